@@ -69,7 +69,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
 
         // Subscribing the bulk set drives the write; the completable ignores the emitted item and
         // completes once it is stored.
-        return set(Flowable.n0(KeyValue.create(key, data, getContentType(data)))).j0();
+        return set(Flowable.just(KeyValue.create(key, data, getContentType(data)))).j0();
     }
 
     /**
@@ -137,7 +137,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
                         if(value != null && value.getClass().equals(typeOfData)){
                             final KeyValue<T> keyPairedWithType = KeyValue.create(
                                     keyToRetrieveValueFor, (T) value, (Class<T>)typeOfData);
-                            return Flowable.n0(keyPairedWithType);
+                            return Flowable.just(keyPairedWithType);
                         }
 
                         return Flowable.P();
@@ -150,7 +150,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
      */
     @Override
     public Completable clear() {
-        return Completable.x(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
 
@@ -197,7 +197,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
                         if (value != null && value.getClass().equals(typeOfData)) {
                             final KeyValue<T> keyPairedWithType = KeyValue.create(
                                     keySetToRetrieve.getKey(), (T) value, (Class<T>) typeOfData);
-                            return Flowable.n0(keyPairedWithType);
+                            return Flowable.just(keyPairedWithType);
                         }
 
                         return Flowable.P();
@@ -213,7 +213,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
      */
     @Override
     public Completable remove(final String... keys) {
-        return Completable.x(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
                 for(String keyToRemove : keys){

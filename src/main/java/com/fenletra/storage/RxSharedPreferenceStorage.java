@@ -71,7 +71,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
      * @return completable that completes once the data has been stored
      */
     public <T> Completable set(final String key, final T data) {
-        return Completable.x(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
 
@@ -162,7 +162,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
                         final T content = RxSharedPreferenceStorage.this.getContent(keyToRetrieveValueFor, typeOfData, null);
 
                         if(content != null) {
-                            return Flowable.n0(KeyValue.create(keyToRetrieveValueFor, content, typeOfData));
+                            return Flowable.just(KeyValue.create(keyToRetrieveValueFor, content, typeOfData));
                         }
 
                         return Flowable.P();
@@ -175,7 +175,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
      */
     @Override
     public Completable clear() {
-        return Completable.x(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
                 // Events are sent with the old values before the clear is committed.
@@ -219,7 +219,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
                         // String, so they match only when typeOfData is String.
                         if(value != null && value.getClass().isAssignableFrom(typeOfData)) {
                             T content = RxSharedPreferenceStorage.this.getContent(keyToUseToRetrieveData, typeOfData, null);
-                            return Flowable.n0(KeyValue.create(keyToUseToRetrieveData, content, typeOfData));
+                            return Flowable.just(KeyValue.create(keyToUseToRetrieveData, content, typeOfData));
                         }
 
                         return Flowable.P();
@@ -235,7 +235,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
     @Override
     public Completable remove(final String... keys) {
 
-        return Completable.x(new Action() {
+        return Completable.fromAction(new Action() {
             @Override
             public void run() {
                 // One snapshot gives the old values; all removals go into one editor and are

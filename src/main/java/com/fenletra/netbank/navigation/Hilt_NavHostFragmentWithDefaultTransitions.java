@@ -68,7 +68,7 @@ public abstract class Hilt_NavHostFragmentWithDefaultTransitions extends NavHost
         // Built once from the first attached context; later attaches keep it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isLegacyContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

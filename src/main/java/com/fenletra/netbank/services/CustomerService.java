@@ -288,7 +288,7 @@ public class CustomerService extends AppServiceBase {
                            return new JSONObject(s);
                        }
                        catch (JSONException e) {
-                           throw Exceptions.a(e);
+                           throw Exceptions.propagate(e);
                        }
                    }).L(AndroidSchedulers.mainThread());
     }

@@ -80,7 +80,7 @@ public class DomainApiServiceProxy extends AppServiceBase {
                     try {
                         return new JSONObject(s);
                     } catch (JSONException e) {
-                        throw Exceptions.a(e);
+                        throw Exceptions.propagate(e);
                     }
                 });
         try {

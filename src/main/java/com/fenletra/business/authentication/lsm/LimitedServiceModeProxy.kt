@@ -46,9 +46,9 @@ class LimitedServiceModeProxy(private val switch: LimitedServiceModeSwitch) : Se
   private fun interceptNonLsmReadyMethod(method: Method?): Any = LSMNotSupportedException().run {
     when (method?.kotlinFunction?.returnType?.jvmErasure) {
       Flowable::class -> Flowable.Q(this)
-      Single::class -> Single.y(this)
+      Single::class -> Single.error(this)
       Maybe::class -> Maybe.l(this)
-      Completable::class -> Completable.w(this)
+      Completable::class -> Completable.error(this)
       Observable::class -> Observable.K(this)
       // Retrofit responses get a 503 error body rather than an exception, matching
       // SERVICE_UNAVAILABLE.

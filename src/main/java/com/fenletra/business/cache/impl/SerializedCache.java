@@ -45,7 +45,7 @@ public class SerializedCache implements Cache {
     private <T> Observable<CacheEntry<T>> convertValueChangedToCacheEntry(final CacheKey key, String value) {
         // A null stored value becomes "" so it is filtered out and falls through to an empty entry
         // instead of failing to parse.
-        return Observable.b0(value == null? "" : value)
+        return Observable.just(value == null? "" : value)
                 .M(
                         new Predicate<String>() {
                             @Override
@@ -67,7 +67,7 @@ public class SerializedCache implements Cache {
         // Combines one event type with exactly one previous and one current entry, so the result
         // emits a single CacheEvent.
         return Observable.h(
-                Observable.b0(valueChanged.getEventType()),
+                Observable.just(valueChanged.getEventType()),
                 convertValueChangedToCacheEntry(cacheKey, (String) valueChanged.getPreviousValue()),
                 convertValueChangedToCacheEntry(cacheKey, (String) valueChanged.getCurrentValue()),
                 new Function3<ValueChanged.EventType, CacheEntry<T>, CacheEntry<T>, CacheEvent<T>>() {

@@ -77,7 +77,7 @@ abstract class Hilt_OriginationAppLinkFragment<V extends BuyNowPayLaterBaseView,
         // it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isContextFixRequired(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -67,7 +67,7 @@ class AsyncMessagePresenter(
                                     return@run io.reactivex.Completable.i()
                                 }
                                 if (it.isAsyncConversationFailed()) {
-                                    return@run io.reactivex.Completable.w(
+                                    return@run io.reactivex.Completable.error(
                                         Exception("createAsyncChatException: " +
                                                 "AsyncConversationFailed"
                                         )
@@ -76,7 +76,7 @@ class AsyncMessagePresenter(
                             }
                             // An empty result, or one with no created, existing or failed marker,
                             // is also treated as an error.
-                            io.reactivex.Completable.w(
+                            io.reactivex.Completable.error(
                                 Exception("createAsyncChatException: chatMessage not found")
                             )
                         }

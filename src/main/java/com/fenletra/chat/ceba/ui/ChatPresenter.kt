@@ -277,7 +277,7 @@ class ChatPresenter(
                             // With the limit of 10, there are at most 11 sends in total, the first
                             // plus ten retries, spaced about a second apart.
                             retryCounter++
-                            Flowable.n0(1).B(1000, TimeUnit.MILLISECONDS)
+                            Flowable.just(1).B(1000, TimeUnit.MILLISECONDS)
                         } else {
                             Flowable.Q(error)
                         }

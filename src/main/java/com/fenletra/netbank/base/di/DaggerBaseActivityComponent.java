@@ -93,13 +93,13 @@ public final class DaggerBaseActivityComponent {
         final BaseActivityEntrypoint baseActivityEntrypointParam) {
       // The number given to each SwitchingProvider selects its case in get(). Ids 0 to 4 must stay
       // in step with the cases below.
-      this.provideBaseMvpViewDelegateProvider = DoubleCheck.c(new SwitchingProvider<BaseMvpViewDelegate<?>>(baseActivityComponentImpl, 0));
+      this.provideBaseMvpViewDelegateProvider = DoubleCheck.provider(new SwitchingProvider<BaseMvpViewDelegate<?>>(baseActivityComponentImpl, 0));
       // Case 1 reads provideBaseMvpViewDelegateProvider, so it shares whatever provider 0 returns
       // instead of building a second delegate.
-      this.provideBaseEventBusActionsImplProvider = DoubleCheck.c(new SwitchingProvider<BaseEventBusActionsImpl>(baseActivityComponentImpl, 1));
-      this.provideBaseEventBusActionsListenerProvider = DoubleCheck.c(new SwitchingProvider<BaseEventBusActionsListener>(baseActivityComponentImpl, 2));
-      this.provideActivityLifecycleAnalyticsProvider = DoubleCheck.c(new SwitchingProvider<ActivityLifecycleAnalytics>(baseActivityComponentImpl, 3));
-      this.provideUnregisterEventHandlerProvider = DoubleCheck.c(new SwitchingProvider<UnregisterEventHandler>(baseActivityComponentImpl, 4));
+      this.provideBaseEventBusActionsImplProvider = DoubleCheck.provider(new SwitchingProvider<BaseEventBusActionsImpl>(baseActivityComponentImpl, 1));
+      this.provideBaseEventBusActionsListenerProvider = DoubleCheck.provider(new SwitchingProvider<BaseEventBusActionsListener>(baseActivityComponentImpl, 2));
+      this.provideActivityLifecycleAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<ActivityLifecycleAnalytics>(baseActivityComponentImpl, 3));
+      this.provideUnregisterEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UnregisterEventHandler>(baseActivityComponentImpl, 4));
     }
 
     @Override

@@ -236,7 +236,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         }
                     });
         }
-        return Flowable.n0(overrideClientId);
+        return Flowable.just(overrideClientId);
     }
 
     // This is deferred so the hidden set and the pending list are read at subscription. Library
@@ -404,7 +404,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 return tokenisedCard.equals(card) || tokenisedCard.getLinkageId() != null &&
                                tokenisedCard.getLinkageId().equals(card.getLinkageId());
             }
-        }).X0(Flowable.n0(false)).i();
+        }).X0(Flowable.just(false)).i();
 
     }
 
@@ -426,7 +426,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 TokenisedCard card = tokenisationStorageDao.getPreferredCard();
                 Set<String> hiddenSirs = tokenisationStorageDao.getHiddenSirSet();
                 if (card != null && !hiddenSirs.contains(card.getSir())) {
-                    return Flowable.n0(card);
+                    return Flowable.just(card);
                 } else {
                     return Flowable.P();
                 }
@@ -446,7 +446,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Flowable<Boolean> isLeastCostRoutingEnabled(String linkageId) {
-        return Flowable.n0(tokenisationStorageDao.isLeastCostRoutingEnabled(linkageId));
+        return Flowable.just(tokenisationStorageDao.isLeastCostRoutingEnabled(linkageId));
     }
 
     @Override
@@ -827,7 +827,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         } else {
             // Devices that are not HCE capable are always told they cannot provision, without
             // calling the server. Network errors are also reported as "cannot provision".
-            return Flowable.n0(new TokenisableCardResponse(false, null, null));
+            return Flowable.just(new TokenisableCardResponse(false, null, null));
         }
 
     }
@@ -1182,7 +1182,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         // This is deferred so that stopping the job service and clearing storage happen at
         // subscription. The client is started again before it is reset, and only if it was
         // initialised.
-        return Completable.m(new Callable<CompletableSource>() {
+        return Completable.defer(new Callable<CompletableSource>() {
             @Override
             public Completable call() {
                 TapAndPayJobService.l(application);
@@ -1209,7 +1209,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Completable resetToFreshInstallState() {
-        return Completable.m(new Callable<CompletableSource>() {
+        return Completable.defer(new Callable<CompletableSource>() {
             @Override
             public Completable call() {
                 tokenisationUtils.clear();
@@ -1746,7 +1746,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                      "transaction with this card"));
             }
         }
-        return Flowable.n0(currentTransaction);
+        return Flowable.just(currentTransaction);
     }
 
     // The multi-token start is used only when least cost routing is enabled for this linkage and
@@ -1790,7 +1790,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         && (currentTransaction.getState() == CPPaymentTransaction.TransactionState.STARTED
                         || currentTransaction.getState() == CPPaymentTransaction.TransactionState.SUSPENDED_DOUBLE_TAP)) {
                     Timber.tag("tap-logging").d("retrieving existing transaction");
-                    return Flowable.n0(currentTransaction);
+                    return Flowable.just(currentTransaction);
                 }
                 // Any other leftover transaction is stale. It is reported as cancelled together
                 // with its APDU log and state, and the log is cleared so it does not leak into the
@@ -1848,7 +1848,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             @Override
             public Publisher<Pair<CPPaymentCard,String>> apply(TokenisedCard tokenisedCard) {
                 return Flowable.f1(getCPPaymentCardFromTokenisedCard(tokenisedCard),
-                         Flowable.n0(tokenisedCard.getLinkageId()), new BiFunction<CPPaymentCard, String, Pair<CPPaymentCard, String>>() {
+                         Flowable.just(tokenisedCard.getLinkageId()), new BiFunction<CPPaymentCard, String, Pair<CPPaymentCard, String>>() {
                     @Override
                     public Pair<CPPaymentCard, String> apply(CPPaymentCard cardResponse, String linkageId) throws Exception {
                         return Pair.a(cardResponse, linkageId);
@@ -1944,7 +1944,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                             if(cpError == CPError.ERROR_NONE || cpError == CPError.ERROR_ALREADY_STARTED) {
                                 return rxCloudPay.processPushNotification(extras);
                             }else{
-                                return Flowable.n0(cpError);
+                                return Flowable.just(cpError);
                             }
                         }
                     }
@@ -1972,7 +1972,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 .V(new Function<CPClient.ClientState, Publisher<Boolean>>() {
                     @Override
                     public Flowable<Boolean> apply(CPClient.ClientState clientState) {
-                        return Flowable.n0(clientState == CPClient.ClientState.READY
+                        return Flowable.just(clientState == CPClient.ClientState.READY
                                 || clientState == CPClient.ClientState.READY_UPGRADE_IN_PROGRESS);
                     }
                 });
@@ -2077,7 +2077,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             return Flowable.P();
         }
 
-        return Flowable.n0(paymentCardOverride);
+        return Flowable.just(paymentCardOverride);
     }
 
     // A non-primary token resolves to itself, but its last four digits are taken from the primary
@@ -2105,7 +2105,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     }
                 });
             }
-            return Flowable.n0(selectedTokenisedCard);
+            return Flowable.just(selectedTokenisedCard);
         }else{
             return Flowable.error(new Exception("No TokenisedCard available for CPPaymentcard"));
         }
@@ -2136,7 +2136,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 .V(new Function<CPPaymentCard, Publisher<TokenisedCard>>() {
                     @Override
                     public Flowable<TokenisedCard> apply(final CPPaymentCard CPPaymentCard) {
-                        return Flowable.n0(getTokenisedCardByCPPaymentCard(CPPaymentCard));
+                        return Flowable.just(getTokenisedCardByCPPaymentCard(CPPaymentCard));
                     }
                 });
     }

@@ -417,7 +417,7 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
             final Window window = dialog.getWindow();
             if (window != null) {
                 ScreenShareEntryPoint screenShareEntryPoint =
-                        dagger.hilt.android.EntryPointAccessors.b(context.getApplicationContext(), ScreenShareEntryPoint.class);
+                        dagger.hilt.android.EntryPointAccessors.fromApplication(context.getApplicationContext(), ScreenShareEntryPoint.class);
                 screenShareEntryPoint.getScreenShareHandler().handleScreenShareControl(this, window);
             }
             return dialog;

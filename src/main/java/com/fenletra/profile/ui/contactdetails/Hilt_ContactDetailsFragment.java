@@ -84,7 +84,7 @@ abstract class Hilt_ContactDetailsFragment extends BaseComposeFragment implement
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = FragmentGetContextFix.isGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

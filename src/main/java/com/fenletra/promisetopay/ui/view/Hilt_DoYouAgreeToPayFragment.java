@@ -79,7 +79,7 @@ public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedV
     // The context is wrapped only once. Later attaches reuse the first wrapper and the first value
     // of disableGetContextFix.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

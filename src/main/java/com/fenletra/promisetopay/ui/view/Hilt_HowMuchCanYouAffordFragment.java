@@ -80,7 +80,7 @@ public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P 
     // The wrapper and disableGetContextFix are fixed by the first attach. Later attaches keep
     // both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

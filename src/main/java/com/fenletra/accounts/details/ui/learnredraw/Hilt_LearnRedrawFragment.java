@@ -109,7 +109,7 @@ public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends 
     // Only the first attach builds the wrapper and reads the fix setting. Later attaches keep
     // both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -60,7 +60,7 @@ public abstract class Hilt_NbcBillSettingsFragment<V extends BaseMvpView, P exte
     // Runs once per instance; both values are fixed by the first attach and kept afterwards.
     if (componentContext == null) {
       componentContext =
-          FragmentComponentManager.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -93,7 +93,7 @@ public abstract class Hilt_SpendControlToolTipFragment<VS extends ViewState, E e
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed from the base context at the same time the wrapper is built, so getContext() uses
       // one consistent setting.
-      disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -77,7 +77,7 @@ abstract class Hilt_SpendLimitFragment<VS extends ViewState, E extends Event, I 
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Captured once with the wrapper, so the choice stays fixed for the life of this fragment
       // instance.
-      disableGetContextFix = FragmentGetContextFix.isDebuggable(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

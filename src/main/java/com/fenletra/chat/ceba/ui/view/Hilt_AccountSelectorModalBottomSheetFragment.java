@@ -68,7 +68,7 @@ public abstract class Hilt_AccountSelectorModalBottomSheetFragment extends Botto
   private void initializeComponentContext() {
     // Only the first attach builds the wrapper and reads the flag; later calls keep both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

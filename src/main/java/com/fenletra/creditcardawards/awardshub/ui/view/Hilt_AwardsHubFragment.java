@@ -80,7 +80,7 @@ abstract class Hilt_AwardsHubFragment<VS extends ViewState, E extends Event, I e
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), /* parent */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent */ this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

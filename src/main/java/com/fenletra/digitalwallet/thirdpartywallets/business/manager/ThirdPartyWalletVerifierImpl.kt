@@ -30,7 +30,7 @@ class ThirdPartyWalletVerifierImpl(
             when (incomingDto) {
                 // An INVALID parse result fails the request with InvalidIncomingDataException
                 // instead of calling the activate-token service.
-                IncomingActivateTokenDto.INVALID -> Single.y(InvalidIncomingDataException())
+                IncomingActivateTokenDto.INVALID -> Single.error(InvalidIncomingDataException())
                 else -> activateTokenServiceManager.activateToken(
                     activateTokenRequestOf(incomingDto)
                 )

@@ -332,7 +332,7 @@ public class VerificationActivity
   @Override
   public Completable showSuccessAnimationCompletable() {
     // Completes only when the scale animation ends. The icon grows from 0 to 0.8 over 400 ms.
-    return Completable.l(emitter -> {
+    return Completable.create(emitter -> {
       viewBinding.successGreen.setVisibility(View.VISIBLE);
 
       final Animator animator = ObjectAnimator.ofPropertyValuesHolder(viewBinding.successGreen,

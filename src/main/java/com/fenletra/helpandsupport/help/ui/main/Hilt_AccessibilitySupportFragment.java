@@ -100,7 +100,7 @@ public abstract class Hilt_AccessibilitySupportFragment<V extends BaseMvpView, P
     // Built only on the first call; every later attach keeps this first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_HelpFragment<V extends BaseMvpView, P extends BaseMvp
     // Only the first call builds the wrapper. Later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

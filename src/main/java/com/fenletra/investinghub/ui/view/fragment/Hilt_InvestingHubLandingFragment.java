@@ -77,7 +77,7 @@ abstract class Hilt_InvestingHubLandingFragment<VS extends ViewState, E extends 
     // Built once and kept, so later attaches and getContext() calls all return the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

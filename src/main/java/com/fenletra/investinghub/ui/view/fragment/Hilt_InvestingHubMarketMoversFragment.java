@@ -73,7 +73,7 @@ public abstract class Hilt_InvestingHubMarketMoversFragment extends BaseComposeF
     // Built once and kept, so later attaches and getContext() calls all return the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1489,11 +1489,11 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
                                     return Single.J(fileUri);
                                 } catch (IOException e) {
-                                    return Single.y(e);
+                                    return Single.error(e);
                                 }
                             }
 
-                            return Single.y(new Throwable("Empty podDocument"));
+                            return Single.error(new Throwable("Empty podDocument"));
                         })
                         .U(fileUri -> {
                             getView().hideSpinner();

@@ -88,7 +88,7 @@ public final class DaggerAccountSettingComponent {
          */
         private void initialize(final AccountSettingModule accountSettingModuleParam,
                                 final AppComponent appComponentParam) {
-            this.providesAccountSettingPresenterProvider = DoubleCheck.c(new SwitchingProvider<AccountSettingPresenter>(accountSettingComponentImpl
+            this.providesAccountSettingPresenterProvider = DoubleCheck.provider(new SwitchingProvider<AccountSettingPresenter>(accountSettingComponentImpl
                     , 0));
         }
 

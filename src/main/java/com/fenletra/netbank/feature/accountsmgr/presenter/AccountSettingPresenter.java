@@ -525,13 +525,13 @@ public class AccountSettingPresenter implements AppServiceListener {
                             // A null or empty document is turned into an error so the user sees
                             // the generic error instead of an empty file.
                             if (document == null || document.length() <= 0) {
-                                return Single.y(new Throwable("Empty podDocument"));
+                                return Single.error(new Throwable("Empty podDocument"));
                             }
                             try {
                                 return Single.J(mStatementSummaryUtils.saveStatementToFile(
                                         aOnlineProofOfDocument.podDocument));
                             } catch (IOException aE) {
-                                return Single.y(aE);
+                                return Single.error(aE);
                             }
                         }).U(aUri -> {
                             mSettingView.hideSpinner();

@@ -79,7 +79,7 @@ public final class DaggerCardlessCashOnboardingComponent {
         final AppComponent appComponentParam) {
       // ScopedProvider wraps the switching provider, so the presenter is meant to be built once
       // per component instance.
-      this.provideCardlessCashOnboardingPresenterProvider = DoubleCheck.create(new SwitchingProvider<CardlessCashOnboardingPresenter>(cardlessCashOnboardingComponentImpl, 0));
+      this.provideCardlessCashOnboardingPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CardlessCashOnboardingPresenter>(cardlessCashOnboardingComponentImpl, 0));
     }
 
     @Override

@@ -80,9 +80,9 @@ public final class DaggerCreditLimitComponent {
         final AppComponent appComponentParam) {
       // Id 0 must match case 0 in SwitchingProvider.get(); changing one without the other makes
       // get() build the wrong type or throw.
-      this.providesCreditLimitPresenterProvider = DoubleCheck.c(new SwitchingProvider<CreditLimitPresenter>(creditLimitComponentImpl, 0));
+      this.providesCreditLimitPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CreditLimitPresenter>(creditLimitComponentImpl, 0));
       // Id 1 must match case 1 in SwitchingProvider.get().
-      this.providesCreditSpendLimitPresenterProvider = DoubleCheck.c(new SwitchingProvider<SpendLimitPresenter>(creditLimitComponentImpl, 1));
+      this.providesCreditSpendLimitPresenterProvider = DoubleCheck.provider(new SwitchingProvider<SpendLimitPresenter>(creditLimitComponentImpl, 1));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class DaggerDashboardComponent {
                                 final AppComponent appComponentParam) {
             // The scoped provider creates the presenter at most once per component, so every scene
             // injected by this component shares one presenter and its state.
-            this.provideFingerprintOnboardingProvider = DoubleCheck.of(new SwitchingProvider<FingerprintOnboardingContract.Presenter>(dashboardComponentImpl, 0));
+            this.provideFingerprintOnboardingProvider = DoubleCheck.provider(new SwitchingProvider<FingerprintOnboardingContract.Presenter>(dashboardComponentImpl, 0));
         }
 
         @Override

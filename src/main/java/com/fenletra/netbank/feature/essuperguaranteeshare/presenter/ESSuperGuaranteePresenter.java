@@ -108,10 +108,10 @@ public class ESSuperGuaranteePresenter extends BaseMvpPresenter<ESSuperGuarantee
                                     return Single.J(statementSummaryUtils
                                             .saveStatementToFile(document.podDocument));
                                 } catch (IOException e) {
-                                    return Single.y(e);
+                                    return Single.error(e);
                                 }
                             }
-                            return Single.y(new Throwable("Empty podDocument"));
+                            return Single.error(new Throwable("Empty podDocument"));
                         }
                 ),
                 (uri) -> {

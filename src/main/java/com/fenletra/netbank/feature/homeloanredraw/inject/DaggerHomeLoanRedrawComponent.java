@@ -96,8 +96,8 @@ public final class DaggerHomeLoanRedrawComponent {
      */
     private void initialize(final HomeLoanRedrawModule homeLoanRedrawModuleParam,
         final AppComponent appComponentParam) {
-      this.provideSessionCacheProvider = DoubleCheck.c(new SwitchingProvider<SessionCache>(homeLoanRedrawComponentImpl, 1));
-      this.provideHomeLoanRedrawPresenterProvider = DoubleCheck.c(new SwitchingProvider<HomeLoanRedrawPresenter>(homeLoanRedrawComponentImpl, 0));
+      this.provideSessionCacheProvider = DoubleCheck.provider(new SwitchingProvider<SessionCache>(homeLoanRedrawComponentImpl, 1));
+      this.provideHomeLoanRedrawPresenterProvider = DoubleCheck.provider(new SwitchingProvider<HomeLoanRedrawPresenter>(homeLoanRedrawComponentImpl, 0));
     }
 
     /**

@@ -88,7 +88,7 @@ public final class DaggerTransferRedrawInfoComponent {
      */
     private void initialize(final TransferRedrawInfoModule transferRedrawInfoModuleParam,
         final AppComponent appComponentParam) {
-      this.providePresenterProvider = DoubleCheck.c(new SwitchingProvider<TransferRedrawInfoPresenter>(transferRedrawInfoComponentImpl, 0));
+      this.providePresenterProvider = DoubleCheck.provider(new SwitchingProvider<TransferRedrawInfoPresenter>(transferRedrawInfoComponentImpl, 0));
     }
 
     /**

@@ -72,7 +72,7 @@ abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedCompo
     private void initializeComponentContext() {
         // Only the first call builds the wrapper and reads the flag. Later calls reuse both.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

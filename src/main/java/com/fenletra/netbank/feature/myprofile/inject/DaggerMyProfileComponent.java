@@ -80,7 +80,7 @@ public final class DaggerMyProfileComponent {
         final AppComponent appComponentParam) {
       // The provider is wrapped so that one presenter is created per component, matching the
       // single-instance scope.
-      this.providesMyProfilePresenterProvider = DoubleCheck.c(new SwitchingProvider<MyProfilePresenter>(myProfileComponentImpl, 0));
+      this.providesMyProfilePresenterProvider = DoubleCheck.provider(new SwitchingProvider<MyProfilePresenter>(myProfileComponentImpl, 0));
     }
 
     private MyProfileProxyActivity injectMyProfileProxyActivity(

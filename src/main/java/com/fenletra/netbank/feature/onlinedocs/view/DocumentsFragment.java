@@ -165,10 +165,10 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
         Intent logonIntent = loginNav.createLoginIntentNoFlags(getActivity());
         getActivity().startActivity(logonIntent);
 
-        EventBus.b().m(new Object() {
+        EventBus.getDefault().m(new Object() {
             @SuppressWarnings("unused")
             public void onEventMainThread(LogonCompleteEvent logonCompleteEvent) {
-                EventBus.b().q(this);
+                EventBus.getDefault().q(this);
                 if(logonCompleteEvent.isLoggedIn()) {
                     // Posts to the current looper, or the main looper if the thread has none. The
                     // run is delayed 100 ms.

@@ -66,7 +66,7 @@ abstract class Hilt_DocumentsFragment extends BaseFragment implements GeneratedC
   private void initializeComponentContext() {
     // Only the first context is wrapped. Later attaches reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

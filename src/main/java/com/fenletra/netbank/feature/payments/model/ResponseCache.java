@@ -163,11 +163,11 @@ public class ResponseCache<T>
         {
             // The timestamp is read again after the expiry check and passed on with the result, so
             // callers can show how old the data is.
-            return Observable.b0(Result.success(mGson.l(cacheResult, clazz), Reason.none(), getCacheTimestamp(key)));
+            return Observable.just(Result.success(mGson.l(cacheResult, clazz), Reason.none(), getCacheTimestamp(key)));
         }
         else
         {
-            return Observable.b0(Result.failure());
+            return Observable.just(Result.failure());
         }
     }
 }

@@ -65,7 +65,7 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
         if (cached != null)
         {
             // A cached empty list is still a hit, since only null falls through to the network.
-            return Observable.b0(cached);
+            return Observable.just(cached);
         }
 
         return contentService.getProducts(new CmsRequest(key))
@@ -74,7 +74,7 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
                     // errors' text, and only a successful list is cached.
                     if (ListUtils.isEmpty(cmsResponse.errors))
                     {
-                        return Observable.b0(cmsResponse.contentDocument.content);
+                        return Observable.just(cmsResponse.contentDocument.content);
                     }
                     return Observable.K(new Throwable(cmsResponse.errors.toString()));
                 })

@@ -257,7 +257,7 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
                     // UnregisterDeviceEvent is posted only for the current device and only when a
                     // server response was received.
                     if (currentDevice && response != null) {
-                        de.greenrobot.event.EventBus.b().i(UnregisterDeviceEvent(response))
+                        de.greenrobot.event.EventBus.getDefault().i(UnregisterDeviceEvent(response))
                     }
                 }
                 .t0({}, {})
@@ -306,7 +306,7 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
         addressBookModel.clearCache()
         clearAccountsPreferences()
         helix.resetAuthentication()
-        de.greenrobot.event.EventBus.b().i(SignOutEvent())
+        de.greenrobot.event.EventBus.getDefault().i(SignOutEvent())
         // The boolean argument is passed to createWelcomeIntent unchanged. finish() removes this
         // screen so the user cannot go back to it.
         startActivity(welcomeNav.createWelcomeIntent(this, true))

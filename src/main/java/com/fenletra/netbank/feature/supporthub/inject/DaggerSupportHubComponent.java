@@ -84,7 +84,7 @@ public final class DaggerSupportHubComponent {
         final AppComponent appComponentParam) {
       // Wrapping in ScopedProvider makes every get() after the first return the same presenter,
       // matching the component's single-instance scope.
-      this.providesSupportHubPresenterProvider = DoubleCheck.c(new SwitchingProvider<SupportHubPresenter>(supportHubComponentImpl, 0));
+      this.providesSupportHubPresenterProvider = DoubleCheck.provider(new SwitchingProvider<SupportHubPresenter>(supportHubComponentImpl, 0));
     }
 
     @Override

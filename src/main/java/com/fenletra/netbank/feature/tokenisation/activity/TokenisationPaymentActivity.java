@@ -339,7 +339,7 @@ public class TokenisationPaymentActivity
     public io.reactivex.Completable showScreedFadeInAnimation() {
         // Completes only when the 400 ms fade-in ends, so the presenter can chain later steps
         // after it.
-        return io.reactivex.Completable.l(new io.reactivex.CompletableOnSubscribe() {
+        return io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
             @Override
             public void subscribe(final io.reactivex.CompletableEmitter emitter) throws Exception {
                 viewBinding.mainContent.animate()

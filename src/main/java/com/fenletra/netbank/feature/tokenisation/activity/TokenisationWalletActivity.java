@@ -438,7 +438,7 @@ public class TokenisationWalletActivity
     @Override
     public io.reactivex.Completable animateSwapWithPaymentCard(final TokenisedCard paymentCard, final TokenisedCard tappedCard) {
         // Animate the tapped card into the payment card slot and the payment card into the tapped card's place.
-        return io.reactivex.Completable.l(new io.reactivex.CompletableOnSubscribe() {
+        return io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
             @Override
             public void subscribe(@NonNull final io.reactivex.CompletableEmitter completableEmitter) {
 

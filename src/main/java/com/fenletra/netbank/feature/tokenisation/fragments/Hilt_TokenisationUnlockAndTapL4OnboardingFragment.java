@@ -64,7 +64,7 @@ abstract class Hilt_TokenisationUnlockAndTapL4OnboardingFragment<V extends BaseM
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -64,7 +64,7 @@ abstract class Hilt_TokenisationWakeAndTapL4OnboardingFragment<V extends BaseMvp
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

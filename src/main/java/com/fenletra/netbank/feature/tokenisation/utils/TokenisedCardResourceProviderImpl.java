@@ -29,7 +29,7 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
      * Wraps the content fetch so it is shared and replayed; the chain is built once and reused.
      */
     private Completable createFetchResourcesSharedCompletable() {
-        return Completable.l(new CompletableOnSubscribe() {
+        return Completable.create(new CompletableOnSubscribe() {
             @SuppressLint("CheckResult")
             @Override
             public void subscribe(CompletableEmitter emitter) {
@@ -78,7 +78,7 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
             // On a first miss the error branch is chosen before fetching, so the result stays an
             // error even if the fetch then fills the cache.
             return fetchResources().g(tokenisationResourceCache.getResource(salesProductCode) == null
-                    ? Single.y(new RuntimeException("no resource for salesProductCode: " + salesProductCode))
+                    ? Single.error(new RuntimeException("no resource for salesProductCode: " + salesProductCode))
                     : Single.J(tokenisationResourceCache.getResource(salesProductCode)));
         } else {
             return Single.J(cardResource);

@@ -97,10 +97,10 @@ public final class DaggerTravelComponent {
       // The model provider is set up before the two presenter providers that call its get(), and
       // the deep-link provider before the insurance presenter that needs it. Each wrapped provider
       // is shared, so both presenters receive the one model instance.
-      this.providesTravelInsuranceModel$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<TravelInsuranceModel>(travelComponentImpl, 1));
-      this.providesTravelHubPresenter$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<TravelHubPresenter>(travelComponentImpl, 0));
-      this.providesSSODeepLink$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<SSODeepLink>(travelComponentImpl, 3));
-      this.providesTravelPresenter$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<TravelInsurancePresenter>(travelComponentImpl, 2));
+      this.providesTravelInsuranceModel$UniversalApp_releaseProvider = DoubleCheck.provider(new SwitchingProvider<TravelInsuranceModel>(travelComponentImpl, 1));
+      this.providesTravelHubPresenter$UniversalApp_releaseProvider = DoubleCheck.provider(new SwitchingProvider<TravelHubPresenter>(travelComponentImpl, 0));
+      this.providesSSODeepLink$UniversalApp_releaseProvider = DoubleCheck.provider(new SwitchingProvider<SSODeepLink>(travelComponentImpl, 3));
+      this.providesTravelPresenter$UniversalApp_releaseProvider = DoubleCheck.provider(new SwitchingProvider<TravelInsurancePresenter>(travelComponentImpl, 2));
     }
 
     @Override

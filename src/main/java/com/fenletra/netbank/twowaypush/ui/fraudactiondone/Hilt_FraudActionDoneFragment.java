@@ -79,7 +79,7 @@ public abstract class Hilt_FraudActionDoneFragment<V extends BaseMvpView, P exte
     // Only the first call creates the wrapper and records disableGetContextFix; later calls keep
     // both values.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

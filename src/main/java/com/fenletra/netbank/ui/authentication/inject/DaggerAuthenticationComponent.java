@@ -92,12 +92,12 @@ public final class DaggerAuthenticationComponent {
       // The analytics provider field is read by cases 0 and 2 to 5. It must be assigned before any
       // of those providers' get() is called. The ids passed here must match the switch cases
       // below; a wrong id yields the wrong type through the unchecked cast.
-      this.providesBiometricsOnboardingAnalyticsProvider = DoubleCheck.c(new SwitchingProvider<BiometricsOnboardingAnalytics>(authenticationComponentImpl, 1));
-      this.providesBiometricOnboardingPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricOnboardingPresenter>(authenticationComponentImpl, 0));
-      this.providesBiometricSuccessPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricSuccessPresenter>(authenticationComponentImpl, 2));
-      this.providesBiometricEnableLaterPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricEnableLaterPresenter>(authenticationComponentImpl, 3));
-      this.providesBiometricEnablePresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricEnablePresenter>(authenticationComponentImpl, 4));
-      this.providesBiometricChangeNotificationPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricChangeNotificationPresenter>(authenticationComponentImpl, 5));
+      this.providesBiometricsOnboardingAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<BiometricsOnboardingAnalytics>(authenticationComponentImpl, 1));
+      this.providesBiometricOnboardingPresenterProvider = DoubleCheck.provider(new SwitchingProvider<BiometricOnboardingPresenter>(authenticationComponentImpl, 0));
+      this.providesBiometricSuccessPresenterProvider = DoubleCheck.provider(new SwitchingProvider<BiometricSuccessPresenter>(authenticationComponentImpl, 2));
+      this.providesBiometricEnableLaterPresenterProvider = DoubleCheck.provider(new SwitchingProvider<BiometricEnableLaterPresenter>(authenticationComponentImpl, 3));
+      this.providesBiometricEnablePresenterProvider = DoubleCheck.provider(new SwitchingProvider<BiometricEnablePresenter>(authenticationComponentImpl, 4));
+      this.providesBiometricChangeNotificationPresenterProvider = DoubleCheck.provider(new SwitchingProvider<BiometricChangeNotificationPresenter>(authenticationComponentImpl, 5));
     }
 
     @Override

@@ -83,10 +83,10 @@ public final class DaggerCcmComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CcmModule ccmModuleParam, final UiAppComponent uiAppComponentParam) {
-      this.providesAemValidationCheckerProvider = DoubleCheck.c(new SwitchingProvider<AemValidationChecker>(ccmComponentImpl, 2));
-      this.providesContentMapperProvider = DoubleCheck.c(new SwitchingProvider<CcmContentMapper>(ccmComponentImpl, 3));
-      this.providesDigitalInterruptionResponseModelProvider = DoubleCheck.c(new SwitchingProvider<DigitalInterruptionResponseModel>(ccmComponentImpl, 1));
-      this.providesCCMPresenterProvider = DoubleCheck.c(new SwitchingProvider<CcmPresenter>(ccmComponentImpl, 0));
+      this.providesAemValidationCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AemValidationChecker>(ccmComponentImpl, 2));
+      this.providesContentMapperProvider = DoubleCheck.provider(new SwitchingProvider<CcmContentMapper>(ccmComponentImpl, 3));
+      this.providesDigitalInterruptionResponseModelProvider = DoubleCheck.provider(new SwitchingProvider<DigitalInterruptionResponseModel>(ccmComponentImpl, 1));
+      this.providesCCMPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CcmPresenter>(ccmComponentImpl, 0));
     }
 
     @Override

@@ -279,7 +279,7 @@ public class CardActivationActivity
                         }
                     }
                 }
-                return Completable.w(new Throwable("Account notification rules could not be retrieved."));
+                return Completable.error(new Throwable("Account notification rules could not be retrieved."));
             }
         })
                 .I(new Action() {
@@ -368,7 +368,7 @@ public class CardActivationActivity
         try {
             CardSettingsValidation.validateCardPin(this, cardPin);
         } catch (CardSettingsValidation.ValidationException validationException) {
-            EventBus.b().i(new ValidationErrorEvent("ActivateCard", validationException.getMessage()));
+            EventBus.getDefault().i(new ValidationErrorEvent("ActivateCard", validationException.getMessage()));
         }
     }
 

@@ -369,7 +369,7 @@ public class CardSettingsActivity
         // The event is sent before the reload starts, so listeners know the account was missing
         // from the cache.
         this.accountsModel.notifyEventForAccounts(AccountsChangeEvent.OnAccountMissedInOldCardSettingsPage.INSTANCE);
-        return io.reactivex.Completable.l(emitter -> this.accountsModel.loadAccountsWithCallback(false, result -> {
+        return io.reactivex.Completable.create(emitter -> this.accountsModel.loadAccountsWithCallback(false, result -> {
             if (result.isSuccess()) {
                 emitter.onComplete();
             } else if (result.errorEvent() != null) {
@@ -436,7 +436,7 @@ public class CardSettingsActivity
         try {
             CardSettingsValidation.validateCardPin(this, newCardPin);
         } catch (CardSettingsValidation.ValidationException e) {
-            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("SetCardPin", e.getMessage()));
+            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("SetCardPin", e.getMessage()));
         }
     }
 
@@ -581,7 +581,7 @@ public class CardSettingsActivity
     }
 
     private io.reactivex.Completable loadCards() {
-        return io.reactivex.Completable.l(emitter -> this.mCustomerInfo.loadCards(new CustomerInfoContract.OnResultCallback() {
+        return io.reactivex.Completable.create(emitter -> this.mCustomerInfo.loadCards(new CustomerInfoContract.OnResultCallback() {
             @Override
             public void onFetchFromService() {
             }

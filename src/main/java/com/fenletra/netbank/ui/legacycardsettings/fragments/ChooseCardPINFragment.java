@@ -175,7 +175,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
         }
         // Registers for the onEventMainThread callbacks. It is paired with the unregister call in
         // onDetach.
-        EventBus.b().m(this);
+        EventBus.getDefault().m(this);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
         super.onDetach();
         mOnClickCardPinListener = null;
         // Unregisters from the event bus, which matches the registration made in onAttach.
-        EventBus.b().q(this);
+        EventBus.getDefault().q(this);
     }
 
     @Override

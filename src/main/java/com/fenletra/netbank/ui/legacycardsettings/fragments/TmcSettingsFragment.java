@@ -226,7 +226,7 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // register for bus events such as CardTempLockedEvent
-        EventBus.b().m(this);
+        EventBus.getDefault().m(this);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().q(this);
+        EventBus.getDefault().q(this);
     }
 
     /**

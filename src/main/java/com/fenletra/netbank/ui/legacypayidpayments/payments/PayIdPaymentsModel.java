@@ -136,9 +136,9 @@ public class PayIdPaymentsModel {
                     // SUBMIT_PAYMENT, so subscribers can tell a submit timeout apart from other
                     // timeouts; other errors pass through unchanged.
                     if (err instanceof SocketTimeoutException) {
-                        return Single.y(new SocketTimeoutException(SUBMIT_PAYMENT));
+                        return Single.error(new SocketTimeoutException(SUBMIT_PAYMENT));
                     }
-                    return Single.<Result<SubmitPaymentResponse, ReasonStatus>>y(err);
+                    return Single.<Result<SubmitPaymentResponse, ReasonStatus>>error(err);
                 });
     }
 

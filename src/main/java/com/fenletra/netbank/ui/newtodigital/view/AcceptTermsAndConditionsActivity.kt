@@ -218,7 +218,7 @@ internal class AcceptTermsAndConditionsActivity : Hilt_AcceptTermsAndConditionsA
     }
 
     private fun showRegistrationComplete() {
-        de.greenrobot.event.EventBus.b().i(LogonCompleteEvent(true))
+        de.greenrobot.event.EventBus.getDefault().i(LogonCompleteEvent(true))
     }
 
     private fun showTnc(tncArray: Array<String>, tncAccessibilityArray: Array<String>) {

@@ -88,7 +88,7 @@ public abstract class Hilt_PayIdAddEmailFragment<V extends PayIdGenericSmsErrorH
     // Only the first call builds the wrapper and reads the flag. A reattach keeps both unchanged.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

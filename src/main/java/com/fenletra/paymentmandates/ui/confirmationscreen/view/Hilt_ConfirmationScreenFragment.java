@@ -77,7 +77,7 @@ public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P e
     // The context is wrapped only on first attach, and later attaches reuse that wrapper.
     // disableGetContextFix is likewise read only then.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -78,7 +78,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
       // Created once; later attaches reuse the same wrapper.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

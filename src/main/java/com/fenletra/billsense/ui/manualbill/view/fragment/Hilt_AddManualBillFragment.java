@@ -73,7 +73,7 @@ public abstract class Hilt_AddManualBillFragment<VS extends ViewState, E extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

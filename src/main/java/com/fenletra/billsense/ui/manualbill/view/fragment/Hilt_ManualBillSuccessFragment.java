@@ -73,7 +73,7 @@ public abstract class Hilt_ManualBillSuccessFragment<VS extends ViewState, E ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_RelatedAccountListFragment<VS extends ViewState, E ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

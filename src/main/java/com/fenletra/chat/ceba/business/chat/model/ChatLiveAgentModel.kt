@@ -69,7 +69,7 @@ class ChatLiveAgentModel {
         // Failed polls are retried until the error limits are reached
         val retryOnError: (Flowable<Throwable>) -> Flowable<Any> = { attempt: Flowable<Throwable> ->
             attempt.V { error: Throwable ->
-                if (shouldRetryPollingLiveAgentMessage(error)) Flowable.n0(1) else Flowable.Q(error)
+                if (shouldRetryPollingLiveAgentMessage(error)) Flowable.just(1) else Flowable.Q(error)
             }
         }
         // Successful polls are repeated after a fixed delay

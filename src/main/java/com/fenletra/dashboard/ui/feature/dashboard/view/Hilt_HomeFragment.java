@@ -80,7 +80,7 @@ public abstract class Hilt_HomeFragment<V extends BaseMvpView, P extends BaseMvp
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), /* fragment= */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -74,7 +74,7 @@ public abstract class Hilt_MovedFeaturesFragment<V extends BaseMvpView, P extend
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether this context needs the getContext fix. That decides what getContext
             // returns while the fragment is detached.
-            disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends 
     // The wrapped context is built once per attach and reused, so repeat calls to getContext
     // return the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

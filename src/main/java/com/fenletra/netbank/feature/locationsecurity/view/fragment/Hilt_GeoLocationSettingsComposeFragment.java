@@ -54,8 +54,8 @@ public abstract class Hilt_GeoLocationSettingsComposeFragment extends BaseCompos
     // Built only once; later attaches reuse the first wrapper, which is why onAttach(Activity)
     // checks it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isContextFixNeeded(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -46,7 +46,7 @@ abstract class Hilt_EditScheduledBPayFragment extends EditScheduledTransactionFr
       // The wrapper is built once and reused, so later calls return the same context even if the
       // fragment is attached again.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

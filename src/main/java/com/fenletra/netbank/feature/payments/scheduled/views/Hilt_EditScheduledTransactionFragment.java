@@ -91,7 +91,7 @@ abstract class Hilt_EditScheduledTransactionFragment extends PaymentFragment imp
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only on the first call, so the getContext behaviour is fixed by whichever context was
       // attached first.
-      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

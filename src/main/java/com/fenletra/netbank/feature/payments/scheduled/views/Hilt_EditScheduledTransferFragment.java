@@ -46,7 +46,7 @@ abstract class Hilt_EditScheduledTransferFragment extends EditScheduledTransacti
       // Created only while the wrapper is null, so the first attached context is kept for the
       // fragment's life.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

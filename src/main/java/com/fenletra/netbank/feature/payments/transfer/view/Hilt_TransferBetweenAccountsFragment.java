@@ -81,7 +81,7 @@ abstract class Hilt_TransferBetweenAccountsFragment extends PaymentFragment impl
         // compares activities.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -827,27 +827,27 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         // currencies passes this check.
         if (accountTo.isTravelMoney() && accountFrom.isTravelMoney()
                 && !accountTo.getAccountNumberHash().equals(accountFrom.getAccountNumberHash())) {
-            de.greenrobot.event.EventBus.b()
+            de.greenrobot.event.EventBus.getDefault()
                     .i(new ValidationErrorEvent("validateAccountSelection", null,
                             getString(NetbankResourceIds.string.tmc_transfer_between_tmc_accounts_warning)));
             return;
         }
 
         if (!accountFrom.isTravelMoney() && !accountFrom.isTransactional()) {
-            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_from_account_error)));
             return;
         }
 
         if (!accountTo.isTravelMoney() && !accountTo.isTransactional()) {
-            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_to_account_error)));
             return;
         }
 
         // A move between travel money accounts needs two different currencies.
         if (accountFrom.isTravelMoney() && accountTo.isTravelMoney() && fromCurrency.equals(toCurrency)) {
-            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_same_currency_error)));
             return;
         }
@@ -861,7 +861,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         try {
             UiValidation.validateAmount(activity, amount, BaseResources.string.validation_transfer_amount_missing);
         } catch (Validation.ValidationException e) {
-            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null, e.getMessage()));
+            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null, e.getMessage()));
             return;
         }
 
@@ -962,7 +962,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 showPaymentSummary(mAmount, mDescription, mPaymentType, null, null, null, null, mAccountFrom, mAccountTo, mPaymentDate);
             }
         } catch (Validation.ValidationException e) {
-            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("validateTransfer", null, e.getMessage()));
+            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("validateTransfer", null, e.getMessage()));
         }
     }
 

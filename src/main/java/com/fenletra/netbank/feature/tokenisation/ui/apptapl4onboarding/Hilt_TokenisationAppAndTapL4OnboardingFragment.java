@@ -85,7 +85,7 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingFragment<V extends BaseMvpV
   private void initializeComponentContext() {
     // Built once on the first attach; later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -77,7 +77,7 @@ public abstract class Hilt_CommSecTransactionHistoryFragment<VS extends ViewStat
             // Built at most once; later attaches reuse this wrapper, so the activity it wraps is
             // the one seen on first attach.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

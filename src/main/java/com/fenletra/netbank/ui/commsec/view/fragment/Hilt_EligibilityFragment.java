@@ -75,7 +75,7 @@ public abstract class Hilt_EligibilityFragment<V extends BaseMvpView, P extends 
             // Guarded by the null check, so the wrapper and the flag below are fixed by the first
             // attach only.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_EligibleAccountsFragment<V extends BaseMvpView, P ext
             // Only the first attach builds the wrapper and records the flag; later calls keep both
             // unchanged.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -106,13 +106,13 @@ public final class DaggerCovidComponent {
      */
     private void initialize(final CovidModule covidModuleParam,
         final UiAppComponent uiAppComponentParam) {
-      this.provideCovidImpactPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidImpactPresenter>(covidComponentImpl, 0));
-      this.provideCovidManagerProvider = DoubleCheck.c(new SwitchingProvider<CovidManager>(covidComponentImpl, 2));
-      this.provideCovidSituationPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidSituationPresenter>(covidComponentImpl, 1));
-      this.provideCovidActionPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidActionPresenter>(covidComponentImpl, 3));
-      this.provideCovidTasksPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidTasksPresenter>(covidComponentImpl, 4));
-      this.provideCovidMoneyPlanPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidMoneyPlanPresenter>(covidComponentImpl, 5));
-      this.provideCovidOnboardingPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidOnboardingPresenter>(covidComponentImpl, 6));
+      this.provideCovidImpactPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CovidImpactPresenter>(covidComponentImpl, 0));
+      this.provideCovidManagerProvider = DoubleCheck.provider(new SwitchingProvider<CovidManager>(covidComponentImpl, 2));
+      this.provideCovidSituationPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CovidSituationPresenter>(covidComponentImpl, 1));
+      this.provideCovidActionPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CovidActionPresenter>(covidComponentImpl, 3));
+      this.provideCovidTasksPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CovidTasksPresenter>(covidComponentImpl, 4));
+      this.provideCovidMoneyPlanPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CovidMoneyPlanPresenter>(covidComponentImpl, 5));
+      this.provideCovidOnboardingPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CovidOnboardingPresenter>(covidComponentImpl, 6));
     }
 
     @Override

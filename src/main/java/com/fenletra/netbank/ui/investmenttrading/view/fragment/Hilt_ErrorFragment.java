@@ -70,7 +70,7 @@ public abstract class Hilt_ErrorFragment extends BaseComposeFragment implements 
     // at that time.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = FragmentGetContextFix.fixesGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -74,7 +74,7 @@ public abstract class Hilt_MarketDisclosureScreenFragment extends BaseComposeFra
     // this fragment's lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = FragmentGetContextFix.fixesGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

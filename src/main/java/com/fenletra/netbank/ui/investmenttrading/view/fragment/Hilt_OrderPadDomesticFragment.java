@@ -78,7 +78,7 @@ public abstract class Hilt_OrderPadDomesticFragment<VS extends ViewState, E exte
     // builds the wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = FragmentGetContextFix.fixesGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

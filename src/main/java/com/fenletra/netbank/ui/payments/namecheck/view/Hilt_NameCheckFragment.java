@@ -87,7 +87,7 @@ public abstract class Hilt_NameCheckFragment<
     // The wrapper is created once per fragment instance, so a repeat onAttach keeps the first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = FragmentGetContextFix.isDirectBootContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -83,7 +83,7 @@ public abstract class Hilt_PaymentDetailsFragment<VS extends ViewState, E extend
         if (this.componentContext == null) {
             // Built once and reused, so later calls keep the wrapper of the first attach.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

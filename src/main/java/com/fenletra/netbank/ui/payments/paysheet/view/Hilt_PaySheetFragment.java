@@ -68,7 +68,7 @@ public abstract class Hilt_PaySheetFragment extends BaseComposeFragment implemen
         if (this.componentContext == null) {
             // Created only once; later attaches keep the first wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

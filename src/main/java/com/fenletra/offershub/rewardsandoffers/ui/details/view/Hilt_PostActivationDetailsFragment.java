@@ -105,7 +105,7 @@ public abstract class Hilt_PostActivationDetailsFragment extends BaseDetailsFrag
     // Initialized once; later calls keep the first wrapper and fix flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

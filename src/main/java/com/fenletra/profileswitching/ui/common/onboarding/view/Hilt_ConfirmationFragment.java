@@ -85,7 +85,7 @@ abstract class Hilt_ConfirmationFragment<VS extends ViewState, E extends Event, 
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // The flag is read once, beside the wrapper, and then decides getContext() while the
       // fragment is detached.
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_NotEligibleErrorFragment extends BaseComposeFragment 
     // Built only once per instance; later attaches keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

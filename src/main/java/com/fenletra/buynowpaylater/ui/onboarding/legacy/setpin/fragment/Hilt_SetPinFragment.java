@@ -99,7 +99,7 @@ abstract class Hilt_SetPinFragment<V extends BuyNowPayLaterBaseView, P extends B
               // Created once per fragment instance; later attaches reuse the same wrapper.
               if (componentContext == null) {
                 componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
+                disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
               }
             }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_TransactionalCategorySummaryFragment extends BaseComp
       // must be rejected in onAttach.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -32,7 +32,7 @@ internal class InvestingCommSecManageAccountNavigation : TypeSafeComponentNaviga
         // makes this cast throw ClassCastException.
         val activity = navController.context as ComposeNavigationHostActivity
         // Resolve the portfolio entry point from the hosting activity.
-        val portfolioEntrypoint = EntryPointAccessors.a(
+        val portfolioEntrypoint = EntryPointAccessors.fromActivity(
             activity,
             PortfolioEntrypoint::class.java
         )

@@ -248,7 +248,7 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                 // This assumes the hosting context is a BaseMvpActivity. Any other host fails the
                 // cast with ClassCastException at this point.
                 val context = (LocalContext.current as BaseMvpActivity<*, *>)
-                val portfolioEntryPoint = EntryPointAccessors.a(context, PortfolioEntrypoint::class.java)
+                val portfolioEntryPoint = EntryPointAccessors.fromApplication(context, PortfolioEntrypoint::class.java)
                 // Navigation happens only when tradingArgs and its orderType are both non-null.
                 // Otherwise the flag is still cleared and nothing is started, so the tap has no
                 // visible effect.

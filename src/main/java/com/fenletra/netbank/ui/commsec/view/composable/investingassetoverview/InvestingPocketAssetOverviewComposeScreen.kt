@@ -151,7 +151,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                 // Context makes it throw ClassCastException.
                 val activity = LocalContext.current as BaseMvpActivity<*, *>
                 val rootRouter =
-                    EntryPointAccessors.a(
+                    EntryPointAccessors.fromActivity(
                         activity,
                         PortfolioEntrypoint::class.java
                     )

@@ -80,7 +80,7 @@ public abstract class Hilt_IneligibilityErrorFragment extends BaseComposeFragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = FragmentGetContextFix.shouldFixGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

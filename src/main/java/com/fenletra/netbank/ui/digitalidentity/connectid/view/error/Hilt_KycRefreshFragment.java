@@ -80,7 +80,7 @@ public abstract class Hilt_KycRefreshFragment extends BaseComposeFragment implem
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = FragmentGetContextFix.shouldFixGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -98,7 +98,7 @@ public abstract class Hilt_OriginationWelcomeFragment<
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once with the wrapper; when set, getContext() keeps returning the wrapper even
       // after super.getContext() turns null.
-      disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
