@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.L_2
 import androidx.compose.material3.z0_2
 import androidx.compose.runtime.Composable
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
-import v0.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Shared composable lambda instances for the base top app bar.

@@ -3,7 +3,7 @@ package com.fenletra.lumen.topappbars
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
-import v0.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Shared composable lambda instances for the active search top app bar.

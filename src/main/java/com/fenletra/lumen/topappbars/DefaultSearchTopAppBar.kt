@@ -17,7 +17,7 @@ import collections.ButtonDataListFactory
 import com.fenletra.lumen.R
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.utils.NestedScrollListener
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 @OptIn(ExperimentalLumenApi::class)
 @Composable

@@ -1,11 +1,11 @@
 package com.fenletra.lumen.theme.fenletra
 
 import kotlinx.collections.immutable.ImmutableMap
-import collections.readOnlyMapOf
+import kotlinx.collections.immutable.persistentMapOf
 import com.fenletra.lumen.R
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
-val fenletraIcons: ImmutableMap<LumenIcon, LumenIcon.Drawables> = readOnlyMapOf(
+val fenletraIcons: ImmutableMap<LumenIcon, LumenIcon.Drawables> = persistentMapOf(
     LumenIcon.Accessibility to LumenIcon.Drawables(null, R.drawable.icon_accessibility24, null),
     LumenIcon.Account to LumenIcon.Drawables(null, R.drawable.icon_account24, null),
     LumenIcon.Accounts to LumenIcon.Drawables(null, R.drawable.icon_accounts24, null),

@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.utils
 
 import kotlinx.collections.immutable.ImmutableList
-import collections.toBarChartItemIterable
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.overseaspayments.business.model.CountriesData
 import com.fenletra.overseaspayments.business.model.DeliveryMethod
 import com.fenletra.overseaspayments.ui.countrylist.model.CountryListUiItem
@@ -34,7 +34,7 @@ fun CountriesData.mapToCountryListUiItems(headerItemLabel: String): ImmutableLis
                 })
             }
         }
-    }.toBarChartItemIterable()
+    }.toImmutableList()
 
 fun DeliveryMethod.toDeliveryOptionData(isSelected: Boolean): FxDeliveryOptionData {
     return FxDeliveryOptionData(

@@ -9,7 +9,7 @@ import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.profile.ui.R
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsInteraction
 import actions.emptyListFactory
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Renders contact details from the view model state and routes each row click to both analytics

@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.util
 
-import collections.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 import android.graphics.Typeface
 import android.text.Spannable

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel
 
-import Re.toBarChartItemIterable
+import kotlinx.collections.immutable.toImmutableList
 
 import androidx.annotation.DrawableRes
 
@@ -172,7 +172,7 @@ class AccountsListItemMapper(
             isMask = !account.isSafeCustody,
             userActions = account.userActions
                 .mapNotNull { action -> AccountAction.from(action, account.isStepPay) }
-                .toBarChartItemIterable(),
+                .toImmutableList(),
             extraNote = getExtraNote(account),
             errorNote = account.errorMessage?.let { ErrorNote.Message(it) }
                 ?: getBalancesLastUpdatedTimeInfo(account)?.let {

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.categories
 
 import kotlinx.collections.immutable.ImmutableList
-import collections.toBarChartItemIterable
+import kotlinx.collections.immutable.toImmutableList
 
 import androidx.lifecycle.viewModelScope
 
@@ -267,7 +267,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
             allTransactionRows.add(buildCategoryTransactionsListItem(it))
             currentHeadingText = updatedDateHeadingText
         }
-        return allTransactionRows.toBarChartItemIterable()
+        return allTransactionRows.toImmutableList()
     }
 
     private fun buildCategoryTransactionsListItem(moneyTransaction: MoneyTransaction): TransactionsListItem {

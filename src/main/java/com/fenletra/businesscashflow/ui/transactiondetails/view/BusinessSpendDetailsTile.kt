@@ -26,7 +26,7 @@ import com.fenletra.lumen.sectionheader.SectionHeader
 
 import androidx.activity.result.contract.ActivityResultContracts
 
-import v0.stringResource
+import androidx.compose.ui.res.stringResource
 
 class BusinessSpendDetailsTile(
     private val nav: BusinessCashFlowInboundNavigation,

@@ -21,7 +21,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
-import lists.buttonDataListOf
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 internal fun CustomerCRSSuccessScreen(
@@ -49,7 +49,7 @@ internal fun CustomerCRSSuccessScreen(
                     ?: stringResource(R.string.tax_residency_success_info_title),
                 secondaryHeader = viewState.pageContent?.subTitle
                     ?: stringResource(R.string.tax_residency_success_info_sub_title),
-                buttonDataList = buttonDataListOf(
+                buttonDataList = persistentListOf(
                     ButtonData(
                         title = viewState.pageContent?.primaryButtonTitle
                             ?: stringResource(R.string.btn_next),

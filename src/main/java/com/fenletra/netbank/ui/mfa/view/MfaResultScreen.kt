@@ -20,7 +20,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
-import collections.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Full-screen MFA result with a title, status, body text and one or two action buttons. The close

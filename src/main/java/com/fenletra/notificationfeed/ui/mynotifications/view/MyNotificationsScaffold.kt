@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import collections.buttonsListOf
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.lumen.topappbars.NavBarActionItem
@@ -37,7 +37,7 @@ fun MyNotificationsScaffold(
         modifier = modifier,
         title = title,
         onBackClicked = onBackClicked,
-        navButtonList = buttonsListOf(
+        navButtonList = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Settings.size24,
                 action = onSettingsClicked,

@@ -2,7 +2,7 @@ package com.fenletra.overseaspayments.ui.accountselector.view
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import collections.buttonDataListOf
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.honeycomb.pictogram.AccountPictogramIdentifier
 import com.fenletra.overseaspayments.business.model.AccountSelectorContent
 import com.fenletra.overseaspayments.ui.accountselector.model.AccountSelectorItem
@@ -19,7 +19,7 @@ internal fun AccountSelectorScreenPreview() {
     // the BUSINESS pictogram, and every row has isSelected = true, so the preview shows selected
     // styling on all rows rather than a single choice. Account numbers differ but subtitles
     // repeat, so only accountNumber tells the rows apart.
-    val items = buttonDataListOf(
+    val items = persistentListOf(
         AccountSelectorItem(
             title = "Alex",
             accountNumber = "06200013308075",

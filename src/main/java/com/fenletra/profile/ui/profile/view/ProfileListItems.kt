@@ -13,7 +13,7 @@ import com.fenletra.profile.ui.profile.viewitem.ProfileUpliftItem
 import com.fenletra.profile.ui.profile.widgets.AppVersionItem
 import com.fenletra.profile.ui.profile.widgets.ClientNumberItem
 import com.fenletra.profile.ui.profile.widgets.ProfileListItem
-import v0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Emits one lazy row per entry, chosen by its ProfileUpliftItem subtype; the when has no else, so

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-import collections.buttonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 
 import com.fenletra.lumen.tabs.TabBar
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -85,7 +85,7 @@ fun SurePayEligiblePurchasesTabs(
     )
     // Tab order follows these titles: the first is the eligible-purchases tab, the second
     // how-it-works, which must line up with the SurePayTab indexes used by the pager.
-    val tabList = buttonDataListFactory(
+    val tabList = persistentListOf(
         topBarContent.eligiblePurchasesTabTitle,
         topBarContent.howItWorksTabTitle
     )

@@ -32,7 +32,7 @@ import com.fenletra.chat.ceba.ui.view.components.voicecall.CebaChatClickToCallVi
 import com.fenletra.chat.ceba.ui.view.components.voicecall.CebaVoiceCallStartedAction
 import com.fenletra.netbank.ui.ceba.R
 import com.fenletra.yello.business.YelloOnHomeContent
-import v0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Renders the chat list entry at a given index of an indexed lazy list.

@@ -2,7 +2,7 @@ package com.fenletra.investinghub.ui.view.model.marketmovers
 
 import kotlinx.collections.immutable.ImmutableList
 import immutable.ImmutableMap
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import immutable.toImmutableMap
 
 import android.os.Parcelable

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.view.model.watchlist
 
 import kotlinx.collections.immutable.ImmutableList
-import collections.toBarChartItemIterable
+import kotlinx.collections.immutable.toImmutableList
 
 import com.fenletra.investinghub.data.dto.repo.InvestingWatchlist
 import com.fenletra.investinghub.data.dto.repo.shared.ChangeDirection
@@ -128,7 +128,7 @@ data class WatchlistData(
             val timestamp = watchlist.timestamp.formatPriceTimestamp()
             // importantInfo is always empty here.
             return WatchlistData(
-                watchlist = watchlistItems.toBarChartItemIterable(),
+                watchlist = watchlistItems.toImmutableList(),
                 timestamp = timestamp,
                 importantInfo = ""
             )

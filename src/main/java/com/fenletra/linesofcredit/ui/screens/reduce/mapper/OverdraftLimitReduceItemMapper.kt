@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.ui.screens.reduce.mapper
 
-import buttondata.toButtonDataList
+import kotlinx.collections.immutable.toImmutableList
 
 import com.fenletra.linesofcredit.ui.model.LimitReductionContent
 import com.fenletra.linesofcredit.ui.model.OverdraftLimitReduceViewItem
@@ -47,7 +47,7 @@ class OverdraftLimitReduceItemMapper {
         OverdraftLimitReduceViewItem {
         return OverdraftLimitReduceViewItem(
             rule.getTitle(),
-            mapToOverdraftLimitReduceList(rule).toButtonDataList()
+            mapToOverdraftLimitReduceList(rule).toImmutableList()
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenletra.netbank.idv.ui.ResourceIds
 import com.fenletra.netbank.idv.ui.aml.model.EmploymentStatusReviewContract
-import v0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Lambda-1: Feature Composable for Successful Employment Status Review Screen

@@ -4,7 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenletra.netbank.idv.ui.ResourceIds
-import v0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Lambda-1: Feature Composable for Select Industry Screen

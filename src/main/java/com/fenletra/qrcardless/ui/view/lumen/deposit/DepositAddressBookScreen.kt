@@ -51,7 +51,7 @@ import com.fenletra.qrcardless.ui.contract.deposit.ViewModelEvent
 import com.fenletra.qrcardless.ui.view.common.FirstTimePaymentPayeeSearchTextProvider
 import com.fenletra.qrcardless.ui.view.lumen.common.GenericErrorDialog
 import com.fenletra.qrcardless.ui.viewmodel.deposit.DepositToSomeoneViewModel
-import v0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * This function builds the entire address book screen with search functionality.

@@ -10,7 +10,7 @@ import com.fenletra.lumen.sectionheader.SectionHeader
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.merchants.merchantfacility.ui.ResourceIds
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
-import v0.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Renders one row of the overview list; index is this row's position and count the total rows, so

@@ -22,8 +22,8 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
 import com.fenletra.merchants.shared.ui.api.SharedUiApiResources
 import com.fenletra.merchants.shared.ui.api.view.getFaceValueNumberForTalkback
-import v0.painterResource
-import v0.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun NonInteractiveTerminalTile(

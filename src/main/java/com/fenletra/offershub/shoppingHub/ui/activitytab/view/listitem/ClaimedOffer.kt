@@ -21,7 +21,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.offershub.shoppinghub.ui.R
 import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Renders one claimed offer as a list row; index makes the row's test tag unique, e.g. index 2
