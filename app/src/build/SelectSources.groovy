@@ -1,5 +1,5 @@
-// Links every file under ${src.root} that no pattern in ../still-out/*.txt names into ${src.included}, which
-// kotlinc and javac compile. A pattern is a glob relative to src/main/java ('#' starts a comment):
+// Links every file under ${src.root} that no pattern in ../still-out/*.txt names, and every source file
+// under ../stubs, into ${src.included}, which kotlinc and javac compile. A pattern is a glob relative to src/main/java ('#' starts a comment):
 // a plain path names one file, 'dir/**' a whole tree, and any other glob goes to a PathMatcher.
 import java.nio.file.*
 
@@ -29,6 +29,16 @@ Files.walk(root).withCloseable { s ->
         Files.createDirectories(t.parent)
         Files.createSymbolicLink(t, f)
         listing.append(rel).append('\n')
+        kept++
+    }
+}
+// stand-ins for outside code that no registry serves (stubs/, laid out by package) are always in
+def stubs = root.resolve('../../../stubs').normalize()
+if (Files.isDirectory(stubs)) Files.walk(stubs).withCloseable { s ->
+    s.filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }.forEach { Path f ->
+        def t = dest.resolve(stubs.relativize(f).toString())
+        Files.createDirectories(t.parent)
+        Files.createSymbolicLink(t, f)
         kept++
     }
 }

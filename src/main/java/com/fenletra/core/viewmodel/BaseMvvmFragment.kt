@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import kotlinx.coroutines.launch
 
 /**
@@ -28,25 +28,25 @@ abstract class BaseMvvmFragment<VS : ViewState, E : Event, I: Intention, VM : Ba
 
     override fun onPause() {
         // The c_2 hooks run before the superclass lifecycle call in each of these overrides.
-        c_2.k(this)
+        c.k(this)
 
         super.onPause()
     }
 
     override fun onResume() {
-        c_2.n(this)
+        c.n(this)
 
         super.onResume()
     }
 
     override fun onStart() {
-        c_2.q(this)
+        c.q(this)
 
         super.onStart()
     }
 
     override fun onStop() {
-        c_2.t(this)
+        c.t(this)
 
         super.onStop()
     }

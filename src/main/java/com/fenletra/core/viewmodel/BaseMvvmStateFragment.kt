@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import kotlinx.coroutines.launch
 
 /**
@@ -74,22 +74,22 @@ abstract class BaseMvvmStateFragment<VS : ViewState, E : BaseUiEvent, VM : BaseS
 
     override fun onStart() {
         // Each lifecycle callback reports this fragment to c_2 before the superclass call.
-        c_2.q(this)
+        c.q(this)
         super.onStart()
     }
 
     override fun onResume() {
-        c_2.n(this)
+        c.n(this)
         super.onResume()
     }
 
     override fun onPause() {
-        c_2.k(this)
+        c.k(this)
         super.onPause()
     }
 
     override fun onStop() {
-        c_2.t(this)
+        c.t(this)
         super.onStop()
     }
 

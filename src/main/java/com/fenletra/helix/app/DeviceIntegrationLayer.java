@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,7 +93,7 @@ public class DeviceIntegrationLayer {
                 String.format("%s.%s", DIL_JAVASCRIPT_CLASS_NAME, DIL_JAVASCRIPT_FUNCTION_GET_LAST_REQUEST),
                 0);
 
-        c_2.d(mWebView);
+        c.d(mWebView);
         mWebView.loadUrl(jsString);
     }
 
@@ -121,7 +121,7 @@ public class DeviceIntegrationLayer {
 
     private void getLastRequestIdFromWebView(WebViewLastRequestIdListener lastRequestIdListener) {
         this.lastRequestIdListener = lastRequestIdListener;
-        c_2.d(mWebView);
+        c.d(mWebView);
         mWebView.loadUrl("javascript:(function() { HelixJavascriptInterface.notifyLastRequestId("
                 + DIL_JAVASCRIPT_CLASS_NAME + ".getLastRequestId());})()");
     }
@@ -134,7 +134,7 @@ public class DeviceIntegrationLayer {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        c_2.d(mWebView);
+                        c.d(mWebView);
                         mWebView.loadUrl("javascript:" + event);
                     }
                 });
@@ -266,7 +266,7 @@ public class DeviceIntegrationLayer {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                c_2.d(mWebView);
+                c.d(mWebView);
                 mWebView.loadUrl("javascript:DeviceIntegrationLayer.markLastRequestReceived()");
 
                 JSONObject payload = new JSONObject();

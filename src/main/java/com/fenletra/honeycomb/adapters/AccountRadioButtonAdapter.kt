@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.databinding.ListItemAccountRadioButtonBinding
 import com.fenletra.honeycomb.pictogram.AccountPictogramIdentifier
 
@@ -137,9 +137,9 @@ public class AccountRadioButtonAdapter :
             viewBinding.accountRadioButton.setAccountAvailableFunds(item.accountAvailableFunds)
             viewBinding.accountRadioButton.setAccountBalance(item.accountBalance)
             viewBinding.accountRadioButton.setChecked(item.isChecked)
-            // Click handling goes through c_2.C on the radio button; the click reports the current
+            // Click handling goes through c.C on the radio button; the click reports the current
             // binding position rather than the position at bind time.
-            c_2.C(viewBinding.accountRadioButton) {
+            c.C(viewBinding.accountRadioButton) {
                 onItemClickListener?.invoke(bindingAdapterPosition, item)
             }
             // Only a transition to checked is handled; unchecking comes from setCheckedAccount

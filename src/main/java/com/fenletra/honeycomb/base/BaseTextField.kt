@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.inputhelper.InputHelperKeyListener
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidation
@@ -371,7 +371,7 @@ constructor(
         }
         textFieldEditText.onSelectionChangedListener = forceSelectionChangeListener
         textFieldEditText.addTextChangedListener(textFormatWatcher)
-        c_2.D(
+        c.D(
             textFieldEditText,
             textFormatFocusChangeListener
         )
@@ -411,7 +411,7 @@ constructor(
         textFieldEditText.accessibilityDelegate = null
         textFieldEditText.onSelectionChangedListener = null
         textFieldEditText.removeTextChangedListener(textFormatWatcher)
-        c_2.D(
+        c.D(
             textFieldEditText,
             null
         )
@@ -597,7 +597,7 @@ constructor(
     override fun setOnClickListener(l: View.OnClickListener?) {
         super.setOnClickListener(l)
 
-        c_2.C(
+        c.C(
             textFieldEditText,
             l
         )

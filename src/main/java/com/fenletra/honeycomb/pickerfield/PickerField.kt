@@ -12,7 +12,7 @@ import android.widget.Button
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomLinearLayout
 import com.fenletra.honeycomb.base.BaseCustomSavedState
@@ -175,7 +175,7 @@ class PickerField @JvmOverloads constructor(
     private fun detachListeners() {
         viewBinding.pickerFieldEditText.accessibilityDelegate = null
         // Removes the click listener set on the parent view so a detached view does not keep it.
-        c_2.C(this, null)
+        c.C(this, null)
     }
 
     private fun setTextFieldValue() {
@@ -268,7 +268,7 @@ class PickerField @JvmOverloads constructor(
         super.setOnClickListener(listener)
         // The click listener is also put on the inner text input, since it gets the touches in
         // place of this layout.
-        c_2.C(viewBinding.pickerFieldEditText, listener)
+        c.C(viewBinding.pickerFieldEditText, listener)
     }
 
     private class SavedState : BaseCustomSavedState {

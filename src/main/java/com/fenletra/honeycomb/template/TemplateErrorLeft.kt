@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomSavedState
 import com.fenletra.honeycomb.databinding.TemplateErrorLeftBinding
@@ -119,7 +119,7 @@ class TemplateErrorLeft @JvmOverloads constructor(
      * Set the listener for when the button is clicked
      */
     fun setButtonClickListener(listener: View.OnClickListener?) {
-        c_2.C(binding.button, listener)
+        c.C(binding.button, listener)
     }
 
     /**

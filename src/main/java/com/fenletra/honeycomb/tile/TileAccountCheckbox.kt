@@ -13,7 +13,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Checkable
 import android.widget.CompoundButton
 import androidx.core.content.res.ResourcesCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomFrameLayout
 import com.fenletra.honeycomb.base.BaseCustomSavedState
@@ -174,7 +174,7 @@ class TileAccountCheckbox @JvmOverloads constructor(
         }
         // forward checked changes and clicks of the inner checkbox
         viewBinding.checkboxView.setOnCheckedChangeListener(internalOnCheckedChangeListener)
-        c_2.C(viewBinding.checkboxView) {
+        c.C(viewBinding.checkboxView) {
             onClickListener?.onClick(it)
             announceCheckboxStateChange()
         }

@@ -13,7 +13,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Checkable
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomFrameLayout
 import com.fenletra.honeycomb.base.BaseCustomSavedState
@@ -150,7 +150,7 @@ public class TileCheckbox @JvmOverloads constructor(
         }
         // The same listener goes to the checkbox and to this tile, so a click on either one calls
         // the listener and then makes the announcement.
-        c_2.C(viewBinding.checkboxView, clickListener)
+        c.C(viewBinding.checkboxView, clickListener)
         // The base implementation is called directly because the override below only stores the
         // listener and never registers it.
         super.setOnClickListener(clickListener)

@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Checkable
 import androidx.core.content.res.ResourcesCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomFrameLayout
 import com.fenletra.honeycomb.base.BaseCustomSavedState
@@ -194,7 +194,7 @@ public class TileSwitch @JvmOverloads constructor(
             onClickListener?.onClick(view)
             announceSwitchStateChange()
         }
-        c_2.C(viewBinding.switchView, listener)
+        c.C(viewBinding.switchView, listener)
         // Calls super directly because this class's setOnClickListener only stores the caller's
         // listener.
         super.setOnClickListener(listener)

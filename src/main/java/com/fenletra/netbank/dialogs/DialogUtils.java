@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.ui.base.R;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
@@ -296,7 +296,7 @@ public final class DialogUtils {
                         ImageView statusImage = (ImageView) contentView.findViewById(R.id.info_status_image);
                         TextView titleTextView = (TextView) contentView.findViewById(R.id.title_text);
                         TextView messageTextView = (TextView) contentView.findViewById(R.id.body_text);
-                        c_2.C(okButton, new View.OnClickListener() {
+                        c.C(okButton, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // The caller's listener runs first; the dismissal decision
@@ -701,7 +701,7 @@ public final class DialogUtils {
                         for (CharSequence key : titleClickListenerMap.keySet()) {
                             Button button = (Button) inflater.inflate(R.layout.dialog_full_width_button_material, buttonContainer, false);
                             button.setText(key);
-                            c_2.C(button, titleClickListenerMap.get(key));
+                            c.C(button, titleClickListenerMap.get(key));
                             buttonContainer.addView(button);
                         }
                     }
@@ -1203,7 +1203,7 @@ public final class DialogUtils {
                     dialogList.setSelection(selection);
                 }
 
-                c_2.F(dialogList, itemListener);
+                c.F(dialogList, itemListener);
             }
         }).setTitle(titleResId);
         // A resource id of 0 leaves that button out.
@@ -1879,7 +1879,7 @@ public final class DialogUtils {
             public void onCustomViewInflate(final CommonDialog dialog, View contentView) {
                 ListView listView = (ListView) contentView.findViewById(R.id.dialog_list);
                 listView.setAdapter(adapter);
-                c_2.F(listView, new AdapterView.OnItemClickListener() {
+                c.F(listView, new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // The dialog is dismissed before the item listener runs, so the listener

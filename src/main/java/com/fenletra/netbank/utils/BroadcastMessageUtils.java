@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
@@ -161,7 +161,7 @@ public class BroadcastMessageUtils {
                 }
 
                 // AppDynamics web view instrumentation
-                c_2.d(webView);
+                c.d(webView);
                 // No base URL is given, so the HTML is loaded without an origin of its own.
                 webView.loadDataWithBaseURL(null, broadcastMessage, "text/html", "utf-8", null);
                 // Index 1 is the next message to show, since index 0 is already loaded.
@@ -195,7 +195,7 @@ public class BroadcastMessageUtils {
 
                     } else if (clickCount < broadcastMessages.size()) {
                         String message = broadcastMessages.get(clickCount);
-                        c_2.d(webView);
+                        c.d(webView);
                         webView.loadDataWithBaseURL(null, message, "text/html", "utf-8", null);
                         clickCount = clickCount + 1;
                         broadcastMessageConfig.setObject(clickCountKey, clickCount);

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.R;
 
 public class ViewUtils {
@@ -40,8 +40,8 @@ public class ViewUtils {
         overflowButton.setImageResource(drawableResourceId);
         // Both the button and its container get the same listener, so tapping either one triggers
         // the edit mode.
-        c_2.C(overflowButton, listener);
-        c_2.C(containerView, listener);
+        c.C(overflowButton, listener);
+        c.C(containerView, listener);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.accounts.dto.Account;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.data.model.CardsHelper;
@@ -96,7 +96,7 @@ public class AccountHeaderView extends Hilt_AccountHeaderView {
     }
 
     public void setOnOverflowButtonClickedListener(OnClickListener listener) {
-        c_2.C(mOverflowButton, listener);
+        c.C(mOverflowButton, listener);
         mOverflowButton.setVisibility(VISIBLE);
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.currency.Currency;
 import com.fenletra.core.currency.CurrencyFormat;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -305,7 +305,7 @@ public class AccountView extends FrameLayout {
         if (accoutDescriptionID != 0) {
             viewBinding.accountOptions.setContentDescription(getContext().getText(accoutDescriptionID));
         }
-        c_2.C(viewBinding.accountOptions, v -> {
+        c.C(viewBinding.accountOptions, v -> {
             if (mOnOverFlowButtonClickListener != null) {
                 mOnOverFlowButtonClickListener.onClick(viewBinding.accountBalanceLayout.getVisibility() == VISIBLE);
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.base.databinding.ApplicationProgressViewBinding
@@ -58,7 +58,7 @@ class ApplicationProgressView @JvmOverloads constructor(
     }
 
     fun setApplicationReminderButtonOnClickListener(applicationReminderButtonClicked: () -> Unit) {
-        c_2.C(viewBinding.applicationReminderActionButton) { applicationReminderButtonClicked() }
+        c.C(viewBinding.applicationReminderActionButton) { applicationReminderButtonClicked() }
     }
 
     /**
@@ -68,7 +68,7 @@ class ApplicationProgressView @JvmOverloads constructor(
     fun showApplicationProgress(applicationProgressData: ApplicationProgressData, onMoreButtonClicked: () -> Unit) {
         viewBinding.applicationReminderLabel.text = applicationProgressData.strapLine
         viewBinding.applicationReminderActionButton.text = applicationProgressData.actionText
-        c_2.C(viewBinding.accountMoreButton) { onMoreButtonClicked() }
+        c.C(viewBinding.accountMoreButton) { onMoreButtonClicked() }
         showMoreMenu(applicationProgressData)
 
         // If a value is provided for the progress bar then don't fetch the image url

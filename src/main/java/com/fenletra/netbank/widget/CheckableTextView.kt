@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckedTextView
 import androidx.core.content.res.ResourcesCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.ui.legacy.R as LegacyResources
 
@@ -35,7 +35,7 @@ class CheckableTextView @JvmOverloads constructor(
     init {
         // Each click toggles the view, and toggling goes through setChecked, so the listener
         // fires.
-        c_2.C(this) { toggle() }
+        c.C(this) { toggle() }
         // Runs after the click listener is set, so the initial tick matches the inflated checked
         // state.
         updateTick()

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.ui.legacy.R;
 import com.fenletra.netbank.utils.DescriptionViewListUtils;
 
@@ -101,7 +101,7 @@ public class DescriptionView extends Hilt_DescriptionView {
         reasonCount = 0;
         setTileDescriptions(descriptions);
 
-        c_2.C(mShowSystemKeyboardView = (ImageView) v.findViewById(R.id.buttonSystemKeyboard),
+        c.C(mShowSystemKeyboardView = (ImageView) v.findViewById(R.id.buttonSystemKeyboard),
                 new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -111,7 +111,7 @@ public class DescriptionView extends Hilt_DescriptionView {
                     }
                 });
 
-        c_2.C(v.findViewById(R.id.doneButtonView), new OnClickListener() {
+        c.C(v.findViewById(R.id.doneButtonView), new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (descriptionViewListener != null) {
@@ -139,7 +139,7 @@ public class DescriptionView extends Hilt_DescriptionView {
         keyParams.setMargins(1, 1, 1, 1);
 
         descriptionView.setClickable(true);
-        c_2.C(descriptionView, new OnClickListener() {
+        c.C(descriptionView, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (descriptionViewListener != null) {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.business.targetedcontent.TargetedContentModel;
 import com.fenletra.helix.app.HelixApp;
 import com.fenletra.helix.app.HelixAppCloseListener;
@@ -189,7 +189,7 @@ public class MboxView extends FrameLayout {
      * Remove the OnClickListener set to the container of this MboxView
      */
     public void removeContainerOnClickListener() {
-        c_2.C(container, null);
+        c.C(container, null);
     }
 
     /**
@@ -364,7 +364,7 @@ public class MboxView extends FrameLayout {
                     });
         }
         if (container != null) {
-            c_2.C(container, getTargetActionListener(offer, actionUri, actionText, virtualPageName, fragmentActivity));
+            c.C(container, getTargetActionListener(offer, actionUri, actionText, virtualPageName, fragmentActivity));
             // Only shrinks the button when a container exists; the button itself is left at its
             // layout size otherwise.
             setLayoutToWrapContentWidth(actionButton);
@@ -432,11 +432,11 @@ public class MboxView extends FrameLayout {
         if (actionButton != null) {
             OnClickListener innerActionHandler = getTargetActionListener(targetedOffer, actionUri, actionText, virtualPageName, fragmentActivity, trackingHandler);
             if (outerOnActionHandler == null) {
-                c_2.C(actionButton, innerActionHandler);
+                c.C(actionButton, innerActionHandler);
             } else {
                 // The default action and tracking always run before the caller's handler, using
                 // the same view.
-                c_2.C(actionButton, view -> {
+                c.C(actionButton, view -> {
                     // inner listener handles it first
                     innerActionHandler.onClick(view);
                     outerOnActionHandler.onClick(view);

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.widget
 
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 
 private const val DEFAULT_INTERVAL = 1000
 
@@ -20,5 +20,5 @@ private const val DEFAULT_INTERVAL = 1000
 
 fun View.setOnSingleClickListener(onSingleClick: (View) -> Unit) {
     // Each click passes the clicked view to the handler, so one handler can serve several views.
-    c_2.C(this, OnSingleClickListener { view -> onSingleClick(view) })
+    c.C(this, OnSingleClickListener { view -> onSingleClick(view) })
 }

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.base.BaseCustomFrameLayout
 import com.fenletra.honeycomb.extensions.clear
 import com.fenletra.netbank.extensions.ContextUtil
@@ -164,51 +164,51 @@ class PinNumericKeypad @JvmOverloads constructor(
     }
 
     init {
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad1, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad2, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad3, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad4, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad5, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad6, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad7, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad8, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad9, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.numericKeypad0, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.keypadBottomLeft, clickListener
         )
 
-        c_2.C(
+        c.C(
             viewBinding.keypadBottomRight, clickListener
         )
 

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.selection.Switch
@@ -61,7 +61,7 @@ class SettingsSwitchView @JvmOverloads constructor(
             // With both hidden, screen readers rely on this view's getContentDescription instead.
             label.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
 
-            c_2.C(this) {
+            c.C(this) {
                 // The switch must be the library Switch type, or this cast throws. A hidden or
                 // disabled switch ignores row clicks.
                 if ((switch as Switch).visibility == VISIBLE &&

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.utils.StringUtils;
 
@@ -40,7 +40,7 @@ public class StaticWebView extends WebView {
         // A blank or missing url attribute leaves the view empty.
         if (!StringUtils.isBlank(mStaticUrl)) {
             // The view is passed to the AppDynamics agent before the load starts.
-            c_2.d(this);
+            c.d(this);
             loadUrl(mStaticUrl);
         }
     }

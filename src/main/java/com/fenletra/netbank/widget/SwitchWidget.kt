@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R as HoneycombR
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.netbank.ui.base.R
@@ -163,7 +163,7 @@ class SwitchWidget @JvmOverloads constructor(
         // The whole widget is the tap target: a visible, enabled switch toggles itself, otherwise
         // the disabled or error listener runs. The order matters because showError leaves the
         // switch invisible, so a tap in the error state falls through to the error listener.
-        c_2.C(this) {
+        c.C(this) {
             when {
                 viewBinding.switchCompat.visibility == View.VISIBLE && viewBinding.switchCompat.isEnabled -> {
                     viewBinding.switchCompat.performClick()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.databinding.TemplateSetPinBinding
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidation
@@ -61,7 +61,7 @@ class SetPinView @JvmOverloads constructor(
     }
 
     private fun setupButton() {
-        c_2.C(viewBinding.setPinButton) {
+        c.C(viewBinding.setPinButton) {
             handlePinConfirm()
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomFrameLayout
 import com.fenletra.honeycomb.databinding.TileExpandableBinding
@@ -240,8 +240,8 @@ class TileExpandable @JvmOverloads constructor(
 
         // Click handlers are attached after inflation finishes. The header and the indicator share
         // the same toggle, so either one expands or collapses the tile.
-        c_2.C(viewBinding.headerLayout) { performHeaderClick() }
-        c_2.C(viewBinding.indicator) { performHeaderClick() }
+        c.C(viewBinding.headerLayout) { performHeaderClick() }
+        c.C(viewBinding.indicator) { performHeaderClick() }
     }
 
     override fun setContentDescription(contentDescription: CharSequence?) {

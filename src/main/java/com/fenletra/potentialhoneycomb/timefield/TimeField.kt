@@ -13,7 +13,7 @@ import androidx.core.content.res.use
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomLinearLayout
 import com.fenletra.honeycomb.base.BaseCustomSavedState
@@ -182,7 +182,7 @@ class TimeField @JvmOverloads constructor(
 
     override fun setOnClickListener(onClickListener: OnClickListener?) {
         super.setOnClickListener(onClickListener)
-        c_2.C(viewBinding.timeFieldEditText, onClickListener)
+        c.C(viewBinding.timeFieldEditText, onClickListener)
     }
 
     /**
@@ -256,7 +256,7 @@ class TimeField @JvmOverloads constructor(
                 }
             }
         }
-        c_2.C(this, OnClickListener { onClicked() })
+        c.C(this, OnClickListener { onClicked() })
     }
 
     private fun createContentDescription(): String {
@@ -297,7 +297,7 @@ class TimeField @JvmOverloads constructor(
 
     private fun detachListeners() {
         viewBinding.timeFieldEditText.accessibilityDelegate = null
-        c_2.C(this, null)
+        c.C(this, null)
     }
 
     private fun formatTime(date: Calendar?): String {

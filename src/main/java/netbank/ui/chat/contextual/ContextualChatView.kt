@@ -10,7 +10,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.chat.ceba.business.chat.contextual.TransactionDetails
 import com.fenletra.chat.ceba.nav.ChatMessageNav
 import com.fenletra.helix.SecurityFault
@@ -149,7 +149,7 @@ class ContextualChatView : BaseMvpControllerView<ContextualChatMvpView, Contextu
                 }
             })
         }
-        c_2.C(this, this)
+        c.C(this, this)
     }
 
     /**

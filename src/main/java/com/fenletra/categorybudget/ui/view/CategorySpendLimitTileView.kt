@@ -2,7 +2,7 @@ package com.fenletra.categorybudget.ui.view
 
 import android.view.View
 import androidx.core.view.ViewCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.categorybudget.business.model.CategorySummary
 import com.fenletra.categorybudget.business.model.SpendLimitCycleInfo
 import com.fenletra.categorybudget.business.model.SpendLimitTotalAmounts
@@ -47,7 +47,7 @@ public class CategorySpendLimitTileView constructor(
     if (categorySummary != null) {
       view.visibility = View.VISIBLE
       view.bind(categorySummary, cycleProportionComplete, showTodayLabel)
-      c_2.C(view) {
+      c.C(view) {
         categoryLimitClickListener(categorySummary.category, categorySummary.transactionCategory)
       }
     } else {
@@ -202,6 +202,6 @@ public class CategorySpendLimitTileView constructor(
     // With no summaries there is nothing further to see, so the button is hidden.
     binding.seeAllBudgetButton.visibility =
       if (categorySummaries.isEmpty()) View.GONE else View.VISIBLE
-    c_2.C(binding.seeAllBudgetButton) { tileClicked() }
+    c.C(binding.seeAllBudgetButton) { tileClicked() }
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.databinding.InsuranceDetailsListItemBinding
 import com.fenletra.netbank.feature.homeinsurancehub.model.ContentItem
 import com.fenletra.netbank.feature.homeinsurancehub.model.Contents
@@ -258,7 +258,7 @@ class InsuranceDetailsAdapter(
 						infoDividerBottom
 					)
 
-					c_2.C(root) {
+					c.C(root) {
 						// With a null url the tap does nothing.
 						url?.also { link ->
 							behaviour.openLink(link, linkLabel, tag)

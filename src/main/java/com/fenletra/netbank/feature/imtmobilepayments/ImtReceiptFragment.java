@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.imtp2p.IMTReceiptResult;
 import com.fenletra.helix.services.imtp2p.Quote;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
@@ -213,9 +213,9 @@ public class ImtReceiptFragment extends Hilt_ImtReceiptFragment implements Recei
         receiptPresenter.init(this, receiptResult, quote, sourceAccount, isCollectionsPayment,
                 hideSharingOptions, analyticsTag);
 
-        c_2.C(viewBinding.doneButton,
+        c.C(viewBinding.doneButton,
                 v -> receiptPresenter.onDoneClicked());
-        c_2.C(viewBinding.cancelPaymentButton,
+        c.C(viewBinding.cancelPaymentButton,
                 v -> listener.onCancelPaymentClick());
     }
 
@@ -308,7 +308,7 @@ public class ImtReceiptFragment extends Hilt_ImtReceiptFragment implements Recei
                 getString(com.fenletra.netbank.R.string.imt_take_the_money_when_they_collect));
         viewBinding.collectionCodeView.setCollectionCodeExpiry
                 (getString(com.fenletra.netbank.R.string.imt_collection_code_expiry, expiryDateString));
-        c_2.C(viewBinding.collectionCodeView, new View.OnClickListener() {
+        c.C(viewBinding.collectionCodeView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 receiptPresenter.onCollectionCodeTapped();

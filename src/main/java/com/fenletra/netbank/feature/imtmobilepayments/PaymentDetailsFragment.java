@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.imtp2p.IMTPaymentDetails;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
@@ -379,14 +379,14 @@ public class PaymentDetailsFragment extends Hilt_PaymentDetailsFragment implemen
 
     @Override
     public void registerPresenter() {
-        c_2.C(mTargetCurrencyField, new View.OnClickListener() {
+        c.C(mTargetCurrencyField, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPresenter.onTargetCurrencySelectorClicked();
             }
         });
 
-        c_2.C(mNextButton,
+        c.C(mNextButton,
             new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -462,7 +462,7 @@ public class PaymentDetailsFragment extends Hilt_PaymentDetailsFragment implemen
             mTargetAmountField.setClearButtonEnabled(true);
             mTargetAmountField.addTextChangedListener(textWatcher);
 
-            c_2.D(mTargetAmountField,
+            c.D(mTargetAmountField,
                 new View.OnFocusChangeListener() {
                     // Records which field the user was editing, so that Next can re-validate it.
                     // The amount is sent to the presenter only when focus leaves the field.
@@ -491,7 +491,7 @@ public class PaymentDetailsFragment extends Hilt_PaymentDetailsFragment implemen
                     .setClearButtonEnabled(true);
             mSourceAmountField.addTextChangedListener(textWatcher);
 
-            c_2.D(mSourceAmountField,
+            c.D(mSourceAmountField,
                 new View.OnFocusChangeListener() {
 
                     // Mirror of the target field: remember that the source field was focused last,
@@ -1067,13 +1067,13 @@ public class PaymentDetailsFragment extends Hilt_PaymentDetailsFragment implemen
             if (primaryButtonListener != null) {
                 primaryButton.setVisibility(View.VISIBLE);
                 primaryButton.setText(primaryButtonTitle);
-                c_2.C(primaryButton, primaryButtonListener);
+                c.C(primaryButton, primaryButtonListener);
             }
 
             if (secondaryButtonListener != null) {
                 secondaryButton.setVisibility(View.VISIBLE);
                 secondaryButton.setText(secondaryButtonTitle);
-                c_2.C(
+                c.C(
                         secondaryButton, secondaryButtonListener);
             }
         }

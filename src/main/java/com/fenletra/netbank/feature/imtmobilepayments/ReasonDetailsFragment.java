@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.base.BaseMvpActivity;
@@ -146,7 +146,7 @@ public class ReasonDetailsFragment extends Hilt_ReasonDetailsFragment implements
         // Saved so the input type can be put back after being cleared to TYPE_NULL.
         final int origInputType = input.getInputType();
 
-        c_2.C(input, new View.OnClickListener() {
+        c.C(input, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -182,7 +182,7 @@ public class ReasonDetailsFragment extends Hilt_ReasonDetailsFragment implements
             }
         });
 
-        c_2.D(input, new View.OnFocusChangeListener() {
+        c.D(input, new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -330,7 +330,7 @@ public class ReasonDetailsFragment extends Hilt_ReasonDetailsFragment implements
 
     @Override
     public void registerPresenter() {
-        c_2.C(mNext, new View.OnClickListener() {
+        c.C(mNext, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mPresenter.onNextClicked();

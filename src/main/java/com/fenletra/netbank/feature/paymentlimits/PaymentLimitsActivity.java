@@ -280,13 +280,13 @@ public class PaymentLimitsActivity
     public void setSelectedItemListener(boolean cardWithdrawalPropertyOnBoardingIsEnabled) {
         // Click listeners are set through the monitoring agent's wrapper instead of
         // View.setOnClickListener, so taps are also reported to it.
-        com.appdynamics.eumagent.runtime.c_2.C(mLayoutImtTransferLimit, onItemSelectedListener);
-        com.appdynamics.eumagent.runtime.c_2.C(mLayoutBpayLimit, onItemSelectedListener);
-        com.appdynamics.eumagent.runtime.c_2.C(mLayoutUnlinkedAccountsLimit, onItemSelectedListener);
+        com.appdynamics.eumagent.runtime.c.C(mLayoutImtTransferLimit, onItemSelectedListener);
+        com.appdynamics.eumagent.runtime.c.C(mLayoutBpayLimit, onItemSelectedListener);
+        com.appdynamics.eumagent.runtime.c.C(mLayoutUnlinkedAccountsLimit, onItemSelectedListener);
         // With the flag off, the onboarding button gets no listener but is still shown by
         // setViewAttributesVisible.
         if (cardWithdrawalPropertyOnBoardingIsEnabled) {
-            com.appdynamics.eumagent.runtime.c_2.C(mBtnCardWithdrawalLimitOnBoarding, onCardWithdrawalOnBoardingListener);
+            com.appdynamics.eumagent.runtime.c.C(mBtnCardWithdrawalLimitOnBoarding, onCardWithdrawalOnBoardingListener);
         }
     }
 

@@ -73,7 +73,7 @@ public class SearchActivity extends BaseActivity implements SearchMvpView {
     private void setupFooterLinks(ViewGroup root) {
         Drawable tint = Paintcode.tint(this, R.drawable.icon_control_link_out24, R.color.iconSecondary);
         TextView faqText = (TextView) root.findViewById(com.fenletra.netbank.R.id.search_no_results_fenletra_faq);
-        com.appdynamics.eumagent.runtime.c_2.C(faqText,
+        com.appdynamics.eumagent.runtime.c.C(faqText,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -82,7 +82,7 @@ public class SearchActivity extends BaseActivity implements SearchMvpView {
                 });
         faqText.setCompoundDrawablesWithIntrinsicBounds(null, null, tint, null);
         TextView communityText = (TextView) root.findViewById(com.fenletra.netbank.R.id.search_no_results_support_community);
-        com.appdynamics.eumagent.runtime.c_2.C(communityText,
+        com.appdynamics.eumagent.runtime.c.C(communityText,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -228,21 +228,21 @@ public class SearchActivity extends BaseActivity implements SearchMvpView {
                 SearchActivity.this.showQuickLinks();
             }
         });
-        com.appdynamics.eumagent.runtime.c_2.C(findViewById(com.fenletra.netbank.R.id.search_back_icon),
+        com.appdynamics.eumagent.runtime.c.C(findViewById(com.fenletra.netbank.R.id.search_back_icon),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         SearchActivity.this.mPresenter.onBackArrowClicked();
                     }
                 });
-        com.appdynamics.eumagent.runtime.c_2.C(findViewById(com.fenletra.netbank.R.id.search_network_retry_btn),
+        com.appdynamics.eumagent.runtime.c.C(findViewById(com.fenletra.netbank.R.id.search_network_retry_btn),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         SearchActivity.this.mPresenter.onRetrySearch(SearchActivity.this.mSearchView.getText().toString(), SearchActivity.this.mSearchedTerm);
                     }
                 });
-        com.appdynamics.eumagent.runtime.c_2.C(this.mSpellingSuggestionView,
+        com.appdynamics.eumagent.runtime.c.C(this.mSpellingSuggestionView,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

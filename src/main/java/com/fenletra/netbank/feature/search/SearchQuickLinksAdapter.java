@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.utils.Paintcode;
@@ -98,8 +98,8 @@ public class SearchQuickLinksAdapter extends RecyclerView.Adapter<SearchQuickLin
             // Every row built in the constructor passes external = false, so the leave icon is
             // always hidden for these links.
             holder.getSearchLeave().setVisibility(isExternal(row) ? View.VISIBLE : View.GONE);
-            // The click listener is attached through c_2.C rather than directly on the view.
-            c_2.C(holder.itemView, new View.OnClickListener() {
+            // The click listener is attached through c.C rather than directly on the view.
+            c.C(holder.itemView, new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     //setting the ominture tracking value
                     OmnitureAnalyticsUtils.queueSearchInteraction(

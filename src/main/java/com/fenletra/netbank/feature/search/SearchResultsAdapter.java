@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.utils.Paintcode;
@@ -138,7 +138,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             }
             // Each bind replaces the previous listener, so a recycled holder never keeps the old
             // row's click target.
-            c_2.C(holder.itemView, new View.OnClickListener() {
+            c.C(holder.itemView, new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     //called when the search result is clicked
                     String temp = TitleHacks.getTitle(getResult(row));
@@ -152,7 +152,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         else if (getType(row) == ResultType.LINK) {
             final Context context = holder.itemView.getContext();
             holder.getTitle().setText(context.getString(getHeaderStringRes(row)));
-            c_2.C(holder.itemView, new View.OnClickListener() {
+            c.C(holder.itemView, new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     //search result click ominture tracking
                     searchResultsAnalytic(getHeaderStringRes(row));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.ui.tokenisation.R;
 
 /**
@@ -41,7 +41,7 @@ public class SelectCardViewHolder extends RecyclerView.ViewHolder implements Vie
         this.onClickListener = onClickListener;
 
         // Click listener registered through the AppDynamics agent
-        c_2.C(view, this);
+        c.C(view, this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.databinding.FragmentWelcomeOnboardPageBinding;
 import com.fenletra.netbank.ui.animationextension.AnimHelper;
@@ -108,7 +108,7 @@ public class WelcomeOnBoardFragment extends Fragment {
     @Override
     public void onPause() {
 
-        c_2.k(this);
+        c.k(this);
         super.onPause();
         // Adding the below line to identify if activity is created again or not
         isFragmentCreated = false;
@@ -118,7 +118,7 @@ public class WelcomeOnBoardFragment extends Fragment {
     @Override
     public void onResume() {
 
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // After a pause the page is hidden first and the animation is replayed; on first creation
         // onViewCreated already handles it.
@@ -132,14 +132,14 @@ public class WelcomeOnBoardFragment extends Fragment {
     @Override
     public void onStart() {
 
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
 
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 
 import java.util.Locale;
 
@@ -65,7 +65,7 @@ public class FloatingViewService extends Service {
     closeServiceBtn = floatingContainerView.findViewById(AppResources.id.closeService);
     clearLogsBtn = floatingContainerView.findViewById(AppResources.id.clearLogs);
 
-    c_2.C(emailHistoryBtn, new View.OnClickListener() {
+    c.C(emailHistoryBtn, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         Intent sendIntent = new Intent();
@@ -80,7 +80,7 @@ public class FloatingViewService extends Service {
       }
     });
 
-    c_2.C(closeServiceBtn, new View.OnClickListener() {
+    c.C(closeServiceBtn, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         closeService(false);
@@ -95,7 +95,7 @@ public class FloatingViewService extends Service {
       }
     });
 
-    c_2.C(clearLogsBtn, new View.OnClickListener() {
+    c.C(clearLogsBtn, new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         // Clears only the shown text; this view is the only store of the history.

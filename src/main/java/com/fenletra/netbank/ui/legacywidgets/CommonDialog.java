@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.R;
 import com.fenletra.screenshareprotect.ui.api.di.ScreenShareEntryPoint;
 
@@ -178,7 +178,7 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
                     // get a listener.
                     final View view = root.findViewById(ClickInfo.getViewId(array.valueAt(i)));
                     if (view != null) {
-                        c_2.C(view, this);
+                        c.C(view, this);
                     }
                 }
             }
@@ -470,13 +470,13 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
 
     @Override
     protected void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
@@ -489,7 +489,7 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
         // Layout and accessibility depend on the Config, so they are skipped once it has been
         // cleared; full screen is applied here because the window layout must be set after the
@@ -509,7 +509,7 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

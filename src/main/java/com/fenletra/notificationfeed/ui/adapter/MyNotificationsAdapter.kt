@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.R
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationCategory
@@ -82,7 +82,7 @@ class MyNotificationsAdapter(
         val dismissButton: View = view.findViewById(R.id.dismiss_button)
         // Captures the bind-time position; if the list shifts without a rebind, the tap reaches
         // the item now at that index.
-        c_2.C(dismissButton) { onItemSwiped(position) }
+        c.C(dismissButton) { onItemSwiped(position) }
 
         holder.templateView.templateAction = object : TemplateView.TemplateAction {
             override fun onActionClicked(notificationItemAction: NotificationItemAction) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.universalsearch.ui.AppResources
@@ -35,7 +35,7 @@ object TransactionFiltersViewHelper {
         val viewBinding = ViewCurrentFilterItemBinding.inflate(LayoutInflater.from(context), filterContainer, false)
 
         viewBinding.filterView.text = filterItem.description
-        c_2.C(viewBinding.closeContainer) {
+        c.C(viewBinding.closeContainer) {
             closeAction.invoke(filterItem)
         }
 
@@ -63,7 +63,7 @@ object TransactionFiltersViewHelper {
             )
         )
 
-        c_2.C(viewBinding.filterView) {
+        c.C(viewBinding.filterView) {
             filterClickAction.invoke(filterItem)
         }
 

@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.viewmodel
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.universalsearch.ui.databinding.UniversalSearchAccountCheckboxItemBinding
 
 class FilterAccountCheckboxItemHolder(
@@ -23,7 +23,7 @@ class FilterAccountCheckboxItemHolder(
             val primaryBalance = item.availableFunds.firstOrNull()
             checkbox.setAccountAvailableFunds(primaryBalance?.amount.orEmpty())
             // Click listener registered through the monitoring agent's hook
-            c_2.C(checkbox) {
+            c.C(checkbox) {
                 // The state is read from the view after the click, not from item.isChecked.
                 behaviour.onCheckedChange(item, checkbox.isChecked())
             }

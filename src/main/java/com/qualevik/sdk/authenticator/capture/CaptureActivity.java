@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.qualevik.sdk.authenticator.ResourceIds;
 import com.qualevik.sdk.authenticator.authenticator.GlobalSettings;
 import com.qualevik.sdk.authenticator.capture.controller.ControllerAware;
@@ -62,7 +62,7 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
     
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        c_2.a(this, ev);
+        c.a(this, ev);
         // Listeners only observe the event; their return values are ignored and the event always
         // continues to the normal dispatch below.
         for (MyOnTouchListener l : this.touchListeners) {
@@ -111,13 +111,13 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        c_2.f(this, newConfig);
+        c.f(this, newConfig);
         super.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c_2.g(this, savedInstanceState);
+        c.g(this, savedInstanceState);
         // Edge-to-edge is enabled before super.onCreate, so the content view receives insets and
         // the listener below turns them into margins.
         EdgeToEdge.enable(this);
@@ -247,7 +247,7 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
 
     @Override
     protected void onDestroy() {
-        c_2.h(this);
+        c.h(this);
         EventHandler.getInstance(this).unregister(eventReceiver);
         fragment = null;
         super.onDestroy();
@@ -269,31 +269,31 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
 
     @Override
     protected void onPause() {
-        c_2.j(this);
+        c.j(this);
         super.onPause();
     }
 
     @Override
     protected void onRestart() {
-        c_2.l(this);
+        c.l(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        c_2.m(this);
+        c.m(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        c_2.o(this);
+        c.o(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.r(this);
+        c.r(this);
         super.onStop();
     }
 

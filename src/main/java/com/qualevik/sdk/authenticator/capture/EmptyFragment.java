@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.qualevik.sdk.authenticator.ResourceIds;
 import com.qualevik.sdk.authenticator.VerificationAttemptParameters;
 import com.qualevik.sdk.authenticator.capture.controller.ControllerAware;
@@ -53,25 +53,25 @@ public class EmptyFragment extends Fragment implements VerificationAttemptParame
 
     @Override
     protected void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

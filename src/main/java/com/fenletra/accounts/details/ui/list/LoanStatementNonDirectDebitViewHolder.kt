@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.ui.list
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.AppResources
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
@@ -58,7 +58,7 @@ class LoanStatementNonDirectDebitViewHolder(
             } ?: itemView.context.getString(AppResources.string.loan_statement_missing_due_date)
         // The click listener is set again on every bind, so the callback receives the current item
         // rather than one from an earlier recycle.
-        c_2.C(viewBinding.payButton) {
+        c.C(viewBinding.payButton) {
             behaviour?.onClickPayLoanButtonInStatementPanel(item)
         }
         // This reads the title and due date texts, so it has to run after they are assigned.

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.ui.list
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.AppResources
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
@@ -18,7 +18,7 @@ class LoanStatementOverdueViewHolder(
 
         viewBinding.overdueAmount.text = Format.formatCurrency(item.amount)
         // The whole panel is the tap target, and the callback gets the item bound most recently.
-        c_2.C(viewBinding.root) {
+        c.C(viewBinding.root) {
             behaviour?.onClickLoanRepaymentOverDuePanel(item)
         }
         // The title text is read as it is already set on the view, since bind never assigns it.

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.list
 
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.AppResources
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
@@ -46,7 +46,7 @@ class MyPropertyViewHolder(
             viewBinding.valueText.visibility = View.GONE
         }
         // When behaviour is null, the link does nothing.
-        c_2.C(viewBinding.moreInsightsLink) { behaviour?.onSeeMorePropertyInsightsClicked() }
+        c.C(viewBinding.moreInsightsLink) { behaviour?.onSeeMorePropertyInsightsClicked() }
     }
 
     interface Behaviour {

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.ui.list
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.data.service.dto.HomeLoanDetails
 import com.fenletra.accounts.details.ui.AppResources
@@ -24,7 +24,7 @@ class OffsetAccountsViewHolder(
             itemView.context.getString(AppResources.string.accounts_linked, item.offsetAccountsNum)
         // The click passes the list captured at this bind, so the listener is replaced on every
         // rebind.
-        c_2.C(viewBinding.accountsLinkedLayout) {
+        c.C(viewBinding.accountsLinkedLayout) {
             behaviour?.onAccountsLinkedClicked(item.offsetAccounts)
         }
     }

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.ui.list
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.business.api.model.Statement
 import com.fenletra.accounts.details.business.api.model.StatementType
@@ -21,9 +21,9 @@ class StatementItemHolder(
 
             // Placeholder statements are not clickable
             if (item.statement.statementType != StatementType.Placeholder) {
-                // The click listener is attached through c_2.C; a null behaviour makes the click a
+                // The click listener is attached through c.C; a null behaviour makes the click a
                 // no-op.
-                c_2.C(itemView) {
+                c.C(itemView) {
                     behaviour?.onStatementClicked(item.statement)
                 }
             }

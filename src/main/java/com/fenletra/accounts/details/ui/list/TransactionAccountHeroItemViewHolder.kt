@@ -2,7 +2,7 @@ package com.fenletra.accounts.details.ui.list
 
 import android.content.Context
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.business.api.model.AccountBasicInfo
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.R
@@ -46,7 +46,7 @@ class TransactionAccountHeroItemViewHolder(
      */
     private fun setPayButton(isPayEnabled: Boolean) {
         if (isPayEnabled) {
-            c_2.C(viewBinding.payButton) {
+            c.C(viewBinding.payButton) {
                 behaviour?.onClickPayButton(itemView.context)
             }
             viewBinding.payButton.visibility = View.VISIBLE
@@ -151,12 +151,12 @@ class TransactionAccountHeroItemViewHolder(
             if (!item.isInBalanceSyncingStatus) {
                 setUIForAmounts(item)
             }
-            c_2.C(viewBinding.transferButton) {
+            c.C(viewBinding.transferButton) {
                 behaviour?.onClickTransferButton()
             }
             setPayButton(item.isPayEnabled)
 
-            c_2.C(viewBinding.manageButton) {
+            c.C(viewBinding.manageButton) {
                 behaviour?.onClickManageButton()
             }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.billsense.ui.R
 import com.fenletra.billsense.ui.common.utils.getRoundedVariableAndFixedAmount
 import com.fenletra.billsense.ui.common.utils.getTotalEstimate
@@ -199,7 +199,7 @@ class BillsCalendarMonthAdapter(
                     headingGroup.contentDescription =
                         itemView.context.getString(R.string.bills_calendar_usual_bills_header_content_desc,
                             title.text, subtitle.text, usualAmount.contentDescription)
-                    c_2.C(showUsualBillsButton) {
+                    c.C(showUsualBillsButton) {
                         // Captures the count before expansion so the callback receives how many
                         // rows were visible before the reveal.
                         val itemsVisible = itemCount

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.businessinsights.ui.R as AppResources
 import com.fenletra.businessinsights.ui.databinding.ViewBarItemBinding
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
@@ -187,7 +187,7 @@ internal class InsightBarChartItemViewHolder constructor(
         viewBinding.value.text = percentageTranslation
 
         // The click handler is set on every bind so it captures this item's data after recycling.
-        c_2.C(viewBinding.root) { view: View ->
+        c.C(viewBinding.root) { view: View ->
             onChartItemClickListener?.onItemClicked(dataItem)
 
             //Post the accessibility focus event so the bar information is announced after the click.

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.business.dto.Currency
 import com.fenletra.chat.ceba.business.chat.ChatMessageDto
 import com.fenletra.chat.ceba.data.model.ActionSelector
@@ -136,7 +136,7 @@ class AccountSelectorCardViewHolder(
             // With no first action the card gets no click handler, though it is still added and
             // labelled for accessibility.
             attachment.content?.actions?.getOrNull(0)?.let { action ->
-                c_2.C(actionCard.root) { _: View ->
+                c.C(actionCard.root) { _: View ->
                     val contentDescription = viewBinding.root.context.getString(
                         com.fenletra.netbank.ui.ceba.R.string.account_selector_selected_account_message,
                         actionSelector.displayAccountName,

@@ -1,6 +1,6 @@
 package com.fenletra.contactus.ui.plia.viewitem
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.contactus.business.model.C2CProblemLedLvl3DisplayItem
 import com.fenletra.contactus.ui.databinding.ListItemC2cPliaLobContentBinding
 import com.fenletra.contactus.ui.plia.view.C2CProblemLedMenuAdapter
@@ -20,7 +20,7 @@ class C2CProblemLedLobContentViewHolder(
             binding.viewC2cPliaLobTitle.text = c2CProblemLedLvl3DisplayItem.menuLOB.lobTitle
             // The click listener is replaced on each bind, so a recycled row reports its current
             // item.
-            c_2.C(binding.viewC2cPliaLobTitle) {
+            c.C(binding.viewC2cPliaLobTitle) {
                 behaviour.lineOfBusinessClick(c2CProblemLedLvl3DisplayItem.menuLOB)
             }
         }

@@ -1,7 +1,7 @@
 package com.fenletra.contactus.ui.plia.viewitem
 
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.contactus.business.model.C2CProblemLedLvl3DisplayItem
 import com.fenletra.contactus.data.repository.models.MenuSelfServiceButtons
 import com.fenletra.contactus.ui.databinding.ListItemC2cPliaSelfServiceContentBinding
@@ -27,7 +27,7 @@ class C2CProblemLedSelfServiceContentViewHolder(
             viewBinding.viewC2cPliaSelfserviceHighlightButton.text = menuSelfServiceButtons.selfServiceButtonTitle
             // The listener is set again on each bind, so the click always carries the current
             // item's values.
-            c_2.C(viewBinding.viewC2cPliaSelfserviceHighlightButton) {
+            c.C(viewBinding.viewC2cPliaSelfserviceHighlightButton) {
                 behaviour.selfServiceButtonClick(
                     menuSelfServiceButtons.selfServiceButtonAction ?: "",
                     menuSelfServiceButtons.selfServiceButtonTitle ?: ""
@@ -37,7 +37,7 @@ class C2CProblemLedSelfServiceContentViewHolder(
         } else {
             viewBinding.viewC2cPliaSelfserviceDefaultButton.visibility = View.VISIBLE
             viewBinding.viewC2cPliaSelfserviceDefaultButton.text = menuSelfServiceButtons.selfServiceButtonTitle
-            c_2.C(viewBinding.viewC2cPliaSelfserviceDefaultButton) {
+            c.C(viewBinding.viewC2cPliaSelfserviceDefaultButton) {
                 behaviour.selfServiceButtonClick(
                     menuSelfServiceButtons.selfServiceButtonAction ?: "",
                     menuSelfServiceButtons.selfServiceButtonTitle ?: ""

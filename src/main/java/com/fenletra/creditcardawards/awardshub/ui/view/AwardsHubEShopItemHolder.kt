@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.ui.view
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.creditcardawards.awardshub.ui.databinding.AwardsHubViewHolderEShopBinding
 
 /**
@@ -22,7 +22,7 @@ class AwardsHubEShopItemHolder(
         if (item is AwardsHubEShopItem) {
             viewBinding.linkTitle.text = item.text
             // Click listener registered through the AppDynamics agent
-            c_2.C(viewBinding.rootLayout) {
+            c.C(viewBinding.rootLayout) {
                 behaviour.onEShopClick(item.interactionTag, item.url)
             }
         }

@@ -101,11 +101,11 @@ public class VerificationActivity
   }
 
   private void setClickListeners() {
-    com.appdynamics.eumagent.runtime.c_2.C(viewBinding.verifyButton, v -> {
+    com.appdynamics.eumagent.runtime.c.C(viewBinding.verifyButton, v -> {
       getPresenter().onVerifyClicked();
     });
 
-    com.appdynamics.eumagent.runtime.c_2.C(viewBinding.cancelButton, view -> {
+    com.appdynamics.eumagent.runtime.c.C(viewBinding.cancelButton, view -> {
       getPresenter().onCancelClicked();
     });
   }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.view.ViewCompat
 import androidx.core.view.AccessibilityDelegateCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
 import com.fenletra.essentialsuper.ui.api.AppResources
@@ -140,7 +140,7 @@ class SuperAccountInfoViewHolder(
             contactNumberText.text =
                 contactNumber ?: context.getString(AppResources.string.super_contact_number_text)
             // Click listener registered through the AppDynamics instrumentation
-            c_2.C(contactNumberText) {
+            c.C(contactNumberText) {
                 // The number is read from the view at click time, so the fallback text is sent
                 // when the item had no contact number.
                 behaviour?.onClickContactNumberFromSuperDetail(contactNumberText.text.toString())
@@ -201,7 +201,7 @@ class SuperAccountInfoViewHolder(
                 item?.description ?: context.getString(AppResources.string.super_form_desc)
             superFormAction.text =
                 item?.actionText ?: context.getString(AppResources.string.super_form_action)
-            c_2.C(superFormAction) {
+            c.C(superFormAction) {
                 // The override URL is passed only when useActionUrl is true, falling back to the
                 // fixed deep link if actionUrl is null; otherwise null is passed so the callback's
                 // own default applies.

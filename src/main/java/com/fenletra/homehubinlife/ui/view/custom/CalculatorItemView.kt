@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.homehubinlife.business.model.Calculator
 import com.fenletra.homehubinlife.ui.databinding.CalculatorCardItemViewBinding
 import com.fenletra.honeycomb.R
@@ -27,7 +27,7 @@ class CalculatorItemView @JvmOverloads constructor(
             calculatorImage.setImageResource(R.drawable.pictogram_tools64)
             // The click listener is set on the whole item view, not the image or text, so tapping
             // anywhere fires the callback with this calculator.
-            c_2.C(this@CalculatorItemView) {
+            c.C(this@CalculatorItemView) {
                 ctaClicked(calculatorPanelContent)
             }
         }

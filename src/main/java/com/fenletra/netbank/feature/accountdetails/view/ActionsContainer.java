@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 
 /**
  * Container for action buttons below the account name that allow the user to perform account
@@ -63,7 +63,7 @@ public class ActionsContainer extends LinearLayout implements View.OnClickListen
             if (callback != null) {
                 // The container is set as the click listener for the inflated child, and onClick
                 // looks up the callback by view id.
-                c_2.C(child, this);
+                c.C(child, this);
                 // Find the ID
                 int id = child.getId();
                 // A child without its own id takes the id of its first direct child that has one,

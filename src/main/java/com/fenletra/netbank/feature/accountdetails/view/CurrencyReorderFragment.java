@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.accounts.interfaces.data.AccountsChangeEvent;
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
 import com.fenletra.core.currency.Currency;
@@ -128,7 +128,7 @@ public class CurrencyReorderFragment extends BaseFragment implements View.OnClic
             mNoCurrencyLayout.setVisibility(View.VISIBLE);
 
             mBtnTransfer = (Button) view.findViewById(R.id.transfer_fouds_to_tmc);
-            c_2.C(mBtnTransfer, this);
+            c.C(mBtnTransfer, this);
         } else {
             // mUpdatedFunds is a separate list from the one given to the adapter. Swaps are
             // mirrored into it, and its order is what gets sent and saved.
@@ -146,7 +146,7 @@ public class CurrencyReorderFragment extends BaseFragment implements View.OnClic
             mAdapter.attachToRecyclerView(mDynamicList, this, true, false);
 
             mBtnDone = (Button) view.findViewById(R.id.currency_reorder_done_button);
-            c_2.C(mBtnDone, this);
+            c.C(mBtnDone, this);
         }
 
         OmnitureAnalyticsUtils.queueTrackPageByName(PAGE_NAME_ID, "account-details-view");

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.utils.UIUtils;
 import com.fenletra.widgets.ItemTouchUtils;
@@ -50,17 +50,17 @@ public class FilterHolder extends ItemTouchUtils.ItemHolder implements View.OnCl
 
         mDateFilter = v.findViewById(R.id.jump_to_view);
         mDateLabel = v.findViewById(R.id.transaction_history_jump_to_button);
-        c_2.C(mDateFilter, this);
+        c.C(mDateFilter, this);
 
         mValueFilter = v.findViewById(R.id.transaction_history_filter_view);
-        c_2.C(mValueFilter, this);
+        c.C(mValueFilter, this);
         mValueFilter.setVisibility(filterButton ? View.VISIBLE : View.GONE);
 
         mRefineLayout = v.findViewById(R.id.refined_filter_row_layout);
         mRefineButton = v.findViewById(R.id.refine_filter_view);
-        c_2.C(mRefineButton, this);
+        c.C(mRefineButton, this);
         mClearButton = v.findViewById(R.id.transaction_history_close_filter_view);
-        c_2.C(mClearButton, this);
+        c.C(mClearButton, this);
 
         mFilterInfoView = v.findViewById(R.id.applied_filter_details_layout);
         mCountText = v.findViewById(R.id.total_filtered_transactions_text);

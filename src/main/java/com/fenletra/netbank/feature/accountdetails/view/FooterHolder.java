@@ -8,7 +8,7 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.utils.UIUtils;
 import com.fenletra.widgets.ItemTouchUtils;
@@ -35,7 +35,7 @@ public class FooterHolder extends ItemTouchUtils.ItemHolder implements View.OnCl
         super(v);
         mCallback = callback;
         mLoadMore = v.findViewById(R.id.load_more_tip);
-        c_2.C(mLoadMore, this);
+        c.C(mLoadMore, this);
         mSpinnerLayout = v.findViewById(R.id.load_more_spinner_layout);
         mNoMoreLayout = v.findViewById(R.id.no_more_transactions_layout);
         mNoMoreTitle = v.findViewById(R.id.no_more_transactions_title);
@@ -93,7 +93,7 @@ public class FooterHolder extends ItemTouchUtils.ItemHolder implements View.OnCl
         if (mNoMoreLayout != null) {
             // Only the noMore case passes this holder here. onClick routes mNoMoreLayout clicks to
             // onViewNetbankClick.
-            c_2.C(mNoMoreLayout, noMore ? FooterHolder.this : null);
+            c.C(mNoMoreLayout, noMore ? FooterHolder.this : null);
         }
     }
 

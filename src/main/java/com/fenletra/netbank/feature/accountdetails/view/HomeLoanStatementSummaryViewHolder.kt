@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails.view
 
 import androidx.core.content.ContextCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.core.dateutils.DateUtils
 import com.fenletra.netbank.R
 import com.fenletra.netbank.business.Format
@@ -48,8 +48,8 @@ class HomeLoanStatementSummaryViewHolder(
                 model.account.availableBalanceAmountAUD
             )
 
-            // The click is routed through c_2.C, and the listener receives no item data.
-            c_2.C(viewStatement) { listener.onViewStatement() }
+            // The click is routed through c.C, and the listener receives no item data.
+            c.C(viewStatement) { listener.onViewStatement() }
         }
     }
 }

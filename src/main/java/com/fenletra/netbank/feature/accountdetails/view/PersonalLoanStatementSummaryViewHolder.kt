@@ -3,7 +3,7 @@ package com.fenletra.netbank.feature.accountdetails.view
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.core.dateutils.DateUtils
 import com.fenletra.netbank.R
 import com.fenletra.netbank.databinding.ViewHolderStatementSummaryPersonalLoanBinding
@@ -29,7 +29,7 @@ class PersonalLoanStatementSummaryViewHolder(
     }
 
     private fun setActions() {
-        c_2.C(viewBinding.viewStatement) { listener.onViewStatement() }
+        c.C(viewBinding.viewStatement) { listener.onViewStatement() }
     }
 
     private fun setDeliveryPreference(model: PersonalLoanStatementSummaryListItem) {

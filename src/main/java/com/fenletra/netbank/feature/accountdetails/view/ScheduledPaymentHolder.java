@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.domain.ScheduledPayment;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
@@ -92,10 +92,10 @@ public final class ScheduledPaymentHolder extends ItemTouchUtils.ItemHolder
         }
 
         // set onClick listeners
-        c_2.C(mSection, this);
-        c_2.C(mViewMore, this);
-        c_2.C(mViewLess, this);
-        c_2.C(mViewAll, this);
+        c.C(mSection, this);
+        c.C(mViewMore, this);
+        c.C(mViewLess, this);
+        c.C(mViewAll, this);
 
         // set initial layout
         updateLayout(false);
@@ -133,7 +133,7 @@ public final class ScheduledPaymentHolder extends ItemTouchUtils.ItemHolder
         // The footer layout is inflated only for an empty list, so these buttons are looked up
         // again each time it is reinflated.
         mAddPayment = view.findViewById(R.id.scheduled_payments_add_transaction);
-        c_2.C(mAddPayment, this);
+        c.C(mAddPayment, this);
 
         mOptions = view.findViewById(R.id.scheduled_payments_account_actions);
         mBtnTransfer = loadButton(view, R.id.btn_account_actions_transfer);
@@ -150,7 +150,7 @@ public final class ScheduledPaymentHolder extends ItemTouchUtils.ItemHolder
      */
     private View loadButton(View view, int id) {
         View sub = view.findViewById(id);
-        c_2.C(sub, this);
+        c.C(sub, this);
         return sub;
     }
 

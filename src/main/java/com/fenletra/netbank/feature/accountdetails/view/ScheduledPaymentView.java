@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.business.Format;
 import com.fenletra.netbank.databinding.ViewScheduledPaymentBinding;
 import com.fenletra.netbank.domain.ScheduledPayment;
@@ -153,9 +153,9 @@ public class ScheduledPaymentView extends FrameLayout {
 
         // The listeners read mPaymentInfo when clicked, so they report the most recently set
         // payment.
-        c_2.C(suspendView, v -> onSuspend());
-        c_2.C(deleteView, v -> onDelete());
-        c_2.C(cancelView, v -> onCancel());
+        c.C(suspendView, v -> onSuspend());
+        c.C(deleteView, v -> onDelete());
+        c.C(cancelView, v -> onCancel());
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.currency.Currency;
 import com.fenletra.core.currency.CurrencyFormat;
 import com.fenletra.core.dateutils.DateFormatter;
@@ -1801,7 +1801,7 @@ public class TransactionDetailsView extends LinearLayout
                 parentView.addView(getDrillDownDividerView());
             }
             parentView.addView(getGoogleSearchUrlView());
-            c_2.C(getGoogleSearchUrlView(), new View.OnClickListener()
+            c.C(getGoogleSearchUrlView(), new View.OnClickListener()
             {
                 @Override
                 public void onClick(final View view)
@@ -1851,7 +1851,7 @@ public class TransactionDetailsView extends LinearLayout
 
             parentView.addView(getMerchantOptimisationLinkView());
 
-            c_2.C(
+            c.C(
                 getMerchantOptimisationLinkView(),
                 new View.OnClickListener()
                 {
@@ -1925,7 +1925,7 @@ public class TransactionDetailsView extends LinearLayout
             shareReceiptView.setVisibility(View.VISIBLE);
             parentView.addView(shareReceiptView);
 
-            c_2.C(shareReceiptView,
+            c.C(shareReceiptView,
                 new View.OnClickListener()
             {
                 @Override
@@ -1985,7 +1985,7 @@ public class TransactionDetailsView extends LinearLayout
                 getContext().getString(
                     R.string.transaction_history_details_pending_faq_description));
             parentView.addView(getUrlView());
-            c_2.C(getUrlView(), new View.OnClickListener()
+            c.C(getUrlView(), new View.OnClickListener()
             {
                 @Override
                 public void onClick(final View view)
@@ -2064,7 +2064,7 @@ public class TransactionDetailsView extends LinearLayout
             final String feeOmnitureTag = transaction.getDrillDownInfo().getFeeId() + trackingSuffix;
 
             final String finalUrl = url;
-            c_2.C(getUrlView(), new View.OnClickListener()
+            c.C(getUrlView(), new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)

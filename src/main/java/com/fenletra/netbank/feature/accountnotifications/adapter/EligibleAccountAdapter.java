@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.databinding.TransactionNotificationEligibleAccountItemViewBinding;
@@ -92,7 +92,7 @@ public class EligibleAccountAdapter extends RecyclerView.Adapter<EligibleAccount
                 account.getAvailableFundsAmountAUD(), viewHolder.textViewAccountBalance.getContext()));
         // The click listener is set again on every bind, so a recycled row always reports the
         // account it is showing now.
-        c_2.C(viewHolder.rootView, new View.OnClickListener() {
+        c.C(viewHolder.rootView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With a null listener, rows ignore taps instead of throwing.

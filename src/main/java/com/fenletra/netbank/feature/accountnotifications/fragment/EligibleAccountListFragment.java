@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.extensions.EdgeToEdgeKt;
 import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.databinding.FragmentTransactionNotificationEligibleAccountListBinding;
@@ -170,13 +170,13 @@ public class EligibleAccountListFragment extends Fragment {
 
     @Override
     protected void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // The title is set again on every resume, so returning from another screen restores it.
         listener.onUpdateActionBar(getArguments().getString(PARAM_TITLE), true);
@@ -184,13 +184,13 @@ public class EligibleAccountListFragment extends Fragment {
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 }

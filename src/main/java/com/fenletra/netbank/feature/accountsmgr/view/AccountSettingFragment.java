@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.digitalplatform.services.aiainsurance.AiaInsuranceButtonAction;
 import com.fenletra.digitalplatform.services.aiainsurance.AiaInsuranceContent;
 import com.fenletra.digitalplatform.services.notificationsettings.Feature;
@@ -321,7 +321,7 @@ public class AccountSettingFragment extends BaseFragment implements AccountSetti
             }
         });
         mClear = containerView.findViewById(R.id.account_edit_clear);
-        c_2.C(mClear, new View.OnClickListener() {
+        c.C(mClear, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // Clearing the text also fires afterTextChanged; the explicit updateClearView call
@@ -345,12 +345,12 @@ public class AccountSettingFragment extends BaseFragment implements AccountSetti
         // shown in aiaInsuranceView and callAiaButton.
         mPresenter.getAiaInsuranceInfoIfRequired();
         mPencil = containerView.findViewById(R.id.account_edit_pencil);
-        c_2.C(mPencil, editClickListener);
+        c.C(mPencil, editClickListener);
         mLabel = containerView.findViewById(R.id.account_name_label);
-        c_2.C(mLabel, editClickListener);
+        c.C(mLabel, editClickListener);
         // A click listener is registered on the dim layer so taps on the dimmed area are consumed
         // and do not reach the views underneath.
-        c_2.C(mDimLayout, null);
+        c.C(mDimLayout, null);
     }
 
     /**
@@ -720,7 +720,7 @@ public class AccountSettingFragment extends BaseFragment implements AccountSetti
                     String buttonName = callNowButtonActions.get(0).getButtonName();
                     String callNumber = callNowButtonActions.get(0).getButtonCallNumber();
                     callAiaButton.setText(buttonName);
-                    c_2.C(callAiaButton,
+                    c.C(callAiaButton,
                             view -> mPresenter.onAiaInsuranceClick(callNumber));
                 }
             }

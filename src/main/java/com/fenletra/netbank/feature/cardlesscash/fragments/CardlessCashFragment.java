@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.analytics.Analytics;
@@ -288,7 +288,7 @@ public class CardlessCashFragment extends Hilt_CardlessCashFragment {
         final View closeButton = root.findViewById(NetbankResourceIds.ViewIdResources
                 .collector_container);
 
-        c_2.C(closeButton, v -> getActivity().finish());
+        c.C(closeButton, v -> getActivity().finish());
 
         TextView payToMessage = (TextView) root.findViewById(LegacyPaymentsResources
                 .ViewIds.payments_pay_to);
@@ -315,7 +315,7 @@ public class CardlessCashFragment extends Hilt_CardlessCashFragment {
         description.setHint(NetbankResourceIds.string.payments_description_optional_hint);
 
         // "Next" validates the amount and description before the confirmation dialog appears.
-        c_2.C(payAnywhereButton, v -> cardLessCashNewClicked(getFromAccount(), firstName, lastName, mobileNumber, "mobile", getAmount(), getDescription()));
+        c.C(payAnywhereButton, v -> cardLessCashNewClicked(getFromAccount(), firstName, lastName, mobileNumber, "mobile", getAmount(), getDescription()));
 
         // This hint replaces the optional hint set a few lines above.
         description.setHint(NetbankResourceIds.string.cardless_cash_description);
@@ -329,7 +329,7 @@ public class CardlessCashFragment extends Hilt_CardlessCashFragment {
         amount.setFocusable(false);
         amount.setFocusableInTouchMode(false);
 
-        c_2.C(amount,v -> enterAmountEditTextClicked());
+        c.C(amount,v -> enterAmountEditTextClicked());
 
         // Rebuilds the picker's text form, e.g. 60 becomes "$60", so the picker can find it and
         // getAmount can strip the prefix.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.creditcardchangelimit.CreditLimitChange;
 import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
@@ -139,25 +139,25 @@ public class CreditLimitChangeDialog extends DialogFragment {
 
     @Override
     protected void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 
     @Override
     protected void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.business.Format;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
@@ -172,7 +172,7 @@ public class CreditLimitSubmitDialog {
                                 okButton.setVisibility(View.VISIBLE);
                                 // The OK listener is attached only once the fade ends, so no tap
                                 // can finish early; it passes newLimit as a decimal string.
-                                c_2.C(okButton, new View.OnClickListener() {
+                                c.C(okButton, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         creditLimitSubmitDialogListener.finishActivity(String.valueOf(newLimit));

@@ -142,7 +142,7 @@ public class SpendLimitOnBoardingActivity extends BaseActivity {
                 viewBinding.btnContinue.setVisibility(View.VISIBLE);
                 // The click listener is set through the AppDynamics agent helper instead of
                 // directly on the button.
-                com.appdynamics.eumagent.runtime.c_2.C(viewBinding.btnContinue, v -> {
+                com.appdynamics.eumagent.runtime.c.C(viewBinding.btnContinue, v -> {
                     setResult(RESULT_OK);
                     finish();
                 });

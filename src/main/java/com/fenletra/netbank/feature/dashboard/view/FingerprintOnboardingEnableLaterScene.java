@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.dashboard.view;
 
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
@@ -72,7 +72,7 @@ public class FingerprintOnboardingEnableLaterScene extends UiScene {
     @Override
     protected void onInflate(ViewGroup view) {
         viewBinding = SceneFingerprintOnboardingLaterBinding.bind(view);
-        c_2.C(viewBinding.doneButton, v -> onDoneButton());
+        c.C(viewBinding.doneButton, v -> onDoneButton());
         // Injection must happen before trackPage below, because analytics is null until then.
         DaggerDashboardComponent.builder()
                 .appComponent(FenleTraApplication.getAppComponent(getContext()))

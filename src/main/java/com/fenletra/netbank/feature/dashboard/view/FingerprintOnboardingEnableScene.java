@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
@@ -111,8 +111,8 @@ public class FingerprintOnboardingEnableScene
     protected void onInflate(ViewGroup view) {
         super.onInflate(view);
         viewBinding = SceneFingerprintOnboardingActivateBinding.bind(view);
-        c_2.C(viewBinding.enableFingerprint, v -> onEnableFingerprint());
-        c_2.C(viewBinding.enableLater, v -> onEnableLater());
+        c.C(viewBinding.enableFingerprint, v -> onEnableFingerprint());
+        c.C(viewBinding.enableLater, v -> onEnableLater());
         // Injection must precede presenter.attachView and trackPage, since both fields are null
         // until then.
         DaggerDashboardComponent.builder()

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.dashboard.view;
 
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.ui.base.BaseResources;
 import com.fenletra.netbank.analytics.Analytics;
@@ -77,7 +77,7 @@ public class FingerprintOnboardingSuccessScene extends UiScene {
 	protected void onInflate(ViewGroup container) {
 		super.onInflate(container);
 		viewBinding = SceneFingerprintOnboardingSuccessBinding.bind(container);
-		c_2.C(viewBinding.doneButton, view -> onDoneButton());
+		c.C(viewBinding.doneButton, view -> onDoneButton());
 		// The analytics field is only set here, so the page tracking below must stay after this
 		// block.
 		DaggerDashboardComponent.builder()

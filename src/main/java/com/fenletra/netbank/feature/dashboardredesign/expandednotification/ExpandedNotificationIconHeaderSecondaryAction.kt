@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.databinding.ViewExpandedNotificationHeaderImageBinding
 import com.fenletra.netbank.feature.dashboardredesign.model.ExpandedNotificationViewModel
@@ -80,7 +80,7 @@ internal fun ExpandedNotificationActivity.showExpandedNotificationIconHeaderSeco
     )
 
     // Listener Close Button
-    c_2.C(viewBinding.expandedNotificationViewClose) {
+    c.C(viewBinding.expandedNotificationViewClose) {
         // Close reports the same view model and list position as the other actions so the
         // presenter can find the item.
         presenter.onCloseClicked(
@@ -179,7 +179,7 @@ private fun ExpandedNotificationActivity.setExpandedNotificationIconHeaderSecond
         if (buttonText.isNotEmpty()) {
             primaryButton.visibility = View.VISIBLE
             primaryButton.text = buttonText
-            c_2.C(primaryButton) {
+            c.C(primaryButton) {
                 presenter.onPrimaryActionClicked(
                     expandedNotificationViewModel,
                     listItemPosition
@@ -202,7 +202,7 @@ private fun ExpandedNotificationActivity.setExpandedNotificationIconHeaderSecond
         if (buttonText.isNotEmpty()) {
             secondaryButton.visibility = View.VISIBLE
             secondaryButton.text = buttonText
-            c_2.C(secondaryButton) {
+            c.C(secondaryButton) {
                 presenter.onSecondaryActionClicked(
                     expandedNotificationViewModel,
                     listItemPosition
@@ -222,7 +222,7 @@ private fun ExpandedNotificationActivity.setExpandedNotificationIconHeaderSecond
 ) {
     // The listener is attached even when the view ends up invisible; an invisible view does not
     // receive clicks.
-    c_2.C(dismissView) {
+    c.C(dismissView) {
         presenter.onDismissClicked(
             expandedNotificationViewModel,
             listItemPosition

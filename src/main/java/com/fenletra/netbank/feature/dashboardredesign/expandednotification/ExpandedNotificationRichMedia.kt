@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.dashboardredesign.expandednotification
 
 import android.view.View
 import android.widget.ImageButton
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.button.action.ButtonActionDefaultCenter
 import com.fenletra.honeycomb.button.action.ButtonActionEmphasisCenter
 import com.fenletra.honeycomb.button.action.ButtonActionSubtleLeft
@@ -201,7 +201,7 @@ fun ExpandedNotificationActivity.showExpandedNotificationVideo(
     // Unlike the other variants, videoUrl is passed on here even when it is null.
     viewStubBinding.expandedNotificationViewVideo.initialize(videoUrl)
     viewStubBinding.expandedNotificationViewVideoPlayButton.let {
-        c_2.C(it) {
+        c.C(it) {
             presenter.onVideoPlayClicked(
                 expandedNotificationViewModel,
                 listItemPosition

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.databinding.FragmentPayAndTransferBottomSheetBinding
 import com.fenletra.netbank.extensions.show
@@ -67,17 +67,17 @@ class PayAndTransferBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each action calls the handler before dismiss, so the host acts while the sheet is still
         // attached.
-        c_2.C(viewBinding.payAndTransferTransferBetweenAccounts) {
+        c.C(viewBinding.payAndTransferTransferBetweenAccounts) {
             payAndTransferActionHandler?.onTransferBetweenAccounts()
             dismiss()
         }
 
-        c_2.C(viewBinding.payAndTransferPaySomeone) {
+        c.C(viewBinding.payAndTransferPaySomeone) {
             payAndTransferActionHandler?.onPaySomeone()
             dismiss()
         }
 
-        c_2.C(viewBinding.payAndTransferBpay) {
+        c.C(viewBinding.payAndTransferBpay) {
             payAndTransferActionHandler?.onBpay()
             dismiss()
         }
@@ -85,7 +85,7 @@ class PayAndTransferBottomSheetDialog : BottomSheetDialogFragment() {
         // The click listener is attached only when enabled, and the row is hidden otherwise, so it
         // can never start the action by mistake.
         if (showCardlessCash) {
-            c_2.C(viewBinding.payAndTransferCardlessCashDeposits) {
+            c.C(viewBinding.payAndTransferCardlessCashDeposits) {
                 payAndTransferActionHandler?.onCardlessCashAndDeposits()
                 dismiss()
             }

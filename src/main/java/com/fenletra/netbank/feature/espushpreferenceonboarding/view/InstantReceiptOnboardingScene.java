@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.databinding.SceneIrOnboardingGeneralBinding;
@@ -158,7 +158,7 @@ public class InstantReceiptOnboardingScene extends BaseMvpScene
         if (viewBinding != null)
         {
             // Registers the click listener through the instrumentation agent
-            c_2.C(viewBinding.buttonNext, v ->
+            c.C(viewBinding.buttonNext, v ->
             {
                 // Checked at click time because the constructor accepts a null listener.
                 if (mNextClickListener != null)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.databinding.SceneIrOnboardingGeneralBinding;
 import com.fenletra.widgets.UiScene;
@@ -50,7 +50,7 @@ public class SuperGuaranteeNotificationScene extends UiScene {
     protected void onInflate(ViewGroup parent) {
         viewBinding = SceneIrOnboardingGeneralBinding.bind(parent);
         // The click listener is set once at inflate; activations only change text and image.
-        c_2.C(viewBinding.buttonNext, new View.OnClickListener() {
+        c.C(viewBinding.buttonNext, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onNextClickListener.onNext();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.databinding.SceneEsSuperGuaranteeAccountDetailsBinding;
@@ -72,7 +72,7 @@ public class SuperGuaranteeScene extends UiScene {
     protected void onInflate(ViewGroup parent) {
         viewBinding = SceneEsSuperGuaranteeAccountDetailsBinding.bind(parent);
         // This button shares the form rather than calling onNext, unlike the notification scene.
-        c_2.C(viewBinding.txtNext, new View.OnClickListener() {
+        c.C(viewBinding.txtNext, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onNextClickListener.shareSGForm();

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.business.authentication.dto.LoginResult;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.services.authentication.AuthenticationService;
@@ -292,7 +292,7 @@ public class NewPasswordFragment
 
         swcShowPassword.setOnCheckedChangeListener(getListenerOnCheckedChangeSwcShowPassword());
         // The click listener is set through the c_2 helper rather than directly on the button.
-        c_2.C(btnContinue, getListenerOnClickBtnContinue());
+        c.C(btnContinue, getListenerOnClickBtnContinue());
 
         return inflatedView;
     }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.locationsecurity.ui
 
 import android.os.Bundle
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.databinding.ActivityGeoLocationWhatsNewBinding
 import com.fenletra.netbank.navigation.LoginNav
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class GeoLocationWhatsNewActivity : Hilt_GeoLocationWhatsNewActivity<GeoLocation
         supportActionBar?.F("")
         // Tapping the button only tells the presenter; navigation comes back through
         // showGeoLocationValueProp.
-        c_2.C(viewBinding.takeMe) {
+        c.C(viewBinding.takeMe) {
             presenter.onTakeMeClicked()
         }
     }

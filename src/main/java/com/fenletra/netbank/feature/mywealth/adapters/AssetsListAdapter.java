@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.models.AssetType;
 import com.fenletra.netbank.feature.mywealth.models.PortfolioHolder;
@@ -121,7 +121,7 @@ public class AssetsListAdapter extends BaseAdapter {
 
         // The listener is set again on every bind because recycled rows still hold the click
         // target of their previous item.
-        c_2.C(convertView, new View.OnClickListener() {
+        c.C(convertView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mActivity.startActivityForResult(item.getClickIntent(mActivity), 0);

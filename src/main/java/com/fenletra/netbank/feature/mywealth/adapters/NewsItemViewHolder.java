@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.models.news.NewsItem;
 import com.fenletra.netbank.feature.mywealth.utils.DrawableSource;
@@ -44,7 +44,7 @@ public class NewsItemViewHolder extends RecyclerView.ViewHolder implements View.
 
         // The holder itself is the click target, and clicks go on to onClickListener only when one
         // is set.
-        c_2.C(itemRowView, this);
+        c.C(itemRowView, this);
     }
 
     /**

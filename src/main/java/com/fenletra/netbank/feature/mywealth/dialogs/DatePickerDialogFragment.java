@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.feature.mywealth.activities.InvestmentAdviceActivity;
 
 import java.util.Calendar;
@@ -70,25 +70,25 @@ public class DatePickerDialogFragment extends DialogFragment implements
 	@Override
 	public void onPause() {
 		// The c_2 hook runs before the superclass call in each lifecycle method here.
-		c_2.k(this);
+		c.k(this);
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
-		c_2.n(this);
+		c.n(this);
 		super.onResume();
 	}
 
 	@Override
 	public void onStart() {
-		c_2.q(this);
+		c.q(this);
 		super.onStart();
 	}
 
 	@Override
 	public void onStop() {
-		c_2.t(this);
+		c.t(this);
 		super.onStop();
 	}
 

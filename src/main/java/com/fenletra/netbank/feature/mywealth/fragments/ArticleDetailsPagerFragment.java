@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.FenleTraAppWebViewClient;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.base.BaseFragment;
@@ -110,7 +110,7 @@ public class ArticleDetailsPagerFragment extends BaseFragment {
 			 */
 			@Override
 			public void onPageFinished(WebView webView, String url) {
-				c_2.i(this, webView, url);
+				c.i(this, webView, url);
 				super.onPageFinished(webView, url);
 				// Posted through the handler rather than called directly, so the dialog change
 				// runs on the handler's looper.
@@ -132,7 +132,7 @@ public class ArticleDetailsPagerFragment extends BaseFragment {
 			@Override
 			public void onReceivedError(WebView view, int errorCode,
 					String error, String failingUrl) {
-				c_2.d(view);
+				c.d(view);
 				// A failed load is replaced by the bundled error page, which starts a new load and
 				// fires onPageStarted again.
 				view.loadUrl("file:///android_asset/newserrorpage.html");
@@ -228,7 +228,7 @@ public class ArticleDetailsPagerFragment extends BaseFragment {
 			uriBuild.appendQueryParameter(PARAMETER_TITLE,
 					newsItem.getArticleId());
 			finalUri = uriBuild.build();
-			c_2.d(webviewArticle);
+			c.d(webviewArticle);
 			webviewArticle.loadUrl(finalUri.toString());
 		}
 	}

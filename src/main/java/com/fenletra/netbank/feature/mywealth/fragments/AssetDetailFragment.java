@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.inject.asset.WealthAssetComponent;
 import com.fenletra.netbank.feature.mywealth.inject.asset.WealthAssetComponentProvider;
@@ -192,12 +192,12 @@ public abstract class AssetDetailFragment<AssetCollection extends WealthAssets, 
 	}
 
 	@Override public void onPause() {
-		c_2.k(this);
+		c.k(this);
 		super.onPause();
 	}
 
 	@Override public void onResume() {
-		c_2.n(this);
+		c.n(this);
 		super.onResume();
 	}
 
@@ -216,12 +216,12 @@ public abstract class AssetDetailFragment<AssetCollection extends WealthAssets, 
 	}
 
 	@Override public void onStart() {
-		c_2.q(this);
+		c.q(this);
 		super.onStart();
 	}
 
 	@Override public void onStop() {
-		c_2.t(this);
+		c.t(this);
 		super.onStop();
 	}
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.dialogs.DialogUtils;
 import com.fenletra.netbank.dialogs.ErrorDialog;
@@ -96,7 +96,7 @@ public class InvestmentAdviceFormFragment extends Fragment {
         setContactMethodDropdownList();
         setInvestmentAmountDropdownList();
 
-        c_2.C(fragmentView.findViewById(R.id.btn_submit),
+        c.C(fragmentView.findViewById(R.id.btn_submit),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -111,7 +111,7 @@ public class InvestmentAdviceFormFragment extends Fragment {
 
         contactPhone = (EditText) fragmentView.findViewById(R.id.contact_phone);
         contactDate = (TextView) fragmentView.findViewById(R.id.contact_date);
-        c_2.C(contactDate,
+        c.C(contactDate,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -191,25 +191,25 @@ public class InvestmentAdviceFormFragment extends Fragment {
 
     @Override
     public void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

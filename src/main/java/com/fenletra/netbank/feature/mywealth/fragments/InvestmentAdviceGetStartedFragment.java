@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 
 /**
@@ -54,7 +54,7 @@ public class InvestmentAdviceGetStartedFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fragmentView = inflater.inflate(R.layout.fragment_investmentadvicegetstarted, container, false);
-        c_2.C(fragmentView.findViewById(R.id.btn_investment_advice_GetStarted),
+        c.C(fragmentView.findViewById(R.id.btn_investment_advice_GetStarted),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -75,25 +75,25 @@ public class InvestmentAdviceGetStartedFragment extends Fragment {
 
     @Override
     public void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.feature.mywealth.adapters.NewsRecyclerListAdapter;
@@ -206,13 +206,13 @@ public class NewsPageFragment extends Fragment {
 
     @Override
     public void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // This completes a download that was requested while no activity was attached. The flag is
         // cleared so the download runs once.
@@ -225,13 +225,13 @@ public class NewsPageFragment extends Fragment {
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

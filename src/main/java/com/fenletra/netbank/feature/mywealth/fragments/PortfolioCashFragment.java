@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.feature.mywealth.inject.asset.WealthAssetComponent;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.CashAssetsInteractor;
@@ -66,7 +66,7 @@ public class PortfolioCashFragment
                 .inflate(NetbankResourceIds.layout.list_item_explore, null, false);
         tv = footer.findViewById(NetbankResourceIds.ViewIdResources.TextViewTitle);
         tv.setText(NetbankResourceIds.string.cash_explore_text);
-        c_2.C(footer, new View.OnClickListener() {
+        c.C(footer, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OmnitureAnalyticsUtils.queueTrackPageInteraction("portfolio-view",
@@ -101,7 +101,7 @@ public class PortfolioCashFragment
 
         TextView viewDisclaimer = footer.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer);
         viewDisclaimer.setText(NetbankResourceIds.string.viewDisclaimer);
-        c_2.C(footer.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
+        c.C(footer.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OmnitureAnalyticsUtils.queueTrackPageInteraction("portfolio-view",

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.feature.mywealth.inject.asset.WealthAssetComponent;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.LiabilityAssetsInteractor;
@@ -71,7 +71,7 @@ public class PortfolioLiabilityFragment
 
         TextView viewDisclaimer = footer.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer);
         viewDisclaimer.setText(NetbankResourceIds.string.viewDisclaimer);
-        c_2.C(footer.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
+        c.C(footer.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OmnitureAnalyticsUtils.queueTrackPageInteraction("portfolio-view",

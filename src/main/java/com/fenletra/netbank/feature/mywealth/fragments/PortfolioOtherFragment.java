@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.feature.mywealth.inject.asset.WealthAssetComponent;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.OtherAssetsInteractor;
@@ -103,9 +103,9 @@ public class PortfolioOtherFragment
         textView.setVisibility(View.VISIBLE);
         TextView disclaimer = (TextView) disclaimerView.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer);
         disclaimer.setText(NetbankResourceIds.string.viewDisclaimer);
-        // The click handler goes through the c_2.C helper rather than a direct setOnClickListener
+        // The click handler goes through the c.C helper rather than a direct setOnClickListener
         // call.
-        c_2.C(disclaimerView.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
+        c.C(disclaimerView.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OmnitureAnalyticsUtils

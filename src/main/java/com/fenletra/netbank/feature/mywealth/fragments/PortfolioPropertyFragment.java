@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.feature.mywealth.inject.asset.WealthAssetComponent;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.PropertyAssetsInteractor;
@@ -101,7 +101,7 @@ public class PortfolioPropertyFragment
         View exploreView = LayoutInflater.from(getActivity()).inflate(NetbankResourceIds.layout.list_item_explore, null, false);
         TextView textView1 = (TextView) exploreView.findViewById(NetbankResourceIds.ViewIdResources.TextViewTitle);
         textView1.setText(NetbankResourceIds.string.property_explore_text);
-        c_2.C(exploreView, new View.OnClickListener() {
+        c.C(exploreView, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OmnitureAnalyticsUtils
@@ -125,7 +125,7 @@ public class PortfolioPropertyFragment
                 .inflate(NetbankResourceIds.layout.list_item_disclaimer, null, false);
         TextView disclaimer = (TextView) disclaimerView.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer);
         disclaimer.setText(NetbankResourceIds.string.viewDisclaimer);
-        c_2.C(disclaimerView.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
+        c.C(disclaimerView.findViewById(NetbankResourceIds.ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OmnitureAnalyticsUtils

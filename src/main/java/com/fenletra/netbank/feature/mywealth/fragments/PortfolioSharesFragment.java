@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.browserutils.BrowserUtils;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.base.BaseFragment;
@@ -108,7 +108,7 @@ public class PortfolioSharesFragment extends BaseFragment implements SwipeRefres
         Drawable icon = ContextCompat.getDrawable(addEmptyListTextUi.getContext(), R.drawable.ic_navigation_web_view);
         icon.setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP);
         textViewTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
-        c_2.C(addExploreView, new View.OnClickListener() {
+        c.C(addExploreView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OmnitureAnalyticsUtils.queueTrackPageInteraction("portfolio-view", "shares-empty", "commsec-join-now");
@@ -131,7 +131,7 @@ public class PortfolioSharesFragment extends BaseFragment implements SwipeRefres
         View addDisclaimerView = LayoutInflater.from(getActivity()).inflate(R.layout.list_item_disclaimer, null, false);
         TextView disclaimer = addDisclaimerView.findViewById(R.id.TextViewDisclaimer);
         disclaimer.setText(R.string.viewDisclaimer);
-        c_2.C(addDisclaimerView.findViewById(R.id.TextViewDisclaimer), new View.OnClickListener() {
+        c.C(addDisclaimerView.findViewById(R.id.TextViewDisclaimer), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OmnitureAnalyticsUtils.queueTrackPageInteraction("portfolio-view", "shares-empty", "important-information");

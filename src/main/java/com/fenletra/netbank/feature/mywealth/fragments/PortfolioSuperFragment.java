@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.browserutils.BrowserUtils;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.NetbankResourceIds.ViewIdResources;
@@ -60,9 +60,9 @@ public class PortfolioSuperFragment
                 .inflate(NetbankResourceIds.layout.list_item_explore, null,
                         false);
         ((TextView) rowSuperItem1.findViewById(ViewIdResources.TextViewTitle)).setText(NetbankResourceIds.string.item_row_button_essential_super);
-        // c_2.C registers the click listener on the row itself, so the whole row is the tap
+        // c.C registers the click listener on the row itself, so the whole row is the tap
         // target.
-        c_2.C(rowSuperItem1, new View.OnClickListener() {
+        c.C(rowSuperItem1, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //track page
@@ -85,7 +85,7 @@ public class PortfolioSuperFragment
         // it is mutated first.
         webViewNavigationDrawable.setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_ATOP);
         textViewManagedFund.setCompoundDrawablesWithIntrinsicBounds(null, null, webViewNavigationDrawable, null);
-        c_2.C(rowSuperItem2, new View.OnClickListener() {
+        c.C(rowSuperItem2, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //track page
@@ -118,7 +118,7 @@ public class PortfolioSuperFragment
         View importantInformation = LayoutInflater.from(getActivity()).inflate(NetbankResourceIds.layout.list_item_disclaimer, null, false);
         ((TextView) importantInformation.findViewById(ViewIdResources.TextViewDisclaimer)).setText(NetbankResourceIds.string.viewDisclaimer);
 
-        c_2.C(importantInformation.findViewById(ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
+        c.C(importantInformation.findViewById(ViewIdResources.TextViewDisclaimer), new View.OnClickListener() {
             // Disclaimers are read when the row is tapped, not when the footer is built, so the
             // current mDisclaimersData is used. The list order is important info, privacy policy,
             // then super.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.NetbankResourceIds.ViewIdResources;
 import com.fenletra.netbank.feature.mywealth.inject.asset.WealthAssetComponent;
@@ -157,14 +157,14 @@ public abstract class SharesAssetDetailFragment
     @Override
     protected void onPause() {
         // c_2 lifecycle hooks run before each super call.
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
 
     @Override
     protected void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
@@ -186,14 +186,14 @@ public abstract class SharesAssetDetailFragment
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

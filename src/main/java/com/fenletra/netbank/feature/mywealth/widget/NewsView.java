@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.databinding.NewsViewBinding;
 import com.fenletra.netbank.feature.mywealth.activities.NewsArticleDetailsActivity;
@@ -159,7 +159,7 @@ public class NewsView extends LinearLayout implements NewsDataManager.NewsDataLi
                 view.findViewById(NetbankResourceIds.ViewIdResources.textViewNewsTitle);
         txtViewTitle.setText(newsItem.getTitle());
         viewBinding.newsContainer.addView(view);
-        c_2.C(view, v -> onNewsEntryClicked(index));
+        c.C(view, v -> onNewsEntryClicked(index));
         new DrawableSource(newsItem.getLargeThumbnailImage()).applyTo(imgViewIcon);
     }
 
@@ -167,10 +167,10 @@ public class NewsView extends LinearLayout implements NewsDataManager.NewsDataLi
         viewBinding = NewsViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         View moreNewsView = viewBinding.successView.findViewById(
                 NetbankResourceIds.ViewIdResources.textViewMoreNews);
-        c_2.C(moreNewsView, v -> onMoreNewsClicked());
+        c.C(moreNewsView, v -> onMoreNewsClicked());
         View errorMoreNewsView = viewBinding.errorView.findViewById(
                 NetbankResourceIds.ViewIdResources.textViewErrorMoreNews);
-        c_2.C(errorMoreNewsView, v -> onMoreNewsClicked());
+        c.C(errorMoreNewsView, v -> onMoreNewsClicked());
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.content.CampaignProduct;
 import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.databinding.ViewOrphanCampaignProductBinding;
@@ -62,8 +62,8 @@ public class CampaignProductView extends FrameLayout {
 
     private void setButtonInfo(final Button button, final String buttonText, OnClickListener listener) {
         button.setText(buttonText);
-        // Listener is set through c_2.C rather than setOnClickListener directly.
-        c_2.C(button, listener);
+        // Listener is set through c.C rather than setOnClickListener directly.
+        c.C(button, listener);
     }
 
     private void setFeatures(final List<CampaignProduct.CampaignFeature> features) {

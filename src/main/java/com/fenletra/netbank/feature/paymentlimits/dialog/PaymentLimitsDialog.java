@@ -165,7 +165,7 @@ public class PaymentLimitsDialog extends DialogFragment {
 		adapter.isCreated(true);
 		listView.setAdapter(adapter);
 
-		com.appdynamics.eumagent.runtime.c_2.F(listView, new AdapterView.OnItemClickListener() {
+		com.appdynamics.eumagent.runtime.c.F(listView, new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -185,7 +185,7 @@ public class PaymentLimitsDialog extends DialogFragment {
 			@Override
 			public void onShow(DialogInterface dialogInterface) {
 				final Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-				com.appdynamics.eumagent.runtime.c_2.C(positiveButton, new View.OnClickListener() {
+				com.appdynamics.eumagent.runtime.c.C(positiveButton, new View.OnClickListener() {
 					@Override
 					public void onClick(final View view) {
 						// The dialog stays open when biometric step-up has started, and
@@ -365,25 +365,25 @@ public class PaymentLimitsDialog extends DialogFragment {
 	protected void onStart() {
 		// Each lifecycle hook reports to the monitoring agent before calling through to the
 		// superclass.
-		com.appdynamics.eumagent.runtime.c_2.q(this);
+		com.appdynamics.eumagent.runtime.c.q(this);
 		super.onStart();
 	}
 
 	@Override
 	protected void onStop() {
-		com.appdynamics.eumagent.runtime.c_2.t(this);
+		com.appdynamics.eumagent.runtime.c.t(this);
 		super.onStop();
 	}
 
 	@Override
 	protected void onResume() {
-		com.appdynamics.eumagent.runtime.c_2.n(this);
+		com.appdynamics.eumagent.runtime.c.n(this);
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		com.appdynamics.eumagent.runtime.c_2.k(this);
+		com.appdynamics.eumagent.runtime.c.k(this);
 		super.onPause();
 	}
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.formatters.CurrencyFormatter;
 
 import java.math.BigDecimal;
@@ -30,7 +30,7 @@ public class AmountEditText extends AppCompatEditText implements View.OnFocusCha
 	 */
 	private void init() {
 		addTextChangedListener(getAmountTextChangeListener());
-		c_2.D((View) this, (View.OnFocusChangeListener) this);
+		c.D((View) this, (View.OnFocusChangeListener) this);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.content.ApplyProduct;
 import com.fenletra.helix.services.content.OfferAction;
 import com.fenletra.honeycomb.R;
@@ -217,7 +217,7 @@ public class ApplyProductListingAdapter extends BaseAdapter {
     }
 
     private void setupFindOutMoreListener(final int position, final ViewHolder holder) {
-        c_2.C(holder.secondaryActionBtn, new View.OnClickListener() {
+        c.C(holder.secondaryActionBtn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != applyProductListingListener) {
@@ -241,7 +241,7 @@ public class ApplyProductListingAdapter extends BaseAdapter {
 
     private ViewHolder setupOpenAccountListener(ViewHolder holder, ApplyProduct product,
                                                 final int productClickedPosition) {
-        c_2.C(holder.primaryActionBtn, v -> {
+        c.C(holder.primaryActionBtn, v -> {
             if (null != applyProductListingListener) {
                 applyProductListingListener.onPrimaryActionClickedOnListing(product,
                     productClickedPosition);

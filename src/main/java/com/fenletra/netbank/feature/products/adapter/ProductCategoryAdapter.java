@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.content.ProductCategory;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.analytics.Analytics;
@@ -114,7 +114,7 @@ public class ProductCategoryAdapter extends AbstractCategoryAdapter {
                 .o(R.drawable.ic_product_category_generic)
                 .into(viewHolder.categoryIcon);
 
-            c_2.C(viewHolder.layout, new View.OnClickListener() {
+            c.C(viewHolder.layout, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     analytics.trackInteraction(new TrackInteractionDto.Builder()
@@ -155,7 +155,7 @@ public class ProductCategoryAdapter extends AbstractCategoryAdapter {
             .setImageResource(com.fenletra.offershub.shoppinghub.ui.R.drawable.ic_cbrewards_picto);
         viewHolder.categoryIcon.setVisibility(View.VISIBLE);
 
-        c_2.C(viewHolder.layout, v -> {
+        c.C(viewHolder.layout, v -> {
 
             analytics.trackInteraction(new TrackInteractionDto.Builder()
                 .pageName("product-categories-tier1")

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.featureflagging.Features;
 import com.fenletra.helix.services.content.ProductSubCategory;
 import com.fenletra.netbank.R;
@@ -153,7 +153,7 @@ public class ProductSubCategoryAdapter extends RecyclerView.Adapter<RecyclerView
 
             // The click listener is set again on every bind; the holder field keeps the clicked
             // item in step with the current bind.
-            c_2.C(viewBinding.productCategoryLayout,
+            c.C(viewBinding.productCategoryLayout,
                 v -> onProductSubCategoryClick());
         }
 

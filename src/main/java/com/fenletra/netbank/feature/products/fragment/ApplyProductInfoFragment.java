@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.business.targetedcontent.TargetedContentModel;
 import com.fenletra.designsystem.common.DesignSystemResources;
 import com.fenletra.helix.services.content.ApplyProduct;
@@ -1113,7 +1113,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                         relatedProductsLayout, false);
 
                 //Set up tapping on view.
-                c_2.C(relatedProductView, view -> {
+                c.C(relatedProductView, view -> {
                     //Make assertion.
                     if (applyProductInfoListener != null) {
 
@@ -1274,7 +1274,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
             openAccButton.setVisibility(View.VISIBLE);
             // Both header buttons run the same flow, which decides from the product's actions what
             // is tracked and triggered.
-            c_2.C(openAccButton, view -> setUpCallToAction());
+            c.C(openAccButton, view -> setUpCallToAction());
         } else {
             openAccButton.setVisibility(View.GONE);
         }
@@ -1282,10 +1282,10 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         //Set up secondary action and fallback.
         if ((applyProduct.contactAction != null) && (applyProduct.contactAction.isActive)) {
             contactUsButton.setText(applyProduct.contactAction.longName);
-            c_2.C(contactUsButton, view -> setUpCallToAction());
+            c.C(contactUsButton, view -> setUpCallToAction());
         } else if ((applyProduct.secondaryAction != null) && (applyProduct.secondaryAction.isActive)) {
             contactUsButton.setText(applyProduct.secondaryAction.longName);
-            c_2.C(contactUsButton, view -> setUpCallToAction());
+            c.C(contactUsButton, view -> setUpCallToAction());
         } else {
             // The contact button is hidden only when neither contact nor secondary action is
             // active.
@@ -1309,10 +1309,10 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
 
         // Both switch buttons report the product along with their own action tag, taken from
         // switchActions at the time of the click.
-        c_2.C(keepCardButton, v ->
+        c.C(keepCardButton, v ->
                 applyProductInfoListener.onSwitchActionClicked(applyProduct.switchActions.getPrimaryActionTag(),
                         applyProduct));
-        c_2.C(switchCardButton, v ->
+        c.C(switchCardButton, v ->
                 applyProductInfoListener.onSwitchActionClicked(applyProduct.switchActions.getSecondaryActionTag(),
                         applyProduct));
     }
@@ -1365,7 +1365,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
             menuItemText.setText(applyProduct.primaryAction.shortName);
             // An action view does not route its clicks through onOptionsItemSelected by itself, so
             // the click is forwarded there by hand.
-            c_2.C(menuItem.getActionView(), view -> onOptionsItemSelected(menuItem));
+            c.C(menuItem.getActionView(), view -> onOptionsItemSelected(menuItem));
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.extensions.EdgeToEdgeKt;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.base.BaseFragment;
@@ -71,7 +71,7 @@ public class RegistrationFailedFragment extends BaseFragment implements Registra
         };
         // Registers the listener through the monitoring agent instead of calling
         // setOnClickListener directly.
-        c_2.C(registerFailedCallButton, l);
+        c.C(registerFailedCallButton, l);
 
         EdgeToEdgeKt.applyEdgeToEdgePadding(view,true, false, true, true, true);
         return view;

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.business.authentication.dto.ForgottenFlowType;
 import com.fenletra.extensions.EdgeToEdgeKt;
 import com.fenletra.netbank.NetbankResourceIds;
@@ -116,11 +116,11 @@ public class RegistrationStep1Fragment extends BaseFragment
 
         setTextChangeListenerOnClientNumber();
 
-        c_2.C(viewBinding.btnContinue, v -> onNextButtonClicked());
+        c.C(viewBinding.btnContinue, v -> onNextButtonClicked());
 
-        c_2.C(forgottenDetails, v -> mRegistrationPresenter.onForgottenDetailsClicked());
+        c.C(forgottenDetails, v -> mRegistrationPresenter.onForgottenDetailsClicked());
 
-        c_2.C(netcodeToken, v -> mRegistrationPresenter.onNetCodeTokenClicked());
+        c.C(netcodeToken, v -> mRegistrationPresenter.onNetCodeTokenClicked());
     }
 
     /**

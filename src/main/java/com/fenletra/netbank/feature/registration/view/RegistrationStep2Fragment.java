@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.extensions.EdgeToEdgeKt;
 import com.fenletra.honeycomb.R;
 import com.fenletra.honeycomb.button.action.ButtonActionEmphasisCenter;
@@ -323,7 +323,7 @@ public class RegistrationStep2Fragment
         tvwResendNetCode.setContentDescription(String.format("%s %s",
                 Html.fromHtml(getTextResendNetCode()),
                 getString(BaseResources.string.button_label)));
-        c_2.C(tvwResendNetCode, v -> {
+        c.C(tvwResendNetCode, v -> {
             getNetCodeSMS(customerMobileNumber);
             trackInteractionResendNetCode();
         });
@@ -332,7 +332,7 @@ public class RegistrationStep2Fragment
         // Initialise the Get Netcode button
         ButtonActionEmphasisCenter btnGetNetCodeSMS = this.viewBinding.btnGetNetCodeSMS;
         btnGetNetCodeSMS.setText(getTextGetNetCode());
-        c_2.C(btnGetNetCodeSMS, v -> {
+        c.C(btnGetNetCodeSMS, v -> {
             // The button disables itself on the first tap so the first code is requested only
             // once. Later requests go through the resend link.
             v.setEnabled(false);
@@ -347,7 +347,7 @@ public class RegistrationStep2Fragment
 
         // Initialise the Continue button
         btnContinue.setText(getTextContinue());
-        c_2.C(btnContinue, v -> onContinueButtonClicked());
+        c.C(btnContinue, v -> onContinueButtonClicked());
 
         this.viewBinding.tvwBottomMessage.setText(getTextUpdateYourNumberMessage());
         return viewBinding.getRoot();

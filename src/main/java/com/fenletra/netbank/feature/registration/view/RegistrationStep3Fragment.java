@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.extensions.EdgeToEdgeKt;
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount;
 import com.fenletra.netbank.NetbankResourceIds;
@@ -201,7 +201,7 @@ public class RegistrationStep3Fragment
         // account row are found only after inflation.
         stub.inflate();
         ImageButton btnEditDefaultDeposit = (ImageButton) view.findViewById(NetbankResourceIds.id.btn_edit_default_deposit);
-        c_2.C(btnEditDefaultDeposit, new View.OnClickListener() {
+        c.C(btnEditDefaultDeposit, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 registrationPresenter.trackChangeAccountClicked();
@@ -210,7 +210,7 @@ public class RegistrationStep3Fragment
         });
         btnEditDefaultDeposit.setContentDescription(getString(NewToDigitalResources.string.double_tap_to_edit_account));
         Button btnContinue = (Button) view.findViewById(NetbankResourceIds.id.btn_continue);
-        c_2.C(btnContinue, new View.OnClickListener() {
+        c.C(btnContinue, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 registrationPresenter.defaultDepositAccountContinueClicked((RegistrationActivity) getActivity());

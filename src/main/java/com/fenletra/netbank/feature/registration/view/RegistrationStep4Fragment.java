@@ -17,7 +17,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.dialogs.DialogUtils;
 import com.fenletra.netbank.events.ErrorEvent;
@@ -103,7 +103,7 @@ public class RegistrationStep4Fragment extends com.fenletra.netbank.base.BaseFra
             mPinButtons[i] = rootView.findViewById(identifier);
             // Tapping any digit box only moves focus to the single hidden-style EditText; all
             // input goes through mPin.
-            c_2.C(mPinButtons[i], new View.OnClickListener() {
+            c.C(mPinButtons[i], new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPin.requestFocus();
@@ -159,7 +159,7 @@ public class RegistrationStep4Fragment extends com.fenletra.netbank.base.BaseFra
         });
 
         final Button btnSkip = (Button) rootView.findViewById(R.id.btn_skip);
-        c_2.C(btnSkip, view -> {
+        c.C(btnSkip, view -> {
             if (PinState.ENTER.equals(mPinState)) {
                 // The analytics label tells which of the two steps the skip came from.
                 mRegistrationPresenter.trackPINSkipClicked("set-a-pin");

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.registration.dto.Device;
 import com.fenletra.honeycomb.R;
@@ -127,7 +127,7 @@ public class RegistrationStep6Fragment extends BaseFragment implements Registrat
         viewBinding = FragmentRegister6Binding.inflate(inflater);
         final View view = viewBinding.getRoot();
 
-        c_2.C(viewBinding.btnSkip, v -> {
+        c.C(viewBinding.btnSkip, v -> {
             mRegistrationPresenter.onSkipOrDoneButtonClicked();
             // The presenter acts first, then the label is read, so the tracked event reflects the
             // label at click time.

@@ -116,13 +116,13 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
         devicesListView = findViewById<View>(R.id.manage_devices_list) as ListView
         // The click handler reads removeButton, which is assigned just below; this works because
         // clicks can only arrive after onCreate has finished.
-        com.appdynamics.eumagent.runtime.c_2.F(
+        com.appdynamics.eumagent.runtime.c.F(
             devicesListView,
             AdapterView.OnItemClickListener { _, _, _, _ -> removeButton.isEnabled = true }
         )
 
         removeButton = findViewById<View>(R.id.removeSelectedDevice) as Button
-        com.appdynamics.eumagent.runtime.c_2.C(
+        com.appdynamics.eumagent.runtime.c.C(
             removeButton,
             View.OnClickListener {
                 OmnitureAnalyticsUtils.queueTrackInteraction("registrations", "remove")

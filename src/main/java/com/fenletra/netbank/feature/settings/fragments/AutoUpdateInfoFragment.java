@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.content.AppVersionPageCopy;
 import com.fenletra.netbank.base.BaseFragment;
 import com.fenletra.netbank.databinding.FragmentManageAutoUpdateBinding;
@@ -125,7 +125,7 @@ public class AutoUpdateInfoFragment
 
         // Click handling is wired after the view exists; the binding is non-null here because
         // onCreateView has just set it.
-        c_2.C( viewBinding.goToStore, view1 -> onGoToPlayStore() );
+        c.C( viewBinding.goToStore, view1 -> onGoToPlayStore() );
     }
 
     public interface OnNavigationListener {

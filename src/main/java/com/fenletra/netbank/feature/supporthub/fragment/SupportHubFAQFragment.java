@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.utils.ListTagHandler;
@@ -44,13 +44,13 @@ public class SupportHubFAQFragment extends Fragment {
     @Override
     protected void onPause() {
         // Each lifecycle hook reports to the monitoring agent before calling the superclass.
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // The title is reapplied on every resume so returning from a pushed screen restores this
         // screen's title.
@@ -64,13 +64,13 @@ public class SupportHubFAQFragment extends Fragment {
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 }

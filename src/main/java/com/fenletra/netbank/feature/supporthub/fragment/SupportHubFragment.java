@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helpandsupport.supportlicense.ui.activity.OpenSourceLicenseListActivity;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.NetbankResourceIds;
@@ -50,43 +50,43 @@ public class SupportHubFragment extends Fragment {
         TextView supportHubCategoryChat = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_chat_with_us);
         // Click listeners read the provider when clicked, so a click after detach would hit the
         // nulled provider.
-        c_2.C(supportHubCategoryChat, clickedView -> {
+        c.C(supportHubCategoryChat, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("chatwithus", "help");
             mPresenterProvider.getSupportHubPresenter().onChatWithUsClicked();
         });
 
         TextView supportHubCategoryFindUs = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_find_us);
-        c_2.C(supportHubCategoryFindUs, clickedView -> {
+        c.C(supportHubCategoryFindUs, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("findus", "help");
             mPresenterProvider.getSupportHubPresenter().findUsClicked();
         });
 
         TextView supportHubCategoryQACommunity = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_community);
-        c_2.C(supportHubCategoryQACommunity, clickedView -> {
+        c.C(supportHubCategoryQACommunity, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("support&faq", "help");
             mPresenterProvider.getSupportHubPresenter().onCommunityClicked();
         });
 
         TextView supportHubCategoryContactUs = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_contact_us);
-        c_2.C(supportHubCategoryContactUs, clickedView -> {
+        c.C(supportHubCategoryContactUs, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("contactus", "help");
             mPresenterProvider.getSupportHubPresenter().onContactUsClicked();
         });
 
         TextView supportHubCategoryFeedback = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_feedback);
-        c_2.C(supportHubCategoryFeedback, clickedView -> {
+        c.C(supportHubCategoryFeedback, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("givefeedback", "help");
             mPresenterProvider.getSupportHubPresenter().feedbackClicked();
         });
 
         TextView supportHubCategoryTerms = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_terms_conditions);
-        c_2.C(supportHubCategoryTerms, clickedView -> {
+        c.C(supportHubCategoryTerms, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("tc", "help");
             mPresenterProvider.getSupportHubPresenter().onTermsAndConditionsClicked();
         });
 
         TextView supportHubCategoryPrivacy = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_privacy);
-        c_2.C(supportHubCategoryPrivacy, clickedView -> {
+        c.C(supportHubCategoryPrivacy, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("privacypolicy", "help");
             mPresenterProvider.getSupportHubPresenter().onPrivacyClicked();
         });
@@ -94,7 +94,7 @@ public class SupportHubFragment extends Fragment {
         TextView supportHubCategoryOpenSourceLicenses = (TextView) fragmentLayout.findViewById(NetbankResourceIds.ViewIdResources.support_hub_category_open_source_licenses);
         // Forced visible here whatever the layout sets.
         supportHubCategoryOpenSourceLicenses.setVisibility(View.VISIBLE);
-        c_2.C(supportHubCategoryOpenSourceLicenses, clickedView -> {
+        c.C(supportHubCategoryOpenSourceLicenses, clickedView -> {
             OmnitureAnalyticsUtils.queueTrackPageByName("softwarelicences", "help");
             // Open source licences are launched directly rather than through the presenter.
             startActivity(new Intent(getContext(), OpenSourceLicenseListActivity.class));
@@ -112,13 +112,13 @@ public class SupportHubFragment extends Fragment {
 
     @Override
     protected void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         AppCompatActivity activity = (AppCompatActivity)getActivity();
         // The title is reset on resume because pushed screens replace it with their own.
@@ -129,13 +129,13 @@ public class SupportHubFragment extends Fragment {
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 }

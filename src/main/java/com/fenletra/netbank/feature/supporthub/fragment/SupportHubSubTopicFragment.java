@@ -11,7 +11,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.data.model.supporthub.SupportHubSubTopic;
@@ -63,7 +63,7 @@ public class SupportHubSubTopicFragment extends Fragment {
                 new SupportHubSubTopicAdapter(getActivity(), subTopicList);
         listView.setAdapter(supportHubSubTopicAdapter);
 
-        c_2.F(listView, new AdapterView.OnItemClickListener() {
+        c.F(listView, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long idInDb) {
                 final SupportHubSubTopic supportHubSubTopic = supportHubSubTopicAdapter.getItem(position);
@@ -94,13 +94,13 @@ public class SupportHubSubTopicFragment extends Fragment {
 
     @Override
     protected void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // The topic name is read again on each resume so the title is restored after Back.
         mTopicName = getArguments().getString("supportHubTopicName");
@@ -112,13 +112,13 @@ public class SupportHubSubTopicFragment extends Fragment {
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 }

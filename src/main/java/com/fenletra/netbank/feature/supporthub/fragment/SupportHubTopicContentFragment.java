@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.data.model.supporthub.SupportHubFaqLinks;
@@ -121,7 +121,7 @@ public class SupportHubTopicContentFragment extends Fragment {
                                             .getDrawable(getResources(),
                                                     com.fenletra.honeycomb.R.drawable.icon_control_link_out24,
                                                     null);
-                                    c_2.C(subTopicNavLinks, new View.OnClickListener() {
+                                    c.C(subTopicNavLinks, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             omnitureTagging(navLinks.mControlId);
@@ -136,7 +136,7 @@ public class SupportHubTopicContentFragment extends Fragment {
                                     });
                                 } else {
                                     //Internal deeplink links
-                                    c_2.C(subTopicNavLinks, new View.OnClickListener() {
+                                    c.C(subTopicNavLinks, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             omnitureTagging(navLinks.mControlId);
@@ -191,7 +191,7 @@ public class SupportHubTopicContentFragment extends Fragment {
                             final int faqIdInt = Integer.parseInt(links.faqId);
                             final String tempFaqTitle = links.title;
                             final String tempControlId = links.faqId;
-                            c_2.C(subTopicFaqLinks, new View.OnClickListener() {
+                            c.C(subTopicFaqLinks, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     omnitureTagging(tempControlId);
@@ -212,7 +212,7 @@ public class SupportHubTopicContentFragment extends Fragment {
                     .getString("supportHubTopicPageName");
             TextView supportWebSite = (TextView) rootView
                     .findViewById(R.id.sub_topic_search_more_fenletra_site);
-            c_2.C(supportWebSite, new View.OnClickListener() {
+            c.C(supportWebSite, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     OmnitureAnalyticsUtils.queueTrackInteraction(pageName, "faqcommbsite");
@@ -233,13 +233,13 @@ public class SupportHubTopicContentFragment extends Fragment {
 
     @Override
     public void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // The host must be an AppCompatActivity with a support action bar, or this cast or call
         // fails.
@@ -253,13 +253,13 @@ public class SupportHubTopicContentFragment extends Fragment {
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 }

@@ -114,8 +114,8 @@ public class TokenisationDeleteCardConfirmActivity
 
         // The card is reread from the intent at click time rather than captured, so the click
         // always uses the launching card.
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.yesButton, view -> presenter.onYesClicked((TokenisedCard) getIntent().getParcelableExtra(INTENT_SELECTED_CARD)));
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.noButton, view -> presenter.onNoClicked());
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.yesButton, view -> presenter.onYesClicked((TokenisedCard) getIntent().getParcelableExtra(INTENT_SELECTED_CARD)));
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.noButton, view -> presenter.onNoClicked());
     }
 
     @Override

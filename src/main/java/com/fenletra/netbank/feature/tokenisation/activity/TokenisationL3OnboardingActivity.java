@@ -38,7 +38,7 @@ public class TokenisationL3OnboardingActivity extends Hilt_TokenisationL3Onboard
     }
 
     private void initListeners() {
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.setUpButton, view -> presenter.onSetUpClicked());
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.setUpButton, view -> presenter.onSetUpClicked());
     }
 
     @Override

@@ -78,7 +78,7 @@ public class TokenisationNoEligibleCardsActivity
         // it.
         presenter.onInitialLoad();
 
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.okButton, view -> presenter.onOkClicked());
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.okButton, view -> presenter.onOkClicked());
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.view.animation.OvershootInterpolator;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.feature.tokenisation.enums.CardholderVerificationMethod;
 import com.fenletra.netbank.feature.tokenisation.model.TokenisedCard;
@@ -80,8 +80,8 @@ public class TokenisationPaymentActivity
     }
 
     private void initListeners() {
-        c_2.C(viewBinding.educationButton, v -> presenter.onEducationButtonClicked());
-        c_2.C(viewBinding.closeButton, v -> presenter.onCloseButtonClicked());
+        c.C(viewBinding.educationButton, v -> presenter.onEducationButtonClicked());
+        c.C(viewBinding.closeButton, v -> presenter.onCloseButtonClicked());
     }
 
     /**

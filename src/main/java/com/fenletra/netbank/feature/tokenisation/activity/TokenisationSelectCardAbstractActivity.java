@@ -90,7 +90,7 @@ public abstract class TokenisationSelectCardAbstractActivity<P extends Tokenisat
         viewBinding.eligibleAccountsList.addItemDecoration(dividerItemDecoration);
 
         // The selected card is read from the adapter at click time, not when the listener is set.
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.button, v -> {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.button, v -> {
             presenter.onButtonClicked(adapter.getSelectedAccount());
         });
 

@@ -90,12 +90,12 @@ public class TokenisationSetUpActivity
     private void initListeners() {
         // Both next buttons pass the adapter's current selection; the adapter is only set once the
         // presenter shows a wallet or no-wallet view.
-        com.appdynamics.eumagent.runtime.c_2.C(
+        com.appdynamics.eumagent.runtime.c.C(
                 viewBinding.hasWalletNextButton,
                 view -> presenter.onHasWalletNextClicked(adapter.getSelectedAccount())
         );
 
-        com.appdynamics.eumagent.runtime.c_2.C(
+        com.appdynamics.eumagent.runtime.c.C(
                 viewBinding.noWalletNextButton,
                 view -> presenter.onNoWalletNextClicked(adapter.getSelectedAccount())
         );

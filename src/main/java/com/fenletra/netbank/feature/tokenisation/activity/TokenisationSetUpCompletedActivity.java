@@ -92,7 +92,7 @@ public class TokenisationSetUpCompletedActivity
         // which writes to the heading.
         presenter.onInitialLoad(intent.getBooleanExtra(INTENT_INITIAL_SETUP, false));
 
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.doneButton, view -> {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.doneButton, view -> {
             presenter.onDoneClicked();
         });
     }

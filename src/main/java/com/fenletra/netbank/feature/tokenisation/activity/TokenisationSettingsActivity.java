@@ -55,31 +55,31 @@ public class TokenisationSettingsActivity
     }
 
     private void initListeners() {
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.paymentTypeLayout, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.paymentTypeLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onPaymentTypeClicked();
             }
         });
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.addCardLayout, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.addCardLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onAddCardClicked();
             }
         });
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.preferredCardLayout, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.preferredCardLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onPreferredCardClicked();
             }
         });
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.deleteCardLayout, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.deleteCardLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onDeleteCardClicked();
             }
         });
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.howTapAndPayWorks, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.howTapAndPayWorks, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 presenter.onHowTapAndPayWorksClicked();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.content.TravelHubLink;
 import com.fenletra.helix.services.content.TravelMenu;
 import com.fenletra.honeycomb.R;
@@ -75,7 +75,7 @@ public class TravelHubAdapter extends RecyclerView.Adapter<TravelHubAdapter.View
                     this.getImageResource(travelHubLink));
 
             // OnClick listener to perform specific behaviour (UI Action) after updated UI
-            c_2.C(holder.itemView,
+            c.C(holder.itemView,
                     v -> {
                         // The adapter position is read at click time rather than captured at bind
                         // time, so it stays correct after the list shifts. The title offset is

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.travel.Country;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.databinding.FragmentTravelCountryListBinding;
@@ -367,13 +367,13 @@ public class CountryListFragment extends Fragment {
     protected void onPause() {
         // The c_2 calls wrap each lifecycle callback ahead of the super call; the order is kept as
         // in the other callbacks.
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // The options menu is only requested on resume, so the Done item appears after the first
         // resume.
@@ -383,13 +383,13 @@ public class CountryListFragment extends Fragment {
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

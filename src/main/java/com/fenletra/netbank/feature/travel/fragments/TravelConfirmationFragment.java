@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.browserutils.BrowserUtils;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.base.BaseFragment;
@@ -81,19 +81,19 @@ public class TravelConfirmationFragment extends BaseFragment implements Fragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        c_2.C(viewBinding.btnGetStarted, v -> mPresenterProvider
+        c.C(viewBinding.btnGetStarted, v -> mPresenterProvider
                 .providePresenter()
                 .onSubmitInsuranceClick());
 
-        c_2.C(viewBinding.applyProductHeaderActions.applyProductInfoPrimaryAccBtn, v -> mPresenterProvider
+        c.C(viewBinding.applyProductHeaderActions.applyProductInfoPrimaryAccBtn, v -> mPresenterProvider
                 .providePresenter()
                 .onSubmitInsuranceClick());
 
-        c_2.C(viewBinding.applyProductHeaderActions.applyProductInfoSecondaryAccBtn, v -> mPresenterProvider
+        c.C(viewBinding.applyProductHeaderActions.applyProductInfoSecondaryAccBtn, v -> mPresenterProvider
                 .providePresenter()
                 .onTellMeMoreClick());
 
-        c_2.C(viewBinding.travelGetQuote, v -> mPresenterProvider
+        c.C(viewBinding.travelGetQuote, v -> mPresenterProvider
                 .providePresenter()
                 .onGetQuoteClick());
     }

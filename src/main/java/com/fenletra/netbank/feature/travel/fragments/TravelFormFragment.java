@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.base.BaseFragment;
 import com.fenletra.netbank.business.Format;
@@ -124,9 +124,9 @@ public class TravelFormFragment extends BaseFragment implements FragmentBackHand
         if (viewBinding != null) {
             // Tapping the input layout, not the text field, starts detail entry; this matters for
             // pages where the field cannot take focus.
-            c_2.C(viewBinding.textInputLayoutName, v ->
+            c.C(viewBinding.textInputLayoutName, v ->
                     mPresenterProvider.providePresenter().onFormFragmentEnterDetailsClick());
-            c_2.C(viewBinding.btnNext, v ->
+            c.C(viewBinding.btnNext, v ->
                     mPresenterProvider.providePresenter().onTravelFormFragmentNextClicked());
         }
     }

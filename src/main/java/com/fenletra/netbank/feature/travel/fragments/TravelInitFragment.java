@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.base.BaseFragment;
 import com.fenletra.netbank.databinding.FragmentTravelNotifyBinding;
@@ -87,7 +87,7 @@ public class TravelInitFragment extends BaseFragment implements FragmentBackHand
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        c_2.C(viewBinding.btnGetStarted, v ->
+        c.C(viewBinding.btnGetStarted, v ->
                 mProvider.providePresenter().onGetStartedClick());
     }
 

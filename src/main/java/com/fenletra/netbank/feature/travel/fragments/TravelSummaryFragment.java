@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.databinding.FragmentTravelSummaryBinding;
 import com.fenletra.netbank.feature.travel.model.TravelSummaryData;
 import com.fenletra.netbank.feature.travel.presenter.TravelInsurancePresenter;
@@ -70,26 +70,26 @@ public class TravelSummaryFragment extends Fragment {
      */
     @Override
     public void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         mPresenterProvider.providePresenter().onSummaryFragmentResume();
     }
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 
@@ -98,16 +98,16 @@ public class TravelSummaryFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The country list's current error, or null, is passed in so the presenter can block
         // submission while it is shown.
-        c_2.C(viewBinding.submitTravelData, v ->
+        c.C(viewBinding.submitTravelData, v ->
                 mPresenterProvider.providePresenter().onSummaryPageSubmitTravelDataClick(
                         viewBinding.textInputLayoutCountryList.getError()));
-        c_2.C(viewBinding.textInputLayoutDepartureDate, v ->
+        c.C(viewBinding.textInputLayoutDepartureDate, v ->
                 mPresenterProvider.providePresenter().onSummaryFragmentDepartureDateClick());
-        c_2.C(viewBinding.textInputLayoutArrivalDate, v ->
+        c.C(viewBinding.textInputLayoutArrivalDate, v ->
                 mPresenterProvider.providePresenter().onSummaryFragmentReturnDateClick());
-        c_2.C(viewBinding.textInputLayoutCountryList, v ->
+        c.C(viewBinding.textInputLayoutCountryList, v ->
                 mPresenterProvider.providePresenter().onSummaryFragmentDestinationClick());
-        c_2.C(viewBinding.textInputLayoutContactAddress, v ->
+        c.C(viewBinding.textInputLayoutContactAddress, v ->
                 mPresenterProvider.providePresenter().onSummaryFragmentContactDetailsClick());
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 
 /**
@@ -28,9 +28,9 @@ public class CountryViewHolder extends RecyclerView.ViewHolder
         mSeparator   = itemView.findViewById(R.id.separator);
 
         mListener = listener;
-        // The click listener is installed through c_2.C rather than directly on itemView, so this
+        // The click listener is installed through c.C rather than directly on itemView, so this
         // holder receives every tap on the row.
-        c_2.C(itemView, (View.OnClickListener)this);
+        c.C(itemView, (View.OnClickListener)this);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.application.FenleTraApplication;
@@ -131,7 +131,7 @@ public class StepUpScene extends UiScene implements StepUpMvp.View {
 		                                   .build()
 		                                   .inject(this);
 		// button events
-		c_2.C(viewBinding.resendNetcodeButton, new View.OnClickListener() {
+		c.C(viewBinding.resendNetcodeButton, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				onResendButtonClick();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.analytics.Analytics;
@@ -75,7 +75,7 @@ public class StepUpSuccessScene extends UiScene implements StepUpSuccessMvp.View
 
 
         // Relies on performInflate having run first, otherwise viewBinding is still null.
-        c_2.C(viewBinding.doneButton, new View.OnClickListener() {
+        c.C(viewBinding.doneButton, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 onDoneButtonClick();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.application.FenleTraApplication;
@@ -95,7 +95,7 @@ public class ValidateMobileWelcomeScene extends UiScene implements ValidateMobil
 
         // The button id differs from its role: it is the link button that moves on to the step-up
         // scene.
-        c_2.C(viewBinding.autoPaymentsNext, new View.OnClickListener() {
+        c.C(viewBinding.autoPaymentsNext, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 onLinkButtonClick();

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.web.fragment.PdfRendererBasicFragment;
 
@@ -17,18 +17,18 @@ public class PdfRendererActivity extends Activity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        c_2.a(this, event);
+        c.a(this, event);
         return super.dispatchTouchEvent(event);
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        c_2.f(this, configuration);
+        c.f(this, configuration);
         super.onConfigurationChanged(configuration);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) { c_2.g(this, savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) { c.g(this, savedInstanceState);
 super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_renderer);
         if (null == savedInstanceState) {
@@ -40,37 +40,37 @@ super.onCreate(savedInstanceState);
 
     @Override
     protected void onDestroy() {
-        c_2.h(this);
+        c.h(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        c_2.j(this);
+        c.j(this);
         super.onPause();
     }
 
     @Override
     protected void onRestart() {
-        c_2.l(this);
+        c.l(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        c_2.m(this);
+        c.m(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        c_2.o(this);
+        c.o(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.r(this);
+        c.r(this);
         super.onStop();
     }
 }

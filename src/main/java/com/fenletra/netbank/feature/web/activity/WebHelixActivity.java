@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.HelixCookieJar;
 import com.fenletra.helix.app.ContainerMessage;
 import com.fenletra.helix.app.DeviceIntegrationLayer;
@@ -97,7 +97,7 @@ public class WebHelixActivity extends BaseHelixActivity {
      */
     @Override
     public void onPageFinished(WebView view, String url) {
-      c_2.i(this, view, url);
+      c.i(this, view, url);
       super.onPageFinished(view, url);
       if (appInstance != null) {
         injectWebTrackerId(url, appInstance.getActiveInterfaceId());
@@ -180,7 +180,7 @@ public class WebHelixActivity extends BaseHelixActivity {
       // stops the WebView's own load.
       String fullUrl = appendOmnitureParametersToWebViewUrl(url);
 
-      c_2.d(view);
+      c.d(view);
       view.loadUrl(fullUrl);
       return true;
     }
@@ -330,10 +330,10 @@ public class WebHelixActivity extends BaseHelixActivity {
 
     // The verb is matched ignoring case. A POST sends a one-byte zero body.
     if (appInstance.getHttpVerb() != null && appInstance.getHttpVerb().equalsIgnoreCase("post")) {
-      c_2.u(appWebView);
+      c.u(appWebView);
       appWebView.postUrl(url, new byte[1]);
     } else {
-      c_2.d(appWebView);
+      c.d(appWebView);
       appWebView.loadUrl(url);
     }
   }
@@ -474,7 +474,7 @@ public class WebHelixActivity extends BaseHelixActivity {
       builder.setView(dialogLayout);
 
       Button button1 = (Button) dialogLayout.findViewById(R.id.dialog_button1);
-      c_2.C(button1, new View.OnClickListener() {
+      c.C(button1, new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           // Replies to the web app with the pressed button's value, keyed by the message id.
@@ -489,7 +489,7 @@ public class WebHelixActivity extends BaseHelixActivity {
       // The one-button layout has no second button, so this part only applies to the two-button
       // layout.
       if (button2 != null) {
-        c_2.C(button2, new View.OnClickListener() {
+        c.C(button2, new View.OnClickListener() {
           @Override
           public void onClick(View v) {
             JSONObject messageResponse = buildContainerMessageResponse(message.getMessageId(), message.getButtons().get(1).getValue());
@@ -510,25 +510,25 @@ public class WebHelixActivity extends BaseHelixActivity {
 
     @Override
     public void onPause() {
-      c_2.k(this);
+      c.k(this);
       super.onPause();
     }
 
     @Override
     public void onResume() {
-      c_2.n(this);
+      c.n(this);
       super.onResume();
     }
 
     @Override
     public void onStart() {
-      c_2.q(this);
+      c.q(this);
       super.onStart();
     }
 
     @Override
     public void onStop() {
-      c_2.t(this);
+      c.t(this);
       super.onStop();
     }
   }

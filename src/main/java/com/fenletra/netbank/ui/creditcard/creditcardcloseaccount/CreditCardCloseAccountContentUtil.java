@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.R;
 import com.fenletra.honeycomb.textstyle.Text14ActionLeft;
 import com.fenletra.honeycomb.textstyle.Text14Left;
@@ -115,7 +115,7 @@ public class CreditCardCloseAccountContentUtil {
             marginBottom = R.dimen.spacing0_5x;
             // A redeem link is not a text anchor, so the whole view is made clickable and forwards
             // to the presenter.
-            c_2.C(textView, v -> {
+            c.C(textView, v -> {
                 presenter.onAwardsRedeemClick();
             });
         } else if (content.getLinkText() != null) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.ui.inappfeedback.databinding.LayerFeedbackChoiceBinding;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
 
@@ -43,7 +43,7 @@ class ChoicePage extends SurveyPage implements View.OnClickListener {
     @Override
     protected void loadInputView(LayoutInflater inflater, ViewGroup vg) {
         viewBinding = LayerFeedbackChoiceBinding.inflate(inflater, vg, true);
-        c_2.C(viewBinding.feedbackCurrentChoice, this);
+        c.C(viewBinding.feedbackCurrentChoice, this);
     }
 
     @Override

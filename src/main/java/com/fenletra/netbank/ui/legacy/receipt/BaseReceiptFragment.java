@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.currency.Currency;
 import com.fenletra.core.currency.CurrencyFormat;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -788,7 +788,7 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
 
         additionalInformationContainer.setVisibility(View.GONE);
 
-        c_2.C(btnDone, new OnClickListener() {
+        c.C(btnDone, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (applyNewReceiptDesign()) {

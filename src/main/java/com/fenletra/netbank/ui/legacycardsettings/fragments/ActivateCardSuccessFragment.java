@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackPageDto;
@@ -203,7 +203,7 @@ public class ActivateCardSuccessFragment extends Hilt_ActivateCardSuccessFragmen
             line4 = view.findViewById(R.id.activate_card_receipt_line_4);
             line4.setVisibility(View.VISIBLE);
             View buttonLine4 = view.findViewById(R.id.activate_card_receipt_line_4_button);
-            c_2.C(buttonLine4, new View.OnClickListener() {
+            c.C(buttonLine4, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ArrayList<ActivatedCardDetails> data = getArguments().getParcelableArrayList(EXTRA_CARD_DETAILS);
@@ -226,7 +226,7 @@ public class ActivateCardSuccessFragment extends Hilt_ActivateCardSuccessFragmen
 
     private void prepareDoneButton(View view) {
         Button doneBtn = (Button) view.findViewById(R.id.doneBtn);
-        c_2.C(doneBtn, new View.OnClickListener() {
+        c.C(doneBtn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is null after onDetach, so a late click is ignored.

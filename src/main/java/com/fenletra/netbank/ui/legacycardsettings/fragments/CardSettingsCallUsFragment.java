@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.base.EmptyPresenter;
 import com.fenletra.netbank.base.mosby.MvpPresenter;
 import com.fenletra.netbank.data.model.Card;
@@ -134,7 +134,7 @@ public class CardSettingsCallUsFragment extends Hilt_CardSettingsCallUsFragment 
         }
 
         final Button callUsButton = (Button) v.findViewById(R.id.call_us_button);
-        c_2.C(callUsButton, new View.OnClickListener() {
+        c.C(callUsButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -157,7 +157,7 @@ public class CardSettingsCallUsFragment extends Hilt_CardSettingsCallUsFragment 
             button.setVisibility(View.VISIBLE);
             button.setText(Html.fromHtml(getString(R.string.card_cancelled_fragment_cardless_cash_button)));
 
-            c_2.C(button, new View.OnClickListener() {
+            c.C(button, new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
                     // Guards against a click arriving after the fragment was removed.

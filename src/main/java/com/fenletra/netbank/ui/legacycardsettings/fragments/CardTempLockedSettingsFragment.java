@@ -248,7 +248,7 @@ public class CardTempLockedSettingsFragment extends Hilt_CardTempLockedSettingsF
         BitmapUitls.setCardBitmap(additionalCardImageView, this.card.getCardImageName());
         final boolean isTravelMoney = this.card.isTravelMoney();
         final TextView unlockCardButton = (TextView) view.findViewById(LegacyCardSettingsResources.ViewIds.unlock_card_button);
-        com.appdynamics.eumagent.runtime.c_2.C(unlockCardButton, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(unlockCardButton, new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                 DialogInterface.OnClickListener onClickListener;
@@ -306,7 +306,7 @@ public class CardTempLockedSettingsFragment extends Hilt_CardTempLockedSettingsF
             cancelCardButton.setVisibility(View.GONE);
         } else {
             cancelCardButton.setVisibility(View.VISIBLE);
-            com.appdynamics.eumagent.runtime.c_2.C(cancelCardButton, new View.OnClickListener() {
+            com.appdynamics.eumagent.runtime.c.C(cancelCardButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
                     OmnitureAnalyticsUtils.queueTrackInteraction("card-settings", "cancel-card");
@@ -320,7 +320,7 @@ public class CardTempLockedSettingsFragment extends Hilt_CardTempLockedSettingsF
             damagedCardButton.setVisibility(View.GONE);
         } else {
             damagedCardButton.setVisibility(View.VISIBLE);
-            com.appdynamics.eumagent.runtime.c_2.C(damagedCardButton, new View.OnClickListener() {
+            com.appdynamics.eumagent.runtime.c.C(damagedCardButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
                     CardTempLockedSettingsFragment.this.showExceptionDialog();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.base.EmptyPresenter;
 import com.fenletra.netbank.base.mosby.MvpPresenter;
@@ -129,7 +129,7 @@ public class CardUnlockedFragment extends BaseMvpFragment {
 
         Button btnDone = (Button) contentView.findViewById(
                 LegacyCardSettingsResources.ViewIds.done_button);
-        c_2.C(btnDone, new View.OnClickListener() {
+        c.C(btnDone, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The tap is tracked before refreshSettingsUI, because that callback may replace

@@ -222,7 +222,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
         // Both validity flags start out false, so Continue begins disabled until the watchers see
         // valid input.
         updateContinueButton();
-        com.appdynamics.eumagent.runtime.c_2.C(mContinueButton, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(mContinueButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onContinueAction();
@@ -231,7 +231,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
 
         Button cancelButton = (Button) contentView.findViewById(
                 LegacyCardSettingsResources.ViewIds.cancelBtn);
-        com.appdynamics.eumagent.runtime.c_2.C(cancelButton, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(cancelButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnClickCardPinListener != null) {

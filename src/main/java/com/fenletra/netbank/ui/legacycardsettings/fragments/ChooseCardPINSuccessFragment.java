@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.base.EmptyPresenter;
 import com.fenletra.netbank.base.mosby.MvpPresenter;
@@ -92,7 +92,7 @@ public class ChooseCardPINSuccessFragment extends BaseMvpFragment {
 
         Button btnDone = (Button) contentView.findViewById(
                 LegacyCardSettingsResources.ViewIds.doneBtn);
-        c_2.C(btnDone, new View.OnClickListener() {
+        c.C(btnDone, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The null check skips taps that arrive after onDetach has cleared the listener.

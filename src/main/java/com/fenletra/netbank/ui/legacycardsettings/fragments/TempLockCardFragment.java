@@ -176,7 +176,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     }
 
     // The tap does nothing when the card is neither travel money nor single-card-holder.
-    com.appdynamics.eumagent.runtime.c_2.C(buttonTemporaryLockCard, v -> {
+    com.appdynamics.eumagent.runtime.c.C(buttonTemporaryLockCard, v -> {
       if (isTravelMoney) {
         OmnitureAnalyticsUtils.queueTrackInteraction("temp-lock-card", "start-temp-lock", "SS912", "start-selfservice");
         // Looks the card up again at tap time rather than using mCard, and assumes it still exists

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.base.EmptyPresenter;
@@ -87,7 +87,7 @@ public class TmcActivateConfirmationFragment extends BaseMvpFragment
         Button button = (Button) view.findViewById(LegacyCardSettingsResources.ViewIds.try_again_btn);
         // The handler reads mPageName when clicked, not when attached, so it reports whichever
         // page name onCreateView chose.
-        c_2.C(button, new View.OnClickListener()
+        c.C(button, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

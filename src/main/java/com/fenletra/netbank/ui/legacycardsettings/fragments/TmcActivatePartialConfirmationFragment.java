@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.base.EmptyPresenter;
@@ -141,7 +141,7 @@ public class TmcActivatePartialConfirmationFragment extends BaseMvpFragment
     private void prepareDoneButton(View view)
     {
         Button button = (Button) view.findViewById(LegacyCardSettingsResources.ViewIds.doneBtn);
-        c_2.C(button, new View.OnClickListener()
+        c.C(button, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.ui.legacycardsettings.CardDetails;
 import com.fenletra.netbank.ui.legacycardsettings.LegacyCardSettingsResources;
 import com.fenletra.netbank.ui.legacycardsettings.databinding.FragmentTmcErrorBinding;
@@ -83,8 +83,8 @@ public class TmcErrorFragment extends Hilt_TmcErrorFragment
     {
         viewBinding = FragmentTmcErrorBinding.inflate(inflater, container, false);
 
-        // The listener is attached through c_2.C instead of directly on the view.
-        c_2.C(viewBinding.tmcUpdateAddress, view -> onUpdateAddressClicked());
+        // The listener is attached through c.C instead of directly on the view.
+        c.C(viewBinding.tmcUpdateAddress, view -> onUpdateAddressClicked());
 
         updateAdditionalInfo();
 

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.R;
 import androidx.fragment.app.FragmentActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.base.EmptyPresenter;
 import com.fenletra.netbank.base.mosby.MvpPresenter;
 import com.fenletra.netbank.ui.animationextension.AnimHelper;
@@ -139,7 +139,7 @@ public class TmcOrderedFragment extends TmcBaseFragment {
                         });
             }
         }, 500);
-        c_2.C(layout.findViewById(LegacyCardSettingsResources.ViewIds.ordered_info_done),
+        c.C(layout.findViewById(LegacyCardSettingsResources.ViewIds.ordered_info_done),
                 new View.OnClickListener() {
 
                     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.base.EmptyPresenter;
 import com.fenletra.netbank.base.mosby.MvpPresenter;
 import com.fenletra.netbank.dialogs.DialogUtils;
@@ -171,7 +171,7 @@ public class TmcReissueFragment extends Hilt_TmcReissueFragment {
         viewBinding = FragmentTmcReissueBinding.inflate(inflater, container, false);
 
         View view = viewBinding.getRoot();
-        c_2.C(viewBinding.tmcReissueCard,
+        c.C(viewBinding.tmcReissueCard,
                 v -> onTmcReIssueClicked()
         );
         updateUi();

@@ -237,9 +237,9 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
         updateUi(getCardDetails());
 
         // click listeners are set through the AppDynamics instrumentation
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.tmcSettingsButtonChoosePin, v -> onTmcSettingsChoosePinClicked());
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.tmcReissueOptionLayout, v -> onTmcSettingsReIssueClicked());
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.tmcLostStolenDamaged, v -> onTmcSettingsLostStolenClicked());
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.tmcSettingsButtonChoosePin, v -> onTmcSettingsChoosePinClicked());
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.tmcReissueOptionLayout, v -> onTmcSettingsReIssueClicked());
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.tmcLostStolenDamaged, v -> onTmcSettingsLostStolenClicked());
         setSwitchCardLockListener();
 
         return viewBinding.getRoot();

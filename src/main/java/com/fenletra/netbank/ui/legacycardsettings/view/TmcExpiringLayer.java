@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.ui.legacycardsettings.LegacyCardSettingsResources;
 
 /**
@@ -73,13 +73,13 @@ public class TmcExpiringLayer extends LinearLayout {
 
         // The same listener is set on the whole layer and on both buttons, so onClick must tell
         // them apart by view.
-        c_2.C(this, onClickListener);
+        c.C(this, onClickListener);
 
         if (mNotNow != null) {
-            c_2.C(mNotNow, onClickListener);
+            c.C(mNotNow, onClickListener);
         }
         if (mRenew != null) {
-            c_2.C(mRenew, onClickListener);
+            c.C(mRenew, onClickListener);
         }
     }
 

@@ -32,7 +32,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.business.Format;
@@ -224,7 +224,7 @@ public abstract class PaymentFragment extends BaseMvpFragment {
         // These inline validation listeners are only attached for the long description flow. Other
         // flows validate the description only when it loses focus.
         if (isLongDescriptionEnabled) {
-            c_2.D(amount, onAmountFocusChangeListener);
+            c.D(amount, onAmountFocusChangeListener);
             description.addTextChangedListener(descriptionTextWatcher);
         }
     }
@@ -488,7 +488,7 @@ public abstract class PaymentFragment extends BaseMvpFragment {
             if (!(amount instanceof AmountEditText)) {
                 amount.setFilters(Validation.AMOUNT_INPUT_FILTERS);
                 amount.addTextChangedListener(Format.AMOUNT_TEXT_WATCHER);
-                c_2.D(amount, Format.AMOUNT_FOCUS_CHANGE_LISTENER);
+                c.D(amount, Format.AMOUNT_FOCUS_CHANGE_LISTENER);
             }
         }
         textInputLayout = v.findViewById(LegacyPaymentsResources.ViewIds.textInputLayoutDescription);
@@ -544,7 +544,7 @@ public abstract class PaymentFragment extends BaseMvpFragment {
             });
 
             if (description != null && descriptionView != null) {
-                c_2.C(description, new View.OnClickListener() {
+                c.C(description, new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -568,7 +568,7 @@ public abstract class PaymentFragment extends BaseMvpFragment {
                         }
                     }
                 });
-                c_2.D(description, new View.OnFocusChangeListener() {
+                c.D(description, new View.OnFocusChangeListener() {
 
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.loyaltycards.container
 
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.dashboard.commonui.DashboardTileStatus
 import com.fenletra.dashboard.commonui.DashboardTileView
 import com.fenletra.dashboard.commonui.databinding.ViewDashboardTileBinding
@@ -78,9 +78,9 @@ internal class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
             View.GONE
         // The add icon and the whole empty view both lead to onAddLoyaltyCardClicked, giving a
         // larger touch target.
-        c_2.C(loyaltyCardsLayoutBinding.addIcon) { onAddLoyaltyCardClicked() }
+        c.C(loyaltyCardsLayoutBinding.addIcon) { onAddLoyaltyCardClicked() }
 
-        c_2.C(loyaltyCardsLayoutBinding.loyaltyCardEmptyView) { onAddLoyaltyCardClicked() }
+        c.C(loyaltyCardsLayoutBinding.loyaltyCardEmptyView) { onAddLoyaltyCardClicked() }
     }
 
     /**
@@ -156,7 +156,7 @@ internal class LoyaltyCardsTileView(viewBinding: ViewDashboardTileBinding) :
                 loyaltyCardView.visibility = View.VISIBLE
                 // Each slot's listener captures its own index, so a tap reports the card shown in
                 // that slot.
-                c_2.C(loyaltyCardView) { onLoyaltyCardClicked(tileLoyaltyCards[index]) }
+                c.C(loyaltyCardView) { onLoyaltyCardClicked(tileLoyaltyCards[index]) }
                 // Slots at index 0 and 1 load logoLarge, while slots at index 2 and 3 load
                 // logoThumbnail.
                 loyaltyCardView.bind(

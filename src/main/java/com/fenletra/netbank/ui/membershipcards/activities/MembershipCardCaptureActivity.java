@@ -299,7 +299,7 @@ public class MembershipCardCaptureActivity extends Hilt_MembershipCardCaptureAct
 
         // Click listeners are set again on each resume; each set replaces the previous listener,
         // so they do not pile up.
-        com.appdynamics.eumagent.runtime.c_2.C(findViewById(R.id.membership_card_capture_will_not_scan_button),
+        com.appdynamics.eumagent.runtime.c.C(findViewById(R.id.membership_card_capture_will_not_scan_button),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
@@ -311,7 +311,7 @@ public class MembershipCardCaptureActivity extends Hilt_MembershipCardCaptureAct
                     }
                 });
 
-        com.appdynamics.eumagent.runtime.c_2.C(findViewById(R.id.membership_card_capture_no_barcode_button),
+        com.appdynamics.eumagent.runtime.c.C(findViewById(R.id.membership_card_capture_no_barcode_button),
                 new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.SmoothScrollViewPager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.base.BaseViewPagerIndicator;
 import com.fenletra.honeycomb.viewpagerindicator.ViewPagerIndicator;
 import com.fenletra.netbank.ui.animationextension.AnimHelper;
@@ -185,7 +185,7 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
 
             //events
             mDoneButton = (Button) l4Feature.findViewById(R.id.done_button);
-            c_2.C(mDoneButton, new View.OnClickListener() {
+            c.C(mDoneButton, new View.OnClickListener() {
                 public void onClick(View v) {
                     // Despite its name this is the current page; done only acts when it is the
                     // last page.
@@ -199,7 +199,7 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
             });
             mNextButton = (ImageButton) l4Feature.findViewById(R.id.next_button);
             mNextButton.setVisibility(View.VISIBLE);
-            c_2.C(mNextButton, new View.OnClickListener() {
+            c.C(mNextButton, new View.OnClickListener() {
                 public void onClick(View v) {
                     // Going past the last page is left to the pager; next is hidden there anyway.
                     mContentPager.setCurrentItem(mContentPager.getCurrentItem() + 1, true);
@@ -269,7 +269,7 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
 
             //events
             mDoneButton = (Button) l4Feature.findViewById(R.id.done_button);
-            c_2.C(mDoneButton, new View.OnClickListener() {
+            c.C(mDoneButton, new View.OnClickListener() {
                 public void onClick(View v) {
                     //done button
                     okButtonClicked();
@@ -322,25 +322,25 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
     protected void onPause() {
         // Each lifecycle hook calls the matching c_2 method before super; keep that order in the
         // overrides below.
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 
@@ -440,25 +440,25 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
 
         @Override
         protected void onPause() {
-            c_2.k(this);
+            c.k(this);
             super.onPause();
         }
 
         @Override
         protected void onResume() {
-            c_2.n(this);
+            c.n(this);
             super.onResume();
         }
 
         @Override
         protected void onStart() {
-            c_2.q(this);
+            c.q(this);
             super.onStart();
         }
 
         @Override
         protected void onStop() {
-            c_2.t(this);
+            c.t(this);
             super.onStop();
         }
 
@@ -531,25 +531,25 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
 
         @Override
         protected void onPause() {
-            c_2.k(this);
+            c.k(this);
             super.onPause();
         }
 
         @Override
         protected void onResume() {
-            c_2.n(this);
+            c.n(this);
             super.onResume();
         }
 
         @Override
         protected void onStart() {
-            c_2.q(this);
+            c.q(this);
             super.onStart();
         }
 
         @Override
         protected void onStop() {
-            c_2.t(this);
+            c.t(this);
             super.onStop();
         }
 

@@ -491,7 +491,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
             if (mCameraPermissionDenied) {
                 scanButton = (Button) view.findViewById(R.id.scan_loyalty_card_button);
                 scanButton.setVisibility(View.VISIBLE);
-                com.appdynamics.eumagent.runtime.c_2.C(scanButton, new View.OnClickListener() {
+                com.appdynamics.eumagent.runtime.c.C(scanButton, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         onScanButton();
@@ -536,7 +536,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
         }
 
         saveButton = (Button) view.findViewById(R.id.save_card_button);
-        com.appdynamics.eumagent.runtime.c_2.C(saveButton, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(saveButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveButtonPressed();
@@ -544,7 +544,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
         });
 
         addMoreInfoButton = (Button) view.findViewById(R.id.add_more_info_button);
-        com.appdynamics.eumagent.runtime.c_2.C(addMoreInfoButton, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(addMoreInfoButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addMoreInfoButtonClicked();
@@ -616,7 +616,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
         doneButton = view.findViewById(R.id.done_button);
         // Ends onboarding: it records that the card-added onboarding has been seen, then tells the
         // activity the animation is complete.
-        com.appdynamics.eumagent.runtime.c_2.C(doneButton, new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(doneButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventBus.getDefault().post(new AnimComplete(1000, 10));
@@ -699,13 +699,13 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
 
     @Override
     protected void onPause() {
-        com.appdynamics.eumagent.runtime.c_2.k(this);
+        com.appdynamics.eumagent.runtime.c.k(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        com.appdynamics.eumagent.runtime.c_2.n(this);
+        com.appdynamics.eumagent.runtime.c.n(this);
         super.onResume();
     }
 
@@ -772,13 +772,13 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
 
     @Override
     protected void onStart() {
-        com.appdynamics.eumagent.runtime.c_2.q(this);
+        com.appdynamics.eumagent.runtime.c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.appdynamics.eumagent.runtime.c_2.t(this);
+        com.appdynamics.eumagent.runtime.c.t(this);
         super.onStop();
     }
 

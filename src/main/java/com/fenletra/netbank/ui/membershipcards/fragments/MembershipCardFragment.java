@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.business.membershipcards.model.MembershipCard;
 import com.fenletra.netbank.dialogs.DialogUtils;
@@ -199,7 +199,7 @@ public class MembershipCardFragment extends Fragment {
             // no card: show the 'add membership card' page
             view = inflater.inflate(R.layout.fragment_membership_card_add_page, container, false);
             Button btnAddMembershipCard = view.findViewById(R.id.btn_add_membership_card);
-            c_2.C(btnAddMembershipCard, v -> {
+            c.C(btnAddMembershipCard, v -> {
                 // Null once detached, so a late click does nothing.
                 if (mClickedCardListener != null) {
                     OmnitureAnalyticsUtils.queueTrackInteraction("", "add-card");
@@ -245,7 +245,7 @@ public class MembershipCardFragment extends Fragment {
 
             mMembershipCardBackground = mMembershipCardView
                     .findViewById(R.id.membership_card_background);
-            c_2.C(mMembershipCardBackground, v -> {
+            c.C(mMembershipCardBackground, v -> {
                 // No null check here, unlike the other click handlers; this assumes the fragment
                 // is still attached.
                 mClickedCardListener.onMembershipCardClicked(
@@ -264,7 +264,7 @@ public class MembershipCardFragment extends Fragment {
                     .convertNumberToWords(mMembershipCard.getCodeValue()));
 
             mFavouriteImageView = mMembershipCardView.findViewById(R.id.favourite_image_view);
-            c_2.C(mFavouriteImageView, v -> {
+            c.C(mFavouriteImageView, v -> {
                 // when a user taps favourite, only set as favourite, don't set as not favourite
                 setFavourite(true);
 
@@ -285,7 +285,7 @@ public class MembershipCardFragment extends Fragment {
             final View problemScanningTextView = view
                     .findViewById(R.id.problem_scanning_text_view);
 
-            c_2.C(problemScanningTextView, v -> {
+            c.C(problemScanningTextView, v -> {
                 DialogUtils.showOneButtonDialog(this,
                         null,
                         getString(R.string.membership_card_problem_scanning_dialog_body),
@@ -314,13 +314,13 @@ public class MembershipCardFragment extends Fragment {
 
     @Override
     protected void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
 
         // A recycled bitmap cannot be drawn, so it is generated again.
@@ -366,13 +366,13 @@ public class MembershipCardFragment extends Fragment {
 
     @Override
     protected void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
 
         // Cancels any pending barcode work so it cannot touch views after stop.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.business.membershipcards.model.MembershipCard;
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
@@ -222,9 +222,9 @@ public class MembershipCardViewFragment extends Hilt_MembershipCardViewFragment 
                     mOnClickedListener.onTapAndPayLinkClicked();
                 }
             };
-            c_2.C(tapAndPayLink, clickListener);
-            c_2.C(tapAndPayLinkDarkStatic, clickListener);
-            c_2.C(tapAndPayLinkLightStatic, clickListener);
+            c.C(tapAndPayLink, clickListener);
+            c.C(tapAndPayLinkDarkStatic, clickListener);
+            c.C(tapAndPayLinkLightStatic, clickListener);
             
             
             // If there is no background colour displays the default button

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.ui.loyaltycards.R;
 
 /**
@@ -39,6 +39,6 @@ public class MerchantsViewHolder extends RecyclerView.ViewHolder implements View
         mListener = listener;
 
         // Registers this holder as the click listener of the row view through the c_2 helper.
-        c_2.C(view, this);
+        c.C(view, this);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidation
 import com.fenletra.netbank.ui.base.R
 import com.fenletra.netbank.ui.newtodigital.R as NewToDigitalResources
@@ -71,7 +71,7 @@ class PasswordEntryActivity :
       requestFocus()
       setOnEditorActionListener(getEditorActionListener())
     }
-    c_2.C(viewBinding.nextButton) {
+    c.C(viewBinding.nextButton) {
       // The presenter only ever receives a password that passed the field's own validation; an
       // invalid value does nothing here.
       if (viewBinding.password.validate() == ValueValidation.Success) {

@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.newtodigital.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.ui.base.R
 import com.fenletra.netbank.ui.newtodigital.R as NewToDigitalResources
 import com.fenletra.netbank.ui.newtodigital.databinding.FragmentNewToDigitalInfoBinding
@@ -74,7 +74,7 @@ class PasswordInfoActivity :
       R.anim.slide_in_left_animation,
       R.anim.noanim_exit
     )
-    c_2.C(viewBinding.continueButton) { presenter.onNextClicked() }
+    c.C(viewBinding.continueButton) { presenter.onNextClicked() }
   }
 
   /**

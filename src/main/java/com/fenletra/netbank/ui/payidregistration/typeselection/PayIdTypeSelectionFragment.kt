@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.data.services.payments.dto.AliasType
 import com.fenletra.netbank.ui.payidregistration.databinding.FragmentPayidTypeSelectionBinding
@@ -71,8 +71,8 @@ class PayIdTypeSelectionFragment : Hilt_PayIdTypeSelectionFragment<PayIdTypeSele
         }
         // Click handlers are set before onLoad so the selections are live as soon as the view may
         // hide the mobile option.
-        c_2.C(viewBinding.mobileTypeSelection) { presenter.onMobileTypeSelected() }
-        c_2.C(viewBinding.emailTypeSelection) { presenter.onEmailTypeSelected() }
+        c.C(viewBinding.mobileTypeSelection) { presenter.onMobileTypeSelected() }
+        c.C(viewBinding.emailTypeSelection) { presenter.onEmailTypeSelected() }
         presenter.onLoad(isMobileRegistered)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.dialogs.AccountListDialog
@@ -77,7 +77,7 @@ class PayIdAccountDetailsFragment : Hilt_PayIdAccountDetailsFragment<PayIdAccoun
             addAccountPicker(eligibleAccounts, account.id)
         }
         // The confirm listener is set on every showView call, replacing any earlier one.
-        c_2.C(viewBinding.confirmButton) { presenter.onDataConfirmed() }
+        c.C(viewBinding.confirmButton) { presenter.onDataConfirmed() }
         // The card stays hidden until an account has been bound, so it never shows empty.
         viewBinding.accountCardView.visibility = View.VISIBLE
     }
@@ -100,7 +100,7 @@ class PayIdAccountDetailsFragment : Hilt_PayIdAccountDetailsFragment<PayIdAccoun
             visibility = View.VISIBLE
         }
         // The whole card opens the chooser, with the first shown account preselected by id.
-        c_2.C(viewBinding.accountCardView) {
+        c.C(viewBinding.accountCardView) {
             AccountListDialog.showAccountListDialog(
                 activity,
                 eligibleAccounts,

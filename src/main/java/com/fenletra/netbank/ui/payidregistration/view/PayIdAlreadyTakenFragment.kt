@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.ui.payidregistration.R as PayIdRegistrationResources
@@ -64,7 +64,7 @@ class PayIdAlreadyTakenFragment : Hilt_PayIdAlreadyTakenFragment<PayIdAlreadyTak
 
         viewBinding.payIdErrorMessage.text = arguments?.getString(BUNDLE_ERROR_MESSAGE)
 
-        c_2.C(viewBinding.callButton) { onCallButtonClicked() }
+        c.C(viewBinding.callButton) { onCallButtonClicked() }
 
         presenter.onLoad()
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.feature.onboarding.view.OnboardingGenerator
@@ -76,7 +76,7 @@ class PayIdSuccessFragment : Hilt_PayIdSuccessFragment<PayIdSuccessView, PayIdSu
         viewBinding = FragmentPayidRegistrationSuccessBinding.inflate(layoutInflater, container, false)
         // The click is wired through the analytics helper rather than a plain listener, so taps
         // reach the presenter through it.
-        c_2.C(viewBinding.howItWorksButton) { presenter.onHowItWorksClicked() }
+        c.C(viewBinding.howItWorksButton) { presenter.onHowItWorksClicked() }
         return viewBinding.root
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplateAnimationPrimaryActionBinding
@@ -62,12 +62,12 @@ class AnimationPrimaryActionTemplateView @JvmOverloads constructor(
         viewBinding.primaryButton.text = templateModel.primaryAction?.label
         // The click uses the action captured at populate time; a null action makes the click do
         // nothing.
-        c_2.C(viewBinding.primaryButton) {
+        c.C(viewBinding.primaryButton) {
             templateModel.primaryAction?.let { templateAction.onActionClicked(it) }
         }
 
         viewBinding.actionButton.visibility = if (templateModel.hasMenuActions()) VISIBLE else GONE
-        c_2.C(viewBinding.actionButton) { templateAction.onOptionsClicked(templateModel) }
+        c.C(viewBinding.actionButton) { templateAction.onOptionsClicked(templateModel) }
 
         // Without a url loader no animation or fallback image is loaded.
         templateModel.urlLoader?.let { urlLoader ->

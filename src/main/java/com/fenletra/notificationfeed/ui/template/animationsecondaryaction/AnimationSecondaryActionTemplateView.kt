@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplateAnimationSecondaryActionBinding
@@ -97,7 +97,7 @@ class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
             secondaryButton.text = secondaryAction?.label
             // The click reads secondaryAction at tap time, so a null action makes the tap do
             // nothing.
-            c_2.C(secondaryButton) {
+            c.C(secondaryButton) {
                 secondaryAction?.let(templateAction::onActionClicked)
             }
         }
@@ -106,14 +106,14 @@ class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
     private fun AnimationSecondaryActionTemplateModel.primaryButton() {
         viewBinding.run {
             secondaryPrimaryButton.text = primaryAction?.label
-            c_2.C(secondaryPrimaryButton) {
+            c.C(secondaryPrimaryButton) {
                 primaryAction?.let(templateAction::onActionClicked)
             }
             // The options button appears only when the model has menu actions; its listener is
             // still attached when hidden.
             secondaryActionButton.isVisible = this@primaryButton.hasMenuActions()
 
-            c_2.C(secondaryActionButton) {
+            c.C(secondaryActionButton) {
                 templateAction.onOptionsClicked(this@primaryButton)
             }
         }

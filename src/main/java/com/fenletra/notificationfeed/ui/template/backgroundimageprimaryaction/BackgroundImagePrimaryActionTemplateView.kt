@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.R
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplateBackgroundImagePrimaryActionBinding
@@ -77,13 +77,13 @@ class BackgroundImagePrimaryActionTemplateView @JvmOverloads constructor(
     private fun BackgroundImagePrimaryActionTemplateModel.primaryButton() {
         viewBinding.run {
             primaryButton.text = primaryAction?.label
-            c_2.C(primaryButton) {
+            c.C(primaryButton) {
                 primaryAction?.let(templateAction::onActionClicked)
             }
             // Shown only when the model has menu actions; hiding it leaves the listener in place.
             actionButton.isVisible = this@primaryButton.hasMenuActions()
 
-            c_2.C(actionButton) {
+            c.C(actionButton) {
                 templateAction.onOptionsClicked(this@primaryButton)
             }
         }

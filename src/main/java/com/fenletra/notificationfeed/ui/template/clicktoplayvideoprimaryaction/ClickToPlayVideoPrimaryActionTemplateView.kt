@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplateClickToPlayVideoTemplateBinding
 import com.fenletra.notificationfeed.ui.template.TemplateView
@@ -44,7 +44,7 @@ class ClickToPlayVideoPrimaryActionTemplateView : TemplateView {
         viewBinding.primaryButton.text = templateModel.primaryAction?.label
 
         // Click listeners are registered through the AppDynamics instrumentation wrapper.
-        c_2.C(viewBinding.primaryButton) {
+        c.C(viewBinding.primaryButton) {
             templateModel.primaryAction?.run {
                 templateAction.onActionClicked(this)
             }
@@ -54,14 +54,14 @@ class ClickToPlayVideoPrimaryActionTemplateView : TemplateView {
         // fires when visible.
         viewBinding.actionButton.isVisible = templateModel.hasMenuActions()
 
-        c_2.C(viewBinding.actionButton) {
+        c.C(viewBinding.actionButton) {
             templateAction.onOptionsClicked(templateModel)
         }
 
         // The widget receives the URL even if null; populate does not check validity itself.
         viewBinding.videoWidget.initialize(templateModel.videoUrl)
 
-        c_2.C(viewBinding.videoWidget) {
+        c.C(viewBinding.videoWidget) {
             templateModel.videoAction?.run {
                 templateAction.onActionClicked(this)
             }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplateCriticalSecondaryActionBinding
 import com.fenletra.notificationfeed.ui.template.TemplateView
@@ -46,14 +46,14 @@ class CriticalSecondaryActionTemplateView @JvmOverloads constructor(
             text = templateModel.primaryAction?.label
             // The click handler reads the action again at click time and does nothing if it is
             // null, so a missing action never raises an error.
-            c_2.C(viewBinding.primaryButton) {
+            c.C(viewBinding.primaryButton) {
                 templateModel.primaryAction?.let { action -> templateAction.onActionClicked(action) }
             }
         }
 
         with(viewBinding.secondaryButton) {
             text = templateModel.secondaryAction?.label
-            c_2.C(viewBinding.secondaryButton) {
+            c.C(viewBinding.secondaryButton) {
                 templateModel.secondaryAction?.let { action -> templateAction.onActionClicked(action) }
             }
         }
@@ -62,7 +62,7 @@ class CriticalSecondaryActionTemplateView @JvmOverloads constructor(
             // GONE rather than INVISIBLE, so the layout takes no space for the menu button when
             // there are no menu actions.
             visibility = if (templateModel.hasMenuActions()) VISIBLE else GONE
-            c_2.C(viewBinding.actionButton) {
+            c.C(viewBinding.actionButton) {
                 templateAction.onOptionsClicked(templateModel)
             }
         }

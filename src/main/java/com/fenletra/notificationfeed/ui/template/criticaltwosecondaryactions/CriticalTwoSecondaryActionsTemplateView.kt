@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplateCriticalTwoSecondaryActionsBinding
 import com.fenletra.notificationfeed.ui.template.TemplateView
@@ -45,21 +45,21 @@ class CriticalTwoSecondaryActionsTemplateView @JvmOverloads constructor(
             text = templateModel.primaryAction?.label
             // The action is read again when clicked and nothing happens if it is null, so a
             // missing action cannot crash the tap.
-            c_2.C(viewBinding.primaryButton) {
+            c.C(viewBinding.primaryButton) {
                 templateModel.primaryAction?.let { action -> templateAction.onActionClicked(action) }
             }
         }
 
         with(viewBinding.secondaryButton) {
             text = templateModel.secondaryAction?.label
-            c_2.C(viewBinding.secondaryButton) {
+            c.C(viewBinding.secondaryButton) {
                 templateModel.secondaryAction?.let { action -> templateAction.onActionClicked(action) }
             }
         }
 
         with(viewBinding.secondaryButton) {
             text = templateModel.secondaryAction?.label
-            c_2.C(viewBinding.secondaryButton) {
+            c.C(viewBinding.secondaryButton) {
                 templateModel.secondaryAction?.let { action -> templateAction.onActionClicked(action) }
             }
         }
@@ -67,7 +67,7 @@ class CriticalTwoSecondaryActionsTemplateView @JvmOverloads constructor(
         with(viewBinding.actionButton) {
             // GONE removes the menu button from layout entirely when there are no menu actions.
             visibility = if (templateModel.hasMenuActions()) VISIBLE else GONE
-            c_2.C(viewBinding.actionButton) {
+            c.C(viewBinding.actionButton) {
                 templateAction.onOptionsClicked(templateModel)
             }
         }

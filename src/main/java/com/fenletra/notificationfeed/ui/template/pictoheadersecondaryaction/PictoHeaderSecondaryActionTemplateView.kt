@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplatePictoHeaderSecondaryActionBinding
@@ -42,13 +42,13 @@ class PictoHeaderSecondaryActionTemplateView @JvmOverloads constructor(
         viewBinding.primaryButton.text = templateModel.primaryAction?.label
         // Handlers are reattached on every populate and read the action from this model, so
         // recycled views act on the current item.
-        c_2.C(viewBinding.primaryButton) {
+        c.C(viewBinding.primaryButton) {
             templateModel.primaryAction?.let {
                 templateAction.onActionClicked(it)
             }
         }
         viewBinding.secondaryButton.text = templateModel.secondaryAction?.label
-        c_2.C(viewBinding.secondaryButton) {
+        c.C(viewBinding.secondaryButton) {
             templateModel.secondaryAction?.let {
                 templateAction.onActionClicked(it)
             }
@@ -57,7 +57,7 @@ class PictoHeaderSecondaryActionTemplateView @JvmOverloads constructor(
         // actions.
         viewBinding.actionButton.visibility =
             if (templateModel.hasMenuActions()) View.VISIBLE else View.GONE
-        c_2.C(viewBinding.actionButton) {
+        c.C(viewBinding.actionButton) {
             templateAction.onOptionsClicked(templateModel)
         }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplatePictoPrimaryActionBinding
@@ -50,7 +50,7 @@ class PictoPrimaryActionTemplateView @JvmOverloads constructor(
         viewBinding.description.text = templateModel.content
         viewBinding.primaryButton.text = templateModel.primaryAction?.label
         // Click listeners are registered through the monitoring agent
-        c_2.C(viewBinding.primaryButton) {
+        c.C(viewBinding.primaryButton) {
             val primaryAction = templateModel.primaryAction ?: return@C
             templateAction.onActionClicked(primaryAction)
         }
@@ -58,7 +58,7 @@ class PictoPrimaryActionTemplateView @JvmOverloads constructor(
         // The options button shows only when the model has menu actions, but its listener is set
         // either way.
         viewBinding.actionButton.visibility = if (templateModel.hasMenuActions()) View.VISIBLE else View.GONE
-        c_2.C(viewBinding.actionButton) {
+        c.C(viewBinding.actionButton) {
             templateAction.onOptionsClicked(templateModel)
         }
 

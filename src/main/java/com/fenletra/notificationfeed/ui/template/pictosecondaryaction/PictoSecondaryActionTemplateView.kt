@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplatePictoSecondaryActionBinding
 import com.fenletra.notificationfeed.ui.template.TemplateView
@@ -47,20 +47,20 @@ class PictoSecondaryActionTemplateView @JvmOverloads constructor(
         viewBinding.description.text = templateModel.content
         viewBinding.primaryButton.text = templateModel.primaryAction?.label
         // Click listeners are registered through the monitoring agent
-        c_2.C(viewBinding.primaryButton) {
+        c.C(viewBinding.primaryButton) {
             val primaryAction = templateModel.primaryAction ?: return@C
             templateAction.onActionClicked(primaryAction)
         }
 
         viewBinding.secondaryButton.text = templateModel.secondaryAction?.label
-        c_2.C(viewBinding.secondaryButton) {
+        c.C(viewBinding.secondaryButton) {
             val secondaryAction = templateModel.secondaryAction ?: return@C
             templateAction.onActionClicked(secondaryAction)
         }
 
         // Visibility follows hasMenuActions, but the listener is always attached.
         viewBinding.actionButton.visibility = if (templateModel.hasMenuActions()) View.VISIBLE else View.GONE
-        c_2.C(viewBinding.actionButton) {
+        c.C(viewBinding.actionButton) {
             templateAction.onOptionsClicked(templateModel)
         }
     }

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.Navigation
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.data.services.payments.dto.MandateParty
 import com.fenletra.paymentmandates.business.model.PaymentMandatesContent
 import com.fenletra.paymentmandates.ui.R
@@ -283,7 +283,7 @@ class ConfirmationScreenFragment :
         // The click handler captures the actionResult passed in at setup, so it reflects the value
         // validated in onViewCreated.
         viewBinding?.confirmationScreenOkayGotItButton?.let {
-            c_2.C(it) {
+            c.C(it) {
                 presenter.onOkayGotItButtonClicked(actionResult)
             }
         }
@@ -296,7 +296,7 @@ class ConfirmationScreenFragment :
         if (hubEntryPoint.not()) {
             viewBinding?.confirmationScreenViewAllAgreementsButton?.let {
                 it.visibility = View.VISIBLE
-                c_2.C(it) {
+                c.C(it) {
                     presenter.onViewAllAgreementsButtonClicked(actionResult)
                 }
             }

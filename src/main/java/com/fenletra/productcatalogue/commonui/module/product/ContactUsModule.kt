@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.getDrawableIdentifierOrDefault
 import com.fenletra.productcatalogue.commonui.databinding.PictogramWithTextRowBinding
@@ -128,7 +128,7 @@ class ContactUsModule
 
             // The row click hands back the whole ContactUsData item, not an index, so callers need
             // no list lookup.
-            c_2.C(pictogramWithTextRowBinding.root) {
+            c.C(pictogramWithTextRowBinding.root) {
                 contactUsClickListener.invoke(contactUsRow)
             }
 

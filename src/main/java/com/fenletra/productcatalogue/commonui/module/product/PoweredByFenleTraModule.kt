@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.common.view.ShimmerDrawable
 import com.fenletra.honeycomb.textstyle.Text16EmphasisLeft
@@ -90,7 +90,7 @@ open class PoweredByFenleTraModule
                     cardCount - 1 -> layoutParams.marginEnd = getDimensionPixelSize(R.dimen.spacing2x)
                 }
 
-                c_2.C(cardBinding.root) {
+                c.C(cardBinding.root) {
                     onCardClick(card)
                 }
                 addItem(cardBinding.root)

@@ -120,25 +120,25 @@ public abstract class Hilt_OnboardingPageFragment extends Fragment implements Ge
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
         // Each lifecycle hook reports to the monitoring agent before calling the framework method.
-        com.appdynamics.eumagent.runtime.c_2.k(this);
+        com.appdynamics.eumagent.runtime.c.k(this);
         super.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
-        com.appdynamics.eumagent.runtime.c_2.n(this);
+        com.appdynamics.eumagent.runtime.c.n(this);
         super.onResume();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
-        com.appdynamics.eumagent.runtime.c_2.q(this);
+        com.appdynamics.eumagent.runtime.c.q(this);
         super.onStart();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onStop() {
-        com.appdynamics.eumagent.runtime.c_2.t(this);
+        com.appdynamics.eumagent.runtime.c.t(this);
         super.onStop();
     }
 }

@@ -118,25 +118,25 @@ public abstract class Hilt_OnboardingPageListFragment extends Fragment implement
     @Override // androidx.fragment.app.Fragment
     public void onPause() {
         // Lifecycle events go to the monitoring agent before the framework runs its own handling.
-        com.appdynamics.eumagent.runtime.c_2.k(this);
+        com.appdynamics.eumagent.runtime.c.k(this);
         super.onPause();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
-        com.appdynamics.eumagent.runtime.c_2.n(this);
+        com.appdynamics.eumagent.runtime.c.n(this);
         super.onResume();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
-        com.appdynamics.eumagent.runtime.c_2.q(this);
+        com.appdynamics.eumagent.runtime.c.q(this);
         super.onStart();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onStop() {
-        com.appdynamics.eumagent.runtime.c_2.t(this);
+        com.appdynamics.eumagent.runtime.c.t(this);
         super.onStop();
     }
 }

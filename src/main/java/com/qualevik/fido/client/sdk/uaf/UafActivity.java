@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.qualevik.fido.client.sdk.authMan.AsmAuthenticatorManager;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorRegistry;
 import com.qualevik.fido.client.sdk.authMan.FidoClientEntry;
@@ -125,63 +125,63 @@ public abstract class UafActivity extends Activity
     {
         // Each lifecycle and input override hands the event to c_2 first and then calls super,
         // keeping the same order in every override.
-        c_2.a(this, event);
+        c.a(this, event);
         return super.dispatchTouchEvent(event);
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration)
     {
-        c_2.f(this, configuration);
+        c.f(this, configuration);
         super.onConfigurationChanged(configuration);
     }
 
     @Override
     protected void onCreate(Bundle bundle)
     {
-        c_2.g(this, bundle);
+        c.g(this, bundle);
         super.onCreate(bundle);
     }
 
     @Override
     protected void onDestroy()
     {
-        c_2.h(this);
+        c.h(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause()
     {
-        c_2.j(this);
+        c.j(this);
         super.onPause();
     }
 
     @Override
     protected void onRestart()
     {
-        c_2.l(this);
+        c.l(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume()
     {
-        c_2.m(this);
+        c.m(this);
         super.onResume();
     }
 
     @Override
     protected void onStart()
     {
-        c_2.o(this);
+        c.o(this);
         super.onStart();
     }
 
     @Override
     protected void onStop()
     {
-        c_2.r(this);
+        c.r(this);
         super.onStop();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.qualevik.fidosdklib.R;
 
 /**
@@ -77,22 +77,22 @@ public class ErrorFragment extends Fragment {
 
 	@Override public void onStart() {
 		// Each lifecycle hook notifies c_2 before calling super.
-		c_2.q(this);
+		c.q(this);
 		super.onStart();
 	}
 
 	@Override public void onResume() {
-		c_2.n(this);
+		c.n(this);
 		super.onResume();
 	}
 
 	@Override public void onPause() {
-		c_2.k(this);
+		c.k(this);
 		super.onPause();
 	}
 
 	@Override public void onStop() {
-		c_2.t(this);
+		c.t(this);
 		super.onStop();
 	}
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.qualevik.fidosdklib.R;
 
 /**
@@ -28,22 +28,22 @@ public class SpinnerFragment extends Fragment {
 	}
 
 	@Override public void onStart() {
-		c_2.q(this);
+		c.q(this);
 		super.onStart();
 	}
 
 	@Override public void onResume() {
-		c_2.n(this);
+		c.n(this);
 		super.onResume();
 	}
 
 	@Override public void onPause() {
-		c_2.k(this);
+		c.k(this);
 		super.onPause();
 	}
 
 	@Override public void onStop() {
-		c_2.t(this);
+		c.t(this);
 		super.onStop();
 	}
 }

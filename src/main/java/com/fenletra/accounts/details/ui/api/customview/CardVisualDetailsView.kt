@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.details.ui.api.AppResources
 import com.fenletra.accounts.details.ui.api.databinding.CardVisualDetailsBinding
 import com.fenletra.honeycomb.R
@@ -331,17 +331,17 @@ class CardVisualDetailsView @JvmOverloads constructor(
         viewBinding.run {
             // The handler checks showDetails on each click, so it follows later show/hide switches
             // without being set again.
-            c_2.C(uiSharedCardVisualDetailsShowDetails) {
+            c.C(uiSharedCardVisualDetailsShowDetails) {
                 if (showDetails) {
                     listener?.onShowDetailsClicked()
                 } else {
                     listener?.onHideDetailsClicked()
                 }
             }
-            c_2.C(uiDetailsCopyButton) {
+            c.C(uiDetailsCopyButton) {
                 listener?.onCopyCardNumberClicked()
             }
-            c_2.C(uiSharedCardVisualDetailsCvcTooltip) {
+            c.C(uiSharedCardVisualDetailsCvcTooltip) {
                 listener?.onTooltipClicked()
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.categorybudget.ui.AppResources
 import com.fenletra.categorybudget.ui.databinding.FragmentOnboardingInfoPageBinding
 import com.fenletra.categorybudget.ui.screens.onboarding.presenter.InfoPageOnePresenter
@@ -69,9 +69,9 @@ class InfoPageOneFragment :
                 resources.getString(AppResources.string.csl_info_page_one_title)
             button.text =
                 resources.getString(AppResources.string.csl_info_page_one_button_text)
-            // The click listener is attached through c_2.C rather than directly; the handler still
+            // The click listener is attached through c.C rather than directly; the handler still
             // only forwards to the presenter.
-            c_2.C(button) { presenter.onClickOnNextButton() }
+            c.C(button) { presenter.onClickOnNextButton() }
 
             animation.setAnimation(AppResources.raw.info_page_one)
             animation.u()

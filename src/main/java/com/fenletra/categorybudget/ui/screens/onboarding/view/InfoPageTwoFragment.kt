@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.categorybudget.ui.AppResources
 import com.fenletra.categorybudget.ui.databinding.FragmentOnboardingInfoPageBinding
 import com.fenletra.categorybudget.ui.screens.onboarding.presenter.InfoPageTwoPresenter
@@ -62,7 +62,7 @@ class InfoPageTwoFragment :
             title.text =
                 resources.getString(AppResources.string.csl_info_page_two_title)
             button.text = resources.getString(AppResources.string.csl_info_page_two_button_text)
-            c_2.C(button) { presenter.onClickOnTryItOutButton() }
+            c.C(button) { presenter.onClickOnTryItOutButton() }
 
             animation.setAnimation(AppResources.raw.info_page_two)
             animation.u()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.annotation.VisibleForTesting
 import androidx.navigation.fragment.findNavController
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.categorybudget.ui.R
 import com.fenletra.categorybudget.ui.databinding.FragmentSetLimitFrequencyBinding
 import com.fenletra.categorybudget.ui.extensions.view.isDestinationInBackStack
@@ -71,15 +71,15 @@ internal class SetLimitFrequencyFragment :
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
             // Each frequency button only reports its click; the presenter decides what follows.
-            c_2.C(weeklyButton) {
+            c.C(weeklyButton) {
                 presenter.onWeeklyButtonClicked()
             }
 
-            c_2.C(fortnightlyButton) {
+            c.C(fortnightlyButton) {
                 presenter.onFortnightlyButtonClicked()
             }
 
-            c_2.C(monthlyButton) {
+            c.C(monthlyButton) {
                 presenter.onMonthlyButtonClicked()
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.categorybudget.business.roundAmountLeft
 import com.fenletra.categorybudget.business.roundAmountLimit
 import com.fenletra.categorybudget.business.roundAmountSpent
@@ -270,7 +270,7 @@ internal class SpendLimitSummaryAdapter(
 
                 // The click handler is set again on every bind so a recycled holder reports the
                 // category of its current item, not the one it was created for.
-                c_2.C(itemView) {
+                c.C(itemView) {
                     behaviour.onClickOnCategoryItem(
                         category = data.categorySummary.category,
                         transactionCategory = data.categorySummary.transactionCategory
@@ -301,7 +301,7 @@ internal class SpendLimitSummaryAdapter(
             init {
                 // Set once at creation, since this row carries no per-item data to pass to the
                 // callback.
-                c_2.C(viewBinding.root) { behaviour.onClickOnAddCategoryItem() }
+                c.C(viewBinding.root) { behaviour.onClickOnAddCategoryItem() }
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.dashboard.ui.databinding.FragmentMovedFeaturesBinding
 import com.fenletra.dashboard.ui.feature.dashboard.adapter.MovedFeaturesAdapter
 import com.fenletra.dashboard.ui.feature.dashboard.model.MovedFeaturesItem
@@ -74,7 +74,7 @@ class MovedFeaturesFragment :
                 viewBinding.onboardingClose.visibility = View.VISIBLE
                 viewBinding.dismissButton.visibility = View.GONE
 
-                c_2.C(viewBinding.onboardingClose) {
+                c.C(viewBinding.onboardingClose) {
                     presenter.onDismissClicked()
                 }
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.moneymanagement.cashflow.ui.R
 import com.fenletra.moneymanagement.cashflow.ui.databinding.ViewHolderMyspendSummaryAmountItemBinding
 import com.fenletra.moneymanagement.cashflow.ui.databinding.ViewHolderMyspendSummaryUncategorisedCreditItemBinding
@@ -141,7 +141,7 @@ internal class MonthlySummaryDetailsListAdapter :
 
                 // The click calls the item's own behaviour with the month position, not the
                 // adapter's Behaviour field.
-                c_2.C(this) {
+                c.C(this) {
                     item.behaviour.invoke(monthPosition)
                 }
             }
@@ -187,7 +187,7 @@ internal class MonthlySummaryDetailsListAdapter :
         ViewHolder(binding.root) {
         fun bind(uncategorisedCreditItem: UncategorisedCreditItem) {
             binding.root.apply {
-                c_2.C(this) {
+                c.C(this) {
                     // If no behaviour is set, the tap does nothing.
                     behaviour?.onClickOnUncategorisedCreditItem(uncategorisedCreditItem.date)
                 }

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.accountsmgr.view.viewholder
 
 import android.content.res.Resources
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.tile.TileExternalLink
 import com.fenletra.netbank.extensions.getString
 import com.fenletra.netbank.feature.accountsmgr.model.ActionInfo
@@ -52,10 +52,10 @@ class TileExternalLinkViewHolder(private val view: TileExternalLink) :
             setLoading(info.isLoading)
             if (info.disableInteraction) {
                 // Null is passed when interaction is disabled.
-                c_2.C(this, null)
+                c.C(this, null)
             } else {
                 // With no runnable nothing is passed here, so nothing is replaced on this bind.
-                info.runnable?.let { listener -> c_2.C(this) { listener.run() } }
+                info.runnable?.let { listener -> c.C(this) { listener.run() } }
             }
         }
     }

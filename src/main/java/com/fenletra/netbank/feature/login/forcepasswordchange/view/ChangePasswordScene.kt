@@ -3,7 +3,7 @@ package com.fenletra.netbank.feature.login.forcepasswordchange.view
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.helix.services.content.ForcePasswordChangeCopy
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.netbank.R
@@ -109,8 +109,8 @@ class ChangePasswordScene : BaseMvpScene(R.layout.scene_force_pw_change_info), C
 
         // viewBinding is set by performInflate, which must run before onInflate for these
         // listeners to be attached.
-        viewBinding?.nextButton?.let { button -> c_2.C(button) { onNextButton() } }
-        viewBinding?.logoutButton?.let { button -> c_2.C(button) { onLogoutButton() } }
+        viewBinding?.nextButton?.let { button -> c.C(button) { onNextButton() } }
+        viewBinding?.logoutButton?.let { button -> c.C(button) { onLogoutButton() } }
 
         // Attached after injection so the presenter exists; attaching before would drop the view
         // silently.

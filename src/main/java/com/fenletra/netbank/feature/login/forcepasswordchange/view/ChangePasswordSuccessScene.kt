@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.netbank.R
 import com.fenletra.netbank.analytics.Analytics
@@ -99,7 +99,7 @@ class ChangePasswordSuccessScene : BaseMvpScene(R.layout.scene_force_pw_change_s
         }
 
         // Only the done button is wired; no presenter is used by this scene.
-        viewBinding?.doneButton?.let { button -> c_2.C(button) { onDoneButton() } }
+        viewBinding?.doneButton?.let { button -> c.C(button) { onDoneButton() } }
     }
 
     override fun performInflate(

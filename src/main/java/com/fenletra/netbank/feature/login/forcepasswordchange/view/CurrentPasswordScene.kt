@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.netbank.R
 import com.fenletra.netbank.analytics.Analytics
@@ -119,9 +119,9 @@ class CurrentPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_cu
             passwordHelpContentDescription)
         viewBinding?.callUsButton?.contentDescription = AccessibilityUtils.convertNumberToWords(
             getString(R.string.btn_contact_us))
-        viewBinding?.callUsButton?.let { button -> c_2.C(button) { onCallButton() } }
-        viewBinding?.logoutButton?.let { button -> c_2.C(button) { onLogoutButton() } }
-        viewBinding?.nextButton?.let { button -> c_2.C(button) { onNextButton() } }
+        viewBinding?.callUsButton?.let { button -> c.C(button) { onCallButton() } }
+        viewBinding?.logoutButton?.let { button -> c.C(button) { onLogoutButton() } }
+        viewBinding?.nextButton?.let { button -> c.C(button) { onNextButton() } }
     }
 
     fun onLogoutButton() {

@@ -3,7 +3,7 @@ package com.fenletra.netbank.feature.origination.digitalactivation.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.base.BaseActivity;
 import com.fenletra.netbank.databinding.ActivityAccountSelectionBinding;
 import com.fenletra.netbank.feature.origination.digitalactivation.OriginationOmnitureTag;
@@ -47,8 +47,8 @@ public class AccountSelectionActivity extends BaseActivity
 
         setupToolbar();
         // Click listeners are attached through c_2 rather than directly on the views.
-        c_2.C(binding.smartAccessPanel, v -> onSingleAccountButtonClick());
-        c_2.C(binding.dualAccountPanel, v -> onDualAccountButtonClick());
+        c.C(binding.smartAccessPanel, v -> onSingleAccountButtonClick());
+        c.C(binding.dualAccountPanel, v -> onDualAccountButtonClick());
 
         OmnitureAnalyticsUtils.queueTrackPageByName(OriginationOmnitureTag.PRODUCT_PAGE,
                                                     OriginationOmnitureTag.SECTION);

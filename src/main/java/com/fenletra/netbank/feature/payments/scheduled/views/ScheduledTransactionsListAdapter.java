@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.business.Format;
 import com.fenletra.netbank.feature.payments.scheduled.listener.ScheduledTransactionListener;
@@ -150,7 +150,7 @@ public class ScheduledTransactionsListAdapter extends SwipeableListAdapter {
 
         // Listeners are reset on every bind, because a recycled options view would otherwise act
         // on its earlier item.
-        c_2.C(holder.viewDelete, new View.OnClickListener() {
+        c.C(holder.viewDelete, new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // The host activity must implement ScheduledTransactionListener, otherwise this
                 // cast throws on click.
@@ -161,7 +161,7 @@ public class ScheduledTransactionsListAdapter extends SwipeableListAdapter {
             }
         });
 
-        c_2.C(holder.viewSuspend, new View.OnClickListener() {
+        c.C(holder.viewSuspend, new View.OnClickListener() {
             @Override public void onClick(View v) {
                 ScheduledTransactionListener activity = (ScheduledTransactionListener) mActivity;
                 if (activity != null) {
@@ -170,7 +170,7 @@ public class ScheduledTransactionsListAdapter extends SwipeableListAdapter {
             }
         });
 
-        c_2.C(holder.viewBack, new View.OnClickListener() {
+        c.C(holder.viewBack, new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dismissOptionsView(v, position);
             }

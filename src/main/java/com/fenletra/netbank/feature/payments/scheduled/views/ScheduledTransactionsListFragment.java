@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.base.BaseFragment;
 import com.fenletra.netbank.domain.CustomerInfo;
@@ -116,7 +116,7 @@ public class ScheduledTransactionsListFragment extends BaseFragment {
             }
         });
         final View scheduledTransactionActions = this.footerView.findViewById(NetbankResourceIds.ViewIdResources.scheduled_payments_account_actions);
-        c_2.C(this.footerView.findViewById(NetbankResourceIds.ViewIdResources.scheduled_payments_add_transaction), new View.OnClickListener() {
+        c.C(this.footerView.findViewById(NetbankResourceIds.ViewIdResources.scheduled_payments_add_transaction), new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 // The add-transaction row hides itself and reveals the action buttons, so this
@@ -129,7 +129,7 @@ public class ScheduledTransactionsListFragment extends BaseFragment {
             }
         });
         Button transferButton = (Button) scheduledTransactionActions.findViewById(NetbankResourceIds.ViewIdResources.btn_account_actions_transfer);
-        c_2.C(transferButton, new View.OnClickListener() {
+        c.C(transferButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (actionsListener != null) {
@@ -140,7 +140,7 @@ public class ScheduledTransactionsListFragment extends BaseFragment {
             }
         });
         Button bpayButton = (Button) scheduledTransactionActions.findViewById(NetbankResourceIds.ViewIdResources.btn_account_actions_bpay);
-        c_2.C(bpayButton, new View.OnClickListener() {
+        c.C(bpayButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (actionsListener != null) {
@@ -149,7 +149,7 @@ public class ScheduledTransactionsListFragment extends BaseFragment {
             }
         });
         Button paySomeoneButton = (Button) scheduledTransactionActions.findViewById(NetbankResourceIds.ViewIdResources.btn_account_actions_social);
-        c_2.C(paySomeoneButton, new View.OnClickListener() {
+        c.C(paySomeoneButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (actionsListener != null) {
@@ -161,7 +161,7 @@ public class ScheduledTransactionsListFragment extends BaseFragment {
         // The footer is added before setAdapter so the list wraps the adapter with the footer row.
         this.listView.addFooterView(this.footerView);
         this.listView.setAdapter(this.adapter);
-        c_2.F(this.listView, new AdapterView.OnItemClickListener() {
+        c.F(this.listView, new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                 // A footer click gives a position past the adapter's items, so getItem here relies

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.HoneycombResources;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.business.payments.model.AddressBookContent;
@@ -139,25 +139,25 @@ public class PaySomeoneAddressBookFragment extends Fragment {
     @Override
     public void onPause() {
         // These lifecycle hooks call c_2 before the matching super call each time.
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 }

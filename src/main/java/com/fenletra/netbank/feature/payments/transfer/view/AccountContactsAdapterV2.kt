@@ -14,7 +14,6 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-import com.appdynamics.eumagent.runtime.c_2
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.netbank.R
 import com.fenletra.netbank.databinding.AddressBookViewHolderBinding
@@ -73,9 +72,9 @@ class AccountContactsAdapterV2(
 
         init {
             // Registers the click listener through the AppDynamics instrumentation
-            c_2.C(foregroundLayout, this)
-            c_2.C(backgroundLayout, this)
-            c_2.C(deletePayee, this)
+            com.appdynamics.eumagent.runtime.c.C(foregroundLayout, this)
+            com.appdynamics.eumagent.runtime.c.C(backgroundLayout, this)
+            com.appdynamics.eumagent.runtime.c.C(deletePayee, this)
             setAccessibilityDelegates()
         }
 

@@ -22,7 +22,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.currency.Currency;
 import com.fenletra.core.currency.CurrencyFormat;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -255,7 +255,7 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
         // On focus, a computed hint such as "= $1,234.50" becomes editable text. Commas are
         // removed, the first run of digits and dots is taken ("1234.50"), and it is reformatted to
         // the target currency's decimal places.
-        c_2.D(targetAmount, new View.OnFocusChangeListener() {
+        c.D(targetAmount, new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(final View v, final boolean hasFocus) {
                 if (hasFocus) {
@@ -303,7 +303,7 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
 
         // This is the source-side counterpart: the computed hint becomes text formatted to the
         // source currency's decimals, then the target hint is recomputed.
-        c_2.D(sourceAmount, new View.OnFocusChangeListener() {
+        c.D(sourceAmount, new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(final View v, final boolean hasFocus) {
                 if (hasFocus) {
@@ -351,8 +351,8 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
             }
         };
 
-        c_2.C(sourceCurrencyViewSelector, sourceCurrenyClickListener);
-        c_2.C(fromCurrencyFlag, sourceCurrenyClickListener);
+        c.C(sourceCurrencyViewSelector, sourceCurrenyClickListener);
+        c.C(fromCurrencyFlag, sourceCurrenyClickListener);
 
         View.OnClickListener targetCurrencyClickListener = new View.OnClickListener() {
 
@@ -362,8 +362,8 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
             }
         };
 
-        c_2.C(targetCurrencyViewSelector, targetCurrencyClickListener);
-        c_2.C(toCurrencyFlag, targetCurrencyClickListener);
+        c.C(targetCurrencyViewSelector, targetCurrencyClickListener);
+        c.C(toCurrencyFlag, targetCurrencyClickListener);
 
         editToButton = toAccountView.findViewById(com.fenletra.netbank.ui.legacy.R.id.overflow_button);
         editToButton.setContentDescription(getString(R.string.acc_select_account_to));
@@ -375,7 +375,7 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
             payButton.setText(getString(com.fenletra.netbank.ui.legacypayments.R.string.payments_transfer));
         }
 
-        c_2.C(payButton, new View.OnClickListener() {
+        c.C(payButton, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 // A Travel Money payment sends both amounts, the currencies and the rate to the

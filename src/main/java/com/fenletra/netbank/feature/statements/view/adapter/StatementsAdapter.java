@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.dateutils.DateFormatter;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.databinding.ListItemStatementsBinding;
@@ -84,7 +84,7 @@ public class StatementsAdapter extends RecyclerView.Adapter<StatementsAdapter.Vi
         }
         // Each bind registers a new listener that captures this row's statement, so a recycled
         // holder never opens the statement it showed before.
-        c_2.C(holder.layout, new View.OnClickListener() {
+        c.C(holder.layout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mStatementsSummaryPresenter.onStatementListItemSelected(statement, mAccount);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.ui.tokenisation.R;
 import com.fenletra.netbank.ui.tokenisation.databinding.FragmentTokenisationL4OnboardingCenteredBinding;
 
@@ -90,7 +90,7 @@ public class TokenisationAppAndTapL4OnboardingFragment
     }
 
     //used to record user action and call presenter.
-    c_2.C(viewBinding.finishButton,
+    c.C(viewBinding.finishButton,
             (v) -> presenter.onFinishClicked()
     );
 

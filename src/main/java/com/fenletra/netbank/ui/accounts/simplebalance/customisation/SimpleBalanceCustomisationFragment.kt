@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.accounts.dashboard.ui.R as DashboardR
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
@@ -253,7 +253,7 @@ class SimpleBalanceCustomisationFragment : BaseViewModelFragment<
                         // The save button lives in the menu item's action view, and a click on
                         // that view does not reach onMenuItemSelected, so the listener is set on
                         // the button itself. If the layout has no buttonSave, nothing is wired.
-                        c_2.C(saveButton) {
+                        c.C(saveButton) {
                             viewModel.onIntention(
                                 CustomisationIntention.ClickSaveButton
                             )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R as HoneycombR
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ApplicationDetails
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.ApplicationDocument
@@ -187,7 +187,7 @@ class ApplicationStatusAdapter(
             binding.applicationPrimaryCta.text = applicationStatusListData.primaryCTA?.text
             binding.applicationPrimaryCta.contentDescription =
                 "${applicationStatusListData.primaryCTA?.text}"
-            c_2.C(binding.applicationPrimaryCta) { _ ->
+            c.C(binding.applicationPrimaryCta) { _ ->
                 val url = applicationStatusListData.primaryCTA?.url
                 val interactionKey = applicationStatusListData.primaryCTA?.interactionKey
                 // The listener is called only when both url and interactionKey are present.
@@ -258,7 +258,7 @@ class ApplicationStatusAdapter(
             // label, while the button text itself is set to null.
             binding.applicationPrimaryCta.contentDescription =
                 applicationStatusListData.contactLenderToRenewCTA?.text.toString()
-            c_2.C(binding.applicationPrimaryCta) { _ ->
+            c.C(binding.applicationPrimaryCta) { _ ->
                 val url = applicationStatusListData.contactLenderToRenewCTA?.url
                 val interactionKey =
                     applicationStatusListData.contactLenderToRenewCTA?.interactionKey
@@ -278,7 +278,7 @@ class ApplicationStatusAdapter(
             binding.applicationSecondaryCta.text = applicationStatusListData.viewLetterCTA?.text
             binding.applicationSecondaryCta.contentDescription =
                 applicationStatusListData.viewLetterCTA?.text.toString()
-            c_2.C(binding.applicationSecondaryCta) { _ ->
+            c.C(binding.applicationSecondaryCta) { _ ->
                 if (applicationStatusListData.viewLetterCTA != null && document != null) {
                     listener.onViewLetterClicked(document)
                 }

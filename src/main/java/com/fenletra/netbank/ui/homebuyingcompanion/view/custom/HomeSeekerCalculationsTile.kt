@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.CalculatorTile
 import com.fenletra.netbank.ui.homebuyingcompanion.R
 import com.fenletra.netbank.ui.homebuyingcompanion.databinding.HomeSeekerCalculatorTileViewBinding
@@ -84,7 +84,7 @@ class HomeSeekerCalculationsTile @JvmOverloads constructor(
         binding.seekerCalculatorDescription.text = description
         binding.calculatorCta.text = cta
         binding.calculatorCta.contentDescription = "$cta, $title"
-        c_2.C(this) { onClick(calculatorTile) }
+        c.C(this) { onClick(calculatorTile) }
     }
 
     fun setHomeSeekerRepayments(
@@ -115,6 +115,6 @@ class HomeSeekerCalculationsTile @JvmOverloads constructor(
         binding.seekerCalculatorDescription.text = description
         binding.calculatorCta.text = cta
         binding.calculatorCta.contentDescription = "$cta, $title"
-        c_2.C(this) { onClick(calculatorTile) }
+        c.C(this) { onClick(calculatorTile) }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.CalculatorTile
 import com.fenletra.netbank.ui.homebuyingcompanion.R
 import com.fenletra.netbank.ui.homebuyingcompanion.databinding.HomeSeekerCalculatorItemBinding
@@ -58,7 +58,7 @@ class HomeSeekerPanel @JvmOverloads constructor(
         binding.descriptionHomeSeeker.text = description
         binding.homeSeekerCta.text = cta
         binding.homeSeekerCta.contentDescription = "$cta, $title"
-        c_2.C(this) { ctaClicked(calculatorTile) }
+        c.C(this) { ctaClicked(calculatorTile) }
     }
 
 }

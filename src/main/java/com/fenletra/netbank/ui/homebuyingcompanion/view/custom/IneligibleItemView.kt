@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.IneligibleActionsContent
 import com.fenletra.netbank.feature.category.Category
 import com.fenletra.netbank.ui.homebuyingcompanion.databinding.IneligibleItemViewBinding
@@ -35,7 +35,7 @@ class IneligibleItemView @JvmOverloads constructor(
         }
 
         // The callback receives the same content object that was bound.
-        c_2.C(this) { ctaClicked(ineligibleActionsContent) }
+        c.C(this) { ctaClicked(ineligibleActionsContent) }
     }
 
 }

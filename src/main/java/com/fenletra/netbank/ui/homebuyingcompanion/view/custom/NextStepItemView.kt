@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.DynamicTilePanelContent
 import com.fenletra.netbank.ui.homebuyingcompanion.databinding.NextStepItemViewBinding
@@ -34,7 +34,7 @@ class NextStepItemView @JvmOverloads constructor(
             nextStepItemImage.setImageResource(R.drawable.pictogram_savings40)
             // The click listener is set on the whole item rather than a child, so a tap anywhere
             // on the card passes this item to onClicked.
-            c_2.C(this@NextStepItemView) {
+            c.C(this@NextStepItemView) {
                 onClicked(item)
             }
             secondCardLayout.visibility = View.VISIBLE

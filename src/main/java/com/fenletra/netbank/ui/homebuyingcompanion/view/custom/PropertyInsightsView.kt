@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.PropertyInsightsTileContent
 import com.fenletra.netbank.ui.homebuyingcompanion.R
 import com.fenletra.netbank.ui.homebuyingcompanion.databinding.PropertyInsightsShrunkViewBinding
@@ -37,12 +37,12 @@ class PropertyInsightsView @JvmOverloads constructor(
             propertyInsightsDescription.text = propertyInsightsTileContent.description
             searchButtonPropertyInsight.text = propertyInsightsTileContent.searchBarCTA
 
-            c_2.C(searchButtonPropertyInsight) {
+            c.C(searchButtonPropertyInsight) {
                 onClicked(propertyInsightsTileContent)
             }
             // The whole tile gets the same callback as the button, so a tap anywhere on it does
             // the same as the search button.
-            c_2.C(this@PropertyInsightsView) {
+            c.C(this@PropertyInsightsView) {
                 onClicked(propertyInsightsTileContent)
             }
         }
@@ -59,12 +59,12 @@ class PropertyInsightsView @JvmOverloads constructor(
             propertyInsightsDescription.text = propertyInsightsTileContent.description
             propertySearchButton.text = propertyInsightsTileContent.searchBarCTA
 
-            c_2.C(propertySearchButton) {
+            c.C(propertySearchButton) {
                 onClicked(propertyInsightsTileContent)
             }
             // The root click target is shared with the expanded variant; the listener set last
             // replaces the earlier one.
-            c_2.C(this@PropertyInsightsView) {
+            c.C(this@PropertyInsightsView) {
                 onClicked(propertyInsightsTileContent)
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.honeycomb.extensions.show
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.PurchasePropertyContent
@@ -126,7 +126,7 @@ class PurchasePropertyCardView @JvmOverloads constructor(
             showPropertyImage(binding, purchasePropertyContent.imageUrls, picasso)
             // If the search key or the base URL is null, the tap does nothing. For example, a base
             // URL of "…/p?k={propertySearchKey}" with key "ab1" becomes "…/p?k=ab1".
-            c_2.C(purchasePropertyItemCard) {
+            c.C(purchasePropertyItemCard) {
                 // Fills the search key into the base URL before handing it on
                 purchasePropertyContent.propertySearchKey?.let { searchKey ->
                     purchasePropertyTileContent.propertyBaseUrl?.replace(

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.ui.investments.databinding.ChipGroupItemDividerBinding
 import com.fenletra.netbank.ui.investments.databinding.ChipGroupToggleableItemBinding
@@ -89,7 +89,7 @@ internal class ChipGroupView @JvmOverloads constructor(
                     false
                 )
             ).apply {
-                c_2.C(itemView) {
+                c.C(itemView) {
                     // The item is looked up at click time by absoluteAdapterPosition, so a holder
                     // reused after updates reports the chip it currently shows.
                     onItemClickListener?.invoke(chipItems[absoluteAdapterPosition].uniqueName)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.ui.investments.R
 import com.fenletra.netbank.ui.investments.databinding.ViewPriceIndicatorBinding
 import com.fenletra.netbank.ui.investments.util.defaultPrimeTimestamp
@@ -73,7 +73,7 @@ class PriceIndicatorView @JvmOverloads constructor(
                     // The click listener is attached only when a nonzero timestamp and delayed
                     // text are both present, and is never cleared here, so a view reused for data
                     // without them keeps the earlier listener.
-                    c_2.C(viewBinding.txtPriceTimestamp) { onClick() }
+                    c.C(viewBinding.txtPriceTimestamp) { onClick() }
                 }
                 formatPriceTimestamp(context, priceTimestamp, delayedText)
             }

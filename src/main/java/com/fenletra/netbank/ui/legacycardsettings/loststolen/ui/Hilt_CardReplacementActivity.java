@@ -107,13 +107,13 @@ public abstract class Hilt_CardReplacementActivity extends AppCompatActivity imp
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
-	    com.appdynamics.eumagent.runtime.c_2.f(this, newConfig);
+	    com.appdynamics.eumagent.runtime.c.f(this, newConfig);
     super.onConfigurationChanged(newConfig);
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-	    com.appdynamics.eumagent.runtime.c_2.g(this, savedInstanceState);
+	    com.appdynamics.eumagent.runtime.c.g(this, savedInstanceState);
     super.onCreate(savedInstanceState);
     // This runs after super.onCreate, because the default creation extras and the component
     // manager are only used once the activity is created.
@@ -122,7 +122,7 @@ public abstract class Hilt_CardReplacementActivity extends AppCompatActivity imp
 
   @Override
   protected void onDestroy() {
-	    com.appdynamics.eumagent.runtime.c_2.h(this);
+	    com.appdynamics.eumagent.runtime.c.h(this);
     super.onDestroy();
     // The holder is null when the Application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
@@ -132,37 +132,37 @@ public abstract class Hilt_CardReplacementActivity extends AppCompatActivity imp
 
   @Override
   protected void onPause() {
-	    com.appdynamics.eumagent.runtime.c_2.j(this);
+	    com.appdynamics.eumagent.runtime.c.j(this);
     super.onPause();
   }
 
   @Override
   protected void onRestart() {
-	    com.appdynamics.eumagent.runtime.c_2.l(this);
+	    com.appdynamics.eumagent.runtime.c.l(this);
     super.onRestart();
   }
 
   @Override
   protected void onResume() {
-	    com.appdynamics.eumagent.runtime.c_2.m(this);
+	    com.appdynamics.eumagent.runtime.c.m(this);
     super.onResume();
   }
 
   @Override
   protected void onStart() {
-	    com.appdynamics.eumagent.runtime.c_2.o(this);
+	    com.appdynamics.eumagent.runtime.c.o(this);
     super.onStart();
   }
 
   @Override
   protected void onStop() {
-	    com.appdynamics.eumagent.runtime.c_2.r(this);
+	    com.appdynamics.eumagent.runtime.c.r(this);
     super.onStop();
   }
 
   @Override
   public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
-	    com.appdynamics.eumagent.runtime.c_2.a(this, ev);
+	    com.appdynamics.eumagent.runtime.c.a(this, ev);
     return super.dispatchTouchEvent(ev);
   }
 }

@@ -125,25 +125,25 @@ public abstract class Hilt_CardReplacementResultFragment extends androidx.fragme
 
   @Override
   public void onPause() {
-	    com.appdynamics.eumagent.runtime.c_2.k(this);
+	    com.appdynamics.eumagent.runtime.c.k(this);
     super.onPause();
   }
 
   @Override
   public void onResume() {
-	    com.appdynamics.eumagent.runtime.c_2.n(this);
+	    com.appdynamics.eumagent.runtime.c.n(this);
     super.onResume();
   }
 
   @Override
   public void onStart() {
-	    com.appdynamics.eumagent.runtime.c_2.q(this);
+	    com.appdynamics.eumagent.runtime.c.q(this);
     super.onStart();
   }
 
   @Override
   public void onStop() {
-	    com.appdynamics.eumagent.runtime.c_2.t(this);
+	    com.appdynamics.eumagent.runtime.c.t(this);
     super.onStop();
   }
 }

@@ -88,9 +88,9 @@ public class PayIdAliasEntryActivity extends Hilt_PayIdAliasEntryActivity<PayIdA
 
         updateView(payIdAliasType);
 
-        com.appdynamics.eumagent.runtime.c_2.D(viewBinding.aliasEditText, onFocusChangeListener);
+        com.appdynamics.eumagent.runtime.c.D(viewBinding.aliasEditText, onFocusChangeListener);
 
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.aliasNextBtn, nextOnClickListener);
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.aliasNextBtn, nextOnClickListener);
 
         viewBinding.aliasEditText.setOnEditorActionListener(onEditorActionListener);
 
@@ -199,7 +199,7 @@ public class PayIdAliasEntryActivity extends Hilt_PayIdAliasEntryActivity<PayIdA
                         null, "", true, true);
             }
         };
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.countryList, onClickListener);
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.countryList, onClickListener);
 
         getPresenter().onCountrySelected(selectedCountry, "");
         viewBinding.countryPickerLayout.setVisibility(View.VISIBLE);

@@ -159,28 +159,28 @@ abstract class Hilt_ScheduledTransactionSelectionDialog extends DialogFragment
     public void onPause()
     {
         // Each lifecycle hook calls c_2 before delegating to super.
-        com.appdynamics.eumagent.runtime.c_2.k(this);
+        com.appdynamics.eumagent.runtime.c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        com.appdynamics.eumagent.runtime.c_2.n(this);
+        com.appdynamics.eumagent.runtime.c.n(this);
         super.onResume();
     }
 
     @Override
     public void onStart()
     {
-        com.appdynamics.eumagent.runtime.c_2.q(this);
+        com.appdynamics.eumagent.runtime.c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop()
     {
-        com.appdynamics.eumagent.runtime.c_2.t(this);
+        com.appdynamics.eumagent.runtime.c.t(this);
         super.onStop();
     }
 }

@@ -34,7 +34,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSubtleCenter
 import com.fenletra.honeycombposables.honeycomb.divider.Divider
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
@@ -236,7 +236,7 @@ private fun FragmentActivity.deepLinkTo(
 private fun loadMessage(webView: WebView, broadcastMessage: String?) {
     // A null message leaves whatever the WebView last showed in place.
     if (broadcastMessage != null) {
-        c_2.d(webView)
+        c.d(webView)
         // A null base URL and null history URL load the message as inline HTML decoded as UTF-8.
         webView.loadDataWithBaseURL(
             null,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.dashboard.commonui.DashboardTileStatus
 import com.fenletra.dashboard.commonui.DashboardTileView
 import com.fenletra.dashboard.commonui.databinding.ViewDashboardTileBinding
@@ -241,7 +241,7 @@ class ShoppingDealsContainer(
 
                 // The click goes to the offer history screen. This is the same destination as the
                 // cashback tile's read-more action.
-                c_2.C(tileCustomContentBinding.activatedDeal.root) {
+                c.C(tileCustomContentBinding.activatedDeal.root) {
                     trackTileInteraction(
                         INTERACTION_DEALS_ACTIVITY,
                         BaseTileState.ACTIVE
@@ -262,7 +262,7 @@ class ShoppingDealsContainer(
                     deal
                 )
 
-                c_2.C(tileCustomContentBinding.newDeal.root) {
+                c.C(tileCustomContentBinding.newDeal.root) {
                     trackTileInteraction(INTERACTION_BROWSE_DEALS, BaseTileState.ACTIVE)
                     showShoppingHub(AVAILABLE_DEALS_TAB_POSITION)
                 }

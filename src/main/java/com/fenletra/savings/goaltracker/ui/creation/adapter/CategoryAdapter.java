@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.savings.goaltracker.ui.creation.domain.Category;
 import com.fenletra.savings.goaltracker.ui.databinding.GoalCategoryItemViewBinding;
 
@@ -47,7 +47,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
         // The listener reads the position at click time rather than capturing i, so it stays
         // correct after items shift without a rebind.
-        c_2.C(viewHolder.viewBinding.rootView, new View.OnClickListener() {
+        c.C(viewHolder.viewBinding.rootView, new View.OnClickListener() {
 
             @Override
             public void onClick(View v)

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.savings.goaltracker.ui.creation.domain.SubCategory;
 import com.fenletra.savings.goaltracker.ui.databinding.GoalSubCategoryItemViewBinding;
 
@@ -44,7 +44,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
 
         // The click position is read at tap time, so rows stay correct after the list changes
         // without a rebind.
-        c_2.C(viewHolder.viewBinding.textViewTitle, new View.OnClickListener() {
+        c.C(viewHolder.viewBinding.textViewTitle, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

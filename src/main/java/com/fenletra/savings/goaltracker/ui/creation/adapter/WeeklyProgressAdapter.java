@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.digitalplatform.services.goaltracker.dto.GoalDetailsDto;
 import com.fenletra.digitalplatform.services.goaltracker.dto.GoalProgressDto;
 import com.fenletra.digitalplatform.services.goaltracker.dto.GoalStageDto;
@@ -638,7 +638,7 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            c_2.C(viewBinding.buttonTransfer, clickListener);
+            c.C(viewBinding.buttonTransfer, clickListener);
             if (hasSavingsGoalHistoryEnabledFlag) {
                 String accessibility = viewBinding.scrollview.getResources().getString(GoalTrackerResources.string.accessibility_history_view, viewBinding.scrollview.getResources().getString(GoalTrackerResources.string.btn_top_up_goal));
                 viewBinding.buttonTransfer.setContentDescription(accessibility);
@@ -812,7 +812,7 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Timber.e(ex);
             }
 
-            c_2.C(viewBinding.editButton, view -> {
+            c.C(viewBinding.editButton, view -> {
                 if (weeklyProgressAdapterListener != null) {
                     weeklyProgressAdapterListener.onEditButtonClicked();
                 }

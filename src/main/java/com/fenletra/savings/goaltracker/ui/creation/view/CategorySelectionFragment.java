@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.savings.goaltracker.ui.creation.adapter.CategoryAdapter;
 import com.fenletra.savings.goaltracker.ui.creation.domain.Category;
 import com.fenletra.savings.goaltracker.ui.databinding.FragmentGoalCategorySelectionBinding;
@@ -105,13 +105,13 @@ public class CategorySelectionFragment extends Fragment {
 
     @Override
     public void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
 
         // Focuses the title for accessibility one second after resume.
@@ -131,13 +131,13 @@ public class CategorySelectionFragment extends Fragment {
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

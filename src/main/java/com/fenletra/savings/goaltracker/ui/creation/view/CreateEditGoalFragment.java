@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.core.dateutils.DateFormatter;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.dialogs.DialogUtils;
@@ -107,7 +107,7 @@ public class CreateEditGoalFragment extends Fragment {
 
         });
 
-        c_2.C(viewBinding.textInputDateOrPeriod, new View.OnClickListener() {
+        c.C(viewBinding.textInputDateOrPeriod, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -116,7 +116,7 @@ public class CreateEditGoalFragment extends Fragment {
 
         });
 
-        c_2.C(viewBinding.buttonDone, new View.OnClickListener() {
+        c.C(viewBinding.buttonDone, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class CreateEditGoalFragment extends Fragment {
 
     @Override
     public void onPause() {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
         // Runs after super.onPause. The binding is still set here because onDestroyView comes
         // later.
@@ -161,19 +161,19 @@ public class CreateEditGoalFragment extends Fragment {
 
     @Override
     public void onResume() {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.accounts.details.ui.api.goal.GoalSettingsEventListener;
 import com.fenletra.accounts.details.ui.api.mainpage.GoalStateBehaviour;
 import com.fenletra.accounts.details.ui.api.mainpage.GoalStateFragmentListener;
@@ -238,9 +238,9 @@ public class GoalStateFragment
         viewBinding = FragmentGoalStateBinding.inflate(inflater, container, false);
         viewBinding.rootView.setBackgroundColor(
                 ContextCompat.getColor(getContext(), R.color.background));
-        c_2.C(viewBinding.goalSimpleView.buttonTransfer, view -> onTransferClicked());
-        c_2.C(viewBinding.goalEmptyView.buttonCreateGoal, view -> onSetGoalClicked());
-        c_2.C(viewBinding.goalStageView.buttonMiddleStageReviewGoal, view -> onMiddleStageReviewGoal());
+        c.C(viewBinding.goalSimpleView.buttonTransfer, view -> onTransferClicked());
+        c.C(viewBinding.goalEmptyView.buttonCreateGoal, view -> onSetGoalClicked());
+        c.C(viewBinding.goalStageView.buttonMiddleStageReviewGoal, view -> onMiddleStageReviewGoal());
 
         emptyView = viewBinding.goalEmptyView.emptyView;
         goalErrorView = viewBinding.goalErrorView.goalErrorView;
@@ -635,7 +635,7 @@ public class GoalStateFragment
         textViewTimeUpAmountSaved.setText(amountSavedText);
         // The click handler is replaced on every call so that it acts on the goal shown most
         // recently.
-        c_2.C(buttonEndGoal, new View.OnClickListener() {
+        c.C(buttonEndGoal, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 trackInteraction("progress-goal-details-times-up", "end-goal");
@@ -891,7 +891,7 @@ public class GoalStateFragment
                 completedStageCount));
 
         buttonMiddleStageTopupGoal.setText(getString(GoalTrackerResources.string.top_up_goal_by_amount, topUpAmount));
-        c_2.C(buttonMiddleStageTopupGoal, new View.OnClickListener() {
+        c.C(buttonMiddleStageTopupGoal, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // The amount is read again at click time from the same stage object. The value
@@ -998,14 +998,14 @@ public class GoalStateFragment
 
         final String newGoalEndDate = activeStage.getGoalOffTrackOptions().getNewEndDate();
 
-        c_2.C(buttonTopUp, new View.OnClickListener() {
+        c.C(buttonTopUp, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 trackInteraction(pageName, "top-up-goal");
                 presenter.onTopupGoalAccount(topUpAmount, stageNumber, false);
             }
         });
-        c_2.C(buttonIncreaseWeeklyAmount, new View.OnClickListener() {
+        c.C(buttonIncreaseWeeklyAmount, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 trackInteraction(pageName, "increase-weekly");
@@ -1014,7 +1014,7 @@ public class GoalStateFragment
                 showConfirmationDialog(newWeeklyTarget, pageName, isViewForMiddleStageOffTrack ? stageNumber : stageNumber + 1);
             }
         });
-        c_2.C(buttonDelay, new View.OnClickListener() {
+        c.C(buttonDelay, new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
                 trackInteraction(pageName, "extend-goal");
@@ -1023,7 +1023,7 @@ public class GoalStateFragment
                 showExtendGoalConfirmationDialog(newGoalEndDate, delayWeeks, pageName, stageNumber);
             }
         });
-        c_2.C(buttonReviewGoal, new View.OnClickListener() {
+        c.C(buttonReviewGoal, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 trackInteraction(pageName, "review-goal");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.dialogs.DialogUtils;
 import com.fenletra.netbank.utils.KeyboardUtils;
@@ -142,7 +142,7 @@ public class NickNameFragment
     @Override
     public void onPause()
     {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
         // Hides the keyboard whenever the screen pauses, so it does not stay open over the next
         // screen.
@@ -152,7 +152,7 @@ public class NickNameFragment
     @Override
     public void onResume()
     {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
         // Clears any error shown earlier, so a returning user does not see a stale validation
         // message.
@@ -162,14 +162,14 @@ public class NickNameFragment
     @Override
     protected void onStart()
     {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop()
     {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

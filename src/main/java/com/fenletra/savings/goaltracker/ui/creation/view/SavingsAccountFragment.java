@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.domain.Account;
 import com.fenletra.netbank.utils.FormatUtil;
 import com.fenletra.savings.goaltracker.ui.GoalTrackerResources;
@@ -90,7 +90,7 @@ public class SavingsAccountFragment
         viewBinding.textViewAmountSummary.setContentDescription(
             viewBinding.textViewAmountSummary.getText());
 
-        c_2.C(viewBinding.buttonOK, view -> onOKClicked());
+        c.C(viewBinding.buttonOK, view -> onOKClicked());
 
         return viewBinding.getRoot();
     }
@@ -117,14 +117,14 @@ public class SavingsAccountFragment
     @Override
     protected void onPause()
     {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
 
         // Focus the summary for accessibility after a delay, if the view still exists
@@ -145,14 +145,14 @@ public class SavingsAccountFragment
     @Override
     protected void onStart()
     {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop()
     {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.utils.KeyboardUtils;
 import com.fenletra.savings.goaltracker.ui.GoalTrackerResources;
 import com.fenletra.savings.goaltracker.ui.creation.domain.InputErrorReason;
@@ -113,7 +113,7 @@ public class SubCategoryInputFragment
     @Override
     public void onPause()
     {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
         // Hides the keyboard on pause so it does not remain visible after leaving the screen.
         KeyboardUtils.hideKeyboard(getContext(), viewBinding.editTextSomethingElse);
@@ -132,7 +132,7 @@ public class SubCategoryInputFragment
     @Override
     public void onResume()
     {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
 
         // Focus the title for accessibility after a delay, if the view still exists
@@ -153,14 +153,14 @@ public class SubCategoryInputFragment
     @Override
     protected void onStart()
     {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop()
     {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

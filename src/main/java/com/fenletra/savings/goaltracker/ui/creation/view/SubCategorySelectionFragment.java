@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.savings.goaltracker.ui.creation.adapter.SubCategoryAdapter;
 import com.fenletra.savings.goaltracker.ui.creation.domain.Category;
 import com.fenletra.savings.goaltracker.ui.creation.domain.SubCategory;
@@ -106,14 +106,14 @@ public class SubCategorySelectionFragment
     @Override
     protected void onPause()
     {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
 
         // Focus the title for accessibility after a delay, if the view still exists
@@ -134,14 +134,14 @@ public class SubCategorySelectionFragment
     @Override
     protected void onStart()
     {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop()
     {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

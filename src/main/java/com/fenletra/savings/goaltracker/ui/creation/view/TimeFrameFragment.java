@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.dialogs.DialogUtils;
 import com.fenletra.netbank.ui.base.BaseResources;
 import com.fenletra.netbank.utils.FormatUtil;
@@ -101,8 +101,8 @@ public class TimeFrameFragment
 
         // The buttons only tell the host; the host decides when to call showDateSelection or
         // showYearsMonthsSelection.
-        c_2.C(viewBinding.buttonDate, view -> onDateClicked());
-        c_2.C(viewBinding.buttonYearMonth, view -> onYearMonthClicked());
+        c.C(viewBinding.buttonDate, view -> onDateClicked());
+        c.C(viewBinding.buttonYearMonth, view -> onYearMonthClicked());
 
         return viewBinding.getRoot();
     }
@@ -129,14 +129,14 @@ public class TimeFrameFragment
     @Override
     protected void onPause()
     {
-        c_2.k(this);
+        c.k(this);
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        c_2.n(this);
+        c.n(this);
         super.onResume();
 
         // Focus the title for accessibility after a delay, if the view still exists
@@ -157,14 +157,14 @@ public class TimeFrameFragment
     @Override
     protected void onStart()
     {
-        c_2.q(this);
+        c.q(this);
         super.onStart();
     }
 
     @Override
     protected void onStop()
     {
-        c_2.t(this);
+        c.t(this);
         super.onStop();
     }
 

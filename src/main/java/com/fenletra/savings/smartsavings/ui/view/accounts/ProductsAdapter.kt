@@ -3,7 +3,7 @@ package com.fenletra.savings.smartsavings.ui.view.accounts
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.savings.smartsavings.business.models.ProductInfo
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutProductInfoBinding
 
@@ -47,7 +47,7 @@ class ProductsAdapter(
             view.moreInfoBtn.setText(item.actionText)
             // The whole row is the click target, and the listener is set again on each bind so a
             // recycled row reports its current item.
-            c_2.C(view.root) {
+            c.C(view.root) {
                 behaviour.onProductSelection(item)
             }
         }

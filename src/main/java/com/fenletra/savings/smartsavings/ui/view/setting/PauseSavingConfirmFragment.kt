@@ -90,7 +90,7 @@ class PauseSavingConfirmFragment :
         super.onViewCreated(view, savedInstanceState)
         hideToolbarContent()
         viewBinding.confirmTitle.text = args.subtitle
-        com.appdynamics.eumagent.runtime.c_2.C(viewBinding.okBtn) {
+        com.appdynamics.eumagent.runtime.c.C(viewBinding.okBtn) {
             // The intention is sent before the pop, while this fragment's view model is still
             // alive.
             viewModel.onIntention(PauseSaving.UserIntention.Confirm)

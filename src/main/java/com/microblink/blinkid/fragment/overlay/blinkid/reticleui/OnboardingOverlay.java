@@ -172,28 +172,28 @@ public class OnboardingOverlay implements HelpPresenter2 {
                                                                            onboardingPagerAdapter, root));
 
 
-        com.appdynamics.eumagent.runtime.c_2.C(btnSkip,new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(btnSkip,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSkipClicked(v);
             }
         });
 
-        com.appdynamics.eumagent.runtime.c_2.C(btnBack,new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(btnBack,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goToPreviousPage(v);
             }
         });
 
-        com.appdynamics.eumagent.runtime.c_2.C(btnNext,new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(btnNext,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goToNextPage(onboardingPagerAdapter, v);
             }
         });
 
-        com.appdynamics.eumagent.runtime.c_2.C(btnDone,new View.OnClickListener() {
+        com.appdynamics.eumagent.runtime.c.C(btnDone,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onDoneClicked(v);

@@ -37,7 +37,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cc.d_2;
 
-import com.appdynamics.eumagent.runtime.c_2;
 import com.microblink.blinkid.fragment.overlay.blinkid.BlinkIdOverlayView;
 import com.microblink.blinkid.fragment.overlay.components.feedback.view.SuccessFlashView;
 import com.microblink.blinkid.fragment.overlay.reticle.InnerReticleView;
@@ -316,7 +315,7 @@ public class t_2 implements BlinkIdOverlayView {
                 button.setImageDrawable(buttonDrawable);
             button.setVisibility(View.VISIBLE);
             final ImageButton finalHelpButton = button;
-            c_2.C(finalHelpButton, this::onHelpClicked);
+            com.appdynamics.eumagent.runtime.c.C(finalHelpButton, this::onHelpClicked);
         }
     }
 
@@ -326,7 +325,7 @@ public class t_2 implements BlinkIdOverlayView {
         if (backButtonEnabled && controlsEnabled) {
             backButton.setImageDrawable(style.h);
             backButton.setVisibility(View.VISIBLE);
-            c_2.C(backButton, view -> onBackClicked(activity, view));
+            com.appdynamics.eumagent.runtime.c.C(backButton, view -> onBackClicked(activity, view));
         } else {
             backButton.setVisibility(View.GONE);
         }

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import snackbar.SnackbarController;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.microblink.blinkid.entities.recognizers.blinkcard.BlinkCardProcessingStatus;
 import com.microblink.blinkid.fragment.overlay.reticle.InnerReticleView;
 import com.microblink.blinkid.fragment.overlay.reticle.ProgressView;
@@ -186,7 +186,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
             exitScanButton.setImageDrawable(style.exitScanDrawable);
             exitScanButton.setVisibility(View.VISIBLE);
 
-            c_2.C(exitScanButton, (v) -> goBack(activity, v));
+            c.C(exitScanButton, (v) -> goBack(activity, v));
         }
     }
 
@@ -203,7 +203,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
             helpButton.setImageDrawable(style.helpButtonDrawable);
             helpButton.setVisibility(View.VISIBLE);
 
-            c_2.C(helpButton, this::onHelpClick);
+            c.C(helpButton, this::onHelpClick);
         }
     }
 
@@ -255,7 +255,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
         showManualEntryButton();
 
         View.OnClickListener listener = (View v) -> onManualEntryClick(onClickListener, v);
-        c_2.C(manualEntryView, listener);
+        c.C(manualEntryView, listener);
 
         // The listener is kept so that showPendingManualEntry can attach it again if the retry
         // request arrived before the layout was shown.
@@ -274,7 +274,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
 
     private void showPendingManualEntry() {
         if (manualEntryVisible) {
-            c_2.C(manualEntryView, manualEntryListener);
+            c.C(manualEntryView, manualEntryListener);
             showManualEntryButton();
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.businessinsights.business.domain.CashFlowTrendType
 import com.fenletra.businessinsights.ui.R
 import com.fenletra.businessinsights.ui.databinding.ItemCashFlowSummaryCashBalanceBinding
@@ -34,7 +34,7 @@ class CashBalanceGraphTileViewHolder(
         bindCashBalance(item)
         bindCashBalanceGraph(item.chartItems)
 
-        c_2.C(viewBinding.root) { onCashBalanceGraphTileSelection() }
+        c.C(viewBinding.root) { onCashBalanceGraphTileSelection() }
     }
 
     private fun bindCashBalance(uiItem: CashFlowInsightSummaryUiItem.CashBalanceGraphUiItem) {

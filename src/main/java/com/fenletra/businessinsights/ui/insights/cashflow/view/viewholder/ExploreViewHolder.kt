@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.businessinsights.ui.databinding.ItemCashFlowSummaryExploreBinding
 import com.fenletra.businessinsights.ui.databinding.ViewCashFlowExploreItemBinding
 import com.fenletra.businessinsights.ui.insights.cashflow.CashFlowInsightSummaryUiItem
@@ -55,7 +55,7 @@ class ExploreViewHolder(
 
             // The tap forwards this row's own link, analyticsId and alertTitle, captured when the
             // row is added.
-            c_2.C(root) {
+            c.C(root) {
                 onExploreSelection.invoke(
                     exploreDataUiItem.link,
                     exploreDataUiItem.analyticsId,

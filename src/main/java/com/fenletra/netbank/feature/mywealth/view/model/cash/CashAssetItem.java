@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.listeners.AssetItemClickEvent;
 import com.fenletra.netbank.feature.mywealth.listeners.OnPortfolioDataListener;
@@ -75,7 +75,7 @@ public class CashAssetItem implements AssetItem<CashAssetCollection> {
 
         // The listener is attached on every bind so a reused row reports the position of its
         // current asset rather than an old one.
-        c_2.C(view, new View.OnClickListener() {
+        c.C(view, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // A null listener makes the row clickable with no effect.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.listeners.AssetItemClickEvent;
 import com.fenletra.netbank.feature.mywealth.listeners.OnPortfolioDataListener;
@@ -78,7 +78,7 @@ public class LiabilityAssetItem implements AssetItem<LiabilityAssetCollection> {
         holder.txt_line2_label3.setText(securityAsset.getAccountBalance());
 
         // Rebound on every call so clicks on a reused row report this row's position.
-        c_2.C(view, new View.OnClickListener() {
+        c.C(view, new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 if (onPortfolioDataListener != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.listeners.AssetItemClickEvent;
 import com.fenletra.netbank.feature.mywealth.listeners.ClickEvent;
@@ -86,7 +86,7 @@ public class OfiAssetItem implements AssetItem<WealthAssets<AssetAccount>> {
 
         // The click listener is set through the monitoring library's wrapper and replaced on every
         // bind, so a recycled view reports this item's position.
-        c_2.C(view,
+        c.C(view,
                 v -> {
                     // With no listener the click does nothing, and the row still renders.
                     if (dataInteraction != null) {

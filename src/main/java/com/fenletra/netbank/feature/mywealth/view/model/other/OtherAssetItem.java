@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.listeners.AssetItemClickEvent;
 import com.fenletra.netbank.feature.mywealth.listeners.OnPortfolioDataListener;
@@ -83,7 +83,7 @@ public class OtherAssetItem implements AssetItem<OtherAssetCollection> {
 
         // Replaced on every bind so the callback carries this row's position rather than the one
         // from the view's previous use.
-        c_2.C(view,
+        c.C(view,
                 v -> {
                     if (dataInteraction != null) {
                         dataInteraction.onItemClick(new AssetItemClickEvent(v, mPosition));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.listeners.AssetItemClickEvent;
 import com.fenletra.netbank.feature.mywealth.listeners.OnPortfolioDataListener;
@@ -72,7 +72,7 @@ public class PropertyAssetItem implements AssetItem<PropertyAssetCollection> {
             vh.emptyLayout.setVisibility(View.VISIBLE);
 
             // Passing null clears any listener left from an earlier bind of this recycled view.
-            c_2.C(view,
+            c.C(view,
                     null
             );
         }
@@ -116,7 +116,7 @@ public class PropertyAssetItem implements AssetItem<PropertyAssetCollection> {
 
             vh.txt_line1_label2.setVisibility(View.GONE);
 
-            c_2.C(view,
+            c.C(view,
                     v -> {
                         if (dataInteraction != null) {
                             dataInteraction.onItemClick(new AssetItemClickEvent(v, mPosition));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.listeners.OnPortfolioDataListener;
 import com.fenletra.netbank.feature.mywealth.listeners.ShareAccountItemClickEvent;
@@ -60,7 +60,7 @@ public class ExploreShareAssetItem implements AssetItem<WealthAsset> {
             textView.setText(mExploreText);
         }
 
-        c_2.C(v, new View.OnClickListener() {
+        c.C(v, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Throws if mClickType is null; every type other than JOIN_COMMSEC is tracked as

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.feature.mywealth.listeners.AssetItemClickEvent;
 import com.fenletra.netbank.feature.mywealth.listeners.OnPortfolioDataListener;
@@ -113,7 +113,7 @@ public class SuperAssetItem implements AssetItem<SuperAssetCollection> {
         holder.txt_line2_label.setText(R.string.cash_account_balance);
         holder.txt_line2_label3.setText(superAccount.getAccountBalance());
 
-        c_2.C(view, new View.OnClickListener() {
+        c.C(view, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A null listener makes the row a no-op on tap.

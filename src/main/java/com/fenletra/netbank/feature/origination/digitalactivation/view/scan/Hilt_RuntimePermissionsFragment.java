@@ -123,25 +123,25 @@ public abstract class Hilt_RuntimePermissionsFragment extends Fragment
   protected void onPause() {
     // Each lifecycle hook reports to the monitoring runtime before calling through to the
     // fragment's own handling.
-    com.appdynamics.eumagent.runtime.c_2.k(this);
+    com.appdynamics.eumagent.runtime.c.k(this);
     super.onPause();
   }
 
   @Override
   protected void onResume() {
-    com.appdynamics.eumagent.runtime.c_2.n(this);
+    com.appdynamics.eumagent.runtime.c.n(this);
     super.onResume();
   }
 
   @Override
   protected void onStart() {
-    com.appdynamics.eumagent.runtime.c_2.q(this);
+    com.appdynamics.eumagent.runtime.c.q(this);
     super.onStart();
   }
 
   @Override
   protected void onStop() {
-    com.appdynamics.eumagent.runtime.c_2.t(this);
+    com.appdynamics.eumagent.runtime.c.t(this);
     super.onStop();
   }
 }

@@ -120,22 +120,22 @@ public abstract class Hilt_ReadTermsAndConditionsFragment extends Fragment imple
 
   @Override
   protected void onPause() {
-    com.appdynamics.eumagent.runtime.c_2.k(this);  	super.onPause();
+    com.appdynamics.eumagent.runtime.c.k(this);  	super.onPause();
   }
 
   @Override
   protected void onResume() {
-    com.appdynamics.eumagent.runtime.c_2.n(this);  	super.onResume();
+    com.appdynamics.eumagent.runtime.c.n(this);  	super.onResume();
   }
 
   @Override
   protected void onStart() {
-    com.appdynamics.eumagent.runtime.c_2.q(this);  	super.onStart();
+    com.appdynamics.eumagent.runtime.c.q(this);  	super.onStart();
   }
 
   @Override
   protected void onStop() {
-    com.appdynamics.eumagent.runtime.c_2.t(this);  	super.onStop();
+    com.appdynamics.eumagent.runtime.c.t(this);  	super.onStop();
   }
 
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.R;
 import com.fenletra.netbank.databinding.FragmentOriginationAcceptTncBinding;
 import com.fenletra.netbank.feature.origination.digitalactivation.OriginationPageDetails;
@@ -45,7 +45,7 @@ public class TncFragment extends Fragment {
         if(multipleAccount){
             viewBinding.btnOpenAccount.setText(R.string.open_multiple_account);
         }
-        c_2.C(
+        c.C(
                 viewBinding.btnOpenAccount, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -107,24 +107,24 @@ public class TncFragment extends Fragment {
 
     @Override
     protected void onPause() {
-        c_2.k(this);        super.onPause();
+        c.k(this);        super.onPause();
     }
 
     @Override
     public void onResume() {
-        c_2.n(this);        super.onResume();
+        c.n(this);        super.onResume();
         // The page view is tracked on every resume, including returns from other screens.
         OmnitureAnalyticsUtils.queueTrackPageByName("terms-conditions", "origination");
     }
 
     @Override
     protected void onStart() {
-        c_2.q(this);        super.onStart();
+        c.q(this);        super.onStart();
     }
 
     @Override
     protected void onStop() {
-        c_2.t(this);        super.onStop();
+        c.t(this);        super.onStop();
     }
 
     public interface OnNavigationListener {

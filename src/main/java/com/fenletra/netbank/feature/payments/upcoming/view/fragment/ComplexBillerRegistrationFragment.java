@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.helix.services.billmanagement.AuthenticationQuestion;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.databinding.FragmentComplexRegistrationBinding;
@@ -143,22 +143,22 @@ public class ComplexBillerRegistrationFragment extends Fragment {
   }
 
   @Override public void onPause() {
-    c_2.k(this);
+    c.k(this);
     super.onPause();
   }
 
   @Override public void onResume() {
-    c_2.n(this);
+    c.n(this);
     super.onResume();
   }
 
   @Override public void onStart() {
-    c_2.q(this);
+    c.q(this);
     super.onStart();
   }
 
   @Override public void onStop() {
-    c_2.t(this);
+    c.t(this);
     super.onStop();
   }
 
@@ -231,7 +231,7 @@ public class ComplexBillerRegistrationFragment extends Fragment {
 
   public void setNextClickListener() {
     if (viewBinding != null) {
-      c_2.C(viewBinding.complexRegistrationNextButton, new View.OnClickListener() {
+      c.C(viewBinding.complexRegistrationNextButton, new View.OnClickListener() {
         @Override public void onClick(View aV) {
           onNextButtonClick();
         }

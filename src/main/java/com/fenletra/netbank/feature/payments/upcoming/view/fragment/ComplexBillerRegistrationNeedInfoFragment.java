@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.databinding.FragmentComplexRegistrationNeedInfoBinding;
 import com.fenletra.netbank.feature.payments.upcoming.presenter.listener.ComplexBillerRegistrationListener;
@@ -26,7 +26,7 @@ public class ComplexBillerRegistrationNeedInfoFragment extends Fragment {
 
   private void setNextButtonClickListener() {
     if (viewBinding != null) {
-      c_2.C(viewBinding.complexRegistrationMoreInfoNextButton, new View.OnClickListener() {
+      c.C(viewBinding.complexRegistrationMoreInfoNextButton, new View.OnClickListener() {
         @Override public void onClick(final View view) {
           // The listener is cleared in onDetach, so a tap after detach would throw here.
           mComplexRegistrationListener.onNeedInfoNextButtonClick();
@@ -67,12 +67,12 @@ public class ComplexBillerRegistrationNeedInfoFragment extends Fragment {
   }
 
   @Override public void onPause() {
-    c_2.k(this);
+    c.k(this);
     super.onPause();
   }
 
   @Override public void onResume() {
-    c_2.n(this);
+    c.n(this);
     super.onResume();
     // Waits 500 ms after resuming before firing accessibility event 8 on the message text; the
     // check covers the view being destroyed in that time.
@@ -84,12 +84,12 @@ public class ComplexBillerRegistrationNeedInfoFragment extends Fragment {
   }
 
   @Override public void onStart() {
-    c_2.q(this);
+    c.q(this);
     super.onStart();
   }
 
   @Override public void onStop() {
-    c_2.t(this);
+    c.t(this);
     super.onStop();
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.cardsettings.settings.view.viewholders
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.cardsettings.cards.CardSettingListItem
 import com.fenletra.netbank.ui.cardsettings.R
 import com.fenletra.netbank.ui.cardsettings.databinding.ListItemCardSettingsExternalBinding
@@ -38,7 +38,7 @@ class SettingExternalLinkViewHolder(
         viewBinding.divider.visibility = View.VISIBLE
         viewBinding.tile.label = item.label ?: context.getString(R.string.card_settings_gambling_lock)
         viewBinding.tile.setDescription(gamblingLockText?.let { context.getString(it) } ?: "")
-        c_2.C(viewBinding.root) {
+        c.C(viewBinding.root) {
             behaviour.onGamblingLockClicked()
         }
     }

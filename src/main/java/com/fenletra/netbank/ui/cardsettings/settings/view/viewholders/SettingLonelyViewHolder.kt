@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cardsettings.settings.view.viewholders
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.cardsettings.cards.CardSettingListItem
 import com.fenletra.netbank.ui.cardsettings.R
 import com.fenletra.netbank.ui.cardsettings.databinding.ListItemCardSettingsLonelyBinding
@@ -22,7 +22,7 @@ class SettingLonelyViewHolder(
             is CardSettingListItem.RegularPayments -> {
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.regular_payments)
-                c_2.C(viewBinding.root) {
+                c.C(viewBinding.root) {
                     behaviour.onRegularPaymentsClicked()
                 }
                 // This is set after the label, so screen readers read the resolved text, including

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.cardsettings.settings.view.viewholders
 
 import android.view.HapticFeedbackConstants
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.cardsettings.cards.CardSettingListItem
 import com.fenletra.netbank.ui.cardsettings.R
 import com.fenletra.netbank.ui.cardsettings.databinding.ListItemCardSettingsBinding
@@ -33,7 +33,7 @@ class SettingViewHolder(
                         ?: viewBinding.tile.context.getString(R.string.report_lost_stolen)
                 viewBinding.tile.setIconResId(R.drawable.ic_card_setting_report)
 
-                c_2.C(viewBinding.root) {
+                c.C(viewBinding.root) {
                     behaviour.onLostStolenClicked()
                 }
                 // This reuses the resolved label, so screen readers hear the fallback string when
@@ -45,7 +45,7 @@ class SettingViewHolder(
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.change_card_pin)
                 viewBinding.tile.setIconResId(R.drawable.ic_card_setting_pin)
-                c_2.C(viewBinding.root) {
+                c.C(viewBinding.root) {
                     behaviour.onChangePinClicked()
                 }
                 viewBinding.root.contentDescription = viewBinding.tile.label
@@ -56,7 +56,7 @@ class SettingViewHolder(
                         ?: viewBinding.tile.context.getString(R.string.copy_card_number)
                 // The item's own icon takes priority, and ic_copy is used only when icon is null.
                 viewBinding.tile.setIconResId(item.icon ?: R.drawable.ic_copy)
-                c_2.C(viewBinding.root) {
+                c.C(viewBinding.root) {
                     behaviour.onCopyCardNumberClicked()
                     // CONFIRM feedback fires on every tap, after the copy callback returns.
                     viewBinding.tile.performHapticFeedback(HapticFeedbackConstants.CONFIRM, 0)
@@ -68,7 +68,7 @@ class SettingViewHolder(
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.add_additional_cardholder)
                 viewBinding.tile.setIconResId(LumenR.drawable.icon_add24)
-                c_2.C(viewBinding.root) {
+                c.C(viewBinding.root) {
                     behaviour.onAddAdditionalCardHolderClicked()
                 }
                 viewBinding.root.contentDescription = viewBinding.tile.label

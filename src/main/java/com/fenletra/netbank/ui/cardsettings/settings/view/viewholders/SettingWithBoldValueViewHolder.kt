@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.business.cardsettings.cards.CardSettingListItem
 import com.fenletra.netbank.business.cardsettings.cards.CardSettingListItem.CreditLimitItem
@@ -122,7 +122,7 @@ class SettingWithBoldValueViewHolder(
                 )
             }
 
-            c_2.C(tile) { behaviour.onCreditLimitClicked() }
+            c.C(tile) { behaviour.onCreditLimitClicked() }
         }
     }
 
@@ -153,7 +153,7 @@ class SettingWithBoldValueViewHolder(
                 ),
             )
 
-            c_2.C(tile) { behaviour.onTransactionLimitClicked() }
+            c.C(tile) { behaviour.onTransactionLimitClicked() }
         }
     }
 
@@ -190,7 +190,7 @@ class SettingWithBoldValueViewHolder(
                 )
             }
 
-            c_2.C(tile) { behaviour.onSpendingCapClicked() }
+            c.C(tile) { behaviour.onSpendingCapClicked() }
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.honeycomb.common.format.toDateString
 import com.fenletra.netbank.business.commsec.dto.RecurringFrequency
@@ -177,7 +177,7 @@ internal sealed class TransactionHistoryViewHolder(itemView: View) : RecyclerVie
 
             // The listener is set on every bind so that a recycled holder reports the item it
             // currently shows, not the one it was first bound to.
-            c_2.C(binding.root) {
+            c.C(binding.root) {
                 behaviour.onTransactionClick(item)
             }
         }

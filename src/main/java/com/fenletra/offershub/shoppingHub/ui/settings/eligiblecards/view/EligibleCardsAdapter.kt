@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.offershub.shoppinghub.business.models.EligibleCardsItem
 import com.fenletra.offershub.shoppinghub.ui.R
 import com.fenletra.offershub.shoppinghub.ui.databinding.EligibleCardViewBinding
@@ -94,7 +94,7 @@ internal class EligibleCardsAdapter(
                     visibility = if (!isFromSettings) View.VISIBLE else View.GONE
                     // The click listener is set on every bind, so a recycled footer always calls
                     // this adapter's behaviour.
-                    c_2.C(this) {
+                    c.C(this) {
                         behaviour.onOkButtonClicked()
                     }
                 }

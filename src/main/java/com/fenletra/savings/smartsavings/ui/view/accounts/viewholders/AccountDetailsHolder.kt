@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.view.accounts.viewholders
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.savings.smartsavings.business.models.formattedAccountNumber
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutAccountDetailsBinding
 import com.fenletra.savings.smartsavings.ui.view.accounts.AccountItem
@@ -26,7 +26,7 @@ class AccountDetailsHolder(
             accountNumber = account.formattedAccountNumber()
         }
         // Click listener registered through the AppDynamics instrumentation hook
-        c_2.C(view.root) {
+        c.C(view.root) {
             behaviour.onAccountSelection((item as AccountItem).account)
         }
     }

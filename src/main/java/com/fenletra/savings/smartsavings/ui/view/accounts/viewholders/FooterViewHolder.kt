@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.view.accounts.viewholders
 
 import android.view.View
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutAccountSelectionFooterBinding
 import com.fenletra.savings.smartsavings.ui.view.accounts.AccountsAdapter
 import com.fenletra.savings.smartsavings.ui.view.accounts.BaseAccountViewHolder
@@ -19,7 +19,7 @@ class FooterViewHolder(
             // false.
             this.visibility = if ((item as FooterItem).showLink) View.VISIBLE else View.GONE
             // Click listener registered through the AppDynamics instrumentation hook
-            c_2.C(this) {
+            c.C(this) {
                 behaviour.viewEligibilityRules()
             }
         }

@@ -3,7 +3,7 @@ package com.fenletra.savings.smartsavings.ui.view.dashboard.viewholders
 import android.view.LayoutInflater
 import android.view.View
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.savings.smartsavings.ui.AppResources
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutDashboardBannersBinding
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutSavingTileBannerAccountActionRequiredBinding
@@ -36,7 +36,7 @@ class BannerTileViewHolder(
                     )
             )
 
-        c_2.C(bannerViewBinding.btnUpdateAccount) {
+        c.C(bannerViewBinding.btnUpdateAccount) {
             behaviour.onTileAction(UserIntention.UpdateAccountInfo)
         }
         return bannerViewBinding.root
@@ -61,15 +61,15 @@ class BannerTileViewHolder(
 
         // Both ignore and approve carry the banner's correlationId, tying the user's choice to the
         // specific detected saving.
-        c_2.C(bannerViewBinding.dismissTransferBtn) {
+        c.C(bannerViewBinding.dismissTransferBtn) {
             behaviour.onTileAction(UserIntention.TransferTileActions.IgnoreTransfer(correlationId))
         }
 
-        c_2.C(bannerViewBinding.btnTransferNow) {
+        c.C(bannerViewBinding.btnTransferNow) {
             behaviour.onTileAction(UserIntention.TransferTileActions.ApproveTransfer(correlationId))
         }
 
-        c_2.C(bannerViewBinding.btnThingsToKnow) {
+        c.C(bannerViewBinding.btnThingsToKnow) {
             behaviour.onTileAction(UserIntention.TransferTileActions.ThingsToKnow)
         }
 
@@ -105,7 +105,7 @@ class BannerTileViewHolder(
 
         // One layout serves both failure banners; the click retries the request matching the
         // banner it was built for.
-        c_2.C(bannerViewBinding.btnTryAgain) {
+        c.C(bannerViewBinding.btnTryAgain) {
             // For any other banner the tap does nothing, though getView only routes the two
             // failure variants here.
             when {

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.view.dashboard.viewholders
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutDashboardBillCheckBinding
 import com.fenletra.savings.smartsavings.ui.view.contract.Dashboard.UserIntention
 import com.fenletra.savings.smartsavings.ui.view.dashboard.BaseSettingViewHolder
@@ -16,11 +16,11 @@ class BillCheckerTileViewHolder(private val viewBinding: LayoutDashboardBillChec
     override fun bind(tile: DashboardUiTile) {
         // Dismissing and reviewing the bill check are separate intentions for the behaviour to
         // handle.
-        c_2.C(viewBinding.billCheckDismissBtn) {
+        c.C(viewBinding.billCheckDismissBtn) {
             behaviour.onTileAction(UserIntention.ReviewBillActions.DismissBillCheck)
         }
 
-        c_2.C(viewBinding.billCheckBtn) {
+        c.C(viewBinding.billCheckBtn) {
            behaviour.onTileAction(UserIntention.ReviewBillActions.ReviewBillCheck)
         }
     }

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.view.dashboard.viewholders
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutDashboardFooterBinding
 import com.fenletra.savings.smartsavings.ui.view.contract.Dashboard.UserIntention
 import com.fenletra.savings.smartsavings.ui.view.dashboard.BaseSettingViewHolder
@@ -16,7 +16,7 @@ class FooterTileViewHolder(private val viewBinding: LayoutDashboardFooterBinding
      * the listener.
      */
     override fun bind(tile: DashboardUiTile) {
-        c_2.C(viewBinding.learnMore) {
+        c.C(viewBinding.learnMore) {
             behaviour.onTileAction(UserIntention.ShowMoreInfo)
         }
     }

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.view.dashboard.viewholders
 
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.savings.smartsavings.ui.AppResources
 import com.fenletra.savings.smartsavings.ui.databinding.LayoutDashboardLastTransactionBinding
 import com.fenletra.savings.smartsavings.ui.view.contract.Dashboard.UserIntention
@@ -48,7 +48,7 @@ class LastTransferInfoTileViewHolder(
             // The whole view-all row is announced by its label plus button text and acts as a
             // single click target.
             viewTransfer.contentDescription = labelPastTransfer.text.toString() + ", " + btnViewAll.text
-            c_2.C(viewTransfer) {
+            c.C(viewTransfer) {
                 behaviour.onTileAction(UserIntention.ViewAllTransfers)
             }
         }

@@ -2,7 +2,7 @@ package com.fenletra.businessinsights.ui.insights.view.customerinsights.summary.
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.businessinsights.business.domain.DemographicInsights
 import com.fenletra.businessinsights.ui.R
 import com.fenletra.businessinsights.ui.databinding.ItemCustomersSummaryAgeGroupBinding
@@ -19,7 +19,7 @@ class CustomersSummaryAgeGroupViewHolder(
     fun bind(ageGroupSummaryUiItem: CustomersSummaryUiItem.AgeGroupSummaryUiItem) {
         bindSpendingHeader(ageGroupSummaryUiItem.title, ageGroupSummaryUiItem.date)
         bindBarChart(BarChartUiItemHelper.getAgeGroupSummaryBarCharts(ageGroupSummaryUiItem.chart.data))
-        c_2.C(viewBinding.root) { onAgeGroupTileSelection.invoke() }
+        c.C(viewBinding.root) { onAgeGroupTileSelection.invoke() }
 
         // A null date becomes an empty string, so the description still formats without a date.
         bindAccessibilityInfo(ageGroupSummaryUiItem.date ?: "", ageGroupSummaryUiItem.chart.data)

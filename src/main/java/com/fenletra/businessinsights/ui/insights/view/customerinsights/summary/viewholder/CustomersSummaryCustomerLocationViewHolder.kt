@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.summary.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.businessinsights.ui.R
 import com.fenletra.businessinsights.ui.databinding.ItemCustomersSummaryLocationBinding
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.summary.CustomersSummaryUiItem
@@ -40,7 +40,7 @@ class CustomersSummaryCustomerLocationViewHolder(
                     customerLocationSummaryUiItem.salesPercent.toInt(),
                 )
         }
-        c_2.C(viewBinding.root) { onCustomerLocationTileSelection.invoke() }
+        c.C(viewBinding.root) { onCustomerLocationTileSelection.invoke() }
 
         // A null date is passed as an empty string so the location description still formats.
         bindAccessibilityInfo(

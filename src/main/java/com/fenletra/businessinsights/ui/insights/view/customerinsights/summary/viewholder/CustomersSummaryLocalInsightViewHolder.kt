@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.summary.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.businessinsights.ui.databinding.ItemCustomersSummaryLocalInsightBinding
 
 class CustomersSummaryLocalInsightViewHolder(
@@ -11,6 +11,6 @@ class CustomersSummaryLocalInsightViewHolder(
 
     fun bind() {
         // Only the explore button triggers the callback here, not the whole tile root.
-        c_2.C(viewBinding.exploreButton) { onLocalInsightTileSelection.invoke() }
+        c.C(viewBinding.exploreButton) { onLocalInsightTileSelection.invoke() }
     }
 }

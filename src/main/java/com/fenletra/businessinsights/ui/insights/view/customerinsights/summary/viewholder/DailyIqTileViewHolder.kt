@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.summary.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.c_2
+import com.appdynamics.eumagent.runtime.c
 import com.fenletra.businessinsights.ui.databinding.ItemDailyIqTileBinding
 
 class DailyIqTileViewHolder(
@@ -12,6 +12,6 @@ class DailyIqTileViewHolder(
     fun bind() {
         // No item data is bound for this tile. The root view is wired to the selection callback on
         // each bind.
-        c_2.C(viewBinding.root) { onDailyIqTileSelection.invoke() }
+        c.C(viewBinding.root) { onDailyIqTileSelection.invoke() }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.c_2;
+import com.appdynamics.eumagent.runtime.c;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.feature.mywealth.listeners.OnPortfolioDataListener;
 import com.fenletra.netbank.feature.mywealth.listeners.ShareAccountItemClickEvent;
@@ -75,7 +75,7 @@ public class PortfolioShareAssetItem implements AssetItem<PortfolioSharesAccount
 
         // Sets a new click listener on each bind, so a recycled view reports the indices of the
         // row it now shows.
-        c_2.C(view, new View.OnClickListener() {
+        c.C(view, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The listener is optional; without one, clicks are ignored.
