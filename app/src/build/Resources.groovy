@@ -120,13 +120,13 @@ writeIds(appRes)
 appRes.resolve('values/zz-navigation.xml').toFile().setText("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n$navItems</resources>\n", 'UTF-8')
 
 // names each type holds in all res dirs (a public.xml entry needs a defined resource)
-def defined = [:].withDefault { new HashSet<String>() }
+def defined = [:].withDefault { [:] }   // type -> R field name -> resource name
 ([appRes] + libDirs).each { Path r ->
     Files.walk(r).withCloseable { s ->
         s.filter { Files.isRegularFile(it) }.forEach { Path f ->
             def dir = f.parent.fileName.toString(), type = dir.tokenize('-')[0], name = f.fileName.toString()
             def text = name.endsWith('.xml') ? f.toFile().getText('UTF-8') : ''
-            (text =~ /@\+id\/(\w+)/).each { m -> defined['id'] << m[1] }
+            (text =~ /@\+id\/(\w+)/).each { m -> defined['id'][m[1]] = m[1] }
             if (type == 'values') {
                 (text =~ /<(string|plurals|dimen|color|integer|bool|style|attr|array|string-array|integer-array|declare-styleable|fraction|drawable|item)\b([^>]*)>/).each { m ->
                     def nm = (m[2] =~ /\bname="([^"]+)"/); if (!nm.find()) return
@@ -136,9 +136,9 @@ def defined = [:].withDefault { new HashSet<String>() }
                     if (t2 == 'item') { def tm = (m[2] =~ /\btype="(\w+)"/); if (!tm.find()) return; t2 = tm.group(1) }
                     if (t2 in ['string-array', 'integer-array']) t2 = 'array'
                     if (t2 == 'declare-styleable') t2 = 'styleable'
-                    defined[t2] << n.replace('.', '_')
+                    defined[t2][n.replace('.', '_')] = n
                 }
-            } else defined[type] << name.replaceAll(/\..*$/, '')
+            } else { def n = name.replaceAll(/\..*$/, ''); defined[type][n] = n }
         }
     }
 }
@@ -175,7 +175,8 @@ ids.each { k, v ->
     // aapt v1 needs attr as type 1: the tree's attr (0x7f04) and type-1 (anim) ids can't be kept
     int b = (int) ((v >> 16) & 0xff)
     if (t == 'styleable' || (t == 'attr') != (b == 1) || (t == 'attr' && b != 1)) return
-    if (!defined[t].contains(n) || !usedIds.add(v)) return
+    if (!defined[t].containsKey(n) || !usedIds.add(v)) return
+    n = defined[t][n]
     if (t == 'id') pub << "  <item type=\"id\" name=\"$n\"/>\n"   // ids from @+id in layouts come too late for <public>
     pub << "  <public type=\"$t\" name=\"$n\" id=\"0x${Long.toHexString(v)}\"/>\n"; kept++
 }
