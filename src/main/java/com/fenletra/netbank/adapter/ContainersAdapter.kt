@@ -11,6 +11,7 @@ import com.fenletra.netbank.widget.Container
 import com.fenletra.storage.SharedPreferenceStorage
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 /**
  * An adapter for multiple containers.
@@ -291,4 +292,14 @@ open class ContainersAdapter<DATA>(
         }
     }
 
+}
+
+/**
+ * Removes animating upon updating a RecyclerView item view.
+ */
+private fun RecyclerView.disableChangeAnimation() {
+    // A zero duration alone still lets SimpleItemAnimator crossfade old and new holders, so change
+    // animations are also turned off below.
+    itemAnimator?.changeDuration = 0
+    (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 }

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.time.temporal.ChronoUnit
 
 class ConversationViewModel(
     private val model: ConversationModel,
@@ -528,3 +529,12 @@ private const val DEFAULT_FORMAT = "MMM dd, yyyy"
  * This is a Long because retryWhen gives the attempt count as a Long.
  */
 private const val MAX_RETRIES = 2L
+
+/**
+ * Upper bound on how long a response is expected to take, held as a Duration of five seconds.
+ */
+private val MaxExpectedDelayInSec: Duration = Duration.of(5L, ChronoUnit.SECONDS)
+
+private const val SSE_RETRY_ATTEMPTS = 2
+
+private const val DATE_FORMAT = "MMM dd, yyyy"

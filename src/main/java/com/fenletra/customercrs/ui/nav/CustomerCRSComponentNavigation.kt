@@ -1,5 +1,36 @@
 package com.fenletra.customercrs.ui.nav
 
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.fenletra.core.navigation.ComponentNavigation
+import com.fenletra.core.navigation.ComponentRoute
+import com.fenletra.core.navigation.ContextRoute
+import com.fenletra.core.navigation.RouteGroup
+import com.fenletra.core.navigation.cbaComposable
+import com.fenletra.core.navigation.withParams
+import com.fenletra.customercrs.ui.addcountry.view.CustomerCRSAddCountryMainScreen
+import com.fenletra.customercrs.ui.addcountry.viewmodel.CustomerCRSAddCountryViewModel
+import com.fenletra.customercrs.ui.addtin.view.AddTinDetailsMainScreen
+import com.fenletra.customercrs.ui.addtin.viewmodel.AddTinDetailsViewModel
+import com.fenletra.customercrs.ui.countryselection.view.CountrySelectionMainScreen
+import com.fenletra.customercrs.ui.countryselection.viewmodel.CountrySelectionViewModel
+import com.fenletra.customercrs.ui.error.model.ErrorStatus
+import com.fenletra.customercrs.ui.error.view.CustomerCRSErrorScreen
+import com.fenletra.customercrs.ui.error.viewmodel.CustomerCRSErrorViewModel
+import com.fenletra.customercrs.ui.success.view.CustomerCRSSuccessScreen
+import com.fenletra.customercrs.ui.success.viewmodel.CustomerCRSSuccessViewModel
+import com.fenletra.customercrs.ui.welcome.view.CrsWelcomeScreen
+import com.fenletra.customercrs.ui.welcome.viewmodel.CrsWelcomeViewModel
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+
 /**
  * Constants for component navigation
  */
@@ -52,3 +83,270 @@ private const val ROUTE_CRS_SELECT_COUNTRY: String = "CrsSelectCountry"
 private const val ROUTE_CRS_WELCOME: String = "CrsWelcome"
 
 private const val ROUTE_CRS_GROUP: String = "CrsGroup"
+
+class CustomerCRSComponentNavigation: ComponentNavigation {
+    /**
+     * The flow always opens at the welcome screen; the TIN and error screens need arguments and
+     * cannot be used as the start.
+     */
+    override fun startDestination(): ComponentRoute = CrsRoutes.CrsWelcome
+
+    override fun NavGraphBuilder.nestedNavigation(
+        navController: NavHostController,
+        navGraphBuilder: NavGraphBuilder,
+        contextRoute: ContextRoute,
+        navigationGroup: RouteGroup
+    ) {
+
+        // The activity is null when the context is not a ComposeNavigationHostActivity; every use
+        // below is null-safe, so setting results, finishing and opening links then do nothing.
+        val activity = with (navController.context) {
+            (this as? ComposeNavigationHostActivity)
+        }
+
+        // popBackStack returns false when nothing is left to pop in this graph; only then is the
+        // host activity closed with RESULT_CANCELED, so the caller sees the flow as abandoned.
+        val onBackClicked: () -> Unit = {
+            if (!navController.popBackStack()) {
+                activity?.setResult(Activity.RESULT_CANCELED)
+                activity?.finish()
+            }
+        }
+
+        // Navigating to CrsAddCountry while popping up to it inclusively drops the existing
+        // CrsAddCountry entry and everything above it (country selection, TIN details, error),
+        // leaving a single fresh CrsAddCountry on top of the stack.
+        val navigateBackToAddCountryScreen: () -> Unit = {
+            navController.navigate(CrsRoutes.CrsAddCountry.route) {
+                popUpTo(CrsRoutes.CrsAddCountry.route) {
+                    inclusive = true
+                }
+            }
+        }
+
+        cbaComposable(contextRoute, CrsRoutes.CrsWelcome) { _, backStackEntry ->
+            FenletraTheme {
+                val viewModel: CrsWelcomeViewModel = viewModel()
+                // Welcome, add-country and TIN details read the dismiss flag so they can react
+                // after returning from the error screen.
+                val errorStatusToShow = getErrorStatus(backStackEntry)
+                CrsWelcomeScreen(
+                    viewModel = viewModel,
+                    navigateToNextScreen = {
+                        navController.navigate(CrsRoutes.CrsAddCountry.route)
+                    }, navigateToSuccess = {
+                        navController.navigate(CrsRoutes.CrsSuccess.route)
+                    }, navigateToErrorScreen = {
+                        CrsRoutes.CrsError.navigate(
+                            navController,
+                            contextRoute,
+                            pageName = "crs-submit-error"
+                        )
+                    },
+                    navigateToBack = onBackClicked, openBranchFinderLink = {
+                        activity?.openLink(url = it)
+                    }, errorStatus = errorStatusToShow
+                )
+            }
+        }
+
+        cbaComposable(contextRoute, CrsRoutes.CrsAddCountry) { _, backStackEntry ->
+            FenletraTheme {
+                val customerCRSAddCountryViewModel: CustomerCRSAddCountryViewModel = viewModel()
+
+                val errorStatusToShow = getErrorStatus(backStackEntry)
+                CustomerCRSAddCountryMainScreen(viewModel = customerCRSAddCountryViewModel,
+                    navigateToSelectCountry = {
+                        navController.navigate(CrsRoutes.CrsSelectCountry.route)
+                    },
+                    navigateToAddTinDetails = { countryCode ->
+                        CrsRoutes.CrsAddTinDetails.navigate(
+                            navController, contextRoute, countryCode, isEditTaxDetails = true
+                        )
+                    },
+                    navigateToSuccess = {
+                        navController.navigate(CrsRoutes.CrsSuccess.route)
+                    },
+                    navigateToErrorScreen = { isaemError ->
+                        CrsRoutes.CrsError.navigate(
+                            navController,
+                            contextRoute,
+                            pageName = "crs-submit-error",
+                            isAemError = isaemError
+                        )
+                    },
+                    navigateToBack = onBackClicked,
+                    errorStatus = errorStatusToShow
+                )
+            }
+        }
+
+        cbaComposable(contextRoute, CrsRoutes.CrsSelectCountry) { _, _ ->
+            FenletraTheme {
+                val viewModel: CountrySelectionViewModel = viewModel()
+                CountrySelectionMainScreen(
+                    viewModel = viewModel,
+                    navigateToNextScreen = { countryCode ->
+                        CrsRoutes.CrsAddTinDetails.navigate(navController, contextRoute, countryCode)
+                    }, navigateToErrorScreen = {
+                        CrsRoutes.CrsError.navigate(navController, contextRoute, isCountryListError = true, pageName = "crs-add-country-error", isAemError = it)
+                    }, navigateToBack = onBackClicked
+                )
+            }
+        }
+
+        // The argument list here must stay in step with the CrsAddTinDetails route pattern and its
+        // navigate helper.
+        cbaComposable(contextRoute,CrsRoutes.CrsAddTinDetails, argList = listOf(
+            navArgument("CountryCodeKey") { type = NavType.StringType },
+            navArgument("IsEditTaxDetailsKey") {
+                type = NavType.BoolType
+                defaultValue = false
+            }
+        )) { _, backStackEntry ->
+            FenletraTheme {
+                val viewModel: AddTinDetailsViewModel = viewModel()
+                val errorStatusToShow = getErrorStatus(backStackEntry)
+                AddTinDetailsMainScreen(
+                    viewModel = viewModel, navigateToPreviousScreen = navigateBackToAddCountryScreen,
+                    navigateToNextScreen = navigateBackToAddCountryScreen,
+                    navigateToErrorScreen = {
+                        CrsRoutes.CrsError.navigate(navController, contextRoute, pageName = "crs-add-tin-error", isAemError = it)
+                    }, navigateToBack = onBackClicked, errorStatus = errorStatusToShow
+                )
+            }
+        }
+
+        cbaComposable(contextRoute,CrsRoutes.CrsSuccess) { _, _ ->
+            FenletraTheme {
+                val viewModel: CustomerCRSSuccessViewModel = viewModel()
+                CustomerCRSSuccessScreen(
+                    viewModel = viewModel, navigateToBack = {
+                        val result = Intent().putExtra("isSelfCertified", it)
+                        activity?.setResult(Activity.RESULT_OK, result)
+                        activity?.finish()
+                    }
+                )
+            }
+        }
+
+        // PageNameKey has no default and is required; the two flags default to false when left out
+        // of the route.
+        cbaComposable(contextRoute,CrsRoutes.CrsError, argList = listOf(
+            navArgument("IsCountryListErrorKey") {
+                type = NavType.BoolType
+                defaultValue = false
+            },
+            navArgument("PageNameKey") { type = NavType.StringType },
+            navArgument("IsAemErrorErrorKey") {
+                type = NavType.BoolType
+                defaultValue = false
+            }
+        )) { _, _ ->
+            FenletraTheme {
+                val viewModel: CustomerCRSErrorViewModel = viewModel()
+                CustomerCRSErrorScreen(
+                    viewModel = viewModel,
+                    onTryAgainClick = navigateBackToAddCountryScreen,
+                    navigateToBack = { shouldDismissKey ->
+                        navController.popBackStack()
+                        if (shouldDismissKey) {
+                            // After popBackStack the current entry is the screen that opened the
+                            // error screen, so the flag lands on that caller's saved state, where
+                            // getErrorStatus reads it.
+                            val declarationEntry = navController.currentBackStackEntry
+                            declarationEntry?.savedStateHandle?.set("shouldDismissKey", true)
+                        }
+                    },
+                    openExternalLink = {
+                        activity?.openLink(url = it)
+                    },
+                    exitApp = {
+                        activity?.finish()
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * Reads and then clears the flag, so a DISMISS status is reported once per return from the
+     * error screen; on recomposition or a later visit the same entry yields NONE. Only the
+     * presence of the key matters, so a stored false would also give DISMISS.
+     */
+    private fun getErrorStatus(backStackEntry: NavBackStackEntry): ErrorStatus {
+        val shouldDismiss = backStackEntry.savedStateHandle.get<Boolean>("shouldDismissKey")
+        backStackEntry.savedStateHandle.remove<Boolean>("shouldDismissKey")
+        return if (shouldDismiss != null) { // this implies back from error screen
+            ErrorStatus.DISMISS
+        } else {
+            ErrorStatus.NONE
+        }
+    }
+
+    /**
+     * Every route belongs to CrsRouteGroup, so the whole flow forms a single nested graph.
+     */
+    sealed class CrsRoutes(route: String): ComponentRoute(CrsRouteGroup,route) {
+
+        /**
+         * PageNameKey ([String]) - Identifier of the page
+         * IsCountryListErrorKey ([Boolean]) - indicates if country list call has failed (Default: false)
+         * IsAemErrorErrorKey ([Boolean]) - indicates if its an aem error scenario (Default: false)
+         * */
+        object CrsError: CrsRoutes("CrsError/?IsCountryListErrorKey={IsCountryListErrorKey}/{PageNameKey}/" +
+                "?IsAemErrorErrorKey={IsAemErrorErrorKey}") {
+            fun navigate(
+                navController: NavController,
+                contextRoute: ContextRoute,
+                isCountryListError: Boolean = false,
+                pageName: String,
+                isAemError: Boolean = false
+            ) {
+                // Booleans are sent as strings and turned back into values by the BoolType
+                // arguments of the destination.
+                navController.navigate(
+                    withParams(
+                        route = CrsError,
+                        context = contextRoute,
+                        "IsCountryListErrorKey" to isCountryListError.toString(),
+                        "PageNameKey" to pageName,
+                        "IsAemErrorErrorKey" to isAemError.toString(),
+                    )
+                )
+            }
+        }
+        object CrsWelcome : CrsRoutes("CrsWelcome")
+        object CrsSelectCountry : CrsRoutes("CrsSelectCountry")
+        object CrsAddCountry: CrsRoutes("CrsAddCountry")
+
+        /**
+         * CountryCodeKey ([String]) - selected Users country [String] used to show the details of the country
+         * IsEditTaxDetailsKey ([Boolean]) - determines whether the tax details to be saved or note
+         * */
+        object CrsAddTinDetails: CrsRoutes("CrsAddTinDetails/{CountryCodeKey}/?IsEditTaxDetailsKey={IsEditTaxDetailsKey}") {
+            fun navigate(
+                navController: NavController,
+                contextRoute: ContextRoute,
+                countryCode: String,
+                isEditTaxDetails: Boolean = false
+            ) {
+                navController.navigate(
+                    withParams(
+                        route = CrsAddTinDetails,
+                        context = contextRoute,
+                        "CountryCodeKey" to countryCode,
+                        "IsEditTaxDetailsKey" to isEditTaxDetails.toString(),
+                    )
+                )
+            }
+        }
+        object CrsSuccess: CrsRoutes("CrsSuccess")
+
+        companion object {
+            val CrsRouteGroup = RouteGroup("CrsGroup")
+        }
+
+    }
+
+}

@@ -15,6 +15,8 @@ import com.fenletra.overseaspayments.ui.common.model.SharedViewModelUiEvent
 import com.fenletra.overseaspayments.ui.common.view.CommonScreen
 import com.fenletra.overseaspayments.ui.common.view.PickerFieldList
 import com.fenletra.overseaspayments.ui.common.viewmodel.CommonViewModel
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 fun NavGraphBuilder.recipientIdDetailsComposable(
     navController: NavHostController,
@@ -90,3 +92,89 @@ fun NavGraphBuilder.recipientIdTypePickerFieldListComposable(
         }
     }
 }
+
+fun NavGraphBuilder.recipientRelationshipComposable(
+    navController: NavHostController,
+    onBackClicked: () -> Unit,
+) {
+    // Session timeout finishes the whole activity rather than only this destination.
+    cbaComposable<OverseasPaymentsNavigation.Destination.RecipientRelationship>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) {
+        // Scoped to the host activity when there is one, otherwise to the local view model store owner.
+        val sharedViewModel = navController.getNavHostActivity()?.let { viewModel<OverseasPaymentsSharedViewModel>(viewModelStoreOwner = it) }
+            ?: viewModel<OverseasPaymentsSharedViewModel>()
+        // Scoped to this back stack entry, unlike the shared view model.
+        val viewModel = viewModel<CommonViewModel>()
+
+        CommonScreen(
+            pageType = PageType.RelationshipAdditionalInfo,
+            viewModel = viewModel,
+            sharedViewModel = sharedViewModel,
+            onBackClicked = remember(sharedViewModel, onBackClicked) {
+                {
+                    // Clears the chosen relationship before leaving, so the selection does not
+                    // carry over when the screen is opened again.
+                    sharedViewModel.onUiEvent(SharedViewModelUiEvent.SelectRecipientRelationshipPickerFieldListItem(null))
+                    onBackClicked()
+                }
+            },
+            onContinueClick = remember(navController) { { _, _ -> navController.navigate(OverseasPaymentsNavigation.Destination.ReasonForTransfer) } },
+            onPickerFieldListClick = remember(navController) {
+                { title, options ->
+                    // The picker reads the options back from this entry's saved state.
+                    navController.currentBackStackEntry?.savedStateHandle?.set(KEY_RECIPIENT_RELATIONSHIP_LIST, options)
+                    // The title travels in the route while the options go through saved state, so
+                    // the route carries only the title string.
+                    navController.navigate(OverseasPaymentsNavigation.Destination.RecipientRelationshipPickerFieldList(title = title))
+                }
+            },
+        )
+    }
+}
+
+fun NavGraphBuilder.recipientRelationshipPickerFieldListComposable(
+    navController: NavHostController,
+    onBackClicked: () -> Unit,
+) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.RecipientRelationshipPickerFieldList>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) { backStackEntry ->
+        val args = backStackEntry.toRoute<OverseasPaymentsNavigation.Destination.RecipientRelationshipPickerFieldList>()
+        // Reads the list the relationship screen stored on its own entry just before navigating
+        // here, so this entry must sit directly above it on the back stack. It is null if that
+        // entry or key is missing.
+        val options = navController.previousBackStackEntry?.savedStateHandle?.get<List<CommonContract.PickerFieldData>>(
+            key = KEY_RECIPIENT_RELATIONSHIP_LIST
+        )
+
+        // This must resolve to the same instance as the relationship screen's shared view model,
+        // or the selected item would not be seen there.
+        val sharedViewModel = navController.getNavHostActivity()?.let { viewModel<OverseasPaymentsSharedViewModel>(viewModelStoreOwner = it) }
+            ?: viewModel<OverseasPaymentsSharedViewModel>()
+
+        PickerFieldList(
+            title = args.title,
+            options = options,
+            selectedItem = sharedViewModel.viewState.collectAsStateWithLifecycle().value.recipientRelationshipPickerFieldData,
+            onBackClicked = onBackClicked,
+            onPickerFieldListItemClicked = remember(sharedViewModel, onBackClicked) {
+                {
+                    // The selection is stored in the shared view model rather than returned as a
+                    // result. The relationship screen reads it from there after the back
+                    // navigation.
+                    sharedViewModel.onUiEvent(SharedViewModelUiEvent.SelectRecipientRelationshipPickerFieldListItem(it))
+                    onBackClicked()
+                }
+            },
+        )
+    }
+}
+
+/**
+ * Must match on both sides: the caller sets it on the current entry and the picker reads it from
+ * the previous entry.
+ */
+private const val KEY_RECIPIENT_RELATIONSHIP_LIST = "keyRecipientRelationshipPickerFieldList"

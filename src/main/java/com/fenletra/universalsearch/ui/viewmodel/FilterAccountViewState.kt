@@ -16,3 +16,23 @@ sealed class FilterAccountViewState : ViewState {
         val groupedItems: Map<KClass<out FilterAccountBaseItem>, List<FilterAccountBaseItem>> = list.groupBy { it::class }
     }
 }
+
+/**
+ * Shows if all checkboxes in the list selected.
+ *
+ * @receiver list to be evaluated.
+ * @return true if all checkboxes are checked and false otherwise.
+ */
+fun List<FilterAccountBaseItem>.isAllSelected() =
+    filterIsInstance<FilterAccountCheckboxItem>()
+        .all { it.isChecked }
+
+/**
+ * Shows if no checkboxes in the list selected.
+ *
+ * @receiver list to be evaluated.
+ * @return true if no checkbox is checked and false otherwise.
+ */
+fun List<FilterAccountBaseItem>.isNoneSelected() =
+    !any { it.isChecked }
+        && any { it is FilterAccountCheckboxItem }

@@ -1,5 +1,14 @@
 package com.fenletra.yello.business.models
 
+import com.fenletra.offershub.rewardsandoffers.data.service.model.Action
+import com.fenletra.offershub.rewardsandoffers.data.service.model.ActionItemActionType
+import com.fenletra.offershub.rewardsandoffers.data.service.model.ActionItemBehaviour
+import com.fenletra.offershub.rewardsandoffers.data.service.model.ActionItemFeedback
+import com.fenletra.offershub.rewardsandoffers.data.service.model.Redemption
+import com.fenletra.offershub.rewardsandoffers.data.service.model.ShoppingYelloOfferResponse
+import com.fenletra.offershub.rewardsandoffers.data.service.model.YelloOffer
+import com.fenletra.yello.business.models.YelloOffersContent.Offer
+
 // Offer lists grouped by content section
 data class YelloOffersContent(
     val heroBanner: List<Offer>? = null,
@@ -100,3 +109,353 @@ data class YelloOffersContent(
         }
     }
 }
+
+/**
+ * These fragments begin with "&", so the target must already have a query string. For example,
+ * "x?a=1" becomes "x?a=1&isFromHub=true".
+ */
+internal const val SUB_SECTION_PARAM = "&subSection="
+
+internal const val IS_LAUNCHED_FROM_YELLO_HUB_PARAM = "&isLaunchedFromYelloHub=true"
+
+private const val YELLO_OFFER_REWARDS = "REWARDS"
+
+private const val YELLO_OFFER_COBRANDED = "COBRANDED"
+
+private const val IS_FROM_HUB_PARAM = "&isFromHub=true"
+
+/**
+ * Each required field that is missing throws. The list is built with map, not mapNotNull, so one
+ * bad item fails the whole response mapping. Callers filter first, but the hero banner check
+ * covers only the id and the background image. A hero banner with no title, decision id or
+ * template still throws.
+ */
+private fun YelloOffer.mapToModel(): Offer = Offer(
+    offerId = id
+        ?: throw IllegalStateException("Required value was null."),
+    title = title
+        ?: throw IllegalStateException("Required value was null."),
+    subCopy = contentSummary,
+    decisionId = decisionId
+        ?: throw IllegalStateException("Required value was null."),
+    bannerId = bannerId.orEmpty(),
+    metadata = metadata.mapToMetadata(),
+    bgImageUrl = attributes?.backgroundImage,
+    bgImageAltText = attributes?.backgroundImageAltText,
+    headerImageUrl = attributes?.headerImage,
+    logoUrl = attributes?.logoUrl,
+    merchantName = attributes?.merchantName,
+    offerType = attributes?.offerType,
+    offerDescription = attributes?.offerDescription,
+    offerSource = attributes?.offerSource,
+    offerLegalName = attributes?.partnerName,
+    position = attributes?.section,
+    menuActionTitle = attributes?.menuActionTitle,
+
+    cardAction = cardActions?.firstOrNull {
+        // Matches the action type ignoring case. If several actions match, only the first is used.
+        it.type.equals(PRIMARY, true)
+    }.mapToCardAction(),
+
+    secondaryCardAction = cardActions?.firstOrNull {
+        it.type.equals(SECONDARY, true)
+    }.mapToCardAction(),
+
+    template = template
+        ?: throw IllegalStateException("Required value was null."),
+    redemptionChannel = null,
+    daysRemaining = attributes?.daysRemaining,
+    endDate = attributes?.endDate,
+    discountText = attributes?.tileSubCopy,
+    merchantLogoUrl = attributes?.merchantLogoURL,
+    partnerLargeLogoURL = attributes?.partnerLargeLogoURL,
+    transitionMessage = attributes?.transitionMessage,
+    menuActions = mapToMenuActions(menuActions),
+    storeLocationUrl = attributes?.storeLocationUrl,
+    websiteUrl = websiteUrl
+)
+
+/**
+ * If the feed is missing, every section is null rather than an empty list. Each section is
+ * filtered before it is mapped, so invalid items are dropped quietly instead of throwing.
+ */
+fun ShoppingYelloOfferResponse.mapToModel(): YelloOffersContent = YelloOffersContent(
+
+    heroBanner = feed?.heroBanner
+        ?.filter { it.isValidHeroBanner() }
+        ?.map(YelloOffer::mapToModel)
+        ?.toList(),
+
+    yelloHubOffers = feed?.yelloHubOffers
+        ?.filter { it.isValidOffer() }
+        ?.map(YelloOffer::mapToYelloOfferModel)
+        ?.toList(),
+
+    programTiles = feed?.programComms
+        ?.filter { it.isValid() }
+        ?.map(YelloOffer::mapToModel)
+        ?.toList(),
+
+    moreMemberBenefits = feed?.moreBenefits
+        ?.filter { it.isValid() }
+        ?.map(YelloOffer::mapToModel)
+        ?.toList(),
+)
+
+/**
+ * A missing action maps to null. An action that exists but has no label or feedback throws.
+ */
+private fun Action?.mapToCardAction(): Offer.ActionItem? = if (this == null) null else Offer.ActionItem(
+    type = type,
+    label = label
+        ?: throw IllegalStateException("Required value was null."),
+    feedback = feedback
+        ?.mapToFeedback()
+        ?: throw IllegalStateException("Required value was null."),
+    behaviour = behaviour?.mapToBehaviour()
+)
+
+/**
+ * A null list gives an empty list. Every item must have a label and feedback, or the whole mapping
+ * throws.
+ */
+private fun mapToMenuActions(items: List<Action>?): List<Offer.ActionItem> = items?.map { action ->
+    Offer.ActionItem(
+        type = action.type,
+        label = action.label
+            ?: throw IllegalStateException("Required value was null."),
+        feedback = action.feedback
+            ?.mapToFeedback()
+            ?: throw IllegalStateException("Required value was null."),
+        behaviour = action.behaviour?.mapToBehaviour()
+    )
+} ?: emptyList()
+
+/**
+ * A missing metadata block stays null. Its fields are copied as they are, with no checks.
+ */
+private fun YelloOffer.Metadata?.mapToMetadata() = this?.let {
+    Offer.Metadata(
+        propositionId = it.propositionId,
+        location = it.location,
+        experience = it.experience,
+        contentReference = it.contentReference,
+        offerCampaign = it.offerCampaign
+    )
+}
+
+private fun ActionItemFeedback.mapToFeedback(): Offer.ActionItem.Feedback =
+    Offer.ActionItem.Feedback(
+        value = value,
+    )
+
+private fun ActionItemBehaviour.mapToBehaviour(): Offer.ActionItem.Behaviour =
+    Offer.ActionItem.Behaviour(
+        type = type.mapToActionType(),
+        target = target
+    )
+
+private fun ActionItemActionType?.mapToActionType(): Offer.ActionItem.Behaviour.ActionType =
+    this?.let {
+        // The lookup matches by constant name, so the model enum must hold every service constant.
+        // Otherwise valueOf throws IllegalArgumentException. A null type maps to UNKNOWN.
+        Offer.ActionItem.Behaviour.ActionType.valueOf(it.name)
+    } ?: Offer.ActionItem.Behaviour.ActionType.UNKNOWN
+
+/**
+ * Whether the offer can be shown in the Yello hub.
+ */
+
+fun YelloOffer.isValidOffer(): Boolean {
+
+    /*
+       Rewards offers sourced from Mastercard.
+     */
+    val isHallmarkOffer = template == YELLO_OFFER_REWARDS &&
+            attributes?.offerSource == MASTERCARD_OFFER_SOURCE
+
+    /*
+        Co-branded offers sourced from partners.
+    */
+    val isYelloOffer = template == YELLO_OFFER_COBRANDED &&
+            attributes?.offerSource == HALLMARK_OFFER_SOURCE
+
+    /*
+       Co-branded offers sourced from LittleBirdie.
+    */
+    val isLBOffer = template == YELLO_OFFER_COBRANDED &&
+            attributes?.offerSource == LITTLEBIRDIE_OFFER_SOURCE
+
+    /*
+      An offer is valid for the hub if any of the three conditions holds.
+    */
+    return isHallmarkOffer || isYelloOffer || isLBOffer
+}
+
+/**
+ * The offer id comes from the attributes, not from the top-level id, and isValidOffer does not
+ * check it. If it is null, the mapping throws. Hub offers never carry menu actions or a secondary
+ * action.
+ */
+private fun YelloOffer.mapToYelloOfferModel(): Offer {
+
+    return Offer(
+        offerId = attributes?.offerId
+            ?: throw IllegalStateException("Required value was null."),
+        title = title
+            ?: throw IllegalStateException("Required value was null."),
+        subCopy = contentSummary,
+        decisionId = decisionId
+            ?: throw IllegalStateException("Required value was null."),
+        bannerId = bannerId.orEmpty(),
+        metadata = metadata.mapToMetadata(),
+        bgImageUrl = attributes?.backgroundImage,
+        bgImageAltText = attributes?.backgroundImageAltText,
+        headerImageUrl = attributes?.headerImage,
+        logoUrl = attributes?.logoUrl,
+        merchantName = attributes?.merchantName,
+        offerType = attributes?.offerType,
+        offerDescription = attributes?.offerDescription,
+        offerSource = attributes?.offerSource,
+        offerLegalName = attributes?.partnerName,
+        position = attributes?.section,
+        menuActionTitle = attributes?.menuActionTitle,
+        cardAction = this.mapToYelloOfferCardAction(template),
+        secondaryCardAction = null,
+        template = template
+            ?: throw IllegalStateException("Required value was null."),
+        redemptionChannel = attributes?.redemptionChannel.mapToRedemptionChannel(),
+        daysRemaining = attributes?.daysRemaining,
+        endDate = attributes?.endDate,
+        discountText = attributes?.tileSubCopy,
+        merchantLogoUrl = attributes?.merchantLogoURL,
+        partnerLargeLogoURL = attributes?.partnerLargeLogoURL,
+        transitionMessage = attributes?.transitionMessage,
+        menuActions = emptyList(),
+        storeLocationUrl = attributes?.storeLocationUrl,
+        websiteUrl = websiteUrl
+
+    )
+}
+
+/**
+ * A null channel, or any value not listed here, maps to null.
+ */
+private fun Redemption?.mapToRedemptionChannel(): Offer.RedemptionChannel? {
+    return when (this) {
+        Redemption.ONLINE -> Offer.RedemptionChannel.ONLINE
+        Redemption.IN_STORE -> Offer.RedemptionChannel.IN_STORE
+        Redemption.BOTH -> Offer.RedemptionChannel.BOTH
+        Redemption.MAIL -> Offer.RedemptionChannel.MAIL
+        else -> null
+    }
+}
+
+private fun YelloOffer.mapToYelloOfferCardAction(
+    template: String?,
+): Offer.ActionItem? {
+    // The template is compared exactly and with case, while the action type ignores case. In the
+    // shown code, only offers that passed isValidOffer reach here. Those are always co-branded or
+    // rewards, so the fallback branch is not reached from the hub.
+    return cardActions?.firstOrNull {
+        it.type.equals(PRIMARY, true)
+    }.let { action ->
+        when {
+            // For these templates, a missing primary action throws instead of giving null, because
+            // the mappers below need its label and feedback.
+            template == YELLO_OFFER_COBRANDED -> mapToCoBrandedOfferAction(action)
+            template == YELLO_OFFER_REWARDS -> mapToRewardsOfferAction(action)
+            else -> action.mapToCardAction()
+        }
+    }
+}
+
+/**
+ * Maps the primary action of a rewards offer; its target is marked as launched from the Yello hub.
+ * */
+private fun mapToRewardsOfferAction(action: Action?): Offer.ActionItem =
+    Offer.ActionItem(
+        type = action?.type,
+        label = action?.label
+            ?: throw IllegalStateException("Required value was null."),
+        feedback = action?.feedback
+            ?.mapToFeedback()
+            ?: throw IllegalStateException("Required value was null."),
+        behaviour = action?.behaviour?.mapToRewardsOfferBehaviour()
+    )
+
+/**
+ * Maps the primary action of a co-branded offer; its target is marked as coming from the hub.
+ * */
+private fun mapToCoBrandedOfferAction(action: Action?): Offer.ActionItem =
+    Offer.ActionItem(
+        type = action?.type,
+        label = action?.label
+            ?: throw IllegalStateException("Required value was null."),
+        feedback = action?.feedback
+            ?.mapToFeedback()
+            ?: throw IllegalStateException("Required value was null."),
+        behaviour = action?.behaviour?.mapToCobrandedOfferBehaviour()
+    )
+
+/**
+ * Adds IS_FROM_HUB_PARAM as additional query parameter to the url
+ * */
+private fun ActionItemBehaviour.mapToCobrandedOfferBehaviour(): Offer.ActionItem.Behaviour =
+    Offer.ActionItem.Behaviour(
+        type = type.mapToActionType(),
+        target = target.plus(IS_FROM_HUB_PARAM)
+    )
+
+/**
+ * Adds IS_LAUNCHED_FROM_YELLO_HUB_PARAM as additional query parameter to the url
+ * */
+private fun ActionItemBehaviour.mapToRewardsOfferBehaviour(): Offer.ActionItem.Behaviour =
+    Offer.ActionItem.Behaviour(
+        type = type.mapToActionType(),
+        target = target.plus(IS_LAUNCHED_FROM_YELLO_HUB_PARAM)
+    )
+
+/**
+ * A hero banner needs a non-blank id and background image.
+ */
+fun YelloOffer.isValidHeroBanner(): Boolean = isAllValid(
+    id,
+    attributes?.backgroundImage,
+)
+
+/**
+ * True only when no value is null or blank. An empty argument list gives true.
+ */
+private fun isAllValid(vararg values: String?) = values.none(::isNotValid)
+
+private fun isValid(value: String?) = !value.isNullOrBlank()
+
+private fun isNotValid(value: String?) = !isValid(value)
+
+/**
+ * A program or benefit tile needs a non-blank id, summary, background image and menu action title.
+ * It also needs a primary action that passes its own check. The "== true" makes a missing primary
+ * action count as invalid.
+ */
+fun YelloOffer.isValid() = isAllValid(
+    id,
+    contentSummary,
+    attributes?.backgroundImage,
+    attributes?.menuActionTitle
+) && cardActions?.firstOrNull {
+    it.type.equals(PRIMARY, true)
+}?.isValid() == true
+
+private const val PRIMARY = "Primary"
+
+private const val SECONDARY = "Secondary"
+
+/**
+ * Sources and templates are matched exactly and with case.
+ */
+private const val MASTERCARD_OFFER_SOURCE = "MASTERCARD"
+
+private const val HALLMARK_OFFER_SOURCE = "PARTNERS"
+
+private const val LITTLEBIRDIE_OFFER_SOURCE = "LITTLEBIRDIE"

@@ -36,6 +36,7 @@ import timber.log.Timber
 import java.time.Instant
 import java.util.concurrent.Callable
 import kotlin.random.Random
+import java.util.concurrent.TimeUnit
 
 @Suppress("LongParameterList")
 internal class AccountRepositoryImpl(
@@ -396,3 +397,20 @@ internal class AccountRepositoryImpl(
             }
         }
 }
+
+/**
+ * Cached accounts older than seven days (604,800,000 ms) count as expired.
+ */
+private val accountsExpiryLengthMillis = TimeUnit.DAYS.toMillis(7)
+
+private val secondInMillis = TimeUnit.SECONDS.toMillis(1)
+
+private const val MINT_KEY_LEVEL = "level"
+
+private const val MINT_KEY_TAG = "tag"
+
+private const val MINT_KEY_MESSAGE = "message"
+
+private const val MINT_KEY_IS_CACHE_AVAILABLE = "isCacheAvailable"
+
+private const val MINT_KEY_CACHE_AGE = "cacheAge"

@@ -1,5 +1,8 @@
 package com.fenletra.authorize3dsecure.payments.ui.mappingtable
 
+import androidx.compose.ui.graphics.Color
+import com.fenletra.lumen.theme.lumentheme.colors.LumenColors
+
 /**
  * String keys for colour tokens; values must stay unique, since any lookup by string cannot tell
  * duplicates apart.
@@ -137,3 +140,94 @@ object LumenColorTokenMapping {
     // elevation scrim
     const val ELEVATION_SCRIM: String = "ElevationScrim"
 }
+
+// Maps a colour token name to its colour in the Lumen palette.
+private val colorMapping: Map<String, (LumenColors) -> Color> = mapOf(
+    "PrimaryDefault" to { colors: LumenColors -> colors.primaryDefault },
+    "PrimaryHovered" to { colors: LumenColors -> colors.primaryHovered },
+    "PrimaryPressed" to { colors: LumenColors -> colors.primaryPressed },
+    "PrimaryDisabled" to { colors: LumenColors -> colors.primaryDisabled },
+    "PrimaryInverseDefault" to { colors: LumenColors -> colors.primaryInverseDefault },
+    "PrimaryInverseHovered" to { colors: LumenColors -> colors.primaryInverseHovered },
+    "PrimaryInversePressed" to { colors: LumenColors -> colors.primaryInversePressed },
+    "PrimaryInverseDisabled" to { colors: LumenColors -> colors.primaryInverseDisabled },
+    "PrimaryVariant" to { colors: LumenColors -> colors.primaryVariant },
+    "PrimaryContainer" to { colors: LumenColors -> colors.primaryContainer },
+    "SecondaryDefault" to { colors: LumenColors -> colors.secondaryDefault },
+    "SecondaryHovered" to { colors: LumenColors -> colors.secondaryHovered },
+    "SecondaryPressed" to { colors: LumenColors -> colors.secondaryPressed },
+    "SecondaryDisabled" to { colors: LumenColors -> colors.secondaryDisabled },
+    "SecondaryVariant" to { colors: LumenColors -> colors.secondaryVariant },
+    "BorderDefault" to { colors: LumenColors -> colors.borderDefault },
+    "BorderHovered" to { colors: LumenColors -> colors.borderHovered },
+    "BorderPressed" to { colors: LumenColors -> colors.borderPressed },
+    "BorderDisabled" to { colors: LumenColors -> colors.borderDisabled },
+    "BorderVariantSoft" to { colors: LumenColors -> colors.borderVariantSoft },
+    "BorderVariantSofter" to { colors: LumenColors -> colors.borderVariantSofter },
+    "BorderVariantSoftest" to { colors: LumenColors -> colors.borderVariantSoftest },
+    "BorderVariantBase" to { colors: LumenColors -> colors.borderVariantBase },
+    "BorderVariantDarkest" to { colors: LumenColors -> colors.borderVariantDarkest },
+    "BorderFocusDefault" to { colors: LumenColors -> colors.borderFocusDefault },
+    "TertiaryDefault" to { colors: LumenColors -> colors.tertiaryDefault },
+    "TertiaryHovered" to { colors: LumenColors -> colors.tertiaryHovered },
+    "TertiaryPressed" to { colors: LumenColors -> colors.tertiaryPressed },
+    "OnPrimaryDefault" to { colors: LumenColors -> colors.onPrimaryDefault },
+    "OnPrimaryDisabled" to { colors: LumenColors -> colors.onPrimaryDisabled },
+    "OnSurfaceDefault" to { colors: LumenColors -> colors.onSurfaceDefault },
+    "OnSurfaceHovered" to { colors: LumenColors -> colors.onSurfaceHovered },
+    "OnSurfacePressed" to { colors: LumenColors -> colors.onSurfacePressed },
+    "OnSurfaceDisabled" to { colors: LumenColors -> colors.onSurfaceDisabled },
+    "OnSurfaceInverseDefault" to { colors: LumenColors -> colors.onSurfaceInverseDefault },
+    "OnSurfaceInverseHovered" to { colors: LumenColors -> colors.onSurfaceInverseHovered },
+    "OnSurfaceInversePressed" to { colors: LumenColors -> colors.onSurfaceInversePressed },
+    "OnSurfaceInverseDisabled" to { colors: LumenColors -> colors.onSurfaceInverseDisabled },
+    "OnSurfaceVariant" to { colors: LumenColors -> colors.onSurfaceVariant },
+    "OnSurfaceStateLayerFocused" to { colors: LumenColors -> colors.onSurfaceStateLayerFocused },
+    "OnSurfaceStateLayerPressed" to { colors: LumenColors -> colors.onSurfaceStateLayerPressed },
+    "OnSurfaceStateLayerHovered" to { colors: LumenColors -> colors.onSurfaceStateLayerHovered },
+    "OnSurfaceStateLayerDisabled" to { colors: LumenColors -> colors.onSurfaceStateLayerDisabled },
+    "OnSurfaceContainerInverse" to { colors: LumenColors -> colors.onSurfaceContainerInverse },
+    "OnTertiaryDefault" to { colors: LumenColors -> colors.onTertiaryDefault },
+    "OnCriticalDefault" to { colors: LumenColors -> colors.onCriticalDefault },
+    "OnWarningDefault" to { colors: LumenColors -> colors.onWarningDefault },
+    "OnSuccessDefault" to { colors: LumenColors -> colors.onSuccessDefault },
+    "SurfaceDefault" to { colors: LumenColors -> colors.surfaceDefault },
+    "SurfaceStateLayerDefault" to { colors: LumenColors -> colors.surfaceStateLayerDefault },
+    "SurfaceStateLayerHovered" to { colors: LumenColors -> colors.surfaceStateLayerHovered },
+    "SurfaceStateLayerPressed" to { colors: LumenColors -> colors.surfaceStateLayerPressed },
+    "SurfaceStateLayerDisabled" to { colors: LumenColors -> colors.surfaceStateLayerDisabled },
+    "SurfaceStateLayerFocused" to { colors: LumenColors -> colors.surfaceStateLayerFocused },
+    "SurfaceStateLayerSelected" to { colors: LumenColors -> colors.surfaceStateLayerSelected },
+    "SurfaceHovered" to { colors: LumenColors -> colors.surfaceHovered },
+    "SurfacePressed" to { colors: LumenColors -> colors.surfacePressed },
+    "SurfaceContainerBase" to { colors: LumenColors -> colors.surfaceContainerBase },
+    "SurfaceContainerCritical" to { colors: LumenColors -> colors.surfaceContainerCritical },
+    "SurfaceContainerSuccess" to { colors: LumenColors -> colors.surfaceContainerSuccess },
+    "SurfaceContainerWarning" to { colors: LumenColors -> colors.surfaceContainerWarning },
+    "SurfaceContainerInverse" to { colors: LumenColors -> colors.surfaceContainerInverse },
+    "CriticalBase" to { colors: LumenColors -> colors.criticalBase },
+    "CriticalDark" to { colors: LumenColors -> colors.criticalDark },
+    "SuccessBase" to { colors: LumenColors -> colors.successBase },
+    "SuccessDark" to { colors: LumenColors -> colors.successDark },
+    "WarningBase" to { colors: LumenColors -> colors.warningBase },
+    "WarningDark" to { colors: LumenColors -> colors.warningDark },
+    "ChartTrackPrimary" to { colors: LumenColors -> colors.chartTrackPrimary },
+    "ChartTrackSecondary" to { colors: LumenColors -> colors.chartTrackSecondary },
+    "ChartCap" to { colors: LumenColors -> colors.chartCap },
+    "ChartAccentPrimary" to { colors: LumenColors -> colors.chartAccentPrimary },
+    "ChartAccentSecondary" to { colors: LumenColors -> colors.chartAccentSecondary },
+    "ChartAccentTertiary" to { colors: LumenColors -> colors.chartAccentTertiary },
+    "ChartAccentQuarternary" to { colors: LumenColors -> colors.chartAccentQuaternary },
+    "PictoBorder" to { colors: LumenColors -> colors.pictoBorder },
+    "PictoOnHighlight" to { colors: LumenColors -> colors.pictoOnHighlight },
+    "PictoSurface" to { colors: LumenColors -> colors.pictoSurface },
+    "PictoHighlight" to { colors: LumenColors -> colors.pictoHighlight },
+    "ElevationScrim" to { colors: LumenColors -> colors.elevationScrim },
+)
+
+/**
+ * Looks up a colour token by its exact name. The match is case-sensitive and must be character for
+ * character, so "primaryDefault" or "PrimaryDefault " (with a trailing space) returns null, just
+ * as an empty or unknown name does.
+ */
+fun LumenColors.getColorByName(color: String): Color? = colorMapping[color]?.invoke(this)

@@ -460,3 +460,8 @@ class BillSummaryPresenter(
         view.showGenericErrorDialog()
     }
 }
+
+/**
+ * Key under which a manual bill summary is passed; it must match wherever the value is read back.
+ */
+private const val MANUAL_BILL_SUMMARY = "manualBillSummary"

@@ -142,3 +142,8 @@ internal class SettingsFragment : BaseFragment<UiState, UiEvent, SettingsViewMod
         viewModel.onUiEvent(UiEvent.OnCheckChanged(accountNumber, isChecked))
     }
 }
+
+/**
+ * Intent extra key; its value differs from the constant's name, so match on the string.
+ */
+const val EXTRA_FROM_DASHBOARD_WIDGET = "extraFromDashboard"

@@ -12,6 +12,10 @@ import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.textstyle.captionStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 
 @Previews
 @Composable
@@ -44,6 +48,24 @@ internal fun RepaymentAccountTile(
             labelTextStyle = bodyStyle,
             descriptionTextStyle = captionStyle,
             color = LumenTheme.colors.onSurfaceVariant
+        )
+    }
+}
+
+/**
+ * Preview content for RepaymentAccountTile, wrapped in a scrolling column like the other tile
+ * previews.
+ */
+private val AccountTilePreview: @Composable () -> Unit = {
+    Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+    ) {
+        // All values are fixed sample strings; amount is passed already formatted.
+        RepaymentAccountTile(
+            accountTitle = "Smart Access",
+            accountNumber = "111-234 1234 5678",
+            amount = "$2,000.00",
         )
     }
 }

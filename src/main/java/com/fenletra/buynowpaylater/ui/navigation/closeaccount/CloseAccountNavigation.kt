@@ -254,3 +254,8 @@ internal class CloseAccountNavigation(
         private const val RESULT_CODE_CLOSE_MANAGE_ACCOUNT = 1025
     }
 }
+
+/**
+ * Shared prefix for every close-account route, passed to CloseAccountRouteGroup as the group name.
+ */
+const val ROUTE_GROUP_BUY_NOW_PAY_LATER_CLOSE_ACCOUNT = "buyNowPayLater/closeAccount"

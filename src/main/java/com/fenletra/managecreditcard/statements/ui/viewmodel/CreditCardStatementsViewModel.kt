@@ -413,3 +413,8 @@ internal class CreditCardStatementsViewModel(
             }
         }
 }
+
+/**
+ * Key under which the account hash number is passed to the statements screen.
+ */
+const val ACCOUNT_HASH_NUMBER = "accountHashNumber"

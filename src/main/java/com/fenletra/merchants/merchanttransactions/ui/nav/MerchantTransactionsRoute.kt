@@ -14,3 +14,8 @@ public sealed interface MerchantTransactionsRoute {
         val accountNumberHash: String
     ) : MerchantTransactionsRoute
 }
+
+/**
+ * Route parameter key holding the account number's hash.
+ */
+const val PARAM_ACCOUNT_NUMBER_HASH = "accountNumberHash"

@@ -10,3 +10,8 @@ internal class IndustryAnalytics(
 ) : BaseIdvAnalytics(analytics, PAGE_INDUSTRY)
 
 private const val PAGE_INDUSTRY = "industry-selection"
+
+/**
+ * Page name constant, private to this file, so only code in this file can use it.
+ */
+private const val PAGE_INDUSTRY_SELECTION = "industry-selection"

@@ -107,3 +107,9 @@ class DaonFIDOProvider(
             Timber.tag("DaonFidoProvider").w("observeDeviceRegistrationEvents completed unexpectedly")
         }.launchIn(appScope)
 }
+
+/**
+ * Log tag shared by every Timber call in this package, so all provider logs can be filtered under
+ * one name.
+ */
+const val TAG = "DaonFidoProvider"

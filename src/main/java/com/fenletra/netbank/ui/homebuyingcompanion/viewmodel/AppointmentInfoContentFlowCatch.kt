@@ -11,3 +11,11 @@ private class AppointmentInfoContentFlowCatch {
     suspend operator fun FlowCollector<AppointmentInfoContent?>.invoke(e: Throwable) =
         emit(null)
 }
+
+/**
+ * Used inside a catch operator: any upstream failure becomes a single null, so collectors treat
+ * missing content like absent content.
+ */
+internal suspend fun FlowCollector<AppointmentInfoContent?>.appointmentInfoContentFlowCatch(e: Throwable) {
+    emit(null)
+}

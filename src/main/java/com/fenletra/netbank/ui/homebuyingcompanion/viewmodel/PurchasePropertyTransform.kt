@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSummary
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each item from source is taken as a tile and turned into the panel states for it, one tile after
@@ -51,4 +53,17 @@ fun purchasePropertyTransform(
             )
         )
     }
+}
+
+internal suspend inline fun FlowCollector<HomeBuyingSummary.PropertyPanelState>.purchasePropertyTransform(
+    value: Flow<Any?>,
+    viewModel: HomeBuyingSummaryViewModel,
+    hubContent: HomeBuyingContent,
+    propertyInsightsInfoContent: PropertyInsightsInfoContent,
+    isPersonalisationRefiStatus: Boolean,
+    hubApplication: HomeBuyingApplication
+) {
+    // Upstream values are forwarded to a collector that loads each tile's property and emits its
+    // panel states into this collector.
+    value.collect(PurchasePropertyFlowCollector(this@purchasePropertyTransform, viewModel, hubContent,propertyInsightsInfoContent, isPersonalisationRefiStatus, hubApplication))
 }

@@ -370,3 +370,8 @@ internal class UserLocationDetailsViewModel(
         analytics.trackPageShow(page, milestone)
     }
 }
+
+/**
+ * Log tag naming this view model, so its log lines can be filtered by class name.
+ */
+private const val TAG = "UserLocationDetailsViewModel"

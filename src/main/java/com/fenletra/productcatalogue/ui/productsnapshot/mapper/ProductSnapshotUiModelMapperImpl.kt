@@ -1,5 +1,21 @@
 package com.fenletra.productcatalogue.ui.productsnapshot.mapper
 
+import com.fenletra.honeycomb.extensions.transformPictogramNameToResourceName
+import com.fenletra.productcatalogue.commonbusiness.ToolCalculator
+import com.fenletra.productcatalogue.commonui.productdetail.UiModelMapper
+import com.fenletra.productcatalogue.commonui.productdetail.model.FamilyPageOffer
+import com.fenletra.productcatalogue.commonui.productdetail.model.RatesHighlightData
+import com.fenletra.productcatalogue.data.service.dto.snapshot.CardSnapshotContentDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.CeeOfferImageContentDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.IconSnapshotContentDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.ProductSnapshotContentDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.RateDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.RateSnapshotContentDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.SnapshotDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.TextSnapshotContentDto
+import com.fenletra.productcatalogue.data.service.dto.snapshot.ToolsSnapshotContentDto
+import com.fenletra.productcatalogue.ui.productsnapshot.viewholder.ProductSnapshotDisplayItem
+
 /**
  * Module and variation identifiers that pick which snapshot layout is used.
  */
@@ -17,3 +33,229 @@ private const val APPLY = "Apply"
 private const val FOR = "for"
 private const val ABOUT = "about"
 private const val TWENTY_FOUR = "24"
+
+class ProductSnapshotUiModelMapperImpl :
+    UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem?> {
+
+    /**
+     * The keys must match the module strings exactly; an unlisted module makes
+     * businessModelToUiModel throw.
+     */
+    private val moduleMapperDictionary: Map<String, (SnapshotDto) -> ProductSnapshotDisplayItem?> = mapOf(
+        "product-snapshot" to ::mapToProductSnapshotModule,
+        "tools" to ::mapToToolsModule,
+        "cee-offer-image" to ::mapToOfferImageModule
+    )
+
+    /**
+     * Lookup is by exact, case-sensitive variation string; each mapper also casts to its own
+     * subtype and returns null if the content class does not match.
+     */
+    private val variationMapperDictionary: Map<String, (ProductSnapshotContentDto) -> ProductSnapshotDisplayItem?> =
+        mapOf(
+            "text" to ::mapToCardlessModule,
+            "card" to ::mapToCardModule,
+            "rates" to ::mapToRateHighlightModule,
+            "icon" to ::mapToIconSnapshotModule
+        )
+
+    /**
+     * A known module whose mapper returns null (content of the wrong type, or an unmatched
+     * variation) also lands here and throws, even though the interface allows a nullable result.
+     */
+    override fun businessModelToUiModel(model: SnapshotDto): ProductSnapshotDisplayItem {
+        return moduleMapperDictionary[model.module]?.invoke(model)
+            ?: error("Unknown module")
+    }
+
+    private fun mapToProductSnapshotModule(
+        model: SnapshotDto
+    ): ProductSnapshotDisplayItem? {
+        // Content that is not a ProductSnapshotContentDto, or a variation missing from
+        // variationMapperDictionary, yields null, which businessModelToUiModel then turns into an
+        // error.
+        return (model.content as? ProductSnapshotContentDto)?.let { dto ->
+            variationMapperDictionary[dto.variation]?.invoke(dto)
+        }
+    }
+
+    private fun mapToToolsModule(
+        productSnapshot: SnapshotDto
+    ) = (
+        productSnapshot.content as? ToolsSnapshotContentDto
+        )?.let { dto ->
+        ProductSnapshotDisplayItem.ToolsAndCalculatorsItem(
+            label = dto.label.orEmpty(),
+            subCategories = dto.elements?.map { toolCalculator ->
+                ToolCalculator(
+                    toolCalculator.label.orEmpty(),
+                    toolCalculator.pictogram.let {
+                        // The "24" size argument is passed to the pictogram-name transform; a null
+                        // pictogram gives an empty resource name.
+                        it?.transformPictogramNameToResourceName("24").orEmpty()
+                    },
+                    toolCalculator.actionUri.orEmpty()
+                )
+            } ?: emptyList()
+        )
+    }
+
+    private fun mapToOfferImageModule(
+        productSnapshot: SnapshotDto
+    ) = (
+        productSnapshot.content as? CeeOfferImageContentDto
+        )?.let { dto ->
+        ProductSnapshotDisplayItem.OfferImageItem(
+            offer = FamilyPageOffer(
+                dto.label.orEmpty(),
+                null
+            )
+        )
+    }
+
+    private fun mapToIconSnapshotModule(
+        productSnapshotContent: ProductSnapshotContentDto
+    ) = (
+        productSnapshotContent as? IconSnapshotContentDto
+        )?.run {
+        ProductSnapshotDisplayItem.IconSnapshotItem(
+            headline = this.headline.orEmpty(),
+            productId = this.productId.orEmpty(),
+            primaryLabel = this.primaryLabel,
+            primaryLabelContentDesc = getContentDescriptionForLabel(this.primaryLabel, this.headline),
+            secondaryLabel = this.secondaryLabel,
+            secondaryLabelContentDesc = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
+            subtext = this.subtext.orEmpty(),
+            iconUrl = this.iconUrl,
+            primaryLink = this.primaryLink.orEmpty(),
+            secondaryLink = this.secondaryLink.orEmpty(),
+            detailList = this.detailList.orEmpty()
+        )
+    }
+
+    /**
+     * Only the labels "Apply" and "Find out more", compared ignoring case, get the product name
+     * appended for accessibility; any other label, including null, is returned as is. A null
+     * productName is printed as "null".
+     */
+    private fun getContentDescriptionForLabel(label: String?, productName: String?): String? =
+        when {
+            label.equals("Apply", true) -> {
+                "Apply for $productName"
+            }
+            label.equals("Find out more", true) -> {
+                "Find out more about $productName"
+            }
+            else -> label
+        }
+
+    private fun mapToCardlessModule(
+        productSnapshotContentDto: ProductSnapshotContentDto
+    ) = (
+        productSnapshotContentDto as? TextSnapshotContentDto
+        )?.run {
+        ProductSnapshotDisplayItem.CardlessItem(
+            headline = this.headline.orEmpty(),
+            productId = this.productId.orEmpty(),
+            primaryLabel = this.primaryLabel,
+            primaryLabelContentDesc = getContentDescriptionForLabel(this.primaryLabel, this.headline),
+            secondaryLabel = this.secondaryLabel,
+            secondaryLabelContentDesc = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
+            subtext = this.subtext.orEmpty(),
+            primaryLink = this.primaryLink.orEmpty(),
+            secondaryLink = this.secondaryLink.orEmpty(),
+            detailList = this.detailList.orEmpty()
+        )
+    }
+
+    private fun mapToCardModule(
+        productSnapshotContentDto: ProductSnapshotContentDto
+    ) = (
+        productSnapshotContentDto as? CardSnapshotContentDto
+        )?.run {
+        var textBullets: List<String>? = null
+        var cardContent: String? = null
+        // Splitting on "<ul>" keeps the text before the first list as the card body; a null
+        // subtext gives an empty list, so both cardContent and textBullets stay null.
+        val subTextList = this.subtext?.split("<ul>") ?: emptyList()
+
+        // split always returns at least one element, so once subtext is non-null this check always
+        // passes and cardContent takes the whole string when there is no "<ul>".
+        if (subTextList.isNotEmpty()) {
+            cardContent = subTextList.first()
+            textBullets = getSubpoints(subTextList)
+        }
+        ProductSnapshotDisplayItem.CardItem(
+            headline = this.headline.orEmpty(),
+            productId = this.productId.orEmpty(),
+            primaryLabel = this.primaryLabel,
+            primaryLabelContentDesc = getContentDescriptionForLabel(this.primaryLabel, this.headline),
+            secondaryLabel = this.secondaryLabel,
+            secondaryLabelContentDesc = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
+            cardImageUrl = this.cardImageUrl,
+            cardImageAccessibilityText = this.imageAccessiblityText,
+            cardContent = cardContent.orEmpty(),
+            cardSubPoint = textBullets,
+            primaryLink = this.primaryLink.orEmpty(),
+            secondaryLink = this.secondaryLink.orEmpty(),
+            detailList = this.detailList.orEmpty()
+        )
+    }
+
+    /**
+     * The result still includes the part before "<ul>", so the bullet list begins with the text
+     * that cardContent also holds. Null is returned when the subtext had no "<ul>", which leaves
+     * the card without sub-points.
+     */
+    private fun getSubpoints(
+        subtextList: List<String>
+    ) = if (subtextList.size > 1) {
+        // joinToString puts ", " between the pieces, so any text after a second "<ul>" is glued to
+        // the previous bullet with a comma. Example: "Intro<ul><li>A</li><li>B</li></ul>" splits
+        // to ["Intro", "<li>A</li><li>B</li></ul>"], and this turns it into ["Intro, ", "A", "B"].
+        subtextList.joinToString()
+            // exclude the html closing tags
+            .replace("</ul>", "")
+            .replace("</li>", "")
+            // extract only bullet points that exist
+            .split("<li>").filter { it.isNotEmpty() }
+    } else {
+        null
+    }
+
+    private fun mapToRateHighlightModule(
+        productSnapshotContent: ProductSnapshotContentDto
+    ) = (
+        productSnapshotContent as? RateSnapshotContentDto
+        )?.let { dto ->
+        ProductSnapshotDisplayItem.RatesHighlightItem(
+            headline = dto.headline.orEmpty(),
+            productId = dto.productId.orEmpty(),
+            primaryLabel = dto.primaryLabel,
+            primaryLabelContentDesc = getContentDescriptionForLabel(dto.primaryLabel, dto.headline),
+            secondaryLabel = dto.secondaryLabel,
+            secondaryLabelContentDesc = getContentDescriptionForLabel(dto.secondaryLabel, dto.headline),
+            subtext = dto.subtext.orEmpty(),
+            ratesHighlightData = mapToRatesHighlightData(dto.rateOne, dto.rateTwo),
+            finePrint = dto.rateFinePrint.orEmpty(),
+            primaryLink = dto.primaryLink.orEmpty(),
+            secondaryLink = dto.secondaryLink.orEmpty(),
+            detailList = dto.detailList.orEmpty()
+        )
+    }
+
+    /**
+     * A missing rate leaves both its label and value null rather than dropping the entry; subtext
+     * is always null here.
+     */
+    private fun mapToRatesHighlightData(
+        rateOne: RateDto?,
+        rateTwo: RateDto?
+    ) = RatesHighlightData(
+        subtext = null,
+        rateOneLabel = rateOne?.label,
+        rateOneValue = rateOne?.rate,
+        rateTwoLabel = rateTwo?.label,
+        rateTwoValue = rateTwo?.rate
+    )
+}

@@ -258,3 +258,8 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             it.vibrate(100L)
         }
 }
+
+/**
+ * The vibration length in milliseconds when a QR code is scanned.
+ */
+private const val QR_CODE_SCANNED_VIBRATION_MS = 100L

@@ -693,3 +693,12 @@ class SurePayEligiblePurchasesMapper(private val application: Application) {
             topBarContent = getTabTitles(aemContent)
         )
 }
+
+/**
+ * Placeholder tokens replaced in content strings; the braces must match the source text exactly or
+ * no substitution happens.
+ */
+private const val CARD_VARIABLE = "{card}"
+
+private const val NUMBER_OF_ELIGIBLE_PURCHASES_VARIABLE =
+    "{numberOfEligiblePurchases}"

@@ -220,3 +220,8 @@ internal class RelatedAccountListFragment :
         viewModel.onIntention(UserIntention.OnEligibleAccountSelection(null))
     }
 }
+
+/**
+ * Argument key to represent predicting bills
+ */
+internal const val PREDICTED_BILL_FLOW = "predictedBillFlow"

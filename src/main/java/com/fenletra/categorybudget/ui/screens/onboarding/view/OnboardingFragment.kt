@@ -57,3 +57,8 @@ class OnboardingFragment :
         findNavController().navigate(OnboardingFragmentDirections.actionOnboardingToSetLimitFrequency())
     }
 }
+
+/**
+ * Must equal the key used by OnboardingFragmentArgs, or the argument reads back as false.
+ */
+const val SKIP_ONBOARDING = "skipOnBoarding"

@@ -450,3 +450,10 @@ class CardDamagedViewModel(
         }
     }
 }
+
+/**
+ * Key under which the card is read from saved state; it has to match the key the caller writes.
+ */
+private const val CARD = "card"
+
+private const val ENTRY_POINT = "entryPoint"

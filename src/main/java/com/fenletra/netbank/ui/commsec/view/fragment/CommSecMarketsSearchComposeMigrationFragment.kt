@@ -69,3 +69,8 @@ class CommSecMarketsSearchComposeMigrationFragment : BaseComposeFragment() {
         )
     }
 }
+
+/**
+ * Screen name key for the domestic asset overview screen.
+ */
+private const val SCREEN_NAME_DOMESTIC_ASSET_OVERVIEW = "domesticassetoverview"

@@ -140,3 +140,10 @@ class PurchasePropertyCardView @JvmOverloads constructor(
         }
     }
 }
+
+/**
+ * Label for the paper variant of the property card.
+ */
+private const val PAPER = "Paper"
+
+private const val DIGITAL = "Digital"

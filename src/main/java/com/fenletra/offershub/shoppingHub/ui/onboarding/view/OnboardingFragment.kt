@@ -265,3 +265,9 @@ class OnboardingFragment :
         }
     }
 }
+
+/**
+ * Privacy notice URL the onboarding screen can open.
+ */
+private const val PRIVACY_POLICY_LINK =
+    "https://www.bank.example/support/privacy/privacy-collection-notice-nb-app.html"

@@ -191,3 +191,8 @@ class InsightsSummaryFragment : BaseViewModelFragment<InsightsSummaryViewModel, 
         AccessibilityUtils.setNavigateUpContentDescription(activity, getString(R.string.back))
     }
 }
+
+/**
+ * Navigation argument name to identify the insight summary entry point.
+ */
+const val INSIGHT_SUMMARY_ENTRY_POINT = "insightSummaryEntryPoint"

@@ -394,3 +394,8 @@ internal class SpendTrackerCell(
         private const val MONTHS_LIMIT_FOR_DISPLAYING_AVERAGE_LINE = 2
     }
 }
+
+/**
+ * Fewer cycles than this are too few to give an average spend.
+ */
+internal const val MIN_CYCLES_DATA_REQUIRED_FOR_AVERAGE_SPEND = 2

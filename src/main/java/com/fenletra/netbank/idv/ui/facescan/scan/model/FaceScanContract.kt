@@ -8,6 +8,13 @@ import com.fenletra.netbank.idv.business.model.ErrorContent
 import com.fenletra.netbank.idv.business.model.FaceScanContent
 import com.fenletra.netbank.idv.ui.common.model.toJPEGByteArray
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import com.fenletra.netbank.idv.business.model.FaceScanContent.FaceScanAlert
+import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.Error
+import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScanState
+import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScanUiEvent.OnFaceDetected
+import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScanUiEvent.UpdateAlert
+import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScanViewState
+import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.OperationState
 
 internal interface FaceScanContract {
 
@@ -61,5 +68,104 @@ internal interface FaceScanContract {
 
     data class Error(
         val errorContent: ErrorContent? = null,
+    )
+}
+
+/**
+ * Calling this with no argument clears the loading label.
+ */
+fun FaceScanViewState.pageLoad(loadingLabel: LoadingLabel? = null): FaceScanViewState = copy(
+    loadingLabel = loadingLabel
+)
+
+fun FaceScanViewState.initialLoad(
+    faceScanContent: FaceScanContent,
+    licence: String,
+    isFaceScanEnabled: Boolean
+): FaceScanViewState = copy(
+    faceScanState = FaceScanState(
+        pageContent = faceScanContent,
+        message = faceScanContent.scanningMessages[FaceScanAlert.CAPTURE_IN_PROGRESS] ?: "",
+        license = licence,
+        bitmap = null,
+        isCapturing = false,
+        isFaceScanEnabled = isFaceScanEnabled
+    ),
+    loadingLabel = null,
+    error = null
+)
+
+/**
+ * Returns to the capture-in-progress message and turns capturing back on. When faceScanState is
+ * null, it stays null.
+ */
+fun FaceScanViewState.restartCamera(): FaceScanViewState = copy(
+    faceScanState = faceScanState?.copy(
+        message = faceScanState.pageContent.scanningMessages[FaceScanAlert.CAPTURE_IN_PROGRESS] ?: "",
+        isCapturing = true),
+    loadingLabel = null,
+    error = null
+)
+
+/**
+ * Stops capturing and keeps the detected bitmap. This does nothing until initialLoad has set
+ * faceScanState.
+ */
+fun FaceScanViewState.faceDetected(faceDetected: OnFaceDetected): FaceScanViewState = copy(
+    faceScanState = faceScanState?.copy(isCapturing = false,
+        bitmap = faceDetected.bitmap)
+)
+
+/**
+ * Replaces only the message and leaves capturing and the bitmap unchanged.
+ */
+fun FaceScanViewState.withAlert(faceCaptured: UpdateAlert): FaceScanViewState = copy(
+    faceScanState = faceScanState?.let {
+        it.copy(
+            message = faceCaptured.faceScanError.toAlert(it.pageContent)
+        )
+    }
+)
+
+/**
+ * Always sets an error, even when errorContent is null, and clears the loading label.
+ */
+fun FaceScanViewState.withError(errorContent: ErrorContent? = null): FaceScanViewState = copy(
+    loadingLabel = null,
+    error = Error(errorContent)
+)
+
+fun FaceScanViewState.withOperationState(state: OperationState): FaceScanViewState = copy(
+        operationState = state
+)
+
+/**
+ * FACE_NOT_FOUND maps to the FACE_NOT_DETECTED alert; every other error maps to the alert of the
+ * same name.
+ */
+private infix fun FaceScanError.toAlert(pageContent: FaceScanContent): String {
+    // Throws IllegalStateException when the page content has no message for the mapped alert, so
+    // every FaceScanError needs an entry in scanningMessages.
+    return checkNotNull(
+        when (this) {
+            FaceScanError.FACE_NOT_CENTERED -> {
+                pageContent.scanningMessages[FaceScanAlert.FACE_NOT_CENTERED]
+            }
+            FaceScanError.FACE_NOT_FOUND -> {
+                pageContent.scanningMessages[FaceScanAlert.FACE_NOT_DETECTED]
+            }
+            FaceScanError.DEVICE_TOO_FAR -> {
+                pageContent.scanningMessages[FaceScanAlert.DEVICE_TOO_FAR]
+            }
+            FaceScanError.POOR_LIGHTING_CONDITIONS -> {
+                pageContent.scanningMessages[FaceScanAlert.POOR_LIGHTING_CONDITIONS]
+            }
+            FaceScanError.LOW_QUALITY -> {
+                pageContent.scanningMessages[FaceScanAlert.LOW_QUALITY]
+            }
+            FaceScanError.EYES_CLOSED -> {
+                pageContent.scanningMessages[FaceScanAlert.EYES_CLOSED]
+            }
+        }
     )
 }

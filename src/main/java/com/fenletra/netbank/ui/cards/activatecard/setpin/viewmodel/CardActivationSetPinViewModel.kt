@@ -309,3 +309,8 @@ class CardActivationSetPinViewModel(
         }
     }
 }
+
+/**
+ * Shared log tag for the card activation flow.
+ */
+const val TAG_CARD_ACTIVATION = "CardActivation"

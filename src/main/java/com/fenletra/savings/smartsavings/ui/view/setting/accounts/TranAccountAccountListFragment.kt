@@ -175,3 +175,8 @@ internal class TranAccountAccountListFragment :
         else -> Unit
     }
 }
+
+/**
+ * Action id 1 is scoped to this file and is not visible outside it.
+ */
+private const val OK_ACTION_ID = 1

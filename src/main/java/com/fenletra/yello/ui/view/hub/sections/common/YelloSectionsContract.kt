@@ -117,3 +117,11 @@ class YelloSectionsContract {
     )
 
 }
+
+/**
+ * Returns a copy with only the loading flag set, so other fields such as previously loaded content
+ * stay as they were.
+ */
+internal fun YelloSectionsContract.UiState.loading() = copy(
+    loading = true
+)

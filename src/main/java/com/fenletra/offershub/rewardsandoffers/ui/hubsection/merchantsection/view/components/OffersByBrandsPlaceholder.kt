@@ -12,6 +12,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.lumen.placeholder.placeholder
 import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import com.fenletra.designsystem.common.utils.Previews
+import com.fenletra.lumen.placeholder.PlaceholderProvider
+import com.fenletra.lumen.theme.fenletra.FenletraTheme
+import com.fenletra.offershub.rewardsandoffers.business.model.BrandItem
 
 @Composable
 fun OffersByBrandsPlaceholder() {
@@ -47,6 +51,30 @@ fun OffersByBrandsPlaceholder() {
 @Composable
 private fun OffersByBrandsPlaceholderPreview() {
     Surface {
+        OffersByBrandsPlaceholder()
+    }
+}
+
+const val PLACEHOLDER_TEXT = "Lorem ipsum dolor sit amet.";
+
+const val PLACEHOLDER_IMAGE_URL = "https://assets.eop.mastercard.com/pclo/11881/merchant_logo/CBA_NewBalance_logo.png"
+
+/**
+ * Five identical entries with empty offer lists give the placeholder a fixed row of brand tiles to
+ * fill the carousel.
+ */
+internal val placeholderBrandList: List<BrandItem> = listOf(
+    BrandItem(PLACEHOLDER_TEXT, PLACEHOLDER_IMAGE_URL, listOf()),
+    BrandItem(PLACEHOLDER_TEXT, PLACEHOLDER_IMAGE_URL, listOf()),
+    BrandItem(PLACEHOLDER_TEXT, PLACEHOLDER_IMAGE_URL, listOf()),
+    BrandItem(PLACEHOLDER_TEXT, PLACEHOLDER_IMAGE_URL, listOf()),
+    BrandItem(PLACEHOLDER_TEXT, PLACEHOLDER_IMAGE_URL, listOf()),
+);
+
+@Previews
+@Composable
+fun MerchantCarouselPlaceholderPreview() {
+    FenletraTheme {
         OffersByBrandsPlaceholder()
     }
 }
