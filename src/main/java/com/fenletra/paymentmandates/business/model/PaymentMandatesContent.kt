@@ -3,6 +3,8 @@ package com.fenletra.paymentmandates.business.model
 import com.fenletra.helix.services.content.DeclineReason
 import com.fenletra.helix.services.content.ErrorDialogData
 import com.fenletra.helix.services.content.StatusSecondaryInformation
+import com.fenletra.helix.services.content.ContentLink
+import com.fenletra.helix.services.content.PauseInfoContent
 
 /**
  * Data class representing content for the payment mandates flow.
@@ -340,6 +342,100 @@ data class PaymentMandatesContent(
         val noTransactionsErrorBody: String,
         val noTransactionsErrorSecondaryLabel: String,
         val noTransactionsErrorSecondaryBody: String,
+    )
+
+    // Every label here is a non-null String, unlike the nullable sections of the outer class. A
+    // details block that lacks any one of these keys cannot be built, so the whole agreement
+    // details section is lost rather than a single label. Adding a field therefore means the
+    // content source must supply it before it is read, or the section is absent.
+    data class AgreementDetailsContent(
+        private val labelActionRequired: String,
+        private val labelDetailActionRequired: String,
+        private val labelDetailActionRequiredReauthorisation: String,
+        private val titleLabelActionRequired: String,
+        private val titleLabelActionRequiredReauthorisation: String,
+        private val titleLabelActive: String,
+        private val titleLabelPaused: String,
+        private val titleLabelCancelled: String,
+        private val titleLabelCancelledDeclined: String,
+        private val titleLabelCancelledRecalled: String,
+        private val titleLabelCancelledTimedOut: String,
+        private val labelStatus: String,
+        private val labelAmount: String,
+        private val detailFormatMaximumAmount: String,
+        private val detailFormatBothAmounts: String,
+        private val detailFormatAmountBalnFixe: String,
+        private val detailFormatAmountVariUsgb: String,
+        private val labelFrequency: String,
+        private val labelStartDate: String,
+        private val labelEndDate: String,
+        private val labelFirstPaymentAmount: String,
+        private val labelFirstPaymentDate: String,
+        private val labelLastPaymentAmount: String,
+        private val labelLastPaymentDate: String,
+        private val buttonLabelAuthorise: String,
+        private val buttonLabelDecline: String,
+        private val buttonLabelAuthoriseChanges: String,
+        private val buttonLabelDeclineChanges: String,
+        private val labelAutomaticRenewal: String,
+        private val detailAutomaticRenewalTrue: String,
+        private val detailAutomaticRenewalFalse: String,
+        private val detailNoLimitSpecified: String,
+        private val detailUpToUnlimitedAmount: String,
+        private val detailNoAmountSpecified: String,
+        private val labelLinkedAccount: String,
+        private val labelLinkedPayId: String,
+        private val labelCustomerReference: String,
+        private val labelDescription: String,
+        private val labelPayerName: String,
+        private val labelUltimatePayerName: String,
+        private val labelPurpose: String,
+        private val labelConditionsOfPayment: String,
+        private val labelAdditionalInformation: String,
+        private val labelPaymentAmountType: String,
+        private val labelViewFullDetails: String,
+        private val buttonLabelPause: String,
+        private val buttonLabelResume: String,
+        private val buttonLabelCancel: String,
+        private val detailFormatCurrentValue: String,
+        private val detailFormatRemoveValue: String,
+        private val detailFormatNoCurrentValue: String,
+        private val detailPaymentAmountTypeBaln: String,
+        private val detailPaymentAmountTypeFixe: String,
+        private val detailPaymentAmountTypeUsgb: String,
+        private val detailPaymentAmountTypeVari: String,
+        private val titleLabelDeclineReasons: String,
+        private val titleLabelDeclineReasonsReauthorisation: String,
+        private val statusWithStatusChangedByAndResolutionTimeFormat: String,
+        private val statusWithResolutionTimeFormat: String,
+        private val statusWithStatusChangedByFormat: String,
+        private val labelOnBehalfOf: String,
+        private val reauthStatusFormat: String
+    )
+
+    data class DiffAgreementDetailsContent(
+        val authorisationHistoryTitle: String?,
+        val loopDialogTitle: String?,
+        val loopDialogBody: String?,
+        val cancelDialogTitle: String?,
+        val cancelDialogBody: String?,
+        val okButtonText: String?,
+        val cancelButtonText: String?
+    )
+
+    /**
+     * messageFormat, like the other fields named with Format, is a pattern meant to be filled with
+     * values before display rather than shown as it stands.
+     */
+    data class FailDialogContent(
+        val messageFormat: String?,
+        val buttonTryAgain: String?,
+        val buttonCancel: String?
+    )
+
+    data class WarningDialogContent(
+        val warningDialogHeader: String?,
+        val warningDialogMessage: String?,
     )
 }
 

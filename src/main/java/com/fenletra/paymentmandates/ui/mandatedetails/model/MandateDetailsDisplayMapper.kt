@@ -17,6 +17,8 @@ import com.fenletra.paymentmandates.business.model.PaymentMandatesContent
 import com.fenletra.paymentmandates.ui.R
 import com.fenletra.paymentmandates.ui.common.view.mandatedetailsfield.MandateDetailsField
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
+import com.fenletra.paymentmandates.business.model.PaymentMandatesContent.UnlimitedAmountAndDurationWarningContent
+import com.fenletra.paymentmandates.business.model.PaymentMandatesContent.WarningDialogContent
 
 private const val AMOUNT = "amount"
 private const val MAXIMUM_AMOUNT = "maximumAmount"
