@@ -154,15 +154,18 @@ def entries = []
 holders.each { h ->
     def f = top.resolve('src/main/java').resolve(h).toFile()
     if (!f.isFile()) return
-    String nested = null
-    f.eachLine('UTF-8') { line ->
-        def c = (line =~ /\bclass\s+(\w+)/); if (c.find()) nested = c.group(1)
-        (line =~ fieldRe).each { m ->
-            long v = m[2].startsWith('0x') ? Long.parseLong(m[2].substring(2), 16) : Long.parseLong(m[2])
-            int b = (int) ((v >> 16) & 0xff)
-            if (nested in plain) typeOfByte[b][nested]++
-            entries << [m[1], v, b]
-        }
+    def text = f.getText('UTF-8')
+    def classes = []   // [position, name] of class declarations; a field belongs to the last one before it
+    (text =~ /\bclass\s+(\w+)/).with { m -> while (m.find()) classes << [m.start(), m.group(1)] }
+    def m = (text =~ fieldRe)
+    while (m.find()) {
+        int pos = m.start()
+        def nested = classes.findAll { it[0] < pos }.with { it ? it.last()[1] : null }
+        def val = m.group(2)
+        long v = val.startsWith('0x') ? Long.parseLong(val.substring(2), 16) : Long.parseLong(val)
+        int b = (int) ((v >> 16) & 0xff)
+        if (nested in plain) typeOfByte[b][nested]++
+        entries << [m.group(1), v, b]
     }
 }
 def byteType = typeOfByte.collectEntries { b, counts -> [b, counts.max { it.value }.key] }
