@@ -77,12 +77,19 @@ def writeIds = { Path res ->
 }
 def libDirs = []
 def libPkgs = new TreeSet<String>()
+def libSyms = [:].withDefault { [:].withDefault { [:] } }   // package -> type -> name -> 'int' | 'int[]'
 aars.eachWithIndex { File aar, int i ->
     def dir = work.resolve("lib/$i")
     boolean any = false
     new ZipFile(aar).withCloseable { z ->
         def man = z.getEntry('AndroidManifest.xml')
-        if (man && z.getEntry('R.txt')) { def pm = (z.getInputStream(man).getText('UTF-8') =~ /package\s*=\s*"([^"]+)"/); if (pm.find()) libPkgs << pm.group(1) }
+        if (man && z.getEntry('R.txt')) {
+            def pm = (z.getInputStream(man).getText('UTF-8') =~ /package\s*=\s*"([^"]+)"/)
+            if (pm.find()) {
+                libPkgs << pm.group(1)
+                z.getInputStream(z.getEntry('R.txt')).getText('UTF-8').eachLine { l -> def f = l.tokenize(' '); if (f.size() >= 3) libSyms[pm.group(1)][f[1]][f[2]] = f[0] }
+            }
+        }
         z.entries().findAll { !it.directory && it.name ==~ /res\/[^\/]+\/[^\/]+/ }.each { e ->
             def parts = e.name.split('/')
             if (vAbove(parts[1])) return
@@ -196,7 +203,7 @@ if (Files.exists(gen)) gen.toFile().deleteDir()
 Files.createDirectories(gen)
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.toString(), '-S', appRes.toString()]
 libDirs.each { cmd += ['-S', it.toString()] }
-cmd += ['-I', fwApk, '-J', gen.toString(), '--custom-package', appPkg, '--extra-packages', rPkgs.join(':'), '-F', apk.toString()]
+cmd += ['-I', fwApk, '-J', gen.toString(), '--custom-package', appPkg, '-F', apk.toString()]
 def p = cmd.execute()
 def out = new StringBuilder(), err = new StringBuilder()
 p.consumeProcessOutput(out, err); int rc = p.waitFor()
@@ -204,6 +211,31 @@ target.resolve('aapt.log').toFile().text = cmd.join(' ') + '\n' + out + err
 if (rc != 0) {
     err.toString().readLines().take(60).each { log.error(it) }
     throw new IllegalStateException("aapt failed ($rc), see target/aapt.log")
+}
+// The other packages' R classes: aapt's --extra-packages would copy the whole table (5 MB) into each of them; instead
+// each nested class extends the app R's one (whose nested classes are made non-final), so every name resolves to the
+// same id; a library name the API 29 table lacks (android:lStar ...) is 0, the id of no resource.
+def appR = gen.resolve(appPkg.replace('.', '/') + '/R.java').toFile()
+def appRText = appR.getText('UTF-8').replaceAll(/public static final class (\w+) \{/, 'public static class $1 {')
+appR.setText(appRText, 'UTF-8')
+def appNames = [:]   // type -> names
+def cur = null
+appRText.eachLine { l ->
+    def c = (l =~ /public static class (\w+) \{/); if (c.find()) { cur = c.group(1); appNames[cur] = new HashSet<String>(); return }
+    def f = (l =~ /public static final int(?:\[\])? (\w+)\s*=/); if (f.find() && cur) appNames[cur] << f.group(1)
+}
+rPkgs.each { pkg ->
+    def f = gen.resolve(pkg.replace('.', '/') + '/R.java').toFile(); f.parentFile.mkdirs()
+    def types = new TreeSet<String>(appNames.keySet()); types.addAll(libSyms[pkg].keySet())
+    f.withWriter('UTF-8') { w ->
+        w << "package $pkg;\n\n/** Made by app/src/build/Resources.groovy: the ids of ${appPkg}.R. */\npublic final class R {\n    private R() {}\n"
+        types.each { t ->
+            w << (appNames[t] != null ? "    public static final class $t extends ${appPkg}.R.$t {\n" : "    public static final class $t {\n") << "        private $t() {}\n"
+            libSyms[pkg][t].each { n, kind -> if (!appNames[t]?.contains(n)) w << (kind == 'int' ? "        public static final int $n = 0;\n" : "        public static final int[] $n = {};\n") }
+            w << "    }\n"
+        }
+        w << "}\n"
+    }
 }
 project.addCompileSourceRoot(gen.toString())
 
