@@ -149,7 +149,9 @@ substituted.each { k, v -> if (v) log.info("android-libs: $k not in the registry
 missing.each { log.warn("android-libs: NOT FOUND, skipped: $it") }
 
 def listing = "script ${new File(project.basedir, 'src/build/AarClasspath.groovy').text.hashCode()}\n" + files.collect { "${it.ga}:${it.v}:${it.file.name.tokenize('.').last()}${it.merge ? '' : ' (not merged)'}" }.join('\n') + '\n'
-if (stamp.isFile() && stamp.text == listing && outDir.isDirectory()) { log.info("android-libs: ${files.size()} artifacts, unchanged"); return }
+// the app module's resource step (app/src/build/Resources.groovy) reads the .aar list from the jar
+def listingInJar = { def l = new File(outDir, 'META-INF/android-libs.resolved'); l.parentFile.mkdirs(); l.text = listing }
+if (stamp.isFile() && stamp.text == listing && outDir.isDirectory()) { listingInJar(); log.info("android-libs: ${files.size()} artifacts, unchanged"); return }
 
 // Merge: keep .class files (no module-info, no META-INF/versions) and META-INF/*.kotlin_module (renamed on a
 // name clash: kotlinc reads every *.kotlin_module file and needs them to see top-level functions).
@@ -230,5 +232,6 @@ if (ser) new java.util.jar.JarFile(ser.file).withCloseable { j ->
     ['Implementation-Version', 'Require-Kotlin-Version'].each { k -> def v = j.manifest?.mainAttributes?.getValue(k); if (v) mfText += "$k: $v\n" }
 }
 mf.text = mfText
+listingInJar()
 stamp.text = listing
 log.info("android-libs: merged ${files.count { it.merge }} artifacts (${files.count { it.file.name.endsWith('.aar') }} aar), ${seen.size()} entries, ${dups} duplicate classes overwritten, ${kmRenamed} kotlin_module renamed")
