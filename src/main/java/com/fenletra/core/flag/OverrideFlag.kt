@@ -7,7 +7,7 @@ interface OverrideFlag<out T> : Flag<T> {
 
     val name: String
 
-    val overrideHints: Set<@UnsafeVariance T>
+    val overrideHints: Set<@UnsafeVariance T>?
 
     /**
      * These calls may block and can throw if the waiting thread is interrupted.

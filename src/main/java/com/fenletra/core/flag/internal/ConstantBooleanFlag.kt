@@ -4,7 +4,7 @@ import com.fenletra.core.flag.Flag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ConstantBooleanFlag(private val value: Boolean) : Flag {
+class ConstantBooleanFlag(private val value: Boolean) : Flag<Boolean> {
 
     /**
      * A StateFlow emits the value to each new collector and never changes.

@@ -4,7 +4,7 @@ import com.fenletra.core.flag.Flag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ConstantIntFlag(private val value: Int) : Flag {
+class ConstantIntFlag(private val value: Int) : Flag<Int> {
 
     /**
      * Emits the fixed value to every collector; nothing ever updates it.

@@ -4,7 +4,7 @@ import com.fenletra.core.flag.Flag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ConstantStringFlag(private val value: String) : Flag {
+class ConstantStringFlag(private val value: String) : Flag<String> {
 
     /**
      * Emits the fixed value to every collector; nothing ever updates it.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.reactive.asFlow
 class LegacyBooleanFlag(
     private val switchbladeManager: SwitchbladeManager,
     private val switchKey: BooleanSwitchKey
-) : Flag {
+) : Flag<Boolean> {
 
     /**
      * Any switch value other than Enabled reads as false.

@@ -22,7 +22,7 @@ class OverrideStringFlag(
     override val name: String,
     override val overrideHints: Set<String>?,
     private val dataStore: DataStore<Preferences>
-) : Flag<String?>, OverrideFlag {
+) : Flag<String?>, OverrideFlag<String?> {
     /**
      * Overrides are stored as strings under this key in the shared DataStore.
      */

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.core.webtracker
 
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import com.fenletra.storage.DataStorage
 import io.reactivex.subjects.BehaviorSubject
@@ -20,7 +21,7 @@ class WebTrackerRepositoryImpl(
     override fun observeWebTrackerId(): Flowable<String> {
         // distinct() drops every value already emitted, not only consecutive repeats, so an id set
         // again after a different one is not re-emitted.
-        return subjectWebTrackerId.toFlowable().distinct()
+        return subjectWebTrackerId.toFlowable(BackpressureStrategy.LATEST).distinct()
     }
 
     override fun getWebTrackerId(): String? {

@@ -1,0 +1,30 @@
+package com.fenletra.core.accessibilityextension
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Marks this view as a heading (or not) for accessibility services, on every API level.
+ */
+fun View.setCompatAccessibilityHeader(isHeading: Boolean) {
+    ViewCompat.setAccessibilityHeading(this, isHeading)
+}
+
+/**
+ * Keeps accessibility services on the top fragment of this manager: whenever the back stack
+ * changes, the views of the fragments below it are hidden from accessibility, and the top one is
+ * shown again.
+ */
+fun FragmentManager.setupForAccessibility() {
+    addOnBackStackChangedListener {
+        val shown = fragments.filter { it.isAdded && it.view != null }
+        shown.forEachIndexed { index, fragment ->
+            fragment.view?.importantForAccessibility = if (index == shown.lastIndex) {
+                View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+            } else {
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            }
+        }
+    }
+}
