@@ -192,7 +192,7 @@ public class Format {
                 String balanceString = df.format(balance);
                 return new BigDecimal(balanceString);
             } catch (Exception e) {
-                Timber.h(e);
+                Timber.e(e);
                 return BigDecimal.ZERO;
             }
         }

@@ -31,7 +31,7 @@ object FormatKt {
         }
 
         val formattedNumber: String = Format.formatCurrency(
-            amount = currencyAmountToBeDivided
+            currencyAmountToBeDivided
         )
 
         formattedNumber + suffixList[iteration]

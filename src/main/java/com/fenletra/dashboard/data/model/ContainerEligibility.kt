@@ -3,7 +3,7 @@ package com.fenletra.dashboard.data.model
 /**
  * Pairs a container type with whether it is eligible to show.
  */
-internal data class ContainerEligibility(
+data class ContainerEligibility(
     val dashboardContainerType: DashboardContainerType,
     val isEligible: Boolean
 )

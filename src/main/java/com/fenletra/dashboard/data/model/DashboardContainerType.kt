@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON names below map server strings to types; entries without one use the default name.
  */
-internal enum class DashboardContainerType {
+enum class DashboardContainerType {
 
     @SerializedName("activityfeed")
     NOTIFICATION,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so a JSON response that leaves one out still parses; urlSuffix defaults
  * to null.
  */
-internal data class Button(
+data class Button(
     @SerializedName("text")
     val text: String?,
     @SerializedName("url")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Fields are nullable so a partial JSON page still deserialises; callers must handle missing
  * buttons.
  */
-internal data class CardInvalidPage(
+data class CardInvalidPage(
     @SerializedName("title")
     val title: String?,
     @SerializedName("description")

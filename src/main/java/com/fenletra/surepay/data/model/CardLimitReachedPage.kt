@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Same shape as CardInvalidPage; nullable fields let a partial JSON page deserialise without
  * failing.
  */
-internal data class CardLimitReachedPage(
+data class CardLimitReachedPage(
     @SerializedName("title")
     val title: String?,
     @SerializedName("description")

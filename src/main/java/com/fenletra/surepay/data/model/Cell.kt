@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable; a cell missing its url still parses.
  */
-internal data class Cell(
+data class Cell(
     @SerializedName("title")
     val title: String?,
     @SerializedName("description")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The serialized names match the property names; every field, including nextButton, may be absent
  * and so null.
  */
-internal data class ConfirmPurchasePage(
+data class ConfirmPurchasePage(
     @SerializedName("title")
     val title: String?,
     @SerializedName("description")

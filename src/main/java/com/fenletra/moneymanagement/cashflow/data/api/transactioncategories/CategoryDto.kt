@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * identical, since findByName matches on categoryName only.
  */
 @Suppress("UNUSED")
-internal enum class CategoryDto(
+enum class CategoryDto(
     val categoryName: String,
 ) {
     /**

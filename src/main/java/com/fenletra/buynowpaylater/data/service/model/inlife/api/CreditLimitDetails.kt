@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every limit may be missing from the response and comes through as null, so callers must handle
  * null before comparing against the bounds.
  */
-internal data class CreditLimitDetails(
+data class CreditLimitDetails(
     @SerializedName("currentLimit")
     val currentLimit: Int?,
 
