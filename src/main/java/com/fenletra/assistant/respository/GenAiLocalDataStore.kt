@@ -8,7 +8,7 @@ import com.fenletra.assistant.respository.di.GenAiSecureCachePreferences
 import com.fenletra.storage.DataStorage
 import kotlinx.coroutines.flow.Flow
 
-internal class GenAiLocalDataStore(
+class GenAiLocalDataStore(
     @GenAiSecureCachePreferences private val genAiDataStorage: DataStorage,
     private val genAiDatabase: GenAiDatabase,
     private val conversationAiDatabase: ConversationAiDatabase

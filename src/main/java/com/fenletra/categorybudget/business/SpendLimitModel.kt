@@ -25,7 +25,7 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.orUncateg
 import java.io.InvalidObjectException
 import java.util.Date
 
-internal class SpendLimitModel(
+class SpendLimitModel(
     private val repository: CategorySpendLimitRepository,
     private val categoryBudgetSwitch: CategoryBudgetSwitch,
     private val transactionCategoriesManager: TransactionCategoriesManager

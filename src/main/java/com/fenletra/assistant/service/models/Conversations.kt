@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list is nullable, so a response without "conversations" still parses.
  */
-internal data class Conversations(@SerializedName("conversations") val conversations: List<Conversation>?)
+data class Conversations(@SerializedName("conversations") val conversations: List<Conversation>?)

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the "format" string for date content, with no parsing done here.
  */
-internal data class DateContentFormat(@SerializedName("format") val format: String)
+data class DateContentFormat(@SerializedName("format") val format: String)

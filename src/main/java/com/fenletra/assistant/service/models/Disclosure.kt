@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a disclosure may arrive with missing title, body or buttons.
  */
-internal data class Disclosure(
+data class Disclosure(
     @SerializedName("disclosureTitle")
     val title: String?,
     @SerializedName("disclosureBody")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The score is an Int taken as given, with no range checked here.
  */
-internal data class FeedbackRequest(
+data class FeedbackRequest(
     @SerializedName("messageId") val messageId: String,
     @SerializedName("feedbackScore") val feedbackScore: Int,
 )

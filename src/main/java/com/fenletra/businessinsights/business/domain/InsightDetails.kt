@@ -2,6 +2,7 @@ package com.fenletra.businessinsights.business.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data class object model for Insight details.
@@ -57,7 +58,7 @@ data class InsightDetails(
                     }
                 },
                 help = if (parcel.readInt() == 0) null
-                else HelpItem.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<HelpItem>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.fenletra.businessinsights.business.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data class object model for Insight summary.
@@ -29,7 +30,7 @@ data class InsightSummary(
                         }
                     }
                 },
-                content = InsightContent.CREATOR.createFromParcel(parcel)
+                content = parcelableCreator<InsightContent>().createFromParcel(parcel)
             )
         }
 

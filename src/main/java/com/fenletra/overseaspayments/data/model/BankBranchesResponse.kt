@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wire key is "bankBranches"; a null list means the key was absent.
  */
-internal data class BankBranchesResponse(
+data class BankBranchesResponse(
 
     @field:SerializedName("bankBranches")
     val branches: List<BranchDto>?

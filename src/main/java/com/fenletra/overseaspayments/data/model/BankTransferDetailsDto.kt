@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Transfer limits and currency precision for a delivery method; all nullable, so callers must
  * handle missing values.
  */
-internal data class BankTransferDetailsDto(
+data class BankTransferDetailsDto(
 
     @field:SerializedName("network")
     val network: String?,

@@ -5,7 +5,7 @@ import com.fenletra.overseaspayments.data.model.RatesAndFieldsResponse
 /**
  * Outcome of a rates request; Error holds no cause or partial response.
  */
-internal sealed interface RatesResult {
+sealed interface RatesResult {
     data class Success(val ratesAndFieldsResponse: RatesAndFieldsResponse) : RatesResult
     data object Error : RatesResult
 }

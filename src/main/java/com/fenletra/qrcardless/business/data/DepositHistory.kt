@@ -3,6 +3,7 @@ package com.fenletra.qrcardless.business.data
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class DepositHistory(
     val accountNumber: String,
@@ -76,7 +77,7 @@ data class DepositHistory(
                 transactionState = parcel.readString()!!,
                 agentNumber = parcel.readString()!!,
                 accessCode = parcel.readString()!!,
-                transactionHeader = TransactionHeader.CREATOR.createFromParcel(parcel),
+                transactionHeader = parcelableCreator<TransactionHeader>().createFromParcel(parcel),
                 transactionDateTimeInHourMinute = parcel.readString()!!
             )
         }

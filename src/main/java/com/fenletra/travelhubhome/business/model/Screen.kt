@@ -3,7 +3,7 @@ package com.fenletra.travelhubhome.business.model
 /**
  * title and id are guaranteed non-null by the mapper, which throws otherwise.
  */
-internal data class Screen(
+data class Screen(
     val title: String,
     val id: String,
     val screenAnalytics: ScreenAnalytics?,

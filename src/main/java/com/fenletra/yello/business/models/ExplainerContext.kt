@@ -2,6 +2,7 @@ package com.fenletra.yello.business.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ExplainerContext(
     val heading: String,
@@ -21,7 +22,7 @@ data class ExplainerContext(
                     }
                 }
             },
-            ActionButton.CREATOR.createFromParcel(input),
+            parcelableCreator<ActionButton>().createFromParcel(input),
         )
 
         override fun newArray(size: Int): Array<ExplainerContext?> = arrayOfNulls(size)

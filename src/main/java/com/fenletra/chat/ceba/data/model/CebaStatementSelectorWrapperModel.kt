@@ -3,6 +3,7 @@ package com.fenletra.chat.ceba.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.helix.services.chatstatements.CebaStatement
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * itemType is fixed by each subclass, so the list adapter can choose a row layout from it alone.
@@ -45,7 +46,7 @@ sealed class CebaStatementSelectorWrapperModel(val itemType: StatementItemType) 
          * Reads must follow the field order of writeToParcel: the account is the only field.
          */
         constructor(parcel: Parcel) : this(
-            Account.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Account>().createFromParcel(parcel),
         ) {
         }
 
@@ -78,7 +79,7 @@ sealed class CebaStatementSelectorWrapperModel(val itemType: StatementItemType) 
          * Read order must match writeToParcel: account, then statement, then the flag int.
          */
         constructor(parcel: Parcel) : this(
-            Account.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Account>().createFromParcel(parcel),
             CebaStatement.CREATOR.createFromParcel(parcel),
             parcel.readInt() != 0,
         ) {

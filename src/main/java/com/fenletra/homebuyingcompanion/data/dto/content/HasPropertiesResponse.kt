@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Wire key is "hasProperty" (singular); the Kotlin name differs, so renaming the property leaves
  * the JSON key unchanged.
  */
-internal data class HasPropertiesResponse(
+data class HasPropertiesResponse(
     @SerializedName("hasProperty")
     val hasProperties: Boolean
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * null defaults, so constructing this directly requires the first ten arguments; whether the JSON
  * reader applies those defaults depends on the json library.
  */
-internal data class HomeBuyingContentResponse(
+data class HomeBuyingContentResponse(
     @SerializedName("summary")
     val summary: Summary?,
     @SerializedName("lenderInfo")

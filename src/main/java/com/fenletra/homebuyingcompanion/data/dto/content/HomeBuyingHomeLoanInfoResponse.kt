@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * daysToExpiration arrives as a String, not a number, so callers must parse it and handle null or
  * non-numeric text.
  */
-internal data class HomeBuyingHomeLoanInfoResponse(
+data class HomeBuyingHomeLoanInfoResponse(
     @SerializedName("title")
     val title: String?,
     @SerializedName("refiTitle")

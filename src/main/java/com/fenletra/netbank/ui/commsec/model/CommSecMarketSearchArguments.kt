@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.commsec.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Screen arguments holding a screen name and an optional account, passed through a Parcel.
@@ -43,7 +44,7 @@ data class CommSecMarketSearchArguments(
                 override fun createFromParcel(parcel: Parcel) = CommSecMarketSearchArguments(
                     screenName = parcel.readString()!!,
                     accountInfo = parcel.readInt().takeUnless { it == 0 }?.let {
-                        AccountInfo.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<AccountInfo>().createFromParcel(parcel)
                     }
                 )
 

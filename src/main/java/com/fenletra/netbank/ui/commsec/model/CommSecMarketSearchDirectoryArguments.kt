@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.commsec.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Same Parcel layout as CommSecMarketSearchArguments: screen name, flag, optional account.
@@ -43,7 +44,7 @@ data class CommSecMarketSearchDirectoryArguments(
                     CommSecMarketSearchDirectoryArguments(
                         screenName = parcel.readString()!!,
                         accountInfo = parcel.readInt().takeUnless { it == 0 }?.let {
-                            AccountInfo.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<AccountInfo>().createFromParcel(parcel)
                         }
                     )
 

@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.commsec.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Arguments with optional owned holdings and an optional account.
@@ -55,7 +56,7 @@ data class CommSecMarketsArguments(
                         }
                     },
                     accountInfo = parcel.readInt().takeUnless { it == 0 }?.run {
-                        AccountInfo.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<AccountInfo>().createFromParcel(parcel)
                     }
                 )
 

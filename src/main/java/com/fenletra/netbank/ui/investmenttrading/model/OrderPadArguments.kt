@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.investmenttrading.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable; createFromParcel must read fields in exactly the order writeToParcel
@@ -32,7 +33,7 @@ data class OrderPadArguments(
     class Creator : Parcelable.Creator<OrderPadArguments> {
         override fun createFromParcel(parcel: Parcel): OrderPadArguments =
             OrderPadArguments(
-                accountInfo = AccountInfo.CREATOR.createFromParcel(parcel),
+                accountInfo = parcelableCreator<AccountInfo>().createFromParcel(parcel),
                 tickerSymbol = parcel.readString()!!,
                 assetName = parcel.readString(),
                 assetNickname = parcel.readString(),

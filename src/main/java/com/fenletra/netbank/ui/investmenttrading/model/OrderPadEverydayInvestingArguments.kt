@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.investmenttrading.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderPadEverydayInvestingArguments(
     val accountInfo: AccountInfo?,
@@ -42,13 +43,13 @@ data class OrderPadEverydayInvestingArguments(
 
         override fun createFromParcel(parcel: Parcel): OrderPadEverydayInvestingArguments {
             return OrderPadEverydayInvestingArguments(
-                if (parcel.readInt() != 0) AccountInfo.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<AccountInfo>().createFromParcel(parcel) else null,
                 parcel.readString()!!,
                 parcel.readString()!!,
                 OrderType.valueOf(parcel.readString()!!),
                 mutableListOf<AccountInfo>().apply {
                     repeat(times = parcel.readInt()) {
-                        add(AccountInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AccountInfo>().createFromParcel(parcel))
                     }
                 }
             )

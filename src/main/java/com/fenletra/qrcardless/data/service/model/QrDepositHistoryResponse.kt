@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The property name differs from its JSON key "qrCompletedDepositTransactions"; the list itself
  * may be null.
  */
-internal data class QrDepositHistoryResponse(
+data class QrDepositHistoryResponse(
     @SerializedName("qrCompletedDepositTransactions")
     val qrDepositHistoryTransactions: List<QrHistoryResponse>?,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response carrying the vendor link; url is nullable, so callers must handle its absence.
  */
-internal data class VendorUrlResponse(
+data class VendorUrlResponse(
     @SerializedName("url") val url: String?,
 )

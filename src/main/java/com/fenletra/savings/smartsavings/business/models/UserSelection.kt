@@ -2,6 +2,7 @@ package com.fenletra.savings.smartsavings.business.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserSelection(
     var style: UserSavingStyle = UserSavingStyle.NOT_SET,
@@ -43,8 +44,8 @@ data class UserSelection(
          */
         override fun createFromParcel(parcel: Parcel): UserSelection = UserSelection(
             UserSavingStyle.valueOf(parcel.readString()!!),
-            if (parcel.readInt() == 0) null else Account.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() != 0) Account.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() == 0) null else parcelableCreator<Account>().createFromParcel(parcel),
+            if (parcel.readInt() != 0) parcelableCreator<Account>().createFromParcel(parcel) else null,
             parcel.readInt() != 0
         )
 

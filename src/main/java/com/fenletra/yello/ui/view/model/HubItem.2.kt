@@ -270,7 +270,7 @@ sealed class HubItem {
                             },
                             primaryCardAction = if (readInt() == 0) null else parcelableCreator<TileItemAction>().createFromParcel(parcel),
                             secondaryCardAction = if (readInt() == 0) null else parcelableCreator<TileItemAction>().createFromParcel(parcel),
-                            hubSection = if (readInt() == 0) null else HubSection.CREATOR.createFromParcel(parcel),
+                            hubSection = if (readInt() == 0) null else parcelableCreator<HubSection>().createFromParcel(parcel),
                             partnerLargeLogoURL = readString(),
                             transitionMessage = readString(),
                             endDate = readString(),

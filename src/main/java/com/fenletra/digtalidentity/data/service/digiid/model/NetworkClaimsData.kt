@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields map one-to-one to JSON keys; any missing key yields null rather than failing.
  */
-internal data class NetworkClaimsData(
+data class NetworkClaimsData(
     @field:SerializedName("claimName")
     val claimName: String?,
     @field:SerializedName("claimValue")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Defaults of null let this class be built with no arguments, and any key absent from JSON stays
  * null.
  */
-internal data class NetworkConfirmationAlert(
+data class NetworkConfirmationAlert(
     @field:SerializedName("title")
     val title: String? = null,
     @field:SerializedName("description")

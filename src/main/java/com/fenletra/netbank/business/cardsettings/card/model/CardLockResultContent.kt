@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.cardsettings.card.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CardLockResultContent(
     val icon: String,
@@ -23,7 +24,7 @@ data class CardLockResultContent(
         parcel.readString()!!,
         parcel.readInt().let { size ->
             ArrayList<Description>(size).apply {
-                repeat(size) { add(Description.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Description>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()!!,

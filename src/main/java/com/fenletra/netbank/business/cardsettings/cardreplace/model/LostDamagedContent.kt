@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.cardsettings.cardreplace.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LostDamagedContent(val title: String,
                               val body: String?,
@@ -45,7 +46,7 @@ data class LostDamagedContent(val title: String,
                             // Reads the size written after the flag, then exactly that many
                             // Description records in order.
                             MutableList(parcel.readInt()) {
-                                Description.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<Description>().createFromParcel(parcel)
                             }
                         }
                 val parsedButtonText = parcel.readString()!!

@@ -3,6 +3,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.application
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.netbank.business.homebuyingcompanion.dto.ApplicationStatus
+import kotlinx.parcelize.parcelableCreator
 
 data class ApplicationDetails(
     val balance: String,
@@ -77,7 +78,7 @@ data class ApplicationDetails(
                 // either slot throws here instead of producing a partial object.
                 return ApplicationDetails(
                     balance = parcel.readString()!!,
-                    expiry = Expiry.CREATOR.createFromParcel(parcel),
+                    expiry = parcelableCreator<Expiry>().createFromParcel(parcel),
                     loanTerm = parcel.readString()!!,
                     status = ApplicationStatus.CREATOR.createFromParcel(parcel),
                     isLenderAssigned = parcel.readInt() != 0,

@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents application stage information.
@@ -63,7 +64,7 @@ data class ApplicationStagePanelContent(
                 detailPageMessage = parcel.readString() as String,
                 detailPageDisclaimer = parcel.readString() as String,
                 applicationCtaContent = if (parcel.readInt() == 0) null
-                else HomeBuyingCtaContent.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<HomeBuyingCtaContent>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<ApplicationStagePanelContent?> =

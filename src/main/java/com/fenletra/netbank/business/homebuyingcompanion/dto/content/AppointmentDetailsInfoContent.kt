@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AppointmentDetailsInfoContent(
     val title: String,
@@ -52,7 +53,7 @@ data class AppointmentDetailsInfoContent(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readSerializable() as CtaContent,
-                if (parcel.readInt() == 0) null else CancelCtaContent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CancelCtaContent>().createFromParcel(parcel),
                 parcel.readSerializable() as CtaContent
             )
         }

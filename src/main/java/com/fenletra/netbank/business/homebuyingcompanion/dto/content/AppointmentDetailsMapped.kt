@@ -3,6 +3,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.homebuyingcompanion.data.dto.calendaringappointment.AppointmentCategoryType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable: writeToParcel and createFromParcel must keep the same field order,
@@ -55,7 +56,7 @@ data class AppointmentDetailsMapped(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readSerializable() as CtaContent,
-                if (parcel.readInt() == 0) null else CancelCtaContent.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<CancelCtaContent>().createFromParcel(parcel)
             )
         }
 

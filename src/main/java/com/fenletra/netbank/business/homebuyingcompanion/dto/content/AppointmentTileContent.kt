@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The four titles are written in declaration order and read back positionally, so reordering
@@ -37,7 +38,7 @@ data class AppointmentTileContent(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                CancelCtaContent.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CancelCtaContent>().createFromParcel(parcel),
             )
         }
 

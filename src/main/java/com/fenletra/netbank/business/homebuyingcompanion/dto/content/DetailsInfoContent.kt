@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Details Info Content
@@ -51,7 +52,7 @@ import android.os.Parcelable
                 return DetailsInfoContent(
                     parcel.readSerializable() as CtaContent,
                     AddToCalendarCtaContent.CREATOR.createFromParcel(parcel),
-                    CancelCtaContent.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<CancelCtaContent>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

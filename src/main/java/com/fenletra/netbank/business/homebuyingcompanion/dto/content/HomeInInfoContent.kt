@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Contains an optional [HomeInTileContent] and an optional [HomeInNudgeTileContent]
@@ -51,7 +52,7 @@ data class HomeInInfoContent(
             } else {
                 // This reads the home-in tile's fields directly from this parcel, with no length
                 // prefix, so it must consume exactly what its writeToParcel wrote.
-                HomeInTileContent.CREATOR.createFromParcel(parcel)
+                parcelableCreator<HomeInTileContent>().createFromParcel(parcel)
             }
 
             val homeInNudgeTile: HomeInNudgeTileContent?

@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LenderDetailMappedContent(
     val pageTitle: String,
@@ -52,7 +53,7 @@ data class LenderDetailMappedContent(
             }.toList()
         },
         parcel.readSerializable() as CtaContent?,
-        if (parcel.readInt() == 0) null else CancelCtaContent.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<CancelCtaContent>().createFromParcel(parcel)
     ) {
     }
 

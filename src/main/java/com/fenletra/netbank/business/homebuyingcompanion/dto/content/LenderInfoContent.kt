@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LenderInfoContent(
     val details: DetailsContent,
@@ -17,7 +18,7 @@ data class LenderInfoContent(
     constructor(source: Parcel) : this(
         DetailsContent.CREATOR.createFromParcel(source),
         TileContent.CREATOR.createFromParcel(source),
-        ContactAnExpertContent.CREATOR.createFromParcel(source),
+        parcelableCreator<ContactAnExpertContent>().createFromParcel(source),
         if (source.readInt() == 0) null else LenderDetailsV2Content.CREATOR.createFromParcel(source)
     )
 

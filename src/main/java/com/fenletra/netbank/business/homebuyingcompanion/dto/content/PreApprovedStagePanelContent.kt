@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PreApprovedStagePanelContent(
 
@@ -47,11 +48,11 @@ data class PreApprovedStagePanelContent(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        HomeBuyingCtaContent.CREATOR.createFromParcel(
+                        parcelableCreator<HomeBuyingCtaContent>().createFromParcel(
                             parcel
                         )
                     },
-                    applicationDetailsCtaContent = HomeBuyingCtaContent.CREATOR.createFromParcel(parcel),
+                    applicationDetailsCtaContent = parcelableCreator<HomeBuyingCtaContent>().createFromParcel(parcel),
                     daysToExpiration = parcel.readString()!!
                 )
 

@@ -7,7 +7,7 @@ import com.fenletra.netbank.idv.business.model.CtaContent
  * Data Class capable of holding all the required resources needed for the Document Review Screen.
  */
 @Keep
-internal data class ReviewUiModel(
+data class ReviewUiModel(
     val reviewDocumentType: ReviewDocumentType,
     val title: String,
     val errorTitle: String,

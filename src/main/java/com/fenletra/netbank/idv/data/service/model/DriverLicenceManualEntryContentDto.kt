@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Property names differ from JSON keys; both lists are nullable, so a missing key arrives as null,
  * not empty.
  */
-internal data class DriverLicenceManualEntryContentDto(
+data class DriverLicenceManualEntryContentDto(
     @SerializedName("bypassStatesAndroid")
     val bypassStates: List<String>?,
 

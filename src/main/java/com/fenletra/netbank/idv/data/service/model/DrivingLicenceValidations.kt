@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because any key may be absent from the payload. One instance holds the
  * error texts for the given state, per field and failure kind.
  */
-internal data class DrivingLicenceValidations(
+data class DrivingLicenceValidations(
     @SerializedName("state")
     val state: String?,
     @SerializedName("licenceNumberRequiredErrorText")

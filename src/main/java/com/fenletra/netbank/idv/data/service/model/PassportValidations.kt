@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * names given in each annotation. Every field is nullable, so any key may be absent from the
  * response and callers must handle null.
  */
-internal data class PassportValidations(
+data class PassportValidations(
     @SerializedName("country")
     val country: String?,
     @SerializedName("passportNumberRequiredErrorText")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Text for the reference number field, read from JSON. Every field is nullable, so a missing key
  * yields null rather than a parse failure.
  */
-internal data class ReferenceNumber(
+data class ReferenceNumber(
     // The label for the reference number
     @SerializedName("label")
     val label: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Display labels for the review screen, read from JSON. Keys cover several document kinds, so
  * fields unrelated to the current document may be null.
  */
-internal data class ReviewLabels(
+data class ReviewLabels(
     @SerializedName("stateOfIssue")
     val stateOfIssue: String?,
     @SerializedName("licenceNumber")

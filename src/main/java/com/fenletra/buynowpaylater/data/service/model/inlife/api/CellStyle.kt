@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only the strings "alert" and "regular" map to values; any other string in the JSON has no
  * matching constant.
  */
-internal enum class CellStyle {
+enum class CellStyle {
 
     @SerializedName("alert")
     ALERT,

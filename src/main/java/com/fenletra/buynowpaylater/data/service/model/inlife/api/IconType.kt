@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only "alert" and "none" map to values; any other string in the JSON has no matching constant.
  */
-internal enum class IconType {
+enum class IconType {
 
     @SerializedName("alert")
     ALERT,
