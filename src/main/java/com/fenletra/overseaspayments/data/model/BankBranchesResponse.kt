@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wire key is "bankBranches"; a null list means the key was absent.
  */
-data class BankBranchesResponse(
+internal data class BankBranchesResponse(
 
     @field:SerializedName("bankBranches")
     val branches: List<BranchDto>?

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Generic bottom sheet AEM content DTO
  */
-data class BottomSheetAemContentDto(
+internal data class BottomSheetAemContentDto(
 
     @field:SerializedName("id")
     val id: String?,

@@ -3,7 +3,7 @@ package com.fenletra.paymentpreferences.paymentdailylimits.data.model
 import com.google.gson.annotations.SerializedName
 
 //Service response dtos
-data class PaymentDailyLimitsResponse(
+internal data class PaymentDailyLimitsResponse(
     @field:SerializedName("paymentLimits")
     val paymentLimits: PaymentDailyLimitsType? = null
 )

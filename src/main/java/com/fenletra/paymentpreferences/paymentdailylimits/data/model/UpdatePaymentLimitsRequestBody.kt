@@ -3,6 +3,6 @@ package com.fenletra.paymentpreferences.paymentdailylimits.data.model
 /**
  * Top-level wrapper serialised as paymentLimits around the three limits.
  */
-data class UpdatePaymentLimitsRequestBody(
+internal data class UpdatePaymentLimitsRequestBody(
     val paymentLimits: UpdatePaymentLimits
 )

@@ -7,7 +7,7 @@ import com.fenletra.universalsearch.business.models.SearchResultTileContent
  * Tile content for transaction results; hasMoreTransactions is carried separately from the items
  * listed.
  */
-data class TransactionTileUiContent(
+internal data class TransactionTileUiContent(
     val transactionTileItems: ImmutableList<TransactionTileUiItem>,
     val hasMoreTransactions: Boolean
 ) : SearchResultTileContent()
