@@ -12,7 +12,7 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.helix.services.registration.dto.RegisteredDevices
 
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract for device registration and authentication calls. Each operation returns its outcome as
@@ -47,7 +47,7 @@ interface RegistrationModel {
     /**
      * Emits DeviceRegistrationEvent values as a kotlinx flow.
      */
-    fun getDeviceRegistrationEvents(): e_2<DeviceRegistrationEvent>
+    fun getDeviceRegistrationEvents(): Flow<DeviceRegistrationEvent>
 
     /**
      * deviceId selects which registered device to remove. Ids come from getRegisteredDevices.

@@ -1,6 +1,5 @@
 package com.fenletra.business.utils;
 
-import Hg.d_2;
 
 import com.fenletra.business.dto.Result;
 import com.fenletra.business.dto.reason.ReasonMessages;
@@ -44,7 +43,7 @@ public class HelixRetrofitResultHandler extends RetrofitResultHandler<ReasonMess
     }
 
     @Override
-    public <T> Result<T, ReasonMessages> mapResult(d_2<T> response) {
+    public <T> Result<T, ReasonMessages> mapResult(Response<T> response) {
         // When b() holds, the call is reported as failed with no messages and no response is read.
         if (response.b()) {
             return Result.failure(ReasonMessages.empty());

@@ -1,4 +1,4 @@
 package com.fenletra.business.validator
 
 /** Represents an operation outcome that can either be Success or Failed.  */
-internal sealed interface Result<Type, Error>
+sealed interface Result<Type, Error>

@@ -1,6 +1,6 @@
 package com.fenletra.repository.documentupload
 
-import network.NetworkResult
+import retrofit2.Response
 import com.fenletra.digitalplatform.services.documentupload.DocumentChecklistResponse
 import com.fenletra.digitalplatform.services.documentupload.DocumentProductRulesResponse
 import com.fenletra.digitalplatform.services.documentupload.UploadPageArguments
@@ -16,7 +16,7 @@ interface DocumentUploadRepository {
     fun retrieveDocumentChecklist(
         productType: String,
         applicationNumber: String
-    ): Single<NetworkResult<DocumentChecklistResponse>>
+    ): Single<Response<DocumentChecklistResponse>>
 
     /**
      * Marks the upload for this product and application as finished; the body is untyped.
@@ -24,7 +24,7 @@ interface DocumentUploadRepository {
     fun uploadCompletion(
         productType: String,
         applicationNumber: String
-    ): Single<NetworkResult<Any>>
+    ): Single<Response<Any>>
 
     /**
      * The multipart parts are passed through as given, and an empty list is not rejected here.
@@ -34,8 +34,8 @@ interface DocumentUploadRepository {
         applicationNumber: String,
         model: UploadPageArguments,
         document: List<MultipartBody.Part>
-    ): Single<NetworkResult<UploadPageResponse>>
+    ): Single<Response<UploadPageResponse>>
 
-    fun retrieveProductRules(productType: String): Single<NetworkResult<DocumentProductRulesResponse>>
+    fun retrieveProductRules(productType: String): Single<Response<DocumentProductRulesResponse>>
 
 }

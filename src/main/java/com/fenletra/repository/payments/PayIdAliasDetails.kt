@@ -6,7 +6,7 @@ import com.fenletra.netbank.data.services.payments.dto.PayIdAliasDetailsResponse
 /**
  * Sealed so a when over success and failure needs no else branch.
  */
-internal sealed class PayIdAliasDetails {
+sealed class PayIdAliasDetails {
     internal class Success(val data: PayIdAliasDetailsResponse) : PayIdAliasDetails()
     internal class Failure(val reasonStatus: ReasonStatus) : PayIdAliasDetails()
 }

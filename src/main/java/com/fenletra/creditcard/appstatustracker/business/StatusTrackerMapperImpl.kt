@@ -8,7 +8,7 @@ import com.fenletra.creditcard.appstatustracker.business.model.State
 import com.fenletra.creditcard.appstatustracker.business.model.Summary
 import com.fenletra.creditcard.appstatustracker.data.model.Header
 
-internal class StatusTrackerMapperImpl : StatusTrackerMapper {
+class StatusTrackerMapperImpl : StatusTrackerMapper {
 
     /**
      * Title, status and status text are required and throw when null; null categories stay null

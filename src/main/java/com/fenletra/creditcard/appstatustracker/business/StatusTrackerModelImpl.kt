@@ -10,7 +10,7 @@ import timber.log.Timber
  * Wraps the repository result into a single result type; failures are returned as Error instead of
  * being thrown.
  */
-internal class StatusTrackerModelImpl(
+class StatusTrackerModelImpl(
     private val statusTrackerRepository: StatusTrackerRepository,
     private val statusTrackerMapper: StatusTrackerMapper
 ) : StatusTrackerModel {

@@ -5,9 +5,9 @@ import com.fenletra.creditcard.myapplications.business.model.ApplicationStatus
 /**
  * Shared pattern for mapToDate, formatted with the UK locale.
  */
-private const val DATE_FORMAT = "dd/MM/yyyy HH:mm a"
+const val DATE_FORMAT = "dd/MM/yyyy HH:mm a"
 
-internal interface ApplicationsMapper {
+interface ApplicationsMapper {
     fun mapToStatus(status: String?): ApplicationStatus
     fun mapToDate(creationDate: String): String
 }

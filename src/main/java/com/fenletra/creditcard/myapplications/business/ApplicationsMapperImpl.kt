@@ -6,7 +6,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-internal class ApplicationsMapperImpl : ApplicationsMapper {
+class ApplicationsMapperImpl : ApplicationsMapper {
     override fun mapToStatus(status: String?): ApplicationStatus {
         // Lowercasing makes the match ignore case. Null and unrecognised values become UNKNOWN
         // rather than failing.

@@ -5,6 +5,6 @@ import com.fenletra.creditcard.myapplications.business.model.ApplicationsResult
 /**
  * A failed fetch is reported as ApplicationsResult.Error rather than thrown.
  */
-internal interface ApplicationsModel {
+interface ApplicationsModel {
     suspend fun getApplications(): ApplicationsResult
 }

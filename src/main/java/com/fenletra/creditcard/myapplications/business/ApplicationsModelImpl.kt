@@ -11,7 +11,7 @@ private const val TAG = "ApplicationsModel"
  * Suppressed because every exception is logged and turned into ApplicationsResult.Error.
  */
 @Suppress("SwallowedException")
-internal class ApplicationsModelImpl(
+class ApplicationsModelImpl(
     private val applicationsRepository: ApplicationsRepository,
     private val applicationsMapper: ApplicationsMapper,
 ) : ApplicationsModel {

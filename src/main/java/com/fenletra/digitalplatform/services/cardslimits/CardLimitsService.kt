@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import reactive.Call
+import retrofit2.Call
 import io.reactivex.Single
 import retrofit2.Response
 

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.documentupload
 
-import Hg.d_2
+import retrofit2.Response
 
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -22,12 +22,12 @@ interface DocumentUploadService {
     fun retrieveDocumentChecklist(
         @Path("productType") productType: String,
         @Path("applicationNumber") applicationNumber: String
-    ): Single<d_2<DocumentChecklistResponse>>
+    ): Single<Response<DocumentChecklistResponse>>
 
     @GET("/innovate/DocumentManager/v0/{productType}/documents/rules")
     fun retrieveProductRules(
         @Path("productType") productType: String
-    ): Single<d_2<DocumentProductRulesResponse>>
+    ): Single<Response<DocumentProductRulesResponse>>
 
     /**
      * Sends the metadata as a part named documentMetadata next to the file parts; an empty
@@ -40,7 +40,7 @@ interface DocumentUploadService {
         @Path("applicationNumber") applicationNumber: String,
         @Part("documentMetadata") model: UploadPageArguments,
         @Part document: List<MultipartBody.Part>
-    ): Single<d_2<UploadPageResponse>>
+    ): Single<Response<UploadPageResponse>>
 
     /**
      * Completion is a GET whose body type is Any, so no response shape is relied on.
@@ -49,5 +49,5 @@ interface DocumentUploadService {
     fun uploadCompletion(
         @Path("productType") productType: String,
         @Path("applicationNumber") applicationNumber: String
-    ): Single<d_2<Any>>
+    ): Single<Response<Any>>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.homein
 
-import Hg.d_2
+import retrofit2.Response
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,10 +19,10 @@ interface HomeInService {
     @GET("/retail/HomeIn/consent")
     fun retrieveConsent(
         @Header("homeLoanApplicationNumber") homeLoanApplicationNumber: String
-    ): Single<d_2<HomeRetrieveConsentResponse>>
+    ): Single<Response<HomeRetrieveConsentResponse>>
 
     @POST("/retail/HomeIn/consent")
-    fun giveConsent(@Body body: HomeInGiveConsentRequest?): Single<d_2<Unit>>
+    fun giveConsent(@Body body: HomeInGiveConsentRequest?): Single<Response<Unit>>
 
     /**
      * Both overloads post to the same onboard path; the body type decides which one is used.

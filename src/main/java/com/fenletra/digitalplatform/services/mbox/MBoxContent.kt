@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import jsonannotations.JsonDeserializeWith
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Any field declared as this interface is built by the deserializer below, which picks the
  * concrete type.
  */
-@JsonDeserializeWith(MBoxContentDeserializer::class)
+@JsonAdapter(MBoxContentDeserializer::class)
 interface MBoxContent

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One feedback entry; the string fields are serialized under their annotated keys, with actionType
  * written as "action".
  */
-internal data class MBoxTargetedContentFeedback(
+data class MBoxTargetedContentFeedback(
 
     @SerializedName("location")
     val location: String,

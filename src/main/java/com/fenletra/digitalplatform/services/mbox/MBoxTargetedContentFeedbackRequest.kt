@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable, so either may be null in the serialized body.
  */
-internal data class MBoxTargetedContentFeedbackRequest(
+data class MBoxTargetedContentFeedbackRequest(
 
     @SerializedName("webTrackerId")
     val webTrackerId: String?,

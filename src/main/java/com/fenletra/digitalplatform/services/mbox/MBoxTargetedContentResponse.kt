@@ -7,7 +7,7 @@ import java.util.HashMap
  * The content map is read from "MultiContentCollection" or "contentList", and either field may be
  * null.
  */
-internal data class MBoxTargetedContentResponse(
+data class MBoxTargetedContentResponse(
 
     @SerializedName(value = "MultiContentCollection", alternate = ["contentList"])
     val contentCollection: HashMap<String, List<MBoxTargetedOffer>>?,

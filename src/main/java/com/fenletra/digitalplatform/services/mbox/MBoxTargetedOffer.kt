@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each field accepts a lower-case key or its capitalized alternate, so one class reads both
  * response spellings; the id, location, campaign, experience and offer strings are non-null.
  */
-internal data class MBoxTargetedOffer(
+data class MBoxTargetedOffer(
 
     @SerializedName(value = "propositionId", alternate = ["PropositionId"])
     val propositionId: String,

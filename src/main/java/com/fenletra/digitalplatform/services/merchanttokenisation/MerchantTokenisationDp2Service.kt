@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import result.ApiResult
+import retrofit2.adapter.rxjava2.Result
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -28,7 +28,7 @@ interface MerchantTokenisationDp2Service {
     fun retrieveMerchantConsentStatus(
         @Header("request-id") requestId: String,
         @Path("merchantName") merchantName: String
-    ): Single<ApiResult<MerchantConsentStatusResponse>>
+    ): Single<Result<MerchantConsentStatusResponse>>
 
     /**
      * This is the only suspend call here; it returns the raw Response with no body, so callers
@@ -45,13 +45,13 @@ interface MerchantTokenisationDp2Service {
     fun retrieveMerchantEligibleCardsWithRegistrationStatus(
         @Header("request-id") requestId: String,
         @Path("merchantName") merchantName: String
-    ): Single<ApiResult<MerchantEligibleCardsWithRegistrationStatusResponse>>
+    ): Single<Result<MerchantEligibleCardsWithRegistrationStatusResponse>>
 
     @GET("/retail/MerchantConnect/{merchantName}/CustomerStatus")
     fun retrieveMerchantCustomerStatus(
         @Header("request-id") requestId: String,
         @Path("merchantName") merchantName: String
-    ): Single<ApiResult<MerchantCustomerStatusResponse>>
+    ): Single<Result<MerchantCustomerStatusResponse>>
 
     /**
      * handoverAction goes out as a query parameter and picks which redirect the merchant returns.
@@ -61,7 +61,7 @@ interface MerchantTokenisationDp2Service {
         @Header("request-id") requestId: String,
         @Path("merchantName") merchantName: String,
         @Query("handoverAction") handoverAction: String,
-    ): Single<ApiResult<MerchantRedirectUrlResponse>>
+    ): Single<Result<MerchantRedirectUrlResponse>>
 
     /**
      * paginationOffset and paginationSize are passed straight through as query values; no bounds
@@ -73,18 +73,18 @@ interface MerchantTokenisationDp2Service {
         @Path("merchantName") merchantName: String,
         @Query("paginationOffset") paginationOffset: Int,
         @Query("paginationSize") paginationSize: Int
-    ): Single<ApiResult<MerchantOrderHistoryResponse>>
+    ): Single<Result<MerchantOrderHistoryResponse>>
 
     @POST("/retail/MerchantConnect/{merchantName}/PushCards")
     fun pushCardsToMerchant(
         @Header("request-id") requestId: String,
         @Path("merchantName") merchantName: String,
         @Body request: MerchantPushCardsRequest
-    ): Single<ApiResult<MerchantPushCardsResponse>>
+    ): Single<Result<MerchantPushCardsResponse>>
 
     @GET("/retail/MerchantConnect/{merchantName}/RegistrationStatus")
     fun retrieveMerchantRegistrationStatus(
         @Header("request-id") requestId: String,
         @Path("merchantName") merchantName: String
-    ): Single<ApiResult<MerchantRegistrationStatusResponse>>
+    ): Single<Result<MerchantRegistrationStatusResponse>>
 }

@@ -15,7 +15,7 @@ enum class Feature(val value: String) {
         // Matches on the constant name, ignoring case; anything else maps to UNKNOWN.
         fun fromString(description: String?): Feature {
             for (item in values()) {
-                if (item.toString().toLowerCase(Locale.getDefault()) == description?.toLowerCase(Locale.getDefault())) {
+                if (item.toString().lowercase(Locale.getDefault()) == description?.lowercase(Locale.getDefault())) {
                     return item
                 }
             }

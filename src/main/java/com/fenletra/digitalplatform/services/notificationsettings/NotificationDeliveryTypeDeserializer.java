@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.notificationsettings;
 
 import com.google.gson.JsonDeserializationContext;
-import com.google.gson.h_2;
+import com.google.gson.JsonSerializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
-import com.google.gson.o;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -14,8 +14,8 @@ import java.lang.reflect.Type;
  * names.
  */
 public class NotificationDeliveryTypeDeserializer implements
-        o<NotificationDeliveryType>,
-        h_2<NotificationDeliveryType> {
+        JsonDeserializer<NotificationDeliveryType>,
+        JsonSerializer<NotificationDeliveryType> {
 
     @Override
     public NotificationDeliveryType deserialize(

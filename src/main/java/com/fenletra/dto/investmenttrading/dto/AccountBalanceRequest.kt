@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The property is named accountNumber, but it is written to JSON as "accountId".
  */
-internal data class AccountBalanceRequest(
+data class AccountBalanceRequest(
   @SerializedName("accountId")
   val accountNumber: String
 )

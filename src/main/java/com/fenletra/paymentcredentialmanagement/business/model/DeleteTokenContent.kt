@@ -4,7 +4,7 @@ package com.fenletra.paymentcredentialmanagement.business.model
  * Display strings for the delete-token flow, grouped by screen: intro, ineligible notice, confirm
  * dialog, search error, delete error and progress text.
  */
-internal data class DeleteTokenContent(
+data class DeleteTokenContent(
     val title: String,
     val description: String,
     val ineligibleDescription: String,

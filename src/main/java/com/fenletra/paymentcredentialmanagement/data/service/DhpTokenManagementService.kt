@@ -14,7 +14,7 @@ import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenSearc
  * reached through the Dhp configuration; both return the shared TokenSearchResponse and
  * TokenDeleteResponse models.
  */
-internal interface DhpTokenManagementService {
+interface DhpTokenManagementService {
     /**
      * Retrofit URL-encodes the hashed card number before inserting it as the path segment.
      */

@@ -9,7 +9,7 @@ import com.fenletra.paymentcredentialmanagement.data.service.model.DeleteTokenCo
 /**
  * Fetches the display copy for the delete-token flow from the content service.
  */
-internal interface TokenManagementContentService {
+interface TokenManagementContentService {
     /**
      * This path has no leading slash, so Retrofit resolves it against the base URL's path rather
      * than the host root.

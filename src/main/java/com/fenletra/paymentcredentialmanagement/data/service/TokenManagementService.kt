@@ -12,7 +12,7 @@ import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenSearc
 /**
  * Retrofit client for token search and delete through the Innovate channel.
  */
-internal interface TokenManagementService {
+interface TokenManagementService {
     /**
      * The leading slash makes this path replace any path in the base URL, keeping only its host.
      */

@@ -13,7 +13,7 @@ import com.fenletra.profileswitching.data.repository.common.model.ProfileChangeR
 import com.fenletra.profileswitching.data.repository.common.model.ProfileData
 import com.fenletra.profileswitching.data.repository.common.model.ProfileTypeData
 
-internal class AppProfilesMapper {
+class AppProfilesMapper {
 
     /**
      * The when has no else branch, so adding a new Profile subtype makes this fail to compile

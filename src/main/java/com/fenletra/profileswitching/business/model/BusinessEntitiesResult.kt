@@ -5,7 +5,7 @@ import com.fenletra.profileswitching.business.api.domain.BusinessEntity
 /**
  * The result status of the user retrieving eligible business entities for business profile set up.
  */
-internal sealed class BusinessEntitiesResult {
+sealed class BusinessEntitiesResult {
 
     /**
      * Returned when the lookup succeeds but the user has no business entities or no accounts.

@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.business.model
 /**
  * Loads eligible business entities and accounts for creating a business profile.
  */
-internal interface BusinessProfileSetUpModel {
+interface BusinessProfileSetUpModel {
 
     /**
      * Gets the business set up eligibility result.

@@ -5,7 +5,7 @@ import com.fenletra.profileswitching.business.domain.ConfirmationContent
 /**
  * The result status of loading confirmation content.
  */
-internal sealed class ConfirmationContentResult {
+sealed class ConfirmationContentResult {
 
     /**
      * Holds content already mapped from the repository response.

@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.business.model
 /**
  * The result status of creating a business profile.
  */
-internal sealed class CreateProfileResult {
+sealed class CreateProfileResult {
 
     object Success : CreateProfileResult()
 

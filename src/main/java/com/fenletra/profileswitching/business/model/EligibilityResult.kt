@@ -4,7 +4,7 @@ package com.fenletra.profileswitching.business.model
  * Outcome of an eligibility check; NotEligibleError is kept apart from Failure so callers can
  * treat ineligibility differently from other errors.
  */
-internal sealed class EligibilityResult {
+sealed class EligibilityResult {
     data object Success : EligibilityResult()
     data object NotEligibleError : EligibilityResult()
     data object Failure : EligibilityResult()

@@ -2,7 +2,7 @@ package com.fenletra.profileswitching.business.model
 
 import com.fenletra.profileswitching.business.api.domain.Account
 
-internal sealed class EligibleAccountsResult {
+sealed class EligibleAccountsResult {
     /**
      * Carries the accounts only on success; the list may be empty.
      */

@@ -9,7 +9,7 @@ import com.fenletra.profileswitching.business.domain.NotEligibleErrorContentResu
  * Every createProfile argument is nullable, so callers may pass partial selections without
  * checking first.
  */
-internal interface ProfileSetUpModel {
+interface ProfileSetUpModel {
     suspend fun createProfile(
         profileType: ProfileType?,
         profileName: String?,

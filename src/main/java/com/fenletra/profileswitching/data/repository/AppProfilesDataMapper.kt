@@ -18,7 +18,7 @@ import com.fenletra.profileswitching.data.services.model.ProfileType
 import com.fenletra.profileswitching.data.services.model.response.Profile
 import timber.log.Timber
 
-internal class AppProfilesDataMapper {
+class AppProfilesDataMapper {
 
     // WS -> Data //
 

@@ -5,4 +5,4 @@ import com.fenletra.core.flag.Flag
 /**
  * Project-level flag to toggle new remove account logic from business profile.
  */
-internal interface BusinessProfileRemoveAccountLogicFlag : Flag<Boolean>
+interface BusinessProfileRemoveAccountLogicFlag : Flag<Boolean>

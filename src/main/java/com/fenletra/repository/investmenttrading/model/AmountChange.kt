@@ -3,7 +3,7 @@ package com.fenletra.repository.investmenttrading.model
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.dto.investmenttrading.dto.AmountChange as ApiAmountChange
 
-internal data class AmountChange(
+data class AmountChange(
     val change: CurrencyAmount,
     val percentage: Double,
     val direction: ChangeDirection,

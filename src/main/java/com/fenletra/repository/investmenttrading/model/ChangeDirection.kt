@@ -4,7 +4,7 @@ package com.fenletra.repository.investmenttrading.model
  * Names must match the API changeDirection strings exactly, since AmountChange parses them with
  * valueOf.
  */
-internal enum class ChangeDirection {
+enum class ChangeDirection {
     Flat,
     Up,
     Down,

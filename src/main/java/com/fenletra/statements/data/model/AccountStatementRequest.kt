@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * isOnboarding is false unless the caller sets it.
  */
-internal data class AccountStatementRequest(
+data class AccountStatementRequest(
     @SerializedName("accountNumber")
     val accountNumber: String,
 

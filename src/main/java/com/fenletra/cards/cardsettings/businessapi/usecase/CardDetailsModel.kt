@@ -3,7 +3,7 @@ package com.fenletra.cards.cardsettings.businessapi.usecase
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 
-internal interface CardDetailsModel {
+interface CardDetailsModel {
     /**
      * Succeeds with true only for a credit card with sequence number 1.
      */

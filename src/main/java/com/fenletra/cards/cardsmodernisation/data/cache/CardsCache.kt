@@ -72,11 +72,11 @@ class CardsCache(coroutineScope: CoroutineScope, lifetime: CacheLifetime) : Cach
         if (settingMap[cardDeviceId] == null) {
             settingMap[cardDeviceId] = CardSettingsData()
         }
-        settingMap[cardDeviceId]?.locksCollection = cardLocks
+        settingMap[cardDeviceId]?.setLocksCollection(cardLocks)
     }
 
     fun getCardLocksCollection(cardDeviceId: String): List<Lock>? {
-        return settingMap[cardDeviceId]?.locksCollection
+        return settingMap[cardDeviceId]?.getLocksCollection()
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.fenletra.cards.cardsmodernisation.dataapi.locks
 
 import retrofit2.http.PUT
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Responses come back as a raw k_2 body, and the repository has to build the Lock list from it.
+ * Responses come back as a raw JsonObject body, and the repository has to build the Lock list from it.
  */
 interface CardLocksService {
 
@@ -20,7 +20,7 @@ interface CardLocksService {
         @Body request: CreateLockRequest,
         @Path("content_version") contentVersion: String,
         @Path("card_device_id") cardDeviceId: String
-    ): Response<k_2>
+    ): Response<JsonObject>
 
     /**
      * Updates the transaction limit on a card
@@ -30,7 +30,7 @@ interface CardLocksService {
         @Body request: UpdateLockRequest,
         @Path("content_version") contentVersion: String,
         @Path("card_device_id") cardDeviceId: String
-    ): Response<k_2>
+    ): Response<JsonObject>
 
     /**
      * Removes a restriction from a card
@@ -40,5 +40,5 @@ interface CardLocksService {
         @Body request: DeleteLockRequest,
         @Path("content_version") contentVersion: String,
         @Path("card_device_id") cardDeviceId: String
-    ): Response<k_2>
+    ): Response<JsonObject>
 }

@@ -11,7 +11,7 @@ import com.fenletra.cards.clicktopay.business.model.TermsAndConditionsContent
  * Source of the fixed copy for each Click to Pay screen. Each getter returns a non-null model, so
  * an implementation must always supply content.
  */
-internal interface ClickToPayContentProvider {
+interface ClickToPayContentProvider {
 
     fun getOnboardingFlowContent(): ClickToPayOnboardingContent
 

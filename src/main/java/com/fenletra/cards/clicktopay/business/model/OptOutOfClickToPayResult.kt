@@ -3,7 +3,7 @@ package com.fenletra.cards.clicktopay.business.model
 /**
  * Pairs the opt-out result with the notification copy shown afterwards.
  */
-internal data class OptOutOfClickToPayResult(
+data class OptOutOfClickToPayResult(
     val value: ClickToPayResult,
     val content: PreEnrolmentNotificationContent
 )

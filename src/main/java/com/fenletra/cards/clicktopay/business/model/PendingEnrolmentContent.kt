@@ -3,7 +3,7 @@ package com.fenletra.cards.clicktopay.business.model
 /**
  * Same three fields as ManageCardsOutcomeContent, but kept internal to this module.
  */
-internal data class PendingEnrolmentContent(
+data class PendingEnrolmentContent(
     val title: String,
     val description: String,
     val primaryButton: String

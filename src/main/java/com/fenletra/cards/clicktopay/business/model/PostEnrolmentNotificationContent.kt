@@ -3,7 +3,7 @@ package com.fenletra.cards.clicktopay.business.model
 /**
  * The body copy is a list, so a screen can show any number of paragraphs, including none.
  */
-internal data class PostEnrolmentNotificationContent(
+data class PostEnrolmentNotificationContent(
     val bodyDescriptions: List<String>,
     val description: String,
     val footnoteDescription: String,

@@ -3,7 +3,7 @@ package com.fenletra.cards.clicktopay.business.model
 /**
  * Copy for the how-to page. bodyDescriptions keeps list order, and an empty list is accepted.
  */
-internal data class PreEnrolmentHowToContent(
+data class PreEnrolmentHowToContent(
     val title: String,
     val description: String,
     val bodyDescriptions: List<String>,

@@ -3,7 +3,7 @@ package com.fenletra.cards.clicktopay.business.model
 /**
  * Groups the how-to page with the opt-in and opt-out confirmation outcomes.
  */
-internal data class PreEnrolmentNotificationContent(
+data class PreEnrolmentNotificationContent(
     val howToPage: PreEnrolmentHowToContent,
     val optInConfirmation: ManageCardsOutcomeContent,
     val optOutConfirmation: ManageCardsOutcomeContent

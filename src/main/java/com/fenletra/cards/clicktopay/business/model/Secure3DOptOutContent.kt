@@ -3,7 +3,7 @@ package com.fenletra.cards.clicktopay.business.model
 /**
  * Holds both Secure3D opt-out outcome screens: success and pending.
  */
-internal data class Secure3DOptOutContent(
+data class Secure3DOptOutContent(
     val optOutSuccess: Secure3DOptOutSuccessContent,
     val optOutPending: Secure3DOptOutPendingContent
 )

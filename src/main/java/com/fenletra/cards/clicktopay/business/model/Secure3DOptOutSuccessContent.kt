@@ -3,7 +3,7 @@ package com.fenletra.cards.clicktopay.business.model
 /**
  * A data class, so equality compares the title, description and button text.
  */
-internal data class Secure3DOptOutSuccessContent(
+data class Secure3DOptOutSuccessContent(
     val title: String,
     val description: String,
     val primaryButton: String

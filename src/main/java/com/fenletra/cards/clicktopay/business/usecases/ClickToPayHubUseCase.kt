@@ -8,7 +8,7 @@ import com.fenletra.cards.clicktopay.business.model.Secure3DOptOutContent
 /**
  * Interface representing Click To Pay Hub use case
  */
-internal interface ClickToPayHubUseCase {
+interface ClickToPayHubUseCase {
     /**
      * Retrieves all the content required for Click to Pay Hub screen
      * @return [ClickToPayHubData] object with all required properties to show Click TO Pay Hub Screen.

@@ -9,7 +9,7 @@ import com.fenletra.cards.clicktopay.business.model.PreEnrolmentNotificationCont
 /**
  * Interface representing Click To Pay onboarding use case
  */
-internal interface ClickToPayOnboardingUseCase {
+interface ClickToPayOnboardingUseCase {
 
     /**
      * Retrieves the Click to Pay onboarding screen data.

@@ -5,7 +5,7 @@ import com.fenletra.cards.clicktopay.business.model.ClickToPayEnrolmentStatus
 /**
  * Interface representing Click To Pay Router use case
  */
-internal interface ClickToPayRouterUseCase {
+interface ClickToPayRouterUseCase {
 
     /**
      * Retrieves the Click to Pay enrolment status

@@ -9,7 +9,7 @@ import com.fenletra.cards.clicktopay.business.model.ManageCardsData
  * Pay. Add and delete identify the card by its card number string and report the outcome as a
  * ClickToPayResult.
  */
-internal interface ManageCardsUseCase {
+interface ManageCardsUseCase {
 
     /**
      * Get the Cards which are enrolled for Click To Pay

@@ -12,7 +12,7 @@ class AddCardsContract {
      * Every user action on the add-cards screen is one of these events, and the sealed type lets a
      * when over them be checked for exhaustiveness.
      */
-    internal sealed interface ViewModelEvent : BaseUiEvent{
+    sealed interface ViewModelEvent : BaseUiEvent{
         data object OkOnErrorDialog : ViewModelEvent
         data object OkOnGetEligibleCardsErrorDialog : ViewModelEvent
         data object SelectCards : ViewModelEvent
@@ -32,7 +32,7 @@ class AddCardsContract {
         data object OKOnNoEligibleCards: ViewModelEvent
     }
 
-    internal sealed interface UiState: ViewState {
+    sealed interface UiState: ViewState {
         data object Loading : UiState
         /**
          * isError and isProgress are nullable and default to false, so a check like "== true"

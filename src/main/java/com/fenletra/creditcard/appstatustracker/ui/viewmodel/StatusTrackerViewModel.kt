@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Drives the status tracker screen. It starts in Loading, and each load replaces the state and
  * records one analytics page view.
  */
-internal class StatusTrackerViewModel(
+class StatusTrackerViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val statusTrackerModel: StatusTrackerModel,
     private val statusTrackerContentMapper: StatusTrackerContentMapper,

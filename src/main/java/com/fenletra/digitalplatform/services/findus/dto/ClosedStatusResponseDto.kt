@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so a reply that leaves out any key still parses; callers must
  * null-check before use.
  */
-internal data class ClosedStatusResponseDto(
+data class ClosedStatusResponseDto(
     @SerializedName("count")
     val count: Int?,
     @SerializedName("data")

@@ -4,5 +4,5 @@ interface DeviceManager {
     /**
      * Reports whether the device keyguard is secured, for example by PIN or pattern.
      */
-    val isKeyguardSecure: Boolean
+    fun isKeyguardSecure(): Boolean
 }

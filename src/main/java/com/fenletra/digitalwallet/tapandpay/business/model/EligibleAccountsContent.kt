@@ -4,7 +4,7 @@ package com.fenletra.digitalwallet.tapandpay.business.model
  * Display strings for the eligible-accounts screen, including its empty-list and error states;
  * every field is required.
  */
-internal data class EligibleAccountsContent(
+data class EligibleAccountsContent(
     val availableFundsText: String,
     val title: String,
     val body: String,

@@ -11,7 +11,7 @@ package com.fenletra.digitalwallet.tapandpay.business.model
  * the Tap & Pay app. No TAPI signed request required for the duration
  * of the lost/stolen mode.
  */
-internal enum class FlowType(val rawValue: String) {
+enum class FlowType(val rawValue: String) {
     /**
      * The rawValue strings are what gets stored or sent, so renaming an entry is safe but changing
      * its string is not.

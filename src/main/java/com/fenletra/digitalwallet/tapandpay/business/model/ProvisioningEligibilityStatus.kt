@@ -4,7 +4,7 @@ package com.fenletra.digitalwallet.tapandpay.business.model
  * The card and the timeout are null by default, and when isEligible is false only isEligible is
  * set.
  */
-internal data class ProvisioningEligibilityStatus(
+data class ProvisioningEligibilityStatus(
     val isEligible: Boolean,
     val card: TokenizationAccount? = null,
     val provisionTimeoutInMinutes: Int? = null

@@ -2,7 +2,7 @@ package com.fenletra.digitalwallet.tapandpay.business.model
 
 import androidx.annotation.DrawableRes
 
-internal data class ProvisioningResultContent(
+data class ProvisioningResultContent(
     @DrawableRes
     val iconResource: Int,
     val title: String,

@@ -12,7 +12,7 @@ import com.fenletra.digitalwallet.tapandpay.data.service.model.ProvisionCardsReq
 import com.fenletra.digitalwallet.tapandpay.data.service.model.RetryProvisionCardRequest
 import com.fenletra.digitalwallet.tapandpay.data.service.model.WalletResponse
 
-internal class DigitalWalletRepositoryImpl(
+class DigitalWalletRepositoryImpl(
     private val serviceManager: DigitalWalletServiceManager,
     private val dataStorage: WalletDataStorage,
     private val cache: DigitalWalletCache

@@ -14,7 +14,7 @@ import retrofit2.Response
 /**
  * Hides which backend serves each call; the repository depends only on this interface.
  */
-internal interface DigitalWalletServiceManager {
+interface DigitalWalletServiceManager {
 
     suspend fun changeCvm(
         clientId: String,

@@ -19,7 +19,7 @@ import retrofit2.Response
  * Chooses between the dp2 and dhp services per call by reading a flag, so the choice can change
  * between calls without recreating this object.
  */
-internal class DigitalWalletServiceManagerImpl(
+class DigitalWalletServiceManagerImpl(
     private val dp2Service: DigitalWalletService,
     private val dhpService: DigitalWalletDhpService,
     private val walletEligibilityDhpMigrationFlag: WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag,

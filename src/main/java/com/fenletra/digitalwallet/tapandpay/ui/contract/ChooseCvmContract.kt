@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.ChooseCvmViewItem
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.TapStyle
 
-internal class ChooseCvmContract {
+class ChooseCvmContract {
 
     /**
      * Stable tells Compose that equal states can skip recomposition.
@@ -18,7 +18,7 @@ internal class ChooseCvmContract {
         val onetimeEvent: OnetimeEvent = OnetimeEvent.ResetOnetime,
     ) : ViewState
 
-    internal sealed interface UiEvent : BaseUiEvent {
+    sealed interface UiEvent : BaseUiEvent {
         data class ProvisionCard(val tapStyle: TapStyle) : UiEvent
         data object ResetOnetime : UiEvent
     }
@@ -26,7 +26,7 @@ internal class ChooseCvmContract {
     /**
      * One-shot outcomes kept in state until the UI acknowledges them.
      */
-    internal sealed interface OnetimeEvent {
+    sealed interface OnetimeEvent {
         data object ResetOnetime : OnetimeEvent
         data object DeviceUnSecure : OnetimeEvent
         data object NavigateToProvisioningSuccess : OnetimeEvent

@@ -11,7 +11,7 @@ internal class EligibleAccountsContract {
     /**
      * Auth and step-up states carry no content; only Content has a title and accounts to show.
      */
-    internal sealed interface UiState : ViewState {
+    sealed interface UiState : ViewState {
         data object AuthRequired : UiState
         data object StepUpRequired : UiState
 
@@ -22,7 +22,7 @@ internal class EligibleAccountsContract {
         ) : UiState
     }
 
-    internal sealed interface UiEvent : BaseUiEvent {
+    sealed interface UiEvent : BaseUiEvent {
         @Stable
         data class TrackAccountSelection(val selectedAccountListViewItem: AccountListViewItem) : UiEvent
     }

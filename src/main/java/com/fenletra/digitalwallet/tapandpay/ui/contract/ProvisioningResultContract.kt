@@ -8,14 +8,14 @@ import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.ProvisioningResultV
 /**
  * The result screen takes one fixed view item and offers only the return-to-wallet action.
  */
-internal class ProvisioningResultContract {
+class ProvisioningResultContract {
 
     @Stable
     data class UiState(
         val viewItem: ProvisioningResultViewItem,
     ) : ViewState
 
-    internal sealed interface UiEvent : BaseUiEvent {
+    sealed interface UiEvent : BaseUiEvent {
         data object GoToWallet : UiEvent
     }
 }

@@ -3,7 +3,7 @@ package com.fenletra.digitalwallet.tapandpay.ui.contract
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.core.viewmodel.ViewState
 
-internal class ProxyContract {
+class ProxyContract {
 
   /**
    * Navigation defaults to Reset, so a fresh state triggers no navigation until the view model
@@ -16,7 +16,7 @@ internal class ProxyContract {
   /**
    * Reset is the idle value; other members are one-shot destinations the screen consumes.
    */
-  internal sealed interface NavigationEvent {
+  sealed interface NavigationEvent {
 
     data object NavigateToWallet : NavigationEvent
 

@@ -4,7 +4,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.WelcomeViewItem
 
-internal class WelcomeContract {
+class WelcomeContract {
 
   /**
    * The welcome screen state is a single view item with no default, so it cannot be built until

@@ -33,10 +33,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class CbaWalletManager(
+class CbaWalletManager(
     private val context: Context,
     private val wallet: Wallet,
-    private val walletDataStorage: WalletDataStorage,
+    val walletDataStorage: WalletDataStorage,
     private val firebaseTokenManager: FirebaseTokenManager,
     private val paymentAuthorizationStateReceiver: PaymentAuthorizationStateReceiver,
     @ApplicationCoroutineScope private val appScope: CoroutineScope,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Entry point for the notification feed, with paired Rx and suspend variants of each feedback
  * call.
  */
-internal interface MyNotificationsManager {
+interface MyNotificationsManager {
     /**
      * Retrieves the available Feed from the Service as a [Flowable]. If it hasn't been created or
      * [refreshFeed] has been called then it will be requested from the Service.

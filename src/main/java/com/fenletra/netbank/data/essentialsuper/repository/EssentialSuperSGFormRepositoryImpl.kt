@@ -4,7 +4,7 @@ import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailRequest
 import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailResponse
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperSgFormService
 
-internal data class EssentialSuperSGFormRepositoryImpl(
+data class EssentialSuperSGFormRepositoryImpl(
     private val essentialSuperSgFormService: EssentialSuperSgFormService
 ) : EssentialSuperSGFormRepository {
 

@@ -4,7 +4,7 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.data.essentialsuper.dto.NonESContentResponse
 
-internal interface NonESRepository {
+interface NonESRepository {
     /**
      * Returns cached content when present; otherwise fetches and caches only a successful non-null
      * body.

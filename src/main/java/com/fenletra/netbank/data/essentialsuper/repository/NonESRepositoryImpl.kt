@@ -7,7 +7,7 @@ import com.fenletra.netbank.data.essentialsuper.dto.NonESContentResponse
 import com.fenletra.netbank.data.essentialsuper.service.NonESAEMContentService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 
-internal class NonESRepositoryImpl(
+class NonESRepositoryImpl(
     private val nonESContentService: NonESAEMContentService,
     private val cache: NonESCache
 ) : NonESRepository {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Three button properties and two error properties have Kotlin names that differ from their JSON
  * keys, so renaming a property must keep its SerializedName key.
  */
-internal data class DeleteTokenContentResponse(
+data class DeleteTokenContentResponse(
     @SerializedName("title")
     val title: String?,
 

@@ -6,7 +6,7 @@ import com.fenletra.paymentcredentialmanagement.business.model.DeleteTokenConten
  * Sealed so a `when` over the search error state is exhaustive; None stands for no error rather
  * than null.
  */
-internal sealed interface DeleteTokenSearchErrorViewItem {
+sealed interface DeleteTokenSearchErrorViewItem {
 
     data object None : DeleteTokenSearchErrorViewItem
 

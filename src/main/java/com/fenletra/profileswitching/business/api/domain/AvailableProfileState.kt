@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.business.api.domain
 /**
  * Internal counterpart of AvailableProfile holding a ProfileState rather than a Profile.
  */
-internal data class AvailableProfileState(
+data class AvailableProfileState(
     val profileState: ProfileState,
     val isActive: Boolean
 )

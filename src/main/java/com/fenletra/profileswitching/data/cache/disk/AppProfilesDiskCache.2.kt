@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-internal class AppProfilesDiskCache(
+class AppProfilesDiskCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime,
     private val secureStorage: DataStorage,

@@ -10,7 +10,7 @@ private const val BUSINESS_PROFILE_TYPE = "BUSINESS"
  * checks.
  */
 @JsonAdapter(AppProfilesDeserializer::class)
-internal sealed class ProfileDiskData(
+sealed class ProfileDiskData(
     @SerializedName("id") val id: String,
     @SerializedName("name") val name: String,
     @SerializedName("type") val type: ProfileTypeDiskData

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Enum class representing different types of profiles in the disk cache.
  */
-internal enum class ProfileTypeDiskData {
+enum class ProfileTypeDiskData {
     /**
      * Must stay equal to the string AppProfilesDeserializer and from() compare against.
      */

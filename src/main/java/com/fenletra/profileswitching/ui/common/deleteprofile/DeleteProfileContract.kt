@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.profileswitching.business.api.domain.ProfileType
 import com.fenletra.profileswitching.business.domain.DeleteProfileContent
 
-internal object DeleteProfileContract {
+object DeleteProfileContract {
 
     /**
      * Screen states for the delete flow; Dismiss tells the screen to close.

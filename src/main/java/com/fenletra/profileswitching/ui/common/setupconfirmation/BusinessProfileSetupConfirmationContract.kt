@@ -2,7 +2,7 @@ package com.fenletra.profileswitching.ui.common.setupconfirmation
 
 import com.fenletra.core.viewmodel.BaseUiEvent
 
-internal object BusinessProfileSetupConfirmationContract {
+object BusinessProfileSetupConfirmationContract {
 
     /**
      * A null navigationState means no navigation is pending, so a freshly created state triggers

@@ -4,7 +4,7 @@ package com.fenletra.repository.investmenttrading.model.content
  * Keys of the screen content sections; value is the exact JSON key and has to match it character
  * for character, spelling included.
  */
-internal enum class ScreenContentKey(val value: String) {
+enum class ScreenContentKey(val value: String) {
     WELCOME("welcomePage"),
     ORDER_PAD(
         value = "orderPad"

@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * Every call runs on the dispatcher, IO by default. It can be replaced, for example in tests.
  */
-internal class CardLocksRepositoryImpl(
+class CardLocksRepositoryImpl(
     private val cardLocksService: CardLocksService,
     private val cardsCache: CardsCache,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -28,7 +28,7 @@ internal class CardLocksRepositoryImpl(
     override suspend fun createLock(
         cardDeviceId: String,
         amount: Double?,
-        restrictionType: String?
+        restrictionType: String
     ): Result<List<Lock>, ReasonStatus> = withContext(dispatcher) {
         val updatedResponse = cardLocksService.createLock(CreateLockRequest(restrictionType, amount), CONTENT_VERSION, cardDeviceId)
 
@@ -45,7 +45,7 @@ internal class CardLocksRepositoryImpl(
 
     override suspend fun deleteLock(
         cardDeviceId: String,
-        restrictionType: String?,
+        restrictionType: String,
         scheduleAt: String?
     ): Result<List<Lock>, ReasonStatus> = withContext(dispatcher) {
         val updatedResponse = cardLocksService.deleteLock(DeleteLockRequest(restrictionType, scheduleAt), CONTENT_VERSION, cardDeviceId)

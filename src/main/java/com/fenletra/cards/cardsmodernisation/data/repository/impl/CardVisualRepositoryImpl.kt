@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CardVisualRepositoryImpl(
+class CardVisualRepositoryImpl(
     private val cardVisualService: CardVisualService,
     private val cardsCache: CardsCache,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO

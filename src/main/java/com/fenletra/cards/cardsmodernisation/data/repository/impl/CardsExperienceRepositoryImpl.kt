@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Serves cards from the shared cache where it holds a successful result, otherwise from the remote
  * service.
  */
-internal class CardsExperienceRepositoryImpl constructor(
+class CardsExperienceRepositoryImpl constructor(
     private val cardsServiceModernised: CardsExperienceService,
     private val cardsCache: CardsCache
 ) : CardsExperienceRepository {

@@ -6,7 +6,7 @@ import com.fenletra.cards.clicktopay.business.model.ManageCardsContent
 /**
  * Sealed, so a when over dialog data can cover both cases without an else branch.
  */
-internal sealed interface DialogData {
+sealed interface DialogData {
 
     /**
      * Pairs one card with the manage-cards text it is shown with.

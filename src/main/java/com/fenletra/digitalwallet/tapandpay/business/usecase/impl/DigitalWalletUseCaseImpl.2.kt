@@ -33,7 +33,7 @@ import java.util.UUID
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-internal class DigitalWalletUseCaseImpl(
+class DigitalWalletUseCaseImpl(
     private val walletManager: WalletManager,
     private val deviceManager: DeviceManager,
     private val repository: DigitalWalletRepository,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable and accepts several key spellings, including card-named keys, so one
  * model reads both account and card payloads.
  */
-internal data class Account(
+data class Account(
     @SerializedName(value = "accountName", alternate = ["AccountName", "cardName", "CardName"]) val name: String?,
     @SerializedName(
         value = "accountNumber", alternate = ["AccountNumber", "linkedAccountNumber", "LinkedAccountNumber"]

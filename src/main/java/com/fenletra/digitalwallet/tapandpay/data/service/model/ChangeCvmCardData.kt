@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One card's change from oldSir to newSir, used in both request and response.
  */
-internal data class ChangeCvmCardData(
+data class ChangeCvmCardData(
     @SerializedName("oldSir") val oldSir: String?,
     @SerializedName("newSir") val newSir: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * clientCloudMessagingType defaults to GoogleGCM when callers omit it; cardPairs may be null.
  */
-internal data class ChangeCvmRequest(
+data class ChangeCvmRequest(
     @SerializedName("cvmMode") val cvmMode: String,
     @SerializedName("clientId") val clientId: String,
     @SerializedName("clientCloudMessagingType") val clientCloudMessagingType: String = "GoogleGCM",

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either list may be null, so callers should treat null as empty.
  */
-internal data class ChangeCvmResponse(
+data class ChangeCvmResponse(
     @SerializedName("successfulCards") val successfulCards: List<ChangeCvmCardData>?,
     @SerializedName("unsuccessfulCards") val unsuccessfulCards: List<ChangeCvmCardData>?
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Identifies the card to delete by its non-null sir alone.
  */
-internal data class DeleteCardRequest(
+data class DeleteCardRequest(
     @SerializedName("sir") val sir: String
 )

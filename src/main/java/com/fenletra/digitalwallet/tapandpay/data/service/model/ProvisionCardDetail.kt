@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only pan is optional; sir and tokenType are always expected.
  */
-internal data class ProvisionCardDetail(
+data class ProvisionCardDetail(
     @SerializedName("sir") val sir: String,
     @SerializedName("pan") val pan: String?,
     @SerializedName("tokenType") val tokenType: Int

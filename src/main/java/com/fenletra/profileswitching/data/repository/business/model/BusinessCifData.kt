@@ -3,4 +3,4 @@ package com.fenletra.profileswitching.data.repository.business.model
 /**
  * Holds only the cif, with no check on its form.
  */
-internal data class BusinessCifData(val cif: String)
+data class BusinessCifData(val cif: String)

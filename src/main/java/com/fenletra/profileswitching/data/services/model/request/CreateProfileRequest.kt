@@ -9,7 +9,7 @@ import com.fenletra.profileswitching.data.services.model.ProfileType
  * Serialized with Gson, so the JSON keys come from SerializedName, not property names;
  * businessCifs goes out as "businessEntities" and may be null while accounts must be given.
  */
-internal data class CreateProfileRequest(
+data class CreateProfileRequest(
     @SerializedName("type") val type: ProfileType,
     @SerializedName("name") val name: String,
     @SerializedName("businessEntities") val businessCifs: List<BusinessCif>?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Field names map JSON keys "deleteButtonTitle" and "cancelButtonTitle" to primary and secondary
  * button titles.
  */
-internal class DeleteProfileConfirmationContentResponse(
+class DeleteProfileConfirmationContentResponse(
     @SerializedName("header") val header: String? = null,
     @SerializedName("body") val body: String? = null,
     @SerializedName("deleteButtonTitle") val primaryButtonTitle: String? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both pages are optional; a missing JSON key leaves the matching property null.
  */
-internal class DeleteProfileContentResponse(
+class DeleteProfileContentResponse(
     @SerializedName("successPage") val successPageContent: DeleteProfileSuccessContentResponse? = null,
     @SerializedName("confirmationPage") val confirmationPageContent: DeleteProfileConfirmationContentResponse? = null
 )

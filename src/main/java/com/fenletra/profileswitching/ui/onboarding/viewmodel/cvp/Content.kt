@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.ui.onboarding.viewmodel.cvp
 /**
  * Any section may be null when the source content omits it.
  */
-internal class Content(
+class Content(
     val header: Header?,
     val body: Body?,
     val privacy: Privacy?,

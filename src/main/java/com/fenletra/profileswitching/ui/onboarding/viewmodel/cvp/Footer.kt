@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.ui.onboarding.viewmodel.cvp
 /**
  * Both titles are nullable and copied unchanged from the source footer.
  */
-internal class Footer(
+class Footer(
     val primaryButtonTitle: String?,
     val secondaryButtonTitle: String?
 )

@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.ui.onboarding.viewmodel.cvp
 /**
  * Title and subtitle are nullable and copied unchanged by the mapper.
  */
-internal class Header(
+class Header(
     val title: String?,
     val subtitle: String?
 )

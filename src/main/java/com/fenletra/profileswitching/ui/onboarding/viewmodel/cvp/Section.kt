@@ -5,7 +5,7 @@ import com.fenletra.profileswitching.data.repository.business.model.ImageReferen
 /**
  * Subtitle defaults to null, so callers may leave it out.
  */
-internal class Section(
+class Section(
     val title: String?,
     val subtitle: String? = null,
     val imageReference: ImageReference?

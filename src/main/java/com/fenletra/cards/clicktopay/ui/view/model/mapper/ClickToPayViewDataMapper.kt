@@ -13,7 +13,7 @@ import com.fenletra.cards.clicktopay.ui.view.model.PendingScreenViewData
  * and manage cards screens. Flags are passed in rather than read here, so mapping stays a pure
  * function of its arguments.
  */
-internal interface ClickToPayViewDataMapper {
+interface ClickToPayViewDataMapper {
 
     /**
      * Map [ClickToPayHubData] to [ClickToPayHubViewData] with the edit email, edit mobile

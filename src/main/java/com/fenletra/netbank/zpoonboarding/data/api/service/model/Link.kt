@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so callers must handle any of them being absent.
  */
-internal data class Link(
+data class Link(
     @SerializedName("title") val title: String?,
     @SerializedName("url") val url: String?,
     @SerializedName("analyticsTag") val analyticsTag: String?,

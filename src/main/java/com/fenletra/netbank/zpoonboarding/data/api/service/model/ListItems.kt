@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so the class can be built with none set.
  */
-internal data class ListItems(
+data class ListItems(
     @SerializedName("label") val label: String? = null,
     @SerializedName("linkUrl") val linkUrl: String? = null,
     @SerializedName("analyticsTag") val analyticsTag: String? = null,

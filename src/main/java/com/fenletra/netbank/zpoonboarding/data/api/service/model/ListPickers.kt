@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * options defaults to null rather than an empty list when left unset.
  */
-internal data class ListPickers(
+data class ListPickers(
     @SerializedName("label") val label: String? = null,
     @SerializedName("helperText") val helperText: String? = null,
     @SerializedName("options") val options: List<String>? = null,

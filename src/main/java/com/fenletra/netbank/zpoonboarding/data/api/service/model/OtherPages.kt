@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable but have no defaults, so both must be passed.
  */
-internal data class OtherPages(
+data class OtherPages(
     @SerializedName("id") val id: String?,
     @SerializedName("pages") val pages: List<ZPOPageContentResponse>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable with no defaults; pass null explicitly when absent.
  */
-internal data class PictoItem(
+data class PictoItem(
     @SerializedName("pictogramAndroid") val pictogramAndroid: String?,
     @SerializedName("text") val text: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same shape as OtherPages: an optional id and an optional list of pages.
  */
-internal data class PostIdv(
+data class PostIdv(
     @SerializedName("id") val id: String?,
     @SerializedName("pages") val pages: List<ZPOPageContentResponse>?
 )

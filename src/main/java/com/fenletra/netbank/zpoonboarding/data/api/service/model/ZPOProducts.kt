@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so a response that omits any key still parses; callers must handle each
  * missing value themselves. JSON key names are fixed by the annotations.
  */
-internal data class ZPOProducts(
+data class ZPOProducts(
 
     @SerializedName("id")
     val id: String?,

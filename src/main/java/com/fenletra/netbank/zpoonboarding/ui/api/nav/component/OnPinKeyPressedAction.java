@@ -1,7 +1,7 @@
 package com.fenletra.netbank.zpoonboarding.ui.api.nav.component;
 
 
-import androidx.compose.ui.focus.o;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +14,9 @@ public final class OnPinKeyPressedAction implements Function2 {
     public final Function2 onDigitEntered;
     public final Function2 onPinComplete;
     public final int dotIndex;
-    public final o focusManager;
+    public final FocusManager focusManager;
 
-    public OnPinKeyPressedAction(int dotIndex, Function2 onDigitEntered, Function2 onDelete, o focusManager, Function2 onPinComplete) {
+    public OnPinKeyPressedAction(int dotIndex, Function2 onDigitEntered, Function2 onDelete, FocusManager focusManager, Function2 onPinComplete) {
         this.dotIndex = dotIndex;
         this.onDigitEntered = onDigitEntered;
         this.onDelete = onDelete;

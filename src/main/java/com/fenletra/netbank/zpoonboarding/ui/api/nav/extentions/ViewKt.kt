@@ -1,7 +1,7 @@
 package com.fenletra.netbank.zpoonboarding.ui.api.nav.extentions
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ fun View.delayOnLifecycle(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: () -> Unit,
 ): Job? =
-    ViewTreeLifecycleOwner.get(this)?.run {
+    findViewTreeLifecycleOwner()?.run {
         // Tied to the lifecycle scope, so leaving the lifecycle cancels the delay and block never
         // runs.
         lifecycle.coroutineScope.launch(dispatcher) {

@@ -2,7 +2,7 @@ package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.selectaccou
 
 import com.fenletra.core.viewmodel.Event
 
-internal sealed class SelectAccountsEvent : Event {
+sealed class SelectAccountsEvent : Event {
     object ShowNoAccountsSelectedError : SelectAccountsEvent()
     object ShowExistingProfileError : SelectAccountsEvent()
     object ShowError : SelectAccountsEvent()

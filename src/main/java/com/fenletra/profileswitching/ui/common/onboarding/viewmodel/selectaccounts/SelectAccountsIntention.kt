@@ -2,7 +2,7 @@ package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.selectaccou
 
 import com.fenletra.core.viewmodel.Intention
 
-internal sealed class SelectAccountsIntention : Intention {
+sealed class SelectAccountsIntention : Intention {
     /**
      * Sets one account's selection state, keyed by account number.
      */

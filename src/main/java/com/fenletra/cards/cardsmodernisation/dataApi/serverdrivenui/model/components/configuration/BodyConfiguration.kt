@@ -3,7 +3,7 @@ package com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.model.compo
 /**
  * Only the subtitle may be absent, so a body always carries a title.
  */
-internal data class BodyConfiguration(
+data class BodyConfiguration(
     val title: String,
     val subtitle: String?
 )

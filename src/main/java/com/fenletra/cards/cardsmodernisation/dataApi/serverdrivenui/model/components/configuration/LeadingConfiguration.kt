@@ -3,6 +3,6 @@ package com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.model.compo
 /**
  * The icon name is optional, so a leading slot may carry no icon.
  */
-internal data class LeadingConfiguration(
+data class LeadingConfiguration(
     val iconName: String?
 )

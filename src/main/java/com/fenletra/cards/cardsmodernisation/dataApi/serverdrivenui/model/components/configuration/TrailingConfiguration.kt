@@ -5,6 +5,6 @@ import com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.model.compon
 /**
  * The trailing slot holds exactly one nested component, never a list.
  */
-internal data class TrailingConfiguration(
+data class TrailingConfiguration(
     val component: Component
 )

@@ -3,7 +3,7 @@ package com.fenletra.cards.cardsmodernisation.dataapi.serverdrivenui.model.compo
 /**
  * Only two divider styles exist, so any other style value has no case here.
  */
-internal enum class DividerStyle {
+enum class DividerStyle {
     PRIMARY_SMALL,
     PRIMARY_LARGE
 }
