@@ -38,10 +38,10 @@ private const val HCE_CARD_IDENTIFIER = "-XXXXXX-"
  */
 private const val VIBRATE_DURATION = 1000L
 
-internal class CbaWalletManager(
+class CbaWalletManager(
     private val context: Context,
     private val wallet: Wallet,
-    private val walletDataStorage: WalletDataStorage,
+    val walletDataStorage: WalletDataStorage,
     private val firebaseTokenManager: FirebaseTokenManager,
     private val paymentAuthorizationStateReceiver: PaymentAuthorizationStateReceiver,
     @ApplicationCoroutineScope private val appScope: CoroutineScope,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  */
 private const val VISIBLE_CARD_NUMBER__OFFSET = 4
 
-internal class DigitalWalletUseCaseImpl(
+class DigitalWalletUseCaseImpl(
     private val walletManager: WalletManager,
     private val deviceManager: DeviceManager,
     private val repository: DigitalWalletRepository,
