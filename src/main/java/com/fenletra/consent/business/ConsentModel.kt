@@ -23,31 +23,26 @@ interface ConsentModel {
     /**
      * Get [ConsentResponse] for given [clientId]
      */
-    suspend fun getConsentClaims(clientId: String, requestUri: String?, partnerId: String?): ConsentResponse
+    suspend fun getConsentClaims(clientId: String, requestUri: String, partnerId: String): ConsentResponse
 
     /**
-     * Set [ConsentAction] for each claim item
+     * The [ConsentAction] for each claim item
      */
-    fun setConsentStatus(consents: Map<String, ConsentAction>)
-
-    /**
-     * Return the [ConsentAction] for each claim
-     */
-    fun getConsentStatus(): Map<String, ConsentAction>
+    var consentStatus: MutableMap<String, ConsentAction>
 
     /**
      * Share accepted consent from [claimList]
      */
     suspend fun shareAcceptedConsent(
             claimList: List<Claim>,
-            claim: UserConsentClaim?
-    ): YelloConsentResponse?
+            claim: UserConsentClaim
+    ): YelloConsentResponse
 
     /**
      * Gets the interaction from the action buttons that matches the [action]
      */
     fun getInteraction(
-            action: ButtonAction?,
+            action: ButtonAction,
             actionButtons: List<ActionButton>?
-    ): String?
+    ): String
 }

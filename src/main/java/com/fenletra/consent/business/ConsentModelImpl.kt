@@ -11,10 +11,11 @@ import com.fenletra.consent.business.model.ConsentResponse
 import com.fenletra.consent.business.model.UserConsentClaim
 import com.fenletra.consent.business.model.YelloConsentResponse
 import com.fenletra.consent.data.repository.ConsentRepository
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class ConsentModelImpl(
+internal class ConsentModelImpl @Inject constructor(
     private val repository: ConsentRepository,
     private val mapper: ConsentClaimModelMapper,
     private val contentMapper: ConsentContentModelMapper

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent
 @Suppress("UnnecessaryAbstractClass")
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class ConsentBusinessModule {
+internal abstract class ConsentBusinessModule {
 
     /**
      * Any injection of ConsentModel receives ConsentModelImpl, and that class must therefore be

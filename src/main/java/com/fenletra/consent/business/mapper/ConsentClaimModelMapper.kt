@@ -25,7 +25,7 @@ class ConsentClaimModelMapper {
         consentClaim: UserConsentClaim
     ): NetworkYelloConsentRequest {
         return NetworkYelloConsentRequest(
-            acceptedClaims = mapAcceptedClaimToClaimRequest(acceptedClaims),
+            claims = mapAcceptedClaimToClaimRequest(acceptedClaims),
             session = mapSessionToClaimRequest(consentClaim.session)
         )
     }

@@ -42,7 +42,7 @@ class ConsentContentModelMapper {
      */
     fun mapToConsentContentModel(consentContent: NetworkConsentContent): UserConsentDetailContent {
         return UserConsentDetailContent(
-            headlineImageUrlDto = mapHeadlineImageUrlToBusinessModel(consentContent.headlineImageUrl),
+            headlineImageUrl = mapHeadlineImageUrlToBusinessModel(consentContent.headlineImageUrl),
             confirmation = mapConfirmationToBusinessModel(consentContent.confirmation),
             confirmationEmpty = mapConfirmationEmptyToBusinessModel(consentContent.confirmationEmpty),
             consents = mapConsentsToBusinessModel(consentContent.consents),
@@ -244,7 +244,7 @@ class ConsentContentModelMapper {
                 analytics = mapAnalyticsToBusinessModel(analytics = errorItem.analytics),
                 description = errorItem.description,
                 heading = errorItem.heading,
-                links = mapLinksToBusinessModel(links = errorItem.links),
+                link = mapLinksToBusinessModel(links = errorItem.links),
                 reasonCode = errorItem.reasonCode
             )
         }
