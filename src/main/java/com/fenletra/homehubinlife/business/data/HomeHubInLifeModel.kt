@@ -20,7 +20,7 @@ import com.fenletra.homehubinlife.business.model.PropertyValuation
 /**
  * API for Home Hub In Life data.
  */
-internal interface HomeHubInLifeModel {
+interface HomeHubInLifeModel {
 
     /**
      * Suspend functions: each must be called from a coroutine and may do I/O.

@@ -53,7 +53,7 @@ class HomeHubInLifeModelImpl(
      * The nullable result is passed through unchanged; callers must handle null themselves rather
      * than expect a default here.
      */
-    override suspend fun isEverydayOffsetTileEnabled(): Boolean? {
+    override suspend fun isEverydayOffsetTileEnabled(): Boolean {
         return repository.isEverydayOffsetTileEnabled()
     }
 
@@ -110,7 +110,7 @@ class HomeHubInLifeModelImpl(
     /**
      * As with the tile flag, null from the repository reaches the caller as is.
      */
-    override suspend fun hasRetirementMessageDismissed(): Boolean? {
+    override suspend fun hasRetirementMessageDismissed(): Boolean {
         return repository.hasRetirementMessageDismissed()
     }
 
@@ -170,7 +170,7 @@ class HomeHubInLifeModelImpl(
 
     override suspend fun getEquityInfoContent(): EquityInfoContent {
         return equityInfoContentMapper.mapEquityInfoContent(
-            equityInfoContent = repository.getEquityInfoContent()
+            equityInfoResponse = repository.getEquityInfoContent()
         )
     }
 
@@ -184,7 +184,7 @@ class HomeHubInLifeModelImpl(
      */
     override suspend fun getHazardRiskInfoContent(hazardRiskRatings: List<HazardRiskRating>): HazardRiskInfoContent {
         return hazardRiskInfoMapper.mapHazardRiskInfoContent(
-            hazardRiskInfoContent = repository.getHazardRiskInfoContent(),
+            hazardRiskInfo = repository.getHazardRiskInfoContent(),
             hazardRiskRatings = hazardRiskRatings
         )
     }

@@ -34,7 +34,7 @@ import com.fenletra.homehubinlife.data.dto.content.UsableEquityResponse
  * content needs, so a missing required field fails the whole mapping instead of producing partial
  * content.
  */
-internal class EquityInfoContentMapper {
+class EquityInfoContentMapper {
 
     private fun mapAccessingEquityContent(
         accessingEquityResponse: AccessingEquityResponse

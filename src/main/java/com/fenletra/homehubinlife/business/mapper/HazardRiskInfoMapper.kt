@@ -78,7 +78,7 @@ class HazardRiskInfoMapper {
         RiskDataProviderDetails(
             title = riskDataProviderDetailsResponse.title.orThrow(),
             description = riskDataProviderDetailsResponse.description.orThrow(),
-            viewSupportCTA = riskDataProviderDetailsResponse.viewSupportCTA?.mapSupportInfoCTA()
+            viewFaqCTA = riskDataProviderDetailsResponse.viewSupportCTA?.mapSupportInfoCTA()
         )
 
     private fun mapRiskInfoContent(
@@ -112,11 +112,11 @@ class HazardRiskInfoMapper {
         riskRating: RiskRating
     ): RiskRatingContent =
         RiskRatingContent(
-            type = riskType,
-            rating = riskRating,
+            riskType = riskType,
+            riskRating = riskRating,
             title = riskRatingResponse.title.orThrow(),
             interactionKey = riskRatingResponse.interactionKey.orThrow(),
-            riskRatingDescription = ratingContentMap[riskRating.value].orThrow(),
+            ratingText = ratingContentMap[riskRating.value].orThrow(),
             riskRatingDetails = mapRiskRatingDetails(
                 riskRatingResponse
                     .riskRatingDetails
@@ -130,12 +130,12 @@ class HazardRiskInfoMapper {
     ): RiskRatingDetails =
         RiskRatingDetails(
             description = riskRatingDetailsResponse.description.orThrow(),
-            heading = riskRatingDetailsResponse.title.orThrow(),
+            title = riskRatingDetailsResponse.title.orThrow(),
             riskSupportInfo = riskRatingDetailsResponse
                 .riskSupportInfo
                 .orThrow()
                 .mapRiskSupportInfo(),
-            suggestions = riskRatingDetailsResponse
+            riskSuggestions = riskRatingDetailsResponse
                 .suggestions
                 .orThrow()
                 .mapRiskSuggestions()

@@ -32,11 +32,11 @@ class LoanOnboardingInfoMapper {
         // Sections are mapped in argument order, so the first null field met, starting from the
         // landing info, is the one that throws.
         return LoanOnboardingInfoContent(
-            landingPageInfo = requireNotNull(loanOnboardingInfo.landingInfo).let { mapLandingPageContent(it) },
-            loanDetailsInfo = requireNotNull(loanOnboardingInfo.loanDetailsInfo).let { mapLoanDetailsContent(it) },
-            repaymentDetailsInfo = requireNotNull(loanOnboardingInfo.repaymentDetailsInfo).let { mapRepaymentDetailsContent(it) },
-            offsetDetailsInfo = requireNotNull(loanOnboardingInfo.offsetDetailsInfo).let { mapOffsetDetailsInfo(it) },
-            completeInfo = requireNotNull(loanOnboardingInfo.completeInfo).let { mapLoanOnboardingDoneInfo(it) },
+            landingPageContent = requireNotNull(loanOnboardingInfo.landingInfo).let { mapLandingPageContent(it) },
+            loanDetailsContent = requireNotNull(loanOnboardingInfo.loanDetailsInfo).let { mapLoanDetailsContent(it) },
+            repaymentDetailsContent = requireNotNull(loanOnboardingInfo.repaymentDetailsInfo).let { mapRepaymentDetailsContent(it) },
+            offsetDetailsContent = requireNotNull(loanOnboardingInfo.offsetDetailsInfo).let { mapOffsetDetailsInfo(it) },
+            completeContent = requireNotNull(loanOnboardingInfo.completeInfo).let { mapLoanOnboardingDoneInfo(it) },
         )
     }
 
@@ -99,14 +99,14 @@ class LoanOnboardingInfoMapper {
             disclaimerLabel = requireNotNull(repaymentDetailsInfo.disclaimerLabel),
             repaymentDetailsLabel = requireNotNull(repaymentDetailsInfo.repaymentDetailsLabel),
             currentDirectDebit = requireNotNull(repaymentDetailsInfo.currentDirectDebit).let { mapCurrentDirectDebit(it) },
-            nextRepaymentDueDateTooltip = requireNotNull(repaymentDetailsInfo.nextRepaymentDueDateTooltip).let { mapRepaymentTooltip(it) },
-            currentRepaymentTooltip = requireNotNull(repaymentDetailsInfo.currentRepaymentTooltip).let { mapRepaymentTooltip(it) },
+            nextRepaymentDueDateTooltipMap = requireNotNull(repaymentDetailsInfo.nextRepaymentDueDateTooltip).let { mapRepaymentTooltip(it) },
+            currentRepaymentTooltipMap = requireNotNull(repaymentDetailsInfo.currentRepaymentTooltip).let { mapRepaymentTooltip(it) },
             minimumRepaymentLabel = requireNotNull(repaymentDetailsInfo.minimumRepaymentLabel),
             repaymentTypeLabel = requireNotNull(repaymentDetailsInfo.repaymentTypeLabel),
             manageRepaymentLink = requireNotNull(repaymentDetailsInfo.manageRepaymentLink).let { mapLoanOnboardingLink(it) },
             readMoreLink = requireNotNull(repaymentDetailsInfo.readMoreLink).let { mapLoanOnboardingLink(it) },
-            statementsPreferenceInfo = requireNotNull(repaymentDetailsInfo.statementsPreference).let { mapStatementsPreference(it) },
-            repaymentFrequencyList = requireNotNull(repaymentDetailsInfo.repaymentFrequencyList).let { mapRepaymentFrequency(it) },
+            statementsPreference = requireNotNull(repaymentDetailsInfo.statementsPreference).let { mapStatementsPreference(it) },
+            repaymentFrequencyMap = requireNotNull(repaymentDetailsInfo.repaymentFrequencyList).let { mapRepaymentFrequency(it) },
             nextCta = requireNotNull(repaymentDetailsInfo.nextCta).let { mapLoanOnboardingCta(it) },
         )
     }
@@ -243,7 +243,7 @@ class LoanOnboardingInfoMapper {
         return LoanOnboardingCompleteContent(
             title = requireNotNull(doneInfo.title),
             description = requireNotNull(doneInfo.description),
-            okCTA = requireNotNull(doneInfo.okCTA).let { mapLoanOnboardingCta(it) }
+            okCta = requireNotNull(doneInfo.okCTA).let { mapLoanOnboardingCta(it) }
         )
     }
 

@@ -36,20 +36,20 @@ class PropertyInfoContentMapper {
         // The frequency map is built before this call, so a missing frequency label fails before
         // any other field is checked.
         return PropertyInfoContent(
-            tabTitles = requireNotNull(propertyInfo.tabTitles),
+            tabTiles = requireNotNull(propertyInfo.tabTitles),
             myLoanInteractionKey = requireNotNull(propertyInfo.myLoanInteractionKey),
             myHomeInteractionKey = requireNotNull(propertyInfo.myHomeInteractionKey),
-            loanAggregateInfo = mapLoanAggregateInfo(
+            loanAggregateContent = mapLoanAggregateInfo(
                 loanAggregateInfo = requireNotNull(propertyInfo.loanAggregateInfo),
                 frequencyMap = frequencyMap
             ),
-            loanDetailsInfo = mapLoanDetailsInfo(
+            loanDetailsContent = mapLoanDetailsInfo(
                 loanDetailsInfo = requireNotNull(propertyInfo.loanDetailsInfo),
                 frequencyMap = frequencyMap
             ),
             propertyInsights = mapPropertyInsightsContent(requireNotNull(propertyInfo.propertyInsights)),
-            comingSoonInfo = mapMyHomeComingSoonContent(requireNotNull(propertyInfo.comingSoonInfo)),
-            hlsProductCodeMapper = mapProductCodeContent(requireNotNull(propertyInfo.hlsProductCodeMapper))
+            comingSoonContent = mapMyHomeComingSoonContent(requireNotNull(propertyInfo.comingSoonInfo)),
+            productCodeContent = mapProductCodeContent(requireNotNull(propertyInfo.hlsProductCodeMapper))
         )
     }
 
@@ -63,7 +63,7 @@ class PropertyInfoContentMapper {
     ) = LoanAggregateContent(
         totalLoanBalanceTitle = requireNotNull(loanAggregateInfo.totalLoanBalanceTitle),
         totalMinRepaymentTitle = requireNotNull(loanAggregateInfo.totalMinRepaymentTitle),
-        frequencyContent = frequencyMap
+        frequencyMap = frequencyMap
     )
 
     /**
@@ -100,16 +100,16 @@ class PropertyInfoContentMapper {
         minRepaymentToolTipTitle = requireNotNull(loanDetailsInfo.minRepaymentToolTipTitle),
         directDebitToolTipDesc = requireNotNull(loanDetailsInfo.directDebitToolTipDesc),
         minRepaymentToolTipDesc = requireNotNull(loanDetailsInfo.minRepaymentToolTipDesc),
-        directDebitChangingToolTipInteractionKey = requireNotNull(
+        directDebitToolTipInteractionKey = requireNotNull(
             loanDetailsInfo.directDebitChangesMonthlyToolTipInteractionKey
         ),
-        minRepaymentChangingToolTipInteractionKey = requireNotNull(
+        minRepaymentToolTipInteractionKey = requireNotNull(
             loanDetailsInfo.minRepaymentChangesMonthlyToolTipInteractionKey
         ),
-        manageAccountLink = requireNotNull(loanDetailsInfo.manageAccountLink),
+        manageButtonLink = requireNotNull(loanDetailsInfo.manageAccountLink),
         manageButtonInteractionKey = requireNotNull(loanDetailsInfo.manageButtonInteractionKey),
         errorDescription = requireNotNull(loanDetailsInfo.errorDescription),
-        frequencyContent = frequencyMap
+        frequencyMap = frequencyMap
     )
 
     /**
@@ -147,7 +147,7 @@ class PropertyInfoContentMapper {
             convertProductCodeListToMap(requireNotNull(productCodeMapper.productCodeList))
         return ProductCodeContent(
             defaultProductName = requireNotNull(productCodeMapper.defaultProductName),
-            productCodeList = convertProductCodeToMap
+            productCodeMap = convertProductCodeToMap
         )
     }
 

@@ -59,14 +59,14 @@ class PropertyInsightsMapper {
                 estimatedValue = mapCurrencyAmount(propertyMarketValueResponse.estimatedValue),
                 lowerPriceRange = mapCurrencyAmount(propertyMarketValueResponse.lowerPriceRange),
                 upperPriceRange = mapCurrencyAmount(propertyMarketValueResponse.upperPriceRange),
-                lastUpdated = formatLastUpdatedDate(propertyMarketValueResponse.lastUpdated)
+                lastUpdatedDate = formatLastUpdatedDate(propertyMarketValueResponse.lastUpdated)
             )
         }
         return PropertyMarketValue(
             estimatedValue = null,
             lowerPriceRange = null,
             upperPriceRange = null,
-            lastUpdated = null
+            lastUpdatedDate = null
         )
     }
 
@@ -102,8 +102,8 @@ class PropertyInsightsMapper {
                 } ?: emptyList()
             HazardRiskAssessment(
                 gnafId = gnafId,
-                address = address,
-                riskRating = riskRatings
+                propertyAddress = address,
+                riskRatings = riskRatings
             )
         }
     }
@@ -120,7 +120,7 @@ class PropertyInsightsMapper {
         propertyValuationsResponse: PropertyValuationsResponse?
     ) = propertyValuationsResponse?.propertyValuations?.map {
         PropertyValuation(
-            cbaEstimatedValue = mapPropertyMarketValue(it.cbaEstimate)
+            cbaEstimate = mapPropertyMarketValue(it.cbaEstimate)
         )
     } ?: emptyList()
 }

@@ -2,6 +2,7 @@ package com.fenletra.homehubinlife.business.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class EquityInfoContent(
     val estimatedEquityContent: EstimatedEquityContent,
@@ -22,7 +23,7 @@ data class EquityInfoContent(
     constructor(parcel: Parcel) : this(
         estimatedEquityContent = EstimatedEquityContent.CREATOR.createFromParcel(parcel),
         exploreFurtherContent = ExploreFurtherContent.CREATOR.createFromParcel(parcel),
-        usableEquityContent = UsableEquityContent.CREATOR.createFromParcel(parcel),
+        usableEquityContent = parcelableCreator<UsableEquityContent>().createFromParcel(parcel),
         accessingEquityContent = AccessingEquityContent.CREATOR.createFromParcel(parcel)
     ) {
     }

@@ -30,7 +30,7 @@ data class ExploreFurtherContent(
             val menuOptionsCount = parcel.readInt()
             val menuOptions = buildList(menuOptionsCount) {
                 repeat(menuOptionsCount) {
-                    add(MenuOptionsContent.createFromParcel(parcel))
+                    add(MenuOptionsContent.CREATOR.createFromParcel(parcel))
                 }
             }
 

@@ -2,6 +2,7 @@ package com.fenletra.homehubinlife.business.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HazardRiskInfoContent(
     val disclaimerInfo: DisclaimerInfo,
@@ -32,7 +33,7 @@ data class HazardRiskInfoContent(
             return HazardRiskInfoContent(
                 DisclaimerInfo.CREATOR.createFromParcel(parcel),
                 RiskInfo.CREATOR.createFromParcel(parcel),
-                SupportInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<SupportInfo>().createFromParcel(parcel)
             )
         }
 

@@ -4,7 +4,7 @@ package com.fenletra.homehubinlife.business.model
  * Repayment-details screen content. The two tooltip maps are keyed by RepaymentType, so each type
  * has at most one tooltip; repaymentFrequencyMap is keyed by plain String.
  */
-internal data class LoanOnboardingRepaymentDetailsContent(
+data class LoanOnboardingRepaymentDetailsContent(
     val title: String,
     val description: String,
     val disclaimerLabel: String,

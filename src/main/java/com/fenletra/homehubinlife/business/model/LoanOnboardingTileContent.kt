@@ -3,7 +3,7 @@ package com.fenletra.homehubinlife.business.model
 /**
  * Loan onboarding tile content. It carries separate CTAs for a first review and a repeat review.
  */
-internal data class LoanOnboardingTileContent(
+data class LoanOnboardingTileContent(
     val title: String,
     val description: String,
     val reviewCta: LoanOnboardingCta,

@@ -3,4 +3,4 @@ package com.fenletra.homehubinlife.business.model
 /**
  * Loan term split into whole years plus months; the class itself enforces no range.
  */
-internal data class LoanTerm(val years: Int, val months: Int)
+data class LoanTerm(val years: Int, val months: Int)

@@ -2,6 +2,7 @@ package com.fenletra.homehubinlife.business.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A model object containing the descriptive copy and the associated viewFaq subCTA.
@@ -25,7 +26,7 @@ data class RiskDataProviderDetails(
                 return RiskDataProviderDetails(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else SupportInfoCTA.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<SupportInfoCTA>().createFromParcel(parcel)
                 )
             }
 

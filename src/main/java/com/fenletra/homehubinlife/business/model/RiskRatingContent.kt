@@ -2,6 +2,7 @@ package com.fenletra.homehubinlife.business.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * risk ratings content for each [HazardRiskType]
@@ -30,7 +31,7 @@ data class RiskRatingContent(
                         interactionKey = parcel.readString()!!,
                         ratingText = parcel.readString()!!,
                         riskRatingDetails = RiskRatingDetails.CREATOR.createFromParcel(parcel),
-                        unavailableRiskRatingDetails = UnavailableRiskRatingDetails.CREATOR.createFromParcel(parcel)
+                        unavailableRiskRatingDetails = parcelableCreator<UnavailableRiskRatingDetails>().createFromParcel(parcel)
                 )
             }
 

@@ -2,6 +2,7 @@ package com.fenletra.homehubinlife.business.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RiskSupportInfo(
         val description: String,
@@ -16,7 +17,7 @@ data class RiskSupportInfo(
             override fun createFromParcel(parcel: Parcel): RiskSupportInfo {
                 return RiskSupportInfo(
                         description = parcel.readString()!!,
-                        viewFaqCTA = SupportInfoCTA.CREATOR.createFromParcel(parcel)
+                        viewFaqCTA = parcelableCreator<SupportInfoCTA>().createFromParcel(parcel)
                 )
             }
 

@@ -7,7 +7,7 @@ import com.fenletra.business.dto.CurrencyAmount
  * Every field is nullable because any may be missing from the payload; the Kotlin name
  * linkedAccounts maps to the JSON key "linkedDDAAccounts".
  */
-internal data class OffsetAccountDetailsResponse(
+data class OffsetAccountDetailsResponse(
 
     @SerializedName("offsetEligibility")
     val offsetEligibility: Boolean?,

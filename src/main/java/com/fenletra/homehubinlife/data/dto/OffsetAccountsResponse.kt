@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the "accountsToLink" array; a missing field gives null rather than an empty list.
  */
-internal data class OffsetAccountsResponse(
+data class OffsetAccountsResponse(
 
     @SerializedName("accountsToLink")
     val accountsToLink: List<OffsetAccountsToLink>?

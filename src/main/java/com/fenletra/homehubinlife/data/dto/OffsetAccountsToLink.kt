@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Pairs one home loan account number with the account numbers that may be linked to it; either may
  * be null.
  */
-internal data class OffsetAccountsToLink(
+data class OffsetAccountsToLink(
 
     @SerializedName("homeLoanAccountNumber")
     val homeLoanAccountNumber: String?,

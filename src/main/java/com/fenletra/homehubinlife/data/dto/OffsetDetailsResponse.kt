@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps "accountDetails"; each entry describes one home loan's offset details.
  */
-internal data class OffsetDetailsResponse(
+data class OffsetDetailsResponse(
 
     @SerializedName("accountDetails")
     val accountDetails: List<OffsetAccountDetailsResponse>?

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The Kotlin name propertiesList maps to the JSON key "properties"; null when absent.
  */
-internal data class PropertiesResponse(
+data class PropertiesResponse(
 
     @SerializedName("properties")
     val propertiesList: List<PropertyResponse>?

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property formattedAddress the formatted address.
  */
-internal data class PropertyAddress(
+data class PropertyAddress(
 
     @SerializedName("formatted")
     val formattedAddress: String?

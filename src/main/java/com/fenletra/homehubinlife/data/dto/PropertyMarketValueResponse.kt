@@ -6,7 +6,7 @@ import com.fenletra.business.dto.CurrencyAmount
 /**
  * Estimate with upper and lower bounds; lastUpdated stays a raw string and is not parsed here.
  */
-internal data class PropertyMarketValueResponse(
+data class PropertyMarketValueResponse(
 
     @SerializedName("estimatedValue")
     val estimatedValue: CurrencyAmount?,

@@ -64,7 +64,7 @@ class HomeHubInLifeRepositoryImpl(
      * The argument is passed by name as accounts, which differs from this method's parameter name.
      */
     override suspend fun getOffsetDetails(accountNumbers: List<String>) =
-        homeHubInLifeService.getOffsetDetails(accounts = accountNumbers)
+        homeHubInLifeService.getOffsetDetails(accountNumbers = accountNumbers)
 
     override suspend fun getEquityInfoContent() = homeHubInLifeService.getEquityInfoContent()
 

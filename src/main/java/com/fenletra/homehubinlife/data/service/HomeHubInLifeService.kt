@@ -27,7 +27,7 @@ import com.fenletra.homehubinlife.data.dto.content.PropertyInfoResponse
  * Retrofit endpoints for the home hub screens. Every call is a suspend function, so a network or
  * HTTP failure is thrown to the caller rather than returned in the response type.
  */
-internal interface HomeHubInLifeService {
+interface HomeHubInLifeService {
 
     /**
      * The content endpoints share one URL and differ only in the default body path, so a caller
@@ -37,19 +37,19 @@ internal interface HomeHubInLifeService {
     @POST("retail/contentservice.edge/v1/content")
     suspend fun getMyPropertiesContent(
         @Body contentRequest: ContentRequest =
-            ContentRequest(path = IN_LIFE_MY_PROPERTIES_CONTENT)
+            ContentRequest(contentNodePath = IN_LIFE_MY_PROPERTIES_CONTENT)
     ): MyPropertiesResponse
 
     @POST("retail/contentservice.edge/v1/content")
     suspend fun getPropertyInfoContent(
         @Body contentRequest: ContentRequest =
-            ContentRequest(path = IN_LIFE_PROPERTY_INFO_CONTENT)
+            ContentRequest(contentNodePath = IN_LIFE_PROPERTY_INFO_CONTENT)
     ): PropertyInfoResponse
 
     @POST("retail/contentservice.edge/v1/content")
     suspend fun getEquityInfoContent(
         @Body contentRequest: ContentRequest =
-            ContentRequest(path = IN_LIFE_EQUITY_INFO_CONTENT)
+            ContentRequest(contentNodePath = IN_LIFE_EQUITY_INFO_CONTENT)
     ): EquityInfoResponse
 
     /**
@@ -71,7 +71,7 @@ internal interface HomeHubInLifeService {
     @POST("retail/contentservice.edge/v1/content")
     suspend fun getLoanOnboardingInfoContent(
         @Body contentRequest: ContentRequest =
-            ContentRequest(path = IN_LIFE_LOAN_ONBOARDING_INFO_CONTENT)
+            ContentRequest(contentNodePath = IN_LIFE_LOAN_ONBOARDING_INFO_CONTENT)
     ): LoanOnboardingInfoResponse
 
     /**
@@ -111,7 +111,7 @@ internal interface HomeHubInLifeService {
     @POST("retail/contentservice.edge/v1/content")
     suspend fun getHazardRiskInfoContent(
         @Body contentRequest: ContentRequest =
-            ContentRequest(path = IN_LIFE_NATURAL_HAZARD_CONTENT)
+            ContentRequest(contentNodePath = IN_LIFE_NATURAL_HAZARD_CONTENT)
     ): HazardRiskInfoResponse
 }
 

@@ -1,0 +1,17 @@
+package com.fenletra.homehubinlife.business.model
+
+/**
+ * The texts of the property insights (estimated property value) tile on the my home tab.
+ */
+data class PropertyInsightsContent(
+    val headerTitle: String,
+    val estimatedPropertyValueLabel: String,
+    val noValueAvailableLabel: String,
+    val errorLabel: String,
+    val valueRangeBarItems: List<String>,
+    val toolTipTitle: String,
+    val toolTipDescription: String,
+    val estimatedPropertyValueToolTipInteractionKey: String,
+    val lastUpdatedEstimateLabel: String,
+    val readMoreLabel: String
+)
