@@ -54,8 +54,8 @@ internal class GeneralInsuranceModel(
             val dataResult = async2.await().data
 
             mapper.mapGeneralInsuranceDataToDomain(
-                data = dataResult,
-                content = contentResult,
+                dataResponse = dataResult,
+                contentResponse = contentResult,
                 policyNumber = policyNumber,
                 salesProductCode = salesProductCode,
             )

@@ -41,7 +41,7 @@ class EquityInfoContentMapper {
     ) = AccessingEquityContent(
         title = requireForMapping(accessingEquityResponse.title),
         subText = requireForMapping(accessingEquityResponse.subText),
-        lender = requireForMapping(accessingEquityResponse.lender).let { lenderResponse ->
+        lenderContent = requireForMapping(accessingEquityResponse.lender).let { lenderResponse ->
             mapAccessingEquityForLenderContent(accessingEquityForLenderResponse = lenderResponse)
         }
     )
@@ -197,16 +197,16 @@ class EquityInfoContentMapper {
     fun mapEquityInfoContent(
         equityInfoResponse: EquityInfoResponse
     ) = EquityInfoContent(
-        estimatedEquity = requireForMapping(equityInfoResponse.estimatedEquity).let { equityResponse ->
+        estimatedEquityContent = requireForMapping(equityInfoResponse.estimatedEquity).let { equityResponse ->
             mapEstimatedEquityContent(estimatedEquityResponse = equityResponse)
         },
-        exploreFurther = requireForMapping(equityInfoResponse.exploreFurther).let { furtherResponse ->
+        exploreFurtherContent = requireForMapping(equityInfoResponse.exploreFurther).let { furtherResponse ->
             mapExploreFurtherContent(exploreFurtherResponse = furtherResponse)
         },
-        usableEquity = requireForMapping(equityInfoResponse.usableEquity).let { usableResponse ->
+        usableEquityContent = requireForMapping(equityInfoResponse.usableEquity).let { usableResponse ->
             mapUsableEquityContent(usableEquityResponse = usableResponse)
         },
-        accessingEquity = requireForMapping(equityInfoResponse.accessingEquity).let { accessingResponse ->
+        accessingEquityContent = requireForMapping(equityInfoResponse.accessingEquity).let { accessingResponse ->
             mapAccessingEquityContent(accessingEquityResponse = accessingResponse)
         },
     )

@@ -44,7 +44,7 @@ internal class ClaimsLandingMapperImpl : ClaimsLandingMapper {
      */
     private fun ClaimsLandingResponse.PartnershipDetails.mapToPartnershipDetails(): PartnershipDetails {
         return PartnershipDetails(
-            resultStatus = resultStatus ?: error("resultStatus is null in Partnership"),
+            iconType = resultStatus ?: error("resultStatus is null in Partnership"),
             heading = mapToDomainLabel(heading ?: error("heading is null in Partnership")),
             body = checkNotNull(body),
             buttons = buttons?.map { mapCtaButton(it) } ?: listOf()
@@ -93,8 +93,8 @@ internal class ClaimsLandingMapperImpl : ClaimsLandingMapper {
      */
     private fun mapToDomainLabel(label: ClaimsLandingResponse.Label): Label =
         Label(
-            displayText = label.displayText ?: error("label is null"),
-            accessibilityParams = Label.AccessibilityParams(
+            value = label.displayText ?: error("label is null"),
+            accessibility = Label.AccessibilityParams(
                 label.accessibility?.label,
                 label.accessibility?.hint
             )

@@ -10,8 +10,8 @@ import com.fenletra.insurance.data.dto.GeneralInsurancePolicyDetailsResponse
  */
 internal interface GeneralInsuranceAccountDetailsMapper {
     fun mapGeneralInsuranceDataToDomain(
-        dataResponse: GeneralInsurancePolicyDetailsResponse,
-        contentResponse: GeneralInsuranceContentResponse,
+        dataResponse: GeneralInsurancePolicyDetailsResponse?,
+        contentResponse: GeneralInsuranceContentResponse?,
         policyNumber: String,
         salesProductCode: String
     ): GeneralInsuranceAccountDetailsResult

@@ -42,13 +42,13 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
         return try {
             val data = mapDataResponseToDomain(dataResponse)
             GeneralInsuranceAccountDetails(
-                headerSectionContent = mapHeaderSection(data, content, salesProductCode),
-                policyNumberSectionContent = mapPolicyNumberSection(content, policyNumber),
-                policyInformationSectionContent =
+                headerSection = mapHeaderSection(data, content, salesProductCode),
+                policyNumberSection = mapPolicyNumberSection(content, policyNumber),
+                policyInfoSections =
                     data.contents.map { mapPolicyInfoSection(it, content) },
-                quickLinksSectionContent = content.quickLinksSectionContent,
-                additionalHelpSectionContent = content.additionalHelpSectionContent,
-                disclaimerSectionContent =
+                quickLinks = content.quickLinksSectionContent,
+                additionalHelps = content.additionalHelpSectionContent,
+                disclaimerSection =
                     mapDisclaimerSection(content.providerContent, content.disclaimerContent),
                 errorContent = content.errorContent,
             )
@@ -57,11 +57,11 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
             // Fallback when policy data is null or incomplete: the header is built with null data,
             // so policyCover is null and the product name comes only from the default description.
             GeneralInsuranceContentOnly(
-                headerSectionContent = mapHeaderSection(null, content, salesProductCode),
-                policyNumberSectionContent = mapPolicyNumberSection(content, policyNumber),
-                quickLinksSectionContent = content.quickLinksSectionContent,
-                additionalHelpSectionContent = content.additionalHelpSectionContent,
-                disclaimerSectionContent =
+                headerSection = mapHeaderSection(null, content, salesProductCode),
+                policyNumberSection = mapPolicyNumberSection(content, policyNumber),
+                quickLinks = content.quickLinksSectionContent,
+                additionalHelps = content.additionalHelpSectionContent,
+                disclaimerSection =
                     mapDisclaimerSection(content.providerContent, content.disclaimerContent),
                 errorContent = content.errorContent,
             )
@@ -118,8 +118,8 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
         salesProductCode: String,
     ): HeaderSection {
         return HeaderSection(
-            productName = resolveProductDescription(data, content, salesProductCode),
-            policyCover = data?.description,
+            productDescription = resolveProductDescription(data, content, salesProductCode),
+            mainHeaderText = data?.description,
             claimCta = content.ctaButtons.claim,
             manageCta = content.ctaButtons.manage,
         )
@@ -164,7 +164,7 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
         accountNumber: String,
     ): PolicyNumberSection {
         return PolicyNumberSection(
-            accountLabel = content.policyInformationMapping["policyNumber"]?.key,
+            label = content.policyInformationMapping["policyNumber"]?.key,
             policyNumber = accountNumber,
         )
     }
@@ -182,22 +182,22 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
             // it, so the flag reflects every cell.
             var hasPartialError = false
             return PolicyInfoSection(
-                title = content.policyInformationMapping[sectionData.titleKey]?.key
+                header = content.policyInformationMapping[sectionData.titleKey]?.key
                     ?: throw IllegalStateException(
                         "Cannot find label for key ${sectionData.titleKey} (section title)"
                     ),
-                cells = sectionData.entries.mapNotNull { entryData ->
+                details = sectionData.entries.mapNotNull { entryData ->
                     try {
                         // A cell needs a header label. Its value is shown as the mapped label when
                         // a values map exists for the key, or as the raw value wrapped in Label
                         // when no map exists. A value missing from an existing map, or a null
                         // value, drops the cell.
                         PolicyInfoSection.PolicyInfoCell(
-                            header = content.policyInformationMapping[entryData.key]?.key
+                            label = content.policyInformationMapping[entryData.key]?.key
                                 ?: throw IllegalStateException(
                                     "Cannot find label for key ${entryData.key}"
                                 ),
-                            data = entryData.value?.let { value ->
+                            value = entryData.value?.let { value ->
                                 content.policyInformationMapping[entryData.key]?.values
                                     ?.let {
                                         // When a values map exists it is exhaustive: an unlisted
@@ -219,7 +219,7 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
                         null
                     }
                 },
-                hasPartialError = hasPartialError,
+                isMappingMismatch = hasPartialError,
             )
         } catch (ex: IllegalStateException) {
             Timber.e(ex)
@@ -236,15 +236,15 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
         disclaimerContent: String,
     ): DisclaimerSection {
         return DisclaimerSection(
-            logoContent = DisclaimerSection.LogoContent(
-                logoURLLight = providerContent.logoUrlLight
+            logo = DisclaimerSection.LogoContent(
+                urlLight = providerContent.logoUrlLight
                     ?: throw IllegalStateException("logoURLLight is null"),
-                logoURLDark = providerContent.logoUrlDark
+                urlDark = providerContent.logoUrlDark
                     ?: throw IllegalStateException("logoURLDark is null"),
-                logoAltText = providerContent.logoAltText
+                altText = providerContent.logoAltText
                     ?: throw IllegalStateException("logoAltText is null"),
             ),
-            disclaimerText = disclaimerContent.also {
+            disclaimerHtml = disclaimerContent.also {
                 // check throws IllegalStateException, the same type the caller catches, so an
                 // empty disclaimer is handled like missing policy data.
                 check(it.isNotEmpty()) { "Disclaimer content is empty" }
@@ -262,11 +262,11 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
     ): GeneralInsuranceContent {
         return GeneralInsuranceContent(
             ctaButtons = HeaderCtaButtons(
-                claimCta = mapCtaButton(
+                claim = mapCtaButton(
                     content?.ctaButtons?.claim
                         ?: throw IllegalStateException("ctaButtons.claim is null")
                 ),
-                manageCta = content?.ctaButtons?.manage?.let {
+                manage = content?.ctaButtons?.manage?.let {
                     mapCtaButton(it)
                 },
             ),
@@ -305,7 +305,7 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
             label = mapLabel(buttonContent.label),
             analyticsTag = buttonContent.analyticsTag
                 ?: throw IllegalStateException("CTA button analyticsTag is null"),
-            actionURL = buttonContent.actionUrl
+            actionUrl = buttonContent.actionUrl
                 ?: throw IllegalStateException("CTA button actionURL is null"),
         )
     }
@@ -315,7 +315,7 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
     ): QuickLink {
         return QuickLink(
             label = mapLabel(quickLinkData.title),
-            actionURL =
+            actionUrl =
                 quickLinkData.actionUrl ?: throw IllegalStateException(
                     "Quick link actionURL is null"
                 ),
@@ -329,7 +329,7 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
     ): AdditionalHelpTile {
         return AdditionalHelpTile(
             title = mapLabel(helpTile.title),
-            actions = helpTile.actions?.map {
+            clusters = helpTile.actions?.map {
                 mapToAdditionalHelpCluster(it)
             } ?: throw IllegalStateException("actions is null"),
         )
@@ -341,9 +341,9 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
      */
     private fun mapLabel(label: GeneralInsuranceContentResponse.Label?): Label {
         return Label(
-            displayText = label?.displayText ?: throw IllegalStateException("label is null"),
+            value = label?.displayText ?: throw IllegalStateException("label is null"),
             accessibility = Label.AccessibilityParams(
-                content = label?.accessibility?.label,
+                label = label?.accessibility?.label,
                 hint = label?.accessibility?.hint,
             )
         )
@@ -438,8 +438,8 @@ class GeneralInsuranceAccountDetailsMapperImpl : GeneralInsuranceAccountDetailsM
         action: GeneralInsuranceContentResponse.AdditionalHelpTile.AdditionalHelpCluster.HelpAction,
     ): AdditionalHelpCluster.HelpAction {
         return AdditionalHelpCluster.HelpAction(
-            title = mapLabel(action.title),
-            actionURL = action.actionUrl
+            label = mapLabel(action.title),
+            actionUrl = action.actionUrl
                 ?: throw IllegalStateException("Additional help actionURL is null"),
             analyticsTag = action.analyticsTag
                 ?: throw IllegalStateException("Additional help analyticsTag is null")

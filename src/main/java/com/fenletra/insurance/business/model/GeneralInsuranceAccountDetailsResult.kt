@@ -16,7 +16,7 @@ sealed interface GeneralInsuranceAccountDetailsResult {
     data class GeneralInsuranceAccountDetails(
         val headerSection: HeaderSection,
         val policyNumberSection: PolicyNumberSection,
-        val policyInfoSections: List<PolicyInfoSection>,
+        val policyInfoSections: List<PolicyInfoSection?>,
         val quickLinks: List<QuickLink>,
         val additionalHelps: List<AdditionalHelpTile>,
         val disclaimerSection: DisclaimerSection,

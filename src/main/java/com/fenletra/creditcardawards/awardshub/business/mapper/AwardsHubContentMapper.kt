@@ -42,23 +42,23 @@ class AwardsHubContentMapper {
             accountNumber = checkNotNull(this.accountNumber),
             loyaltyAccountNumber = checkNotNull(this.loyaltyAccountNumber),
             pointsBalance = pointsBalance,
-            qffStatus = checkNotNull(getQffStatus(accountNumber, this)),
-            kickStartOnboardingText = content.kickStartText,
-            pointsHeaderContent = getAwardsHubHeaderContent(this),
-            fenleTraAwardsContent = getFenleTraAwardsContent(this),
-            pointsActivityContent = getPointsActivityContent(this),
-            bonusPointsContent = getBonusPointsContent(this),
-            redeemSectionContent = getRedeemSectionContent(this),
-            discoverSectionContent = getDiscoverMoreSectionContent(this),
-            disclaimerContent = with(content) {
+            qantasFrequentFlyerStatus = checkNotNull(getQffStatus(accountNumber, this)),
+            kickStartDomainContent = content.kickStartText,
+            awardsHubHeaderDomainContent = getAwardsHubHeaderContent(this),
+            fenleTraAwardsDomainContent = getFenleTraAwardsContent(this),
+            pointsActivityDomainContent = getPointsActivityContent(this),
+            bonusPointsDomainContent = getBonusPointsContent(this),
+            redeemSectionDomainContent = getRedeemSectionContent(this),
+            discoverMoreSectionDomainContent = getDiscoverMoreSectionContent(this),
+            disclaimerDomainContent = with(content) {
                 DisclaimerDomainContent(
                     checkNotNull(disclaimerText),
                     checkNotNull(disclaimerTitle)
                 )
             },
-            loyaltyProgramList = getLoyalProgramListContent(this),
-            awardsTransactionList = getAwardsTransactionContent(this),
-            messageLisValue = getMessageListItemContent(this)
+            loyaltyProgramListDomainContent = getLoyalProgramListContent(this),
+            awardsHubTransactionsDomainContent = getAwardsTransactionContent(this),
+            pointsBoostListDomainContent = getMessageListItemContent(this)
 
         )
     }
@@ -74,7 +74,7 @@ class AwardsHubContentMapper {
 
     private fun getDiscoverMoreSectionContent(awardsHubContentResponse: AwardsHubResponse) =
         DiscoverMoreSectionDomainContent(
-            discoverMoreTitle = with(awardsHubContentResponse) {
+            discoverMoreTitleDomainContent = with(awardsHubContentResponse) {
                 checkNotNull(content)
                 DiscoverMoreTitleDomainContent(
                     checkNotNull(
@@ -86,7 +86,7 @@ class AwardsHubContentMapper {
                     )
                 )
             },
-            discoverMoreItemsList = getDiscoverMoreListItemContent(awardsHubContentResponse)
+            discoverMoreItemListDomainContent = getDiscoverMoreListItemContent(awardsHubContentResponse)
         )
 
     private fun getDiscoverMoreListItemContent(awardsHubContentResponse: AwardsHubResponse) =
@@ -156,30 +156,30 @@ class AwardsHubContentMapper {
     private fun getFenleTraAwardsContent(awardsHubContentResponse: AwardsHubResponse) =
         checkNotNull(awardsHubContentResponse.content).goToLoyaltyPortal.run {
             FenleTraAwardsDomainContent(
-                displayText = checkNotNull(displayText),
-                omnitureInteractionTag = omnitureInteractionTag,
-                url = checkNotNull(url)
+                title = checkNotNull(displayText),
+                interactionTag = omnitureInteractionTag,
+                ssoUrl = checkNotNull(url)
             )
         }
 
     private fun getPointsActivityContent(awardsHubContentResponse: AwardsHubResponse) =
         checkNotNull(awardsHubContentResponse.content).awardTransactions.run {
             PointsActivityDomainContent(
-                displayText = checkNotNull(displayText),
-                omnitureInteractionTag = omnitureInteractionTag,
-                url = checkNotNull(url)
+                title = checkNotNull(displayText),
+                interactionTag = omnitureInteractionTag,
+                ssoUrl = checkNotNull(url)
             )
         }
 
     private fun getBonusPointsContent(awardsHubContentResponse: AwardsHubResponse) =
         checkNotNull(awardsHubContentResponse.content).run {
             BonusPointsDomainContent(
-                bonusPointsTitle = checkNotNull(bonusPointsTitle),
-                displayText = checkNotNull(eShop.displayText),
-                url = checkNotNull(eShop.url),
+                title = checkNotNull(bonusPointsTitle),
+                description = checkNotNull(eShop.displayText),
+                ssoUrl = checkNotNull(eShop.url),
                 buttonText = checkNotNull(eShop.buttonText),
-                omnitureInteractionTag = eShop.omnitureInteractionTag,
-                imageURL = checkNotNull(eShop.imageURL)
+                interactionTag = eShop.omnitureInteractionTag,
+                imageUrl = checkNotNull(eShop.imageURL)
             )
         }
 
@@ -190,17 +190,17 @@ class AwardsHubContentMapper {
     private fun getRedeemSectionContent(awardsHubContentResponse: AwardsHubResponse): RedeemSectionDomainContent {
         checkNotNull(awardsHubContentResponse.content)
         return RedeemSectionDomainContent(
-            redeemTitle = getRedeemTitleContent(awardsHubContentResponse),
-            redeemItemsList = getRedeemItemsListContent(awardsHubContentResponse)
+            redeemTitleDomainContent = getRedeemTitleContent(awardsHubContentResponse),
+            redeemListDomainContent = getRedeemItemsListContent(awardsHubContentResponse)
         )
     }
 
     private fun getRedeemTitleContent(awardsHubContentResponse: AwardsHubResponse) =
         with(checkNotNull(awardsHubContentResponse.content)) {
             RedeemTitleDomainContent(
-                displayText = redeemCurrentPointsTitle,
-                value = redeemCurrentPoints?.displayText,
-                buttonText = redeemCurrentPoints?.buttonText,
+                redeemTitle = redeemCurrentPointsTitle,
+                redeemDescription = redeemCurrentPoints?.displayText,
+                viewAllOffersText = redeemCurrentPoints?.buttonText,
                 url = redeemCurrentPoints?.url
             )
         }
@@ -214,7 +214,7 @@ class AwardsHubContentMapper {
                 add(
                     item.run {
                         RedeemItemDomainContent(
-                            amountValue = if (showPoints) {
+                            totalPoints = if (showPoints) {
                                 "${formatPointsAmount(awardsHubContentResponse.pointsBalance)} points"
                             } else {
                                 ""
@@ -226,7 +226,7 @@ class AwardsHubContentMapper {
                             ).run { checkNotNull(this) },
                             landingZone = checkNotNull(landingZone),
                             imageUrl = checkNotNull(imageUrl),
-                            isAwardsSSO = isAwardsSSO,
+                            isAwardsSso = isAwardsSSO,
                             omnitureInteractionTag = omnitureInteractionTag,
                             showPoints = showPoints,
                             url = checkNotNull(url)
@@ -244,7 +244,7 @@ class AwardsHubContentMapper {
                 add(
                     message.run {
                         PointsBoostListDomainContent(
-                            boostInfoText = boostInfoText
+                            boostInfo = boostInfoText
                         )
                     }
                 )
@@ -256,16 +256,16 @@ class AwardsHubContentMapper {
             checkNotNull(content)
             AwardsHubHeaderDomainContent(
                 PointsHeaderDomainContent(
-                    pointsTitle = checkNotNull(content.awardsTitle),
+                    awardsTitle = checkNotNull(content.awardsTitle),
                     pointsBalance = pointsBalance,
-                    pointsBalanceText = checkNotNull(
+                    awardsPointsText = checkNotNull(
                         "${formatPointsAmount(pointsBalance)} ${content.awardsPointsText}"
                     ),
-                    redeemPointsContext = content.redeemPointsText
+                    redeemPointsText = content.redeemPointsText
                 ),
                 QffHeaderDomainContent(
                     awardsTitle = content.awardsTitle,
-                    zeroPointsQantasFrequentFlyerText = content.zeroPointsQantasFrequentFlyerText
+                    qantasFrequentFlyerText = content.zeroPointsQantasFrequentFlyerText
                 )
             )
         }
@@ -288,8 +288,8 @@ class AwardsHubContentMapper {
         // formatted without ".00" while 12.5 keeps its fraction.
         private val formatter = CurrencyFormatter.builder()
             .fractionDigits(
-                minimumFractionDigits = 0,
-                maximumFractionDigits = 2
+                minDigits = 0,
+                maxDigits = 2
             )
             .build()
     }

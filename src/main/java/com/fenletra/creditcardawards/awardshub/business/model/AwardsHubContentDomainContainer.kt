@@ -5,7 +5,7 @@ package com.fenletra.creditcardawards.awardshub.business.model
  * one field that can change after construction. kickStartDomainContent is the only nullable
  * section; every other section must be supplied.
  */
-internal data class AwardsHubContentDomainContainer(
+data class AwardsHubContentDomainContainer(
     val accountNumber: String,
     val loyaltyAccountNumber: String,
     val pointsBalance: Int,

@@ -4,7 +4,7 @@ package com.fenletra.creditcardawards.awardshub.business.model
  * Success and Empty both carry a full container. ApiCallFailure and Exception carry none, and
  * Exception's message may be null.
  */
-internal sealed class AwardsHubContentDomainResult {
+sealed class AwardsHubContentDomainResult {
 
     internal data class Success(
         val container: AwardsHubContentDomainContainer

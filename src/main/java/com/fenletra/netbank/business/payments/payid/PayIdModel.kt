@@ -15,7 +15,7 @@ class PayIdModel(
      * unchanged.
      */
     private fun getFormattedAliasId(aliasType: String, aliasId: String) =
-            if (aliasType.equals("email", true)) aliasId.toLowerCase(Locale.ENGLISH) else aliasId
+            if (aliasType.equals("email", true)) aliasId.lowercase(Locale.ENGLISH) else aliasId
 
     /**
      * Maps the repository result one to one onto the parsed response, keeping the reason status on

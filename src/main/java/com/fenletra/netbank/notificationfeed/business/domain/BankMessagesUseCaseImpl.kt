@@ -44,12 +44,12 @@ class BankMessagesUseCaseImpl @Inject constructor(
 
             else -> {
                 BankMessageDetails(
-                    id = bankMessageId,
-                    title = "Error",
-                    sentAt = "2024-02-02T19:40:08",
-                    senderName = "Error",
-                    content = "Error fetching Bank Message Details",
-                    externalLink = "https://www.bank.example"
+                    bankMessageId = bankMessageId,
+                    subject = "Error",
+                    date = "2024-02-02T19:40:08",
+                    category = "Error",
+                    message = "Error fetching Bank Message Details",
+                    netBankLink = "https://www.bank.example"
                 )
             }
         }

@@ -48,10 +48,10 @@ internal object FraudContentViewMapper {
                             ?: throw IllegalArgumentException("Required value was null."),
                         noActionRequiredPageObject = mapPage(requestConfirmed)
                             ?: throw IllegalArgumentException("Required value was null."),
-                        noActionRequiredOverseasPageObject = mapPage(overseas),
+                        callFromOverseasPageObject = mapPage(overseas),
                         fraudActionDonePageObject = mapPage(fraudActionDone),
-                        fraudChatUsPageObject = mapPage(chatToUs),
-                        supportedFraudPhoneNumber = requestDenied.phoneNumber ?: DEFAULT_FRAUD_REPORT_NUMBER
+                        chatToUsPageObject = mapPage(chatToUs),
+                        phoneNumber = requestDenied.phoneNumber ?: DEFAULT_FRAUD_REPORT_NUMBER
                     )
                 } catch (e : IllegalArgumentException) {
                     Timber.e(e)
@@ -65,13 +65,13 @@ internal object FraudContentViewMapper {
             FraudDetailPageViewObject(
                 title = it.title,
                 body = it.body,
-                mapView = getDetails(it)?.any { fraudDetail ->
+                containsMap = getDetails(it)?.any { fraudDetail ->
                     fraudDetail.id == FraudDetailId.MAP.value
                 } ?: false,
                 detailsBox = mapDetailsBox(details = getDetails(it)),
                 secondaryBody = it.body2,
                 buttonQuestion = it.buttonQuestion,
-                buttonLabels = it.buttons.map { button: Button ->
+                buttons = it.buttons.map { button: Button ->
                     button.name
                 }
             )
@@ -112,13 +112,13 @@ internal object FraudContentViewMapper {
     private fun mapFraudDetailItem(fraudDetail: FraudDetail): FraudDetailItemViewObject? =
         when (fraudDetail.id) {
             FraudDetailId.TITLE.value -> FraudDetailItemViewObject(
-                    id = FraudDetailId.valueOf(fraudDetail.id.toUpperCase(Locale.getDefault())),
+                    id = FraudDetailId.valueOf(fraudDetail.id.uppercase(Locale.getDefault())),
                     title = (fraudDetail.text ?: throw IllegalArgumentException("Malformed titleDetail: $fraudDetail")))
 
             FraudDetailId.TITLEBODY.value ->
                 if (fraudDetail.title != null && fraudDetail.body != null )
                 FraudDetailItemViewObject(
-                    id = FraudDetailId.valueOf(fraudDetail.id.toUpperCase(Locale.getDefault())),
+                    id = FraudDetailId.valueOf(fraudDetail.id.uppercase(Locale.getDefault())),
                     title = fraudDetail.title!!,
                     body = fraudDetail.body)
                 else null
@@ -176,7 +176,7 @@ internal object FraudContentViewMapper {
 
                 title = pageTemplate.title,
                 body = pageTemplate.body,
-                buttonLabels = ArrayList(pageTemplate.buttonLabels),
+                buttons = ArrayList(pageTemplate.buttonLabels),
                 actionUri = pageTemplate.actionUri,
                 declinedBody = pageTemplate.declinedBody,
                 learnMore = pageTemplate.learnMore,

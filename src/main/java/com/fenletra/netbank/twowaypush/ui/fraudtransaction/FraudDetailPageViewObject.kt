@@ -2,6 +2,7 @@ package com.fenletra.netbank.twowaypush.ui.fraudtransaction
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FraudDetailPageViewObject(
         var title: String,
@@ -55,7 +56,7 @@ data class FraudDetailPageViewObject(
                         val size = parcel.readInt()
                         ArrayList<FraudDetailItemViewObject>(size).apply {
                             repeat(size) {
-                                add(FraudDetailItemViewObject.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<FraudDetailItemViewObject>().createFromParcel(parcel))
                             }
                         }
                     } else {

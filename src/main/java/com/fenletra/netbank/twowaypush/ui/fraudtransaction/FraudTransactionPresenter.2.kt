@@ -167,7 +167,7 @@ class FraudTransactionPresenter @Inject constructor(
             val contentNodePath = String.format(
                 CONTENT_NODE_PATH,
                 activityDetail.rttmTemplateId,
-                activityDetail.detailEventInd.name.toLowerCase(Locale.getDefault())
+                activityDetail.detailEventInd.name.lowercase(Locale.getDefault())
             )
 
             // The content is fetched asynchronously. The progress dialog must be hidden on every
@@ -728,7 +728,7 @@ class FraudTransactionPresenter @Inject constructor(
         // The template id is lower-cased with the default locale. A missing id falls back to
         // "2way_req_templ".
         val rttmTemplateId =
-            transactionDetail.rttmTemplateId?.toLowerCase(Locale.getDefault())
+            transactionDetail.rttmTemplateId?.lowercase(Locale.getDefault())
                 ?: DEFAULT_RTTM_TEMPLATE_ID
 
         // TPT is identified by the source account, and card and wallet flows by the masked card
@@ -783,7 +783,7 @@ class FraudTransactionPresenter @Inject constructor(
                         DetailEventInd.valueOf(transactionDetail.detailEventInd)
                     } else {
                         ActivityType.valueOf(
-                            transactionDetail.activityType.toUpperCase(Locale.getDefault())
+                            transactionDetail.activityType.uppercase(Locale.getDefault())
                         ).detailEventInd
                     }
                 }

@@ -30,7 +30,7 @@ class FraudTransactionDetailPresenter(private val analytics: Analytics) :
         trackPage(
             analytics,
             "transaction-details",
-            activityDisplayModel.activityType.name.toLowerCase(Locale.getDefault())
+            activityDisplayModel.activityType.name.lowercase(Locale.getDefault())
         )
         // A detail whose class does not match its declared type is dropped silently and no detail
         // is shown.
