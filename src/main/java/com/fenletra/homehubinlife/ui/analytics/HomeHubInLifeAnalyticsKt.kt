@@ -70,8 +70,8 @@ internal const val HLS_PRODUCT_CODE_PREFIX = "HLS-"
  * These keys are public, unlike the internal string values, so code outside this module can refer
  * to them.
  */
-val CONTEXT_DATA_TOTAL_ITEMS = ContextDataKey(name = "totalitems")
-val CONTEXT_DATA_PROPERTY_TYPE = ContextDataKey(name = "propertytype")
+val CONTEXT_DATA_TOTAL_ITEMS = ContextDataKey(key = "totalitems")
+val CONTEXT_DATA_PROPERTY_TYPE = ContextDataKey(key = "propertytype")
 
 internal const val CONTEXT_DATA_VALUE_USABLE_AVAILABLE = "usable-available"
 internal const val CONTEXT_DATA_VALUE_HAZARD_RISK_RATINGS = "natural-hazard-risk-ratings"
@@ -131,15 +131,15 @@ internal const val CONTEXT_DATA_VALUE_BALANCE_UNAVAILABLE_REPAYMENT_UNAVAILABLE 
  * These context-data keys go with the CONTEXT_DATA_VALUE strings above. The key name is what
  * reports see, so it must stay lowercase and unchanged.
  */
-val CONTEXT_DATA_DISPLAY_TYPE = ContextDataKey(name = "displaytype")
-val CONTEXT_DATA_DISPLAY_POSITION = ContextDataKey(name = "displayposition")
-val CONTEXT_DATA_TILE_CLICK = ContextDataKey(name = "tileclick")
-val CONTEXT_DATA_TILE_STATE = ContextDataKey(name = "tilestate")
-val CONTEXT_DATA_PAGE_DETAIL_NAME = ContextDataKey(name = "pagedetailname")
-val CONTEXT_DATA_PAGE_DETAIL_VALUE = ContextDataKey(name = "pagedetailvalue")
-val CONTEXT_DATA_ADDITIONAL_PAGE_DETAIL_NAME = ContextDataKey(name = "additionalpagedetailname")
-val CONTEXT_DATA_ADDITIONAL_PAGE_DETAIL_VALUE = ContextDataKey(name = "additionalpagedetailvalue")
+val CONTEXT_DATA_DISPLAY_TYPE = ContextDataKey(key = "displaytype")
+val CONTEXT_DATA_DISPLAY_POSITION = ContextDataKey(key = "displayposition")
+val CONTEXT_DATA_TILE_CLICK = ContextDataKey(key = "tileclick")
+val CONTEXT_DATA_TILE_STATE = ContextDataKey(key = "tilestate")
+val CONTEXT_DATA_PAGE_DETAIL_NAME = ContextDataKey(key = "pagedetailname")
+val CONTEXT_DATA_PAGE_DETAIL_VALUE = ContextDataKey(key = "pagedetailvalue")
+val CONTEXT_DATA_ADDITIONAL_PAGE_DETAIL_NAME = ContextDataKey(key = "additionalpagedetailname")
+val CONTEXT_DATA_ADDITIONAL_PAGE_DETAIL_VALUE = ContextDataKey(key = "additionalpagedetailvalue")
 /**
  * This is the only key kept internal, so it is usable inside the module alone.
  */
-internal val CONTEXT_DATA_TILE_STATUS_LOAD = ContextDataKey(name = "tilestatusload")
+internal val CONTEXT_DATA_TILE_STATUS_LOAD = ContextDataKey(key = "tilestatusload")
