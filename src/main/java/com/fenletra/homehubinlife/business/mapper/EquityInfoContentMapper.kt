@@ -34,14 +34,14 @@ import com.fenletra.homehubinlife.data.dto.content.UsableEquityResponse
  * content needs, so a missing required field fails the whole mapping instead of producing partial
  * content.
  */
-internal class EquityInfoContentMapper {
+class EquityInfoContentMapper {
 
     private fun mapAccessingEquityContent(
         accessingEquityResponse: AccessingEquityResponse
     ) = AccessingEquityContent(
         title = requireForMapping(accessingEquityResponse.title),
         subText = requireForMapping(accessingEquityResponse.subText),
-        lender = requireForMapping(accessingEquityResponse.lender).let { lenderResponse ->
+        lenderContent = requireForMapping(accessingEquityResponse.lender).let { lenderResponse ->
             mapAccessingEquityForLenderContent(accessingEquityForLenderResponse = lenderResponse)
         }
     )
@@ -197,16 +197,16 @@ internal class EquityInfoContentMapper {
     fun mapEquityInfoContent(
         equityInfoResponse: EquityInfoResponse
     ) = EquityInfoContent(
-        estimatedEquity = requireForMapping(equityInfoResponse.estimatedEquity).let { equityResponse ->
+        estimatedEquityContent = requireForMapping(equityInfoResponse.estimatedEquity).let { equityResponse ->
             mapEstimatedEquityContent(estimatedEquityResponse = equityResponse)
         },
-        exploreFurther = requireForMapping(equityInfoResponse.exploreFurther).let { furtherResponse ->
+        exploreFurtherContent = requireForMapping(equityInfoResponse.exploreFurther).let { furtherResponse ->
             mapExploreFurtherContent(exploreFurtherResponse = furtherResponse)
         },
-        usableEquity = requireForMapping(equityInfoResponse.usableEquity).let { usableResponse ->
+        usableEquityContent = requireForMapping(equityInfoResponse.usableEquity).let { usableResponse ->
             mapUsableEquityContent(usableEquityResponse = usableResponse)
         },
-        accessingEquity = requireForMapping(equityInfoResponse.accessingEquity).let { accessingResponse ->
+        accessingEquityContent = requireForMapping(equityInfoResponse.accessingEquity).let { accessingResponse ->
             mapAccessingEquityContent(accessingEquityResponse = accessingResponse)
         },
     )
