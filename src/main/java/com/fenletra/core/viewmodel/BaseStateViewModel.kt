@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.update
  * @param E  [BaseUiEvent] Implementing data class to represent events
  * @property viewState (Read-only) [StateFlow] to be observed from the Activity or fragment - Uses [BaseMvvmStateFragment].
  */
-abstract class BaseStateViewModel<VS : ViewState, E : BaseUiEvent>(defaultViewState: VS) : ViewModel() {
+abstract class BaseStateViewModel<VS : ViewState, E : BaseUiEvent>(initialState: VS) : ViewModel() {
 
     /**
-     * Starts from defaultViewState, so collectors always receive a state immediately, even before
+     * Starts from initialState, so collectors always receive a state immediately, even before
      * any update.
      */
-    private val _viewState = MutableStateFlow(defaultViewState)
+    private val _viewState = MutableStateFlow(initialState)
     val viewState: StateFlow<VS> = _viewState
 
     /**

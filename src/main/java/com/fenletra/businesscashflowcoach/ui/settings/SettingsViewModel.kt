@@ -15,7 +15,7 @@ import timber.log.Timber
 internal class SettingsViewModel(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel
 ) : BaseStateViewModel<SettingsContract.SettingsViewState, SettingsContract.SettingsUiEvent>(
-    defaultViewState = SettingsContract.SettingsViewState(
+    initialState = SettingsContract.SettingsViewState(
         isLoading = true,
     )
 ) {

@@ -53,7 +53,7 @@ internal class InvestingHubPortfolioIAViewModel(
     private val analytics: InvestingHubAnalytics,
     @AppPreferencesStorage private val dataStorage: DataStorage,
     @InvestingHubNumberOfVisit private val numberOfVisits: Int,
-) : BaseStateViewModel<InvestingHubPortfolio.PortfolioViewState, InvestingHubPortfolio.PortfolioEvent>(defaultViewState = DEFAULT_VIEW_STATE) {
+) : BaseStateViewModel<InvestingHubPortfolio.PortfolioViewState, InvestingHubPortfolio.PortfolioEvent>(initialState = DEFAULT_VIEW_STATE) {
 
     private enum class EntitySortOrder(val entityType: String) {
         INDIVIDUAL("Individual"),
