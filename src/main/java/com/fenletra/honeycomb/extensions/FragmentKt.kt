@@ -18,10 +18,10 @@ public fun <T : ViewBinding> Fragment.viewBinding(): ReadWriteProperty<Fragment,
         init {
             // Each new view lifecycle owner replaces the previous one, and the observer is removed
             // from the old lifecycle so it never stays registered twice.
-            this@viewBinding.viewLifecycleOwnerLiveData.h(this@viewBinding) { viewLifecycleOwner ->
-                this.viewLifecycleOwner?.lifecycle?.d(this)
+            this@viewBinding.viewLifecycleOwnerLiveData.observe(this@viewBinding) { viewLifecycleOwner ->
+                this.viewLifecycleOwner?.lifecycle?.removeObserver(this)
                 this.viewLifecycleOwner = viewLifecycleOwner
-                viewLifecycleOwner.lifecycle.a(this)
+                viewLifecycleOwner.lifecycle.addObserver(this)
             }
         }
 

@@ -80,19 +80,19 @@ public final class ActivityLoginBiometricStepupBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.login_biometric_stepup_forgot;
+      id = NetbankResourceIds.ViewIdResources.login_biometric_stepup_forgot;
       ButtonActionSubtleCenter loginBiometricStepupForgot = ViewBindings.findChildViewById(rootView, id);
       if (loginBiometricStepupForgot == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.login_biometric_stepup_message;
+      id = NetbankResourceIds.ViewIdResources.login_biometric_stepup_message;
       TextView loginBiometricStepupMessage = ViewBindings.findChildViewById(rootView, id);
       if (loginBiometricStepupMessage == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.password;
+      id = NetbankResourceIds.ViewIdResources.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ActivityLoginBiometricStepupBinding implements ViewBinding {
 
       // The pin entry is an included layout, so it is looked up as a plain View and wrapped in its
       // own binding.
-      id = NetbankResourceIds.id.pinWrapper;
+      id = NetbankResourceIds.ViewIdResources.pinWrapper;
       View pinWrapper = ViewBindings.findChildViewById(rootView, id);
       if (pinWrapper == null) {
         break missingId;

@@ -130,50 +130,50 @@ public final class ActivityManageTermDepositBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id; a layout missing several views
     // reports only the earliest one in this list.
     missingId: {
-      id = NetbankResourceIds.id.accountBalanceLabel;
+      id = NetbankResourceIds.ViewIdResources.accountBalanceLabel;
       Text16Left accountBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceLabel == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.accountBalanceValue;
+      id = NetbankResourceIds.ViewIdResources.accountBalanceValue;
       Text16Left accountBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceValue == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.interestRateLabel;
+      id = NetbankResourceIds.ViewIdResources.interestRateLabel;
       Text16Left interestRateLabel = ViewBindings.findChildViewById(rootView, id);
       if (interestRateLabel == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.interestRateValue;
+      id = NetbankResourceIds.ViewIdResources.interestRateValue;
       Text16Left interestRateValue = ViewBindings.findChildViewById(rootView, id);
       if (interestRateValue == null) {
         break missingId;
       }
 
       // Spacer views are bound as plain View, so any view type under these ids passes.
-      id = NetbankResourceIds.id.itemSpace1;
+      id = NetbankResourceIds.ViewIdResources.itemSpace1;
       View itemSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (itemSpace1 == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.itemSpace2;
+      id = NetbankResourceIds.ViewIdResources.itemSpace2;
       View itemSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (itemSpace2 == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.maturityDateLabel;
+      id = NetbankResourceIds.ViewIdResources.maturityDateLabel;
       Text16Left maturityDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (maturityDateLabel == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.maturityDateValue;
+      id = NetbankResourceIds.ViewIdResources.maturityDateValue;
       Text16Left maturityDateValue = ViewBindings.findChildViewById(rootView, id);
       if (maturityDateValue == null) {
         break missingId;
@@ -181,43 +181,43 @@ public final class ActivityManageTermDepositBinding implements ViewBinding {
 
       // A ConstraintLayout Group is found like any child, so it must keep its id in the layout or
       // binding fails.
-      id = NetbankResourceIds.id.maturityInformationLinkGroup;
+      id = NetbankResourceIds.ViewIdResources.maturityInformationLinkGroup;
       Group maturityInformationLinkGroup = ViewBindings.findChildViewById(rootView, id);
       if (maturityInformationLinkGroup == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.maturityInstructionBackground;
+      id = NetbankResourceIds.ViewIdResources.maturityInstructionBackground;
       View maturityInstructionBackground = ViewBindings.findChildViewById(rootView, id);
       if (maturityInstructionBackground == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.maturityInstructionLabel;
+      id = NetbankResourceIds.ViewIdResources.maturityInstructionLabel;
       Text16Left maturityInstructionLabel = ViewBindings.findChildViewById(rootView, id);
       if (maturityInstructionLabel == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.maturityInstructionLink;
+      id = NetbankResourceIds.ViewIdResources.maturityInstructionLink;
       ImageView maturityInstructionLink = ViewBindings.findChildViewById(rootView, id);
       if (maturityInstructionLink == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.termEndInfo;
+      id = NetbankResourceIds.ViewIdResources.termEndInfo;
       Text14SecondaryLeft termEndInfo = ViewBindings.findChildViewById(rootView, id);
       if (termEndInfo == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.termLabel;
+      id = NetbankResourceIds.ViewIdResources.termLabel;
       Text16Left termLabel = ViewBindings.findChildViewById(rootView, id);
       if (termLabel == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.termValue;
+      id = NetbankResourceIds.ViewIdResources.termValue;
       Text16Left termValue = ViewBindings.findChildViewById(rootView, id);
       if (termValue == null) {
         break missingId;

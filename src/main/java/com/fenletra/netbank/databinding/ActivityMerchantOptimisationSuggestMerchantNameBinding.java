@@ -94,31 +94,31 @@ public final class ActivityMerchantOptimisationSuggestMerchantNameBinding implem
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.content;
+      id = NetbankResourceIds.ViewIdResources.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.heading;
+      id = NetbankResourceIds.ViewIdResources.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.icon;
+      id = NetbankResourceIds.ViewIdResources.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.merchant_name_disclaimer;
+      id = NetbankResourceIds.ViewIdResources.merchant_name_disclaimer;
       TextView merchantNameDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (merchantNameDisclaimer == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.next;
+      id = NetbankResourceIds.ViewIdResources.next;
       ButtonActionEmphasisCenter next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ActivityMerchantOptimisationSuggestMerchantNameBinding implem
 
       // The edit text and its wrapping layout are separate ids; both must be present even though
       // one sits inside the other.
-      id = NetbankResourceIds.id.suggestion;
+      id = NetbankResourceIds.ViewIdResources.suggestion;
       TextInputEditText suggestion = ViewBindings.findChildViewById(rootView, id);
       if (suggestion == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.suggestion_layout;
+      id = NetbankResourceIds.ViewIdResources.suggestion_layout;
       TextInputLayout suggestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (suggestionLayout == null) {
         break missingId;

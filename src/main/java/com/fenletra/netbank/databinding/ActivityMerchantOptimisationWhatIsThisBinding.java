@@ -84,31 +84,31 @@ public final class ActivityMerchantOptimisationWhatIsThisBinding implements View
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.google_search_link;
+      id = NetbankResourceIds.ViewIdResources.google_search_link;
       RelativeLayout googleSearchLink = ViewBindings.findChildViewById(rootView, id);
       if (googleSearchLink == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.suggest_better_name_link;
+      id = NetbankResourceIds.ViewIdResources.suggest_better_name_link;
       RelativeLayout suggestBetterNameLink = ViewBindings.findChildViewById(rootView, id);
       if (suggestBetterNameLink == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.thankyou_note;
+      id = NetbankResourceIds.ViewIdResources.thankyou_note;
       TextView thankyouNote = ViewBindings.findChildViewById(rootView, id);
       if (thankyouNote == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.trans_details_pending_link_img;
+      id = NetbankResourceIds.ViewIdResources.trans_details_pending_link_img;
       ImageView transDetailsPendingLinkImg = ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingLinkImg == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.unrecognised_merchant_disclaimer;
+      id = NetbankResourceIds.ViewIdResources.unrecognised_merchant_disclaimer;
       TextView unrecognisedMerchantDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (unrecognisedMerchantDisclaimer == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ActivityNewDashboardBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.bottom_navigation;
+      id = NetbankResourceIds.ViewIdResources.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.dashboard_main_container;
+      id = NetbankResourceIds.ViewIdResources.dashboard_main_container;
       ConstraintLayout dashboardMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardMainContainer == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.frame_container;
+      id = NetbankResourceIds.ViewIdResources.frame_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class ActivityNewDashboardBinding implements ViewBinding {
 
       // The fragment container is only found here, not touched; fragments placed in it are managed
       // elsewhere.
-      id = NetbankResourceIds.id.nav_host_container;
+      id = NetbankResourceIds.ViewIdResources.nav_host_container;
       FragmentContainerView navHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (navHostContainer == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class ActivityNewDashboardBinding implements ViewBinding {
 
       // A Barrier is a helper with no drawing of its own, but it still needs its id present for
       // binding to succeed.
-      id = NetbankResourceIds.id.navigation_barrier;
+      id = NetbankResourceIds.ViewIdResources.navigation_barrier;
       Barrier navigationBarrier = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarrier == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.onboarding_tooltip_container;
+      id = NetbankResourceIds.ViewIdResources.onboarding_tooltip_container;
       OnboardingTooltip onboardingTooltipContainer = ViewBindings.findChildViewById(rootView, id);
       if (onboardingTooltipContainer == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.placeholder_toolbar;
+      id = NetbankResourceIds.ViewIdResources.placeholder_toolbar;
       Toolbar placeholderToolbar = ViewBindings.findChildViewById(rootView, id);
       if (placeholderToolbar == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.result_illustration;
+      id = NetbankResourceIds.ViewIdResources.result_illustration;
       TemplateResultIllustrationPageView resultIllustration = ViewBindings.findChildViewById(rootView, id);
       if (resultIllustration == null) {
         break missingId;

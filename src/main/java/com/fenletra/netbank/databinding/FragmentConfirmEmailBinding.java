@@ -76,37 +76,37 @@ public final class FragmentConfirmEmailBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.btn_change;
+      id = NetbankResourceIds.ViewIdResources.btn_change;
       ButtonActionDefaultCenter btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.btn_confirm;
+      id = NetbankResourceIds.ViewIdResources.btn_confirm;
       ButtonActionEmphasisCenter btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.empty_view;
+      id = NetbankResourceIds.ViewIdResources.empty_view;
       Space emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.page_image;
+      id = NetbankResourceIds.ViewIdResources.page_image;
       ImageView pageImage = ViewBindings.findChildViewById(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.textViewConfirmMessage;
+      id = NetbankResourceIds.ViewIdResources.textViewConfirmMessage;
       Text24Left textViewConfirmMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirmMessage == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.title;
+      id = NetbankResourceIds.ViewIdResources.title;
       Text24Left title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -84,43 +84,43 @@ public final class FragmentCurrencyReorderBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.currency_list_layout;
+      id = NetbankResourceIds.ViewIdResources.currency_list_layout;
       RelativeLayout currencyListLayout = ViewBindings.findChildViewById(rootView, id);
       if (currencyListLayout == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_reorder_done_button;
+      id = NetbankResourceIds.ViewIdResources.currency_reorder_done_button;
       ButtonActionEmphasisCenter currencyReorderDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (currencyReorderDoneButton == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_reorder_list;
+      id = NetbankResourceIds.ViewIdResources.currency_reorder_list;
       RecyclerView currencyReorderList = ViewBindings.findChildViewById(rootView, id);
       if (currencyReorderList == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_reorder_title;
+      id = NetbankResourceIds.ViewIdResources.currency_reorder_title;
       TextView currencyReorderTitle = ViewBindings.findChildViewById(rootView, id);
       if (currencyReorderTitle == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.no_available_currencies;
+      id = NetbankResourceIds.ViewIdResources.no_available_currencies;
       TextView noAvailableCurrencies = ViewBindings.findChildViewById(rootView, id);
       if (noAvailableCurrencies == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.no_currencies_layout;
+      id = NetbankResourceIds.ViewIdResources.no_currencies_layout;
       LinearLayout noCurrenciesLayout = ViewBindings.findChildViewById(rootView, id);
       if (noCurrenciesLayout == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.no_currency_bottom_line;
+      id = NetbankResourceIds.ViewIdResources.no_currency_bottom_line;
       // Declared as a plain View, so any widget type can carry this id in the layout.
       View noCurrencyBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (noCurrencyBottomLine == null) {
@@ -129,7 +129,7 @@ public final class FragmentCurrencyReorderBinding implements ViewBinding {
 
       // The id name is used exactly as it appears in the layout; renaming it here without renaming
       // the resource breaks the lookup.
-      id = NetbankResourceIds.id.transfer_fouds_to_tmc;
+      id = NetbankResourceIds.ViewIdResources.transfer_fouds_to_tmc;
       ButtonActionEmphasisCenter transferFoudsToTmc = ViewBindings.findChildViewById(rootView, id);
       if (transferFoudsToTmc == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class FragmentDeviceSecurityBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.deviceSecuritySwitch;
+      id = NetbankResourceIds.ViewIdResources.deviceSecuritySwitch;
       SettingsSwitchView deviceSecuritySwitch = ViewBindings.findChildViewById(rootView, id);
       if (deviceSecuritySwitch == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.next;
+      id = NetbankResourceIds.ViewIdResources.next;
       ButtonActionDefaultCenter next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.privacyPolicy;
+      id = NetbankResourceIds.ViewIdResources.privacyPolicy;
       ButtonActionSubtleCenter privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class FragmentDeviceSecurityBinding implements ViewBinding {
 
       // The title id is shared by name with other layouts, so this search stays inside this root
       // only.
-      id = NetbankResourceIds.id.title;
+      id = NetbankResourceIds.ViewIdResources.title;
       Text24Center title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class FragmentDialogCreditLimitBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.amount_picker;
+      id = NetbankResourceIds.ViewIdResources.amount_picker;
       AmountPicker amountPicker = ViewBindings.findChildViewById(rootView, id);
       if (amountPicker == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.title;
+      id = NetbankResourceIds.ViewIdResources.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.top_text;
+      id = NetbankResourceIds.ViewIdResources.top_text;
       TextView topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class FragmentDocumentUploadSuccessBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.buttonOK;
+      id = NetbankResourceIds.ViewIdResources.buttonOK;
       ButtonActionDefaultCenter buttonOK = ViewBindings.findChildViewById(rootView, id);
       if (buttonOK == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.textViewApplicationNumber;
+      id = NetbankResourceIds.ViewIdResources.textViewApplicationNumber;
       Text16Left textViewApplicationNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewApplicationNumber == null) {
         break missingId;

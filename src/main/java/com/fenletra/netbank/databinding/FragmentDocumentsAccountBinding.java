@@ -81,37 +81,37 @@ public final class FragmentDocumentsAccountBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.document_info;
+      id = NetbankResourceIds.ViewIdResources.document_info;
       TextView documentInfo = ViewBindings.findChildViewById(rootView, id);
       if (documentInfo == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.document_next_btn;
+      id = NetbankResourceIds.ViewIdResources.document_next_btn;
       ButtonActionEmphasisCenter documentNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (documentNextBtn == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.documents_visit_netbank;
+      id = NetbankResourceIds.ViewIdResources.documents_visit_netbank;
       TextView documentsVisitNetbank = ViewBindings.findChildViewById(rootView, id);
       if (documentsVisitNetbank == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.no_account_error_screen;
+      id = NetbankResourceIds.ViewIdResources.no_account_error_screen;
       LinearLayout noAccountErrorScreen = ViewBindings.findChildViewById(rootView, id);
       if (noAccountErrorScreen == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.select_account;
+      id = NetbankResourceIds.ViewIdResources.select_account;
       LinearLayout selectAccount = ViewBindings.findChildViewById(rootView, id);
       if (selectAccount == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.selected_account;
+      id = NetbankResourceIds.ViewIdResources.selected_account;
       // The lookup succeeds only while the stub is still in the tree, so calling bind after the
       // stub has been inflated throws.
       ViewStub selectedAccount = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class FragmentDocumentsAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.txt_no_account;
+      id = NetbankResourceIds.ViewIdResources.txt_no_account;
       TextView txtNoAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtNoAccount == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class FragmentFullscreenImageBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.closeImage;
+      id = NetbankResourceIds.ViewIdResources.closeImage;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.fullscreenImage;
+      id = NetbankResourceIds.ViewIdResources.fullscreenImage;
       PhotoView fullscreenImage = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenImage == null) {
         break missingId;

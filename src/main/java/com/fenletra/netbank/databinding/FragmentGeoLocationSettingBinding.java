@@ -70,13 +70,13 @@ public final class FragmentGeoLocationSettingBinding implements ViewBinding {
     // Looks up each required child view and reports the first one that is missing.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.geoLocationSetting;
+      id = NetbankResourceIds.ViewIdResources.geoLocationSetting;
       SettingsSwitchView geoLocationSetting = ViewBindings.findChildViewById(rootView, id);
       if (geoLocationSetting == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.moreMessage;
+      id = NetbankResourceIds.ViewIdResources.moreMessage;
       Text16Center moreMessage = ViewBindings.findChildViewById(rootView, id);
       if (moreMessage == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class FragmentGeoLocationSettingBinding implements ViewBinding {
 
       // The next, privacyPolicy and title ids are also used by the device-security layout; each
       // lookup searches only under this root.
-      id = NetbankResourceIds.id.next;
+      id = NetbankResourceIds.ViewIdResources.next;
       ButtonActionDefaultCenter next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.privacyPolicy;
+      id = NetbankResourceIds.ViewIdResources.privacyPolicy;
       ButtonActionSubtleCenter privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.title;
+      id = NetbankResourceIds.ViewIdResources.title;
       Text24Center title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -48,19 +48,19 @@ public final class FragmentWalletTabsBinding implements ViewBinding {
     // Each lookup sets id before testing it, so a break leaves id naming the first missing view
     // for the error message.
     missingId: {
-      id = NetbankResourceIds.id.divider;
+      id = NetbankResourceIds.ViewIdResources.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.pager;
+      id = NetbankResourceIds.ViewIdResources.pager;
       SmoothScrollViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.toolbar;
+      id = NetbankResourceIds.ViewIdResources.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

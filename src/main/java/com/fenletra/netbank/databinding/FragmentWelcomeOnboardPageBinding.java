@@ -52,37 +52,37 @@ public final class FragmentWelcomeOnboardPageBinding implements ViewBinding {
     // The first lookup that returns null stops the search, so only one missing id is ever reported
     // even if several are absent.
     missingId: {
-      id = NetbankResourceIds.id.image_layout;
+      id = NetbankResourceIds.ViewIdResources.image_layout;
       LinearLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.image_lyt;
+      id = NetbankResourceIds.ViewIdResources.image_lyt;
       LinearLayout imageLyt = ViewBindings.findChildViewById(rootView, id);
       if (imageLyt == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.img1;
+      id = NetbankResourceIds.ViewIdResources.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.img2;
+      id = NetbankResourceIds.ViewIdResources.img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.img3;
+      id = NetbankResourceIds.ViewIdResources.img3;
       ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.text_title_bottom;
+      id = NetbankResourceIds.ViewIdResources.text_title_bottom;
       // findChildViewById is generic, so a view of another class under this id fails with a
       // ClassCastException at assignment, not with the missing-view error.
       Text16Center textTitleBottom = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class FragmentWelcomeOnboardPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.text_title_top;
+      id = NetbankResourceIds.ViewIdResources.text_title_top;
       Text24Center textTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (textTitleTop == null) {
         break missingId;

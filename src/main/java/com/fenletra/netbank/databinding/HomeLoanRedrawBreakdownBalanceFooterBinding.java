@@ -38,14 +38,14 @@ public final class HomeLoanRedrawBreakdownBalanceFooterBinding implements ViewBi
   public static HomeLoanRedrawBreakdownBalanceFooterBinding bind(View rootView) {
     int id;
     missingId: {
-      id = NetbankResourceIds.id.homeLoanRedrawFooter1;
+      id = NetbankResourceIds.ViewIdResources.homeLoanRedrawFooter1;
       // Both footers share one view class, so only the id tells them apart.
       HomeLoanRedrawBreakdownInfoView homeLoanRedrawFooter1 = ViewBindings.findChildViewById(rootView, id);
       if (homeLoanRedrawFooter1 == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.homeLoanRedrawFooter2;
+      id = NetbankResourceIds.ViewIdResources.homeLoanRedrawFooter2;
       HomeLoanRedrawBreakdownInfoView homeLoanRedrawFooter2 = ViewBindings.findChildViewById(rootView, id);
       if (homeLoanRedrawFooter2 == null) {
         break missingId;

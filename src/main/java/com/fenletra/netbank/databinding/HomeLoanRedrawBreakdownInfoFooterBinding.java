@@ -55,31 +55,31 @@ public final class HomeLoanRedrawBreakdownInfoFooterBinding implements ViewBindi
   public static HomeLoanRedrawBreakdownInfoFooterBinding bind(View rootView) {
     int id;
     missingId: {
-      id = NetbankResourceIds.id.infoFooterAction;
+      id = NetbankResourceIds.ViewIdResources.infoFooterAction;
       ButtonActionSubtleLeft infoFooterAction = ViewBindings.findChildViewById(rootView, id);
       if (infoFooterAction == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.infoFooterDescription;
+      id = NetbankResourceIds.ViewIdResources.infoFooterDescription;
       Text16Left infoFooterDescription = ViewBindings.findChildViewById(rootView, id);
       if (infoFooterDescription == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.infoFooterHeader;
+      id = NetbankResourceIds.ViewIdResources.infoFooterHeader;
       LinearLayout infoFooterHeader = ViewBindings.findChildViewById(rootView, id);
       if (infoFooterHeader == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.infoFooterIcon;
+      id = NetbankResourceIds.ViewIdResources.infoFooterIcon;
       ImageView infoFooterIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoFooterIcon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.infoFooterTitle;
+      id = NetbankResourceIds.ViewIdResources.infoFooterTitle;
       Text16EmphasisLeft infoFooterTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoFooterTitle == null) {
         break missingId;

@@ -50,25 +50,25 @@ public final class HomeLoanRedrawBreakdownItemBinding implements ViewBinding {
   public static HomeLoanRedrawBreakdownItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = NetbankResourceIds.id.redrawBreakdownItemAmount;
+      id = NetbankResourceIds.ViewIdResources.redrawBreakdownItemAmount;
       Text24Left redrawBreakdownItemAmount = ViewBindings.findChildViewById(rootView, id);
       if (redrawBreakdownItemAmount == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawBreakdownItemDescription;
+      id = NetbankResourceIds.ViewIdResources.redrawBreakdownItemDescription;
       Text16Left redrawBreakdownItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (redrawBreakdownItemDescription == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawBreakdownItemHeading;
+      id = NetbankResourceIds.ViewIdResources.redrawBreakdownItemHeading;
       LinearLayout redrawBreakdownItemHeading = ViewBindings.findChildViewById(rootView, id);
       if (redrawBreakdownItemHeading == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawBreakdownItemLabel;
+      id = NetbankResourceIds.ViewIdResources.redrawBreakdownItemLabel;
       Text16Left redrawBreakdownItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (redrawBreakdownItemLabel == null) {
         break missingId;

@@ -46,19 +46,19 @@ public final class HomeLoanRedrawBreakdownReservedBalanceBinding implements View
     missingId: {
       // Balance, redraw and reserved views share HomeLoanRedrawBreakdownView, so swapping two ids
       // in the layout would still bind without error but show data in the wrong place.
-      id = NetbankResourceIds.id.homeLoanRedrawBalanceView;
+      id = NetbankResourceIds.ViewIdResources.homeLoanRedrawBalanceView;
       HomeLoanRedrawBreakdownView homeLoanRedrawBalanceView = ViewBindings.findChildViewById(rootView, id);
       if (homeLoanRedrawBalanceView == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.homeLoanRedrawRedrawView;
+      id = NetbankResourceIds.ViewIdResources.homeLoanRedrawRedrawView;
       HomeLoanRedrawBreakdownView homeLoanRedrawRedrawView = ViewBindings.findChildViewById(rootView, id);
       if (homeLoanRedrawRedrawView == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.homeLoanRedrawReservedView;
+      id = NetbankResourceIds.ViewIdResources.homeLoanRedrawReservedView;
       HomeLoanRedrawBreakdownView homeLoanRedrawReservedView = ViewBindings.findChildViewById(rootView, id);
       if (homeLoanRedrawReservedView == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class HomeLoanRedrawBreakdownTransferDialogBinding implements ViewB
     // Each failed lookup breaks out of this block with id still holding the missing view's id.
     // Only a complete set of views reaches the return.
     missingId: {
-      id = NetbankResourceIds.id.redrawTransferDialogButtonWrapper;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogButtonWrapper;
       LinearLayout redrawTransferDialogButtonWrapper = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogButtonWrapper == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawTransferDialogCancel;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogCancel;
       ButtonActionDefaultCenter redrawTransferDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogCancel == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawTransferDialogCheckbox;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogCheckbox;
       Checkbox redrawTransferDialogCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogCheckbox == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawTransferDialogConfirm;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogConfirm;
       ButtonActionDefaultCenter redrawTransferDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogConfirm == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawTransferDialogDescription;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogDescription;
       Text16Left redrawTransferDialogDescription = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogDescription == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawTransferDialogDivider;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogDivider;
       Divider redrawTransferDialogDivider = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogDivider == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawTransferDialogIcon;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogIcon;
       AppCompatImageView redrawTransferDialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogIcon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.redrawTransferDialogTitle;
+      id = NetbankResourceIds.ViewIdResources.redrawTransferDialogTitle;
       Text24EmphasisLeft redrawTransferDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (redrawTransferDialogTitle == null) {
         break missingId;

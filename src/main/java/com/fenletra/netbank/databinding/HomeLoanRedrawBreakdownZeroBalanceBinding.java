@@ -69,13 +69,13 @@ public final class HomeLoanRedrawBreakdownZeroBalanceBinding implements ViewBind
     // The first lookup that returns null exits here, leaving id set to that view for the error
     // message.
     missingId: {
-      id = NetbankResourceIds.id.homeLoanRedrawAdditionalInfo;
+      id = NetbankResourceIds.ViewIdResources.homeLoanRedrawAdditionalInfo;
       HomeLoanRedrawBreakdownInfoView homeLoanRedrawAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (homeLoanRedrawAdditionalInfo == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.homeLoanRedrawZeroBalance;
+      id = NetbankResourceIds.ViewIdResources.homeLoanRedrawZeroBalance;
       HomeLoanRedrawBreakdownView homeLoanRedrawZeroBalance = ViewBindings.findChildViewById(rootView, id);
       if (homeLoanRedrawZeroBalance == null) {
         break missingId;

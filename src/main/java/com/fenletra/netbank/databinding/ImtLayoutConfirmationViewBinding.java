@@ -78,37 +78,37 @@ public final class ImtLayoutConfirmationViewBinding implements ViewBinding {
     int id;
     // A null from any lookup breaks here with id naming the missing TextView.
     missingId: {
-      id = NetbankResourceIds.id.exchange_rate;
+      id = NetbankResourceIds.ViewIdResources.exchange_rate;
       TextView exchangeRate = ViewBindings.findChildViewById(rootView, id);
       if (exchangeRate == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.overseas_fee;
+      id = NetbankResourceIds.ViewIdResources.overseas_fee;
       TextView overseasFee = ViewBindings.findChildViewById(rootView, id);
       if (overseasFee == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.source_amount;
+      id = NetbankResourceIds.ViewIdResources.source_amount;
       TextView sourceAmount = ViewBindings.findChildViewById(rootView, id);
       if (sourceAmount == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.target_amount;
+      id = NetbankResourceIds.ViewIdResources.target_amount;
       TextView targetAmount = ViewBindings.findChildViewById(rootView, id);
       if (targetAmount == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.total_amount;
+      id = NetbankResourceIds.ViewIdResources.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.transfer_fee;
+      id = NetbankResourceIds.ViewIdResources.transfer_fee;
       TextView transferFee = ViewBindings.findChildViewById(rootView, id);
       if (transferFee == null) {
         break missingId;

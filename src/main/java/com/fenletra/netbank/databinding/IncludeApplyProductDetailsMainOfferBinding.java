@@ -91,31 +91,31 @@ public final class IncludeApplyProductDetailsMainOfferBinding implements ViewBin
       LinearLayout applyProductInfoTargetedMainOffer = (LinearLayout) rootView;
 
       // The divider is bound as a plain View, so any view type with this id satisfies the lookup.
-      id = NetbankResourceIds.id.apply_product_info_targeted_main_offer_description;
+      id = NetbankResourceIds.ViewIdResources.apply_product_info_targeted_main_offer_description;
       TextView applyProductInfoTargetedMainOfferDescription = ViewBindings.findChildViewById(rootView, id);
       if (applyProductInfoTargetedMainOfferDescription == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.apply_product_info_targeted_main_offer_divider;
+      id = NetbankResourceIds.ViewIdResources.apply_product_info_targeted_main_offer_divider;
       View applyProductInfoTargetedMainOfferDivider = ViewBindings.findChildViewById(rootView, id);
       if (applyProductInfoTargetedMainOfferDivider == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.apply_product_info_targeted_main_offer_image;
+      id = NetbankResourceIds.ViewIdResources.apply_product_info_targeted_main_offer_image;
       CircularImageView applyProductInfoTargetedMainOfferImage = ViewBindings.findChildViewById(rootView, id);
       if (applyProductInfoTargetedMainOfferImage == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.apply_product_info_targeted_main_offer_strapline;
+      id = NetbankResourceIds.ViewIdResources.apply_product_info_targeted_main_offer_strapline;
       TextView applyProductInfoTargetedMainOfferStrapline = ViewBindings.findChildViewById(rootView, id);
       if (applyProductInfoTargetedMainOfferStrapline == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.apply_product_info_targeted_main_offer_title;
+      id = NetbankResourceIds.ViewIdResources.apply_product_info_targeted_main_offer_title;
       TextView applyProductInfoTargetedMainOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (applyProductInfoTargetedMainOfferTitle == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class IncludeApplyProductHeaderActionsBinding implements ViewBindin
 
       // The primary and secondary buttons use different button classes. A view of the wrong class
       // under these ids fails at assignment with ClassCastException.
-      id = NetbankResourceIds.id.apply_product_info_primary_acc_btn;
+      id = NetbankResourceIds.ViewIdResources.apply_product_info_primary_acc_btn;
       ButtonActionEmphasisCenter applyProductInfoPrimaryAccBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyProductInfoPrimaryAccBtn == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.apply_product_info_secondary_acc_btn;
+      id = NetbankResourceIds.ViewIdResources.apply_product_info_secondary_acc_btn;
       ButtonActionDefaultCenter applyProductInfoSecondaryAccBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyProductInfoSecondaryAccBtn == null) {
         break missingId;

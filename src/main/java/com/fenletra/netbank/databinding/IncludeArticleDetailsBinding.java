@@ -81,19 +81,19 @@ public final class IncludeArticleDetailsBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order. The first missing view ends the block and is the one reported.
     missingId: {
-      id = NetbankResourceIds.id.btnNext;
+      id = NetbankResourceIds.ViewIdResources.btnNext;
       ButtonActionSmallSecondaryCenter btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.btnPrevious;
+      id = NetbankResourceIds.ViewIdResources.btnPrevious;
       ButtonActionSmallSecondaryCenter btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.divider;
+      id = NetbankResourceIds.ViewIdResources.divider;
       Divider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class IncludeArticleDetailsBinding implements ViewBinding {
 
       // layoutPrevNext is looked up separately from the buttons, so the buttons do not need to sit
       // inside it for binding to succeed.
-      id = NetbankResourceIds.id.layoutPrevNext;
+      id = NetbankResourceIds.ViewIdResources.layoutPrevNext;
       LinearLayout layoutPrevNext = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrevNext == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.newsPager;
+      id = NetbankResourceIds.ViewIdResources.newsPager;
       ViewPager newsPager = ViewBindings.findChildViewById(rootView, id);
       if (newsPager == null) {
         break missingId;

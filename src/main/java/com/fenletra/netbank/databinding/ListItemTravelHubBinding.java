@@ -57,8 +57,8 @@ public final class ListItemTravelHubBinding implements ViewBinding {
   public static ListItemTravelHubBinding bind(View rootView) {
     int id;
     missingId: {
-      id = NetbankResourceIds.id.travel_hub_item_label;
-      TextView travelHubItemLabel = (TextView) ViewBindings.a(rootView, id);
+      id = NetbankResourceIds.ViewIdResources.travel_hub_item_label;
+      TextView travelHubItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (travelHubItemLabel == null) {
         break missingId;
       }
@@ -67,8 +67,8 @@ public final class ListItemTravelHubBinding implements ViewBinding {
       // the missing-view error; a wrong root type throws ClassCastException.
       RelativeLayout travelHubItemLayout = (RelativeLayout) rootView;
 
-      id = NetbankResourceIds.id.travel_hub_navigation_icon;
-      ImageView travelHubNavigationIcon = (ImageView) ViewBindings.a(rootView, id);
+      id = NetbankResourceIds.ViewIdResources.travel_hub_navigation_icon;
+      ImageView travelHubNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (travelHubNavigationIcon == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ViewActionBarBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view.
     missingId: {
-      id = NetbankResourceIds.id.action_bar_filter_icon;
+      id = NetbankResourceIds.ViewIdResources.action_bar_filter_icon;
       TextView actionBarFilterIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionBarFilterIcon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.action_bar_title;
+      id = NetbankResourceIds.ViewIdResources.action_bar_title;
       TextView actionBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (actionBarTitle == null) {
         break missingId;

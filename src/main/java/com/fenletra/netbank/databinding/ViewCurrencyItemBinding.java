@@ -93,38 +93,38 @@ public final class ViewCurrencyItemBinding implements ViewBinding {
     missingId: {
       // Each lookup stores its id before searching, so a break leaves id naming the view that was
       // not found.
-      id = NetbankResourceIds.id.currency_item_balance;
+      id = NetbankResourceIds.ViewIdResources.currency_item_balance;
       TextView currencyItemBalance = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemBalance == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_item_code;
+      id = NetbankResourceIds.ViewIdResources.currency_item_code;
       TextView currencyItemCode = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemCode == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_item_desc_layout;
+      id = NetbankResourceIds.ViewIdResources.currency_item_desc_layout;
       LinearLayout currencyItemDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemDescLayout == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_item_divider;
+      id = NetbankResourceIds.ViewIdResources.currency_item_divider;
       // The divider is looked up as a plain View, so any view type with this id is accepted.
       View currencyItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemDivider == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_item_flag;
+      id = NetbankResourceIds.ViewIdResources.currency_item_flag;
       ImageView currencyItemFlag = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemFlag == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.currency_item_name;
+      id = NetbankResourceIds.ViewIdResources.currency_item_name;
       TextView currencyItemName = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemName == null) {
         break missingId;

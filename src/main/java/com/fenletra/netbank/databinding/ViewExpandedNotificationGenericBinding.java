@@ -118,7 +118,7 @@ public final class ViewExpandedNotificationGenericBinding implements ViewBinding
     missingId: {
       // Each lookup stores its id before searching, so a break leaves id naming the view that was
       // not found.
-      id = NetbankResourceIds.id.notification_expanded_view;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view;
       // findChildViewById returns the found view typed as the declared variable, so a view with
       // the right id but the wrong class fails with ClassCastException rather than a missing-id
       // error.
@@ -127,49 +127,49 @@ public final class ViewExpandedNotificationGenericBinding implements ViewBinding
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_close;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_close;
       ImageButton notificationExpandedViewClose = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewClose == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_content;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_content;
       Text16SecondaryLeft notificationExpandedViewContent = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewContent == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_default_primary_button;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_default_primary_button;
       ButtonActionDefaultCenter notificationExpandedViewDefaultPrimaryButton = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewDefaultPrimaryButton == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_dismiss;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_dismiss;
       Text16Center notificationExpandedViewDismiss = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewDismiss == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_emphasis_primary_button;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_emphasis_primary_button;
       ButtonActionEmphasisCenter notificationExpandedViewEmphasisPrimaryButton = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewEmphasisPrimaryButton == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_icon;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_icon;
       ImageView notificationExpandedViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewIcon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_secondary_button;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_secondary_button;
       ButtonActionSubtleLeft notificationExpandedViewSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewSecondaryButton == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.notification_expanded_view_title;
+      id = NetbankResourceIds.ViewIdResources.notification_expanded_view_title;
       Text24EmphasisLeft notificationExpandedViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationExpandedViewTitle == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ViewHolderAwardsHubLoyaltyRedeemBinding implements ViewBindin
     // Each lookup breaks out of this block on the first missing view, leaving id set to that
     // view's ID for the message below.
     missingId: {
-      id = NetbankResourceIds.id.description_text;
+      id = NetbankResourceIds.ViewIdResources.description_text;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.loyalty_icon;
+      id = NetbankResourceIds.ViewIdResources.loyalty_icon;
       ImageView loyaltyIcon = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyIcon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.points_text;
+      id = NetbankResourceIds.ViewIdResources.points_text;
       TextView pointsText = ViewBindings.findChildViewById(rootView, id);
       if (pointsText == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.root_layout;
+      id = NetbankResourceIds.ViewIdResources.root_layout;
       RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ViewHolderAwardsHubMessageBinding implements ViewBinding {
     int id;
     // The first missing child ends the block with id naming it; later children are not looked up.
     missingId: {
-      id = NetbankResourceIds.id.messageIcon;
+      id = NetbankResourceIds.ViewIdResources.messageIcon;
       AppCompatImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.messageText;
+      id = NetbankResourceIds.ViewIdResources.messageText;
       Text14SecondaryLeft messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

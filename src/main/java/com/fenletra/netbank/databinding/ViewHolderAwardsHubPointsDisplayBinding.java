@@ -67,13 +67,13 @@ public final class ViewHolderAwardsHubPointsDisplayBinding implements ViewBindin
     int id;
     // Lookups run in order and stop at the first missing view, whose ID stays in id.
     missingId: {
-      id = NetbankResourceIds.id.loyalty_icon;
+      id = NetbankResourceIds.ViewIdResources.loyalty_icon;
       ImageView loyaltyIcon = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyIcon == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.points_text;
+      id = NetbankResourceIds.ViewIdResources.points_text;
       TextView pointsText = ViewBindings.findChildViewById(rootView, id);
       if (pointsText == null) {
         break missingId;

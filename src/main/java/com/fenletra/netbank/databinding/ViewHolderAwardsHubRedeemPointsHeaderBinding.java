@@ -60,7 +60,7 @@ public final class ViewHolderAwardsHubRedeemPointsHeaderBinding implements ViewB
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.qff_opted_in_text;
+      id = NetbankResourceIds.ViewIdResources.qff_opted_in_text;
       TextView qffOptedInText = ViewBindings.findChildViewById(rootView, id);
       if (qffOptedInText == null) {
         break missingId;

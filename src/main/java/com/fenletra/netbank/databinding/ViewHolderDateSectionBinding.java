@@ -64,13 +64,13 @@ public final class ViewHolderDateSectionBinding implements ViewBinding {
     int id;
     // Stops at the first missing child, with id left naming it for the exception.
     missingId: {
-      id = NetbankResourceIds.id.section_date;
+      id = NetbankResourceIds.ViewIdResources.section_date;
       TextView sectionDate = ViewBindings.findChildViewById(rootView, id);
       if (sectionDate == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.section_period;
+      id = NetbankResourceIds.ViewIdResources.section_period;
       TextView sectionPeriod = ViewBindings.findChildViewById(rootView, id);
       if (sectionPeriod == null) {
         break missingId;

@@ -70,37 +70,37 @@ public final class ViewHolderInsuranceAddressBinding implements ViewBinding {
     // All six children must be found under rootView; the first one missing ends the block with id
     // naming it.
     missingId: {
-      id = NetbankResourceIds.id.errorView;
+      id = NetbankResourceIds.ViewIdResources.errorView;
       Text16SecondaryCenter errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.guideline;
+      id = NetbankResourceIds.ViewIdResources.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.guidelineRight;
+      id = NetbankResourceIds.ViewIdResources.guidelineRight;
       Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.insuranceAddressLayout;
+      id = NetbankResourceIds.ViewIdResources.insuranceAddressLayout;
       ConstraintLayout insuranceAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (insuranceAddressLayout == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.insuranceDescription;
+      id = NetbankResourceIds.ViewIdResources.insuranceDescription;
       TextView insuranceDescription = ViewBindings.findChildViewById(rootView, id);
       if (insuranceDescription == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.insuranceType;
+      id = NetbankResourceIds.ViewIdResources.insuranceType;
       TextView insuranceType = ViewBindings.findChildViewById(rootView, id);
       if (insuranceType == null) {
         break missingId;

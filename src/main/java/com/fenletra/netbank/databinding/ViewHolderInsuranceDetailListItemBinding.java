@@ -71,19 +71,19 @@ public final class ViewHolderInsuranceDetailListItemBinding implements ViewBindi
     int id;
     // Lookups run in field order; the first missing view leaves its ID in id and skips the rest.
     missingId: {
-      id = NetbankResourceIds.id.itemActionNext;
+      id = NetbankResourceIds.ViewIdResources.itemActionNext;
       ImageView itemActionNext = ViewBindings.findChildViewById(rootView, id);
       if (itemActionNext == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.itemCallNumber;
+      id = NetbankResourceIds.ViewIdResources.itemCallNumber;
       Text16Left itemCallNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemCallNumber == null) {
         break missingId;
       }
 
-      id = NetbankResourceIds.id.itemLabel;
+      id = NetbankResourceIds.ViewIdResources.itemLabel;
       Text16Left itemLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ViewHolderInsuranceDisclaimerBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = NetbankResourceIds.id.disclaimerView;
+      id = NetbankResourceIds.ViewIdResources.disclaimerView;
       Text16SecondaryLeft disclaimerView = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerView == null) {
         break missingId;

@@ -112,15 +112,15 @@ public class AccountView extends FrameLayout {
                         .inflate(NetbankResourceIds.layout.view_currency_item, viewBinding.travelMoneyCurrencies, false);
 
                 // update the code
-                TextView codeView = (TextView) balanceItem.findViewById(NetbankResourceIds.id.currency_item_code);
+                TextView codeView = (TextView) balanceItem.findViewById(NetbankResourceIds.ViewIdResources.currency_item_code);
                 codeView.setText(code);
 
                 // update the name
-                TextView nameView = (TextView) balanceItem.findViewById(NetbankResourceIds.id.currency_item_name);
+                TextView nameView = (TextView) balanceItem.findViewById(NetbankResourceIds.ViewIdResources.currency_item_name);
                 nameView.setText(currency.getName(Currency.NameType.TMC));
 
                 // flag
-                ImageView flagView = (ImageView) balanceItem.findViewById(NetbankResourceIds.id.currency_item_flag);
+                ImageView flagView = (ImageView) balanceItem.findViewById(NetbankResourceIds.ViewIdResources.currency_item_flag);
                 // A result of 0 means no flag resource exists for the currency, so the generic
                 // unknown-currency image is used.
                 int resId = currency.getTravelMoneyCardResource(getContext());
@@ -130,7 +130,7 @@ public class AccountView extends FrameLayout {
                 flagView.setImageResource(resId);
 
                 // amount
-                TextView balanceView = (TextView) balanceItem.findViewById(NetbankResourceIds.id.currency_item_balance);
+                TextView balanceView = (TextView) balanceItem.findViewById(NetbankResourceIds.ViewIdResources.currency_item_balance);
                 balanceView.setText(CurrencyFormat.formatCurrency(currency, Double.valueOf(balance)));
 
                 // add the view to the list

@@ -112,67 +112,67 @@ public final class ListItemPredictedBillBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.billAmount;
-      Text16Right billAmount = (Text16Right) ViewBindings.a(rootView, id);
+      Text16Right billAmount = (Text16Right) ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billDueInformation;
-      Text16SecondaryLeft billDueInformation = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft billDueInformation = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (billDueInformation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billName;
-      Text20Left billName = (Text20Left) ViewBindings.a(rootView, id);
+      Text20Left billName = (Text20Left) ViewBindings.findChildViewById(rootView, id);
       if (billName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bottomLine;
-      View bottomLine = ViewBindings.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineBottom;
-      View guidelineBottom = ViewBindings.a(rootView, id);
+      View guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineHorizontal;
-      Guideline guidelineHorizontal = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineVerticalStart;
-      Guideline guidelineVerticalStart = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineVerticalStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageDot;
-      ImageView imageDot = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.predictedLabel;
-      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
+      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (predictedLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.topDivider;
-      View topDivider = ViewBindings.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.topLine;
-      View topLine = ViewBindings.a(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

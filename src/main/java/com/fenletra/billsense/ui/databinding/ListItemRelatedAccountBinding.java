@@ -66,13 +66,13 @@ public final class ListItemRelatedAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.accountInfo;
-      TileAccountRadioButton accountInfo = (TileAccountRadioButton) ViewBindings.a(rootView, id);
+      TileAccountRadioButton accountInfo = (TileAccountRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (accountInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -89,31 +89,31 @@ public final class ListItemTimelineHeaderBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.divider;
-      View divider = ViewBindings.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dividerBottom;
-      View dividerBottom = ViewBindings.a(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textViewFooter;
-      Text16SecondaryCenter textViewFooter = (Text16SecondaryCenter) ViewBindings.a(rootView, id);
+      Text16SecondaryCenter textViewFooter = (Text16SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textViewSubtitle;
-      Text20Center textViewSubtitle = (Text20Center) ViewBindings.a(rootView, id);
+      Text20Center textViewSubtitle = (Text20Center) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textViewTitle;
-      Text24EmphasisCenter textViewTitle = (Text24EmphasisCenter) ViewBindings.a(rootView, id);
+      Text24EmphasisCenter textViewTitle = (Text24EmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

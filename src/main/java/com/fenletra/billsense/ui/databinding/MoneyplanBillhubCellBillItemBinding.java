@@ -120,79 +120,79 @@ public final class MoneyplanBillhubCellBillItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.billAmount;
-      Text14Right billAmount = (Text14Right) ViewBindings.a(rootView, id);
+      Text14Right billAmount = (Text14Right) ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billDueInformation;
-      Text14SecondaryLeft billDueInformation = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft billDueInformation = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (billDueInformation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billName;
-      Text16Left billName = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left billName = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (billName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineLeft;
-      Guideline guidelineLeft = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineRight;
-      Guideline guidelineRight = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageDot;
-      ImageView imageDot = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageSchedule;
-      ImageView imageSchedule = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSchedule == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageStatus;
-      ImageView imageStatus = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.predictedLabel;
-      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
+      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (predictedLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timelineBottomLine;
-      View timelineBottomLine = ViewBindings.a(rootView, id);
+      View timelineBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (timelineBottomLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timelineTopLine;
-      View timelineTopLine = ViewBindings.a(rootView, id);
+      View timelineTopLine = ViewBindings.findChildViewById(rootView, id);
       if (timelineTopLine == null) {
         break missingId;
       }

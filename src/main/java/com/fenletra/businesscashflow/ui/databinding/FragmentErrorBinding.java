@@ -59,13 +59,13 @@ public final class FragmentErrorBinding implements ViewBinding {
         int id;
         missingId:{
             id = AppResources.ViewIds.errorTemplate;
-            TemplateErrorCenter errorTemplate = (TemplateErrorCenter) ViewBindings.a(rootView, id);
+            TemplateErrorCenter errorTemplate = (TemplateErrorCenter) ViewBindings.findChildViewById(rootView, id);
             if (errorTemplate == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.toolbarLayout;
-            View _toolbarLayout = ViewBindings.a(rootView, id);
+            View _toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (_toolbarLayout == null) {
                 break missingId;
             }

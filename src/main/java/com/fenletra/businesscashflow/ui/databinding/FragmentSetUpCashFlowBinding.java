@@ -68,19 +68,19 @@ public final class FragmentSetUpCashFlowBinding implements ViewBinding {
             id = AppResources.ViewIds.goToSettingsButton;
             // The cast assumes the layout declares this id with this widget type; a different type
             // throws ClassCastException here, not the missing-view exception.
-            ButtonActionDefaultCenter goToSettingsButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+            ButtonActionDefaultCenter goToSettingsButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
             if (goToSettingsButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.setUpCashFlowDescription;
-            Text16SecondaryCenter setUpCashFlowDescription = (Text16SecondaryCenter) ViewBindings.a(rootView, id);
+            Text16SecondaryCenter setUpCashFlowDescription = (Text16SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
             if (setUpCashFlowDescription == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.setUpCashFlowTitle;
-            Text24EmphasisCenter setUpCashFlowTitle = (Text24EmphasisCenter) ViewBindings.a(rootView, id);
+            Text24EmphasisCenter setUpCashFlowTitle = (Text24EmphasisCenter) ViewBindings.findChildViewById(rootView, id);
             if (setUpCashFlowTitle == null) {
                 break missingId;
             }

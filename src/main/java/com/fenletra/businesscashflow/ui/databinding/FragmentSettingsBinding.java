@@ -56,13 +56,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
         int id;
         missingId:{
             id = AppResources.ViewIds.settingsRecyclerView;
-            RecyclerView settingsRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView settingsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (settingsRecyclerView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.toolbarLayout;
-            View _toolbarLayout = ViewBindings.a(rootView, id);
+            View _toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (_toolbarLayout == null) {
                 break missingId;
             }

@@ -119,25 +119,25 @@ public final class ItemBusinessCashFlowSummaryTotalsBinding implements ViewBindi
         int id;
         missingId:{
             id = AppResources.ViewIds.cheveronMoneyIn;
-            ImageView cheveronMoneyIn = (ImageView) ViewBindings.a(rootView, id);
+            ImageView cheveronMoneyIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cheveronMoneyIn == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.cheveronMoneyOut;
-            ImageView cheveronMoneyOut = (ImageView) ViewBindings.a(rootView, id);
+            ImageView cheveronMoneyOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cheveronMoneyOut == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detailsIconMoneyIn;
-            ImageView detailsIconMoneyIn = (ImageView) ViewBindings.a(rootView, id);
+            ImageView detailsIconMoneyIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (detailsIconMoneyIn == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.detailsIconMoneyOut;
-            ImageView detailsIconMoneyOut = (ImageView) ViewBindings.a(rootView, id);
+            ImageView detailsIconMoneyOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (detailsIconMoneyOut == null) {
                 break missingId;
             }
@@ -145,19 +145,19 @@ public final class ItemBusinessCashFlowSummaryTotalsBinding implements ViewBindi
             id = AppResources.ViewIds.guidelineLeftMoneyIn;
             // Guidelines have no visible content, yet they are still required; removing one from
             // the layout makes this bind throw.
-            Guideline guidelineLeftMoneyIn = (Guideline) ViewBindings.a(rootView, id);
+            Guideline guidelineLeftMoneyIn = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeftMoneyIn == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.guidelineLeftMoneyOut;
-            Guideline guidelineLeftMoneyOut = (Guideline) ViewBindings.a(rootView, id);
+            Guideline guidelineLeftMoneyOut = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeftMoneyOut == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.heading;
-            Text16EmphasisLeft heading = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+            Text16EmphasisLeft heading = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
@@ -169,49 +169,49 @@ public final class ItemBusinessCashFlowSummaryTotalsBinding implements ViewBindi
             // From here the lookups carry on in name order; adding a required view means a new
             // lookup and a new constructor argument in matching positions.
             id = AppResources.ViewIds.summaryAmountMoneyIn;
-            Text16Right summaryAmountMoneyIn = (Text16Right) ViewBindings.a(rootView, id);
+            Text16Right summaryAmountMoneyIn = (Text16Right) ViewBindings.findChildViewById(rootView, id);
             if (summaryAmountMoneyIn == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.summaryAmountMoneyOut;
-            Text16Right summaryAmountMoneyOut = (Text16Right) ViewBindings.a(rootView, id);
+            Text16Right summaryAmountMoneyOut = (Text16Right) ViewBindings.findChildViewById(rootView, id);
             if (summaryAmountMoneyOut == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.summaryMoneyIn;
-            ConstraintLayout summaryMoneyIn = (ConstraintLayout) ViewBindings.a(rootView, id);
+            ConstraintLayout summaryMoneyIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryMoneyIn == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.summaryMoneyInFlexDivider;
-            Divider summaryMoneyInFlexDivider = (Divider) ViewBindings.a(rootView, id);
+            Divider summaryMoneyInFlexDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
             if (summaryMoneyInFlexDivider == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.summaryMoneyOut;
-            ConstraintLayout summaryMoneyOut = (ConstraintLayout) ViewBindings.a(rootView, id);
+            ConstraintLayout summaryMoneyOut = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryMoneyOut == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.summaryMoneyOutFlexDivider;
-            Divider summaryMoneyOutFlexDivider = (Divider) ViewBindings.a(rootView, id);
+            Divider summaryMoneyOutFlexDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
             if (summaryMoneyOutFlexDivider == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.summaryNameMoneyIn;
-            Text16Left summaryNameMoneyIn = (Text16Left) ViewBindings.a(rootView, id);
+            Text16Left summaryNameMoneyIn = (Text16Left) ViewBindings.findChildViewById(rootView, id);
             if (summaryNameMoneyIn == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.summaryNameMoneyOut;
-            Text16Left summaryNameMoneyOut = (Text16Left) ViewBindings.a(rootView, id);
+            Text16Left summaryNameMoneyOut = (Text16Left) ViewBindings.findChildViewById(rootView, id);
             if (summaryNameMoneyOut == null) {
                 break missingId;
             }

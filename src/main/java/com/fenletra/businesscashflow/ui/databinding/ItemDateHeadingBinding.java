@@ -82,19 +82,19 @@ public final class ItemDateHeadingBinding implements ViewBinding {
             // Lookups start at dateHeading because dateContainer was already taken from the root
             // and cannot be missing.
             id = AppResources.ViewIds.dateHeading;
-            Text14EmphasisLeft dateHeading = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+            Text14EmphasisLeft dateHeading = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (dateHeading == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dateHeadingContainer;
-            LinearLayoutCompat dateHeadingContainer = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+            LinearLayoutCompat dateHeadingContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (dateHeadingContainer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dayHeading;
-            Text14SecondaryLeft dayHeading = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+            Text14SecondaryLeft dayHeading = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (dayHeading == null) {
                 break missingId;
             }
@@ -102,25 +102,25 @@ public final class ItemDateHeadingBinding implements ViewBinding {
             // All four guidelines are required even though they only position the other views; a
             // layout without any one of them fails to bind.
             id = AppResources.ViewIds.guidelineBottom;
-            Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
+            Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.guidelineStart;
-            Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.guidelineTop;
-            Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }

@@ -66,25 +66,25 @@ public final class ItemDateTabBinding implements ViewBinding {
             id = AppResources.ViewIds.date;
             // A view with this id but of a different class throws ClassCastException instead of
             // the missing-view exception.
-            Text14SecondaryCenter date = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
+            Text14SecondaryCenter date = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dateArea;
-            FrameLayout dateArea = (FrameLayout) ViewBindings.a(rootView, id);
+            FrameLayout dateArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateArea == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dividerBottom;
-            Divider dividerBottom = (Divider) ViewBindings.a(rootView, id);
+            Divider dividerBottom = (Divider) ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dividerTop;
-            Divider dividerTop = (Divider) ViewBindings.a(rootView, id);
+            Divider dividerTop = (Divider) ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }

@@ -55,7 +55,7 @@ public final class ItemSettingsAccountBinding implements ViewBinding {
         int id;
         missingId:{
             id = AppResources.ViewIds.tileAccount;
-            TileAccountCheckbox tileAccount = (TileAccountCheckbox) ViewBindings.a(rootView, id);
+            TileAccountCheckbox tileAccount = (TileAccountCheckbox) ViewBindings.findChildViewById(rootView, id);
             if (tileAccount == null) {
                 break missingId;
             }

@@ -66,7 +66,7 @@ public final class ItemSettingsEmptyStateBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.ViewIds.settingsEmptyDescriptionTextView;
-            final Text14SecondaryLeft settingsEmptyDescriptionTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+            final Text14SecondaryLeft settingsEmptyDescriptionTextView = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (settingsEmptyDescriptionTextView != null) {
                 return new ItemSettingsEmptyStateBinding((ConstraintLayout) rootView, settingsEmptyDescriptionTextView);
             }

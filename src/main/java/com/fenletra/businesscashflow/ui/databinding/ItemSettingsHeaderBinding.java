@@ -59,7 +59,7 @@ public final class ItemSettingsHeaderBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.ViewIds.settingsHeaderTextView;
-            final Text20EmphasisLeft settingsHeaderTextView = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
+            final Text20EmphasisLeft settingsHeaderTextView = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (settingsHeaderTextView != null) {
                 return new ItemSettingsHeaderBinding((ConstraintLayout) rootView, settingsHeaderTextView);
             }

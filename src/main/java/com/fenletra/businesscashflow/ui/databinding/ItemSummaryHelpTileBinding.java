@@ -71,13 +71,13 @@ public final class ItemSummaryHelpTileBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.ViewIds.summary_help_divider;
-            final Divider summaryHelpDivider = (Divider) ViewBindings.a(rootView, id);
+            final Divider summaryHelpDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
             if (summaryHelpDivider != null) {
                 // No lookup and no null check: the section is the root view, so id is not updated
                 // and cannot be reported as missing.
                 final LinearLayout summaryHelpSection = (LinearLayout) rootView;
                 id = AppResources.ViewIds.summary_help_title;
-                final TileDrillDown summaryHelpTitle = (TileDrillDown) ViewBindings.a(rootView, id);
+                final TileDrillDown summaryHelpTitle = (TileDrillDown) ViewBindings.findChildViewById(rootView, id);
                 if (summaryHelpTitle != null) {
                     return new ItemSummaryHelpTileBinding((LinearLayout) rootView, summaryHelpDivider,
                         summaryHelpSection, summaryHelpTitle);

@@ -114,43 +114,43 @@ public final class ItemTransactionBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.ViewIds.amount;
-            final Text14Right amount = (Text14Right) ViewBindings.a(rootView, id);
+            final Text14Right amount = (Text14Right) ViewBindings.findChildViewById(rootView, id);
             if (amount != null) {
                 id = AppResources.ViewIds.categoryButtonRound;
-                final ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) ViewBindings.a(rootView, id);
+                final ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) ViewBindings.findChildViewById(rootView, id);
                 if (categoryButtonRound != null) {
                     id = AppResources.ViewIds.categoryIcon;
-                    final ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
+                    final ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (categoryIcon != null) {
                         // The container lookup is a child found by id, separate from
                         // transactionContainer, which is the root.
                         id = AppResources.ViewIds.container;
-                        final ConstraintLayout container = (ConstraintLayout) ViewBindings.a(rootView, id);
+                        final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (container != null) {
                             id = AppResources.ViewIds.description;
-                            final Text14SecondaryLeft description = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+                            final Text14SecondaryLeft description = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
                             if (description != null) {
                                 id = AppResources.ViewIds.excludedLabel;
-                                final Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
+                                final Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
                                 if (excludedLabel != null) {
                                     id = AppResources.ViewIds.guidelineBottom;
-                                    final Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
+                                    final Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (guidelineBottom != null) {
                                         id = AppResources.ViewIds.guidelineEnd;
-                                        final Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
+                                        final Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                         if (guidelineEnd != null) {
                                             id = AppResources.ViewIds.guidelineStart;
-                                            final Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
+                                            final Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                             if (guidelineStart != null) {
                                                 id = AppResources.ViewIds.guidelineTop;
-                                                final Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
+                                                final Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                 if (guidelineTop != null) {
                                                     // The root is reused rather than looked up, so id is
                                                     // left unchanged. No lookup failure can report
                                                     // transactionContainer.
                                                     final ConstraintLayout transactionContainer = (ConstraintLayout) rootView;
                                                     id = AppResources.ViewIds.transactionDivider;
-                                                    final Divider transactionDivider = (Divider) ViewBindings.a(rootView, id);
+                                                    final Divider transactionDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
                                                     if (transactionDivider != null) {
                                                         return new ItemTransactionBinding((ConstraintLayout) rootView,
                                                             amount, categoryButtonRound, categoryIcon, container,

@@ -99,31 +99,31 @@ public final class ItemTransactionCategoryLargeBinding implements ViewBinding {
         missingId:
         {
             id = AppResources.ViewIds.amount;
-            final Text14EmphasisRight amount = (Text14EmphasisRight) ViewBindings.a(rootView, id);
+            final Text14EmphasisRight amount = (Text14EmphasisRight) ViewBindings.findChildViewById(rootView, id);
             if (amount != null) {
                 id = AppResources.ViewIds.category;
-                final Text14Left category = (Text14Left) ViewBindings.a(rootView, id);
+                final Text14Left category = (Text14Left) ViewBindings.findChildViewById(rootView, id);
                 if (category != null) {
                     // The root is reused as the container without a lookup, so id is not changed
                     // and cannot report this view.
                     final ConstraintLayout categoryContainer = (ConstraintLayout) rootView;
                     id = AppResources.ViewIds.categoryIcon;
-                    final ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
+                    final ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (categoryIcon != null) {
                         id = AppResources.ViewIds.guidelineBottom;
-                        final Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
+                        final Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (guidelineBottom != null) {
                             id = AppResources.ViewIds.guidelineEnd;
-                            final Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
+                            final Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (guidelineEnd != null) {
                                 id = AppResources.ViewIds.guidelineStart;
-                                final Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
+                                final Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineStart != null) {
                                     id = AppResources.ViewIds.guidelineTop;
-                                    final Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
+                                    final Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (guidelineTop != null) {
                                         id = AppResources.ViewIds.transactionCount;
-                                        final Text14SecondaryLeft transactionCount = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+                                        final Text14SecondaryLeft transactionCount = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
                                         if (transactionCount != null) {
                                             return new ItemTransactionCategoryLargeBinding((ConstraintLayout) rootView,
                                                 amount, category, categoryContainer, categoryIcon, guidelineBottom,

@@ -118,61 +118,61 @@ public final class ItemTransactionLargeBinding implements ViewBinding {
     // below.
     missingId: {
       id = AppResources.ViewIds.amount;
-      Text14Right amount = (Text14Right) ViewBindings.a(rootView, id);
+      Text14Right amount = (Text14Right) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.categoryButtonRound;
-      ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) ViewBindings.a(rootView, id);
+      ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) ViewBindings.findChildViewById(rootView, id);
       if (categoryButtonRound == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.categoryIcon;
-      ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.container;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.description;
-      Text14SecondaryLeft description = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft description = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.excludedLabel;
-      Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
+      Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (excludedLabel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineTop;
-      Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class ItemTransactionLargeBinding implements ViewBinding {
       ConstraintLayout transactionContainer = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.transactionDivider;
-      Divider transactionDivider = (Divider) ViewBindings.a(rootView, id);
+      Divider transactionDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (transactionDivider == null) {
         break missingId;
       }

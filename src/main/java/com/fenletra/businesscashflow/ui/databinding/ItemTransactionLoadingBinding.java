@@ -59,7 +59,7 @@ public final class ItemTransactionLoadingBinding implements ViewBinding {
     // With one required view, a missing placeholder_date is the only way to reach the throw.
     missingId: {
       id = AppResources.ViewIds.placeholder_date;
-      PlaceholderText placeholderDate = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText placeholderDate = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (placeholderDate == null) {
         break missingId;
       }

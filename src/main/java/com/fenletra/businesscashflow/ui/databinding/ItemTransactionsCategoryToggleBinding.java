@@ -66,13 +66,13 @@ public final class ItemTransactionsCategoryToggleBinding implements ViewBinding 
     // categoryToggle.
     missingId: {
       id = AppResources.ViewIds.categoryToggle;
-      TileSwitch categoryToggle = (TileSwitch) ViewBindings.a(rootView, id);
+      TileSwitch categoryToggle = (TileSwitch) ViewBindings.findChildViewById(rootView, id);
       if (categoryToggle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -107,31 +107,31 @@ public final class ItemTransactionsHeadingBinding implements ViewBinding {
     // if several are missing.
     missingId: {
       id = AppResources.ViewIds.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineTop;
-      Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class ItemTransactionsHeadingBinding implements ViewBinding {
       ConstraintLayout heading = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.headingText;
-      Text16Left headingText = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left headingText = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.period;
-      Text14SecondaryLeft period = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft period = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (period == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.totalAmount;
-      Text20EmphasisLeft totalAmount = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
+      Text20EmphasisLeft totalAmount = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemTransactionsNoItemsBinding implements ViewBinding {
     // infoIcon is checked first, so when both are absent the error names infoIcon.
     missingId: {
       id = AppResources.ViewIds.infoIcon;
-      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoText;
-      Text14SecondaryLeft infoText = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft infoText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

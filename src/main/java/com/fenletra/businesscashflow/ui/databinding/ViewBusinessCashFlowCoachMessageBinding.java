@@ -83,31 +83,31 @@ public final class ViewBusinessCashFlowCoachMessageBinding implements ViewBindin
     // call reports at most one missing id.
     missingId: {
       id = AppResources.ViewIds.iconView;
-      ImageView iconView = (ImageView) ViewBindings.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messageCloseButton;
-      ImageView messageCloseButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView messageCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageCloseButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messagePrimaryButton;
-      ButtonActionSmallSubtleLeft messagePrimaryButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSmallSubtleLeft messagePrimaryButton = (ButtonActionSmallSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (messagePrimaryButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messageSubTitle;
-      Text14SecondaryLeft messageSubTitle = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft messageSubTitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (messageSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messageTitle;
-      Text16EmphasisLeft messageTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft messageTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ViewBusinessCashFlowSummaryHelpTileBinding implements ViewBin
     // reported.
     missingId: {
       id = AppResources.ViewIds.business_cash_flow_summary_help_body;
-      Text14SecondaryLeft businessCashFlowSummaryHelpBody = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft businessCashFlowSummaryHelpBody = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (businessCashFlowSummaryHelpBody == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.business_cash_flow_summary_help_title;
-      Text14EmphasisLeft businessCashFlowSummaryHelpTitle = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+      Text14EmphasisLeft businessCashFlowSummaryHelpTitle = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (businessCashFlowSummaryHelpTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon_business_cash_flow_summary_help_link;
-      ImageView iconBusinessCashFlowSummaryHelpLink = (ImageView) ViewBindings.a(rootView, id);
+      ImageView iconBusinessCashFlowSummaryHelpLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBusinessCashFlowSummaryHelpLink == null) {
         break missingId;
       }

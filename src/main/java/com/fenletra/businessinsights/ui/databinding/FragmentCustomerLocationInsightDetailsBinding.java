@@ -152,13 +152,13 @@ public final class FragmentCustomerLocationInsightDetailsBinding implements View
     missingId: {
       // id is set before each lookup so the error below names the first child that was missing.
       id = R.id.barChartDivider;
-      Divider barChartDivider = ViewBindings.a(rootView, id);
+      Divider barChartDivider = ViewBindings.findChildViewById(rootView, id);
       if (barChartDivider == null) {
         break missingId;
       }
 
       id = R.id.barChartDividerOld;
-      Divider barChartDividerOld = ViewBindings.a(rootView, id);
+      Divider barChartDividerOld = ViewBindings.findChildViewById(rootView, id);
       if (barChartDividerOld == null) {
         break missingId;
       }
@@ -166,90 +166,90 @@ public final class FragmentCustomerLocationInsightDetailsBinding implements View
       id = R.id.customerLocationCardSalesContainer;
       // An included layout is found as a plain View and then bound by its own binding, which
       // checks that layout's children in turn.
-      View customerLocationCardSalesContainer = ViewBindings.a(rootView, id);
+      View customerLocationCardSalesContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationCardSalesContainer == null) {
         break missingId;
       }
       ViewInsightSummaryAgeGroupsBinding binding_customerLocationCardSalesContainer = ViewInsightSummaryAgeGroupsBinding.bind(customerLocationCardSalesContainer);
 
       id = R.id.customerLocationChart;
-      InsightBarChart customerLocationChart = ViewBindings.a(rootView, id);
+      InsightBarChart customerLocationChart = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationChart == null) {
         break missingId;
       }
 
       id = R.id.customerLocationDetailsDisclaimerAction;
-      ButtonActionSubtleLeft customerLocationDetailsDisclaimerAction = ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft customerLocationDetailsDisclaimerAction = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationDetailsDisclaimerAction == null) {
         break missingId;
       }
 
       id = R.id.customerLocationDetailsSpendingHeader;
-      View customerLocationDetailsSpendingHeader = ViewBindings.a(rootView, id);
+      View customerLocationDetailsSpendingHeader = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationDetailsSpendingHeader == null) {
         break missingId;
       }
       ViewLeiInsightSummarySpendingHeadingBinding binding_customerLocationDetailsSpendingHeader = ViewLeiInsightSummarySpendingHeadingBinding.bind(customerLocationDetailsSpendingHeader);
 
       id = R.id.customerLocationInfoContainer;
-      View customerLocationInfoContainer = ViewBindings.a(rootView, id);
+      View customerLocationInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationInfoContainer == null) {
         break missingId;
       }
       ItemAgeGroupDetailsAgeGroupInfoBinding binding_customerLocationInfoContainer = ItemAgeGroupDetailsAgeGroupInfoBinding.bind(customerLocationInfoContainer);
 
       id = R.id.customerLocationInfoDivider;
-      Divider customerLocationInfoDivider = ViewBindings.a(rootView, id);
+      Divider customerLocationInfoDivider = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.customerLocationInsightDetailsContainer;
-      LinearLayout customerLocationInsightDetailsContainer = ViewBindings.a(rootView, id);
+      LinearLayout customerLocationInsightDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationInsightDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.customerLocationSectionDivider;
-      Divider customerLocationSectionDivider = ViewBindings.a(rootView, id);
+      Divider customerLocationSectionDivider = ViewBindings.findChildViewById(rootView, id);
       if (customerLocationSectionDivider == null) {
         break missingId;
       }
 
       id = R.id.dataSourceInfoContainer;
-      View dataSourceInfoContainer = ViewBindings.a(rootView, id);
+      View dataSourceInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (dataSourceInfoContainer == null) {
         break missingId;
       }
       ItemCustomerLocationDetailsDataSourceBinding binding_dataSourceInfoContainer = ItemCustomerLocationDetailsDataSourceBinding.bind(dataSourceInfoContainer);
 
       id = R.id.dataSourceInfoDivider;
-      Divider dataSourceInfoDivider = ViewBindings.a(rootView, id);
+      Divider dataSourceInfoDivider = ViewBindings.findChildViewById(rootView, id);
       if (dataSourceInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = ViewBindings.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ItemToolbarBinding binding_toolbarLayout = ItemToolbarBinding.bind(toolbarLayout);
 
       id = R.id.topLocationCustomerSpend;
-      ComposeView topLocationCustomerSpend = ViewBindings.a(rootView, id);
+      ComposeView topLocationCustomerSpend = ViewBindings.findChildViewById(rootView, id);
       if (topLocationCustomerSpend == null) {
         break missingId;
       }
 
       id = R.id.transactionsByCustomerLocation;
-      ComposeView transactionsByCustomerLocation = ViewBindings.a(rootView, id);
+      ComposeView transactionsByCustomerLocation = ViewBindings.findChildViewById(rootView, id);
       if (transactionsByCustomerLocation == null) {
         break missingId;
       }
 
       id = R.id.transactionsByCustomerLocationDivider;
-      Divider transactionsByCustomerLocationDivider = ViewBindings.a(rootView, id);
+      Divider transactionsByCustomerLocationDivider = ViewBindings.findChildViewById(rootView, id);
       if (transactionsByCustomerLocationDivider == null) {
         break missingId;
       }

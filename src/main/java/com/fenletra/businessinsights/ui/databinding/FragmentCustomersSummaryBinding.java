@@ -82,7 +82,7 @@ public final class FragmentCustomersSummaryBinding implements ViewBinding {
       FrameLayout customersSummaryContainer = (FrameLayout) rootView;
 
       id = R.id.customersSummaryInsightsList;
-      RecyclerView customersSummaryInsightsList = ViewBindings.a(rootView, id);
+      RecyclerView customersSummaryInsightsList = ViewBindings.findChildViewById(rootView, id);
       if (customersSummaryInsightsList == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class FragmentCustomersSummaryBinding implements ViewBinding {
       id = R.id.insightEmptyContainer;
       // The empty and error states are included layouts, so each is bound through its own binding
       // after it is found.
-      View insightEmptyContainer = ViewBindings.a(rootView, id);
+      View insightEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (insightEmptyContainer == null) {
         break missingId;
       }
       LayoutCustomerInsightEmptyBinding binding_insightEmptyContainer = LayoutCustomerInsightEmptyBinding.bind(insightEmptyContainer);
 
       id = R.id.insightErrorContainer;
-      View insightErrorContainer = ViewBindings.a(rootView, id);
+      View insightErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (insightErrorContainer == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class FragmentErrorBinding implements ViewBinding {
     // Only one child is checked, so a plain if takes the place of the labelled block the other
     // bindings use.
     int id = R.id.errorTemplate;
-    TemplateErrorCenter errorTemplate = ViewBindings.a(rootView, id);
+    TemplateErrorCenter errorTemplate = ViewBindings.findChildViewById(rootView, id);
     if (errorTemplate == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

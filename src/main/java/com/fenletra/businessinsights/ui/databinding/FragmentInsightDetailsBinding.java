@@ -67,13 +67,13 @@ public final class FragmentInsightDetailsBinding implements ViewBinding {
       // The error template is checked first, so if both views are missing the message names the
       // error template.
       id = R.id.insightDetailsError;
-      TemplateErrorCenter insightDetailsError = ViewBindings.a(rootView, id);
+      TemplateErrorCenter insightDetailsError = ViewBindings.findChildViewById(rootView, id);
       if (insightDetailsError == null) {
         break missingId;
       }
 
       id = R.id.insightDetailsRecyclerView;
-      RecyclerView insightDetailsRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView insightDetailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (insightDetailsRecyclerView == null) {
         break missingId;
       }

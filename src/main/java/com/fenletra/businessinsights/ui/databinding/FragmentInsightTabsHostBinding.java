@@ -72,19 +72,19 @@ public final class FragmentInsightTabsHostBinding implements ViewBinding {
       // Children are checked in order: pager, tabs, toolbar. The first one missing is the one the
       // error names.
       id = R.id.pager;
-      ViewPager2 pager = ViewBindings.a(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = ViewBindings.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

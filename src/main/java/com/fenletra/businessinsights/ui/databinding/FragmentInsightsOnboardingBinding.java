@@ -64,13 +64,13 @@ public final class FragmentInsightsOnboardingBinding implements ViewBinding {
       // This id uses snake case, unlike the field name, and must match the id in the layout as
       // written.
       id = R.id.insights_onboarding_content;
-      LinearLayout insightsOnboardingContent = ViewBindings.a(rootView, id);
+      LinearLayout insightsOnboardingContent = ViewBindings.findChildViewById(rootView, id);
       if (insightsOnboardingContent == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = ViewBindings.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class FragmentInsightsSummaryBinding implements ViewBinding {
       // The error template is looked up first, so it is the one named when several children are
       // missing.
       id = R.id.error;
-      TemplateErrorCenter error = ViewBindings.a(rootView, id);
+      TemplateErrorCenter error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.insightsList;
-      RecyclerView insightsList = ViewBindings.a(rootView, id);
+      RecyclerView insightsList = ViewBindings.findChildViewById(rootView, id);
       if (insightsList == null) {
         break missingId;
       }
 
       id = R.id.noInsightsView;
-      View noInsightsView = ViewBindings.a(rootView, id);
+      View noInsightsView = ViewBindings.findChildViewById(rootView, id);
       if (noInsightsView == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class BuyNowPayLaterFragmentSpendControlInfoScreenBinding implement
     // first required view that came back null.
     missingId: {
       id = R.id.infoTemplate;
-      TemplateResultViewAbstractView infoTemplate = (TemplateResultViewAbstractView) ViewBindings.a(rootView, id);
+      TemplateResultViewAbstractView infoTemplate = (TemplateResultViewAbstractView) ViewBindings.findChildViewById(rootView, id);
       if (infoTemplate == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class BuyNowPayLaterFragmentSpendControlTooltipBinding implements V
     // that failed, so the error message names it.
     missingId: {
       id = R.id.contentList;
-      RecyclerView contentList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
       id = R.id.toolTipRootLayout;
-      ScrollView toolTipRootLayout = (ScrollView) ViewBindings.a(rootView, id);
+      ScrollView toolTipRootLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (toolTipRootLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -57,13 +57,13 @@ public final class BuyNowPayLaterFragmentSpendControlTooltipItemBinding implemen
     // description ID.
     missingId: {
       id = R.id.toolTipDescription;
-      Text16SecondaryLeft toolTipDescription = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft toolTipDescription = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (toolTipDescription == null) {
         break missingId;
       }
 
       id = R.id.toolTipHeader;
-      Text16EmphasisLeft toolTipHeader = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft toolTipHeader = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (toolTipHeader == null) {
         break missingId;
       }

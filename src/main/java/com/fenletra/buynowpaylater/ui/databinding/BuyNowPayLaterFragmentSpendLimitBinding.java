@@ -137,37 +137,37 @@ public final class BuyNowPayLaterFragmentSpendLimitBinding implements ViewBindin
     // with currentBalance and toolbar both missing, only currentBalance is reported.
     missingId: {
       id = R.id.currentBalance;
-      Text14Left currentBalance = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left currentBalance = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (currentBalance == null) {
         break missingId;
       }
 
       id = R.id.currentLimitValue;
-      Text24Left currentLimitValue = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left currentLimitValue = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (currentLimitValue == null) {
         break missingId;
       }
 
       id = R.id.currentSliderValue;
-      Text24Left currentSliderValue = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left currentSliderValue = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (currentSliderValue == null) {
         break missingId;
       }
 
       id = R.id.guidelineActionButtonStart;
-      Guideline guidelineActionButtonStart = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineActionButtonStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineActionButtonStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class BuyNowPayLaterFragmentSpendLimitBinding implements ViewBindin
       // The slider is required like the text views. Code using this binding may read slider
       // without a null check.
       id = R.id.slider;
-      SliderWithAccessibility slider = (SliderWithAccessibility) ViewBindings.a(rootView, id);
+      SliderWithAccessibility slider = (SliderWithAccessibility) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.sliderCard;
-      ConstraintLayout sliderCard = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout sliderCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sliderCard == null) {
         break missingId;
       }
 
       id = R.id.sliderLimitTitle;
-      Text16EmphasisLeft sliderLimitTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft sliderLimitTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (sliderLimitTitle == null) {
         break missingId;
       }
 
       id = R.id.sliderMaxValue;
-      Text14Left sliderMaxValue = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left sliderMaxValue = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (sliderMaxValue == null) {
         break missingId;
       }
 
       id = R.id.sliderMinValue;
-      Text14Left sliderMinValue = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left sliderMinValue = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (sliderMinValue == null) {
         break missingId;
       }
 
       id = R.id.spendCapDescription;
-      Text14Left spendCapDescription = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left spendCapDescription = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (spendCapDescription == null) {
         break missingId;
       }
 
       id = R.id.spendCapInfoButton;
-      ButtonActionSmallSubtleLeft spendCapInfoButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSmallSubtleLeft spendCapInfoButton = (ButtonActionSmallSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (spendCapInfoButton == null) {
         break missingId;
       }
@@ -219,43 +219,43 @@ public final class BuyNowPayLaterFragmentSpendLimitBinding implements ViewBindin
       // spendLimitRootLayout is a separate inner ConstraintLayout found by ID. It is a different
       // view from rootView, which is the inflated root itself.
       id = R.id.spendLimitRootLayout;
-      ConstraintLayout spendLimitRootLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout spendLimitRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spendLimitRootLayout == null) {
         break missingId;
       }
 
       id = R.id.spendLimitTitle;
-      Text16EmphasisLeft spendLimitTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft spendLimitTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (spendLimitTitle == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsButton;
-      ButtonActionSmallSubtleLeft termsAndConditionsButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSmallSubtleLeft termsAndConditionsButton = (ButtonActionSmallSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsButton == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsDescription;
-      Text14Left termsAndConditionsDescription = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left termsAndConditionsDescription = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsDescription == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsTitle;
-      Text16EmphasisLeft termsAndConditionsTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft termsAndConditionsTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.updateSpendLimitButton;
-      ButtonActionEmphasisCenter updateSpendLimitButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter updateSpendLimitButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (updateSpendLimitButton == null) {
         break missingId;
       }

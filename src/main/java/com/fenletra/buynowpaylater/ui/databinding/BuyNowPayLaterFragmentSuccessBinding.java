@@ -51,7 +51,7 @@ public final class BuyNowPayLaterFragmentSuccessBinding implements ViewBinding {
       // successLayout is the only required child. Its absence ends in the NullPointerException
       // below.
       id = R.id.successLayout;
-      TemplateSuccess successLayout = (TemplateSuccess) ViewBindings.a(rootView, id);
+      TemplateSuccess successLayout = (TemplateSuccess) ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }

@@ -55,13 +55,13 @@ public final class BuyNowPayLaterItemSetPinDescriptionBinding implements ViewBin
     missingId: {
       // The bullet is checked first, so it is named in the error when both views are missing.
       id = R.id.bulletPoint;
-      Text16SecondaryLeft bulletPoint = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft bulletPoint = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (bulletPoint == null) {
         break missingId;
       }
 
       id = R.id.pinDescription;
-      Text16SecondaryLeft pinDescription = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft pinDescription = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (pinDescription == null) {
         break missingId;
       }

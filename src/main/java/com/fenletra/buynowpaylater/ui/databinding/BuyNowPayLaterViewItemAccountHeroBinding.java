@@ -96,28 +96,28 @@ public final class BuyNowPayLaterViewItemAccountHeroBinding implements ViewBindi
     // null.
     int viewId;
     viewId = AppResources.ViewIds.availableLabel;
-    Text14Left availableLabel = (Text14Left) ViewBindings.a(rootView, viewId);
+    Text14Left availableLabel = (Text14Left) ViewBindings.findChildViewById(rootView, viewId);
     if (availableLabel != null) {
       viewId = AppResources.ViewIds.availableTitle;
-      Text14SecondaryLeft availableTitle = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
+      Text14SecondaryLeft availableTitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, viewId);
       if (availableTitle != null) {
         viewId = AppResources.ViewIds.balanceLabel;
-        Text20EmphasisLeft balanceLabel = (Text20EmphasisLeft) ViewBindings.a(rootView, viewId);
+        Text20EmphasisLeft balanceLabel = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, viewId);
         if (balanceLabel != null) {
           viewId = AppResources.ViewIds.balanceTitle;
-          Text14Left balanceTitle = (Text14Left) ViewBindings.a(rootView, viewId);
+          Text14Left balanceTitle = (Text14Left) ViewBindings.findChildViewById(rootView, viewId);
           if (balanceTitle != null) {
             viewId = AppResources.ViewIds.bottomBarrier;
-            Barrier bottomBarrier = (Barrier) ViewBindings.a(rootView, viewId);
+            Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, viewId);
             if (bottomBarrier != null) {
               viewId = AppResources.ViewIds.pendingLabel;
-              Text14Left pendingLabel = (Text14Left) ViewBindings.a(rootView, viewId);
+              Text14Left pendingLabel = (Text14Left) ViewBindings.findChildViewById(rootView, viewId);
               if (pendingLabel != null) {
                 viewId = AppResources.ViewIds.pendingPlaceholder;
-                PlaceholderContainer pendingPlaceholder = (PlaceholderContainer) ViewBindings.a(rootView, viewId);
+                PlaceholderContainer pendingPlaceholder = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, viewId);
                 if (pendingPlaceholder != null) {
                   viewId = AppResources.ViewIds.pendingTitle;
-                  Text14SecondaryLeft pendingTitle = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
+                  Text14SecondaryLeft pendingTitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, viewId);
                   if (pendingTitle != null) {
                     // Reached only when all eight lookups returned non-null views.
                     return new BuyNowPayLaterViewItemAccountHeroBinding((ConstraintLayout) rootView, accountHeroLayout, availableLabel,

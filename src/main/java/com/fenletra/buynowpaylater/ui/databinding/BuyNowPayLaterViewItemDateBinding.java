@@ -55,10 +55,10 @@ public final class BuyNowPayLaterViewItemDateBinding implements ViewBinding {
     // Records the ID being looked up so the error message can name the missing view.
     int viewId;
     viewId = AppResources.ViewIds.dateText;
-    Text14EmphasisLeft dateText = (Text14EmphasisLeft) ViewBindings.a(rootView, viewId);
+    Text14EmphasisLeft dateText = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, viewId);
     if (dateText != null) {
       viewId = AppResources.ViewIds.daysAgoText;
-      Text14Left daysAgoText = (Text14Left) ViewBindings.a(rootView, viewId);
+      Text14Left daysAgoText = (Text14Left) ViewBindings.findChildViewById(rootView, viewId);
       if (daysAgoText != null) {
         // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
         return new BuyNowPayLaterViewItemDateBinding((ConstraintLayout) rootView, dateText, daysAgoText);

@@ -56,10 +56,10 @@ public final class BuyNowPayLaterViewItemEmptyTransactionBinding implements View
     // Tracks the current lookup so a null result is reported against the right resource name.
     int viewId;
     viewId = AppResources.ViewIds.emptyTransactionIcon;
-    ImageView emptyTransactionIcon = (ImageView) ViewBindings.a(rootView, viewId);
+    ImageView emptyTransactionIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
     if (emptyTransactionIcon != null) {
       viewId = AppResources.ViewIds.noTransactionText;
-      Text14EmphasisCenter noTransactionText = (Text14EmphasisCenter) ViewBindings.a(rootView, viewId);
+      Text14EmphasisCenter noTransactionText = (Text14EmphasisCenter) ViewBindings.findChildViewById(rootView, viewId);
       if (noTransactionText != null) {
         // The root is cast to ConstraintLayout only after both child lookups succeed.
         return new BuyNowPayLaterViewItemEmptyTransactionBinding((ConstraintLayout) rootView, emptyTransactionIcon, noTransactionText);

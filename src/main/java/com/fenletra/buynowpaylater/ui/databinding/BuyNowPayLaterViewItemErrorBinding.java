@@ -54,10 +54,10 @@ public final class BuyNowPayLaterViewItemErrorBinding implements ViewBinding {
     // The ID of the first missing view is kept here for the exception message.
     int viewId;
     viewId = AppResources.ViewIds.errorIcon;
-    ImageView errorIcon = (ImageView) ViewBindings.a(rootView, viewId);
+    ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
     if (errorIcon != null) {
       viewId = AppResources.ViewIds.errorText;
-      Text14SecondaryLeft errorText = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
+      Text14SecondaryLeft errorText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, viewId);
       if (errorText != null) {
         // Built only when both views are found; the root must be a ConstraintLayout.
         return new BuyNowPayLaterViewItemErrorBinding((ConstraintLayout) rootView, errorIcon, errorText);

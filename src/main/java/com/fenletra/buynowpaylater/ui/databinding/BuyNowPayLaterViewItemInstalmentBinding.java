@@ -84,28 +84,28 @@ public final class BuyNowPayLaterViewItemInstalmentBinding implements ViewBindin
     // Lookups run in a fixed order, and viewId names the first one that came back null.
     int viewId;
     viewId = AppResources.ViewIds.descriptionLabel;
-    Text14SecondaryLeft descriptionLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
+    Text14SecondaryLeft descriptionLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, viewId);
     if (descriptionLabel != null) {
       viewId = AppResources.ViewIds.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, viewId);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, viewId);
       if (divider != null) {
         viewId = AppResources.ViewIds.lateFeeLabel;
-        Text14EmphasisSecondaryLeft lateFeeLabel = (Text14EmphasisSecondaryLeft) ViewBindings.a(rootView, viewId);
+        Text14EmphasisSecondaryLeft lateFeeLabel = (Text14EmphasisSecondaryLeft) ViewBindings.findChildViewById(rootView, viewId);
         if (lateFeeLabel != null) {
           viewId = AppResources.ViewIds.overdueLabel;
-          Text14SecondaryLeft overdueLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
+          Text14SecondaryLeft overdueLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, viewId);
           if (overdueLabel != null) {
             viewId = AppResources.ViewIds.payButton;
-            ButtonActionSmallDefaultCenter payButton = (ButtonActionSmallDefaultCenter) ViewBindings.a(rootView, viewId);
+            ButtonActionSmallDefaultCenter payButton = (ButtonActionSmallDefaultCenter) ViewBindings.findChildViewById(rootView, viewId);
             if (payButton != null) {
               viewId = AppResources.ViewIds.repaymentLabel;
-              Text14EmphasisSecondaryLeft repaymentLabel = (Text14EmphasisSecondaryLeft) ViewBindings.a(rootView, viewId);
+              Text14EmphasisSecondaryLeft repaymentLabel = (Text14EmphasisSecondaryLeft) ViewBindings.findChildViewById(rootView, viewId);
               if (repaymentLabel != null) {
                 viewId = AppResources.ViewIds.rightBarrier;
-                Barrier rightBarrier = (Barrier) ViewBindings.a(rootView, viewId);
+                Barrier rightBarrier = (Barrier) ViewBindings.findChildViewById(rootView, viewId);
                 if (rightBarrier != null) {
                   viewId = AppResources.ViewIds.rightLabel;
-                  Text14MediumRight rightLabel = (Text14MediumRight) ViewBindings.a(rootView, viewId);
+                  Text14MediumRight rightLabel = (Text14MediumRight) ViewBindings.findChildViewById(rootView, viewId);
                   if (rightLabel != null) {
                     // Reached only when every lookup returned non-null; the root must be a
                     // ConstraintLayout for this cast.

@@ -50,7 +50,7 @@ public final class BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding implement
   public static BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding bind(View rootView) {
     int viewId;
     viewId = AppResources.ViewIds.header;
-    Text14EmphasisLeft header = (Text14EmphasisLeft) ViewBindings.a(rootView, viewId);
+    Text14EmphasisLeft header = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, viewId);
     // With a single required view, failure is checked directly instead of through a nested chain.
     if (header == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));

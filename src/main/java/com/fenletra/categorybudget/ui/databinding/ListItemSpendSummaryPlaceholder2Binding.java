@@ -104,55 +104,55 @@ public final class ListItemSpendSummaryPlaceholder2Binding implements ViewBindin
     // first missing view only; later views are not checked.
     missingId: {
       id = AppResources.Id.guidelineBottom;
-      Guideline guidelineBottom = ViewBindings.a(rootView, id);
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineEnd;
-      Guideline guidelineEnd = ViewBindings.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineStart;
-      Guideline guidelineStart = ViewBindings.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineTop;
-      Guideline guidelineTop = ViewBindings.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = AppResources.Id.p1;
-      PlaceholderImageRound placeholderImageRound = ViewBindings.a(rootView, id);
+      PlaceholderImageRound placeholderImageRound = ViewBindings.findChildViewById(rootView, id);
       if (placeholderImageRound == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow1;
-      PlaceholderText placeholderRow1 = ViewBindings.a(rootView, id);
+      PlaceholderText placeholderRow1 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRow1 == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow2Left;
-      PlaceholderText placeholderRow2Left = ViewBindings.a(rootView, id);
+      PlaceholderText placeholderRow2Left = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRow2Left == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow2Right;
-      PlaceholderText placeholderRow2Right = ViewBindings.a(rootView, id);
+      PlaceholderText placeholderRow2Right = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRow2Right == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow3;
-      PlaceholderText placeholderRow3 = ViewBindings.a(rootView, id);
+      PlaceholderText placeholderRow3 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderRow3 == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class ListItemSpendSummaryTotalSpendHeaderItemBinding implements Vi
     // that view's ID for the message.
     missingId: {
       id = AppResources.Id.cycleDetail;
-      Text16SecondaryCenter cycleDetail = ViewBindings.a(rootView, id);
+      Text16SecondaryCenter cycleDetail = ViewBindings.findChildViewById(rootView, id);
       if (cycleDetail == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineBottom;
-      Guideline guidelineBottom = ViewBindings.a(rootView, id);
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineEnd;
-      Guideline guidelineEnd = ViewBindings.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineStart;
-      Guideline guidelineStart = ViewBindings.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineTop;
-      Guideline guidelineTop = ViewBindings.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendDetail;
-      Text16SecondaryCenter spendDetail = ViewBindings.a(rootView, id);
+      Text16SecondaryCenter spendDetail = ViewBindings.findChildViewById(rootView, id);
       if (spendDetail == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendSummary;
-      Text32EmphasisCenter spendSummary = ViewBindings.a(rootView, id);
+      Text32EmphasisCenter spendSummary = ViewBindings.findChildViewById(rootView, id);
       if (spendSummary == null) {
         break missingId;
       }

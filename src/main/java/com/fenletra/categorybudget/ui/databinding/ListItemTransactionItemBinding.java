@@ -98,49 +98,49 @@ public final class ListItemTransactionItemBinding implements ViewBinding {
     // and later ones are left unchecked.
     missingId: {
       id = AppResources.Id.amount;
-      Text14Right amount = ViewBindings.a(rootView, id);
+      Text14Right amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryIcon;
-      AppCompatImageView categoryIcon = ViewBindings.a(rootView, id);
+      AppCompatImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryIconContainer;
-      FrameLayout categoryIconContainer = ViewBindings.a(rootView, id);
+      FrameLayout categoryIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (categoryIconContainer == null) {
         break missingId;
       }
 
       id = AppResources.Id.description;
-      Text14SecondaryLeft description = ViewBindings.a(rootView, id);
+      Text14SecondaryLeft description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineBottom;
-      Guideline guidelineBottom = ViewBindings.a(rootView, id);
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineEnd;
-      Guideline guidelineEnd = ViewBindings.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineStart;
-      Guideline guidelineStart = ViewBindings.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineTop;
-      Guideline guidelineTop = ViewBindings.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }

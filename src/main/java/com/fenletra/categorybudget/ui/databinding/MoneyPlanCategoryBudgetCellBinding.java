@@ -169,43 +169,43 @@ public final class MoneyPlanCategoryBudgetCellBinding implements ViewBinding {
     // reported; fixing it may reveal the next missing one on the following run.
     missingId: {
       id = AppResources.Id.categoryBudgetGetStartedButton;
-      ButtonActionSmallSecondaryCenter categoryBudgetGetStartedButton = ViewBindings.a(rootView, id);
+      ButtonActionSmallSecondaryCenter categoryBudgetGetStartedButton = ViewBindings.findChildViewById(rootView, id);
       if (categoryBudgetGetStartedButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryBudgetMessageBody;
-      Text14SecondaryLeft categoryBudgetMessageBody = ViewBindings.a(rootView, id);
+      Text14SecondaryLeft categoryBudgetMessageBody = ViewBindings.findChildViewById(rootView, id);
       if (categoryBudgetMessageBody == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryBudgetMessageIcon;
-      ImageView categoryBudgetMessageIcon = ViewBindings.a(rootView, id);
+      ImageView categoryBudgetMessageIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryBudgetMessageIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryBudgetMessageTitle;
-      Text16EmphasisLeft categoryBudgetMessageTitle = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft categoryBudgetMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryBudgetMessageTitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.contentGuidelineEnd;
-      Guideline contentGuidelineEnd = ViewBindings.a(rootView, id);
+      Guideline contentGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (contentGuidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.contentGuidelineItemStart;
-      Guideline contentGuidelineItemStart = ViewBindings.a(rootView, id);
+      Guideline contentGuidelineItemStart = ViewBindings.findChildViewById(rootView, id);
       if (contentGuidelineItemStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.contentGuidelineStart;
-      Guideline contentGuidelineStart = ViewBindings.a(rootView, id);
+      Guideline contentGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (contentGuidelineStart == null) {
         break missingId;
       }
@@ -213,80 +213,80 @@ public final class MoneyPlanCategoryBudgetCellBinding implements ViewBinding {
       // Spinner is the imported honeycomb type, so the view under loadingSpinner must be that
       // class or a subclass.
       id = AppResources.Id.loadingSpinner;
-      Spinner loadingSpinner = ViewBindings.a(rootView, id);
+      Spinner loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = AppResources.Id.loadingTitle;
-      Text16EmphasisLeft loadingTitle = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft loadingTitle = ViewBindings.findChildViewById(rootView, id);
       if (loadingTitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.loadingView;
-      ConstraintLayout loadingView = ViewBindings.a(rootView, id);
+      ConstraintLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = AppResources.Id.messageView;
-      ConstraintLayout messageView = ViewBindings.a(rootView, id);
+      ConstraintLayout messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = AppResources.Id.seeAllBudgetButton;
-      ButtonActionSmallSubtleLeft seeAllBudgetButton = ViewBindings.a(rootView, id);
+      ButtonActionSmallSubtleLeft seeAllBudgetButton = ViewBindings.findChildViewById(rootView, id);
       if (seeAllBudgetButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.setBudgetButton;
-      ButtonActionSmallSecondaryLeft setBudgetButton = ViewBindings.a(rootView, id);
+      ButtonActionSmallSecondaryLeft setBudgetButton = ViewBindings.findChildViewById(rootView, id);
       if (setBudgetButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitItem1;
       // These three views must be CategorySpendLimitCellCategoryItemView in the layout.
-      CategorySpendLimitCellCategoryItemView spendLimitItem1 = ViewBindings.a(rootView, id);
+      CategorySpendLimitCellCategoryItemView spendLimitItem1 = ViewBindings.findChildViewById(rootView, id);
       if (spendLimitItem1 == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitItem2;
-      CategorySpendLimitCellCategoryItemView spendLimitItem2 = ViewBindings.a(rootView, id);
+      CategorySpendLimitCellCategoryItemView spendLimitItem2 = ViewBindings.findChildViewById(rootView, id);
       if (spendLimitItem2 == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitItem3;
-      CategorySpendLimitCellCategoryItemView spendLimitItem3 = ViewBindings.a(rootView, id);
+      CategorySpendLimitCellCategoryItemView spendLimitItem3 = ViewBindings.findChildViewById(rootView, id);
       if (spendLimitItem3 == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitLinearLay;
-      LinearLayout spendLimitLinearLay = ViewBindings.a(rootView, id);
+      LinearLayout spendLimitLinearLay = ViewBindings.findChildViewById(rootView, id);
       if (spendLimitLinearLay == null) {
         break missingId;
       }
 
       id = AppResources.Id.summary;
-      Text16SecondaryLeft summary = ViewBindings.a(rootView, id);
+      Text16SecondaryLeft summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = AppResources.Id.summaryTitle;
-      Text16EmphasisLeft summaryTitle = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft summaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.summaryView;
-      ConstraintLayout summaryView = ViewBindings.a(rootView, id);
+      ConstraintLayout summaryView = ViewBindings.findChildViewById(rootView, id);
       if (summaryView == null) {
         break missingId;
       }

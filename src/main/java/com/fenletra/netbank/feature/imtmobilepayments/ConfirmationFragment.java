@@ -369,10 +369,10 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
                                                              "", "", "",
                                                              null);
 
-                                                      TextView accountName = inflated.findViewById(NetbankResourceIds.id.fromAccountName);
+                                                      TextView accountName = inflated.findViewById(NetbankResourceIds.ViewIdResources.fromAccountName);
                                                       accountName.setText(senderAccount.getAccountName());
                                                       TextView accountIdentifier = inflated
-                                                              .findViewById(NetbankResourceIds.id.fromAccountIdentifier);
+                                                              .findViewById(NetbankResourceIds.ViewIdResources.fromAccountIdentifier);
                                                       accountIdentifier
                                                               .setText(senderAccount.getFormattedNumber());
                                                       accountName.setContentDescription(String
@@ -381,10 +381,10 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
                                                                       AccessibilityUtils.convertNumberToWords(senderAccount
                                                                                                    .getAccountNumberWithoutBsb())));
 
-                                                      TextView recipient = inflated.findViewById(NetbankResourceIds.id.recipient_name);
-                                                      TextView toIdentifier = inflated.findViewById(NetbankResourceIds.id.toIdentifier);
+                                                      TextView recipient = inflated.findViewById(NetbankResourceIds.ViewIdResources.recipient_name);
+                                                      TextView toIdentifier = inflated.findViewById(NetbankResourceIds.ViewIdResources.toIdentifier);
                                                       ViewGroup toIdentifierRow =
-                                                              inflated.findViewById(NetbankResourceIds.id.toIdentifierRow);
+                                                              inflated.findViewById(NetbankResourceIds.ViewIdResources.toIdentifierRow);
 
                                                       // Collections show the international mobile as the
                                                       // recipient and hide the identifier row; the

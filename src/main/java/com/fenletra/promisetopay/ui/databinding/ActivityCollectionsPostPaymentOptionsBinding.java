@@ -96,49 +96,49 @@ public final class ActivityCollectionsPostPaymentOptionsBinding implements ViewB
       // The lookups run in a fixed order and stop at the first missing id, so the exception names
       // only that view, even when several are absent.
       id = R.id.arrearsPostPaymentNeedAssistanceButton;
-      ButtonActionSubtleLeft arrearsPostPaymentNeedAssistanceButton = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft arrearsPostPaymentNeedAssistanceButton = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPostPaymentNeedAssistanceButton == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsText1;
-      Text16Left arrearsPostPaymentOptionsText1 = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left arrearsPostPaymentOptionsText1 = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPostPaymentOptionsText1 == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsText2;
-      Text14Left arrearsPostPaymentOptionsText2 = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left arrearsPostPaymentOptionsText2 = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPostPaymentOptionsText2 == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsText3;
-      Text16Left arrearsPostPaymentOptionsText3 = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left arrearsPostPaymentOptionsText3 = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPostPaymentOptionsText3 == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsTitle;
-      Text24Left arrearsPostPaymentOptionsTitle = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left arrearsPostPaymentOptionsTitle = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPostPaymentOptionsTitle == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentSetupAutopayButton;
-      ButtonActionEmphasisCenter arrearsPostPaymentSetupAutopayButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter arrearsPostPaymentSetupAutopayButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPostPaymentSetupAutopayButton == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentSetupReminderButton;
-      ButtonActionDefaultCenter arrearsPostPaymentSetupReminderButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter arrearsPostPaymentSetupReminderButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPostPaymentSetupReminderButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

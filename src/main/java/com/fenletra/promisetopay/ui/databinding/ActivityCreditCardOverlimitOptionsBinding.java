@@ -65,19 +65,19 @@ public final class ActivityCreditCardOverlimitOptionsBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.errorView;
-      ViewStub errorView = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub errorView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.optionsView;
-      ViewStub optionsView = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub optionsView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (optionsView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

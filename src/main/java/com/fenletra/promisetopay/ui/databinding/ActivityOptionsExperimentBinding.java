@@ -165,7 +165,7 @@ public final class ActivityOptionsExperimentBinding implements ViewBinding {
       // The lookups run in the order below and stop at the first miss, so only that one id is
       // reported even when later views are absent too.
       id = R.id.alertIcon;
-      AppCompatImageView alertIcon = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView alertIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertIcon == null) {
         break missingId;
       }
@@ -173,147 +173,147 @@ public final class ActivityOptionsExperimentBinding implements ViewBinding {
       // Resource ids from here on are snake_case, while the fields use camelCase, so a renamed
       // field does not change the id it reads.
       id = R.id.arrears_options_bpay_subtitle;
-      Text16Left arrearsOptionsBpaySubtitle = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left arrearsOptionsBpaySubtitle = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsBpaySubtitle == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_bpay_subtitle_desc;
-      Text16SecondaryLeft arrearsOptionsBpaySubtitleDesc = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft arrearsOptionsBpaySubtitleDesc = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsBpaySubtitleDesc == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_callus;
-      ButtonActionDefaultCenter arrearsOptionsCallus = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter arrearsOptionsCallus = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsCallus == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_callus_subtitle;
-      Text16Left arrearsOptionsCallusSubtitle = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left arrearsOptionsCallusSubtitle = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsCallusSubtitle == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_callus_times;
-      Text16SecondaryLeft arrearsOptionsCallusTimes = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft arrearsOptionsCallusTimes = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsCallusTimes == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_card_number;
-      Text14SecondaryLeft arrearsOptionsCardNumber = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft arrearsOptionsCardNumber = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsCardNumber == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_card_type;
-      Text14SecondaryLeft arrearsOptionsCardType = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft arrearsOptionsCardType = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsCardType == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_need_assistance;
-      ButtonActionSubtleLeft arrearsOptionsNeedAssistance = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft arrearsOptionsNeedAssistance = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsNeedAssistance == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_ok;
-      ButtonActionEmphasisCenter arrearsOptionsOk = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter arrearsOptionsOk = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsOk == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_pay;
-      ButtonActionEmphasisCenter arrearsOptionsPay = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter arrearsOptionsPay = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsPay == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_pay_later;
-      ButtonActionDefaultCenter arrearsOptionsPayLater = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter arrearsOptionsPayLater = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsPayLater == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_payment_arrangement_subtitle;
-      Text16EmphasisLeft arrearsOptionsPaymentArrangementSubtitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft arrearsOptionsPaymentArrangementSubtitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsPaymentArrangementSubtitle == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_payment_arrangement_subtitle_desc;
-      Text16Left arrearsOptionsPaymentArrangementSubtitleDesc = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left arrearsOptionsPaymentArrangementSubtitleDesc = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsPaymentArrangementSubtitleDesc == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_subtitle;
-      Text16SecondaryLeft arrearsOptionsSubtitle = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft arrearsOptionsSubtitle = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_subtitle_desc;
-      Text16Left arrearsOptionsSubtitleDesc = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left arrearsOptionsSubtitleDesc = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsSubtitleDesc == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_title;
-      Text24EmphasisLeft arrearsOptionsTitle = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
+      Text24EmphasisLeft arrearsOptionsTitle = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsTitle == null) {
         break missingId;
       }
 
       id = R.id.arrears_options_title_desc;
-      Text16EmphasisLeft arrearsOptionsTitleDesc = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft arrearsOptionsTitleDesc = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (arrearsOptionsTitleDesc == null) {
         break missingId;
       }
 
       // The ids return to camelCase here and match their field names.
       id = R.id.arrearsPaySoonButton;
-      ButtonActionEmphasisCenter arrearsPaySoonButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter arrearsPaySoonButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (arrearsPaySoonButton == null) {
         break missingId;
       }
 
       id = R.id.existingPromiseList;
-      RecyclerView existingPromiseList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView existingPromiseList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (existingPromiseList == null) {
         break missingId;
       }
 
       // A Guideline is a view too, so taking it out of the layout also makes bind throw.
       id = R.id.guideLine;
-      Guideline guideLine = (Guideline) ViewBindings.a(rootView, id);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
       id = R.id.recurringPaymentDescriptionContainer;
-      LinearLayout recurringPaymentDescriptionContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout recurringPaymentDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recurringPaymentDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.recurringPaymentDescriptionLabel;
-      Text16SecondaryLeft recurringPaymentDescriptionLabel = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft recurringPaymentDescriptionLabel = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (recurringPaymentDescriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.recurringPaymentInfoIcon;
-      AppCompatImageView recurringPaymentInfoIcon = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView recurringPaymentInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (recurringPaymentInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.showMorePromiseButton;
-      ButtonActionSubtleLeft showMorePromiseButton = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft showMorePromiseButton = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (showMorePromiseButton == null) {
         break missingId;
       }

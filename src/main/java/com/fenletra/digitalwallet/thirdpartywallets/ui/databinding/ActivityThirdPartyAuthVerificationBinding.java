@@ -87,55 +87,55 @@ public final class ActivityThirdPartyAuthVerificationBinding implements ViewBind
     // still holds its resource id, so the exception below names exactly that view.
     missingId: {
       id = AppResources.Id.cancel_button;
-      ButtonActionSubtleCenter cancelButton = ViewBindings.a(rootView, id);
+      ButtonActionSubtleCenter cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline18;
-      Guideline guideline18 = ViewBindings.a(rootView, id);
+      Guideline guideline18 = ViewBindings.findChildViewById(rootView, id);
       if (guideline18 == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline23;
-      Guideline guideline23 = ViewBindings.a(rootView, id);
+      Guideline guideline23 = ViewBindings.findChildViewById(rootView, id);
       if (guideline23 == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline25;
-      Guideline guideline25 = ViewBindings.a(rootView, id);
+      Guideline guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = AppResources.Id.success_green;
-      ImageView successGreen = ViewBindings.a(rootView, id);
+      ImageView successGreen = ViewBindings.findChildViewById(rootView, id);
       if (successGreen == null) {
         break missingId;
       }
 
       id = AppResources.Id.third_party_icon;
-      ImageView thirdPartyIcon = ViewBindings.a(rootView, id);
+      ImageView thirdPartyIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.Id.toolbar;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.Id.verify_button;
-      ButtonActionEmphasisCenter verifyButton = ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter verifyButton = ViewBindings.findChildViewById(rootView, id);
       if (verifyButton == null) {
         break missingId;
       }

@@ -78,43 +78,43 @@ public final class ActivityThirdPartyAuthVerifiedBinding implements ViewBinding 
     // at the missing view for the message.
     missingId: {
       id = AppResources.Id.done_button;
-      ButtonActionEmphasisCenter doneButton = ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline24;
-      Guideline guideline24 = ViewBindings.a(rootView, id);
+      Guideline guideline24 = ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline25;
-      Guideline guideline25 = ViewBindings.a(rootView, id);
+      Guideline guideline25 = ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = AppResources.Id.message;
-      TextView message = ViewBindings.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = AppResources.Id.success_tick;
-      ImageView successTick = ViewBindings.a(rootView, id);
+      ImageView successTick = ViewBindings.findChildViewById(rootView, id);
       if (successTick == null) {
         break missingId;
       }
 
       id = AppResources.Id.textView10;
-      TextView textView10 = ViewBindings.a(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = AppResources.Id.toolbar;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -183,11 +183,11 @@ class DashboardActivity :
     override fun activityRequiresAuthentication(): Boolean = false
 
     override fun forceShowHome() {
-        viewBinding.bottomNavigation.selectedItemId = NetbankResourceIds.id.dashboard_home
+        viewBinding.bottomNavigation.selectedItemId = NetbankResourceIds.ViewIdResources.dashboard_home
     }
 
     override fun forceShowYello() {
-        viewBinding.bottomNavigation.selectedItemId = NetbankResourceIds.id.dashboard_yello
+        viewBinding.bottomNavigation.selectedItemId = NetbankResourceIds.ViewIdResources.dashboard_yello
     }
 
     /**
@@ -437,7 +437,7 @@ class DashboardActivity :
 
     override fun toAccountManage(account: Account) {
         currentNavController?.value?.navigate(
-            NetbankResourceIds.id.action_to_accountManageFragment,
+            NetbankResourceIds.ViewIdResources.action_to_accountManageFragment,
             bundleOf("account" to account)
         )
     }
@@ -448,7 +448,7 @@ class DashboardActivity :
         isFromNewAccountDetails: Boolean
     ) {
         currentNavController?.value?.navigate(
-            NetbankResourceIds.id.action_to_searchFilterFragment,
+            NetbankResourceIds.ViewIdResources.action_to_searchFilterFragment,
             bundleOf(
                 "account" to account,
                 "isFallBackExperience" to isFallBackExperience
@@ -462,7 +462,7 @@ class DashboardActivity :
         isFallBackExperience: Boolean
     ) {
         currentNavController?.value?.navigate(
-            NetbankResourceIds.id.action_to_searchResultFragment,
+            NetbankResourceIds.ViewIdResources.action_to_searchResultFragment,
             bundleOf(
                 "filter" to filter,
                 "account" to account,
@@ -477,9 +477,9 @@ class DashboardActivity :
      */
     override fun toNewAccountDetails(account: Account) {
         currentNavController?.value?.apply {
-            if (currentDestination?.id != NetbankResourceIds.id.accountDetailsFragment) {
+            if (currentDestination?.id != NetbankResourceIds.ViewIdResources.accountDetailsFragment) {
                 navigate(
-                    NetbankResourceIds.id.action_to_accountDetailsFragment,
+                    NetbankResourceIds.ViewIdResources.action_to_accountDetailsFragment,
                     bundleOf("account" to account)
                 )
             }
@@ -631,7 +631,7 @@ class DashboardActivity :
 
         with(viewBinding.bottomNavigation) {
             itemIconTintList = null
-            menu.findItem(NetbankResourceIds.id.dashboard_home).setIcon(R.drawable.icon_anim_tab_nav_cba_home)
+            menu.findItem(NetbankResourceIds.ViewIdResources.dashboard_home).setIcon(R.drawable.icon_anim_tab_nav_cba_home)
             show()
         }
         // Zeroes the bottom system-bar and IME inset handed to the nav host, keeping left, top and
@@ -684,7 +684,7 @@ class DashboardActivity :
 
     override fun switchToHomeAndScrollToLogout() {
         currentNavController?.value?.apply {
-            if (currentDestination?.id != NetbankResourceIds.id.dashboardHomeFragment) {
+            if (currentDestination?.id != NetbankResourceIds.ViewIdResources.dashboardHomeFragment) {
                 forceShowHome()
             }
             // The 500 ms delay gives the home tab time to become the current destination after
@@ -702,7 +702,7 @@ class DashboardActivity :
      */
     private fun scrollToLogout() {
         currentNavController?.value?.apply {
-            if (currentDestination?.id == NetbankResourceIds.id.dashboardHomeFragment) {
+            if (currentDestination?.id == NetbankResourceIds.ViewIdResources.dashboardHomeFragment) {
                 // get(0) throws when the nav host has no child fragments, so this relies on a
                 // fragment already being attached.
                 val fragment = supportFragmentManager.findFragmentById(viewBinding.navHostContainer.id)
@@ -737,7 +737,7 @@ class DashboardActivity :
                 }
             )
             customActions = mapOf(
-                NetbankResourceIds.id.bottom_nav_menu_tap_and_pay to {
+                NetbankResourceIds.ViewIdResources.bottom_nav_menu_tap_and_pay to {
                     startActivity(tokenisationNav.createTokenisationIntent())
                 })
         } else {
@@ -752,11 +752,11 @@ class DashboardActivity :
                 }
             )
             customActions = mapOf(
-                NetbankResourceIds.id.pay_and_transfer to {
+                NetbankResourceIds.ViewIdResources.pay_and_transfer to {
                     PayAndTransferBottomSheetDialog.getInstance(true)
                         .show(supportFragmentManager, "TAG_PAY_AND_TRANSFER_BOTTOM_SHEET_DIALOG")
                 },
-                NetbankResourceIds.id.bottom_nav_menu_tap_and_pay to {
+                NetbankResourceIds.ViewIdResources.bottom_nav_menu_tap_and_pay to {
                     startActivity(tokenisationNav.createTokenisationIntent())
                 })
         }
@@ -766,7 +766,7 @@ class DashboardActivity :
         currentNavController = viewBinding.bottomNavigation.setupWithNavController(
             navGraphIds = fragmentTags,
             fragmentManager = supportFragmentManager,
-            containerId = NetbankResourceIds.id.nav_host_container,
+            containerId = NetbankResourceIds.ViewIdResources.nav_host_container,
             intent = intent,
             analyticsTabNavMap = getAnalyticsTabNavMap(),
             customActions = customActions
@@ -777,29 +777,29 @@ class DashboardActivity :
 
     private fun getAnalyticsTabNavMap(): Map<Int, (String) -> Unit> {
         return mapOf(
-            NetbankResourceIds.id.dashboard_home to { prevTabTag ->
+            NetbankResourceIds.ViewIdResources.dashboard_home to { prevTabTag ->
                 presenter.trackBottomNavHomeClicked(prevTabTag)
             },
-            NetbankResourceIds.id.dashboard_accounts to { prevTabTag ->
+            NetbankResourceIds.ViewIdResources.dashboard_accounts to { prevTabTag ->
                 presenter.trackBottomNavAccountsClicked(prevTabTag)
             },
-            NetbankResourceIds.id.pay_and_transfer to { prevTabTag ->
+            NetbankResourceIds.ViewIdResources.pay_and_transfer to { prevTabTag ->
                 presenter.trackBottomNavPayClicked(prevTabTag)
             },
-            NetbankResourceIds.id.cards to { prevTabTag ->
+            NetbankResourceIds.ViewIdResources.cards to { prevTabTag ->
                 presenter.trackBottomNavCardsClicked(prevTabTag)
             },
-            NetbankResourceIds.id.bottom_nav_menu_tap_and_pay to { prevTabTag ->
+            NetbankResourceIds.ViewIdResources.bottom_nav_menu_tap_and_pay to { prevTabTag ->
                 presenter.trackBottomNavTapAndPayClicked(prevTabTag)
             },
-            NetbankResourceIds.id.dashboard_yello to { prevTabTag ->
+            NetbankResourceIds.ViewIdResources.dashboard_yello to { prevTabTag ->
                 presenter.trackBottomNavYelloClicked(prevTabTag)
             }
         )
     }
 
     override fun showAccountsTab() {
-        viewBinding.bottomNavigation.selectedItemId = NetbankResourceIds.id.dashboard_accounts
+        viewBinding.bottomNavigation.selectedItemId = NetbankResourceIds.ViewIdResources.dashboard_accounts
     }
 
     override fun showProfile() {
@@ -863,7 +863,7 @@ class DashboardActivity :
             showTooltip(
                 targetPosition = 2,
                 arrowPosition = 1,
-                menuItemId = NetbankResourceIds.id.ceba_or_help,
+                menuItemId = NetbankResourceIds.ViewIdResources.ceba_or_help,
                 menuItemTitle = R.string.menu_tap_and_pay_title,
                 menuItemDrawable = R.drawable.icon_control_help_chat24,
                 listener = listener
@@ -964,7 +964,7 @@ class DashboardActivity :
      */
     override fun onYelloTierClicked() {
         currentNavController?.value?.apply {
-            if (currentDestination?.id != NetbankResourceIds.id.upliftFragment) {
+            if (currentDestination?.id != NetbankResourceIds.ViewIdResources.upliftFragment) {
                 forceShowYello()
             }
         }

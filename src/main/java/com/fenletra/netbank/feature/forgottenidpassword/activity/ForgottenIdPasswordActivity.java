@@ -220,13 +220,13 @@ public class ForgottenIdPasswordActivity extends Hilt_ForgottenIdPasswordActivit
             // activity.
             if (clearBackStack) {
                 getSupportFragmentManager().q()
-                        .c(NetbankResourceIds.id.master_fragment_placeholder, fragment, fragmentTag)
+                        .c(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, fragmentTag)
                         .j();
             } else {
                 // Later steps replace the current one and go on the back stack, so back returns to
                 // the previous step.
                 getSupportFragmentManager().q()
-                        .u(NetbankResourceIds.id.master_fragment_placeholder, fragment, fragmentTag)
+                        .u(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, fragmentTag)
                         .h(null)
                         .j();
             }

@@ -43,12 +43,12 @@ public class RegistrationStep3Fragment
      * null. Each funds line appears only when an AUD amount is present.
      */
     public void setDefaultDepositAccount(View v, Account account) {
-        View accountView = v.findViewById(NetbankResourceIds.id.default_deposit_details);
+        View accountView = v.findViewById(NetbankResourceIds.ViewIdResources.default_deposit_details);
 
         StringBuilder accContentDescription = new StringBuilder();
 
-        ImageView accountImage = (ImageView) accountView.findViewById(NetbankResourceIds.id.account_image);
-        TextView accountName = (TextView) accountView.findViewById(NetbankResourceIds.id.account_name);
+        ImageView accountImage = (ImageView) accountView.findViewById(NetbankResourceIds.ViewIdResources.account_image);
+        TextView accountName = (TextView) accountView.findViewById(NetbankResourceIds.ViewIdResources.account_name);
         TextView accountNumber = (TextView) accountView.findViewById(LegacyResources.id.account_identifier);
         TextView accountAvailableFunds = (TextView) accountView.findViewById(LegacyResources.id.account_available_funds);
         TextView accountBalance = (TextView) accountView.findViewById(LegacyResources.id.account_balance);
@@ -132,14 +132,14 @@ public class RegistrationStep3Fragment
         int defaultDepositAccountid = (defaultDepositAccount == null) ? -1 : defaultDepositAccount.getId();
         registrationPresenter.onSetupAccounts(defaultDepositAccountid);
 
-        TextView defaultDepositDescription = (TextView) v.findViewById(NetbankResourceIds.id.default_deposit_description);
+        TextView defaultDepositDescription = (TextView) v.findViewById(NetbankResourceIds.ViewIdResources.default_deposit_description);
         defaultDepositDescription.setText(Html.fromHtml(getString(
                 NetbankResourceIds.string.registration_page_3_no_account_description)));
 
-        View defaultDepositAccountSelector = v.findViewById(NetbankResourceIds.id.default_deposit);
+        View defaultDepositAccountSelector = v.findViewById(NetbankResourceIds.ViewIdResources.default_deposit);
         defaultDepositAccountSelector.setVisibility(View.GONE);
 
-        TextView defaultDepositAccountTitle = (TextView) v.findViewById(NetbankResourceIds.id.default_deposit_introduction);
+        TextView defaultDepositAccountTitle = (TextView) v.findViewById(NetbankResourceIds.ViewIdResources.default_deposit_introduction);
         defaultDepositAccountTitle.setText(getString(NetbankResourceIds.string.registration_page_3_no_account_title));
     }
 
@@ -196,11 +196,11 @@ public class RegistrationStep3Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(NetbankResourceIds.layout.fragment_register_3, container, false);
-        ViewStub stub = (ViewStub) view.findViewById(NetbankResourceIds.id.default_deposit_stub);
+        ViewStub stub = (ViewStub) view.findViewById(NetbankResourceIds.ViewIdResources.default_deposit_stub);
         // The stub must be inflated before the lookup below, because the edit button and the
         // account row are found only after inflation.
         stub.inflate();
-        ImageButton btnEditDefaultDeposit = (ImageButton) view.findViewById(NetbankResourceIds.id.btn_edit_default_deposit);
+        ImageButton btnEditDefaultDeposit = (ImageButton) view.findViewById(NetbankResourceIds.ViewIdResources.btn_edit_default_deposit);
         c.C(btnEditDefaultDeposit, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,7 +209,7 @@ public class RegistrationStep3Fragment
             }
         });
         btnEditDefaultDeposit.setContentDescription(getString(NewToDigitalResources.string.double_tap_to_edit_account));
-        Button btnContinue = (Button) view.findViewById(NetbankResourceIds.id.btn_continue);
+        Button btnContinue = (Button) view.findViewById(NetbankResourceIds.ViewIdResources.btn_continue);
         c.C(btnContinue, new View.OnClickListener() {
             @Override
             public void onClick(View view) {

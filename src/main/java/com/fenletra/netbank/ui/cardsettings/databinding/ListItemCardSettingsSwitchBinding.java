@@ -59,19 +59,19 @@ public final class ListItemCardSettingsSwitchBinding implements ViewBinding {
     // view that was absent.
     missingId: {
       id = R.id.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.lockCardDescription;
-      Text14Left lockCardDescription = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left lockCardDescription = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (lockCardDescription == null) {
         break missingId;
       }
 
       id = R.id.tile;
-      TileSwitch tile = (TileSwitch) ViewBindings.a(rootView, id);
+      TileSwitch tile = (TileSwitch) ViewBindings.findChildViewById(rootView, id);
       if (tile == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class ListItemCardSettingsTitleBinding implements ViewBinding {
     // The label block lets every failed lookup share one exit that reports the id stored last.
     missingId: {
       id = R.id.title;
-      Text16EmphasisLeft title = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft title = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

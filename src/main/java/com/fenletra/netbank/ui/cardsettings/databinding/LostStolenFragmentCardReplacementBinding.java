@@ -88,7 +88,7 @@ public final class LostStolenFragmentCardReplacementBinding implements ViewBindi
     // view's id when the block is left.
     missingId: {
       id = R.id.addition_card_info_section_first;
-      Text14Left additionCardInfoSectionFirst = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left additionCardInfoSectionFirst = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (additionCardInfoSectionFirst == null) {
         break missingId;
       }
@@ -96,61 +96,61 @@ public final class LostStolenFragmentCardReplacementBinding implements ViewBindi
       id = R.id.bottom_barrier;
       // A Barrier is a ConstraintLayout helper, so the layout must keep it under an id even though
       // it draws nothing.
-      Barrier bottomBarrier = (Barrier) ViewBindings.a(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressButton;
-      ButtonActionDefaultCenter confirmAddressButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter confirmAddressButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressButton == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressDisclaimerText;
-      Text14Left confirmAddressDisclaimerText = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left confirmAddressDisclaimerText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressDisclaimerText == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressIcon;
-      ImageView confirmAddressIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView confirmAddressIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressIcon == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressInfoText;
-      Text14Left confirmAddressInfoText = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left confirmAddressInfoText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressInfoText == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressSubTitle;
-      Text16Left confirmAddressSubTitle = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left confirmAddressSubTitle = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressSubTitle == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressText;
-      Text24Left confirmAddressText = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left confirmAddressText = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressText == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressTextSubtitle;
-      Text14SecondaryLeft confirmAddressTextSubtitle = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft confirmAddressTextSubtitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressTextSubtitle == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressTitle;
-      Text24EmphasisLeft confirmAddressTitle = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
+      Text24EmphasisLeft confirmAddressTitle = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.updateAddressCard;
-      CardView updateAddressCard = (CardView) ViewBindings.a(rootView, id);
+      CardView updateAddressCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (updateAddressCard == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class ViewItemCardVisualPlaceholderBinding implements ViewBinding {
     missingId: {
       // Only this child is looked up; if it is absent the error names this id.
       id = R.id.settingPlaceHolderIconContainer;
-      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (settingPlaceHolderIconContainer == null) {
         break missingId;
       }

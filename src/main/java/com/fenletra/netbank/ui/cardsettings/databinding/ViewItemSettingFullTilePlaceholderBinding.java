@@ -63,25 +63,25 @@ public final class ViewItemSettingFullTilePlaceholderBinding implements ViewBind
     // in this order.
     missingId: {
       id = R.id.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.placeholderText;
-      PlaceholderText placeholderText = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText placeholderText = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
       id = R.id.placeholderTextContainer;
-      PlaceholderContainer placeholderTextContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer placeholderTextContainer = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTextContainer == null) {
         break missingId;
       }
 
       id = R.id.settingPlaceHolderIconContainer;
-      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (settingPlaceHolderIconContainer == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ViewItemSettingTileShortPlaceholderBinding implements ViewBin
     // Lookups stop at the first absent view, and id keeps that view's id for the error below.
     missingId: {
       id = R.id.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -74,25 +74,25 @@ public final class ViewItemSettingTileShortPlaceholderBinding implements ViewBin
       id = R.id.mainView;
       // mainView is a child found by id, distinct from the root even though both are
       // ConstraintLayouts.
-      ConstraintLayout mainView = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mainView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
       id = R.id.placeholderText;
-      PlaceholderText placeholderText = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText placeholderText = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
       id = R.id.placeholderTextContainer;
-      PlaceholderContainer placeholderTextContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer placeholderTextContainer = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTextContainer == null) {
         break missingId;
       }
 
       id = R.id.settingPlaceHolderIconContainer;
-      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (settingPlaceHolderIconContainer == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public final class ViewItemSettingTitleShortPlaceholderBinding implements ViewBi
     // Every lookup sets id first so a break leaves the absent view's id for the message.
     missingId: {
       id = R.id.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.mainView;
-      ConstraintLayout mainView = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout mainView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewItemSettingTitleShortPlaceholderBinding implements ViewBi
       ConstraintLayout settingTilePlaceHolderLayout = (ConstraintLayout) rootView;
 
       id = R.id.titleText;
-      PlaceholderText titleText = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText titleText = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

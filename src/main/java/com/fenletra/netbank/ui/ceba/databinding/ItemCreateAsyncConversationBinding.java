@@ -63,7 +63,7 @@ public final class ItemCreateAsyncConversationBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.asyncCreateConvoLoader;
-      LottieAnimationView asyncCreateConvoLoader = (LottieAnimationView) ViewBindings.a(rootView, id);
+      LottieAnimationView asyncCreateConvoLoader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (asyncCreateConvoLoader == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemListPickerBinding implements ViewBinding {
     // both views are absent the error names itemTitle.
     missingId: {
       id = R.id.itemTitle;
-      Text16Left itemTitle = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left itemTitle = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) ViewBindings.a(rootView, id);
+      ImageView next = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

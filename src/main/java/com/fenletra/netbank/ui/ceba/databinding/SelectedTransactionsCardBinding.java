@@ -86,13 +86,13 @@ public final class SelectedTransactionsCardBinding implements ViewBinding {
     // exception reports only one absent view.
     missingId: {
       id = R.id.cardHeading;
-      Text16EmphasisLeft cardHeading = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft cardHeading = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (cardHeading == null) {
         break missingId;
       }
 
       id = R.id.categoryIcon;
-      ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class SelectedTransactionsCardBinding implements ViewBinding {
       // message_send_error, while their fields are camelCase. A renamed layout id must be changed
       // here, not just in the field.
       id = R.id.chat_bubble_selected_transactions;
-      ConstraintLayout chatBubbleSelectedTransactions = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout chatBubbleSelectedTransactions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatBubbleSelectedTransactions == null) {
         break missingId;
       }
 
       id = R.id.controlIcon;
-      ImageView controlIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView controlIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (controlIcon == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      Divider divider = (Divider) ViewBindings.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.message_send_error;
-      ImageView messageSendError = (ImageView) ViewBindings.a(rootView, id);
+      ImageView messageSendError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageSendError == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class StatementSelectorAccountCardItemBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.accountCardInfo;
-      ComposeView accountCardInfo = (ComposeView) ViewBindings.a(rootView, id);
+      ComposeView accountCardInfo = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardInfo == null) {
         break missingId;
       }

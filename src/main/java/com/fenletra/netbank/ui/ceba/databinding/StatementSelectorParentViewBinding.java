@@ -83,13 +83,13 @@ public final class StatementSelectorParentViewBinding implements ViewBinding {
       ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
 
       id = R.id.bottomSheetTitle;
-      Text16EmphasisLeft bottomSheetTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft bottomSheetTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_statement_list;
-      RecyclerView bottomsheetStatementList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView bottomsheetStatementList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetStatementList == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class StatementSelectorParentViewBinding implements ViewBinding {
       id = R.id.bottomsheet_statement_list_error;
       // This is fetched as a plain View because the included error layout is bound through its own
       // binding class, not cast.
-      View bottomsheetStatementListError = ViewBindings.a(rootView, id);
+      View bottomsheetStatementListError = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetStatementListError == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class StatementSelectorParentViewBinding implements ViewBinding {
       StatementSelectorPdfViewerErrorBinding binding_bottomsheetStatementListError = StatementSelectorPdfViewerErrorBinding.bind(bottomsheetStatementListError);
 
       id = R.id.cancel_button;
-      ImageButton cancelButton = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton cancelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class StatementSelectorPdfViewerErrorBinding implements ViewBinding
     // exception.
     missingId: {
       id = R.id.errorIcon;
-      ImageView errorIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.pdf_error_cell_button;
-      ButtonActionSmallEmphasisCenter pdfErrorCellButton = (ButtonActionSmallEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionSmallEmphasisCenter pdfErrorCellButton = (ButtonActionSmallEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (pdfErrorCellButton == null) {
         break missingId;
       }
 
       id = R.id.pdf_error_cell_title;
-      Text20EmphasisLeft pdfErrorCellTitle = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
+      Text20EmphasisLeft pdfErrorCellTitle = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (pdfErrorCellTitle == null) {
         break missingId;
       }

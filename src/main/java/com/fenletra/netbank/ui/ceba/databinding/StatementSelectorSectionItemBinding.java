@@ -68,13 +68,13 @@ public final class StatementSelectorSectionItemBinding implements ViewBinding {
       // id is overwritten before each lookup, so after a break it names the view that failed. If
       // both views are missing, the section view is the one reported.
       id = R.id.statement_selector_section;
-      Text16EmphasisLeft statementSelectorSection = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft statementSelectorSection = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (statementSelectorSection == null) {
         break missingId;
       }
 
       id = R.id.statement_selector_subsection;
-      Text16Left statementSelectorSubsection = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left statementSelectorSubsection = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (statementSelectorSubsection == null) {
         break missingId;
       }

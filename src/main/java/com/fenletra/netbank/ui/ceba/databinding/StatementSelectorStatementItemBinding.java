@@ -68,13 +68,13 @@ public final class StatementSelectorStatementItemBinding implements ViewBinding 
       // The date is looked up before the year. If both are missing, the exception names
       // statement_selector_date.
       id = R.id.statement_selector_date;
-      Text16Left statementSelectorDate = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left statementSelectorDate = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (statementSelectorDate == null) {
         break missingId;
       }
 
       id = R.id.statement_selector_year;
-      Text14EmphasisLeft statementSelectorYear = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+      Text14EmphasisLeft statementSelectorYear = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (statementSelectorYear == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ViewChatHeadingSubheadingBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.heading;
-      Text16SecondaryLeft heading = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft heading = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.subHeading;
-      Text16Left subHeading = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left subHeading = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (subHeading == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ActivityCommsecHostBinding implements ViewBinding {
     int id;
     missingId: {
       id = CommSecResources.ViewIds.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.a(rootView, id);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

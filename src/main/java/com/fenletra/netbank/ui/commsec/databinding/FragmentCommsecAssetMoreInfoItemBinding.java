@@ -63,13 +63,13 @@ public final class FragmentCommsecAssetMoreInfoItemBinding implements ViewBindin
     int id;
     missingId: {
       id = CommSecResources.ViewIds.moreInfoContainer;
-      LinearLayout moreInfoContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout moreInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContainer == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.moreInfoDescription;
-      HtmlLegalContentView moreInfoDescription = (HtmlLegalContentView) ViewBindings.a(rootView, id);
+      HtmlLegalContentView moreInfoDescription = (HtmlLegalContentView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoDescription == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentCommsecAssetMoreInfoItemBinding implements ViewBindin
       // Toolbar is checked last, so a layout missing both toolbar and description reports only the
       // description.
       id = CommSecResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

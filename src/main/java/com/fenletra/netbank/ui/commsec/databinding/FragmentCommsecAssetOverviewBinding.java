@@ -68,25 +68,25 @@ public final class FragmentCommsecAssetOverviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = CommSecResources.ViewIds.assetOverviewRecyclerView;
-      RecyclerView assetOverviewRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView assetOverviewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (assetOverviewRecyclerView == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.assetTicker;
-      TileAssetTicker assetTicker = (TileAssetTicker) ViewBindings.a(rootView, id);
+      TileAssetTicker assetTicker = (TileAssetTicker) ViewBindings.findChildViewById(rootView, id);
       if (assetTicker == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.bottomBarAssetTradeAction;
-      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) ViewBindings.a(rootView, id);
+      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarAssetTradeAction == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class FragmentCommsecDomesticAssetOverviewBinding implements ViewBi
     int id;
     missingId: {
       id = CommSecResources.ViewIds.assetOverviewRecyclerView;
-      RecyclerView assetOverviewRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView assetOverviewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (assetOverviewRecyclerView == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.assetTicker;
-      TileAssetTicker assetTicker = (TileAssetTicker) ViewBindings.a(rootView, id);
+      TileAssetTicker assetTicker = (TileAssetTicker) ViewBindings.findChildViewById(rootView, id);
       if (assetTicker == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.bottomBarAssetTradeAction;
-      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) ViewBindings.a(rootView, id);
+      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarAssetTradeAction == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class FragmentCommsecDomesticAssetOverviewBinding implements ViewBi
       // The spinner is the only view this layout needs beyond the general overview, so a layout
       // without it fails here even when the rest are present.
       id = CommSecResources.ViewIds.spinner;
-      Spinner spinner = (Spinner) ViewBindings.a(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

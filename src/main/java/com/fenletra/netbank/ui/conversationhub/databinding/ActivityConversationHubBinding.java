@@ -69,25 +69,25 @@ public final class ActivityConversationHubBinding implements ViewBinding {
     int id;
     missingId: {
       id = ConversationHubResources.ConversationHubIds.message;
-      Text16Center message = (Text16Center) ViewBindings.a(rootView, id);
+      Text16Center message = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.progress;
-      ProgressBar progress = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class ItemConversationHubBinding implements ViewBinding {
     int id;
     missingId: {
       id = ConversationHubResources.ConversationHubIds.badge;
-      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ItemConversationHubBinding implements ViewBinding {
       ConstraintLayout conversationItem = (ConstraintLayout) rootView;
 
       id = ConversationHubResources.ConversationHubIds.dateTime;
-      Text14SecondaryRight dateTime = (Text14SecondaryRight) ViewBindings.a(rootView, id);
+      Text14SecondaryRight dateTime = (Text14SecondaryRight) ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.history;
-      Text14SecondaryLeft history = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft history = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.specialist;
-      Text14EmphasisLeft specialist = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+      Text14EmphasisLeft specialist = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (specialist == null) {
         break missingId;
       }

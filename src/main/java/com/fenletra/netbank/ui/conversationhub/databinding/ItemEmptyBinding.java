@@ -53,7 +53,7 @@ public final class ItemEmptyBinding implements ViewBinding {
    */
   public static ItemEmptyBinding bind(View rootView) {
     int id = ConversationHubResources.ConversationHubIds.empty;
-    Text14SecondaryLeft empty = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+    Text14SecondaryLeft empty = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
     if (empty == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,7 +53,7 @@ public final class ItemSectionBinding implements ViewBinding {
    */
   public static ItemSectionBinding bind(View rootView) {
     int id = ConversationHubResources.ConversationHubIds.section;
-    Text14SecondaryLeft section = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+    Text14SecondaryLeft section = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
     if (section == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

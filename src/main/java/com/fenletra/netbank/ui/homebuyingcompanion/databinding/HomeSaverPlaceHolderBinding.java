@@ -72,19 +72,19 @@ public final class HomeSaverPlaceHolderBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and later views are not looked up.
     missingId: {
       id = AppResources.ViewIds.calcTitlePlaceHolder;
-      PlaceholderText calcTitlePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText calcTitlePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (calcTitlePlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.home_saver_place_holder;
-      PlaceholderContainer homeSaverPlaceHolder = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer homeSaverPlaceHolder = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (homeSaverPlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.home_saver_tile;
-      View homeSaverTile = ViewBindings.a(rootView, id);
+      View homeSaverTile = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverTile == null) {
         break missingId;
       }

@@ -94,7 +94,7 @@ public final class HomeSaverTilePlaceHolderBinding implements ViewBinding {
     // it, so the exception reports only the first missing view.
     missingId: {
       id = AppResources.ViewIds.autoSavePlaceHolder;
-      PlaceholderText autoSavePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText autoSavePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (autoSavePlaceHolder == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class HomeSaverTilePlaceHolderBinding implements ViewBinding {
       id = AppResources.ViewIds.borrowingCalcPlaceHolder;
       // If the id exists but holds another view type, each cast throws ClassCastException rather
       // than the missing-view exception; here an image is expected rather than text.
-      PlaceholderImage borrowingCalcPlaceHolder = (PlaceholderImage) ViewBindings.a(rootView, id);
+      PlaceholderImage borrowingCalcPlaceHolder = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (borrowingCalcPlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.borrowingCalcTitlePlaceHolder;
-      PlaceholderText borrowingCalcTitlePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText borrowingCalcTitlePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (borrowingCalcTitlePlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.calcDescriptionPlaceHolder;
-      PlaceholderText calcDescriptionPlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText calcDescriptionPlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (calcDescriptionPlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.complianceTitlePlaceHolder;
-      PlaceholderText complianceTitlePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText complianceTitlePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (complianceTitlePlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.home_saver_calculator_placeholder;
-      PlaceholderContainer homeSaverCalculatorPlaceholder = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer homeSaverCalculatorPlaceholder = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorPlaceholder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.placeHolderCta;
-      PlaceholderText placeHolderCta = (PlaceholderText) ViewBindings.a(rootView, id);
+      PlaceholderText placeHolderCta = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (placeHolderCta == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class HomeSeekerCalculatorItemBinding implements ViewBinding {
     // The first null lookup ends the block with id naming that view; later views are not checked.
     missingId: {
       id = AppResources.ViewIds.descriptionHomeSeeker;
-      Text16SecondaryLeft descriptionHomeSeeker = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+      Text16SecondaryLeft descriptionHomeSeeker = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHomeSeeker == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCalculatorCard;
-      CardView homeSeekerCalculatorCard = (CardView) ViewBindings.a(rootView, id);
+      CardView homeSeekerCalculatorCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculatorCard == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCalculatorContainer;
-      ConstraintLayout homeSeekerCalculatorContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout homeSeekerCalculatorContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculatorContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCta;
-      Text16ActionLeft homeSeekerCta = (Text16ActionLeft) ViewBindings.a(rootView, id);
+      Text16ActionLeft homeSeekerCta = (Text16ActionLeft) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCta == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.spacer;
-      Space spacer = (Space) ViewBindings.a(rootView, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.titleHomeSeeker;
-      Text16EmphasisLeft titleHomeSeeker = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft titleHomeSeeker = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (titleHomeSeeker == null) {
         break missingId;
       }

@@ -108,19 +108,19 @@ public final class HomeSeekerCalculatorTileViewBinding implements ViewBinding {
     // the exception message.
     missingId: {
       id = AppResources.ViewIds.calculatorCta;
-      Text16ActionLeft calculatorCta = (Text16ActionLeft) ViewBindings.a(rootView, id);
+      Text16ActionLeft calculatorCta = (Text16ActionLeft) ViewBindings.findChildViewById(rootView, id);
       if (calculatorCta == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCalculationsTile;
-      CardView homeSeekerCalculationsTile = (CardView) ViewBindings.a(rootView, id);
+      CardView homeSeekerCalculationsTile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculationsTile == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerContent;
-      ConstraintLayout homeSeekerContent = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout homeSeekerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerContent == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class HomeSeekerCalculatorTileViewBinding implements ViewBinding {
       // homeSeekerContent and homeSeekerLayout are both ConstraintLayout, so the casts cannot
       // catch their ids being swapped in the layout.
       id = AppResources.ViewIds.homeSeekerLayout;
-      ConstraintLayout homeSeekerLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout homeSeekerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerAutoSave;
-      Text20EmphasisLeft seekerAutoSave = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
+      Text20EmphasisLeft seekerAutoSave = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerAutoSave == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerCalculatorDescription;
-      Text14SecondaryLeft seekerCalculatorDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft seekerCalculatorDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerCalculatorDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerCalculatorTitle;
-      Text16EmphasisLeft seekerCalculatorTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft seekerCalculatorTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerCalculatorTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerComplianceTitle;
-      Text12SecondaryLeft seekerComplianceTitle = (Text12SecondaryLeft) ViewBindings.a(rootView, id);
+      Text12SecondaryLeft seekerComplianceTitle = (Text12SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerComplianceTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerRepaymentFrequency;
-      Text16EmphasisLeft seekerRepaymentFrequency = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft seekerRepaymentFrequency = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerRepaymentFrequency == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class HomeSeekerCalculatorTileViewBinding implements ViewBinding {
       // This view shares its type with seekerRepaymentFrequency, so only the ids keep the two
       // apart.
       id = AppResources.ViewIds.seekerRepaymentFrequencyLargeText;
-      Text16EmphasisLeft seekerRepaymentFrequencyLargeText = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft seekerRepaymentFrequencyLargeText = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerRepaymentFrequencyLargeText == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class IneligibleCardsViewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = AppResources.ViewIds.ineligibleCardsView;
-      LinearLayout ineligibleCardsView = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout ineligibleCardsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleCardsView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ineligibleTitle;
-      Text16EmphasisLeft ineligibleTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft ineligibleTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleTitle == null) {
         break missingId;
       }

@@ -59,14 +59,14 @@ public final class IneligibleItemViewBinding implements ViewBinding {
     // id is named.
     missingId: {
       id = AppResources.ViewIds.ineligibleItemDescription;
-      Text14SecondaryLeft ineligibleItemDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft ineligibleItemDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleItemDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ineligibleItemImage;
       // A view with this id that is not an ImageView throws ClassCastException instead.
-      ImageView ineligibleItemImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ineligibleItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleItemImage == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class DocsInfoLinkTextBinding implements ViewBinding {
     // Here only labelView can leave the block.
     missingId: {
       id = Resources2.Id.labelView;
-      Text16Left labelView = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left labelView = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }

@@ -82,13 +82,13 @@ public final class FragmentCheckApplicationBinding implements ViewBinding {
     // reported. For example, a layout missing both header and footer reports footer.
     missingId: {
       id = Resources2.Id.actionButton;
-      ButtonActionSmallEmphasisCenter actionButton = (ButtonActionSmallEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionSmallEmphasisCenter actionButton = (ButtonActionSmallEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = Resources2.Id.bulletPointsContainer;
-      LinearLayoutCompat bulletPointsContainer = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat bulletPointsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bulletPointsContainer == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class FragmentCheckApplicationBinding implements ViewBinding {
       NestedScrollView checkApplicationFragment = (NestedScrollView) rootView;
 
       id = Resources2.Id.closeButton;
-      ButtonRoundDefault closeButton = (ButtonRoundDefault) ViewBindings.a(rootView, id);
+      ButtonRoundDefault closeButton = (ButtonRoundDefault) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = Resources2.Id.description;
-      Text14Left description = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left description = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = Resources2.Id.footer;
-      Text14Left footer = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left footer = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = Resources2.Id.header;
-      Text20EmphasisLeft header = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
+      Text20EmphasisLeft header = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = Resources2.Id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

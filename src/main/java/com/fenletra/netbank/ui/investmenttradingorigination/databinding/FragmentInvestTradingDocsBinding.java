@@ -77,7 +77,7 @@ public final class FragmentInvestTradingDocsBinding implements ViewBinding {
       // Only this lookup's null is checked here. CommonActionButtonBinding.bind then needs the
       // found view itself to be a ButtonActionSmallEmphasisCenter, or it throws
       // ClassCastException.
-      View btnPositive = ViewBindings.a(rootView, id);
+      View btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class FragmentInvestTradingDocsBinding implements ViewBinding {
       CommonActionButtonBinding binding_btnPositive = CommonActionButtonBinding.bind(btnPositive);
 
       id = Resources2.Id.docAgreePage;
-      Text14Left docAgreePage = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left docAgreePage = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (docAgreePage == null) {
         break missingId;
       }
 
       id = Resources2.Id.docLinksContainer;
-      LinearLayoutCompat docLinksContainer = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat docLinksContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (docLinksContainer == null) {
         break missingId;
       }
 
       id = Resources2.Id.docPageMessage;
-      Text14Left docPageMessage = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left docPageMessage = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (docPageMessage == null) {
         break missingId;
       }
 
       id = Resources2.Id.docStepText;
-      Text12Left docStepText = (Text12Left) ViewBindings.a(rootView, id);
+      Text12Left docStepText = (Text12Left) ViewBindings.findChildViewById(rootView, id);
       if (docStepText == null) {
         break missingId;
       }

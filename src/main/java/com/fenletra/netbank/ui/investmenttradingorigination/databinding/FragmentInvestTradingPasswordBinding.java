@@ -102,7 +102,7 @@ public final class FragmentInvestTradingPasswordBinding implements ViewBinding {
       NestedScrollView actionsFragmentRoot = (NestedScrollView) rootView;
 
       id = Resources2.Id.btnPositive;
-      View btnPositive = ViewBindings.a(rootView, id);
+      View btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class FragmentInvestTradingPasswordBinding implements ViewBinding {
       CommonActionButtonBinding binding_btnPositive = CommonActionButtonBinding.bind(btnPositive);
 
       id = Resources2.Id.bulletPointsContainer;
-      LinearLayout bulletPointsContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout bulletPointsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bulletPointsContainer == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class FragmentInvestTradingPasswordBinding implements ViewBinding {
       // The three change-password id constants use the layout's snake_case names; only the fields
       // are camelCase.
       id = Resources2.Id.change_password_screen_composeView;
-      ComposeView changePasswordScreenComposeView = (ComposeView) ViewBindings.a(rootView, id);
+      ComposeView changePasswordScreenComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordScreenComposeView == null) {
         break missingId;
       }
 
       id = Resources2.Id.change_password_screen_new;
-      LinearLayoutCompat changePasswordScreenNew = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat changePasswordScreenNew = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordScreenNew == null) {
         break missingId;
       }
 
       id = Resources2.Id.change_password_screen_old;
-      LinearLayoutCompat changePasswordScreenOld = (LinearLayoutCompat) ViewBindings.a(rootView, id);
+      LinearLayoutCompat changePasswordScreenOld = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordScreenOld == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class FragmentInvestTradingPasswordBinding implements ViewBinding {
       // confirmPassword is looked up before password, so when both are missing the error names
       // confirmPassword.
       id = Resources2.Id.confirmPassword;
-      SecureTextField confirmPassword = (SecureTextField) ViewBindings.a(rootView, id);
+      SecureTextField confirmPassword = (SecureTextField) ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
       id = Resources2.Id.password;
-      SecureTextField password = (SecureTextField) ViewBindings.a(rootView, id);
+      SecureTextField password = (SecureTextField) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = Resources2.Id.passwordPageMessage;
-      Text14Left passwordPageMessage = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left passwordPageMessage = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (passwordPageMessage == null) {
         break missingId;
       }
 
       id = Resources2.Id.passwordStepText;
-      Text12Left passwordStepText = (Text12Left) ViewBindings.a(rootView, id);
+      Text12Left passwordStepText = (Text12Left) ViewBindings.findChildViewById(rootView, id);
       if (passwordStepText == null) {
         break missingId;
       }
 
       id = Resources2.Id.passwordTitle;
-      Text14SecondaryLeft passwordTitle = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft passwordTitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (passwordTitle == null) {
         break missingId;
       }

@@ -61,20 +61,20 @@ public final class FragmentInvestmentTradingRootBinding implements ViewBinding {
       // Views are checked in the order container, error_view, genericView. The first null ends the
       // block, and its id is reported.
       id = Resources2.Id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // The id constant is error_view, although the field is errorView.
       id = Resources2.Id.error_view;
-      ComposeView errorView = (ComposeView) ViewBindings.a(rootView, id);
+      ComposeView errorView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = Resources2.Id.genericView;
-      TemplateResultPageViewLeftAligned genericView = (TemplateResultPageViewLeftAligned) ViewBindings.a(rootView, id);
+      TemplateResultPageViewLeftAligned genericView = (TemplateResultPageViewLeftAligned) ViewBindings.findChildViewById(rootView, id);
       if (genericView == null) {
         break missingId;
       }

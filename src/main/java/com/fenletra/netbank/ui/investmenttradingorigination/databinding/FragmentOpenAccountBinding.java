@@ -68,13 +68,13 @@ public final class FragmentOpenAccountBinding implements ViewBinding {
       // If several views are missing, the error names only the first in the order
       // contentContainer, displayItemContainer, step, subcopy.
       id = Resources2.Id.contentContainer;
-      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = Resources2.Id.displayItemContainer;
-      LinearLayout displayItemContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout displayItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (displayItemContainer == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class FragmentOpenAccountBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = Resources2.Id.step;
-      Text14Left step = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left step = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (step == null) {
         break missingId;
       }
 
       id = Resources2.Id.subcopy;
-      Text14Left subcopy = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left subcopy = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (subcopy == null) {
         break missingId;
       }

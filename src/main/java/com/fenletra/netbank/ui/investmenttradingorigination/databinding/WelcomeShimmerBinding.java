@@ -35,7 +35,7 @@ public final class WelcomeShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imagePlaceholder;
-      PlaceholderImage imagePlaceholder = (PlaceholderImage) ViewBindings.a(rootView, id);
+      PlaceholderImage imagePlaceholder = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       // A null lookup ends the labelled block, so only the missing-view path reaches the exception
       // below.
       if (imagePlaceholder == null) {

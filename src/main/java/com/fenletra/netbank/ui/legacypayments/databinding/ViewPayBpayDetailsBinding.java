@@ -137,43 +137,43 @@ public final class ViewPayBpayDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.fromLabelTextView;
-      TextView fromLabelTextView = (TextView) ViewBindings.a(rootView, id);
+      TextView fromLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromLabelTextView == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_amount_description_layout;
-      LinearLayout paymentAmountDescriptionLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout paymentAmountDescriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentAmountDescriptionLayout == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_amount;
-      AmountEditText paymentDetailAmount = (AmountEditText) ViewBindings.a(rootView, id);
+      AmountEditText paymentDetailAmount = (AmountEditText) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailAmount == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_description;
-      TextInputEditText paymentDetailDescription = (TextInputEditText) ViewBindings.a(rootView, id);
+      TextInputEditText paymentDetailDescription = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailDescription == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_from_account_stub;
-      ViewStub paymentDetailFromAccountStub = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub paymentDetailFromAccountStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailFromAccountStub == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_no_from_account_hint;
-      TextView paymentDetailNoFromAccountHint = (TextView) ViewBindings.a(rootView, id);
+      TextView paymentDetailNoFromAccountHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailNoFromAccountHint == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_pay_btn;
-      ButtonActionEmphasisCenter paymentDetailPayBtn = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter paymentDetailPayBtn = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailPayBtn == null) {
         break missingId;
       }
@@ -183,49 +183,49 @@ public final class ViewPayBpayDetailsBinding implements ViewBinding {
       ScrollView paymentDetailScrollView = (ScrollView) rootView;
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_to_account;
-      LinearLayout paymentDetailToAccount = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout paymentDetailToAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailToAccount == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_to_account_stub;
-      ViewStub paymentDetailToAccountStub = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub paymentDetailToAccountStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailToAccountStub == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.rootLayout;
-      LinearLayout rootLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.stub_scheduled_payment_onceonly;
-      ViewStub stubScheduledPaymentOnceonly = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub stubScheduledPaymentOnceonly = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubScheduledPaymentOnceonly == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.stub_scheduled_payment_recurring;
-      ViewStub stubScheduledPaymentRecurring = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub stubScheduledPaymentRecurring = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubScheduledPaymentRecurring == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.textInputLayoutAmount;
-      TextInputLayout textInputLayoutAmount = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout textInputLayoutAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutAmount == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.textInputLayoutDescription;
-      TextInputLayout textInputLayoutDescription = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout textInputLayoutDescription = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDescription == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.transactionDetailLayout;
-      LinearLayout transactionDetailLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout transactionDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailLayout == null) {
         break missingId;
       }

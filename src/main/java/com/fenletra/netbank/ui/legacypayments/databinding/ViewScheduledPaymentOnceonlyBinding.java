@@ -69,19 +69,19 @@ public final class ViewScheduledPaymentOnceonlyBinding implements ViewBinding {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.edit_scheduled_payment_date_start_title;
-      TextView editScheduledPaymentDateStartTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView editScheduledPaymentDateStartTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editScheduledPaymentDateStartTitle == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.icn_dropdown;
-      ImageView icnDropdown = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icnDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icnDropdown == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.scheduled_payment_date_from;
-      ButtonActionSubtleLeft scheduledPaymentDateFrom = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft scheduledPaymentDateFrom = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (scheduledPaymentDateFrom == null) {
         break missingId;
       }

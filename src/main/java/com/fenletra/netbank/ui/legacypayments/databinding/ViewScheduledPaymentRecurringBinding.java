@@ -78,7 +78,7 @@ public final class ViewScheduledPaymentRecurringBinding implements ViewBinding {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.edit_scheduled_payment_date_end_title;
-      TextView editScheduledPaymentDateEndTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView editScheduledPaymentDateEndTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editScheduledPaymentDateEndTitle == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class ViewScheduledPaymentRecurringBinding implements ViewBinding {
       // Shares the icn_dropdown id name with the once-only layout, but the lookup only searches
       // under this rootView, so the two bindings do not clash.
       id = LegacyPaymentsResources.ViewIds.icn_dropdown;
-      ImageView icnDropdown = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icnDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icnDropdown == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.icn_dropdown_2;
-      ImageView icnDropdown2 = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icnDropdown2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icnDropdown2 == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.scheduled_payment_date_end;
-      ButtonActionSubtleLeft scheduledPaymentDateEnd = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft scheduledPaymentDateEnd = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (scheduledPaymentDateEnd == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.scheduled_payment_frequency;
-      ButtonActionSubtleLeft scheduledPaymentFrequency = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft scheduledPaymentFrequency = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (scheduledPaymentFrequency == null) {
         break missingId;
       }

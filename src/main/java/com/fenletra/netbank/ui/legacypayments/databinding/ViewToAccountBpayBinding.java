@@ -92,49 +92,49 @@ public final class ViewToAccountBpayBinding implements ViewBinding {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.bpay_details;
-      LinearLayout bpayDetails = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout bpayDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bpayDetails == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.bpay_logo;
-      ImageView bpayLogo = (ImageView) ViewBindings.a(rootView, id);
+      ImageView bpayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bpayLogo == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.edit_button;
-      ButtonRoundDefault editButton = (ButtonRoundDefault) ViewBindings.a(rootView, id);
+      ButtonRoundDefault editButton = (ButtonRoundDefault) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.labelBillerCode;
-      TextView labelBillerCode = (TextView) ViewBindings.a(rootView, id);
+      TextView labelBillerCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBillerCode == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.labelBillerCrn;
-      TextView labelBillerCrn = (TextView) ViewBindings.a(rootView, id);
+      TextView labelBillerCrn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBillerCrn == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.toBillerCode;
-      TextView toBillerCode = (TextView) ViewBindings.a(rootView, id);
+      TextView toBillerCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toBillerCode == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.toBillerCrn;
-      TextView toBillerCrn = (TextView) ViewBindings.a(rootView, id);
+      TextView toBillerCrn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toBillerCrn == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.toBillerNickname;
-      TextView toBillerNickname = (TextView) ViewBindings.a(rootView, id);
+      TextView toBillerNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toBillerNickname == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ActivityLinkMerchantAccountBinding implements ViewBinding {
      */
     public static ActivityLinkMerchantAccountBinding bind(View view) {
         int id = Resources2.Ids.btnContinue;
-        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
+        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(view, id);
         if (buttonActionEmphasisCenter != null) {
             id = Resources2.Ids.container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = Resources2.Ids.ivMerchantLogo;
-                ImageView imageView = (ImageView) ViewBindings.a(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = Resources2.Ids.tvBody;
-                    Text16SecondaryLeft text16SecondaryLeft = (Text16SecondaryLeft) ViewBindings.a(view, id);
+                    Text16SecondaryLeft text16SecondaryLeft = (Text16SecondaryLeft) ViewBindings.findChildViewById(view, id);
                     if (text16SecondaryLeft != null) {
                         id = Resources2.Ids.tvHeading;
-                        Text20EmphasisLeft text20EmphasisLeft = (Text20EmphasisLeft) ViewBindings.a(view, id);
+                        Text20EmphasisLeft text20EmphasisLeft = (Text20EmphasisLeft) ViewBindings.findChildViewById(view, id);
                         if (text20EmphasisLeft != null) {
                             // Casts view to ScrollView; a different root type throws
                             // ClassCastException, not the missing-view error.

@@ -61,16 +61,16 @@ public final class ActivityMerchantCardsSelectionBinding implements ViewBinding 
      */
     public static ActivityMerchantCardsSelectionBinding bind(View view) {
         int id = Resources2.Ids.buttonsContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(view, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = Resources2.Ids.continueButton;
-            ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
+            ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(view, id);
             if (buttonActionEmphasisCenter != null) {
                 // The cast sits after two lookups, so a root of the wrong type fails only once
                 // buttonsContainer and continueButton are found.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                 id = Resources2.Ids.paymentCardsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     return new ActivityMerchantCardsSelectionBinding(constraintLayout2, constraintLayout, buttonActionEmphasisCenter, constraintLayout2, recyclerView);
                 }

@@ -49,7 +49,7 @@ public final class ActivityMerchantCheckBinding implements ViewBinding {
      */
     public static ActivityMerchantCheckBinding bind(View view) {
         int id = Resources2.Ids.progressBar;
-        ProgressBar progressBar2 = (ProgressBar) ViewBindings.a(view, id);
+        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar2 != null) {
             return new ActivityMerchantCheckBinding((LinearLayout) view, progressBar2);
         }

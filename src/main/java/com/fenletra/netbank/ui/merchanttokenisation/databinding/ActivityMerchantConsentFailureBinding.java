@@ -60,17 +60,17 @@ public final class ActivityMerchantConsentFailureBinding implements ViewBinding 
      */
     public static ActivityMerchantConsentFailureBinding bind(View view) {
         int id = Resources2.Ids.btnOk;
-        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
+        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(view, id);
         if (buttonActionEmphasisCenter != null) {
             // The layout ID is page_container, while the exposed field is named pageContainer.
             id = Resources2.Ids.page_container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = Resources2.Ids.tvBody;
-                Text16SecondaryCenter text16SecondaryCenter = (Text16SecondaryCenter) ViewBindings.a(view, id);
+                Text16SecondaryCenter text16SecondaryCenter = (Text16SecondaryCenter) ViewBindings.findChildViewById(view, id);
                 if (text16SecondaryCenter != null) {
                     id = Resources2.Ids.tvHeading;
-                    Text20EmphasisCenter text20EmphasisCenter = (Text20EmphasisCenter) ViewBindings.a(view, id);
+                    Text20EmphasisCenter text20EmphasisCenter = (Text20EmphasisCenter) ViewBindings.findChildViewById(view, id);
                     if (text20EmphasisCenter != null) {
                         // Unlike the cards selection binding, page_container here is a child of
                         // the ScrollView root, not the root itself.

@@ -60,16 +60,16 @@ public final class ActivityMerchantConsentSuccessBinding implements ViewBinding 
      */
     public static ActivityMerchantConsentSuccessBinding bind(View view) {
         int id = Resources2.Ids.btnOk;
-        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
+        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(view, id);
         if (buttonActionEmphasisCenter != null) {
             id = Resources2.Ids.page_container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = Resources2.Ids.tvBody;
-                Text16SecondaryCenter text16SecondaryCenter = (Text16SecondaryCenter) ViewBindings.a(view, id);
+                Text16SecondaryCenter text16SecondaryCenter = (Text16SecondaryCenter) ViewBindings.findChildViewById(view, id);
                 if (text16SecondaryCenter != null) {
                     id = Resources2.Ids.tvHeading;
-                    Text20EmphasisCenter text20EmphasisCenter = (Text20EmphasisCenter) ViewBindings.a(view, id);
+                    Text20EmphasisCenter text20EmphasisCenter = (Text20EmphasisCenter) ViewBindings.findChildViewById(view, id);
                     if (text20EmphasisCenter != null) {
                         // The root cast happens only after all four children are found.
                         return new ActivityMerchantConsentSuccessBinding((ScrollView) view, buttonActionEmphasisCenter, linearLayout, text16SecondaryCenter, text20EmphasisCenter);

@@ -125,37 +125,37 @@ public final class ActivityMerchantOnboardingBinding implements ViewBinding {
         int id;
         missingId: {
             id = Resources2.id.body1;
-            Text16SecondaryLeft body1 = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+            Text16SecondaryLeft body1 = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (body1 == null) {
                 break missingId;
             }
 
             id = Resources2.id.body2Steps;
-            TextBulletPoints body2Steps = (TextBulletPoints) ViewBindings.a(rootView, id);
+            TextBulletPoints body2Steps = (TextBulletPoints) ViewBindings.findChildViewById(rootView, id);
             if (body2Steps == null) {
                 break missingId;
             }
 
             id = Resources2.id.body3;
-            Text16SecondaryLeft body3 = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+            Text16SecondaryLeft body3 = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (body3 == null) {
                 break missingId;
             }
 
             id = Resources2.id.buttonsContainer;
-            ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
+            ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
 
             id = Resources2.id.close;
-            ImageButton close = (ImageButton) ViewBindings.a(rootView, id);
+            ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = Resources2.id.dismiss;
-            Text16Center dismiss = (Text16Center) ViewBindings.a(rootView, id);
+            Text16Center dismiss = (Text16Center) ViewBindings.findChildViewById(rootView, id);
             if (dismiss == null) {
                 break missingId;
             }
@@ -165,37 +165,37 @@ public final class ActivityMerchantOnboardingBinding implements ViewBinding {
             ConstraintLayout fragmentContainer = (ConstraintLayout) rootView;
 
             id = Resources2.id.getStartedButton;
-            ButtonActionEmphasisCenter getStartedButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+            ButtonActionEmphasisCenter getStartedButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
             if (getStartedButton == null) {
                 break missingId;
             }
 
             id = Resources2.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.a(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = Resources2.id.headerImage;
-            ImageView headerImage = (ImageView) ViewBindings.a(rootView, id);
+            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading1;
-            Text24EmphasisLeft heading1 = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
+            Text24EmphasisLeft heading1 = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading1 == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading2;
-            Text24EmphasisLeft heading2 = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
+            Text24EmphasisLeft heading2 = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading2 == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading3;
-            Text24EmphasisLeft heading3 = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
+            Text24EmphasisLeft heading3 = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading3 == null) {
                 break missingId;
             }

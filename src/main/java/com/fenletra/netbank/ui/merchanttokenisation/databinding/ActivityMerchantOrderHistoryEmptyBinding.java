@@ -87,31 +87,31 @@ public final class ActivityMerchantOrderHistoryEmptyBinding implements ViewBindi
             // Lookups run in this fixed order, so when several views are missing only the first in
             // this sequence is reported.
             id = Resources2.id.description;
-            Text16SecondaryLeft description = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
+            Text16SecondaryLeft description = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = Resources2.id.finePrintDescription;
-            Text14SecondaryLeft finePrintDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+            Text14SecondaryLeft finePrintDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (finePrintDescription == null) {
                 break missingId;
             }
 
             id = Resources2.id.finePrintHeading;
-            Text14Left finePrintHeading = (Text14Left) ViewBindings.a(rootView, id);
+            Text14Left finePrintHeading = (Text14Left) ViewBindings.findChildViewById(rootView, id);
             if (finePrintHeading == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading;
-            Text20EmphasisLeft heading = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
+            Text20EmphasisLeft heading = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
             id = Resources2.id.logoView;
-            ImageView logoView = (ImageView) ViewBindings.a(rootView, id);
+            ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoView == null) {
                 break missingId;
             }

@@ -77,7 +77,7 @@ public final class ActivityMerchantRevokedConsentBinding implements ViewBinding 
         int id;
         missingId: {
             id = Resources2.id.description;
-            Text20Center description = (Text20Center) ViewBindings.a(rootView, id);
+            Text20Center description = (Text20Center) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class ActivityMerchantRevokedConsentBinding implements ViewBinding 
             ScrollView fragmentContainer = (ScrollView) rootView;
 
             id = Resources2.id.heading;
-            Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.a(rootView, id);
+            Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
             id = Resources2.id.infoImage;
-            ImageView infoImage = (ImageView) ViewBindings.a(rootView, id);
+            ImageView infoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoImage == null) {
                 break missingId;
             }

@@ -100,30 +100,30 @@ public final class ActivityMerchantSingleCardExistingCustomerProvisionBinding im
         // The id is held across all lookups so the throw below can name whichever one failed.
         int id;
         id = Resources2.Ids.body;
-        final Text16SecondaryLeft body = (Text16SecondaryLeft) ViewBindings.a(view, id);
+        final Text16SecondaryLeft body = (Text16SecondaryLeft) ViewBindings.findChildViewById(view, id);
         if (body != null) {
             id = Resources2.Ids.buttonSectionTitle;
-            final Text16SecondaryLeft buttonSectionTitle = (Text16SecondaryLeft) ViewBindings.a(view, id);
+            final Text16SecondaryLeft buttonSectionTitle = (Text16SecondaryLeft) ViewBindings.findChildViewById(view, id);
             if (buttonSectionTitle != null) {
                 id = Resources2.Ids.divider;
-                final Divider divider = (Divider) ViewBindings.a(view, id);
+                final Divider divider = (Divider) ViewBindings.findChildViewById(view, id);
                 if (divider != null) {
                     id = Resources2.Ids.heading;
-                    final Text24EmphasisLeft heading = (Text24EmphasisLeft) ViewBindings.a(view, id);
+                    final Text24EmphasisLeft heading = (Text24EmphasisLeft) ViewBindings.findChildViewById(view, id);
                     if (heading != null) {
                         id = Resources2.Ids.notNowButton;
-                        final ButtonActionDefaultCenter notNowButton = (ButtonActionDefaultCenter) ViewBindings.a(view, id);
+                        final ButtonActionDefaultCenter notNowButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(view, id);
                         if (notNowButton != null) {
                             id = Resources2.Ids.privacyPolicyLink;
                             final ButtonActionSubtleCenter privacyPolicyLink =
-                                    (ButtonActionSubtleCenter) ViewBindings.a(view, id);
+                                    (ButtonActionSubtleCenter) ViewBindings.findChildViewById(view, id);
                             if (privacyPolicyLink != null) {
                                 id = Resources2.Ids.shareButton;
                                 final ButtonActionEmphasisCenter shareButton =
-                                        (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
+                                        (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(view, id);
                                 if (shareButton != null) {
                                     id = Resources2.Ids.subheading;
-                                    final Text20EmphasisLeft subheading = (Text20EmphasisLeft) ViewBindings.a(view, id);
+                                    final Text20EmphasisLeft subheading = (Text20EmphasisLeft) ViewBindings.findChildViewById(view, id);
                                     if (subheading != null) {
                                         return new ActivityMerchantSingleCardExistingCustomerProvisionBinding(
                                                 (ScrollView) view,

@@ -77,16 +77,16 @@ public final class ActivityMerchantSingleCardProvisionBinding implements ViewBin
     public static ActivityMerchantSingleCardProvisionBinding bind(final View view) {
         int id;
         id = Resources2.Ids.continueButton;
-        final ButtonActionEmphasisCenter continueButton = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
+        final ButtonActionEmphasisCenter continueButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(view, id);
         if (continueButton != null) {
             id = Resources2.Ids.description;
-            final Text20Center description = (Text20Center) ViewBindings.a(view, id);
+            final Text20Center description = (Text20Center) ViewBindings.findChildViewById(view, id);
             if (description != null) {
                 id = Resources2.Ids.heading;
-                final Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.a(view, id);
+                final Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.findChildViewById(view, id);
                 if (heading != null) {
                     id = Resources2.Ids.infoImage;
-                    final ImageView infoImage = (ImageView) ViewBindings.a(view, id);
+                    final ImageView infoImage = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (infoImage != null) {
                         return new ActivityMerchantSingleCardProvisionBinding(
                                 (ScrollView) view,

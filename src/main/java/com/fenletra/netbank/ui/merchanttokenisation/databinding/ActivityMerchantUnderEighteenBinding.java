@@ -76,15 +76,15 @@ public final class ActivityMerchantUnderEighteenBinding implements ViewBinding {
     public static ActivityMerchantUnderEighteenBinding bind(final View view) {
         int id;
         id = Resources2.Ids.description;
-        final Text20Center description = (Text20Center) ViewBindings.a(view, id);
+        final Text20Center description = (Text20Center) ViewBindings.findChildViewById(view, id);
         if (description != null) {
             // The root view itself serves as the fragment container.
             final ScrollView fragmentContainer = (ScrollView) view;
             id = Resources2.Ids.heading;
-            final Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.a(view, id);
+            final Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.findChildViewById(view, id);
             if (heading != null) {
                 id = Resources2.Ids.infoImage;
-                final ImageView infoImage = (ImageView) ViewBindings.a(view, id);
+                final ImageView infoImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (infoImage != null) {
                     return new ActivityMerchantUnderEighteenBinding(
                             fragmentContainer,

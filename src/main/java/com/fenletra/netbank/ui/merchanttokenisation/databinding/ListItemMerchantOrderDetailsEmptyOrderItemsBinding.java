@@ -69,10 +69,10 @@ public final class ListItemMerchantOrderDetailsEmptyOrderItemsBinding implements
     public static ListItemMerchantOrderDetailsEmptyOrderItemsBinding bind(final View view) {
         int id;
         id = Resources2.Ids.emptyOrderItemsDescriptionView;
-        final Text16Left emptyOrderItemsDescriptionView = (Text16Left) ViewBindings.a(view, id);
+        final Text16Left emptyOrderItemsDescriptionView = (Text16Left) ViewBindings.findChildViewById(view, id);
         if (emptyOrderItemsDescriptionView != null) {
             id = Resources2.Ids.emptyOrderItemsDivider;
-            final Divider emptyOrderItemsDivider = (Divider) ViewBindings.a(view, id);
+            final Divider emptyOrderItemsDivider = (Divider) ViewBindings.findChildViewById(view, id);
             if (emptyOrderItemsDivider != null) {
                 return new ListItemMerchantOrderDetailsEmptyOrderItemsBinding(
                         (ConstraintLayout) view,

@@ -72,13 +72,13 @@ public final class ListItemMerchantOrderDetailsFeeBinding implements ViewBinding
     public static ListItemMerchantOrderDetailsFeeBinding bind(final View view) {
         int id;
         id = Resources2.Ids.feeAmountView;
-        final Text16Right feeAmountView = (Text16Right) ViewBindings.a(view, id);
+        final Text16Right feeAmountView = (Text16Right) ViewBindings.findChildViewById(view, id);
         if (feeAmountView != null) {
             id = Resources2.Ids.feeDivider;
-            final Divider feeDivider = (Divider) ViewBindings.a(view, id);
+            final Divider feeDivider = (Divider) ViewBindings.findChildViewById(view, id);
             if (feeDivider != null) {
                 id = Resources2.Ids.feeNameView;
-                final Text16SecondaryLeft feeNameView = (Text16SecondaryLeft) ViewBindings.a(view, id);
+                final Text16SecondaryLeft feeNameView = (Text16SecondaryLeft) ViewBindings.findChildViewById(view, id);
                 if (feeNameView != null) {
                     return new ListItemMerchantOrderDetailsFeeBinding(
                             (ConstraintLayout) view,

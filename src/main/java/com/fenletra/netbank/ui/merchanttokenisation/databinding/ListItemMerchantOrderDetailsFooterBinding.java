@@ -66,10 +66,10 @@ public final class ListItemMerchantOrderDetailsFooterBinding implements ViewBind
     public static ListItemMerchantOrderDetailsFooterBinding bind(final View view) {
         int id;
         id = Resources2.Ids.footerDescription;
-        final Text14SecondaryLeft footerDescription = (Text14SecondaryLeft) ViewBindings.a(view, id);
+        final Text14SecondaryLeft footerDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(view, id);
         if (footerDescription != null) {
             id = Resources2.Ids.footerHeading;
-            final Text14Left footerHeading = (Text14Left) ViewBindings.a(view, id);
+            final Text14Left footerHeading = (Text14Left) ViewBindings.findChildViewById(view, id);
             if (footerHeading != null) {
                 return new ListItemMerchantOrderDetailsFooterBinding(
                         (LinearLayout) view,

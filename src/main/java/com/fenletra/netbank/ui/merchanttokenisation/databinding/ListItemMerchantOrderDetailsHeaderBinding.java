@@ -163,115 +163,115 @@ public final class ListItemMerchantOrderDetailsHeaderBinding implements ViewBind
       // The result is assigned straight to a typed local. If the id exists in the layout but with
       // a different view class, that fails with a cast error and not with the missing-id
       // exception.
-      AppCompatImageView iconInfo = ViewBindings.a(rootView, id);
+      AppCompatImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
       }
 
       id = R.id.multipleCaptureInfo;
-      Text14Left multipleCaptureInfo = ViewBindings.a(rootView, id);
+      Text14Left multipleCaptureInfo = ViewBindings.findChildViewById(rootView, id);
       if (multipleCaptureInfo == null) {
         break missingId;
       }
 
       id = R.id.multipleCaptureView;
-      CardView multipleCaptureView = ViewBindings.a(rootView, id);
+      CardView multipleCaptureView = ViewBindings.findChildViewById(rootView, id);
       if (multipleCaptureView == null) {
         break missingId;
       }
 
       id = R.id.oneTimeCardInfoContent;
-      Text16SecondaryLeft oneTimeCardInfoContent = ViewBindings.a(rootView, id);
+      Text16SecondaryLeft oneTimeCardInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (oneTimeCardInfoContent == null) {
         break missingId;
       }
 
       id = R.id.oneTimeCardInfoSection;
-      LinearLayout oneTimeCardInfoSection = ViewBindings.a(rootView, id);
+      LinearLayout oneTimeCardInfoSection = ViewBindings.findChildViewById(rootView, id);
       if (oneTimeCardInfoSection == null) {
         break missingId;
       }
 
       id = R.id.oneTimeCardInfoTitle;
-      Text16EmphasisLeft oneTimeCardInfoTitle = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft oneTimeCardInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (oneTimeCardInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.orderAmountPaidProgressView;
-      ProgressBar orderAmountPaidProgressView = ViewBindings.a(rootView, id);
+      ProgressBar orderAmountPaidProgressView = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountPaidProgressView == null) {
         break missingId;
       }
 
       id = R.id.orderAmountRemainingView;
-      Text16EmphasisRight orderAmountRemainingView = ViewBindings.a(rootView, id);
+      Text16EmphasisRight orderAmountRemainingView = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountRemainingView == null) {
         break missingId;
       }
 
       id = R.id.orderCallToActionView;
-      ButtonActionEmphasisCenter orderCallToActionView = ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter orderCallToActionView = ViewBindings.findChildViewById(rootView, id);
       if (orderCallToActionView == null) {
         break missingId;
       }
 
       id = R.id.orderMerchantImageView;
-      ImageView orderMerchantImageView = ViewBindings.a(rootView, id);
+      ImageView orderMerchantImageView = ViewBindings.findChildViewById(rootView, id);
       if (orderMerchantImageView == null) {
         break missingId;
       }
 
       id = R.id.orderMerchantNameView;
-      Text24EmphasisLeft orderMerchantNameView = ViewBindings.a(rootView, id);
+      Text24EmphasisLeft orderMerchantNameView = ViewBindings.findChildViewById(rootView, id);
       if (orderMerchantNameView == null) {
         break missingId;
       }
 
       id = R.id.orderPaidView;
-      Text14SecondaryLeft orderPaidView = ViewBindings.a(rootView, id);
+      Text14SecondaryLeft orderPaidView = ViewBindings.findChildViewById(rootView, id);
       if (orderPaidView == null) {
         break missingId;
       }
 
       id = R.id.orderPaymentMethodView;
-      Text16EmphasisLeft orderPaymentMethodView = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft orderPaymentMethodView = ViewBindings.findChildViewById(rootView, id);
       if (orderPaymentMethodView == null) {
         break missingId;
       }
 
       id = R.id.orderStatusContainer;
-      LinearLayout orderStatusContainer = ViewBindings.a(rootView, id);
+      LinearLayout orderStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.orderStatusView;
-      Text14Left orderStatusView = ViewBindings.a(rootView, id);
+      Text14Left orderStatusView = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusView == null) {
         break missingId;
       }
 
       id = R.id.orderTotalAmountView;
-      Text20Left orderTotalAmountView = ViewBindings.a(rootView, id);
+      Text20Left orderTotalAmountView = ViewBindings.findChildViewById(rootView, id);
       if (orderTotalAmountView == null) {
         break missingId;
       }
 
       id = R.id.paymentPlanAmount;
-      Text20Left paymentPlanAmount = ViewBindings.a(rootView, id);
+      Text20Left paymentPlanAmount = ViewBindings.findChildViewById(rootView, id);
       if (paymentPlanAmount == null) {
         break missingId;
       }
 
       id = R.id.paymentPlanDate;
-      Text16EmphasisLeft paymentPlanDate = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft paymentPlanDate = ViewBindings.findChildViewById(rootView, id);
       if (paymentPlanDate == null) {
         break missingId;
       }
 
       id = R.id.paymentPlanSection;
-      LinearLayout paymentPlanSection = ViewBindings.a(rootView, id);
+      LinearLayout paymentPlanSection = ViewBindings.findChildViewById(rootView, id);
       if (paymentPlanSection == null) {
         break missingId;
       }

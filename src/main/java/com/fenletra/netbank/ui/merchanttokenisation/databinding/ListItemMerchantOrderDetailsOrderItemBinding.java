@@ -90,37 +90,37 @@ public final class ListItemMerchantOrderDetailsOrderItemBinding implements ViewB
     // are checked in the order amount, container, divider, image, name, quantity.
     missingId: {
       id = R.id.orderItemAmountView;
-      Text16Right orderItemAmountView = ViewBindings.a(rootView, id);
+      Text16Right orderItemAmountView = ViewBindings.findChildViewById(rootView, id);
       if (orderItemAmountView == null) {
         break missingId;
       }
 
       id = R.id.orderItemContainer;
-      LinearLayout orderItemContainer = ViewBindings.a(rootView, id);
+      LinearLayout orderItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderItemContainer == null) {
         break missingId;
       }
 
       id = R.id.orderItemDivider;
-      Divider orderItemDivider = ViewBindings.a(rootView, id);
+      Divider orderItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (orderItemDivider == null) {
         break missingId;
       }
 
       id = R.id.orderItemImageView;
-      ImageView orderItemImageView = ViewBindings.a(rootView, id);
+      ImageView orderItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (orderItemImageView == null) {
         break missingId;
       }
 
       id = R.id.orderItemNameView;
-      Text16SecondaryLeft orderItemNameView = ViewBindings.a(rootView, id);
+      Text16SecondaryLeft orderItemNameView = ViewBindings.findChildViewById(rootView, id);
       if (orderItemNameView == null) {
         break missingId;
       }
 
       id = R.id.orderItemQuantityView;
-      Text14SecondaryLeft orderItemQuantityView = ViewBindings.a(rootView, id);
+      Text14SecondaryLeft orderItemQuantityView = ViewBindings.findChildViewById(rootView, id);
       if (orderItemQuantityView == null) {
         break missingId;
       }

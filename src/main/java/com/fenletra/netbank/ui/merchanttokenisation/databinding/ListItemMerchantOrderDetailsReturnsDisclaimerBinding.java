@@ -79,25 +79,25 @@ public final class ListItemMerchantOrderDetailsReturnsDisclaimerBinding implemen
     // block with its id still stored for the message.
     missingId: {
       id = R.id.returnsDisclaimerDescription;
-      Text14Left returnsDisclaimerDescription = ViewBindings.a(rootView, id);
+      Text14Left returnsDisclaimerDescription = ViewBindings.findChildViewById(rootView, id);
       if (returnsDisclaimerDescription == null) {
         break missingId;
       }
 
       id = R.id.returnsDisclaimerDivider;
-      Divider returnsDisclaimerDivider = ViewBindings.a(rootView, id);
+      Divider returnsDisclaimerDivider = ViewBindings.findChildViewById(rootView, id);
       if (returnsDisclaimerDivider == null) {
         break missingId;
       }
 
       id = R.id.returnsDisclaimerIcon;
-      ImageView returnsDisclaimerIcon = ViewBindings.a(rootView, id);
+      ImageView returnsDisclaimerIcon = ViewBindings.findChildViewById(rootView, id);
       if (returnsDisclaimerIcon == null) {
         break missingId;
       }
 
       id = R.id.returnsDisclaimerPaid;
-      Text14Left returnsDisclaimerPaid = ViewBindings.a(rootView, id);
+      Text14Left returnsDisclaimerPaid = ViewBindings.findChildViewById(rootView, id);
       if (returnsDisclaimerPaid == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ListItemMerchantOrderDetailsSectionHeaderBinding implements V
     // reported.
     missingId: {
       id = R.id.sectionAmount;
-      Text16EmphasisLeft sectionAmount = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft sectionAmount = ViewBindings.findChildViewById(rootView, id);
       if (sectionAmount == null) {
         break missingId;
       }
 
       id = R.id.sectionHeading;
-      Text16EmphasisLeft sectionHeading = ViewBindings.a(rootView, id);
+      Text16EmphasisLeft sectionHeading = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeading == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ListItemMerchantOrderHistoryFooterBinding implements ViewBind
     // footerDescription is checked first, so it is the one named if both views are missing.
     missingId: {
       id = R.id.footerDescription;
-      Text14SecondaryLeft footerDescription = ViewBindings.a(rootView, id);
+      Text14SecondaryLeft footerDescription = ViewBindings.findChildViewById(rootView, id);
       if (footerDescription == null) {
         break missingId;
       }
 
       id = R.id.footerHeading;
-      Text14Left footerHeading = ViewBindings.a(rootView, id);
+      Text14Left footerHeading = ViewBindings.findChildViewById(rootView, id);
       if (footerHeading == null) {
         break missingId;
       }

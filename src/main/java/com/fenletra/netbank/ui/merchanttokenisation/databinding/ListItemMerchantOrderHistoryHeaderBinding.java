@@ -66,13 +66,13 @@ public final class ListItemMerchantOrderHistoryHeaderBinding implements ViewBind
     // logoView is checked before the divider. Whichever is found missing first is the id reported.
     missingId: {
       id = R.id.logoView;
-      ImageView logoView = ViewBindings.a(rootView, id);
+      ImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.orderHistoryItemDivider;
-      Divider orderHistoryItemDivider = ViewBindings.a(rootView, id);
+      Divider orderHistoryItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryItemDivider == null) {
         break missingId;
       }

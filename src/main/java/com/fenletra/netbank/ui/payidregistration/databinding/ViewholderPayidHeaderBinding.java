@@ -72,19 +72,19 @@ public final class ViewholderPayidHeaderBinding implements ViewBinding {
         // id always holds the last ID looked up, so the exception below names exactly the view
         // that was missing.
         int id = PayIdRegistrationResources.ViewIds.addIcon;
-        ImageView addIcon = (ImageView) ViewBindings.a(rootView, id);
+        ImageView addIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (addIcon != null) {
             id = PayIdRegistrationResources.ViewIds.addPayIdView;
-            Text16Left addPayIdView = (Text16Left) ViewBindings.a(rootView, id);
+            Text16Left addPayIdView = (Text16Left) ViewBindings.findChildViewById(rootView, id);
             if (addPayIdView != null) {
                 id = PayIdRegistrationResources.ViewIds.divider1;
-                View divider1 = ViewBindings.a(rootView, id);
+                View divider1 = ViewBindings.findChildViewById(rootView, id);
                 if (divider1 != null) {
                     id = PayIdRegistrationResources.ViewIds.divider2;
-                    View divider2 = ViewBindings.a(rootView, id);
+                    View divider2 = ViewBindings.findChildViewById(rootView, id);
                     if (divider2 != null) {
                         id = PayIdRegistrationResources.ViewIds.managePayId;
-                        Text14Left managePayId = (Text14Left) ViewBindings.a(rootView, id);
+                        Text14Left managePayId = (Text14Left) ViewBindings.findChildViewById(rootView, id);
                         if (managePayId != null) {
                             return new ViewholderPayidHeaderBinding((ConstraintLayout) rootView, addIcon, addPayIdView,
                                     divider1, divider2, managePayId);

@@ -78,22 +78,22 @@ public final class ViewholderPayidHubDetailsBinding implements ViewBinding {
         // id is reassigned before each lookup, so after a failed lookup it still identifies the
         // missing view for the error message.
         int id = PayIdRegistrationResources.ViewIds.accountName;
-        Text14SecondaryLeft accountName = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+        Text14SecondaryLeft accountName = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
         if (accountName != null) {
             id = PayIdRegistrationResources.ViewIds.accountNumber;
-            Text14SecondaryLeft accountNumber = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+            Text14SecondaryLeft accountNumber = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (accountNumber != null) {
                 id = PayIdRegistrationResources.ViewIds.divider;
-                View divider = ViewBindings.a(rootView, id);
+                View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = PayIdRegistrationResources.ViewIds.payId;
-                    Text20Left payId = (Text20Left) ViewBindings.a(rootView, id);
+                    Text20Left payId = (Text20Left) ViewBindings.findChildViewById(rootView, id);
                     if (payId != null) {
                         id = PayIdRegistrationResources.ViewIds.statusIcon;
-                        ImageView statusIcon = (ImageView) ViewBindings.a(rootView, id);
+                        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (statusIcon != null) {
                             id = PayIdRegistrationResources.ViewIds.statusTitle;
-                            Text14Left statusTitle = (Text14Left) ViewBindings.a(rootView, id);
+                            Text14Left statusTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
                             if (statusTitle != null) {
                                 return new ViewholderPayidHubDetailsBinding((ConstraintLayout) rootView, accountName,
                                         accountNumber, divider, payId, statusIcon, statusTitle);

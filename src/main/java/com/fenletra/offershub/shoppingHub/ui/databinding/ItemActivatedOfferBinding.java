@@ -72,31 +72,31 @@ public final class ItemActivatedOfferBinding implements ViewBinding {
     // missing view by resource name.
     missingId: {
       id = ViewIdentifiers.expiryDate;
-      Text14SecondaryRight expiryDate = (Text14SecondaryRight) ViewBindings.a(rootView, id);
+      Text14SecondaryRight expiryDate = (Text14SecondaryRight) ViewBindings.findChildViewById(rootView, id);
       if (expiryDate == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.headlineTextView;
-      Text14EmphasisLeft headlineTextView = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+      Text14EmphasisLeft headlineTextView = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (headlineTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.labelActivated;
-      Text14Left labelActivated = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left labelActivated = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (labelActivated == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.mainContentBarrier;
-      Barrier mainContentBarrier = (Barrier) ViewBindings.a(rootView, id);
+      Barrier mainContentBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainContentBarrier == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.merchantIcon;
-      CircularImageView merchantIcon = (CircularImageView) ViewBindings.a(rootView, id);
+      CircularImageView merchantIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantIcon == null) {
         break missingId;
       }

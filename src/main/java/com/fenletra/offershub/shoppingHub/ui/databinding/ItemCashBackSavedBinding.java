@@ -62,19 +62,19 @@ public final class ItemCashBackSavedBinding implements ViewBinding {
     // the message.
     missingId: {
       id = ViewIdentifiers.amountTextView;
-      Text32EmphasisDarkStaticLeft amountTextView = (Text32EmphasisDarkStaticLeft) ViewBindings.a(rootView, id);
+      Text32EmphasisDarkStaticLeft amountTextView = (Text32EmphasisDarkStaticLeft) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.infoTextView;
-      Text16DarkStaticLeft infoTextView = (Text16DarkStaticLeft) ViewBindings.a(rootView, id);
+      Text16DarkStaticLeft infoTextView = (Text16DarkStaticLeft) ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.rewardsIconImageView;
-      ImageView rewardsIconImageView = (ImageView) ViewBindings.a(rootView, id);
+      ImageView rewardsIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardsIconImageView == null) {
         break missingId;
       }

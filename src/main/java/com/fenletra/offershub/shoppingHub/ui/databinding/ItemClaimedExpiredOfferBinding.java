@@ -70,25 +70,25 @@ public final class ItemClaimedExpiredOfferBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = ViewIdentifiers.endDateTextView;
-      Text14SecondaryRight endDateTextView = (Text14SecondaryRight) ViewBindings.a(rootView, id);
+      Text14SecondaryRight endDateTextView = (Text14SecondaryRight) ViewBindings.findChildViewById(rootView, id);
       if (endDateTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.merchantImageView;
-      CircularImageView merchantImageView = (CircularImageView) ViewBindings.a(rootView, id);
+      CircularImageView merchantImageView = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantImageView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.merchantNameTextView;
-      Text14EmphasisLeft merchantNameTextView = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+      Text14EmphasisLeft merchantNameTextView = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (merchantNameTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.subHeadingTextView;
-      Text14SecondaryLeft subHeadingTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft subHeadingTextView = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;
       }

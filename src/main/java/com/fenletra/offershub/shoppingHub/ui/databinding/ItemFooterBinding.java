@@ -57,13 +57,13 @@ public final class ItemFooterBinding implements ViewBinding {
     // reported.
     missingId: {
       id = ViewIdentifiers.footerTextView;
-      Text14SecondaryCenter footerTextView = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
+      Text14SecondaryCenter footerTextView = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (footerTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.footerTitle;
-      Text14EmphasisCenter footerTitle = (Text14EmphasisCenter) ViewBindings.a(rootView, id);
+      Text14EmphasisCenter footerTitle = (Text14EmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIdentifiers.dealHeaderTextView;
-      Text16EmphasisLeft dealHeaderTextView = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft dealHeaderTextView = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (dealHeaderTextView == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
       // The resource ID is top_item_padding while the field is topItemPadding; renaming either
       // side breaks the lookup.
       id = ViewIdentifiers.top_item_padding;
-      View topItemPadding = ViewBindings.a(rootView, id);
+      View topItemPadding = ViewBindings.findChildViewById(rootView, id);
       if (topItemPadding == null) {
         break missingId;
       }

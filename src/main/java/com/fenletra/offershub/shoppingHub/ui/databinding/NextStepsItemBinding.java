@@ -56,13 +56,13 @@ public final class NextStepsItemBinding implements ViewBinding {
     // number is looked up first, so it is the one reported if both views are absent.
     missingId: {
       id = ViewIdentifiers.number;
-      NumericBlackRoundTextView number = (NumericBlackRoundTextView) ViewBindings.a(rootView, id);
+      NumericBlackRoundTextView number = (NumericBlackRoundTextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.numberedTextView;
-      Text16Left numberedTextView = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left numberedTextView = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (numberedTextView == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class ViewTileCashbackBinding implements ViewBinding {
     // With one child, the only failure this block can report is a missing cashbackAmountTextView.
     missingId: {
       id = ViewIdentifiers.cashbackAmountTextView;
-      Text14SecondaryLeft cashbackAmountTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft cashbackAmountTextView = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (cashbackAmountTextView == null) {
         break missingId;
       }

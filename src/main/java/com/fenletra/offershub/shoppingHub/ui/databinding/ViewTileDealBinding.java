@@ -70,7 +70,7 @@ public final class ViewTileDealBinding implements ViewBinding {
     // Five views are checked in field order; id keeps the one that failed so the message names it.
     missingId: {
       id = ViewIdentifiers.infoTextView;
-      Text14SecondaryLeft infoTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft infoTextView = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
@@ -78,25 +78,25 @@ public final class ViewTileDealBinding implements ViewBinding {
       // logoImageView1 and logoImageView2 are distinct IDs; both must exist even if a tile shows
       // only one logo.
       id = ViewIdentifiers.logoImageView1;
-      CircularImageView logoImageView1 = (CircularImageView) ViewBindings.a(rootView, id);
+      CircularImageView logoImageView1 = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView1 == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.logoImageView2;
-      CircularImageView logoImageView2 = (CircularImageView) ViewBindings.a(rootView, id);
+      CircularImageView logoImageView2 = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView2 == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.stackImageView;
-      ImageView stackImageView = (ImageView) ViewBindings.a(rootView, id);
+      ImageView stackImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stackImageView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.titleTextView;
-      Text14EmphasisLeft titleTextView = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+      Text14EmphasisLeft titleTextView = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

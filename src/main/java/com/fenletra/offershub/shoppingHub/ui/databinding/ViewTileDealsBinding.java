@@ -54,7 +54,7 @@ public final class ViewTileDealsBinding implements ViewBinding {
     missingId: {
       id = ViewIdentifiers.activatedDeal;
       // activatedDeal is the root of an included tile; a missing include breaks out here.
-      View activatedDeal = ViewBindings.a(rootView, id);
+      View activatedDeal = ViewBindings.findChildViewById(rootView, id);
       if (activatedDeal == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ViewTileDealsBinding implements ViewBinding {
       ViewTileDealBinding binding_activatedDeal = ViewTileDealBinding.bind(activatedDeal);
 
       id = ViewIdentifiers.newDeal;
-      View newDeal = ViewBindings.a(rootView, id);
+      View newDeal = ViewBindings.findChildViewById(rootView, id);
       if (newDeal == null) {
         break missingId;
       }

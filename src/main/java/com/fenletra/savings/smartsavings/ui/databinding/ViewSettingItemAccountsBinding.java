@@ -126,43 +126,43 @@ public final class ViewSettingItemAccountsBinding implements ViewBinding {
         // exactly the first view that was not found.
         missingId: {
         id = R.id.iconView;
-        final ImageView iconView = ViewBindings.a(rootView, id);
+        final ImageView iconView = ViewBindings.findChildViewById(rootView, id);
         if (iconView == null) {
             break missingId;
         }
 
         id = R.id.labelView;
-        final Text16EmphasisLeft labelView = ViewBindings.a(rootView, id);
+        final Text16EmphasisLeft labelView = ViewBindings.findChildViewById(rootView, id);
         if (labelView == null) {
             break missingId;
         }
 
         id = R.id.missingSavingAccountLabelView;
-        final Text16Left missingSavingAccountLabelView = ViewBindings.a(rootView, id);
+        final Text16Left missingSavingAccountLabelView = ViewBindings.findChildViewById(rootView, id);
         if (missingSavingAccountLabelView == null) {
             break missingId;
         }
 
         id = R.id.missingTranAccountLabelView;
-        final Text16Left missingTranAccountLabelView = ViewBindings.a(rootView, id);
+        final Text16Left missingTranAccountLabelView = ViewBindings.findChildViewById(rootView, id);
         if (missingTranAccountLabelView == null) {
             break missingId;
         }
 
         id = R.id.savingAccountLabelView;
-        final Text16SecondaryLeft savingAccountLabelView = ViewBindings.a(rootView, id);
+        final Text16SecondaryLeft savingAccountLabelView = ViewBindings.findChildViewById(rootView, id);
         if (savingAccountLabelView == null) {
             break missingId;
         }
 
         id = R.id.startGuideline;
-        final Guideline startGuideline = ViewBindings.a(rootView, id);
+        final Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
         if (startGuideline == null) {
             break missingId;
         }
 
         id = R.id.tranAccountLabelView;
-        final Text16SecondaryLeft tranAccountLabelView = ViewBindings.a(rootView, id);
+        final Text16SecondaryLeft tranAccountLabelView = ViewBindings.findChildViewById(rootView, id);
         if (tranAccountLabelView == null) {
             break missingId;
         }

@@ -76,7 +76,7 @@ public final class ViewSettingItemGeneralBinding implements ViewBinding {
         // A single required view, so no labelled block is needed; the ID is fixed before the
         // lookup for the error message.
         final int id = R.id.generalTile;
-        final TileDrillDown generalTile = ViewBindings.a(rootView, id);
+        final TileDrillDown generalTile = ViewBindings.findChildViewById(rootView, id);
         if (generalTile == null) {
             final String name = rootView.getResources().getResourceName(id);
             // A layout without generalTile fails here, naming the ID, rather than producing a

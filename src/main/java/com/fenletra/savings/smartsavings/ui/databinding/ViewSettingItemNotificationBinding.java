@@ -76,7 +76,7 @@ public final class ViewSettingItemNotificationBinding implements ViewBinding {
         // With one required view the ID is fixed before the lookup so the failure message can name
         // it.
         final int id = R.id.notificationTile;
-        final TileSwitchDescription notificationTile = ViewBindings.a(rootView, id);
+        final TileSwitchDescription notificationTile = ViewBindings.findChildViewById(rootView, id);
         if (notificationTile == null) {
             final String name = rootView.getResources().getResourceName(id);
             // A layout that drops notificationTile fails here at bind time, naming the missing ID.

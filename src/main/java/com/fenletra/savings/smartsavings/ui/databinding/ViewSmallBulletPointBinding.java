@@ -86,13 +86,13 @@ public final class ViewSmallBulletPointBinding implements ViewBinding {
         // bulletPointText before indexText.
         missingId: {
         id = R.id.bulletPointText;
-        final Text16Left bulletPointText = ViewBindings.a(rootView, id);
+        final Text16Left bulletPointText = ViewBindings.findChildViewById(rootView, id);
         if (bulletPointText == null) {
             break missingId;
         }
 
         id = R.id.indexText;
-        final Text12AltCenter indexText = ViewBindings.a(rootView, id);
+        final Text12AltCenter indexText = ViewBindings.findChildViewById(rootView, id);
         if (indexText == null) {
             break missingId;
         }

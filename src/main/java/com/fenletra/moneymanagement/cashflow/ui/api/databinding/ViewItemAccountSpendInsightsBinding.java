@@ -80,39 +80,39 @@ public final class ViewItemAccountSpendInsightsBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.IdResources.activityIcon;
-			ImageView activityIcon = (ImageView) ViewBindings.a(rootView, id);
+			ImageView activityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (activityIcon == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.descriptionLayout;
-			LinearLayout descriptionLayout = (LinearLayout) ViewBindings.a(rootView, id);
+			LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (descriptionLayout == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.descriptionText;
-			Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+			Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
 			if (descriptionText == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.highLightText;
-			Text14Left highLightText = (Text14Left) ViewBindings.a(rootView, id);
+			Text14Left highLightText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
 			if (highLightText == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.itemLayout;
 			androidx.constraintlayout.widget.ConstraintLayout itemLayout =
-					(ConstraintLayout) ViewBindings.a(rootView, id);
+					(ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 			if (itemLayout == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.spendingInsightsComposeView;
 			androidx.compose.ui.platform.ComposeView spendingInsightsComposeView =
-					(ComposeView) ViewBindings.a(rootView, id);
+					(ComposeView) ViewBindings.findChildViewById(rootView, id);
 			if (spendingInsightsComposeView == null) {
 				break missingId;
 			}

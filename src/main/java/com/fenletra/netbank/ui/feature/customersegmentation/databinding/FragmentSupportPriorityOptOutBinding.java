@@ -75,19 +75,19 @@ public final class FragmentSupportPriorityOptOutBinding implements ViewBinding {
     public static FragmentSupportPriorityOptOutBinding bind(@NonNull View view) {
         // i tracks the ID being looked up so the failure message can name it.
         int i = R.id.ok_button;
-        ButtonActionDefaultCenter buttonActionDefaultCenter = (ButtonActionDefaultCenter) ViewBindings.a(view, i);
+        ButtonActionDefaultCenter buttonActionDefaultCenter = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(view, i);
         if (buttonActionDefaultCenter != null) {
             i = R.id.onboarding_confirmation_close;
-            ImageButton imageButton = (ImageButton) ViewBindings.a(view, i);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
             if (imageButton != null) {
                 i = R.id.opt_out_sub_title;
-                Text20Left text20Left = (Text20Left) ViewBindings.a(view, i);
+                Text20Left text20Left = (Text20Left) ViewBindings.findChildViewById(view, i);
                 if (text20Left != null) {
                     i = R.id.opt_out_title;
-                    Text32EmphasisLeft text32EmphasisLeft = (Text32EmphasisLeft) ViewBindings.a(view, i);
+                    Text32EmphasisLeft text32EmphasisLeft = (Text32EmphasisLeft) ViewBindings.findChildViewById(view, i);
                     if (text32EmphasisLeft != null) {
                         i = R.id.success_icon;
-                        ImageView imageView = (ImageView) ViewBindings.a(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             // The root is cast to ConstraintLayout only after all children are
                             // found, so a non-ConstraintLayout root fails only when every child is
