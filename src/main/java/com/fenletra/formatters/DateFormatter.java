@@ -63,7 +63,7 @@ public class DateFormatter {
             }
         } catch (ParseException e) {
             // Parse failures are logged and swallowed rather than thrown to the caller.
-            Timber.p(e);
+            Timber.w(e);
         }
 
         return formattedDate;

@@ -199,7 +199,7 @@ public class Helix implements HelixAuthentication {
                 outage = proactiveOutage;
             }
         } catch (JSONException e) {
-            Timber.k(e, "this httpCode has a different reason and does not contain an outage body");
+            Timber.i(e, "this httpCode has a different reason and does not contain an outage body");
         }
 
         return outage;
@@ -219,7 +219,7 @@ public class Helix implements HelixAuthentication {
                     securityFault = SecurityFault.from(message);
                 }
             } catch (final JSONException e) {
-                Timber.q(e, "Could not parse SecurityFault Header!");
+                Timber.w(e, "Could not parse SecurityFault Header!");
             }
         }
 
@@ -228,7 +228,7 @@ public class Helix implements HelixAuthentication {
             try {
                 securityFault = SecurityFault.from(new JSONObject(header).optString("message", ""));
             } catch (final JSONException e) {
-                Timber.q(e, "Could not parse securityfault Header!");
+                Timber.w(e, "Could not parse securityfault Header!");
             }
         }
 
@@ -301,7 +301,7 @@ public class Helix implements HelixAuthentication {
         // Any JSON failure resets the authentication and throws, so a null change is never
         // returned.
         AuthenticationChange current = null;
-        Timber.m("Processing Helix AuthTokens");
+        Timber.v("Processing Helix AuthTokens");
         final JSONObject authenticationJson;
         try {
             authenticationJson = new JSONObject(authTokenResponse);
@@ -329,7 +329,7 @@ public class Helix implements HelixAuthentication {
             throw new SecurityFaultException(SecurityFault.UNKNOWN);
         }
 
-        Timber.m("Helix AuthTokens processed");
+        Timber.v("Helix AuthTokens processed");
 
         // The manifest is passed on even when it is absent, in which case null is passed.
         if (helixBinding != null) {
@@ -341,7 +341,7 @@ public class Helix implements HelixAuthentication {
 
     private String retrieveAuthToken(final String hxTok)
             throws IOException, OutageException, SecurityFaultException {
-        Timber.m("Retrieve AuthToken");
+        Timber.v("Retrieve AuthToken");
         final Map<String, String> headers = createContainerHeaders();
         // The cst token travels as the hxtok header only when it is non-empty.
         if (hxTok != null && !hxTok.isEmpty()) {
@@ -358,7 +358,7 @@ public class Helix implements HelixAuthentication {
             resetAuthentication();
             throw new SecurityFaultException(SecurityFault.UNKNOWN);
         }
-        Timber.m("AuthToken retrieved");
+        Timber.v("AuthToken retrieved");
 
         return response.body().string();
     }
@@ -577,7 +577,7 @@ public class Helix implements HelixAuthentication {
             } else {
                 String dpAccessToken = null;
                 if (!isLimitedServiceMode() && !dpRollingKeyTokenRefresher.shouldUseDpForTokenRefresh()) {
-                    Timber.m("Ping request started");
+                    Timber.v("Ping request started");
                     final HttpUrl url = createContainerUrl(DP_TOKEN_PATH);
 
                     final Map<String, String> headers = Collections.emptyMap();
@@ -592,7 +592,7 @@ public class Helix implements HelixAuthentication {
                             final DpTokenResponse dpTokenResponse = jsonParser
                                     .fromJson(response.body().charStream(), DpTokenResponse.class);
                             dpAccessToken = dpTokenResponse.dpAccessToken;
-                            Timber.m("Ping request finished");
+                            Timber.v("Ping request finished");
                             // The success time is emitted and later stored as lastTokenRefresh,
                             // which pushes back the 15 minute expiry.
                             e.c(System.currentTimeMillis());
@@ -641,23 +641,23 @@ public class Helix implements HelixAuthentication {
                                                                                    return true;
                                                                                })
                                                                              .L(
-                                                                                     e -> Timber.n(e,
+                                                                                     e -> Timber.v(e,
                                                                                                            "Ping request failed, retry in 1 minute"))
                                                                              .B(
                                                                                      1,
                                                                                      TimeUnit.MINUTES)))
 
                 .R0(s -> {
-            Timber.m("Session ping successful, setting token refresh from %s to %s", lastTokenRefresh, s);
+            Timber.v("Session ping successful, setting token refresh from %s to %s", lastTokenRefresh, s);
             // successful, update the lastTokenRefresh
             lastTokenRefresh = s;
         }, throwable -> {
             // failed, reset the authentication
-            Timber.n(throwable, "Session ping failed, resetting authentication");
+            Timber.v(throwable, "Session ping failed, resetting authentication");
             resetAuthentication();
         }, () -> {
             // ping stopped, reset the authentication
-            Timber.m("Session ping stopped, resetting authentication");
+            Timber.v("Session ping stopped, resetting authentication");
             // Reaching completion also counts as signed out, so the authentication is reset here
             // too.
             resetAuthentication();

@@ -306,7 +306,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
                 } catch (DataStorageSerializer.ContentNotSerializableException exception) {
                     // Malformed JSON is logged and the default value is returned, so callers never
                     // see the exception.
-                    timber.log.Timber.q(exception, "Content for key '%s' could not be de-serialized. Returning default value", key);
+                    timber.log.Timber.w(exception, "Content for key '%s' could not be de-serialized. Returning default value", key);
                 }
             }
         }

@@ -109,7 +109,7 @@ public class CurrencyUtils {
             } catch (IOException ioex) {
                 // A read failure midway is only logged, so the rows read so far are still
                 // published.
-                Timber.q(ioex, "Unable to build currency list");
+                Timber.w(ioex, "Unable to build currency list");
             }
 
             // Unmodifiable view so callers cannot change the lookup table.

@@ -392,7 +392,7 @@ public class DateFormatter {
             result = parseIsoDateString(dateString).getTime();
         }
         catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
             result = 0;
         }
         return result;
@@ -454,7 +454,7 @@ public class DateFormatter {
             return DATE_FORMAT_AUS.format(date);
         }
         catch (ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -480,7 +480,7 @@ public class DateFormatter {
             return DATE_TIME_FORMAT_WITH_AM_PM_AEST_SPACE_DELIMETER.format(date);
         }
         catch (ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -517,7 +517,7 @@ public class DateFormatter {
             return DATE_TIME_FORMAT_WITH_AEST_SPACE_DELIMETER.format(date);
         }
         catch (ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -546,7 +546,7 @@ public class DateFormatter {
             return DATE_TIME_FORMAT_WITH_AEST.parse(text);
         }
         catch (Exception e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         return null;
     }
@@ -587,7 +587,7 @@ public class DateFormatter {
                     DateFormatter.parseIsoDateString(isoDate));
         }
         catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
             result = "";
         }
         return result;
@@ -612,7 +612,7 @@ public class DateFormatter {
                     DateFormatter.parseIsoDateString(isoDate));
         }
         catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
             result = "";
         }
         return result;
@@ -647,7 +647,7 @@ public class DateFormatter {
                     DateFormatter.parseIsoDateString(isoDate));
         }
         catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
             result = "";
         }
         return result;
@@ -682,7 +682,7 @@ public class DateFormatter {
                     DateFormatter.parseIsoDateString(isoDate));
         }
         catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
             result = "";
         }
         return result;
@@ -700,7 +700,7 @@ public class DateFormatter {
             return DATE_FORMAT_AUS.format(date);
         }
         catch (ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -752,7 +752,7 @@ public class DateFormatter {
             result = formatAmPm(format.format(date));
         }
         catch (Exception e) {
-            Timber.h(e);
+            Timber.e(e);
             result = null;
         }
         return result;

@@ -74,7 +74,7 @@ public class DateUtils {
         try {
             date = convertedDate.format(isoCalendarDate.parse(myDate));
         } catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         return date;
     }
@@ -91,7 +91,7 @@ public class DateUtils {
         try {
             date = convertedDate.format(isoCalendarDate.parse(myDate));
         } catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         return date;
     }
@@ -114,7 +114,7 @@ public class DateUtils {
             // negative when dateEarlier is before dateNow.
             diffDays = diff / (24 * 60 * 60 * 1000);
         } catch (ParseException e) {
-            Timber.g("Error parsing date");
+            Timber.e("Error parsing date");
         }
         return diffDays;
     }
@@ -153,7 +153,7 @@ public class DateUtils {
             // give 0.
             date = TimeUnit.MILLISECONDS.toDays(diff) >= 0 ? TimeUnit.MILLISECONDS.toDays(diff) : date;
         } catch (ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
         return date;
     }
@@ -245,7 +245,7 @@ public class DateUtils {
             date = df.parse(stringToDate);
 
         } catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         return date;
     }

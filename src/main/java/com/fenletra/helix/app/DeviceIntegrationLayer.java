@@ -273,7 +273,7 @@ public class DeviceIntegrationLayer {
                 try {
                     payload = new JSONObject(lastRequestResult);
                 } catch (JSONException e) {
-                    Timber.o("Unable to parse json result: %s", e.getMessage());
+                    Timber.w("Unable to parse json result: %s", e.getMessage());
                 }
 
                 if (dictionaryParametersListener != null) {
@@ -292,7 +292,7 @@ public class DeviceIntegrationLayer {
                 try {
                     executeNativeActionFromURL(message);
                 } catch (Exception e) {
-                    Timber.h(e);
+                    Timber.e(e);
                 }
             }
         });

@@ -779,7 +779,7 @@ public class HelixApp implements HelixBinding {
                            final String launchMode,
                            final HelixAppCloseListener helixAppCloseListener) {
 
-        Timber.l("DpTokenAuthError")
+        Timber.tag("DpTokenAuthError")
               .w("HelixApp::navigate: Calling helix.authenticate, DpToken is null");
         // The launch runs only after Helix authentication completes, on the scheduler passed to
         // d0. The listener is registered before launchApp, so a close can never arrive before the
@@ -953,7 +953,7 @@ public class HelixApp implements HelixBinding {
      */
     @Override
     public void processManifest(JSONObject manifestObj) throws HelixException {
-        Timber.m("Processing Helix Manifest");
+        Timber.v("Processing Helix Manifest");
 
         if (manifestObj == null) {
             throw new HelixException("The manifest can not be null");
@@ -973,7 +973,7 @@ public class HelixApp implements HelixBinding {
                     appManifest = new AppManifest(manifest);
                 } catch (JSONException e) {
                     // If we fail here, just continue processing any remaining manifests
-                    Timber.q(e, "Unable to process raw manifest");
+                    Timber.w(e, "Unable to process raw manifest");
                     continue;
                 }
                 if (i == containerOffset) {
@@ -1011,7 +1011,7 @@ public class HelixApp implements HelixBinding {
 
                                 publish(HELIX_CONTAINER_SECURITY_CONTEXT_CHANGED, appInstance.getAppInstanceId(), payload);
                             } catch (JSONException e) {
-                                Timber.h(e);
+                                Timber.e(e);
                             }
                         }
                     }
@@ -1019,7 +1019,7 @@ public class HelixApp implements HelixBinding {
                 mAppManifests.add(appManifest);
             }
         }
-        Timber.m("Helix Manifest processed");
+        Timber.v("Helix Manifest processed");
     }
 
     static void publishFromApp(HelixApp app, String type, String target, JSONObject payload) {
@@ -1363,7 +1363,7 @@ public class HelixApp implements HelixBinding {
      */
     @SuppressLint("CheckResult")
     void webAppSetNewToken(final JSONObject payload) {
-        Timber.l("DpTokenAuthError").w("HelixApp::webAppSetNewToken: Calling helix.authenticate, DpToken is null");
+        Timber.tag("DpTokenAuthError").w("HelixApp::webAppSetNewToken: Calling helix.authenticate, DpToken is null");
         // The new token is authenticated in the background. Success needs no action, and failures
         // are only logged.
         mHelix.authenticate(null, null, payload.optString("token"), null)

@@ -371,7 +371,7 @@ public class AppModule {
     try {
       currencyUtils.loadDefaultCurrencies(application);
     } catch (IOException e) {
-      Timber.o("Can't load currencies");
+      Timber.w("Can't load currencies");
     }
     return currencyUtils;
   }

@@ -79,7 +79,7 @@ public class DialogActivity extends BaseActivity {
           } catch (ActivityNotFoundException e) {
             // With no app able to open the store link, the failure is only logged and the dialog
             // stays open.
-            Timber.k(e, "Playstore not available");
+            Timber.i(e, "Playstore not available");
           }
         }
       }, false).setViewClickListener(

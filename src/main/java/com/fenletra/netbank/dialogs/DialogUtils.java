@@ -123,7 +123,7 @@ public final class DialogUtils {
                             try {
                                 activity.startActivity(i);
                             } catch (ActivityNotFoundException e) {
-                                Timber.p(e);
+                                Timber.w(e);
                             }
                         }
                     }
@@ -149,7 +149,7 @@ public final class DialogUtils {
                             try {
                                 activity.startActivity(i);
                             } catch (ActivityNotFoundException e) {
-                                Timber.p(e);
+                                Timber.w(e);
                             }
                         }
                     }
@@ -172,7 +172,7 @@ public final class DialogUtils {
                             try {
                                 activity.startActivity(i);
                             } catch (ActivityNotFoundException e) {
-                                Timber.h(e);
+                                Timber.e(e);
                             }
                         }
                     }

@@ -189,7 +189,7 @@ public final class Transaction implements Serializable {
         try {
             return DateFormatter.toAusDateString(DateFormatter.parseIsoDateString(date));
         } catch (final ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
         return null;
     }

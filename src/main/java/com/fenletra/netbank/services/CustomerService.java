@@ -226,7 +226,7 @@ public class CustomerService extends AppServiceBase {
         try {
             requestParam.put(SALES_PRODUCT_IDS, buildCreateApplicationsPayload(productIds, hasConcessionCard));
         } catch (JSONException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         createRequest(CREATE_APPLICATIONS, requestParam)
            .a(new CustomerServiceObserver(CREATE_APPLICATIONS, serviceFacadeCallback));
@@ -238,7 +238,7 @@ public class CustomerService extends AppServiceBase {
         try {
             requestParam.put(APPLICATIONS, buildInitApplicationPayload(applications, statementDelivery));
         } catch (JSONException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         createRequest(INITIALIZE_APPLICATIONS, requestParam)
            .a(new CustomerServiceObserver(INITIALIZE_APPLICATIONS, serviceFacadeCallback));
@@ -255,7 +255,7 @@ public class CustomerService extends AppServiceBase {
         try {
             requestParam.put(APPLICATIONS, buildRetrieveApplicationPayload(applications));
         } catch (JSONException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         return createRequest(RETRIEVE_APPLICATIONS, requestParam).U(
                    response -> {
@@ -311,7 +311,7 @@ public class CustomerService extends AppServiceBase {
             jsonObject.put(PASSWORD, clientCustomer.password);
             jsonObject.put(ADDRESS, buildAddressJsonObject(clientCustomer));
         } catch (JSONException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
         return jsonObject;
     }

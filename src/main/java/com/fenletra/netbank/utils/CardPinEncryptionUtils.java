@@ -63,7 +63,7 @@ public final class CardPinEncryptionUtils {
         } catch (NoSuchPaddingException
                 | InvalidKeyException | BadPaddingException | IllegalBlockSizeException
                 | InvalidKeySpecException | UnsupportedEncodingException | NoSuchAlgorithmException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
         return encryptBase64;
     }
@@ -75,7 +75,7 @@ public final class CardPinEncryptionUtils {
             jsonObject.put(RANDOM_NO, UUID.randomUUID().toString());
             jsonObject.put(CARD_PIN, clientPin);
         } catch (JSONException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
         return jsonObject;
     }

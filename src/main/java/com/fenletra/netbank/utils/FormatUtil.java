@@ -48,7 +48,7 @@ public class FormatUtil {
                 double temp = Double.parseDouble(decimal);
                 return df.format(temp);
             } catch (NumberFormatException e) {
-                Timber.h(e);
+                Timber.e(e);
                 return df.format(0.0);
             }
         }

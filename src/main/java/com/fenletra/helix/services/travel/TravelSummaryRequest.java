@@ -36,7 +36,7 @@ public class TravelSummaryRequest {
             this.destinations = destinationList;
             this.contactNotes = contactNotes;
         } catch (ParseException e) {
-            Timber.f(e, "TravelSummaryRequest construction exception: %s", e.getMessage());
+            Timber.d(e, "TravelSummaryRequest construction exception: %s", e.getMessage());
         }
     }
 

@@ -98,7 +98,7 @@ public class PhoneData implements Serializable {
             sb.append(phoneData.getNumber());
             return sb.toString();
         } catch (NumberParseException e) {
-            Timber.f(e, "Failed to normalize phone number");
+            Timber.d(e, "Failed to normalize phone number");
             return phoneNumber;
         }
     }

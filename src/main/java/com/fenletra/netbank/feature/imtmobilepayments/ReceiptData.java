@@ -90,7 +90,7 @@ class ReceiptData
         }
         catch (final ParseException e)
         {
-            Timber.o("Unable to format date.");
+            Timber.w("Unable to format date.");
         }
         return dateTime;
     }
@@ -104,7 +104,7 @@ class ReceiptData
         }
         catch (final NumberParseException e)
         {
-            Timber.j("Could not format phone number");
+            Timber.i("Could not format phone number");
         }
         return mobile;
 
@@ -176,7 +176,7 @@ class ReceiptData
             }
             catch (final ParseException e)
             {
-                Timber.j("Error parsing expiry date");
+                Timber.i("Error parsing expiry date");
             }
         }
         return formattedExpiryDate;

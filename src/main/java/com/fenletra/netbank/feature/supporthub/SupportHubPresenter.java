@@ -247,7 +247,7 @@ public class SupportHubPresenter  {
             }
             mDeepLinkHelper.openDeepLink(url);
         } catch (URISyntaxException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
     }
 

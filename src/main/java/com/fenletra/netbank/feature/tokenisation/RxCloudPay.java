@@ -267,7 +267,7 @@ public class RxCloudPay {
                 return CPError.ERROR_NOT_INITIALIZED;
             }
 
-            Timber.m("processPushNotification() begin");
+            Timber.v("processPushNotification() begin");
             return client.processPushNotification(intent);
         }).subscribeOn(Schedulers.io());
     }

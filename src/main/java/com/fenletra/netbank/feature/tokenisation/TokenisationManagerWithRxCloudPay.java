@@ -611,7 +611,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         try {
             return aesCipherImpl.encrypt(SECRET_KEY, apduLog.toString());
         } catch (GeneralSecurityException | UnsupportedEncodingException e) {
-            Timber.g("onPaymentTransactionError unable to report to mint: %s", e.getMessage());
+            Timber.e("onPaymentTransactionError unable to report to mint: %s", e.getMessage());
             return "";
         }
     }
@@ -1954,14 +1954,14 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     @Override
                     public void accept(CPError cpErrorResponse) {
                         if (cpErrorResponse != CPError.ERROR_NONE) {
-                            Timber.g("CP Client unable to process push notification: %s",
+                            Timber.e("CP Client unable to process push notification: %s",
                                                          cpErrorResponse);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Timber.h(throwable);
+                        Timber.e(throwable);
                     }
                 }
         );
@@ -2063,7 +2063,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Timber.r(throwable);
+                        Timber.wtf(throwable);
                     }
                 });
     }

@@ -1051,7 +1051,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             }
 
         } catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
 
         return formattedDate;
@@ -1073,7 +1073,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             }
 
         } catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
 
         return formattedDate;
@@ -1095,7 +1095,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             }
 
         } catch (ParseException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
 
         return formattedDate;
@@ -1397,7 +1397,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
         try {
             mBillsResponse = new Gson().fromJson(response.toString(), BillsResponse.class);
         } catch (JsonSyntaxException jsonSyntaxException) {
-            Timber.q(jsonSyntaxException, "Error parsing RetrieveMyBills response");
+            Timber.w(jsonSyntaxException, "Error parsing RetrieveMyBills response");
         }
 
         createDomainBillsAndNotifications();
@@ -1438,7 +1438,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
         try {
             multipleBillerDetails = new Gson().fromJson(resultStr, MultipleBillerDetails.class);
         } catch (JsonSyntaxException jsonSyntaxException) {
-            Timber.q(jsonSyntaxException, "Error parsing Multiple Biller Details json");
+            Timber.w(jsonSyntaxException, "Error parsing Multiple Biller Details json");
         }
 
         // Both a parse failure and a JSON null are reported as a retrieval error.
@@ -1517,9 +1517,9 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             try {
                 result = new Gson().fromJson(response.getJSONObject("Biller").toString(), BillerDetails.class);
             } catch (JsonSyntaxException jsonSyntaxException) {
-                Timber.q(jsonSyntaxException, "Error parsing biller details response json");
+                Timber.w(jsonSyntaxException, "Error parsing biller details response json");
             } catch (JSONException jsonException) {
-                Timber.q(jsonException, "Error parsing biller details response json");
+                Timber.w(jsonException, "Error parsing biller details response json");
             }
 
             if (result == null) {
@@ -1573,7 +1573,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
         try {
             validateResponse = response.getJSONObject("ValidateResponse");
         } catch (JSONException jsonException) {
-            Timber.q(jsonException, "Error parsing validate bpay view bill for payments response");
+            Timber.w(jsonException, "Error parsing validate bpay view bill for payments response");
         }
 
         // The IsValid flag must be present and true; a missing ValidateResponse counts as failure.
@@ -1972,7 +1972,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             Gson gson = new Gson();
             params = new JSONObject(gson.toJson(item));
         } catch (JSONException jsonException) {
-            Timber.q(jsonException, "Error creating register biller request payload");
+            Timber.w(jsonException, "Error creating register biller request payload");
         }
         mBillerRegisterListener = listener;
         mRegisterBiller = mBillsService.registerBPayBiller(params, this);
@@ -2130,7 +2130,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
         try {
             params.put(BILL_ID, billId);
         } catch (JSONException jsonException) {
-            Timber.q(jsonException, "Error creating validate bpay view bill for payments request payload");
+            Timber.w(jsonException, "Error creating validate bpay view bill for payments request payload");
         }
         mValidateBPayViewBillForPayment = mBillsService.validateBPayViewBillForPayment(params, this);
     }

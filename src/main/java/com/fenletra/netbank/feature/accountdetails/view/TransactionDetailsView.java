@@ -1817,7 +1817,7 @@ public class TransactionDetailsView extends LinearLayout
                     }
                     catch (UnsupportedEncodingException e)
                     {
-                        Timber.h(e);
+                        Timber.e(e);
                     }
                 }
             });
@@ -1884,7 +1884,7 @@ public class TransactionDetailsView extends LinearLayout
                         }
                         catch (UnsupportedEncodingException e)
                         {
-                            Timber.h(e);
+                            Timber.e(e);
                         }
                     }
                 });

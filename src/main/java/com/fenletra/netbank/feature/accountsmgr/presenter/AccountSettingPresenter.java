@@ -887,7 +887,7 @@ public class AccountSettingPresenter implements AppServiceListener {
                             }
                         },
                         aError -> {
-                            timber.log.Timber.h(aError);
+                            timber.log.Timber.e(aError);
                             mSettingView.hideSpinner();
                             mSettingView.showGenericErrorLegacy();
                         }));
@@ -1282,7 +1282,7 @@ public class AccountSettingPresenter implements AppServiceListener {
                                 }
                             }
                         }, e -> {
-                            timber.log.Timber.h(e);
+                            timber.log.Timber.e(e);
                             mSettingView.hideSpinner();
                             mSettingView.showGenericErrorLegacy();
                         })

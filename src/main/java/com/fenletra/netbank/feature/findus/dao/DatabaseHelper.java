@@ -122,7 +122,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // These timestamps are stored even when the copy failed, as they sit after the try block.
         applicationStorage.set("ATMsLastUpdate", DATABASE_UPDATE_DATE);
         applicationStorage.set("BranchesLastUpdate", DATABASE_UPDATE_DATE);
-        Timber.j("Successfully copied database from assets");
+        Timber.i("Successfully copied database from assets");
     }
 
     /**

@@ -333,7 +333,7 @@ public class ATMJSONStreamCallback implements JSONStreamCallback<ATMObject> {
                     100);
             mNotifyManager.notify(NOTIFICATION_ID, mBuilder.c());
         } catch (Exception e) {
-            Timber.p(e);
+            Timber.w(e);
         } finally {
             // onFinished runs exactly once on every path that gets past the empty check, including
             // failures.

@@ -131,7 +131,7 @@ public class BranchJSONStreamCallback implements JSONStreamCallback<BranchObject
                 // Reached only after a successful batch.
                 resultsToInsert.clear();
             } catch (Exception e){
-                Timber.h(e);
+                Timber.e(e);
             }
         }
     }
@@ -326,7 +326,7 @@ public class BranchJSONStreamCallback implements JSONStreamCallback<BranchObject
                     100);
             mNotifyManager.notify(NOTIFICATION_ID, mBuilder.c());
         } catch (Exception e) {
-            Timber.p(e);
+            Timber.w(e);
         } finally {
             // onFinished runs exactly once on every path past the empty check, success or failure.
             if (onFinished != null) {

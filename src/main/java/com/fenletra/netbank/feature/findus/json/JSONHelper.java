@@ -56,12 +56,12 @@ public class JSONHelper {
                         // accessible no-arg constructor.
                         item = pObjClass.newInstance();
                     } catch (InstantiationException e) {
-                        Timber.p(e);
+                        Timber.w(e);
                         // A failed instantiation returns without endArray, close or finished(), so
                         // the callback never learns parsing stopped.
                         return;
                     } catch (IllegalAccessException e) {
-                        Timber.p(e);
+                        Timber.w(e);
                         return;
                     }
                     pReader.beginObject();

@@ -198,7 +198,7 @@ public class ATMListLoader extends AsyncTaskLoader<List<? extends ModelLocationO
             // An empty result gives null, not an empty list, so callers must handle null.
             return c.moveToFirst() ? getATMs(c) : null;
         } catch (Exception e) {
-            Timber.p(e);
+            Timber.w(e);
             return null;
         } finally {
             // The cursor is closed here on every path, so getATMs must not close it.

@@ -52,7 +52,7 @@ public class ATMOrBranchLoader extends AsyncTaskLoader<List<? extends ModelLocat
                 }
             }
         } catch (Exception e) {
-            Timber.p(e);
+            Timber.w(e);
 
         }
 

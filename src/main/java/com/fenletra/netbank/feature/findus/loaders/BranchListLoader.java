@@ -212,7 +212,7 @@ public class BranchListLoader
       cursor.close();
       return location;
     } catch (Throwable e) {
-      Timber.p(e);
+      Timber.w(e);
     }
     return null;
   }

@@ -94,7 +94,7 @@ public class SearchSuggestListLoader extends
         return searchResults;
       }
     } catch (Exception e) {
-      Timber.h(e);
+      Timber.e(e);
     }
     return null;
   }
@@ -128,7 +128,7 @@ public class SearchSuggestListLoader extends
       }
 
     } catch (ExecutionException | InterruptedException | RuntimeExecutionException e) {
-      Timber.h(e);
+      Timber.e(e);
     }
     return latLngMap;
   }

@@ -373,7 +373,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         } catch (Exception e) {
             // A failure to set up the worker is logged and the map continues with whatever data is
             // already stored.
-            Timber.h(e);
+            Timber.e(e);
         }
     }
 
@@ -403,7 +403,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                 }
             }
         } catch (Exception e) {
-            Timber.p(e);
+            Timber.w(e);
         }
 
         return true;
@@ -455,10 +455,10 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                                     } else if (result instanceof LocationUpdatesResult.LocationSettingsFailure) {
                                         onLaunchLocationSettingsPrompt();
                                     } else {
-                                        Timber.l(TAG).i("Location updates stopped");
+                                        Timber.tag(TAG).i("Location updates stopped");
                                     }
                                 },
-                                throwable -> Timber.l(TAG).i(throwable)
+                                throwable -> Timber.tag(TAG).i(throwable)
                         );
         compositeDisposable.b(disposable);
     }
@@ -1320,7 +1320,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                                 searchView.setQuery(suggestionCursor.getString(1), false);
 
                                 if (placesSearchSession == null) {
-                                    Timber.l("FINDUS").w("FindUsActivity -> search suggestion selected without search session information");
+                                    Timber.tag("FINDUS").w("FindUsActivity -> search suggestion selected without search session information");
                                 }
 
                                 // Only "googlesearch" rows need a Places lookup to get
@@ -1351,7 +1351,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                                                         Timber.i(task.p(), "Unable to load location");
                                                     }
                                                 } catch (RuntimeExecutionException exception) {
-                                                    Timber.h(exception);
+                                                    Timber.e(exception);
                                                 }
                                             });
 

@@ -428,7 +428,7 @@ public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpVie
 			Integer postCode = Integer.valueOf(atmObject.getPostCode());
 			mAddressBuilding.setText(mAddressBuilding.getText() + " " + postCode.toString());
 		} catch (NumberFormatException nfe) {
-			Timber.q(nfe, "Error parsing postcode for atm");
+			Timber.w(nfe, "Error parsing postcode for atm");
 		}
 
 		int markerDrawable = R.drawable.marker_atm_fenletra;

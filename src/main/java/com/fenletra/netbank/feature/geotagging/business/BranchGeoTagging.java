@@ -204,7 +204,7 @@ public class BranchGeoTagging implements Application.ActivityLifecycleCallbacks 
         } catch (Exception e) {
             // Failures to queue work are logged and swallowed so that geo tagging does not crash
             // the app.
-            Timber.h(e);
+            Timber.e(e);
         }
     }
 

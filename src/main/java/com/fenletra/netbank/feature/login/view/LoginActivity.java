@@ -417,7 +417,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginFragment.L
                 && currentAutoLogOffOption == AutoLogoffOption.Immediately.getTimeoutMilliseconds()) {
             appPreferences.set("BackgroundTimeoutMs",
                     AutoLogoffOption.After2Minutes.getTimeoutMilliseconds());
-            Timber.l("AUTO_LOGOFF_MIGRATION").d("Migrated user from immediately to after 2 minutes");
+            Timber.tag("AUTO_LOGOFF_MIGRATION").d("Migrated user from immediately to after 2 minutes");
         }
     }
 

@@ -57,7 +57,7 @@ public class WealthPresenterImpl implements WealthPresenter {
 				final Portfolio portfolio = loadPortfolio(event);
 				mPortfolioHolder.updateData(portfolio);
 			} catch (final Exception e) {
-				Timber.h(e);
+				Timber.e(e);
 			}
 
 			// Runs even when parsing failed, so the view is refreshed with whatever the holder
@@ -125,7 +125,7 @@ public class WealthPresenterImpl implements WealthPresenter {
  		try {
  			return PortfolioHolder.loadFromJson(event.getJSON());
 		} catch (final JSONException e) {
-			Timber.o("Error parsing JSON content for Portfolio");
+			Timber.w("Error parsing JSON content for Portfolio");
 		}
 
 		// Returning null lets the caller pass null to updateData; the parse error is logged here

@@ -242,7 +242,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
                     public void accept(Throwable throwable) {
                         // The progress dialog is not hidden on this failure path, unlike the error
                         // branch of the success callback.
-                        Timber.l(ApplyProductListingFragment.class.getSimpleName())
+                        Timber.tag(ApplyProductListingFragment.class.getSimpleName())
                             .e("pc getProductCatalogue() : %s", throwable.getMessage());
                         showErrorDialog();
                     }

@@ -220,7 +220,7 @@ public class StatementsSummaryPresenterImpl implements StatementsSummaryPresente
                         lhsStmtIssueDate = DateFormatter.parseIsoDateString(lhs.statementIssueDate);
                         rhsStmtIssueDate = DateFormatter.parseIsoDateString(rhs.statementIssueDate);
                     } catch (ParseException e) {
-                        Timber.h(e);
+                        Timber.e(e);
                     }
 
                     if (!(lhsStmtIssueDate == null || rhsStmtIssueDate == null)) {

@@ -52,7 +52,7 @@ public class SupportHubFacade extends BaseServiceFacade {
 
         } catch (final JsonSyntaxException jsonSyntaxException) {
 
-            Timber.p(jsonSyntaxException);
+            Timber.w(jsonSyntaxException);
             return null;
         }
     }

@@ -83,7 +83,7 @@ public class SupportHubIconsUtil {
                 }
 
             } catch (Exception e) {
-                Timber.f(e, "Error while retrieving bitmap from %s", url);
+                Timber.d(e, "Error while retrieving bitmap from %s", url);
             }
         }
 
@@ -202,14 +202,14 @@ public class SupportHubIconsUtil {
                     Bitmap scaled = scaleBitmap(context, bitmap);
                     drawable = new BitmapDrawable(context.getResources(), scaled);
                 } catch (FileNotFoundException e) {
-                    Timber.f(e, "Error finding file");
+                    Timber.d(e, "Error finding file");
                 } finally {
 
                     if (fis != null) {
                         try {
                             fis.close();
                         } catch (IOException e) {
-                            Timber.f(e, "Error closing FileInputStream");
+                            Timber.d(e, "Error closing FileInputStream");
                         }
                     }
                 }

@@ -137,7 +137,7 @@ public class TokenisationSetUpCompletedActivity
         try {
             startActivityForResult(setDefaultWalletIntent, SET_DEFAULT_ACTIVITY_RESULT);
         } catch (ActivityNotFoundException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
     }
 

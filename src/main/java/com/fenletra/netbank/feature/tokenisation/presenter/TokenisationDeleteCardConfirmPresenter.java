@@ -72,7 +72,7 @@ public class TokenisationDeleteCardConfirmPresenter
                     tokenisationManager.hideCard(cardToDelete);
                 }
                 getView().showDeleteCardCompletedView();
-            }, throwable -> Timber.h(throwable));
+            }, throwable -> Timber.e(throwable));
         }
     }
 

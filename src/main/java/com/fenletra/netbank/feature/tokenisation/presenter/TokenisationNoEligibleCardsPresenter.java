@@ -40,7 +40,7 @@ public class TokenisationNoEligibleCardsPresenter
                     getView().showNoMoreEligibleCardsTitle();
                 }
             }, throwable -> {
-                Timber.p(throwable);
+                Timber.w(throwable);
                 getView().showNoMoreEligibleCardsTitle();
             });
     }

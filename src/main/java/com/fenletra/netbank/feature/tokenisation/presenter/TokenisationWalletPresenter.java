@@ -86,7 +86,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // Without an initialised tokenisation manager the wallet closes before the tap-and-pay
         // service is started. The NFC dialog above is still requested first.
         if (!tokenisationManager.isInitialised().d()) {
-            Timber.l("tap-logging").w("TokenisationWalletPresenter:Tokenisation not initialised");
+            Timber.tag("tap-logging").w("TokenisationWalletPresenter:Tokenisation not initialised");
             getView().finishView();
             return;
         }
@@ -95,7 +95,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
             // leaving a wallet that cannot pay.
             tokenisationManager.startTapAndPayService().h();
         } catch (Exception e) {
-            Timber.l("tap-logging").w(e);
+            Timber.tag("tap-logging").w(e);
             getView().finishView();
         }
     }
@@ -180,7 +180,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                         tokenisationManager.setPreferredPaymentCard(selectedCard);
                     }
                 },
-                ex -> Timber.l("tap-logging").e(ex));
+                ex -> Timber.tag("tap-logging").e(ex));
         trackMultipleNetworkCardInteraction(selectedCard);
     }
 
@@ -196,7 +196,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // these steps would animate the card against itself.
         animationSubscription = getView()
                 .animateSwapWithPaymentCard(this.selectedCard, selectedCard)
-                .I(() -> { }, e -> Timber.h(e));
+                .I(() -> { }, e -> Timber.e(e));
 
         this.selectedCard = selectedCard;
         tokenisationManager.setPaymentCardOverride(selectedCard);
@@ -220,7 +220,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                   error -> {
                                 getView().hideProgressDialog();
                                 getView().showGenericErrorLegacy();
-                                Timber.h(error);
+                                Timber.e(error);
                             });
     }
 
@@ -274,7 +274,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                     }
                 },
 
-                error -> Timber.l("tap-logging").e(error));
+                error -> Timber.tag("tap-logging").e(error));
     }
 
     private void loadMultiNetworkCardsWithLeastCostRouting(final View cardView, final TokenisedCard card) {
@@ -287,7 +287,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                     getView().updateCardViewWithLeastCostRouting(cardView, cardsWithLCRData.d(),
                             cardsWithLCRData.e(), cardsWithLCRData.f());
                 },
-                error -> Timber.l("tap-logging").e(error));
+                error -> Timber.tag("tap-logging").e(error));
     }
 
     private void drawMultipleCardState(final View cardView, final TokenisedCard card) {
@@ -306,7 +306,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
 
                     getView().drawCardState(cardView, card);
                 },
-                error -> Timber.h(error));
+                error -> Timber.e(error));
     }
 
     public void drawCardState(final View view, final TokenisedCard card) {
@@ -349,7 +349,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                 .Y0(4L)
                 .c1(),
                 addCardsToView(),
-                error -> Timber.h(error));
+                error -> Timber.e(error));
     }
 
     private Consumer<List<TokenisedCard>> addCardsToView() {
@@ -437,7 +437,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                                 tokenisationManager.setPreferredPaymentCard(cards.get(0));
                             }
                         },
-                    ex -> Timber.l("tap-logging").e(ex)));
+                    ex -> Timber.tag("tap-logging").e(ex)));
 
         // This loop runs without waiting for the preferred-card check above, which runs on a
         // background scheduler, so a preferred card assigned there may not be marked as selected

@@ -176,7 +176,7 @@ public class TravelFormFragment extends BaseFragment implements FragmentBackHand
                 cal.setTime(Format.RECEIPT_DATE_MONTH_NAME_NO_TIME_FORMAT.parse(viewBinding
                         .editTravelName.getText().toString()));
             } catch (ParseException e) {
-                Timber.h(e);
+                Timber.e(e);
             }
         }
         return cal;
@@ -243,7 +243,7 @@ public class TravelFormFragment extends BaseFragment implements FragmentBackHand
         try {
             max.setTime(Format.RECEIPT_DATE_MONTH_NAME_NO_TIME_FORMAT.parse(maxDate));
         } catch (ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
         showDatePicker(title, max);
     }

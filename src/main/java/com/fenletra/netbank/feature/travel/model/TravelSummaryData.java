@@ -111,7 +111,7 @@ public class TravelSummaryData implements Parcelable {
                 Format.RECEIPT_DATE_MONTH_NAME_NO_TIME_FORMAT.parse(mReturnDate));
 
         } catch (ParseException e) {
-            Timber.o("ParseException when parsing DepartureDate");
+            Timber.w("ParseException when parsing DepartureDate");
             return false;
         }
     }

@@ -164,7 +164,7 @@ public class WebHelixActivity extends BaseHelixActivity {
             }
           }
         } catch (URISyntaxException | FileNotFoundException ex) {
-          Timber.f(ex, ex.getMessage());
+          Timber.d(ex, ex.getMessage());
           // A malformed URL or an unreadable file makes the request throw rather than fall back to
           // the network.
           throw new RuntimeException(ex);

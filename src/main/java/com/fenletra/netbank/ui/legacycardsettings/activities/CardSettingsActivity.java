@@ -496,7 +496,7 @@ public class CardSettingsActivity
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Timber.p(e);
+            Timber.w(e);
         }
     }
 

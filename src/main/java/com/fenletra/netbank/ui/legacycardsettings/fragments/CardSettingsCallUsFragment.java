@@ -145,7 +145,7 @@ public class CardSettingsCallUsFragment extends Hilt_CardSettingsCallUsFragment 
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Timber.p(e);
+                    Timber.w(e);
                 }
             }
         });

@@ -53,7 +53,7 @@ public class CBACardWithdrawalService extends AppServiceBase {
             request.put(CARD_SEQUENCE_NUMBER, cardSequenceNumber);
         }
         catch (JSONException je) {
-            Timber.h(je);
+            Timber.e(je);
         }
 
         return request;

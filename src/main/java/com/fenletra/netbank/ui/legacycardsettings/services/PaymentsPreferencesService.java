@@ -83,7 +83,7 @@ public class PaymentsPreferencesService extends AppServiceBase {
             payload.put(MAGIC_ID, deviceRegistrationHandler.getMagicId());
             payload.put(AUTH_DATA, deviceRegistrationHandler.prepareRollingKey());
         } catch (final JSONException e) {
-            Timber.h(e);
+            Timber.e(e);
         } catch (final InvalidRollingKeyStateException e) {
             Timber.i(e, "Rolling key could not be prepared");
         }

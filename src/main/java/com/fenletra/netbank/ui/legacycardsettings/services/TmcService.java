@@ -67,7 +67,7 @@ public class TmcService extends AppServiceBase {
         try {
             requestDataJson.put("CardNumber", cardNumber);
         } catch (final JSONException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
 
         postRequest(GET_TMC_DETAILS, requestDataJson);
@@ -81,7 +81,7 @@ public class TmcService extends AppServiceBase {
         try {
             requestDataJson.put("CardNumber", cardNumber);
         } catch (final JSONException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
 
         postRequest(REISSUE_TMC, requestDataJson);

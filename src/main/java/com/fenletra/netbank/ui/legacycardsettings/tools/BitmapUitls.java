@@ -69,7 +69,7 @@ public class BitmapUitls
             @Override
             public void onBitmapFailed(Exception e, Drawable placeHolderDrawable)
             {
-                Timber.h(e);
+                Timber.e(e);
             }
 
             @Override

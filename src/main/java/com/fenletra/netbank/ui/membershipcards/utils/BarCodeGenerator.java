@@ -49,7 +49,7 @@ public class BarCodeGenerator {
         } catch (final WriterException e) {
             // Only WriterException is caught; other runtime exceptions from the writer reach the
             // caller.
-            Timber.h(e);
+            Timber.e(e);
         }
 
         return bitmap;

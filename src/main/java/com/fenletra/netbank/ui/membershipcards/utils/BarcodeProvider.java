@@ -37,7 +37,7 @@ public final class BarcodeProvider {
         } catch (final Exception e) {
             // Catches the IllegalArgumentException from valueOf as well as anything raised while
             // drawing.
-            Timber.h(e);
+            Timber.e(e);
         }
 
         return bitmap;

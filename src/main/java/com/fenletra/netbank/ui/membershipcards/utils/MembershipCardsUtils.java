@@ -209,9 +209,9 @@ public class MembershipCardsUtils implements UiMembershipCardsUtils {
             barcodeBitmap = BarCodeGenerator.generateBarcode(barcodeFormat, barcode,
                 destinationWidth, destinationHeight);
         } catch (final IllegalArgumentException illegalArgumentException) {
-            Timber.h(illegalArgumentException);
+            Timber.e(illegalArgumentException);
         } catch (final Exception e) {
-            Timber.h(e);
+            Timber.e(e);
         }
 
         return barcodeBitmap;
@@ -226,7 +226,7 @@ public class MembershipCardsUtils implements UiMembershipCardsUtils {
             // A null dateString throws NullPointerException, which is not caught here.
             date = format.parse(dateString);
         } catch (final ParseException e) {
-            Timber.h(e);
+            Timber.e(e);
         }
         return date;
     }

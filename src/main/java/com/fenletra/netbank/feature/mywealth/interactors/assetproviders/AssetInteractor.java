@@ -179,7 +179,7 @@ public abstract class AssetInteractor<T extends CbaDataTransferObject> {
 
             processAsset(item);
         } catch (JsonSyntaxException exc) {
-            Timber.p(exc);
+            Timber.w(exc);
             onError(mGenericErrorMessage);
         }
     }

@@ -57,7 +57,7 @@ public class XmlSimpleStorage implements StorageType {
         try {
             return mGson.fromJson(cacheValue != null ? cacheValue : defaultRawJson, type);
         } catch (JsonSyntaxException e) {
-            Timber.h(e.getCause());
+            Timber.e(e.getCause());
             return null;
         }
     }

@@ -353,9 +353,9 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
                     try {
                         viewBinding.cameraSourceView.start();
                     } catch (SecurityException se) {
-                        Timber.h(se);
+                        Timber.e(se);
                     } catch (Exception e) {
-                        Timber.h(e);
+                        Timber.e(e);
                     }
                 } else {
                     finish();

@@ -235,7 +235,7 @@ public class CreateCustomerPresenter
                                                       new ErrorEvent("authentication"));
                                           }
                                       }, (error) -> {
-                                          Timber.h(error);
+                                          Timber.e(error);
                                           // Only IOException counts as a network failure that can
                                           // be retried. Any other error goes to the authentication
                                           // error event.
@@ -541,7 +541,7 @@ public class CreateCustomerPresenter
                                       mCustomerInfoMvpView.handleErrorEvent(
                                               new ErrorEvent(REQUEST_NAME_REGISTER_DEVICE));
                                   }
-                                  Timber.h(error);
+                                  Timber.e(error);
                               })
 
         );

@@ -382,7 +382,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
             randomNum = PhoneData.getExampleNumber(country.getRegionCode());
             areaCode = randomNum.getAreaCode();
         } catch (NumberParseException e) {
-            Timber.g("Invalid region code [%s] for mobile number", country.getRegionCode());
+            Timber.e("Invalid region code [%s] for mobile number", country.getRegionCode());
             // When the region has no example number, the area code length is 0 and the 13-digit
             // placeholder sets the maximum length for the strict filter.
             randomNum = new PhoneData("Mobile", "+", "1234567891234", "XX");

@@ -290,7 +290,7 @@ public class UpcomingPaymentsModel {
                     // failure is only logged.
                     sessionCache.updateShowMandatoryBillRead(bill.id, false);
                     Timber.d("Successfully marked bill as read");
-                }, exception -> Timber.f(exception, "Error while marking bill as read"));
+                }, exception -> Timber.d(exception, "Error while marking bill as read"));
     }
 
     /**

@@ -231,7 +231,7 @@ public class PayIdAliasEntryPresenter extends BaseMvpPresenter<PayIdAliasEntryVi
             phoneNumberInfo = PhoneData.getExampleNumber(country.getRegionCode());
         } catch (NumberParseException e) {
             // fall back to a placeholder example number
-            Timber.g("Invalid region code [%s] for phone number", country.getRegionCode());
+            Timber.e("Invalid region code [%s] for phone number", country.getRegionCode());
             // Used when the region code cannot be parsed, so a country code can still be shown.
             phoneNumberInfo = new PhoneData("Mobile", "+", "1234567891234", "XX");
         }

@@ -368,7 +368,7 @@ public class ScheduledTransactionSelectionDialog
                     }
                 } catch (ParseException pe) {
                     // Parse failure is logged and handled like a missing due date.
-                    Timber.h(pe);
+                    Timber.e(pe);
                 }
             }
 

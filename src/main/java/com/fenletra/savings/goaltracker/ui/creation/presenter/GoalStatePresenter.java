@@ -117,7 +117,7 @@ public class GoalStatePresenter extends BaseMvpPresenter<GoalStateView> {
                                     getView().showEmptyState();
                                 } else {
                                     getView().showInlineError(null);
-                                    Timber.g("Error retrieving goal");
+                                    Timber.e("Error retrieving goal");
                                 }
                             }
                         },
@@ -186,7 +186,7 @@ public class GoalStatePresenter extends BaseMvpPresenter<GoalStateView> {
                         retrieveGoalDetails(goalId, true);
                     } else {
                         getView().showInlineError(null);
-                        Timber.g("Could not load accounts");
+                        Timber.e("Could not load accounts");
                     }
                 }
         );
@@ -213,7 +213,7 @@ public class GoalStatePresenter extends BaseMvpPresenter<GoalStateView> {
                             getView().showEmptyState();
                         } else {
                             getView().showInlineError(null);
-                            Timber.g("Error retrieving goal");
+                            Timber.e("Error retrieving goal");
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -49,7 +49,7 @@ public abstract class AccountDetailsItem implements AssetItem<AssetAccount> {
             // assetAccount itself was null.
             mAssetAccount = assetAccount.clone();
         } catch (CloneNotSupportedException e) {
-            Timber.q(e, "AssetAccount class doesn't implement clone functionality");
+            Timber.w(e, "AssetAccount class doesn't implement clone functionality");
             mAssetAccount = assetAccount;  // this is to avoid null pointer
         }
         // A null account type or the literal "ofi" goes to the value/last-updated branch; any

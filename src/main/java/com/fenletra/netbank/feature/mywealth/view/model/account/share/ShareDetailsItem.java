@@ -52,7 +52,7 @@ public class ShareDetailsItem implements AssetItem<FenleTraPortfolioShare> {
             // calls never see a null field unless shareAsset was null.
             mPortfolioShareModified = shareAsset.clone();
         } catch (CloneNotSupportedException e) {
-            Timber.q( e,"Class doesn't implement clone functionality" );
+            Timber.w( e,"Class doesn't implement clone functionality" );
             mPortfolioShareModified = shareAsset;  // this is to avoid null pointer
         }
 
