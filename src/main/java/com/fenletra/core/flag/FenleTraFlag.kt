@@ -3,7 +3,7 @@ package com.fenletra.core.flag
 import android.content.Context
 import com.fenletra.core.flag.internal.FenleTraFlagLogger
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
-import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDClientInterface
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -27,7 +27,7 @@ object FenleTraFlag {
 
         val entryPoint: EntryPoint = EntryPoints.get(appContext, EntryPoint::class.java)
 
-        val ldClient: LDClient = entryPoint.getLdClient()
+        val ldClient: LDClientInterface = entryPoint.getLdClient()
         val ldContextProvider: LDContextBuilder = entryPoint.getLdContextProvider()
 
         // Logging is started before identify so flag activity from the first context is already
@@ -37,7 +37,7 @@ object FenleTraFlag {
         // Identify runs on the application scope, so init returns at once and the call is not tied
         // to any screen's lifetime.
         entryPoint.getApplicationCoroutineScope().launch {
-            ldContextProvider.getFlow()
+            ldContextProvider.flow
                 .take(count = 1)
                 .collect { ldContext ->
                     ldClient.identify(ldContext)
@@ -52,7 +52,7 @@ object FenleTraFlag {
         @ApplicationCoroutineScope
         fun getApplicationCoroutineScope(): CoroutineScope
 
-        fun getLdClient(): LDClient
+        fun getLdClient(): LDClientInterface
 
         fun getLdContextProvider(): LDContextBuilder
     }

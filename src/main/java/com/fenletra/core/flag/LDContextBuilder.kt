@@ -16,5 +16,5 @@ interface LDContextBuilder {
     /**
      * Emits contexts over time; init identifies the client with the first one only.
      */
-    fun getFlow(): Flow<LDContext>
+    val flow: Flow<LDContext>
 }

@@ -3,14 +3,14 @@ package com.fenletra.core.flag
 import com.fenletra.core.flag.internal.RemoteBooleanFlag
 import com.fenletra.core.flag.internal.RemoteIntFlag
 import com.fenletra.core.flag.internal.RemoteStringFlag
-import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDClientInterface
 
 /**
  * Factory class to create instances of flags which get their values from the LaunchDarkly remote
  * flags.
  */
 class RemoteFlagFactory(
-    private val launchDarklyClient: LDClient
+    private val launchDarklyClient: LDClientInterface
 ) {
 
     /**

@@ -3,15 +3,15 @@ package com.fenletra.core.flag;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import com.launchdarkly.sdk.android.X_2;
+import com.launchdarkly.sdk.android.LDClientInterface;
 
 /**
- * Dagger factory for RemoteFlagFactory, taking an X_2 client from its provider.
+ * Dagger factory for RemoteFlagFactory, taking an LDClientInterface client from its provider.
  */
 public final class RemoteFlagFactory_Factory implements Factory<RemoteFlagFactory> {
-  private final Provider<X_2> launchDarklyClientProvider;
+  private final Provider<LDClientInterface> launchDarklyClientProvider;
 
-  public RemoteFlagFactory_Factory(Provider<X_2> launchDarklyClientProvider) {
+  public RemoteFlagFactory_Factory(Provider<LDClientInterface> launchDarklyClientProvider) {
     this.launchDarklyClientProvider = launchDarklyClientProvider;
   }
 
@@ -22,11 +22,11 @@ public final class RemoteFlagFactory_Factory implements Factory<RemoteFlagFactor
   }
 
   public static RemoteFlagFactory_Factory create(
-      Provider<X_2> launchDarklyClientProvider) {
+      Provider<LDClientInterface> launchDarklyClientProvider) {
     return new RemoteFlagFactory_Factory(launchDarklyClientProvider);
   }
 
-  public static RemoteFlagFactory newInstance(X_2 launchDarklyClient) {
+  public static RemoteFlagFactory newInstance(LDClientInterface launchDarklyClient) {
     return new RemoteFlagFactory(launchDarklyClient);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.core.serversentevents
 
-import Bb.b_2
+import com.launchdarkly.eventsource.background.BackgroundEventSource
 
 import java.net.URI
 
@@ -28,16 +28,16 @@ class LDEventSource : EventSource {
      */
     override fun createEventSource(path: String): Flow<MessageEvent> = channelFlow {
         val clientBuilder = com.launchdarkly.eventsource.EventSource.Builder(
-            com.launchdarkly.eventsource.b_2.b(URI.create("$host/$path")).j(httpClient)
+            com.launchdarkly.eventsource.ConnectStrategy.http(URI.create("$host/$path")).httpClient(httpClient)
         )
         // trySendBlocking lets listener callbacks push events into the flow from outside the
         // coroutine.
         val listener = LDEventSourceListener(onEvent = { msg -> trySendBlocking(msg) })
-        val ldEventSource = b_2
-            .d_2(listener, clientBuilder)
-            .i()
+        val ldEventSource = BackgroundEventSource
+            .Builder(listener, clientBuilder)
+            .build()
 
-        ldEventSource.q()
+        ldEventSource.start()
 
         // Keeps the flow open until the collector cancels, then closes the connection
         awaitClose {

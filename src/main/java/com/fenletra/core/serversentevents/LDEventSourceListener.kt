@@ -1,12 +1,12 @@
 package com.fenletra.core.serversentevents
 
-import Ab.c_2
+import com.launchdarkly.eventsource.MessageEvent as c_2
 
-import Bb.a_2
+import com.launchdarkly.eventsource.background.BackgroundEventHandler
 
 class LDEventSourceListener(
     private val onEvent: (MessageEvent) -> Unit
-) : a_2 {
+) : BackgroundEventHandler {
 
     /**
      * A null event name or message data becomes an empty string; the last event id stays nullable.
@@ -14,9 +14,9 @@ class LDEventSourceListener(
     override fun onMessage(event: String?, messageEvent: c_2?) {
         onEvent.invoke(
             MessageEvent.Message(
-                eventData = messageEvent?.b().orEmpty(),
+                eventData = messageEvent?.data.orEmpty(),
                 messageEvent = event.orEmpty(),
-                lastEventId = messageEvent?.d()
+                lastEventId = messageEvent?.lastEventId
             )
         )
     }

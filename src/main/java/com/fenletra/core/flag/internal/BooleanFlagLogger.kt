@@ -1,12 +1,12 @@
 package com.fenletra.core.flag.internal
 
-import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDClientInterface
 import timber.log.Timber
 
 class BooleanFlagLogger(
     private val flagKey: String,
     private val defaultValue: Boolean,
-    private val ldClient: LDClient,
+    private val ldClient: LDClientInterface,
 ) {
     init {
         // The listener re-logs on every change of this flag; the direct call below logs the value

@@ -1,12 +1,12 @@
 package com.fenletra.core.flag.internal
 
-import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDClientInterface
 import timber.log.Timber
 
 class IntFlagLogger(
     private val flagKey: String,
     private val defaultValue: Int,
-    private val ldClient: LDClient,
+    private val ldClient: LDClientInterface,
 ) {
     init {
         // Logs again whenever this flag changes; the call below covers the starting value.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class RemoteBooleanFlag(
     private val key: String,
@@ -21,12 +21,12 @@ internal class RemoteBooleanFlag(
      * Emits the current value first, then re-reads and emits it on each change for this key; the
      * listener is removed when the collector cancels.
      */
-    override suspend fun variationFlow(): Flow<Boolean> = g_2.s(callbackFlow {
+    override suspend fun variationFlow(): Flow<Boolean> = callbackFlow {
         trySendBlocking(variation())
         // The listener re-evaluates rather than using the change payload, so a missing key still
         // yields the default.
         val listener = FeatureFlagChangeListener { trySendBlocking(variation()) }
         launchDarklyClient.registerFeatureFlagListener(key, listener)
         awaitClose { launchDarklyClient.unregisterFeatureFlagListener(key, listener) }
-    })
+    }.distinctUntilChanged()
 }

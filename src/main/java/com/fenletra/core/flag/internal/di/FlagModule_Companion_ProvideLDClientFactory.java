@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import com.launchdarkly.sdk.android.LDClient;
+import com.launchdarkly.sdk.android.LDClientInterface;
 
-public final class FlagModule_Companion_ProvideLDClientFactory implements Factory<LDClient> {
+public final class FlagModule_Companion_ProvideLDClientFactory implements Factory<LDClientInterface> {
   private final Provider<LDClientProvider> ldClientProvider;
 
   public FlagModule_Companion_ProvideLDClientFactory(Provider<LDClientProvider> ldClientProvider) {
@@ -14,7 +14,7 @@ public final class FlagModule_Companion_ProvideLDClientFactory implements Factor
   }
 
   @Override
-  public LDClient get() {
+  public LDClientInterface get() {
     // Resolves a new LDClientProvider on each call before asking the module for the client.
     return provideLDClient(ldClientProvider.get());
   }
@@ -27,7 +27,7 @@ public final class FlagModule_Companion_ProvideLDClientFactory implements Factor
   /**
    * Delegates client creation to the module; a null client throws rather than being returned.
    */
-  public static LDClient provideLDClient(LDClientProvider ldClientProvider) {
+  public static LDClientInterface provideLDClient(LDClientProvider ldClientProvider) {
     return Preconditions.checkNotNullFromProvides(FlagModule.Companion.provideLDClient(ldClientProvider));
   }
 }
