@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Provides access to General Insurance data. This uses a mapper to map data returned from the
  * [GeneralInsuranceRepository] to a business model.
  */
-internal class GeneralInsuranceModel(
+class GeneralInsuranceModel(
     private val repository: GeneralInsuranceRepository,
     private val mapper: GeneralInsuranceAccountDetailsMapper,
 ) {

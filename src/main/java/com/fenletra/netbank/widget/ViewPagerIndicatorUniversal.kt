@@ -54,8 +54,8 @@ class ViewPagerIndicatorUniversal @JvmOverloads constructor(
             // Both styled drawables must be present, otherwise both fall back to the packaged
             // black defaults, so the pair always matches.
             if (defaultDrawable != null && currentDrawable != null) {
-                indicatorDefaultBitmap = getBitmapFromDrawable(defaultDrawable)
-                indicatorCurrentBitmap = getBitmapFromDrawable(currentDrawable)
+                indicatorDefaultBitmap = defaultDrawable.getBitmapFromDrawable()
+                indicatorCurrentBitmap = currentDrawable.getBitmapFromDrawable()
             }
             // Set default drawables if one or both styled drawables are missing.
             else {

@@ -82,7 +82,7 @@ internal class ProductsRedesignModelImpl(
         // Both must be present; an unrecognised category hides an otherwise matching snapshot.
         return if (snapshot != null && categoryType != null) {
             ProductDetailItem(
-                detail = snapshot,
+                productSnapshotContent = snapshot,
                 keyline = categorySnapshot.keyline,
                 productType = categoryType
             )

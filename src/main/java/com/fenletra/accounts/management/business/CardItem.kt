@@ -6,7 +6,7 @@ import com.fenletra.netbank.model.CardData
 /**
  * Both fields are required, so accessibility text must be built before the item exists.
  */
-internal data class CardItem(
+data class CardItem(
     val data: CardData,
     val accessibilityText: String
 ) : AccountManageListItem()

@@ -9,7 +9,7 @@ import com.fenletra.consent.data.model.NetworkYelloConsentResponse
  * Data access for consent: partner claims, partner screen content, and sending the accepted
  * consent.
  */
-internal interface ConsentRepository {
+interface ConsentRepository {
   suspend fun getConsentClaims(clientId: String, requestUri: String): NetworkConsentClaim
 
   /**

@@ -11,7 +11,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 /**
  * Claims and consents go through the consent service, screen copy through the content service.
  */
-internal class ConsentRepositoryImpl (
+class ConsentRepositoryImpl (
   private val consentService: ConsentService,
   private val aemService: ContentService
 ) : ConsentRepository {

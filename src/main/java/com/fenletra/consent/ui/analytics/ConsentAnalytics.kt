@@ -5,7 +5,7 @@ import com.fenletra.consent.business.model.Claim
 /**
  * Wraps the shared analytics tracker with the fields consent screens report.
  */
-internal interface ConsentAnalytics {
+interface ConsentAnalytics {
   /**
    * Track an interaction action
    *

@@ -15,11 +15,11 @@ import com.fenletra.consent.business.model.LogoImage
  */
 fun getHeadingImageUrl(): HeadlineImageUrl {
   return HeadlineImageUrl(
-    imageUrl = LogoImage(
-      lightTheme = "https://www.stg.bank.example/content/dam/assets/partnerships/partner-light/logo32%402x.png",
-      darkTheme = "https://www.stg.bank.example/content/dam/assets/partnerships/partner-dark/logo-circle.png"
+    logoImage = LogoImage(
+      light = "https://www.stg.bank.example/content/dam/assets/partnerships/partner-light/logo32%402x.png",
+      dark = "https://www.stg.bank.example/content/dam/assets/partnerships/partner-dark/logo-circle.png"
     ),
-    iconDescriptionText = ""
+    accessibilityLabel = ""
   )
 }
 
@@ -41,7 +41,7 @@ fun getNoConsentData(): ConfirmationEmpty {
     ),
     analytics = Analytics("confirmation-wont-share", "FE090", "kit-consent", ""),
     backNavigation = BackNavigation("back", Label("Back"), ""),
-    bodyText = "Kit won\u2019t check your eligibility for the Examplebank Yello benefit.",
-    title = "Confirm you won't share your details"
+    description = "Kit won\u2019t check your eligibility for the Examplebank Yello benefit.",
+    heading = "Confirm you won't share your details"
   )
 }

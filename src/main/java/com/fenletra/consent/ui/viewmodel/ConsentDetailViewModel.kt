@@ -462,7 +462,7 @@ class ConsentDetailViewModel(
                         if (response.reasonCode == "00") {
                             updateViewState {
                                 ConsentDetailCommunication.ConsentViewState.NavigateBackToKit(
-                                    redirectUrl = response.redirectTo
+                                    url = response.redirectTo
                                 )
                             }
                         } else {

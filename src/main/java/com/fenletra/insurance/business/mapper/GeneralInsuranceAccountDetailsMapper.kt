@@ -8,7 +8,7 @@ import com.fenletra.insurance.data.dto.GeneralInsurancePolicyDetailsResponse
  * Combines the policy data and content responses with the given policy number and sales product
  * code into one account details result.
  */
-internal interface GeneralInsuranceAccountDetailsMapper {
+interface GeneralInsuranceAccountDetailsMapper {
     fun mapGeneralInsuranceDataToDomain(
         dataResponse: GeneralInsurancePolicyDetailsResponse?,
         contentResponse: GeneralInsuranceContentResponse?,

@@ -9,7 +9,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 /**
  * Implementation for ClaimsLandingRepository
  */
-internal class ClaimsLandingRepositoryImpl(
+class ClaimsLandingRepositoryImpl(
     private val generalInsuranceContentService: GeneralInsuranceContentService,
 ) : ClaimsLandingRepository {
 

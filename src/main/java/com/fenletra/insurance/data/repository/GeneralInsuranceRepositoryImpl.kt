@@ -12,7 +12,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 /**
  * Implementation for GeneralInsuranceRepository with GeneralInsuranceCache
  */
-internal class GeneralInsuranceRepositoryImpl(
+class GeneralInsuranceRepositoryImpl(
     private val generalInsuranceContentService: GeneralInsuranceContentService,
     private val generalInsuranceService: GeneralInsuranceService,
     private val cache: GeneralInsuranceCache

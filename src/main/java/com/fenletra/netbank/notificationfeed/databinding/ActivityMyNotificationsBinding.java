@@ -116,79 +116,79 @@ public final class ActivityMyNotificationsBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = ResourceIds.ViewIds.activity_my_notifications_completed_notifications_layout;
-      RelativeLayout activityMyNotificationsCompletedNotificationsLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout activityMyNotificationsCompletedNotificationsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsCompletedNotificationsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_completed_notifications_title;
-      Text24Center activityMyNotificationsCompletedNotificationsTitle = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center activityMyNotificationsCompletedNotificationsTitle = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsCompletedNotificationsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_error_description;
-      Text14Center activityMyNotificationsErrorDescription = (Text14Center) ViewBindings.a(rootView, id);
+      Text14Center activityMyNotificationsErrorDescription = (Text14Center) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsErrorDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_error_layout;
-      RelativeLayout activityMyNotificationsErrorLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout activityMyNotificationsErrorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsErrorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_no_notifications_layout;
-      RelativeLayout activityMyNotificationsNoNotificationsLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout activityMyNotificationsNoNotificationsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsNoNotificationsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_no_notifications_title;
-      Text24Center activityMyNotificationsNoNotificationsTitle = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center activityMyNotificationsNoNotificationsTitle = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsNoNotificationsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_pull_to_refresh;
-      PullToRefresh activityMyNotificationsPullToRefresh = (PullToRefresh) ViewBindings.a(rootView, id);
+      PullToRefresh activityMyNotificationsPullToRefresh = (PullToRefresh) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsPullToRefresh == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_recycler_view;
-      RecyclerView activityMyNotificationsRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView activityMyNotificationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_stars_dark;
-      ImageView activityMyNotificationsStarsDark = (ImageView) ViewBindings.a(rootView, id);
+      ImageView activityMyNotificationsStarsDark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsStarsDark == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_stars_light;
-      ImageView activityMyNotificationsStarsLight = (ImageView) ViewBindings.a(rootView, id);
+      ImageView activityMyNotificationsStarsLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsStarsLight == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_sun_rays;
-      ImageView activityMyNotificationsSunRays = (ImageView) ViewBindings.a(rootView, id);
+      ImageView activityMyNotificationsSunRays = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityMyNotificationsSunRays == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.loader;
-      ProgressBar loader = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

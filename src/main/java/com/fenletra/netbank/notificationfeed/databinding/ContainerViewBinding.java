@@ -69,19 +69,19 @@ public final class ContainerViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.ViewIds.container;
-      LinearLayout container = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.dismiss_button;
-      ConstraintLayout dismissButton = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout dismissButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.dismiss_card;
-      CardView dismissCard = (CardView) ViewBindings.a(rootView, id);
+      CardView dismissCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dismissCard == null) {
         break missingId;
       }

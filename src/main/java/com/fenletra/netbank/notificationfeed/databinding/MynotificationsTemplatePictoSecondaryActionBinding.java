@@ -79,7 +79,7 @@ public final class MynotificationsTemplatePictoSecondaryActionBinding implements
     int id;
     missingId: {
       id = ResourceIds.id.action_button;
-      ImageView actionButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class MynotificationsTemplatePictoSecondaryActionBinding implements
       CardView card = (CardView) rootView;
 
       id = ResourceIds.id.description;
-      Text16Center description = (Text16Center) ViewBindings.a(rootView, id);
+      Text16Center description = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.primary_button;
-      ButtonActionDefaultCenter primaryButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter primaryButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.secondary_button;
-      ButtonActionSubtleCenter secondaryButton = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
+      ButtonActionSubtleCenter secondaryButton = (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      Text24Center title = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center title = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class MynotificationsTemplateWarningPrimaryActionBinding implements
     int id;
     missingId: {
       id = ResourceIds.id.action_button;
-      ImageView actionButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class MynotificationsTemplateWarningPrimaryActionBinding implements
       // Unlike the picto layouts, the card is a required child looked up by id rather than the
       // root.
       id = ResourceIds.id.card;
-      CardView card = (CardView) ViewBindings.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description;
-      Text16Center description = (Text16Center) ViewBindings.a(rootView, id);
+      Text16Center description = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.primary_button;
-      ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      Text24Center title = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center title = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

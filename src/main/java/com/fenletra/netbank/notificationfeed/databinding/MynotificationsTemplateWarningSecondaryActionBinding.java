@@ -80,7 +80,7 @@ public final class MynotificationsTemplateWarningSecondaryActionBinding implemen
     int id;
     missingId: {
       id = ResourceIds.id.action_button;
-      ImageView actionButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -88,31 +88,31 @@ public final class MynotificationsTemplateWarningSecondaryActionBinding implemen
       // The card is a required child here, not the root; a layout without a card id fails at this
       // step.
       id = ResourceIds.id.card;
-      CardView card = (CardView) ViewBindings.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description;
-      Text16Center description = (Text16Center) ViewBindings.a(rootView, id);
+      Text16Center description = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.primary_button;
-      ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.secondary_button;
-      ButtonActionSubtleCenter secondaryButton = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
+      ButtonActionSubtleCenter secondaryButton = (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      Text24Center title = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center title = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

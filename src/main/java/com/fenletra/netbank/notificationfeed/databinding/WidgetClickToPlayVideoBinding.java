@@ -65,19 +65,19 @@ public final class WidgetClickToPlayVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.playButton;
-      ImageView playButton = (ImageView) ViewBindings.a(rootView, id);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.playButtonContainer;
-      FrameLayout playButtonContainer = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout playButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playButtonContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewBindings.a(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

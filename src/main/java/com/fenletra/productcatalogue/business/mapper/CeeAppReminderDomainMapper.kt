@@ -10,6 +10,6 @@ internal class CeeAppReminderDomainMapper : Mapper<CeeAppReminderDto, CeeAppRemi
      */
     override fun map(input: CeeAppReminderDto): CeeAppReminderSectionContent =
         CeeAppReminderSectionContent(
-            reminderText = input.label ?: "",
+            sectionTitle = input.label ?: "",
         )
 }

@@ -20,11 +20,11 @@ internal class GenericProductDomainMapper(
         GenericProductSectionContent(
             products = input.map { product ->
                 GenericProduct(
-                    headline = product.label ?: "",
-                    iconId = product.pictogram?.transformPictogramNameToResourceName() ?: "",
+                    productName = product.label ?: "",
+                    productIcon = product.pictogram?.transformPictogramNameToResourceName() ?: "",
                     keyline = product.keyline,
-                    actionUrl = product.actionUri,
-                    subcategorySections = product.subcategorySections?.let { sections ->
+                    actionUri = product.actionUri,
+                    subSections = product.subcategorySections?.let { sections ->
                         sections
                             .filter { it.enabled == true }
                             .sortedBy { it.order }

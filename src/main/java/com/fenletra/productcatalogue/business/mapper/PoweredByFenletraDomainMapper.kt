@@ -12,16 +12,16 @@ internal class PoweredByFenletraDomainMapper : Mapper<PoweredByFenletraDto, Powe
      */
     override fun map(input: PoweredByFenletraDto): PoweredByFenletraSectionContent =
         PoweredByFenletraSectionContent(
-            heading = input.label ?: "",
+            sectionTitle = input.label ?: "",
             products = input.elements
                 ?.filter { it.enabled == true }
                 ?.sortedBy { it.order }
                 ?.map { poweredByFenleTraProductDto ->
                     PoweredByFenleTraProduct(
-                        image = poweredByFenleTraProductDto.imageUrl ?: "",
+                        imageUrl = poweredByFenleTraProductDto.imageUrl ?: "",
                         headline = poweredByFenleTraProductDto.headline ?: "",
                         subline = poweredByFenleTraProductDto.subline ?: "",
-                        url = poweredByFenleTraProductDto.actionUri ?: "",
+                        deeplink = poweredByFenleTraProductDto.actionUri ?: "",
                     )
                 } ?: emptyList(),
         )

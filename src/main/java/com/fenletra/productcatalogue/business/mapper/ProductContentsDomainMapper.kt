@@ -16,7 +16,7 @@ internal class ProductContentsDomainMapper(
      */
     override fun map(input: ProductContentDto): ProductCategory =
         ProductCategory(
-            heading = input.label ?: "",
+            categoryName = input.label ?: "",
             sections = input.sections
                 ?.filter { it.enabled == true }
                 ?.sortedBy { it.order }

@@ -24,7 +24,7 @@ internal class ProductSectionDomainMapper(
     override fun map(input: ProductSectionDto): ProductSection {
         val moduleType = input.module.mapModuleNameToModuleType()
         return ProductSection(
-            type = moduleType,
+            moduleType = moduleType,
             sectionContent = when (moduleType) {
                 ModuleType.PRODUCT_TILES_LIST ->
                     input.productList

@@ -15,8 +15,8 @@ internal class ProductsResponseDomainMapper(
      */
     override fun map(input: ProductsResponse): ProductContainer =
         ProductContainer(
-            heading = input.label ?: "",
-            isCachable = input.shouldCache == true,
+            label = input.label ?: "",
+            shouldCache = input.shouldCache == true,
             categories = productContentsDomainMapper.map(input.contentList),
         )
 }

@@ -9,8 +9,8 @@ internal class SubcategoryDomainMapper : Mapper<SubcategoryDto, Subcategory> {
      * Only the title is defaulted to empty; both URLs stay nullable.
      */
     override fun map(input: SubcategoryDto): Subcategory = Subcategory(
-        title = input.label ?: "",
-        extendedContentUrl = input.contentUri,
-        linkUrl = input.actionUri,
+        name = input.label ?: "",
+        contentUri = input.contentUri,
+        actionUri = input.actionUri,
     )
 }

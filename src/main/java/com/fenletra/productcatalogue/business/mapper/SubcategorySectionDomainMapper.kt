@@ -32,7 +32,7 @@ class SubcategorySectionDomainMapper(
         }
         return SubcategorySection(
             moduleType = moduleType,
-            moduleContent = content
+            subSectionContent = content
         )
     }
 
@@ -79,8 +79,8 @@ class SubcategorySectionDomainMapper(
         }.orEmpty()
 
         return ToolsCalculatorSubcategorySectionContent(
-            label = label,
-            toolCalculatorSubcategories = toolsCalculators
+            sectionTitle = label,
+            products = toolsCalculators
         )
     }
 }

@@ -14,11 +14,11 @@ class ToolCalculatorSubcategoryDomainMapper : Mapper<ToolsCalculatorSubcategoryD
 
     override fun map(input: ToolsCalculatorSubcategoryDto): ToolCalculator {
         return ToolCalculator(
-            title = input.label.orEmpty(),
-            resourceName = input.pictogram?.transformPictogramNameToResourceName(
-                numericelementsToDrop = TWENTY_FOUR
+            name = input.label.orEmpty(),
+            iconKeyword = input.pictogram?.transformPictogramNameToResourceName(
+                size = TWENTY_FOUR
             ).orEmpty(),
-            linkUrl = input.actionUri.orEmpty()
+            deeplink = input.actionUri.orEmpty()
         )
     }
 }

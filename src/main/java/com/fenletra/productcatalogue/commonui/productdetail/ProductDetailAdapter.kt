@@ -67,7 +67,7 @@ class ProductDetailAdapter(
             // Card image values come from the adapter, not the item, so every card banner holder
             // gets the same image, transition name and description.
             ItemType.CardBanner -> CardBannerViewHolder(
-                binding = CardBannerModule(parent.context).wrapIntoViewBinding(),
+                cardBannerViewBinding = CardBannerModule(parent.context).wrapIntoViewBinding(),
                 cardImageUrl = cardImageUrl,
                 cardImageViewTransitionName = cardImageViewTransitionName,
                 cardImageContentDescription = cardImageContentDescription

@@ -59,7 +59,7 @@ public final class SubmoduleProductSnapshotCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.buttons_container;
-      View buttonsContainer = ViewBindings.a(rootView, id);
+      View buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
@@ -68,31 +68,31 @@ public final class SubmoduleProductSnapshotCardBinding implements ViewBinding {
       SubmoduleProductSnapshotButtonsBinding buttonsContainerBinding = SubmoduleProductSnapshotButtonsBinding.bind(buttonsContainer);
 
       id = ProductCatalogueResources.Ids.card_imageview;
-      ImageView cardImageview = (ImageView) ViewBindings.a(rootView, id);
+      ImageView cardImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageview == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_detail_description;
-      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (productDetailDescription == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_detail_divider;
-      Divider productDetailDivider = (Divider) ViewBindings.a(rootView, id);
+      Divider productDetailDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (productDetailDivider == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_detail_subpoints;
-      Text14SecondaryLeft productDetailSubpoints = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft productDetailSubpoints = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (productDetailSubpoints == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_header;
-      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (productHeader == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class SubmoduleProductSnapshotCardlessBinding implements ViewBindin
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.buttons_container;
-      View buttonsContainer = ViewBindings.a(rootView, id);
+      View buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
@@ -56,13 +56,13 @@ public final class SubmoduleProductSnapshotCardlessBinding implements ViewBindin
       SubmoduleProductSnapshotButtonsBinding buttonsContainerBinding = SubmoduleProductSnapshotButtonsBinding.bind(buttonsContainer);
 
       id = ProductCatalogueResources.Ids.product_detail_description;
-      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (productDetailDescription == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_header;
-      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (productHeader == null) {
         break missingId;
       }

@@ -42,7 +42,7 @@ public final class SubmoduleSubcategoryBinding implements ViewBinding {
       // This is the only required child, so a layout without it always ends in the missing-view
       // exception.
       id = ProductCatalogueResources.Ids.subcategoryListedCardView;
-      ListedCardView subcategoryListedCardView = (ListedCardView) ViewBindings.a(rootView, id);
+      ListedCardView subcategoryListedCardView = (ListedCardView) ViewBindings.findChildViewById(rootView, id);
       if (subcategoryListedCardView == null) {
         break missingId;
       }

@@ -43,13 +43,13 @@ public final class SubmoduleToolsAndCalculatorsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.heading;
-      Text16EmphasisLeft heading = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft heading = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.toolsAndCalculatorslistedCardView;
-      ListedCardView toolsAndCalculatorslistedCardView = (ListedCardView) ViewBindings.a(rootView, id);
+      ListedCardView toolsAndCalculatorslistedCardView = (ListedCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolsAndCalculatorslistedCardView == null) {
         break missingId;
       }

@@ -48,13 +48,13 @@ public final class ViewApplicationProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.applicationReminder;
-      ApplicationProgressView applicationReminder = (ApplicationProgressView) ViewBindings.a(rootView, id);
+      ApplicationProgressView applicationReminder = (ApplicationProgressView) ViewBindings.findChildViewById(rootView, id);
       if (applicationReminder == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.applicationReminderCardContainer;
-      CardView applicationReminderCardContainer = (CardView) ViewBindings.a(rootView, id);
+      CardView applicationReminderCardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (applicationReminderCardContainer == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ViewApplicationProgressBinding implements ViewBinding {
       LinearLayout applicationReminderContainer = (LinearLayout) rootView;
 
       id = ProductCatalogueResources.Ids.title;
-      Text16EmphasisLeft title = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft title = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -51,19 +51,19 @@ public final class ViewProductBinding implements ViewBinding {
       CardView productCard = (CardView) rootView;
 
       id = ProductCatalogueResources.Ids.productIcon;
-      ImageView productIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView productIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.productName;
-      Text16EmphasisLeft productName = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft productName = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.tile_container;
-      LinearLayout tileContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout tileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tileContainer == null) {
         break missingId;
       }

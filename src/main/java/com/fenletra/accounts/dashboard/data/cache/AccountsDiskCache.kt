@@ -68,7 +68,7 @@ class AccountsDiskCache(
     fun getCacheTimestamp(): Long? = try {
         secureStorage.get<String?>(
             key = DATA_KEY_DP_RESPONSE_TIMESTAMP,
-            default = null
+            defaultValue = null
         )?.toLong()
     } catch (e: Exception) {
         Timber.d(e)
@@ -83,7 +83,7 @@ class AccountsDiskCache(
         gson.fromJson(
             secureStorage.get<String?>(
                 key = DATA_KEY_DP_RESPONSE,
-                default = null
+                defaultValue = null
             ),
             AccountsSummaryDto::class.java
         )
@@ -93,7 +93,7 @@ class AccountsDiskCache(
     }
 
     private fun clearCache() {
-        secureStorage.remove(key = DATA_KEY_DP_RESPONSE)
-        secureStorage.remove(key = DATA_KEY_DP_RESPONSE_TIMESTAMP)
+        secureStorage.remove(DATA_KEY_DP_RESPONSE)
+        secureStorage.remove(DATA_KEY_DP_RESPONSE_TIMESTAMP)
     }
 }

@@ -7,7 +7,7 @@ import com.fenletra.accounts.dashboard.ui.R
  * The action key is the value matched by from, the tag labels the menu entry, and the text
  * resource is its label. Keys are not unique, so a key alone cannot name an entry.
  */
-internal enum class AccountAction(
+enum class AccountAction(
     val actionKey: String,
     @StringRes val textResource: Int,
     val tag: String

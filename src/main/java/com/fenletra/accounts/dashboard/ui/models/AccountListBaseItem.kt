@@ -6,7 +6,7 @@ import java.util.UUID
  * Base for list rows. Key defaults to a new random value per instance, stable only while that
  * instance lives.
  */
-internal sealed class AccountListBaseItem {
+sealed class AccountListBaseItem {
     abstract val contentType: String
 
     open val key: String = UUID.randomUUID().toString()

@@ -5,7 +5,7 @@ private const val APPLICATION_REMINDER_CONTENT_TYPE = "ApplicationReminderType"
 /**
  * List item for delivering reminder information.
  */
-internal data class ApplicationReminderItem(
+data class ApplicationReminderItem(
     val id: Int,
     val title: String,
     val actionText: String,

@@ -3,7 +3,7 @@ package com.fenletra.accounts.dashboard.ui.models
 /**
  * A string resource id with an optional single integer format argument.
  */
-internal data class BillStringContent(
+data class BillStringContent(
     val resId: Int,
     val formatArg: Int? = null
 )

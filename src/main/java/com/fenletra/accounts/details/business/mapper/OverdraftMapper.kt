@@ -29,9 +29,9 @@ class OverdraftMapper {
             // returning null.
             val header = requireNotNull(it.header)
             OverdraftDetailContainer(
-                heading = requireNotNull(header.heading),
+                header = requireNotNull(header.heading),
                 description = requireNotNull(header.subHeading),
-                textType = subFeaturesTypes ?: ""
+                subFeatureTypes = subFeaturesTypes ?: ""
             )
         }
     }

@@ -137,49 +137,49 @@ public final class ViewItemTransactionAccountHeroBinding implements ViewBinding 
     int id;
     missingId: {
       id = AppResources.Id.accountNumberAndBsbShareView;
-      AccountNumberAndBsbShareView accountNumberAndBsbShareView = (AccountNumberAndBsbShareView) ViewBindings.a(rootView, id);
+      AccountNumberAndBsbShareView accountNumberAndBsbShareView = (AccountNumberAndBsbShareView) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberAndBsbShareView == null) {
         break missingId;
       }
 
       id = AppResources.Id.availableLabelOfTransactionAccount;
-      Text20EmphasisLeft availableLabelOfTransactionAccount = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
+      Text20EmphasisLeft availableLabelOfTransactionAccount = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (availableLabelOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.availablePlaceholderOfTransactionAccount;
-      PlaceholderContainer availablePlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer availablePlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (availablePlaceholderOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.availableTitleOfTransactionAccount;
-      Text14Left availableTitleOfTransactionAccount = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left availableTitleOfTransactionAccount = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (availableTitleOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.balanceLabelOfTransactionAccount;
-      Text14Left balanceLabelOfTransactionAccount = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left balanceLabelOfTransactionAccount = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (balanceLabelOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.balanceLayout;
-      ConstraintLayout balanceLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout balanceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.balancePlaceholderOfTransactionAccount;
-      PlaceholderContainer balancePlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer balancePlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (balancePlaceholderOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.balanceTitleOfTransactionAccount;
-      Text14SecondaryLeft balanceTitleOfTransactionAccount = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft balanceTitleOfTransactionAccount = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (balanceTitleOfTransactionAccount == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class ViewItemTransactionAccountHeroBinding implements ViewBinding 
       id = AppResources.Id.balanceUnavailableErrorTileContainer;
       // Read as a plain View because it is the root of an included layout. Its own binding takes
       // it from here.
-      View balanceUnavailableErrorTileContainer = ViewBindings.a(rootView, id);
+      View balanceUnavailableErrorTileContainer = ViewBindings.findChildViewById(rootView, id);
       if (balanceUnavailableErrorTileContainer == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class ViewItemTransactionAccountHeroBinding implements ViewBinding 
       LayoutBalanceUnavailableErrorBinding binding_balanceUnavailableErrorTileContainer = LayoutBalanceUnavailableErrorBinding.bind(balanceUnavailableErrorTileContainer);
 
       id = AppResources.Id.buttonsLayout;
-      FlexboxLayout buttonsLayout = (FlexboxLayout) ViewBindings.a(rootView, id);
+      FlexboxLayout buttonsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.manageButton;
-      ButtonActionSmallSecondaryCenter manageButton = (ButtonActionSmallSecondaryCenter) ViewBindings.a(rootView, id);
+      ButtonActionSmallSecondaryCenter manageButton = (ButtonActionSmallSecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (manageButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.payButton;
-      ButtonActionSmallSecondaryCenter payButton = (ButtonActionSmallSecondaryCenter) ViewBindings.a(rootView, id);
+      ButtonActionSmallSecondaryCenter payButton = (ButtonActionSmallSecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.pendingLabelOfTransactionAccount;
-      Text14Left pendingLabelOfTransactionAccount = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left pendingLabelOfTransactionAccount = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (pendingLabelOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.pendingPlaceholderOfTransactionAccount;
-      PlaceholderContainer pendingPlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.a(rootView, id);
+      PlaceholderContainer pendingPlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (pendingPlaceholderOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.pendingTitleOfTransactionAccount;
-      Text14SecondaryLeft pendingTitleOfTransactionAccount = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft pendingTitleOfTransactionAccount = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (pendingTitleOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.transferButton;
-      ButtonActionSmallSecondaryCenter transferButton = (ButtonActionSmallSecondaryCenter) ViewBindings.a(rootView, id);
+      ButtonActionSmallSecondaryCenter transferButton = (ButtonActionSmallSecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (transferButton == null) {
         break missingId;
       }

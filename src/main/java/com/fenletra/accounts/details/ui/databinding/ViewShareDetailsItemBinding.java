@@ -43,13 +43,13 @@ public final class ViewShareDetailsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.shareLabel;
-      Text14Left shareLabel = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left shareLabel = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (shareLabel == null) {
         break missingId;
       }
 
       id = AppResources.Id.shareValue;
-      Text14SecondaryLeft shareValue = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft shareValue = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (shareValue == null) {
         break missingId;
       }

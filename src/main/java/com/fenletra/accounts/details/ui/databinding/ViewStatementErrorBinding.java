@@ -61,13 +61,13 @@ public final class ViewStatementErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.chevron;
-      ImageView chevron = (ImageView) ViewBindings.a(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = AppResources.Id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ViewStatementErrorBinding implements ViewBinding {
       // The resource id keeps its underscore name while the field uses camel case. A rename must
       // change both sides.
       id = AppResources.Id.statement_error_title;
-      Text14Left statementErrorTitle = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left statementErrorTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (statementErrorTitle == null) {
         break missingId;
       }

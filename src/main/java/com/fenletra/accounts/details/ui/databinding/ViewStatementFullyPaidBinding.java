@@ -62,20 +62,20 @@ public final class ViewStatementFullyPaidBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.chevronIcon;
-      ImageView chevronIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView chevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The id is snake case while the field is camel case. Both must change together on a rename.
       id = AppResources.Id.next_statement_title;
-      Text14Left nextStatementTitle = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left nextStatementTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (nextStatementTitle == null) {
         break missingId;
       }

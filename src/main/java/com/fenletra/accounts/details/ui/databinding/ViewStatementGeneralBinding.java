@@ -67,25 +67,25 @@ public final class ViewStatementGeneralBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.amount;
-      Text16EmphasisLeft amount= (Text16EmphasisLeft) ViewBindings.a(rootView, id);
+      Text16EmphasisLeft amount= (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = AppResources.Id.chevronIcon;
-      ImageView chevronIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView chevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.dueDate;
-      Text14SecondaryLeft dueDate = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft dueDate = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
       id = AppResources.Id.title;
-      Text14Left title = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left title = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ViewStatementNoStatementBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.chevron;
-      ImageView chevron = (ImageView) ViewBindings.a(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ViewStatementNoStatementBinding implements ViewBinding {
       // The resource id uses the underscore name while the field is camel case. A rename must
       // change both.
       id = AppResources.Id.no_statement_title;
-      Text14Left noStatementTitle = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left noStatementTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (noStatementTitle == null) {
         break missingId;
       }

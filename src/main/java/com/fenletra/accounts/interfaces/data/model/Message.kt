@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * description from a "text" key.
  */
 @Serializable
-internal data class Message(
+data class Message(
     @SerializedName("key")
     val key: String? = null,
     @SerializedName("code")

@@ -3,7 +3,7 @@ package com.fenletra.consent.ui.view.composables
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.fenletra.consent.ui.util.headingImageUrl
+import com.fenletra.consent.ui.util.getHeadingImageUrl
 import com.fenletra.consent.ui.util.noConsentData
 
 /**
@@ -14,7 +14,7 @@ internal object ComposableSingletons {
     val lambda1 = @Composable {
         NoConsentsScreen(
             Modifier,
-            headingImageUrl,
+            getHeadingImageUrl(),
             noConsentData,
             listOf("You won't share your personal details."),
             {},

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Each row type supplies its own bind, which receives the base item and must check the concrete
  * type itself.
  */
-internal abstract class AwardsHubItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class AwardsHubItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     abstract fun bind(item: AwardsHubBaseItem)
 }

@@ -8,7 +8,7 @@ import com.fenletra.creditcardawards.awardshub.ui.databinding.AwardsHubViewHolde
 import com.fenletra.netbank.business.Format
 import com.squareup.picasso.Picasso
 
-internal class AwardsHubLoyaltyRedeemHolder(
+class AwardsHubLoyaltyRedeemHolder(
     private val viewBinding: AwardsHubViewHolderLoyaltyRedeemBinding,
     private val behaviour: Behaviour
 ) : AwardsHubItemHolder(viewBinding.root) {

@@ -9,7 +9,7 @@ import com.fenletra.homehubinlife.business.model.RiskRating
  * Groups the state and event types for the hazard risk detail screen; the outer class holds no
  * state of its own.
  */
-internal class HazardRiskDetailView {
+class HazardRiskDetailView {
 
     sealed class UiState : ViewState {
         /**

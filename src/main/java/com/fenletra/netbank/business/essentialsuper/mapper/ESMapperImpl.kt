@@ -95,7 +95,7 @@ class ESMapperImpl : ESMapper {
     val balanceInfoPage = mapBalanceInfoPage(balanceSummaryDto)
 
     return BalanceSummaryDomain(
-      balance = balanceText,
+      accountBalance = balanceText,
       text = textSafe,
       description = updatedDescriptionSafe,
       action = action,
@@ -251,10 +251,10 @@ class ESMapperImpl : ESMapper {
         // Alert actions here only require a text; the analytics tag may be absent
         externalLinkAlert = toolsDto.externalLinkAlert?.let { alertDto ->
           ExternalLinkAlertDomain(
-            title = alertDto.text ?: throw IllegalStateException("ExternalLinkAlert title is null"),
+            text = alertDto.text ?: throw IllegalStateException("ExternalLinkAlert title is null"),
             actions = alertDto.actions.map { action ->
               AlertActionDomain(
-                title = action.text ?: throw IllegalStateException("AlertAction text is null"),
+                text = action.text ?: throw IllegalStateException("AlertAction text is null"),
                 analyticsTag = action.analyticsTag
               )
             }
@@ -288,7 +288,7 @@ class ESMapperImpl : ESMapper {
 
   private fun ExternalLinkAlert.toDomain(): ExternalLinkAlertDomain {
     return ExternalLinkAlertDomain(
-      title = this.text ?: throw IllegalStateException("ExternalLinkAlert title is null"),
+      text = this.text ?: throw IllegalStateException("ExternalLinkAlert title is null"),
       actions = this.actions.map { it.toDomain() }
     )
   }
@@ -298,7 +298,7 @@ class ESMapperImpl : ESMapper {
    */
   private fun AlertAction.toDomain(): AlertActionDomain {
     return AlertActionDomain(
-      title = this.text ?: throw IllegalStateException("AlertAction title is null"),
+      text = this.text ?: throw IllegalStateException("AlertAction title is null"),
       analyticsTag = this.analyticsTag ?: throw IllegalStateException("AlertAction analyticsTag is null")
     )
   }

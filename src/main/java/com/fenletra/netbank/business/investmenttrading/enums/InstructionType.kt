@@ -3,7 +3,7 @@ package com.fenletra.netbank.business.investmenttrading.enums
 /**
  * Kinds of trade instruction the order flow can carry; declaration order fixes each ordinal.
  */
-internal enum class InstructionType {
+enum class InstructionType {
     OneTradeMarketHours,
     OneTradeAfterMarketHours,
     RegularBuy,

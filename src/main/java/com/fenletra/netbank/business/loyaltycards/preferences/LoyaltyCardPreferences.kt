@@ -14,7 +14,7 @@ class LoyaltyCardPreferences(private val appPreferences: DataStorage, private va
      * list is assigned back. A missing entry reads as an empty list.
      */
     private var clickCounterList: MutableList<LoyaltyCardClickCounter>
-        get() = appPreferences.get(LOYALTY_CARD_CLICK_COUNTERS, null)?.let {
+        get() = appPreferences.get<String?>(LOYALTY_CARD_CLICK_COUNTERS, null)?.let {
             gson.fromJson<MutableList<LoyaltyCardClickCounter>>(it, object : TypeToken<MutableList<LoyaltyCardClickCounter>>() {}.type)
         } ?: mutableListOf()
         set(value) = appPreferences.set(LOYALTY_CARD_CLICK_COUNTERS, gson.toJson(value))

@@ -12,8 +12,8 @@ fun MerchantConsentContentResponse?.toMerchantConsentContent(): MerchantConsentC
     val merchantConsentDocument = checkNotNull(this?.merchantConsentDocument)
     return MerchantConsentContent(
         requestConsent = checkNotNull(merchantConsentDocument.requestConsent).toMerchantConsentContent(),
-        consentSuccess = checkNotNull(merchantConsentDocument.success).toMerchantConsentContent(),
-        consentFailure = checkNotNull(merchantConsentDocument.failure).toMerchantConsentContent()
+        success = checkNotNull(merchantConsentDocument.success).toMerchantConsentContent(),
+        failure = checkNotNull(merchantConsentDocument.failure).toMerchantConsentContent()
     )
 }
 

@@ -42,7 +42,7 @@ private fun toMerchantOrderDetails(
     isPaid = checkNotNull(details.isPaid),
     hasUnknownReturns = checkNotNull(details.hasUnknownReturns),
     isLinkedOrder = details.isLinkedOrder ?: false,
-    hasMultipleCaptures = isMultipleCapturesOrder,
+    isMultipleCapturesOrder = isMultipleCapturesOrder,
     orderStatus = details.orderStatus?.let { OrderStatus.valueOf(it) } ?: OrderStatus.InProgress,
     paymentPlan = toPaymentPlanList(details.paymentPlan)
 )
@@ -63,7 +63,7 @@ private fun toMerchantOrderHistoryPagination(pagination: MerchantOrderHistoryPag
         val hasMorePages = checkNotNull(this.hasMorePages)
         MerchantOrderHistoryPagination(
             hasMorePages = hasMorePages,
-            nextPageOffset = if (hasMorePages) checkNotNull(offset).toInt() else offset?.toInt() ?: 0
+            offset = if (hasMorePages) checkNotNull(offset).toInt() else offset?.toInt() ?: 0
         )
     }
 

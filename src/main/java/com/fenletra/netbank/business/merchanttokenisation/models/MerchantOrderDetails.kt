@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Order detail model read from JSON via the field-name annotations and carried between Android
@@ -138,7 +139,7 @@ data class MerchantOrderDetails(
             val paymentPlanSize: Int = parcel.readInt()
             val paymentPlan = mutableListOf<PaymentPlan>()
             for (j in 0 until paymentPlanSize) {
-                paymentPlan.add(PaymentPlan.CREATOR.createFromParcel(parcel))
+                paymentPlan.add(parcelableCreator<PaymentPlan>().createFromParcel(parcel))
             }
 
             return MerchantOrderDetails(

@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.payments.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Screen text for adding a PayId; every field may be null when the content source omits it.
@@ -78,10 +79,10 @@ data class AddNewPayIdContent(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else AliasAlreadyExistsDialogContent.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<AliasAlreadyExistsDialogContent>().createFromParcel(
                     parcel
                 ),
-                if (parcel.readInt() == 0) null else AliasNameChangedDialogContent.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<AliasNameChangedDialogContent>().createFromParcel(
                     parcel
                 ),
                 parcel.readString(),

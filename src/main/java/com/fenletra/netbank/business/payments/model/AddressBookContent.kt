@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.payments.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressBookContent(
     val payIdTitle: String?,
@@ -34,7 +35,7 @@ data class AddressBookContent(
             return AddressBookContent(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else PaySomeoneNewOptionsContent.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<PaySomeoneNewOptionsContent>().createFromParcel(
                     parcel
                 )
             )

@@ -7,7 +7,7 @@ import com.fenletra.helix.services.dto.Message
  * Serialized names match the field names; accountNumber, formattedAccountNumber, productCode and
  * messages may be absent, so they are nullable.
  */
-internal data class AccountDto(
+data class AccountDto(
     @SerializedName("applicationNumber")
     val applicationNumber: String,
     @SerializedName("applicationStatus")

@@ -6,7 +6,7 @@ import com.fenletra.helix.services.dto.BaseHelixDto
 /**
  * Helix response wrapper; accounts is non-nullable, so callers never null-check the list itself.
  */
-internal data class AccountsDto(
+data class AccountsDto(
     @SerializedName("accounts")
     val accounts: List<AccountDto>
 ): BaseHelixDto()

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so mapping code must handle any part of the address being missing.
  */
-internal data class AddressDto(
+data class AddressDto(
     @SerializedName("ldmAddressId")
     val ldmAddressId: String?,
     @SerializedName("line1")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The addresses list itself may be null, distinct from an empty list.
  */
-internal data class AddressesDto(
+data class AddressesDto(
     @SerializedName("addresses")
     val addresses: List<AddressDto>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only line2 is optional; every other postal field is declared as non-null.
  */
-internal data class CardPostalAddressDto(
+data class CardPostalAddressDto(
 
     @SerializedName("line1")
     val line1: String,

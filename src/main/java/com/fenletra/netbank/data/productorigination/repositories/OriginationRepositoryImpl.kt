@@ -14,7 +14,7 @@ import com.fenletra.netbank.data.productorigination.services.OriginationService
  * Every method forwards to exactly one service with no mapping, caching or error handling, so
  * service exceptions reach the caller unchanged.
  */
-internal class OriginationRepositoryImpl(
+class OriginationRepositoryImpl(
     private val originationService: OriginationService,
     private val customerCRSService: CustomerCRSService,
     private val originationApplicationService: OriginationApplicationService,

@@ -15,13 +15,13 @@ import timber.log.Timber
  * Starts in UiState.Loading and moves to Content only after the use case and mapper both succeed;
  * a failure leaves the screen loading.
  */
-internal class RemoveWakeAndTapInterceptorViewModel(
+class RemoveWakeAndTapInterceptorViewModel(
     private val useCase: TokenisationInterceptorUseCase,
     private val viewItemMapper: TokenisationViewItemMapper,
     private val analytics: TokenisationInterceptorAnalytics,
 ) :
     BaseStateViewModel<UiState, UiEvent>(
-        initialViewState = UiState.Loading,
+        initialState = UiState.Loading,
     ) {
 
     /**

@@ -61,7 +61,7 @@ class InsuranceViewModel(
             // the view model.
             val generalInsuranceAccountDetailsResult = insuranceModel.getGeneralInsuranceAccountDetailsResult(
                 coroutineScope = this,
-                requestAccountNumber = account.accountNumber,
+                policyNumber = account.accountNumber,
                 salesProductCode = salesProductCode
             )
 

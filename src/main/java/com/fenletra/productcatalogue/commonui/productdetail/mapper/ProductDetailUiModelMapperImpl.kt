@@ -83,11 +83,11 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
         val contentDto = productDetail.contentDto as? RatesHighlightContentDto
         return ProductDetailDisplayItem.RatesHighlightModuleItem(
             RatesHighlightData(
-                heading = contentDto?.label,
-                rateLabelText1 = contentDto?.rateOne?.label,
-                rateValueText1 = contentDto?.rateOne?.rate,
-                rateLabelText2 = contentDto?.rateTwo?.label,
-                rateValueText2 = contentDto?.rateTwo?.rate,
+                label = contentDto?.label,
+                rateOneLabel = contentDto?.rateOne?.label,
+                rateOne = contentDto?.rateOne?.rate,
+                rateTwoLabel = contentDto?.rateTwo?.label,
+                rateTwo = contentDto?.rateTwo?.rate,
             ),
         )
     }
@@ -104,9 +104,9 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
         val contentDto = productDetail.contentDto as? CarouselContentDto
         return ProductDetailDisplayItem.CarouselModuleItem(
             CarouselData(
-                label = contentDto?.label,
-                subtext = contentDto?.subtext,
-                carousel = contentDto?.elements?.filter { it.enabled == true }?.sortedBy {
+                title = contentDto?.label,
+                subline = contentDto?.subtext,
+                carouselItems = contentDto?.elements?.filter { it.enabled == true }?.sortedBy {
                     it.order
                 }?.map { carousel ->
                     PoweredByFenleTraProduct(
@@ -127,8 +127,8 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
         return ProductDetailDisplayItem.TableModuleItem(
             mapVariant(contentDto?.variation ?: ""),
             TableData(
-                headers = contentDto?.headers,
-                rows = contentDto?.rows?.map {
+                headings = contentDto?.headers,
+                contents = contentDto?.rows?.map {
                     // A row with no cell list stays in the list as a null entry rather than being
                     // removed, so row positions are kept.
                     it.cellList?.map { cell ->
@@ -173,10 +173,10 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
     private fun mapToCtaModule(productDetail: SnapshotDetailDto): ProductDetailDisplayItem {
         val contentDto = productDetail.contentDto as? ButtonContentDto
         return ProductDetailDisplayItem.CtaModuleItem(
-            primaryLabel = contentDto?.primaryLabel,
-            primaryLink = contentDto?.primaryLink,
-            secondaryLabel = contentDto?.secondaryLabel,
-            secondaryLink = contentDto?.secondaryLink,
+            primaryButtonText = contentDto?.primaryLabel,
+            primaryDeeplinkUrl = contentDto?.primaryLink,
+            secondaryButtonText = contentDto?.secondaryLabel,
+            secondaryDeeplinkUrl = contentDto?.secondaryLink,
             isSticky = productDetail.isSticky,
         )
     }
@@ -198,8 +198,8 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
                         else -> throw IllegalArgumentException("unknown heading")
                     }
                 },
-                ratesCopy = contentDto?.content?.linkText,
-                ratesCopyUrl = contentDto?.content?.linkUrl,
+                bottomLinkText = contentDto?.content?.linkText,
+                bottomLinkUrl = contentDto?.content?.linkUrl,
             ),
         )
     }
@@ -210,13 +210,13 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
         val contentDto = (productDetail.contentDto as? TextChildContent) as? TermsAndConditionsChildContentDto
         return ProductDetailDisplayItem.TermsConditionsModuleItem(
             TermsAndConditionsModuleData(
-                termsAndConditionsHeadingSection = HeadingSection(
+                headingSection = HeadingSection(
                     contentDto?.content?.heading,
                     listOf(contentDto?.content?.bodyCopy ?: ""),
                     contentDto?.content?.bulletPoints,
                 ),
-                termsAndConditionsEmphasisCopy = contentDto?.content?.emphasisHeading ?: "",
-                termsAndConditionsEmphasisBody = listOf(contentDto?.content?.emphasisBodyCopy ?: ""),
+                emphasisText = contentDto?.content?.emphasisHeading ?: "",
+                bottomParagraphs = listOf(contentDto?.content?.emphasisBodyCopy ?: ""),
             ),
         )
     }
@@ -228,10 +228,10 @@ class ProductDetailUiModelMapperImpl : UiModelMapper<SnapshotDetailDto, ProductD
                 it.order
             }?.map {
                 ContactUsData(
-                    pictoName = it.pictogram?.transformPictogramNameToResourceName(
+                    pictogram = it.pictogram?.transformPictogramNameToResourceName(
                         "24",
                     ) ?: "",
-                    subtext = it.subtext ?: "",
+                    description = it.subtext ?: "",
                     actionUri = it.actionUri ?: "",
                 )
             },

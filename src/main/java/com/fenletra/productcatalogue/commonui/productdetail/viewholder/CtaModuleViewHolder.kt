@@ -17,10 +17,10 @@ internal class CtaModuleViewHolder(
                 // Both buttons' texts and urls go through as given; any empty or missing values
                 // are left to CTAModule.
                 populateCTAModule(
-                    primaryCtaText = productDetailListItem.primaryButtonText,
-                    primaryCtaUrl = productDetailListItem.primaryDeeplinkUrl,
-                    secondary = productDetailListItem.secondaryButtonText,
-                    secondaryUrl = productDetailListItem.secondaryDeeplinkUrl,
+                    primaryButtonText = productDetailListItem.primaryButtonText,
+                    primaryButtonDeeplink = productDetailListItem.primaryDeeplinkUrl,
+                    secondaryButtonText = productDetailListItem.secondaryButtonText,
+                    secondaryButtonDeeplink = productDetailListItem.secondaryDeeplinkUrl,
                     showDivider = productDetailListItem.showDivider,
                     onButtonClick = onButtonClick,
                 )

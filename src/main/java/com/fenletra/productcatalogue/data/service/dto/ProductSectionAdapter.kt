@@ -30,7 +30,7 @@ class ProductSectionAdapter : AdapterBase<ProductSectionDto>() {
                 order = 0,
                 module = "",
                 enabled = false,
-                enumProductTiles = null,
+                productList = null,
                 ceeAppReminder = null,
                 poweredByFenletra = null
             )
@@ -92,7 +92,7 @@ class ProductSectionAdapter : AdapterBase<ProductSectionDto>() {
                 order = order,
                 module = module,
                 enabled = enabled,
-                enumProductTiles = enumProductTiles,
+                productList = enumProductTiles,
                 ceeAppReminder = ceeAppReminder,
                 poweredByFenletra = poweredByFenletra
             )

@@ -17,7 +17,7 @@ class SubcategorySectionAdapter : AdapterBase<SubcategorySectionDto>() {
     ): SubcategorySectionDto {
 
         // Extract the JSON object
-        val jsonObject = json?.g()
+        val jsonObject = json?.asJsonObject
         val order: Int
         val module: String
         val enabled: Boolean
@@ -39,27 +39,27 @@ class SubcategorySectionAdapter : AdapterBase<SubcategorySectionDto>() {
             // registered adapters.
             val gson = Gson()
             // Get the content element of the section.
-            content = jsonObject.N("content")
+            content = jsonObject.get("content")
             // Based on the module type, parse the corresponding schema type
             when (module) {
-                "subcategory" -> if (content != null && content.t()) {
+                "subcategory" -> if (content != null && content.isJsonArray) {
                     val listType = object :
                         TypeToken<List<SubcategoryDto>>() {}.type
                     // Parse the content of any list of SubcategoryDto
                     subCategoryProducts =
                         gson.fromJson(content, listType)
                 }
-                "cee-app-reminder" -> if (content != null && content.y()) {
+                "cee-app-reminder" -> if (content != null && content.isJsonObject) {
                     // Parse the content of a single CeeAppReminderDto
                     ceeAppReminder =
                         gson.fromJson(content, CeeAppReminderDto::class.java)
                 }
-                "tools" -> if (content != null && content.y()) {
+                "tools" -> if (content != null && content.isJsonObject) {
                     // Parse the content of a single ToolsCalculatorDto
                     toolsCalculator =
                         gson.fromJson(content, ToolsCalculatorDto::class.java)
                 }
-                "cee-offer-image" -> if (content != null && content.y()) {
+                "cee-offer-image" -> if (content != null && content.isJsonObject) {
                     // Parse the content of a single CeeOfferImageDto
                     ceeOfferImage =
                         gson.fromJson(content, CeeOfferImageDto::class.java)

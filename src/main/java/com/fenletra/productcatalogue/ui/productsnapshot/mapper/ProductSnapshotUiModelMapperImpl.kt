@@ -85,8 +85,8 @@ class ProductSnapshotUiModelMapperImpl :
         productSnapshot.content as? ToolsSnapshotContentDto
         )?.let { dto ->
         ProductSnapshotDisplayItem.ToolsAndCalculatorsItem(
-            label = dto.label.orEmpty(),
-            subCategories = dto.elements?.map { toolCalculator ->
+            heading = dto.label.orEmpty(),
+            toolsAndCalculators = dto.elements?.map { toolCalculator ->
                 ToolCalculator(
                     toolCalculator.label.orEmpty(),
                     toolCalculator.pictogram.let {
@@ -106,7 +106,7 @@ class ProductSnapshotUiModelMapperImpl :
         productSnapshot.content as? CeeOfferImageContentDto
         )?.let { dto ->
         ProductSnapshotDisplayItem.OfferImageItem(
-            offer = FamilyPageOffer(
+            familyPageOffer = FamilyPageOffer(
                 dto.label.orEmpty(),
                 null
             )
@@ -119,17 +119,17 @@ class ProductSnapshotUiModelMapperImpl :
         productSnapshotContent as? IconSnapshotContentDto
         )?.run {
         ProductSnapshotDisplayItem.IconSnapshotItem(
-            headline = this.headline.orEmpty(),
+            name = this.headline.orEmpty(),
             productId = this.productId.orEmpty(),
-            primaryLabel = this.primaryLabel,
-            primaryLabelContentDesc = getContentDescriptionForLabel(this.primaryLabel, this.headline),
-            secondaryLabel = this.secondaryLabel,
-            secondaryLabelContentDesc = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
-            subtext = this.subtext.orEmpty(),
+            primaryButtonLabel = this.primaryLabel,
+            primaryButtonContentDescription = getContentDescriptionForLabel(this.primaryLabel, this.headline),
+            secondaryButtonLabel = this.secondaryLabel,
+            secondaryButtonContentDescription = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
+            description = this.subtext.orEmpty(),
             iconUrl = this.iconUrl,
-            primaryLink = this.primaryLink.orEmpty(),
-            secondaryLink = this.secondaryLink.orEmpty(),
-            detailList = this.detailList.orEmpty()
+            primaryUrl = this.primaryLink.orEmpty(),
+            secondaryUrl = this.secondaryLink.orEmpty(),
+            productDetails = this.detailList.orEmpty()
         )
     }
 
@@ -155,16 +155,16 @@ class ProductSnapshotUiModelMapperImpl :
         productSnapshotContentDto as? TextSnapshotContentDto
         )?.run {
         ProductSnapshotDisplayItem.CardlessItem(
-            headline = this.headline.orEmpty(),
+            name = this.headline.orEmpty(),
             productId = this.productId.orEmpty(),
-            primaryLabel = this.primaryLabel,
-            primaryLabelContentDesc = getContentDescriptionForLabel(this.primaryLabel, this.headline),
-            secondaryLabel = this.secondaryLabel,
-            secondaryLabelContentDesc = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
-            subtext = this.subtext.orEmpty(),
-            primaryLink = this.primaryLink.orEmpty(),
-            secondaryLink = this.secondaryLink.orEmpty(),
-            detailList = this.detailList.orEmpty()
+            primaryButtonLabel = this.primaryLabel,
+            primaryButtonContentDescription = getContentDescriptionForLabel(this.primaryLabel, this.headline),
+            secondaryButtonLabel = this.secondaryLabel,
+            secondaryButtonContentDescription = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
+            description = this.subtext.orEmpty(),
+            primaryUrl = this.primaryLink.orEmpty(),
+            secondaryUrl = this.secondaryLink.orEmpty(),
+            productDetails = this.detailList.orEmpty()
         )
     }
 
@@ -182,23 +182,23 @@ class ProductSnapshotUiModelMapperImpl :
         // split always returns at least one element, so once subtext is non-null this check always
         // passes and cardContent takes the whole string when there is no "<ul>".
         if (subTextList.isNotEmpty()) {
-            cardContent = subTextList.first()
+            description = subTextList.first()
             textBullets = getSubpoints(subTextList)
         }
         ProductSnapshotDisplayItem.CardItem(
-            headline = this.headline.orEmpty(),
+            name = this.headline.orEmpty(),
             productId = this.productId.orEmpty(),
-            primaryLabel = this.primaryLabel,
-            primaryLabelContentDesc = getContentDescriptionForLabel(this.primaryLabel, this.headline),
-            secondaryLabel = this.secondaryLabel,
-            secondaryLabelContentDesc = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
+            primaryButtonLabel = this.primaryLabel,
+            primaryButtonContentDescription = getContentDescriptionForLabel(this.primaryLabel, this.headline),
+            secondaryButtonLabel = this.secondaryLabel,
+            secondaryButtonContentDescription = getContentDescriptionForLabel(this.secondaryLabel, this.headline),
             cardImageUrl = this.cardImageUrl,
-            cardImageAccessibilityText = this.imageAccessiblityText,
-            cardContent = cardContent.orEmpty(),
-            cardSubPoint = textBullets,
-            primaryLink = this.primaryLink.orEmpty(),
-            secondaryLink = this.secondaryLink.orEmpty(),
-            detailList = this.detailList.orEmpty()
+            imageAccessibilityText = this.imageAccessiblityText,
+            description = cardContent.orEmpty(),
+            subpoints = textBullets,
+            primaryUrl = this.primaryLink.orEmpty(),
+            secondaryUrl = this.secondaryLink.orEmpty(),
+            productDetails = this.detailList.orEmpty()
         )
     }
 
@@ -229,18 +229,18 @@ class ProductSnapshotUiModelMapperImpl :
         productSnapshotContent as? RateSnapshotContentDto
         )?.let { dto ->
         ProductSnapshotDisplayItem.RatesHighlightItem(
-            headline = dto.headline.orEmpty(),
+            name = dto.headline.orEmpty(),
             productId = dto.productId.orEmpty(),
-            primaryLabel = dto.primaryLabel,
-            primaryLabelContentDesc = getContentDescriptionForLabel(dto.primaryLabel, dto.headline),
-            secondaryLabel = dto.secondaryLabel,
-            secondaryLabelContentDesc = getContentDescriptionForLabel(dto.secondaryLabel, dto.headline),
-            subtext = dto.subtext.orEmpty(),
+            primaryButtonLabel = dto.primaryLabel,
+            primaryButtonContentDescription = getContentDescriptionForLabel(dto.primaryLabel, dto.headline),
+            secondaryButtonLabel = dto.secondaryLabel,
+            secondaryButtonContentDescription = getContentDescriptionForLabel(dto.secondaryLabel, dto.headline),
+            description = dto.subtext.orEmpty(),
             ratesHighlightData = mapToRatesHighlightData(dto.rateOne, dto.rateTwo),
-            finePrint = dto.rateFinePrint.orEmpty(),
-            primaryLink = dto.primaryLink.orEmpty(),
-            secondaryLink = dto.secondaryLink.orEmpty(),
-            detailList = dto.detailList.orEmpty()
+            rateFinePrint = dto.rateFinePrint.orEmpty(),
+            primaryUrl = dto.primaryLink.orEmpty(),
+            secondaryUrl = dto.secondaryLink.orEmpty(),
+            productDetails = dto.detailList.orEmpty()
         )
     }
 
@@ -252,10 +252,10 @@ class ProductSnapshotUiModelMapperImpl :
         rateOne: RateDto?,
         rateTwo: RateDto?
     ) = RatesHighlightData(
-        subtext = null,
+        label = null,
         rateOneLabel = rateOne?.label,
-        rateOneValue = rateOne?.rate,
+        rateOne = rateOne?.rate,
         rateTwoLabel = rateTwo?.label,
-        rateTwoValue = rateTwo?.rate
+        rateTwo = rateTwo?.rate
     )
 }

@@ -9,8 +9,8 @@ import com.fenletra.productcatalogue.data.service.dto.SubHeadingDto
  */
 fun convertSubHeadingToUiModel(dto: SubHeadingDto): HeadingSection =
     HeadingSection(
-        heading = dto.heading,
-        bodyCopy = listOf(dto.bodyCopy ?: ""),
+        headingText = dto.heading,
+        paragraphs = listOf(dto.bodyCopy ?: ""),
         bulletPoints = dto.bulletPoints,
-        additionalCopyParagraphs = dto.additionalCopyParagraphs
+        additionalParagraphs = dto.additionalCopyParagraphs
     )

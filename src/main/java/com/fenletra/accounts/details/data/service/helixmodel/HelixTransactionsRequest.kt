@@ -10,7 +10,7 @@ private const val TRANSACTIONS_HISTORY = "History"
 /**
  * pagingKey left null asks for the first page; filter is var so it can be set after construction.
  */
-internal data class HelixTransactionsRequest(
+data class HelixTransactionsRequest(
     @SerializedName("accountNumber")
     val accountNumber: String,
     @SerializedName("productCode")
@@ -22,7 +22,7 @@ internal data class HelixTransactionsRequest(
     @SerializedName("transactionType")
     val transactionType: String = TRANSACTIONS_HISTORY
 ) {
-    internal data class Filter(
+    data class Filter(
         @SerializedName("startDate")
         val startDate: String? = null,
         @SerializedName("endDate")

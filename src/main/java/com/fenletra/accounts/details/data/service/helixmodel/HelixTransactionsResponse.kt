@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.dto.Message
 import com.fenletra.helix.services.transactions.TransactionDto
 
-internal class HelixTransactionsResponse {
+class HelixTransactionsResponse {
     /**
      * Either key name fills this field, so both payload shapes parse into one model.
      */

@@ -115,55 +115,55 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
     // so the code after the block can name it.
     missingId: {
       id = AppResources.ViewIds.accountDetailsLayout;
-      CoordinatorLayout accountDetailsLayout = (CoordinatorLayout) ViewBindings.a(rootView, id);
+      CoordinatorLayout accountDetailsLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountDetailsLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.accountDetailsList;
-      RecyclerView accountDetailsList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView accountDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountDetailsList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.accountVisual;
-      AccountVisual accountVisual = (AccountVisual) ViewBindings.a(rootView, id);
+      AccountVisual accountVisual = (AccountVisual) ViewBindings.findChildViewById(rootView, id);
       if (accountVisual == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cardVisual;
-      CardVisual cardVisual = (CardVisual) ViewBindings.a(rootView, id);
+      CardVisual cardVisual = (CardVisual) ViewBindings.findChildViewById(rootView, id);
       if (cardVisual == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.errorBanner;
-      TileErrorBanner errorBanner = (TileErrorBanner) ViewBindings.a(rootView, id);
+      TileErrorBanner errorBanner = (TileErrorBanner) ViewBindings.findChildViewById(rootView, id);
       if (errorBanner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.extraInfoLayout;
-      LinearLayout extraInfoLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout extraInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraInfoLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.goalFrame;
-      FrameLayout goalFrame = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout goalFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (goalFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.merchantVisual;
-      MerchantCoverVisual merchantVisual = (MerchantCoverVisual) ViewBindings.a(rootView, id);
+      MerchantCoverVisual merchantVisual = (MerchantCoverVisual) ViewBindings.findChildViewById(rootView, id);
       if (merchantVisual == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.nbcBanner;
-      View nbcBanner = ViewBindings.a(rootView, id);
+      View nbcBanner = ViewBindings.findChildViewById(rootView, id);
       if (nbcBanner == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
       ViewNbcBinding binding_nbcBanner = ViewNbcBinding.bind(nbcBanner);
 
       id = AppResources.ViewIds.onboardingBanner;
-      View onboardingBanner = ViewBindings.a(rootView, id);
+      View onboardingBanner = ViewBindings.findChildViewById(rootView, id);
       if (onboardingBanner == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
       ConstraintLayout rootContainer1 = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.searchButton;
-      FloatingActionButton searchButton = (FloatingActionButton) ViewBindings.a(rootView, id);
+      FloatingActionButton searchButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class LayoutBalanceUnavailableErrorBinding implements ViewBinding {
     // the first missing view is reported.
     missingId: {
       id = AppResources.ViewIds.bannerIcon;
-      ImageView bannerIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bannerText;
-      Text14EmphasisLeft bannerText = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
+      Text14EmphasisLeft bannerText = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;
       }

@@ -58,13 +58,13 @@ public final class ListItemAvailableFundsBinding implements ViewBinding {
     // then reports.
     missingId: {
       id = AppResources.ViewIds.available_funds_amount;
-      Text14EmphasisRight availableFundsAmount = (Text14EmphasisRight) ViewBindings.a(rootView, id);
+      Text14EmphasisRight availableFundsAmount = (Text14EmphasisRight) ViewBindings.findChildViewById(rootView, id);
       if (availableFundsAmount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.available_funds_label;
-      Text14SecondaryLeft availableFundsLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft availableFundsLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (availableFundsLabel == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class ListItemBalanceBinding implements ViewBinding {
     // Lookups stop at the first missing child, and id keeps that child's ID for the error message.
     missingId: {
       id = AppResources.ViewIds.balance_item_amount;
-      Text14SecondaryRight balanceItemAmount = (Text14SecondaryRight) ViewBindings.a(rootView, id);
+      Text14SecondaryRight balanceItemAmount = (Text14SecondaryRight) ViewBindings.findChildViewById(rootView, id);
       if (balanceItemAmount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.balance_item_label;
-      Text14SecondaryLeft balanceItemLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft balanceItemLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (balanceItemLabel == null) {
         break missingId;
       }

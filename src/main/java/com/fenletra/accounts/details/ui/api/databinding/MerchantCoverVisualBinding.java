@@ -57,7 +57,7 @@ public final class MerchantCoverVisualBinding implements ViewBinding {
     // left.
     missingId: {
       id = AppResources.ViewIds.coverImage;
-      ImageView coverImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }

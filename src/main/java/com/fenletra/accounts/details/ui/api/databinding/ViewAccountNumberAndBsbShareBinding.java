@@ -86,37 +86,37 @@ public final class ViewAccountNumberAndBsbShareBinding implements ViewBinding {
     // left in id; later children are not checked after that.
     missingId: {
       id = AppResources.ViewIds.accountNoLabel;
-      Text14SecondaryLeft accountNoLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft accountNoLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (accountNoLabel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.accountNoTitle;
-      Text14Left accountNoTitle = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left accountNoTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (accountNoTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bottomDivider;
-      Divider bottomDivider = (Divider) ViewBindings.a(rootView, id);
+      Divider bottomDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bsbLabel;
-      Text14SecondaryLeft bsbLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft bsbLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (bsbLabel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bsbTitle;
-      Text14Left bsbTitle = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left bsbTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (bsbTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shareIcon;
-      ImageView shareIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ViewAccountNumberAndBsbShareBinding implements ViewBinding {
       ConstraintLayout shareLayout1 = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.textLayout;
-      FlexboxLayout textLayout = (FlexboxLayout) ViewBindings.a(rootView, id);
+      FlexboxLayout textLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.topDivider;
-      Divider topDivider = (Divider) ViewBindings.a(rootView, id);
+      Divider topDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

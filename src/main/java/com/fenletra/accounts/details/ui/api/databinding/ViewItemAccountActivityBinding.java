@@ -82,49 +82,49 @@ public final class ViewItemAccountActivityBinding implements ViewBinding {
     // fields, so only the first gap is reported.
     missingId: {
       id = AppResources.ViewIds.activityIcon;
-      ImageView activityIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView activityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.descriptionText;
-      Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
+      Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.highLightText;
-      Text14Left highLightText = (Text14Left) ViewBindings.a(rootView, id);
+      Text14Left highLightText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (highLightText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.itemLayout;
-      ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seeAllButton;
-      ButtonActionSmallSubtleLeft seeAllButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSmallSubtleLeft seeAllButton = (ButtonActionSmallSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (seeAllButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subItemsLayout;
-      LinearLayout subItemsLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout subItemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subItemsLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subLayout;
-      LinearLayout subLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout subLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subLayout == null) {
         break missingId;
       }

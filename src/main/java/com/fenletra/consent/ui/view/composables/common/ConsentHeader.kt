@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.fenletra.consent.business.model.HeadlineImageUrl
-import com.fenletra.consent.ui.util.headingImageUrl
+import com.fenletra.consent.ui.util.getHeadingImageUrl
 import com.fenletra.honeycomb.R
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
@@ -81,5 +81,5 @@ fun ConsentHeader(
 @PreviewLightDark
 @Composable
 fun PreviewConsentHeader() {
-    ConsentHeader(headingImageUrl)
+    ConsentHeader(getHeadingImageUrl())
 }

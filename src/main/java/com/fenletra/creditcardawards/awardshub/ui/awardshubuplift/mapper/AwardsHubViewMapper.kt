@@ -28,8 +28,8 @@ class AwardsHubViewMapper {
     private fun mapToFenleTraAwardsContent(awardsHubContentDomainContainer: AwardsHubContentDomainContainer) =
         FenleTraAwardsContent(
             title = awardsHubContentDomainContainer.fenleTraAwardsDomainContent.title,
-            omnitureInteractionTag = awardsHubContentDomainContainer.fenleTraAwardsDomainContent.interactionTag,
-            url = awardsHubContentDomainContainer.fenleTraAwardsDomainContent.ssoUrl,
+            interactionTag = awardsHubContentDomainContainer.fenleTraAwardsDomainContent.interactionTag,
+            ssoUrl = awardsHubContentDomainContainer.fenleTraAwardsDomainContent.ssoUrl,
 
         )
 
@@ -39,8 +39,8 @@ class AwardsHubViewMapper {
     private fun mapToPointsActivityContent(awardsHubContentDomainContainer: AwardsHubContentDomainContainer) =
         PointsActivityContent(
             title = awardsHubContentDomainContainer.pointsActivityDomainContent.title,
-            omnitureInteractionTag = awardsHubContentDomainContainer.pointsActivityDomainContent.interactionTag,
-            url = awardsHubContentDomainContainer.pointsActivityDomainContent.ssoUrl,
+            interactionTag = awardsHubContentDomainContainer.pointsActivityDomainContent.interactionTag,
+            ssoUrl = awardsHubContentDomainContainer.pointsActivityDomainContent.ssoUrl,
         )
 
     /**
@@ -51,7 +51,7 @@ class AwardsHubViewMapper {
             : AwardsTransactionContent = AwardsTransactionContent(
         title = awardsHubContentDomainContainer.awardsHubTransactionsDomainContent.title,
         url = awardsHubContentDomainContainer.awardsHubTransactionsDomainContent.url,
-        omnitureInteractionTag = awardsHubContentDomainContainer.awardsHubTransactionsDomainContent
+        interactionTag = awardsHubContentDomainContainer.awardsHubTransactionsDomainContent
             .interactionTag
     )
 
@@ -61,9 +61,9 @@ class AwardsHubViewMapper {
     fun mapToBonusPointsContent(awardsHubContentDomainContainer: AwardsHubContentDomainContainer)
             : BonusPointsContent = BonusPointsContent(
         title = awardsHubContentDomainContainer.bonusPointsDomainContent.title,
-        omnitureInteractionTag = awardsHubContentDomainContainer.bonusPointsDomainContent.interactionTag,
+        interactionTag = awardsHubContentDomainContainer.bonusPointsDomainContent.interactionTag,
         description = awardsHubContentDomainContainer.bonusPointsDomainContent.description,
-        url = awardsHubContentDomainContainer.bonusPointsDomainContent.ssoUrl,
+        ssoUrl = awardsHubContentDomainContainer.bonusPointsDomainContent.ssoUrl,
         imageUrl = awardsHubContentDomainContainer.bonusPointsDomainContent.imageUrl,
         buttonText = awardsHubContentDomainContainer.bonusPointsDomainContent.buttonText
     )
@@ -77,8 +77,8 @@ class AwardsHubViewMapper {
     ): FenleTraAwardsPointsActivityItem {
         awardsHubContentDomainContainer.pointsActivityDomainContent
         return FenleTraAwardsPointsActivityItem(
-            fenleTraAwardsContent = mapToFenleTraAwardsContent(awardsHubContentDomainContainer),
-            pointsActivityContent = mapToPointsActivityContent(awardsHubContentDomainContainer)
+            fenleTraAwardsItem = mapToFenleTraAwardsContent(awardsHubContentDomainContainer),
+            pointsActivityItem = mapToPointsActivityContent(awardsHubContentDomainContainer)
         )
     }
 
@@ -87,7 +87,7 @@ class AwardsHubViewMapper {
      */
     fun mapToKickStartContent(awardsHubContentDomainContainer: AwardsHubContentDomainContainer) =
         KickStartTextItem(
-            kickStartText = awardsHubContentDomainContainer.kickStartDomainContent
+            displayText = awardsHubContentDomainContainer.kickStartDomainContent
         )
 
     /**
@@ -95,9 +95,9 @@ class AwardsHubViewMapper {
      */
     fun mapToQffHeaderContent(awardsHubContentDomainContainer: AwardsHubContentDomainContainer) =
         QffHeaderContent(
-            title = awardsHubContentDomainContainer.awardsHubHeaderDomainContent.qffHeaderDomainContent
+            awardsTitle = awardsHubContentDomainContainer.awardsHubHeaderDomainContent.qffHeaderDomainContent
                 .awardsTitle,
-            qffHeaderContent = awardsHubContentDomainContainer.awardsHubHeaderDomainContent.qffHeaderDomainContent
+            qantasFrequentFlyerText = awardsHubContentDomainContainer.awardsHubHeaderDomainContent.qffHeaderDomainContent
                 .qantasFrequentFlyerText
         )
 
@@ -132,7 +132,7 @@ class AwardsHubViewMapper {
                     displayText = redeemItemDomainContent.displayText,
                     landingZone = redeemItemDomainContent.landingZone,
                     imageUrl = redeemItemDomainContent.imageUrl,
-                    isAwardsSSO = redeemItemDomainContent.isAwardsSso,
+                    isAwardsSso = redeemItemDomainContent.isAwardsSso,
                     omnitureInteractionTag = redeemItemDomainContent.omnitureInteractionTag,
                     showPoints = redeemItemDomainContent.showPoints,
                     url = redeemItemDomainContent.url
@@ -150,10 +150,10 @@ class AwardsHubViewMapper {
      */
     private fun mapToRedeemTitleContent(redeemSectionDomainContent: RedeemSectionDomainContent) =
         RedeemTitleContent(
-            title = redeemSectionDomainContent.redeemTitleDomainContent.redeemTitle,
-            redeemText = redeemSectionDomainContent.redeemTitleDomainContent.redeemDescription,
-            viewAllOffers = redeemSectionDomainContent.redeemTitleDomainContent.viewAllOffersText,
-            redeemUrl = redeemSectionDomainContent.redeemTitleDomainContent.url
+            redeemTitle = redeemSectionDomainContent.redeemTitleDomainContent.redeemTitle,
+            redeemDescription = redeemSectionDomainContent.redeemTitleDomainContent.redeemDescription,
+            viewAllOffersText = redeemSectionDomainContent.redeemTitleDomainContent.viewAllOffersText,
+            viewAllUrlLink = redeemSectionDomainContent.redeemTitleDomainContent.url
         )
 
     /**
@@ -165,7 +165,7 @@ class AwardsHubViewMapper {
             redeemTitleContent = mapToRedeemTitleContent(
                 redeemSectionDomainContent = awardsHubContentDomainContainer.redeemSectionDomainContent
             ),
-            redeemItemContent = mapToRedeemItemsListContent(
+            redeemListContent = mapToRedeemItemsListContent(
                 awardsHubContentDomainContainer = awardsHubContentDomainContainer
             )
         )
@@ -180,7 +180,7 @@ class AwardsHubViewMapper {
                 title = awardsHubContentDomainContainer.discoverMoreSectionDomainContent
                     .discoverMoreTitleDomainContent.title
             ),
-            discoverMoreItemContent = mapToDiscoverMoreListItemContent(
+            linkItemsListContent = mapToDiscoverMoreListItemContent(
                 awardsHubContentDomainContainer = awardsHubContentDomainContainer
             )
         )
@@ -193,7 +193,7 @@ class AwardsHubViewMapper {
         awardsHubContentDomainContainer.discoverMoreSectionDomainContent.discoverMoreItemListDomainContent.forEach { discoverMoreItemDomainContent ->
             discoverMoreItemContentList.add(
                 DiscoverMoreItemContent(
-                    displayText = discoverMoreItemDomainContent.displayText,
+                    title = discoverMoreItemDomainContent.displayText,
                     url = discoverMoreItemDomainContent.url,
                     landingZone = discoverMoreItemDomainContent.landingZone,
                     isAwardsSSO = discoverMoreItemDomainContent.isAwardsSSO,
@@ -238,7 +238,7 @@ class AwardsHubViewMapper {
         awardsHubContentDomainContainer.loyaltyProgramListDomainContent.forEach{ loyaltyProgramItem ->
             loyaltyProgramListContent.add(
                 LoyaltyProgramItemContent(
-                    loyaltyProgram = loyaltyProgramItem.provider,
+                    provider = loyaltyProgramItem.provider,
                     status = loyaltyProgramItem.status
                 )
             )

@@ -20,7 +20,7 @@ class AdditionalHelpItemContent(
         // Each tile must be an AdditionalHelpTile, or the cast throws.
         AdditionalHelp(
             additionalHelpTile = items[index].let { it as GeneralInsuranceContent.AdditionalHelpTile },
-            outerModifier = Modifier.lazyListItemPosition(index = index),
+            outerModifier = Modifier.lazyListItemPosition(position = index),
             onTileClick = remember(viewModel, linkToOpen) {
 
                 QuickLinkOrHelpClickAction(viewModel = viewModel, linkToOpen = linkToOpen)

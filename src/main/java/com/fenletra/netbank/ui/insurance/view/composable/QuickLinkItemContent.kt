@@ -22,7 +22,7 @@ class QuickLinkItemContent(
 
             QuickLink(
                 quickLink = this,
-                outerModifier = Modifier.lazyListItemPosition(index = index),
+                outerModifier = Modifier.lazyListItemPosition(position = index),
                 onQuickLinkClick = remember(viewModel, this, linkToOpen) {
 
                     QuickLinkClickAction(viewModel = viewModel, quickLink = this, linkToOpen = linkToOpen)
