@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
  * Typed key-value store where reads give null for a missing key or a value of the wrong type.
  */
 interface DataStorageV2 {
-    fun <T : Any> set(key: String, value: T)
+    operator fun <T : Any> set(key: String, value: T)
 
     operator fun <T : Any> get(
         key: String,

@@ -15,8 +15,10 @@ abstract class ComponentRoute(
     /** The route group responsible for the current path */
     val routeGroup: RouteGroup,
     /** This is made internal and is only an implementation detail for the final generated route. */
-    internal val childRoute: String
+    route: String
 ) : Serializable {
+    internal val childRoute: String = route
+
     /** This final path defined */
     val route: String
         get() {

@@ -44,7 +44,6 @@ data class TrackInteractionV2Dto(
      * experimentName and modalName have no setter here, so a built instance always leaves them
      * null and callers must use copy or the constructor to set them.
      */
-    @CallSuper
     class Builder {
         /**
          * Starts empty to match the DTO default, so build() never fails when section() was not

@@ -27,11 +27,11 @@ fun createTrackPageV2(page: String, session: String): TrackPageV2Dto {
 fun TrackPageDto.mapToTrackPageV2(): TrackPageV2Dto {
     // Every missing field becomes an empty string, so a partly filled DTO maps without throwing.
     return TrackPageV2Dto(
-        contextSection = this.section ?: "",
-        contextPageName = this.pageName ?: "",
-        contextProductId = this.productId ?: "",
-        contextSubSection = this.subSection ?: "",
-        contextMilestone = this.milestone ?: "",
+        section = this.section ?: "",
+        page = this.pageName ?: "",
+        productId = this.productId ?: "",
+        subSection = this.subSection ?: "",
+        milestone = this.milestone ?: "",
         contextData =
         this.contextData?.map {
             ContextDataKey(

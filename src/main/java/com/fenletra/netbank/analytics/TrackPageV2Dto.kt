@@ -44,7 +44,6 @@ data class TrackPageV2Dto(
      * The builder starts with the same defaults as the data class, so calling build with no
      * setters gives an empty section and page and no context data.
      */
-    @CallSuper
     class Builder {
         var section: String = ""
         var page: String = ""

@@ -2,7 +2,7 @@ package com.fenletra.netbank.base
 
 import com.fenletra.netbank.dagger.AppComponent
 
-abstract class AppBaseMvpFragment<out V : BaseMvpView, P : BaseMvpPresenter<V>> : BaseMvpFragment<V, P>() {
+abstract class AppBaseMvpFragment<V : BaseMvpView, P : BaseMvpPresenter<V>> : BaseMvpFragment<V, P>() {
 
     /**
      * Unchecked cast: throws ClassCastException if uiAppComponent is not an AppComponent.

@@ -3,7 +3,7 @@ package com.fenletra.netbank.base
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import cd.AndroidSchedulers.mainThread
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import com.fenletra.helix.Helix
 import com.fenletra.netbank.base.mosby.presenter.MvpNullObjectBasePresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport

@@ -85,31 +85,31 @@ public final class ActivityGeoLocationWhatsNewBinding implements ViewBinding {
     // Each lookup records its id first, so a break leaves id naming the first view not found.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.geolocationIcon;
-      ImageView geolocationIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView geolocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (geolocationIcon == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.message;
-      Text16Center message = (Text16Center) ViewBindings.a(rootView, id);
+      Text16Center message = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.takeMe;
-      ButtonActionEmphasisCenter takeMe = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter takeMe = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (takeMe == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.title;
-      Text24Center title = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center title = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -104,43 +104,43 @@ public final class ActivityHeroBannerContainerBinding implements ViewBinding {
     missingId: {
       // The XML uses snake_case ids such as app_bar while the fields use camelCase.
       id = NetbankResourceIds.ViewIdResources.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.master_fragment_placeholder;
-      FrameLayout masterFragmentPlaceholder = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout masterFragmentPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (masterFragmentPlaceholder == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_header_container;
-      LinearLayout productCategoryHeaderContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout productCategoryHeaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productCategoryHeaderContainer == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_header_strap_line;
-      Text20Left productCategoryHeaderStrapLine = (Text20Left) ViewBindings.a(rootView, id);
+      Text20Left productCategoryHeaderStrapLine = (Text20Left) ViewBindings.findChildViewById(rootView, id);
       if (productCategoryHeaderStrapLine == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_header_title;
-      Text24Left productCategoryHeaderTitle = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left productCategoryHeaderTitle = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (productCategoryHeaderTitle == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_mbox;
-      MboxView productCategoryMbox = (MboxView) ViewBindings.a(rootView, id);
+      MboxView productCategoryMbox = (MboxView) ViewBindings.findChildViewById(rootView, id);
       if (productCategoryMbox == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class ActivityHeroBannerContainerBinding implements ViewBinding {
       // The toolbar is checked last, so a layout missing several views reports only the earliest
       // in this order.
       id = NetbankResourceIds.ViewIdResources.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

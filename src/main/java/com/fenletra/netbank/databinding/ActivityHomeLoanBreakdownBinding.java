@@ -93,37 +93,37 @@ public final class ActivityHomeLoanBreakdownBinding implements ViewBinding {
       // If this binding is rebuilt after a stub was inflated, that lookup returns null and bind
       // throws for the stub's id.
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownBalanceFooter;
-      ViewStub homeLoanBreakdownBalanceFooter = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub homeLoanBreakdownBalanceFooter = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (homeLoanBreakdownBalanceFooter == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownClose;
-      AppCompatImageView homeLoanBreakdownClose = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView homeLoanBreakdownClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeLoanBreakdownClose == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownError;
-      ViewStub homeLoanBreakdownError = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub homeLoanBreakdownError = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (homeLoanBreakdownError == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownParent;
-      LinearLayout homeLoanBreakdownParent = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout homeLoanBreakdownParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeLoanBreakdownParent == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownReservedBalance;
-      ViewStub homeLoanBreakdownReservedBalance = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub homeLoanBreakdownReservedBalance = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (homeLoanBreakdownReservedBalance == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownZeroReservedBalance;
-      ViewStub homeLoanBreakdownZeroReservedBalance = (ViewStub) ViewBindings.a(rootView, id);
+      ViewStub homeLoanBreakdownZeroReservedBalance = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (homeLoanBreakdownZeroReservedBalance == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ActivityHomeloanSettingsBinding implements ViewBinding {
     // id holds the most recent lookup so the thrown message names the first view not found.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.homeLoanSettingsList;
-      RecyclerView homeLoanSettingsList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView homeLoanSettingsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeLoanSettingsList == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityHomeloanSettingsBinding implements ViewBinding {
       id = NetbankResourceIds.ViewIdResources.itemSpace;
       // itemSpace is kept as a plain View with no cast, so any view type under that id is
       // accepted.
-      View itemSpace = ViewBindings.a(rootView, id);
+      View itemSpace = ViewBindings.findChildViewById(rootView, id);
       if (itemSpace == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ActivityInsuranceClaimsTrackerBinding implements ViewBinding 
     // With a single lookup, any failure names claimsTrackerRecyclerView's id.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.claimsTrackerRecyclerView;
-      RecyclerView claimsTrackerRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView claimsTrackerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (claimsTrackerRecyclerView == null) {
         break missingId;
       }

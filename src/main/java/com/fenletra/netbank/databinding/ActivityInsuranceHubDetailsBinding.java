@@ -58,7 +58,7 @@ public final class ActivityInsuranceHubDetailsBinding implements ViewBinding {
     // A missing list breaks to the error path with its id still set.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.insuranceDetailsList;
-      RecyclerView insuranceDetailsList = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView insuranceDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceDetailsList == null) {
         break missingId;
       }

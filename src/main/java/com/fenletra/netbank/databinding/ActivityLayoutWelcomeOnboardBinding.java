@@ -113,25 +113,25 @@ public final class ActivityLayoutWelcomeOnboardBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.btn_primary;
-      ButtonActionEmphasisCenter btnPrimary = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter btnPrimary = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.ivwBackground;
-      ImageView ivwBackground = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivwBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwBackground == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.layout_root;
-      LinearLayout layoutRoot = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout layoutRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.logo;
-      ImageView logo = (ImageView) ViewBindings.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityLayoutWelcomeOnboardBinding implements ViewBinding {
       FrameLayout rootView_literalId = (FrameLayout) rootView;
 
       id = NetbankResourceIds.ViewIdResources.secondary_button;
-      ButtonActionDefaultCenter secondaryButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter secondaryButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
@@ -149,31 +149,31 @@ public final class ActivityLayoutWelcomeOnboardBinding implements ViewBinding {
       // view1 to view3 are plain Views with no cast, so their layout types can change without
       // touching this code.
       id = NetbankResourceIds.ViewIdResources.view1;
-      View view1 = ViewBindings.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.view2;
-      View view2 = ViewBindings.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.view3;
-      View view3 = ViewBindings.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.vpiIndicator;
-      ViewPagerIndicator vpiIndicator = (ViewPagerIndicator) ViewBindings.a(rootView, id);
+      ViewPagerIndicator vpiIndicator = (ViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (vpiIndicator == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.welcome_view_pager;
-      SmoothViewPager welcomeViewPager = (SmoothViewPager) ViewBindings.a(rootView, id);
+      SmoothViewPager welcomeViewPager = (SmoothViewPager) ViewBindings.findChildViewById(rootView, id);
       if (welcomeViewPager == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class FragmentOriginationPersonalDetailCardSettingsBinding implemen
     int id;
     missingId: {
       id = R.id.btn_password_switch;
-      ButtonActionSmallSubtleCenter btnPasswordSwitch = (ButtonActionSmallSubtleCenter) ViewBindings.a(rootView, id);
+      ButtonActionSmallSubtleCenter btnPasswordSwitch = (ButtonActionSmallSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (btnPasswordSwitch == null) {
         // Jumps past construction to the error path; id keeps the value of the view just looked
         // up.
@@ -98,31 +98,31 @@ public final class FragmentOriginationPersonalDetailCardSettingsBinding implemen
       }
 
       id = R.id.edit_name;
-      OriginationCustomEditText editName = (OriginationCustomEditText) ViewBindings.a(rootView, id);
+      OriginationCustomEditText editName = (OriginationCustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.page_image;
-      ImageView pageImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView pageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_name;
-      TextInputLayout textInputLayoutName = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout textInputLayoutName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutName == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text24Left title = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left title = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topSpacer;
-      Space topSpacer = (Space) ViewBindings.a(rootView, id);
+      Space topSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }

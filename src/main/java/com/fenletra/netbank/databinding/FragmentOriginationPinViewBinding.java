@@ -82,32 +82,32 @@ public final class FragmentOriginationPinViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.customPinFieldSet;
-      CustomPinField customPinFieldSet = (CustomPinField) ViewBindings.a(rootView, id);
+      CustomPinField customPinFieldSet = (CustomPinField) ViewBindings.findChildViewById(rootView, id);
       if (customPinFieldSet == null) {
         // Breaking out leaves id set to this view's id for the error message.
         break missingId;
       }
 
       id = R.id.empty_view;
-      Space emptyView = (Space) ViewBindings.a(rootView, id);
+      Space emptyView = (Space) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.page_image;
-      ImageView pageImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView pageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text24Left title = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left title = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -79,26 +79,26 @@ public final class FragmentOriginationRuntimePermissionsBinding implements ViewB
     int id;
     missingId: {
       id = R.id.btn_not_now;
-      ButtonActionDefaultCenter btnNotNow = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter btnNotNow = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (btnNotNow == null) {
         // Exits to the error path with id still set to the missing view.
         break missingId;
       }
 
       id = R.id.btn_runtime_permissions;
-      ButtonActionEmphasisCenter btnRuntimePermissions = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter btnRuntimePermissions = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (btnRuntimePermissions == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      Text16Center textViewDetail = (Text16Center) ViewBindings.a(rootView, id);
+      Text16Center textViewDetail = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      Text24Center textViewTitle = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center textViewTitle = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

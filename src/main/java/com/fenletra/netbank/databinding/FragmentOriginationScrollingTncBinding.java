@@ -109,56 +109,56 @@ public final class FragmentOriginationScrollingTncBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.originationScrollingTncButtonGuide;
-      Guideline originationScrollingTncButtonGuide = (Guideline) ViewBindings.a(rootView, id);
+      Guideline originationScrollingTncButtonGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncButtonGuide == null) {
         // Exits the labeled block so construction is skipped and id names the absent view.
         break missingId;
       }
 
       id = R.id.originationScrollingTncButtonNegative;
-      ButtonActionDefaultCenter originationScrollingTncButtonNegative = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
+      ButtonActionDefaultCenter originationScrollingTncButtonNegative = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncButtonNegative == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncButtonPositive;
-      ButtonActionEmphasisCenter originationScrollingTncButtonPositive = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter originationScrollingTncButtonPositive = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncButtonPositive == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncImage;
-      ImageView originationScrollingTncImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView originationScrollingTncImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncImage == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncInline;
-      Text16Left originationScrollingTncInline = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left originationScrollingTncInline = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncInline == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncScrollView;
-      ScrollView originationScrollingTncScrollView = (ScrollView) ViewBindings.a(rootView, id);
+      ScrollView originationScrollingTncScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncScrollView == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncText;
-      Text16Left originationScrollingTncText = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left originationScrollingTncText = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncText == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncTitle;
-      Text24Left originationScrollingTncTitle = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left originationScrollingTncTitle = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncTitle == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncWrapper;
-      LinearLayout originationScrollingTncWrapper = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout originationScrollingTncWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (originationScrollingTncWrapper == null) {
         break missingId;
       }

@@ -109,62 +109,62 @@ public final class FragmentOtherDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      ButtonActionEmphasisCenter btnNext = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter btnNext = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         // Leaves the block so construction is skipped, with id holding this view's id.
         break missingId;
       }
 
       id = R.id.btn_skip;
-      ButtonActionSubtleLeft btnSkip = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSubtleLeft btnSkip = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.edit_name;
-      TextFieldEditText editName = (TextFieldEditText) ViewBindings.a(rootView, id);
+      TextFieldEditText editName = (TextFieldEditText) ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.edit_title;
-      Spinner editTitle = (Spinner) ViewBindings.a(rootView, id);
+      Spinner editTitle = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_travel_name;
-      TextInputEditText editTravelName = (TextInputEditText) ViewBindings.a(rootView, id);
+      TextInputEditText editTravelName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTravelName == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      Space emptyView = (Space) ViewBindings.a(rootView, id);
+      Space emptyView = (Space) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.page_image;
-      ImageView pageImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView pageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_name;
-      CustomTextInterceptedInputLayout textInputLayoutName = (CustomTextInterceptedInputLayout) ViewBindings.a(rootView, id);
+      CustomTextInterceptedInputLayout textInputLayoutName = (CustomTextInterceptedInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutName == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text24Left title = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left title = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      Text24Left txtAddress = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left txtAddress = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }

@@ -85,49 +85,49 @@ public final class ListItemTransactionDrillDownTableViewBinding implements ViewB
     // missing.
     missingId: {
       id = NetbankResourceIds.id.trans_details_card_used_label;
-      TextView transDetailsCardUsedLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsCardUsedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsCardUsedLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_card_used_text;
-      TextView transDetailsCardUsedText = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsCardUsedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsCardUsedText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_date_label;
-      TextView transDetailsDateLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsDateLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_date_text;
-      TextView transDetailsDateText = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsDateText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_known_as_label;
-      TextView transDetailsKnownAsLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsKnownAsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsKnownAsLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_known_as_text_layout;
-      LinearLayout transDetailsKnownAsTextLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout transDetailsKnownAsTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsKnownAsTextLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_listed_as_text;
-      TextView transDetailsListedAsText = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsListedAsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsListedAsText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_listed_label;
-      TextView transDetailsListedLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsListedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsListedLabel == null) {
         break missingId;
       }

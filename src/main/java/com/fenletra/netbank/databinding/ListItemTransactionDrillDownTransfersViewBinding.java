@@ -118,73 +118,73 @@ public final class ListItemTransactionDrillDownTransfersViewBinding implements V
     // that could not be found.
     missingId: {
       id = NetbankResourceIds.id.transfer_authorised;
-      TextView transferAuthorised = (TextView) ViewBindings.a(rootView, id);
+      TextView transferAuthorised = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferAuthorised == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_authorised_desc;
-      TextView transferAuthorisedDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView transferAuthorisedDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferAuthorisedDesc == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_category_code_label;
-      TextView transferCategoryCodeLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transferCategoryCodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferCategoryCodeLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_category_code_text;
-      TextView transferCategoryCodeText = (TextView) ViewBindings.a(rootView, id);
+      TextView transferCategoryCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferCategoryCodeText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_description_label;
-      TextView transferDescriptionLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDescriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDescriptionLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_description_text;
-      TextView transferDescriptionText = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDescriptionText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_date;
-      TextView transferDetailsDate = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDetailsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDetailsDate == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_date_desc_text;
-      TextView transferDetailsDateDescText = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDetailsDateDescText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDetailsDateDescText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from;
-      TextView transferDetailsFrom = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDetailsFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDetailsFrom == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from_desc;
-      TextView transferDetailsFromDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDetailsFromDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDetailsFromDesc == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from_to;
-      TextView transferDetailsFromTo = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDetailsFromTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDetailsFromTo == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from_to_desc;
-      TextView transferDetailsFromToDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView transferDetailsFromToDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferDetailsFromToDesc == null) {
         break missingId;
       }
@@ -192,37 +192,37 @@ public final class ListItemTransactionDrillDownTransfersViewBinding implements V
       // The ids and fields keep the layout's own spelling, so renaming them here alone would break
       // the link to the layout.
       id = NetbankResourceIds.id.transfer_recept_label;
-      TextView transferReceptLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transferReceptLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferReceptLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_recept_text;
-      TextView transferReceptText = (TextView) ViewBindings.a(rootView, id);
+      TextView transferReceptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferReceptText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_reference_label;
-      TextView transferReferenceLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transferReferenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferReferenceLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_reference_text;
-      TextView transferReferenceText = (TextView) ViewBindings.a(rootView, id);
+      TextView transferReferenceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferReferenceText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_usi_label;
-      TextView transferUsiLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView transferUsiLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferUsiLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_usi_text;
-      TextView transferUsiText = (TextView) ViewBindings.a(rootView, id);
+      TextView transferUsiText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferUsiText == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class ListItemTransactionDrillDownUrlLinkBinding implements ViewBin
       RelativeLayout transDetailsPendingFaqLink = (RelativeLayout) rootView;
 
       id = NetbankResourceIds.id.trans_details_pending_faq_txt;
-      TextView transDetailsPendingFaqTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView transDetailsPendingFaqTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingFaqTxt == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ListItemTransactionDrillDownUrlLinkBinding implements ViewBin
       id = NetbankResourceIds.id.trans_details_pending_link_divider;
       // Kept as a plain View with no cast, so the divider's element type in the layout can change
       // freely.
-      View transDetailsPendingLinkDivider = ViewBindings.a(rootView, id);
+      View transDetailsPendingLinkDivider = ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingLinkDivider == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_pending_link_img;
-      ImageView transDetailsPendingLinkImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView transDetailsPendingLinkImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingLinkImg == null) {
         break missingId;
       }

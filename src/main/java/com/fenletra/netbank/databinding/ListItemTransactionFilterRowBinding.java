@@ -95,19 +95,19 @@ public final class ListItemTransactionFilterRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = NetbankResourceIds.id.applied_filter_details_layout;
-      LinearLayout appliedFilterDetailsLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout appliedFilterDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appliedFilterDetailsLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.applied_filters_text;
-      TextView appliedFiltersText = (TextView) ViewBindings.a(rootView, id);
+      TextView appliedFiltersText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appliedFiltersText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.apply_filter_row_layout;
-      LinearLayout applyFilterRowLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout applyFilterRowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (applyFilterRowLayout == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ListItemTransactionFilterRowBinding implements ViewBinding {
       LinearLayout filtersRow = (LinearLayout) rootView;
 
       id = NetbankResourceIds.id.jump_to_view;
-      LinearLayout jumpToView = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout jumpToView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jumpToView == null) {
         break missingId;
       }
@@ -125,44 +125,44 @@ public final class ListItemTransactionFilterRowBinding implements ViewBinding {
       id = NetbankResourceIds.id.refine_filter_view;
       // ButtonActionSubtleCenter comes from the honeycomb button library; the layout must declare
       // this exact type at the id or the cast fails.
-      ButtonActionSubtleCenter refineFilterView = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
+      ButtonActionSubtleCenter refineFilterView = (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (refineFilterView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.refined_filter_row_layout;
-      RelativeLayout refinedFilterRowLayout = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout refinedFilterRowLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (refinedFilterRowLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.topmost_gap;
       // topmostGap is bound as a plain View with no cast, so any view type is accepted at that id.
-      View topmostGap = ViewBindings.a(rootView, id);
+      View topmostGap = ViewBindings.findChildViewById(rootView, id);
       if (topmostGap == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.total_filtered_transactions_text;
-      TextView totalFilteredTransactionsText = (TextView) ViewBindings.a(rootView, id);
+      TextView totalFilteredTransactionsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalFilteredTransactionsText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transaction_history_close_filter_view;
-      ButtonActionSubtleCenter transactionHistoryCloseFilterView = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
+      ButtonActionSubtleCenter transactionHistoryCloseFilterView = (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryCloseFilterView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transaction_history_filter_view;
-      ButtonActionSubtleCenter transactionHistoryFilterView = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
+      ButtonActionSubtleCenter transactionHistoryFilterView = (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryFilterView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transaction_history_jump_to_button;
-      TextView transactionHistoryJumpToButton = (TextView) ViewBindings.a(rootView, id);
+      TextView transactionHistoryJumpToButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionHistoryJumpToButton == null) {
         break missingId;
       }

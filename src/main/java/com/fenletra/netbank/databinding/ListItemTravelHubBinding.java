@@ -58,7 +58,7 @@ public final class ListItemTravelHubBinding implements ViewBinding {
     int id;
     missingId: {
       id = NetbankResourceIds.id.travel_hub_item_label;
-      TextView travelHubItemLabel = (TextView) ViewBindings.a(rootView, id);
+      TextView travelHubItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (travelHubItemLabel == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ListItemTravelHubBinding implements ViewBinding {
       RelativeLayout travelHubItemLayout = (RelativeLayout) rootView;
 
       id = NetbankResourceIds.id.travel_hub_navigation_icon;
-      ImageView travelHubNavigationIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView travelHubNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (travelHubNavigationIcon == null) {
         break missingId;
       }

@@ -85,31 +85,31 @@ public final class SceneValidateMobileStepupBinding implements ViewBinding {
     // and the error reports that one.
     missingId: {
       id = R.id.auto_payments_header_image;
-      ImageView autoPaymentsHeaderImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView autoPaymentsHeaderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (autoPaymentsHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_title;
-      Text20Left autoPaymentsTitle = (Text20Left) ViewBindings.a(rootView, id);
+      Text20Left autoPaymentsTitle = (Text20Left) ViewBindings.findChildViewById(rootView, id);
       if (autoPaymentsTitle == null) {
         break missingId;
       }
 
       id = R.id.netcode;
-      TextInputEditText netcode = (TextInputEditText) ViewBindings.a(rootView, id);
+      TextInputEditText netcode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (netcode == null) {
         break missingId;
       }
 
       id = R.id.netcode_input_layout;
-      TextInputLayout netcodeInputLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+      TextInputLayout netcodeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (netcodeInputLayout == null) {
         break missingId;
       }
 
       id = R.id.resend_netcode_button;
-      ButtonActionSmallSubtleLeft resendNetcodeButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
+      ButtonActionSmallSubtleLeft resendNetcodeButton = (ButtonActionSmallSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (resendNetcodeButton == null) {
         break missingId;
       }

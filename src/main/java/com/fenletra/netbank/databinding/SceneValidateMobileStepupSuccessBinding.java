@@ -83,31 +83,31 @@ public final class SceneValidateMobileStepupSuccessBinding implements ViewBindin
     // that view is named in the exception.
     missingId: {
       id = R.id.dda_account_view;
-      AccountItemView ddaAccountView = (AccountItemView) ViewBindings.a(rootView, id);
+      AccountItemView ddaAccountView = (AccountItemView) ViewBindings.findChildViewById(rootView, id);
       if (ddaAccountView == null) {
         break missingId;
       }
 
       id = R.id.done_button;
-      ButtonActionEmphasisCenter doneButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter doneButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.validate_mobile_success_description;
-      Text16Left validateMobileSuccessDescription = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left validateMobileSuccessDescription = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (validateMobileSuccessDescription == null) {
         break missingId;
       }
 
       id = R.id.validate_mobile_success_message;
-      Text16Left validateMobileSuccessMessage = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left validateMobileSuccessMessage = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (validateMobileSuccessMessage == null) {
         break missingId;
       }
 
       id = R.id.validate_mobile_success_title;
-      Text20Left validateMobileSuccessTitle = (Text20Left) ViewBindings.a(rootView, id);
+      Text20Left validateMobileSuccessTitle = (Text20Left) ViewBindings.findChildViewById(rootView, id);
       if (validateMobileSuccessTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class SceneValidateMobileWelcomeBinding implements ViewBinding {
     // The first view that is not found ends the lookups and leaves its id for the error message.
     missingId: {
       id = R.id.auto_payments_header_image;
-      ImageView autoPaymentsHeaderImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView autoPaymentsHeaderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (autoPaymentsHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_message;
-      Text16Left autoPaymentsMessage = (Text16Left) ViewBindings.a(rootView, id);
+      Text16Left autoPaymentsMessage = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (autoPaymentsMessage == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_next;
-      ButtonActionEmphasisCenter autoPaymentsNext = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
+      ButtonActionEmphasisCenter autoPaymentsNext = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (autoPaymentsNext == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_title;
-      Text24Left autoPaymentsTitle = (Text24Left) ViewBindings.a(rootView, id);
+      Text24Left autoPaymentsTitle = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (autoPaymentsTitle == null) {
         break missingId;
       }

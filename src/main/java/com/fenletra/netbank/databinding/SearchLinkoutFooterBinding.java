@@ -65,13 +65,13 @@ public final class SearchLinkoutFooterBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.search_no_results_fenletra_faq;
-      TextView searchNoResultsFenletraFaq = (TextView) ViewBindings.a(rootView, id);
+      TextView searchNoResultsFenletraFaq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchNoResultsFenletraFaq == null) {
         break missingId;
       }
 
       id = R.id.search_no_results_support_community;
-      TextView searchNoResultsSupportCommunity = (TextView) ViewBindings.a(rootView, id);
+      TextView searchNoResultsSupportCommunity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchNoResultsSupportCommunity == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class SearchNoResultsBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.search_error_suggestions;
-      TextView searchErrorSuggestions = (TextView) ViewBindings.a(rootView, id);
+      TextView searchErrorSuggestions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchErrorSuggestions == null) {
         break missingId;
       }
 
       id = R.id.search_error_suggestions_heading;
-      TextView searchErrorSuggestionsHeading = (TextView) ViewBindings.a(rootView, id);
+      TextView searchErrorSuggestionsHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchErrorSuggestionsHeading == null) {
         break missingId;
       }
 
       id = R.id.search_error_title;
-      TextView searchErrorTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView searchErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchErrorTitle == null) {
         break missingId;
       }

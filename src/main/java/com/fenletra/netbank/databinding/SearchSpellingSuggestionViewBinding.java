@@ -60,7 +60,7 @@ public final class SearchSpellingSuggestionViewBinding implements ViewBinding {
     // With only one lookup, a break here always means spelling_suggestion was not found.
     missingId: {
       id = R.id.spelling_suggestion;
-      TextView spellingSuggestion = (TextView) ViewBindings.a(rootView, id);
+      TextView spellingSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spellingSuggestion == null) {
         break missingId;
       }

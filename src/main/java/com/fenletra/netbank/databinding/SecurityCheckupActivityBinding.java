@@ -121,19 +121,19 @@ public final class SecurityCheckupActivityBinding implements ViewBinding {
     // lookup and is named in the exception.
     missingId: {
       id = R.id.checkingTitle;
-      Text24Center checkingTitle = (Text24Center) ViewBindings.a(rootView, id);
+      Text24Center checkingTitle = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (checkingTitle == null) {
         break missingId;
       }
 
       id = R.id.checkupErrorSubTitle;
-      Text16Center checkupErrorSubTitle = (Text16Center) ViewBindings.a(rootView, id);
+      Text16Center checkupErrorSubTitle = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (checkupErrorSubTitle == null) {
         break missingId;
       }
 
       id = R.id.checkupErrorTitle;
-      Text20Center checkupErrorTitle = (Text20Center) ViewBindings.a(rootView, id);
+      Text20Center checkupErrorTitle = (Text20Center) ViewBindings.findChildViewById(rootView, id);
       if (checkupErrorTitle == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class SecurityCheckupActivityBinding implements ViewBinding {
       LinearLayout checkupRoot = (LinearLayout) rootView;
 
       id = R.id.errorContainer;
-      LinearLayout errorContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout errorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingCheckupProgressBar;
-      ProgressBar loadingCheckupProgressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar loadingCheckupProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingCheckupProgressBar == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.securityCheckupActivityContainer;
-      LinearLayout securityCheckupActivityContainer = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout securityCheckupActivityContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (securityCheckupActivityContainer == null) {
         break missingId;
       }
 
       id = R.id.securityCheckupFrame;
-      FrameLayout securityCheckupFrame = (FrameLayout) ViewBindings.a(rootView, id);
+      FrameLayout securityCheckupFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (securityCheckupFrame == null) {
         break missingId;
       }
 
       id = R.id.securityCheckupScroll;
-      ScrollView securityCheckupScroll = (ScrollView) ViewBindings.a(rootView, id);
+      ScrollView securityCheckupScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (securityCheckupScroll == null) {
         break missingId;
       }
 
       id = R.id.securityFailedPicto;
-      ImageView securityFailedPicto = (ImageView) ViewBindings.a(rootView, id);
+      ImageView securityFailedPicto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (securityFailedPicto == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class SecurityCheckupActivityBinding implements ViewBinding {
       // The Toolbar must be the androidx appcompat class; a framework Toolbar under this id would
       // fail the cast.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ class InvestingHubLearnTabSegmentationSwitchKey(
     defaultValue = InvestingHubLearnTabSegmentationSwitch.DEFAULT,
 ) {
     override fun valueFrom(value: String?): InvestingHubLearnTabSegmentationSwitch {
-        return InvestingHubLearnTabSegmentationSwitch.valueFrom(value)
+        return InvestingHubLearnTabSegmentationSwitch.valueFrom(value ?: defaultValue.value)
     }
 
     override fun values(): Array<InvestingHubLearnTabSegmentationSwitch> {

@@ -46,7 +46,7 @@ class NavHostFragmentWithDefaultTransitions : NavHostFragment() {
         super.onCreateNavController(navController)
         // With global transitions off, the stock fragment navigator stays and no default
         // animations apply.
-        if(!globalTransitionsSwitch.isGlobalTransitionsEnabled) return
+        if(!globalTransitionsSwitch.isGlobalTransitionsEnabled()) return
         val navigatorProvider = navController.navigatorProvider
 
         // Use requireContext() to ensure we actually have a Context

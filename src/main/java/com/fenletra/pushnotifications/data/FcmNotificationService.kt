@@ -2,7 +2,7 @@ package com.fenletra.pushnotifications.data
 
 import retrofit2.http.Body
 import retrofit2.http.POST
-import network.Call
+import retrofit2.Call
 import com.fenletra.pushnotifications.data.dto.FcmDeleteRegistrationRequest
 import com.fenletra.pushnotifications.data.dto.FcmRegistrationServerResponse
 import com.fenletra.pushnotifications.data.dto.FcmStoreRegistrationRequest

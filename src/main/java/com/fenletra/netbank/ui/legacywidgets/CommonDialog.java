@@ -71,7 +71,7 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
             final FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // When this call reports true the dialog is not added at all; nothing is logged in
             // this overload.
-            final boolean blocked = fragmentManager.O0();
+            final boolean blocked = fragmentManager.isDestroyed();
             if (blocked) {
                 return;
             }
@@ -113,7 +113,7 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
         // The dialog is only attached when the manager exists and this call reports false;
         // otherwise only a log line is written and mReference stays unchanged.
         if ((fm != null)
-                && !fm.O0()) {
+                && !fm.isDestroyed()) {
             // The fragment is held weakly so that a dialog outliving it does not keep it in
             // memory; onBackStackChanged reads it back to decide on auto dismissal.
             mReference = new WeakReference<>(fragment);
@@ -469,13 +469,13 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         c.k(this);
         super.onPause();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         c.n(this);
         super.onResume();
     }
@@ -508,7 +508,7 @@ public class CommonDialog extends DialogFragment implements View.OnClickListener
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.fenletra.honeycomb.button.action.ButtonActionSubtleCenter;
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the views of the large icon alert layout, looked up once by id so callers read fields
@@ -79,26 +79,26 @@ public final class DialogLargeIconAlertBinding implements ViewBinding {
     // Each lookup runs in order and the first missing view breaks out with its id still set, so
     // only that one is named.
     missingId: {
-      id = BaseIds.button;
+      id = BaseResources.id.button;
       ButtonActionSubtleCenter button =
           (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_message;
+      id = BaseResources.id.dialog_message;
       TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_title;
+      id = BaseResources.id.dialog_title;
       TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = BaseIds.logo;
+      id = BaseResources.id.logo;
       ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the list and note views of the list dialog layout.
@@ -64,13 +64,13 @@ public final class DialogListBinding implements ViewBinding {
     int id;
     // Stops at the first view not found; id then names it in the exception.
     missingId: {
-      id = BaseIds.dialog_list;
+      id = BaseResources.id.dialog_list;
       ListView dialogList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (dialogList == null) {
         break missingId;
       }
 
-      id = BaseIds.txt_note;
+      id = BaseResources.id.txt_note;
       TextView txtNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNote == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.fenletra.honeycomb.button.action.ButtonActionSmallSubtleCenter;
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the cancel button, list, title and message of the list dialog with a cancel button.
@@ -75,26 +75,26 @@ public final class DialogListNoButtonBinding implements ViewBinding {
     int id;
     // Lookups run in field order and the first absent view ends the block with id naming it.
     missingId: {
-      id = BaseIds.btnCancel;
+      id = BaseResources.id.btnCancel;
       ButtonActionSmallSubtleCenter btnCancel =
           (ButtonActionSmallSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_list;
+      id = BaseResources.id.dialog_list;
       ListView dialogList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (dialogList == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_message;
+      id = BaseResources.id.dialog_message;
       TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_title;
+      id = BaseResources.id.dialog_title;
       TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the message text and the container of the multi-button dialog layout.
@@ -65,7 +65,7 @@ public final class DialogMultiButtonBinding implements ViewBinding {
     int id;
     // The first view not found breaks out with id still holding its resource id for the error.
     missingId: {
-      id = BaseIds.dialog_multi_button_container;
+      id = BaseResources.id.dialog_multi_button_container;
       // The container is cast to LinearLayout, so the layout must declare it as one.
       LinearLayout dialogMultiButtonContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class DialogMultiButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = BaseIds.dialog_multi_button_message;
+      id = BaseResources.id.dialog_multi_button_message;
       TextView dialogMultiButtonMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMultiButtonMessage == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the platform NumberPicker of the number picker dialog layout.
@@ -60,7 +60,7 @@ public final class DialogNumberPickerBinding implements ViewBinding {
     int id;
     // If the picker is absent, id still names it when the exception is built.
     missingId: {
-      id = BaseIds.numberPicker;
+      id = BaseResources.id.numberPicker;
       NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 import com.fenletra.netbank.ui.legacywidgets.NumberPickerCustom;
 
 /**
@@ -61,7 +61,7 @@ public final class DialogNumberPickerCustomBinding implements ViewBinding {
     // Uses the same id as the platform picker layout, but the view here must be a
     // NumberPickerCustom or the cast fails.
     missingId: {
-      id = BaseIds.numberPicker;
+      id = BaseResources.id.numberPicker;
       NumberPickerCustom numberPicker =
           (NumberPickerCustom) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {

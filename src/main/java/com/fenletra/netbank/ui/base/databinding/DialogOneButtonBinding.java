@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.fenletra.honeycomb.button.action.ButtonActionSubtleCenter;
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the single button, its panel, title, message and divider of the one-button dialog layout.
@@ -78,32 +78,32 @@ public final class DialogOneButtonBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view; id then holds that view's id for the message.
     missingId: {
-      id = BaseIds.dialog_button1;
+      id = BaseResources.id.dialog_button1;
       ButtonActionSubtleCenter dialogButton1 =
           (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (dialogButton1 == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_button_panel;
+      id = BaseResources.id.dialog_button_panel;
       LinearLayout dialogButtonPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonPanel == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_message;
+      id = BaseResources.id.dialog_message;
       TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = BaseIds.dialog_title;
+      id = BaseResources.id.dialog_title;
       TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = BaseIds.vDivider;
+      id = BaseResources.id.vDivider;
       // Kept as a plain View, so the divider may be any view type without a cast.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

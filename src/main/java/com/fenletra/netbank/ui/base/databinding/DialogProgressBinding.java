@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.fenletra.honeycomb.textstyle.Text20LightStaticLeft;
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the progress bar and message text of the progress dialog layout.
@@ -65,13 +65,13 @@ public final class DialogProgressBinding implements ViewBinding {
     int id;
     // The first view not found ends the block with id naming it.
     missingId: {
-      id = BaseIds.progressBar;
+      id = BaseResources.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = BaseIds.progressMessage;
+      id = BaseResources.id.progressMessage;
       Text20LightStaticLeft progressMessage =
           (Text20LightStaticLeft) ViewBindings.findChildViewById(rootView, id);
       if (progressMessage == null) {

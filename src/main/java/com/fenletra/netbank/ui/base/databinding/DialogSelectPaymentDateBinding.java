@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the DatePicker of the payment date dialog layout.
@@ -60,7 +60,7 @@ public final class DialogSelectPaymentDateBinding implements ViewBinding {
     int id;
     // If the date picker is absent, id still names it when the exception is built.
     missingId: {
-      id = BaseIds.dialog_select_payment_date;
+      id = BaseResources.id.dialog_select_payment_date;
       DatePicker dialogSelectPaymentDate = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (dialogSelectPaymentDate == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.fenletra.honeycomb.button.action.ButtonActionEmphasisCenter;
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the buttons, text fields and links of the unsafe action dialog layout, under a ScrollView
@@ -87,40 +87,40 @@ public final class DialogUnsafeActionBinding implements ViewBinding {
     // Six lookups run in order; the first absent view breaks out with id set to it, and later ones
     // are not tried.
     missingId: {
-      id = BaseIds.continue_button;
+      id = BaseResources.id.continue_button;
       ButtonActionEmphasisCenter continueButton =
           (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = BaseIds.get_netcode_sms;
+      id = BaseResources.id.get_netcode_sms;
       ButtonActionEmphasisCenter getNetcodeSms =
           (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (getNetcodeSms == null) {
         break missingId;
       }
 
-      id = BaseIds.help;
+      id = BaseResources.id.help;
       TextView help = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      id = BaseIds.mobileNumberConfirmation;
+      id = BaseResources.id.mobileNumberConfirmation;
       TextView mobileNumberConfirmation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberConfirmation == null) {
         break missingId;
       }
 
-      id = BaseIds.netcode;
+      id = BaseResources.id.netcode;
       // Must be an EditText in the layout, not just a TextView, or the cast throws.
       EditText netcode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (netcode == null) {
         break missingId;
       }
 
-      id = BaseIds.resendNetCodeLink;
+      id = BaseResources.id.resendNetCodeLink;
       TextView resendNetCodeLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendNetCodeLink == null) {
         break missingId;

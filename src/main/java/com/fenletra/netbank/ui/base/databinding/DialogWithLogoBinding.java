@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.base.BaseResources.BaseIds;
+import com.fenletra.netbank.ui.base.BaseResources;
 
 /**
  * Holds the message and logo of the dialog-with-logo layout, under a ConstraintLayout root.
@@ -65,13 +65,13 @@ public final class DialogWithLogoBinding implements ViewBinding {
     int id;
     // The first view not found ends the block with id naming it for the error.
     missingId: {
-      id = BaseIds.dialog_message;
+      id = BaseResources.id.dialog_message;
       TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = BaseIds.logo;
+      id = BaseResources.id.logo;
       ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;

@@ -30,7 +30,7 @@ class IntentProductsPageAnalytics(analytics: Analytics) :
             tag = analyticsTag,
             mileStone = mileStone,
             contextData = contextData
-                .mapKeys { ContextDataKey(name = it.key, false) },
+                .mapKeys { ContextDataKey(key = it.key, false) },
         )
     }
 }
