@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
 import okio.buffer
-import okio.e_2
+import okio.Source
 import okio.sink
 
 /**
@@ -31,7 +31,7 @@ class CachedDirectoryUtils(private val application: Application, private val fil
         getCachedDirectory(subFolder).listFiles()?.forEach { it.delete() }
     }
 
-    fun saveFile(source: e_2, subFolder: String, fileName: String): Uri {
+    fun saveFile(source: Source, subFolder: String, fileName: String): Uri {
         val file = File(getCachedDirectory(subFolder), fileName)
         // An existing file with the same name is overwritten.
         val sink = file.sink().buffer()

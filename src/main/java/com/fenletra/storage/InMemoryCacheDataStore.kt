@@ -1,11 +1,10 @@
 package com.fenletra.storage
 
-import pd.c_2
 
 /**
  * InMemoryCache is a memory cache data store to be used as it's a volatile memory cache and should be used with care.
  */
-@c_2
+@Deprecated("")
 class InMemoryCacheDataStore : DataStorage {
     /**
      * Not synchronised, so concurrent access from several threads is not guarded.

@@ -14,7 +14,7 @@ class SessionCacheIdlingResource(private val sessionCacheKey: String) {
 
     fun isIdleNow(): Boolean {
         // Polled each time; idle as soon as any non-null value is cached.
-        return SessionCache.getInstance().get(sessionCacheKey) != null
+        return SessionCache.getInstance().get<String, Any>(sessionCacheKey) != null
     }
 
     fun registerIdleTransitionCallback(callback: IdlingResource) {

@@ -31,7 +31,7 @@ class UserSessionCacheImpl(
      * data behind.
      */
     private fun observeLogout(logoutObservable: Observable<Boolean>) =
-        logoutObservable.t0({ if (it) clear() },
+        logoutObservable.subscribe({ if (it) clear() },
             {
                 Timber.e(it)
                 clear()

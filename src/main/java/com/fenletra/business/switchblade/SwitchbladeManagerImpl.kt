@@ -22,7 +22,6 @@ import io.reactivex.Flowable
 import io.reactivex.FlowableTransformer
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
-import pd.c_2
 import timber.log.Timber
 
 internal class SwitchbladeManagerImpl @JvmOverloads constructor(
@@ -302,7 +301,7 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
         return switchbladeStorage.set(STORAGE_KEY_DEVICE_IDENTIFIER, deviceIdentifier)
     }
 
-    @c_2
+    @Deprecated("")
     override fun storeLocally(key: SwitchKey<*>, value: SwitchValue): Completable {
         return switchbladeStorage.set(getStorageKeyForSwitch(key), value.value)
     }

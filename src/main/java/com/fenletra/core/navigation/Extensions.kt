@@ -32,7 +32,6 @@ import com.fenletra.netbank.session.EnforceAuthentication
 import com.fenletra.netbank.session.SessionTimeoutAction
 import java.net.URLEncoder
 import kotlin.reflect.KType
-import pd.c_2
 import timber.log.Timber
 
 const val LOG_TAG = "Core.Navigation"
@@ -50,7 +49,7 @@ private const val QUERY_KEY_VALUE_SEPARATOR = "&"
  * @param navGraphBuilder The nav graph builder defined on your root navhost.
  * @param contextRoute The parent [ContextRoute] route of your component. Is null if top level component.
  */
-@c_2
+@Deprecated("")
 fun ComponentNavigation.buildNavGraph(
     navController: NavHostController,
     navGraphBuilder: NavGraphBuilder,
@@ -72,7 +71,7 @@ fun ComponentNavigation.buildNavGraph(
         route = routeGroup.route,
         startDestination = startDestination.route,
         builder = {
-            nestedNavigation(this, navController, navGraphBuilder, contextRoute ?: EmptyContextRoute, routeGroup)
+            nestedNavigation(navController, navGraphBuilder, contextRoute ?: EmptyContextRoute, routeGroup)
         }
     )
 }
@@ -91,7 +90,7 @@ fun ComponentNavigation.buildNavGraph(
  * @param fillMaxSize If the screen content should fill the max size.
  * @param content The destination composable.
  */
-@c_2
+@Deprecated("")
 fun NavGraphBuilder.cbaComposable(
     contextRoute: ContextRoute,
     route: ComponentRoute,
@@ -136,7 +135,7 @@ fun NavGraphBuilder.cbaComposable(
  * @param sessionTimeoutAction What to do when the session times out.
  * @param content The destination composable.
  */
-@c_2
+@Deprecated("")
 fun NavGraphBuilder.cbaComposable(
     contextRoute: ContextRoute,
     route: ComponentRoute,
@@ -177,7 +176,7 @@ fun SessionHandler(
     // Timeout enforcement is only installed when there is an action to take. DO_NOTHING registers
     // no callback at all.
     if (sessionTimeoutAction != SessionTimeoutAction.DO_NOTHING) {
-        EnforceAuthentication(sessionTimeoutCallback = {
+        EnforceAuthentication(onSessionExpired = {
             handleSessionTimeout(navController, sessionTimeoutAction)
         })
     }
@@ -355,7 +354,7 @@ fun ComponentRoute.withParams(contextRoute: ContextRoute = EmptyContextRoute, va
 fun TypeSafeComponentNavigation.buildNavGraph(
     navController: NavHostController,
     navGraphBuilder: NavGraphBuilder
-) = buildNavGraph(navGraphBuilder, navController)
+) = navGraphBuilder.buildNavGraph(navController)
 
 /**
  * Encoding always uses UTF-8, so the result does not depend on the platform default charset.

@@ -2,7 +2,6 @@ package com.fenletra.netbank.analytics
 
 import com.fenletra.netbank.aep.model.EdgeDataModel
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
-import pd.c_2
 
 /** [Analytics] implementation that delegates to [OmnitureAnalyticsUtils] and [ContextTracker]. **/
 class OmnitureAnalyticsImpl(
@@ -12,12 +11,12 @@ class OmnitureAnalyticsImpl(
     /**
      * Interaction with no page name, product or event id; those arguments are passed as null.
      */
-    @c_2
+    @Deprecated("")
     override fun queueTrackInteraction(interactionName: String?) {
         OmnitureAnalyticsUtils.queueTrackInteraction(null, interactionName, null, null, null)
     }
 
-    @c_2
+    @Deprecated("")
     override fun queueTrackPageInteraction(sectionName: String?, pageName: String?, interactionName: String?) {
         // Named arguments keep the section bound to productName, whose parameter name differs.
         OmnitureAnalyticsUtils.queueTrackPageInteraction(
@@ -27,14 +26,14 @@ class OmnitureAnalyticsImpl(
         )
     }
 
-    @c_2
+    @Deprecated("")
     override fun queueTrackInteraction(pageName: String?, interactionName: String?) {
         // The third argument is always null in this class; only page, interaction, product and
         // event ids vary between overloads.
         OmnitureAnalyticsUtils.queueTrackInteraction(pageName, interactionName, null, null, null)
     }
 
-    @c_2
+    @Deprecated("")
     override fun queueTrackPageInteraction(
         sectionName: String?,
         pageName: String?,
@@ -47,7 +46,7 @@ class OmnitureAnalyticsImpl(
         OmnitureAnalyticsUtils.queueTrackPageInteraction(sectionName, pageName, interactionName, productId, mileStone)
     }
 
-    @c_2
+    @Deprecated("")
     override fun queueTrackInteraction(
         pageName: String?,
         interactionName: String?,
@@ -57,7 +56,7 @@ class OmnitureAnalyticsImpl(
         OmnitureAnalyticsUtils.queueTrackInteraction(pageName, interactionName, null, productId, eventId)
     }
 
-    @c_2
+    @Deprecated("")
     override fun queueTrackPageByName(pageName: String, sectionName: String) {
         OmnitureAnalyticsUtils.queueTrackPageByName(pageName, sectionName)
     }
@@ -76,7 +75,7 @@ class OmnitureAnalyticsImpl(
         contextTracker.trackEvent(edgeDataModel = edgeDataModel)
     }
 
-    @c_2
+    @Deprecated("")
     override fun trackInteraction(trackInteractionDto: TrackInteractionDto) {
         OmnitureAnalyticsUtils.trackInteraction(trackInteractionDto)
     }
@@ -89,7 +88,7 @@ class OmnitureAnalyticsImpl(
         contextTracker.trackInteraction(trackInteractionV2Dto = trackInteractionV2Dto)
     }
 
-    @c_2
+    @Deprecated("")
     override fun trackOfferImpression(mboxLocation: String?, virtualPageName: String?, bannerId: String?) {
         OmnitureAnalyticsUtils.trackOfferImpression(
             mboxLocation,
@@ -103,7 +102,7 @@ class OmnitureAnalyticsImpl(
         )
     }
 
-    @c_2
+    @Deprecated("")
     override fun trackOfferInteraction(
         bannerId: String?,
         offerLocation: String?,
@@ -118,7 +117,7 @@ class OmnitureAnalyticsImpl(
         )
     }
 
-    @c_2
+    @Deprecated("")
     override fun trackPage(trackPageDto: TrackPageDto) {
         OmnitureAnalyticsUtils.trackPage(trackPageDto)
     }

@@ -1,6 +1,5 @@
 package com.fenletra.netbank.analytics
 
-import pd.c_2
 import java.io.Serializable
 
 /**
@@ -72,7 +71,7 @@ class TrackInteractionDto(builder: Builder) : Serializable {
             this.interaction = "int-" + interaction
         }
 
-        @c_2
+        @Deprecated("")
         fun interactionWithoutIntPrefix(interaction: String?) = apply {
             this.interaction = interaction
         }

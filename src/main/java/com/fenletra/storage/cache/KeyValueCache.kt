@@ -31,5 +31,5 @@ abstract class KeyValueCache(
      */
     suspend fun remove(vararg keys: String) = dataStorage.remove(*keys)
 
-    suspend operator fun <T> set(key: String, value: T) = dataStorage.set(key, value)
+    suspend operator fun <T : Any> set(key: String, value: T) = dataStorage.set(key, value)
 }

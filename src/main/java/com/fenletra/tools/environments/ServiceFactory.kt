@@ -106,7 +106,7 @@ class ServiceFactory(
     ): Retrofit = preBuiltRetrofitMap.run {
         // Instances are reused per configuration and channel, so a later bind for the same type
         // does not affect Retrofit instances already cached here.
-        getOrPut(fromConfiguration(configuration, deploymentChannel)) {
+        getOrPut(configuration.fromConfiguration(deploymentChannel)) {
             buildRetrofit(configuration, deploymentChannel)
         }
     }

@@ -18,7 +18,7 @@ class ServiceHostInterceptorFactory {
         return preBuiltInterceptors.run {
             // Not synchronized; concurrent first calls for the same key may each build an
             // interceptor.
-            getOrPut(fromConfiguration(configuration, deploymentChannel)) {
+            getOrPut(configuration.fromConfiguration(deploymentChannel)) {
                 ServiceHostInterceptor(configuration, deploymentChannel)
             }
         }

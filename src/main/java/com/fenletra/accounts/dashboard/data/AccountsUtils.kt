@@ -2,7 +2,6 @@ package com.fenletra.accounts.dashboard.data
 
 import com.fenletra.netbank.domain.constants.ProductCode
 import kotlin.math.min
-import pd.c_2
 
 object AccountsUtils {
 
@@ -47,7 +46,7 @@ object AccountsUtils {
 
         return result
     }
-    @c_2
+    @Deprecated("")
     fun isTravelMoneyAccount(productCode: String?) =
         ProductCode.TRAVEL_MONEY.code == productCode
 

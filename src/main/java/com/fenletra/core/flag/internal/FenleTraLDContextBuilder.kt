@@ -7,7 +7,7 @@ import com.launchdarkly.sdk.LDContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.reactive.asFlow
 
 class FenleTraLDContextBuilder(private val webTrackerRepository: WebTrackerRepository) : LDContextBuilder {
 

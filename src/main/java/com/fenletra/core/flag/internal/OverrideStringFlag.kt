@@ -18,11 +18,11 @@ import timber.log.Timber
 
 class OverrideStringFlag(
     key: String,
-    private val flag: Flag<String?>,
+    private val flag: Flag<String>,
     override val name: String,
     override val overrideHints: Set<String>?,
     private val dataStore: DataStore<Preferences>
-) : Flag<String?>, OverrideFlag<String?> {
+) : Flag<String>, OverrideFlag<String> {
     /**
      * Overrides are stored as strings under this key in the shared DataStore.
      */
@@ -39,7 +39,7 @@ class OverrideStringFlag(
         }
     }
 
-    override fun variation(): String? {
+    override fun variation(): String {
         val overrideValue: String? = try {
             // Blocks the calling thread until DataStore emits its first snapshot.
             runBlocking {
@@ -78,7 +78,7 @@ class OverrideStringFlag(
         }
     }
 
-    override suspend fun variationFlow(): Flow<String?> {
+    override suspend fun variationFlow(): Flow<String> {
         val overrideFlow: Flow<String?> = try {
             // map only builds a cold flow, so this catch runs only if building it throws; read
             // errors surface later to the collector, not here.

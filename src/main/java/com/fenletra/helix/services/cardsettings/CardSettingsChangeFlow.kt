@@ -31,7 +31,7 @@ enum class CardSettingsChangeFlow(override val value: String) : HasValue, Serial
          * valueOf throws if the read string is null or names no constant, such as after a rename.
          */
         override fun createFromParcel(parcel: Parcel): CardSettingsChangeFlow {
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<CardSettingsChangeFlow?> {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for creating a temporary card lock; the card is identified by its hash, and the
  * amount is sent as a string.
  */
-internal data class CreateTempLockRequest(
+data class CreateTempLockRequest(
 
     @SerializedName("HashedCardNumber")
     val cardNumberHash: String,

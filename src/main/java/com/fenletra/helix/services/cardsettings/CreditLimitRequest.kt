@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The card number is serialized under the wire name "accountNumber".
  */
-internal data class CreditLimitRequest(
+data class CreditLimitRequest(
     @SerializedName("accountNumber")
     val cardNumber: String
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for removing a temporary lock; lockId and atcReferenceId may be null, while the
  * other fields are always sent as strings.
  */
-internal data class DeleteTempLockRequest(
+data class DeleteTempLockRequest(
     @SerializedName("HashedCardNumber")
     val cardNumberHash: String,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Error entry from a response; every field may be absent.
  */
-internal data class Error(
+data class Error(
     @SerializedName("type")
     val type: String?,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Card details from a response; every field is nullable.
  */
-internal data class ProcessedCard(
+data class ProcessedCard(
     @SerializedName("cardNumber")
     val cardNumber: String?,
     @SerializedName("cardSequenceNumber")

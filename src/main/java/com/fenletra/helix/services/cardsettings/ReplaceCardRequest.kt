@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body that identifies the card to replace by its hash.
  */
-internal data class ReplaceCardRequest(
+data class ReplaceCardRequest(
     @SerializedName("HashedCardNumber")
     val cardNumberHash: String,
 )

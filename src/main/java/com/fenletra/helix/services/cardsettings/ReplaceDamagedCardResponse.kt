@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The flags default to false, and errorMessages may be null.
  */
-internal data class ReplaceDamagedCardResponse(
+data class ReplaceDamagedCardResponse(
     @SerializedName("IsIssuedDamagedSuccess")
     val replaceDamagedCardSuccess: Boolean = false,
 

@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.AdaptedBy
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Serialized through getValue, so the string values are the wire format, not the constant names.
  */
-@AdaptedBy(EnumByValueAdapter::class)
-enum class ValidationCode(private val value: String) : HasValue {
+@JsonAdapter(EnumByValueAdapter::class)
+enum class ValidationCode(override val value: String) : HasValue {
     MAX_REPLACEMENTS_REACHED("MAX_REPLACEMENTS_REACHED"),
     CARD_IN_MIGRATION("CARD_IN_MIGRATION"),
     /**
@@ -14,5 +14,4 @@ enum class ValidationCode(private val value: String) : HasValue {
      */
     EMPTY("");
 
-    override fun getValue() = value
 }

@@ -3,6 +3,7 @@ package com.fenletra.helix.services.content
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Decline text, like ConfirmationAuthorisation but without subtext, so the two parcel layouts

@@ -10,7 +10,7 @@ import android.os.Parcelable
  * @property url Guidance link.
  * @property analyticsTag Guidance analytics tag.
  */
-internal data class Guidance(
+data class Guidance(
     val title: String?,
     val url: String?,
     val analyticsTag: String?

@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable
 
 import kotlin.math.max
 
-import pd.c_2
 
 // Diagonal stripes over a solid fill
 class BarHighContrastDrawable(
@@ -49,7 +48,7 @@ class BarHighContrastDrawable(
         }
     }
 
-    @c_2
+    @Deprecated("Deprecated in Java")
     override fun getOpacity() = PixelFormat.OPAQUE
 
     /**

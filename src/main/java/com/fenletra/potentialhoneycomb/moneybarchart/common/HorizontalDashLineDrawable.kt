@@ -7,7 +7,6 @@ import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
-import pd.c_2
 
 //Dash line
 class HorizontalDashLineDrawable(
@@ -48,7 +47,7 @@ class HorizontalDashLineDrawable(
         }
     }
 
-    @c_2
+    @Deprecated("Deprecated in Java")
     override fun getOpacity() = PixelFormat.OPAQUE
 
     override fun setAlpha(alpha: Int) {}

@@ -23,7 +23,6 @@ import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
 
-import pd.c_2
 
 /**
  * An activity for displaying credit card overlimit options
@@ -61,7 +60,7 @@ internal class CreditCardOverlimitActivity : Hilt_CreditCardOverlimitActivity<Cr
 
     override fun createPresenter() = creditCardOverlimitPresenter
 
-    @c_2
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful transfer closes this screen. A cancelled or failed transfer leaves the
         // options visible so another choice can be made.
@@ -72,7 +71,7 @@ internal class CreditCardOverlimitActivity : Hilt_CreditCardOverlimitActivity<Cr
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    @c_2
+    @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // The presenter is told first because super.onBackPressed may finish the activity.
         presenter.onBackClicked()

@@ -11,7 +11,7 @@ sealed class Environment {
     object Prod : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.bank.example/",
-            packageName = "CBA.Environments.FenleTraApp_Android_Production"
+            environmentId = "CBA.Environments.FenleTraApp_Android_Production"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.bank.example/Switchblade.PublicProxy/v1/")
 
@@ -34,7 +34,7 @@ sealed class Environment {
     object Staging : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.staging.bank.example/",
-            packageName = "CBA.Environments.FenleTraApp_Android_Staging"
+            environmentId = "CBA.Environments.FenleTraApp_Android_Staging"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.staging.bank.example/Switchblade.PublicProxy/v1/")
 
@@ -61,7 +61,7 @@ sealed class Environment {
          */
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.test.bank.example",
-            packageName = "CBA.Environments.FenleTraApp_Android_T2"
+            environmentId = "CBA.Environments.FenleTraApp_Android_T2"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.test.bank.example/Switchblade.PublicProxy/v1/")
         
@@ -79,7 +79,7 @@ sealed class Environment {
     object T5 : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.test5.preprod.example/",
-            packageName = "CBA.Environments.FenleTraApp_Android_T5"
+            environmentId = "CBA.Environments.FenleTraApp_Android_T5"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.test5.preprod.example/Switchblade.PublicProxy/v1/")
         /**
@@ -110,7 +110,7 @@ sealed class Environment {
          */
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.test2.preprod.example/",
-            packageName = "CBA.Environments.FenleTraApp_Android_T2"
+            environmentId = "CBA.Environments.FenleTraApp_Android_T2"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.test2.preprod.example/Switchblade.PublicProxy/v1/")
         
@@ -134,7 +134,7 @@ sealed class Environment {
     object T0 : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.test0.preprod.example/",
-            packageName = "CBA.Environments.FenleTraApp_Android_T0"
+            environmentId = "CBA.Environments.FenleTraApp_Android_T0"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.test0.preprod.example/Switchblade.PublicProxy/v1/")
         
@@ -161,7 +161,7 @@ sealed class Environment {
     object Nft : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www1.my.test3.preprod.example",
-            packageName = "CBA.Environments.FenleTraApp_Android_T3"
+            environmentId = "CBA.Environments.FenleTraApp_Android_T3"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www1.my.test3.preprod.example/Switchblade.PublicProxy/v1/")
         
@@ -182,7 +182,7 @@ sealed class Environment {
     object Dev1 : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.dev1.preprod.example/",
-            packageName = "CBA.Environments.FenleTraApp_Android_BADEV1"
+            environmentId = "CBA.Environments.FenleTraApp_Android_BADEV1"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.dev1.preprod.example/Switchblade.PublicProxy/v1/")
 
@@ -200,7 +200,7 @@ sealed class Environment {
     object Dev0 : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "https://www.my.dev0.preprod.example/",
-            packageName = "CBA.Environments.FenleTraApp_Android_BADEV"
+            environmentId = "CBA.Environments.FenleTraApp_Android_BADEV"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("https://www.my.dev0.preprod.example/Switchblade.PublicProxy/v1/")
         
@@ -221,7 +221,7 @@ sealed class Environment {
     object Mock : Environment() {
         override var folHost: Fol = Fol.FolEnv(
             host = "http://localhost:8080",
-            packageName = "CBA.Environments.FenleTraApp_Android_Mock"
+            environmentId = "CBA.Environments.FenleTraApp_Android_Mock"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("http://localhost:8080/Switchblade.PublicProxy/v1/")
         
@@ -243,7 +243,7 @@ sealed class Environment {
          */
         override var folHost: Fol = Fol.Custom(
             host = "",
-            packageName = "CBA.Environments.FenleTraApp_Android_T5"
+            environmentId = "CBA.Environments.FenleTraApp_Android_T5"
         )
         override val switchbladeHost: Fol = Fol.FolEnv("")
         

@@ -29,7 +29,7 @@ abstract class FlagModule {
 
         @Provides
         @Singleton
-        fun provideDefaultOverrideFlags(): Set<OverrideFlag<out Any>> = emptySet()
+        fun provideDefaultOverrideFlags(): Set<OverrideFlag<*>> = emptySet()
 
         @Provides
         @Singleton

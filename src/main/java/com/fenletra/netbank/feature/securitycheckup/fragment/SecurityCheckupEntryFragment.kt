@@ -20,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import pd.c_2
 
 /**
  * Request code that ties the checkup activity's result back to this fragment in onActivityResult.
@@ -50,7 +49,7 @@ class SecurityCheckupEntryFragment : Hilt_SecurityCheckupEntryFragment<SecurityC
         viewBinding.entryViewRoot.visibility = View.GONE
     }
 
-    @c_2
+    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Other request codes and cancelled results are ignored, so state is refreshed only after

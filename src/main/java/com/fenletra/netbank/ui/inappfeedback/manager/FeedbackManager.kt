@@ -7,13 +7,12 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
 
-import pd.c_2
 
 internal class FeedbackManager(
     private val feedbackSwitch: FeedbackSwitch,
     @AppPreferencesStorage private val storage: DataStorage
 ) {
-    @c_2
+    @Deprecated("")
     @Suppress("LongMethod", "ComplexMethod")
     private fun isFeedbackSwitchEnabled(feedbackType: FeedbackType) = when (feedbackType) {
         FeedbackType.CATEGORY_SUMMARY -> feedbackSwitch.isCategorySummaryFeedbackEnabled

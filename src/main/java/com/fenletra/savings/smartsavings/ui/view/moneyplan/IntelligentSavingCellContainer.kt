@@ -16,7 +16,6 @@ import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import pd.c_2
 
 import timber.log.Timber
 
@@ -90,7 +89,7 @@ internal class IntelligentSavingCellContainer(
      * Empty because isLoadWithCoroutineSupported is true and loading is done in
      * loadWithCoroutines.
      */
-    @c_2
+    @Deprecated("")
     override fun load(onLoaded: (LoadState) -> Unit) {
     }
 

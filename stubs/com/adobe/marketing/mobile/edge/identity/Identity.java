@@ -1,0 +1,13 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile core/edgeidentity, not served): only what the app calls.
+// The identity service is absent: no Experience Cloud ID is ever fetched, so the callback is never called.
+package com.adobe.marketing.mobile.edge.identity;
+
+import com.adobe.marketing.mobile.AdobeCallback;
+
+public final class Identity {
+    private Identity() {
+    }
+
+    public static void getExperienceCloudId(AdobeCallback<String> callback) {
+    }
+}
