@@ -42,7 +42,7 @@ interface AuthenticationManager {
 
     val isLoginPinStatusPresent: Boolean
 
-    val isUserAuthenticated: Boolean
+    fun isUserAuthenticated(): Boolean
 
     val isUserPartlyAuthenticated: Boolean
 

@@ -339,8 +339,8 @@ class AuthenticationManagerImpl(
      * other than NON_AUTHENTICATED, so a user can be partly authenticated without being
      * authenticated.
      */
-    override val isUserAuthenticated: Boolean
-        get() = currentAuthenticationLevel().level in authenticatedLevels
+    override fun isUserAuthenticated(): Boolean =
+        currentAuthenticationLevel().level in authenticatedLevels
 
     override val isUserPartlyAuthenticated: Boolean
         get() = currentAuthenticationLevel().level != AuthLevel.NON_AUTHENTICATED

@@ -23,7 +23,7 @@ import timber.log.Timber
  * Turns Helix authentication responses into AuthenticationResult values and updates the
  * authentication level held by Helix.
  */
-internal class HelixAuthAdapter(
+class HelixAuthAdapter(
     private val helix: Helix,
     private val deviceRegistrationHandler: DeviceRegistrationHandler,
     private val rxHelixScheduler: Scheduler,

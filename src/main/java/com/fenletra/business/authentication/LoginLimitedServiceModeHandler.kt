@@ -18,7 +18,7 @@ import timber.log.Timber
 
 private const val TAG = "LoginLimitedServiceModeHandler"
 
-internal class LoginLimitedServiceModeHandler(
+class LoginLimitedServiceModeHandler(
   private val helixServiceExceptionHandler: HelixServiceExceptionHandler,
   private val authenticationRepository: AuthenticationRepository,
   private val loginEdgeHelper: LoginEdgeHelper,

@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Handler for processing the response from the log in service.
  */
-internal class LoginResponseHandler(
+class LoginResponseHandler(
   private val helixMessagesAdapter: HelixMessagesAdapter,
   private val helixDataAdapter: HelixDataAdapter,
   private val helixAuthAdapter: HelixAuthAdapter,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 /**
  * Handles the logout features of the business logic.
  */
-internal class LogoutHandler(
+class LogoutHandler(
   private val authenticationRepository: AuthenticationRepository,
   private val rollingKeyAuthenticationSwitch: RollingKeyAuthenticationSwitch,
   private val helix: Helix,

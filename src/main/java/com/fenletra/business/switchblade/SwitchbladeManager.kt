@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper
  * Interface for switchblade manager
  * Defines essential APIs to control switchblade SDK
  */
-internal interface SwitchbladeManager {
+interface SwitchbladeManager {
 
     /**
      * Force clear all cached switches

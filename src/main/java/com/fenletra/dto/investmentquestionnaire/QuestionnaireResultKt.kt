@@ -2,7 +2,7 @@
 
 package com.fenletra.dto.investmentquestionnaire
 
-import kotlin.text.Charsets
+import java.nio.charset.Charset
 
 import com.fenletra.dto.investmenttrading.dto.content.QuestionnaireSection
 
@@ -21,7 +21,7 @@ fun QuestionnaireResult.PageContent.decode(): QuestionnaireResult.PageContent =
  * URL decoding turns "+" into a space, so literal plus signs in copy must arrive encoded.
  */
 private fun String.decode() =
-    URLDecoder.decode(this, Charsets.defaultCharset.name())
+    URLDecoder.decode(this, Charset.defaultCharset().name())
 
 /**
  * Title, body and action text throw IllegalStateException when null, while missing fund copy

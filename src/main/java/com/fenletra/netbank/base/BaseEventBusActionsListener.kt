@@ -111,12 +111,12 @@ class BaseEventBusActionsListener(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun registerEventBus() {
         // Registers with EVENT_BUS_ACTIVITY_PRIORITY as the priority.
-        eventBus.n(this, EVENT_BUS_ACTIVITY_PRIORITY)
+        eventBus.register(this, EVENT_BUS_ACTIVITY_PRIORITY)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun unregisterEventBus() {
         // Unregisters so the destroyed activity receives no further events.
-        eventBus.q(this)
+        eventBus.unregister(this)
     }
 }

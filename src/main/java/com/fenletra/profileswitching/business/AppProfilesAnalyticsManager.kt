@@ -43,6 +43,6 @@ internal class AppProfilesAnalyticsManager(
             ProfileState.PersonalProfile -> AppProfileState.PERSONAL_PROFILE
             is BusinessProfile -> AppProfileState.BUSINESS_PROFILE
         }
-        AnalyticsAppProfileInfo.setCurrentProfileState(analyticsProfileState)
+        AnalyticsAppProfileInfo.currentProfileState = analyticsProfileState
     }
 }

@@ -28,7 +28,7 @@ class InvestmentStatementsRepository(
         // The raw response is returned unchecked, so callers must inspect status and body.
         return statementsService.getDocument(
             InvestmentStatementsDocumentRequest(
-                accountNumber = accountNumber,
+                investmentAccountNumber = accountNumber,
                 documentId = documentId,
                 isClosedAccount = isClosedAccount,
             ),
@@ -48,7 +48,7 @@ class InvestmentStatementsRepository(
         // Unlike the document fetch, this returns the parsed list rather than a raw response.
         return statementsService.getDocumentsList(
             InvestmentStatementsDocumentListRequest(
-                accountNumber = accountNumber,
+                investmentAccountNumber = accountNumber,
                 isClosedAccount = isClosedAccount,
             ),
         )

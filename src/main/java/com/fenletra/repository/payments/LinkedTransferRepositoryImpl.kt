@@ -59,12 +59,12 @@ internal class LinkedTransferRepositoryImpl(
      * Submission results expose the raw process response DTO, while validation results expose the
      * mapped domain type.
      */
-    internal sealed class LinkedTransferSubmission {
+    sealed class LinkedTransferSubmission {
         internal class Success(val data: LinkedTransferProcessPaymentResponse) : LinkedTransferSubmission()
         internal class Failure(val reasonStatus: ReasonStatus) : LinkedTransferSubmission()
     }
 
-    internal sealed class LinkedTransferValidation {
+    sealed class LinkedTransferValidation {
         internal class Success(val data: LinkedTransferValidateResponse) : LinkedTransferValidation()
         internal class Failure(val reasonStatus: ReasonStatus) : LinkedTransferValidation()
     }

@@ -21,7 +21,7 @@ import com.fenletra.helix.services.dto.BroadcastMessage as HelixBroadcastMessage
 import com.fenletra.helix.services.registration.dto.Switches as RegistrationSwitches
 
 @Suppress("UndocumentedPublicFunction")
-internal class HelixDataAdapter {
+class HelixDataAdapter {
 
     /**
      * A null authentication or an unmapped level becomes NON_AUTHENTICATED, and the flags default

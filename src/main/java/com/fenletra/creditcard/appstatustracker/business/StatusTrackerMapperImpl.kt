@@ -15,9 +15,9 @@ class StatusTrackerMapperImpl : StatusTrackerMapper {
      * rather than becoming an empty list.
      */
     override fun mapToStage(stage: com.fenletra.creditcard.appstatustracker.data.model.Stage) = Stage(
-        title = requireNotNull(stage.title),
+        name = requireNotNull(stage.title),
         state = requireNotNull(stage.status).let(::mapToState),
-        statusText = requireNotNull(stage.statusText),
+        stateDescription = requireNotNull(stage.statusText),
         categories = stage.categories?.map(::mapToCategory)
     )
 
@@ -26,11 +26,11 @@ class StatusTrackerMapperImpl : StatusTrackerMapper {
      * when null.
      */
     override fun mapToCategory(category: com.fenletra.creditcard.appstatustracker.data.model.Category) = Category(
-        title = requireNotNull(category.title),
-        description = category.description,
-        accessibilityDescription = category.accessibilityDescription,
+        name = requireNotNull(category.title),
+        details = category.description,
+        detailsDescription = category.accessibilityDescription,
         state = requireNotNull(category.status).let(::mapToState),
-        statusText = requireNotNull(category.statusText),
+        stateDescription = requireNotNull(category.statusText),
         action = category.action?.let(::mapToAction)
     )
 
@@ -61,7 +61,7 @@ class StatusTrackerMapperImpl : StatusTrackerMapper {
             } else {
                 Action(
                     label = label,
-                    deeplinkNavigation = deeplink,
+                    url = deeplink,
                     analyticsLabel = analyticsLabel
                 )
             }

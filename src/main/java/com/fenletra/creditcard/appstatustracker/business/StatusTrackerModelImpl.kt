@@ -46,12 +46,12 @@ class StatusTrackerModelImpl(
                                         stages = applicationDetailsResponse.stages
                                             ?.map(statusTrackerMapper::mapToStage)
                                             .orEmpty(),
-                                        productInfo = applicationDetailsResponse.appMetaData?.salesProductId ?: "",
+                                        salesProductId = applicationDetailsResponse.appMetaData?.salesProductId ?: "",
                                         summary = statusTrackerMapper
                                             .mapToSummary(applicationDetailsResponse.header),
                                         messageAction = statusTrackerMapper
                                             .mapToAction(applicationDetailsResponse.messageAction),
-                                        footerAction = statusTrackerMapper
+                                        secondaryAction = statusTrackerMapper
                                             .mapToAction(applicationDetailsResponse.footerAction)
                                     )
                                 )

@@ -26,10 +26,10 @@ class ApplicationsModelImpl(
                     applications = applicationsResponse.applications.orEmpty().map { application ->
                         CardApplication(
                             applicationNumber = requireNotNull(application.applicationNumber),
-                            status = applicationsMapper.mapToStatus(
+                            applicationStatus = applicationsMapper.mapToStatus(
                                 status = application.applicationStatus,
                             ),
-                            applicationDateTime = applicationsMapper.mapToDate(
+                            creationDate = applicationsMapper.mapToDate(
                                 creationDate = requireNotNull(application.createdDateTime),
                             ),
                         )

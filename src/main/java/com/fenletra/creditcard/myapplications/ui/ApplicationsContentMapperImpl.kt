@@ -43,11 +43,11 @@ class ApplicationsContentMapperImpl(
 
             Application(
                 applicationNumber = applicationNumber,
-                applicationNumberTitle = description,
-                applicationNumberAccessibility = descriptionAccessibility,
+                applicationDescription = description,
+                applicationContentDescription = descriptionAccessibility,
                 creationDate = creationDate,
                 applicationStatus = applicationStatus,
-                applicationDeeplinkNetBankV2 = deeplinkNetBankV2,
+                applicationUrl = deeplinkNetBankV2,
             )
         }
 }

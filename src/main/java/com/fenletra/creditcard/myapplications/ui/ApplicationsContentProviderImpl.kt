@@ -25,8 +25,8 @@ class ApplicationsContentProviderImpl(
         return ScreenContent(
             title = title,
             description = description,
-            buttonText = buttonText,
-            buttonDeeplink = MY_APPLICATIONS_SSO_URL,
+            ctaLabel = buttonText,
+            ssoUrl = MY_APPLICATIONS_SSO_URL,
         )
     }
 
@@ -38,7 +38,7 @@ class ApplicationsContentProviderImpl(
             .getString(R.string.my_applications_error),
         description = resources
             .getString(R.string.my_applications_error_description),
-        buttonText = resources
+        ctaLabel = resources
             .getString(BaseResources.string.btn_okay),
     )
 
@@ -47,9 +47,9 @@ class ApplicationsContentProviderImpl(
             .getString(R.string.my_applications_feature_unavailable),
         description = resources
             .getString(R.string.my_applications_feature_unavailable_description),
-        buttonText = resources
+        ctaLabel = resources
             .getString(R.string.my_applications_unavailable_button_text),
-        buttonDeeplink = MY_APPLICATIONS_SSO_URL,
+        ssoUrl = MY_APPLICATIONS_SSO_URL,
     )
 
     /**
@@ -59,9 +59,9 @@ class ApplicationsContentProviderImpl(
         title = resources
             .getString(R.string.my_applications_application_no_applications_title),
         description = "",
-        buttonText = resources
+        ctaLabel = resources
             .getString(R.string.my_applications_unavailable_button_text),
-        buttonDeeplink = MY_APPLICATIONS_SSO_URL,
+        ssoUrl = MY_APPLICATIONS_SSO_URL,
     )
 
     /**
@@ -76,9 +76,9 @@ class ApplicationsContentProviderImpl(
             .getString(R.string.my_applications_application_declined_title),
         description = resources
             .getString(R.string.my_applications_application_declined_description),
-        buttonText = resources
+        ctaLabel = resources
             .getString(R.string.my_applications_application_declined_button_text),
-        buttonDeeplink = when {
+        ssoUrl = when {
             // Both checks are needed: without the number the web origination URL would end in an
             // empty parameter.
             isNetBankApplinkSupported && applicationsNumber != null ->
@@ -86,7 +86,7 @@ class ApplicationsContentProviderImpl(
                     "$applicationsNumber"
             else -> MY_APPLICATIONS_SSO_URL
         },
-        secondaryButtonText = resources
+        secondaryCtaLabel = resources
             .getString(R.string.my_applications_application_declined_secondary_button_text),
     )
 

@@ -1,7 +1,7 @@
 package com.fenletra.digitalplatform.services.findus
 
 import retrofit2.http.GET
-import http.MyLocationChangeListener
+import retrofit2.http.Streaming
 import retrofit2.http.Path
 
 import com.fenletra.digitalplatform.services.findus.dto.ClosedStatusResponseDto
@@ -16,11 +16,11 @@ interface FindUsService {
      * The modifiedSince value fills the path segment as is, so callers must pass it already
      * formatted as yyyyMMddHHmm.
      */
-    @MyLocationChangeListener
+    @Streaming
     @GET("digital/cbalocateusedge/api/atms/getUpdated/{yyyyMMddHHmm}")
     suspend fun getUpdatedAtms(@Path("yyyyMMddHHmm") modifiedSince: String): Response<ResponseBody>
 
-    @MyLocationChangeListener
+    @Streaming
     @GET("digital/cbalocateusedge/api/branches/getUpdated/{yyyyMMddHHmm}")
     suspend fun getUpdatedBranches(@Path("yyyyMMddHHmm") modifiedSince: String): Response<ResponseBody>
 

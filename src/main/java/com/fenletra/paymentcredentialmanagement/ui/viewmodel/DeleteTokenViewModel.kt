@@ -32,7 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class DeleteTokenViewModel(
+class DeleteTokenViewModel(
     savedStateHandle: SavedStateHandle,
     private val useCase: TokenManagementUseCase,
     private val analytics: TokenManagementAnalytics,

@@ -124,8 +124,8 @@ internal class BusinessProfileSetUpMapper {
         confirmationContent: ConfirmationContentResponse
     ): ConfirmationContent = ConfirmationContent(
         header = confirmationContent.header.orEmpty(),
-        body = confirmationContent.body.orEmpty(),
-        primaryButtonTitle = confirmationContent.buttonTitle.orEmpty()
+        description = confirmationContent.body.orEmpty(),
+        buttonText = confirmationContent.buttonTitle.orEmpty()
     )
 
     /**

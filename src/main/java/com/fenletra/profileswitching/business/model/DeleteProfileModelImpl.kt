@@ -21,7 +21,7 @@ internal class DeleteProfileModelImpl(
      * Only a server-side success leads to local removal; any other server result returns Failure
      * and leaves the on-device profile and analytics untouched.
      */
-    override suspend fun deleteProfile(profile: Profile?): DeleteProfileResult {
+    override suspend fun deleteProfile(profile: Profile): DeleteProfileResult {
         val profileData = mapper.mapToProfileData(profile)
         return when (appProfilesRepository.deleteProfileFromServer(profileData)) {
             is DeleteProfileResultData.Success -> {

@@ -15,7 +15,7 @@ internal abstract class BusinessTransactionAccountOverdraftLimitIncreaseModule {
         @NamedConstantFlag(name = "BusinessTransactionAccountOverdraftLimitIncrease")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // Constant flag, always disabled; only changing this value turns it on.
-            return constantFlagFactory.buildBooleanFlag(enabled = false)
+            return constantFlagFactory.buildBooleanFlag(value = false)
         }
 
         /**

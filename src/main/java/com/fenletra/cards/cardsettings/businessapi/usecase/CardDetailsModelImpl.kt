@@ -5,7 +5,7 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.domain.Card
 import com.fenletra.repository.cards.CardSettingsRepository
 
-internal class CardDetailsModelImpl(
+class CardDetailsModelImpl(
     private val cardRepository: CardSettingsRepository
 ) : CardDetailsModel {
 

@@ -9,7 +9,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
  * Every event is tagged with the click-to-pay section and the PRODUCT_ID sales product. Screens
  * only pick the page, interaction and optional subsection.
  */
-internal class ClickToPayAnalytics(private val analytics: Analytics) {
+class ClickToPayAnalytics(private val analytics: Analytics) {
     /**
      * Passes no milestone and no context data. Callers that need either must use the six-argument
      * trackPage overload.

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 private const val TAG_ABOUT_CLICK_TO_PAY = "about_click_to_pay"
 
-internal class AboutClickToPayViewModel(
+class AboutClickToPayViewModel(
     private val useCase: ClickToPayOnboardingUseCase,
     private val analytics: ClickToPayAnalytics
 ) : BaseStateViewModel<AboutClickToPayContract.UiState, AboutClickToPayContract.UiEvent>(

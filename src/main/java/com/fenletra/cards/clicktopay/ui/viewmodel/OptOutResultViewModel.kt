@@ -40,8 +40,8 @@ internal class OptOutResultViewModel(
                         ResultScreenData(
                             title = content.optOutPending.title,
                             description = content.optOutPending.description,
-                            primaryButton = content.optOutPending.primaryButton,
-                            resultStatus = ResultStatus.Success
+                            button = content.optOutPending.primaryButton,
+                            templateState = ResultStatus.Success
                         )
                     )
                 }
@@ -51,8 +51,8 @@ internal class OptOutResultViewModel(
                         ResultScreenData(
                             title = content.optOutSuccess.title,
                             description = content.optOutSuccess.description,
-                            primaryButton = content.optOutSuccess.primaryButton,
-                            resultStatus = ResultStatus.Success
+                            button = content.optOutSuccess.primaryButton,
+                            templateState = ResultStatus.Success
                         )
                     )
                 }

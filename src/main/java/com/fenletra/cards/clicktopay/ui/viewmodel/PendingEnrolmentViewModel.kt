@@ -48,7 +48,7 @@ internal class PendingEnrolmentViewModel(
             analytics.trackOnboardingPage("pending-enrolment")
             updateViewState {
                 UiState.Loaded(
-                    stateData = mapper.mapToPendingEnrolmentScreenViewData(content),
+                    screenData = mapper.mapToPendingEnrolmentScreenViewData(content),
                 )
             }
         }

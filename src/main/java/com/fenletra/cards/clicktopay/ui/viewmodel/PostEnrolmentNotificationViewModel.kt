@@ -12,7 +12,7 @@ import timber.log.Timber
 
 private const val TAG_POST_ENROLMENT_NOTIFICATION = "post_enrolment_notification"
 
-internal class PostEnrolmentNotificationViewModel(
+class PostEnrolmentNotificationViewModel(
     private val useCase: ClickToPayOnboardingUseCase,
     private val analytics: ClickToPayAnalytics,
 ) : BaseStateViewModel<UiState, UiEvent>(
@@ -39,7 +39,7 @@ internal class PostEnrolmentNotificationViewModel(
             val content = useCase.getPostEnrolmentNotificationContent()
             updateViewState {
                 UiState.Loaded(
-                    postEnrolmentNotificationContent = content
+                    content = content
                 )
             }
         }

@@ -69,7 +69,7 @@ class ApplicationsViewModel(
             else -> updateViewState { ApplicationsUiState.OpenLink(application.applicationUrl) }
         }
         // Tracked after the state update for every click, whatever the status.
-        applicationsAnalytics.trackInteraction(pageName = pageName, elementLocation = "application-number", salesProductId = salesProductId)
+        applicationsAnalytics.trackInteraction(pageName = pageName, interaction = "application-number", salesProductId = salesProductId)
     }
 
     private fun loadApplicationDetails() {

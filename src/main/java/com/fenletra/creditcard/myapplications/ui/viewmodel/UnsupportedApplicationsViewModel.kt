@@ -11,7 +11,7 @@ class UnsupportedApplicationsViewModel(
     private val applicationsAnalytics: ApplicationsAnalytics,
     private val applicationsContentProvider: ApplicationsContentProvider,
     private val applicationSSOFlag: ApplicationStatusTrackerApplicationSSOFlag,
-) : BaseStateViewModel<UnsupportedApplicationUiState, UnsupportedApplicationUiEvent>(initialViewState = UnsupportedApplicationUiState.Loading) {
+) : BaseStateViewModel<UnsupportedApplicationUiState, UnsupportedApplicationUiEvent>(initialState = UnsupportedApplicationUiState.Loading) {
 
     /**
      * A missing flag in the saved state counts as false, so the link is treated as unsupported.
@@ -46,8 +46,8 @@ class UnsupportedApplicationsViewModel(
         // was saved.
         val applicationId = applicationId.takeIf { applicationSSOFlag.variation() }
         val screenContent = applicationsContentProvider.unsupportedApplicationContent(
-            applicationId = applicationId,
-            isNetBankAppLinkSupported = isNetBankAppLinkSupported,
+            applicationsNumber = applicationId,
+            isNetBankApplinkSupported = isNetBankAppLinkSupported,
         )
         // State is set before the page is tracked.
         updateViewState { UnsupportedApplicationUiState.Details(screenContent) }

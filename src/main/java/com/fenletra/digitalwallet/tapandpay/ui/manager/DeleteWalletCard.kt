@@ -6,5 +6,5 @@ suspend fun CbaWalletManager.deleteWalletCard(paymentCard: PaymentCard?) {
     // Without a card id nothing is deleted.
     val packageId = paymentCard?.cardId ?: return
 
-    walletDataStorage.deleteCard(packageId = packageId)
+    walletDataStorage.deleteCard(sir = packageId)
 }

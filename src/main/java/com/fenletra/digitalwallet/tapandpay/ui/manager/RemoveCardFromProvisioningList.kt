@@ -6,5 +6,5 @@ suspend fun CbaWalletManager.removeCardFromProvisioningList(paymentCard: Payment
     // The card id serves as the package id; a null card or id skips the storage call.
     val packageId = paymentCard?.cardId ?: return
 
-    walletDataStorage.removeFromProvisioningList(packageId = packageId)
+    walletDataStorage.removeFromProvisioningList(sir = packageId)
 }

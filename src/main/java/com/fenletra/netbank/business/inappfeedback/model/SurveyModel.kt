@@ -17,7 +17,7 @@ import com.fenletra.helix.services.content.ContentService
  * This model gets the content of survey using the Content Management service and takes care of submitting feedback
  * once the user finishes the survey.
  */
-internal class SurveyModel constructor(
+class SurveyModel constructor(
     private val mContentService: ContentService,
     private val mFeedbackService: FeedbackService
 ) {

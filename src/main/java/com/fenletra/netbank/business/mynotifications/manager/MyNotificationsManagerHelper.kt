@@ -20,7 +20,7 @@ import com.fenletra.storage.RxDataStorage
 /**
  * Turns feed items into template models and loads their content through a cache-first URL loader.
  */
-internal class MyNotificationsManagerHelper(
+class MyNotificationsManagerHelper(
     private val templateModelFactory: TemplateModelFactory,
     private val cache: RxDataStorage,
     private val genericService: GenericService,

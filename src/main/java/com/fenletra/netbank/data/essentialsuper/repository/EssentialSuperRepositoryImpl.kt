@@ -17,7 +17,7 @@ class EssentialSuperRepositoryImpl(
 
     override suspend fun getEssentialSuperContent(): Result<EssentialSuperContentResponse> {
         // A cache hit returns immediately, so later content changes are not fetched.
-        val cachedResponse = cache.getEssentialSuperContentResponse()
+        val cachedResponse = cache.essentialSuperContentResponse
         if (cachedResponse != null) {
             return Result.success(cachedResponse)
         }
@@ -26,7 +26,7 @@ class EssentialSuperRepositoryImpl(
         val body = response.body()
         // A null body counts as failure even when the status is successful.
         return if (response.isSuccessful && body != null) {
-            cache.setEssentialSuperContentResponse(body)
+            cache.essentialSuperContentResponse = body
             Result.success(body)
         } else {
             // The exception message is fixed; the HTTP status and error body are dropped.

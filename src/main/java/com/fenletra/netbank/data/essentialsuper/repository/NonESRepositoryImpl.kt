@@ -17,7 +17,7 @@ class NonESRepositoryImpl(
      * than replayed.
      */
     override suspend fun getNonESContent(): Result<NonESContentResponse, ReasonStatus> {
-        val cacheResponse = cache.getNonESContentResponse()
+        val cacheResponse = cache.nonESContentResponse
         if (cacheResponse != null) {
             return Result.success(cacheResponse, ReasonStatus.empty())
         }
@@ -26,7 +26,7 @@ class NonESRepositoryImpl(
         val response = nonESContentService.getNonESContent(CQ5CopyRequest(AEM_PATH))
         val body = response.body()
         return if (response.isSuccessful && body != null) {
-            cache.setNonESContentResponse(body)
+            cache.nonESContentResponse = body
             Result.success(body, ReasonStatus.empty())
         } else {
             Result.failure(ReasonStatus.error())

@@ -9,7 +9,7 @@ import com.fenletra.storage.DataStorage
 
 import pd.c_2
 
-internal class FeedbackManager(
+class FeedbackManager(
     private val feedbackSwitch: FeedbackSwitch,
     @AppPreferencesStorage private val storage: DataStorage
 ) {

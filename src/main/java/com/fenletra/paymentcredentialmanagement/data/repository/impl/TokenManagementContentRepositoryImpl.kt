@@ -24,7 +24,7 @@ class TokenManagementContentRepositoryImpl(
     override suspend fun getDeleteTokenContent(): DeleteTokenContentResponse {
         return cache.deleteTokenContentResponse ?: run {
             val request = CQ5CopyRequest(
-                queryAemPath = AEM_PATH_DELETE_TOKEN
+                contentNodePath = AEM_PATH_DELETE_TOKEN
             )
             // apply returns the response itself, so callers get the same object that was just
             // cached.

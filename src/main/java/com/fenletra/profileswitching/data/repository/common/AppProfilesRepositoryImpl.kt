@@ -44,10 +44,10 @@ class AppProfilesRepositoryImpl(
     private val _appProfileDeletedFlow = MutableSharedFlow<Unit>()
     private val _currentProfileFlow = MutableStateFlow<ProfileData?>(null)
 
-    override val appProfileSwitchedFlow: SharedFlow<ProfileChangeReasonData> =
+    override fun getAppProfileSwitchedFlow(): SharedFlow<ProfileChangeReasonData> =
         _appProfileSwitchedFlow
-    override val appProfileDeletedFlow: SharedFlow<Unit> = _appProfileDeletedFlow
-    override val currentProfileFlow: StateFlow<ProfileData?> = _currentProfileFlow
+    override fun getAppProfileDeletedFlow(): SharedFlow<Unit> = _appProfileDeletedFlow
+    override fun getCurrentProfileFlow(): StateFlow<ProfileData?> = _currentProfileFlow
 
     override suspend fun clearCache() {
         memoryCache.clear()

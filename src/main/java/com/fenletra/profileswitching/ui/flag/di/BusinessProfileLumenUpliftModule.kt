@@ -36,6 +36,6 @@ internal abstract class BusinessProfileLumenUpliftModule {
         @NamedConstantFlag("BusinessProfileLumenUplift")
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
-        ) = constantFlagFactory.buildBooleanFlag(default = false)
+        ) = constantFlagFactory.buildBooleanFlag(value = false)
     }
 }

@@ -52,24 +52,24 @@ internal class ClickToPayRepositoryImpl(
         deleteClickToPayProfileDelegate()
 
     override suspend fun getClickToPayProfile() =
-        cache.getClickToPayProfileResponse()
+        cache.clickToPayProfileResponse
             ?: getClickToPayProfileDelegate().run {
                 // Only enrolled profiles are cached
                 if (enrolmentStatus.equals("Enrolled", true)) {
                     // The status check ignores case. Any other status is returned without being
                     // cached, so the next call fetches it again.
-                    cache.setClickToPayProfileResponse(this)
+                    cache.clickToPayProfileResponse = this
                 }
 
                 this
             }
 
     override suspend fun getEligibleCards() =
-        cache.getEligibleCardsResponse()
+        cache.eligibleCardsResponse
             ?: serviceDhp.getEligibleCards().apply {
                 // Whatever the service returns is stored, so later calls return it from the cache
                 // until the cache drops it.
-                cache.setEligibleCardsResponse(this)
+                cache.eligibleCardsResponse = this
             }
 
     override suspend fun optOutOfClickToPay(): Response<Void> =

@@ -11,7 +11,7 @@ internal class ProvisioningResultViewItemMapperImpl : ProvisioningResultViewItem
 
     override fun mapToProvisioningResultViewItem(content: ProvisioningResultContent) =
         ProvisioningResultViewItem(
-            icon = content.iconResource,
+            iconRes = content.iconResource,
             title = content.title,
             buttonText = content.buttonText,
         )

@@ -8,7 +8,7 @@ import com.fenletra.digitalwallet.tapandpay.ui.receiver.KeyGuardState
 import com.fenletra.digitalwallet.tapandpay.ui.receiver.PaymentAuthorizationState
 import com.fenletra.digitalwallet.tapandpay.ui.receiver.PaymentAuthorizationStateReceiver
 import com.fenletra.digitalwallet.tapandpay.ui.receiver.ScreenState
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.getKeyguardManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -22,7 +22,7 @@ class PaymentAuthorizationStateReceiverImpl(context: Context) : PaymentAuthoriza
     /**
      * [keyguardManager] used to obtain keyguard state.
      */
-    private val keyguardManager: KeyguardManager? = ContextUtil.getKeyguardManager(context)
+    private val keyguardManager: KeyguardManager? = context.getKeyguardManager()
 
     /**
      * [authorizationStateFlow] used to represent device authorization state.

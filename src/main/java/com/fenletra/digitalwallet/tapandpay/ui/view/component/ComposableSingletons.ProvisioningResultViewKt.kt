@@ -18,7 +18,7 @@ object `ComposableSingletons$ProvisioningResultViewKt` {
         // imageId is passed as a raw drawable ID, not a resolved painter, so the view resolves it
         // itself.
         val item = ProvisioningResultViewItem(
-            imageId = R.drawable.pictogram_digital_wallet128,
+            iconRes = R.drawable.pictogram_digital_wallet128,
             title = stringResource(ResourceIds.string.provisioning_result_title),
             buttonText = stringResource(BaseResources.string.btn_okay),
         )

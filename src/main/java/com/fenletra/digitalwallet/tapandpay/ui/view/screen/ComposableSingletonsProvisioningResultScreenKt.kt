@@ -18,7 +18,7 @@ object ComposableSingletonsProvisioningResultScreenKt {
     internal val lambda_1: @Composable () -> Unit = {
         ProvisioningResultContentView(
             viewItem = ProvisioningResultViewItem(
-                image = R.drawable.pictogram_digital_wallet128,
+                iconRes = R.drawable.pictogram_digital_wallet128,
                 title = stringResource(com.fenletra.digitalwallet.tapandpay.ui.R.string.provisioning_result_title),
                 buttonText = stringResource(com.fenletra.netbank.ui.base.R.string.btn_okay),
             ),

@@ -32,7 +32,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-internal class PrivacyNoticeFragment :
+class PrivacyNoticeFragment :
     BaseFragment<PrivacyNotice.UiStates, PrivacyNotice.UserEvents, PrivacyNotice.UserIntentions>(),
     Deeplinking, CommonDialogs {
 

@@ -133,7 +133,7 @@ class ModifyProfileAccountsAdapter(
         return item?.let {
             // This always sets selected to true, whatever its previous value. The shared item is
             // changed in place, so the next bind of that row shows it selected.
-            item.selected = true
+            item.isSelected = true
             notifyItemChanged(displayItems.indexOf(item))
         }
     }

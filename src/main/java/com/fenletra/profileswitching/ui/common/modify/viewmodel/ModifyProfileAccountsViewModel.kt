@@ -32,7 +32,7 @@ class ModifyProfileAccountsViewModel(
     private val businessProfileRemoveAccountLogicFlag: BusinessProfileRemoveAccountLogicFlag,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ModifyProfileAccountsIntention, ModifyProfileAccountsEvent, ModifyProfileAccountsViewState>(
-    initialViewState = ModifyProfileAccountsViewState.Loading
+    defaultViewState = ModifyProfileAccountsViewState.Loading
 ) {
     private val isBusinessProfileSetUpFlow: Boolean =
         savedStateHandle.get<Boolean>("IS_BUSINESS_PROFILE_SETUP_FLOW") ?: false

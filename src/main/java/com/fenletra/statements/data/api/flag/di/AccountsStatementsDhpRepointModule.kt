@@ -17,7 +17,7 @@ abstract class AccountsStatementsDhpRepointModule
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean>
         {
             // Constant flag, always false unless the factory overrides the default.
-            return constantFlagFactory.buildBooleanFlag(defaultValue = false)
+            return constantFlagFactory.buildBooleanFlag(value = false)
         }
 
         @Provides

@@ -12,13 +12,13 @@ import dagger.assisted.AssistedInject
 /**
  * Shows the confirmation screen; texts are optional and validated together in displayContent.
  */
-internal class ConfirmationViewModel @AssistedInject constructor(
+class ConfirmationViewModel @AssistedInject constructor(
     @Assisted("header") private val header: String?,
     @Assisted("description") private val description: String?,
     @Assisted("buttonText") private val buttonText: String?,
     private val analytics: AppProfilesConfirmationAnalytics
 ) : BaseViewModel<ConfirmationIntention, ConfirmationViewState, ConfirmationEvent>(
-    initialViewState = ConfirmationViewState.Loading
+    defaultViewState = ConfirmationViewState.Loading
 ) {
 
     /**

@@ -4,7 +4,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface ConfirmationViewModelFactory {
+interface ConfirmationViewModelFactory {
     fun create(
         @Assisted("header") header: String? = null,
         @Assisted("description") description: String? = null,

@@ -45,7 +45,7 @@ class SelectAccountsViewModel @AssistedInject constructor(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val businessProfileRemoveAccountLogicFlag: BusinessProfileRemoveAccountLogicFlag,
 ) : BaseViewModel<SelectAccountsViewState, SelectAccountsEvent, SelectAccountsIntention>(
-    initialState = SelectAccountsViewState.Loading
+    defaultViewState = SelectAccountsViewState.Loading
 ) {
 
     /**

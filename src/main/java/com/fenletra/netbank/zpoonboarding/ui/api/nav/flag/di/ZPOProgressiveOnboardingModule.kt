@@ -21,7 +21,7 @@ abstract class ZPOProgressiveOnboardingModule {
         @NamedConstantFlag(name = "ZPOProgressiveOnboarding")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // Constant flag set to false, so the journey stays off unless this binding changes.
-            return constantFlagFactory.buildBooleanFlag(defaultValue = false) }
+            return constantFlagFactory.buildBooleanFlag(value = false) }
 
         /**
          * Wraps the named flag in the marker interface by delegation, so consumers inject the

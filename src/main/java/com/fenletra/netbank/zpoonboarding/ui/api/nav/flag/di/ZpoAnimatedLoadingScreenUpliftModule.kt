@@ -21,7 +21,7 @@ abstract class ZpoAnimatedLoadingScreenUpliftModule {
         @NamedConstantFlag(name = "ZpoAnimatedLoadingScreenUplift")
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // Constant false, so the uplift is disabled by default.
-            return constantFlagFactory.buildBooleanFlag(defaultValue = false) }
+            return constantFlagFactory.buildBooleanFlag(value = false) }
 
         /**
          * Delegates every Flag member to the named constant flag and adds only the marker type for
