@@ -8,7 +8,7 @@ import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
 
 
-internal class FeedbackManager(
+class FeedbackManager(
     private val feedbackSwitch: FeedbackSwitch,
     @AppPreferencesStorage private val storage: DataStorage
 ) {
