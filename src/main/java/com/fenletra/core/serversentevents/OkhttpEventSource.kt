@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.sse.EventSources
-// import requesthooks.RequestBuilderHook (agent hook in a package no library has; see the call below)
+import requesthooks.RequestBuilderHook
 
 class OkhttpEventSource: EventSource {
     private lateinit var factory: okhttp3.sse.EventSource.Factory
@@ -27,7 +27,7 @@ class OkhttpEventSource: EventSource {
             val request = Request.Builder()
                 .url("${this@OkhttpEventSource.host}/$path")
                 .addHeader(ACCEPT_HEADER, ACCEPT_HEADER_VALUE_EVENT_STREAM)
-                // .also { RequestBuilderHook.prepare(it) }: monitoring-agent hook, class unknown; left out of the build
+                .also { RequestBuilderHook.prepare(it) }
                 .build()
 
             // Each collection opens its own connection, which cancelling the collector closes

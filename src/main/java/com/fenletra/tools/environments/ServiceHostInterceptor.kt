@@ -5,7 +5,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-// import requestbuilder.RequestBuilderHelper (agent hook in a package no library has; see the call below)
+import requestbuilder.RequestBuilderHelper
 
 /**
  * Interceptor that updates host for the request to point to the environment based on the [ServiceEnvironmentConfiguration]
@@ -46,7 +46,7 @@ class ServiceHostInterceptor<E : ServiceEnvironment> internal constructor(
         val requestBuilder: Request.Builder = request.newBuilder().url(newHost ?: request.url)
 
         // Runs on every request after the URL is set, including when the original URL is kept.
-        // RequestBuilderHelper.prepare(requestBuilder): monitoring-agent hook, class unknown; left out of the build
+        RequestBuilderHelper.prepare(requestBuilder)
 
         return chain.proceed(requestBuilder.build())
     }

@@ -1,0 +1,14 @@
+// Stand-in for the monitoring agent's request hook (outside code that no registry serves; its real class is not
+// known): the agent would tag each outgoing request; this one leaves the request as the app built it.
+package requestbuilder;
+
+import okhttp3.Request;
+
+public final class RequestBuilderHelper {
+    private RequestBuilderHelper() {
+    }
+
+    public static Request.Builder prepare(Request.Builder builder) {
+        return builder;
+    }
+}
