@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import coil.request.ImageRequest
-import com.fenletra.lumen.utils.coil.rememberAsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun AsyncImageWithFallback(
@@ -33,8 +33,8 @@ fun AsyncImageWithFallback(
     // recomposition.
     val request = remember(imageUrl) {
         ImageRequest.Builder(context)
-            .e(imageUrl)
-            .d(true)
+            .data(imageUrl)
+            .crossfade(true)
             .build()
     }
 

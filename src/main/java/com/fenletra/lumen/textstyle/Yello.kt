@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import com.fenletra.designsystem.common.typography.sourceSerifPro
+import com.fenletra.designsystem.common.typography.SourceSerifPro
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -42,9 +42,9 @@ fun YelloFenletraTheme() {
 val HeadingPrimaryYello = TextStyle(
     fontSize = 32.sp,
     fontWeight = FontWeight.Bold,
-    fontFamily = sourceSerifPro,
+    fontFamily = SourceSerifPro,
     lineHeight = 40.sp,
-    lineHeightStyle = lumenLineHeightStyle
+    lineHeightStyle = LumenLineHeightStyle
 )
 
 /**
@@ -53,9 +53,9 @@ val HeadingPrimaryYello = TextStyle(
 val HeadingSecondaryYello = TextStyle(
     fontSize = 22.sp,
     fontWeight = FontWeight.Normal,
-    fontFamily = sourceSerifPro,
+    fontFamily = SourceSerifPro,
     lineHeight = 28.sp,
-    lineHeightStyle = lumenLineHeightStyle
+    lineHeightStyle = LumenLineHeightStyle
 )
 
 /**

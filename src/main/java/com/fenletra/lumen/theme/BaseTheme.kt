@@ -1,8 +1,9 @@
 package com.fenletra.lumen.theme
 
-import drawables.DrawableResolver
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.RippleConfiguration
 import androidx.compose.material3.LocalContentColor
@@ -31,6 +32,7 @@ import androidx.compose.material.MaterialTheme as M2MaterialTheme
  * Providing a null ripple configuration is passed through as is; callers decide whether ripples
  * use Material defaults or the Honeycomb configuration.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 @Suppress("LongParameterList")
 internal fun BaseTheme(
@@ -38,9 +40,9 @@ internal fun BaseTheme(
     honeycombRippleConfiguration: RippleConfiguration?,
     lumenColors: LumenColors,
     lumenDimensions: LumenDimensions,
-    lumenPictograms: DrawableResolver<LumenPictogram, LumenPictogram.Drawables>,
-    lumenIcons: DrawableResolver<LumenIcon, LumenIcon.Drawables>,
-    lumenIllustrations: DrawableResolver<LumenIllustration, LumenIllustration.Drawables>,
+    lumenPictograms: ImmutableMap<LumenPictogram, LumenPictogram.Drawables>,
+    lumenIcons: ImmutableMap<LumenIcon, LumenIcon.Drawables>,
+    lumenIllustrations: ImmutableMap<LumenIllustration, LumenIllustration.Drawables>,
     content: @Composable () -> Unit,
 ) = with(lumenColors) {
     // Built once per composition from the same onSurfaceDefault used for content color, so
@@ -52,7 +54,7 @@ internal fun BaseTheme(
     )
     // Material 2 theme wraps the Material 3 theme so components of both libraries are styled
     M2MaterialTheme(
-        colors = material2DebugColors(isDarkTheme = false),
+        colors = material2DebugColors(darkTheme = false),
         typography = honeycombTypography(),
     ) {
         // The Material 3 color scheme is derived from lumenColors, so Material 3 components and

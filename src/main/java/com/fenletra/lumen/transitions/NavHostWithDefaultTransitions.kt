@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -27,7 +27,7 @@ fun NavHostWithDefaultTransitions(
     topLevelRoutes: List<KClass<*>>? = null,
     builder: NavGraphBuilder.() -> Unit,
 ) {
-    val androidLocal = AndroidCompositionLocals_androidKt.g().current
+    val androidLocal = LocalContext.current
     // Only the forward/back animations take the composition-local value; the top-level ones need
     // nothing from it.
     val forwardBackAnimations = TransitionAnimationDefaults.forwardBackMaterial3(androidLocal)
@@ -86,7 +86,7 @@ fun NavHostWithDefaultTransitions(
     topLevelRoutes: List<String>? = null,
     builder: NavGraphBuilder.() -> Unit,
 ) {
-    val androidLocal = AndroidCompositionLocals_androidKt.g().current
+    val androidLocal = LocalContext.current
     val forwardBackAnimations = TransitionAnimationDefaults.forwardBackMaterial3(androidLocal)
     val topLevelAnimations = TransitionAnimationDefaults.topLevelMaterial3()
 

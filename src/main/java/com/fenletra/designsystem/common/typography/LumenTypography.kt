@@ -18,8 +18,8 @@ val SourceSerifPro =
     FontFamily(
         Font(
             R.font.source_serif_pro_semibold_it,
-            FontWeight.Companion.e(),
-            FontStyle.Companion.a(),
+            FontWeight.SemiBold,
+            FontStyle.Italic,
         ),
     )
 
@@ -30,12 +30,12 @@ val CBABeaconSans =
     FontFamily(
         Font(
             R.font.cba_beacon_sans_regular,
-            FontWeight.Companion.d(),
-            FontStyle.Companion.b(),
+            FontWeight.Normal,
+            FontStyle.Normal,
         ),
         Font(
             R.font.cba_beacon_sans_bold,
-            FontWeight.Companion.a(),
-            FontStyle.Companion.b(),
+            FontWeight.Bold,
+            FontStyle.Normal,
         ),
     )

@@ -1,6 +1,6 @@
 package com.fenletra.lumen.theme.fenletra
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.ImmutableMap
 
 import com.fenletra.lumen.R
@@ -16,7 +16,7 @@ import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
  * not exist in R.drawable fails the build rather than failing at runtime, so a new entry needs
  * both drawable files to exist before it can compile.
  */
-val fenletraPictograms: ImmutableMap<LumenPictogram, LumenPictogram.Drawables> = a_2.d(
+val fenletraPictograms: ImmutableMap<LumenPictogram, LumenPictogram.Drawables> = persistentMapOf(
         LumenPictogram.DigitalWallet to LumenPictogram.Drawables(
                 R.drawable.pictogram_digital_wallet40,
                 R.drawable.pictogram_digital_wallet64

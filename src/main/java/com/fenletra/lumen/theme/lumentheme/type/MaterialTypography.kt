@@ -9,7 +9,7 @@ import com.fenletra.lumen.textstyle.headingPrimaryStyle
 /**
  * Material 3 typography mapped onto the Lumen text styles.
  */
-val Material3Typography = Typography(
+val material3Typography = Typography(
 
     headlineMedium = headingPrimaryStyle,
     titleLarge = bodyBoldStyle,

@@ -1,0 +1,36 @@
+package com.fenletra.lumen.imageloader
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+
+/**
+ * Loads [model] (a URL, Uri, resource or coil request) into an image and reports each load
+ * state to [onState]: [ImageState.Loading], then [ImageState.Success] or [ImageState.Error];
+ * [ImageState.Empty] before a request starts.
+ */
+@Composable
+fun ImageLoader(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    onState: (ImageState) -> Unit = {},
+) {
+    AsyncImage(
+        model = model,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        onState = { state -> onState(state.toImageState()) },
+        contentScale = contentScale,
+    )
+}
+
+private fun AsyncImagePainter.State.toImageState(): ImageState = when (this) {
+    is AsyncImagePainter.State.Loading -> ImageState.Loading
+    is AsyncImagePainter.State.Success -> ImageState.Success
+    is AsyncImagePainter.State.Error -> ImageState.Error
+    is AsyncImagePainter.State.Empty -> ImageState.Empty
+}
