@@ -3,7 +3,7 @@ package com.fenletra.business.authentication
 /**
  * Registered customer type.
  */
-internal enum class RegisteredCustomerType {
+enum class RegisteredCustomerType {
   /**
    * Entries have no explicit value, so reordering changes ordinal.
    */

@@ -4,7 +4,7 @@ package com.fenletra.repository.authentication
  * Modes in which the login may be used.
  * @see RequestLoginMode
  */
-internal enum class LoginMode {
+enum class LoginMode {
     /**
      * Each value maps one-to-one to a RequestLoginMode of the same name in asServiceDomain.
      */

@@ -8,7 +8,7 @@ import android.provider.Settings
 /**
  * Reads device identity values from the platform for registration.
  */
-internal class AndroidInfoResolver(private val context: Context) {
+class AndroidInfoResolver(private val context: Context) {
 
     /**
      * ANDROID_ID is per app signing key and user, and can change after a factory reset.

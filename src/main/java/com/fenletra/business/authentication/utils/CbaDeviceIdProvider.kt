@@ -10,7 +10,7 @@ private const val PREFIX_HASH = "H" //Prefix used for hashed hardware id (ANDROI
 private const val PREFIX_RANDOM = "R" //Prefix used for random generated device ID
 private const val DEVICE_ID_PREFIX = "00000000000"
 
-internal class CbaDeviceIdProvider internal constructor(
+class CbaDeviceIdProvider internal constructor(
     private val dataStorage: DataStorage,
     private val androidInfoResolver: AndroidInfoResolver,
     private val applicationId: ApplicationId

@@ -3,7 +3,7 @@ package com.fenletra.business.authentication.utils
 /**
  * Events emitted when this device's registration state changes.
  */
-internal sealed interface DeviceRegistrationEvent {
+sealed interface DeviceRegistrationEvent {
 
     data object DeviceRegistered : DeviceRegistrationEvent
 

@@ -3,7 +3,7 @@ package com.fenletra.business.authentication.utils
 /**
  * Holds the confirmed rolling key and a pending unconfirmed one separately.
  */
-internal interface RollingKeyEncryption {
+interface RollingKeyEncryption {
 
     var confirmed: String?
 

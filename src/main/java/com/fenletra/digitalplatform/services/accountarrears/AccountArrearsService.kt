@@ -17,7 +17,7 @@ interface AccountArrearsService {
 
     @GET("innovate/AccountArrears/v0/arrears")
     fun getAccountArrears(
-        @Query("webtrackerid") webtrackerId: String
+        @Query("webtrackerid") webtrackerId: String?
     ): Observable<Arrears>
 
     /**
@@ -42,6 +42,6 @@ interface AccountArrearsService {
     @GET("innovate/AccountArrears/v0/arrearForProduct/{product}")
     fun getArrearsForProduct(
         @Path("product") product: String,
-        @Query("webtrackerid") webtrackerId: String
+        @Query("webtrackerid") webtrackerId: String?
     ): Single<Response<ArrearsByProduct>>
 }

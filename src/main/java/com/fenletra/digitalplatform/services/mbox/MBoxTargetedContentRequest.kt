@@ -7,7 +7,7 @@ import com.fenletra.netbank.notificationfeed.data.api.model.SessionContextItem
  * Optional fields default to null, so callers may omit accounts, session context and profiles; the
  * tracker id is nullable and the remaining fields must be supplied.
  */
-internal data class MBoxTargetedContentRequest(
+data class MBoxTargetedContentRequest(
 
     @SerializedName("locations")
     val targetedLocationList: List<String>,

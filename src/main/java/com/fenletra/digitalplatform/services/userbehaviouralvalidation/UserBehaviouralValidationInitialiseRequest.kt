@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 data class UserBehaviouralValidationInitialiseRequest(
 
     @SerializedName("customerSessionId")
-    val customerSessionId: String
+    val customerSessionId: String?
 
 )

@@ -6,7 +6,7 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 /**
  * availableBalance defaults to null, so a missing field still deserialises.
  */
-internal data class AccountBalanceResponse(
+data class AccountBalanceResponse(
   @SerializedName("availableBalance")
   val availableBalance: CurrencyAmount? = null
 )

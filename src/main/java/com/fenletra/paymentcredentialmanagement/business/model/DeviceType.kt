@@ -4,7 +4,7 @@ package com.fenletra.paymentcredentialmanagement.business.model
  * Type of device a token is provisioned to.
  */
 @Suppress("EnumStartsWithPrefixOrSuffixName")
-internal enum class DeviceType(private val rawValue: String) {
+enum class DeviceType(private val rawValue: String) {
     /**
      * PC device type
      */

@@ -44,7 +44,7 @@ interface AppProfilesModel {
      * Overload taking a domain Profile directly instead of a ProfileSwitchOption.
      */
     suspend fun switchToProfile(profile: com.fenletra.profileswitching.business.api.domain.Profile)
-    suspend fun getCurrentProfileType(): ProfileType
+    suspend fun getCurrentProfileType(): ProfileType?
     suspend fun getCurrentProfileState(): ProfileState
     suspend fun getAvailableProfileStates(): List<AvailableProfileState>
     suspend fun getAllProfiles(): List<AvailableProfile>

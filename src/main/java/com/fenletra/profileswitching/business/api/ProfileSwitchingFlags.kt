@@ -4,6 +4,6 @@ package com.fenletra.profileswitching.business.api
  * Read-only toggles for business profile picture and settings updates.
  */
 interface ProfileSwitchingFlags {
-    val isBusinessProfilePictureEnabled: Boolean
-    val isBusinessProfileSettingsUpdateEnabled: Boolean
+    fun isBusinessProfilePictureEnabled(): Boolean
+    fun isBusinessProfileSettingsUpdateEnabled(): Boolean
 }

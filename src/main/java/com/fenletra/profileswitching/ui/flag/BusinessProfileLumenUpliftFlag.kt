@@ -5,4 +5,4 @@ import com.fenletra.core.flag.Flag
 /**
  * Project-level flag to toggle new business profile version.
  */
-internal interface BusinessProfileLumenUpliftFlag : Flag<Boolean>
+interface BusinessProfileLumenUpliftFlag : Flag<Boolean>

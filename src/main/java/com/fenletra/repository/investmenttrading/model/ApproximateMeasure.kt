@@ -7,7 +7,7 @@ import com.fenletra.netbank.utils.illegalArgumentException
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-internal data class ApproximateMeasure(
+data class ApproximateMeasure(
     val assetSymbol: String,
     val assetPrice: CurrencyAmount,
     val timestamp: ZonedDateTime,

@@ -8,7 +8,7 @@ import com.fenletra.netbank.utils.illegalArgumentException
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-internal data class InstrumentPricingRule(
+data class InstrumentPricingRule(
     val price: CurrencyAmount,
     val timestamp: ZonedDateTime,
     val marketStatus: MarketStatus?,

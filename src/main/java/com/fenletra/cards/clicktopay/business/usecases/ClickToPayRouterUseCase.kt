@@ -11,6 +11,6 @@ interface ClickToPayRouterUseCase {
      * Retrieves the Click to Pay enrolment status
      * @return [ClickToPayEnrolmentStatus] object of Click To Pay registration status
      */
-    suspend fun getClickToPayStatus(): ClickToPayEnrolmentStatus
+    suspend fun getClickToPayStatus(): ClickToPayEnrolmentStatus?
 
 }

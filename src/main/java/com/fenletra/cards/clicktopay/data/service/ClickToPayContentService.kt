@@ -15,7 +15,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
  * Every method here hits the same content path; only the request body and the declared response
  * type differ, so the body decides which content comes back.
  */
-internal interface ClickToPayContentService {
+interface ClickToPayContentService {
 
     /**
      * Opt-out copy is parsed as the Secure3D content model rather than an opt-out-specific one.

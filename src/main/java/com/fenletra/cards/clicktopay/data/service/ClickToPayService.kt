@@ -14,7 +14,7 @@ import retrofit2.Response
  * APIs that hit the Click To Pay endpoints of the cards.edge component.
  * They are used to perform operations on a Click To Pay profile.
  */
-internal interface ClickToPayService {
+interface ClickToPayService {
 
     // Get the Click To Pay profile
     @GET("retail/cards.edge/v1/clicktopay/profile")

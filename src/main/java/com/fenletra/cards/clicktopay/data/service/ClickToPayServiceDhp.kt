@@ -18,7 +18,7 @@ import retrofit2.Response
  * APIs that hit the Click To Pay endpoints of the manage-wallet xapi.
  * They are used to perform operations to manage the ClickToPay profile and card info
  */
-internal interface ClickToPayServiceDhp {
+interface ClickToPayServiceDhp {
 
     /**
      * Get data about Click To Pay

@@ -7,7 +7,7 @@ import io.reactivex.Single
  * request Strings from notification endpoints. This is needed so we have
  * a reference to the manager within template models
  */
-internal interface MyNotificationsUrlLoader {
+interface MyNotificationsUrlLoader {
 
     /**
      * Retrieves String from the network and saves it into cache.

@@ -2,7 +2,7 @@ package com.fenletra.cards.cardsmodernisation.ui.cardsettings.contract
 
 import com.fenletra.core.viewmodel.BaseUiEvent
 
-internal sealed class CardSettingsUiEvent : BaseUiEvent {
+sealed class CardSettingsUiEvent : BaseUiEvent {
     /**
      * This carries a raw string rather than a CardSettingsAction, so unknown identifiers can still
      * arrive here.

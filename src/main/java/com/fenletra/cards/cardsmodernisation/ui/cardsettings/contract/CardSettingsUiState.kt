@@ -7,7 +7,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Only Loaded carries screen data, so Loading and Error hold nothing to render.
  */
-internal sealed class CardSettingsUiState : ViewState {
+sealed class CardSettingsUiState : ViewState {
     data object Loading : CardSettingsUiState()
     data object Error : CardSettingsUiState()
 

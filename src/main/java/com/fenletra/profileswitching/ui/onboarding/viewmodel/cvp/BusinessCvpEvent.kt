@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Event
 /**
  * One-off effects for the screen, fired by the view model rather than held in state.
  */
-internal sealed class BusinessCvpEvent : Event {
+sealed class BusinessCvpEvent : Event {
     object Dismiss : BusinessCvpEvent()
     object NavigateToSetUp : BusinessCvpEvent()
     data class OpenExternalLinkEvent(

@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
  * States of the business CVP screen; NotEligibleError carries its own text, while the other error
  * states carry none.
  */
-internal sealed class BusinessCvpViewState : ViewState {
+sealed class BusinessCvpViewState : ViewState {
     data class Success(val content: Content) : BusinessCvpViewState()
     object Loading : BusinessCvpViewState()
     object Error : BusinessCvpViewState()

@@ -6,7 +6,7 @@ import com.fenletra.profileswitching.business.api.domain.BusinessEntity
 /**
  * One-off navigation sent to the view rather than held in state.
  */
-internal sealed class SelectEntityEvent : Event {
+sealed class SelectEntityEvent : Event {
     /**
      * hasMultipleEntities is false when the only entity was picked automatically.
      */

@@ -6,7 +6,7 @@ import com.fenletra.profileswitching.business.api.domain.BusinessEntity
 /**
  * Loading is the initial state; Success holds the list shown to the user.
  */
-internal sealed class SelectEntityViewState : ViewState {
+sealed class SelectEntityViewState : ViewState {
     data class Success(val entities: List<BusinessEntity>) : SelectEntityViewState()
     object Loading : SelectEntityViewState()
     object Error : SelectEntityViewState()

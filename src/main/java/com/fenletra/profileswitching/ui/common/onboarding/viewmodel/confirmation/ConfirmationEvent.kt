@@ -2,7 +2,7 @@ package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.confirmatio
 
 import com.fenletra.core.viewmodel.Event
 
-internal sealed class ConfirmationEvent : Event {
+sealed class ConfirmationEvent : Event {
     /**
      * The only event; both confirmation intentions end here.
      */

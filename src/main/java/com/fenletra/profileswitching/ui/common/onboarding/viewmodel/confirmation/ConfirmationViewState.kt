@@ -2,7 +2,7 @@ package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.confirmatio
 
 import com.fenletra.core.viewmodel.ViewState
 
-internal sealed class ConfirmationViewState : ViewState {
+sealed class ConfirmationViewState : ViewState {
     object Loading : ConfirmationViewState()
     data class Success(
         val title: String,
