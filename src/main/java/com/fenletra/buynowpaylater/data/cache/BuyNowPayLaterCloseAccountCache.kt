@@ -16,7 +16,7 @@ internal class BuyNowPayLaterCloseAccountCache(
     lifetime: CacheLifetime,
 ) : Cache(
     coroutineScope = coroutineScope,
-    cacheLifetime = lifetime,
+    lifetime = lifetime,
 ) {
 
     /**

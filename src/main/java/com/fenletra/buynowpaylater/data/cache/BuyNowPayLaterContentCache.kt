@@ -18,7 +18,7 @@ internal class BuyNowPayLaterContentCache(
     lifetime: CacheLifetime,
 ) : Cache(
     coroutineScope = coroutineScope,
-    cacheLifetime = lifetime,
+    lifetime = lifetime,
 ) {
 
     /**

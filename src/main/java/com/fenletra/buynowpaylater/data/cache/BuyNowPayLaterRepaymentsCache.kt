@@ -20,7 +20,7 @@ internal class BuyNowPayLaterRepaymentsCache(
     lifetime: CacheLifetime,
 ) : Cache(
     coroutineScope = coroutineScope,
-    cacheLifetime = lifetime,
+    lifetime = lifetime,
 ) {
     /**
      * Flows are created lazily on first read or write for an account.

@@ -17,7 +17,7 @@ internal class BuyNowPayLaterSpendControlsContentCache(
     lifetime: CacheLifetime,
 ) : Cache(
     coroutineScope = coroutineScope,
-    cacheLifetime = lifetime,
+    lifetime = lifetime,
 ) {
 
     /**

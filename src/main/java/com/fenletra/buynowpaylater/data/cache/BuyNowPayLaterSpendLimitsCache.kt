@@ -20,7 +20,7 @@ internal class BuyNowPayLaterSpendLimitsCache(
     lifetime: CacheLifetime,
 ) : Cache(
     coroutineScope = coroutineScope,
-    cacheLifetime = lifetime,
+    lifetime = lifetime,
 ) {
     /**
      * Flows are created on first read or write for an account and shared afterwards.

@@ -18,7 +18,7 @@ internal class CurrentRepaymentAccountCache(
     cacheLifetime: CacheLifetime
 ) : Cache(
     coroutineScope = coroutineScope,
-    cacheLifetime = cacheLifetime
+    lifetime = cacheLifetime
 ) {
     /**
      * Plain map with no flows, so callers see changes only by reading again.

@@ -6,7 +6,7 @@ import com.fenletra.investinghub.business.generic.InvestingHubItemData
  * Immutable content for one market highlight item; equality covers every field, including isVideo
  * and isNewItem.
  */
-internal data class InvestingHubMarketHighlight(
+data class InvestingHubMarketHighlight(
     val title: String,
     val subtitle: String,
     val body: String,

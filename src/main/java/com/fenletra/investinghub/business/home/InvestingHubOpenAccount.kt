@@ -3,7 +3,7 @@ package com.fenletra.investinghub.business.home
 /**
  * Not an InvestingHubItemData itself, unlike its siblings here; options may be empty.
  */
-internal data class InvestingHubOpenAccount(
+data class InvestingHubOpenAccount(
     val title: String,
     val body: String,
     val options: List<Option>

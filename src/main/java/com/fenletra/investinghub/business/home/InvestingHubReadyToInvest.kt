@@ -5,7 +5,7 @@ import com.fenletra.investinghub.business.generic.InvestingHubItemData
 /**
  * Item data for a prompt with a title, body and one button label.
  */
-internal data class InvestingHubReadyToInvest(
+data class InvestingHubReadyToInvest(
     val title: String,
     val body: String,
     val buttonName: String,

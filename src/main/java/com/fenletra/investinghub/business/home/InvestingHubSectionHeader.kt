@@ -5,6 +5,6 @@ import com.fenletra.investinghub.business.generic.InvestingHubItemData
 /**
  * Item data holding only the header text; equal when texts match.
  */
-internal data class InvestingHubSectionHeader(
+data class InvestingHubSectionHeader(
     val text: String
 ) : InvestingHubItemData

@@ -5,6 +5,6 @@ import com.fenletra.investinghub.business.generic.InvestingHubItemData
 /**
  * Same shape as InvestingHubSectionHeader but a distinct type, so they never compare equal.
  */
-internal data class InvestingHubSmallSectionHeader(
+data class InvestingHubSmallSectionHeader(
     val text: String
 ) : InvestingHubItemData

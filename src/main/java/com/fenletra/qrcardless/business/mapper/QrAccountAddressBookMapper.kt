@@ -4,7 +4,7 @@ import com.fenletra.qrcardless.business.data.Account
 import com.fenletra.qrcardless.data.service.model.QrAccountBook
 import com.fenletra.qrcardless.data.service.model.QrAccountsAddressBookResponse
 
-internal class QrAccountAddressBookMapper {
+class QrAccountAddressBookMapper {
     internal fun mapAccountsAddressBook(qrAccountsAddressBookResponse: QrAccountsAddressBookResponse): List<Account> =
         mapAddressBookResponse(qrAccountsAddressBookResponse.accountsAddressBook)
 

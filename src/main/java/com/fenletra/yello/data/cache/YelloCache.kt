@@ -14,7 +14,7 @@ import com.fenletra.yello.data.service.TrackerResponse
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class YelloCache(
+class YelloCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime,
 ) : Cache(coroutineScope, lifetime) {

@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * Counterpart of YelloService on the xapi routes; it takes no profile headers for the tier call.
  */
-internal interface YelloServiceDhp {
+interface YelloServiceDhp {
 
     /**
      * A leading slash makes Retrofit resolve the path from the host root, dropping any path

@@ -5,4 +5,4 @@ import com.fenletra.core.flag.Flag
 /**
  * Internal marker type for the welcome eligibility explainer uplift flag.
  */
-internal interface YelloWelcomeEligibilityExplainerUpliftFlag : Flag<Boolean>
+interface YelloWelcomeEligibilityExplainerUpliftFlag : Flag<Boolean>

@@ -7,7 +7,7 @@ package com.fenletra.yello.ui.viewmodel
  * @property targetUrl The target URL of the intercept page.
  * @property interceptorText The text message displayed in the intercept page.
  */
-internal data class HandleInterceptPage(
+data class HandleInterceptPage(
     val logoUrl: String,
     val targetUrl: String,
     val interceptorText: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson can leave any missing JSON key as null, so callers must
  * handle absent values. The category default applies only to Kotlin construction.
  */
-internal data class BusinessMoneyTransaction(
+data class BusinessMoneyTransaction(
     @field:SerializedName("id") val id: String?,
     @field:SerializedName("description") val description: String?,
     @field:SerializedName("timestamp") val timestamp: String?,

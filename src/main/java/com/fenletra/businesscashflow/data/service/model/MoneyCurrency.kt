@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Amount is a Double, so sums and comparisons carry binary floating-point rounding.
  */
-internal data class MoneyCurrency (
+data class MoneyCurrency (
     @field:SerializedName("amount") val amount: Double?,
     @field:SerializedName("currency") val currency: String?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults let Kotlin build an empty instance; Gson may still leave missing keys null.
  */
-internal data class SummaryAemContentResponse(
+data class SummaryAemContentResponse(
     @field:SerializedName("disclaimer") val disclaimer: String? = null,
     @field:SerializedName("summaryPageTiles") val summaryPageTiles: List<SummaryPageTile>? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Names one preference by string key and sets it to an explicit boolean value.
  */
-internal data class TransactionPreferenceRequest (
+data class TransactionPreferenceRequest (
     @field:SerializedName("preference") val preference: String,
     @field:SerializedName("value") val value: Boolean,
 )

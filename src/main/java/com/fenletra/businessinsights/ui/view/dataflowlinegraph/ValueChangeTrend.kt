@@ -3,7 +3,7 @@ package com.fenletra.businessinsights.ui.view.dataflowlinegraph
 /**
  * Enum representing trend of change in a historic data value.
  */
-internal enum class ValueChangeTrend {
+enum class ValueChangeTrend {
     /**
      * NO_CHANGE covers equal values, so a trend is always one of these three.
      */

@@ -6,7 +6,7 @@ import java.time.LocalDate
  * Internal to this module. Amount and descriptions are preformatted strings, so no arithmetic is
  * done here.
  */
-internal data class Instalment(
+data class Instalment(
     val id: String,
     val instalmentDate: LocalDate,
     val instalmentNumber: Int,

@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.business.accountdetails.model
 /**
  * Three states only; adding one breaks exhaustive when expressions.
  */
-internal enum class InstalmentStatus {
+enum class InstalmentStatus {
     OVERDUE,
     PENDING,
     DUE

@@ -5,7 +5,7 @@ package com.fenletra.buynowpaylater.business.spendlimit.model
  * Exception and the Failure subclasses are reached through their intermediate sealed parents, so
  * matching on those parents catches them as groups.
  */
-internal sealed class SpendLimitsDomainResult {
+sealed class SpendLimitsDomainResult {
     data class Success(val container: SpendLimitsDomainContainer) : SpendLimitsDomainResult()
     data class Empty(val container: SpendLimitsDomainContainer) : SpendLimitsDomainResult()
     data class InvalidSpendControlValues(val container: SpendLimitsDomainContainer) : SpendLimitsDomainResult()

@@ -4,7 +4,7 @@ package com.fenletra.buynowpaylater.business.spendlimit.model
  * Result of a spend-limit update; unlike the cap result, the failure also carries the attempted
  * amount.
  */
-internal sealed class UpdateSpendLimitDomainResult {
+sealed class UpdateSpendLimitDomainResult {
     object Success : UpdateSpendLimitDomainResult()
     data class UpdateLimitFailure(val errorCode: String, val amount: Int) : UpdateSpendLimitDomainResult()
     object TimeoutFailure : UpdateSpendLimitDomainResult()

@@ -9,7 +9,7 @@ import com.fenletra.buynowpaylater.purchasetab.data.api.model.purchases.Purchase
 
 import retrofit2.Response
 
-internal interface PurchaseService {
+interface PurchaseService {
 
     /**
      * Returns one page of purchases; pageToken is null for the first page and is sent as a query

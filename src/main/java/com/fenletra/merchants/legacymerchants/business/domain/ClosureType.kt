@@ -5,7 +5,7 @@ package com.fenletra.merchants.legacymerchants.business.domain
  *
  * value String Provides the respective enum value for each closure type
  */
-internal enum class ClosureType(
+enum class ClosureType(
     val value: String
 ) {
     /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both dark and light are required, one asset per theme.
  */
-internal data class IllustrationAnimation(
+data class IllustrationAnimation(
     @SerializedName("dark")
     val dark: String,
     @SerializedName("light")

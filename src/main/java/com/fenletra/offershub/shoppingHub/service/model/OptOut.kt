@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is non-null, so a payload missing any of these three keys cannot produce an OptOut.
  */
-internal data class OptOut(
+data class OptOut(
     @SerializedName("description")
     val description: String,
     @SerializedName("primaryActionLabel")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All fields are nullable, so consumers must supply their own defaults when the payload omits
  * enabled, order or any text.
  */
-internal data class SectionContent(
+data class SectionContent(
     @SerializedName("emptyStateBody")
     val emptyStateBody: String?,
     @SerializedName("emptyStateHeading")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is businessCifCode, exposed here under the shorter name businessCif.
  */
-internal data class YelloForBusinessEligibilityResponse(
+data class YelloForBusinessEligibilityResponse(
     @SerializedName("status")
     val status: String?,
     @SerializedName("businessCifCode")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Only new collectors receive events: with no replay, anything sent before collection begins is
  * lost.
  */
-internal class OffersTabEventDelegate {
+class OffersTabEventDelegate {
     private val _event = MutableSharedFlow<OffersTabEvent>()
     internal val event: SharedFlow<OffersTabEvent> = _event
 

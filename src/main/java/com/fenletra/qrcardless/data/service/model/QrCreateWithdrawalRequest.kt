@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for creating a QR withdrawal; the amount travels as a string, and trustedDevice
  * defaults to null so callers can omit it.
  */
-internal data class QrCreateWithdrawalRequest(
+data class QrCreateWithdrawalRequest(
     @SerializedName("accountName")
     val accountName: String,
     @SerializedName("accountNumber")

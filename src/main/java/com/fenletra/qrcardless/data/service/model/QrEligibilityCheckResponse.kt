@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response of the eligibility check; the JSON key "responseStatus" maps to the status property.
  */
-internal data class QrEligibilityCheckResponse(
+data class QrEligibilityCheckResponse(
     @SerializedName("responseStatus")
     val status: EligibilityResponseStatus,
     @SerializedName("isEligible")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Executes a pre-staged transaction by its id, sending coordinates as doubles plus the access code
  * and QR token.
  */
-internal data class QrExecutePreStagedTransactionRequest(
+data class QrExecutePreStagedTransactionRequest(
     @SerializedName("transactionId")
     val transactionId: String,
     @SerializedName("latitude")

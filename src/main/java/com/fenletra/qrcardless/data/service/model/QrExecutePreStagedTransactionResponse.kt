@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Result of executing a pre-staged transaction; error is nullable alongside the success flag.
  */
-internal data class QrExecutePreStagedTransactionResponse(
+data class QrExecutePreStagedTransactionResponse(
     @SerializedName("success")
     val success: Boolean,
     @SerializedName("error")

@@ -12,7 +12,7 @@ import com.fenletra.transactions.details.data.model.TransactionReceiptResponse
  * Retrofit service for the v0 netbank enriched-transactions paths; same calls and response types
  * as TransactionDetailsService, differing only in the base path.
  */
-internal interface LegacyTransactionDetailsService {
+interface LegacyTransactionDetailsService {
 
     @GET("netbank/EnrichedTransactions/v0/periodsummaries")
     suspend fun retrieveCategorySummary(

@@ -12,7 +12,7 @@ import com.fenletra.transactions.details.data.model.TransactionReceiptResponse
  * Retrofit service for the v1 retail enriched-transactions edge paths; method shapes match
  * LegacyTransactionDetailsService, so callers can switch between them.
  */
-internal interface TransactionDetailsService {
+interface TransactionDetailsService {
 
     @GET("retail/enrichedtransactions.edge/v1/periodsummaries")
     suspend fun retrieveCategorySummary(

@@ -7,7 +7,7 @@ import com.fenletra.transactions.details.ui.api.navigation.TransactionReceiptOut
  * Each destination the transaction details screen can open is one case, so a `when` over this
  * sealed type must handle every case; adding one forces every exhaustive `when` to be updated.
  */
-internal sealed interface PageToLaunch {
+sealed interface PageToLaunch {
     data class Browser(val url: String): PageToLaunch
     data class Map(val address: String): PageToLaunch
     data object Dashboard: PageToLaunch

@@ -3,4 +3,4 @@ package com.fenletra.transactions.details.ui.model
 /**
  * isPositive carries the sign separately, so text alone need not show it.
  */
-internal data class TransactionAmount(val text: String, val isPositive: Boolean)
+data class TransactionAmount(val text: String, val isPositive: Boolean)

@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model
 /**
  * isVisible is the only mutable field, so it can change after the other values are set.
  */
-internal data class CurrentBalanceModel(
+data class CurrentBalanceModel(
     val currentBalance: Double,
     val availableBalance: Double,
     var isVisible: Boolean,

@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model
 /**
  * Holds two info texts, one for choosing a spend cap and one for a cap already set.
  */
-internal data class SpendCapActionContent(
+data class SpendCapActionContent(
     val spendCapOptionInfoText: String,
     val spendCapSetInfoText: String
 )

@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model
 /**
  * Holds a description for each state: not set, set and error.
  */
-internal data class SpendCapDescriptionContent(
+data class SpendCapDescriptionContent(
     val spendCapDescriptionNotSet: String,
     val spendCapDescriptionSet: String,
     val spendCapDescriptionError: String

@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.model
 /**
  * Each limit is kept twice, once as an Int and once as its matching display string.
  */
-internal data class SpendCapModel(
+data class SpendCapModel(
     val minimumLimit: Int,
     val spendLimit: Int,
     val maximumLimit: Int,

@@ -3,7 +3,7 @@ package com.fenletra.categorybudget.ui.screens.spendlimitsummary.view
 import com.fenletra.categorybudget.business.model.CategorySummary
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 
-internal sealed class SpendLimitSummaryListData {
+sealed class SpendLimitSummaryListData {
 
     /**
      * Single spend/limit response encapsulates the top level spend amount and the frequency of the

@@ -4,7 +4,7 @@ package com.fenletra.merchants.legacymerchants.ui.screens.termsconditions
  * Closed set of item types for one terms-and-conditions screen; each implementation carries only
  * display text, so rendering order and grouping are decided by whoever builds the list.
  */
-internal interface MerchantsTermsConditionsUiItem {
+interface MerchantsTermsConditionsUiItem {
 
     data class TermsConditionsHeaderUiItem(
         val header: String,

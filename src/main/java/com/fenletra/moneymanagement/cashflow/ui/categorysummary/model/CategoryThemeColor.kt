@@ -6,7 +6,7 @@ import com.fenletra.moneymanagement.cashflow.ui.R
 /**
  * Used to provide color values of a given category type
  */
-internal enum class CategoryThemeColor(@ColorRes val barColor: Int) {
+enum class CategoryThemeColor(@ColorRes val barColor: Int) {
     /**
      * Each entry maps a category type to its bar color resource.
      */

@@ -3,7 +3,7 @@ package com.fenletra.moneymanagement.cashflow.ui.categorysummary.model
 /**
  * Holds the display data of a single period of a spending cycle.
  */
-internal data class PeriodDataUiContent(
+data class PeriodDataUiContent(
     val key: String,
     val transactionCount: Int,
     val formattedStartDate: String,

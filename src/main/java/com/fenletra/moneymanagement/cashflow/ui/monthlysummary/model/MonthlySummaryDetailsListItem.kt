@@ -7,7 +7,7 @@ import com.fenletra.moneymanagement.cashflow.ui.categorysummary.model.CashFlowSu
  * Rows of the monthly summary details list; each row supplies a string resource for its title and
  * a drawable resource for its icon.
  */
-internal sealed class MonthlySummaryDetailsListItem {
+sealed class MonthlySummaryDetailsListItem {
 
     abstract val titleId: Int
     abstract val imageId: Int

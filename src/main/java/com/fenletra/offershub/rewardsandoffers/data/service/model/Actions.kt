@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * This enum contains the actions that can be taken on an offer.
  *
  */
-internal enum class Actions(val type: String) {
+enum class Actions(val type: String) {
 
     /**
      * The annotation drives JSON names and type carries the same string for other uses; keep the

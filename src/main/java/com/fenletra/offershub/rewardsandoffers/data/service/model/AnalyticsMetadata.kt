@@ -2,7 +2,7 @@ package com.fenletra.offershub.rewardsandoffers.data.service.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AnalyticsMetadata(
+data class AnalyticsMetadata(
     @SerializedName("location") val location: String?,
     @SerializedName("offerCampaign") val offerCampaign: String?,
     @SerializedName("contentReference") val contentReference: String?

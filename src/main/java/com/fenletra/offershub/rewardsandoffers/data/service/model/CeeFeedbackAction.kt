@@ -2,7 +2,7 @@ package com.fenletra.offershub.rewardsandoffers.data.service.model
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class CeeFeedbackAction {
+enum class CeeFeedbackAction {
     @SerializedName("Clicked") CLICKED,
     @SerializedName("Expanded") DETAIL_VIEW,
     @SerializedName("Remind") REMIND,

@@ -10,7 +10,7 @@ import com.fenletra.offershub.shoppinghub.ui.hub.view.components.TopNavigationIt
 /**
  * Contract for Shopping Hub
  */
-internal class ShoppingHubContract {
+class ShoppingHubContract {
 
     /**
      * Loading is the state until hub content is available; Loaded requires a HubContentFacade.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Each constant maps to the camel-case JSON name on it; the field holding it in SavingSummary is
  * nullable.
  */
-internal enum class SummaryState {
+enum class SummaryState {
     @SerializedName("hadNegativeBalance") HAD_NEGATIVE_BALANCE,
     @SerializedName("noEnabledAccounts") NO_ENABLED_ACCOUNTS,
     @SerializedName("noValidAccounts") NO_VALID_ACCOUNTS,

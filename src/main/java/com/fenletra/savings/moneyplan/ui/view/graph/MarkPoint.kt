@@ -7,4 +7,4 @@ import androidx.compose.ui.geometry.Offset
  * @param index Index position of XAxis data
  * @property position x, y coordinates
  */
-internal data class MarkPoint(val index: Int, val position: Offset)
+data class MarkPoint(val index: Int, val position: Offset)

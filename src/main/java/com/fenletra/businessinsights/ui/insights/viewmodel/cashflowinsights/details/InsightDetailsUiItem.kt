@@ -9,7 +9,7 @@ import com.fenletra.businessinsights.business.domain.TrendType
  * Each case is one row of the insight details screen, and a `when` over this sealed interface must
  * cover every case. Adding a case breaks such exhaustive matches until they handle it.
  */
-internal sealed interface InsightDetailsUiItem {
+sealed interface InsightDetailsUiItem {
     data class HeaderUiItem(
         val title: String,
         val categoryType: CategoryType,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is non-null with no default, so each value must be supplied when building the object
  * and each is always serialised.
  */
-internal data class DeviceInfo(
+data class DeviceInfo(
     @SerializedName("appVersion")
     val appVersion: String,
 

@@ -5,7 +5,7 @@ package com.fenletra.buynowpaylater.ui.onboarding.legacy.main.screen
  *
  * @suppress
  */
-internal enum class Screen(val path: String) {
+enum class Screen(val path: String) {
 
     /**
      * Buy Now Pay Later Repayment Selection.

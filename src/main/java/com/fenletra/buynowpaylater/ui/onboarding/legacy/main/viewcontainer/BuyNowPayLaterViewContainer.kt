@@ -5,7 +5,7 @@ import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 /**
  * @suppress
  */
-internal interface BuyNowPayLaterViewContainer {
+interface BuyNowPayLaterViewContainer {
     /**
      * Both values start null and stay null until a caller assigns them.
      */

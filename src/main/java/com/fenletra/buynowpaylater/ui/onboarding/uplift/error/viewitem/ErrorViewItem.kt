@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem
 /**
  * Every field is optional and defaults to null.
  */
-internal data class ErrorViewItem(
+data class ErrorViewItem(
     val headerText: String? = null,
     val bodyText: String? = null,
     val icon: String? = null,

@@ -3,4 +3,4 @@ package com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel
 /**
  * Possible values for frequency of a cycle.
  */
-internal enum class CycleFrequency { Weekly, Fortnightly, Monthly }
+enum class CycleFrequency { Weekly, Fortnightly, Monthly }

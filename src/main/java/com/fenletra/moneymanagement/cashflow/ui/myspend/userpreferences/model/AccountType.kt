@@ -3,7 +3,7 @@ package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.model
 /**
  * Groups accounts into separate sections of the preferences list.
  */
-internal enum class AccountType {
+enum class AccountType {
     TRANSACTIONAL,
     SAVINGS
 }

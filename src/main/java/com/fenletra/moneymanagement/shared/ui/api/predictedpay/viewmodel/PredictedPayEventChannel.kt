@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds only the most recent event; posting replaces any unread one, and collectors must clear it
  * after handling so it is not acted on twice.
  */
-internal class PredictedPayEventChannel : ViewModel() {
+class PredictedPayEventChannel : ViewModel() {
     enum class Event {
         NavigateToSettingsFromBanner,
         NavigateToSettingsFromScreen,

@@ -4,7 +4,7 @@ package com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model
  * Each subtype is one row of the offer history list; a sealed interface lets a when over an item
  * be exhaustive, so adding a subtype forces every such when to handle it.
  */
-internal sealed interface OfferHistoryItem {
+sealed interface OfferHistoryItem {
     /**
      * cashbackAmount is a Double while cashbackText is an optional display string.
      */

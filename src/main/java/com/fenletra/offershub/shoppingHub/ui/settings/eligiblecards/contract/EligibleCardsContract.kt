@@ -12,7 +12,7 @@ internal class EligibleCardsContract {
     /**
      * Holds all possible ViewStates for the associated view
      */
-    internal sealed class UiState : ViewState {
+    sealed class UiState : ViewState {
         /**
          * The data needed to populate the list has been successfully loaded
          */
@@ -32,7 +32,7 @@ internal class EligibleCardsContract {
     /**
      * Holds all possible discrete [Intention]'s that the user is able to perform on the associated view
      */
-    internal sealed class UserIntention : Intention {
+    sealed class UserIntention : Intention {
         /**
          * Navigate back to previous screen
          */

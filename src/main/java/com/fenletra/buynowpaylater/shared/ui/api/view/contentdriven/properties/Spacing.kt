@@ -6,7 +6,7 @@ import android.content.res.Resources
  * Properties defines a list of spacing that contains name(value) and honeycomb dimensions value .
  *
  */
-internal enum class Spacing(val value: String, val honeycombDimensions: Int) {
+enum class Spacing(val value: String, val honeycombDimensions: Int) {
   /**
    * Each pixel value is computed once, when the enum is first initialised, from the system display
    * metrics at that moment.
