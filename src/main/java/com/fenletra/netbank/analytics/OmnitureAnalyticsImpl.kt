@@ -12,12 +12,12 @@ class OmnitureAnalyticsImpl(
      * Interaction with no page name, product or event id; those arguments are passed as null.
      */
     @Deprecated("")
-    override fun queueTrackInteraction(interactionName: String?) {
+    override fun queueTrackInteraction(interactionName: String) {
         OmnitureAnalyticsUtils.queueTrackInteraction(null, interactionName, null, null, null)
     }
 
     @Deprecated("")
-    override fun queueTrackPageInteraction(sectionName: String?, pageName: String?, interactionName: String?) {
+    override fun queueTrackPageInteraction(sectionName: String?, pageName: String?, interactionName: String) {
         // Named arguments keep the section bound to productName, whose parameter name differs.
         OmnitureAnalyticsUtils.queueTrackPageInteraction(
             productName = sectionName,
@@ -27,7 +27,7 @@ class OmnitureAnalyticsImpl(
     }
 
     @Deprecated("")
-    override fun queueTrackInteraction(pageName: String?, interactionName: String?) {
+    override fun queueTrackInteraction(pageName: String?, interactionName: String) {
         // The third argument is always null in this class; only page, interaction, product and
         // event ids vary between overloads.
         OmnitureAnalyticsUtils.queueTrackInteraction(pageName, interactionName, null, null, null)
@@ -37,7 +37,7 @@ class OmnitureAnalyticsImpl(
     override fun queueTrackPageInteraction(
         sectionName: String?,
         pageName: String?,
-        interactionName: String?,
+        interactionName: String,
         productId: String?,
         mileStone: String?,
     ) {
@@ -49,7 +49,7 @@ class OmnitureAnalyticsImpl(
     @Deprecated("")
     override fun queueTrackInteraction(
         pageName: String?,
-        interactionName: String?,
+        interactionName: String,
         productId: String?,
         eventId: String?
     ) {
@@ -57,7 +57,7 @@ class OmnitureAnalyticsImpl(
     }
 
     @Deprecated("")
-    override fun queueTrackPageByName(pageName: String, sectionName: String) {
+    override fun queueTrackPageByName(pageName: String?, sectionName: String?) {
         OmnitureAnalyticsUtils.queueTrackPageByName(pageName, sectionName)
     }
 
@@ -89,7 +89,7 @@ class OmnitureAnalyticsImpl(
     }
 
     @Deprecated("")
-    override fun trackOfferImpression(mboxLocation: String?, virtualPageName: String?, bannerId: String?) {
+    override fun trackOfferImpression(mboxLocation: String, virtualPageName: String?, bannerId: String?) {
         OmnitureAnalyticsUtils.trackOfferImpression(
             mboxLocation,
             virtualPageName,
@@ -106,8 +106,8 @@ class OmnitureAnalyticsImpl(
     override fun trackOfferInteraction(
         bannerId: String?,
         offerLocation: String?,
-        propositionId: String?,
-        virtualPageName: String?
+        propositionId: String,
+        virtualPageName: String
     ) {
         OmnitureAnalyticsUtils.trackOfferInteraction(
             bannerId,

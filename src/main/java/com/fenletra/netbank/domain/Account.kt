@@ -504,7 +504,7 @@ data class Account(
     }
 
     @SuppressLint("DefaultLocale")
-    private fun formatAmount(amount: String?, currency: String): String {
+    private fun formatAmount(amount: String?, currency: String?): String {
         return if (currency.equals(Currency.AUD.code, true)) {
             Format.formatCurrency(amount?.toDouble() ?: 0.0)!!
         } else {

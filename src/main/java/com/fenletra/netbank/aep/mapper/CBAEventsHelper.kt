@@ -43,7 +43,7 @@ class CBAEventsHelper {
         return ((tag == "int-primary-cta" || tag == "int-primarycta") && interActionType == "offer click")
     }
 
-    private fun getImpressionDetails(contextData: Map<String, Any>): Value? {
+    private fun getImpressionDetails(contextData: Map<String, Any?>): Value? {
         // A value stored under this key that is not a String becomes null through the safe cast.
         // Such a value never matches, even if its text looks right.
         val trackingType = contextData["trackingtype"] as? String
@@ -58,7 +58,7 @@ class CBAEventsHelper {
      * Returns Value(1) if any of the three checks passes. The checks are independent, so several
      * context keys may each trigger it.
      */
-    private fun getNBCTargetPrimaryClickValues(contextData: Map<String, Any>): Value? {
+    private fun getNBCTargetPrimaryClickValues(contextData: Map<String, Any?>): Value? {
 
         val interActionType = contextData["interactiontype"] as? String
         val interAction = contextData["interaction"] as? String
@@ -79,7 +79,7 @@ class CBAEventsHelper {
         ) Value(1) else null
     }
 
-    private fun getTNTClickValues(contextData: Map<String, Any>): Value? {
+    private fun getTNTClickValues(contextData: Map<String, Any?>): Value? {
         val trackingType = contextData["trackingtype"] as? String
         val interActionType = contextData["interactiontype"] as? String
 
@@ -90,7 +90,7 @@ class CBAEventsHelper {
         ) else null
     }
 
-    private fun getTNTSecondaryClickValues(contextData: Map<String, Any>): Value? {
+    private fun getTNTSecondaryClickValues(contextData: Map<String, Any?>): Value? {
         val interAction = contextData["interaction"] as? String
 
         // A missing or non-String interaction gives null. The list is matched exactly, so case
@@ -126,7 +126,7 @@ class CBAEventsHelper {
      */
     fun getCBAEvents(
         mileStoneName: String?,
-        contextData: Map<String, Any>,
+        contextData: Map<String, Any?>,
         eventType: EventType
     ): CbaEvents {
         // These are computed once, before the milestone is examined. Every branch therefore
@@ -146,394 +146,394 @@ class CBAEventsHelper {
         return when (mileStoneName) {
             "applicationStarted" -> CbaEvents(
                 applicationStarted = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "featureEngagement" -> CbaEvents(
                 featureEngagement = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "selfServiceStart" -> CbaEvents(
                 selfServiceStart = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
 
             )
 
             "chatInviteShown" -> CbaEvents(
                 chatInviteShown = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "loginFail" -> CbaEvents(
                 loginFail = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "loginSuccess" -> CbaEvents(
                 loginSuccess = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "logOff" -> CbaEvents(
                 logOff = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "selfServiceComplete" -> CbaEvents(
                 selfServiceComplete = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "switchToLiveChat" -> CbaEvents(
                 switchToLiveChat = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "chatButtonClicked" -> CbaEvents(
                 chatButtonClicked = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "applicationDeclined" -> CbaEvents(
                 applicationDeclined = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "applicationSubmitted" -> CbaEvents(
                 applicationSubmitted = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "documentsVerified" -> CbaEvents(
                 documentsVerified = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "ECVStarted" -> CbaEvents(
                 ecvStarted = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "ECVCompleted" -> CbaEvents(
                 ecvCompleted = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "ECVFail" -> CbaEvents(
                 ecvFail = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "registrationComplete" -> CbaEvents(
                 registrationComplete = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "registrationStart" -> CbaEvents(
                 registrationStart = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "investingBuyStart" -> CbaEvents(
                 investingBuyStart = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "investingBuyComplete" -> CbaEvents(
                 investingBuyComplete = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "investingSellStart" -> CbaEvents(
                 investingSellStart = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "investingSellComplete" -> CbaEvents(
                 investingSellComplete = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "pushImpression" -> CbaEvents(
                 pushImpression = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "pushClick" -> CbaEvents(
                 pushClick = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "videoStart" -> CbaEvents(
                 videoStart = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "videoViewed25Percentage" -> CbaEvents(
                 videoViewed25Percentage = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "videoViewed50Percentage" -> CbaEvents(
                 videoViewed50Percentage = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "videoViewed75Percentage" -> CbaEvents(
                 videoViewed75Percentage = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "videoEnded" -> CbaEvents(
                 videoEnded = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "internalSearches" -> CbaEvents(
                 internalSearches = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "propertySearchClickthrough" -> CbaEvents(
-                propertySearchClickthrough = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                propertySearchClickThrough = Value(1),
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "internalSearchResultClicks" -> CbaEvents(
                 internalSearchResultClicks = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "leadCrossSell" -> CbaEvents(
                 leadCrossSell = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "applicationLeads" -> CbaEvents(
                 applicationLeads = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "startCrossSell" -> CbaEvents(
                 startCrossSell = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             "submitCrossSell" -> CbaEvents(
                 submitCrossSell = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
 
             )
 
             "goalCreated" -> CbaEvents(
                 goalCreated = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
 
             )
 
             "errorEvent" -> CbaEvents(
                 errorEvent = Value(1),
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
 
             else -> CbaEvents(
-                impressionDetails = impressionDetails,
-                badgingImpression = isBadgingImpression(badgingDetail, eventType),
-                badgingClick = isBadgingClick(badgingDetail, eventType),
-                nbcTargetPrimaryClickValues = nbcTargetPrimaryClickValues,
-                tntClickValues = tntClickValues,
-                tntSecondaryClickValues = tntSecondaryClickValues
+                impressions = impressionDetails,
+                badgingImpressions = isBadgingImpression(badgingDetail, eventType),
+                badgingClicks = isBadgingClick(badgingDetail, eventType),
+                nbcTargetPrimaryClick = nbcTargetPrimaryClickValues,
+                tntClick = tntClickValues,
+                tntSecondaryClick = tntSecondaryClickValues
             )
         }
     }

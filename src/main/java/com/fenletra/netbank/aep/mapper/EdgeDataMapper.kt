@@ -38,32 +38,32 @@ internal class EdgeDataMapper {
         // Every section is built on each call, even when the map holds no keys for it. What an
         // absent section looks like depends on its own extension function.
         val commonwealthBankAU = CommonwealthBankAU(
-            appContextData = contextData.appContextDataInfo(),
-            additionalPageInfo = contextData.additionalPageInfo(),
-            customer = contextData.customerInfo(),
-            error = contextData.errorInfo(),
-            form = contextData.formInfo(),
-            identities = contextData.identitiesInfo(),
-            interaction = contextData.interactionInfo(),
-            investment = contextData.investmentInfo(),
-            merchant = contextData.merchantInfo(),
-            mileStone = contextData.mileStoneInfo(eventType),
-            onlineApplication = contextData.onlineApplicationInfo(),
-            personalisation = contextData.personalisationInfo(),
-            promotions = contextData.promotionsInfo(),
-            product = contextData.productInfo(),
-            page = contextData.pageInfo(),
-            trackingDetails = contextData.trackingDetailsInfo(),
-            tools = contextData.toolsInfo(),
-            tileApp = contextData.tileAppInfo(),
-            search = contextData.searchInfo()
+            appContextData = appContextDataInfo(contextData),
+            additionalPageInfo = additionalPageInfo(contextData),
+            customer = customerInfo(contextData),
+            error = errorInfo(contextData),
+            form = formInfo(contextData),
+            identities = identitiesInfo(contextData),
+            interaction = interactionInfo(contextData),
+            investment = investmentInfo(contextData),
+            merchant = merchantInfo(contextData),
+            mileStone = mileStoneInfo(contextData, eventType),
+            onlineApplication = onlineApplicationInfo(contextData),
+            personalisation = personalisationInfo(contextData),
+            promotions = promotionsInfo(contextData),
+            product = productInfo(contextData),
+            page = pageInfo(contextData),
+            trackingDetails = trackingDetailsInfo(contextData),
+            tools = toolsInfo(contextData),
+            tileApp = tileAppInfo(contextData),
+            search = searchInfo(contextData)
         )
         // Product items sit beside the bank-specific block rather than inside it, and are read
         // from the same map.
         val edgeDataModel = EdgeDataModel(
             eventType = eventType,
             commonwealthBankAU = commonwealthBankAU,
-            productItems = contextData.productItemsInfo()
+            productListItems = productItemsInfo(contextData)
         )
         // A new model is built on every call, and the mapper holds no state, so one instance can
         // be reused.

@@ -5,7 +5,7 @@ import com.fenletra.netbank.aep.util.Utils
 /**
  * Builds the AdditionalPageInfo from the given context data
  */
-fun additionalPageInfo(contextData: Map<String, Any>): AdditionalPageInfo =
+fun additionalPageInfo(contextData: Map<String, Any?>): AdditionalPageInfo =
     AdditionalPageInfo(
         additionalPageDetailName = contextData["additionalpagedetailname"] as? String,
         additionalPageDetailValue = getAdditionalPageDetailValue(contextData) as? String,

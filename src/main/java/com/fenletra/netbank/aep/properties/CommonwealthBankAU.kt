@@ -3,7 +3,7 @@ package com.fenletra.netbank.aep.properties
 /**
  * Root object grouping all property sections; every section is optional.
  */
-internal data class CommonwealthBankAU(
+data class CommonwealthBankAU(
     val appContextData: AppContextData? = null,
     val additionalPageInfo: AdditionalPageInfo? = null,
     val customer: Customer? = null,

@@ -6,7 +6,7 @@ import com.fenletra.netbank.aep.util.Utils
  * Reads lowercase context keys and keeps only String values; a missing key or a non-String value
  * becomes null rather than failing.
  */
-internal fun customerInfo(contextData: Map<String, Any>): Customer {
+internal fun customerInfo(contextData: Map<String, Any?>): Customer {
     val customerAuthState: String? = contextData["authstate"] as? String
     val customerType: String? = contextData["customertype"] as? String
     val customerCategory: String? = contextData["customercategory"] as? String

@@ -6,7 +6,7 @@ import com.fenletra.netbank.aep.util.Utils
  * Declared nullable but always returns an Error, with null fields for keys that are missing or not
  * Strings.
  */
-internal fun errorInfo(contextData: Map<String, Any>): Error? {
+internal fun errorInfo(contextData: Map<String, Any?>): Error? {
     val errorMessage: String? = contextData["errormessage"] as? String
     val errorType: String? = contextData["errortype"] as? String
 

@@ -6,7 +6,7 @@ import com.fenletra.netbank.aep.util.Utils
  * Non-String values under these keys are treated as absent, because the safe cast yields null
  * instead of throwing.
  */
-internal fun formInfo(contextData: Map<String, Any>): Form? {
+internal fun formInfo(contextData: Map<String, Any?>): Form? {
     val formDetailName: String? = contextData["formdetailname"] as? String
     val formDetailStage: String? = contextData["formdetailstage"] as? String
     val formDetailValue: String? = contextData["formdetailvalue"] as? String

@@ -104,7 +104,7 @@ data class Personalisation(
 /**
  * Function to derive Personalisation from a given context data.
  */
-internal fun personalisationInfo(contextData: Map<String, Any>): Personalisation {
+internal fun personalisationInfo(contextData: Map<String, Any?>): Personalisation {
     // Any exception while deriving values falls back to an all-default Personalisation, so callers
     // always receive a model even for malformed context data.
     return try {

@@ -3,7 +3,7 @@ package com.fenletra.netbank.aep.properties
 /**
  * Data class which represents the NBC personalisation values.
  */
-internal data class PersonalisationValues(
+data class PersonalisationValues(
     val offerBusinessIssue: String? = null,
     val offerCampaign: String? = null,
     val offerSegment: String? = null,

@@ -16,6 +16,6 @@ fun ProductItems.getProductListItems(): List<Map<String, String>>? {
 /**
  * A non-String value under "&&products" becomes null.
  */
-fun productItemsInfo(contextData: Map<String, Any>) = ProductItems(
+fun productItemsInfo(contextData: Map<String, Any?>) = ProductItems(
     product = contextData["&&products"] as? String
 )

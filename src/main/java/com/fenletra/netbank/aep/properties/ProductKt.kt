@@ -5,7 +5,7 @@ import com.fenletra.netbank.aep.util.Utils
 /**
  * A value that is not a String yields a null featureId.
  */
-fun productInfo(contextData: Map<String, Any>) = Product(
+fun productInfo(contextData: Map<String, Any?>) = Product(
     featureId = contextData["featureid"] as? String
 )
 

@@ -5,7 +5,7 @@ import com.fenletra.netbank.aep.util.Utils
 /**
  * Context keys are lowercase while properties are camelCase; values of any other type become null.
  */
-fun promotionsInfo(contextData: Map<String, Any>) = Promotions(
+fun promotionsInfo(contextData: Map<String, Any?>) = Promotions(
     broadcastMessage = contextData["broadcastmessage"] as? String,
     internalBannerName = contextData["internalbannername"] as? String,
     merchandisableAssets = contextData["merchandisableassets"] as? String,

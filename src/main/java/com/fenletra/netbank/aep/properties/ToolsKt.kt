@@ -24,7 +24,7 @@ fun Tools.serializeTools(): Map<String, Any?> = Utils.filterAndMaskEdgeData(
 /**
  * A missing key or a value of the wrong type leaves that field null rather than failing.
  */
-fun toolsInfo(contextData: Map<String, Any>): Tools = Tools(
+fun toolsInfo(contextData: Map<String, Any?>): Tools = Tools(
     bsb = contextData["bsb"] as? String,
     // The distance may arrive either as a number or as numeric text
     selfServiceTasksDistanceFromBsb = contextData["distancefrombranch"] as? Int ?: (contextData["distancefrombranch"] as? String)?.toIntOrNull(),
