@@ -23,7 +23,7 @@ fun additionalPageInfo(contextData: Map<String, Any?>): AdditionalPageInfo =
  * The first non-null key wins, so "additionalpagedetailvalue" takes priority over
  * "fraudtransactiontype" and "pagedetail".
  */
-private fun getAdditionalPageDetailValue(contextData: Map<String, Any>) =
+private fun getAdditionalPageDetailValue(contextData: Map<String, Any?>) =
     contextData["additionalpagedetailvalue"]
         ?: contextData["fraudtransactiontype"]
         ?: contextData["pagedetail"]
@@ -32,7 +32,7 @@ private fun getAdditionalPageDetailValue(contextData: Map<String, Any>) =
  * A non-String value found first yields null, because the later keys are not consulted after a
  * non-null match.
  */
-private fun getAlterNativeID(contextData: Map<String, Any>) =
+private fun getAlterNativeID(contextData: Map<String, Any?>) =
     contextData["alternativeid"]
         ?: contextData["consentid"]
         ?: contextData["genaiconversationid"]
@@ -41,7 +41,7 @@ private fun getAlterNativeID(contextData: Map<String, Any>) =
  * Always returns seven entries in fixed order, with null where a key is missing or not a String;
  * position identifies the source key.
  */
-private fun getList2Values(contextData: Map<String, Any>): List<String?> {
+private fun getList2Values(contextData: Map<String, Any?>): List<String?> {
     val list2 = contextData["list2"] as? String
     val accountsviewfeatures = contextData["accountsviewfeatures"] as? String
     val spendrepay = contextData["spendrepay"] as? String
@@ -65,7 +65,7 @@ private fun getList2Values(contextData: Map<String, Any>): List<String?> {
  * With only "totalnotifications" present the value is its String form; a non-String there becomes
  * null after the caller's cast.
  */
-private fun getPageDetailValue(contextData: Map<String, Any>) =
+private fun getPageDetailValue(contextData: Map<String, Any?>) =
     contextData["pagedetailvalue"]
         ?: contextData["directdebitsetup"]
         ?: contextData["totalnotifications"]
@@ -74,7 +74,7 @@ private fun getPageDetailValue(contextData: Map<String, Any>) =
  * Key order sets priority: "subsectiondetail", then "previousvalue", "remainingbills",
  * "documentsubcategory".
  */
-private fun getSubSectionValue(contextData: Map<String, Any>) =
+private fun getSubSectionValue(contextData: Map<String, Any?>) =
     contextData["subsectiondetail"]
         ?: contextData["previousvalue"]
         ?: contextData["remainingbills"]
@@ -84,7 +84,7 @@ private fun getSubSectionValue(contextData: Map<String, Any>) =
  * Six keys are tried in order and the first non-null one is used, even if a later key also holds a
  * value.
  */
-private fun getSubSubSectionValue(contextData: Map<String, Any>) =
+private fun getSubSubSectionValue(contextData: Map<String, Any?>) =
     contextData["subsubsectiondetail"]
         ?: contextData["filterselection"]
         ?: contextData["newvalue"]
@@ -96,7 +96,7 @@ private fun getSubSubSectionValue(contextData: Map<String, Any>) =
  * Serializes the properties of AdditionalPageInfo to a Map of String keys and Any values.
  * - This method organizes data into hierarchical structure
  */
-fun AdditionalPageInfo.serializeAdditionalPageInfoData(): Map<String, Any> =
+fun AdditionalPageInfo.serializeAdditionalPageInfoData(): Map<String, Any?>? =
     Utils.filterAndMaskEdgeData(
         buildMap<String, Any?> {
             // Nulls are dropped before the check, so ["a", null] becomes ["a"] and [null, null]

@@ -126,7 +126,7 @@ internal fun appContextDataInfo(contextData: Map<String, Any?>): AppContextData 
  * Turns the fields back into a map keyed in camelCase, which is not the lowercase form
  * appContextDataInfo reads, so this output cannot be fed straight back into that function.
  */
-internal fun AppContextData.serializeAppContextData(): Map<String, Any?> {
+internal fun AppContextData.serializeAppContextData(): Map<String, Any?>? {
     // LinkedHashMap keeps the keys in the order they are put, so the order below is the order
     // Utils.filterAndMaskEdgeData receives; null fields are still put, and any dropping or masking
     // is left to that call.

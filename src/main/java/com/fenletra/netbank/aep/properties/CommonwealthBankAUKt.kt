@@ -7,52 +7,52 @@ package com.fenletra.netbank.aep.properties
 internal fun CommonwealthBankAU.serializeCommonWealthBankAu(): Map<String, Any> {
     return mutableMapOf<String, Any>().apply {
         //Identities
-        addToMapIfValid(this, identities, ::serializeIdentities, "Identities")
+        addToMapIfValid(this, identities, Identities::serializeIdentities, "Identities")
 
         //AppContextData
-        addToMapIfValid(this, appContextData, ::serializeAppContextData, "appContextData")
+        addToMapIfValid(this, appContextData, AppContextData::serializeAppContextData, "appContextData")
 
-        addToMapIfValid(this, interaction, ::serializeInteraction, "interaction")
+        addToMapIfValid(this, interaction, Interaction::serializeInteraction, "interaction")
 
-        addToMapIfValid(this, trackingDetails, ::serializeTrackingDetails, "trackingDetails")
+        addToMapIfValid(this, trackingDetails, TrackingDetails::serializeTrackingDetails, "trackingDetails")
 
-        addToMapIfValid(this, onlineApplication, ::serializeOnlineApplication, "onlineApplication")
+        addToMapIfValid(this, onlineApplication, OnlineApplication::serializeOnlineApplication, "onlineApplication")
 
-        addToMapIfValid(this, investment, ::serializeInvestment, "investment")
+        addToMapIfValid(this, investment, Investment::serializeInvestment, "investment")
 
-        addToMapIfValid(this, customer, ::serializeCustomer, "customer")
+        addToMapIfValid(this, customer, Customer::serializeCustomer, "customer")
 
-        addToMapIfValid(this, personalisation, ::serializePersonalisation, "personalisation")
+        addToMapIfValid(this, personalisation, Personalisation::serializePersonalisation, "personalisation")
 
-        addToMapIfValid(this, tools, ::serializeTools, "tools")
+        addToMapIfValid(this, tools, Tools::serializeTools, "tools")
 
         //Form
-        addToMapIfValid(this, form, ::serializeForm, "form")
+        addToMapIfValid(this, form, Form::serializeForm, "form")
 
         //TileApp
-        addToMapIfValid(this, tileApp, ::serializeTileApp, "tileApp")
+        addToMapIfValid(this, tileApp, TileApp::serializeTileApp, "tileApp")
 
         // The property is mileStone but the output key is the lowercase "milestone"; keep the key
         // as is when renaming the property.
-        addToMapIfValid(this, mileStone, ::serializeMileStoneData, "milestone")
+        addToMapIfValid(this, mileStone, MileStone::serializeMileStoneData, "milestone")
 
-        addToMapIfValid(this, merchant, ::serializeMerchant, "merchant")
+        addToMapIfValid(this, merchant, Merchant::serializeMerchant, "merchant")
 
-        addToMapIfValid(this, promotions, ::serializePromotions, "promotions")
+        addToMapIfValid(this, promotions, Promotions::serializePromotions, "promotions")
 
-        addToMapIfValid(this, product, ::serializeProduct, "product")
+        addToMapIfValid(this, product, Product::serializeProduct, "product")
 
-        addToMapIfValid(this, search, ::serializeSearch, "search")
+        addToMapIfValid(this, search, Search::serializeSearch, "search")
 
         //Error
-        addToMapIfValid(this, error, ::serializeError, "error")
+        addToMapIfValid(this, error, Error::serializeError, "error")
 
         // Keys are mostly camelCase, but "Identities" and "additionalpageinfo" differ in case, so
         // match each key exactly rather than normalizing.
-        addToMapIfValid(this, page, ::serializePage, "page")
+        addToMapIfValid(this, page, Page::serializePage, "page")
 
         //AdditionalPageInfo
-        addToMapIfValid(this, additionalPageInfo, ::serializeAdditionalPageInfoData, "additionalpageinfo")
+        addToMapIfValid(this, additionalPageInfo, AdditionalPageInfo::serializeAdditionalPageInfoData, "additionalpageinfo")
 
     }
 }
@@ -65,7 +65,7 @@ internal fun CommonwealthBankAU.serializeCommonWealthBankAu(): Map<String, Any> 
 private fun <T : Any> addToMapIfValid(
     map: MutableMap<String, Any>,
     value: T?,
-    transform: (T) -> Map<String, Any>?,
+    transform: (T) -> Map<String, *>?,
     key: String
 ) {
     value?.let {

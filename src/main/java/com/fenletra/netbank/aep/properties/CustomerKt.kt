@@ -34,7 +34,7 @@ internal fun customerInfo(contextData: Map<String, Any?>): Customer {
  * Nulls are allowed while building the map; Utils.filterAndMaskEdgeData decides what survives and
  * may return null.
  */
-internal fun Customer.serializeCustomer(): Map<String, Any>? {
+internal fun Customer.serializeCustomer(): Map<String, Any?>? {
     val map = mutableMapOf<String, Any?>().apply {
         put("authenticationState", authenticationState)
         put("customerType", customerType)

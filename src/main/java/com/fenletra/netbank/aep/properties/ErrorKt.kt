@@ -19,7 +19,7 @@ internal fun errorInfo(contextData: Map<String, Any?>): Error? {
 /**
  * Same pattern as the other serializers: build with nulls, then filter and mask through Utils.
  */
-internal fun Error.serializeError(): Map<String, Any>? {
+internal fun Error.serializeError(): Map<String, Any?>? {
     val map = mutableMapOf<String, Any?>().apply {
         put("errorMessage", errorMessage)
         put("errorType", errorType)

@@ -25,7 +25,7 @@ internal fun formInfo(contextData: Map<String, Any?>): Form? {
 /**
  * formDetailValue may carry user input; it passes through filterAndMaskEdgeData like every field.
  */
-internal fun Form.serializeForm(): Map<String, Any>? {
+internal fun Form.serializeForm(): Map<String, Any?>? {
     val map = mutableMapOf<String, Any?>().apply {
         put("formDetailName", formDetailName)
         put("formDetailStage", formDetailStage)

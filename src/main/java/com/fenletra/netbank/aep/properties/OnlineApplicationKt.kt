@@ -28,7 +28,7 @@ fun onlineApplicationInfo(contextData: Map<String, Any?>): OnlineApplication? {
  * Output keys are camel case, while the input keys are lowercase. Null fields are still put into
  * the map and passed to filterAndMaskEdgeData as they are.
  */
-fun OnlineApplication.serializeOnlineApplication(): MutableMap<String, Any?>? {
+fun OnlineApplication.serializeOnlineApplication(): Map<String, Any?>? {
     var map = mutableMapOf<String, String?>()
 
     map.put("applicationID", this.applicationID)

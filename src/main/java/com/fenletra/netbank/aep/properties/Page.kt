@@ -46,7 +46,7 @@ fun pageInfo(contextData: Map<String, Any?>): Page =
  * Every field gets a key, null included; what survives in the result is decided by
  * Utils.filterAndMaskEdgeData.
  */
-fun Page.serializePage(): Map<String, Any?> {
+fun Page.serializePage(): Map<String, Any?>? {
   val pageData = mutableMapOf<String, Any?>()
   pageData["channel"] = channel
   pageData["elementInteraction"] = elementInteraction

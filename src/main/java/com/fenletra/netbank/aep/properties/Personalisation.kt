@@ -42,7 +42,7 @@ data class Personalisation(
     /**
      * List of segments assigned to the user
      */
-    val segmentList: List<String>? = null,
+    val segmentList: List<String?>? = null,
     /**
      * Name of the advertising offer.
      */
@@ -283,7 +283,7 @@ private fun newTargetPersonalisationValues(bannerId: String?, propositionId: Str
     val bannerIdValues = bannerId?.takeIf { it.isNotEmpty() }?.let {
         // Only the part before the first colon is looked up; "x:y" uses "x", and a bannerId
         // without a colon is used whole.
-        getContentReferenceOrBannerIdValues(it.substringBefore(":"), isNewDesignNBC = true)
+        getContentReferenceOrBannerIdValues(it.substringBefore(":"), isNewFlow = true)
     }
     return personalisationValuesForNewNBC(
         propositionIdOrContentRefValues,
@@ -311,7 +311,7 @@ private fun newActivityFeedPersonalisationValues(bannerId: String, contentRefere
         bannerIdOrContentRefOLDDesignValues =
             getContentReferenceOrBannerIdValues(
                 contentReferenceOrBannerId = bannerId.substringBefore(":"),
-                isNewDesignNBC = true))
+                isNewFlow = true))
 
 /**
  * Function to derive the values required for Personalisation model for New NBC given.
@@ -350,7 +350,7 @@ private fun personalisationValuesForOldNBCOrYelloNBC(offerCampaignValues: Person
 /**
  * Function to construct endpoint data required for Edge call.
  */
-fun Personalisation.serializePersonalisation(): Map<String, Any?> {
+fun Personalisation.serializePersonalisation(): Map<String, Any?>? {
     // Null values are still inserted here; the filtering and masking step receives every key and
     // decides what is sent.
     return mutableMapOf<String, Any?>().apply {

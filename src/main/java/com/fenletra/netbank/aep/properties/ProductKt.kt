@@ -9,7 +9,7 @@ fun productInfo(contextData: Map<String, Any?>) = Product(
     featureId = contextData["featureid"] as? String
 )
 
-fun Product.serializeProduct(): Map<String, Any> {
+fun Product.serializeProduct(): Map<String, Any?>? {
     val mapKeys = mapOf(
         "featureId" to this.featureId,
     )

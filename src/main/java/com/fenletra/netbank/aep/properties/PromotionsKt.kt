@@ -16,7 +16,7 @@ fun promotionsInfo(contextData: Map<String, Any?>) = Promotions(
 /**
  * Output keys are camelCase names of the properties.
  */
-fun Promotions.serializePromotions(): Map<String, Any> {
+fun Promotions.serializePromotions(): Map<String, Any?>? {
     val mapKeys = mapOf(
         "broadcastMessage" to this.broadcastMessage,
         "internalBannerName" to this.internalBannerName,

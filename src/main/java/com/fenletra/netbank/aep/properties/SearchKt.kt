@@ -7,7 +7,7 @@ fun searchInfo(contextData: Map<String, Any?>)= Search(
         (contextData["searchresultscount"] as? Int)?: (contextData["searchresultscount"] as? String)?.toIntOrNull()
     )
 
-fun Search.serializeSearch(): Map<String, Any> {
+fun Search.serializeSearch(): Map<String, Any?>? {
     val mapKeys = mapOf(
         "searchType" to this.searchType,
         "searchResultsCount" to this.searchResultsCount

@@ -5,7 +5,7 @@ import com.fenletra.netbank.aep.util.Utils
 /**
  * Keys are camelCase property names; the map goes through Utils.filterAndMaskEdgeData.
  */
-fun TileApp.serializeTileApp(): Map<String, Any> {
+fun TileApp.serializeTileApp(): Map<String, Any?>? {
     val mapKeys = mapOf(
         "tileDetailName" to this.tileDetailName,
         "tileDetailValue" to this.tileDetailValue,

@@ -9,7 +9,7 @@ import kotlin.text.toIntOrNull
  * Output keys differ from the input keys read by toolsInfo, for example "BSB" here versus "bsb"
  * there. The whole map is passed to Utils.filterAndMaskEdgeData before being returned.
  */
-fun Tools.serializeTools(): Map<String, Any?> = Utils.filterAndMaskEdgeData(
+fun Tools.serializeTools(): Map<String, Any?>? = Utils.filterAndMaskEdgeData(
     mapOf(
         "BSB" to this.bsb,
         "selfServiceTasksDistanceFromBsb" to this.selfServiceTasksDistanceFromBsb,
