@@ -82,7 +82,7 @@ class AnalyticsV2(
         page: String?,
     ): String {
         return listOf(
-            OmnitureAnalyticsUtils.getPlatformAndVersionPrefix(),
+            OmnitureAnalyticsUtils.platformAndVersionPrefix,
             section ?: "",
             subSection ?: "",
             page ?: "",
@@ -131,7 +131,7 @@ class AnalyticsV2(
         // for interaction calls
         val omnitureData = HashMap<ContextDataKey, Any?>()
         omnitureData[ANALYTICS_VERSION] = "2"
-        omnitureData[SITE] = OmnitureAnalyticsUtils.getPlatformAndVersionPrefix()
+        omnitureData[SITE] = OmnitureAnalyticsUtils.platformAndVersionPrefix
         // Unlike the page call, a null id is stored as null rather than "".
         omnitureData[WEBTRACKER_ID] = webTrackerRepository.getWebTrackerId()
         omnitureData[TRACKING_TYPE] = "action"
@@ -154,7 +154,7 @@ class AnalyticsV2(
         addCurrentProfileType(omnitureData)
 
         omnitureData[APP_VERSION] = versionName
-        omnitureData[TIME] = OmnitureAnalyticsUtils.getCurrentTime()
+        omnitureData[TIME] = OmnitureAnalyticsUtils.currentTime
         omnitureData[MILESTONE] = trackInteractionV2Dto.milestone
         omnitureData[FEATURE_ID] = trackInteractionV2Dto.featureId
         omnitureData[ACCOUNTS_VIEW_CUSTOMISATION] = trackInteractionV2Dto.accountsViewCustomisation
@@ -201,7 +201,7 @@ class AnalyticsV2(
                 MaskingOmniturePayload.maskIfRequired({ true }, omnitureData)
 
             adobeAnalytics.trackAction(
-                interactionName = trackInteractionV2Dto.interaction ?: "",
+                action = trackInteractionV2Dto.interaction ?: "",
                 contextData = maskedOmnitureData,
             )
             omnitureConsole.invoke(breadcrumbKey, maskedOmnitureData)
@@ -220,7 +220,7 @@ class AnalyticsV2(
         val breadcrumbKey = getPageIdentifier(trackPageV2Dto.section, trackPageV2Dto.subSection, trackPageV2Dto.page)
         val omnitureData = HashMap<ContextDataKey, Any?>()
         omnitureData[ANALYTICS_VERSION] = "2"
-        omnitureData[SITE] = OmnitureAnalyticsUtils.getPlatformAndVersionPrefix()
+        omnitureData[SITE] = OmnitureAnalyticsUtils.platformAndVersionPrefix
         omnitureData[WEBTRACKER_ID] = webTrackerRepository.getWebTrackerId() ?: ""
         omnitureData[TRACKING_TYPE] = "state"
 
@@ -229,8 +229,8 @@ class AnalyticsV2(
         omnitureData[PAGE] = trackPageV2Dto.page
         omnitureData[MILESTONE] = trackPageV2Dto.milestone
         omnitureData[FEATURE_ID] = trackPageV2Dto.featureId
-        omnitureData[TIME] = OmnitureAnalyticsUtils.getCurrentTime()
-        omnitureData[DAY] = OmnitureAnalyticsUtils.getDayOfWeek()
+        omnitureData[TIME] = OmnitureAnalyticsUtils.currentTime
+        omnitureData[DAY] = OmnitureAnalyticsUtils.dayOfWeek
         omnitureData[APP_VERSION] = versionName
         // Read before setPreviousLocation below; swapping the order would report the current page
         // as its own previous page.
@@ -250,12 +250,12 @@ class AnalyticsV2(
 
         // With no BSB the stored distance is reset to NO_BRANCH_DISTANCE, so a stale distance is
         // not reported.
-        if (OmnitureAnalyticsUtils.getBranchBsb().isNullOrEmpty()) {
-            OmnitureAnalyticsUtils.setBranchDistance(NO_BRANCH_DISTANCE)
+        if (OmnitureAnalyticsUtils.branchBsb.isNullOrEmpty()) {
+            OmnitureAnalyticsUtils.branchDistance = NO_BRANCH_DISTANCE
         } else {
-            omnitureData[NEAREST_BSB] = OmnitureAnalyticsUtils.getBranchBsb()
+            omnitureData[NEAREST_BSB] = OmnitureAnalyticsUtils.branchBsb
         }
-        omnitureData[NEAREST_BSB_DISTANCE] = OmnitureAnalyticsUtils.getBranchDistance()
+        omnitureData[NEAREST_BSB_DISTANCE] = OmnitureAnalyticsUtils.branchDistance
         omnitureData[INTERACTION_TYPE] = trackPageV2Dto.interactionType
 
         trackPageV2Dto.offerName?.apply { omnitureData[OFFER_NAME] = this }

@@ -20,9 +20,9 @@ class OmnitureAnalyticsImpl(
     override fun queueTrackPageInteraction(sectionName: String?, pageName: String?, interactionName: String) {
         // Named arguments keep the section bound to productName, whose parameter name differs.
         OmnitureAnalyticsUtils.queueTrackPageInteraction(
-            productName = sectionName,
+            sectionName = sectionName,
             pageName = pageName,
-            interaction = interactionName
+            interactionName = interactionName
         )
     }
 
@@ -94,7 +94,7 @@ class OmnitureAnalyticsImpl(
             mboxLocation,
             virtualPageName,
             bannerId,
-            mutableMapOf<String, Any?>().apply {
+            mutableMapOf<String, Any>().apply {
                 // Offer impressions are always tagged with tracking type "state"; a fresh map is
                 // built on each call.
                 put(Constants.TRACKING_TYPE.key, "state")

@@ -33,11 +33,11 @@ class OmnitureAnalyticsUtils : UiOmnitureAnalyticsUtils {
 
     @CallSuper
     override fun queueTrackInteractionOnInstance(
-        pageName: String?,
-        sectionName: String?,
+        pageName: String,
+        sectionName: String,
         interactionName: String,
-        productId: String?,
-        milestone: String?,
+        productId: String,
+        milestone: String,
         contextMap: Map<String, Any>?
     ) {
         // Sent through the DTO path, which composes the name from section and page instead of
@@ -757,8 +757,8 @@ class OmnitureAnalyticsUtils : UiOmnitureAnalyticsUtils {
                     // The previous location is read before it is overwritten just below, so this
                     // event reports the page before it; reversing the two steps would report the
                     // current page as its own predecessor.
-                    if (AnalyticsJourneyInfo.getPreviousLocation().isNotEmpty()) {
-                        map[Constants.PREVIOUS_PAGE] = AnalyticsJourneyInfo.getPreviousLocation()
+                    if (AnalyticsJourneyInfo.previousLocation.isNotEmpty()) {
+                        map[Constants.PREVIOUS_PAGE] = AnalyticsJourneyInfo.previousLocation
                     }
                     AnalyticsJourneyInfo.setPreviousLocation(
                         trackPageDto.section,
@@ -872,7 +872,7 @@ class OmnitureAnalyticsUtils : UiOmnitureAnalyticsUtils {
                 map[Constants.APP_VERSION] = versionName
                 map[Constants.WEBTRACKER_ID] = getWebTrackerId() ?: ""
 
-                val previousLocation = AnalyticsJourneyInfo.getPreviousLocation()
+                val previousLocation = AnalyticsJourneyInfo.previousLocation
                 if (previousLocation.isNotEmpty()) {
                     map[Constants.PREVIOUS_PAGE] = previousLocation
                 }
@@ -1274,7 +1274,7 @@ class OmnitureAnalyticsUtils : UiOmnitureAnalyticsUtils {
             mboxLocation: String?,
             virtualPageName: String?,
             bannerId: String?,
-            contextData: Map<String, Any?>
+            contextData: Map<String, Any>
         ) {
             // The virtual page name doubles as the proposition id and the mbox location as the
             // offer location for impressions.
@@ -1321,7 +1321,7 @@ class OmnitureAnalyticsUtils : UiOmnitureAnalyticsUtils {
          * The profile type is added only when a current profile state exists.
          */
         private fun addCurrentProfileType(map: MutableMap<ContextDataKey, Any?>) {
-            val currentProfileState = AnalyticsAppProfileInfo.getCurrentProfileState()
+            val currentProfileState = AnalyticsAppProfileInfo.currentProfileState
             if (currentProfileState != null) {
                 map[Constants.APP_PROFILE_TYPE] = currentProfileState.analyticsValue
             }
@@ -1409,7 +1409,7 @@ class OmnitureAnalyticsUtils : UiOmnitureAnalyticsUtils {
                 val edgeDataModel = edgeDataMapper?.contextDataToEdgeData(eventType, newMap)
 
                 edgeDataModel?.let { data ->
-                    val contextData = serializeToEdgeData(data)
+                    val contextData = data.serializeToEdgeData()
                     analytics.trackEvent(contextData)
                     omnitureConsole(eventType.type, contextData)
                 }

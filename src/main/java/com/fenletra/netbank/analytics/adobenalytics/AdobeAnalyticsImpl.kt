@@ -56,7 +56,7 @@ class AdobeAnalyticsImpl(
         )
     }
 
-    override fun trackEvent(edgeData: Map<String, Any>) = C_2.b_2().b(edgeData).a().let {
+    override fun trackEvent(edgeData: Map<String, Any?>) = C_2.b_2().b(edgeData).a().let {
         e_2.a(it, null)
     }
 
