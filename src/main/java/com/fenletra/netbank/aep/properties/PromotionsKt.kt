@@ -5,7 +5,7 @@ import com.fenletra.netbank.aep.util.Utils
 /**
  * Context keys are lowercase while properties are camelCase; values of any other type become null.
  */
-fun promotionsInfo(contextData: Map<String, Any>) = Promotions(
+fun promotionsInfo(contextData: Map<String, Any?>) = Promotions(
     broadcastMessage = contextData["broadcastmessage"] as? String,
     internalBannerName = contextData["internalbannername"] as? String,
     merchandisableAssets = contextData["merchandisableassets"] as? String,
@@ -16,7 +16,7 @@ fun promotionsInfo(contextData: Map<String, Any>) = Promotions(
 /**
  * Output keys are camelCase names of the properties.
  */
-fun Promotions.serializePromotions(): Map<String, Any> {
+fun Promotions.serializePromotions(): Map<String, Any?>? {
     val mapKeys = mapOf(
         "broadcastMessage" to this.broadcastMessage,
         "internalBannerName" to this.internalBannerName,
