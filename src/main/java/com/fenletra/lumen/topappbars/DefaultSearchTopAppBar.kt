@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import kotlinx.collections.immutable.ImmutableList
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.R
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.utils.NestedScrollListener
@@ -34,7 +34,7 @@ fun DefaultSearchTopAppBarScaffold(
     navigationIcon: LumenIcon = LumenIcon.ArrowLeft,
     navigationIconContentDescription: String = stringResource(R.string.back_button_accessibility),
     focusRequester: FocusRequester = remember { FocusRequester() },
-    actions: ImmutableList<NavBarActionItem> = ButtonDataListFactory.create(),
+    actions: ImmutableList<NavBarActionItem> = persistentListOf(),
     onSearchStateChange: ((isUserTyping: Boolean) -> Unit)? = null,
     pageContent: @Composable (L_2) -> Unit,
 ) {

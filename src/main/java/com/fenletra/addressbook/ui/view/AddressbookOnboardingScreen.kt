@@ -1,6 +1,6 @@
 package com.fenletra.addressbook.ui.view
 
-import Re.b
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -22,7 +22,7 @@ fun AddressBookOnboarding(
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     // Two pages in a fixed order; only the second page's button calls onClose, so the first button
     // is left to the template's default handling.
-    val onBoardingButtonList = b(
+    val onBoardingButtonList = persistentListOf(
         OnboardingTemplateData(
             onboardingImage = OnboardingTemplateData.Image.Lottie(R.raw.address_book_onboard1),
             title = viewState.addressBookContent.onboardingPage1Title,

@@ -1,7 +1,8 @@
 package com.fenletra.businesscashflow.ui.period
 
 import kotlinx.collections.immutable.ImmutableList
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewModelScope
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch
 import com.fenletra.businesscashflow.data.cache.BusinessCategoryToggleCache
@@ -51,8 +52,8 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private val includeCategoryDetails = businessCashFlowSwitch.isBusinessCashFlowCategorisationEnabled()
     private val isMoneyIn = transactionsPageData.periodDetailType == PeriodDetailType.MONEY_IN
 
-    private var transactions: ImmutableList<PeriodDetailTransactionDataItem> = ButtonDataListFactory.empty()
-    private var categories: ImmutableList<PeriodDetailCategoryDataItem> = ButtonDataListFactory.empty()
+    private var transactions: ImmutableList<PeriodDetailTransactionDataItem> = persistentListOf()
+    private var categories: ImmutableList<PeriodDetailCategoryDataItem> = persistentListOf()
 
     /**
      * Any failure in a page load ends loading and shows the error state; the lists already loaded
@@ -191,9 +192,9 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         // Grouping only applies when categorisation is on; otherwise the cached toggle is ignored
         // and transactions are always shown.
         val periodDetailList = if (includeCategoryDetails && categoryToggleCache.isGroupByCategoryEnabled) {
-            PeriodDetailList.Categories(ButtonDataListFactory.toImmutableList(categories))
+            PeriodDetailList.Categories(categories.toImmutableList())
         } else {
-            PeriodDetailList.Transactions(ButtonDataListFactory.toImmutableList(transactions))
+            PeriodDetailList.Transactions(transactions.toImmutableList())
         }
 
         updateViewState {

@@ -17,7 +17,8 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.Format
 
 import kotlinx.collections.immutable.ImmutableList
-import persistent.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
@@ -37,7 +38,7 @@ class BusinessCashFlowSettingsViewModel(
      * diffs against. Never updated after a save, since the screen navigates away.
      */
     private var originalIncludedMap: MutableMap<String, Boolean> = mutableMapOf()
-    private var itemsList: ImmutableList<SettingsItem> = ButtonDataListFactory.empty()
+    private var itemsList: ImmutableList<SettingsItem> = persistentListOf()
     private var fromDashboardWidget = savedStateHandle.get<Boolean>("extraFromDashboard") ?: false
 
     init {
@@ -99,7 +100,7 @@ class BusinessCashFlowSettingsViewModel(
                 add(mapped)
             }
         }
-    }.let(ButtonDataListFactory::create)
+    }.toImmutableList()
 
     private fun fetchData() {
         // Failures from either fetch, including a throw from the accounts call, reach handleError

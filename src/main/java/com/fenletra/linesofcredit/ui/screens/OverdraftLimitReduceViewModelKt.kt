@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.ui.screens
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.linesofcredit.ui.contract.OverdraftLimitReduceContract
 import com.fenletra.linesofcredit.ui.model.LimitReductionMessage
 import com.fenletra.linesofcredit.ui.model.OverdraftLimitReduceViewItem
@@ -12,6 +12,6 @@ import com.fenletra.linesofcredit.ui.model.OverdraftLimitReduceViewItem
 internal val defaultUiState: OverdraftLimitReduceContract.UiState
     get() = OverdraftLimitReduceContract.UiState(
         isLoading = true,
-        overdraftLimitReduceViewItem = OverdraftLimitReduceViewItem("", buttonDataList = a_2.a()),
+        overdraftLimitReduceViewItem = OverdraftLimitReduceViewItem("", buttonDataList = persistentListOf()),
         limitReductionMessage = LimitReductionMessage("", "", "")
     )

@@ -1,6 +1,6 @@
 package com.fenletra.managecreditcard.paycreditcard.commonui
 
-import buttondata.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.managecreditcard.statements.business.api.model.RemainingToPay
@@ -93,7 +93,7 @@ class PayCreditCardViewModel(
       }
 
       add(getPayOtherOption(remainingToPay, accountId))
-    }.let(ButtonDataListFactory::create)
+    }.toImmutableList()
 
     return DialogContent(title, description, options)
   }

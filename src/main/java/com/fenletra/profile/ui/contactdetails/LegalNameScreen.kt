@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import actionitems.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
@@ -86,7 +86,7 @@ fun LegalNameScreen(
     LargeTopAppBarScaffold(
         title = stringResource(R.string.contact_details_name_section),
         onBackClick = backClick,
-        buttonDataListFactory = ButtonDataListFactory.getDefaultButtonsData(),
+        buttonDataListFactory = persistentListOf(),
         ) { scaffoldPaddingValues ->
             when (uiState.displayState) {
                 is LegalNameDisplayState.LoadingState -> {

@@ -2,7 +2,7 @@ package com.fenletra.profile.ui.contactdetails
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.viewModelScope
-import buttondata.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -162,7 +162,7 @@ class PostalAddressViewModel(
             // cleared.
             updateViewState { uiState ->
                 uiState.copy(entryPoints = entryPointsResult.data?.let { entryPoints ->
-                    ButtonDataListFactory.createButtonDataList(entryPoints)
+                    entryPoints.toImmutableList()
                 })
             }
         }

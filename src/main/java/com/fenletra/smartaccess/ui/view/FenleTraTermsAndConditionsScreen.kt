@@ -1,6 +1,6 @@
 package com.fenletra.smartaccess.ui.view
 
-import actionlist.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,7 +38,7 @@ fun FenleTraTermsAndConditionsContent(
     DefaultTopAppBarScaffold(
         title = "",
         navIconClicked = { onBackClicked() },
-        topAppBarActions = ButtonDataListFactory.create(),
+        topAppBarActions = persistentListOf(),
         showDivider = false
     ) { contentPadding ->
         LazyColumn(

@@ -2,7 +2,7 @@
 
 package com.fenletra.travelhubhome.ui.contract
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 
 import com.fenletra.travelhubhome.ui.model.Component
 import com.fenletra.travelhubhome.ui.model.Screen
@@ -19,7 +19,7 @@ internal fun getDefaultState(): TravelHubHomeContract.UiState =
         viewItem = Screen(
             title = "",
             screenAnalytics = null,
-            componentsList = a_2.a<Component>()
+            componentsList = persistentListOf<Component>()
         ),
         pendingAction = TravelHubHomeNavigationAction.None,
         message = TravelHubHomeErrorMessage(

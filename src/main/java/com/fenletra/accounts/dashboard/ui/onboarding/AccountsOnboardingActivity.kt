@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.onboarding
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.PersistentList
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -51,7 +51,7 @@ internal class AccountsOnboardingActivity : BaseMvpActivity<BaseMvpView, BaseMvp
      * and action text.
      */
     private fun getPageDataList(): PersistentList<OnboardingTemplateData> =
-        a_2.b(
+        persistentListOf(
             OnboardingTemplateData(
                 image = OnboardingTemplateData.Image.Lottie(R.raw.onboarding_cards),
                 header = getString(R.string.accounts_onboarding_page1_header),

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.accounts.dashboard.ui.models.AccountListBaseItem
@@ -17,11 +17,11 @@ import com.fenletra.core.viewmodel.ViewState
 data class AccountsUiState(
     val errorBannerItem: ErrorBannerItem? = null,
     val billsItem: BillsItem? = null,
-    val applicationReminders: ImmutableList<ApplicationReminderItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val accountsSection: ImmutableList<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val moneyManagementSection: ImmutableList<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val servicesSection: ImmutableList<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val bottomEntryPointsSection: ImmutableList<EntryPointItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
+    val applicationReminders: ImmutableList<ApplicationReminderItem> = persistentListOf(),
+    val accountsSection: ImmutableList<AccountListBaseItem> = persistentListOf(),
+    val moneyManagementSection: ImmutableList<AccountListBaseItem> = persistentListOf(),
+    val servicesSection: ImmutableList<AccountListBaseItem> = persistentListOf(),
+    val bottomEntryPointsSection: ImmutableList<EntryPointItem> = persistentListOf(),
     val pageToShow: PendingNavigation? = null,
     val errorDialogContent: ErrorDialogContent? = null,
     val isLoading: Boolean = false,

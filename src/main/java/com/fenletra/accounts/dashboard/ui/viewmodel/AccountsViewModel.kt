@@ -54,7 +54,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitSingle
 import kotlinx.coroutines.rx2.await
 import kotlinx.collections.immutable.ImmutableList
-import lists.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import timber.log.Timber
 
 class AccountsViewModel(
@@ -233,7 +234,7 @@ class AccountsViewModel(
                     updateViewState {
                         it.copy(
                             billsSection = null,
-                            moneyManagementsSection = ButtonDataListFactory.empty()
+                            moneyManagementsSection = persistentListOf()
                         )
                     }
                 }
@@ -250,8 +251,8 @@ class AccountsViewModel(
                             TextContent.Resource(R.string.accounts_error_message)
                         ),
                         billsSection = null,
-                        accountsSection = ButtonDataListFactory.empty(),
-                        moneyManagementsSection = ButtonDataListFactory.empty(),
+                        accountsSection = persistentListOf(),
+                        moneyManagementsSection = persistentListOf(),
                         isRefreshing = false,
                         isLoading = false
                     )
@@ -365,7 +366,7 @@ class AccountsViewModel(
                 }
             }
             state.copy(
-                accountsSection = ButtonDataListFactory.of(accounts)
+                accountsSection = accounts.toImmutableList()
             )
         }
     }
@@ -494,7 +495,7 @@ class AccountsViewModel(
             // View more is always the last item in both variants.
             add(ViewMoreItem)
         }.let {
-            ButtonDataListFactory.of(it)
+            it.toImmutableList()
         }
 
 
@@ -548,7 +549,7 @@ class AccountsViewModel(
                     // clear partnership services section and open the external services page
                     updateViewState {
                         it.copy(
-                            servicesSection = ButtonDataListFactory.empty(),
+                            servicesSection = persistentListOf(),
                             pendingNavigation = PendingNavigation.ExternalServices
                         )
                     }
@@ -559,7 +560,7 @@ class AccountsViewModel(
                     }
                     updateViewState {
                         it.copy(
-                            servicesSection = ButtonDataListFactory.of(servicesList)
+                            servicesSection = servicesList.toImmutableList()
                         )
                     }
                 }
@@ -913,7 +914,7 @@ class AccountsViewModel(
                     isBusinessProfile = profileState is BusinessProfile,
                     accounts.isNotEmpty()
                 )
-                val visibleAccountSection = ButtonDataListFactory.of<AccountListBaseItem>(
+                val visibleAccountSection = persistentListOf<AccountListBaseItem>(
                     emptySection
                 )
                 updateViewState {
@@ -973,7 +974,7 @@ class AccountsViewModel(
                     accountsList.attachCardVisuals(it)
                 }
 
-                val visibleAccountSection = ButtonDataListFactory.of(
+                val visibleAccountSection = persistentListOf(
                     content = accountsList.toList()
                 )
 
@@ -1012,8 +1013,8 @@ class AccountsViewModel(
                 }
             }
             updatedState.copy(
-                reminderSection = ButtonDataListFactory.of(notificationSection),
-                accountsSection = ButtonDataListFactory.of(accountNotificationSection),
+                reminderSection = notificationSection.toImmutableList(),
+                accountsSection = accountNotificationSection.toImmutableList(),
             )
         }
     }
@@ -1031,7 +1032,7 @@ class AccountsViewModel(
             partnershipService?.let(::add) // skipped when null
             // re-adds the `Products and Services` only when account list is not empty
             if (!isAccountsEmpty) add(ProductService)
-        }.let(ButtonDataListFactory::of)
+        }.toImmutableList()
     }
 
     /**
@@ -1174,7 +1175,7 @@ class AccountsViewModel(
                         add(PartnershipService.Default)
                     }
                 }.let { entryPoints ->
-                    ButtonDataListFactory.of(entryPoints)
+                    entryPoints.toImmutableList()
                 },
                 isLoading = true
             )
@@ -1256,7 +1257,7 @@ class AccountsViewModel(
                             } else item
                         }
                         state.copy(
-                            accountsSection = ButtonDataListFactory.of(accounts)
+                            accountsSection = accounts.toImmutableList()
                         )
                     }
                 }
@@ -1326,7 +1327,7 @@ class AccountsViewModel(
                 if (previousState.bottomEntryPointsSection.contains(ProductService)) add(ProductService)
             }.let { entryPoints ->
                 previousState.copy(
-                    bottomEntryPointsSection = ButtonDataListFactory.of(entryPoints)
+                    bottomEntryPointsSection = entryPoints.toImmutableList()
                 )
             }
         }

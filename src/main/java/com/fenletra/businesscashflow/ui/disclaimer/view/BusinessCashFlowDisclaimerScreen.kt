@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.businesscashflow.ui.R
 import com.fenletra.businesscashflow.ui.disclaimer.BusinessCashFlowDisclaimerViewModel
 import com.fenletra.businesscashflow.ui.disclaimer.DisclaimerContract
@@ -132,7 +132,7 @@ private fun DisclaimerErrorView(
             headingText = stringResource(R.string.business_cash_flow_disclaimer_error_title),
             bodyText = stringResource(R.string.business_cash_flow_disclaimer_error_description),
             buttonList =
-                ButtonDataListFactory.create(
+                persistentListOf(
                     ButtonData(
                         text = stringResource(R.string.business_cash_flow_disclaimer_error_dismiss),
                         type = ButtonData.ButtonType.Primary,

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.settings.view
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ internal object BusinessCashFlowSettingsScreenSingletons {
      */
     val lambda2: @Composable () -> Unit =
         {
-            val accounts: ImmutableList = ButtonDataListFactory.of(
+            val accounts: ImmutableList = persistentListOf(
                 arrayOf(
                     BusinessCashFlowSettingsContract.SettingsItem.Account(
                         title = "Account Name 1",

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.businesscashflow.ui.R
 import com.fenletra.businesscashflow.ui.settings.BusinessProfileAccountsNotSetUpWarningContract
 import com.fenletra.businesscashflow.ui.settings.BusinessProfileAccountsNotSetUpWarningViewModel
@@ -96,7 +96,7 @@ fun BusinessProfileAccountsNotSetUpScreen(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = 0.dp,
                 ),
-                buttons = ButtonDataListFactory.of(
+                buttons = persistentListOf(
                     ButtonData(
                         text = stringResource(R.string.add_accounts_button),
                         buttonType = ButtonData.ButtonType.Primary,

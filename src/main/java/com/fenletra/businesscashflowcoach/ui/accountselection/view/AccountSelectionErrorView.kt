@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.businesscashflowcoach.ui.R
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
@@ -38,7 +38,7 @@ fun AccountSelectionErrorView(
             status = ResultStatus.Critical,
             title = title,
             description = description,
-            ctaGroup = ButtonDataListFactory.of(
+            ctaGroup = persistentListOf(
                 ButtonData(
                     text = ctaOk,
                     onClick = { dismissAction() }

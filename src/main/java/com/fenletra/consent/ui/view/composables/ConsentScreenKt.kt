@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.consent.business.model.ButtonAction
 import com.fenletra.consent.business.model.ButtonStyle
 import com.fenletra.consent.business.model.Consent
@@ -96,7 +96,7 @@ fun ConsentDetail(
                                     modifier = Modifier
                                         .padding(top = LumenTheme.dimensions.spacing200)
                                         .testTag("consent_bullet_list"),
-                                    dataList = ButtonDataListFactory.toDataList(stringList)
+                                    dataList = stringList.toImmutableList()
                                 )
                             }
                         }

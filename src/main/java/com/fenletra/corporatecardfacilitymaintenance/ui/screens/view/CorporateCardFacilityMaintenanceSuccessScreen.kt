@@ -1,6 +1,6 @@
 package com.fenletra.corporatecardfacilitymaintenance.ui.screens.view
 
-import Re.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -76,9 +76,9 @@ fun CorporateCardFacilityMaintenanceSuccessScreen(
                 // highlight the right tab.
                 TabBar(
                     selectedIndex = tab,
-                    buttonDataList = a_2.i(
-                        CorporateCardFacilityTab.entries.map { item -> stringResource(item.title) },
-                    ),
+                    buttonDataList = (
+                        CorporateCardFacilityTab.entries.map { item -> stringResource(item.title) }
+                    ).toImmutableList(),
                     onTabClicked = setTab,
                 )
             }

@@ -1,6 +1,6 @@
 package com.fenletra.creditcard.appstatustracker.ui.view
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -31,7 +31,7 @@ fun ErrorScreen(
             modifier = Modifier
                 .padding(paddingValues)
                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-            buttons = a_2.b(
+            buttons = persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
                     buttonType = ButtonType.Primary,
@@ -62,7 +62,7 @@ fun InformationScreen(
         if (errorContent.secondaryCtaLabel != null) {
             // The primary button is listed before the secondary one, and the secondary button does
             // the same as the top bar back press.
-            a_2.b(
+            persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
                     buttonType = ButtonType.Primary,
@@ -75,7 +75,7 @@ fun InformationScreen(
                 ),
             )
         } else {
-            a_2.b(
+            persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
                     buttonType = ButtonType.Primary,

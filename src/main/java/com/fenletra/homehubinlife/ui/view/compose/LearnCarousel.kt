@@ -17,7 +17,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text20Kt
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.carousel.CardCarouselKt
 import com.fenletra.honeycombposables.potentialhoneycomb.carousel.CarouselCardData
-import Re.i
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Learn section: a title above a carousel with one card per article. A card tap reports that
@@ -79,7 +79,7 @@ fun LearnCarousel(
                         title = article.title,
                         text = article.description,
                     )
-                }.i(),
+                }.toImmutableList(),
                 onCardCLicked = { index: Int ->
                     learnInfo.articles.y0(index)
                         ?.let {

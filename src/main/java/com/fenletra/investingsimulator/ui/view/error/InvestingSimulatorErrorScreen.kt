@@ -1,6 +1,6 @@
 package com.fenletra.investingsimulator.ui.view.error
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -63,7 +63,7 @@ fun InvestingSimulatorErrorScreen(
                         horizontal = LumenTheme.dimensions.spacing2x,
                     ),
                     buttonsDataList =
-                        a_2.b(
+                        persistentListOf(
                             ButtonData(
                                 text = stringResource(R.string.investing_simulator_ok_button),
                                 type = ButtonData.ButtonType.Primary,

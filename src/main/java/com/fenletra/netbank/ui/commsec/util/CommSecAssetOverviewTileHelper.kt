@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.util
 
-import buttondata.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.business.FormatKt
@@ -363,7 +363,7 @@ class CommSecAssetOverviewTileHelper(
         val formattedDate = lastUpdatedTimestamp?.let { commSecUtil.formatLastUpdatedDatePart(it) }
 
         val donutChartData =
-            ButtonDataListFactory.create()
+            persistentListOf()
         // The industry rows follow the same flag-dependent grouping as getIndustryList.
         val industriesList = getIndustryList(industries)
 

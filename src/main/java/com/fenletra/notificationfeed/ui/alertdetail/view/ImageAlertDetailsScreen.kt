@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.fenletra.designsystem.common.utils.Previews
@@ -48,7 +48,7 @@ fun ImageAlertDetailsPrimaryAction(
         ImageAlertDetailsScreen(
             alertDetail,
             TemplateImage.CoilImage(imageUrl),
-            ButtonDataListFactory.of(
+            persistentListOf(
                 ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                     uiEvent(
                         NotificationAlertDetailUiEvent.PrimaryCtaClick(
@@ -90,7 +90,7 @@ fun ImageAlertDetailsSecondaryAction(
             ImageAlertDetailsScreen(
                 alertDetail,
                 TemplateImage.CoilImage(imageUrl),
-                ButtonDataListFactory.of(
+                persistentListOf(
                     ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                         uiEvent(
                             NotificationAlertDetailUiEvent.PrimaryCtaClick(
@@ -267,7 +267,7 @@ fun AnimationDetailsPrimaryAction(
     // variants this screen always renders.
     ImageAlertDetailsScreen(
         alertDetail, image,
-        ButtonDataListFactory.of(
+        persistentListOf(
             ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                 uiEvent(
                     NotificationAlertDetailUiEvent.PrimaryCtaClick(
@@ -317,7 +317,7 @@ fun AnimationDetailsSecondaryAction(
     // it.
     ImageAlertDetailsScreen(
         alertDetail, image,
-        ButtonDataListFactory.of(
+        persistentListOf(
             ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                 uiEvent(
                     NotificationAlertDetailUiEvent.PrimaryCtaClick(

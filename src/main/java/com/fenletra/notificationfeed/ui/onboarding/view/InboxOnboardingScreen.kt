@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.onboarding.view
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -46,7 +46,7 @@ fun InboxOnboardingScreen(onOnboardingDismiss: () -> Unit) {
     // onOnboardingDismiss is passed here as well as on page three, so it can be invoked from
     // either place.
     OnboardingTemplate(
-        a_2.b(*onboardingDatas),
+        persistentListOf(*onboardingDatas),
         onOnboardingDismiss,
     )
 }

@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.accountselector.model
 
 import kotlinx.collections.immutable.ImmutableList
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.AccountSelectorContent
 
@@ -10,7 +10,7 @@ import com.fenletra.overseaspayments.business.model.AccountSelectorContent
  */
 data class AccountSelectorViewState(
     val isLoading: Boolean = false,
-    val accountSelectorItems: ImmutableList<AccountSelectorItem> = ButtonDataListFactory.empty(),
+    val accountSelectorItems: ImmutableList<AccountSelectorItem> = persistentListOf(),
     val accountSelectorContent: AccountSelectorContent? = null,
     val navigation: PendingNavigation? = null
 ) : ViewState

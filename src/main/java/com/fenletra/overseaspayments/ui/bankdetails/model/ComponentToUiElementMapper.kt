@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.bankdetails.model
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 
 import com.fenletra.overseaspayments.business.model.FieldValue
 import com.fenletra.overseaspayments.business.util.Button
@@ -115,7 +115,7 @@ const val ID_TRANSFER_REASON = "TransferReason"
  * failing, so output order follows input order minus those gaps; an empty list maps to an empty
  * result.
  */
-fun List<Component>.mapToRecipientDetailsUiElements(): ImmutableList<UiElement> = ButtonDataListFactory.from(this.mapNotNull { component ->
+fun List<Component>.mapToRecipientDetailsUiElements(): ImmutableList<UiElement> = (this.mapNotNull { component ->
     when (component) {
         is Text -> getTextUiElement(component)
 
@@ -132,7 +132,7 @@ fun List<Component>.mapToRecipientDetailsUiElements(): ImmutableList<UiElement> 
 
         else -> null
     }
-})
+}).toImmutableList()
 
 /**
  * Get the [Text]

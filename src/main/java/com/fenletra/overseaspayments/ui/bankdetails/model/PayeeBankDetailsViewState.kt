@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.bankdetails.model
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.BottomSheetAemContent
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
@@ -13,7 +13,7 @@ import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
 data class PayeeBankDetailsViewState(
     val title: Title = Title("Title", "", null),
     val payeeBankDetails: PayeeBankDetails = PayeeBankDetails(),
-    val uiElements: ImmutableList<UiElement> = ButtonDataListFactory.empty(),
+    val uiElements: ImmutableList<UiElement> = persistentListOf(),
     val isLoading: Boolean = false,
     val pendingNavigation: PendingNavigation? = null,
     val error: RecipientError? = null,

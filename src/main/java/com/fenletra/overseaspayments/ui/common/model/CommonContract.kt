@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.common.model
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import android.os.Parcelable
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.core.viewmodel.ViewState
@@ -20,7 +20,7 @@ class CommonContract {
     data class CommonViewState(
         val commonErrorAemContent: CommonErrorAemContent = defaultAemContent.commonErrorAemContent,
         val title: String = "",
-        val components: ImmutableList<Component> = ButtonDataListFactory.empty(),
+        val components: ImmutableList<Component> = persistentListOf(),
         val inputs: Map<String, Input> = emptyMap(),
         val pendingNavigation: CommonPendingNavigation? = null,
         val error: CommonError? = null,

@@ -2,7 +2,7 @@ package com.fenletra.overseaspayments.ui.common.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import buttons.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.overseaspayments.business.model.InlineErrorAemContent
@@ -145,7 +145,7 @@ internal class CommonViewModel(
                 copy(
                     content = aemContent,
                     title = titleText,
-                    buttons = ButtonDataListFactory.buttonDataList(allComponents)
+                    buttons = allComponents.toImmutableList()
                 )
             }
         }

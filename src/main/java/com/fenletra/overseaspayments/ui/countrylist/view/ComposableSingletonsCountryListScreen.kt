@@ -8,7 +8,7 @@ import com.fenletra.overseaspayments.ui.countrylist.model.CountryListSelectorVie
 import com.fenletra.overseaspayments.ui.countrylist.model.CountryListUiItem
 import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
 import kotlinx.collections.immutable.ImmutableList
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Fixed sample content for rendering the country list screen: a popular section, then alphabetical
@@ -33,7 +33,7 @@ internal var `lambda-1`: @Composable () -> Unit = {
     )
 
     // Wrap the preview items in the list type the view state expects
-    val uiItems: ImmutableList = ButtonDataListFactory.of(items)
+    val uiItems: ImmutableList = items.toImmutableList()
     CountrySelectionScreen(
         countrySelectorViewState = CountryListSelectorViewState(
             search = "",

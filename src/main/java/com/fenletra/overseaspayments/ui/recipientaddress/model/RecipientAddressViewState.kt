@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.recipientaddress.model
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
 import com.fenletra.overseaspayments.business.util.Component
@@ -14,7 +14,7 @@ import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
  */
 data class RecipientAddressViewState(
     val title: String = "",
-    val components: ImmutableList<Component> = ButtonDataListFactory.empty(),
+    val components: ImmutableList<Component> = persistentListOf(),
     val inputs: Map<String, CommonContract.Input> = emptyMap(),
     val pendingNavigation: PendingNavigation? = null,
     val error: RecipientAddressError? = null,

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails.view
 
-import actionitems.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -84,7 +84,7 @@ fun HomeAddressScreen(
     LargeTopAppBarScaffold(
         title = stringResource(R.string.contact_details_home_address_title),
         navigationIcon = onBackClick,
-        actionItems = ButtonDataListFactory.create(),
+        actionItems = persistentListOf(),
     ) { scaffoldPaddingValues ->
         when (uiState.displayState) {
             is HomeAddressDisplayState.LoadingState -> {

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails.viewmodel
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.core.viewmodel.ViewState
@@ -17,6 +17,6 @@ data class AddressSearchUiState(
     val searchQuery: String = "",
     val isLoading: Boolean = false,
     val showErrorDialog: Boolean = false,
-    val resultsItems: ImmutableList<AddressContent> = ButtonDataListFactory.fromIterable(emptyList()),
+    val resultsItems: ImmutableList<AddressContent> = persistentListOf(),
     val navigateToConfirmPage: ConfirmSearchAddressPage? = null,
 ) : ViewState

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.profile.view
 
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.Composable
 import com.fenletra.profile.ui.profile.ProfileUpliftItemProvider
 import com.fenletra.profile.ui.profile.viewitem.ProfileUpliftItem
@@ -13,7 +13,7 @@ internal val profileScreenPreviewContent: @Composable () -> Unit = {
             // Headers, a divider and two actions give the preview one sample of each grouping; the
             // false arguments are passed through to contactDetails and accountsAndSecurity
             // unchanged.
-            ButtonDataListFactory.listOf(
+            persistentListOf(
                 personalDetailsHeader(),
                 contactDetails(false),
                 ProfileUpliftItem.DividerItem,

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.profile.viewmodel
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
 
 import android.net.Uri
@@ -13,7 +13,7 @@ import com.fenletra.profile.ui.profile.viewitem.ProfileUpliftItem
  * sheet and dialog hidden.
  */
 data class ProfileUiState(
-    val profileListItems: ImmutableList<ProfileUpliftItem> = a_2.a(),
+    val profileListItems: ImmutableList<ProfileUpliftItem> = persistentListOf(),
     val copiedClientNumber: String? = null,
     val profileImageUri: Uri? = null,
     val profileImageEnabled: Boolean = false,

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import buttons.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.honeycomb.common.mapThemesToValues
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
@@ -54,7 +54,7 @@ fun ThemeScreenContent(
   themeSelected: (Int) -> Unit
 ) {
   val title = stringResource(R.string.profile_choose_theme_title)
-  val navigationIcon = ButtonDataListFactory.create()
+  val navigationIcon = persistentListOf()
 
   LargeTopAppBarScaffold(
     title = title,

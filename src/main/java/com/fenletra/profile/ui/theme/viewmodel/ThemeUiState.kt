@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui.theme.viewmodel
 
 import kotlinx.collections.immutable.ImmutableList
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.profile.ui.theme.viewitem.ThemeItemType
@@ -10,6 +10,6 @@ import com.fenletra.profile.ui.theme.viewitem.ThemeItemType
  * selectedItemKey starts at 0, which is DEVICE_SETTING, until the stored theme is read.
  */
 public data class ThemeUiState(
-    val themeItems: ImmutableList<ThemeItemType> = ButtonDataListFactory.create(ThemeItemType.entries),
+    val themeItems: ImmutableList<ThemeItemType> = ThemeItemType.entries.toImmutableList(),
     val selectedItemKey: Int = 0
 ) : ViewState

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import buttondata.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -55,7 +55,7 @@ fun SurePayErrorResultScreen(
             status = ResultStatus.Critical,
             title = content.header,
             body = content.body,
-            buttonsList = ButtonDataListFactory.create(),
+            buttonsList = persistentListOf(),
         )
     }
 }

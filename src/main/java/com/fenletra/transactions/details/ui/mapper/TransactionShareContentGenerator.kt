@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.ui.mapper
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.netbank.business.Format
 import com.fenletra.transactions.details.business.model.TransactionDetailsModel
 import com.fenletra.transactions.details.business.model.TransactionSubType
@@ -31,7 +31,7 @@ class TransactionShareContentGenerator {
     ) = model.bpayInfo?.run {
         ShareContent(
             messageTemplate = R.string.transaction_details_share_bpay_template,
-            buttonDataList = ButtonDataListFactory.create(
+            buttonDataList = persistentListOf(
                 Format.formatCurrency(model.amount.amount),
                 model.receiptNumber.orEmpty(),
                 nickName?.takeUnless { it.isBlank() } ?: name,
@@ -50,7 +50,7 @@ class TransactionShareContentGenerator {
     ) = with(model) {
         ShareContent(
             messageTemplate = R.string.transaction_details_share_pay_to_mobile_template,
-            buttonDataList = ButtonDataListFactory.create(
+            buttonDataList = persistentListOf(
                 Format.formatCurrency(amount.amount),
                 model.receiptNumber.orEmpty(),
                 toAccount?.description,
@@ -67,7 +67,7 @@ class TransactionShareContentGenerator {
     ) = with(model) {
         ShareContent(
             messageTemplate = R.string.transaction_details_share_payid_payment_template,
-            buttonDataList = ButtonDataListFactory.create(
+            buttonDataList = persistentListOf(
                 Format.formatCurrency(amount.amount),
                 receiptNumber.orEmpty(),
                 paymentInfo?.payIdName.orEmpty(),
@@ -107,7 +107,7 @@ class TransactionShareContentGenerator {
         }"
         ShareContent(
             messageTemplate = R.string.transaction_details_share_payment_template,
-            buttonDataList = ButtonDataListFactory.create(
+            buttonDataList = persistentListOf(
                 Format.formatCurrency(amount.amount),
                 receiptNumber.orEmpty(),
                 toAccount?.name.orEmpty(),

@@ -8,7 +8,7 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.model.Cat
 import com.fenletra.transactions.details.ui.model.CategoryTotalSpend
 import com.fenletra.transactions.details.ui.model.TransactionAmount
 import com.fenletra.transactions.details.ui.viewmodel.TransactionDetailsUiState
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Preview content built from fixed sample data. It needs DeckScope as the receiver, which
@@ -81,7 +81,7 @@ val transactionDetailsLambda1: @Composable (DeckScope.() -> Unit) = {
             shouldShowDetails = true,
             primaryHint = "Primary hint",
             secondaryHints =
-                a_2.b(
+                persistentListOf(
                     "Secondary hint 1",
                     "Secondary hint 2",
                 ),

@@ -1,7 +1,8 @@
 package com.fenletra.travelhubhome.ui.view.utils
 
 import androidx.compose.runtime.Composable
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.travelhubhome.ui.R
 import com.fenletra.travelhubhome.ui.model.ButtonAction
@@ -20,7 +21,7 @@ object PreviewUtil {
     fun getTravelHubHomeViewItem(): Screen {
         // The two items exercise both cases: one with a small divider and empty action code, one
         // with no divider and a non-empty code.
-        val buttonItemList = ButtonDataListFactory.create(
+        val buttonItemList = persistentListOf(
             listOf(
                 ListItem(
                     R.drawable.flight,
@@ -57,7 +58,7 @@ object PreviewUtil {
         return Screen(
             "Travel",
             null,
-            ButtonDataListFactory.create(listOf(Component(sectionList, null, Divider(DividerType.LARGE_PRIMARY))))
+            listOf(Component(sectionList, null, Divider(DividerType.LARGE_PRIMARY))).toImmutableList()
         )
 
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
@@ -47,7 +47,7 @@ internal fun YelloErrorScreen(
             modifier = Modifier.padding(
                 horizontal = lumen.dimensions.paddingPageHorizontal
             ),
-            buttonData = ButtonDataListFactory.create(
+            buttonData = persistentListOf(
                 ButtonData(
                     title = StringResources.getString(
                         UiR.string.error_button_try_again

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.cards.clicktopay.business.model.ManageCardsOutcomeContent
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
@@ -51,7 +51,7 @@ fun ClickToPayResultView(
                 heading = content.title,
                 message = content.description,
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal,vertical = 0.dp),
-                buttons = ButtonDataListFactory.of(
+                buttons = persistentListOf(
                     ButtonData(
                         text = content.primaryButton,
                         onClick = { onOKClick() }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.tapandpay.ui.view.component
 
-import lists.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -42,7 +42,7 @@ fun ErrorView(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.spacing200
                 ),
-            actions = ButtonDataListFactory.of(
+            actions = persistentListOf(
                 ButtonData(
                     text = viewItem.buttonText,
                     buttonType = ButtonData.ButtonType.Primary,

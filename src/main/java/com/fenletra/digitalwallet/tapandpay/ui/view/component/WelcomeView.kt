@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.WelcomeViewItem
 import com.fenletra.lumen.onboarding.OnboardingTemplate
@@ -29,7 +29,7 @@ public fun WelcomeView(
     )
     // The positive button text and next callback travel inside the template data; the button list
     // is built from it.
-    val buttons = ButtonDataListFactory.create(
+    val buttons = persistentListOf(
         OnboardingTemplateData(
             imageData = data,
             title = viewItem.title,

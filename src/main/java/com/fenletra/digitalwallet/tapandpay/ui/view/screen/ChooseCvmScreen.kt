@@ -27,7 +27,7 @@ import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
-import navbar.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Screen that lets the user choose a tap style and provision the card with it.
@@ -113,7 +113,7 @@ fun ChooseCvmContentView(
             title = viewItem.description,
             onLeftButtonClick = onNavigateBack,
             modifier = modifier.fillMaxSize(),
-            buttonDataList = ButtonDataListFactory.create()
+            buttonDataList = persistentListOf()
         ) {
             Column(
                 modifier = Modifier

@@ -16,7 +16,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Error screen with a single exit path: both the back press and the OK button call
@@ -47,7 +47,7 @@ internal fun WatchlistMultipleAccountsError(
                 headerText = stringResource(InvestingHubResources.string.investing_hub_watchlist_multiple_accounts_error_title),
                 body = stringResource(InvestingHubResources.string.investing_hub_watchlist_multiple_accounts_error_message),
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                bottomButtons = ButtonDataListFactory.create(
+                bottomButtons = persistentListOf(
                     ButtonData(
                         buttonText = "OK",
                         onClick = onConfirmClicked,

@@ -2,7 +2,7 @@ package com.fenletra.investinghub.ui.view.composable.watchlist
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import kotlinx.collections.immutable.ImmutableList
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.investinghub.ui.view.model.watchlist.AssetPriceChange
 import com.fenletra.investinghub.ui.view.model.watchlist.TickerSymbol
 import com.fenletra.investinghub.ui.view.model.watchlist.WatchlistItem
@@ -20,7 +20,7 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
      * previews appear.
      */
     override val values: Sequence<ImmutableList<WatchlistItem>> = sequenceOf(
-            ButtonDataListFactory.create(
+            persistentListOf(
                     WatchlistItem(
                         id = "0",
                         isAvailable = true,
@@ -142,7 +142,7 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                         logoUrl = ""
                     )
             ),
-            ButtonDataListFactory.create(
+            persistentListOf(
                 WatchlistItem(
                     id = "0",
                     isAvailable = true,

@@ -1,7 +1,7 @@
 package com.fenletra.linesofcredit.ui.screens.view.utils
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.i
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.linesofcredit.ui.model.AmountLimit
 import com.fenletra.linesofcredit.ui.model.Content
 import com.fenletra.linesofcredit.ui.model.Divider
@@ -213,7 +213,7 @@ object PreviewUtil {
 
 
         // Converts the list with i() to the c_2 type the reduction screen expects.
-        return items.toList().i()
+        return items.toList().toImmutableList()
     }
 
     /*
@@ -237,7 +237,7 @@ Returns overdraft limit reduction screen placeholders for preview.
         // A single placeholder stands in for both the primary and the secondary button.
         placeholders.add(LimitReductionPlaceholderButtonItem)
 
-        return placeholders.toList().i()
+        return placeholders.toList().toImmutableList()
     }
 
 }

@@ -57,7 +57,7 @@ import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract.ScanInfoUiEve
 import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract.ScanInfoUiEvent.ScanDocumentClick
 import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract.ScanInfoUiEvent.TrackErrorGetHelpClick
 import com.fenletra.netbank.idv.ui.scaninfo.viewmodel.ScanInfoViewModel
-import lists.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
@@ -96,7 +96,7 @@ fun ScanInfoScreen(
                     start = LumenTheme.dimensions.spacing2x,
                     end = LumenTheme.dimensions.spacing2x,
                 ),
-                buttons = ButtonDataListFactory.create(
+                buttons = persistentListOf(
                     ButtonData(
                         text = stringResource(R.string.idv_error_primary_button_text),
                         onClick = { onUiEvent(RetryLoadScanInstructions) }

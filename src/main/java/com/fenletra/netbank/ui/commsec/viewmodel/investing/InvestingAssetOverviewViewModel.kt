@@ -30,7 +30,7 @@ import com.fenletra.netbank.ui.commsec.view.contract.InvestingAssetOverviewContr
 import com.fenletra.netbank.ui.investments.model.EverydayInvestingAssetType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import lists.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import lists.FixedList
 import timber.log.Timber
 import java.time.LocalDate
@@ -136,14 +136,14 @@ class InvestingAssetOverviewViewModel(
     }
 
     private fun buildBarChart(infoList: List<FundInformation>): FixedList<BarChartItem> {
-        return ButtonDataListFactory.from(
+        return (
             (infoList).map {
                 BarChartItem(
                     value = it.value.toDouble(),
                     name = it.name
                 )
             }
-        )
+        ).toImmutableList()
     }
 
     private fun buildCharts(key: String, infoList: List<FundInformation>): InvestmentMixData {

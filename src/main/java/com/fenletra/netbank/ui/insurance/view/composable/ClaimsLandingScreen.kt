@@ -50,7 +50,8 @@ import com.fenletra.netbank.ui.insurance.contract.ClaimsLandingUiEvent
 import com.fenletra.netbank.ui.insurance.contract.ClaimsLandingViewState
 import com.fenletra.netbank.ui.insurance.viewmodel.ClaimsLandingViewModel
 import com.fenletra.ui.insurance.R
-import lists.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
@@ -215,7 +216,7 @@ private fun InsuranceClaimsLandingErrorContent(
             .padding(LumenTheme.dimensions.spacing200),
         status = ResultStatus.Critical,
         heading = stringResource(R.string.insurance_error_heading),
-        buttons = ButtonDataListFactory.of(
+        buttons = persistentListOf(
             ButtonData(
                 text = stringResource(R.string.error_dismiss_button_label),
                 onClick = { onBackClicked() }
@@ -302,8 +303,8 @@ private fun InsuranceClaimsLandingLoadedContent(
                                 }
                             }
                     },
-                    buttons = ButtonDataListFactory.from(
-                        items = result.buttons.map { button ->
+                    buttons = (
+                        result.buttons.map { button ->
                             ButtonData(
                                 text = button.label.value,
                                 type = when (button.type) {
@@ -321,7 +322,7 @@ private fun InsuranceClaimsLandingLoadedContent(
                                 }
                             )
                         }
-                    ),
+                    ).toImmutableList(),
                 )
             }
         }

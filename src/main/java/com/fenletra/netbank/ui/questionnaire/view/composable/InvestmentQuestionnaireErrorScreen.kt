@@ -15,7 +15,7 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import com.fenletra.netbank.ui.investmenttrading.R
 import com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireErrorViewModel
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Public entry point for navigation; the internal overload below takes only the callback so it can
@@ -52,8 +52,7 @@ internal fun InvestmentQuestionnaireErrorScreen(
                     .padding(contentPadding)
                     .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
             mainAction =
-                ButtonDataListFactory
-                    .create(
+                persistentListOf(
                         ButtonData(
                             text = stringResource(R.string.qq_action_ok),
                             buttonType = ButtonData.ButtonType.Primary,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
@@ -94,7 +94,7 @@ fun ZPODupCIFErrorScreen(
                             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                             .verticalScroll(rememberScrollState()),
                         subHeading = content.subHeading,
-                        buttonData = ButtonDataListFactory.create(
+                        buttonData = persistentListOf(
                             listOf(
                                 content.primaryButton?.let {
                                     ButtonData(

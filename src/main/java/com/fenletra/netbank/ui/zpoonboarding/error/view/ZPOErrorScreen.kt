@@ -34,7 +34,8 @@ import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadin
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.localBackClickComposition
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.di.ZPODependencyProvider
 import kotlinx.coroutines.flow.receiveAsFlow
-import lists.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun ZPOErrorScreen(
@@ -109,7 +110,7 @@ fun ZPOErrorScreen(
                             // A terms-and-conditions error shows only one button, and it opens the
                             // primary URL in place of calling onPrimaryActionClick. With no URL
                             // the tap is still tracked but nothing opens.
-                            ButtonDataListFactory.of(
+                            persistentListOf(
                                 ButtonData(
                                     text = uiState.content.primaryButton?.buttonText
                                         ?: getButtonText(
@@ -130,8 +131,8 @@ fun ZPOErrorScreen(
                         } else {
                             // listOfNotNull drops the secondary button when it is null, so the
                             // list holds one or two buttons.
-                            ButtonDataListFactory.copyOf(
-                                buttonDatas = listOfNotNull(
+                            (
+                                listOfNotNull(
                                     ButtonData(
                                         text = uiState.content.primaryButton?.buttonText
                                             ?: getButtonText(
@@ -176,7 +177,7 @@ fun ZPOErrorScreen(
                                         null
                                     }
                                 )
-                            )
+                            ).toImmutableList()
                         }
                     )
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.migrantredirect.view
 
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,7 +36,7 @@ internal fun MigrantRedirectScreen(
     // Empty title and no action items leave only the back icon in the bar.
     DefaultTopAppBarScaffold(
         title = "",
-        actionItems = ButtonDataListFactory.empty(),
+        actionItems = persistentListOf(),
         onBackIconClicked = { onBackClicked() },
         isTransparent = false,
     ) { paddingValues ->

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.password.view
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -53,7 +53,7 @@ fun ZpoLoginErrorScreen(
                 Modifier
                     .padding(LumenTheme.dimensions.paddingPageHorizontal)
                     .verticalScroll(rememberScrollState()),
-                buttons = a_2.b(
+                buttons = persistentListOf(
                     ButtonData(
                         text = primaryButtonText,
                         onClick = { onPrimaryButtonAction() }

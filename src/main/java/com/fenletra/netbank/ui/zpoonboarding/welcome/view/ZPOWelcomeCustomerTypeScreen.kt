@@ -33,7 +33,7 @@ import com.fenletra.netbank.ui.zpoonboarding.welcome.model.ZPOWelcomeCustomerTyp
 import com.fenletra.netbank.ui.zpoonboarding.welcome.viewmodel.ZPOWelcomeCustomerTypeViewModel
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadingSpinner
 import com.fenletra.netbank.zeroproductonboarding.ui.api.model.ErrorRetryStatus
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 
 @Suppress("TooManyFunctions")
 private const val NEW_TO_FENLETRA = "new"
@@ -53,7 +53,7 @@ internal fun ZPOWelcomeCustomerTypeMainScreen(
     navigateToIntentScreen: (analyticsTag: String) -> Unit = {},
     navigateToReProfileRecovery: (analyticsTag: String) -> Unit = {},
 ) {
-    val navBarItems = a_2.a<NavBarActionItem>()
+    val navBarItems = persistentListOf<NavBarActionItem>()
 
     DefaultTopAppBarScaffold(
         title = "",

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.welcome.view
 
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -106,7 +106,7 @@ private fun ZPOWelcomeRecoverProfileMainScreen(
     DefaultTopAppBarScaffold(
         title = "",
         onBackClick = { onBackClicked() },
-        actionItems = ButtonDataListFactory.create(),
+        actionItems = persistentListOf(),
         showDivider = false,
     ) {
         Column(

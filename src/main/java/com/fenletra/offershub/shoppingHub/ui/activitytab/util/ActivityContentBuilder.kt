@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.util
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.i
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.netbank.business.Format
 import com.fenletra.offershub.rewardsandoffers.business.model.OfferAttributes.ActiveRedeemedRewardItemAttributes
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OffersHistoryMapper
@@ -64,7 +64,7 @@ class ActivityContentBuilder(
                     description = content.infoDescription
                 )
             )
-        }.i()
+        }.toImmutableList()
     }
 
     /**
@@ -91,7 +91,7 @@ class ActivityContentBuilder(
                     description = content.infoDescription
                 )
             )
-        }.i()
+        }.toImmutableList()
     }
 
     /**
@@ -133,6 +133,6 @@ class ActivityContentBuilder(
                         "To find more cashback, go to Home and search \u2018Yello\u2019 in your transactions"
                 )
             )
-        }.i()
+        }.toImmutableList()
     }
 }

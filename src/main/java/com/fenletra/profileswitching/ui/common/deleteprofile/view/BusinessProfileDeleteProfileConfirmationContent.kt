@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.ui.common.deleteprofile.view
 
-import Re.b
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -98,7 +98,7 @@ private fun BusinessProfileDeleteProfileSuccessTemplate(
         },
         heading = heading,
         status = ResultStatus.Success,
-        buttons = b(
+        buttons = persistentListOf(
             ButtonData(
                 title = primaryButtonTitle,
                 onClick = onOkClicked

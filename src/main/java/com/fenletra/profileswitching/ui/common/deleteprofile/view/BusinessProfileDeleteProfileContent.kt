@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
@@ -105,7 +105,7 @@ private fun BusinessProfileDeleteProfileTemplate(
         modifier = Modifier.fillMaxWidth(),
         status = ResultStatus.Info,
         title = title,
-        buttonProvider = ButtonDataListFactory.of(
+        buttonProvider = persistentListOf(
             ButtonData(
                 primaryButtonTitle,
                 ButtonData.ButtonType.Primary,

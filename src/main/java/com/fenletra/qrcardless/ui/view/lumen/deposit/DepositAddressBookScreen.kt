@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.ui.view.lumen.deposit
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.PersistentList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -85,7 +85,7 @@ fun DepositAddressBookScreen(
         viewModel.onUiEvent(ViewModelEvent.UpdateUiUpliftFlag)
     }
 
-    val actions = a_2.b(
+    val actions = persistentListOf(
         NavBarActionItem(
             icon = LumenIcon.Add.size24,
             onActionClicked = { navigateToAddNewPayee() },

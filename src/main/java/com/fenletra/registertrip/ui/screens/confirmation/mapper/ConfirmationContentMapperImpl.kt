@@ -1,7 +1,8 @@
 package com.fenletra.registertrip.ui.screens.confirmation.mapper
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import android.content.Context
 import com.fenletra.registertrip.ui.RegisterTripUiResources
 import com.fenletra.registertrip.ui.screens.confirmation.content.ConfirmationUpliftScreenContent
@@ -60,8 +61,8 @@ class ConfirmationContentMapperImpl(context: Context) : ConfirmationContentMappe
    * lists can read differently.
    */
   override fun getAllSanctionCountries(): ImmutableList<String> =
-    ButtonDataListFactory.fromArray(
-        arrayOf(
+    persistentListOf(
+        *arrayOf(
             resources.getString(RegisterTripUiResources.string.confirmation_sanction_country_1),
             resources.getString(RegisterTripUiResources.string.confirmation_sanction_country_2_user_selection),
             resources.getString(RegisterTripUiResources.string.confirmation_sanction_country_3_user_selection),
@@ -82,5 +83,5 @@ class ConfirmationContentMapperImpl(context: Context) : ConfirmationContentMappe
       add(resources.getString(RegisterTripUiResources.string.confirmation_sanction_country_4))
       add(resources.getString(RegisterTripUiResources.string.confirmation_sanction_country_5))
     }
-  }.let(ButtonDataListFactory::fromList)
+  }.toImmutableList()
 }

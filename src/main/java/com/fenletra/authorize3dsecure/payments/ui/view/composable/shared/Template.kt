@@ -8,7 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.authorize3dsecure.payments.ui.model.action.NavigateToDestinationAction
 import com.fenletra.authorize3dsecure.payments.ui.model.action.NavigationToUrlAction
 import com.fenletra.authorize3dsecure.payments.ui.model.container.Container
@@ -60,12 +60,12 @@ internal fun ResultTemplateWithCustomBody(
         status = resultStatus(resultTemplate.resultStatus),
         title = resultTemplate.titleText,
         modifier = modifier,
-        buttonsData = ButtonDataListFactory.toList(
+        buttonsData = (
             mapResultActionsToButtonData(
                 resultTemplate.resultActions,
                 resultTemplateClickListener
             )
-        )
+        ).toImmutableList()
     ) {
         Box {
             // The cast throws ClassCastException unless body is a Body; a null inner container
@@ -96,12 +96,12 @@ internal fun ResultTemplateWithText(
         title = resultTemplate.titleText,
         description = (resultTemplate.body as BodyText).text,
         modifier = modifier,
-        buttonsData = ButtonDataListFactory.toList(
+        buttonsData = (
             mapResultActionsToButtonData(
                 resultTemplate.resultActions,
                 resultTemplateClickListener
             )
-        )
+        ).toImmutableList()
     )
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.buynowpaylater.activation.business.model.item.RepaymentDomainContentItem
 import com.fenletra.buynowpaylater.ui.R as AppResources
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.success.contract.SuccessViewState
@@ -50,7 +50,7 @@ fun SuccessScreen(viewState: SuccessViewState, onDoneClicked: () -> Unit = {}) {
                         ?: stringResource(id = AppResources.string.buy_now_pay_later_success_title),
                     body = viewState.contents?.body
                         ?: stringResource(id = AppResources.string.buy_now_pay_later_success_body),
-                    buttons = ButtonDataListFactory(
+                    buttons = persistentListOf(
                         ButtonData(
                             buttonText = viewState.contents?.actionButtonText
                                 ?: stringResource(id = BaseResources.string.btn_done),

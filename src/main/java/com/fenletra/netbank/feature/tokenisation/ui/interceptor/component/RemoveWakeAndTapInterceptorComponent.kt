@@ -27,7 +27,7 @@ import com.fenletra.netbank.feature.tokenisation.ui.viewitem.RemoveWakeAndTapCvm
 import com.fenletra.netbank.ui.tokenisation.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.templates.PrimaryHeadingContentTemplate
@@ -174,7 +174,7 @@ fun RemoveWakeAndTapInterceptorContent(
             PrimaryHeadingContentTemplate(
                 title = viewItem.heading,
                 body = viewItem.body,
-                primaryButton = ButtonDataListFactory.from(
+                primaryButton = (
                     buildList {
                         // The Secondary button sits first, so the change-sign-in action comes
                         // before the Tertiary continue action; swapping the order swaps their
@@ -197,7 +197,7 @@ fun RemoveWakeAndTapInterceptorContent(
                             )
                         )
                     }
-                ),
+                ).toImmutableList(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

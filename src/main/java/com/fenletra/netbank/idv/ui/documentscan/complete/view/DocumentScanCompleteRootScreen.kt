@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.w
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.designsystem.common.behaviouraltracking.behaviouralTrackerButton
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonData
@@ -63,7 +63,7 @@ internal fun DocumentScanCompleteContent(
         title = title,
         subTitle = subTitle,
         modifier = modifier,
-        buttonList = ButtonDataListFactory.create(
+        buttonList = persistentListOf(
             ButtonData(
                 text = text,
                 testTag = if (state.scanInfoType == ScanInfoType.FACE_SCAN) "selfieSuccessContinueCTA" else "scanCompleteReviewDetailsCTA",

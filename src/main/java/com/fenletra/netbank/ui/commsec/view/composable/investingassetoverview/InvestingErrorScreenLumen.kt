@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
@@ -56,7 +56,7 @@ fun InvestingErrorScreenLumen(onCloseClicked: () -> Unit) {
                         .padding(bottom = LumenTheme.dimensions.spacing400)
                         .testTag(""),
                 buttons =
-                    ButtonDataListFactory.create(
+                    persistentListOf(
                         ButtonData(
                             text =
                                 stringResource(

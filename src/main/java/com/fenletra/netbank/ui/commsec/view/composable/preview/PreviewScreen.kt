@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.composable.preview
 
 import kotlinx.collections.immutable.ImmutableList
-import buttondata.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchContentDetails
 import com.fenletra.netbank.business.commsec.dto.Composition
 import com.fenletra.netbank.business.commsec.dto.InfoPointsData
@@ -464,8 +464,8 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
 
         // The industry coverage item takes its info popup as a ButtonDataList from the factory
         // rather than the InfoPopUpData used by the other sections, so this preview depends on
-        // whatever ButtonDataListFactory.create() returns by default.
-        val buttonDataList: ImmutableList = ButtonDataListFactory.create()
+        // whatever persistentListOf() returns by default.
+        val buttonDataList: ImmutableList = persistentListOf()
 
         // firstItems is 3, which matches the three industries supplied, and isExpanded is true, so
         // the whole list is meant to be visible at once.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.homesaverpersonalisation
 
-import Re.a_2
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.lumen.onboarding.OnboardingTemplate
@@ -64,7 +64,7 @@ private fun GoalConfirmationScreenPreview() {
 private fun getPageDataList(
     learnInfoContent: LearnInfoContent,
     onCtaClicked: (interactionKey : String) -> Unit
-) = a_2.b(
+) = persistentListOf(
     OnboardingTemplateData(
         image = OnboardingTemplateData.Image.Lottie(
             lottieAnimationRes = R.raw.lottie_change_goal

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import android.content.Context
 import com.fenletra.business.dto.CurrencyAmount
@@ -328,7 +328,7 @@ internal class OffersHistoryMapper(
     fun buildPlaceholderContent(): ImmutableList<OfferHistoryItem> {
         // Placeholder rows are fixed filler text used only to lay out a loading view; they are not
         // read from any content.
-        return ButtonDataListFactory.fromIterable(buildList<OfferHistoryItem> {
+        return (buildList<OfferHistoryItem> {
             val activeContent = OfferHistoryItem.ActivatedSectionHeader(
                 title = "Activated Offers"
             )
@@ -377,7 +377,7 @@ internal class OffersHistoryMapper(
                     add(divider)
                 }
             }
-        })
+        }).toImmutableList()
     }
 
     /**

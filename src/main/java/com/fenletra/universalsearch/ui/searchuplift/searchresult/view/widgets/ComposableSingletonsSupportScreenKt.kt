@@ -6,7 +6,7 @@ import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.searchresult.viewitem.SupportItemContent
 import com.fenletra.universalsearch.ui.searchresult.viewitem.SupportTileContent
 import com.fenletra.universalsearch.ui.viewitem.SearchResultItem
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Two SupportScreen samples, each pairing a leading item with the same support tile: one starts
@@ -16,7 +16,7 @@ object ComposableSingletonsSupportScreenKt {
     internal val lambda1 = @Composable {
         // The list is built as SearchResultItem and handed to ButtonDataListFactory.fromIterable.
         // Order matters: the error item comes before the support tile.
-        val items = ButtonDataListFactory.fromIterable(
+        val items = (
             listOf<SearchResultItem>(
                 SearchResultItem.FullErrorItem,
                 SearchResultItem.SupportTileItem(
@@ -29,7 +29,7 @@ object ComposableSingletonsSupportScreenKt {
                     )
                 )
             )
-        )
+        ).toImmutableList()
         // onItemClick ignores both arguments, so support actions do nothing here.
         SupportScreen(
             items = items,
@@ -45,7 +45,7 @@ object ComposableSingletonsSupportScreenKt {
     internal val lambda3 = @Composable {
         // EmptyResultsItem takes the search text as its argument; the support items match those in
         // lambda1, so only the leading item differs.
-        val items = ButtonDataListFactory.fromIterable(
+        val items = (
             listOf<SearchResultItem>(
                 SearchResultItem.EmptyResultsItem("Navi-gators"),
                 SearchResultItem.SupportTileItem(
@@ -58,7 +58,7 @@ object ComposableSingletonsSupportScreenKt {
                     )
                 )
             )
-        )
+        ).toImmutableList()
 
         SupportScreen(
             items = items,

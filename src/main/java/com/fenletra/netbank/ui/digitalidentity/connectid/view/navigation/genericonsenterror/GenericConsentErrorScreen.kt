@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.business.digitalidentity.model.Template
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.GenericErrorPage
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.error.event.ErrorConsentCommunication.UiState
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
 
 @Composable
@@ -53,7 +53,7 @@ internal fun GenericConsentErrorPage(
                             horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                             vertical = 0.dp,
                         ),
-                    buttons = ButtonDataListFactory.of(
+                    buttons = persistentListOf(
                         ButtonData(
                             title = template.primaryButton?.title.orEmpty(),
                             type = ButtonData.ButtonType.Primary,
