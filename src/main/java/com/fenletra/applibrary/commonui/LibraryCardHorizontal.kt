@@ -32,8 +32,9 @@ import com.fenletra.lumen.textstyle.captionStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
-import v0.d_2
-import Y.h_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * A composable function that displays a clickable horizontal card with an icon and label text.
@@ -93,7 +94,7 @@ fun LibraryCardHorizontal(
         Box(
             modifier =
                 Modifier
-                    .clip(h_2.c(LumenTheme.dimensions.borderRadiusSmall))
+                    .clip(RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                     .background(containerColor ?: LumenTheme.colors.surfaceDefault)
                     .border(
                         border =
@@ -101,7 +102,7 @@ fun LibraryCardHorizontal(
                                 width = LumenTheme.dimensions.strokeWeightThin,
                                 color = LumenTheme.colors.borderVariantSofter,
                             ),
-                        shape = h_2.c(LumenTheme.dimensions.borderRadiusSmall),
+                        shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall),
                     )
                     .padding(LumenTheme.dimensions.spacing2x),
             contentAlignment = Alignment.TopStart,
@@ -114,13 +115,13 @@ fun LibraryCardHorizontal(
                 modifier =
                     Modifier
                         .placeholder(
-                            shape = h_2.f(),
+                            shape = CircleShape,
                         )
                         .size(
                             size = LumenTheme.dimensions.sizingAssetRegular,
                         ),
                 placeholder =
-                    d_2.c(
+                    painterResource(
                         LumenPictogram.ProductsUncategorised.size40,
                     ),
             )

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.fenletra.lumen.textstyle.getBodyStyle
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.utils.sizeScaledWithFont
-import v0.d_2
+import androidx.compose.ui.res.painterResource
 
 /**
  * Holds each composable lambda once as a shared value, so recomposition reuses the same instance
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$BadgedBoxKt` {
      */
     internal val `lambda-2`: @Composable BoxScope.() -> Unit = {
         Image(
-            painter = d_2.c(LumenIcon.Help.size24),
+            painter = painterResource(LumenIcon.Help.size24),
             contentDescription = null,
             modifier = Modifier.sizeScaledWithFont(fontSize = getBodyStyle().l())
         )

@@ -10,7 +10,7 @@ import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.utils.sizeScaledWithFont
-import v0.d_2
+import androidx.compose.ui.res.painterResource
 
 /**
  * Tests find the chevron by this tag, so changing the value changes what those lookups match.
@@ -20,7 +20,7 @@ const val CHEVRON_TEST_TAG = "chevron"
 @Composable
 fun Chevron(modifier: Modifier = Modifier) {
     Image(
-        painter = d_2.c(LumenIcon.ChevronRight.size24),
+        painter = painterResource(LumenIcon.ChevronRight.size24),
         contentDescription = "",
         modifier = modifier
             .testTag(CHEVRON_TEST_TAG)

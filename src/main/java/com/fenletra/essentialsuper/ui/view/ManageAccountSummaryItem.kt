@@ -24,7 +24,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.business.essentialsuper.model.EssentialSuperAccountDetailsResult
-import Y.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Builds the account summary card as lazy item content: title and description on the left,
@@ -42,7 +42,7 @@ internal fun ManageAccountSummaryItem(
                 .padding(
                     HoneycombTheme.dimensions.spacing3x,
                 )
-                .clip(h_2.c(HoneycombTheme.dimensions.spacing1x))
+                .clip(RoundedCornerShape(HoneycombTheme.dimensions.spacing1x))
                 .background(HoneycombTheme.colors.background),
             contentAlignment = Alignment.TopStart,
         ) {

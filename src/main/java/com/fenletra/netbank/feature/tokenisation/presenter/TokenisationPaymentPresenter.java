@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
-import reactivefunctions.CompletionAction;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
@@ -101,7 +101,7 @@ public class TokenisationPaymentPresenter
         // has completed.
         addDisposable(
             cardDisplay.mergeWith(getView().showScreedFadeInAnimation()).andThen(
-                Completable.fromAction(new CompletionAction() {
+                Completable.fromAction(new Action() {
 
                     @Override
                     public void run() throws Exception {
@@ -157,7 +157,7 @@ public class TokenisationPaymentPresenter
         // The field keeps the timer so that onEducationButtonClicked can dispose it.
         addDisposable(closeScreenTimer = Completable.timer(displayTime, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new CompletionAction() {
+            .subscribe(new Action() {
 
                 @Override
                 public void run() throws Exception {

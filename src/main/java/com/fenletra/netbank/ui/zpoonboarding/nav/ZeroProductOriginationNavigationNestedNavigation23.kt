@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import functions.FourArgCallback
+import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,7 +17,7 @@ import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.viewmodel.ZPOProfile
  */
 internal class ZeroProductOriginationNavigationNestedNavigation23(
     private val navController: NavHostController,
-) : FourArgCallback<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Suppress("ModifierParameterMissing")
     @Composable
     override fun invoke(

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
 import kotlin.jvm.functions.Function0
-import functions.FourArgCallback
+import kotlin.jvm.functions.Function4
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,7 +22,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation26(
     private val contextRoute: ContextRoute,
     private val onBackClicked: Function0<Unit>,
     private val navigation: ZeroProductOriginationNavigation,
-) : FourArgCallback<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Suppress("ModifierParameterMissing")
     @Composable
     override fun invoke(

@@ -9,7 +9,7 @@ import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.core.compat.queryIntentActivitiesCompat
 import com.fenletra.netbank.feature.payments.social.account.IMTHelixAppCloseListener
 import com.fenletra.netbank.feature.web.activity.HtmlActivity
-import callback.CompletionAction
+import io.reactivex.functions.Action
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -103,7 +103,7 @@ class InAppDeepLinkImpl(
                             IMTHelixAppCloseListener(abstractActivity)
                         )
                         .subscribe(
-                            CompletionAction {
+                            Action {
                                 abstractActivity.hideProgressDialog()
                             },
                             {
@@ -128,7 +128,7 @@ class InAppDeepLinkImpl(
                             IMTHelixAppCloseListener(abstractActivity)
                         )
                         .subscribe(
-                            CompletionAction {
+                            Action {
                                 abstractActivity.hideProgressDialog()
                             },
                             {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.ui.base.R
-import v0.h_2
+import androidx.compose.ui.res.stringResource
 
 /**
  * Composable content for the toolbar back icon.
@@ -23,7 +23,7 @@ object ComposableSingletonsToolbar {
             b0.a_2.a(
                 Icons.a_3.a_4.a,
             ),
-            contentDescription = h_2.d(R.string.btn_back, currentComposer, 0),
+            contentDescription = stringResource(R.string.btn_back),
             tint = HoneycombTheme.colors.stroke,
         )
     }

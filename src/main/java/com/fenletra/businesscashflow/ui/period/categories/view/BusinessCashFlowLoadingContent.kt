@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.categories.view
 
-import Y.h_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -114,7 +114,7 @@ private fun CategoryTransactionShimmerIcon() {
     Box(
         modifier = Modifier
             .size(LumenTheme.dimensions.sizing500)
-            .clip(h_2.f())
+            .clip(CircleShape)
             .shimmer(),
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
-import v0.c
+import androidx.compose.ui.res.painterResource
 
 @Suppress("SpellCheckingInspection")
 object `ComposableSingletons$ChatLinksViewKt` {
@@ -14,7 +14,7 @@ object `ComposableSingletons$ChatLinksViewKt` {
     @Suppress("ktlint")
     internal val lambda_1: @Composable () -> Unit = {
         Icon(
-            c(LumenIcon.ChevronRight.size24),
+            painterResource(LumenIcon.ChevronRight.size24),
             contentDescription = null,
             tint = LumenTheme.colors.onSurfaceDefault,
         )
@@ -23,7 +23,7 @@ object `ComposableSingletons$ChatLinksViewKt` {
     @Suppress("ktlint")
     internal val lambda_2: @Composable () -> Unit = {
         Icon(
-            c(LumenIcon.ChevronRight.size24),
+            painterResource(LumenIcon.ChevronRight.size24),
             contentDescription = null,
             tint = LumenTheme.colors.onSurfaceDefault,
         )

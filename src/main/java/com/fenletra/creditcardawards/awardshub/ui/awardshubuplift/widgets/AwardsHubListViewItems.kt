@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.widgets
 
-import Y.h_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
@@ -224,14 +224,14 @@ fun ImageIconContent(
     ImageIconComponent(
         modifier =
         Modifier
-            .clip(h_2.f())
+            .clip(CircleShape)
             .border(
                 border =
                     BorderStroke(
                         width = d_2.a.f(currentComposer, d_2.l).b(),
                         color = HoneycombTheme.colors.divider,
                     ),
-                shape = h_2.f(),
+                shape = CircleShape,
             ).testTag(tag = testTagSource),
         imageModifier =
             Modifier
@@ -239,7 +239,7 @@ fun ImageIconContent(
                     start = HoneycombTheme.dimensions.spacing3x,
                     end = HoneycombTheme.dimensions.spacing3x,
                 ).size(HoneycombTheme.dimensions.spacing9x),
-        shape = h_2.f(),
+        shape = CircleShape,
         imageUrl = imageUrl,
         redirectUrl = redirectUrl,
     )

@@ -5,7 +5,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
-import v0.d_2
+import androidx.compose.ui.res.painterResource
 
 /**
  * Receiver is RowScope, so this can only be invoked inside a Row. The chevron has a null content
@@ -13,7 +13,7 @@ import v0.d_2
  */
 private val lambda1: @Composable RowScope.() -> Unit = {
     Icon(
-        painter = d_2.c(LumenIcon.ChevronRight.size24),
+        painter = painterResource(LumenIcon.ChevronRight.size24),
         contentDescription = null,
         tint = LumenTheme.colors.onSurfaceDefault
     )

@@ -39,7 +39,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.inputhelper.amount.Custom
 import com.fenletra.netbank.ui.investmenttrading.model.orderpad.OrderPadEverydayInvestingData
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadEverydayInvestingContract
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadEverydayInvestingContract.EverydayInvestingViewState
-import v0.c
+import androidx.compose.ui.res.painterResource
 
 private const val TEST_TAG_EVERYDAY_ORDERPAD_NEXT = "testTagOrderPadNext"
 
@@ -76,7 +76,7 @@ fun AssetHeader(
         // weight(1f) keeps the pictogram at its fixed size on the right.
         if (pictogramResId != null) {
             Image(
-                painter = c(pictogramResId),
+                painter = painterResource(pictogramResId),
                 contentDescription = null,
                 modifier = Modifier.size(size = HoneycombTheme.dimensions.sizing40).testTag(TEST_TAG_EVERYDAY_ORDERPAD_HEADER_PICTOGRAM),
                 contentScale = ContentScale.Fit,

@@ -12,8 +12,7 @@ import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.profileswitching.ui.R
 import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContract.DeleteProfileState
 import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContract.ViewContent
-import v0.d
-import v0.e
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun BusinessProfileDeleteProfileConfirmationContent(
@@ -70,9 +69,9 @@ private fun BusinessProfileDeleteProfileSuccessFallback(
     onOkClicked: () -> Unit
 ) {
     BusinessProfileDeleteProfileSuccessTemplate(
-        heading = e(R.string.delete_profile_confirmation_heading, viewContent.profileName),
-        body = d(R.string.delete_profile_confirmation_body),
-        primaryButtonTitle = d(R.string.delete_profile_confirmation_primary_button_text),
+        heading = stringResource(R.string.delete_profile_confirmation_heading, viewContent.profileName),
+        body = stringResource(R.string.delete_profile_confirmation_body),
+        primaryButtonTitle = stringResource(R.string.delete_profile_confirmation_primary_button_text),
         onOkClicked = onOkClicked
     )
 }

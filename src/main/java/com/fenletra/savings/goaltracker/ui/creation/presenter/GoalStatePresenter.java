@@ -27,7 +27,7 @@ import com.fenletra.savings.goaltracker.ui.creation.domain.Category;
 import com.fenletra.savings.goaltracker.ui.creation.view.GoalStateView;
 import com.fenletra.storage.DataStorage;
 
-import functions.CompletionAction;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.text.DateFormat;
@@ -370,7 +370,7 @@ public class GoalStatePresenter extends BaseMvpPresenter<GoalStateView> {
     private void updateGoalTopupInHistory(String message) {
         subscribe(goalTrackerRepository.updateGoalTopup(goalDetailsDto.getId(),
                 goalTopupStageNumber, new GoalTopupUpdateRequest(message)),
-                new CompletionAction() {
+                new Action() {
                     @Override
                     public void run() {
                         loadAccounts();
@@ -517,7 +517,7 @@ public class GoalStatePresenter extends BaseMvpPresenter<GoalStateView> {
         );
         subscribe(goalTrackerRepository.editGoal(goalId,
                 goalRequest),
-                new CompletionAction() {
+                new Action() {
                     @Override
                     public void run() throws Exception {
                         // With history enabled, the extension is also recorded as an off-track
@@ -546,7 +546,7 @@ public class GoalStatePresenter extends BaseMvpPresenter<GoalStateView> {
                         String.valueOf(delayWeeks));
         subscribe(goalTrackerRepository.updateOffTrackAction(goalId, stageNumber,
                 updateOffTrackRequest),
-                new CompletionAction() {
+                new Action() {
                     @Override
                     public void run() throws Exception {
                         updateExtendGoalSuccess();

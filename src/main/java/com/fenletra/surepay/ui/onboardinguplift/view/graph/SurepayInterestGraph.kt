@@ -1,6 +1,6 @@
 package com.fenletra.surepay.ui.onboardinguplift.view.graph
 
-import Y.h_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -249,14 +249,14 @@ private fun SurePayGraphBulletPoint(
         Box(
             modifier = Modifier
                 .size(LumenTheme.dimensions.sizing200)
-                .clip(h_2.f())
+                .clip(CircleShape)
                 .background(backgroundColor)
                 .border(
                     border = BorderStroke(
                         width = LumenTheme.dimensions.strokeWeight012,
                         color = contentColor
                     ),
-                    shape = h_2.f()
+                    shape = CircleShape
                 )
         )
         // When the side labels are hidden, the legend adds the label as a prefix, for example

@@ -65,7 +65,7 @@ import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.Success
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.BannerHandlerFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
 import k1.a_2
-import Y.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun PredictedPayBanner(
@@ -76,7 +76,7 @@ fun PredictedPayBanner(
 ) {
     val (backgroundColor, cardElevation) = getCardStyleAttributes(featureType)
     // Corner radius of the card, taken from the design system's default rounded dimension.
-    val bannerCornerRadius = h_2.c(dimensionResource(R.dimen.corner_radius_rounded_default))
+    val bannerCornerRadius = RoundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded_default))
     Card(
         modifier = Modifier
             .fillMaxWidth()

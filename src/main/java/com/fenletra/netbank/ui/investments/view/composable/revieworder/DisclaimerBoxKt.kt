@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investments.view.composable.revieworder
 
-import Y.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -34,7 +34,7 @@ fun DisclaimerBox(modifier: Modifier = Modifier, title: String = "", description
     Row(
         modifier
             .testTag("DisclaimerBox.Tag.disclaimerBox")
-            .clip(h_2.c(HoneycombTheme.dimensions.spacing0_5x))
+            .clip(RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x))
             .background(backgroundColor)
             .fillMaxWidth()
             .padding(HoneycombTheme.dimensions.spacing2x),
