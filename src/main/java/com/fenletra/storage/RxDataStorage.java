@@ -28,7 +28,7 @@ public abstract class RxDataStorage {
      * replay of earlier changes. The trailing call wraps it before use from several storage
      * operations.
      */
-    private final Subject<ValueChanged<Object>> subject = PublishSubject.<ValueChanged<Object>>K0().I0();
+    private final Subject<ValueChanged<Object>> subject = PublishSubject.<ValueChanged<Object>>create().toSerialized();
 
     /**
      * Observe changes to the values stored for the provided keys.
@@ -39,21 +39,21 @@ public abstract class RxDataStorage {
     public final <T> Observable<ValueChanged<T>> valueChanges(final String... keys){
         // Each change event is checked against every watched key; a change whose key is not
         // watched produces nothing.
-        return subject.Z().w().<ValueChanged<T>>Q(new Function<ValueChanged<Object>, ObservableSource<ValueChanged<T>>>() {
+        return subject.hide().distinctUntilChanged().<ValueChanged<T>>flatMap(new Function<ValueChanged<Object>, ObservableSource<ValueChanged<T>>>() {
             @Override
             public ObservableSource<ValueChanged<T>> apply(final ValueChanged<Object> objectValueChanged) throws Exception {
                 // A key listed more than once would match more than once, so only the first match
                 // is taken to keep one event per change.
-                return Observable.W(keys)
-                        .M(new Predicate<String>() {
+                return Observable.fromArray(keys)
+                        .filter(new Predicate<String>() {
                             @Override
                             public boolean test(final String keyToMatch) {
                                 // keyToMatch is the watched key, so a null entry in keys throws
                                 // here rather than being skipped.
                                 return keyToMatch.equals(objectValueChanged.getKey());
                             }
-                        }).z0(1L)
-                        .c0(new Function<String, ValueChanged<T>>() {
+                        }).take(1L)
+                        .map(new Function<String, ValueChanged<T>>() {
                             @Override
                             public ValueChanged<T> apply(final String keyToMap) {
                                 // Unchecked cast: the event value is not type-checked against T,
@@ -137,7 +137,7 @@ public abstract class RxDataStorage {
     protected void notifyAdd(final String key, final Object currentValue){
         // All notify methods emit synchronously on the caller's thread, before the storage call
         // returns.
-        subject.c(ValueChanged.createAddEvent(key, currentValue));
+        subject.onNext(ValueChanged.createAddEvent(key, currentValue));
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class RxDataStorage {
      * @param oldValue                                              old value removed
      */
     protected void notifyRemoved(final String key, final Object oldValue){
-        subject.c(ValueChanged.createRemoveEvent(key, oldValue));
+        subject.onNext(ValueChanged.createRemoveEvent(key, oldValue));
     }
 
     /**
@@ -160,6 +160,6 @@ public abstract class RxDataStorage {
      * @param currentValue  current value stored
      */
     protected void notifyUpdate(final String key, final Object previousValue, final Object currentValue){
-        subject.c(ValueChanged.createUpdateEvent(key, previousValue, currentValue));
+        subject.onNext(ValueChanged.createUpdateEvent(key, previousValue, currentValue));
     }
 }

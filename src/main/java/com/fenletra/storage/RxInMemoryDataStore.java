@@ -40,14 +40,14 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
         final Class<?> contentType = getContentType(defaultValue);
         // Delegates to the bulk lookup with a single key, so at most one item is emitted.
         return get(Collections.singleton(key), contentType)
-                .q0(new Function<KeyValue<?>, T>() {
+                .map(new Function<KeyValue<?>, T>() {
                     @Override
                     public T apply(final KeyValue<?> keyPairedWithType) throws Exception {
                         // Values are matched by exact class, so the cast cannot fail here.
                         return (T) contentType.cast(keyPairedWithType.getValue());
                     }
                 })
-                .T(defaultValue);
+                .first(defaultValue);
     }
 
     /**
@@ -69,7 +69,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
 
         // Subscribing the bulk set drives the write; the completable ignores the emitted item and
         // completes once it is stored.
-        return set(Flowable.just(KeyValue.create(key, data, getContentType(data)))).j0();
+        return set(Flowable.just(KeyValue.create(key, data, getContentType(data)))).ignoreElements();
     }
 
     /**
@@ -85,10 +85,10 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
         // Exact class equality is required: a subclass instance, or a Type that is not a plain
         // Class, never matches.
         if(value != null && value.getClass().equals(type)){
-            return Maybe.<T>o((T) value);
+            return Maybe.<T>just((T) value);
         }
 
-        return Maybe.k();
+        return Maybe.empty();
     }
 
     /**
@@ -103,7 +103,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
     public <T> Flowable<KeyValue<T>> set(final Flowable<KeyValue<T>> keyPairedWithType) {
         // The write happens as a side effect when each item passes through; nothing is stored
         // until the returned flowable is subscribed.
-        return keyPairedWithType.L(new Consumer<KeyValue<T>>() {
+        return keyPairedWithType.doOnNext(new Consumer<KeyValue<T>>() {
             @Override
             public void accept(final KeyValue<T> keyPairedWithType) throws Exception {
                 final String key = keyPairedWithType.getKey();
@@ -128,8 +128,8 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
      */
     public <T> Flowable<KeyValue<T>> get(final Set<String> keys, final Class<T> typeOfData) {
         // Keys that are missing or hold another class are silently dropped from the output.
-        return Flowable.h0(keys)
-                .V(new Function<String, Publisher<KeyValue<T>>>() {
+        return Flowable.fromIterable(keys)
+                .flatMap(new Function<String, Publisher<KeyValue<T>>>() {
                     @Override
                     public Publisher<KeyValue<T>> apply(final String keyToRetrieveValueFor) throws Exception {
                         final Object value = map.get(keyToRetrieveValueFor);
@@ -140,7 +140,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
                             return Flowable.just(keyPairedWithType);
                         }
 
-                        return Flowable.P();
+                        return Flowable.empty();
                     }
                 });
     }
@@ -171,7 +171,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
     @Override
     public Single<Boolean> contains(final String key) {
         // Evaluated on each subscription, so it reflects the map at that moment.
-        return Single.F(new Callable<Boolean>() {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 return map.containsKey(key);
@@ -187,8 +187,8 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
     public <T> Flowable<KeyValue<T>> getAll(final Class<T> typeOfData) {
         // The entry set is read at subscription time, so concurrent writes during emission may
         // fail.
-        return Flowable.h0(map.entrySet())
-                .V(new Function<Map.Entry<String, Object>, Publisher<KeyValue<T>>>() {
+        return Flowable.fromIterable(map.entrySet())
+                .flatMap(new Function<Map.Entry<String, Object>, Publisher<KeyValue<T>>>() {
                     @Override
                     public Publisher<KeyValue<T>> apply(final Map.Entry<String, Object> keySetToRetrieve) throws Exception {
 
@@ -200,7 +200,7 @@ public class RxInMemoryDataStore extends RxBulkDataStorage {
                             return Flowable.just(keyPairedWithType);
                         }
 
-                        return Flowable.P();
+                        return Flowable.empty();
                     }
                 });
     }

@@ -49,7 +49,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
      * @return mapped data stored
      */
     public <T> Single<T> get(final String key, final T defaultValue) {
-        return Single.F(new Callable<T>() {
+        return Single.fromCallable(new Callable<T>() {
             @Override
             public T call() throws Exception {
                 // Type derives from the default value; a null default reads the key as a String.
@@ -107,19 +107,19 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
      * @return maybe with the stored content, empty if no content was found
      */
     public <T> Maybe<T> get(final String key, final Type type) {
-        return Maybe.f(new Callable<MaybeSource<T>>() {
+        return Maybe.defer(new Callable<MaybeSource<T>>() {
             @Override
             public MaybeSource<T> call() {
                 // A null content means the key is missing or could not be deserialized; both give
                 // an empty result.
                 final T content = RxSharedPreferenceStorage.this.getContent(key, type, null);
                 if(content != null) {
-                    return Maybe.o(content);
+                    return Maybe.just(content);
                 }
 
-                return Maybe.k();
+                return Maybe.empty();
             }
-        }).w(Schedulers.c());
+        }).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -133,7 +133,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
     @Override
     public <T> Flowable<KeyValue<T>> set(final Flowable<KeyValue<T>> keyPairedWithType) {
         // Unlike single set, this bulk write sends no change events.
-        return keyPairedWithType.L(new Consumer<KeyValue<T>>() {
+        return keyPairedWithType.doOnNext(new Consumer<KeyValue<T>>() {
             @Override
             public void accept(final KeyValue<T> keyPairedWithType) throws Exception {
                  RxSharedPreferenceStorage.this.setContent(
@@ -151,9 +151,9 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
      */
     public <T> Flowable<KeyValue<T>> get(final Set<String> keys, final Class<T> typeOfData) {
         // Keys are moved to a background scheduler before reading preferences.
-        return Flowable.h0(keys)
-                .V0(Schedulers.c())
-                .V(new Function<String, Publisher<KeyValue<T>>>() {
+        return Flowable.fromIterable(keys)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<String, Publisher<KeyValue<T>>>() {
                     @Override
                     public Publisher<KeyValue<T>> apply(final String keyToRetrieveValueFor) {
 
@@ -165,7 +165,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
                             return Flowable.just(KeyValue.create(keyToRetrieveValueFor, content, typeOfData));
                         }
 
-                        return Flowable.P();
+                        return Flowable.empty();
                     }
                 });
     }
@@ -192,7 +192,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
 
     @Override
     public Single<Boolean> contains(final String key) {
-        return Single.F(new Callable<Boolean>() {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return preferences.contains(key);
@@ -208,9 +208,9 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
         // The snapshot is taken when getAll is called, not at subscription, so later writes are
         // not seen.
         final Map<String, ?> allEntries = preferences.getAll();
-        return Flowable.h0(allEntries.keySet())
-                .V0(Schedulers.c())
-                .V(new Function<String, Publisher<KeyValue<T>>>() {
+        return Flowable.fromIterable(allEntries.keySet())
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<String, Publisher<KeyValue<T>>>() {
                     @Override
                     public Publisher<KeyValue<T>> apply(final String keyToUseToRetrieveData) throws Exception {
                         final Object value = allEntries.get(keyToUseToRetrieveData);
@@ -222,7 +222,7 @@ public class RxSharedPreferenceStorage extends RxBulkDataStorage {
                             return Flowable.just(KeyValue.create(keyToUseToRetrieveData, content, typeOfData));
                         }
 
-                        return Flowable.P();
+                        return Flowable.empty();
                     }
                 });
     }

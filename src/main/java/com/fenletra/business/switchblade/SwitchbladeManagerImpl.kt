@@ -265,7 +265,7 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
 
     override fun getAll(): Flowable<KeyValue<String>> {
         return switchbladeStorage.getAll(String::class.java)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .filter { it.key.startsWith(storageKeyPrefix) }
                 .filter { it.value != null }
                 .map {
