@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
 
-import worker.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Lets the worker be built from the context and parameters supplied at run time, with its other
  * dependencies filled in by the factory.
  */
-public interface AndroidXSecurityPocWorker_AssistedFactory extends AssistedFactory {
+public interface AndroidXSecurityPocWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context context, WorkerParameters params);
 }

@@ -2,7 +2,7 @@ package com.fenletra.poc;
 
 import androidx.work.ListenableWorker;
 
-import worker.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory for the worker class {@link AndroidXSecurityPocWorker}.
@@ -12,5 +12,5 @@ public interface AndroidXSecurityPocWorker_HiltModule {
    * Exposes the assisted factory under the general worker factory type, so it can be looked up
    * with the other worker factories.
    */
-  AssistedFactory<? extends ListenableWorker> bind(AndroidXSecurityPocWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(AndroidXSecurityPocWorker_AssistedFactory factory);
 }

@@ -81,7 +81,7 @@ public class CacheModule {
         appProfilesDiskCacheLifeTime,
         secureStorage,
         gson,
-        Dispatchers.b()
+        Dispatchers.IO
     )
 
     /**
@@ -90,7 +90,7 @@ public class CacheModule {
      */
     public fun provideAppProfilesDiskCacheLifeTime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): AppProfilesDiskCacheLifeTime = AppProfilesDiskCacheLifeTime(coroutineScope, Dispatchers.a())
+    ): AppProfilesDiskCacheLifeTime = AppProfilesDiskCacheLifeTime(coroutineScope, Dispatchers.Default)
 
     /**
      * The in-memory profile cache is tied to UserLoginSessionLifetime, while the disk cache above
@@ -132,7 +132,7 @@ public class CacheModule {
     ): BillsCacheLifetime = BillsCacheLifetime(
         userLoginSessionLifetime,
         coroutineScope,
-        Dispatchers.a()
+        Dispatchers.Default
     )
 
     public fun provideBpayCache(
@@ -156,7 +156,7 @@ public class CacheModule {
      */
     public fun provideBusinessMoneyCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): BusinessMoneyCacheLifetime = BusinessMoneyCacheLifetime(coroutineScope, Dispatchers.a())
+    ): BusinessMoneyCacheLifetime = BusinessMoneyCacheLifetime(coroutineScope, Dispatchers.Default)
 
     public fun provideBusinessMoneyInCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
@@ -182,7 +182,7 @@ public class CacheModule {
             authTools.observeLogout(),
             accountsBalanceChangeLifetime,
             coroutineScope,
-            Dispatchers.a()
+            Dispatchers.Default
         )
 
     public fun provideBuyNowPayLaterCache(
@@ -202,7 +202,7 @@ public class CacheModule {
         BuyNowPayLaterRepaymentsCacheLifetime(
             accountsBalanceChangeLifetime,
             coroutineScope,
-            Dispatchers.a()
+            Dispatchers.Default
         )
 
     public fun provideBuyNowPayLaterCloseAccountCache(
@@ -218,7 +218,7 @@ public class CacheModule {
         BuyNowPayLaterCloseAccountCacheLifetime(
             lifetime,
             coroutineScope,
-            Dispatchers.a()
+            Dispatchers.Default
         )
 
     /**
@@ -239,7 +239,7 @@ public class CacheModule {
         BuyNowPayLaterContentCacheLifetime(
             lifetime,
             coroutineScope,
-            Dispatchers.a()
+            Dispatchers.Default
         )
 
     public fun provideBuyNowPayLaterCurrentRepaymentAccountCache(
@@ -257,7 +257,7 @@ public class CacheModule {
         CurrentRepaymentAccountCacheLifetime(
             lifetime,
             coroutineScope,
-            Dispatchers.a()
+            Dispatchers.Default
         )
 
     /**
@@ -284,7 +284,7 @@ public class CacheModule {
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): BuyNowPayLaterSpendLimitsCacheLifetime =
-        BuyNowPayLaterSpendLimitsCacheLifetime(lifetime, coroutineScope, Dispatchers.a())
+        BuyNowPayLaterSpendLimitsCacheLifetime(lifetime, coroutineScope, Dispatchers.Default)
 
     /**
      * CardLifetime is built on AccountsBalanceChangeLifetime, not on UserLoginSessionLifetime.
@@ -293,7 +293,7 @@ public class CacheModule {
     public fun provideCardLifetime(
         lifetime: AccountsBalanceChangeLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): CardLifetime = CardLifetime(lifetime, coroutineScope, Dispatchers.a())
+    ): CardLifetime = CardLifetime(lifetime, coroutineScope, Dispatchers.Default)
 
     /**
      * CardVisualCache takes AccountsBalanceChangeLifetime directly, not CardLifetime as CardsCache
@@ -381,7 +381,7 @@ public class CacheModule {
         IntelligentSavingsCacheLifetime(
             userLoginSessionLifetime,
             coroutineScope,
-            Dispatchers.a()
+            Dispatchers.Default
         )
 
     public fun providePaymentMandatesCache(
@@ -424,7 +424,7 @@ public class CacheModule {
         authTools: AuthTools,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): UserLoginSessionLifetime =
-        UserLoginSessionLifetime(authTools.observeLogout(), coroutineScope, Dispatchers.a())
+        UserLoginSessionLifetime(authTools.observeLogout(), coroutineScope, Dispatchers.Default)
 
     /**
      * Wraps UserLoginSessionLifetime, so YelloCache below is tied to it only through this
@@ -434,7 +434,7 @@ public class CacheModule {
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): YelloCacheLifetime {
-        return YelloCacheLifetime(lifetime, coroutineScope, Dispatchers.a())
+        return YelloCacheLifetime(lifetime, coroutineScope, Dispatchers.Default)
     }
 
     fun provideYelloHubCache(

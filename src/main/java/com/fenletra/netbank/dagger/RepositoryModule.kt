@@ -256,7 +256,7 @@ class RepositoryModule {
     ): BusinessCashFlowRepository {
         // V_2.b() is read at provision time and passed as the third constructor argument. It does
         // not come from the graph, so tests cannot replace it through Dagger bindings.
-        return BusinessCashFlowRepositoryImpl(businessCashFlowService, cache, Dispatchers.b())
+        return BusinessCashFlowRepositoryImpl(businessCashFlowService, cache, Dispatchers.IO)
     }
 
     /**
@@ -274,7 +274,7 @@ class RepositoryModule {
             businessCashFlowService,
             cacheMoneyIn,
             cacheMoneyOut,
-            Dispatchers.b()
+            Dispatchers.IO
         )
     }
 
@@ -289,7 +289,7 @@ class RepositoryModule {
         // likewise obtained directly and not injected.
         return BusinessCashFlowDisclaimerRepositoryImpl(
             businessCashFlowService,
-            Dispatchers.b()
+            Dispatchers.IO
         )
     }
 
@@ -365,7 +365,7 @@ class RepositoryModule {
         return BuyNowPayLaterRepositoryImpl(
             repaymentContentService = contentService,
             buyNowPayLaterService = buyNowPayLaterService,
-            dispatcher = Dispatchers.b(),
+            dispatcher = Dispatchers.IO,
             buyNowPayLaterRepaymentsCache = repaymentsCache,
             currentRepaymentAccountCache = currentRepaymentAccountCache,
             buyNowPayLaterContentCache = buyNowPayLaterContentCache,

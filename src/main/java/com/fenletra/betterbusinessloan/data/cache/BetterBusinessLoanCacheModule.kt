@@ -25,5 +25,5 @@ class BetterBusinessLoanCacheModule {
     fun provideBetterBusinessLoanCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): BetterBusinessLoanCacheLifetime =
-        BetterBusinessLoanCacheLifetime(coroutineScope, Dispatchers.a())
+        BetterBusinessLoanCacheLifetime(coroutineScope, Dispatchers.Default)
 }

@@ -66,7 +66,7 @@ internal class CustomerCRSDataModule {
     @Provides
     fun provideCustomerCRSCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): CustomerCRSCacheLifetime = CustomerCRSCacheLifetime(coroutineScope, Dispatchers.a())
+    ): CustomerCRSCacheLifetime = CustomerCRSCacheLifetime(coroutineScope, Dispatchers.Default)
 
     /**
      * One shared cache for the app scope, so every repository user sees the same cached responses.

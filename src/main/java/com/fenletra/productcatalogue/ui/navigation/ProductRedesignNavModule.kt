@@ -3,11 +3,11 @@ package com.fenletra.productcatalogue.ui.navigation
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 public abstract class ProductRedesignNavModule {
 
     /**

@@ -36,7 +36,7 @@ internal class TravelHubHomeModule {
         impl: TravelHubHomeRepositoryImpl
     ): TravelHubHomeRepository = impl
 
-    fun provideDispatcher(): CoroutineDispatcher = Dispatchers.a()
+    fun provideDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     /**
      * Runs on the application scope with a login session lifetime, so cached content lasts beyond

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class GetCardDetailsForVisualUseCase(
     private val cardsExperienceRepository: CardsExperienceRepository,
-    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.a()
+    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
 
     suspend operator fun invoke(cardDeviceId: String): Result<CardDetailsForVisual, ReasonStatus> {

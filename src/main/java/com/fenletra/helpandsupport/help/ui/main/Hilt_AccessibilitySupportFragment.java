@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelsupport.ViewModelProviders;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AccessibilitySupportFragment: it injects the fragment on attach and hands out a context
@@ -113,7 +113,7 @@ public abstract class Hilt_AccessibilitySupportFragment<V extends BaseMvpView, P
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelProviders.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

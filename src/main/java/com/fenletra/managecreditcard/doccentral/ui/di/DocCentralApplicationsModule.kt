@@ -8,11 +8,11 @@ import com.fenletra.managecreditcard.doccentral.ui.DocCentralContentProviderImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class DocCentralApplicationsModule {
 
     /**

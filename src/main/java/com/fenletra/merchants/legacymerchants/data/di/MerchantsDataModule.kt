@@ -80,7 +80,7 @@ internal class MerchantsDataModule {
     fun provideMerchantsCacheLifetime(
         userLoginSessionLifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): MerchantsCacheLifetime = MerchantsCacheLifetime(userLoginSessionLifetime, coroutineScope, Dispatchers.a())
+    ): MerchantsCacheLifetime = MerchantsCacheLifetime(userLoginSessionLifetime, coroutineScope, Dispatchers.Default)
 
     /**
      * The cache shares the application scope with its lifetime; the content repository and the

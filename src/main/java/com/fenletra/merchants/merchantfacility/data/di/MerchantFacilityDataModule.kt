@@ -85,7 +85,7 @@ class MerchantFacilityDataModule {
         return MerchantFacilityCacheLifetime(
             userLoginSessionLifetime,
             coroutineScope,
-            Dispatchers.a()
+            Dispatchers.Default
         )
     }
 }

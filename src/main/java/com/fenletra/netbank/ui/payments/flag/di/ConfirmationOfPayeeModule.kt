@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 
@@ -21,7 +21,7 @@ import dagger.multibindings.StringKey
  * Registers the Confirmation of Payee switch and exposes it as the typed ConfirmationOfPayeeFlag.
  */
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class ConfirmationOfPayeeModule {
 
     /**
