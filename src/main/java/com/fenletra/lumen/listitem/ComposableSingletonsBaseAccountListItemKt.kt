@@ -1,7 +1,7 @@
 package com.fenletra.lumen.listitem
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$BaseAccountListItemKt` {
 
     internal val lambda_6: @Composable BoxScope.(Modifier) -> Unit = {}
 
-    internal val lambda_7: @Composable j_2.() -> Unit = {}
+    internal val lambda_7: @Composable ColumnScope.() -> Unit = {}
 
     internal val lambda_8: @Composable (Modifier) -> Unit = {
         Chevron()

@@ -1,6 +1,6 @@
 package com.fenletra.lumen.listitem
 
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ internal object ComposableSingletonsBaseAccountListItemKt10 {
      * Fixed caption text drawn below the content, spaced from it by the theme's spacing050 top
      * padding and styled with captionStyle in onSurfaceDefault color.
      */
-    val `lambda-7`: @Composable j_2.() -> Unit = {
+    val `lambda-7`: @Composable ColumnScope.() -> Unit = {
         Text(
             text = "Last Updated: Today 2.05am",
             modifier = Modifier.padding(top = LumenTheme.dimensions.spacing050),

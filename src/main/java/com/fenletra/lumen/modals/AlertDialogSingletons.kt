@@ -1,6 +1,6 @@
 package com.fenletra.lumen.modals
 
-import androidx.compose.foundation.layout.L_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas used by the alert dialog previews.
@@ -21,7 +21,7 @@ object AlertDialogSingletons {
     /**
      * The L_2 parameter is ignored; only the dialog content matters.
      */
-    internal val lambda4: @Composable (L_2) -> Unit = {
+    internal val lambda4: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
             action = AlertDialogAction("OK", onClick = {}),
@@ -35,7 +35,7 @@ object AlertDialogSingletons {
      * Same joke as lambda4, but the secondary button uses ButtonStyle.Tertiary to preview that
      * style.
      */
-    internal val lambda5: @Composable (L_2) -> Unit = {
+    internal val lambda5: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
             action = AlertDialogAction("Ha Ha", onClick = {}),

@@ -1,7 +1,7 @@
 package com.fenletra.lumen.topappbars
 
-import androidx.compose.foundation.layout.L_2
-import androidx.compose.material3.z0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import androidx.compose.ui.res.painterResource
@@ -23,7 +23,7 @@ internal object `ComposableSingletons$BaseTopAppBarKt` {
    }
 
    // Back navigation icon with a no-op click handler
-   internal var `lambda-3`: @Composable (z0_2) -> Unit = {
+   internal var `lambda-3`: @Composable (TopAppBarScrollBehavior) -> Unit = {
       NavIcon(
          icon = painterResource(LumenIcon.ArrowLeft.size24),
          enabled = false,
@@ -36,6 +36,6 @@ internal object `ComposableSingletons$BaseTopAppBarKt` {
    /**
     * An empty slot taking L_2, so nothing is drawn in it.
     */
-   internal var `lambda-4`: @Composable (L_2) -> Unit = {
+   internal var `lambda-4`: @Composable (PaddingValues) -> Unit = {
    }
 }

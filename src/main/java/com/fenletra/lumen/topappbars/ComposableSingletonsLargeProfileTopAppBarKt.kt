@@ -1,8 +1,8 @@
 package com.fenletra.lumen.topappbars
 
-import androidx.compose.foundation.layout.L_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
-import androidx.compose.material3.z0_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 
 /**
@@ -12,7 +12,7 @@ internal object `ComposableSingletons$LargeProfileTopAppBarKt` {
    /**
     * An empty slot taking z0_2, so the bar shows no content there.
     */
-   internal var `lambda-1`: @Composable (z0_2) -> Unit = {
+   internal var `lambda-1`: @Composable (TopAppBarScrollBehavior) -> Unit = {
    }
 
    internal var `lambda-2`: @Composable () -> Unit = {
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$LargeProfileTopAppBarKt` {
    /**
     * A fixed "Content" label stands in as the body, so layout can be checked without real data.
     */
-   internal var `lambda-4`: @Composable (L_2) -> Unit = {
+   internal var `lambda-4`: @Composable (PaddingValues) -> Unit = {
       Text("Content")
    }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.lumen.topappbars
 
-import androidx.compose.foundation.layout.L_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -22,7 +22,7 @@ internal object `ComposableSingletons$LargeSearchTopAppBarKt` {
    /**
     * A fixed "Content" text fills the slot, so the bar is shown with body content present.
     */
-   internal var `lambda-3`: @Composable (L_2) -> Unit = {
+   internal var `lambda-3`: @Composable (PaddingValues) -> Unit = {
       Text("Content")
    }
 }

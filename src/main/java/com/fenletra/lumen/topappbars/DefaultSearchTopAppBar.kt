@@ -1,8 +1,8 @@
 package com.fenletra.lumen.topappbars
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.layout.L_2
-import androidx.compose.foundation.text.j_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +26,7 @@ fun DefaultSearchTopAppBarScaffold(
     query: String,
     onQueryChange: (String) -> Unit,
     onClearQuery: () -> Unit,
-    onSearchAction: (j_2, String) -> Unit,
+    onSearchAction: (KeyboardActionScope, String) -> Unit,
     textFieldContentDescription: String,
     onBackClicked: () -> Unit,
     modifier: Modifier = Modifier,
@@ -36,7 +36,7 @@ fun DefaultSearchTopAppBarScaffold(
     focusRequester: FocusRequester = remember { FocusRequester() },
     actions: ImmutableList<NavBarActionItem> = persistentListOf(),
     onSearchStateChange: ((isUserTyping: Boolean) -> Unit)? = null,
-    pageContent: @Composable (L_2) -> Unit,
+    pageContent: @Composable (PaddingValues) -> Unit,
 ) {
     // Fails at composition when given more than three actions, so at most three reach both bars;
     // exactly three is allowed.

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.z0_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,7 +62,7 @@ fun LargeProfileTopAppBarFenletraTheme() {
 public fun LargeProfileTopAppBarScaffold(
   modifier: Modifier = Modifier,
   title: String,
-  navIconTrailing: @Composable (state: z0_2) -> Unit = {},
+  navIconTrailing: @Composable (state: TopAppBarScrollBehavior) -> Unit = {},
   profilePicturePainter: AsyncImagePainter? = null,
   onProfileClicked: () -> Unit,
   actions: ImmutableList<NavBarActionItem>,

@@ -46,7 +46,7 @@ public class SerializedCache implements Cache {
         // A null stored value becomes "" so it is filtered out and falls through to an empty entry
         // instead of failing to parse.
         return Observable.just(value == null? "" : value)
-                .M(
+                .filter(
                         new Predicate<String>() {
                             @Override
                             public boolean test(String json) {
@@ -54,10 +54,10 @@ public class SerializedCache implements Cache {
                             }
                         }
                 )
-                .<CacheEntry<T>>c0(
+                .<CacheEntry<T>>map(
                     this.<T>mapJsonToCacheEntry(key.getType())
                 )
-                .r(
+                .defaultIfEmpty(
                         CacheEntry.<T>empty()
                 )
                 ;
@@ -66,7 +66,7 @@ public class SerializedCache implements Cache {
     private <T> Observable<CacheEvent<T>> convertValueEventToCacheEvent(final CacheKey cacheKey, final ValueChanged<Object> valueChanged) {
         // Combines one event type with exactly one previous and one current entry, so the result
         // emits a single CacheEvent.
-        return Observable.h(
+        return Observable.combineLatest(
                 Observable.just(valueChanged.getEventType()),
                 convertValueChangedToCacheEntry(cacheKey, (String) valueChanged.getPreviousValue()),
                 convertValueChangedToCacheEntry(cacheKey, (String) valueChanged.getCurrentValue()),
@@ -139,8 +139,8 @@ public class SerializedCache implements Cache {
         // CacheEntry.empty() rather than an error.
         return store
                 .contains(cacheKey.value())
-                .f0()
-                .M(
+                .toObservable()
+                .filter(
                         new Predicate<Boolean>() {
                             @Override
                             public boolean test(Boolean found) {
@@ -148,17 +148,17 @@ public class SerializedCache implements Cache {
                             }
                         }
                 )
-                .Q(
+                .flatMap(
                         new Function<Boolean, ObservableSource<String>>() {
                             @Override
                             public ObservableSource<String> apply(Boolean found) {
                                 // The "" default pairs with the emptiness filter below so an
                                 // absent value gives an empty entry.
-                                return store.get(cacheKey.value(), "").f0();
+                                return store.get(cacheKey.value(), "").toObservable();
                             }
                         }
                 )
-                .M(
+                .filter(
                         new Predicate<String>() {
                             @Override
                             public boolean test(String json) {
@@ -166,10 +166,10 @@ public class SerializedCache implements Cache {
                             }
                         }
                 )
-                .<CacheEntry<T>>c0(
+                .<CacheEntry<T>>map(
                         this.<T>mapJsonToCacheEntry(cacheKey.getType())
                 )
-                .N(
+                .first(
                         CacheEntry.<T>empty()
                 )
                 ;
@@ -179,8 +179,8 @@ public class SerializedCache implements Cache {
     @Override
     public <T> Observable<CacheEvent<T>> observeCacheChangedEvents(final CacheKey... cacheKeys) {
         // All keys are gathered into one list so the store is observed by a single subscription.
-        return Observable.W(cacheKeys)
-                .c0(
+        return Observable.fromArray(cacheKeys)
+                .map(
                         new Function<CacheKey, String>() {
                             @Override
                             public String apply(CacheKey cacheKey) throws Exception {
@@ -188,8 +188,8 @@ public class SerializedCache implements Cache {
                             }
                         }
                 )
-                .F0()
-                .D(
+                .toList()
+                .flatMapObservable(
                         new Function<List<String>, Observable<ValueChanged<Object>>>() {
                             @Override
                             public Observable<ValueChanged<Object>> apply(List<String> keys) throws Exception {
@@ -198,15 +198,15 @@ public class SerializedCache implements Cache {
                         }
                 )
 
-                .Q(
+                .flatMap(
                         new Function<ValueChanged<Object>, ObservableSource<CacheEvent<T>>>() {
                             @Override
                             public ObservableSource<CacheEvent<T>> apply(final ValueChanged<Object> valueChanged) throws Exception {
                                 // Each storage change is matched back to its CacheKey by comparing
                                 // value() with the changed key; only the first match is used, so
                                 // duplicate keys yield one event.
-                                return Observable.W(cacheKeys)
-                                        .M(
+                                return Observable.fromArray(cacheKeys)
+                                        .filter(
                                                 new Predicate<CacheKey>() {
                                                     @Override
                                                     public boolean test(CacheKey cacheKey) throws Exception {
@@ -214,8 +214,8 @@ public class SerializedCache implements Cache {
                                                     }
                                                 }
                                         )
-                                        .z0(1)
-                                        .Q(
+                                        .take(1)
+                                        .flatMap(
                                                 new Function<CacheKey, Observable<CacheEvent<T>>>() {
                                                     @Override
                                                     public Observable<CacheEvent<T>> apply(CacheKey cacheKey) {
@@ -247,13 +247,13 @@ public class SerializedCache implements Cache {
         // Emits one INIT event per key with its current entry, or an empty one if nothing is
         // stored.
         Observable<CacheEvent<T>> initEvents
-                = Observable.W(cacheKeys)
-                .Q(
+                = Observable.fromArray(cacheKeys)
+                .flatMap(
                         new Function<CacheKey, ObservableSource<CacheEvent<T>>>() {
                             @Override
                             public ObservableSource<CacheEvent<T>> apply(final CacheKey cacheKey) {
                                 return SerializedCache.this.<T>get(cacheKey)
-                                        .K(
+                                        .map(
                                                 new Function<CacheEntry<T>, CacheEvent<T>>() {
                                                     @Override
                                                     public CacheEvent<T> apply(CacheEntry<T> cacheEntry) {
@@ -261,14 +261,14 @@ public class SerializedCache implements Cache {
                                                     }
                                                 }
                                         )
-                                        .f0();
+                                        .toObservable();
                             }
                         }
                 );
 
         return
-                observeCacheChangedEvents(cacheKeys)
-                        .p0(initEvents)
+                this.<T>observeCacheChangedEvents(cacheKeys)
+                        .startWith(initEvents)
                 ;
     }
 

@@ -13,7 +13,7 @@ import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.collectors.elements.ElementEventType
 import com.meltatec.android.jetpackcomposesdk.events.CollectEvent
 import com.meltatec.android.jetpackcomposesdk.events.EventBusWrapper
-import G0.r_2
+import androidx.compose.ui.unit.IntSize
 import kotlin.math.abs
 
 /**
@@ -41,7 +41,7 @@ fun Modifier.bcTracker(
     // Starts null so the first effect run fills it; changing it re-keys the first DisposableEffect
     // once.
     val elementItemHashCode =  remember { mutableStateOf<Int?>(null) }
-    val elementSize = remember { mutableStateOf<r_2?>(null) }
+    val elementSize = remember { mutableStateOf<IntSize?>(null) }
     val lastState = remember { mutableStateOf<Any?>(null) }
     DisposableEffect(elementItemHashCode.value) {
         if (elementItemHashCode.value == null) {

@@ -1,13 +1,13 @@
 package com.meltatec.android.jetpackcomposesdk.core
 
-import G0.r_2
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Location holds the two coordinates taken when the element is first positioned.
  */
 internal class ElementData(
     override val hash:Int,
-    val size:r_2?,
+    val size:IntSize?,
     val location:Pair<Float,Float>,
     val name:String,
     val id:String,

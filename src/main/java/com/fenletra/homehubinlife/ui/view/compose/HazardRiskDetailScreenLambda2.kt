@@ -2,8 +2,8 @@ package com.fenletra.homehubinlife.ui.view.compose
 
 import androidx.compose.runtime.Composable
 import coil.compose.AsyncImagePainter
-import coil.compose.f_2
+import coil.compose.SubcomposeAsyncImageScope
 
 // image slot that renders nothing
-internal val HazardRiskDetailScreenLambda2: @Composable f_2.(AsyncImagePainter.b_2.c_2) -> Unit = {
+internal val HazardRiskDetailScreenLambda2: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
 }

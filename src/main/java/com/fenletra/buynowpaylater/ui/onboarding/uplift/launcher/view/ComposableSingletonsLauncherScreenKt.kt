@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.launcher.view
 
-import androidx.compose.foundation.layout.L_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 
@@ -13,7 +13,7 @@ import com.fenletra.buynowpaylater.shared.ui.api.view.base.CloseButton
 object ComposableSingletonsLauncherScreenKt {
 	internal val closeButtonContent: @Composable (() -> Unit) -> Unit = { CloseButton() }
 
-	internal val loadingContent: @Composable (L_2) -> Unit = { ShimmerBoxTemplate() }
+	internal val loadingContent: @Composable (PaddingValues) -> Unit = { ShimmerBoxTemplate() }
 
 	/**
 	 * The view model is resolved through Hilt at composition time, scoped to the current
