@@ -69,7 +69,7 @@ class AuthenticationRepository(
         )
         // doOnSuccess: warn when a successful login comes back without a dpToken
         return authenticationRemoteSource.changePasswordAndLogin(request)
-            .x { response ->
+            .doOnSuccess { response ->
                 if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
                     // The warning fires only for a clean success that lacks a dpToken. Error
                     // responses and unsuccessful responses stay silent even when the token is
@@ -132,7 +132,7 @@ class AuthenticationRepository(
                 deviceAndNetworkInfo = deviceAndNetworkInfo,
             ),
             helixToken = null,
-        ).f(LoginResponse::class.java).x { response ->
+        ).cast(LoginResponse::class.java).doOnSuccess { response ->
             if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
                 // Same condition as the other logins: only a successful response with no errors
                 // and a null dpToken is logged.
@@ -186,7 +186,7 @@ class AuthenticationRepository(
                     rollingKey = rollingKey,
                     applicationName = applicationName
                 )
-            ).x { response ->
+            ).doOnSuccess { response ->
                 if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
                     Timber.tag(DP_AUTH_TOKEN_ERROR_LOG_TAG)
                         .w("loginDevice returned null dpToken")
@@ -233,7 +233,7 @@ class AuthenticationRepository(
                 locationInfo = locationInfo,
                 deviceAndNetworkInfo = deviceAndNetworkInfo,
             )
-        ).x { response ->
+        ).doOnSuccess { response ->
             if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
                 Timber.tag(DP_AUTH_TOKEN_ERROR_LOG_TAG)
                     .w("loginPassword returned null dpToken")
@@ -293,7 +293,7 @@ class AuthenticationRepository(
                 locationInfo = locationInfo,
                 deviceAndNetworkInfo = deviceAndNetworkInfo,
             )
-        ).x { response ->
+        ).doOnSuccess { response ->
             if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
                 Timber.tag(DP_AUTH_TOKEN_ERROR_LOG_TAG)
                     .w("loginPin returned null dpToken")
@@ -354,7 +354,7 @@ class AuthenticationRepository(
                     device = authDeviceRequest,
                     applicationName = applicationName,
                 )
-            ).x { response ->
+            ).doOnSuccess { response ->
                 if (!response.hasErrorMessages() && response.isAuthenticated && response.dpToken == null) {
                     // Reached only when the response has no error messages and is authenticated.
                     Timber.tag(DP_AUTH_TOKEN_ERROR_LOG_TAG)
@@ -391,7 +391,7 @@ class AuthenticationRepository(
      */
     fun logout(): Completable {
         // ignoreElement
-        return authenticationRemoteSource.logout().I()
+        return authenticationRemoteSource.logout().ignoreElement()
     }
 
     /**
@@ -427,7 +427,7 @@ class AuthenticationRepository(
             request = ResetPinRequest(
                 pin = newPin
             )
-        ).K { serviceResponse ->
+        ).map { serviceResponse ->
             val responseDetail = helixMessagesAdapter.toResponseDetail(serviceResponse)
             when {
                 // Any error in the adapted response makes this a failure, even if other parts of

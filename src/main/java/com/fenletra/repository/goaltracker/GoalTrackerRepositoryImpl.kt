@@ -38,8 +38,8 @@ class GoalTrackerRepositoryImpl(
     ): Single<Result<EmergencyFundIdDto, ReasonStatus>> {
         return savingsGoalService
             .createEmergencyFund(createEmergencyFundRequest)
-            .g(dpRetrofitResultHandler.processSingleResponse())
-            .x {
+            .compose(dpRetrofitResultHandler.processSingleResponse())
+            .doOnSuccess {
                 // The cache is updated only for a successful response that carries an id, and the
                 // entry is keyed by the caller's accountId rather than by anything in the
                 // response.
@@ -54,8 +54,8 @@ class GoalTrackerRepositoryImpl(
     ): Single<Result<GoalIdDto, ReasonStatus>> {
         return savingsGoalService
             .createGoal(createGoalRequest)
-            .g(dpRetrofitResultHandler.processSingleResponse())
-            .x {
+            .compose(dpRetrofitResultHandler.processSingleResponse())
+            .doOnSuccess {
                 // Creating a goal clears all cached goal details, whatever the outcome of the
                 // request, so later detail lookups go back to the service.
                 invalidateGoalDetailsCache()
@@ -69,7 +69,7 @@ class GoalTrackerRepositoryImpl(
     ): Completable {
         return savingsGoalService
             .deleteEmergencyFund(emergencyFundId, deleteEmergencyFundRequest)
-            .r {
+            .doOnComplete {
                 // The cache entry is removed by accountId, not by emergencyFundId, matching how
                 // createEmergencyFund stores it.
                 goalTrackerCache.deleteEmergencyFund(accountId)
@@ -83,7 +83,7 @@ class GoalTrackerRepositoryImpl(
     ): Completable {
         return savingsGoalService
             .editEmergencyFund(emergencyFundId, editEmergencyFundRequest)
-            .r {
+            .doOnComplete {
                 // An empty emergencyFundId is never written to the cache, so the block leaves the
                 // cache untouched in that case.
                 if (emergencyFundId.isNotEmpty()) {
@@ -124,14 +124,14 @@ class GoalTrackerRepositoryImpl(
         // Use the cached accounts if present, otherwise fetch them and cache a successful response.
         return goalTrackerCache
             .getEligibleAccounts()
-            .p { eligibleAccounts ->
+            .map { eligibleAccounts ->
                 Result.success(eligibleAccounts, ReasonStatus.empty())
             }
-            .y(
+            .switchIfEmpty(
                 savingsGoalService
                     .retrieveEligibleAccounts()
-                    .g(dpRetrofitResultHandler.processSingleResponse())
-                    .x {
+                    .compose(dpRetrofitResultHandler.processSingleResponse())
+                    .doOnSuccess {
                         // Only a successful response with data is cached; a failed fetch leaves
                         // the cache empty, so the next call fetches again.
                         if (it.data != null && it.isSuccessful) {
@@ -144,29 +144,29 @@ class GoalTrackerRepositoryImpl(
     override fun retrieveEmergencyFunds(account: Account): Single<Result<EmergencyFundRequestedAccountResponse, ReasonStatus>> {
         // The cache is read inside this block, which fixes the cache-or-service choice at the
         // moment the block runs.
-        return Single.l {
+        return Single.defer {
             val cachedEmergencyFundId = goalTrackerCache.getEmergencyFundId(account.accountNumberHash)
             // A non-empty cached id answers without a network call. The separate
             // isAccountEmergencyFund check decides whether that id is reported as this account's
             // fund or as NotAnEmergencyFundAccount.
             if (!cachedEmergencyFundId.isNullOrEmpty()) {
                 if (goalTrackerCache.isAccountEmergencyFund(account.accountNumberHash)) {
-                    Single.J(
+                    Single.just(
                         Result.success(
                             EmergencyFundAccount(cachedEmergencyFundId),
                             ReasonStatus.empty(),
                         ),
                     )
                 } else {
-                    Single.J(
+                    Single.just(
                         Result.success(NotAnEmergencyFundAccount, ReasonStatus.empty()),
                     )
                 }
             } else {
                 savingsGoalService
                     .retrieveEmergencyFunds()
-                    .g(dpRetrofitResultHandler.processSingleResponse())
-                    .K {
+                    .compose(dpRetrofitResultHandler.processSingleResponse())
+                    .map {
                         // Only a successful response with data is mapped to an emergency fund
                         // answer; any other response becomes a failure carrying its reason, and
                         // nothing is cached.
@@ -209,17 +209,17 @@ class GoalTrackerRepositoryImpl(
     }
 
     override fun retrieveGoalDetailsById(goalId: String): Single<Result<GoalDetailsDto, ReasonStatus>> {
-        return Single.l {
+        return Single.defer {
             // A null entry means not cached and triggers a fetch; a cached value is returned as a
             // success with an empty reason.
             val cachedGoalDetails = goalTrackerCache.getGoalDetails(goalId)
             if (cachedGoalDetails != null) {
-                Single.J(Result.success(cachedGoalDetails, ReasonStatus.empty()))
+                Single.just(Result.success(cachedGoalDetails, ReasonStatus.empty()))
             } else {
                 savingsGoalService
                     .retrieveGoalDetailsById(goalId)
-                    .g(dpRetrofitResultHandler.processSingleResponse())
-                    .x {
+                    .compose(dpRetrofitResultHandler.processSingleResponse())
+                    .doOnSuccess {
                         // Only successful responses with data are stored, keyed by goalId, so
                         // failures are retried on the next call.
                         if (it.data != null && it.isSuccessful) {
@@ -231,17 +231,17 @@ class GoalTrackerRepositoryImpl(
     }
 
     override fun retrieveGoalsHistory(): Single<Result<GoalsHistoryResponse, ReasonStatus>> {
-        return Single.l {
+        return Single.defer {
             // A null cached history leads to a fetch; only a successful response with data is
             // stored for later calls.
             val cachedGoalHistory = goalTrackerCache.getGoalsHistoryResponse()
             if (cachedGoalHistory != null) {
-                Single.J(Result.success(cachedGoalHistory, ReasonStatus.empty()))
+                Single.just(Result.success(cachedGoalHistory, ReasonStatus.empty()))
             } else {
                 savingsGoalService
                     .retrieveGoalsHistory()
-                    .g(dpRetrofitResultHandler.processSingleResponse())
-                    .x {
+                    .compose(dpRetrofitResultHandler.processSingleResponse())
+                    .doOnSuccess {
                         if (it.data != null && it.isSuccessful) {
                             goalTrackerCache.setGoalsHistoryResponse(it.data!!)
                         }
@@ -257,7 +257,7 @@ class GoalTrackerRepositoryImpl(
         // Schedule amounts are fetched on every call and never cached.
         return savingsGoalService
             .retrieveScheduleAmounts(goalId, startDate)
-            .g(dpRetrofitResultHandler.processSingleResponse())
+            .compose(dpRetrofitResultHandler.processSingleResponse())
     }
 
     override fun updateGoalStatus(

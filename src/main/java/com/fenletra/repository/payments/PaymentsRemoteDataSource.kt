@@ -23,8 +23,8 @@ class PaymentsRemoteDataSource(
      */
     fun processPayment(processPaymentRequest: ProcessPaymentRequest): Single<PaymentSubmission> {
         return paymentsService.processPayment(processPaymentRequest)
-            .g(dpRetrofitResultHandler.processSingleResponse())
-            .K {
+            .compose(dpRetrofitResultHandler.processSingleResponse())
+            .map {
                 val data = it.data
                 // The body is copied into a local value so the null check smart-casts it for
                 // Success.
@@ -40,8 +40,8 @@ class PaymentsRemoteDataSource(
         // The service takes interactionId first, which is the reverse of this method's parameter
         // order.
         return paymentsService.validatePayment(interactionId, validatePaymentRequest)
-            .g(dpRetrofitResultHandler.processSingleResponse())
-            .K {
+            .compose(dpRetrofitResultHandler.processSingleResponse())
+            .map {
                 val data = it.data
                 if (it.isSuccessful && data != null) PaymentValidation.Success(data)
                 else PaymentValidation.Failure(it.reason as ReasonStatus)
@@ -50,8 +50,8 @@ class PaymentsRemoteDataSource(
 
     fun getPayIdAliasDetails(aliasId: String, aliasType: String): Single<PayIdAliasDetails> {
         return paymentsService.getPayIdAliasDetails(aliasId, aliasType)
-            .g(dpRetrofitResultHandler.processSingleResponse())
-            .K {
+            .compose(dpRetrofitResultHandler.processSingleResponse())
+            .map {
                 val data = it.data
                 if (it.isSuccessful && data != null) PayIdAliasDetails.Success(data)
                 else PayIdAliasDetails.Failure(it.reason as ReasonStatus)
@@ -60,8 +60,8 @@ class PaymentsRemoteDataSource(
 
     fun getPayIdPaymentCountries(): Single<PaymentCountries> {
         return paymentsService.getPaymentCountries()
-            .g(dpRetrofitResultHandler.processSingleResponse())
-            .K {
+            .compose(dpRetrofitResultHandler.processSingleResponse())
+            .map {
                 val data = it.data
                 if (it.isSuccessful && data != null) PaymentCountries.Success(data)
                 else PaymentCountries.Failure(it.reason as ReasonStatus)
@@ -73,8 +73,8 @@ class PaymentsRemoteDataSource(
      */
     fun getPaymentOptionsFromApi(hashOfDebitAccountNumber: String, creditorAccountDetails: String): Single<PaymentOptionsLegacy> {
         return paymentsService.getPaymentOptions(hashOfDebitAccountNumber, creditorAccountDetails)
-            .g(dpRetrofitResultHandler.processSingleResponse())
-            .K {
+            .compose(dpRetrofitResultHandler.processSingleResponse())
+            .map {
                 val data = it.data
                 if (it.isSuccessful && data != null) PaymentOptionsLegacy.Success(data)
                 else PaymentOptionsLegacy.Failure(it.reason as ReasonStatus)

@@ -68,7 +68,7 @@ class GoalTrackerCache(
             )
         } else {
             invalidateEligibleAccountsCache()
-            Maybe.k()
+            Maybe.empty()
         }
 
     fun getEmergencyFundId(accountId: String): String? =
@@ -87,7 +87,7 @@ class GoalTrackerCache(
         dataStorage.remove(ELIGIBLE_ACCOUNTS_LAST_UPDATED_TIMESTAMP_KEY)
         // Both removals run, the timestamp first, so a failure between them still leaves the cache
         // invalid.
-        rxSharedPreferenceStorage.remove<EligibleAccountsResponse>(ELIGIBLE_ACCOUNTS_CACHE_KEY).G()
+        rxSharedPreferenceStorage.remove<EligibleAccountsResponse>(ELIGIBLE_ACCOUNTS_CACHE_KEY).subscribe()
     }
 
     /**
@@ -112,7 +112,7 @@ class GoalTrackerCache(
         // The timestamp is written before the accounts, so validity is judged from the time of
         // this write.
         dataStorage.set(ELIGIBLE_ACCOUNTS_LAST_UPDATED_TIMESTAMP_KEY, System.currentTimeMillis())
-        rxSharedPreferenceStorage.set(ELIGIBLE_ACCOUNTS_CACHE_KEY, eligibleAccountsResponse).G()
+        rxSharedPreferenceStorage.set(ELIGIBLE_ACCOUNTS_CACHE_KEY, eligibleAccountsResponse).subscribe()
     }
 
     fun updateEmergencyFund(emergencyFundId: String?, accountId: String) {
