@@ -67,7 +67,7 @@ final class HandlerScheduler extends Scheduler {
 
             // A disposed worker posts nothing.
             if (disposed) {
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             run = PluginHooks.onSchedule(run);
@@ -84,7 +84,7 @@ final class HandlerScheduler extends Scheduler {
             // Re-check disposed state for removing in case we were racing a call to dispose().
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return Disposables.a();
+                return Disposables.disposed();
             }
 
             return scheduled;

@@ -285,7 +285,7 @@ public class Helix implements HelixAuthentication {
                 // subscribers get only its current part.
                 return current;
             }
-        }).D(authenticationSubject::c).c0(c -> c.current).x0(Schedulers.c());
+        }).D(authenticationSubject::c).c0(c -> c.current).x0(Schedulers.io());
     }
 
     /**
@@ -553,7 +553,7 @@ public class Helix implements HelixAuthentication {
 
         // A ping is submitted when an interval tick n arrives while the app is not in the background and n is greater
         // than the last tick for which a ping was submitted.
-        pingSubscription = Flowable.o(Flowable.l0(SESSION_PING_INTERVAL_MS, TimeUnit.MILLISECONDS),
+        pingSubscription = Flowable.combineLatest(Flowable.interval(SESSION_PING_INTERVAL_MS, TimeUnit.MILLISECONDS),
                                       appInBackgroundObserver.isInBackground()
                                                              .B(10, TimeUnit.MILLISECONDS), (n, b) -> {
                     // A tick is pinged only once and only in the foreground, and ticks seen while
@@ -565,7 +565,7 @@ public class Helix implements HelixAuthentication {
                     }
 
                     return shouldSubmitPing;
-                }).S(b -> b).V(b -> Flowable.y(e -> {
+                }).S(b -> b).V(b -> Flowable.create(e -> {
             if (!isAuthenticated()) {
                 // No ping runs when signed out; the error ends the ping and resets the
                 // authentication.
@@ -627,7 +627,7 @@ public class Helix implements HelixAuthentication {
             }
         }, BackpressureStrategy.BUFFER)
                                                                .V0(
-                                                                       Schedulers.c())
+                                                                       Schedulers.io())
                                                                .I0(
                                                                        h -> h.Z0(
                                                                                e -> {

@@ -1367,7 +1367,7 @@ public class HelixApp implements HelixBinding {
         // The new token is authenticated in the background. Success needs no action, and failures
         // are only logged.
         mHelix.authenticate(null, null, payload.optString("token"), null)
-               .x0(io.reactivex.schedulers.Schedulers.c())
+               .x0(io.reactivex.schedulers.Schedulers.io())
                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                .t0(new Consumer<Authentication>() {
                                     @Override

@@ -47,7 +47,7 @@ class LimitedServiceModeProxy(private val switch: LimitedServiceModeSwitch) : Se
     when (method?.kotlinFunction?.returnType?.jvmErasure) {
       Flowable::class -> Flowable.Q(this)
       Single::class -> Single.error(this)
-      Maybe::class -> Maybe.l(this)
+      Maybe::class -> Maybe.error(this)
       Completable::class -> Completable.error(this)
       Observable::class -> Observable.K(this)
       // Retrofit responses get a 503 error body rather than an exception, matching

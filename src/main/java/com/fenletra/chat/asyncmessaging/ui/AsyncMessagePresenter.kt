@@ -64,7 +64,7 @@ class AsyncMessagePresenter(
                                     it.isAsyncConversationCreated() ||
                                     it.isExistingAsyncConversation()
                                 ) {
-                                    return@run io.reactivex.Completable.i()
+                                    return@run io.reactivex.Completable.complete()
                                 }
                                 if (it.isAsyncConversationFailed()) {
                                     return@run io.reactivex.Completable.error(
@@ -85,7 +85,7 @@ class AsyncMessagePresenter(
         } else {
             // When the uri is not flagged from NBC, no chat is created and the step finishes at
             // once, so onCreate goes straight to the availability check.
-            io.reactivex.Completable.i()
+            io.reactivex.Completable.complete()
         }
     }
 
@@ -97,7 +97,7 @@ class AsyncMessagePresenter(
                 setConversationId(
                     chatMessage.attachments?.first()?.content?.apiModel?.conversationId ?: 0
                 )
-                io.reactivex.Completable.i()
+                io.reactivex.Completable.complete()
             }
     }
 

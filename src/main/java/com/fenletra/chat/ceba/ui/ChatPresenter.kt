@@ -394,7 +394,7 @@ class ChatPresenter(
         // The send is given a 4500 ms limit, and its result is delivered back on the Android main
         // thread.
         val disposableAsyncMessageObservable = asyncMessageService.sendAsyncMessage(messageHelper.createCreateAsyncConversationMessage(message.attachments?.toList(), updateEngagementId, disputeEngagementIdMapUseCase.disputeEngagementIdMap))
-                .L(io.reactivex.schedulers.Schedulers.a())
+                .L(io.reactivex.schedulers.Schedulers.computation())
                 .m(4500, TimeUnit.MILLISECONDS)
                 .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 

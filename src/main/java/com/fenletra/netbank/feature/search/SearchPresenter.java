@@ -304,7 +304,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
         if (!StringUtils.isEmpty(previousQuery)) {
             // Both queries are masked before the search is performed
             compositeDisposable.b(
-                    Single.j0(SearchStringUtils.maskingSearchQuery(query),
+                    Single.zip(SearchStringUtils.maskingSearchQuery(query),
                             SearchStringUtils.maskingSearchQuery(previousQuery),
                             (q1, q2) -> {
                                 // The callback's return value is ignored by the subscriber below;
@@ -397,7 +397,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
                         .P("")
                         .A(q -> !q.isEmpty())
                         .m(q -> searchService.getSuggestions(q).e0())
-                        .w(io.reactivex.schedulers.Schedulers.c())
+                        .w(io.reactivex.schedulers.Schedulers.io())
                         .q(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .t(output -> {
                             // Suggestion errors are swallowed, and the list already shown stays

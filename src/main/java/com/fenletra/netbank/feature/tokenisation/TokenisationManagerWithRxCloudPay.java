@@ -133,7 +133,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     private PublishSubject<TokenisedCard> provisionSubject = PublishSubject.create();
 
     /*Disposable to restricting processCommandApdu after a timeout since a successful auth*/
-    private Disposable restrictProcessCommandApduTimeout = Disposables.a();
+    private Disposable restrictProcessCommandApduTimeout = Disposables.disposed();
 
     private Disposable authenticationDisposable;
 
@@ -267,7 +267,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                         return tokenisedCard;
                                     }
                                 })
-                        .w(Flowable.h0(tokenisationStorageDao.getPendingCards()))
+                        .w(Flowable.fromIterable(tokenisationStorageDao.getPendingCards()))
                         .S(new Predicate<TokenisedCard>() {
                     @Override
                     public boolean test(TokenisedCard card) {
@@ -282,7 +282,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         return Flowable.A(new Callable<Flowable<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
-                return Flowable.h0(tokenisationStorageDao.getPendingCards())
+                return Flowable.fromIterable(tokenisationStorageDao.getPendingCards())
                         .S(new Predicate<TokenisedCard>() {
                             @Override
                             public boolean test(TokenisedCard card) {
@@ -303,7 +303,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         return Flowable.A(new Callable<Publisher<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
-                return Flowable.h0(tokenisationStorageDao.getPendingCards())
+                return Flowable.fromIterable(tokenisationStorageDao.getPendingCards())
                         .S(new Predicate<TokenisedCard>() {
                             @Override
                             public boolean test(TokenisedCard card) {
@@ -428,7 +428,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 if (card != null && !hiddenSirs.contains(card.getSir())) {
                     return Flowable.just(card);
                 } else {
-                    return Flowable.P();
+                    return Flowable.empty();
                 }
             }
         });
@@ -780,7 +780,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 .V(new Function<List<? extends CPPaymentCard>, Publisher<CPPaymentCard>>() {
                     @Override
                     public Flowable<CPPaymentCard> apply(List<? extends CPPaymentCard> paymentCards) {
-                        return Flowable.h0(paymentCards);
+                        return Flowable.fromIterable(paymentCards);
                     }
                 }
         ).S(new Predicate<CPPaymentCard>() {
@@ -838,7 +838,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 .V(new Function<String, Publisher<AccountsAndWalletDto>>() {
                     @Override
                     public Publisher<AccountsAndWalletDto> apply(String instanceId) {
-                        return Flowable.f1(
+                        return Flowable.zip(
                                 tokenisationServiceManager.getWallet(instanceId),
                                 tokenisationServiceManager.getTokenisableAccountsAndCards(
                                         instanceId),
@@ -1117,7 +1117,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         // ERROR_ALREADY_STARTED is treated as success, so calling initialise again
                         // is harmless.
                         if (cpError == CPError.ERROR_NONE || cpError == CPError.ERROR_ALREADY_STARTED) {
-                            return Completable.i();
+                            return Completable.complete();
                         } else {
                             return Completable.error(
                                     new CpException("unable to initialise cp client",
@@ -1167,7 +1167,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     @Override
                     public Completable apply(CPError cpError) {
                         if (cpError == CPError.ERROR_NONE || cpError == CPError.ERROR_ALREADY_STARTED) {
-                            return Completable.i();
+                            return Completable.complete();
                         } else {
                             return Completable.error(
                                     new CpException("unable to start cp client",
@@ -1198,7 +1198,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                     return startRxCloudPay()
                                             .d(rxCloudPay.closeAndResetToInitialState());
                                 } else {
-                                    return Completable.i();
+                                    return Completable.complete();
                                 }
                             }
                         });
@@ -1217,7 +1217,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 if (deviceUtils.isHceCapable()) {
                     return closeAndResetWallet();
                 } else {
-                    return Completable.i();
+                    return Completable.complete();
                 }
             }
         });
@@ -1273,7 +1273,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // Reports are fire-and-forget on a background scheduler. Failures are only logged.
     private void trackTransaction(Completable completable) {
         completable
-                .K(Schedulers.d())
+                .K(Schedulers.newThread())
                 .a(new CompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -1338,7 +1338,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             }
         }).d0();
 
-        return Flowable.e1(rxCloudPay.getClientId(),
+        return Flowable.zip(rxCloudPay.getClientId(),
                 firebasePushTokenModel.getAndStoreTapAndPayPushToken().d0(),
                 requestCards,
                 RetryProvisionCardRequest::new)
@@ -1599,8 +1599,8 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     @Override
     public void startRestrictProcessCommandApduTimeout() {
         restrictProcessCommandApduTimeout.dispose();
-        restrictProcessCommandApduTimeout = Flowable.a1(5, TimeUnit.SECONDS)
-                .V0(Schedulers.a())
+        restrictProcessCommandApduTimeout = Flowable.timer(5, TimeUnit.SECONDS)
+                .V0(Schedulers.computation())
                 .P0(new Consumer<Long>() {
                     @Override
                     public void accept(Long timeout) {
@@ -1619,7 +1619,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     isRestrictedByCdcvm()) {
             rxCloudPay.setEndUserAuthenticationState(CPClient.CPEndUserAuthenticationState.NOT_AUTHENTICATED);
 
-            return Flowable.P();
+            return Flowable.empty();
         }
         // Once the gate passes, the library must be told the user is locally authenticated before
         // the APDU is handed to a transaction. Otherwise a CDCVM transaction may suspend waiting
@@ -1834,7 +1834,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         && (currentTransaction.getState() == CPPaymentTransaction.TransactionState.STARTED
                         || currentTransaction.getState() == CPPaymentTransaction.TransactionState.SUSPENDED_DOUBLE_TAP)) {
                     Timber.tag("tap-logging").d("retrieving existing transaction");
-                    return Flowable.n0(new Pair<byte[], CPPaymentTransaction>(null, currentTransaction));
+                    return Flowable.just(new Pair<byte[], CPPaymentTransaction>(null, currentTransaction));
                 }
                 Timber.tag("tap-logging").d("creating new transaction");
                 Timber.tag("tap-logging").d("EndUserAuthState : %s", rxCloudPay.getEndUserAuthState().toString());
@@ -1847,7 +1847,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         return getPaymentCard().V(new Function<TokenisedCard, Publisher<Pair<CPPaymentCard, String>>>() {
             @Override
             public Publisher<Pair<CPPaymentCard,String>> apply(TokenisedCard tokenisedCard) {
-                return Flowable.f1(getCPPaymentCardFromTokenisedCard(tokenisedCard),
+                return Flowable.zip(getCPPaymentCardFromTokenisedCard(tokenisedCard),
                          Flowable.just(tokenisedCard.getLinkageId()), new BiFunction<CPPaymentCard, String, Pair<CPPaymentCard, String>>() {
                     @Override
                     public Pair<CPPaymentCard, String> apply(CPPaymentCard cardResponse, String linkageId) throws Exception {
@@ -1865,11 +1865,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         kotlin.Pair<?, ?> result = rxCloudPay.startMultiCardPaymentTransaction(commandApdu, tokenisedCards);
         //either a response apdu or a started transaction is returned
         if (result != null && result.e() != null) {
-            return Flowable.n0(new Pair<byte[], CPPaymentTransaction>((byte[]) result.e(), null));
+            return Flowable.just(new Pair<byte[], CPPaymentTransaction>((byte[]) result.e(), null));
         }
         if (result != null && result.f() != null) {
             CPPaymentTransaction transaction = currentTransaction = (CPPaymentTransaction) result.f();
-            return Flowable.n0(new Pair<byte[], CPPaymentTransaction>(null, transaction));
+            return Flowable.just(new Pair<byte[], CPPaymentTransaction>(null, transaction));
         }
         return Flowable.error(new RuntimeException("currentTransaction is null, could not start multi token transaction with this card"));
 
@@ -1889,7 +1889,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                      "transaction with this card"));
             }
         }
-        return Flowable.n0(new Pair<byte[], CPPaymentTransaction>(null, currentTransaction));
+        return Flowable.just(new Pair<byte[], CPPaymentTransaction>(null, currentTransaction));
     }
 
     // The tokenised card is matched to a library card by SIR, and the first match is taken. The
@@ -2034,7 +2034,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 });
     }
 
-    private Disposable paymentEventDisposable = Disposables.a();
+    private Disposable paymentEventDisposable = Disposables.disposed();
 
     private void reportPaymentAuthenticationState() {
         // The previous watcher is disposed first so that each start leaves only one subscription
@@ -2074,7 +2074,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     private Flowable<TokenisedCard> getPaymentCardOverride() {
         if (paymentCardOverride == null) {
-            return Flowable.P();
+            return Flowable.empty();
         }
 
         return Flowable.just(paymentCardOverride);

@@ -348,7 +348,7 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
 
                 )
             ).compose(dpRetrofitHandler.processSingleResponse())
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
 
     }
 

@@ -28,11 +28,11 @@ class PredictingBillsPresenter(
         view.showSearchingTransactionsState()
         val autoConfirmBills = billOnboardingModel.autoConfirmBills()
         // Minimum time the loading state stays on screen.
-        val delay = Single.a0(SERVICE_CALL_MINIMUM_DELAY_SECONDS, TimeUnit.SECONDS)
+        val delay = Single.timer(SERVICE_CALL_MINIMUM_DELAY_SECONDS, TimeUnit.SECONDS)
 
         // Zip ensures that the downstream sees the service call result only after the delay. So if the service gets
         // an answer before the delay finishes, we don't show UI until the timer finishes
-        val autoConfirmationResult = Single.j0(autoConfirmBills, delay) { autoConfirmationResult, _ ->
+        val autoConfirmationResult = Single.zip(autoConfirmBills, delay) { autoConfirmationResult, _ ->
             autoConfirmationResult
         }
 

@@ -52,7 +52,7 @@ class ThirdPartyWalletVerifierImpl(
     override fun verifyCard(): Single<Boolean> =
         createRequest(incomingDto)
             .K { response -> response.g() }
-            .W(Schedulers.c())
+            .W(Schedulers.io())
 
 
     class InvalidIncomingDataException : Exception()

@@ -142,7 +142,7 @@ class VerificationPresenter(
                         view.showNotVerifiedError()
                         // The empty Completable ends the chain with no further screen after the
                         // not-verified error.
-                        Completable.i()
+                        Completable.complete()
                     }
                 }
                 .I(

@@ -1302,7 +1302,7 @@ public class AccountSettingPresenter implements AppServiceListener {
     private void checkAccountEligibleForTransactionNotifications() {
         mSettingView.showSpinner();
         compositeDisposable.b(notificationSettingsModel.getTransactionNotificationEligibleAccounts()
-                .W(io.reactivex.schedulers.Schedulers.c())
+                .W(io.reactivex.schedulers.Schedulers.io())
                 .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .U(txnNotificationEligibleAccountsResponse -> {
                     // Eligibility is exact string membership of the account number in the returned

@@ -69,7 +69,7 @@ class DocumentUploadPreviewPresenter(
             view.showProgressDialog()
             // Decrypt off the main thread, then show the result on the main thread
             val disposable = documentImageProcessor.decryptImage(imageData.fileName)
-                .W(io.reactivex.schedulers.Schedulers.c())
+                .W(io.reactivex.schedulers.Schedulers.io())
                 .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .s { view.hideProgressDialog() }
                 .U(

@@ -71,7 +71,7 @@ public class ESPushPreferenceSettingsPresenter extends BaseMvpPresenter<ESPushPr
         trackInteraction("next");
 
         getView().showProgressDialog();
-        subscribe(Flowable.h0(esPushPreferencesList)
+        subscribe(Flowable.fromIterable(esPushPreferencesList)
                         .V(new Function<NotificationSetting, Publisher<NotificationSetting>>() {
                             @Override
                             public Publisher<NotificationSetting> apply(final NotificationSetting e) {
@@ -79,7 +79,7 @@ public class ESPushPreferenceSettingsPresenter extends BaseMvpPresenter<ESPushPr
                                 // feature, so one failed update reaches the error consumer.
                                 return notificationSettingsModel
                                         .updatePushNotificationSetting(Feature.ESSENTIALSUPER, e)
-                                        .W(io.reactivex.schedulers.Schedulers.c())
+                                        .W(io.reactivex.schedulers.Schedulers.io())
                                         .d0();
                             }
                         })

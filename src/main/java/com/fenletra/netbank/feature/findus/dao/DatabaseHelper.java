@@ -63,13 +63,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The copy runs only when no file exists yet; an existing file is never replaced from
         // assets.
         if (!dbFile.exists()) {
-            (sharedDbCreationCompletable = Flowable.y(new FlowableOnSubscribe<Object>() {
+            (sharedDbCreationCompletable = Flowable.create(new FlowableOnSubscribe<Object>() {
                 @Override
                 public void subscribe(FlowableEmitter<Object> emitter) {
                     copyDatabaseFromAssets(dbFile);
                     emitter.onComplete();
                 }
-            }, BackpressureStrategy.DROP).V0(Schedulers.c()).t0(AndroidSchedulers.mainThread())
+            }, BackpressureStrategy.DROP).V0(Schedulers.io()).t0(AndroidSchedulers.mainThread())
                     .K0()
                     .j0())
                     .H(new Action() {

@@ -245,7 +245,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                 // When no location is given, the last known device location is used at close zoom.
                 // If it is unavailable or fails, the camera falls back to the default overview.
                 final Disposable disposable = locationHelper.getLastLocation(this, true, fusedLocationProviderClient)
-                        .W(Schedulers.c())
+                        .W(Schedulers.io())
                         .L(AndroidSchedulers.mainThread())
                         .U(
                                 result -> {
@@ -420,7 +420,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         // filtered to free ATMs, leaving out the names in the exclusion resource array.
         getNearbyOfiAtms(new NearbyOfiAtmRequest(location, DEFAULT_SEARCH_RADIUS, DEFAULT_SEARCH_TYPE, DEFAULT_SEARCH_FILTER))
                 .t0(AndroidSchedulers.mainThread())
-                .V0(Schedulers.c())
+                .V0(Schedulers.io())
                 .Q0(response -> {
                     // Any status other than "OK" draws nothing and shows no message. Only a thrown
                     // error shows the "unable to connect" toast.
@@ -446,7 +446,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                         0L,
                         0f,
                         fusedLocationProviderClient)
-                        .x0(Schedulers.c())
+                        .x0(Schedulers.io())
                         .d0(AndroidSchedulers.mainThread())
                         .t0(
                                 result -> {

@@ -8,7 +8,7 @@ import com.fenletra.netbank.utils.CurrentTimeUtils;
 import com.fenletra.storage.DataStorage;
 import com.google.gson.Gson;
 
-import ed.a_2;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Caches service responses as JSON in DataStorage, keyed per caller key, along with a save
@@ -50,18 +50,18 @@ public class ResponseCache<T>
      */
     public Observable<Result<T, Reason.None>> getData(String key, long cacheExpiry, Observable<T> serviceObservable, Class<T> clazz)
     {
-        return getServiceObservable(serviceObservable).D((dataResult) -> {
+        return getServiceObservable(serviceObservable).doOnNext((dataResult) -> {
 
             set(key, dataResult.data, cacheExpiry);
 
-        }).g0((serviceFailure) -> {
+        }).onErrorResumeNext((serviceFailure) -> {
 
-            return getCacheObservable(key, clazz).c0((cacheResult) -> {
+            return getCacheObservable(key, clazz).map((cacheResult) -> {
 
                 if (!cacheResult.isSuccessful)
                 {
                     // no usable cached response either: pass on the original service error
-                    a_2.a(serviceFailure);
+                    Exceptions.propagate(serviceFailure);
                 }
                 return cacheResult;
             });
@@ -70,7 +70,7 @@ public class ResponseCache<T>
 
     public T get(String key, Class<T> clazz)
     {
-        return mGson.l(get(key), clazz);
+        return mGson.fromJson(get(key), clazz);
     }
 
     /**
@@ -84,7 +84,7 @@ public class ResponseCache<T>
 
     public void set(String key, T data)
     {
-        mDataStorage.set(getResponseCacheKey(key), mGson.u(data));
+        mDataStorage.set(getResponseCacheKey(key), mGson.toJson(data));
         // The timestamp is taken when the data is stored, not when it is fetched.
         mDataStorage.set(getResponseCacheTimestampKey(key), mCurrentTimeUtils.currentTimeMillis());
     }
@@ -142,7 +142,7 @@ public class ResponseCache<T>
 
     private Observable<Result<T, Reason.None>> getServiceObservable(Observable<T> serviceObservable)
     {
-        return serviceObservable.c0((dataResult) -> Result.success(dataResult));
+        return serviceObservable.map((dataResult) -> Result.success(dataResult));
     }
 
     private Observable<Result<T, Reason.None>> getCacheObservable(String key, Class<T> clazz)
@@ -163,7 +163,7 @@ public class ResponseCache<T>
         {
             // The timestamp is read again after the expiry check and passed on with the result, so
             // callers can show how old the data is.
-            return Observable.just(Result.success(mGson.l(cacheResult, clazz), Reason.none(), getCacheTimestamp(key)));
+            return Observable.just(Result.success(mGson.fromJson(cacheResult, clazz), Reason.none(), getCacheTimestamp(key)));
         }
         else
         {

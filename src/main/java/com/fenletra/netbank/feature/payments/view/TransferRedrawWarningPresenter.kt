@@ -51,7 +51,7 @@ class TransferRedrawWarningPresenter (
 
 
         // Pairs each content value with the statement value in one RedrawWarningResponse.
-        return Single.j0(
+        return Single.zip(
             contentObservable,
             statementObservable
         ) { content, statement ->

@@ -42,7 +42,7 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
     @Override
     public Observable<CmsResponse<ProductCategory>> getProductCatalogue(SwitchbladeManager switchbladeManager)
     {
-        return Observable.s(() -> {
+        return Observable.defer(() -> {
             String experimentValue = switchbladeManager.getFeatureValue(SwitchConstants.productCatalogueExperiment)
                     .getValue();
             String productCataloguePathUpdated = PRODUCT_CATALOGUE_PATH;

@@ -115,7 +115,7 @@ class LoginTncPresenter(
     @SuppressLint("CheckResult")
     fun updateTermsAndConditionsId(tncId: String) {
         authenticationManager.updateTermsAndConditions(tncId)
-            .W(Schedulers.c())
+            .W(Schedulers.io())
             .subscribe({}, { Timber.e(it, "Update terms and conditions call failed for Yiibank Android %s", "5.32.0.2471") })
     }
 

@@ -80,7 +80,7 @@ public class SearchModule {
      */
     @IoThread
     public Scheduler providesBackgroundScheduler() {
-        return io.reactivex.schedulers.Schedulers.c();
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     /**

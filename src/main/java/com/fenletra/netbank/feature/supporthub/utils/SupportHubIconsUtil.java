@@ -105,8 +105,8 @@ public class SupportHubIconsUtil {
                 observables.add(Completable.fromAction(() -> downloadBitmap(url, context)));
             }
 
-            return Completable.j(observables)
-                    .K(Schedulers.c())
+            return Completable.concat(observables)
+                    .K(Schedulers.io())
                     .D(AndroidSchedulers.mainThread())
                     .H(listener::notifyDownloadComplete);
         }

@@ -107,7 +107,7 @@ public class TokenisationWalletActivity
      */
     private final int SET_UP_LOCK_SCREEN_RESULT = 20;
 
-    private io.reactivex.disposables.Disposable onFocusSubscription = io.reactivex.disposables.a_2.a();
+    private io.reactivex.disposables.Disposable onFocusSubscription = io.reactivex.disposables.Disposables.disposed();
     private io.reactivex.subjects.a_2<Boolean> onFocusChangeSubject = io.reactivex.subjects.a_2.K0();
 
     @Override

@@ -214,6 +214,6 @@ public class AppTokenisationModule {
     @Provides
     public fun provideBackgroundThread(): Scheduler {
         // Uses a_2.c() as the IO scheduler passed to TokenisationManager.
-        return Schedulers.c()
+        return Schedulers.io()
     }
 }

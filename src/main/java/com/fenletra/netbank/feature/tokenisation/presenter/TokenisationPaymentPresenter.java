@@ -111,7 +111,7 @@ public class TokenisationPaymentPresenter
                             getView().playShowCardAnimation();
                         }
                     }
-                })).subscribe(Functions.c, Functions.g()));
+                })).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -243,7 +243,7 @@ public class TokenisationPaymentPresenter
 
             // On failure only the fade-in plays; no card resource is loaded.
             getView().showScreedFadeInAnimation()
-                .subscribe(Functions.c, Functions.g());
+                .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 

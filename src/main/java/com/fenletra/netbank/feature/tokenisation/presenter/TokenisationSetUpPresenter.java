@@ -52,7 +52,7 @@ public class TokenisationSetUpPresenter extends BaseMvpPresenter<TokenisationSet
                                       final TokenisationUtilsInterface tokenisationUtils,
                                       final WalletsAndAccountDataProvider accountsAndWalletProvider)
     {
-        getAccountsAndWalletSubscription = Disposables.a();
+        getAccountsAndWalletSubscription = Disposables.disposed();
         this.authTools = authTools;
         this.tokenisationManager = tokenisationManager;
         this.analytics = analytics;

@@ -221,10 +221,10 @@ public class TokenisationSettingsPresenter extends BaseMvpPresenter<Tokenisation
     public void onSetPreferredCardFinished()
     {
         addDisposable(
-            Flowable.r0(tokenisationManager.getActiveCards(),
+            Flowable.merge(tokenisationManager.getActiveCards(),
                 tokenisationManager.getProvisioningCards())
                 .S(tokenisationManager::isPreferredPaymentCard)
-                .V0(Schedulers.a())
+                .V0(Schedulers.computation())
                 .t0(AndroidSchedulers.mainThread())
                 .P0(card ->
                     getView().showSetPreferredCardSetting(card.getName())));

@@ -49,11 +49,11 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
 
     private TokenisedCardResourceProvider tokenisedCardResourceProvider;
 
-    private Disposable loadCardsSubscription = Disposables.a();
+    private Disposable loadCardsSubscription = Disposables.disposed();
 
-    private Disposable animationSubscription = Disposables.a();
+    private Disposable animationSubscription = Disposables.disposed();
 
-    private Disposable handleSuccessfulProvision = Disposables.b();
+    private Disposable handleSuccessfulProvision = Disposables.empty();
 
     private TokenisationUtilsInterface tokenisationUtils;
 
@@ -133,7 +133,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
             handleSuccessfulProvision = addDisposable(
                     tokenisationManager
                             .successfulProvisionEvent()
-                            .V0(Schedulers.a())
+                            .V0(Schedulers.computation())
                             .t0(AndroidSchedulers.mainThread())
                             .Q0(card -> loadCards(), Timber::h));
             loadCards();
@@ -256,7 +256,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
     }
 
     private void loadMultiNetworkCards(final View cardView, final TokenisedCard card) {
-        subscribe(Flowable.f1(
+        subscribe(Flowable.zip(
                 tokenisationManager.getCardsByLinkageId(card.getLinkageId()).d0(),
                 tokenisationManager.getPreferredCard().z(card),
                     Pair<List<TokenisedCard>, TokenisedCard>::new)
@@ -278,7 +278,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
     }
 
     private void loadMultiNetworkCardsWithLeastCostRouting(final View cardView, final TokenisedCard card) {
-        subscribe(Flowable.e1(
+        subscribe(Flowable.zip(
                 tokenisationManager.getCardsByLinkageId(card.getLinkageId()).d0(),
                 tokenisationManager.getPreferredCard().z(card),
                 tokenisationManager.isLeastCostRoutingEnabled(card.getLinkageId()),
@@ -392,7 +392,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // Card art failures are ignored on purpose, so the card stays without a custom resource.
         addDisposable(tokenisedCardResourceProvider
                     .getCardResource(tokenisedCard.getSalesProductCode())
-                    .W(Schedulers.c())
+                    .W(Schedulers.io())
                     .L(AndroidSchedulers.mainThread())
                     .U(
                         resource -> getView().setCardResource(tokenisedCard.getSir(), resource),
@@ -410,7 +410,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
             case FAILED:
                 addDisposable(tokenisationManager.getActiveCards()
                         .m0()
-                        .W(Schedulers.a())
+                        .W(Schedulers.computation())
                         .L(AndroidSchedulers.mainThread())
                         .U(activeCards -> {
                                 if (activeCards) {
@@ -427,7 +427,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
 
     private void addCardsWithPreferredPaymentCard(final List<TokenisedCard> cards) {
         addDisposable(tokenisationManager.getPreferredCard()
-                .V0(Schedulers.c())
+                .V0(Schedulers.io())
                 .m0()
                 .U(preferredNotSet -> {
                             // The boolean emitted here is treated as "no preferred card set"; in
@@ -500,7 +500,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // The product name is lowercased with Locale.US and its spaces are replaced, so "Debit
         // Card" is tracked as "debit-card".
         tokenisedCardResourceProvider.getCardResource(tokenisedCard.getSalesProductCode())
-                .W(Schedulers.c())
+                .W(Schedulers.io())
                 .U(
                         cardResource -> {
                             analytics.trackInteraction(new TrackInteractionDto.Builder()

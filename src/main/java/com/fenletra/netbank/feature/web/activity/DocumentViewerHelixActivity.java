@@ -194,7 +194,7 @@ public class DocumentViewerHelixActivity
     private io.reactivex.disposables.Disposable downloadAndOpenDocument( final String url )
     {
         return Single.F( () -> downloadDocument( url ) )
-                     .W( io.reactivex.schedulers.Schedulers.c() )
+                     .W( io.reactivex.schedulers.Schedulers.io() )
                      .L( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() )
                      .w( disposable -> showProgressDialog() )
                      .s( () -> hideProgressDialog() )

@@ -187,7 +187,7 @@ class FraudTransactionPresenter @Inject constructor(
             // outcome: the error handler and each branch of handleContentResult.
             val disposable = fraudResponseModel
                 .retrieveFraudResponseContent(contentNodePath)
-                .W(io.reactivex.schedulers.Schedulers.c())
+                .W(io.reactivex.schedulers.Schedulers.io())
                 .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .w { view.showProgressDialog() }
                 .U(
@@ -519,13 +519,13 @@ class FraudTransactionPresenter @Inject constructor(
                 deepLinkParameters["transactionTime"],
                 deepLinkParameters["transactionDate"]
             ).K(
-                io.reactivex.schedulers.Schedulers.c()
+                io.reactivex.schedulers.Schedulers.io()
             )
         } else {
             fraudResponseModel.sendFraudTransactionResponse(
                 correlationId, customerResponse.customerResponse,
                 accountIdentifier, if (locationOn) "YES" else "NO"
-            ).K(io.reactivex.schedulers.Schedulers.c())
+            ).K(io.reactivex.schedulers.Schedulers.io())
         }
     }
 
@@ -542,7 +542,7 @@ class FraudTransactionPresenter @Inject constructor(
         }
         return myNotificationsManager.submitFeedFeedbackRx(decisionId, action)
             .E()
-            .K(io.reactivex.schedulers.Schedulers.c())
+            .K(io.reactivex.schedulers.Schedulers.io())
     }
 
     fun onCallFromOverseasSelected() {
@@ -725,7 +725,7 @@ class FraudTransactionPresenter @Inject constructor(
             FraudCustomerResponse.MESSAGE_US.customerResponse,
             activityDetail.accountIdentifier,
             if (locationPermission.isAllGeoLocationFlagsOn) "YES" else "NO"
-        ).E().K(io.reactivex.schedulers.Schedulers.c())
+        ).E().K(io.reactivex.schedulers.Schedulers.io())
 
     internal fun getFraudActivityDetail(
         transactionDetail: FraudTransactionDetailModel,

@@ -17,7 +17,7 @@ class AutoPaySetupModule {
         return AutoPayViewModel(
             accountStatementsRepository = accountStatementsRepository,
             // io scheduler
-            ioScheduler = io.reactivex.schedulers.Schedulers.c(),
+            ioScheduler = io.reactivex.schedulers.Schedulers.io(),
             // main thread scheduler
             uiScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread(),
         )

@@ -45,7 +45,7 @@ internal class HomeInNotificationsCheckPresenter @Inject constructor(
     // Both requests run together. Only the consent result is used; the content result is dropped,
     // but a failure in either one reaches onError.
     subscribe(
-      Single.j0(
+      Single.zip(
         homeInManager.retrieveContent(),
         homeInManager.retrieveConsent(applicationNumber)
       ) { _, result ->

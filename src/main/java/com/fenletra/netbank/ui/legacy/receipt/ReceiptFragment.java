@@ -152,7 +152,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
         // any dialog text is chosen.
         compositeDisposable.b(
                 collectionsContentRepository.getV2OptionsContent()
-                        .W(Schedulers.c())
+                        .W(Schedulers.io())
                         .L(AndroidSchedulers.mainThread())
                         .s(() -> {
                             hideProgressDialog();

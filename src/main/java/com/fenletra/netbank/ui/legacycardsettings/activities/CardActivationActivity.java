@@ -267,8 +267,8 @@ public class CardActivationActivity
         CompositeDisposable disposables = this.compositeDisposable;
         Disposable disposable = this.transactionNotificationManager
                 .retrieveNotificationRules()
-                .V0(Schedulers.c())
-                .t0(Schedulers.c())
+                .V0(Schedulers.io())
+                .t0(Schedulers.io())
                 .Y(new Function<Result<List<AccountRuleDto>, ReasonStatus>, Completable>() {
             @Override
             public Completable apply(Result<List<AccountRuleDto>, ReasonStatus> t) {

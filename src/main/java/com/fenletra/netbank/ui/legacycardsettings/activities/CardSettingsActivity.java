@@ -354,7 +354,7 @@ public class CardSettingsActivity
 
     // Uses the cached account when present, otherwise reloads the accounts first.
     private Single<Account> getAccountById(int accountId) {
-        return Single.l(() -> {
+        return Single.defer(() -> {
             Account cachedAccount = this.accountsModel.getAccountById(accountId, false);
             if (cachedAccount != null) {
                 return Single.J(cachedAccount);

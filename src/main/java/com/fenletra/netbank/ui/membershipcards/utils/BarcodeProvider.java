@@ -48,7 +48,7 @@ public final class BarcodeProvider {
         int width,
         int height) {
         // Generation runs when the result is subscribed to, not when this method is called.
-        return Single.k(emitter -> {
+        return Single.create(emitter -> {
             Bitmap barcodeBitmap = generateBarcode(barcodeFormat, barcode, width, height);
             // A null bitmap becomes an error so subscribers never get a null success value.
             if (barcodeBitmap != null) {

@@ -105,7 +105,7 @@ class MerchantNotificationsCheckPresenter(
                 view.hideProgressDialog()
                 showRetrieveMerchantEligibleCardsError(merchantName)
             },
-            single = Single.i0(
+            single = Single.zip(
                 customerDetailsRepository.cacheOrRetrieveCustomerDetails(),
                 merchantTokenisationManager.retrieveMerchantContent(merchantName),
                 merchantTokenisationManager.retrieveMerchantEligibleCardsWithRegistrationStatus(merchantName),

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import timber.log.Timber
@@ -233,7 +235,7 @@ class AddressSearchViewModel(
                 displayState = AddressSearchDisplayState.EmptyState,
                 searchText = query,
                 query = "",
-                addresses = Re.a_2.a()
+                addresses = persistentListOf()
             )
         }
     }
@@ -246,7 +248,7 @@ class AddressSearchViewModel(
             it.copy(
                 displayState = AddressSearchDisplayState.ErrorState(errorType),
                 isLoading = false,
-                addresses = Re.a_2.a()
+                addresses = persistentListOf()
             )
         }
     }
@@ -278,7 +280,7 @@ class AddressSearchViewModel(
                 displayState = AddressSearchDisplayState.LoadedState,
                 query = query,
                 isLoading = false,
-                addresses = Re.a_2.l(addressList)
+                addresses = addressList.toImmutableList()
             )
         }
     }

@@ -54,7 +54,7 @@ public class AddressBookModel {
      */
     public Observable<Result<AddressBookContacts, ReasonMessages>> getBillers() {
         return mContactsService.getContacts(new ContactRequest("biller"))
-                .c0(contactsResponse -> {
+                .map(contactsResponse -> {
                     AddressBookContacts addressBookContacts =
                             new AddressBookContacts(null, contactsResponse.billers,
                                     contactsResponse.isUnsafeActionDetected);
@@ -76,13 +76,13 @@ public class AddressBookModel {
                     // the error.
                     return Result.failure(addressBookContacts, reasonMessages);
                 })
-                .g0(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // When the handler has already posted the exception event, the stream ends
                     // empty rather than raising the error.
                     if (mHelixServiceExceptionHandler.postExceptionEventIfRequired(throwable)) {
-                        return Observable.J();
+                        return Observable.empty();
                     }
-                    return Observable.K(throwable);
+                    return Observable.error(throwable);
                 });
     }
 
@@ -112,7 +112,7 @@ public class AddressBookModel {
                 RETRIEVE_CONTACTS_EXPIRY_MS,
                 mContactsService.getContacts(new ContactRequest("account")),
                 ContactsResponse.class)
-                .c0(result -> {
+                .map(result -> {
 
                     List<Account> safeContacts = result.data.accounts;
                     boolean isUnsafeAction = result.data.isUnsafeActionDetected;
@@ -121,13 +121,13 @@ public class AddressBookModel {
                     return result.copyWith(new AddressBookContacts(safeContacts,
                             null, isUnsafeAction));
                 })
-                .g0(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     // When the handler has already posted the exception event, the stream ends
                     // empty rather than raising the error.
                     if (mHelixServiceExceptionHandler.postExceptionEventIfRequired(throwable)) {
-                        return Observable.J();
+                        return Observable.empty();
                     }
-                    return Observable.K(throwable);
+                    return Observable.error(throwable);
                 });
     }
 }

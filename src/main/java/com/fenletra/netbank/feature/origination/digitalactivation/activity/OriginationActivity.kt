@@ -257,7 +257,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
             val single = io.reactivex.Single.F {
                 geocoder?.getFromLocation(location.latitude, location.longitude, 1)
             }
-                .W(io.reactivex.schedulers.Schedulers.c())
+                .W(io.reactivex.schedulers.Schedulers.io())
                 .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
             val disposable = single.U(
@@ -981,7 +981,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
             isWaitingForLastLocation = true
 
             val single = locationHelper.getLastLocation(this, false)
-                    .W(io.reactivex.schedulers.Schedulers.c())
+                    .W(io.reactivex.schedulers.Schedulers.io())
                     .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
             val disposable = single.U(

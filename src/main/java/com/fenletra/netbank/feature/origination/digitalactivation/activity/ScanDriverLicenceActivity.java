@@ -162,7 +162,7 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
 
         // Add scan result listener
         disposable = viewBinding.cameraSourceView.observeResults()
-            .V0(io.reactivex.schedulers.Schedulers.a())
+            .V0(io.reactivex.schedulers.Schedulers.computation())
             .t0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .Q0(new Consumer<Result>() {
                 @Override

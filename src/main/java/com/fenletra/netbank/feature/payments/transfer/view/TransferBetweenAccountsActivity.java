@@ -914,7 +914,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 if (transactionStorage.shouldStoreTransaction()) {
                     Transfer transfer = new Transfer(mAccountFrom.getId(), mAccountTo.getId(), mAmount, mDescription);
                     compositeDisposable.b(transactionStorage.storeTransfer(transfer)
-                            .K(io.reactivex.schedulers.Schedulers.c())
+                            .K(io.reactivex.schedulers.Schedulers.io())
                             .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .I(new io.reactivex.functions.Action() {
                                 @Override
@@ -939,7 +939,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                     return;
                 } else {
                     compositeDisposable.b(transactionStorage.clearTransferStore()
-                            .K(io.reactivex.schedulers.Schedulers.c())
+                            .K(io.reactivex.schedulers.Schedulers.io())
                             .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .I(new io.reactivex.functions.Action() {
                                 @Override public void run() throws Exception {
@@ -1684,7 +1684,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
     private void showStoreAndForwardFlow() {
         if (transactionStorage.isTransactionStorageEnabled()) {
             compositeDisposable.b(transactionStorage.getStoredTransfer()
-                    .w(io.reactivex.schedulers.Schedulers.c())
+                    .w(io.reactivex.schedulers.Schedulers.io())
                     .q(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .t(new Consumer<Transfer>() {
                         @Override
@@ -1749,7 +1749,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 // offered only once, whichever button is pressed and even if the dialog is
                 // dismissed.
                 compositeDisposable.b(transactionStorage.clearTransferStore()
-                        .K(io.reactivex.schedulers.Schedulers.c())
+                        .K(io.reactivex.schedulers.Schedulers.io())
                         .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .I(new io.reactivex.functions.Action() {
                             @Override public void run() throws Exception {

@@ -121,7 +121,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
     public void onAddressBookContactClicked(String mobileNumber, String countryCodeFormatted) {
         // Both lookups run together and the view gets one combined result once both finish.
         compositeDisposable.b(
-                Single.j0(
+                Single.zip(
                         nppModel.getIsFirstTimePaymentSingle(countryCodeFormatted + "+" + mobileNumber)
                                 .O(
                                         throwable -> null
@@ -135,7 +135,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
                                 paymentNameCheckContent.getAddressBookNameCheckPopUpContent()
                         )
                 )
-                        .W(io.reactivex.schedulers.Schedulers.c())
+                        .W(io.reactivex.schedulers.Schedulers.io())
                         .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .w(disposable -> mView.showProgressDialog())
                         .s(() -> mView.hideProgressDialog())
@@ -163,7 +163,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
                     .O(
                             throwable -> null
                     )
-                    .W(io.reactivex.schedulers.Schedulers.c())
+                    .W(io.reactivex.schedulers.Schedulers.io())
                     .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .U(
                             paymentNameCheckContent -> mView.showAddressBook(
@@ -422,7 +422,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
             compositeDisposable.b(nppModel.getNameCheckContentSingle().O(
                     throwable -> null
             )
-                    .W(io.reactivex.schedulers.Schedulers.c())
+                    .W(io.reactivex.schedulers.Schedulers.io())
                     .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .U(
                             paymentNameCheckContent -> mView.showAddNewConsolidatedPayeeOptionsMenu(
