@@ -1,6 +1,6 @@
 package com.fenletra.business;
 
-import support.ClassFilterListener;
+import dagger.Lazy;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -110,7 +110,7 @@ public final class BusinessModule_ProvidesDeviceHealthModelFactory implements Fa
      */
     public static DeviceHealthModel providesDeviceHealthModel(
             BusinessModule instance, Application application, DeviceHealthService deviceHealthService,
-            AppsFinder appsFinder, WorkManager workManager, ClassFilterListener<DeviceHealthHandler> deviceHealthHandler) {
+            AppsFinder appsFinder, WorkManager workManager, Lazy<DeviceHealthHandler> deviceHealthHandler) {
         // Preconditions.checkNotNull makes a null returned by the module fail right here instead
         // of reaching the model's callers.
         return Preconditions.checkNotNull(

@@ -2,8 +2,8 @@ package com.fenletra.netbank.business.newtodigital.model
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import ad.Single.defer
-import ad.Single.just
+import io.reactivex.Single.defer
+import io.reactivex.Single.just
 import com.fenletra.accounts.interfaces.data.AccountRepository
 import com.fenletra.accounts.interfaces.data.AccountsChangeEvent
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime

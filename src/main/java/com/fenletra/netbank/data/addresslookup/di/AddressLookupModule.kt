@@ -14,7 +14,7 @@ import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCacheLifet
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated
-import converter.ConverterFactories
+import retrofit2.converter.gson.GsonConverterFactory
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +66,7 @@ class AddressLookupModule {
         val addressLookupRetrofitClient: Retrofit.Builder = Retrofit.Builder()
         addressLookupRetrofitClient.client(okHttpClient)
         addressLookupRetrofitClient.baseUrl(url)
-        addressLookupRetrofitClient.addConverterFactory(ConverterFactories.create())
+        addressLookupRetrofitClient.addConverterFactory(GsonConverterFactory.create())
         return addressLookupRetrofitClient.build().create(AddressLookupService::class.java)
     }
 

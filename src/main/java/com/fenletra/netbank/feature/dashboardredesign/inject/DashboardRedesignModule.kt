@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject
 
-import common.ClassFilterListener
+import dagger.Lazy
 
 import android.content.Context
 
@@ -464,7 +464,7 @@ class DashboardRedesignModule {
         homeBuyingContainerPresenterUplift: HomeBuyingContainerPresenterUplift,
         authTools: AuthTools,
         @AppPreferencesStorage dataStorage: DataStorage,
-        dashboardContainersModel: ClassFilterListener<DashboardContainersModel>
+        dashboardContainersModel: Lazy<DashboardContainersModel>
     ): HomeBuyingCompanionContainerUplift = HomeBuyingCompanionContainerUplift(
         homeBuyingContainerPresenterUplift,
         authTools,

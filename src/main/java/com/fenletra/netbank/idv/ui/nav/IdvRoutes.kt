@@ -8,7 +8,7 @@ import com.fenletra.core.navigation.RouteGroup
 import com.fenletra.core.navigation.withParams
 import com.fenletra.netbank.idv.business.model.IdvStep
 import com.fenletra.netbank.idv.business.model.ScanInfoType
-import encoding.ClassFilterListener
+import kotlin.text.Charsets
 import java.net.URLEncoder
 
 /**
@@ -192,7 +192,7 @@ sealed class IdvRoutes(route: String) : ComponentRoute(IdvRouteGroup, route) {
             // The bureaus are joined with ", " and URL-encoded so the comma and space survive as
             // one query value. For example, ["A", "B"] becomes "A, B", which is sent as "A%2C+B".
             // An empty list sends an empty value.
-            val exitCreditBureau = URLEncoder.encode(creditBureaus.joinToString(), ClassFilterListener.charset.name())
+            val exitCreditBureau = URLEncoder.encode(creditBureaus.joinToString(), Charsets.UTF_8.name())
 
             navController.navigate(
                 route = withParams(contextRoute, "CreditBureaus" to exitCreditBureau),

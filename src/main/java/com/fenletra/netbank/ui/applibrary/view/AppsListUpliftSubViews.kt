@@ -27,7 +27,7 @@ import com.fenletra.netbank.applibrary.App
 import com.fenletra.netbank.ui.applibrary.IconHelper
 import com.fenletra.netbank.ui.applibrary.IconSize
 import com.fenletra.netbank.ui.applibrary.getIconUrlForCurrentUIModeOrBackupIcon
-import v0.PainterResources
+import androidx.compose.ui.res.painterResource
 
 /**
  * A single app entry with an icon, a title, a description and a chevron.
@@ -50,7 +50,7 @@ fun AppListItem(
                 modifier = Modifier
                     .placeholder(RoundedCornerShape.placeholderShape())
                     .size(LumenTheme.dimensions.sizingAssetRegular),
-                placeholder = PainterResources.painterResource(LumenPictogram.ProductsUncategorised.size40),
+                placeholder = painterResource(LumenPictogram.ProductsUncategorised.size40),
             )
         },
         rightContent = { Chevron() },

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.w
 import com.fenletra.applibrary.ui.R
 import com.fenletra.lumen.textstyle.headingPrimaryStyle
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
-import v0.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Empty content slot of the app library screen.
@@ -20,7 +20,7 @@ internal val emptyAppLibraryContent: @Composable () -> Unit = {}
  */
 internal val appLibraryTitle: @Composable () -> Unit = {
     Text(
-        text = StringResources.stringResource(R.string.app_library_title),
+        text = stringResource(R.string.app_library_title),
         modifier = Modifier.semantics {
             // Adds a semantics property to the title, in addition to its text, for accessibility
             // services.

@@ -31,7 +31,7 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemSeve
 import com.fenletra.notificationfeed.ui.alertdetail.model.NotificationAlertDetailContract
 import com.fenletra.notificationfeed.ui.alertdetail.model.NotificationAlertDetailContract.NotificationAlertDetailUiEvent
 
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun ImageAlertDetailsPrimaryAction(
@@ -58,7 +58,7 @@ fun ImageAlertDetailsPrimaryAction(
                     )
                 }),
                 ButtonData(
-                    StringResources.stringResource(R.string.btn_dismiss),
+                    stringResource(R.string.btn_dismiss),
                     ButtonData.ButtonType.Tertiary,
                     onClick = {
                         uiEvent(
@@ -108,7 +108,7 @@ fun ImageAlertDetailsSecondaryAction(
                         )
                     }),
                     ButtonData(
-                        StringResources.stringResource(R.string.btn_dismiss),
+                        stringResource(R.string.btn_dismiss),
                         ButtonData.ButtonType.Tertiary,
                         onClick = {
                             uiEvent(
@@ -277,7 +277,7 @@ fun AnimationDetailsPrimaryAction(
                 )
             }),
             ButtonData(
-                StringResources.stringResource(R.string.btn_dismiss),
+                stringResource(R.string.btn_dismiss),
                 ButtonData.ButtonType.Tertiary,
                 onClick = {
                     uiEvent(
@@ -335,7 +335,7 @@ fun AnimationDetailsSecondaryAction(
                 )
             }),
             ButtonData(
-                StringResources.stringResource(R.string.btn_dismiss),
+                stringResource(R.string.btn_dismiss),
                 ButtonData.ButtonType.Tertiary,
                 onClick = {
                     uiEvent(

@@ -59,8 +59,8 @@ import com.fenletra.partnerships.ui.viewmodel.servicesummary.ServiceSummaryViewM
 import com.fenletra.partnerships.ui.viewmodel.servicesummary.ServiceSummaryViewState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import resources.PainterResources
-import resources.StringResources
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
@@ -127,7 +127,7 @@ fun ServiceSummaryScreen(
             ErrorState(onBackClick)
             // This call sits in the composition body, so it fires again on every recomposition
             // while the state stays Error, not once per transition.
-            viewModel.onUiEvent(ServiceSummaryUiEvent.ErrorState(StringResources.string(R.string.template_error_title)))
+            viewModel.onUiEvent(ServiceSummaryUiEvent.ErrorState(stringResource(R.string.template_error_title)))
         }
         is ServiceSummaryViewState.TokenExpiredViewState -> {
             val linkServiceCopy =
@@ -474,7 +474,7 @@ fun ServiceSummaryControlSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = PainterResources.painter(R.drawable.icon_manage_faq32),
+                painter = painterResource(R.drawable.icon_manage_faq32),
                 contentDescription = null
             )
             Text14Left(

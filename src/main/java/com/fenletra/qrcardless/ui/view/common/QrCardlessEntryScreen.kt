@@ -10,7 +10,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.ui.base.R
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Unlike the other tiles, the caller's modifier lands on the title text, not the box, so layout
@@ -39,7 +39,7 @@ fun NewQrCardlessSplashWithdrawalTile(
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = StringResources.stringResource(R.string.btn_continue),
+            buttonText = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashWithdraw"),
             onClick = onTileActionClick
         )
@@ -70,7 +70,7 @@ fun QrCardlessSplashDepositTile(
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = StringResources.stringResource(R.string.btn_continue),
+            buttonText = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashDeposit"),
             onClick = onTileActionClick
         )
@@ -97,20 +97,20 @@ fun QrCardlessSplashWithdrawalTile(
         // Uses the qrcardless module's R for these labels, while the continue buttons above use
         // the base module's R.
         ButtonActionSmallDefaultCenter(
-            buttonText = StringResources.stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
+            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
             modifier = Modifier.testTag("splashWithdrawalCardlessBtn"),
             onClick = onTileActionClick
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = StringResources.stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
+            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
             onClick = onCardlessCashClick,
             modifier = Modifier.testTag("splashWithdrawalCardlessCashBtn")
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         // Info box sits last, below both buttons, with the same 3x gap.
         ContextualInfoBox(
-            prompt = StringResources.stringResource(com.fenletra.qrcardless.ui.R.string.new_splash_cardless_cash_info)
+            prompt = stringResource(com.fenletra.qrcardless.ui.R.string.new_splash_cardless_cash_info)
         )
     }
 }

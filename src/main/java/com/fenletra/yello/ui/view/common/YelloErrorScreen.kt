@@ -15,7 +15,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.yello.ui.R as UiR
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Full-screen critical error state. The caller supplies reload, and this screen keeps no retry
@@ -40,7 +40,7 @@ internal fun YelloErrorScreen(
         // status and the title. The single primary button calls reload on each tap.
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = StringResources.getString(
+            title = stringResource(
                 UiR.string.generic_error_title_yello
             ),
             description = "",
@@ -49,7 +49,7 @@ internal fun YelloErrorScreen(
             ),
             buttonData = persistentListOf(
                 ButtonData(
-                    title = StringResources.getString(
+                    title = stringResource(
                         UiR.string.error_button_try_again
                     ),
                     type = ButtonData.ButtonType.Primary,

@@ -2,13 +2,13 @@ package com.fenletra.netbank.mfa.fido.daon.usecase
 
 import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag
 import com.qualevik.fido.client.sdk.IXUAF
-import di.InstanceProvider
+import dagger.Lazy
 import timber.log.Timber
 
 class ResetUseCase(
     private val sdkEnabled: MultiFactorAuthenticationDaonSDKFlag,
     private val initialiseUseCase: InitialiseUseCase,
-    private val ixuaf: InstanceProvider<IXUAF>
+    private val ixuaf: Lazy<IXUAF>
 ) {
     private suspend fun resetAllState() {
         // With the SDK flag off this is a no-op, so the SDK is never initialised just to reset it.

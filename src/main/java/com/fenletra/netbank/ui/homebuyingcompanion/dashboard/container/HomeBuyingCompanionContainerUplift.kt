@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.dashboard.container
 
-import inject.InstanceProvider
+import dagger.Lazy
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,7 +25,7 @@ class HomeBuyingCompanionContainerUplift(
     val presenter: HomeBuyingContainerPresenterUplift,
     private val authTools: UiAuthTools,
     @AppPreferencesStorage private val dataStorage: DataStorage,
-    private val dashboardContainersModel: InstanceProvider<DashboardContainersModel>
+    private val dashboardContainersModel: Lazy<DashboardContainersModel>
 ) : DashboardContainer(DashboardContainerType.HOME_BUYING_HUB), HomeBuyingContainerUpliftView {
     companion object {
         const val HOME_BUYING_HUB_DEEPLINK = "example.app.phone://homebuyingcompanion"

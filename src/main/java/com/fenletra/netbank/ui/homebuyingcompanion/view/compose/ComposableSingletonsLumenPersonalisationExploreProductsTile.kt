@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
-import painter.PainterResources
+import androidx.compose.ui.res.painterResource
 
 /**
  * Shared lambda holder for the explore-products tile, created once per process.
@@ -23,7 +23,7 @@ object `ComposableSingletons$LumenPersonalisationExploreProductsTileKt` {
             // Content description is null, so accessibility services skip this chevron and the
             // row's own label must describe the action.
             Icon(
-                PainterResources.iconPainter(LumenIcon.ChevronRight.size24),
+                painterResource(LumenIcon.ChevronRight.size24),
                 null,
                 tint = LumenTheme.colors.onSurfaceDefault
             )

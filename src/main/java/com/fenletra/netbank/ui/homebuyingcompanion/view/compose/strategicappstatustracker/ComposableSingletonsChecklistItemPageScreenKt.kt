@@ -13,7 +13,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import com.fenletra.honeycomb.R
-import resources.PainterResources
+import androidx.compose.ui.res.painterResource
 
 /**
  * Keeps the close icon and the list item as single shared lambdas so they are not rebuilt on every
@@ -39,7 +39,7 @@ object `ComposableSingletons$ChecklistItemPageScreenKt` {
             // The content description is null, so screen readers get no label from the image
             // itself; the final 124 flags the trailing parameters as left at their defaults.
             ImageKt.a(
-                PainterResources.painterResource(R.drawable.icon_control_close24, composer, 0),
+                painterResource(R.drawable.icon_control_close24, composer, 0),
                 null,
                 null,
                 null,

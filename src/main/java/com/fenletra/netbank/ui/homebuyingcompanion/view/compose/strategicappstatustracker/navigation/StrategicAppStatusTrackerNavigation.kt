@@ -24,7 +24,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.strategicappstat
 import com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.StrategicAppStatusTrackerViewModel
 import java.net.URLDecoder
 import java.net.URLEncoder
-import Pe.a_2
+import kotlin.text.Charsets
 
 @Composable
 fun StrategicAppStatusTracker(
@@ -199,7 +199,7 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                                 TrackerScreenRoute.DocumentSubmission.passValues(
                                     category.categoryId,
                                     task.id,
-                                    URLEncoder.encode(task.taskContextInString, a_2.b.name()),
+                                    URLEncoder.encode(task.taskContextInString, Charsets.UTF_8.name()),
                                     task.options[0].id,
                                 )
                             )
@@ -269,7 +269,7 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                             TrackerScreenRoute.DocumentSubmission.passValues(
                                 category.categoryId,
                                 task.id,
-                                URLEncoder.encode(task.taskContextInString, a_2.b.name()),
+                                URLEncoder.encode(task.taskContextInString, Charsets.UTF_8.name()),
                                 bundleItem.id
                             )
                         )
@@ -303,7 +303,7 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
             // as slashes or question marks cannot break route matching; decoding here restores the
             // original string. A missing argument becomes an empty string first, so the decode
             // never receives null and the check below on the decoded value always passes.
-            val selectedTaskDecoded = URLDecoder.decode(selectedTaskContext, a_2.b.name())
+            val selectedTaskDecoded = URLDecoder.decode(selectedTaskContext, Charsets.UTF_8.name())
             val selectedOptionId = backStack.arguments?.getString("selectedOptionId")
             if (
                 selectedCategoryId != null &&

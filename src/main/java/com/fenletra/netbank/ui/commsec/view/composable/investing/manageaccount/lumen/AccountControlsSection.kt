@@ -20,7 +20,7 @@ import com.fenletra.lumen.sectionheader.SectionHeader
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.ui.commsec.R
-import res.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Test tags are matched by UI tests as plain strings, so renaming a value breaks those lookups
@@ -73,7 +73,7 @@ fun AccountControlsSection(
                 val tfnIcon = R.drawable.pictogram_share_tfn
                 // isTfnShared only picks which status string is shown; the row stays clickable in
                 // both states.
-                val tfnStatus = StringResources.resourceString(
+                val tfnStatus = stringResource(
                     if (isTfnShared) R.string.shared else R.string.not_shared
                 )
                 // Role.Button is added through semantics so accessibility services announce the
