@@ -10,10 +10,10 @@ import io.reactivex.disposables.Disposable
  * onError is invoked when the animation data fails to load
  */
 fun LottieAnimationView.loadAnimation(data: Single<String>, onError: () -> Unit): Disposable =
-    data.L(AndroidSchedulers.mainThread())
-        .U({ jsonString ->
+    data.observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ jsonString ->
             this.setAnimationFromJson(jsonString, null)
-            this.u()
+            this.playAnimation()
         }, {
             onError()
         })

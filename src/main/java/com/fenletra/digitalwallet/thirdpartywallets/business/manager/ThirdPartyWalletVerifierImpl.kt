@@ -26,7 +26,7 @@ class ThirdPartyWalletVerifierImpl(
     private lateinit var incomingDto: IncomingActivateTokenDto
 
     private fun createRequest(incomingDto: IncomingActivateTokenDto): Single<Response<ResponseBody>> =
-        Single.l {
+        Single.defer {
             when (incomingDto) {
                 // An INVALID parse result fails the request with InvalidIncomingDataException
                 // instead of calling the activate-token service.
@@ -51,8 +51,8 @@ class ThirdPartyWalletVerifierImpl(
      */
     override fun verifyCard(): Single<Boolean> =
         createRequest(incomingDto)
-            .K { response -> response.g() }
-            .W(Schedulers.io())
+            .map { response -> response.isSuccessful }
+            .subscribeOn(Schedulers.io())
 
 
     class InvalidIncomingDataException : Exception()

@@ -111,19 +111,19 @@ class VerificationPresenter(
         // check succeeds or fails.
         addDisposable(
             model.verifyCard()
-                .L(AndroidSchedulers.mainThread())
-                .s {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     view.hideVerifyingSpinner()
                 }
-                .C { verified: Boolean ->
+                .flatMapCompletable { verified: Boolean ->
 
                     if (verified) {
                         /**
                          * Show the success animated tick, then show a verified screen rather than completing.
                          */
                         view.showSuccessAnimationCompletable()
-                            .d(
-                                Completable.x {
+                            .andThen(
+                                Completable.fromAction {
                                     /**
                                      * After a successful verification the vendor is not
                                      * expected to be invalid.
@@ -145,8 +145,8 @@ class VerificationPresenter(
                         Completable.complete()
                     }
                 }
-                .I(
-                    Functions.c,
+                .subscribe(
+                    Functions.EMPTY_ACTION,
                     defaultErrorDialogs()
                 )
         )
