@@ -60,9 +60,9 @@ public class MyProfilePresenter
         showProgress(true);
         // Results are delivered on the injected scheduler, so the view calls in both callbacks run
         // there.
-        compositeDisposable.b(myProfileService.getContactDetailsKillSwitchValue()
-                .L(mScheduler)
-                .U(response -> {
+        compositeDisposable.add(myProfileService.getContactDetailsKillSwitchValue()
+                .observeOn(mScheduler)
+                .subscribe(response -> {
                     showProgress(false);
                     processContactDetailsResponse(response);
                 }, e -> {

@@ -28,7 +28,7 @@ public class SearchStringUtils {
 
     // Masks every digit when the query holds six digits in a row (ignoring separators)
     public static Single<String> maskingSearchQuery(final String input) {
-        return Single.F(new Callable<String>() {
+        return Single.fromCallable(new Callable<String>() {
             @Override public String call() throws Exception {
                 String result = input;
                 // Separators are removed only for the check; the masked output keeps the user's

@@ -25,8 +25,8 @@ public class DefaultContentMboxHandler {
         // A failed submit is only logged under the dashboard mbox tag. It is not rethrown, so the
         // impression is tracked either way.
         Disposable disposable = uiTargetedContentModel.submitTargetFeedback(targetedOffer, "View")
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .I(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         () -> {
                         },
                         error -> Timber.tag(uiTargetedContentModel.getDashboardMboxTag())

@@ -69,10 +69,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     copyDatabaseFromAssets(dbFile);
                     emitter.onComplete();
                 }
-            }, BackpressureStrategy.DROP).V0(Schedulers.io()).t0(AndroidSchedulers.mainThread())
-                    .K0()
-                    .j0())
-                    .H(new Action() {
+            }, BackpressureStrategy.DROP).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .share()
+                    .ignoreElements())
+                    .subscribe(new Action() {
                         @Override
                         public void run() {
                             // Once the copy completes the gate is cleared, so later database
@@ -143,7 +143,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (sharedDbCreationCompletable != null) {
             // Blocks the caller until the asset copy finishes, so SQLite never opens a missing or
             // half-written file and creates an empty one.
-            sharedDbCreationCompletable.h();
+            sharedDbCreationCompletable.blockingAwait();
         }
         return super.getReadableDatabase();
     }
@@ -152,7 +152,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public SQLiteDatabase getWritableDatabase() {
         Completable sharedDbCreationCompletable = this.sharedDbCreationCompletable;
         if (sharedDbCreationCompletable != null) {
-            sharedDbCreationCompletable.h();
+            sharedDbCreationCompletable.blockingAwait();
         }
         return super.getWritableDatabase();
     }

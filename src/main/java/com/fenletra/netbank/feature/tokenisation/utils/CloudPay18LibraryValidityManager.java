@@ -32,7 +32,7 @@ public class CloudPay18LibraryValidityManager implements TokenisationLibrariesVa
             }
 
             // Valid only while the manager reports not initialised.
-            return !tokenisationManager.isInitialised().d();
+            return !tokenisationManager.isInitialised().blockingGet();
         }
     }
 
