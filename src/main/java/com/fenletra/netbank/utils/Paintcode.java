@@ -20,9 +20,9 @@ public class Paintcode {
      */
     public static Drawable tint(final Context context, int bitmapId, int paintColor) {
         // mutate() keeps the tint from changing other users of the same cached drawable resource.
-        Drawable drawable = DrawableCompat.r(ResourcesCompat.f(context.getResources(), bitmapId, null).mutate());
+        Drawable drawable = DrawableCompat.wrap(ResourcesCompat.getDrawable(context.getResources(), bitmapId, null).mutate());
         // paintColor is a colour resource id, not a colour value.
-        DrawableCompat.n(drawable, context.getResources().getColor(paintColor));
+        DrawableCompat.setTint(drawable, context.getResources().getColor(paintColor));
 
         return drawable;
     }

@@ -31,8 +31,8 @@ public class RecyclerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public RecyclerItemDecoration(Context context, int resId, int lastResId) {
-        divider = ResourcesCompat.f(context.getResources(), resId, null);
-        lastDivider = ResourcesCompat.f(context.getResources(), lastResId, null);
+        divider = ResourcesCompat.getDrawable(context.getResources(), resId, null);
+        lastDivider = ResourcesCompat.getDrawable(context.getResources(), lastResId, null);
 
     }
 

@@ -63,7 +63,7 @@ public class CircularImageView extends AppCompatImageView {
             // Radius is half the shorter side. A 120x80 bitmap gets radius 40, so a square bitmap
             // becomes a full circle.
             drawable.setCornerRadius(calculateDrawableRadius(drawable));
-            drawable.e(true);
+            drawable.setAntiAlias(true);
             // The rounded drawable is a RoundedBitmapDrawable, not a BitmapDrawable. On the next
             // draw getBitmapDrawable returns null and it is not wrapped again.
             setImageDrawable(drawable);

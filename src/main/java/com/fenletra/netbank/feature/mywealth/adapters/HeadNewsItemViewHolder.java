@@ -24,13 +24,13 @@ public class HeadNewsItemViewHolder extends NewsItemViewHolder {
             @Override
             public void onSuccess() {
                 titleLayout.setBackgroundResource(R.drawable.article_image_gradient_background);
-                Picasso.h().b(thumbnail);
+                Picasso.get().cancelRequest(thumbnail);
             }
 
             @Override
             public void onError(Exception e) {
                 titleLayout.setBackgroundResource(0);
-                Picasso.h().b(thumbnail);
+                Picasso.get().cancelRequest(thumbnail);
             }
         };
     }

@@ -47,9 +47,9 @@ public class PortfolioSharesDetailFragment extends SharesAssetDetailFragment<Por
         // going negative. The page is tracked only when that top entry's name matches
         // FRAGMENT_TAG_DETAIL_FRAGMENT.
         if (mListType == TypeContentDisplay.VIEW
-                && getParentFragmentManager().u0() != 0
+                && getParentFragmentManager().getBackStackEntryCount() != 0
                 && PortfolioSharesDetailFragment.FRAGMENT_TAG_DETAIL_FRAGMENT.equals(
-                getParentFragmentManager().t0(getParentFragmentManager().u0() - 1).getName())) {
+                getParentFragmentManager().getBackStackEntryAt(getParentFragmentManager().getBackStackEntryCount() - 1).getName())) {
 
             OmnitureAnalyticsUtils.queueTrackPageByName(
                     "shares-details",

@@ -106,7 +106,7 @@ public class CampaignProductView extends FrameLayout {
         mCallback = callback;
 
         viewBinding.campaignProductTitle.setText(StringUtils.decodeUnicode(product.title));
-        Picasso.h().m(product.fullImagePath).k(viewBinding.campaignProductImage);
+        Picasso.get().load(product.fullImagePath).into(viewBinding.campaignProductImage);
         viewBinding.campaignProductStrapline.setText(StringUtils.decodeUnicode(product.strapline));
         viewBinding.campaignProductDescrpiton.setText(Html.fromHtml(StringUtils.decodeUnicode(product.description)));
 

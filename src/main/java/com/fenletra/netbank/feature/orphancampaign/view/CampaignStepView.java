@@ -51,7 +51,7 @@ public class CampaignStepView extends FrameLayout {
     public void setStepInfo(final PrimaryCampaign.CampaignStep step) {
         // Without an image path the image view keeps whatever it already shows.
         if (!TextUtils.isEmpty(step.imagePath)) {
-            Picasso.h().m(step.imagePath).k(viewBinding.campaignStepImage);
+            Picasso.get().load(step.imagePath).into(viewBinding.campaignStepImage);
         }
 
         String heading = StringUtils.decodeUnicode(step.heading);

@@ -147,7 +147,7 @@ public class ApplyProductListingAdapter extends BaseAdapter {
         mImageView = holder.productImage;
         Picasso.get()
             .load(applyProduct.productIconFullImagePath)
-            .o(R.drawable.logo_beacon_cba40)
+            .placeholder(R.drawable.logo_beacon_cba40)
             .into(mImageView, new Callback() {
                 @Override
                 public void onSuccess() {

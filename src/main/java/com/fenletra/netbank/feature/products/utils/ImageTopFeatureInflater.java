@@ -19,9 +19,9 @@ public class ImageTopFeatureInflater implements TopFeatureInflater {
         ImageView imageHolder = imageTopFeatureView.findViewById(R.id.panel_item_apply_product_image);
         // The generic feature drawable is the fallback image for this view.
         Picasso.get().load(topFeature.headlineValueFullImagePath)
-                .o(R.drawable.ic_generic_feature)
-                .i()
-                .a()
+                .placeholder(R.drawable.ic_generic_feature)
+                .fit()
+                .centerCrop()
                 .into(imageHolder);
 
         // With empty accessibility text, the image keeps whatever content description the layout

@@ -22,17 +22,17 @@ public class TimeFrameDtoSerializer implements JsonSerializer<TimeFrameDto> {
             JsonSerializationContext context
     ) {
         final JsonObject jsonObject = (JsonObject) new GsonBuilder()
-                .b()
-                .B(src);
+                .create()
+                .toJsonTree(src);
 
         // An end-date time frame drops years and months. A period drops endDate. Any other type
         // keeps every field.
         if ("endDate".equalsIgnoreCase(src.getType())) {
-            jsonObject.T("years");
-            jsonObject.T("months");
+            jsonObject.remove("years");
+            jsonObject.remove("months");
         }
         else if ("period".equalsIgnoreCase(src.getType())) {
-            jsonObject.T("endDate");
+            jsonObject.remove("endDate");
         }
         return jsonObject;
     }
