@@ -47,8 +47,8 @@ public class PhoneData implements Serializable {
     public static PhoneData fromString(String phoneNumber, String regionCode) throws NumberParseException {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         if (phoneUtil.isPossibleNumber(phoneNumber, regionCode)) {
-            Phonenumber.PhoneNumber phoneNumberObj = phoneUtil.R(phoneNumber, regionCode);
-            phoneNumberObj.x(phoneNumber);
+            Phonenumber.PhoneNumber phoneNumberObj = phoneUtil.parse(phoneNumber, regionCode);
+            phoneNumberObj.setRawInput(phoneNumber);
             return fromPhoneNumber(phoneNumberObj);
         }
         throw new NumberParseException(NumberParseException.ErrorType.NOT_A_NUMBER, "Not a possible Number");
@@ -60,16 +60,16 @@ public class PhoneData implements Serializable {
      */
     private static PhoneData fromPhoneNumber(Phonenumber.PhoneNumber phoneNumber) {
         PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
-        String countryRegionCode = phoneNumberUtil.y(phoneNumber);
-        String areaCode = "+" + Integer.toString(phoneNumber.c());
+        String countryRegionCode = phoneNumberUtil.getRegionCodeForNumber(phoneNumber);
+        String areaCode = "+" + Integer.toString(phoneNumber.getCountryCode());
         // Type stays null here, so parsed numbers carry no type.
         PhoneData phoneData = new PhoneData();
         phoneData.setAreaCode(areaCode);
-        phoneData.setNumber(String.valueOf(phoneNumber.f()));
+        phoneData.setNumber(String.valueOf(phoneNumber.getNationalNumber()));
         phoneData.setCountryRegionCode(countryRegionCode);
         phoneData.setInternationalFormattedNumber(phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL));
         phoneData.setNationalFormattedNumber(phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL));
-        phoneData.setRawInput(phoneNumber.i());
+        phoneData.setRawInput(phoneNumber.getRawInput());
         return phoneData;
     }
 
@@ -77,7 +77,7 @@ public class PhoneData implements Serializable {
      * A region with no example number throws INVALID_COUNTRY_CODE instead of returning null.
      */
     public static PhoneData getExampleNumber(String regionCode) throws NumberParseException {
-        Phonenumber.PhoneNumber exampleNumber = PhoneNumberUtil.getInstance().o(regionCode);
+        Phonenumber.PhoneNumber exampleNumber = PhoneNumberUtil.getInstance().getExampleNumber(regionCode);
         if (exampleNumber != null) {
             return fromPhoneNumber(exampleNumber);
         }

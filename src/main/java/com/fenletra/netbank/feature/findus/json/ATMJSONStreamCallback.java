@@ -77,7 +77,7 @@ public class ATMJSONStreamCallback implements JSONStreamCallback<ATMObject> {
                     100,
                     progress);
             // mBuilder is created in start(), so start() must run before the first object arrives.
-            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.c());
+            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.build());
         }
 
         resultsToInsert.add(object);
@@ -246,11 +246,11 @@ public class ATMJSONStreamCallback implements JSONStreamCallback<ATMObject> {
             String title, String summary, int max, int progress) {
 
         builder
-                .x(iconId)
-                .l(title)
-                .g(true)
-                .A(summary)
-                .k(summary);
+                .setSmallIcon(iconId)
+                .setContentTitle(title)
+                .setAutoCancel(true)
+                .setTicker(summary)
+                .setContentText(summary);
 
         if (progress > 0 && max > 0) {
             builder.setProgress(max, progress, false);
@@ -331,7 +331,7 @@ public class ATMJSONStreamCallback implements JSONStreamCallback<ATMObject> {
                     "Update completed.",
                     100,
                     100);
-            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.c());
+            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.build());
         } catch (Exception e) {
             Timber.w(e);
         } finally {
@@ -365,6 +365,6 @@ public class ATMJSONStreamCallback implements JSONStreamCallback<ATMObject> {
                 resultIntent,
                 PendingIntent.FLAG_IMMUTABLE);
 
-        mBuilder.j(resultPendingIntent);
+        mBuilder.setContentIntent(resultPendingIntent);
     }
 }

@@ -68,7 +68,7 @@ public class BranchJSONStreamCallback implements JSONStreamCallback<BranchObject
                     100,
                     progress);
             // mBuilder is created in start(), which must run first.
-            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.c());
+            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.build());
         }
 
         resultsToInsert.add(object);
@@ -242,11 +242,11 @@ public class BranchJSONStreamCallback implements JSONStreamCallback<BranchObject
             String title, String summary, int max, int progress){
 
         builder.
-                x(iconId).
-                l(title).
-                g(true).
-                A(summary).
-                k(summary);
+                setSmallIcon(iconId).
+                setContentTitle(title).
+                setAutoCancel(true).
+                setTicker(summary).
+                setContentText(summary);
 
         if(progress > 0 && max > 0){
             builder.setProgress(max, progress, false);
@@ -324,7 +324,7 @@ public class BranchJSONStreamCallback implements JSONStreamCallback<BranchObject
                     "Update completed.",
                     100,
                     100);
-            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.c());
+            mNotifyManager.notify(NOTIFICATION_ID, mBuilder.build());
         } catch (Exception e) {
             Timber.w(e);
         } finally {
@@ -357,6 +357,6 @@ public class BranchJSONStreamCallback implements JSONStreamCallback<BranchObject
                 resultIntent,
                 PendingIntent.FLAG_IMMUTABLE
         );
-        mBuilder.j(resultPendingIntent);
+        mBuilder.setContentIntent(resultPendingIntent);
     }
 }

@@ -111,10 +111,10 @@ public class ATMListLoader extends AsyncTaskLoader<List<? extends ModelLocationO
         Cursor c = null;
         try {
             // two opposite corners of the visible region
-            LatLng firstCorner = mVisibleRegion.c;
+            LatLng firstCorner = mVisibleRegion.farLeft;
             // The c and b corners of the region are read as opposite corners, so together they
             // bound a rectangle.
-            LatLng secondCorner = mVisibleRegion.b;
+            LatLng secondCorner = mVisibleRegion.nearRight;
             double left =  firstCorner.longitude;
             double right = secondCorner.longitude;
             // Top and bottom are ordered by value, so the corner order does not matter for

@@ -116,19 +116,19 @@ public class BranchListLoader
       double minLongitude;
       // The two corners are compared rather than assumed ordered, so min and max come out right
       // whichever corner holds the larger value.
-      if (mVisibleRegion.c.longitude < mVisibleRegion.b.longitude) {
-        maxLongitude = mVisibleRegion.b.longitude;
-        minLongitude = mVisibleRegion.c.longitude;
+      if (mVisibleRegion.farLeft.longitude < mVisibleRegion.nearRight.longitude) {
+        maxLongitude = mVisibleRegion.nearRight.longitude;
+        minLongitude = mVisibleRegion.farLeft.longitude;
       } else {
-        maxLongitude = mVisibleRegion.c.longitude;
-        minLongitude = mVisibleRegion.b.longitude;
+        maxLongitude = mVisibleRegion.farLeft.longitude;
+        minLongitude = mVisibleRegion.nearRight.longitude;
       }
-      if (mVisibleRegion.c.latitude > mVisibleRegion.b.latitude) {
-        maxLatitude = mVisibleRegion.c.latitude;
-        minLatitude = mVisibleRegion.b.latitude;
+      if (mVisibleRegion.farLeft.latitude > mVisibleRegion.nearRight.latitude) {
+        maxLatitude = mVisibleRegion.farLeft.latitude;
+        minLatitude = mVisibleRegion.nearRight.latitude;
       } else {
-        maxLatitude = mVisibleRegion.b.latitude;
-        minLatitude = mVisibleRegion.c.latitude;
+        maxLatitude = mVisibleRegion.nearRight.latitude;
+        minLatitude = mVisibleRegion.farLeft.latitude;
       }
       // Argument order must match the placeholders below: min longitude, max longitude, max
       // latitude, min latitude.

@@ -37,7 +37,7 @@ public class BarCodeGenerator {
         final MultiFormatWriter multiFormatWriter =
             new MultiFormatWriter();
         try {
-            final BitMatrix bitMatrix = multiFormatWriter.b(
+            final BitMatrix bitMatrix = multiFormatWriter.encode(
                 barcodeData,
                 barcodeFormat,
                 width,
@@ -61,8 +61,8 @@ public class BarCodeGenerator {
     public static Bitmap toBitmap(
         final BitMatrix matrix
     ) {
-        final int height = matrix.h();
-        final int width = matrix.l();
+        final int height = matrix.getHeight();
+        final int width = matrix.getWidth();
         // One int per pixel in row-major order, so a 200x100 matrix needs 20,000 entries.
         final int[] pixels = new int[width * height];
         final Bitmap output = Bitmap.createBitmap(
@@ -76,7 +76,7 @@ public class BarCodeGenerator {
             for (int x = 0; x < width; x++) {
                 // Alpha is fully opaque in both colours, which suits RGB_565 since it stores no
                 // alpha.
-                pixels[offset + x] = matrix.e(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                pixels[offset + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
 
