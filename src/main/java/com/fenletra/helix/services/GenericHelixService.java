@@ -21,7 +21,7 @@ public interface GenericHelixService {
      * supplied per request instead of being fixed in the interface.
      */
     @POST
-    Single<ResponseBody> request(@Jg.y_2 String url,
+    Single<ResponseBody> request(@retrofit2.http.Url String url,
                           @Body RequestBody request,
                           @QueryMap Map<String, String> headers);
 }

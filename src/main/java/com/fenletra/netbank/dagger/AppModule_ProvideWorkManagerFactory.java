@@ -6,13 +6,13 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import androidx.work.v_2;
+import androidx.work.WorkManager;
 
 /**
  * Provides the androidx.work type v_2 from a Context. The result comes from the module method and
  * is passed through the g_2.f call.
  */
-public final class AppModule_ProvideWorkManagerFactory implements Factory<v_2> {
+public final class AppModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class AppModule_ProvideWorkManagerFactory implements Factory<v_2> {
   }
 
   @Override
-  public v_2 get() {
+  public WorkManager get() {
     // The Context is resolved on each call, not captured when the factory is constructed.
     return provideWorkManager(module, contextProvider.get());
   }
@@ -33,7 +33,7 @@ public final class AppModule_ProvideWorkManagerFactory implements Factory<v_2> {
     return new AppModule_ProvideWorkManagerFactory(module, contextProvider);
   }
 
-  public static v_2 provideWorkManager(AppModule instance, Context context) {
+  public static WorkManager provideWorkManager(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideWorkManager(context));
   }
 }

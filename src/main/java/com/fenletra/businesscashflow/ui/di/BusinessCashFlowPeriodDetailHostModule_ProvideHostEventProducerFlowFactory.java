@@ -5,17 +5,17 @@ import dagger.internal.Preconditions;
 
 import com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailContract;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the host event flow from the module; there are no dependencies, so get simply
  * delegates.
  */
-public final class BusinessCashFlowPeriodDetailHostModule_ProvideHostEventProducerFlowFactory implements Factory<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> {
+public final class BusinessCashFlowPeriodDetailHostModule_ProvideHostEventProducerFlowFactory implements Factory<MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>> {
   private final BusinessCashFlowPeriodDetailHostModule module;
 
   @Override
-  public i_2<BusinessCashFlowPeriodDetailContract.HostEvent> get() {
+  public MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent> get() {
     return provideHostEventProducerFlow(module);
   }
 
@@ -33,7 +33,7 @@ public final class BusinessCashFlowPeriodDetailHostModule_ProvideHostEventProduc
    * Each call reaches the module, so whether hosts share one flow depends on the module method;
    * null is rejected.
    */
-  public static i_2<BusinessCashFlowPeriodDetailContract.HostEvent> provideHostEventProducerFlow(
+  public static MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent> provideHostEventProducerFlow(
       BusinessCashFlowPeriodDetailHostModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideHostEventProducerFlow());
   }
