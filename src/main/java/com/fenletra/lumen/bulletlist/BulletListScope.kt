@@ -1,7 +1,7 @@
 package com.fenletra.lumen.bulletlist
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Alignment
 
 /**
  * Receiver for a bullet list builder; each call to item queues one bullet in call order.
@@ -15,7 +15,7 @@ interface BulletListScope {
      * @param content bullet point content, may be multi-line.
      */
     fun item(
-        alignment: e_2.c_2 = e_2.a.l(),
+        alignment: Alignment.Vertical = Alignment.Top,
         content: @Composable () -> Unit
     )
 }

@@ -68,7 +68,7 @@ fun CircleIcon(
                 contentDescription = contentDescription,
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .sizeScaledWithFont(LumenTheme.dimensions.sizingIconRegular, bodyStyle.l())
+                    .sizeScaledWithFont(LumenTheme.dimensions.sizingIconRegular, bodyStyle.fontSize)
             )
         }
     }

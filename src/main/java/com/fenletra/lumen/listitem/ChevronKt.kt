@@ -24,7 +24,7 @@ fun Chevron(modifier: Modifier = Modifier) {
         contentDescription = "",
         modifier = modifier
             .testTag(CHEVRON_TEST_TAG)
-            .sizeScaledWithFont(fontSize = bodyStyle.l())
+            .sizeScaledWithFont(fontSize = bodyStyle.fontSize)
     )
 }
 

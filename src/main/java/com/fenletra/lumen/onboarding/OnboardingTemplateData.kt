@@ -60,7 +60,7 @@ data class OnboardingTemplateData(
          */
         data class CoilImage(
             val model: Any,
-            val contentScale: ContentScale = ContentScale.a()
+            val contentScale: ContentScale = ContentScale.Crop
         ) : Image
 
         /**

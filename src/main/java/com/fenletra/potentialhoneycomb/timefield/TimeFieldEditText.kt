@@ -43,7 +43,7 @@ internal class TimeFieldEditText @JvmOverloads constructor(
         }
 
     init {
-        val clockDrawable = AppCompatResources.b(context, R.drawable.icon_control_clock24)
+        val clockDrawable = AppCompatResources.getDrawable(context, R.drawable.icon_control_clock24)
         setCompoundDrawablesWithIntrinsicBounds(null, null, clockDrawable, null)
         compoundDrawablePadding = resources.getDimension(R.dimen.spacing1x).toInt()
     }

@@ -22,7 +22,7 @@ internal class ReceiveGuidedResponseOptionButtonsDelegate : AccessibilityDelegat
         host.resources?.getText(
             R.string.chat_accessibility_button_double_tap_action
         )?.let { contentDescription ->
-            info.b(
+            info.addAction(
                 AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                     ACTION_CLICK,
                     contentDescription

@@ -20,7 +20,7 @@ internal class SeeOptionsAccessibilityDelegate : AccessibilityDelegateCompat() {
         host.resources?.getText(
             R.string.chat_accessibility_see_options
         )?.let { contentDescription ->
-            info.b(
+            info.addAction(
                 AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                     ACTION_CLICK,
                     contentDescription

@@ -42,7 +42,7 @@ internal fun LoadingSpinner(modifier: Modifier) {
             Spinner(
                 modifier = Modifier.sizeScaledWithFont(
                     LumenTheme.dimensions.sizing300,
-                    bodyStyle.l()
+                    bodyStyle.fontSize
                 )
             )
 

@@ -12,5 +12,5 @@ internal suspend fun hazardRiskDetailDataProviderClick(
     sheetState: ModalBottomSheetState,
 ) {
     onRiskDataProviderClicked(interactionKey)
-    sheetState.l()
+    sheetState.hide()
 }

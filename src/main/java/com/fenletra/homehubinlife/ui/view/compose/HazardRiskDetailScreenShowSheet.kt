@@ -6,5 +6,5 @@ import androidx.compose.material.ModalBottomSheetState
  * Suspends until the sheet state call returns, so it must be called from a coroutine.
  */
 internal suspend fun showHazardRiskDetailSheet(sheetState: ModalBottomSheetState) {
-    sheetState.i()
+    sheetState.show()
 }

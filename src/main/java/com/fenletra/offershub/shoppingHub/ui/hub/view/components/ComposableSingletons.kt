@@ -15,7 +15,7 @@ object ComposableSingletons {
          * state, with no-op click handlers.
          */
         internal val lumenTopNavButtonSample: @Composable () -> Unit = {
-            Box(contentAlignment = Alignment.o()) {
+            Box(contentAlignment = Alignment.TopStart) {
                 LumenTopNavButton(
                     Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal),
                     TopNavigationItem("Activated", "https://example.com", R.drawable.icon_shopping24, true),

@@ -6,5 +6,5 @@ import androidx.compose.material3.SheetState
  * Suspends until the sheet state call finishes.
  */
 internal suspend fun partialExpandBottomSheet(bottomSheetState: SheetState) {
-    bottomSheetState.k()
+    bottomSheetState.partialExpand()
 }

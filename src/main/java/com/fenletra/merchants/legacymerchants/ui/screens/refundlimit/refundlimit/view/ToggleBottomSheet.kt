@@ -7,9 +7,9 @@ import androidx.compose.material3.SheetValue
  * Suspends; an expanded sheet takes one call, any other state takes the other.
  */
 internal suspend fun toggleBottomSheet(bottomSheetState: SheetState) {
-    if (bottomSheetState.e() == SheetValue.Expanded) {
-        bottomSheetState.k()
+    if (bottomSheetState.currentValue == SheetValue.Expanded) {
+        bottomSheetState.partialExpand()
     } else {
-        bottomSheetState.c()
+        bottomSheetState.expand()
     }
 }
