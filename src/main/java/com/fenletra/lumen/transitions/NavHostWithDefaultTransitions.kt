@@ -138,14 +138,14 @@ private fun isBetweenTopLevelObjectRoutes(
     // With no list, every transition falls back to forward/back. An empty list gives the same
     // result because nothing can match.
     if (topLevelRoutes == null) return false
-    val hierarchyFrom = scope.h().destination
+    val hierarchyFrom = scope.initialState.destination
     // hierarchy starts at the destination itself and walks up through its parent graphs, so a
     // screen nested inside a top-level graph resolves to that graph. The first match is the
     // nearest ancestor.
     val from = hierarchyFrom.hierarchy.firstOrNull { destination ->
         topLevelRoutes.any { route -> destination.hasRoute(route) }
     }
-    val hierarchyTo = scope.f().destination
+    val hierarchyTo = scope.targetState.destination
     val to = hierarchyTo.hierarchy.firstOrNull { destination ->
         topLevelRoutes.any { route -> destination.hasRoute(route) }
     }
@@ -161,13 +161,13 @@ private fun isBetweenTopLevelRoutes(
 ): Boolean {
     // A null list disables top-level animations entirely, and an empty list behaves the same way.
     if (topLevelRoutes == null) return false
-    val hierarchyFrom = scope.h().destination
+    val hierarchyFrom = scope.initialState.destination
     // contains compares against the route string as declared, so a null route never matches.
     val from = hierarchyFrom.hierarchy.firstOrNull { destination ->
         topLevelRoutes.contains(destination.route)
     }
 
-    val hierarchyTo = scope.f().destination
+    val hierarchyTo = scope.targetState.destination
     val to = hierarchyTo.hierarchy.firstOrNull { destination ->
         topLevelRoutes.contains(destination.route)
     }

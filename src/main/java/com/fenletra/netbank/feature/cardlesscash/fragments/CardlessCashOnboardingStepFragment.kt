@@ -104,7 +104,7 @@ class CardlessCashOnboardingStepFragment : Fragment() {
             setupAnimation(animationPath)
 
             // To start running the animation in the lottie view
-            viewBinding.animationView.u()
+            viewBinding.animationView.playAnimation()
         }
     }
 
@@ -142,7 +142,7 @@ class CardlessCashOnboardingStepFragment : Fragment() {
         // The visibility hint can arrive before onViewCreated, so animationLoaded keeps the
         // binding from being touched before setupAnimation has run.
         if (isFragmentVisible && animationLoaded) {
-            viewBinding.animationView.u()
+            viewBinding.animationView.playAnimation()
         }
     }
 }

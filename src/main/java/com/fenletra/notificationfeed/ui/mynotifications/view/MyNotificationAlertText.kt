@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.style.r_2
+import androidx.compose.ui.text.style.TextOverflow
 import com.fenletra.lumen.textstyle.BodyStyle
 
 /**
@@ -41,9 +41,9 @@ fun MyNotificationAlertText(
         modifier = modifier,
         color = color,
         overflow = if (BodyStyle.fontSize.value > unscaledFontSize.value) {
-            r_2.a.e()
+            TextOverflow.Visible
         } else {
-            r_2.a.b()
+            TextOverflow.Ellipsis
         },
         maxLines = adjustedMaxLines,
         style = bodyStyle

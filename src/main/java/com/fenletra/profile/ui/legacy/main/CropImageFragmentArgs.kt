@@ -31,9 +31,9 @@ data class CropImageFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {
-      result.j("imageUrl", this.imageUrl as Parcelable)
+      result.set("imageUrl", this.imageUrl as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(Uri::class.java)) {
-      result.j("imageUrl", this.imageUrl as Serializable)
+      result.set("imageUrl", this.imageUrl as Serializable)
     } else {
       throw UnsupportedOperationException(Uri::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
@@ -71,10 +71,10 @@ data class CropImageFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CropImageFragmentArgs {
       val __imageUrl : Uri?
-      if (savedStateHandle.e("imageUrl")) {
+      if (savedStateHandle.contains("imageUrl")) {
         if (Parcelable::class.java.isAssignableFrom(Uri::class.java) ||
             Serializable::class.java.isAssignableFrom(Uri::class.java)) {
-          __imageUrl = savedStateHandle.f("imageUrl")
+          __imageUrl = savedStateHandle.get("imageUrl")
         } else {
           throw UnsupportedOperationException(Uri::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")

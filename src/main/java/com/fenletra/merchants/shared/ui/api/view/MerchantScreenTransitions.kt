@@ -22,13 +22,13 @@ object MerchantScreenTransitions {
         ScreenTransition(
             enterTransition = {
                 slideIntoContainer(
-                    towards = AnimatedContentTransitionScope.SlideDirection.c(),
+                    towards = AnimatedContentTransitionScope.SlideDirection.Left,
                     animationSpec = tween(SLIDE_HORIZONTALLY_DURATION_MILLIS)
                 )
             },
             exitTransition = {
                 slideOutOfContainer(
-                    towards = AnimatedContentTransitionScope.SlideDirection.c(),
+                    towards = AnimatedContentTransitionScope.SlideDirection.Left,
                     animationSpec = tween(SLIDE_HORIZONTALLY_DURATION_MILLIS)
                 )
             }
@@ -42,13 +42,13 @@ object MerchantScreenTransitions {
         ScreenTransition(
             enterTransition = {
                 slideIntoContainer(
-                    towards = AnimatedContentTransitionScope.SlideDirection.d(),
+                    towards = AnimatedContentTransitionScope.SlideDirection.Right,
                     animationSpec = tween(SLIDE_HORIZONTALLY_DURATION_MILLIS)
                 )
             },
             exitTransition = {
                 slideOutOfContainer(
-                    towards = AnimatedContentTransitionScope.SlideDirection.d(),
+                    towards = AnimatedContentTransitionScope.SlideDirection.Right,
                     animationSpec = tween(SLIDE_HORIZONTALLY_DURATION_MILLIS)
                 )
             }
