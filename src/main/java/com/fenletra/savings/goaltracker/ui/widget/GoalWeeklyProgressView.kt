@@ -78,12 +78,12 @@ class GoalWeeklyProgressView : FrameLayout {
     private fun doEmojiIntroAnimation() {
         lottieEmojiView1?.setImageAssetsFolder("raw/emoji_intro/images")
         lottieEmojiView1?.setAnimation(GoalTrackerResources.raw.emoji_intro)
-        lottieProgressView?.g(object : AnimatorListenerAdapter() {
+        lottieProgressView?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 lottieProgressView?.visibility = View.INVISIBLE
                 lottieEmojiView1?.visibility = View.VISIBLE
                 doEmojiLoopAnimation()
-                lottieEmojiView1?.u()
+                lottieEmojiView1?.playAnimation()
                 removeAnimatorListener(lottieProgressView)
                 progressAnimationListener?.onAnimationDone()
             }
@@ -93,12 +93,12 @@ class GoalWeeklyProgressView : FrameLayout {
     private fun doEmojiLoopAnimation() {
         lottieEmojiView2?.setImageAssetsFolder("raw/emoji_loop/images")
         lottieEmojiView2?.setAnimation(GoalTrackerResources.raw.emoji_loop)
-        lottieEmojiView1?.g(object : AnimatorListenerAdapter() {
+        lottieEmojiView1?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 lottieEmojiView1?.visibility = View.INVISIBLE
                 lottieEmojiView2?.visibility = View.VISIBLE
-                lottieEmojiView2?.u()
-                lottieEmojiView2?.g(object : AnimatorListenerAdapter() {
+                lottieEmojiView2?.playAnimation()
+                lottieEmojiView2?.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         removeAnimatorListener(lottieEmojiView2)
                     }
@@ -111,8 +111,8 @@ class GoalWeeklyProgressView : FrameLayout {
     private fun hideEmojiViews() {
         lottieEmojiView1?.visibility = View.INVISIBLE
         lottieEmojiView2?.visibility = View.INVISIBLE
-        lottieEmojiView1?.v()
-        lottieEmojiView2?.v()
+        lottieEmojiView1?.removeAllAnimatorListeners()
+        lottieEmojiView2?.removeAllAnimatorListeners()
     }
 
     /**
@@ -175,8 +175,8 @@ class GoalWeeklyProgressView : FrameLayout {
                 lottieProgressView?.setMinAndMaxProgress(0f, progress.toFloat())
                 lottieProgressView?.postDelayed(object : Runnable {
                     override fun run() {
-                        lottieProgressView?.v()
-                        lottieProgressView?.u()
+                        lottieProgressView?.removeAllAnimatorListeners()
+                        lottieProgressView?.playAnimation()
                         notifyAnimationDone(lottieProgressView)
                     }
                 }, delay)
@@ -193,7 +193,7 @@ class GoalWeeklyProgressView : FrameLayout {
                 textViewWeeklyTarget?.visibility = View.GONE
                 lottieProgressView?.postDelayed(object : Runnable {
                     override fun run() {
-                        lottieProgressView?.u()
+                        lottieProgressView?.playAnimation()
                         doEmojiIntroAnimation()
                     }
                 }, delay)
@@ -211,12 +211,12 @@ class GoalWeeklyProgressView : FrameLayout {
 
     internal fun removeAnimatorListener(lottieAnimationView: LottieAnimationView?) {
         lottieAnimationView?.post {
-            lottieAnimationView.v()
+            lottieAnimationView.removeAllAnimatorListeners()
         }
     }
 
     private fun notifyAnimationDone(lottieAnimationView: LottieAnimationView?) {
-        lottieAnimationView?.g(object : AnimatorListenerAdapter() {
+        lottieAnimationView?.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 progressAnimationListener?.onAnimationDone()
                 removeAnimatorListener(lottieAnimationView)
@@ -257,7 +257,7 @@ class GoalWeeklyProgressView : FrameLayout {
                 hideEmojiViews()
             }
 
-            lottieProgressView?.u()
+            lottieProgressView?.playAnimation()
         } else {
             // A lower progress plays in reverse. The range spans from new to old, the position
             // starts at old, and the speed is -1, so the dial runs back down to the new value.
@@ -267,10 +267,10 @@ class GoalWeeklyProgressView : FrameLayout {
 
             lottieProgressView?.progress = oldProgress.toFloat()
             lottieProgressView?.speed = -1.0f
-            lottieProgressView?.v()
+            lottieProgressView?.removeAllAnimatorListeners()
             notifyAnimationDone(lottieProgressView)
 
-            lottieProgressView?.u()
+            lottieProgressView?.playAnimation()
         }
     }
 
@@ -296,11 +296,11 @@ class GoalWeeklyProgressView : FrameLayout {
      * state from the previous update into the new one.
      */
     private fun reset() {
-        lottieEmojiView1?.v()
-        lottieEmojiView2?.v()
-        lottieProgressView?.v()
-        lottieEmojiView1?.i()
-        lottieEmojiView2?.i()
-        lottieProgressView?.i()
+        lottieEmojiView1?.removeAllAnimatorListeners()
+        lottieEmojiView2?.removeAllAnimatorListeners()
+        lottieProgressView?.removeAllAnimatorListeners()
+        lottieEmojiView1?.cancelAnimation()
+        lottieEmojiView2?.cancelAnimation()
+        lottieProgressView?.cancelAnimation()
     }
 }
