@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a layout whose root is itself the TextView, so rootView and text1 are the same
@@ -26,7 +26,7 @@ public final class ListItemSpinnerDropdownBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; attaching is done
     // separately below.
-    View root = inflater.inflate(ResourceIds.layout.list_item_spinner_dropdown, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_spinner_dropdown, parent, false);
     if (attachToParent) {
       // Passing attachToParent as true with a null parent throws here.
       parent.addView(root);

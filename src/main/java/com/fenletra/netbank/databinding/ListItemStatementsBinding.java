@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a row whose five child views must all be present; bind fails on the first one
@@ -35,7 +35,7 @@ public final class ListItemStatementsBinding implements ViewBinding {
 
   public static ListItemStatementsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.list_item_statements, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_statements, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,31 +67,31 @@ public final class ListItemStatementsBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.ViewIdResources.statement_date;
+      id = NetbankResourceIds.ViewIdResources.statement_date;
       TextView statementDate = ViewBindings.findChildViewById(rootView, id);
       if (statementDate == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.statement_download_btn;
+      id = NetbankResourceIds.ViewIdResources.statement_download_btn;
       ImageView statementDownloadBtn = ViewBindings.findChildViewById(rootView, id);
       if (statementDownloadBtn == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.statement_year;
+      id = NetbankResourceIds.ViewIdResources.statement_year;
       TextView statementYear = ViewBindings.findChildViewById(rootView, id);
       if (statementYear == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.statements_divider;
+      id = NetbankResourceIds.ViewIdResources.statements_divider;
       View statementsDivider = ViewBindings.findChildViewById(rootView, id);
       if (statementsDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.statements_divider_bottom;
+      id = NetbankResourceIds.ViewIdResources.statements_divider_bottom;
       View statementsDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (statementsDividerBottom == null) {
         break missingId;

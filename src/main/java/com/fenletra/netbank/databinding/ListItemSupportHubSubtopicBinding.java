@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a layout whose root is itself the TextView, so rootView and
@@ -26,7 +26,7 @@ public final class ListItemSupportHubSubtopicBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; attaching is done separately
     // below.
-    View root = inflater.inflate(ResourceIds.layout.list_item_support_hub_subtopic, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_support_hub_subtopic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.fenletra.honeycomb.textstyle.Text14Center;
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a RelativeLayout row; the field named TextView holds a Text14Center and hides the
@@ -26,7 +26,7 @@ public final class ListItemTextBinding implements ViewBinding {
 
   public static ListItemTextBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.list_item_text, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +51,7 @@ public final class ListItemTextBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.ViewIdResources.TextView;
+      id = NetbankResourceIds.ViewIdResources.TextView;
       Text14Center TextView = ViewBindings.findChildViewById(rootView, id);
       if (TextView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a currency row; all six children are required, and bind stops at the first one
@@ -37,7 +37,7 @@ public final class ListItemTmcCurrencyBinding implements ViewBinding {
 
   public static ListItemTmcCurrencyBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.list_item_tmc_currency, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_tmc_currency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class ListItemTmcCurrencyBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.ViewIdResources.list_item_tmc_amount_available;
+      id = NetbankResourceIds.ViewIdResources.list_item_tmc_amount_available;
       TextView listItemTmcAmountAvailable = ViewBindings.findChildViewById(rootView, id);
       if (listItemTmcAmountAvailable == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.list_item_tmc_amount_container;
+      id = NetbankResourceIds.ViewIdResources.list_item_tmc_amount_container;
       // The container is a LinearLayout, so a view with this ID of another type fails the lookup
       // with a cast error, not the missing-view error.
       LinearLayout listItemTmcAmountContainer = ViewBindings.findChildViewById(rootView, id);
@@ -85,25 +85,25 @@ public final class ListItemTmcCurrencyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.list_item_tmc_currency_code;
+      id = NetbankResourceIds.ViewIdResources.list_item_tmc_currency_code;
       TextView listItemTmcCurrencyCode = ViewBindings.findChildViewById(rootView, id);
       if (listItemTmcCurrencyCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.list_item_tmc_currency_code_left;
+      id = NetbankResourceIds.ViewIdResources.list_item_tmc_currency_code_left;
       TextView listItemTmcCurrencyCodeLeft = ViewBindings.findChildViewById(rootView, id);
       if (listItemTmcCurrencyCodeLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.list_item_tmc_currency_image;
+      id = NetbankResourceIds.ViewIdResources.list_item_tmc_currency_image;
       ImageView listItemTmcCurrencyImage = ViewBindings.findChildViewById(rootView, id);
       if (listItemTmcCurrencyImage == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.list_item_tmc_currency_name;
+      id = NetbankResourceIds.ViewIdResources.list_item_tmc_currency_name;
       TextView listItemTmcCurrencyName = ViewBindings.findChildViewById(rootView, id);
       if (listItemTmcCurrencyName == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a header row whose one required child is the header TextView.
@@ -27,7 +27,7 @@ public final class ListItemTmcCurrencySelectionHeaderBinding implements ViewBind
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; attaching is done separately
     // below.
-    View root = inflater.inflate(ResourceIds.layout.list_item_tmc_currency_selection_header, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_tmc_currency_selection_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class ListItemTmcCurrencySelectionHeaderBinding implements ViewBind
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.ViewIdResources.list_item_currency_selection_header;
+      id = NetbankResourceIds.ViewIdResources.list_item_currency_selection_header;
       TextView listItemCurrencySelectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (listItemCurrencySelectionHeader == null) {
         break missingId;

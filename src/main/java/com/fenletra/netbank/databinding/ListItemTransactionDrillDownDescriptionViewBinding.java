@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a description row; the root LinearLayout is also exposed as tranDetailsPending, and
@@ -35,7 +35,7 @@ public final class ListItemTransactionDrillDownDescriptionViewBinding implements
 
   public static ListItemTransactionDrillDownDescriptionViewBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.list_item_transaction_drill_down_description_view, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_transaction_drill_down_description_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class ListItemTransactionDrillDownDescriptionViewBinding implements
       // type throws before a missing child is reported.
       LinearLayout tranDetailsPending = (LinearLayout) rootView;
 
-      id = ResourceIds.ViewIdResources.trans_description_title;
+      id = NetbankResourceIds.ViewIdResources.trans_description_title;
       TextView transDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (transDescriptionTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.trans_details_description;
+      id = NetbankResourceIds.ViewIdResources.trans_details_description;
       TextView transDetailsDescription = ViewBindings.findChildViewById(rootView, id);
       if (transDetailsDescription == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ListItemTransactionDrillDownDescriptionViewBinding implements
 
       // The bottom divider is looked up before the top one, so the bottom ID is reported first
       // when both are absent.
-      id = ResourceIds.ViewIdResources.trans_details_pending_divider_bottom;
+      id = NetbankResourceIds.ViewIdResources.trans_details_pending_divider_bottom;
       View transDetailsPendingDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingDividerBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.trans_details_pending_divider_top;
+      id = NetbankResourceIds.ViewIdResources.trans_details_pending_divider_top;
       View transDetailsPendingDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingDividerTop == null) {
         break missingId;

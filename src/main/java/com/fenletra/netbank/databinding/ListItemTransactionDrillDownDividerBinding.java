@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a divider row whose one required child is drilldownLayoutDivider.
@@ -27,7 +27,7 @@ public final class ListItemTransactionDrillDownDividerBinding implements ViewBin
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; attaching is done separately
     // below.
-    View root = inflater.inflate(ResourceIds.layout.list_item_transaction_drill_down_divider, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_transaction_drill_down_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class ListItemTransactionDrillDownDividerBinding implements ViewBin
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.ViewIdResources.drilldown_layout_divider;
+      id = NetbankResourceIds.ViewIdResources.drilldown_layout_divider;
       View drilldownLayoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (drilldownLayoutDivider == null) {
         break missingId;

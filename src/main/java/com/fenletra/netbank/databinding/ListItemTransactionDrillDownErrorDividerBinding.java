@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Same shape as the plain divider binding: one required child with the same drilldownLayoutDivider
@@ -28,7 +28,7 @@ public final class ListItemTransactionDrillDownErrorDividerBinding implements Vi
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; attaching is done separately
     // below.
-    View root = inflater.inflate(ResourceIds.layout.list_item_transaction_drill_down_error_divider, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_transaction_drill_down_error_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ListItemTransactionDrillDownErrorDividerBinding implements Vi
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = ResourceIds.ViewIdResources.drilldown_layout_divider;
+      id = NetbankResourceIds.ViewIdResources.drilldown_layout_divider;
       View drilldownLayoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (drilldownLayoutDivider == null) {
         break missingId;

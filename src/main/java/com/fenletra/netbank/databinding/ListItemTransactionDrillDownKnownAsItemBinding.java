@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding with no child fields; the root TextView is the only view exposed.
@@ -24,7 +24,7 @@ public final class ListItemTransactionDrillDownKnownAsItemBinding implements Vie
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; attaching is done separately
     // below.
-    View root = inflater.inflate(ResourceIds.layout.list_item_transaction_drill_down_known_as_item, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_transaction_drill_down_known_as_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

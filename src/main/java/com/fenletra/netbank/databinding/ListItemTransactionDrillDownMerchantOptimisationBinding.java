@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.fenletra.netbank.ResourceIds;
+import com.fenletra.netbank.NetbankResourceIds;
 
 /**
  * Binding for a link row; the root RelativeLayout is also exposed as transDetailsPendingFaqLink,
@@ -31,7 +31,7 @@ public final class ListItemTransactionDrillDownMerchantOptimisationBinding imple
 
   public static ListItemTransactionDrillDownMerchantOptimisationBinding inflate(
       LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.layout.list_item_transaction_drill_down_merchant_optimisation, parent, false);
+    View root = inflater.inflate(NetbankResourceIds.layout.list_item_transaction_drill_down_merchant_optimisation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ListItemTransactionDrillDownMerchantOptimisationBinding imple
       RelativeLayout transDetailsPendingFaqLink = (RelativeLayout) rootView;
 
       // The divider is checked before the image, so its ID is reported first when both are absent.
-      id = ResourceIds.ViewIdResources.trans_details_pending_link_divider;
+      id = NetbankResourceIds.ViewIdResources.trans_details_pending_link_divider;
       View transDetailsPendingLinkDivider = ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingLinkDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIdResources.trans_details_pending_link_img;
+      id = NetbankResourceIds.ViewIdResources.trans_details_pending_link_img;
       ImageView transDetailsPendingLinkImg = ViewBindings.findChildViewById(rootView, id);
       if (transDetailsPendingLinkImg == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.textstyle.Text14Left;
 
 /**
@@ -37,10 +37,10 @@ public final class CalculatorCardItemViewBinding implements ViewBinding {
     @NonNull
     public static CalculatorCardItemViewBinding bind(@NonNull final View rootView) {
         int id;
-        id = UiResources.ViewIds.calculatorImage;
+        id = R.id.calculatorImage;
         final ImageView calculatorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (calculatorImage != null) {
-            id = UiResources.ViewIds.calculatorText;
+            id = R.id.calculatorText;
             final Text14Left calculatorText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
             if (calculatorText != null) {
                 // Here rootView is the parent passed to inflate, not a view created by the layout.
@@ -68,7 +68,7 @@ public final class CalculatorCardItemViewBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to parent, which a merged layout needs. Binding the
         // parent afterwards finds the merged children.
-        inflater.inflate(UiResources.layout.calculator_card_item_view, parent);
+        inflater.inflate(R.layout.calculator_card_item_view, parent);
         return bind(parent);
     }
 

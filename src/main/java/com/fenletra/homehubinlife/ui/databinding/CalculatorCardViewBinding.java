@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.textstyle.Text20EmphasisLeft;
 
 /**
@@ -45,14 +45,14 @@ public final class CalculatorCardViewBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order, and the first view that is absent is the one reported. Any
         // later views are not checked.
-        id = UiResources.ViewIds.calculatorCardsView;
+        id = R.id.calculatorCardsView;
         final HorizontalScrollView calculatorCardsView =
                 (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
         if (calculatorCardsView != null) {
-            id = UiResources.ViewIds.calculatorItemCard;
+            id = R.id.calculatorItemCard;
             final LinearLayout calculatorItemCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (calculatorItemCard != null) {
-                id = UiResources.ViewIds.calculatorTitle;
+                id = R.id.calculatorTitle;
                 final Text20EmphasisLeft calculatorTitle =
                         (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
                 if (calculatorTitle != null) {
@@ -85,7 +85,7 @@ public final class CalculatorCardViewBinding implements ViewBinding {
         // The layout is attached to parent during inflation. A later call with the same parent
         // adds a second set of children, and bind then finds whichever match the id lookup returns
         // first.
-        inflater.inflate(UiResources.layout.calculator_card_view, parent);
+        inflater.inflate(R.layout.calculator_card_view, parent);
         return bind(parent);
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.navigationbar.TabLayout;
 import com.fenletra.honeycomb.textstyle.Text16EmphasisCenter;
 import com.google.android.material.appbar.AppBarLayout;
@@ -86,14 +86,14 @@ public final class FragmentPropertyDetailBinding implements ViewBinding {
     @NonNull
     public static FragmentPropertyDetailBinding bind(@NonNull final View rootView) {
         int id;
-        id = UiResources.ViewIds.appBarLayout;
+        id = R.id.appBarLayout;
         final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
-            id = UiResources.ViewIds.collapsingToolbar;
+            id = R.id.collapsingToolbar;
             final CollapsingToolbarLayout collapsingToolbar =
                     (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar != null) {
-                id = UiResources.ViewIds.myMortgageErrorStateTile;
+                id = R.id.myMortgageErrorStateTile;
                 // An included layout is first located by its include id. Its own binding is then
                 // created from the view that was found.
                 final View viewmyMortgageErrorStateTile = ViewBindings.findChildViewById(rootView, id);
@@ -107,43 +107,43 @@ public final class FragmentPropertyDetailBinding implements ViewBinding {
                 // A null result here only means the include view itself was missing. The id is
                 // still myMortgageErrorStateTile, so the message below names it.
                 if (myMortgageErrorStateTile != null) {
-                    id = UiResources.ViewIds.propertyDetailLayout;
+                    id = R.id.propertyDetailLayout;
                     final View viewpropertyDetailLayout = ViewBindings.findChildViewById(rootView, id);
                     final PropertyDetailViewBinding propertyDetailLayout =
                             viewpropertyDetailLayout != null ? PropertyDetailViewBinding.bind(
                                     viewpropertyDetailLayout) : null;
                     if (propertyDetailLayout != null) {
-                        id = UiResources.ViewIds.propertyInfoTitle;
+                        id = R.id.propertyInfoTitle;
                         final Text16EmphasisCenter propertyInfoTitle =
                                 (Text16EmphasisCenter) ViewBindings.findChildViewById(rootView, id);
                         if (propertyInfoTitle != null) {
                             // Id names in snake case, such as tab_layout and view_pager, are kept
                             // from the layout. Renaming them in the layout must be matched in
                             // UiResources.
-                            id = UiResources.ViewIds.tab_layout;
+                            id = R.id.tab_layout;
                             final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                             if (tabLayout != null) {
-                                id = UiResources.ViewIds.tabPlaceholder;
+                                id = R.id.tabPlaceholder;
                                 final View viewtabPlaceholder = ViewBindings.findChildViewById(rootView, id);
                                 final TabsShimmerPlaceholderBinding tabPlaceholder =
                                         viewtabPlaceholder != null ? TabsShimmerPlaceholderBinding.bind(
                                                 viewtabPlaceholder) : null;
                                 if (tabPlaceholder != null) {
-                                    id = UiResources.ViewIds.toolbar;
+                                    id = R.id.toolbar;
                                     // There are two Toolbars and two AppBarLayouts, found by
                                     // different ids. They are not interchangeable, and each must
                                     // exist.
                                     final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbar != null) {
-                                        id = UiResources.ViewIds.topAppBarLayout;
+                                        id = R.id.topAppBarLayout;
                                         final AppBarLayout topAppBarLayout =
                                                 (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (topAppBarLayout != null) {
-                                            id = UiResources.ViewIds.topToolbar;
+                                            id = R.id.topToolbar;
                                             final Toolbar topToolbar =
                                                     (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                             if (topToolbar != null) {
-                                                id = UiResources.ViewIds.view_pager;
+                                                id = R.id.view_pager;
                                                 final ViewPager2 viewPager =
                                                         (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                 if (viewPager != null) {
@@ -189,7 +189,7 @@ public final class FragmentPropertyDetailBinding implements ViewBinding {
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflation always uses attachToParent false, so parent only provides layout params. The
         // manual addView below keeps the returned root equal to the inflated view.
-        final View root = inflater.inflate(UiResources.layout.fragment_property_detail, parent, false);
+        final View root = inflater.inflate(R.layout.fragment_property_detail, parent, false);
         // When attaching, parent must be non-null, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 
 /**
  * Binding for my_home_tab_fragment. A NestedScrollView root holds a single ComposeView.
@@ -35,7 +35,7 @@ public final class MyHomeTabFragmentBinding implements ViewBinding {
         // With only one required view the id never changes, so it can be final and checked without
         // nesting.
         final int id;
-        id = UiResources.ViewIds.my_home_compose;
+        id = R.id.my_home_compose;
         final ComposeView myHomeCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (myHomeCompose == null) {
             final String missingId = rootView.getResources().getResourceName(id);
@@ -62,7 +62,7 @@ public final class MyHomeTabFragmentBinding implements ViewBinding {
     public static MyHomeTabFragmentBinding inflate(
             @NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // Inflates without attaching. The parent, if given, only supplies layout params.
-        final View root = inflater.inflate(UiResources.layout.my_home_tab_fragment, parent, false);
+        final View root = inflater.inflate(R.layout.my_home_tab_fragment, parent, false);
         // With attachToParent true and a null parent, addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

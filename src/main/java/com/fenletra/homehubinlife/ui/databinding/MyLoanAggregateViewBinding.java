@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.textstyle.Text16SecondaryLeft;
 import com.fenletra.honeycomb.textstyle.Text24EmphasisLeft;
 import com.fenletra.honeycomb.textstyle.Text24Left;
@@ -74,38 +74,38 @@ public final class MyLoanAggregateViewBinding implements ViewBinding {
         int id;
         // Views are checked in field order. If several are missing, only the first one absent is
         // named in the exception.
-        id = UiResources.ViewIds.cbaLogo;
+        id = R.id.cbaLogo;
         final ImageView cbaLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cbaLogo != null) {
-            id = UiResources.ViewIds.mortgageAggregateContainer;
+            id = R.id.mortgageAggregateContainer;
             final ConstraintLayout mortgageAggregateContainer =
                     (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mortgageAggregateContainer != null) {
-                id = UiResources.ViewIds.mortgageTotalBalanceContent;
+                id = R.id.mortgageTotalBalanceContent;
                 // A Flow is a ConstraintLayout helper. It is still a View with an id, so the
                 // lookup and the null check apply to it the same way.
                 final Flow mortgageTotalBalanceContent = (Flow) ViewBindings.findChildViewById(rootView, id);
                 if (mortgageTotalBalanceContent != null) {
-                    id = UiResources.ViewIds.mortgageTotalBalanceDetail;
+                    id = R.id.mortgageTotalBalanceDetail;
                     final Text24EmphasisLeft mortgageTotalBalanceDetail =
                             (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
                     if (mortgageTotalBalanceDetail != null) {
-                        id = UiResources.ViewIds.mortgageTotalBalanceTitle;
+                        id = R.id.mortgageTotalBalanceTitle;
                         final Text16SecondaryLeft mortgageTotalBalanceTitle =
                                 (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
                         if (mortgageTotalBalanceTitle != null) {
-                            id = UiResources.ViewIds.mortgageTotalRepaymentContent;
+                            id = R.id.mortgageTotalRepaymentContent;
                             final Flow mortgageTotalRepaymentContent =
                                     (Flow) ViewBindings.findChildViewById(rootView, id);
                             if (mortgageTotalRepaymentContent != null) {
-                                id = UiResources.ViewIds.mortgageTotalRepaymentDetail;
+                                id = R.id.mortgageTotalRepaymentDetail;
                                 final Text24Left mortgageTotalRepaymentDetail =
                                         (Text24Left) ViewBindings.findChildViewById(rootView, id);
                                 if (mortgageTotalRepaymentDetail != null) {
                                     // The id name uses the plural Repayments while the matching
                                     // content and detail ids do not. It must match the layout
                                     // exactly.
-                                    id = UiResources.ViewIds.mortgageTotalRepaymentsTitle;
+                                    id = R.id.mortgageTotalRepaymentsTitle;
                                     final Text16SecondaryLeft mortgageTotalRepaymentsTitle =
                                             (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
                                     if (mortgageTotalRepaymentsTitle != null) {
@@ -144,7 +144,7 @@ public final class MyLoanAggregateViewBinding implements ViewBinding {
         }
         // Inflating again into the same parent duplicates the children and their ids. bind then
         // resolves each id to whichever match the lookup finds.
-        inflater.inflate(UiResources.layout.my_loan_aggregate_view, parent);
+        inflater.inflate(R.layout.my_loan_aggregate_view, parent);
         return bind(parent);
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.textstyle.Text12SecondaryLeft;
 import com.fenletra.honeycomb.textstyle.Text16EmphasisLeft;
 
@@ -46,15 +46,15 @@ public final class MyLoanDetailsViewBinding implements ViewBinding {
         int id;
         // The snake_case ids home_loan_accounts and home_loans_break_down differ in style from the
         // field names. The fields are camelCase and the ids come from the layout unchanged.
-        id = UiResources.ViewIds.home_loan_accounts;
+        id = R.id.home_loan_accounts;
         final Text12SecondaryLeft homeLoanAccounts =
                 (Text12SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
         if (homeLoanAccounts != null) {
-            id = UiResources.ViewIds.home_loans_break_down;
+            id = R.id.home_loans_break_down;
             final Text16EmphasisLeft homeLoansBreakDown =
                     (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (homeLoansBreakDown != null) {
-                id = UiResources.ViewIds.mortgageLoanAccountsRecyclerView;
+                id = R.id.mortgageLoanAccountsRecyclerView;
                 final RecyclerView mortgageLoanAccountsRecyclerView =
                         (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 // Only the presence of the RecyclerView is checked. Its adapter and layout manager
@@ -86,7 +86,7 @@ public final class MyLoanDetailsViewBinding implements ViewBinding {
         }
         // The children are attached to parent during inflation, and the returned binding's root is
         // parent itself.
-        inflater.inflate(UiResources.layout.my_loan_details_view, parent);
+        inflater.inflate(R.layout.my_loan_details_view, parent);
         return bind(parent);
     }
 

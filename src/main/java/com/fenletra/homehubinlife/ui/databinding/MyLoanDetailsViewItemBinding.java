@@ -15,7 +15,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.common.view.CardView;
 import com.fenletra.honeycomb.divider.Divider;
 import com.fenletra.honeycomb.textstyle.Text14EmphasisLeft;
@@ -146,7 +146,7 @@ public final class MyLoanDetailsViewItemBinding implements ViewBinding {
     // The view is never attached here even when a parent is given; passing parent only lets the
     // inflater build layout params from it. Attaching happens below so that bind always gets the
     // card itself as its root.
-    View root = inflater.inflate(UiResources.layout.my_loan_details_view_item, parent, false);
+    View root = inflater.inflate(R.layout.my_loan_details_view_item, parent, false);
     // With attachToParent true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -161,103 +161,103 @@ public final class MyLoanDetailsViewItemBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump straight to the shared error path with id
     // still holding the last id tried.
     missingId: {
-      id = UiResources.ViewIds.balanceAmount;
+      id = R.id.balanceAmount;
       Text14Right balanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (balanceAmount == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.balanceContent;
+      id = R.id.balanceContent;
       Flow balanceContent = ViewBindings.findChildViewById(rootView, id);
       if (balanceContent == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.balanceTitle;
+      id = R.id.balanceTitle;
       Text14SecondaryLeft balanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.directDebitRepayment;
+      id = R.id.directDebitRepayment;
       Text14Right directDebitRepayment = ViewBindings.findChildViewById(rootView, id);
       if (directDebitRepayment == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.directDebitRepaymentContent;
+      id = R.id.directDebitRepaymentContent;
       LinearLayout directDebitRepaymentContent = ViewBindings.findChildViewById(rootView, id);
       if (directDebitRepaymentContent == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.directDebitRepaymentTitle;
+      id = R.id.directDebitRepaymentTitle;
       Text14SecondaryLeft directDebitRepaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (directDebitRepaymentTitle == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.directDebitToolTip;
+      id = R.id.directDebitToolTip;
       ImageView directDebitToolTip = ViewBindings.findChildViewById(rootView, id);
       if (directDebitToolTip == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.fixedRateExpiryContent;
+      id = R.id.fixedRateExpiryContent;
       Flow fixedRateExpiryContent = ViewBindings.findChildViewById(rootView, id);
       if (fixedRateExpiryContent == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.fixedRateExpiryDate;
+      id = R.id.fixedRateExpiryDate;
       Text14Right fixedRateExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (fixedRateExpiryDate == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.fixedRateExpiryDateTitle;
+      id = R.id.fixedRateExpiryDateTitle;
       Text14SecondaryLeft fixedRateExpiryDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (fixedRateExpiryDateTitle == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.interestRateContent;
+      id = R.id.interestRateContent;
       Text14Right interestRateContent = ViewBindings.findChildViewById(rootView, id);
       if (interestRateContent == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.minRepayment;
+      id = R.id.minRepayment;
       Text14Right minRepayment = ViewBindings.findChildViewById(rootView, id);
       if (minRepayment == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.minRepaymentContent;
+      id = R.id.minRepaymentContent;
       LinearLayout minRepaymentContent = ViewBindings.findChildViewById(rootView, id);
       if (minRepaymentContent == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.minRepaymentTitle;
+      id = R.id.minRepaymentTitle;
       Text14SecondaryLeft minRepaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (minRepaymentTitle == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.minRepaymentToolTip;
+      id = R.id.minRepaymentToolTip;
       ImageView minRepaymentToolTip = ViewBindings.findChildViewById(rootView, id);
       if (minRepaymentToolTip == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.myLoanContainer;
+      id = R.id.myLoanContainer;
       ConstraintLayout myLoanContainer = ViewBindings.findChildViewById(rootView, id);
       if (myLoanContainer == null) {
         break missingId;
@@ -268,19 +268,19 @@ public final class MyLoanDetailsViewItemBinding implements ViewBinding {
       // is not a CardView.
       CardView myLoanDetails = (CardView) rootView;
 
-      id = UiResources.ViewIds.productName;
+      id = R.id.productName;
       Text14EmphasisLeft productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.productNameContent;
+      id = R.id.productNameContent;
       Flow productNameContent = ViewBindings.findChildViewById(rootView, id);
       if (productNameContent == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.separator;
+      id = R.id.separator;
       Divider separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.common.view.CardView;
 import com.fenletra.honeycomb.textstyle.Text16SecondaryLeft;
 
@@ -51,7 +51,7 @@ public final class MyLoanErrorViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attaching is done separately so bind receives the
     // card root.
-    View root = inflater.inflate(UiResources.layout.my_loan_error_view, parent, false);
+    View root = inflater.inflate(R.layout.my_loan_error_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class MyLoanErrorViewBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message below.
     int id;
     missingId: {
-      id = UiResources.ViewIds.errorDescription;
+      id = R.id.errorDescription;
       Text16SecondaryLeft errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

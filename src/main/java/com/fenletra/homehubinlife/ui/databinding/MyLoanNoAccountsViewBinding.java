@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.honeycomb.common.view.CardView;
 import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 
@@ -57,7 +57,7 @@ public final class MyLoanNoAccountsViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that the root handed to bind is the card and not the
     // parent.
-    View root = inflater.inflate(UiResources.layout.my_loan_no_accounts_view, parent, false);
+    View root = inflater.inflate(R.layout.my_loan_no_accounts_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class MyLoanNoAccountsViewBinding implements ViewBinding {
       // ClassCastException even when children are missing.
       CardView propertyTileRootView = (CardView) rootView;
 
-      id = UiResources.ViewIds.secondaryPropertyDescription;
+      id = R.id.secondaryPropertyDescription;
       Text14SecondaryLeft secondaryPropertyDescription = ViewBindings.findChildViewById(rootView, id);
       if (secondaryPropertyDescription == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.secondaryPropertyIcon;
+      id = R.id.secondaryPropertyIcon;
       ImageView secondaryPropertyIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondaryPropertyIcon == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenletra.homehubinlife.ui.UiResources;
+import com.fenletra.homehubinlife.ui.R;
 import com.fenletra.homehubinlife.ui.view.custom.MyLoanAggregateView;
 import com.fenletra.homehubinlife.ui.view.custom.MyLoanDetailsView;
 
@@ -67,7 +67,7 @@ public final class MyLoanTabFragmentBinding implements ViewBinding {
   public static MyLoanTabFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always works on the layout root.
-    View root = inflater.inflate(UiResources.layout.my_loan_tab_fragment, parent, false);
+    View root = inflater.inflate(R.layout.my_loan_tab_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +79,25 @@ public final class MyLoanTabFragmentBinding implements ViewBinding {
     // Any missing child view breaks out with its id for the error message below.
     int id;
     missingId: {
-      id = UiResources.ViewIds.mortgageDetailPlaceholder;
+      id = R.id.mortgageDetailPlaceholder;
       ComposeView mortgageDetailPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (mortgageDetailPlaceholder == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.myLoansView;
+      id = R.id.myLoansView;
       MyLoanDetailsView myLoansView = ViewBindings.findChildViewById(rootView, id);
       if (myLoansView == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.myMortgageAggregateDetails;
+      id = R.id.myMortgageAggregateDetails;
       MyLoanAggregateView myMortgageAggregateDetails = ViewBindings.findChildViewById(rootView, id);
       if (myMortgageAggregateDetails == null) {
         break missingId;
       }
 
-      id = UiResources.ViewIds.myMortgageErrorTile;
+      id = R.id.myMortgageErrorTile;
       View myMortgageErrorTile = ViewBindings.findChildViewById(rootView, id);
       if (myMortgageErrorTile == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class MyLoanTabFragmentBinding implements ViewBinding {
       // not a CardView.
       MyLoanErrorViewBinding binding_myMortgageErrorTile = MyLoanErrorViewBinding.bind(myMortgageErrorTile);
 
-      id = UiResources.ViewIds.noAccountsTile;
+      id = R.id.noAccountsTile;
       View noAccountsTile = ViewBindings.findChildViewById(rootView, id);
       if (noAccountsTile == null) {
         break missingId;

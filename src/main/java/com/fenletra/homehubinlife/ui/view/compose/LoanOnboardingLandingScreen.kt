@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.homehubinlife.business.model.LoanOnboardingCta
 import com.fenletra.homehubinlife.business.model.LoanOnboardingLandingPageContent
-import com.fenletra.homehubinlife.ui.UiResources
+import com.fenletra.homehubinlife.ui.R
 import com.fenletra.homehubinlife.ui.view.contract.LoanOnboardingView
 import com.fenletra.homehubinlife.ui.viewmodel.LoanOnboardingViewModel
 import com.fenletra.lumen.buttons.ButtonPrimary
@@ -50,7 +50,7 @@ internal fun HeaderContent(
 	) {
 		// The icon is decorative, so a null description keeps screen readers from announcing it.
 		Image(
-			painter		= painterResource(id = UiResources.drawable.ic_icon_homeloan),
+			painter		= painterResource(id = R.drawable.ic_icon_homeloan),
 			contentDescription = null,
 			modifier		= Modifier.padding(top = LumenTheme.dimensions.spacing400),
 		)
