@@ -33,7 +33,7 @@ import com.fenletra.netbank.ui.zpotermsandconditions.viewmodel.TermsAndCondition
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadingSpinner
 import com.fenletra.netbank.zeroproductonboarding.ui.api.model.ErrorRetryStatus
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.TempZPOScaffold
-import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.localBackClickComposition
+import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.LocalBackClickComposition
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -84,7 +84,7 @@ fun TermsAndConditionsChildScreen(
     content: TermsAndConditionsFullContent?,
     onBackClicked: () -> Unit,
 ) {
-    val localBackComposition = localBackClickComposition.current
+    val localBackComposition = LocalBackClickComposition.current
 
     // Back presses delivered through the shared channel trigger the screen's back action.
     LaunchedEffect(Unit) {

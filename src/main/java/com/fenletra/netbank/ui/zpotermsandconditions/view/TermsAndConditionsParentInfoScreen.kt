@@ -45,7 +45,7 @@ import com.fenletra.netbank.ui.zpotermsandconditions.viewmodel.TermsAndCondition
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadingSpinner
 import com.fenletra.netbank.zeroproductonboarding.ui.api.model.ErrorRetryStatus
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.TempZPOScaffold
-import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.localBackClickComposition
+import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.LocalBackClickComposition
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.view.LottieModal
 
 import kotlinx.coroutines.flow.V
@@ -161,7 +161,7 @@ fun TermsAndConditionsParentScreen(
 ) {
     // Read before the early return, so the back listener does not depend on the host activity
     // check.
-    val localBackComposition = localBackClickComposition.current
+    val localBackComposition = LocalBackClickComposition.current
     // Back presses sent through the composition local's channel trigger onBackClicked.
     LaunchedEffect(Unit) {
         localBackComposition

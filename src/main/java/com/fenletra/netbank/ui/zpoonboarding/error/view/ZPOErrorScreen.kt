@@ -31,7 +31,7 @@ import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract
 import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorMode
 import com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadingSpinner
-import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.localBackClickComposition
+import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.LocalBackClickComposition
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.di.ZPODependencyProvider
 import kotlinx.coroutines.flow.receiveAsFlow
 import lists.ButtonDataListFactory
@@ -44,7 +44,7 @@ fun ZPOErrorScreen(
     onPrimaryActionClick: (tryAgain: Boolean, url: String) -> Unit
 ) {
     val context = LocalContext.current
-    val backButtonClickCallBack = localBackClickComposition.current
+    val backButtonClickCallBack = LocalBackClickComposition.current
     // The provider is built from the application context, never the activity, so it does not hold
     // on to the activity.
     val dependencyProvider = (context as? ComposeNavigationHostActivity)?.let {

@@ -38,7 +38,7 @@ import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.model.ReviewP
 import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.viewmodel.ZPOReviewPersonalDetailsViewModel
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadingSpinner
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.TempZPOScaffold
-import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.localBackClickComposition
+import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.LocalBackClickComposition
 import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -113,7 +113,7 @@ fun ZPOReviewPersonalDetailsScreen(
     navigateToEditRoute: (String, String) -> Unit
 ) {
     val theme = LumenTheme
-    val localBackComposition = localBackClickComposition.current
+    val localBackComposition = LocalBackClickComposition.current
     // Keyed on Unit so the back channel is collected once for the life of this composition;
     // collectLatest drops a pending callback if another back event arrives first.
     LaunchedEffect(Unit) {

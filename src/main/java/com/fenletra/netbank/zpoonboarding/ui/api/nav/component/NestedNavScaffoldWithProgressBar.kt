@@ -43,7 +43,7 @@ fun NestedNavScaffoldWithProgressBar(
         // rather than from the click callback.
         val coroutineScope = rememberCoroutineScope()
         CompositionLocalProvider(
-            localBackClickComposition provides backClickLocalComposition
+            LocalBackClickComposition provides backClickLocalComposition
         ) {
             Scaffold(
                 topBar = {
