@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.zpoonboarding.personalinfo.util
 import android.content.Context
 import com.fenletra.lumen.textfield.datefield.CustomDateValidator
 import com.fenletra.lumen.textfield.datefield.DateValidationResult
-import com.fenletra.netbank.ui.zpoonboarding.ZpoResourceIds
+import com.fenletra.netbank.ui.zpoonboarding.R
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.ValidatorResult
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -31,7 +31,7 @@ class ZpoDobDateValidator(val context: Context) : CustomDateValidator {
             else ->
                 DateValidationResult(
                     isValid = false,
-                    errorMessage = context.resources.getString(ZpoResourceIds.string.enter_date_of_birth_correctly),
+                    errorMessage = context.resources.getString(R.string.enter_date_of_birth_correctly),
                 )
         }
     }
@@ -46,7 +46,7 @@ class ZpoDobDateValidator(val context: Context) : CustomDateValidator {
                 DateValidationResult(isValid = true)
             } ?: DateValidationResult(
                 isValid = false,
-                errorMessage = context.resources.getString(ZpoResourceIds.string.enter_date_of_birth_correctly),
+                errorMessage = context.resources.getString(R.string.enter_date_of_birth_correctly),
             )
         }
 
@@ -66,7 +66,7 @@ class ZpoDobDateValidator(val context: Context) : CustomDateValidator {
 
         return DateValidationResult(
             isValid = !isAllEmpty,
-            errorMessage = if (isAllEmpty) context.resources.getString(ZpoResourceIds.string.empty_date_of_birth) else null
+            errorMessage = if (isAllEmpty) context.resources.getString(R.string.empty_date_of_birth) else null
         )
     }
 
@@ -76,7 +76,7 @@ class ZpoDobDateValidator(val context: Context) : CustomDateValidator {
         } else {
             DateValidationResult(
                 isValid = false,
-                errorMessage = context.resources.getString(ZpoResourceIds.string.enter_date_of_birth_correctly),
+                errorMessage = context.resources.getString(R.string.enter_date_of_birth_correctly),
             )
         }
 
@@ -90,7 +90,7 @@ class ZpoDobDateValidator(val context: Context) : CustomDateValidator {
         } else {
             DateValidationResult(
                 isValid = false,
-                errorMessage = context.resources.getString(ZpoResourceIds.string.enter_date_of_birth_correctly),
+                errorMessage = context.resources.getString(R.string.enter_date_of_birth_correctly),
             )
         }
 }

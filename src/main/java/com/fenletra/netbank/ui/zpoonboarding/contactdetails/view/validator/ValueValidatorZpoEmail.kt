@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.contactdetails.view.validator
 
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidation
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidator
-import com.fenletra.netbank.ui.zpoonboarding.ZpoResourceIds
+import com.fenletra.netbank.ui.zpoonboarding.R
 
 /**
  * Value Validator for email address
@@ -15,11 +15,11 @@ object ValueValidatorZpoEmail : ValueValidator {
             // Blank values, including whitespace only, get the empty reason rather than the
             // invalid reason.
             value.isBlank() ->
-                ValueValidation.Error(ZpoResourceIds.string.validation_email_reason_empty)
+                ValueValidation.Error(R.string.validation_email_reason_empty)
             // A correctly formed email longer than 80 characters still gets the invalid error, not
             // a separate length message.
             validateEmail(value) && value.length <= maxCharacters -> ValueValidation.Success
-            else -> ValueValidation.Error(ZpoResourceIds.string.validation_email_invalid)
+            else -> ValueValidation.Error(R.string.validation_email_invalid)
         }
     }
 }

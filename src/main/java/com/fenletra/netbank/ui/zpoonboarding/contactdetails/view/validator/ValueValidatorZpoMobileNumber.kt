@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.contactdetails.view.validator
 
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidation
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidator
-import com.fenletra.netbank.ui.zpoonboarding.ZpoResourceIds
+import com.fenletra.netbank.ui.zpoonboarding.R
 import com.fenletra.netbank.validation.UiValidation
 
 // Mobile numbers start with 04
@@ -16,12 +16,12 @@ object ValueValidatorZpoMobileNumber : ValueValidator {
         return when {
             // Blank input reports the empty reason before any format check runs.
             value.isBlank() ->
-                ValueValidation.Error(ZpoResourceIds.string.validation_mobile_number_reason_empty)
+                ValueValidation.Error(R.string.validation_mobile_number_reason_empty)
             // Both checks must pass: a number accepted by the shared check but not starting with
             // 04 is rejected.
             UiValidation.isValidMobileNumber(value) &&
                 value.startsWith(PHONE_NUMBER_INITIALS) -> ValueValidation.Success
-            else -> ValueValidation.Error(ZpoResourceIds.string.validation_mobile_number_invalid)
+            else -> ValueValidation.Error(R.string.validation_mobile_number_invalid)
         }
     }
 }

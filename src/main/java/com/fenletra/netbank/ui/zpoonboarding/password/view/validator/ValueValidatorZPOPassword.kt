@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.password.view.validator
 
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidation
 import com.fenletra.honeycomb.inputhelper.valuevalidator.ValueValidator
-import com.fenletra.netbank.ui.zpoonboarding.ZpoResourceIds
+import com.fenletra.netbank.ui.zpoonboarding.R
 import kotlin.text.Regex
 
 internal object ValueValidatorZPOPassword : ValueValidator {
@@ -24,15 +24,15 @@ internal object ValueValidatorZPOPassword : ValueValidator {
         return when {
             // Blank is tested first, so a value of only spaces gets the empty message rather than
             // the length message.
-            value.isBlank() -> ValueValidation.Error(ZpoResourceIds.string.validation_password_reason_empty)
+            value.isBlank() -> ValueValidation.Error(R.string.validation_password_reason_empty)
             // For example, 7 characters fail here and 16 pass; the bounds are inclusive.
-            value.length < minCharacters || value.length > maxCharacters -> ValueValidation.Error(ZpoResourceIds.string.validation_password_reason_length)  // Between 8 and 16 characters
+            value.length < minCharacters || value.length > maxCharacters -> ValueValidation.Error(R.string.validation_password_reason_length)  // Between 8 and 16 characters
             // The whole value must match, so a single disallowed character anywhere fails; for
             // example, "abc<def1" fails here.
-            !Regex(specialCharactersRegex).matches(value) -> ValueValidation.Error(ZpoResourceIds.string.validation_password_reason_special_characters)
+            !Regex(specialCharactersRegex).matches(value) -> ValueValidation.Error(R.string.validation_password_reason_special_characters)
             // A password of only letters, such as "abcdefgh", or only digits fails here. Letters
             // must be ASCII, so "ébcdefg1" fails too.
-            !Regex(letterRegex).containsMatchIn(value) || !Regex(numberRegex).containsMatchIn(value) -> ValueValidation.Error(ZpoResourceIds.string.validation_password_reason_no_letters_or_number)  // Contains only letters or numbers
+            !Regex(letterRegex).containsMatchIn(value) || !Regex(numberRegex).containsMatchIn(value) -> ValueValidation.Error(R.string.validation_password_reason_no_letters_or_number)  // Contains only letters or numbers
             else -> {
                 ValueValidation.Success
             }
