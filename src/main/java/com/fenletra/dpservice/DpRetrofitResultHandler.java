@@ -1,6 +1,5 @@
 package com.fenletra.dpservice;
 
-import adapter.CallResult;
 
 import com.fenletra.business.dto.Result;
 import com.fenletra.business.dto.reason.ReasonStatus;
@@ -87,7 +86,7 @@ public class DpRetrofitResultHandler extends RetrofitResultHandler<ReasonStatus>
     }
 
     @Override
-    public <T> Result<T, ReasonStatus> mapResult(CallResult<T> callResult) {
+    public <T> Result<T, ReasonStatus> mapResult(retrofit2.adapter.rxjava2.Result<T> callResult) {
 
         Response<T> response = callResult.response();
         // A transport error or a missing response is reported as ERROR with no error data.
