@@ -1,0 +1,9 @@
+// Stand-in for the FIDO UAF client SDK (vendor code no registry serves): a UAF protocol message class, fields as the callers use them.
+package com.qualevik.fido.client.sdk.model;
+
+public class ChannelBinding {
+	public String serverEndPoint;
+	public String tlsServerCertificate;
+	public String tlsUnique;
+	public String cid_pubkey;
+}
