@@ -1,0 +1,12 @@
+// Stand-in for the FIDO UAF client SDK (vendor code no registry serves): a client callback interface, methods as the callers use them.
+package com.qualevik.fido.client.sdk.core;
+
+import com.qualevik.fido.client.sdk.model.Authenticator;
+
+public interface IChooseAuthenticatorCallback {
+	void onChooseAuthenticatorComplete(Authenticator[] authenticators);
+
+	void onChooseAuthenticatorComplete(Authenticator[][] authenticatorSets);
+
+	void onChooseAuthenticatorFailed(String message);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the FIDO UAF client SDK (vendor code no registry serves): a UAF ASM message class, fields as the callers use them.
+package com.qualevik.fido.client.sdk.model;
+
+public class AuthenticateIn implements IAsmRequestArgs {
+	public String appID;
+	public String[] keyIDs;
+	public String finalChallenge;
+	public Transaction[] transaction;
+}
