@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.qualevik.sdk.authenticator.controller.CaptureControllerProtocol;
 import com.qualevik.sdk.authenticator.messaging.AuthenticationBroker;
@@ -368,7 +368,7 @@ public interface Authenticator {
      *
      * @throws Exception if there is a failure
      */
-    void sign(final m_2 fragmentManager, final String userId, final String keyId, final byte[] message, final IXAAuthenticationHandler deviceAuthenticationHandler) throws Exception;
+    void sign(final LifecycleOwner fragmentManager, final String userId, final String keyId, final byte[] message, final IXAAuthenticationHandler deviceAuthenticationHandler) throws Exception;
 
     /**
      * Returns a reference to a controller used to Authenticate by an Authenticator implementation.

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.sdk.authenticator.CaptureFragmentFactory;
@@ -974,7 +974,7 @@ public abstract class AbstractAuthenticator implements Authenticator, CaptureArg
 	 * The activity argument is not used here. The handle 18 and the key store properties go to
 	 * IXAFactor together with the hash.
 	 */
-	public void sign(m_2 activity, String key, String keyStoreType, byte[] hash, IXAAuthenticationHandler callback) throws Exception {
+	public void sign(LifecycleOwner activity, String key, String keyStoreType, byte[] hash, IXAAuthenticationHandler callback) throws Exception {
 		IXAFactor ixaFactor = new IXAFactor(context, key, 18, getKeyStoreProperties(keyStoreType));
 		authenticate(ixaFactor, hash, callback);
 	}

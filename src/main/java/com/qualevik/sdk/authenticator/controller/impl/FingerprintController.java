@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.sdk.authenticator.GlobalAuthAttempts;
@@ -32,7 +32,7 @@ public class FingerprintController extends BaseClientCaptureController implement
      * that starts before stopCapture clears these replaces the listener that callbacks report to.
      */
     public static CaptureCompleteListener pendingListener;
-    public static m_2 pendingOwner;
+    public static LifecycleOwner pendingOwner;
     private String title;
     private String subTitle;
     private String description;
@@ -47,7 +47,7 @@ public class FingerprintController extends BaseClientCaptureController implement
         beginCapture(listener, fragment);
     }
 
-    private void beginCapture(CaptureCompleteListener captureCompleteListener, m_2 owner) {
+    private void beginCapture(CaptureCompleteListener captureCompleteListener, LifecycleOwner owner) {
         setCaptureCompleteListener(captureCompleteListener);
         // Set before the prompt starts, because silent registration and access.biometry can
         // complete synchronously inside startFingerAuthentication2 and read pendingListener
@@ -283,7 +283,7 @@ public class FingerprintController extends BaseClientCaptureController implement
      * Trigger Android fingerprint system services.
      * @param owner The fragment or activity this capture is running on.
      */
-    private void startFingerAuthentication2(m_2 owner) {
+    private void startFingerAuthentication2(LifecycleOwner owner) {
 
         LogUtils.INSTANCE.logDebug(getContext(), "FPController startFingerAuthentication()");
 
