@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.qualevik.sdk.device.authenticator.Authenticator;
 import com.qualevik.sdk.device.authenticator.AuthenticatorCallback;
@@ -39,7 +39,7 @@ public class IXABiometricFactor extends IXAFactor {
         this(fragment.getContext(), fragment, keyName, options, keyProperties);
     }
 
-    public IXABiometricFactor(Context context, m_2 lifecycleOwner, String keyName, int options, Bundle keyProperties) throws Exception {
+    public IXABiometricFactor(Context context, LifecycleOwner lifecycleOwner, String keyName, int options, Bundle keyProperties) throws Exception {
         // Outside the legacy-fallback devices, user authentication is always forced into the key
         // options, so the key cannot be used to sign without a biometric prompt.
         super(context, keyName, needsLegacyFallback(context) ? options : options | OPTION_USER_AUTHENTICATION_REQUIRED, keyProperties);

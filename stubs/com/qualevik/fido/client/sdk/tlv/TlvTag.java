@@ -1,5 +1,5 @@
 // Stand-in for the FIDO UAF client SDK (vendor code no registry serves): the UAF authenticator TLV tags, codes as in
-// the FIDO UAF authenticator commands specification; callers read the code as `value` or `code`.
+// the FIDO UAF authenticator commands specification; callers read the code as `value`, `code` or `id`.
 package com.qualevik.fido.client.sdk.tlv;
 
 public enum TlvTag {
@@ -27,10 +27,12 @@ public enum TlvTag {
 
 	public final int value;
 	public final int code;
+	public final int id;
 
 	TlvTag(int value) {
 		this.value = value;
 		this.code = value;
+		this.id = value;
 	}
 
 	public static String getName(int code) {

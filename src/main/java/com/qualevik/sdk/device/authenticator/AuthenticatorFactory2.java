@@ -3,7 +3,7 @@ package com.qualevik.sdk.device.authenticator;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.qualevik.sdk.device.util.DeviceInfo;
 
@@ -31,7 +31,7 @@ public abstract class AuthenticatorFactory2 {
 	 *            Android Context
 	 * @return biometric implementation for user presence assertion
 	 */
-	public static Authenticator create(Context context, m_2 owner) {
+	public static Authenticator create(Context context, LifecycleOwner owner) {
 		// Stays null when the context is null or the API level is neither 1 nor 2.
 		Authenticator theImplementation = null;
 

@@ -12,7 +12,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.qualevik.sdk.device.ResourceIds;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
 public class BiometricAuthenticator extends Authenticator {
 
 	private Context context;
-	private final m_2 owner;
+	private final LifecycleOwner owner;
 	private BiometricPrompt biometricPrompt;
 	/**
 	 * Set on a lockout error so that later failed attempts do not report onAttempt; reset by every
@@ -34,7 +34,7 @@ public class BiometricAuthenticator extends Authenticator {
 	 */
 	private boolean lockedOut;
 
-	BiometricAuthenticator(Context context, m_2 owner) {
+	BiometricAuthenticator(Context context, LifecycleOwner owner) {
 		this.owner = owner;
 		this.context = context;
 	}

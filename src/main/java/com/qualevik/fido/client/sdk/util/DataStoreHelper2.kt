@@ -17,7 +17,7 @@ class DataStoreHelper2 {
     fun containsBoolean(key: String): Boolean {
         LogUtils.logVerbose(null, "DataStore", "containsBoolean key : $key")
 
-        val dataStore = SdkState.instance.dataStore
+        val dataStore = SdkState.getInstance().dataStore
         val dataStoreKey = booleanPreferencesKey(key)
         var returnValue: Boolean = false
         if (dataStore != null){
@@ -56,7 +56,7 @@ class DataStoreHelper2 {
 
     @Throws(InterruptedException::class)
     fun readBooleanFromStore(key: String): Boolean {
-        val dataStore = SdkState.instance.dataStore
+        val dataStore = SdkState.getInstance().dataStore
         val dataStoreKey = booleanPreferencesKey(key)
         if (dataStore != null){
             // Blocks the calling thread until the first preferences snapshot arrives; calling this
@@ -73,7 +73,7 @@ class DataStoreHelper2 {
 
     @Throws(InterruptedException::class)
     fun readIntFromStore(key: String): Int {
-        val dataStore = SdkState.instance.dataStore
+        val dataStore = SdkState.getInstance().dataStore
         val dataStoreKey = intPreferencesKey(key)
         if (dataStore != null){
             return runBlocking {
@@ -87,7 +87,7 @@ class DataStoreHelper2 {
     }
 
     fun readStringFromStore(key: String): String? {
-        val dataStore = SdkState.instance.dataStore
+        val dataStore = SdkState.getInstance().dataStore
         val dataStoreKey = stringPreferencesKey(key)
         LogUtils.logVerbose(null, "DataStore", "readString :$key")
         if (dataStore != null){
