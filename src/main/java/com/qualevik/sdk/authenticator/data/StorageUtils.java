@@ -118,7 +118,7 @@ public class StorageUtils {
      */
     public static Storage getInstance(Context context, Bundle options)
             throws SecurityFactoryException {
-        Storage storage = SecureStorageFactory.getStorageInstance(context, options);
+        com.qualevik.sdk.crypto.SecureStorage storage = SecureStorageFactory.getStorageInstance(context, options);
         // Every instance is wrapped for caching, so each call gets its own cache.
         return new CachingStorage(storage);
     }

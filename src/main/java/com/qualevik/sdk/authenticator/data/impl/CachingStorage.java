@@ -220,7 +220,7 @@ public class CachingStorage implements Storage {
 
     @Override
     public boolean isReenrolFlagPresent(Context context, String baseName) throws Exception {
-        SecureStorage s = SecureStorageFactory.getKeyStoreInstance(context, null);
+        com.qualevik.sdk.crypto.SecureKeyStore s = SecureStorageFactory.getKeyStoreInstance(context, null);
         return s.hasKey(baseName + "-a00c");
     }
 
@@ -240,7 +240,7 @@ public class CachingStorage implements Storage {
 
     @Override
     public void removeReenrolFlag(Context context, String baseName) throws Exception {
-        SecureStorage s = SecureStorageFactory.getKeyStoreInstance(context, null);
+        com.qualevik.sdk.crypto.SecureKeyStore s = SecureStorageFactory.getKeyStoreInstance(context, null);
         s.removeKey(baseName + "-a00c");
     }
 
@@ -314,7 +314,7 @@ public class CachingStorage implements Storage {
 
     @Override
     public void writeReenrolFlag(Context context, String baseName) throws Exception {
-        SecureStorage s = SecureStorageFactory.getKeyStoreInstance(context, null);
+        com.qualevik.sdk.crypto.SecureKeyStore s = SecureStorageFactory.getKeyStoreInstance(context, null);
         s.createSecretKey(baseName + "-a00c", null);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the authenticator SDK of the FIDO client (vendor code no registry serves): methods as the in-tree callers and implementers use them.
+package com.qualevik.sdk.authenticator.controller;
+
+public interface CaptureCompleteListener {
+	void onCaptureComplete(CaptureCompleteResult result);
+}
