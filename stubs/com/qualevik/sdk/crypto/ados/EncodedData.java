@@ -2,4 +2,5 @@
 package com.qualevik.sdk.crypto.ados;
 
 public interface EncodedData {
+	byte[] getEncoded();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the FIDO UAF client SDK (vendor code no registry serves): a UAF protocol message class, fields as the callers use them.
 package com.qualevik.fido.client.sdk.model;
 
-public class Version {
+public class Version implements Comparable<Version> {
 	public int major;
 	public int minor;
 
@@ -21,5 +21,10 @@ public class Version {
 	@Override
 	public int hashCode() {
 		return major * 31 + minor;
+	}
+
+	@Override
+	public int compareTo(Version other) {
+		return major != other.major ? Integer.compare(major, other.major) : Integer.compare(minor, other.minor);
 	}
 }
