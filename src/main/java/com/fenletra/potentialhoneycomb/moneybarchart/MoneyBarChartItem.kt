@@ -1,6 +1,6 @@
 package com.fenletra.potentialhoneycomb.moneybarchart
 
-import extensions.dpToPxInt
+import com.fenletra.extensions.dpToPxInt
 
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -1,6 +1,6 @@
 package com.fenletra.potentialhoneycomb.moneybarchart.common
 
-import extensions.dpToPxInt
+import com.fenletra.extensions.dpToPxInt
 
 import android.graphics.Canvas
 import android.graphics.ColorFilter

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.view
 
 import android.view.LayoutInflater
-import com.fenletra.honeycomb.common.setAccessibilityActionContent
+import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.netbank.business.investmenttradingorigination.model.TradingPageContent
 import com.fenletra.netbank.ui.investmenttradingorigination.R
 import com.fenletra.netbank.ui.investmenttradingorigination.databinding.CommonActionButtonBinding
@@ -52,7 +52,7 @@ internal class FooterAccountViewHolder(
                         linkItemsContainer, false
                     )
                     linkLayoutBinding.textViewLink.text = link.linkTitle
-                    linkLayoutBinding.textViewLink.setAccessibilityActionContent(root.resources.getString(R.string.tool_tip_text))
+                    AccessibilityUtils.setAccessibilityActionContent(linkLayoutBinding.textViewLink, root.resources.getString(R.string.tool_tip_text))
 
                     linkLayoutBinding.textViewLink.setOnClickListener {
                         onClick.invoke(
