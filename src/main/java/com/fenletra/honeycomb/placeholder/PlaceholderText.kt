@@ -8,7 +8,7 @@ import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.base.BaseCustomLinearLayout
-import com.fenletra.honeycomb.extensions.getScreenWidth
+import com.fenletra.honeycomb.extensions.screenWidth
 import com.fenletra.honeycomb.textstyle.Text16Left
 
 /**
@@ -136,7 +136,7 @@ class PlaceholderText @JvmOverloads constructor(
 
         val firstTextView = createAndAddTextView()
         firstTextView.measure(
-            MeasureSpec.makeMeasureSpec(context.getScreenWidth(), MeasureSpec.AT_MOST),
+            MeasureSpec.makeMeasureSpec(context.screenWidth, MeasureSpec.AT_MOST),
             MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
 

@@ -9,7 +9,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 
-import com.fenletra.honeycomb.HoneycombResources;
+import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.NetbankResourceIds;
 
 public abstract class SwipeableListAdapter extends BaseAdapter {
@@ -27,7 +27,7 @@ public abstract class SwipeableListAdapter extends BaseAdapter {
     }
 
     public int getBackgroundResource() {
-        return HoneycombResources.color.backgroundSecondary;
+        return R.color.backgroundSecondary;
     }
 
     /**

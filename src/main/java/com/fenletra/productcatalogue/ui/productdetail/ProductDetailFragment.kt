@@ -19,7 +19,7 @@ import androidx.transition.Transition
 
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.R
-import com.fenletra.honeycomb.extensions.getScreenWidth
+import com.fenletra.honeycomb.extensions.screenWidth
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.template.TemplateErrorCenter
 import com.fenletra.honeycomb.transitions.TransitionsHoneycomb
@@ -283,7 +283,7 @@ class ProductDetailFragment :
             // The toolbar is measured on demand so a height is known even before layout; the width
             // is capped at the screen width and the height is unbounded.
             viewBinding.toolbar.measure(
-                View.MeasureSpec.makeMeasureSpec(getScreenWidth(it), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(it.screenWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
         }

@@ -13,7 +13,7 @@ import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.services.creditcardchangelimit.AllowedLimitSlab;
 import com.fenletra.helix.services.creditcardchangelimit.CreditLimitChange;
 import com.fenletra.helix.services.creditcardchangelimit.CreditLimitRequirement;
-import com.fenletra.honeycomb.HoneycombResources;
+import com.fenletra.honeycomb.R;
 import com.fenletra.honeycomb.dialog.picker.DialogPicker;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.analytics.Analytics;
@@ -173,7 +173,7 @@ public class CreditLimitChangeActivity
                                            final CreditLimitRequirement creditLimitRequirement,
                                            final String accountNumber,
                                            final int questionNumber) {
-        CommonDialog.Config config = new CommonDialog.Config(HoneycombResources.style.DialogTheme, false);
+        CommonDialog.Config config = new CommonDialog.Config(R.style.DialogTheme, false);
 
         switch (questionNumber) {
             case 0:

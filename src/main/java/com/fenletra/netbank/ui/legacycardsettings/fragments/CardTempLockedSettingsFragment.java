@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenletra.honeycomb.HoneycombResources;
+import com.fenletra.honeycomb.R;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.netbank.base.EmptyPresenter;
 import com.fenletra.netbank.base.mosby.MvpPresenter;
@@ -63,7 +63,7 @@ public class CardTempLockedSettingsFragment extends Hilt_CardTempLockedSettingsF
     private void displayTmcMultiCardNotification() {
         // Shown once: the flag is removed after the dialog is displayed.
         if (this.appPreferences.get("TmcMultiAccountNotificationDisplayed", false)) {
-            DialogUtils.showOneButtonDialog(this, null, getString(LegacyCardSettingsResources.string.tmc_temp_lock_card_dialog_additional_cardholder_information), HoneycombResources.string.honeycomb_cta_i_understand, new DialogInterface.OnClickListener() {
+            DialogUtils.showOneButtonDialog(this, null, getString(LegacyCardSettingsResources.string.tmc_temp_lock_card_dialog_additional_cardholder_information), R.string.honeycomb_cta_i_understand, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     OmnitureAnalyticsUtils.queueTrackInteraction("cards-accounts", "temp-lock-card");

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import com.fenletra.honeycomb.R
-import com.fenletra.honeycomb.extensions.getActivity
+import com.fenletra.honeycomb.extensions.activity
 import com.fenletra.honeycomb.textstyle.Text16EmphasisLeft
 import com.fenletra.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.productcatalogue.commonui.base.CustomLinkMovementMethod
@@ -145,7 +145,7 @@ public class RatesHighlightModule constructor(
         // The rate rows are filled only when the hosting activity is a FragmentActivity; otherwise
         // the layout is still added with its default content.
         SubmoduleProductSnapshotRateHighlightBinding.inflate(inflater).apply {
-            (getActivity() as? FragmentActivity)?.let { fragmentActivity ->
+            (activity as? FragmentActivity)?.let { fragmentActivity ->
                 setRateItem(
                     fragmentActivity,
                     rateItemOne,

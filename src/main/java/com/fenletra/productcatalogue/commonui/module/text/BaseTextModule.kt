@@ -12,7 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 
 import com.fenletra.honeycomb.R
-import com.fenletra.honeycomb.extensions.getActivity
+import com.fenletra.honeycomb.extensions.activity
 import com.fenletra.productcatalogue.commonui.base.CustomLinkMovementMethod
 import com.fenletra.productcatalogue.commonui.databinding.SubmoduleBodycopyBinding
 import com.fenletra.productcatalogue.commonui.databinding.SubmoduleBulletTextBinding
@@ -224,7 +224,7 @@ abstract class BaseTextModule @JvmOverloads constructor(
       }
     }
 
-    (getActivity() as? FragmentActivity)?.let {
+    (activity as? FragmentActivity)?.let {
       binding.body.movementMethod = CustomLinkMovementMethod.getMovementMethod(it)
     }
 

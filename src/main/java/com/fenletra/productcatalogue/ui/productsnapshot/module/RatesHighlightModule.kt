@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
 import com.fenletra.honeycomb.R
-import com.fenletra.honeycomb.extensions.getActivity
+import com.fenletra.honeycomb.extensions.activity
 import com.fenletra.honeycomb.textstyle.Text12SecondaryLeft
 import com.fenletra.productcatalogue.business.ProductType
 import com.fenletra.productcatalogue.commonui.R.string
@@ -111,7 +111,7 @@ constructor(
         // rows stay empty while the tag is still set.
         val ratesHighlightData = productSnapshotDisplayItem.ratesHighlightData
 
-        (getActivity() as? FragmentActivity)?.let { fragmentActivity ->
+        (activity as? FragmentActivity)?.let { fragmentActivity ->
             populateRateItem(
                 fragmentActivity,
                 subLayout.rateItemOne,

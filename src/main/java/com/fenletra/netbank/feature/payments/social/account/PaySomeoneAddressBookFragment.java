@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.appdynamics.eumagent.runtime.c;
-import com.fenletra.honeycomb.HoneycombResources;
+import com.fenletra.honeycomb.R;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.business.payments.model.AddressBookContent;
 import com.fenletra.netbank.feature.payments.model.Account;
@@ -86,7 +86,7 @@ public class PaySomeoneAddressBookFragment extends Fragment {
         View view = layoutInflater.inflate(NetbankResourceIds.layout.fragment_swipe_address_book, viewGroup, false);
         SlidingTabLayout slidingTabLayout = (SlidingTabLayout) view.findViewById(NetbankResourceIds.ViewIdResources.slidingTabs);
         slidingTabLayout.setUseSameWidthForTabs(true);
-        slidingTabLayout.setSelectedIndicatorColors(getResources().getColor(HoneycombResources.color.brand));
+        slidingTabLayout.setSelectedIndicatorColors(getResources().getColor(R.color.brand));
         this.viewPager = (ViewPager) view.findViewById(NetbankResourceIds.ViewIdResources.viewpager);
         this.viewPager.setAdapter(new PaySomeoneAddressBookFragmentPagerAdapter(getActivity(), getChildFragmentManager(), this.bsbContacts, this.addressBookContent, this.isPayIdConsolidationEnabled));
         // Text size is set before setViewPager, which builds the tab views.
