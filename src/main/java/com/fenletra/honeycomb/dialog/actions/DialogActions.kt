@@ -217,8 +217,8 @@ class DialogActions : BottomSheetDialogFragment() {
             }
         }
         viewBinding.actionList.adapter = adapter
-        viewBinding.actionList.layoutManager = DialogActionsLayoutManager(context)
-        adapter.setItems(data.actions)
+        viewBinding.actionList.layoutManager = DialogActionsLayoutManager(requireContext())
+        adapter.items = data.actions
         viewBinding.title.text = data.title
         viewBinding.title.contentDescription = data.titleContentDescription
         // Hidden first so a blank description leaves no empty space; shown only when it has

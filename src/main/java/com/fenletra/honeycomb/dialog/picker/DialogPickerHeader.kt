@@ -65,7 +65,7 @@ class DialogPickerHeader(context: Context, attrs: AttributeSet?, defStyle: Int) 
             messageText
         )
 
-    override fun onRestoreInstanceState(state: Parcelable) {
+    override fun onRestoreInstanceState(state: Parcelable?) {
         when (state) {
             is SavedState -> {
                 // The super state must be restored before the fields are applied, because that is
