@@ -25,7 +25,7 @@ public object InputValidatorAmount : InputValidator {
     override fun isCharacterEditable(character: Char): Boolean = acceptedCharacters.contains(character)
 
     override fun isValid(input: CharSequence?): Boolean {
-        val validInput = input?.filter { isCharacterEditable(it) }.orEmpty()
+        val validInput = input?.filter { isCharacterEditable(it) } ?: ""
         val matcher = textPattern.matcher(validInput)
         // hitEnd lets a prefix that could still grow into a match count as valid.
         return matcher.matches() || matcher.hitEnd()
