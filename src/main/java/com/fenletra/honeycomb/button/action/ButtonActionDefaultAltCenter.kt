@@ -1,0 +1,15 @@
+package com.fenletra.honeycomb.button.action
+
+import android.content.Context
+import android.util.AttributeSet
+import com.fenletra.honeycomb.R
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Action button styled by the theme attribute buttonActionDefaultAltCenterStyle, which a passed defStyle overrides.
+ */
+class ButtonActionDefaultAltCenter @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = R.attr.buttonActionDefaultAltCenterStyle
+) : MaterialButton(context, attrs, defStyle)

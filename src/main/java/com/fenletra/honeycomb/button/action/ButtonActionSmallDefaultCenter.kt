@@ -1,0 +1,15 @@
+package com.fenletra.honeycomb.button.action
+
+import android.content.Context
+import android.util.AttributeSet
+import com.fenletra.honeycomb.R
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Action button styled by the theme attribute buttonActionSmallDefaultCenterStyle, which a passed defStyle overrides.
+ */
+class ButtonActionSmallDefaultCenter @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = R.attr.buttonActionSmallDefaultCenterStyle
+) : MaterialButton(context, attrs, defStyle)
