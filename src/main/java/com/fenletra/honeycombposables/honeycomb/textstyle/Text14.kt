@@ -37,7 +37,7 @@ fun Text14Left(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14(textColor),
+            textStyle = textStyle14(textColor),
         )
     }
 }
@@ -294,7 +294,7 @@ fun Text14Center(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14(textColor),
+            textStyle = textStyle14(textColor),
         )
     }
 }
@@ -342,7 +342,7 @@ fun Text14Right(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14(textColor),
+            textStyle = textStyle14(textColor),
         )
     }
 }
@@ -373,7 +373,7 @@ fun Text14MediumRight(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14Medium(textColor),
+            textStyle = textStyle14Medium(textColor),
         )
     }
 }
@@ -422,7 +422,7 @@ fun Text14MediumCenter(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14Medium(textColor),
+            textStyle = textStyle14Medium(textColor),
         )
     }
 }
@@ -453,7 +453,7 @@ fun Text14MediumLeft(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14Medium(textColor),
+            textStyle = textStyle14Medium(textColor),
         )
     }
 }
@@ -516,7 +516,7 @@ fun Text14EmphasisLeft(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14Emphasis(textColor),
+            textStyle = textStyle14Emphasis(textColor),
         )
     }
 }
@@ -580,7 +580,7 @@ fun Text14EmphasisRight(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14Emphasis(textColor),
+            textStyle = textStyle14Emphasis(textColor),
         )
     }
 }
@@ -626,7 +626,7 @@ fun Text14EmphasisCenter(
             modifier = modifier,
             value = value,
             contentDescription = contentDescription ?: value,
-            style = textStyle14Emphasis(textColor),
+            textStyle = textStyle14Emphasis(textColor),
         )
     }
 }

@@ -41,9 +41,9 @@ fun Text20Left(
     // words shown; pass a string to announce something different.
     TextLeft(
         contentDescription = contentDescription ?: value,
-        text = value,
+        value = value,
         modifier = modifier,
-        style = textStyle20(textColor = textColor)
+        textStyle = textStyle20(color = textColor)
     )
 }
 
@@ -75,8 +75,8 @@ fun Text20Center(
     TextCenter(
         contentDescription = contentDescription ?: value,
         modifier = modifier,
-        text = value,
-        style = textStyle20(textColor = textColor)
+        value = value,
+        textStyle = textStyle20(color = textColor)
     )
 }
 
@@ -160,9 +160,9 @@ fun Text20EmphasisLeft(
     // TextLeft is called.
     TextLeft(
         contentDescription = contentDescription ?: value,
-        text = value,
+        value = value,
         modifier = modifier,
-        style = textStyle20Emphasis(textColor = textColor)
+        textStyle = textStyle20Emphasis(color = textColor)
     )
 }
 
@@ -193,8 +193,8 @@ fun Text20EmphasisCenter(
     TextCenter(
         contentDescription = contentDescription ?: value,
         modifier = modifier,
-        text = value,
-        style = textStyle20Emphasis(textColor = textColor)
+        value = value,
+        textStyle = textStyle20Emphasis(color = textColor)
     )
 }
 
@@ -226,9 +226,9 @@ fun Text20EmphasisRight(
     // Right variant in this file.
     TextRight(
         contentDescription = contentDescription ?: value,
-        text = value,
+        value = value,
         modifier = modifier,
-        style = textStyle20Emphasis(textColor = textColor)
+        textStyle = textStyle20Emphasis(color = textColor)
     )
 }
 

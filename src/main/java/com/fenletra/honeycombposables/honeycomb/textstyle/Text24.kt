@@ -24,7 +24,7 @@ public fun Text24Center(
       modifier = modifier,
       value = value,
       contentDescription = contentDescription ?: value,
-      textStyle = textStyle24(textColor = textColor),
+      textStyle = textStyle24(color = textColor),
   )
 }
 
@@ -39,7 +39,7 @@ public fun Text24Left(
       modifier = modifier,
       value = value,
       contentDescription = contentDescription ?: value,
-      textStyle = textStyle24(textColor = textColor),
+      textStyle = textStyle24(color = textColor),
   )
 }
 
@@ -54,7 +54,7 @@ public fun Text24Right(
       modifier = modifier,
       value = value,
       contentDescription = contentDescription ?: value,
-      textStyle = textStyle24(textColor = textColor),
+      textStyle = textStyle24(color = textColor),
   )
 }
 
@@ -71,7 +71,7 @@ public fun Text24EmphasisCenter(
       modifier = modifier,
       value = value,
       contentDescription = contentDescription ?: value,
-      textStyle = textStyle24Emphasis(textColor = textColor),
+      textStyle = textStyle24Emphasis(color = textColor),
   )
 }
 
@@ -86,7 +86,7 @@ public fun Text24EmphasisLeft(
       modifier = modifier,
       value = value,
       contentDescription = contentDescription ?: value,
-      textStyle = textStyle24Emphasis(textColor = textColor),
+      textStyle = textStyle24Emphasis(color = textColor),
   )
 }
 
@@ -101,7 +101,7 @@ public fun Text24EmphasisRight(
       modifier = modifier,
       value = value,
       contentDescription = contentDescription ?: value,
-      textStyle = textStyle24Emphasis(textColor = textColor),
+      textStyle = textStyle24Emphasis(color = textColor),
   )
 }
 

@@ -84,8 +84,8 @@ public fun ButtonActionDefaultAltCenter(
             ButtonDefaults.outlinedButtonColors(
                 backgroundColor = HoneycombTheme.colors.transparent,
             ),
-        borderColor = HoneycombTheme.colors.strokeAlt,
-        rippleOverrideColor = HoneycombTheme.colors.backgroundPressedAlt,
+        strokeColor = HoneycombTheme.colors.strokeAlt,
+        backgroundPressed = HoneycombTheme.colors.backgroundPressedAlt,
         // Content
         content = { Text16AltCenter(text, contentDescription = contentDescription) },
     )
@@ -110,8 +110,8 @@ public fun ButtonActionSmallDefaultAltCenter(
             ButtonDefaults.outlinedButtonColors(
                 backgroundColor = HoneycombTheme.colors.transparent,
             ),
-        borderColor = HoneycombTheme.colors.strokeAlt,
-        rippleOverrideColor = HoneycombTheme.colors.backgroundPressedAlt,
+        strokeColor = HoneycombTheme.colors.strokeAlt,
+        backgroundPressed = HoneycombTheme.colors.backgroundPressedAlt,
         // Content
         content = { Text14AltCenter(text, contentDescription = contentDescription) },
     )
@@ -143,8 +143,8 @@ public fun ButtonActionDefaultDarkStaticCenter(
             ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.transparent,
             ),
-        borderColor = HoneycombTheme.colors.strokeDarkStatic,
-        rippleOverrideColor = HoneycombTheme.colors.backgroundPressedLightStatic,
+        strokeColor = HoneycombTheme.colors.strokeDarkStatic,
+        backgroundPressed = HoneycombTheme.colors.backgroundPressedLightStatic,
         // Content
         content = { Text16DarkStaticCenter(text, contentDescription = contentDescription) },
     )
@@ -170,8 +170,8 @@ public fun ButtonActionDefaultLightStaticCenter(
             ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.transparent,
             ),
-        borderColor = HoneycombTheme.colors.strokeLightStatic,
-        rippleOverrideColor = HoneycombTheme.colors.backgroundPressedDarkStatic,
+        strokeColor = HoneycombTheme.colors.strokeLightStatic,
+        backgroundPressed = HoneycombTheme.colors.backgroundPressedDarkStatic,
         // Content
         content = { Text16LightStaticCenter(text, contentDescription = contentDescription) },
     )

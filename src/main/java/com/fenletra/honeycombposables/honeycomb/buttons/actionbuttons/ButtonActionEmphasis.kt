@@ -20,15 +20,15 @@ fun ButtonActionEmphasisCenter(
     HoneycombTheme {
         ButtonActionContained(
             modifier = modifier,
-            colors = ButtonDefaults.buttonColors(
+            buttonColors = ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.backgroundBrand
             ),
-            onClick = onClickAction
+            onClickAction = onClickAction
         ) {
             // contentDescription is passed to the label, so a null value leaves the visible text
             // as what accessibility services read.
             Text16DarkStaticCenter(
-                text = text,
+                value = text,
                 contentDescription = contentDescription
             )
         }
@@ -47,17 +47,17 @@ fun ButtonActionSmallEmphasisCenter(
     HoneycombTheme {
         ButtonActionContained(
             modifier = modifier,
-            colors = ButtonDefaults.buttonColors(
+            buttonColors = ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.backgroundBrand
             ),
-            onClick = onClickAction,
+            onClickAction = onClickAction,
             contentPadding = PaddingValues(
                 horizontal = HoneycombTheme.dimensions.spacing3x,
                 vertical = HoneycombTheme.dimensions.spacing1x
             )
         ) {
             Text14DarkStaticCenter(
-                text = text,
+                value = text,
                 contentDescription = contentDescription
             )
         }

@@ -30,7 +30,7 @@ public fun ButtonActionSecondaryCenter(
             )
         ) {
             Text16Center(
-                text = text,
+                value = text,
                 contentDescription = contentDescription
             )
         }
@@ -50,7 +50,7 @@ public fun ButtonActionSmallSecondaryCenter(
         ButtonActionContained(
             modifier = modifier,
             onClickAction = onClickAction,
-            colors = ButtonDefaults.buttonColors(
+            buttonColors = ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.backgroundSecondary,
                 disabledBackgroundColor = HoneycombTheme.colors.backgroundDisabled
             ),
@@ -60,7 +60,7 @@ public fun ButtonActionSmallSecondaryCenter(
             )
         ) {
             Text14Center(
-                text = text,
+                value = text,
                 contentDescription = contentDescription
             )
         }
@@ -80,7 +80,7 @@ public fun ButtonActionSmallSecondaryLeft(
         ButtonActionContained(
             modifier = modifier,
             onClickAction = onClickAction,
-            colors = ButtonDefaults.buttonColors(backgroundColor = HoneycombTheme.colors.backgroundSecondary),
+            buttonColors = ButtonDefaults.buttonColors(backgroundColor = HoneycombTheme.colors.backgroundSecondary),
             contentPadding = PaddingValues(
                 top = HoneycombTheme.dimensions.run { spacing1x },
                 end = HoneycombTheme.dimensions.run { spacing6x },
@@ -90,7 +90,7 @@ public fun ButtonActionSmallSecondaryLeft(
             // Although this variant is named Left, it reuses the centred 14 text style; only the
             // padding differs, with no start inset and spacing6x on the end.
             Text14Center(
-                text = text,
+                value = text,
                 contentDescription = contentDescription
             )
         }

@@ -25,7 +25,7 @@ public fun ButtonActionSubtleLeft(
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Left,
                 contentDescription = contentDescription,
-                text = text
+                content = text
             )
         }
 }
@@ -42,7 +42,7 @@ public fun ButtonActionSubtleCenter(
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Center,
                 contentDescription = contentDescription,
-                text = text
+                content = text
             )
         }
 }
@@ -59,7 +59,7 @@ public fun ButtonActionSubtleRight(
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Right,
                 contentDescription = contentDescription,
-                text = text
+                content = text
             )
         }
 }
@@ -83,7 +83,7 @@ public fun ButtonActionSubtleLightStaticLeft(
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Left,
                 contentDescription = contentDescription,
-                text = text,
+                content = text,
                 textColor = HoneycombTheme.colors.textActionLightStatic
             )
         }
@@ -101,7 +101,7 @@ public fun ButtonActionSubtleLightStaticCenter(
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Center,
                 contentDescription = contentDescription,
-                text = text,
+                content = text,
                 textColor = HoneycombTheme.colors.textActionLightStatic
             )
         }
@@ -117,12 +117,12 @@ public fun ButtonActionSmallSubtleLeft(
             // 14.sp is what makes this a small variant; the other subtle buttons leave font size
             // to ButtonActionText.
             ButtonActionText(
-                fontSize = 14.sp,
+                textSize = 14.sp,
                 modifier = modifier.wrapContentSize(),
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Left,
                 contentDescription = contentDescription,
-                text = text
+                content = text
             )
         }
 }
@@ -135,12 +135,12 @@ public fun ButtonActionSmallSubtleLightStaticLeft(
     onClickAction: () -> Unit = {},) {
         HoneycombTheme {
             ButtonActionText(
-                fontSize = 14.sp,
+                textSize = 14.sp,
                 modifier = modifier.wrapContentSize(),
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Left,
                 contentDescription = contentDescription,
-                text = text,
+                content = text,
                 textColor = HoneycombTheme.colors.textActionLightStatic
             )
         }
@@ -157,11 +157,11 @@ public fun ButtonActionSmallSubtleCenter(
             // rather than an explicit TextAlign.Center; changing that default changes this button
             // too.
             ButtonActionText(
-                fontSize = 14.sp,
+                textSize = 14.sp,
                 modifier = modifier.wrapContentSize(),
                 onClickAction = onClickAction,
                 contentDescription = contentDescription,
-                text = text
+                content = text
             )
         }
 }
@@ -176,11 +176,11 @@ public fun ButtonActionSmallSubtleLightStaticCenter(
             // Like the plain small centre variant, this relies on ButtonActionText's default
             // alignment instead of passing TextAlign.Center.
             ButtonActionText(
-                fontSize = 14.sp,
+                textSize = 14.sp,
                 modifier = modifier.wrapContentSize(),
                 onClickAction = onClickAction,
                 contentDescription = contentDescription,
-                text = text,
+                content = text,
                 textColor = HoneycombTheme.colors.textActionLightStatic
             )
         }
@@ -194,12 +194,12 @@ public fun ButtonActionSmallSubtleLightStaticRight(
     onClickAction: () -> Unit = {},) {
         HoneycombTheme {
             ButtonActionText(
-                fontSize = 14.sp,
+                textSize = 14.sp,
                 modifier = modifier.wrapContentSize(),
                 onClickAction = onClickAction,
                 textAlign = TextAlign.Right,
                 contentDescription = contentDescription,
-                text = text,
+                content = text,
                 textColor = HoneycombTheme.colors.textActionLightStatic
             )
         }

@@ -1,6 +1,6 @@
 package com.fenletra.honeycombposables.honeycomb.buttons.roundbuttons
 
-import Y.h_2
+import androidx.compose.foundation.shape.CircleShape
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.PaddingValues
@@ -39,7 +39,7 @@ fun ButtonRoundDefault(
             .padding(HoneycombTheme.dimensions.spacing1x)
             .size(HoneycombTheme.dimensions.sizing40),
         elevation = null,
-        shape = h_2.f(),
+        shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = colorResource(R.color.background),
         ),
