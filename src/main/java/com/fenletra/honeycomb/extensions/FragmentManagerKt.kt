@@ -6,4 +6,4 @@ import androidx.fragment.app.FragmentManager
  * Evaluates if the fragment found at the tag (if any) within the[FragmentManager]
  */
 public fun FragmentManager.fragmentAlreadyExists(tag: String): Boolean =
-    l0(tag) != null
+    findFragmentByTag(tag) != null
