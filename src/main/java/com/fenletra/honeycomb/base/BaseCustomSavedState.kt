@@ -24,7 +24,7 @@ open class BaseCustomSavedState : AbsSavedState {
      */
     constructor(superState: Parcelable?) : super(superState ?: View.BaseSavedState.EMPTY_STATE)
 
-    constructor(parcel: Parcel, classLoader: ClassLoader) : super(parcel, classLoader) {
+    constructor(parcel: Parcel, classLoader: ClassLoader?) : super(parcel, classLoader) {
         // This must read the fields in the same order that writeToParcel writes them: the super
         // state first, then the children's array.
         childrenStates = ParcelCompat.readSparseArray(parcel, classLoader, Parcelable::class.java) as SparseArray<Parcelable>

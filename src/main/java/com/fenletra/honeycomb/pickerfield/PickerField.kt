@@ -239,7 +239,7 @@ class PickerField @JvmOverloads constructor(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? = SavedState(
+    override fun onSaveInstanceState(): Parcelable = SavedState(
         super.onSaveInstanceState(),
         label,
         value,

@@ -113,7 +113,7 @@ class TextBulletPoint @JvmOverloads constructor(
         } ?: super.onRestoreInstanceState(savedState)
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         return SavedState(super.onSaveInstanceState(), index, bulletPoint)
     }
 }

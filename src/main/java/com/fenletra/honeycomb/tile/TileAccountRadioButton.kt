@@ -266,7 +266,7 @@ class TileAccountRadioButton @JvmOverloads constructor(
         isChecked = savedState.isChecked
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         // Ensure that any state parameters inherited from our ancestors are persisted.
         val superState = super.onSaveInstanceState()
 

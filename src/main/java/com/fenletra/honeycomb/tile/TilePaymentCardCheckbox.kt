@@ -253,8 +253,8 @@ class TilePaymentCardCheckbox @JvmOverloads constructor(
         companion object {
 
             @JvmField
-            val CREATOR: ClassLoaderCreator<SavedState> =
-                object : ClassLoaderCreator<SavedState> {
+            val CREATOR: Parcelable.ClassLoaderCreator<SavedState> =
+                object : Parcelable.ClassLoaderCreator<SavedState> {
 
                     override fun createFromParcel(parcel: Parcel): SavedState? {
                         return null

@@ -169,7 +169,7 @@ public class TilePaymentCardRadioButton @JvmOverloads constructor(
 	}
 
 	// Saves only the checked flag; card name, number, funds and image are not saved.
-	public override fun onSaveInstanceState(): Parcelable? = 
+	public override fun onSaveInstanceState(): Parcelable = 
 		SavedState(super.onSaveInstanceState(), isChecked)
 
 	// Maps the touch position onto the radio button so the whole tile acts as it

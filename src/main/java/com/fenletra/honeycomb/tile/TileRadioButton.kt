@@ -159,7 +159,7 @@ public class TileRadioButton @JvmOverloads constructor(
 		}
 	}
 
-	public override fun onSaveInstanceState(): Parcelable? = SavedState(
+	public override fun onSaveInstanceState(): Parcelable = SavedState(
 		super.onSaveInstanceState(),
 		label,
 		isChecked

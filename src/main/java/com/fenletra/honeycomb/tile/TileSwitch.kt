@@ -216,7 +216,7 @@ public class TileSwitch @JvmOverloads constructor(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? =
+    override fun onSaveInstanceState(): Parcelable =
         SavedState(
             super.onSaveInstanceState(),
             label,

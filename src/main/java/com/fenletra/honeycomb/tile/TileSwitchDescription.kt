@@ -120,7 +120,7 @@ class TileSwitchDescription @JvmOverloads constructor(
         iconResId = state.iconResId
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         val currentState = super.onSaveInstanceState()
 
         // A null icon is saved as -1, which the icon setter treats the same as no icon because
