@@ -350,7 +350,7 @@ object AccessibilityUtils {
     @JvmStatic
     fun setNavigateUpContentDescription(activity: Activity?, text: String) {
         try {
-            (activity as? AppCompatActivity)?.supportActionBar?.y(text)
+            (activity as? AppCompatActivity)?.supportActionBar?.setHomeActionContentDescription(text)
         } catch (ex: Exception) {
             Timber.d(ex)
         }
@@ -369,7 +369,7 @@ object AccessibilityUtils {
     @JvmStatic
     fun setTitle(activity: Activity, titleText: String) {
         if (activity is AppCompatActivity) {
-            activity.supportActionBar?.F(titleText)
+            activity.supportActionBar?.setTitle(titleText)
         } else {
             activity.actionBar?.setTitle(titleText)
         }
@@ -429,7 +429,7 @@ object AccessibilityUtils {
                 // The super call keeps the default node information before the labelled click
                 // action is added.
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+                info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                     AccessibilityNodeInfoCompat.ACTION_CLICK,
                     actionContent
                     )
@@ -448,7 +448,7 @@ object AccessibilityUtils {
         ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.v0(true)
+                info.setHeading(true)
             }
         })
     }

@@ -38,7 +38,7 @@ class TileAccountRadioButton @JvmOverloads constructor(
     override var accountPictogramIdentifier: AccountPictogramIdentifier = AccountPictogramIdentifier.GENERIC
         set(value) {
             field = value
-            viewBinding.accountPictogramView.setImageResource(value.resId)
+            viewBinding.accountPictogramView.setImageResource(value.getResId())
         }
 
     override var showAccountPictogram: Boolean = true
@@ -104,11 +104,11 @@ class TileAccountRadioButton @JvmOverloads constructor(
     /**
      * Gets or sets the value indicating whether the radio button inside this tile is checked or not.
      */
-    override var isChecked: Boolean
-        get() = viewBinding.radioButtonView.isChecked
-        set(value) {
-            viewBinding.radioButtonView.isChecked = value
-        }
+    override fun isChecked(): Boolean =
+            viewBinding.radioButtonView.isChecked
+    override fun setChecked(value: Boolean) {
+        viewBinding.radioButtonView.isChecked = value
+    }
 
     /**
      * Handles the binding of all child views included in this custom item's XML definition.

@@ -94,7 +94,7 @@ public class TileSwitch @JvmOverloads constructor(
 
                 when {
                     attr == R.styleable.TileSwitch_label ->
-                        label = attributes.getString(attr) ?: ""
+                        viewBinding.labelView.text = attributes.getString(attr) ?: ""
                     attr == R.styleable.TileSwitch_loading ->
                         isLoading = attributes.getBoolean(attr, false)
                     // The checked attribute goes through setChecked, which also clears loading and

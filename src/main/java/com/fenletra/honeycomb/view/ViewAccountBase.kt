@@ -38,7 +38,7 @@ class ViewAccountBase @JvmOverloads constructor(
         AccountPictogramIdentifier.GENERIC
         set(value) {
             field = value
-            viewBinding.accountPictogramView.setImageResource(value.resId)
+            viewBinding.accountPictogramView.setImageResource(value.getResId())
         }
 
     override var showAccountPictogram: Boolean = true
