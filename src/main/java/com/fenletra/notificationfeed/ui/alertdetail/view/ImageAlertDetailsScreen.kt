@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.fenletra.designsystem.common.utils.Previews
@@ -31,7 +31,7 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemSeve
 import com.fenletra.notificationfeed.ui.alertdetail.model.NotificationAlertDetailContract
 import com.fenletra.notificationfeed.ui.alertdetail.model.NotificationAlertDetailContract.NotificationAlertDetailUiEvent
 
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun ImageAlertDetailsPrimaryAction(
@@ -48,7 +48,7 @@ fun ImageAlertDetailsPrimaryAction(
         ImageAlertDetailsScreen(
             alertDetail,
             TemplateImage.CoilImage(imageUrl),
-            ButtonDataListFactory.of(
+            persistentListOf(
                 ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                     uiEvent(
                         NotificationAlertDetailUiEvent.PrimaryCtaClick(
@@ -58,7 +58,7 @@ fun ImageAlertDetailsPrimaryAction(
                     )
                 }),
                 ButtonData(
-                    StringResources.stringResource(R.string.btn_dismiss),
+                    stringResource(R.string.btn_dismiss),
                     ButtonData.ButtonType.Tertiary,
                     onClick = {
                         uiEvent(
@@ -90,7 +90,7 @@ fun ImageAlertDetailsSecondaryAction(
             ImageAlertDetailsScreen(
                 alertDetail,
                 TemplateImage.CoilImage(imageUrl),
-                ButtonDataListFactory.of(
+                persistentListOf(
                     ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                         uiEvent(
                             NotificationAlertDetailUiEvent.PrimaryCtaClick(
@@ -108,7 +108,7 @@ fun ImageAlertDetailsSecondaryAction(
                         )
                     }),
                     ButtonData(
-                        StringResources.stringResource(R.string.btn_dismiss),
+                        stringResource(R.string.btn_dismiss),
                         ButtonData.ButtonType.Tertiary,
                         onClick = {
                             uiEvent(
@@ -267,7 +267,7 @@ fun AnimationDetailsPrimaryAction(
     // variants this screen always renders.
     ImageAlertDetailsScreen(
         alertDetail, image,
-        ButtonDataListFactory.of(
+        persistentListOf(
             ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                 uiEvent(
                     NotificationAlertDetailUiEvent.PrimaryCtaClick(
@@ -277,7 +277,7 @@ fun AnimationDetailsPrimaryAction(
                 )
             }),
             ButtonData(
-                StringResources.stringResource(R.string.btn_dismiss),
+                stringResource(R.string.btn_dismiss),
                 ButtonData.ButtonType.Tertiary,
                 onClick = {
                     uiEvent(
@@ -317,7 +317,7 @@ fun AnimationDetailsSecondaryAction(
     // it.
     ImageAlertDetailsScreen(
         alertDetail, image,
-        ButtonDataListFactory.of(
+        persistentListOf(
             ButtonData(notificationPrimaryAction.label, ButtonData.ButtonType.Primary, onClick = {
                 uiEvent(
                     NotificationAlertDetailUiEvent.PrimaryCtaClick(
@@ -335,7 +335,7 @@ fun AnimationDetailsSecondaryAction(
                 )
             }),
             ButtonData(
-                StringResources.stringResource(R.string.btn_dismiss),
+                stringResource(R.string.btn_dismiss),
                 ButtonData.ButtonType.Tertiary,
                 onClick = {
                     uiEvent(

@@ -9,13 +9,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import collections.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.yello.ui.R as UiR
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Full-screen critical error state. The caller supplies reload, and this screen keeps no retry
@@ -40,16 +40,16 @@ internal fun YelloErrorScreen(
         // status and the title. The single primary button calls reload on each tap.
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = StringResources.getString(
+            title = stringResource(
                 UiR.string.generic_error_title_yello
             ),
             description = "",
             modifier = Modifier.padding(
                 horizontal = lumen.dimensions.paddingPageHorizontal
             ),
-            buttonData = ButtonDataListFactory.create(
+            buttonData = persistentListOf(
                 ButtonData(
-                    title = StringResources.getString(
+                    title = stringResource(
                         UiR.string.error_button_try_again
                     ),
                     type = ButtonData.ButtonType.Primary,

@@ -31,10 +31,11 @@ import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorContract
 import com.fenletra.netbank.ui.zpoonboarding.error.model.ZpoErrorMode
 import com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel
 import com.fenletra.netbank.zeroproductonboarding.ui.api.commonui.view.ZpoLoadingSpinner
-import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.localBackClickComposition
+import com.fenletra.netbank.zpoonboarding.ui.api.nav.component.LocalBackClickComposition
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.di.ZPODependencyProvider
 import kotlinx.coroutines.flow.receiveAsFlow
-import lists.ButtonDataListFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun ZPOErrorScreen(
@@ -44,7 +45,7 @@ fun ZPOErrorScreen(
     onPrimaryActionClick: (tryAgain: Boolean, url: String) -> Unit
 ) {
     val context = LocalContext.current
-    val backButtonClickCallBack = localBackClickComposition.current
+    val backButtonClickCallBack = LocalBackClickComposition.current
     // The provider is built from the application context, never the activity, so it does not hold
     // on to the activity.
     val dependencyProvider = (context as? ComposeNavigationHostActivity)?.let {
@@ -109,7 +110,7 @@ fun ZPOErrorScreen(
                             // A terms-and-conditions error shows only one button, and it opens the
                             // primary URL in place of calling onPrimaryActionClick. With no URL
                             // the tap is still tracked but nothing opens.
-                            ButtonDataListFactory.of(
+                            persistentListOf(
                                 ButtonData(
                                     text = uiState.content.primaryButton?.buttonText
                                         ?: getButtonText(
@@ -130,8 +131,8 @@ fun ZPOErrorScreen(
                         } else {
                             // listOfNotNull drops the secondary button when it is null, so the
                             // list holds one or two buttons.
-                            ButtonDataListFactory.copyOf(
-                                buttonDatas = listOfNotNull(
+                            (
+                                listOfNotNull(
                                     ButtonData(
                                         text = uiState.content.primaryButton?.buttonText
                                             ?: getButtonText(
@@ -176,7 +177,7 @@ fun ZPOErrorScreen(
                                         null
                                     }
                                 )
-                            )
+                            ).toImmutableList()
                         }
                     )
 
