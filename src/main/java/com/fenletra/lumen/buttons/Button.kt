@@ -45,11 +45,11 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
  */
 @Composable
 fun ButtonPrimary(
-    labelText: String,
+    text: String,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     contentDescription: String? = null,
-    onClickAction: () -> Unit,
+    onClick: () -> Unit,
 ) {
     // The same shape goes to both the button and the placeholder, so the placeholder outline
     // matches the button's corners.
@@ -59,7 +59,7 @@ fun ButtonPrimary(
         // With the minimum interactive size unspecified, the button's height comes only from
         // sizingTappableMinimum in the size modifier below.
         Button(
-            onClick = onClickAction,
+            onClick = onClick,
             shape = shape,
             enabled = enabled,
             colors =
@@ -83,13 +83,13 @@ fun ButtonPrimary(
         ) {
             // Use contentDescription if provided.
             TextBody(
-                labelText,
+                text,
                 modifier =
                     Modifier.semantics {
                         // A null contentDescription falls back to the label text. An empty string
                         // is not null, so it is used as given and does not fall back.
                         this.contentDescription =
-                            if (contentDescription != null) contentDescription else labelText
+                            if (contentDescription != null) contentDescription else text
                     },
             )
         }
@@ -107,17 +107,17 @@ private fun ButtonRow(enabled: Boolean) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ButtonPrimary(
-            labelText = "Primary",
+            text = "Primary",
             enabled = enabled,
         ) {}
 
         ButtonSecondary(
-            labelText = "Secondary",
+            text = "Secondary",
             enabled = enabled,
         ) {}
 
         ButtonTertiary(
-            labelText = "Tertiary",
+            text = "Tertiary",
             enabled = enabled,
         ) {}
     }
@@ -128,11 +128,11 @@ private fun ButtonRow(enabled: Boolean) {
  */
 @Composable
 fun ButtonSecondary(
-    labelText: String,
+    text: String,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     contentDescription: String? = null,
-    onClickAction: () -> Unit,
+    onClick: () -> Unit,
 ) {
     // The same shape goes to both the outline and the placeholder, so the two keep matching
     // corners.
@@ -142,7 +142,7 @@ fun ButtonSecondary(
         // The border color is chosen here from enabled, because the border is passed as a fixed
         // stroke and does not follow the disabled colors.
         OutlinedButton(
-            onClick = onClickAction,
+            onClick = onClick,
             shape = shape,
             enabled = enabled,
             colors =
@@ -168,14 +168,14 @@ fun ButtonSecondary(
                 ),
         ) {
             TextBody(
-                labelText,
+                text,
                 modifier =
                     // Use contentDescription if provided.
                     Modifier.semantics {
                         // As in ButtonPrimary, only null falls back to labelText; any non-null
                         // value replaces the label for accessibility.
                         this.contentDescription =
-                            if (contentDescription != null) contentDescription else labelText
+                            if (contentDescription != null) contentDescription else text
                     },
             )
         }
@@ -192,11 +192,11 @@ fun ButtonSecondary(
  */
 @Composable
 fun ButtonTertiary(
-    labelText: String,
+    text: String,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     contentDescription: String? = null,
-    onClickAction: () -> Unit,
+    onClick: () -> Unit,
 ) {
     // remember keeps one interaction source across recompositions; a new one each time would reset
     // the pressed and focused state read below.
@@ -234,14 +234,14 @@ fun ButtonTertiary(
                         interactionSource = interactionSource,
                         indication = LocalIndication.current,
                         enabled = enabled,
-                        onClick = onClickAction,
+                        onClick = onClick,
                     ).padding(vertical = LumenTheme.dimensions.paddingButtonVertical)
                     .placeholder(),
         ) {
             // The explicit color overrides LocalContentColor, so the state color computed above is
             // what the label shows.
             Text(
-                text = labelText,
+                text = text,
                 color = textColor,
                 style = buttonTertiaryStyle,
                 // Use contentDescription if provided.
@@ -250,7 +250,7 @@ fun ButtonTertiary(
                         // Only null falls back to labelText; a non-null value, even empty, is what
                         // accessibility services receive.
                         this.contentDescription =
-                            if (contentDescription != null) contentDescription else labelText
+                            if (contentDescription != null) contentDescription else text
                     },
             )
         }

@@ -198,7 +198,7 @@ fun ListItem(
                 modifier = Modifier.sizeIn(minWidth = LumenTheme.dimensions.sizingTappableMinimum)
                     .align(contentVerticalAlignment),
                 contentAlignment = Alignment.Center,
-                content = { leadingContent() },
+                content = { this@FlowRow.leadingContent() },
             )
         }
         // The weight makes the content take whatever row space the leading and trailing boxes
@@ -216,7 +216,7 @@ fun ListItem(
             Box(
                 modifier = Modifier.testTag(LIST_ITEM_TRAILING_CONTENT_TAG)
                     .align(contentVerticalAlignment),
-                content = { trailingContent() },
+                content = { this@FlowRow.trailingContent() },
             )
         }
     }
@@ -238,14 +238,14 @@ fun ListItemFenletraTheme() {
 fun ListItemCompactView() {
     Column {
         ListItemCompact(
-            icon = LumenPictogram.FeaturesTravel.size40,
+            leadingIcon = LumenPictogram.FeaturesTravel.size40,
             label = "List item compact",
         )
 
         Divider()
 
         ListItemCompact(
-            icon = null,
+            leadingIcon = null,
             label = "List item compact with out icon",
         )
 

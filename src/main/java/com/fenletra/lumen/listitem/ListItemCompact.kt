@@ -78,7 +78,7 @@ fun ListItemCompact(
         onClick = onClick,
         enabled = enabled,
         role = role,
-        label = labelContent,
+        content = labelContent,
         leadingContent = leadingContent,
         trailingContent = trailingContent,
         density = Density.Compact,

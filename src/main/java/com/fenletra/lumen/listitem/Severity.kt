@@ -62,7 +62,7 @@ sealed interface Severity {
                     painter = painterResource(id = it),
                     contentDescription = contentDescription,
                     modifier = Modifier.sizeScaledWithFont(
-                        maxHeight = getBodyBoldStyle().lineHeight
+                        fontSize = getBodyBoldStyle().lineHeight
                     )
                 )
             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog as Material3AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -94,7 +95,7 @@ fun AlertDialog(
                     // tag and receives the action's tracker id and label.
                     ButtonStyle.Primary -> {
                         ButtonPrimary(
-                            label = affirmativeAction.label,
+                            text = affirmativeAction.label,
                             onClick = affirmativeAction.action,
                             modifier = Modifier
                                 .padding(start = spacingButton)
@@ -111,7 +112,7 @@ fun AlertDialog(
                     // branches.
                     ButtonStyle.Secondary -> {
                         ButtonSecondary(
-                            label = affirmativeAction.label,
+                            text = affirmativeAction.label,
                             onClick = affirmativeAction.action,
                             modifier = Modifier
                                 .padding(start = spacingButton)
@@ -127,7 +128,7 @@ fun AlertDialog(
                     // wider gap.
                     ButtonStyle.Tertiary -> {
                         ButtonTertiary(
-                            label = affirmativeAction.label,
+                            text = affirmativeAction.label,
                             onClick = affirmativeAction.action,
                             modifier = Modifier
                                 .padding(start = spacingButton)
@@ -152,7 +153,7 @@ fun AlertDialog(
                         // spaces the pair.
                         ButtonStyle.Primary -> {
                             ButtonPrimary(
-                                label = it.label,
+                                text = it.label,
                                 onClick = it.action,
                                 modifier = Modifier.testTag("alert_dialog_dismiss_button_primary")
                                     .behaviouralTrackerButton(
@@ -166,7 +167,7 @@ fun AlertDialog(
                         // type and test tag.
                         ButtonStyle.Secondary -> {
                             ButtonSecondary(
-                                label = it.label,
+                                text = it.label,
                                 onClick = it.action,
                                 modifier = Modifier.testTag("alert_dialog_dismiss_button_secondary")
                                     .behaviouralTrackerButton(
@@ -180,7 +181,7 @@ fun AlertDialog(
                         // because spacingButton checks both styles.
                         ButtonStyle.Tertiary -> {
                             ButtonTertiary(
-                                label = it.label,
+                                text = it.label,
                                 onClick = it.action,
                                 modifier = Modifier.testTag("alert_dialog_dismiss_button_tertiary")
                                     .behaviouralTrackerButton(
@@ -311,10 +312,10 @@ internal fun PreviewContentTertiaryButton() {
  * This is a composable getter because it reads LumenTheme, so it can only be evaluated inside
  * composition.
  */
-@Composable
+@get:Composable
 private val horizontalButtonNotTertiarySpacing: Dp
     get() = LumenTheme.dimensions.spacingContainerLarge - 8.dp
 
-@Composable
+@get:Composable
 private val horizontalButtonTertiarySpacing: Dp
     get() = LumenTheme.dimensions.spacingContainerLarge

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
+import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.utils.animateFloat
@@ -180,18 +181,18 @@ fun PlaceholderPreviewFenletraTheme() = FenletraTheme {
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
         Text(
             "placeholder implementations are not animated in Preview",
-            style = LumenTheme.typography.label.regular,
+            style = bodyStyle,
         )
 
         Row(
             modifier = Modifier
                 .padding(
-                    vertical = LumenTheme.dimensions.spacingXxxLarge,
-                    horizontal = LumenTheme.dimensions.spacingL,
+                    vertical = LumenTheme.dimensions.spacing800,
+                    horizontal = LumenTheme.dimensions.spacing300,
                 )
                 .size(height = 100.dp, width = 125.dp)
                 .placeholder()
-                .background(LumenTheme.colors.surfaceError),
+                .background(LumenTheme.colors.surfaceContainerCritical),
         ) {}
 
         Row(modifier = Modifier.placeholder()) {

@@ -21,11 +21,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.utils.animateFloat
@@ -57,7 +58,7 @@ internal fun getShimmerBrush(
 
     val shimmerWidth = 3.5f
 
-    val screenWidth = LocalDensity.current.run { LocalWindowInfo.current.containerSize.width.toDp() }
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp
 
     // Example: a 400 dp wide window gives a 1400 dp sweep, so the band moves well past the screen
     // before restarting.
@@ -94,11 +95,11 @@ fun ShimmerBrushFenletraTheme() {
         Column(
             modifier = Modifier.fillMaxSize().systemBarsPadding(),
         ) {
-            Text("Shimmer", style = LumenTheme.typography.label.regular)
+            Text("Shimmer", style = bodyStyle)
 
             Row(
                 modifier = Modifier
-                    .padding(horizontal = LumenTheme.dimensions.spacingL)
+                    .padding(horizontal = LumenTheme.dimensions.spacing300)
                     .size(height = 100.dp, width = 125.dp)
                     .background(getShimmerBrush(), RoundedCornerShape(4.dp)),
             ) {}

@@ -26,6 +26,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * A template composable function for displaying a result screen with a content.
@@ -41,8 +42,8 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 fun ResultTemplate(
     status: ResultStatus,
-    primaryHeadingContentTemplate: @Composable () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    primaryHeadingContentTemplate: @Composable () -> Unit
 ) {
     // Top arrangement with centered children keeps the icon and content stacked from the top and
     // centered horizontally, whatever height the modifier gives.
@@ -232,8 +233,8 @@ fun SuccessPreview() {
             status = ResultStatus.Success,
             heading = "Success heading",
             body = stringResource(R.string.lorem_ipsum_medium),
-            buttons = ImmutableList(
-                ButtonData(text = "Primary", onClick = { }),
+            buttons = persistentListOf(
+                ButtonData(label = "Primary", onClick = { }),
             ),
         )
     }
@@ -251,13 +252,13 @@ fun WarningPreview() {
             heading = "Warning heading",
             body = stringResource(R.string.lorem_ipsum_small),
             bodySecondary = stringResource(R.string.lorem_ipsum_medium),
-            buttons = ImmutableList(
+            buttons = persistentListOf(
                 ButtonData(
-                    text = "Button",
+                    label = "Button",
                     onClick = { },
                 ),
                 ButtonData(
-                    text = "Button",
+                    label = "Button",
                     onClick = { },
                 ),
             ),
@@ -277,14 +278,14 @@ fun ErrorPreview() {
             heading = "Error heading",
             body = stringResource(R.string.lorem_ipsum_small),
             bodySecondary = stringResource(R.string.lorem_ipsum_small),
-            bulletPoints = ImmutableList("Bullet items"),
-            buttons = ImmutableList(
+            bulletPoints = persistentListOf("Bullet items"),
+            buttons = persistentListOf(
                 ButtonData(
-                    text = "Button",
+                    label = "Button",
                     onClick = { },
                 ),
                 ButtonData(
-                    text = "Button",
+                    label = "Button",
                     onClick = { },
                 ),
             ),

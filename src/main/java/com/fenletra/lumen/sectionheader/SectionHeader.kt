@@ -297,7 +297,7 @@ fun SectionHeaderWithIcon(
                     .focusRequester(focusRequester = focusRequester)
                     .focusable()
                     .sizeScaledWithFont(
-                        textSize = bodyStyle.lineHeight,
+                        fontSize = bodyStyle.lineHeight,
                     ),
             )
         },
@@ -433,7 +433,7 @@ fun SectionHeaderLayout(
             else -> {
                 Row(
                     horizontalArrangement = spaceBetween(
-                        gap = theme.dimensions.spacingContainerLarge,
+                        minSpace = theme.dimensions.spacingContainerLarge,
                     ),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {

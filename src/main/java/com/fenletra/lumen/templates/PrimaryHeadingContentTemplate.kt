@@ -124,8 +124,8 @@ private fun ButtonGroup(buttons: ImmutableList<ButtonData>) {
             // ButtonData. Buttons without an ID get a plain Modifier, so nothing is tracked for
             // them.
             Modifier.behaviouralTrackerButton(
-                    trackingId = button.behaviourTrackingId,
-                    label = button.label
+                    elementId = button.behaviourTrackingId,
+                    text = button.label
             )
         } else Modifier
         // Padding goes before the tracker modifier, so the tracked area is the button inside the
@@ -135,17 +135,17 @@ private fun ButtonGroup(buttons: ImmutableList<ButtonData>) {
         // Each type gets its own test tag.
         when (button.type) {
             ButtonData.ButtonType.Primary -> ButtonPrimary(
-                    label = button.label,
+                    text = button.label,
                     modifier = modifier.testTag("button_primary"),
                     onClick = button.onClick
             )
             ButtonData.ButtonType.Secondary -> ButtonSecondary(
-                    label = button.label,
+                    text = button.label,
                     modifier = modifier.testTag("button_secondary"),
                     onClick = button.onClick
             )
             ButtonData.ButtonType.Tertiary -> ButtonTertiary(
-                    label = button.label,
+                    text = button.label,
                     modifier = modifier.testTag("button_tertiary"),
                     onClick = button.onClick
             )

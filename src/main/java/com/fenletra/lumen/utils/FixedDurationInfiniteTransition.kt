@@ -1,7 +1,7 @@
 package com.fenletra.lumen.utils
 
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.Composable
@@ -27,7 +27,7 @@ fun rememberFixedDurationInfiniteTransition(label: String = "FixedDurationInfini
 fun FixedDurationInfiniteTransition.animateFloat(
     initialValue: Float,
     targetValue: Float,
-    animationSpec: FiniteAnimationSpec<Float>,
+    animationSpec: InfiniteRepeatableSpec<Float>,
     label: String = "FloatAnimation",
 ): State<Float> {
     return animateValue(
@@ -50,7 +50,7 @@ fun <T, V : AnimationVector> FixedDurationInfiniteTransition.animateValue(
     initialValue: T,
     targetValue: T,
     typeConverter: TwoWayConverter<T, V>,
-    animationSpec: FiniteAnimationSpec<T>,
+    animationSpec: InfiniteRepeatableSpec<T>,
     label: String = "ValueAnimation",
 ): State<T> {
     // Keyed on nothing, so later argument changes reach this instance only through the SideEffect

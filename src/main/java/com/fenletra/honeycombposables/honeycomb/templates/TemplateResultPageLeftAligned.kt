@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.buttons.roundbuttons.ButtonRoundDefault
@@ -111,8 +111,8 @@ internal fun TopRowLeftAligned(
             // keeps its position at the start.
             if (!hideCloseButton) {
                 ButtonRoundDefault(
-                    iconResourceId = R.drawable.icon_control_close24,
-                    iconContentDescription = closeActionContentDescription.ifEmpty { "Close" },
+                    icon = R.drawable.icon_control_close24,
+                    contentDescription = closeActionContentDescription.ifEmpty { "Close" },
                     onClick = closeAction,
                 )
             }
