@@ -1,13 +1,13 @@
 package com.fenletra.lumen.spinner
 
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Z_2
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -27,9 +27,9 @@ fun Spinner(modifier: Modifier = Modifier) {
     SpinnerInternal(
         modifier.sizeScaledWithFont(
             LumenTheme.dimensions.sizingAssetRegular,
-            bodyStyle.l()
+            bodyStyle.lineHeight
         ),
-        strokeWidth = Z_2.a.e()
+        strokeWidth = ProgressIndicatorDefaults.CircularStrokeWidth
     )
 }
 
@@ -41,7 +41,7 @@ fun SpinnerSmall(modifier: Modifier = Modifier) {
     SpinnerInternal(
         modifier.sizeScaledWithFont(
             LumenTheme.dimensions.sizingIconRegular,
-            bodyStyle.l()
+            bodyStyle.lineHeight
         ),
         strokeWidth = SpinnerTokens.smallSpinnerStrokeWidth
     )
@@ -61,7 +61,7 @@ private fun SpinnerInternal(
     val inProgressText = stringResource(R.string.in_progress)
     FixedDurationCircularProgressIndicator(
         // Replace the indicator's semantics with the single in-progress label.
-        modifier.clearAndSetSemantics { SemanticsPropertiesKt.h0(this, inProgressText) },
+        modifier.clearAndSetSemantics { contentDescription = inProgressText },
         color,
         strokeWidth
     )

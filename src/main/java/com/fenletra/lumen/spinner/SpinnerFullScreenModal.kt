@@ -144,7 +144,7 @@ private const val ScrimOpacity = 0.85F
 @Suppress("UnusedMaterial3ScaffoldPaddingParameter")
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
 @Composable
-internal fun PreviewContent() = Surface(modifier = Modifier.fillMaxSize()) {
+private fun PreviewContent() = Surface(modifier = Modifier.fillMaxSize()) {
     // Forces inspection mode so the modal renders immediately without waiting for the fade-in.
     CompositionLocalProvider(LocalInspectionMode provides true) {
         with(SpinnerFullScreenModal(isVisible = true)) {}
