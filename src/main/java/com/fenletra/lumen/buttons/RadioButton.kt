@@ -59,7 +59,7 @@ private fun RadioButtonBarbieTheme() {
 @Composable
 fun RadioButton(
     selected: Boolean,
-    onClick: () -> Unit,
+    onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {

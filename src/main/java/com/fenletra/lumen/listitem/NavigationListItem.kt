@@ -87,7 +87,7 @@ public fun NavigationListItem(
                 ?.let { Disclosure(it) }
                 ?: run { Chevron() }
         },
-        headlineContent = {
+        content = {
             StackedLabelDescription(
                 label = label,
                 description = description,

@@ -64,7 +64,7 @@ fun RadioButtonListItem(
                 contentDescription = "",
                 modifier = Modifier.placeholder(CircleShape)
                     .sizeScaledWithFont(
-                        baseSize = getBodyStyle().fontSize
+                        fontSize = getBodyStyle().fontSize
                     )
             )
         }
@@ -75,7 +75,7 @@ fun RadioButtonListItem(
     ListItem(
         modifier = selectableMod,
         leadingContent = leading,
-        headlineContent = {
+        content = {
             StackedLabelDescription(
                 label = label,
                 description = description,

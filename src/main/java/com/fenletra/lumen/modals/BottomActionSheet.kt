@@ -211,7 +211,7 @@ public fun BottomActionSheetScope.BottomSheetItem(
                     bottom = 0.dp
                 )
                     .sizeScaledWithFont(
-                        height = bodyStyle.lineHeight
+                        fontSize = bodyStyle.lineHeight
                     )
             )
         }
