@@ -1,7 +1,7 @@
 package com.fenletra.business.switchblade
 
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey
 import com.fenletra.business.switchblade.dto.SwitchKey
 import com.fenletra.business.switchblade.dto.SwitchValue
@@ -23,18 +23,18 @@ interface SwitchbladeManager {
      * Returns an observer that can receive feature on/off status
      * Status: true - enabled, false - disabled
      */
-    fun featureEnabled(key: BooleanSwitchKey): Observable<Boolean>
+    fun featureEnabled(key: BooleanSwitchKey): Flowable<Boolean>
 
     /**
      * Returns an observer that can receive feature on/off status only when it is changed
      * Status: true - enabled, false - disabled
      */
-    fun featureEnabledChanges(key: BooleanSwitchKey): Observable<Boolean>
+    fun featureEnabledChanges(key: BooleanSwitchKey): Flowable<Boolean>
 
     /**
      * Returns an observer which can receive the updated switch value only when it is changed
      */
-    fun <T : SwitchValue> featureValueChanges(key: SwitchKey<T>): Observable<T>
+    fun <T : SwitchValue> featureValueChanges(key: SwitchKey<T>): Flowable<T>
 
     /**
      * Force fetching switch values immediately
@@ -44,7 +44,7 @@ interface SwitchbladeManager {
     /**
      * Get all the service switch values
      */
-    fun getAll(): Observable<KeyValue<String>>
+    fun getAll(): Flowable<KeyValue<String>>
 
     /**
      * Returns the current value of a switch synchronously
@@ -94,5 +94,5 @@ interface SwitchbladeManager {
     /**
      * Returns an observable of the value of a switch
      */
-    fun <T : SwitchValue> featureValue(key: SwitchKey<T>): Observable<T>
+    fun <T : SwitchValue> featureValue(key: SwitchKey<T>): Flowable<T>
 }

@@ -43,7 +43,7 @@ class LegacyFlagFactory(
             flag = flag,
             switchKey = switchKey,
             name = name,
-            storage = switchbladeStorage,
+            switchbladeStorage = switchbladeStorage,
             storageKeyPrefix = storageKeyPrefix
         )
     }
@@ -67,7 +67,7 @@ class LegacyFlagFactory(
             flag = flag,
             switchKey = switchKey,
             name = name,
-            storage = switchbladeStorage,
+            switchbladeStorage = switchbladeStorage,
             overrideHints = overrideHints,
             storageKeyPrefix = storageKeyPrefix
         )

@@ -72,7 +72,7 @@ data class AccountSummary(
         },
         mutableListOf<AppProfileTotalsExclusion>().apply {
             repeat(parcel.readInt()) {
-                add(AppProfileTotalsExclusion.CREATOR.createFromParcel(parcel))
+                add(requireNotNull(parcel.readParcelable(AppProfileTotalsExclusion::class.java.classLoader)))
             }
         },
         when (parcel.readInt()) {
@@ -82,7 +82,7 @@ data class AccountSummary(
         parcel.createStringArrayList()!!,
         mutableListOf<AccountType>().apply {
             repeat(parcel.readInt()) {
-                add(AccountType.CREATOR.createFromParcel(parcel))
+                add(requireNotNull(parcel.readParcelable(AccountType::class.java.classLoader)))
             }
         },
         when (parcel.readInt()) {
@@ -136,7 +136,7 @@ data class AccountSummary(
         parcel.writeInt(availableFunds.size)
         availableFunds.forEach { parcel.writeParcelable(it, flags) }
         parcel.writeInt(excludeBalanceFromProfileTotals.size)
-        excludeBalanceFromProfileTotals.forEach { it.writeToParcel(parcel, flags) }
+        excludeBalanceFromProfileTotals.forEach { parcel.writeParcelable(it, flags) }
         // The 0/1 marker is needed because the trends object is written inline with no null
         // handling of its own.
         if (investmentTrends == null) {
@@ -147,7 +147,7 @@ data class AccountSummary(
         }
         parcel.writeStringList(userActions)
         parcel.writeInt(accountTypes.size)
-        accountTypes.forEach { it.writeToParcel(parcel, flags) }
+        accountTypes.forEach { parcel.writeParcelable(it, flags) }
         // Booleans go through the parcel as 1 for true and 0 for false; the reader treats any
         // non-zero value as true.
         parcel.writeInt(
@@ -238,7 +238,7 @@ data class AccountSummary(
             return excludeBalance.mapNotNull {
                 AppProfileTotalsExclusion(
                     profileType = it.profileType ?: return@mapNotNull null,
-                    isExcluded = it.excludeBalanceFromTotal ?: return@mapNotNull null,
+                    excludeBalanceFromTotal = it.excludeBalanceFromTotal ?: return@mapNotNull null,
                 )
             }
         }
@@ -250,7 +250,7 @@ data class AccountSummary(
         private fun mapInvestmentTrends(investmentTrendsDto: InvestmentTrendsDto?): InvestmentTrends? {
             return investmentTrendsDto?.totalChange?.let {
                 InvestmentTrends(
-                    amountChange = AmountChange(
+                    totalChange = AmountChange(
                         amount = CurrencyAmount(
                             amount = it.amount?.amount?.toDoubleOrNull() ?: return@let null,
                             currency = Currency.fromCode(it.amount?.currency) ?: return@let null,
@@ -284,7 +284,7 @@ data class AccountSummary(
                 accountTypes = getAccountTypes(account),
                 isHidden = account.isVisible == false,
                 salesProductCode = account.salesProductCode ?: "",
-                formattedAccountNumbers = (account.tmcNumbers?.takeIf { it.isNotEmpty() } ?: listOf(account.formattedNumber)),
+                formattedAccountNumbers = (account.tmcNumbers?.takeIf { it.isNotEmpty() } ?: listOf(account.getFormattedNumber())),
                 isNetBankMasked = account.isNumberMasked,
                 lastUpdateMessage = null,
                 isOneToSign = account.isOneToSign,

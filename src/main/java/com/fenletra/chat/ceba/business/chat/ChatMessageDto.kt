@@ -46,14 +46,14 @@ class ChatMessageDto(
      * left out of the inline list.
      */
     fun isDisplayableInlineChatMessage(): Boolean {
-        return !isStepUpResponse(this.chatMessage) &&
-                !isEscalationVoiceCallResponse(this.chatMessage) &&
-                !isListPicker(this.chatMessage) &&
-                !isLastFourDigitResponse(this.chatMessage) &&
-                !isEnterFirstPinResponse(this.chatMessage) &&
-                !isEnterSecondPinResponse(this.chatMessage) &&
-                !isCardDetailResponse(this.chatMessage) &&
-                !isHardshipRepaymentAction(this.chatMessage)
+        return !this.chatMessage.isStepUpResponse() &&
+                !this.chatMessage.isEscalationVoiceCallResponse() &&
+                !this.chatMessage.isListPicker() &&
+                !this.chatMessage.isLastFourDigitResponse() &&
+                !this.chatMessage.isEnterFirstPinResponse() &&
+                !this.chatMessage.isEnterSecondPinResponse() &&
+                !this.chatMessage.isCardDetailResponse() &&
+                !this.chatMessage.isHardshipRepaymentAction()
     }
 
     enum class LiveAgentConnectionState {
@@ -68,6 +68,6 @@ class ChatMessageDto(
      */
     fun isTypingDot(): Boolean {
         return isShowTypingIndicator ||
-                isLiveAgentTyping(chatMessage)
+                chatMessage.isLiveAgentTyping()
     }
 }
