@@ -22,7 +22,7 @@ data class InvestmentTrends(
     companion object CREATOR : Parcelable.Creator<InvestmentTrends> {
         override fun createFromParcel(parcel: Parcel): InvestmentTrends {
             return InvestmentTrends(
-                AmountChange.createFromParcel(parcel)
+                requireNotNull(parcel.readParcelable(AmountChange::class.java.classLoader))
             )
         }
 

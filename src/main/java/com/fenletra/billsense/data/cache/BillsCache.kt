@@ -2,6 +2,7 @@ package com.fenletra.billsense.data.cache
 
 import com.fenletra.billsense.data.model.BillHubCardData
 import com.fenletra.billsense.data.model.BillHubData
+import com.fenletra.billsense.data.model.BillStatus
 import com.fenletra.helix.services.billmanagement.Notification
 import com.fenletra.netbank.domain.Bill
 import com.fenletra.storage.cache.Cache
@@ -54,7 +55,7 @@ class BillsCache(
      * data.
      */
     fun clearUnconfirmedBills() {
-        billHubDataCache = billHubDataCache?.copy(unconfirmedBills = emptyList())
+        billHubDataCache = billHubDataCache?.let { it.copy(inactiveBills = it.inactiveBills?.filter { bill -> bill.predictedBillInfo?.status != BillStatus.UNCONFIRMED }) }
     }
 
     /**
