@@ -1,7 +1,7 @@
 package com.fenletra.helix;
 
 import io.reactivex.Flowable;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import com.fenletra.application.HelixAppInBackgroundObserver;
 import com.fenletra.helix.app.HelixBinding;
@@ -88,7 +88,7 @@ public class Helix implements HelixAuthentication {
 
     private final ServiceConfigHelix helixConfiguration;
     private final OkHttpClient okHttpClient;
-    private final Single<DpTokenResponse> retrieveDpToken;
+    private final Observable<DpTokenResponse> retrieveDpToken;
     private final String deviceId;
     private String dpToken;
     private HelixBinding helixBinding;
@@ -111,7 +111,7 @@ public class Helix implements HelixAuthentication {
      * Always holds a value, so the k1() lookups below never see an empty subject.
      */
     final BehaviorProcessor<AuthenticationChange> authenticationSubject = BehaviorProcessor
-            .j1(new AuthenticationChange(UNKNOWN_AUTHENTICATION, UNKNOWN_AUTHENTICATION));
+            .createDefault(new AuthenticationChange(UNKNOWN_AUTHENTICATION, UNKNOWN_AUTHENTICATION));
 
     public Helix(final ServiceConfigHelix helixConfiguration, final String deviceId, final OkHttpClient okHttpClient,
                  final HelixCookieJar helixCookieJar, final DpRollingKeyTokenRefresher dpRollingKeyTokenRefresher,
@@ -126,7 +126,7 @@ public class Helix implements HelixAuthentication {
         this.appInBackgroundObserver = appInBackgroundObserver;
         // The dp token fetch is wrapped once and shared, so every subscriber to retrieveDpToken
         // gets the same cached result.
-        this.retrieveDpToken = Single.X(this::retrieveDpTokenSync).m0();
+        this.retrieveDpToken = Observable.fromCallable(this::retrieveDpTokenSync).share();
         serviceProxy.run(this::isLimitedServiceMode);
     }
 
@@ -236,12 +236,12 @@ public class Helix implements HelixAuthentication {
     }
 
     @Override
-    public Single<Authentication> authenticate(final Authentication authentication,
+    public Observable<Authentication> authenticate(final Authentication authentication,
                                                final String nstToken,
                                                final String cstToken,
                                                final String dpToken) {
 
-        return Single.X(() -> {
+        return Observable.fromCallable(() -> {
             // Locks on the instance, the same lock that resetAuthentication and
             // retrieveDpTokenSync use, so authentication steps do not interleave.
             synchronized (Helix.this) {
@@ -256,7 +256,7 @@ public class Helix implements HelixAuthentication {
                     // If we are given a dpToken then save it off, otherwise try and retrieve a dpToken
                     if (dpToken != null) {
                         setDpToken(dpToken);
-                    } else if (authentication.authenticationLevel != AuthenticationLevel.TEMP_PASSWORD) {
+                    } else if (authentication.getAuthenticationLevel() != AuthenticationLevel.TEMP_PASSWORD) {
                         // Retrieve a DpToken unless the loa is TEMP_PASSWORD.
                         retrieveDpTokenSync();
                     }
@@ -265,7 +265,7 @@ public class Helix implements HelixAuthentication {
                     // counting from here.
                     lastTokenRefresh = System.currentTimeMillis();
                     // Update the session state.
-                    current = new AuthenticationChange(authenticationSubject.k1().current, authentication);
+                    current = new AuthenticationChange(authenticationSubject.getValue().current, authentication);
                 } else {
                     // We have no tokens so we need to make a request for some.
                     final String responseBody = retrieveAuthToken(cstToken);
@@ -276,7 +276,7 @@ public class Helix implements HelixAuthentication {
 
                 // A TEMP_PASSWORD login gets no session ping, and so no periodic refresh or expiry
                 // reset.
-                if (authentication == null || authentication.authenticationLevel != AuthenticationLevel.TEMP_PASSWORD) {
+                if (authentication == null || authentication.getAuthenticationLevel() != AuthenticationLevel.TEMP_PASSWORD) {
                     // Start the session ping unless the loa is TEMP_PASSWORD.
                     startSessionPing();
                 }
@@ -285,7 +285,7 @@ public class Helix implements HelixAuthentication {
                 // subscribers get only its current part.
                 return current;
             }
-        }).D(authenticationSubject::c).c0(c -> c.current).x0(Schedulers.c());
+        }).doOnNext(authenticationSubject::onNext).map(c -> c.current).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -313,7 +313,7 @@ public class Helix implements HelixAuthentication {
             // time as it was.
             lastTokenRefresh = System.currentTimeMillis();
             // After we made a successful request to the server lets update our session state.
-            current = new AuthenticationChange(authenticationSubject.k1().current, authentication);
+            current = new AuthenticationChange(authenticationSubject.getValue().current, authentication);
 
             final JSONObject dpAuthenticationJson = authenticationJson.optJSONObject("dpAuthentication");
             if (dpAuthenticationJson != null) {
@@ -398,7 +398,7 @@ public class Helix implements HelixAuthentication {
     }
 
     public Flowable<AuthenticationChange> authentication() {
-        return authenticationSubject.J0().w0();
+        return authenticationSubject.serialize().onBackpressureLatest();
     }
 
     /**
@@ -453,11 +453,11 @@ public class Helix implements HelixAuthentication {
     }
 
     public boolean isAuthenticated() {
-        return !AuthenticationLevel.UNKNOWN.equals(authenticationSubject.k1().current.authenticationLevel);
+        return !AuthenticationLevel.UNKNOWN.equals(authenticationSubject.getValue().current.getAuthenticationLevel());
     }
 
     public boolean isLimitedServiceMode() {
-        return authenticationSubject.k1().current.isLimitedServiceMode;
+        return authenticationSubject.getValue().current.isLimitedServiceMode();
     }
 
     public void registerHelixBinding(final HelixBinding helixBinding) {
@@ -476,7 +476,7 @@ public class Helix implements HelixAuthentication {
         if (helixBinding != null) {
             helixBinding.clearManifest();
         }
-        authenticationSubject.c(new AuthenticationChange(authenticationSubject.k1().current, UNKNOWN_AUTHENTICATION));
+        authenticationSubject.onNext(new AuthenticationChange(authenticationSubject.getValue().current, UNKNOWN_AUTHENTICATION));
         return UNKNOWN_AUTHENTICATION;
     }
 
@@ -485,7 +485,7 @@ public class Helix implements HelixAuthentication {
      *
      * @return cached Single containing the dp token response from the containerised webservice.
      */
-    public Single<DpTokenResponse> retrieveDpToken() {
+    public Observable<DpTokenResponse> retrieveDpToken() {
         return this.retrieveDpToken;
     }
 
@@ -553,9 +553,9 @@ public class Helix implements HelixAuthentication {
 
         // A ping is submitted when an interval tick n arrives while the app is not in the background and n is greater
         // than the last tick for which a ping was submitted.
-        pingSubscription = Flowable.o(Flowable.l0(SESSION_PING_INTERVAL_MS, TimeUnit.MILLISECONDS),
+        pingSubscription = Flowable.combineLatest(Flowable.interval(SESSION_PING_INTERVAL_MS, TimeUnit.MILLISECONDS),
                                       appInBackgroundObserver.isInBackground()
-                                                             .B(10, TimeUnit.MILLISECONDS), (n, b) -> {
+                                                             .delay(10, TimeUnit.MILLISECONDS), (n, b) -> {
                     // A tick is pinged only once and only in the foreground, and ticks seen while
                     // in the background are skipped.
                     final boolean shouldSubmitPing = !b && n > lastPingInterval;
@@ -565,14 +565,14 @@ public class Helix implements HelixAuthentication {
                     }
 
                     return shouldSubmitPing;
-                }).S(b -> b).V(b -> Flowable.y(e -> {
+                }).filter(b -> b).flatMap(b -> Flowable.<Long>create(e -> {
             if (!isAuthenticated()) {
                 // No ping runs when signed out; the error ends the ping and resets the
                 // authentication.
-                e.a(new SecurityFaultException(SecurityFault.UNKNOWN));
+                e.onError(new SecurityFaultException(SecurityFault.UNKNOWN));
             } else if (System.currentTimeMillis() > lastTokenRefresh + SESSION_TIMEOUT_MS) {
                 // If the session has expired, error
-                e.a(new com.fenletra.helix.exception.SecurityFaultException(
+                e.onError(new com.fenletra.helix.exception.SecurityFaultException(
                         SecurityFault.SECURITY_TOKEN_EXPIRED));
             } else {
                 String dpAccessToken = null;
@@ -595,10 +595,10 @@ public class Helix implements HelixAuthentication {
                             Timber.v("Ping request finished");
                             // The success time is emitted and later stored as lastTokenRefresh,
                             // which pushes back the 15 minute expiry.
-                            e.c(System.currentTimeMillis());
+                            e.onNext(System.currentTimeMillis());
                             e.onComplete();
                         } else {
-                            e.a(new IOException(
+                            e.onError(new IOException(
                                     "Ping request failed " + response.code() + " " + response.message()));
                         }
                         response.close();
@@ -616,20 +616,20 @@ public class Helix implements HelixAuthentication {
 
                         updateAuthenticationTokens(tokens);
                         dpAccessToken = tokens.getDpToken();
-                        e.c(System.currentTimeMillis());
+                        e.onNext(System.currentTimeMillis());
                         e.onComplete();
                     } catch (Exception exception) {
-                        e.a(exception);
+                        e.onError(exception);
                     } finally {
                         setDpToken(dpAccessToken);
                     }
                 }
             }
         }, BackpressureStrategy.BUFFER)
-                                                               .V0(
-                                                                       Schedulers.c())
-                                                               .I0(
-                                                                       h -> h.Z0(
+                                                               .subscribeOn(
+                                                                       Schedulers.io())
+                                                               .retryWhen(
+                                                                       h -> h.takeWhile(
                                                                                e -> {
                                                                                    // Only IOExceptions are retried, after one minute;
                                                                                    // any other error ends the ping and resets the
@@ -640,14 +640,14 @@ public class Helix implements HelixAuthentication {
                                                                                    }
                                                                                    return true;
                                                                                })
-                                                                             .L(
+                                                                             .doOnNext(
                                                                                      e -> Timber.v(e,
                                                                                                            "Ping request failed, retry in 1 minute"))
-                                                                             .B(
+                                                                             .delay(
                                                                                      1,
                                                                                      TimeUnit.MINUTES)))
 
-                .R0(s -> {
+                .subscribe(s -> {
             Timber.v("Session ping successful, setting token refresh from %s to %s", lastTokenRefresh, s);
             // successful, update the lastTokenRefresh
             lastTokenRefresh = s;
