@@ -12,7 +12,7 @@ public fun DialogFragment.showIfNotAlreadyExists(
 ) {
     // Both checks must pass; showing after state is saved or under a tag already in use is skipped
     // silently.
-    if (!supportFragmentManager.W0() && !supportFragmentManager.fragmentAlreadyExists(tag)) {
+    if (!supportFragmentManager.isStateSaved && !supportFragmentManager.fragmentAlreadyExists(tag)) {
         show(supportFragmentManager, tag)
     }
 }

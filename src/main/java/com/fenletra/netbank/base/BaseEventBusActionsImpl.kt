@@ -66,7 +66,7 @@ class BaseEventBusActionsImpl(
     fun handleNoSubscriberEvent(event: NoSubscriberEvent) {
         // Log NoSubscriberEvent only if the activity is started
         if (fragmentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            Timber.i("NoSubscriberEvent : %s", event.b.javaClass.simpleName)
+            Timber.i("NoSubscriberEvent : %s", event.originalEvent.javaClass.simpleName)
         }
     }
 
@@ -125,7 +125,7 @@ class BaseEventBusActionsImpl(
     fun handleSubscriberExceptionEvent(event: SubscriberExceptionEvent) {
         baseMvpViewDelegate.hideProgressDialog()
         if (fragmentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            Timber.i(event.b, "SubscriberExceptionEvent")
+            Timber.i(event.throwable, "SubscriberExceptionEvent")
         }
     }
 

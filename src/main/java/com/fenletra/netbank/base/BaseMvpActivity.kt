@@ -166,14 +166,14 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         transitionAnimationManager.setUpActivityForTransitions(this)
         super.onCreate(savedInstanceState)
         populateActivityDependencies()
-        baseActivityComponent.baseEventBusActionsListener.init()
-        baseActivityComponent.unregisterEventHandler.init()
+        baseActivityComponent.getBaseEventBusActionsListener().init()
+        baseActivityComponent.getUnregisterEventHandler().init()
 
         with(presenter) {
             addDisposable(
-                entryPoint.nonStandardNotification.setupNonStandardNotifications(
+                entryPoint.getNonStandardNotification().setupNonStandardNotifications(
                     this@BaseMvpActivity,
-                    baseActivityComponent.baseEventBusActionsImpl.popupRunningCount,
+                    baseActivityComponent.getBaseEventBusActionsImpl().popupRunningCount,
                     this@BaseMvpActivity::hideProgressDialog
                 )
             )
@@ -183,26 +183,26 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         try {
             // Registration may throw; the failure is logged and onCreate carries on, so the
             // activity still works without app-wide bus events.
-            eventBus.n(this, 1)
+            eventBus.register(this, 1)
         } catch (e: Exception) {
             Timber.d("Bus event listeners were removed from ${this::class.java.name}")
         }
     }
 
     private fun populateDependencies() {
-        uiAuthTools = entryPoint.uiAuthTools
-        eventBus = entryPoint.eventBus
-        uiDeepLink = entryPoint.uiDeepLink
-        loginNav = entryPoint.loginNav
-        webTrackerRepository = entryPoint.webTrackerRepository
-        appPreferences = entryPoint.appPreferences
-        navigationStateTracker = entryPoint.navigationStateTracker
-        sessionTimeoutController = entryPoint.sessionTimeoutController
+        uiAuthTools = entryPoint.getUiAuthTools()
+        eventBus = entryPoint.getEventBus()
+        uiDeepLink = entryPoint.getUiDeepLink()
+        loginNav = entryPoint.getLoginNav()
+        webTrackerRepository = entryPoint.getWebTrackerRepository()
+        appPreferences = entryPoint.getAppPreferences()
+        navigationStateTracker = entryPoint.getNavigationStateTracker()
+        sessionTimeoutController = entryPoint.getSessionTimeoutController()
     }
 
     private fun populateActivityDependencies() {
-        baseMvpViewDelegate = baseActivityComponent.baseMvpViewDelegate
-        baseEventBusActionsImpl = baseActivityComponent.baseEventBusActionsImpl
+        baseMvpViewDelegate = baseActivityComponent.getBaseMvpViewDelegate()
+        baseEventBusActionsImpl = baseActivityComponent.getBaseEventBusActionsImpl()
     }
 
     /**
@@ -239,7 +239,7 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         Timber.tag(this::class.java.simpleName).d("onDestroy")
         // Unregisters from the bus before the delegates are cleared, so no bus event is delivered
         // to a handler whose delegate is already null.
-        eventBus.q(this)
+        eventBus.unregister(this)
         baseMvpViewDelegate = null
         baseEventBusActionsImpl = null
         super.onDestroy()
@@ -343,13 +343,13 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
     override fun onResume() {
         Timber.tag(this::class.java.simpleName).d("onResume")
         super.onResume()
-        baseActivityComponent.activityLifecycleAnalytics.onResume()
+        baseActivityComponent.getActivityLifecycleAnalytics().onResume()
         doAuthenticationCheck()
     }
 
     override fun onPause() {
         Timber.tag(this::class.java.simpleName).d("onPause")
-        baseActivityComponent.activityLifecycleAnalytics.onPause()
+        baseActivityComponent.getActivityLifecycleAnalytics().onPause()
         super.onPause()
     }
 
@@ -563,19 +563,19 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         }
     }
 
-    override fun getActivityRequiresAuthentication(): Boolean {
+    override val activityRequiresAuthentication: Boolean get() {
         return activityRequiresAuthentication()
     }
 
     override fun showErrorDialog(
         title: String?,
-        message: String?,
+        message: String,
         dismissListener: DismissDialogListener?
     ) {
         super.showErrorDialog(title, message, dismissListener)
     }
 
-    override fun showProgressDialog(message: String?) {
+    override fun showProgressDialog(message: String) {
         super.showProgressDialog(message)
     }
 
@@ -620,7 +620,7 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         super.showNoNetworkError()
     }
 
-    override fun processErrorEvents(event: Event?) {
+    override fun processErrorEvents(event: Event) {
         super.processErrorEvents(event)
     }
 
@@ -647,59 +647,59 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         return uiAuthTools.isUserTypeOnBoarding() && uiAuthTools.userIsAuthenticated()
     }
 
-    override val loginWithSessionTimeoutDialogIntent: Intent
-        get() = loginNav.createLoginWithSessionTimeoutDialogIntent()
+    override fun getLoginWithSessionTimeoutDialogIntent(): Intent
+        = loginNav.createLoginWithSessionTimeoutDialogIntent()
 
     // Event Bus Delegation
-    override fun handleSessionTimeoutEvent(event: SessionTimeoutEvent?) {
+    override fun handleSessionTimeoutEvent(event: SessionTimeoutEvent) {
         super.handleSessionTimeoutEvent(event)
     }
 
-    override fun handleSignOutEvent(event: SignOutEvent?) {
+    override fun handleSignOutEvent(event: SignOutEvent) {
         super.handleSignOutEvent(event)
     }
 
-    override fun handleErrorEvent(event: ErrorEvent?) {
+    override fun handleErrorEvent(event: ErrorEvent) {
         super.handleErrorEvent(event)
     }
 
-    override fun handleCloseAppEvent(event: CloseAppEvent?) {
+    override fun handleCloseAppEvent(event: CloseAppEvent) {
         super.handleCloseAppEvent(event)
     }
 
-    override fun handleNoNetworkEvent(event: NoNetworkEvent?) {
+    override fun handleNoNetworkEvent(event: NoNetworkEvent) {
         super.handleNoNetworkEvent(event)
     }
 
-    override fun handleForcedUpdateEvent(event: ForcedUpdateEvent?) {
+    override fun handleForcedUpdateEvent(event: ForcedUpdateEvent) {
         super.handleForcedUpdateEvent(event)
     }
 
-    override fun handleSubscriberExceptionEvent(event: SubscriberExceptionEvent?) {
+    override fun handleSubscriberExceptionEvent(event: SubscriberExceptionEvent) {
         super.handleSubscriberExceptionEvent(event)
     }
 
-    override fun handleNoSubscriberEvent(event: NoSubscriberEvent?) {
+    override fun handleNoSubscriberEvent(event: NoSubscriberEvent) {
         super.handleNoSubscriberEvent(event)
     }
 
-    override fun handleUnregisterDeviceEvent(event: UnregisterDeviceEvent?) {
+    override fun handleUnregisterDeviceEvent(event: UnregisterDeviceEvent) {
         super.handleUnregisterDeviceEvent(event)
     }
 
-    override fun handleRetrieveInactiveCardsEvent(event: CardEventFactory.RetrieveInactiveCardsEvent?) {
+    override fun handleRetrieveInactiveCardsEvent(event: CardEventFactory.RetrieveInactiveCardsEvent) {
         super.handleRetrieveInactiveCardsEvent(event)
     }
 
-    override fun handlePushInAppClearEvent(event: PushInAppClearEvent?) {
+    override fun handlePushInAppClearEvent(event: PushInAppClearEvent) {
         super.handlePushInAppClearEvent(event)
     }
 
-    override fun handleResilienceMessageEvent(event: GetResilienceMessageEvent?) {
+    override fun handleResilienceMessageEvent(event: GetResilienceMessageEvent) {
         super.handleResilienceMessageEvent(event)
     }
 
-    override fun handleUnsafeActionEvent(event: UnsafeActionEvent?) {
+    override fun handleUnsafeActionEvent(event: UnsafeActionEvent) {
         super.handleUnsafeActionEvent(event)
     }
 
@@ -726,7 +726,7 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
     }
 
     private val globalTransitionsSwitch: GlobalTransitionsSwitch by lazy {
-        entryPoint.globalTransitionsSwitch
+        entryPoint.getGlobalTransitionsSwitch()
     }
 
     private val transitionAnimationManager: TransitionAnimationManagerImpl by lazy {

@@ -210,7 +210,7 @@ abstract class BaseMvpFragment<V : BaseMvpView, P : BaseMvpPresenter<V>> :
                 launcher.unregister()
             }
 
-            override fun getContract(): ActivityResultContract<I, *> {
+            override val contract: ActivityResultContract<I, *> get() {
                 return launcher.contract
             }
         }

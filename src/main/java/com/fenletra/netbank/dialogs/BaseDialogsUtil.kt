@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.dialog.alert.DialogAlert
 import com.fenletra.netbank.events.ErrorEvent
 import com.fenletra.netbank.events.OutageErrorEvent
 import com.fenletra.netbank.events.ValidationErrorEvent
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.actionBarHeight
 import com.fenletra.netbank.ui.base.R
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 
@@ -114,15 +114,15 @@ class BaseDialogsUtil {
                 GENERIC_ERROR_ALERT_DIALOG_ID,
                 null,
                 title,
-                null,
+                title,
                 message,
                 null,
                 DialogAction(
                     GENERIC_ERROR_ALERT_DIALOG_OK_BUTTON,
                     null,
                     okayText,
-                    null,
-                    null
+                    okayText,
+                    DialogAction.ActionType.DISMISS
                 ),
                 null
             )
@@ -183,15 +183,15 @@ class BaseDialogsUtil {
                 NETWORK_ERROR_ALERT_DIALOG_ID,
                 null,
                 title,
-                null,
+                title,
                 message,
                 null,
                 DialogAction(
                     NO_NETWORK_ERROR_ALERT_DIALOG_OK_BUTTON,
                     null,
                     okayText,
-                    null,
-                    null
+                    okayText,
+                    DialogAction.ActionType.DISMISS
                 ),
                 null
             )
@@ -213,7 +213,7 @@ class BaseDialogsUtil {
             override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 setContentView(R.layout.dialog_progress)
-                findViewById<TextView>(R.id.progressMessage).text = dialogMessage
+                findViewById<TextView>(R.id.progressMessage)!!.text = dialogMessage
             }
         }
         // The progress dialog can't be cancelled by back or an outside tap, so hideProgressDialog
@@ -254,7 +254,7 @@ class BaseDialogsUtil {
             text.text = resilienceMessage
             val toast = Toast(fragmentActivity)
             // The y offset of the action bar height places the toast just below the action bar.
-            toast.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, ContextUtil.getActionBarHeight(fragmentActivity))
+            toast.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, fragmentActivity.actionBarHeight)
             toast.duration = Toast.LENGTH_LONG
             toast.view = toastView
             toast.show()

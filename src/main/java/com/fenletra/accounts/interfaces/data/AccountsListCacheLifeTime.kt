@@ -38,7 +38,7 @@ class AccountsListCacheLifeTime(
      * quick successive calls is not guaranteed.
      */
     fun notifyInvalidationEvent(event: AccountsChangeEvent) {
-        scope.launch(Dispatchers.d()) {
+        scope.launch(Dispatchers.Unconfined) {
             _invalidationEvents.emit(event)
         }
     }
