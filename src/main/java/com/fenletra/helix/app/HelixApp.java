@@ -784,9 +784,9 @@ public class HelixApp implements HelixBinding {
         // The launch runs only after Helix authentication completes, on the scheduler passed to
         // d0. The listener is registered before launchApp, so a close can never arrive before the
         // listener is in place.
-        return io.reactivex.Completable.A(mHelix.authenticate(null, null, null, null)
-                              .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                              .z(new io.reactivex.functions.Action() {
+        return io.reactivex.Completable.fromObservable(mHelix.authenticate(null, null, null, null)
+                              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                              .doOnComplete(new io.reactivex.functions.Action() {
                                   @Override
                                   public void run() throws Exception {
                                       String navRequestId;
@@ -1367,9 +1367,9 @@ public class HelixApp implements HelixBinding {
         // The new token is authenticated in the background. Success needs no action, and failures
         // are only logged.
         mHelix.authenticate(null, null, payload.optString("token"), null)
-               .x0(io.reactivex.schedulers.Schedulers.c())
-               .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-               .t0(new Consumer<Authentication>() {
+               .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+               .subscribe(new Consumer<Authentication>() {
                                     @Override
                                     public void accept(Authentication authentication) throws Exception {
 

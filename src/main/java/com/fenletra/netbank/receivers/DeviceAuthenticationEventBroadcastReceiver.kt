@@ -6,7 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.display.DisplayManager
 import android.view.Display
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.getDisplayManager
+import com.fenletra.netbank.extensions.getKeyguardManager
 import com.fenletra.netbank.feature.tokenisation.states.DeviceAuthState
 import com.fenletra.netbank.feature.tokenisation.states.DeviceAuthenticationTracker
 import com.fenletra.netbank.feature.tokenisation.states.KeyGuardState
@@ -22,7 +23,7 @@ class DeviceAuthenticationEventBroadcastReceiver(context: Context) : BroadcastRe
     DeviceAuthenticationTracker {
 
     // Obtained once at construction and reused by [getState] on each broadcast.
-    private val keyguardManager: KeyguardManager = ContextUtil.getKeyguardManager(context)
+    private val keyguardManager: KeyguardManager = context.getKeyguardManager()!!
     /**
      * Starts with the current screen state and assumes the keyguard is locked until the first
      * broadcast arrives.
@@ -39,7 +40,7 @@ class DeviceAuthenticationEventBroadcastReceiver(context: Context) : BroadcastRe
      * A missing display manager or display list is treated as screen off.
      */
     private fun isScreenOn(context: Context): Boolean =
-        ContextUtil.getDisplayManager(context)?.displays?.any { display ->
+        context.getDisplayManager()?.displays?.any { display ->
             // the screen counts as on when any display is not off
             display.state != Display.STATE_OFF
         } ?: false

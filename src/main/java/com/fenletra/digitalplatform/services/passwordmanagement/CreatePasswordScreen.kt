@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so screens must supply fallback text for missing content.
  */
-internal data class CreatePasswordScreen(
+data class CreatePasswordScreen(
     @SerializedName("description")
     val description: String?,
     @SerializedName("placeholder")

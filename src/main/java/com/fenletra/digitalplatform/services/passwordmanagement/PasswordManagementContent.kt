@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either screen may be absent from the content document; callers handle null independently.
  */
-internal data class PasswordManagementContent(
+data class PasswordManagementContent(
     @SerializedName("createPasswordScreen")
     val createPasswordScreen: CreatePasswordScreen?,
     @SerializedName("reenterPasswordScreen")

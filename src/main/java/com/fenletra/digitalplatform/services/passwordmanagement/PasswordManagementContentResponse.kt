@@ -7,7 +7,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * Errors defaults to null when the response omits it, and the content document can be null
  * alongside errors.
  */
-internal data class PasswordManagementContentResponse(
+data class PasswordManagementContentResponse(
     @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
     @SerializedName("ContentDocument")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys must match the serialized field names exactly; any field can be null.
  */
-internal data class ReenterPasswordScreen(
+data class ReenterPasswordScreen(
     @SerializedName("placeholder")
     val placeholder: String?,
     @SerializedName("title")

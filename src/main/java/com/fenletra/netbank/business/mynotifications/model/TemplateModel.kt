@@ -33,7 +33,7 @@ abstract class TemplateModel(notificationItem: NotificationItem) {
             // A placeholder category is valid even with no id, title, content or severity. A null
             // category counts as not a placeholder, so the item must then have all the required
             // fields.
-            return (category?.isPlaceholderCategory ?: false) ||
+            return (category?.isPlaceholderCategory() ?: false) ||
                     (template != null &&
                     !notificationId.isNullOrBlank() &&
                     !title.isNullOrBlank() &&
