@@ -15,25 +15,25 @@ interface CommonDialogs {
      * Shows a progress dialog.
      */
     fun showProgressDialog(fragment: Fragment) =
-        (fragment.activity as? BaseMvpActivity)?.showProgressDialog()
+        (fragment.activity as? BaseMvpActivity<*, *>)?.showProgressDialog()
 
     /**
      * Shows a progress dialog with a custom [message]
      */
     fun showProgressDialog(fragment: Fragment, message: String) =
-        (fragment.activity as? BaseMvpActivity)?.showProgressDialog(message)
+        (fragment.activity as? BaseMvpActivity<*, *>)?.showProgressDialog(message)
 
     /**
      * Shows a progress dialog, forcing it to be displayed.
      */
     fun forceShowProgressDialog(fragment: Fragment) =
-        (fragment.activity as? BaseMvpActivity)?.forceShowProgressDialog()
+        (fragment.activity as? BaseMvpActivity<*, *>)?.forceShowProgressDialog()
 
     /**
      * Hides a progress dialog.
      */
     fun hideProgressDialog(fragment: Fragment) =
-        (fragment.activity as? BaseMvpActivity)?.hideProgressDialog()
+        (fragment.activity as? BaseMvpActivity<*, *>)?.hideProgressDialog()
 
     /**
      * Shows custom error dialog with provided parameters.
@@ -43,12 +43,12 @@ interface CommonDialogs {
         title: String?,
         error: String,
         dismissDialogListener: DismissDialogListener?
-    ) = (fragment.activity as? BaseMvpActivity)?.showErrorDialog(title, error, dismissDialogListener)
+    ) = (fragment.activity as? BaseMvpActivity<*, *>)?.showErrorDialog(title, error, dismissDialogListener)
 
     /**
      * Shows a generic error alert dialog.
      */
     @Suppress("unused")
     fun showGenericErrorAlertDialog(fragment: Fragment) =
-        (fragment.activity as? BaseMvpActivity)?.showGenericErrorAlertDialog()
+        (fragment.activity as? BaseMvpActivity<*, *>)?.showGenericErrorAlertDialog()
 }

@@ -14,18 +14,18 @@ import com.fenletra.netbank.base.BaseMvpActivity
 interface Deeplinking {
     @Suppress("unused")
     fun openLink(fragment: Fragment, url: String, isSsoStepUp: Boolean = false) =
-        (fragment.activity as? BaseMvpActivity)?.openLink(url, isSsoStepUp)
+        (fragment.activity as? BaseMvpActivity<*, *>)?.openLink(url, isSsoStepUp)
 
     fun openLink(activity: Activity, url: String, isSsoStepUp: Boolean = false) =
-        (activity as? BaseMvpActivity)?.openLink(url, isSsoStepUp)
+        (activity as? BaseMvpActivity<*, *>)?.openLink(url, isSsoStepUp)
 
     /**
      * linkOut defaults to true, while isSsoStepUp on openLink defaults to false.
      */
     fun openExternalApp(fragment: Fragment, intent: Intent, linkOut: Boolean = true) =
-        (fragment.activity as? BaseMvpActivity)?.openExternalApp(intent, linkOut)
+        (fragment.activity as? BaseMvpActivity<*, *>)?.openExternalApp(intent, linkOut)
 
     @Suppress("unused")
     fun openSsoLinkInExternalBrowser(fragment: Fragment, url: String) =
-        (fragment.activity as? BaseMvpActivity)?.openSsoLinkInExternalBrowser(url)
+        (fragment.activity as? BaseMvpActivity<*, *>)?.openSsoLinkInExternalBrowser(url)
 }
