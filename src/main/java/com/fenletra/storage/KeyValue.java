@@ -1,9 +1,8 @@
 package com.fenletra.storage;
 
 /**
- * A stored value paired with its key and the class it was stored as.
- *
- * @param <T> the type of the value
+ * A stored content together with its key and the type it is stored as; the storages emit these
+ * from their bulk get and take them in their bulk set.
  */
 public final class KeyValue<T> {
 

@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.ui.common.deleteprofile.view
 
-import Re.b
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,8 +12,7 @@ import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.profileswitching.ui.R
 import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContract.DeleteProfileState
 import com.fenletra.profileswitching.ui.common.deleteprofile.DeleteProfileContract.ViewContent
-import v0.d
-import v0.e
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun BusinessProfileDeleteProfileConfirmationContent(
@@ -70,9 +69,9 @@ private fun BusinessProfileDeleteProfileSuccessFallback(
     onOkClicked: () -> Unit
 ) {
     BusinessProfileDeleteProfileSuccessTemplate(
-        heading = e(R.string.delete_profile_confirmation_heading, viewContent.profileName),
-        body = d(R.string.delete_profile_confirmation_body),
-        primaryButtonTitle = d(R.string.delete_profile_confirmation_primary_button_text),
+        heading = stringResource(R.string.delete_profile_confirmation_heading, viewContent.profileName),
+        body = stringResource(R.string.delete_profile_confirmation_body),
+        primaryButtonTitle = stringResource(R.string.delete_profile_confirmation_primary_button_text),
         onOkClicked = onOkClicked
     )
 }
@@ -98,7 +97,7 @@ private fun BusinessProfileDeleteProfileSuccessTemplate(
         },
         heading = heading,
         status = ResultStatus.Success,
-        buttons = b(
+        buttons = persistentListOf(
             ButtonData(
                 title = primaryButtonTitle,
                 onClick = onOkClicked
