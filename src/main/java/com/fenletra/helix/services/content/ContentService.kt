@@ -49,9 +49,6 @@ interface ContentService {
     fun getWelcomeMsg(@Body cmsRequest: CmsRequest): Observable<CmsResponse<WelcomeMsg>>
 
     @POST(GET_CONTENT)
-    fun getProducts(@Body cmsRequest: CmsRequest): Observable<CmsResponse<ApplyProduct>>
-
-    @POST(GET_CONTENT)
     fun getProductCatalogue(@Body cmsRequest: CmsRequest): Observable<CmsResponse<ProductCategory>>
 
     @POST(GET_CONTENT)
