@@ -130,7 +130,7 @@ class DeviceRegistrationHandler(
      */
     @Synchronized
     private fun getConfirmedRollingKey(): String? {
-        return rollingKeyEncryption.getConfirmed()
+        return rollingKeyEncryption.confirmed
     }
 
     /**
@@ -138,7 +138,7 @@ class DeviceRegistrationHandler(
      */
     @Synchronized
     private fun setConfirmedRollingKey(updatedKey: String?) {
-        rollingKeyEncryption.setConfirmed(updatedKey)
+        rollingKeyEncryption.confirmed = updatedKey
     }
 
     @JvmOverloads
@@ -171,19 +171,19 @@ class DeviceRegistrationHandler(
             // creation failure.
             seed?.toByteArray(Charset.defaultCharset())?.let {
                 val keyPack = kiaLibrary.createRollingKey(
-                    seedFromServer = it,
-                    cerByteArray = getRollingKeyCertificate().toByteArray(Charset.defaultCharset()),
-                    pin = securityCode.toByteArray(Charset.defaultCharset()),
+                    seed = it,
+                    certificate = getRollingKeyCertificate().toByteArray(Charset.defaultCharset()),
+                    customerData = securityCode.toByteArray(Charset.defaultCharset()),
                 )
 
                 // Only the encrypted key is returned. The plain key stays in unconfirmed storage,
                 // and prepareRollingKey cannot use it until confirmRollingKey moves it.
-                rollingKeyEncryption.setUnconfirmed(keyPack.getPlainRollingKey())
+                rollingKeyEncryption.unconfirmed = keyPack.plainRollingKey
 
                 // The plain key stays unconfirmed until confirmRollingKey is called
                 Timber.v("Rolling key generated successfully")
 
-                return keyPack.getEncryptedRollingKey()
+                return keyPack.encryptedRollingKey
             } ?: throw KiaException(IllegalArgumentException("Invalid seed"))
         } catch (e: KiaException) {
             Timber.e(e, "createRollingKey")
@@ -194,7 +194,7 @@ class DeviceRegistrationHandler(
     private fun getRollingKeyCertificate(): String {
         // Only Prod and Staging have their own certificates. Every other environment uses the
         // testing certificate.
-        val environment = selectedEnvironment.getEnvironment()
+        val environment = selectedEnvironment.environment
         val rollingKeyCertificate = when {
             environment == Environment.Prod -> {
                 PROD_ROLLING_KEY_CERTIFICATE
@@ -216,16 +216,16 @@ class DeviceRegistrationHandler(
      * Construct Device instance for registering the device
      */
     fun buildDeviceForRegistration() = Device(
-        deviceUUID = null,
-        ipAddress = null,
-        pin = null,
-        appVersion = appVersion,
-        deviceType = applicationId.getDeviceType(),
-        manufacturer = androidInfoResolver.getManufacturer(),
-        model = androidInfoResolver.getDeviceModel(),
-        osVersion = androidInfoResolver.getReleaseVersion(),
-        cBADeviceId = getDeviceId(),
-        networkProtocolVersion = "2",
+        null,
+        null,
+        null,
+        appVersion,
+        applicationId.deviceType,
+        androidInfoResolver.getManufacturer(),
+        androidInfoResolver.getDeviceModel(),
+        androidInfoResolver.getReleaseVersion(),
+        getDeviceId(),
+        "2",
     )
 
     fun clearPreferencesExceptDeviceId() {
@@ -248,7 +248,7 @@ class DeviceRegistrationHandler(
      * any existing confirmed key stays in place.
      */
     fun confirmRollingKey() {
-        val plain = rollingKeyEncryption.getUnconfirmed()
+        val plain = rollingKeyEncryption.unconfirmed
 
         if (plain == null) {
             Timber.tag(ENCRYPTED_ROLLING_KEY).e("GET_UNCONFIRMED_FAILED")
@@ -329,8 +329,8 @@ class DeviceRegistrationHandler(
                 // neither value changes and the method returns false.
                 setConfirmedRollingKey(
                     kiaLibrary.updateRollingKey(
-                        incomingVector = rollingKeyVector,
-                        existingRollingKey = rollingKey,
+                        authVector = rollingKeyVector,
+                        plainRK = rollingKey,
                     ),
                 )
 
