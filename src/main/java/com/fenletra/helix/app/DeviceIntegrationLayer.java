@@ -353,7 +353,7 @@ public class DeviceIntegrationLayer {
         mHelixAppApi.webAppUpdatePageInfo(payload, appInstanceId);
     }
 
-    private void launchDataGet(String appInstanceId) {
+    private void launchDataGet(String appInstanceId) throws JSONException {
         mHelixAppApi.publishLaunchData(appInstanceId);
     }
 
@@ -386,7 +386,7 @@ public class DeviceIntegrationLayer {
         mHelixAppApi.appClosing(appInstanceId, payload.optJSONObject("returnValue"));
     }
 
-    private void updateContext(JSONObject payload, String appInstanceId) {
+    private void updateContext(JSONObject payload, String appInstanceId) throws JSONException {
         mHelixAppApi.webAppUpdateContext(payload, appInstanceId);
     }
 
@@ -403,11 +403,11 @@ public class DeviceIntegrationLayer {
         mHelixAppApi.webAppHideWaitIndicator(payload, appInstanceId);
     }
 
-    private void appServiceRequest(JSONObject payload, String apiRequestId) {
+    private void appServiceRequest(JSONObject payload, String apiRequestId) throws JSONException {
         mHelixAppApi.webAppServiceRequest(apiRequestId, payload);
     }
 
-    private void appServiceResponse(JSONObject payload) {
+    private void appServiceResponse(JSONObject payload) throws JSONException {
 
         mHelixAppApi.publishAppServiceResponse(payload.optJSONObject("request"), payload.optJSONObject("response"));
     }

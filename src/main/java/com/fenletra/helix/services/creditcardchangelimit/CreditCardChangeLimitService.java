@@ -3,7 +3,7 @@ package com.fenletra.helix.services.creditcardchangelimit;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import reactive.ServiceCall;
+import io.reactivex.Observable;
 
 /**
  * Every call is a POST with the request object as its body. Both set calls share one request and
@@ -22,17 +22,17 @@ public interface CreditCardChangeLimitService {
      * Sets the spend limit, as opposed to the credit limit below.
      */
     @POST(SET_SPEND_LIMIT)
-    ServiceCall<CreditLimitSubmitResponse> setSpendLimit(
+    Observable<CreditLimitSubmitResponse> setSpendLimit(
         @Body CreditLimitRequest creditLimitRequest);
 
     @POST(SET_CREDIT_LIMIT)
-    ServiceCall<CreditLimitSubmitResponse> setCreditLimit(
+    Observable<CreditLimitSubmitResponse> setCreditLimit(
         @Body CreditLimitRequest creditLimitRequest);
 
     /**
      * Limit details come from a POST rather than a GET, so the account number travels in the body.
      */
     @POST(GET_CREDIT_LIMIT_DETAILS)
-    ServiceCall<CreditLimitChange> getCreditLimit(
+    Observable<CreditLimitChange> getCreditLimit(
         @Body CreditLimitGetDetails creditLimitGetDetails);
 }
