@@ -94,7 +94,7 @@ public final class DialogUtils {
                         Intent i = new Intent(Intent.ACTION_DIAL);
                         i.setData(Uri.parse("tel:" + finalNumber));
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        ((BaseMvpActivity<?>)activity).openExternalApp(i);
+                        ((BaseMvpActivity<?, ?>)activity).openExternalApp(i);
                     }
                 }
             });
@@ -1260,11 +1260,11 @@ public final class DialogUtils {
             final CommonDialog.Config config = new CommonDialog.Config()
                     .setCustomView(R.layout.dialog_one_button, innerInflate).setViewClickListener(R.id.dialog_button1, listener);
             CommonDialog tempSessionDialog = CommonDialog.create(config);
-            FragmentTransaction ft = fm.q();
+            FragmentTransaction ft = fm.beginTransaction();
             // The dialog is added through a fragment transaction under the shared tag, so the
             // lookup above can find it on the next call.
             ft.add(tempSessionDialog, SESSION_TIMEOUT_DIALOG_TAG);
-            ft.k();
+            ft.commitAllowingStateLoss();
         }
     }
 

@@ -28,6 +28,7 @@ class BaseActivityModule(private val baseMvpActivity: BaseMvpActivity<*, *>) {
     }
 
     @Provides
+    @JvmName("provideBaseEventBusActionsHandler\$base_release")
     internal fun provideBaseEventBusActionsHandler(): BaseEventBusActionsHandler {
         // Unscoped, but it always returns the same activity instance.
         return baseMvpActivity
