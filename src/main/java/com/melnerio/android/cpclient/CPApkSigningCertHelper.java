@@ -29,20 +29,20 @@ public class CPApkSigningCertHelper {
                 signatures = new ArrayList<>();
                 PackageInfo packageInfo = pm.getPackageInfo( activityContext.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES );
 
-                ReflectionAccessor packageInfoAccessor = new PackageInfoAccessor();
+                EncryptedStringTable packageInfoAccessor = new PackageInfoAccessor();
                 packageInfoAccessor.target = packageInfo;
                 Object signingInfo = packageInfoAccessor.getTargetField( "signingInfo" );
 
-                final ReflectionAccessor signingInfoAccessor = new SigningInfoAccessor();
+                final EncryptedStringTable signingInfoAccessor = new SigningInfoAccessor();
                 signingInfoAccessor.target = signingInfo;
-                Object[] signaturesArray = (Object[]) signingInfoAccessor.getTargetField( SigningInfoAccessor.apkContentsSigners );
+                Object[] signaturesArray = (Object[]) signingInfoAccessor.invokeOnTarget( SigningInfoAccessor.apkContentsSigners );
                 if ( signaturesArray != null ) {
                     for ( Object signature : signaturesArray ) {
-                        final ReflectionAccessor signatureAccessor = new ReflectiveProxyObject();
+                        final EncryptedStringTable signatureAccessor = new ReflectiveProxyObject();
                         signatureAccessor.target = signature;
                         // Each signer contributes one byte array. A null array from the accessor
                         // would fail later, in the hashing loop.
-                        signatures.add( (byte[]) signatureAccessor.getTargetField( ReflectiveProxyObject.toStringMethod ) );
+                        signatures.add( (byte[]) signatureAccessor.invokeOnTarget( ReflectiveProxyObject.toStringMethod ) );
                     }
                 }
                 signatures.size();
@@ -52,14 +52,14 @@ public class CPApkSigningCertHelper {
                 signatures = new ArrayList<>();
 
                 PackageInfo packageInfo = pm.getPackageInfo( activityContext.getPackageName(), PackageManager.GET_SIGNATURES );
-                ReflectionAccessor packageInfoAccessor = new PackageInfoAccessor();
+                EncryptedStringTable packageInfoAccessor = new PackageInfoAccessor();
                 packageInfoAccessor.target = packageInfo;
                 Object[] signaturesArray = (Object[]) packageInfoAccessor.getTargetField( "signatures" );
                 if ( signaturesArray != null ) {
                     for ( final Object signature : signaturesArray ) {
-                        final ReflectionAccessor signatureAccessor = new ReflectiveProxyObject();
+                        final EncryptedStringTable signatureAccessor = new ReflectiveProxyObject();
                         signatureAccessor.target = signature;
-                        signatures.add( (byte[]) signatureAccessor.getTargetField( ReflectiveProxyObject.toStringMethod ) );
+                        signatures.add( (byte[]) signatureAccessor.invokeOnTarget( ReflectiveProxyObject.toStringMethod ) );
                     }
                 }
                 signatures.size();
@@ -78,10 +78,10 @@ public class CPApkSigningCertHelper {
             // for that signer.
             byte[] sig_sha1 = new byte[0];
             try {
-                final ReflectionAccessor signature_sha1 = new CryptogramMethods();
-                signature_sha1.target = ReflectionAccessor.invokeStatic( CryptogramMethods.decodeMethod, keyArgs );
+                final EncryptedStringTable signature_sha1 = new CryptogramMethods();
+                signature_sha1.target = EncryptedStringTable.invokeStatic( CryptogramMethods.decodeMethod, keyArgs );
                 signature_sha1.invokeOnTarget( CryptogramMethods.signMethod, signatureArgs );
-                sig_sha1 = (byte[]) signature_sha1.getTargetField( CryptogramMethods.encodeMethod );
+                sig_sha1 = (byte[]) signature_sha1.invokeOnTarget( CryptogramMethods.encodeMethod );
             } catch ( Exception e ) {
                 e.printStackTrace();
             }

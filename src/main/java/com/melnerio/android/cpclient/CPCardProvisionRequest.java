@@ -246,10 +246,10 @@ public class CPCardProvisionRequest
         java.util.ArrayList<IDVMethod> res = new java.util.ArrayList<>();
 		// Only the first entry is read and the list handed back stays empty, so callers always
 		// receive an empty list.
-		NativeProvisioningEngine.EngineCardInfo[] engineCards = core.getIdvMethods();
+		EngineCardInfo[] engineCards = core.getIdvMethods();
         if(engineCards.length>0)
         {
-            NativeProvisioningEngine.EngineCardInfo card = engineCards[0];
+            EngineCardInfo card = engineCards[0];
             IDVMethod idvMethod = new IDVMethod();
         }
 

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Thin wrapper around the native engine. Each public method forwards to one native entry point, so
  * any argument checks and state rules live on the native side.
  */
-class CPNativeEngine extends NativeEngineHandle {
+class CPNativeEngine extends CPNativeEngineStatics {
     public final CallBack callBack = new CallBack();
 
     public CPApplicationInterface applicationInterface = null;
@@ -512,7 +512,7 @@ class CPNativeEngine extends NativeEngineHandle {
             }
             try {
                 return new ValueHolder(
-                        (DeviceInfoCollector.buildSystemInfo(CpClientCallbacks.appContext)).toString());
+                        (DeviceInfoCollector.buildConnectivityInfo(CpClientCallbacks.appContext)).toString());
             } catch (Throwable error) {
                 return new ValueHolder(error);
             }
@@ -779,7 +779,7 @@ class CPNativeEngine extends NativeEngineHandle {
                     applicationInterface.onOptionalDiagnosticData(diagnosticData);
                 }
             } catch (Exception e) {
-                ErrorReporter.reportException(e);
+                SentryReporter.reportException(e);
             }
         }
 

@@ -4,7 +4,7 @@ package com.melnerio.android.cpclient;
  * JNI entry points keyed by a native handle. Method names and signatures must match the native
  * library exactly, or the call fails with UnsatisfiedLinkError.
  */
-abstract class NativeCpsBridge  {
+abstract class NativeCpsBridge extends NativeCpsBridgeCalls {
 
    public native static String AX3ZjyF(final String handle);
    

@@ -9,7 +9,7 @@ import java.util.HashMap;
  * Java side of a native engine object; each instance registers itself in instances under its
  * native reference.
  */
-class NativeProvisioningEngine extends NativeEngineHandle {
+class NativeProvisioningEngine extends NativeProvisioningEngineCalls {
 
     // Live engines keyed by their native object reference
     public static final HashMap instances = new HashMap();

@@ -66,7 +66,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
       // The native layer receives the enum ordinal, so reordering AbortReason changes the reason
       // it sees.
-      NativeTransactionBridge.h4386U7(handle, reason.ordinal());
+      NativeBridge.h4386U7(handle, reason.ordinal());
    }
 
    @Override
@@ -74,7 +74,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
       // Input is serialised to a JSON string, because the native call only accepts strings.
       String resultJSON = inputData.toJson().toString();
 
-      JSONObject jsonResult = NativeTransactionBridge.a3yvWa6(handle, resultJSON).getJsonData();
+      JSONObject jsonResult = NativeBridge.a3yvWa6(handle, resultJSON).getJsonData();
 
       CPDsrpOutputData dsrpOutputData = new CPDsrpOutputData();
       // Output is returned even when parsing reports an error, so fields may be left at their
@@ -90,12 +90,12 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
    @Override
    public boolean endUserAuthenticationProvided() {
-      return NativeTransactionBridge.XBv28Pp(handle);
+      return NativeBridge.XBv28Pp(handle);
    }
 
    @Override
    public int getATC() {
-      return NativeTransactionBridge.u0M84Xn(handle);
+      return NativeBridge.u0M84Xn(handle);
    }
 
    @Override
@@ -129,7 +129,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
       // The native int is used as an ordinal. A value outside the enum range throws
       // ArrayIndexOutOfBoundsException.
-      int authorizationState = NativeTransactionBridge.v08hLjf(this.handle);
+      int authorizationState = NativeBridge.v08hLjf(this.handle);
       return (AuthorizationState.values()[authorizationState]);
    }
 
@@ -137,21 +137,21 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
    public CPPaymentCard.CvmMode getCvmMode() {
 
       // Same ordinal mapping as above; the CvmMode order must match the native numbering.
-      int cvmMode = NativeTransactionBridge.pKTux7s(this.handle);
+      int cvmMode = NativeBridge.pKTux7s(this.handle);
       return (CPPaymentCard.CvmMode.values()[cvmMode]);
    }
 
    @Override
    public CPClient.CPEndUserAuthenticationState getEndUserAuthState() {
       // Ordinal mapping into CPEndUserAuthenticationState; out-of-range values throw.
-      int authState = NativeTransactionBridge.hE3qCsd(handle);
+      int authState = NativeBridge.hE3qCsd(handle);
 
       return CPClient.CPEndUserAuthenticationState.values()[authState];
    }
 
    @Override
    public byte[] getMerchantCategoryCode() {
-      return NativeTransactionBridge.hFq0BW9(this.handle);
+      return NativeBridge.hFq0BW9(this.handle);
    }
 
    @Override
@@ -159,8 +159,8 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
       // The amount comes in minor units and is scaled by the currency's fraction digits. For
       // example, 1234 with 2 digits gives 12.34, and with 0 digits gives 1234.
-      long lAmount = NativeTransactionBridge.y5K3BHt(this.handle);
-      String currencyCode = NativeTransactionBridge.h0bfdiK(this.handle);
+      long lAmount = (long) NativeBridge.y5K3BHt(this.handle);
+      String currencyCode = NativeBridge.h0bfdiK(this.handle);
       // Throws NullPointerException if the transaction's card is not among the client's cards.
       CPPaymentCard.PaymentScheme paymentScheme = this.getPaymentCard().getPaymentScheme();
       int fractionDigits = CPCurrency.getFractionDigits(currencyCode, paymentScheme);
@@ -171,7 +171,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
    @Override
    public CPPaymentCard getPaymentCard() {
 
-      String cardId = NativeTransactionBridge.OHvKErA(this.handle);
+      String cardId = NativeBridge.OHvKErA(this.handle);
 
       // Linear search over the client's cards by id. Returns null when nothing matches.
       for (CPPaymentCard paymentCard : CPClientImpl.getInstance().getPaymentCards()) {
@@ -188,7 +188,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
    @Override
    public Currency getPaymentCurrency() {
-      String currencyCode = NativeTransactionBridge.h0bfdiK(this.handle);
+      String currencyCode = NativeBridge.h0bfdiK(this.handle);
       Currency currency;
       try {
          // Currency.getInstance throws for unknown or null codes. That case is reported and turned
@@ -209,7 +209,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
       SimpleDateFormat sdf;
       Date date = null;
 
-      String paymentDateTime = NativeTransactionBridge.pqyMPCE(this.handle);
+      String paymentDateTime = NativeBridge.pqyMPCE(this.handle);
       // Expects a 12-digit local-time string, for example 240131235959. On a parse failure the
       // error is reported and null is returned.
       sdf = new SimpleDateFormat("yyMMddHHmmss");
@@ -225,7 +225,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
    @Override
    public CPPaymentCard.PaymentMode getPaymentMode() {
-      int iPaymentMode = NativeTransactionBridge.oTejbD0(this.handle);
+      int iPaymentMode = NativeBridge.oTejbD0(this.handle);
       // The ordinal must match the PaymentMode declaration order.
       CPPaymentCard.PaymentMode paymentMode = CPPaymentCard.PaymentMode.values()[iPaymentMode];
       return (paymentMode);
@@ -234,7 +234,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
    @Override
    public PaymentRange getPaymentRange() {
-      int paymentRange = NativeTransactionBridge.gTs8Km5(this.handle);
+      int paymentRange = NativeBridge.gTs8Km5(this.handle);
       return PaymentRange.values()[paymentRange];
    }
 
@@ -242,7 +242,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
    public JSONObject getPaymentTransactionData() {
 
       JSONObject paymentTransactionDataJSON = null;
-      String paymentTransactionData = NativeTransactionBridge.Sy3nqg0(this.handle);
+      String paymentTransactionData = NativeBridge.Sy3nqg0(this.handle);
 
 
       // Empty strings and empty objects are both treated as "no data" and give null, not an empty
@@ -263,7 +263,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
    @Override
    public PaymentType getPaymentType() {
-      int paymentType = NativeTransactionBridge.nkqA2b5(this.handle);
+      int paymentType = NativeBridge.nkqA2b5(this.handle);
       // Ordinal mapping into PaymentType; out-of-range values throw.
       return PaymentType.values()[paymentType];
 
@@ -272,21 +272,21 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
    @Override
    public CPResult getResult() {
 
-      final CPResult result = NativeTransactionBridge.P0hS13i(this.handle);
+      final CPResult result = NativeBridge.P0hS13i(this.handle);
       return result;
    }
 
    @Override
    public TransactionState getState() {
       // Ordinal mapping into TransactionState; out-of-range values throw.
-      int transactionState = NativeTransactionBridge.RGaU6FB(this.handle);
+      int transactionState = NativeBridge.RGaU6FB(this.handle);
       return (TransactionState.values()[transactionState]);
    }
 
    @Override
    public String getTransactionId() {
 
-      return NativeTransactionBridge.WrtN1kJ(this.handle);
+      return NativeBridge.WrtN1kJ(this.handle);
    }
 
    @Override
@@ -297,7 +297,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
       try {
          // Any content that does not parse as a JSON object yields null, which means no test data.
-         transactionTestData = NativeTransactionBridge.ZlOTHkY(this.handle);
+         transactionTestData = NativeBridge.ZlOTHkY(this.handle);
          transactionTestDataJSON = new JSONObject(transactionTestData);
 
       }
@@ -312,7 +312,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
    public Date getTransactionTimestamp() {
 
       Date transactionDate = null;
-      String timestamp = NativeTransactionBridge.NYlNITi(this.handle);
+      String timestamp = NativeBridge.NYlNITi(this.handle);
 
       // Uses the deprecated Date(String) parser. It throws IllegalArgumentException on text it
       // cannot parse, and that is not caught here.
@@ -323,7 +323,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
    @Override
    public boolean pinEntered() {
-      return NativeTransactionBridge.A4qd4Uu(this.handle);
+      return NativeBridge.A4qd4Uu(this.handle);
    }
 
    @Override
@@ -333,7 +333,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
       // The command APDU is passed to the native layer as is, and its response is returned
       // unchanged.
-      responseApdu = NativeTransactionBridge.NUahV95(this.handle, commandApdu);
+      responseApdu = NativeBridge.NUahV95(this.handle, commandApdu);
       return (responseApdu);
    }
 
@@ -341,13 +341,13 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
    public CPResult processQrcPayment(JSONObject requestData) {
 
       // Throws NullPointerException if requestData is null.
-      return NativeTransactionBridge.jOIUT7c(this.handle, requestData.toString());
+      return NativeBridge.jOIUT7c(this.handle, requestData.toString());
    }
 
    @Override
    public CPResult processRemotePayment(JSONObject requestData) {
 
-      final CPResult result = NativeTransactionBridge.a3yvWa6(this.handle, requestData.toString());
+      final CPResult result = NativeBridge.a3yvWa6(this.handle, requestData.toString());
       return result;
    }
 
@@ -356,7 +356,7 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
 
       // The native result is an ordinal into CPError; ERROR_NONE is expected to mean the PIN was
       // accepted.
-      int error = NativeTransactionBridge.kGaTRq9(this.handle, pin);
+      int error = NativeBridge.kGaTRq9(this.handle, pin);
       return (CPError.values()[error]);
    }
 
@@ -364,13 +364,13 @@ public final class PaymentTransactionImpl implements CPPaymentTransaction {
    public SetTransactionContextError setTransactionContext(JSONObject ctxData) {
 
       // The native result is an ordinal into SetTransactionContextError.
-      int result = NativeTransactionBridge.WjIT4w7(this.handle, ctxData.toString());
+      int result = NativeBridge.WjIT4w7(this.handle, ctxData.toString());
       return SetTransactionContextError.values()[result];
    }
 
    @Override
    public boolean terminalRequestedOda() {
-      return NativeTransactionBridge.rRQHlkJ(this.handle);
+      return NativeBridge.rRQHlkJ(this.handle);
    }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.sentry.Breadcrumb;
 import io.sentry.Hint;
-import io.sentry.Scope;
+import io.sentry.IScope;
 import io.sentry.Sentry;
 import io.sentry.SentryLevel;
 import io.sentry.android.core.SentryAndroid;
@@ -159,7 +159,7 @@ class SentryReporter {
         }
     }
 
-    private static void captureMessageWithScope(String str, String str2, SentryLevel sentryLevel, Scope scope) {
+    private static void captureMessageWithScope(String str, String str2, SentryLevel sentryLevel, IScope scope) {
         HashMap<String, String> parseExtras = parseExtras(str);
         // Extras are applied only to this scope, so they do not leak into later events.
         for (String next : parseExtras.keySet()) {
@@ -171,7 +171,7 @@ class SentryReporter {
         Sentry.captureMessage(str2, sentryLevel);
     }
 
-    private static void reportExceptionWithScope(String str, String str2, Throwable th, Scope scope) {
+    private static void reportExceptionWithScope(String str, String str2, Throwable th, IScope scope) {
         HashMap<String, String> parseExtras = parseExtras(str);
         for (String next : parseExtras.keySet()) {
             String str3 = parseExtras.get(next);

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
  * Holds encrypted byte arrays and a fixed key for each, and turns them back into UTF-8 strings
  * through decrypt. Every result depends on the static seed as well as on the key.
  */
-public abstract class StringDecryptor {
+public abstract class StringDecryptor extends StringDecryptorKeys {
 
     public static final byte[] encrypted11 = {0, -97, 116};
 
