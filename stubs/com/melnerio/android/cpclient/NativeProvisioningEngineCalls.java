@@ -93,5 +93,5 @@ abstract class NativeProvisioningEngineCalls extends NativeEngineHandle {
 
     public int terminate(int reason) {
         throw new UnsupportedOperationException("card-provisioning SDK native engine not available");
-    
+    }
 }
