@@ -7,4 +7,6 @@ public interface CaptureFragmentFactory {
 	Class<?> getAuthenticationFragment(Authenticator.Factor factor, Authenticator.Type type);
 
 	Class<?> getVerifyAndReenrolFragment(Authenticator.Factor factor, Authenticator.Type type);
+
+	Class<?> getActivity(Authenticator.Type type);
 }

@@ -16,4 +16,9 @@ public class DefaultCaptureFragmentFactory implements CaptureFragmentFactory {
 	public Class<?> getVerifyAndReenrolFragment(Authenticator.Factor factor, Authenticator.Type type) {
 		return null;
 	}
+
+	@Override
+	public Class<?> getActivity(Authenticator.Type type) {
+		return null;
+	}
 }

@@ -41,7 +41,7 @@ public interface SecureKeyStore {
 
 	boolean isStoredInHardware(String alias) throws InterruptedException, NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException, ExecutionException;
 
-	boolean removeKey(String keyName) throws InterruptedException, ExecutionException;
+	boolean removeKey(String keyName) throws InterruptedException, ExecutionException, java.security.KeyStoreException;
 
 	byte[] sign(String keyName, byte[] contentToSign) throws InterruptedException, ExecutionException;
 

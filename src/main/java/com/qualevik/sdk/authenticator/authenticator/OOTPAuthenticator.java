@@ -34,7 +34,7 @@ public class OOTPAuthenticator extends SilentAuthenticator {
             //Manually initialised, no call to super.authenticate() since no UI is used.
             initSilentAuthentication(keyInfo, params, authCallback);
             //Add the OTP extensions to the result.
-            getOutExtensions().putAll(new OtpExtensionProvider().createAuthenticationExtensions(getContext(), getID(), params,null));
+            getOutExtensions().putAll(new OtpExtensionProvider().generateOtpForTransaction(getContext(), getID(), params,null));
             completeSilentAuthentication(false, 0, null);
             return getUniqueInstanceId();
         }
@@ -106,7 +106,7 @@ public class OOTPAuthenticator extends SilentAuthenticator {
         }
         //Manually initialised, no call to super.register() since no UI is used.
         initSilentRegistration(transactionContent, params, callback);
-        getOutExtensions().putAll(new OtpExtensionProvider().createRegistrationExtensions(getContext(), getID(),params));
+        getOutExtensions().putAll(new OtpExtensionProvider().generateOtp(getContext(), getID(),params));
         performSilentRegistration();
 
         return getUniqueInstanceId();

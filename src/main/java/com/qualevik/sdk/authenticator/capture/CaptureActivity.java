@@ -50,14 +50,14 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
     
     // Applies the window insets as margins of the content view.
     private static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
-        androidx.core.graphics.Insets bars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+        androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         ViewGroup.MarginLayoutParams marginLP = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
-        marginLP.leftMargin = bars.a;
-        marginLP.bottomMargin = bars.d;
-        marginLP.topMargin = bars.b;
-        marginLP.rightMargin = bars.c;
+        marginLP.leftMargin = bars.left;
+        marginLP.bottomMargin = bars.bottom;
+        marginLP.topMargin = bars.top;
+        marginLP.rightMargin = bars.right;
         view.setLayoutParams(marginLP);
-        return WindowInsetsCompat.b; 
+        return WindowInsetsCompat.CONSUMED; 
     }
     
     @Override
@@ -165,7 +165,7 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
             } else {
                 // Fragment is recreated after being destroyed so retrieve it from the
                 // support fragment manager.
-                fragment = getSupportFragmentManager().l0(FRAGMENT_TAG);
+                fragment = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
             }
 
             eventReceiver = onCreateEventReceiver();
@@ -303,10 +303,10 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
 
     public void replaceFragment(Fragment fragment){
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Uses FRAGMENT_TAG so onCreate can find the fragment again by tag after recreation.
-        fragmentTransaction.u(ResourceIds.IdResources.fragment, fragment, FRAGMENT_TAG);
-        fragmentTransaction.j();
+        fragmentTransaction.replace(ResourceIds.id.fragment, fragment, FRAGMENT_TAG);
+        fragmentTransaction.commit();
     }
 
     protected void setBusy(boolean busy) {

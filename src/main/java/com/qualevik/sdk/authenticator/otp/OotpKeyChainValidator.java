@@ -44,7 +44,7 @@ public class OotpKeyChainValidator {
     }
 
     private byte[][] decodeCertificateChain(String encodedChain) {
-        String[] encodedCertsArray = new Gson().l(encodedChain, String[].class);
+        String[] encodedCertsArray = new Gson().fromJson(encodedChain, String[].class);
         byte[][] chain = new byte[encodedCertsArray.length][];
         int certCount = 0;
 

@@ -40,7 +40,7 @@ public class OtpExtensionProvider {
         ootpConfig.e = ExtensionUtils.getExtension(parameters, "ootpAlgorithm", "OOTPSha256");
         ootpConfig.f = ExtensionUtils.getIntegerExtension(parameters, "ootpTimeStep", 30);
         ootpConfig.g = ExtensionUtils.getIntegerExtension(parameters, "ootpLength", 8);
-        StorageUtils.getEnrolmentStorage(context, authenticatorId).write("daon.otp.data", getGson().u(ootpConfig));
+        StorageUtils.getEnrolmentStorage(context, authenticatorId).write("daon.otp.data", getGson().toJson(ootpConfig));
     }
 
     public Bundle generateOtp(Context context, String authenticatorId, Bundle parameters) throws Exception {
@@ -193,7 +193,7 @@ public class OtpExtensionProvider {
         ecdhConfigData.e = ExtensionUtils.getExtension(bundle, "ootpAlgorithm", "OOTPSha256");
         ecdhConfigData.f = ExtensionUtils.getIntegerExtension(bundle, "ootpTimeStep", 30);
         ecdhConfigData.g = ExtensionUtils.getIntegerExtension(bundle, "ootpLength", 8);
-        StorageUtils.getEnrolmentStorage(context, authenticatorId).write("daon.otp.data", getGson().u(ecdhConfigData));
+        StorageUtils.getEnrolmentStorage(context, authenticatorId).write("daon.otp.data", getGson().toJson(ecdhConfigData));
         return ecdhConfigData;
     }
 
@@ -203,7 +203,7 @@ public class OtpExtensionProvider {
             return null;
         }
         String configJson = enrolmentStorage.read("daon.otp.data");
-        return getGson().l(configJson, OOTPConfigData.class);
+        return getGson().fromJson(configJson, OOTPConfigData.class);
     }
 
 

@@ -70,7 +70,7 @@ public class SrpPasscodeDataGenerator implements PasscodeStringDataGenerator {
         passcodeData.m1 = encodeBigInteger(clientProof);
         passcodeData.a = encodeBigInteger(clientPublicValue);
 
-        String passcodeDataAsJsonString = getGson().u(passcodeData);
+        String passcodeDataAsJsonString = getGson().toJson(passcodeData);
         byte[] passcodeDataAsBytes = passcodeDataAsJsonString.getBytes();
         return compress(passcodeDataAsBytes);
     }

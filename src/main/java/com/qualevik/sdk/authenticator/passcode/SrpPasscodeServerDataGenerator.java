@@ -96,7 +96,7 @@ public class SrpPasscodeServerDataGenerator implements PasscodeServerDataGenerat
         data.v = encodeBigInteger(verifier);
         data.m1 = encodeBigInteger(clientProof);
         data.a = encodeBigInteger(ephemeral);
-        String json = getGson().u(data);
+        String json = getGson().toJson(data);
         return deflate(json.getBytes());
     }
 

@@ -91,8 +91,8 @@ public class BusyIndicator {
             setContentView(ResourceIds.layout.busy);
             // A transparent background leaves only the layout's own content visible.
             getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-            messageView = (TextView) findViewById(ResourceIds.IdResources.message);
-            progressBar = (ProgressBar) findViewById(ResourceIds.IdResources.progress);
+            messageView = (TextView) findViewById(ResourceIds.id.message);
+            progressBar = (ProgressBar) findViewById(ResourceIds.id.progress);
         }
     }
 

@@ -167,22 +167,22 @@ public class BiometricAuthenticator extends Authenticator {
 		BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
 
 		if (options != null) {
-			builder.c(options.getBoolean("confirmation"));
+			builder.setConfirmationRequired(options.getBoolean("confirmation"));
 		}
 
-		builder.g(getStringOption(options, "title", ResourceIds.string.biometric_title));
-		builder.e(getStringOption(options, "negative", ResourceIds.string.biometric_negative_button));
+		builder.setTitle(getStringOption(options, "title", ResourceIds.string.biometric_title));
+		builder.setNegativeButtonText(getStringOption(options, "negative", ResourceIds.string.biometric_negative_button));
 
 		final String description = getStringOption(options, "description", ResourceIds.string.biometric_description);
 		// An empty description or subtitle is left off the prompt instead of being set to blank
 		// text.
 		if (description != null && !description.isEmpty()) {
-			builder.d(description);
+			builder.setDescription(description);
 		}
 
 		final String subtitle = getStringOption(options, "subtitle", ResourceIds.string.biometric_subtitle);
 		if (subtitle != null && !subtitle.isEmpty()) {
-			builder.f(subtitle);
+			builder.setSubtitle(subtitle);
 		}
 
 		// Defaults to strong biometrics only; the "allowed" option can widen this.

@@ -456,7 +456,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
                 authManager.protocolVersion,
                 assertionList);
 
-        return gson.u(new AuthenticationResponse[]{res});
+        return gson.toJson(new AuthenticationResponse[]{res});
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AuthenticatorChooser extends AbstractFidoSdkUI implements IChooseAu
 			// registry.
 			String[][] aaidSets = toAaidSets(authenticatorSets);
 
-			intent.putExtra(ChooseAuthenticatorActivity.EXTRA_AUTHENTICATOR_SETS, gson.u(aaidSets));
+			intent.putExtra(ChooseAuthenticatorActivity.EXTRA_AUTHENTICATOR_SETS, gson.toJson(aaidSets));
 			getActivity().startActivityForResult(intent, getRequestCode());
 			// The callback is stored only once the activity starts, so processActivityResult
 			// ignores results when no choice is pending.

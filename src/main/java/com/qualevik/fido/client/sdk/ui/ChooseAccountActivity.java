@@ -27,7 +27,7 @@ public class ChooseAccountActivity extends BaseUIActivity {
 		setFinishOnTouchOutside(false);
 		
 		// The caller must supply the accounts as a JSON array in the extras, or this throws.
-		accountInfos = gson.l(getIntent().getExtras().getString(EXTRA_USER_ACCOUNT_INFOS), AccountInfo[].class);
+		accountInfos = gson.fromJson(getIntent().getExtras().getString(EXTRA_USER_ACCOUNT_INFOS), AccountInfo[].class);
 		final ListView userList = (ListView) findViewById(FidoSdkResources.Id.list_view_user_accounts);
 		userList.setAdapter(new AccountInfoAdapter(this, accountInfos));
 		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -35,7 +35,7 @@ public class ChooseAccountActivity extends BaseUIActivity {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent();
 				// The chosen account goes back as JSON in the result.
-				intent.putExtra(ChooseAccountActivity.EXTRA_CHOSEN_USER_ACCOUNT, gson.u(accountInfos[position]));
+				intent.putExtra(ChooseAccountActivity.EXTRA_CHOSEN_USER_ACCOUNT, gson.toJson(accountInfos[position]));
 				setResult(RESULT_OK, intent);
 				finish();
 			}

@@ -28,7 +28,7 @@ public class ChooseAuthenticatorActivity extends BaseUIActivity {
 		setFinishOnTouchOutside(false);
 		
 		// Sets arrive as JSON AAID arrays and are resolved through the registry here.
-		authenticatorSets = toAuthenticatorSets(gson.l(getIntent().getExtras().getString(EXTRA_AUTHENTICATOR_SETS),String[][].class));
+		authenticatorSets = toAuthenticatorSets(gson.fromJson(getIntent().getExtras().getString(EXTRA_AUTHENTICATOR_SETS),String[][].class));
 
 		ListView authSetList = (ListView) findViewById(FidoSdkResources.Id.list_view_authenticatorsets);
 		authSetList.setAdapter(new AuthenticatorSetAdapter(this, authenticatorSets));

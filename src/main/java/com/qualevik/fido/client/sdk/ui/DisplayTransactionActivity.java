@@ -129,7 +129,7 @@ public class DisplayTransactionActivity extends BaseUIActivity {
 			getApplicationContext().deleteFile("txc.dat");
 		}
 		// The bytes are decoded with the platform default charset before parsing as JSON.
-		transaction = gson.l(new String(buffer), Transaction.class);
+		transaction = gson.fromJson(new String(buffer), Transaction.class);
 		return true;
 	}
 

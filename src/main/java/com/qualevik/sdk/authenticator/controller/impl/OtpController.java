@@ -49,13 +49,13 @@ public class OtpController extends SimpleCaptureController implements OOTPContro
                 }
 
                 getResponseExtensions().putAll(new OtpExtensionProvider()
-                        .createEnrolmentExtensions(getContext(), getAuthenticatorId(), getExtensions()));
+                        .generateOtp(getContext(), getAuthenticatorId(), getExtensions()));
 
 
             } else {
 
                 getResponseExtensions().putAll(new OtpExtensionProvider()
-                        .createExtensions(getContext(), getAuthenticatorId(), getExtensions(), transactionData));
+                        .generateOtpForTransaction(getContext(), getAuthenticatorId(), getExtensions(), transactionData));
             }
 
         } catch (Exception e) {

@@ -58,7 +58,7 @@ public class PasscodeController extends BaseClientCaptureController implements P
             // Hash passcode using new passcode security algorithm
 
             byte[] bytePasscode = Strings.encodeUtf8(passcode);
-            byte[] hashedPasscode = SCrypt.f(bytePasscode, salt, 64, 4, 1, 32);
+            byte[] hashedPasscode = SCrypt.scrypt(bytePasscode, salt, 64, 4, 1, 32);
             Arrays.fill(bytePasscode, (byte) 0);
 
             byte[] passcodeData = new byte[96];
@@ -123,7 +123,7 @@ public class PasscodeController extends BaseClientCaptureController implements P
                         System.arraycopy(decodedData, 64, passcodeKey, 0, 32);
 
                         byte[] bytePasscode = Strings.encodeUtf8(passcode);
-                        byte[] hashedPasscode = SCrypt.f(bytePasscode, salt, 64, 4, 1, 32);
+                        byte[] hashedPasscode = SCrypt.scrypt(bytePasscode, salt, 64, 4, 1, 32);
                         Arrays.fill(bytePasscode, (byte) 0);
 
                         result = (Arrays.equals(passcodeKey, hashedPasscode)) ? new OpResult<>(new PasscodeResult(PasscodeStatus.MATCH)) : new OpResult<>(new PasscodeResult(PasscodeStatus.NO_MATCH));

@@ -136,7 +136,7 @@ public class PatternCaptureController extends BaseClientCaptureController implem
             Arrays.fill(chPattern, '\0');
             // The SCrypt parameters and the 32-byte output length must match the ones in
             // verifyPattern, or stored patterns will never match.
-            byte hashedPasswordBytes[] = SCrypt.f(bytePattern, salt, 64, 4, 1, 32);
+            byte hashedPasswordBytes[] = SCrypt.scrypt(bytePattern, salt, 64, 4, 1, 32);
             Arrays.fill(bytePattern, (byte)0);
 
             // Language neutral byte array
@@ -255,7 +255,7 @@ public class PatternCaptureController extends BaseClientCaptureController implem
                     char[] chPattern = toPatternChars(pattern);
                     byte[] bytePattern = Strings.encodeUtf8(chPattern);
                     Arrays.fill(chPattern, '\0');
-                    byte[] hashedPatternTest = SCrypt.f(bytePattern, saltData, 64, 4, 1, 32);
+                    byte[] hashedPatternTest = SCrypt.scrypt(bytePattern, saltData, 64, 4, 1, 32);
                     Arrays.fill(bytePattern, (byte)0);
 
                     // Both arrays are 32 bytes, so this compares the stored hash with the
