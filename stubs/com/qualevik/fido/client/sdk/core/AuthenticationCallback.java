@@ -1,5 +1,8 @@
-// Stand-in for the FIDO UAF client SDK (vendor code no registry serves): the authentication callback the client calls back, methods as the callers use them.
+// Stand-in for the FIDO UAF client SDK (vendor code no registry serves): the full authentication callback apps extend; adds failed attempts and lock warnings. A backup authenticator offer is ignored unless the app overrides it.
 package com.qualevik.fido.client.sdk.core;
 
-public abstract class AuthenticationCallback {
+public abstract class AuthenticationCallback implements IUafAuthenticationExCallback, IAuthenticationListener, IUserLockWarningListener {
+	@Override
+	public void onChooseBackupAuthenticator(BackupAuthenticatorInfo backupAuthenticatorInfo) {
+	}
 }

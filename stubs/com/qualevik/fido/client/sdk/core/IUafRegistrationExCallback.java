@@ -1,5 +1,5 @@
-// Stand-in for the FIDO UAF client SDK (vendor code no registry serves): a client callback interface, methods as the callers use them.
+// Stand-in for the FIDO UAF client SDK (vendor code no registry serves): the extended registration callback: adds server data, failed attempts and lock warnings.
 package com.qualevik.fido.client.sdk.core;
 
-public interface IUafRegistrationExCallback {
+public interface IUafRegistrationExCallback extends IUafRegistrationCallback, IServerDataAuthenticate, IAuthenticationListener, IUserLockWarningListener {
 }

@@ -3,7 +3,7 @@ package com.qualevik.fido.client.sdk.exception;
 
 import com.qualevik.fido.client.sdk.core.Error;
 
-public class UafProcessingException extends Exception {
+public class UafProcessingException extends RuntimeException {
 	private final Error error;
 
 	public UafProcessingException(Error error) {

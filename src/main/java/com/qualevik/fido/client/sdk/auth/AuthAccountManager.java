@@ -3,7 +3,7 @@ package com.qualevik.fido.client.sdk.auth;
 import android.content.Context;
 
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
-import com.qualevik.fido.client.sdk.authMan.AuthenticatorSource.Type;
+import com.qualevik.fido.client.sdk.authMan.AuthenticatorSource.Type2;
 import com.qualevik.fido.client.sdk.authMan.SdkAuthenticatorHolder;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.core.impl.SdkState;
@@ -45,7 +45,7 @@ public class AuthAccountManager implements CandidateKeyFilter {
         initialised = false;
         List<AccountInfo> accountKeys = new ArrayList<>();
         for (AuthenticatorGroup group : authenticatorGroups) {
-            if (group.getManager().getType() == Type.ADoS || group.getManager().getType() == Type.Embedded) {
+            if (group.getManager().getType() == Type2.ADoS || group.getManager().getType() == Type2.Embedded) {
                 String[] eligibleAaids = group.getAaids();
                 for (String aaid : eligibleAaids) {
                     List<KeyEntry> keys = loadKeys(aaid, appId);
@@ -320,7 +320,7 @@ public class AuthAccountManager implements CandidateKeyFilter {
     }
 
     private List<KeyEntry> loadKeys(String aaid, String appId) throws Exception {
-        return Arrays.asList(SdkState.getInstance().getKeyStore().getKeyEntries(aaid, appId));
+        return Arrays.asList(SdkState.getInstance().getKeyStore().findKeysByAppIdAndUsername(aaid, appId));
     }
 
     /**
@@ -369,13 +369,13 @@ public class AuthAccountManager implements CandidateKeyFilter {
             DeregisterAuthenticator da = new DeregisterAuthenticator();
             da.aaid = entry.getKey();
             // Reads the raw key ID from the assertion TLVs and encodes it to match stored key IDs.
-            da.keyID = UafMessageUtils.uafEncodeKeyId(((TlvValue) entry.getValue().getTlvs().get(TlvTag.TAG_KEYID.value)).data);
+            da.keyID = UafMessageUtils.uafEncodeKeyId(((TlvValue) entry.getValue().getTlvs().get(TlvTag.TAG_KEYID.value)).value);
             deregisters.add(da);
         }
 
         String name = null;
         for (DeregisterAuthenticator deregisterAuthenticator : deregisters) {
-            KeyEntry key = SdkState.getInstance().getKeyStore().getKeyEntry(deregisterAuthenticator.aaid, deregisterAuthenticator.keyID);
+            KeyEntry key = SdkState.getInstance().getKeyStore().findKey(deregisterAuthenticator.aaid, deregisterAuthenticator.keyID);
 
             // A key not found in the store contributes an empty name, which still takes part in
             // the same-account check.

@@ -59,7 +59,7 @@ public class AuthenticationAssertionTask implements AuthenticationStep<Authentic
             // Each assertion is decoded from base64url into TLV first so its AAID tag can be read.
             TlvDocument doc = parser.parse(source, false);
             assertions.put(
-                    new String(((TlvValue) doc.getValues().get(TlvTag.TAG_AAID.value)).data),
+                    new String(((TlvValue) doc.getValues().get(TlvTag.TAG_AAID.value)).value),
                     new SignAssertionResult(object, doc.getValues()));
         }
 

@@ -1,7 +1,7 @@
 package com.qualevik.fido.client.sdk.authMan;
 
 import com.qualevik.fido.client.sdk.core.impl.ClientCore;
-import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.sdk.ados.authenticator.AdosAuthenticator;
 import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.sdk.authenticator.AuthenticatorFactory;
@@ -74,7 +74,7 @@ public class AdosAuthenticatorRegistrar extends EmbeddedAuthenticatorRegistrar {
             OperationHolder adosAuthRec = new OperationHolder(manager, holder);
             manager.addAuthenticator(adosAuthRec);
             // The same record is held by the manager and the global registry.
-            AuthenticatorRegistry.getInstance().addAuthenticator(adosAuthRec);
+            AuthenticatorRegistry2.getInstance().addAuthenticator(adosAuthRec);
         } else {
             LogUtils.INSTANCE.logWarn(null, "Embedded authenticator with AAID " + adosAuth.getAaid()
                     + " is NOT licensed.");

@@ -3,7 +3,7 @@ package com.qualevik.fido.client.sdk.authMan;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.fido.client.sdk.model.AsmAuthenticatorInfo;
 import com.qualevik.fido.client.sdk.model.AsmRequest;
 import com.qualevik.fido.client.sdk.model.Authenticator;
@@ -126,10 +126,10 @@ public class AsmDiscoveryTask implements UafOperationListener {
                     String mid = cache.getMid(uafContext.getApplicationContext(), info.aaid);
                     // An AAID already in the registry stays with its first ASM; a stored mid
                     // limits it to the manager whose ID contains it.
-                    if (AuthenticatorRegistry.getInstance().getAuthenticator(info.aaid) == null &&
+                    if (AuthenticatorRegistry2.getInstance().getAuthenticator(info.aaid) == null &&
                             (mid == null || manager.getId().contains(mid))) {
                         LogUtils.INSTANCE.logDebug(null, "Add ASM Authenticator to registry: " + info.aaid);
-                        AuthenticatorRegistry.getInstance().addAuthenticator(record);
+                        AuthenticatorRegistry2.getInstance().addAuthenticator(record);
                     }
                 }
                 AsmLogger.logAaidUpdate(index, asmInfos);

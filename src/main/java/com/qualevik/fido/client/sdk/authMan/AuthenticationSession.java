@@ -31,7 +31,7 @@ public class AuthenticationSession extends AuthenticationState<SessionState, Aut
         serverData = null;
         attemptCount = 0;
         authenticator = new AuthAccountManager();
-        finished = false;
+        completed = false;
         authenticatorGroups = null;
         groupIndex = 0;
         itemLists = null;

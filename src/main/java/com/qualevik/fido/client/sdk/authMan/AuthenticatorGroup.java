@@ -2,7 +2,7 @@ package com.qualevik.fido.client.sdk.authMan;
 
 import android.content.Context;
 
-import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.sdk.authenticator.Authenticator;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class AuthenticatorGroup {
      */
     public static List<AuthenticatorGroup> groupAuthenticators(com.qualevik.fido.client.sdk.model.Authenticator[] authenticators, OperationType operationType) {
         Map<String, AuthenticatorGroup> groups = new HashMap<>();
-        AuthenticatorRegistry registry = AuthenticatorRegistry.getInstance();
+        AuthenticatorRegistry2 registry = AuthenticatorRegistry2.getInstance();
         OperationHolder rec;
         AuthenticatorGroup group;
         if (authenticators != null) {
@@ -141,7 +141,7 @@ public class AuthenticatorGroup {
                 String aaid = group.aaids.get(j);
                 // A tcDisplay of zero means the authenticator has no transaction confirmation
                 // display.
-                if (AuthenticatorRegistry.getInstance().getAuthenticatorInfo(aaid).getTcDisplay() != 0) {
+                if (AuthenticatorRegistry2.getInstance().getAuthenticatorInfo(aaid).getTcDisplay() != 0) {
                     group.transactionAaid = aaid;
                     break;
                 }

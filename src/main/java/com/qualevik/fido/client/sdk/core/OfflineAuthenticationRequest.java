@@ -75,7 +75,7 @@ public class OfflineAuthenticationRequest extends OfflineRequest<AuthenticationR
             } else {
                 appID = authRequest.header.appID;
             }
-            KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findByAaidAndUser(mca[0].aaid[0], appID, username);
+            KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findKeysByAaidAppIdAndUsername(mca[0].aaid[0], appID, username);
             // Throws for the first AAID with no registration for this user, so every accepted AAID
             // must be registered.
             if (keyEntries == null || keyEntries.length == 0) {

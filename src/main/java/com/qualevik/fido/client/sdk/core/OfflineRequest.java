@@ -115,7 +115,7 @@ public abstract class OfflineRequest<T extends UafRequestWithPolicy> {
             if (appID == null || appID.isEmpty()) {
                 appID = UafMessageUtils.getFacetId(context);
             }
-            KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findByUser(appID, username);
+            KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findKeysByAaidAndKeyId(appID, username);
             if (keyEntries == null || keyEntries.length == 0) {
                 throw new TlvException("No registrations found for user: " + username);
             }

@@ -57,7 +57,7 @@ public class SingleShotDeregistrationRequest {
     }
 
     private DeregisterAuthenticator[] findAuthenticators(String appID, String aaid) throws Exception {
-        KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findByAaid(aaid, appID);
+        KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findKeysByAppIdAndUsername(aaid, appID);
         // Throws when nothing matches, so a built request always lists at least one authenticator.
         if (keyEntries == null || keyEntries.length == 0) {
             throw new TlvException("No registrations found for AAID: " + aaid + " and appID: " + appID);
@@ -124,7 +124,7 @@ public class SingleShotDeregistrationRequest {
     }
 
     private DeregisterAuthenticator[] findAuthenticatorsForUser(String appID, String username, String aaid) throws Exception {
-        KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findByAaidAndUser(aaid, appID, username);
+        KeyEntry[] keyEntries = SdkState.getInstance().getKeyStore().findKeysByAaidAppIdAndUsername(aaid, appID, username);
         if (keyEntries == null || keyEntries.length == 0) {
             throw new TlvException("No registrations found for AAID: " + aaid + ", appID: " + appID +
                     " and username: " + username);

@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Stores key entries in the "keys" table. Every database operation takes the shared lock, opens
  * the database, and closes it again before unlocking, so no connection outlives a single call.
  */
-public class KeyDatabase extends KeysDbHelper implements MapViewDelegate {
+public class KeyDatabase extends KeysDbHelper implements KeyStore2 {
 
 	private final ReentrantLock lock = new ReentrantLock();
 

@@ -103,20 +103,20 @@ public class AuthenticatorDeregistrationHandler extends AbstractDeregistrationHa
     private void deleteAllKeysForApp(Context context, DeregistrationParams request, DeregisterAuthenticator auth) throws Exception {
         // The auth argument is unused here; keys are chosen only by appId.
         LogUtils.INSTANCE.logDebug(null, "Attempt to delete all keys on all authenticators mapped to appID: " + request.appId);
-        for (KeyEntry data : SdkState.getInstance().getKeyStore().getKeysByAppId(request.appId)) {
+        for (KeyEntry data : SdkState.getInstance().getKeyStore().findKeysByAaid(request.appId)) {
             KeyDeregistrar.deleteKey(context, data.getAaid(), data.getKeyId(), data.getKeyStoreType(), KeyDeletionMode.COULD_DELETE);
         }
     }
 
     private void deleteKeysForAuthenticator(Context context, DeregistrationParams request, DeregisterAuthenticator auth) throws Exception {
         LogUtils.INSTANCE.logDebug(null, "Attempt to delete all keys associated with AAID: " + auth.aaid + " and App ID: " + request.appId);
-        for (KeyEntry data : SdkState.getInstance().getKeyStore().getKeysByAaidAndAppId(auth.aaid, request.appId)) {
+        for (KeyEntry data : SdkState.getInstance().getKeyStore().findKeysByAppIdAndUsername(auth.aaid, request.appId)) {
             KeyDeregistrar.deleteKey(context, auth.aaid, data.getKeyId(), data.getKeyStoreType(), KeyDeletionMode.COULD_DELETE);
         }
     }
 
     private void deleteKeyForAuthenticator(Context context, DeregistrationParams request, DeregisterAuthenticator auth) throws Exception {
-        KeyEntry[] keys = SdkState.getInstance().getKeyStore().getKeysByAaidAndAppId(auth.aaid, request.appId);
+        KeyEntry[] keys = SdkState.getInstance().getKeyStore().findKeysByAppIdAndUsername(auth.aaid, request.appId);
         if (hasMatchingKey(auth, keys)) {
             // Enrolment data may be removed only when this is the last key left for the AAID and
             // appId.

@@ -44,7 +44,7 @@ public class KeyDeregistrar {
             }
             // This runs only after the authenticator step succeeds, so a failed deregister leaves
             // the store entry in place.
-            SdkState.getInstance().getKeyStore().deleteKey(aaid, keyID);
+            SdkState.getInstance().getKeyStore().deleteKeys(aaid, keyID);
 
         } catch (Exception e) {
             LogUtils.INSTANCE.logError(context, "Failed to delete key with AAID: " + aaid + " and keyID: " + keyID);

@@ -91,7 +91,7 @@ public class ExpiryWarningParser implements ExpiryWarningSource
 							context,
 							ErrorFactory.UNEXPECTED_ERROR_CODE));
 		}
-		if (SdkState.getInstance().getKeyStore().getKey(aaid, keyId) == null)
+		if (SdkState.getInstance().getKeyStore().findKey(aaid, keyId) == null)
 		{
 			LogUtils.INSTANCE.logError(context, "Key corresponding to server expiry warning extension not found. AAID: " + aaid + ". Key ID: " + keyId);
 			throw new UafProcessingException(

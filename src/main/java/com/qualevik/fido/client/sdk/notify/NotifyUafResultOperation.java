@@ -326,7 +326,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
                     String keyId = UafMessageUtils.uafEncodeKeyId(keyIdValue.value);
 
                     // Find the key with the specified AAID and key ID
-                    KeyEntry key = SdkState.getInstance().getKeyStore().getKey(aaid, keyId);
+                    KeyEntry key = SdkState.getInstance().getKeyStore().findKey(aaid, keyId);
 
                     if (key != null) {
 
@@ -512,7 +512,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
                         deleteEnrolmentData = Boolean.parseBoolean(valueString);
                     }
 
-                    KeyEntry keyEntry = SdkState.getInstance().getKeyStore().getKey(aaid, keyIdString);
+                    KeyEntry keyEntry = SdkState.getInstance().getKeyStore().findKey(aaid, keyIdString);
 
                     SdkAuthenticatorHolder holder = (SdkAuthenticatorHolder) AuthenticatorDiscovery.getInstance().getAuthenticatorModel(aaid);
 
@@ -523,7 +523,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
 
                 // The stored entry is deleted for all authenticator types, after any
                 // authenticator-side deregistration succeeded.
-                SdkState.getInstance().getKeyStore().deleteKey(aaid, keyIdString);
+                SdkState.getInstance().getKeyStore().deleteKeys(aaid, keyIdString);
 
             } catch (Exception e) {
                 LogUtils.INSTANCE.logError(context, "Failed to delete key with AAID: " + aaid + " and keyID: " + keyIdString);

@@ -344,7 +344,7 @@ public class OotpGenerator implements IUafCancellableClientOperation {
                 return aaidMap.get(m.aaid[0]);
             } else {
                 // not already retrieved, so get them and store for later
-                KeyEntry[] keyList = SdkState.getInstance().getKeyStore().getKeyEntries(m.aaid[0], facetId, aaid);
+                KeyEntry[] keyList = SdkState.getInstance().getKeyStore().findKeysByAaidAppIdAndUsername(m.aaid[0], facetId, aaid);
                 aaidMap.put(m.aaid[0], keyList);
                 return keyList;
             }
@@ -534,7 +534,7 @@ public class OotpGenerator implements IUafCancellableClientOperation {
                 throw new RuntimeException("Invalid sign assertion.", e);
             }
             TlvValue tlvValue = tlvDocument.getTags().get(TlvTag.TAG_AAID.tagValue);
-            String aaid = new String(tlvValue.data);
+            String aaid = new String(tlvValue.value);
             return aaid;
         }
 

@@ -371,7 +371,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
         // The finalChallenge value is stored through setKeyStoreType as it stands.
         entry.setKeyState(1);
 
-        SdkState.getInstance().getKeyStore().save(entry);
+        SdkState.getInstance().getKeyStore().insertKey(entry);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class LockStatusManager {
 		// Obtain the relevant key via the key store.
 		KeyEntry[] keyEntries;
 		try {
-			keyEntries = SdkState.getInstance().getKeyStore().findKeys(aaid, appId, user);
+			keyEntries = SdkState.getInstance().getKeyStore().findKeysByAaidAppIdAndUsername(aaid, appId, user);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
