@@ -200,7 +200,7 @@ public class SrpPasscodeDataGenerator implements PasscodeStringDataGenerator {
 
     private Gson getGson() {
         if (gson == null) {
-            gson = new GsonBuilder().c().b();
+            gson = new GsonBuilder().disableHtmlEscaping().create();
         }
         return gson;
     }

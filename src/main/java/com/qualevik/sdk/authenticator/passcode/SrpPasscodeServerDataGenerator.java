@@ -179,8 +179,8 @@ public class SrpPasscodeServerDataGenerator implements PasscodeServerDataGenerat
     private Gson getGson() {
         if (gson == null) {
             gson = new GsonBuilder()
-                    .c()
-                    .b();
+                    .disableHtmlEscaping()
+                    .create();
         }
         return gson;
     }

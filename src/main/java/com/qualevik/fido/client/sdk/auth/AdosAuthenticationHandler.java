@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class AdosAuthenticationHandler extends UafAuthenticator implements IServerDataAuthenticateCallback {
 
-    private Gson gson = new GsonBuilder().c().create();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /**
      * Holds the running signing task so it can be found while in flight; cleared in both

@@ -49,7 +49,7 @@ implements IUafCancellableClientOperation {
     public AuthenticationOperation() {
 
         // The configuration methods of the Gson builder are used exactly as named.
-        this.gson = new GsonBuilder().c().b();
+        this.gson = new GsonBuilder().disableHtmlEscaping().create();
         this.running = false;
     }
 

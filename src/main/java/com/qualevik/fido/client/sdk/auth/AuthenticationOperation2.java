@@ -176,7 +176,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
     protected boolean isAlwaysAllowAuthenticatorChoice() {
 
         // The store holds a string, so any value other than a case-insensitive "true" gives false.
-        String alwaysPrompt = ExtensionManager.getStore().getString("com.qualevik.sdk.alwaysAllowAuthenticatorChoice", "false");
+        String alwaysPrompt = ExtensionManager.getStore().getValue("com.qualevik.sdk.alwaysAllowAuthenticatorChoice", "false");
 
         return Boolean.parseBoolean(alwaysPrompt);
     }
@@ -393,7 +393,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
     protected AuthenticationCallback2 callback;
     protected final Context context;
     protected PolicyMatches policy;
-    protected Gson gson = new GsonBuilder().c().b();
+    protected Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     public AuthenticationOperation2(Context context) {
         this.context = context;

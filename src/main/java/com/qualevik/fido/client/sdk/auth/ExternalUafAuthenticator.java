@@ -35,7 +35,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
 
     protected FinaliseAuthenticationTask authTask;
     private Gson gson = new GsonBuilder()
-            .c()
+            .disableHtmlEscaping()
             .create();
 
     public ExternalUafAuthenticator(Context context) {

@@ -217,7 +217,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	 * reported from onFailed.
 	 */
 	protected boolean checkUserLocked() {
-		boolean fp = Boolean.parseBoolean(ExtensionManager.getStore().getString("com.qualevik.finger.access.biometry", "false"));
+		boolean fp = Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.finger.access.biometry", "false"));
 		if(getHandler().userRetryCounter.getUserRetryAttempts() == 0) {
 			if(getCurrentAaid().equals("D409#0102") && fp)
 				getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));

@@ -88,7 +88,7 @@ public abstract class OfflineRequest<T extends UafRequestWithPolicy> {
 
     private Gson getGson() {
         if (gson == null) {
-            gson = new GsonBuilder().c().create();
+            gson = new GsonBuilder().disableHtmlEscaping().create();
         }
         return gson;
     }

@@ -175,7 +175,7 @@ public class SingleShotDeregistrationRequest {
 
     private Gson getGson() {
         if (gson == null) {
-            gson = new GsonBuilder().c().create();
+            gson = new GsonBuilder().disableHtmlEscaping().create();
         }
         return gson;
     }

@@ -30,7 +30,7 @@ import java.security.GeneralSecurityException;
 public class PlayIntegrityExtensionGenerator implements AsyncExtensionRunner {
   private static final long defaultMaxAge = FileCache.oneDayMillis;
 
-  private Gson gson = new GsonBuilder().c().create();
+  private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
   ExtensionStore settings = ExtensionManager.getStore();
 

@@ -163,7 +163,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
         intent.setType("application/fido.uaf_asm+json");
         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 0);
 
-        String acceptedAsmList = ExtensionManager.getStore().getString("com.qualevik.sdk.acceptedAsms", (String)null);
+        String acceptedAsmList = ExtensionManager.getStore().getValue("com.qualevik.sdk.acceptedAsms", (String)null);
 
         // A null setting means no filtering and every discovered ASM is kept; an empty setting
         // keeps none.
@@ -215,7 +215,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(intent, 0);
 
         // Only client packages named in the accepted clients list are kept.
-        String acceptedClientsList = ExtensionManager.getStore().getString("com.qualevik.sdk.acceptedClients", (String)null);
+        String acceptedClientsList = ExtensionManager.getStore().getValue("com.qualevik.sdk.acceptedClients", (String)null);
 
         // Same rules as for ASMs: null keeps all, empty keeps none, otherwise a comma-separated
         // package list.

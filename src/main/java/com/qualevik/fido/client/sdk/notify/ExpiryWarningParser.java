@@ -74,7 +74,7 @@ public class ExpiryWarningParser implements ExpiryWarningSource
 		LogUtils.INSTANCE.logDebug(context, "Process expiry warning. AAID: " + aaid + ", Key ID: " + keyId + ", Expiry date: " + expiry);
 		// An AAID the registry does not know is treated as an unexpected error, not as a protocol
 		// error.
-		AuthenticatorSource.Type type = AuthenticatorRegistry2.getInstance().getAuthenticatorType(aaid);
+		AuthenticatorSource.Type2 type = AuthenticatorRegistry2.getInstance().getAuthenticatorType(aaid);
 		if (type == null)
 		{
 			LogUtils.INSTANCE.logError(context, "Authenticator corresponding to server expiry warning extension not found. AAID: " + aaid + ". Key ID: " + keyId);
@@ -83,7 +83,7 @@ public class ExpiryWarningParser implements ExpiryWarningSource
 							context,
 							ErrorFactory.UNEXPECTED_ERROR_CODE));
 		}
-		else if ((type != AuthenticatorSource.Type.Embedded) && (type != AuthenticatorSource.Type.ADoS))
+		else if ((type != AuthenticatorSource.Type2.Embedded) && (type != AuthenticatorSource.Type2.ADoS))
 		{
 			LogUtils.INSTANCE.logError(context, "Authenticator corresponding to server expiry warning extension is native. AAID: " + aaid + ". Key ID: " + keyId);
 			throw new UafProcessingException(

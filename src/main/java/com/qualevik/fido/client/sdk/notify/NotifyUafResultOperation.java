@@ -493,11 +493,11 @@ public class NotifyUafResultOperation implements IUafClientOperation {
             LogUtils.INSTANCE.logDebug(context, "Attempt to delete key with AAID: " + aaid + " and keyID: " + keyIdString);
 
             try {
-                AuthenticatorSource.Type type = AuthenticatorDiscovery.getInstance().getAuthenticatorType(aaid);
+                AuthenticatorSource.Type2 type = AuthenticatorDiscovery.getInstance().getAuthenticatorType(aaid);
 
                 // Only SDK-hosted authenticator types hold local key material to remove; other
                 // types only lose their key store entry.
-                if (type == AuthenticatorSource.Type.Embedded || type == AuthenticatorSource.Type.ADoS) {
+                if (type == AuthenticatorSource.Type2.Embedded || type == AuthenticatorSource.Type2.ADoS) {
 
                     boolean deleteEnrolmentData = false;
 

@@ -59,7 +59,7 @@ import java.util.Map;
  * the OTP and transaction data out of the response's assertion extensions.
  */
 public class OotpGenerator implements IUafCancellableClientOperation {
-    private Gson gson = new GsonBuilder().c().create();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private OOTPGenerationCallback callback;
     private IUafCancellableClientOperation operation;
 

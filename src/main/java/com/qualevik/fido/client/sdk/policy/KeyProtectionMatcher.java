@@ -18,7 +18,7 @@ public class KeyProtectionMatcher implements com.qualevik.fido.client.sdk.policy
     public void initialize(Bundle bundle) {
       // A missing key defaults to "false", and any value other than "true" (ignoring case) also
       // reads as false.
-      hardwareOnly = Boolean.parseBoolean(ExtensionManager.getStore().getString("com.qualevik.sdk.keystore.hardware.only", "false"));
+      hardwareOnly = Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.sdk.keystore.hardware.only", "false"));
     }
 
    @Override

@@ -28,7 +28,7 @@ import java.util.List;
 public class AdosRegisterTask extends AuthenticatorRegistrationOperation implements IServerDataAuthenticateCallback {
 
     private SendCaptureDataTask captureTask;
-    private Gson gson = new GsonBuilder().c().b();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     protected class SendCaptureDataTask extends TaskExecutor<Error> {
 

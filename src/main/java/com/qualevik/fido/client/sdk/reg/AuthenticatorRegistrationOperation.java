@@ -188,7 +188,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	protected void addKeyStoreOrder(Bundle bundle) {
 		// Only passed on when configured; absence leaves the authenticator's own key store order
 		// in place.
-		String order = ExtensionManager.getStore().getString("com.qualevik.sdk.keyStoreOrder", null);
+		String order = ExtensionManager.getStore().getValue("com.qualevik.sdk.keyStoreOrder", null);
 		if(order!=null) {
 			bundle.putString("keyStoreOrder", order);
 		}
@@ -342,7 +342,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 			// deletion, which it does by default.
 			boolean deregister = false;
 			if (allUsernamesMatch(((RegistrationRequest)getRegistrationParams().getCurrentMessage()).username, storedKeyEntries)) {
-				String value = ExtensionManager.getStore().getString(context, "com.qualevik.sdk.deleteEnrollmentData",
+				String value = ExtensionManager.getStore().getValue(context, "com.qualevik.sdk.deleteEnrollmentData",
 						"true");
 				LogUtils.INSTANCE.logDebug(context, "Delete enrolment data extension value: " + value);
 				deregister = Boolean.parseBoolean(value);

@@ -120,7 +120,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 	}
 	
 	protected ClientFinalizeTask finalizeTask;
-	private Gson gson = new GsonBuilder().c().create();
+	private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 	private ErrorCallback callback3;
 	private boolean finalized = false;
 	

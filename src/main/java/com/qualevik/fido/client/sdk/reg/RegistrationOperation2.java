@@ -200,8 +200,8 @@ public class RegistrationOperation2 implements IUafCancellableClientOperation {
      * Shared Gson instance, passed in when building the final challenge.
      */
     private final Gson gson = new GsonBuilder()
-		.c()
-		.b();
+		.disableHtmlEscaping()
+		.create();
 
     private boolean taskRunning = false;
     

@@ -42,7 +42,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
     protected final Context context;
     protected RegistrationParams params;
     protected RegistrationCallback callback;
-    protected Gson gson = new GsonBuilder().c().create();
+    protected Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     //Add the potential matching authenticators and the list of authenticators that match the policy
     protected PolicyMatches matches;
 
@@ -148,10 +148,10 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
      * and re-enters here.
      */
     protected void startAuthentication() {
-        AuthenticatorSource.Type type = params.getCurrentGroup().getManager().getType();
+        AuthenticatorSource.Type2 type = params.getCurrentGroup().getManager().getType();
 
         //If ADoS or Embedded, process extensions
-        if (!extensionsProcessed && (type == AuthenticatorSource.Type.Embedded || type == AuthenticatorSource.Type.ADoS)) {
+        if (!extensionsProcessed && (type == AuthenticatorSource.Type2.Embedded || type == AuthenticatorSource.Type2.ADoS)) {
             ExtensionRegistryHolder.getInstance().processExtensions(context, params, this::onExtensionsProcessed);
         } else {
             // A cancel logged between groups is turned into a user-cancel error here instead of
@@ -345,7 +345,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
 
     protected void validateAdosAuthenticators(RegistrationParams params) {
         for (AuthenticatorGroup group: params.authenticatorGroups) {
-            if (group.getManager().getType() == AuthenticatorSource.Type.ADoS && !params.adosAllowed) {
+            if (group.getManager().getType() == AuthenticatorSource.Type2.ADoS && !params.adosAllowed) {
                 // Only the first authenticator of the group is used for the error message.
                 Authenticator authenticator = group.getManager().getAuthenticators()[0].getAuthenticator().getEntry();
                 String eMsg = "Attempted to register ADoS authenticator, '"

@@ -35,7 +35,7 @@ public class AuthenticatorStatusState implements StateProcessor {
 		// AAID, so that field holds the AAID here.
 		Map<String, KeyEntry> keys = collectKeysByAaid(session);
 		
-		OperationHolder[] authenticators = AuthenticatorRegistry2.getInstance().getAuthenticatorsByType(AuthenticatorSource.Type.Embedded);
+		OperationHolder[] authenticators = AuthenticatorRegistry2.getInstance().getAuthenticatorsByType(AuthenticatorSource.Type2.Embedded);
 		if(authenticators != null) {
 			for(OperationHolder authenticator : authenticators) {
 				// The cast assumes that every embedded authenticator's request is an

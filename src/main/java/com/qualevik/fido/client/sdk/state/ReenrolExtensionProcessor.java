@@ -55,7 +55,7 @@ public class ReenrolExtensionProcessor implements BundleProvider {
 	}
 
 	private void reenrolAuthenticator(Context context, String aaid, String keyId, String reenrolParam, AuthenticationSession session) {
-		AuthenticatorSource.Type type = AuthenticatorRegistry2.getInstance().getAuthenticatorType(aaid);
+		AuthenticatorSource.Type2 type = AuthenticatorRegistry2.getInstance().getAuthenticatorType(aaid);
 		
 		if(type == null) {
 			LogUtils.INSTANCE.logError(context,
@@ -65,7 +65,7 @@ public class ReenrolExtensionProcessor implements BundleProvider {
 		}
 		
 		// Only embedded authenticators can be reenrolled here. Any other type is an error.
-		if(type != AuthenticatorSource.Type.Embedded) {
+		if(type != AuthenticatorSource.Type2.Embedded) {
 			LogUtils.INSTANCE.logError(context,
 					"Authenticator corresponding to server reenrol extension must be a non-ADoS embedded authenticator. AAID: "
 			+ aaid + ". Key ID: " + keyId);

@@ -24,13 +24,13 @@ public class ReenrolHandler {
 
 	protected Authenticator findAuthenticator(String aaid) {
 		
-		AuthenticatorSource.Type type = AuthenticatorRegistry2.getInstance().getAuthenticatorType(aaid);
+		AuthenticatorSource.Type2 type = AuthenticatorRegistry2.getInstance().getAuthenticatorType(aaid);
 		if(type == null)
 			throw new RuntimeException("An authenticator with AAID " + aaid + " was not found on this device.");
 		
 		// Non-embedded authenticators return null, and processReenrol then rejects them. An
 		// unknown AAID throws.
-		if(type != AuthenticatorSource.Type.Embedded)
+		if(type != AuthenticatorSource.Type2.Embedded)
 			return null;
 		
 		SdkAuthenticatorHolder authenticatorHolder = (SdkAuthenticatorHolder) AuthenticatorRegistry2.getInstance().getAuthenticatorModel(aaid);

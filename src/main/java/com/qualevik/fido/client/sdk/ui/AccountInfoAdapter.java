@@ -27,7 +27,7 @@ public class AccountInfoAdapter extends ArrayAdapter<AccountInfo> {
 		// The tag lets click handlers read the account shown in this row.
 		convertView.setTag(user);
 
-		TextView userName = (TextView) convertView.findViewById(FidoSdkResources.Id.user_account_id);
+		TextView userName = (TextView) convertView.findViewById(FidoSdkResources.id.user_account_id);
 
 		userName.setText(user.getUserName());
 

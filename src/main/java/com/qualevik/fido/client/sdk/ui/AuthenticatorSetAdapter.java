@@ -55,7 +55,7 @@ public class AuthenticatorSetAdapter extends ArrayAdapter<Authenticator[]> {
 			}
 		}
 
-		TextView authName = (TextView) convertView.findViewById(FidoSdkResources.Id.auth_name);
+		TextView authName = (TextView) convertView.findViewById(FidoSdkResources.id.auth_name);
 		authName.setText(sb.toString());			
 		
 		// get the icon for the first non-PIN authenticator in the list
@@ -63,7 +63,7 @@ public class AuthenticatorSetAdapter extends ArrayAdapter<Authenticator[]> {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		// Asks BitmapFactory for a mutable bitmap.
 		options.inMutable = true;
-		ImageView authIcon = (ImageView) convertView.findViewById(FidoSdkResources.Id.auth_icon);
+		ImageView authIcon = (ImageView) convertView.findViewById(FidoSdkResources.id.auth_icon);
 		// Icons are data URIs; everything after the first comma is decoded as Base64. With no
 		// comma, indexOf gives -1 and the whole string is decoded.
 		int prefixLength = authenticatorSet[imageIdx].getIcon().indexOf(',');

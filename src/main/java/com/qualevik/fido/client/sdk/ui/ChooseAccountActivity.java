@@ -28,7 +28,7 @@ public class ChooseAccountActivity extends BaseUIActivity {
 		
 		// The caller must supply the accounts as a JSON array in the extras, or this throws.
 		accountInfos = gson.fromJson(getIntent().getExtras().getString(EXTRA_USER_ACCOUNT_INFOS), AccountInfo[].class);
-		final ListView userList = (ListView) findViewById(FidoSdkResources.Id.list_view_user_accounts);
+		final ListView userList = (ListView) findViewById(FidoSdkResources.id.list_view_user_accounts);
 		userList.setAdapter(new AccountInfoAdapter(this, accountInfos));
 		userList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -41,7 +41,7 @@ public class ChooseAccountActivity extends BaseUIActivity {
 			}
 		});
 
-		Button cancel = (Button) findViewById(FidoSdkResources.Id.choose_user_account_cancel);
+		Button cancel = (Button) findViewById(FidoSdkResources.id.choose_user_account_cancel);
 		cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -30,7 +30,7 @@ public class ChooseAuthenticatorActivity extends BaseUIActivity {
 		// Sets arrive as JSON AAID arrays and are resolved through the registry here.
 		authenticatorSets = toAuthenticatorSets(gson.fromJson(getIntent().getExtras().getString(EXTRA_AUTHENTICATOR_SETS),String[][].class));
 
-		ListView authSetList = (ListView) findViewById(FidoSdkResources.Id.list_view_authenticatorsets);
+		ListView authSetList = (ListView) findViewById(FidoSdkResources.id.list_view_authenticatorsets);
 		authSetList.setAdapter(new AuthenticatorSetAdapter(this, authenticatorSets));
 		authSetList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -42,7 +42,7 @@ public class ChooseAuthenticatorActivity extends BaseUIActivity {
 			}
 		});
 
-		Button cancel = (Button) findViewById(FidoSdkResources.Id.choose_authenticator_cancel);
+		Button cancel = (Button) findViewById(FidoSdkResources.id.choose_authenticator_cancel);
 		cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) { 

@@ -35,8 +35,8 @@ public class DisplayTransactionActivity extends BaseUIActivity {
 			return;
 		}
 
-		final TextView textView = (TextView) findViewById(FidoSdkResources.Id.textView_transaction);
-		final ImageView imageView = (ImageView) findViewById(FidoSdkResources.Id.imageView_transaction);
+		final TextView textView = (TextView) findViewById(FidoSdkResources.id.textView_transaction);
+		final ImageView imageView = (ImageView) findViewById(FidoSdkResources.id.imageView_transaction);
 		TransactionContent content = TransactionUtils.getTransactionContent(this,transaction);
 		if (content.isValid()) {
 			switch (content.getType()) {
@@ -55,7 +55,7 @@ public class DisplayTransactionActivity extends BaseUIActivity {
 			
 			// The button with the cancel id cancels although the variable is named confirm; the
 			// names of the two buttons are swapped, not their actions.
-			Button confirm = (Button) findViewById(FidoSdkResources.Id.transaction_cancel);
+			Button confirm = (Button) findViewById(FidoSdkResources.id.transaction_cancel);
 			confirm.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) { 
@@ -63,7 +63,7 @@ public class DisplayTransactionActivity extends BaseUIActivity {
 				}
 			});
 			
-			Button cancel = (Button) findViewById(FidoSdkResources.Id.transaction_ok);
+			Button cancel = (Button) findViewById(FidoSdkResources.id.transaction_ok);
 			cancel.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) { 

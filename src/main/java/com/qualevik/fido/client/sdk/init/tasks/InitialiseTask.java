@@ -77,12 +77,12 @@ public class InitialiseTask extends TaskExecutor<Error> {
             ExtensionManager.loadExtensions(null);
 
             // Check if logging enabled.
-            String logging = ExtensionManager.getStore().getString("com.qualevik.sdk.log", "false");
+            String logging = ExtensionManager.getStore().getValue("com.qualevik.sdk.log", "false");
             // Any value other than "true", ignoring case, leaves logging off.
             LogUtils.INSTANCE.setLoggingEnabled(Boolean.parseBoolean(logging));
 
             // Check the license
-            String license = ExtensionManager.getStore().getString("com.qualevik.sdk.license", (String) null);
+            String license = ExtensionManager.getStore().getValue("com.qualevik.sdk.license", (String) null);
             SdkInitConfig initConfig = new SdkInitConfig(context, license);
             Error error = initConfig.validate();
 
@@ -98,7 +98,7 @@ public class InitialiseTask extends TaskExecutor<Error> {
             }
 
             // Collect performance metrics if required
-            String performance = ExtensionManager.getStore().getString("com.qualevik.sdk.devicePerformance", "false");
+            String performance = ExtensionManager.getStore().getValue("com.qualevik.sdk.devicePerformance", "false");
             // Collected only on an explicit "true"; a missing key means no metrics.
             if (Boolean.parseBoolean(performance)) {
                 collectPerformanceInfo();

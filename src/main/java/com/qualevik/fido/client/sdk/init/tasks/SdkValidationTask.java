@@ -104,7 +104,7 @@ public class SdkValidationTask extends TaskExecutor<SdkValidationTask.Validation
 
                 // Read from the extension store, not the extras; an absent key counts as "true",
                 // and any value other than "true", ignoring case, gives false.
-                Boolean ignoreNativeClients = Boolean.parseBoolean(ExtensionManager.getStore().getString("com.qualevik.sdk.ignoreNativeClients", "true"));
+                Boolean ignoreNativeClients = Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.sdk.ignoreNativeClients", "true"));
                 ValidationResult.setIgnoreNativeClients(result, ignoreNativeClients);
 
             } else {

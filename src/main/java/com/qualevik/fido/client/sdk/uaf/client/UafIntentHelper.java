@@ -170,7 +170,7 @@ public class UafIntentHelper {
     public static boolean isStrictUpvEnabled() {
         // The extension store holds this flag as text, so a missing key, or any value other than
         // "true" in any case, turns it off.
-        String enabled = ExtensionManager.getStore().getString("com.qualevik.sdk.fido.strictUPV", "false");
+        String enabled = ExtensionManager.getStore().getValue("com.qualevik.sdk.fido.strictUPV", "false");
         return Boolean.parseBoolean(enabled);
     }
 
