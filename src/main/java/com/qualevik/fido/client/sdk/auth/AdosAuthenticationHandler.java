@@ -154,7 +154,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
     protected AdosAuthenticator getCurrentAuthenticator() {
         // Assumes the SDK authenticator behind the current entry is an AdosAuthenticator; any
         // other type fails with a ClassCastException.
-        return (AdosAuthenticator) getCurrentAuthenticatorInfo().holder.getEntry().getSdkAuthenticator();
+        return (AdosAuthenticator) getCurrentAuthenticatorInfo().entry.getRequest().getSdkAuthenticator();
     }
 
     /**

@@ -58,10 +58,10 @@ public class AsmAssertionBinder implements AuthenticationStep<AuthenticatorHolde
             // The filter receives the parsed tags for this assertion before the binding is stored.
             store.process(context, caKeys);
 
-            LogUtils.INSTANCE.logDebug(null, "Bind ASM authenticator on auth: " + item.holder.getRequest().getAuthenticator().getAaid() + " to manager: " + item.holder.getHandler().getId());
+            LogUtils.INSTANCE.logDebug(null, "Bind ASM authenticator on auth: " + item.entry.getRequest().getAuthenticator().getAaid() + " to manager: " + item.entry.getHandler().getId());
             // The request's AAID is bound to the handler id, so the next operation for this AAID
             // goes to the same manager.
-            binder.setMid(context, item.holder.getRequest().getAuthenticator().getAaid(), item.holder.getHandler().getId());
+            binder.setMid(context, item.entry.getRequest().getAuthenticator().getAaid(), item.entry.getHandler().getId());
         }
     }
 }

@@ -103,7 +103,7 @@ public class AssertionBuilder {
         output.write(bytes);
 
         // Extensions
-        byte[] b = ExtensionManager.getStore().encodeExtensions(authenticator.getAuthenticator());
+        byte[] b = ExtensionManager.getStore().getExtensionsTlv(authenticator.getAuthenticator());
         // Extensions are appended already encoded, with no enclosing tag or length added here.
         // Null means there are none.
         if (b != null) {

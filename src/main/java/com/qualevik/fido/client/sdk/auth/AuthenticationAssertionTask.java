@@ -64,13 +64,13 @@ public class AuthenticationAssertionTask implements AuthenticationStep<Authentic
         }
 
         for (SessionState task : tasks) {
-            String aaid = task.holder.getRequest().getAuthenticator().getAaid();
+            String aaid = task.entry.getRequest().getAuthenticator().getAaid();
 
             //Build the base64 URI assertion:
             task.assertion = assertions.get(aaid).getAssertion();
 
             //Persist the MID:
-            this.authManager.setMid(context, task.holder.getRequest().getAuthenticator().getAaid(), task.holder.getHandler().getId());
+            this.authManager.setMid(context, task.entry.getRequest().getAuthenticator().getAaid(), task.entry.getHandler().getId());
         }
 
         // Runs only after every task has an assertion, so key filtering sees the full AAID map.

@@ -31,7 +31,7 @@ public class AuthenticationResponseFactory {
         response.header.serverData = request.header.serverData;
         response.header.upv = request.header.upv;
         // Uses the extensions currently held in the store, not the request's header.exts.
-        response.header.exts = ExtensionManager.getStore().getExtensions();
+        response.header.exts = ExtensionManager.getStore().getAllExtensions();
 
         // The final challenge parameters are passed in by the caller
         response.fcParams = finalChallenge;
@@ -60,7 +60,7 @@ public class AuthenticationResponseFactory {
         response.header.appID = request.header.appID;
         response.header.serverData = request.header.serverData;
         response.header.upv = request.header.upv;
-        response.header.exts = ExtensionManager.getStore().getExtensions();
+        response.header.exts = ExtensionManager.getStore().getAllExtensions();
 
         // The final challenge parameters are passed in by the caller
         response.fcParams = finalChallenge;

@@ -48,7 +48,7 @@ public abstract class AuthenticatorTaskBase<T extends AuthenticatorHolder> exten
                 return;
             }
             SessionState state = new SessionState();
-            state.holder = operationHolder;
+            state.entry = operationHolder;
             tasks.add(state);
         }
         // Set only after every AAID resolved, so getHandler and getCallback stay null after a

@@ -355,7 +355,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
         
         int i = 0;
         for (SessionState s : selections) {
-            if (!authenticatorSet[i].getAaid().equals(s.entry.getItem().getAuthenticator().getAaid())) {
+            if (!authenticatorSet[i].getAaid().equals(s.entry.getRequest().getAuthenticator().getAaid())) {
                 return false;
             }
             ++i;

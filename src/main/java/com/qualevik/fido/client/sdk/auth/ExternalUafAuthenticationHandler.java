@@ -68,7 +68,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
     }
 
     protected Authenticator getAuthenticator() {
-        return getCurrentSession().holder.getEntry().getModel();
+        return getCurrentSession().entry.getRequest().getAuthenticator();
     }
 
     protected void startAsmAuthentication(Context context) {

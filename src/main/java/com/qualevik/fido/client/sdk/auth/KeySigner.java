@@ -46,11 +46,11 @@ public class KeySigner implements AuthenticationStep<SdkAuthenticatorHolder> {
         for(final SessionState sessionState : tasks) {
         	// The holder's authenticator is cast to SdkAuthenticatorHolder, so other holder types
         	// fail here.
-        	final SdkAuthenticatorHolder holder = (SdkAuthenticatorHolder)sessionState.holder.getAuthenticator();
+        	final SdkAuthenticatorHolder holder = (SdkAuthenticatorHolder)sessionState.entry.getRequest();
             ExtensionManager
                     .getStore()
                     .applyExtensions(context,
-                            holder.getModel().getAaid(),
+                            holder.getAuthenticator().getAaid(),
                             UafMessageUtils.uafEncodeKeyId(keyId),
                             holder.getSdkAuthenticator().getExtensions());
 
@@ -58,7 +58,7 @@ public class KeySigner implements AuthenticationStep<SdkAuthenticatorHolder> {
             holder.getSdkAuthenticator().sign(keyId, challenge, signedData, new IXASignCallback() {
                 @Override
                 public void onAuthenticationComplete(byte[] signature) {
-                	Extension[] extensions = ExtensionManager.getStore().getExtensions(holder.getModel().getAaid());
+                	Extension[] extensions = ExtensionManager.getStore().getExtensions(holder.getAuthenticator().getAaid());
                     sessionState.assertion = AssertionBuilder.buildAssertion(signedData, signature, extensions);
                 }
 

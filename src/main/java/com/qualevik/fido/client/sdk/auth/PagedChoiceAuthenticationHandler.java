@@ -294,7 +294,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
             // The index comes from matching the returned items against this page's sets, not from
             // the selectedIndex argument.
             getState().selectedIndex = findMatchingSetIndex(authenticatorList.getItems().toArray(new SessionState[authenticatorList.getItems().size()]));
-            getState().authenticator = authenticatorList.getItems().get(0).entry.getItem().getAuthenticator();
+            getState().authenticator = authenticatorList.getItems().get(0).entry.getRequest().getAuthenticator();
 
             // selectedHandler is still null at this point, so this is the current page's own
             // chosen session.

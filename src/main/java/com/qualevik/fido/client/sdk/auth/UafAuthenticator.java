@@ -261,7 +261,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     }
 
     protected Authenticator getCurrentAuthenticator() {
-    	return this.getCurrentAuthenticatorInfo().holder.getAuthenticator().getSdkAuthenticator();
+    	return this.getCurrentAuthenticatorInfo().entry.getRequest().getSdkAuthenticator();
     }
 
 	protected SessionState<SdkAuthenticatorHolder> getCurrentAuthenticatorInfo() {
@@ -271,7 +271,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	}
 
 	protected com.qualevik.fido.client.sdk.model.Authenticator getCurrentAuthenticatorModel() {
-    	return this.getCurrentAuthenticatorInfo().holder.getAuthenticator().getModel();
+    	return this.getCurrentAuthenticatorInfo().entry.getRequest().getAuthenticator();
     }
 
 	protected void confirmKeySelection() throws UafProcessingException {
@@ -292,7 +292,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	}
 
     protected void performAuthentication() {
-    	this.authenticateTask = new AuthenticateTask(this.getCurrentAuthenticatorInfo().holder.getAuthenticator());
+    	this.authenticateTask = new AuthenticateTask(this.getCurrentAuthenticatorInfo().entry.getRequest());
     	this.authenticateTask.execute();
     }
 

@@ -21,7 +21,7 @@ public class AdosAuthenticatorRegistrar extends EmbeddedAuthenticatorRegistrar {
         // The manager is only registered if at least one factor exists.
         if (authenticatorTypes.size() > 0) {
             AuthenticatorSource adosAuthenticatorManager = new AdosAuthenticatorManager();
-            AuthenticatorRegistry2 adosManagerRegistry = AuthenticatorRegistry2.getInstance();
+            AuthenticatorManagerRegistry adosManagerRegistry = AuthenticatorManagerRegistry.getInstance();
             adosManagerRegistry.register(adosAuthenticatorManager);
 
             for (Authenticator.Factor afactor : authenticatorTypes) {

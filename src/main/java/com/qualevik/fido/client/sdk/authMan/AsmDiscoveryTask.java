@@ -117,7 +117,7 @@ public class AsmDiscoveryTask implements UafOperationListener {
                 // The manager is registered even if it reports no authenticators; a null
                 // Authenticators array would throw below.
                 AsmAuthenticatorManager manager = new AsmAuthenticatorManager(asmInfos, resolveInfos[index]);
-                AuthenticatorRegistry2 adosManagerRegistry = AuthenticatorRegistry2.getInstance();
+                AuthenticatorManagerRegistry adosManagerRegistry = AuthenticatorManagerRegistry.getInstance();
                 adosManagerRegistry.register(manager);
                 for (AsmAuthenticatorInfo info : asmInfos) {
                     AuthenticatorHolder holder = new AuthenticatorHolder(new Authenticator(info));

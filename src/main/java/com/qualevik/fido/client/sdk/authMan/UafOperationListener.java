@@ -19,5 +19,5 @@ public interface UafOperationListener {
 
     int getState();
 
-    void onError(String id, Error error);
+    void notifyFailure(String id, Error error);
 }

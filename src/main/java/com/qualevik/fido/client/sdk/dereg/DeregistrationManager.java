@@ -129,7 +129,7 @@ public class DeregistrationManager {
             Error error = null;
 
             try {
-                OotpTimeIntervalStore.clear(context);
+                OotpTimeIntervalStore.clearTimeInterval(context);
                 KeyStore2 keyStore2 = SdkState.getInstance().getKeyStore();
                 KeyEntry[] keyEntries = keyStore2.listAllKeys();
                 // A key that cannot be removed is only logged so the remaining keys and tables are

@@ -95,7 +95,7 @@ public class ExtensionProcessor implements ExtensionHandler {
             }
             for (StateProcessor processor : states) {
                 try {
-                    settings.addDaonExtensions(processor.process(context, state));
+                    settings.addSdkExtensions(processor.process(context, state));
                 } catch (ExtensionException e) {
                     // ExtensionException is thrown again to abort initialization; other processor
                     // failures are logged and the loop goes on.

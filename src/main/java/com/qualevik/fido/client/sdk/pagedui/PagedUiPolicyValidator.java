@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.pagedui;
 
-import com.qualevik.fido.client.sdk.authMan.AuthenticatorCategory;
+import com.qualevik.fido.client.sdk.authMan.AuthenticatorSource;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
@@ -47,8 +47,8 @@ public class PagedUiPolicyValidator {
             for (Authenticator record : matcheslist) {
                 // Any authenticator whose type is neither Embedded nor ADoS rejects the whole
                 // policy; one bad record in any group is enough.
-                if (AuthenticatorRegistry2.getInstance().getAuthenticatorType(record) != AuthenticatorCategory.Type.Embedded
-                        && AuthenticatorRegistry2.getInstance().getAuthenticatorType(record) != AuthenticatorCategory.Type.ADoS) {
+                if (AuthenticatorRegistry2.getInstance().getAuthenticatorType(record) != AuthenticatorSource.Type2.Embedded
+                        && AuthenticatorRegistry2.getInstance().getAuthenticatorType(record) != AuthenticatorSource.Type2.ADoS) {
                     throw new UafProcessingException(
                             new Error(
                                     ErrorFactory.PROTOCOL_ERROR_CODE,

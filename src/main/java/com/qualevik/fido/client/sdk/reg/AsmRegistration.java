@@ -164,7 +164,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 	}
 	
 	protected Authenticator getAuthenticator() {
-		return getCurrentRegistration().entry.getAuthenticator().getAuthenticator();
+		return getCurrentRegistration().entry.getRequest().getAuthenticator();
 	}
 	
 	@Override

@@ -279,7 +279,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	@Override
 	/** {@inheritDoc} */
 	public void onVerificationAttemptFailed(Authenticator iAdmin, Bundle failureData) {
-		getListener().onAttemptFailed(this.getModelAuthenticator(), failureData);
+		getListener().onAttemptFailed(this.getAuthenticator(), failureData);
 	}
 	
 	/**
@@ -298,11 +298,11 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	 */
 	protected Authenticator getAuthenticator() {
 		// Resolves through index, so the result changes as each authenticator completes.
-		return getCurrentItem().holder.getAuthenticator().getSdkAuthenticator();
+		return getCurrentItem().entry.getRequest().getSdkAuthenticator();
 	}
 	
 	protected com.qualevik.fido.client.sdk.model.Authenticator getModelAuthenticator() {
-		return getCurrentItem().holder.getAuthenticator().getModelAuthenticator();
+		return getCurrentItem().entry.getRequest().getAuthenticator();
 	}
 
 	@Override
@@ -337,7 +337,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
    		if ((item.keyId != null) && (item.finalChallenge != null)) {
    			// Check that any existing key registration data has a username that matches the one provided in the registration request
 			KeyEntry[] storedKeyEntries = SdkState.getInstance().getKeyStore()
-					.getKeyEntries(item.holder.getAuthenticator().getModelAuthenticator().getAaid(), getRegistrationParams().sessionId);
+					.getKeyEntries(item.entry.getRequest().getAuthenticator().getAaid(), getRegistrationParams().sessionId);
 			// Enrolment data is kept unless every stored entry matches and the extension allows
 			// deletion, which it does by default.
 			boolean deregister = false;
@@ -348,7 +348,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 				deregister = Boolean.parseBoolean(value);
 			}
     		LogUtils.INSTANCE.logDebug(context, "Deregister with internal authenticator. Authenticator keyId: " + UafMessageUtils.uafEncodeKeyId(item.keyId));
-    		item.holder.getAuthenticator().getSdkAuthenticator().deregister(new String(item.keyId), item.finalChallenge, deregister);
+    		item.entry.getRequest().getSdkAuthenticator().deregister(new String(item.keyId), item.finalChallenge, deregister);
 		}
 	}
 

@@ -137,7 +137,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 		List<DeregisterAuthenticator> list = new ArrayList<DeregisterAuthenticator>();
 		for (RegisteredAuthenticator<AuthenticatorHolder> task : getTasks()) {
 			DeregisterAuthenticator authenticator = new DeregisterAuthenticator();
-			authenticator.aaid = task.entry.getAuthenticator().getAuthenticator().getAaid();
+			authenticator.aaid = task.entry.getRequest().getAuthenticator().getAaid();
 			authenticator.keyID = UafMessageUtils.uafEncodeKeyId(task.keyId);
 			list.add(authenticator);
 		}

@@ -284,7 +284,7 @@ public MultiAuthenticatorRegistrationOperation(Context context) {
 		for (ItemList<RegisteredAuthenticator> itemlist : currentOperation().itemLists) {
 			for (RegisteredAuthenticator registeredAuthenticator : itemlist.getItems()) {
 				storeRegisteredKey(currentOperation().sessionId, registeredAuthenticator.keyId,
-						((RegistrationRequest)currentOperation().getCurrentMessage()).username, registeredAuthenticator.holder.getAuthenticator().getModelAuthenticator().getAaid(),
+						((RegistrationRequest)currentOperation().getCurrentMessage()).username, registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid(),
 						registeredAuthenticator.finalChallenge);
 			}
 		}

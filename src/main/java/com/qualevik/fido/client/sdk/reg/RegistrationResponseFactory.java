@@ -23,7 +23,7 @@ public class RegistrationResponseFactory {
         response.header.upv = message.header.upv;
         // Header extensions come from the ExtensionManager store as it stands when this runs, not
         // from the request.
-        response.header.exts = ExtensionManager.getInstance().getStore();
+        response.header.exts = ExtensionManager.getStore().getAllExtensions();
         response.fcParams = fcParams;
         // Copies the list into an array sized exactly to it; an empty list gives an empty
         // assertions array.
@@ -42,7 +42,7 @@ public class RegistrationResponseFactory {
         response.header.appID = message.header.appID;
         response.header.serverData = message.header.serverData;
         response.header.upv = message.header.upv;
-        response.header.exts = ExtensionManager.getInstance().getStore();
+        response.header.exts = ExtensionManager.getStore().getAllExtensions();
         response.fcParams = fcParams;
         response.assertions = new AuthenticatorRegistrationAssertion[1];
         response.assertions[0] = assertion;

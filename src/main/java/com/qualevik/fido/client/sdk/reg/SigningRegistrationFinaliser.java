@@ -37,9 +37,9 @@ public class SigningRegistrationFinaliser implements RegistrationFinaliser<SdkAu
 		List<String> errorMessages = new ArrayList<>();
 
 		for (final RegisteredAuthenticator<SdkAuthenticatorHolder> item: items) {
-			final SdkAuthenticatorHolder sdkHolder = item.holder.getAuthenticator();
+			final SdkAuthenticatorHolder sdkHolder = item.entry.getRequest();
 			//Store the authenticator's extensions on the key entry
-			ExtensionManager.getStore().storeExtensions(context, sdkHolder.getModelAuthenticator().getAaid(),
+			ExtensionManager.getStore().storeExtensions(context, sdkHolder.getAuthenticator().getAaid(),
 					UafMessageUtils.uafEncodeKeyId(item.keyId),
 					sdkHolder.getSdkAuthenticator().getExtensions());
 
@@ -53,7 +53,7 @@ public class SigningRegistrationFinaliser implements RegistrationFinaliser<SdkAu
 			IXASignCallback callback = new IXASignCallback() {
 				@Override
 				public void onAuthenticationComplete(byte[] signature) {
-					Extension[] extensions = ExtensionManager.getStore().getExtensions(sdkHolder.getModelAuthenticator().getAaid());
+					Extension[] extensions = ExtensionManager.getStore().getExtensions(sdkHolder.getAuthenticator().getAaid());
 					item.registrationAssertion = RegistrationAssertionBuilder.createRegistrationAssertion(krdTlv, signature, null, extensions);
 
 				}

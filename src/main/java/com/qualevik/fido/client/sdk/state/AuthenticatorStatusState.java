@@ -109,7 +109,7 @@ public class AuthenticatorStatusState implements StateProcessor {
 	protected boolean isEnabled() {
 		
 		// The extension is on unless the store holds a value other than "true", ignoring case.
-		return Boolean.parseBoolean(ExtensionManager.getExtensionStore().getValue("com.qualevik.sdk.authenticatorStatus.enabled", "true"));
+		return Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.sdk.authenticatorStatus.enabled", "true"));
 	}
 	
 	/**

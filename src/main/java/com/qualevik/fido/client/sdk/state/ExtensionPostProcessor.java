@@ -31,7 +31,7 @@ public abstract class ExtensionPostProcessor implements StateProcessor {
 	private ExtensionStore extensions;
 	
 	public ExtensionPostProcessor() {
-		extensions = ExtensionManager.getExtensionStore();
+		extensions = ExtensionManager.getStore();
 	}
 	
 	@Override

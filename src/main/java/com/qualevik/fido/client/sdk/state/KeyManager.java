@@ -45,7 +45,7 @@ public class KeyManager {
 	private boolean isUsableKey(Context context, KeyEntry key) {
 		boolean usable = false;
 		try {
-			Authenticator authr = AuthenticatorRegistry2.getInstance().getAuthenticatorInfo(key.getUsername());
+			com.qualevik.fido.client.sdk.model.Authenticator authr = AuthenticatorRegistry2.getInstance().getAuthenticatorInfo(key.getUsername());
 			Authenticator.Factor factor = UIHelper.getFactor(authr);
 			if(factor == Authenticator.Factor.FINGERPRINT) {
 				usable = true;

@@ -30,7 +30,7 @@ public class ReenrolExtensionProcessor implements BundleProvider {
 	ExtensionStore extensions;
 	
 	public ReenrolExtensionProcessor() {
-		extensions = ExtensionManager.getExtensionStore();
+		extensions = ExtensionManager.getStore();
 	}
 	
 	@Override

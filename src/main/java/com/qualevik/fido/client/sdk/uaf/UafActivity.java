@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import com.appdynamics.eumagent.runtime.c;
 import com.qualevik.fido.client.sdk.authMan.AsmAuthenticatorManager;
-import com.qualevik.fido.client.sdk.authMan.AuthenticatorRegistry;
+import com.qualevik.fido.client.sdk.authMan.AuthenticatorManagerRegistry;
 import com.qualevik.fido.client.sdk.authMan.FidoClientEntry;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
@@ -57,7 +57,7 @@ public abstract class UafActivity extends Activity
 	{
         // A null result means no entry is registered under the id and is reported as
         // client-not-found; the cast assumes the entry is an AsmAuthenticatorManager.
-        AsmAuthenticatorManager asmAuthenticatorManager = (AsmAuthenticatorManager) AuthenticatorRegistry.getInstance().getById(authenticatorId);
+        AsmAuthenticatorManager asmAuthenticatorManager = (AsmAuthenticatorManager) AuthenticatorManagerRegistry.getInstance().getById(authenticatorId);
         if (asmAuthenticatorManager == null) {
             throw new UafProcessingException(ErrorFactory.createError(this, ErrorFactory.FIDO_UAF_CLIENT_NOT_FOUND_CODE));
         }
@@ -77,7 +77,7 @@ public abstract class UafActivity extends Activity
     {
         // The cast assumes the registered entry for this id is a FidoClientEntry; a null result is
         // reported as client-not-found.
-        FidoClientEntry fidoClientEntry = (FidoClientEntry) AuthenticatorRegistry.getInstance().getById(authenticatorId);
+        FidoClientEntry fidoClientEntry = (FidoClientEntry) AuthenticatorManagerRegistry.getInstance().getById(authenticatorId);
         if (fidoClientEntry == null) {
             throw new UafProcessingException(ErrorFactory.createError(this, ErrorFactory.FIDO_UAF_CLIENT_NOT_FOUND_CODE));
         }
