@@ -45,7 +45,7 @@ public class AuthenticationAssertionTask implements AuthenticationStep<Authentic
     public void authenticate(Context context, Collection<SessionState<AuthenticatorHolder>> tasks) throws Exception {
         // Response header extensions are loaded before parsing so later lookups in the extension
         // store see them.
-        ExtensionManager.getStore().loadExtensions(this.response.header.exts);
+        ExtensionManager.loadExtensions(this.response.header.exts);
 
         //Map each response assertion by its AAID:
         TlvParser parser = new TlvParser();
@@ -59,8 +59,8 @@ public class AuthenticationAssertionTask implements AuthenticationStep<Authentic
             // Each assertion is decoded from base64url into TLV first so its AAID tag can be read.
             TlvDocument doc = parser.parse(source, false);
             assertions.put(
-                    new String(((TlvValue) doc.getValues().get(TlvTag.TAG_AAID.value)).value),
-                    new SignAssertionResult(object, doc.getValues()));
+                    new String(((TlvValue) doc.getTags().get(TlvTag.TAG_AAID.value)).value),
+                    new SignAssertionResult(object, doc.getTags()));
         }
 
         for (SessionState task : tasks) {

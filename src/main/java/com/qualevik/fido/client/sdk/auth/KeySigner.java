@@ -49,7 +49,7 @@ public class KeySigner implements AuthenticationStep<SdkAuthenticatorHolder> {
         	final SdkAuthenticatorHolder holder = (SdkAuthenticatorHolder)sessionState.entry.getRequest();
             ExtensionManager
                     .getStore()
-                    .applyExtensions(context,
+                    .storeResponse(context,
                             holder.getAuthenticator().getAaid(),
                             UafMessageUtils.uafEncodeKeyId(keyId),
                             holder.getSdkAuthenticator().getExtensions());
@@ -58,7 +58,7 @@ public class KeySigner implements AuthenticationStep<SdkAuthenticatorHolder> {
             holder.getSdkAuthenticator().sign(keyId, challenge, signedData, new IXASignCallback() {
                 @Override
                 public void onAuthenticationComplete(byte[] signature) {
-                	Extension[] extensions = ExtensionManager.getStore().getExtensions(holder.getAuthenticator().getAaid());
+                	Extension[] extensions = ExtensionManager.getStore().getAaidExtensions(holder.getAuthenticator().getAaid());
                     sessionState.assertion = AssertionBuilder.buildAssertion(signedData, signature, extensions);
                 }
 

@@ -8,4 +8,5 @@ import com.qualevik.fido.client.sdk.model.DeregistrationRequest;
 public class DeregistrationParams {
     public String authenticatorId;
     public DeregistrationRequest request;
+    public String appId;
 }

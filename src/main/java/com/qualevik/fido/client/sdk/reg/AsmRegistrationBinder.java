@@ -43,8 +43,8 @@ public class AsmRegistrationBinder implements RegistrationFinaliser<Authenticato
             TlvParser parser = new TlvParser();
             // Every authenticator in the collection is given the same assertion, decoded again on
             // each pass. A missing TAG_KEYID entry throws a NullPointerException out of finalise.
-            Map<Integer, TlvValue> tlvMap = parser.parse(new TlvByteSource(UafMessageUtils.decodeBase64URL(response.responseData.assertion)), true).getValues();
-            registeredAuthenticator.keyId = tlvMap.get(TlvTag.TAG_KEYID.value).bytes;
+            Map<Integer, TlvValue> tlvMap = parser.parse(new TlvByteSource(UafMessageUtils.decodeBase64URL(response.responseData.assertion)), true).getTags();
+            registeredAuthenticator.keyId = tlvMap.get(TlvTag.TAG_KEYID.value).value;
 
             AuthenticatorRegistrationAssertion assertion = new AuthenticatorRegistrationAssertion();
             assertion.assertion = response.responseData.assertion;

@@ -39,7 +39,7 @@ public class SigningRegistrationFinaliser implements RegistrationFinaliser<SdkAu
 		for (final RegisteredAuthenticator<SdkAuthenticatorHolder> item: items) {
 			final SdkAuthenticatorHolder sdkHolder = item.entry.getRequest();
 			//Store the authenticator's extensions on the key entry
-			ExtensionManager.getStore().storeExtensions(context, sdkHolder.getAuthenticator().getAaid(),
+			ExtensionManager.getStore().storeResponse(context, sdkHolder.getAuthenticator().getAaid(),
 					UafMessageUtils.uafEncodeKeyId(item.keyId),
 					sdkHolder.getSdkAuthenticator().getExtensions());
 
@@ -53,7 +53,7 @@ public class SigningRegistrationFinaliser implements RegistrationFinaliser<SdkAu
 			IXASignCallback callback = new IXASignCallback() {
 				@Override
 				public void onAuthenticationComplete(byte[] signature) {
-					Extension[] extensions = ExtensionManager.getStore().getExtensions(sdkHolder.getAuthenticator().getAaid());
+					Extension[] extensions = ExtensionManager.getStore().getAaidExtensions(sdkHolder.getAuthenticator().getAaid());
 					item.registrationAssertion = RegistrationAssertionBuilder.createRegistrationAssertion(krdTlv, signature, null, extensions);
 
 				}

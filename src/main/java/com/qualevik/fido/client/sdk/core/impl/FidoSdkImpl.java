@@ -28,7 +28,6 @@ import com.qualevik.fido.client.sdk.core.OOTPGenerationParams;
 import com.qualevik.fido.client.sdk.dereg.DeregistrationManager;
 import com.qualevik.fido.client.sdk.dereg.UafDeregistrationOperation;
 import com.qualevik.fido.client.sdk.discover.UafDiscoverOperation;
-import com.qualevik.fido.client.sdk.discover.UnsupportedAuthenticatorFinder;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.exts.DeviceInfoExtension;
 import com.qualevik.fido.client.sdk.exts.LocationTracker;
@@ -242,7 +241,7 @@ public class FidoSdkImpl implements IFidoSdk {
 
 	@Override
 	public Authenticator[] checkForUnsupportedAuthenticators(final Context androidContext, final String[] facetIDs) {
-		return new UnsupportedAuthenticatorFinder().filterAuthenticators(androidContext, facetIDs);
+		return new com.qualevik.fido.client.sdk.discover.AuthenticatorFilter().filterAuthenticators(androidContext, facetIDs);
 	}
 	
 	@Override
@@ -349,7 +348,7 @@ public class FidoSdkImpl implements IFidoSdk {
 	@Override
 	public Keys getKeys(final Context androidContext, final String aaid, final String username) throws Exception {
 		KeyManager keyManager = new KeyManager();
-		return keyManager.getKeysForUser(androidContext, aaid, username);
+		return keyManager.getKeys(androidContext, aaid, username);
 	}
 	
 	@Override
@@ -361,7 +360,7 @@ public class FidoSdkImpl implements IFidoSdk {
 	@Override
 	public boolean hasValidKeys(final Context androidContext, final String aaid, final String username) throws Exception {
 		KeyManager keyManager = new KeyManager();
-		return keyManager.hasUsableKeyForUser(androidContext, aaid, username);
+		return keyManager.hasUsableKeyForAppId(androidContext, aaid, username);
 	}
 	
 	@Override
