@@ -56,7 +56,7 @@ public class AsmAssertionBinder implements AuthenticationStep<AuthenticatorHolde
             caKeys.put(new String(((TlvValue) doc.getTags().get(TlvTag.TAG_AAID.id)).value), new SignAssertionResult(authenticatorSignAssertion, doc.getTags()));
 
             // The filter receives the parsed tags for this assertion before the binding is stored.
-            store.process(context, caKeys);
+            store.updateKeys(context, caKeys);
 
             LogUtils.INSTANCE.logDebug(null, "Bind ASM authenticator on auth: " + item.entry.getRequest().getAuthenticator().getAaid() + " to manager: " + item.entry.getHandler().getId());
             // The request's AAID is bound to the handler id, so the next operation for this AAID

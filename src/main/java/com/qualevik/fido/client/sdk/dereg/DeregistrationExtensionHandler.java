@@ -92,7 +92,7 @@ public class DeregistrationExtensionHandler implements AsyncExtensionRunner {
                 throw new UafProcessingException(ErrorFactory.createError(context, ErrorFactory.PROTOCOL_ERROR_CODE));
             }
         }
-        return DeregistrationMessages.buildDeregistrationMessage(authenticators, authState.getCurrentMessage());
+        return DeregistrationMessages.buildDeregistrationMessage(authenticators, authState.getCurrentMessage().header.appID);
     }
 
 }

@@ -50,14 +50,14 @@ public class AuthenticatorMetadataExtension implements BundleProvider {
     // of equal length.
     for (int i = 0; i < params.authenticatorGroups.size(); i++)
     {
-      Type2 handlerType = params.authenticatorGroups.get(i).getHandler().getType();
+      Type2 handlerType = params.authenticatorGroups.get(i).getManager().getType();
       // Only authenticators behind intent interfaces are reported.
       if (handlerType == Type2.ClientWithIntentInterface
           || handlerType == Type2.AsmWithIntentInterface) {
-        List<RegisteredAuthenticator> regAuths = params.itemLists.get(i).getRegisteredAuthenticators();
+        List<RegisteredAuthenticator> regAuths = params.itemLists.get(i).getItems();
         for (RegisteredAuthenticator authenticator : regAuths)
         {
-          AuthenticatorExt authenticatorMetadata = new AuthenticatorExt(authenticator.authenticatorHolder.getRequest().getAuthenticator());
+          AuthenticatorExt authenticatorMetadata = new AuthenticatorExt(authenticator.entry.getRequest().getAuthenticator());
           authenticatorMetadata.setPublicKeyAlgAndEncoding(getAssertionVersion(context, authenticator.registrationAssertion));
           metaData.add(authenticatorMetadata);
         }

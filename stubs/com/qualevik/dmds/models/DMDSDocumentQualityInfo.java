@@ -1,0 +1,5 @@
+// Stand-in for the document and face scanning SDK (vendor code no registry serves): the quality report of a document capture; the callers read none of its fields.
+package com.qualevik.dmds.models;
+
+public class DMDSDocumentQualityInfo {
+}
