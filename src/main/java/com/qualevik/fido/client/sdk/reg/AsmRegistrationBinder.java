@@ -51,10 +51,10 @@ public class AsmRegistrationBinder implements RegistrationFinaliser<Authenticato
             assertion.assertionScheme = response.responseData.assertionScheme;
             assertion.exts = response.exts;
             registeredAuthenticator.registrationAssertion = assertion;
-            LogUtils.INSTANCE.logDebug(context,"Bind ASM authenticator on reg: " + registeredAuthenticator.group.getAaids().getAuthenticator().getAaid()
-                    + " to manager: " + registeredAuthenticator.group.getManager().getId());
+            LogUtils.INSTANCE.logDebug(context,"Bind ASM authenticator on reg: " + registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid()
+                    + " to manager: " + registeredAuthenticator.entry.getHandler().getId());
             // Records which manager owns this AAID, so later operations go to the same manager.
-            binder.setMid(context, registeredAuthenticator.group.getAaids().getAuthenticator().getAaid(), registeredAuthenticator.group.getManager().getId());
+            binder.setMid(context, registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid(), registeredAuthenticator.entry.getHandler().getId());
         }
     }
 }

@@ -44,7 +44,7 @@ public class ClientRegistrationBinder implements RegistrationFinaliser<Authentic
     public void finalise(Context context, Collection<RegisteredAuthenticator<AuthenticatorHolder>> registeredAuthenticators) throws Exception {
         //Parse the data received from the client to extract the keyID for each assertion
         //Store the key for decode all the assertion information
-        ExtensionManager.getInstance().loadExtensions(response.header.exts);
+        ExtensionManager.loadExtensions(response.header.exts);
         TlvParser parser = new TlvParser();
         Map<String, AssertionEntry> assertions = new HashMap<>();
         int index = 0;
@@ -53,19 +53,19 @@ public class ClientRegistrationBinder implements RegistrationFinaliser<Authentic
             TlvDocument tlvDoc = parser.parse(new TlvByteSource(UafMessageUtils.decodeBase64URL(assertion.assertion)), true);
             // Keyed by the AAID inside the TLV, decoded with the platform default charset. If two
             // assertions share an AAID, the later one replaces the earlier.
-            assertions.put(new String(tlvDoc.getValues().get(TlvTag.TAG_AAID.value).bytes), new AssertionEntry(assertion, tlvDoc.getValues()));
+            assertions.put(new String(tlvDoc.getTags().get(TlvTag.TAG_AAID.value).value), new AssertionEntry(assertion, tlvDoc.getTags()));
             ++index;
         }
 
         for (RegisteredAuthenticator<AuthenticatorHolder> registeredAuthenticator: registeredAuthenticators) {
             // An authenticator whose AAID has no assertion gets a null entry, and the next line
             // then throws a NullPointerException.
-            AssertionEntry entry = assertions.get(registeredAuthenticator.group.getAaids().getAuthenticator().getAaid());
+            AssertionEntry entry = assertions.get(registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid());
             registeredAuthenticator.registrationAssertion = entry.getAssertion();
-            registeredAuthenticator.keyId = entry.getTlvMap().get(TlvTag.TAG_KEYID.value).bytes;
-            LogUtils.INSTANCE.logDebug(context,"Bind client authenticator on reg: " + registeredAuthenticator.group.getAaids().getAuthenticator().getAaid()
-                    + " to manager: " + registeredAuthenticator.group.getManager().getId());
-            binder.setMid(context, registeredAuthenticator.group.getAaids().getAuthenticator().getAaid(), registeredAuthenticator.group.getManager().getId());
+            registeredAuthenticator.keyId = entry.getTlvMap().get(TlvTag.TAG_KEYID.value).value;
+            LogUtils.INSTANCE.logDebug(context,"Bind client authenticator on reg: " + registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid()
+                    + " to manager: " + registeredAuthenticator.entry.getHandler().getId());
+            binder.setMid(context, registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid(), registeredAuthenticator.entry.getHandler().getId());
         }
     }
 
