@@ -111,7 +111,7 @@ public class AsmDeregistrationHandler extends AbstractDeregistrationHandler impl
 	protected Authenticator getCurrentAuthenticator() {
 		// asmIndex counts positions in the manager's authenticator array; it must stay below
 		// getAsmCount().
-		return getAuthManager().getAuthenticators()[asmIndex].getAuthenticatorInfo().getAuthenticator();
+		return getAuthManager().getAuthenticators()[asmIndex].getRequest().getAuthenticator();
 	}
 
 	protected DeregisterAsmRequest createKeyRequest(DeregisterAuthenticator auth) {
