@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class AdosAuthenticationHandler extends UafAuthenticator implements IServerDataAuthenticateCallback {
 
-    private Gson gson = new GsonBuilder().c().create();
+    private Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /**
      * Holds the running signing task so it can be found while in flight; cleared in both
@@ -154,7 +154,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
     protected AdosAuthenticator getCurrentAuthenticator() {
         // Assumes the SDK authenticator behind the current entry is an AdosAuthenticator; any
         // other type fails with a ClassCastException.
-        return (AdosAuthenticator) getCurrentAuthenticatorInfo().holder.getEntry().getSdkAuthenticator();
+        return (AdosAuthenticator) getCurrentAuthenticatorInfo().entry.getRequest().getSdkAuthenticator();
     }
 
     /**

@@ -217,7 +217,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	 * reported from onFailed.
 	 */
 	protected boolean checkUserLocked() {
-		boolean fp = Boolean.parseBoolean(ExtensionManager.getStore().getString("com.qualevik.finger.access.biometry", "false"));
+		boolean fp = Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.finger.access.biometry", "false"));
 		if(getHandler().userRetryCounter.getUserRetryAttempts() == 0) {
 			if(getCurrentAaid().equals("D409#0102") && fp)
 				getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));
@@ -261,7 +261,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     }
 
     protected Authenticator getCurrentAuthenticator() {
-    	return this.getCurrentAuthenticatorInfo().holder.getAuthenticator().getSdkAuthenticator();
+    	return this.getCurrentAuthenticatorInfo().entry.getRequest().getSdkAuthenticator();
     }
 
 	protected SessionState<SdkAuthenticatorHolder> getCurrentAuthenticatorInfo() {
@@ -271,7 +271,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	}
 
 	protected com.qualevik.fido.client.sdk.model.Authenticator getCurrentAuthenticatorModel() {
-    	return this.getCurrentAuthenticatorInfo().holder.getAuthenticator().getModel();
+    	return this.getCurrentAuthenticatorInfo().entry.getRequest().getAuthenticator();
     }
 
 	protected void confirmKeySelection() throws UafProcessingException {
@@ -292,7 +292,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	}
 
     protected void performAuthentication() {
-    	this.authenticateTask = new AuthenticateTask(this.getCurrentAuthenticatorInfo().holder.getAuthenticator());
+    	this.authenticateTask = new AuthenticateTask(this.getCurrentAuthenticatorInfo().entry.getRequest());
     	this.authenticateTask.execute();
     }
 

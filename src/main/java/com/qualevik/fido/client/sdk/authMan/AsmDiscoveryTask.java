@@ -3,7 +3,7 @@ package com.qualevik.fido.client.sdk.authMan;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.fido.client.sdk.model.AsmAuthenticatorInfo;
 import com.qualevik.fido.client.sdk.model.AsmRequest;
 import com.qualevik.fido.client.sdk.model.Authenticator;
@@ -117,7 +117,7 @@ public class AsmDiscoveryTask implements UafOperationListener {
                 // The manager is registered even if it reports no authenticators; a null
                 // Authenticators array would throw below.
                 AsmAuthenticatorManager manager = new AsmAuthenticatorManager(asmInfos, resolveInfos[index]);
-                AuthenticatorRegistry2 adosManagerRegistry = AuthenticatorRegistry2.getInstance();
+                AuthenticatorManagerRegistry adosManagerRegistry = AuthenticatorManagerRegistry.getInstance();
                 adosManagerRegistry.register(manager);
                 for (AsmAuthenticatorInfo info : asmInfos) {
                     AuthenticatorHolder holder = new AuthenticatorHolder(new Authenticator(info));
@@ -126,10 +126,10 @@ public class AsmDiscoveryTask implements UafOperationListener {
                     String mid = cache.getMid(uafContext.getApplicationContext(), info.aaid);
                     // An AAID already in the registry stays with its first ASM; a stored mid
                     // limits it to the manager whose ID contains it.
-                    if (AuthenticatorRegistry.getInstance().getAuthenticator(info.aaid) == null &&
+                    if (AuthenticatorRegistry2.getInstance().getAuthenticator(info.aaid) == null &&
                             (mid == null || manager.getId().contains(mid))) {
                         LogUtils.INSTANCE.logDebug(null, "Add ASM Authenticator to registry: " + info.aaid);
-                        AuthenticatorRegistry.getInstance().addAuthenticator(record);
+                        AuthenticatorRegistry2.getInstance().addAuthenticator(record);
                     }
                 }
                 AsmLogger.logAaidUpdate(index, asmInfos);

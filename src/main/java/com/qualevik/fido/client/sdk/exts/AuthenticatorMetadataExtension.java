@@ -50,14 +50,14 @@ public class AuthenticatorMetadataExtension implements BundleProvider {
     // of equal length.
     for (int i = 0; i < params.authenticatorGroups.size(); i++)
     {
-      Type2 handlerType = params.authenticatorGroups.get(i).getHandler().getType();
+      Type2 handlerType = params.authenticatorGroups.get(i).getManager().getType();
       // Only authenticators behind intent interfaces are reported.
       if (handlerType == Type2.ClientWithIntentInterface
           || handlerType == Type2.AsmWithIntentInterface) {
-        List<RegisteredAuthenticator> regAuths = params.itemLists.get(i).getRegisteredAuthenticators();
+        List<RegisteredAuthenticator> regAuths = params.itemLists.get(i).getItems();
         for (RegisteredAuthenticator authenticator : regAuths)
         {
-          AuthenticatorExt authenticatorMetadata = new AuthenticatorExt(authenticator.authenticatorHolder.getRequest().getAuthenticator());
+          AuthenticatorExt authenticatorMetadata = new AuthenticatorExt(authenticator.entry.getRequest().getAuthenticator());
           authenticatorMetadata.setPublicKeyAlgAndEncoding(getAssertionVersion(context, authenticator.registrationAssertion));
           metaData.add(authenticatorMetadata);
         }
@@ -83,7 +83,7 @@ public class AuthenticatorMetadataExtension implements BundleProvider {
       throw new RuntimeException("Invalid registration assertion.", e);
     }
     // Throws NullPointerException if the assertion lacks the assertion-info tag.
-    byte[] infoData = assertion.getValues().get(TlvTag.TAG_ASSERTION_INFO.value).data;
+    byte[] infoData = assertion.getTags().get(TlvTag.TAG_ASSERTION_INFO.value).value;
     // Little-endian 16-bit value at offsets 5-6. Bytes are signed, so a value of 0x80 or more in
     // byte 5 would subtract; for example, bytes 0x01,0x00 give 1.
     return (short)(infoData[5] + infoData[6] * 256);

@@ -326,7 +326,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
                     String keyId = UafMessageUtils.uafEncodeKeyId(keyIdValue.value);
 
                     // Find the key with the specified AAID and key ID
-                    KeyEntry key = SdkState.getInstance().getKeyStore().getKey(aaid, keyId);
+                    KeyEntry key = SdkState.getInstance().getKeyStore().findKey(aaid, keyId);
 
                     if (key != null) {
 
@@ -493,11 +493,11 @@ public class NotifyUafResultOperation implements IUafClientOperation {
             LogUtils.INSTANCE.logDebug(context, "Attempt to delete key with AAID: " + aaid + " and keyID: " + keyIdString);
 
             try {
-                AuthenticatorSource.Type type = AuthenticatorDiscovery.getInstance().getAuthenticatorType(aaid);
+                AuthenticatorSource.Type2 type = AuthenticatorDiscovery.getInstance().getAuthenticatorType(aaid);
 
                 // Only SDK-hosted authenticator types hold local key material to remove; other
                 // types only lose their key store entry.
-                if (type == AuthenticatorSource.Type.Embedded || type == AuthenticatorSource.Type.ADoS) {
+                if (type == AuthenticatorSource.Type2.Embedded || type == AuthenticatorSource.Type2.ADoS) {
 
                     boolean deleteEnrolmentData = false;
 
@@ -512,7 +512,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
                         deleteEnrolmentData = Boolean.parseBoolean(valueString);
                     }
 
-                    KeyEntry keyEntry = SdkState.getInstance().getKeyStore().getKey(aaid, keyIdString);
+                    KeyEntry keyEntry = SdkState.getInstance().getKeyStore().findKey(aaid, keyIdString);
 
                     SdkAuthenticatorHolder holder = (SdkAuthenticatorHolder) AuthenticatorDiscovery.getInstance().getAuthenticatorModel(aaid);
 
@@ -523,7 +523,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
 
                 // The stored entry is deleted for all authenticator types, after any
                 // authenticator-side deregistration succeeded.
-                SdkState.getInstance().getKeyStore().deleteKey(aaid, keyIdString);
+                SdkState.getInstance().getKeyStore().deleteKeys(aaid, keyIdString);
 
             } catch (Exception e) {
                 LogUtils.INSTANCE.logError(context, "Failed to delete key with AAID: " + aaid + " and keyID: " + keyIdString);

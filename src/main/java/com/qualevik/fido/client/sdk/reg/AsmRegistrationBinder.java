@@ -43,18 +43,18 @@ public class AsmRegistrationBinder implements RegistrationFinaliser<Authenticato
             TlvParser parser = new TlvParser();
             // Every authenticator in the collection is given the same assertion, decoded again on
             // each pass. A missing TAG_KEYID entry throws a NullPointerException out of finalise.
-            Map<Integer, TlvValue> tlvMap = parser.parse(new TlvByteSource(UafMessageUtils.decodeBase64URL(response.responseData.assertion)), true).getValues();
-            registeredAuthenticator.keyId = tlvMap.get(TlvTag.TAG_KEYID.value).bytes;
+            Map<Integer, TlvValue> tlvMap = parser.parse(new TlvByteSource(UafMessageUtils.decodeBase64URL(response.responseData.assertion)), true).getTags();
+            registeredAuthenticator.keyId = tlvMap.get(TlvTag.TAG_KEYID.value).value;
 
             AuthenticatorRegistrationAssertion assertion = new AuthenticatorRegistrationAssertion();
             assertion.assertion = response.responseData.assertion;
             assertion.assertionScheme = response.responseData.assertionScheme;
             assertion.exts = response.exts;
             registeredAuthenticator.registrationAssertion = assertion;
-            LogUtils.INSTANCE.logDebug(context,"Bind ASM authenticator on reg: " + registeredAuthenticator.group.getAaids().getAuthenticator().getAaid()
-                    + " to manager: " + registeredAuthenticator.group.getManager().getId());
+            LogUtils.INSTANCE.logDebug(context,"Bind ASM authenticator on reg: " + registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid()
+                    + " to manager: " + registeredAuthenticator.entry.getHandler().getId());
             // Records which manager owns this AAID, so later operations go to the same manager.
-            binder.setMid(context, registeredAuthenticator.group.getAaids().getAuthenticator().getAaid(), registeredAuthenticator.group.getManager().getId());
+            binder.setMid(context, registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid(), registeredAuthenticator.entry.getHandler().getId());
         }
     }
 }

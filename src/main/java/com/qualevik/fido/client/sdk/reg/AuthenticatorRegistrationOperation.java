@@ -188,7 +188,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	protected void addKeyStoreOrder(Bundle bundle) {
 		// Only passed on when configured; absence leaves the authenticator's own key store order
 		// in place.
-		String order = ExtensionManager.getStore().getString("com.qualevik.sdk.keyStoreOrder", null);
+		String order = ExtensionManager.getStore().getValue("com.qualevik.sdk.keyStoreOrder", null);
 		if(order!=null) {
 			bundle.putString("keyStoreOrder", order);
 		}
@@ -279,7 +279,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	@Override
 	/** {@inheritDoc} */
 	public void onVerificationAttemptFailed(Authenticator iAdmin, Bundle failureData) {
-		getListener().onAttemptFailed(this.getModelAuthenticator(), failureData);
+		getListener().onAttemptFailed(this.getAuthenticator(), failureData);
 	}
 	
 	/**
@@ -298,11 +298,11 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	 */
 	protected Authenticator getAuthenticator() {
 		// Resolves through index, so the result changes as each authenticator completes.
-		return getCurrentItem().holder.getAuthenticator().getSdkAuthenticator();
+		return getCurrentItem().entry.getRequest().getSdkAuthenticator();
 	}
 	
 	protected com.qualevik.fido.client.sdk.model.Authenticator getModelAuthenticator() {
-		return getCurrentItem().holder.getAuthenticator().getModelAuthenticator();
+		return getCurrentItem().entry.getRequest().getAuthenticator();
 	}
 
 	@Override
@@ -337,18 +337,18 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
    		if ((item.keyId != null) && (item.finalChallenge != null)) {
    			// Check that any existing key registration data has a username that matches the one provided in the registration request
 			KeyEntry[] storedKeyEntries = SdkState.getInstance().getKeyStore()
-					.getKeyEntries(item.holder.getAuthenticator().getModelAuthenticator().getAaid(), getRegistrationParams().sessionId);
+					.getKeyEntries(item.entry.getRequest().getAuthenticator().getAaid(), getRegistrationParams().sessionId);
 			// Enrolment data is kept unless every stored entry matches and the extension allows
 			// deletion, which it does by default.
 			boolean deregister = false;
 			if (allUsernamesMatch(((RegistrationRequest)getRegistrationParams().getCurrentMessage()).username, storedKeyEntries)) {
-				String value = ExtensionManager.getStore().getString(context, "com.qualevik.sdk.deleteEnrollmentData",
+				String value = ExtensionManager.getStore().getValue(context, "com.qualevik.sdk.deleteEnrollmentData",
 						"true");
 				LogUtils.INSTANCE.logDebug(context, "Delete enrolment data extension value: " + value);
 				deregister = Boolean.parseBoolean(value);
 			}
     		LogUtils.INSTANCE.logDebug(context, "Deregister with internal authenticator. Authenticator keyId: " + UafMessageUtils.uafEncodeKeyId(item.keyId));
-    		item.holder.getAuthenticator().getSdkAuthenticator().deregister(new String(item.keyId), item.finalChallenge, deregister);
+    		item.entry.getRequest().getSdkAuthenticator().deregister(new String(item.keyId), item.finalChallenge, deregister);
 		}
 	}
 

@@ -35,7 +35,7 @@ public class AuthenticatorStatusState implements StateProcessor {
 		// AAID, so that field holds the AAID here.
 		Map<String, KeyEntry> keys = collectKeysByAaid(session);
 		
-		OperationHolder[] authenticators = AuthenticatorRegistry2.getInstance().getAuthenticatorsByType(AuthenticatorSource.Type.Embedded);
+		OperationHolder[] authenticators = AuthenticatorRegistry2.getInstance().getAuthenticatorsByType(AuthenticatorSource.Type2.Embedded);
 		if(authenticators != null) {
 			for(OperationHolder authenticator : authenticators) {
 				// The cast assumes that every embedded authenticator's request is an
@@ -109,7 +109,7 @@ public class AuthenticatorStatusState implements StateProcessor {
 	protected boolean isEnabled() {
 		
 		// The extension is on unless the store holds a value other than "true", ignoring case.
-		return Boolean.parseBoolean(ExtensionManager.getExtensionStore().getValue("com.qualevik.sdk.authenticatorStatus.enabled", "true"));
+		return Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.sdk.authenticatorStatus.enabled", "true"));
 	}
 	
 	/**
