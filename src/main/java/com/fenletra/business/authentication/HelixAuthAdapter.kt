@@ -73,7 +73,7 @@ class HelixAuthAdapter(
                 if (!serviceResponse.rollingKeySeed.isNullOrEmpty()) {
                     // Null or empty seeds are skipped, so the previously stored seed stays in
                     // place.
-                    deviceRegistrationHandler.setRollingKeySeed(serviceResponse.rollingKeySeed)
+                    deviceRegistrationHandler.rollingKeySeed = serviceResponse.rollingKeySeed
                 }
                 Result.success(
                     AuthenticationResult(

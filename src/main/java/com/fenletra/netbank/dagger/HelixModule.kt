@@ -59,7 +59,7 @@ class HelixModule {
         helixAppInBackgroundObserver: HelixAppInBackgroundObserver
     ): Helix = Helix(
         helixConfiguration,
-        deviceRegistrationHandler.getDeviceId(),
+        deviceRegistrationHandler.deviceId,
         okHttpClient,
         helixCookieJar,
         dpRollingKeyTokenRefresher,

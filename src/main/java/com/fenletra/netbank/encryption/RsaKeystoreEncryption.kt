@@ -106,7 +106,7 @@ class RsaKeystoreEncryption(
     /**
      * The data argument is not used for RSA decryption.
      */
-    override fun initialiseCipherInternal(cipher: Cipher, key: Key, data: String) {
+    override fun initialiseCipherInternal(cipher: Cipher, key: Key, data: String?) {
         cipher.init(Cipher.DECRYPT_MODE, key)
     }
 

@@ -168,8 +168,8 @@ class AuthTools(
      * Both a stored magic id and the NETBANK customer type are required.
      */
     override fun userIsRegisteredAsNetBankCustomer(): Boolean =
-        deviceRegistrationHandler.getMagicId() != null &&
-            deviceRegistrationHandler.getRegisteredCustomerType() == RegisteredCustomerType.NETBANK
+        deviceRegistrationHandler.magicId != null &&
+            deviceRegistrationHandler.registeredCustomerType == RegisteredCustomerType.NETBANK
 
     override fun isUserTypeOnBoarding(): Boolean {
         // Returns true if we have logged in with an ecv user

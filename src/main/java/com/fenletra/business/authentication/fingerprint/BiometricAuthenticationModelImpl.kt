@@ -223,7 +223,7 @@ constructor(
         authenticationService.deactivateBiometricToken(
             BiometricTokenRequest(
                 "Phone",
-                deviceRegistrationHandler.getApplicationId().getApplicationName()
+                deviceRegistrationHandler.applicationId.applicationName
             ),
             null
         )
@@ -236,7 +236,7 @@ constructor(
         authenticationService.activateBiometricToken(
             BiometricTokenRequest(
                 "Phone",
-                deviceRegistrationHandler.getApplicationId().getApplicationName()
+                deviceRegistrationHandler.applicationId.applicationName
             ),
             null
         )

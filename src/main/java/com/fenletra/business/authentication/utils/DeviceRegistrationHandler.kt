@@ -57,12 +57,12 @@ class DeviceRegistrationHandler(
      * This lock and the ones on the other synchronized members share the instance monitor, so ID
      * reads do not interleave with confirmed-key reads and writes.
      */
-    @Synchronized
-    fun getDeviceId(): String = cbaDeviceIdProvider.getDeviceId()
+    val deviceId: String
+        @Synchronized get() = cbaDeviceIdProvider.getDeviceId()
 
-    @Synchronized
-    fun getDeviceIdLastTwoDigits(): String {
-        val id = getDeviceId()
+    val deviceIdLastTwoDigits: String
+        @Synchronized get() {
+        val id = deviceId
         // IDs shorter than two characters give "00". For example, "A1B2C345" gives "45", and "7"
         // gives "00".
         return if (id.length >= 2) {
@@ -77,14 +77,15 @@ class DeviceRegistrationHandler(
      *
      * @return Magic ID value, can be null if no Magic ID has been stored.
      */
-    fun getMagicId(): String? {
+    var magicId: String?
+        get() {
         return registrationStorage.get(MAGIC_ID_KEY, null)
     }
 
     /**
      * Store Magic Id
      */
-    fun setMagicId(magicId: String?) {
+        set(magicId) {
         registrationStorage.set(MAGIC_ID_KEY, magicId)
     }
 
@@ -92,27 +93,29 @@ class DeviceRegistrationHandler(
      * A stored type always wins over the Magic ID check. With no stored type, a non-empty Magic ID
      * means NETBANK, and anything else means UNREGISTERED.
      */
-    fun getRegisteredCustomerType(): RegisteredCustomerType {
+    var registeredCustomerType: RegisteredCustomerType
+        get() {
         val customerType = registrationStorage.get(CUSTOMER_TYPE_KEY, null)
         return if (customerType != null) {
             // valueOf throws IllegalArgumentException if the stored name matches no
             // RegisteredCustomerType constant, so stored names must stay in step with the enum.
             RegisteredCustomerType.valueOf(customerType)
-        } else if (getMagicId().isNullOrEmpty().not()) {
+        } else if (magicId.isNullOrEmpty().not()) {
             RegisteredCustomerType.NETBANK
         } else {
             RegisteredCustomerType.UNREGISTERED
         }
     }
 
-    fun setRegisteredCustomerType(registeredCustomerType: RegisteredCustomerType) {
+        set(registeredCustomerType) {
         registrationStorage.set(CUSTOMER_TYPE_KEY, registeredCustomerType.name)
     }
 
     /**
      * Obtain the stored rolling key seed
      */
-    fun getRollingKeySeed(): String? = registrationStorage.get(
+    var rollingKeySeed: String?
+        get() = registrationStorage.get(
         ICT_ROLLING_KEY_SEED,
         null,
     )
@@ -120,7 +123,7 @@ class DeviceRegistrationHandler(
     /**
      * Store rolling key seed
      */
-    fun setRollingKeySeed(rollingKeySeed: String?) = registrationStorage.set(
+        set(rollingKeySeed) = registrationStorage.set(
         ICT_ROLLING_KEY_SEED,
         rollingKeySeed,
     )
@@ -224,7 +227,7 @@ class DeviceRegistrationHandler(
         androidInfoResolver.getManufacturer(),
         androidInfoResolver.getDeviceModel(),
         androidInfoResolver.getReleaseVersion(),
-        getDeviceId(),
+        deviceId,
         "2",
     )
 
@@ -266,8 +269,8 @@ class DeviceRegistrationHandler(
      * state.
      */
     fun handleRegisterDeviceSuccessful(magicId: String) {
-        setRegisteredCustomerType(RegisteredCustomerType.NETBANK)
-        setMagicId(magicId)
+        registeredCustomerType = RegisteredCustomerType.NETBANK
+        this.magicId = magicId
         confirmRollingKey()
         scope.launch {
             _registrationEventFlow.emit(DeviceRegistrationEvent.DeviceRegistered)
@@ -296,7 +299,7 @@ class DeviceRegistrationHandler(
         // explicit type, an earlier stored NETBANK value would still win in
         // getRegisteredCustomerType.
         registrationStorage.remove(MAGIC_ID_KEY)
-        setRegisteredCustomerType(RegisteredCustomerType.UNREGISTERED)
+        registeredCustomerType = RegisteredCustomerType.UNREGISTERED
         deRegistrationHandler.notifyCurrentDeviceDeRegistration()
         // The event is emitted after local state and the deregistration handler are updated, so
         // collectors observe the cleared registration.

@@ -27,29 +27,23 @@ internal class RollingKeyKeyStoreEncryption(
      * Null when nothing is stored or decryption fails, so callers cannot tell a missing key from
      * an unreadable one.
      */
-    override val confirmed: String?
+    override var confirmed: String?
         get() = getRollingKey(ENC_ROLLING_KEY_CONFIRMED)
+        /**
+         * A null key stores nothing and leaves any earlier value untouched.
+         */
+        set(rollingKey) = setRollingKey(rollingKey, ENC_ROLLING_KEY_CONFIRMED)
 
     /**
      * Removes only the stored ciphertext; the keystore key used to encrypt it is left in place.
      */
     override fun removeConfirmed() = registrationStorage.remove(ENC_ROLLING_KEY_CONFIRMED)
 
-    override val unconfirmed: String?
+    override var unconfirmed: String?
         get() = getRollingKey(ENC_ROLLING_KEY_UNCONFIRMED)
-
-    /**
-     * A null key stores nothing and leaves any earlier value untouched.
-     */
-    override fun setConfirmed(rollingKey: String?) {
-        setRollingKey(rollingKey, ENC_ROLLING_KEY_CONFIRMED)
-    }
+        set(rollingKey) = setRollingKey(rollingKey, ENC_ROLLING_KEY_UNCONFIRMED)
 
     override fun removeUnconfirmed() = registrationStorage.remove(ENC_ROLLING_KEY_UNCONFIRMED)
-
-    override fun setUnconfirmed(rollingKey: String?) {
-        setRollingKey(rollingKey, ENC_ROLLING_KEY_UNCONFIRMED)
-    }
 
     /**
      * Returns null instead of throwing for every failure, since the catch for Throwable ends the
@@ -57,7 +51,7 @@ internal class RollingKeyKeyStoreEncryption(
      */
     private fun getRollingKey(key: String): String? {
         // The null default means a missing entry takes the same path as an empty one.
-        val encryptedRollingKey = registrationStorage.get(key, null)
+        val encryptedRollingKey = registrationStorage.get<String?>(key, null)
         return try {
             // An empty stored string is treated as absent and never reaches the cipher.
             if (!encryptedRollingKey.isNullOrEmpty()) {
@@ -111,9 +105,9 @@ internal class RollingKeyKeyStoreEncryption(
         rollingKey?.let {
             // rollingKey is passed as the named argument rollingKey; the retry lambda below
             // encrypts the same value.
-            Single.F { aesKeyStoreCipher.encrypt(rollingKey = it) }
-                .N { throwable ->
-                    Single.F {
+            Single.fromCallable { aesKeyStoreCipher.encrypt(value = it) }
+                .onErrorResumeNext { throwable: Throwable ->
+                    Single.fromCallable {
                         Timber.tag("ENCRYPTED_ROLLING_KEY").w(throwable, "KEYSTORE_SET_RETRY")
                         // Only these two exceptions drop the key; any other failure is retried
                         // with the existing key.
@@ -122,9 +116,9 @@ internal class RollingKeyKeyStoreEncryption(
                             aesKeyStoreCipher.removeKey()
                         }
                         /** Once we clear the keys, we may encrypt again using a new key */
-                        aesKeyStoreCipher.encrypt(rollingKey = it)
-                    }.o(ENCRYPT_RETRY_DELAY, TimeUnit.MILLISECONDS)
-                }.U({ encryptedData ->
+                        aesKeyStoreCipher.encrypt(value = it)
+                    }.delay(ENCRYPT_RETRY_DELAY, TimeUnit.MILLISECONDS)
+                }.subscribe({ encryptedData ->
                     registrationStorage.set(key, encryptedData).also {
                         Timber.tag("ENCRYPTED_ROLLING_KEY")
                             .d("KEYSTORE_SET_SUCCESS: Keystore encrypt - Storing secure rolling key.")

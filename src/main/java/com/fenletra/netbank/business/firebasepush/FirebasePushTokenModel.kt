@@ -112,7 +112,7 @@ class FirebasePushTokenModel(
             if (response != null && response.responseDto.wasSuccessful() && !response.isKillSwitchEnabled) {
                 // Local token and key are cleared only when the deleted registration belongs to
                 // this device; deleting another device leaves local state untouched.
-                if (deviceRegistrationHandler.getDeviceId() == deviceId) {
+                if (deviceRegistrationHandler.deviceId == deviceId) {
                     clearPushEncryptionKey()
                     clearEPToken()
                 }

@@ -230,7 +230,7 @@ class CardLimitModelImpl(
         // without any request being sent. An InvalidRollingKeyStateException is already absorbed
         // by retrievingRollingKey, so it never reaches the catch below.
         val rollingKey = retrievingRollingKey() ?: return UpdateCardWithdrawalLimitResult.Failure()
-        val magicId = deviceRegistrationHandler.getMagicId() ?: return UpdateCardWithdrawalLimitResult.Failure()
+        val magicId = deviceRegistrationHandler.magicId ?: return UpdateCardWithdrawalLimitResult.Failure()
         return try {
             val request = UpdateDailyWithdrawalLimitRequest(
                 cardNumber,

@@ -179,7 +179,7 @@ class NewToDigitalModelImpl(
 
     override fun canSkipNetCodeStepUp(): Single<ModelResponse<Boolean>> =
         getRegisteredDevices().map { registeredDevicesModelResponse ->
-            val deviceId = deviceRegistrationHandler.getDeviceId()
+            val deviceId = deviceRegistrationHandler.deviceId
             val data = registeredDevicesModelResponse.data
 
             when {
@@ -325,7 +325,7 @@ class NewToDigitalModelImpl(
      */
     private fun registerPushNotifications(): Single<ModelResponse<Void>> = defer {
 
-        val deviceId = deviceRegistrationHandler.getDeviceId()
+        val deviceId = deviceRegistrationHandler.deviceId
 
         getRegisteredDevices().flatMap { registeredDevicesModelResponse ->
 
