@@ -7,9 +7,9 @@ interface HelixAuthentication {
    * Returns the resulting Authentication wrapped in r_2 rather than throwing directly.
    */
   fun authenticate(
-    authentication: Authentication,
-    nstToken: String,
-    cstToken: String,
-    dpTokenAuth: String,
+    authentication: Authentication?,
+    nstToken: String?,
+    cstToken: String?,
+    dpTokenAuth: String?,
   ): Observable<Authentication>
 }

@@ -61,8 +61,8 @@ class HelixAuthAdapter(
                         helixDataAdapter.toModel(authenticationChange.current),
                         deviceRegistrationHandler.deviceId,
                         mapDigitalActivationStatus(serviceResponse),
-                        getOnboardingStatus(serviceResponse), loginSwitches = null,
-                        ccmStatus = toModelCcmStatusResult(serviceResponse.ccm)
+                        getOnboardingStatus(serviceResponse), switches = null,
+                        ccm = toModelCcmStatusResult(serviceResponse.ccm)
                     ), messages
                 )
             }
@@ -82,7 +82,7 @@ class HelixAuthAdapter(
                         mapDigitalActivationStatus(serviceResponse),
                         getOnboardingStatus(serviceResponse),
                         getLoginSwitches(serviceResponse),
-                        ccmStatus = toModelCcmStatusResult(serviceResponse.ccm)
+                        ccm = toModelCcmStatusResult(serviceResponse.ccm)
                     ), messages
                 )
             }
@@ -96,8 +96,8 @@ class HelixAuthAdapter(
     private fun getLoginSwitches(serviceResponse: BaseHelixAuthResponse): LoginSwitches? =
         (serviceResponse as? AuthResponse)?.let {
             LoginSwitches(
-                allowStatementPreferenceUpdate = it.switches.isAllowStatementPreferenceUpdateEnabled,
-                allowForcedChangePassword = it.switches.isForcedChangePasswordEnabled
+                isAllowStatementPreferenceUpdateEnabled = it.switches.isAllowStatementPreferenceUpdateEnabled,
+                isForcedChangePasswordEnabled = it.switches.isForcedChangePasswordEnabled
             )
         }
 
@@ -135,8 +135,8 @@ class HelixAuthAdapter(
      */
     private fun toModelCcmStatusResult(ccmStatus: CcmStatus?) = ccmStatus?.let {
         CcmStatusResult(
-            ccmStatus = ccmStatus.status,
-            ccmExpiryDate = ccmStatus.expiryDate,
+            status = ccmStatus.status,
+            expiryDate = ccmStatus.expiryDate,
         )
     }
 }

@@ -54,7 +54,7 @@ class InitialiseApplicationHandler(
             }.doOnError {
                 // On a stream error the logout runs fire-and-forget, and the error still reaches
                 // the subscriber.
-                logoutHandler.logout().toObservable().subscribe()
+                logoutHandler.logout().toObservable<Any>().subscribe()
             }
     }
 
@@ -67,7 +67,7 @@ class InitialiseApplicationHandler(
             TermsAndConditions.Update(
                 requireNotNull(serviceResponse.termsAndConditions?.termsAndConditionsId).toInt(),
                 fullContentUrl = requireNotNull(serviceResponse.termsAndConditions?.viewAllLink) { "fullContentUrl cannot be null" },
-                formattedContent = requireNotNull(serviceResponse.termsAndConditions?.content) { "T&C content cannot be null" }
+                content = requireNotNull(serviceResponse.termsAndConditions?.content) { "T&C content cannot be null" }
             )
         } else {
             TermsAndConditions.NoChange

@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * Dispatches edge logins by credential type and turns HTTP error bodies back into typed responses.
  */
-internal class LoginEdgeHelper(
+class LoginEdgeHelper(
     private val authenticationRepository: AuthenticationRepository,
     private val jsonParser: JsonParser,
     private val helix: Helix
@@ -27,7 +27,7 @@ internal class LoginEdgeHelper(
      * Returns null for any exception that is not an HttpException, when the error body is missing,
      * or when parsing fails. The error body is always closed by use.
      */
-    fun <T> transformExceptionToAuthenticationResponse(exception: Exception, clazz: Class<T>): T? {
+    fun <T : Any> transformExceptionToAuthenticationResponse(exception: Exception, clazz: Class<T>): T? {
         return if (exception is HttpException) {
             try {
                 exception.response()?.errorBody()?.use {
@@ -60,7 +60,7 @@ internal class LoginEdgeHelper(
         applicationName: String,
         magicId: String,
         rollingKey: String,
-        locationInfo: LocationInfo, deviceAndNetworkInfo: DeviceAndNetworkInfo
+        locationInfo: LocationInfo?, deviceAndNetworkInfo: DeviceAndNetworkInfo?
     ): LoginResponse {
 
         // Only biometric step-up sends the current NST token. Every other mode passes null.
@@ -70,27 +70,27 @@ internal class LoginEdgeHelper(
             AuthenticationManager.LoginType.PIN -> authenticationRepository.loginPinEdge(
                 pin = credential,
                 applicationName = applicationName,
-                magicLoginToken = magicId,
+                magicId = magicId,
                 rollingKey = rollingKey,
                 loginMode = mode,
                 locationInfo = locationInfo,
                 deviceAndNetworkInfo = deviceAndNetworkInfo,
-                nstToken = nstToken
+                helixToken = nstToken
             )
             AuthenticationManager.LoginType.PASSWORD -> authenticationRepository.loginPasswordEdge(
                 password = credential,
-                magicLoginToken = magicId,
+                magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
                 loginMode = mode,
                 locationInfo = locationInfo,
                 deviceAndNetworkInfo = deviceAndNetworkInfo,
-                nstToken = nstToken
+                helixToken = nstToken
             )
             // Biometric login never sends an NST token, even in step-up mode.
             AuthenticationManager.LoginType.BIOMETRIC_TOKEN -> authenticationRepository.loginBiometricEdge(
-                loginToken = credential,
-                magicLoginToken = magicId,
+                biometricToken = credential,
+                magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
                 loginMode = mode,

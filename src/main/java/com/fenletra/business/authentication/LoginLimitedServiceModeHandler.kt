@@ -31,7 +31,7 @@ class LoginLimitedServiceModeHandler(
   private fun handleIfOutageError(
     throwable: Throwable,
     handler: suspend () -> LoginResponse,
-  ): Single<LoginResponse> = if (helixServiceExceptionHandler.handleException(throwable).second is OutageFailure) {
+  ): Single<LoginResponse> = if (helixServiceExceptionHandler.handleException(throwable).blockingGet() is OutageFailure) {
     // The edge call is deferred until subscription, so nothing is sent unless the returned Single
     // is subscribed.
     rxSingle {
@@ -99,12 +99,12 @@ class LoginLimitedServiceModeHandler(
   ): Single<LoginResponse> = handleIfOutageError(throwable) {
     loginEdgeHelper.loginEdge(
       loginType,
-      password = credential,
-      loginMode = mode,
+      credential = credential,
+      mode = mode,
       applicationName = applicationName,
       magicId = magicId,
       rollingKey = rollingKey,
-      location = locationInfo,
+      locationInfo = locationInfo,
       deviceAndNetworkInfo = deviceAndNetworkInfo,
     )
   }

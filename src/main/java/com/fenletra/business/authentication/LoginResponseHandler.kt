@@ -45,7 +45,7 @@ class LoginResponseHandler(
     if (serviceResponse is LoginBiometricResponse) {
       // Only a biometric response carries a token cipher; a null cipher leaves the stored token
       // unchanged.
-      serviceResponse.biometricTokenCipher?.let { biometricRepository.storeToken(biometricToken = it) }
+      serviceResponse.biometricTokenCipher?.let { biometricRepository.storeToken(token = it) }
     }
   }
 
@@ -81,7 +81,7 @@ class LoginResponseHandler(
     val loginDto = helixDataAdapter.toModel(serviceResponse)
 
     // We allow the app to proceed to Login Journey if the password needs to be changed.
-    return if (serviceResponse.isSuccess || serviceResponse.mustChangePassword()) {
+    return if (serviceResponse.isSuccess() || serviceResponse.mustChangePassword()) {
       // PIN status and biometric token are only touched when login succeeded or a password change
       // is required; a failed login leaves stored state as it was.
       processPinStatus(serviceResponse)
@@ -91,7 +91,7 @@ class LoginResponseHandler(
       helixAuthAdapter.authenticate(serviceResponse)
         .map { authLevel ->
           Result.success(
-            loginDto.copy(authenticationLevel = authLevel),
+            loginDto.copy(authentication = authLevel),
             responseDetail,
           )
         }

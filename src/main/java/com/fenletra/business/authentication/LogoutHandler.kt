@@ -28,7 +28,7 @@ class LogoutHandler(
    * Return the appropriate log out logic depending on whether limited service mode or rolling key authentication is enabled.
    * @return [Completable] indicating if logout was successful.
    */
-  private fun getLogoutCompletable(): Completable = if (!helix.isLimitedServiceMode && !rollingKeyAuthenticationSwitch.isDpRollingKeyAuthenticationEnabled) {
+  private fun getLogoutCompletable(): Completable = if (!helix.isLimitedServiceMode && !rollingKeyAuthenticationSwitch.isDpRollingKeyAuthenticationEnabled()) {
     // The Helix logout is used only when neither limited service mode nor rolling key
     // authentication is on.
     authenticationRepository.logout()
@@ -38,7 +38,7 @@ class LogoutHandler(
     rxCompletable {
       // Without an NST token there is nothing to log out via the edge
       helix.nstToken?.let { nstToken ->
-        authenticationRepository.logoutEdge(nstToken = nstToken)
+        authenticationRepository.logoutEdge(helixToken = nstToken)
       }
     }
   }

@@ -123,15 +123,15 @@ class AuthenticationRepository(
         // cast to LoginResponse, then warn on a missing dpToken
         return authenticationRemoteSource.loginDeviceBiometric(
             loginRequest = LoginRequest(
-                biometricToken = biometricToken,
+                tokenCipher = biometricToken,
                 magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
-                requestLoginMode = requestLoginMode,
-                locationInfo = locationInfo,
-                deviceAndNetworkInfo = deviceAndNetworkInfo,
+                mode = requestLoginMode,
+                location = locationInfo,
+                deviceAndNetwork = deviceAndNetworkInfo,
             ),
-            helixToken = null,
+            src = null,
         ).cast(LoginResponse::class.java).doOnSuccess { response ->
             if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
                 // Same condition as the other logins: only a successful response with no errors
@@ -159,13 +159,13 @@ class AuthenticationRepository(
         // No helixToken is passed here, unlike loginPasswordEdge and loginPinEdge.
         return rollingKeyEdgeAuthenticationService.loginDeviceBiometric(
             loginRequest = LoginRequest(
-                biometricToken = biometricToken,
+                tokenCipher = biometricToken,
                 magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
-                requestLoginMode = requestLoginMode,
-                locationInfo = locationInfo,
-                deviceAndNetworkInfo = deviceAndNetworkInfo,
+                mode = requestLoginMode,
+                location = locationInfo,
+                deviceAndNetwork = deviceAndNetworkInfo,
             )
         )
     }
@@ -181,7 +181,7 @@ class AuthenticationRepository(
     ): Single<LoginResponse> {
         return authenticationRemoteSource
             .loginDeviceOnly(
-                environmentDetails = DeviceOnlyLoginRequest(
+                loginRequest = DeviceOnlyLoginRequest(
                     magicId = magicId,
                     rollingKey = rollingKey,
                     applicationName = applicationName
@@ -201,7 +201,7 @@ class AuthenticationRepository(
     ): LoginResponse {
         return rollingKeyEdgeAuthenticationService
             .loginDeviceOnly(
-                environmentDetails = DeviceOnlyLoginRequest(
+                loginRequest = DeviceOnlyLoginRequest(
                     magicId = magicId,
                     rollingKey = rollingKey,
                     applicationName = applicationName
@@ -229,9 +229,9 @@ class AuthenticationRepository(
                 magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
-                requestLoginMode = requestLoginMode,
-                locationInfo = locationInfo,
-                deviceAndNetworkInfo = deviceAndNetworkInfo,
+                mode = requestLoginMode,
+                location = locationInfo,
+                deviceAndNetwork = deviceAndNetworkInfo,
             )
         ).doOnSuccess { response ->
             if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
@@ -261,9 +261,9 @@ class AuthenticationRepository(
                 magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
-                requestLoginMode = requestLoginMode,
-                locationInfo = locationInfo,
-                deviceAndNetworkInfo = deviceAndNetworkInfo,
+                mode = requestLoginMode,
+                location = locationInfo,
+                deviceAndNetwork = deviceAndNetworkInfo,
             ),
             helixToken = helixToken,
         )
@@ -289,9 +289,9 @@ class AuthenticationRepository(
                 magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
-                requestLoginMode = requestLoginMode,
-                locationInfo = locationInfo,
-                deviceAndNetworkInfo = deviceAndNetworkInfo,
+                mode = requestLoginMode,
+                location = locationInfo,
+                deviceAndNetwork = deviceAndNetworkInfo,
             )
         ).doOnSuccess { response ->
             if (!response.hasErrorMessages() && response.isSuccess() && response.dpToken == null) {
@@ -322,9 +322,9 @@ class AuthenticationRepository(
                 magicId = magicId,
                 rollingKey = rollingKey,
                 applicationName = applicationName,
-                requestLoginMode = requestLoginMode,
-                locationInfo = locationInfo,
-                deviceAndNetworkInfo = deviceAndNetworkInfo,
+                mode = requestLoginMode,
+                location = locationInfo,
+                deviceAndNetwork = deviceAndNetworkInfo,
             ),
             helixToken = helixToken
         )
@@ -343,14 +343,14 @@ class AuthenticationRepository(
         allowOnboardingUsers: Boolean
     ): Single<AuthResponse> {
         val authDeviceRequest = AuthDeviceRequest(
-            id = deviceId,
+            uniqueDeviceId = deviceId,
         )
         return authenticationRemoteSource
             .loginUserAndPassword(
                 authRequest = AuthRequest(
                     username = username,
                     password = password,
-                    allowOnboardingUsers = allowOnboardingUsers,
+                    isAllowOnBoardingUsers = allowOnboardingUsers,
                     device = authDeviceRequest,
                     applicationName = applicationName,
                 )
@@ -371,7 +371,7 @@ class AuthenticationRepository(
         allowOnboardingUsers: Boolean
     ): AuthResponse {
         val authDeviceRequest = AuthDeviceRequest(
-            id = deviceId,
+            uniqueDeviceId = deviceId,
         )
 
         return rollingKeyEdgeAuthenticationService
@@ -379,7 +379,7 @@ class AuthenticationRepository(
                 authRequest = AuthRequest(
                     username = username,
                     password = password,
-                    allowOnboardingUsers = allowOnboardingUsers,
+                    isAllowOnBoardingUsers = allowOnboardingUsers,
                     device = authDeviceRequest,
                     applicationName = applicationName,
                 )
@@ -416,7 +416,7 @@ class AuthenticationRepository(
      * isLoginPinStatusPresent returns false.
      */
     fun removeLoginPinEnabledStatus() {
-        dataStorage.remove(key = KEY_LOGIN_PIN_ENABLED)
+        dataStorage.remove(KEY_LOGIN_PIN_ENABLED)
     }
 
     fun resetPin(
@@ -425,7 +425,7 @@ class AuthenticationRepository(
         // map the service response to a success or failure result
         return authenticationRemoteSource.resetPin(
             request = ResetPinRequest(
-                pin = newPin
+                newPin
             )
         ).map { serviceResponse ->
             val responseDetail = helixMessagesAdapter.toResponseDetail(serviceResponse)
@@ -449,9 +449,9 @@ class AuthenticationRepository(
     fun setPassword(currentPassword: String, newPassword: String): Single<AuthResponse> {
         return authenticationRemoteSource
             .setPassword(
-                request = SetPasswordRequest(
-                    currentPassword = currentPassword,
-                    newPassword = newPassword
+                setPasswordRequest = SetPasswordRequest(
+                    currentPassword,
+                    newPassword
                 )
             )
     }

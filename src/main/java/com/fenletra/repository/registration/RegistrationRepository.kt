@@ -32,7 +32,7 @@ class RegistrationRepository(
      * Any warning, not only an error, turns the response into a failure.
      */
     fun enableStraightThroughPayments(): Single<Result<Unit, ReasonMessages>> {
-        return registrationRemoteSource.enableStp().K { serviceResponse ->
+        return registrationRemoteSource.enableStp().map { serviceResponse ->
             val responseDetails = helixMessagesAdapter.toResponseDetail(serviceResponse)
             if (!responseDetails.hasErrors() && !responseDetails.hasWarning()) {
                 Result.success(responseDetails)
@@ -48,7 +48,7 @@ class RegistrationRepository(
     fun getRegisteredDevices(): Single<Result<RegisteredDevices, ReasonMessages>> {
         return if (registrationSwitch.isDp2Registration()) {
             registrationDp2Service.getRegisteredDevices()
-                .K {
+                .map {
                     val reason = it.reason.toReasonMessage()
                     // A successful DP2 response with null data still counts as failure, since the
                     // caller needs the device list.
@@ -59,7 +59,7 @@ class RegistrationRepository(
                     }
                 }
         } else {
-            registrationRemoteSource.getRegisteredDevices().K {
+            registrationRemoteSource.getRegisteredDevices().map {
                 val responseDetails = helixMessagesAdapter.toResponseDetail(it)
                 // Warnings alone do not fail the legacy path, unlike
                 // enableStraightThroughPayments.
@@ -108,7 +108,7 @@ class RegistrationRepository(
     fun removeDeviceRegistration(deviceId: String): Single<Result<DeregisterDeviceResponse, ReasonMessages>> {
         return if (registrationSwitch.isDp2Registration()) {
             registrationDp2Service.deregisterDevice(DeregisterDeviceRequest(deviceId))
-                .K {
+                .map {
                     val reason = it.reason.toReasonMessage()
                     if (it.isSuccessful) {
                         // DP2 success may carry no body, so an empty DeregisterDeviceResponse
@@ -120,7 +120,7 @@ class RegistrationRepository(
                 }
         } else {
             registrationRemoteSource.deregisterDevice(DeregisterDeviceRequest(deviceId))
-                .K { serviceResponse ->
+                .map { serviceResponse ->
                     val responseDetails = helixMessagesAdapter.toResponseDetail(serviceResponse)
                     // An unsafe-action flag fails deregistration even when no error is reported.
                     if (!responseDetails.hasErrors() && !responseDetails.isUnsafeActionDetected()) {

@@ -61,14 +61,14 @@ class HelixDataAdapter {
         }
         return with(loginResponse) {
             LoginResult(
-                isSuccess = isSuccess,
-                isNotAuthenticated = isNotAuthenticated,
-                isNotRegistered = isDeviceNotRegistered,
-                isDeviceLocked = isDeviceLocked,
-                isDeviceNotRegisteredForNetcode = isDeviceNotRegisteredForNetcode,
-                isDeviceTokenRejected = isDeviceTokenRejected,
-                isDeviceAuthMethodDisabled = isDeviceAuthMethodDisabled,
-                isOnBoarding = isOnBoarding,
+                isLoginSuccessful = isSuccess(),
+                isNotAuthenticated = isNotAuthenticated(),
+                isDeviceNotRegistered = isDeviceNotRegistered(),
+                isDeviceLocked = isDeviceLocked(),
+                isDeviceNotRegisteredForNetcode = isDeviceNotRegisteredForNetcode(),
+                isDeviceTokenRejected = isDeviceTokenRejected(),
+                isDeviceAuthMethodDisabled = isDeviceAuthMethodDisabled(),
+                isOnboarding = isOnBoarding,
                 loginSwitches = toModel(switches),
                 mustChangePassword = mustChangePassword(),
                 temporaryPassword = temporaryPassword(),
@@ -132,7 +132,7 @@ class HelixDataAdapter {
         return BroadcastMessage(
             messageId = helixMessageId,
             messageCategoryId = helixMessageCategoryId,
-            messageContent = helixMessageContent
+            content = helixMessageContent
         )
     }
 
@@ -144,7 +144,7 @@ class HelixDataAdapter {
         val verifyCustomerResult: VerifyCustomerByCreditCardResult
         if ("None" == response.errorType) {
             verifyCustomerResult = VerifyCustomerByCreditCardResult(
-                customerIdentifier = response.context,
+                contextToken = response.context,
                 maskedMobileNumber = response.maskedMobileNumber
             )
         } else {
@@ -165,7 +165,7 @@ class HelixDataAdapter {
                 type = VerifyCustomerByCreditCardErrorType.ERROR_TYPE_UNKNOWN_ERROR
             }
             verifyCustomerResult = VerifyCustomerByCreditCardResult(
-                verifyCustomerByCreditCardErrorType = type
+                errorType = type
             )
         }
         return verifyCustomerResult
