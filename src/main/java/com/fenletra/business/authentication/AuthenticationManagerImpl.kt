@@ -354,7 +354,7 @@ class AuthenticationManagerImpl(
      */
     override fun login(loginType: LoginType, credential: String, mode: LoginMode): Single<Result<LoginResult, ReasonMessages>> =
         Single.defer {
-            val location = locationInfoProvider.locationInfo
+            val location = locationInfoProvider.getLocationInfo()
             val deviceAndNetworkInfo = deviceAndNetworkInfoProvider.deviceAndNetworkInfo
             val applicationName = deviceRegistrationHandler.applicationId.applicationName
             // A missing magic id is sent as an empty string, not null.

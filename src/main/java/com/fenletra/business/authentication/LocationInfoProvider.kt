@@ -6,5 +6,5 @@ import com.fenletra.helix.services.authentication.dto.LocationInfo
  * Supplies the location sent with login requests.
  */
 interface LocationInfoProvider {
-    val locationInfo: LocationInfo
+    fun getLocationInfo(): LocationInfo?
 }

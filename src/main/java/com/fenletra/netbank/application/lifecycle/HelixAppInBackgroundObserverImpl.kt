@@ -17,8 +17,8 @@ internal class HelixAppInBackgroundObserverImpl(
      */
     val inBackgroundSubject: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
 
-    override val isInBackground: BehaviorProcessor<Boolean>
-        get() = inBackgroundSubject
+    override fun isInBackground(): BehaviorProcessor<Boolean> =
+        inBackgroundSubject
 
     init {
         appBackgroundingObserver.addAppBackgroundingListener(object :

@@ -54,7 +54,7 @@ internal class LoginErrorCodeHandler(
     private fun handleOtherLoginErrorCodes(unhandledDomainResult: LoginResultDomain, errorCode: String?, reasonMessages: ReasonMessages): LoginResultDomain {
         // The lock-PIN code only gets its own PinLocked type when the switch is on; otherwise it
         // falls through to the generic reason handling.
-        return if (loginBusinessSwitch.isLockedPinSetupEnabled() && ERROR_CODE_LOCK_PIN == errorCode) {
+        return if (loginBusinessSwitch.isLockedPinSetupEnabled && ERROR_CODE_LOCK_PIN == errorCode) {
             logger.w("Pin is locked: ${reasonMessages.firstError.text}").run {
                 unhandledDomainResult.copy(
                     errorCodeType = ErrorCodeType.PinLocked(reason = reasonMessages.firstError.text)
@@ -117,7 +117,7 @@ internal class LoginErrorCodeHandler(
      */
     fun removeLocalDeviceRegistration() {
         biometricTokenManager.clearBiometricToken()
-        tokenisationManager.resetToFreshInstallState().E().G()
+        tokenisationManager.resetToFreshInstallState().onErrorComplete().subscribe()
         deviceRegistrationHandler.removeLocalDeviceRegistration()
         loginRepository.removeEcvFlag()
     }

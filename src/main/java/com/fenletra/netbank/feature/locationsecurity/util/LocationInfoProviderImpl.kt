@@ -27,7 +27,7 @@ class LocationInfoProviderImpl(
                     is GeoLocation.LocationInfo -> LocationInfo(
                         latitude = it.latitude,
                         longitude = it.longitude,
-                        horizontalAccuracy = it.accuracy,
+                        accuracy = it.accuracy,
                         timestamp = it.timestamp
                     )
                 }
