@@ -109,7 +109,7 @@ internal class AuthenticationModule {
         // Built per call and backed by the same app preferences storage the registration handler
         // uses, so encrypted values land alongside its other data.
         val rollingKeyKeyStoreEncryption = RollingKeyKeyStoreEncryption(
-            cryptoStorage = dataStorage,
+            registrationStorage = dataStorage,
             aesKeyStoreCipher = aesKeyStoreCipher
         )
         // Develop builds receive a mock library tied to the selected environment; all other
@@ -119,17 +119,17 @@ internal class AuthenticationModule {
         // bundleId and the application version string must stay in line with
         // providesApplicationVersionInfo, which repeats the same version.
         return DeviceRegistrationHandler(
-            dataStorage = dataStorage,
-            applicationProfilesDataStorage = appProfilesStorage,
-            preferenceDataStorage = preferenceStorage,
+            registrationStorage = dataStorage,
+            appProfilesStorage = appProfilesStorage,
+            preferenceStorage = preferenceStorage,
             cbaDeviceIdProvider = cbaDeviceIdProvider,
             kiaLibrary = kia,
-            environment = selectedEnvironment,
+            selectedEnvironment = selectedEnvironment,
             applicationVersionInfo = applicationVersionInfo,
-            bundleId = ApplicationIdDefault.FENLETRA,
-            application = "5.32.0.2471",
+            applicationId = ApplicationIdDefault.FENLETRA,
+            appVersion = "5.32.0.2471",
             androidInfoResolver = androidInfoResolver,
-            rollingKeyKeyStoreEncryption = rollingKeyKeyStoreEncryption,
+            rollingKeyEncryption = rollingKeyKeyStoreEncryption,
             deRegistrationHandler = deRegistrationHandler,
             coroutinesDispatcherProvider = coroutinesDispatcherProvider
         )
@@ -156,7 +156,7 @@ internal class AuthenticationModule {
         HelixAuthAdapter(
             helix = helix,
             deviceRegistrationHandler = deviceRegistrationHandler,
-            subscribeOnIoScheduler = Schedulers.io(),
+            rxHelixScheduler = Schedulers.io(),
             helixDataAdapter = helixDataAdapter,
             helixMessagesAdapter = helixMessagesAdapter
         )
@@ -176,8 +176,8 @@ internal class AuthenticationModule {
     @Provides
     fun providesApplicationVersionInfo(): ApplicationVersionInfo =
         ApplicationVersionInfo(
-            bundleId = ApplicationIdDefault.FENLETRA,
-            version = "5.32.0.2471"
+            applicationId = ApplicationIdDefault.FENLETRA,
+            appVersion = "5.32.0.2471"
         )
 
     /**
@@ -190,7 +190,7 @@ internal class AuthenticationModule {
         androidInfoResolver: AndroidInfoResolver
     ): CbaDeviceIdProvider {
         return CbaDeviceIdProvider(
-            preferenceDataStorage = dataStorage,
+            dataStorage = dataStorage,
             androidInfoResolver = androidInfoResolver,
             applicationId = ApplicationIdDefault.FENLETRA
         )
@@ -230,8 +230,8 @@ internal class AuthenticationModule {
         return RsaKeystoreEncryption(
             keystoreUtil = keystoreUtil,
             encoding = encoding,
-            subscribeOn = AndroidSchedulers.mainThread(),
-            newKeyOnExceptions = true
+            scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),
+            userAuthenticationRequired = true
         )
     }
 
@@ -250,7 +250,7 @@ internal class AuthenticationModule {
     ): BiometricAuthenticationModel {
         return BiometricAuthenticationModelImpl(
             authenticationService = authenticationService,
-            authenticationManager = authenticationManager,
+            fingerprintAuthManager = authenticationManager,
             encryption = encryption,
             deviceRegistrationHandler = deviceRegistrationHandler,
             helixDataAdapter = helixDataAdapter,
