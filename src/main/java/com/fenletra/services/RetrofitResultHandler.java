@@ -48,8 +48,8 @@ public abstract class RetrofitResultHandler<R extends Reason> {
         return single -> single.map(this::mapResponse);
     }
 
-    public <T> SingleTransformer<retrofit2.adapter.rxjava2.Result<T>, Result<T, R>> processSingleResult() {
-        return single -> single.map(this::mapResult);
+    public <T> SingleTransformer<Response<T>, Result<T, R>> processSingleResult() {
+        return single -> single.map(this::mapResponse);
     }
 
     public <T> FlowableTransformer<Response<T>, Result<T, R>> processFlowableResponse() {

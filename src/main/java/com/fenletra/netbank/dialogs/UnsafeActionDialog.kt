@@ -21,8 +21,8 @@ import com.fenletra.netbank.ui.base.R
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.DataStorage
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * A [DialogFragment] presented to the user before performing an 'unsafe' action. It verifies that

@@ -11,13 +11,13 @@ class AdobeLifecycleAnalytics(
     val application: Application,
 ) : ActivityLifecycleAnalytics {
     override fun onPause() {
-        MobileCore.i()
+        MobileCore.lifecyclePause()
     }
 
     override fun onResume() {
         // The application is set again before resuming, so a resume works even if it arrives
         // before the analytics setup has run.
         MobileCore.setApplication(application)
-        MobileCore.j(null)
+        MobileCore.lifecycleStart(null)
     }
 }

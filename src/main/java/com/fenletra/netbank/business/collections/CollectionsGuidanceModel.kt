@@ -38,7 +38,7 @@ class CollectionsGuidanceModel(
         // Only the first content entry is used. A missing document, a null content list or an
         // empty list all give a failure rather than an exception.
         return contentService.getCollectionsPostPaymentOptionsContent(CmsRequest(COLLECTIONS_POST_PAYMENT_CONTENT_PATH))
-            .K { response ->
+            .map { response ->
                 response.contentDocument?.content?.getOrNull(0)
                     ?.let { dto -> Result.success(dto) }
                     ?: run { Result.failure() }
@@ -67,12 +67,12 @@ class CollectionsGuidanceModel(
                     webTrackerRepository.getWebTrackerId()
                 )
             )
-            .B { guidanceData ->
+            .flatMap { guidanceData ->
                 if (guidanceData.isSuccessful && guidanceData.body() != null) {
                     // Content is fetched only after a successful response with a non-null body. A
                     // content failure does not fail the call: its data is passed through, which
                     // GuidanceData allows to be null.
-                    getPostPaymentGuidanceContent().K { content ->
+                    getPostPaymentGuidanceContent().map { content ->
                         Result.success(
                             GuidanceData(guidanceData.body(), content.data)
                         )
@@ -80,7 +80,7 @@ class CollectionsGuidanceModel(
                 } else {
                     // A non-successful response or an empty body fails immediately, and no content
                     // request is made.
-                    Single.J(Result.failure())
+                    Single.just(Result.failure())
                 }
             }
     }

@@ -157,7 +157,7 @@ class NotificationSettingsModel(private val notificationSettingsService: Notific
     fun getPushNotificationSetting(alertType: NotificationSettingsAlertType): Single<Result<NotificationSetting?, ReasonStatus>> {
         return notificationSettingsService
             .getPushNotificationCategorySetting(alertType.toString())
-            .compose(resultHandler.processSingleResult<Result<NotificationSettingsPushResponse?, ReasonStatus>>())
+            .compose(resultHandler.processSingleResult<NotificationSettingsPushResponse>())
             .map { result ->
                 result.copyWith(result.data?.data?.takeIf { it.isNotEmpty() }?.get(0))
             }
@@ -169,7 +169,7 @@ class NotificationSettingsModel(private val notificationSettingsService: Notific
     fun getPushNotificationSettings(): Single<Result<List<NotificationSetting>?, ReasonStatus>> {
         return notificationSettingsService
             .pushNotificationCategorySettings()
-            .compose(resultHandler.processSingleResult<Result<NotificationSettingsPushResponse?, ReasonStatus>>())
+            .compose(resultHandler.processSingleResult<NotificationSettingsPushResponse>())
             .map { result ->
                 result.copyWith(result.data?.data)
             }
