@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.base.BaseMvpView
 import com.fenletra.netbank.ui.base.R as UiBaseR
@@ -27,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
  * Universal Host activity used to embed navigation component fragment within the app.
  */
 @AndroidEntryPoint
-internal class NavigationHostActivity : BaseActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+internal class NavigationHostActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     /** View binding. */
     private val binding: ActivityNavContainerBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityNavContainerBinding.inflate(layoutInflater)
@@ -73,11 +74,11 @@ internal class NavigationHostActivity : BaseActivity<BaseMvpView, BaseMvpPresent
 
         if (navigationParameters.theme == Theme.TOOLBAR_WITH_BACK) {
             setupActionBarWithNavController(navController)
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
             // re-applied on every destination change
-            navController.r { _, _, _ ->
-                supportActionBar?.s(true)
+            navController.addOnDestinationChangedListener { _, _, _ ->
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
             }
 
             applyEdgeToEdgeInsetsWithToolbarTheme()
@@ -86,7 +87,7 @@ internal class NavigationHostActivity : BaseActivity<BaseMvpView, BaseMvpPresent
         val navId = navigationParameters.navId
         // Zero means no extra destination, so the activity stays on the graph's start destination.
         if (navId != 0) {
-            navController.U(navId)
+            navController.navigate(navId)
         }
 
         setEnterExitAnimation(navigationParameters.enterAnim, navigationParameters.exitAnim)
@@ -109,7 +110,7 @@ internal class NavigationHostActivity : BaseActivity<BaseMvpView, BaseMvpPresent
                 @Suppress("DEPRECATION")
                 ViewCompat.setOnApplyWindowInsetsListener(parentLayout) { v, insets ->
                     val systemBarsInsets = insets.getInsets(
-                        WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.c()
+                        WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
                     )
 
                     // The toolbar grows by the status bar height so its content keeps the default
@@ -140,8 +141,8 @@ internal class NavigationHostActivity : BaseActivity<BaseMvpView, BaseMvpPresent
                     // The top inset is zeroed in the returned insets so that children do not pad
                     // for the status bar a second time. Side and bottom insets still pass through.
                     WindowInsetsCompat.Builder(insets)
-                        .b(
-                            WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.c(),
+                        .setInsets(
+                            WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
                             // top inset is already applied to the toolbar
                             Insets.of(systemBarsInsets.left, 0, systemBarsInsets.right, systemBarsInsets.bottom)
                         )
@@ -155,15 +156,15 @@ internal class NavigationHostActivity : BaseActivity<BaseMvpView, BaseMvpPresent
      * Prepare navigation graph.
      */
     private fun prepareNavGraph(navController: NavController, navigationParameters: NavigationParameters) {
-        val navInflater = navController.K()
-        val navGraph = navInflater.b(navigationParameters.navGraph)
+        val navInflater = navController.navInflater
+        val navGraph = navInflater.inflate(navigationParameters.navGraph)
         // A zero start destination keeps the start destination declared in the graph XML.
         if (navigationParameters.startDest != 0) {
-            navGraph.m0(navigationParameters.startDest)
+            navGraph.setStartDestination(navigationParameters.startDest)
         }
         // The graph is set before the toolbar setup and before navigating to navId, because both
         // need a current graph.
-        navController.K0(navGraph, navigationParameters.args)
+        navController.setGraph(navGraph, navigationParameters.args)
     }
 
     /**

@@ -104,7 +104,7 @@ class AuthTools(
         // The partial authentication check runs on each new upstream run, not once at
         // construction, so a later subscription sees the current state.
         return Flowable.fromCallable {
-            authenticationManager.isUserPartlyAuthenticated()
+            authenticationManager.isUserPartlyAuthenticated
         }.flatMap { isLoggedIn ->
             if (!isLoggedIn) {
                 // not logged in
@@ -117,7 +117,7 @@ class AuthTools(
                     // callers never receive a success without a level.
                     return@map Result.failure()
                 }.onErrorResumeNext { error ->
-                    helixServiceExceptionHandler.postExceptionEventIfRequired(error, isSilent = true)
+                    helixServiceExceptionHandler.postExceptionEventIfRequired(error, failQuietly = true)
                     // Errors are reported silently and turned into a failure result, so
                     // subscribers get a false value instead of an error.
                     Single.just(Result.failure())
@@ -148,10 +148,10 @@ class AuthTools(
         }.share()
     }
 
-    override fun ensureDeviceOnlyLogin(): Flowable<Boolean> {
+    override fun ensureDeviceOnlyLogin(): Observable<Boolean> {
         return deviceOnlyLogin.map { result ->
             result.isSuccessful
-        }
+        }.toObservable()
     }
 
     /**
@@ -177,7 +177,7 @@ class AuthTools(
     }
 
     override fun isUserPartlyAuthenticated(): Boolean {
-        return authenticationManager.isUserPartlyAuthenticated()
+        return authenticationManager.isUserPartlyAuthenticated
     }
 
     /**
@@ -194,10 +194,10 @@ class AuthTools(
      * enabled.
      */
     override fun isPinLogin(): Boolean =
-        !isFingerprintLogin() && authenticationManager.isLoginPinEnabled()
+        !isFingerprintLogin() && authenticationManager.isLoginPinEnabled
 
     override fun isLimitedServiceMode(): Boolean =
-        authenticationManager.isLimitedServiceMode()
+        authenticationManager.isLimitedServiceMode
 
     override fun clearSettings() {
         deviceRegistrationHandler.clearPreferencesExceptDeviceId()

@@ -33,7 +33,7 @@ interface UiAuthTools {
      * Paired with logoffMessage for a message after logoff.
      */
     var isNeedLogoffMessage: Boolean
-    var logoffMessage: String
+    var logoffMessage: String?
     fun isUserTypeOnBoarding(): Boolean
     fun isLimitedServiceMode(): Boolean
     fun isFingerprintLogin():Boolean

@@ -2,7 +2,7 @@ package com.fenletra.pushnotifications.data
 
 import retrofit2.http.Body
 import retrofit2.http.POST
-import retrofit2.Call
+import io.reactivex.Observable
 import com.fenletra.pushnotifications.data.dto.FcmDeleteRegistrationRequest
 import com.fenletra.pushnotifications.data.dto.FcmRegistrationServerResponse
 import com.fenletra.pushnotifications.data.dto.FcmStoreRegistrationRequest
@@ -21,7 +21,7 @@ interface FcmNotificationService {
     @POST("/Neon/Apps/ESD.Containers.FenleTra/v1/App/services/StoreRegistrationWithPek")
     fun sendFcmRegistrationToServer(
         @Body fcmStoreRegistrationRequest: FcmStoreRegistrationRequest
-    ): Call<FcmRegistrationServerResponse>
+    ): Observable<FcmRegistrationServerResponse>
 
     /**
      * The delete request uses its own DTO even though the parameter name says store.
@@ -29,7 +29,7 @@ interface FcmNotificationService {
     @POST("/Neon/Apps/ESD.Containers.FenleTra/v1/App/services/DeleteRegistration")
     fun deleteFcmRegistrationFromServer(
         @Body fcmStoreRegistrationRequest: FcmDeleteRegistrationRequest
-    ): Call<FcmRegistrationServerResponse>
+    ): Observable<FcmRegistrationServerResponse>
 
     /**
      * Sends FcmUpdatePushMsgRequest despite the parameter being named retrievePushMessageRequest.
@@ -37,5 +37,5 @@ interface FcmNotificationService {
     @POST("/Neon/Apps/ESD.Containers.FenleTra/v1/App/services/UpdateNotificationStatus")
     fun updatePushMessages(
         @Body retrievePushMessageRequest: FcmUpdatePushMsgRequest
-    ): Call<FcmRegistrationServerResponse>
+    ): Observable<FcmRegistrationServerResponse>
 }

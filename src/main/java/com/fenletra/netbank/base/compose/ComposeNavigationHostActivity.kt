@@ -52,8 +52,7 @@ class ComposeNavigationHostActivity : Hilt_ComposeNavigationHostActivity<
             ?: parameters.componentNavigation.startDestination().routeGroup.route
 
         NavHostWithDefaultTransitions(navController = navController, startDestination = startRoute) {
-            buildNavGraph(
-                componentNavigation = parameters.componentNavigation,
+            parameters.componentNavigation.buildNavGraph(
                 navController = navController,
                 navGraphBuilder = this,
             )
@@ -75,8 +74,7 @@ class ComposeNavigationHostActivity : Hilt_ComposeNavigationHostActivity<
             navController = navController,
             startDestination = startDestination,
         ) {
-            buildNavGraph(
-                componentNavigation = parameters.typeSafeComponentNavigation,
+            parameters.typeSafeComponentNavigation.buildNavGraph(
                 navController = navController,
                 navGraphBuilder = this,
             )
@@ -163,7 +161,7 @@ class ComposeNavigationHostActivity : Hilt_ComposeNavigationHostActivity<
         // transparent bar.
         window?.let { activityWindow ->
             val statusBarColorInt = resources.getColor(BaseResources.color.transparent, null)
-            activityWindow.setStatusBarColor(statusBarColorInt, resources.isUsingNightModeResources)
+            activityWindow.setStatusBarColor(statusBarColorInt, resources.isUsingNightModeResources())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.firebasepush;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.pushnotifications.data.FcmNotificationService;
@@ -28,7 +28,7 @@ public class FcmNotificationModel {
     /**
      * Sends an update of the NetCode push message to the server.
      */
-    public Call<FcmRegistrationServerResponse> updateNetCodeMessage(String netCode, String message) {
+    public Observable<FcmRegistrationServerResponse> updateNetCodeMessage(String netCode, String message) {
         // The single NetCode entry is wrapped in a list, because the request takes a list of
         // notifications.
         NotificationInfo info = new NotificationInfo(netCode, message);

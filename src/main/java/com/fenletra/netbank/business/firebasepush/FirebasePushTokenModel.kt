@@ -32,7 +32,7 @@ class FirebasePushTokenModel(
                 fcmStoreRegistrationRequest = FcmStoreRegistrationRequest(
                     fcmToken = token,
                     pushEnabled = pushEnabled,
-                    magicId = deviceRegistrationHandler.magicId
+                    magicId = deviceRegistrationHandler.getMagicId()
                 )
             ).awaitFirstOrNull()
         } catch (exception: Exception) {
@@ -73,7 +73,7 @@ class FirebasePushTokenModel(
     }
 
     private fun clearPushEncryptionKey() {
-        dataStorage.remove(key = PUSH_ENCRYPTION_KEY)
+        dataStorage.remove(PUSH_ENCRYPTION_KEY)
         Timber.d("Clear Encryption key - %s", dataStorage.get<String>(key = PUSH_ENCRYPTION_KEY, ""))
     }
 
@@ -107,7 +107,7 @@ class FirebasePushTokenModel(
 
     fun deleteFcmRegistrationFromServer(deviceId: String): Observable<FcmRegistrationServerResponse> {
         return fcmNotificationService.deleteFcmRegistrationFromServer(
-            fcmDeleteRegistrationRequest = FcmDeleteRegistrationRequest(deviceId, deviceRegistrationHandler.magicId)
+            fcmStoreRegistrationRequest = FcmDeleteRegistrationRequest(deviceId, deviceRegistrationHandler.getMagicId())
         ).doOnNext { response ->
             if (response != null && response.responseDto.wasSuccessful() && !response.isKillSwitchEnabled) {
                 // Local token and key are cleared only when the deleted registration belongs to
@@ -126,7 +126,7 @@ class FirebasePushTokenModel(
 
     private fun setPushNotificationEnabled(enabled: Boolean) = dataStorage.set(PROPERTY_TOKEN_STATUS, enabled)
 
-    fun isPushNotificationEnabled(): Boolean = dataStorage.get<Boolean>(key = PROPERTY_TOKEN_STATUS, default = true)
+    fun isPushNotificationEnabled(): Boolean = dataStorage.get<Boolean>(key = PROPERTY_TOKEN_STATUS, defaultValue = true)
 
     /**
      * Returns true only for a non-blank token that differs from the stored EP token, or when no EP
@@ -173,5 +173,5 @@ class FirebasePushTokenModel(
         }
     }
 
-    fun getTapAndPayToken() = dataStorage.get<String?>(key = PROPERTY_TAP_AND_PAY_TOKEN, default = null)
+    fun getTapAndPayToken() = dataStorage.get<String?>(key = PROPERTY_TAP_AND_PAY_TOKEN, defaultValue = null)
 }

@@ -5,7 +5,7 @@ package com.fenletra.netbank.business.firebasepush
  */
 const val PROPERTY_EP_CBA_TOKEN = "EP.FCM.CBA.token"
 
-private const val PROPERTY_TAP_AND_PAY_TOKEN="TapAndPay.FCM.token"
+const val PROPERTY_TAP_AND_PAY_TOKEN="TapAndPay.FCM.token"
 
 /**
  * Storage key for the push-enabled flag; absent means enabled.
