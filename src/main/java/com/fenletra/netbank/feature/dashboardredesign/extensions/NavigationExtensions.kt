@@ -47,7 +47,7 @@ fun BottomNavigationView.setupWithNavController(
             )
 
         // Obtain its id
-        val graphId = navHostFragment.navController.I().L()
+        val graphId = navHostFragment.navController.graph.id
 
         // The first graph is the fixed start tab. The back stack listener and tab switching below
         // rely on it.
@@ -61,7 +61,7 @@ fun BottomNavigationView.setupWithNavController(
         // Attach or detach nav host fragment depending on whether it's the selected item.
         if (selectedItemId == graphId) {
             // Update livedata with the selected graph
-            navController.n(navHostFragment.navController)
+            navController.setValue(navHostFragment.navController)
             // Only the first tab's host is made primary here.
             attachNavHostFragment(fragmentManager, navHostFragment, index == 0)
         } else {
@@ -105,10 +105,10 @@ fun BottomNavigationView.setupWithNavController(
     // item id has a tag in the map.
     setOnItemReselectedListener { item ->
         val newlySelectedItemTag = graphIdToTagMap[item.itemId] as String
-        val selectedFragment = fragmentManager.l0(newlySelectedItemTag) as NavHostFragment
+        val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
         val navHostFragmentController = selectedFragment.navController
         // Pop the back stack to the start destination of the current navigation graph
-        navHostFragmentController.q0(navHostFragmentController.I().i0(), false)
+        navHostFragmentController.popBackStack(navHostFragmentController.graph.startDestinationId, false)
     }
 
     // Runs after the initial attach and detach, so a matching deep link can still change the
@@ -116,7 +116,7 @@ fun BottomNavigationView.setupWithNavController(
     setupDeepLinks(navGraphIds, fragmentManager, containerId, intent)
 
     // On back stack change, set the selected item id manually
-    fragmentManager.l {
+    fragmentManager.addOnBackStackChangedListener {
         // Once the first tab's entry has left the back stack, the bar is switched back to the
         // first tab.
         if (!isOnFirstFragment && !isOnBackStack(fragmentManager, firstFragmentTag!!)) {
@@ -124,11 +124,11 @@ fun BottomNavigationView.setupWithNavController(
         }
 
         // Reset the graph if needed
-        val currentController = navController.e()
+        val currentController = navController.value
         if (currentController != null) {
             val controller: NavController = currentController
-            if (controller.G() == null) {
-                controller.U(controller.I().L())
+            if (controller.currentDestination == null) {
+                controller.navigate(controller.graph.id)
             }
         }
     }
@@ -140,9 +140,9 @@ fun BottomNavigationView.setupWithNavController(
  * Linear scan of back stack entry names. The first tab's fragment tag doubles as the entry name.
  */
 private fun isOnBackStack(fragmentManager: FragmentManager, backStackName: String): Boolean {
-    val backStackCount = fragmentManager.u0()
+    val backStackCount = fragmentManager.backStackEntryCount
     for (index in 0 until backStackCount) {
-        if (fragmentManager.t0(index).name == backStackName) {
+        if (fragmentManager.getBackStackEntryAt(index).name == backStackName) {
             return true
         }
     }
@@ -162,24 +162,24 @@ private fun attachNavHostFragment(
     navHostFragment: NavHostFragment,
     isPrimaryNavFragment: Boolean
 ) {
-    fragmentManager.q()
-        .i(navHostFragment)
+    fragmentManager.beginTransaction()
+        .attach(navHostFragment)
         .apply {
             // Starting item should be set as primary.
             if (isPrimaryNavFragment) {
-                y(navHostFragment)
+                setPrimaryNavigationFragment(navHostFragment)
             }
         }
-        .l()
+        .commitNow()
 }
 
 private fun detachNavHostFragment(
     fragmentManager: FragmentManager,
     navHostFragment: NavHostFragment
 ) {
-    fragmentManager.q()
-        .n(navHostFragment)
-        .l()
+    fragmentManager.beginTransaction()
+        .detach(navHostFragment)
+        .commitNow()
 }
 
 private fun obtainNavHostFragment(
@@ -189,7 +189,7 @@ private fun obtainNavHostFragment(
     containerId: Int,
 ): NavHostFragmentWithDefaultTransitions {
     // Try to find existing instance of the navHostFragment
-    fragmentManager.l0(fragmentTag)?.let {
+    fragmentManager.findFragmentByTag(fragmentTag)?.let {
         // The cast assumes any fragment under this tag was created by this function.
         return it as NavHostFragmentWithDefaultTransitions
     }
@@ -198,9 +198,9 @@ private fun obtainNavHostFragment(
     val navHostFragment =
         NavHostFragmentWithDefaultTransitions.create(graphResId = navGraphId)
 
-    fragmentManager.q()
-        .c(containerId, navHostFragment, fragmentTag)
-        .l()
+    fragmentManager.beginTransaction()
+        .add(containerId, navHostFragment, fragmentTag)
+        .commitNow()
 
     return navHostFragment
 }
@@ -220,8 +220,8 @@ private fun BottomNavigationView.setupDeepLinks(
         val navHostFragment =
             obtainNavHostFragment(fragmentManager, fragmentTag, navGraphId, containerId)
 
-        if (navHostFragment.navController.P(intent)) {
-            val selectedNavGraphId = navHostFragment.navController.I().L()
+        if (navHostFragment.navController.handleDeepLink(intent)) {
+            val selectedNavGraphId = navHostFragment.navController.graph.id
 
             if (selectedItemId != selectedNavGraphId) {
                 selectedItemId = selectedNavGraphId
@@ -246,7 +246,7 @@ private fun handleBottomNavItemSelected(
     onTabSelected: (Int) -> Unit,
     item: MenuItem
 ): Boolean {
-    if (manager.W0()) {
+    if (manager.isStateSaved) {
         return false
     }
 
@@ -266,40 +266,40 @@ private fun handleBottomNavItemSelected(
         // Selecting the tab that is already shown does nothing here.
         if (selectedTag != newlySelectedItemTag) {
             // Pop everything above the first fragment (the "fixed start destination")
-            manager.m1(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            manager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
-            val selectedFragment = manager.l0(newlySelectedItemTag) as NavHostFragment
+            val selectedFragment = manager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
 
             // Exclude the first fragment tag because it's always in the 'RESUMED'
             // state to avoid odd shifting of the bottom bar
             if (firstFragmentTag != newlySelectedItemTag) {
-                val navBuilder = manager.q()
-                    .w(
+                val navBuilder = manager.beginTransaction()
+                    .setCustomAnimations(
                         R.anim.nav_default_enter_anim,
                         R.anim.nav_default_exit_anim,
                         R.anim.nav_default_pop_enter_anim,
                         R.anim.nav_default_pop_exit_anim
                     )
-                    .i(selectedFragment)
-                    .y(selectedFragment)
+                    .attach(selectedFragment)
+                    .setPrimaryNavigationFragment(selectedFragment)
                 for (i in 0 until graphIdToTagMap.size()) {
                     val graphId = graphIdToTagMap.keyAt(i)
                     val tag = graphIdToTagMap.valueAt(i)
 
                     if (tag != newlySelectedItemTag) {
-                        navBuilder.n(manager.l0(firstFragmentTag)!!)
+                        navBuilder.detach(manager.findFragmentByTag(firstFragmentTag)!!)
                     }
                 }
 
                 // firstFragmentTag is the entry name the back stack listener checks for with
                 // isOnBackStack.
-                navBuilder.h(firstFragmentTag)
-                    .z(true)
-                    .j()
+                navBuilder.addToBackStack(firstFragmentTag)
+                    .setReorderingAllowed(true)
+                    .commit()
             }
 
             // Update livedata with the selected graph
-            navControllerMutable.n(selectedFragment.navController)
+            navControllerMutable.setValue(selectedFragment.navController)
             // Fires only after an actual tab switch. Custom actions never reach it.
             onTabSelected.invoke(item.itemId)
 

@@ -40,7 +40,7 @@ import com.fenletra.honeycomb.dialog.confirmation.DialogConfirmation
 import com.fenletra.honeycomb.extensions.isUsingNightModeResources
 import com.fenletra.honeycomb.extensions.setStatusBarTheme
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultIllustrationData
-import com.fenletra.netbank.R as NetbankResourceIds
+import com.fenletra.netbank.NetbankResourceIds
 import com.fenletra.netbank.application.navigation.NotificationPendingNavigationManager
 import com.fenletra.netbank.databinding.ActivityNewDashboardBinding
 import com.fenletra.netbank.domain.Account
@@ -404,28 +404,27 @@ class DashboardActivity :
                 requestNotificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 viewBinding.resultIllustration.visibility = View.VISIBLE
-                viewBinding.resultIllustration.setTemplateData(
+                viewBinding.resultIllustration.templateData = (
                     TemplateResultIllustrationData(
-                        illustration = R.drawable.pictogram_alert128,
-                        tag = "DashboardActivity_ResultIllustration",
-                        headerText = getString(
+                        illustrationImage = R.drawable.pictogram_alert128,
+                        heading = getString(
                             NetbankResourceIds.string.notification_permission_header
                         ),
-                        bodyText = getString(
+                        body = getString(
                             NetbankResourceIds.string.notification_permission_description
                         ),
-                        buttonLabel = getString(NetbankResourceIds.string.notification_permission_next_button),
-                        ctaAction = {
+                        actionText = getString(NetbankResourceIds.string.notification_permission_next_button),
+                        onClickAction = {
                             viewBinding.resultIllustration.visibility = View.GONE
-                            viewBinding.resultIllustration.setTemplateData(null)
+                            viewBinding.resultIllustration.templateData = null
                             ActivityCompat.requestPermissions(
                                 this, arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                                 PERMISSIONS_REQUEST_POST_NOTIFICATION
                             )
                         },
-                        onHideCallback = {
+                        onCloseClickedAction = {
                             viewBinding.resultIllustration.visibility = View.GONE
-                            viewBinding.resultIllustration.setTemplateData(null)
+                            viewBinding.resultIllustration.templateData = null
                         }
                     )
                 )
@@ -730,7 +729,7 @@ class DashboardActivity :
                 NetbankResourceIds.navigation.dashboard_accounts,
                 NetbankResourceIds.navigation.dashboard_payments,
                 NetbankResourceIds.navigation.cards,
-                if(dashboardSwitch.isYelloModularisationEnabled()) {
+                if(dashboardSwitch.isYelloModularisationEnabled) {
                     NetbankResourceIds.navigation.dashboard_yello
                 } else {
                     NetbankResourceIds.navigation.dashboard_yello_uplift
@@ -745,7 +744,7 @@ class DashboardActivity :
                 NetbankResourceIds.navigation.dashboard_home_redesign,
                 NetbankResourceIds.navigation.dashboard_accounts,
                 NetbankResourceIds.navigation.cards,
-                if(dashboardSwitch.isYelloModularisationEnabled()) {
+                if(dashboardSwitch.isYelloModularisationEnabled) {
                     NetbankResourceIds.navigation.dashboard_yello
                 } else {
                     NetbankResourceIds.navigation.dashboard_yello_uplift
@@ -821,13 +820,13 @@ class DashboardActivity :
         logOffDialog = DialogConfirmation.newInstance(
             dialogId = DIALOG_ID,
             title = title,
-            message = content,
-            okAction = DialogAction(
-                actionId = DIALOG_ACTION_ID_LOGOFF_OKAY,
+            description = content,
+            confirmationAction = DialogAction(
+                id = DIALOG_ACTION_ID_LOGOFF_OKAY,
                 label = getString(BaseResources.string.btn_okay)
             ),
-            cancelAction = DialogAction(
-                actionId = DIALOG_ACTION_ID_LOGOFF_CANCEL,
+            cancellationAction = DialogAction(
+                id = DIALOG_ACTION_ID_LOGOFF_CANCEL,
                 label = getString(BaseResources.string.btn_cancel)
             )
         )
@@ -861,11 +860,11 @@ class DashboardActivity :
             visibility = View.VISIBLE
             setTitle(tooltipTitle)
             showTooltip(
-                targetPosition = 2,
-                arrowPosition = 1,
-                menuItemId = NetbankResourceIds.ViewIdResources.ceba_or_help,
-                menuItemTitle = R.string.menu_tap_and_pay_title,
-                menuItemDrawable = R.drawable.icon_control_help_chat24,
+                menuItemCount = 2,
+                position = 1,
+                menuId = NetbankResourceIds.ViewIdResources.ceba_or_help,
+                menuTitle = R.string.menu_tap_and_pay_title,
+                iconId = R.drawable.icon_control_help_chat24,
                 listener = listener
             )
         }
@@ -883,17 +882,17 @@ class DashboardActivity :
     override fun showCardlessCashAndDepositDialog() {
         val actions = arrayOf(
             DialogAction(
-                actionId = 1,
+                id = 1,
                 actionType = DialogAction.ActionType.DISMISS,
                 label = getString(NetbankResourceIds.string.cardless_dialog_action_cardless_cash)
             ),
             DialogAction(
-                actionId = 2,
+                id = 2,
                 actionType = DialogAction.ActionType.DISMISS,
                 label = getString(NetbankResourceIds.string.cardless_dialog_action_cardless_deposit)
             ),
             DialogAction(
-                actionId = 3,
+                id = 3,
                 actionType = DialogAction.ActionType.DISMISS,
                 label = getString(NetbankResourceIds.string.cancel)
             )
