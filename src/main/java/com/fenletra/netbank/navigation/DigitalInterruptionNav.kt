@@ -6,5 +6,5 @@ interface DigitalInterruptionNav {
     /**
      * Takes a status code and an expiry date string for the interruption screen.
      */
-    fun createDigitalInterruptionIntent(ccmStatus: Int, expiryDate: String): Intent
+    fun createDigitalInterruptionIntent(ccmStatus: Int, expiryDate: String?): Intent
 }

@@ -767,7 +767,7 @@ class DashboardActivity :
             fragmentManager = supportFragmentManager,
             containerId = NetbankResourceIds.ViewIdResources.nav_host_container,
             intent = intent,
-            analyticsTabNavMap = getAnalyticsTabNavMap(),
+            analyticsActions = getAnalyticsTabNavMap(),
             customActions = customActions
         ) {
             setDashboardBackground()
@@ -902,7 +902,7 @@ class DashboardActivity :
             .newInstance(
                 dialogId = 200,
                 title = getString(NetbankResourceIds.string.cardless_dialog_title),
-                actions = actions.toList()
+                actions = actions.toCollection(ArrayList())
             )
             .show(this)
     }
@@ -931,7 +931,7 @@ class DashboardActivity :
 
     override fun onPaySomeone() {
         navigateToSelectedTabAuthenticated(
-            paymentsSocialNav.createPayToOtherIntent(), "pay-someone"
+            paymentsSocialNav.createPayToOtherIntent(null), "pay-someone"
         )
     }
 

@@ -10,9 +10,9 @@ class LocationSecurityAnalytics(private val analytics: Analytics) {
     fun trackPageLoad(isLegacy: Boolean) = analytics.trackPageV2(
         TrackPageV2Dto(
             section = REGISTRATION_SECTION,
-            name = LOCATION_SECURITY_PAGE,
-            exp = getExperimentVariant(isLegacy),
-            expId = LOCATION_SECURITY_EXPERIMENT_NAME,
+            page = LOCATION_SECURITY_PAGE,
+            experimentVariant = getExperimentVariant(isLegacy),
+            experimentName = LOCATION_SECURITY_EXPERIMENT_NAME,
             productId = PRODUCT_ID
         )
     )
@@ -25,12 +25,12 @@ class LocationSecurityAnalytics(private val analytics: Analytics) {
     ) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = REGISTRATION_SECTION,
-            name = LOCATION_SECURITY_PAGE,
-            interactiontype = LOCATION_SECURITY_INTERACTION_RESPONSE,
+            page = LOCATION_SECURITY_PAGE,
+            interactionType = LOCATION_SECURITY_INTERACTION_RESPONSE,
             productId = PRODUCT_ID,
-            exp = getExperimentVariant(isLegacy),
-            expId = LOCATION_SECURITY_EXPERIMENT_NAME,
-            contextMap = getContextMapPermissionStatus(isToggleEnabled, isLocationPermissionAllowed)
+            experimentVariant = getExperimentVariant(isLegacy),
+            experimentName = LOCATION_SECURITY_EXPERIMENT_NAME,
+            contextData = getContextMapPermissionStatus(isToggleEnabled, isLocationPermissionAllowed)
         )
     )
 

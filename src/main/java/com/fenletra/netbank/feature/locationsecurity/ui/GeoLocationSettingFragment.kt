@@ -127,9 +127,9 @@ class GeoLocationSettingFragment : BaseMvpFragment<GeoLocationSettingView, GeoLo
         DialogAlert.newInstance(
             message = getString(R.string.geolocation_service_permission_request_message),
             title = getString(R.string.turn_on_location_based_security),
-            okButton = DialogAction(
+            dismissiveAction = DialogAction(
                 id = DIALOG_OK_BUTTON,
-                text = getString(R.string.button_ok)
+                label = getString(R.string.button_ok)
             )
         ).show(this)
     }
@@ -158,7 +158,7 @@ class GeoLocationSettingFragment : BaseMvpFragment<GeoLocationSettingView, GeoLo
      * Records the final switch state in analytics before asking the host to move on.
      */
     override fun onLocationPermissionDecided() {
-        presenter.onLocationPermissionFlowCompleted(viewBinding.geoLocationSetting.isChecked)
+        presenter.onLocationPermissionFlowCompleted(viewBinding.geoLocationSetting.isChecked())
         listener?.onGeoLocationNextClicked()
     }
 

@@ -22,8 +22,8 @@ class GeoLocationSettingPresenter(
      * The stored flag is written only when it differs; the switch is always updated.
      */
     private fun enableGeoLocation(isEnabled: Boolean) {
-        if (locationPermission.isGeoLocationEnabled != isEnabled) {
-            locationPermission.isGeoLocationEnabled = isEnabled
+        if (locationPermission.isGeoLocationEnabled() != isEnabled) {
+            locationPermission.setGeoLocationEnabled(isEnabled)
         }
 
         view.enableGeoLocation(isEnabled)
@@ -34,14 +34,14 @@ class GeoLocationSettingPresenter(
     fun onGeoLocationSwitchChanged(isChecked: Boolean) {
         // Ignores changes that match the stored value, such as the switch being set to its current
         // state.
-        if (isChecked == locationPermission.isGeoLocationEnabled) {
+        if (isChecked == locationPermission.isGeoLocationEnabled()) {
             return
         }
 
         if (isChecked) {
             // Without the OS permission nothing is enabled yet; the result arrives through
             // onLocationPermissionResult.
-            if (!locationPermission.isNativePermissionGranted) {
+            if (!locationPermission.isNativePermissionGranted()) {
                 view.requestLocationPermission()
             } else {
                 enableGeoLocation(true)
@@ -53,7 +53,7 @@ class GeoLocationSettingPresenter(
     }
 
     fun onViewActive() {
-        view.enableGeoLocation(locationPermission.isGeoLocationEnabled)
+        view.enableGeoLocation(locationPermission.isGeoLocationEnabled())
     }
 
     @Suppress("deprecation")
@@ -84,8 +84,8 @@ class GeoLocationSettingPresenter(
      * isSetup is always true on this screen.
      */
     fun onLocationPermissionFlowCompleted(isToggleEnabled: Boolean) = locationSecurityAnalytics.trackPageResponse(
-        isSetup = true,
-        isOptIn = isToggleEnabled,
-        isForegroundPermissionGranted = locationPermission.isNativePermissionGranted
+        isLegacy = true,
+        isToggleEnabled = isToggleEnabled,
+        isLocationPermissionAllowed = locationPermission.isNativePermissionGranted()
     )
 }

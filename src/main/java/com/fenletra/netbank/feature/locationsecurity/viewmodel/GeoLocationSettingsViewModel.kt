@@ -26,10 +26,10 @@ class GeoLocationSettingsViewModel(
     GeoLocationSettingsScreenState(
         true,
         false,
-        shouldRequestLocationUpdate = false,
-        shouldShowLocationPermissionNotGranted = false,
-        shouldLocationPermissionBeDecided = false,
-        isRequestingLocationPermission = false
+        requestLocationUpdateStatus = false,
+        locationPermissionNotGranted = false,
+        locationPermissionDecidedStatus = false,
+        requestLocationPermission = false
     )
 ) {
 
@@ -41,7 +41,7 @@ class GeoLocationSettingsViewModel(
 
     init {
         // Page load is tracked once per ViewModel instance, always as the non-uplift flow.
-        analytics.trackPageLoad(isLoginUplift = false)
+        analytics.trackPageLoad(isLegacy = false)
     }
 
     /**
@@ -79,10 +79,10 @@ class GeoLocationSettingsViewModel(
             GeoLocationSettingsScreenState(
                 currentToggleEnabled,
                 uiEvent.shouldShowRationaleDialog,
-                shouldRequestLocationUpdate = false,
-                shouldShowLocationPermissionNotGranted = false,
-                shouldLocationPermissionBeDecided = false,
-                isRequestingLocationPermission = false
+                requestLocationUpdateStatus = false,
+                locationPermissionNotGranted = false,
+                locationPermissionDecidedStatus = false,
+                requestLocationPermission = false
             )
         }
     }
@@ -92,7 +92,7 @@ class GeoLocationSettingsViewModel(
         getGeoLocationSettingsScreenStateData()?.let { state ->
             updateViewState {
                 state.copy(
-                    isRequestingLocationPermission = enabled
+                    requestLocationPermission = enabled
                 )
             }
         }
@@ -102,7 +102,7 @@ class GeoLocationSettingsViewModel(
         getGeoLocationSettingsScreenStateData()?.let { state ->
             updateViewState {
                 state.copy(
-                    shouldRequestLocationUpdate = enabled
+                    requestLocationUpdateStatus = enabled
                 )
             }
         }
@@ -112,7 +112,7 @@ class GeoLocationSettingsViewModel(
         getGeoLocationSettingsScreenStateData()?.let { state ->
             updateViewState {
                 state.copy(
-                    shouldShowLocationPermissionNotGranted = isLocationPermissionNotGranted
+                    locationPermissionNotGranted = isLocationPermissionNotGranted
                 )
             }
         }
@@ -123,9 +123,9 @@ class GeoLocationSettingsViewModel(
         // it, and record the toggle as it stands after enableGeoLocation ran.
         if (isLocationPermissionDecided) {
             analytics.trackPageResponse(
-                isLoginUplift = false,
-                isToggleOn = currentToggleEnabled,
-                isNativePermissionGranted = locationPermission.isNativePermissionGranted()
+                isLegacy = false,
+                isToggleEnabled = currentToggleEnabled,
+                isLocationPermissionAllowed = locationPermission.isNativePermissionGranted()
             )
         }
         // Copies the state read now, so any flag set by an earlier helper in the same call is
@@ -133,7 +133,7 @@ class GeoLocationSettingsViewModel(
         getGeoLocationSettingsScreenStateData()?.let { state ->
             updateViewState {
                 state.copy(
-                    shouldLocationPermissionBeDecided = isLocationPermissionDecided
+                    locationPermissionDecidedStatus = isLocationPermissionDecided
                 )
             }
         }
@@ -182,8 +182,8 @@ class GeoLocationSettingsViewModel(
     private fun enableGeoLocation(locationPermission: LocationPermission, enabled: Boolean) {
         // Writes only on a real change, so a repeated enable or disable never reassigns the stored
         // setting.
-        if (locationPermission.isGeoLocationEnabled != enabled) {
-            locationPermission.isGeoLocationEnabled = enabled
+        if (locationPermission.isGeoLocationEnabled() != enabled) {
+            locationPermission.setGeoLocationEnabled(enabled)
         }
         // Runs even when the stored flag already matched, so the toggle follows the outcome; after
         // a denial it becomes false, and a later screen event rebuilds state with the toggle off.

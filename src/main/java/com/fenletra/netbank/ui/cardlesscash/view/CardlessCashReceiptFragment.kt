@@ -12,7 +12,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.fenletra.digitalplatform.services.cardlesscash.CardlessCashReceiptContent
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.extensions.viewBinding
-import com.fenletra.netbank.base.BaseMvpLceFragment
+import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.netbank.navigation.receipt.NavigationReceiptDto
 import com.fenletra.netbank.ui.cardlesscash.databinding.FragmentCardlessCashReceiptBinding
 import com.fenletra.netbank.ui.cardlesscash.getCardlessCashTransactionDate
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * A screen that allows users to view the details of their Cardless cash payment.
  */
 @AndroidEntryPoint
-class CardlessCashReceiptFragment : BaseMvpLceFragment<CardlessCashReceiptView, CardlessCashReceiptPresenter>(),
+class CardlessCashReceiptFragment : BaseMvpFragment<CardlessCashReceiptView, CardlessCashReceiptPresenter>(),
         CardlessCashReceiptView {
 
     companion object {
@@ -122,7 +122,7 @@ class CardlessCashReceiptFragment : BaseMvpLceFragment<CardlessCashReceiptView, 
             }
 
             receiptContent.instructions?.let {
-                cashCodeInstructions.setBulletPoints(it)
+                cashCodeInstructions.bulletPoints = it
             }
 
             // Replaces any earlier delegate on the title, so calling this again for new content
@@ -132,7 +132,7 @@ class CardlessCashReceiptFragment : BaseMvpLceFragment<CardlessCashReceiptView, 
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     // Applied to the title's node after the default initialisation, so it
                     // overrides the value set by the super call.
-                    info.v0(true)
+                    info.setHeading(true)
                 }
             })
         }
@@ -163,7 +163,7 @@ class CardlessCashReceiptFragment : BaseMvpLceFragment<CardlessCashReceiptView, 
 
             // Set value for date field
             dateText.text =
-                    cardlessCashReceipt.rawTransactionDateTime?.getCardlessCashTransactionDate().orEmpty()
+                    cardlessCashReceipt.rawTransactionDateTime?.let { getCardlessCashTransactionDate(it) }.orEmpty()
 
             // Set value for reference number field
             receiptText.text = cardlessCashReceipt.receiptNo.orEmpty()

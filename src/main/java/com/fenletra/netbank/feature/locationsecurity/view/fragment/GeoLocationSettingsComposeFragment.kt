@@ -72,7 +72,7 @@ class GeoLocationSettingsComposeFragment : Hilt_GeoLocationSettingsComposeFragme
             viewModel,
             shouldShowRationaleDialogState,
             remember { mutableStateOf(state.toggleSwitchState) },
-            onPrivacyPolicyClick = {
+            onPrivacyPolicyClicked = {
                 listener?.onPrivacyPolicyClicked()
             },
             onToggleSwitchStateChanged = { isChecked ->
@@ -82,7 +82,7 @@ class GeoLocationSettingsComposeFragment : Hilt_GeoLocationSettingsComposeFragme
                     )
                 )
             },
-            onNextClicked = {
+            onGeoLocationNextClicked = {
                 viewModel.onUiEvent(
                     GeoLocationSettingsUiEvent.OnGeoLocationNextClicked
                 )

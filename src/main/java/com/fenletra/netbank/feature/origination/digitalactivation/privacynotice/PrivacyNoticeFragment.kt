@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import com.fenletra.honeycomb.extensions.viewBinding
-import com.fenletra.netbank.base.mvvm.BaseFragment
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.databinding.FragmentPrivacyNoticeBinding
@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PrivacyNoticeFragment :
-    BaseFragment<PrivacyNotice.UiStates, PrivacyNotice.UserEvents, PrivacyNotice.UserIntentions>(),
+    BaseMvvmFragment<PrivacyNotice.UiStates, PrivacyNotice.UserEvents, PrivacyNotice.UserIntentions, PrivacyNoticeViewModel>(),
     Deeplinking, CommonDialogs {
 
     private lateinit var listener: InteractionListener

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Screen state holder for the privacy notice; starts in Loading until FetchContent resolves to
  * ShowContent or Error.
  */
-internal class PrivacyNoticeViewModel(
+class PrivacyNoticeViewModel(
     savedStateHandle: SavedStateHandle,
     private val model: PrivacyNoticeModel,
     private val analytics: PrivacyNoticeAnalytics
