@@ -1,6 +1,6 @@
 package com.fenletra.netbank.utils
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Supplies the advertising id asynchronously as a Single.

@@ -41,7 +41,7 @@ interface AccountArrearsService {
 
     @GET("innovate/AccountArrears/v0/arrearForProduct/{product}")
     fun getArrearsForProduct(
-        @Path("product") product: String,
+        @Path("product") product: String?,
         @Query("webtrackerid") webtrackerId: String?
     ): Single<Response<ArrearsByProduct>>
 }

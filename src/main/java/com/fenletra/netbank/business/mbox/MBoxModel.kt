@@ -125,7 +125,7 @@ class MBoxModel(
     fun getMBoxVersion() = (appVersion.major * MAJOR_VERSION_MULTIPLIER + appVersion.minor).toString()
 
     fun getTargetedOffers(locationNames: List<String>, sessionContextItems: List<SessionContextItem>? = null): Single<Result<List<TargetedOffer>, ReasonStatus>> =
-        getTargetedOffer(gmsAdvertising.advertisingId, locationNames, MBOX_DEVICE_TYPE, webTrackerRepository.webTrackerId, getMBoxVersion(), sessionContextItems = sessionContextItems)
+        getTargetedOffer(gmsAdvertising.getAdvertisingId(), locationNames, MBOX_DEVICE_TYPE, webTrackerRepository.getWebTrackerId(), getMBoxVersion(), sessionContextItems = sessionContextItems)
 
     fun getTargetedOffer(
         gmsAdvertisingObservable: Single<String>,
@@ -136,18 +136,18 @@ class MBoxModel(
         account: Account? = null,
         sessionContextItems: List<SessionContextItem>? = null
     ) =
-        gmsAdvertisingObservable.B { advertisingClientId ->
+        gmsAdvertisingObservable.flatMap { advertisingClientId ->
             MBoxTargetedContentRequest(
-                locations = locationNames,
+                targetedLocationList = locationNames,
                 deviceType = deviceType,
-                webTrackerId = webTrackerId,
+                analyticsTrackerId = webTrackerId,
                 advertisingId = advertisingClientId,
                 mboxVersion = mboxVersion,
-                accountNumbers = account?.run { listOf(accountNumberHash) },
-                sessionContextItems = sessionContextItems
+                accountNumberHashes = account?.run { listOf(accountNumberHash) },
+                sessionContext = sessionContextItems
             )
                 .run(mboxService::getTargetedContent)
-                .g(dpRetrofitHandler.processSingleResponse())
+                .compose(dpRetrofitHandler.processSingleResponse())
         }
-            .K(::handleTargetedOfferResponse)
+            .map(::handleTargetedOfferResponse)
 }

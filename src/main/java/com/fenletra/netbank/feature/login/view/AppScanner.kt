@@ -92,20 +92,20 @@ class AppScanner(
     val signal = contentService.getBlacklist(
         CmsRequest(MALWARE_BLACK_LIST)
     )
-    return signal.K {
+    return signal.map {
       val errors = it.errors
       val malwareList = mutableListOf<String>()
 
       // Any CMS error yields an empty malware list rather than a failure, so the scan still
       // completes.
       if (!ListUtils.isEmpty(errors)) {
-        return@K malwareList
+        return@map malwareList
       }
 
       val contentList = it.contentDocument.content
 
       if (ListUtils.isEmpty(contentList)) {
-        return@K malwareList
+        return@map malwareList
       }
       // collect the blacklisted package names
       val malwareListToCheck = mutableListOf<String>()
@@ -119,7 +119,7 @@ class AppScanner(
         val scanResult = appsFinder.findInstalledApps(malwareListToCheck)
         malwareList.addAll(scanResult)
       }
-      return@K malwareList
+      return@map malwareList
     }
   }
 
@@ -127,9 +127,9 @@ class AppScanner(
    * @see UiAppScanner.scanApps
    */
   override fun scanApps(): Single<AppScanResult> {
-    val caughtException = retrieveMalwareAndServiceScan().O { mutableListOf() }
+    val caughtException = retrieveMalwareAndServiceScan().onErrorReturn { mutableListOf() }
     // gather results
-    return caughtException.K { AppScanResult(getAccessibilityMalware(), it, allowUnknownSources()) }
+    return caughtException.map { AppScanResult(getAccessibilityMalware(), it, allowUnknownSources()) }
   }
 
   companion object {

@@ -68,7 +68,7 @@ class DashboardPresenter(
     }
 
     fun isNewPaymentsLandingPageEnabled(): Boolean {
-        return dashboardSwitch.isNewPaymentsLandingPageEnabled()
+        return dashboardSwitch.isNewPaymentsLandingPageEnabled
     }
 
     private fun checkDeepLink(deepLink: String?) {
@@ -139,7 +139,7 @@ class DashboardPresenter(
         val disposable =
             accountArrearsService
                 .getArrearsForProduct(productSsoUrl, webTrackerId ?: "")
-                .L(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response<ArrearsByProduct>>() {
 
                     override fun onSuccess(arrearResponse: Response<ArrearsByProduct>) {
@@ -256,7 +256,7 @@ class DashboardPresenter(
 
     internal fun observeLogout() {
         authTools.observeLogout()
-            .d0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only a true emission ends the session on screen. Errors from the logout stream
                 // are ignored.
@@ -320,7 +320,7 @@ class DashboardPresenter(
 
     fun onPayNowTriggered(ssoUrl: String) {
         // Any value other than Enabled shows the switched-off dialog and makes no arrears call.
-        if (dashboardSwitch.getFasBroadcastMessageSwitch() != BooleanSwitch.Enabled) {
+        if (dashboardSwitch.fasBroadcastMessageSwitch != BooleanSwitch.Enabled) {
             view.showFasSwitchedOffErrorDialog()
         } else {
             view.forceShowProgressDialog()

@@ -28,7 +28,7 @@ class PrivacyNoticeViewModel(
     savedStateHandle: SavedStateHandle,
     private val model: PrivacyNoticeModel,
     private val analytics: PrivacyNoticeAnalytics
-) : BaseViewModel<UiStates>(
+) : BaseViewModel<UiStates, UserEvents, UserIntentions>(
     PrivacyNotice.UiStates.Loading
 ) {
     private var userFlow: UserFlow? = null
@@ -41,12 +41,7 @@ class PrivacyNoticeViewModel(
             ?.let { userFlowValue -> userFlow = UserFlow.values()[userFlowValue] }
     }
 
-    /**
-     * Any intention that is not a UserIntentions throws ClassCastException here.
-     */
-    override fun onIntention(intention: Intention) = onIntention(intention as UserIntentions)
-
-    fun onIntention(intention: UserIntentions) {
+    override fun onIntention(intention: UserIntentions) {
         when (intention) {
             is FetchContent -> fetchContent()
             is LogoffClicked -> onLogoff()

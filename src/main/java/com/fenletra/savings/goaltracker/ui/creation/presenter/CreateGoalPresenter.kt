@@ -78,7 +78,7 @@ class CreateGoalPresenter(
 
                             analytics.trackInteraction(TrackInteractionDto.Builder()
                                     .section("create-goal")
-                                    .subSection(editGoalModel.getOmnitureCategorySelected())
+                                    .subSection(editGoalModel.omnitureCategorySelected)
                                     .pageName("goal-summary")
                                     .interaction("create-success")
                                     .milestone("complete-selfservice")
@@ -94,7 +94,7 @@ class CreateGoalPresenter(
                         // Omniture analytics
                         analytics.trackInteraction(TrackInteractionDto.Builder()
                                 .section("create-goal")
-                                .subSection(editGoalModel.getOmnitureCategorySelected())
+                                .subSection(editGoalModel.omnitureCategorySelected)
                                 .pageName("goal-summary")
                                 .interaction("create-fail")
                                 .build())
@@ -107,7 +107,7 @@ class CreateGoalPresenter(
                     // Omniture analytics
                     analytics.trackInteraction(TrackInteractionDto.Builder()
                             .section("create-goal")
-                            .subSection(editGoalModel.getOmnitureCategorySelected())
+                            .subSection(editGoalModel.omnitureCategorySelected)
                             .pageName("goal-summary")
                             .interaction("create-fail")
                             .build())
@@ -194,7 +194,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackPage(TrackPageDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-summary")
                 .build())
 
@@ -259,7 +259,7 @@ class CreateGoalPresenter(
         )
         // Both values are set explicitly after construction, so the flow always starts as detailed
         // onboarding in automated mode.
-        onboardingData.isDetailedOnboarding = true
+        onboardingData.detailedOnboarding = true
         onboardingData.automationMode = AutomationMode.AUTOMATED
 
         view.showGoalAutomationFlow(goalId, goalCost, endDate,
@@ -274,7 +274,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackPage(TrackPageDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-reason")
                 .build())
 
@@ -305,7 +305,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-interest-above")
                 .interaction("accept")
                 .build())
@@ -317,7 +317,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-interest")
                 .interaction("accept")
                 .build())
@@ -327,7 +327,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-interest")
                 .interaction("cancel")
                 .build())
@@ -341,7 +341,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-interest")
                 .interaction("review")
                 .build())
@@ -359,11 +359,11 @@ class CreateGoalPresenter(
     fun onCategorySelected(category: Category,
                            isFromMoneyPlan: Boolean = false) {
         selectedCategory = category
-        editGoalModel.setOmnitureCategorySelected(category.key)
+        editGoalModel.omnitureCategorySelected = category.key
         analytics.trackInteraction(
                 TrackInteractionDto.Builder().section("create-goal")
                         .pageName("goal-category")
-                        .interaction("select-${editGoalModel.getOmnitureCategorySelected()}")
+                        .interaction("select-${editGoalModel.omnitureCategorySelected}")
                         .build()
         )
 
@@ -391,7 +391,7 @@ class CreateGoalPresenter(
             } else {
                 analytics.trackPage(
                         TrackPageDto.Builder().section("create-goal")
-                                .subSection(editGoalModel.getOmnitureCategorySelected())
+                                .subSection(editGoalModel.omnitureCategorySelected)
                                 .pageName("goal-subcategory").build()
                 )
 
@@ -426,7 +426,7 @@ class CreateGoalPresenter(
                 // Omniture analytics
                 analytics.trackInteraction(TrackInteractionDto.Builder()
                         .section("create-goal")
-                        .subSection(editGoalModel.getOmnitureCategorySelected())
+                        .subSection(editGoalModel.omnitureCategorySelected)
                         .pageName("edit-goal")
                         .interaction("done")
                         .build())
@@ -441,7 +441,7 @@ class CreateGoalPresenter(
                 // Omniture analytics
                 analytics.trackPage(TrackPageDto.Builder()
                         .section("create-goal")
-                        .subSection(editGoalModel.getOmnitureCategorySelected())
+                        .subSection(editGoalModel.omnitureCategorySelected)
                         .pageName("invalid-goal-amount")
                         .build())
 
@@ -502,7 +502,7 @@ class CreateGoalPresenter(
     fun onExceedBalanceCancel() {
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("invalid-goal-amount")
                 .interaction("cancel")
                 .build())
@@ -512,7 +512,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("invalid-goal-amount")
                 .interaction("later")
                 .build())
@@ -523,7 +523,7 @@ class CreateGoalPresenter(
     fun onExceedBalanceNewGoal(targetAccount: Account) {
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("invalid-goal-amount")
                 .interaction("new-goal")
                 .build())
@@ -542,7 +542,7 @@ class CreateGoalPresenter(
     fun onGoalConfirmed() {
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-summary")
                 .interaction("create")
                 .build())
@@ -551,7 +551,7 @@ class CreateGoalPresenter(
         // only after the eligibility call succeeds.
         subscribe(eligibilityModel.checkGoalEligibility(
                 editGoalModel.targetAccount,
-                accountsModel.getAccounts(true)),
+                accountsModel.getAccounts(true).orEmpty()),
                 {
                     view.hideProgressDialog()
                     if (it.isSuccessful) {
@@ -569,7 +569,7 @@ class CreateGoalPresenter(
                     // Omniture analytics
                     analytics.trackInteraction(TrackInteractionDto.Builder()
                             .section("create-goal")
-                            .subSection(editGoalModel.getOmnitureCategorySelected())
+                            .subSection(editGoalModel.omnitureCategorySelected)
                             .pageName("goal-summary")
                             .interaction("create-fail")
                             .build())
@@ -607,7 +607,7 @@ class CreateGoalPresenter(
             // Omniture analytics
             analytics.trackPage(TrackPageDto.Builder()
                     .section("create-goal")
-                    .subSection(editGoalModel.getOmnitureCategorySelected())
+                    .subSection(editGoalModel.omnitureCategorySelected)
                     .pageName("goal-existing-balance")
                     .build())
             view.showSavingAmount(editGoalModel.goalCost, editGoalModel.targetAccount)
@@ -615,7 +615,7 @@ class CreateGoalPresenter(
             // Omniture analytics
             analytics.trackPage(TrackPageDto.Builder()
                     .section("create-goal")
-                    .subSection(editGoalModel.getOmnitureCategorySelected())
+                    .subSection(editGoalModel.omnitureCategorySelected)
                     .pageName("invalid-goal-amount")
                     .build())
 
@@ -624,7 +624,7 @@ class CreateGoalPresenter(
             // Omniture analytics
             analytics.trackPage(TrackPageDto.Builder()
                     .section("create-goal")
-                    .subSection(editGoalModel.getOmnitureCategorySelected())
+                    .subSection(editGoalModel.omnitureCategorySelected)
                     .pageName("goal-timeframe")
                     .build())
             view.showTimeFrame(editGoalModel.remainingAmountToSaveRoundedUp)
@@ -640,7 +640,7 @@ class CreateGoalPresenter(
         val updatedGoalDate = editGoalModel.goalDate
         if (weeklyAmount != null && updatedGoalDate != null) {
             view.updateEditGoalData(
-                    editGoalModel.remainingAmountToSaveRoundedUp, weeklyAmount.toDouble(), updatedGoalDate)
+                    editGoalModel.remainingAmountToSaveRoundedUp.toDouble(), weeklyAmount.toDouble(), updatedGoalDate)
             // The summary receives the full goal cost here, whereas updateEditGoalData passes the
             // remaining amount rounded up.
             view.updateSummaryData(
@@ -653,7 +653,7 @@ class CreateGoalPresenter(
     fun onGoalEndDateClicked() {
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-timeframe")
                 .interaction("specific-date")
                 .build())
@@ -736,7 +736,7 @@ class CreateGoalPresenter(
             // Omniture analytics
             analytics.trackPage(TrackPageDto.Builder()
                     .section("create-goal")
-                    .subSection(editGoalModel.getOmnitureCategorySelected())
+                    .subSection(editGoalModel.omnitureCategorySelected)
                     .pageName("goal-nickname")
                     .build())
 
@@ -782,7 +782,7 @@ class CreateGoalPresenter(
     fun onGoalYearMonthClicked() {
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-timeframe")
                 .interaction("month-years")
                 .build())
@@ -800,7 +800,7 @@ class CreateGoalPresenter(
         // double-bangs only matter if calculateWeeklyAmount changes them.
         if (weeklyAmount != null && editGoalModel.goalYears != null
                 && editGoalModel.goalMonths != null) {
-            view.updateEditGoalData(editGoalModel.remainingAmountToSaveRoundedUp, weeklyAmount.toDouble(),
+            view.updateEditGoalData(editGoalModel.remainingAmountToSaveRoundedUp.toDouble(), weeklyAmount.toDouble(),
                     editGoalModel.goalYears!!, editGoalModel.goalMonths!!)
             view.updateSummaryData(editGoalModel.goalCost, weeklyAmount.toDouble(),
                     editGoalModel.goalYears!!, editGoalModel.goalMonths!!)
@@ -813,13 +813,13 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-summary")
                 .interaction("review")
                 .build())
         analytics.trackPage(TrackPageDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("edit-goal")
                 .build())
         view.showEditGoal(editGoalModel.goalCost)
@@ -840,7 +840,7 @@ class CreateGoalPresenter(
             // Omniture analytics
             analytics.trackPage(TrackPageDto.Builder()
                     .section("create-goal")
-                    .subSection(editGoalModel.getOmnitureCategorySelected())
+                    .subSection(editGoalModel.omnitureCategorySelected)
                     .pageName("other-subcategory")
                     .build())
 
@@ -857,7 +857,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackPage(TrackPageDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-cost")
                 .build())
 
@@ -901,7 +901,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-nickname")
                 .interaction("rename")
                 .build())
@@ -915,7 +915,7 @@ class CreateGoalPresenter(
         // Omniture analytics
         analytics.trackInteraction(TrackInteractionDto.Builder()
                 .section("create-goal")
-                .subSection(editGoalModel.getOmnitureCategorySelected())
+                .subSection(editGoalModel.omnitureCategorySelected)
                 .pageName("goal-nickname")
                 .interaction("no-thanks")
                 .build())
@@ -941,9 +941,9 @@ class CreateGoalPresenter(
             if (goalDate != null) {
                 // In this method both the edit view and the summary view receive the remaining
                 // amount rounded up.
-                view.updateEditGoalData(editGoalModel.remainingAmountToSaveRoundedUp,
+                view.updateEditGoalData(editGoalModel.remainingAmountToSaveRoundedUp.toDouble(),
                         weeklyAmount.toDouble(), goalDate)
-                view.updateSummaryData(editGoalModel.remainingAmountToSaveRoundedUp,
+                view.updateSummaryData(editGoalModel.remainingAmountToSaveRoundedUp.toDouble(),
                         weeklyAmount.toDouble(), goalDate)
             } else {
                 view.showGenericErrorLegacy()
@@ -954,9 +954,9 @@ class CreateGoalPresenter(
             if (goalYears == null || goalMonths == null) {
                 view.showGenericErrorLegacy()
             } else {
-                view.updateEditGoalData(editGoalModel.remainingAmountToSaveRoundedUp,
+                view.updateEditGoalData(editGoalModel.remainingAmountToSaveRoundedUp.toDouble(),
                         weeklyAmount.toDouble(), goalYears.toInt(), goalMonths.toInt())
-                view.updateSummaryData(editGoalModel.remainingAmountToSaveRoundedUp,
+                view.updateSummaryData(editGoalModel.remainingAmountToSaveRoundedUp.toDouble(),
                         weeklyAmount.toDouble(), goalYears.toInt(), goalMonths.toInt())
             }
         }

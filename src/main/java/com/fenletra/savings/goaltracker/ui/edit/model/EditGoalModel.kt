@@ -81,7 +81,7 @@ class EditGoalModel(
     var goalMonths: Int? = null
     var timeFrameType: TimeFrameType? = null
     private var timeFrame: TimeFrameDto = TimeFrameDto(timeFrameType?.value, null, goalYears, goalMonths)
-    private var remainingAmountToSaveRoundedUp: Int = 0 // could replace with a computed property
+    var remainingAmountToSaveRoundedUp: Int = 0 // could replace with a computed property
     var omnitureCategorySelected: String? = null
     var originalGoalCost: Double = 0.0 // used when editing
     var originalGoalDate: Calendar? = null // used when editing
@@ -241,7 +241,7 @@ class EditGoalModel(
             // days apart gives 15 / 7, rounded up to 3 weeks.
             val weeksUntilGoal = (TimeUnit.MILLISECONDS.toDays(this) + 1) / MIN_DAYS_GOAL_DURATION.toDouble()
             val weeksUntilGoalRUp = ceil(weeksUntilGoal).toInt()
-            val weeklyAmount = (goalCost - targetAccount.getAvailableBalanceAmountAUD()) /
+            val weeklyAmount = (goalCost - targetAccount.availableBalanceAmountAUD) /
                     weeksUntilGoalRUp
             // The weekly amount is rounded up to whole dollars and never goes below zero. Example:
             // a goal of 1000 with 300 available over 3 weeks gives 700 / 3 = 233.33, so 234.

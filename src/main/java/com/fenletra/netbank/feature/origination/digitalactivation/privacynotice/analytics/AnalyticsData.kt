@@ -3,4 +3,4 @@ package com.fenletra.netbank.feature.origination.digitalactivation.privacynotice
 /**
  * productId defaults to null, meaning no product for this page.
  */
-internal data class AnalyticsData(val pageName: String, val section: String, val productId: String? = null)
+data class AnalyticsData(val pageName: String, val section: String, val productId: String? = null)

@@ -3,7 +3,7 @@ package com.fenletra.netbank.feature.origination.digitalactivation.privacynotice
 /**
  * Page data should be set before trackPage so the page view carries it.
  */
-internal interface PrivacyNoticeAnalytics {
+interface PrivacyNoticeAnalytics {
 
     fun trackPage()
 
