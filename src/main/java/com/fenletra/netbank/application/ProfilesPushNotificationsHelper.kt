@@ -45,7 +45,7 @@ class ProfilesPushNotificationsHelper(
         // Forces a server refresh so a newly added account can still be resolved. If no account
         // matches, nothing is switched, not even to personal.
         accountsModel
-            .getAccountByHash(hash = accountNumberHash, forceRefreshAccountFromServer = true)
+            .getAccountByHash(accountHash = accountNumberHash, useCache = false)
             ?.also { account ->
                 switchToProfileContainingAccount(profilesOnDevice.getProfileContainingAccount(account))
             }
@@ -157,7 +157,7 @@ class ProfilesPushNotificationsHelper(
         // Announces only a real change, so a push for the profile already shown stays silent.
         if (currentProfileBeforeSwitch != currentProfileAfterSwitch) {
             appProfilesUtils.announceProfileSwitched(
-                profileSwitchedTo = currentProfileAfterSwitch)
+                currentProfileState = currentProfileAfterSwitch)
         }
     }
 }

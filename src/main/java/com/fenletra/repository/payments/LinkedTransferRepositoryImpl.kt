@@ -11,7 +11,7 @@ import com.fenletra.netbank.domain.linkedtransfer.LinkedTransferProcessRequest
 import com.fenletra.netbank.domain.linkedtransfer.LinkedTransferValidateRequest
 import com.fenletra.netbank.domain.linkedtransfer.LinkedTransferValidateResponse
 
-internal class LinkedTransferRepositoryImpl(
+class LinkedTransferRepositoryImpl(
     private val linkedTransferService: LinkedTransferService,
     private val dpRetrofitResultHandler: DpRetrofitResultHandler
 ) : LinkedTransferRepository {

@@ -6,7 +6,7 @@ import com.fenletra.netbank.feature.payments.model.Schedule
 /**
  * The linked transfers model for the validate call.
  */
-internal data class LinkedTransferValidateRequest(
+data class LinkedTransferValidateRequest(
     @JvmField val fromAccount: Account,
     @JvmField val toAccount: Account,
     @JvmField val amount: String,

@@ -87,7 +87,7 @@ class StatementModel(
             } else
             {
                 // Details are always requested with includeAbsaAccounts set to false.
-                val request = StatementDetailsRequest(accountNumber = account.accountNumber, productCode = account.productCode, includeAbsaAccounts = false)
+                val request = StatementDetailsRequest(account.accountNumber, account.productCode, false)
                 statementService.getStatementDetails(request)
                     .doOnSuccess {
                         // Caches before switching threads, so a later call can hit the cache even

@@ -24,8 +24,8 @@ class DeviceSecurityPresenter(
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = "registration",
-                    pageTitle = "phone-security",
-                    userAction = if (enable) {
+                    page = "phone-security",
+                    interaction = if (enable) {
                         "enable"
                     } else {
                         "disable"
@@ -61,8 +61,8 @@ class DeviceSecurityPresenter(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "registration",
-                pageTitle = "phone-security",
-                userAction = "next",
+                page = "phone-security",
+                interaction = "next",
                 productId = "FE125",
             )
         )
@@ -73,8 +73,8 @@ class DeviceSecurityPresenter(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "registration",
-                pageTitle = "phone-security",
-                userAction = "privacy-policy",
+                page = "phone-security",
+                interaction = "privacy-policy",
                 productId = "FE125",
             )
         )
@@ -113,7 +113,7 @@ class DeviceSecurityPresenter(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = "registration",
-                pageTitle = "phone-security",
+                page = "phone-security",
                 productId = "FE125",
             )
         )

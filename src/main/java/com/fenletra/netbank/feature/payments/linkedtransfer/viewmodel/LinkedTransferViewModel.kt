@@ -77,7 +77,7 @@ class LinkedTransferViewModel(
      */
     private fun payAccount(requestModel: LinkedTransferProcessRequest) {
         viewModelScope.launch(context = exceptionHandler) {
-            val result = linkedTransferPaymentsRepository.processPayment(payload = requestModel)
+            val result = linkedTransferPaymentsRepository.processPayment(request = requestModel)
 
             updateViewState { LinkedTransfer.LinkedTransferState.Process(result = result) }
         }
@@ -87,8 +87,8 @@ class LinkedTransferViewModel(
         viewModelScope.launch(context = exceptionHandler) {
             // The session id is fetched inside the coroutine before validation, so a failure here
             // also ends in ErrorState.
-            val sessionId = meltaTecSessionManager.getSessionId()
-            val result = linkedTransferPaymentsRepository.validatePayment(payload = requestModel, sessionId = sessionId)
+            val sessionId = meltaTecSessionManager.sessionId
+            val result = linkedTransferPaymentsRepository.validatePayment(request = requestModel, interactionId = sessionId)
 
             updateViewState { LinkedTransfer.LinkedTransferState.Validation(result = result) }
         }
