@@ -36,7 +36,7 @@ open class FenleTraApplication : Application(), HasAndroidInjector, HasUiAppComp
     /**
      * Supplies the Hilt worker factory so WorkManager can build workers that need injection.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setWorkerFactory(appComponent.hiltWorkerFactory)
             .build()

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.services
 
 import retrofit2.http.GET
-import retrofit2.http.Path
+import retrofit2.http.Url
 
 import io.reactivex.Single
 
@@ -12,5 +12,5 @@ interface GenericService {
      * The full request URL is passed per call through the path parameter.
      */
     @GET
-    fun request(@Path url: String): Single<ResponseBody>
+    fun request(@Url url: String): Single<ResponseBody>
 }

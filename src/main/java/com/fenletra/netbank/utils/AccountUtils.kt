@@ -13,12 +13,12 @@ private const val PRODUCT_SUB_CODE_ESSENTIAL_SUPER = "33"
  * savings gets the card icon; reordering branches changes icons.
  */
 fun getIconResId(account: Account) =
-    if (account.isTravelMoney()) com.fenletra.netbank.ui.legacy.R.drawable.icon_tmc
-    else if (account.isAiaMyWayLifeInsuranceAccount()) R.drawable.pictogram_insurance48
-    else if (account.isCard()) com.fenletra.netbank.ui.legacy.R.drawable.icon_card
+    if (account.isTravelMoney) com.fenletra.netbank.ui.legacy.R.drawable.icon_tmc
+    else if (account.isAiaMyWayLifeInsuranceAccount) R.drawable.pictogram_insurance48
+    else if (account.isCard) com.fenletra.netbank.ui.legacy.R.drawable.icon_card
     else if (account.isEssentialSuperAccount() || account.isEssentialGroupSuper()) com.fenletra.netbank.ui.legacy.R.drawable.icon_superannuation
-    else if (account.isTermDeposit()) com.fenletra.netbank.ui.legacy.R.drawable.icon_termdeposit
-    else if (account.isSavingsAccount()) com.fenletra.netbank.ui.legacy.R.drawable.icon_savings
+    else if (account.isTermDeposit) com.fenletra.netbank.ui.legacy.R.drawable.icon_termdeposit
+    else if (account.isSavingsAccount) com.fenletra.netbank.ui.legacy.R.drawable.icon_savings
     else if (account.getBoolValue("IsBusiness")) com.fenletra.netbank.ui.legacy.R.drawable.icon_business
     else if (account.getBoolValue("IsMortgage")) com.fenletra.netbank.ui.legacy.R.drawable.icon_mortgage
     else if (account.getBoolValue("IsPersonal")) com.fenletra.netbank.ui.legacy.R.drawable.icon_personalloan

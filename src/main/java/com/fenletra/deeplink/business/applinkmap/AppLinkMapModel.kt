@@ -12,7 +12,7 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class AppLinkMapModel(
+class AppLinkMapModel(
     private val repository: AppLinkMapRepository,
     private val dateTimeProvider: DateProvider,
     private val dispatcherProvider: CoroutinesDispatcherProvider
@@ -40,7 +40,7 @@ internal class AppLinkMapModel(
     private fun isCacheStale(): Boolean =
         Duration.between(
             /* startInclusive = */ ZonedDateTime.ofInstant(
-                Instant.ofEpochMilli(repository.lastCachedTimeStamp),
+                Instant.ofEpochMilli(repository.getLastCachedTimeStamp()),
                 ZoneId.systemDefault()
             ),
             /* endExclusive = */ dateTimeProvider.currentDateTime
@@ -68,7 +68,7 @@ internal class AppLinkMapModel(
                 repository.storeMappingsToCache(mappings)
                 // The timestamp is written only after the mappings are stored, so a failed store
                 // never marks the cache fresh.
-                repository.lastCachedTimeStamp = dateTimeProvider.currentDateTime
+                repository.setLastCachedTimeStamp(dateTimeProvider.currentDateTime)
                     .toInstant()
                     .toEpochMilli()
             }

@@ -51,7 +51,7 @@ class NetCodePresenter(
             view.hideProgressDialog()
             if (result.isSuccessful) {
                 (result.data as? VerifyNetCodeForUnauthenticatedClientResult)?.unauthenticatedSessionContext?.contextToken?.let {
-                    view.notifyCodeVerified(contextToken = it)
+                    view.notifyCodeVerified(contextAfterStepUp = it)
                 }
             } else {
                 val messages = result.reason as ReasonMessages

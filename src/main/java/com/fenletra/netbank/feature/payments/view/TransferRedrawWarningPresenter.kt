@@ -66,7 +66,7 @@ class TransferRedrawWarningPresenter (
         // A cached entry is returned as a ready value. Otherwise the content is requested from the
         // fixed CMS path, which does not depend on the account.
         return if (cache.containsKey(accountId))
-            Single.J(cache[accountId])
+            Single.just(cache[accountId])
         else
             contentService.getRedrawTransferWarningContent(CmsRequest(REDRAW_WARNING_CONTENT_PATH))
     }

@@ -36,7 +36,7 @@ class CardlessCashReceiptContentModel @Inject constructor(
                 title = context.getString(R.string.cardless_cash_code_ready),
                 instructions = context.resources.getStringArray(R.array.cardless_cash_instructions).asList(),
                 buttonLabel = context.getString(R.string.cardless_cash_view_codes),
-                buttonIcon = context.getString(R.string.cardless_cash_icon_path))
+                iconImagePath = context.getString(R.string.cardless_cash_icon_path))
     }
 
     /**

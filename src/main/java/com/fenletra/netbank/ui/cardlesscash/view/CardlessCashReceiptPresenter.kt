@@ -79,8 +79,8 @@ class CardlessCashReceiptPresenter @Inject constructor(
         // loaded and the dialog never appears.
         analytics.trackPageV2(
                 TrackPageV2Dto(
-                        sectionId = SECTION_NAME,
-                        pageId = CARDLESS_CASH_PAGE_NAME,
+                        section = SECTION_NAME,
+                        page = CARDLESS_CASH_PAGE_NAME,
                         milestone = MILESTONE_SELF_SERVICE_COMPLETE,
                         productId = PRODUCT_ID
                 )
@@ -98,9 +98,9 @@ class CardlessCashReceiptPresenter @Inject constructor(
         // the screen.
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
-                        sectionId = SECTION_NAME,
-                        pageId = CARDLESS_CASH_PAGE_NAME,
-                        elementId = SEE_CODES
+                        section = SECTION_NAME,
+                        page = CARDLESS_CASH_PAGE_NAME,
+                        interaction = SEE_CODES
                 ))
         view.showCardlessCashCodes()
     }
