@@ -6,7 +6,7 @@ import com.fenletra.netbank.feature.payments.model.Schedule
 /**
  * The linked transfers model for the validate response.
  */
-internal data class LinkedTransferValidateResponse(
+data class LinkedTransferValidateResponse(
     @JvmField val signature: String?,
     @JvmField val messages: List<Message>,
     @JvmField val schedule: Schedule?,

@@ -14,7 +14,7 @@ class RegistrationNetCodePresenter(
      */
     fun requestNetCode() {
         subscribe(
-            observable = authenticationManager.requestNetCode(),
+            single = authenticationManager.requestNetCode(),
             onSuccess = {
                 view.hideProgressDialog()
                 if (!it.isSuccessful) {

@@ -10,7 +10,7 @@ import com.fenletra.netbank.business.newtodigital.model.dto.ModelResponse
 import com.fenletra.netbank.business.newtodigital.model.dto.ModelResponseBuilder
 import com.fenletra.netbank.ui.newtodigital.view.MobileRegistrationView
 
-internal class MobileRegistrationPresenter(
+class MobileRegistrationPresenter(
     private val newToDigitalModel: NewToDigitalModel,
     private val analytics: Analytics
 ) : BaseMvpPresenter<MobileRegistrationView>() {
@@ -83,11 +83,11 @@ internal class MobileRegistrationPresenter(
                     result.isSuccessful = false
                     result.error = it.errorMessage
                     Single.just(result)
-                } else if (newToDigitalModel.isManualStepUp()) {
+                } else if (newToDigitalModel.isManualStepUp) {
                     result.isManualStepUp = true
                     result.mobileNumber = it.data as String?
                     result.netCodeSent = false
-                    result.canSkipNetCode = newToDigitalModel.isAllowedToDeferStepUp()
+                    result.canSkipNetCode = newToDigitalModel.isAllowedToDeferStepUp
                     Single.just(result)
                 } else {
                     // Shown before the send starts so the user sees progress while sendNetCodeFlow

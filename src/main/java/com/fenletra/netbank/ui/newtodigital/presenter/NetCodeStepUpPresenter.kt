@@ -45,7 +45,7 @@ internal class NetCodeStepUpPresenter(
         // and the progress dialog is not hidden by this code.
         subscribe(
             newToDigitalModel.verifyNetCode(netcode),
-            onSuccess = {
+            consumer = {
                 view.hideProgressDialog()
                 if (it.isSuccessful) {
                     view.showNetCodeVerified()
@@ -92,7 +92,7 @@ internal class NetCodeStepUpPresenter(
         view.showProgressDialog()
         subscribe(
             newToDigitalModel.sendNetCode(),
-            onSuccess = {
+            consumer = {
                 view.hideProgressDialog()
                 if (!it.isSuccessful) {
                     showError(it.errorMessage)

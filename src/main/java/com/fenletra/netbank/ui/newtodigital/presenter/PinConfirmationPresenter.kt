@@ -48,7 +48,7 @@ class PinConfirmationPresenter(
     private fun onPinValidated(pin: String) {
         // The PIN is enabled before the terms-and-conditions lookup, so it stays enabled even if
         // that lookup fails.
-        authenticationManager.setLoginPinEnabled(isEnabled = true)
+        authenticationManager.setLoginPinEnabled(status = true)
         goToAcceptTermsAndConditions(pin = pin)
     }
 
@@ -103,14 +103,14 @@ class PinConfirmationPresenter(
             onSuccess = { response ->
                 view.hideProgressDialog()
                 view.goToAcceptTermsAndConditions(
-                    termsAndConditionsId = response.data as Int?,
+                    tncId = response.data as Int?,
                     pin = pin
                 )
             },
             onError = {
                 view.hideProgressDialog()
                 view.goToAcceptTermsAndConditions(
-                    termsAndConditionsId = null,
+                    tncId = null,
                     pin = pin
                 )
             }

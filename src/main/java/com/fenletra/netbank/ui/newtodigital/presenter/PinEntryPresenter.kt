@@ -75,11 +75,11 @@ class PinEntryPresenter(
             single = newToDigitalModel.getTermsAndConditionsId(),
             onSuccess = { response ->
                 view.hideProgressDialog()
-                view.goToAcceptTermsAndConditions(termsAndConditionsId = response.data as Int?)
+                view.goToAcceptTermsAndConditions(tncId = response.data as Int?)
             },
             onError = {
                 view.hideProgressDialog()
-                view.goToAcceptTermsAndConditions(termsAndConditionsId = null)
+                view.goToAcceptTermsAndConditions(tncId = null)
             }
         )
     }

@@ -6,7 +6,7 @@ import com.fenletra.netbank.base.BaseMvpView
  * View for the page where a new to digital user accepts the terms and conditions before
  * registering the device.
  */
-internal interface AcceptTermsAndConditionsView : BaseMvpView {
+interface AcceptTermsAndConditionsView : BaseMvpView {
 
     /**
      * Display the extra terms and conditions.

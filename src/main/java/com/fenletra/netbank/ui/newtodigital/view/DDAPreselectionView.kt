@@ -5,7 +5,7 @@ import com.fenletra.netbank.base.BaseMvpView
 /**
  * View for the DDA preselection page.
  */
-internal interface DDAPreselectionView : BaseMvpView {
+interface DDAPreselectionView : BaseMvpView {
     /**
      * Show the next page in the new to digital flow, the DDA selection screen.
      */

@@ -7,7 +7,7 @@ import com.fenletra.netbank.domain.Account
 /**
  * Calls the presenter makes on the default-deposit selection screen.
  */
-internal interface DDASelectionView : BaseMvpView {
+interface DDASelectionView : BaseMvpView {
     /**
      * A null list means no picker is shown.
      */

@@ -5,6 +5,6 @@ import com.fenletra.netbank.base.BaseMvpView
 /**
  * Calls the presenter makes on the missing phone number screen.
  */
-internal interface MissingPhoneNumberView : BaseMvpView {
+interface MissingPhoneNumberView : BaseMvpView {
     fun callUs()
 }

@@ -7,7 +7,7 @@ import com.fenletra.netbank.domain.Account
  * Calls the presenter makes during mobile registration, covering each branch: DDA choice, PIN,
  * NetCode and errors.
  */
-internal interface MobileRegistrationView : BaseMvpView {
+interface MobileRegistrationView : BaseMvpView {
     fun finish()
 
     fun showDDASelection(accounts: List<Account>)

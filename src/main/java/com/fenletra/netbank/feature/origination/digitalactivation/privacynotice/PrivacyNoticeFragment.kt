@@ -137,10 +137,10 @@ class PrivacyNoticeFragment :
     private fun showContent(content: PrivacyNoticeContentModel) {
         showLoading(false)
         viewBinding.pageContent.visibility = View.VISIBLE
-        viewBinding.htmlContentView.setHtmlString(content.htmlContent)
+        viewBinding.htmlContentView.htmlString = content.htmlContent
         // Links inside the HTML go to the view model instead of opening directly, so it decides
         // how each URL is handled.
-        viewBinding.htmlContentView.setHyperlinkHandler { url, _ ->
+        viewBinding.htmlContentView.hyperlinkHandler = { url, _ ->
             viewModel.onIntention(PrivacyNotice.UserIntentions.SecondaryCtaClicked(url))
         }
         viewBinding.primaryCta.text = content.primaryCtaLabel
