@@ -68,9 +68,9 @@ class AppLinkMapModel(
                 repository.storeMappingsToCache(mappings)
                 // The timestamp is written only after the mappings are stored, so a failed store
                 // never marks the cache fresh.
-                repository.setLastCachedTimeStamp(dateTimeProvider.currentDateTime)
+                repository.setLastCachedTimeStamp(dateTimeProvider.currentDateTime
                     .toInstant()
-                    .toEpochMilli()
+                    .toEpochMilli())
             }
         } catch (e: Exception) {
             Timber.tag(TAG).w(e, "Error fetching AppLink mappings")

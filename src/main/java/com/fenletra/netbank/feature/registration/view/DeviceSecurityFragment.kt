@@ -119,7 +119,7 @@ class DeviceSecurityFragment : Hilt_DeviceSecurityFragment<DeviceSecurityView, D
         val dialogAlert = DialogAlert.newInstance(
             title = title,
             message = message,
-            action1 = DialogAction(actionId = DIALOG_OK_BUTTON, title = okButton)
+            dismissiveAction = DialogAction(id = DIALOG_OK_BUTTON, label = okButton)
         )
         // Shown with this fragment as the target, so the dialog's action is delivered back to
         // onDialogActionClicked here.

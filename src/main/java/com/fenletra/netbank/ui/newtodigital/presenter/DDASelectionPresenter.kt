@@ -48,7 +48,7 @@ class DDASelectionPresenter(
         analytics.trackPage(trackPageDto)
 
         // The resilience message is passed as is, even if null.
-        view.showResilienceMessage(newToDigitalModel.resilienceMessage)
+        view.showResilienceMessage(newToDigitalModel.getResilienceMessage())
     }
 
     fun onAccountSelected(account: Account) {

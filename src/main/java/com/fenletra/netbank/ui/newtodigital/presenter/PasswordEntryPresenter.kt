@@ -27,7 +27,7 @@ class PasswordEntryPresenter(
     fun onPasswordValidated(newPassword: String) {
         // A missing temporary password is sent as an empty string rather than blocking the
         // request, so the service decides how to reject it.
-        setPassword(newToDigitalModel.getTemporaryPassword().orEmpty(), newPassword)
+        setPassword(newToDigitalModel.temporaryPassword.orEmpty(), newPassword)
     }
 
     private fun setPassword(currentPassword: String, newPassword: String) {

@@ -42,7 +42,7 @@ class PinEntryActivity : Hilt_PinEntryActivity<PinEntryView, PinEntryPresenter>(
 
     override fun activityRequiresAuthentication(): Boolean = false
 
-    override fun getPinTitle(): String = getString(R.string.new_pin_title)
+    override val pinTitle: String get() = getString(R.string.new_pin_title)
 
     /**
      * This screen stays on the back stack, unlike the confirmation screen, and no PIN is attached.
@@ -61,7 +61,7 @@ class PinEntryActivity : Hilt_PinEntryActivity<PinEntryView, PinEntryPresenter>(
             PinConfirmationActivity.createIntent(
                 this@PinEntryActivity,
                 deviceRegistrationModelRequest,
-                getPin()
+                pin
             )
         // Nothing here handles this result; the request code only tags the launch.
         startActivityForResult(pinConfirmationIntent, PIN_CONFIRMATION_REQUEST_CODE)
