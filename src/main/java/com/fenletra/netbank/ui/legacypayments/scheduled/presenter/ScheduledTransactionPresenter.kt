@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacypayments.scheduled.presenter
 
 import io.reactivex.Single
 
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.helix.services.content.HomeLoanRedrawWarningContentResponse
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.domain.Account
@@ -49,16 +49,16 @@ class ScheduledTransactionPresenter(
         // passed to the view instead.
         val omnitureProductId: String =
             if (productCode.isNotEmpty() && productSubCode.isNotEmpty()) {
-                AccountOmnitureProductId.getOmnitureAccountProductId(productCode, productSubCode)
+                getOmnitureAccountProductId(productCode, productSubCode)
             } else {
                 ""
             }
 
         view.apply {
             displayTransferRedrawWarningMessage(
-                scheduledTransferServiceNo = scheduledServiceNo,
+                warningMessage = scheduledServiceNo,
                 contentResponse = contentResponse,
-                omnitureProductId = omnitureProductId
+                productId = omnitureProductId
             )
         }
     }
@@ -87,7 +87,7 @@ class ScheduledTransactionPresenter(
             // response is non-null; any other result, or an error, falls through to payment
             // confirmation.
             subscribe(redrawWarningObservable,
-                onSuccessListener = {
+                onSuccess = {
 
                     view.hideProgressDialog()
 
@@ -110,7 +110,7 @@ class ScheduledTransactionPresenter(
                     }
 
                 },
-                onErrorListener = {
+                onError = {
                     view.hideProgressDialog()
                     view.onPayNowClicked(warningMessage)
                     Timber.e(it, "Error occurred while trying to display the redraw transfer warning")
