@@ -37,7 +37,7 @@ class NotificationPendingNavigationManager @Inject constructor(
         val navigation = handler.handle(notificationPayloadData) ?: return
         when (navigation) {
             is Intents -> context.startActivity(navigation.intent)
-            is DeepLink -> (context as? BaseMvpActivity)?.openLink(navigation.deepLink)
+            is DeepLink -> (context as? BaseMvpActivity<*, *>)?.openLink(navigation.deepLink)
         }
     }
 

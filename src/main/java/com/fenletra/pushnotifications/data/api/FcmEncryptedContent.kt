@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holder for encrypted content sent via FCM
  */
- internal data class FcmEncryptedContent(
+ data class FcmEncryptedContent(
          //encrypted content
          @JvmField @SerializedName("enc") val encryptedContent: String? = null,
          // Initialisation vector

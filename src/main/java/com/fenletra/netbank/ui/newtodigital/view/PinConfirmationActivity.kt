@@ -41,7 +41,7 @@ class PinConfirmationActivity : Hilt_PinConfirmationActivity<PinConfirmationView
 
     override val pinTitle: String get() = getString(R.string.confirm_pin_title)
 
-    override fun goToAcceptTermsAndConditions(tncId: Int?, pin: String) {
+    override fun goToAcceptTermsAndConditions(tncId: Int?, pin: String?) {
         // The fields are set on a fresh copy and handed straight to the next screen, so nothing
         // else observes the mutation.
         deviceRegistrationModelRequest.apply {

@@ -8,5 +8,5 @@ interface PinConfirmationView : PinBaseView {
     /**
      * Carries the confirmed PIN forward along with the terms id, which may be null.
      */
-    fun goToAcceptTermsAndConditions(tncId: Int?, pin: String)
+    fun goToAcceptTermsAndConditions(tncId: Int?, pin: String?)
 }
