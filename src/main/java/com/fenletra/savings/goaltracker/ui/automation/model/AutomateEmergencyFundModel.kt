@@ -212,10 +212,10 @@ class AutomateEmergencyFundModel(
 
         if (fromAccount != null && toAccount != null) {
             receipt.fromAccountDescription = fromAccount.accountName
-            receipt.fromAccountIdentifier = fromAccount.formattedNumber
+            receipt.fromAccountIdentifier = fromAccount.getFormattedNumber()
             receipt.fromAccountHash = fromAccount.accountNumberHash
             receipt.toAccountDescription = toAccount.accountName
-            receipt.toAccountIdentifier = toAccount.formattedNumber
+            receipt.toAccountIdentifier = toAccount.getFormattedNumber()
             receipt.toAccountHash = toAccount.accountNumberHash
             receipt.paymentType = PaymentType.TRANSFER
             receipt.amount = getAmount().toString()
@@ -229,12 +229,12 @@ class AutomateEmergencyFundModel(
             receipt.description = AUTOMATE_FUND_DESCRIPTION
             receipt.receiptNo = payAccount.receiptNumber
             receipt.frequency = schedule.frequency
-            receipt.firstDate = transferModel.getFormattedDate(schedule.firstPaymentDate)
+            receipt.setFirstDate(transferModel.getFormattedDate(schedule.firstPaymentDate))
             receipt.numberOfPayments = schedule.numberOfPayments
-            receipt.transactionDateTime = payAccount.transactionDateTime
+            receipt.setTransactionDateTime(payAccount.transactionDateTime)
             receipt.warningMessage = transferModel.getWarningMessage()
-            receipt.setScheduledTransaction(true)
-            receipt.setFromPersonalLoanAccount(fromAccount.isPLA)
+            receipt.isScheduledTransaction = true
+            receipt.isFromPersonalLoanAccount = fromAccount.isPLA
         }
         return receipt
     }
@@ -263,9 +263,9 @@ class AutomateEmergencyFundModel(
         config.amount = getAmount().toString()
         config.description = AUTOMATE_FUND_DESCRIPTION
         config.accountFromAccountName = this.accountFrom?.accountName
-        config.accountFromFormattedNumber = this.accountFrom?.formattedNumber
+        config.accountFromFormattedNumber = this.accountFrom?.getFormattedNumber()
         config.accountToAccountName = this.accountTo?.accountName
-        config.accountToFormattedNumber = this.accountTo?.formattedNumber
+        config.accountToFormattedNumber = this.accountTo?.getFormattedNumber()
         config.paymentType = PaymentType.TRANSFER
 
         validatePayAccount?.fee?.let {

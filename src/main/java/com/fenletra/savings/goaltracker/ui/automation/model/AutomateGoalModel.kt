@@ -93,11 +93,11 @@ class AutomateGoalModel(
         // If either account is unset, the receipt is returned empty rather than partly filled.
         if (accountFrom != null && accountTo != null) {
             receipt.fromAccountDescription = accountFrom?.accountName
-            receipt.fromAccountIdentifier = accountFrom?.formattedNumber
+            receipt.fromAccountIdentifier = accountFrom?.getFormattedNumber()
             receipt.fromAccountHash = accountFrom?.accountNumberHash
 
             receipt.toAccountDescription = accountTo?.accountName
-            receipt.toAccountIdentifier = accountTo?.formattedNumber
+            receipt.toAccountIdentifier = accountTo?.getFormattedNumber()
             receipt.toAccountHash = accountTo?.accountNumberHash
 
             receipt.paymentType = PaymentType.TRANSFER
@@ -113,11 +113,11 @@ class AutomateGoalModel(
 
             receipt.receiptNo = payAccount.receiptNumber
             receipt.frequency = schedule.frequency
-            receipt.firstDate = transferBucket.getFormattedDate(schedule.firstPaymentDate)
+            receipt.setFirstDate(transferBucket.getFormattedDate(schedule.firstPaymentDate))
             receipt.numberOfPayments = schedule.numberOfPayments
-            receipt.transactionDateTime = payAccount.transactionDateTime
+            receipt.setTransactionDateTime(payAccount.transactionDateTime)
             receipt.warningMessage = transferBucket.warningMessage
-            receipt.setScheduledTransaction(true)
+            receipt.isScheduledTransaction = true
             // Safe to assert here because of the null check on accountFrom above.
             receipt.isFromPersonalLoanAccount = accountFrom!!.isPLA
         }
@@ -310,9 +310,9 @@ class AutomateGoalModel(
                 amount = this@AutomateGoalModel.amount.toString()
                 description = transferDescription
                 accountFromAccountName = accountFrom?.accountName
-                accountFromFormattedNumber = accountFrom?.formattedNumber
+                accountFromFormattedNumber = accountFrom?.getFormattedNumber()
                 accountToAccountName = accountTo?.accountName
-                accountToFormattedNumber = accountTo?.formattedNumber
+                accountToFormattedNumber = accountTo?.getFormattedNumber()
                 paymentType = PaymentType.TRANSFER
                 // The fee comes from the last validation, so it is absent until
                 // onValidatePayAccount has run.
