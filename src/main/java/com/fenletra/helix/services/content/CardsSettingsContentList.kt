@@ -2,8 +2,8 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CardsSettingsContentList(
     @field:SerializedName("content") val contentList: List<CardsSettingsCopyContent?>?

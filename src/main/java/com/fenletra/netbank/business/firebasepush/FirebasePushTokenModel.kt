@@ -32,7 +32,7 @@ class FirebasePushTokenModel(
                 fcmStoreRegistrationRequest = FcmStoreRegistrationRequest(
                     fcmToken = token,
                     pushEnabled = pushEnabled,
-                    magicId = deviceRegistrationHandler.getMagicId()
+                    magicId = deviceRegistrationHandler.magicId
                 )
             ).awaitFirstOrNull()
         } catch (exception: Exception) {
@@ -107,7 +107,7 @@ class FirebasePushTokenModel(
 
     fun deleteFcmRegistrationFromServer(deviceId: String): Observable<FcmRegistrationServerResponse> {
         return fcmNotificationService.deleteFcmRegistrationFromServer(
-            fcmStoreRegistrationRequest = FcmDeleteRegistrationRequest(deviceId, deviceRegistrationHandler.getMagicId())
+            fcmStoreRegistrationRequest = FcmDeleteRegistrationRequest(deviceId, deviceRegistrationHandler.magicId)
         ).doOnNext { response ->
             if (response != null && response.responseDto.wasSuccessful() && !response.isKillSwitchEnabled) {
                 // Local token and key are cleared only when the deleted registration belongs to

@@ -92,7 +92,7 @@ class ScheduledTransactionPresenter(
                     view.hideProgressDialog()
 
                     val contentResponse: HomeLoanRedrawWarningContentResponse? =
-                        it.contentResponse
+                        it.getContentResponse()
 
                     if (it.hasValidContent() && it.hasStatement() && it.isRedrawAvailable() && contentResponse != null) {
 
