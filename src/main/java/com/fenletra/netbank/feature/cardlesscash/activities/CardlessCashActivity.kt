@@ -72,10 +72,10 @@ class CardlessCashActivity : Hilt_CardlessCashActivity(), ReceiptListener, Cardl
 
                 // Replaces anything already in the placeholder, so the form never stacks on top of
                 // an earlier form or receipt.
-                supportFragmentManager.q()
-                    .u(R.id.master_fragment_placeholder, cardlessCashFragment, FRAGMENT_TAG)
-                    .A(0)
-                    .k()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.master_fragment_placeholder, cardlessCashFragment, FRAGMENT_TAG)
+                    .setTransition(0)
+                    .commitAllowingStateLoss()
             } else {
                 // A failed result is assumed to always carry an error event, and the !! throws if
                 // it does not.
@@ -105,7 +105,7 @@ class CardlessCashActivity : Hilt_CardlessCashActivity(), ReceiptListener, Cardl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentViewWithToolbar()
-        supportActionBar?.E(R.string.action_bar_title_cardless_cash)
+        supportActionBar?.setTitle(R.string.action_bar_title_cardless_cash)
         setTitle(R.string.action_bar_title_cardless_cash)
 
         // The account is read only when the extra is present, so the -1 sentinel stays otherwise.
@@ -152,10 +152,10 @@ class CardlessCashActivity : Hilt_CardlessCashActivity(), ReceiptListener, Cardl
             popBackStack(1)
             val receiptFragment = CardlessCashReceiptFragment.createInstance(receipt!!)
             appPreferences["PREFERENCE_CARDLESS_CASH_SUCCESS"] = true
-            supportFragmentManager.q()
-                .u(R.id.master_fragment_placeholder, receiptFragment, "receipt")
-                .A(0)
-                .k()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.master_fragment_placeholder, receiptFragment, "receipt")
+                .setTransition(0)
+                .commitAllowingStateLoss()
             // Assumes the toolbar's parent is a ViewGroup, and the cast throws if there is no
             // toolbar.
             FeedbackBar.create(this, FeedbackType.CARDLESS_CASH, toolbar?.parent as ViewGroup)?.showAfter(10.seconds)

@@ -79,8 +79,8 @@ internal class ScheduleGoalPaymentActivity :
         val scheduleGoalPaymentFragment = ScheduleGoalPaymentFragment()
 
         supportFragmentManager.beginTransaction()
-            .c(GoalTrackerResources.id.master_fragment_placeholder, scheduleGoalPaymentFragment, SCHEDULE_GOAL_PAYMENT_FRAGMENT_TAG)
-            .j()
+            .add(GoalTrackerResources.id.master_fragment_placeholder, scheduleGoalPaymentFragment, SCHEDULE_GOAL_PAYMENT_FRAGMENT_TAG)
+            .commit()
     }
 
     override fun activityRequiresAuthentication(): Boolean {
@@ -140,7 +140,7 @@ internal class ScheduleGoalPaymentActivity :
         setContentView(viewBinding.root)
 
         setupToolbar()
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // All four checked extras must be present; if any is missing, a generic error is shown and
         // the activity finishes without loading the presenter.
@@ -349,9 +349,9 @@ internal class ScheduleGoalPaymentActivity :
 
         supportFragmentManager
             .beginTransaction()
-            .t(GoalTrackerResources.id.master_fragment_placeholder, receiptFragment)
-            .A(0)
-            .k()
+            .replace(GoalTrackerResources.id.master_fragment_placeholder, receiptFragment)
+            .setTransition(0)
+            .commitAllowingStateLoss()
 
         // This intent is built and filled but never passed to setResult or started, so it has no
         // effect as written.
