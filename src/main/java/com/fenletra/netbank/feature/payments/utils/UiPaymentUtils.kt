@@ -105,7 +105,7 @@ interface UiPaymentUtils {
         dialogTag: String,
         title: String,
         paymentConfig: ConfirmPaymentDialogConfig,
-        listener: DialogInterface.OnClickListener,
+        listener: DialogInterface.OnClickListener?,
     )
 
     fun uiShowConfirmScheduledPaymentDialog(
@@ -113,7 +113,7 @@ interface UiPaymentUtils {
         dialogTag: String,
         title: String,
         paymentConfig: ConfirmPaymentDialogConfig,
-        listener: DialogInterface.OnClickListener,
+        listener: DialogInterface.OnClickListener?,
     )
 
     /**
