@@ -99,8 +99,8 @@ internal class AcceptTermsAndConditionsActivity : Hilt_AcceptTermsAndConditionsA
     }
 
     override fun showFenleTraAppSectionTnc() {
-        val intentToStartTnc = getUiAppComponent()
-            .getTncSectionViewNav()
+        val intentToStartTnc = uiAppComponent
+            .tncSectionViewNav
             .createTncSectionViewIntent(
                 ORIGINATION_SECTION_NAME,
                 NEW_TO_DIGITAL_SUB_SECTION_NAME,
@@ -150,7 +150,7 @@ internal class AcceptTermsAndConditionsActivity : Hilt_AcceptTermsAndConditionsA
     override fun showRegisteredDashboard(broadcastMessages: List<String>?) {
         // Posted before the dashboard starts so listeners see logon as complete.
         showRegistrationComplete()
-        val dashboardNav = getUiAppComponent().getDashboardNav()
+        val dashboardNav = uiAppComponent.dashboardNav
         val intent = dashboardNav.createDashboardIntent().apply {
             this.putStringArrayListExtra(
                 "broadcastMessages",
@@ -165,7 +165,7 @@ internal class AcceptTermsAndConditionsActivity : Hilt_AcceptTermsAndConditionsA
 
     override fun showEcvDashboard() {
         showRegistrationComplete()
-        val ecvToDigitalNav = getUiAppComponent().getEcvDashboardNav()
+        val ecvToDigitalNav = uiAppComponent.ecvDashboardNav
         val intent = ecvToDigitalNav.createEcvDashboardIntent(
             getString(
                 R.string.ecv_dashboard_title_after_login,
@@ -218,7 +218,7 @@ internal class AcceptTermsAndConditionsActivity : Hilt_AcceptTermsAndConditionsA
     }
 
     private fun showRegistrationComplete() {
-        de.greenrobot.event.EventBus.getDefault().i(LogonCompleteEvent(true))
+        de.greenrobot.event.EventBus.getDefault().post(LogonCompleteEvent(true))
     }
 
     private fun showTnc(tncArray: Array<String>, tncAccessibilityArray: Array<String>) {
