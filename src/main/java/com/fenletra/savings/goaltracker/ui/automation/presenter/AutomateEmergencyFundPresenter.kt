@@ -20,7 +20,7 @@ import java.util.Calendar
  * @param analytics analytics to be used to track tapped method of fund automation
  * @param model model to be used to provide data and perform actions after tapped method of fund automation
  */
-internal class AutomateEmergencyFundPresenter(
+class AutomateEmergencyFundPresenter(
     private val analytics: EmergencyFundAnalytics,
     private val model: AutomateEmergencyFundModel
 ) : BaseMvpPresenter<AutomateEmergencyFundView>(), AutomateEmergencyFundModel.AutomateEmergencyFundModelListener {

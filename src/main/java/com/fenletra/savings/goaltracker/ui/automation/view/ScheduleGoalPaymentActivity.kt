@@ -345,7 +345,7 @@ internal class ScheduleGoalPaymentActivity :
         // flow's top screen is removed before the receipt appears.
         popBackStack(1)
 
-        val receiptFragment: Fragment = uiAppComponent.getPaymentLegacyNav().createReceiptFragment(receipt, false, null, null)
+        val receiptFragment: Fragment = uiAppComponent.paymentLegacyNav.createReceiptFragment(receipt, false, null, null)
 
         supportFragmentManager
             .beginTransaction()
