@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  * Screen state holder for the privacy notice; starts in Loading until FetchContent resolves to
  * ShowContent or Error.
  */
-internal class PrivacyNoticeViewModel(
+class PrivacyNoticeViewModel(
     savedStateHandle: SavedStateHandle,
     private val model: PrivacyNoticeModel,
     private val analytics: PrivacyNoticeAnalytics
-) : BaseViewModel<UiStates>(
+) : BaseViewModel<UiStates, UserEvents, UserIntentions>(
     PrivacyNotice.UiStates.Loading
 ) {
     private var userFlow: UserFlow? = null
@@ -41,12 +41,7 @@ internal class PrivacyNoticeViewModel(
             ?.let { userFlowValue -> userFlow = UserFlow.values()[userFlowValue] }
     }
 
-    /**
-     * Any intention that is not a UserIntentions throws ClassCastException here.
-     */
-    override fun onIntention(intention: Intention) = onIntention(intention as UserIntentions)
-
-    fun onIntention(intention: UserIntentions) {
+    override fun onIntention(intention: UserIntentions) {
         when (intention) {
             is FetchContent -> fetchContent()
             is LogoffClicked -> onLogoff()
