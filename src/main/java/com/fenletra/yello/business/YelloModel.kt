@@ -68,7 +68,7 @@ internal class YelloModel(
         // Order of the context items is sessionId, profile id, profile type, business CIF; the
         // result is frozen to a read-only list.
         val sessionContextKeyValues = mutableListOf(
-            SessionContextItem(SESSION_ID_NAME, sessionIdCache.getSessionId()),
+            SessionContextItem(SESSION_ID_NAME, sessionIdCache.sessionId),
             SessionContextItem(PROFILE_ID_NAME, currentProfile.id),
             SessionContextItem(PROFILE_TYPE_NAME, currentProfile.type.value),
             SessionContextItem(BUSINESS_CIF_NAME, businessCif)
@@ -76,14 +76,14 @@ internal class YelloModel(
 
         return ShoppingYelloOfferRequest(
             locations = locations,
-            sessionContext = sessionContextKeyValues
+            context = sessionContextKeyValues
         )
     }
 
     private fun createYelloRequest(locations: List<String>): ShoppingYelloOfferRequest {
         return ShoppingYelloOfferRequest(
             locations = locations,
-            sessionContext = listOf(SessionContextItem(SESSION_ID_NAME, sessionIdCache.getSessionId()))
+            context = listOf(SessionContextItem(SESSION_ID_NAME, sessionIdCache.sessionId))
         )
     }
 
@@ -110,7 +110,7 @@ internal class YelloModel(
             when {
                 businessCifContent.isSuccessful && result != null && result is YelloForBusinessEligibility.Eligible -> {
                     val request = createShoppingYelloForBusinessOfferRequest(result.businessCif, locations, currentProfile)
-                    return mapToModel(rewardsAndOffersRepository.getYelloForBusinessOffers(request))
+                    return rewardsAndOffersRepository.getYelloForBusinessOffers(request).mapToModel()
                 }
                 else -> {
                     return YelloOffersContent()
@@ -130,7 +130,7 @@ internal class YelloModel(
                 return getYelloForBusinessOffers(locations, currentProfile)
             } else {
                 val request = createYelloRequest(locations)
-                return mapToModel(rewardsAndOffersRepository.getYelloOffers(request))
+                return rewardsAndOffersRepository.getYelloOffers(request).mapToModel()
             }
         } catch (t: Exception) {
             Timber.w(t)
@@ -145,7 +145,7 @@ internal class YelloModel(
     ) {
         val activateRewardOfferRequest = ActivateRewardOfferRequest(
             offerId = offerId,
-            eligibilityDecisionId = decisionId,
+            decisionId = decisionId,
             location = location
         )
         // Caches are invalidated only after activation returns; if activation throws, the
@@ -156,7 +156,7 @@ internal class YelloModel(
     }
 
     suspend fun getAboutContent(aemPath: String): AboutContent {
-        return mapToModel(repository.getAboutContent(aemPath))
+        return repository.getAboutContent(aemPath).mapToModel()
     }
 
     suspend fun getBenefitDetails(benefitId: String): DetailsContentResult {
@@ -303,7 +303,7 @@ internal class YelloModel(
     }
 
     suspend fun getSettingsContent(aemPath: String): SettingsContent {
-        return mapToModel(repository.getSettingsContent(aemPath))
+        return repository.getSettingsContent(aemPath).mapToModel()
     }
 
     suspend fun getSupplementaryContent(): SupplementaryContent? {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.rx2.await
  * Holds shopping hub data for one login session; in-memory fields are cleared on logout, while the
  * dashboard tile lives in persistent storage.
  */
-class ShoppingHubCache(
+internal class ShoppingHubCache(
     private val dataStorage: DataStorage,
     private val rxSharedPreferenceStorage: RxSharedPreferenceStorage,
     coroutineScope: CoroutineScope,
@@ -62,7 +62,7 @@ class ShoppingHubCache(
         } else {
             // Invalidate cache if invalid
             invalidateDashboardTileCache()
-            io.reactivex.Maybe.k<TileDetailsResponse>()
+            io.reactivex.Maybe.empty<TileDetailsResponse>()
         }
     }
 
@@ -70,7 +70,7 @@ class ShoppingHubCache(
         // The timestamp is written before the tile data, so validity is measured from when the
         // update was requested.
         dataStorage[DEALS_LAST_UPDATED_TIMESTAMP_KEY] = System.currentTimeMillis()
-        rxSharedPreferenceStorage.set(DEALS_TILE_DATA_CACHE_KEY, tileDetails).G()
+        rxSharedPreferenceStorage.set(DEALS_TILE_DATA_CACHE_KEY, tileDetails).subscribe()
     }
 
     /**

@@ -18,30 +18,30 @@ internal fun BenefitsResponse.mapTopModel(): BenefitsContent =
     BenefitsContent(
         benefitSetId = benefitSets?.getOrNull(0)?.id,
         isOnboarded = isOnboarded,
-        isEligible = isEligible,
+        isUnlocked = isEligible,
         benefits = benefitSets?.flatMap { set ->
             set.benefits
                 ?.map { benefit ->
                     BenefitsContent.Benefit(
-                        benefitId = checkNotNull(benefit.id),
+                        id = checkNotNull(benefit.id),
                         name = checkNotNull(benefit.name),
                         description = benefit.description,
                         label = benefit.label,
                         tag = benefit.tag,
                         tagType = benefit.tagType,
-                        iconUrlV2 = benefit.iconUrlV2,
-                        iconDarkUrlV2 = benefit.iconDarkUrlV2,
+                        iconUrl = benefit.iconUrlV2,
+                        iconDarkUrl = benefit.iconDarkUrlV2,
                         icon = BenefitsContent.Benefit.Icon(
                             dark = benefit.icon?.dark,
                             light = benefit.icon?.light
                         ),
-                        analyticsBenefitName = checkNotNull(benefit.analyticsBenefitName),
+                        analyticsTag = checkNotNull(benefit.analyticsBenefitName),
                         deepLink = benefit.deepLink
                     )
                 }
                 .orEmpty()
         }.orEmpty(),
-        benefitSetNames = benefitSets?.joinToString(
+        customerCategory = benefitSets?.joinToString(
             separator = ", ",
             transform = { set ->
                 set.name?.replace(" ", "-")?.lowercase() ?: NON_YELLO

@@ -13,10 +13,10 @@ import com.fenletra.yello.data.service.YelloDetailsResponse
  * footer leaves that field null rather than failing.
  */
 fun YelloDetailsResponse.mapToModel(): DetailsContent = DetailsContent(
-    analyticsTemplateName = analyticsTemplateName ?: error("Required value was null."),
+    analyticsTag = analyticsTemplateName ?: error("Required value was null."),
     header = header?.mapToModel() ?: error("Required value was null."),
     listTitle = listTitle,
-    benefits = benefitMetadataList?.map { it.mapToModel() },
+    listItems = benefitMetadataList?.map { it.mapToModel() },
     highlight = highlight?.mapToModel(),
     footer = footer?.mapToModel()
 )
@@ -27,12 +27,12 @@ fun YelloDetailsResponse.mapToModel(): DetailsContent = DetailsContent(
  */
 fun Header.mapToModel(): DetailsContent.Header = DetailsContent.Header(
     title = title ?: error("Required value was null."),
-    subtitle = subtitle,
+    subTitle = subtitle,
     body = body,
     primaryButtonText = primaryButtonText,
-    primaryButtonLink = primaryButtonLink,
+    primaryButtonUrl = primaryButtonLink,
     secondaryButtonText = secondaryButtonText,
-    secondaryButtonLink = secondaryButtonLink,
+    secondaryButtonUrl = secondaryButtonLink,
     bannerAnimation = bannerAnimation,
     bannerAnimationDark = bannerAnimationDark,
     bannerImage = bannerImage,
@@ -45,16 +45,16 @@ fun Highlight.mapToModel(): DetailsContent.Highlight = DetailsContent.Highlight(
     heading = heading,
     body = body,
     secondaryButtonText = secondaryButtonText,
-    secondaryButtonLink = secondaryButtonLink
+    secondaryButtonUrl = secondaryButtonLink
 )
 
 fun Footer.mapToModel(): DetailsContent.Footer = DetailsContent.Footer(
     heading = heading,
     body = body,
     primaryButtonText = primaryButtonText,
-    primaryButtonLink = primaryButtonLink,
+    primaryButtonUrl = primaryButtonLink,
     secondaryButtonText = secondaryButtonText,
-    secondaryButtonLink = secondaryButtonLink
+    secondaryButtonUrl = secondaryButtonLink
 )
 
 /**
@@ -70,6 +70,6 @@ fun YelloBenefit.mapToModel(): DetailsContent.Item = DetailsContent.Item(
     tagType = tagType,
     iconUrl = iconUrl,
     iconDarkUrl = iconDarkUrl,
-    analyticsBenefitName = analyticsBenefitName,
+    analyticsTag = analyticsBenefitName,
     deepLink = deepLink
 )

@@ -120,9 +120,9 @@ fun OnboardingContentResponseV2.Page.Analytics.mapToAnalytics(): OnboardingPage.
 
 fun WelcomeContentResponse.mapToWelcomeContent(): WelcomeContent {
     return WelcomeContent(
-        pageTitle = checkNotNull(pageTitle),
-        primaryButtonTitle = checkNotNull(primaryButtonTitle),
-        videoContents = pages?.map { it.mapToPage() } ?: emptyList(),
+        title = checkNotNull(pageTitle),
+        primaryButtonText = checkNotNull(primaryButtonTitle),
+        pages = pages?.map { it.mapToPage() } ?: emptyList(),
         analytics = analytics?.mapToAnalytics()
     )
 }
@@ -130,10 +130,10 @@ fun WelcomeContentResponse.mapToWelcomeContent(): WelcomeContent {
 // Helper extension to convert a welcome Page object to video content
 fun WelcomeContentResponse.Page.mapToPage(): VideoContent {
     return VideoContent(
-        contentText = checkNotNull(contentText),
-        thumbnailUrl = checkNotNull(thumbnailUrl),
-        featuredImageUrl = checkNotNull(featuredImageUrl),
-        videoUrl = checkNotNull(videoUrl)
+        text = checkNotNull(contentText),
+        thumbnail = checkNotNull(thumbnailUrl),
+        featuredImage = checkNotNull(featuredImageUrl),
+        url = checkNotNull(videoUrl)
     )
 }
 

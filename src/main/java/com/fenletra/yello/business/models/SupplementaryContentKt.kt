@@ -9,9 +9,9 @@ import com.fenletra.yello.data.service.SupplementaryContentResponse
  * whole response fails if any nested item lacks a field.
  */
 fun SupplementaryContentResponse.mapToModel(): SupplementaryContent = SupplementaryContent(
-    sectionTitles = sectionTitles?.map { response -> response.mapToModel() }
+    sectionTitles = sectionTitles?.map { response -> response!!.mapToModel() }
         ?: error("Required value was null."),
-    contentPaths = contentPaths?.map { response -> response.mapToModel() }
+    contentPaths = contentPaths?.map { response -> response!!.mapToModel() }
         ?: error("Required value was null.")
 )
 

@@ -9,7 +9,7 @@ import com.fenletra.yello.data.service.TabStructureContentResponse
  * tab.
  */
 fun TabStructureContentResponse.mapToModel(): TabStructureContent = TabStructureContent(
-    tabs = tabs?.map { response -> response.mapToModel() } ?: error("Required value was null."),
+    tabs = tabs?.map { response -> response!!.mapToModel() } ?: error("Required value was null."),
 )
 
 /**
@@ -19,7 +19,7 @@ fun TabStructureContentResponse.Tab.mapToModel(): TabStructureContent.Tab = TabS
     id = id ?: error("Required value was null."),
     label = label?.mapToModel() ?: error("Required value was null."),
     key = key ?: error("Required value was null."),
-    sections = sections?.map { response -> response.mapToModel() } ?: error("Required value was null."),
+    sections = sections?.map { response -> response!!.mapToModel() } ?: error("Required value was null."),
 )
 
 /**
@@ -29,7 +29,7 @@ fun TabStructureContentResponse.Tab.mapToModel(): TabStructureContent.Tab = TabS
 fun TabStructureContentResponse.Label.mapToModel(): TabStructureContent.Label = TabStructureContent.Label(
     text = text ?: error("Required value was null."),
     accessibilityLabel = accessibilityLabel ?: error("Required value was null."),
-    accessibilityInputLabels = accessibilityInputLabels ?: error("Required value was null."),
+    accessibilityInputLabels = accessibilityInputLabels?.requireNoNulls() ?: error("Required value was null."),
     accessibilityHint = accessibilityHint ?: error("Required value was null."),
 )
 

@@ -42,7 +42,7 @@ internal fun TrackerResponse.mapToModel(): TrackerContent {
 internal fun DisclosureButton.mapToModel(): Disclosure {
     return Disclosure(
         label = label?.mapToModel() ?: throw IllegalStateException("Required value was null."),
-        content = destination?.mapToModel() ?: throw IllegalStateException("Required value was null."),
+        destination = destination?.mapToModel() ?: throw IllegalStateException("Required value was null."),
     )
 }
 
@@ -95,7 +95,7 @@ internal fun AccessibilityLabel.mapToModel(): Label {
     return Label(
         text = text ?: throw IllegalStateException("Required value was null."),
         accessibilityLabel = accessibilityLabel,
-        accessibilityLabels = accessibilityInputLabels?.map { it },
+        accessibilityInputLabels = accessibilityInputLabels?.map { it },
         accessibilityHint = accessibilityHint,
     )
 }
@@ -112,7 +112,7 @@ internal fun ImageSet.mapToModel(): Image {
  */
 internal fun Destination.mapToModel(): DestinationContent {
     return DestinationContent(
-        heading = title?.text ?: throw IllegalStateException("Required value was null."),
+        title = title?.text ?: throw IllegalStateException("Required value was null."),
         explainer = explainer?.mapToModel() ?: throw IllegalStateException("Required value was null."),
         explainerContext = additionalContext?.mapToModel() ?: throw IllegalStateException("Required value was null."),
     )
@@ -128,14 +128,14 @@ internal fun Explainer.mapToModel(): ExplainerContent {
             point.text ?: throw IllegalStateException("Required value was null.")
         } ?: emptyList(),
         footer = footer?.text ?: throw IllegalStateException("Required value was null."),
-        actionButton = action?.mapToModel() ?: throw IllegalStateException("Required value was null."),
+        action = action?.mapToModel() ?: throw IllegalStateException("Required value was null."),
     )
 }
 
 internal fun Action.mapToModel(): ActionButton {
     return ActionButton(
         label = label?.mapToModel() ?: throw IllegalStateException("Required value was null."),
-        destinationURL = url ?: throw IllegalStateException("Required value was null."),
+        url = url ?: throw IllegalStateException("Required value was null."),
     )
 }
 
@@ -148,6 +148,6 @@ internal fun AdditionalContext.mapToModel(): ExplainerContext {
         paragraphs = paragraphs?.map { paragraphs ->
             paragraphs.mapToModel()
         } ?: emptyList(),
-        actionButton = action?.mapToModel() ?: throw IllegalStateException("Required value was null."),
+        action = action?.mapToModel() ?: throw IllegalStateException("Required value was null."),
     )
 }

@@ -131,28 +131,28 @@ private const val IS_FROM_HUB_PARAM = "&isFromHub=true"
  * template still throws.
  */
 private fun YelloOffer.mapToModel(): Offer = Offer(
-    offerId = id
+    id = id
         ?: throw IllegalStateException("Required value was null."),
     title = title
         ?: throw IllegalStateException("Required value was null."),
-    subCopy = contentSummary,
+    contentSummary = contentSummary,
     decisionId = decisionId
         ?: throw IllegalStateException("Required value was null."),
     bannerId = bannerId.orEmpty(),
     metadata = metadata.mapToMetadata(),
-    bgImageUrl = attributes?.backgroundImage,
-    bgImageAltText = attributes?.backgroundImageAltText,
-    headerImageUrl = attributes?.headerImage,
+    backgroundImage = attributes?.backgroundImage,
+    backgroundImageAltText = attributes?.backgroundImageAltText,
+    headerImage = attributes?.headerImage,
     logoUrl = attributes?.logoUrl,
     merchantName = attributes?.merchantName,
     offerType = attributes?.offerType,
     offerDescription = attributes?.offerDescription,
     offerSource = attributes?.offerSource,
-    offerLegalName = attributes?.partnerName,
-    position = attributes?.section,
+    partnerName = attributes?.partnerName,
+    section = attributes?.section,
     menuActionTitle = attributes?.menuActionTitle,
 
-    cardAction = cardActions?.firstOrNull {
+    primaryCardAction = cardActions?.firstOrNull {
         // Matches the action type ignoring case. If several actions match, only the first is used.
         it.type.equals(PRIMARY, true)
     }.mapToCardAction(),
@@ -166,12 +166,12 @@ private fun YelloOffer.mapToModel(): Offer = Offer(
     redemptionChannel = null,
     daysRemaining = attributes?.daysRemaining,
     endDate = attributes?.endDate,
-    discountText = attributes?.tileSubCopy,
-    merchantLogoUrl = attributes?.merchantLogoURL,
+    tileSubCopy = attributes?.tileSubCopy,
+    merchantLogoURL = attributes?.merchantLogoURL,
     partnerLargeLogoURL = attributes?.partnerLargeLogoURL,
     transitionMessage = attributes?.transitionMessage,
     menuActions = mapToMenuActions(menuActions),
-    storeLocationUrl = attributes?.storeLocationUrl,
+    shopLocationsUrl = attributes?.storeLocationUrl,
     websiteUrl = websiteUrl
 )
 
@@ -186,17 +186,17 @@ fun ShoppingYelloOfferResponse.mapToModel(): YelloOffersContent = YelloOffersCon
         ?.map(YelloOffer::mapToModel)
         ?.toList(),
 
-    yelloHubOffers = feed?.yelloHubOffers
+    yelloOffers = feed?.yelloHubOffers
         ?.filter { it.isValidOffer() }
         ?.map(YelloOffer::mapToYelloOfferModel)
         ?.toList(),
 
-    programTiles = feed?.programComms
+    programComms = feed?.programComms
         ?.filter { it.isValid() }
         ?.map(YelloOffer::mapToModel)
         ?.toList(),
 
-    moreMemberBenefits = feed?.moreBenefits
+    moreBenefits = feed?.moreBenefits
         ?.filter { it.isValid() }
         ?.map(YelloOffer::mapToModel)
         ?.toList(),
@@ -300,39 +300,39 @@ fun YelloOffer.isValidOffer(): Boolean {
 private fun YelloOffer.mapToYelloOfferModel(): Offer {
 
     return Offer(
-        offerId = attributes?.offerId
+        id = attributes?.offerId
             ?: throw IllegalStateException("Required value was null."),
         title = title
             ?: throw IllegalStateException("Required value was null."),
-        subCopy = contentSummary,
+        contentSummary = contentSummary,
         decisionId = decisionId
             ?: throw IllegalStateException("Required value was null."),
         bannerId = bannerId.orEmpty(),
         metadata = metadata.mapToMetadata(),
-        bgImageUrl = attributes?.backgroundImage,
-        bgImageAltText = attributes?.backgroundImageAltText,
-        headerImageUrl = attributes?.headerImage,
+        backgroundImage = attributes?.backgroundImage,
+        backgroundImageAltText = attributes?.backgroundImageAltText,
+        headerImage = attributes?.headerImage,
         logoUrl = attributes?.logoUrl,
         merchantName = attributes?.merchantName,
         offerType = attributes?.offerType,
         offerDescription = attributes?.offerDescription,
         offerSource = attributes?.offerSource,
-        offerLegalName = attributes?.partnerName,
-        position = attributes?.section,
+        partnerName = attributes?.partnerName,
+        section = attributes?.section,
         menuActionTitle = attributes?.menuActionTitle,
-        cardAction = this.mapToYelloOfferCardAction(template),
+        primaryCardAction = this.mapToYelloOfferCardAction(template),
         secondaryCardAction = null,
         template = template
             ?: throw IllegalStateException("Required value was null."),
         redemptionChannel = attributes?.redemptionChannel.mapToRedemptionChannel(),
         daysRemaining = attributes?.daysRemaining,
         endDate = attributes?.endDate,
-        discountText = attributes?.tileSubCopy,
-        merchantLogoUrl = attributes?.merchantLogoURL,
+        tileSubCopy = attributes?.tileSubCopy,
+        merchantLogoURL = attributes?.merchantLogoURL,
         partnerLargeLogoURL = attributes?.partnerLargeLogoURL,
         transitionMessage = attributes?.transitionMessage,
         menuActions = emptyList(),
-        storeLocationUrl = attributes?.storeLocationUrl,
+        shopLocationsUrl = attributes?.storeLocationUrl,
         websiteUrl = websiteUrl
 
     )

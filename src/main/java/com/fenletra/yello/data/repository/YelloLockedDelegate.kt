@@ -36,7 +36,7 @@ internal class YelloLockedDelegate(
      * wait, then find the cached body instead of fetching again.
      */
     suspend fun getBenefits(): Result<BenefitsResponse, ReasonStatus> = withLock {
-        yelloCache.getBenefitsResponse()?.let {
+        yelloCache.benefitsResponse?.let {
             Result.success(it, ReasonStatus.empty())
         } ?: run {
             // The switch is read on every cache miss, so a change takes effect on the next
@@ -48,7 +48,7 @@ internal class YelloLockedDelegate(
             }
             val body = response.body()
             if (response.isSuccessful && body != null) {
-                yelloCache.setBenefitsResponse(body)
+                yelloCache.benefitsResponse = body
                 Result.success(body, ReasonStatus.empty())
             } else {
                 // Failures and empty bodies are never cached, so the next call retries the
@@ -59,13 +59,13 @@ internal class YelloLockedDelegate(
     }
 
     suspend fun getProfileBenefits(profileId: String): Result<BenefitsResponse, ReasonStatus> = withLock {
-        yelloCache.getProfileBenefitsResponse()?.let {
+        yelloCache.profileBenefitsResponse?.let {
             Result.success(it, ReasonStatus.empty())
         } ?: run {
             val response = yelloService.fetchProfileBenefits(profileId)
             val body = response.body()
             if (response.isSuccessful && body != null) {
-                yelloCache.setProfileBenefitsResponse(body)
+                yelloCache.profileBenefitsResponse = body
                 Result.success(body, ReasonStatus.empty())
             } else {
                 Result.failure(ReasonStatus.error())

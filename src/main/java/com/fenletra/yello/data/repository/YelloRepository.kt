@@ -26,7 +26,7 @@ import com.fenletra.yello.data.service.YelloServiceDhp
 import retrofit2.Response
 import timber.log.Timber
 
-class YelloRepository(
+internal class YelloRepository(
     // 1. Services
     private val yelloService: YelloService,
     private val yelloServiceDhp: YelloServiceDhp,
@@ -46,12 +46,12 @@ class YelloRepository(
      * This is not cached, so every call issues a request. The null handling of the response is
      * left to the service.
      */
-    suspend fun getAboutContent(aemPath: String?): AboutContentResponse? {
+    suspend fun getAboutContent(aemPath: String?): AboutContentResponse {
         val body = CQ5CopyRequest(aemPath)
         return yelloService.fetchAboutContent(body)
     }
 
-    suspend fun getBenefitDetails(benefitId: String?): Result<YelloDetailsResponse, ReasonStatus> {
+    suspend fun getBenefitDetails(benefitId: String): Result<YelloDetailsResponse, ReasonStatus> {
         val response: Response<YelloDetailsResponse> =
             if (yelloServiceSwitch.isYelloServiceDhpEnabled().not()) {
                 yelloService.fetchBenefitDetails(benefitId)
@@ -73,7 +73,7 @@ class YelloRepository(
         return yelloLockedDelegate.getBenefits()
     }
 
-    suspend fun getProfileBenefits(profileId: String?): Result<BenefitsResponse, ReasonStatus> {
+    suspend fun getProfileBenefits(profileId: String): Result<BenefitsResponse, ReasonStatus> {
         return yelloLockedDelegate.getProfileBenefits(profileId)
     }
 
@@ -101,7 +101,7 @@ class YelloRepository(
             // Only a successful response with a non-null body is cached. Failures are not cached,
             // so the next call retries the network.
             response.body()?.takeIf { response.isSuccessful }?.let {
-                yelloCache.setBenefitsTier(response.body(), profileId)
+                yelloCache.setBenefitsTier(it, profileId)
                 Result.success(response.body(), ReasonStatus.empty())
             } ?: Result.failure(ReasonStatus.error())
         }
@@ -110,16 +110,16 @@ class YelloRepository(
     suspend fun getBusinessOptOutContent(): Result<OptOutContentResponse, ReasonStatus> {
         // This shares its cache slot with getBusinessOptOutContentLegacy. Whichever of the two
         // fills it first serves both afterwards, regardless of which endpoint produced it.
-        if (yelloCache.getYelloForBusinessOptOutContentResponse() != null) {
+        if (yelloCache.yelloForBusinessOptOutContentResponse != null) {
             return Result.success(
-                yelloCache.getYelloForBusinessOptOutContentResponse(),
+                yelloCache.yelloForBusinessOptOutContentResponse,
                 ReasonStatus.empty()
             )
         }
 
         yelloService.fetchBusinessOptOutContent().run {
             return if (isSuccessful && body() != null) {
-                yelloCache.setYelloForBusinessOptOutContentResponse(body())
+                yelloCache.yelloForBusinessOptOutContentResponse = body()
                 Result.success(body(), ReasonStatus.empty())
             } else {
                 Result.failure(ReasonStatus.error())
@@ -143,12 +143,12 @@ class YelloRepository(
      * On failure this returns null rather than a Result, and nothing is cached.
      */
     suspend fun getCashbackContent(): CashbackContentResponse? {
-        yelloCache.getCashbackContent()?.let {
+        yelloCache.cashbackContent?.let {
             return it
         } ?: run {
             yelloService.fetchCashbackContent().run {
                 return if (isSuccessful && body() != null) {
-                    yelloCache.setCashbackContent(body())
+                    yelloCache.cashbackContent = body()
                     body()
                 } else {
                     null
@@ -162,7 +162,7 @@ class YelloRepository(
      * empty, so callers can't tell "no data" from "request failed".
      */
     suspend fun getEligibilityTracker(): TrackerResponse? {
-        yelloCache.getTrackerResponse()?.let {
+        yelloCache.trackerResponse?.let {
             return it
         } ?: run {
             val response: Response<TrackerResponse> =
@@ -173,7 +173,7 @@ class YelloRepository(
                 }
             // Only a successful, non-null tracker is stored in the cache.
             return response.body()?.takeIf { response.isSuccessful }?.let { trackerResponse ->
-                yelloCache.setTrackerResponse(trackerResponse)
+                yelloCache.trackerResponse = trackerResponse
                 trackerResponse
             }
         }
@@ -194,7 +194,7 @@ class YelloRepository(
         }
     }
 
-    suspend fun getOnboardingTileContent(aemPath: String?): OnboardingTileContentResponse? {
+    suspend fun getOnboardingTileContent(aemPath: String?): OnboardingTileContentResponse {
         val request = CQ5CopyRequest(aemPath)
         return yelloService.fetchOnboardingTileContent(request)
     }
@@ -211,12 +211,12 @@ class YelloRepository(
     }
 
     suspend fun getRetailOptOutContent(): Result<OptOutContentResponse, ReasonStatus> {
-        if (yelloCache.getOptOutContentResponse() != null) {
-            return Result.success(yelloCache.getOptOutContentResponse(), ReasonStatus.empty())
+        if (yelloCache.optOutContentResponse != null) {
+            return Result.success(yelloCache.optOutContentResponse, ReasonStatus.empty())
         } else {
             yelloService.fetchOptOutContent().run {
                 return if (isSuccessful && body() != null) {
-                    yelloCache.setOptOutContentResponse(body())
+                    yelloCache.optOutContentResponse = body()
                     Result.success(body(), ReasonStatus.empty())
                 } else {
                     Result.failure(ReasonStatus.error())
@@ -225,7 +225,7 @@ class YelloRepository(
         }
     }
 
-    suspend fun getSettingsContent(aemPath: String?): SettingsContentResponse? {
+    suspend fun getSettingsContent(aemPath: String?): SettingsContentResponse {
         val request = CQ5CopyRequest(aemPath)
         return yelloService.fetchSettingsContent(request)
     }
@@ -280,16 +280,16 @@ class YelloRepository(
      * This reads the cache, not persistent storage, so the value lasts only as long as the cache
      * holds it.
      */
-    fun isOptedOut(): Boolean = yelloCache.getOptedOut()
+    fun isOptedOut(): Boolean = yelloCache.optedOut
 
-    fun isOptedOutFromYelloForBusiness(): Boolean = yelloCache.getOptedOutFromYelloForBusiness()
+    fun isOptedOutFromYelloForBusiness(): Boolean = yelloCache.optedOutFromYelloForBusiness
 
-    suspend fun postCashbackAccounts(selectedAccount: CashbackAccountRequest?): Result<Void, ReasonStatus> {
+    suspend fun postCashbackAccounts(selectedAccount: CashbackAccountRequest): Result<Void, ReasonStatus> {
         // This is the only network call in the class wrapped in try/catch. Here any exception from
         // either service is logged and becomes Result.failure. In the other methods, exceptions
         // propagate to the caller.
         try {
-            val response: Response<Void?> =
+            val response: Response<Void> =
                 if (yelloServiceSwitch.isYelloServiceDhpEnabled()) {
                     yelloServiceDhp.postCashbackAccounts(selectedAccount)
                 } else {
@@ -312,7 +312,7 @@ class YelloRepository(
      * caller.
      */
     suspend fun postOnboardingStatus(): Result<Void, ReasonStatus> {
-        val response: Response<Void?> = if (!yelloServiceSwitch.isYelloServiceDhpEnabled()) {
+        val response: Response<Void> = if (!yelloServiceSwitch.isYelloServiceDhpEnabled()) {
             yelloService.postOnboardingStatus()
         } else {
             yelloServiceDhp.postOnboardingStatus()
@@ -337,7 +337,7 @@ class YelloRepository(
      * returns null and the next call retries.
      */
     private suspend fun businessContentStructureResponse(): TabStructureContentResponse? {
-        val cachedContent = yelloCache.getBusinessContentStructure()
+        val cachedContent = yelloCache.businessContentStructure
         if (cachedContent != null) {
             return cachedContent
         }
@@ -345,7 +345,7 @@ class YelloRepository(
         val contentResponse = yelloService.fetchBusinessContentStructure()
         val body = contentResponse.body()
         if (contentResponse.isSuccessful && body != null) {
-            yelloCache.setBusinessContentStructure(body)
+            yelloCache.businessContentStructure = body
             return body
         }
 
@@ -357,7 +357,7 @@ class YelloRepository(
      * without caching.
      */
     private suspend fun businessSupplementaryContentResponse(): SupplementaryContentResponse? {
-        val cachedContent = yelloCache.getBusinessSupplementaryContent()
+        val cachedContent = yelloCache.businessSupplementaryContent
         if (cachedContent != null) {
             return cachedContent
         }
@@ -365,7 +365,7 @@ class YelloRepository(
         val contentResponse = yelloService.fetchBusinessSupplementaryContent()
         val body = contentResponse.body()
         if (contentResponse.isSuccessful && body != null) {
-            yelloCache.setBusinessSupplementaryContent(body)
+            yelloCache.businessSupplementaryContent = body
             return body
         }
 
@@ -375,16 +375,16 @@ class YelloRepository(
     private suspend fun getBusinessOptOutContentLegacy(): Result<OptOutContentResponse, ReasonStatus> {
         // Same cache slot as getBusinessOptOutContent. A cached value from the non-legacy endpoint
         // is returned here without calling fetchBusinessOptOutContentLegacy.
-        if (yelloCache.getYelloForBusinessOptOutContentResponse() != null) {
+        if (yelloCache.yelloForBusinessOptOutContentResponse != null) {
             return Result.success(
-                yelloCache.getYelloForBusinessOptOutContentResponse(),
+                yelloCache.yelloForBusinessOptOutContentResponse,
                 ReasonStatus.empty()
             )
         }
 
         yelloService.fetchBusinessOptOutContentLegacy().run {
             return if (isSuccessful && body() != null) {
-                yelloCache.setYelloForBusinessOptOutContentResponse(body())
+                yelloCache.yelloForBusinessOptOutContentResponse = body()
                 Result.success(body(), ReasonStatus.empty())
             } else {
                 Result.failure(ReasonStatus.error())
@@ -397,7 +397,7 @@ class YelloRepository(
      * profiles does not return the other profile's tabs.
      */
     private suspend fun retailContentStructureResponse(): TabStructureContentResponse? {
-        val cachedContent = yelloCache.getRetailContentStructure()
+        val cachedContent = yelloCache.retailContentStructure
         if (cachedContent != null) {
             return cachedContent
         }
@@ -405,7 +405,7 @@ class YelloRepository(
         val contentResponse = yelloService.fetchContentStructure()
         val body = contentResponse.body()
         if (contentResponse.isSuccessful && body != null) {
-            yelloCache.setRetailContentStructure(body)
+            yelloCache.retailContentStructure = body
             return body
         }
 
@@ -417,7 +417,7 @@ class YelloRepository(
      * this returns null and nothing is cached.
      */
     private suspend fun retailSupplementaryContentResponse(): SupplementaryContentResponse? {
-        val cachedContent = yelloCache.getRetailSupplementaryContent()
+        val cachedContent = yelloCache.retailSupplementaryContent
         if (cachedContent != null) {
             return cachedContent
         }
@@ -425,7 +425,7 @@ class YelloRepository(
         val contentResponse = yelloService.fetchSupplementaryContent()
         val body = contentResponse.body()
         if (contentResponse.isSuccessful && body != null) {
-            yelloCache.setRetailSupplementaryContent(body)
+            yelloCache.retailSupplementaryContent = body
             return body
         }
 

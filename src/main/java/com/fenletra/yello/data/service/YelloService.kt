@@ -33,7 +33,7 @@ internal interface YelloService {
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchCashbackContent(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = CASHBACK_CONTENT_AEM_PATH
+            contentNodePath = CASHBACK_CONTENT_AEM_PATH
         )
     ): Response<CashbackContentResponse>
 
@@ -79,7 +79,7 @@ internal interface YelloService {
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchOptOutContent(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = OPT_OUT_CONTENT_AEM_PATH
+            contentNodePath = OPT_OUT_CONTENT_AEM_PATH
         )
     ): Response<OptOutContentResponse>
 
@@ -108,35 +108,35 @@ internal interface YelloService {
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchContentStructure(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = CONTENT_STRUCTURE_AEM_PATH
+            contentNodePath = CONTENT_STRUCTURE_AEM_PATH
         )
     ): Response<TabStructureContentResponse>
 
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchSupplementaryContent(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = SUPPLEMENTARY_CONTENT_AEM_PATH
+            contentNodePath = SUPPLEMENTARY_CONTENT_AEM_PATH
         )
     ): Response<SupplementaryContentResponse>
 
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchBusinessContentStructure(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = CONTENT_STRUCTURE_BUSINESS_AEM_PATH
+            contentNodePath = CONTENT_STRUCTURE_BUSINESS_AEM_PATH
         )
     ): Response<TabStructureContentResponse>
 
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchBusinessSupplementaryContent(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = SUPPLEMENTARY_CONTENT_BUSINESS_AEM_PATH
+            contentNodePath = SUPPLEMENTARY_CONTENT_BUSINESS_AEM_PATH
         )
     ): Response<SupplementaryContentResponse>
 
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchBusinessOptOutContent(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = OPT_OUT_CONTENT_YELLO_FOR_BUSINESS_AEM_PATH
+            contentNodePath = OPT_OUT_CONTENT_YELLO_FOR_BUSINESS_AEM_PATH
         )
     ): Response<OptOutContentResponse>
 
@@ -147,7 +147,7 @@ internal interface YelloService {
     @POST("retail/contentservice.edge/v1/content")
     suspend fun fetchBusinessOptOutContentLegacy(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            path = OPT_OUT_CONTENT_YELLO_FOR_BUSINESS_AEM_PATH_LEGACY
+            contentNodePath = OPT_OUT_CONTENT_YELLO_FOR_BUSINESS_AEM_PATH_LEGACY
         )
     ): Response<OptOutContentResponse>
 

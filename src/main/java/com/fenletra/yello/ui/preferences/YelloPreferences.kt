@@ -17,16 +17,16 @@ class YelloPreferences @Inject constructor (
     /**
      * Reflects the cached onboarding flag, not the stored visit count.
      */
-    fun onboardedDuringThisSession() = yelloCache.getYelloOnboarded()
+    fun onboardedDuringThisSession() = yelloCache.yelloOnboarded
 
     /**
      * Counts at most one visit per session and returns true only on that first call, so later
      * calls in the same session always return false.
      */
     fun shouldShowYelloFeedback(): Boolean {
-        if (!yelloCache.getYelloVisitInSession()) {
+        if (!yelloCache.yelloVisitInSession) {
             // setting session flag
-            yelloCache.setYelloVisitInSession(true)
+            yelloCache.yelloVisitInSession = true
 
             // incrementing visits count
             val numVisits = appPreference.get(

@@ -55,7 +55,7 @@ class OnboardingViewModel(
             is Onboarding.UiEvent.ShowBenefits -> {
                 // The local flag is set before the model update, and the screen closes without
                 // waiting for that update.
-                yelloCache.setYelloOnboarded(true)
+                yelloCache.yelloOnboarded = true
                 yelloModel.updateOnboardingStatus()
                 close()
             }

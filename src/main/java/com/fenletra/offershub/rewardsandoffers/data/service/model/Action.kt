@@ -2,7 +2,7 @@ package com.fenletra.offershub.rewardsandoffers.data.service.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Action(
+data class Action(
     @SerializedName("type") val type: String?,
     @SerializedName("label") val label: String?,
     @SerializedName("feedback") val feedback: ActionItemFeedback?,

@@ -2,7 +2,7 @@ package com.fenletra.offershub.rewardsandoffers.data.service.model
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class ActionItemActionType {
+enum class ActionItemActionType {
 
     /**
      * Both spellings map to DEEPLINK when parsing, and serialising always writes "DeepLink".

@@ -2,7 +2,7 @@ package com.fenletra.offershub.rewardsandoffers.data.service.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ActionItemBehaviour(
+data class ActionItemBehaviour(
     @SerializedName("type") val type: ActionItemActionType?,
     @SerializedName("target") val target: String?
 ) {

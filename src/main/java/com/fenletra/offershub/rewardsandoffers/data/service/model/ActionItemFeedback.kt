@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can still leave value null despite the non-null type.
  */
-internal data class ActionItemFeedback(
+data class ActionItemFeedback(
     @SerializedName("value") val value: String
 )
