@@ -167,7 +167,7 @@ class YelloAnalytics(private val analytics: Analytics) {
 			TrackPageV2Dto(
 				"icp-hub",
 				"home",
-				infoVal5 = "FE079",
+				productId = "FE079",
 				contextData = mapOf(CUSTOMER_CATEGORY to benefitSet)
 			)
 		)
@@ -177,7 +177,7 @@ class YelloAnalytics(private val analytics: Analytics) {
 		TrackPageV2Dto(
 			"icp-hub",
 			page,
-			infoVal5 = "FE079",
+			productId = "FE079",
 			contextData = mapOf(
 				ContextDataKey("milestone") to "error-occurred",
 				ContextDataKey("error-type") to "generic-error",
@@ -216,10 +216,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 	fun trackYelloTabClick(tabName: String) {
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
+				section = "icp-hub",
+				page = "home",
 				interaction = "tab-click",
-				infoVal5 = "FE079",
+				productId = "FE079",
 				contextData = mapOf(ContextDataKey("tab-name") to tabName),
 			)
 		)
@@ -251,11 +251,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 	fun trackYelloEligibilityImpression(benefitSet: String?, page: String = "home") {
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = page,
-				pageSubSection = "eligibility",
-				infoVal2 = "state",
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = page,
+				subSection = "eligibility",
+				productId = "FE079",
 				contextData = mapOf(
 					CUSTOMER_CATEGORY to benefitSet.orEmpty(),
 				)
@@ -266,12 +265,12 @@ class YelloAnalytics(private val analytics: Analytics) {
 	fun trackYelloEligibilityInteraction(benefitSet: String?, interaction: String, page: String = "home") {
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = page,
-				pageSubSection = "eligibility",
+				section = "icp-hub",
+				page = page,
+				subSection = "eligibility",
 				interaction = interaction.formatData(),
 				interactionType = "action",
-				infoVal5 = "FE079",
+				productId = "FE079",
 				contextData = mapOf(
 					CUSTOMER_CATEGORY to benefitSet.orEmpty()
 				)
@@ -286,10 +285,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 	fun trackEmptyYelloOfferImpression(benefitSet: String) {
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "browse-offers-empty",
-				pageSubSection = "offers",
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = "browse-offers-empty",
+				subSection = "offers",
+				productId = "FE079",
 				contextData = mapOf(
 					CUSTOMER_CATEGORY to benefitSet
 				)
@@ -304,11 +303,11 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackYelloOffersViewAllInteraction(benefitSet: String?) {
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
-				pageSubSection = "offers",
+				section = "icp-hub",
+				page = "home",
+				subSection = "offers",
 				interaction = "view-all",
-				infoVal5 = "FE079",
+				productId = "FE079",
 				contextData = mapOf(
 					CUSTOMER_CATEGORY to benefitSet.orEmpty(),
 				)
@@ -319,11 +318,11 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackEmptyYelloOffersViewAllInteraction(benefitSet: String?) {
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "browse-offers-empty",
-				pageSubSection = "offers",
+				section = "icp-hub",
+				page = "browse-offers-empty",
+				subSection = "offers",
 				interaction = "view-all",
-				infoVal5 = "FE079",
+				productId = "FE079",
 				contextData = mapOf(
 					CUSTOMER_CATEGORY to benefitSet.orEmpty(),
 				)
@@ -341,9 +340,9 @@ class YelloAnalytics(private val analytics: Analytics) {
 	fun trackRewardOfferActivationError() =
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageSubSection = "rewards-activation-error",
-				infoVal5 = "FE079"
+				section = "icp-hub",
+				subSection = "rewards-activation-error",
+				productId = "FE079"
 			)
 		)
 
@@ -353,8 +352,8 @@ class YelloAnalytics(private val analytics: Analytics) {
 	fun trackProfilesQuickSwitchClicked() {
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
+				section = "icp-hub",
+				page = "home",
 				interaction = "profile-quickswitch"
 			)
 		)
@@ -437,11 +436,11 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackLoyaltyHubBenefitInteractionV2(interaction: String, benefitName: String) {
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
-				pageSubSection = "your-benefits",
+				section = "icp-hub",
+				page = "home",
+				subSection = "your-benefits",
 				interaction = interaction,
-				infoVal5 = "FE079",
+				productId = "FE079",
 				contextData = mapOf(ContextDataKey("tileclick") to benefitName)
 			)
 		)
@@ -486,7 +485,7 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun HubItem.OfferItem.isHallmarkYelloOffer() =
 		(
 				(
-						template.contains(
+						template.orEmpty().contains(
 							HubItem.OfferItem.YelloOfferTemplateType.CO_BRANDED.type
 						)
 								&&
@@ -510,11 +509,11 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackLoyaltyHubInteraction(interaction: String, pageName: String, pageSubSection: String?) =
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = pageName,
-				pageSubSection = pageSubSection,
+				section = "icp-hub",
+				page = pageName,
+				subSection = pageSubSection,
 				interaction = interaction,
-				infoVal5 = "FE079"
+				productId = "FE079"
 			)
 		)
 
@@ -524,16 +523,16 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackLoyaltyHubOptOutInteraction(interaction: String, pageName: String, pageSubSection: String?) =
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = pageName,
-				pageSubSection = pageSubSection,
+				section = "icp-hub",
+				page = pageName,
+				subSection = pageSubSection,
 				interaction = interaction,
-				infoVal5 = "FE079"
+				productId = "FE079"
 			)
 		)
 
 	private fun trackScreen(page: String, pageSubSection: String? = null) =
-		analytics.trackPageV2(TrackPageV2Dto(majorVersion = "icp-hub", pageName = page, pageSubSection = pageSubSection, infoVal5 = "FE079"))
+		analytics.trackPageV2(TrackPageV2Dto(section = "icp-hub", page = page, subSection = pageSubSection, productId = "FE079"))
 
 	private fun trackScreenWithContextData(
 		page: String,
@@ -542,10 +541,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 	) {
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = page,
-				pageSubSection = pageSubSection,
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = page,
+				subSection = pageSubSection,
+				productId = "FE079",
 				contextData = contextData,
 			)
 		)
@@ -554,10 +553,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackScreenWithBenefitSetData(page: String, pageSubSection: String?, benefitSet: String?) {
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = page,
-				pageSubSection = pageSubSection,
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = page,
+				subSection = pageSubSection,
+				productId = "FE079",
 				contextData = benefitSet?.let { mapOf(CUSTOMER_CATEGORY to benefitSet) }.orEmpty(),
 			)
 		)
@@ -566,9 +565,9 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackAboutScreen(page: String, benefitSet: String) {
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = page,
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = page,
+				productId = "FE079",
 				contextData = mapOf(CUSTOMER_CATEGORY to benefitSet)
 			)
 		)
@@ -577,9 +576,9 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackSettingsScreen(page: String, benefitSet: String) {
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = page,
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = page,
+				productId = "FE079",
 				contextData = mapOf(CUSTOMER_CATEGORY to benefitSet)
 			)
 		)
@@ -588,9 +587,9 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackOnboardingImpression(offerName: String, benefitSet: String) {
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home-onboarding",
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = "home-onboarding",
+				productId = "FE079",
 				displayType = "tileoffer",
 				contextData = mapOf(OFFER_DESC to offerName, CUSTOMER_CATEGORY to benefitSet)
 			)
@@ -600,10 +599,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 	private fun trackOnboardingInteraction(offerName: String, benefitSet: String) {
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home-onboarding",
+				section = "icp-hub",
+				page = "home-onboarding",
 				interaction = "offer-click",
-				infoVal5 = "FE079",
+				productId = "FE079",
 				displayType = "tileoffer",
 				contextData = mapOf(OFFER_DESC to offerName, CUSTOMER_CATEGORY to benefitSet)
 			)
@@ -619,13 +618,13 @@ class YelloAnalytics(private val analytics: Analytics) {
 	) =
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
-				pageSubSection = subSection,
+				section = "icp-hub",
+				page = "home",
+				subSection = subSection,
 				interaction = interaction,
 				interactionType = interaction.takeIf { it == "offer-click" }
 					?.let { "offer click" },
-				infoVal5 = "FE079",
+				productId = "FE079",
 				displayType = "tile",
 				contextData = getContextData(benefitSet, position, offerItem),
 			)
@@ -642,11 +641,11 @@ class YelloAnalytics(private val analytics: Analytics) {
 	) =
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
-				pageSubSection = subSection,
+				section = "icp-hub",
+				page = "home",
+				subSection = subSection,
 				interactionType = "offer impression",
-				infoVal5 = "FE079",
+				productId = "FE079",
 				displayType = "tile",
 				contextData = getContextData(benefitSet, position, offerItem)
 			)
@@ -680,10 +679,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 
 		analytics.trackPageV2(
 			TrackPageV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
-				pageSubSection = subSection,
-				infoVal5 = "FE079",
+				section = "icp-hub",
+				page = "home",
+				subSection = subSection,
+				productId = "FE079",
 				contextData = contextData,
 			)
 		)
@@ -714,11 +713,11 @@ class YelloAnalytics(private val analytics: Analytics) {
 
 		analytics.trackInteractionV2(
 			TrackInteractionV2Dto(
-				majorVersion = "icp-hub",
-				pageName = "home",
-				pageSubSection = subSection,
+				section = "icp-hub",
+				page = "home",
+				subSection = subSection,
 				interaction = interaction,
-				infoVal5 = "FE079",
+				productId = "FE079",
 				contextData = contextData,
 			)
 		)
@@ -777,7 +776,7 @@ class YelloAnalytics(private val analytics: Analytics) {
 		position: Int,
 		offerItem: HubItem.OfferItem,
 		interactionType: InteractionType,
-	): Map<ContextDataKey, String>? = if (offerItem.template.contains("COBRANDED")) {
+	): Map<ContextDataKey, String>? = if (offerItem.template.orEmpty().contains("COBRANDED")) {
 		val merchantName = offerItem.merchantName.orEmpty().formatData()
 		val offerType = offerItem.offerType.orEmpty().formatData()
 		val offerTitle = offerItem.title.formatData()
