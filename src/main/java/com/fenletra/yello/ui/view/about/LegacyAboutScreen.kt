@@ -110,9 +110,9 @@ private fun AboutContent(
                 Column(
                     modifier = Modifier
                         .padding(
-                            start = LumenTheme.dimensions.spacing3x,
-                            end = LumenTheme.dimensions.spacing3x,
-                            bottom = LumenTheme.dimensions.spacing5x,
+                            start = LumenTheme.dimensions.spacing300,
+                            end = LumenTheme.dimensions.spacing300,
+                            bottom = LumenTheme.dimensions.spacing500,
                         )
                         .testTag("AboutContentColumn"),
                 ) {
@@ -126,7 +126,7 @@ private fun AboutContent(
                             .build(),
                         modifier = Modifier
                             .size(size = LumenTheme.dimensions.sizingAsset8x)
-                            .padding(top = LumenTheme.dimensions.spacing1_5x)
+                            .padding(top = LumenTheme.dimensions.spacing150)
                             .testTag(tag = "AboutScreenIcon"),
                         contentScale = ContentScale.Crop,
                     )
@@ -139,7 +139,7 @@ private fun AboutContent(
                                 heading()
                             }
                             .padding(
-                                top = LumenTheme.dimensions.spacing2x
+                                top = LumenTheme.dimensions.spacing200
                             )
                             .testTag(tag = "AboutScreenTitle")
                     )
@@ -147,8 +147,8 @@ private fun AboutContent(
                     Text14Left(
                         text = content.content,
                         modifier = Modifier.padding(
-                            top = LumenTheme.dimensions.spacing3x,
-                            bottom = LumenTheme.dimensions.spacing3x,
+                            top = LumenTheme.dimensions.spacing300,
+                            bottom = LumenTheme.dimensions.spacing300,
                         ).testTag(tag = "AboutScreenContent"),
                     )
 
@@ -211,14 +211,14 @@ private fun AboutErrorContent(
                         Image(
                             painter = painterResource(id = R.drawable.icon_message_alert48),
                             modifier = Modifier.padding(
-                                bottom = LumenTheme.dimensions.spacing2x
+                                bottom = LumenTheme.dimensions.spacing200
                             ),
                             contentDescription = null
                         )
                         Text16EmphasisCenter(
                             text = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
                             modifier = Modifier
-                                .padding(bottom = LumenTheme.dimensions.spacing1x)
+                                .padding(bottom = LumenTheme.dimensions.spacing100)
                                 .semantics {
                                     // Marks the error message as a heading for screen reader
                                     // navigation.

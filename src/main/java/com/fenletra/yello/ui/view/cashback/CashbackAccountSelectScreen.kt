@@ -212,7 +212,7 @@ private fun AccountSelectScreen(
                             text = stringResource(R.string.btn_save),
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(LumenTheme.dimensions.spacing3x)
+                                .padding(LumenTheme.dimensions.spacing300)
                                 .testTag("CashbackSelectSaveButton"),
                             onClick = {
                                 saveAccount(currentSelectedAccountItem)
@@ -229,10 +229,10 @@ private fun AccountSelectScreen(
 internal fun CashbackAccountSelectContent(modifier: Modifier = Modifier, content: String) {
     Column(
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            top = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
-            bottom = LumenTheme.dimensions.spacing2x,
+            start = LumenTheme.dimensions.spacing300,
+            top = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
+            bottom = LumenTheme.dimensions.spacing200,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -249,9 +249,9 @@ internal fun CashbackHeader(modifier: Modifier = Modifier, header: String) {
     Text16EmphasisLeft(
         text = header,
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
-            bottom = LumenTheme.dimensions.spacing1_5x,
+            start = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
+            bottom = LumenTheme.dimensions.spacing150,
         ).testTag("CashbackSelectHeader"),
     )
 }
@@ -278,10 +278,10 @@ internal fun AccountSelectView(
                 onClick = { onClick(cashbackAccountItem) },
             )
             .padding(
-                start = LumenTheme.dimensions.spacing2x,
-                top = LumenTheme.dimensions.spacing1x,
-                end = LumenTheme.dimensions.spacing3x,
-                bottom = LumenTheme.dimensions.spacing1x,
+                start = LumenTheme.dimensions.spacing200,
+                top = LumenTheme.dimensions.spacing100,
+                end = LumenTheme.dimensions.spacing300,
+                bottom = LumenTheme.dimensions.spacing100,
             )
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,

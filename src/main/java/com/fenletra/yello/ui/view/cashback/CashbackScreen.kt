@@ -42,7 +42,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.yello.business.models.CashbackAccount
 import com.fenletra.yello.ui.R as YelloUiResources
 import com.fenletra.yello.ui.view.common.CommonScreenContent
@@ -70,7 +70,7 @@ fun CashbackScreen(
         // findActivity can return null, so every use goes through the null-tolerant finishScreen
         // or an is-check; a screen hosted outside an Activity simply does nothing on back or
         // close.
-        val activityContext = ContextUtil.findActivity(LocalContext.current)
+        val activityContext = LocalContext.current.findActivity()
         when (val content = cashbackState.content) {
             is Cashback.Content.Loading -> {
                 ProgressDialog()
@@ -235,8 +235,8 @@ internal fun CashbackContentTile(
 ) {
     Column(
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
+            start = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -245,8 +245,8 @@ internal fun CashbackContentTile(
             text = section.title,
             modifier = Modifier
                 .padding(
-                    top = LumenTheme.dimensions.spacing3x,
-                    bottom = LumenTheme.dimensions.spacing2x,
+                    top = LumenTheme.dimensions.spacing300,
+                    bottom = LumenTheme.dimensions.spacing200,
                 )
                 .semantics {
                     // Marks the section title as a heading so screen readers can jump between
@@ -258,7 +258,7 @@ internal fun CashbackContentTile(
         Text16Left(
             text = section.content,
             modifier = Modifier
-                .padding(bottom = LumenTheme.dimensions.spacing2x)
+                .padding(bottom = LumenTheme.dimensions.spacing200)
                 .testTag("CashbackContent")
         )
     }
@@ -275,10 +275,10 @@ internal fun CashbackAccountTile(
             .fillMaxWidth()
             .heightIn(min = listItemMinHeight)
             .padding(
-                start = LumenTheme.dimensions.spacing3x,
-                top = LumenTheme.dimensions.spacing2x,
-                end = LumenTheme.dimensions.spacing3x,
-                bottom = LumenTheme.dimensions.spacing3x,
+                start = LumenTheme.dimensions.spacing300,
+                top = LumenTheme.dimensions.spacing200,
+                end = LumenTheme.dimensions.spacing300,
+                bottom = LumenTheme.dimensions.spacing300,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -407,8 +407,8 @@ private fun AccountNumber(
             text = it,
             modifier = modifier
                 .padding(
-                    top = LumenTheme.dimensions.spacingHalf,
-                    bottom = LumenTheme.dimensions.spacingHalf
+                    top = LumenTheme.dimensions.spacing050,
+                    bottom = LumenTheme.dimensions.spacing050
                 )
                 .semantics(mergeDescendants = false) {
                     // The spoken description is built by AccessibilityUtils from the raw number,
@@ -441,10 +441,10 @@ internal fun CashbackLinkTile(
         modifier = modifier
             .clickable { onClicked(link.url, link.analytics) }
             .padding(
-                start = LumenTheme.dimensions.spacing3x,
-                top = LumenTheme.dimensions.spacing3x,
-                end = LumenTheme.dimensions.spacing3x,
-                bottom = LumenTheme.dimensions.spacing3x,
+                start = LumenTheme.dimensions.spacing300,
+                top = LumenTheme.dimensions.spacing300,
+                end = LumenTheme.dimensions.spacing300,
+                bottom = LumenTheme.dimensions.spacing300,
             )
             .background(LumenTheme.colors.surfaceDefault)
             .fillMaxWidth()
@@ -472,17 +472,17 @@ fun NoEligibleAccountTile(
 ) {
     Column(
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
-            bottom = LumenTheme.dimensions.spacing3x,
+            start = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
+            bottom = LumenTheme.dimensions.spacing300,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             modifier = Modifier.padding(
-                top = LumenTheme.dimensions.spacing2x,
-                bottom = LumenTheme.dimensions.spacing2x,
+                top = LumenTheme.dimensions.spacing200,
+                bottom = LumenTheme.dimensions.spacing200,
             ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -499,7 +499,7 @@ fun NoEligibleAccountTile(
             Text16Left(
                 text = tile.content,
                 modifier = Modifier
-                    .padding(start = LumenTheme.dimensions.spacing2x)
+                    .padding(start = LumenTheme.dimensions.spacing200)
                     .testTag("NoEligibleAccountContent")
             )
         }
@@ -523,17 +523,17 @@ fun FailedEligibleAccountTile(
     // The failed tile offers no action; the user can still use the links below it.
     Column(
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
-            bottom = LumenTheme.dimensions.spacing3x,
+            start = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
+            bottom = LumenTheme.dimensions.spacing300,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             modifier = Modifier.padding(
-                top = LumenTheme.dimensions.spacing2x,
-                bottom = LumenTheme.dimensions.spacing2x,
+                top = LumenTheme.dimensions.spacing200,
+                bottom = LumenTheme.dimensions.spacing200,
             ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -550,7 +550,7 @@ fun FailedEligibleAccountTile(
             Text16Left(
                 text = tile.content,
                 modifier = Modifier
-                    .padding(start = LumenTheme.dimensions.spacing2x)
+                    .padding(start = LumenTheme.dimensions.spacing200)
                     .testTag("FailedAccountContent")
             )
         }

@@ -30,7 +30,7 @@ import com.fenletra.lumen.spinner.SpinnerWithLabel
 import com.fenletra.lumen.tabs.TabBar
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.NavBarActionItem
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.netbank.ui.inappfeedback.view.compose.ManagedFeedbackBar
 import com.fenletra.profile.commonui.widgets.ProfileTopAppBarScaffold
@@ -53,7 +53,7 @@ fun HubScreen(
     switchManager: YelloSwitchManager,
 ) {
     val uiState by viewModel.viewState.collectAsStateWithLifecycle()
-    val activity = ContextUtil.findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
 
     // Remembered without keys, so the first activity and switchManager seen are kept for the life
     // of this composition.

@@ -35,7 +35,7 @@ import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.yello.ui.view.common.TopRow
 import com.fenletra.yello.ui.view.contract.Settings
 import com.fenletra.yello.ui.view.model.SettingsModel
@@ -52,10 +52,10 @@ private fun LinkButton(
             modifier = Modifier
                 .clickable { onClick(link) }
                 .padding(
-                    start = LumenTheme.dimensions.spacing3x,
-                    top = LumenTheme.dimensions.spacing3x,
-                    end = LumenTheme.dimensions.spacing3x,
-                    bottom = LumenTheme.dimensions.spacing3x
+                    start = LumenTheme.dimensions.spacing300,
+                    top = LumenTheme.dimensions.spacing300,
+                    end = LumenTheme.dimensions.spacing300,
+                    bottom = LumenTheme.dimensions.spacing300
                 )
                 .background(LumenTheme.colors.surfaceDefault)
                 .fillMaxWidth()
@@ -97,10 +97,10 @@ private fun SettingsContent(
                     Modifier
                         .semantics { heading() }
                         .padding(
-                            start = LumenTheme.dimensions.spacing2x,
-                            top = LumenTheme.dimensions.spacing3x,
-                            end = LumenTheme.dimensions.spacing3x,
-                            bottom = LumenTheme.dimensions.spacing3x
+                            start = LumenTheme.dimensions.spacing200,
+                            top = LumenTheme.dimensions.spacing300,
+                            end = LumenTheme.dimensions.spacing300,
+                            bottom = LumenTheme.dimensions.spacing300
                         )
                         .testTag("SettingsScreenTitle")
                 )
@@ -110,7 +110,7 @@ private fun SettingsContent(
                 ) {
                     LazyColumn(
                         modifier = Modifier
-                            .padding(top = LumenTheme.dimensions.spacing3x)
+                            .padding(top = LumenTheme.dimensions.spacing300)
                             .background(LumenTheme.colors.surfaceDefault)
                             .testTag("SettingsContentColumn"),
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -136,7 +136,7 @@ private fun SettingsContent(
                                     text = it.title,
                                     modifier =
                                     Modifier
-                                        .padding(top = LumenTheme.dimensions.spacing3x)
+                                        .padding(top = LumenTheme.dimensions.spacing300)
                                         .testTag("FooterLink"),
                                     onClick = { onFooterClicked(it) }
                                 )
@@ -188,7 +188,7 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
     val state = viewModel.viewState.collectAsStateWithLifecycle()
     // The activity can be null when the context does not resolve to one, so close becomes a no-op
     // and links cannot open.
-    val activity = ContextUtil.findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     // The cast assumes viewState only ever emits Settings.SettingsState; any other value throws
     // ClassCastException here instead of falling through the when. The when is exhaustive only if
     // SuccessState, ErrorState and LoadingState are the sole subtypes.
@@ -237,7 +237,7 @@ fun TileDrillDownTextRow(modifier: Modifier, label: String) {
     ) {
         Text16Left(
             text = label,
-            modifier = Modifier.padding(end = LumenTheme.dimensions.spacing2x)
+            modifier = Modifier.padding(end = LumenTheme.dimensions.spacing200)
         )
     }
 }

@@ -33,7 +33,7 @@ import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.yello.ui.R as YelloUiResources
 import com.fenletra.yello.ui.R.string
 import com.fenletra.yello.ui.view.common.TopRow
@@ -144,7 +144,7 @@ fun AboutScreen(
     val aboutState: About.AboutState by viewModel.viewState.collectAsStateWithLifecycle()
     // May be null when LocalContext does not resolve to an Activity, so every use below goes
     // through a safe call or type check.
-    val activity: Activity? = ContextUtil.findActivity(context = LocalContext.current)
+    val activity: Activity? = LocalContext.current.findActivity()
 
     // Copying the delegated state into a local val lets the SuccessState branch smart-cast and
     // read state.content; a delegated property cannot be smart-cast.

@@ -35,7 +35,7 @@ import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextHeadingSecondaryBold
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.yello.ui.R as YelloR
 import com.fenletra.yello.ui.view.common.TopRow
 import com.fenletra.yello.ui.view.contract.Settings.SettingsEvent
@@ -223,7 +223,7 @@ fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
     // changes made in the background show on return.
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    val activity = ContextUtil.findActivity(context)
+    val activity = context.findActivity()
 
     // The when binds the state to a local so the smart cast to SuccessState can reach
     // state.content.

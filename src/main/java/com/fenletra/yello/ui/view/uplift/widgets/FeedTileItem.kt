@@ -64,8 +64,8 @@ fun FeedTileItem(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = LumenTheme.dimensions.spacing2x,
-                end = LumenTheme.dimensions.spacing2x,
+                start = LumenTheme.dimensions.spacing200,
+                end = LumenTheme.dimensions.spacing200,
                 bottom = LumenTheme.dimensions.spacing100
             )
             .clickable(onClick = onClick),
@@ -85,7 +85,7 @@ fun FeedTileItem(
                     isTraversalGroup = true
                 }
                 .padding(
-                    bottom = LumenTheme.dimensions.spacing3x
+                    bottom = LumenTheme.dimensions.spacing300
                 )
 
         ) {
@@ -116,9 +116,9 @@ private fun CardContent(
     Column(
         modifier = Modifier
             .padding(
-                start = LumenTheme.dimensions.spacing3x,
-                top = LumenTheme.dimensions.spacing3x,
-                end = LumenTheme.dimensions.spacing3x,
+                start = LumenTheme.dimensions.spacing300,
+                top = LumenTheme.dimensions.spacing300,
+                end = LumenTheme.dimensions.spacing300,
                 bottom = LumenTheme.dimensions.spacing100
             )
     ) {
@@ -186,7 +186,7 @@ private fun MoreOptions(
             .focusable()
             .testTag("moreButton")
             .padding(
-                end = LumenTheme.dimensions.spacing3x
+                end = LumenTheme.dimensions.spacing300
             )
             .clickable(onClick = onClick)
     )

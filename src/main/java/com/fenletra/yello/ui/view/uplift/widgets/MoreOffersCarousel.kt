@@ -42,7 +42,7 @@ fun MoreOffersCarousel(
     val focusRequester = remember { FocusRequester() }
     Column(
         Modifier
-            .padding(bottom = LumenTheme.dimensions.spacing5x)
+            .padding(bottom = LumenTheme.dimensions.spacing500)
     ) {
         Column(
             modifier
@@ -53,7 +53,7 @@ fun MoreOffersCarousel(
             // A null title leaves out both the header and its bottom gap.
             title?.let {
                 SectionHeader(text = it, Modifier.testTag("moreOffersHeader"))
-                Spacer(Modifier.height(LumenTheme.dimensions.spacing2x))
+                Spacer(Modifier.height(LumenTheme.dimensions.spacing200))
             }
         }
         Column {
@@ -89,7 +89,7 @@ private fun MultipleOffers(
                 .testTag("multipleOffers")
                 .height(IntrinsicSize.Min)
                 .horizontalScroll(rememberScrollState()),
-            horizontalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing2x)
+            horizontalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing200)
         ) {
             // Edge spacers add the spacedBy gap before the first and after the last card
             Spacer(modifier = modifier.width(LumenTheme.dimensions.spacing000))
@@ -115,8 +115,8 @@ private fun SingleOffer(modifier: Modifier, item: HubItem.OfferItem, count: Int,
                         handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, item: HubItem.OfferItem) -> Unit,
                         showCardOptions: (position: Int, item: HubItem.OfferItem) -> Unit) {
     Box(modifier = modifier
-        .padding(start = LumenTheme.dimensions.spacing2x, end = LumenTheme.dimensions.spacing2x)
-        .padding(bottom = LumenTheme.dimensions.spacing3x)) {
+        .padding(start = LumenTheme.dimensions.spacing200, end = LumenTheme.dimensions.spacing200)
+        .padding(bottom = LumenTheme.dimensions.spacing300)) {
         OfferCard(
             modifier = modifier.fillMaxWidth(),
             item = item,

@@ -86,7 +86,7 @@ fun OfferCard(
                     .testTag("offerCard${itemPosition}")
                     .wrapContentSize()
                     .align(Alignment.TopCenter)
-                    .padding(bottom = LumenTheme.dimensions.spacing3x),
+                    .padding(bottom = LumenTheme.dimensions.spacing300),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // The position and total are formatted into the image description for screen
@@ -117,7 +117,7 @@ fun OfferCard(
                             .focusable()
                             .testTag("moreButton")
                             .align(Alignment.End)
-                            .padding(end = LumenTheme.dimensions.spacing3x)
+                            .padding(end = LumenTheme.dimensions.spacing300)
                             .clickable(
                                 enabled = true,
                                 onClick = { showCardOptions(itemPosition, offer) },
@@ -133,10 +133,10 @@ fun OfferCard(
 private fun OfferInfo(item: HubItem.OfferItem, modifier: Modifier) {
     Column(
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            top = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
-            bottom = LumenTheme.dimensions.spacing2x,
+            start = LumenTheme.dimensions.spacing300,
+            top = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
+            bottom = LumenTheme.dimensions.spacing200,
         ),
         horizontalAlignment = Alignment.Start,
     ) {

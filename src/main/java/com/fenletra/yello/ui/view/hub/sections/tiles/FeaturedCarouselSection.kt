@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.nav.navigateToDeeplink
@@ -31,7 +31,7 @@ class FeaturedCarouselSection : YelloHubSection {
         // background are picked up on return.
         val uiState = viewModel.viewState.collectAsStateWithLifecycle().value
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
 
         // Handle deep link
         LaunchedEffect(uiState.handleDeepLink) {

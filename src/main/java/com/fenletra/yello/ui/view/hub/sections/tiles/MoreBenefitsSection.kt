@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.nav.navigateToDeeplink
@@ -29,7 +29,7 @@ class MoreBenefitsSection : YelloHubSection {
         val viewModel: GetMoreFromYelloSectionViewModel = hiltViewModel()
         val uiState = viewModel.viewState.collectAsStateWithLifecycle().value
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
 
         // Keyed on the event object: a fresh deep link relaunches the effect, and resetting it to
         // null afterwards leaves nothing to act on.

@@ -13,7 +13,7 @@ import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.modals.ButtonStyle
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.yello.ui.R as YelloUiResources
@@ -47,7 +47,7 @@ class OffersHighlightSection : YelloHubSection {
         val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
         // Built once per composition so recomposition doesn't create a new provider; it holds only
         // the application context, never the activity.
         val activityDependenciesProvider = remember {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.nav.navigateToOnboarding
@@ -60,7 +60,7 @@ class OnboardingTileSection : YelloHubSection {
         val state by viewModel.viewState.collectAsStateWithLifecycle()
 
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
 
         // Remembered without keys, so the lambda keeps the activity and view model captured on
         // first composition even if they change later.

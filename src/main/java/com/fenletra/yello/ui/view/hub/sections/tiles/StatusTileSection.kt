@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.flag.YelloWelcomeEligibilityExplainerUpliftFlag
@@ -39,7 +39,7 @@ class StatusTileSection(
         val state by vm.viewState.collectAsStateWithLifecycle()
 
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
         // Remembered without keys, so the activity and view model from the first composition stay
         // captured.
         val onClick = remember {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenletra.lumen.sectionheader.SectionHeader
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.nav.navigateToDeeplink
@@ -32,7 +32,7 @@ class UpdateTileSection : YelloHubSection {
         val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
 
         val onOfferImpression = { position: Int?, offerItem: HubItem.OfferItem ->
             viewModel.onUiEvent(UpdateTileUiEvent.TrackOfferImpression(position, offerItem))

@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.yello.ui.api.yellohub.YelloHubSection
 import com.fenletra.yello.ui.nav.navigateToWelcome
 import com.fenletra.yello.ui.viewmodel.NavigationEvent
@@ -37,7 +37,7 @@ class WelcomeSection : YelloHubSection {
         val viewModel: WelcomeSectionViewModel = viewModel()
 
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
 
         // Reports every change of tab selection, including the first composition, so the view
         // model knows whether this section is visible.
