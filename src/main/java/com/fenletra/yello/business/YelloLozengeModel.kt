@@ -12,7 +12,7 @@ import com.fenletra.yello.business.models.YelloTierContent
 import com.fenletra.yello.data.repository.YelloRepository
 import com.fenletra.yello.data.service.BenefitsTierResponse
 
-class YelloLozengeModel(
+internal class YelloLozengeModel(
     private val yelloRepository: YelloRepository,
     private val yelloOnHomeFlag: YelloOnHomeFlag,
     private val yelloOnHomeForBusinessFlag: YelloOnHomeForBusinessFlag,

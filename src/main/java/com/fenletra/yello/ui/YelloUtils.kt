@@ -158,8 +158,7 @@ object YelloUtils {
         val dominantColor = withContext(Dispatchers.Default) {
             try {
                 val staticWhite = ContextCompat.getColor(context, com.fenletra.yello.ui.R.color.staticWhite)
-                getDominantColor(
-                    bitmap,
+                bitmap.getDominantColor(
                     staticWhite,
                     aspectRatio
                 )
@@ -181,7 +180,7 @@ object YelloUtils {
         }
     }
 
-    fun VideoContent.getVideoVideoContentData() = VideoContentData(text, thumbnail, featuredImage, url)
+    internal fun VideoContent.getVideoVideoContentData() = VideoContentData(text, thumbnail, featuredImage, url)
 
     /**
      * The proposition name must always match; then either the content reference matches or the

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 internal fun ImageView.loadImage(imageUrl: String?, onError: () -> Unit) {
     if (!imageUrl.isNullOrEmpty()) {
-        Picasso.get().load(imageUrl).i().into(this, object : Callback {
+        Picasso.get().load(imageUrl).fit().into(this, object : Callback {
             override fun onSuccess() {
                 visibility = View.VISIBLE
             }
@@ -35,7 +35,7 @@ internal fun ImageView.loadImage(imageUrl: String?, onError: () -> Unit) {
 internal fun ImageView.setIconOrHide(imageUrl: String?) {
     if (!imageUrl.isNullOrEmpty()) {
         visibility = View.VISIBLE
-        Picasso.get().load(imageUrl).i().a().into(this)
+        Picasso.get().load(imageUrl).fit().centerCrop().into(this)
     } else {
         visibility = View.GONE
     }

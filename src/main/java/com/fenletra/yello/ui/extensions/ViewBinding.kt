@@ -1,14 +1,14 @@
 package com.fenletra.yello.ui.extensions
 
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding
 
 import com.fenletra.honeycomb.extensions.isUsingNightModeResources
 
 /**
  * Both helpers read the resources of the binding's root view.
  */
-internal fun RootBinding.isDarkMode(): Boolean =
+internal fun ViewBinding.isDarkMode(): Boolean =
     root.resources.isUsingNightModeResources()
 
-internal fun RootBinding.isLargeScale(): Boolean =
+internal fun ViewBinding.isLargeScale(): Boolean =
     root.resources.configuration.isLargeScale()

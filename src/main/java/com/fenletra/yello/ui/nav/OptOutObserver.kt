@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fenletra.yello.business.YelloModel
 
-class OptOutObserver(
+internal class OptOutObserver(
     private val fragment: Fragment,
     private val yelloModel: YelloModel
 ) : DefaultLifecycleObserver {

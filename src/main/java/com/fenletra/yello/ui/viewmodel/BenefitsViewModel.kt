@@ -20,7 +20,7 @@ import timber.log.Timber
  * @property yelloSectionsMapper to map domain model to in-feature model for showing in view
  */
 
-class BenefitsViewModel(
+internal class BenefitsViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloSectionsMapper: YelloSectionsMapper,

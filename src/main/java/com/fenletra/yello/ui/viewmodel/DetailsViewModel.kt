@@ -26,7 +26,7 @@ import timber.log.Timber
  * Loads one benefit's details by the navigation argument benefitId and shows them as a list, or an
  * error page.
  */
-class DetailsViewModel(
+internal class DetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics

@@ -20,7 +20,7 @@ import timber.log.Timber
  * @param analytics Analytics tracker for Yello-related events.
  * @param eligibilityTrackerFlag Feature flag for controlling tracker visibility.
  */
-class EligibilityTrackerViewModel(
+internal class EligibilityTrackerViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val analytics: YelloAnalytics,

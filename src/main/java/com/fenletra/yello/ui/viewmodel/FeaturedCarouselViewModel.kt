@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 fun CarouselUiState.loading(): CarouselUiState = copy(isLoading = true)
 
-class FeaturedCarouselViewModel(
+internal class FeaturedCarouselViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val analytics: YelloAnalytics,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GetMoreFromYelloSectionViewModel(
+internal class GetMoreFromYelloSectionViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloOffersDelegate: YelloOffersDelegate,

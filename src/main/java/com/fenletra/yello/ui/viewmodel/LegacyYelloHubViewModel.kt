@@ -88,7 +88,7 @@ private const val OFFER_CONTENT_REFERENCE_PARAM = "&offerContentReference="
 private const val VIEW_ALL = "view-all"
 private const val VIEW_ALL_EMPTY = "view-all-empty"
 
-class LegacyYelloHubViewModel(
+internal class LegacyYelloHubViewModel(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
     private val switch: YelloSwitch,

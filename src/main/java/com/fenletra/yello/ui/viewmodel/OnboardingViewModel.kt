@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Starts loading with no tiles and not closing; content loads once, from init.
  */
-class OnboardingViewModel(
+internal class OnboardingViewModel(
     private val yelloModel: YelloModel,
     private val yelloCache: YelloCache,
     private val analytics: YelloAnalytics

@@ -15,7 +15,7 @@ import timber.log.Timber
 internal class SettingsViewModel(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
-) : BaseStateViewModel<Settings.SettingsState, Settings.SettingsEvent>(stateInit = Settings.SettingsState.LoadingState) {
+) : BaseStateViewModel<Settings.SettingsState, Settings.SettingsEvent>(initialState = Settings.SettingsState.LoadingState) {
 
     /**
      * Shared by both launches, so a failure in the benefits call or in the settings content fetch

@@ -7,5 +7,5 @@ package com.fenletra.yello.ui.viewmodel
  */
 internal fun StatusUiState.loading(): StatusUiState =
     copy(
-        isLoading = true
+        loading = true
     )

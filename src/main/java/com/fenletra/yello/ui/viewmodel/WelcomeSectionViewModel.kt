@@ -30,7 +30,7 @@ import timber.log.Timber
  * @property yelloNavDelegate The navigation delegate providing tab events.
  * @param yelloForBusinessSwitch The switch determining if YelloForBusiness is enabled.
  */
-class WelcomeSectionViewModel(
+internal class WelcomeSectionViewModel(
   private val yelloModel: YelloModel,
   private val appProfilesModel: AppProfilesModel,
   private val yelloNavDelegate: YelloNavDelegate,
@@ -62,7 +62,7 @@ class WelcomeSectionViewModel(
    * A [Flow] that emits [NavigationEvent]s when the welcome screen should be shown.
    */
   @SuppressLint("ViewModelContainsNonPrivateField")
-  val navigationEventsChannelFlow: Flow<NavigationEvent> =
+  internal val navigationEventsChannelFlow: Flow<NavigationEvent> =
     _navigationChannel
       .consumeAsFlow()
       .debounce(100L)

@@ -20,7 +20,7 @@ import com.fenletra.yello.ui.view.viewholder.LoyaltyHubDetailsViewHolder
  * Items are read by position and never copied or diffed, so changing the list needs a notify call
  * to keep the view in sync.
  */
-class DetailsAdapter(
+internal class DetailsAdapter(
     val items: List<DetailsItem>,
     private val openLink: (label: String, link: String, behaviour: String?) -> Unit
 ) : RecyclerView.Adapter<LoyaltyHubDetailsViewHolder>() {

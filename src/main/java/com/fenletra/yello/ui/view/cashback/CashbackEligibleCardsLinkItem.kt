@@ -15,7 +15,7 @@ internal fun LazyItemScope.CashbackEligibleCardsLinkItem(
     CashbackLinkTile(
         modifier = Modifier.testTag("EligibleCardsLinkRow"),
         link = link,
-        onLinkClicked = onEligibleCardsClicked
+        onClicked = onEligibleCardsClicked
     )
     // A divider follows the link row so it lines up with the tile rows.
     CashbackDivider()

@@ -15,7 +15,7 @@ internal fun LazyItemScope.CashbackOfferSupportLinkItem(
     CashbackLinkTile(
         modifier = Modifier.testTag("OfferSupportLinkRow"),
         link = link,
-        onLinkClicked = onOfferSupportClicked
+        onClicked = onOfferSupportClicked
     )
     // A divider follows the link row, as with the other list items.
     CashbackDivider()

@@ -59,7 +59,7 @@ import kotlinx.collections.immutable.persistentListOf
 private const val CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE = 1.3
 
 @Composable
-fun CashbackScreen(
+internal fun CashbackScreen(
     modifier: Modifier = Modifier,
     viewModel: CashbackViewModel,
     onUpdateClicked: (currentAccount: CashbackAccount, eligibleAccounts: List<CashbackAccount>, hasHiddenAccounts: Boolean) -> Unit,

@@ -21,5 +21,5 @@ fun LegacyHubContract.HubUiState.error(showMessageBadge: Boolean): LegacyHubCont
         isLoading = false,
         hasError = true,
         showMessageBadge = showMessageBadge,
-        tabs = emptyList()
+        hubItems = emptyList()
     )

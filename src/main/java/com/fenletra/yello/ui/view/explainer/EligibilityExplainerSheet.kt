@@ -40,7 +40,7 @@ import com.fenletra.yello.ui.view.contract.Eligibility
 import com.fenletra.yello.ui.viewmodel.EligibilitySheetViewModel
 
 @Composable
-fun EligibilityExplainerSheet(
+internal fun EligibilityExplainerSheet(
     modifier: Modifier,
     viewModel: EligibilitySheetViewModel,
     disclosure: Disclosure?,

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HubFragment : Hilt_HubFragment() {
+internal class HubFragment : Hilt_HubFragment() {
   /**
    * Field injection fills this before ComposableContent runs, which reads it.
    */

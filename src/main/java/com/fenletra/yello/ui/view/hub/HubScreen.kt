@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 @Composable
-fun HubScreen(
+internal fun HubScreen(
     viewModel: YelloHubViewModel = viewModel(),
     switchManager: YelloSwitchManager,
 ) {

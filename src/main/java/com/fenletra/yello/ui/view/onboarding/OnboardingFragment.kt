@@ -25,7 +25,7 @@ import com.fenletra.yello.ui.view.contract.Onboarding
 import com.fenletra.yello.ui.viewmodel.OnboardingViewModel
 import javax.inject.Inject
 
-class OnboardingFragment :
+internal class OnboardingFragment :
     Hilt_OnboardingFragment<Onboarding.OnboardingUIState, Onboarding.UiEvent, OnboardingViewModel>(),
     OnboardingNav {
 

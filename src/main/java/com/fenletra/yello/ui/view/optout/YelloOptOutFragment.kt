@@ -20,7 +20,7 @@ import com.fenletra.yello.ui.viewmodel.OptOutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutState, LoyaltyHubOptOutEvent, OptOutViewModel>(),
+internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutState, LoyaltyHubOptOutEvent, OptOutViewModel>(),
     DialogHandler,
     CommonDialogs {
     private var viewBinding: FragmentYelloOptOutBinding by viewBinding()

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : Hilt_SettingsFragment(), CommonDialogs {
+internal class SettingsFragment : Hilt_SettingsFragment(), CommonDialogs {
 
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer

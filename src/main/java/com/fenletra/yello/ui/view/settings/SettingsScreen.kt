@@ -184,7 +184,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
 }
 
 @Composable
-fun SettingsScreen(viewModel: SettingsViewModel) {
+internal fun SettingsScreen(viewModel: SettingsViewModel) {
     val state = viewModel.viewState.collectAsStateWithLifecycle()
     // The activity can be null when the context does not resolve to one, so close becomes a no-op
     // and links cannot open.

@@ -18,7 +18,7 @@ internal class DetailsListItemViewHolder(
                 YelloUtils.updateField(item.listLabel, listItemLabelText)
                 YelloUtils.updateField(item.listTag, listItemTag)
                 // The dark icon is used only in dark mode; setIconOrHide is given the chosen URL.
-                listItemIcon.setIconOrHide(if (isDarkMode) item.listIconDarkUrl else item.listIconUrl)
+                listItemIcon.setIconOrHide(if (isDarkMode()) item.listIconDarkUrl else item.listIconUrl)
                 // The listener is set on every bind, so a recycled row always opens the link of
                 // its current item.
                 root.setOnClickListener {

@@ -32,7 +32,7 @@ internal abstract class YelloOnHomeForBusinessModule {
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
         ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(
-            constant = false
+            value = false
         )
 
         /**

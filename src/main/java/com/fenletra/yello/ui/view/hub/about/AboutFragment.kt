@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutFragment : Hilt_AboutFragment(), CommonDialogs {
+internal class AboutFragment : Hilt_AboutFragment(), CommonDialogs {
   @Inject
   lateinit var authenticationEnforcer: AuthenticationEnforcer
 

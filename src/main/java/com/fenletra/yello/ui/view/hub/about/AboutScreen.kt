@@ -138,7 +138,7 @@ private fun AboutErrorContent(
 }
 
 @Composable
-fun AboutScreen(
+internal fun AboutScreen(
     viewModel: AboutViewModel,
 ) {
     val aboutState: About.AboutState by viewModel.viewState.collectAsStateWithLifecycle()

@@ -21,7 +21,7 @@ public class UpliftSettingsFragment :
         public lateinit var authenticationEnforcer: AuthenticationEnforcer
 
         @Inject
-        public lateinit var yelloModel: YelloModel
+        internal lateinit var yelloModel: YelloModel
 
         @Composable
         override fun ComposableContent() {

@@ -218,7 +218,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
 }
 
 @Composable
-fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
+internal fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so state
     // changes made in the background show on return.
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()

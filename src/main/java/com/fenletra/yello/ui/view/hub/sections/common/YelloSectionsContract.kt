@@ -123,5 +123,5 @@ class YelloSectionsContract {
  * stay as they were.
  */
 internal fun YelloSectionsContract.UiState.loading() = copy(
-    loading = true
+    isLoading = true
 )
