@@ -36,9 +36,9 @@ internal class YelloLozengeModel(
     private suspend fun fetchBenefitsTier(profileState: ProfileState? = null): YelloTierContent? {
         // A state that is not a Profile, including null, requests benefits with null id and role.
         val profile = (profileState as? Profile)
-        val result: Result<*> = yelloRepository.getBenefitsTier(
-            id = profile?.id,
-            role = profile?.type?.value
+        val result: Result<*, *> = yelloRepository.getBenefitsTier(
+            profileId = profile?.id,
+            profileType = profile?.type?.value
         )
         // The cast tolerates null data but throws if a successful result carries another type.
         val response = result.data as BenefitsTierResponse?

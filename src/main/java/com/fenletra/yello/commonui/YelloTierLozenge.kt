@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.dp
@@ -86,14 +87,14 @@ fun YelloTierLozenge(labelText: String, type: YelloTierType, onTierClick: () -> 
                     Brush.linearGradient(
                         colorStops =
                             *arrayOf(
-                                0.0f to type.backgroundStartColor,
-                                1.0f to type.backgroundEndColor,
+                                0.0f to type.getBackgroundStartColor(),
+                                1.0f to type.getBackgroundEndColor(),
                             ),
                     ),
                     shape = RoundedCornerShape(LumenTheme.dimensions.borderRadius050),
                 )
                 .border(
-                    BorderStroke(0.5.dp, type.backgroundEndColor),
+                    BorderStroke(0.5.dp, type.getBackgroundEndColor()),
                     shape = RoundedCornerShape(LumenTheme.dimensions.borderRadius050),
                 )
                 .padding(

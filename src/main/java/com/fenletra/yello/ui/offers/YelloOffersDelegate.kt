@@ -4,8 +4,8 @@ import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsMana
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.view.model.HubItem
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
-import com.fenletra.yello.ui.view.model.getOfferMetaDataForAnalytics
+import com.fenletra.yello.ui.view.model.analyticSubSection
+import com.fenletra.yello.ui.view.model.offerMetaDataForAnalytics
 
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -36,8 +36,8 @@ internal class YelloOffersDelegate(
         customerCategory: String,
         deepLink: String,
     ): String {
-        val offerAnalytics = item.getOfferMetaDataForAnalytics()
-        val subSection = item.hubSection?.getAnalyticSubSection()
+        val offerAnalytics = item.offerMetaDataForAnalytics
+        val subSection = item.hubSection?.analyticSubSection
         val stringBuilder = StringBuilder(deepLink)
         // Assumes the deep link carries no query yet; a link that already has '?' would end up
         // with two.
@@ -84,7 +84,7 @@ internal class YelloOffersDelegate(
         customerCategory: String,
         deepLink: String,
     ): String {
-        val offerAnalytics = item.getOfferMetaDataForAnalytics()
+        val offerAnalytics = item.offerMetaDataForAnalytics
         val stringBuilder = StringBuilder(deepLink)
         stringBuilder.append('?')
 
@@ -132,9 +132,9 @@ internal class YelloOffersDelegate(
         // are only logged by the handler.
         appScope.launch(exceptionHandler) {
             myNotificationsManager.submitMessagesFeedback(
-                decisionId = decisionId,
-                action = action,
-                channelId = channelId,
+                decisionId = decisionId!!,
+                action = action!!,
+                location = channelId,
             )
         }
     }
@@ -149,9 +149,9 @@ internal class YelloOffersDelegate(
     ) {
         analytics.trackOfferClickInteraction(
             benefitSet = customerCategory,
-            subSection = item.hubSection?.getAnalyticSubSection(),
+            subSection = item.hubSection?.analyticSubSection,
             position = position,
-            offerItem = item,
+            item = item,
         )
 
         sendFeedbackToCEE(
@@ -197,10 +197,10 @@ internal class YelloOffersDelegate(
         val channelId = item.metadata?.location ?: return
         analytics.trackLoyaltyHubOfferInteraction(
             benefitSet = customerCategory,
-            miscellaneous = feedback.lowercase(Locale.getDefault()),
-            subSection = item.hubSection?.getAnalyticSubSection(),
+            interaction = feedback.lowercase(Locale.getDefault()),
+            subSection = item.hubSection?.analyticSubSection,
             position = position,
-            offerItem = item,
+            item = item,
         )
         submitMessagesFeedback(
             decisionId = item.decisionId,
@@ -222,10 +222,10 @@ internal class YelloOffersDelegate(
     ) {
         analytics.trackLoyaltyHubOfferInteraction(
             benefitSet = benefitSet,
-            miscellaneous = "menu-click",
+            interaction = "menu-click",
             subSection = subSection,
             position = position,
-            offerItem = item,
+            item = item,
         )
     }
 
@@ -239,17 +239,17 @@ internal class YelloOffersDelegate(
         // call.
         if (trackedItems.contains(item.id)) return
         analytics.trackOfferImpression(
-            customerCategory = customerCategory,
+            benefitSet = customerCategory,
             position = position,
-            subSection = item.hubSection?.getAnalyticSubSection(),
-            offerItem = item,
+            subSection = item.hubSection?.analyticSubSection,
+            item = item,
         )
         val decisionId = item.decisionId
         val channelId = item.metadata?.location
         if (decisionId != null && channelId != null) {
             appScope.launch(exceptionHandler) {
                 myNotificationsManager.submitFeedbackImpressions(
-                    channelId = channelId,
+                    location = channelId,
                     decisionIds = listOf(decisionId),
                 )
             }

@@ -12,7 +12,7 @@ import com.fenletra.yello.ui.view.model.HubItem.OfferItem
 import com.fenletra.yello.ui.view.model.HubItem.OfferItem.TileItemAction
 import com.fenletra.yello.ui.view.model.HubItem.OfferItem.TileItemActionType
 import com.fenletra.yello.ui.view.model.HubItemHelper
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
+import com.fenletra.yello.ui.view.model.analyticSubSection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -118,7 +118,7 @@ internal class FeaturedCarouselViewModel(
     private fun handleCardAction(position: Int?, action: TileItemAction?, item: OfferItem) {
         analytics.trackOfferClickInteraction(
             customerCategory,
-            item.hubSection?.getAnalyticSubSection(),
+            item.hubSection?.analyticSubSection,
             position,
             item,
         )
@@ -255,7 +255,7 @@ internal class FeaturedCarouselViewModel(
         analytics.trackOfferImpression(
             customerCategory = customerCategory,
             position = position,
-            subSection = item.hubSection?.getAnalyticSubSection(),
+            subSection = item.hubSection?.analyticSubSection,
             item = item,
         )
         val decisionId = item.decisionId

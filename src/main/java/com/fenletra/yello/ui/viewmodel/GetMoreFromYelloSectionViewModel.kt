@@ -11,7 +11,7 @@ import com.fenletra.yello.ui.offers.YelloOffersDelegate
 import com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsContract
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.HubItemHelper
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
+import com.fenletra.yello.ui.view.model.analyticSubSection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -85,7 +85,7 @@ internal class GetMoreFromYelloSectionViewModel(
             is MoreBenefitsUiEvent.TrackCardOptionsMenuInteraction -> {
                 yelloOffersDelegate.trackCardOptionsMenuInteraction(
                     customerCategory,
-                    uiEvent.item.hubSection?.let { getAnalyticSubSection(it) },
+                    uiEvent.item.hubSection?.analyticSubSection,
                     uiEvent.position,
                     uiEvent.item
                 )

@@ -37,7 +37,7 @@ import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.HubItemHelper
 import com.fenletra.yello.ui.view.model.HubSection
 import com.fenletra.yello.ui.view.model.getActivatedOfferDetails
-import com.fenletra.yello.ui.view.model.getOfferMetaDataForAnalytics
+import com.fenletra.yello.ui.view.model.offerMetaDataForAnalytics
 import kotlin.text.Charsets
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -233,7 +233,7 @@ internal class LegacyYelloHubViewModel(
         var deepLink = deepLinkUrl
         when (item.template) {
             REWARDS -> {
-                val offerMetaDataForAnalytics = item.getOfferMetaDataForAnalytics()
+                val offerMetaDataForAnalytics = item.offerMetaDataForAnalytics
                 val offerPosition = if (position != null) {
                     "&offerPosition=$position"
                 } else {
@@ -253,7 +253,7 @@ internal class LegacyYelloHubViewModel(
             // Co-branded links also carry the launch source and the analytics subsection, and
             // their parameters come in a different order from rewards links.
             COBRANDED -> {
-                val offerMetaDataForAnalytics = item.getOfferMetaDataForAnalytics()
+                val offerMetaDataForAnalytics = item.offerMetaDataForAnalytics
                 val offerPosition = if (position != null) {
                     "&offerPosition=$position"
                 } else {

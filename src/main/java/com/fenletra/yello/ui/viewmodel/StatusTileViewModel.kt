@@ -19,7 +19,7 @@ internal class StatusTileViewModel(
     private val analytics: YelloAnalytics,
     private val eligibilityTrackerFlag: YelloEligibilityTrackerFlag
 ) : BaseStateViewModel<StatusUiState, StatusUiEvent>(
-    stateInit = StatusUiState().loading()
+    initialState = StatusUiState().loading()
 ) {
     /**
      * Clears the loading flag on failure but keeps whatever status tile was shown before.

@@ -10,7 +10,7 @@ import com.fenletra.yello.ui.offers.YelloOffersDelegate
 import com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsContract
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
+import com.fenletra.yello.ui.view.model.analyticSubSection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -105,7 +105,7 @@ internal class UpdateTileViewModel(
                 yelloOffersDelegate.trackCardOptionsMenuInteraction(
                     category = customerCategory,
                     subSection =
-                        uiEvent.item.hubSection?.let { getAnalyticSubSection(it) },
+                        uiEvent.item.hubSection?.analyticSubSection,
                     position = uiEvent.position,
                     item = uiEvent.item,
                 )

@@ -62,12 +62,12 @@ object HubItemHelper {
     private fun MutableList<HubItem>.addOnboardingItem(onboardingItem: OnboardingTileContent.Message?) = onboardingItem?.let {
         add(
             HubItem.OnboardingItem(
-                imageURL = it.imageUrl,
-                imageDarkURL = it.imageDarkUrl,
+                imageUrl = it.imageUrl,
+                imageDarkUrl = it.imageDarkUrl,
                 title = it.title,
-                subtitle = it.contentSummary,
-                deeplink = it.deepLink,
-                isHidden = it.hidden,
+                contentSummary = it.contentSummary,
+                deepLink = it.deepLink,
+                hidden = it.hidden,
                 analyticsOfferDescription = it.analyticsOfferDescription
             )
         )
@@ -115,13 +115,13 @@ object HubItemHelper {
             }
 
         if (!isMCBXCompetitionOfferEnabled) {
-            tileItems = tileItems?.filterNot { it.isPresaleOffer }
+            tileItems = tileItems.filterNot { it.isPresaleOffer }
         }
 
         // Competition offers are gated by the "only" flag, separately from presale offers, so each
         // flag removes exactly one offer kind.
         if (!isMCBXCompetitionOfferOnlyEnabled) {
-            tileItems = tileItems?.filterNot { it.isCompetitionOffer }
+            tileItems = tileItems.filterNot { it.isCompetitionOffer }
         }
 
         // An empty carousel adds no item at all, unlike the offers section, which always adds one.
@@ -142,7 +142,7 @@ object HubItemHelper {
         } else {
             // With no offers content, an empty YelloOffersItem is still added so the section keeps
             // its header and customer category.
-            add(HubItem.YelloOffersItem(tileItems = listOf(), header = offersHeader, customerCategory = customerCategory))
+            add(HubItem.YelloOffersItem(yelloOffers = listOf(), header = offersHeader, customerCategory = customerCategory))
         }
     }
 
@@ -190,8 +190,8 @@ object HubItemHelper {
         HubItem.BenefitItem(
             id = benefit.id,
             deepLink = benefit.deepLink,
-            iconURL = benefit.iconUrl,
-            iconDarkURL = benefit.iconDarkUrl,
+            iconUrl = benefit.iconUrl,
+            iconDarkUrl = benefit.iconDarkUrl,
             icon = HubItem.BenefitItem.Icon(
                 dark = benefit.icon.dark,
                 light = benefit.icon.light
@@ -199,14 +199,14 @@ object HubItemHelper {
             name = benefit.name,
             description = benefit.description,
             analyticsTag = benefit.analyticsTag,
-            showDivider = benefits.lastIndex != index
+            divider = benefits.lastIndex != index
         )
     })
 
     private fun MutableList<HubItem>.addMoreOffers(offers: List<YelloOffersContent.Offer>?, header: String?) {
         offers?.map { it.mapToOfferItem() }
             ?.takeUnless { it.isEmpty() }
-            ?.let { add(HubItem.MoreOffersItem(tileItems = it, header = header)) }
+            ?.let { add(HubItem.MoreOffersItem(moreOffers = it, header = header)) }
     }
 
     /**
@@ -238,7 +238,7 @@ object HubItemHelper {
         daysRemaining = daysRemaining,
         tileSubCopy = tileSubCopy,
         merchantLogoURL = merchantLogoURL,
-        subDescriptions = endDate?.let {
+        subDescription = endDate?.let {
             // Sub descriptions are built only when an end date is present; without one the list is
             // empty, even if days remaining or the redemption channel are set.
             getOfferSubDescriptions(
@@ -308,7 +308,7 @@ object HubItemHelper {
                         ?.let {
                             // An unparseable end date still yields EndsOn, with an empty date
                             // string.
-                            OfferSubDescription.EndsOn(date = getDateInDayMonth(offerEndDate))
+                            OfferSubDescription.EndsOn(endDate = getDateInDayMonth(offerEndDate))
                         }
                 }
             }

@@ -23,10 +23,10 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
      * These are getters, not stored values, so each mapping call reads the current switch state.
      */
     private val isMCBXCompetitionOfferEnabled: Boolean
-        get() = switch.isMCBXCompetitionOfferEnabled()
+        get() = switch.isMCBXCompetitionOfferEnabled
 
     private val isMCBXCompetitionOfferOnlyEnabled: Boolean
-        get() = switch.isMCBXCompetitionOfferOnlyEnabled()
+        get() = switch.isMCBXCompetitionOfferOnlyEnabled
 
     fun mapToBenefitSection(
         benefitItem: List<BenefitsContent.Benefit>,
@@ -46,7 +46,7 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
                     name = benefit.name,
                     description = benefit.description,
                     analyticsTag = benefit.analyticsTag,
-                    actionTile = benefitItem.lastIndex != index,
+                    divider = benefitItem.lastIndex != index,
                 )
             }
         } else null
@@ -60,8 +60,8 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
             iconUrl = it.iconUrl,
             iconDarkUrl = it.iconDarkUrl,
             description = it.description,
-            alternativeHeading = it.title,
-            eligibilityTrackerHeading = it.heading,
+            title = it.title,
+            heading = it.heading,
             disclosure = it.disclosure,
             eligibilityTrackerEnabled = eligibilityTrackerEnabled
         )
@@ -71,7 +71,7 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
      * Only the first offer is used. A null or empty list gives null.
      */
     fun mapToUpdatesTilesSection(offers: List<Offer>?): OfferItem? =
-        offers?.getOrNull(0)?.let { HubItemHelper.mapToOfferItem(it) }
+        offers?.getOrNull(0)?.let { with(HubItemHelper) { it.mapToOfferItem() } }
 
     fun mapToOnboardingSection(
         onboardingItem: OnboardingTileContent.Message?
@@ -95,13 +95,13 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
     ): FeaturedCarouselItem {
         val defaultHeader = header
         var featuredCarouselItem = FeaturedCarouselItem(
-            offers = emptyList(),
+            offerItems = emptyList(),
             header = defaultHeader
         )
         // If the list is null or empty, or every offer is filtered out, the result is an item with
         // no offers but the given header. It is never null.
         if (!offers.isNullOrEmpty()) {
-            val allItems = offers.map { HubItemHelper.mapToOfferItem(it) }
+            val allItems = offers.map { with(HubItemHelper) { it.mapToOfferItem() } }
 
             // The first filter drops offers that fail a content rule. The second then keeps only
             // offers with a non-empty tap target, and partner or rewards offers must also have a
@@ -145,7 +145,7 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
     }
 
     fun mapToMoreFromYelloSection(offers: List<Offer>?, header: String?): MoreOffersItem? {
-        val section = offers?.map { HubItemHelper.mapToOfferItem(it) }
+        val section = offers?.map { with(HubItemHelper) { it.mapToOfferItem() } }
         return when {
             // A null or empty offer list yields no section.
             section.isNullOrEmpty() -> null
@@ -159,7 +159,7 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
         customerCategory: String?,
     ): YelloOffersItem {
         var yelloOffersItem =  YelloOffersItem(
-            offers = emptyList(),
+            yelloOffers = emptyList(),
             header = header,
             customerCategory = customerCategory
         )
@@ -168,7 +168,7 @@ internal class YelloSectionsMapper(private val switch: YelloSwitch) {
         // tap-action filters. A null or empty input, or nothing left after filtering, gives an
         // item with an empty offer list.
         if (!offers.isNullOrEmpty()) {
-            val allOffers = offers.map { HubItemHelper.mapToOfferItem(it) }
+            val allOffers = offers.map { with(HubItemHelper) { it.mapToOfferItem() } }
 
             val competitionsFiltered = if (!isMCBXCompetitionOfferEnabled) {
                 allOffers.filterNot { it.isPresaleOffer }

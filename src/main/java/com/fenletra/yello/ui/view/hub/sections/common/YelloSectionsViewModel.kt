@@ -18,8 +18,8 @@ import com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsContract.UiSt
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
 import com.fenletra.yello.ui.view.model.getActivatedOfferDetails
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
-import com.fenletra.yello.ui.view.model.getOfferMetaDataForAnalytics
+import com.fenletra.yello.ui.view.model.analyticSubSection
+import com.fenletra.yello.ui.view.model.offerMetaDataForAnalytics
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -115,7 +115,7 @@ internal class YelloSectionsViewModel(
         is UiEvent.TrackCardOptionsMenuInteraction -> analytics.trackLoyaltyHubOfferInteraction(
             customerCategory = customerCategory,
             action = "menu-click",
-            subSection = uiEvent.item.hubSection?.getAnalyticSubSection(),
+            subSection = uiEvent.item.hubSection?.analyticSubSection,
             position = uiEvent.position,
             item = uiEvent.item
         )
@@ -213,7 +213,7 @@ internal class YelloSectionsViewModel(
                 analytics.trackLoyaltyHubOfferInteraction(
                     customerCategory,
                     it.lowercase(Locale.getDefault()),
-                    item.hubSection?.getAnalyticSubSection(),
+                    item.hubSection?.analyticSubSection,
                     position,
                     item
                 )
@@ -237,7 +237,7 @@ internal class YelloSectionsViewModel(
     ) {
         analytics.trackOfferClickInteraction(
             customerCategory = customerCategory,
-            subSection = item.hubSection?.getAnalyticSubSection(),
+            subSection = item.hubSection?.analyticSubSection,
             position = position,
             item = item
         )
@@ -299,7 +299,7 @@ internal class YelloSectionsViewModel(
                 type == HubItem.OfferItem.TileItemActionType.SSO
             ) {
                 target?.let {
-                    val analyticSubSection = item.hubSection?.getAnalyticSubSection()
+                    val analyticSubSection = item.hubSection?.analyticSubSection
                     var aDeepLink = it
                     // Tracking parameters are added for the offers subsection, or for any target
                     // under the rewards detail deep link, whatever its subsection.
@@ -335,7 +335,7 @@ internal class YelloSectionsViewModel(
         // "&offerPosition=2&customerCategory=X&decisionId=…".
         when {
             (item.template == "REWARDS") -> {
-                val offerMetaData = item.getOfferMetaDataForAnalytics()
+                val offerMetaData = item.offerMetaDataForAnalytics
 
                 // append offer position
                 val offerPosition = position?.let { "&offerPosition=$it" } ?: ""
@@ -352,13 +352,13 @@ internal class YelloSectionsViewModel(
 
             (item.template == "COBRANDED") -> {
 
-                val offerMetaData = item.getOfferMetaDataForAnalytics()
+                val offerMetaData = item.offerMetaDataForAnalytics
 
                 // append isLaunchedFromYelloHub
                 val isLaunchedFromYelloHub = "&isLaunchedFromYelloHub=true"
 
                 // append subsection
-                val subSection = "&subSection=" + item.hubSection?.getAnalyticSubSection()
+                val subSection = "&subSection=" + item.hubSection?.analyticSubSection
 
                 // append offer position
                 val offerPosition = position?.let { "&offerPosition=$it" } ?: ""
@@ -401,7 +401,7 @@ internal class YelloSectionsViewModel(
             // Track activation
             analytics.trackRewardOfferActivation(
                 customerCategory = customerCategory,
-                subSection = item.hubSection?.getAnalyticSubSection(),
+                subSection = item.hubSection?.analyticSubSection,
                 position = position,
                 item = item
             )
@@ -460,7 +460,7 @@ internal class YelloSectionsViewModel(
             analytics.trackOfferImpression(
                 customerCategory = customerCategory,
                 position = position,
-                subSection = item.hubSection?.getAnalyticSubSection(),
+                subSection = item.hubSection?.analyticSubSection,
                 item = item
             )
             val feedbackDecisionId = item.decisionId
