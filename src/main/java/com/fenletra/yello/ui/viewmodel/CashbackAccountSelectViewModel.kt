@@ -136,7 +136,7 @@ internal class CashbackAccountSelectViewModel(
             title = content.update.title,
             content = mapContent(content.update.content, args.hasHiddenAccounts),
             subTitle = content.update.subTitle,
-            currentCashbackAccount = mapCashbackAccount(args.currentAccount),
+            currentSelectedAccountItem = mapCashbackAccount(args.currentAccount),
             cashbackAccounts = args.accounts.map { mapCashbackAccount(it) }
         )
 

@@ -120,7 +120,7 @@ internal class CashbackViewModel(
     ) =
         Default(
             title = aemContent.cashback.title,
-            contentSection = ContentSection(
+            bottomSection = ContentSection(
                 aemContent.cashback.content[0].title,
                 aemContent.cashback.content[0].content
             ),
@@ -131,8 +131,8 @@ internal class CashbackViewModel(
             ),
             disclaimer = mapLink(aemContent.cashback.links?.get(0)),
             help = mapLink(aemContent.cashback.links?.get(1)),
-            currentCashbackAccount = cashbackAccountContent?.currentCashbackAccount,
-            eligibleCashbackAccounts = cashbackAccountContent?.eligibleCashbackAccounts ?: listOf(),
+            currentAccount = cashbackAccountContent?.currentCashbackAccount,
+            eligibleAccounts = cashbackAccountContent?.eligibleCashbackAccounts ?: listOf(),
             hasHiddenAccounts = cashbackAccountContent?.hasHiddenAccounts ?: false
         )
 
@@ -140,7 +140,7 @@ internal class CashbackViewModel(
         link?.let {
             Link(
                 title = it.title,
-                analyticTag = it.analytics,
+                analytics = it.analytics,
                 url = it.url
             )
         }
@@ -160,7 +160,7 @@ internal class CashbackViewModel(
                 Tile.InEligibleAccountTile(
                     content = aemContent.cashback.ineligibleTile.content,
                     buttonTitle = aemContent.cashback.ineligibleTile.buttonTitle,
-                    deeplink = aemContent.cashback.ineligibleTile.deeplink,
+                    deepLink = aemContent.cashback.ineligibleTile.deeplink,
                     analytics = aemContent.cashback.ineligibleTile.analytics
                 )
             else ->

@@ -29,7 +29,7 @@ internal class FeaturedCarouselViewModel(
     private val myNotificationsManager: MyNotificationsManager,
 ) :
     BaseStateViewModel<CarouselUiEvent, CarouselUiState>(
-        initialViewState = loading(CarouselUiState()),
+        initialState = loading(CarouselUiState()),
     ) {
     companion object {
         private const val KEY_FEATURED = "featured-carousel"
@@ -147,9 +147,9 @@ internal class FeaturedCarouselViewModel(
         updateViewState {
             it.copy(
                 handleInterceptPageUiEvent = HandleInterceptPage(
-                    partnerLogoURL = logoUrl,
+                    logoUrl = logoUrl,
                     targetUrl = targetUrl,
-                    interceptorTextMD = interceptorText,
+                    interceptorText = interceptorText,
                 ),
             )
         }
@@ -242,7 +242,7 @@ internal class FeaturedCarouselViewModel(
         viewModelScope.launch(exceptionHandler) {
             myNotificationsManager.submitMessagesFeedback(
                 messageId = decisionId,
-                actionValue = action,
+                action = action,
                 location = location,
             )
         }

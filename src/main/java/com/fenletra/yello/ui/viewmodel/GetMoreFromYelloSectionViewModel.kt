@@ -95,7 +95,7 @@ internal class GetMoreFromYelloSectionViewModel(
             }
             is MoreBenefitsUiEvent.SendFeedback -> {
                 yelloOffersDelegate.sendFeedback(
-                    selectedCategory = customerCategory,
+                    customerCategory = customerCategory,
                     position = uiEvent.position,
                     actionId = uiEvent.actionId,
                     item = uiEvent.item,

@@ -456,7 +456,7 @@ internal class LegacyYelloHubViewModel(
             isError = false,
             profileIconType = profileIconType,
             profileState = profileState,
-            showMessagesBadge = shouldShowMessagesBadge(),
+            showMessageBadge = shouldShowMessagesBadge(),
             hubItems = hubItems,
             showFeedbackToast = showFeedbackToast,
             showWelcome = showWelcome,

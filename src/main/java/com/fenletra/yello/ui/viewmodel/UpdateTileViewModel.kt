@@ -76,7 +76,7 @@ internal class UpdateTileViewModel(
 
             is UpdateTileUiEvent.SendFeedback -> {
                 yelloOffersDelegate.sendFeedback(
-                    category = customerCategory,
+                    customerCategory = customerCategory,
                     position = uiEvent.position,
                     actionId = uiEvent.actionId,
                     item = uiEvent.item,

@@ -116,14 +116,14 @@ internal class WelcomeViewModel(
     private fun trackCloseInteraction(analytics: WelcomePage.Analytics?) {
         this.analytics.trackLoyaltyWelcomeInteraction(
             title = analytics?.page,
-            interactionTile = analytics?.closeInteraction
+            interaction = analytics?.closeInteraction
         )
     }
 
     private fun trackInteraction(analytics: WelcomePage.Analytics?) {
         this.analytics.trackLoyaltyWelcomeInteraction(
             title = analytics?.page,
-            interactionTile = analytics?.primaryInteraction
+            interaction = analytics?.primaryInteraction
         )
     }
 

@@ -28,7 +28,7 @@ class CashbackAccountSelectFragment : Hilt_CashbackAccountSelectFragment() {
         val viewModel: CashbackAccountSelectViewModel = hiltViewModel()
         CashbackAccountSelectScreen(
             viewModel = viewModel,
-            onBack = { findNavController().navigateUp() },
+            onBackClicked = { findNavController().navigateUp() },
             onAccountSaved = {
                 findNavController().navigate(
                     CashbackAccountSelectFragmentDirections.actionReturnToCashbackFragment()

@@ -72,7 +72,7 @@ fun CashbackAccountSelectScreen(
                     accountsList = content.accountsList,
                     onBackClicked = onBackClicked,
                     saveAccount = { selectedAccount ->
-                        viewModel.onUiEvent(event = CashbackSelect.CashbackSelectEvent.SaveAccountSelect(selectedAccount))
+                        viewModel.onUiEvent(uiEvent = CashbackSelect.CashbackSelectEvent.SaveAccountSelect(selectedAccount))
                     },
                 )
             }
@@ -83,7 +83,7 @@ fun CashbackAccountSelectScreen(
                     content.content,
                     false,
                     onOkClicked = {
-                        viewModel.onUiEvent(event = CashbackSelect.CashbackSelectEvent.HandleOk(true))
+                        viewModel.onUiEvent(uiEvent = CashbackSelect.CashbackSelectEvent.HandleOk(true))
                         onCloseClicked()
                     },
                 )
@@ -95,7 +95,7 @@ fun CashbackAccountSelectScreen(
                     content.content,
                     true,
                     onOkClicked = {
-                        viewModel.onUiEvent(event = CashbackSelect.CashbackSelectEvent.HandleOk(false))
+                        viewModel.onUiEvent(uiEvent = CashbackSelect.CashbackSelectEvent.HandleOk(false))
                         onBackClicked()
                     },
                 )
@@ -124,7 +124,7 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
                 state = if (isError) TemplateState.ERROR else TemplateState.SUCCESS,
                 title = title,
                 content = content,
-                actions = TemplateActionsDataLeft(
+                templateActions = TemplateActionsDataLeft(
                     text = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
                     onClick = onOkClicked,
                 ),

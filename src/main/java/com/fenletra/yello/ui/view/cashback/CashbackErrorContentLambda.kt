@@ -32,8 +32,8 @@ internal fun CashbackErrorContentLambda(
             data = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
                 heroText = stringResource(R.string.honeycomb_error_somethings_gone_wrong),
-                bodyText1 = stringResource(R.string.honeycomb_error_try_again_a_little_later),
-                template = TemplateActionsDataLeft(
+                body = stringResource(R.string.honeycomb_error_try_again_a_little_later),
+                templateActions = TemplateActionsDataLeft(
                     primaryAction = stringResource(R.string.honeycomb_cta_ok),
                     onPrimaryClick = onCloseClicked
                 ),

@@ -38,7 +38,7 @@ class CashbackFragment : Hilt_CashbackFragment() {
             navigateAccountSelection = {account: CashbackAccount?, accounts: List<CashbackAccount>, hasHiddenAccounts: Boolean ->
                     navigateToSelectAccountFragment(account, accounts, hasHiddenAccounts)
             },
-            onEligibleCardsClick = {
+            onEligibleCardsClicked = {
                 startActivity(yelloOutbound.eligibleCardsNavIntent())
             }
         )

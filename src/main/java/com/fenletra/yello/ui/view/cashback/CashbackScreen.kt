@@ -321,7 +321,7 @@ internal fun CashbackAccountTile(
                         .testTag("AccountIcon"),
                     accountPictogramIdentifier = AccountPictogramIdentifier.createFrom(
                         productCode = tile.productCode,
-                        productSubCode = tile.productSubCode,
+                        subProductCode = tile.productSubCode,
                     ),
                     visible = true,
                 )
@@ -580,6 +580,6 @@ private fun CashbackErrorContent(
                 )
             }
         },
-        onStartImageClicked = onCloseClicked,
+        onCloseButtonClicked = onCloseClicked,
     )
 }

@@ -242,7 +242,7 @@ private fun getActions(show: Boolean = false, onClick: () -> Unit): ImmutableLis
         NavBarActionItem(
             icon = LumenR.drawable.icon_settings24,
             contentDescription = stringResource(R.string.yello_dashboard_settings_accessibility),
-            action = onClick
+            onClickAction = onClick
         )
     ) else persistentListOf()
 

@@ -168,7 +168,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                             state = TemplateState.ERROR,
                             title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
                             body = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
-                            actions =
+                            templateActions =
                             TemplateActionsDataLeft(
                                 primaryCtaText = stringResource(id = R.string.honeycomb_cta_ok),
                                 primaryCtaOnClick = onCloseClicked

@@ -30,7 +30,7 @@ fun LazyListScope.statusTileItem(
     item {
         StatusTileItem(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
-            statusItem = statusItem,
+            statusTile = statusItem,
             onTileClicked = onTileClicked,
         )
     }
@@ -54,7 +54,7 @@ fun LazyListScope.onboardingItem(
             contentSummary = onboardingItem.contentSummary,
             imageUrl = onboardingItem.getImageUrl(isSystemInDarkTheme()),
             ctaAction = { showOnboarding(onboardingItem.analyticsOfferDescription) },
-            trackOfferCardImpression = { trackOnboarding(onboardingItem.analyticsOfferDescription) },
+            trackImpression = { trackOnboarding(onboardingItem.analyticsOfferDescription) },
         )
     }
 }
@@ -89,7 +89,7 @@ fun LazyListScope.benefitItem(
     item {
         BenefitTileItem(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
-            icon = benefitItem.icon.getIconUrl(isSystemInDarkTheme()),
+            iconUrl = benefitItem.icon.getIconUrl(isSystemInDarkTheme()),
             name = benefitItem.name,
             description = benefitItem.description,
             showDivider = benefitItem.divider,
@@ -111,7 +111,7 @@ fun LazyListScope.featuredCarouselSectionItem(
     item {
         FeaturedCarousel(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
-            header = featuredCarouselOffersItem.header,
+            heading = featuredCarouselOffersItem.header,
             carouselItems = featuredCarouselOffersItem.offerItems,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction
@@ -139,7 +139,7 @@ fun LazyListScope.updateItem(
             imageUrl = updateItem.backgroundImage,
             showOptions = updateItem.menuActions.isNotEmpty(),
             ctaAction = { handleCardAction(position, updateItem.getPrimaryCardAction(), updateItem) },
-            trackOfferCardImpression = { trackImpression(position, updateItem) },
+            trackImpression = { trackImpression(position, updateItem) },
             showOptionSheet = { showCardOptions(position, updateItem) },
         )
     }
@@ -158,7 +158,7 @@ fun LazyListScope.moreOffersItem(
     item {
         MoreOffersCarousel(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
-            offerItems = moreOffersItem.moreOffers,
+            offers = moreOffersItem.moreOffers,
             header = moreOffersItem.header,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction,
@@ -190,7 +190,7 @@ fun LazyListScope.offersHighlightItem(
             trackEmptyYelloOfferImpression = trackEmptyYelloOfferImpression,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction,
-            handleYelloOfferActivation = handleOfferActivation
+            handleOfferActivation = handleOfferActivation
         )
     }
 }

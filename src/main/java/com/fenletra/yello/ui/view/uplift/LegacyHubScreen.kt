@@ -262,7 +262,7 @@ fun HubScreen(
         actions = Re.b(
             NavBarActionItem(
                 icon = R.drawable.icon_settings24,
-                onClick = onSettingsClick,
+                onClickAction = onSettingsClick,
                 text = stringResource(YelloUiResources.string.yello_dashboard_settings_accessibility)
             )
         ),
@@ -304,8 +304,8 @@ fun HubScreen(
                             featuredCarouselSectionItem(
                                 position = position,
                                 item = hubItem,
-                                onOfferImpression = trackImpression,
-                                onOfferAction = handleCardAction
+                                trackImpression = trackImpression,
+                                handleCardAction = handleCardAction
                             )
                         }
 
@@ -313,7 +313,7 @@ fun HubScreen(
                             statusTileItem(
                                 position = position,
                                 item = hubItem,
-                                onClick = clickStatusTile
+                                onTileClicked = clickStatusTile
                             )
                         }
 
@@ -322,8 +322,8 @@ fun HubScreen(
                                 position = position,
                                 item = hubItem,
                                 onItemClick = handleCardAction,
-                                onShowCardOptions = showCardOptions,
-                                onImpression = trackImpression
+                                showCardOptions = showCardOptions,
+                                trackImpression = trackImpression
                             )
                         }
 
@@ -347,9 +347,9 @@ fun HubScreen(
                             moreOffersItem(
                                 position = position,
                                 item = hubItem,
-                                onOfferImpression = trackImpression,
-                                onOfferAction = handleCardAction,
-                                onShowCardOptions = showCardOptions
+                                trackImpression = trackImpression,
+                                handleCardAction = handleCardAction,
+                                showCardOptions = showCardOptions
                             )
                         }
 
@@ -365,10 +365,10 @@ fun HubScreen(
                             offersHighlightItem(
                                 position = position,
                                 item = hubItem,
-                                onViewAllClick = onViewAllButtonClicked,
-                                onEmptyOfferImpression = trackEmptyYelloOfferImpression,
-                                onOfferImpression = trackImpression,
-                                onOfferAction = handleCardAction,
+                                onViewAllButtonClicked = onViewAllButtonClicked,
+                                trackEmptyYelloOfferImpression = trackEmptyYelloOfferImpression,
+                                trackImpression = trackImpression,
+                                handleOfferActivation = handleCardAction,
                                 onOfferActivationClick = handleOfferYelloActivation
                             )
                         }
@@ -393,7 +393,7 @@ fun HubScreen(
                 position = cardOptions.position,
                 item = cardOptions.item,
                 onClick = clickCardOption,
-                dismiss = dismissCardOptions
+                dismissDialog = dismissCardOptions
             )
         }
     }

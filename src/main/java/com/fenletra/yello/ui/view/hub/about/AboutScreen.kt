@@ -71,7 +71,7 @@ private fun AboutContent(
                 ) {
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
-                            .data(content.getImageUrl(darkMode = isSystemInDarkTheme()))
+                            .data(content.getImageUrl(isDarkMode = isSystemInDarkTheme()))
                             .build(),
                         contentDescription = null,
                         modifier = Modifier.size(LumenTheme.dimensions.sizing800).testTag("AboutScreenIcon"),
@@ -163,7 +163,7 @@ internal fun AboutScreen(
                 onLinkClicked = remember(viewModel, activity) {
                     { linkItem ->
                         viewModel.onUiEvent(
-                            event = About.AboutEvent.TrackOpenLink(linkItem = linkItem.analytics)
+                            uiEvent = About.AboutEvent.TrackOpenLink(linkItem = linkItem.analytics)
                         )
                         // Links open only when the hosting activity is a BaseMvpActivity; in any
                         // other host the tap still sends the TrackOpenLink analytics event but

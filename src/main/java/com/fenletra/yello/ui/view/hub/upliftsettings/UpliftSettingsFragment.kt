@@ -29,7 +29,7 @@ public class UpliftSettingsFragment :
             // so it survives recomposition.
             val settingsViewModel = hiltViewModel<SettingsViewModel>()
 
-            UpliftSettingsScreen(settingsViewModel = settingsViewModel)
+            UpliftSettingsScreen(viewModel = settingsViewModel)
         }
 
     /**

@@ -236,7 +236,7 @@ internal fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
                 content = state.content,
                 onLinkClicked = {
                     viewModel.onUiEvent(
-                        event = SettingsEvent.TrackOpenLink(analytics = it.analytics)
+                        uiEvent = SettingsEvent.TrackOpenLink(analytics = it.analytics)
                     )
 
                     if (activity is BaseMvpActivity) {
@@ -247,7 +247,7 @@ internal fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
                 },
                 onFooterClicked = {
                     viewModel.onUiEvent(
-                        event = SettingsEvent.TrackOpenLink(analytics = it.analytics)
+                        uiEvent = SettingsEvent.TrackOpenLink(analytics = it.analytics)
                     )
 
                     if (activity is BaseMvpActivity) {

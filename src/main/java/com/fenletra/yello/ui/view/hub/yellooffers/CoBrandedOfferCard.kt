@@ -132,7 +132,7 @@ fun CoBrandedOfferCard(
             ) {
                 YelloOfferImageCell(
                     modifier = Modifier.fillMaxWidth(),
-                    image = yelloOffer.backgroundImage,
+                    imageUrl = yelloOffer.backgroundImage,
                     logo = yelloOffer.merchantLogoURL,
                     contentDescription = yelloOffer.merchantName + " offer"
                 )
@@ -148,7 +148,7 @@ fun CoBrandedOfferCard(
                 modifier = cardModifier
             ) {
                 YelloOfferImageCell(
-                    image = yelloOffer.backgroundImage,
+                    imageUrl = yelloOffer.backgroundImage,
                     logo = yelloOffer.merchantLogoURL,
                     contentDescription = yelloOffer.merchantName + " offer"
                 )

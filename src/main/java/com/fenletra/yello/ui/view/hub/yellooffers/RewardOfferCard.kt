@@ -145,7 +145,7 @@ fun RewardOfferCard(
                     modifier = Modifier.fillMaxWidth(),
                     imageUrl = yelloOffer.backgroundImage,
                     contentDescription = "${yelloOffer.merchantName} ${stringResource(id = R.string.offer_text)}",
-                    logoUrl = yelloOffer.merchantLogoURL
+                    merchantLogoUrl = yelloOffer.merchantLogoURL
                 )
                 RewardInfoCell(item = yelloOffer, index = offerPosition, trackImpression = handleOfferActivation)
             }
@@ -159,7 +159,7 @@ fun RewardOfferCard(
                     modifier = Modifier,
                     imageUrl = yelloOffer.backgroundImage,
                     contentDescription = "${yelloOffer.merchantName} ${stringResource(id = R.string.offer_text)}",
-                    logoUrl = yelloOffer.merchantLogoURL
+                    merchantLogoUrl = yelloOffer.merchantLogoURL
                 )
                 RewardInfoCell(item = yelloOffer, index = offerPosition, trackImpression = handleOfferActivation)
             }

@@ -47,7 +47,7 @@ fun YelloOfferImageCell(
         // image edges, while the background shows until the image loads.
         ImageLoader(
             url = imageUrl,
-            description = imageDescription,
+            contentDescription = imageDescription,
             modifier = Modifier
                 .testTag(tag = "YelloOfferImage")
                 .fillMaxSize()

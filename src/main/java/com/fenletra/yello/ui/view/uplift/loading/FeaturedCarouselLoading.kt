@@ -110,10 +110,10 @@ private fun dummyOffer(): HubItem.OfferItem {
         "Like this content?",
         HubItem.OfferItem.TileMetadata(
             source = "YelloHub",
-            commProposition = "propositionId",
-            commContentReference = "contentReference",
+            propositionId = "propositionId",
+            contentReference = "contentReference",
             commChannel = "CEE",
-            commContentCampaign = "offerCampaign",
+            offerCampaign = "offerCampaign",
         ),
         null,
         null,

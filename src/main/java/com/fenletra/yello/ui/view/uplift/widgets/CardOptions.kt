@@ -16,7 +16,7 @@ fun CardOptions(
     dismissDialog: () -> Unit,
 ) {
    BottomActionSheet(
-       dismiss = dismissDialog,
+       onDismissRequest = dismissDialog,
        title = item.menuActionTitle,
        content = {
             item.menuActions.forEachIndexed { index, action ->

@@ -99,7 +99,7 @@ private fun MultipleOffers(
                 OfferCard(
                     item = item,
                     totalCount = offers.count(),
-                    position = offers.indexOf(item) +1,
+                    itemPosition = offers.indexOf(item) +1,
                     trackImpression = trackImpression,
                     handleCardAction = handleCardAction,
                     showCardOptions = showCardOptions
@@ -121,7 +121,7 @@ private fun SingleOffer(modifier: Modifier, item: HubItem.OfferItem, count: Int,
             modifier = modifier.fillMaxWidth(),
             item = item,
             totalCount = count,
-            position = 1,
+            itemPosition = 1,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction,
             showCardOptions = showCardOptions

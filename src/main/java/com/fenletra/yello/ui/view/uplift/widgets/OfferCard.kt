@@ -178,7 +178,7 @@ private fun CardImage(
             ImageLoader(
                 context = context,
                 url = imageUrl,
-                description = description,
+                contentDescription = description,
                 modifier = Modifier
                     .testTag("moreOfferCardImage")
                     .fillMaxSize(),

@@ -67,7 +67,7 @@ internal class YelloSectionsViewModel(
     private val myNotificationsManager: MyNotificationsManager,
     yelloForBusinessSwitch: YelloForBusinessSwitch
 ) : BaseStateViewModel<UiState, UiEvent>(
-    initialUiState = loading(UiState())
+    initialState = loading(UiState())
 ) {
     private var loadSectionDataJob: Job? = null
 
@@ -114,7 +114,7 @@ internal class YelloSectionsViewModel(
         is UiEvent.ShowCardOptions -> showCardOptions(uiEvent.position, uiEvent.item)
         is UiEvent.TrackCardOptionsMenuInteraction -> analytics.trackLoyaltyHubOfferInteraction(
             customerCategory = customerCategory,
-            action = "menu-click",
+            interaction = "menu-click",
             subSection = uiEvent.item.hubSection?.analyticSubSection,
             position = uiEvent.position,
             item = uiEvent.item
@@ -279,8 +279,8 @@ internal class YelloSectionsViewModel(
         updateViewState {
             it.copy(
                 handleInterceptPage = HandleInterceptPage(
-                    localLogoURL = localLogoURL,
-                    redirectURL = redirectURL,
+                    logoUrl = localLogoURL,
+                    targetUrl = redirectURL,
                     footerBodyText = footerBodyText
                 )
             )
@@ -438,18 +438,18 @@ internal class YelloSectionsViewModel(
             "view-all",
             "view-all-empty" -> analytics
                 .trackLoyaltyHubOffersViewAllInteraction(
-                    action = interaction,
+                    interaction = interaction,
                     customerCategory = customerCategory
                 )
 
             else -> analytics.trackLoyaltyHubHomeInteraction(
-                action = interaction
+                interaction = interaction
             )
         }
     }
 
     private fun trackHubInteraction(action: String, subSection: String? = null) {
-        analytics.trackLoyaltyHubHomeInteraction(action = action, subSection = subSection)
+        analytics.trackLoyaltyHubHomeInteraction(interaction = action, subSection = subSection)
     }
 
     private fun trackOfferImpression(position: Int?, item: HubItem.OfferItem) {

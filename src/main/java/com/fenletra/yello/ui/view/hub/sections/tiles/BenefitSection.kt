@@ -94,7 +94,7 @@ class BenefitSection : YelloHubSection {
                                 icon = getIconUrl(yelloItem.icon, isSystemInDarkTheme()),
                                 name = yelloItem.name,
                                 description = yelloItem.description,
-                                divider = yelloItem.divider,
+                                showDivider = yelloItem.divider,
                                 onClick = { onItemClick(yelloItem) }
                             )
                         }

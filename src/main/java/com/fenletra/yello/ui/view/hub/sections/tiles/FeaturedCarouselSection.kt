@@ -64,7 +64,7 @@ class FeaturedCarouselSection : YelloHubSection {
                     viewModel.onUiEvent(
                         CarouselUiEvent.HandleCardAction(
                             position = position,
-                            action = action,
+                            cardAction = action,
                             offer = offer,
                         ),
                     )

@@ -61,7 +61,7 @@ class MoreBenefitsSection : YelloHubSection {
                     },
                     onActionClick = { position, action, offer ->
                         viewModel.onUiEvent(
-                            MoreBenefitsUiEvent.HandleCardAction(position = position, action = action, offer = offer),
+                            MoreBenefitsUiEvent.HandleCardAction(position = position, cardAction = action, offer = offer),
                         )
                     },
                     onOptionsClick = { position, offer ->
@@ -89,7 +89,7 @@ class MoreBenefitsSection : YelloHubSection {
                         ),
                     )
                 },
-                onDismiss = {
+                dismissDialog = {
                     viewModel.onUiEvent(MoreBenefitsUiEvent.DismissCardOptions)
                 },
             )

@@ -52,7 +52,7 @@ class OffersHighlightSection : YelloHubSection {
         // the application context, never the activity.
         val activityDependenciesProvider = remember {
             YelloHubDependenciesProvider(
-                applicationContext = context.applicationContext
+                appContext = context.applicationContext
             )
         }
 
@@ -70,7 +70,7 @@ class OffersHighlightSection : YelloHubSection {
         if (viewState.showActivationErrorMessage) {
             AlertDialog(
                 onDismissRequest = resetActivationErrorMessage,
-                primaryAction = AlertDialogAction(
+                action = AlertDialogAction(
                     text = stringResource(BaseResources.string.btn_okay),
                     onClick = resetActivationErrorMessage
                 ),
@@ -177,7 +177,7 @@ class OffersHighlightSection : YelloHubSection {
                 onSendFeedback = { type, position, item ->
                     viewModel.onUiEvent(YelloSectionsContract.UiEvent.SendFeedback(type, position, item))
                 },
-                onDismiss = {
+                dismissDialog = {
                     viewModel.onUiEvent(YelloSectionsContract.UiEvent.DismissCardOptions)
                 }
             )

@@ -58,7 +58,7 @@ class StatusTileSection(
         StatusTileItem(
             modifier = Modifier.lazyListItemPosition(itemIndex),
             tile = tile,
-            onClick = onClick
+            onTileClicked = onClick
         )
     }
 }

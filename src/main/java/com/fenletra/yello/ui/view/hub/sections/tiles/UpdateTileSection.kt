@@ -93,7 +93,7 @@ class UpdateTileSection : YelloHubSection {
                 onCardClicked = {
                     onCardAction.invoke(index, updateTileItem.primaryCardAction, updateTileItem)
                 },
-                onCardImpression = {
+                trackImpression = {
                     onOfferImpression(index, updateTileItem)
                 },
                 onCardOptionsClicked = {
@@ -106,7 +106,7 @@ class UpdateTileSection : YelloHubSection {
         // with what the view model holds.
         if (cardOptionsItem != null) {
             CardOptions(
-                adapterPosition = cardOptionsItem.position,
+                position = cardOptionsItem.position,
                 currentItem = cardOptionsItem.item,
                 sendFeedback = onSendFeedback,
                 dismissCardOptions = onDismissCardOptions
