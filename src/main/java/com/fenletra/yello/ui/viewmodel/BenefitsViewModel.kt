@@ -36,7 +36,7 @@ internal class BenefitsViewModel(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.w(exception)
-        updateViewState { it.copy(isLoading = false) }
+        updateViewState { it.copy(loading = false) }
     }
 
     init {
@@ -78,9 +78,9 @@ internal class BenefitsViewModel(
                 val benefits = yelloSectionsMapper.mapToBenefitSection(result.content.benefits)
                 updateViewState {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         header = header,
-                        benefits = benefits
+                        benefitList = benefits
                     )
                 }
             }
@@ -93,18 +93,18 @@ internal class BenefitsViewModel(
         if (deepLink != null) {
             updateViewState {
                 it.copy(
-                    handleDeepLink = HandleBenefitsDeepLink(deepLink = deepLink)
+                    handleDeepLink = HandleBenefitsDeepLink(url = deepLink)
                 )
             }
         } else {
             updateViewState {
-                it.copy(openDetails = OpenBenefitsDetails(id))
+                it.copy(openBenefitsDetails = OpenBenefitsDetails(id))
             }
         }
         // Tracked for every tile click, whichever navigation path was taken.
         analytics.trackLoyaltyHubBenefitsInteractionV2(
-            event = "tile-click",
-            text = tag
+            interaction = "tile-click",
+            benefitName = tag
         )
     }
 
@@ -127,7 +127,7 @@ internal class BenefitsViewModel(
      */
     private fun resetOpenBenefitsDetails() {
         updateViewState {
-            it.copy(openDetails = null)
+            it.copy(openBenefitsDetails = null)
         }
     }
 

@@ -19,7 +19,7 @@ internal class EligibilitySheetViewModel(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
 ) : BaseStateViewModel<Eligibility.DefaultState, Eligibility.EligibilityEvent>(
-    defaultState = Eligibility.DefaultState,
+    initialState = Eligibility.DefaultState,
 ) {
     /**
      * Set only after a successful fetch; until then reading it throws, so every reader must either
@@ -55,7 +55,7 @@ internal class EligibilitySheetViewModel(
 
     private fun trackImpression() {
         analytics.trackYelloEligibilityImpression(
-            customerCategory = benefitsContent.customerCategory,
+            benefitSet = benefitsContent.customerCategory,
             designType = "eligibility-explainer",
         )
     }
@@ -65,7 +65,7 @@ internal class EligibilitySheetViewModel(
         if (::benefitsContent.isInitialized) {
             // Interactions before the fetch succeeds, or after it fails, are dropped, not queued.
             analytics.trackYelloEligibilityInteraction(
-                customerCategory = benefitsContent.customerCategory,
+                benefitSet = benefitsContent.customerCategory,
                 interaction = interaction,
                 designType = "eligibility-explainer",
             )

@@ -26,7 +26,7 @@ internal class EligibilityTrackerViewModel(
     private val analytics: YelloAnalytics,
     private val eligibilityTrackerFlag: YelloEligibilityTrackerFlag,
 ) : BaseStateViewModel<TrackerUiState, TrackerUiEvent>(
-    defaultState = TrackerUiState(),
+    initialState = TrackerUiState(),
 ) {
     /**
      * Stays empty until a benefits fetch succeeds, so analytics sent earlier, or after a failed
@@ -41,7 +41,7 @@ internal class EligibilityTrackerViewModel(
     private val exceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
             updateViewState {
-                it.copy(isLoading = false)
+                it.copy(loading = false)
             }
             Timber.w(throwable)
         }
@@ -94,7 +94,7 @@ internal class EligibilityTrackerViewModel(
                 return@launch
             }
 
-            updateViewState { it.copy(isLoading = true) }
+            updateViewState { it.copy(loading = true) }
 
             // Awaited before the tracker fetch so the category is in place by the time the content
             // shows and impressions are tracked.
@@ -104,8 +104,8 @@ internal class EligibilityTrackerViewModel(
             val trackerContent = yelloModel.getEligibilityTracker()
             updateViewState {
                 it.copy(
-                    isLoading = false,
-                    trackerContent = trackerContent,
+                    loading = false,
+                    tracker = trackerContent,
                 )
             }
         }
@@ -128,13 +128,13 @@ internal class EligibilityTrackerViewModel(
      */
     private fun trackYelloEligibilityImpression() {
         analytics.trackYelloEligibilityImpression(
-            customerCategory = customerCategory,
+            benefitSet = customerCategory,
         )
     }
 
     private fun trackerClickDisclosure(interaction: String) {
         analytics.trackYelloEligibilityInteraction(
-            customerCategory = customerCategory,
+            benefitSet = customerCategory,
             interaction = interaction,
         )
     }

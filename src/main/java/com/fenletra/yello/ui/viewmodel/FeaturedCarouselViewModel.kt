@@ -253,7 +253,7 @@ internal class FeaturedCarouselViewModel(
         // reloads.
         if (trackedItems.contains(item.id)) return
         analytics.trackOfferImpression(
-            customerCategory = customerCategory,
+            benefitSet = customerCategory,
             position = position,
             subSection = item.hubSection?.analyticSubSection,
             item = item,

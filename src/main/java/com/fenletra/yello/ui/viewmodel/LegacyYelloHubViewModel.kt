@@ -167,7 +167,7 @@ internal class LegacyYelloHubViewModel(
             is UiEvent.TrackOpenOnboardingMessage -> uiEvent.tag?.let {
                 analytics.trackLoyaltyHubOnboardingInteraction(
                     tag = it,
-                    customerCategory = benefitsContent.customerCategory
+                    benefitSet = benefitsContent.customerCategory
                 )
             }
             is UiEvent.NavigateToBenefitDetails -> navigateToBenefitDetails(uiEvent.id, uiEvent.tag, uiEvent.deepLink)
@@ -683,7 +683,7 @@ internal class LegacyYelloHubViewModel(
     }
 
     private fun trackEmptyYelloOfferImpression() {
-        analytics.trackEmptyYelloOfferImpression(customerCategory = benefitsContent.customerCategory)
+        analytics.trackEmptyYelloOfferImpression(benefitSet = benefitsContent.customerCategory)
     }
 
     private fun navigateToBenefitDetails(id: String, tag: String?, deepLink: String?) {

@@ -45,7 +45,7 @@ internal class OnboardingTileViewModel(
         loadData()
     }
 
-    override fun onUiEvent(uiEvent: OnboardingTileUiEvent) =
+    override fun onUiEvent(uiEvent: OnboardingTileUiEvent) {
         when (uiEvent) {
             OnboardingTileUiEvent.ShouldShowOnboardingTile -> loadData()
             is OnboardingTileUiEvent.TrackOnboardingImpression -> {
@@ -55,12 +55,13 @@ internal class OnboardingTileViewModel(
             is OnboardingTileUiEvent.TrackOpenOnboardingMessage -> {
                 uiEvent.tag?.let {
                     analytics.trackLoyaltyHubOnboardingInteraction(
-                        tag = it,
-                        customerCategory = customerCategory
+                        offerName = it,
+                        benefitSet = customerCategory
                     )
                 }
             }
         }
+    }
 
     fun hideOnboardingTile() =
         updateViewState {
@@ -90,7 +91,7 @@ internal class OnboardingTileViewModel(
             if (benefits.content.isOnboarded || yelloPreferences.onboardedDuringThisSession() || contentKey.isNullOrEmpty()) {
                 hideOnboardingTile()
             } else {
-                val onboardingTileMessage = yelloModel.getOnboardingTileContent(keyId = contentKey)
+                val onboardingTileMessage = yelloModel.getOnboardingTileContent(aemPath = contentKey)
                 updateViewState {
                     it.copy(
                         loading = false,

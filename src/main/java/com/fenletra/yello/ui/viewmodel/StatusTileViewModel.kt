@@ -26,7 +26,7 @@ internal class StatusTileViewModel(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.w(exception)
-        updateViewState { copy(isLoading = false) }
+        updateViewState { it.copy(loading = false) }
     }
 
     init {
@@ -55,9 +55,9 @@ internal class StatusTileViewModel(
                 else -> null
             }
             updateViewState {
-                copy(
+                it.copy(
                     statusTile = statusTile,
-                    isLoading = false
+                    loading = false
                 )
             }
         }

@@ -122,7 +122,7 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
         TemplateResultPageLeftAligned(
             data = TemplateResultPageDataLeft(
                 state = if (isError) TemplateState.ERROR else TemplateState.SUCCESS,
-                title = title,
+                heading = title,
                 content = content,
                 templateActions = TemplateActionsDataLeft(
                     text = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),

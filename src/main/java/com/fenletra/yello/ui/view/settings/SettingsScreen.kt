@@ -166,7 +166,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                     TemplateResultPageLeftAligned(
                         TemplateResultPageDataLeft(
                             state = TemplateState.ERROR,
-                            title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
+                            heading = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
                             body = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
                             templateActions =
                             TemplateActionsDataLeft(

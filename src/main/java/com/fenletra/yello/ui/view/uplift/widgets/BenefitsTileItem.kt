@@ -55,7 +55,7 @@ private fun BenefitIcon(iconUrl: String?) {
 
     // Only success clears the shimmer; a null url or failed load leaves the placeholder
     // shimmering.
-    PlaceholderProvider(isShimmering = isImageShimmering.value) {
+    PlaceholderProvider(enabled = isImageShimmering.value) {
         ImageLoader(
             imageUrl = iconUrl,
             "",

@@ -17,11 +17,11 @@ fun CardOptions(
 ) {
    BottomActionSheet(
        onDismissRequest = dismissDialog,
-       title = item.menuActionTitle,
+       heading = item.menuActionTitle,
        content = {
             item.menuActions.forEachIndexed { index, action ->
                 BottomSheetItem(
-                    text = action.label,
+                    label = action.label,
                     onClick = { clickCardOption(position, index, item) }
                 )
             }

@@ -228,7 +228,7 @@ private fun CardImage(
     var isImageShimmering by rememberSaveable { mutableStateOf(true) }
 
     PlaceholderProvider(
-        isShimmering = isImageShimmering
+        enabled = isImageShimmering
     ) {
         Box(
             modifier = modifier

@@ -56,7 +56,7 @@ private fun BenefitIcon(
     // rememberSaveable keeps the shimmer flag across configuration changes, so an icon that
     // already loaded does not shimmer again after rotation. A failed load never clears the flag,
     // so the placeholder keeps shimmering.
-    PlaceholderProvider(isShimmering = isImageShimmering.value) {
+    PlaceholderProvider(enabled = isImageShimmering.value) {
         ImageLoader(
             context,
             iconUrl,

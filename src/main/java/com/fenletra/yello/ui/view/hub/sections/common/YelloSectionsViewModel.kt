@@ -113,7 +113,7 @@ internal class YelloSectionsViewModel(
         )
         is UiEvent.ShowCardOptions -> showCardOptions(uiEvent.position, uiEvent.item)
         is UiEvent.TrackCardOptionsMenuInteraction -> analytics.trackLoyaltyHubOfferInteraction(
-            customerCategory = customerCategory,
+            benefitSet = customerCategory,
             interaction = "menu-click",
             subSection = uiEvent.item.hubSection?.analyticSubSection,
             position = uiEvent.position,
@@ -236,7 +236,7 @@ internal class YelloSectionsViewModel(
         section: String
     ) {
         analytics.trackOfferClickInteraction(
-            customerCategory = customerCategory,
+            benefitSet = customerCategory,
             subSection = item.hubSection?.analyticSubSection,
             position = position,
             item = item
@@ -400,7 +400,7 @@ internal class YelloSectionsViewModel(
         }) {
             // Track activation
             analytics.trackRewardOfferActivation(
-                customerCategory = customerCategory,
+                benefitSet = customerCategory,
                 subSection = item.hubSection?.analyticSubSection,
                 position = position,
                 item = item
@@ -439,7 +439,7 @@ internal class YelloSectionsViewModel(
             "view-all-empty" -> analytics
                 .trackLoyaltyHubOffersViewAllInteraction(
                     interaction = interaction,
-                    customerCategory = customerCategory
+                    benefitSet = customerCategory
                 )
 
             else -> analytics.trackLoyaltyHubHomeInteraction(

@@ -57,7 +57,7 @@ class StatusTileSection(
 
         StatusTileItem(
             modifier = Modifier.lazyListItemPosition(itemIndex),
-            tile = tile,
+            statusTile = tile,
             onTileClicked = onClick
         )
     }
