@@ -241,7 +241,7 @@ internal class FeaturedCarouselViewModel(
     private fun submitMessagesFeedback(decisionId: String?, action: String?, location: String) {
         viewModelScope.launch(exceptionHandler) {
             myNotificationsManager.submitMessagesFeedback(
-                messageId = decisionId,
+                decisionId = decisionId,
                 action = action,
                 location = location,
             )

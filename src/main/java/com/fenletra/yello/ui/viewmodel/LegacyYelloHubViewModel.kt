@@ -481,7 +481,7 @@ internal class LegacyYelloHubViewModel(
     internal fun handleError() {
         // The error state still carries the persisted badge flag, so the messages badge survives a
         // failed load.
-        updateViewState { it.error(showMessagesBadge = shouldShowMessagesBadge()) }
+        updateViewState { it.error(showMessageBadge = shouldShowMessagesBadge()) }
         analytics.trackHubError(ERROR_ACTION)
     }
 
@@ -534,7 +534,7 @@ internal class LegacyYelloHubViewModel(
                 item
             )
             myNotificationsManager.submitMessagesFeedbackRx(
-                messageId = item.decisionId,
+                decisionId = item.decisionId,
                 feedbackType = offerFeedback.value,
                 deliveryMethod = item.metadata.location
             )
@@ -555,7 +555,7 @@ internal class LegacyYelloHubViewModel(
         // Nothing is sent without a delivery location. A null action sends a null feedback type.
         if (item.metadata?.location != null) {
             myNotificationsManager.submitMessagesFeedbackRx(
-                messageId = item.decisionId,
+                decisionId = item.decisionId,
                 feedbackType = action?.feedback?.value,
                 deliveryMethod = item.metadata.location
             )

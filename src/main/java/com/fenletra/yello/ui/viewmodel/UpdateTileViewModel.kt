@@ -27,7 +27,7 @@ internal class UpdateTileViewModel(
      */
     private val exceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable ->
-            updateViewState { it.copy(isLoading = false) }
+            updateViewState { it.copy(loading = false) }
             Timber.w(throwable)
         }
 
@@ -44,7 +44,7 @@ internal class UpdateTileViewModel(
         when (uiEvent) {
             UpdateTileUiEvent.DismissCardOptions -> {
                 updateViewState {
-                    it.copy(showCardOptions = null)
+                    it.copy(showUpdateCardOptions = null)
                 }
             }
 
@@ -59,7 +59,7 @@ internal class UpdateTileViewModel(
             is UpdateTileUiEvent.HandleCardAction -> {
                 yelloOffersDelegate.handleCardAction(
                     position = uiEvent.position,
-                    type = uiEvent.cardAction,
+                    action = uiEvent.cardAction,
                     item = uiEvent.item,
                     customerCategory = customerCategory,
                     { target ->
@@ -85,13 +85,13 @@ internal class UpdateTileViewModel(
                     // options are closed immediately below either way.
                     removeOffer(uiEvent.item)
                 }
-                updateViewState { it.copy(showCardOptions = null) }
+                updateViewState { it.copy(showUpdateCardOptions = null) }
             }
 
             is UpdateTileUiEvent.ShowCardOptions -> {
                 updateViewState {
                     it.copy(
-                        showCardOptions =
+                        showUpdateCardOptions =
                             YelloSectionsContract.ShowCardOptions(
                                 uiEvent.position,
                                 uiEvent.item,
@@ -103,7 +103,7 @@ internal class UpdateTileViewModel(
             is UpdateTileUiEvent.TrackCardOptionsMenuInteraction -> {
                 // subSection is null when the item has no hubSection.
                 yelloOffersDelegate.trackCardOptionsMenuInteraction(
-                    category = customerCategory,
+                    benefitSet = customerCategory,
                     subSection =
                         uiEvent.item.hubSection?.analyticSubSection,
                     position = uiEvent.position,
@@ -179,14 +179,14 @@ internal class UpdateTileViewModel(
                         PROGRAM_COMMS_LOCATION,
                         MORE_BENEFITS_LOCATION,
                     ),
-                ).programComms
+                ).programComms?.toMutableList()
 
         val item = yelloSectionsMapper.mapToUpdatesTilesSection(offers)
         updateViewState {
             it.copy(
-                isLoading = false,
+                loading = false,
                 header = header,
-                item = item,
+                updateTile = item,
             )
         }
     }
@@ -198,7 +198,7 @@ internal class UpdateTileViewModel(
     private fun observeAppProfileChanges() {
         viewModelScope.launch(exceptionHandler) {
             appProfilesModel
-                .getAppProfileChangedFlow()
+                .appProfileChangedFlow
                 .collect { loadData() }
         }
     }
@@ -215,7 +215,7 @@ internal class UpdateTileViewModel(
         }
         updateViewState {
             it.copy(
-                item = yelloSectionsMapper.mapToUpdatesTilesSection(offers),
+                updateTile = yelloSectionsMapper.mapToUpdatesTilesSection(offers),
             )
         }
     }

@@ -164,7 +164,7 @@ internal class YelloSectionsViewModel(
                     isLoading = false,
                     offerHighlightsSection = yelloSectionsMapper.mapToOfferHighlightsSection(
                         offers = offersContent.yelloOffers,
-                        offersTitle = offersTitle,
+                        header = offersTitle,
                         customerCategory = customerCategory
                     ),
                 )
@@ -281,7 +281,7 @@ internal class YelloSectionsViewModel(
                 handleInterceptPage = HandleInterceptPage(
                     logoUrl = localLogoURL,
                     targetUrl = redirectURL,
-                    footerBodyText = footerBodyText
+                    interceptorText = footerBodyText
                 )
             )
         }
@@ -411,7 +411,7 @@ internal class YelloSectionsViewModel(
                 updateViewState { it.copy(showLoader = true) }
 
                 yelloModel.activateRewardOffer(
-                    shoppingHubOfferId = item.id,
+                    offerId = item.id,
                     decisionId = decisionId,
                     location = item.metadata?.location
                 )
@@ -423,7 +423,7 @@ internal class YelloSectionsViewModel(
                         showLoader = false,
                         openActivationConfirmation = OpenActivationConfirmation(
                             position = position,
-                            details = getActivatedOfferDetails(item, position, customerCategory)
+                            activatedOfferDetails = getActivatedOfferDetails(item, position, customerCategory)
                         )
                     )
                 }
@@ -458,7 +458,7 @@ internal class YelloSectionsViewModel(
         // or location.
         if (!trackedItems.contains(item.id)) {
             analytics.trackOfferImpression(
-                customerCategory = customerCategory,
+                benefitSet = customerCategory,
                 position = position,
                 subSection = item.hubSection?.analyticSubSection,
                 item = item
@@ -530,7 +530,7 @@ internal class YelloSectionsViewModel(
     private fun removeOfferFromCache(item: HubItem.OfferItem) {
         viewModelScope.launch(exceptionHandler) {
             yelloModel.removeOfferFromCache(
-                shoppingHubOfferId = item.id,
+                offerId = item.id,
                 location = item.metadata?.location
             )
         }
@@ -541,7 +541,7 @@ internal class YelloSectionsViewModel(
      */
     private fun submitMessagesFeedback(decisionId: String?, action: String?, location: String?) {
         viewModelScope.launch(exceptionHandler) {
-            myNotificationsManager.submitMessagesFeedback(decisionId = decisionId, type = action, location = location)
+            myNotificationsManager.submitMessagesFeedback(decisionId = decisionId, action = action, location = location)
         }
     }
 }
