@@ -61,7 +61,7 @@ internal class EstimatedTotalEquityViewModel(
         analytics.trackHomeBuyingInteraction(
             context = "home-buying-hub",
             section = "estimated-total-equity",
-            interactionKey = interactionKey
+            interaction = interactionKey
         )
     }
 }

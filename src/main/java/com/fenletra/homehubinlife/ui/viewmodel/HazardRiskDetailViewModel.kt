@@ -92,7 +92,7 @@ internal class HazardRiskDetailViewModel(
         analytics.trackHomeBuyingInteraction(
             context = "home-buying-hub",
             section = "natural-hazard-risk-ratings",
-            interactionKey = interactionKey
+            interaction = interactionKey
         )
     }
 
@@ -103,7 +103,7 @@ internal class HazardRiskDetailViewModel(
         analytics.trackHomeBuyingInteraction(
             context = "home-buying-hub",
             section = "natural-hazard-risk-ratings",
-            interactionKey = "$interactionKey-${riskRating.value.lowercase()}"
+            interaction = "$interactionKey-${riskRating.value.lowercase()}"
         )
     }
 

@@ -166,7 +166,7 @@ internal class LoanOnboardingViewModel(
         analytics.trackHomeBuyingInteraction(
             homeBuyingHubContext = "home-buying-hub",
             analyticsPage = analyticsPage,
-            interactionKey = interactionKey
+            interaction = interactionKey
         )
     }
 

@@ -186,7 +186,7 @@ internal class MyLoanTabViewModel(
         analytics.trackHomeBuyingInteraction(
             moduleName = "home-buying-hub",
             feature = "my-loan",
-            interactionKey = interactionKey
+            interaction = interactionKey
         )
 
         // The analytics call comes first, so the interaction is tracked even if the event is not

@@ -30,7 +30,7 @@ private suspend fun MyPropertiesViewModel.handleIntention(intention: UserIntenti
             hazardRiskAssessments = intention.hazardRiskAssessments,
             selectedItem = intention.position,
             riskTitle = intention.riskTitle,
-            hazardRiskInteractionKey = intention.interactionKey
+            interactionKey = intention.interactionKey
         )
         is UserIntention.LoanOnboardingReviewClicked -> {
             // Passes the account number from the intention so the onboarding flow opens for that

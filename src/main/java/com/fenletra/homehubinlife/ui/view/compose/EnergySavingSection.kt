@@ -88,7 +88,7 @@ private fun EnergySavingTitle(
     with(HoneycombTheme) {
         // The heading semantics let screen reader users jump straight to this title.
         Text20EmphasisLeft(
-            text = title,
+            value = title,
             modifier = modifier
                 .padding(vertical = dimensions.spacing2x)
                 .semantics { heading() },
@@ -120,11 +120,11 @@ private fun EnergySavingTile(
                 // The test tags on the title and description let UI tests find each text
                 // separately within the tile.
                 Text14EmphasisLeft(
-                    text = title,
+                    value = title,
                     modifier = modifier.testTag("EnergySavingInfoTileTitle"),
                 )
                 Text14SecondaryLeft(
-                    text = description,
+                    value = description,
                     modifier = modifier
                         .padding(top = dimensions.spacing1x)
                         .testTag("EnergySavingInfoTileDescription"),

@@ -276,14 +276,14 @@ internal fun EstimatedTotalEquityTile(
                         modifier = Modifier.semantics(mergeDescendants = true) { }
                 ) {
                     Text32Left(
-                            text = estimatedEquity,
+                            value = estimatedEquity,
                             modifier = Modifier.testTag("EstimatedTotalEquityValue"),
                             contentDescription = "${content.title}, $estimatedEquity"
                     )
                     // The last-updated line is shown only when a date exists.
                     info.lastUpdatedDate?.let { lastUpdatedDate ->
                         Text12SecondaryLeft(
-                                text = "${content.lastUpdatedLabel} $lastUpdatedDate",
+                                value = "${content.lastUpdatedLabel} $lastUpdatedDate",
                                 modifier = Modifier
                                     .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                                     .testTag("PropertyValueLastUpdated"),
@@ -291,7 +291,7 @@ internal fun EstimatedTotalEquityTile(
                     }
                 }
             } ?: Text14SecondaryLeft(
-                    text = content.errorLabel,
+                    value = content.errorLabel,
                     modifier = Modifier.testTag("EstimatedEquityErrorLabel")
             )
 
@@ -310,7 +310,7 @@ internal fun EstimatedTotalEquityTile(
                     )
                 } else {
                     Text16Left(
-                            text = errorMessage,
+                            value = errorMessage,
                             modifier = Modifier
                                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                     )
@@ -405,18 +405,18 @@ private fun EstimatedTotalEquityBottomSheet(
                         }
             )
             Text20EmphasisLeft(
-                    text = content.title,
+                    value = content.title,
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing4x)
             )
             // The source line is skipped when it is empty, so no blank padded row appears.
             if (content.sourceLabel.isNotEmpty()) {
                 Text12SecondaryLeft(
-                        text = content.sourceLabel,
+                        value = content.sourceLabel,
                         modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x)
                 )
             }
             Text16SecondaryLeft(
-                    text = content.description,
+                    value = content.description,
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x)
             )
             // This spacer keeps the last text clear of the navigation bar.
@@ -450,12 +450,12 @@ private fun UsableEquityConstraintRow(
         // no usable equity.
         topText?.let {
             Text14Center(
-                    text = it,
+                    value = it,
                     modifier = Modifier.testTag("UsableEquityAmount")
             )
         }
         Text14SecondaryCenter(
-                text = bottomText,
+                value = bottomText,
                 modifier = Modifier.testTag("UsableEquityLabel")
         )
     }
@@ -477,7 +477,7 @@ private fun UsableEquityConstraintSpacer(modifier: Modifier) {
 @Composable
 private fun UsableEquityConstraintSymbol(modifier: Modifier, @StringRes stringRes: Int) {
     Text20EmphasisCenter(
-            text = stringResource(id = stringRes),
+            value = stringResource(id = stringRes),
             modifier = modifier
     )
 }
@@ -745,7 +745,7 @@ internal fun UsableEquityTile(
                 )
         ) {
             Text20EmphasisLeft(
-                    text = usableEquityContent.heading,
+                    value = usableEquityContent.heading,
                     modifier = Modifier
                         .semantics { heading() }
                         .testTag("UsableEquityHeadline")
@@ -754,7 +754,7 @@ internal fun UsableEquityTile(
             // followed directly by the value.
             equityInfo.estimatedPropertyValue?.let {
                 Text16SecondaryLeft(
-                        text = usableEquityContent.subText + it,
+                        value = usableEquityContent.subText + it,
                         modifier = Modifier
                             .padding(
                                     top = HoneycombTheme.dimensions.spacing2x,
@@ -793,7 +793,7 @@ internal fun ExploreFurtherTile(
                 )
         ) {
             Text20EmphasisLeft(
-                    text = exploreFurtherContent.title,
+                    value = exploreFurtherContent.title,
                     modifier = Modifier.semantics {
                         heading()
                     }
@@ -835,7 +835,7 @@ private fun ExploreFurtherDrillDownContent(
             horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text16Left(
-                text = content.title,
+                value = content.title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(DRILL_DOWN_TEXT_LAYOUT_WEIGHT, fill = false)
@@ -886,7 +886,7 @@ private fun ExploreFurtherBottomSheetContent(
                             onDismiss()
                         }
             )
-            Text20EmphasisLeft(text = title)
+            Text20EmphasisLeft(value = title)
 
             // The HTML block is optional. The info entries follow it in list order, and an empty
             // list adds nothing.
@@ -934,7 +934,7 @@ private fun ExploreFurtherBottomSheetHtmlContent(
                 verticalAlignment = Alignment.CenterVertically
         ) {
             Text16ActionLeft(
-                    text = content.action.label,
+                    value = content.action.label,
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
             )
             Image(
@@ -957,12 +957,12 @@ private fun ExploreFurtherBottomSheetInfoContent(
 ) {
     Column {
         Text16EmphasisLeft(
-                text = subHeading,
+                value = subHeading,
                 modifier = Modifier
                     .padding(vertical = HoneycombTheme.dimensions.spacing2x)
         )
         Text16SecondaryLeft(
-                text = description
+                value = description
         )
     }
 }
@@ -987,7 +987,7 @@ private fun LendersMortgageInsuranceLink(
             verticalAlignment = Alignment.CenterVertically
     ) {
         Text16ActionLeft(
-                text = content.label,
+                value = content.label,
                 modifier = Modifier
                     .padding(end = HoneycombTheme.dimensions.spacing2x)
                     .testTag("LenderMortgageInsurance")
@@ -1014,10 +1014,10 @@ private fun AccessingEquityTextContent(
                 )
                 .semantics(mergeDescendants = true) { }
     ) {
-        Text16SecondaryLeft(text = content.subText)
+        Text16SecondaryLeft(value = content.subText)
         Spacer(modifier = Modifier.Companion.height(HoneycombTheme.dimensions.spacing2x))
         // The body text comes from the lender link's subText, and not from the action's.
-        Text16SecondaryLeft(text = content.lenderContent.link.subText)
+        Text16SecondaryLeft(value = content.lenderContent.link.subText)
     }
 }
 
@@ -1033,7 +1033,7 @@ private fun BookAppointmentCTAButton(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
     ) {
-        Text16SecondaryLeft(text = content.subText)
+        Text16SecondaryLeft(value = content.subText)
         Spacer(modifier = Modifier.Companion.height(HoneycombTheme.dimensions.spacing4x))
         ButtonActionSmallSecondaryCenter(
                 label = content.label,
@@ -1065,7 +1065,7 @@ internal fun AccessingEquityTile(
                 )
         ) {
             Text20EmphasisLeft(
-                    text = accessingEquityContent.title,
+                    value = accessingEquityContent.title,
                     modifier = Modifier.semantics {
                         heading()
                     }

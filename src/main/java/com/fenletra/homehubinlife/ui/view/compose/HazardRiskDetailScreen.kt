@@ -187,7 +187,7 @@ internal fun HazardRiskDetailHeading(
         )
         // Marked as a heading so screen readers can jump straight to the address.
         Text20EmphasisLeft(
-            text = propertyName,
+            value = propertyName,
             modifier = Modifier
                 .testTag("HazardRiskPropertyAddress")
                 .semantics {
@@ -196,7 +196,7 @@ internal fun HazardRiskDetailHeading(
                 .padding(top = HoneycombTheme.dimensions.spacing2x),
         )
         Text14SecondaryLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .testTag("HazardRiskDetailDescription")
                 .padding(top = HoneycombTheme.dimensions.spacing2x),
@@ -278,12 +278,12 @@ internal fun RiskSupportInfoContent(
                 .semantics(mergeDescendants = true) {},
         ) {
             Text16EmphasisLeft(
-                text = info.title,
+                value = info.title,
                 modifier = Modifier.testTag("HazardRiskSupportInfoTitle"),
             )
 
             Text14SecondaryLeft(
-                text = info.description,
+                value = info.description,
                 modifier = Modifier
                     .testTag("HazardRiskSupportInfoDescription")
                     .padding(top = HoneycombTheme.dimensions.spacing1x),
@@ -327,7 +327,7 @@ internal fun DisclaimerContent(disclaimer: String) {
         verticalArrangement = Arrangement.Top,
     ) {
         Text14SecondaryLeft(
-            text = disclaimer,
+            value = disclaimer,
             modifier = Modifier.testTag("HazardRiskDisclaimer"),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -403,7 +403,7 @@ private fun HazardRiskRatingDrillDown(rating: RiskRatingContent, onClick: (RiskR
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text16Left(
-            text = rating.title,
+            value = rating.title,
             modifier = Modifier
                 .testTag("HazardRiskType")
                 .padding(end = HoneycombTheme.dimensions.spacing1x)
@@ -411,7 +411,7 @@ private fun HazardRiskRatingDrillDown(rating: RiskRatingContent, onClick: (RiskR
         )
 
         Text16SecondaryRight(
-            text = rating.ratingText,
+            value = rating.ratingText,
             modifier = Modifier.testTag("HazardRiskRating"),
         )
 
@@ -452,7 +452,7 @@ fun DataProviderContent(
     ) {
         // Large font scales show the full description inline instead of the logo
         Text14SecondaryLeft(
-            text = if (fontScale < FONT_SCALE_THRESHOLD) {
+            value = if (fontScale < FONT_SCALE_THRESHOLD) {
                 riskDataProviderCTA.title
             } else {
                 dataProviderContentDescription
@@ -525,7 +525,7 @@ fun DataProviderBottomSheetContent(
                     .clickable(onClick = onCloseClicked)
             )
             Text20EmphasisLeft(
-                text = title,
+                value = title,
                 modifier = Modifier
                     .semantics {
                         heading()
@@ -533,7 +533,7 @@ fun DataProviderBottomSheetContent(
                     .padding(top = HoneycombTheme.dimensions.spacing4x),
             )
             Text16SecondaryLeft(
-                text = description,
+                value = description,
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
             )
             cta?.let {
@@ -562,7 +562,7 @@ private fun BottomSheetLink(cta: SupportInfoCTA, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text16ActionLeft(text = cta.title)
+        Text16ActionLeft(value = cta.title)
         Image(
             painter = painterResource(id = R.drawable.icon_control_link_out24),
             contentDescription = null,

@@ -39,7 +39,7 @@ internal val HazardRiskDetailScreenLambda4: @Composable LazyItemScope.() -> Unit
         .padding(top = HoneycombTheme.dimensions.spacing3x)
 
     Text20EmphasisCenter(
-        text = stringResource(UiResources.string.hazard_risk_detail_error_title),
+        value = stringResource(UiResources.string.hazard_risk_detail_error_title),
         modifier = modifierTitle
     )
 
@@ -48,7 +48,7 @@ internal val HazardRiskDetailScreenLambda4: @Composable LazyItemScope.() -> Unit
         .padding(vertical = HoneycombTheme.dimensions.spacing3x)
 
     Text14SecondaryCenter(
-        text = stringResource(UiResources.string.hazard_risk_detail_error_description),
+        value = stringResource(UiResources.string.hazard_risk_detail_error_description),
         modifier = modifierDescription
     )
 }

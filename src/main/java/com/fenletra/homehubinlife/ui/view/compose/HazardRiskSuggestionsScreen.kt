@@ -117,11 +117,11 @@ private fun RiskRatingUnavailableContent(padding: PaddingValues, unavailableRisk
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
             with(unavailableRiskRatingDetails) {
                 Text20EmphasisLeft(
-                    text = unavailableRiskRatingDetails.title,
+                    value = unavailableRiskRatingDetails.title,
                     modifier = Modifier.semantics { heading() }
                 )
                 Text14SecondaryLeft(
-                    text = unavailableRiskRatingDetails.description,
+                    value = unavailableRiskRatingDetails.description,
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x, bottom = HoneycombTheme.dimensions.spacing3x)
                 )
             }
@@ -142,11 +142,11 @@ internal fun RiskSuggestionContent(title: String, description: String) {
         horizontalAlignment = Alignment.Start
     ) {
         Text16EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier.testTag("HazardRiskSuggestionTitle")
         )
         Text14SecondaryLeft(
-            text = description,
+            value = description,
             modifier = Modifier
                 .testTag("HazardRiskSuggestionDescription")
                 .padding(top = HoneycombTheme.dimensions.spacing0_5x)
@@ -171,14 +171,14 @@ internal fun RiskSuggestionHeading(title: String, description: String) {
 
     // Marking the title as a heading lets screen reader users jump to it by heading navigation.
     Text20EmphasisLeft(
-        text = title,
+        value = title,
         modifier = Modifier
             .testTag("HazardRiskSuggestionsHeading")
             .semantics { heading() }
             .padding(top = HoneycombTheme.dimensions.spacing1x)
     )
     Text14SecondaryLeft(
-        text = description,
+        value = description,
         modifier = Modifier
             .testTag("HazardRiskSuggestionsDescription")
             .padding(top = HoneycombTheme.dimensions.spacing2x)
@@ -199,7 +199,7 @@ internal fun SupportInfoContent(
         horizontalAlignment = Alignment.Start
     ) {
         Text14SecondaryLeft(
-            text = riskSupportInfo.description,
+            value = riskSupportInfo.description,
             modifier = Modifier
                 .testTag("HazardRiskSupportInfoDescription")
                 .padding(top = HoneycombTheme.dimensions.spacing3x),

@@ -136,7 +136,7 @@ private fun LoanOnboardingCard(
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
             Text16EmphasisLeft(
-                text = carouselItem.title,
+                value = carouselItem.title,
                 modifier = Modifier
                     .semantics {
                         // Marking the title as a heading lets screen-reader users jump between
@@ -147,7 +147,7 @@ private fun LoanOnboardingCard(
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text14SecondaryLeft(
-                text = carouselItem.description,
+                value = carouselItem.description,
                 modifier = Modifier
                     .semantics {
                         // Screen readers read the description after it passes through

@@ -133,7 +133,7 @@ fun PropertyInsightsHeading(content: PropertyInsightsContent) {
                 heading()
             }
             .testTag("PropertyInsightsHeaderTitle"),
-        text = content.headerTitle
+        value = content.headerTitle
     )
 }
 
@@ -239,7 +239,7 @@ fun EstimatedEquityTile(
         ) {
             Text16EmphasisLeft(
                 modifier = Modifier.testTag("EstimatedEquityHeading"),
-                text = equityContent.title
+                value = equityContent.title
             )
             // The row is omitted when the total is null. In practice MyHomeScreen already routes a
             // null total to the error tile.
@@ -250,7 +250,7 @@ fun EstimatedEquityTile(
                         .padding(
                             top = dimensions.spacing1x
                         ),
-                    text = it
+                    value = it
                 )
             }
             // The date row is drawn only when a date exists, which keeps it consistent with the
@@ -262,7 +262,7 @@ fun EstimatedEquityTile(
                         .padding(
                             top = dimensions.spacing0_5x
                         ),
-                    text = "${equityContent.lastUpdatedLabel} $it"
+                    value = "${equityContent.lastUpdatedLabel} $it"
                 )
             }
             Text14SecondaryLeft(
@@ -271,7 +271,7 @@ fun EstimatedEquityTile(
                     .padding(
                         top = dimensions.spacing2x
                     ),
-                text = if (equityInfo.hasUsableEquity) {
+                value = if (equityInfo.hasUsableEquity) {
                     // The description and the amount are joined with no separator. The description
                     // text must carry its own trailing spacing, as the preview's "Usable equity: "
                     // does.
@@ -323,7 +323,7 @@ fun EstimatedEquityErrorTile(
         ) {
             Text16EmphasisLeft(
                 modifier = Modifier.testTag("EstimatedEquityHeading"),
-                text = equityContent.title
+                value = equityContent.title
             )
             Text14SecondaryLeft(
                 modifier = Modifier
@@ -331,7 +331,7 @@ fun EstimatedEquityErrorTile(
                     .padding(
                         top = dimensions.spacing2x
                     ),
-                text = equityContent.errorLabel
+                value = equityContent.errorLabel
             )
             // The button reuses the tile's callback, so tapping either one opens the same
             // destination.
@@ -376,7 +376,7 @@ fun EstimatedEquityAemErrorTile() {
         ) {
             Text16EmphasisLeft(
                 modifier = Modifier.testTag("EstimatedEquityHeading"),
-                text = errorTitle
+                value = errorTitle
             )
             Row(
                 modifier = Modifier.padding(
@@ -395,7 +395,7 @@ fun EstimatedEquityAemErrorTile() {
                     modifier = Modifier
                         .testTag("EstimatedEquityErrorLabel")
                         .padding(start = dimensions.spacing1_5x),
-                    text = errorDescription
+                    value = errorDescription
                 )
             }
         }
@@ -416,7 +416,7 @@ fun PropertyValueHeading(
     ) {
         Text16EmphasisLeft(
             modifier = Modifier.testTag("PropertyValueHeading"),
-            text = content.estimatedPropertyValueLabel
+            value = content.estimatedPropertyValueLabel
         )
 
         // This describes what tapping the info icon does. The icon's own content description names
@@ -482,7 +482,7 @@ fun PropertyMiddleValueContent(midValue: String, lastUpdateLabel: String?) {
             .padding(
                 top = dimensions.spacing1x
             ),
-        text = midValue
+        value = midValue
     )
     lastUpdateLabel?.let {
         Text12SecondaryLeft(
@@ -491,7 +491,7 @@ fun PropertyMiddleValueContent(midValue: String, lastUpdateLabel: String?) {
                 .padding(
                     top = dimensions.spacing0_5x
                 ),
-            text = it
+            value = it
         )
     }
 }
@@ -508,7 +508,7 @@ fun PropertyValueRangeContent(
             .padding(
                 top = dimensions.spacing1x
             ),
-        text = "$lowValue - $highValue",
+        value = "$lowValue - $highValue",
         accessibilityAnnotation = stringResource(
             UiResources.string.property_value_range_low_and_high,
             lowValue,
@@ -520,7 +520,7 @@ fun PropertyValueRangeContent(
             modifier = Modifier.padding(
                 top = dimensions.spacing0_5x
             ),
-            text = it
+            value = it
         )
     }
 }
@@ -533,7 +533,7 @@ fun PropertyNoValueContent(noValueAvailableLabel: String) {
             .padding(
                 top = dimensions.spacing2x
             ),
-        text = noValueAvailableLabel,
+        value = noValueAvailableLabel,
         color = HoneycombTheme.colors.textSecondary,
     )
 }
@@ -559,7 +559,7 @@ fun PropertyValueErrorContent(
             modifier = Modifier
                 .testTag("PropertyValueErrorLabel")
                 .padding(start = dimensions.spacing1_5x),
-            text = errorLabel
+            value = errorLabel
         )
     }
 }
@@ -583,15 +583,15 @@ fun PropertyValueRangeValues(
         // centre, lining them up with the bar image above.
         Text14Center(
             modifier = Modifier.testTag("PropertyValueLowerRangeValue"),
-            text = lowValue
+            value = lowValue
         )
         Text16EmphasisCenter(
             modifier = Modifier.testTag("PropertyValueMiddleRangeValue"),
-            text = midValue
+            value = midValue
         )
         Text14Center(
             modifier = Modifier.testTag("PropertyValueUpperRangeValue"),
-            text = highValue
+            value = highValue
         )
     }
 }
@@ -609,17 +609,17 @@ fun PropertyValueRangeLabels(valueRangeLabels: List<String>) {
             modifier = Modifier
                 .testTag("PropertyValueLowerRangeLabel")
                 .padding(start = dimensions.spacing3x),
-            text = valueRangeLabels[0]
+            value = valueRangeLabels[0]
         )
         Text12Center(
             modifier = Modifier.testTag("PropertyValueMiddleRangeLabel"),
-            text = valueRangeLabels[1]
+            value = valueRangeLabels[1]
         )
         Text12Center(
             modifier = Modifier
                 .testTag("PropertyValueUpperRangeLabel")
                 .padding(end = dimensions.spacing3x),
-            text = valueRangeLabels[2]
+            value = valueRangeLabels[2]
         )
     }
 }
@@ -702,7 +702,7 @@ fun ComingSoonTile(comingSoonContent: MyHomeComingSoonContent) {
                 .padding(
                     top = dimensions.spacing1x
                 ),
-            text = comingSoonContent.title
+            value = comingSoonContent.title
         )
         Text14Center(
             modifier = Modifier
@@ -711,7 +711,7 @@ fun ComingSoonTile(comingSoonContent: MyHomeComingSoonContent) {
                     bottom = dimensions.spacing2x
                 )
                 .testTag("InsightsComingSoonDescription"),
-            text = comingSoonContent.description,
+            value = comingSoonContent.description,
             color = colors.textSecondary
         )
     }

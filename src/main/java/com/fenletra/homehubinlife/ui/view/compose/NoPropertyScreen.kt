@@ -136,7 +136,7 @@ private fun NoPropertyHeader(
         )
         // The semantics and padding come after testTag, so UI tests can find the text by this tag.
         Text20EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .testTag("NoPropertyTitle")
                 .semantics {
@@ -151,7 +151,7 @@ private fun NoPropertyHeader(
         // This adds a smaller top gap than the title's, which keeps the description close to its
         // title.
         Text14SecondaryLeft(
-            text = description,
+            value = description,
             modifier = Modifier
                 .testTag("NoPropertyDescription")
                 .padding(
@@ -183,7 +183,7 @@ private fun NoPropertyDetailsHeading(
                 .background(HoneycombTheme.colors.backgroundSecondary)
         )
         Text20EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .testTag("NoPropertySubtitle")
                 .semantics {
@@ -237,7 +237,7 @@ private fun NoPropertyDetailsContent(
         // The start padding puts the gap between the icon and the text. Vertical centring is set
         // on the Row.
         Text14SecondaryLeft(
-            text = detail.title,
+            value = detail.title,
             modifier = Modifier
                 .testTag("NoPropertyDetailTitle")
                 .padding(

@@ -152,13 +152,13 @@ fun PartnerAndServicesTile(content: PartnerAndServiceTileContent, onCardClicked:
                             top = HoneycombTheme.dimensions.spacing0_5x,
                         )
                         .testTag("PartnersAndServicesTileTitle"),
-                    text = content.title,
+                    value = content.title,
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
 
                 Text14SecondaryLeft(
                     modifier = Modifier.testTag("PartnersAndServicesTileDescription"),
-                    text = content.description,
+                    value = content.description,
                 )
             }
         }

@@ -50,7 +50,7 @@ internal fun PropertyErrorTile() {
         // The heading semantic lets screen readers jump to this error title. The tile's test tags
         // are used by UI tests, so keep them stable.
         Text20EmphasisCenter(
-            text = stringResource(id = UiResources.string.properties_error_title),
+            value = stringResource(id = UiResources.string.properties_error_title),
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing3x)
                 .semantics { heading() }
@@ -59,7 +59,7 @@ internal fun PropertyErrorTile() {
         // The description gets extra side padding on top of the column's own, so the centred text
         // wraps more narrowly than the title.
         Text14SecondaryCenter(
-            text = stringResource(UiResources.string.properties_error_description),
+            value = stringResource(UiResources.string.properties_error_description),
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing2_5x,

@@ -45,7 +45,7 @@ fun TopAppBarScaffold(
         topBar = {
             TopAppBar(
                 title = { Text20EmphasisLeft(
-                    text = title,
+                    value = title,
                     modifier = Modifier.testTag("ToolBarTitle")
                 ) },
                 modifier = Modifier

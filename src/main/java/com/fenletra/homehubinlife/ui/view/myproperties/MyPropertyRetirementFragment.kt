@@ -28,7 +28,7 @@ class MyPropertyRetirementFragment : Hilt_MyPropertyRetirementFragment(), Deepli
         // hiltViewModel scopes the view model to the current navigation entry or fragment.
         val viewModel: MyPropertyRetirementViewModel = hiltViewModel()
         MyPropertyRetirementScreen(
-            onBackPressed = { onBackButtonClicked() },
+            onBackClicked = { onBackButtonClicked() },
             onDismissClicked = {
                 viewModel.onUiEvent(MyPropertyRetirementView.UiEvent.OnDismissClicked)
                 onBackButtonClicked()
