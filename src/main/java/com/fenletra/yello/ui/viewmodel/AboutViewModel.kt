@@ -52,7 +52,7 @@ internal class AboutViewModel(
     override fun onUiEvent(uiEvent: AboutEvent) {
         when (uiEvent) {
             is AboutEvent.TrackOpenLink -> uiEvent.tag?.let { tag ->
-                analytics.trackLoyaltyHubAboutInteraction(tag = tag)
+                analytics.trackLoyaltyHubAboutInteraction(interaction = tag)
             }
         }
     }
@@ -66,8 +66,8 @@ internal class AboutViewModel(
                 AboutState.SuccessState(content = getContent(content = aboutContent))
             }
             analytics.trackLoyaltyHubAboutScreen(
-                section = "about",
-                category = benefitSet
+                page = "about",
+                benefitSet = benefitSet
             )
         }
     }

@@ -104,7 +104,7 @@ internal class BenefitsViewModel(
         // Tracked for every tile click, whichever navigation path was taken.
         analytics.trackLoyaltyHubBenefitsInteractionV2(
             interaction = "tile-click",
-            benefitName = tag
+            benefitName = tag.orEmpty()
         )
     }
 

@@ -154,7 +154,7 @@ internal class CashbackViewModel(
         return when {
             cashbackAccountContent == null ->
                 Tile.FailedToLoadAccountTile(
-                    error = aemContent.cashback.error.content
+                    content = aemContent.cashback.error.content
                 )
             cashbackAccount == null ->
                 Tile.InEligibleAccountTile(

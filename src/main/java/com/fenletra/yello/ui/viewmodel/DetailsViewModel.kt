@@ -13,7 +13,7 @@ import com.fenletra.yello.ui.view.contract.Details.DetailsViewState
 import com.fenletra.yello.ui.view.details.DetailsFragmentArgs
 import com.fenletra.yello.ui.view.model.DetailsItem
 import com.fenletra.yello.ui.view.model.getFooterItem
-import com.fenletra.yello.ui.view.model.getHeaderItem
+import com.fenletra.yello.ui.view.model.headerItem
 import com.fenletra.yello.ui.view.model.getHighlightItem
 import com.fenletra.yello.ui.view.model.getListItem
 
@@ -69,12 +69,12 @@ internal class DetailsViewModel(
      */
     private fun DetailsContent.getDetailsData(): List<DetailsItem> {
         return buildList<DetailsItem> {
-            add(getHeaderItem(this@getDetailsData))
+            add(this@getDetailsData.headerItem)
 
             highlight?.apply {
                 // Inside apply the receiver is the highlight, but analyticsTag still resolves to
                 // the DetailsContent.
-                add(getHighlightItem(this, analyticsTag))
+                add(getHighlightItem(analyticsTag))
             }
 
             listTitle?.run {
@@ -83,13 +83,13 @@ internal class DetailsViewModel(
 
             // A null list adds nothing, and an empty list adds no rows.
             listItems?.map {
-                getListItem(it, analyticsTag)
+                it.getListItem(analyticsTag)
             }?.run {
                 addAll(this)
             }
 
             footer?.apply {
-                add(getFooterItem(this, analyticsTag))
+                add(getFooterItem(analyticsTag))
             }
         }
     }

@@ -56,7 +56,7 @@ internal class EligibilitySheetViewModel(
     private fun trackImpression() {
         analytics.trackYelloEligibilityImpression(
             benefitSet = benefitsContent.customerCategory,
-            designType = "eligibility-explainer",
+            page = "eligibility-explainer",
         )
     }
 
@@ -67,7 +67,7 @@ internal class EligibilitySheetViewModel(
             analytics.trackYelloEligibilityInteraction(
                 benefitSet = benefitsContent.customerCategory,
                 interaction = interaction,
-                designType = "eligibility-explainer",
+                page = "eligibility-explainer",
             )
         }
     }

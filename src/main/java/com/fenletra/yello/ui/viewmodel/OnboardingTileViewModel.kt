@@ -56,7 +56,7 @@ internal class OnboardingTileViewModel(
                 uiEvent.tag?.let {
                     analytics.trackLoyaltyHubOnboardingInteraction(
                         offerName = it,
-                        benefitSet = customerCategory
+                        benefitSet = customerCategory.orEmpty()
                     )
                 }
             }

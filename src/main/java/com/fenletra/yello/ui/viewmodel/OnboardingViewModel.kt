@@ -70,7 +70,7 @@ internal class OnboardingViewModel(
 
     private fun close() {
         // Clears loading as well, so the loading indicator never shows after close.
-        updateViewState { it.copy(isLoading = false, shouldClose = true) }
+        updateViewState { it.copy(isLoading = false, close = true) }
     }
 
     private fun fetchOnboardingContent(aemPath: String) {
@@ -80,7 +80,7 @@ internal class OnboardingViewModel(
                 // A successful result with null data leaves the state unchanged, so isLoading
                 // stays true.
                 result.data?.let { data ->
-                    updateViewState { it.copy(onboardingTiles = data, isLoading = false) }
+                    updateViewState { it.copy(onboardingContent = data, isLoading = false) }
                 }
             } else {
                 handleError()

@@ -82,8 +82,8 @@ internal class WelcomeViewModel(
                     content.analytics?.page?.let {
                         // The screen view is tracked only when the content carries a page name.
                         analytics.trackLoyaltyHubWelcomeScreen(
-                            title = it,
-                            cat4 = benefitSet
+                            page = it,
+                            benefitSet = benefitSet
                         )
                     }
 
@@ -109,20 +109,20 @@ internal class WelcomeViewModel(
      */
     private fun markWelcomeViewAsSeen() {
         viewModelScope.launch {
-            yelloModel.setWelcomeViewShown(enabled = true)
+            yelloModel.setWelcomeViewShown(shownStatus = true)
         }
     }
 
     private fun trackCloseInteraction(analytics: WelcomePage.Analytics?) {
         this.analytics.trackLoyaltyWelcomeInteraction(
-            title = analytics?.page,
+            page = analytics?.page,
             interaction = analytics?.closeInteraction
         )
     }
 
     private fun trackInteraction(analytics: WelcomePage.Analytics?) {
         this.analytics.trackLoyaltyWelcomeInteraction(
-            title = analytics?.page,
+            page = analytics?.page,
             interaction = analytics?.primaryInteraction
         )
     }

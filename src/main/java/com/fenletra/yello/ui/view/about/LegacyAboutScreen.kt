@@ -132,7 +132,7 @@ private fun AboutContent(
                     )
 
                     Text24EmphasisLeft(
-                        text = content.title,
+                        value = content.title,
                         modifier = Modifier
                             .semantics {
                                 // Marks the title as a heading so screen readers can jump to it.
@@ -145,7 +145,7 @@ private fun AboutContent(
                     )
 
                     Text14Left(
-                        text = content.content,
+                        value = content.content,
                         modifier = Modifier.padding(
                             top = LumenTheme.dimensions.spacing300,
                             bottom = LumenTheme.dimensions.spacing300,
@@ -165,7 +165,7 @@ private fun AboutContent(
                         // Padding comes before clickable, so the padding lies outside the touch
                         // target and only the text area reacts to taps.
                         Text14ActionLeft(
-                            text = link.title,
+                            value = link.title,
                             modifier = Modifier
                                 .padding(
                                     top = topPadding, bottom = LumenTheme.dimensions.spacing150
@@ -216,7 +216,7 @@ private fun AboutErrorContent(
                             contentDescription = null
                         )
                         Text16EmphasisCenter(
-                            text = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
+                            value = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
                             modifier = Modifier
                                 .padding(bottom = LumenTheme.dimensions.spacing100)
                                 .semantics {
@@ -225,7 +225,7 @@ private fun AboutErrorContent(
                                     heading()
                                 })
                         Text14SecondaryCenter(
-                            text = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
+                            value = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
                         )
                     }
                 }

@@ -29,7 +29,7 @@ class CashbackAccountSelectFragment : Hilt_CashbackAccountSelectFragment() {
         CashbackAccountSelectScreen(
             viewModel = viewModel,
             onBackClicked = { findNavController().navigateUp() },
-            onAccountSaved = {
+            onCloseClicked = {
                 findNavController().navigate(
                     CashbackAccountSelectFragmentDirections.actionReturnToCashbackFragment()
                 )

@@ -238,7 +238,7 @@ internal fun CashbackAccountSelectContent(modifier: Modifier = Modifier, content
         horizontalAlignment = Alignment.Start,
     ) {
         Text16Left(
-            text = content,
+            value = content,
             modifier = Modifier.testTag("CashbackSelectContent"),
         )
     }
@@ -247,7 +247,7 @@ internal fun CashbackAccountSelectContent(modifier: Modifier = Modifier, content
 @Composable
 internal fun CashbackHeader(modifier: Modifier = Modifier, header: String) {
     Text16EmphasisLeft(
-        text = header,
+        value = header,
         modifier = modifier.padding(
             start = LumenTheme.dimensions.spacing300,
             end = LumenTheme.dimensions.spacing300,

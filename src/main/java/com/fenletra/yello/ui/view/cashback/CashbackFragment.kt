@@ -35,7 +35,7 @@ class CashbackFragment : Hilt_CashbackFragment() {
 
         CashbackScreen(
             viewModel = viewModel,
-            navigateAccountSelection = {account: CashbackAccount?, accounts: List<CashbackAccount>, hasHiddenAccounts: Boolean ->
+            onUpdateClicked = {account: CashbackAccount?, accounts: List<CashbackAccount>, hasHiddenAccounts: Boolean ->
                     navigateToSelectAccountFragment(account, accounts, hasHiddenAccounts)
             },
             onEligibleCardsClicked = {

@@ -242,7 +242,7 @@ internal fun CashbackContentTile(
         horizontalAlignment = Alignment.Start
     ) {
         Text16EmphasisLeft(
-            text = section.title,
+            value = section.title,
             modifier = Modifier
                 .padding(
                     top = LumenTheme.dimensions.spacing300,
@@ -256,7 +256,7 @@ internal fun CashbackContentTile(
                 .testTag("CashbackContentTitle")
         )
         Text16Left(
-            text = section.content,
+            value = section.content,
             modifier = Modifier
                 .padding(bottom = LumenTheme.dimensions.spacing200)
                 .testTag("CashbackContent")
@@ -387,7 +387,7 @@ private fun AccountName(
         verticalAlignment = Alignment.Top
     ) {
         Text16EmphasisLeft(
-            text = accountName,
+            value = accountName,
             modifier = Modifier.semantics(mergeDescendants = false) {
                 contentDescription = accountName
             }
@@ -404,7 +404,7 @@ private fun AccountNumber(
     // With a null account number nothing is drawn and no spacing is added, so only the name shows.
     accountNumber?.let {
         Text14SecondaryLeft(
-            text = it,
+            value = it,
             modifier = modifier
                 .padding(
                     top = LumenTheme.dimensions.spacing050,
@@ -497,7 +497,7 @@ fun NoEligibleAccountTile(
                 contentDescription = null,
             )
             Text16Left(
-                text = tile.content,
+                value = tile.content,
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing200)
                     .testTag("NoEligibleAccountContent")
@@ -548,7 +548,7 @@ fun FailedEligibleAccountTile(
                 contentDescription = null,
             )
             Text16Left(
-                text = tile.content,
+                value = tile.content,
                 modifier = Modifier
                     .padding(start = LumenTheme.dimensions.spacing200)
                     .testTag("FailedAccountContent")

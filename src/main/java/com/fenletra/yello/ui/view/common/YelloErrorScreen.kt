@@ -40,16 +40,16 @@ internal fun YelloErrorScreen(
         // status and the title. The single primary button calls reload on each tap.
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = stringResource(
+            heading = stringResource(
                 UiR.string.generic_error_title_yello
             ),
-            description = "",
+            body = "",
             modifier = Modifier.padding(
                 horizontal = lumen.dimensions.paddingPageHorizontal
             ),
-            buttonData = persistentListOf(
+            buttons = persistentListOf(
                 ButtonData(
-                    title = stringResource(
+                    label = stringResource(
                         UiR.string.error_button_try_again
                     ),
                     type = ButtonData.ButtonType.Primary,

@@ -92,7 +92,7 @@ private fun SettingsContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text20Left(
-                    text = content.title,
+                    value = content.title,
                     modifier =
                     Modifier
                         .semantics { heading() }
@@ -236,7 +236,7 @@ fun TileDrillDownTextRow(modifier: Modifier, label: String) {
         verticalArrangement = Arrangement.Center
     ) {
         Text16Left(
-            text = label,
+            value = label,
             modifier = Modifier.padding(end = LumenTheme.dimensions.spacing200)
         )
     }

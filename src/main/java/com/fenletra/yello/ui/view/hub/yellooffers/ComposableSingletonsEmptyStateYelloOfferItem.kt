@@ -21,7 +21,7 @@ internal val lambda1: @Composable () -> Unit = {
     ) {
         EmptyYelloOffers(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.yello_offers_empty_text),
+            emptyStateText = stringResource(R.string.yello_offers_empty_text),
         )
     }
 }

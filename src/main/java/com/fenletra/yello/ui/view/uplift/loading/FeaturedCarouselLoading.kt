@@ -92,7 +92,7 @@ private fun dummyOffer(): HubItem.OfferItem {
             HubItem.OfferItem.TileItemAction(
                 title = "Dismiss",
                 id = "Dismiss",
-                feedback = HubItem.OfferItem.TileItemActionFeedback(text = "Dismiss"),
+                feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Dismiss"),
                 behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                     type = HubItem.OfferItem.TileItemActionType.DISMISS,
                     analyticsEvent = null,
@@ -123,7 +123,7 @@ private fun dummyOffer(): HubItem.OfferItem {
         HubItem.OfferItem.TileItemAction(
             title = null,
             id = "Clicked",
-            feedback = HubItem.OfferItem.TileItemActionFeedback(text = "Clicked"),
+            feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Clicked"),
             behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                 type = HubItem.OfferItem.TileItemActionType.DISMISS,
                 analyticsEvent = null,
@@ -132,7 +132,7 @@ private fun dummyOffer(): HubItem.OfferItem {
         HubItem.OfferItem.TileItemAction(
             title = null,
             id = "Dismiss",
-            feedback = HubItem.OfferItem.TileItemActionFeedback(text = "Dismiss"),
+            feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Dismiss"),
             behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                 type = HubItem.OfferItem.TileItemActionType.DISMISS,
                 analyticsEvent = null,

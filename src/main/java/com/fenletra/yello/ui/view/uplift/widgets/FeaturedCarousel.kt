@@ -127,8 +127,8 @@ private fun MultipleOffers(
                         // These updates re-key the LaunchedEffect above.
                         itemSize = coordinates.size
                     },
-                item = item,
-                trackPosition = index + 1,
+                offer = item,
+                index = index + 1,
                 handleCardAction = handleCardAction
             )
         }
@@ -154,8 +154,8 @@ fun SingleOffer(
     ) {
         FeaturedCarouselCard(
             modifier = modifier.fillMaxWidth(),
-            item = offer,
-            trackPosition = 1,
+            offer = offer,
+            index = 1,
             handleCardAction = handleCardAction
         )
         // A single offer is reported at position 1 without any measuring. The call runs during

@@ -97,8 +97,8 @@ private fun MultipleOffers(
             // list size.
             for (item in offers) {
                 OfferCard(
-                    item = item,
-                    totalCount = offers.count(),
+                    offer = item,
+                    totalNumberOfOffers = offers.count(),
                     itemPosition = offers.indexOf(item) +1,
                     trackImpression = trackImpression,
                     handleCardAction = handleCardAction,
@@ -119,8 +119,8 @@ private fun SingleOffer(modifier: Modifier, item: HubItem.OfferItem, count: Int,
         .padding(bottom = LumenTheme.dimensions.spacing300)) {
         OfferCard(
             modifier = modifier.fillMaxWidth(),
-            item = item,
-            totalCount = count,
+            offer = item,
+            totalNumberOfOffers = count,
             itemPosition = 1,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction,
