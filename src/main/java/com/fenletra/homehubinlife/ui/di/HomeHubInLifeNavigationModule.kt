@@ -13,5 +13,5 @@ abstract class HomeHubInLifeNavigationModule {
      * implementation type.
      */
     @Binds
-    abstract fun bindHomeHubInLifeInbound(homeHubInboundImpl: HomeHubInLifeInboundImpl): HomeHubInLifeInbound
+    internal abstract fun bindHomeHubInLifeInbound(homeHubInboundImpl: HomeHubInLifeInboundImpl): HomeHubInLifeInbound
 }

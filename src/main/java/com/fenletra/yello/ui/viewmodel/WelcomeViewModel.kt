@@ -54,7 +54,7 @@ internal class WelcomeViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: UiEvent) =
+    override fun onUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is UiEvent.Dismiss -> {
                 // With null analytics nothing runs, so the welcome view is not marked as seen.
@@ -70,6 +70,7 @@ internal class WelcomeViewModel(
                 }
             }
         }
+    }
 
     /**
      * Called only after benefitSet is set, so tracking can include the customer category.

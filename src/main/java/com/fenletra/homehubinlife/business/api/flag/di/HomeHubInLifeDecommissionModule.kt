@@ -44,8 +44,8 @@ internal abstract class HomeHubInLifeDecommissionModule {
             // Defaults to Disabled, so the flag reads false unless the remote value for this key
             // turns it on.
             return BooleanSwitchKey(
-                key = "FenleTra/App/HomeHubInLife/Decommission",
-                booleanSwitch = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/HomeHubInLife/Decommission",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 
