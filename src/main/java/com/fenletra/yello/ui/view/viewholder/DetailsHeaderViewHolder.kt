@@ -30,7 +30,7 @@ internal class DetailsHeaderViewHolder(
                 bannerAnimationView.visibility = View.VISIBLE
                 // Image and animation URLs are both picked by the current dark-mode setting, so a
                 // theme change shows on the next bind.
-                bannerAnimationView.loadAnimation(item.getBannerImageUrl(isDarkMode), item.getBannerAnimationUrl(isDarkMode))
+                bannerAnimationView.loadAnimation(item.getBannerImageUrl(isDarkMode()), item.getBannerAnimationUrl(isDarkMode()))
             }
         }
     }
