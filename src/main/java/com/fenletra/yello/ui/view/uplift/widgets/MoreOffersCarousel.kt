@@ -52,7 +52,7 @@ fun MoreOffersCarousel(
         ) {
             // A null title leaves out both the header and its bottom gap.
             title?.let {
-                SectionHeader(text = it, Modifier.testTag("moreOffersHeader"))
+                SectionHeader(heading = it, Modifier.testTag("moreOffersHeader"))
                 Spacer(Modifier.height(LumenTheme.dimensions.spacing200))
             }
         }
