@@ -12,7 +12,7 @@ import com.fenletra.yello.business.models.YelloTierContent
 import com.fenletra.yello.data.repository.YelloRepository
 import com.fenletra.yello.data.service.BenefitsTierResponse
 
-class YelloLozengeModel(
+internal class YelloLozengeModel(
     private val yelloRepository: YelloRepository,
     private val yelloOnHomeFlag: YelloOnHomeFlag,
     private val yelloOnHomeForBusinessFlag: YelloOnHomeForBusinessFlag,
@@ -36,9 +36,9 @@ class YelloLozengeModel(
     private suspend fun fetchBenefitsTier(profileState: ProfileState? = null): YelloTierContent? {
         // A state that is not a Profile, including null, requests benefits with null id and role.
         val profile = (profileState as? Profile)
-        val result: Result<*> = yelloRepository.getBenefitsTier(
-            id = profile?.id,
-            role = profile?.type?.value
+        val result: Result<*, *> = yelloRepository.getBenefitsTier(
+            profileId = profile?.id,
+            profileType = profile?.type?.value
         )
         // The cast tolerates null data but throws if a successful result carries another type.
         val response = result.data as BenefitsTierResponse?

@@ -20,7 +20,7 @@ import timber.log.Timber
  * @property yelloSectionsMapper to map domain model to in-feature model for showing in view
  */
 
-class BenefitsViewModel(
+internal class BenefitsViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloSectionsMapper: YelloSectionsMapper,
@@ -36,7 +36,7 @@ class BenefitsViewModel(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.w(exception)
-        updateViewState { it.copy(isLoading = false) }
+        updateViewState { it.copy(loading = false) }
     }
 
     init {
@@ -78,9 +78,9 @@ class BenefitsViewModel(
                 val benefits = yelloSectionsMapper.mapToBenefitSection(result.content.benefits)
                 updateViewState {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         header = header,
-                        benefits = benefits
+                        benefitList = benefits
                     )
                 }
             }
@@ -93,18 +93,18 @@ class BenefitsViewModel(
         if (deepLink != null) {
             updateViewState {
                 it.copy(
-                    handleDeepLink = HandleBenefitsDeepLink(deepLink = deepLink)
+                    handleDeepLink = HandleBenefitsDeepLink(url = deepLink)
                 )
             }
         } else {
             updateViewState {
-                it.copy(openDetails = OpenBenefitsDetails(id))
+                it.copy(openBenefitsDetails = OpenBenefitsDetails(id))
             }
         }
         // Tracked for every tile click, whichever navigation path was taken.
         analytics.trackLoyaltyHubBenefitsInteractionV2(
-            event = "tile-click",
-            text = tag
+            interaction = "tile-click",
+            benefitName = tag.orEmpty()
         )
     }
 
@@ -127,7 +127,7 @@ class BenefitsViewModel(
      */
     private fun resetOpenBenefitsDetails() {
         updateViewState {
-            it.copy(openDetails = null)
+            it.copy(openBenefitsDetails = null)
         }
     }
 

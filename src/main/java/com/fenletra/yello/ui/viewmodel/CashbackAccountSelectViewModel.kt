@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * View Model responsible for handling Cashback account selection.
  */
-class CashbackAccountSelectViewModel(
+internal class CashbackAccountSelectViewModel(
     savedStateHandle: SavedStateHandle,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics
@@ -136,7 +136,7 @@ class CashbackAccountSelectViewModel(
             title = content.update.title,
             content = mapContent(content.update.content, args.hasHiddenAccounts),
             subTitle = content.update.subTitle,
-            currentCashbackAccount = mapCashbackAccount(args.currentAccount),
+            currentSelectedAccountItem = mapCashbackAccount(args.currentAccount),
             cashbackAccounts = args.accounts.map { mapCashbackAccount(it) }
         )
 

@@ -12,7 +12,7 @@ import com.fenletra.yello.ui.view.model.HubItem.OfferItem
 import com.fenletra.yello.ui.view.model.HubItem.OfferItem.TileItemAction
 import com.fenletra.yello.ui.view.model.HubItem.OfferItem.TileItemActionType
 import com.fenletra.yello.ui.view.model.HubItemHelper
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
+import com.fenletra.yello.ui.view.model.analyticSubSection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,14 +22,14 @@ import timber.log.Timber
  */
 fun CarouselUiState.loading(): CarouselUiState = copy(isLoading = true)
 
-class FeaturedCarouselViewModel(
+internal class FeaturedCarouselViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val analytics: YelloAnalytics,
     private val myNotificationsManager: MyNotificationsManager,
 ) :
     BaseStateViewModel<CarouselUiEvent, CarouselUiState>(
-        initialViewState = loading(CarouselUiState()),
+        initialState = loading(CarouselUiState()),
     ) {
     companion object {
         private const val KEY_FEATURED = "featured-carousel"
@@ -118,7 +118,7 @@ class FeaturedCarouselViewModel(
     private fun handleCardAction(position: Int?, action: TileItemAction?, item: OfferItem) {
         analytics.trackOfferClickInteraction(
             customerCategory,
-            item.hubSection?.getAnalyticSubSection(),
+            item.hubSection?.analyticSubSection,
             position,
             item,
         )
@@ -147,9 +147,9 @@ class FeaturedCarouselViewModel(
         updateViewState {
             it.copy(
                 handleInterceptPageUiEvent = HandleInterceptPage(
-                    partnerLogoURL = logoUrl,
+                    logoUrl = logoUrl,
                     targetUrl = targetUrl,
-                    interceptorTextMD = interceptorText,
+                    interceptorText = interceptorText,
                 ),
             )
         }
@@ -241,8 +241,8 @@ class FeaturedCarouselViewModel(
     private fun submitMessagesFeedback(decisionId: String?, action: String?, location: String) {
         viewModelScope.launch(exceptionHandler) {
             myNotificationsManager.submitMessagesFeedback(
-                messageId = decisionId,
-                actionValue = action,
+                decisionId = decisionId,
+                action = action,
                 location = location,
             )
         }
@@ -253,9 +253,9 @@ class FeaturedCarouselViewModel(
         // reloads.
         if (trackedItems.contains(item.id)) return
         analytics.trackOfferImpression(
-            customerCategory = customerCategory,
+            benefitSet = customerCategory,
             position = position,
-            subSection = item.hubSection?.getAnalyticSubSection(),
+            subSection = item.hubSection?.analyticSubSection,
             item = item,
         )
         val decisionId = item.decisionId

@@ -11,12 +11,12 @@ import com.fenletra.yello.ui.offers.YelloOffersDelegate
 import com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsContract
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.HubItemHelper
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
+import com.fenletra.yello.ui.view.model.analyticSubSection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GetMoreFromYelloSectionViewModel(
+internal class GetMoreFromYelloSectionViewModel(
     private val yelloModel: YelloModel,
     private val appProfilesModel: AppProfilesModel,
     private val yelloOffersDelegate: YelloOffersDelegate,
@@ -85,7 +85,7 @@ class GetMoreFromYelloSectionViewModel(
             is MoreBenefitsUiEvent.TrackCardOptionsMenuInteraction -> {
                 yelloOffersDelegate.trackCardOptionsMenuInteraction(
                     customerCategory,
-                    uiEvent.item.hubSection?.let { getAnalyticSubSection(it) },
+                    uiEvent.item.hubSection?.analyticSubSection,
                     uiEvent.position,
                     uiEvent.item
                 )
@@ -95,7 +95,7 @@ class GetMoreFromYelloSectionViewModel(
             }
             is MoreBenefitsUiEvent.SendFeedback -> {
                 yelloOffersDelegate.sendFeedback(
-                    selectedCategory = customerCategory,
+                    customerCategory = customerCategory,
                     position = uiEvent.position,
                     actionId = uiEvent.actionId,
                     item = uiEvent.item,

@@ -37,7 +37,7 @@ import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.HubItemHelper
 import com.fenletra.yello.ui.view.model.HubSection
 import com.fenletra.yello.ui.view.model.getActivatedOfferDetails
-import com.fenletra.yello.ui.view.model.getOfferMetaDataForAnalytics
+import com.fenletra.yello.ui.view.model.offerMetaDataForAnalytics
 import kotlin.text.Charsets
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -88,7 +88,7 @@ private const val OFFER_CONTENT_REFERENCE_PARAM = "&offerContentReference="
 private const val VIEW_ALL = "view-all"
 private const val VIEW_ALL_EMPTY = "view-all-empty"
 
-class LegacyYelloHubViewModel(
+internal class LegacyYelloHubViewModel(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
     private val switch: YelloSwitch,
@@ -167,7 +167,7 @@ class LegacyYelloHubViewModel(
             is UiEvent.TrackOpenOnboardingMessage -> uiEvent.tag?.let {
                 analytics.trackLoyaltyHubOnboardingInteraction(
                     tag = it,
-                    customerCategory = benefitsContent.customerCategory
+                    benefitSet = benefitsContent.customerCategory
                 )
             }
             is UiEvent.NavigateToBenefitDetails -> navigateToBenefitDetails(uiEvent.id, uiEvent.tag, uiEvent.deepLink)
@@ -233,7 +233,7 @@ class LegacyYelloHubViewModel(
         var deepLink = deepLinkUrl
         when (item.template) {
             REWARDS -> {
-                val offerMetaDataForAnalytics = item.getOfferMetaDataForAnalytics()
+                val offerMetaDataForAnalytics = item.offerMetaDataForAnalytics
                 val offerPosition = if (position != null) {
                     "&offerPosition=$position"
                 } else {
@@ -253,7 +253,7 @@ class LegacyYelloHubViewModel(
             // Co-branded links also carry the launch source and the analytics subsection, and
             // their parameters come in a different order from rewards links.
             COBRANDED -> {
-                val offerMetaDataForAnalytics = item.getOfferMetaDataForAnalytics()
+                val offerMetaDataForAnalytics = item.offerMetaDataForAnalytics
                 val offerPosition = if (position != null) {
                     "&offerPosition=$position"
                 } else {
@@ -456,7 +456,7 @@ class LegacyYelloHubViewModel(
             isError = false,
             profileIconType = profileIconType,
             profileState = profileState,
-            showMessagesBadge = shouldShowMessagesBadge(),
+            showMessageBadge = shouldShowMessagesBadge(),
             hubItems = hubItems,
             showFeedbackToast = showFeedbackToast,
             showWelcome = showWelcome,
@@ -481,7 +481,7 @@ class LegacyYelloHubViewModel(
     internal fun handleError() {
         // The error state still carries the persisted badge flag, so the messages badge survives a
         // failed load.
-        updateViewState { it.error(showMessagesBadge = shouldShowMessagesBadge()) }
+        updateViewState { it.error(showMessageBadge = shouldShowMessagesBadge()) }
         analytics.trackHubError(ERROR_ACTION)
     }
 
@@ -534,7 +534,7 @@ class LegacyYelloHubViewModel(
                 item
             )
             myNotificationsManager.submitMessagesFeedbackRx(
-                messageId = item.decisionId,
+                decisionId = item.decisionId,
                 feedbackType = offerFeedback.value,
                 deliveryMethod = item.metadata.location
             )
@@ -555,7 +555,7 @@ class LegacyYelloHubViewModel(
         // Nothing is sent without a delivery location. A null action sends a null feedback type.
         if (item.metadata?.location != null) {
             myNotificationsManager.submitMessagesFeedbackRx(
-                messageId = item.decisionId,
+                decisionId = item.decisionId,
                 feedbackType = action?.feedback?.value,
                 deliveryMethod = item.metadata.location
             )
@@ -683,7 +683,7 @@ class LegacyYelloHubViewModel(
     }
 
     private fun trackEmptyYelloOfferImpression() {
-        analytics.trackEmptyYelloOfferImpression(customerCategory = benefitsContent.customerCategory)
+        analytics.trackEmptyYelloOfferImpression(benefitSet = benefitsContent.customerCategory)
     }
 
     private fun navigateToBenefitDetails(id: String, tag: String?, deepLink: String?) {

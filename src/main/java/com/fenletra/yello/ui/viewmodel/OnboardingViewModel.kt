@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Starts loading with no tiles and not closing; content loads once, from init.
  */
-class OnboardingViewModel(
+internal class OnboardingViewModel(
     private val yelloModel: YelloModel,
     private val yelloCache: YelloCache,
     private val analytics: YelloAnalytics
@@ -55,7 +55,7 @@ class OnboardingViewModel(
             is Onboarding.UiEvent.ShowBenefits -> {
                 // The local flag is set before the model update, and the screen closes without
                 // waiting for that update.
-                yelloCache.setYelloOnboarded(true)
+                yelloCache.yelloOnboarded = true
                 yelloModel.updateOnboardingStatus()
                 close()
             }
@@ -70,7 +70,7 @@ class OnboardingViewModel(
 
     private fun close() {
         // Clears loading as well, so the loading indicator never shows after close.
-        updateViewState { it.copy(isLoading = false, shouldClose = true) }
+        updateViewState { it.copy(isLoading = false, close = true) }
     }
 
     private fun fetchOnboardingContent(aemPath: String) {
@@ -80,7 +80,7 @@ class OnboardingViewModel(
                 // A successful result with null data leaves the state unchanged, so isLoading
                 // stays true.
                 result.data?.let { data ->
-                    updateViewState { it.copy(onboardingTiles = data, isLoading = false) }
+                    updateViewState { it.copy(onboardingContent = data, isLoading = false) }
                 }
             } else {
                 handleError()

@@ -19,14 +19,14 @@ internal class StatusTileViewModel(
     private val analytics: YelloAnalytics,
     private val eligibilityTrackerFlag: YelloEligibilityTrackerFlag
 ) : BaseStateViewModel<StatusUiState, StatusUiEvent>(
-    stateInit = StatusUiState().loading()
+    initialState = StatusUiState().loading()
 ) {
     /**
      * Clears the loading flag on failure but keeps whatever status tile was shown before.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.w(exception)
-        updateViewState { copy(isLoading = false) }
+        updateViewState { it.copy(loading = false) }
     }
 
     init {
@@ -55,9 +55,9 @@ internal class StatusTileViewModel(
                 else -> null
             }
             updateViewState {
-                copy(
+                it.copy(
                     statusTile = statusTile,
-                    isLoading = false
+                    loading = false
                 )
             }
         }

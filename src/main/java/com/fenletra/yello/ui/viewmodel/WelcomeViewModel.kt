@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * [BaseStateViewModel] subclass for driving behaviour specific to the Welcome view.
  */
-class WelcomeViewModel(
+internal class WelcomeViewModel(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
 ) : BaseStateViewModel<WelcomeState, UiEvent>(LoadingState) {
@@ -54,7 +54,7 @@ class WelcomeViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: UiEvent) =
+    override fun onUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is UiEvent.Dismiss -> {
                 // With null analytics nothing runs, so the welcome view is not marked as seen.
@@ -70,6 +70,7 @@ class WelcomeViewModel(
                 }
             }
         }
+    }
 
     /**
      * Called only after benefitSet is set, so tracking can include the customer category.
@@ -82,8 +83,8 @@ class WelcomeViewModel(
                     content.analytics?.page?.let {
                         // The screen view is tracked only when the content carries a page name.
                         analytics.trackLoyaltyHubWelcomeScreen(
-                            title = it,
-                            cat4 = benefitSet
+                            page = it,
+                            benefitSet = benefitSet
                         )
                     }
 
@@ -109,21 +110,21 @@ class WelcomeViewModel(
      */
     private fun markWelcomeViewAsSeen() {
         viewModelScope.launch {
-            yelloModel.setWelcomeViewShown(enabled = true)
+            yelloModel.setWelcomeViewShown(shownStatus = true)
         }
     }
 
     private fun trackCloseInteraction(analytics: WelcomePage.Analytics?) {
         this.analytics.trackLoyaltyWelcomeInteraction(
-            title = analytics?.page,
-            interactionTile = analytics?.closeInteraction
+            page = analytics?.page,
+            interaction = analytics?.closeInteraction
         )
     }
 
     private fun trackInteraction(analytics: WelcomePage.Analytics?) {
         this.analytics.trackLoyaltyWelcomeInteraction(
-            title = analytics?.page,
-            interactionTile = analytics?.primaryInteraction
+            page = analytics?.page,
+            interaction = analytics?.primaryInteraction
         )
     }
 

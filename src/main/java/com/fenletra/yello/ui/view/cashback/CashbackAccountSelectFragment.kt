@@ -28,8 +28,8 @@ class CashbackAccountSelectFragment : Hilt_CashbackAccountSelectFragment() {
         val viewModel: CashbackAccountSelectViewModel = hiltViewModel()
         CashbackAccountSelectScreen(
             viewModel = viewModel,
-            onBack = { findNavController().navigateUp() },
-            onAccountSaved = {
+            onBackClicked = { findNavController().navigateUp() },
+            onCloseClicked = {
                 findNavController().navigate(
                     CashbackAccountSelectFragmentDirections.actionReturnToCashbackFragment()
                 )

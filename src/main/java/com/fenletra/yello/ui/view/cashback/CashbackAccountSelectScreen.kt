@@ -72,7 +72,7 @@ fun CashbackAccountSelectScreen(
                     accountsList = content.accountsList,
                     onBackClicked = onBackClicked,
                     saveAccount = { selectedAccount ->
-                        viewModel.onUiEvent(event = CashbackSelect.CashbackSelectEvent.SaveAccountSelect(selectedAccount))
+                        viewModel.onUiEvent(uiEvent = CashbackSelect.CashbackSelectEvent.SaveAccountSelect(selectedAccount))
                     },
                 )
             }
@@ -83,7 +83,7 @@ fun CashbackAccountSelectScreen(
                     content.content,
                     false,
                     onOkClicked = {
-                        viewModel.onUiEvent(event = CashbackSelect.CashbackSelectEvent.HandleOk(true))
+                        viewModel.onUiEvent(uiEvent = CashbackSelect.CashbackSelectEvent.HandleOk(true))
                         onCloseClicked()
                     },
                 )
@@ -95,7 +95,7 @@ fun CashbackAccountSelectScreen(
                     content.content,
                     true,
                     onOkClicked = {
-                        viewModel.onUiEvent(event = CashbackSelect.CashbackSelectEvent.HandleOk(false))
+                        viewModel.onUiEvent(uiEvent = CashbackSelect.CashbackSelectEvent.HandleOk(false))
                         onBackClicked()
                     },
                 )
@@ -122,9 +122,9 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
         TemplateResultPageLeftAligned(
             data = TemplateResultPageDataLeft(
                 state = if (isError) TemplateState.ERROR else TemplateState.SUCCESS,
-                title = title,
+                heading = title,
                 content = content,
-                actions = TemplateActionsDataLeft(
+                templateActions = TemplateActionsDataLeft(
                     text = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
                     onClick = onOkClicked,
                 ),
@@ -212,7 +212,7 @@ private fun AccountSelectScreen(
                             text = stringResource(R.string.btn_save),
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(LumenTheme.dimensions.spacing3x)
+                                .padding(LumenTheme.dimensions.spacing300)
                                 .testTag("CashbackSelectSaveButton"),
                             onClick = {
                                 saveAccount(currentSelectedAccountItem)
@@ -229,16 +229,16 @@ private fun AccountSelectScreen(
 internal fun CashbackAccountSelectContent(modifier: Modifier = Modifier, content: String) {
     Column(
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            top = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
-            bottom = LumenTheme.dimensions.spacing2x,
+            start = LumenTheme.dimensions.spacing300,
+            top = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
+            bottom = LumenTheme.dimensions.spacing200,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         Text16Left(
-            text = content,
+            value = content,
             modifier = Modifier.testTag("CashbackSelectContent"),
         )
     }
@@ -247,11 +247,11 @@ internal fun CashbackAccountSelectContent(modifier: Modifier = Modifier, content
 @Composable
 internal fun CashbackHeader(modifier: Modifier = Modifier, header: String) {
     Text16EmphasisLeft(
-        text = header,
+        value = header,
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing3x,
-            end = LumenTheme.dimensions.spacing3x,
-            bottom = LumenTheme.dimensions.spacing1_5x,
+            start = LumenTheme.dimensions.spacing300,
+            end = LumenTheme.dimensions.spacing300,
+            bottom = LumenTheme.dimensions.spacing150,
         ).testTag("CashbackSelectHeader"),
     )
 }
@@ -278,10 +278,10 @@ internal fun AccountSelectView(
                 onClick = { onClick(cashbackAccountItem) },
             )
             .padding(
-                start = LumenTheme.dimensions.spacing2x,
-                top = LumenTheme.dimensions.spacing1x,
-                end = LumenTheme.dimensions.spacing3x,
-                bottom = LumenTheme.dimensions.spacing1x,
+                start = LumenTheme.dimensions.spacing200,
+                top = LumenTheme.dimensions.spacing100,
+                end = LumenTheme.dimensions.spacing300,
+                bottom = LumenTheme.dimensions.spacing100,
             )
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,

@@ -35,10 +35,10 @@ class CashbackFragment : Hilt_CashbackFragment() {
 
         CashbackScreen(
             viewModel = viewModel,
-            navigateAccountSelection = {account: CashbackAccount?, accounts: List<CashbackAccount>, hasHiddenAccounts: Boolean ->
+            onUpdateClicked = {account: CashbackAccount?, accounts: List<CashbackAccount>, hasHiddenAccounts: Boolean ->
                     navigateToSelectAccountFragment(account, accounts, hasHiddenAccounts)
             },
-            onEligibleCardsClick = {
+            onEligibleCardsClicked = {
                 startActivity(yelloOutbound.eligibleCardsNavIntent())
             }
         )

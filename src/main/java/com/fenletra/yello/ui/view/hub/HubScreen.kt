@@ -30,7 +30,7 @@ import com.fenletra.lumen.spinner.SpinnerWithLabel
 import com.fenletra.lumen.tabs.TabBar
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.NavBarActionItem
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.netbank.ui.inappfeedback.view.compose.ManagedFeedbackBar
 import com.fenletra.profile.commonui.widgets.ProfileTopAppBarScaffold
@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 @Composable
-fun HubScreen(
+internal fun HubScreen(
     viewModel: YelloHubViewModel = viewModel(),
     switchManager: YelloSwitchManager,
 ) {
     val uiState by viewModel.viewState.collectAsStateWithLifecycle()
-    val activity = ContextUtil.findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
 
     // Remembered without keys, so the first activity and switchManager seen are kept for the life
     // of this composition.
@@ -242,7 +242,7 @@ private fun getActions(show: Boolean = false, onClick: () -> Unit): ImmutableLis
         NavBarActionItem(
             icon = LumenR.drawable.icon_settings24,
             contentDescription = stringResource(R.string.yello_dashboard_settings_accessibility),
-            action = onClick
+            onClickAction = onClick
         )
     ) else persistentListOf()
 

@@ -35,7 +35,7 @@ import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.yello.ui.view.common.TopRow
 import com.fenletra.yello.ui.view.contract.Settings
 import com.fenletra.yello.ui.view.model.SettingsModel
@@ -52,10 +52,10 @@ private fun LinkButton(
             modifier = Modifier
                 .clickable { onClick(link) }
                 .padding(
-                    start = LumenTheme.dimensions.spacing3x,
-                    top = LumenTheme.dimensions.spacing3x,
-                    end = LumenTheme.dimensions.spacing3x,
-                    bottom = LumenTheme.dimensions.spacing3x
+                    start = LumenTheme.dimensions.spacing300,
+                    top = LumenTheme.dimensions.spacing300,
+                    end = LumenTheme.dimensions.spacing300,
+                    bottom = LumenTheme.dimensions.spacing300
                 )
                 .background(LumenTheme.colors.surfaceDefault)
                 .fillMaxWidth()
@@ -92,15 +92,15 @@ private fun SettingsContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text20Left(
-                    text = content.title,
+                    value = content.title,
                     modifier =
                     Modifier
                         .semantics { heading() }
                         .padding(
-                            start = LumenTheme.dimensions.spacing2x,
-                            top = LumenTheme.dimensions.spacing3x,
-                            end = LumenTheme.dimensions.spacing3x,
-                            bottom = LumenTheme.dimensions.spacing3x
+                            start = LumenTheme.dimensions.spacing200,
+                            top = LumenTheme.dimensions.spacing300,
+                            end = LumenTheme.dimensions.spacing300,
+                            bottom = LumenTheme.dimensions.spacing300
                         )
                         .testTag("SettingsScreenTitle")
                 )
@@ -110,7 +110,7 @@ private fun SettingsContent(
                 ) {
                     LazyColumn(
                         modifier = Modifier
-                            .padding(top = LumenTheme.dimensions.spacing3x)
+                            .padding(top = LumenTheme.dimensions.spacing300)
                             .background(LumenTheme.colors.surfaceDefault)
                             .testTag("SettingsContentColumn"),
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -136,7 +136,7 @@ private fun SettingsContent(
                                     text = it.title,
                                     modifier =
                                     Modifier
-                                        .padding(top = LumenTheme.dimensions.spacing3x)
+                                        .padding(top = LumenTheme.dimensions.spacing300)
                                         .testTag("FooterLink"),
                                     onClick = { onFooterClicked(it) }
                                 )
@@ -166,9 +166,9 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                     TemplateResultPageLeftAligned(
                         TemplateResultPageDataLeft(
                             state = TemplateState.ERROR,
-                            title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
+                            heading = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
                             body = stringResource(id = R.string.honeycomb_error_try_again_a_little_later),
-                            actions =
+                            templateActions =
                             TemplateActionsDataLeft(
                                 primaryCtaText = stringResource(id = R.string.honeycomb_cta_ok),
                                 primaryCtaOnClick = onCloseClicked
@@ -184,11 +184,11 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
 }
 
 @Composable
-fun SettingsScreen(viewModel: SettingsViewModel) {
+internal fun SettingsScreen(viewModel: SettingsViewModel) {
     val state = viewModel.viewState.collectAsStateWithLifecycle()
     // The activity can be null when the context does not resolve to one, so close becomes a no-op
     // and links cannot open.
-    val activity = ContextUtil.findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     // The cast assumes viewState only ever emits Settings.SettingsState; any other value throws
     // ClassCastException here instead of falling through the when. The when is exhaustive only if
     // SuccessState, ErrorState and LoadingState are the sole subtypes.
@@ -236,8 +236,8 @@ fun TileDrillDownTextRow(modifier: Modifier, label: String) {
         verticalArrangement = Arrangement.Center
     ) {
         Text16Left(
-            text = label,
-            modifier = Modifier.padding(end = LumenTheme.dimensions.spacing2x)
+            value = label,
+            modifier = Modifier.padding(end = LumenTheme.dimensions.spacing200)
         )
     }
 }

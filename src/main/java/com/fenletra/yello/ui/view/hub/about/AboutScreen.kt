@@ -33,7 +33,7 @@ import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.yello.ui.R as YelloUiResources
 import com.fenletra.yello.ui.R.string
 import com.fenletra.yello.ui.view.common.TopRow
@@ -71,7 +71,7 @@ private fun AboutContent(
                 ) {
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
-                            .data(content.getImageUrl(darkMode = isSystemInDarkTheme()))
+                            .data(content.getImageUrl(isDarkMode = isSystemInDarkTheme()))
                             .build(),
                         contentDescription = null,
                         modifier = Modifier.size(LumenTheme.dimensions.sizing800).testTag("AboutScreenIcon"),
@@ -138,13 +138,13 @@ private fun AboutErrorContent(
 }
 
 @Composable
-fun AboutScreen(
+internal fun AboutScreen(
     viewModel: AboutViewModel,
 ) {
     val aboutState: About.AboutState by viewModel.viewState.collectAsStateWithLifecycle()
     // May be null when LocalContext does not resolve to an Activity, so every use below goes
     // through a safe call or type check.
-    val activity: Activity? = ContextUtil.findActivity(context = LocalContext.current)
+    val activity: Activity? = LocalContext.current.findActivity()
 
     // Copying the delegated state into a local val lets the SuccessState branch smart-cast and
     // read state.content; a delegated property cannot be smart-cast.
@@ -163,7 +163,7 @@ fun AboutScreen(
                 onLinkClicked = remember(viewModel, activity) {
                     { linkItem ->
                         viewModel.onUiEvent(
-                            event = About.AboutEvent.TrackOpenLink(linkItem = linkItem.analytics)
+                            uiEvent = About.AboutEvent.TrackOpenLink(linkItem = linkItem.analytics)
                         )
                         // Links open only when the hosting activity is a BaseMvpActivity; in any
                         // other host the tap still sends the TrackOpenLink analytics event but

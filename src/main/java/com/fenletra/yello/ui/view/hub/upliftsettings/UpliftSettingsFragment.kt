@@ -21,7 +21,7 @@ public class UpliftSettingsFragment :
         public lateinit var authenticationEnforcer: AuthenticationEnforcer
 
         @Inject
-        public lateinit var yelloModel: YelloModel
+        internal lateinit var yelloModel: YelloModel
 
         @Composable
         override fun ComposableContent() {
@@ -29,7 +29,7 @@ public class UpliftSettingsFragment :
             // so it survives recomposition.
             val settingsViewModel = hiltViewModel<SettingsViewModel>()
 
-            UpliftSettingsScreen(settingsViewModel = settingsViewModel)
+            UpliftSettingsScreen(viewModel = settingsViewModel)
         }
 
     /**

@@ -16,12 +16,12 @@ fun CardOptions(
     dismissDialog: () -> Unit,
 ) {
    BottomActionSheet(
-       dismiss = dismissDialog,
-       title = item.menuActionTitle,
+       onDismissRequest = dismissDialog,
+       heading = item.menuActionTitle,
        content = {
             item.menuActions.forEachIndexed { index, action ->
                 BottomSheetItem(
-                    text = action.label,
+                    label = action.label,
                     onClick = { clickCardOption(position, index, item) }
                 )
             }

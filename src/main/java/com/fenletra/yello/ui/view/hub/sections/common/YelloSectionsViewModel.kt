@@ -18,8 +18,8 @@ import com.fenletra.yello.ui.view.hub.sections.common.YelloSectionsContract.UiSt
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
 import com.fenletra.yello.ui.view.model.getActivatedOfferDetails
-import com.fenletra.yello.ui.view.model.getAnalyticSubSection
-import com.fenletra.yello.ui.view.model.getOfferMetaDataForAnalytics
+import com.fenletra.yello.ui.view.model.analyticSubSection
+import com.fenletra.yello.ui.view.model.offerMetaDataForAnalytics
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -67,7 +67,7 @@ internal class YelloSectionsViewModel(
     private val myNotificationsManager: MyNotificationsManager,
     yelloForBusinessSwitch: YelloForBusinessSwitch
 ) : BaseStateViewModel<UiState, UiEvent>(
-    initialUiState = loading(UiState())
+    initialState = loading(UiState())
 ) {
     private var loadSectionDataJob: Job? = null
 
@@ -113,9 +113,9 @@ internal class YelloSectionsViewModel(
         )
         is UiEvent.ShowCardOptions -> showCardOptions(uiEvent.position, uiEvent.item)
         is UiEvent.TrackCardOptionsMenuInteraction -> analytics.trackLoyaltyHubOfferInteraction(
-            customerCategory = customerCategory,
-            action = "menu-click",
-            subSection = uiEvent.item.hubSection?.getAnalyticSubSection(),
+            benefitSet = customerCategory,
+            interaction = "menu-click",
+            subSection = uiEvent.item.hubSection?.analyticSubSection,
             position = uiEvent.position,
             item = uiEvent.item
         )
@@ -164,7 +164,7 @@ internal class YelloSectionsViewModel(
                     isLoading = false,
                     offerHighlightsSection = yelloSectionsMapper.mapToOfferHighlightsSection(
                         offers = offersContent.yelloOffers,
-                        offersTitle = offersTitle,
+                        header = offersTitle,
                         customerCategory = customerCategory
                     ),
                 )
@@ -213,7 +213,7 @@ internal class YelloSectionsViewModel(
                 analytics.trackLoyaltyHubOfferInteraction(
                     customerCategory,
                     it.lowercase(Locale.getDefault()),
-                    item.hubSection?.getAnalyticSubSection(),
+                    item.hubSection?.analyticSubSection,
                     position,
                     item
                 )
@@ -236,8 +236,8 @@ internal class YelloSectionsViewModel(
         section: String
     ) {
         analytics.trackOfferClickInteraction(
-            customerCategory = customerCategory,
-            subSection = item.hubSection?.getAnalyticSubSection(),
+            benefitSet = customerCategory,
+            subSection = item.hubSection?.analyticSubSection,
             position = position,
             item = item
         )
@@ -279,9 +279,9 @@ internal class YelloSectionsViewModel(
         updateViewState {
             it.copy(
                 handleInterceptPage = HandleInterceptPage(
-                    localLogoURL = localLogoURL,
-                    redirectURL = redirectURL,
-                    footerBodyText = footerBodyText
+                    logoUrl = localLogoURL,
+                    targetUrl = redirectURL,
+                    interceptorText = footerBodyText
                 )
             )
         }
@@ -299,7 +299,7 @@ internal class YelloSectionsViewModel(
                 type == HubItem.OfferItem.TileItemActionType.SSO
             ) {
                 target?.let {
-                    val analyticSubSection = item.hubSection?.getAnalyticSubSection()
+                    val analyticSubSection = item.hubSection?.analyticSubSection
                     var aDeepLink = it
                     // Tracking parameters are added for the offers subsection, or for any target
                     // under the rewards detail deep link, whatever its subsection.
@@ -335,7 +335,7 @@ internal class YelloSectionsViewModel(
         // "&offerPosition=2&customerCategory=X&decisionId=…".
         when {
             (item.template == "REWARDS") -> {
-                val offerMetaData = item.getOfferMetaDataForAnalytics()
+                val offerMetaData = item.offerMetaDataForAnalytics
 
                 // append offer position
                 val offerPosition = position?.let { "&offerPosition=$it" } ?: ""
@@ -352,13 +352,13 @@ internal class YelloSectionsViewModel(
 
             (item.template == "COBRANDED") -> {
 
-                val offerMetaData = item.getOfferMetaDataForAnalytics()
+                val offerMetaData = item.offerMetaDataForAnalytics
 
                 // append isLaunchedFromYelloHub
                 val isLaunchedFromYelloHub = "&isLaunchedFromYelloHub=true"
 
                 // append subsection
-                val subSection = "&subSection=" + item.hubSection?.getAnalyticSubSection()
+                val subSection = "&subSection=" + item.hubSection?.analyticSubSection
 
                 // append offer position
                 val offerPosition = position?.let { "&offerPosition=$it" } ?: ""
@@ -400,8 +400,8 @@ internal class YelloSectionsViewModel(
         }) {
             // Track activation
             analytics.trackRewardOfferActivation(
-                customerCategory = customerCategory,
-                subSection = item.hubSection?.getAnalyticSubSection(),
+                benefitSet = customerCategory,
+                subSection = item.hubSection?.analyticSubSection,
                 position = position,
                 item = item
             )
@@ -411,7 +411,7 @@ internal class YelloSectionsViewModel(
                 updateViewState { it.copy(showLoader = true) }
 
                 yelloModel.activateRewardOffer(
-                    shoppingHubOfferId = item.id,
+                    offerId = item.id,
                     decisionId = decisionId,
                     location = item.metadata?.location
                 )
@@ -423,7 +423,7 @@ internal class YelloSectionsViewModel(
                         showLoader = false,
                         openActivationConfirmation = OpenActivationConfirmation(
                             position = position,
-                            details = getActivatedOfferDetails(item, position, customerCategory)
+                            activatedOfferDetails = getActivatedOfferDetails(item, position, customerCategory)
                         )
                     )
                 }
@@ -438,18 +438,18 @@ internal class YelloSectionsViewModel(
             "view-all",
             "view-all-empty" -> analytics
                 .trackLoyaltyHubOffersViewAllInteraction(
-                    action = interaction,
-                    customerCategory = customerCategory
+                    interaction = interaction,
+                    benefitSet = customerCategory
                 )
 
             else -> analytics.trackLoyaltyHubHomeInteraction(
-                action = interaction
+                interaction = interaction
             )
         }
     }
 
     private fun trackHubInteraction(action: String, subSection: String? = null) {
-        analytics.trackLoyaltyHubHomeInteraction(action = action, subSection = subSection)
+        analytics.trackLoyaltyHubHomeInteraction(interaction = action, subSection = subSection)
     }
 
     private fun trackOfferImpression(position: Int?, item: HubItem.OfferItem) {
@@ -458,9 +458,9 @@ internal class YelloSectionsViewModel(
         // or location.
         if (!trackedItems.contains(item.id)) {
             analytics.trackOfferImpression(
-                customerCategory = customerCategory,
+                benefitSet = customerCategory,
                 position = position,
-                subSection = item.hubSection?.getAnalyticSubSection(),
+                subSection = item.hubSection?.analyticSubSection,
                 item = item
             )
             val feedbackDecisionId = item.decisionId
@@ -530,7 +530,7 @@ internal class YelloSectionsViewModel(
     private fun removeOfferFromCache(item: HubItem.OfferItem) {
         viewModelScope.launch(exceptionHandler) {
             yelloModel.removeOfferFromCache(
-                shoppingHubOfferId = item.id,
+                offerId = item.id,
                 location = item.metadata?.location
             )
         }
@@ -541,7 +541,7 @@ internal class YelloSectionsViewModel(
      */
     private fun submitMessagesFeedback(decisionId: String?, action: String?, location: String?) {
         viewModelScope.launch(exceptionHandler) {
-            myNotificationsManager.submitMessagesFeedback(decisionId = decisionId, type = action, location = location)
+            myNotificationsManager.submitMessagesFeedback(decisionId = decisionId, action = action, location = location)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.modals.ButtonStyle
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import com.fenletra.yello.ui.R as YelloUiResources
@@ -47,12 +47,12 @@ class OffersHighlightSection : YelloHubSection {
         val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
         val context = LocalContext.current
-        val activity = ContextUtil.findActivity(context)
+        val activity = context.findActivity()
         // Built once per composition so recomposition doesn't create a new provider; it holds only
         // the application context, never the activity.
         val activityDependenciesProvider = remember {
             YelloHubDependenciesProvider(
-                applicationContext = context.applicationContext
+                appContext = context.applicationContext
             )
         }
 
@@ -70,7 +70,7 @@ class OffersHighlightSection : YelloHubSection {
         if (viewState.showActivationErrorMessage) {
             AlertDialog(
                 onDismissRequest = resetActivationErrorMessage,
-                primaryAction = AlertDialogAction(
+                action = AlertDialogAction(
                     text = stringResource(BaseResources.string.btn_okay),
                     onClick = resetActivationErrorMessage
                 ),
@@ -177,7 +177,7 @@ class OffersHighlightSection : YelloHubSection {
                 onSendFeedback = { type, position, item ->
                     viewModel.onUiEvent(YelloSectionsContract.UiEvent.SendFeedback(type, position, item))
                 },
-                onDismiss = {
+                dismissDialog = {
                     viewModel.onUiEvent(YelloSectionsContract.UiEvent.DismissCardOptions)
                 }
             )
