@@ -61,7 +61,7 @@ fun CustomDialogAlert(
                     // The button's onClick is the caller's action alone; nothing here closes the
                     // dialog, so the action must hide it itself if it should go away.
                     Text14ActionLeft(
-                        text = affirmativeAction.label,
+                        value = affirmativeAction.label,
                         contentDescription = affirmativeAction.contentDescription,
                         modifier = Modifier.testTag("confirmButtonTxt")
                     )
@@ -78,7 +78,7 @@ fun CustomDialogAlert(
                         // The test tags on buttons and text are fixed strings, so two dialogs
                         // shown at once share the same tags.
                         Text14ActionLeft(
-                            text = dismissiveAction.label,
+                            value = dismissiveAction.label,
                             contentDescription = dismissiveAction.contentDescription,
                             modifier = Modifier.testTag("dismissButtonTxt")
                         )
@@ -89,7 +89,7 @@ fun CustomDialogAlert(
                 { Text20Left(modifier = Modifier
                     .testTag("alertTitle")
                     .semantics { heading() },
-                    text = it,
+                    value = it,
                     contentDescription = titleContentDescription)
                 }
             },
@@ -136,7 +136,7 @@ fun DialogAlert(
         titleContentDescription = titleContentDescription,
         contentBody = {
             Text16SecondaryLeft(
-                text = message,
+                value = message,
                 contentDescription = messageContentDescription,
                 modifier = Modifier.testTag("dialogContent")
             )

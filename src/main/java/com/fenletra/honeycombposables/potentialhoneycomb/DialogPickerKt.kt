@@ -219,7 +219,7 @@ fun DialogPickerTemplate(
                 content = {
                     Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing3x)) {
                         Text20Left(
-                            text = headLine,
+                            value = headLine,
                             modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing2x),
                             contentDescription = headLineContentDescription
                         )

@@ -57,7 +57,7 @@ fun ProgressDialog(
                     // Text semantics are cleared so the message is not read twice, once here and
                     // once through the merged surface description.
                     Text20Left(
-                        text = message,
+                        value = message,
                         modifier = Modifier
                             .padding(start = HoneycombTheme.dimensions.spacing2x)
                             .clearAndSetSemantics { }

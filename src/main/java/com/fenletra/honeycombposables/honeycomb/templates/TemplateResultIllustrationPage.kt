@@ -99,14 +99,14 @@ fun MainBodyContent(
         )
         // Display the heading text
         Text20EmphasisCenter(
-            heading = data.heading,
+            value = data.heading,
             modifier = Modifier.padding(
                 bottom = HoneycombTheme.dimensions.spacing2x
             )
         )
         // Display the body text
         Text14SecondaryCenter(
-            text = data.body ?: "",
+            value = data.body ?: "",
         )
     }
 }
@@ -138,7 +138,7 @@ fun TemplateResultIllustrationPage(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TopRow(
-                onClickAction = data.onCloseClickedAction,
+                onClickCloseAction = data.onCloseClickedAction,
                 contentDescription = data.onCloseActionContentDescription
             )
             // weight with fill = false lets the body shrink to its content but never grow past the

@@ -275,7 +275,7 @@ fun EmphasisAction(
     actionText?.let {
         if (it.isNotEmpty()) {
             ButtonActionEmphasisCenter(
-                actionText = actionText,
+                text = actionText,
                 modifier = modifier.padding(
                     bottom = HoneycombTheme.dimensions.spacing2x
                 ),
@@ -299,7 +299,7 @@ fun DefaultAction(
     actionText?.let {
         if (it.isNotEmpty()) {
             ButtonActionDefaultCenter(
-                actionText = actionText,
+                text = actionText,
                 modifier = modifier.padding(
                     bottom = HoneycombTheme.dimensions.spacing2x
                 ),
@@ -326,7 +326,7 @@ fun SubtleAction(
         if (it.isNotEmpty()) {
             if (showSpinner) {
                 ButtonActionSubtleLeft(
-                    actionText = actionText,
+                    text = actionText,
                     modifier = modifier.padding(
                         bottom = HoneycombTheme.dimensions.spacing2x
                     ),
@@ -335,7 +335,7 @@ fun SubtleAction(
                 )
             } else {
                 ButtonActionSubtleCenter(
-                    actionText = actionText,
+                    text = actionText,
                     modifier = modifier.padding(
                         bottom = HoneycombTheme.dimensions.spacing2x
                     ),
@@ -396,11 +396,11 @@ fun TapAndPayButtonContent() {
             contentDescription = null
         )
         TextCenter(
-            actionText = stringResource(R.string.honecyomb_cta_add_to_tap_and_pay),
+            value = stringResource(R.string.honecyomb_cta_add_to_tap_and_pay),
             contentDescription = stringResource(R.string.honecyomb_cta_add_to_tap_and_pay),
             textStyle =
                 textStyle16(
-                    textColor = HoneycombTheme.colors.textLightStatic
+                    color = HoneycombTheme.colors.textLightStatic
                 )
         )
     }

@@ -35,8 +35,8 @@ fun TemplateResultPageCenterAligned(templateData: TemplateResultPageDataCenter, 
             // When the close button is hidden, the content starts at the top of the column.
             if (!templateData.hideCloseButton) {
                 TopRow(
-                    onCloseClickedAction = templateData.onCloseClickedAction,
-                    onCloseActionContentDescription = templateData.onCloseActionContentDescription
+                    onClickCloseAction = templateData.onCloseClickedAction,
+                    contentDescription = templateData.onCloseActionContentDescription
                 )
             }
 
@@ -108,7 +108,7 @@ fun TemplateResultCenterContent(
 
         // Sits outside the scrolling column, so the actions always stay visible at the bottom,
         // held there by SpaceBetween in the parent column.
-        TemplateActionsCenter(data = templateActions)
+        TemplateActionsCenter(templateActionsData = templateActions)
     }
 }
 

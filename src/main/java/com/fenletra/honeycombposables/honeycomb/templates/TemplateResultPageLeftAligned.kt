@@ -143,10 +143,10 @@ internal fun TopLevelContentLeft(
         iconContentDescription,
     )
     Text20EmphasisLeft(
-        text = heading,
+        value = heading,
         modifier =
             Modifier
-                .semantics(mergeDescendants = false) { w() }
+                .semantics(mergeDescendants = false) { heading() }
                 .testTag("heading")
                 .padding(top = HoneycombTheme.dimensions.spacing2x),
     )

@@ -57,9 +57,9 @@ fun SupportingText(text: String, isError: Boolean) {
                 painter = painterResource(R.drawable.icon_message_alert16),
                 contentDescription = null,
             )
-            Text16Left(text, color = HoneycombTheme.colors.strokeCritical)
+            Text16Left(text, textColor = HoneycombTheme.colors.strokeCritical)
         } else {
-            Text16Left(text, color = HoneycombTheme.colors.textSecondary)
+            Text16Left(text, textColor = HoneycombTheme.colors.textSecondary)
         }
     }
 }

@@ -25,7 +25,7 @@ internal object `ComposableSingletons$Text12Kt` {
             // 6 marks the text argument as a constant. 14 (binary 1110) is the default mask for
             // the second to fourth parameters, so the nulls and 0L are replaced by the style's own
             // defaults.
-            Text12Center(text = "Text12 Center", null, null, 0L, composer, 6, 14)
+            Text12Center(value = "Text12 Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$Text12Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(131156850, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text12Kt.lambda-2.<anonymous> (Text12.kt:58)")
             }
-            Text12Left(text = "Text12 Left", null, null, 0L, composer, 6, 14)
+            Text12Left(value = "Text12 Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -68,7 +68,7 @@ internal object `ComposableSingletons$Text12Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(777167711, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text12Kt.lambda-3.<anonymous> (Text12.kt:83)")
             }
-            Text12Right(text = "Text12 Right", null, null, 0L, composer, 6, 14)
+            Text12Right(value = "Text12 Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -89,7 +89,7 @@ internal object `ComposableSingletons$Text12Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-637246584, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text12Kt.lambda-4.<anonymous> (Text12.kt:175)")
             }
-            Text12EmphasisCenter(text = "Text12 Emphasis Center", null, null, 0L, composer, 6, 14)
+            Text12EmphasisCenter(value = "Text12 Emphasis Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -110,7 +110,7 @@ internal object `ComposableSingletons$Text12Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1254608042, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text12Kt.lambda-5.<anonymous> (Text12.kt:201)")
             }
-            Text12EmphasisLeft(text = "Text12 Emphasis Left", null, null, 0L, composer, 6, 14)
+            Text12EmphasisLeft(value = "Text12 Emphasis Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -130,7 +130,7 @@ internal object `ComposableSingletons$Text12Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(768129019, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text12Kt.lambda-6.<anonymous> (Text12.kt:227)")
             }
-            Text12EmphasisRight(text = "Text12 Emphasis Right", null, null, 0L, composer, 6, 14)
+            Text12EmphasisRight(value = "Text12 Emphasis Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

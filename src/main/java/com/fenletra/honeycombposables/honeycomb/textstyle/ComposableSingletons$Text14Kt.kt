@@ -23,7 +23,7 @@ internal object `ComposableSingletons$Text14Kt` {
             }
             // 6 flags the literal text as a constant. In 14 (binary 1110), the three set bits tell
             // the callee to use defaults for the null, null and 0L arguments.
-            Text14Center(text = "Text14 Center!", null, null, 0L, composer, 6, 14)
+            Text14Center(value = "Text14 Center!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$Text14Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-863477266, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text14Kt.lambda-2.<anonymous> (Text14.kt:56)")
             }
-            Text14Left(text = "Text14 Left!", null, null, 0L, composer, 6, 14)
+            Text14Left(value = "Text14 Left!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -62,7 +62,7 @@ internal object `ComposableSingletons$Text14Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(6493727, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text14Kt.lambda-3.<anonymous> (Text14.kt:82)")
             }
-            Text14Right(text = "Text14 Right!", null, null, 0L, composer, 6, 14)
+            Text14Right(value = "Text14 Right!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -82,7 +82,7 @@ internal object `ComposableSingletons$Text14Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(1751377028, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text14Kt.lambda-4.<anonymous> (Text14.kt:108)")
             }
-            Text14EmphasisCenter(text = "Text14 Emphasis Center!", null, null, 0L, composer, 6, 14)
+            Text14EmphasisCenter(value = "Text14 Emphasis Center!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -99,7 +99,7 @@ internal object `ComposableSingletons$Text14Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(1983687634, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text14Kt.lambda-5.<anonymous> (Text14.kt:133)")
             }
-            Text14EmphasisLeft(text = "Text14 Emphasis Left!", null, null, 0L, composer, 6, 14)
+            Text14EmphasisLeft(value = "Text14 Emphasis Left!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -116,7 +116,7 @@ internal object `ComposableSingletons$Text14Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1925707589, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text14Kt.lambda-6.<anonymous> (Text14.kt:159)")
             }
-            Text14EmphasisRight(text = "Text14 Emphasis Right!", null, null, 0L, composer, 6, 14)
+            Text14EmphasisRight(value = "Text14 Emphasis Right!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -138,7 +138,7 @@ internal object `ComposableSingletons$Text14Kt` {
             }
             // Omitting the 14 mask would make the callee treat null and 0L as real values instead
             // of applying defaults.
-            Text14MediumCenter(text = "Text14 Medium Center!", null, null, 0L, composer, 6, 14)
+            Text14MediumCenter(value = "Text14 Medium Center!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -158,7 +158,7 @@ internal object `ComposableSingletons$Text14Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1798515463, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text14Kt.lambda-8.<anonymous> (Text14.kt:209)")
             }
-            Text14MediumLeft(text = "Text14 Medium Left!", null, null, 0L, composer, 6, 14)
+            Text14MediumLeft(value = "Text14 Medium Left!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -178,7 +178,7 @@ internal object `ComposableSingletons$Text14Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(1085080692, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text14Kt.lambda-9.<anonymous> (Text14.kt:234)")
             }
-            Text14MediumRight(text = "Text14 Medium Right!", null, null, 0L, composer, 6, 14)
+            Text14MediumRight(value = "Text14 Medium Right!", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -21,7 +21,7 @@ internal object `ComposableSingletons$Text16Kt` {
             }
             // 6 marks the text as a constant. 14 makes the callee use defaults for the three
             // remaining parameters.
-            Text16Center(text = "Text16 Center", null, null, 0L, composer, 6, 14)
+            Text16Center(value = "Text16 Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$Text16Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1858111382, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text16Kt.lambda-2.<anonymous> (Text16.kt:57)")
             }
-            Text16Left(text = "Text16 Left", null, null, 0L, composer, 6, 14)
+            Text16Left(value = "Text16 Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -62,7 +62,7 @@ internal object `ComposableSingletons$Text16Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-764180257, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text16Kt.lambda-3.<anonymous> (Text16.kt:82)")
             }
-            Text16Right(text = "Text16 Right", null, null, 0L, composer, 6, 14)
+            Text16Right(value = "Text16 Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -23,7 +23,7 @@ internal object `ComposableSingletons$Text20Kt` {
             }
             // 6 marks the constant text. 14 (binary 1110) makes the callee use its own defaults in
             // place of null, null and 0L.
-            Text20Left(text = "Text20 Left", null, null, 0L, composer, 6, 14)
+            Text20Left(value = "Text20 Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -44,7 +44,7 @@ internal object `ComposableSingletons$Text20Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(1091429866, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text20Kt.lambda-2.<anonymous> (Text20.kt:60)")
             }
-            Text20Center(text = "Text20 Center", null, null, 0L, composer, 6, 14)
+            Text20Center(value = "Text20 Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -64,7 +64,7 @@ internal object `ComposableSingletons$Text20Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(1785541070, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text20Kt.lambda-3.<anonymous> (Text20.kt:88)")
             }
-            Text20EmphasisCenter(text = "Text20 Emphasis Center", null, null, 0L, composer, 6, 14)
+            Text20EmphasisCenter(value = "Text20 Emphasis Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -81,7 +81,7 @@ internal object `ComposableSingletons$Text20Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(603522652, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text20Kt.lambda-4.<anonymous> (Text20.kt:117)")
             }
-            Text20EmphasisLeft(text = "Text20 Emphasis Left", null, null, 0L, composer, 6, 14)
+            Text20EmphasisLeft(value = "Text20 Emphasis Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -101,7 +101,7 @@ internal object `ComposableSingletons$Text20Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1785279781, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text20Kt.lambda-5.<anonymous> (Text20.kt:145)")
             }
-            Text20EmphasisRight(text = "Text20 Emphasis Right", null, null, 0L, composer, 6, 14)
+            Text20EmphasisRight(value = "Text20 Emphasis Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

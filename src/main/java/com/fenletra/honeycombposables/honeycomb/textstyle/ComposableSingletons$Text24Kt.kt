@@ -21,7 +21,7 @@ internal object `ComposableSingletons$Text24Kt` {
             }
             // 6 marks the literal text as a constant. 14 tells the callee to use defaults for the
             // last three style parameters.
-            Text24Center(text = "Text 24 Center", null, null, 0L, composer, 6, 14)
+            Text24Center(value = "Text 24 Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$Text24Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1247920528, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text24Kt.lambda-2.<anonymous> (Text24.kt:57)")
             }
-            Text24Left(text = "Text 24 Left", null, null, 0L, composer, 6, 14)
+            Text24Left(value = "Text 24 Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -59,7 +59,7 @@ internal object `ComposableSingletons$Text24Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(945948863, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text24Kt.lambda-3.<anonymous> (Text24.kt:83)")
             }
-            Text24Right(text = "Text 24 Right", null, null, 0L, composer, 6, 14)
+            Text24Right(value = "Text 24 Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -79,7 +79,7 @@ internal object `ComposableSingletons$Text24Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-2027146298, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text24Kt.lambda-4.<anonymous> (Text24.kt:109)")
             }
-            Text24EmphasisCenter(text = "Text 24 Emphasis Center", null, null, 0L, composer, 6, 14)
+            Text24EmphasisCenter(value = "Text 24 Emphasis Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -96,7 +96,7 @@ internal object `ComposableSingletons$Text24Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1509820588, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text24Kt.lambda-5.<anonymous> (Text24.kt:135)")
             }
-            Text24EmphasisLeft(text = "Text 24 Emphasis Left", null, null, 0L, composer, 6, 14)
+            Text24EmphasisLeft(value = "Text 24 Emphasis Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -116,7 +116,7 @@ internal object `ComposableSingletons$Text24Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(1416981595, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text24Kt.lambda-6.<anonymous> (Text24.kt:161)")
             }
-            Text24EmphasisRight(text = "Text 24 Emphasis Right", null, null, 0L, composer, 6, 14)
+            Text24EmphasisRight(value = "Text 24 Emphasis Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -21,7 +21,7 @@ internal object `ComposableSingletons$Text32Kt` {
             }
             // 6 flags the text as a constant. 14 (binary 1110) selects the callee's defaults for
             // the null and 0L arguments.
-            Text32Center(text = "Text 32 Center", null, null, 0L, composer, 6, 14)
+            Text32Center(value = "Text 32 Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$Text32Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1638889313, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text32Kt.lambda-2.<anonymous> (Text32.kt:58)")
             }
-            Text32Right(text = "Text 32 Right", null, null, 0L, composer, 6, 14)
+            Text32Right(value = "Text 32 Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -59,7 +59,7 @@ internal object `ComposableSingletons$Text32Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-637729674, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text32Kt.lambda-3.<anonymous> (Text32.kt:84)")
             }
-            Text32Left(text = "Text 32 Left", null, null, 0L, composer, 6, 14)
+            Text32Left(value = "Text 32 Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -79,7 +79,7 @@ internal object `ComposableSingletons$Text32Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(395641356, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text32Kt.lambda-4.<anonymous> (Text32.kt:110)")
             }
-            Text32EmphasisCenter(text = "Text 32 Emphasis Center", null, null, 0L, composer, 6, 14)
+            Text32EmphasisCenter(value = "Text 32 Emphasis Center", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -96,7 +96,7 @@ internal object `ComposableSingletons$Text32Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(348310106, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text32Kt.lambda-5.<anonymous> (Text32.kt:136)")
             }
-            Text32EmphasisLeft(text = "Text 32 Emphasis Left", null, null, 0L, composer, 6, 14)
+            Text32EmphasisLeft(value = "Text 32 Emphasis Left", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -116,7 +116,7 @@ internal object `ComposableSingletons$Text32Kt` {
             if (isTraceInProgress()) {
                 traceEventStart(-1136427205, changed, -1, "com.fenletra.honeycombposables.honeycomb.textstyle.ComposableSingletons\$Text32Kt.lambda-6.<anonymous> (Text32.kt:162)")
             }
-            Text32EmphasisRight(text = "Text 32 Emphasis Right", null, null, 0L, composer, 6, 14)
+            Text32EmphasisRight(value = "Text 32 Emphasis Right", null, null, 0L, composer, 6, 14)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

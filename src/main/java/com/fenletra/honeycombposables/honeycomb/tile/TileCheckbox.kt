@@ -51,7 +51,7 @@ fun TileCheckBox(
         ) {
             // label text
             Text16Left(
-                text = label,
+                value = label,
                 modifier = Modifier
                     .padding(end = HoneycombTheme.dimensions.spacing2x)
                     .weight(0.95f, fill = false)

@@ -102,7 +102,7 @@ fun TileDrillDownTextRow(
         verticalArrangement = Arrangement.Top
     ) {
         Text16Left(
-            text = label,
+            value = label,
             modifier = Modifier
                 .padding(
                     end = HoneycombTheme.dimensions.spacing2x

@@ -110,7 +110,7 @@ fun TileDrillDownDescriptionTextFlow(
             modifier = Modifier
         ) {
             Text16Left(
-                text = label,
+                value = label,
                 modifier = Modifier
                     .padding(
                         bottom = HoneycombTheme.dimensions.spacing0_5x,
@@ -121,7 +121,7 @@ fun TileDrillDownDescriptionTextFlow(
             // under the label.
             if (description.isNotEmpty()) {
                 Text14SecondaryLeft(
-                    text = description,
+                    value = description,
                     modifier = Modifier
                         .padding(
                             bottom = HoneycombTheme.dimensions.spacing1x
@@ -134,7 +134,7 @@ fun TileDrillDownDescriptionTextFlow(
             // Because the FlowRow spaces children apart, the value sits at the far right when it
             // fits beside the label column and wraps beneath it when it doesn't.
             Text16SecondaryRight(
-                text = value,
+                value = value,
                 modifier = Modifier
                     .padding(
                         end = HoneycombTheme.dimensions.spacing1x

@@ -55,7 +55,7 @@ public fun TileRadioButton(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text16Left(
-                text = label,
+                value = label,
                 modifier = Modifier
                     .padding(end = HoneycombTheme.dimensions.spacing1x)
                     .weight(TILE_RADIO_BUTTON_LABEL_WEIGHT, fill = false)

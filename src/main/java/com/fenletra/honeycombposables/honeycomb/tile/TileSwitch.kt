@@ -126,7 +126,7 @@ fun TileSwitchLeftContent(
         LeftTileIcon(iconResId)
         Text16Left(
             modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x),
-            text = label
+            value = label
         )
     }
 }

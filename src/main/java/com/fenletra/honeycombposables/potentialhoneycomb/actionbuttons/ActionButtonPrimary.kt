@@ -51,9 +51,9 @@ fun ButtonActionPrimaryEmphasis(
         // The color is set explicitly so the label contrasts with backgroundAlt; the outlined
         // variant leaves Text14Center's own default.
         Text14Center(
-            text = text,
+            value = text,
             contentDescription = contentDescription,
-            color = HoneycombTheme.colors.background,
+            textColor = HoneycombTheme.colors.background,
         )
     }
 }
@@ -88,7 +88,7 @@ fun ButtonActionPrimaryEmphasisOutlined(
             // No color is passed, so the label uses Text14Center's default against the theme
             // background.
             Text14Center(
-                text = text,
+                value = text,
                 contentDescription = contentDescription,
             )
         }

@@ -32,7 +32,7 @@ fun NavigationBar(
     // Title, back icon and action icons all take their colors from HoneycombTheme, so the bar
     // follows theme changes without extra parameters.
     TopAppBar(
-        title = { Text20Left(text = title, modifier = Modifier.testTag("toolBarTitle")) },
+        title = { Text20Left(value = title, modifier = Modifier.testTag("toolBarTitle")) },
         modifier = modifier,
         navigationIcon = {
             IconButton(

@@ -70,7 +70,7 @@ fun NavigationSearchBarStatic(
                 expanded = active,
                 onExpandedChange = onActiveChange,
                 enabled = enabled,
-                placeholder = { Text14SecondaryLeft(text = placeholder) },
+                placeholder = { Text14SecondaryLeft(value = placeholder) },
                 leadingIcon = navIcon,
                 trailingIcon = {
                     Row(

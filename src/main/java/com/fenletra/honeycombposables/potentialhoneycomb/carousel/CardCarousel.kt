@@ -130,11 +130,11 @@ private fun CarouselCard(
         ) {
             // Marked as a heading so accessibility services can move from card to card by title.
             Text14EmphasisLeft(
-                text = title,
+                value = title,
                 modifier = Modifier.semantics { heading() }
             )
             Text14SecondaryLeft(
-                text = body,
+                value = body,
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x)
             )
         }

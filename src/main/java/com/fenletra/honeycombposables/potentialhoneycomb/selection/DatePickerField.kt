@@ -115,9 +115,9 @@ public fun DatePickerField(
                             // fix their own colour rather than taking the button's disabled
                             // content colour.
                             if (confirmEnabled.value)
-                                Text14ActionCenter(text = "OK")
+                                Text14ActionCenter(value = "OK")
                             else
-                                Text14Center(text = "OK", color = HoneycombTheme.colors.textDisabled)
+                                Text14Center(value = "OK", color = HoneycombTheme.colors.textDisabled)
                         }
                     },
                     dismissButton = {

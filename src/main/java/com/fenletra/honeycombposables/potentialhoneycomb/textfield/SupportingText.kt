@@ -33,12 +33,12 @@ internal fun SupportingText(
             )
 
             Text14CriticalLeft(
-                text = message,
+                value = message,
             )
         }
     } else {
         Text14SecondaryLeft(
-            text = message,
+            value = message,
         )
     }
 }

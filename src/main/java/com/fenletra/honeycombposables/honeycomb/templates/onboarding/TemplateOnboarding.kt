@@ -91,14 +91,14 @@ internal fun TemplateOnBoardingScaffoldContent(
             modifier = modifier
                 .padding(top = titleTopPadding)
                 .testTag(TEST_TAG_ONBOARDING_TITLE),
-            text = templateData.title,
+            value = templateData.title,
         )
         // The subtitle is optional; when it is null nothing is drawn and the section list's own
         // top padding sets the gap below the title.
         templateData.subTitle?.let {
             Text16SecondaryLeft(
                 modifier = modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
-                text = it
+                value = it
             )
         }
         Column(
@@ -122,7 +122,7 @@ internal fun TemplateOnBoardingScaffoldContent(
                 )
                 .testTag(TEST_TAG_ONBOARDING_BUTTON),
             text = templateData.confirmButton,
-            onClickListener = onConfirmClicked
+            onClickAction = onConfirmClicked
         )
     }
 }
@@ -207,14 +207,14 @@ internal fun TemplateOnboardingDefaultSectionContent(sectionContent: SectionCont
             Text16EmphasisLeft(
                 modifier = Modifier
                     .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-                text = it
+                value = it
             )
         }
         // The subtitle is shown as plain text, so HTML entities such as "&amp;" appear as written;
         // the WelcomeScreenPreview passes a custom slot to render HTML instead.
         sectionContent.subTitle?.let {
             Text16SecondaryLeft(
-                text = it
+                value = it
             )
         }
     }
