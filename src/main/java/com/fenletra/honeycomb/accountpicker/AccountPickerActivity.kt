@@ -138,7 +138,7 @@ public class AccountPickerActivity : AppCompatActivity() {
                 accountName = model.accountName,
                 accountBsb = model.accountBsb,
                 accountNumber = model.accountNumber,
-                availableFunds = model.accountAvailableFunds,
+                accountAvailableFunds = model.accountAvailableFunds,
                 accountBalance = model.accountBalance,
                 isChecked = position == selectedPosition,
             )

@@ -95,7 +95,7 @@ public fun AccountSelector(
                 sheetOpen = false
                 onSelect(it)
             },
-            onDismiss = { sheetOpen = false },
+            onDismissRequest = { sheetOpen = false },
         )
     }
 }
@@ -244,7 +244,7 @@ internal fun AccountSelectorTile(
 @Composable
 private fun AccountSelectorTileContent(data: AccountSelectorItemData) {
     AccountPictogram(
-        modifier = Modifier.sizeScaledWithFont(baseSize = bodyStyle.fontSize),
+        modifier = Modifier.sizeScaledWithFont(fontSize = bodyStyle.fontSize),
         cardVisualIconUrl = data.cardVisualIconUrl,
         defaultIcon = data.defaultIcon,
     )

@@ -20,7 +20,7 @@ internal object ComposableSingletonsAccountSelectorKt {
     if (account != null) {
       // A non-null account always shows its tile. Null means nothing is selected, so the
       // placeholder is shown instead.
-      AccountSelectorTile(accountData = account)
+      AccountSelectorTile(data = account)
     } else {
       // The placeholder uses the onSurfaceVariant colour, so it reads as a prompt rather than a
       // value.

@@ -76,7 +76,7 @@ fun Selector(
         AnimatedVisibility(isError && errorText != null) {
             errorText?.let {
                 SupportingText(
-                    text = errorText,
+                    supportingText = errorText,
                     isError = true,
                     enabled = enabled,
                     modifier = Modifier
@@ -90,7 +90,7 @@ fun Selector(
         // Both carry the "supporting_text" tag, so tests that find it by tag may match two nodes.
         supportingText?.let {
             SupportingText(
-                text = supportingText,
+                supportingText = supportingText,
                 isError = false,
                 enabled = enabled,
                 modifier = Modifier.testTag("supporting_text"),

@@ -47,12 +47,12 @@ object `ComposableSingletons$ButtonKt` {
         verticalAlignment = Alignment.Top,
     ) {
         ButtonPrimary(
-            label = "OK",
+            text = "OK",
             onClick = remember { {} },
         )
 
         ButtonSecondary(
-            label = "OK",
+            text = "OK",
             onClick = remember { {} },
         )
     }
@@ -75,12 +75,12 @@ object `ComposableSingletons$ButtonKt` {
             verticalAlignment = Alignment.Top,
         ) {
             ButtonPrimary(
-                label = "OK",
+                text = "OK",
                 onClick = remember { {} },
             )
 
             ButtonSecondary(
-                label = "OK",
+                text = "OK",
                 onClick = remember { {} },
             )
         }

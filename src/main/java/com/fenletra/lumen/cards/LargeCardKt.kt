@@ -589,7 +589,7 @@ private fun CTAButton(
                 when (it.buttonStyle) {
                     CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary ->
                         ButtonPrimary(
-                            label = it.label,
+                            text = it.label,
                             modifier = Modifier
                                 .testTag("large_card_cta_button_primary")
                                 .setAndClearSemanticsModifier(!it.importantForAccessibility),
@@ -599,7 +599,7 @@ private fun CTAButton(
 
                     CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary ->
                         ButtonSecondary(
-                            label = it.label,
+                            text = it.label,
                             modifier = Modifier
                                 .testTag("large_card_cta_button_secondary")
                                 .setAndClearSemanticsModifier(!it.importantForAccessibility),
@@ -610,7 +610,7 @@ private fun CTAButton(
             }
             secondaryActionConfig?.let {
                 ButtonTertiary(
-                    label = it.label,
+                    text = it.label,
                     modifier = Modifier
                         .testTag("large_card_cta_button_tertiary")
                         .setAndClearSemanticsModifier(!it.importantForAccessibility),
@@ -629,7 +629,7 @@ private fun CTAButton(
                 modifier = Modifier.testTag(
                     "large_card_cta_button_icon_tertiary"
                 ),
-                onClick = it.action
+                onClickAction = it.action
             )
         }
     }

@@ -147,7 +147,7 @@ fun FilterChip(
                     Icon(
                         painter = painterResource(id = R.drawable.icon_chevron_down16),
                         contentDescription = "",
-                        modifier = Modifier.sizeScaledWithFont(height = bodyStyle.lineHeight)
+                        modifier = Modifier.sizeScaledWithFont(fontSize = bodyStyle.lineHeight)
                     )
                 }
             },

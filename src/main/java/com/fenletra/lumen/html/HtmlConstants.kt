@@ -75,29 +75,29 @@ internal const val SECONDARY_STYLE = "secondary"
 internal fun filterTags(htmlString: String): String {
     // The list is rebuilt on every call and never shared, so edits to the lists below apply to the
     // next call with no cached state.
-    val safeList = Safelist.g().apply {
-        b(
+    val safeList = Safelist.none().apply {
+        addTags(
             H1_TAG, H2_TAG, H3_TAG, P_TAG, UL_TAG, OL_TAG, A_TAG, B_TAG, BR_TAG, SUP_TAG, LI_TAG,
             BODY_TAG, SPAN_TAG,
         )
         // The ":all" entry and CSS property names such as color and font-size sit in one list; b,
         // br, sup, li, body and span get no per-tag call, so this list alone names attributes for
         // them.
-        h(
+        removeAttributes(
             ":all", COLOR_ATTRIBUTE, STYLE_ATTRIBUTE, BACKGROUND_COLOR_ATTRIBUTE, BORDER_ATTRIBUTE,
             BACKGROUND_ATTRIBUTE, STYLE_ATTRIBUTE, FONT_SIZE_ATTRIBUTE, FONT_FAMILY_ATTRIBUTE,
         )
         // Only the a tag is given href; no other tag lists it.
-        a(A_TAG, HREF_ATTRIBUTE)
+        addAttributes(A_TAG, HREF_ATTRIBUTE)
         // p, h1 to h3, ul and ol share class, align and size, while a gets class and align without
         // size.
-        a(P_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
-        a(H1_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
-        a(H2_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
-        a(H3_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
-        a(A_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE)
-        a(UL_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
-        a(OL_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
+        addAttributes(P_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
+        addAttributes(H1_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
+        addAttributes(H2_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
+        addAttributes(H3_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
+        addAttributes(A_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE)
+        addAttributes(UL_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
+        addAttributes(OL_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
     }
     return Jsoup.clean(htmlString, safeList)
 }

@@ -48,7 +48,7 @@ import org.jsoup.Jsoup
 fun HtmlContentView(
     htmlString: String,
     modifier: Modifier = Modifier,
-    hyperlinkHandler: (String, Context) -> Unit = getDefaultHyperlinkHandler()
+    hyperlinkHandler: (String, Context) -> Unit = defaultHyperlinkHandler
 ) {
     // Use a remember block to only initialise this variable when htmlString changes.
     val filteredString = remember(htmlString) { filterTags(htmlString).replace("\n", "") }
@@ -93,7 +93,7 @@ private fun CreateNativeComponents(
                 nextElement.tagName() != "a" &&
                 element.tagName() != "a"
             ) {
-                Space(LumenTheme.dimensions.Spacing100)
+                Space(LumenTheme.dimensions.spacing100)
             }
         }
     }
@@ -115,8 +115,8 @@ private fun GetHtmlContentComposable(
         "h3" -> HeadingThree(element)
         "p" -> Paragraph(element)
         "span" -> Space(getSpacingValue(element))
-        "ul" -> List(element = element)
-        "ol" -> List(element = element, isOrderedList = true)
+        "ul" -> List(listElement = element)
+        "ol" -> List(listElement = element, numbered = true)
         "a" -> {
             Link(element, hyperlinkHandler)
         }
@@ -175,7 +175,7 @@ private fun PreviewContent() {
     """
     LumenTheme.run {
         Surface(
-            color = colors.SurfaceDefault,
+            color = colors.surfaceDefault,
             content = {
                 HtmlContentView(htmlString, Modifier.verticalScroll(rememberScrollState()))
             }
@@ -210,20 +210,20 @@ private fun getSpacingValue(element: Element): Dp {
     return when (rawString) {
         // Spacing tokens
         "0x" -> 0.dp
-        "2x" -> LumenTheme.dimensions.Spacing200
-        "3x" -> LumenTheme.dimensions.Spacing300
-        "4x" -> LumenTheme.dimensions.Spacing400
-        "5x" -> LumenTheme.dimensions.Spacing500
-        "6x" -> LumenTheme.dimensions.Spacing600
-        "7x" -> LumenTheme.dimensions.Spacing700
-        "8x" -> LumenTheme.dimensions.Spacing800
-        "9x" -> LumenTheme.dimensions.Spacing900
-        "10x" -> LumenTheme.dimensions.Spacing1000
-        "14x" -> LumenTheme.dimensions.Spacing100 * 14
-        "0_5x" -> LumenTheme.dimensions.Spacing050
-        "1_5x" -> LumenTheme.dimensions.Spacing150
-        "2_5x" -> LumenTheme.dimensions.Spacing250
-        else -> LumenTheme.dimensions.Spacing100
+        "2x" -> LumenTheme.dimensions.spacing200
+        "3x" -> LumenTheme.dimensions.spacing300
+        "4x" -> LumenTheme.dimensions.spacing400
+        "5x" -> LumenTheme.dimensions.spacing500
+        "6x" -> LumenTheme.dimensions.spacing600
+        "7x" -> LumenTheme.dimensions.spacing700
+        "8x" -> LumenTheme.dimensions.spacing800
+        "9x" -> LumenTheme.dimensions.spacing900
+        "10x" -> LumenTheme.dimensions.spacing1000
+        "14x" -> LumenTheme.dimensions.spacing100 * 14
+        "0_5x" -> LumenTheme.dimensions.spacing050
+        "1_5x" -> LumenTheme.dimensions.spacing150
+        "2_5x" -> LumenTheme.dimensions.spacing250
+        else -> LumenTheme.dimensions.spacing100
     }
 }
 
@@ -248,8 +248,8 @@ fun getComposableTextStyle(element: Element): TextStyle {
     val body = bodyStyle
     return body.copy(
         color =
-        if (element.attributes()["class"] == "secondary") LumenTheme.colors.OnSurfaceVariant
-        else LumenTheme.colors.OnSurfaceDefault,
+        if (element.attributes()["class"] == "secondary") LumenTheme.colors.onSurfaceVariant
+        else LumenTheme.colors.onSurfaceDefault,
         fontSize = getFontSize(element.attributes()["size"]),
         fontWeight =
         if (element.attributes()["class"] == "emphasis") {

@@ -2,6 +2,7 @@ package com.fenletra.lumen.imageloader
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
@@ -18,12 +19,18 @@ fun ImageLoader(
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
     onState: (ImageState) -> Unit = {},
+    placeholder: Painter? = null,
+    error: Painter? = null,
 ) {
     AsyncImage(
         model = model,
         contentDescription = contentDescription,
         modifier = modifier,
-        onState = { state -> onState(state.toImageState()) },
+        placeholder = placeholder,
+        error = error,
+        onLoading = { state -> onState(state.toImageState()) },
+        onSuccess = { state -> onState(state.toImageState()) },
+        onError = { state -> onState(state.toImageState()) },
         contentScale = contentScale,
     )
 }

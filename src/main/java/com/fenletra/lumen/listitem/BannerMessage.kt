@@ -35,7 +35,7 @@ sealed class BannerMessage(severity: Severity) : MessageStyle(severity) {
                 InfoCustomLeading.Icon -> super.Leading(modifier = modifier)
                 is InfoCustomLeading.CircleIcon -> {
                     CircleIcon(
-                        resId = leading.iconRes,
+                        icon = leading.iconRes,
                         modifier = modifier,
                     )
                 }

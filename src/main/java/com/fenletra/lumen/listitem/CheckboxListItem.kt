@@ -54,7 +54,7 @@ public fun CheckboxListItem(
                         .placeholder(
                             shape = RoundedCornerShape.none(),
                         )
-                        .sizeScaledWithFont(font = bodyStyle.fontSize),
+                        .sizeScaledWithFont(fontSize = bodyStyle.fontSize),
                 )
             }
         } else {

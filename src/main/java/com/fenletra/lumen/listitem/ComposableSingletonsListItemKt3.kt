@@ -12,7 +12,7 @@ import com.fenletra.lumen.placeholder.placeholderNone
  */
 internal val ComposableSingletonsListItemKt3: @Composable RowScope.() -> Unit = {
     ButtonTertiary(
-        label = "Button label doesn't cause overflow but that's OK",
+        text = "Button label doesn't cause overflow but that's OK",
         modifier = Modifier.placeholderNone(),
         contentDescription = "Button content description",
         onClick = {}

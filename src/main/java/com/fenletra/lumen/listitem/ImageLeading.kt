@@ -28,7 +28,7 @@ fun ImageLeading(
     contentDescription = contentDescription,
     modifier = modifier.sizeScaledWithFont(
       size = size,
-      relativeTextStyle = bodyStyle.fontSize,
+      fontSize = bodyStyle.fontSize,
     ),
   )
 }

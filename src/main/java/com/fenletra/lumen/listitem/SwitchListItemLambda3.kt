@@ -42,7 +42,7 @@ internal fun SwitchListItemLambda3() {
         SwitchListItem(
             label = "CheckboxListItem",
             checked = checkedNoIcon,
-            onCheckedChange = { checkedNoIcon = !checkedNoIcon },
+            onCheckedChanged = { checkedNoIcon = !checkedNoIcon },
             description = "No icon",
             descriptionStyle = bodyStyle
         )

@@ -24,9 +24,9 @@ object AlertDialogSingletons {
     internal val lambda4: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
-            action = AlertDialogAction("OK", onClick = {}),
+            action = AlertDialogAction("OK", action = {}),
             description = "How did Luke Skywalker know what he was getting from Darth Vader for Christmas? He felt his presents.",
-            secondaryAction = AlertDialogAction("Cancel", onClick = {}),
+            secondaryAction = AlertDialogAction("Cancel", action = {}),
             title = "A joke",
         )
     }
@@ -38,9 +38,9 @@ object AlertDialogSingletons {
     internal val lambda5: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
-            action = AlertDialogAction("Ha Ha", onClick = {}),
+            action = AlertDialogAction("Ha Ha", action = {}),
             description = "How did Luke Skywalker know what he was getting from Darth Vader for Christmas? He felt his presents.",
-            secondaryAction = AlertDialogAction("I am not humoured", onClick = {}),
+            secondaryAction = AlertDialogAction("I am not humoured", action = {}),
             secondaryButtonStyle = ButtonStyle.Tertiary,
             title = "A joke",
         )

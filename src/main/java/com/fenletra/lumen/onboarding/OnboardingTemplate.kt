@@ -121,7 +121,7 @@ fun OnboardingTemplate(
                 // bar keeps its place while pages scroll.
                 CarouselControlBar(
                     pagerState = state,
-                    showCarousel = showCarousel,
+                    visible = showCarousel,
                 )
             }
         }

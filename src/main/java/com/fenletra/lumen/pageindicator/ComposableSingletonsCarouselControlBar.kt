@@ -26,4 +26,4 @@ internal val carouselControlBarLambda3: @Composable() (() -> Unit) =
  * A pager with five pages and the divider turned on.
  */
 internal val carouselControlBarLambda4: @Composable() (() -> Unit) = 
-    { CarouselControlBar(rememberPagerState { 5 }, showDivider = true) }
+    { CarouselControlBar(rememberPagerState { 5 }, visible = true) }

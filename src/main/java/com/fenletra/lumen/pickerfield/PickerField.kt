@@ -242,7 +242,7 @@ public fun ChevronDown(expanded: Boolean, modifier: Modifier = Modifier) {
         contentDescription = null,
         modifier = modifier
             .scale(scaleX = 1f, scaleY = chevronRotation)
-            .sizeScaledWithFont(minHeight = BodyStyle.lineHeight),
+            .sizeScaledWithFont(fontSize = BodyStyle.lineHeight),
         tint = Color.Unspecified
     )
 }

@@ -151,12 +151,12 @@ internal fun SingleChoiceDialog(
                         // Cancel reuses onDismissRequest, so callers see the same callback for
                         // Cancel, back press and outside tap.
                         ButtonSecondary(
-                            label = negativeActionText,
+                            text = negativeActionText,
                             onClick = onDismissRequest,
                         )
                         Spacer(Modifier.width(LumenTheme.dimensions.spacing100))
                         ButtonPrimary(
-                            label = positiveActionText,
+                            text = positiveActionText,
                             onClick = {
                                 // A negative selection means nothing was chosen, so the dialog is simply dismissed
                                 if (currentSelection.intValue >= 0) {

@@ -41,7 +41,7 @@ public fun Placeholder() {
       )
       // The outer checkbox sits outside this provider's content, so its appearance never depends
       // on isEnabled.
-      PlaceholderProvider(isEnabled = showPlaceholders) {
+      PlaceholderProvider(enabled = showPlaceholders) {
         Column {
           // Shares showPlaceholders with the checkbox above, so ticking either keeps both in sync.
           CheckboxListItem(

@@ -19,7 +19,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 @Composable
 public fun Shimmer() {
   // isEnabled is fixed at true with no toggle, so this preview only shows the enabled state.
-  PlaceholderProvider(isEnabled = true) {
+  PlaceholderProvider(enabled = true) {
     // shimmer comes after the padding, so it applies inside the 16dp margin and not over it.
     Surface(
       modifier = Modifier

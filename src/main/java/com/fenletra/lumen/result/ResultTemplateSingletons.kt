@@ -27,7 +27,7 @@ private object ResultTemplateSingletons {
             val nextSteps = "Other tips:"
             val tipHeading = "This is the subHeading"
             val bullets = Re.a_2.b(arrayOf("Share a memorable meal with friends, family, or other loved ones", "Smell the roses", "Fly a kite"))
-            val buttons = Re.a_2.b(arrayOf(ButtonData(text="Try again", onClick={}), ButtonData(text="Go back", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(text="Find out how to adopt a puppy", type=ButtonData.ButtonType.Tertiary, onClick={})))
+            val buttons = Re.a_2.b(arrayOf(ButtonData(label="Try again", onClick={}), ButtonData(label="Go back", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(label="Find out how to adopt a puppy", type=ButtonData.ButtonType.Tertiary, onClick={})))
             // Arguments are positional, so their order must match the ResultTemplate parameter
             // order.
             ResultTemplate(resultStatus, heading, body, modifier, nextSteps, tipHeading, bullets, buttons)
@@ -46,7 +46,7 @@ private object ResultTemplateSingletons {
         val resultStatus = ResultStatus.Success
         val heading = "Great success"
         val body = "Everything worked perfectly!"
-        val buttons = Re.a_2.b(arrayOf(ButtonData(text="Carry on!", onClick={})))
+        val buttons = Re.a_2.b(arrayOf(ButtonData(label="Carry on!", onClick={})))
         ResultTemplate(resultStatus, heading, body, modifier, buttons = buttons)
     }
 
@@ -61,7 +61,7 @@ private object ResultTemplateSingletons {
         val body = "Body"
         val nextSteps = "BodySecondary"
         val bullets = Re.a_2.b(arrayOf("Bullet point 1", "Bullet point 2"))
-        val buttons = Re.a_2.b(arrayOf(ButtonData(text="Primary", type=ButtonData.ButtonType.Primary, onClick={}), ButtonData(text="Secondary", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(text="Tertiary", type=ButtonData.ButtonType.Tertiary, onClick={})))
+        val buttons = Re.a_2.b(arrayOf(ButtonData(label="Primary", type=ButtonData.ButtonType.Primary, onClick={}), ButtonData(label="Secondary", type=ButtonData.ButtonType.Secondary, onClick={}), ButtonData(label="Tertiary", type=ButtonData.ButtonType.Tertiary, onClick={})))
         ResultTemplate(resultStatus, heading, body, modifier, nextSteps, bullets = bullets, buttons = buttons)
     }
 

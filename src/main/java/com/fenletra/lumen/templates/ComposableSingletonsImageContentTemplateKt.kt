@@ -32,7 +32,7 @@ object ComposableSingletonsImageContentTemplateKt {
     var lambda_5: @Composable () -> Unit = @Composable {
         // RawRes(-1) points at no real raw resource, so this sample shows how the template behaves
         // when the Lottie composition cannot load.
-        ImageContentTemplate(TemplateImage.Lottie(LottieCompositionSpec.RawRes(-1)), content = lambda_4)
+        ImageContentTemplate(TemplateImage.Lottie(LottieCompositionSpec.RawRes(-1)), primaryHeadingContentTemplate = lambda_4)
     }
 
     @JvmField
@@ -49,7 +49,7 @@ object ComposableSingletonsImageContentTemplateKt {
     var lambda_8: @Composable () -> Unit = @Composable {
         // "not-an-image" is not a loadable address, so this sample shows the template when the
         // image request fails.
-        ImageContentTemplate(TemplateImage.CoilImage("not-an-image"), content = lambda_7)
+        ImageContentTemplate(TemplateImage.CoilImage("not-an-image"), primaryHeadingContentTemplate = lambda_7)
     }
 
     @JvmField

@@ -26,7 +26,7 @@ object ComposableSingletonsVideoTemplateScreenKt {
             imageVector = closeIcon(IconSets.Standard),
             contentDescription = "Close",
             modifier = Modifier.sizeScaledWithFont(
-                fontScale = bodyStyle.l()
+                fontSize = bodyStyle.l()
             ),
             tint = LumenTheme.colors.onSurfaceDefault
         )

@@ -93,7 +93,7 @@ private fun Image(image: TemplateImage, contentDescription: String?) {
             TemplateImage.Shimmering -> {
                 // Loading is fixed to true here, so this branch always shows the shimmer
                 // placeholder and never real content.
-                PlaceholderProvider(isLoading = true) {
+                PlaceholderProvider(enabled = true) {
                     Box(
                         modifier = imageModifier
                             .shimmer()
@@ -114,7 +114,7 @@ private fun Image(image: TemplateImage, contentDescription: String?) {
                 } else {
                     // The placeholder and shimmer stay visible while the composition is loading
                     // and drop away once the value is available.
-                    PlaceholderProvider(isLoading = compositionResult.isLoading) {
+                    PlaceholderProvider(enabled = compositionResult.isLoading) {
                         LottieAnimation(
                             composition = compositionResult.value,
                             modifier = imageModifier

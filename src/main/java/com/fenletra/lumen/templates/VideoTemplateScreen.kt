@@ -137,7 +137,7 @@ private fun ImagePlaceHolder(
     showPlaceHolder: Boolean,
 ) {
     ImageLoader(
-        url = if (showPlaceHolder) {
+        model = if (showPlaceHolder) {
             // These lookups rely on currentPage staying within the list bounds. An empty list
             // fails here.
             list[currentPage.value].fallbackImage

@@ -1,7 +1,7 @@
 package com.fenletra.lumen.topappbars
 
 import kotlinx.collections.immutable.ImmutableList
-import Re.actionItems
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -189,7 +189,7 @@ fun NavBarTitle(title: String, modifier: Modifier = Modifier) {
                 ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            textStyle = textStyle,
+            style = textStyle,
         )
     } else {
         Text(
@@ -262,7 +262,7 @@ fun ActionButton(action: NavBarActionItem) {
 @Composable
 private fun PreviewContent() {
     // A single action keeps the preview within NAVBAR_MAX_ACTION_ITEMS.
-    val testActions = actionItems(
+    val testActions = persistentListOf(
         NavBarActionItem(
             icon = LumenIcon.Settings.size24,
             onClickAction = {},

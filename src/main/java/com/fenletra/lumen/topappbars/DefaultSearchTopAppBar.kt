@@ -80,7 +80,7 @@ fun DefaultSearchTopAppBarScaffold(
                 onSearchAction = onSearchAction,
                 focusRequester = focusRequester,
                 textFieldContentDescription = textFieldContentDescription,
-                defaultTopAppBarTitle = title,
+                title = title,
                 onBackClicked = onBackClicked,
                 navigationIcon = navigationIcon,
                 navigationIconContentDescription = navigationIconContentDescription,
@@ -91,7 +91,7 @@ fun DefaultSearchTopAppBarScaffold(
                 // dividerAlpha; leaving it on would show two dividers.
                 DefaultTopAppBar(
                     title = title,
-                    onBackPress = onBackClicked,
+                    onBackClicked = onBackClicked,
                     navigationIcon = navigationIcon,
                     actions = actions,
                     showDivider = false,

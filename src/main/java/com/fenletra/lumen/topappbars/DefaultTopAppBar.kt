@@ -64,7 +64,7 @@ fun DefaultTopAppBarScaffold(
     // Remembered so the same connection instance is kept across recompositions; a new listener on
     // each pass would replace the nestedScroll connection every time the scroll flag changes.
     val nestedScrollListener = remember {
-        NestedScrollListener(onScrollDown = { isScrolledDown = true }, onScrollUp = { isScrolledDown = false })
+        NestedScrollListener(onScrollDown = { isScrolledDown = true }, onScrollToTop = { isScrolledDown = false })
     }
 
     // The nested scroll listener sits on the scaffold modifier so scroll events from any
@@ -173,9 +173,9 @@ fun DefaultTopAppBar(
                     // When navigationIcon is null the slot is left empty, so no back button is
                     // drawn and onBackClicked can never be invoked.
                     NavIcon(
-                        icon = painterResource(id = navigationIcon.size24),
-                        inverse = false,
-                        onClick = onBackClicked,
+                        navIconImage = painterResource(id = navigationIcon.size24),
+                        highlighted = false,
+                        onClickAction = onBackClicked,
                         contentDescription = navigationIconContentDescription,
                     )
                 }
@@ -225,7 +225,7 @@ private fun PreviewContent() {
         actions = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Settings.size24,
-                onClick = {},
+                onClickAction = {},
                 contentDescription = "",
             ),
         ),

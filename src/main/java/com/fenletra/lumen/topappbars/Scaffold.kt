@@ -2,7 +2,7 @@ package com.fenletra.lumen.topappbars
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScaffoldDefaults
@@ -31,7 +31,7 @@ fun Scaffold(
     // would otherwise call itself recursively. Arguments are positional, so their order must
     // follow the Material 3 signature.
     androidx.compose.material3.Scaffold(
-        modifier.a(),
+        modifier.imePadding(),
         topBar,
         bottomBar,
         snackbarHost,

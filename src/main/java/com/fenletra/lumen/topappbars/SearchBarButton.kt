@@ -19,7 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
@@ -101,7 +101,7 @@ public fun SearchBarButton(
             // The icon is decorative; the placeholder text or surrounding context supplies the
             // spoken label, so the content description is null.
             Icon(
-                painter = rememberVectorPainter(LumenIcon.Search.size24),
+                painter = painterResource(LumenIcon.Search.size24),
                 contentDescription = null,
                 modifier = Modifier.padding(end = LumenTheme.dimensions.paddingContainerLargeHorizontal),
             )

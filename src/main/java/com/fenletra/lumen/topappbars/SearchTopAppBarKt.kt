@@ -148,7 +148,7 @@ public fun LargeSearchTopAppBarScaffold(
                     BaseLargeTopAppbar(
                         scrollBehavior = scrollBehavior,
                         title = title,
-                        navigationIcon = {
+                        navIcon = {
                             if (navigationIcon != null) {
                                 val iconPainter = painterResource(id = navigationIcon.size24)
                                 NavIcon(

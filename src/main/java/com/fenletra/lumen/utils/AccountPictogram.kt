@@ -8,11 +8,11 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
 
 @Composable
-fun AccountPictogram(modifier: Modifier, s: String?, defaultIcon: LumenPictogram) {
+fun AccountPictogram(modifier: Modifier, cardVisualIconUrl: String?, defaultIcon: LumenPictogram) {
     // Falls back to defaultIcon at size 40 when s is null or fails to load; padding is added to
     // the given modifier.
     AsyncImageWithFallback(
-        s,
+        cardVisualIconUrl,
         modifier.padding(LumenTheme.dimensions.spacing025),
         defaultIcon.size40
     )

@@ -52,7 +52,7 @@ internal object ComposableSingletonsScaleWithFont {
                 actionItems = listOf(
                     NavBarActionItem(
                         icon = LumenIcon.Settings.size24,
-                        onClick = {},
+                        onClickAction = {},
                         contentDescription = ""
                     )
                 )
@@ -86,7 +86,7 @@ internal object ComposableSingletonsScaleWithFont {
                         Icon(
                             painter = painterResource(icon.size24),
                             modifier = Modifier.sizeScaledWithFont(
-                                dimensionSize = bodyStyle.l()
+                                fontSize = bodyStyle.l()
                             ),
                             contentDescription = null
                         )
@@ -105,7 +105,7 @@ internal object ComposableSingletonsScaleWithFont {
                         Icon(
                             painter = painterResource(icon.size24),
                             modifier = Modifier.sizeScaledWithFont(
-                                dimensionSize = bodyStyle.l()
+                                fontSize = bodyStyle.l()
                             ),
                             contentDescription = null
                         )

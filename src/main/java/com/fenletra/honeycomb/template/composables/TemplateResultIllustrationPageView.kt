@@ -28,7 +28,7 @@ class TemplateResultIllustrationPageView @JvmOverloads constructor(
     override fun Content() {
         // Nothing is drawn until data is set.
         templateData?.let {
-            TemplateResultIllustrationPage(templateData = it)
+            TemplateResultIllustrationPage(data = it)
         }
     }
 }

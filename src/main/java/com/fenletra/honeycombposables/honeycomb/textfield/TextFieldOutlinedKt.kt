@@ -69,7 +69,7 @@ fun TextFieldOutlined(
                 ) {
                     // When the button is hidden the suffix slot still exists but stays empty, so
                     // nothing is drawn after the text.
-                    ClearIcon(onClearValue = onClearValue)
+                    ClearIcon(onClick = onClearValue)
                 }
             },
             supportingText = supportingText?.let { { SupportingText(it, isError) } },

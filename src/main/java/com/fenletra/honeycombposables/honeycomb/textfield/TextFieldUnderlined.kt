@@ -58,7 +58,7 @@ fun TextFieldUnderlined(
             }
 
         val finalTransformation =
-            inputHelper.getTransformation(isFocused = isFocused)
+            inputHelper.getTransformation(focused = isFocused)
         val keyboardOptions = inputHelper.keyboardOptions
 
         val cursorBrush = SolidColor(HoneycombTheme.colors.stroke)

@@ -69,7 +69,7 @@ public fun TileExternalLink(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            LeftTileIcon(iconResId = iconResId)
+            LeftTileIcon(resId = iconResId)
             // A weight of 0.9 with fill = false lets the text take at most the space left after
             // the icons without being stretched, so the right icon is never pushed off the row.
             TileExternalLinkTextRow(

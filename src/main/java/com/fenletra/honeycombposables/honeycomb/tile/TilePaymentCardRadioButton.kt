@@ -99,7 +99,7 @@ fun TilePaymentCardImage(
         // onClick is null so the radio has no click handling of its own; the Row's selectable
         // modifier handles the tap and announces the selected state, so the tile reads as one
         // control.
-        RadioButton(isSelected = isSelected, onClick = null)
+        RadioButton(selected = isSelected, onClick = null)
     }
 }
 

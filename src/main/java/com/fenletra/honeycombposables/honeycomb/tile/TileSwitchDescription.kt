@@ -113,7 +113,7 @@ fun TileSwitchDescriptionLeftContent(
     ) {
         // iconResId defaults to -1 when no icon is given; how LeftTileIcon handles that value is
         // up to LeftTileIcon.
-        LeftTileIcon(iconResId = iconResId)
+        LeftTileIcon(resId = iconResId)
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,

@@ -19,8 +19,8 @@ object ComposableSingletonsActionButtonPrimaryKt {
     internal val lambda1: @Composable () -> Unit = {
         Column(modifier = Modifier.padding(8.dp)) {
             // Both buttons get no-op press handlers, so tapping them does nothing here.
-            ButtonActionPrimaryEmphasis(text = "Emphasis", actionOnPress = {})
-            ButtonActionPrimaryEmphasisOutlined(text = "Outlined", actionOnPress = {})
+            ButtonActionPrimaryEmphasis(text = "Emphasis", onClickAction = {})
+            ButtonActionPrimaryEmphasisOutlined(text = "Outlined", onClickAction = {})
         }
     }
 

@@ -190,7 +190,7 @@ public fun DateTextField(
             )
         },
         supportingText = {
-            SupportingText(isError = isError, supportingText = supportingText)
+            SupportingText(isError = isError, message = supportingText)
         },
         isError = isError,
         interactionSource = interactionSource,

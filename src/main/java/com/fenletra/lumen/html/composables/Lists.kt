@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Alignment.Companion.CenterVertically
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusGroup
+import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -36,17 +36,17 @@ import org.jsoup.nodes.Element
 @Composable
 fun List(listElement: Element, numbered: Boolean = false) {
 
-    val textStyle = listElement.getComposableTextStyle()
+    val textStyle = getComposableTextStyle(listElement)
 
     // The marker column gets zero minimum width when there are no numbers, so each bullet takes
     // only its own width.
-    val maxNumberLength = if (numbered && listElement.j0() > 0) {
-        maxIndexWidth(listElement.j0(), textStyle)
+    val maxNumberLength = if (numbered && listElement.childrenSize() > 0) {
+        maxIndexWidth(listElement.childrenSize(), textStyle)
     } else 0.dp
 
 
     // Any other value, or a missing attribute, falls back to start alignment.
-    val alignment = when (listElement.e().N("align")) {
+    val alignment = when (listElement.attributes().get("align")) {
         "center" -> Alignment.CenterHorizontally
         "right" -> Alignment.End
         else -> Alignment.Start
@@ -60,10 +60,10 @@ fun List(listElement: Element, numbered: Boolean = false) {
     ) {
         // The number on each marker comes from its position among all children, not just among the
         // li children.
-        listElement.i0().forEachIndexed { index, it ->
-            if (it.L0() == "li") {
+        listElement.children().forEachIndexed { index, it ->
+            if (it.tagName() == "li") {
                 ListItemText(
-                    it.getParagraphAnnotatedString(textStyle.color),
+                    getParagraphAnnotatedString(it, textStyle.fontSize),
                     it.getContentDescription(),
                     if (numbered) "${index + 1}." else "•",
                     textStyle,
@@ -119,7 +119,7 @@ private fun Preview_BarbieTheme() {
 private fun PreviewContent() {
     Surface(color = LumenTheme.colors.surfaceDefault) {
         HtmlContentView(
-            content = """
+            htmlString = """
         <ul>
         <li>Line 1</li>
         <li>Line 2</li>

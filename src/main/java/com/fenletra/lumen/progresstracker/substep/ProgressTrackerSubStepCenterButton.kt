@@ -33,7 +33,7 @@ fun ProgressSubStepCenterButton(
     ) {
         // onClick defaults to null and is passed on unchanged, so whatever SubStepActionButton
         // does with no handler applies here.
-        SubStepActionButton(config = config, onClick = onClick)
+        SubStepActionButton(actionConfig = config, onClick = onClick)
     }
 }
 

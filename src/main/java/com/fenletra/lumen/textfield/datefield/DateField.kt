@@ -153,7 +153,7 @@ public fun DateField(
         ) {
             if (dayLabel != null) {
                 Label(
-                    text = dayLabel,
+                    label = dayLabel,
                     modifier = Modifier.semantics { traversalIndex = TraversalIndex.HEADER.index },
                 )
             }
@@ -206,7 +206,7 @@ public fun DateField(
         ) {
             if (dayLabel != null) {
                 Label(
-                    text = dayLabel,
+                    label = dayLabel,
                     modifier = Modifier.semantics { traversalIndex = TraversalIndex.HEADER.index },
                 )
             }
@@ -366,7 +366,7 @@ private fun DayColumn(
         // The visible part label is hidden from accessibility because the field's content
         // description already includes it.
         DateLabel(
-            text = dayHeader,
+            label = dayHeader,
             modifier = Modifier.semantics { hideFromAccessibility() },
         )
 
@@ -435,7 +435,7 @@ private fun MonthColumn(
     ) {
         val monthHeader = stringResource(R.string.datefield_month)
         DateLabel(
-            text = monthHeader,
+            label = monthHeader,
             modifier = Modifier.semantics { hideFromAccessibility() },
         )
 
@@ -529,7 +529,7 @@ private fun YearColumn(
     ) {
         val yearHeader = stringResource(R.string.datefield_year)
         DateLabel(
-            text = yearHeader,
+            label = yearHeader,
             modifier = Modifier.semantics { hideFromAccessibility() },
         )
 
