@@ -318,6 +318,7 @@ abstract class BaseSecureTextField<T> @JvmOverloads constructor(
     /**
      * @see View.requestAccessibilityFocus
      */
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun requestAccessibilityFocus() {
         secureTextFieldEditText.requestFocus()
         secureTextFieldEditText.sendAccessibilityEvent(
@@ -384,7 +385,7 @@ abstract class BaseSecureTextField<T> @JvmOverloads constructor(
         // A successful validation leaves any error already shown in place. Only failures write to
         // error.
         if (validation is ValueValidation.Error) {
-            error = validation.reason
+            setError(validation.reason)
         }
         return validation
     }

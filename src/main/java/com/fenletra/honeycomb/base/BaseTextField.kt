@@ -566,6 +566,7 @@ constructor(
     /**
      * Requests focus on the edit text and sends a view focused accessibility event.
      */
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun requestAccessibilityFocus() {
         textFieldEditText.requestFocus()
         textFieldEditText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
@@ -635,7 +636,7 @@ constructor(
         // Only failures change the shown error. A valid result leaves any existing error message
         // in place.
         if (validation is ValueValidation.Error) {
-            error = validation.reason
+            setError(validation.reason)
         }
         return validation
     }

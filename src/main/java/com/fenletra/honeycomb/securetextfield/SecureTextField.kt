@@ -24,16 +24,16 @@ class SecureTextField  @JvmOverloads constructor(
         return SecureTextFieldBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getSecureTextFieldEditText(): BaseSecureTextFieldEditText {
+    override val secureTextFieldEditText: BaseSecureTextFieldEditText get() {
         // Each accessor must return a view from the same inflated binding.
         return viewBinding.secureTextFieldEditText
     }
 
-    override fun getSecureTextFieldHelpText(): TextView {
+    override val secureTextFieldHelpText: TextView get() {
         return viewBinding.secureTextFieldHelpText
     }
 
-    override fun getSecureTextFieldLayout(): BaseSecureTextFieldLayout {
+    override val secureTextFieldLayout: BaseSecureTextFieldLayout get() {
         return viewBinding.secureTextFieldLayout
     }
 }

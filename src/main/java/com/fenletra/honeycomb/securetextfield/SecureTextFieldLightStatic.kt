@@ -22,16 +22,16 @@ open class SecureTextFieldLightStatic @JvmOverloads constructor(
         return SecureTextFieldLightStaticBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getSecureTextFieldEditText(): BaseSecureTextFieldEditText {
+    override val secureTextFieldEditText: BaseSecureTextFieldEditText get() {
         // The ID matches the default binding, so the base class logic applies unchanged.
         return viewBinding.secureTextFieldEditText
     }
 
-    override fun getSecureTextFieldHelpText(): TextView {
+    override val secureTextFieldHelpText: TextView get() {
         return viewBinding.secureTextFieldHelpText
     }
 
-    override fun getSecureTextFieldLayout(): BaseSecureTextFieldLayout {
+    override val secureTextFieldLayout: BaseSecureTextFieldLayout get() {
         // Must return the layout from the same binding so the help text and field stay paired.
         return viewBinding.secureTextFieldLayout
     }

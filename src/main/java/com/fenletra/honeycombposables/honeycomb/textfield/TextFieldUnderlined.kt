@@ -31,7 +31,7 @@ fun TextFieldUnderlined(
     supportingText: String? = null,
     isError: Boolean = false,
     behaviourTrackingId: String? = null,
-    inputHelper: TextFieldInputHelper = TextFieldInputHelper.Default,
+    inputHelper: TextFieldInputHelper = TextFieldInputHelper.default,
     keyboardActions: KeyboardActions = KeyboardActions(),
     onClearValue: (() -> Unit)? = null,
     onValueChange: (String) -> Unit
@@ -59,7 +59,7 @@ fun TextFieldUnderlined(
 
         val finalTransformation =
             inputHelper.getTransformation(focused = isFocused)
-        val keyboardOptions = inputHelper.keyboardOptions
+        val keyboardOptions = inputHelper.getKeyboardOptions()
 
         val cursorBrush = SolidColor(HoneycombTheme.colors.stroke)
 

@@ -22,11 +22,11 @@ object TextFieldInputHelperPassword : TextFieldInputHelper {
     override fun getTransformation(focused: Boolean): VisualTransformation =
         PasswordVisualTransformation()
 
-    override val keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
+    override fun getKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
 
     /**
      * Keystroke filtering and whole-value checks both use the NetBank password rules.
      */
-    override val inputValidator: InputValidator = InputValidatorNetBankPassword
-    override val valueValidator: ValueValidator = ValueValidatorNetBankPassword
+    override fun getInputValidator(): InputValidator = InputValidatorNetBankPassword
+    override fun getValueValidator(): ValueValidator = ValueValidatorNetBankPassword
 }
