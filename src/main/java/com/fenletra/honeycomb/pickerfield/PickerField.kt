@@ -1,3 +1,5 @@
+@file:Suppress("INITIALIZATION_BEFORE_DECLARATION")
+
 package com.fenletra.honeycomb.pickerfield
 
 import android.content.Context
@@ -250,6 +252,7 @@ class PickerField @JvmOverloads constructor(
     /**
      * Requests focus for this field of the subview containing the picker field value.
      */
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun requestAccessibilityFocus() {
         viewBinding.pickerFieldEditText.requestFocus()
         viewBinding.pickerFieldEditText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)

@@ -29,12 +29,12 @@ class ViewPagerIndicator @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseViewPagerIndicator(context, attrs, defStyle) {
     @DrawableRes
-    override val inactiveDrawableRes = R.drawable.icon_indicator_inactive8
+    override fun getInactiveDrawableRes() = R.drawable.icon_indicator_inactive8
 
     /**
      * Drawable drawn for the current page; keeping it the same size as the inactive one stops the
      * row shifting when the selection moves.
      */
     @DrawableRes
-    override val activeDrawableRes = R.drawable.icon_indicator_active8
+    override fun getActiveDrawableRes() = R.drawable.icon_indicator_active8
 }

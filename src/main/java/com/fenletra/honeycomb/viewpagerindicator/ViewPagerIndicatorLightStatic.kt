@@ -33,12 +33,12 @@ class ViewPagerIndicatorLightStatic @JvmOverloads constructor(
      * only in these two resources, so spacing and layout attributes behave the same.
      */
     @DrawableRes
-    override val inactiveDrawableRes = R.drawable.icon_indicator_inactive_light_static8
+    override fun getInactiveDrawableRes() = R.drawable.icon_indicator_inactive_light_static8
 
     /**
      * Active drawable for the light static style; pairing it with the matching inactive one keeps
      * the whole indicator in one visual style.
      */
     @DrawableRes
-    override val activeDrawableRes = R.drawable.icon_indicator_active_light_static8
+    override fun getActiveDrawableRes() = R.drawable.icon_indicator_active_light_static8
 }

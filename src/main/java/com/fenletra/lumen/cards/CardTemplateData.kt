@@ -17,7 +17,7 @@ sealed class CardTemplateData(
     open val image: ImageConfig,
     open val logo: ImageConfig?,
     open val heading: String,
-    open val description: String,
+    open val description: String?,
     open val onCardClicked: () -> Unit,
     open val onCardClickedLabel: String?,
     open val actionConfig: ActionConfig.Primary?,

@@ -29,7 +29,7 @@ class HtmlNativeContentView @JvmOverloads constructor(
         // is snapshot state.
         this.htmlString?.apply {
             HoneycombTheme {
-                HtmlContentView(htmlRawText = this, handler = hyperlinkHandler)
+                HtmlContentView(htmlString = this, hyperlinkHandler = hyperlinkHandler)
             }
         }
     }
