@@ -207,7 +207,7 @@ internal fun NoAccountSelectedErrorMessage() {
             modifier = Modifier
                 .padding(end = LumenTheme.dimensions.spacing100)
                 .clearAndSetSemantics { contentDescription = "CriticalErrorIcon" }
-                .sizeScaledWithFont(fontSize = bodyStyle.l()),
+                .sizeScaledWithFont(fontSize = bodyStyle.fontSize),
             painter = painterResource(LumenIcon.Critical.size24),
             contentDescription = "",
         )

@@ -294,7 +294,7 @@ private fun SmallCardImageSection(
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .sizeScaledWithFont(fontSize = bodyStyle.l()),
+                        .sizeScaledWithFont(fontSize = bodyStyle.fontSize),
                     colorFilter = ColorFilter
                         .tint(LumenTheme.colors.onSurfaceDisabled)
                 )

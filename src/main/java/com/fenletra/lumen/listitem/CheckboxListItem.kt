@@ -52,7 +52,7 @@ public fun CheckboxListItem(
                     contentDescription = "",
                     modifier = Modifier
                         .placeholder(
-                            shape = RoundedCornerShape.none(),
+                            shape = RoundedCornerShape(0),
                         )
                         .sizeScaledWithFont(fontSize = bodyStyle.fontSize),
                 )

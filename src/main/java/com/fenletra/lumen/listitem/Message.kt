@@ -301,7 +301,7 @@ internal fun PreviewBannerMessage() {
             Scaffold(
                 bottomBar = {
                     MessageBanner(
-                        BannerMessage.Info,
+                        BannerMessage.Info(),
                         text = "This is an info message",
                         onAction = {},
                         actionLabel = "Action",
@@ -380,19 +380,19 @@ internal fun PreviewMessageVariations() {
                         onDismiss = onDismiss,
                     )
                     MessageBanner(
-                        style = BannerMessage.Info,
+                        style = BannerMessage.Info(),
                         modifier = modifier,
                         text = "This is a message",
                     )
                     MessageBanner(
-                        style = BannerMessage.Info,
+                        style = BannerMessage.Info(),
                         modifier = modifier,
                         text = "This is a message",
                         actionLabel = "Action",
                         onAction = onAction,
                     )
                     MessageBanner(
-                        style = BannerMessage.Info,
+                        style = BannerMessage.Info(),
                         modifier = modifier,
                         text = "This is a message",
                         actionLabel = "Action",
@@ -400,7 +400,7 @@ internal fun PreviewMessageVariations() {
                         onAction = onAction,
                     )
                     MessageBanner(
-                        style = BannerMessage.Info,
+                        style = BannerMessage.Info(),
                         modifier = modifier,
                         text = "This is a message",
                         actionLabel = "Action",

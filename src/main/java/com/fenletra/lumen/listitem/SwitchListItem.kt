@@ -3,6 +3,7 @@ package com.fenletra.lumen.listitem
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -49,7 +50,7 @@ fun SwitchListItem(
             // user text settings.
             Image(
                 modifier = Modifier
-                    .placeholder(Y.h_2.f())
+                    .placeholder(CircleShape)
                     .sizeScaledWithFont(fontSize = bodyStyle.fontSize),
                 painter = painterResource(id = leadingIcon),
                 contentDescription = ""
@@ -82,7 +83,7 @@ private fun PreviewContent() {
 @Preview("Preview of Switch List Item", showBackground = true)
 @Composable
 fun SwitchListItemFenletraTheme() {
-    FenletraTheme(isInDarkMode = false) {
+    FenletraTheme(darkTheme = false) {
         PreviewContent()
     }
 }
@@ -90,7 +91,7 @@ fun SwitchListItemFenletraTheme() {
 @Preview("Preview of Switch List Item", showBackground = true)
 @Composable
 private fun SwitchListItemBarbieTheme() {
-    BarbieTheme(isInDarkMode = false) {
+    BarbieTheme {
         PreviewContent()
     }
 }

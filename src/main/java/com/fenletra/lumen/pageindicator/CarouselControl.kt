@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
  *     // Align the PageIndicator to center/start/end vertically
  *     // after max font scale is applied to something like body font scale;
  *     modifier = Modifier.align(Alignment.CenterVertically)
- *         .height(scaleWithFont(baseHeight = 34.dp, baseStyle = bodyStyle.l())),
+ *         .height(scaleWithFont(baseHeight = 34.dp, baseStyle = bodyStyle.fontSize)),
  * )
  * ```
  *
@@ -113,7 +113,7 @@ private fun CarouselControlBarbieTheme() {
 }
 
 @Composable
-internal fun PreviewContent() {
+private fun PreviewContent() {
     Surface {
     }
 }
@@ -156,12 +156,12 @@ internal fun DotGraphics(
 
     val theme = LumenTheme
     val backgroundDot = DotGraphic(
-        size = scaleWithFont(theme.dimensions.sizing100, bodyStyle.l()),
+        size = scaleWithFont(theme.dimensions.sizing100, bodyStyle.fontSize),
         color = theme.colors.onSurfaceDisabled,
     )
 
     val wormDot = DotGraphic(
-        size = scaleWithFont(theme.dimensions.sizing100, bodyStyle.l()),
+        size = scaleWithFont(theme.dimensions.sizing100, bodyStyle.fontSize),
         color = theme.colors.onSurfaceDefault,
     )
 
@@ -348,5 +348,5 @@ private fun computeGlobalScrollOffset(position: Int, positionOffset: Float, tota
     return safeY.toInt() + rem
 }
 
-private val dotSize = 8.dp
-private val dotSpacing = 8.dp
+internal val dotSize = 8.dp
+internal val dotSpacing = 8.dp

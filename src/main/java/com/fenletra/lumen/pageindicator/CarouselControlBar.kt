@@ -53,8 +53,8 @@ public fun CarouselControlBar(
             ButtonIconTertiary(
                 icon = LumenIcon.ChevronLeft.size24,
                 contentDescription = stringResource(R.string.previous_page_accessibility),
-                isEnabled = pagerState.currentPage != 0,
-                onClick = {
+                enabled = pagerState.currentPage != 0,
+                onClickAction = {
                     scope.launch {
                         // coerceAtLeast(0) keeps the target at page 0 or later if a click lands
                         // before isEnabled recomposes, e.g. currentPage 0 gives target 0, not -1.
@@ -68,8 +68,8 @@ public fun CarouselControlBar(
             ButtonIconTertiary(
                 icon = LumenIcon.ChevronRight.size24,
                 contentDescription = stringResource(R.string.next_page_accessibility),
-                isEnabled = pagerState.currentPage != pagerState.pageCount - 1,
-                onClick = {
+                enabled = pagerState.currentPage != pagerState.pageCount - 1,
+                onClickAction = {
                     scope.launch {
                         // coerceAtMost keeps the target at the last page, e.g. with 3 pages and
                         // currentPage 2 the target stays 2. With pageCount 0 the cap is -1, so the

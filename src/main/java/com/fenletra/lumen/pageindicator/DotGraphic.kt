@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * @param color color of a dot
  * @param shape shape of a dot, default is circle
  */
-private data class DotGraphic(
+internal data class DotGraphic(
     val size: Dp,
     val color: Color,
     val shape: Shape = CircleShape

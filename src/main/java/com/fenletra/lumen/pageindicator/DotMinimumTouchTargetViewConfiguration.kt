@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * Only need to set [minimumTouchTargetSize] as the other values are the same as the default values
  */
 @Suppress("DEPRECATION") // Suppress as this value is deprecated but still required to be overridden
-private class DotMinimumTouchTargetViewConfiguration(
+internal class DotMinimumTouchTargetViewConfiguration(
     private val viewConfiguration: ViewConfiguration
 ) : androidx.compose.ui.platform.ViewConfiguration {
     /**

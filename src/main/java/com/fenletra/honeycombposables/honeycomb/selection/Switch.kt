@@ -19,7 +19,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 public fun Switch(
     modifier: Modifier = Modifier,
     isOn: Boolean,
-    onSwitchClicked: (Boolean) -> Unit
+    onSwitchClicked: ((Boolean) -> Unit)?
 ) {
     // Wrapping in HoneycombTheme here means the colours below read this theme's values, not those
     // of any theme the caller supplied.

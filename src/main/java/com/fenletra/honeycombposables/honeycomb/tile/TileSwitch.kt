@@ -137,6 +137,6 @@ fun TileSwitchRightContent(isOn: Boolean, state: TileState) {
     when (state) {
         TileState.ERROR -> ErrorIcon()
         TileState.IS_LOADING -> SpinnerSmallSecondary()
-        else -> Switch(checked = isOn, onCheckedChange = null)
+        else -> Switch(isOn = isOn, onSwitchClicked = null)
     }
 }

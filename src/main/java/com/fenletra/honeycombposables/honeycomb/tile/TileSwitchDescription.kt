@@ -48,7 +48,7 @@ fun TileSwitchDescription(
     state: TileState = TileState.IS_LOADED,
 ) {
     // The tile is always drawn in the light theme, whatever the system setting.
-    HoneycombTheme(useDarkTheme = false) {
+    HoneycombTheme(darkTheme = false) {
         // Toggling reports the requested value !isOn to onSwitchClickedAction but changes nothing
         // itself; the caller must feed the new value back through isOn.
         Row(
@@ -147,8 +147,8 @@ fun TileSwitchDescriptionRightContent(
             // toggleable is the single tap target and a11y node, which avoids a double toggle on
             // one tap.
             Switch(
-                checked = isOn,
-                onCheckedChange = null
+                isOn = isOn,
+                onSwitchClicked = null
             )
         }
     }

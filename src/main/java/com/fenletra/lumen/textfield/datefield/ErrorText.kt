@@ -51,7 +51,7 @@ fun ErrorText(
                         // warnings; the icon stays hidden from accessibility services.
                         @Suppress("DEPRECATION")
                         invisibleToUser()
-                    }.sizeScaledWithFont(fontSize = bodyStyle.l()),
+                    }.sizeScaledWithFont(fontSize = bodyStyle.fontSize),
             painter = painterResource(LumenIcon.Critical.size24),
             contentDescription = "",
         )
