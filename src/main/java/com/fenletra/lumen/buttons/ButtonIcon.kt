@@ -98,7 +98,7 @@ private fun ButtonIconBase(
                     painter = painterResource(icon),
                     modifier = if (scaleIconWithFont) {
                         Modifier.sizeScaledWithFont(
-                            iconSize = LumenTheme.dimensions.sizingIconRegular,
+                            size = LumenTheme.dimensions.sizingIconRegular,
                             fontSize = bodyStyle.fontSize,
                         )
                     } else {
@@ -181,7 +181,7 @@ fun ButtonIconTertiary(
                     // Adds the fixed gap (tappable minimum minus regular icon) to the font-scaled
                     // icon size, so the ring around the icon stays as wide as in the unscaled case
                     // while the button grows with the font.
-                    LumenTheme.dimensions.sizingIconRegular.scaleWithFont(bodyStyle.fontSize) +
+                    scaleWithFont(LumenTheme.dimensions.sizingIconRegular, bodyStyle.fontSize) +
                         LumenTheme.dimensions.sizingTappableMinimum -
                         LumenTheme.dimensions.sizingIconRegular
                 } else {
@@ -205,7 +205,7 @@ fun ButtonIconTertiary(
                 painter = painterResource(icon),
                 modifier = if (scaleIconWithFont) {
                     Modifier.sizeScaledWithFont(
-                        iconSize = LumenTheme.dimensions.sizingIconRegular,
+                        size = LumenTheme.dimensions.sizingIconRegular,
                         fontSize = bodyStyle.fontSize,
                     )
                 } else {

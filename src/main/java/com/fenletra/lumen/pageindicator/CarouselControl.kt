@@ -38,6 +38,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.R
 import com.fenletra.lumen.textstyle.bodyStyle

@@ -38,7 +38,7 @@ internal class DotMinimumTouchTargetViewConfiguration(
      * height stays at the usual 48dp minimum.
      */
     override val minimumTouchTargetSize: DpSize
-        get() = DpSize((dotSize + dotSpacing).dp, 48.dp)
+        get() = DpSize(dotSize + dotSpacing, 48.dp)
 
     override val touchSlop: Float
         get() = viewConfiguration.scaledTouchSlop.toFloat()
