@@ -52,9 +52,9 @@ public fun CheckboxListItem(
                     contentDescription = "",
                     modifier = Modifier
                         .placeholder(
-                            shape = RoundedCornerShape.none(),
+                            shape = RoundedCornerShape(0),
                         )
-                        .sizeScaledWithFont(font = bodyStyle.fontSize),
+                        .sizeScaledWithFont(fontSize = bodyStyle.fontSize),
                 )
             }
         } else {

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * Only need to set [minimumTouchTargetSize] as the other values are the same as the default values
  */
 @Suppress("DEPRECATION") // Suppress as this value is deprecated but still required to be overridden
-private class DotMinimumTouchTargetViewConfiguration(
+internal class DotMinimumTouchTargetViewConfiguration(
     private val viewConfiguration: ViewConfiguration
 ) : androidx.compose.ui.platform.ViewConfiguration {
     /**
@@ -38,7 +38,7 @@ private class DotMinimumTouchTargetViewConfiguration(
      * height stays at the usual 48dp minimum.
      */
     override val minimumTouchTargetSize: DpSize
-        get() = DpSize((dotSize + dotSpacing).dp, 48.dp)
+        get() = DpSize(dotSize + dotSpacing, 48.dp)
 
     override val touchSlop: Float
         get() = viewConfiguration.scaledTouchSlop.toFloat()
