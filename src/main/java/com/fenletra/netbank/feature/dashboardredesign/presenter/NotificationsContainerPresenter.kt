@@ -316,7 +316,7 @@ class NotificationsContainerPresenter(
      * happens on the main thread.
      */
     private fun initPushNotificationListener() {
-        compositeDisposable.add(pushNotificationEvents.getPushNotificationReceivedEvents()
+        compositeDisposable.add(pushNotificationEvents.pushNotificationReceivedEvents
             .asFlowable()
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
