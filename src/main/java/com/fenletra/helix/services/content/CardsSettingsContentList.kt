@@ -3,6 +3,7 @@ package com.fenletra.helix.services.content
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CardsSettingsContentList(
     @field:SerializedName("content") val contentList: List<CardsSettingsCopyContent?>?
@@ -45,7 +46,7 @@ data class CardsSettingsContentList(
                         for (i in 0 until size) {
                             // Each element carries its own flag, so [a, null, b] is written as 1,
                             // 3, 1, a, 0, 1, b and read back with the null kept in place.
-                            add(if (parcel.readInt() == 0) null else CardsSettingsCopyContent.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<CardsSettingsCopyContent>().createFromParcel(parcel))
                         }
                     }
                 }

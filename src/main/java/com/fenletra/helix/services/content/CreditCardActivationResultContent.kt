@@ -33,7 +33,7 @@ data class CreditCardActivationResultContent(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CreditCardActivationResultContentDocument.createFromParcel(parcel)
+                    CreditCardActivationResultContentDocument.CREATOR.createFromParcel(parcel)
                 }
             )
 
