@@ -38,7 +38,7 @@ internal class CardLostStolenDamageRepository(
     suspend fun cancelLostCard(cardNumberHash: String): Result<CancelLostCardResponse, ReasonStatus> {
         val response = cardSettingsService.cancelLostStolenCard(
             ReplaceCardRequest(
-                accountNumberHash = cardNumberHash
+                cardNumberHash = cardNumberHash
             )
         )
         return when {
@@ -52,7 +52,7 @@ internal class CardLostStolenDamageRepository(
     suspend fun getLostCardDetails(cardNumberHash: String): Result<RetrieveLostCardResponse, ReasonStatus> {
         val response = cardSettingsService.retrieveLostStolenCardDetail(
             ReplaceCardRequest(
-                accountNumberHash = cardNumberHash
+                cardNumberHash = cardNumberHash
             )
         )
 
@@ -73,7 +73,7 @@ internal class CardLostStolenDamageRepository(
     }
 
     suspend fun getDamagedCardDetails(cardNumberHash: String): Result<RetrieveDamagedCardResponse, ReasonStatus> {
-        val requestBody = ReplaceCardRequest(accountNumberHash = cardNumberHash)
+        val requestBody = ReplaceCardRequest(cardNumberHash = cardNumberHash)
         val response = cardSettingsService.retrieveDamagedCardDetail(requestBody)
         // Success requires a body, a successful status and no error messages; missing any one
         // gives a generic error.
@@ -85,7 +85,7 @@ internal class CardLostStolenDamageRepository(
     }
 
     suspend fun replaceDamagedCard(cardNumberHash: String): Result<ReplaceDamagedCardResponse, ReasonStatus> {
-        val requestBody = ReplaceCardRequest(accountNumberHash = cardNumberHash)
+        val requestBody = ReplaceCardRequest(cardNumberHash = cardNumberHash)
         val response = cardSettingsService.createDamagedCard(requestBody)
         // Uses the same three-part check as getDamagedCardDetails, so a create call that returns
         // error messages is not treated as success.
@@ -132,14 +132,14 @@ internal class CardLostStolenDamageRepository(
         val cardAddressUpdateRequest = CardAddressUpdateRequest(
             hashedCardNumber = hashedCardNumber,
             cardSequenceNumber = cardSequenceNumber,
-            productSystemCode = productSystemCode,
+            productSystemsCode = productSystemCode,
             addressLine1 = address.addressLine.toString(),
             addressLine2 = "",
             postcode = address.postCode.toString(),
             state = address.state.toString(),
             suburb = address.locality.toString(),
-            streetName = "",
-            addressType = "",
+            recipientLine1 = "",
+            recipientLine2 = "",
             webTrackerId = webTrackerId,
         )
 

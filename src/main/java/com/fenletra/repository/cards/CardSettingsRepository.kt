@@ -122,9 +122,9 @@ class CardSettingsRepository(
      * is null.
      */
     suspend fun acceptCardlessContract(
-        cardNumberHash: String?,
+        cardNumberHash: String,
         payLoad: AcceptContractRequest? = null
-    ): Result<CardlessActivationResponse, ReasonStatus>? =
+    ): Result<CardlessActivationResponse, ReasonStatus> =
         payLoad?.let { acceptCardlessPayload ->
             cardActivationService.acceptCardlessContract(cardNumberHash, acceptCardlessPayload)
                 .let {
@@ -147,7 +147,7 @@ class CardSettingsRepository(
     suspend fun acceptVariationContract(
         cardNumberHash: String?,
         payLoad: AcceptContractRequest? = null
-    ): Result<CardlessActivationResponse, ReasonStatus>? =
+    ): Result<CardlessActivationResponse, ReasonStatus> =
         payLoad?.let { acceptCardlessPayload ->
             cardActivationService.acceptVariationContract(cardNumberHash, acceptCardlessPayload)
                 .let {
@@ -169,7 +169,7 @@ class CardSettingsRepository(
     suspend fun activateCard(
         payLoadWithLastDigits: CardActivationRequest? = null,
         payLoadWithCvc: CardActivationWithCvcRequest? = null
-    ): Result<CardActivationResponse, ReasonStatus>? {
+    ): Result<CardActivationResponse, ReasonStatus> {
         // The elvis chain means the last-digits call runs only when payLoadWithCvc is null.
         val response =
             payLoadWithCvc?.let { cardSettingsService.activateCardByCvc(it) }
@@ -192,7 +192,7 @@ class CardSettingsRepository(
      * Success needs both a 2xx status and a body. Otherwise the HTTP code and message become the
      * error.
      */
-    suspend fun activateDigitalLostStolenReplacementCard(cardNumberHash: String?):
+    suspend fun activateDigitalLostStolenReplacementCard(cardNumberHash: String):
             Result<CardlessActivationResponse, ReasonStatus> {
         val response = cardActivationService.activateLostStolenReplacementCard(cardNumberHash)
         return response
@@ -232,7 +232,7 @@ class CardSettingsRepository(
      * returned lock state replaces the cached lock collection for the card, so later cached reads
      * see the new lock.
      */
-    suspend fun createCardLock(cardNumberHash: String?): Result<CardLockInfo, ReasonStatus> {
+    suspend fun createCardLock(cardNumberHash: String): Result<CardLockInfo, ReasonStatus> {
         val createTempLockRequest = CreateTempLockRequest(
             cardNumberHash,
             CardLockType.LOCK_TYPE_NON_RECURRING.value,
@@ -257,8 +257,8 @@ class CardSettingsRepository(
      * for the card is replaced.
      */
     suspend fun createCardSecurityLock(
-        cardNumberHash: String?,
-        lockType: String?,
+        cardNumberHash: String,
+        lockType: String,
         atcReferenceId: String?,
         amount: String? = "0"
     ): Result<CardLockInfo, ReasonStatus> {
@@ -283,7 +283,7 @@ class CardSettingsRepository(
      * Any non-null body is reported as success, whatever the HTTP status. The status code and
      * message are used only when the body is missing.
      */
-    suspend fun createCardlessContract(cardNumberHash: String?): Result<CardlessContractResponse, ReasonStatus> =
+    suspend fun createCardlessContract(cardNumberHash: String): Result<CardlessContractResponse, ReasonStatus> =
         cardActivationService.createCardlessContract(cardNumberHash)
             .let {
                 return it.body()?.let {
@@ -296,7 +296,7 @@ class CardSettingsRepository(
      * the locks cache. Cached lock data for the card stays as it was.
      */
     suspend fun createTempCardLock(
-        cardNumberHash: String?,
+        cardNumberHash: String,
         atcReferenceId: String?
     ): Result<CardLockInfo, ReasonStatus> {
         val createTempLockRequest = CreateTempLockRequest(
@@ -317,7 +317,7 @@ class CardSettingsRepository(
     /**
      * Same rule as createCardlessContract: a non-null body counts as success regardless of status.
      */
-    suspend fun createVariationContract(cardNumberHash: String?): Result<CardlessContractResponse, ReasonStatus> =
+    suspend fun createVariationContract(cardNumberHash: String): Result<CardlessContractResponse, ReasonStatus> =
         cardActivationService.createVariationContract(cardNumberHash)
             .let {
                 return it.body()?.let {
@@ -330,7 +330,7 @@ class CardSettingsRepository(
      * returned lock state replaces the cached collection.
      */
     suspend fun deleteCardLock(
-        cardNumberHash: String?,
+        cardNumberHash: String,
         lockId: String? = "",
         atcReferenceId: String? = ""
     ): Result<CardLockInfo, ReasonStatus> {
@@ -356,8 +356,8 @@ class CardSettingsRepository(
      * field is always "0". On success the cached lock collection is replaced.
      */
     suspend fun deleteCardSecurityLock(
-        cardNumberHash: String?,
-        lockType: String?,
+        cardNumberHash: String,
+        lockType: String,
         lockId: String?,
         atcReferenceId: String?,
         lockPeriod: String?,
@@ -386,7 +386,7 @@ class CardSettingsRepository(
      * locks may see the removed lock until the cache is cleared.
      */
     suspend fun deleteTempCardLock(
-        cardNumberHash: String?,
+        cardNumberHash: String,
         atcReferenceId: String?,
         lockId: String?
     ): Result<CardLockInfo, ReasonStatus> {
@@ -408,7 +408,7 @@ class CardSettingsRepository(
      * this hash.
      */
     suspend fun getAdditionalCardHolder(
-        hashedCardNumber: String?
+        hashedCardNumber: String
     ): Result<AdditionalCardHolderResponse, ReasonStatus> {
         if ((cardsCache.settingMap[hashedCardNumber] as? CardSettingsCachedData)?.additionalCardHolder == null) {
             val request = AdditionalCardHolderRequest(hashedCardNumber)
@@ -505,7 +505,7 @@ class CardSettingsRepository(
     /**
      * The body must carry the last four digits, expiry, product code and sub-product code.
      */
-    suspend fun getCardDetailsForActivation(cardNumberHash: String?):
+    suspend fun getCardDetailsForActivation(cardNumberHash: String):
             Result<ActivationDetailsResponse, ReasonStatus> {
         val response = cardActivationService.fetchActivationDetails(cardNumberHash)
         return response.body()?.let {
@@ -532,8 +532,8 @@ class CardSettingsRepository(
      * path ignores it. Both responses go through the same result mapper before checking.
      */
     suspend fun getCardExpiry(
-        interactionId: String?,
-        cardNumber: String?,
+        interactionId: String,
+        cardNumber: String,
         isYouthCard: Boolean,
         isTravelMoney: Boolean
     ): Result<CardExpiryResponse, ReasonStatus> {
@@ -571,7 +571,7 @@ class CardSettingsRepository(
     /**
      * Any non-null body counts as success, whatever the status code.
      */
-    suspend fun getCardLifecycle(cardNumberHash: String?): Result<LifecycleResponse, ReasonStatus> {
+    suspend fun getCardLifecycle(cardNumberHash: String): Result<LifecycleResponse, ReasonStatus> {
         val response = cardActivationService.fetchLifecycleDetails(cardNumberHash)
         return response.body()
             ?.let { Result.success(it, ReasonStatus.empty()) }
@@ -597,7 +597,7 @@ class CardSettingsRepository(
      * Cache first. Only a successful, error-free response is stored, so failures are fetched again
      * next time.
      */
-    suspend fun getCardLocksCollection(cardNumberHash: String?): Result<CardLockInfo, ReasonStatus> {
+    suspend fun getCardLocksCollection(cardNumberHash: String): Result<CardLockInfo, ReasonStatus> {
         if ((cardsCache.settingMap[cardNumberHash] as? CardSettingsCachedData)?.locksCollection == null) {
             val request = RetrieveLockRequest(cardNumberHash)
             val response = cardSettingsService.retrieveLocks(request)
@@ -661,7 +661,7 @@ class CardSettingsRepository(
      * check makes a cached null count as a hit, so a failed lookup is not retried until the cache
      * is reset.
      */
-    suspend fun getCreditCardTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String?): TokenStatusResponse? {
+    suspend fun getCreditCardTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String): TokenStatusResponse? {
         if (cardsCache.creditCardTokenRequestors.containsKey(cardNumberHash)) {
             return cardsCache.creditCardTokenRequestors[cardNumberHash]
         } else {
@@ -679,7 +679,7 @@ class CardSettingsRepository(
     fun getDamagedCardDetails(cardNumberHash: String): Single<Response<RetrieveDamagedCardResponse>> =
         cardSettingsService.retrieveDamagedCard(ReplaceCardRequest(cardNumberHash))
 
-    suspend fun getDocumentUriData(document: String?, authority: String?, fileName: String?): String =
+    suspend fun getDocumentUriData(document: String, authority: String, fileName: String): String? =
         documentProvider.getDocumentUriData(document, authority, fileName)
 
     suspend fun getDomainCard(cardId: Int): Result<com.fenletra.netbank.domain.Card, ReasonStatus> =
@@ -713,7 +713,7 @@ class CardSettingsRepository(
     /**
      * Uncached variant that always calls the service and returns the raw response.
      */
-    suspend fun getTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String?): Response<TokenStatusResponse> =
+    suspend fun getTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String): Response<TokenStatusResponse> =
         tokenRemappingServiceManager.getTokenStatus(TokenStatusRequest(cardNumberHash, changeFlow.value))
 
     /**
@@ -754,8 +754,8 @@ class CardSettingsRepository(
      * forceRetrieve bypasses a cached limit. A successful fresh result overwrites the cache.
      */
     suspend fun retrieveCreditLimit(
-        cardNumberHash: String?,
-        request: CreditLimitRequest?,
+        cardNumberHash: String,
+        request: CreditLimitRequest,
         forceRetrieve: Boolean = false
     ): Result<CreditLimitChange, ReasonStatus> {
         val creditLimitCache = cardsCache.settingMap[cardNumberHash] as? CardSettingsCachedData
@@ -784,8 +784,8 @@ class CardSettingsRepository(
      * the cache entry changes.
      */
     suspend fun retrieveDailyWithdrawalLimit(
-        cardNumberHash: String?,
-        request: RetrieveDailyWithdrawalLimitRequest?
+        cardNumberHash: String,
+        request: RetrieveDailyWithdrawalLimitRequest
     ): Result<CardWithdrawalLimit, ReasonStatus> {
         val creditLimitCache = cardsCache.settingMap[cardNumberHash] as? CardSettingsCachedData
         return if (creditLimitCache?.withdrawalLimit == null) {
@@ -809,7 +809,7 @@ class CardSettingsRepository(
      * successful responses get stored.
      */
     suspend fun retrieveDetailedWeeklySpendLimit(
-        cardNumberHash: String?,
+        cardNumberHash: String,
         request: RetrieveWeeklySpendLimitRequest
     ): Result<LockAndDetailedLimits, ReasonStatus> =
         (cardsCache.settingMap[cardNumberHash] as? CardSettingsCachedData)
@@ -817,7 +817,7 @@ class CardSettingsRepository(
             ?: getDetailedWeeklySpendLimit(cardNumberHash, request)
 
     private suspend fun getDetailedWeeklySpendLimit(
-        cardNumberHash: String?,
+        cardNumberHash: String,
         request: RetrieveWeeklySpendLimitRequest
     ): Result<LockAndDetailedLimits, ReasonStatus> = cardLimitsService
         .retrieveCardsDetailedWeeklySpendLimit(
@@ -843,7 +843,7 @@ class CardSettingsRepository(
      * cached per card hash.
      */
     suspend fun retrieveWeeklySpendLimit(
-        cardNumberHash: String?,
+        cardNumberHash: String,
         request: RetrieveWeeklySpendLimitRequest
     ): Result<LockAndLimits, ReasonStatus> {
         val creditLimitCache = cardsCache.settingMap[cardNumberHash] as? CardSettingsCachedData
@@ -894,7 +894,7 @@ class CardSettingsRepository(
      * Failures carry the HTTP code and message, unlike most calls here, which return the generic
      * error.
      */
-    suspend fun setCardPin(payLoad: SetCardPinRequest?): Result<SetCardPinResponse, ReasonStatus> {
+    suspend fun setCardPin(payLoad: SetCardPinRequest): Result<SetCardPinResponse, ReasonStatus> {
         var result: Result<SetCardPinResponse, ReasonStatus>
         cardSettingsService.setCardPin(payLoad)
             .let {
@@ -956,8 +956,8 @@ class CardSettingsRepository(
      * with the returned state.
      */
     suspend fun updateCardSecurityLock(
-        cardNumberHash: String?,
-        lockType: String?,
+        cardNumberHash: String,
+        lockType: String,
         atcReferenceId: String?,
         amount: String? = "0",
         lockId: String?
@@ -984,7 +984,7 @@ class CardSettingsRepository(
      * Does not touch the cached withdrawal limit. retrieveDailyWithdrawalLimit keeps returning the
      * cached value after an update.
      */
-    suspend fun updateDailyWithdrawalLimit(request: UpdateDailyWithdrawalLimitRequest?):
+    suspend fun updateDailyWithdrawalLimit(request: UpdateDailyWithdrawalLimitRequest):
             Result<UpdateDailyWithdrawalLimitResponse, ReasonStatus> {
         return cardSettingsService.updateDailyWithdrawalLimit(request)
             .let {

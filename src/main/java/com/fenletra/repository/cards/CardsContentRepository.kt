@@ -63,7 +63,7 @@ class CardsContentRepository(
      * is retried on the next call.
      */
     suspend fun getCardsSettingsContent(): Result<CardsSettingsContent, ReasonStatus> =
-        cache.getCardSettingsContent() ?: cardSettingsService.getCardSettingContent(
+        cache.cardSettingsContent ?: cardSettingsService.getCardSettingContent(
             CmsRequest(
                 CARD_SETTING_MAIN_PAGE_CMS_COMPONENT
             )
@@ -102,7 +102,7 @@ class CardsContentRepository(
     suspend fun getCardsSettingsFlowsContent(): Result<CardsSettingsFlowsContentResponse, ReasonStatus> {
         // The service returns the parsed body directly rather than a response. A null return is
         // the only failure signal, and it becomes Result.failure.
-        return cache.getCardSettingsFlowsContent() ?: cardSettingsContentService.getCardSettingFlowsContent(
+        return cache.cardSettingsFlowsContent ?: cardSettingsContentService.getCardSettingFlowsContent(
             CQ5CopyRequest(CARD_SETTING_FLOWS_CMS_COMPONENT)
         )?.let {
             // This is stored through updateCardsSettingsSubsequentContent, the slot that
@@ -117,7 +117,7 @@ class CardsContentRepository(
         // This reads the same cache slot as getCreditCardActivationResultContent, so whichever of
         // the two loads first is served to both callers. Only a successful cached result is
         // reused; otherwise the request goes out again.
-        return cache.getCardActivationContent()?.takeIf { it.isSuccessful }
+        return cache.cardActivationContent?.takeIf { it.isSuccessful }
             ?: cardActivationContentService.getCreditCardActivationResultContent(
                 CQ5CopyRequest(CARD_PRODUCT_SWITCH_ACTIVATION_RESULT_CONTENT_CMS_COMPONENT)
             ).let { cardActivationContentResponse ->
@@ -136,7 +136,7 @@ class CardsContentRepository(
     suspend fun getCreditCardActivationResultContent(): Result<CreditCardActivationResultContent, ReasonStatus> {
         // This shares its cache slot with getProductSwitchActivationResultContent. A cached
         // success from either path is returned here without checking which CMS path produced it.
-        return cache.getCardActivationContent()?.takeIf { it.isSuccessful }
+        return cache.cardActivationContent?.takeIf { it.isSuccessful }
             ?: cardActivationContentService.getCreditCardActivationResultContent(
                 CQ5CopyRequest(CREDIT_CARD_ACTIVATION_RESULT_CMS_COMPONENT)
             ).let { cardActivationContentResponse ->
@@ -157,19 +157,19 @@ class CardsContentRepository(
      * later call returns it without a request.
      */
     suspend fun getCardLockResultContent(): CardLockResultContentResponse {
-        return cache.getCardLockResultContentResponse() ?: cardSettingsContentService.getCardLockResultContent(
+        return cache.cardLockResultContentResponse ?: cardSettingsContentService.getCardLockResultContent(
             CQ5CopyRequest(CARD_LOCK_RESULT_CMS_COMPONENT)
         ).also {
             // The cached value is stored without a success check, unlike the Result-based getters,
             // so it stays as fetched until the cache is cleared.
-            cache.setCardLockResultContentResponse(it)
+            cache.cardLockResultContentResponse = it
         }
     }
 
     suspend fun getCardlessLostStolenScreensContent(): Result<CardlessLostStolenContentDocument, ReasonStatus> {
         // A cached failure is ignored by takeIf, so the fetch runs again. A success is cached only
         // through updateLostStolenActivationContent.
-        return cache.getCardlessLostStolenContent()?.takeIf { it.isSuccessful }
+        return cache.cardlessLostStolenContent?.takeIf { it.isSuccessful }
             ?: cardActivationContentService.getCardlessLostStolenActivationContent(
                 CQ5CopyRequest(CARDLESS_LOST_STOLEN_CARD)
             ).let { cardlessLostStolenActivationContentResponse ->
@@ -192,7 +192,7 @@ class CardsContentRepository(
     suspend fun getCardlessProductSwitchScreensContent(): Result<CardlessProductSwitchContentDocument, ReasonStatus> {
         // This works the same way as the lost/stolen path, using its own cache slot updated in
         // updateProductSwitchActivationContent.
-        return cache.getCardlessProductSwitchContent()?.takeIf { it.isSuccessful }
+        return cache.cardlessProductSwitchContent?.takeIf { it.isSuccessful }
             ?: cardActivationContentService.getCardlessProductSwitchActivationContent(
                 CQ5CopyRequest(CARDLESS_PRODUCT_SWITCH_CARD)
             ).let { cardlessProductSwitchActivationContentResponse ->
@@ -217,11 +217,11 @@ class CardsContentRepository(
      * keeps a separate cache slot so the two lock screens never overwrite each other.
      */
     suspend fun getBuyNowPayLaterCardLockResultContent(): CardLockResultContentResponse {
-        return cache.getBuyNowPayLaterCardLockResultContentResponse()
+        return cache.buyNowPayLaterCardLockResultContentResponse
             ?: cardSettingsContentService.getCardLockResultContent(
                 CQ5CopyRequest(BNPL_CARD_LOCK_RESULT_CMS_COMPONENT)
             ).also {
-                cache.setBuyNowPayLaterCardLockResultContentResponse(it)
+                cache.buyNowPayLaterCardLockResultContentResponse = it
             }
     }
 

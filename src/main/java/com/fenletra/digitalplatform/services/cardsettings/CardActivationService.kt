@@ -54,7 +54,7 @@ interface CardActivationService {
 
     @POST(value = "/retail/cards.edge/v1/cards/contract/variation/accept/{cardNumberHash}")
     suspend fun acceptVariationContract(
-        @Path("cardNumberHash") cardNumberHash: String,
+        @Path("cardNumberHash") cardNumberHash: String?,
         @Body request: AcceptContractRequest,
     ): Response<CardlessActivationResponse>
 }

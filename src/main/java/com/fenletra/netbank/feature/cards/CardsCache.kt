@@ -147,7 +147,7 @@ class CardsCache(coroutineScope: CoroutineScope, lifetime: CacheLifetime) : Cach
     val settingMap = HashMap<String, CardSettingsCachedData>()
     val linkedCards = HashMap<String, CardsForAccountResponse>()
     val cardsCacheFlow = MutableStateFlow<Result<GetCardsResponse, ReasonStatus>?>(null)
-    val creditCardTokenRequestors = HashMap<String, TokenStatusResponse>()
+    val creditCardTokenRequestors = HashMap<String, TokenStatusResponse?>()
     var cardActivationContent: Result<CreditCardActivationResultContent, ReasonStatus>? = null
     var cardSettingsContent: Result<CardsSettingsContent, ReasonStatus>? = null
     var cardSettingsFlowsContent: Result<CardsSettingsFlowsContentResponse, ReasonStatus>? = null

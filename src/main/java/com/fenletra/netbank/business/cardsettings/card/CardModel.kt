@@ -43,7 +43,7 @@ interface CardModel {
      * Returns the card directly with no Result wrapper, so a missing card is not reported through
      * ReasonStatus.
      */
-    suspend fun getCardByHash(hashedCardNumber: String): DomainCard
+    suspend fun getCardByHash(hashedCardNumber: String): DomainCard?
     suspend fun getCardByAccountNumber(accountNumber: String): Result<DomainCard, ReasonStatus>
     suspend fun getLinkedCard(accountNumber: String, productCode: String): Result<LinkedCard, ReasonStatus>
     suspend fun getCardCustomerName(): CardCustomerNameResult
@@ -62,9 +62,9 @@ interface CardModel {
         publicKey: String
     ): CardActivationResult
 
-    suspend fun activateDigitalLostStolenReplacementCard(hashedCardNumber: String): CardlessActivationResult
+    suspend fun activateDigitalLostStolenReplacementCard(hashedCardNumber: String?): CardlessActivationResult
     suspend fun setCardPin(unformattedCardNumber: String, cardPin: String, publicKey: String): SetCardPinResult
-    suspend fun getCardSettingsContent(): CardsSettingsContent
+    suspend fun getCardSettingsContent(): CardsSettingsContent?
     suspend fun getDomainCard(cardId: Int): Result<DomainCard, ReasonStatus>
     suspend fun getDomainCards(): Result<List<DomainCard>, ReasonStatus>
     /**
@@ -87,27 +87,27 @@ interface CardModel {
         isTravelMoney: Boolean = false
     ): CardDetailsResult
 
-    suspend fun getCardActivationResultContent(): CardActivationResultContent
-    suspend fun getCreditCardActivationResultContent(): CreditCardActivationResultContent
-    suspend fun getLocateCardContent(): LocateCardContent
-    suspend fun getCardSettingsFlowsContent(): CardSettingsFlowsContent
-    suspend fun isProductSwitch(hashedCardNumber: String): Boolean
-    suspend fun getProductSwitchConsentScreenContent(): ProductSwitchConsentDomainContent
-    suspend fun getProductSwitchDocumentScreenContent(): ProductSwitchDocumentDomainContent
-    suspend fun getProductSwitchBenefitsScreenContent(): ProductSwitchBenefitsDomainContent
-    suspend fun getProductSwitchActivationResultContent(): CreditCardActivationResultContent
-    suspend fun getLostStolenScreensContent(): CardlessLostStolenContentDocument
+    suspend fun getCardActivationResultContent(): CardActivationResultContent?
+    suspend fun getCreditCardActivationResultContent(): CreditCardActivationResultContent?
+    suspend fun getLocateCardContent(): LocateCardContent?
+    suspend fun getCardSettingsFlowsContent(): CardSettingsFlowsContent?
+    suspend fun isProductSwitch(hashedCardNumber: String?): Boolean
+    suspend fun getProductSwitchConsentScreenContent(): ProductSwitchConsentDomainContent?
+    suspend fun getProductSwitchDocumentScreenContent(): ProductSwitchDocumentDomainContent?
+    suspend fun getProductSwitchBenefitsScreenContent(): ProductSwitchBenefitsDomainContent?
+    suspend fun getProductSwitchActivationResultContent(): CreditCardActivationResultContent?
+    suspend fun getLostStolenScreensContent(): CardlessLostStolenContentDocument?
     suspend fun getAdditionalCardHolder(hashedCardNumber: String): Result<AdditionalCardHolderResponse, ReasonStatus>
     suspend fun createOfferContract(hashedCardNumber: String): CardlessContractResult
     suspend fun createVariationContract(hashedCardNumber: String): CardlessContractResult
-    suspend fun acceptCardlessContract(hashedCardNumber: String, letterOfOfferId: String): CardlessActivationResult
-    suspend fun acceptVariationContract(hashedCardNumber: String, letterOfOfferId: String): CardlessActivationResult
+    suspend fun acceptCardlessContract(hashedCardNumber: String?, letterOfOfferId: String?): CardlessActivationResult
+    suspend fun acceptVariationContract(hashedCardNumber: String?, letterOfOfferId: String?): CardlessActivationResult
     /**
      * Takes the encoded document plus authority and file name and returns a String for the decoded
      * PDF.
      */
-    suspend fun getDecodedContractPdf(encodedDocument: String, authority: String, fileName: String): String
-    suspend fun getTokenRemappingStatus(cardNumberHash: String, flowType: FlowType): TokenRemappingStatusResponse
+    suspend fun getDecodedContractPdf(encodedDocument: String, authority: String, fileName: String): String?
+    suspend fun getTokenRemappingStatus(cardNumberHash: String, flowType: FlowType): TokenRemappingStatusResponse?
     /**
      * clearCardCache and clearData suspend, while invalidateCardCache does not, so it can be
      * called from non-suspending code.

@@ -60,7 +60,7 @@ import com.fenletra.storage.cache.CardLifetime
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
@@ -124,16 +124,16 @@ class CardModelImpl(
         return cardRepository.getDomainCard(cardId)
     }
 
-    override suspend fun getCardByHash(hashedCardNumber: String): Card {
+    override suspend fun getCardByHash(hashedCardNumber: String): Card? {
         return cardRepository.getCardByHash(hashedCardNumber)
     }
 
     override fun getDomainCardsFlow(): Flow<Result<List<Card>, ReasonStatus>> {
         return cardRepository.getCardsFlow().map { response ->
-            val getCardsResponse = response.data
+            val getCardsResponse = response?.data
             // Any unsuccessful emission or one without data is mapped to an error failure, and the
             // flow keeps running.
-            if (response.isSuccessful && getCardsResponse != null) {
+            if (response?.isSuccessful == true && getCardsResponse != null) {
                 translateToDomainCards(getCardsResponse)
             } else {
                 Result.failure(ReasonStatus.error())
@@ -143,7 +143,7 @@ class CardModelImpl(
 
     override suspend fun getCardCustomerName(): CardCustomerNameResult {
         val customerDetails = customerDetailsRepository
-            .cacheOrRetrieveCustomerDetails().awaitSingle()
+            .cacheOrRetrieveCustomerDetails().await()
         val firstName = customerDetails.individualName?.firstName
         val lastName = customerDetails.individualName?.lastName
 
@@ -359,17 +359,17 @@ class CardModelImpl(
             val tempCardLockFlowContent = result.data?.tempCardLockFlow
             val successScreenContent =
                 com.fenletra.netbank.business.cardsettings.card.model.TempCardLockFlowContent(
-                    successScreenTitleAndroid = tempCardLockFlowContent?.successScreenTitleAndroid,
-                    successScreenBodyAndroid = tempCardLockFlowContent?.successScreenBodyAndroid,
-                    successScreenBodyACHAndroid = tempCardLockFlowContent?.successScreenBodyACHAndroid,
+                    successScreenTitle = tempCardLockFlowContent?.successScreenTitleAndroid,
+                    successScreenBody = tempCardLockFlowContent?.successScreenBodyAndroid,
+                    successScreenBodyACH = tempCardLockFlowContent?.successScreenBodyACHAndroid,
                     successScreenButtonText = tempCardLockFlowContent?.successScreenButtonText,
                     scamAlertTitle = tempCardLockFlowContent?.scamAlertTitle,
                     scamAlertBody = tempCardLockFlowContent?.scamAlertBody,
                     scamAlertPrimaryButtonText = tempCardLockFlowContent?.scamAlertPrimaryButtonText,
                     scamAlertPrimaryButtonURL = tempCardLockFlowContent?.scamAlertPrimaryButtonURL,
-                    secondaryButtonText = tempCardLockFlowContent?.secondaryButtonText,
+                    scamAlertSecondaryButtonText = tempCardLockFlowContent?.secondaryButtonText,
                 )
-            CardSettingsFlowsContent(tempCardLockFlowContent = successScreenContent)
+            CardSettingsFlowsContent(tempCardLockFlow = successScreenContent)
         } else {
             null
         }
@@ -410,7 +410,7 @@ class CardModelImpl(
         val rollingKey =
             retrievingRollingKey() ?: return CardActivationResult.Failure.RollingKeyFailure
         val magicId =
-            deviceRegistrationHandler.magicId ?: return CardActivationResult.Failure.MagicIdFailure
+            deviceRegistrationHandler.getMagicId() ?: return CardActivationResult.Failure.MagicIdFailure
         val encryptedPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey)
             ?: return CardActivationResult.Failure.EncryptKeyFailure
 
@@ -420,12 +420,12 @@ class CardModelImpl(
             val lastFourDigits = unformattedCardNumber.takeLast(LAST_DIGIT)
             val activationRequest = CardActivationRequest(
                 cardNumber = unformattedCardNumber,
-                last4DigitsCard = lastFourDigits,
-                encryptedPin = encryptedPin,
+                verificationDigitsOfCard = lastFourDigits,
+                cardPin = encryptedPin,
                 activateAdditionalCards = activateAdditionalCards,
-                rollingKey = rollingKey,
+                authData = rollingKey,
                 magicId = magicId,
-                isUniversalCard = true,
+                isPinEncrypted = true,
             )
 
             val activationResponse = cardRepository.activateCard(activationRequest)
@@ -454,7 +454,7 @@ class CardModelImpl(
             retrievingRollingKey() ?: return CardActivationResult.Failure.RollingKeyFailure
 
         val magicId =
-            deviceRegistrationHandler.magicId ?: return CardActivationResult.Failure.MagicIdFailure
+            deviceRegistrationHandler.getMagicId() ?: return CardActivationResult.Failure.MagicIdFailure
 
         val encryptedPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey)
             ?: return CardActivationResult.Failure.EncryptKeyFailure
@@ -489,16 +489,16 @@ class CardModelImpl(
             ) ?: return CardActivationResult.Failure.HashingFailure
 
             val activationRequest = CardActivationWithCvcRequest(
-                hashedCardNumber = cardNumberHash,
-                hashedAdditionalInfo = hashedAdditionalInfo,
-                encryptedPin = encryptedPin,
+                cardNumberHash = cardNumberHash,
+                cvcHash = hashedAdditionalInfo,
+                cardPin = encryptedPin,
                 activateAdditionalCards = activateAdditionalCards,
-                rollingKey = rollingKey,
+                authData = rollingKey,
                 magicId = magicId,
-                isUniversalCard = true,
+                isPinEncrypted = true,
             )
             val activationResponse =
-                cardRepository.activateCard(activationRequest = activationRequest)
+                cardRepository.activateCard(payLoadWithCvc = activationRequest)
             if (activationResponse.isSuccessful) {
                 handleCardActivationSuccessResponse(activationResponse)
             } else if (activationResponse.reason.hasErrorData()) {
@@ -518,7 +518,7 @@ class CardModelImpl(
     ): SetCardPinResult {
         val rollingKey =
             retrievingRollingKey() ?: return SetCardPinResult.RollingKeyFailure
-        val magicId = deviceRegistrationHandler.magicId
+        val magicId = deviceRegistrationHandler.getMagicId()
             ?: return SetCardPinResult.MagicIdFailure
         val encryptedPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey)
             ?: return SetCardPinResult.EncryptKeyFailure
@@ -526,10 +526,10 @@ class CardModelImpl(
         return try {
             val activationRequest = SetCardPinRequest(
                 cardNumber = unformattedCardNumber,
-                encryptedPin = encryptedPin,
+                cardPin = encryptedPin,
                 magicId = magicId,
-                rollingKey = rollingKey,
-                isUniversalCard = true,
+                authData = rollingKey,
+                isPinEncrypted = true,
             )
 
             val activationResponse = cardRepository.setCardPin(activationRequest)
@@ -574,7 +574,7 @@ class CardModelImpl(
         reasonStatus: ReasonStatus,
     ): CardActivationResult.Failure {
         return CardActivationResult.Failure.ServerFailure(
-            errorCode = reasonStatus.errorData.code,
+            code = reasonStatus.errorData.code,
             error = reasonStatus.errorData.message,
         )
     }
@@ -583,8 +583,8 @@ class CardModelImpl(
         setCardPinResponse: Result<SetCardPinResponse, ReasonStatus>,
     ): SetCardPinResult.ServerFailure {
         return SetCardPinResult.ServerFailure(
-            errorCode = setCardPinResponse.reason.errorData.code,
-            error = setCardPinResponse.reason.errorData.message,
+            code = setCardPinResponse.reason.errorData.code,
+            message = setCardPinResponse.reason.errorData.message,
         )
     }
 
@@ -626,8 +626,8 @@ class CardModelImpl(
     }
 
     override suspend fun createOfferContract(
-        hashedCardNumber: String?,
-    ): CardlessContractResult? {
+        hashedCardNumber: String,
+    ): CardlessContractResult {
         val documentCreationResponse = cardRepository.createCardlessContract(hashedCardNumber)
 
         return if (documentCreationResponse.isSuccessful) {
@@ -642,7 +642,7 @@ class CardModelImpl(
                 CardlessContractResult.Success(
                     letterOfOfferId = contractAttributes,
                     productName = productName,
-                    contractDocumentLinks = contractLinks,
+                    contractLinks = contractLinks,
                 )
             } else {
                 Timber.tag(TAG_CARD_LESS_ACTIVATION).d("Invalid response")
@@ -655,8 +655,8 @@ class CardModelImpl(
     }
 
     override suspend fun createVariationContract(
-        hashedCardNumber: String?,
-    ): CardlessContractResult? {
+        hashedCardNumber: String,
+    ): CardlessContractResult {
         val variationDocumentCreationResponse =
             cardRepository.createVariationContract(hashedCardNumber)
 
@@ -670,9 +670,9 @@ class CardModelImpl(
 
             if (contractAttributes != null && productName != null && contractLinks != null) {
                 CardlessContractResult.Variation(
-                    letterOfVariationId = contractAttributes,
+                    letterOfOfferId = contractAttributes,
                     productName = productName,
-                    contractDocumentLinks = contractLinks,
+                    contractLinks = contractLinks,
                 )
             } else {
                 Timber.tag(TAG_PRODUCT_SWITCH_ACTIVATION).w("Invalid variation response")
@@ -780,16 +780,16 @@ class CardModelImpl(
         return try {
             contractFiles.map { file ->
                 CardlessContractDocument(
-                    documentName = requireNotNull(file.documentName),
+                    fileName = requireNotNull(file.documentName),
                     link = requireNotNull(file.documentLink),
-                    documentType = file.documentFileType?.let {
+                    type = file.documentFileType?.let {
                         if (it.equals(CardlessDocumentType.PDF.type)) {
                             CardlessDocumentType.PDF
                         } else {
                             CardlessDocumentType.LINK
                         }
                     } ?: CardlessDocumentType.LINK,
-                    documentKey = getContractDocumentKey(file),
+                    key = getContractDocumentKey(file),
                 )
             }
         } catch (e: IllegalArgumentException) {
@@ -843,13 +843,13 @@ class CardModelImpl(
         return when {
             allCardsSuccess -> {
                 CardlessActivationResult.Success(
-                    cardsActivated = cardsActivated.toActivatedCreditCards(),
+                    ActivatedCardsFromCardless = cardsActivated.toActivatedCreditCards(),
                 )
             }
 
             primaryCardSuccessOnly -> {
                 CardlessActivationResult.PartialSuccess(
-                    cardsActivated = cardsActivated.toActivatedCreditCards(),
+                    ActivatedCardsFromCardless = cardsActivated.toActivatedCreditCards(),
                 )
             }
 
@@ -866,13 +866,13 @@ class CardModelImpl(
         return this.map { activationResult ->
             ActivatedCreditCard(
                 cardNumber = activationResult.cardNumber.orEmpty(),
-                sequentialNumber = activationResult.sequenceNumber,
+                cardSequenceNumber = activationResult.sequenceNumber,
                 isActivated = activationResult.isActivated == true,
             )
         }
     }
 
-    override fun getWebTrackerId(): String {
+    override fun getWebTrackerId(): String? {
         return webTrackerRepository.getWebTrackerId()
     }
 

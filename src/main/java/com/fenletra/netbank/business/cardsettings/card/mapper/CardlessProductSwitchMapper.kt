@@ -32,9 +32,9 @@ class CardlessProductSwitchMapper {
             viewCardNumberBody = viewCardNumberBody,
             wearableTitle = wearableTitle,
             wearableBody = wearableBody,
-            activateWithoutCardButton = activateWithoutCardButton,
-            cardArrivedDialog = cardArrivedDialog,
-            activateWithCard = activateWithCard
+            activateWithoutCardButtonText = activateWithoutCardButton,
+            cardHasArrivedButtonText = cardArrivedDialog,
+            activateWithCardText = activateWithCard
         )
     }
 

@@ -20,7 +20,7 @@ class LinkedCardsMapper {
             val responseList = domainObjectList.linkedCardsList?.map {
                 // Copies fields one to one; the card id is stored as id.
                 LinkedCard(
-                    id = it.cardId,
+                    cardId = it.cardId.toLong(),
                     cardType = it.cardType,
                     cardName = it.cardName,
                     cardNickName = it.cardNickName,
