@@ -27,7 +27,7 @@ private const val CREDIT_LOSTSTOLEN_RESULT =
 
 private const val LOST_DAMAGED_AEM_CONTENT = "content/api/app/cardreplace.jsoncnt.json"
 
-internal class CardLostStolenDamageRepository(
+class CardLostStolenDamageRepository(
     private val cardSettingsService: CardSettingsService,
     private val cardMaintenanceService: CardMaintenanceService,
     private val cardSettingsContentService: CardSettingsContentService

@@ -48,7 +48,7 @@ internal class ActivationMapper {
     ): AlreadyActiveDomainContent {
         checkNotNull(cardActivationContent)
         return AlreadyActiveDomainContent(
-            imageId = checkNotNull(cardActivationContent.icon),
+            icon = checkNotNull(cardActivationContent.icon),
             header = checkNotNull(cardActivationContent.heading),
             body = checkNotNull(cardActivationContent.body),
             actionButtonText = checkNotNull(cardActivationContent.actionButtonText)
@@ -98,7 +98,7 @@ internal class ActivationMapper {
                 header = checkNotNull(repaymentMethodContent.errorScreen?.header),
                 body = repaymentMethodContent.errorScreen?.body,
                 subtitle = repaymentMethodContent.errorScreen?.subtitle,
-                actionButton = checkNotNull(repaymentMethodContent.errorScreen?.actionButton),
+                actionButtonText = checkNotNull(repaymentMethodContent.errorScreen?.actionButton),
                 actionButtonUrl = repaymentMethodContent.errorScreen?.actionButtonUrl
             ),
             ineligibleScreen = mapToRepaymentDomainContentItem(
@@ -120,7 +120,7 @@ internal class ActivationMapper {
             header = checkNotNull(repaymentMethodContent?.header),
             body = checkNotNull(repaymentMethodContent?.body),
             subtitle = repaymentMethodContent?.subtitle,
-            actionButton = checkNotNull(repaymentMethodContent?.actionButton),
+            actionButtonText = checkNotNull(repaymentMethodContent?.actionButton),
             actionButtonUrl = repaymentMethodContent?.actionButtonUrl
         )
     }

@@ -1,110 +1,198 @@
 package com.fenletra.helix.services.content
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName
 
 /**
- * Text for one credit card activation result screen (success, alert, error, offer, carousel and
- * new origination screens share it); each screen fills only the fields it shows, so every field is
- * nullable and callers fall back to local strings.
+ * Text of one credit card activation result screen (success, alert, error, offer, carousel and
+ * new origination screens), parsed from the content JSON by field name; every text is optional.
  */
 data class CreditCardActivationResultContentItem(
-    @field:SerializedName("activateWithCard") val activateWithCard: String? = null,
-    @field:SerializedName("activateWithoutCardButton") val activateWithoutCardButton: String? = null,
-    @field:SerializedName("activationFailErrorTitle") val activationFailErrorTitle: String? = null,
-    @field:SerializedName("activationFailErrorTitleLostStolen") val activationFailErrorTitleLostStolen: String? = null,
-    @field:SerializedName("activationFailErrorTitleSwitch") val activationFailErrorTitleSwitch: String? = null,
-    @field:SerializedName("activationFailTitleForFraud") val activationFailTitleForFraud: String? = null,
-    @field:SerializedName("addToTapAndPayBody") val addToTapAndPayBody: String? = null,
-    @field:SerializedName("addToTapAndPayBodyForACH") val addToTapAndPayBodyForACH: String? = null,
-    @field:SerializedName("addToTapAndPayButtonText") val addToTapAndPayButtonText: String? = null,
-    @field:SerializedName("addToTapAndPayWalletBody") val addToTapAndPayWalletBody: String? = null,
-    @field:SerializedName("addToTapAndPayWalletTitle") val addToTapAndPayWalletTitle: String? = null,
-    @field:SerializedName("addToWalletTitle") val addToWalletTitle: String? = null,
-    @field:SerializedName("addToWalletTitleForACH") val addToWalletTitleForACH: String? = null,
-    @field:SerializedName("additionalCardActivationFailedBody1") val additionalCardActivationFailedBody1: String? = null,
-    @field:SerializedName("additionalCardActivationFailedBody2") val additionalCardActivationFailedBody2: String? = null,
-    @field:SerializedName("additionalCardActivationFailedBody3") val additionalCardActivationFailedBody3: String? = null,
-    @field:SerializedName("additionalCardActivationFailedTitle") val additionalCardActivationFailedTitle: String? = null,
-    @field:SerializedName("additionalCardFailBody") val additionalCardFailBody: String? = null,
-    @field:SerializedName("additionalCardFailTitle") val additionalCardFailTitle: String? = null,
-    @field:SerializedName("additionalCardHelpText") val additionalCardHelpText: String? = null,
-    @field:SerializedName("additionalCardHelpTitle") val additionalCardHelpTitle: String? = null,
-    @field:SerializedName("additionalCardModalBody1") val additionalCardModalBody1: String? = null,
-    @field:SerializedName("additionalCardModalBody2") val additionalCardModalBody2: String? = null,
-    @field:SerializedName("additionalCardModalBody3") val additionalCardModalBody3: String? = null,
-    @field:SerializedName("additionalCardModalTitle") val additionalCardModalTitle: String? = null,
-    @field:SerializedName("additionalCardPinAndActivationFailedBody1") val additionalCardPinAndActivationFailedBody1: String? = null,
-    @field:SerializedName("additionalCardPinAndActivationFailedBody2") val additionalCardPinAndActivationFailedBody2: String? = null,
-    @field:SerializedName("additionalCardPinAndActivationFailedBody3") val additionalCardPinAndActivationFailedBody3: String? = null,
-    @field:SerializedName("additionalCardPinAndActivationFailedTitle") val additionalCardPinAndActivationFailedTitle: String? = null,
-    @field:SerializedName("additionalCardPinFailedBody1") val additionalCardPinFailedBody1: String? = null,
-    @field:SerializedName("additionalCardPinFailedBody2") val additionalCardPinFailedBody2: String? = null,
-    @field:SerializedName("additionalCardPinFailedTitle") val additionalCardPinFailedTitle: String? = null,
-    @field:SerializedName("additionalCardSuccessTitle") val additionalCardSuccessTitle: String? = null,
-    @field:SerializedName("alreadyActiveErrorBody1") val alreadyActiveErrorBody1: String? = null,
-    @field:SerializedName("alreadyActiveErrorBody2") val alreadyActiveErrorBody2: String? = null,
-    @field:SerializedName("alreadyActiveErrorTitle") val alreadyActiveErrorTitle: String? = null,
-    @field:SerializedName("backToCards") val backToCards: String? = null,
-    @field:SerializedName("benefitsTitle") val benefitsTitle: String? = null,
-    @field:SerializedName("cancelButtonText") val cancelButtonText: String? = null,
-    @field:SerializedName("cardDetailsBody") val cardDetailsBody: String? = null,
-    @field:SerializedName("cardDetailsBodyForACH") val cardDetailsBodyForACH: String? = null,
-    @field:SerializedName("cardDetailsTitle") val cardDetailsTitle: String? = null,
-    @field:SerializedName("cardHasArrivedButton") val cardHasArrivedButton: String? = null,
-    @field:SerializedName("cardSettingsBody") val cardSettingsBody: String? = null,
-    @field:SerializedName("cardSettingsTitle") val cardSettingsTitle: String? = null,
-    @field:SerializedName("contactUsBody") val contactUsBody: String? = null,
-    @field:SerializedName("contactUsBodyLostStolen") val contactUsBodyLostStolen: String? = null,
-    @field:SerializedName("documentsText") val documentsText: String? = null,
-    @field:SerializedName("enterCvcBody") val enterCvcBody: String? = null,
-    @field:SerializedName("errorBodyText") val errorBodyText: String? = null,
-    @field:SerializedName("errorBodyTextForFraud") val errorBodyTextForFraud: String? = null,
-    @field:SerializedName("errorBodyTextLostStolen") val errorBodyTextLostStolen: String? = null,
-    @field:SerializedName("genericErrorTitle") val genericErrorTitle: String? = null,
-    @field:SerializedName("goToCards") val goToCards: String? = null,
-    @field:SerializedName("looFailErrorTitle") val looFailErrorTitle: String? = null,
-    @field:SerializedName("lovFailErrorTitle") val lovFailErrorTitle: String? = null,
-    @field:SerializedName("offerConditionsBody1") val offerConditionsBody1: String? = null,
-    @field:SerializedName("offerConditionsBody2") val offerConditionsBody2: String? = null,
-    @field:SerializedName("offerConditionsBody3") val offerConditionsBody3: String? = null,
-    @field:SerializedName("offerConditionsTitle") val offerConditionsTitle: String? = null,
-    @field:SerializedName("offerSubHeading") val offerSubHeading: String? = null,
-    @field:SerializedName("offerTitle") val offerTitle: String? = null,
-    @field:SerializedName("okButtonText") val okButtonText: String? = null,
-    @field:SerializedName("pinTransactionsBody") val pinTransactionsBody: String? = null,
-    @field:SerializedName("pinTransactionsTitle") val pinTransactionsTitle: String? = null,
-    @field:SerializedName("retryButtonText") val retryButtonText: String? = null,
-    @field:SerializedName("setPinBody") val setPinBody: String? = null,
-    @field:SerializedName("setPinTitle") val setPinTitle: String? = null,
-    @field:SerializedName("singleCardPinFailedBody1") val singleCardPinFailedBody1: String? = null,
-    @field:SerializedName("singleCardPinFailedTitle") val singleCardPinFailedTitle: String? = null,
-    @field:SerializedName("singleCardSuccessTitle") val singleCardSuccessTitle: String? = null,
-    @field:SerializedName("somethingWrongBodySwitch") val somethingWrongBodySwitch: String? = null,
-    @field:SerializedName("somethingWrongTitleSwitch") val somethingWrongTitleSwitch: String? = null,
-    @field:SerializedName("tryAgainBody") val tryAgainBody: String? = null,
-    @field:SerializedName("updatePaymentsBody") val updatePaymentsBody: String? = null,
-    @field:SerializedName("updatePaymentsTitle") val updatePaymentsTitle: String? = null,
-    @field:SerializedName("validationErrorTitle") val validationErrorTitle: String? = null,
-    @field:SerializedName("variationAdditionalCardHelpText") val variationAdditionalCardHelpText: String? = null,
-    @field:SerializedName("variationAdditionalCardModalBody1") val variationAdditionalCardModalBody1: String? = null,
-    @field:SerializedName("variationAdditionalCardModalBody2") val variationAdditionalCardModalBody2: String? = null,
-    @field:SerializedName("variationAdditionalCardModalBody3") val variationAdditionalCardModalBody3: String? = null,
-    @field:SerializedName("variationConditionsBody1") val variationConditionsBody1: String? = null,
-    @field:SerializedName("variationConditionsBody2") val variationConditionsBody2: String? = null,
-    @field:SerializedName("variationConditionsBody3") val variationConditionsBody3: String? = null,
-    @field:SerializedName("viewCardNumberBody") val viewCardNumberBody: String? = null,
-    @field:SerializedName("viewCardNumberTitle") val viewCardNumberTitle: String? = null,
-    @field:SerializedName("wearableBodyAndroid") val wearableBodyAndroid: String? = null,
-    @field:SerializedName("wearableTitle") val wearableTitle: String? = null,
-    @field:SerializedName("withPhysicalCardOption") val withPhysicalCardOption: String? = null,
-    @field:SerializedName("withoutPhysicalCardOption") val withoutPhysicalCardOption: String? = null,
+    @field:SerializedName("activateWithCard")
+    val activateWithCard: String?,
+    @field:SerializedName("activateWithoutCardButton")
+    val activateWithoutCardButton: String?,
+    @field:SerializedName("activationFailErrorTitle")
+    val activationFailErrorTitle: String?,
+    @field:SerializedName("activationFailErrorTitleLostStolen")
+    val activationFailErrorTitleLostStolen: String?,
+    @field:SerializedName("activationFailErrorTitleSwitch")
+    val activationFailErrorTitleSwitch: String?,
+    @field:SerializedName("activationFailTitleForFraud")
+    val activationFailTitleForFraud: String?,
+    @field:SerializedName("addToTapAndPayBody")
+    val addToTapAndPayBody: String?,
+    @field:SerializedName("addToTapAndPayBodyForACH")
+    val addToTapAndPayBodyForACH: String?,
+    @field:SerializedName("addToTapAndPayButtonText")
+    val addToTapAndPayButtonText: String?,
+    @field:SerializedName("addToTapAndPayWalletBody")
+    val addToTapAndPayWalletBody: String?,
+    @field:SerializedName("addToTapAndPayWalletTitle")
+    val addToTapAndPayWalletTitle: String?,
+    @field:SerializedName("addToWalletTitle")
+    val addToWalletTitle: String?,
+    @field:SerializedName("addToWalletTitleForACH")
+    val addToWalletTitleForACH: String?,
+    @field:SerializedName("additionalCardActivationFailedBody1")
+    val additionalCardActivationFailedBody1: String?,
+    @field:SerializedName("additionalCardActivationFailedBody2")
+    val additionalCardActivationFailedBody2: String?,
+    @field:SerializedName("additionalCardActivationFailedBody3")
+    val additionalCardActivationFailedBody3: String?,
+    @field:SerializedName("additionalCardActivationFailedTitle")
+    val additionalCardActivationFailedTitle: String?,
+    @field:SerializedName("additionalCardFailBody")
+    val additionalCardFailBody: String?,
+    @field:SerializedName("additionalCardFailTitle")
+    val additionalCardFailTitle: String?,
+    @field:SerializedName("additionalCardHelpText")
+    val additionalCardHelpText: String?,
+    @field:SerializedName("additionalCardHelpTitle")
+    val additionalCardHelpTitle: String?,
+    @field:SerializedName("additionalCardModalBody1")
+    val additionalCardModalBody1: String?,
+    @field:SerializedName("additionalCardModalBody2")
+    val additionalCardModalBody2: String?,
+    @field:SerializedName("additionalCardModalBody3")
+    val additionalCardModalBody3: String?,
+    @field:SerializedName("additionalCardModalTitle")
+    val additionalCardModalTitle: String?,
+    @field:SerializedName("additionalCardPinAndActivationFailedBody1")
+    val additionalCardPinAndActivationFailedBody1: String?,
+    @field:SerializedName("additionalCardPinAndActivationFailedBody2")
+    val additionalCardPinAndActivationFailedBody2: String?,
+    @field:SerializedName("additionalCardPinAndActivationFailedBody3")
+    val additionalCardPinAndActivationFailedBody3: String?,
+    @field:SerializedName("additionalCardPinAndActivationFailedTitle")
+    val additionalCardPinAndActivationFailedTitle: String?,
+    @field:SerializedName("additionalCardPinFailedBody1")
+    val additionalCardPinFailedBody1: String?,
+    @field:SerializedName("additionalCardPinFailedBody2")
+    val additionalCardPinFailedBody2: String?,
+    @field:SerializedName("additionalCardPinFailedTitle")
+    val additionalCardPinFailedTitle: String?,
+    @field:SerializedName("additionalCardSuccessTitle")
+    val additionalCardSuccessTitle: String?,
+    @field:SerializedName("alreadyActiveErrorBody1")
+    val alreadyActiveErrorBody1: String?,
+    @field:SerializedName("alreadyActiveErrorBody2")
+    val alreadyActiveErrorBody2: String?,
+    @field:SerializedName("alreadyActiveErrorTitle")
+    val alreadyActiveErrorTitle: String?,
+    @field:SerializedName("backToCards")
+    val backToCards: String?,
+    @field:SerializedName("benefitsTitle")
+    val benefitsTitle: String?,
+    @field:SerializedName("cancelButtonText")
+    val cancelButtonText: String?,
+    @field:SerializedName("cardDetailsBody")
+    val cardDetailsBody: String?,
+    @field:SerializedName("cardDetailsBodyForACH")
+    val cardDetailsBodyForACH: String?,
+    @field:SerializedName("cardDetailsTitle")
+    val cardDetailsTitle: String?,
+    @field:SerializedName("cardHasArrivedButton")
+    val cardHasArrivedButton: String?,
+    @field:SerializedName("cardSettingsBody")
+    val cardSettingsBody: String?,
+    @field:SerializedName("cardSettingsTitle")
+    val cardSettingsTitle: String?,
+    @field:SerializedName("contactUsBody")
+    val contactUsBody: String?,
+    @field:SerializedName("contactUsBodyLostStolen")
+    val contactUsBodyLostStolen: String?,
+    @field:SerializedName("documentsText")
+    val documentsText: String?,
+    @field:SerializedName("enterCvcBody")
+    val enterCvcBody: String?,
+    @field:SerializedName("errorBodyText")
+    val errorBodyText: String?,
+    @field:SerializedName("errorBodyTextForFraud")
+    val errorBodyTextForFraud: String?,
+    @field:SerializedName("errorBodyTextLostStolen")
+    val errorBodyTextLostStolen: String?,
+    @field:SerializedName("genericErrorTitle")
+    val genericErrorTitle: String?,
+    @field:SerializedName("goToCards")
+    val goToCards: String?,
+    @field:SerializedName("looFailErrorTitle")
+    val looFailErrorTitle: String?,
+    @field:SerializedName("lovFailErrorTitle")
+    val lovFailErrorTitle: String?,
+    @field:SerializedName("offerConditionsBody1")
+    val offerConditionsBody1: String?,
+    @field:SerializedName("offerConditionsBody2")
+    val offerConditionsBody2: String?,
+    @field:SerializedName("offerConditionsBody3")
+    val offerConditionsBody3: String?,
+    @field:SerializedName("offerConditionsTitle")
+    val offerConditionsTitle: String?,
+    @field:SerializedName("offerSubHeading")
+    val offerSubHeading: String?,
+    @field:SerializedName("offerTitle")
+    val offerTitle: String?,
+    @field:SerializedName("okButtonText")
+    val okButtonText: String?,
+    @field:SerializedName("pinTransactionsBody")
+    val pinTransactionsBody: String?,
+    @field:SerializedName("pinTransactionsTitle")
+    val pinTransactionsTitle: String?,
+    @field:SerializedName("retryButtonText")
+    val retryButtonText: String?,
+    @field:SerializedName("setPinBody")
+    val setPinBody: String?,
+    @field:SerializedName("setPinTitle")
+    val setPinTitle: String?,
+    @field:SerializedName("singleCardPinFailedBody1")
+    val singleCardPinFailedBody1: String?,
+    @field:SerializedName("singleCardPinFailedTitle")
+    val singleCardPinFailedTitle: String?,
+    @field:SerializedName("singleCardSuccessTitle")
+    val singleCardSuccessTitle: String?,
+    @field:SerializedName("somethingWrongBodySwitch")
+    val somethingWrongBodySwitch: String?,
+    @field:SerializedName("somethingWrongTitleSwitch")
+    val somethingWrongTitleSwitch: String?,
+    @field:SerializedName("tryAgainBody")
+    val tryAgainBody: String?,
+    @field:SerializedName("updatePaymentsBody")
+    val updatePaymentsBody: String?,
+    @field:SerializedName("updatePaymentsTitle")
+    val updatePaymentsTitle: String?,
+    @field:SerializedName("validationErrorTitle")
+    val validationErrorTitle: String?,
+    @field:SerializedName("variationAdditionalCardHelpText")
+    val variationAdditionalCardHelpText: String?,
+    @field:SerializedName("variationAdditionalCardModalBody1")
+    val variationAdditionalCardModalBody1: String?,
+    @field:SerializedName("variationAdditionalCardModalBody2")
+    val variationAdditionalCardModalBody2: String?,
+    @field:SerializedName("variationAdditionalCardModalBody3")
+    val variationAdditionalCardModalBody3: String?,
+    @field:SerializedName("variationConditionsBody1")
+    val variationConditionsBody1: String?,
+    @field:SerializedName("variationConditionsBody2")
+    val variationConditionsBody2: String?,
+    @field:SerializedName("variationConditionsBody3")
+    val variationConditionsBody3: String?,
+    @field:SerializedName("viewCardNumberBody")
+    val viewCardNumberBody: String?,
+    @field:SerializedName("viewCardNumberTitle")
+    val viewCardNumberTitle: String?,
+    @field:SerializedName("wearableBodyAndroid")
+    val wearableBodyAndroid: String?,
+    @field:SerializedName("wearableTitle")
+    val wearableTitle: String?,
+    @field:SerializedName("withPhysicalCardOption")
+    val withPhysicalCardOption: String?,
+    @field:SerializedName("withoutPhysicalCardOption")
+    val withoutPhysicalCardOption: String?,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
-    /** Writes every string in constructor order; createFromParcel reads them back in the same order. */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(activateWithCard)
         dest.writeString(activateWithoutCardButton)
@@ -198,106 +286,104 @@ data class CreditCardActivationResultContentItem(
         dest.writeString(withoutPhysicalCardOption)
     }
 
-    class Creator : Parcelable.Creator<CreditCardActivationResultContentItem> {
-        override fun createFromParcel(source: Parcel): CreditCardActivationResultContentItem =
-            CreditCardActivationResultContentItem(
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString(),
-                source.readString()
-            )
-
-        override fun newArray(size: Int): Array<CreditCardActivationResultContentItem?> = arrayOfNulls(size)
-    }
-
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CreditCardActivationResultContentItem> = Creator()
+        val CREATOR: Parcelable.Creator<CreditCardActivationResultContentItem> =
+            object : Parcelable.Creator<CreditCardActivationResultContentItem> {
+                override fun createFromParcel(source: Parcel) = CreditCardActivationResultContentItem(
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<CreditCardActivationResultContentItem?>(size)
+            }
     }
 }

@@ -10,7 +10,7 @@ interface CarouselUseCase {
     /**
      * Emits the card list or a failure reason, as a stream.
      */
-    fun getDomainCardsFlow(): Flow<Result<List<Card>, ReasonStatus>>
+    fun getDomainCardsFlow(): Flow<Result<List<Card>, ReasonStatus>?>
 
     /**
      * forceRefresh asks for a fresh load instead of whatever is already held.

@@ -128,12 +128,12 @@ class CardModelImpl(
         return cardRepository.getCardByHash(hashedCardNumber)
     }
 
-    override fun getDomainCardsFlow(): Flow<Result<List<Card>, ReasonStatus>> {
+    override fun getDomainCardsFlow(): Flow<Result<List<Card>, ReasonStatus>?> {
         return cardRepository.getCardsFlow().map { response ->
             val getCardsResponse = response?.data
             // Any unsuccessful emission or one without data is mapped to an error failure, and the
             // flow keeps running.
-            if (response?.isSuccessful == true && getCardsResponse != null) {
+            if (response == null) null else if (response.isSuccessful && getCardsResponse != null) {
                 translateToDomainCards(getCardsResponse)
             } else {
                 Result.failure(ReasonStatus.error())
@@ -388,7 +388,7 @@ class CardModelImpl(
         cardRepository.clearData()
     }
 
-    private fun translateToDomainCards(
+    internal fun translateToDomainCards(
         getCardsResponse: GetCardsResponse,
     ): Result<List<Card>, ReasonStatus> {
         return getCardsResponse.cards?.let { cards ->

@@ -39,13 +39,13 @@ interface CardReplaceModel {
 
     suspend fun cancelLostCard(cardNumberHash: String): Result<CancelLostCardResponse, ReasonStatus>
 
-    suspend fun getConfirmCopy(): ReplaceCardConfirmCopy
+    suspend fun getConfirmCopy(): ReplaceCardConfirmCopy?
 
     /**
      * Not suspending: builds ReplaceCancelCardCopy synchronously from the given originalCopy,
      * numberOfTokens and canProvision.
      */
-    fun getCopyByChangeFlow(card: Card, changeFlow: CardSettingsChangeFlow, originalCopy: ReplaceCardConfirmCopy, numberOfTokens: Int, canProvision: Boolean): ReplaceCancelCardCopy
+    fun getCopyByChangeFlow(card: Card, changeFlow: CardSettingsChangeFlow, originalCopy: ReplaceCardConfirmCopy, numberOfTokens: Int, canProvision: Boolean): ReplaceCancelCardCopy?
 
     /**
      * Reports the outcome only as a Boolean, with no ReasonStatus to tell failure causes apart.
@@ -62,7 +62,7 @@ interface CardReplaceModel {
      * getCreditCardTokenStatus takes the same arguments, so the caller picks the variant by card
      * type.
      */
-    suspend fun getTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String): TokenStatusResponse
+    suspend fun getTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String): TokenStatusResponse?
 
-    suspend fun getCreditCardTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String): TokenStatusResponse
+    suspend fun getCreditCardTokenStatus(changeFlow: CardSettingsChangeFlow, cardNumberHash: String): TokenStatusResponse?
 }

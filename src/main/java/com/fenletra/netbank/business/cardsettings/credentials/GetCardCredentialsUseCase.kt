@@ -45,15 +45,15 @@ class GetCardCredentialsUseCase(
                     try {
                         CardDetailsResult.Success(CardDetails(
                             expiry = checkNotNull(data.expiry),
-                            dCvc = checkNotNull(data.cvc)
+                            cvc = checkNotNull(data.cvc)
                         ))
                     } catch (exception: IllegalStateException) {
-                        CardDetailsResult.Failure(reason = IllegalStateException::class.java.simpleName)
+                        CardDetailsResult.Failure(message = IllegalStateException::class.java.simpleName)
                     }
                 } else {
                     // Any unsuccessful response maps to this one fixed reason; the repository's
                     // own reason is dropped.
-                    CardDetailsResult.Failure(reason = "Unknown Error")
+                    CardDetailsResult.Failure(message = "Unknown Error")
                 }
             }
         }

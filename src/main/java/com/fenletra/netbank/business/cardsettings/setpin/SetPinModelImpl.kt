@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinCon
 import com.fenletra.repository.cardsettings.SetPinRepository
 import timber.log.Timber
 
-internal class SetPinModelImpl constructor(
+class SetPinModelImpl constructor(
     private val setPinRepository: SetPinRepository,
     private val contentMapper: SetPinContentMapper,
     private val validityChecker: SetPinResponseValidityChecker

@@ -8,5 +8,5 @@ interface CardSettingsUseCase {
     /**
      * The result itself is nullable, as well as carrying a failure reason.
      */
-    suspend fun getDomainCard(cardId: Int, cardNumberHash: String?): Result<Card, ReasonStatus>?
+    suspend fun getDomainCard(cardId: Int, cardNumberHash: String): Result<Card, ReasonStatus>?
 }

@@ -18,7 +18,7 @@ internal class CardSettingsUseCaseImpl(
     val cardsModernisationApiEnabledFlag: CardsModernisationApiEnabledFlag
 ) : CardSettingsUseCase {
 
-    override suspend fun getDomainCard(cardId: Int, cardNumberHash: String?): Result<Card, ReasonStatus>? {
+    override suspend fun getDomainCard(cardId: Int, cardNumberHash: String): Result<Card, ReasonStatus>? {
         return if (cardsModernisationApiEnabledFlag.variation()) {
             fetchCardsUseCase.getCardByNumberHash(cardNumberHash)
         } else {

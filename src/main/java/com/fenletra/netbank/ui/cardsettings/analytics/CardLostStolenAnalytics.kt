@@ -23,9 +23,9 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = "cards-accounts",
-                pageName = "info",
+                page = "info",
                 subSection = subSection,
-                variable_32 = ";SS979",
+                productId = ";SS979",
             ),
         )
     }
@@ -35,10 +35,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "info",
+                page = "info",
                 subSection = subSection,
-                event = "close",
-                variable_32 = ";SS979",
+                interaction = "close",
+                productId = ";SS979",
             ),
         )
     }
@@ -48,10 +48,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "info",
+                page = "info",
                 subSection = subSection,
-                event = "decline-card-cancellation",
-                variable_32 = ";SS979",
+                interaction = "decline-card-cancellation",
+                productId = ";SS979",
             ),
         )
     }
@@ -61,10 +61,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "info",
+                page = "info",
                 subSection = subSection,
-                event = "confirm-card-cancellation",
-                variable_32 = ";SS979",
+                interaction = "confirm-card-cancellation",
+                productId = ";SS979",
             ),
         )
     }
@@ -74,10 +74,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "info",
+                page = "info",
                 subSection = subSection,
-                event = "cancel-overseas-fee",
-                variable_32 = ";SS979",
+                interaction = "cancel-overseas-fee",
+                productId = ";SS979",
             ),
         )
     }
@@ -87,10 +87,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "info",
+                page = "info",
                 subSection = subSection,
-                event = "confirm-overseas-fee",
-                variable_32 = ";SS979",
+                interaction = "confirm-overseas-fee",
+                productId = ";SS979",
             ),
         )
     }
@@ -100,10 +100,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "info",
+                page = "info",
                 subSection = subSection,
-                event = "continue",
-                variable_32 = ";SS979",
+                interaction = "continue",
+                productId = ";SS979",
             ),
         )
     }
@@ -117,10 +117,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = "cards-accounts",
-                pageName = "success",
+                page = "success",
                 subSection = subSection,
-                code = "selfservice-complete",
-                variable_32 = ";SS979",
+                milestone = "selfservice-complete",
+                productId = ";SS979",
             ),
         )
     }
@@ -130,10 +130,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "success",
+                page = "success",
                 subSection = subSection,
-                event = "check-regular-payments",
-                variable_32 = ";SS979",
+                interaction = "check-regular-payments",
+                productId = ";SS979",
             ),
         )
     }
@@ -143,10 +143,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "success",
+                page = "success",
                 subSection = subSection,
-                event = "close",
-                variable_32 = ";SS979",
+                interaction = "close",
+                productId = ";SS979",
             ),
         )
     }
@@ -159,10 +159,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "find-your-regular-payments",
+                page = "find-your-regular-payments",
                 subSection = subSection,
-                event = "ok",
-                variable_32 = ";SS979",
+                interaction = "ok",
+                productId = ";SS979",
             ),
         )
     }
@@ -172,10 +172,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = "success",
+                page = "success",
                 subSection = subSection,
-                event = "ok-notify",
-                variable_32 = ";SS979",
+                interaction = "ok-notify",
+                productId = ";SS979",
             ),
         )
     }
@@ -204,10 +204,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = screenName,
+                page = screenName,
                 subSection = subSection,
-                event = "call",
-                variable_32 = ";SS979",
+                interaction = "call",
+                productId = ";SS979",
             ),
         )
     }
@@ -221,10 +221,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
-                event = "close",
-                variable_32 = ";SS979",
+                interaction = "close",
+                productId = ";SS979",
             ),
         )
     }
@@ -238,10 +238,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "cards-accounts",
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
-                event = "lock",
-                variable_32 = ";SS979",
+                interaction = "lock",
+                productId = ";SS979",
             ),
         )
     }
@@ -282,10 +282,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = "cards-accounts",
-                pageName = "card-cancellation-unsuccessful",
+                page = "card-cancellation-unsuccessful",
                 subSection = getSubSectionForReplaceCard(card, changeFlow),
-                code = "error-occurred",
-                variable_32 = ";SS979",
+                milestone = "error-occurred",
+                productId = ";SS979",
                 contextData = getContextDataForError(),
             ),
         )
@@ -298,10 +298,10 @@ class CardLostStolenAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = "cards-accounts",
-                pageName = "card-cancellation-unavailable",
+                page = "card-cancellation-unavailable",
                 subSection = getSubSectionForReplaceCard(card, changeFlow),
-                code = "error-occurred",
-                variable_32 = ";SS979",
+                milestone = "error-occurred",
+                productId = ";SS979",
                 contextData = getContextDataForUnavailable(),
             ),
         )

@@ -8,7 +8,6 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 import com.fenletra.netbank.business.cardsettings.cardreplace.model.LostDamagedType
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplaceResultType
-import pairs.SectionPairFactory
 
 /**
  * Maps card-settings user actions and screens onto analytics events. Every event except the
@@ -25,7 +24,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = card.getSubSectionTagForReport(isCancel, tokenNumber),
                 interaction = "add-to-tap-and-pay"
             )
@@ -36,9 +35,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "decline-view-card-details",
+                page = "decline-view-card-details",
                 subSection = CARD_SETTINGS,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -47,10 +46,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "decline-view-card-details",
+                page = "decline-view-card-details",
                 subSection = CARD_SETTINGS,
                 interaction = "ok",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -59,7 +58,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = card.getSubSectionTagForReport(isCancel, tokenNumber),
                 interaction = "final-sms"
             )
@@ -70,7 +69,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = card.getSubSectionTagForReport(isCancel, tokenNumber),
                 interaction = "final-call"
             )
@@ -81,7 +80,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = card.getSubSectionTagForReport(isCancel, tokenNumber),
                 interaction = "final-notify-later"
             )
@@ -92,7 +91,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = card.getSubSectionTagForReport(isCancel, tokenNumber),
                 interaction = "done"
             )
@@ -107,7 +106,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = card.getSubSectionTagForReport(isCancel, tokenNumber)
             )
         )
@@ -117,7 +116,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = card.getSubSectionTagForReport(isCancel, tokenNumber),
                 interaction = "recurring-payments-lost-and-stolen"
             )
@@ -128,10 +127,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "card-settings",
+                page = "card-settings",
                 interaction = "parental-controls",
-                productID = salesProductId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                productId = salesProductId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -146,7 +145,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION,
-                    pageName = CardsAnalyticsTags.getCardReplacementPageTag(card),
+                    page = CardsAnalyticsTags.getCardReplacementPageTag(card),
                     interaction = "replace-card"
                 )
             )
@@ -162,7 +161,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION,
-                    pageName = CardsAnalyticsTags.getCardReplacementPageTag(card),
+                    page = CardsAnalyticsTags.getCardReplacementPageTag(card),
                     subSection = CARD_SETTINGS,
                     interaction = "lost-stolen-damaged-button"
                 )
@@ -174,10 +173,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "lost-stolen-damaged-button",
                 milestone = "selfservice-start",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -232,13 +231,13 @@ class CardSettingAnalytics(val analytics: Analytics) {
         // The SS979 code is appended to the product id as a literal suffix. The resulting string
         // is sent verbatim.
         analytics.trackInteractionV2(
-            model = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = "lost-stolen-button",
                 milestone = "selfservice-start",
-                productID = "$salesProductId;SS979"
+                productId = "$salesProductId;SS979"
             )
         )
     }
@@ -262,10 +261,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "lock-card-success",
+                page = "lock-card-success",
                 subSection = CARD_SETTINGS,
                 interaction = "cancel-report-scam",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -274,10 +273,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "lock-card-success",
+                page = "lock-card-success",
                 subSection = CARD_SETTINGS,
                 interaction = "report-scam",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -295,10 +294,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = "lock-card",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -307,10 +306,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "lock-action-sheet",
+                page = "lock-action-sheet",
                 subSection = CARD_SETTINGS,
                 interaction = "cancel",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -328,10 +327,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = "cancel",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -340,10 +339,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "lock-action-sheet",
+                page = "lock-action-sheet",
                 subSection = CARD_SETTINGS,
                 interaction = "lock-card",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -352,10 +351,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "lock-card-success",
+                page = "lock-card-success",
                 subSection = CARD_SETTINGS,
                 interaction = "done",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -372,11 +371,11 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = "done",
                 milestone = "selfservice-complete",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -385,10 +384,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "lock-card-success",
+                page = "lock-card-success",
                 subSection = CARD_SETTINGS,
                 milestone = "selfservice-complete",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -405,10 +404,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 milestone = "selfservice-complete",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -417,9 +416,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "unlock-card-success",
+                page = "unlock-card-success",
                 subSection = CARD_SETTINGS,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -438,10 +437,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "lock-action-sheet",
+                page = "lock-action-sheet",
                 subSection = CARD_SETTINGS,
                 interaction = "unlock-card",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -467,10 +466,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "unlock-card-success",
+                page = "unlock-card-success",
                 subSection = CARD_SETTINGS,
                 interaction = "done",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -488,11 +487,11 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = "done",
                 milestone = "selfservice-complete",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -501,10 +500,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "lock-action-sheet-ach",
+                page = "lock-action-sheet-ach",
                 subSection = CARD_SETTINGS,
                 interaction = "understand",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -513,8 +512,8 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "card-settings",
-                productID = salesProductId
+                page = "card-settings",
+                productId = salesProductId
             )
         )
     }
@@ -526,9 +525,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
-                productID = productId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                page = CARD_SETTINGS,
+                productId = productId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -549,9 +548,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "card-credentials-error",
+                page = "card-credentials-error",
                 subSection = CARD_SETTINGS,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -563,10 +562,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "show-details",
-                productID = salesProductId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                productId = salesProductId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -578,10 +577,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "hide-details",
-                productID = salesProductId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                productId = salesProductId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -594,10 +593,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "copy-card-number",
-                productID = salesProductId,
-                miscellaneous = mapOf(
+                productId = salesProductId,
+                contextData = mapOf(
                     Pair(
                         ContextDataKey("cardstate"),
                         if (isCardActive) {
@@ -615,9 +614,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "lock-card-error",
+                page = "lock-card-error",
                 subSection = CARD_SETTINGS,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -626,10 +625,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "show-tooltip",
-                productID = productId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                productId = productId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -642,11 +641,11 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "cvc-security-message",
+                page = "cvc-security-message",
                 subSection = CARD_SETTINGS,
                 interaction = "ok",
-                productID = productId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                productId = productId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -655,9 +654,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "lock-card-toggle",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -670,10 +669,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "lock-card-toggle",
                 milestone = "selfservice-start",
-                productID = "$salesProductId,;SS983"
+                productId = "$salesProductId,;SS983"
             )
         )
     }
@@ -685,10 +684,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "choose-card-pin-button",
                 milestone = "selfservice-start",
-                productID = ";$salesProductId,;SS973"
+                productId = ";$salesProductId,;SS973"
             )
         )
     }
@@ -697,9 +696,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "gambling-lock",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -727,9 +726,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "regular-payments-button",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -738,9 +737,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "spending-cap-button",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -757,8 +756,8 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "parental-controls",
-                productID = salesProductId
+                page = "parental-controls",
+                productId = salesProductId
             )
         )
     }
@@ -767,9 +766,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "parental-controls",
+                page = "parental-controls",
                 interaction = "disable-card-access",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -778,9 +777,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "parental-controls",
+                page = "parental-controls",
                 interaction = "allow-card-access",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -824,11 +823,11 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = getPaymentsSecurityLockPageName(cardLockType),
+                page = getPaymentsSecurityLockPageName(cardLockType),
                 subSection = CARD_SETTINGS,
                 interaction = interaction,
                 milestone = "selfservice-complete",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -840,11 +839,11 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = getPaymentsSecurityLockPageName(cardLockType),
+                page = getPaymentsSecurityLockPageName(cardLockType),
                 subSection = CARD_SETTINGS,
                 interaction = cardLockType,
                 milestone = "selfservice-complete",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -859,12 +858,12 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 subSection = CARD_SETTINGS,
                 interaction = getPaymentsSecurityLockPageName(cardLockType),
                 milestone = "selfservice-start",
-                productID = salesProductId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                productId = salesProductId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -884,9 +883,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -922,10 +921,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "withdrawal-limit",
-                productID = productId,
-                miscellaneous = getTilesContextData(isActiveCard)
+                productId = productId,
+                contextData = getTilesContextData(isActiveCard)
             )
         )
     }
@@ -934,9 +933,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "update-withdrawal-limit",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -949,7 +948,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 interaction = "wthdrw-limit-update-done",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -958,9 +957,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "enter-pin",
+                page = "enter-pin",
                 subSection = CARD_SETTINGS,
-                productID = productId
+                productId = productId
             )
         )
     }
@@ -969,9 +968,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "review-digital-wallets",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -980,9 +979,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = CARD_SETTINGS,
+                page = CARD_SETTINGS,
                 interaction = "add-additional-card-holder",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -991,7 +990,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = "card-settings-full-error"
+                page = "card-settings-full-error"
             )
         )
     }
@@ -1068,7 +1067,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "success",
+                page = "success",
                 subSection = getSubSectionForReplaceCard(card, changeFlow),
                 interaction = "done"
             )
@@ -1102,7 +1101,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION,
-                    pageName = pageName,
+                    page = pageName,
                     subSection = getSubSectionForReplaceCard(card, changeFlow),
                     interaction = "call"
                 )
@@ -1116,7 +1115,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
             analytics.trackPageV2(
                 TrackPageV2Dto(
                     section = SECTION,
-                    pageName = "success",
+                    page = "success",
                     subSection = it
                 )
             )
@@ -1130,7 +1129,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION,
-                    pageName = "success",
+                    page = "success",
                     subSection = it,
                     interaction = "closed"
                 )
@@ -1207,7 +1206,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
      */
     private fun getTilesContextData(isActive: Boolean): Map<ContextDataKey, String> =
         mapOf(
-            SectionPairFactory.create(
+            Pair(
                 CardsAnalyticsTags.TILE_STATE_FIELD,
                 if (isActive) "active" else "inactive"
             )
@@ -1239,11 +1238,11 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = interaction,
                 milestone = "selfservice-start",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -1255,11 +1254,11 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = interaction,
                 milestone = "selfservice-complete",
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -1271,9 +1270,9 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -1285,10 +1284,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 subSection = CARD_SETTINGS,
                 interaction = interaction,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -1304,10 +1303,10 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = CARD_SETTINGS,
                 interaction = interaction,
-                productID = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -1323,7 +1322,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "confirmation",
+                page = "confirmation",
                 subSection = getSubSectionForReplaceCard(card, changeFlow),
                 interaction = interaction
             )
@@ -1341,7 +1340,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = getSubSectionForReplaceCard(card, changeFlow)
             )
         )
@@ -1359,7 +1358,7 @@ class CardSettingAnalytics(val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = "card-address-overseas-fee",
+                page = "card-address-overseas-fee",
                 subSection = getSubSectionForReplaceCard(card, changeFlow),
                 interaction = interaction
             )

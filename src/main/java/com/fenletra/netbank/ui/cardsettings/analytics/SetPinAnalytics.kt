@@ -37,7 +37,7 @@ class SetPinAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = SECTION_CHANGE_PIN,
                 page = page,
-                subsection = SUB_SECTION_CHANGE_PIN,
+                subSection = SUB_SECTION_CHANGE_PIN,
                 interaction = interaction,
                 productId = productId?.takeIf { it.isNotEmpty() }?.let { ";$it" }
             )
@@ -52,7 +52,7 @@ class SetPinAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION_CHANGE_PIN,
                 page = page,
-                subsection = SUB_SECTION_CHANGE_PIN,
+                subSection = SUB_SECTION_CHANGE_PIN,
                 milestone = milestone,
                 productId = productId?.takeIf { it.isNotEmpty() }?.let { ";$it" }
             )

@@ -127,16 +127,16 @@ class CardModule {
         cardlessProductSwitchMapper: CardlessProductSwitchMapper
     ): CardModel =
         CardModelImpl(
-            cardSettingsRepository = cardRepository,
+            cardRepository = cardRepository,
             tokenRemappingRepository = tokenRemappingRepository,
             linkedCardsMapper = linkedCardMapper,
-            cardActivationResponseMapper = cardActivationMapper,
+            cardActivationMapper = cardActivationMapper,
             setCardPinMapper = cardPinChangeMapper,
-            cardResponseValidityChecker = validityChecker,
+            validityChecker = validityChecker,
             deviceRegistrationHandler = deviceRegistrationHandler,
             cardPinEncryptionUtils = cardPinEncryptionUtils,
             accountsBalanceChangeLifetime = accountsBalanceChangeLifetime,
-            customerDetailRepository = customerDetailsRepository,
+            customerDetailsRepository = customerDetailsRepository,
             cardsContentRepository = cardsContentRepository,
             cardLifetime = cardLifetime,
             webTrackerRepository = webTrackerRepository,

@@ -44,10 +44,10 @@ class CardReplaceMapper {
      */
     fun mapLostDamagedResultContentResponse(response: LostDamagedResultContentResponse): LostDamagedResultContent {
         return LostDamagedResultContent(
-            damagedCardHasWallet = requireNotNull(response.debitCardDamaged).hasWallet.mapToLostStolenDamagedContent,
-            damagedCardNoWallet = requireNotNull(response.debitCardDamaged).noWallet.mapToLostStolenDamagedContent,
-            lostCardHasWallet = requireNotNull(response.debitCardLostStolen).hasWallet.mapToLostStolenDamagedContent,
-            lostCardNoWallet = requireNotNull(response.debitCardLostStolen).noWallet.mapToLostStolenDamagedContent
+            debitDamagedHasWallet = requireNotNull(response.debitCardDamaged).hasWallet.mapToLostStolenDamagedContent,
+            debitDamagedNoWallet = requireNotNull(response.debitCardDamaged).noWallet.mapToLostStolenDamagedContent,
+            debitLostStolenHasWallet = requireNotNull(response.debitCardLostStolen).hasWallet.mapToLostStolenDamagedContent,
+            debitLostStolenNoWallet = requireNotNull(response.debitCardLostStolen).noWallet.mapToLostStolenDamagedContent
         )
     }
 }

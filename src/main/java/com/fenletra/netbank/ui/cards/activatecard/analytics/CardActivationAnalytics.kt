@@ -1433,8 +1433,8 @@ class CardActivationAnalytics(
     ) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = "cards-accounts",
-                pageName = page,
+                section = "cards-accounts",
+                page = page,
                 subSection = "activation",
                 contextData = contextData.orEmpty(),
                 productId = ";FE102,;$productId",
@@ -1450,8 +1450,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 subSection = "cardless-activation-new",
                 contextData = contextData.orEmpty(),
                 productId = getCardlessFeatureProductId(productId),
@@ -1466,8 +1466,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 subSection = "cardless-activation-Lost-Stolen",
                 contextData = contextData.orEmpty(),
                 productId = getCardlessFeatureProductId(productId),
@@ -1482,8 +1482,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 subSection = "cardless-activation-corporate",
                 contextData = contextData.orEmpty(),
                 productId = getCardlessFeatureProductId(productId),
@@ -1498,8 +1498,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 subSection = "cardless-activation-migration",
                 contextData = contextData.orEmpty(),
                 productId = getCardlessFeatureProductId(productId),
@@ -1519,8 +1519,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 interaction = interaction,
                 productId = getCardlessFeatureProductId(productId),
                 contextData = contextData.orEmpty(),
@@ -1538,8 +1538,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 productId = getCardlessFeatureProductId(productId),
                 contextData = contextData.orEmpty(),
                 milestone = milestone
@@ -1554,8 +1554,8 @@ class CardActivationAnalytics(
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = "cards-accounts",
-                pageName = page,
+                section = "cards-accounts",
+                page = page,
                 interaction = interaction,
                 subSection = "activation",
                 contextData = contextData.orEmpty(),
@@ -1575,8 +1575,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 interaction = interaction,
                 subSection = "cardless-activation-new",
                 contextData = contextData.orEmpty(),
@@ -1591,8 +1591,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 interaction = interaction,
                 subSection = "cardless-activation-corporate",
                 contextData = contextData.orEmpty(),
@@ -1607,8 +1607,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 interaction = interaction,
                 subSection = "cardless-activation-Lost-Stolen",
                 contextData = contextData.orEmpty(),
@@ -1623,8 +1623,8 @@ class CardActivationAnalytics(
         contextData: Map<ContextDataKey, String>? = mapOf(),
     ) = analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = "cards-accounts",
-                pageName = pageName,
+                section = "cards-accounts",
+                page = pageName,
                 interaction = interaction,
                 subSection = "cardless-activation-migration",
                 contextData = contextData.orEmpty(),

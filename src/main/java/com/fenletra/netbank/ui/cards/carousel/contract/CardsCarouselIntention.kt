@@ -6,7 +6,7 @@ import com.fenletra.netbank.domain.Card
 /**
  * Events sent from the UI to the cards carousel view model.
  */
-interface CardsCarouselIntention : Intention {
+sealed interface CardsCarouselIntention : Intention {
     object FetchCards : CardsCarouselIntention
     /**
      * Carries the card now in view so the page view can be tracked for it.

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenletra.netbank.listener.AuthExpiryHandler
 import com.fenletra.netbank.navigation.AccountNavigationHandler
 import com.fenletra.netbank.utils.UiAuthTools
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Class that monitors lifecycle and auth status of card Details

@@ -109,6 +109,7 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
                     behaviour = this,
                 )
             }
+            else -> {}
         }
     }
 

@@ -47,6 +47,7 @@ internal class KeyCardFragment: Hilt_KeyCardFragment() {
                     viewState.numberOfFundTypes
                 )
             }
+            else -> {}
         }
 
     private fun updateAccountNameAndFund(

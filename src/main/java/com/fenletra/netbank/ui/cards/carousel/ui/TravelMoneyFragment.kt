@@ -57,6 +57,7 @@ class TravelMoneyFragment : Hilt_TravelMoneyFragment() {
             viewBinding.cardComingText.text = getString(CardsResources.string.card_expired_indicator)
             updateAccountNameAndFund(viewState.cardNumber, viewState.accountName, viewState.fund, viewState.numberOfFundTypes)
         }
+        else -> {}
     }
 
     override fun handleEvent(event: TravelMoneyCardEvent) {

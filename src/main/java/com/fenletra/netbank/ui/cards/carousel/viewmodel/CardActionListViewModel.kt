@@ -345,7 +345,7 @@ class CardActionListViewModel(
         if (walletSwitch.isCardlessActivationProductSwitchEnabled) {
             // The cardless product switch mode is used only when its wallet switch is on.
             // Otherwise activation falls back to the CVC dialog.
-            val lifecycleType = LifecycleType.ACCOUNT_MIGRATION.getLifecycleType()
+            val lifecycleType = getLifecycleType(LifecycleType.ACCOUNT_MIGRATION)
             fireEvent(
                 CardActionListEvent.ActivateCard(
                     CardActivationLaunchMode.CardlessProductSwitchActivationMode(
@@ -387,7 +387,7 @@ class CardActionListViewModel(
                     CardActionListEvent.ActivateCard(
                         launchMode = CardActivationLaunchMode.CardlessActivationModeUplift(
                             cardHash = card.numberHash,
-                            lifecyleType = LifecycleType.NEW_ORIGINATION.getLifecycleType()
+                            lifecyleType = getLifecycleType(LifecycleType.NEW_ORIGINATION)
                         )
                     )
                 )
@@ -422,7 +422,7 @@ class CardActionListViewModel(
                         CardActionListEvent.ActivateCard(
                             launchMode = CardActivationLaunchMode.CardlessActivationMode(
                                 cardHash = card.numberHash,
-                                lifecyleType = LifecycleType.NEW_ORIGINATION.getLifecycleType()
+                                lifecyleType = getLifecycleType(LifecycleType.NEW_ORIGINATION)
                             )
                         )
                     )
@@ -595,7 +595,7 @@ class CardActionListViewModel(
                 cardActivationAnalytics.trackCardlessAction(success = false, salesProductId = salesProductId)
             }
             3004 -> {
-                val lifecycleType = LifecycleType.NEW_ORIGINATION.getLifecycleType()
+                val lifecycleType = getLifecycleType(LifecycleType.NEW_ORIGINATION)
                 fireEvent(
                     CardActionListEvent.ActivateCard(
                         CardActivationLaunchMode.CardlessActivationMode(

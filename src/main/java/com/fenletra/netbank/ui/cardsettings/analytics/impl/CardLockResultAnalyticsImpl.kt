@@ -39,10 +39,10 @@ public class CardLockResultAnalyticsImpl(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                name = PAGE_NAME,
+                page = PAGE_NAME,
                 subSection = SUB_SECTION,
                 interaction = interaction,
-                level2 = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -51,9 +51,9 @@ public class CardLockResultAnalyticsImpl(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                name = PAGE_NAME,
+                page = PAGE_NAME,
                 subSection = SUB_SECTION,
-                level2 = salesProductId
+                productId = salesProductId
             )
         )
     }

@@ -35,8 +35,8 @@ abstract class BuyNowPayLaterPCMCardSettingsEntryPointModule {
         @NamedSwitchKey("BuyNowPayLaterPCMCardSettingsEntryPoint")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
-                key = "FenleTra/App/BuyNowPayLater/PCMCardSettingsEntrypoint",
-                default = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/BuyNowPayLater/PCMCardSettingsEntrypoint",
+                defaultValue = BooleanSwitch.Disabled
             )
 
         @Provides

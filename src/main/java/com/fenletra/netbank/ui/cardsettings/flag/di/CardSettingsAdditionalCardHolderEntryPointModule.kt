@@ -35,8 +35,8 @@ abstract class CardSettingsAdditionalCardHolderEntryPointModule {
         @NamedSwitchKey("CardSettingsAdditionalCardHolderEntryPoint")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
-                key = "FenleTra/App/CardSettings/AdditionalCardHolderEntryPoint",
-                default = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/CardSettings/AdditionalCardHolderEntryPoint",
+                defaultValue = BooleanSwitch.Disabled
             )
 
         @Provides

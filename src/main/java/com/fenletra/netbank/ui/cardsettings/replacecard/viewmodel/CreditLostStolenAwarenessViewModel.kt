@@ -37,7 +37,7 @@ internal fun TokenStatusResponse.hasWallet() =
  * the user to the next step and cancels the card, and sends an analytics event for each user
  * action.
  */
-internal class CreditLostStolenAwarenessViewModel(
+class CreditLostStolenAwarenessViewModel(
     savedStateHandle: SavedStateHandle,
     private val provider: ContentProvider,
     private val cardReplaceModel: CardReplaceModel,

@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.viewitem.SuccessViewItem
  * Base for the per-card set-PIN variants; only the view and success items differ by subclass,
  * while the error item is shared.
  */
-internal abstract class Product(val contents: ContentViewItems?) {
+abstract class Product(val contents: ContentViewItems?) {
 
     abstract val type: ProductType
 

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the type can travel in a bundle between screens.
  */
 @Parcelize
-internal enum class ProductType(val path: String) : Parcelable {
+enum class ProductType(val path: String) : Parcelable {
     /**
      * Each path string is fixed per constant; renaming one changes what callers receive from path.
      */

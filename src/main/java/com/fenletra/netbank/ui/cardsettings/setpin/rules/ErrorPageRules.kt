@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.cardsettings.setpin.rules
 
 import com.fenletra.netbank.ui.cardsettings.setpin.view.viewitem.IconType
 
-internal class ErrorPageRules {
+class ErrorPageRules {
     /**
      * Maps a possibly null icon name from content to an IconType.
      */

@@ -9,7 +9,7 @@ import com.fenletra.netbank.domain.Card
  * The four checks are mutually exclusive and together cover every combination of card and content
  * success, so exactly one returns true.
  */
-internal class SetPinRules {
+class SetPinRules {
 
     fun isBothCardAndContentNotAvailable(
         card: Result<Card, ReasonStatus>,

@@ -6,7 +6,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.viewitem.IconType
 /**
  * Screen shown when set-PIN content or card data cannot be loaded.
  */
-internal interface ErrorView : SetPinBaseView {
+interface ErrorView : SetPinBaseView {
     fun updateToolbarTitle()
     fun updateNavigationButton()
     fun showErrorLayout(

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.viewitem.SuccessViewItem
  * Contract for the set-PIN screen; the step-up calls ask for NetCode or biometric checks before
  * the PIN is set.
  */
-internal interface SetPinView : SetPinBaseView {
+interface SetPinView : SetPinBaseView {
     fun initializeTitle()
     fun updateTitle()
     fun updateNavigationCloseButton()

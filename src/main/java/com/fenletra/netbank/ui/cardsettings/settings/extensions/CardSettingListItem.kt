@@ -161,7 +161,7 @@ fun getLockContentDescription(
 // Each branch tells whether the data is available; the result is inverted
 fun CardSettingListItem.isDataUnavailable(): Boolean = when {
     this is ParentalControl ->
-        limitAmount?.lockAndLimits?.isDataUnavailable()?.not() ?: return false
+        limitAmount?.lockAndLimits?.isDataUnavailable()?.not() ?: true
 
     this is DailyLimit -> !withdrawalLimit.isNullOrEmpty()
 

@@ -2,7 +2,7 @@
 
 package com.fenletra.netbank.ui.cardsettings.settings.presenter
 
-import validation.DateValidator
+import kotlin.ranges.IntRange
 
 const val DEFAULT_TIME = "0"
 
@@ -25,4 +25,4 @@ private const val ALWAYS = "Always"
 /**
  * Takes the bounds 6 and 21; their meaning is defined by DateValidator.
  */
-val WORKING_HOURS = DateValidator(6, 21)
+val WORKING_HOURS = IntRange(6, 21)

@@ -74,6 +74,7 @@ class CardlessFailureFragment : BaseFragment() {
             CardlessFailureViewState.Empty -> {
                 // no-op
             }
+            else -> {}
         }
     }
 

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Intention
 /**
  * Sealed, so a `when` over intentions must handle all three cases or it won't compile.
  */
-internal sealed class CardlessResultIntention : Intention {
+sealed class CardlessResultIntention : Intention {
     object GoToCards: CardlessResultIntention()
 
     object GoToTapAndPay: CardlessResultIntention()

@@ -7,7 +7,7 @@ import com.fenletra.netbank.ui.cards.activatecard.cardlessresult.content.Cardles
 /**
  * Empty is the only state that has no content.
  */
-internal sealed class CardlessResultViewState : ViewState {
+sealed class CardlessResultViewState : ViewState {
     object Empty : CardlessResultViewState()
 
     /**

@@ -6,7 +6,7 @@ import com.fenletra.netbank.business.cardsettings.card.model.CardlessActivationR
  * Per-flow analytics for the cardless activation result screens, so the screen code stays the same
  * across flows and only the chosen implementation differs.
  */
-internal interface CardlessResultsAnalyticsBehaviour {
+interface CardlessResultsAnalyticsBehaviour {
     fun trackActivationFailedErrorScreenOnLoad(productId: String)
 
     fun trackAnalyticsPushProvisioning(productId: String, acceptContractResult: CardlessActivationResult)

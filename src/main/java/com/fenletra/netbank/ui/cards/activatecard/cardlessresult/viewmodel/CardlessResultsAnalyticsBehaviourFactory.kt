@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.cards.activatecard.cardlessresult.viewmodel
 
 import com.fenletra.netbank.ui.cards.activatecard.analytics.CardActivationAnalytics
 
-internal class CardlessResultsAnalyticsBehaviourFactory(
+class CardlessResultsAnalyticsBehaviourFactory(
     private val cardActivationAnalytics: CardActivationAnalytics
 ) {
     /**

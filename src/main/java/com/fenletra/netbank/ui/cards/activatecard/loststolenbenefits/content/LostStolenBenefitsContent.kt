@@ -4,7 +4,7 @@ package com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.content
  * Display strings for the lost or stolen replacement benefits screen, one field per title, body or
  * button label.
  */
-internal data class LostStolenBenefitsContent(
+data class LostStolenBenefitsContent(
         val benefitsTitle: String,
         val viewCardNumberTitle: String,
         val viewCardNumberBody: String,

@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenbenefits.content.Los
 /**
  * Builds screen text from remote content, falling back to bundled string resources field by field.
  */
-internal class LostStolenContentMapper(
+class LostStolenContentMapper(
     private val application: Application
 ) {
     /**
@@ -34,8 +34,8 @@ internal class LostStolenContentMapper(
                 wearableTitle = extractContentOr(this?.wearableTitle, R.string.cardless_benefits_wearable_title),
                 wearableBody = extractContentOr(this?.wearableBody, R.string.cardless_benefits_wearable_body),
                 activateWithCardText = extractContentOr(this?.activateWithCardText, R.string.cardless_benefits_activate_with_card_text),
-                activateWithoutCardButton = extractContentOr(this?.activateWithoutCardButton, R.string.cardless_benefits_activate_without_card_button_text),
-                cardHasArrivedButton = extractContentOr(this?.cardHasArrivedButton, R.string.cardless_benefits_card_has_arrived_button_text)
+                activateWithoutCardButtonText = extractContentOr(this?.activateWithoutCardButton, R.string.cardless_benefits_activate_without_card_button_text),
+                cardHasArrivedButtonText = extractContentOr(this?.cardHasArrivedButton, R.string.cardless_benefits_card_has_arrived_button_text)
             )
         }
     }

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.content
  * Builds screen and modal text from remote content, using each bundled string only where its
  * remote field is null.
  */
-internal class ConfirmationScreenContentMapper(private val application: Application) {
+class ConfirmationScreenContentMapper(private val application: Application) {
 
     // Falls back to the bundled string resource when no remote content is available
     private fun String?.extractContentOr(@StringRes id: Int): String = this ?: application.resources.getString(id)

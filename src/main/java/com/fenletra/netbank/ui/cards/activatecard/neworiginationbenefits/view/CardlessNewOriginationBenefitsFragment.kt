@@ -63,7 +63,7 @@ class CardlessNewOriginationBenefitsFragment : Hilt_CardlessNewOriginationBenefi
     private fun navigateToAlreadyActive(lifecycle: String) {
         navigate(
             CardlessNewOriginationBenefitsFragmentDirections.actionNewOriginationBenefitsToFailure(
-                reason = CardlessFailureType.AlreadyActiveFailure,
+                failureType = CardlessFailureType.AlreadyActiveFailure,
                 lifecycle = lifecycle
             )
         )

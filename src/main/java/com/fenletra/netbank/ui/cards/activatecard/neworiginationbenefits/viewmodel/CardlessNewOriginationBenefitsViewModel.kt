@@ -89,7 +89,7 @@ class CardlessNewOriginationBenefitsViewModel(
             ?.let { card ->
                 if (card.isActive) {
                     Timber.d("Card already active - $cardNumberHash")
-                    updateViewState { NewOriginationBenefitsViewState.Active(lifecycle.getLifecycleType()) }
+                    updateViewState { NewOriginationBenefitsViewState.Active(getLifecycleType(lifecycle)) }
                 } else {
                     analytics.trackNewOriginationBenefitsPageOpened(productId.orEmpty())
 
@@ -101,7 +101,7 @@ class CardlessNewOriginationBenefitsViewModel(
                             ),
                             cardNumberHash = card.numberHash,
                             card = card,
-                            lifecycle = lifecycle.getLifecycleType(),
+                            lifecycle = getLifecycleType(lifecycle),
                         )
                     }
                 }

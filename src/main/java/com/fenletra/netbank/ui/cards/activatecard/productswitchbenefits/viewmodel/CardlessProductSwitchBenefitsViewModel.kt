@@ -65,7 +65,7 @@ class CardlessProductSwitchBenefitsViewModel(
         }
     }
 
-    private fun displayContent(content: ProductSwitchBenefitsDomainContent) {
+    private fun displayContent(content: ProductSwitchBenefitsDomainContent?) {
         // An active card skips the benefits content and the screen-view analytics, and shows
         // Active.
         card?.let { card ->

@@ -27,7 +27,7 @@ import com.fenletra.netbank.ui.cards.activatecard.result.rules.ActivationResultR
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenRemappingStatusResponse
 
 @Suppress("TooManyFunctions", "ComplexMethod")
-internal class CardActivationResultMapper(
+class CardActivationResultMapper(
     private val context: Context,
     private val rules: ActivationResultRules,
 ) {

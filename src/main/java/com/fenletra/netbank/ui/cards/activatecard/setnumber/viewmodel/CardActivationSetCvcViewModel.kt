@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.cards.activatecard.setnumber.rules.SetNumberRules
  * Collects a CVC for the card stored under CARD in saved state and hands it on to PIN entry;
  * invalid or missing input is reported as an event or an error state.
  */
-internal class CardActivationSetCvcViewModel(
+class CardActivationSetCvcViewModel(
     private val rules: SetNumberRules,
     private val savedStateHandle: SavedStateHandle,
     private val cardActivationAnalytics: CardActivationAnalytics,

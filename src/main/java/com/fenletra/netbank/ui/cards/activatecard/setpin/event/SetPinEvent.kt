@@ -6,7 +6,7 @@ import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.feature.tokenisation.dto.TokenisableCardResponse
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenRemappingStatusResponse
 
-internal sealed class SetPinEvent : Event {
+sealed class SetPinEvent : Event {
     data class ShowProgress(val show: Boolean) : SetPinEvent()
 
     /**

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.cards.activatecard.setpin.event
 
 import com.fenletra.core.viewmodel.Intention
 
-internal sealed class SetPinIntention : Intention {
+sealed class SetPinIntention : Intention {
     /**
      * isPinValid is supplied by the caller alongside the raw pin.
      */

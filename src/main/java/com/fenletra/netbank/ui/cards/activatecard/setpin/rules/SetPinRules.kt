@@ -37,7 +37,7 @@ class SetPinRules(
      * A null tokenisable response counts as not provisionable rather than failing.
      */
     fun canProvisionCard(tokenisableCardResponse: TokenisableCardResponse?): Boolean {
-        return tokenisableCardResponse?.isEligible() ?: false
+        return tokenisableCardResponse?.isEligible ?: false
     }
 
     val canUpdateNotificationSettings: Boolean

@@ -40,8 +40,8 @@ class ErrorPresenterImpl(
         val dto = TrackPageV2Dto(
             section = sectionTag,
             subSection = subSectionTag,
-            pageTitle = pageTag,
-            subscription = productCodeTag,
+            page = pageTag,
+            productId = productCodeTag,
         )
         analytics.trackPageV2(dto)
     }

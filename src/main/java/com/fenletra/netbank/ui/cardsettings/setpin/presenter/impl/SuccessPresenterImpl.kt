@@ -54,9 +54,9 @@ class SuccessPresenterImpl(
         val dto = TrackPageV2Dto(
             section = sectionTag,
             subSection = subSectionTag,
-            pageTitle = pageTag,
-            subscription = productCodeTag,
-            milepost = milestone
+            page = pageTag,
+            productId = productCodeTag,
+            milestone = milestone
         )
         analytics.trackPageV2(dto)
     }

@@ -8,6 +8,6 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupportNotImplemented
  * The default leaves coroutine support unimplemented; subclasses that launch coroutines must pass
  * a real CoroutineSupport.
  */
-internal abstract class SetPinBasePresenter<V : SetPinBaseView>(
+abstract class SetPinBasePresenter<V : SetPinBaseView>(
     coroutineSupport: CoroutineSupport = CoroutineSupportNotImplemented
 ) : BaseMvpPresenter<V>(coroutineSupport)

@@ -5,4 +5,4 @@ import com.fenletra.netbank.base.BaseMvpView
 /**
  * Marker type that ties the set-PIN views to the shared base fragment and presenter.
  */
-internal interface SetPinBaseView : BaseMvpView
+interface SetPinBaseView : BaseMvpView

@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.viewitem.SuccessViewItem
  * Shared state for the set-PIN flow; productType and successItem are read-only because they are
  * derived from product.
  */
-internal interface SetPinViewContainer {
+interface SetPinViewContainer {
     var linkedCard: Card?
     var product: Product?
     val productType: ProductType?

@@ -160,8 +160,8 @@ class CardSettingsAdapter(private val behaviour: SettingsBaseViewHolder.CardSett
         // The look depends on neighbouring items, so it must be set on every bind, not only when
         // the holder is created.
         holder.setLook(
-                isFirstItem = getFlagIsFirstItem(position),
-                isLastItem = getFlagIsLastItem(position),
+                isFirst = getFlagIsFirstItem(position),
+                isLast = getFlagIsLastItem(position),
         )
     }
 

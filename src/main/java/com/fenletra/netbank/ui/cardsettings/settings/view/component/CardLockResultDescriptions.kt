@@ -79,14 +79,14 @@ fun CardLockResultDescriptionItem(
             horizontalAlignment = Alignment.Start
         ) {
             Text14EmphasisLeft(
-                text = description.title,
+                value = description.title,
                 modifier = modifier.testTag("description_title")
             )
             // Body is optional: when null only the title is drawn, so the column holds a single
             // text and no spacing gap follows it.
             description.body?.let {
                 Text14Left(
-                    text = it,
+                    value = it,
                     modifier = modifier.testTag("description_body")
                 )
             }

@@ -52,6 +52,7 @@ class CardImageViewHolder(
                 viewBinding.cardSettingsCardVisual.visibility = View.VISIBLE
                 viewBinding.cardSettingsCardVisual.setInactiveCardVisualItem()
             }
+            else -> {}
         }
     }
 

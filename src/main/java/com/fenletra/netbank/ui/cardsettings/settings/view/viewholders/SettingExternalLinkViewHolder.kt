@@ -19,6 +19,7 @@ class SettingExternalLinkViewHolder(
     override fun bind(item: CardSettingListItem) {
         when (item) {
             is CardSettingListItem.GamblingLockListItem -> setupGamblingLockItem(item)
+            else -> {}
         }
     }
 

@@ -29,6 +29,7 @@ class SettingLonelyViewHolder(
                 // the fallback when item.label is null.
                 viewBinding.root.contentDescription = viewBinding.tile.label
             }
+            else -> {}
         }
     }
 }

@@ -50,6 +50,7 @@ class SettingToggleViewHolder(
                     behaviour.onTempLockSwitchValueChanges(isChecked)
                 }
             }
+            else -> {}
         }
     }
 

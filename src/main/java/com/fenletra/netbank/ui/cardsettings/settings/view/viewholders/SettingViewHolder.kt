@@ -73,6 +73,7 @@ class SettingViewHolder(
                 }
                 viewBinding.root.contentDescription = viewBinding.tile.label
             }
+            else -> {}
         }
     }
 }

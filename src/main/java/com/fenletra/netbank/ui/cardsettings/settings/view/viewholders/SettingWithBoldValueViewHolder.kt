@@ -202,6 +202,7 @@ class SettingWithBoldValueViewHolder(
             is CreditLimitItem -> setupCreditLimitItem(item)
             is SpendingCapItem -> setupSpendingCapItem(item)
             is LimitPerTransactionItem -> setupLimitPerTransactionItem(item)
+            else -> {}
         }
     }
 

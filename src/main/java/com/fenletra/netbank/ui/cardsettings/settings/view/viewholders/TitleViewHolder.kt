@@ -33,6 +33,7 @@ internal class TitleViewHolder(val viewBinding: ListItemCardSettingsTitleBinding
                         CardSettingsResources.string.card_connections_title
                     )
                 }
+                else -> {}
             }
 
             // Add header to signal a space for Accessibility
