@@ -45,15 +45,15 @@ fun CardlessResultBodyItem(
             ) {
                 Text14EmphasisLeft(
                     modifier = Modifier.testTag("LostStolenCardlessResultBodyItemTitle"),
-                    text = title
+                    value = title
                 )
                 // Accessibility text replaces each ">" with "then", so "Cards > Lock" is read as
                 // "Cards then Lock". Surrounding spaces are kept as written, so "A>B" becomes
                 // "AthenB".
                 Text14Left(
                     modifier = Modifier.testTag("LostStolenCardlessResultBodyItemDescription"),
-                    text = body,
-                    color = HoneycombTheme.colors.textSecondary,
+                    value = body,
+                    textColor = HoneycombTheme.colors.textSecondary,
                     contentDescription = body.replace(">", "then", ignoreCase = true)
                 )
             }
@@ -66,12 +66,12 @@ fun CardlessResultBodyItem(
             ) {
                 Text14EmphasisLeft(
                     modifier = Modifier.testTag("LostStolenCardlessResultBodyItemTitle"),
-                    text = title
+                    value = title
                 )
                 Text14Left(
                     modifier = Modifier.testTag("LostStolenCardlessResultBodyItemDescription"),
-                    text = body,
-                    color = HoneycombTheme.colors.textSecondary,
+                    value = body,
+                    textColor = HoneycombTheme.colors.textSecondary,
                     contentDescription = body.replace(">", "then", ignoreCase = true)
                 )
             }

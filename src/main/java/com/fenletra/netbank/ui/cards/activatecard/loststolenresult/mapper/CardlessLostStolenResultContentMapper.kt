@@ -24,39 +24,39 @@ class CardlessLostStolenResultContentMapper(
      */
     private fun getDefaultSuccessContent(content: ResultActivationContent?): SuccessContent =
         SuccessContent(
-            successTitle = extractContentOr(
+            header = extractContentOr(
                 aemContent = content?.singleCardSuccessTitle,
                 native = CardsResources.string.cardless_lost_stolen_success_title
             ),
-            updateRegularPaymentsTitle = extractContentOr(
+            body1Header = extractContentOr(
                 aemContent = content?.updateRegularPaymentsTitle,
                 native = CardsResources.string.cardless_lost_stolen_update_regular_payments_title
             ),
-            updateRegularPaymentsBody = extractContentOr(
+            body1Text = extractContentOr(
                 aemContent = content?.updateRegularPaymentsBody,
                 native = CardsResources.string.cardless_lost_stolen_update_regular_payments_body
             ),
-            setNewPINTitle = extractContentOr(
+            body2Header = extractContentOr(
                 aemContent = content?.setNewPINTitle,
                 native = CardsResources.string.cardless_lost_stolen_set_pin_title
             ),
-            setNewPINBody = extractContentOr(
+            body2Text = extractContentOr(
                 aemContent = content?.setNewPINBody,
                 native = CardsResources.string.cardless_lost_stolen_set_pin_body
             ),
-            cardSettingsTitle = extractContentOr(
+            body3Header = extractContentOr(
                 aemContent = content?.cardSettingsTitle,
                 native = CardsResources.string.cardless_lost_stolen_card_settings_title
             ),
-            cardSettingsBody = extractContentOr(
+            body3Text = extractContentOr(
                 aemContent = content?.cardSettingsBody,
                 native = CardsResources.string.cardless_lost_stolen_card_settings_body
             ),
-            doneButtonText = extractContentOr(
+            primaryActionText = extractContentOr(
                 aemContent = content?.doneButton,
                 native = CardsResources.string.cardless_lost_stolen_done_button_text
             ),
-            notNowButtonText = extractContentOr(
+            secondaryAction1Text = extractContentOr(
                 aemContent = content?.notNowButton,
                 native = CardsResources.string.cardless_lost_stolen_not_now_button_text
             )
@@ -68,11 +68,11 @@ class CardlessLostStolenResultContentMapper(
      */
     fun getPartialSuccessContent(content: ResultActivationContent?) =
         getDefaultSuccessContent(content).copy(
-            successTitle = extractContentOr(
+            header = extractContentOr(
                 aemContent = content?.partialSuccessTitle,
                 native = CardsResources.string.cardless_lost_stolen_partial_success_title
             ),
-            partialSuccessExtraMessage = extractContentOr(
+            subheader = extractContentOr(
                 aemContent = content?.additionalCardFailBody,
                 native = CardsResources.string.cardless_lost_stolen_ach_fail_body
             )
@@ -85,7 +85,7 @@ class CardlessLostStolenResultContentMapper(
     fun getSuccessContent(content: ResultActivationContent?, hasAdditionalCard: Boolean) =
         if (hasAdditionalCard) {
             getDefaultSuccessContent(content).copy(
-                successTitle = extractContentOr(
+                header = extractContentOr(
                 aemContent = content?.additionalCardSuccessTitle,
                 native = CardsResources.string.cardless_lost_stolen_success_title_ach
             ))

@@ -158,8 +158,8 @@ class CardActivationSuccessResultMapper(
 
         return CardActivationSuccessData(
             header = getHeader(activationCards, aemContent),
-            content = getSteps(aemContent, rules, card, activationCards),
-            isProvisioningEligible = isProvisioningEligible,
+            nextSteps = getSteps(aemContent, rules, card, activationCards),
+            showWalletButton = isProvisioningEligible,
             doneButtonText = aemDoneButtonText
         )
     }
@@ -173,8 +173,8 @@ class CardActivationSuccessResultMapper(
         isProvisioningEligible: Boolean
     ) = CardActivationSuccessData(
         header = getHeaderLocal(activationCards = activationCards),
-        content = getStepsLocal(rules, card, activationCards),
-        isProvisioningEligible = isProvisioningEligible,
+        nextSteps = getStepsLocal(rules, card, activationCards),
+        showWalletButton = isProvisioningEligible,
         doneButtonText = context.getString(CardsResources.string.card_activation_done_button_text)
     )
 }
