@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.cards.carousel.analytics
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.data.AccountRepository
 import com.fenletra.netbank.domain.Card
-import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.await
 
 private const val CARDS_PAGE_NAME = "cards"
 private const val CARDS_SECTION_NAME = "cards-accounts"
@@ -29,10 +29,10 @@ internal suspend fun Card.getSalesProductId(
     // string.
     return linkedAccount?.run {
         accountNumberHash?.let { accountNumberHash ->
-            accountsModel.loadAccounts().awaitFirst()
+            accountsModel.loadAccounts().await()
 
             // The first account with a matching hash wins; duplicates after it are ignored.
-            accountRepository.accounts.firstOrNull {
+            accountRepository.getAccounts().firstOrNull {
                 it.accountNumberHash == accountNumberHash
             }?.salesProductCode
         }

@@ -20,7 +20,7 @@ class SettingToggleViewHolder(
             is CardSettingListItem.TempLock -> {
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.lock_card_temporary)
-                viewBinding.tile.setIconResId(R.drawable.ic_card_setting_lock)
+                viewBinding.tile.iconResId = R.drawable.ic_card_setting_lock
                 // Both branches set the description visibility, switch state and spoken text
                 // together, so a reused row never mixes locked and unlocked state.
                 if (item.isLocked) {
@@ -46,7 +46,7 @@ class SettingToggleViewHolder(
                     viewBinding.lockCardDescription.visibility = View.GONE
                     viewBinding.tile.setChecked(false)
                 }
-                viewBinding.tile.setOnCheckedChangeListener { _, isChecked ->
+                viewBinding.tile.onCheckedChangeListener = { _, isChecked ->
                     behaviour.onTempLockSwitchValueChanges(isChecked)
                 }
             }

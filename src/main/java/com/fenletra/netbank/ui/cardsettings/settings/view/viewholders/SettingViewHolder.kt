@@ -31,7 +31,7 @@ class SettingViewHolder(
                 viewBinding.divider.visibility = View.VISIBLE
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.report_lost_stolen)
-                viewBinding.tile.setIconResId(R.drawable.ic_card_setting_report)
+                viewBinding.tile.iconResId = R.drawable.ic_card_setting_report
 
                 c.C(viewBinding.root) {
                     behaviour.onLostStolenClicked()
@@ -44,7 +44,7 @@ class SettingViewHolder(
                 viewBinding.divider.visibility = View.VISIBLE
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.change_card_pin)
-                viewBinding.tile.setIconResId(R.drawable.ic_card_setting_pin)
+                viewBinding.tile.iconResId = R.drawable.ic_card_setting_pin
                 c.C(viewBinding.root) {
                     behaviour.onChangePinClicked()
                 }
@@ -55,7 +55,7 @@ class SettingViewHolder(
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.copy_card_number)
                 // The item's own icon takes priority, and ic_copy is used only when icon is null.
-                viewBinding.tile.setIconResId(item.icon ?: R.drawable.ic_copy)
+                viewBinding.tile.iconResId = item.icon ?: R.drawable.ic_copy
                 c.C(viewBinding.root) {
                     behaviour.onCopyCardNumberClicked()
                     // CONFIRM feedback fires on every tap, after the copy callback returns.
@@ -67,7 +67,7 @@ class SettingViewHolder(
                 viewBinding.divider.visibility = View.VISIBLE
                 viewBinding.tile.label = item.label
                         ?: viewBinding.tile.context.getString(R.string.add_additional_cardholder)
-                viewBinding.tile.setIconResId(LumenR.drawable.icon_add24)
+                viewBinding.tile.iconResId = LumenR.drawable.icon_add24
                 c.C(viewBinding.root) {
                     behaviour.onAddAdditionalCardHolderClicked()
                 }
