@@ -33,7 +33,7 @@ class CardLockModelImpl(
     }
 
     override suspend fun createCardLock(hashedCardNumber: String): Result<CardLocks, ReasonStatus> {
-        val result = cardSettingsRepository.createCardLock(hashedCardNumber = hashedCardNumber)
+        val result = cardSettingsRepository.createCardLock(cardNumberHash = hashedCardNumber)
 
         // The cast lets a null payload through, which the check below treats as a failure.
         val resultData = result.data as CardLockInfo?
@@ -43,7 +43,7 @@ class CardLockModelImpl(
             // pre-lock state.
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = hashedCardNumber)
+                CardEvent.CardLockInvalidated(cardNumberHash = hashedCardNumber)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -68,7 +68,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -96,7 +96,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -133,7 +133,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = hashedCardNumber)
+                CardEvent.CardLockInvalidated(cardNumberHash = hashedCardNumber)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -162,7 +162,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -282,7 +282,7 @@ class CardLockModelImpl(
             // lock amount reload after a successful change.
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
