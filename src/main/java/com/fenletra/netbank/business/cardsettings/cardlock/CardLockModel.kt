@@ -63,8 +63,8 @@ interface CardLockModel {
         lockId: String,
     ): Result<CardLockData, ReasonStatus>
 
-    suspend fun getCardLockResultContent(): CardLockResultContent
-    suspend fun getBuyNowPayLaterCardLockResultContent(): CardLockResultContent
+    suspend fun getCardLockResultContent(): CardLockResultContent?
+    suspend fun getBuyNowPayLaterCardLockResultContent(): CardLockResultContent?
     suspend fun createCardSecurityLockWithLimitAmount(
         cardNumberHash: String,
         lockType: String,

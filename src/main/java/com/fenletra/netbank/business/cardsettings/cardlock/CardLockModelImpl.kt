@@ -83,7 +83,7 @@ class CardLockModelImpl(
         cardNumberHash: String,
         lockType: String,
         atcReferenceId: String,
-        amount: String?
+        amount: String
     ): Result<CardLocks, ReasonStatus> {
         val result = cardSettingsRepository.createCardSecurityLock(
             cardNumberHash = cardNumberHash,
@@ -106,7 +106,7 @@ class CardLockModelImpl(
 
     override suspend fun createTempCardLock(
         hashedCardNumber: String,
-        atcReferenceId: String?
+        atcReferenceId: String
     ): Result<CardLockData, ReasonStatus> {
         // Temporary locks skip the cache clear and the invalidation event, so cached lock data and
         // listeners keep their previous state after this call.
@@ -146,8 +146,8 @@ class CardLockModelImpl(
         lockType: String,
         lockId: String,
         atcReferenceId: String,
-        lockPeriod: String,
-        unlockTime: String
+        lockPeriod: String?,
+        unlockTime: String?
     ): Result<CardLocks, ReasonStatus> {
         val result = cardSettingsRepository.deleteCardSecurityLock(
             cardNumberHash = cardNumberHash,
@@ -265,7 +265,7 @@ class CardLockModelImpl(
         cardNumberHash: String,
         lockType: String,
         atcReferenceId: String,
-        amount: String?,
+        amount: String,
         lockId: String
     ): Result<CardLocks, ReasonStatus> {
         val result = cardSettingsRepository.updateCardSecurityLock(
