@@ -51,7 +51,7 @@ class CardLimitModelImpl(
         }
     }
 
-    override suspend fun getCreditLimit(cardNumber: String?, cardNumberHash: String?, forceRetrieve: Boolean): CreditLimitResult {
+    override suspend fun getCreditLimit(cardNumber: String, cardNumberHash: String, forceRetrieve: Boolean): CreditLimitResult {
         return try {
             val request = CreditLimitRequest(cardNumber)
             // forceRetrieve is passed through to the repository. Whether it bypasses a cached
@@ -73,10 +73,10 @@ class CardLimitModelImpl(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun getDailyWithdrawalLimit(
-        cardNumber: String?,
-        cardProductCode: String?,
-        cardSequenceNumber: String?,
-        cardNumberHash: String?
+        cardNumber: String,
+        cardProductCode: String,
+        cardSequenceNumber: String,
+        cardNumberHash: String
     ): GetCardWithdrawalLimitResult {
         return try {
             val request = RetrieveDailyWithdrawalLimitRequest(cardNumber, cardProductCode, cardSequenceNumber)
@@ -96,11 +96,11 @@ class CardLimitModelImpl(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun getDetailedWeeklySpendLimit(
-        cardNumber: String?,
-        cardProductCode: String?,
-        accountNumber: String?,
-        accountProductCode: String?,
-        cardNumberHash: String?
+        cardNumber: String,
+        cardProductCode: String,
+        accountNumber: String,
+        accountProductCode: String,
+        cardNumberHash: String
     ): GetDetailedCardSpendLimitResult {
         return try {
             val request = RetrieveWeeklySpendLimitRequest(cardNumber, cardProductCode, accountNumber, accountProductCode)
@@ -124,11 +124,11 @@ class CardLimitModelImpl(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun getWeeklySpendLimit(
-        cardNumber: String?,
-        cardProductCode: String?,
-        accountNumber: String?,
-        accountProductCode: String?,
-        cardNumberHash: String?
+        cardNumber: String,
+        cardProductCode: String,
+        accountNumber: String,
+        accountProductCode: String,
+        cardNumberHash: String
     ): GetCardSpendLimitResult {
         return try {
             val request = RetrieveWeeklySpendLimitRequest(cardNumber, cardProductCode, accountNumber, accountProductCode)
@@ -154,12 +154,12 @@ class CardLimitModelImpl(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun setCardLock(
-        cardNumber: String?,
-        cardProductCode: String?,
-        accountNumber: String?,
-        accountProductCode: String?,
+        cardNumber: String,
+        cardProductCode: String,
+        accountNumber: String,
+        accountProductCode: String,
         accessLimitLock: Boolean,
-        cardNumberHash: String?
+        cardNumberHash: String
     ): SetCardLockResult {
         return try {
             val request = SetCardLockRequest(cardNumber, cardProductCode, accountNumber, accountProductCode, accessLimitLock)
@@ -190,12 +190,12 @@ class CardLimitModelImpl(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun setLimits(
-        cardNumber: String?,
-        cardProductCode: String?,
-        accountNumber: String?,
-        accountProductCode: String?,
-        limits: List<SetLimitRequest.Limit>?,
-        cardNumberHash: String?
+        cardNumber: String,
+        cardProductCode: String,
+        accountNumber: String,
+        accountProductCode: String,
+        limits: List<SetLimitRequest.Limit>,
+        cardNumberHash: String
     ): SetCardLimitResult {
         return try {
             val request = SetCardSpendLimitRequest(cardNumber, cardProductCode, accountNumber, accountProductCode, limits)
@@ -220,11 +220,11 @@ class CardLimitModelImpl(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun updateDailyWithdrawalLimit(
-        cardNumber: String?,
-        cardProductCode: String?,
-        cardSequenceNumber: String?,
-        dailyWithdrawalLimit: String?,
-        cardNumberHash: String?
+        cardNumber: String,
+        cardProductCode: String,
+        cardSequenceNumber: String,
+        dailyWithdrawalLimit: String,
+        cardNumberHash: String
     ): UpdateCardWithdrawalLimitResult {
         // Both device credentials are fetched before the try. A null from either returns Failure()
         // without any request being sent. An InvalidRollingKeyStateException is already absorbed
