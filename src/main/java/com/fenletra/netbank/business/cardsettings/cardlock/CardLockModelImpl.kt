@@ -33,7 +33,7 @@ class CardLockModelImpl(
     }
 
     override suspend fun createCardLock(hashedCardNumber: String): Result<CardLocks, ReasonStatus> {
-        val result = cardSettingsRepository.createCardLock(hashedCardNumber = hashedCardNumber)
+        val result = cardSettingsRepository.createCardLock(cardNumberHash = hashedCardNumber)
 
         // The cast lets a null payload through, which the check below treats as a failure.
         val resultData = result.data as CardLockInfo?
@@ -43,7 +43,7 @@ class CardLockModelImpl(
             // pre-lock state.
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = hashedCardNumber)
+                CardEvent.CardLockInvalidated(cardNumberHash = hashedCardNumber)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -68,7 +68,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -83,7 +83,7 @@ class CardLockModelImpl(
         cardNumberHash: String,
         lockType: String,
         atcReferenceId: String,
-        amount: String?
+        amount: String
     ): Result<CardLocks, ReasonStatus> {
         val result = cardSettingsRepository.createCardSecurityLock(
             cardNumberHash = cardNumberHash,
@@ -96,7 +96,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -106,7 +106,7 @@ class CardLockModelImpl(
 
     override suspend fun createTempCardLock(
         hashedCardNumber: String,
-        atcReferenceId: String?
+        atcReferenceId: String
     ): Result<CardLockData, ReasonStatus> {
         // Temporary locks skip the cache clear and the invalidation event, so cached lock data and
         // listeners keep their previous state after this call.
@@ -133,7 +133,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = hashedCardNumber)
+                CardEvent.CardLockInvalidated(cardNumberHash = hashedCardNumber)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -146,8 +146,8 @@ class CardLockModelImpl(
         lockType: String,
         lockId: String,
         atcReferenceId: String,
-        lockPeriod: String,
-        unlockTime: String
+        lockPeriod: String?,
+        unlockTime: String?
     ): Result<CardLocks, ReasonStatus> {
         val result = cardSettingsRepository.deleteCardSecurityLock(
             cardNumberHash = cardNumberHash,
@@ -162,7 +162,7 @@ class CardLockModelImpl(
         return if (result.isSuccessful && resultData != null) {
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
@@ -265,7 +265,7 @@ class CardLockModelImpl(
         cardNumberHash: String,
         lockType: String,
         atcReferenceId: String,
-        amount: String?,
+        amount: String,
         lockId: String
     ): Result<CardLocks, ReasonStatus> {
         val result = cardSettingsRepository.updateCardSecurityLock(
@@ -282,7 +282,7 @@ class CardLockModelImpl(
             // lock amount reload after a successful change.
             cardSettingsRepository.clearData()
             cardLifetime.notifyInvalidationEvent(
-                CardEvent.CardLockInvalidated(hashedCardNumber = cardNumberHash)
+                CardEvent.CardLockInvalidated(cardNumberHash = cardNumberHash)
             )
             Result.success(CardLocks(resultData.cardLocks, resultData.atcReferenceId), ReasonStatus.empty())
         } else {
