@@ -36,11 +36,11 @@ class CategorySpendLimitAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                subsection = subsection,
-                pageName = page,
+                subSection = subsection,
+                page = page,
                 productId = PRODUCT_ID,
-                abTestName = experimentName,
-                abTestVariant = experimentVariant,
+                experimentName = experimentName,
+                experimentVariant = experimentVariant,
                 contextData = contextData,
             ),
         )
@@ -58,9 +58,9 @@ class CategorySpendLimitAnalytics(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                subsection = subsection,
-                pageName = page,
-                customMilestone = milestone,
+                subSection = subsection,
+                page = page,
+                milestone = milestone,
                 interaction = interaction,
                 productId = PRODUCT_ID,
                 contextData = contextData,
@@ -80,11 +80,11 @@ class CategorySpendLimitAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = NO_BUDGET_SECTION,
-                subsection = subsection,
-                pageName = page,
+                subSection = subsection,
+                page = page,
                 productId = NO_BUDGET_PRODUCT_ID,
-                abTestName = experimentName,
-                abTestVariant = experimentVariant,
+                experimentName = experimentName,
+                experimentVariant = experimentVariant,
                 contextData = contextData,
             ),
         )
@@ -101,8 +101,8 @@ class CategorySpendLimitAnalytics(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = NO_BUDGET_SECTION,
-                subsection = subsection,
-                pageName = page,
+                subSection = subsection,
+                page = page,
                 interaction = interaction,
                 productId = NO_BUDGET_PRODUCT_ID,
                 contextData = contextData,

@@ -31,7 +31,7 @@ fun CountriesResponse.mapToCountryData(): CountriesData {
     } ?: emptyList()
 
     return CountriesData(
-        countries = countries,
+        allCountries = countries,
         popularCountries = popularCountries
     )
 }

@@ -29,10 +29,10 @@ data class FxAemContent(
 fun FxCalculatorContentDto.mapToFxAemContent(commonErrorAemContent: CommonErrorAemContent?): FxAemContent =
     FxAemContent(
         pageData = requireNotNull(pageData).mapToFxPageData(),
-        transferInfo = requireNotNull(transferInfoContent).mapToTransferInfo(),
-        inlineError = requireNotNull(noEligibleAccountAemContent).mapToErrorAemContent(),
-        commonError = requireNotNull(commonErrorAemContent),
-        swiftRouteInfo = requireNotNull(swiftRouteMessage).mapToSwiftRouteInfo(),
+        transferInfoContent = requireNotNull(transferInfoContent).mapToTransferInfo(),
+        noEligibleAccountAemContent = requireNotNull(noEligibleAccountAemContent).mapToErrorAemContent(),
+        commonErrorAemContent = requireNotNull(commonErrorAemContent),
+        swiftRouteInfoContent = requireNotNull(swiftRouteMessage).mapToSwiftRouteInfo(),
         inlineErrors = inlineErrors?.map { it.mapToFxInlineError() }.orEmpty(),
     )
 
@@ -71,7 +71,7 @@ private fun FxTransferInfoContentDto.mapToFxTransferInfoContent(): FxTransferInf
         id = requireNotNull(id),
         title = requireNotNull(title),
         message = requireNotNull(message),
-        infoPageContent = fxBottomSheetInfoContent?.mapToFxBottomSheetInfoContent()
+        fxBottomSheetInfoContent = fxBottomSheetInfoContent?.mapToFxBottomSheetInfoContent()
     )
 
 /**

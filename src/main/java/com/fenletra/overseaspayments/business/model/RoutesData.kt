@@ -28,9 +28,9 @@ fun GetRoutesResponse.mapToRoutesData() =
 fun RouteDto.toRoute() =
     Route(
         currencyFrom = requireNotNull(currencyFrom),
-        currencyFromDescription = currencyFromDesc ?: "",
+        currencyFromDesc = currencyFromDesc ?: "",
         currencyTo = requireNotNull(currencyTo),
-        currencyToDescription = currencyToDesc ?: "",
+        currencyToDesc = currencyToDesc ?: "",
         bankTransferDetails = requireNotNull(bankTransferDetails?.toBankTransferDetails()),
         deliveryMethods = deliveryMethods?.mapNotNull {
             // Delivery method names that fromName cannot match are dropped rather than failing the

@@ -69,7 +69,7 @@ private fun PageItem.mapInputField() = InputField(
     minLength = minLength,
     validationRegex = validationRegex,
     // The tertiary button takes its optional/disabled state from the input field itself
-    tertiaryButton = supportingFields?.firstOrNull()?.run {
+    supportingButton = supportingFields?.firstOrNull()?.run {
         // Only the first supporting field is used; an empty or null list gives no tertiary button.
         ButtonTertiary(
             id = id!!,

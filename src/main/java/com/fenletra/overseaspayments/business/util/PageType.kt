@@ -3,7 +3,7 @@ package com.fenletra.overseaspayments.business.util
 /**
  * Sealed, so every when over a page type must handle all five objects.
  */
-internal sealed interface PageType {
+sealed interface PageType {
     data object RecipientBankDetails : PageType
 
     data object IdDetailsAdditionalInfo : PageType

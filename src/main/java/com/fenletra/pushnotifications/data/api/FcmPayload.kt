@@ -6,7 +6,7 @@ import com.google.gson.Gson
 /**
  * Holds data sent via FCM essential for constructing a push notification, some custom key-value pairs, and encrypted content.
  */
-internal data class FcmPayload(
+data class FcmPayload(
     //title
     @SerializedName("title") val title: String?,
     // body

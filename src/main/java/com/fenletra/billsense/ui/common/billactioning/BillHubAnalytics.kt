@@ -374,11 +374,11 @@ class BillHubAnalytics(val analytics: Analytics) {
         contextData: Map<String, String> = emptyMap()
     ) {
         val trackPageDto = TrackPageV2Dto(
-            moduleName = "bill-management",
-            pageName = pageName,
+            section = "bill-management",
+            page = pageName,
             experimentName = "BS-dynamic-entry-point",
             experimentVariant = experimentVariant,
-            productIds = "FE045",
+            productId = "FE045",
             contextData = contextData.mapKeys {
                 ContextDataKey(it.key)
             }
@@ -393,11 +393,11 @@ class BillHubAnalytics(val analytics: Analytics) {
      */
     fun trackPageV2(pageName: String, contextData: Map<ContextDataKey, String> = emptyMap()) {
         val trackPageDto = TrackPageV2Dto(
-            moduleName = "bill-management",
-            pageName = pageName,
+            section = "bill-management",
+            page = pageName,
             experimentName = "manual-bills",
             experimentVariant = "experiment1",
-            productIds = "FE045",
+            productId = "FE045",
             contextData = contextData
         )
 
@@ -424,10 +424,10 @@ class BillHubAnalytics(val analytics: Analytics) {
         billsNotifications: String? = null
     ) {
         val interactionDto = TrackInteractionV2Dto(
-            moduleName = "bill-management",
-            pageName = pageName,
-            trackedElement = interactionTag,
-            productIds = "FE045" + additionalProductId,
+            section = "bill-management",
+            page = pageName,
+            interaction = interactionTag,
+            productId = "FE045" + additionalProductId,
             milestone = milestone,
             billsNotifications = billsNotifications
         )
@@ -445,10 +445,10 @@ class BillHubAnalytics(val analytics: Analytics) {
         billsNotifications: String? = null
     ) {
         val interactionDto = TrackInteractionV2Dto(
-            moduleName = "alert-notification",
-            pageName = pageName,
-            trackedElement = interactionTag,
-            productIds = "FE045",
+            section = "alert-notification",
+            page = pageName,
+            interaction = interactionTag,
+            productId = "FE045",
             billsNotifications = billsNotifications
         )
 
@@ -476,11 +476,11 @@ class BillHubAnalytics(val analytics: Analytics) {
         }
 
         val interactionDto = TrackInteractionV2Dto(
-            moduleName = "money-plan",
-            pageName = "bill-sense",
-            linkPosition = "spend-tab",
-            trackedElement = "tile-click",
-            productIds = "FE045",
+            section = "money-plan",
+            page = "bill-sense",
+            displayPosition = "spend-tab",
+            interaction = "tile-click",
+            productId = "FE045",
             contextData = contextDataMap
         )
 
@@ -502,11 +502,11 @@ class BillHubAnalytics(val analytics: Analytics) {
         )
 
         val trackInteractionDto = TrackInteractionV2Dto(
-            moduleName = "bill-management",
-            productIds = productId,
-            pageName = pageName,
-            linkPosition = BillHubAnalytics.PAGE_BILL_HUB_PAGE,
-            trackedElement = "tile-click",
+            section = "bill-management",
+            productId = productId,
+            page = pageName,
+            displayPosition = BillHubAnalytics.PAGE_BILL_HUB_PAGE,
+            interaction = "tile-click",
             contextData = contextData
         )
         analytics.trackInteractionV2(trackInteractionDto)
@@ -726,21 +726,21 @@ class BillHubAnalytics(val analytics: Analytics) {
         }
 
     private fun getPredictedBPayPageNameSuffix(bill: Bill) =
-        if (bill.isFirstInstance) {
+        if (bill.isFirstInstance()) {
             BillHubAnalytics.BPAY_FIRST_INSTANCE_SUFFIX
         } else {
             BillHubAnalytics.BPAY_SUFFIX
         }
 
     private fun getDirectDebitPageNameSuffix(bill: Bill) =
-        if (bill.isFirstInstance) {
+        if (bill.isFirstInstance()) {
             BillHubAnalytics.DIRECT_DEBIT_FIRST_INSTANCE_SUFFIX
         } else {
             BillHubAnalytics.DIRECT_DEBIT_SUFFIX
         }
 
     private fun getCardOnFilePageNameSuffix(bill: Bill) =
-        if (bill.isFirstInstance) {
+        if (bill.isFirstInstance()) {
             BillHubAnalytics.CARD_ON_FILE_FIRST_INSTANCE_SUFFIX
         } else {
             BillHubAnalytics.CARD_ON_FILE_SUFFIX
@@ -752,11 +752,11 @@ class BillHubAnalytics(val analytics: Analytics) {
      */
     fun trackMoneyPlanInteractionV2(interactionTag: String) {
         val interactionDto = TrackInteractionV2Dto(
-            moduleName = "money-plan",
-            pageName = "bill-sense",
-            linkPosition = "spend-tab",
-            trackedElement = interactionTag,
-            productIds = "FE045"
+            section = "money-plan",
+            page = "bill-sense",
+            displayPosition = "spend-tab",
+            interaction = interactionTag,
+            productId = "FE045"
         )
         analytics.trackInteractionV2(interactionDto)
     }
@@ -767,9 +767,9 @@ class BillHubAnalytics(val analytics: Analytics) {
      */
     fun trackNotificationsPage(pageName: String) {
         val trackPageDto = TrackPageV2Dto(
-            moduleName = "alert-notification",
-            pageName = pageName,
-            productIds = "FE045"
+            section = "alert-notification",
+            page = pageName,
+            productId = "FE045"
         )
 
         analytics.trackPageV2(trackPageDto)
@@ -784,10 +784,10 @@ class BillHubAnalytics(val analytics: Analytics) {
     ) {
         val interactionDto =
             TrackInteractionV2Dto(
-                moduleName = "bill-management",
-                pageName = pageName,
-                trackedElement = interactionTag,
-                productIds = "FE093" + additionalProductId,
+                section = "bill-management",
+                page = pageName,
+                interaction = interactionTag,
+                productId = "FE093" + additionalProductId,
                 milestone = milestone,
                 billsNotifications = billsNotifications
             )

@@ -30,7 +30,7 @@ abstract class BuyNowPayLaterAnalytics(
                 subSection = subSection,
                 page = page,
                 milestone = milestone,
-                salesProduct = productId,
+                productId = productId,
             )
         )
     }
@@ -49,7 +49,7 @@ abstract class BuyNowPayLaterAnalytics(
                 subSection = subSection,
                 page = page,
                 interaction = interaction,
-                salesProduct = if (productCode.isNullOrEmpty()) {
+                productId = if (productCode.isNullOrEmpty()) {
                     productIdForInteraction
                 } else {
                     ";$productCode$separator$productIdForInteraction"

@@ -4,7 +4,7 @@ package com.fenletra.netbank.business.commsec.dto
  * Data class, so two entries with equal fields compare equal; sortOrder is carried as given, not
  * validated or ranked here.
  */
-internal data class Etf(
+data class Etf(
     val etfName: String,
     val etfCode: String,
     val shortDescription: String,

@@ -3,7 +3,7 @@ package com.fenletra.netbank.business.commsec.dto
 /**
  * An action carries its own isActive flag, separate from any Etf's isActive.
  */
-internal data class EtfAction(
+data class EtfAction(
     val label: String,
     val androidActionLink: String,
     val actionAccessibility: String,

@@ -3,7 +3,7 @@ package com.fenletra.netbank.business.commsec.dto
 /**
  * Both name and value are plain strings, so numeric values arrive preformatted.
  */
-internal data class FundInformation(
+data class FundInformation(
     val name: String,
     val value: String
 )

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * units only.
  */
 @Parcelize
-internal data class Holding(
+data class Holding(
     val description: String,
     val pocketName: String?,
     val code: String,

@@ -93,7 +93,7 @@ public abstract class WealthAssets<T extends WealthAsset> implements WealthAsset
         }
 
         // Sorts in place; any caller holding getAssets() sees the new order.
-        Collections.sort(getAssets(), new AssetComparator());
+        Collections.sort((List) getAssets(), new AssetComparator());
 
         return this;
     }

@@ -45,7 +45,7 @@ internal open class BaseIdvAnalytics(
             milestone = milestone,
             contextData = contextData
         )
-        analytics.trackInteractionV2(dto = interactionEvent)
+        analytics.trackInteractionV2(trackInteractionV2Dto = interactionEvent)
     }
 
     /**
@@ -70,7 +70,7 @@ internal open class BaseIdvAnalytics(
             contextData = contextData,
             milestone = milestone
         )
-        analytics.trackPageV2(dto = buildStatus)
+        analytics.trackPageV2(trackPageV2Dto = buildStatus)
         // Set only after the tracking call returns, so if trackPageV2 throws, a later call tries
         // again.
         isPageShown = true

@@ -35,7 +35,7 @@ internal fun buildIdvInteraction(
 ): TrackInteractionV2Dto {
     return TrackInteractionV2Dto(
         section = SECTION,
-        pageName = pageName,
+        page = pageName,
         subSection = subSection,
         interaction = interaction,
         milestone = milestone,
@@ -55,8 +55,8 @@ internal fun buildIdvState(
 ): TrackPageV2Dto {
     return TrackPageV2Dto(
         section = SECTION,
-        pageName = pageName,
-        subsection = subsection,
+        page = pageName,
+        subSection = subsection,
         milestone = milestone,
         productId = PRODUCT_ID,
         contextData = contextData

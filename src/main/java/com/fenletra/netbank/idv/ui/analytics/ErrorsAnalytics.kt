@@ -60,7 +60,7 @@ internal class ErrorsAnalytics(
 
     fun trackOverallFailureButtonClick() {
         trackInteraction(
-            event = "visit-branch",
+            interaction = "visit-branch",
             contextData = overallFailureContextData
         )
     }
@@ -71,14 +71,14 @@ internal class ErrorsAnalytics(
 
     fun trackPermissionGoToSettingsButtonClick() {
         trackInteraction(
-            event = INT_SETTINGS,
+            interaction = INT_SETTINGS,
             contextData = permissionDeniedContextData
         )
     }
 
     fun trackPermissionGetHelpButtonClick() {
         trackInteraction(
-            event = "visit-branch",
+            interaction = "visit-branch",
             contextData = permissionDeniedContextData
         )
     }
@@ -89,14 +89,14 @@ internal class ErrorsAnalytics(
 
     fun trackFaceScanFailureTryAgainClick() {
         trackInteraction(
-            event = "try-again",
+            interaction = "try-again",
             contextData = faceScanFailureContextData
         )
     }
 
     fun trackFaceScanFailureGetHelpClick() {
         trackInteraction(
-            event = "visit-branch",
+            interaction = "visit-branch",
             contextData = faceScanFailureContextData
         )
     }
@@ -121,7 +121,7 @@ internal class ErrorsAnalytics(
     fun trackDocScanFailureTryAgainClick(documentType: DocumentType?) {
         documentType?.let {
             trackInteraction(
-                event = "try-again",
+                interaction = "try-again",
                 contextData = mutableMapOf<ContextDataKey, String>().apply {
                     putAll(docScanFailureContextData)
                     put(ContextDataKey(CONTEXT_KEY_BUTTON_DETAIL), getDocumentTypeDetail(it))
@@ -141,7 +141,7 @@ internal class ErrorsAnalytics(
     ) {
         documentType?.let {
             trackInteraction(
-                event = interaction ?: "visit-branch",
+                interaction = interaction ?: "visit-branch",
                 pageName = pageName,
                 contextData = mutableMapOf<ContextDataKey, String>().apply {
                     putAll(docScanFailureContextData)
@@ -163,7 +163,7 @@ internal class ErrorsAnalytics(
 
     fun trackVisaImmigrationButtonClick(pageName: String? = null, interaction: String) {
         trackInteraction(
-            event = interaction,
+            interaction = interaction,
             pageName = pageName,
             contextData = visaCheckErrorContextData
         )
@@ -181,7 +181,7 @@ internal class ErrorsAnalytics(
      */
     fun trackGenericErrorTryAgainClick(pageName: String? = null, interaction: String? = null) {
         trackInteraction(
-            event = interaction ?: "try-again",
+            interaction = interaction ?: "try-again",
             pageName = pageName,
             contextData = genericErrorContextData
         )
@@ -192,7 +192,7 @@ internal class ErrorsAnalytics(
      */
     fun trackGenericErrorGetHelpClick(pageName: String? = null, interaction: String? = null) {
         trackInteraction(
-            event = interaction ?: "visit-branch",
+            interaction = interaction ?: "visit-branch",
             pageName = pageName,
             contextData = genericErrorContextData
         )

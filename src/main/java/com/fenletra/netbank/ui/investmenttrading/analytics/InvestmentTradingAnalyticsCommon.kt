@@ -54,7 +54,7 @@ internal fun Analytics.trackInteraction(
 ) =
     trackInteractionV2(
         TrackInteractionV2Dto(
-            product = SECTION,
+            section = SECTION,
             page = page,
             subSection = productFlow.subSection,
             interaction = interaction,
@@ -70,7 +70,7 @@ internal fun Analytics.trackInteractionOrderPad(
 ) =
     trackInteractionV2(
         TrackInteractionV2Dto(
-            product = SECTION,
+            section = SECTION,
             page = Page.ORDER_PAD.value,
             subSection = productFlow.subSection,
             interaction = interaction.value,
@@ -90,7 +90,7 @@ internal fun Analytics.trackPageLoad(
 ) =
     trackPageV2(
         TrackPageV2Dto(
-            product = SECTION,
+            section = SECTION,
             page = page,
             subSection = productFlow.subSection,
             milestone = milestone,

@@ -3,7 +3,7 @@ package com.fenletra.netbank.idv.business.model.review
 /**
  * Class represents medicare colors.
  */
-internal enum class MedicareColor(val jsonName: String) {
+enum class MedicareColor(val jsonName: String) {
     YELLOW("yellow"),
     GREEN("green"),
     BLUE("blue");

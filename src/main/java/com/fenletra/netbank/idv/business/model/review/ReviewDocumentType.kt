@@ -5,7 +5,7 @@ import com.fenletra.netbank.idv.business.model.DocumentType
 /**
  * Type of the document under review, with its document specific details.
  */
-internal sealed class ReviewDocumentType(val documentType: DocumentType) {
+sealed class ReviewDocumentType(val documentType: DocumentType) {
     /**
      * Data class to hold the driver's license type.
      */

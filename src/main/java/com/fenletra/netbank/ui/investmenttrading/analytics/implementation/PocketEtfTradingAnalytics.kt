@@ -44,7 +44,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.OrderType
  * Analytics delegate for the pocket ETF flow; every event is tagged with ProductFlow.POCKET so
  * reports can tell this flow apart from other products sharing the same tracking helpers.
  */
-internal class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
+class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTradingAnalyticsDelegate {
 
     /**
      * Fires on the welcome page load, tagging the event with the order type passed in as flow.
