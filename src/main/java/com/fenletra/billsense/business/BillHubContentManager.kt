@@ -16,13 +16,13 @@ import timber.log.Timber
  * Loads CMS content for the bill screens. Most results are kept in the user session cache, so the
  * service is called at most once per session per key after a successful load.
  */
-internal class BillHubContentManager(
+class BillHubContentManager(
     private val contentService: BillSenseContentService,
     private val userSessionCache: UserSessionCache
 ) {
 
     fun retrieveBillerContent(): Single<Map<String, BillerContent>> {
-        val cachedContent = userSessionCache.get<CmsResponse>(BILL_HUB_AEM_CACHE_KEY, null)
+        val cachedContent = userSessionCache.get<CmsResponse<BillerContent>?>(BILL_HUB_AEM_CACHE_KEY, null)
 
         // Records where the response came from, so a response already in the cache is not written
         // back.
@@ -53,7 +53,7 @@ internal class BillHubContentManager(
     }
 
     fun retrieveDroppedBillsContent(): Single<DroppedBillsContent?> {
-        return userSessionCache.get<DroppedBillsContent>(DROPPED_BILLS_AEM_CACHE_KEY, null)?.let {
+        return userSessionCache.get<DroppedBillsContent?>(DROPPED_BILLS_AEM_CACHE_KEY, null)?.let {
             Single.just(it)
         } ?: contentService.getDroppedBillsContent(CmsRequest(DROPPED_BILLS_CONTENT_PATH))
             .map {
@@ -72,7 +72,7 @@ internal class BillHubContentManager(
     }
 
     fun retrieveLoanDeferralInfoContent(): Single<LoanDeferralInfoContent?> {
-        return userSessionCache.get<LoanDeferralInfoContent>(LOAN_DEFERRAL_AEM_CACHE_KEY, null)?.let {
+        return userSessionCache.get<LoanDeferralInfoContent?>(LOAN_DEFERRAL_AEM_CACHE_KEY, null)?.let {
             Single.just(it)
         } ?: contentService.getLoanDeferralInfoContent(CmsRequest(LOAN_DEFERRAL_CONTENT_PATH))
             .map {
@@ -90,7 +90,7 @@ internal class BillHubContentManager(
     }
 
     fun retrieveNbcOnboardingContent(): Single<NbcOnboardingContent> {
-        return userSessionCache.get<NbcOnboardingContent>(NBC_ONBOARDING_AEM_CACHE_KEY, null)?.let {
+        return userSessionCache.get<NbcOnboardingContent?>(NBC_ONBOARDING_AEM_CACHE_KEY, null)?.let {
             Single.just(it)
         } ?: contentService.getNbcOnboardingContent(CmsRequest(NBC_ONBOARDING_CONTENT_PATH))
             .map {

@@ -56,11 +56,11 @@ class BillsModel(
     fun getConfirmedBillers(): Single<Result<BillerListResponse, Reason.None>> =
         getBillers(BILLS_STATUS_CONFIRMED)
 
-    fun getDroppedBillsContent(): Single<DroppedBillsContent> = contentManager.retrieveDroppedBillsContent()
+    fun getDroppedBillsContent(): Single<DroppedBillsContent?> = contentManager.retrieveDroppedBillsContent()
 
-    fun getLoanDeferralInfoContent(): Single<LoanDeferralInfoContent> = contentManager.retrieveLoanDeferralInfoContent()
+    fun getLoanDeferralInfoContent(): Single<LoanDeferralInfoContent?> = contentManager.retrieveLoanDeferralInfoContent()
 
-    fun getPredictionsHelpContent(): Single<PredictionsHelpContent> = contentManager.retrievePredictionsHelpContent()
+    fun getPredictionsHelpContent(): Single<PredictionsHelpContent?> = contentManager.retrievePredictionsHelpContent()
 
     fun getUnconfirmedBillers(): Single<Result<BillerListResponse, Reason.None>> =
         getBillers(BILLS_STATUS_UNCONFIRMED)
@@ -95,7 +95,7 @@ class BillsModel(
     fun retrieveBillHubDataV3(): Single<Result<Pair<BillHubData, Boolean>, Reason.None>> = Single.defer {
         // When the session cache already holds hub data it is returned with true and no network
         // call is made; only a successful fetch fills the cache.
-        when (val billHubDataCache = sessionCache.billHubDataCache) {
+        when (val billHubDataCache = sessionCache.getBillHubDataCache()) {
             // Service and content requests run together; neither result is used until both emit,
             // so a failing content call fails the whole hub load.
             null -> service.getBillHubV3().zipWith(
@@ -106,7 +106,7 @@ class BillsModel(
                     // the cache untouched.
                     response.body()?.let { billsResponse ->
                         mapBillsResponse(billsResponse, billerContent)
-                            .also { sessionCache.billHubDataCache = it }
+                            .also { sessionCache.setBillHubDataCache(it) }
                             .let { Result.success(it to false) }
                     } ?: Result.failure()
                 } else {
@@ -121,7 +121,7 @@ class BillsModel(
         service.updateBills(request).doOnComplete {
             // Clears cached hub data only after the update completes, so the next hub load
             // refetches; an errored update keeps the old cache.
-            sessionCache.billHubDataCache = null
+            sessionCache.setBillHubDataCache(null)
         }
 
     fun updateShowMandatoryBillRead(billId: String, showMandatoryBillRead: Boolean = false) {
@@ -196,16 +196,16 @@ class BillsModel(
         response: BillHubResponse,
         billerContent: Map<String, BillerContent>
     ) = BillHubData(
-        overdueBills = mapCardData(response.overdueBillsCard, billerContent),
-        upcomingBills = mapCardData(response.upcomingBillsCard, billerContent),
-        futureBills = mapCardData(response.futureBillsCard, billerContent),
+        overdueBillsCard = mapCardData(response.overdueBillsCard, billerContent),
+        upcomingBillsCard = mapCardData(response.upcomingBillsCard, billerContent),
+        futureBillsCard = mapCardData(response.futureBillsCard, billerContent),
         billChart = mapBillChart(response.billChart, billerContent),
         creditCardBills = response.creditCardBills,
         inactiveBills = response.inactiveBills?.map { mapBillInfo(it, billerContent) },
-        isPrimaryMessageDisplayed = response.isPartialFailure ?: true,
+        isPartialFailure = response.isPartialFailure ?: true,
         lostFrequencyBills = response.lostFrequencyBills,
-        currentMonthBills = mapCardData(response.currentMonthBillsCard, billerContent),
-        nextMonthBills = mapCardData(response.nextMonthBillsCard, billerContent)
+        currentMonthBillsCard = mapCardData(response.currentMonthBillsCard, billerContent),
+        nextMonthBillsCard = mapCardData(response.nextMonthBillsCard, billerContent)
     )
 
     private fun mapCardData(card: BillHubCardData?, billerContent: Map<String, BillerContent>) =

@@ -103,9 +103,9 @@ fun Bill.getBillIdentifiers(): BillIdentifiers {
     return BillIdentifiers(
         accountIdentifierOrg = getAccountIdentifierOrg(),
         accountIdentifier = getAccountIdentifier(),
-        billSequenceNo = getBillSequenceNumber(),
+        billSequenceNumber = getBillSequenceNumber(),
         billerId = getBillerId(),
-        customerRefNo = predictedBPayInfo?.customerReferenceNumber,
+        bPayCustomerNumber = predictedBPayInfo?.customerReferenceNumber,
         cardNumber = getCardNumber(),
         billType = type
     )
@@ -459,9 +459,9 @@ fun Bill.getShowMandatoryBillRead(): Boolean {
  */
 fun Bill.hasOverdueAmount() =
     when (type) {
-        Type.HOME_LOAN -> (homeLoanAccountInfo?.overdueAmount?.let { getAmount(it) } ?: 0.0) > 0.0
-        Type.PERSONAL_LOAN -> (personalLoanInfo?.overdueAmount?.let { getAmount(it) } ?: 0.0) > 0.0
-        Type.CREDIT_CARD -> (creditCardInfo?.overdueAmount?.let { getAmount(it) } ?: 0.0) > 0.0
+        Type.HOME_LOAN -> (homeLoanAccountInfo?.overdueAmount?.let { it.getAmount() } ?: 0.0) > 0.0
+        Type.PERSONAL_LOAN -> (personalLoanInfo?.overdueAmount?.let { it.getAmount() } ?: 0.0) > 0.0
+        Type.CREDIT_CARD -> (creditCardInfo?.overdueAmount?.let { it.getAmount() } ?: 0.0) > 0.0
         else -> false
     }
 

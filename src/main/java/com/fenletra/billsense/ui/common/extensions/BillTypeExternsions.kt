@@ -30,14 +30,14 @@ fun ScheduledAccountPaymentInfo.toScheduledTransaction(): ScheduledTransaction {
         }
         // Each date is reformatted only when present; a missing date stays null.
         firstTransferDate = this@toScheduledTransaction.scheduleStartDate?.let {
-            convertToScheduledTransactionDateFormat(it)
+            it.convertToScheduledTransactionDateFormat()
         }
         nextTransferDate =
             nextTransactionDate?.let {
-                convertToScheduledTransactionDateFormat(it)
+                it.convertToScheduledTransactionDateFormat()
             }
         lastTransferDate = scheduleEndDate?.let {
-            convertToScheduledTransactionDateFormat(it)
+            it.convertToScheduledTransactionDateFormat()
         }
         // A missing count is taken as one remaining transfer, not zero or unlimited.
         remainingTransfers =
@@ -78,17 +78,17 @@ fun ScheduledBPayPaymentInfo.toScheduledTransaction(): ScheduledTransaction {
             0.0
         }
         firstTransferDate = this@toScheduledTransaction.scheduleStartDate?.let {
-            convertToScheduledTransactionDateFormat(it)
+            it.convertToScheduledTransactionDateFormat()
         }
         nextTransferDate =
             this@toScheduledTransaction.nextTransferDate?.let {
-                convertToScheduledTransactionDateFormat(it)
+                it.convertToScheduledTransactionDateFormat()
             }
         // The receiver's scheduleEndDate is used here; ScheduledTransaction has a
         // lastTransferDate, not a scheduleEndDate, so the unqualified name resolves to the
         // receiver.
         lastTransferDate = scheduleEndDate?.let {
-            convertToScheduledTransactionDateFormat(it)
+            it.convertToScheduledTransactionDateFormat()
         }
         // As for account payments, a missing count defaults to one remaining transfer.
         remainingTransfers =
@@ -116,15 +116,15 @@ fun ScheduledBPayPaymentInfo.toScheduledTransaction(): ScheduledTransaction {
  */
 fun BillType.getBillName(): String? =
     when (this) {
-        is BillType.BPAYView -> info.getBPayViewInfoDisplayName()
+        is BillType.BPAYView -> getBPayViewInfoDisplayName(info)
         is BillType.CreditCard -> info.cardName
         is BillType.HomeLoan -> info.billName
         is BillType.PersonalLoan -> info.billName
-        is BillType.PredictedBPAY -> info.getPredictedBPayInfoDisplayName()
-        is BillType.PredictedCardDebt -> info.getCardOnFileDisplayName()
-        is BillType.PredictedDirectDebt -> info.getDirectDebitInfoDisplayName()
+        is BillType.PredictedBPAY -> getPredictedBPayInfoDisplayName(info)
+        is BillType.PredictedCardDebt -> getCardOnFileDisplayName(info)
+        is BillType.PredictedDirectDebt -> getDirectDebitInfoDisplayName(info)
         is BillType.ScheduleAccountPayment -> info.displayName
-        is BillType.ScheduledBPAY -> info.getScheduledBPayDisplayName()
+        is BillType.ScheduledBPAY -> getScheduledBPayDisplayName(info)
         is BillType.ManualBill -> info.billName
     }
 

@@ -43,8 +43,8 @@ fun getBillDueInformation(
 ): String =
     if (bill.type == Type.MANUAL_BILL) {
         getBillDueDateString(
-            getDueInDays(bill),
-            getDueDate(bill),
+            bill.getDueInDays(),
+            bill.getDueDate(),
             context
         )
     } else if (bill.isOverdueBill() && bill.type != Type.SCHEDULED_BPAY_PAYMENT) {
@@ -54,7 +54,7 @@ fun getBillDueInformation(
             bill.isPredicted() ->
                 getOverduePredictedBillDueInformation(
                     context,
-                    getDueInDays(bill)
+                    bill.getDueInDays()
                 )
             bill.isLoan() || bill.type == Type.CREDIT_CARD ->
                 getOverdueLoanBillDueInformation(
@@ -64,7 +64,7 @@ fun getBillDueInformation(
             else ->
                 getOverdueBillDueInformation(
                     context,
-                    getDueInDays(bill)
+                    bill.getDueInDays()
                 )
         }
     } else {
@@ -205,8 +205,8 @@ fun getScheduledPaymentDueInformation(context: Context, bill: Bill): String {
     return context.getString(
         R.string.bill_hub_days_due,
         getBillDueDateString(
-            getDueInDays(bill),
-            getDueDate(bill),
+            bill.getDueInDays(),
+            bill.getDueDate(),
             context
         ),
         context.getString(R.string.scheduled_payment)
@@ -217,13 +217,13 @@ fun getInternalTransferDueInformation(context: Context, bill: Bill): String {
     return context.getString(
         R.string.bill_hub_days_due,
         getBillDueDateString(
-            getDueInDays(bill),
-            getDueDate(bill),
+            bill.getDueInDays(),
+            bill.getDueDate(),
             context
         ),
         context.getString(
             R.string.internal_transfer,
-            getAmount(getMaxAmount(bill), context)
+            getAmount(bill.getMaxAmount(), context)
         )
     )
 }
@@ -249,8 +249,8 @@ private fun getUpcomingBillDueInformation(context: Context, bill: Bill): String 
     return context.getString(
         R.string.bill_hub_days_due,
         getBillDueDateString(
-            getDueInDays(bill),
-            getDueDate(bill),
+            bill.getDueInDays(),
+            bill.getDueDate(),
             context
         ),
         dueDateType
@@ -347,7 +347,7 @@ fun getDueInDaysString(dueInDays: Int?, context: Context, isBillSummaryFormat: B
 fun getDateCalendarAsString(calendar: Calendar?): String {
     return calendar.run {
 
-        DateFormatter.convertToFormat(calendar?.time, "yyyy-MM-dd")
+        DateFormatter.convertToFormat(calendar!!.time, "yyyy-MM-dd")
     }
 }
 
@@ -360,7 +360,7 @@ fun getNextPaymentDateCalendarAsString(calendar: Calendar?): String {
         // A null calendar gives an empty string, whereas getDateCalendarAsString passes null on to
         // DateFormatter.
         calendar?.let {
-            DateFormatter.convertToFormat(this?.time, "yyyy-MM-dd")
+            DateFormatter.convertToFormat(this!!.time, "yyyy-MM-dd")
         } ?: ""
     }
 }
@@ -370,7 +370,7 @@ fun getDateStringAsCalendar(dueDate: String?): Calendar {
 }
 
 fun getDateStringAsDate(date: String?): Date =
-    DateFormatter.convertToDate(date, "yyyy-MM-dd")
+    DateFormatter.convertToDate(date!!, "yyyy-MM-dd")
 
 fun getNumberOfDaysUntil(
     dueDate: String?
@@ -453,8 +453,8 @@ fun String.convertToBillSummaryDateFormat(): String {
     // Only a ParseException is caught. It is logged and turned into an empty string.
     return try {
         DateFormatter.convertToFormat( this,
-            inputFormat = "yyyy-MM-dd",
-            outputFormat = "EEE dd MMM")
+            "yyyy-MM-dd",
+            "EEE dd MMM")
     } catch (e: ParseException) {
         Timber.d(e)
         EMPTY_STRING
@@ -464,8 +464,8 @@ fun String.convertToBillSummaryDateFormat(): String {
 fun String.convertToOverdueBillSummaryDateFormat(): String {
     return try {
         DateFormatter.convertToFormat(this,
-            inputFormat = "yyyy-MM-dd",
-            outputFormat = "EEE dd MMM")
+            "yyyy-MM-dd",
+            "EEE dd MMM")
     } catch (e: ParseException) {
         Timber.d(e)
         EMPTY_STRING
@@ -478,8 +478,8 @@ fun String.convertToOverdueBillSummaryDateFormat(): String {
 fun String.convertToPredictedBillDateFormat(): String {
     return try {
         DateFormatter.convertToFormat(this,
-            inputFormat = "yyyy-MM-dd",
-            outputFormat = "dd MMM")
+            "yyyy-MM-dd",
+            "dd MMM")
     } catch (e: ParseException) {
         Timber.d(e)
         EMPTY_STRING
@@ -492,8 +492,8 @@ fun String.convertToPredictedBillDateFormat(): String {
 fun String.convertToPredictedBillDateWithYearFormat(): String {
     return try {
         DateFormatter.convertToFormat(this,
-            inputFormat = "yyyy-MM-dd",
-            outputFormat = "dd MMM yyyy")
+            "yyyy-MM-dd",
+            "dd MMM yyyy")
     } catch (e: ParseException) {
         Timber.d(e)
         EMPTY_STRING
@@ -519,9 +519,9 @@ fun String.convertIsoDateToIsoTimezoneDate(): String? {
     // offset, for example +1000.
     return try {
         DateFormatter.convertToFormat(
-            inputDate = this,
-            inputFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            outputFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
+            this,
+            "yyyy-MM-dd'T'HH:mm:ss",
+            "yyyy-MM-dd'T'HH:mm:ssZ"
         )
     } catch (e: ParseException) {
         // Here a parse failure gives null rather than an empty string, so callers can tell it
