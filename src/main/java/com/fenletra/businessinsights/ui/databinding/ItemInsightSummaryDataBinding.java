@@ -54,13 +54,13 @@ public final class ItemInsightSummaryDataBinding implements ViewBinding {
     int id;
     // Both child views are required; a missing one exits the block with id set to it.
     missingId: {
-      id = AppResources.id.insightSummaryListItemLabel;
+      id = AppResources.ViewIds.insightSummaryListItemLabel;
       Text14SecondaryLeft insightSummaryListItemLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (insightSummaryListItemLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.insightSummaryListItemValue;
+      id = AppResources.ViewIds.insightSummaryListItemValue;
       Text14Right insightSummaryListItemValue = (Text14Right) ViewBindings.findChildViewById(rootView, id);
       if (insightSummaryListItemValue == null) {
         break missingId;

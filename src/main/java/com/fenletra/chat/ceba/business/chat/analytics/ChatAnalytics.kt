@@ -10,7 +10,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 /**
  * Custom tracking events for chat analytics
  */
-internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics {
+class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics {
 
     /**
      * Same shape as trackInteraction, but it defaults the page to "upgrade-message" and takes
@@ -19,19 +19,19 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
     private fun trackInteractionUpgradeApp(
         interaction: String? = "",
         mileStone: String? = "",
-        page: String? = "upgrade-message",
+        page: String = "upgrade-message",
         subsection: String? = "ceba",
         productId: String? = null,
         livePersonConversationId: String? = null
     ) {
         analytics.trackInteractionV2(TrackInteractionV2Dto(
             section = "chat",
-            pageName = page,
+            page = page,
             subSection = subsection,
             interaction = interaction,
             milestone = mileStone,
-            productPcId = productId,
-            additionalContextData = getAsyncContextData(livePersonConversationId)
+            productId = productId,
+            contextData = getAsyncContextData(livePersonConversationId)
         ))
     }
 
@@ -48,12 +48,12 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
     ) {
         analytics.trackPageV2(TrackPageV2Dto(
             section = "chat",
-            pageName = "conversation",
+            page = "conversation",
             subSection = subsection,
             milestone = mileStone,
-            title = interaction,
-            productPcId = productId,
-            additionalContextData = getCebaContextData(cebaConversationId)
+            interactionType = interaction,
+            productId = productId,
+            contextData = getCebaContextData(cebaConversationId)
         ))
     }
 
@@ -66,11 +66,11 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
     ) {
         analytics.trackInteractionV2(TrackInteractionV2Dto(
             section = "chat",
-            pageName = "conversation",
+            page = "conversation",
             subSection = "ceba",
             interaction = "try-again",
-            productPcId = "FE099",
-            additionalContextData = getRetryContextData(conversationId)
+            productId = "FE099",
+            contextData = getRetryContextData(conversationId)
         ))
     }
 
@@ -80,12 +80,12 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
         // Title and milestone are sent as empty strings rather than omitted.
         analytics.trackPageV2(TrackPageV2Dto(
             section = "chat",
-            pageName = "conversation",
+            page = "conversation",
             subSection = "ceba",
-            title = "",
+            interactionType = "",
             milestone = "",
-            productPcId = "FE099",
-            additionalContextData = getRetryContextData(cebaConversationId)
+            productId = "FE099",
+            contextData = getRetryContextData(cebaConversationId)
         ))
     }
 
@@ -120,12 +120,12 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
     ) {
         analytics.trackInteractionV2(TrackInteractionV2Dto(
             section = "chat",
-            pageName = page,
+            page = page,
             subSection = subsection,
             interaction = interaction,
             milestone = mileStone,
-            productPcId = productId,
-            additionalContextData = getAsyncContextData(livePersonConversationId)
+            productId = productId,
+            contextData = getAsyncContextData(livePersonConversationId)
         ))
     }
 
@@ -284,7 +284,7 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
         trackInteraction("feedback-displayed", subsection = "async", productId = "FE066")
     }
 
-    override fun trackAsyncLivePersonContextData(livePersonConversationId: String?) {
+    override fun trackAsyncLivePersonContextData(livePersonConversationId: String) {
         // The interaction "id" exists to carry the LivePerson conversation id. With a null or
         // empty id it carries no context.
         trackInteraction("id", subsection = "async", productId = "FE066", livePersonConversationId = livePersonConversationId)
@@ -361,11 +361,11 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
         // the list format rather than being passed as is.
         analytics.trackInteractionV2(TrackInteractionV2Dto(
             section = "chat",
-            pageName = pageName,
+            page = pageName,
             subSection = subSection,
             interaction = interaction,
-            productPcId = getStatementListProductCode(salesProductId),
-            additionalContextData = getStatementDownloadTimeData(additionalContextData)
+            productId = getStatementListProductCode(salesProductId),
+            contextData = getStatementDownloadTimeData(additionalContextData)
         ))
     }
 
@@ -378,19 +378,19 @@ internal class ChatAnalytics(private val analytics: Analytics) : AsyncAnalytics 
         // report the same product string.
         analytics.trackPageV2(TrackPageV2Dto(
             section = "chat",
-            pageName = pageName,
+            page = pageName,
             subSection = subsection,
-            productPcId = getStatementListProductCode(salesProductId)
+            productId = getStatementListProductCode(salesProductId)
         ))
     }
 
     fun trackGenAiOfferAccepted() {
         analytics.trackInteractionV2(TrackInteractionV2Dto(
             section = "chat",
-            pageName = "conversation",
+            page = "conversation",
             subSection = "ceba",
             interaction = "genai-offer-accepted",
-            productPcId = getStatementListProductCode("")
+            productId = getStatementListProductCode("")
         ))
     }
 
