@@ -76,7 +76,7 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) : InvestmentT
         trackEverydayPageLoad(
             orderType,
             page.value,
-            milestone = getMilestone(analytics, orderType)
+            milestone = analytics.getMilestone(orderType)
         )
     }
 
@@ -95,8 +95,7 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) : InvestmentT
     override fun trackActionVetting(action: VettingAction, vettingPage: VettingPage, isSingleVetting: Boolean) {
         // Vetting events go through the shared helper, so their page name has no invest/withdraw
         // prefix, unlike trackEverydayAction.
-        trackInteraction(
-            analytics,
+        analytics.trackInteraction(
             ProductFlow.EVERYDAY,
             getVettingPageName(vettingPage),
             action.value
@@ -127,8 +126,7 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) : InvestmentT
 
     override fun trackPageError(page: ErrorPage, errorCode: String?) {
         // Every error load is tagged with the error-occurred milestone, whatever the page or code.
-        trackPageError(
-            analytics,
+        analytics.trackPageError(
             ProductFlow.EVERYDAY,
             page,
             getErrorContextData(page, errorCode),
@@ -219,11 +217,11 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) : InvestmentT
     ) {
         // Page load bypasses trackEverydayPageLoad, so the name is the bare vetting name such as
         // "soft-vetting".
-        trackPageLoad(analytics, ProductFlow.EVERYDAY, getVettingPageName(vettingPage))
+        analytics.trackPageLoad(ProductFlow.EVERYDAY, getVettingPageName(vettingPage))
     }
 
     override fun trackPageErrorInteraction(page: ErrorPage, action: ErrorActionType) {
-        trackPageErrorInteraction(analytics, ProductFlow.EVERYDAY, page, action)
+        analytics.trackPageErrorInteraction(ProductFlow.EVERYDAY, page, action)
     }
 
     /**
@@ -238,11 +236,11 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) : InvestmentT
     ) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                category = "investing",
-                pageName = orderType.toEverydayFlowPrefix() + "-" + page,
-                section = ProductFlow.EVERYDAY.subSection,
+                section = "investing",
+                page = orderType.toEverydayFlowPrefix() + "-" + page,
+                subSection = ProductFlow.EVERYDAY.subSection,
                 milestone = milestone,
-                productID = ProductFlow.EVERYDAY.productID,
+                productId = ProductFlow.EVERYDAY.productID,
                 contextData = contextData
             )
         )
@@ -260,11 +258,11 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) : InvestmentT
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                category = "investing",
-                pageName = orderType.toEverydayFlowPrefix() + "-" + page,
-                section = ProductFlow.EVERYDAY.subSection,
+                section = "investing",
+                page = orderType.toEverydayFlowPrefix() + "-" + page,
+                subSection = ProductFlow.EVERYDAY.subSection,
                 interaction = interaction,
-                productID = ProductFlow.EVERYDAY.productID,
+                productId = ProductFlow.EVERYDAY.productID,
                 contextData = contextData
             )
         )

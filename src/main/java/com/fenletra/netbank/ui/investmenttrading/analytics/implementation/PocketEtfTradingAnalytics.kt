@@ -51,9 +51,9 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
      */
     override fun trackWelcomePageLoad(flow: OrderType) {
         analytics.trackFlowPageLoad(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.WELCOME.value,
-            orderType = flow
+            flow = flow
         )
     }
 
@@ -62,10 +62,10 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         flow: OrderType
     ) {
         analytics.trackFlowInteraction(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.WELCOME.value,
             interaction = interaction.value,
-            orderType = flow
+            flow = flow
         )
     }
 
@@ -80,7 +80,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         // The page is WHEN_TO_START_INVESTING, not WELCOME, and no order type is attached, unlike
         // the other welcome events.
         analytics.trackInteraction(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.WHEN_TO_START_INVESTING.value,
             interaction = OrderPadAction.WHEN_TO_START_INVESTING.value
         )
@@ -88,7 +88,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
 
     override fun trackPageAccountSelector(orderType: OrderType) {
         analytics.trackPageAccountSelector(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.ACCOUNT_SELECTOR.value,
             orderType = orderType
         )
@@ -100,7 +100,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
      */
     override fun trackActionAccountSelectorNextButton(orderType: OrderType) {
         analytics.trackActionAccountSelectorAction(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.ACCOUNT_SELECTOR.value,
             orderType = orderType,
             interaction = AccountSelectorAction.NEXT.value
@@ -109,7 +109,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
 
     override fun trackActionAccountSelectorOkConfirmationButton(orderType: OrderType) {
         analytics.trackActionAccountSelectorAction(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.ACCOUNT_SELECTOR.value,
             orderType = orderType,
             interaction = AccountSelectorAction.OK.value
@@ -124,10 +124,10 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         subType: OrderSubType?
     ) {
         analytics.trackPageOrderSelection(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.ORDER_SELECTION.value,
-            orderType = flow,
-            orderSubType = subType
+            flow = flow,
+            subType = subType
         )
     }
 
@@ -137,7 +137,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         action: OrderAction,
     ) {
         analytics.trackInteractionOrderSelection(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.ORDER_SELECTION.value,
             interaction = action.value,
             orderType = orderType,
@@ -155,10 +155,10 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         subType: OrderSubType?
     ) {
         analytics.trackPageOrderPad(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             assetCode = assetCode,
-            orderType = flow,
-            orderSubType = subType
+            flow = flow,
+            subType = subType
         )
     }
 
@@ -167,9 +167,9 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         subType: OrderSubType?
     ) {
         analytics.trackActionOrderPadNextButton(
-            flow = ProductFlow.POCKET,
-            orderType = flow,
-            orderSubType = subType
+            productFlow = ProductFlow.POCKET,
+            flow = flow,
+            subType = subType
         )
     }
 
@@ -181,9 +181,9 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         orderSubType: OrderSubType?
     ) {
         analytics.trackActionOrderPadInvestment(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             action = action,
-            orderSubType = orderSubType
+            subType = orderSubType
         )
     }
 
@@ -193,10 +193,10 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         subType: OrderSubType?
     ) {
         analytics.trackPageReviewOrder(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             assetCode = assetCode,
             orderType = orderType,
-            orderSubType = subType
+            subType = subType
         )
     }
 
@@ -206,10 +206,10 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         action: ReviewOrderAction,
     ) {
         analytics.trackInteractionReviewOrder(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             orderType = orderType,
-            orderSubType = subType,
-            interaction = action
+            subType = subType,
+            action = action
         )
     }
 
@@ -224,9 +224,9 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
         isSingleVetting: Boolean
     ) {
         analytics.trackPageVetting(
-            flow = ProductFlow.POCKET,
-            orderType = flow,
-            orderSubType = subType,
+            productFlow = ProductFlow.POCKET,
+            flow = flow,
+            subType = subType,
             vettingPage = vettingPage,
             isSingleVetting = isSingleVetting,
         )
@@ -237,7 +237,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
      */
     override fun trackActionVetting(action: VettingAction, vettingPage: VettingPage, isSingleVetting: Boolean) {
         analytics.trackActionVetting(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             action = action,
             vettingPage = vettingPage,
             isSingleVetting = isSingleVetting,
@@ -250,7 +250,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
      */
     override fun trackPageOrderReceipt(page: Page, orderType: OrderType, orderSubType: OrderSubType?) {
         analytics.trackPageOrderReceipt(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = page,
             orderType = orderType,
             orderSubType = orderSubType
@@ -259,7 +259,7 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
 
     override fun trackInteractionOrderReceipt(page: Page, orderType: OrderType, orderSubType: OrderSubType?, action: OrderReceiptAction) {
         analytics.trackInteractionOrderReceipt(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = page,
             orderType = orderType,
             orderSubType = orderSubType,
@@ -280,15 +280,15 @@ class PocketEtfTradingAnalytics(private val analytics: Analytics) : InvestmentTr
 
     override fun trackPageStaffWarning(flow: OrderType) {
         analytics.trackPageStaffWarning(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.STAFF_WARNING.value,
-            orderType = flow,
+            flow = flow,
         )
     }
 
     override fun trackInteractionStaffWarning(action: StaffWarningAction, orderType: OrderType) {
         analytics.trackInteractionStaffWarning(
-            flow = ProductFlow.POCKET,
+            productFlow = ProductFlow.POCKET,
             page = Page.STAFF_WARNING.value,
             action = action,
             orderType = orderType,
