@@ -63,7 +63,7 @@ class ContactDetailsMapper {
                 accountTitle = customerAccount.accountTitle,
                 displayNumber = customerAccount.displayNumber,
                 address = mapAccountAddressToContent(customerAccount.address),
-                editability = AccountAddressEditabilityContent(customerAccount.addressEditability?.validationMessageKey, customerAccount.addressEditability?.canEdit ?: false)
+                addressEditability = AccountAddressEditabilityContent(customerAccount.addressEditability?.validationMessageKey, customerAccount.addressEditability?.canEdit ?: false)
             )
         }
     }
@@ -201,7 +201,7 @@ class ContactDetailsMapper {
      */
     private fun mapCustomerAddressesToContent(data: CustomerAddresses?): CustomerAddressesContent {
         return CustomerAddressesContent(
-            addresses = data?.address?.map {
+            address = data?.address?.map {
                 CustomerAddressContent(
                     countryName = it.countryName,
                     countryCode = it.countryCode,
@@ -214,7 +214,7 @@ class ContactDetailsMapper {
                     ldmAddressId = it.ldmAddressId
                 )
             },
-            isPostalSameAsHomeAddress = data?.isHomeAndPostalSame ?: false
+            isHomeAndPostalSame = data?.isHomeAndPostalSame ?: false
         )
     }
 
@@ -230,8 +230,8 @@ class ContactDetailsMapper {
         val longitude = geoCoordinates.longitude
         return if (latitude != null && longitude != null) {
             GeoCoordinatesContent(
-                latitude = latitude.toFloat(),
-                longitude = longitude.toFloat()
+                latitude = latitude.toDouble(),
+                longitude = longitude.toDouble()
             )
         } else {
             null
@@ -262,7 +262,7 @@ class ContactDetailsMapper {
 
     fun mapActionItemToContent(actionItem: ContactDetailsActionItem): ContactDetailsActionItemContent {
         return ContactDetailsActionItemContent(
-            pageTitle = actionItem.page_title,
+            page_title = actionItem.page_title,
             description = actionItem.description,
             buttonName = actionItem.buttonName,
             link = actionItem.link
@@ -278,7 +278,7 @@ class ContactDetailsMapper {
             // The service's `matchedAddressId` becomes the delivery point identifier carried by
             // AddressContent.
             val deliveryPointReedSolomonIdentifier = it.matchedAddressId
-            val address = formatAddress(it)
+            val address = it.formatAddress()
             if (deliveryPointReedSolomonIdentifier != null && address != null) {
                 AddressContent(deliveryPointReedSolomonIdentifier, address)
             } else {
@@ -312,15 +312,15 @@ class ContactDetailsMapper {
 
     fun mapBpayViewDetail(contactDetailsBpayView: ContactDetailsBpayView): ContactDetailsBpayViewContent {
         return ContactDetailsBpayViewContent(
-            detail = contactDetailsBpayView.bPayViewDetail,
+            bpayDetails = contactDetailsBpayView.bPayViewDetail,
         )
     }
 
     fun mapCommsecMessagesToContent(commsecMessages: CommsecMessages): CommsecMessagesContent {
         return CommsecMessagesContent(
-            emailUpdateNotice = commsecMessages.emailUpdateNotice,
-            homeAddressUpdateNotice = commsecMessages.homeAddressUpdateNotice,
-            postalAddressUpdateNotice = commsecMessages.postalAddressUpdateNotice
+            email = commsecMessages.emailUpdateNotice,
+            homeAddress = commsecMessages.homeAddressUpdateNotice,
+            postalAddress = commsecMessages.postalAddressUpdateNotice
         )
     }
 
@@ -335,8 +335,8 @@ class ContactDetailsMapper {
             region = content.region,
             accountNumber = content.accountNumber,
             productCode = content.productCode,
-            packageId = content.packageNumber,
-            isValid = content.validAddress,
+            packageNumber = content.packageNumber,
+            validAddress = content.validAddress,
             deliveryPointReedSolomonIdentifier = content.deliveryPointReedSolomonIdentifier,
             startAt = content.startAt,
             isJointAccount = content.isJointAccount
@@ -382,7 +382,7 @@ class ContactDetailsMapper {
                         region = it.region
                     )
                 } ?: emptyList(),
-                isHomeAddressSameAsPostAddress = customerProfile.addresses?.isHomeAndPostalSame
+                isHomeAndPostalSame = customerProfile.addresses?.isHomeAndPostalSame
             ),
             phones = phones?.map {
                 ContactDetailsPhoneContent(
@@ -396,13 +396,13 @@ class ContactDetailsMapper {
             emails = emails?.map {
                 ContactDetailsEmailContent(
                     emailAddress = it.emailAddress,
-                    isPreferred = it.preferred
+                    preferred = it.preferred
                 )
             } ?: emptyList(),
-            bPayView = ContactDetailsBpayViewContent(
+            bpayView = ContactDetailsBpayViewContent(
                 customerProfile.bPayView?.bPayViewDetail
             ),
-            hasNulls = !isValidCustomerProfileResponse(customerProfile)
+            isPartialError = !isValidCustomerProfileResponse(customerProfile)
         )
     }
 
@@ -493,7 +493,7 @@ class ContactDetailsMapper {
         return EntryPointContent(
             title = title,
             link = link,
-            tag = tag
+            analyticsInteractionTag = tag
         )
     }
 
@@ -517,9 +517,9 @@ class ContactDetailsMapper {
             suburb = details?.suburb,
             postCode = details?.postCode,
             region = details?.region,
-            deliveryPointReedSolomonIdentifier = id,
+            deliveryPointId = id,
             ldmAddressId = identifiers?.ldmAddressId,
-            geoCoordinatesContent = addressDetail.geoCoordinates?.let {
+            geoCoordinates = addressDetail.geoCoordinates?.let {
                 mapGeoCoordinatesToGeoCoordinatesContent(geoCoordinates = it)
             }
         )
@@ -532,17 +532,17 @@ class ContactDetailsMapper {
      */
     fun mapMultipleTileToContent(multipleTile: MultipleTile): MultipleTileContent {
         return MultipleTileContent(
-            pageTitle = multipleTile.page_title.orEmpty(),
+            page_title = multipleTile.page_title.orEmpty(),
             pageDetail = multipleTile.pageDetail?.map {
                 MultipleTileHeaderContent(
-                    title = it.pageTitle.orEmpty(),
-                    tag = it.pageLoadAnalyticsTag.orEmpty(),
-                    interactionAnalyticsTag = it.tag.orEmpty(),
+                    pageTitle = it.pageTitle.orEmpty(),
+                    pageLoadAnalyticsTag = it.pageLoadAnalyticsTag.orEmpty(),
+                    tag = it.tag.orEmpty(),
                     content = it.content?.map {
                         MultipleTileItemContent(
                             title = it.title.orEmpty(),
                             body = it.body,
-                            bulletContent = it.listBody,
+                            listBody = it.listBody,
                             buttonType = it.buttonType,
                             buttonName = it.buttonName,
                             buttonInteractionAnalyticsTag = it.buttonInteractionAnalyticsTag,
@@ -578,9 +578,9 @@ class ContactDetailsMapper {
 
     fun mapUpdateAccountAddressesResponseToContent(response: UpdateAccountAddressResponse): UpdateAccountAddressResponseContent {
         return UpdateAccountAddressResponseContent(
-            list = response.updateAccountAddressList?.map {
+            updateAccountAddressList = response.updateAccountAddressList?.map {
                 UpdateAccountAddressDetailContent(
-                    accountNumber = it.number,
+                    number = it.number,
                     status = it.status
                 )
             }
