@@ -269,7 +269,7 @@ class ContactDetailsRepository(
                     ?: Result.failure(ReasonStatus.error())
 
     suspend fun getHomeAddressEntryPoints(): Result<List<EntryPoint>, ReasonStatus> {
-        val cachedResult = contactDetailsContentCache.getEntryPointsContent()
+        val cachedResult = contactDetailsContentCache.entryPointsContent
         // A cached response is used even if its body lacks this particular list. In that case the
         // result is a failure and nothing is fetched again, because the cache entry is not
         // cleared.
@@ -282,7 +282,7 @@ class ContactDetailsRepository(
     }
 
     suspend fun getPostalAddressEntryPoints(): Result<List<EntryPoint>, ReasonStatus> {
-        val cachedResult = contactDetailsContentCache.getEntryPointsContent()
+        val cachedResult = contactDetailsContentCache.entryPointsContent
         return if (cachedResult != null)
             getResult(cachedResult, cachedResult.body()?.postalAddress)
         else {
@@ -292,7 +292,7 @@ class ContactDetailsRepository(
     }
 
     suspend fun getNameEntryPoints(): Result<List<EntryPoint>, ReasonStatus> {
-        val cachedResult = contactDetailsContentCache.getEntryPointsContent()
+        val cachedResult = contactDetailsContentCache.entryPointsContent
         return if (cachedResult != null)
             getResult(cachedResult, cachedResult.body()?.name)
         else {
@@ -317,13 +317,13 @@ class ContactDetailsRepository(
      * not cached, so it is retried on the next call.
      */
     suspend fun getContactUsEntryPoint(): Result<ContactDetailsActionItem, ReasonStatus> {
-        return contactDetailsContentCache.getContactUsContent()?.let {
+        return contactDetailsContentCache.contactUsContent?.let {
             Result.success(it, ReasonStatus.empty())
         } ?: serviceAEM.getAEMActionContent(CQ5CopyRequest(CONTACT_US_AEM_PATH))
                 .takeIf { serviceAEMResponse -> serviceAEMResponse.isSuccessful }
                 ?.body()
                 ?.let { actionItem ->
-                    contactDetailsContentCache.setContactUsContent(actionItem)
+                    contactDetailsContentCache.contactUsContent = actionItem
                     Result.success(actionItem, ReasonStatus.empty())
                 }
                 ?: Result.failure(ReasonStatus.error())
@@ -336,7 +336,7 @@ class ContactDetailsRepository(
     suspend fun getAccountAddresses(canUseMemoryCache: Boolean) =
             (
                 if (canUseMemoryCache)
-                    contactDetailsContentCache.getAccountAddresses()
+                    contactDetailsContentCache.accountAddresses
                 else
                     null
             )?.let { accountAddresses ->
@@ -349,7 +349,7 @@ class ContactDetailsRepository(
                             // The cache is filled only with a non-null body from a successful
                             // response, so failures never overwrite a value that is already
                             // cached.
-                            contactDetailsContentCache.setAccountAddresses(it)
+                            contactDetailsContentCache.accountAddresses = it
                             Result.success(it, ReasonStatus.empty())
                         }
                         ?: Result.failure(ReasonStatus.error())
@@ -380,13 +380,13 @@ class ContactDetailsRepository(
     suspend fun getJointAccountMessage(): Result<JointAccountMessage, ReasonStatus> {
         // This uses the same cache-first pattern as getContactUsEntryPoint, keyed to its own cache
         // slot.
-        return contactDetailsContentCache.getJointAccountMessage()?.let {
+        return contactDetailsContentCache.jointAccountMessage?.let {
             Result.success(it, ReasonStatus.empty())
         } ?: serviceAEM.getJointAccountMessage(CQ5CopyRequest(JOINT_ACCOUNT_MESSAGE_PATH))
                 .takeIf { it.isSuccessful }
                 ?.body()
                 ?.let { jointAccountMsg ->
-                    contactDetailsContentCache.setJointAccountMessage(jointAccountMsg)
+                    contactDetailsContentCache.jointAccountMessage = jointAccountMsg
                     Result.success(jointAccountMsg, ReasonStatus.empty())
                 }
                 ?: Result.failure(ReasonStatus.error())
@@ -395,14 +395,14 @@ class ContactDetailsRepository(
     suspend fun getEditabilityMessages(): Result<AccountAddressValidationMessages, ReasonStatus> {
         // This is cache-first, the same as getJointAccountMessage; only a successful non-null body
         // is stored.
-        return contactDetailsContentCache.getAccountEditabilityMessages()?.let {
+        return contactDetailsContentCache.accountEditabilityMessages?.let {
             Result.success(it, ReasonStatus.empty())
         } ?: serviceAEM.getEditabilityMessages(
                         CQ5CopyRequest(ACCOUNT_EDITABILITY_MESSAGE_PATH))
                 .takeIf { it.isSuccessful }
                 ?.body()
                 ?.let { editabilityMessages ->
-                    contactDetailsContentCache.setAccountEditabilityMessages(editabilityMessages)
+                    contactDetailsContentCache.accountEditabilityMessages = editabilityMessages
                     Result.success(editabilityMessages, ReasonStatus.empty())
                 }
                 ?: Result.failure(ReasonStatus.error())
@@ -411,14 +411,14 @@ class ContactDetailsRepository(
     suspend fun getCommsecMessages(): Result<CommsecMessages, ReasonStatus> {
         // This is cache-first, the same as the other message lookups; a failed fetch leaves the
         // cache empty so the next call tries again.
-        return contactDetailsContentCache.getCommsecMessages()?.let {
+        return contactDetailsContentCache.commsecMessages?.let {
             Result.success(it, ReasonStatus.empty())
         } ?: serviceAEM.getCommsecMessages(
                         CQ5CopyRequest(COMMSEC_MESSAGES_PATH))
                 .takeIf { it.isSuccessful }
                 ?.body()
                 ?.let { commsecMessages ->
-                    contactDetailsContentCache.setCommsecMessages(commsecMessages)
+                    contactDetailsContentCache.commsecMessages = commsecMessages
                     Result.success(commsecMessages, ReasonStatus.empty())
                 }
                 ?: Result.failure(ReasonStatus.error())
@@ -435,7 +435,7 @@ class ContactDetailsRepository(
             // The whole response is cached, not just the requested list. Home, postal and name
             // entry points all come from that one entry, so the first successful load of any of
             // them answers the other two from the cache.
-            contactDetailsContentCache.setEntryPointsContent(response)
+            contactDetailsContentCache.entryPointsContent = response
             Result.success(body, ReasonStatus.empty())
         } else {
             Result.failure(ReasonStatus.error())
