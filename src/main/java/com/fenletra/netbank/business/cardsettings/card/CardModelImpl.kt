@@ -410,7 +410,7 @@ class CardModelImpl(
         val rollingKey =
             retrievingRollingKey() ?: return CardActivationResult.Failure.RollingKeyFailure
         val magicId =
-            deviceRegistrationHandler.getMagicId() ?: return CardActivationResult.Failure.MagicIdFailure
+            deviceRegistrationHandler.magicId ?: return CardActivationResult.Failure.MagicIdFailure
         val encryptedPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey)
             ?: return CardActivationResult.Failure.EncryptKeyFailure
 
@@ -454,7 +454,7 @@ class CardModelImpl(
             retrievingRollingKey() ?: return CardActivationResult.Failure.RollingKeyFailure
 
         val magicId =
-            deviceRegistrationHandler.getMagicId() ?: return CardActivationResult.Failure.MagicIdFailure
+            deviceRegistrationHandler.magicId ?: return CardActivationResult.Failure.MagicIdFailure
 
         val encryptedPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey)
             ?: return CardActivationResult.Failure.EncryptKeyFailure
@@ -518,7 +518,7 @@ class CardModelImpl(
     ): SetCardPinResult {
         val rollingKey =
             retrievingRollingKey() ?: return SetCardPinResult.RollingKeyFailure
-        val magicId = deviceRegistrationHandler.getMagicId()
+        val magicId = deviceRegistrationHandler.magicId
             ?: return SetCardPinResult.MagicIdFailure
         val encryptedPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey)
             ?: return SetCardPinResult.EncryptKeyFailure
