@@ -67,9 +67,9 @@ public abstract class Hilt_AsyncMessageActivity<V extends BaseMvpView, P extends
     // Runs only when the application holds components. Otherwise savedStateHandleHolder stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_AsyncMessageActivity<V extends BaseMvpView, P extends
     super.onDestroy();
     // Null when the application check failed or onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

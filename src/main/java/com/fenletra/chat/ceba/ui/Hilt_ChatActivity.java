@@ -65,9 +65,9 @@ public abstract class Hilt_ChatActivity<V extends BaseMvpView, P extends BaseMvp
     // A holder exists only under a GeneratedComponentApplication; otherwise it stays null, which
     // onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_ChatActivity<V extends BaseMvpView, P extends BaseMvp
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

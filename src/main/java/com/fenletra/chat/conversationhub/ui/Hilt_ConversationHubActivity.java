@@ -61,8 +61,8 @@ public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P exte
         // The holder is set only for a generated-component application. Otherwise it stays null,
         // which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.b()) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -107,7 +107,7 @@ public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P exte
         // application check failed in onCreate.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

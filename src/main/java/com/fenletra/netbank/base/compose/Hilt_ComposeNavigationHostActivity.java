@@ -65,9 +65,9 @@ public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, 
   private void initSavedStateHandleHolder() {
     // Only set up when the application hosts the generated components.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, 
     super.onDestroy();
     // Null when initSavedStateHandleHolder never assigned it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -66,10 +66,10 @@ public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P 
     // This runs only when the application implements Vc.b_2. Otherwise the holder stays null,
     // which onDestroy checks.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P 
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -97,10 +97,10 @@ abstract class Hilt_PayToInternationalMobileActivity extends BaseActivity implem
     // This setup only happens when the application is a GeneratedComponentApplication. Otherwise
     // the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().b();
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-      if (this.savedStateHandleHolder.b()) {
-        this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -109,7 +109,7 @@ abstract class Hilt_PayToInternationalMobileActivity extends BaseActivity implem
     super.onDestroy();
     // The holder is null when onCreate skipped the setup above.
     if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.a();
+      this.savedStateHandleHolder.clear();
     }
   }
   @Override

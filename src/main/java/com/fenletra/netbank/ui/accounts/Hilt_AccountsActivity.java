@@ -92,8 +92,8 @@ public abstract class Hilt_AccountsActivity<V extends BaseMvpView, P extends Bas
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(
             getDefaultViewModelCreationExtras());
       }
@@ -114,7 +114,7 @@ public abstract class Hilt_AccountsActivity<V extends BaseMvpView, P extends Bas
     // The holder may still be null when the application type check in initSavedStateHandleHolder
     // failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

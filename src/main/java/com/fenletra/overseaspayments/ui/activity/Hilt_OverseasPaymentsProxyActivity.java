@@ -60,9 +60,9 @@ public abstract class Hilt_OverseasPaymentsProxyActivity<V extends BaseMvpView, 
     // The holder is only set up when the Application implements GeneratedComponentManager.
     // Otherwise it stays null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_OverseasPaymentsProxyActivity<V extends BaseMvpView, 
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -83,9 +83,9 @@ public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseM
   private void initSavedStateHandleHolder() {
     // The holder is created only when the application implements Vc.b_2. Otherwise it stays null.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseM
     // The holder is null when the application check failed or onCreate never reached
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -85,9 +85,9 @@ public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P 
     // The holder is set up only for an application implementing Vc.b_2. Otherwise the field stays
     // null.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P 
     super.onDestroy();
     // The null check covers the cases where onCreate skipped the holder or never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -81,9 +81,9 @@ public abstract class Hilt_ShortcutsActivity<V extends BaseMvpView, P extends Ba
     // it stays null, which onDestroy allows for.
     boolean generatedComponentApplication = getApplication() instanceof GeneratedComponentManager;
     if (generatedComponentApplication) {
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.b()) {
-            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -113,6 +113,6 @@ public abstract class Hilt_ShortcutsActivity<V extends BaseMvpView, P extends Ba
   protected void onDestroy() {
     super.onDestroy();
     // Null when the application is not a GeneratedComponentApplication.
-    if(savedStateHandleHolder != null) savedStateHandleHolder.a();
+    if(savedStateHandleHolder != null) savedStateHandleHolder.clear();
   }
 }

@@ -106,9 +106,9 @@ public abstract class Hilt_LearnRedrawActivity<V extends BaseMvpView, P extends 
     // The holder is set only when the application holds a generated component. Otherwise it stays
     // null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -126,7 +126,7 @@ public abstract class Hilt_LearnRedrawActivity<V extends BaseMvpView, P extends 
     super.onDestroy();
     // This is null if the application check failed or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -73,9 +73,9 @@ public abstract class Hilt_BillHubActivity<V extends BillActioningView, P extend
     // Only runs when the application is a GeneratedComponentManager. Otherwise the holder stays
     // null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_BillHubActivity<V extends BillActioningView, P extend
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

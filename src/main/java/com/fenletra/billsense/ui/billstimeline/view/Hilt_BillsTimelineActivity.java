@@ -75,9 +75,9 @@ public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P 
     // A holder is set only when the application is a Vc.b_2. Otherwise it stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P 
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

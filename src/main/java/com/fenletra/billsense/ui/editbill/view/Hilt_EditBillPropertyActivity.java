@@ -87,9 +87,9 @@ public abstract class Hilt_EditBillPropertyActivity<V extends BaseMvpView, P ext
         // The holder is only set up when the application is a Vc.b_2. Otherwise it stays null,
         // which onDestroy allows for.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_EditBillPropertyActivity<V extends BaseMvpView, P ext
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // The holder may be null if onCreate skipped it, or if it never ran.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -70,9 +70,9 @@ public abstract class Hilt_NbcBillSettingsActivity<V extends BaseMvpView, P exte
     // it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder =
-          componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+          componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_NbcBillSettingsActivity<V extends BaseMvpView, P exte
     // Copied to a local so the null check and the call use the same reference.
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -58,9 +58,9 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailActivity<V extends BaseMv
    */
   private  void initSavedStateHandleHolder() {
     if (getApplication() instanceof  GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailActivity<V extends BaseMv
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

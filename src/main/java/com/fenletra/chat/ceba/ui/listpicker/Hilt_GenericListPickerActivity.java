@@ -55,9 +55,9 @@ public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P ex
     // Only when the application is an instance of b_2; otherwise savedStateHandleHolder stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P ex
     super.onDestroy();
     // Null when the application was not a b_2 in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

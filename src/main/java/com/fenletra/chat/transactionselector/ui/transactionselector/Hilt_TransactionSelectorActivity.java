@@ -61,8 +61,8 @@ public abstract class Hilt_TransactionSelectorActivity<V extends BaseMvpView, P 
         // Only a generated-component application gets a holder. Otherwise the field stays null,
         // and onDestroy skips the cleanup call.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.b()) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -107,7 +107,7 @@ public abstract class Hilt_TransactionSelectorActivity<V extends BaseMvpView, P 
         // check in onCreate passed.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

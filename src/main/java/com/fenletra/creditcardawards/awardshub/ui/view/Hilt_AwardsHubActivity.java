@@ -73,9 +73,9 @@ public abstract class Hilt_AwardsHubActivity<V extends BaseMvpView, P extends Ba
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -117,7 +117,7 @@ public abstract class Hilt_AwardsHubActivity<V extends BaseMvpView, P extends Ba
     // Null when the application check in onCreate did not pass, so the holder is only touched when
     // it was set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -66,9 +66,9 @@ public abstract class Hilt_UnauthenticatedActivity<V extends BaseMvpView, P exte
   private void initSavedStateHandleHolder() {
     // Outside a GeneratedComponentApplication the holder stays null, and onDestroy then skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_UnauthenticatedActivity<V extends BaseMvpView, P exte
     // Null when the application is not a GeneratedComponentApplication, or when onCreate did not
     // finish.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

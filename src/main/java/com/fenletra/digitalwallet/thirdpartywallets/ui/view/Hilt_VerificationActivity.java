@@ -49,7 +49,7 @@ abstract class Hilt_VerificationActivity<V extends BaseMvpView, P extends BaseMv
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.b()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -115,7 +115,7 @@ abstract class Hilt_VerificationActivity<V extends BaseMvpView, P extends BaseMv
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_VerifiedActivity<V extends BaseMvpView, P extends Bas
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.b()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_VerifiedActivity<V extends BaseMvpView, P extends Bas
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

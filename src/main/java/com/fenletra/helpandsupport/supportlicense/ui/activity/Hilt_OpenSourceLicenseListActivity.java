@@ -67,8 +67,8 @@ public abstract class Hilt_OpenSourceLicenseListActivity<V extends BaseMvpView, 
     // Only applications implementing GeneratedComponentManager take this path. Otherwise the
     // holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_OpenSourceLicenseListActivity<V extends BaseMvpView, 
     super.onDestroy();
     // Null when the application check in initSavedStateHandleHolder failed or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

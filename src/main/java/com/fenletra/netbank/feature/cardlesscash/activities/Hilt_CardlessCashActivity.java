@@ -55,9 +55,9 @@ public abstract class Hilt_CardlessCashActivity extends BaseActivity implements 
     // The holder is only obtained when the application is a GeneratedComponentApplication;
     // otherwise it stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_CardlessCashActivity extends BaseActivity implements 
     super.onDestroy();
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

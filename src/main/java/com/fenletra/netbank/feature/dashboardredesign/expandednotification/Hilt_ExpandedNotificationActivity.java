@@ -68,8 +68,8 @@ public abstract class Hilt_ExpandedNotificationActivity<V extends BaseMvpView, P
     // The holder is only set when the application exposes a generated component. Otherwise it
     // stays null, which onDestroy allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_ExpandedNotificationActivity<V extends BaseMvpView, P
     super.onDestroy();
     // Null when the application was not a generated component manager at onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -49,9 +49,9 @@ public abstract class Hilt_GeoLocationWhatsNewActivity<V extends BaseMvpView, P 
     if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.b()) {
-      savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_GeoLocationWhatsNewActivity<V extends BaseMvpView, P 
     super.onDestroy();
     // Null when onCreate returned early or never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

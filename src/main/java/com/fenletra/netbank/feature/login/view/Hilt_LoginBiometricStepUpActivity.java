@@ -66,9 +66,9 @@ abstract class Hilt_LoginBiometricStepUpActivity extends BaseActivity implements
         // The holder is only taken when the application hosts the generated components. Otherwise
         // it stays null, which onDestroy relies on.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +110,7 @@ abstract class Hilt_LoginBiometricStepUpActivity extends BaseActivity implements
         super.onDestroy();
         // Null when the application is not a GeneratedComponentApplication.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -66,9 +66,9 @@ abstract class Hilt_NotificationSettingsFeatureActivity<V extends BaseMvpView, P
         if (getApplication() instanceof GeneratedComponentManager) {
             // Skipped when the application is not a GeneratedComponentManager. The holder then
             // stays null, which onDestroy allows for.
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +110,7 @@ abstract class Hilt_NotificationSettingsFeatureActivity<V extends BaseMvpView, P
         super.onDestroy();
         // Null when the application check in initSavedStateHandleHolder did not pass.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

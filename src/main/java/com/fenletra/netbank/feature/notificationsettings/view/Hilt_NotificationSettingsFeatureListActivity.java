@@ -66,9 +66,9 @@ public abstract class Hilt_NotificationSettingsFeatureListActivity<V extends Bas
         if (getApplication() instanceof GeneratedComponentManager) {
             // Only runs when the application is a GeneratedComponentManager. Otherwise
             // savedStateHandleHolder stays null.
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_NotificationSettingsFeatureListActivity<V extends Bas
         super.onDestroy();
         // The holder is absent when initSavedStateHandleHolder skipped its setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -66,9 +66,9 @@ public abstract class Hilt_NotificationSettingsFeatureSetupActivity<V extends Ba
         if (getApplication() instanceof GeneratedComponentManager) {
             // Guarded by the application type. Without a GeneratedComponentManager the holder
             // stays null.
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_NotificationSettingsFeatureSetupActivity<V extends Ba
         super.onDestroy();
         // Null whenever the application check skipped holder setup in onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -67,9 +67,9 @@ public abstract class Hilt_NotificationSettingsOnboardingActivity<V extends Base
         if (getApplication() instanceof GeneratedComponentManager) {
             // Runs only when the application is a GeneratedComponentManager. Otherwise the holder
             // remains null and onDestroy skips it.
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_NotificationSettingsOnboardingActivity<V extends Base
         super.onDestroy();
         // Holder stays null if the application check in onCreate failed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

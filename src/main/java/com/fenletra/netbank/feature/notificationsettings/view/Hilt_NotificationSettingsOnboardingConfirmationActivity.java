@@ -67,9 +67,9 @@ public abstract class Hilt_NotificationSettingsOnboardingConfirmationActivity<V 
         if (getApplication() instanceof GeneratedComponentManager) {
             // Only attempted when the application is a GeneratedComponentManager. Otherwise the
             // holder is left null, and onDestroy checks for that.
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_NotificationSettingsOnboardingConfirmationActivity<V 
         super.onDestroy();
         // May be null because holder setup is skipped for other application types.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -81,9 +81,9 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements GeneratedC
         // Set only when the application is a b_2. Otherwise the holder stays null, which onDestroy
         // checks for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -101,7 +101,7 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements GeneratedC
 
         // Null when initSavedStateHandleHolder skipped setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -57,9 +57,9 @@ abstract class Hilt_AppVersionActivity<V extends BaseMvpView, P extends BaseMvpP
     // Only when the application implements Vc.b_2. Otherwise savedStateHandleHolder stays null and
     // onDestroy skips it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -101,7 +101,7 @@ abstract class Hilt_AppVersionActivity<V extends BaseMvpView, P extends BaseMvpP
     super.onDestroy();
     // Null when the application does not implement Vc.b_2.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

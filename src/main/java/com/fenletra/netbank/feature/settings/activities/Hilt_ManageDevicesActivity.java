@@ -53,9 +53,9 @@ public abstract class Hilt_ManageDevicesActivity extends BaseActivity implements
     // savedStateHandleHolder is set only for an application implementing Vc.b_2 and is null
     // otherwise.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_ManageDevicesActivity extends BaseActivity implements
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Guarded because the holder is null when the application is not a Vc.b_2.
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

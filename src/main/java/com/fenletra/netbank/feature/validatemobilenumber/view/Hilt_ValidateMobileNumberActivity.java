@@ -54,9 +54,9 @@ abstract class Hilt_ValidateMobileNumberActivity extends BaseActivity implements
     // The holder is set only for an application of that type. Otherwise it stays null, which
     // onDestroy checks.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,7 +86,7 @@ abstract class Hilt_ValidateMobileNumberActivity extends BaseActivity implements
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

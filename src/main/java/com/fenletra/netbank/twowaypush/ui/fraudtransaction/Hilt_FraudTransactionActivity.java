@@ -64,9 +64,9 @@ public abstract class Hilt_FraudTransactionActivity<V extends BaseMvpView, P ext
     // The holder is set up only when the application is a GeneratedComponentManager; otherwise it
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_FraudTransactionActivity<V extends BaseMvpView, P ext
     // The holder is still null if initSavedStateHandleHolder skipped setup, so this step runs only
     // when onCreate created it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

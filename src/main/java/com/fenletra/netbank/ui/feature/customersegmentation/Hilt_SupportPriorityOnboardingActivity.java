@@ -68,7 +68,7 @@ public abstract class Hilt_SupportPriorityOnboardingActivity<V extends BaseMvpVi
         // clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.b()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }

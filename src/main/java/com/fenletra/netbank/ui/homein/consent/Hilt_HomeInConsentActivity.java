@@ -77,9 +77,9 @@ public abstract class Hilt_HomeInConsentActivity<V extends BaseMvpView, P extend
       // The holder is set only for a GeneratedComponentApplication; otherwise it stays null, which
       // onDestroy checks.
       if (getApplication() instanceof GeneratedComponentManager) {
-        this.savedStateHandleHolder = componentManager().b();
-        if (this.savedStateHandleHolder.b()) {
-          savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (this.savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
       }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_HomeInConsentActivity<V extends BaseMvpView, P extend
       // Null when initSavedStateHandleHolder skipped setup for a
       // non-GeneratedComponentApplication.
       if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.a();
+        savedStateHandleHolder.clear();
       }
     }
 

@@ -69,8 +69,8 @@ public abstract class Hilt_HomeInConsentedCustomerActivity<V extends BaseMvpView
     private void initSavedStateHandleHolder() {
         // The assignment sits inside the condition, so the holder is kept even when its own check
         // fails, and onDestroy still reaches it.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().b()).b()) {
-            this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).b()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_HomeInConsentedCustomerActivity<V extends BaseMvpView
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -56,9 +56,9 @@ public abstract class Hilt_HomeInManualRegistrationActivity<V extends BaseMvpVie
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof  GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      // setExtras is called only when savedStateHandleHolder.b() returns true.
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // setExtras is called only when savedStateHandleHolder.isInvalid() returns true.
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_HomeInManualRegistrationActivity<V extends BaseMvpVie
     // Still null if the Application is not a GeneratedComponentManager, or if onCreate never
     // reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -56,9 +56,9 @@ public abstract class Hilt_HomeInNotificationsCheckActivity<V extends BaseMvpVie
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof  GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      // setExtras happens only when savedStateHandleHolder.b() reports true.
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      // setExtras happens only when savedStateHandleHolder.isInvalid() reports true.
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_HomeInNotificationsCheckActivity<V extends BaseMvpVie
     // Null when the Application is not part of Hilt, or when onCreate did not reach
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -49,10 +49,10 @@ public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P ex
    private void initSavedStateHandleHolder() {
       // Without a GeneratedComponentApplication the holder stays null, and onDestroy skips it.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         SavedStateHandleHolder holder = this.componentManager().b();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          if (holder.b()) {
-            this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 

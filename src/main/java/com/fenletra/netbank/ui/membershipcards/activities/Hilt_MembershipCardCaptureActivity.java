@@ -89,7 +89,7 @@ abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implem
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -97,9 +97,9 @@ abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implem
     // This is skipped unless the application is a GeneratedComponentApplication. In that case the
     // holder stays null and onDestroy does nothing with it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

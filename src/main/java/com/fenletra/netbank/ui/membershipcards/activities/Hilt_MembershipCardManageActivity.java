@@ -91,7 +91,7 @@ abstract class Hilt_MembershipCardManageActivity<V extends BaseMvpView, P extend
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -99,9 +99,9 @@ abstract class Hilt_MembershipCardManageActivity<V extends BaseMvpView, P extend
     // This is only set up under a GeneratedComponentApplication. Otherwise the holder stays null
     // and the onDestroy branch is skipped.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

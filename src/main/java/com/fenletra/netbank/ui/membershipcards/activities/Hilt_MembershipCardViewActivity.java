@@ -91,7 +91,7 @@ abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends 
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -99,9 +99,9 @@ abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends 
     // Only for a GeneratedComponentApplication. Otherwise the holder remains null and onDestroy
     // ignores it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -65,9 +65,9 @@ public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P
     // Runs only when the application is a GeneratedComponentApplication. Otherwise the holder
     // stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P
     super.onDestroy();
     // Null when the application check in initSavedStateHandleHolder failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -66,10 +66,10 @@ public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P exte
     // The holder is set up only for an application of type Vc.b_2. Otherwise the field stays null
     // and onDestroy skips it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = (componentManager().b());
+      savedStateHandleHolder = (componentManager().getSavedStateHandleHolder());
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P exte
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

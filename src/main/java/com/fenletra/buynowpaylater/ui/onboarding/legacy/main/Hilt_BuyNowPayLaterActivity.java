@@ -98,10 +98,10 @@ public abstract class Hilt_BuyNowPayLaterActivity<V extends BaseMvpView, P exten
     // Only an application that is a GeneratedComponentManager gets a saved-state holder. Otherwise
     // the field stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_BuyNowPayLaterActivity<V extends BaseMvpView, P exten
     super.onDestroy();
     // Null when onCreate never set a holder, for example under a different application class.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -87,8 +87,8 @@ public abstract class Hilt_CategoryChartDrilldownActivity<V extends BaseMvpView,
     // stays null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_CategoryChartDrilldownActivity<V extends BaseMvpView,
     // Null when onCreate did not set the holder, for example when the application is some other
     // type.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

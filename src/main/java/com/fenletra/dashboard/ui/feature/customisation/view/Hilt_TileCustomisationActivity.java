@@ -75,9 +75,9 @@ public abstract class Hilt_TileCustomisationActivity<V extends BaseMvpView, P ex
     // Only a GeneratedComponentApplication gets a holder. Under any other application the field
     // stays null, and onDestroy allows for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_TileCustomisationActivity<V extends BaseMvpView, P ex
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -91,8 +91,8 @@ public abstract class Hilt_OverdrawNotificationSettingsActivity<V extends BaseMv
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_OverdrawNotificationSettingsActivity<V extends BaseMv
         super.onDestroy();
         // Null when initSavedStateHandleHolder returned early.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

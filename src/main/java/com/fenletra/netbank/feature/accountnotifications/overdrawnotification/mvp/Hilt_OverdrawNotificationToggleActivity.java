@@ -91,8 +91,8 @@ public abstract class Hilt_OverdrawNotificationToggleActivity<V extends BaseMvpV
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        savedStateHandleHolder = componentManager().b();
-        if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_OverdrawNotificationToggleActivity<V extends BaseMvpV
         super.onDestroy();
         // The holder is null when the onCreate step was skipped.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

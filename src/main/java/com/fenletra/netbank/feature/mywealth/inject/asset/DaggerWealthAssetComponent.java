@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.inject.asset;
 
-import injection.BindingChecks;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.mywealth.activities.CashActivity;
@@ -83,7 +83,7 @@ public final class DaggerWealthAssetComponent {
      * trigger the default. Calling this twice keeps only the last module.
      */
     public Builder wealthAssetModule(WealthAssetModule wealthAssetModule) {
-      this.wealthAssetModule = BindingChecks.requireNonNull(wealthAssetModule);
+      this.wealthAssetModule = Preconditions.checkNotNull(wealthAssetModule);
       return this;
     }
 
@@ -92,7 +92,7 @@ public final class DaggerWealthAssetComponent {
      * whichever was set last.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = BindingChecks.requireNonNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -107,7 +107,7 @@ public final class DaggerWealthAssetComponent {
       }
       // Runs after the module default so the module step never depends on appComponent.
       // requireBuilderSet is the check that appComponent(...) was called before build().
-      BindingChecks.requireBuilderSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WealthAssetComponentImpl(wealthAssetModule, appComponent);
     }
   }
@@ -246,8 +246,8 @@ public final class DaggerWealthAssetComponent {
      * type-specific ones.
      */
     private PropertyActivity injectPropertyActivity(PropertyActivity instance) {
-      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
-      PropertyActivity_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
+      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
+      PropertyActivity_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
       return instance;
     }
 
@@ -256,8 +256,8 @@ public final class DaggerWealthAssetComponent {
      * the other asset activities. It gets the shares interactor and DeviceUtils instead.
      */
     private SharesActivity injectSharesActivity(SharesActivity instance) {
-      SharesActivity_MembersInjector.injectMAssetProvider(instance, BindingChecks.requireProvided(appComponent.getSharesPortfolioAssetsInteractor()));
-      SharesActivity_MembersInjector.injectDeviceUtils(instance, BindingChecks.requireProvided(appComponent.getDeviceUtils()));
+      SharesActivity_MembersInjector.injectMAssetProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getSharesPortfolioAssetsInteractor()));
+      SharesActivity_MembersInjector.injectDeviceUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
       return instance;
     }
 
@@ -266,7 +266,7 @@ public final class DaggerWealthAssetComponent {
      */
     private InvestmentAdviceActivity injectInvestmentAdviceActivity(
         InvestmentAdviceActivity instance) {
-      InvestmentAdviceActivity_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
+      InvestmentAdviceActivity_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
       return instance;
     }
 
@@ -275,22 +275,22 @@ public final class DaggerWealthAssetComponent {
      * field.
      */
     private CashActivity injectCashActivity(CashActivity instance) {
-      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       return instance;
     }
 
     private LiabilitiesActivity injectLiabilitiesActivity(LiabilitiesActivity instance) {
-      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       return instance;
     }
 
     private OtherAssetsActivity injectOtherAssetsActivity(OtherAssetsActivity instance) {
-      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       return instance;
     }
 
     private SuperActivity injectSuperActivity(SuperActivity instance) {
-      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      WealthAssetActivity_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       return instance;
     }
 
@@ -298,7 +298,7 @@ public final class DaggerWealthAssetComponent {
      * The news manager is the only field set on this fragment.
      */
     private NewsPageFragment injectNewsPageFragment(NewsPageFragment instance) {
-      NewsPageFragment_MembersInjector.injectMNewsDataManager(instance, BindingChecks.requireProvided(appComponent.getNewsDataManager()));
+      NewsPageFragment_MembersInjector.injectMNewsDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()));
       return instance;
     }
 
@@ -308,10 +308,10 @@ public final class DaggerWealthAssetComponent {
      * the one any portfolio fragment receives.
      */
     private CashDetailFragment injectCashDetailFragment(CashDetailFragment instance) {
-      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       AssetDetailFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfCashAssetCollectionAndCashAsset());
-      CashDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
-      CashDetailFragment_MembersInjector.injectMAssetProvider(instance, BindingChecks.requireProvided(appComponent.getCashAssetsInteractor()));
+      CashDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
+      CashDetailFragment_MembersInjector.injectMAssetProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getCashAssetsInteractor()));
       return instance;
     }
 
@@ -320,10 +320,10 @@ public final class DaggerWealthAssetComponent {
      */
     private LiabilityDetailFragment injectLiabilityDetailFragment(
         LiabilityDetailFragment instance) {
-      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       AssetDetailFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfLiabilityAssetCollectionAndLiabilityAsset());
-      LiabilityDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
-      LiabilityDetailFragment_MembersInjector.injectMAssetProvider(instance, BindingChecks.requireProvided(appComponent.getLiabilityAssetsInteractor()));
+      LiabilityDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
+      LiabilityDetailFragment_MembersInjector.injectMAssetProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getLiabilityAssetsInteractor()));
       return instance;
     }
 
@@ -332,10 +332,10 @@ public final class DaggerWealthAssetComponent {
      */
     private OtherAssetsDetailFragment injectOtherAssetsDetailFragment(
         OtherAssetsDetailFragment instance) {
-      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       AssetDetailFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfOtherAssetCollectionAndOtherAsset());
-      OtherAssetsDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
-      OtherAssetsDetailFragment_MembersInjector.injectMAssetProvider(instance, BindingChecks.requireProvided(appComponent.getOtherAssetsInteractor()));
+      OtherAssetsDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
+      OtherAssetsDetailFragment_MembersInjector.injectMAssetProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getOtherAssetsInteractor()));
       return instance;
     }
 
@@ -344,13 +344,13 @@ public final class DaggerWealthAssetComponent {
      * has no injector of its own.
      */
     private PortfolioCashFragment injectPortfolioCashFragment(PortfolioCashFragment instance) {
-      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, BindingChecks.requireProvided(appComponent.getNewsDataManager()));
-      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()));
+      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
       PortfolioListTypeFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfCashAssetCollectionAndCashAsset());
       // The cast narrows the provider to CashAssetsInteractor for the shared list-type injector.
       // If the getter ever returns an object of another type, this fails with a ClassCastException
       // when the fragment is injected, not when the app compiles.
-      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (CashAssetsInteractor) BindingChecks.requireProvided(appComponent.getCashAssetsInteractor()));
+      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (CashAssetsInteractor) Preconditions.checkNotNullFromComponent(appComponent.getCashAssetsInteractor()));
       return instance;
     }
 
@@ -359,12 +359,12 @@ public final class DaggerWealthAssetComponent {
      */
     private PortfolioLiabilityFragment injectPortfolioLiabilityFragment(
         PortfolioLiabilityFragment instance) {
-      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, BindingChecks.requireProvided(appComponent.getNewsDataManager()));
-      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()));
+      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
       PortfolioListTypeFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfLiabilityAssetCollectionAndLiabilityAsset());
       // The same narrowing cast as the cash fragment, here to LiabilityAssetsInteractor. A
       // mismatch fails only at injection time.
-      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (LiabilityAssetsInteractor) BindingChecks.requireProvided(appComponent.getLiabilityAssetsInteractor()));
+      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (LiabilityAssetsInteractor) Preconditions.checkNotNullFromComponent(appComponent.getLiabilityAssetsInteractor()));
       return instance;
     }
 
@@ -372,11 +372,11 @@ public final class DaggerWealthAssetComponent {
      * List-type injection only, using the other-assets builder and interactor.
      */
     private PortfolioOtherFragment injectPortfolioOtherFragment(PortfolioOtherFragment instance) {
-      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, BindingChecks.requireProvided(appComponent.getNewsDataManager()));
-      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()));
+      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
       PortfolioListTypeFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfOtherAssetCollectionAndOtherAsset());
       // The same narrowing cast, here to OtherAssetsInteractor.
-      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (OtherAssetsInteractor) BindingChecks.requireProvided(appComponent.getOtherAssetsInteractor()));
+      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (OtherAssetsInteractor) Preconditions.checkNotNullFromComponent(appComponent.getOtherAssetsInteractor()));
       return instance;
     }
 
@@ -385,13 +385,13 @@ public final class DaggerWealthAssetComponent {
      */
     private PortfolioPropertyFragment injectPortfolioPropertyFragment(
         PortfolioPropertyFragment instance) {
-      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, BindingChecks.requireProvided(appComponent.getNewsDataManager()));
-      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()));
+      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
       PortfolioListTypeFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfPropertyAssetCollectionAndPropertyAsset());
       // Property is the one interactor read through providesPropertyAssetInteractor instead of a
       // get... accessor. The cast to PropertyAssetsInteractor behaves the same way as the other
       // list fragments.
-      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (PropertyAssetsInteractor) BindingChecks.requireProvided(appComponent.providesPropertyAssetInteractor()));
+      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (PropertyAssetsInteractor) Preconditions.checkNotNullFromComponent(appComponent.providesPropertyAssetInteractor()));
       return instance;
     }
 
@@ -402,8 +402,8 @@ public final class DaggerWealthAssetComponent {
     private PortfolioSharesDetailFragment injectPortfolioSharesDetailFragment(
         PortfolioSharesDetailFragment instance) {
       SharesAssetDetailFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfPortfolioSharesAccountCollectionAndFenleTraPortfolioShare());
-      PortfolioSharesDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
-      PortfolioSharesDetailFragment_MembersInjector.injectMAssetProvider(instance, BindingChecks.requireProvided(appComponent.getSharesPortfolioAssetsInteractor()));
+      PortfolioSharesDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
+      PortfolioSharesDetailFragment_MembersInjector.injectMAssetProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getSharesPortfolioAssetsInteractor()));
       return instance;
     }
 
@@ -413,11 +413,11 @@ public final class DaggerWealthAssetComponent {
      * reach this fragment unless it is added here too.
      */
     private PortfolioSharesFragment injectPortfolioSharesFragment(PortfolioSharesFragment instance) {
-      PortfolioSharesFragment_MembersInjector.injectMAssetProvider(instance, BindingChecks.requireProvided(appComponent.getSharesPortfolioAssetsInteractor()));
-      PortfolioSharesFragment_MembersInjector.injectMNewsDataManager(instance, BindingChecks.requireProvided(appComponent.getNewsDataManager()));
-      PortfolioSharesFragment_MembersInjector.injectMDisclaimersData(instance, BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      PortfolioSharesFragment_MembersInjector.injectMAssetProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getSharesPortfolioAssetsInteractor()));
+      PortfolioSharesFragment_MembersInjector.injectMNewsDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()));
+      PortfolioSharesFragment_MembersInjector.injectMDisclaimersData(instance, Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
       PortfolioSharesFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfPortfolioSharesAccountCollectionAndFenleTraPortfolioShare());
-      PortfolioSharesFragment_MembersInjector.injectDeviceUtils(instance, BindingChecks.requireProvided(appComponent.getDeviceUtils()));
+      PortfolioSharesFragment_MembersInjector.injectDeviceUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
       return instance;
     }
 
@@ -426,12 +426,12 @@ public final class DaggerWealthAssetComponent {
      * top.
      */
     private PortfolioSuperFragment injectPortfolioSuperFragment(PortfolioSuperFragment instance) {
-      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, BindingChecks.requireProvided(appComponent.getNewsDataManager()));
-      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      PortfolioListTypeFragment_MembersInjector.injectMNewsDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()));
+      PortfolioListTypeFragment_MembersInjector.injectMDisclaimersData(instance, Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
       PortfolioListTypeFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfSuperAssetCollectionAndSuperAsset());
       // The same narrowing cast, here to SuperAssetsInteractor.
-      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (SuperAssetsInteractor) BindingChecks.requireProvided(appComponent.getSuperAssetsInteractor()));
-      PortfolioSuperFragment_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
+      PortfolioListTypeFragment_MembersInjector.injectMAssetProvider(instance, (SuperAssetsInteractor) Preconditions.checkNotNullFromComponent(appComponent.getSuperAssetsInteractor()));
+      PortfolioSuperFragment_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
       return instance;
     }
 
@@ -439,10 +439,10 @@ public final class DaggerWealthAssetComponent {
      * Same shape as the other detail fragments, using the super builder and interactor.
      */
     private SuperDetailFragment injectSuperDetailFragment(SuperDetailFragment instance) {
-      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       AssetDetailFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfSuperAssetCollectionAndSuperAsset());
-      SuperDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, BindingChecks.requireProvided(appComponent.getWealthServiceFacade()));
-      SuperDetailFragment_MembersInjector.injectMAssetProvider(instance, BindingChecks.requireProvided(appComponent.getSuperAssetsInteractor()));
+      SuperDetailFragment_MembersInjector.injectMWealthServiceFacade(instance, Preconditions.checkNotNullFromComponent(appComponent.getWealthServiceFacade()));
+      SuperDetailFragment_MembersInjector.injectMAssetProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getSuperAssetsInteractor()));
       return instance;
     }
 
@@ -452,7 +452,7 @@ public final class DaggerWealthAssetComponent {
      */
     private PropertyDetailsFragment injectPropertyDetailsFragment(
         PropertyDetailsFragment instance) {
-      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, BindingChecks.requireProvided(appComponent.getReferenceData()));
+      AssetDetailFragment_MembersInjector.injectMReferenceData(instance, Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()));
       AssetDetailFragment_MembersInjector.injectMAssetBuilder(instance, baseAssetBuilderOfPropertyAssetCollectionAndPropertyAsset());
       return instance;
     }
@@ -461,7 +461,7 @@ public final class DaggerWealthAssetComponent {
      * Disclaimers are the only dependency this fragment receives.
      */
     private ExploreFragment injectExploreFragment(ExploreFragment instance) {
-      ExploreFragment_MembersInjector.injectMDisclaimersData(instance, BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      ExploreFragment_MembersInjector.injectMDisclaimersData(instance, Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
       return instance;
     }
 
@@ -473,7 +473,7 @@ public final class DaggerWealthAssetComponent {
      */
     BaseAssetBuilder<CashAssetCollection, CashAsset> baseAssetBuilderOfCashAssetCollectionAndCashAsset(
         ) {
-      return WealthAssetModule_ProvidesCashAssetBuilderFactory.providesCashAssetBuilder(wealthAssetModule, BindingChecks.requireProvided(appComponent.getNewsDataManager()), BindingChecks.requireProvided(appComponent.getReferenceData()), BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      return WealthAssetModule_ProvidesCashAssetBuilderFactory.providesCashAssetBuilder(wealthAssetModule, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()), Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()), Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
     }
 
     /**
@@ -482,7 +482,7 @@ public final class DaggerWealthAssetComponent {
      */
     BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset> baseAssetBuilderOfLiabilityAssetCollectionAndLiabilityAsset(
         ) {
-      return WealthAssetModule_ProvidesLiabilityAssetBuilderFactory.providesLiabilityAssetBuilder(wealthAssetModule, BindingChecks.requireProvided(appComponent.getNewsDataManager()), BindingChecks.requireProvided(appComponent.getReferenceData()), BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      return WealthAssetModule_ProvidesLiabilityAssetBuilderFactory.providesLiabilityAssetBuilder(wealthAssetModule, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()), Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()), Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
     }
 
     /**
@@ -490,7 +490,7 @@ public final class DaggerWealthAssetComponent {
      */
     BaseAssetBuilder<OtherAssetCollection, OtherAsset> baseAssetBuilderOfOtherAssetCollectionAndOtherAsset(
         ) {
-      return WealthAssetModule_ProvidesOtherAssetBuilderFactory.providesOtherAssetBuilder(wealthAssetModule, BindingChecks.requireProvided(appComponent.getNewsDataManager()), BindingChecks.requireProvided(appComponent.getReferenceData()), BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      return WealthAssetModule_ProvidesOtherAssetBuilderFactory.providesOtherAssetBuilder(wealthAssetModule, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()), Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()), Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
     }
 
     /**
@@ -499,7 +499,7 @@ public final class DaggerWealthAssetComponent {
      */
     BaseAssetBuilder<PropertyAssetCollection, PropertyAsset> baseAssetBuilderOfPropertyAssetCollectionAndPropertyAsset(
         ) {
-      return WealthAssetModule_ProvidesPropertyAssetBuilderFactory.providesPropertyAssetBuilder(wealthAssetModule, BindingChecks.requireProvided(appComponent.getNewsDataManager()), BindingChecks.requireProvided(appComponent.getReferenceData()), BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      return WealthAssetModule_ProvidesPropertyAssetBuilderFactory.providesPropertyAssetBuilder(wealthAssetModule, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()), Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()), Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
     }
 
     /**
@@ -507,7 +507,7 @@ public final class DaggerWealthAssetComponent {
      */
     BaseAssetBuilder<SuperAssetCollection, SuperAsset> baseAssetBuilderOfSuperAssetCollectionAndSuperAsset(
         ) {
-      return WealthAssetModule_ProvidesSuperAssetBuilderFactory.providesSuperAssetBuilder(wealthAssetModule, BindingChecks.requireProvided(appComponent.getNewsDataManager()), BindingChecks.requireProvided(appComponent.getReferenceData()), BindingChecks.requireProvided(appComponent.getDisclaimersData()));
+      return WealthAssetModule_ProvidesSuperAssetBuilderFactory.providesSuperAssetBuilder(wealthAssetModule, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()), Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()), Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()));
     }
 
     /**
@@ -516,7 +516,7 @@ public final class DaggerWealthAssetComponent {
      */
     BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare> baseAssetBuilderOfPortfolioSharesAccountCollectionAndFenleTraPortfolioShare(
         ) {
-      return WealthAssetModule_ProvidesPortfolioShareAssetBuilderFactory.providesPortfolioShareAssetBuilder(wealthAssetModule, BindingChecks.requireProvided(appComponent.getNewsDataManager()), BindingChecks.requireProvided(appComponent.getReferenceData()), BindingChecks.requireProvided(appComponent.getDisclaimersData()), BindingChecks.requireProvided(appComponent.getDeviceUtils()));
+      return WealthAssetModule_ProvidesPortfolioShareAssetBuilderFactory.providesPortfolioShareAssetBuilder(wealthAssetModule, Preconditions.checkNotNullFromComponent(appComponent.getNewsDataManager()), Preconditions.checkNotNullFromComponent(appComponent.getReferenceData()), Preconditions.checkNotNullFromComponent(appComponent.getDisclaimersData()), Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
     }
   }
 }

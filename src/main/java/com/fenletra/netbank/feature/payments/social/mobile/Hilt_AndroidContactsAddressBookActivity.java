@@ -84,8 +84,8 @@ public abstract class Hilt_AndroidContactsAddressBookActivity extends BaseActivi
     // The holder is set only when the Application is itself a component manager. Otherwise it
     // stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_AndroidContactsAddressBookActivity extends BaseActivi
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -84,8 +84,8 @@ abstract class Hilt_PayToNewMobileActivity extends BaseActivity implements Gener
     // If the Application is not a component manager, the holder stays null, and onDestroy skips
     // its cleanup call.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -103,7 +103,7 @@ abstract class Hilt_PayToNewMobileActivity extends BaseActivity implements Gener
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -97,7 +97,7 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingActivity<V extends BaseMvpV
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -105,9 +105,9 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingActivity<V extends BaseMvpV
     // The holder is only set up when the application hosts the component; otherwise it stays null,
     // which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -56,8 +56,8 @@ public abstract class Hilt_PayIdSettingsActivity<V extends BaseMvpView, P extend
     // onDestroy does nothing with it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if(savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if(savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_PayIdSettingsActivity<V extends BaseMvpView, P extend
     super.onDestroy();
     // Null when onCreate did not set it, for example under a non-Hilt application.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

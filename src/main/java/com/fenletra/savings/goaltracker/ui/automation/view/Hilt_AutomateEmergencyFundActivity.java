@@ -81,9 +81,9 @@ public abstract class Hilt_AutomateEmergencyFundActivity<V extends BaseMvpView, 
     // The holder is set only when the application is a GeneratedComponentApplication. Otherwise it
     // stays null, which onDestroy allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_AutomateEmergencyFundActivity<V extends BaseMvpView, 
     // Null when the application is not a GeneratedComponentApplication, since the holder was never
     // assigned.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -103,9 +103,9 @@ public abstract class Hilt_GoalAccountEligibilityActivity<V extends BaseMvpView,
     // Skipped when the application holds no component. savedStateHandleHolder then stays null, and
     // onDestroy checks for that.
     if (appContext instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_GoalAccountEligibilityActivity<V extends BaseMvpView,
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

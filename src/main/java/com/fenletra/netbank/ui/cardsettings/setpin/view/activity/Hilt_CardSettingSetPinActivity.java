@@ -48,8 +48,8 @@ public abstract class Hilt_CardSettingSetPinActivity<V extends BaseMvpView, P ex
     // which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_CardSettingSetPinActivity<V extends BaseMvpView, P ex
     super.onDestroy();
     // Null when the application check failed or onCreate did not get this far.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }
