@@ -1,6 +1,7 @@
 package com.fenletra.business.authentication
 
 import com.fenletra.business.authentication.dto.AuthLevel
+import com.fenletra.business.authentication.AuthenticationManager.LoginType
 import com.fenletra.business.authentication.LoginStage.InitialiseAppComplete
 import com.fenletra.business.authentication.LoginStage.LoginComplete
 import com.fenletra.business.authentication.LoginStage.TermsAndConditionsComplete
@@ -87,7 +88,7 @@ class AuthenticationManagerImpl(
             // limited service mode handler, which decides the replacement result.
             loginObservable.onErrorResumeNext { throwable ->
                 limitedServiceModeHandler.handleDeviceOnlyLoginLimitedServiceMode(
-                    cause = throwable,
+                    throwable = throwable,
                     magicId = magicId,
                     rollingKey = rollingKey,
                     applicationName = applicationName,
@@ -109,7 +110,7 @@ class AuthenticationManagerImpl(
         applicationName: String,
         magicId: String,
         rollingKey: String,
-        locationInfo: LocationInfo,
+        locationInfo: LocationInfo?,
         deviceAndNetworkInfo: DeviceAndNetworkInfo,
     ): Single<LoginResponse> =
         if (
@@ -120,7 +121,7 @@ class AuthenticationManagerImpl(
             // as the first attempt, so it can decide the replacement response.
             loginObservable.onErrorResumeNext { throwable ->
                 limitedServiceModeHandler.handleLoginLimitedServiceMode(
-                    cause = throwable,
+                    throwable = throwable,
                     loginType = loginType,
                     credential = credential,
                     mode = mode,
@@ -171,7 +172,7 @@ class AuthenticationManagerImpl(
         applicationName: String,
         magicId: String,
         rollingKey: String,
-        locationInfo: LocationInfo,
+        locationInfo: LocationInfo?,
         deviceAndNetworkInfo: DeviceAndNetworkInfo,
     ): Single<LoginResponse> =
         if (rollingKeyAuthenticationSwitch.isDpRollingKeyAuthenticationEnabled()) {
@@ -180,7 +181,7 @@ class AuthenticationManagerImpl(
             dpRollingKeyAuthenticationHandler.login(
                 loginType = loginType,
                 credential = credential,
-                loginMode = mode,
+                mode = mode,
                 applicationName = applicationName,
                 magicId = magicId,
                 rollingKey = rollingKey,
@@ -192,7 +193,7 @@ class AuthenticationManagerImpl(
             // until it is mapped to a repository call.
             when (loginType) {
                 LoginType.PIN -> authenticationRepository.loginPin(
-                    credential = credential,
+                    pin = credential,
                     magicId = magicId,
                     rollingKey = rollingKey,
                     applicationName = applicationName,
@@ -201,7 +202,7 @@ class AuthenticationManagerImpl(
                     deviceAndNetworkInfo = deviceAndNetworkInfo,
                 )
                 LoginType.PASSWORD -> authenticationRepository.loginPassword(
-                    credential = credential,
+                    password = credential,
                     magicId = magicId,
                     rollingKey = rollingKey,
                     applicationName = applicationName,
@@ -210,7 +211,7 @@ class AuthenticationManagerImpl(
                     deviceAndNetworkInfo = deviceAndNetworkInfo,
                 )
                 LoginType.BIOMETRIC_TOKEN -> authenticationRepository.loginBiometric(
-                    credential = credential,
+                    biometricToken = credential,
                     magicId = magicId,
                     rollingKey = rollingKey,
                     applicationName = applicationName,
@@ -256,7 +257,7 @@ class AuthenticationManagerImpl(
                     Single.just(
                         Result.failure(
                             ForceChangePasswordAndLoginResult(
-                                errorDuringChangePassword = convertPasswordValidationToResultValidationCode(
+                                validationErrorType = convertPasswordValidationToResultValidationCode(
                                     validationResult
                                 )
                             ), ReasonMessages.empty()
@@ -270,13 +271,13 @@ class AuthenticationManagerImpl(
                         newPassword = newPassword,
                         applicationName = deviceRegistrationHandler.applicationId.applicationName,
                         magicId = deviceRegistrationHandler.magicId,
-                        rollingKey = deviceRegistrationHandler.prepareRollingKey()
+                        rollingKeyData = deviceRegistrationHandler.prepareRollingKey()
                     ).flatMap(loginResponseHandler::processLoginResponse)
                         .doOnSuccess { loginResult ->
                             loginStagePublisher.onNext(
                                 LoginComplete(
-                                    successfulLogin = loginResult.isSuccessful,
-                                    onboarding = (loginResult.data as LoginResult?)?.isOnboarding()
+                                    isSuccessful = loginResult.isSuccessful,
+                                    isOnboarding = (loginResult.data as LoginResult?)?.isOnboarding
                                         ?: false
                                 )
                             )
@@ -285,7 +286,7 @@ class AuthenticationManagerImpl(
                         .doOnSuccess { finalResult ->
                             loginStagePublisher.onNext(
                                 InitialiseAppComplete(
-                                    successfulLogin = finalResult.isSuccessful
+                                    isSuccessful = finalResult.isSuccessful
                                 )
                             )
                         }
@@ -329,10 +330,10 @@ class AuthenticationManagerImpl(
         get() = helix.isLimitedServiceMode()
 
     override val isLoginPinEnabled: Boolean
-        get() = authenticationRepository.isLoginPinEnabled
+        get() = authenticationRepository.isLoginPinEnabled()
 
     override val isLoginPinStatusPresent: Boolean
-        get() = authenticationRepository.isLoginPinStatusPresent
+        get() = authenticationRepository.isLoginPinStatusPresent()
 
     /**
      * Authenticated means one of authenticatedLevels, while partly authenticated is any level
@@ -355,7 +356,7 @@ class AuthenticationManagerImpl(
     override fun login(loginType: LoginType, credential: String, mode: LoginMode): Single<Result<LoginResult, ReasonMessages>> =
         Single.defer {
             val location = locationInfoProvider.getLocationInfo()
-            val deviceAndNetworkInfo = deviceAndNetworkInfoProvider.deviceAndNetworkInfo
+            val deviceAndNetworkInfo = deviceAndNetworkInfoProvider.getDeviceAndNetworkInfo()
             val applicationName = deviceRegistrationHandler.applicationId.applicationName
             // A missing magic id is sent as an empty string, not null.
             val magicId = deviceRegistrationHandler.magicId ?: ""
@@ -390,11 +391,11 @@ class AuthenticationManagerImpl(
             .doOnSuccess { loginResult ->
                 loginStagePublisher.onNext(
                     LoginComplete(
-                        successfulLogin = loginResult.isSuccessful,
-                        onboarding = (loginResult.data as LoginResult?)?.isOnboarding() ?: false,
+                        isSuccessful = loginResult.isSuccessful,
+                        isOnboarding = (loginResult.data as LoginResult?)?.isOnboarding ?: false,
                         mustChangePassword = (loginResult.data as LoginResult?)?.mustChangePassword
                             ?: false,
-                        limitedServiceMode = (loginResult.data as LoginResult?)?.authentication?.isLimitedServiceMode
+                        isLimitedServiceMode = (loginResult.data as LoginResult?)?.authentication?.isLimitedServiceMode
                             ?: false)
                 )
             }
@@ -402,7 +403,7 @@ class AuthenticationManagerImpl(
             .doOnSuccess { finalResult ->
                 loginStagePublisher.onNext(
                     InitialiseAppComplete(
-                        successfulLogin = finalResult.isSuccessful
+                        isSuccessful = finalResult.isSuccessful
                     )
                 )
             }
@@ -472,7 +473,7 @@ class AuthenticationManagerImpl(
     }
 
     override fun resetAuthentication() =
-        helix.resetAuthentication()
+        helix.resetAuthentication().let { }
 
     override fun resetPin(newPin: String): Single<Result<Void, ReasonMessages>> =
         authenticationRepository.resetPin(newPin)
@@ -509,8 +510,8 @@ class AuthenticationManagerImpl(
             val deviceId = deviceRegistrationHandler.deviceId
             val magicId = deviceRegistrationHandler.magicId ?: ""
             // Model and manufacturer are cut to at most 20 characters each before being sent.
-            val deviceType = StringUtils.truncate(deviceRegistrationHandler.androidInfoResolver.deviceModel, 20)
-            val deviceManufacturer = StringUtils.truncate(deviceRegistrationHandler.androidInfoResolver.manufacturer, 20)
+            val deviceType = StringUtils.truncate(deviceRegistrationHandler.androidInfoResolver.getDeviceModel(), 20)!!
+            val deviceManufacturer = StringUtils.truncate(deviceRegistrationHandler.androidInfoResolver.getManufacturer(), 20)!!
 
             netCodeRepository.verifyNetCode(
                 netCode,

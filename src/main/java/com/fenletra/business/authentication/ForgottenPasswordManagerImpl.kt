@@ -128,7 +128,7 @@ internal class ForgottenPasswordManagerImpl(
                 ForgottenFlowType.PASSWORD_AND_CLIENT -> CommonFlowType.FORGOTTEN_PASSWORD_AND_CLIENT_NUMBER
             }
             return forgottenPasswordRepository.identifyAndVerifyCustomerByCard(
-                flowType = flowType,
+                forgottenFlowType = flowType,
                 cardNumber = cardNumber,
                 pin = pin,
                 magicId = deviceRegistrationHandler.magicId,
@@ -194,7 +194,7 @@ internal class ForgottenPasswordManagerImpl(
                 ).flatMap { processedResult ->
                     loginResponseHandler.processLoginResponse(processedResult)
                 }
-                    .x { result ->
+                    .doOnSuccess { result ->
                         val loginResult = result.data
                         // The login stage is published before app initialisation runs, so
                         // observers see LoginComplete even when the login failed; a null login
@@ -202,8 +202,8 @@ internal class ForgottenPasswordManagerImpl(
                         val loginStage =
                             LoginStage.LoginComplete(
                                 isSuccessful = result.isSuccessful,
-                                loginPresentationLoginTypeToOverride =
-                                loginResult?.isOnboarding() ?: false
+                                isOnboarding =
+                                loginResult?.isOnboarding ?: false
                             )
                         loginStagePublisher.onNext(loginStage)
                     }
@@ -238,7 +238,7 @@ internal class ForgottenPasswordManagerImpl(
                                 )
                             }
                         }
-                    }.x { result ->
+                    }.doOnSuccess { result ->
                         loginStagePublisher.onNext(LoginStage.InitialiseAppComplete(isSuccessful = result.isSuccessful))
                     }
             } catch (e: InvalidRollingKeyStateException) {
@@ -302,7 +302,7 @@ internal class ForgottenPasswordManagerImpl(
             // Unlike the method above, this only resets the password and does not log in, so
             // errors alone decide failure.
             return forgottenPasswordRepository.resetPasswordForUnregisteredUser(
-                contextToken = unauthenticatedSessionContext.contextToken,
+                unauthenticatedSessionContext = unauthenticatedSessionContext.contextToken,
                 newPassword = newPassword
             ).map { serviceResponse ->
                 val responseDetail = helixMessagesAdapter.toResponseDetail(serviceResponse)
@@ -333,7 +333,7 @@ internal class ForgottenPasswordManagerImpl(
                     Result.success(
                         RetrieveClientNumberResult(
                             unauthenticatedSessionContext = unauthenticatedSessionContext,
-                            cifAccountNumber = serviceResponse.netbankId
+                            clientNumber = serviceResponse.netbankId
                         ),
                         responseDetail
                     )

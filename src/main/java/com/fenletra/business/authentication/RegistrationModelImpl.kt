@@ -60,11 +60,11 @@ internal class RegistrationModelImpl(
             // An unsafe-action flag turns the call into a failure even when the message detail has
             // no errors.
             if (detail.hasErrors() || it.isUnsafeActionDetected) {
-                Result.failure(reason = detail)
+                Result.failure(detail)
             } else {
                 // A missing error code is returned as an empty string so the success data is never
                 // null.
-                Result.success(data = it.errorCode ?: "", reason = detail)
+                Result.success(it.errorCode ?: "", detail)
             }
         }
 
@@ -96,7 +96,7 @@ internal class RegistrationModelImpl(
             .onErrorResumeNext { Single.just(Result.failure(ReasonMessages.empty())) }
 
     override fun registerDevice(
-        pin: String?,
+        pin: String,
         termsAndConditionsId: Int,
         defaultDepositAccountProductCode: String?,
         defaultDepositAccountNumber: String?,
@@ -127,7 +127,7 @@ internal class RegistrationModelImpl(
                     result.data?.magicId?.takeIf { it.isNotEmpty() }?.let {
                         deviceRegistrationHandler.handleRegisterDeviceSuccessful(it)
                     }
-                    webTrackerRepository.webTrackerId = result.data?.webTrackerId
+                    webTrackerRepository.setWebTrackerId(result.data?.webTrackerId)
                 }
             }
             .doOnError { throwable ->
@@ -166,8 +166,8 @@ internal class RegistrationModelImpl(
                             )
                             it.onSuccess(
                                 Result.success(
-                                    data = DeregisterDeviceResult(isCurrentDevice),
-                                    reason = deregisterResult.reason
+                                    DeregisterDeviceResult(isCurrentDevice),
+                                    deregisterResult.reason
                                 )
                             )
                         }
@@ -180,7 +180,7 @@ internal class RegistrationModelImpl(
     }
 
     override fun getDeviceRegistrationEvents(): Flow<DeviceRegistrationEvent> =
-        deviceRegistrationHandler.getRegistrationEventFlow()
+        deviceRegistrationHandler.registrationEventFlow
 
     override fun login(
         username: String,
@@ -193,15 +193,15 @@ internal class RegistrationModelImpl(
                 username = username,
                 password = password,
                 deviceId = deviceRegistrationHandler.deviceId,
-                appName = deviceRegistrationHandler.applicationId.applicationName
+                applicationName = deviceRegistrationHandler.applicationId.applicationName
             ).flatMap { helixAuthAdapter.processAuthResponse(it) }
         } else {
             authenticationRepository.loginUserAndPassword(
                 username = username,
                 password = password,
                 deviceId = deviceRegistrationHandler.deviceId,
-                appName = deviceRegistrationHandler.applicationId.applicationName,
-                isDeviceRegistered = true
+                applicationName = deviceRegistrationHandler.applicationId.applicationName,
+                allowOnboardingUsers = true
             ).flatMap { helixAuthAdapter.processAuthResponse(it) }
         }
     }
@@ -223,10 +223,10 @@ internal class RegistrationModelImpl(
         deRegistrationHandler.notifyCurrentDeviceDeRegistration()
         val responseDetail = helixMessagesAdapter.toResponseDetail(serviceResponse)
         val broadcastMessages =
-            helixDataAdapter.toModel<List<RegisterDeviceResponse.BroadcastMessage>, List<BroadcastMessage>>(
+            helixDataAdapter.toModel(
                 serviceResponse.broadcastMessages
             )
-        val switches = helixDataAdapter.toModel<RegisterDeviceResponse.Switches, Switches>(serviceResponse.switches)
+        val switches = helixDataAdapter.toModel(serviceResponse.switches)
 
         val registerDeviceValue = RegisterDeviceResult(
             magicId = serviceResponse.magicId,

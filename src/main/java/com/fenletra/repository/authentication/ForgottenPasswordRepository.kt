@@ -43,7 +43,7 @@ class ForgottenPasswordRepository(
         return forgottenPasswordRemoteSource.identifyAndVerifyCustomerByCard(
             IdentifyAndVerifyCustomerByCardRequest(
                 cardNumber = cardNumber,
-                pin = pin,
+                cardPin = pin,
                 magicId = magicId,
                 deviceId = deviceId,
                 isPrimaryCardHolder = isPrimaryCardHolder,
@@ -59,7 +59,7 @@ class ForgottenPasswordRepository(
         return forgottenPasswordRemoteSource
             .requestNetCodeForUnauthenticatedClient(
                 request = RequestNetCodeForUnauthenticatedRequest(
-                    unauthenticatedSessionContext = unauthenticatedSessionContext
+                    unauthenticatedSessionContext
                 )
             )
     }
@@ -71,10 +71,10 @@ class ForgottenPasswordRepository(
     ): Single<LoginResponse> {
         // The registered-client reset also sends rollingKeyData and returns a login response.
         return forgottenPasswordRemoteSource.resetPasswordAndLogin(
-            resetPasswordRequest = ResetPasswordRegisteredClientRequest(
-                contextToken = contextToken,
+            request = ResetPasswordRegisteredClientRequest(
+                unauthenticatedContextToken = contextToken,
                 newPassword = newPassword,
-                rollingKeyData = rollingKeyData
+                authData = rollingKeyData
             )
         )
     }
@@ -87,7 +87,7 @@ class ForgottenPasswordRepository(
         // endpoint that also logs in.
         return forgottenPasswordRemoteSource.resetPasswordAndLoginForUnregisteredUser(
             request = ResetPasswordUnregisteredClientRequest(
-                contextToken = contextToken,
+                unauthenticatedContextToken = contextToken,
                 newPassword = newPassword
             )
         )
@@ -100,7 +100,7 @@ class ForgottenPasswordRepository(
         // The unauthenticated session context is sent in the request's contextToken field.
         return forgottenPasswordRemoteSource.resetPasswordForUnregisteredUser(
             ResetPasswordUnregisteredClientRequest(
-                contextToken = unauthenticatedSessionContext,
+                unauthenticatedContextToken = unauthenticatedSessionContext,
                 newPassword = newPassword
             )
         )
@@ -112,7 +112,7 @@ class ForgottenPasswordRepository(
         return forgottenPasswordRemoteSource
             .retrieveClientNumber(
                 request = RetrieveClientNumberRequest(
-                    unauthenticatedSessionContext = unauthenticatedSessionContext
+                    unauthenticatedSessionContext
                 )
             )
     }
@@ -124,8 +124,8 @@ class ForgottenPasswordRepository(
         return forgottenPasswordRemoteSource
             .verifyNetCodeForUnauthenticatedClient(
                 request = VerifyNetCodeForUnauthenticatedRequest(
-                    unauthenticatedSessionContext = unauthenticatedSessionContext,
-                    netCode = netCode
+                    unauthenticatedSessionContext,
+                    netCode
                 )
             )
     }

@@ -45,11 +45,11 @@ class LimitedServiceModeProxy(private val switch: LimitedServiceModeSwitch) : Se
    */
   private fun interceptNonLsmReadyMethod(method: Method?): Any = LSMNotSupportedException().run {
     when (method?.kotlinFunction?.returnType?.jvmErasure) {
-      Flowable::class -> Flowable.Q(this)
-      Single::class -> Single.error(this)
-      Maybe::class -> Maybe.error(this)
+      Flowable::class -> Flowable.error<Any>(this)
+      Single::class -> Single.error<Any>(this)
+      Maybe::class -> Maybe.error<Any>(this)
       Completable::class -> Completable.error(this)
-      Observable::class -> Observable.K(this)
+      Observable::class -> Observable.error<Any>(this)
       // Retrofit responses get a 503 error body rather than an exception, matching
       // SERVICE_UNAVAILABLE.
       Response::class -> Response.error<Any>(503, "The api does not support LSM".toResponseBody())
@@ -85,13 +85,13 @@ class LimitedServiceModeProxy(private val switch: LimitedServiceModeSwitch) : Se
   /**
    * SwitchBlade services are never proxied, and nothing is proxied while the remote switch is off.
    */
-  override fun <T : Any> newProxyInstance(serviceImpl: T, serviceInterface: Class<T>, serviceType: ServiceType) =
+  override fun <T> newProxyInstance(serviceImpl: T, serviceInterface: Class<T>, serviceType: ServiceType) =
     if (switch.isLimitedServiceModeProxyEnabled && serviceType != ServiceType.SwitchBlade) {
       services[serviceInterface] = serviceImpl
       try {
         Proxy.newProxyInstance(
-          serviceImpl::class.java.classLoader,
-          serviceImpl::class.java.interfaces,
+          serviceImpl!!::class.java.classLoader,
+          serviceImpl!!::class.java.interfaces,
           this
         ) as T
       } catch (t: Throwable) {

@@ -27,12 +27,12 @@ class LimitedServiceModeSwitch(@SwitchbladeStorage private val switchStorage: Rx
     get() =
       switchStorage
         .get(getStorageKeyForSwitch(remoteSwitchKey), remoteSwitchKey.defaultValue.toString())
-        .K {
+        .map {
           // An unparsable stored value is logged and treated as the switch's default instead of
           // failing the read.
-          return@K runCatching {
+          return@map runCatching {
             remoteSwitchKey.valueFrom(it)
           }.onFailure { t -> Timber.tag("Switchblade").e(t, "currentFeatureValue throws an error") }
             .getOrDefault(remoteSwitchKey.defaultValue)
-        }.d0().j(remoteSwitchKey.defaultValue).let { it == BooleanSwitch.Enabled }
+        }.toFlowable().blockingFirst(remoteSwitchKey.defaultValue).let { it == BooleanSwitch.Enabled }
 }

@@ -56,8 +56,8 @@ class DpRollingKeyTokenRefresherImpl(
         }?.let { dto ->
           return TokenSet(
             dpToken = dto.dpToken,
-            nstToken = dto.nstToken,
-            token = dto.token,
+            nstToke = dto.nstToken,
+            cstToken = dto.token,
             authentication = dto.authentication
           )
         }
