@@ -111,7 +111,7 @@ class AuthenticationManagerImpl(
         magicId: String,
         rollingKey: String,
         locationInfo: LocationInfo?,
-        deviceAndNetworkInfo: DeviceAndNetworkInfo,
+        deviceAndNetworkInfo: DeviceAndNetworkInfo?,
     ): Single<LoginResponse> =
         if (
             rollingKeyAuthenticationSwitch.isLimitedServiceModeEnabled() &&
@@ -173,7 +173,7 @@ class AuthenticationManagerImpl(
         magicId: String,
         rollingKey: String,
         locationInfo: LocationInfo?,
-        deviceAndNetworkInfo: DeviceAndNetworkInfo,
+        deviceAndNetworkInfo: DeviceAndNetworkInfo?,
     ): Single<LoginResponse> =
         if (rollingKeyAuthenticationSwitch.isDpRollingKeyAuthenticationEnabled()) {
             // The DP handler receives every login type, so the PIN, password and biometric

@@ -7,5 +7,5 @@ import com.fenletra.helix.services.authentication.dto.DeviceAndNetworkInfo
  */
 interface DeviceAndNetworkInfoProvider {
 
-    fun getDeviceAndNetworkInfo(): DeviceAndNetworkInfo
+    fun getDeviceAndNetworkInfo(): DeviceAndNetworkInfo?
 }

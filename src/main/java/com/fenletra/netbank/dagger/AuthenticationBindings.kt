@@ -14,7 +14,7 @@ import dagger.Module
  * interface; each Impl must itself be injectable.
  */
 @Module
-abstract class AuthenticationBindings {
+internal abstract class AuthenticationBindings {
 
     @Binds
     abstract fun bindAuthenticationManager(impl: AuthenticationManagerImpl): AuthenticationManager

@@ -23,11 +23,11 @@ class DeviceAndNetworkInfoProviderImpl(
 
             // Null mobile or Wi-Fi parts stay null here rather than becoming empty info objects.
             DeviceAndNetworkInfo(
-                architecture = networkId.deviceArchitecture,
+                deviceArchitecture = networkId.deviceArchitecture,
                 imei = networkId.imei,
                 imsi = networkId.imsi,
-                mobileNetworkInfo = networkId.mobileNetwork?.let { MobileNetworkInfo(networkId.mobileNetwork.carrierName) },
-                wifiNetworkInfo = networkId.wifiNetwork?.let {
+                mobileNetwork = networkId.mobileNetwork?.let { MobileNetworkInfo(networkId.mobileNetwork.carrierName) },
+                wifiNetwork = networkId.wifiNetwork?.let {
                     WifiNetworkInfo(
                         networkId.wifiNetwork.ssid,
                         networkId.wifiNetwork.encryptionScheme
