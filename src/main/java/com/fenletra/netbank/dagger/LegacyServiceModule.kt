@@ -1,6 +1,6 @@
 package com.fenletra.netbank.dagger
 
-import schedulers.PostExecutionWorkers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler
@@ -84,12 +84,12 @@ class LegacyServiceModule {
             operatingSystemVersion = BaseServiceFacade.OS_VERSION,
             appVersion = "5.32.0.2471",
             failedServerResponseMessage = failedServerResponseMessage,
-            postExecutionWorker = PostExecutionWorkers.get()
+            postExecutionWorker = AndroidSchedulers.mainThread()
         )
 
     /**
      * Like the other services, takes the shared exception handler, the failed-response message and
-     * the post-execution worker from PostExecutionWorkers.get(), read once when the singleton is
+     * the post-execution worker from AndroidSchedulers.mainThread(), read once when the singleton is
      * built.
      */
     @Provides
@@ -103,7 +103,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     @Provides
@@ -117,7 +117,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     /**
@@ -135,7 +135,7 @@ class LegacyServiceModule {
         exceptionHandler = helixServiceExceptionHandler,
         deviceRegistrationHandler = deviceRegistrationHandler,
         failedServerResponseMessage = failedServerResponseMessage,
-        postExecutionWorker = PostExecutionWorkers.get()
+        postExecutionWorker = AndroidSchedulers.mainThread()
     )
 
     @Provides
@@ -149,7 +149,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     /**
@@ -165,7 +165,7 @@ class LegacyServiceModule {
         genericService = genericHelixService,
         exceptionHandler = helixServiceExceptionHandler,
         failedServerResponseMessage = failedServerResponseMessage,
-        postExecutionWorker = PostExecutionWorkers.get()
+        postExecutionWorker = AndroidSchedulers.mainThread()
     )
 
     @Provides
@@ -179,7 +179,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     /**
@@ -201,7 +201,7 @@ class LegacyServiceModule {
             failedServerResponseMessage,
             applicationEventFactory,
             appPreferences,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     @Provides
@@ -215,7 +215,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     @Provides
@@ -229,7 +229,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     @Provides
@@ -243,7 +243,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     /**
@@ -262,7 +262,7 @@ class LegacyServiceModule {
             helixServiceExceptionHandler,
             deviceRegistrationHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     @Provides
@@ -276,7 +276,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     @Provides
@@ -290,7 +290,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     /**
@@ -311,7 +311,7 @@ class LegacyServiceModule {
         failedServerResponseMessage = failedServerResponseMessage,
         appPreferences,
         "5.32.0.2471",
-        postExecutionWorker = PostExecutionWorkers.get()
+        postExecutionWorker = AndroidSchedulers.mainThread()
     )
 
     /**
@@ -332,7 +332,7 @@ class LegacyServiceModule {
             helixServiceExceptionHandler,
             currencyUtils,
             failedServerResponseMessage,
-            PostExecutionWorkers.get(),
+            AndroidSchedulers.mainThread(),
             accountsBalanceChangeLifetime
         )
 
@@ -347,7 +347,7 @@ class LegacyServiceModule {
             genericHelixService,
             helixServiceExceptionHandler,
             failedServerResponseMessage,
-            PostExecutionWorkers.get()
+            AndroidSchedulers.mainThread()
         )
 
     /**

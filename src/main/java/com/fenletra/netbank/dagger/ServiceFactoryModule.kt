@@ -41,7 +41,7 @@ import com.fenletra.tools.environments.services.ForDigitalPlatformUnAuthenticate
 import com.fenletra.tools.environments.services.ForSSEDigitalPlatform
 import com.fenletra.tools.json.JsonParser
 import com.google.gson.Gson
-import converter.ClassFilterConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import dagger.Module
 import dagger.Provides
 import java.io.File
@@ -51,7 +51,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import org.xmlpull.v1.sax2.Driver
 import retrofit2.Retrofit
-import scheduling.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Module that offers all services tools needed for the application. This includes HTTP client, GSON and Services proxy.
@@ -135,11 +135,11 @@ class ServiceFactoryModule {
     ): ServiceFactory {
         return ServiceFactory(serviceProxy = serviceProxy)
             .bind(
-                serviceType = ServiceType.SwitchBlade,
+                type = ServiceType.SwitchBlade,
                 retrofitBuilder = Retrofit
                     .Builder()
-                    .addCallAdapterFactory(RxServiceResultRetrofitCallAdapterFactory.createWithScheduler(SchedulerProvider.scheduler()))
-                    .addConverterFactory(ClassFilterConverterFactory.create(gson)),
+                    .addCallAdapterFactory(RxServiceResultRetrofitCallAdapterFactory.createWithScheduler(Schedulers.io()))
+                    .addConverterFactory(GsonConverterFactory.create(gson)),
                 okHttpClient = okHttpClient
             )
     }
@@ -216,7 +216,7 @@ class ServiceFactoryModule {
         sslSocketFactoryProvider: SSLSocketFactoryProvider,
     ) = okHttpClient.newBuilder()
         .readTimeout(TIMEOUT_SIXTY_SECONDS, TimeUnit.SECONDS)
-        .sslSocketFactory(sslSocketFactoryProvider.sslSocketFactory, sslSocketFactoryProvider.trustManager)
+        .sslSocketFactory(sslSocketFactoryProvider.getSSLSocketFactory(), sslSocketFactoryProvider.trustManager)
         .build()
 
     @ForDigitalPlatform
@@ -337,7 +337,7 @@ class ServiceFactoryModule {
         // on the built client's newBuilder replaces the thirty second value rather than being
         // replaced by it.
         addDefaultTimeout(okHttpClient)
-        okHttpClient.sslSocketFactory(sslSocketFactoryProvider.sslSocketFactory, sslSocketFactoryProvider.trustManager)
+        okHttpClient.sslSocketFactory(sslSocketFactoryProvider.getSSLSocketFactory(), sslSocketFactoryProvider.trustManager)
         return okHttpClient.build()
     }
 
@@ -352,18 +352,18 @@ class ServiceFactoryModule {
             .Builder()
             .addCallAdapterFactory(
                 RxServiceResultRetrofitCallAdapterFactory.createWithScheduler(
-                    SchedulerProvider.scheduler(),
-                    retrofitResultHandler = dpRetrofitResultHandler
+                    Schedulers.io(),
+                    dpRetrofitResultHandler
                 )
             )
             .addConverterFactory(GsaConverterFactory.create(GsaResponseBundleParser(Driver())))
-            .addConverterFactory(ClassFilterConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
 
         return serviceFactory.bind(
-            serviceType = ServiceType.DP,
+            type = ServiceType.DP,
             retrofitBuilder = retrofitBuilder,
             okHttpClient = digitalPlatformClient,
-            httpResponseCache = cache
+            cache = cache
         )
     }
 
@@ -377,14 +377,14 @@ class ServiceFactoryModule {
             .Builder()
             .addCallAdapterFactory(
                 RxServiceResultRetrofitCallAdapterFactory.createWithScheduler(
-                    SchedulerProvider.scheduler(),
-                    retrofitResultHandler = dpRetrofitResultHandler
+                    Schedulers.io(),
+                    dpRetrofitResultHandler
                 )
             )
-            .addConverterFactory(ClassFilterConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
 
         return serviceFactory.bind(
-            serviceType = ServiceType.DP_UNAUTHENTICATED,
+            type = ServiceType.DP_UNAUTHENTICATED,
             retrofitBuilder = retrofitBuilder,
             okHttpClient = digitalPlatformClient
         )
@@ -397,7 +397,7 @@ class ServiceFactoryModule {
         // No Retrofit builder is passed, so this binding supplies only an OkHttp client for
         // streaming use.
         return serviceFactory.bind(
-            serviceType = ServiceType.DP_SSE,
+            type = ServiceType.DP_SSE,
             okHttpClient = sseDigitalPlatformClient
         )
     }
@@ -418,16 +418,16 @@ class ServiceFactoryModule {
 
         val retrofitBuilder = Retrofit
             .Builder()
-            .baseUrl(ServiceEnvironmentConfiguration.buildHostUrl(helixConfiguration))
+            .baseUrl(helixConfiguration.buildHostUrl())
             .client(helixHttpClient)
             .addCallAdapterFactory(
                 RxServiceResultRetrofitCallAdapterFactory
-                    .createWithScheduler(SchedulerProvider.scheduler(), retrofitResultHandler = helixRetrofitResultHandler)
+                    .createWithScheduler(Schedulers.io(), helixRetrofitResultHandler)
             )
-            .addConverterFactory(ClassFilterConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
 
         return serviceFactory.bind(
-            serviceType = ServiceType.Helix,
+            type = ServiceType.Helix,
             retrofitBuilder = retrofitBuilder,
             okHttpClient = helixHttpClient
         )
