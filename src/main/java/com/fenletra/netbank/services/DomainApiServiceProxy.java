@@ -76,7 +76,7 @@ public class DomainApiServiceProxy extends AppServiceBase {
         // Sends no extra headers.
         Map<String, String> anotherMap = Collections.emptyMap();
         Single<JSONObject> jsonFuture = createRequest(requestName, payload,  anotherMap)
-                .K(s -> {
+                .map(s -> {
                     try {
                         return new JSONObject(s);
                     } catch (JSONException e) {
@@ -85,7 +85,7 @@ public class DomainApiServiceProxy extends AppServiceBase {
                 });
         try {
             // a failure to parse the response into a JSONObject surfaces here as a RuntimeException
-            result = jsonFuture.d();
+            result = jsonFuture.blockingGet();
             mErrorEvent = onAppServiceResponse(integrationInfo, result, params);
         } catch (RuntimeException e) {
             // Failures may arrive wrapped, so the cause is examined. The exception itself is used

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import reactive.ReactiveStream;
-import reactive.SingleValue;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,8 +73,8 @@ public class FenletraApiResponseHandler {
         return json.optBoolean("isUnsafeActionDetected", false) || json.optBoolean("IsUnsafeActionDetected", false);
     }
 
-    private ReactiveStream<Event> processBiometricStepUpRequired(final JSONObject json){
-        return ReactiveStream.create(emitter -> {
+    private Observable<Event> processBiometricStepUpRequired(final JSONObject json){
+        return Observable.create(emitter -> {
             if (isBiometricStepUpRequired(json)) {
                 emitter.onNext(new BiometricStepUpEvent());
             }
@@ -82,8 +82,8 @@ public class FenletraApiResponseHandler {
         });
     }
 
-    private ReactiveStream<Event> processErrorMessages(final JSONObject json, String requestName, Bundle requestParams) {
-        return ReactiveStream.create(emitter -> {
+    private Observable<Event> processErrorMessages(final JSONObject json, String requestName, Bundle requestParams) {
+        return Observable.create(emitter -> {
             final String message = getErrorMessage(json);
             // A null message means no "ErrorMessages" array or an empty one. An empty first entry
             // still counts as an error and falls back to failedErrorMessage.
@@ -103,8 +103,8 @@ public class FenletraApiResponseHandler {
         });
     }
 
-    private ReactiveStream<Event> processMessages(final JSONObject json, String requestName, Bundle requestParams){
-        return ReactiveStream.create(emitter -> {
+    private Observable<Event> processMessages(final JSONObject json, String requestName, Bundle requestParams){
+        return Observable.create(emitter -> {
             JSONArray messages = ParserUtils.optArray(json, "Messages", "messages");
             if (messages != null && messages.length() > 0) {
                 Event event = handleMessages(requestName, requestParams, messages);
@@ -116,8 +116,8 @@ public class FenletraApiResponseHandler {
         });
     }
 
-    private ReactiveStream<Event> processSessionTimeout(final JSONObject json, String requestName) {
-        return ReactiveStream.create(emitter -> {
+    private Observable<Event> processSessionTimeout(final JSONObject json, String requestName) {
+        return Observable.create(emitter -> {
             // If the response has no error text, a fixed default message is used.
             if (json.optBoolean("isSessionTimeout", false) ||  json.optBoolean("IsSessionTimeout", false)) {
                 String message = getErrorMessage(json);
@@ -130,8 +130,8 @@ public class FenletraApiResponseHandler {
         });
     }
 
-    private ReactiveStream<Event> processUnsafeActionDetected(final JSONObject json, String requestName) {
-        return ReactiveStream.create(emitter -> {
+    private Observable<Event> processUnsafeActionDetected(final JSONObject json, String requestName) {
+        return Observable.create(emitter -> {
             if (isUnsafeActionDetected(json)) {
                 emitter.onNext(new UnsafeActionEvent().setRequestName(requestName));
             }
@@ -155,12 +155,12 @@ public class FenletraApiResponseHandler {
         return errorMessage;
     }
 
-    public SingleValue<Event> processPossibleErrorEvents(final JSONObject json, String requestName, Bundle requestParams) {
+    public Single<Event> processPossibleErrorEvents(final JSONObject json, String requestName, Bundle requestParams) {
         /**
          * Each type of message should return an event that can be posted onto the eventbus when error condition detected.
          * Return an EmptyEvent if no error condition detected.
          */
-        List<ReactiveStream<Event>> messageHandlers = Arrays.asList(
+        List<Observable<Event>> messageHandlers = Arrays.asList(
                 // session timeout flagged in the message body
                 processSessionTimeout(json, requestName),
                 // unsafe action
@@ -175,13 +175,13 @@ public class FenletraApiResponseHandler {
         // event. A JSONException becomes a generic error event; other errors pass to the caller of
         // blockingGet.
         return
-            ReactiveStream.concat(messageHandlers)
+            Observable.concat(messageHandlers)
                 .onErrorResumeNext(error -> {
                     if (error instanceof JSONException) {
                         Event event = eventFactory.createErrorEvent(requestName, failedErrorMessage, requestParams);
-                        return ReactiveStream.just(event);
+                        return Observable.just(event);
                     }
-                    return ReactiveStream.error(error);
+                    return Observable.error(error);
                 })
                 .take(1L)
                 .defaultIfEmpty(new EmptyEvent())
