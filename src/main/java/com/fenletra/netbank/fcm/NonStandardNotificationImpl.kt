@@ -49,13 +49,13 @@ class NonStandardNotificationImpl(
                         DialogUtils.showOneButtonDialog(
                             activity,
                             null,
-                            it.getNotificationText(),
+                            it.notificationText,
                             BaseResources.string.btn_okay,
                             onPositiveClick = DialogInterface.OnClickListener { _, _ ->
 
                                 if (it.type == FcmPayloadType.CBA_OTP) {
                                     // if a net code notification id is present decrement the badge and update the status
-                                    it.getNotificationId()?.let { notificationId ->
+                                    it.notificationId?.let { notificationId ->
                                         notificationHelper.decrementBadgeCount()
                                         // The badge is decremented before the status update, and
                                         // only when the payload carries a notification id.

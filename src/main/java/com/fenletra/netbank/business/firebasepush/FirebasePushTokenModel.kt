@@ -30,8 +30,8 @@ class FirebasePushTokenModel(
         val fcmRegistrationServerResponse = try {
             fcmNotificationService.sendFcmRegistrationToServer(
                 fcmStoreRegistrationRequest = FcmStoreRegistrationRequest(
-                    fcmToken = token,
-                    pushEnabled = pushEnabled,
+                    registrationKey = token,
+                    notificationStatus = pushEnabled,
                     magicId = deviceRegistrationHandler.magicId
                 )
             ).awaitFirstOrNull()

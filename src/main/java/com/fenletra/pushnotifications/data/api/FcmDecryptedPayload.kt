@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * Serialized with the keys "tl", "stl", "body" and "kvp".
  */
- internal data class FcmDecryptedPayload(
+ data class FcmDecryptedPayload(
          //title
          @SerializedName("tl") val title: String? = null,
          // subtitle

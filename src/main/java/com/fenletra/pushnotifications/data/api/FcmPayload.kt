@@ -8,7 +8,7 @@ import com.google.gson.Gson
  */
 data class FcmPayload(
     //title
-    @SerializedName("title") val title: String?,
+    @SerializedName("title") val title: String? = null,
     // body
     @SerializedName("body") var notificationText: String?,
     // sender

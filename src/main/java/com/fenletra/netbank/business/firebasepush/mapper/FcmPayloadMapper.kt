@@ -22,13 +22,13 @@ class FcmPayloadMapper(
      */
     fun map(data: Map<String, String>): FcmPayload {
         return FcmPayload(
-            kvp = gson.fromJson(data["kvp"], object : TypeToken<List<FcmPayloadKeyValuePair>>() {}.type),
+            keyValuePairs = gson.fromJson(data["kvp"], object : TypeToken<List<FcmPayloadKeyValuePair>>() {}.type),
             encryptedContent = gson.fromJson(data["ec"], FcmEncryptedContent::class.java),
-            body = data["body"],
-            from = data["from"],
+            notificationText = data["body"],
+            sender = data["from"],
             notificationId = data["notification_id"],
-            badge = data["badge"],
-            hmt = FcmPayloadType.fromString(data["hmt"]),
+            badgeCount = data["badge"],
+            type = FcmPayloadType.fromString(data["hmt"]),
             sound = data["sound"]
         )
     }
@@ -100,8 +100,8 @@ class FcmPayloadMapper(
         // Only title, body and kvp are replaced; a null decrypted key list becomes an empty list.
         return payload.copy(
             title = decryptedPayload.title,
-            body = decryptedPayload.body,
-            kvp = decryptedPayload.keyValuePairs.orEmpty()
+            notificationText = decryptedPayload.body,
+            keyValuePairs = decryptedPayload.keyValuePairs.orEmpty()
         )
     }
 }

@@ -13,7 +13,7 @@ import com.fenletra.helix.services.content.Question
  * Note that there may be no valid or single answer for a question. A free text answer has no index;
  * it is saved with a mapping id of -1 and the actual text is sent back in the request instead.
  */
-internal class Survey(
+class Survey(
     val journeyId: String,
     questions: List<Question>,
     answers: List<Answer>
@@ -61,10 +61,10 @@ internal class Survey(
         return StepInfo(
             type = type,
             question = question,
-            answers = answers.filter { it.questionId == question.id }
+            options = answers.filter { it.questionId == question.id }
                 .sortedBy { it.index }
                 .mapNotNull { it.text }
-                .toMutableList()
+                .toCollection(ArrayList())
         )
     }
 

@@ -124,7 +124,6 @@ internal class FeedbackBarImpl(
     private fun questionText(page: FeedbackEntity): String = when (val question = page.question) {
         is Content.ResourceContent -> activity.getString(question.textId)
         is Content.DataContent -> question.text
-        else -> ""
     }
 
     /** Only the first page sends the configuration's extras. */

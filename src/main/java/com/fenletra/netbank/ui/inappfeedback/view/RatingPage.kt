@@ -18,7 +18,7 @@ internal class RatingPage(callback: SurveyPage.OnValidationCallback) :
 
     override fun loadInputView(inflater: LayoutInflater, parentView: ViewGroup) {
         viewBinding = LayerFeedbackRatingBinding.inflate(inflater, parentView, true)
-        viewBinding?.feedbackRatingPanel?.setOnRatingChangeListener(this)
+        viewBinding?.feedbackRatingPanel?.onRatingChangeListener = this
     }
 
     override fun onActivate(bundle: Bundle?) {

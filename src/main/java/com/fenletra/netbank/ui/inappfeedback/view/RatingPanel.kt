@@ -243,11 +243,11 @@ class RatingPanel : FrameLayout, IndicatorSeekBar.OnSeekBarChangeListener {
   fun updateSeekBar(updateIndicator: Boolean? = false) {
     if(updateIndicator == true) {
       indicatorSeekBar.builder
-          .f(ResourcesCompat.getColor(resources,
+          .setProgressTrackColor(ResourcesCompat.getColor(resources,
               if(currentRating > 0) DesignR.color.brand else DesignR.color.strokeSecondary, context.theme))
-          .b(currentRating > 0 && showIndicator)
-          .g(maxRating)
-          .c(maxRating).a()
+          .showIndicator(currentRating > 0 && showIndicator)
+          .setMax(maxRating)
+          .setTickNum(maxRating).apply()
     }
     else {
       announceAccessibility()

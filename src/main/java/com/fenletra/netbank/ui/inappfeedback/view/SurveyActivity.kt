@@ -32,7 +32,7 @@ import javax.inject.Inject
 private const val SCENE_THANKS = 0x2000
 
 @AndroidEntryPoint
-class SurveyActivity: AuthenticatedActivity<SurveyView, SurveyPresenter>(),
+class SurveyActivity: Hilt_SurveyActivity<SurveyView, SurveyPresenter>(),
     SurveyView, ScenesManager.Creator,
     SurveyPage.OnValidationCallback, TextPage.OnSubmitCallback {
   @Inject

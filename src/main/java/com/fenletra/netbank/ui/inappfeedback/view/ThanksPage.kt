@@ -23,7 +23,7 @@ internal class ThanksPage(private val onSuccessAnimationEnd: () -> Unit) : Surve
      * duration.
      */
     private val animationTime by lazy {
-        resources?.getInteger(BaseResources.integer.config_longAnimTime)?.toLong() ?: 500L
+        getResources()?.getInteger(BaseResources.integer.config_longAnimTime)?.toLong() ?: 500L
     }
     private var viewBinding: LayerFeedbackThanksBinding? = null
 
@@ -34,7 +34,7 @@ internal class ThanksPage(private val onSuccessAnimationEnd: () -> Unit) : Surve
         )
     }
 
-    override fun getArguments(): Bundle? {
+    override val arguments: Bundle? get() {
         return null
     }
 
@@ -54,7 +54,7 @@ internal class ThanksPage(private val onSuccessAnimationEnd: () -> Unit) : Surve
     private fun setupAnimation() {
         // The text fades in only after the Lottie animation ends, and the end callback fires in
         // the same listener.
-        viewBinding?.lottieFeedbackThanks?.g(object : EmptyAnimatorListener() {
+        viewBinding?.lottieFeedbackThanks?.addAnimatorListener(object : EmptyAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 animateTextIn()

@@ -40,10 +40,10 @@ internal object ComposableSingletonsFeedbackBarViewKt {
             question = "Do you like this preview?",
             onPositiveClick = {},
             onNegativeClick = {},
-            onDismiss = {},
-            positiveText = "Yes",
-            negativeText = "No",
-            shouldAnimateIn = true
+            onCloseClick = {},
+            positiveLabel = "Yes",
+            negativeLabel = "No",
+            showCloseButton = true
         )
     }
 

@@ -60,7 +60,7 @@ fun BoxScope.FeedbackBar(
     FeedbackBar(
         showAfter = showAfter,
         state = rememberFeedbackState(
-            configuration = configuration,
+            config = configuration,
             analytics = vm.feedbackToastAnalytics,
         ),
         onDismissed = onDismissed,
@@ -114,7 +114,7 @@ internal fun BoxScope.FeedbackBar(
     // The card's own dismiss tells the state first and then the caller, the same order as the
     // close button.
     SlidingCard(
-        isVisible = state.isVisible.value,
+        visible = state.isVisible.value,
         onDismissed = {
             state.onDismissed()
             onDismissed()
@@ -137,10 +137,10 @@ internal fun BoxScope.FeedbackBar(
             FeedbackBarView(
                 modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x),
                 question = questionText,
-                positiveButtonText = stringResource(viewState.positiveLabel),
-                negativeButtonText = stringResource(viewState.negativeLabel),
-                showClose = viewState.showClose,
-                onYes = {
+                positiveLabel = stringResource(viewState.positiveLabel),
+                negativeLabel = stringResource(viewState.negativeLabel),
+                showCloseButton = viewState.showClose,
+                onPositiveClick = {
                     if (!state.onNext()) {
                         // onNext returning false means no question follows. Only then is the
                         // deeplink of the current question opened, if it has one, and the bar is
@@ -149,10 +149,10 @@ internal fun BoxScope.FeedbackBar(
                         onDismissed()
                     }
                 },
-                onNo = {
+                onNegativeClick = {
                     if (!state.onNo()) onDismissed()
                 },
-                onDismiss = {
+                onCloseClick = {
                     state.onDismissed()
                     onDismissed()
                 },
@@ -182,7 +182,7 @@ internal fun FeedbackBar_InteractivePreview() {
                 ButtonActionEmphasisCenter(
                     text = "Show",
                     modifier = Modifier.align(Alignment.Center),
-                    onClick = { visible = true },
+                    onClickAction = { visible = true },
                 )
 
                 if (visible) {
@@ -190,7 +190,7 @@ internal fun FeedbackBar_InteractivePreview() {
                     // delayed hide.
                     val scope = rememberCoroutineScope()
                     val state = rememberFeedbackState(
-                        configuration = config,
+                        config = config,
                         analytics = null,
                     )
 

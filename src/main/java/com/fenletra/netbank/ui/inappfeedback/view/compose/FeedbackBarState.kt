@@ -29,10 +29,10 @@ internal class FeedbackBarState(
 
         ViewState(
             question = currentQuestion.content,
-            positiveText = R.string.btn_yes,
-            negativeText = if (lastQuestion) R.string.btn_not_now else R.string.btn_no,
-            isFirstQuestion = firstQuestion,
-            deepLinkPositive = currentQuestion.deepLinkPositive
+            positiveLabel = R.string.btn_yes,
+            negativeLabel = if (lastQuestion) R.string.btn_not_now else R.string.btn_no,
+            showClose = firstQuestion,
+            deeplink = currentQuestion.deepLinkPositive
         )
     }
 
