@@ -163,7 +163,7 @@ public abstract class AppServiceBase {
         // Results are delivered on the main thread, so listener callbacks can touch the UI.
         doRequest(url, jsonPayloadObject, additionalHeaders)
                 .observeOn(mainThreadScheduler)
-                .toObservable()
+                .toMaybe()
                 .compose(helixServiceExceptionHandler
                         .handleResultFailures(requestName, handleFailures, formatErrorMessage()))
                 .subscribe(

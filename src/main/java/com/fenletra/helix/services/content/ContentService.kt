@@ -108,6 +108,9 @@ interface ContentService {
             Single<CmsResponse<CollectionsPostPaymentOptions>>
 
     @POST(GET_CONTENT)
+    fun getCreditCardOverlimitOptionsContent(@Body cmsRequest: CmsRequest): Single<CmsResponse<CreditCardOverlimitContentDto>>
+
+    @POST(GET_CONTENT)
     fun getPromiseToPayContent(@Body cmsRequest: CmsRequest): Single<CmsResponse<PromiseToPayContent>>
 
     @POST(GET_CONTENT)

@@ -3,7 +3,7 @@ package com.fenletra.helix.services.transactions;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import reactive.Call;
+import io.reactivex.Observable;
 
 import com.fenletra.netbank.model.TmcTransactionsRequest;
 import com.fenletra.netbank.model.TransactionsRequest;
@@ -14,11 +14,11 @@ import com.fenletra.netbank.model.TransactionsRequest;
 public interface TransactionService
 {
     @POST("/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions")
-    Call<TransactionsResponse> requestTransactions(@Body TransactionsRequest transactionsRequest);
+    Observable<TransactionsResponse> requestTransactions(@Body TransactionsRequest transactionsRequest);
 
     /**
      * Uses a separate request type from the standard transactions endpoint.
      */
     @POST("/Neon/Apps/ESD.TMC.Services/v1/App/Transaction/GetAll")
-    Call<TransactionsResponse> requestTmcTransactions(@Body TmcTransactionsRequest transactionsRequest);
+    Observable<TransactionsResponse> requestTmcTransactions(@Body TmcTransactionsRequest transactionsRequest);
 }

@@ -1238,7 +1238,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             List<Account> visibleContactList = accountsModel
                     .getVisibleCanTransferFromAccounts(accountsModel.hasFallbackCache());
             if (visibleContactList == null || visibleContactList.isEmpty()) {
-                EventBus.getInstance().post(
+                EventBus.getDefault().post(
                         new FenleTraApiEventFactory.GetCustomerHasNoAccountsEvent(
                                 "GetAccounts",
                                 null,
@@ -1253,7 +1253,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             if (event instanceof ErrorEvent) {
                 mPayAccountInterface.onShowError("", null, ((ErrorEvent) event).getErrorMessage());
             } else {
-                EventBus.getInstance().post(event);
+                EventBus.getDefault().post(event);
             }
         }
     }
