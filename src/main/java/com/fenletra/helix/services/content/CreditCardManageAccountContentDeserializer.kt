@@ -25,7 +25,7 @@ class CreditCardManageAccountContentDeserializer : JsonDeserializer<CreditCardMa
 
         // A missing or null "Section" key gives null here rather than an error.
         val manageAccountSections: List<ManageAccountSection>? = gson.fromJson(
-            jsonObject.N("Section"),
+            jsonObject.get("Section"),
             object : TypeToken<List<ManageAccountSection>>() {}.type
         )
         // A missing section list becomes an empty list, so callers get non-null sections from this
@@ -51,13 +51,13 @@ class CreditCardManageAccountContentDeserializer : JsonDeserializer<CreditCardMa
             if (subSectionTag != null) {
                 // A tag that names no key in the JSON leaves that section's subSections as parsed,
                 // not overwritten.
-                if (sectionJsonObject.N(
+                if (sectionJsonObject.get(
                         section.subSectionItemsTag
                     ) != null
                 ) {
                     section.subSections =
                         gson.fromJson(
-                            sectionJsonObject.N(subSectionTag),
+                            sectionJsonObject.get(subSectionTag),
                             object : TypeToken<List<ManageAccountSectionItem>>() {}.type
                         )
                 }
