@@ -15,11 +15,11 @@ interface EcvDashboardNav {
         title: String,
         drawableId: Int,
         buttonTitle: String,
-        accountNumbers: Array<String>,
-        netBankId: String,
-        productIds: Array<String>,
-        applicationIds: Array<String>,
+        accountNumbers: Array<String>?,
+        netBankId: String?,
+        productIds: Array<String>?,
+        applicationIds: Array<String>?,
         hasWarning: Boolean,
-        accountNumberNameMap: HashMap<String, String>,
+        accountNumberNameMap: HashMap<String, String>?,
     ): Intent
 }

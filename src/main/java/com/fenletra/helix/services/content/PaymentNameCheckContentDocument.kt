@@ -3,6 +3,7 @@ package com.fenletra.helix.services.content
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel form of the name-check content; every section may be absent, and the parcel layout must
@@ -107,10 +108,10 @@ data class PaymentNameCheckContentDocument(
                 if (parcel.readInt() == 0) null else Confirmation.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else NameCheckResult.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else COPDescription.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AddressBookNameCheckPopUp.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AddressBookNameCheckPopUp>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TwentyFourHourHoldWarningPopUp.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else AbusiveDescriptionPopUp.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AddressBook.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AddressBook>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) AddNewPayId.CREATOR.createFromParcel(parcel) else null
             )
 

@@ -444,6 +444,6 @@ class BPayAnalytics(val analytics: Analytics) {
         // productId is passed under the DTO's productID name; milestone and productID may be null
         // here.
         analytics.trackInteractionV2(TrackInteractionV2Dto(
-                section = PAYMENTS_SECTION, pageName = pageName, interactionTag = interactionTag, milestone = milestone, productID = productId))
+                section = PAYMENTS_SECTION, page = pageName, interaction = interactionTag, milestone = milestone, productId = productId))
     }
 }

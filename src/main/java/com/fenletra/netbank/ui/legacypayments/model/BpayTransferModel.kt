@@ -33,7 +33,7 @@ class BpayTransferModel(
         // rather than stored in the model.
         return bpayPaymentsRepository.validateBpayPayment(
             request,
-            meltaTecSessionManager.getSessionId()
+            meltaTecSessionManager.sessionId
         )
     }
 

@@ -79,16 +79,16 @@ class BpayUtilsImpl : BpayUtils {
 
     override fun buildScheduleBpayDialogData(response: BpayValidatePaymentResponse): ScheduleBpayDialogData {
         return ScheduleBpayDialogData(
-                customerReferenceNumber = response.requestMetaData?.creditor?.biller?.customerReferenceNumber,
-                paidAmount = createPaidAmountText(response.requestMetaData?.amount?.amount),
-                paymentType = response.requestMetaData?.description,
-                showCheckBox = response.requestMetaData?.creditor?.addToAddressBook ?: false,
+                crn = response.requestMetaData?.creditor?.biller?.customerReferenceNumber,
+                amount = createPaidAmountText(response.requestMetaData?.amount?.amount),
+                description = response.requestMetaData?.description,
+                saveBiller = response.requestMetaData?.creditor?.addToAddressBook ?: false,
                 billerName = response.requestMetaData?.creditor?.biller?.name,
                 billerNickname = response.requestMetaData?.creditor?.biller?.nickname,
                 billerCode = response.requestMetaData?.creditor?.biller?.code,
-                transactionFee = response.fee?.amount?.let { Format.formatCurrency(it.toDouble()) },
-                feeAccountName = response.fee?.accountName,
-                feeAccountNumber = response.fee?.accountNumber
+                fee = response.fee?.amount?.let { Format.formatCurrency(it.toDouble()) },
+                feeChargedToName = response.fee?.accountName,
+                feeChargedToNumber = response.fee?.accountNumber
         )
     }
 
@@ -121,8 +121,8 @@ class BpayUtilsImpl : BpayUtils {
                 customerReferenceNumber = biller?.customerReferenceNumber,
                 isHighRiskBiller = biller?.isHighRiskBiller,
                 utilityId = biller?.utilityId,
-                transactionId = billId,
-                isEditScheduledPayment = modifyInAddressBook
+                bpayViewBillId = billId,
+                modifyInAddressBook = modifyInAddressBook
         ).let { BpayCreditor(biller = it, addToAddressBook = getAddToAddressBookValue(addToAddressBook, schedule, newBiller)) }
 
         return BpayValidatePaymentRequest(
@@ -166,32 +166,32 @@ class BpayUtilsImpl : BpayUtils {
                     firstPaymentDate = null,
                     lastPaymentDate = null,
                     numberOfPayments = null,
-                    paymentFrequency = null,
-                    scheduleType = ScheduleType.PAY_NOW)
+                    frequency = null,
+                    paymentScheduleType = ScheduleType.PAY_NOW)
         }
         ONCE_ONLY -> {
             com.fenletra.netbank.data.services.payments.dto.Schedule(
                     firstPaymentDate = schedule.firstPaymentDate?.let { convertIsoDateToYyyyMmDdFormat(it) },
                     lastPaymentDate = null,
                     numberOfPayments = null,
-                    paymentFrequency = null,
-                    scheduleType = ScheduleType.ONCE_ONLY)
+                    frequency = null,
+                    paymentScheduleType = ScheduleType.ONCE_ONLY)
         }
         MORE_THAN_ONCE -> {
             com.fenletra.netbank.data.services.payments.dto.Schedule(
                     firstPaymentDate = schedule.firstPaymentDate?.let { convertIsoDateToYyyyMmDdFormat(it) },
                     lastPaymentDate = schedule.lastPaymentDate?.let { convertIsoDateToYyyyMmDdFormat(it) },
                     numberOfPayments = schedule.numberOfPayments,
-                    paymentFrequency = displayFrequencyToApiFrequencyMap[schedule.frequency]
+                    frequency = displayFrequencyToApiFrequencyMap[schedule.frequency]
                             ?: schedule.frequency,
-                    scheduleType = ScheduleType.MORE_THAN_ONCE)
+                    paymentScheduleType = ScheduleType.MORE_THAN_ONCE)
         }
         else -> com.fenletra.netbank.data.services.payments.dto.Schedule(
                 firstPaymentDate = null,
                 lastPaymentDate = null,
                 numberOfPayments = null,
-                paymentFrequency = null,
-                scheduleType = ScheduleType.PAY_NOW)
+                frequency = null,
+                paymentScheduleType = ScheduleType.PAY_NOW)
     }
 
     /**

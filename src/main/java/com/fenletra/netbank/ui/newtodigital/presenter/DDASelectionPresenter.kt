@@ -55,7 +55,7 @@ class DDASelectionPresenter(
         setDdaAccount(account)
     }
 
-    fun onEditDDAClicked(accounts: List<Account?>?) {
+    fun onEditDDAClicked(accounts: List<Account>?) {
         val trackInteractionDto = TrackInteractionDto.Builder()
             .section(NEW_TO_DIGITAL_SECTION)
             .subSection(NEW_TO_DIGITAL_SUB_SECTION)

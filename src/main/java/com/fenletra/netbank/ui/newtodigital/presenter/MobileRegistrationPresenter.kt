@@ -35,7 +35,7 @@ class MobileRegistrationPresenter(
         // A failure here must not break the chain: an error becomes a failed response and
         // canSkipNetCode stays false.
         return newToDigitalModel.canSkipNetCodeStepUp()
-            .onErrorResumeNext(Single.just(ModelResponseBuilder.failed(null, false)))
+            .onErrorResumeNext(Single.just(ModelResponse(false, false, null)))
             .map {
                 if (it.isSuccessful) {
                     // A null payload counts as false, so skipping is allowed only on an explicit
@@ -92,7 +92,7 @@ class MobileRegistrationPresenter(
                 } else {
                     // Shown before the send starts so the user sees progress while sendNetCodeFlow
                     // runs.
-                    view.showSendingNetCode(it.data as String?)
+                    view.showSendingNetCode(it.data as String)
                     sendNetCodeFlow()
                 }
             }
@@ -168,8 +168,8 @@ class MobileRegistrationPresenter(
         // Only runs for the side effect of loading accounts; the response is dropped and a failure
         // is swallowed, so the result passes through unchanged.
         return newToDigitalModel.getAccounts()
-            .onErrorResumeNext(Single.just(ModelResponseBuilder.failed()))
             .map { result }
+            .onErrorReturnItem(result)
     }
 
     private fun showError(errorMessage: String?) {
@@ -187,7 +187,7 @@ class MobileRegistrationPresenter(
         view.finish()
     }
 
-    fun onNetCodeRequested(mobileNumber: String?) {
+    fun onNetCodeRequested(mobileNumber: String) {
         view.showSendingNetCode(mobileNumber)
         subscribe(
             sendNetCodeFlow(),
@@ -197,7 +197,7 @@ class MobileRegistrationPresenter(
                 } else if (it.netCodeThrowable != null) {
                     view.goToNetCodeStepUpWithGenericError(it.canSkipNetCode)
                 } else if (it.netCodeError != null) {
-                    view.goToNetCodeStepUp(it.canSkipNetCode, it.netCodeError)
+                    view.goToNetCodeStepUp(it.canSkipNetCode, it.netCodeError!!)
                 } else {
                     view.goToNetCodeStepUpWithGenericError(it.canSkipNetCode)
                 }
@@ -245,7 +245,7 @@ class MobileRegistrationPresenter(
                         view.showMissingPhoneNumberError()
                     }
                     it.isManualStepUp -> {
-                        view.showRequestNetCode(it.mobileNumber, it.canSkipNetCode)
+                        view.showRequestNetCode(it.mobileNumber!!, it.canSkipNetCode)
                     }
                     it.netCodeSent -> {
                         view.goToNetCodeStepUp(it.canSkipNetCode)
@@ -254,7 +254,7 @@ class MobileRegistrationPresenter(
                         view.goToNetCodeStepUpWithGenericError(it.canSkipNetCode)
                     }
                     it.netCodeError != null -> {
-                        view.goToNetCodeStepUp(it.canSkipNetCode, it.netCodeError)
+                        view.goToNetCodeStepUp(it.canSkipNetCode, it.netCodeError!!)
                     }
                     else -> {
                         view.goToNetCodeStepUpWithGenericError(it.canSkipNetCode)

@@ -140,12 +140,12 @@ internal class DDASelectionActivity : Hilt_DDASelectionActivity<DDASelectionView
     override fun setAccount(account: Account) {
         selectedAccount = account
         with(viewBinding.defaultDepositDetails) {
-            setAccountPictogramIdentifier(
+            accountPictogramIdentifier = (
                 AccountPictogramIdentifier.createFrom(account.productCode, account.productSubCode)
             )
-            setAccountName(account.accountName)
-            setAccountNumber(account.formattedNumber)
-            setAccountAvailableFunds(account.availableFunds.firstOrNull()?.amount ?: "")
+            accountName = account.accountName
+            accountNumber = account.getFormattedNumber()
+            accountAvailableFunds = account.availableFunds.firstOrNull()?.amount ?: ""
         }
     }
 
@@ -159,17 +159,17 @@ internal class DDASelectionActivity : Hilt_DDASelectionActivity<DDASelectionView
                     this,
                     getString(R.string.registration_page_3_choose_account),
                     it,
-                    accountModelConverter = {
+                    toMapperModel = {
                         AccountPickerModel(
                             AccountPictogramIdentifier.createFrom(it.productCode, it.productSubCode),
                             it.accountName,
                             it.bsb,
-                            it.formattedNumber,
+                            it.getFormattedNumber(),
                             it.availableFunds.firstOrNull()?.amount ?: "",
                             it.balances.firstOrNull()?.amount ?: ""
                         )
                     },
-                    accountModelCheckPredicate = {
+                    isAccountChecked = {
                         it.accountNumberHash == selectedAccount?.accountNumberHash
                     }
                 ),

@@ -249,7 +249,7 @@ class MobileRegistrationActivity :
         mMobileCheckAnimationFinished = true
         // The listener is not cleared after running; finish() is what nulls it, which also stops a
         // late coroutine from firing it after the screen closes.
-        if (onCheckMobileAnimationFinishedListener != null && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+        if (onCheckMobileAnimationFinishedListener != null && lifecycle.currentState != Lifecycle.State.DESTROYED) {
             onCheckMobileAnimationFinishedListener?.onAnimationFinished()
         }
     }
@@ -260,7 +260,7 @@ class MobileRegistrationActivity :
      */
     private fun onSendNetCodeAnimationFinished() {
         mSendNetCodeAnimationFinished = true
-        if (onSendNetCodeAnimationFinishedListener != null && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+        if (onSendNetCodeAnimationFinishedListener != null && lifecycle.currentState != Lifecycle.State.DESTROYED) {
             onSendNetCodeAnimationFinishedListener?.onAnimationFinished()
         }
     }
@@ -279,7 +279,6 @@ class MobileRegistrationActivity :
     private fun startCheckMobileAnimation() {
         val animationDuration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
         viewBinding.mobileIcon.slideInLeft(
-            animationDuration = animationDuration,
             listener =
                 object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {

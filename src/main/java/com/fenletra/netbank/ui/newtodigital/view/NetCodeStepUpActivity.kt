@@ -133,7 +133,7 @@ internal class NetCodeStepUpActivity :
     }
 
     private fun showNetCodeError(errorMessage: String) {
-        viewBinding.netcode.setError(errorMessage)
+        viewBinding.netcode.error = errorMessage
     }
 
     override fun showNetCodeMissingError() {

@@ -75,7 +75,7 @@ class PasswordEntryActivity :
       // The presenter only ever receives a password that passed the field's own validation; an
       // invalid value does nothing here.
       if (viewBinding.password.validate() == ValueValidation.Success) {
-        presenter.onPasswordValidated(viewBinding.password.getValue())
+        presenter.onPasswordValidated(viewBinding.password.value)
       }
     }
   }
@@ -87,7 +87,7 @@ class PasswordEntryActivity :
         actionId == EditorInfo.IME_ACTION_DONE
       ) {
         if (viewBinding.password.validate() == ValueValidation.Success) {
-          presenter.onPasswordValidated(viewBinding.password.getValue())
+          presenter.onPasswordValidated(viewBinding.password.value)
         }
       }
 

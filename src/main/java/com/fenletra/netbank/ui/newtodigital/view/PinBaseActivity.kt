@@ -99,21 +99,17 @@ abstract class PinBaseActivity<V : PinBaseView, P : PinPresenter<V>> :
       DIALOG_ACTION_ID_SKIP_OK,
       null,
       getString(R.string.btn_okay),
-      null,
-      null
     )
 
     DialogConfirmation.newInstance(
-      message = getString(NewToDigitalResources.string.registration_page_4_skip_title),
-      subTitle = getString(NewToDigitalResources.string.registration_page_4_skip_content),
-      okActionBundle = action,
-      cancelActionBundle =
+      title = getString(NewToDigitalResources.string.registration_page_4_skip_title),
+      description = getString(NewToDigitalResources.string.registration_page_4_skip_content),
+      confirmationAction = action,
+      cancellationAction =
       DialogAction(
         DIALOG_ACTION_ID_SKIP_CANCEL,
         null,
         getString(R.string.btn_cancel),
-        null,
-        null
       )
     ).show(this)
   }
@@ -206,13 +202,11 @@ abstract class PinBaseActivity<V : PinBaseView, P : PinPresenter<V>> :
       {
         resetPin()
         DialogAlert.newInstance(
-          message = errorMessage,
-          alertActionBundle = DialogAction(
+          title = errorMessage,
+          dismissiveAction = DialogAction(
             DIALOG_ACTION_ID_PIN_ERROR_OK,
             null,
             getString(R.string.btn_okay),
-            null,
-            null
           )
         ).show(this)
       },

@@ -131,10 +131,10 @@ class PreMobileRegistrationActivity :
 
     private fun startAnimation() {
         val duration = resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
-        viewBinding.title.fadeIn(duration = duration)
+        viewBinding.title.fadeIn()
         // The click listener is attached only once the fade begins, so taps before the animation
         // are ignored.
-        viewBinding.continueButton.fadeIn(duration = duration, listener = object : AnimatorListenerAdapter() {
+        viewBinding.continueButton.fadeIn(listener = object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 viewBinding.continueButton.setOnClickListener {
                     presenter.onContinueClicked()

@@ -122,7 +122,7 @@ class BPayAddressBookPresenter(
     }
 
     fun onDestroy() {
-        transferBucket.setListener(null)
+        transferBucket.setListener(null as PayAccountInterface?)
     }
 
     override fun onGetAccounts(cacheTimestamp: Long) {

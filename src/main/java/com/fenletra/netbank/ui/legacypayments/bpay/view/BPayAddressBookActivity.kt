@@ -57,11 +57,10 @@ class BPayAddressBookActivity :
         setupToolbar()
 
         supportActionBar?.apply {
-            // Single-letter calls on the action bar are used as they stand.
-            B(true)
-            s(true)
-            F(getString(LegacyPaymentsResources.string.action_bar_title_bpay_detail))
-            p(ColorDrawable(ContextCompat.getColor(baseContext, R.color.background)))
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(getString(LegacyPaymentsResources.string.action_bar_title_bpay_detail))
+            setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(baseContext, R.color.background)))
         }
 
         toolbar?.applyEdgeToEdgePadding()
@@ -86,8 +85,8 @@ class BPayAddressBookActivity :
         // Runs on every onCreate, so after recreation the fragment is replaced rather than
         // restored, and its arguments are rebuilt from the intent.
         supportFragmentManager
-            .q()
-            .u(
+            .beginTransaction()
+            .replace(
                 LegacyPaymentsResources.id.master_fragment_placeholder,
                 BPayAddressBookFragment.createInstance(
                     paymentType, selectedAccountKey,
@@ -95,7 +94,7 @@ class BPayAddressBookActivity :
                 ),
                 BPayAddressBookFragment::class.java.canonicalName
             )
-            .j()
+            .commit()
     }
 
     override fun activityRequiresAuthentication() = true

@@ -318,19 +318,19 @@ class BPayAddressBookFragment :
         // billerId and position travel in the dialog bundle so they come back with the click.
         DialogConfirmation.newInstance(
             101,
-            bundle = Bundle()
+            dialogBundle = Bundle()
                 .apply {
                     putString("billerId", billerId)
                     putInt("position", position)
                 },
-            message = getString(LegacyPaymentsResources.string.bpay_delete_biller_message, description),
-            positiveDialogAction = DialogAction(
+            title = getString(LegacyPaymentsResources.string.bpay_delete_biller_message, description),
+            confirmationAction = DialogAction(
                 1,
-                positiveButtonText = getString(LegacyPaymentsResources.string.btn_delete)
+                label = getString(LegacyPaymentsResources.string.btn_delete)
             ),
-            negativeDialogAction = DialogAction(
+            cancellationAction = DialogAction(
                 2,
-                positiveButtonText = getString(BaseResources.string.btn_cancel)
+                label = getString(BaseResources.string.btn_cancel)
             )
         ).show(this)
     }
@@ -350,16 +350,16 @@ class BPayAddressBookFragment :
     override fun showError(errorType: String?, errorMessage: String) {
         showErrorDialog(
             title = errorType ?: getString(LegacyPaymentsResources.string.error),
-            message = errorMessage,
-            onWillDismiss = null
+            error = errorMessage,
+            dismissDialogListener = null
         )
     }
 
     override fun showErrorDialog(message: String) {
         showErrorDialog(
             title = getString(LegacyPaymentsResources.string.error),
-            message = message,
-            onWillDismiss = {
+            error = message,
+            dismissDialogListener = {
                 activity?.finish()
             }
         )
@@ -368,8 +368,8 @@ class BPayAddressBookFragment :
     override fun showGenericErrorAlertDialog() {
         showErrorDialog(
             title = getString(BaseResources.string.generic_error_alert_dialog_title),
-            message = getString(BaseResources.string.generic_error_alert_dialog_message),
-            onWillDismiss = { activity?.finish() }
+            error = getString(BaseResources.string.generic_error_alert_dialog_message),
+            dismissDialogListener = { activity?.finish() }
         )
     }
 

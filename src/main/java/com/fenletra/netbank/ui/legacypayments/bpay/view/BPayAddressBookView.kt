@@ -31,10 +31,10 @@ public interface BPayAddressBookView : BaseMvpView {
     public fun showBPayAddressBook(
         biller: Biller,
         params: Bundle,
-        paymentType: PaymentType,
+        paymentType: PaymentType?,
         accountId: Int,
-        amount: String,
-        billId: String
+        amount: String?,
+        billId: String?
     )
 
     public fun showAddBillerScreen(toBillers: ArrayList<Biller>)
