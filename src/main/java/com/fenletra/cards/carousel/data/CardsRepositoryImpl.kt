@@ -33,7 +33,7 @@ internal class CardsRepositoryImpl @Inject constructor(
             }
             // A body can exist on an unsuccessful response, so the unsafe-action check maps it to
             // unauthorized rather than a generic error.
-            responseBody?.isUnsafeActionDetected() == true -> {
+            responseBody?.isUnsafeActionDetected == true -> {
                 Result.failure(ReasonStatus.unauthorized())
             }
             else -> {

@@ -7,7 +7,7 @@ import com.fenletra.cards.carousel.dataapi.model.CardVisualMapResponse
  */
 interface CardVisualMapRepository {
 
-    suspend fun getCardVisualMap(): CardVisualMapResponse
+    suspend fun getCardVisualMap(): CardVisualMapResponse?
 
     suspend fun getLocalCardVisualMap(): CardVisualMapResponse
 }

@@ -15,5 +15,5 @@ interface LegacyCardVisualRepository {
     suspend fun getCardVisualForNumberHash(
         numberHash: String,
         type: NumberHashType
-    ): CardVisualDataItem
+    ): CardVisualDataItem?
 }

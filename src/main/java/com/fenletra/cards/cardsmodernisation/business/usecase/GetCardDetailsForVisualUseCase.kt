@@ -28,13 +28,13 @@ class GetCardDetailsForVisualUseCase(
                         // cardHolderName may be missing; it becomes "".
                         val cardDetailsForVisual = CardDetailsForVisual(
                             productId = checkNotNull(card.productId),
-                            cardName = checkNotNull(card.cardName),
+                            productName = checkNotNull(card.cardName),
                             cardHolderName = card.cardHolderName ?: "",
                             cardNumber = checkNotNull(card.cardNumber)
                         )
                         Result.success(cardDetailsForVisual, ReasonStatus.empty())
                     } catch (ie: IllegalStateException) {
-                        Result.failure<CardDetailsForVisual>(ReasonStatus.empty())
+                        Result.failure<CardDetailsForVisual, ReasonStatus>(ReasonStatus.empty())
                     }
                 } else {
                     Result.failure(ReasonStatus.empty())

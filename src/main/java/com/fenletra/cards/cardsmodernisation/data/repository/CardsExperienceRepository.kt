@@ -13,7 +13,7 @@ interface CardsExperienceRepository {
      */
     suspend fun getCards(useCache: Boolean): Result<GetCardsResponse, ReasonStatus>
     
-    fun getCardsFlow(): Flow<Result<GetCardsResponse, ReasonStatus>>
+    fun getCardsFlow(): Flow<Result<GetCardsResponse, ReasonStatus>?>
     
     fun clearCardCache()
     

@@ -13,15 +13,15 @@ infix fun CardVisual.toCardVisualDataItem(card: Card) =
     CardVisualDataItem(
         accountNumberHash = card.linkedAccount.accountNumberHash,
         imageName = card.imageName,
-        color =  cardColor,
-        backgroundImageUrl =  imageUrl,
-        theme =  fontColor,
-        productLogoUrl = productLogo,
-        fenleTraLogoUrl = fenleTraLogo,
-        accessibilityLabel = accessibilityText,
-        last4Digits = card.number.last4Digits(),
+        backgroundColor =  cardColor,
+        backgroundPattern =  imageUrl,
+        fontColor =  fontColor,
+        productLogo = productLogo,
+        fenleTraLogo = fenleTraLogo,
+        cardType = accessibilityText,
+        cardNumberEndingWith = card.number.last4Digits(),
         cardNumberHash = card.numberHash,
-        encCardId = card.id,
-        cardDescription = "",
-        thumbnailUrl = thumbnail
+        cardId = card.id,
+        worldLogo = null,
+        accountCardVisual = thumbnail
     )

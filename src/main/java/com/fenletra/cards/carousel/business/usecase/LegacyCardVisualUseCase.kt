@@ -28,7 +28,7 @@ class LegacyCardVisualUseCase(
     suspend fun getCardVisualForAccount(accountNumberHash: String): CardVisualDataItem? {
         return legacyCardVisualRepository.getCardVisualForNumberHash(
             numberHash = accountNumberHash,
-            numberHashType = NumberHashType.ACCOUNT_NUMBER_HASH,
+            type = NumberHashType.ACCOUNT_NUMBER_HASH,
         )
     }
 
@@ -39,7 +39,7 @@ class LegacyCardVisualUseCase(
         return if (!cardsModernisationApiEnabledFlag.variation()) {
             legacyCardVisualRepository.getCardVisualForNumberHash(
                 numberHash = card.numberHash,
-                numberHashType = NumberHashType.CARD_NUMBER_HASH,
+                type = NumberHashType.CARD_NUMBER_HASH,
             )
         } else {
             val modernCardVisual = getModernCardVisual(card.productId)
@@ -78,15 +78,15 @@ class LegacyCardVisualUseCase(
         return CardVisualDataItem(
             accountNumberHash = card.linkedAccount.accountNumberHash,
             imageName = card.imageName,
-            cardColor = domainCardVisual.cardColor,
-            pattern = domainCardVisual.pattern,
+            backgroundColor = domainCardVisual.cardColor,
+            backgroundPattern = domainCardVisual.pattern,
             fontColor = domainCardVisual.fontColor,
             productLogo = domainCardVisual.productLogo,
             fenleTraLogo = domainCardVisual.fenleTraLogo,
-            accessibilityText = domainCardVisual.accessibilityText,
-            last4Digits = card.number.last4Digits(),
-            numberHash = card.numberHash,
-            sequence = card.id,
+            cardType = domainCardVisual.accessibilityText,
+            cardNumberEndingWith = card.number.last4Digits(),
+            cardNumberHash = card.numberHash,
+            cardId = card.id,
             worldLogo = domainCardVisual.worldLogo.orEmpty(),
             accountCardVisual = domainCardVisual.accountCardVisual,
         )

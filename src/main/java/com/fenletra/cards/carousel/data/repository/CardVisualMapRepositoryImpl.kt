@@ -53,7 +53,7 @@ internal class CardVisualMapRepositoryImpl @Inject constructor(
     /**
      * Get CardVisual content stored locally
      */
-    override suspend fun getLocalCardVisualMap(): CardVisualMapResponse? {
-        return localContentProvider.getLocalCardVisualMap()
+    override suspend fun getLocalCardVisualMap(): CardVisualMapResponse {
+        return checkNotNull(localContentProvider.getLocalCardVisualMap())
     }
 }

@@ -45,7 +45,7 @@ internal class LegacyCardVisualRepositoryImpl(
         }
         // A cached list, even an empty one, is returned without a network call. The service is
         // only called when the cache holds null.
-        return cardVisualCache.getCardVisualList()
+        return cardVisualCache.cardVisualList
             ?: callCardVisualService(
                 forceRefresh = false,
                 webTrackerId = webTrackerId,
@@ -68,11 +68,11 @@ internal class LegacyCardVisualRepositoryImpl(
             val source = if (isForAccountsRedesign) "accounts" else null
             // A forced call is made at most once per cache lifetime: once the flag is set, later
             // force requests fall through to a normal call instead.
-            if (forceRefresh && cardVisualCache.getHasMadeForceRefresh().not()) {
+            if (forceRefresh && cardVisualCache.hasMadeForceRefresh.not()) {
                 retryWithForceRefresh(webTrackerId, source)
             } else {
                 val response = cardVisualService.getCardsVisuals(
-                    webTracker = webTrackerId,
+                    webTrackerId = webTrackerId,
                     forceRefresh = false,
                     source = source
                 )
@@ -86,7 +86,7 @@ internal class LegacyCardVisualRepositoryImpl(
                 } else {
                     // A non-success after a forced call has already been made is surfaced as an
                     // error rather than retried again.
-                    if (cardVisualCache.getHasMadeForceRefresh()) {
+                    if (cardVisualCache.hasMadeForceRefresh) {
                         throw HttpException(response)
                     }
 
@@ -99,7 +99,7 @@ internal class LegacyCardVisualRepositoryImpl(
     internal fun cacheSuccessResponseInMemory(response: Response<List<CardVisualDataItem>>) {
         val responseBody = response.body()
         if (response.isSuccessful && responseBody != null) {
-            cardVisualCache.setCardVisualList(responseBody)
+            cardVisualCache.cardVisualList = responseBody
         }
     }
 
@@ -113,9 +113,9 @@ internal class LegacyCardVisualRepositoryImpl(
     ): List<CardVisualDataItem> {
         // The flag is set before the request, so a failed or thrown forced call still counts and
         // is never retried by later callers.
-        cardVisualCache.setHasMadeForceRefresh(true)
+        cardVisualCache.hasMadeForceRefresh = true
         val forceRefreshResponse = cardVisualService.getCardsVisuals(
-            webTracker = webTrackerId,
+            webTrackerId = webTrackerId,
             forceRefresh = true,
             source = source
         )
@@ -131,7 +131,7 @@ internal class LegacyCardVisualRepositoryImpl(
         numberHash: String,
         type: NumberHashType
     ): CardVisualDataItem? {
-        val webTrackerId = webTrackerRepository.getWebTrackerId()
+        val webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty()
         val cardVisualList = getCardVisualForAllAccounts(
             forceRefresh = false,
             webTrackerId = webTrackerId,
@@ -142,14 +142,14 @@ internal class LegacyCardVisualRepositoryImpl(
             return cardVisual
         }
         // if cardVisual is not found and forceRefresh is already made, then return null
-        if (cardVisualCache.getHasMadeForceRefresh()) {
+        if (cardVisualCache.hasMadeForceRefresh) {
             return null
         }
         // The tracker id is read again here rather than reusing the earlier value.
         val forceRefreshedCardVisualList =
             getCardVisualForAllAccounts(
                 forceRefresh = true,
-                webTrackerId = webTrackerRepository.getWebTrackerId(),
+                webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty(),
                 isForAccountsRedesign = false
             )
         return cardVisualForNumberHash(forceRefreshedCardVisualList, numberHash, type)

@@ -17,7 +17,7 @@ class CardsCarouselServiceModule {
         return serviceFactory.create(
             CardsCarouselContentService::class.java,
             environmentConfiguration,
-            channel = DeploymentChannel.Dp2.Retail
+            deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }
 
@@ -32,7 +32,7 @@ class CardsCarouselServiceModule {
         return serviceFactory.create(
             CarouselCardsHelixServices::class.java,
             environmentConfiguration,
-            channel = DeploymentChannel.Fol
+            deploymentChannel = DeploymentChannel.Fol
         )
     }
 }

@@ -24,21 +24,21 @@ internal interface ClickToPayContentMapper {
      */
     fun mapToClickToPayOnboardingContent(
         response: ClickToPayOnboardingContentResponse
-    ): ClickToPayOnboardingContent?
+    ): ClickToPayOnboardingContent
 
     fun mapToPostEnrolmentNotificationContent(
         response: PostEnrolmentNotificationResponse
-    ): PostEnrolmentNotificationContent?
+    ): PostEnrolmentNotificationContent
 
     fun mapToPreEnrolmentNotificationContent(
         response: PreEnrolmentNotificationResponse
-    ): PreEnrolmentNotificationContent?
+    ): PreEnrolmentNotificationContent
 
     fun mapToClickToPayManagementContent(
         response: ClickToPayManagementContentResponse
-    ): ClickToPayManagementContent?
+    ): ClickToPayManagementContent
 
     fun mapToSecure3DContent(
         response: ClickToPaySecure3DContentResponse
-    ): Secure3DOptOutContent?
+    ): Secure3DOptOutContent
 }

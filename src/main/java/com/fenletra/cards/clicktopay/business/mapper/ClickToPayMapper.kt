@@ -15,8 +15,8 @@ internal interface ClickToPayMapper {
      * null at each level.
      */
     fun mapToClickToPayCardWithData(
-        rawCards: List<Card?>,
-        clickToPayCards: List<ClickToPayCard?>,
+        rawCards: List<Card>,
+        clickToPayCards: List<ClickToPayCard>,
         cardVisualMapResponse: CardVisualMapResponse?
-    ): List<ClickToPayCardWithData?>?
+    ): List<ClickToPayCardWithData>
 }

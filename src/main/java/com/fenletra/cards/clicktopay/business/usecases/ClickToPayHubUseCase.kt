@@ -13,7 +13,7 @@ interface ClickToPayHubUseCase {
      * Retrieves all the content required for Click to Pay Hub screen
      * @return [ClickToPayHubData] object with all required properties to show Click TO Pay Hub Screen.
      */
-    suspend fun getClickToPayHubData(): ClickToPayHubData
+    suspend fun getClickToPayHubData(): ClickToPayHubData?
 
     /**
      * Retrieves all the content required for Click to Pay Management screen

@@ -24,7 +24,7 @@ internal fun ClickToPayProfileResponse.toDomainObject(): ClickToPayProfile? {
     // into null rather than a partial one.
     return try {
         ClickToPayProfile(
-            enrolmentStatus = enrolmentStatus.toDomainObject(),
+            status = enrolmentStatus.toDomainObject(),
             customer = customer?.toDomainObject(),
             enrolledCards = enrolledCards?.filter { it.cardId != null }?.map { it.toDomainObject() }
                 ?: emptyList(),
@@ -73,8 +73,8 @@ internal fun String?.toDomainObject() = when {
 internal fun ManageCardsResponse.toDomainObject() = when {
     // Prefix match, so "Completed" followed by any suffix still counts as success; anything else,
     // including empty, is an error.
-    requestStatus.startsWith("Completed") -> ClickToPayResult.Success
-    requestStatus.startsWith("Pending") -> ClickToPayResult.Pending
+    requestStatus.orEmpty().startsWith("Completed") -> ClickToPayResult.Success
+    requestStatus.orEmpty().startsWith("Pending") -> ClickToPayResult.Pending
     else -> ClickToPayResult.Error
 }
 
@@ -85,11 +85,11 @@ internal fun ManageCardsResponse.toDomainObject() = when {
 internal fun UpdateEmailResponse.toDomainObject() = when{
     // Order matters only for overlapping prefixes; each status is checked by prefix, and unmatched
     // values become Error.
-    status.startsWith("Completed") -> UpdateEmailResult.Success
-    status.startsWith("Pending") -> UpdateEmailResult.Pending
-    status.startsWith("InvalidCode") -> UpdateEmailResult.InvalidCode
-    status.startsWith("InvalidEmail") -> UpdateEmailResult.InvalidEmail
-    status.startsWith("Delayed") -> UpdateEmailResult.Delayed
+    status.orEmpty().startsWith("Completed") -> UpdateEmailResult.Success
+    status.orEmpty().startsWith("Pending") -> UpdateEmailResult.Pending
+    status.orEmpty().startsWith("InvalidCode") -> UpdateEmailResult.InvalidCode
+    status.orEmpty().startsWith("InvalidEmail") -> UpdateEmailResult.InvalidEmail
+    status.orEmpty().startsWith("Delayed") -> UpdateEmailResult.Delayed
     else -> UpdateEmailResult.Error
 }
 

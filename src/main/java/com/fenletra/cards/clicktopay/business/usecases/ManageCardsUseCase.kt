@@ -15,13 +15,13 @@ interface ManageCardsUseCase {
      * Get the Cards which are enrolled for Click To Pay
      * @return [ManageCardsData] object.
      */
-    suspend fun getEnrolledCardsData(): ManageCardsData
+    suspend fun getEnrolledCardsData(): ManageCardsData?
 
     /**
      * Get the Cards which are eligible for Click To Pay
      * @return [ManageCardsData] object.
      */
-    suspend fun getEligibleCardsData(): ManageCardsData
+    suspend fun getEligibleCardsData(): ManageCardsData?
 
     /**
      * Retrieves the Click to Pay config content.

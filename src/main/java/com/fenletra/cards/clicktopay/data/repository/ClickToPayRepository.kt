@@ -15,17 +15,17 @@ import retrofit2.Response
  * HTTP status, since there is no body to parse.
  */
 interface ClickToPayRepository {
-    suspend fun addCard(request: ManageCardRequest): ManageCardsResponse
+    suspend fun addCard(request: ManageCardRequest): ManageCardsResponse?
     /**
      * The caller must check isSuccessful, because a non-2xx status comes back as a Response rather
      * than a parsed body.
      */
     suspend fun challengeEmail(): Response<Void>
-    suspend fun deleteCard(request: ManageCardRequest): ManageCardsResponse
-    suspend fun deleteClickToPayProfile(): ClickToPayOptOutResponse
+    suspend fun deleteCard(request: ManageCardRequest): ManageCardsResponse?
+    suspend fun deleteClickToPayProfile(): ClickToPayOptOutResponse?
     suspend fun getClickToPayProfile(): ClickToPayProfileResponse
     suspend fun getEligibleCards(): EligibleCardsResponse
     suspend fun optOutOfClickToPay(): Response<Void>
     suspend fun registerForClickToPay(): Response<Void>
-    suspend fun updateCustomerEmail(request: UpdateEmailRequest): UpdateEmailResponse
+    suspend fun updateCustomerEmail(request: UpdateEmailRequest): UpdateEmailResponse?
 }

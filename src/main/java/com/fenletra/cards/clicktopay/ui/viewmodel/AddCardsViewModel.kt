@@ -77,7 +77,7 @@ class AddCardsViewModel(
                     analytics.trackNoEligibleCardsPage()
                     updateViewState {
                         AddCardsContract.UiState.Empty(
-                            noEligibleCardsContent = data.content.noEligibleCards
+                            content = data.content.noEligibleCards
                         )
                     }
                 } else {
@@ -209,7 +209,7 @@ class AddCardsViewModel(
             // not passed here, such as an earlier error, takes its constructor default.
             AddCardsContract.UiState.Loaded(
                 viewData = (viewState.value as AddCardsContract.UiState.Loaded).viewData,
-                isAdding = true
+                isProgress = true
             )
         }
         addCard(
@@ -246,7 +246,7 @@ class AddCardsViewModel(
         updateViewState {
             AddCardsContract.UiState.Loaded(
                 viewData = (viewState.value as AddCardsContract.UiState.Loaded).viewData,
-                isAddCardError = true
+                isError = true
             )
         }
     }
@@ -267,7 +267,7 @@ class AddCardsViewModel(
             // description is filled in.
             AddCardsContract.UiState.AddPending(
                 cardName = cardName,
-                panLastFour = panLastFour,
+                panLastFor = panLastFour,
                 content = content
             )
         }
@@ -289,8 +289,8 @@ class AddCardsViewModel(
             // content through unchanged.
             AddCardsContract.UiState.AddSuccess(
                 cardName = cardName,
-                panLastFour = panLastFour,
-                addPendingOrSuccessMessages = content.addSuccess.copy(
+                panLastFor = panLastFour,
+                content = content.addSuccess.copy(
                     description = content.addSuccess.description
                         .replace(CARD_NAME_PLACEHOLDER, cardName)
                         .replace(CARD_NUMBER_PLACEHOLDER, panLastFour)

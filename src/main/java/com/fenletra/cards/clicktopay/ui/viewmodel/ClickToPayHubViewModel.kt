@@ -30,7 +30,7 @@ class ClickToPayHubViewModel(
     private val clickToPayEditEmailFlag: ClickToPayEditEmailFlag,
     private val clickToPayEditMobileFlag: ClickToPayEditMobileFlag,
     private val clickToPayManageCardFlag: ClickToPayManageCardFlag,
-) : BaseStateViewModel<ClickToPayHubContract.UiState>(
+) : BaseStateViewModel<ClickToPayHubContract.UiState, BaseUiEvent>(
     ClickToPayHubContract.UiState.Loading,
 ) {
     /**
@@ -174,16 +174,16 @@ class ClickToPayHubViewModel(
 
     private fun processCancelOptOut() {
         analytics.trackInteraction(
-            name = "profile-confirm-delete",
-            label = "cancel",
+            pageName = "profile-confirm-delete",
+            interaction = "cancel",
         )
         resetDialog()
     }
 
     private fun processOptOutOffClickToPay() {
         analytics.trackInteraction(
-            name = "profile-confirm-delete",
-            label = "delete",
+            pageName = "profile-confirm-delete",
+            interaction = "delete",
         )
         optOutOffClickToPay()
     }
@@ -217,11 +217,11 @@ class ClickToPayHubViewModel(
                 updateViewState {
                     ClickToPayHubContract.UiState.Enrolled(
                         hubData = mapper.mapToClickToPayHubViewData(
-                            clickToPayHubData = it,
-                            showEditEmailVariation = clickToPayEditEmailFlag.variation(),
-                            showEditMobileVariation = clickToPayEditMobileFlag.variation(),
-                            showMagageCardVariation = clickToPayManageCardFlag.variation(),
-                            shouldShowMessageContextual = shouldShowMessageContextual(it.profileStatus),
+                            hubData = it,
+                            isClickToPayEditEmailFlagEnabled = clickToPayEditEmailFlag.variation(),
+                            isClickToPayEditMobileFlagEnabled = clickToPayEditMobileFlag.variation(),
+                            isClickToPayManageCardFlagEnabled = clickToPayManageCardFlag.variation(),
+                            isProfileStatusComplete = shouldShowMessageContextual(it.profileStatus),
                         ),
                     )
                 }
@@ -238,8 +238,8 @@ class ClickToPayHubViewModel(
 
     private fun showConfirmOptOut() {
         analytics.trackInteraction(
-            name = "profile",
-            label = "opt-out",
+            pageName = "profile",
+            interaction = "opt-out",
         )
 
         // This launch has no exception handler and no try/catch, so a failure while loading the

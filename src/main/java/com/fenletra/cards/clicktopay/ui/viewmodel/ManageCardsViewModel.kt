@@ -26,7 +26,7 @@ class ManageCardsViewModel(
     private val manageCardsUseCase: ManageCardsUseCase,
     private val mapper: ClickToPayViewDataMapper,
     private val analytics: ClickToPayAnalytics
-) : BaseStateViewModel<ManageCardsViewData, ManageCardsContract.UiState, ManageCardsContract.ViewModelEvent>(
+) : BaseStateViewModel<ManageCardsContract.UiState, ManageCardsContract.ViewModelEvent>(
     ManageCardsContract.UiState.Loading
 ) {
     

@@ -37,13 +37,13 @@ class GetCardsResponseToDomainMapperImpl(
     private suspend fun getAccount(accountNumberHash: String): Account {
         // The matching account summary is looked up but not used
         val accounts = accountModel.getAllAccountSummaryList()
-        for (account in accounts) {
+        for (account in accounts.orEmpty()) {
             if (account.id == accountNumberHash) {
                 break
             }
         }
         // Matches on the hash, not the numeric id.
-        val currentAccount = accountRepository.accounts.find {
+        val currentAccount = accountRepository.getAccounts().find {
             it.accountNumberHash == accountNumberHash
         }
         // When no account matches, a placeholder with id -1 and empty fields is returned, keeping

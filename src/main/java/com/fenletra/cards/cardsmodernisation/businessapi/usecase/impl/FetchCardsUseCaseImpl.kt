@@ -76,7 +76,7 @@ class FetchCardsUseCaseImpl(
             // body whose card list is empty.
             val cardsResponse = data.data ?: return@map Result.failure(ReasonStatus.empty())
             (if (cardsResponse.cards.isNullOrEmpty()) {
-                Result.success(listOf(), ReasonStatus.empty())
+                Result.success(listOf<Card>(), ReasonStatus.empty())
             } else {
                 getCardsResponseToDomainMapper.map(cardsResponse)
             }) ?: Result.failure(ReasonStatus.empty())

@@ -78,7 +78,7 @@ class CardLocksRepositoryImpl(
     override suspend fun getCardLocks(cardDeviceId: String): Result<List<Lock>, ReasonStatus> = withContext(dispatcher) {
         val locks = cardsCache.getCardLocksCollection(cardDeviceId)
         if (locks != null) {
-            Result.success(data = locks, status = ReasonStatus.empty())
+            Result.success(locks, ReasonStatus.empty())
         } else {
             Result.failure(ReasonStatus.error())
         }
@@ -101,7 +101,7 @@ class CardLocksRepositoryImpl(
         // state. checkNotNull turns a missing entry into an IllegalStateException, which becomes a
         // failure result.
         return try {
-            Result.success(data = checkNotNull(cardsCache.getCardLocksCollection(cardDeviceId)), status = ReasonStatus.empty())
+            Result.success(checkNotNull(cardsCache.getCardLocksCollection(cardDeviceId)), ReasonStatus.empty())
         } catch (e: IllegalStateException) {
             Timber.e("Missing cached card locks")
             Result.failure(ReasonStatus.error())

@@ -19,14 +19,14 @@ class CardsExperienceRepositoryImpl constructor(
     private val cardsCache: CardsCache
 ) : CardsExperienceRepository {
 
-    override suspend fun getCardByDeviceId(cardDeviceId: String?): Result<Card, ReasonStatus> {
-        val cachedCards = cardsCache.cards.value
+    override suspend fun getCardByDeviceId(cardDeviceId: String): Result<Card, ReasonStatus> {
+        val cachedCards = cardsCache.getCards().value
         // A cached failure counts the same as no cache, so either one triggers a fresh remote
         // fetch.
         val getCardsResponse = if (cachedCards == null || !cachedCards.isSuccessful) {
             getAllCardsFromRemote()
         } else {
-            cardsCache.cards.value
+            cardsCache.getCards().value
         }
     
         return if (getCardsResponse != null && getCardsResponse.isSuccessful) {
@@ -45,12 +45,12 @@ class CardsExperienceRepositoryImpl constructor(
         }
     }
 
-    override suspend fun getCardByNumberHash(cardNumberHash: String?): Result<Card, ReasonStatus> {
-        val cachedCards = cardsCache.cards.value
+    override suspend fun getCardByNumberHash(cardNumberHash: String): Result<Card, ReasonStatus> {
+        val cachedCards = cardsCache.getCards().value
         val getCardsResponse = if (cachedCards == null || !cachedCards.isSuccessful) {
             getAllCardsFromRemote()
         } else {
-            cardsCache.cards.value
+            cardsCache.getCards().value
         }
     
         return if (getCardsResponse != null && getCardsResponse.isSuccessful) {
@@ -84,12 +84,12 @@ class CardsExperienceRepositoryImpl constructor(
     }
     
     private suspend fun getCardsFromCacheWithRemoteFallback(): Result<GetCardsResponse, ReasonStatus> {
-        val cachedCards = cardsCache.cards.value
+        val cachedCards = cardsCache.getCards().value
         // The cache answers only when it holds a success; otherwise this forces a remote fetch,
         // which also refreshes the cache.
         return when {
             cachedCards != null && cachedCards.isSuccessful ->
-                cardsCache.cards.value as Result<GetCardsResponse, ReasonStatus>
+                cardsCache.getCards().value as Result<GetCardsResponse, ReasonStatus>
             else -> getCards(false)
         }
     }
@@ -109,8 +109,8 @@ class CardsExperienceRepositoryImpl constructor(
     /**
      * Observers see every cache update, including those made by getCards.
      */
-    override val cardsFlow: StateFlow<Result<GetCardsResponse, ReasonStatus>?>
-        get() = cardsCache.cards
+    override fun getCardsFlow(): StateFlow<Result<GetCardsResponse, ReasonStatus>?> =
+        cardsCache.getCards()
 
     override fun clearCardCache() {
         cardsCache.clear()

@@ -99,12 +99,12 @@ class ComponentDeserializer :
         return if (actionJsonObject.keySet().contains(ACTION_IDENTIFIER_KEY)) {
             Action(
                 actionIdentifier = actionJsonObject.get(ACTION_IDENTIFIER_KEY).asString,
-                actionUrl = null
+                url = null
             )
         } else {
             Action(
                 actionIdentifier = null,
-                actionUrl = actionJsonObject.get(URL_KEY).asString
+                url = actionJsonObject.get(URL_KEY).asString
             )
         }
     }
@@ -219,7 +219,7 @@ class ComponentDeserializer :
 
                 HeadingConfiguration.Large(
                     heading = largeHeaderJsonObject.get(HEADING_KEY).asString,
-                    subHeading = if (largeHeaderJsonKeys.contains(SUBHEADING_KEY)) {
+                    subheading = if (largeHeaderJsonKeys.contains(SUBHEADING_KEY)) {
                         largeHeaderJsonObject.get(SUBHEADING_KEY).asString
                     } else {
                         null
@@ -326,7 +326,7 @@ class ComponentDeserializer :
         // Items keep their JSON order. An empty "items" array gives a section with no items, while
         // a missing one is rejected above.
         return Section(
-            header = sectionHeader,
+            sectionHeader = sectionHeader,
             items = sectionJsonObject.getAsJsonArray(ITEMS_KEY).map {
                 createComponentFromJson(it.asJsonObject)
             }

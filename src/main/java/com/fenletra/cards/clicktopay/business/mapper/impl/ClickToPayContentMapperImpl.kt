@@ -90,8 +90,8 @@ class ClickToPayContentMapperImpl : ClickToPayContentMapper {
     override fun mapToSecure3DContent(
         response: ClickToPaySecure3DContentResponse
     ) = Secure3DOptOutContent(
-        secure3DOptOutSuccessContent = getOptOutSuccessContent(response.optOutSuccess),
-        secure3DOptOutPendingContent = getOptOutPendingContent(response.optOutPending)
+        optOutSuccess = getOptOutSuccessContent(response.optOutSuccess),
+        optOutPending = getOptOutPendingContent(response.optOutPending)
     )
 
     /**
@@ -125,13 +125,13 @@ class ClickToPayContentMapperImpl : ClickToPayContentMapper {
     private fun getManageCardsContent(
         manageCards: com.fenletra.cards.clicktopay.data.model.ManageCardsContent
     ) = ManageCardsContent(
-        addCardSuccessContent = getManageCardsOutcomeContent(manageCards.addSuccess),
-        addCardPendingContent = getManageCardsOutcomeContent(manageCards.addPending),
-        deleteCardSuccessContent = getManageCardsOutcomeContent(manageCards.deleteSuccess),
-        deleteCardPendingContent = getManageCardsOutcomeContent(manageCards.deletePending),
-        noEligibleCardContent = getManageCardsOutcomeContent(manageCards.noEligibleCards),
+        addSuccess = getManageCardsOutcomeContent(manageCards.addSuccess),
+        addPending = getManageCardsOutcomeContent(manageCards.addPending),
+        deleteSuccess = getManageCardsOutcomeContent(manageCards.deleteSuccess),
+        deletePending = getManageCardsOutcomeContent(manageCards.deletePending),
+        noEligibleCards = getManageCardsOutcomeContent(manageCards.noEligibleCards),
         noCardSelectedAlert = getManageCardsOutcomeContent(manageCards.noCardSelectedAlert),
-        deleteCardConfirmation = getManageCardsOutcomeContent(manageCards.deleteCardConfirmationAlert)
+        deleteCardConfirmationAlert = getManageCardsOutcomeContent(manageCards.deleteCardConfirmationAlert)
     )
 
     /**

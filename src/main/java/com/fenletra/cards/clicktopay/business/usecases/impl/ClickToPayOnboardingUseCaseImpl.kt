@@ -97,14 +97,14 @@ internal class ClickToPayOnboardingUseCaseImpl(
             val response  = repository.optOutOfClickToPay()
             // A completed call that is not successful maps to Error, the same as a thrown failure.
             when (response.isSuccessful) {
-                true -> { OptOutOfClickToPayResult(result = Success, content = content) }
-                false -> { OptOutOfClickToPayResult(result = Error, content = content) }
+                true -> { OptOutOfClickToPayResult(value = Success, content = content) }
+                false -> { OptOutOfClickToPayResult(value = Error, content = content) }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             Timber.e(e)
-            OptOutOfClickToPayResult(result = Error, content = content)
+            OptOutOfClickToPayResult(value = Error, content = content)
         }
     }
 

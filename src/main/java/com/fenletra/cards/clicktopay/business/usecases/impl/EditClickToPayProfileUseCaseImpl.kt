@@ -38,7 +38,7 @@ internal class EditClickToPayProfileUseCaseImpl(
 ) : EditClickToPayProfileUseCase {
 
     override suspend fun getEditEmailViewData(): EditEmailViewData {
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.io) {
             // Content and profile are fetched concurrently on the IO dispatcher. A failure in the
             // profile call is not caught here and reaches the caller, while content failures fall
             // back to bundled content.
@@ -77,7 +77,7 @@ internal class EditClickToPayProfileUseCaseImpl(
 
     override suspend fun updateEmailAddress(email: String, code: String): UpdateEmailResult {
         return try {
-            val request = UpdateEmailRequest(email = email, code = code)
+            val request = UpdateEmailRequest(email = email, verificationCode = code)
             // A null response from the repository is treated the same as a failure.
             repository.updateCustomerEmail(request)?.toDomainObject() ?: UpdateEmailResult.Error
         } catch (e: CancellationException) {

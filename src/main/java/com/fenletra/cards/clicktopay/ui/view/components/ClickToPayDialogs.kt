@@ -13,11 +13,11 @@ internal fun ClickToPayErrorDialog(onConfirmClick: () -> Unit) {
     // the dialog closes.
     AlertDialog(
         onDismissRequest = onConfirmClick,
-        title = stringResource(R.string.error_somethings_gone_wrong),
+        heading = stringResource(R.string.error_somethings_gone_wrong),
         description = stringResource(R.string.error_try_again_a_little_later),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.error_ok),
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.error_ok),
+            action = onConfirmClick
         )
     )
 }
@@ -26,11 +26,11 @@ internal fun ClickToPayErrorDialog(onConfirmClick: () -> Unit) {
 internal fun EmailUpdateFailedErrorDialog(onConfirmClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onConfirmClick,
-        title = stringResource(R.string.edit_email_error_title),
+        heading = stringResource(R.string.edit_email_error_title),
         description = stringResource(R.string.edit_email_error_description),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.error_ok),
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.error_ok),
+            action = onConfirmClick
         )
     )
 }
@@ -39,11 +39,11 @@ internal fun EmailUpdateFailedErrorDialog(onConfirmClick: () -> Unit) {
 internal fun InvalidEmailAddressErrorDialog(onConfirmClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onConfirmClick,
-        title = stringResource(R.string.edit_email_invalid_error_title),
+        heading = stringResource(R.string.edit_email_invalid_error_title),
         description = stringResource(R.string.edit_email_invalid_error_description),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.error_ok),
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.error_ok),
+            action = onConfirmClick
         )
     )
 }
@@ -52,11 +52,11 @@ internal fun InvalidEmailAddressErrorDialog(onConfirmClick: () -> Unit) {
 internal fun CardNotSelectedDialog(onConfirmClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onConfirmClick,
-        title = stringResource(R.string.no_card_selected_title),
+        heading = stringResource(R.string.no_card_selected_title),
         description = stringResource(R.string.no_card_selected_description),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.error_ok),
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.error_ok),
+            action = onConfirmClick
         )
     )
 }
@@ -67,11 +67,11 @@ internal fun VerificationCodeSendFailedErrorDialog(onConfirmClick: () -> Unit) {
     // also changes this dialog.
     AlertDialog(
         onDismissRequest = onConfirmClick,
-        title = stringResource(R.string.edit_email_error_title),
+        heading = stringResource(R.string.edit_email_error_title),
         description = stringResource(R.string.delete_card_error_text),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.error_ok),
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.error_ok),
+            action = onConfirmClick
         )
     )
 }
@@ -81,11 +81,11 @@ internal fun TryInTenSecondsDialog(onDismissClick: () -> Unit) {
     // The dialog only shows the wait message; it enforces no delay itself.
     AlertDialog(
         onDismissRequest = onDismissClick,
-        title = stringResource(R.string.edit_email_wait_title),
+        heading = stringResource(R.string.edit_email_wait_title),
         description = stringResource(R.string.edit_email_wait_description),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.error_ok),
-            onClick = onDismissClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.error_ok),
+            action = onDismissClick
         )
     )
 }
@@ -100,15 +100,15 @@ internal fun OptOutConfirmationDialog(
     // resources, and dismissing counts as cancelling the opt-out.
     AlertDialog(
         onDismissRequest = onCancelClick,
-        title = uiItem.content.profile.optOutConfirmationActionTitle,
+        heading = uiItem.content.profile.optOutConfirmationActionTitle,
         description = uiItem.content.profile.optOutConfirmationActionDescription,
-        positiveAction = AlertDialogAction(
-            text = uiItem.content.profile.optOutConfirmationButton,
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = uiItem.content.profile.optOutConfirmationButton,
+            action = onConfirmClick
         ),
-        negativeAction = AlertDialogAction(
-            text = uiItem.content.profile.optOutCancelButton,
-            onClick = onCancelClick
+        dismissiveAction = AlertDialogAction(
+            label = uiItem.content.profile.optOutCancelButton,
+            action = onCancelClick
         )
     )
 }
@@ -117,11 +117,11 @@ internal fun OptOutConfirmationDialog(
 internal fun ManageCardsErrorDialog(onConfirmClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onConfirmClick,
-        title = stringResource(R.string.delete_card_error_title),
+        heading = stringResource(R.string.delete_card_error_title),
         description = stringResource(R.string.delete_card_error_text),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.error_ok),
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.error_ok),
+            action = onConfirmClick
         )
     )
 }
@@ -136,19 +136,19 @@ internal fun DeleteCardConfirmationDialog(
     // card; only the positive action confirms.
     AlertDialog(
         onDismissRequest = { onCancelClick() },
-        title = stringResource(R.string.delete_card_confirmation_dialog_title),
+        heading = stringResource(R.string.delete_card_confirmation_dialog_title),
         description = stringResource(
             R.string.delete_card_confirmation_dialog_description,
             uiItem.card.cardName.orEmpty(),
             uiItem.card.panLastFour.replace("\u2022\u2022\u2022\u2022 ", "")
         ),
-        positiveAction = AlertDialogAction(
-            text = stringResource(R.string.delete_card_confirmation_dialog_positive_button),
-            onClick = onConfirmClick
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.delete_card_confirmation_dialog_positive_button),
+            action = onConfirmClick
         ),
-        negativeAction = AlertDialogAction(
-            text = stringResource(R.string.delete_card_confirmation_dialog_negative_button),
-            onClick = onCancelClick
+        dismissiveAction = AlertDialogAction(
+            label = stringResource(R.string.delete_card_confirmation_dialog_negative_button),
+            action = onCancelClick
         )
     )
 }

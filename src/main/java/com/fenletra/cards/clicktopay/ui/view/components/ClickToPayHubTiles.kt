@@ -231,8 +231,8 @@ private fun MobileTile(
         // separate item after the number.
         if (showMobileDescription) {
             MessageContextual(
-                ContextualMessage.Info(iconVisibility = true),
-                null,
+                ContextualMessage.Info(hasIcon = true),
+                icon = null,
                 modifier = Modifier.padding(
                     LumenTheme.dimensions.paddingPageHorizontal
                 ),
@@ -384,7 +384,7 @@ public fun CardsSection(
     // This button is independent of the list, so it can appear even when no cards are shown.
     if (showManageCards) {
         ButtonSecondary(
-            label = stringResource(com.fenletra.cards.clicktopay.ui.R.string.manage_cards),
+            text = stringResource(com.fenletra.cards.clicktopay.ui.R.string.manage_cards),
             modifier = Modifier.padding(
                 LumenTheme.dimensions.spacing150
             ),
@@ -438,8 +438,8 @@ public fun MessageContextualTile(modifier: Modifier = Modifier) {
     // The test tag is added after padding and so covers the padded area. UI tests locate the edit
     // email message by this tag.
     MessageContextual(
-        ContextualMessage.Info(iconVisibility = true),
-        null,
+        ContextualMessage.Info(hasIcon = true),
+        icon = null,
         modifier = modifier.padding(
             start = LumenTheme.dimensions.paddingPageHorizontal,
             end = LumenTheme.dimensions.paddingPageHorizontal,
@@ -474,7 +474,7 @@ public fun OptOutTile(
         horizontalAlignment = Alignment.Start
     ) {
         ButtonTertiary(
-            label = label,
+            text = label,
             onClick = onClick
         )
     }

@@ -15,8 +15,8 @@ class DigitalWalletServiceModule {
         // The DHP service is built with DeploymentChannel.None, unlike the Dp2 service below; each
         // service pairs with its own config type, so the two cannot share one configuration.
         return serviceFactory.create(
-            serviceClazz = DigitalWalletDhpService::class.java,
-            environmentConfiguration = environmentConfiguration,
+            service = DigitalWalletDhpService::class.java,
+            configuration = environmentConfiguration,
             DeploymentChannel.None,
         )
     }
@@ -28,8 +28,8 @@ class DigitalWalletServiceModule {
         // Routed through the Dp2 Innovate channel; changing this channel points the service at a
         // different deployment.
         return serviceFactory.create(
-            serviceClazz = DigitalWalletService::class.java,
-            environmentConfiguration = environmentConfiguration,
+            service = DigitalWalletService::class.java,
+            configuration = environmentConfiguration,
             DeploymentChannel.Dp2.Innovate,
         )
     }

@@ -34,7 +34,7 @@ class CardDamagedViewModel(
     private val cardSettingAnalytics: CardSettingAnalytics,
     private val webTrackerRepository: WebTrackerRepository,
     val contentProvider: ContentProvider
-) : BaseStateViewModel<CardDamagedContract.UiState>(
+) : BaseStateViewModel<CardDamagedContract.UiState, BaseUiEvent>(
     CardDamagedContract.UiState(isLoading = true)
 ) {
 

@@ -57,7 +57,7 @@ internal class CardLostStolenViewModel(
     private val webTrackerRepository: WebTrackerRepository,
     private val contentProvider: ContentProvider,
     private val authTools: UiAuthTools
-) : BaseStateViewModel<UiEvent>(UiState(loading = true)) {
+) : BaseStateViewModel<UiState, UiEvent>(UiState(loading = true)) {
 
     /**
      * The card and entry point must be passed as navigation arguments; if either is missing,

@@ -44,7 +44,7 @@ class CreditLostStolenAwarenessViewModel(
     private val cardModel: CardModel,
     private val analytics: CardLostStolenAnalytics,
     private val accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
-) : BaseStateViewModel<CreditViewState>(CreditViewState.Loading) {
+) : BaseStateViewModel<CreditViewState, BaseUiEvent>(CreditViewState.Loading) {
 
     private var card: Card
 

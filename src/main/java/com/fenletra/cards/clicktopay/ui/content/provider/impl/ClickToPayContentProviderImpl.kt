@@ -94,17 +94,17 @@ class ClickToPayContentProviderImpl(private val context: Context) :
 
     //MANAGEMENT FLOW CONTENT
     private val profileContent = with(context) { ClickToPayProfileContent(
-        hubTitle = getString(R.string.hub_title),
-        title = getString(R.string.profile_profileTitle),
-        description = getString(R.string.profile_profileDescription),
+        title = getString(R.string.hub_title),
+        profileTitle = getString(R.string.profile_profileTitle),
+        profileDescription = getString(R.string.profile_profileDescription),
         emailTitle = getString(R.string.profile_emailTitle),
         mobileTitle = getString(R.string.profile_mobileTitle),
         faqButton = getString(R.string.profile_faqButton),
         faqUrl = getString(R.string.profile_faqUrl),
         optOutButton = getString(R.string.profile_optOutButton),
-        optOutConfirmationTitle = getString(R.string.profile_optOutConfirmationActionTitle),
-        optOutConfirmationDescription = getString(R.string.profile_optOutConfirmationActionDescription),
-        optOutConfirmationPrimaryButton = getString(R.string.profile_optOutConfirmationButton),
+        optOutConfirmationActionTitle = getString(R.string.profile_optOutConfirmationActionTitle),
+        optOutConfirmationActionDescription = getString(R.string.profile_optOutConfirmationActionDescription),
+        optOutConfirmationButton = getString(R.string.profile_optOutConfirmationButton),
         optOutCancelButton = getString(R.string.profile_optOutCancelButton),
         deleteConfirmationTitle = getString(R.string.profile_deleteConfirmationTitle),
         deleteConfirmationDescription = getString(R.string.profile_deleteConfirmationDescription),
@@ -116,37 +116,37 @@ class ClickToPayContentProviderImpl(private val context: Context) :
      * than a label of its own. Changing that resource changes both screens.
      */
     private val manageCardsContent = with(context) { ManageCardsContent(
-        addCardSuccessContent = ManageCardsOutcomeContent(
+        addSuccess = ManageCardsOutcomeContent(
             title = getString(R.string.add_card_success_title),
             description = getString(R.string.add_card_success_description),
             primaryButton = getString(R.string.add_card_success_button)
         ),
-        addCardPendingContent = ManageCardsOutcomeContent(
+        addPending = ManageCardsOutcomeContent(
             title = getString(R.string.add_card_pending_title),
             description = getString(R.string.add_card_pending_description),
             primaryButton = getString(R.string.add_card_pending_button)
         ),
-        deleteCardSuccessContent = ManageCardsOutcomeContent(
+        deleteSuccess = ManageCardsOutcomeContent(
             title = getString(R.string.delete_card_success_title),
             description = getString(R.string.delete_card_success_description),
             primaryButton = getString(R.string.delete_card_success_button)
         ),
-        deleteCardPendingContent = ManageCardsOutcomeContent(
+        deletePending = ManageCardsOutcomeContent(
             title = getString(R.string.delete_card_pending_title),
             description = getString(R.string.delete_card_pending_description),
             primaryButton = getString(R.string.delete_card_pending_button)
         ),
-        noEligibleCardsContent = ManageCardsOutcomeContent(
+        noEligibleCards = ManageCardsOutcomeContent(
             title = getString(R.string.no_eligible_cards_title),
             description = getString(R.string.no_eligible_cards_description),
             primaryButton = getString(R.string.no_eligible_cards_button)
         ),
-        noCardSelectedContent = ManageCardsOutcomeContent(
+        noCardSelectedAlert = ManageCardsOutcomeContent(
             title = getString(R.string.no_card_selected_title),
             description = getString(R.string.no_card_selected_description),
             primaryButton = getString(R.string.no_eligible_cards_button)
         ),
-        deleteCardConfirmationContent = ManageCardsOutcomeContent(
+        deleteCardConfirmationAlert = ManageCardsOutcomeContent(
             title = getString(R.string.delete_card_confirmation_dialog_title),
             description = getString(R.string.delete_card_confirmation_dialog_description),
             primaryButton = getString(R.string.delete_card_confirmation_dialog_positive_button)
@@ -161,14 +161,14 @@ class ClickToPayContentProviderImpl(private val context: Context) :
     private val editEmailContent = with(context) { EditEmailContent(
         title = getString(R.string.email_address),
         description = getString(R.string.email_address_description),
-        emailAddressLabel = getString(R.string.email_address),
-        saveButton = getString(R.string.save_email),
-        updateEmailSuccess = ManageCardsOutcomeContent(
+        textFieldTitle = getString(R.string.email_address),
+        button = getString(R.string.save_email),
+        editSuccess = ManageCardsOutcomeContent(
             title = getString(R.string.edit_email_success_title),
             description = getString(R.string.edit_email_success_description),
             primaryButton = getString(BaseR.string.btn_okay)
         ),
-        updateEmailPending = ManageCardsOutcomeContent(
+        editPending = ManageCardsOutcomeContent(
             title = getString(R.string.edit_email_pending_title),
             description = getString(R.string.edit_email_pending_description),
             primaryButton = getString(BaseR.string.btn_okay)
@@ -190,7 +190,7 @@ class ClickToPayContentProviderImpl(private val context: Context) :
         title = getString(R.string.ineligible_title),
         description = getString(R.string.ineligible_description),
         primaryButton = getString(R.string.ineligible_primary_button),
-        primaryUrl = getString(R.string.ineligible_url)
+        url = getString(R.string.ineligible_url)
     )}
 
     /**
@@ -245,9 +245,9 @@ class ClickToPayContentProviderImpl(private val context: Context) :
      */
     override fun getManagementFlowContent() =
         ClickToPayManagementContent(
-            profileContent = profileContent,
-            editEmailContent = editEmailContent,
-            manageCardsContent = manageCardsContent
+            profile = profileContent,
+            editEmail = editEmailContent,
+            manageCards = manageCardsContent
         )
 
 
@@ -257,9 +257,9 @@ class ClickToPayContentProviderImpl(private val context: Context) :
      */
     override fun getOnboardingFlowContent() =
         ClickToPayOnboardingContent(
-            ineligibleContent = ineligible,
-            pendingEnrolmentContent = pendingEnrolment,
-            eligibleContent = eligible
+            ineligible = ineligible,
+            pendingEnrolment = pendingEnrolment,
+            eligible = eligible
         )
 
     //POST ENROLMENT CONTENT
