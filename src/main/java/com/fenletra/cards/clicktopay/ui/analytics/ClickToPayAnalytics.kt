@@ -21,9 +21,9 @@ class ClickToPayAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = subsection,
-                salesProductId = PRODUCT_ID,
+                productId = PRODUCT_ID,
             )
         )
     }
@@ -40,10 +40,10 @@ class ClickToPayAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = subsection,
                 interaction = interaction,
-                salesProductId = PRODUCT_ID,
+                productId = PRODUCT_ID,
             ),
         )
     }
@@ -460,9 +460,9 @@ class ClickToPayAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = PROFILE_ERROR_PAGE,
+                page = PROFILE_ERROR_PAGE,
                 milestone = CLICK_TO_PAY_ERROR_MILESTONE,
-                salesProductId = PRODUCT_ID,
+                productId = PRODUCT_ID,
                 contextData = errorContextData,
             ),
         )
@@ -483,9 +483,9 @@ class ClickToPayAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = section,
-                pageName = page,
+                page = page,
                 subSection = subsection,
-                salesProductId = salesProductId,
+                productId = salesProductId,
                 milestone = milestone,
                 contextData = contextData ?: mapOf(),
             ),
@@ -506,10 +506,10 @@ class ClickToPayAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 milestone = CLICK_TO_PAY_ERROR_MILESTONE,
                 interaction = ACTION_OK,
-                salesProductId = PRODUCT_ID,
+                productId = PRODUCT_ID,
                 contextData = errorContextData,
             ),
         )
@@ -529,10 +529,10 @@ class ClickToPayAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = page,
+                page = page,
                 milestone = CLICK_TO_PAY_ERROR_MILESTONE,
                 interaction = ACTION_OK,
-                salesProductId = PRODUCT_ID,
+                productId = PRODUCT_ID,
                 contextData = errorContextData,
             ),
         )

@@ -45,14 +45,14 @@ class AboutClickToPayViewModel(
             is AboutClickToPayContract.UiEvent.ClosePage -> {
                 analytics.trackOnboardingInteraction(
                     pageName = "how-to",
-                    action = "close"
+                    interaction = "close"
                 )
             }
 
             is AboutClickToPayContract.UiEvent.GetStarted -> {
                 analytics.trackOnboardingInteraction(
                     pageName = "how-to",
-                    action = "get-started"
+                    interaction = "get-started"
                 )
                 registerForClickToPay()
             }
@@ -63,7 +63,7 @@ class AboutClickToPayViewModel(
                 // runs outside the coroutine exception handler.
                 updateViewState {
                     (viewState.value as AboutClickToPayContract.UiState.Loaded).copy(
-                        showOptInErrorDialog = false
+                        showingErrorDialog = false
                     )
                 }
             }
@@ -71,7 +71,7 @@ class AboutClickToPayViewModel(
             is AboutClickToPayContract.UiEvent.OpenTermsAndConditions -> {
                 analytics.trackOnboardingInteraction(
                     pageName = "how-to",
-                    action = "terms-conditions"
+                    interaction = "terms-conditions"
                 )
             }
         }
@@ -85,7 +85,7 @@ class AboutClickToPayViewModel(
             // assumed to be reachable only from that state.
             updateViewState {
                 (viewState.value as AboutClickToPayContract.UiState.Loaded).copy(
-                    isRegistering = true
+                    showingProgressDialog = true
                 )
             }
             val result = useCase.registerForClickToPay()
@@ -96,8 +96,8 @@ class AboutClickToPayViewModel(
                 // clearing the registering flag so the user can retry.
                 updateViewState {
                     (viewState.value as AboutClickToPayContract.UiState.Loaded).copy(
-                        showOptInErrorDialog = true,
-                        isRegistering = false
+                        showingErrorDialog = true,
+                        showingProgressDialog = false
                     )
                 }
             }

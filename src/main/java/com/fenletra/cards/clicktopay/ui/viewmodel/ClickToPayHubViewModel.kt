@@ -214,7 +214,7 @@ class ClickToPayHubViewModel(
             // The Enrolled state has to be set before the automatic opt-out below, because every
             // opt-out state update reads hubData from the current Enrolled state.
             hubUseCase.getClickToPayHubData()?.let {
-                updateViewState {
+                updateViewState { _ ->
                     ClickToPayHubContract.UiState.Enrolled(
                         hubData = mapper.mapToClickToPayHubViewData(
                             hubData = it,

@@ -95,13 +95,13 @@ internal class EditEmailViewModel(
                             content = content,
                             email = email,
                             code = "",
-                            shouldTryInTenSeconds = true
+                            showDialog = true
                         )
                     else ->
                         EditEmailContract.UiState.ChallengeEmailFailed(
                             content = content,
                             email = email,
-                            shouldShowDialog = true
+                            showAPICallErrorError = true
                         )
                 }
             }
@@ -177,7 +177,7 @@ internal class EditEmailViewModel(
                     EditEmailContract.UiState.ValidEmail(content = viewData.content, email = email)
                 }
             } ?: updateViewState {
-                EditEmailContract.UiState.ValidEmail(content = viewData.content, email = "", isFirst = true)
+                EditEmailContract.UiState.ValidEmail(content = viewData.content, email = "")
             }
             // The page is tracked once per fetch, after the initial state is set.
             analytics.trackPage("edit-email")

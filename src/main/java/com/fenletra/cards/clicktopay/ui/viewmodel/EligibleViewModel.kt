@@ -28,7 +28,7 @@ class EligibleViewModel(
     }
 
     // Shown until the use case delivers the onboarding content
-    private var content = contentProvider.onboardingFlowContent
+    private var content = contentProvider.getOnboardingFlowContent()
 
     init {
         viewModelScope.launch(eligibleExceptionHandler) {

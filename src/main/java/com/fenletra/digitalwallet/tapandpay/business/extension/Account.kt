@@ -10,7 +10,7 @@ import com.fenletra.digitalwallet.tapandpay.data.service.model.Account
  */
 fun Account.toTokenizationAccount(accountData: TokenisableAccountData?): TokenizationAccount =
     TokenizationAccount(
-        accountName = accountData?.accountName,
+        displayName = accountData?.accountName,
         availableFunds = accountData?.availableFunds,
         salesProductCode = salesProductCode,
         cardNumber = requireNotNull(cardNumber),

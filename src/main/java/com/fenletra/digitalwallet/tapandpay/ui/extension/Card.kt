@@ -14,8 +14,8 @@ import com.melnerio.android.cpclient.CPPaymentCard
 internal fun CPPaymentCard.getToPaymentCard(): PaymentCard {
   return PaymentCard(
     cardId = cardId,
-    fundingPanSuffix = fundingPanSuffix,
-    scheme = paymentScheme.getToCardPaymentScheme(),
+    last4Digits = fundingPanSuffix,
+    paymentScheme = paymentScheme.getToCardPaymentScheme(),
   )
 }
 

@@ -5,7 +5,7 @@ import com.fenletra.digitalwallet.tapandpay.business.model.PaymentCardEvent
 
 suspend fun CbaWalletManager.processPaymentCardEvent(
     event: PaymentCardEvent?,
-    paymentCard: PaymentCard?
+    paymentCard: PaymentCard
 ) {
     // A null or unlisted event is ignored, so every card event must be mapped here to have any
     // effect.

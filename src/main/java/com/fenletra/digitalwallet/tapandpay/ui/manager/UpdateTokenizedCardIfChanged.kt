@@ -6,12 +6,12 @@ import com.fenletra.digitalwallet.tapandpay.business.model.PaymentCard
 suspend fun CbaWalletManager.updateMatchingTokenizedCard(paymentCard: PaymentCard?) {
     paymentCard ?: return
     val cardId = paymentCard.cardId
-    val tokenizedCard = walletDataStorage.getTokenizedCard(cardId = cardId)
+    val tokenizedCard = walletDataStorage.getTokenizedCard(sir = cardId)
     val updatedCard = paymentCard
 
     // Passes the stored card, not the incoming one, so fields changed on the payment card are not
     // written; a missing stored card never matches.
     if (tokenizedCard?.last4Digits == updatedCard.last4Digits) {
-        walletDataStorage.updateTokenizedCard(tokenizedCard = tokenizedCard)
+        walletDataStorage.updateTokenizedCard(updatedCard = tokenizedCard)
     }
 }

@@ -24,7 +24,7 @@ class EligibleAccountsViewModel(
     private val contentProvider: WalletContentProvider,
     val viewItemMapper: EligibleAccountViewItemMapper,
 ) : BaseStateViewModel<EligibleAccountsContract.UiState, EligibleAccountsContract.UiEvent>(
-    initState = EligibleAccountsContract.UiState.Content(
+    initialState = EligibleAccountsContract.UiState.Content(
         pageTitle = contentProvider.getEligibleAccountsContent().title,
         contentViewItem = AccountsLoadingViewItem,
     )

@@ -13,8 +13,8 @@ class ProvisioningResultViewModel(
     contentProvider: WalletContentProvider,
     viewItemMapper: ProvisioningResultViewItemMapper,
 ) : BaseStateViewModel<ProvisioningResultContract.UiState, ProvisioningResultContract.UiEvent>(
-    initState = ProvisioningResultContract.UiState(
-        content = viewItemMapper.mapToProvisioningResultViewItem(
+    initialState = ProvisioningResultContract.UiState(
+        viewItem = viewItemMapper.mapToProvisioningResultViewItem(
             content = contentProvider.getProvisioningResultContent()
         ),
     )

@@ -12,7 +12,7 @@ import com.fenletra.digitalwallet.tapandpay.ui.contract.ProxyContract
 class ProxyViewModel(
     useCase: DigitalWalletUseCase,
 ) : BaseStateViewModel<ProxyContract.UiState, ProxyContract.UiEvent>(
-    initState = ProxyContract.UiState()
+    initialState = ProxyContract.UiState()
 ) {
     override fun onUiEvent(uiEvent: ProxyContract.UiEvent) = when (uiEvent) {
         // Reset replaces the pending navigation event so the same destination is not delivered
@@ -25,7 +25,7 @@ class ProxyViewModel(
     init {
         // Exhaustive over OnboardingStatus, so adding a status will not compile until it is given
         // a destination here.
-        when (useCase.getOnboardingStatus()) {
+        when (useCase.onboardingStatus) {
             OnboardingStatus.NOT_ONBOARDED -> updateViewState {
                 viewState.value.copy(navigationEvent = ProxyContract.NavigationEvent.NavigateToWelcome)
             }

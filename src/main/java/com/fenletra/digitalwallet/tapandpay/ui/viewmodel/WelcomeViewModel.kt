@@ -15,7 +15,7 @@ class WelcomeViewModel(
     viewItemMapper: WelcomeViewItemMapper,
     private val useCase: DigitalWalletUseCase,
 ) : BaseStateViewModel<WelcomeContract.UiState, WelcomeContract.UiEvent>(
-    initState = WelcomeContract.UiState(
+    initialState = WelcomeContract.UiState(
         viewItem = viewItemMapper.mapToWelcomeViewItem(
             content = contentProvider.getWelcomeContent(),
         )
@@ -23,6 +23,6 @@ class WelcomeViewModel(
 ) {
     override fun onUiEvent(uiEvent: WelcomeContract.UiEvent) = when (uiEvent) {
         // Only ever sets the flag to true; nothing on this screen clears it.
-        WelcomeContract.UiEvent.WelcomeShown -> useCase.setWelcomeShown(true)
+        WelcomeContract.UiEvent.WelcomeShown -> { useCase.isWelcomeShown = true }
     }
 }

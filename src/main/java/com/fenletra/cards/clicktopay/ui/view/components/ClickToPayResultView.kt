@@ -34,12 +34,12 @@ fun ClickToPayResultView(
     // onBackPressed.
     DefaultTopAppBarScaffold(
         title = "",
-        onNavIconClick = onBackPressed,
+        onBackClicked = onBackPressed,
         modifier = Modifier.testTag(testTag)
-    ) { paddingValues ->
+    ) {
         Column(
             modifier = Modifier
-                .padding(paddingValues)
+                .padding(this)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -49,11 +49,11 @@ fun ClickToPayResultView(
             ResultTemplate(
                 status =resultStatus,
                 heading = content.title,
-                message = content.description,
+                body = content.description,
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal,vertical = 0.dp),
                 buttons = persistentListOf(
                     ButtonData(
-                        text = content.primaryButton,
+                        label = content.primaryButton,
                         onClick = { onOKClick() }
                     ),
                 )

@@ -92,7 +92,7 @@ fun ManageCardsShimmer(onBackClicked: () -> Unit) {
     // while the list loads.
     DefaultTopAppBarScaffold(
         title = "",
-        navigationOnClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) {
         CardsShimmer()
     }

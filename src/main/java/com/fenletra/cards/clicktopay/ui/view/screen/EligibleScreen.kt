@@ -194,7 +194,7 @@ private fun MainContentLayout(infoPage: InfoPage?, onPrimaryClick: () -> Unit) {
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
 
         ButtonPrimary(
-            buttonText = infoPage?.primaryButton ?: "",
+            text = infoPage?.primaryButton ?: "",
             contentDescription = infoPage?.primaryButton ?: "",
             onClick = onPrimaryClick
         )

@@ -41,11 +41,11 @@ fun FullPageErrorScreen(
     // separate callbacks, and the caller decides whether both dismiss the screen.
     DefaultTopAppBarScaffold(
         title = "",
-        onCloseIconClicked = onClose,
+        onBackClicked = onClose,
         modifier = Modifier.testTag("clickToPayHubScreenView"),
         navigationIcon = LumenIcon.Close,
         navigationIconContentDescription = stringResource(com.fenletra.lumen.R.string.close_button_accessibility)
-    ) { padding ->
+    ) {
         Column(
             modifier = Modifier
                 .windowInsetsPadding(
@@ -67,8 +67,8 @@ fun FullPageErrorScreen(
                 description = stringResource(
                     R.string.error_try_again_a_little_later
                 ),
-                primaryButton = ButtonData(
-                    text = stringResource(
+                button = ButtonData(
+                    label = stringResource(
                         R.string.error_ok
                     ),
                     type = ButtonData.ButtonType.Primary,

@@ -80,7 +80,7 @@ fun IneligibleScreen(
 fun IneligibleScreenPreview() {
     FenletraTheme {
         IneligibleView(
-            data = IneligibleScreenViewData.None.copy(
+            data = IneligibleScreenViewData().copy(
                 description = "You cant use dogepay in your briefcase"
             ),
             onPrimaryClick = { },
@@ -101,20 +101,20 @@ internal fun IneligibleView(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClick,
+        onBackClicked = onBackClick,
         modifier = Modifier.testTag("clickToPayIneligibleScreenTemplate")
     ) {
         Column(
             modifier = Modifier
-                .padding(it)
+                .padding(this)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ResultTemplate(
-                resultStatus = ResultStatus.Info,
-                titleText = data.title,
-                bodyText = data.description,
+                status = ResultStatus.Info,
+                heading = data.title,
+                body = data.description,
                 modifier = Modifier
                     .padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal
@@ -124,7 +124,7 @@ internal fun IneligibleView(
                     ),
                 actionBar = persistentListOf(
                     ButtonData(
-                        text = data.button,
+                        label = data.button,
                         onClick = { onPrimaryClick() }
                     )
                 )

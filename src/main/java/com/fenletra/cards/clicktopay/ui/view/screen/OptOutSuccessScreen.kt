@@ -40,12 +40,12 @@ internal fun OptOutSuccessScreen(
         is OptOutResultContract.UiState.Loading -> Unit
         is OptOutResultContract.UiState.SuccessOptOut -> DefaultTopAppBarScaffold(
             title = "",
-            onClose = onCloseClick,
-            testTag = Modifier.testTag("clickToPayOptOutSuccessTemplate"),
-        ) { paddingValues ->
+            onBackClicked = onCloseClick,
+            modifier = Modifier.testTag("clickToPayOptOutSuccessTemplate"),
+        ) {
             Column(
                 modifier = Modifier
-                    .padding(top = paddingValues.calculateTopPadding())
+                    .padding(top = calculateTopPadding())
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -57,12 +57,12 @@ internal fun OptOutSuccessScreen(
                 // still renders.
                 ResultTemplate(
                     status = ResultStatus.Success,
-                    title = optOutSuccessDataUiState.data.title,
-                    message = optOutSuccessDataUiState.data.description.orEmpty(),
+                    heading = optOutSuccessDataUiState.data.title,
+                    body = optOutSuccessDataUiState.data.description.orEmpty(),
                     modifier = Modifier
                         .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                         .padding(bottom = LumenTheme.dimensions.spacing400),
-                    buttonList = persistentListOf(
+                    buttons = persistentListOf(
                         ButtonData(
                             optOutSuccessDataUiState.data.button ?: "",
                             onClick = {

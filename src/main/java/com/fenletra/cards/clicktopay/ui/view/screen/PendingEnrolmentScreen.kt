@@ -26,6 +26,7 @@ import com.fenletra.lumen.spinner.Spinner
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 internal fun PendingEnrolmentScreen(viewModel: PendingEnrolmentViewModel, onBackClick: () -> Unit) {
@@ -78,25 +79,25 @@ private fun PendingEnrolmentView(
 ) {
     // The empty headerText gives a top bar with only the back action.
     DefaultTopAppBarScaffold(
-        headerText = "",
-        onBackClick = onBackClick,
+        title = "",
+        onBackClicked = onBackClick,
         modifier = Modifier.testTag("clickToPayPendingScreenTemplate"),
-        content = { paddingValues ->
+        pageContent = {
             Column(
                 modifier = Modifier
-                    .padding(top = paddingValues.calculateTopPadding())
+                    .padding(top = calculateTopPadding())
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 ResultTemplate(
-                    resultStatus = ResultStatus.Info,
-                    title = data.title,
-                    subTitle = data.description,
+                    status = ResultStatus.Info,
+                    heading = data.title,
+                    body = data.description,
                     modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                    buttons = listOf(
+                    buttons = persistentListOf(
                         ButtonData(
-                            text = data.button,
+                            label = data.button,
                             onClick = { onOKButtonClick() },
                         ),
                     ),

@@ -79,8 +79,8 @@ class DigitalWalletMapperImpl : DigitalWalletMapper {
     ): ProvisioningEligibilityStatus {
         return ProvisioningEligibilityStatus(
             isEligible = provisioningEligibilityResponse.isEligible == true,
-            tokenizationAccount = provisioningEligibilityResponse.account?.toTokenizationAccount(defaultData),
-            provisioningTimeoutInMinutes = provisioningEligibilityResponse.provisionTimeoutInMinutes
+            card = provisioningEligibilityResponse.account?.toTokenizationAccount(defaultData),
+            provisionTimeoutInMinutes = provisioningEligibilityResponse.provisionTimeoutInMinutes
         )
     }
 

@@ -10,9 +10,9 @@ import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.WelcomeViewItem
 internal class WelcomeViewItemMapperImpl : WelcomeViewItemMapper {
 
     override fun mapToWelcomeViewItem(content: WelcomeContent) = WelcomeViewItem(
-        image = content.imageResource,
+        imageRes = content.imageResource,
         title = content.title,
-        content = content.body,
+        body = content.body,
         buttonText = content.buttonText,
     )
 }

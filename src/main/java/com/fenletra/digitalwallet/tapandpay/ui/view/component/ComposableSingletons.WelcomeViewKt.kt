@@ -18,10 +18,10 @@ object `ComposableSingletons$WelcomeViewKt` {
      */
     internal val lambda_1: @Composable () -> Unit = @Composable {
         val item = WelcomeViewItem(
-            drawableResId = R.drawable.pictogram_digital_wallet128,
+            imageRes = R.drawable.pictogram_digital_wallet128,
             title = stringResource(ResourceIds.string.onboarding_welcome_heading),
             body = stringResource(ResourceIds.string.onboarding_welcome_body),
-            primaryButtonText = stringResource(ResourceIds.string.onboarding_welcome_button_text)
+            buttonText = stringResource(ResourceIds.string.onboarding_welcome_button_text)
         )
 
         // The two empty lambdas fill both button callbacks, so neither button does anything in

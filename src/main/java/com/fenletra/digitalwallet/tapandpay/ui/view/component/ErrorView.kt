@@ -34,7 +34,7 @@ fun ErrorView(
         // come from the view item.
         ResultTemplate(
             status = ResultStatus.Critical,
-            header = viewItem.title,
+            heading = viewItem.title,
             body = viewItem.message,
             modifier = Modifier
                 .fillMaxSize()
@@ -42,10 +42,10 @@ fun ErrorView(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.spacing200
                 ),
-            actions = persistentListOf(
+            buttons = persistentListOf(
                 ButtonData(
-                    text = viewItem.buttonText,
-                    buttonType = ButtonData.ButtonType.Primary,
+                    label = viewItem.buttonText,
+                    type = ButtonData.ButtonType.Primary,
                     onClick = onPrimaryActionClick
                 )
             )

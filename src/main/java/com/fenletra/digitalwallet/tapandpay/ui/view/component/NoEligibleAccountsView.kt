@@ -14,6 +14,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * A stateless Compose view that displays a message indicating no eligible accounts are available.
@@ -41,21 +42,21 @@ public fun NoEligibleAccountsView(
         // Padding is on the template's own modifier, not the caller's modifier, so a caller's
         // modifier sizes the coloured box while page insets stay fixed.
         ResultTemplate(
-            type = ResultStatus.Info,
-            title = item.message,
-            description = "",
+            status = ResultStatus.Info,
+            heading = item.message,
+            body = "",
             modifier =
                 Modifier.fillMaxSize()
                     .padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                         vertical = LumenTheme.dimensions.spacing200,
                     ),
-            buttonData =
-                listOf(
+            buttons =
+                persistentListOf(
                     ButtonData(
-                        text = item.buttonText,
+                        label = item.buttonText,
                         onClick = onPrimaryActionClick,
-                        buttonType = ButtonData.ButtonType.Primary,
+                        type = ButtonData.ButtonType.Primary,
                     ),
                 ),
         )

@@ -13,6 +13,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Stateless UI component that represents the result of a provisioning action.
@@ -43,13 +44,13 @@ public fun ProvisioningResultView(
         // The description is always empty and only one button is passed, with no button type set,
         // so it takes whatever ResultTemplate or ButtonData uses by default.
         ResultTemplate(
-            type = ResultStatus.Success,
-            title = item.title,
-            description = "",
-            buttonData =
-                listOf(
+            status = ResultStatus.Success,
+            heading = item.title,
+            body = "",
+            buttons =
+                persistentListOf(
                     ButtonData(
-                        text = item.buttonText,
+                        label = item.buttonText,
                         onClick = onConfirmClick,
                     ),
                 ),
@@ -66,7 +67,7 @@ public fun ProvisioningResultView(
 public fun ProvisioningResultPreview() {
     FenletraTheme {
         ProvisioningResultView(
-            item = ProvisioningResultViewItem(title = "Title", buttonText = "Ok"),
+            item = ProvisioningResultViewItem(iconRes = com.fenletra.honeycomb.R.drawable.pictogram_cards48, title = "Title", buttonText = "Ok"),
             onConfirmClick = {},
         )
     }

@@ -57,7 +57,7 @@ internal class CardLostStolenViewModel(
     private val webTrackerRepository: WebTrackerRepository,
     private val contentProvider: ContentProvider,
     private val authTools: UiAuthTools
-) : BaseStateViewModel<UiState, UiEvent>(UiState(loading = true)) {
+) : BaseStateViewModel<UiState, UiEvent>(UiState(showProgress = true)) {
 
     /**
      * The card and entry point must be passed as navigation arguments; if either is missing,
@@ -92,7 +92,7 @@ internal class CardLostStolenViewModel(
      * Used for every network step whose failure should end the flow in a generic error dialog.
      */
     private val generalExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        updateViewState { viewState.value.copy(loading = false, dialogEvent = DialogEvent.ShowGenericError) }
+        updateViewState { viewState.value.copy(showProgress = false, dialogEvent = DialogEvent.ShowGenericError) }
 
         Timber.e(throwable)
     }
@@ -102,7 +102,7 @@ internal class CardLostStolenViewModel(
      * cancelled, and tokenStatusResponse stays null.
      */
     private val tokenRequestorExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        updateViewState { viewState.value.copy(loading = false) }
+        updateViewState { viewState.value.copy(showProgress = false) }
         processCancelCard()
 
         Timber.e(throwable)
@@ -117,7 +117,7 @@ internal class CardLostStolenViewModel(
             // successful one with no data, shows the generic error instead of an address.
             val lostCardDetailsRequest = async { cardReplaceModel.getLostCardDetails(card.numberHash) }
             val lostCardDetails = lostCardDetailsRequest.await()
-            updateViewState { viewState.value.copy(loading = false) }
+            updateViewState { viewState.value.copy(showProgress = false) }
             if (lostCardDetails.isSuccessful && lostCardDetails.data != null) {
                 lostCardDetails.data?.let { showAddress(it) }
             } else {
@@ -148,11 +148,11 @@ internal class CardLostStolenViewModel(
         } else if (mailAddress != null && mailAddress?.isOverseasAddress == true) {
             cardSettingAnalytics.trackAddressOverseasViewed(card, CardSettingsChangeFlow.LOSTORSTOLEN)
             updateViewState {
-                viewState.value.copy(dialogEvent = DialogEvent.ShowAddressNotAvailable(isDeliverableOverseas = true))
+                viewState.value.copy(dialogEvent = DialogEvent.ShowAddressNotAvailable(isOverseas = true))
             }
         } else {
             updateViewState {
-                viewState.value.copy(dialogEvent = DialogEvent.ShowAddressNotAvailable(isDeliverableOverseas = false))
+                viewState.value.copy(dialogEvent = DialogEvent.ShowAddressNotAvailable(isOverseas = false))
             }
         }
     }
@@ -160,7 +160,7 @@ internal class CardLostStolenViewModel(
     private fun validateStepUpAndCancelCard() {
         // Biometric step-up is only requested for fingerprint logins once an address has loaded.
         // Otherwise the flow goes straight to the fee or confirm dialog.
-        if (authTools.isFingerprintLogin && mailAddress != null) {
+        if (authTools.isFingerprintLogin() && mailAddress != null) {
             updateViewState { viewState.value.copy(navigationEvent = NavigationEvent.NavigateToBiometricStepUp) }
         } else {
             checkOverseasAddress()
@@ -176,7 +176,7 @@ internal class CardLostStolenViewModel(
         this.updatedAddressRequest = newAddress
         updateViewState {
             viewState.value.copy(
-                address = viewState.value.address?.copy(formatedMailingAddress = newAddress.toString())
+                address = viewState.value.address?.copy(addressText = newAddress.toString())
             )
         }
     }
@@ -189,15 +189,15 @@ internal class CardLostStolenViewModel(
             cancelCard()
         } else {
             viewModelScope.launch(generalExceptionHandler) {
-                updateViewState { viewState.value.copy(loading = true) }
+                updateViewState { viewState.value.copy(showProgress = true) }
                 val addressByNumberHash = cardReplaceModel.updateAddress(
-                    cardHash = card.numberHash,
-                    sequenceNumber = card.sequenceNumber.toString(),
-                    productCode = card.productCode,
-                    addressRequest = addressRequest,
-                    webTrackerId = webTrackerRepository.getWebTrackerId()
+                    cardNumberHash = card.numberHash,
+                    cardSequenceNumber = card.sequenceNumber.toString(),
+                    cardProductCode = card.productCode,
+                    address = addressRequest,
+                    webtrackId = webTrackerRepository.getWebTrackerId()
                 )
-                updateViewState { viewState.value.copy(loading = false) }
+                updateViewState { viewState.value.copy(showProgress = false) }
                 // The card is only cancelled after the address update succeeds. On failure the
                 // user sees the address dialog and the card stays active.
                 if (addressByNumberHash) {
@@ -222,12 +222,12 @@ internal class CardLostStolenViewModel(
                 if (!card.isDebitCard) {
                     processCancelCard()
                 } else {
-                    updateViewState { viewState.value.copy(loading = true) }
+                    updateViewState { viewState.value.copy(showProgress = true) }
                     tokenStatusResponse = cardReplaceModel.getTokenStatus(
-                        flowType = CardSettingsChangeFlow.LOSTORSTOLEN,
+                        changeFlow = CardSettingsChangeFlow.LOSTORSTOLEN,
                         cardNumberHash = card.numberHash
                     )
-                    updateViewState { viewState.value.copy(loading = false) }
+                    updateViewState { viewState.value.copy(showProgress = false) }
                     // This starts its own coroutine under generalExceptionHandler, so cancel
                     // failures show the generic error rather than retrying through the token
                     // handler.
@@ -239,9 +239,9 @@ internal class CardLostStolenViewModel(
 
     private fun processCancelCard() {
         viewModelScope.launch(generalExceptionHandler) {
-            updateViewState { viewState.value.copy(loading = true) }
+            updateViewState { viewState.value.copy(showProgress = true) }
             val cancelCardResult = cardReplaceModel.cancelLostCard(card.numberHash)
-            updateViewState { viewState.value.copy(loading = false) }
+            updateViewState { viewState.value.copy(showProgress = false) }
 
             // Balances and the card cache are invalidated on any successful call, before it is
             // known whether cancellation actually succeeded or was blocked.
@@ -288,10 +288,10 @@ internal class CardLostStolenViewModel(
                 updateViewState {
                     viewState.value.copy(
                         address = AddressItem(
-                            formatedMailingAddress = lostCardData.mailingAddress?.formatedMailingAddress ?: "",
-                            isOverseasAddress = lostCardData.mailingAddress?.isOverseasAddress ?: false,
-                            isPrimaryCreditCardHolder = card.isPrimaryCreditCardHolder,
-                            hasAdditionalHolder = card.hasAdditionalHolder()
+                            addressText = lostCardData.mailingAddress?.formatedMailingAddress ?: "",
+                            isOverseas = lostCardData.mailingAddress?.isOverseasAddress ?: false,
+                            isPrimaryCreditCardHolder = card.isPrimaryCreditCardHolder(),
+                            hasAdditionalCardHolder = card.hasAdditionalHolder()
                         )
                     )
                 }
@@ -353,7 +353,7 @@ internal class CardLostStolenViewModel(
                 val lostDamagedResultContent = debitLostDamagedResultContent.toLostDamagedContent(debitFailReason)
                 viewState.value.copy(
                     navigationEvent = NavigationEvent.NavigateToLostDamagedResultView(
-                        resultViewCopy = lostDamagedResultContent,
+                        lostDamagedContent = lostDamagedResultContent,
                         lostDamagedType = debitFailReason,
                         entryPoint = entryPoint
                     )

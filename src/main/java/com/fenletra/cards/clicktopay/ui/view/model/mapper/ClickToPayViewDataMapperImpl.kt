@@ -26,11 +26,11 @@ internal class ClickToPayViewDataMapperImpl : ClickToPayViewDataMapper {
         isProfileStatusComplete: Boolean
     ): ClickToPayHubViewData = ClickToPayHubViewData(
         customer = mapToClickToPayHubCustomer(hubData.customer),
-        premierEnrolledCards = mapToClickToPayHubCards(hubData.enrolledCards),
+        enrolledCards = mapToClickToPayHubCards(hubData.enrolledCards),
         content = hubData.content,
-        clickToPayEditEmailFlag = isClickToPayEditEmailFlagEnabled,
-        clickToPayEditMobileFlag = isClickToPayEditMobileFlagEnabled,
-        clickToPayManageCardsFlag = isClickToPayManageCardFlagEnabled,
+        isEmailEditable = isClickToPayEditEmailFlagEnabled,
+        isEditMobileTextVisible = isClickToPayEditMobileFlagEnabled,
+        isManageCardsButtonVisible = isClickToPayManageCardFlagEnabled,
         isProfileStatusComplete = isProfileStatusComplete
     )
 
@@ -39,7 +39,7 @@ internal class ClickToPayViewDataMapperImpl : ClickToPayViewDataMapper {
     ) = PendingScreenViewData(
         title = content.pendingEnrolment.title,
         description = content.pendingEnrolment.description,
-        buttonText = content.pendingEnrolment.primaryButton
+        button = content.pendingEnrolment.primaryButton
     )
 
     /**
@@ -51,8 +51,8 @@ internal class ClickToPayViewDataMapperImpl : ClickToPayViewDataMapper {
     ) = IneligibleScreenViewData(
         title = content.ineligible.title,
         description = content.ineligible.description,
-        buttonText = content.ineligible.primaryButton,
-        redirectURi = content.ineligible.url
+        button = content.ineligible.primaryButton,
+        url = content.ineligible.url
     )
 
     /**
@@ -74,8 +74,8 @@ internal class ClickToPayViewDataMapperImpl : ClickToPayViewDataMapper {
             ClickToPayHubCard(
                 panLastFour = it.panLastFour,
                 cardName = it.cardName,
-                maskedCardNumber = it.cardNumber,
-                panDetailsDisplayUrl = it.cardImageUrl,
+                cardNumber = it.cardNumber,
+                cardImageUrl = it.cardImageUrl,
             )
         }
 
@@ -85,7 +85,7 @@ internal class ClickToPayViewDataMapperImpl : ClickToPayViewDataMapper {
      */
     private fun mapToClickToPayHubCustomer(customer: ClickToPayCustomer?): ClickToPayHubCustomer =
         ClickToPayHubCustomer(
-            phoneNumber = customer?.phone,
+            phone = customer?.phone,
             email = customer?.email,
         )
 }
