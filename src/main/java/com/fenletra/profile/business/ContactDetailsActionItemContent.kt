@@ -3,7 +3,7 @@ package com.fenletra.profile.business
 /**
  * Every field is nullable, so screens must cope with absent text or link.
  */
-internal data class ContactDetailsActionItemContent(
+data class ContactDetailsActionItemContent(
     val page_title: String?,
     val description: String?,
     val buttonName: String?,

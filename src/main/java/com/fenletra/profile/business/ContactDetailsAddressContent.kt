@@ -3,7 +3,7 @@ package com.fenletra.profile.business
 /**
  * All parts are optional, so callers must check each before building an address.
  */
-internal data class ContactDetailsAddressContent(
+data class ContactDetailsAddressContent(
     val usage: String?,
     val line1: String?,
     val line2: String?,

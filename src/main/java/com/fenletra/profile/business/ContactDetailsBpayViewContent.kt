@@ -3,6 +3,6 @@ package com.fenletra.profile.business
 /**
  * A null value means there are no BPAY details to show.
  */
-internal data class ContactDetailsBpayViewContent(
+data class ContactDetailsBpayViewContent(
     val bpayDetails: String?
 )

@@ -46,7 +46,7 @@ class ContactDetailsModel(
      * @return the account summary list.
      */
     suspend fun getAccounts(): List<AccountSummaryContent> =
-        mapper.mapAccountsToContent(accountsModel.getAllAccountSummaryList())
+        mapper.mapAccountsToContent(accountsModel.getAllAccountSummaryList()!!)
 
     /**
      *  Retrieves all address details associated with a particular search string.
@@ -63,7 +63,7 @@ class ContactDetailsModel(
                 response.isSuccessful -> {
                     // This is null when the body or its result list is absent. The null goes
                     // straight to the mapper, which decides what an empty search looks like.
-                    val addressLines: List<String>? = response.data?.result
+                    val addressLines = response.data?.result
                     // When the search response is unsuccessful, the repository's reason is dropped
                     // and a generic error is returned instead.
                     Result.success(mapper.mapAddressResponseToAddressList(addressLines), ReasonStatus.empty())
@@ -339,7 +339,7 @@ class ContactDetailsModel(
     ): Result<UpdateAccountAddressResponseContent, ReasonStatus> {
         // The request is mapped before any network call, and the mapper receives requestContent
         // even when it is null.
-        val request = mapper.mapContentToUpdateAccountAddressRequest(requestContent)
+        val request = mapper.mapContentToUpdateAccountAddressRequest(requestContent!!)
 
         // Only one repository call is made for all the accounts in the request. Partial outcomes,
         // if any, are carried inside the mapped response content.

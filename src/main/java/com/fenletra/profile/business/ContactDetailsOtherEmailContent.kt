@@ -3,7 +3,7 @@ package com.fenletra.profile.business
 /**
  * Unlike the primary email, this carries id, type and startAt for each entry.
  */
-internal data class ContactDetailsOtherEmailContent(
+data class ContactDetailsOtherEmailContent(
     val emailAddress: String?,
     val preferred: Boolean?,
     val startAt: String?,

@@ -3,7 +3,7 @@ package com.fenletra.profile.business
 /**
  * Here preferred is non-null, unlike the email contents, so a value is always required.
  */
-internal data class ContactDetailsOtherPhoneContent(
+data class ContactDetailsOtherPhoneContent(
     val type: String?,
     val countryCode: String?,
     val countryDialCode: String?,

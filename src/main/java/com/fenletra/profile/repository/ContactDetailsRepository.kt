@@ -57,7 +57,7 @@ class ContactDetailsRepository(
     }
 
     suspend fun getCustomerAddresses(usage: String?) = handleApiCall {
-        service.getCustomerAddresses(usage)
+        service.getCustomerAddresses(usage!!)
     }
 
     suspend fun getEmails() = handleApiCall {
@@ -73,7 +73,7 @@ class ContactDetailsRepository(
      * service propagates to the caller instead of becoming a failure Result.
      */
     suspend fun getAddressSearchResults(query: String?) =
-            service.getAddressSearchResults(query)
+            service.getAddressSearchResults(query!!)
                     .takeIf { it.isSuccessful }
                     ?.body()
                     ?.let { Result.success(it, ReasonStatus.empty()) }
@@ -97,7 +97,7 @@ class ContactDetailsRepository(
                     PreviousContactDetailsRequest(contactId, preferred, startAt),
                     LatestContactDetailsRequest(
                             "EMAIL",
-                            email = email
+                            emailAddress = email
                     )
             )
 
@@ -176,7 +176,7 @@ class ContactDetailsRepository(
                     ?: Result.failure(ReasonStatus.error())
 
     suspend fun verifySearchAddress(matchedAddressId: String?) =
-            service.verifySearchAddress(matchedAddressId)
+            service.verifySearchAddress(matchedAddressId!!)
                     .takeIf { it.isSuccessful }
                     ?.body()
                     ?.let { Result.success(it, ReasonStatus.empty()) }
@@ -194,11 +194,11 @@ class ContactDetailsRepository(
             postCode: String?
     ) =
             VerifyManualAddressRequest(
-                    line1,
+                    line1!!,
                     line2,
-                    suburb,
-                    region,
-                    postCode
+                    suburb!!,
+                    region!!,
+                    postCode!!
             ).run {
                 service.verifyManualAddress(this)
             }
@@ -225,7 +225,7 @@ class ContactDetailsRepository(
             ldmAddressId: String?
     ): Result<Void, ReasonStatus> =
             service.updateCustomerAddress(
-                    usage,
+                    usage!!,
                     UpdateCustomerAddressRequest(
                             deliveryPointId,
                             ldmAddressId,
@@ -263,7 +263,7 @@ class ContactDetailsRepository(
     suspend fun updateBpayView(
             email: String?
     ): Result<Void, ReasonStatus> =
-            service.updateBpayView(BpayViewRequest(email))
+            service.updateBpayView(BpayViewRequest(email!!))
                     .takeIf { it.isSuccessful }
                     ?.run { Result.success<Void, ReasonStatus>(ReasonStatus.empty()) }
                     ?: Result.failure(ReasonStatus.error())
@@ -370,7 +370,7 @@ class ContactDetailsRepository(
      * A successful response with a null body is still a failure, and exceptions are not caught.
      */
     suspend fun updateAccountAddresses(request: UpdateAccountAddressRequest?) =
-            service.updateAccountAddresses(request).run {
+            service.updateAccountAddresses(request!!).run {
                 body()
                         ?.takeIf { isSuccessful }
                         ?.let { Result.success(it, ReasonStatus.empty()) }

@@ -14,7 +14,7 @@ import com.fenletra.profile.ui.api.nav.ProfileUpliftNav
  * Every intent opens the host activity with a cleared navigation stack, so a deep link replaces
  * whatever was showing.
  */
-internal class ProfileUpliftNavImpl(
+class ProfileUpliftNavImpl(
     private val appContext: Context,
     private val switch: ProfileUpliftSwitch
 ) : ProfileUpliftNav {

@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * View model for Bpay contact details.
  */
-internal class BpayEmailViewModel(
+class BpayEmailViewModel(
     private val authTools: UiAuthTools,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val contactDetailsModel: ContactDetailsModel,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class EmailAddressViewModel(
+class EmailAddressViewModel(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

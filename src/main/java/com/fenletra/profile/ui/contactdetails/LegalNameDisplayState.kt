@@ -4,7 +4,7 @@ package com.fenletra.profile.ui.contactdetails
  * Display states for the legal name screen; StepUpRequired marks a state apart from loading,
  * loaded and the two error states.
  */
-internal sealed interface LegalNameDisplayState {
+sealed interface LegalNameDisplayState {
     data object LoadingState : LegalNameDisplayState
 
     data object LoadedState : LegalNameDisplayState

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Screen state for the customer's mobile number. Loading starts only on a SteppedUp or
  * RefreshClick event, so nothing is fetched until one arrives.
  */
-internal class MobileNumberViewModel(
+class MobileNumberViewModel(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

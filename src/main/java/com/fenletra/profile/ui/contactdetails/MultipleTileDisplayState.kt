@@ -4,7 +4,7 @@ package com.fenletra.profile.ui.contactdetails
  * Display states for multi-tile screens. StepUpRequired means the content stays hidden until a
  * step-up is completed.
  */
-internal sealed interface MultipleTileDisplayState {
+sealed interface MultipleTileDisplayState {
     data object LoadedState : MultipleTileDisplayState
     data object LoadingState : MultipleTileDisplayState
     data object ErrorState : MultipleTileDisplayState

@@ -6,7 +6,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsI
 /**
  * Sealed, so a handler's when over these events must cover every case.
  */
-internal sealed interface UpdateOtherNumberUiEvent : BaseUiEvent {
+sealed interface UpdateOtherNumberUiEvent : BaseUiEvent {
     data class AnalyticsInteractionClick(
         val numberType: OtherNumberType,
         val interaction: ContactDetailsAnalyticsInteraction,

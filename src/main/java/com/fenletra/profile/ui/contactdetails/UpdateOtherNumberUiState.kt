@@ -7,7 +7,7 @@ import com.fenletra.profile.business.ContactDetailsOtherPhoneContent
  * Defaults put a new screen in StepUpRequired with nothing loaded, no error shown and no loading
  * overlay.
  */
-internal data class UpdateOtherNumberUiState(
+data class UpdateOtherNumberUiState(
     val displayState: UpdateOtherNumberDisplayState = UpdateOtherNumberDisplayState.StepUpRequired,
     val isBiometricLogin: Boolean = false,
     val homeNumber: ContactDetailsOtherPhoneContent? = null,

@@ -21,11 +21,11 @@ object ProfileUpliftItemProvider {
             // so tapping must be handled by the caller.
             return ProfileUpliftItem.ProfileAction(
                 icon = LumenIcon.PersonalDetails,
-                title = R.string.profile_profile_picture_title,
-                deepLink = null,
-                key = "profile-picture",
-                showDivider = showDivider,
-                refreshKey = action
+                titleId = R.string.profile_profile_picture_title,
+                actionUri = null,
+                tag = "profile-picture",
+                showBottomDivider = showDivider,
+                action = action
             )
         }
 
@@ -34,26 +34,26 @@ object ProfileUpliftItemProvider {
          */
         fun contactDetails(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Profile,
-            title = R.string.profile_contact_details_title,
-            key = "contact-details",
-            deepLink = CONTACT_DETAILS_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_contact_details_title,
+            tag = "contact-details",
+            actionUri = CONTACT_DETAILS_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun taxFileNumber(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Tax,
-            title = R.string.profile_tfn_title,
-            key = "tax-file-number",
-            deepLink = TFN_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_tfn_title,
+            tag = "tax-file-number",
+            actionUri = TFN_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun creditScore(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Manage,
-            title = R.string.profile_credit_score,
-            key = "credit-score",
-            deepLink = CREDIT_SCORE_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_credit_score,
+            tag = "credit-score",
+            actionUri = CREDIT_SCORE_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         /**
@@ -62,84 +62,84 @@ object ProfileUpliftItemProvider {
          */
         fun modifyAppProfileAccounts(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Account,
-            title = R.string.profile_modify_app_profile_accounts_title,
-            key = "add-remove-business-profile-accounts",
-            deepLink = APP_PROFILES_MODIFY_ACCOUNTS_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_modify_app_profile_accounts_title,
+            tag = "add-remove-business-profile-accounts",
+            actionUri = APP_PROFILES_MODIFY_ACCOUNTS_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
-        fun businessProfileHeader() = ProfileUpliftItem.HeaderItem(title = R.string.profile_business_profile_header)
+        fun businessProfileHeader() = ProfileUpliftItem.HeaderItem(titleId = R.string.profile_business_profile_header)
 
         fun setUpBusinessProfile(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Business,
-            title = R.string.profile_set_up_business_profile,
-            deepLink = BUSINESS_PROFILE_ONBOARDING_DEEPLINK,
-            key = "set-up-a-business-profile",
-            showDivider = showDivider
+            titleId = R.string.profile_set_up_business_profile,
+            actionUri = BUSINESS_PROFILE_ONBOARDING_DEEPLINK,
+            tag = "set-up-a-business-profile",
+            showBottomDivider = showDivider
         )
 
 
-        fun personalSettingsHeader() = ProfileUpliftItem.HeaderItem(title = R.string.profile_personal_settings_header)
+        fun personalSettingsHeader() = ProfileUpliftItem.HeaderItem(titleId = R.string.profile_personal_settings_header)
 
         fun deleteAppProfile(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Delete,
-            title = R.string.profile_delete_profile_title,
-            key = "delete-profile",
-            deepLink = APP_PROFILES_DELETE_PROFILE_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_delete_profile_title,
+            tag = "delete-profile",
+            actionUri = APP_PROFILES_DELETE_PROFILE_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun dataSharing(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Sharing,
-            title = R.string.profile_data_sharing_title,
-            key = "data-sharing",
-            deepLink = DATA_SHARING_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_data_sharing_title,
+            tag = "data-sharing",
+            actionUri = DATA_SHARING_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun notifications(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Mail,
-            title = R.string.profile_notifications_title,
-            key = "notifications",
-            deepLink = NOTIFICATIONS_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_notifications_title,
+            tag = "notifications",
+            actionUri = NOTIFICATIONS_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun homeScreenFavourites(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Home,
-            title = R.string.profile_home_screen_title,
-            key = "home-screen-favourites",
-            deepLink = FAVOURITES_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_home_screen_title,
+            tag = "home-screen-favourites",
+            actionUri = FAVOURITES_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun theme(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.ThemeAndroid,
-            title = R.string.profile_theme_title,
-            key = "theme",
-            deepLink = THEME_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_theme_title,
+            tag = "theme",
+            actionUri = THEME_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun businessDetailsHeader() =
-            ProfileUpliftItem.HeaderItem(title = R.string.profile_business_details_header)
+            ProfileUpliftItem.HeaderItem(titleId = R.string.profile_business_details_header)
 
         fun notificationPreferences(showDivider: Boolean = true): ProfileUpliftItem.ProfileAction =
             ProfileUpliftItem.ProfileAction(
                 icon = LumenIcon.Notifications,
-                title = R.string.profile_notification_settings_title,
-                key = "notification-preferences",
-                deepLink = NOTIFICATION_SETTINGS_DEEPLINK,
-                showDivider = showDivider
+                titleId = R.string.profile_notification_settings_title,
+                tag = "notification-preferences",
+                actionUri = NOTIFICATION_SETTINGS_DEEPLINK,
+                showBottomDivider = showDivider
             )
 
         fun accountsAndSecurity(showDivider: Boolean = true): ProfileUpliftItem.ProfileAction =
             ProfileUpliftItem.ProfileAction(
                 icon = LumenIcon.Security,
-                title = R.string.profile_security_title,
-                key = "accounts-and-security",
-                deepLink = SETTINGS_DEEPLINK,
-                showDivider = showDivider
+                titleId = R.string.profile_security_title,
+                tag = "accounts-and-security",
+                actionUri = SETTINGS_DEEPLINK,
+                showBottomDivider = showDivider
             )
 
         /**
@@ -147,22 +147,22 @@ object ProfileUpliftItemProvider {
          */
         fun payId(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             logo = LumenLogo.PayId.getDrawable(),
-            title = R.string.profile_payid_title,
-            key = "payid",
-            deepLink = PAY_ID_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_payid_title,
+            tag = "payid",
+            actionUri = PAY_ID_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun paymentLimits(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Limits,
-            title = R.string.profile_payment_limits_title,
-            key = "payment-limits",
-            deepLink = PAYMENT_LIMITS_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_payment_limits_title,
+            tag = "payment-limits",
+            actionUri = PAYMENT_LIMITS_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         fun personalDetailsHeader() =
-            ProfileUpliftItem.HeaderItem(title = R.string.profile_personal_details_header)
+            ProfileUpliftItem.HeaderItem(titleId = R.string.profile_personal_details_header)
 
         /**
          * Shares its deep link with commonwealthPrivate; only the title and key tell the two
@@ -170,10 +170,10 @@ object ProfileUpliftItemProvider {
          */
         fun fenleTraPremier(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Badge,
-            title = R.string.profile_premier_hub_title,
-            key = "fenletra-premier",
-            deepLink = SUPPORT_PRIORITY_ONBOARDING_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_premier_hub_title,
+            tag = "fenletra-premier",
+            actionUri = SUPPORT_PRIORITY_ONBOARDING_DEEPLINK,
+            showBottomDivider = showDivider
         )
 
         /**
@@ -182,10 +182,10 @@ object ProfileUpliftItemProvider {
          */
         fun commonwealthPrivate(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
             icon = LumenIcon.Badge,
-            title = R.string.profile_private_hub_title,
-            key = "fenletra-private",
-            deepLink = SUPPORT_PRIORITY_ONBOARDING_DEEPLINK,
-            showDivider = showDivider
+            titleId = R.string.profile_private_hub_title,
+            tag = "fenletra-private",
+            actionUri = SUPPORT_PRIORITY_ONBOARDING_DEEPLINK,
+            showBottomDivider = showDivider
         )
     }
 }

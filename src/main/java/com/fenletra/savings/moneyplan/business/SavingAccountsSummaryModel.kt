@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.await
 import java.time.LocalDate
 
-internal class SavingAccountsSummaryModel(
+class SavingAccountsSummaryModel(
     private val savingSummaryRepository: SavingSummaryRepository,
     private val goalTrackerRepository: GoalTrackerRepository,
     private val goalTrackerDataMapper: GoalTrackerDataMapper,

@@ -73,7 +73,7 @@ private const val DEEPLINK_PRODUCT_LIST_SAVINGS =
     "bankapp.phone://products/snapshot?" +
         "path=content/api/app/products/snapshotdetail/savings.jsoncnt.json"
 
-internal class SavingAccountsCellContainer(
+class SavingAccountsCellContainer(
     private val accountsModel: AccountsModel,
     private val summaryModel: SavingAccountsSummaryModel,
     private val inbound: MoneyPlanSaveInboundNav,

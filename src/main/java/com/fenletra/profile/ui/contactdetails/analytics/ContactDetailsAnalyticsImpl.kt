@@ -8,7 +8,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 /**
  * All events share the profile section, contact-details subsection and the FE160 product ID.
  */
-internal class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnalytics {
+class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnalytics {
 
     companion object {
         private const val SECTION = "profile"

@@ -5,7 +5,7 @@ import com.fenletra.profile.ui.R
 /**
  * Each entry carries the string resource shown for that validation failure.
  */
-internal enum class ErrorTypes(
+enum class ErrorTypes(
     val errorText: Int
 ) {
     EMPTY_ADDRESS(

@@ -5,6 +5,6 @@ import com.fenletra.profile.business.VerifiedAddressContent
 /**
  * Internal navigation argument holding a verified address from search.
  */
-internal data class ConfirmSearchAddressPage(
+data class ConfirmSearchAddressPage(
     val addressContent: VerifiedAddressContent,
 )

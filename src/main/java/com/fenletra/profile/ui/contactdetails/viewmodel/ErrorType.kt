@@ -9,7 +9,7 @@ import java.io.Serializable
  * Each entry pairs a title and description string resource. Serializable lets the enum travel in a
  * Bundle or navigation argument.
  */
-internal enum class ErrorType(@StringRes val title: Int, @StringRes val description: Int): Serializable {
+enum class ErrorType(@StringRes val title: Int, @StringRes val description: Int): Serializable {
     GENERIC_ERROR(
         title = R.string.contact_details_search_generic_error_title,
         description = R.string.contact_details_search_generic_error_description

@@ -7,7 +7,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsI
  * Events sent to the home address view model. Only AnalyticsInteractionClick carries a
  * service-start flag, which defaults to false, so ordinary taps need not set it.
  */
-internal sealed interface HomeAddressUiEvent : BaseUiEvent {
+sealed interface HomeAddressUiEvent : BaseUiEvent {
     data object RefreshClick : HomeAddressUiEvent
     data object SteppedUp : HomeAddressUiEvent
     data class EntryPointsClick(val interaction: String) : HomeAddressUiEvent

@@ -9,7 +9,7 @@ import com.fenletra.profile.business.EntryPointContent
  * The default displayState is StepUpRequired, so a fresh state shows nothing until step-up
  * succeeds. Null entryPoints and homeAddress mean not loaded.
  */
-internal data class HomeAddressUiState(
+data class HomeAddressUiState(
     val displayState: HomeAddressDisplayState = HomeAddressDisplayState.StepUpRequired,
     val homeAddress: String? = null,
     val jointAccountMessage: String? = null,

@@ -30,7 +30,7 @@ private val suburbPattern = Regex("[a-zA-Z0-9\\-'\\s]*")
 private val postCodeOnChangePattern = Regex("[0-9]{0,4}")
 private val postCodeFinalPattern = Regex("[0-9]{4}")
 
-internal class ManualAddressViewModel(
+class ManualAddressViewModel(
     private val contactDetailsModel: ContactDetailsModel,
     private val analytics: ContactDetailsAnalyticsImpl,
     private val authTools: UiAuthTools

@@ -7,7 +7,7 @@ import com.fenletra.profile.ui.legacy.viewitem.ProfileItem
 /**
  * Base holder that every profile tile binds through a single ProfileItem entry point.
  */
-internal abstract class ProfileItemViewHolder(
+abstract class ProfileItemViewHolder(
     view: View
 ) : RecyclerView.ViewHolder(view) {
 

@@ -2,7 +2,7 @@ package com.fenletra.profile.ui.profile.viewitem
 
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
-internal sealed class ProfileUpliftItem {
+sealed class ProfileUpliftItem {
     data class HeaderItem(
         val titleId: Int
     ) : ProfileUpliftItem()

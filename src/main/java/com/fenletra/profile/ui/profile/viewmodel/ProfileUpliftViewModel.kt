@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ProfileUpliftViewModel(
+class ProfileUpliftViewModel(
     private val authTools: UiAuthTools,
     private val profileModel: ProfileModel,
     private val appInfo: AppInfo,

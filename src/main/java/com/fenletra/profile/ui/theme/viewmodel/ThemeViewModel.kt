@@ -5,7 +5,7 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.profile.ui.legacy.analytics.ProfileAnalytics
 import com.fenletra.storage.DataStorage
 
-internal class ThemeViewModel(
+class ThemeViewModel(
     @AppPreferencesStorage private val storage: DataStorage,
     private val profileAnalytics: ProfileAnalytics
 ) : BaseStateViewModel<ThemeUiState, ThemeUiEvent>(ThemeUiState()) {

@@ -6,7 +6,7 @@ import com.fenletra.savings.moneyplan.business.goaltracker.GoalState
 /**
  * The goal state defaults to GoalInfoUnAvailable when no goal data is given.
  */
-internal data class SavingAccountInfo(
+data class SavingAccountInfo(
     val accountInfo: AccountInfo,
     val goalState: GoalState = GoalInfoUnAvailable
 )

@@ -5,7 +5,7 @@ import com.fenletra.savings.moneyplan.data.services.model.ReferenceData
 /**
  * Data needed to draw a savings graph.
  */
-internal data class SavingGraphData(
+data class SavingGraphData(
     val dataPoints: List<GraphDataPoint>,
     val axisData: List<AxisData>,
     val gridLinesData: List<ReferenceData>

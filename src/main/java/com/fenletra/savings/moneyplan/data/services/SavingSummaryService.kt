@@ -11,7 +11,7 @@ import com.fenletra.savings.moneyplan.data.services.model.SavingSummary
 /**
  * Retrofit interface for handling 'Save Summary' details.
  */
-internal interface SavingSummaryService {
+interface SavingSummaryService {
 
     /**
      * Paths are relative, so they resolve against the Retrofit base URL.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class PreferenceScreenViewModel(
+class PreferenceScreenViewModel(
     private val summaryModel: SavingAccountsSummaryModel,
     private val analytics: MoneyPlanSaveAnalytics,
 ) : BaseViewModel<PreferenceScreenViewState>(

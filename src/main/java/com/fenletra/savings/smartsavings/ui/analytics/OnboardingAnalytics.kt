@@ -4,7 +4,7 @@ package com.fenletra.savings.smartsavings.ui.analytics
  * Maps each onboarding screen and action to a page state or interaction, fixing which page name
  * and sub-section every event is reported under.
  */
-internal class OnboardingAnalytics(val analytics: SmartSavingAnalytics) {
+class OnboardingAnalytics(val analytics: SmartSavingAnalytics) {
 
     /**
      * Account picks go through ChooseAccountTrackInteraction so the sales product id travels with

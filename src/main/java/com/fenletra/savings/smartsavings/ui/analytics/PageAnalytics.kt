@@ -6,7 +6,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 /**
  * A tracked page state; implementers supply names and any context data sent with it.
  */
-internal interface PageAnalytics {
+interface PageAnalytics {
     val pageName: String
     val subSec: String?
     val additionalData: Map<ContextDataKey, String>

@@ -74,7 +74,7 @@ const val FEEDBACK_MAX_VISITS = 5
  */
 const val FEATURE_PAGE_SESSION_COUNT = "IntelligentSavingSessionCount"
 
-internal class DashboardViewModel(
+class DashboardViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val uiMapper: DashboardUiMapper,
     private val feedbackSessionManager: SessionVisitFeedbackManager,

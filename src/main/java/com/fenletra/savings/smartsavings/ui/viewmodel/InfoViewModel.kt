@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class InfoViewModel(
+class InfoViewModel(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class NotificationPreferenceViewModel(
+class NotificationPreferenceViewModel(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     internal val analytics: OnboardingAnalytics

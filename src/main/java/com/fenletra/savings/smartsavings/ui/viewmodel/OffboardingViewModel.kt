@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class OffboardingViewModel(
+class OffboardingViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val savedState: SavedStateHandle,
     private val contentPlaceholdersManager: ContentPlaceholdersManager,

@@ -7,7 +7,7 @@ import com.fenletra.savings.smartsavings.ui.view.contract.PauseSaving
 /**
  * Screen state starts at Loading and no intention here changes it.
  */
-internal class PauseSavingConfirmViewModel(
+class PauseSavingConfirmViewModel(
     private val analytics: SettingsAnalytics,
 ) : BaseViewModel<PauseSaving.UiState, PauseSaving.ViewModelEvent, PauseSaving.UserIntention>(
     PauseSaving.UiState.Loading,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SavingAccountSelectionViewModel(
+class SavingAccountSelectionViewModel(
     private val savedState: SavedStateHandle,
     internal val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class TermsAndConditionsViewModel(
+class TermsAndConditionsViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics,
 ) : BaseViewModel<TermsAndConditions.UiState>(TermsAndConditions.UiState.Loading) {

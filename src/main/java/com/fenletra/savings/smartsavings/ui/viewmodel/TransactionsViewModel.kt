@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class TransactionsViewModel(
+class TransactionsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val model: IntelligentSavingsModel,
     private val mapper: TransactionUiMapper,

@@ -7,7 +7,7 @@ import com.fenletra.digitalplatform.services.goaltracker.dto.GoalDetailsDto
 import com.fenletra.digitalplatform.services.goaltracker.dto.GoalStageDto
 import com.fenletra.netbank.utils.FormatUtil
 import com.fenletra.savings.goaltracker.ui.GoalTrackerResources
-import com.fenletra.savings.goaltracker.ui.creation.utils.Goal360Utils
+import com.fenletra.savings.goaltracker.ui.creation.utils.getNumberOfCompletedStages
 import com.fenletra.savings.goaltracker.ui.databinding.GoalWeeklyHistoryItemBinding
 import com.fenletra.savings.goaltracker.ui.databinding.GoalWeeklyPostStageOfftrackBinding
 
@@ -26,7 +26,7 @@ internal class PostStageOffTrackAdapter (
      * 0.
      */
     private val historyCount: Int = goalDetailsDto.goalProgressDto?.stages?.let {
-        var temp = Goal360Utils.getNumberOfCompletedStages(it)
+        var temp = getNumberOfCompletedStages(it)
         // Once more than one stage is completed, one of them is left out of the history count
         if (temp > 1 ) {
             temp--
@@ -196,7 +196,7 @@ internal class PostStageOffTrackAdapter (
     /**
      * Pass the call back to the listener through the onClick events.
      */
-    internal interface GoalPostStageOffTrackListener{
+    interface GoalPostStageOffTrackListener{
         fun onTopUpGoalAccount(amount: Int, stageNumber: Int)
         fun onReviewGoal()
         fun onIncreaseWeeklyTarget(amount: Int, stageNumber: Int)

@@ -3,7 +3,7 @@ package com.fenletra.savings.goaltracker.ui.moneyplan.analytics
 /**
  * Analytics events for goal tracker eligibility pages and the goal tile.
  */
-internal interface GoalTrackerAnalytics {
+interface GoalTrackerAnalytics {
 
     fun trackGoalTrackerAccountEligibilityInteraction(
         interactionName: String,

@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 
-internal class GoalTrackerAnalyticsImpl(
+class GoalTrackerAnalyticsImpl(
     private val analytics: Analytics
 ) : GoalTrackerAnalytics {
 

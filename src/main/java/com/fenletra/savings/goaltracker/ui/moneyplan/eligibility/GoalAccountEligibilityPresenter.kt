@@ -13,7 +13,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.savings.goaltracker.ui.moneyplan.analytics.GoalTrackerAnalytics
 import java.time.LocalDate
 
-internal class GoalAccountEligibilityPresenter(
+class GoalAccountEligibilityPresenter(
     val goalEligibilityModel: GoalEligibilityModel,
     val accountsModel: AccountsModel,
     val analytics: GoalTrackerAnalytics,

@@ -7,4 +7,4 @@ import com.google.gson.annotations.SerializedName
  *
  * @property preferences A list of account preferences
  */
-internal data class PreferenceUpdateRequest(@SerializedName("settings") val preferences: List<Preference>)
+data class PreferenceUpdateRequest(@SerializedName("settings") val preferences: List<Preference>)

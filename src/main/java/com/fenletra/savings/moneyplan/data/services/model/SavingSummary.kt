@@ -12,7 +12,7 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * @property summaryState State of the summary
  * @property savingsInsights Insights about the savings
  */
-internal data class SavingSummary(
+data class SavingSummary(
     @SerializedName("accounts") val accounts: List<AccountInfo>,
     @SerializedName("totalSavings") val totalSavings: CurrencyAmount,
     @SerializedName("graphData") val graphData: GraphData,

@@ -21,7 +21,7 @@ import com.fenletra.savings.smartsavings.ui.view.setting.accounts.ViewType.HEADE
  * ListAdapter diffs each submitted list with DiffCallback, and Behaviour is handed to the account
  * and footer holders only.
  */
-internal class AccountsAdapter(
+class AccountsAdapter(
     private val behaviour: Behaviour
 ) : ListAdapter<ListItem, BaseAccountViewHolder>(DiffCallback()) {
 

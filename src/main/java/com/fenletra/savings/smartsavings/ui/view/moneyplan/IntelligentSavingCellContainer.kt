@@ -42,7 +42,7 @@ internal const val NEW_USER_TILE_STATE = "empty"
 internal const val ERROR_TILE_STATE = "error"
 
 
-internal class IntelligentSavingCellContainer(
+class IntelligentSavingCellContainer(
     intelligentSavingSwitch: IntelligentSavingSwitch,
     private val intelligentSavingsModel: IntelligentSavingMoneyPlanModel,
     private val intelligentSavingInboundNav: IntelligentSavingInboundNav,

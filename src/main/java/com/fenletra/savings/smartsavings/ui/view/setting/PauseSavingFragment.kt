@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class PauseSavingFragment :
+class PauseSavingFragment :
     BaseFragment<
             PauseSaving.UiState,
             PauseSaving.ViewModelEvent,
