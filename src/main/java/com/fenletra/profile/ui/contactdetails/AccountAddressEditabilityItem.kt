@@ -17,7 +17,7 @@ import com.fenletra.profile.ui.R
 internal class AccountAddressEditabilityItem(
     private val editabilityMessages: List<Pair<String, String>>?,
     private val account: CustomerAccountContent?,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -13,16 +13,16 @@ internal class AccountAddressHomeItem(
     private val homeAddressString: String,
     private val selectedAddressType: AccountAddressSelectedAddressType?,
     private val radioClick: (AccountAddressSelectedAddressType) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(
         item: LazyItemScope,
     ) {
         AccountAddressRadioTile(
-            title = stringResource(R.string.contact_details_account_address_home),
+            label = stringResource(R.string.contact_details_account_address_home),
             subtitle = homeAddressString,
-            selected = selectedAddressType == AccountAddressSelectedAddressType.HOME,
+            isSelected = selectedAddressType == AccountAddressSelectedAddressType.HOME,
             onClick = {
                 radioClick(AccountAddressSelectedAddressType.HOME)
             },

@@ -14,7 +14,7 @@ import com.fenletra.profile.business.CustomerAccountContent
  */
 internal class AccountAddressNicknameItem(
     private val account: CustomerAccountContent?,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

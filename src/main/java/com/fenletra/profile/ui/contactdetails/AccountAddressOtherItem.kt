@@ -21,7 +21,7 @@ internal class AccountAddressOtherItem(
     private val selectedAddressType: AccountAddressSelectedAddressType?,
     private val radioClick: (AccountAddressSelectedAddressType) -> Unit,
     private val addressSearchClick: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(
@@ -34,9 +34,9 @@ internal class AccountAddressOtherItem(
             // The change action reuses addressSearchClick, so replacing an existing other address
             // goes through the same search as adding one.
             AccountAddressRadioTile(
-                title = stringResource(R.string.contact_details_account_address_other),
+                label = stringResource(R.string.contact_details_account_address_other),
                 subtitle = otherAddressString,
-                selected = selectedAddressType == AccountAddressSelectedAddressType.OTHER,
+                isSelected = selectedAddressType == AccountAddressSelectedAddressType.OTHER,
                 hasChange = true,
                 onClick = {
                     radioClick(AccountAddressSelectedAddressType.OTHER)

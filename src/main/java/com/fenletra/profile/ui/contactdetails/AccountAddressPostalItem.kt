@@ -13,7 +13,7 @@ internal class AccountAddressPostalItem(
     private val postalAddressString: String,
     private val selectedAddressType: AccountAddressSelectedAddressType?,
     private val radioClick: (AccountAddressSelectedAddressType) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(
@@ -21,9 +21,9 @@ internal class AccountAddressPostalItem(
     ) {
         Divider()
         AccountAddressRadioTile(
-            title = stringResource(R.string.contact_details_account_address_postal),
+            label = stringResource(R.string.contact_details_account_address_postal),
             subtitle = postalAddressString,
-            selected = selectedAddressType == AccountAddressSelectedAddressType.POSTAL,
+            isSelected = selectedAddressType == AccountAddressSelectedAddressType.POSTAL,
             onClick = {
                 radioClick(AccountAddressSelectedAddressType.POSTAL)
             },

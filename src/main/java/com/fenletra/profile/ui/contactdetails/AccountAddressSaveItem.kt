@@ -14,7 +14,7 @@ import com.fenletra.profile.ui.R
  */
 internal class AccountAddressSaveItem(
     private val saveClick: (Boolean) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -227,7 +227,7 @@ fun AccountAddressScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = {
+        onBackClicked = {
             onStateChange(uiState.displayState)
         },
         buttonData = persistentListOf(),
@@ -236,21 +236,21 @@ fun AccountAddressScreen(
         when (uiState.displayState) {
             is AccountAddressDisplayState.LoadingState,
             is AccountAddressDisplayState.LoadingUpdateState -> LoadingSpinnerUI(
-                padding = padding,
+                paddingValues = padding,
                 title = stringResource(
                     R.string.contact_details_account_address_title
                 )
             )
 
             is AccountAddressDisplayState.ErrorState -> ErrorStateUI(
-                padding = padding,
+                paddingValues = padding,
                 title = stringResource(
                     R.string.contact_details_account_address_title
                 )
             )
 
             is AccountAddressDisplayState.ConnectionErrorState -> ConnectionErrorStateUI(
-                padding = padding,
+                paddingValues = padding,
                 screenTitle = stringResource(
                     R.string.contact_details_account_address_title
                 ),
@@ -304,7 +304,7 @@ fun AccountAddressScreen(
         AlertDialog(
             onDismiss = onErrorDismiss,
             primaryAction = AlertDialogAction(
-                text = stringResource(
+                label = stringResource(
                     R.string.contact_details_error_ok_action
                 ),
                 onClick = { onErrorDismiss() }

@@ -12,7 +12,7 @@ internal class AccountAddressTypeItem(
     private val homeAddressString: String,
     private val postalAddressString: String,
     private val otherAddressString: String,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

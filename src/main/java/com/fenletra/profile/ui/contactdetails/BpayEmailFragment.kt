@@ -59,8 +59,8 @@ class BpayEmailFragment : Hilt_BpayEmailFragment(), Deeplinking {
 
                 BpayEmailScreen(
                     viewModel = bpayEmailViewModel,
-                    navigateBack = ::navigateBack,
-                    launchStepUp = { postAction: () -> Unit ->
+                    onBackClicked = ::navigateBack,
+                    biometricStepUp = { postAction: () -> Unit ->
                         postStepUpAction = postAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     },

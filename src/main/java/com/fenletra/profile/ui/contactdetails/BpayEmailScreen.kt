@@ -143,7 +143,7 @@ fun BpayEmailScreen(
             actionButtons = persistentListOf(),
         ) { padding ->
             when (uiState.displayState) {
-                is BpayEmailDisplayState.LoadingState -> LoadingSpinnerUI(padding = padding)
+                is BpayEmailDisplayState.LoadingState -> LoadingSpinnerUI(paddingValues = padding)
                 is BpayEmailDisplayState.LoadedState -> BpayEmailContent(
                     padding = padding,
                     onConfirmClick = onConfirmClick,
@@ -152,9 +152,9 @@ fun BpayEmailScreen(
                     isFullScreenLoading = uiState.isFullScreenLoading,
                     onDismissValidationError = onDismissValidationError,
                 )
-                is BpayEmailDisplayState.ErrorState -> ErrorStateUI(padding = padding)
+                is BpayEmailDisplayState.ErrorState -> ErrorStateUI(paddingValues = padding)
                 is BpayEmailDisplayState.ConnectionErrorState -> ConnectionErrorStateUI(
-                    padding = padding,
+                    paddingValues = padding,
                     onRefreshClick = onRefreshClick,
                 )
                 else -> Unit
@@ -215,7 +215,7 @@ private fun BpayEmailContent(
                 null -> null
             }
             TextField(
-                text = email,
+                value = email,
                 label = stringResource(R.string.contact_details_bpay_email_what),
                 onTextChange = { input ->
                     if (input.isNotEmpty()) {
@@ -232,7 +232,7 @@ private fun BpayEmailContent(
                         input
                     }
                 },
-                onClearText = { email = "" },
+                onClearValue = { email = "" },
                 modifier = Modifier
                     .focusRequester(textFieldFocusRequester)
                     .focusable()
@@ -282,7 +282,7 @@ private fun BpayEmailSuccess(onDone: () -> Unit, email: String) {
             .padding(top = LumenTheme.dimensions.spacing800),
         actions = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.contact_details_bpay_email_success_done),
+                label = stringResource(R.string.contact_details_bpay_email_success_done),
                 onClick = onDone,
             ),
         ),

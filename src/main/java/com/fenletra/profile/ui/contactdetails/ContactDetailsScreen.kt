@@ -124,13 +124,13 @@ fun ContactDetailsScreen(
                 ContactDetailsLanding(
                     paddingValues = scaffoldPaddingValues,
                     contactPlatformState = uiState,
-                    onLegalNameClicked = onLegalNameClick,
-                    onHomeAddressClicked = onHomeAddressClick,
-                    onPostalAddressClicked = onPostalAddressClick,
-                    onAccountAddressClicked = onAccountAddressClick,
-                    onMobileNumberClicked = onMobileNumberClick,
-                    onOtherNumbersClicked = onOtherNumberClick,
-                    onEmailAddressClicked = onEmailAddressClick,
+                    legalNameClick = onLegalNameClick,
+                    homeAddressClick = onHomeAddressClick,
+                    postalAddressClick = onPostalAddressClick,
+                    accountAddressClick = onAccountAddressClick,
+                    mobileNumberClick = onMobileNumberClick,
+                    otherNumberClick = onOtherNumberClick,
+                    emailAddressClick = onEmailAddressClick,
                     onBPayEmailClicked = onBpayEmailClick
                 )
             }

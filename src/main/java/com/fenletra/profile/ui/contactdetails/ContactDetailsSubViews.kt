@@ -84,10 +84,10 @@ internal fun ConnectionErrorStateUI(
     ) {
         EmptyStateMessage(
             imageOption = EmptyStateImage.Drawable(drawable = LumenIllustration.PowerPlug.size288),
-            title = title,
+            heading = title,
             message = description,
             button = ButtonData(
-                text = stringResource(id = string.contact_details_refresh),
+                label = stringResource(id = string.contact_details_refresh),
                 action = refreshAction,
             ),
         )
@@ -130,11 +130,11 @@ internal fun ErrorStateUI(
     ) {
         EmptyStateMessage(
             imageOption = EmptyStateImage.Drawable(drawable = LumenIllustration.PowerPlug.size288),
-            title = title,
+            heading = title,
             message = description,
             button = refreshAction?.let {
                 ButtonData(
-                    text = stringResource(id = string.contact_details_refresh),
+                    label = stringResource(id = string.contact_details_refresh),
                     action = it,
                 )
             },

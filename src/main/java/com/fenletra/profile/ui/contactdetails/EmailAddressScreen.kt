@@ -126,7 +126,7 @@ fun EmailAddressScreen(
         ) { scaffoldPaddingValues ->
             when (uiState.displayState) {
                 is LoadingState -> {
-                    LoadingSpinnerUI(scopedPaddingValues = scaffoldPaddingValues)
+                    LoadingSpinnerUI(paddingValues = scaffoldPaddingValues)
                 }
 
                 is LoadedState -> {
@@ -142,12 +142,12 @@ fun EmailAddressScreen(
                 }
 
                 is ErrorState -> {
-                    ErrorStateUI(scopedPaddingValues = scaffoldPaddingValues)
+                    ErrorStateUI(paddingValues = scaffoldPaddingValues)
                 }
 
                 is ConnectionErrorState -> {
                     ConnectionErrorStateUI(
-                        scopedPaddingValues = scaffoldPaddingValues,
+                        paddingValues = scaffoldPaddingValues,
                         onRefresh = refreshClick
                     )
                 }
@@ -258,8 +258,8 @@ private fun EmailAddressContent(
             TextField(
                 value = email,
                 label = stringResource(R.string.contact_details_email_address_what),
-                onValueChange = onTextFieldChange,
-                onClear = { email = "" },
+                onValueChanged = onTextFieldChange,
+                onClearValue = { email = "" },
                 modifier = Modifier
                     .focusRequester(emailAddressFocusRequester)
                     .focusable()
@@ -317,7 +317,7 @@ private fun EmailAddressSuccess(
             .padding(top = LumenTheme.dimensions.spacing800),
         primaryButtons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.contact_details_email_address_success_done),
+                label = stringResource(R.string.contact_details_email_address_success_done),
                 onClick = onDone
             )
         )

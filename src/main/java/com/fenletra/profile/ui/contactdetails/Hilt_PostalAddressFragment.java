@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_PostalAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PostalAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -15,7 +15,7 @@ private fun LazyItemScope.HomeAddressRadioItem(
     selectedAddressType: AccountAddressSelectedAddressType,
     radioClick: (AccountAddressSelectedAddressType) -> Unit,
 ) = AccountAddressRadioTile(
-    title = stringResource(id = R.string.contact_details_account_address_home),
+    label = stringResource(id = R.string.contact_details_account_address_home),
     content = homeAddressString,
     isSelected = selectedAddressType == AccountAddressSelectedAddressType.HOME,
     onClick = { radioClick(AccountAddressSelectedAddressType.HOME) },

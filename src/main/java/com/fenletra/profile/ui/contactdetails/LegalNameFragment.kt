@@ -56,9 +56,9 @@ class LegalNameFragment :
         FenletraTheme {
             Surface {
                 LegalNameScreen(viewModel = hiltViewModel(),
-                    navigateBack = ::navigateBack,
+                    onBackClicked = ::navigateBack,
                     navigateToMultipleTile = ::navigateToMultipleTile,
-                    launchStepUp = { postAction ->
+                    biometricStepUp = { postAction ->
                         postStepUpAction = postAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     })

@@ -48,7 +48,7 @@ internal class MobileNumberFragment : Hilt_MobileNumberFragment(), Deeplinking {
             Surface {
                 MobileNumberScreen(
                     viewModel = hiltViewModel(),
-                    onBack = ::navigateBack,
+                    onBackClicked = ::navigateBack,
                     openLink = ::openLink,
                     openBiometricStepUp = { action ->
                         postStepUpAction = action

@@ -44,25 +44,25 @@ fun MobileNumberScreen(
     // are not recomposed just because a new lambda was made.
     val onSteppedUp = remember {
         {
-            viewModel.onUiEvent(event = MobileNumberUiEvent.SteppedUp)
+            viewModel.onUiEvent(uiEvent = MobileNumberUiEvent.SteppedUp)
         }
     }
     val onRefreshClick = remember {
         {
-            viewModel.onUiEvent(event = MobileNumberUiEvent.RefreshClick)
+            viewModel.onUiEvent(uiEvent = MobileNumberUiEvent.RefreshClick)
         }
     }
     // The analytics event is sent before navigating back, so it is recorded while this screen and
     // its view model are still active.
     val onBackPressed = remember {
         {
-            viewModel.onUiEvent(event = MobileNumberUiEvent.AnalyticsInteractionClick(ContactDetailsAnalyticsInteraction.BACK))
+            viewModel.onUiEvent(uiEvent = MobileNumberUiEvent.AnalyticsInteractionClick(ContactDetailsAnalyticsInteraction.BACK))
             onBackClicked()
         }
     }
     val onMessageUsPressed = remember {
         { linkUrl: String? ->
-            viewModel.onUiEvent(event = MobileNumberUiEvent.AnalyticsInteractionClick(ContactDetailsAnalyticsInteraction.MESSAGE_US))
+            viewModel.onUiEvent(uiEvent = MobileNumberUiEvent.AnalyticsInteractionClick(ContactDetailsAnalyticsInteraction.MESSAGE_US))
             onMessageUsClicked(linkUrl)
         }
     }

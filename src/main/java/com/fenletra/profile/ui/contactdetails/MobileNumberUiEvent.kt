@@ -6,7 +6,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsI
 /**
  * Events sent from the mobile number screen to its view model.
  */
-internal sealed interface MobileNumberUiEvent : BaseUiEvent {
+sealed interface MobileNumberUiEvent : BaseUiEvent {
     data class AnalyticsInteractionClick(val interaction: ContactDetailsAnalyticsInteraction) :
         MobileNumberUiEvent
     data object RefreshClick : MobileNumberUiEvent

@@ -42,7 +42,7 @@ import kotlinx.collections.immutable.toImmutableList
     val steppedUp = remember {
         {
             viewModel.onUiEvent(
-                event = MultipleTileUiEvent.SteppedUp(
+                uiEvent = MultipleTileUiEvent.SteppedUp(
                     currentPage = currentPage,
                     screenInteractionAnalyticsTag = screenInteractionAnalyticsTag,
                 )
@@ -52,7 +52,7 @@ import kotlinx.collections.immutable.toImmutableList
     val refreshClick = remember {
         {
             viewModel.onUiEvent(
-                event = MultipleTileUiEvent.RefreshClick(
+                uiEvent = MultipleTileUiEvent.RefreshClick(
                     currentPage = currentPage,
                     screenInteractionAnalyticsTag = screenInteractionAnalyticsTag,
                 )

@@ -1,8 +1,8 @@
 package com.fenletra.profile.ui.contactdetails
 
-import locale.Locales
+import androidx.compose.ui.text.intl.Locale
 
-import androidx.compose.ui.text.B_2
+import androidx.compose.ui.text.toLowerCase
 import androidx.lifecycle.viewModelScope
 
 import com.fenletra.business.dto.Result
@@ -69,7 +69,7 @@ class MultipleTileViewModel(
             // The title is lower-cased for the current locale with spaces turned into hyphens, so
             // "Other Numbers" is tracked as "other-numbers".
             analytics.trackTemplateError(
-                B_2.b(it, Locales.current).replace(" ", "-"),
+                it.toLowerCase(Locale.current).replace(" ", "-"),
             )
         }
 

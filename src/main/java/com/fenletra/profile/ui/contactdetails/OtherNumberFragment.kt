@@ -59,7 +59,7 @@ public class OtherNumberFragment : Hilt_OtherNumberFragment(), Deeplinking {
                 val viewModel = viewModel<OtherNumberViewModel>()
                 OtherNumberScreen(
                     viewModel = viewModel,
-                    onBack = ::navigateBack,
+                    onBackClicked = ::navigateBack,
                     onConnectNavigation = ::navigateToUpdateOtherNumber,
                     requestStepUp = { nextAction ->
                         postStepUpAction = nextAction

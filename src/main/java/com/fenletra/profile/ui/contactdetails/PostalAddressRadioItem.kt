@@ -22,7 +22,7 @@ private fun LazyItemScope.PostalAddressRadioItem(
     // The tile is selected only for POSTAL, and a click always reports POSTAL, even when it is
     // already selected.
     AccountAddressRadioTile(
-        title = stringResource(id = R.string.contact_details_account_address_postal),
+        label = stringResource(id = R.string.contact_details_account_address_postal),
         content = postalAddressString,
         isSelected = selectedAddressType == AccountAddressSelectedAddressType.POSTAL,
         onClick = { radioClick(AccountAddressSelectedAddressType.POSTAL) },

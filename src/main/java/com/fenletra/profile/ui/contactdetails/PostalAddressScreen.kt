@@ -142,10 +142,10 @@ internal fun PostalAddressScreen(
     ) { scaffoldPaddingValues ->
 
         when (uiState.displayState) {
-            is LoadingState -> LoadingSpinnerUI(scaffoldPadding = scaffoldPaddingValues)
-            is ErrorState -> ErrorStateUI(scaffoldPadding = scaffoldPaddingValues)
+            is LoadingState -> LoadingSpinnerUI(paddingValues = scaffoldPaddingValues)
+            is ErrorState -> ErrorStateUI(paddingValues = scaffoldPaddingValues)
             is ConnectionErrorState -> ConnectionErrorStateUI(
-                scaffoldPadding = scaffoldPaddingValues,
+                paddingValues = scaffoldPaddingValues,
                 onRefresh = refreshClick
             )
 
@@ -172,7 +172,7 @@ internal fun PostalAddressScreen(
                     AlertDialog(
                         onDismissRequest = dismissErrorDialog,
                         primaryAction = AlertDialogAction(
-                            title = stringResource(R.string.contact_details_error_ok_action),
+                            label = stringResource(R.string.contact_details_error_ok_action),
                             onClick = dismissErrorDialog,
                         ),
                         titleText = stringResource(R.string.contact_details_error_title),

@@ -3,7 +3,7 @@ package com.fenletra.profile.ui.contactdetails
 /**
  * Display state of the update other number screen.
  */
-internal sealed interface UpdateOtherNumberDisplayState {
+sealed interface UpdateOtherNumberDisplayState {
     /**
      * Initial step before loading; other states are LoadingState, LoadedState, SuccessState and
      * ErrorState.

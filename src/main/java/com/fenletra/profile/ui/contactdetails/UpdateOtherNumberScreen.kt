@@ -164,7 +164,7 @@ internal fun UpdateOtherNumberScreen(
             // and an outside dismiss send SubmitErrorDismiss.
             if (uiState.showSubmitError) {
                 AlertDialog(
-                    title = when (numberType) {
+                    label = when (numberType) {
                         OtherNumberType.HOME_NUMBER -> stringResource(
                             R.string.contact_details_update_other_number_home_error_title
                         )
@@ -241,13 +241,13 @@ private fun addContentItems(
 
             // TEXT INPUT VARS ======================================================//
             value = currentNumber.value,
-            onValueChange = remember(dismissValidationError) {
+            onValueChanged = remember(dismissValidationError) {
                 { s: String ->
                     dismissValidationError()
                     currentNumber.value = s
                 }
             },
-            onClear = remember(dismissValidationError) {
+            onClearValue = remember(dismissValidationError) {
                 {
                     // Clearing the field clears the error too, leaving an empty field with no
                     // EMPTY hint until the next confirm.
@@ -355,7 +355,7 @@ private fun NumberUpdateSuccess(
             .padding(top = LumenTheme.dimensions.spacing800),
         buttonsData = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.contact_details_update_other_number_success_done),
+                label = stringResource(R.string.contact_details_update_other_number_success_done),
                 onClick = remember(onDoneClick, type) {
                     { onDoneClick(type) }
                 }

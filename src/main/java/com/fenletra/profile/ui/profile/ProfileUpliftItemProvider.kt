@@ -146,7 +146,7 @@ object ProfileUpliftItemProvider {
          * Uses a logo drawable instead of an icon, unlike every other action here.
          */
         fun payId(showDivider: Boolean = true) = ProfileUpliftItem.ProfileAction(
-            logo = LumenLogo.PayId.getDrawable(),
+            iconDrawable = LumenLogo.PayId.drawable,
             titleId = R.string.profile_payid_title,
             tag = "payid",
             actionUri = PAY_ID_DEEPLINK,

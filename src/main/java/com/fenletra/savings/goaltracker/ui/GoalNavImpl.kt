@@ -61,11 +61,11 @@ class GoalNavImpl : GoalNav {
      * Simple class names serve as fragment names; renaming a fragment class changes the name
      * returned.
      */
-    override fun getNameForDeleteEmergencyFundFragment(): String = DeleteEmergencyFundFragment::class.java.simpleName
+    override val nameForDeleteEmergencyFundFragment: String get() = DeleteEmergencyFundFragment::class.java.simpleName
 
-    override fun getNameForEditDeleteGoalFragment(): String = EditDeleteGoalFragment::class.java.simpleName
+    override val nameForEditDeleteGoalFragment: String get() = EditDeleteGoalFragment::class.java.simpleName
 
-    override fun getNameForEmergencyFundFragment(): String = EmergencyFundFragment::class.java.simpleName
+    override val nameForEmergencyFundFragment: String get() = EmergencyFundFragment::class.java.simpleName
 
-    override fun getNameForGoalStateFragment(): String = GoalStateFragment::class.java.simpleName
+    override val nameForGoalStateFragment: String get() = GoalStateFragment::class.java.simpleName
 }

@@ -85,7 +85,7 @@ class SavingAccountsSummaryModel(
             accountsTotal = it,
             savingAccounts = accountsInfo,
             savingsGraphData = mapSavingsGraphData(summaryDetails?.graphData),
-            saveSummaryState = summaryDetails?.summaryState,
+            summaryState = summaryDetails?.summaryState,
             savingsInsightData = map(summaryDetails?.savingsInsights)
         )
     }

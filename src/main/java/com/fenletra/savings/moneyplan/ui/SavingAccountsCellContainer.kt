@@ -98,7 +98,7 @@ class SavingAccountsCellContainer(
      */
     override fun load(onLoaded: (LoadState) -> Unit) {}
 
-    override fun isLoadWithCoroutineSupported() = true
+    override val isLoadWithCoroutineSupported get() = true
 
     /**
      * Loading runs in a coroutine launched on the given scope, so this returns before any summary

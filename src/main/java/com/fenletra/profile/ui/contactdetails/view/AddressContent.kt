@@ -89,7 +89,7 @@ private fun LazyListScope.populateAddressList(
     // leaves the description empty.
     item {
         ContactDetailsListItem(
-            title = title,
+            label = title,
             onClick = updateAddressClick,
             contentDescription = stringResource(R.string
                 .contact_details_update_home_address_content_description),

@@ -59,7 +59,7 @@ class AddressSearchFragment : Hilt_AddressSearchFragment(), Deeplinking {
                 AddressSearchScreen(
                     viewModel = viewModel,
                     searchType = searchType,
-                    navigateBack = remember(this) { { navigateBack() } },
+                    onBackClicked = remember(this) { { navigateBack() } },
                     navigateToManualAddress = remember(this) { { navigateToManualAddress() } },
                     navigateToConfirmAddress = remember(this) { { navigateToConfirmAddress(it) } },
                     performStepUp = remember(this) { { postAction ->

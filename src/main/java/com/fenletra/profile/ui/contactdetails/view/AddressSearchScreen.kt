@@ -201,7 +201,7 @@ private fun SearchScreenContent(
         AlertDialog(
             onDismissRequest = { onDismissError() },
             action = AlertDialogAction(
-                text = stringResource(R.string.contact_details_error_ok_action),
+                label = stringResource(R.string.contact_details_error_ok_action),
                 onClick = { onDismissError() }
             ),
             text = stringResource(R.string.contact_details_error_description),

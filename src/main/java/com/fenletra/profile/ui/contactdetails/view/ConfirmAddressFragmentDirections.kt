@@ -3,7 +3,7 @@ package com.fenletra.profile.ui.contactdetails.view
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.fenletra.profile.ui.Resources2
+import com.fenletra.profile.ui.R as Resources2
 
 class ConfirmAddressFragmentDirections private constructor() {
     /**

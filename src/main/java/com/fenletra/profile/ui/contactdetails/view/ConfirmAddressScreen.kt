@@ -78,7 +78,7 @@ private fun AddressConfirmSuccess(address: String, usageType: String, onDone: ()
             .padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
             .padding(top = LumenTheme.dimensions.spacing800),
         buttons = persistentListOf(ButtonData(
-            text = stringResource(R.string.contact_details_email_address_success_done),
+            label = stringResource(R.string.contact_details_email_address_success_done),
             onClick = onDone
         ))
     ) {
@@ -215,7 +215,7 @@ fun ConfirmAddressScreen(
                     AlertDialog(
                         onDismissRequest = onDismissErrorDialog,
                         dismissAction = AlertDialogAction(
-                            text = stringResource(
+                            label = stringResource(
                                 R.string.contact_details_error_ok_action
                             ),
                             onClick = onDismissErrorDialog

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that attaches the Hilt component to this fragment. It wraps the context and injects
  * once, on attach.
  */
-abstract class Hilt_AddressSearchFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddressSearchFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

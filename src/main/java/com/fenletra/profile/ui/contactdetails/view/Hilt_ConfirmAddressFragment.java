@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Generated base that installs the Hilt component and injects ConfirmAddressFragment on attach,
  * using a wrapped context.
  */
-abstract class Hilt_ConfirmAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Generated base for HomeAddressFragment that wires the Hilt component through a wrapped context
  * and injects once on attach.
  */
-abstract class Hilt_HomeAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeAddressFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;

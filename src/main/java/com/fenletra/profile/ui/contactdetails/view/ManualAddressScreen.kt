@@ -183,7 +183,7 @@ fun ManualAddressScreen(
                 dismissErrorDialog()
             },
             action = AlertDialogAction(
-                text = stringResource(R.string.contact_details_error_ok_action),
+                label = stringResource(R.string.contact_details_error_ok_action),
                 onClick = {
                     dismissErrorDialog()
                 }

@@ -32,7 +32,7 @@ private class ManualAddressScreenItemPostcode(
     private val dismissValidationError: () -> Unit,
     private val postcodeChange: (String) -> Unit,
     private val postCodeState: MutableState<String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
@@ -52,7 +52,7 @@ private class ManualAddressScreenItemPostcode(
         TextField(
             value = postCodeState.value,
             label = stringResource(R.string.contact_details_postcode),
-            onValueChange = remember(dismissValidationError, postcodeChange) {
+            onValueChanged = remember(dismissValidationError, postcodeChange) {
                 { postCodeValue: String ->
                     if (postCodeValue.isNotEmpty()) {
                         // An existing validation error is cleared as soon as any character is
@@ -74,7 +74,7 @@ private class ManualAddressScreenItemPostcode(
                     postcodeChange(postCodeState.value)
                 }
             },
-            onClear = remember(dismissValidationError, postcodeChange) {
+            onClearValue = remember(dismissValidationError, postcodeChange) {
                 {
                     // Clearing always dismisses the error, even though the field becomes empty.
                     dismissValidationError()

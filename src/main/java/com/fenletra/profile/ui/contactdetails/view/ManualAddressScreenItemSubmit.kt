@@ -19,7 +19,7 @@ private class ManualAddressScreenItemSubmit(
     private val streetAddressState: MutableState<String>,
     private val suburbState: MutableState<String>,
     private val postCodeState: MutableState<String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {

@@ -30,7 +30,7 @@ internal class StateItem(
     private val stateChange: (Boolean) -> Unit,
     private val dismissValidationError: () -> Unit,
     private val stateDelegate: MutableState<StateName?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Each entry's display name is loaded as a string resource, so the choices follow the device
      * language.

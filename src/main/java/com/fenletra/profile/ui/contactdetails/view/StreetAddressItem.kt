@@ -29,7 +29,7 @@ internal class StreetAddressItem(
     private val dismissValidationError: () -> Unit,
     private val streetAddressChange: (String) -> Unit,
     private val streetAddressDelegate: MutableState<String>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The LazyItemScope receiver is not used here. It is only needed so this row can be passed
      * where a lazy item lambda is expected.
@@ -47,7 +47,7 @@ internal class StreetAddressItem(
                 .focusable(),
             value = streetAddressDelegate.value,
             label = stringResource(id = R.string.contact_details_street_address),
-            onValueChange = {
+            onValueChanged = {
                 // Clear Validation when user starts typing
                 if (it.isNotEmpty()) {
                     // The error is only cleared once the field has some text. Deleting back to an
@@ -59,7 +59,7 @@ internal class StreetAddressItem(
 
                 streetAddressChange(it)
             },
-            onClearIconClick = {
+            onClearValue = {
                 // dismiss validation error on clear icon clicked
                 dismissValidationError()
 

@@ -28,7 +28,7 @@ internal class SuburbItem(
     private val dismissValidationError: () -> Unit,
     private val suburbChange: (String) -> Unit,
     private val suburbDelegate: MutableState<String>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The error state and message both come from uiState.suburbError, so they show and hide
      * together.
@@ -46,7 +46,7 @@ internal class SuburbItem(
                 .focusable(),
             value = suburbDelegate.value,
             label = stringResource(id = R.string.contact_details_suburb),
-            onValueChange = {
+            onValueChanged = {
                 // Clear Validation when user starts typing
                 if (it.isNotEmpty()) {
                     // An empty value, such as after deleting every character, leaves an existing
@@ -58,7 +58,7 @@ internal class SuburbItem(
 
                 suburbChange(it)
             },
-            onClearIconClick = {
+            onClearValue = {
                 // dismiss validation error on clear icon clicked
                 dismissValidationError()
 

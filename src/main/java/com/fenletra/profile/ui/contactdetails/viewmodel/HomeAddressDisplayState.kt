@@ -4,7 +4,7 @@ package com.fenletra.profile.ui.contactdetails.viewmodel
  * Mutually exclusive screen states; a `when` over this sealed interface must handle every case, so
  * adding a state breaks non-exhaustive matches.
  */
-internal sealed interface HomeAddressDisplayState {
+sealed interface HomeAddressDisplayState {
     data object LoadingState : HomeAddressDisplayState
     data object LoadedState : HomeAddressDisplayState
     data object StepUpRequired : HomeAddressDisplayState

@@ -25,8 +25,8 @@ class ProfileAnalytics(
             trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION_PROFILE,
-                    container = PAGE_PROFILE,
-                    placement = INTERACTION_SWITCH_PROFILE,
+                    page = PAGE_PROFILE,
+                    interaction = INTERACTION_SWITCH_PROFILE,
                     productId = PROFILE_PRODUCT_ID
                 )
             )
@@ -41,8 +41,8 @@ class ProfileAnalytics(
             trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION_PROFILE,
-                    container = PAGE_FENLETRA_SITES,
-                    placement = interaction,
+                    page = PAGE_FENLETRA_SITES,
+                    interaction = interaction,
                     productId = PROFILE_PRODUCT_ID
                 )
             )
@@ -58,8 +58,8 @@ class ProfileAnalytics(
             trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION_PROFILE,
-                    container = PAGE_PROFILE,
-                    placement = interaction,
+                    page = PAGE_PROFILE,
+                    interaction = interaction,
                     productId = PROFILE_PRODUCT_ID
                 )
             )
@@ -80,8 +80,8 @@ class ProfileAnalytics(
             trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION_PROFILE,
-                    container = PAGE_THEME,
-                    placement = interaction + theme,
+                    page = PAGE_THEME,
+                    interaction = interaction + theme,
                     productId = PROFILE_PRODUCT_ID
                 )
             )
@@ -105,8 +105,8 @@ class ProfileAnalytics(
             trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION_PROFILE_PHOTO,
-                    container = PAGE_MOVE_SCALE,
-                    placement = interaction,
+                    page = PAGE_MOVE_SCALE,
+                    interaction = interaction,
                     productId = PROFILE_PRODUCT_ID
                 )
             )
@@ -122,8 +122,8 @@ class ProfileAnalytics(
             trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION_PROFILE_PHOTO,
-                    container = PAGE_PROFILE_PICTURE,
-                    placement = interaction,
+                    page = PAGE_PROFILE_PICTURE,
+                    interaction = interaction,
                     productId = PROFILE_PRODUCT_ID
                 )
             )
@@ -139,7 +139,7 @@ class ProfileAnalytics(
             trackPageV2(
                 TrackPageV2Dto(
                     section = SECTION_PROFILE,
-                    container = container,
+                    page = container,
                     productId = PROFILE_PRODUCT_ID
                 )
             )

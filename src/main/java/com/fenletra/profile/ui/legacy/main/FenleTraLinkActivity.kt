@@ -29,7 +29,7 @@ class FenleTraLinkActivity : Hilt_FenleTraLinkActivity<BaseMvpView, EmptyPresent
     }
 
     override fun createPresenter(): EmptyPresenter {
-        return EmptyPresenter
+        return EmptyPresenter.INSTANCE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.fenletra.profile.ui.legacy.viewitem.ProfileItem
 /**
  * Shows the NetBank client number tile with its copy button and a grid of personal detail actions.
  */
-internal class PersonalDetailsViewHolder(
+class PersonalDetailsViewHolder(
     private val viewBinding: ViewTilePersonalDetailsBinding,
     private val behaviour: Behaviour
 ) : ProfileItemViewHolder(viewBinding.root) {

@@ -9,7 +9,7 @@ import com.fenletra.profile.ui.legacy.viewitem.ProfileItem
 /**
  * Lists a titled card of profile actions, each reporting its uri and tag through the behaviour.
  */
-internal class ProfileActionsViewHolder(
+class ProfileActionsViewHolder(
     private val viewBinding: ViewTileProfileActionsBinding,
     private val behaviour: Behaviour
 ) : ProfileItemViewHolder(viewBinding.root) {

@@ -9,7 +9,7 @@ import com.fenletra.netbank.utils.deeplink.UiDeepLink
  * Does nothing when the activity is null or is not a BaseMvpActivity.
  */
 internal fun navigateToAppVersion(activity: Activity?, profileNav: ProfileNav) {
-    if (activity is BaseMvpActivity) {
+    if (activity is BaseMvpActivity<*, *>) {
         activity.startActivity(profileNav.createAppVersionIntent())
     }
 }
@@ -19,7 +19,7 @@ internal fun navigateToAppVersion(activity: Activity?, profileNav: ProfileNav) {
  * opened.
  */
 internal fun navigateToDeeplink(activity: Activity?, deepLink: UiDeepLink, url: String) {
-    if (activity is BaseMvpActivity) {
+    if (activity is BaseMvpActivity<*, *>) {
         deepLink.openDeepLink(activity, url)
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Adds Hilt injection to the fragment; injection runs once, on the first attach.
  */
-abstract class Hilt_ProfileUpliftFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileUpliftFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation below publishes a fully built manager to other
      * threads.

@@ -55,7 +55,7 @@ fun LogOffDialog(
 ) {
     // Cancel and an outside dismiss both send the same cancel event.
     AlertDialog(
-        title = stringResource(Resources.string.profile_log_off_dialog_title),
+        label = stringResource(Resources.string.profile_log_off_dialog_title),
         content = stringResource(Resources.string.profile_log_off_dialog_content),
         confirmAction = AlertDialogAction(
             title = stringResource(id = BaseResources.string.btn_okay),
@@ -63,7 +63,7 @@ fun LogOffDialog(
         ),
         confirmActionStyle = ButtonStyle.Primary,
         dismissAction = AlertDialogAction(
-            title = stringResource(id = BaseResources.string.btn_cancel),
+            label = stringResource(id = BaseResources.string.btn_cancel),
             onClick = onLogOffCancelAction
         ),
         dismissActionStyle = ButtonStyle.Secondary,
@@ -79,11 +79,11 @@ fun ProfileImagePromptBottomSheet(
     BottomActionSheet(
         modifier = Modifier.testTag("profileImagePromptSheet"),
         onDismissRequest = onProfileImagePromptDismissed,
-        title = stringResource(id = Resources.string.profile_image_prompt_title),
+        heading = stringResource(id = Resources.string.profile_image_prompt_title),
         message = stringResource(id = Resources.string.profile_image_prompt_message),
         content = {
             BottomSheetItem(
-                title = stringResource(id = BaseResources.string.ok_got_it),
+                label = stringResource(id = BaseResources.string.ok_got_it),
                 onClick = onProfileImagePromptClicked
             )
         }
@@ -331,19 +331,19 @@ fun SetProfileImageBottomSheet(
     BottomActionSheet(
         modifier = Modifier.testTag("profileImageBottomSheet"),
         onDismissRequest = onProfileImageOptionsDismissed,
-        title = stringResource(id = Resources.string.profile_set_profile_photo_title),
+        heading = stringResource(id = Resources.string.profile_set_profile_photo_title),
         content = {
             BottomSheetItem(
-                title = stringResource(id = Resources.string.profile_choose_existing_photo),
+                label = stringResource(id = Resources.string.profile_choose_existing_photo),
                 onClick = onChooseExistingPhotoClick
             )
             BottomSheetItem(
-                title = stringResource(id = Resources.string.profile_take_new_photo),
+                label = stringResource(id = Resources.string.profile_take_new_photo),
                 onClick = onTakeNewPhotoClick
             )
             if (showRemoveImage) {
                 BottomSheetItem(
-                    title = stringResource(id = Resources.string.profile_remove_photo),
+                    label = stringResource(id = Resources.string.profile_remove_photo),
                     onClick = onRemoveProfileImageClick
                 )
             }

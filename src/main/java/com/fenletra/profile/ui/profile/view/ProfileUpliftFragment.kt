@@ -37,7 +37,7 @@ class ProfileUpliftFragment : Hilt_ProfileUpliftFragment(), Deeplinking {
                 val viewModel = hiltViewModel<ProfileUpliftViewModel>()
                 ProfileScreen(
                     viewModel = viewModel,
-                    navigateBack = { navigateBack() },
+                    onBackClicked = { navigateBack() },
                     cropProfileImage = { uri, onCropComplete -> cropProfileImage(uri, onCropComplete) })
             }
         }

@@ -3,7 +3,7 @@ package com.fenletra.profile.ui.profile.viewitem
 /**
  * Sealed, so a when over these three states needs no else branch.
  */
-internal sealed class ClientNumberItemState {
+sealed class ClientNumberItemState {
 
     data object Loading : ClientNumberItemState()
 

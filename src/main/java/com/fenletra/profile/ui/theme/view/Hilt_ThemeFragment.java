@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for ThemeFragment that owns its component context and runs member injection once on first
  * attach.
  */
-abstract class Hilt_ThemeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ThemeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

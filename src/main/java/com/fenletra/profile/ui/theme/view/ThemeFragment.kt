@@ -26,8 +26,8 @@ class ThemeFragment : Hilt_ThemeFragment(), Deeplinking {
                 val viewModel = hiltViewModel<ThemeViewModel>()
 
                 ThemeScreen(
-                    themeViewModel = viewModel,
-                    navigateBack = { navigateBack() },
+                    viewModel = viewModel,
+                    onBackClicked = { navigateBack() },
                 )
             }
         }

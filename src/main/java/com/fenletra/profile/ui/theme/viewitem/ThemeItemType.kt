@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui.theme.viewitem
 
 import androidx.annotation.StringRes
-import com.fenletra.profile.ui.Resources2
+import com.fenletra.profile.ui.R as Resources2
 
 /**
  * key is the Int persisted in storage and sent in events; title is the label's string resource.

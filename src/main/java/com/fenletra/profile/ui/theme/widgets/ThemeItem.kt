@@ -22,7 +22,7 @@ internal fun ThemeItem(
     onItemSelected: (Int) -> Unit
 ) {
     RadioButtonListItem(
-        title = stringResource(id = item.title),
+        label = stringResource(id = item.title),
         selected = selected,
         onClick = { onItemSelected(item.key) }
     )

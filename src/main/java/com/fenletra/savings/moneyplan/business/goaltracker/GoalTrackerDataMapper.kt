@@ -60,7 +60,7 @@ class GoalTrackerDataMapper {
         val isGoalExpired = isGoalExpired(goal)
         if (isGoalExpired) {
             return GoalTimeIsUp(
-                goalName = goalName,
+                name = goalName,
                 accountNumber = accountNumber,
                 savedAmount = availableBalance,
                 goalAmount = goalAmount
@@ -79,7 +79,7 @@ class GoalTrackerDataMapper {
             // Without off-track options this falls through to the current-stage checks below.
             goalProgress.previousStageOffTrackOptions?.let{
                 return GoalPostStageOfftrack(
-                    goalName = goalName,
+                    name = goalName,
                     accountNumber = accountNumber,
                     stageNumber = goalProgress.currentStageIndex ?: 0,
                     additionalTopUpSuggestion = it.topUp?.amount?.toInt() ?: 0,
@@ -92,7 +92,7 @@ class GoalTrackerDataMapper {
         val isOnTrack = currentStage.isOnTrack ?: true
         if (!isOnTrack) {
             return GoalMidStageOfftrack(
-                goalName = goalName,
+                name = goalName,
                 stageNumber = goalProgress.currentStageIndex ?: 0,
                 accountNumber = accountNumber,
                 goalAmount = goalAmount
@@ -136,7 +136,7 @@ class GoalTrackerDataMapper {
             }
 
         return EmergencyFund(
-            goalName = goal.name ?: "",
+            name = goal.name ?: "",
             savedAmount = availableBalance,
             accountNumber = "emergencies",
             milestoneAmount = milestoneAmount,
@@ -178,7 +178,7 @@ class GoalTrackerDataMapper {
                     it.targetAmount?.amount == it.paidAmount?.amount
         } ?: false
         return GoalInProgress(
-            goalName = goalName,
+            name = goalName,
             accountNumber = accountNumber,
             isOnTrack = isOnTrack,
             savingsOnTrackAmount = savingsOnTrack,

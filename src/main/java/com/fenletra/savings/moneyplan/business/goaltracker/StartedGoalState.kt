@@ -5,5 +5,5 @@ package com.fenletra.savings.moneyplan.business.goaltracker
  */
 interface StartedGoalState : GoalState {
     val goalAmount: Double
-    val accountNumber: String
+    val accountNumber: String?
 }

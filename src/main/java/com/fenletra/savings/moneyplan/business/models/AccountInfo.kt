@@ -3,7 +3,7 @@ package com.fenletra.savings.moneyplan.business.models
 /**
  * Product id and balance may be absent; the account number and its hash are always present.
  */
-internal data class AccountInfo(
+data class AccountInfo(
     val accountName: String,
     val accountNumberHash: String,
     val productId: String?,

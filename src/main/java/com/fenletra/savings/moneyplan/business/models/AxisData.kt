@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Pairs an axis date with the label drawn for it.
  */
-internal data class AxisData(
+data class AxisData(
     val key: LocalDate,
     val displayDate: String
 )

@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * A data point used in the graph
  */
-internal data class GraphDataPoint(
+data class GraphDataPoint(
     val key: LocalDate,
     val amount: Float,
     val displayDate: String,

@@ -45,7 +45,7 @@ class SavingAccountsContainerModule {
         // round, which is only safe because every argument is named. A new container is built on
         // each call unless the binding is scoped.
         return SavingAccountsCellContainer(
-            accountModel = accountsModel,
+            accountsModel = accountsModel,
             savingAccountsSummaryModel = savingAccountsSummaryModel,
             inbound = inbound,
             outbound = moneyPlanSaveOutbound,

@@ -31,16 +31,16 @@ class IntelligentSavingsContentMapper {
     private fun getAccountInfoContent(aemContent: AccountsListPageData): AccountListingPageContent {
         return AccountListingPageContent(
             title = requireNotNull(aemContent.title),
-            subTitle = requireNotNull(aemContent.subtitle)
+            subtitle = requireNotNull(aemContent.subtitle)
         )
     }
 
     private fun getAccountOpeningContent(pageData: AccountOpeningPageData): AccountOpeningPageContent {
         return AccountOpeningPageContent(
             title = requireNotNull(pageData.title),
-            description = requireNotNull(pageData.body),
-            actionTitle = requireNotNull(pageData.actionText),
-            actionUrl = requireNotNull(pageData.actionUri),
+            body = requireNotNull(pageData.body),
+            actionText = requireNotNull(pageData.actionText),
+            actionUri = requireNotNull(pageData.actionUri),
             products = requireNotNull(pageData.products).mapNotNull {
                 // mapNotNull drops nothing here, because getProductInfoContent never returns null;
                 // a product missing any of its four fields throws instead.
@@ -67,8 +67,8 @@ class IntelligentSavingsContentMapper {
         return EligibilityRuleInfoPageContent(
             title = title,
             description = description,
-            actionTitle = actionTitle,
-            actionUrl = actionUrl,
+            actionText = actionTitle,
+            actionUri = actionUrl,
             reasons = reasons
         )
     }
@@ -85,7 +85,7 @@ class IntelligentSavingsContentMapper {
     private fun getPageContent(pageData: PageData): PageContent {
         return PageContent(
             title = requireNotNull(pageData.title),
-            description = requireNotNull(pageData.body),
+            body = requireNotNull(pageData.body),
             disclaimerHeading = pageData.disclaimerTitle,
             disclaimerParagraph = pageData.disclaimerDescription
         )
@@ -95,7 +95,7 @@ class IntelligentSavingsContentMapper {
         return ProductInfo(
             title = requireNotNull(product.title),
             description = requireNotNull(product.body),
-            actionTitle = requireNotNull(product.actionText),
+            actionText = requireNotNull(product.actionText),
             actionUrl = requireNotNull(product.actionUri)
         )
     }

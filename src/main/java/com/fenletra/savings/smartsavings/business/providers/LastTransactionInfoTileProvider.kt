@@ -12,7 +12,7 @@ internal class LastTransactionInfoTileProvider(
     override suspend fun getTileData(response: DashboardResponse): LastTransactionInfoTile? {
         // With the switch on, paused accounts also get the tile. With the switch off, only active
         // and on-hold accounts get it.
-        val showTransactionTileEnabledInPausedState = smartSavingSwitch.isShowTransactionTileEnabledInPausedState()
+        val showTransactionTileEnabledInPausedState = smartSavingSwitch.isShowTransactionTileEnabledInPausedState
         return when {
             showTransactionTileEnabledInPausedState
                     && response.status.isActiveOnHoldOrPaused() -> response.lastTransaction?.let {

@@ -13,7 +13,7 @@ internal class ResumeSavingsTileProvider : DashboardProvider<ResumeSavingTile> {
         val pausedTill = requireNotNull(response.pausedTill)
 
         return ResumeSavingTile(
-            pausedUntil = pausedTill
+            pausedTill = pausedTill
         )
     }
 

@@ -90,13 +90,13 @@ public final class FragmentInfoViewBinding implements ViewBinding {
         // Every break leaves the labelled block and falls through to the throw; only a complete
         // set of views reaches the return.
         missing: {
-            id = AppResources.id.details;
+            id = AppResources.ViewIds.details;
             HtmlNativeContentView details = ViewBindings.findChildViewById(root, id);
             if (details == null) break missing;
-            id = AppResources.id.errorView;
+            id = AppResources.ViewIds.errorView;
             TemplateResultViewAbstractView errorView = ViewBindings.findChildViewById(root, id);
             if (errorView == null) break missing;
-            id = AppResources.id.toolbar;
+            id = AppResources.ViewIds.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) break missing;
             // The cast assumes the layout root is a LinearLayout; binding any other view root

@@ -130,41 +130,41 @@ public final class FragmentNotificationPreferenceBinding implements ViewBinding 
         // Lookups run in alphabetical field order; the first null leaves the block, so the
         // remaining views are never searched.
         missing: {
-            id = AppResources.id.confirmButton;
+            id = AppResources.ViewIds.confirmButton;
             ButtonActionDefaultCenter confirmButton = ViewBindings.findChildViewById(root, id);
             if (confirmButton == null) break missing;
-            id = AppResources.id.disclaimer;
+            id = AppResources.ViewIds.disclaimer;
             Text12SecondaryLeft disclaimer = ViewBindings.findChildViewById(root, id);
             if (disclaimer == null) break missing;
-            id = AppResources.id.errorView;
+            id = AppResources.ViewIds.errorView;
             TemplateResultViewAbstractView errorView = ViewBindings.findChildViewById(root, id);
             if (errorView == null) break missing;
-            id = AppResources.id.leftGuideline;
+            id = AppResources.ViewIds.leftGuideline;
             // Guidelines are looked up like any other view; removing one from the layout makes
             // bind throw.
             Guideline leftGuideline = ViewBindings.findChildViewById(root, id);
             if (leftGuideline == null) break missing;
-            id = AppResources.id.notificationDetails;
+            id = AppResources.ViewIds.notificationDetails;
             TileSwitchDescription notificationDetails = ViewBindings.findChildViewById(root, id);
             if (notificationDetails == null) break missing;
-            id = AppResources.id.notificationIcon;
+            id = AppResources.ViewIds.notificationIcon;
             ImageView notificationIcon = ViewBindings.findChildViewById(root, id);
             if (notificationIcon == null) break missing;
-            id = AppResources.id.notificationTitle;
+            id = AppResources.ViewIds.notificationTitle;
             Text24EmphasisLeft notificationTitle = ViewBindings.findChildViewById(root, id);
             if (notificationTitle == null) break missing;
-            id = AppResources.id.rightGuideline;
+            id = AppResources.ViewIds.rightGuideline;
             Guideline rightGuideline = ViewBindings.findChildViewById(root, id);
             if (rightGuideline == null) break missing;
-            id = AppResources.id.scrollView;
+            id = AppResources.ViewIds.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(root, id);
             if (scrollView == null) break missing;
-            id = AppResources.id.successContent;
+            id = AppResources.ViewIds.successContent;
             // successContent is a nested ConstraintLayout found as a descendant; only root is
             // cast, not looked up.
             ConstraintLayout successContent = ViewBindings.findChildViewById(root, id);
             if (successContent == null) break missing;
-            id = AppResources.id.toolbar;
+            id = AppResources.ViewIds.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) break missing;
             // All eleven children were found non-null; the cast requires the root of the layout to

@@ -113,30 +113,30 @@ public final class FragmentOnboardingCompletionBinding implements ViewBinding {
         // Any break skips the constructor and reaches the throw below, so a binding is built only
         // when all eight views exist.
         missing: {
-            id = AppResources.id.contentRootView;
+            id = AppResources.ViewIds.contentRootView;
             ConstraintLayout contentRootView = ViewBindings.findChildViewById(root, id);
             if (contentRootView == null) break missing;
-            id = AppResources.id.description1;
+            id = AppResources.ViewIds.description1;
             Text14SecondaryLeft description1 = ViewBindings.findChildViewById(root, id);
             if (description1 == null) break missing;
-            id = AppResources.id.description2;
+            id = AppResources.ViewIds.description2;
             Text14SecondaryLeft description2 = ViewBindings.findChildViewById(root, id);
             if (description2 == null) break missing;
-            id = AppResources.id.description3;
+            id = AppResources.ViewIds.description3;
             Text14SecondaryLeft description3 = ViewBindings.findChildViewById(root, id);
             if (description3 == null) break missing;
-            id = AppResources.id.nextBtn;
+            id = AppResources.ViewIds.nextBtn;
             ButtonActionEmphasisCenter nextBtn = ViewBindings.findChildViewById(root, id);
             if (nextBtn == null) break missing;
             // The resource id is onboarding_Completion_ImageView while the field is
             // onboardingCompletionImageView; renaming the id in the layout must be matched here.
-            id = AppResources.id.onboarding_Completion_ImageView;
+            id = AppResources.ViewIds.onboarding_Completion_ImageView;
             ImageView onboardingCompletionImageView = ViewBindings.findChildViewById(root, id);
             if (onboardingCompletionImageView == null) break missing;
-            id = AppResources.id.title;
+            id = AppResources.ViewIds.title;
             Text24EmphasisLeft title = ViewBindings.findChildViewById(root, id);
             if (title == null) break missing;
-            id = AppResources.id.toolbar;
+            id = AppResources.ViewIds.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) break missing;
             // Root is cast to LinearLayout; a layout whose root is another type fails here with

@@ -120,34 +120,34 @@ public final class FragmentOnboardingControlInfoBinding implements ViewBinding {
         int id;
         // Nine required lookups; the first null exits this block and the rest are skipped.
         missing: {
-            id = AppResources.id.animationView;
+            id = AppResources.ViewIds.animationView;
             // The Lottie view is required like any other; a layout without animationView cannot be
             // bound.
             LottieAnimationView animationView = ViewBindings.findChildViewById(root, id);
             if (animationView == null) break missing;
-            id = AppResources.id.contentRootView;
+            id = AppResources.ViewIds.contentRootView;
             ConstraintLayout contentRootView = ViewBindings.findChildViewById(root, id);
             if (contentRootView == null) break missing;
-            id = AppResources.id.description;
+            id = AppResources.ViewIds.description;
             Text16Left description = ViewBindings.findChildViewById(root, id);
             if (description == null) break missing;
-            id = AppResources.id.divider;
+            id = AppResources.ViewIds.divider;
             Divider divider = ViewBindings.findChildViewById(root, id);
             if (divider == null) break missing;
             // The field getStartedBtn reads like a getter name but is a public final view field.
-            id = AppResources.id.getStartedBtn;
+            id = AppResources.ViewIds.getStartedBtn;
             ButtonActionEmphasisCenter getStartedBtn = ViewBindings.findChildViewById(root, id);
             if (getStartedBtn == null) break missing;
-            id = AppResources.id.thingsToRemember;
+            id = AppResources.ViewIds.thingsToRemember;
             Text12EmphasisSecondaryLeft thingsToRemember = ViewBindings.findChildViewById(root, id);
             if (thingsToRemember == null) break missing;
-            id = AppResources.id.thingsToRememberDetails;
+            id = AppResources.ViewIds.thingsToRememberDetails;
             Text12SecondaryLeft thingsToRememberDetails = ViewBindings.findChildViewById(root, id);
             if (thingsToRememberDetails == null) break missing;
-            id = AppResources.id.title;
+            id = AppResources.ViewIds.title;
             Text24EmphasisLeft title = ViewBindings.findChildViewById(root, id);
             if (title == null) break missing;
-            id = AppResources.id.toolbar;
+            id = AppResources.ViewIds.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) break missing;
             // Only reached once all nine views are found; the root must be a LinearLayout for the

@@ -107,27 +107,27 @@ public final class FragmentOnboardingSmarterInfoBinding implements ViewBinding {
         int id;
         // Seven required lookups in field order; a break jumps straight to the throw.
         missing: {
-            id = AppResources.id.animationView;
+            id = AppResources.ViewIds.animationView;
             LottieAnimationView animationView = ViewBindings.findChildViewById(root, id);
             if (animationView == null) break missing;
-            id = AppResources.id.contentRootView;
+            id = AppResources.ViewIds.contentRootView;
             ConstraintLayout contentRootView = ViewBindings.findChildViewById(root, id);
             if (contentRootView == null) break missing;
-            id = AppResources.id.description;
+            id = AppResources.ViewIds.description;
             Text16Left description = ViewBindings.findChildViewById(root, id);
             if (description == null) break missing;
             // errorView is required alongside the content views, so both states must exist in the
             // layout.
-            id = AppResources.id.errorView;
+            id = AppResources.ViewIds.errorView;
             TemplateResultViewAbstractView errorView = ViewBindings.findChildViewById(root, id);
             if (errorView == null) break missing;
-            id = AppResources.id.nextBtn;
+            id = AppResources.ViewIds.nextBtn;
             ButtonActionDefaultCenter nextBtn = ViewBindings.findChildViewById(root, id);
             if (nextBtn == null) break missing;
-            id = AppResources.id.title;
+            id = AppResources.ViewIds.title;
             Text24EmphasisLeft title = ViewBindings.findChildViewById(root, id);
             if (title == null) break missing;
-            id = AppResources.id.toolbar;
+            id = AppResources.ViewIds.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) break missing;
             // All views were found; the root cast to LinearLayout fails with ClassCastException

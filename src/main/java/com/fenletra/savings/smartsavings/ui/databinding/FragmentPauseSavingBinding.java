@@ -85,13 +85,13 @@ public final class FragmentPauseSavingBinding implements ViewBinding {
         int id;
         // Three required lookups; the first null leaves the block and reaches the throw.
         missing: {
-            id = AppResources.id.datePicker;
+            id = AppResources.ViewIds.datePicker;
             PickerField datePicker = ViewBindings.findChildViewById(root, id);
             if (datePicker == null) break missing;
-            id = AppResources.id.pauseTitle;
+            id = AppResources.ViewIds.pauseTitle;
             Text24EmphasisLeft pauseTitle = ViewBindings.findChildViewById(root, id);
             if (pauseTitle == null) break missing;
-            id = AppResources.id.saveBtn;
+            id = AppResources.ViewIds.saveBtn;
             ButtonActionSmallSecondaryLeft saveBtn = ViewBindings.findChildViewById(root, id);
             if (saveBtn == null) break missing;
             // Root must be a ConstraintLayout for this cast to succeed.

@@ -49,7 +49,7 @@ class IntelligentSavingsModule {
     ): DashboardProvider<out DashboardTile> {
         // Builds its own TransactionMapper instead of taking the one from
         // providesTransactionMapper, so this tile never shares that instance.
-        return LastTransactionInfoTileProvider(transactionsMapper = TransactionMapper(), smartSavingSwitch)
+        return LastTransactionInfoTileProvider(transactionMapper = TransactionMapper(), smartSavingSwitch)
     }
 
     fun providesTransactionMapper(): TransactionMapper = TransactionMapper()

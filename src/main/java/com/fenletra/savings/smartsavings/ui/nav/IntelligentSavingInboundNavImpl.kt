@@ -42,7 +42,7 @@ class IntelligentSavingInboundNavImpl constructor(private val appContext: Contex
      */
     private fun getOnboardingIntent(checkCustomerStatus: Boolean = false): Intent {
         return NavigationHostActivity.createIntent(
-            appContext = appContext,
+            context = appContext,
             parameters = NavigationParameters(
                 graphId = R.navigation.nav_graph_intelligent_savings_onboarding,
                 bundle = bundleOf(CUSTOMER_STATUS_CHECK to checkCustomerStatus),

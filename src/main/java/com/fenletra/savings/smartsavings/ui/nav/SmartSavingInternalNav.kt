@@ -18,7 +18,7 @@ class SmartSavingInternalNav(private val appContext: Context) {
 
     fun createEligibilityRulesInfoIntent(): Intent =
         NavigationHostActivity.createIntent(
-            appContext = appContext,
+            context = appContext,
             parameters = NavigationParameters(
                 graphId = R.navigation.nav_graph_intelligent_savings_onboarding,
                 startDestinationId = R.id.eligibilityInfoFragment,

@@ -27,7 +27,7 @@ class AccountOpeningViewModel(
     private val savedState: SavedStateHandle,
     private val analytics: OnboardingAnalytics
 ) : BaseViewModel<AccountOpening.UiState, AccountOpening.ViewModelEvent, AccountOpening.UserIntention>(
-    initialState = UiState.Loading
+    defaultViewState = UiState.Loading
 ) {
 
     /**

@@ -34,7 +34,7 @@ class EditMaxTransferViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics
 ) : BaseViewModel<EditMaxTransfer.UiState, EditMaxTransfer.ViewModelEvent, EditMaxTransfer.UserIntention>(
-    initialState = EditMaxTransfer.UiState.Loading
+    defaultViewState = EditMaxTransfer.UiState.Loading
 ) {
     private lateinit var maxAmount: String
 

@@ -26,7 +26,7 @@ class EditSavingStyleViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics
 ) : BaseViewModel<EditSavingStyle.UiState, EditSavingStyle.ViewModelEvent, EditSavingStyle.UserIntention>(
-    initialState = EditSavingStyle.UiState.Loading
+    defaultViewState = EditSavingStyle.UiState.Loading
 ) {
     private val originalOption: SavingStyle
     private var currentOption: SavingStyle?
@@ -41,7 +41,7 @@ class EditSavingStyleViewModel(
         originalOption = settingItem.rawValue as SavingStyle
         currentOption = originalOption
         analytics.tagEditStyle()
-        updateViewState { EditSavingStyle.UiState.Success(data = settingItem) }
+        updateViewState { EditSavingStyle.UiState.Success(settingItem = settingItem) }
     }
 
     override fun onIntention(intention: EditSavingStyle.UserIntention) =

@@ -96,12 +96,12 @@ class NotificationPreferenceViewModel(
         // coroutine, aemExceptionHandler catches it and the screen shows the Error state.
         return when (val style = userSelection.style) {
             UserSavingStyle.AUTOMATIC -> NotificationPage(
-                pageTitle = content.title,
+                title = content.title,
                 pageBody = content.autoNotificationDescription,
                 pageDisclaimer = content.autoDisclaimer
             )
             UserSavingStyle.MANUAL -> NotificationPage(
-                pageTitle = content.title,
+                title = content.title,
                 pageBody = content.manualNotificationDescription,
                 pageDisclaimer = content.manualDisclaimer
             )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class OnboardingViewModel(
+class OnboardingViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val moneyPlanModelImpl: IntelligentSavingMoneyPlanModel,
     private val analytics: OnboardingAnalytics,

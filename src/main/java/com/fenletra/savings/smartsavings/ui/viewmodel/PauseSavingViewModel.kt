@@ -25,7 +25,7 @@ private const val KEY_SETTING_ITEM = "settingItem"
  */
 private const val DATE_PLACEHOLDER = "\${date}"
 
-internal class PauseSavingViewModel(
+class PauseSavingViewModel(
     savedStateHandle: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics

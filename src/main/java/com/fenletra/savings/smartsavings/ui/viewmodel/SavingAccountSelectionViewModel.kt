@@ -114,7 +114,7 @@ class SavingAccountSelectionViewModel(
                 add(
                     AccountItem(
                         account = account,
-                        index = index
+                        position = index
                     )
                 )
             }

@@ -14,7 +14,7 @@ import com.fenletra.savings.goaltracker.ui.databinding.GoalWeeklyPostStageOfftra
 /**
  * Adapter for showing the History portion at the end of a Goal Stage Off track.
  */
-internal class PostStageOffTrackAdapter (
+class PostStageOffTrackAdapter (
     private val goalDetailsDto: GoalDetailsDto,
     private val stageNumber: Int,
     private val postStageOffTrackListener: GoalPostStageOffTrackListener

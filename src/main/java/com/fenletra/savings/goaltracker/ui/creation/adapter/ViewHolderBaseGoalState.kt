@@ -33,11 +33,11 @@ internal abstract class ViewHolderBaseGoalState(private val rootView: View) : Re
         // A zero amount or zero timestamp means no scheduled payment, and null tells callers to
         // hide the text.
         return if ((firstScheduledPaymentAmount != 0.0) && (firstScheduledPaymentTimeInMs != 0L)) {
-            val currentDateTime = setToStartOfDay(Calendar.getInstance())
+            val currentDateTime = Calendar.getInstance().setToStartOfDay()
             // The start-of-day reset comes before the timestamp is assigned and so is replaced by
             // it; the timestamp is expected to be at start of day already.
             val firstScheduledPaymentDateTime = Calendar.getInstance().apply {
-                setToStartOfDay(this)
+                setToStartOfDay()
                 timeInMillis = firstScheduledPaymentTimeInMs
             }
             // toDays truncates toward zero, so 36 hours ahead counts as 1 day and a payment 12

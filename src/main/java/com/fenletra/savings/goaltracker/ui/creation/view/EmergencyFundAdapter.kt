@@ -120,8 +120,8 @@ class EmergencyFundAdapter(
                     // The flags are passed crosswise: the current-step flag goes to isCompleteStep
                     // and the completed flag goes to isStartedStep.
                     setWeeklyAmount(
-                        isCompleteStep = isCurrentStep,
-                        isStartedStep = hasCompletedStep,
+                        isAchieved = isCurrentStep,
+                        isStarted = hasCompletedStep,
                         image = context.resources.getIdentifier(
                             when {
                                 hasCompletedStep || isCurrentStep -> imageEnabled

@@ -18,10 +18,10 @@ class GoalTrackerAnalyticsImpl(
         // section.
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                container = SECTION_MONEY_PLAN,
-                pageName = pageName,
-                pageSection = SUB_SECTION_SET_GOAL,
-                interactionName = interactionName,
+                section = SECTION_MONEY_PLAN,
+                page = pageName,
+                subSection = SUB_SECTION_SET_GOAL,
+                interaction = interactionName,
                 productId = "$productId;$PRODUCT_ID_MONEY_PLAN"
             )
         )
@@ -30,9 +30,9 @@ class GoalTrackerAnalyticsImpl(
     override fun trackGoalTrackerAccountEligibilityPage(pageName: String) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                container = SECTION_MONEY_PLAN,
-                pageName = pageName,
-                pageSection = SUB_SECTION_SET_GOAL,
+                section = SECTION_MONEY_PLAN,
+                page = pageName,
+                subSection = SUB_SECTION_SET_GOAL,
                 productId = PRODUCT_ID_MONEY_PLAN
             )
         )
@@ -52,10 +52,10 @@ class GoalTrackerAnalyticsImpl(
         )
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                container = SECTION_MONEY_PLAN,
-                pageName = PAGE_GOAL_TRACKER,
-                pageSection = SUB_SECTION_SAVE_TAB,
-                interactionName = INTERACTION_TAG,
+                section = SECTION_MONEY_PLAN,
+                page = PAGE_GOAL_TRACKER,
+                subSection = SUB_SECTION_SAVE_TAB,
+                interaction = INTERACTION_TAG,
                 productId = PRODUCT_ID_MONEY_PLAN,
                 contextData = contextData
             )
@@ -68,10 +68,10 @@ class GoalTrackerAnalyticsImpl(
     override fun trackShowSavingsProductList() {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                container = SECTION_MONEY_PLAN,
-                pageName = PAGE_NO_ELIGIBLE_ACCOUNT,
-                pageSection = SUB_SECTION_SET_GOAL,
-                interactionName = INTERACTION_ADD_ACCOUNT,
+                section = SECTION_MONEY_PLAN,
+                page = PAGE_NO_ELIGIBLE_ACCOUNT,
+                subSection = SUB_SECTION_SET_GOAL,
+                interaction = INTERACTION_ADD_ACCOUNT,
                 productId = PRODUCT_ID_MONEY_PLAN
             )
         )

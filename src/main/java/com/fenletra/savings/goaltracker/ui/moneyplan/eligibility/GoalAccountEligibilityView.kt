@@ -8,7 +8,7 @@ import com.fenletra.netbank.domain.Account
  * Implementations receive either a single eligible account or a list of two or more, and only
  * after the presenter has applied its eligibility filter.
  */
-internal interface GoalAccountEligibilityView : BaseMvpView {
+interface GoalAccountEligibilityView : BaseMvpView {
 
     fun showMultipleAccountEligibleState(accounts: List<AccountsHistoryGoal>)
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Payload field "displayValue" is read into actualValue; value and actualValue are separate
  * floats.
  */
-internal data class DataPoint(
+data class DataPoint(
     @SerializedName("key") val key: String,
     @SerializedName("value") val value: Float,
     @SerializedName("displayDate") val displayDate: String,

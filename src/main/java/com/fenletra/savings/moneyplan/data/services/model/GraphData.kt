@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON names differ from property names: "xAxisPoints" fills segmentData and "gridPoints" fills
  * referenceData.
  */
-internal data class GraphData(
+data class GraphData(
     @SerializedName("dataPoints") val dataPoints: List<DataPoint>,
     @SerializedName("xAxisPoints") val segmentData: List<SegmentData>,
     @SerializedName("gridPoints") val referenceData: List<ReferenceData>,

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  * @property accountNumberHash Hash of the account number
  * @property isSelected Is the account selected
  */
-internal data class Preference(
+data class Preference(
     @SerializedName("accountNumberHash") val accountNumberHash: String,
     @SerializedName("isSelected") val isSelected: Boolean)

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Grid line of the graph: a numeric value paired with its display text.
  */
-internal data class ReferenceData(@SerializedName("value") val value: Float, @SerializedName("displayValue") val displayValue: String)
+data class ReferenceData(@SerializedName("value") val value: Float, @SerializedName("displayValue") val displayValue: String)

@@ -11,7 +11,7 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * @property savingsAvgDifference Difference to the average savings
  * @property startDate Start date
  */
-internal data class SavingsInsights(
+data class SavingsInsights(
     @SerializedName("lastMonthSavings") val lastMonthSavings: CurrencyAmount,
     @SerializedName("averageSavings") val averageSavings: CurrencyAmount,
     @SerializedName("savingsAvgDifference") val savingsAvgDifference: CurrencyAmount,

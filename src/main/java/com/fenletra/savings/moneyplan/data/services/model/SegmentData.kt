@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON "value" is read into key as a string, not a number.
  */
-internal data class SegmentData(
+data class SegmentData(
     @SerializedName("value") val key: String,
     @SerializedName("displayValue") val displayValue: String,
 )

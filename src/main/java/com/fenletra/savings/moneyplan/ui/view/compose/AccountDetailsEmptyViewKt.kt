@@ -58,13 +58,13 @@ internal fun AccountDetailsEmptyView(
                     // The test tags on these three children are looked up by UI tests, so renaming
                     // them breaks those tests.
                     Text16EmphasisLeft(
-                        text = stringResource(MoneyPlanResources.string.money_plan_save_empty_no_savings_account),
+                        value = stringResource(MoneyPlanResources.string.money_plan_save_empty_no_savings_account),
                         modifier = Modifier
                                 .padding(bottom = dimensionResource(R.dimen.spacing2x))
                                 .testTag("noAccountsWarning")
                     )
                     Text14SecondaryLeft(
-                        text = stringResource(
+                        value = stringResource(
                                 MoneyPlanResources.string
                                     .money_plan_save_empty_no_savings_account_description
                             ),

@@ -95,7 +95,7 @@ fun AccountDetailsHiddenView(
                         horizontalAlignment = Alignment.Start
                     ) {
                         Text14SecondaryLeft(
-                            text = stringResource(MoneyPlan.string.money_plan_save_hidden_view_description),
+                            value = stringResource(MoneyPlan.string.money_plan_save_hidden_view_description),
                             modifier = Modifier
                                 .padding(
                                     bottom = dimensionResource(

@@ -14,7 +14,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
         // A single empty summary checks the success layout when there is nothing to total.
         SavingsAccountsSummaryView(
             Modifier,
-            cellState = SavingAccountsCellState.SuccessState(listOf(SavingsSummaryInfo.EmptySummary)),
+            state = SavingAccountsCellState.SuccessState(listOf(SavingsSummaryInfo.EmptySummary)),
             onOpenDetails = {}
         )
     }
@@ -24,7 +24,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
         // A single hidden summary checks the success layout while account details are masked.
         SavingsAccountsSummaryView(
             Modifier,
-            cellState = SavingAccountsCellState.SuccessState(listOf(SavingsSummaryInfo.HiddenSummary)),
+            state = SavingAccountsCellState.SuccessState(listOf(SavingsSummaryInfo.HiddenSummary)),
             onOpenDetails = {}
         )
     }
@@ -33,7 +33,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
     val lambda3: @Composable () -> Unit = @Composable {
         SavingsAccountsSummaryView(
             Modifier,
-            cellState = SavingAccountsCellState.Loading,
+            state = SavingAccountsCellState.Loading,
             onOpenDetails = {}
         )
     }
@@ -43,7 +43,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
         // The error state carries no data, so nothing is passed beyond the state itself.
         SavingsAccountsSummaryView(
             Modifier,
-            cellState = SavingAccountsCellState.Error,
+            state = SavingAccountsCellState.Error,
             onOpenDetails = {}
         )
     }

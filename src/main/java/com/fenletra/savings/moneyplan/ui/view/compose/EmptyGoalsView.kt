@@ -56,7 +56,7 @@ fun EmptyGoalsView(
                 // The test tag is what UI tests look for, so renaming it breaks them. The heading
                 // semantics let screen reader users jump to this tile.
                 Text16EmphasisLeft(
-                    text = stringResource(
+                    value = stringResource(
                         id = MoneyPlanResources.string.money_plan_save_goal_tile_empty_title
                     ),
                     modifier = Modifier
@@ -64,7 +64,7 @@ fun EmptyGoalsView(
                         .testTag("emptyGoalViewTitle")
                 )
                 Text16SecondaryLeft(
-                    text = stringResource(
+                    value = stringResource(
                         id = MoneyPlanResources.string.money_plan_save_goal_tile_empty_message
                     ),
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x)

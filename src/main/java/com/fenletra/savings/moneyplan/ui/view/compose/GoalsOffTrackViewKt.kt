@@ -54,7 +54,7 @@ internal fun GoalsOffTrackView(
     ) {
         Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x)) {
             Text16EmphasisLeft(
-                text = goalName,
+                value = goalName,
                 modifier = Modifier
                     .testTag("offTrackGoalName")
                     .semantics { w() },
@@ -62,9 +62,9 @@ internal fun GoalsOffTrackView(
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.sizing8))
             OffTrackAnimation(aniRes, iterations)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.sizing8))
-            Text16EmphasisLeft(text = stageInfoTitle)
+            Text16EmphasisLeft(value = stageInfoTitle)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.sizing8))
-            Text16SecondaryLeft(text = offTrackMsg)
+            Text16SecondaryLeft(value = offTrackMsg)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.sizing8))
             // The button and the whole tile both call onClickAction, so tapping either one runs
             // the same action once; mergeDescendants keeps the button a single accessibility node

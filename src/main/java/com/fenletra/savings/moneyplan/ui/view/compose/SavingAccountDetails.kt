@@ -162,15 +162,15 @@ fun AccountDetailsItem(
             }
             .padding(dimensionResource(R.dimen.spacing3x)),
     ) {
-        Text16Left(text = item.accountName, modifier = Modifier.testTag("accountName"))
-        Text16Left(text = item.balance, modifier = Modifier.testTag("accountBalance"))
+        Text16Left(value = item.accountName, modifier = Modifier.testTag("accountName"))
+        Text16Left(value = item.balance, modifier = Modifier.testTag("accountBalance"))
         // This uses the same check as goalAmountString, so here itemContentDescription is always
         // the formatted goal-amount text and never the fallback.
         if (item.goalState is StartedGoalState) {
             // The empty Spacer takes the second cell of the new row, so with maxItemsInEachRow = 2
             // the goal text lands in the balance column, below the balance.
             Spacer(modifier = Modifier)
-            Text14SecondaryLeft(text = itemContentDescription)
+            Text14SecondaryLeft(value = itemContentDescription)
         }
     }
 }
@@ -216,7 +216,7 @@ fun TotalSavingsBalance(
             if (summaryInfo.isShowGraph) {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
                 Text14SecondaryLeft(
-                    text = asAtDate,
+                    value = asAtDate,
                     modifier = Modifier
                         .testTag("asAtDate")
                         .padding(end = dimensionResource(R.dimen.spacing3x)),
@@ -231,7 +231,7 @@ fun TotalSavingsSection(
     totalBalance: String
 ) {
     Text20Left(
-        text = stringResource(MoneyPlanResources.string.money_plan_save_total_savings),
+        value = stringResource(MoneyPlanResources.string.money_plan_save_total_savings),
         modifier = Modifier
             .padding(
                 end = HoneycombTheme.dimensions.spacing10x,
@@ -242,7 +242,7 @@ fun TotalSavingsSection(
     )
     Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
     Text20EmphasisLeft(
-        text = totalBalance,
+        value = totalBalance,
         modifier = Modifier
             .testTag("totalSaving")
             .padding(
@@ -269,11 +269,11 @@ fun EmptyTotalSavingsBalanceView(
             )
     ) {
         Text20Left(
-            text = stringResource(MoneyPlanResources.string.money_plan_save_total_savings),
+            value = stringResource(MoneyPlanResources.string.money_plan_save_total_savings),
             modifier = Modifier.semantics { heading() }
         )
         Text20EmphasisLeft(
-            text = totalBalance,
+            value = totalBalance,
             modifier = Modifier
                 .testTag("totalSaving")
                 .padding(end = dimensionResource(R.dimen.spacing3x))
@@ -360,7 +360,7 @@ fun SavingsAccountListPreview() {
         "000016",
         "$200.00",
         GoalPostStageOfftrack(
-            goalName = "Trip to SFO",
+            name = "Trip to SFO",
             arrowImage = "",
             requiredMonthly = 1,
             ftm = 100,
@@ -373,7 +373,7 @@ fun SavingsAccountListPreview() {
         "000015",
         "$3,100.50",
         GoalMidStageOfftrack(
-            goalName = "Trip to New York",
+            name = "Trip to New York",
             time = 3,
             arrowImage = "",
             goalAmount = 10000.00,

@@ -65,7 +65,7 @@ internal fun SavingSummaryErrorView(
             // hidden, so the text stays indented by spacing2x.
             Text14SecondaryLeft(
                 modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing2x),
-                text = errorMessage
+                value = errorMessage
             )
         }
     }

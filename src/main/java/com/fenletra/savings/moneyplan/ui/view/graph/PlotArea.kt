@@ -111,7 +111,7 @@ public fun PlotArea(
         // Vertical space left for the line after removing the top offset and the bottom axis area.
         val graphHeight: Float = size.height - yEndOffset.toPx() - yStartOffset
         val xAxisOffset = graphData.xAxisData.axisOffset
-        val xAxisSteps = getXMinMax(graphData.xAxisData.stepPoints).let { (min, max) ->
+        val xAxisSteps = graphData.xAxisData.stepPoints.getXMinMax().let { (min, max) ->
             max - min
         }
         // Set inside the draw pass so the drag handler divides by the width of the latest layout.

@@ -78,12 +78,12 @@ fun AvgComparisonView(
                         contentDescription = stringResource(trendType.contentDesc)
                     )
                 }
-                Text14EmphasisLeft(text = amount)
+                Text14EmphasisLeft(value = amount)
             }
 
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text14SecondaryLeft(
-                text = avgSavedMessageText,
+                value = avgSavedMessageText,
                 modifier = Modifier.testTag("avgSavedMessage")
             )
         }

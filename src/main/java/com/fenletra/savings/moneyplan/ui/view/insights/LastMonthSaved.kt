@@ -36,14 +36,14 @@ fun LastMonthSaved(modifier: Modifier, amount: String, month: String) {
         // The amount is shown exactly as passed in; any currency formatting has to happen before
         // the call.
         Text14EmphasisLeft(
-            text = amount,
+            value = amount,
             modifier = Modifier.testTag("lastMonthSavings")
         )
         // The gap between amount and message uses the theme spacing rather than a hard-coded size,
         // so it follows the theme's dimensions.
         Spacer(Modifier.size(HoneycombTheme.dimensions.spacing1x))
         Text14SecondaryLeft(
-            text = lastMonthSavedMessage,
+            value = lastMonthSavedMessage,
             modifier = Modifier.testTag("savedMessage")
         )
     }

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Supplies Hilt injection for PreferenceScreenFragment, wrapping its context so injected
  * dependencies resolve through the fragment component.
  */
-abstract class Hilt_PreferenceScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PreferenceScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -124,7 +124,7 @@ fun ErrorLoadingDialogView(
         title = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_title),
         messageText = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_try_again),
         positiveAction = DialogAlertAction(
-            text = stringResource(HoneycombResources.string.honeycomb_cta_ok),
+            label = stringResource(HoneycombResources.string.honeycomb_cta_ok),
             onActionClicked = onBackClicked
         )
     )
@@ -139,11 +139,11 @@ private fun ErrorDialogView(
         title = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_title),
         messageText = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_description),
         positiveAction = DialogAlertAction(
-            text = stringResource(HoneycombResources.string.honeycomb_cta_ok),
+            label = stringResource(HoneycombResources.string.honeycomb_cta_ok),
             onActionClicked = onOkClicked
         ),
         negativeAction = DialogAlertAction(
-            text = stringResource(HoneycombResources.string.honeycomb_cta_cancel),
+            label = stringResource(HoneycombResources.string.honeycomb_cta_cancel),
             onActionClicked = onCancelClicked
         )
     )

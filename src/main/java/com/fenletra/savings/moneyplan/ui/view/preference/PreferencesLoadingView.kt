@@ -36,7 +36,7 @@ internal fun PreferencesShimmerView(
         // The dialog is drawn before the list inside the Box, so the shimmer rows are drawn on top
         // of it; the dialog itself is not removed while loading continues.
         if (showErrorDialog) {
-            ErrorLoadingDialogView(onDismissClick = onBackClicked)
+            ErrorLoadingDialogView(onBackClicked = onBackClicked)
         }
         // One content description covers the whole list, so accessibility services announce a
         // single loading message instead of each placeholder row.

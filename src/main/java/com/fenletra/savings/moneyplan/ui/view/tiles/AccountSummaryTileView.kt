@@ -59,7 +59,7 @@ private fun AccountGoalDetails(modifier: Modifier, items: List<UiAccountInfo>, h
                             onClick = { handleEvents(SavingAccountsCell.Event.ShowAccountDetails(item)) },
                             onClickLabel = stringResource(MoneyPlanResources.string.money_plan_save_accessibility_view_account_details)
                         ),
-                    info = item
+                    item = item
                 )
                 // Tapping the goal area sends the same ShowAccountDetails event as tapping the
                 // account row, so both lead to the same screen.

@@ -22,7 +22,7 @@ internal fun SavingSummaryInformationTileView(modifier: Modifier, state: SavingS
                     .padding(
                         bottom = HoneycombTheme.dimensions.spacing1x,
                     ),
-                message = stringResource(R.string.money_plan_saving_summary_goal_error)
+                errorMessage = stringResource(R.string.money_plan_saving_summary_goal_error)
             )
         }
     }

@@ -107,7 +107,7 @@ private fun SummaryStateView(info: SavingsSummaryInfo.SummaryInfo) {
     // When summaryStateMsg is null, nothing is drawn and no top padding is added.
     info.summaryStateMsg?.let {
         Text12SecondaryLeft(
-            text = stringResource(id = it),
+            value = stringResource(id = it),
             modifier = Modifier
                 .testTag("summaryState")
                 .padding(horizontal = dimensionResource(R.dimen.spacing3x))
@@ -232,7 +232,7 @@ fun TotalSavingsBalance(
                     modifier = Modifier
                         .testTag("asAtDate")
                         .padding(end = dimensionResource(R.dimen.spacing3x)),
-                    text = asAtDate)
+                    value = asAtDate)
             }
         }
     }
@@ -351,7 +351,7 @@ private fun buildLineGraphData(data: UiGraphData): LineGraphData {
         width = HoneycombTheme.dimensions.sizing2
     )
     val axisData = AxisData(
-        labelPadding = PaddingValues(top = HoneycombTheme.dimensions.spacing1_5x),
+        labelPaddings = PaddingValues(top = HoneycombTheme.dimensions.spacing1_5x),
         axisLineWidth = HoneycombTheme.dimensions.spacing0x,
         axisLineColor = HoneycombTheme.colors.stroke,
         labelTextStyle = textStyle12(),

@@ -51,8 +51,8 @@ class PauseSavingItemMapper : SettingItemMapper {
         return SettingItem.General(
             SettingKey.PAUSED_TILL,
             content.settings.pauseSaving,
-            mapPauseDateValue(settings.pausedTill),
-            settings.pausedTill,
+            mapPauseDateValue(settings.getPausedTill()),
+            settings.getPausedTill(),
             settingsContents
         )
     }

@@ -53,9 +53,9 @@ class AccountOpeningFragment :
 		return viewBinding.root
 	}
 	
-	override fun getToolbar(): Toolbar = viewBinding.toolbar
+	override val toolbar: Toolbar get() = viewBinding.toolbar
 	
-	override fun getNavHostActivity(): BaseMvpActivity<*, *>? = activity as? BaseMvpActivity<*, *>
+	override val navHostActivity: BaseMvpActivity<*, *>? get() = activity as? BaseMvpActivity<*, *>
 	
 	/**
 	 * Each state clears or shows the progress dialog itself; Loading forces it on, and both

@@ -96,7 +96,7 @@ internal class EligibilityRulesFragment :
     /**
      * Null when the host activity is not a BaseMvpActivity.
      */
-    override fun getNavHostActivity() = activity as? BaseMvpActivity<*, *>
+    override val navHostActivity get() = activity as? BaseMvpActivity<*, *>
 
-    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val toolbar: Toolbar get() = viewBinding.toolbar
 }

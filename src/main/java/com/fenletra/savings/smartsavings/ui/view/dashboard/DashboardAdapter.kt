@@ -82,25 +82,25 @@ class DashboardAdapter(
             // parent itself.
             viewType == AppResources.layout.layout_dashboard_bill_check -> {
                 BillCheckerTileViewHolder(
-                    binding = LayoutDashboardBillCheckBinding.inflate(inflater, parent, false),
+                    viewBinding = LayoutDashboardBillCheckBinding.inflate(inflater, parent, false),
                     intentionHandler = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_resume_tile -> {
                 ResumeTileViewHolder(
-                    binding = LayoutDashboardResumeTileBinding.inflate(inflater, parent, false),
+                    viewBinding = LayoutDashboardResumeTileBinding.inflate(inflater, parent, false),
                     intentionHandler = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_saving_info -> {
                 SavingInfoTileViewHolder(
-                    binding = LayoutDashboardSavingInfoBinding.inflate(inflater, parent, false),
+                    viewBinding = LayoutDashboardSavingInfoBinding.inflate(inflater, parent, false),
                     intentionHandler = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_tile_max_transfer_limit -> {
                 MaxTransferTileViewHolder(
-                    binding = LayoutDashboardTileMaxTransferLimitBinding.inflate(inflater,
+                    viewBinding = LayoutDashboardTileMaxTransferLimitBinding.inflate(inflater,
                             parent,
                             false),
                     intentionHandler = behaviour
@@ -108,13 +108,13 @@ class DashboardAdapter(
             }
             viewType == AppResources.layout.layout_dashboard_banners -> {
                 BannerTileViewHolder(
-                    binding = LayoutDashboardBannersBinding.inflate(inflater, parent, false),
+                    viewBinding = LayoutDashboardBannersBinding.inflate(inflater, parent, false),
                     intentionHandler = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_last_transaction -> {
                 return LastTransferInfoTileViewHolder(
-                    binding = LayoutDashboardLastTransactionBinding.inflate(inflater,
+                    viewBinding = LayoutDashboardLastTransactionBinding.inflate(inflater,
                             parent,
                             false),
                     intentionHandler = behaviour
@@ -122,7 +122,7 @@ class DashboardAdapter(
             }
             viewType == AppResources.layout.layout_dashboard_footer -> {
                 return FooterTileViewHolder(
-                    binding = LayoutDashboardFooterBinding.inflate(inflater, parent, false),
+                    viewBinding = LayoutDashboardFooterBinding.inflate(inflater, parent, false),
                     intentionHandler = behaviour
                 )
             }

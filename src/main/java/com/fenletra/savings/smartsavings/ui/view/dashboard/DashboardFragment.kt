@@ -137,7 +137,7 @@ class DashboardFragment :
 
             Dashboard.ViewModelEvent.ShowSettings ->
                 findNavController()
-                    .navigate(AppResources.id.action_to_settings)
+                    .navigate(AppResources.ViewIds.action_to_settings)
 
             Dashboard.ViewModelEvent.ShowResumeConfirmation -> showResumeConfigDialog()
             Dashboard.ViewModelEvent.ShowApproveTransferConfirmation -> showApproveTransferConfirmationDialog()
@@ -164,7 +164,7 @@ class DashboardFragment :
         return when (item.itemId) {
             // Settings navigation goes through the view model, which emits ShowSettings or a
             // load-failure event, rather than navigating directly.
-            AppResources.id.action_settings -> {
+            AppResources.ViewIds.action_settings -> {
                 viewModel.onIntention(Dashboard.UserIntention.ShowSettings)
                 true
             }

@@ -12,7 +12,7 @@ class DashboardFragmentDirections private constructor() {
   private data class ActionTransactionList(
     val savingStatus: SavingStatus
   ) : NavDirections {
-    override val actionId: Int = AppResources.id.action_transaction_list
+    override val actionId: Int = AppResources.ViewIds.action_transaction_list
 
     /**
      * The casts are guarded by the isAssignableFrom checks below, so each one only runs when
@@ -40,7 +40,7 @@ class DashboardFragmentDirections private constructor() {
   private data class ActionToEditMaxTransferFragment(
     val maxTransferAmount: String
   ) : NavDirections {
-    override val actionId: Int = AppResources.id.action_to_editMaxTransferFragment
+    override val actionId: Int = AppResources.ViewIds.action_to_editMaxTransferFragment
 
     override val arguments: Bundle
       get() {
@@ -55,7 +55,7 @@ class DashboardFragmentDirections private constructor() {
     /**
      * This action carries no arguments, so the action id alone drives navigation.
      */
-    fun actionToSettings(): NavDirections = ActionOnlyNavDirections(AppResources.id.action_to_settings)
+    fun actionToSettings(): NavDirections = ActionOnlyNavDirections(AppResources.ViewIds.action_to_settings)
 
     fun actionTransactionList(savingStatus: SavingStatus): NavDirections =
         ActionTransactionList(savingStatus)

@@ -58,9 +58,9 @@ class InfoFragment :
         viewBinding.details.setHtmlString(content)
     }
 
-    override fun getNavHostActivity() = (activity as? BaseMvpActivity<*, *>)
+    override val navHostActivity get() = (activity as? BaseMvpActivity<*, *>)
 
-    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val toolbar: Toolbar get() = viewBinding.toolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,

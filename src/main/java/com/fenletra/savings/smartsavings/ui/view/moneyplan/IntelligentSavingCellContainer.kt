@@ -55,7 +55,7 @@ class IntelligentSavingCellContainer(
      * and the delegate is told to redraw it.
      */
     private val intelligentSavingCellEntity = IntelligentSavingCellEntity(
-        moneyPlanContainerUUID = moneyPlanCellContainerUUID,
+        moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
         state = IntelligentSavingCellState.Loading,
         eventListener = this
     )
@@ -64,7 +64,7 @@ class IntelligentSavingCellContainer(
      * Read once when the container is built, so later changes to the switch do not apply to this
      * instance.
      */
-    override val isContainerEnabled = intelligentSavingSwitch.isISMoneyPlanEntryPointEnabled()
+    override val isContainerEnabled = intelligentSavingSwitch.isISMoneyPlanEntryPointEnabled
 
     override var currentMoneyPlanCellEntity: MoneyPlanCellEntity = intelligentSavingCellEntity
 

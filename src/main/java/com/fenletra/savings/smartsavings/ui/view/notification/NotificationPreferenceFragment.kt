@@ -165,7 +165,7 @@ class NotificationPreferenceFragment : BaseNotificationFragment<
     /**
      * Returns null when the host is not a BaseMvpActivity, instead of throwing.
      */
-    override fun getNavHostActivity(): BaseMvpActivity<*, *>? = activity as? BaseMvpActivity<*, *>
+    override val navHostActivity: BaseMvpActivity<*, *>? get() = activity as? BaseMvpActivity<*, *>
 
-    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val toolbar: Toolbar get() = viewBinding.toolbar
 }

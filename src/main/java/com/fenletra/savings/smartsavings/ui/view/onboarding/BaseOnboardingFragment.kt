@@ -40,7 +40,7 @@ abstract class BaseOnboardingFragment :
 
     // Returns null when hosted outside a NavigationHostActivity, so callers must tolerate a
     // missing host.
-    override fun getNavHostActivity(): NavigationHostActivity? =
+    override val navHostActivity: NavigationHostActivity? get() = 
         activity as? NavigationHostActivity
 
     // Scoped to this fragment, so each onboarding screen gets its own view model instance rather

@@ -22,7 +22,7 @@ class ControlInfoFragment : BaseOnboardingFragment() {
      */
     private var viewBinding by viewBinding<FragmentOnboardingControlInfoBinding>()
 
-    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val toolbar: Toolbar get() = viewBinding.toolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,

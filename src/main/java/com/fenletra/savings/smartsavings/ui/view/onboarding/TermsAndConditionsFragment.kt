@@ -37,9 +37,9 @@ class TermsAndConditionsFragment : BaseNavHostFragment<UiState, ViewModelEvent, 
 
     override val viewModel by viewModels<TermsAndConditionsViewModel>()
 
-    override fun getToolbar() = viewBinding.toolbar
+    override val toolbar get() = viewBinding.toolbar
 
-    override fun getNavHostActivity(): BaseMvpActivity<*, *>? = activity as? BaseMvpActivity<*, *>
+    override val navHostActivity: BaseMvpActivity<*, *>? get() = activity as? BaseMvpActivity<*, *>
 
     override fun onCreateView(
         inflater: LayoutInflater,

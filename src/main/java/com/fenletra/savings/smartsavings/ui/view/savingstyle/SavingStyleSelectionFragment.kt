@@ -41,9 +41,9 @@ class SavingStyleSelectionFragment :
 
     override val viewModel: SavingStyleSelectionViewModel by viewModels()
 
-    override fun getNavHostActivity(): BaseMvpActivity<*, *>? = activity as? BaseMvpActivity<*, *>
+    override val navHostActivity: BaseMvpActivity<*, *>? get() = activity as? BaseMvpActivity<*, *>
 
-    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val toolbar: Toolbar get() = viewBinding.toolbar
 
     override fun handleViewState(viewState: SavingStyleSelection.UiState) {
         when (viewState) {

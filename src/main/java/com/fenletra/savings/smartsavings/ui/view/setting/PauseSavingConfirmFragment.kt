@@ -97,7 +97,7 @@ class PauseSavingConfirmFragment :
             // Pops back to the dashboard and keeps it, removing this screen and any screens
             // between.
             findNavController().popBackStack(
-                AppResources.id.dashboardFragment,
+                AppResources.ViewIds.dashboardFragment,
                 false
             )
         }
@@ -110,7 +110,7 @@ class PauseSavingConfirmFragment :
      * Returns null when the host activity is not a BaseMvpActivity, and the toolbar calls then do
      * nothing.
      */
-    override fun getNavHostActivity(): BaseMvpActivity<*, *>? {
+    override val navHostActivity: BaseMvpActivity<*, *>? get() {
         return activity as? BaseMvpActivity<*, *>
     }
 }

@@ -106,7 +106,7 @@ class TransactionListFragment :
     /**
      * Yields null when the host is not a BaseMvpActivity.
      */
-    override fun getNavHostActivity() = activity as? BaseMvpActivity<*, *>
+    override val navHostActivity get() = activity as? BaseMvpActivity<*, *>
 
     // Begin - DialogHandler
     override fun onDialogActionClicked(dialogId: Int, dialogBundle: Bundle?, actionId: Int, actionBundle: Bundle?) {

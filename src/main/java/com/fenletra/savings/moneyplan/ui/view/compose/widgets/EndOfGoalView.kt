@@ -57,17 +57,17 @@ fun EndOfGoalView(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text16EmphasisLeft(
-                    text = goal.name,
+                    value = goal.name,
                     modifier = Modifier.semantics { heading() }
                 )
                 TimeIsUpLottie()
                 Text16EmphasisLeft(
-                    text = stringResource(id = R.string.money_plan_save_goal_tile_time_is_up_text)
+                    value = stringResource(id = R.string.money_plan_save_goal_tile_time_is_up_text)
                 )
                 // Both amounts drop their cents, so the preview goal reads as 10 saved of 10000
                 // rather than 10.00 of 10000.00.
                 Text14SecondaryLeft(
-                    text = stringResource(
+                    value = stringResource(
                         id = R.string.money_plan_save_goal_tile_time_is_up_amount_saved,
                         Format.formatCurrencyNoDecimals(goal.savedAmount),
                         Format.formatCurrencyNoDecimals(goal.goalAmount)

@@ -65,7 +65,7 @@ fun GoalInProgressView(
     val weeklyTargetText: String = when {
         // Checked first, so a completed stage takes precedence over any amount still to save or
         // already saved ahead.
-        goal.isStageComplete() -> {
+        goal.isStageComplete -> {
             stringResource(
                 id = R.string.money_plan_save_goal_stage_complete,
                 goal.stageNumber

@@ -23,7 +23,7 @@ data class ScrubberInfo(
     ) -> Unit = { currentPos, points, top, hasTouched, density, alwaysDraw ->
 
         val touchedAxisPosition =
-            getMarkPositionFrom(points, currentPos).x
+            points.getMarkPositionFrom(currentPos).x
 
         // Drawn unless touched, or when drawing is forced
         val shouldDrawScrubber = !hasTouched || alwaysDraw
@@ -35,7 +35,7 @@ data class ScrubberInfo(
                 start = Offset(touchedAxisPosition, 0f),
                 end = Offset(touchedAxisPosition, this.size.height - top),
                 strokeWidth = lineStyle.width.toPx(),
-                pathEffect = getPathEffect(lineStyle, density),
+                pathEffect = lineStyle.getPathEffect(density),
             )
         }
     }

@@ -128,7 +128,7 @@ class DashboardUiMapper(private val transactionMapper: TransactionUiMapper) {
         payCycleInfo = getPayCycleInfo(savingInfoTile),
         jarAnimation = getJarAnimation(savingInfoTile.prevSavingPercentage, savingInfoTile.currentSavingPercentage),
         savingAnimationDuration = getSavingAnimationDuration(savingInfoTile.currentSavingPercentage),
-        lastTransactionId = savingInfoTile.lastTransactionId,
+        lastTransactionID = savingInfoTile.lastTransactionId,
         shouldPlayAnimation = savingInfoTile.shouldPlayAnimation
     )
 

@@ -149,7 +149,7 @@ internal class SavingAccountAccountListFragment :
         hideProgressDialog()
     }
 
-    override fun getNavHostActivity(): BaseMvpActivity<*, *>? {
+    override val navHostActivity: BaseMvpActivity<*, *>? get() {
         // Returns null when the host is not a BaseMvpActivity rather than throwing.
         return activity as? BaseMvpActivity<*, *>
     }

@@ -84,7 +84,7 @@ internal class TranAccountAccountListFragment :
         viewBinding.accountList.visibility = View.GONE
     }
 
-    override fun getNavHostActivity(): BaseMvpActivity<*, *>? = activity as? BaseMvpActivity<*, *>
+    override val navHostActivity: BaseMvpActivity<*, *>? get() = activity as? BaseMvpActivity<*, *>
 
     override fun onCreateView(
         inflater: LayoutInflater,

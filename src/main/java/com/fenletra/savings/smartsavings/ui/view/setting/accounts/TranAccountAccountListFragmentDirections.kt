@@ -16,10 +16,10 @@ class TranAccountAccountListFragmentDirections private constructor() {
     val accountFrom: Account,
     val accountTo: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_settingSavingAccountFragment
+    override val actionId: Int get() = R.id.action_to_settingSavingAccountFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Account is stored as Parcelable when possible, otherwise as Serializable. Any other type
       // throws when the arguments are built.
