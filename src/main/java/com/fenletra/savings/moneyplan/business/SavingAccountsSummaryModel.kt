@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.await
 import java.time.LocalDate
 
-internal class SavingAccountsSummaryModel(
+class SavingAccountsSummaryModel(
     private val savingSummaryRepository: SavingSummaryRepository,
     private val goalTrackerRepository: GoalTrackerRepository,
     private val goalTrackerDataMapper: GoalTrackerDataMapper,
@@ -85,7 +85,7 @@ internal class SavingAccountsSummaryModel(
             accountsTotal = it,
             savingAccounts = accountsInfo,
             savingsGraphData = mapSavingsGraphData(summaryDetails?.graphData),
-            saveSummaryState = summaryDetails?.summaryState,
+            summaryState = summaryDetails?.summaryState,
             savingsInsightData = map(summaryDetails?.savingsInsights)
         )
     }

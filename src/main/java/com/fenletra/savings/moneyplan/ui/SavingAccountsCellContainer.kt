@@ -73,7 +73,7 @@ private const val DEEPLINK_PRODUCT_LIST_SAVINGS =
     "bankapp.phone://products/snapshot?" +
         "path=content/api/app/products/snapshotdetail/savings.jsoncnt.json"
 
-internal class SavingAccountsCellContainer(
+class SavingAccountsCellContainer(
     private val accountsModel: AccountsModel,
     private val summaryModel: SavingAccountsSummaryModel,
     private val inbound: MoneyPlanSaveInboundNav,
@@ -98,7 +98,7 @@ internal class SavingAccountsCellContainer(
      */
     override fun load(onLoaded: (LoadState) -> Unit) {}
 
-    override fun isLoadWithCoroutineSupported() = true
+    override val isLoadWithCoroutineSupported get() = true
 
     /**
      * Loading runs in a coroutine launched on the given scope, so this returns before any summary

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class NotificationPreferenceViewModel(
+class NotificationPreferenceViewModel(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     internal val analytics: OnboardingAnalytics
@@ -96,12 +96,12 @@ internal class NotificationPreferenceViewModel(
         // coroutine, aemExceptionHandler catches it and the screen shows the Error state.
         return when (val style = userSelection.style) {
             UserSavingStyle.AUTOMATIC -> NotificationPage(
-                pageTitle = content.title,
+                title = content.title,
                 pageBody = content.autoNotificationDescription,
                 pageDisclaimer = content.autoDisclaimer
             )
             UserSavingStyle.MANUAL -> NotificationPage(
-                pageTitle = content.title,
+                title = content.title,
                 pageBody = content.manualNotificationDescription,
                 pageDisclaimer = content.manualDisclaimer
             )

@@ -42,7 +42,7 @@ internal const val NEW_USER_TILE_STATE = "empty"
 internal const val ERROR_TILE_STATE = "error"
 
 
-internal class IntelligentSavingCellContainer(
+class IntelligentSavingCellContainer(
     intelligentSavingSwitch: IntelligentSavingSwitch,
     private val intelligentSavingsModel: IntelligentSavingMoneyPlanModel,
     private val intelligentSavingInboundNav: IntelligentSavingInboundNav,
@@ -55,7 +55,7 @@ internal class IntelligentSavingCellContainer(
      * and the delegate is told to redraw it.
      */
     private val intelligentSavingCellEntity = IntelligentSavingCellEntity(
-        moneyPlanContainerUUID = moneyPlanCellContainerUUID,
+        moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
         state = IntelligentSavingCellState.Loading,
         eventListener = this
     )
@@ -64,7 +64,7 @@ internal class IntelligentSavingCellContainer(
      * Read once when the container is built, so later changes to the switch do not apply to this
      * instance.
      */
-    override val isContainerEnabled = intelligentSavingSwitch.isISMoneyPlanEntryPointEnabled()
+    override val isContainerEnabled = intelligentSavingSwitch.isISMoneyPlanEntryPointEnabled
 
     override var currentMoneyPlanCellEntity: MoneyPlanCellEntity = intelligentSavingCellEntity
 
