@@ -3,6 +3,6 @@ package com.fenletra.businesscashflow.business.analytics
 /**
  * Every method has an empty default body, so implementers override only the events they report.
  */
-internal interface BusinessCashFlowExclusionAnalytics {
+interface BusinessCashFlowExclusionAnalytics {
     fun trackExclusionToggleChanged(excluded: Boolean) {}
 }

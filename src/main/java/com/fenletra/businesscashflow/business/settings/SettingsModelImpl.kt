@@ -10,7 +10,7 @@ import com.fenletra.netbank.feature.businesscashflow.BusinessSummaryCacheLifetim
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.BusinessProfile
 
-internal class SettingsModelImpl(
+class SettingsModelImpl(
     private val repository: SettingsRepository,
     private val mapper: SettingsMapper,
     private val businessSummaryCacheLifetime: BusinessSummaryCacheLifetime,

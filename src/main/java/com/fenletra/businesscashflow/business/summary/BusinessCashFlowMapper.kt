@@ -40,11 +40,11 @@ class BusinessCashFlowMapper {
         // LocalDate.parse expects ISO dates such as 2024-03-01 and throws on other text rather
         // than returning null.
         return MonthlySummaryItem(
-            key = DateParser.parseYearMonth(key),
+            date = DateParser.parseYearMonth(key),
             fromDate = LocalDate.parse(fromDate),
             toDate = LocalDate.parse(toDate),
-            incoming = Incoming(incomingTotalAmount.toDouble()),
-            outgoing = Outgoing(outgoingTotalAmount.toDouble())
+            incomings = Incoming(incomingTotalAmount.toDouble()),
+            outgoings = Outgoing(outgoingTotalAmount.toDouble())
         )
     }
 
@@ -68,7 +68,7 @@ class BusinessCashFlowMapper {
             key = LocalDate.parse(key),
             fromDate = LocalDate.parse(fromDate),
             toDate = LocalDate.parse(toDate),
-            datesLabel = datesLabel,
+            dateLabel = datesLabel,
             incoming = Incoming(incomingTotalAmount.toDouble()),
             outgoing = Outgoing(outgoingTotalAmount.toDouble())
         )
@@ -85,7 +85,7 @@ class BusinessCashFlowMapper {
                 null
             else HelpSummaryItem(
                 title = title,
-                url = url,
+                link = url,
                 analyticsTag = it.analyticsTag,
             )
         }

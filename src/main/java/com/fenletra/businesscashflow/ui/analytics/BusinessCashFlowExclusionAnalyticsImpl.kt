@@ -20,7 +20,7 @@ internal class BusinessCashFlowExclusionAnalyticsImpl(private val analytics: Ana
     override fun trackExclusionToggleChanged(excluded: Boolean) {
         val exclusionToggleValue = if (excluded) EXCLUDED_VALUE else INCLUDED_VALUE
         analytics.trackInteractionV2(
-            interaction = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = "transaction-details",
                 pageName = "receipt-pg",
                 interactionName = "$exclusionToggleValue-tran-in-business-cash-flow",

@@ -33,7 +33,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
             "MONEY_IN_TYPE" -> PAGE_BCF_PERIOD_DETAIL_MONEY_IN
             else -> PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         }
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = moneyTypePage,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
@@ -48,7 +48,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
             "MONEY_IN_TYPE" -> PAGE_BCF_PERIOD_DETAIL_MONEY_IN_ERROR
             else -> PAGE_BCF_PERIOD_DETAIL_MONEY_OUT_ERROR
         }
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = moneyTypeErrorPage,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
@@ -64,7 +64,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
             "MONEY_IN_TYPE" -> PAGE_BCF_PERIOD_DETAIL_MONEY_IN
             else -> PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         }
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = moneyTypeAnalytics,
             interactionName = INTERACTION_NAV_CHANGE_PERIOD
@@ -77,7 +77,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
      */
     fun trackBusinessCashFlowCategoryClicked(isMoneyIn: Boolean, categoryName: String) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = moneyType,
             interactionName = CATEGORY_INTERACTION,
@@ -92,7 +92,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
      */
     fun trackBusinessCashFlowGroupByCategoryToggleClicked(isMoneyIn: Boolean, isChecked: Boolean) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = moneyType,
             interactionName = CATEGORY_TOGGLE,
@@ -106,7 +106,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
      */
     fun trackBusinessCashFlowTransactionClicked(isMoneyIn: Boolean) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = moneyType,
             interactionName = TRANSACTION_DRILLDOWN_INTERACTION

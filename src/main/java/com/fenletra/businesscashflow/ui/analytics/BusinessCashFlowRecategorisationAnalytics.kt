@@ -19,7 +19,7 @@ class BusinessCashFlowRecategorisationAnalytics(private val analytics: Analytics
      * joined.
      */
     fun trackRecategorisationPageLoad() {
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF,
             pageName = PAGE_BCF_RECATEGORISATION,
             productId = PRODUCT_ID_BCF_RECATEGORISATION
@@ -30,7 +30,7 @@ class BusinessCashFlowRecategorisationAnalytics(private val analytics: Analytics
      * Fired when the user applies the chosen category.
      */
     fun trackRecategorisationPageAcceptClicked() {
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF,
             pageName = PAGE_BCF_RECATEGORISATION,
             interactionName = INTERACTION_APPLY_CATEGORY,

@@ -20,7 +20,7 @@ class BusinessCashFlowSettingsAnalytics(
     private val analytics: Analytics
 ) {
     fun trackBusinessCashFlowSettingsPage() {
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_SETTINGS,
             pageName = PAGE_BCF_SETTINGS,
             productId = PRODUCT_ID_BCF_SETTINGS
@@ -28,7 +28,7 @@ class BusinessCashFlowSettingsAnalytics(
     }
 
     fun trackBusinessCashFlowSettingsErrorPage() {
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_SETTINGS,
             pageName = PAGE_BCF_SETTINGS_ERROR,
             productId = PRODUCT_ID_BCF_SETTINGS
@@ -39,7 +39,7 @@ class BusinessCashFlowSettingsAnalytics(
      * Ineligible state gets its own page so its two actions below can be attributed to it.
      */
     fun trackBusinessCashFlowSettingsIneligiblePage() {
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_SETTINGS,
             pageName = PAGE_BCF_SETTINGS_INELIGIBLE,
             productId = PRODUCT_ID_BCF_SETTINGS
@@ -51,7 +51,7 @@ class BusinessCashFlowSettingsAnalytics(
      * above, and differ only in interaction name.
      */
     fun trackBusinessCashFlowSettingsIneligibleAddAccountsClicked() {
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_SETTINGS,
             pageName = PAGE_BCF_SETTINGS_INELIGIBLE,
             interactionName = INTERACTION_BCF_SETTINGS_INELIGIBLE_ADD_ACCOUNTS,
@@ -64,7 +64,7 @@ class BusinessCashFlowSettingsAnalytics(
      * events.
      */
     fun trackBusinessCashFlowSettingsIneligibleLearnMoreClicked() {
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_SETTINGS,
             pageName = PAGE_BCF_SETTINGS_INELIGIBLE,
             interactionName = INTERACTION_BCF_SETTINGS_INELIGIBLE_LEARN_MORE,

@@ -47,7 +47,7 @@ class BusinessCashFlowDisclaimerViewModel(
         // the next state emission. Assumes content is already loaded.
         updateViewState {
           (it as UiState.ContentLoaded).copy(
-            externalLinkUrl = null
+            url = null
           )
         }
       }
@@ -70,7 +70,7 @@ class BusinessCashFlowDisclaimerViewModel(
           updateViewState {
             UiState.ContentLoaded(
               disclaimerText = result.data.disclaimerText,
-              externalLinkUrl = null
+              url = null
             )
           }
         }

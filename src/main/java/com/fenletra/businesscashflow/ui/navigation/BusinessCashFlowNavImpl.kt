@@ -116,7 +116,7 @@ class BusinessCashFlowNavImpl(
     ): Intent =
         NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
                 startDestinationViewId = R.id.businessCashFlowCategoryDrillDownFragment,
                 theme = Theme.NO_TOOLBAR,

@@ -118,7 +118,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
 
         viewModelScope.launch(exceptionHandler) {
             val transactionsResponse = bcfPeriodDetailTransactionsUseCase.loadTransactions(
-                periodDate = transactionsPageData.periodDetailKey,
+                transactionDateKey = transactionsPageData.periodDetailKey,
                 nextPageToken = nextPageToken,
                 periodDetailType = transactionsPageData.periodDetailType
             )
@@ -142,9 +142,9 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
             copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Category(
                     categoryName = category.categoryName,
-                    periodDetailYearMonth = YearMonth.parse(transactionsPageData.periodDetailKey),
-                    isCurrentMonth = transactionsPageData.isCurrentTimePeriod,
-                    periodType = transactionsPageData.periodDetailType
+                    periodDetailType = YearMonth.parse(transactionsPageData.periodDetailKey),
+                    isCurrentTimePeriod = transactionsPageData.isCurrentTimePeriod,
+                    period = transactionsPageData.periodDetailType
                 )
             )
         }
@@ -173,7 +173,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         updateViewState {
             copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Transaction(
-                    transactionId = transaction.id,
+                    transactionIdentifier = transaction.id,
                     accountIdentifier = transaction.accountIdentifier
                 )
             )
@@ -232,13 +232,13 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
             bcfTransactionsHelper: BusinessCashFlowTransactionsHelper
         ): HeaderInfo {
             val title = bcfTransactionsHelper.getMonthlyPeriodTitle(
-                startDate = transactionsPageData.periodDetailFromDate,
-                endDate = transactionsPageData.periodDetailToDate
+                toDate = transactionsPageData.periodDetailFromDate,
+                fromDate = transactionsPageData.periodDetailToDate
             )
 
             val contentDescription = bcfTransactionsHelper.getMonthlyPeriodContentDescription(
-                startDate = transactionsPageData.periodDetailFromDate,
-                endDate = transactionsPageData.periodDetailToDate
+                toDate = transactionsPageData.periodDetailFromDate,
+                fromDate = transactionsPageData.periodDetailToDate
             )
 
             val amount = Format.formatCurrency(transactionsPageData.amount)
@@ -246,9 +246,9 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
 
             return HeaderInfo(
                 title = title,
-                contentDescription = contentDescription,
+                dateContentDescription = contentDescription,
                 formattedAmount = amount,
-                formattedAmountContentDescription = amountContentDescription,
+                amountContentDescription = amountContentDescription,
                 periodDetailType = transactionsPageData.periodDetailType
             )
         }

@@ -90,10 +90,10 @@ class BusinessCashFlowSettingsViewModel(
                 val mapped = accountsResult.find { it.accountNumber == account.accountNumber }
                     ?.let {
                         SettingsItem.Account(
-                            accountName = it.name,
+                            name = it.name,
                             accountNumber = account.accountNumber,
                             bsb = it.formattedAccountNumbers.firstOrNull() ?: it.accountNumber,
-                            availableBalance = it.availableFunds.firstOrNull()?.let { funds -> Format.formatCurrency(funds.amount) },
+                            balance = it.availableFunds.firstOrNull()?.let { funds -> Format.formatCurrency(funds.amount) },
                             included = account.included,
                         )
                     } ?: return@forEach

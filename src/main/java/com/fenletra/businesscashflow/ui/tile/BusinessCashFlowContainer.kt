@@ -152,10 +152,10 @@ class BusinessCashFlowContainer(
 
     private fun trackInteraction(tilePosition: Int, tileState: TileState) {
         analytics.trackDashboardTileInteractions(
-            pageName = PAGE_NAME,
+            tilePageName = PAGE_NAME,
             dataName = INTERACTION_TILE_CLICK,
             tilePosition = tilePosition,
-            interactionType = INTERACTION_TILE_CLICK,
+            interaction = INTERACTION_TILE_CLICK,
             tileState = tileState
         )
     }

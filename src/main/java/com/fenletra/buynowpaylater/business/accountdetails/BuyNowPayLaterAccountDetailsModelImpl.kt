@@ -80,7 +80,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             interactor.inLifeContentFlow
         ) { repaymentsResponse, transactionsResult, aemContentResponse ->
             val accountDetailsContent = aemContentResponse?.data?.let {
-                mapper.mapBuyNowPayLaterInLifeContentToDomain(contentResponse = it)
+                mapper.mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent = it)
             }
 
             val items = mutableListOf<BaseAccountDetailsModel>()
@@ -104,9 +104,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             val keys = repaymentsResponse?.let { mapper.mapToExtraRepaymentKeys(it.data) }
             AccountDetailDomainResult.Processed(
                 AccountDetailsDomainContainer(
-                    domain = accountDetailsContent,
+                    contents = accountDetailsContent,
                     items = items,
-                    extraKeys = keys
+                    extraRepayments = keys
                 )
             )
         }
@@ -124,7 +124,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             interactor.inLifeContentFlow
         ) { repaymentsResponse, aemContentResponse ->
             val accountDetailsContent = aemContentResponse?.data?.let {
-                mapper.mapBuyNowPayLaterInLifeContentToDomain(contentResponse = it)
+                mapper.mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent = it)
             }
 
             // The result stays Pending until both the repayments and the content flows have
@@ -154,7 +154,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             val topCategory = spendingInsightsResponse.topCategory
                 ?.let { nameIdentifier ->
                     transactionCategoriesManager.getTransactionCategoryByNameIdentifier(
-                        nameIdentifier = nameIdentifier
+                        categoryName = nameIdentifier
                     )
                 }
 
@@ -164,15 +164,15 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                 // to the legacy branch. The delta is shown as an absolute value, so -42.0 becomes
                 // 42.0.
                 overspendDelta != null -> BaseAccountDetailsModel.SpendingInsight.OverSpendingItem(
-                    overspendDelta = abs(overspendDelta)
+                    deltaAmount = abs(overspendDelta)
                 )
                 topCategory != null && categorySpend != null -> BaseAccountDetailsModel.SpendingInsight.TopCategoryItem(
-                    topCategory = topCategory,
-                    categorySpend = categorySpend
+                    transactionCategory = topCategory,
+                    amount = categorySpend
                 )
                 legacyTopCategory != null && categorySpend != null -> BaseAccountDetailsModel.SpendingInsight.LegacyTopCategoryItem(
                     legacyTopCategory = legacyTopCategory,
-                    categorySpend = categorySpend
+                    category = categorySpend
                 )
 
                 else -> BaseAccountDetailsModel.SpendingInsight.EmptyItem
@@ -228,9 +228,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                     }
 
             BaseAccountDetailsModel.AccountHeroItem(
-                pendingTransactionsAmount = pendingTransactionsAmount,
-                availableFunds = availableFunds,
-                balance = balance,
+                pendingAmount = pendingTransactionsAmount,
+                availableAmount = availableFunds,
+                balanceAmount = balance,
                 shouldShowPendingBalanceError = !(transactionsResult?.isSuccessful ?: true),
                 shouldShowAccountBalanceError = !(repaymentsResponse?.isSuccessful ?: true)
             )
@@ -267,7 +267,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         val repaymentDomainData = repaymentsResponse.data?.let {
             mapper.mapRepaymentsDataToDomain(
                 repaymentsData = it,
-                buyNowPayLaterContent = aemResponse.data
+                buyNowPayLaterInLifeContent = aemResponse.data
             )
         }
         val nextPayment = repaymentDomainData?.nextPayment
@@ -327,15 +327,15 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ): AccountDetailDomainResult.Processed {
         val repaymentDomainData = mapper.mapRepaymentsDataToDomain(
             repaymentsData = repayment.data,
-            buyNowPayLaterContent = aemContent?.data
+            buyNowPayLaterInLifeContent = aemContent?.data
         )
         val items = toRepaymentAccountItems(repayments = repaymentDomainData)
         val keys = repayment.data?.let { mapper.mapToExtraRepaymentKeys(it) }
         return AccountDetailDomainResult.Processed(
             AccountDetailsDomainContainer(
-                domain = content,
+                contents = content,
                 items = items,
-                extraKeys = keys
+                extraRepayments = keys
             )
         )
     }
@@ -386,11 +386,11 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                 val dateItems = transaction.instalments.map { instalment: Instalment ->
                     BaseAccountDetailsModel.RepaymentsDateItem(
                         date = instalment.instalmentDate,
-                        description = instalment.dateDescription,
-                        cellContentDescription = getDateContentDescriptionForRepaymentsDateItem(
+                        dateContentDescription = instalment.dateDescription,
+                        dateDescription = getDateContentDescriptionForRepaymentsDateItem(
                             instalmentDate = instalment.instalmentDate
                         ),
-                        cellHeader = getDateHeaderForRepaymentsDateItem(
+                        dateHeader = getDateHeaderForRepaymentsDateItem(
                             instalmentDate = instalment.instalmentDate
                         )
                     )
@@ -445,7 +445,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ) = BaseAccountDetailsModel.InstalmentItem(
         instalmentId = instalment.id,
         transactionId = transaction.transactionId,
-        transactionDescription = transaction.description,
+        description = transaction.description,
         instalmentNumber = instalment.instalmentNumber,
         instalmentDate = instalment.instalmentDate,
         instalmentDescription = instalment.instalmentDescription,
@@ -457,7 +457,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             shouldBePaidNext = shouldBePaidNext
         ),
         lateFeeMessage = getLateFeeMessage(instalment = instalment),
-        underInstalmentThreshold = transaction.underInstalmentThreshold
+        isFullRepayment = transaction.underInstalmentThreshold
     )
 
     private fun isPayInstalmentAllowed(
@@ -511,9 +511,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         val keys = repayment.data?.let { mapper.mapToExtraRepaymentKeys(it) }
         return AccountDetailDomainResult.Processed(
             AccountDetailsDomainContainer(
-                domain = content,
+                contents = content,
                 items = items,
-                extraKeys = keys
+                extraRepayments = keys
             )
         )
     }
@@ -527,14 +527,14 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         if (isRepaymentsEmptyStateUpliftEnabled()) {
             target.add(
                 BaseAccountDetailsModel.RepaymentsEmptyStateItemUplift(
-                    emptyState = repayments.emptyStateV2
+                    message = repayments.emptyStateV2
                 )
             )
         } else {
             target.add(
                 BaseAccountDetailsModel.RepaymentsEmptyStateItem(
-                    emptyState = repayments.emptyState,
-                    emptyStateReminder = repayments.emptyStateReminder
+                    message = repayments.emptyState,
+                    reminder = repayments.emptyStateReminder
                 )
             )
         }

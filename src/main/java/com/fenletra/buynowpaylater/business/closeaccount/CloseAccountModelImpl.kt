@@ -49,7 +49,7 @@ class CloseAccountModelImpl(
             CloseAccountStatus.SUCCESS.type -> {
                 CloseAccountResult.Success(
                     pageTitle = screens?.closureSuccess?.pageTitle,
-                    screenAnalytics = screens?.closureSuccess?.screenAnalytics,
+                    analytics = screens?.closureSuccess?.screenAnalytics,
                     content = screens?.closureSuccess?.content
                 )
             }
@@ -58,7 +58,7 @@ class CloseAccountModelImpl(
             CloseAccountStatus.PENDING.type -> {
                 CloseAccountResult.Success(
                     pageTitle = screens?.closurePending?.pageTitle,
-                    screenAnalytics = screens?.closurePending?.screenAnalytics,
+                    analytics = screens?.closurePending?.screenAnalytics,
                     content = screens?.closurePending?.content
                 )
             }
@@ -78,8 +78,8 @@ class CloseAccountModelImpl(
         // the closure itself.
         val closeAccountResult = repository.closeAccount(
             accountNumberHash = accountNumberHash,
-            closeAccountReason = reason,
-            fetchConfirmationContent = false
+            reason = reason,
+            useCache = false
         )
 
         // Both checks are needed: a successful call with an empty body is treated the same as a
@@ -100,7 +100,7 @@ class CloseAccountModelImpl(
         // read from the response.
         val eligibility = repository.getCloseAccountEligibility(
             accountNumberHash = accountNumberHash,
-            requestReasonsContent = false
+            useCache = false
         )
         val content = eligibility.data
         return if (eligibility.isSuccessful && content != null) {
@@ -129,7 +129,7 @@ class CloseAccountModelImpl(
         val content = eligibility.data
         return if (eligibility.isSuccessful && content != null) {
             CloseAccountReasonsDomainResult.Success(
-                closureReasonsContent = eligibility.data.closeAccountEligibilityResponseContent?.eligibilityScreens?.closureReasons,
+                closureReasons = eligibility.data.closeAccountEligibilityResponseContent?.eligibilityScreens?.closureReasons,
                 submitLoaderContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.submitActionSheet,
                 reasonsDialogContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.reasonsDialogContent
             )
@@ -146,7 +146,7 @@ class CloseAccountModelImpl(
         // which fetchConfirmationContent true selects.
         val closeAccountResult = repository.closeAccount(
             accountNumberHash = accountNumberHash,
-            closeAccountReason = "",
+            reason = "",
             fetchConfirmationContent = true
         )
 

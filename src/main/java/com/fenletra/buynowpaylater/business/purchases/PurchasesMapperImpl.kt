@@ -62,8 +62,8 @@ internal class PurchasesMapperImpl(
         return BaseAccountDetailsModel.PurchaseDateItem(
             date = localDateTime.toLocalDate(),
             dateDescription = dateDescription,
-            formattedDate = localDateTime.format(dateFormatters.outputDateFormatter),
-            formattedDateContentDescription =
+            dateHeader = localDateTime.format(dateFormatters.outputDateFormatter),
+            dateContentDescription =
             localDateTime.format(dateFormatters.outputDateContentDescriptionFormatter) + " " + dateDescription
         )
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds close-account responses per account number hash until logout.
  */
-internal class BuyNowPayLaterCloseAccountCache(
+class BuyNowPayLaterCloseAccountCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime,
 ) : Cache(

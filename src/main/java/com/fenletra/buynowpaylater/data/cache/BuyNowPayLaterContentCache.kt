@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds one in-life and one activation content result, not per account.
  */
-internal class BuyNowPayLaterContentCache(
+class BuyNowPayLaterContentCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime,
 ) : Cache(

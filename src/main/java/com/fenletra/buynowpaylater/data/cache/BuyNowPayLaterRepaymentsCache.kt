@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Keeps one StateFlow per account so observers keep receiving updates for that account.
  */
-internal class BuyNowPayLaterRepaymentsCache(
+class BuyNowPayLaterRepaymentsCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime,
 ) : Cache(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds a single spend controls content result for the session.
  */
-internal class BuyNowPayLaterSpendControlsContentCache(
+class BuyNowPayLaterSpendControlsContentCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime,
 ) : Cache(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Keeps one StateFlow of spend limits per account so observers see later updates.
  */
-internal class BuyNowPayLaterSpendLimitsCache(
+class BuyNowPayLaterSpendLimitsCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime,
 ) : Cache(

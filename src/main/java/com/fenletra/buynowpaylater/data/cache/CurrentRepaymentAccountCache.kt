@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Caches the current repayment account result per account number.
  */
-internal class CurrentRepaymentAccountCache(
+class CurrentRepaymentAccountCache(
    coroutineScope: CoroutineScope,
     cacheLifetime: CacheLifetime
 ) : Cache(

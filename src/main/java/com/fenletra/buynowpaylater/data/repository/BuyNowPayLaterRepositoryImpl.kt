@@ -153,11 +153,11 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
     private fun getDeviceInfo(): DeviceInfo {
         return DeviceInfo(
             appVersion = deviceRegistrationHandler.appVersion,
-            model = deviceRegistrationHandler.androidInfoResolver.getDeviceModel(),
+            deviceModel = deviceRegistrationHandler.androidInfoResolver.getDeviceModel(),
             appName = deviceRegistrationHandler.applicationId.deviceType,
             manufacturer = deviceRegistrationHandler.androidInfoResolver.getManufacturer(),
-            version = deviceRegistrationHandler.androidInfoResolver.getReleaseVersion(),
-            deviceId = deviceRegistrationHandler.deviceId
+            osVersion = deviceRegistrationHandler.androidInfoResolver.getReleaseVersion(),
+            deviceType = deviceRegistrationHandler.deviceId
         )
     }
 

@@ -30,7 +30,7 @@ import retrofit2.Response
  * Retrofit service for the in-life calls; paths are relative, so each resolves against the base
  * URL of the Retrofit instance that creates this interface.
  */
-internal interface BuyNowPayLaterService {
+interface BuyNowPayLaterService {
 
     @GET(BNPL_AEM_CONTENT_ENDPOINT)
     suspend fun getInLifeContent(): Response<BuyNowPayLaterInLifeContent>

@@ -657,11 +657,11 @@ class AccountDetailsFragment :
     ) {
         startForResult.launch(
             cashFlowNav.createChangeCategoryIntent(
-                oneConsumerAccountId = accountId,
+                accountId = accountId,
                 transactionId = transactionId,
                 transactionStatus = transactionStatus,
                 currentCategory = categoryIdentifier,
-                debitOrCredit = debitCredit,
+                debitCredit = debitCredit,
                 spsCode = salesProductCode,
                 launchMode = CashFlowNav.LaunchMode.QUICK_CATEGORISATION
             )

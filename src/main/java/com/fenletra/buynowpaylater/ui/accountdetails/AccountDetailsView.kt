@@ -13,7 +13,7 @@ import com.fenletra.transactions.ui.api.model.UpdateTransactionCategoryModel
  * Screen contract for the buy now pay later account details page, extending the shared account
  * details base view with repayments, transactions, purchases and navigation.
  */
-internal interface AccountDetailsView : AccountDetailsBaseView {
+interface AccountDetailsView : AccountDetailsBaseView {
 
     fun showHeader(headerItems: List<BaseAccountDetailsModel>)
 

@@ -8,7 +8,7 @@ import com.fenletra.buynowpaylater.business.accountdetails.model.ExtraRepaymentK
  * Holds the screen state shared between the view and its collaborators; every field is nullable
  * until it has been loaded.
  */
-internal interface AccountDetailsViewContainer {
+interface AccountDetailsViewContainer {
 
     var content: BuyNowPayLaterAccountDetailContent?
     var extraRepaymentKeys: ExtraRepaymentKeys?

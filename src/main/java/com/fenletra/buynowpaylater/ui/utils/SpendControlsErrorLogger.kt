@@ -7,7 +7,7 @@ import com.fenletra.buynowpaylater.shared.ui.api.utils.ErrorLogger
  *
  * @property errorLogger used for error logging
  */
-internal class SpendControlsErrorLogger(
+class SpendControlsErrorLogger(
     private val errorLogger: ErrorLogger,
 ) {
 

@@ -236,7 +236,7 @@ class ChatAdapter(
      * The animation starts on post so it runs after layout of newly added children. startOffset
      * delays it by 400 ms.
      */
-    private fun animateGuidedResponses(view: View, isAnimationForGuidedResponse: Boolean = false) {
+    fun animateGuidedResponses(view: View, isAnimationForGuidedResponse: Boolean = false) {
         val slideInAnimation = AnimationUtils.loadAnimation(
             view.context,
             getRequiredAnimationForStackedButtons(isAnimationForGuidedResponse),
@@ -787,7 +787,7 @@ class ChatAdapter(
         }
     }
 
-    private fun getImageResourceId(imageName: String): AccountPictogramIdentifier {
+    fun getImageResourceId(imageName: String): AccountPictogramIdentifier {
         val imageResourceId = when (imageName) {
             "savingsAccountImage" -> {
                 AccountPictogramIdentifier.SAVINGS

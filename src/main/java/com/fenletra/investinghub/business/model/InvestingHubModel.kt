@@ -126,22 +126,22 @@ class InvestingHubModel(
             welcomeMessage = mapInvestingHubWelcome(
                 welcome = contentResponse.welcome
             ),
-            readyToInvestMessage = mapInvestingHubReadyToInvest(
+            readyToInvest = mapInvestingHubReadyToInvest(
                 readyToInvest = contentResponse.readyToInvest
             ),
-            openAccountMessage = mapInvestingHubOpenAccount(
+            openAccount = mapInvestingHubOpenAccount(
                 openAccount = contentResponse.openAccount
             ),
             accountsToKeywords = mapInvestingHubMappings(
                 items = contentResponse.dataset?.mappings
             ),
-            hasEligibleAccountsMessage = InvestingHubEligibleAccounts(
-                message = contentResponse.eligibleAccountsMessage?.body.orEmpty()
+            eligibleAccountsMessage = InvestingHubEligibleAccounts(
+                errorMessageDefault = contentResponse.eligibleAccountsMessage?.body.orEmpty()
             ),
-            hasNoEligibleAccountsMessage = InvestingHubEligibleAccounts(
-                message = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
+            eligibleAccountsMessageNoAccounts = InvestingHubEligibleAccounts(
+                broadcastMessage = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
             ),
-            errorMessages = mapInvestingHubErrorMessages(
+            errorCodeToMessageMap = mapInvestingHubErrorMessages(
                 messages = contentResponse.errorMessage?.messages
             ),
             everydayInvestingNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.everydayInvesting),
@@ -149,7 +149,7 @@ class InvestingHubModel(
             learnPageDisclaimerTitle = InvestingHubSectionHeader(
                 title = contentResponse.disclaimers?.title.orEmpty()
             ),
-            learnPageDisclaimers = mapLearnPageInvestingHubDisclaimers(
+            disclaimers = mapLearnPageInvestingHubDisclaimers(
                 disclaimerItems = contentResponse.disclaimers?.items.orEmpty()
             ),
         )
@@ -191,7 +191,7 @@ class InvestingHubModel(
                 portfolioDetails = checkNotNull(entityPortfolioDetails.portfolioDetails),
                 entityClientRelationshipType = entityClientRelationshipType
             ),
-            details = InvestingHubEntityDetails(
+            entityDetails = InvestingHubEntityDetails(
                 entityPortfolioDetails.portfolioProductGroup.orEmpty(),
                 // Capitalize each word of the entity name, including parts joined by dashes
                 checkNotNull(
@@ -219,7 +219,7 @@ class InvestingHubModel(
             logoUnderlineColour = exploreItem.switch.orEmpty(),
             logoLightModeUrl = exploreItem.imageUrl?.light.orEmpty(),
             logoDarkModeUrl = exploreItem.imageUrl?.dark.orEmpty(),
-            deepLink = checkNotNull(exploreItem.urls?.url),
+            deepLinkUrl = checkNotNull(exploreItem.urls?.url),
             originationUrl = exploreItem.urls?.originationUrl,
             tooltipText = exploreItem.tooltip
         )
@@ -242,15 +242,15 @@ class InvestingHubModel(
      */
     private fun mapInvestingHubMarketHighlightItems(items: List<InvestingHubContentResponse.MarketHighlight.Content>) = items.map { marketHighlightItem ->
         InvestingHubMarketHighlight(
-            mediaUrl = marketHighlightItem.imageUrl.orEmpty(),
+            imageUrl = marketHighlightItem.imageUrl.orEmpty(),
             title = checkNotNull(marketHighlightItem.title),
-            caption = checkNotNull(marketHighlightItem.subtitle),
+            actionURL = checkNotNull(marketHighlightItem.subtitle),
             description = checkNotNull(marketHighlightItem.body),
             deepLink = marketHighlightItem.actionURL.orEmpty(),
-            isNew = checkNotNull(marketHighlightItem.isNewItem),
+            isNewItem = checkNotNull(marketHighlightItem.isNewItem),
             accessibilityContent = marketHighlightItem.accessibilityContent.orEmpty(),
             buttonText = marketHighlightItem.analyticsName.orEmpty(),
-            originUrl = marketHighlightItem.switch.orEmpty(),
+            url = marketHighlightItem.switch.orEmpty(),
             isVideo = checkNotNull(marketHighlightItem.isVideo)
         )
     }
@@ -267,7 +267,7 @@ class InvestingHubModel(
                 title = checkNotNull(option.name),
                 deepLink = checkNotNull(option.url),
                 accountType = checkNotNull(option.productId),
-                analyticsAccountType = checkNotNull(option.analyticsName),
+                analyticsName = checkNotNull(option.analyticsName),
                 tooltipText = option.switch.orEmpty()
             )
         }
@@ -276,7 +276,7 @@ class InvestingHubModel(
     private fun mapInvestingHubReadyToInvest(readyToInvest: InvestingHubContentResponse.ReadyToInvest?) = InvestingHubReadyToInvest(
         title = checkNotNull(readyToInvest?.title),
         description = checkNotNull(readyToInvest?.body),
-        buttonText = checkNotNull(readyToInvest?.buttonName)
+        buttonName = checkNotNull(readyToInvest?.buttonName)
     )
 
     /**
@@ -289,18 +289,18 @@ class InvestingHubModel(
         availableCurrency = checkNotNull(totalChange.value).currency,
         portfolioDisplayValue = checkNotNull(portfolio.currentValue).amount,
         portfolioDecimalValue = checkNotNull(totalChange.value).amount,
-        portfolioDirection = checkNotNull(totalChange.direction),
-        portfolioChange = checkNotNull(totalChange.percentage),
+        totalChangeDirection = checkNotNull(totalChange.direction),
+        totalChange = checkNotNull(totalChange.percentage),
         portfolioDailyDecimalValue = checkNotNull(dailyChange.value).amount,
-        portfolioDailyDirection = checkNotNull(dailyChange.direction),
-        portfolioDailyChange = checkNotNull(dailyChange.percentage),
+        dailyChangeDirection = checkNotNull(dailyChange.direction),
+        dailyChange = checkNotNull(dailyChange.percentage),
         allAccountsIneligible = false,
         hasMultipleProducts = true
     )
 
     private fun mapInvestingHubWelcome(welcome: InvestingHubContentResponse.Welcome?) = InvestingHubWelcome(
         title = checkNotNull(welcome?.title),
-        subText = checkNotNull(welcome?.subtitle),
+        subtitle = checkNotNull(welcome?.subtitle),
         description = checkNotNull(welcome?.body),
     )
 
@@ -335,7 +335,7 @@ class InvestingHubModel(
             val entityPortfolioDetails = entityPortfolio.entityPortfolioDetails
 
             val asAtTimestamp = InvestingHubTimestamp(
-                timeStamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
+                timestamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
                 type = InvestmentProductType.EverydayInvesting.productId
             )
 
@@ -397,7 +397,7 @@ class InvestingHubModel(
                                     title = checkNotNull(article.title),
                                     caption = checkNotNull(article.body),
                                     url = checkNotNull(article.url),
-                                    image = checkNotNull(article.imageUrl),
+                                    imageUrl = checkNotNull(article.imageUrl),
                                     analyticsName = checkNotNull(article.analyticsName)
                                 )
                             }
@@ -409,7 +409,7 @@ class InvestingHubModel(
                     mapInvestingHubDisclaimer(disclaimer)
                 },
                 legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
-                legalDisclaimerItems = mapLearnPageInvestingHubDisclaimers(
+                disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
             )
@@ -436,7 +436,7 @@ class InvestingHubModel(
                                     title = checkNotNull(article.title),
                                     caption = checkNotNull(article.body),
                                     url = checkNotNull(article.url),
-                                    image = checkNotNull(article.imageUrl),
+                                    imageUrl = checkNotNull(article.imageUrl),
                                     analyticsName = checkNotNull(article.analyticsName)
                                 )
                             }
@@ -448,7 +448,7 @@ class InvestingHubModel(
                     mapInvestingHubDisclaimer(disclaimer)
                 },
                 legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
-                legalDisclaimerItems = mapLearnPageInvestingHubDisclaimers(
+                disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
             )
@@ -461,7 +461,7 @@ class InvestingHubModel(
             val entityPortfolioDetails = entityPortfolio.entityPortfolioDetails
 
             val asAtTimestamp = InvestingHubTimestamp(
-                timeStamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
+                timestamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
                 type = ""
             )
 

@@ -47,11 +47,11 @@ object InvestingHubPortfolioPreviewData {
      */
     val everydayInvestingPortfolio = InvestingHubEntityPortfolio(
         timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2024-07-20T14:14:47+10:00"), "FMS-B1"),
-        selections = listOf(
+        entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
+                    currencyCode = "AUD",
+                    currentValue = "450000",
                     capitalDeposit = "0",
                     capitalDepositTrend = "Flat",
                     capitalDepositPercent = "0.00",
@@ -63,13 +63,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "FMS-B1",
+                        productId = "FMS-B1",
                         accountNumber = "91001030",
-                        accountNumberEncrypted = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
+                        accountNumberHash = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
                         accountNickName = "Jordan's Everyday Investing Account",
                         interest = "33.00",
-                        currency = "AUD",
-                        value = "450000",
+                        currencyCode = "AUD",
+                        currentValue = "450000",
                         capitalDeposit = "0",
                         capitalDepositTrend = "Flat",
                         capitalDepositPercent = "0.00",
@@ -99,11 +99,11 @@ object InvestingHubPortfolioPreviewData {
      */
     val commSecPortfolio = InvestingHubEntityPortfolio(
         timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2023-09-20T14:14:47+10:00"), ""),
-        selections = listOf(
+        entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
+                    currencyCode = "AUD",
+                    currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -115,26 +115,26 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-11",
+                        productId = "CSL-11",
                         accountNumber = "61001005",
-                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
                         accountNickName = "CommSec Pocket ETFs",
                         interest = "33.00",
-                        currency = "AUD",
-                        value = "150000",
+                        currencyCode = "AUD",
+                        currentValue = "150000",
                         capitalDeposit = "50000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "50",
                         role = "IndividualOwner"
                     ),
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "4235643733",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currency = "AUD",
-                        value = "10000",
+                        currencyCode = "AUD",
+                        currentValue = "10000",
                         capitalDeposit = "2000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "15",
@@ -150,8 +150,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
+                    currencyCode = "AUD",
+                    currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -163,25 +163,25 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-11",
+                        productId = "CSL-11",
                         accountNumber = "61001005",
-                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
                         accountNickName = "CommSec Pocket ETFs",
                         interest = "33.00",
-                        currency = "AUD",
-                        value = "150000",
+                        currencyCode = "AUD",
+                        currentValue = "150000",
                         capitalDeposit = "50000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "50",
                         role = "PowerOfAttorney"
                     ), InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "4235643",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -197,8 +197,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
+                    currencyCode = "AUD",
+                    currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -210,13 +210,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356435",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -232,8 +232,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
+                    currencyCode = "AUD",
+                    currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -245,13 +245,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356431",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -267,8 +267,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
+                    currencyCode = "AUD",
+                    currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -280,13 +280,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356432",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -302,8 +302,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450100",
+                    currencyCode = "AUD",
+                    currentValue = "450100",
                     capitalDeposit = "45000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -315,13 +315,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356432",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currency = "AUD",
-                        value = "10000",
+                        currencyCode = "AUD",
+                        currentValue = "10000",
                         capitalDeposit = "2000",
                         capitalDepositTrend = "Down",
                         capitalDepositPercent = "25",
@@ -337,8 +337,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
+                    currencyCode = "AUD",
+                    currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -350,13 +350,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "34235643",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -396,10 +396,10 @@ object InvestingHubPortfolioPreviewData {
                 description = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
                 buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                action = true,
+                actionURL = true,
                 contentDescription = "Market highlights video New since Mon 31 Aug Fresh weekly summary of stocks and market performance play video button",
                 contentParameters = "market-highlight",
-                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
+                analyticsName = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
                 isPrimary = true
             ), InvestingHubMarketHighlight(
                 title = "Market highlights video1",
@@ -407,10 +407,10 @@ object InvestingHubPortfolioPreviewData {
                 description = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
                 buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                action = true,
+                actionURL = true,
                 contentDescription = "Market highlights video New since Mon 31 Aug",
                 contentParameters = "analytics",
-                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
+                analyticsName = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
                 isPrimary = false
             )
         ),
@@ -418,30 +418,30 @@ object InvestingHubPortfolioPreviewData {
         exploreSectionHeader = InvestingHubSectionHeader("Explore"),
         explores = listOf(
             InvestingHubExplore(
-                productCode = "CSL-11",
+                productId = "CSL-11",
                 title = "CommSec Pocket",
                 description = "Begin with as little as \$50 and choose from 7 themed ETFs",
                 contentParameters = "",
-                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
-                deepLink = "cba.fenletra.phone://commsec/pocket/etflist",
+                deepLinkUrl = "cba.fenletra.phone://commsec/pocket/etflist",
                 analyticsEvent = "ORIGINATION"
             ), InvestingHubExplore(
-                productCode = "CSL-01",
+                productId = "CSL-01",
                 title = "Australian Shares",
                 description = "Trade stocks, ETFs and more on the Australian Stock Exchange (ASX)",
                 contentParameters = "",
-                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoDM.png",
-                deepLink = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
+                deepLinkUrl = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
             ), InvestingHubExplore(
-                productCode = "FMS-B1",
+                productId = "FMS-B1",
                 title = "Everyday Investing",
                 description = "Open your Everyday Investing account today",
                 contentParameters = "FenleTra/App/InvestingHub/EverydayInvesting",
-                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoDM.png",
-                deepLink = "cba.fenletra.phone://everydayinvesting/assetdirectory"
+                deepLinkUrl = "cba.fenletra.phone://everydayinvesting/assetdirectory"
             )
         ),
 
@@ -452,15 +452,15 @@ object InvestingHubPortfolioPreviewData {
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-domestic"
+                    analyticsName = "terms-and-conditions-domestic"
                 ), Link(
                     title = "CommSec Pocket Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-pocket"
+                    analyticsName = "terms-and-conditions-pocket"
                 ), Link(
                     title = "Financial Services Guide",
                     url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
-                    analyticsEvent = "financial-services-guide"
+                    analyticsName = "financial-services-guide"
                 )
             )
         ),
@@ -471,29 +471,29 @@ object InvestingHubPortfolioPreviewData {
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-domestic"
+                    analyticsName = "terms-and-conditions-domestic"
                 ), Link(
                     title = "CommSec Pocket Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-pocket"
+                    analyticsName = "terms-and-conditions-pocket"
                 ), Link(
                     title = "Financial Services Guide",
                     url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
-                    analyticsEvent = "financial-services-guide"
+                    analyticsName = "financial-services-guide"
                 )
             )
         ),
 
         welcome = InvestingHubWelcome(
             title = "Welcome to Investing hub",
-            subTitle = "Provided by CommSec",
+            subtitle = "Provided by CommSec",
             details = "Read our investing articles and explore your options before you begin"
         ),
 
         readyToInvest = InvestingHubReadyToInvest(
             title = "Ready to invest?",
             description = "You'll need to open an account with CommSec to start investing",
-            buttonText = "Open account"
+            buttonName = "Open account"
         ),
 
         openAccount = InvestingHubOpenAccount(
@@ -504,28 +504,28 @@ object InvestingHubPortfolioPreviewData {
                     title = "CommSec Pocket ETFs",
                     dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQDDPKT",
                     accountProductCode = "CSL-11",
-                    analyticsEvent = "open-pocket",
+                    analyticsName = "open-pocket",
                     contentParameters = ""
                 ),
                 InvestingHubOpenAccount.Option(
                     title = "CommSec Aussie Shares",
                     dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQCDIA",
                     accountProductCode = "CSL-01",
-                    analyticsEvent = "open-domestic",
+                    analyticsName = "open-domestic",
                     contentParameters = ""
                 )
             )
         ),
 
-        mapping = listOf(
-            InvestingHubMapping(productCode = "CSL-11", "FE083"),
-            InvestingHubMapping(productCode = "CSL-01", "FE117"),
-            InvestingHubMapping(productCode = "CSL-12", "FE123")
+        mappings = listOf(
+            InvestingHubMapping(productId = "CSL-11", "FE083"),
+            InvestingHubMapping(productId = "CSL-01", "FE117"),
+            InvestingHubMapping(productId = "CSL-12", "FE123")
         ),
 
-        eligibleAccount = InvestingHubEligibleAccounts(
+        eligibleAccountsMessageNoAccounts = InvestingHubEligibleAccounts(
             "Only individual trading accounts are shown. To view all account types, go to Accounts or login to CommSec."
-        ), nonEligibleAccount = InvestingHubEligibleAccounts(
+        ), eligibleAccountsMessage = InvestingHubEligibleAccounts(
             "The FenleTra app only supports trading on individual accounts. Login to the CommSec app or website to trade with other account types."
         ),
         errorMap = mapOf(
@@ -533,11 +533,11 @@ object InvestingHubPortfolioPreviewData {
             "HOI0300" to "You may have more than one CommSec profile, which limits the features you can use in Investing. Call CommSec at 10 20 30 for help.",
             "601" to "Account info is unavailable right now. Call CommSec at 10 20 30 and quote 601 for help."
         ),
-        openEverydayInvestingErrorText = "Account info isn't available right now. Call Everyday Investing at 12 34 56 and quote EI600 for help.",
-        openGenericErrorText = "Your info is unavailable right now. Try again later or call CommSec at 10 20 30 if the issue persists.",
+        everydayInvestingErrorMessageDefault = "Account info isn't available right now. Call Everyday Investing at 12 34 56 and quote EI600 for help.",
+        text = "Your info is unavailable right now. Try again later or call CommSec at 10 20 30 if the issue persists.",
 
-        disclaimerHeaderSection = InvestingHubSectionHeader("Things you should know"),
-        disclaimerContent = listOf(
+        disclaimersSectionHeader = InvestingHubSectionHeader("Things you should know"),
+        disclaimers = listOf(
             InvestingHubDisclaimerItems(
                 disclaimerHeader = InvestingHubSmallSectionHeader(title = "Everyday Investing"),
                 disclaimer = InvestingHubDisclaimer(

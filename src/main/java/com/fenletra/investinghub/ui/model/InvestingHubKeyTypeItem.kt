@@ -6,7 +6,7 @@ import com.fenletra.investinghub.business.home.InvestingHubLearnArticle
  * itemKey embeds the content, so two items of one type with identical text get the same key;
  * itemType alone groups items by kind.
  */
-internal sealed class InvestingHubKeyTypeItem(
+sealed class InvestingHubKeyTypeItem(
     override val itemKey: String,
     override val itemType: String
 ) : KeyTypeItem {

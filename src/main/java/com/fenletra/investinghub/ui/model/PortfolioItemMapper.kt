@@ -69,8 +69,8 @@ internal class PortfolioItemMapper(
      */
     fun accountItemFrom(item: InvestingHubEntityAccount) = InvestingHubPortfolioItem.AccountItem(
         productId = item.productId,
-        accountNumber = item.accountNumber,
-        accountNumberHash = item.accountNumberHash,
+        accountId = item.accountNumber,
+        accountIdHash = item.accountNumberHash,
         displayName = item.displayName,
         portfolioAllocationPercentage = percentageFormat(item.portfolioAllocationPercentage),
         currentValue = currencyFormat(value = item.currentValue, currencyCode = item.currencyCode),
@@ -104,8 +104,8 @@ internal class PortfolioItemMapper(
 
     fun entityDetailFrom(item: InvestingHubEntityDetails) = InvestingHubPortfolioItem.EntityDetail(
         entityName = item.entityName,
-        entityTypeName = item.entityType,
-        entityClientRelationship = item.entityClientRelationship
+        entityType = item.entityType,
+        entityRelationshipType = item.entityClientRelationship
     )
 
     fun marketHighlightItemFrom(
@@ -127,7 +127,7 @@ internal class PortfolioItemMapper(
      * done here.
      */
     fun netPositionItemFrom(amount: String, currencyCode: String) = InvestingHubPortfolioItem.NetPositionItem(
-        total = currencyFormat(value = amount, currencyCode = currencyCode)
+        amount = currencyFormat(value = amount, currencyCode = currencyCode)
     )
 
     fun onboardingItemFrom(
@@ -138,8 +138,8 @@ internal class PortfolioItemMapper(
         errorMessage: InvestingHubErrorMessage,
         errorProductTypes: List<InvestmentProductType>
     ) = InvestingHubPortfolioItem.PartialErrorItem(
-        message = errorMessage.message,
-        productTypes = errorProductTypes
+        errorMessage = errorMessage.message,
+        errorProductTypes = errorProductTypes
     )
 
     fun readyToInvestItemFrom(
@@ -154,7 +154,7 @@ internal class PortfolioItemMapper(
 
     fun sectionHeaderFrom(
         item: InvestingHubSectionHeader
-    ) = InvestingHubPortfolioItem.SectionTitle(title = item.text)
+    ) = InvestingHubPortfolioItem.SectionTitle(heading = item.text)
 
     /**
      * The refreshed time is the moment this runs, not a server time, so calling it again changes
@@ -181,8 +181,8 @@ internal class PortfolioItemMapper(
         val csDateText = csZonedDateTime?.format(dateFormatter)
 
         return InvestingHubPortfolioItem.TimestampItem(
-            refreshedTimeText = nowTimeText,
-            refreshedDateText = nowDateText,
+            timeText = nowTimeText,
+            dateText = nowDateText,
             eiTimeText = eiTimeText,
             eiDateText = eiDateText,
             csTimeText = csTimeText,

@@ -51,7 +51,7 @@ import java.util.Locale
 /**
  * A utility class for mapping different investing hub items to UI presented investing hub items
  */
-internal class InvestingHubItemMapper(
+class InvestingHubItemMapper(
     private val currencyUtils: CurrencyUtils
 ) {
     /**
@@ -111,17 +111,17 @@ internal class InvestingHubItemMapper(
                     EntityDetailsItem(
                         entityName = it.entityName,
                         entityType = it.entityType,
-                        entityClientRelationship = it.entityClientRelationship
+                        entityRelationshipType = it.entityClientRelationship
                     )
                 }
                 is InvestingHubSummary -> {
                     SummaryItem(
                         currentValue = currencyFormat(it.currentValue, it.currencyCode),
                         accountChange = currencyFormat(it.totalChange, it.currencyCode),
-                        accountChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
+                        totalChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
                         accountPercentageChange = percentageChangeFormat(it.totalChangeInPercentage),
                         marketChange = currencyFormat(it.dailyChange, it.currencyCode),
-                        marketChangeDirection = it.dailyChangeDirection.lowercase(Locale.ROOT),
+                        dailyChangeDirection = it.dailyChangeDirection.lowercase(Locale.ROOT),
                         marketPercentageChange = percentageChangeFormat(it.dailyChangeInPercentage),
                         isArrowVisible = it.isPictogramVisible,
                         showInTile = it.displayAsTile
@@ -131,12 +131,12 @@ internal class InvestingHubItemMapper(
                     AccountItem(
                         productId = it.productId,
                         accountNumber = it.accountNumber,
-                        accountNumberHash = it.accountNumberHash,
-                        accountName = it.displayName,
-                        portfolioPercentage = percentageFormat(it.portfolioAllocationPercentage),
+                        accountIdHash = it.accountNumberHash,
+                        accountId = it.displayName,
+                        totalChangeInPercentage = percentageFormat(it.portfolioAllocationPercentage),
                         currentValue = currencyFormat(it.currentValue, it.currencyCode),
                         accountChange = currencyFormat(it.totalChange, it.currencyCode),
-                        accountChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
+                        totalChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
                         accountPercentageChange = percentageChangeFormat(it.totalChangeInPercentage),
                         entityClientRelationship = it.entityClientRelationship,
                         showDetailsButton = showInEiTile(it.productId),
@@ -151,7 +151,7 @@ internal class InvestingHubItemMapper(
                     val asAtDateTimeUtc = it.asAtDateTime.format(dateFormatter)
                     TimestampItem(
                         as_at = asAtDateTime,
-                        date = asAtDateTimeUtc,
+                        dateText = asAtDateTimeUtc,
                         productId = it.productId
                     )
                 }
@@ -231,7 +231,7 @@ internal class InvestingHubItemMapper(
                             InvestingHubOnboarding.ProductsExplore -> OnboardingItemId.PRODUCTS_EXPLORE
                             is InvestingHubOnboarding.Trade -> OnboardingItemId.TRADE
                         },
-                        deepLinks = when (it) {
+                        navigatingDeepLinks = when (it) {
                             is InvestingHubOnboarding.Trade -> it.deepLinks
                             else -> emptyList()
                         }

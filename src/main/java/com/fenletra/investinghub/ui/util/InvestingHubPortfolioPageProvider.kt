@@ -58,14 +58,14 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
                             firstCreated = "FMS-B1",
                             hin = "91001030",
                             accountId = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
-                            accountName = "Alex's Everyday Investing Account",
+                            accountNumber = "Alex's Everyday Investing Account",
                             currentValue = "0.00",
                             currencyCode = "AUD",
                             additions = "0",
                             withdrawals = "0",
                             netFlow = "Flat",
                             netFlowAmount = "0.00",
-                            accountOwnership = "IndividualOwner"
+                            accountNumberHash = "IndividualOwner"
                         )
                     ),
                     entityDetails = InvestingHubEntityDetails(
@@ -264,16 +264,16 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
                 add(
                     portfolioItem.readyToInvestItemFrom(
                         data = InvestingHubPortfolioPreviewData.contentOfInvestingHub.readyToInvest,
-                        openAccountOptions = listOf(
+                        options = listOf(
                             InvestingHubPortfolio.OpenAccountOption(
                                 title = "TradeDesk Pocket ETFs",
                                 deeplink = "sample.bank.phone://investmenttradingorigination?offeringcode=EQDDPKT",
-                                analyticsContentValue = "open-pocket"
+                                analyticsName = "open-pocket"
                             ),
                             InvestingHubPortfolio.OpenAccountOption(
                                 title = "TradeDesk Aussie Shares",
                                 deeplink = "sample.bank.phone://investmenttradingorigination?offeringcode=EQCDIA",
-                                analyticsContentValue = "open-domestic"
+                                analyticsName = "open-domestic"
                             )
                         )
                     )
@@ -302,7 +302,7 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
             // two different sections keeps only its first occurrence, and the later one vanishes
             // from the preview.
             portfolioViewState = InvestingHubPortfolio.PortfolioViewState(
-                portfolioList = (listOf(broadcastItem) +
+                portfolioItems = (listOf(broadcastItem) +
                         partialErrorItem +
                         onboardingSectionItems() +
                         allHoldingSectionItems +

@@ -42,7 +42,7 @@ class EtfThemeViewModel(
                     oldValue = "{timestamp}",
                     newValue = data.timestamp.formatTimestampMinusDay(1),
                 ),
-                disclaimerTitle = content.disclaimersTitle,
+                disclaimersTitle = content.disclaimersTitle,
                 disclaimers = content.disclaimers.map(ExploreTabData.DisclaimerListItem::from),
             )
             emit(state)

@@ -170,7 +170,7 @@ class InvestingHubExploreIAViewModel(
         repository.setLastViewedInvestmentProductIndex(itemIndex)
 
         return InvestingHub.ExploreIAPageState.Success(
-            searchTitle = content.searchTitle,
+            searchHintText = content.searchTitle,
             searchUrl = content.searchUrl,
             searchAnalyticsName = content.searchAnalyticsName,
             productComparisonTitle = content.productComparisonTitle,
@@ -178,10 +178,10 @@ class InvestingHubExploreIAViewModel(
             productComparisonAnalyticsName = content.productComparisonAnalyticsName,
 
             selectableProductTitles = productTabNames,
-            selectableProductAnalyticsNames = productTabAnalyticsNames,
+            productAnalyticsNames = productTabAnalyticsNames,
             selectedProduct = filterEnabledEntryPoints(item),
 
-            disclaimersTitle = content.disclaimersTitle,
+            disclaimerTitle = content.disclaimersTitle,
             disclaimers = content.disclaimers
                 .filter { isNonNullSwitchEnabled(it.switch) }
                 .map { disclaimer -> filterEnabledLinks(disclaimer) }

@@ -63,8 +63,8 @@ internal class InvestingHubExploreViewModel(
                     ExplorePageState.Success(
                         ExploreTabData.from(
                             defaultProduct = defaultProduct,
-                            content = disclaimerFilteredContent,
-                            entryPointFeatures = enabledFeatures,
+                            exploreContent = disclaimerFilteredContent,
+                            entrypointFeatures = enabledFeatures,
                             switchbladeManager = switchbladeManager
                         )
                     )

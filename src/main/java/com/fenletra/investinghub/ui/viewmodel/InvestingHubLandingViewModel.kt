@@ -6,10 +6,10 @@ import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingEvent
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingIntention
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingViewState
 
-internal class InvestingHubLandingViewModel(
+class InvestingHubLandingViewModel(
     investingHubSwitch: InvestingHubSwitch
 ) : BaseViewModel<LandingViewState, LandingIntention, LandingEvent>(
-    initialViewState = LandingViewState.Checking) {
+    defaultViewState = LandingViewState.Checking) {
 
     init {
         when {

@@ -63,7 +63,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // names refer to one value.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOriginateAccount(
-                    deepLinkUrl = intention.deepLinkUrl,
+                    url = intention.deepLinkUrl,
                     accountTypeName = intention.analyticsName
                 )
             )
@@ -152,9 +152,9 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // the action.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOpenMarketHighlight(
-                    deepLinkUrl = intention.url,
+                    url = intention.url,
                     analyticsName = intention.analyticsName,
-                    subtitleText = intention.subTitleName
+                    subTitleName = intention.subTitleName
                 )
             )
         }

@@ -6,7 +6,7 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.featurefl
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.moneymanagement.transactioncategories.data.TransactionCategoriesRepository
 
-internal class TransactionCategoriesManagerImpl(
+class TransactionCategoriesManagerImpl(
     private val repository: TransactionCategoriesRepository,
     private val switch: TransactionCategoriesSwitch,
 ) : TransactionCategoriesManager {

@@ -26,14 +26,14 @@ internal class QrLinkedAccountsMapper {
     fun mapAccountsToQrLinkedAccounts(accounts: List<Account>): List<AccountData> =
         accounts.map {
             AccountData(
-                bsb = it.bsb,
+                accountBsb = it.bsb,
                 accountName = it.accountName,
                 uniqueIdentifier = it.accountNumberWithoutBsb,
                 accountId = it.accountNumberHash,
                 accountNumber = it.accountNumber,
                 formattedAccountNumber = it.formattedAccountNumber,
                 availableBalance = it.balances.firstOrNull()?.amount ?: "",
-                availableFunds = it.availableFunds.firstOrNull()?.amount ?: "",
+                accountAvailableFunds = it.availableFunds.firstOrNull()?.amount ?: "",
                 productCode = it.productCode,
                 defaultDeposit = it.isDefaultDeposit
             )

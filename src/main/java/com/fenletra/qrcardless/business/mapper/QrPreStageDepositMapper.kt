@@ -40,8 +40,8 @@ class QrPreStageDepositMapper {
                 requireNotNull(transactionsResponse.transactions)
             )
             return PreStageDeposits(
-                isMaxTransactionsReached = maxTransactionsLimitReached,
-                preStageDeposits = preStagedDeposits
+                isMaxTransactionsLimitReached = maxTransactionsLimitReached,
+                preStageDepositList = preStagedDeposits
             )
         } else {
             // error() throws IllegalStateException with the server error text, or this fallback

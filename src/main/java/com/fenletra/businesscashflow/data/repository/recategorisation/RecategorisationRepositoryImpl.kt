@@ -28,7 +28,7 @@ class RecategorisationRepositoryImpl(
         category: BusinessCategory
     ) {
         val updateRequest = UpdateBusinessTransactionCategoryRequest(
-            business_category = UpdateBusinessTransactionCategoryRequest.BusinessCategory(
+            category = UpdateBusinessTransactionCategoryRequest.BusinessCategory(
                 id = category.id,
                 name = category.name
             ),

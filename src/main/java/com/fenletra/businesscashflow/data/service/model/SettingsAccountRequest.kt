@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Non-null fields mean every request entry states an account number and an explicit include flag.
  */
-internal data class SettingsAccountRequest (
+data class SettingsAccountRequest (
     @field:SerializedName("number") val accountNumber: String,
     @field:SerializedName("include") val include: Boolean,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The account list is sent as given; an empty list serializes as an empty array.
  */
-internal data class SettingsRequest (
+data class SettingsRequest (
     @field:SerializedName("accounts") val accounts: List<SettingsAccountRequest>,
 )

@@ -166,7 +166,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
     private fun onNavigateBack() {
         updateViewState {
             NavigateBack(
-                transactionUpdated = transactionUpdated
+                isTransactionUpdated = transactionUpdated
             )
         }
     }
@@ -216,7 +216,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
                             ),
                             selectedTransaction = null,
                             isCurrentTimePeriod = isCurrentTimePeriod,
-                            isLoadingMore = false
+                            fetchingTransactions = false
                         )
                     }
                 } else {
@@ -260,7 +260,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
                 allTransactionRows.add(
                     TransactionsListDateHeadingItem(
                         text = updatedDateHeadingText,
-                        daysAgoString = transactionsHelper.getDaysAgo(it.date)
+                        daysAgo = transactionsHelper.getDaysAgo(it.date)
                     )
                 )
             }

@@ -66,15 +66,15 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
 
             PeriodDetailSummaryDataItem(
                 id = "${it.period}$id",
-                periodKey = it.period.toString(),
+                periodDetailKey = it.period.toString(),
                 periodDetailType = periodDetailType,
-                startDate = it.fromDate,
+                toDate = it.fromDate,
                 endDate = it.toDate,
                 text = periodDetailSummaryDataItemText,
-                contentDescription = periodDetailSummaryDataItemContentDescription,
-                rawAmount = rawAmount.toDouble(),
+                chartLabelContentDescription = periodDetailSummaryDataItemContentDescription,
+                amount = rawAmount.toDouble(),
                 roundedAmount = Format.formatCurrencyNoDecimals(roundedAmount.toDouble()),
-                roundedAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
+                chartAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
             )
         }
     }
@@ -103,9 +103,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
         val result = when (periodDetailType) {
             PeriodDetailType.MONEY_IN -> {
                 businessPeriodDetailsModel.getMoneyInDetails(
-                    accountId = periodDetailKey,
-                    fromDate = fromDate,
-                    toDate = toDate,
+                    transactionDateKey = periodDetailKey,
+                    summaryFromDate = fromDate,
+                    summaryToDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )
@@ -113,9 +113,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
 
             PeriodDetailType.MONEY_OUT -> {
                 businessPeriodDetailsModel.getMoneyOutDetails(
-                    accountId = periodDetailKey,
-                    fromDate = fromDate,
-                    toDate = toDate,
+                    transactionDateKey = periodDetailKey,
+                    summaryFromDate = fromDate,
+                    summaryToDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )

@@ -131,7 +131,7 @@ object BusinessCashFlowPeriodDetailNavigation {
             ),
             deepLinks = listOf(
                 BusinessCashFlowNavigation.inAppDeepLink(
-                    route = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
+                    deepLink = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
                 ),
             ),
             openActivity = SessionTimeoutAction.FINISH_ACTIVITY,
@@ -159,7 +159,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                     )
                     navigateBack()
                 },
-                onNavigateToSettings = {
+                navigateToSetUpBusinessProfile = {
                     // Reset the nav result.
                     navResult.value = null
 
@@ -168,21 +168,21 @@ object BusinessCashFlowPeriodDetailNavigation {
                         contextRoute,
                     )
                 },
-                onNavigateToSetUp = {
+                navigateToSettings = {
                     navResult.value = null
 
                     navController.navigate(
                         route = BusinessCashFlowRoute.BusinessProfileSetUp.route,
                     )
                 },
-                onNavigateToCften = { transaction ->
+                navigateBack = { transaction ->
                     navResult.value = null
 
                     transactionReceiptNavigation.navigateToTransactionReceipt(
                         transaction,
                     )
                 },
-                onNavigateToCategorySettings = { params ->
+                navigateToCategoryDrillDown = { params ->
                     // Reset the nav result.
                     navResult.value = null
 
@@ -190,7 +190,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                         BusinessCashFlowRoute.Category
                             .withParams(
                                 contextRoute = contextRoute,
-                                arguments = BusinessCashFlowCategoryNavigation.toMap(params),
+                                params = BusinessCashFlowCategoryNavigation.toMap(params),
                             ),
                     )
                 },

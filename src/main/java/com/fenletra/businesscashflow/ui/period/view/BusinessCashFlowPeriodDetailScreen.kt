@@ -123,7 +123,7 @@ private fun BusinessCashFlowPeriodDetailContent(
             item(key = "summary_types_tab_bar") {
                 SummaryTypesTabBar(
                     tabNames = success.availableSummaryTypes,
-                    selectedTabName = success.selectedSummaryType,
+                    selectedKey = success.selectedSummaryType,
                     onTabClick = {},
                 )
             }
@@ -197,7 +197,7 @@ private fun BusinessCashFlowPeriodDetailContent(
                 transactionListContent(
                     transactions = periodDetailList.transactions,
                     isCategorisationEnabled = state.isCategorisationEnabled,
-                    transactionItem = { transactionDataItem ->
+                    onTransactionSelected = { transactionDataItem ->
                         onListUiEvent.invoke(
                             BusinessCashFlowPeriodDetailTransactionsContract.UiEvent.TransactionSelected(
                                 item = transactionDataItem
@@ -228,13 +228,13 @@ private fun getListViewModel(
     key = item.key,
     creationCallback = { factory ->
         factory.create(
-            data = PeriodDetailTransactionsPageData(
+            detailPage = PeriodDetailTransactionsPageData(
                 periodDetailKey = item.periodDetailKey,
-                fromDate = item.fromDate,
-                toDate = item.toDate,
+                periodDetailFromDate = item.fromDate,
+                periodDetailToDate = item.toDate,
                 periodDetailType = item.periodDetailType,
                 amount = item.amount,
-                isDefaultPeriodSelected = isSelected
+                isCurrentTimePeriod = isSelected
             )
         )
     }
@@ -264,7 +264,7 @@ fun BusinessCashFlowPeriodDetailScreen(
         if (result != null) {
             model.onUiEvent(
                 BusinessCashFlowPeriodDetailSummaryContract.UiEvent.NavigationResultReturned(
-                    result = result
+                    navigationResult = result
                 )
             )
         }
@@ -272,7 +272,7 @@ fun BusinessCashFlowPeriodDetailScreen(
     // The modal also covers the first frame, before any content state exists, so the scaffold body
     // is never shown empty without a spinner.
     SpinnerFullScreenModal(
-        visible = viewState.isLoading || viewState.content == null,
+        isVisible = viewState.isLoading || viewState.content == null,
         null
     )
     val navigationState = viewState.navigationState
@@ -363,7 +363,7 @@ private fun GroupByCategorySwitch(
     SwitchListItem(
         headline = stringResource(R.string.business_cash_flow_category_toggle),
         checked = checked,
-        onCheckedChange = onCheckedChange
+        onCheckedChanged = onCheckedChange
     )
 }
 

@@ -41,11 +41,11 @@ object BusinessCashFlowSettingsNavigation {
         ) {
             BusinessCashFlowSettingsScreen(
                 viewModel = hiltViewModel<BusinessCashFlowSettingsViewModel>(),
-                onSettingsResult = { settingsUpdated ->
+                navigateBack = { settingsUpdated ->
                     setSettingsUpdateResult(navController, settingsUpdated)
                     navigateBack()
                 },
-                onNavigateToSummary = {
+                navigateToSummary = {
                     navController.navigate(BusinessCashFlowRoute.Summary.route) {
                         // Settings is removed together with Summary's arrival, so pressing back
                         // from Summary never reopens Settings.
@@ -64,8 +64,8 @@ object BusinessCashFlowSettingsNavigation {
             val navigateToBusinessProfile = navigateToBusinessProfileHandler()
             BusinessProfileAccountsNotSetUpScreen(
                 viewModel = hiltViewModel<BusinessProfileAccountsNotSetUpWarningViewModel>(),
-                businessProfileUpdateResult = navigateToBusinessProfile.businessProfileUpdateResult,
-                resetBusinessProfileUpdateResult = navigateToBusinessProfile.resetBusinessProfileUpdateResult,
+                businessProfileNavigationResult = navigateToBusinessProfile.businessProfileUpdateResult,
+                resetBusinessProfileNavigationResult = navigateToBusinessProfile.resetBusinessProfileUpdateResult,
                 onSettingsResult = { settingsUpdated ->
                     if (settingsUpdated) {
                         setSettingsUpdateResult(navController, true)
@@ -78,7 +78,7 @@ object BusinessCashFlowSettingsNavigation {
                         navigateBack()
                     }
                 },
-                onNavigateToBusinessProfile = { navigateToBusinessProfile.navigateToBusinessProfile() },
+                navigateToModifyBusinessProfileAccounts = { navigateToBusinessProfile.navigateToBusinessProfile() },
                 onSupportLink = { openLink.invoke(LEARN_MORE_LINK) },
             )
         }

@@ -138,11 +138,11 @@ internal fun BusinessCashFlowSettingsSuccessView(
     // underneath. Both keep-editing and an outside dismiss send the same dismissed event.
     if (showUnsavedWarningModal) {
         AlertDialog(
-            primaryAction = AlertDialogAction(
+            action = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_discard),
                 onClick = { onUiEvent(OnUnsavedWarningModalAccepted) },
             ),
-            secondaryAction = AlertDialogAction(
+            action = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_keep_editing),
                 onClick = { onUiEvent(OnUnsavedWarningModalDismissed) },
             ),
@@ -177,7 +177,7 @@ internal fun BusinessCashFlowSettingsSuccessView(
 
                 is EmptyState -> {
                     MessageBanner(
-                        message = BannerMessage.Info(),
+                        style = BannerMessage.Info(),
                         text = stringResource(R.string.settings_empty_description)
                     )
                 }
@@ -229,7 +229,7 @@ internal fun AccountView(
 }
 
 @Composable
-private fun ErrorView(
+fun ErrorView(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -242,7 +242,7 @@ private fun ErrorView(
         text = stringResource(R.string.business_cash_flow_error_description),
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
                 type = ButtonData.ButtonType.Primary,
                 onClick = onDismiss,
             )

@@ -52,7 +52,7 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                 TopAppBar(
                     title = stringResource(R.string.business_cash_flow_settings),
                     navigationIcon = TopAppBarNavigationIcon.CLOSE,
-                    navigationClick = navigateBack
+                    navigateBack = navigateBack
                 )
             }
         ) { paddingValues ->
@@ -64,7 +64,7 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                         state = TemplateState.INFO,
                         title = stringResource(R.string.set_up_business_profile_title),
                         subtitle = stringResource(R.string.set_up_business_profile_sub_title),
-                        actions = TemplateActionsDataLeft(
+                        templateActions = TemplateActionsDataLeft(
                             primaryText = stringResource(R.string.add_accounts_button),
                             onPrimaryClick = {
                                 navigateToModifyBusinessProfileAccounts()

@@ -42,7 +42,7 @@ fun navigateToBusinessProfileHandler(): SetUpBusinessProfileNavigationHandler {
     return SetUpBusinessProfileNavigationHandler(
         hasFinished = businessProfileUpdated.value,
         onFinished = { businessProfileUpdated.value = null },
-        navigate = { navigateToBusinessProfile(context, businessProfileLauncher) })
+        navigateToBusinessProfile = { navigateToBusinessProfile(context, businessProfileLauncher) })
 }
 
 private fun navigateToBusinessProfile(

@@ -321,15 +321,15 @@ internal class SummaryMonthlyViewModel(
                     fromDate = fromDate,
                     toDate = toDate,
                     summaryTabType = selectedTabType,
-                    lastPositionSelected = lastPositionSelected,
+                    periodSelected = lastPositionSelected,
                     updateFromSettings = updateFromSettings,
                     helpItems = summaryHelpItems,
                     shouldEnableRangeSelection = !isTimePeriodFeatureEnabled(),
-                    shouldShowSummaryFeedback = shouldShowSummaryFeedback
+                    showFeedback = shouldShowSummaryFeedback
                 ),
                 shouldUpdateVisibleCharts = true,
-                shouldShowContextualMessage = shouldShowContextualMessage(),
-                shouldShowBusinessCashFlowCoachMessage = showShowBusinessCashFlowCoachMessage()
+                showContextualMessage = shouldShowContextualMessage(),
+                showBusinessCashFlowCoachMessage = showShowBusinessCashFlowCoachMessage()
             )
         }
     }

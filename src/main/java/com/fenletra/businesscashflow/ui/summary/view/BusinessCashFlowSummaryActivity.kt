@@ -149,7 +149,7 @@ class BusinessCashFlowSummaryActivity :
     override fun onError(selectedTabType: String) {
         showFragment(
             BusinessCashFlowErrorFragment.newInstance(
-                errorNavigationFromScreen = ErrorNavigationFromScreen.SUMMARY,
+                navigationFromScreen = ErrorNavigationFromScreen.SUMMARY,
                 selectedTabType = selectedTabType,
                 showMonthlyError = true
             ),

@@ -76,13 +76,13 @@ internal object BusinessCashFlowSummaryNavigation {
                         navigationResultState.value = null
                         BusinessCashFlowRoute.Settings.navigateTo(
                             navController = navController,
-                            currentContextRoute = contextRoute,
+                            contextRoute = contextRoute,
                         )
                     },
                     navigateToDisclaimer = {
                         navController.navigate(BusinessCashFlowRoute.Disclaimer.route)
                     },
-                    navigateToBusinessProfileSetUp = {
+                    navigateToBusinessCashFlowCoach = {
                         navController.navigate(BusinessCashFlowRoute.BusinessProfileSetUp.route)
                     },
                     openLink = { link -> openLink(link) },

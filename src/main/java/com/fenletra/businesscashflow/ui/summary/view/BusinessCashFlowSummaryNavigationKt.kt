@@ -35,11 +35,11 @@ internal fun NavHostController.navigationResultState(): MutableState<NavigationR
         when {
             settingsUpdateResult != null ->
                 navigationResult.value = BusinessCashFlowSettings(
-                    spendingTarget = settingsUpdateResult,
+                    settingsUpdated = settingsUpdateResult,
                 )
             transactionUpdateResult != null ->
                 navigationResult.value = PeriodDetail(
-                    transactionsWereUpdated = transactionUpdateResult,
+                    transactionUpdated = transactionUpdateResult,
                     selectedPeriod = selectedPeriod,
                 )
         }

@@ -107,7 +107,7 @@ fun BusinessCashFlowSummarySuccessContent(
 
     // Vertical Bar Chart section
     VerticalBarChart(
-        moneyInVerticalBarData = VerticalBarData(
+        moneyIn = VerticalBarData(
             id = PeriodDetailType.MONEY_IN.type,
             value = viewState.selectedSummaryItem.moneyIn,
             label = viewState.selectedSummaryItem.moneyInAmountChartLabel,
@@ -116,7 +116,7 @@ fun BusinessCashFlowSummarySuccessContent(
                 viewState.selectedSummaryItem.moneyInAmountChartContentDescription,
             ),
         ),
-        moneyOutVerticalBarData = VerticalBarData(
+        moneyOut = VerticalBarData(
             id = PeriodDetailType.MONEY_OUT.type,
             value = viewState.selectedSummaryItem.moneyOut,
             label = viewState.selectedSummaryItem.moneyOutAmountChartLabel,
@@ -125,7 +125,7 @@ fun BusinessCashFlowSummarySuccessContent(
                 viewState.selectedSummaryItem.moneyOutAmountChartContentDescription,
             ),
         ),
-        onBarClicked = { verticalBarData ->
+        onClick = { verticalBarData ->
             onUiEvent(
                 BusinessCashFlowSummaryContract.UiEvent.PeriodDetailSelected(
                     viewState.selectedSummaryItem,
@@ -145,7 +145,7 @@ fun BusinessCashFlowSummarySuccessContent(
 
     // Summary Item Content
     SummaryItemPage(
-        selectedItem = viewState.selectedSummaryItem,
+        item = viewState.selectedSummaryItem,
         onPeriodDetailSelected = { summaryDataItem, periodDetailType ->
             onUiEvent(
                 BusinessCashFlowSummaryContract.UiEvent.PeriodDetailSelected(
@@ -303,10 +303,10 @@ internal fun SummaryChartPager(
                 FilterChip(
                     modifier = itemModifier
                         .padding(horizontal = LumenTheme.dimensions.spacing100),
-                    label = item.dateLabel,
+                    labelText = item.dateLabel,
                     selected = true,
                     false,
-                    onSelectedChange = {},
+                    onClickAction = {},
                 )
             } else {
                 // Date Label Item
@@ -426,9 +426,9 @@ internal fun SummaryTypesTabBar(
         }
 
         TabBar(
-            selectedIndex = selectedIndex,
-            items = tabBarItems,
-            onItemSelected = { index -> onSummaryTypeSelected(availableSummaryTypes[index]) },
+            selectedTabIndex = selectedIndex,
+            titles = tabBarItems,
+            onClick = { index -> onSummaryTypeSelected(availableSummaryTypes[index]) },
         )
     }
 }

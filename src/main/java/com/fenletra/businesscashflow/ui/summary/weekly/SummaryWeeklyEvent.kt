@@ -3,7 +3,7 @@ package com.fenletra.businesscashflow.ui.summary.weekly
 import com.fenletra.core.viewmodel.Event
 import java.time.ZonedDateTime
 
-internal sealed class SummaryWeeklyEvent : Event {
+sealed class SummaryWeeklyEvent : Event {
     /**
      * Dates are nullable so a detail screen can be opened for a summary key without a fixed range.
      */

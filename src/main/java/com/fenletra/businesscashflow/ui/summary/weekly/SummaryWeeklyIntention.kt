@@ -2,7 +2,7 @@ package com.fenletra.businesscashflow.ui.summary.weekly
 
 import com.fenletra.core.viewmodel.Intention
 
-internal sealed class SummaryWeeklyIntention : Intention {
+sealed class SummaryWeeklyIntention : Intention {
     object OnStart : SummaryWeeklyIntention()
     /**
      * Position is an index into the summary periods, matching the tab position.

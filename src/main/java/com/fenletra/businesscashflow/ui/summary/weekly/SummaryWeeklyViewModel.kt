@@ -36,7 +36,7 @@ private const val WEEKS_REQUIRED_EXPECTED = WEEKS_REQUIRED_PREVIOUS + 1
 /**
  * BusinessCashFlow SummaryWeeklyViewModel
  */
-internal class SummaryWeeklyViewModel(
+class SummaryWeeklyViewModel(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val validator: BusinessCashFlowWeeklyValidator,
     private val analytics: BusinessCashFlowSummaryAnalytics
@@ -100,8 +100,8 @@ internal class SummaryWeeklyViewModel(
                 key = weeklySummaryItem.key.toString(),
                 dateLabel = weeklySummaryItem.dateLabel,
                 value = subHeaderLabel,
-                label = headerLabel,
-                title = "$headerLabel ${weeklySummaryItem.key.year}",
+                dateLabelDescription = headerLabel,
+                dateTitleDescription = "$headerLabel ${weeklySummaryItem.key.year}",
                 totalIncoming = weeklySummaryItem.incoming.total,
                 totalOutgoing = weeklySummaryItem.outgoing.total
             )

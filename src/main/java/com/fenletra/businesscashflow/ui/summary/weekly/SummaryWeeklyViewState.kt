@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Screen states for the weekly summary; Success carries the items and the position to select.
  */
-internal sealed class SummaryWeeklyViewState : ViewState {
+sealed class SummaryWeeklyViewState : ViewState {
 
     data class Success(
         val resultData: List<SummaryDataItem>,

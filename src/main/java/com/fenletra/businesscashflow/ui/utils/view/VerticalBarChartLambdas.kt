@@ -25,9 +25,9 @@ internal val verticalBarChartPreviewContent = @Composable {
     )
 
     VerticalBarChart(
-        moneyInData = moneyInBarData,
-        moneyOutData = moneyOutBarData,
-        onBarClicked = { },
+        moneyIn = moneyInBarData,
+        moneyOut = moneyOutBarData,
+        onClick = { },
     )
     
 }

@@ -213,10 +213,10 @@ private fun Label(data: VerticalListBarChartItemData) {
             // and semantics are handled by the parent item.
             FilterChip(
                 modifier = Modifier,
-                label = data.label,
+                labelText = data.label,
                 selected = true,
                 false,
-                onClick = {}
+                onClickAction = {}
             )
         } else {
             TextBody(

@@ -4,7 +4,7 @@ import com.fenletra.buynowpaylater.business.paynow.pay.model.PayNowDomainResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal interface PayNowModel {
+interface PayNowModel {
 
     /**
      * Outcome is returned as a result type rather than thrown; see the implementation for how

@@ -20,11 +20,11 @@ class PayNowReceiptMapper {
                 // field throws IllegalStateException.
                 RepaymentItem(
                     id = checkNotNull(it.id),
-                    amount = numberFormat.parse(checkNotNull(it.instalmentAmount))?.toDouble()
+                    repaymentAmount = numberFormat.parse(checkNotNull(it.instalmentAmount))?.toDouble()
                         ?: ZERO_VALUE,
                     amountDescription = checkNotNull(transaction.description),
                     repaymentDescription = checkNotNull(it.instalmentDescription),
-                    repaymentDate = checkNotNull(it.dateDescription),
+                    repaymentId = checkNotNull(it.dateDescription),
                     repaymentStatus = when (checkNotNull(it.bnplInstalmentStatus)) {
                         // Only DUE and OVERDUE keep their status; every other instalment status is
                         // shown as PENDING.

@@ -53,28 +53,28 @@ class RepaymentSelectorMapper {
                 maxSelectableInstalments =
                     content.repaymentSelectorContent?.maxSelectableInstalments?.toInt()
                         ?: throw IllegalStateException("Required value was null."),
-                maxSelectableInstalmentsHeader =
+                header =
                     content.repaymentSelectorContent?.maxSelectableInstalmentsHeader
                         ?: throw IllegalStateException("Required value was null."),
-                maxSelectableInstalmentsMessage =
+                maxLimitSelectedMessage =
                     content.repaymentSelectorContent?.maxSelectableInstalmentsMessage
                         ?: throw IllegalStateException("Required value was null."),
-                loadMoreRepaymentMessage =
+                loadMoreInstalmentsMessage =
                     content.repaymentSelectorContent?.loadMoreInstalmentsMessage
                         ?: throw IllegalStateException("Required value was null."),
                 repaymentErrorText =
                     content.repaymentSelectorContent?.repaymentBuilderEmptyState
                         ?: throw IllegalStateException("Required value was null."),
-                repaymentSelectorNotInstalmentsMessageState =
+                noRepaymentsSelectedMessage =
                     content.repaymentSelectorContent?.noRepaymentsSelectedMessage
                         ?: throw IllegalStateException("Required value was null."),
-                repaymentSelectorInsuffFundsSecondaryMessage =
+                insufficientFundsSecondaryMessage =
                     content.repaymentSelectorContent?.insufficientFundsSecondaryMessage,
-                repaymentAccountInCollectionContent =
+                accountInCollection =
                     mapToAccountInCollectionContent(
                         collectionsAccountStatusMessage = content.collectionsAccountStatusMessage
                     ),
-                repaymentMinInstalmentThresholdContent =
+                minInstalmentThreshold =
                     mapToMinInstalmentThresholdContent(
                         minInstalmentThreshold = content.minInstalmentThreshold
                     )
@@ -102,7 +102,7 @@ class RepaymentSelectorMapper {
         return RepaymentSelectorItem(
             instalmentId =
                 instalmentData.id ?: throw IllegalStateException("Required value was null."),
-            instalmentAmount =
+            repaymentAmount =
                 dollarFormatter.parse(
                     instalmentData.instalmentAmount
                         ?: throw IllegalStateException("Required value was null.")
@@ -112,7 +112,7 @@ class RepaymentSelectorMapper {
             instalmentSequences =
                 instalmentData.instalmentDescription
                     ?: throw IllegalStateException("Required value was null."),
-            dateDescription =
+            repaymentDescription =
                 instalmentData.dateDescription ?: throw IllegalStateException("Required value was null."),
             repaymentStatus =
                 when (instalmentData.bnplInstalmentStatus
@@ -170,9 +170,9 @@ class RepaymentSelectorMapper {
         // kept.
         return minInstalmentThreshold?.let { content ->
             MinInstalmentThresholdContent(
-                header = content.actionSheet?.header,
-                detailDescription = content.actionSheet?.description,
-                minInstalmentThresholdEmptyStateContent = content.emptyState
+                actionSheetHeader = content.actionSheet?.header,
+                actionSheetDescription = content.actionSheet?.description,
+                emptyState = content.emptyState
             )
         }
     }
@@ -200,7 +200,7 @@ class RepaymentSelectorMapper {
                     }
                     ) ?: "",
                 availableFunds = account.availableFunds.firstOrNull()?.amount?.toDouble() ?: ZERO_VALUE,
-                number_masked = account.isNumberMasked
+                isAccountNumberMasked = account.isNumberMasked
             )
         }
     }
@@ -276,7 +276,7 @@ class RepaymentSelectorMapper {
                     .thenBy { it.repaymentTransactionId }
             )
         return RepaymentSelectorDomainContainer(
-            repaymentContents = repaymentContents,
+            contents = repaymentContents,
             repaymentList = sortedItems,
             pageToken = pageToken,
             currentNextPaymentPlan = currentInstalmentIds,

@@ -173,7 +173,7 @@ class SpendLimitsMapper {
 
         return SpendLimitDetails(
             minimumLimit = minimumLimit.toInt(),
-            currentLimit = spendLimit.toInt(),
+            spendLimit = spendLimit.toInt(),
             maximumLimit = maximumLimit.toInt(),
             isSupportedProduct = spendLimitDetailsResponse.isSupportedProduct
         )
@@ -214,7 +214,7 @@ class SpendLimitsMapper {
             productMaximumLimit = productMaximumLimit,
             isSupportedProduct = creditLimitDetailsResponse.isSupportedProduct,
             spendLimitIncreaseOfferedLimit = spendLimitIncreaseOfferedLimit,
-            isLimitIncreaseOfferSupported = isLimitIncreaseOfferSupported
+            hasSpendLimitIncreasedOffer = isLimitIncreaseOfferSupported
         )
     }
 
@@ -499,10 +499,10 @@ class SpendLimitsMapper {
         val spendCapOffText = checkNotNull(confirmationContent.successSpendCapSwitchedOff)
         return SpendControlConfirmationContentDomain(
             successHeader = successHeader,
-            spendLimitDescription = spendLimitDescriptionSet,
-            spendCapDescription = spendCapDescriptionSet,
+            successSpendLimitDescription = spendLimitDescriptionSet,
+            successSpendCapDescription = spendCapDescriptionSet,
             doneButtonText = doneButtonText,
-            spendCapSwitchedOff = spendCapOffText
+            successSpendCapSwitchedOff = spendCapOffText
         )
     }
 
@@ -574,7 +574,7 @@ class SpendLimitsMapper {
             limitBelowAmountOwingDescriptionText = limitBelowAmountOwingDescriptionText,
             limitBelowAmountOwingHeaderText = limitBelowAmountOwingHeaderText,
             technicalErrorsContentList = technicalErrorsContentDomain,
-            offerErrorContentDomain = spendControlsOfferErrorDomain,
+            offerExpiryError = spendControlsOfferErrorDomain,
             currentLimitAtMinimumHeader =
             checkNotNull(spendLimitErrorsContent.currentLimitAtMinimumHeader),
             currentLimitAtMinimumDescription =
@@ -602,11 +602,11 @@ class SpendLimitsMapper {
         val technicalErrorsContent =
             checkNotNull(errorContent.technicalErrorsContentList).map {
                 SpendControlsTechnicalErrorContentDomain(
-                    spendControlErrorCodeDomain = it.codeText?.toSpendControlErrorCodeDomainObject()
+                    codeText = it.codeText?.toSpendControlErrorCodeDomainObject()
                         ?: SpendControlErrorCodeDomain.ERROR_CODE_NONE,
-                    retryable = checkNotNull(it.retryableText),
-                    messageHeader = checkNotNull(it.messageHeaderText),
-                    messageDescription = checkNotNull(it.messageDescriptionText)
+                    retryableText = checkNotNull(it.retryableText),
+                    messageHeaderText = checkNotNull(it.messageHeaderText),
+                    messageDescriptionText = checkNotNull(it.messageDescriptionText)
                 )
             }
 
@@ -647,10 +647,10 @@ class SpendLimitsMapper {
         technicalErrorsContentList: List<SpendControlsTechnicalErrorContent>
     ) = technicalErrorsContentList.map { technicalErrorsContent ->
         SpendControlsTechnicalErrorContentDomain(
-            spendControlErrorCodeDomain = checkNotNull(technicalErrorsContent.codeText?.toSpendControlErrorCodeDomainObject()),
-            retryable = checkNotNull(technicalErrorsContent.retryableText),
-            messageHeader = checkNotNull(technicalErrorsContent.messageHeaderText),
-            messageDescription = checkNotNull(technicalErrorsContent.messageDescriptionText)
+            codeText = checkNotNull(technicalErrorsContent.codeText?.toSpendControlErrorCodeDomainObject()),
+            retryableText = checkNotNull(technicalErrorsContent.retryableText),
+            messageHeaderText = checkNotNull(technicalErrorsContent.messageHeaderText),
+            messageDescriptionText = checkNotNull(technicalErrorsContent.messageDescriptionText)
         )
     }
 

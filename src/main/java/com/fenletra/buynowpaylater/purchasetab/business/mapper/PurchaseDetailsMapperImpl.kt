@@ -160,7 +160,7 @@ class PurchaseDetailsMapperImpl(
         return RepaymentSchedule(
             repaymentScheduleContent =
                 RepaymentScheduleContent(
-                    label = checkNotNull(repaymentInfo.header),
+                    overdueLabel = checkNotNull(repaymentInfo.header),
                     sublabel = repaymentInfo.body,
                     overdueMessage = repaymentInfo.overdueLabel,
                     status = repaymentInfo.status,

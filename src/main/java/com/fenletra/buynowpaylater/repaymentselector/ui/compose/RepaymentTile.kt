@@ -33,45 +33,45 @@ private val RepaymentTilePreview: @Composable () -> Unit = {
         // Only this tile is selected, so it shows the selected state next to the unselected ones
         // below.
         RepaymentTile(
-            description = "AB Shoe Store",
+            repaymentDescription = "AB Shoe Store",
             title = "Repayment 2 Overdue",
-            amount = "$25.00",
+            repaymentAmount = "$25.00",
             subtitle = "Due Today",
             selected = true,
             enabled = true,
-            onClick = {},
+            onChecked = {},
         )
         Divider()
         RepaymentTile(
-            description = "Energy Billing",
+            repaymentDescription = "Energy Billing",
             title = "Repayment 3",
-            amount = "$75.00",
+            repaymentAmount = "$75.00",
             subtitle = "Due Tomorrow",
             selected = false,
             enabled = true,
-            onClick = {},
+            onChecked = {},
         )
         Divider()
         // This and the next tile pass enabled = false, so the preview shows the disabled look next
         // to the enabled ones.
         RepaymentTile(
-            description = "Sydney Hardware City",
+            repaymentDescription = "Sydney Hardware City",
             title = "Final Repayment",
-            amount = "$25.00",
+            repaymentAmount = "$25.00",
             subtitle = "Due 19 Mar",
             selected = false,
             enabled = false,
-            onClick = {},
+            onChecked = {},
         )
         Divider()
         RepaymentTile(
-            description = "Apple Store Sydney",
+            repaymentDescription = "Apple Store Sydney",
             title = "Repayment 2",
-            amount = "$110.00",
+            repaymentAmount = "$110.00",
             subtitle = "Due 21 Mar",
             selected = false,
             enabled = false,
-            onClick = {},
+            onChecked = {},
         )
     }
 }

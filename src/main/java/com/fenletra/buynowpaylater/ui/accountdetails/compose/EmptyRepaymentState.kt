@@ -61,7 +61,7 @@ fun EmptyStateUpliftComponent(message: String? = null) {
                 // Uses the given message as HTML when present, otherwise the bundled empty state
                 // string; an empty message is still used as given.
                 HtmlContentView(
-                    html = message ?: stringResource(
+                    htmlString = message ?: stringResource(
                         R.string
                             .buy_now_pay_later_repayment_empty_state_content_uplift
                     ),

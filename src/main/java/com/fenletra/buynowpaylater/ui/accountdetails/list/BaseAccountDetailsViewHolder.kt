@@ -8,7 +8,7 @@ import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDeta
  * Contravariant in T so a holder for a base model type can serve where a narrower model type is
  * expected.
  */
-internal abstract class BaseAccountDetailsViewHolder<in T : BaseAccountDetailsModel>(
+abstract class BaseAccountDetailsViewHolder<in T : BaseAccountDetailsModel>(
     view: View
 ) : RecyclerView.ViewHolder(view) {
 

@@ -4,7 +4,7 @@ import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.screen.Screen
 import com.fenletra.netbank.analytics.Analytics
 
-internal class BuyNowPayLaterAnalyticsFactoryImpl(
+class BuyNowPayLaterAnalyticsFactoryImpl(
     private val analytics: Analytics,
 ) : BuyNowPayLaterAnalyticsFactory {
     override fun create(

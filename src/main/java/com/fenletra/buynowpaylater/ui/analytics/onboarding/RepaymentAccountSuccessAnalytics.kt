@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 /**
  * The factory never returns this class; it is built elsewhere for the repayment success page.
  */
-internal class RepaymentAccountSuccessAnalytics(
+class RepaymentAccountSuccessAnalytics(
     analytics: Analytics,
 ) : BuyNowPayLaterAnalytics(analytics) {
 

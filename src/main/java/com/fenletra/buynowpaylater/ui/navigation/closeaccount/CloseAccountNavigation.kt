@@ -103,17 +103,17 @@ internal class CloseAccountNavigation(
             val routeAccountNumberHash = CloseAccountRoute.LandingPage.accountNumberHash(backStack)
             CloseAccountEligibilityContainer(
                 viewModel = hiltViewModel<CloseAccountEligibilityViewModel>(),
-                navigateBack = navBack,
-                navigateToDashboard = navToDashboard,
-                navigateToAccountDetails = { context -> navToAccountDetails(context) },
-                navigateToReasons = {
+                onNavigateBack = navBack,
+                onNavigateToDashboard = navToDashboard,
+                onNavigateToAccountDetails = { context -> navToAccountDetails(context) },
+                onNavigateToReasonsPage = {
                     CloseAccountRoute.Reasons.navigateTo(navController, contextRoute, routeAccountNumberHash, it)
                 },
-                navigateToSpendCap = { context ->
+                onNavigateToSpendCapPage = { context ->
                     navigateToSpendCap(context)
                     finishActivity()
                 },
-                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
+                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
             )
         }
         cbaComposable(
@@ -134,13 +134,13 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountReasonsContainer(
                 viewModel = hiltViewModel<CloseAccountReasonsViewModel>(),
-                earlyExit = { finishActivity() },
-                navigateBack = navBack,
-                navigateToDashboard = navToDashboard,
-                navigateToConfirmation = {
+                onMaybeLaterPress = { finishActivity() },
+                onNavigateBack = navBack,
+                onNavigateToDashboard = navToDashboard,
+                onNavigateToConfirmation = {
                     CloseAccountRoute.Confirmation.navigateTo(navController, contextRoute, accountNumberHash, it)
                 },
-                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
+                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
             )
         }
         cbaComposable(
@@ -157,8 +157,8 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountConfirmationContainer(
                 viewModel = hiltViewModel<CloseAccountConfirmationViewModel>(),
-                navigateOut = { navigateToAccountList() },
-                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) },
+                onNavigateToAccountList = { navigateToAccountList() },
+                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) },
             )
         }
         cbaComposable(
@@ -175,7 +175,7 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountErrorContainer(
                 viewModel = hiltViewModel<CloseAccountErrorViewModel>(),
-                navigateToDashboard = { finishActivity() }
+                onCloseAction = { finishActivity() }
             )
         }
     }

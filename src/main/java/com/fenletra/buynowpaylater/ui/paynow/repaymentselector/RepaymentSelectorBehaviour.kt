@@ -10,7 +10,7 @@ import com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewholder.Repaym
  * Combines the callback contracts of every repayment selector view holder, so one implementation
  * can be handed to all of them and handle every row type in the list.
  */
-internal interface RepaymentSelectorBehaviour :
+interface RepaymentSelectorBehaviour :
     RepaymentSelectorPayViewHolder.Behaviour,
     RepaymentSelectorViewHolder.Behaviour,
     RepaymentSelectorLoadMoreViewHolder.Behaviour,

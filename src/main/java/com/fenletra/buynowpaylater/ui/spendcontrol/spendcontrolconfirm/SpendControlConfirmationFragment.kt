@@ -98,7 +98,7 @@ class SpendControlConfirmationFragment :
         viewBinding.successTemplate.setTemplateData(
             TemplateResultViewData(
                 templateState = TemplateState.SUCCESS,
-                templateTitle = spendControlConfirmationModel?.successHeader
+                templateActions = spendControlConfirmationModel?.successHeader
                     ?: getString(
                         AppResources.string.buy_now_pay_later_dsl_confirm_screen_status_text
                     ),
@@ -107,7 +107,7 @@ class SpendControlConfirmationFragment :
                         AppResources.string.buy_now_pay_later_dsl_confirm_screen_limit_description,
                         updatedSpendControlValue
                     ),
-                actionsState = TemplateActionsDataCenter(
+                state = TemplateActionsDataCenter(
                     btnPrimaryText = spendControlConfirmationModel?.doneButtonText
                         ?: getString(BaseResources.string.btn_done),
                     btnPrimaryOnClick = {

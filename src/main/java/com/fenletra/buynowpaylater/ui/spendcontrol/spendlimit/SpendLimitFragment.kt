@@ -751,7 +751,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment(), SpendLimitBehaviour, Commo
     private fun showErrorPage(spendControlsTechnicalErrorContent: SpendControlsTechnicalErrorContent?) {
         findNavController().navigate(
             SpendLimitFragmentDirections.actionSpendLimitFragmentToErrorPage(
-                args = SpendControlErrorFragmentArgs(
+                spendControlErrorFragmentArgs = SpendControlErrorFragmentArgs(
                     spendControlsTechnicalErrorContent?.messageHeaderText,
                     spendControlsTechnicalErrorContent?.messageDescriptionText,
                     null,
@@ -768,7 +768,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment(), SpendLimitBehaviour, Commo
     private fun showCurrentLimitAtMinimumLimit(viewState: SpendLimitViewState.MinimumValue) {
         findNavController().navigate(
             SpendLimitFragmentDirections.actionSpendLimitFragmentToInfoPage(
-                args = SpendControlInfoFragmentArgs(
+                spendControlInfoFragmentArgs = SpendControlInfoFragmentArgs(
                     viewState.heading ?: getString(R.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_heading),
                     viewState.description ?: getString(R.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_description),
                     null

@@ -31,7 +31,7 @@ fun HeaderWithDescriptionAndError(
 
         // Marked as a heading so accessibility services can jump to it; the description text
         // doubles as the section title.
-        Text20EmphasisLeft(modifier = Modifier.semantics { heading() }, text = description)
+        Text20EmphasisLeft(modifier = Modifier.semantics { heading() }, value = description)
 
         // When showError is false the error row is left out entirely, so no space is reserved for
         // it and the column shrinks.

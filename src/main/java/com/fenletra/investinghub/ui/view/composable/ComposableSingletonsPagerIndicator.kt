@@ -8,7 +8,7 @@ internal object ComposableSingletonsPagerIndicator {
      */
     val lambda1: @Composable () -> Unit = {
         PagerIndicator(
-            pagerSize = 3,
+            pageCount = 3,
             currentPage = 0
         )
     }

@@ -9,12 +9,12 @@ internal object ComposableSingletonsPortfolioSummary {
      */
     val lambda1: @Composable () -> Unit = {
         PortfolioSummary(
-            totalValue = "$3,060.25",
+            totalChange = "$3,060.25",
             totalReturn = "$60.25",
-            totalReturnPercent = "+2.50%",
+            totalChangeInPercentage = "+2.50%",
             totalReturnTrend = "down",
             dailyReturn = "-$8.26",
-            dailyReturnPercent = "-1.15%",
+            dailyChangeInPercentage = "-1.15%",
             dailyReturnTrend = "up"
         )
     }

@@ -9,8 +9,8 @@ internal object ComposableSingletonsProductComparisonScreen {
     val lambda1: @Composable () -> Unit = {
         ProductComparisonScreen(
             startingPoint = 0,
-            overviewsData = ProductsOverviewsStubs.productOverviews,
-            onBackButtonClicked = { },
+            productOverviews = ProductsOverviewsStubs.productOverviews,
+            onPrimaryActionClicked = { },
             onAccountSelected = { },
             onAccountNotSelected = { },
             sendUiEvent = {}

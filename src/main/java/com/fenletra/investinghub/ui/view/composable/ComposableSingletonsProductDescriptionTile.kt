@@ -8,7 +8,7 @@ internal object ComposableSingletonsProductDescriptionTile {
      */
     val lambda1: @Composable () -> Unit = {
         ProductDescriptionTile(
-            overviewData = ProductsOverviewsStubs.pocketOverviewData,
+            productOverviewData = ProductsOverviewsStubs.pocketOverviewData,
             maximumLinesCount = 2,
             minimumLinesCount = 1
         )

@@ -13,14 +13,14 @@ internal object ComposableSingletonsTileInvestingHubAccount {
     val lambda1: @Composable () -> Unit = {
         TileInvestingHubAccount(
             balance = InvestingHubItem.AccountItem(
-                id = "FMS-B1",
+                productId = "FMS-B1",
                 lastUpdated = "",
                 holdingYtdPercentageReturn = "",
-                name = "Everyday Investing",
-                allocation = "65%",
+                displayName = "Everyday Investing",
+                portfolioAllocationPercentage = "65%",
                 balance = "$1,701.86",
-                marketValue = "$60.25",
-                direction = "up",
+                currentValue = "$60.25",
+                totalChangeDirection = "up",
                 percentageChange = "+2.50%",
                 mvUpdated = "",
                 uninvestedCash = true,

@@ -102,7 +102,7 @@ internal fun ProductComparisonScreen(
                             bottom = HoneycombTheme.dimensions.spacing2_5x
                         )
                         .testTag("productComparisonPager"),
-                    pagerState = pagerState,
+                    state = pagerState,
                     items = productOverviews,
                     onProductDetailsLinkClicked = onProductDetailsLinkClicked,
                 )

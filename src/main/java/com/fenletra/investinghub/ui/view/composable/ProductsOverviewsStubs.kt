@@ -16,10 +16,10 @@ object ProductsOverviewsStubs {
      */
     val keyMetricsInfoData = ProductOverviewData.KeyMetricsInfo(
         description = "",
-        keyMetricsInformation = listOf(
+        metricsInfo = listOf(
             ProductOverviewData.KeyMetricsInformation(
                 title = "",
-                metricsGlossary = listOf(
+                metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Investment experience",
                         "The knowledge or skills gained from practical investing experience.\n\n" +
@@ -62,10 +62,10 @@ object ProductsOverviewsStubs {
             "• Everyday Investing\n" +
             "• Pocket ETFs\n" +
             "• Harbourline Trading Australian Shares",
-        keyMetricsInformation = listOf(
+        metricsInfo = listOf(
             ProductOverviewData.KeyMetricsInformation(
                 title = "Everyday Investing",
-                metricsGlossary = listOf(
+                metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Access Fee",
                         "A monthly fee charged by Harbourline Bank for providing and maintaining your Everyday Investing account " +
@@ -106,7 +106,7 @@ object ProductsOverviewsStubs {
             ),
             ProductOverviewData.KeyMetricsInformation(
                 title = "Pocket ETFs & Harbourline Trading Australian Shares",
-                metricsGlossary = listOf(
+                metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Brokerage fee",
                         "The fee you’re charged when an order is executed.",
@@ -145,7 +145,7 @@ object ProductsOverviewsStubs {
         contentId = "CSL-11",
         description = ProductOverviewData.Description(
             icon = InvestingHubResources.drawable.pictogram_commsec_pocket_app,
-            name = "Pocket ETFs",
+            displayName = "Pocket ETFs",
             label = "Option 1 of 2",
             description = "Invest in a bundle of shares focused on a particular theme with Exchange Traded Funds (ETFs)",
             cta = "View full details",
@@ -191,7 +191,7 @@ object ProductsOverviewsStubs {
         contentId = "CSL-01",
         description = ProductOverviewData.Description(
             icon = InvestingHubResources.drawable.pictogram_commsec_domestic_app,
-            name = "Harbourline Trading Australian Shares",
+            displayName = "Harbourline Trading Australian Shares",
             label = "Option 2 of 2",
             description = "Invest in over 2,000 Australian shares that are listed on the Australian Stock Exchange (ASX)",
             cta = "View full details",
@@ -238,7 +238,7 @@ object ProductsOverviewsStubs {
         contentId = "FMS-B1",
         description = ProductOverviewData.Description(
             icon = R.drawable.pictogram_products_share_investing40,
-            name = "Everyday Investing",
+            displayName = "Everyday Investing",
             label = "Option 1 of 3",
             description = "Invest in up to three professionally designed funds with as little as $2",
             cta = "View full details",

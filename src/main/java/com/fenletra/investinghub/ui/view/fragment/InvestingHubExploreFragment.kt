@@ -64,7 +64,7 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                 val viewState = state.viewState
                 // Each callback navigates first and then reports the event to the view model, so
                 // the event is sent even if navigation leaves the screen.
-                ExploreScreen(viewState = viewState, onCompareProductsClicked = { productIds ->
+                ExploreScreen(viewSate = viewState, onNavigateToCompareProducts = { productIds ->
                     navUtil.navigateToProductComparison(productIds)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked("compare-all"))
                 }, onProductItemClicked = { deepLink, productId ->
@@ -107,14 +107,14 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                                                             )
                                                         )
                                                     },
-                                                    onProductItemClicked = { deepLink, id, productName ->
+                                                    onProductTabClicked = { deepLink, id, productName ->
                                                         navUtil.openDeepLink(deepLink)
                                                         viewModel.onUiEvent(OnItemClicked(
                                                             id,
                                                             productName
                                                             ))
                                                     },
-                                                    onStackLinkClicked = { deepLink, linkName ->
+                                                    onTabChildItemClicked = { deepLink, linkName ->
                                                         navUtil.openDeepLink(deepLink)
                                                         viewModel.onUiEvent(
                                                             OnLinkClicked(

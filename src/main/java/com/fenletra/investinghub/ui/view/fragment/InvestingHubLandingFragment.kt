@@ -50,8 +50,8 @@ class InvestingHubLandingFragment :
         viewBinding.rootView.setTemplateData(
             TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
-                headingText = getString(R.string.template_error_title),
-                bodyText = getString(InvestingHubResources.string.investing_hub_generic_error_body),
+                heading = getString(R.string.template_error_title),
+                body = getString(InvestingHubResources.string.investing_hub_generic_error_body),
                 navigationHeaderOnClick = { navUtil.exitInvestingHub() },
                 navigationHeaderText = getString(BaseResources.string.navigate_up),
                 primaryCta = TemplateActionsDataLeft(

@@ -47,7 +47,7 @@ internal class InvestingHubMarketMoversFragment : InvestingHubBaseFragment() {
             onSendFilterAnalytics = { analyticsIdentifier ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendFilterAnalytics(analyticsIdentifier))
             },
-            onBackButtonClicked = { navigateBack() }
+            onLinkClicked = { navigateBack() }
         )
     }
 

@@ -182,10 +182,10 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
             navigateFromMarketHighlights = { url, analyticsName ->
                 viewModel.onIntention(PortfolioPageIntention.LoadLink(url, analyticsName))
             },
-            navigateToAccountDetail = { productId, accountIdHash ->
+            navigateFromAccount = { productId, accountIdHash ->
                 viewModel.onIntention(PortfolioPageIntention.ToAccountDetail(productId, accountIdHash))
             },
-            navigateFromExploreType = { productId, deepLinkUrl ->
+            navigateFromExplore = { productId, deepLinkUrl ->
                 viewModel.onIntention(
                     PortfolioPageIntention.NavigateFromExplore(productId, deepLinkUrl)
                 )

@@ -57,7 +57,7 @@ class InvestingHubProductComparisonFragment : Hilt_InvestingHubProductComparison
         ProductComparisonNavGraph(
             viewModel = viewModel,
             productComparisonFragment = this@InvestingHubProductComparisonFragment,
-            pageIndex = state.pageIndex,
+            initialPageIndex = state.pageIndex,
             productOverviews = state.productOverviews,
             closeAction = { findNavController().popBackStack() }
         )

@@ -45,7 +45,7 @@ class InvestingHubWatchlistFragment : Hilt_InvestingHubWatchlistFragment() {
         val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
         WatchlistScreen(
-            watchlistViewState = viewState,
+            viewState = viewState,
             onBack = { navigateBack() },
             onCategoryClick = { deepLink, analytics ->
                 viewModel.onUiEvent(WatchlistUiEvent.SendAnalytics(analytics))
@@ -54,7 +54,7 @@ class InvestingHubWatchlistFragment : Hilt_InvestingHubWatchlistFragment() {
             onDeleteClick = {
                 viewModel.onUiEvent(WatchlistUiEvent.Delete(it))
             },
-            onTryAgainClick = {
+            onLinkClicked = {
                 viewModel.onUiEvent(WatchlistUiEvent.Refresh)
             }
         )

@@ -88,8 +88,8 @@ data class ExploreTabData(
                             header = item.title,
                             message = item.body,
                             urlLight = item.imageUrl,
-                            urlDark = item.imageUrlDark,
-                            link = item.deepLinkUrl
+                            imageUrlDark = item.imageUrlDark,
+                            deepLinkUrl = item.deepLinkUrl
                         )
                     },
                 exploreDefaultProduct = InvestmentProductType.fromProductId(defaultProduct)?.productId,

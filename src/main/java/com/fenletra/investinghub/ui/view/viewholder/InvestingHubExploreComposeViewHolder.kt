@@ -33,7 +33,7 @@ class InvestingHubExploreComposeViewHolder(
                     // receives a label and an item id.
                     Explore(
                         dataModelList = item,
-                        navigate = navigateFromExplore
+                        navigateFromExplore = navigateFromExplore
                     )
                 }
             }

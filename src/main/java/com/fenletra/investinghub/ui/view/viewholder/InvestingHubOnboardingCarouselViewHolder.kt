@@ -22,7 +22,7 @@ internal class InvestingHubOnboardingCarouselViewHolder(
     private val navigateToProductComparison: () -> Unit,
     private val navigateToTrade: (List<String>) -> Unit,
     private val navigateToLearn: () -> Unit
-) : InvestingHubViewHolder<InvestingHubItem>(itemView = viewBinding.root) {
+) : InvestingHubViewHolder<InvestingHubItem>(rootView = viewBinding.root) {
 
     init {
         // Disposal follows the view tree lifecycle, so a recycled holder keeps its composition and
@@ -47,11 +47,11 @@ internal class InvestingHubOnboardingCarouselViewHolder(
                         OnboardingPager(
                             activeItemId = initialPage,
                             pagerItems = pagerItems,
-                            navigatingDeepLinks = navigatingDeepLinks,
-                            navigateToCvp = navigateToCvp,
-                            navigateToProductComparison = navigateToProductComparison,
-                            navigateToTrade = navigateToTrade,
-                            navigateToLearn = navigateToLearn
+                            navigatingData = navigatingDeepLinks,
+                            onNavigateToCvp = navigateToCvp,
+                            onNavigateToProduct = navigateToProductComparison,
+                            onNavigateToTrade = navigateToTrade,
+                            onNavigateToLearn = navigateToLearn
                         )
                         // The trade page gets extra bottom space, measured from the initial page
                         // only, so swiping to another page does not change it.

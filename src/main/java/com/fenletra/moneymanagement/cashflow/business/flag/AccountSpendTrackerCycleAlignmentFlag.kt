@@ -5,4 +5,4 @@ import com.fenletra.core.flag.Flag
 /**
  * Boolean flag, exposed within this module only.
  */
-internal interface AccountSpendTrackerCycleAlignmentFlag : Flag<Boolean>
+interface AccountSpendTrackerCycleAlignmentFlag : Flag<Boolean>

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds five independent in-memory caches; onInvalidationEvent decides which of them an event
  * clears.
  */
-internal class CashFlowCache(
+class CashFlowCache(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: CashFlowCacheLifetime,
 ) : Cache(

@@ -12,7 +12,7 @@ import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService
  * Cash flow summaries, category lists, insights and category transactions. Summaries and category
  * lists are read from [CashFlowCache] first; what the service returns is cached.
  */
-internal class CashFlowRepository(
+class CashFlowRepository(
     private val service: CashFlowService,
     private val cashFlowCache: CashFlowCache
 ) {

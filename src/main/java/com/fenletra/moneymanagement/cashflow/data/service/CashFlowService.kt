@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for cash flow data, all relative to the client's base URL. Date and period
  * values are sent as plain strings, so callers must format them as the server expects.
  */
-internal interface CashFlowService {
+interface CashFlowService {
 
     /**
      * Optional query parameters left null are omitted from the request by Retrofit; includeAverage

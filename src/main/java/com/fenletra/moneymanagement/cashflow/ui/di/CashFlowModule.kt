@@ -41,7 +41,7 @@ internal class CashFlowModule {
         model: SpendCategoriesModel,
         deviceUtils: DeviceUtils
     ): SpendCategoriesContainerPresenter = SpendCategoriesContainerPresenter(
-        model = model,
+        spendCategoriesModel = model,
         deviceUtils = deviceUtils
     )
 
@@ -60,9 +60,9 @@ internal class CashFlowModule {
     ): SpendCategoriesContainer = SpendCategoriesContainer(
         presenter = presenter,
         tilesUtils = authTools,
-        tileAnalytics = analytics,
-        tilesAnalytics = dashboardTileAnalytics,
-        sessionCache = SessionCache.getInstance(),
+        analytics = analytics,
+        dashboardTilesAnalytics = dashboardTileAnalytics,
+        cache = SessionCache.getInstance(),
         spendCategoriesNav = spendCategoriesNav,
         cashFlowNav = cashFlowNav
     )
@@ -77,7 +77,7 @@ internal class CashFlowModule {
         categoryDrillDownNav: CategoryDrillDownNav,
         categorySummaryNav: CategorySummaryNav
     ): SpendCategoriesNav = SpendCategoriesNavImpl(
-        appContext = appContext,
+        context = appContext,
         categoryDrillDownNav = categoryDrillDownNav,
         categorySummaryNav = categorySummaryNav
     )

@@ -11,7 +11,7 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport
  * @param analytics the analytics interface to report telemetry
  * @param coroutineSupport the support for structured concurrency
  */
-internal class MoneyPlanTabHostFragmentPresenter(
+class MoneyPlanTabHostFragmentPresenter(
     private val analytics: MoneyPlanAnalytics,
     private val coroutineSupport: CoroutineSupport,
 ) : BaseMvpPresenter<MoneyPlanTabHostView>(coroutineSupport) {
@@ -25,10 +25,10 @@ internal class MoneyPlanTabHostFragmentPresenter(
         // reported as save.
         when (position) {
             0 -> analytics.trackInteraction(
-                interactionName = "spend-tab",
+                interaction = "spend-tab",
             )
 
-            else -> analytics.trackInteraction(interactionName = "save-tab")
+            else -> analytics.trackInteraction(interaction = "save-tab")
         }
     }
 }

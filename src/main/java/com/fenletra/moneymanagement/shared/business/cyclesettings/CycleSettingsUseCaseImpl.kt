@@ -69,7 +69,7 @@ class CycleSettingsUseCaseImpl(
         }?.let {
             CycleDetails(
                 frequency = it.frequency?.let { f -> CycleFrequency.valueOf(f.name) },
-                cycleResetDate = it.cycleResetDate,
+                cycleStartDate = it.cycleResetDate,
                 isPredicted = it.isPredicted,
             )
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-internal class CycleSettingsRepositoryImpl(
+class CycleSettingsRepositoryImpl(
     private val service: CycleSettingsService,
     private val cycleSettingsCache: CycleSettingsCache,
     private val dispatcherProvider: CoroutinesDispatcherProvider
@@ -53,7 +53,7 @@ internal class CycleSettingsRepositoryImpl(
     override suspend fun updateCycleSettings(frequency: Frequency, cycleStartDate: String): CycleSettingsResponse? {
         val cycleSettingsRequest = SetCycleDetailsRequest(
             frequency = frequency,
-            cycleStartDate = cycleStartDate
+            cycleSeedDate = cycleStartDate
         )
 
         // The cache is written only when the service returns a response, so a null result leaves

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class CategoryDto(
+data class CategoryDto(
     @SerializedName("id") val id: String,
     @SerializedName("_name") val name: String,
     @SerializedName("displayName") val displayName: String,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Image URLs may be null; contentDescription defaults to null when the field is missing.
  */
 @Keep
-internal data class Symbol(
+data class Symbol(
     @SerializedName("key") val key: String,
     @SerializedName("lightImageUrl") val lightImageUrl: String?,
     @SerializedName("darkImageUrl") val darkImageUrl: String?,

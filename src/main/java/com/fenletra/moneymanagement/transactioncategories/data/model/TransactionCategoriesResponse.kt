@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * The JSON key is capitalised, unlike the other fields.
  */
 @Keep
-internal data class TransactionCategoriesResponse(
+data class TransactionCategoriesResponse(
     @SerializedName("Categories") val categories: List<CategoryDto>
 )

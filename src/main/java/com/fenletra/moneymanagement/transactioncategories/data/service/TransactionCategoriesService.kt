@@ -13,7 +13,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 private const val TRANSACTION_CATEGORIES_PATH =
     "content/api/app/Money-Management/Transaction-Categories/V1/Categories.jsoncnt.json"
 
-internal interface TransactionCategoriesService {
+interface TransactionCategoriesService {
     /**
      * A POST carries the content request; the default body means callers normally pass no
      * arguments.

@@ -12,7 +12,7 @@ private const val GET_CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/
  * Returns a wrapped Response, so HTTP errors reach the caller as a status instead of a thrown
  * exception.
  */
-internal interface QrTransactionsContentService {
+interface QrTransactionsContentService {
     @POST(GET_CONTENT)
     suspend fun retrievePaymentNameCheckContent(
         @Body payload: CQ5CopyRequest

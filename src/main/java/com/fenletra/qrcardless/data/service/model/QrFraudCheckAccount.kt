@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Account details for the fraud check; every field is nullable.
  */
-internal data class QrFraudCheckAccount(
+data class QrFraudCheckAccount(
     @SerializedName("linkedAccountNumberHash")
     val linkedAccountNumberHash: String?,
     @SerializedName("name")

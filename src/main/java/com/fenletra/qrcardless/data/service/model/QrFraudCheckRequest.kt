@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fraud check request whose amount is a string; category and isFirstTimePayment may be null.
  */
-internal data class QrFraudCheckRequest(
+data class QrFraudCheckRequest(
     @SerializedName("category")
     val category: String?,
     @SerializedName("account")

@@ -53,7 +53,7 @@ public abstract class QRCardlessTrustedDeviceLimitCheckModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/QRCodeTransactions/QRCardlessTrustedDeviceLimitCheck",
+            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessTrustedDeviceLimitCheck",
             defaultSetting = BooleanSwitch.Enabled
         )
 

@@ -47,7 +47,7 @@ public abstract class QRCardlessUIUpliftModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/QRCodeTransactions/QRCardlessUIUplift",
+            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessUIUplift",
             defaultSetting = BooleanSwitch.Enabled
         )
 

@@ -101,7 +101,7 @@ private fun CameraPermissionContent(
         showRationaleState.value = !it.isGranted()
         if (it.isGranted()) {
             QrCodeScannerFrame(
-                onClose = onClose,
+                navigateBack = onClose,
                 onQrCodeScanned = onQrCodeScanned
             )
         } else {
@@ -149,12 +149,12 @@ private fun CameraPermissionLifecycleEffect(
         { openAppSettings(activity) }
     }
     PermissionRationaleDialog(
-        permissionTextProvider = cameraPermissionTextProvider,
+        permissionRationaleTextProvider = cameraPermissionTextProvider,
         showRationalState = showRationaleState,
-        isPermanentlyDeclined = isPermanentlyDeclined,
+        isTemporaryDeclined = isPermanentlyDeclined,
         onDismiss = onClose,
         onOkClick = onRequestPermission,
-        onGoToAppSettingsClick = onGoToAppSettingsFromRational
+        onGotoSettings = onGoToAppSettingsFromRational
     )
 
 }

@@ -14,7 +14,7 @@ fun GenericErrorDialog(
         DialogAlert(
             title = title,
             message = message,
-            primaryAction = DialogAlertAction(affirmativeActionText) {
+            action = DialogAlertAction(affirmativeActionText) {
                 // Confirm runs before dismiss so the action fires while the dialog is still shown;
                 // with no confirm callback the button only closes it.
                 onConfirm?.invoke()

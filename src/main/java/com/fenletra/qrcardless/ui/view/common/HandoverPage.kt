@@ -42,10 +42,10 @@ private fun HandoverMessage(isWithdrawalHandover: Boolean) {
         } else {
             stringResource(id = string.deposit_handover_title)
         }
-        Text20EmphasisCenter(text = title)
+        Text20EmphasisCenter(value = title)
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text16Center(
-            text = stringResource(id = string.handover_message)
+            value = stringResource(id = string.handover_message)
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
     }
@@ -123,7 +123,7 @@ fun HandoverScreen(
             NavigationBar(
                 title = "",
                 backIcon = LumenIcon.Close,
-                onBackIconClick = onBackClick
+                onBackClicked = onBackClick
             )
         },
         backgroundColor = backgroundColor,

@@ -91,7 +91,7 @@ private fun GeoLocationErrorContent(
         // Marked as a heading so screen readers can jump to it. The test tag is what UI tests use
         // to find the title.
         Text20EmphasisCenter(
-            text = heading,
+            value = heading,
             modifier = Modifier
                 .padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 .semantics { heading() }

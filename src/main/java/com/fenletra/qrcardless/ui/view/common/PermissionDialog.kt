@@ -25,7 +25,7 @@ fun PermissionRationaleDialog(
         DialogAlert(
             title = permissionRationaleTextProvider.title,
             message = permissionRationaleTextProvider.message,
-            affirmative = DialogAlertAction(
+            affirmativeAction = DialogAlertAction(
                 text = permissionRationaleTextProvider.getAffirmativeActionText(isTemporaryDeclined),
                 onClick = {
                     if (isTemporaryDeclined) {

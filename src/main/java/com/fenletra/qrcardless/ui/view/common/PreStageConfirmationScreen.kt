@@ -118,7 +118,7 @@ private fun LazyListScope.pageContent(
 private fun ConfirmationMessage(confirmationMessage: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     Text14Left(
-        text = confirmationMessage,
+        value = confirmationMessage,
         modifier = Modifier.testTag("depositConfirmMsg")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -129,12 +129,12 @@ private fun ConfirmationMessage(confirmationMessage: String) {
 private fun AmountView(amount: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        text = stringResource(AppResources.string.amount_hint)
+        value = stringResource(AppResources.string.amount_hint)
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     // The raw amount string is passed to the shared formatter for display.
     Text14Left(
-        text = DecimalFormats.formatAmount(amount)
+        value = DecimalFormats.formatAmount(amount)
     )
 }
 
@@ -146,12 +146,12 @@ private fun TransactionInfo(
 ) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        text = toOrFromLabel,
+        value = toOrFromLabel,
         modifier = Modifier.testTag("depositConfirmLabel")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     Text14Left(
-        text = selectedAccountTileData.accountName,
+        value = selectedAccountTileData.accountName,
         modifier = Modifier.testTag("depositConfirmAccName")
     )
     // The account number is shown via toString, in whatever form its type produces.

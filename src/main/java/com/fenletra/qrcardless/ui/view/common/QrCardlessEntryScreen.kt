@@ -26,7 +26,7 @@ fun NewQrCardlessSplashWithdrawalTile(
     // The caller's modifier goes to the title, the box itself uses a plain Modifier
     RoundedCornerBox(Modifier) {
         Text20EmphasisLeft(
-            textContent = tileHeader,
+            value = tileHeader,
             modifier = modifier.testTag("splashWithdrawalTitle")
         )
         // Spacer size comes from the theme spacing scale: 1x between title and info, 3x before the
@@ -39,7 +39,7 @@ fun NewQrCardlessSplashWithdrawalTile(
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(R.string.btn_continue),
+            text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashWithdraw"),
             onClick = onTileActionClick
         )
@@ -70,7 +70,7 @@ fun QrCardlessSplashDepositTile(
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(R.string.btn_continue),
+            text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashDeposit"),
             onClick = onTileActionClick
         )
@@ -97,13 +97,13 @@ fun QrCardlessSplashWithdrawalTile(
         // Uses the qrcardless module's R for these labels, while the continue buttons above use
         // the base module's R.
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
+            text = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
             modifier = Modifier.testTag("splashWithdrawalCardlessBtn"),
             onClick = onTileActionClick
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
+            text = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
             onClick = onCardlessCashClick,
             modifier = Modifier.testTag("splashWithdrawalCardlessCashBtn")
         )

@@ -130,7 +130,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
         val dialogText = EligibilityCheckTextProvider(context, it)
         GenericErrorDialog(
             eligibilityCheckTextProvider = dialogText,
-            dismissDialog = goBack
+            onDismiss = goBack
         )
     }
 
@@ -225,7 +225,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
             NewQrCardlessSplashWithdrawalTile(
                 label = stringResource(R.string.title_withdrawal),
                 summary = stringResource(R.string.qr_new_splash_withdraw_entry_tile_info),
-                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) }
+                onTileActionClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) }
             )
             // Trailing spacer keeps the same gap to the deposit tile that the bottom padding gives
             // in the older layout.
@@ -244,7 +244,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
             QrCardlessSplashDepositTile(
                 label = stringResource(R.string.title_deposit),
                 summary = stringResource(id = R.string.qr_new_splash_deposit_entry_tile_info),
-                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.DEPOSIT) }
+                onTileActionClick = { onCheckEligibility(EligibilityCheckType.DEPOSIT) }
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         }
@@ -266,7 +266,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
         ) {
             QrCardlessSplashWithdrawalTile(
                 label = stringResource(R.string.title_withdrawal),
-                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) },
+                onTileActionClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) },
                 onCardlessCashClick = onCardlessCashClick
             )
         }

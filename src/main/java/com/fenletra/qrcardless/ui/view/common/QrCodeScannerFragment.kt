@@ -98,30 +98,30 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Help takes priority over the handover states, so a stale handover flag cannot hide
             // the help page while it is open.
             viewState.isQrScannerScreenHelp -> QrScannerHelp(
-                onHelpBack = onHelpBack
+                onBackPressed = onHelpBack
             )
             // This branch navigates during composition rather than rendering anything, popping
             // back to the flow's entry screen while keeping that screen on the stack.
             viewState.handOverPageClose -> onHandoverClose(viewState.isWithdrawal)
             viewState.handOverPage -> {
                 HandoverScreen(
-                    isWithdrawal = viewState.isWithdrawal,
+                    isWithdrawalHandover = viewState.isWithdrawal,
                     onHandoverScreen = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreen) }
                     },
                     onHandoverScreenBack = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreenBack) }
                     },
-                    onHandoverCloseClick = remember {
+                    onCloseClick = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreenClose) }
                     }
                 )
             }
             else -> {
                 QrScanner(
-                    permissionStatus = viewState.permissionStatus,
-                    onBack = { navigateBack() },
-                    onHelpClick = onHelp,
+                    status = viewState.permissionStatus,
+                    onBackClick = { navigateBack() },
+                    onClickHelp = onHelp,
                     onQrCodeScanned = { qrCodeResult ->
                         Timber.w(
                             "QrCode Scan Dialog Type ::: ${viewState.qrCodeScanDialogType}" +
@@ -166,7 +166,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
 
         GenericErrorDialog(
             dialogText = dialogText,
-            onDismissRequest = { navigateBack() },
+            onDismiss = { navigateBack() },
             onConfirmation = { gotoSetting(dialogType) }
         )
     }
@@ -184,7 +184,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // an updated position.
             GenericErrorDialog(
                 dialogText = QrCodeScanTextProvider(context, dialogType),
-                onDismissRequest = onUserDismissedDialog,
+                onDismiss = onUserDismissedDialog,
                 onConfirmation = {
                     locationManager.requestFineLocationSingleUpdate(activity)
                     onUserDismissedDialog.invoke()
@@ -195,7 +195,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // effect and the dialog stays until dismissed.
             GenericErrorDialog(
                 dialogText = QrCodeScanTextProvider(context, dialogType),
-                onDismissRequest = onUserDismissedDialog,
+                onDismiss = onUserDismissedDialog,
                 onConfirmation = { navigateToPreStage(dialogType) }
             )
         }

@@ -34,7 +34,7 @@ object QrDescriptionInputValidator : InputValidator, ValueValidator {
         return if (isValid(value) != false) {
             ValueValidation.Success
         } else {
-            ValueValidation.Error(message = R.string.description_error)
+            ValueValidation.Error(reason = R.string.description_error)
         }
     }
 

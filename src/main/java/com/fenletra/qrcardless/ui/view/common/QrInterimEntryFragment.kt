@@ -119,7 +119,7 @@ class QrInterimEntryFragment :
         // flag only matter on the non-Lumen path.
         if (viewState.isQRCardlessLumenUplift) {
             QRCardlessSplash(
-                onCloseClicked = { navigateBack() },
+                onBackClicked = { navigateBack() },
                 eligibilityCheckAction = eligibilityCheckAction
             )
         } else QrCardLessMainPage(
@@ -238,7 +238,7 @@ class QrInterimEntryFragment :
     ) {
         val context = LocalContext.current
         GenericErrorDialog(
-            message = EligibilityCheckTextProvider(context = context, eligibilityCheckDialogType = type),
+            genericErrorTextProvider = EligibilityCheckTextProvider(context = context, dialogType = type),
             onDismiss = onDismiss
         )
     }
@@ -296,17 +296,17 @@ class QrInterimEntryFragment :
             QrTransactionTile(
                 title = stringResource(string.title_qr_withdrawal),
                 subTitle = stringResource(tileInfo),
-                onClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
+                onTileActionClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
             // onView is reported before the authentication check, so it fires whether or not the
             // user still has to log in.
             CardlessCashBox(
-                onClick = {
+                onTileActionClick = {
                     onView()
                     navigateAuthenticatedToIntent(cardlessCashNav.createCardlessCashEmptyIntent())
                 },
-                isQRCardlessWithdrawalEntryUplift = isQRCardlessWithdrawalEntryUplift
+                isQRCardlessEntryUplift = isQRCardlessWithdrawalEntryUplift
             )
         }
     }
@@ -329,7 +329,7 @@ class QrInterimEntryFragment :
             QrTransactionTile(
                 title = stringResource(string.title_deposit_qr_code),
                 subTitle = stringResource(string.qr_deposit_entry_tile_info),
-                onClick = {
+                onTileActionClick = {
                     onCheckEligibility(EligibilityCheckType.DEPOSIT)
                 }
             )
@@ -337,7 +337,7 @@ class QrInterimEntryFragment :
             // onView is reported before the authentication check, so it fires whether or not the
             // user still has to log in.
             AtmDepositCodeBox(
-                onClick = {
+                onTileActionClick = {
                     onView()
                     navigateAuthenticatedToIntent(cardlessCashNav.createAtmDepositsCodeIntent())
                 }

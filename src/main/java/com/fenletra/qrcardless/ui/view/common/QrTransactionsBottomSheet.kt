@@ -21,16 +21,16 @@ fun DeleteActionsSheet(
     BottomActionSheet(
         onDismissRequest = onDismissRequest,
         modifier = Modifier.fillMaxWidth(),
-        contentTitle = sheetTitle
+        heading = sheetTitle
     ) {
         BottomSheetItem(
-            title = stringResource(R.string.label_delete),
+            label = stringResource(R.string.label_delete),
             onClick = onDeleteConfirm
         )
         // Cancel reuses onDismissRequest, so it behaves the same as dismissing the sheet any other
         // way.
         BottomSheetItem(
-            title = stringResource(R.string.label_cancel),
+            label = stringResource(R.string.label_cancel),
             onClick = onDismissRequest // Dismiss the sheet
         )
     }

@@ -95,7 +95,7 @@ fun QrScanner(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.title_scan_qr_code),
-                onBackClick = onBackClick,
+                onBackClicked = onBackClick,
             )
         },
         backgroundColor = HoneycombTheme.colors.background,

@@ -127,7 +127,7 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
         with(handoverInfo) {
             PreStageConfirmationScreen(
                 title = getString(R.string.confirm_deposit),
-                content = ConfirmationPageContent(
+                confirmationPageContent = ConfirmationPageContent(
                     heading = stringResource(R.string.pre_stage_deposit_confirmation_message),
                     note = description ?: "",
                     toHeading = stringResource(R.string.to_account),
@@ -136,7 +136,7 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
                     onPrimaryButtonClick = onDepositNow,
                     onSecondaryButtonClick = onSaveForLater,
                     accountInfo = AccountTileData(
-                        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         holderName = accountName,
                         accountNumber = formattedAccountNumber,
                         bsb = ValueFormatterBsb.finalFormattedValue(bsb),

@@ -208,7 +208,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     navigateToScanner(
                         handoverInfo = HandoverInfo(
                             false,
-                            accountType = deposit.accountName,
+                            accountName = deposit.accountName,
                             accountNumber = deposit.accountNumber,
                             comment = deposit.transactionComment,
                             formattedAccountNumber = deposit.formattedAccountNumber
@@ -244,11 +244,11 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             transactionComment = handoverInfo.description.orEmpty(),
             accountPageLabel = stringResource(id = R.string.to_account),
             nextActionLabel = stringResource(id = R.string.label_deposit_now),
-            cancelActionLabel = stringResource(id = R.string.label_save_for_later),
+            primaryActionLabel = stringResource(id = R.string.label_save_for_later),
             nextAction = onDepositNow,
             cancelAction = onSaveForLater,
-            accountTileData = AccountTileData(
-                pictogram = AccountPictogramIdentifier.GENERIC,
+            selectedAccountTileData = AccountTileData(
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = handoverInfo.accountName,
                 accountNumber = handoverInfo.formattedAccountNumber,
                 bsb = handoverInfo.bsb
@@ -294,7 +294,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             message = message,
             transactionComment = deposit.transactionComment,
             accountPageLabel = stringResource(id = R.string.to_account),
-            nextActionLabel = stringResource(id = R.string.label_deposit_now),
+            primaryActionLabel = stringResource(id = R.string.label_deposit_now),
             deleteActionLabel = stringResource(
                 id = if (!lumenUpliftEnabled) {
                     R.string.label_delete_deposit
@@ -308,8 +308,8 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     showBottomSheet.value = true
                 }
             },
-            accountTileData = AccountTileData(
-                pictogram = AccountPictogramIdentifier.GENERIC,
+            selectedAccountTileData = AccountTileData(
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = deposit.accountName,
                 accountNumber = deposit.formattedAccountNumber
             )
@@ -333,7 +333,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         when {
             showBottomSheet.value ->
                 DeleteActionsSheet(
-                    onDismiss = { coroutineScope.launch { showBottomSheet.value = false } },
+                    onDismissRequest = { coroutineScope.launch { showBottomSheet.value = false } },
                     sheetTitle = stringResource(id = R.string.delete_deposit_sheet_title),
                     deleteActionText = {
                         onDeleteDeposit()
@@ -362,7 +362,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     )
                 }
                 GenericErrorDialog(
-                    provider = deleteErrorTextProvider,
+                    genericErrorTextProvider = deleteErrorTextProvider,
                     onDismiss = onDismiss
                 )
             }
@@ -400,7 +400,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             MaxTransactionsLimitTextProvider(context, true)
         }
         GenericErrorDialog(
-            provider = maxTransactionsLimitTextProvider,
+            genericErrorTextProvider = maxTransactionsLimitTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -412,7 +412,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             SaveTransactionErrorTextProvider(context, true)
         }
         GenericErrorDialog(
-            provider = saveTransactionErrorTextProvider,
+            genericErrorTextProvider = saveTransactionErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -424,7 +424,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         // recomposition.
         val fraudCheckErrorTextProvider = FraudCheckTextProvider(context, dialogType)
         GenericErrorDialog(
-            provider = fraudCheckErrorTextProvider,
+            genericErrorTextProvider = fraudCheckErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -438,7 +438,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             LocationBasedSecurityErrorText(context = context, dialogType = dialogType)
         }
         GenericErrorDialog(
-            provider = locationBasedSecurityErrorText,
+            genericErrorTextProvider = locationBasedSecurityErrorText,
             onDismiss = onDismiss,
             onGoToSetting = { gotoSetting(dialogType = dialogType) }
         )
@@ -495,7 +495,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
     ) =
         findNavController().navigate(
             DepositConfirmationFragmentDirections.actionConfirmDeposit(
-                handover = handoverInfo,
+                handoverInfo = handoverInfo,
                 preStagedTransactionInfo = preStagedTransactionInfo
             )
         )

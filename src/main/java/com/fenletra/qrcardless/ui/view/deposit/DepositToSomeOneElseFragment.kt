@@ -28,7 +28,7 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
         // Both branches wire the same navigation callbacks, so a new handler has to be added to
         // this screen and to DepositToSomeOneScreen alike.
         DepositAddressBookScreen(
-            onScanCodeClick = { navigateToAddNewPayee() },
+            onAccountItemClicked = { navigateToAddNewPayee() },
             onBackClick = { navigateBack() },
             onPayeeClick = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
             onCardClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
@@ -66,7 +66,7 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
         return Account(
             accountName = accountTileData.getAccountName(),
             bsb = accountTileData.getAccountBsb().toString(),
-            number = accountTileData.getAccountNumber().toString(),
+            accountNumber = accountTileData.getAccountNumber().toString(),
             availableFunds = accountTileData.getAccountAvailableFunds(),
             balance = accountTileData.getAccountBalance(),
             firstTimePayment = isFirstTimePayment

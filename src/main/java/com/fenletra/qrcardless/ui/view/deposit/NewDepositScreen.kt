@@ -77,7 +77,7 @@ fun NewQrDepositContent(
     // true.
     if (sheetState.value) {
         DeleteActionsSheet(
-            title = stringResource(
+            sheetTitle = stringResource(
                 R.string.delete_deposit_sheet_title
             ),
             onDismissClick = {
@@ -85,7 +85,7 @@ fun NewQrDepositContent(
                     sheetState.value = false
                 }
             },
-            onDeleteClick = {
+            onDeleteConfirm = {
                 onDeleteConfirmed()
                 coroutineScope.launch {
                     sheetState.value = false
@@ -197,7 +197,7 @@ private fun Description(
             .fillMaxWidth()
             .testTag("qrDepositMyaccCardDescription")
             .behaviouralTrackerTextField(
-                screen = "deposit-description",
+                elementId = "deposit-description",
                 value = nomination.value
             ),
         value = t,
@@ -301,8 +301,8 @@ private fun AccountDescriptionBox(
 ){
     AccountCard(
         modifier = Modifier,
-        data = data,
-        title = stringResource(R.string.to_account),
+        accountTileData = data,
+        accountCardTitle = stringResource(R.string.to_account),
         onCardClicked = remember(bottomSheetState, onAccountClick) {
             {
                 bottomSheetState?.hide()

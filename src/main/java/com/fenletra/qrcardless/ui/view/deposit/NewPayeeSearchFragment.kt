@@ -31,7 +31,7 @@ class NewPayeeSearchFragment : Hilt_NewPayeeSearchFragment() {
             onContinueClick = {
                 viewModel.onUiEvent(PayeeSearchUiEvent.OnContinueClick)
             },
-            onNavigateIconClick = {
+            onBackClickAction = {
                 navigateBack()
             },
             uiState = uiState

@@ -170,9 +170,9 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
                             }
                         }
                         NewQrDepositContent(
-                            isEditPage = isEdit,
+                            isEditDepositPage = isEdit,
                             accountTileData = it,
-                            onBack = onBack,
+                            onBackClicked = onBack,
                             onLinkedAccounts = onLinkedAccounts,
                             onScan = onScan,
                             onShowSheet = onShowSheet,
@@ -248,12 +248,12 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
             // both cases, because they sit outside this branch.
             if (qrCardlessLumenUpliftFlag.variation()) {
                 DepositDetailScreen(
-                    onBack = onBack,
+                    onBackClicked = onBack,
                     onConfirm = onConfirm,
                     onDescriptionChanged = onDescriptionChanged,
                     onAccountIndexSelected = onAccountIndexSelected,
                     selectedAccountIndex = value.selectedAccountIndex,
-                    accountItems = value.accountsItems,
+                    accountsItems = value.accountsItems,
                 )
             } else {
                 NewSelfDepositContent(
@@ -339,11 +339,11 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
         }
 
         LinkedAccountsScreen(
-            title = title,
+            navTitle = title,
             linkedAccountTileData = accountTileData,
-            linkedAccountsList = accountsList,
+            accountDataList = accountsList,
             onLinkAccount = onSelectAccount,
-            onSelectAccount = onSelectLinkedAccount
+            selectedAccountTile = onSelectLinkedAccount
         )
     }
 
@@ -368,7 +368,7 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
     private fun ShowProfaneDialog(onDismiss: () -> Unit, type: ProfaneCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            dialogTextProvider = ProfaneCheckTextProvider(context, type),
+            genericErrorTextProvider = ProfaneCheckTextProvider(context, type),
             onDismiss = onDismiss
         )
     }

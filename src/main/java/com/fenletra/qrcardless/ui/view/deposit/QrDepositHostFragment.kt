@@ -93,14 +93,14 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
             QrCodeDepositScreen(
                 cancel = cancel,
                 onPreStageSelected = remember(this) { { onPreStageItemClicked(it) } },
-                onDepositToSomeOne = remember(this) { { onDepositToSomeOneElse() } },
-                onNewDepositClicked = onDepositNow
+                depositToSomeoneElse = remember(this) { { onDepositToSomeOneElse() } },
+                onItemClicked = onDepositNow
             )
         } else {
             // The cancel control is shown only when a close action was passed in.
             QrDepositBottomSheet(
                 onNewDepositClicked = onDepositNow,
-                onDepositToSomeOne = remember(this) { { onDepositToSomeOneElse() } },
+                onDepositToSomeOneElse = remember(this) { { onDepositToSomeOneElse() } },
                 onPreStageSelected = remember(this) { { onPreStageItemClicked(it) } },
                 showCancel = closeAction != null,
                 onCancel = cancel
@@ -171,7 +171,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
         // The text is remembered once per composition, so later changes to hasLink on the same
         // call site are not picked up.
         val errorData = LocalContext.current.run { remember { DepositLinkedAccountsFailureText(this, hasLink) } }
-        GenericErrorDialog(data = errorData, onDismiss = onDismiss)
+        GenericErrorDialog(genericErrorTextProvider = errorData, onDismiss = onDismiss)
     }
 
     /**
@@ -186,7 +186,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
             remember { DepositAccountsFailureText(this) }
         }
 
-        LumenGenericErrorDialog(data = errorData, onDismiss = onDismiss)
+        LumenGenericErrorDialog(genericErrorTextProvider = errorData, onDismiss = onDismiss)
     }
 
     /**

@@ -90,14 +90,14 @@ private fun DepositAccountTile(
     ) {
         val data =
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
-                title = account.accountName,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountCardTitle = account.accountName,
                 bsbFormatted = ValueFormatterBsb.finalFormattedValue(account.bsb),
                 accountNumberFormatted = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
             )
         // The remove action is a no-op, so the card shows the destination account without letting
         // it be removed here.
-        AccountCard(text = stringResource(AppResources.string.to_account), data = data, onRemoveButtonClicked = {
+        AccountCard(text = stringResource(AppResources.string.to_account), accountTileData = data, onClick = {
         })
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ContextualMessage(message = stringResource(id = AppResources.string.agent_number_info_message))
@@ -137,7 +137,7 @@ private fun DescriptionTextField(
                 value = ""
                 onDescriptionChanged(value)
             },
-            onTextChanged = { newValue ->
+            onValueChange = { newValue ->
                 // Input that fails the description validator is ignored.
                 inputHelper.inputValidator.takeIf { it.isValid(newValue) }?.value(newValue)?.let {
                     // The local copy is set before the callback, so the caller always receives the

@@ -282,18 +282,18 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         // switch.
         val isCashLumenAccount = qrCardlessTrustedDeviceLimitCheckFlag.variation()
         WithdrawPageContent(
-            isEditPage = isEditPage,
+            isEditWithdrawalPage = isEditPage,
             accountTileData = accountTileData,
             description = keyboardAmount,
             onNavigateBack = onNavigateBack,
-            onNavigateToLanding = { navigateBackToLandingPage() },
+            navigateToLandingPage = { navigateBackToLandingPage() },
             onLinkedAccounts = onLinkedAccounts,
             onDescriptionChange = onDescriptionChange,
             onAmountChanged = onAmountChanged,
             onSaveChanges = onSaveChanges,
             onConfirmation = onConfirmation,
             amountState = amountState,
-            isDescriptionVisible = visibleDescription,
+            visibleDescription = visibleDescription,
             maxPerDayWithdrawLimit = maxPerDayWithdrawLimit,
             isCashLumenAccount = isCashLumenAccount,
         )
@@ -314,7 +314,7 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         }
 
         GenericErrorDialog(
-            errorText = locationBasedErrorText,
+            genericErrorTextProvider = locationBasedErrorText,
             onDismiss = onDismiss,
             onSettings = { gotoSetting(locationErrorDialogType) },
         )
@@ -368,9 +368,9 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         val data = defaultAccountTileData
 
         LinkedAccountsScreen(
-            title = stringResource(R.string.from_account),
+            navTitle = stringResource(R.string.from_account),
             tileData = data,
-            linkedAccountsList = linkedAccountsList,
+            accountDataList = linkedAccountsList,
             onTileClick = {
                 onAccountSelected(
                     QrAccountTileData(
@@ -382,7 +382,7 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
                     ),
                 )
             },
-            onAccountSelected = { selectedQrAccount ->
+            onAccountItemClicked = { selectedQrAccount ->
                 onAccountSelected(selectedQrAccount)
             },
         )

@@ -90,11 +90,11 @@ fun WithdrawPageContent(
         // On confirm, navigation runs before the sheet flag is cleared; both dismiss and confirm
         // reset the flag so the sheet does not reappear when returning to this screen.
         DeleteActionsSheet(
-            onDismissed = {
+            onDismissRequest = {
                 coroutineScope.launch { sheetState.value = false }
             },
-            title = title,
-            onConfirmed = {
+            sheetTitle = title,
+            onDeleteConfirm = {
                 navigateToLandingPage()
                 coroutineScope.launch { sheetState.value = false }
             }
@@ -221,8 +221,8 @@ private fun WithdrawalContent(
     AccountCard(
         modifier = modifier,
         accountTileData = accountTileData,
-        accountTitle = stringResource(AppResources.string.from_account),
-        onAccountClick = {
+        accountCardTitle = stringResource(AppResources.string.from_account),
+        onClick = {
             keyboardController?.hide()
             onAccountPickerClicked()
         }

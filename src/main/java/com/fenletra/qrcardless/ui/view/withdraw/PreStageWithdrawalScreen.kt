@@ -48,7 +48,7 @@ private fun AccountsErrorDialog(isEmpty: Boolean = false, onDismiss: () -> Unit)
     // Remembered without keys, so the provider keeps the first context and isEmpty value for as
     // long as the dialog stays in composition.
     val provider = remember { WithdrawLinkedAccountsFailureText(context, isEmpty) }
-    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
+    GenericErrorDialog(genericErrorTextProvider = provider, onDismiss = onDismiss)
 }
 
 @Composable
@@ -84,7 +84,7 @@ private fun ErrorScreen() {
             GenericErrorScreen(
                 image = null,
                 title = stringResource(AppResources.string.withdrawal_error_title),
-                description = stringResource(AppResources.string.withdrawal_error_description),
+                iconDescription = stringResource(AppResources.string.withdrawal_error_description),
             )
         }
     }
@@ -138,7 +138,7 @@ private fun MaxTransactionsLimitDialog(onDismiss: () -> Unit) {
     val provider = remember {
         MaxTransactionsLimitTextProvider(context)
     }
-    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
+    GenericErrorDialog(genericErrorTextProvider = provider, onDismiss = onDismiss)
 }
 
 @Composable
@@ -179,8 +179,8 @@ private fun PreStageWithdrawalContent(
                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x),
         ) {
             PreStageWithdrawListScreen(
-                preStageWithdrawalList = preStageWithdrawalList,
-                onItemClicked = onItemClicked,
+                preStageWithdrawList = preStageWithdrawalList,
+                onItemClick = onItemClicked,
             )
         }
     }

@@ -158,7 +158,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             primaryAction = primaryAction,
             secondaryAction = secondaryAction,
             accountTileData = AccountTileData(
-                iconIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal.accountName,
                 accountNumber = withdrawal.formattedAccountNumber,
                 bsb = withdrawal.bsb
@@ -203,7 +203,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             tertiaryAction = onDelete,
             tertiaryActionLabel = actionLabel,
             accountTileData = AccountTileData(
-                iconIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal?.accountName ?: "",
                 accountNumber = withdrawal?.formattedAccountNumber ?: ""
             )
@@ -220,7 +220,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             DeleteActionsSheet(
                 onClosePage = closeBottomSheet,
                 sheetTitle = sheetTitle,
-                onDelete = deleteFromBottomSheet
+                onDeleteConfirm = deleteFromBottomSheet
             )
         }
     }
@@ -229,9 +229,9 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
     private fun ShowFraudDialog(onDismiss: () -> Unit, type: FraudCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            errorTextProvider = FraudCheckTextProvider(
+            genericErrorTextProvider = FraudCheckTextProvider(
                 context = context,
-                fraudCheckDialogType = type
+                dialogType = type
             ),
             onDismiss = onDismiss,
         )
@@ -259,7 +259,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val errorTextProvider = remember { LocationBasedSecurityErrorText(context, type) }
         val openSettings = { gotoSetting(type) }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
             onConfirmOption = openSettings
         )
@@ -272,7 +272,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             SaveTransactionErrorTextProvider(context, isExceedLumenBalanceError = isExceedLumenBalanceError)
         }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -282,7 +282,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val context = LocalContext.current
         val errorTextProvider = remember { MaxTransactionsLimitTextProvider(context) }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -298,7 +298,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                 val context = LocalContext.current
                 val errorTextProvider = remember { DeleteTransactionErrorTextProvider(context) }
                 GenericErrorDialog(
-                    errorTextProvider = errorTextProvider,
+                    genericErrorTextProvider = errorTextProvider,
                     onDismiss = onDismiss,
                 )
             }
@@ -333,10 +333,10 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryAction = remember { {} },
+                    primaryActionClick = remember { {} },
                     secondaryAction = remember { {} },
                     tertiaryAction = remember { {} },
-                    accountTileData = accountTileData
+                    selectedAccountTileData = accountTileData
                 ),
                 onBack
             )
@@ -353,10 +353,10 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryAction = primaryAction,
+                    primaryActionClick = primaryAction,
                     secondaryAction = secondaryAction,
                     tertiaryAction = tertiaryAction,
-                    accountTileData = accountTileData
+                    selectedAccountTileData = accountTileData
                 ),
                 onBack
             )

@@ -91,29 +91,29 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
         // qrEntryFragment. The system back above still uses closeaction in both branches.
         if (qrCardlessLumenUpliftFlag.variation()) {
             PreStageWithdrawalScreen(
-                onBack = { onBackClicked(null) },
+                onBackClicked = { onBackClicked(null) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
                         trustedDeviceStatus,
                     )
                 },
-                onPreStageItemClicked = { onPreStageItemClicked(it) },
-                onAccountError = { navigateToAccountError() },
+                onItemClick = { onPreStageItemClicked(it) },
+                navigateToAccountError = { navigateToAccountError() },
             )
         } else {
             // Only this branch gets its view model from Hilt. Account errors have no callback
             // here, so they never reach navigateToAccountError.
             PreStageWithdrawalScreen(
                 viewModel = hiltViewModel<PreStageWithdrawViewModel>(),
-                onBack = { onBackClicked(backOnClose) },
+                onBackClicked = { onBackClicked(backOnClose) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
                         trustedDeviceStatus,
                     )
                 },
-                onPreStageItemClicked = { onPreStageItemClicked(it) },
+                onItemClick = { onPreStageItemClicked(it) },
             )
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class QrCodeScannerViewModel(
+class QrCodeScannerViewModel(
     scannerFragmentArgs: QrCodeScannerFragmentArgs,
     private val locationPermission: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,
@@ -62,8 +62,8 @@ internal class QrCodeScannerViewModel(
             is ScannerUiEvent.UpdatePermissionStatus -> updateViewState {
                 copy(
                     permissionStatus = PermissionStatus(
-                        granted = uiEvent.isGranted,
-                        shouldShowRequestPermissionRationale = uiEvent.shouldShowRationale
+                        isGranted = uiEvent.isGranted,
+                        shouldShowRational = uiEvent.shouldShowRationale
                     )
                 )
             }
@@ -175,9 +175,9 @@ internal class QrCodeScannerViewModel(
                 preStagedTransactionInfo?.let {
                     executePreStagedTransactionRequest(
                         QrExecutePreStagedTransactionData(
-                            preStagedTransactionId = it.transactionId,
+                            transactionId = it.transactionId,
                             accessCode = preStagedTransactionInfo.accessCode,
-                            qrContent = qrCodeResult,
+                            qrToken = qrCodeResult,
                             location = LocationData(
                                 latitude = geoLocation.latitude,
                                 longitude = geoLocation.longitude

@@ -345,11 +345,11 @@ class DepositConfirmationViewModel(
                 accountNumber = accountNumberHash,
                 accountType = productCode,
                 linkageIndicator = DepositType.LINKED.type,
-                isDeposit = isDepositNow,
+                isDepositNow = isDepositNow,
                 // This will be "true" for old flow "false" for the new flow of uplift.
                 isLinkedSubscription = !isQrCardlessUIUplift,
                 transferDescription = description.orEmpty(),
-                geoLocation = LocationData(geoLocation.latitude, geoLocation.longitude)
+                location = LocationData(geoLocation.latitude, geoLocation.longitude)
             )
         }
     }
@@ -364,18 +364,18 @@ class DepositConfirmationViewModel(
             QrFraudCheckData(
                 linkageIndicator = FraudCategoryType.QR_LINKED_DEPOSIT.type,
                 account = FraudCheckAccount(
-                    accountNumber = accountNumberWithBsb,
+                    number = accountNumberWithBsb,
                     accountType = productCode,
-                    accountName = accountName
+                    name = accountName
                 )
             )
         } ?: preStageDeposit?.run {
             QrFraudCheckData(
                 linkageIndicator = getFraudType(linkageIndicator),
                 account = FraudCheckAccount(
-                    accountNumber = accountNumber,
+                    number = accountNumber,
                     accountType = accountType,
-                    accountName = accountName
+                    name = accountName
                 ),
                 subscribedClient = if (isQrCardlessUIUplift) isFirstTimePayment else null
             )

@@ -25,7 +25,7 @@ import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQ
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
+class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
                                             private val qrAddressBookModel: QrAddressBookModel,
                                             qRCardlessLumenUplift: QRCardlessLumenUpliftFlag) :
     BaseStateViewModel<ThirdPartyDepositUiState>(ThirdPartyDepositUiState()) {

@@ -151,7 +151,7 @@ class NewSelfDepositViewModel(
         accountNumberWithBsb = it.accountNumberWithBsb
         formattedAccountNumber = it.formattedAccountNumber
         AccountTileData(
-            identifier = AccountPictogramIdentifier.GENERIC,
+            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
             accountName = it.accountName,
             accountNumber = ValueFormatterAccountNumber.finalFormattedValue(it.accountNumber.toString()),
             bsb = ValueFormatterBsb.finalFormattedValue(it.accountBsb),
@@ -190,7 +190,7 @@ class NewSelfDepositViewModel(
             productCode = savedDeposit?.accountType.orEmpty()
             accountNumberWithBsb = savedDeposit?.accountNumber.toString()
             AccountTileData(
-                identifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = savedDeposit?.accountName.orEmpty(),
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(
                     savedDeposit?.accountNumber.orEmpty()
@@ -232,7 +232,7 @@ class NewSelfDepositViewModel(
         val description = description.value
 
         handoverInfoState.value = HandoverInfo(
-            isEditMode = false,
+            isWithdrawal = false,
             accountName = accountName,
             bsb = bsb,
             accountNumber = accountNumber,

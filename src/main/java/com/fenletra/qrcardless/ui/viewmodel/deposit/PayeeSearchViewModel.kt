@@ -129,8 +129,8 @@ class PayeeSearchViewModel(
             copy(
                 isLoading = false,
                 navigation = ContentNavigateToDetailScreen(
-                    accountInfo = accountInfo.copy(isFirstTimePayment = isFirstTimeTransfer),
-                    scenarioContentData = scenarioContentData
+                    account = accountInfo.copy(isFirstTimePayment = isFirstTimeTransfer),
+                    scenarioContent = scenarioContentData
                 )
             )
         }

@@ -219,9 +219,9 @@ class WithdrawalConfirmationViewModel(
 
             QrFraudCheckData(
                 transactionType = FraudCategoryType.QR_WITHDRAW.type,
-                fraudCheckAccountData = FraudCheckAccount(
-                    accountName = it.accountName,
-                    accountNumber = it.accountNumberWithBsb,
+                account = FraudCheckAccount(
+                    name = it.accountName,
+                    number = it.accountNumberWithBsb,
                     productCode = it.productCode
                 ),
                 transactionAmount = it.amount ?: "0"
@@ -229,9 +229,9 @@ class WithdrawalConfirmationViewModel(
         } ?: preStageWithdrawal?.let {
             QrFraudCheckData(
                 transactionType = FraudCategoryType.QR_WITHDRAW.type,
-                fraudCheckAccountData = FraudCheckAccount(
-                    accountName = it.accountName,
-                    accountNumber = it.accountNumber,
+                account = FraudCheckAccount(
+                    name = it.accountName,
+                    number = it.accountNumber,
                     productCode = it.accountType
                 ),
                 transactionAmount = it.amount
@@ -258,7 +258,7 @@ class WithdrawalConfirmationViewModel(
                     amount = it,
                     accountType = newHandoverInfo?.productCode,
                     preStageTransactionType = LinkageIndicatorType.WITHDRAWAL.type,
-                    withdrawNow = isWithdrawNow,
+                    isWithdrawNow = isWithdrawNow,
                     description = handover.description ?: "",
                     location = LocationData(
                         latitude = geoLocation.latitude,
@@ -393,7 +393,7 @@ class WithdrawalConfirmationViewModel(
     ) {
         updateWithdrawConfirmationUiState(
             navigateToHandoverInfo = HandoverInfo(
-                newWithdrawal = true,
+                isWithdrawal = true,
                 accountName = saved.accountName,
                 accountNumber = saved.accountNumber,
                 amount = saved.amount,

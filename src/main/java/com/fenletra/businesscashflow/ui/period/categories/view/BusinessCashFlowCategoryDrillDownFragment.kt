@@ -120,7 +120,7 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
                 viewModel.onUiEvent(UiEvent.OnTransactionSelected(selectedTransaction))
             },
             onTransactionVisible = { viewModel.onUiEvent(UiEvent.OnEndScroll) },
-            onNavigateBack = { isTransactionUpdated -> navigateBack(isTransactionUpdated) }
+            navigateBack = { isTransactionUpdated -> navigateBack(isTransactionUpdated) }
         ) {
             // The trailing lambda handles back requests raised from inside the screen, using the
             // same path as system back.
@@ -132,7 +132,7 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
     override fun ComposableContent() {
         Scaffold(
             topBar = {
-                TopAppBar(topBarTitle = categoryName,
+                TopAppBar(title = categoryName,
                     navigationIcon = TopAppBarNavigationIcon.BACK,
                     navigationOnClick = {
                         onBackPressed()

@@ -207,11 +207,11 @@ internal class BusinessCashFlowSummaryMonthlyFragment :
     private fun onNavigateToMoneyDetail(summaryTotals: SummaryMonthlyContract.ViewState.SummaryTotals) {
         startForResult.launch(
             navigation.createPeriodDetailIntent(
-                summaryKey = summaryTotals.selectedSummaryKey,
+                summaryTabTypeKey = summaryTotals.selectedSummaryKey,
                 moneyType = summaryTotals.moneyType,
                 fromDate = summaryTotals.fromDate,
                 toDate = summaryTotals.toDate,
-                type = summaryTotals.summaryTabType,
+                selectedSummaryKey = summaryTotals.summaryTabType,
             ),
             ActivityOptionsCompat.makeCustomAnimation(
                 requireContext(),

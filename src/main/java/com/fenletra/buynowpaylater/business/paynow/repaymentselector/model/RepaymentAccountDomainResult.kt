@@ -5,7 +5,7 @@ public sealed class RepaymentAccountDomainResult {
     /**
      * Internal, so only this module can build or read a Success directly.
      */
-    internal data class Success(
+    data class Success(
         val accountName: String,
         val accountNumber: String,
         val availableFunds: Double,

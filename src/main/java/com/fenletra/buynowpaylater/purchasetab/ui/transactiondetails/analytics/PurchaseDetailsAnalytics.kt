@@ -14,7 +14,7 @@ const val PURCHASE_DETAILS_PAGE = "repayment-schedule"
 const val PURCHASE_DETAILS_PAGE_ERROR = "error-repayment-schedule"
 const val PURCHASE_DETAILS_PAY_INTERACTION = "pay-instalment"
 
-internal class PurchaseDetailsAnalytics constructor(
+class PurchaseDetailsAnalytics constructor(
     private val analytics: Analytics,
 ) {
 

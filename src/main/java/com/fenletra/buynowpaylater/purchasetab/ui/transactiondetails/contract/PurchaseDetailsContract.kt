@@ -42,7 +42,7 @@ internal sealed class PurchaseDetailsContract {
      * Starts Hidden with empty content and no pending navigation; a set pendingNavigation is a
      * one-off request the screen acts on.
      */
-    internal data class PurchaseDetailsUiState(
+    data class PurchaseDetailsUiState(
         val displayState: DisplayState = DisplayState.Hidden,
         val repaymentScheduleContent: RepaymentScheduleContent? = null,
         val timeline: List<ProgressStepData> = emptyList(),

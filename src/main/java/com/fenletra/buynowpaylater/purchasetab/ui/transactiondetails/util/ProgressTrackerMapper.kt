@@ -47,7 +47,7 @@ class ProgressTrackerMapper(
         indexToExpand: Int,
         onPayButtonPressed: (String?, String?, String?) -> Unit,
     ): ProgressStepData = ProgressStepData(
-        footerHeading = purchaseStep.header,
+        heading = purchaseStep.header,
         id = index.toString(),
         headingStyle = HeadingStyle.Body,
         captionStyle = mapToCaptionStyle(purchaseStep),

@@ -43,11 +43,11 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
         // STARTED and resumes with the latest value.
         val currentState = container.uiStateFlow.collectAsStateWithLifecycle().value
 
-        SpinnerFullScreenModal(shouldShowDialog = currentState.showProgressDialog) { }
+        SpinnerFullScreenModal(isVisible = currentState.showProgressDialog) { }
 
         // Dismissing the dialog goes back through the container, so the visibility flag in state
         // remains the only source of truth.
-        CollectionsDialog(shouldShowDialog = currentState.showCollectionsDialog) {
+        CollectionsDialog(showDialog = currentState.showCollectionsDialog) {
             container.onEvent(RepaymentSummaryUiEvent.HideCollectionsDialog)
         }
 
@@ -56,8 +56,8 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
             is DisplayState.Error -> ErrorScreen()
             is DisplayState.Loaded -> {
                 PurchaseDetailsScreen(
-                    state = currentState,
-                    onInstalmentRowClick = { tag ->
+                    viewState = currentState,
+                    onBottomSheetExpanded = { tag ->
                         container.onEvent(RepaymentSummaryUiEvent.BottomSheetExpanded(tag))
                     }
                 )
@@ -123,7 +123,7 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
                 is PendingNavigation.PayInstalment -> {
                     launcher.launch(
                         buyNowPayLaterNav.createPayNowReceiptIntent(
-                            payNowResultArgs = pendingNavigation.payNowResultArgs
+                            arguments = pendingNavigation.payNowResultArgs
                         )
                     )
                 }

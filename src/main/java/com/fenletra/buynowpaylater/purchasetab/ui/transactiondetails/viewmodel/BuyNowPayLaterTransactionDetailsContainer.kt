@@ -151,7 +151,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
                 pendingNavigation =
                 PendingNavigation.PayInstalment(
                     PayNowResultArgs(
-                        presentedAccountNumber = accountSummary.accountNumber,
+                        accountNumber = accountSummary.accountNumber,
                         overallStatus = successResult.data.overallStatus,
                         instalments = successResult
                             .data
@@ -160,10 +160,10 @@ public class BuyNowPayLaterTransactionDetailsContainer(
                                 InstalmentItem(
                                     instalmentId = instalment.instalmentId,
                                     paymentStatus = instalment.paymentStatus,
-                                    paymentStatusMessage = instalment.paymentStatusMessage
+                                    message = instalment.paymentStatusMessage
                                 )
                             },
-                        headerIcon = successResult.data.icon,
+                        icon = successResult.data.icon,
                         title = successResult.data.header,
                         content = successResult.data.description,
                         presentedProductId = accountSummary.salesProductCode
@@ -260,8 +260,8 @@ public class BuyNowPayLaterTransactionDetailsContainer(
             containerScope.launch {
                 when (
                     val result = payNowModel.payInstalments(
-                        accountIdentifier = accountSummary.accountNumber,
-                        instalmentIds = listOf(instalmentId)
+                        accountNumber = accountSummary.accountNumber,
+                        installmentIds = listOf(instalmentId)
                     )
                 ) {
                     is PayNowDomainResult.Success -> handleInstalmentSuccess(result)
@@ -348,8 +348,8 @@ public class BuyNowPayLaterTransactionDetailsContainer(
             state.copy(
                 showActionSheet = false,
                 pendingNavigation = PendingNavigation.NavigateToRepaymentSelector(
-                    selectedInstalmentIds = listOf(event.instalmentId),
-                    accountHash = accountSummary.id
+                    instalmentIds = listOf(event.instalmentId),
+                    accountNumberHash = accountSummary.id
                 ),
             )
         }

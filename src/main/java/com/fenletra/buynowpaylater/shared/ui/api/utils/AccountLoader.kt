@@ -13,7 +13,7 @@ class AccountLoader(private val accountsModel: AccountsModel) {
     private fun handleAccountLoaded(accountNumberHash: String, success: ((account: Account) -> Unit)?, failure: (() -> Unit)?) {
         // force = true asks for the account again even when a cached lookup exists. A null account
         // or a missing success callback both route to failure.
-        val account = accountsModel.getAccountByHash(accountNumberHash, force = true)
+        val account = accountsModel.getAccountByHash(accountNumberHash, useCache = true)
         if (account != null && success != null) {
             success(account)
         } else {

@@ -5,6 +5,6 @@ import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalyti
 /**
  * Picks the analytics variant for the activated screen from whether a warning is shown.
  */
-internal interface ActivatedAnalyticsFactory {
+interface ActivatedAnalyticsFactory {
     fun create(hasWarning: Boolean): BuyNowPayLaterAnalytics
 }

@@ -5,7 +5,7 @@ import com.fenletra.buynowpaylater.ui.analytics.onboarding.ActivatedOnBoardingAn
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics
 import com.fenletra.netbank.analytics.Analytics
 
-internal class ActivatedAnalyticsFactoryImpl(
+class ActivatedAnalyticsFactoryImpl(
     private val analytics: Analytics
 ) : ActivatedAnalyticsFactory {
 

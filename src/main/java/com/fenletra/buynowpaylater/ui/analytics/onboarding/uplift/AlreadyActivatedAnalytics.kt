@@ -7,7 +7,7 @@ import com.fenletra.netbank.analytics.Analytics
  * Analytics for the onboarding page reached when the account is already active; it reports the
  * same value as both page and milestone.
  */
-internal class AlreadyActivatedAnalytics(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
+class AlreadyActivatedAnalytics(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
 
     /** Components */
     override val section = "bnpl"

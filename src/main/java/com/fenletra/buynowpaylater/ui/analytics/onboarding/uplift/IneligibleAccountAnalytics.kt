@@ -7,7 +7,7 @@ import com.fenletra.netbank.analytics.Analytics
  * Analytics for the ineligible-account onboarding page; unlike the already-active page it reports
  * no milestone.
  */
-internal class IneligibleAccountAnalytics(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
+class IneligibleAccountAnalytics(analytics: Analytics) : BuyNowPayLaterAnalytics(analytics) {
 
     /** Components */
     override val milestone: String? = null

@@ -6,6 +6,6 @@ import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 /**
  * Picks repayment account analytics from the entry point that opened the flow.
  */
-internal interface RepaymentAccountAnalyticsFactory {
+interface RepaymentAccountAnalyticsFactory {
     fun create(entryPoint: EntryPoint): BuyNowPayLaterAnalytics
 }

@@ -6,7 +6,7 @@ import com.fenletra.buynowpaylater.ui.analytics.onboarding.RepaymentOnBoardingAn
 import com.fenletra.buynowpaylater.ui.api.navigation.EntryPoint
 import com.fenletra.netbank.analytics.Analytics
 
-internal class RepaymentAccountAnalyticsFactoryImpl(
+class RepaymentAccountAnalyticsFactoryImpl(
     private val analytics: Analytics
 ) : RepaymentAccountAnalyticsFactory {
 

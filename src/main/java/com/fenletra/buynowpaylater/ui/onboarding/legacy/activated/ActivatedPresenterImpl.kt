@@ -8,7 +8,7 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ActivatedPresenterImpl(
+class ActivatedPresenterImpl(
     coroutineSupport: CoroutineSupport,
     private val activatedModel: BuyNowPayLaterActivatedModel,
     private val analytics: BuyNowPayLaterAnalytics

@@ -33,7 +33,7 @@ class RepaymentPresenterImpl(
 ) : RepaymentPresenter(coroutineSupport) {
 
     private val emptyEligibleAccounts: EligibleAccountsResult by lazy {
-        EligibleAccountsResult(data = emptyList())
+        EligibleAccountsResult(eligibleAccounts = emptyList())
     }
 
     override fun onBackPressed() {
@@ -342,10 +342,10 @@ class RepaymentPresenterImpl(
     ): AnalyticsItem {
         return AnalyticsItem(
             section = analytics.section,
-            subSection = analytics.subSection,
+            subsection = analytics.subSection,
             screenName = screenName,
             interactionType = interactionType,
-            productId = analytics.productId
+            productCode = analytics.productId
         )
     }
 

@@ -7,6 +7,6 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupportNotImplemented
 /**
  * Presenters default to CoroutineSupportNotImplemented unless a subclass passes its own support.
  */
-internal abstract class BuyNowPayLaterBasePresenter<V : BuyNowPayLaterBaseView>(
+abstract class BuyNowPayLaterBasePresenter<V : BuyNowPayLaterBaseView>(
     coroutineSupport: CoroutineSupport = CoroutineSupportNotImplemented
 ) : BaseMvpPresenter<V>(coroutineSupport)

@@ -5,4 +5,4 @@ import com.fenletra.netbank.base.BaseMvpView
 /**
  * Marker type so onboarding presenters and fragments share one view bound.
  */
-internal interface BuyNowPayLaterBaseView : BaseMvpView
+interface BuyNowPayLaterBaseView : BaseMvpView

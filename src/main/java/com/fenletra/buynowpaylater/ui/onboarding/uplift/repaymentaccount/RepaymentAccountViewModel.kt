@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.d
 import timber.log.Timber
 
-internal class RepaymentAccountViewModel(
+class RepaymentAccountViewModel(
     savedStateHandle: SavedStateHandle,
     private val analyticsFactory: RepaymentAccountAnalyticsFactory,
     private val accountsModel: AccountsModel,

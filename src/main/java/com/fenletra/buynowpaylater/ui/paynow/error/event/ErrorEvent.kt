@@ -2,7 +2,7 @@ package com.fenletra.buynowpaylater.ui.paynow.error.event
 
 import com.fenletra.core.viewmodel.Event
 
-internal sealed class ErrorEvent : Event {
+sealed class ErrorEvent : Event {
 
     /**
      * Sent when Done is tapped to close the error page.

@@ -2,7 +2,7 @@ package com.fenletra.buynowpaylater.ui.paynow.error.event
 
 import com.fenletra.core.viewmodel.Intention
 
-internal sealed class ErrorIntention : Intention {
+sealed class ErrorIntention : Intention {
     /**
      * The only intention; any new one must be handled in the when block.
      */

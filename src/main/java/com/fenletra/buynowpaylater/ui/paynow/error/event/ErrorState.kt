@@ -2,7 +2,7 @@ package com.fenletra.buynowpaylater.ui.paynow.error.event
 
 import com.fenletra.core.viewmodel.ViewState
 
-internal sealed class ErrorState : ViewState {
+sealed class ErrorState : ViewState {
 
     /**
      * Initial and only state; the page leaves it through events, not state changes.

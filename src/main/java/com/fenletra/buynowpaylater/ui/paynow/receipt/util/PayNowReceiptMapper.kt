@@ -58,7 +58,7 @@ class PayNowReceiptMapper {
                 description = repaymentItem.repaymentDescription,
                 dueDate = repaymentItem.repaymentDueDate,
                 statusDetails = instalmentItem.message,
-                overdue = repaymentItem.repaymentStatus == RepaymentStatus.OVERDUE,
+                showOverdue = repaymentItem.repaymentStatus == RepaymentStatus.OVERDUE,
                 payNowPaymentSuccess = payNowPaymentSuccess,
                 payNowPaymentError = instalmentItem.message.isNotEmpty() && !payNowPaymentSuccess,
             )

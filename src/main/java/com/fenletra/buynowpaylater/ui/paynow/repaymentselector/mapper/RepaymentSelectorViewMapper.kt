@@ -4,7 +4,7 @@ import com.fenletra.buynowpaylater.business.paynow.repaymentselector.model.Repay
 import com.fenletra.buynowpaylater.business.paynow.repaymentselector.model.RepaymentStatus
 import com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewholder.RepaymentSelectorViewItem
 
-internal class RepaymentSelectorViewMapper {
+class RepaymentSelectorViewMapper {
 
   /**
    * Sorts by due date, then by transaction id to give repayments sharing a date a stable order
@@ -55,8 +55,8 @@ internal class RepaymentSelectorViewMapper {
           else -> false
         },
         repaymentTransactionId = newItem.repaymentTransactionId,
-        payment = isRepaymentOverdueOrPaymentRequired,
-        repaymentOriginalDueDate = newItem.repaymentOriginalDueDate
+        repaymentPreselected = isRepaymentOverdueOrPaymentRequired,
+        repaymentDueDate = newItem.repaymentOriginalDueDate
     )
   }
 }

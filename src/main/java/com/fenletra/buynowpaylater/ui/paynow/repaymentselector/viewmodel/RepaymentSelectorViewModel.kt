@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitSingle
 import timber.log.Timber
 
-internal class RepaymentSelectorViewModel(
+class RepaymentSelectorViewModel(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val state: SavedStateHandle,
     private val model: RepaymentSelectorModel,
@@ -75,15 +75,15 @@ internal class RepaymentSelectorViewModel(
     ): List<RepaymentSelectorViewItem.RepaymentAccount> {
         return listOf(
             RepaymentSelectorViewItem.RepaymentAccount(
-                name = account.accountName,
+                accountName = account.accountName,
                 accountNumber = account.accountNumber,
                 availableFunds = Format.formatCurrency(account.availableFunds),
                 isAccountNumberMasked = account.isAccountNumberMasked,
-                lastFourDigits = if (account.isAccountNumberMasked)
+                maskedAccountNumberSuffix = if (account.isAccountNumberMasked)
                     viewContainer.getLastFourDigits(account.accountNumber) else "",
                 hasSufficientFunds = viewContainer.hasSufficientFunds,
-                insufficientFundsMessage = content?.insufficientFundsMessage,
-                insufficientFundsSecondaryMessage = content?.insufficientFundsSecondaryMessage
+                insufficientFundMessage = content?.insufficientFundsMessage,
+                insufficientFundMessageSecondary = content?.insufficientFundsSecondaryMessage
             )
         )
     }
@@ -187,7 +187,7 @@ internal class RepaymentSelectorViewModel(
                 val accountResult = model.getPreferredRepaymentAccount(accountNumber)
                 // The result is passed on through the view container's account flow, not handled
                 // here. That is how it reaches handleEventResult.
-                viewContainer.notifyAccountEvent(result = accountResult)
+                viewContainer.notifyAccountEvent(value = accountResult)
             } catch (throwable: Throwable) {
                 handleFailure(
                     fail = RepaymentSelectorDomainResult.Exception(throwable.message),
@@ -309,8 +309,8 @@ internal class RepaymentSelectorViewModel(
         }
         fireEvent(RepaymentSelectorEvent.ShowErrorPage(
             accountNumber = accountNumber,
-            isPayMultiplePage = true,
-            salesProductCode = getSalesProductCode()
+            shouldRefreshAccount = true,
+            salesProductId = getSalesProductCode()
         ))
     }
 
@@ -326,9 +326,9 @@ internal class RepaymentSelectorViewModel(
         val salesProductCode = getSalesProductCode()
         val installmentItems = data.installments.map {
             com.fenletra.buynowpaylater.ui.api.navigation.InstalmentItem(
-                instalmentId = it.instalmentId,
+                id = it.instalmentId,
                 paymentStatus = it.paymentStatus,
-                paymentStatusMessage = it.paymentStatusMessage
+                message = it.paymentStatusMessage
             )
         }
         val args = PayNowResultArgs(
@@ -497,8 +497,8 @@ internal class RepaymentSelectorViewModel(
             // instead shows the no-repayments-selected message.
             accountNumber == null || instalmentsIds == null -> {
                 fireEvent(RepaymentSelectorEvent.ShowErrorPage(
-                    isPayMultiplePage = false,
-                    salesProductCode = getSalesProductCode()
+                    shouldRefreshAccount = false,
+                    salesProductId = getSalesProductCode()
                 ))
             }
             instalmentsIds.isNotEmpty() -> payInstalments(accountNumber, instalmentsIds)
@@ -553,7 +553,7 @@ internal class RepaymentSelectorViewModel(
 
     private fun rememberAccessibilityFocusOnLoadMore() {
         viewContainer.setAccessibilityFocusedIndex(
-            onError = { message -> logError(event = ERROR_ACCESSIBILITY, message = message) }
+            error = { message -> logError(event = ERROR_ACCESSIBILITY, message = message) }
         )
     }
 

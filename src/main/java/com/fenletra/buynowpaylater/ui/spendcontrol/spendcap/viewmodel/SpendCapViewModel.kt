@@ -37,7 +37,7 @@ class SpendCapViewModel(
     private val accountLoader: AccountLoader,
     private val errorLogger: SpendControlsErrorLogger,
     private val analytics: SpendCapAnalytics,
-) : BaseViewModel<SpendCapViewState, SpendCapEvent, SpendCapIntention>(initialViewState = SpendCapViewState.Loading) {
+) : BaseViewModel<SpendCapViewState, SpendCapEvent, SpendCapIntention>(defaultViewState = SpendCapViewState.Loading) {
 
     companion object {
         private val simpleClassName = SpendCapViewModel::class.simpleName
@@ -122,17 +122,17 @@ class SpendCapViewModel(
         // minimum-cap flow from the normal one.
         if (mapper.isThisSpendCapMinimumCase(viewContainer)) {
             analytics.trackEventInteraction(
-                pageName = "temporary-minimum-cap",
+                page = "temporary-minimum-cap",
                 objectName = "set-cap",
                 eventType = "selfservice-start",
-                salesProductCode = viewContainer.salesProductCode
+                salesProductId = viewContainer.salesProductCode
             )
         } else {
             analytics.trackEventInteraction(
-                pageName = "temporary-cap",
+                page = "temporary-cap",
                 objectName = "ok",
                 eventType = "selfservice-start",
-                salesProductCode = viewContainer.salesProductCode
+                salesProductId = viewContainer.salesProductCode
             )
         }
 
@@ -216,20 +216,20 @@ class SpendCapViewModel(
 
     private fun handleNavigateToSpendLimitScreen() {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
+            page = "temporary-cap",
             objectName = "spend-limit",
             eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            salesProductId = viewContainer.salesProductCode
         )
         fireEvent(SpendCapEvent.NavigateToSpendLimitScreen(arguments.accountNumberHash, arguments.entryPoint))
     }
 
     private fun handleSpendCapChangeRequest(intention: SpendCapIntention.SpendCapChangeRequested) {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
+            page = "temporary-cap",
             objectName = "confirm-set-cap",
             eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            salesProductId = viewContainer.salesProductCode
         )
         updateNewSpendCap(intention.newSpendCapValue)
     }
@@ -256,10 +256,10 @@ class SpendCapViewModel(
 
     private fun handleSpendCapDisabledRequest(intention: SpendCapIntention.SpendCapDisabledRequested) {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
+            page = "temporary-cap",
             objectName = "confirm-switch-off-cap",
             eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            salesProductId = viewContainer.salesProductCode
         )
         updateNewSpendCap(intention.newSpendCapValue)
     }
@@ -273,11 +273,11 @@ class SpendCapViewModel(
         fireEvent(
             SpendCapEvent.ShowSpendCapDisableDialog(
                 content = mapper.createDisableSpendCapConfirmDialogContent(
-                    actionSheetContent = viewContainer.spendCapActionSheetContent,
+                    spendCapActionSheetContent = viewContainer.spendCapActionSheetContent,
                     newAmount = limit
                 ),
                 newSpendCapValue = limit,
-                newSpendCapValueFormatted = SpendLimitsUtils.formatCurrencyAmount(limit)
+                currentCapFormatted = SpendLimitsUtils.formatCurrencyAmount(limit)
             )
         )
     }
@@ -305,10 +305,10 @@ class SpendCapViewModel(
 
     private fun handleSpendCapToolTipContent() {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
+            page = "temporary-cap",
             objectName = "tooltip",
             eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            salesProductId = viewContainer.salesProductCode
         )
         fireEvent(SpendCapEvent.ShowSpendCapToolTipPage(viewContainer.spendCapToolTipResultArgs, SpendControlsScreen.SPEND_CAP))
     }
@@ -387,7 +387,7 @@ class SpendCapViewModel(
                 entryPoint = arguments.entryPoint.path,
                 isTimeout = isTimeout,
                 errorCode = errorCode ?: "",
-                errorType = SpendControlLogErrorType.SPEND_CAP.value
+                spendControlType = SpendControlLogErrorType.SPEND_CAP.value
             )
         )
     }
@@ -546,9 +546,9 @@ class SpendCapViewModel(
                 currentSliderValue = viewContainer.currentSliderSpendCap,
                 sliderText = viewContainer.currentSliderSpendCapFormatted,
                 spendCapPageContent = viewContainer.spendCapPageContent,
-                spendCapToolTipResultArgs = viewContainer.spendCapToolTipResultArgs,
+                spendCapToolTipContentArgs = viewContainer.spendCapToolTipResultArgs,
                 spendControlConfirmResultArgs = viewContainer.spendControlConfirmResultArgs,
-                spendCapText = SpendLimitsUtils.formatCurrencyAmount(viewContainer.spendLimitsModel?.currentLimit))
+                spendCapSwitch = SpendLimitsUtils.formatCurrencyAmount(viewContainer.spendLimitsModel?.currentLimit))
         }
     }
 

@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * View state for spend control confirmation.
  */
-internal sealed class ConfirmLimitViewState : ViewState {
+sealed class ConfirmLimitViewState : ViewState {
 
     /**
      * Both fields are nullable, so a success state can carry no updated value and no confirmation

@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.BaseViewModel
 class SpendControlInfoViewModel(
     private val arguments: SpendControlInfoFragmentArgs
 ) : BaseViewModel<SpendControlInfoViewState, SpendControlInfoEvent, SpendControlInfoIntention>(
-    initialViewState = SpendControlInfoViewState.Loading
+    defaultViewState = SpendControlInfoViewState.Loading
 ) {
 
     // The screen content carried inside the navigation arguments

@@ -13,7 +13,7 @@ class SpendControlToolTipViewModel(
         SpendControlToolTipEvent,
         SpendControlToolTipIntention,
         SpendControlToolTipViewState>(
-    initialState = SpendControlToolTipViewState.Default
+    defaultViewState = SpendControlToolTipViewState.Default
 ) {
 
     /**
@@ -70,7 +70,7 @@ class SpendControlToolTipViewModel(
     private fun initialise() = arguments.let { args ->
         val toolTipContent = args.spendControlToolTipContent
         val toolTipContentList = mapper.mapSpendLimitToolTipContentToViewItem(
-            toolTipContent = toolTipContent
+            spendControlToolTipResultArgs = toolTipContent
         )
         val toolTipHeader = toolTipContent?.toolTipHeader
         if (toolTipContentList == null || toolTipHeader == null) {

@@ -10,7 +10,7 @@ import com.fenletra.core.viewmodel.Event
  * One-shot events sent from the spend-limit view model to its screen; the sealed hierarchy lets
  * the observer handle every case in an exhaustive when.
  */
-internal sealed class SpendLimitEvent : Event {
+sealed class SpendLimitEvent : Event {
     data class DialogEvent(val event: SpendLimitDialogEvent) : SpendLimitEvent()
 
     /**

@@ -151,7 +151,7 @@ class SpendLimitsViewModel(
                     ShowCurrentBalance(
                         thisBalance = thisBalance.toDouble(),
                         balanceTitle = balanceTitle,
-                        currentBalanceAmount = formattedAmount
+                        currentBalance = formattedAmount
                     )
                 )
             } else

@@ -36,7 +36,7 @@ const val ACCOUNT_SELECTOR_STATUS_CLOSED = "Closed"
 private const val TRUE_STRING_VALUE = "true"
 private const val FALSE_STRING_VALUE = "false"
 
-internal class ChatStatementsModel constructor(
+class ChatStatementsModel constructor(
         private val accountStatementsService: AccountStatementsService,
         private val cachedDirectoryUtils: CachedDirectoryUtils
 ) {

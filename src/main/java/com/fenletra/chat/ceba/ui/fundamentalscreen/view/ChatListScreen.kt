@@ -156,18 +156,18 @@ fun ChatListScreen(
         is ChatMessageViewState.ShowStatementSelectorView -> {
             modalSheetStateSelector.value =
                 CebaModalSheetStateSelector.StatementSelectorBottomSheet(
-                    selectedAccount = state.selectedAccount,
-                    selectedAction = state.selectedAction,
-                    statementList = state.statementList
+                    account = state.selectedAccount,
+                    action = state.selectedAction,
+                    list = state.statementList
                 )
         }
 
         is ChatMessageViewState.ShowStatementPdfDownloadingError -> {
             modalSheetStateSelector.value = CebaModalSheetStateSelector.StatementSelectorErrorPage(
-                selectedAccount = state.selectedAccount,
-                selectedAction = state.selectedAction,
-                issuedStatementDate = state.issuedStatementDate,
-                statementList = state.statementList
+                account = state.selectedAccount,
+                action = state.selectedAction,
+                statementIssuedDate = state.issuedStatementDate,
+                list = state.statementList
             )
         }
 
@@ -330,8 +330,8 @@ fun ChatMessageList(
                         clearConvoDialogStateUpdate = clearConvoDialogStateUpdate,
                         uiEvents = handleUiEvent(onUiEvent),
                         onLinkClicked = onLinkClicked,
-                        backHandler = backHandler,
-                        modalSheetSelectorStateUpdate = {
+                        focusRequester = backHandler,
+                        modalSheetSelectorState = {
                             updateModalSheetSelectorState(it, modalSheetSelectorState)
                         }
                     )
@@ -355,7 +355,7 @@ fun ChatMessageList(
 }
 
 @Composable
-private fun BuildChatListItems(
+fun BuildChatListItems(
     modifier: Modifier,
     listItemData: ListItemData,
     yelloTierContent: YelloOnHomeContent?
@@ -405,7 +405,7 @@ private fun BuildChatListItems(
 
 @Suppress("LongMethod")
 @Composable
-private fun BuildChatListItemsWithAnimation(
+fun BuildChatListItemsWithAnimation(
     viewModel: CebaChatViewModel,
     modifier: Modifier,
     listItemData: ListItemData,
@@ -607,7 +607,7 @@ fun updateLazyColumnList(
  * Order matters. The focusRequester must be attached before focusable so it targets this node. A
  * tap anywhere in the list area moves focus to this container.
  */
-private fun Modifier.getModifierForView(
+fun Modifier.getModifierForView(
     paddingValues: PaddingValues,
     focusRequester: FocusRequester
 ): Modifier = this
@@ -618,7 +618,7 @@ private fun Modifier.getModifierForView(
         detectTapGestures(onTap = { focusRequester.requestFocus() })
     }
 
-private fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEvent) -> Unit = { action ->
+fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEvent) -> Unit = { action ->
     if (action is ChatMessageEvent.OnErrorRetry) {
         onUiEvent(action)
     } else {
@@ -626,7 +626,7 @@ private fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEv
     }
 }
 
-private fun updateModalSheetSelectorState(
+fun updateModalSheetSelectorState(
     newModalSheetSelectorState: CebaModalSheetStateSelector,
     currentModalSheetSelectorState: MutableState<CebaModalSheetStateSelector>
 ) {

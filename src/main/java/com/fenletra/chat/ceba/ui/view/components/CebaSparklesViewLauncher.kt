@@ -29,7 +29,7 @@ fun CebaSparklesViewLauncher(
             genAiResultLauncher.launch(
                 genAiNav.createGenAiDisputeIntent(
                     context = context,
-                    dataUri = Uri.Builder()
+                    uri = Uri.Builder()
                         .appendQueryParameter("conversationId", conversationId)
                         .build()
                 )

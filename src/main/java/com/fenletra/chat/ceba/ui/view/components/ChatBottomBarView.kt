@@ -118,11 +118,11 @@ fun ShowChatInputLayout(
         verticalAlignment = Alignment.CenterVertically
     ) {
         CebaChatInputLayout(
-            onUiEvent = onUiEvent,
+            uiEvent = onUiEvent,
             showAttachments = showAttachments,
             attachment = attachment,
             isInputEnabled = isInputEnabled,
-            isSendButtonEnabled = isSendButtonEnabled,
+            isSendEnabled = isSendButtonEnabled,
             textState = textState
         )
     }

@@ -143,8 +143,8 @@ fun AccountLinkView(
                     // becomes "".
                     account?.let { acc ->
                         val selectedAccount = com.fenletra.netbank.domain.Account(
-                            accountType = 0,
-                            accountHolderName = "",
+                            accountGroup = 0,
+                            accountName = "",
                             alias = "",
                             bsb = acc.parameter?.accountNumber ?: "",
                             accountNumber = acc.parameter?.accountNumber ?: "",
@@ -153,10 +153,10 @@ fun AccountLinkView(
                             productSubCode = acc.parameter?.productSubCode ?: "",
                             displayName = null,
                             productName = "",
-                            stringId = "",
+                            id = "",
                             availableBalance = null,
                             desktopTransactionAccount = null,
-                            accountModules = emptyList(),
+                            accountNumberHash = emptyList(),
                             debitCreditRestrictions = emptyList(),
                             displayBalance = null,
                             enrichedRepaymentSchedules = emptyList()

@@ -623,7 +623,7 @@ fun SingleDateSelectorViewPreview() {
 }
 
 // Check the validation for date ranges
-private fun fromDateValidation(
+fun fromDateValidation(
     selectedFromDate: LocalDate,
     selectedToDate: LocalDate?,
     minDate: LocalDate?,
@@ -649,7 +649,7 @@ private fun fromDateValidation(
     }
 }
 
-private fun toDateValidation(
+fun toDateValidation(
     selectedToDate: LocalDate,
     selectedFromDate: LocalDate?,
     minDate: LocalDate?,
@@ -674,7 +674,7 @@ private fun toDateValidation(
 }
 
 // Check the validation for single date
-private fun validateSingleDate(
+fun validateSingleDate(
     selectedDate: LocalDate,
     minDate: LocalDate?,
     maxDate: LocalDate?
@@ -775,7 +775,7 @@ private val today: Calendar by lazy {
 private var shouldSendCancelRequest = false
 
 @OptIn(ExperimentalMaterialApi::class)
-private fun onCancelCall(
+fun onCancelCall(
     sheetState: ModalBottomSheetState,
     attachment: Attachment?,
     viewModel: CebaChatViewModel,
@@ -801,7 +801,7 @@ private fun onCancelCall(
 }
 
 @OptIn(ExperimentalMaterialApi::class)
-private fun sendSingleDate(
+fun sendSingleDate(
     selectedDate: LocalDate,
     viewModel: CebaChatViewModel,
     coroutineScope: CoroutineScope,
@@ -832,7 +832,7 @@ private fun sendSingleDate(
 
 
 @OptIn(ExperimentalMaterialApi::class)
-private fun sendBothDates(
+fun sendBothDates(
     selectedFromDate: LocalDate,
     selectedToDate: LocalDate,
     viewModel: CebaChatViewModel,

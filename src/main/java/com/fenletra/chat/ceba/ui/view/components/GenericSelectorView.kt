@@ -60,21 +60,21 @@ fun CebaModalBottomSheetSelector(
         }
         is CebaModalSheetStateSelector.DateSelectorView -> {
             DateSelectorView(
-                chatMessageDto = modalSheetSelectorState.chatMessageDto,
+                dto = modalSheetSelectorState.chatMessageDto,
                 modalSheetSelectorState = modalSheetSelectorState,
                 sheetState = sheetState,
             )
         }
         is CebaModalSheetStateSelector.StatementSelectorBottomSheet -> {
             StatementSelectorView(
-                sheetState = sheetState,
+                modalBottomSheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents,
             )
         }
         is CebaModalSheetStateSelector.StatementSelectorErrorPage -> {
             StatementSelectorView(
-                sheetState = sheetState,
+                modalBottomSheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents
             )
@@ -82,14 +82,14 @@ fun CebaModalBottomSheetSelector(
         is CebaModalSheetStateSelector.ChannelListPickerBottomSheetView -> {
             ChannelListPickerBottomSheetScreen(
                 chatMessage = modalSheetSelectorState.chatMessage,
-                sheetState = sheetState,
+                modalBottomSheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents,
             )
         }
         is CebaModalSheetStateSelector.SelectedTransactionsView -> {
             SelectedTransactionsView(
-                chatMessageDto = modalSheetSelectorState.chatMessageDto,
+                dto = modalSheetSelectorState.chatMessageDto,
                 modalSheetSelectorState = modalSheetSelectorState,
                 sheetState = sheetState,
                 uiEvents = uiEvents,
@@ -220,7 +220,7 @@ fun GenericSelector(
             .testTag("GenericSelectorButtonView"),
     ) {
         ButtonSecondary(
-            label = selectorName,
+            text = selectorName,
             modifier = Modifier
                 .padding(
                     start = spacing200,

@@ -218,33 +218,33 @@ fun PreviewSelectedTransactionsTile() {
 
     val transactionItem = TransactionItem(
         id = "12345678901234567890",
-        transactionDate = today,
+        transactionId = today,
         description = "Grocery",
         transactionAmount = CurrencyAmount(-100.0, Currency.AUD),
         category = CategoryDto.GROCERIES,
-        isLoading = true,
+        isPending = true,
         status = "pending",
         isCashExpense = false
     )
 
     val transactionItem2 = TransactionItem(
         id = "12345678904567890",
-        transactionDate = pastDate,
+        transactionId = pastDate,
         description = "Transport",
-        transactionAmount = CurrencyAmount(200.0, Currency.AUD),
+        transactionId = CurrencyAmount(200.0, Currency.AUD),
         category = CategoryDto.TRANSPORT,
-        isLoading = false,
+        isPending = false,
         status = "cleared",
         isCashExpense = false
     )
 
     val transactionItem3 = TransactionItem(
         id = "123478904567890",
-        transactionDate = pastDate,
+        date = pastDate,
         description = "Woolworths groceries and BWS",
-        transactionAmount = CurrencyAmount(150.0, Currency.AUD),
+        transactionId = CurrencyAmount(150.0, Currency.AUD),
         category = CategoryDto.GROCERIES,
-        isLoading = false,
+        isPending = false,
         status = "cleared",
         isCashExpense = false
     )
@@ -252,7 +252,7 @@ fun PreviewSelectedTransactionsTile() {
     FenletraTheme {
         SelectedTransactionsTileForPreview(
             ChatMessageDto(
-                message = ChatMessage(),
+                chatMessage = ChatMessage(),
                 selectedTransactions = listOf(
                     transactionItem,
                     transactionItem2,

@@ -104,12 +104,12 @@ private fun PreviewSelectedTransactionsList() {
     FenletraTheme {
         SelectedTransactionsView(
             dto = ChatMessageDto(
-                chat = ChatMessage(),
+                chatMessage = ChatMessage(),
                 selectedTransactions = transactions
             ),
             modalSheetSelectorState = CebaModalSheetStateSelector.SelectedTransactionsView(
                 ChatMessageDto(
-                    chat = ChatMessage(),
+                    chatMessage = ChatMessage(),
                     selectedTransactions = transactions
                 )
             ),
@@ -143,7 +143,7 @@ fun SelectedTransactionsDetailList(
         itemsIndexed(selectedTransactions, key = { _, item -> item.hashCode() }) { _, item ->
             when (item) {
                 is DateItem -> {
-                    TransactionDateHeader(dateString = item.date.time)
+                    TransactionDateHeader(timestamp = item.date.time)
                 }
 
                 is TransactionItem -> {

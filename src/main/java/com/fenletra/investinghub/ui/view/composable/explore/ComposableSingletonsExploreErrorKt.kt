@@ -14,7 +14,7 @@ internal object ComposableSingletonsExploreErrorKt {
     val lambda_1: @Composable (() -> Unit) = {
         EmptyStateMessage(
             heading = "Something’s gone wrong",
-            iconResource = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
+            image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
             description = "Try again later",
         )
     }

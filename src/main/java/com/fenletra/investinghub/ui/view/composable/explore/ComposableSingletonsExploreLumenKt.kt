@@ -12,7 +12,7 @@ internal object ComposableSingletonsExploreLumenKt {
     @JvmField
     val lambda_1: @Composable (() -> Unit) = {
         ExploreLumen(
-            item = InvestingHubItem.ExploreItem(
+            exploreItem = InvestingHubItem.ExploreItem(
                 "",
                 "Pocket ETFs",
                 "Start with as little as $50 and invest in up to 10 ETFs " +

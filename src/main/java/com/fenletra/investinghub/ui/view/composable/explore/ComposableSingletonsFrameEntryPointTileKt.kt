@@ -35,7 +35,7 @@ internal object ComposableSingletonsFrameEntryPointTileKt {
                     id = "view-benefits",
                 ),
             ),
-            onAction = { _, _ -> },
+            onActionClicked = { _, _ -> },
         )
     }
 }

@@ -11,7 +11,7 @@ internal object ComposableSingletonsSecondarySectionHeaderKt {
     val lambda_1: @Composable (() -> Unit) = {
         SecondarySectionHeader(
             title = "Other ETFs on the market",
-            description = "Explore up to 300 ETFs on the ASX and start investing for just $5 a trade",
+            body = "Explore up to 300 ETFs on the ASX and start investing for just $5 a trade",
         )
     }
 }

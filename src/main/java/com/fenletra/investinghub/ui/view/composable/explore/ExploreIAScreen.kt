@@ -70,8 +70,8 @@ fun ExploreIAScreen(
             }
     ) {
         SearchButton(
-            searchHintText = screenState.searchHintText,
-            onClick = onNavigateToLink,
+            hintText = screenState.searchHintText,
+            onSearchClicked = onNavigateToLink,
             testTag = screenState.searchAnalyticsName
         )
         ProductComparisonSection(
@@ -209,7 +209,7 @@ fun ProductTypeSegments(
         ) {
             productSegments.forEachIndexed { index, item ->
                 StyledSegmentedButton(
-                    label = item,
+                    onClickLabel = item,
                     selected = index == selectedIndex,
                     contentDescription = stringResource(R.string.investing_hub_explore_tabs_on_click_label),
                     onClick = {
@@ -242,7 +242,7 @@ fun ProductSegmentView(
             modifier = Modifier.testTag(TEST_TAG_PRIMARY_SECTION_HEADER),
             title = primarySectionHeader.title,
             description = primarySectionHeader.body,
-            onInfoIconClicked = {
+            onActionClicked = {
                 primarySectionHeader.toolTipUrl?.let { toolTipUrl ->
                     onInfoClicked(
                         toolTipUrl,

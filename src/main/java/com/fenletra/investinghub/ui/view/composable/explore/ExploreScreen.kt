@@ -89,7 +89,7 @@ fun ExploreScreen(
     SectionHeader(title = viewSate.disclaimerTitle)
     Disclaimers(
         disclaimers = viewSate.disclaimers,
-        onDisclaimerClick = onNavigateToLink,
+        onNavigateToLink = onNavigateToLink,
     )
 }
 
@@ -109,8 +109,8 @@ private fun ExploreCarousel(
     var contentPadding by remember {
         mutableStateOf(
             value = calculatePagerPeekPadding(
-                pagerPosition = exploreItems.findPagerPosition(0),
-                parentWidth = screenWidth,
+                pagePosition = exploreItems.findPagerPosition(0),
+                screenWidth = screenWidth,
                 spacing = pagerPadding,
             ),
         )
@@ -147,8 +147,8 @@ private fun ExploreCarousel(
         snapshotFlow { pagerState.currentPage }
             .collect { selectedPage ->
                 contentPadding = calculatePagerPeekPadding(
-                    pagerPosition = exploreItems.findPagerPosition(selectedPage),
-                    parentWidth = screenWidth,
+                    pagePosition = exploreItems.findPagerPosition(selectedPage),
+                    screenWidth = screenWidth,
                     spacing = pagerPadding,
                 )
             }
@@ -167,7 +167,7 @@ private fun AustraliaSharesEntryPoints(
 
     SearchButton(
         label = stringResource(id = R.string.investing_hub_explore_entrypoints_search_hint),
-        onClick = onNavigate,
+        onSearchClicked = onNavigate,
     )
 
     list.forEachIndexed { index, entryPoint ->

@@ -81,7 +81,7 @@ internal object ComposableSingletonsInvestingHubPortfolioTileKt {
         {
             TileEntityGroup(
                 item = InvestingHubPortfolioItem.EntityGroup(
-                    type = InvestingHubPortfolio.EntityGroupType.YOUR_HOLDINGS,
+                    groupType = InvestingHubPortfolio.EntityGroupType.YOUR_HOLDINGS,
                 ),
             )
         }
@@ -144,11 +144,11 @@ internal object ComposableSingletonsInvestingHubPortfolioTileKt {
                 cardData = LargeCardTemplateData(
                     body = viewModelSideEffect.body,
                     title = viewModelSideEffect.title,
-                    onClick = {},
+                    onCardClicked = {},
                     imgConfig = CardTemplateData.ImageConfig(
                         url = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg",
                     ),
-                    actionConfig = CardTemplateData.ActionConfig.Primary(
+                    action = CardTemplateData.ActionConfig.Primary(
                         text = viewModelSideEffect.buttonName,
                         buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
                         onClick = {},

@@ -24,14 +24,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "0",
                         isAvailable = true,
-                        stockName = "Sample Finance Group",
+                        stockCode = "Sample Finance Group",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "SFG"
+                            exchangeCode = "SFG"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$86.29",
-                            change = "+$2.12(+2.34%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$86.29",
+                            exchangeCode = "+$2.12(+2.34%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -39,14 +39,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "1",
                         isAvailable = false,
-                        stockName = "No stock name found",
+                        name = "No stock name found",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "BHP"
+                            stockCode = "BHP"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$0.000",
-                            change = "$0.00(0.00%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$0.000",
+                            exchangeCode = "$0.00(0.00%)",
                             trend = AssetValueTrend.FLAT
                         ),
                         logoUrl = ""
@@ -54,14 +54,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "2",
                         isAvailable = true,
-                        stockName = "Australia and New Zealand Banking Group",
+                        name = "Australia and New Zealand Banking Group",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "ANZ"
+                            stockCode = "ANZ"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$29.38",
-                            change = "-$0.31(-1.03%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$29.38",
+                            exchangeCode = "-$0.31(-1.03%)",
                             trend = AssetValueTrend.DOWN
                         ),
                         logoUrl = ""
@@ -69,14 +69,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "3",
                         isAvailable = true,
-                        stockName = "Westpac Banking Corp",
+                        name = "Westpac Banking Corp",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "WBC"
+                            stockCode = "WBC"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$33.00",
-                            change = "+$0.66(+0.21%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$33.00",
+                            exchangeCode = "+$0.66(+0.21%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -84,14 +84,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "4",
                         isAvailable = true,
-                        stockName = "National Australia Bank Ltd.",
+                        name = "National Australia Bank Ltd.",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "NAB"
+                            stockCode = "NAB"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$38.69",
-                            change = "-$0.14(-0.36%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$38.69",
+                            exchangeCode = "-$0.14(-0.36%)",
                             trend = AssetValueTrend.DOWN
                         ),
                         logoUrl = ""
@@ -99,14 +99,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "5",
                         isAvailable = true,
-                        stockName = "Bendigo and Adelaide Bank Ltd",
+                        name = "Bendigo and Adelaide Bank Ltd",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "BEN"
+                            stockCode = "BEN"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$12.06",
-                            change = "+$0.07(+0.06%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$12.06",
+                            exchangeCode = "+$0.07(+0.06%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -114,14 +114,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "6",
                         isAvailable = true,
-                        stockName = "Nine Entertainment Co. Holdings Ltd",
+                        name = "Nine Entertainment Co. Holdings Ltd",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "NEC"
+                            stockCode = "NEC"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$1.23",
-                            change = "+$0.01(+0.28%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$1.23",
+                            exchangeCode = "+$0.01(+0.28%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -129,14 +129,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "7",
                         isAvailable = true,
-                        stockName = "AGL Energy Ltd",
+                        name = "AGL Energy Ltd",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            code = "AGL"
+                            stockCode = "AGL"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$11.74",
-                            change = "-$0.23(-1.97%)",
+                        percentage = AssetPriceChange(
+                            unitPrice = "$11.74",
+                            exchangeCode = "-$0.23(-1.97%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -146,13 +146,13 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                 WatchlistItem(
                     id = "0",
                     isAvailable = true,
-                    stockName = "Sample Finance Group",
+                    name = "Sample Finance Group",
                     tickerSymbol = TickerSymbol(
                         marketOperator = "ASX",
-                        code = "SFG"
+                        stockCode = "SFG"
                     ),
-                    priceChange = AssetPriceChange(
-                        price = "$86.29",
+                    percentage = AssetPriceChange(
+                        unitPrice = "$86.29",
                         change = "+$0.23(+2.34%)",
                         trend = AssetValueTrend.UP
                     ),

@@ -75,7 +75,7 @@ data class WatchlistData(
             // Three decimals match the fixed "$0.000" placeholder strings used for delisted and
             // flat entries.
             val formatter = AmountPrecisionFormatter(
-                fixedDecimalCount = 3
+                precision = 3
             )
             // TODO not really unique, id could clash with real data (real id could look the same as this generated id)
             val uniqueIdCountMap = mutableMapOf<String, Int>()
@@ -95,13 +95,13 @@ data class WatchlistData(
                     // change with a flat trend, and validStock false.
                     val assetChange = if(it.price == null) {
                         AssetPriceChange(
-                            price = DELISTED_PRICE,
-                            change = DELISTED_CHANGE,
+                            unitPrice = DELISTED_PRICE,
+                            exchangeCode = DELISTED_CHANGE,
                             trend = AssetValueTrend.FLAT
                         )
                     } else {
                         AssetPriceChange(
-                            price = formatter.toMoneyString(it.price.lastPrice.amount),
+                            unitPrice = formatter.toMoneyString(it.price.lastPrice.amount),
                             change = buildChangeString(it.price.priceChange, formatter),
                             trend = when (it.price.priceChange.direction) {
                                 ChangeDirection.UP -> AssetValueTrend.UP
@@ -119,7 +119,7 @@ data class WatchlistData(
                         name = name,
                         tickerSymbol = TickerSymbol(
                             regionSymbol = it.exchangeCode,
-                            code = it.stockCode
+                            stockCode = it.stockCode
                         ),
                         priceTrend = assetChange,
                         link = link

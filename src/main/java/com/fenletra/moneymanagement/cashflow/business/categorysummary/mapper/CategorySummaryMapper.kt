@@ -100,8 +100,8 @@ class CategorySummaryMapper(
                 CategoryType.INVESTING -> item.investments?.count ?: 0
             }
             PeriodData(
-                transactionCount = transactionCount,
-                periodLabel = checkNotNull(item.key),
+                count = transactionCount,
+                periodKey = checkNotNull(item.key),
                 amount = amount,
                 frequencyAppliedTimeframe = item.getCycleTimeFrame(isCustomFrequency)
             )
@@ -114,9 +114,9 @@ class CategorySummaryMapper(
         val summaryFrequency = getSummaryFrequency(isCustomFrequency, response.period)
 
         return PeriodSummaryData(
-            periodList = periodList,
+            periodData = periodList,
             summaryAmount = average,
-            summaryFrequency = summaryFrequency,
+            frequency = summaryFrequency,
             frequencyAppliedTransactionsCount = averageCycleCount
         )
     }
@@ -186,7 +186,7 @@ class CategorySummaryMapper(
 
         return CategoryTransactionsItem(
             categoryName = categoryName,
-            transactionsCount = categoryDetail.transactionCount.orZero(),
+            transactionCount = categoryDetail.transactionCount.orZero(),
             categoryPercentage = Format.formatCurrency(
                 handleNullPointerException(
                     0.0
@@ -218,7 +218,7 @@ class CategorySummaryMapper(
     ): CategoryHeaderItem {
         return CategoryHeaderItem(
             date = date,
-            totalAmount = Format.formatCurrency(sumOfCategories),
+            amount = Format.formatCurrency(sumOfCategories),
             categoryType = categoryType,
             cycleTimeFrame = getTransactionCycleTimeFrame()
         )

@@ -47,7 +47,7 @@ class SpendTrackerTileUseCase(
         val spendTrackerTileAverageModel =
             cashFlowResponse.transactionAverage?.let { averageTransactionResponse ->
                 SpendTrackerAverageModel(
-                    monthlyAverage = checkNotNull(averageTransactionResponse.average),
+                    average = checkNotNull(averageTransactionResponse.average),
                     monthCount = checkNotNull(averageTransactionResponse.countOfCyclesAccounted).toInt()
                 )
             }
@@ -59,7 +59,7 @@ class SpendTrackerTileUseCase(
         val cycleTimeFrame = getCycleTimeFrame(cashFlowResponse)
 
         return SpendTrackerTileModel(
-            spendData = spendTrackerTileModelItems,
+            spendAverage = spendTrackerTileModelItems,
             averageData = spendTrackerTileAverageModel,
             selectedCycleAlias = selectedCycleAlias,
             cycleTimeFrame = cycleTimeFrame
@@ -89,10 +89,10 @@ class SpendTrackerTileUseCase(
     private fun CashFlowItems.toSpendTrackerTileModel(): SpendTrackerTileModelItem {
         return SpendTrackerTileModelItem(
             key = checkNotNull(key),
-            transactionSpend = spend?.let { transactionType ->
+            spend = spend?.let { transactionType ->
                 SpendTrackerTileTransactionType(
-                    totalAmount = checkNotNull(transactionType.total),
-                    transactionCount = checkNotNull(transactionType.count).toInt()
+                    total = checkNotNull(transactionType.total),
+                    count = checkNotNull(transactionType.count).toInt()
                 )
             }
         )

@@ -120,17 +120,17 @@ class CategorySummaryListMapper(
         // raw category name and has no Category attached.
         val transactionCategory: Category? = if (cashFlowViewSwitch.isTransactionCategoriesMigrationEnabled()) {
             transactionCategoriesManager.getTransactionCategoryByName(
-                name = categoryName
+                categoryName = categoryName
             )
         } else {
             null
         }
 
         return TransactionCategorySummaryUiItem(
-            name = transactionCategory?.nameIdentifier ?: categoryName,
+            categoryName = transactionCategory?.nameIdentifier ?: categoryName,
             transactionCount = transactionCount,
             amount = amount,
-            transactionCategory = transactionCategory
+            category = transactionCategory
         )
     }
 }

@@ -3,4 +3,4 @@ package com.fenletra.moneymanagement.cashflow.ui.categorysummary.model
 /**
  * Sealed, so every summary row type is known at compile time.
  */
-internal sealed interface CategorySummaryUiItem : CategoryBaseUiItem
+sealed interface CategorySummaryUiItem : CategoryBaseUiItem

@@ -6,7 +6,7 @@ import com.fenletra.moneymanagement.cashflow.business.categorysummary.model.Summ
 /**
  * Holds list of period data along with average and of cycles accounted for.
  */
-internal data class PeriodSummaryUiContent(
+data class PeriodSummaryUiContent(
     val periodData: List<PeriodDataUiContent>,
     val barGraphConfig: BarGraphConfig,
     val categoryType: CategoryType,

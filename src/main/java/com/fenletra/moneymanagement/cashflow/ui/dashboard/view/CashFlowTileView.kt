@@ -25,7 +25,7 @@ import com.fenletra.honeycomb.R as HoneycombR
 /**
  * This class is used to control the display of the cash flow tile on the dashboard.
  */
-internal class CashFlowTileView(
+class CashFlowTileView(
     private val viewBinding: ViewDashboardTileBinding
 ) : DashboardTileView(viewBinding) {
 

@@ -28,7 +28,7 @@ abstract class CashFlowPredictedPayCycleModule {
         @NamedSwitchKey("CashFlowPredictedPayCycle")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
-                key = "FenleTra/App/CashFlowView/PredictedPayCycle",
+                featureKey = "FenleTra/App/CashFlowView/PredictedPayCycle",
                 defaultValue = BooleanSwitch.Disabled,
             )
 

@@ -195,7 +195,7 @@ class MonthlySummaryFragment :
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
                 month = "all",
-                groupID = "FE026",
+                productId = "FE026",
                 isCombined = true,
                 position = monthPosition,
                 specificCategoryType = CategoryType.INCOME
@@ -220,7 +220,7 @@ class MonthlySummaryFragment :
             categoryDrillDownNav.createCategoryDrillDownIntent(
                 CategoryDrillDownNav.LaunchParams(
                     month = "all",
-                    groupId = "FE026",
+                    productId = "FE026",
                     categoryType = getString(R.string.cash_flow_graph_income),
                     isCombined = true,
                     categoryPosition = monthPosition,
@@ -235,7 +235,7 @@ class MonthlySummaryFragment :
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
                 month = "all",
-                groupID = "FE026",
+                productId = "FE026",
                 isCombined = true,
                 position = monthPosition,
                 specificCategoryType = CategoryType.INVESTING
@@ -278,14 +278,14 @@ class MonthlySummaryFragment :
                 predictedPayBannerContainer.setContent {
                     FenletraTheme {
                         val bannerDetails = PredictedPayBannerDetails(
-                            bannerType = predictedPayBannerType,
+                            predictedPayBannerType = predictedPayBannerType,
                             entryPoint = MoneyManagementFeature.CashFlowView
                         )
 
                         PredictedPayBannerComponent(
-                            predictedPayBannerData = bannerDetails,
-                            eventChannel = predictedPayEventChannel,
-                            onSuccess = {
+                            predictedPayBannerDetails = bannerDetails,
+                            predictedPayEventChannel = predictedPayEventChannel,
+                            onSuccessBannerShown = {
                                 viewModel.onIntention(MonthlySummary.UserIntention.SuccessBannerShown)
                             },
                             onDismiss = {
@@ -344,8 +344,8 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = incomeAmount,
                 month = month,
-                titleRes = R.string.cash_flow_graph_income,
-                colorRes = R.color.cashflow_income_color,
+                labelRes = R.string.cash_flow_graph_income,
+                colour = R.color.cashflow_income_color,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickIncome)
                 }
@@ -353,8 +353,8 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = -spendAmount,
                 month = month,
-                titleRes = R.string.cash_flow_graph_spending,
-                colorRes = R.color.cashflow_spend_color,
+                labelRes = R.string.cash_flow_graph_spending,
+                colour = R.color.cashflow_spend_color,
                 isReverse = true,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickSpending)
@@ -363,8 +363,8 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = -investingAmount,
                 month = month,
-                titleRes = R.string.cash_flow_graph_investing,
-                colorRes = R.color.cashflow_investment_color,
+                labelRes = R.string.cash_flow_graph_investing,
+                colour = R.color.cashflow_investment_color,
                 isReverse = true,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickInvesting)

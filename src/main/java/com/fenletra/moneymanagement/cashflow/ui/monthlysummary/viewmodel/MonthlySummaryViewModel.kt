@@ -33,7 +33,7 @@ private const val FEATURE_PAGE = "CashFlowViewMonthlySummary"
  */
 private const val VISITS_BEFORE_SHOWING_FEEDBACK = 1
 
-internal class MonthlySummaryViewModel(
+class MonthlySummaryViewModel(
     private val cashFlowAnalytics: CashFlowAnalytics,
     private var monthlySummaryUseCase: MonthlySummaryUseCase,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
@@ -91,7 +91,7 @@ internal class MonthlySummaryViewModel(
                             monthlySummaryUseCase.retrieveCashFlowCycleSummary(
                                 startDate = dateRange.first,
                                 endDate = dateRange.second,
-                                cycleInterval = (SummaryFrequency.Custom()).value,
+                                period = (SummaryFrequency.Custom()).value,
                             )
                         }
                     val accountsDeferred =
@@ -108,8 +108,8 @@ internal class MonthlySummaryViewModel(
                     val summaryItems =
                         monthlySummaries.items.map {
                             mapper.mapToUiModel(
-                                cashFlowSummaryContent = it,
-                                isCustomMonth = monthlySummaries.isCustomFrequency,
+                                summary = it,
+                                isCustom = monthlySummaries.isCustomFrequency,
                             )
                         }
 
@@ -187,7 +187,7 @@ internal class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Income)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToIncomeCombined(
-                selectedCyclePosition = getSelectedCyclePosition(),
+                position = getSelectedCyclePosition(),
             ),
         )
     }
@@ -196,7 +196,7 @@ internal class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Spending)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToSpending(
-                selectedCyclePosition = getSelectedCyclePosition(),
+                position = getSelectedCyclePosition(),
             ),
         )
     }
@@ -205,7 +205,7 @@ internal class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Investing)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToInvesting(
-                selectedCyclePosition = getSelectedCyclePosition(),
+                position = getSelectedCyclePosition(),
             ),
         )
     }
@@ -228,14 +228,14 @@ internal class MonthlySummaryViewModel(
         updateViewState {
             MonthlySummary.UiState.LoadingGraph(
                 earning = orZero(item.earn.total),
-                spending = orZero(item.spend.total),
+                spendAmount = orZero(item.spend.total),
                 invested = orZero(item.investments.total),
-                monthYear = item.cycleStartDateLabel,
-                summaryItems = summaryItems,
+                month = item.cycleStartDateLabel,
+                monthlySummaryItems = summaryItems,
                 currentItem = currentItem,
                 isPageSwitch = isPageSwitch,
                 cycleFrequency = cycleFrequency.name,
-                predictedPayFlowType = predictedPayFlowType as? PredictedPayFlowType.BannerType,
+                predictedPayBannerType = predictedPayFlowType as? PredictedPayFlowType.BannerType,
             )
         }
     }

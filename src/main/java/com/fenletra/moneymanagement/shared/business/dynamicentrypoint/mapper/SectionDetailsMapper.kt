@@ -17,7 +17,7 @@ class SectionDetailsMapper {
         appVersion: AppVersion
     ): SectionDetails = SectionDetails(
         title = result.title?.takeIf { it.isNotBlank() },
-        link = result.title?.takeIf { it.isNotBlank() },
+        titleContentDesc = result.title?.takeIf { it.isNotBlank() },
         entryPoints = result.entryPoints?.run {
             this.filterEligibleEntryPointsForAppVersion(appVersion)
                 .map { mapEntryPointDtoToEntryPointDetails(it) }
@@ -63,7 +63,7 @@ class SectionDetailsMapper {
         }
 
     private fun mapEntryPointDtoToEntryPointDetails(it: EntryPointDto) = EntryPoint(
-        name = it.name,
+        title = it.name,
         description = it.description,
         pictogram = Pictogram(
             key = it.pictogram.key,
@@ -80,7 +80,7 @@ class SectionDetailsMapper {
         analytics = AnalyticsDetails(
             productId = it.analytics.productId,
             page = it.analytics.page,
-            tileClick = it.analytics.tileClick
+            tileClickValue = it.analytics.tileClick
         )
     )
 

@@ -19,7 +19,7 @@ class CycleSettingsModule {
         environmentConfiguration: ServiceConfigDp2
     ) = serviceFactory.create(
         clazz = CycleSettingsService::class.java,
-        serviceConfig = environmentConfiguration,
-        channel = DeploymentChannel.Dp2.Retail
+        service = environmentConfiguration,
+        deploymentChannel = DeploymentChannel.Dp2.Retail
     )
 }

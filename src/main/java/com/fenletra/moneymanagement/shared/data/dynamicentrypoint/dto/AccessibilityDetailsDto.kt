@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable, so a payload may omit either one.
  */
-internal data class AccessibilityDetailsDto(
+data class AccessibilityDetailsDto(
 
     @SerializedName("title")
     val title: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Page and tileClick are non-null, while productId may be absent.
  */
-internal data class AnalyticsDto(
+data class AnalyticsDto(
 
     @SerializedName("productId")
     val productId: String?,

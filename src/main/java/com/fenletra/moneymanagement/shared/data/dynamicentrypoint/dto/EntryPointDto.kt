@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON keys maxVersionAndroid and minVersionAndroid map to maxVersion and minVersion;
  * pictogram and analytics are required, while link and version bounds may be null.
  */
-internal data class EntryPointDto(
+data class EntryPointDto(
 
     @SerializedName("id")
     val id: String,

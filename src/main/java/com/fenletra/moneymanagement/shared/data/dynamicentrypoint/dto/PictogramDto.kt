@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All three fields are nullable, so a pictogram may carry only a key or only image URLs.
  */
-internal data class PictogramDto(
+data class PictogramDto(
 
     @SerializedName("key")
     val key: String?,

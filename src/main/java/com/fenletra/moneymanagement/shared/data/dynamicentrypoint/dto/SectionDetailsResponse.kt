@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "section" maps to sectionDetails, which must be present.
  */
-internal data class SectionDetailsResponse(
+data class SectionDetailsResponse(
     @SerializedName("section")
     val sectionDetails: SectionDto
 )

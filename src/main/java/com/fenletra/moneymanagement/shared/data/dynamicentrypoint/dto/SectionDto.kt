@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * EntryPoints is nullable, so a missing list differs from an empty one.
  */
-internal data class SectionDto(
+data class SectionDto(
 
     @SerializedName("title")
     val title: String?,

@@ -21,7 +21,7 @@ private fun mapAccountDataToSelectorItem(accountData: AccountData): AccountSelec
     // constructor matters.
     return AccountSelectorItemData(
         "",
-        icon = LumenPictogram.ProductsBankAccounts,
+        defaultIcon = LumenPictogram.ProductsBankAccounts,
         primaryText = accountData.accountName,
         secondaryText = accountData.formattedAccountNumber,
         amountText = AmountText(

@@ -41,7 +41,7 @@ internal fun ResultTemplate(paddingValues: PaddingValues, onExit: () -> Unit) {
             modifier = Modifier.padding(paddingValues),
             buttonDataList = Re.a_2.b(
                 ButtonData(
-                    text = stringResource(AppResources.string.exit),
+                    label = stringResource(AppResources.string.exit),
                     onClick = onExit,
                 ),
             ),

@@ -10,7 +10,7 @@ internal fun PreStageShimmerPlaceholder(
 ) {
     // isContentReady is always true here, so content is shown rather than withheld.
     PlaceholderProvider(
-        isContentReady = true,
+        enabled = true,
     ) {
         PreStageShimmerContent(paddingValues)
     }

@@ -30,7 +30,7 @@ internal fun PreStageShimmerScreen(
     DefaultTopAppBarScaffold(
         title = "",
         onBackClicked = onBackClicked,
-        content = {
+        pageContent = {
         },
     )
 }

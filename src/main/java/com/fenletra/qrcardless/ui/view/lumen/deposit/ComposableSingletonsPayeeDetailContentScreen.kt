@@ -15,9 +15,9 @@ internal object ComposableSingletonsPayeeDetailContentScreen {
         val nameState = InputState()
         val bsbState = InputState()
         val accountState = InputState()
-        PayeeDetailContentScreen(nameState = nameState,
+        PayeeDetailContentScreen(accountNameState = nameState,
             bsbState = bsbState,
-            accountState = accountState,
+            accountNumberState = accountState,
             onNameFocusChanged = {},
             onBsbFocusChanged = {},
             onAccountFocusChanged = {})

@@ -22,9 +22,9 @@ internal object ComposableSingletonsQrCodeDepositScreen {
      * @see QrCodeDepositScreen
      */
     internal val lambda2: @Composable () -> Unit = {
-        QrCodeDepositScreen(onBackClick = {},
+        QrCodeDepositScreen(onBackClicked = {},
             onDepositSelected = {},
-            onShareClick = {},
-            onCopyClick = {})
+            onItemClicked = {},
+            onMyAccountClick = {})
     }
 }

@@ -89,7 +89,7 @@ fun DepositAddressBookScreen(
         NavBarActionItem(
             icon = LumenIcon.Add.size24,
             onActionClicked = { navigateToAddNewPayee() },
-            content = stringResource(R.string.add_new_payee),
+            contentDescription = stringResource(R.string.add_new_payee),
         ),
     )
 
@@ -150,7 +150,7 @@ private fun NoAccountFoundScreen(
             } else {
                 stringResource(R.string.error_some_one_else_deposit_heading)
             },
-            leadingImage = if (uiState.isAccountListEmpty) {
+            image = if (uiState.isAccountListEmpty) {
                 EmptyStateImage.Drawable(R.drawable.illustration_accounts_folder288)
             } else {
                 EmptyStateImage.Drawable(
@@ -286,7 +286,7 @@ private fun FirstTimePaymentCheckDialog(
     when (type) {
         FirstTimePaymentDialogType.ProgressDialog -> {
             // While the check is in progress, a modal spinner covers the screen.
-            SpinnerFullScreenModal(isShowing = true, null, null)
+            SpinnerFullScreenModal(isVisible = true, null, null)
         }
 
         // This branch calls the navigation lambdas during composition, not in an effect.
@@ -318,7 +318,7 @@ private fun ShowFirstTimePaymentDialog(
 ) {
     val provider = FirstTimePaymentPayeeSearchTextProvider(LocalContext.current)
     GenericErrorDialog(
-        provider = provider,
+        genericErrorTextProvider = provider,
         onDismiss = onDismiss,
         onSelected = { onSelected() },
     )
@@ -331,7 +331,7 @@ private fun LazyListScope.filteredAddressBook(
     map = filteredListMap,
 ) { account, showDivider ->
     val accountTileData = AccountTileData(
-        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
         accountName = account.accountName,
         bsb = account.bsb,
         accountNumber = account.accountNumber,

@@ -20,20 +20,20 @@ private fun BottomSheetContent(
 ) {
     BottomActionSheet(
         onDismissRequest = onDismissRequest,
-        title = stringResource(R.string.deposit_bottom_sheet_title),
+        heading = stringResource(R.string.deposit_bottom_sheet_title),
         modifier = Modifier.fillMaxWidth(),
         content = {
-            BottomSheetItem(type = BottomSheetItemType.Default, title = stringResource(R.string.action_deposit_self)) {
+            BottomSheetItem(type = BottomSheetItemType.Default, label = stringResource(R.string.action_deposit_self)) {
                 // Every choice closes the sheet before acting, so the sheet is gone even if the
                 // next screen opens straight away.
                 onDismissRequest()
                 onMyAccountClick()
             }
-            BottomSheetItem(type = BottomSheetItemType.Default, title = stringResource(R.string.action_deposit_someone_else)) {
+            BottomSheetItem(type = BottomSheetItemType.Default, label = stringResource(R.string.action_deposit_someone_else)) {
                 onDismissRequest()
                 depositToSomeoneElse()
             }
-            BottomSheetItem(type = BottomSheetItemType.Destructive, title = stringResource(R.string.label_cancel)) {
+            BottomSheetItem(type = BottomSheetItemType.Destructive, label = stringResource(R.string.label_cancel)) {
                 onDismissRequest()
             }
         }

@@ -44,7 +44,7 @@ fun AccountNumberAndMessageContext(account: Account) {
             color = LumenTheme.colors.onSurfaceVariant
         )
         MessageContextual(
-            ContextualMessage.Info(hideIcon = false),
+            ContextualMessage.Info(hasIcon = false),
             null,
             message = stringResource(AppResources.string.agent_number_info_message)
         )
@@ -56,7 +56,7 @@ fun DescriptionTextField() {
     TextField(
         text = "",
         hint = stringResource(id = AppResources.string.qr_third_party_description_hint),
-        onValueChange = {},
+        value = {},
         content = {},
         modifier = Modifier.padding(
             top = LumenTheme.dimensions.paddingContainerLargeVertical,
@@ -84,7 +84,7 @@ fun ThirdPartyDepositDetailScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

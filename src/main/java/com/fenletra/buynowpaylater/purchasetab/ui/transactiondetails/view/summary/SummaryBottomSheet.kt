@@ -35,8 +35,8 @@ public fun SummaryBottomSheet(
     if (bottomSheet != null) {
         // A missing header gives an empty title rather than hiding the sheet.
         BottomActionSheet(
-            onDismiss = onDismiss,
-            title = bottomSheet.bottomSheet?.header.orEmpty()
+            onDismissRequest = onDismiss,
+            heading = bottomSheet.bottomSheet?.header.orEmpty()
         ) {
             Column(
                 modifier = Modifier.padding(
@@ -85,7 +85,7 @@ public fun SummaryBottomSheet(
 
                 }
                 bottomSheet.bottomSheet?.body?.let {
-                    HtmlContentView(html = it)
+                    HtmlContentView(htmlString = it)
                 }
 
                 // Spacer at the end leaves room below the last row or body before the sheet's

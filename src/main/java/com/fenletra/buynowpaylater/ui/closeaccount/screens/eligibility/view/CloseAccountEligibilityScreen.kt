@@ -41,7 +41,7 @@ fun CloseAccountEligibilityScreen(
     modifier = Modifier.testTag("toolbar"),
     title = pageTitle,
     onBackClick = onNavigateBack,
-    navigationIcon = {
+    icon = {
       CloseButton(onClick = onNavigateBack)
     },
     content = { scaffoldPadding ->
@@ -57,7 +57,7 @@ fun CloseAccountEligibilityScreen(
           items = pageContent,
           itemContent = { index, item ->
             ContentDrivenViewItem(
-              modifier = Modifier.lazyListItemPosition(lazyListItemPosition = index),
+              modifier = Modifier.lazyListItemPosition(position = index),
               component = item,
               onClick = onContinueButtonClick,
             )

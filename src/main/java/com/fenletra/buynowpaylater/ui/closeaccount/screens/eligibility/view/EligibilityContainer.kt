@@ -74,9 +74,9 @@ fun CloseAccountEligibilityContainer(
 
         is CloseAccountEligibilityViewState.Owing -> {
             CloseAccountIneligibilityScreen(
-                content = viewState.content,
+                pageContent = viewState.content,
                 onPageAnalytics = viewState.analytics,
-                onPageEvent = { page ->
+                page = { page ->
                     if (page != null) {
                         viewModel.onUiEvent(CloseAccountEligibilityEvent.AnalyticsPageEvent(page))
                     }

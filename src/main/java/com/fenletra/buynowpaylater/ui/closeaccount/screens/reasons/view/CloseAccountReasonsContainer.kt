@@ -39,7 +39,7 @@ fun CloseAccountReasonsContainer(
         is CloseAccountReasonsViewState.Success -> {
             CloseAccountReasonsScreen(
                 viewState = state,
-                onReasonSelected = { identifier, reason ->
+                onRadioButtonSelected = { identifier, reason ->
                     viewModel.onUiEvent(CloseAccountReasonsEvent.UpdateReason(identifier, reason))
                 },
                 onAnalyticsPageEventTriggered = {
@@ -58,11 +58,11 @@ fun CloseAccountReasonsContainer(
                 onConfirmCloseAccountPressed = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.CloseAccount)
                 },
-                onMaybeLaterPressed = {
+                onMaybeLaterClick = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.MaybeLater)
                     onMaybeLaterPress()
                 },
-                onDismissed = {
+                onDismiss = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.Dismiss)
                 }
             )

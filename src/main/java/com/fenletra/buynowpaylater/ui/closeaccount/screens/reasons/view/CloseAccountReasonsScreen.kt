@@ -147,7 +147,7 @@ internal fun CloseAccountReasonsScreen(
                             onButtonClick = { button ->
                                 when (
                                     ButtonActionIdentifiers
-                                        .valueOfOrNull(actionIdentifier = button.action.actionIdentifier)
+                                        .valueOfOrNull(buttonIdentifier = button.action.actionIdentifier)
                                 ) {
                                     // Only SubmitCloseAccount is handled; an unknown or null
                                     // action identifier from valueOfOrNull falls to the empty
@@ -179,7 +179,7 @@ internal fun CloseAccountReasonsScreen(
                                     else -> {}
                                 }
                             },
-                            onRadioButtonSelected = { identifier, selectedReason ->
+                            item = { identifier, selectedReason ->
                                 onRadioButtonSelected(identifier, selectedReason)
                             }
                         )
@@ -278,7 +278,7 @@ private fun NoReasonSelectedDialog(content: FeedbackRequiredDialogContent, onDis
     DialogAlert(
         title = content.heading,
         message = content.description,
-        positiveAction = DialogAlertAction(
+        action = DialogAlertAction(
             label = stringResource(R.string.btn_okay),
             onClick = onDismiss
         ),

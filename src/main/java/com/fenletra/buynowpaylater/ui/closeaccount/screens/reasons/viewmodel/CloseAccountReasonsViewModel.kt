@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
-internal class CloseAccountReasonsViewModel(
+class CloseAccountReasonsViewModel(
     savedStateHandle: SavedStateHandle,
     private val authTools: UiAuthTools,
     private val closeAccountModel: CloseAccountModel,
@@ -131,16 +131,16 @@ internal class CloseAccountReasonsViewModel(
                         updateViewState {
                             CloseAccountReasonsViewState.CloseAccountRequestSuccess(
                                 closeAccountContentMapper.mapCloseAccountDomainResultToResultContent(
-                                    result = result,
+                                    closeAccountResult = result,
                                 ),
-                                sdk = salesProductCode)
+                                salesProductCode = salesProductCode)
                         }
                     }
 
                     is CloseAccountResult.Error -> {
                         updateViewState {
                             CloseAccountReasonsViewState.Error(
-                                sdk = salesProductCode,
+                                salesProductCode = salesProductCode,
                             )
                         }
                     }
@@ -232,24 +232,24 @@ internal class CloseAccountReasonsViewModel(
                 accountNumberHash = accountNumberHash)
             if (result is CloseAccountReasonsDomainResult.Success) {
                 val reasonsPageContent = closeAccountContentMapper.mapReasonsDomainResultToPageContent(
-                    data = result,
+                    closeAccountReasonsDomainResult = result,
                 )
                 val bottomSheetContent =
                     closeAccountContentMapper.mapReasonsDomainResultToActionSheetContent(
-                        data = result,
+                        closeAccountReasonsDomainResult = result,
                     )
                 val dialogContent =
                     closeAccountContentMapper.mapReasonsDomainResultToFeedbackDialogContent(
-                        data = result,
+                        closeAccountReasonsDomainResult = result,
                     )
 
                 updateViewState {
                     // Each load starts with no reason selected, and the progress and dialog flags
                     // keep the defaults of Success.
                     CloseAccountReasonsViewState.Success(
-                        content = reasonsPageContent,
-                        bottomSheetContent = bottomSheetContent,
-                        dialogContent = dialogContent,
+                        reasonsPageContent = reasonsPageContent,
+                        submitActionSheetContent = bottomSheetContent,
+                        feedbackRequiredDialogContent = dialogContent,
                         accountNumberHash = accountNumberHash,
                         reason = null,
                     )

@@ -18,9 +18,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // the view shows no accounts.
         return source.eligibleAccounts.map { eligibleAccount ->
             AccountSelectableAdapterModel.AccountSelectableModel(
-                accountIcon = itemMapperRules.getAccountIcon(eligibleAccount),
-                accountTitle = eligibleAccount.accountName,
-                bsb = eligibleAccount.bsb,
+                accountName = itemMapperRules.getAccountIcon(eligibleAccount),
+                accountId = eligibleAccount.accountName,
+                accountBsb = eligibleAccount.bsb,
                 accountNumber = if (eligibleAccount.isNumberMasked()) {
                     // A masked account falls back to the unmasked formatted number when it has no
                     // masked form, so a number is still shown.
@@ -28,13 +28,13 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
                 } else {
                     eligibleAccount.formattedAccountNumber
                 },
-                availableFunds = eligibleAccount.availableFunds.toString(),
-                balance = eligibleAccount.balances.toString(),
+                accountAvailableFunds = eligibleAccount.availableFunds.toString(),
+                accountBalance = eligibleAccount.balances.toString(),
                 selected = eligibleAccount.isRepaymentAccountSelected(),
                 extendedData = AccountExtendedModel(
                     id = eligibleAccount.id,
                     buyNowPayLaterAccountNumber = buyNowPayLaterAccountNumber,
-                    accountNumber = eligibleAccount.accountNumber,
+                    unformattedAccountNumber = eligibleAccount.accountNumber,
                     productCode = eligibleAccount.productCode,
                     salesProductId = eligibleAccount.salesProductId,
                 ),
@@ -49,8 +49,8 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // the view use local content.
         repaymentContent?.repaymentManageAccount?.let {
             return RepaymentViewItem(
-                header = it.header,
-                title = it.body,
+                headerText = it.header,
+                subtitle = it.body,
                 desc = it.subtitle,
                 buttonName = it.actionButton,
             )
@@ -66,8 +66,8 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
                 title = it.header,
                 description = it.body,
                 resourceUrl = it.icon,
-                actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                actionButtonUrl = it.actionButtonUrl,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -82,11 +82,11 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     ): com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem? {
         repaymentContent?.ineligibleScreen?.let {
             return com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem(
-                title = it.header,
+                subtitle = it.header,
                 description = it.body,
                 resourceUrl = it.icon,
                 actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -99,7 +99,7 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // pages can show different text.
         repaymentContent?.repaymentOnBoarding?.let {
             return RepaymentViewItem(
-                header = it.header,
+                headerText = it.header,
                 title = it.body,
                 desc = it.subtitle,
                 buttonName = it.actionButton,
@@ -116,9 +116,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     fun mapToSuccessViewItem(repaymentContent: RepaymentContent?): SuccessViewItem? {
         repaymentContent?.successScreen?.let {
             return SuccessViewItem(
-                header = it.header,
-                body = it.body,
-                actionButton = it.actionButton,
+                headerText = it.header,
+                bodyText = it.body,
+                actionButtonText = it.actionButton,
             )
         }
         return null
@@ -132,8 +132,8 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
                 title = it.header,
                 description = it.body,
                 resourceUrl = it.icon,
-                actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                actionButtonUrl = it.actionButtonUrl,
+                actionButtonText = it.actionButton,
             )
         }
         return null

@@ -6,7 +6,7 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport
 /**
  * Contract for the set-PIN screen, driven by the fragment's lifecycle and input events.
  */
-internal abstract class SetPinPresenter(coroutineSupport: CoroutineSupport) :
+abstract class SetPinPresenter(coroutineSupport: CoroutineSupport) :
     BuyNowPayLaterBasePresenter<SetPinView>(coroutineSupport) {
 
     abstract fun onBackPressed()

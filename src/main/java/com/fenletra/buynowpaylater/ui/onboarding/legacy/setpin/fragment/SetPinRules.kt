@@ -9,7 +9,7 @@ import com.fenletra.netbank.domain.Card
  * Exactly one of these four checks is true for any pair of results, covering every success and
  * failure combination of card and content.
  */
-internal class SetPinRules {
+class SetPinRules {
 
     fun isCardNotAvailableButContentAvailable(
         account: Result<Card, ReasonStatus>, content: Result<SetPinContent, ReasonStatus>

@@ -9,7 +9,7 @@ import com.fenletra.buynowpaylater.ui.onboarding.main.base.BuyNowPayLaterBaseVie
  * Actions the presenter can ask of the screen; navigation and error pages are passed on to the
  * host.
  */
-internal interface SetPinView : BuyNowPayLaterBaseView {
+interface SetPinView : BuyNowPayLaterBaseView {
     fun initializeTitle()
 
     fun requestBiometricStepUp()

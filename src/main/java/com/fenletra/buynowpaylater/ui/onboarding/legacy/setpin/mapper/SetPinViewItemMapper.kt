@@ -6,7 +6,7 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem.SetPinVi
 import com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem as UpLiftErrorViewItem
 import com.fenletra.netbank.business.cardsettings.setpin.model.content.SetPinContent
 
-internal class SetPinViewItemMapper {
+class SetPinViewItemMapper {
 
     /**
      * Returns null when the content or its card-activation error block is absent; the fields copy
@@ -45,7 +45,7 @@ internal class SetPinViewItemMapper {
                 bodyText = item.body,
                 subtitle = item.subtitle,
                 actionButtonText = item.actionButton,
-                bullets = item.contents
+                contents = item.contents
             )
         }
     }
@@ -71,9 +71,9 @@ internal class SetPinViewItemMapper {
      */
     fun mapToViewItems(source: SetPinContent?): ContentViewItems {
         return ContentViewItems(
-            setPinViewItem = mapToSetPinViewItem(source),
-            errorViewItem = mapToErrorViewItem(source),
-            errorActivationViewItem = mapToErrorActivationViewItem(source)
+            viewItem = mapToSetPinViewItem(source),
+            errorItem = mapToErrorViewItem(source),
+            errorActivationItem = mapToErrorActivationViewItem(source)
         )
     }
 }

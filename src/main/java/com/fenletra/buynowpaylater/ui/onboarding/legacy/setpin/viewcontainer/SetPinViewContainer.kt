@@ -8,7 +8,7 @@ import com.fenletra.netbank.domain.Card
  * Holds onboarding set-PIN state; the count and last-two-digit values are derived from the mutable
  * card, account and content fields.
  */
-internal interface SetPinViewContainer {
+interface SetPinViewContainer {
 
     var linkedCard: Card?
 

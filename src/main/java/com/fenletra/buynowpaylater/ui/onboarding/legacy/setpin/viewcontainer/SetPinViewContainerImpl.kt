@@ -4,7 +4,7 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem.ContentV
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem.ErrorViewItem
 import com.fenletra.netbank.domain.Card
 
-internal class SetPinViewContainerImpl : SetPinViewContainer {
+class SetPinViewContainerImpl : SetPinViewContainer {
 
     override var linkedCard: Card? = null
 

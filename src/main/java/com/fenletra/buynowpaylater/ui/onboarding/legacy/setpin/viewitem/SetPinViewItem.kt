@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewitem
 /**
  * contents may be null, distinct from an empty list.
  */
-internal data class SetPinViewItem(
+data class SetPinViewItem(
     val headerText: String,
     val bodyText: String,
     val subtitle: String,

@@ -28,7 +28,7 @@ fun ActivatedContainer(
             // Each click reports the event to the view model first, then calls the caller's
             // callback, so view model handling happens before navigation.
             ActivatedScreen(
-                activatedContent = state.activatedContent,
+                content = state.activatedContent,
                 onAddTapToPay = {
                     viewModel.onUiEvent(ActivatedUiEvent.AddTapToPayClicked)
                     onAddTapToPay()

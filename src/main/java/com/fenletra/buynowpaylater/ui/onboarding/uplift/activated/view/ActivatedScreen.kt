@@ -108,9 +108,9 @@ fun ActivatedScreen(
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
         // Primary Button
         ButtonPrimaryWithIcon(
-            text = content.actionButtonPrimary,
+            labelText = content.actionButtonPrimary,
             modifier = Modifier.fillMaxWidth(),
-            onClick = onPrimaryClick,
+            onClickAction = onPrimaryClick,
             iconRes = R.drawable.icon_control_tap_and_pay24
         )
 

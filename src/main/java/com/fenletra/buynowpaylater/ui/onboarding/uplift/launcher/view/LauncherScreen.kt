@@ -137,7 +137,7 @@ fun PreviewSuccessScreen() {
  * for a simulated content loading state.
  */
 @Composable
-private fun ShimmerBoxTemplate() {
+fun ShimmerBoxTemplate() {
     // Fills the whole content area so the shimmer covers the screen while the destination is
     // decided.
     Box(

@@ -36,32 +36,32 @@ object ComposableSingletonsRepaymentAccountScreenKt {
         val pageButtonText = stringResource(id = R.string.buy_now_pay_later_repayment_button_onboarding)
 
         RepaymentAccountScreen(
-            state = RepaymentAccountViewState(
+            viewState = RepaymentAccountViewState(
                 isError = false,
                 repaymentDetails = RepaymentDomainContentItem(
                     pageTitle = pageTitle,
                     subTitle = "",
-                    pageBody = pageBody,
-                    buttonText = pageButtonText,
-                    accountSelectorHeader = null
+                    body = pageBody,
+                    actionButtonText = pageButtonText,
+                    header = null
                 ),
-                uiAccountList = listOf(
+                accountBsb = listOf(
                     AccountSelectableAdapterModel.AccountSelectableModel(
-                        pictogram = AccountPictogramIdentifier.GENERIC,
+                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         title = "Account Name",
                         subTitle = "123456",
-                        uiAccountNumber = "123456",
-                        balance = "1000",
-                        accountSource = "2000",
+                        accountName = "123456",
+                        accountBalance = "1000",
+                        accountNumber = "2000",
                         isOffset = false
                     ),
                     AccountSelectableAdapterModel.AccountSelectableModel(
-                        pictogram = AccountPictogramIdentifier.GENERIC,
+                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         title = "Account Name",
                         subTitle = "123456",
-                        uiAccountNumber = "123456",
-                        balance = "1000",
-                        accountSource = "2000",
+                        accountNumber = "123456",
+                        accountBalance = "1000",
+                        accountBsb = "2000",
                         isOffset = false
                     )
                 )

@@ -7,7 +7,7 @@ import com.fenletra.core.viewmodel.ViewState
  * Defaults describe the initial screen: no loading, empty PIN and confirm fields, no mismatch, and
  * no pending navigation.
  */
-internal data class SetPinViewState(
+data class SetPinViewState(
     val isLoading: Boolean = false,
     val inProgress: Boolean = false,
     val isPinMismatched: Boolean = false,

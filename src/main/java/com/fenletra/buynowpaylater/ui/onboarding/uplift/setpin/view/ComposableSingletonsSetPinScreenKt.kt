@@ -12,9 +12,9 @@ internal object ComposableSingletonsSetPinScreenKt {
         @Composable {
             SetPinScreen(
                 viewState = SetPinViewState(),
-                onContinueClick = {},
-                onPinChanged = {},
-                onConfirmPinChanged = {},
+                onSetPinClicked = {},
+                onChoosePinUpdated = {},
+                onConfirmPinUpdated = {},
             )
         }
 }

@@ -86,7 +86,7 @@ private var selectedAccountActionSelector: ActionSelector? = null
  * True only while a shown sheet may be dismissed by swipe or scrim. The sheet-state effect reads
  * it to decide whether Hidden means the user cancelled.
  */
-private var shouldCallApi = false
+var shouldCallApi = false
 
 
 @Composable
@@ -235,7 +235,7 @@ fun ListItem(actionSelector: ActionSelector, index: Int, selectedAccountPosition
             .fillMaxWidth()
             .testTag("AccountSelectorItem"),
         description = getDescriptionText(actionSelector),
-        iconLabel = imageResourceIdProvider(actionSelector.imageName),
+        label = imageResourceIdProvider(actionSelector.imageName),
         ) {
         // The selector is stored before the position changes, so the global selection is already
         // set when Confirm reads the position.

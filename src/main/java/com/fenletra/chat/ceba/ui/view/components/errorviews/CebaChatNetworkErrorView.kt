@@ -68,13 +68,13 @@ fun CebaChatNetworkErrorView(
                     bottom = LumenTheme.dimensions.spacing200
                 )
                 .testTag("ChatErrorViewCard"),
-            message = description,
+            chatMessageDto = description,
             actionButtonLabel = stringResource(R.string.try_again),
             onActionClick = {
                 handleUiEvent(
                     OnErrorRetry(
                         onErrorRetryMessagePacket = MessageBuilder.onRetryFailedMessage(
-                            chatMessageDto = chatMessageDto
+                            messageDto = chatMessageDto
                         )
                     )
                 )

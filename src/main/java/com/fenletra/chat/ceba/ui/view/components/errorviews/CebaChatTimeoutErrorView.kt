@@ -47,7 +47,7 @@ fun CebaChatTimeoutErrorView(
         MessageContextual(
             style = ContextualMessage.Critical,
             title = message,
-            message = null,
+            chatMessageDto = null,
             actionButtonLabel = buttonLabel,
             modifier = Modifier
                 .padding(
@@ -69,7 +69,7 @@ fun CebaChatTimeoutErrorView(
                     handleUiEvent(
                         ChatMessageEvent.RetryForResponseTimeout(
                             onRetryMessagePacket = MessageBuilder.getRetryForTimeoutMessagePacket(
-                                chatMessage = chatMessageDto.chatMessage,
+                                chatMessageInput = chatMessageDto.chatMessage,
                                 message = buttonLabel ?: ""
                             )
                         )

@@ -140,7 +140,7 @@ fun ChannelListPickerBottomSheetScreen(
         }
 
         ChannelListPickerView(
-            data = channelListPickerListData,
+            currentData = channelListPickerListData,
             modalBottomSheetState = modalBottomSheetState,
             modalSheetSelectorState = modalSheetSelectorState,
             goBack = ::navigateToPreviousScreen,

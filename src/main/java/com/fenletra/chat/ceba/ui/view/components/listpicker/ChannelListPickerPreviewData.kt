@@ -144,7 +144,7 @@ object ChannelListPickerPreviewData {
      */
     val uiState = ChannelListPickerListData(
         title = "Banking",
-        listPickerOptions = listPickerOptions,
+        list = listPickerOptions,
         false
     )
 

@@ -12,11 +12,11 @@ fun ChannelListPickerView_LightMode() {
     with(ChannelListPickerPreviewData) {
         ChannelListPickerView(
             uiState = uiState,
-            modalSheetState = getDummyModalSheetState(LocalDensity.current),
-            bottomSheetItemView = getDummyBottomSheetView,
+            modalSheetSelectorState = getDummyModalSheetState(LocalDensity.current),
+            modalBottomSheetState = getDummyBottomSheetView,
             onEvent = { },
             onDismiss = { },
-            onCloseAction = { },
+            sendCancelAction = { },
         )
     }
 }

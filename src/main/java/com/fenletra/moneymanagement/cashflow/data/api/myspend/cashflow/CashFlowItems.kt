@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Data class for cash flow items
  */
-internal data class CashFlowItems(
+data class CashFlowItems(
     @SerializedName("key")
     val key: String?,
     @SerializedName("startDate")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable. Mappers must handle absent items, average, period and custom flag.
  */
-internal data class CashFlowSummaryResponse(
+data class CashFlowSummaryResponse(
     @SerializedName("items")
     val cashFlowItems: List<CashFlowItems>?,
     @SerializedName("transactionAverage")

@@ -19,7 +19,7 @@ class CategoryDetailedSummary {
      * An interface representing all user states relevant to showing the category summary screen.
      * Implements the [ViewState] interface.
      */
-    internal sealed interface UiState : ViewState {
+    sealed interface UiState : ViewState {
         data object Loading : UiState
 
         /**
@@ -42,7 +42,7 @@ class CategoryDetailedSummary {
      * An interface representing various user events emitted from the UI.
      * Implements the [Intention] interface.
      */
-    internal sealed interface UserIntention : Intention {
+    sealed interface UserIntention : Intention {
         object RefreshData : UserIntention
 
         data object OnGoToCycleSettings : UserIntention
@@ -95,7 +95,7 @@ class CategoryDetailedSummary {
     /**
      * A sealed interface describing the possible states of the category list items.
      */
-    internal sealed interface CategoryListViewState {
+    sealed interface CategoryListViewState {
 
         /**
          * Unlike the other states this is a plain object rather than a data object, so its

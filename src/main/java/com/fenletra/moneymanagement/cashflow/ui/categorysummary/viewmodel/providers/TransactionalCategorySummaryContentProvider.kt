@@ -97,11 +97,11 @@ public open class TransactionalCategorySummaryContentProvider(
             ).map { viewState ->
                 CategoryDetailedSummary.UiState.Success(
                     summary = periodSummaryUiContent,
-                    summaryFrequency = periodSummaryUiContent.frequency,
+                    currentFrequency = periodSummaryUiContent.frequency,
                     categoryDetailedViewState = viewState,
                     operationState = operationState.value,
                     isReverseInitialScroll = isFromSpendTile || accountHash != null,
-                    showFeedback = shouldShowFeedback,
+                    shouldShowFeedbackToast = shouldShowFeedback,
                 )
             }
         }
@@ -147,14 +147,14 @@ public open class TransactionalCategorySummaryContentProvider(
             // Feeding the resolved index back into selectedPeriod makes later frequency or refresh
             // emissions reuse this selection; distinctUntilChanged on that flow stops this send
             // from re-running the block when the value is equal.
-            selectedPeriod.send(element = SelectedPeriodData(index = selectedIndex, periodDataUiContent = periodData[selectedIndex]))
+            selectedPeriod.send(element = SelectedPeriodData(index = selectedIndex, periodContent = periodData[selectedIndex]))
             val barGraphConfig = this@TransactionalCategorySummaryContentProvider.getBarGraphConfig(categoryType)
             val average = this@TransactionalCategorySummaryContentProvider.createAverageData(summary)
             PeriodSummaryUiContent(
-                periodList = periodData,
+                periodData = periodData,
                 barGraphConfig = barGraphConfig,
                 categoryType = categoryType,
-                selectedIdx = selectedIndex,
+                selectedPeriodIdx = selectedIndex,
                 frequency = summaryFrequency,
                 average = average,
                 initialIndex = periodData.size - 1 - selectedIndex,
@@ -166,11 +166,11 @@ public open class TransactionalCategorySummaryContentProvider(
         categoryType: CategoryType,
         accountHash: String? = null,
     ): PeriodSummaryData =
-        summaryPeriodProvider.getSummaryPeriod(summaryFrequency = period)
+        summaryPeriodProvider.getSummaryPeriod(frequency = period)
             .let { summaryPeriod ->
                 useCase.retrieveSpendCycleSummary(
                     filters = summaryPeriod,
-                    periodType = period.value,
+                    period = period.value,
                     categoryType = categoryType,
                     investmentIncomeAverageFlag = investmentIncomeAverageFlag.variation() || categoryType.isSpend,
                     accountHash = accountHash,
@@ -186,9 +186,9 @@ public open class TransactionalCategorySummaryContentProvider(
             .maxOf { abs(it.amount.amount) }
             .let { maxAmount ->
                 PeriodSummaryAverage(
-                    average = Format.formatCurrencyNoDecimals(periodSummaryData.average.amount),
+                    averageHeightRatio = Format.formatCurrencyNoDecimals(periodSummaryData.average.amount),
                     periodBarHeightRatio = calculateBarHeightRatio(maxAmount = maxAmount, periodAmount = abs(x = periodSummaryData.average.amount)),
-                    cyclesCount = periodSummaryData.cyclesAccounted,
+                    cyclesAccounted = periodSummaryData.cyclesAccounted,
                 )
             }
 
@@ -232,8 +232,8 @@ public open class TransactionalCategorySummaryContentProvider(
                     key = it.periodKey,
                     cycleIdx = it.count,
                     label = getFormattedDate(frequency, startDt = it.periodKey),
-                    amount = Format.formatCurrencyNoDecimals(it.amount.amount),
-                    periodBarHeightRatio = calculateBarHeightRatio(maxAmount = maximumAmount, periodAmount = adjustedAmount),
+                    formattedAmount = Format.formatCurrencyNoDecimals(it.amount.amount),
+                    barHeightRatio = calculateBarHeightRatio(maxAmount = maximumAmount, periodAmount = adjustedAmount),
                     customEndDateText = (it.cycleTimeFrame?.endDate).takeIf { frequency is SummaryFrequency.Custom },
                 )
             }

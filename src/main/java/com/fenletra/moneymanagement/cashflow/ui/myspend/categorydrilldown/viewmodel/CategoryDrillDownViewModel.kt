@@ -123,7 +123,7 @@ internal class CategoryDrillDownViewModel(
         if (!isUncategorisedCredits()) {
             legacyAnalytics.trackCategoryDrillDownPage(
                 productId = productId,
-                categoryKey = categoryName,
+                categoryName = categoryName,
                 shouldDisplayCategory = shouldDisplayCategorySpend
             )
         }
@@ -214,7 +214,7 @@ internal class CategoryDrillDownViewModel(
         ) {
             legacyAnalytics.trackCategoryDrillDownPage(
                 productId = productId,
-                categoryKey = categoryName,
+                categoryName = categoryName,
                 shouldDisplayCategory = shouldDisplayCategorySpend,
                 isLoadError = itemList[0] is CategoryDrillDownEmptyStateItem
             )

@@ -9,7 +9,7 @@ internal const val VIEW_TYPE_ACCOUNT_PREFERENCES_ITEM = 2
  * Rows of the preferences list: a header and either account rows or an empty state for each
  * account type.
  */
-internal sealed class UserPreferencesListItem {
+sealed class UserPreferencesListItem {
     data class AccountPreferenceItem(
         val accountName: String,
         val accountNumber: String,

@@ -5,4 +5,4 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 /**
  * Holds no logic of its own beyond the base presenter.
  */
-internal class UserPreferencesDetailsPresenter : BaseMvpPresenter<UserPreferencesDetailsView>()
+class UserPreferencesDetailsPresenter : BaseMvpPresenter<UserPreferencesDetailsView>()

@@ -5,4 +5,4 @@ import com.fenletra.netbank.base.BaseMvpView
 /**
  * Adds nothing to the base view contract.
  */
-internal interface UserPreferencesDetailsView : BaseMvpView
+interface UserPreferencesDetailsView : BaseMvpView

@@ -20,7 +20,7 @@ import com.fenletra.netbank.business.Format.formatCurrencyForContentDescription
  * Base for every row in the preferences list; each subclass binds one item type and ignores items
  * of any other type, so a mismatched holder leaves its views unchanged.
  */
-internal sealed class UserPreferencesListItemHolder(val view: View) : RecyclerView.ViewHolder(view) {
+sealed class UserPreferencesListItemHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
     /**
      * Default does nothing, so holders without dynamic content (such as the null item) can skip

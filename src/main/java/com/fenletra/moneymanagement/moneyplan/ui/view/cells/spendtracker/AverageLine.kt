@@ -85,9 +85,9 @@ class AverageLine @JvmOverloads constructor(
             val rectChartHeight = binding.moneyPlanLinearLay.height / 2f
             val newPosition = SpendTrackerHelper
                 .calculateVerticalAverageLinePositionInView(
-                    height = height,
-                    average = average,
-                    maxValue = maxHeightOfView,
+                    lineHeightOfView = height,
+                    averageSpend = average,
+                    maxValueSpend = maxHeightOfView,
                     rectLabelHeight = rectChartHeight.toInt()
                 )
                 .coerceIn(
@@ -134,9 +134,9 @@ class AverageLine @JvmOverloads constructor(
                     val rectLabelHeight = binding.moneyPlanLinearLay.height / 2f
                     val newPosition = SpendTrackerHelper
                         .calculateVerticalAverageLinePositionInView(
-                            height = height,
-                            average = average,
-                            maxValue = maxHeightOfView,
+                            lineHeightOfView = height,
+                            averageSpend = average,
+                            maxValueSpend = maxHeightOfView,
                             rectLabelHeight = rectLabelHeight.toInt()
                         )
                         .coerceIn(

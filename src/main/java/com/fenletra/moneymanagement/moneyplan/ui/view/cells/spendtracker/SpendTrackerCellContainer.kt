@@ -32,7 +32,7 @@ private const val MONTH_OFFSET = 12L // We go back 12 months
 private const val MONTHS_TO_INCLUDE = 4 // The amount of months to summarise cashflow for
 private const val CUSTOM_FREQUENCY = "custom"
 
-internal class SpendTrackerCellContainer(
+class SpendTrackerCellContainer(
     private val moneyPlanSpendTrackerSwitch: MoneyPlanSpendTrackerSwitch,
     private val spendCategoriesNav: SpendCategoriesNav,
     private val moneyPlanOutbound: MoneyPlanOutbound,
@@ -111,7 +111,7 @@ internal class SpendTrackerCellContainer(
                     moneyPlanCellContainerUUID,
                     SpendTrackerCellState.Success(
                         footPrint = footPrint,
-                        heading = getSpendTrackerHeading(maxSpend, data),
+                        spendTrackerHeading = getSpendTrackerHeading(maxSpend, data),
                         cyclePreference = getCyclePreference(data),
                         predictedPayBannerType = data.predictedPayBannerType
                     ),
@@ -192,10 +192,10 @@ internal class SpendTrackerCellContainer(
                 }
                 spendTrackerTileUseCase.retrieveCashFlowSummary(
                     transactionType = TRANSACTION_TYPE,
-                    startDate = dateTimeNow.minusMonths(MONTH_OFFSET).withDayOfMonth(1).toString(),
+                    toDate = dateTimeNow.minusMonths(MONTH_OFFSET).withDayOfMonth(1).toString(),
                     endDate = dateTimeNow.toString(),
                     monthsToInclude = MONTHS_TO_INCLUDE,
-                    calculateAverageSpend = moneyPlanSpendTrackerSwitch.isMoneyPlanAverageSpendEnabled(),
+                    includeAverage = moneyPlanSpendTrackerSwitch.isMoneyPlanAverageSpendEnabled(),
                     frequencyToFetch = CUSTOM_FREQUENCY
                 ).copy(predictedPayBannerType = asBannerOrNull(predictedPayFlowType))
             },

@@ -23,7 +23,7 @@ internal val dynamicEntryPointPreviewContent: @Composable () -> Unit = {
             ),
             right = null,
             navigateAction = null,
-            analyticsDetails = AnalyticsDetails(
+            analytics = AnalyticsDetails(
                 productId = "productId",
                 page = "page",
                 tileClickValue = "tileClickValue",

@@ -42,7 +42,7 @@ internal val sectionShimmerContent: @Composable () -> Unit = {
 internal val sectionContentPreviewContent: @Composable () -> Unit = {
     SectionContent(
         sectionDetails = SectionDetails(
-            id = "Section",
+            titleContentDesc = "Section",
             title = "Section Title",
             entryPoints = listOf(
                 EntryPoint(
@@ -51,7 +51,7 @@ internal val sectionContentPreviewContent: @Composable () -> Unit = {
                     pictogram = null,
                     right = null,
                     navigateAction = null,
-                    analyticsDetails = AnalyticsDetails(
+                    analytics = AnalyticsDetails(
                         productId = "productId",
                         page = "page",
                         tileClickValue = "tileClickValue",
@@ -63,7 +63,7 @@ internal val sectionContentPreviewContent: @Composable () -> Unit = {
                     pictogram = null,
                     right = null,
                     navigateAction = null,
-                    analyticsDetails = AnalyticsDetails(
+                    analytics = AnalyticsDetails(
                         productId = "productId",
                         page = "page",
                         tileClickValue = "tileClickValue",

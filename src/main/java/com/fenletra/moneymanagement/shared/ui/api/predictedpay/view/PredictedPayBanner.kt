@@ -226,7 +226,7 @@ fun PredictedPayBannerComponent(
             navigation.navigate(
                 context = context,
                 dependenciesProvider = dependenciesProvider,
-                activityResultLauncher = activityResultLauncher,
+                activityLauncher = activityResultLauncher,
                 sendEvent = predictedPayEventChannel::postEvent,
             )
             // This runs right after navigate returns, not when the started activity finishes. The
@@ -266,9 +266,9 @@ fun PredictedPayBannerComponent(
                 // regular banner is shown instead.
                 if (showSuccessBanner && successContent != null) {
                     SuccessBanner(
-                        successContent = successContent,
-                        feature = predictedPayBannerDetails.featureType,
-                        onDismiss = {
+                        content = successContent,
+                        featureType = predictedPayBannerDetails.featureType,
+                        onBannerDismissed = {
                             viewModel.onUiEvent(PredictedPayBannerEvent.SuccessMessageShown)
                             onSuccessBannerShown()
                         },
@@ -319,10 +319,10 @@ private fun createBannerViewModel(
     val creationCallback = { viewModelFactory: PredictedPayBannerViewModel.Factory ->
         viewModelFactory.create(
             BannerHandlerFactory.create(
-                type = details.predictedPayBannerType,
+                predictedPayBannerType = details.predictedPayBannerType,
                 dependenciesProvider = dependenciesProvider,
             ),
-            featureType = details.featureType,
+            feature = details.featureType,
         )
     }
     // The owner's default creation extras are used when it has them, so the usual saved-state

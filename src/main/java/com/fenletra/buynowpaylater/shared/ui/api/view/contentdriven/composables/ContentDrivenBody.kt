@@ -19,12 +19,12 @@ internal fun ContentDrivenBody(
     // style.
     when (body.size) {
         BodySize.LARGE -> Text16SecondaryLeft(
-            text = body.text,
+            value = body.text,
             modifier = modifierWithPadding,
             contentDescription = body.contentDescription,
         )
         else -> Text14SecondaryLeft(
-            text = body.text,
+            value = body.text,
             modifier = modifierWithPadding,
             contentDescription = body.contentDescription,
         )

@@ -12,7 +12,7 @@ fun ContentDrivenSubheading(
 ) {
     // Caller modifiers apply before the subheading's own bottom padding.
     Text16EmphasisLeft(
-        text = subheading.text,
+        value = subheading.text,
         modifier = modifier
             .bottomPadding(
                 bottomPadding = subheading.bottomPadding

@@ -31,7 +31,7 @@ fun CategoryDrilldownError(modifier: Modifier = Modifier) {
         // Full width lets the centred text style centre across the column even though the column
         // aligns children to the start.
         Text20Center(
-            text = stringResource(id = R.string.myspend_category_drilldown_no_transactions),
+            value = stringResource(id = R.string.myspend_category_drilldown_no_transactions),
             modifier = Modifier
                 .padding(top = dimensionResource(id = HoneycombR.dimen.spacing5x), bottom = dimensionResource(id = HoneycombR.dimen.spacing2x))
                 .fillMaxWidth()
@@ -40,7 +40,7 @@ fun CategoryDrilldownError(modifier: Modifier = Modifier) {
         // The hint has no fillMaxWidth, so with start alignment it wraps within its own width
         // inset by the horizontal padding.
         Text16SecondaryCenter(
-            text = stringResource(id = R.string.myspend_category_drilldown_error_hint),
+            value = stringResource(id = R.string.myspend_category_drilldown_error_hint),
             modifier = Modifier
                 .padding(horizontal = dimensionResource(id = HoneycombR.dimen.spacing4x))
                 .testTag("ErrorDescription")

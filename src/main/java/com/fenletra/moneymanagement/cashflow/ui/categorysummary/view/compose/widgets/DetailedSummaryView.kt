@@ -150,7 +150,7 @@ fun DetailedSummaryView(
                 lazyListState = lazyListState,
                 selectedIndex = selectedIndex,
                 summary = uiContent,
-                config = uiContent.barGraphConfig
+                barGraphConfig = uiContent.barGraphConfig
             )
         } else {
             TopTabView(
@@ -186,7 +186,7 @@ fun DetailedSummaryView(
                     CategoryListInfoView(
                         modifier = modifier.testTag("TransactionItemList$page"),
                         transactions = categoryListViewState,
-                        onItemSelect = onItemSelection,
+                        onItemSelection = onItemSelection,
                         onGoToInvestingHub = { onGoToInvestingHub() }
                     )
                 }
@@ -227,12 +227,12 @@ private fun PeriodInfo(
                     )
                 )
                 .padding(horizontal = dimensionResource(R.dimen.spacing1x)),
-            text = periodItem.formattedStartDate
+            value = periodItem.formattedStartDate
         )
     } else {
         Text16SecondaryCenter(
             modifier = modifier,
-            text = periodItem.formattedStartDate
+            value = periodItem.formattedStartDate
         )
     }
 }
@@ -286,9 +286,9 @@ internal fun PeriodSummaryInfo(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            periodItem = summary,
+            periodData = summary,
             isSelected = isSelected,
-            config = barGraphConfig,
+            barGraphConfig = barGraphConfig,
         )
     }
 }

@@ -66,11 +66,11 @@ fun SavingsSummaryHeader(
         ) {
             // The label resource is formatted with the cycle time frame as its argument.
             Text16Left(
-                text = stringResource(item.label, periodData),
+                value = stringResource(item.label, periodData),
                 modifier = Modifier.testTag("periodInfo")
             )
             Text20Center(
-                text = item.amount,
+                value = item.amount,
                 modifier = Modifier.testTag("periodTotal")
             )
         }
@@ -91,7 +91,7 @@ private fun AverageInfo(item: CategoryHeaderUiItem) {
     // and the average amount.
     item.budgetCycleInfo.average?.let { average ->
         Text16SecondaryLeft(
-            text = stringResource(
+            value = stringResource(
                 AppR.string.myspend_summary_average_info,
                 average.cyclesAccounted,
                 item.budgetCycleInfo.cycleFrequency,

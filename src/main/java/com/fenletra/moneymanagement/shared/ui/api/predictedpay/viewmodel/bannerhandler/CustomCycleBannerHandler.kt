@@ -15,7 +15,7 @@ private const val CUSTOM_CYCLE_BANNER_NODE = "custom-cycle-banner.jsoncnt.json"
  * Handler for the Custom Cycle Banner.
  * Manages the dismissal logic and state updates for the Custom Cycle Banner.
  */
-internal class CustomCycleBannerHandler(
+class CustomCycleBannerHandler(
     private val predictedPayUseCase: PredictedPayUseCase,
 ) : BannerHandler {
     /**

@@ -11,7 +11,7 @@ private const val PREDICTED_CYCLE_BANNER_NODE = "predicted-cycle-banner.jsoncnt.
  * Handler for the Predicted Cycle Banner.
  * Manages the dismissal logic and state updates for the Predicted Cycle Banner.
  */
-internal class PredictedCycleBannerHandler(
+class PredictedCycleBannerHandler(
     private val predictedPayUseCase: PredictedPayUseCase,
 ) : BannerHandler {
 

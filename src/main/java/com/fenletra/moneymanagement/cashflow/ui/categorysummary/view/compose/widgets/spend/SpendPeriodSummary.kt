@@ -47,7 +47,7 @@ fun SpendPeriodSummaryInfo(
         )
 
         Text16Center(
-            text = summary.formattedAmount,
+            value = summary.formattedAmount,
             modifier = Modifier
                 .constrainAs(amount) {
                     top.linkTo(divider.bottom)
