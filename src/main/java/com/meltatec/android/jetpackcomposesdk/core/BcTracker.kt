@@ -64,7 +64,7 @@ fun Modifier.bcTracker(
                 if (state.toString().equals(lastState.value.toString()).not()) {
                     eventBusWrapper.publish(
                         CollectEvent(
-                            CollectorID.R1,
+                            CollectorID.KEY_EVENTS,
                             KeyEventData(
                                 elementItemHashCode.value ?: 0,
                                 inputElementId = elementId,
@@ -77,7 +77,7 @@ fun Modifier.bcTracker(
                     lastState.value = state.toString()
                     eventBusWrapper.publish(
                         CollectEvent(
-                            CollectorID.Q1,
+                            CollectorID.ELEMENT_EVENTS,
                             ElementEventData(
                                 elementItemHashCode.value ?: 0,
                                 elementId,
@@ -98,7 +98,7 @@ fun Modifier.bcTracker(
             elementSize.value = it.size
             eventBusWrapper.publish(
                 CollectEvent(
-                    CollectorID.P1,
+                    CollectorID.ELEMENTS,
                     ElementData(
                         elementItemHashCode.value ?: 0,
                         elementSize.value,
@@ -115,7 +115,7 @@ fun Modifier.bcTracker(
         if(!isLayout( elementType))
         eventBusWrapper.publish(
             CollectEvent(
-                collectorID = CollectorID.S1,
+                collectorID = CollectorID.TOUCH_EVENTS,
                 TouchEventData(
                     elementItemHashCode.value ?: 0,
                     it
@@ -130,7 +130,7 @@ fun Modifier.bcTracker(
         if (it.isFocused && !isLayout( elementType)) {
             eventBusWrapper.publish(
                 CollectEvent(
-                    CollectorID.Q1,
+                    CollectorID.ELEMENT_EVENTS,
                     ElementEventData(
                         elementItemHashCode.value ?: 0,
                         elementId ,

@@ -9,7 +9,7 @@ import org.json.JSONException
 
 abstract class ModelCollector<TModel: BackendModel> : Collector() {
     override fun collect(): Collection<BackendModel>? {
-        Log.getInstance().debug("collecting $friendlyName")
+        Log.getLogger().debug("collecting $friendlyName")
         return try {
             val model = this.runCollection()
             // A null model means nothing was collected and yields null, not an empty list.
@@ -19,7 +19,7 @@ abstract class ModelCollector<TModel: BackendModel> : Collector() {
                 null
             }
         } catch (t: Throwable) {
-            Log.getInstance().error("An error has occurred while collecting the $friendlyName collector", t)
+            Log.getLogger().error("An error has occurred while collecting the $friendlyName collector", t)
             null
         }
     }

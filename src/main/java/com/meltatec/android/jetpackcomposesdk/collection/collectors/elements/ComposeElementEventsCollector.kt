@@ -47,15 +47,15 @@ class ComposeElementEventsCollector(
         }
     }
 
-    override fun getCollectorID(): CollectorID {
-        return CollectorID.Q1
+    override val collectorID: CollectorID get() {
+        return CollectorID.ELEMENT_EVENTS
     }
 
-    override fun getConfigKey(): ConfigKeys? {
+    override val configKey: ConfigKeys? get() {
         return ConfigKeys.isElementsEvents
     }
 
-    override fun getFriendlyName(): String {
+    override val friendlyName: String get() {
         return "JetpackComposeElementEvents"
     }
 

@@ -40,15 +40,15 @@ class ComposeElementsCollector(
     }
 
 
-    override fun getCollectorID(): CollectorID {
-        return CollectorID.P1
+    override val collectorID: CollectorID get() {
+        return CollectorID.ELEMENTS
     }
 
-    override fun getConfigKey(): ConfigKeys? {
+    override val configKey: ConfigKeys? get() {
         return ConfigKeys.isElements
     }
 
-    override fun getFriendlyName(): String {
+    override val friendlyName: String get() {
         return "JetpackComposeElement"
     }
 

@@ -60,7 +60,7 @@ class ComposeKeyEventsCollector(
 
 
     override val collectorID: CollectorID
-        get() = CollectorID.R1
+        get() = CollectorID.KEY_EVENTS
     override val configKey: ConfigKeys
         get() = ConfigKeys.isKeyEvents
     override val friendlyName: String

@@ -122,7 +122,7 @@ class ComposeTouchEventCollector(
     }
 
     override val collectorID: CollectorID
-        get() = CollectorID.S1
+        get() = CollectorID.TOUCH_EVENTS
     override val configKey: ConfigKeys
         get() = ConfigKeys.isTouchEvents
     override val friendlyName: String

@@ -13,8 +13,8 @@ internal class ApplicationNameModel(val applicationName: String, val packageName
         val data = JSONArray()
         // Both names pass through clearNull before being placed in order: application name, then
         // package name.
-        data.put(applicationName.clearNull())
-        data.put(packageName.clearNull())
+        data.put(clearNull(applicationName))
+        data.put(clearNull(packageName))
         // The pair is wrapped as a static item under the application name collector id.
         return buildStatic(CollectorID.APPLICATION_NAME.id, data)
     }

@@ -17,7 +17,7 @@ internal interface ITelephonyListener {
             TelephonyManager.CALL_STATE_IDLE -> reportCallState(CallState.IDLE)
             TelephonyManager.CALL_STATE_OFFHOOK -> reportCallState(CallState.IN_CALL)
             TelephonyManager.CALL_STATE_RINGING -> reportCallState(CallState.RINGING)
-            else -> Log.getInstance().error("Received an unknown call state: $state")
+            else -> Log.getLogger().error("Received an unknown call state: $state")
         }
     }
 

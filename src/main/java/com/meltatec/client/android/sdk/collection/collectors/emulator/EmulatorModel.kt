@@ -11,7 +11,7 @@ import org.json.JSONArray
 class EmulatorModel(val isEmulator: Boolean) : StaticCollectionItem() {
 
     override fun toJSONArray(): JSONArray {
-        val collectorKey = CollectorID.EMULATOR.getId()
+        val collectorKey = CollectorID.EMULATOR.id
         return buildStatic(collectorKey, isEmulator)
     }
 }

@@ -17,9 +17,9 @@ class LongPressEventCollector(private val contextIDCache: ContextIDCache,
                               private val longPressEventEmitter: ILongPressEventEmitter,
                               dataQueueService: DataQueueService) : BaseCollector<LongPressEventModel>(dataQueueService), ILongPressEventListener {
 
-    override fun getCollectorID(): CollectorID = CollectorID.LONG_PRESS_EVENTS
+    override val collectorID: CollectorID get() = CollectorID.LONG_PRESS_EVENTS
 
-    override fun getConfigKey(): ConfigKeys = ConfigKeys.isLongPressEvents
+    override val configKey: ConfigKeys get() = ConfigKeys.isLongPressEvents
 
     override val friendlyName: String = "longPressEvents"
 

@@ -10,6 +10,6 @@ class BluetoothModel(val bluetoothList: List<JSONObject>) : StaticCollectionItem
     override fun toJSONArray(): JSONArray {
         // Each JSONObject becomes one element of the array. An empty list still produces an empty
         // array rather than being omitted.
-        return buildStatic(CollectorID.BLUETOOTH.id(), JSONArray(bluetoothList))
+        return buildStatic(CollectorID.BLUETOOTH.id, JSONArray(bluetoothList))
     }
 }

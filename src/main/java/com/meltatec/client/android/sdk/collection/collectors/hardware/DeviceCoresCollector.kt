@@ -17,11 +17,11 @@ class DeviceCoresCollector(
         return DeviceCoresModel(hardwareService.numberOfCores())
     }
 
-    override fun getCollectorID(): CollectorID {
+    override val collectorID: CollectorID get() {
         return CollectorID.CORES
     }
 
-    override fun getConfigKey(): ConfigKeys {
+    override val configKey: ConfigKeys get() {
         return ConfigKeys.enableCoresFeature
     }
 
@@ -29,7 +29,7 @@ class DeviceCoresCollector(
      * This short label names the collector, separate from the CollectorID and config key returned
      * above.
      */
-    override fun getFriendlyName(): String {
+    override val friendlyName: String get() {
         return "cores"
     }
 }

@@ -11,6 +11,6 @@ class DeviceCoresModel(
 
     override fun toJSONArray(): JSONArray {
         // The core count is sent as a single static value under CollectorID.CORES.
-        return buildStatic(CollectorID.CORES.id(), deviceCores)
+        return buildStatic(CollectorID.CORES.id, deviceCores)
     }
 }

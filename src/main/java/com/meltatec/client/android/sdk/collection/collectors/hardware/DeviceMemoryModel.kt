@@ -8,6 +8,6 @@ import org.json.JSONArray
 class DeviceMemoryModel(val deviceMemory: Double) : StaticCollectionItem() {
     override fun toJSONArray(): JSONArray {
         // Memory is passed through as a Double with no unit conversion here.
-        return buildStatic(CollectorID.MEMORY.id(), deviceMemory)
+        return buildStatic(CollectorID.MEMORY.id, deviceMemory)
     }
 }

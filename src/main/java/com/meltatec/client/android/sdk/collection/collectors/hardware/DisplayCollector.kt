@@ -26,15 +26,15 @@ class DisplayCollector(
                 metrics.xdpi, metrics.ydpi)
     }
 
-    override fun getCollectorID(): CollectorID {
+    override val collectorID: CollectorID get() {
         return CollectorID.DISPLAY
     }
 
-    override fun getConfigKey(): ConfigKeys {
+    override val configKey: ConfigKeys get() {
         return ConfigKeys.enableDisplayFeature
     }
 
-    override fun getFriendlyName(): String {
+    override val friendlyName: String get() {
         return "display"
     }
 }

@@ -9,5 +9,5 @@ class LocalIPModel(val ipList: List<String>) : StaticCollectionItem() {
      * Serializes the list in its order, and an empty list gives an empty array, not a missing
      * field.
      */
-    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.G.d(), JSONArray(ipList))
+    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.LOCAL_IP.id, JSONArray(ipList))
 }

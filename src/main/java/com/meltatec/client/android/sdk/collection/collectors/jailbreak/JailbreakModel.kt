@@ -15,7 +15,7 @@ class JailbreakModel(
      * Positional layout, read by index: rooted flag, applications, paths, permissions. Reordering
      * these puts changes what each slot means.
      */
-    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.i.d(), JSONArray().apply {
+    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.JAILBREAK.id, JSONArray().apply {
         put(isRooted)
         put(JSONArray(applications))
         put(JSONArray(paths))

@@ -15,9 +15,9 @@ internal class LibraryVersionCollector(
      * Must stay the same ID that LibraryVersionModel writes in toJSONArray, or the output carries
      * a different collector tag.
      */
-    override fun getCollectorID(): CollectorID = CollectorID.X
+    override val collectorID: CollectorID get() = CollectorID.LIBRARY_VERSION
 
-    override fun getConfigKey(): ConfigKeys = ConfigKeys.enableVersionFeature
+    override val configKey: ConfigKeys get() = ConfigKeys.enableVersionFeature
 
-    override fun getFriendlyName(): String = "version_client"
+    override val friendlyName: String get() = "version_client"
 }

@@ -7,11 +7,11 @@ import org.json.JSONArray
 internal class LibraryVersionModel(val libraryVersion: String) : StaticCollectionItem() {
 
     /**
-     * Keep in step with the ID passed to buildStatic below; both read CollectorID.X.
+     * Keep in step with the ID passed to buildStatic below; both read CollectorID.LIBRARY_VERSION.
      */
     val collectorID: CollectorID
-        get() = CollectorID.X
+        get() = CollectorID.LIBRARY_VERSION
 
-    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.X.d(), libraryVersion)
+    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.LIBRARY_VERSION.id, libraryVersion)
 
 }

@@ -11,9 +11,9 @@ internal class SourceCollector(val source: String) : ModelCollector<SourceModel>
     /**
      * Must match the ID SourceModel uses in toJSONArray so collector and output agree.
      */
-    override fun getCollectorID(): CollectorID = CollectorID.Y
+    override val collectorID: CollectorID get() = CollectorID.SOURCE
 
-    override fun getConfigKey(): ConfigKeys = ConfigKeys.enableSourceFeature
+    override val configKey: ConfigKeys get() = ConfigKeys.enableSourceFeature
 
-    override fun getFriendlyName(): String = "device_source"
+    override val friendlyName: String get() = "device_source"
 }

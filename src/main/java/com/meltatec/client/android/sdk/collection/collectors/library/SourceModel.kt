@@ -9,6 +9,6 @@ internal class SourceModel(val source: String): StaticCollectionItem() {
     /**
      * The source string is passed as given, with no trimming or empty check.
      */
-    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.Y.d(), source)
+    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.SOURCE.id, source)
 
 }

@@ -23,9 +23,9 @@ class ClientPlatformCollector(
         return ClientPlatformModel(platform)
     }
 
-    override fun getCollectorID(): CollectorID = CollectorID.CLIENT_PLATFORM
+    override val collectorID: CollectorID get() = CollectorID.CLIENT_PLATFORM
 
-    override fun getConfigKey(): ConfigKeys = ConfigKeys.enablePlatformFeature
+    override val configKey: ConfigKeys get() = ConfigKeys.enablePlatformFeature
 
-    override fun getFriendlyName(): String = "client_platform"
+    override val friendlyName: String get() = "client_platform"
 }

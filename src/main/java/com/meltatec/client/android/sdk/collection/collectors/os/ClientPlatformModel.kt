@@ -8,5 +8,5 @@ class ClientPlatformModel(val platform: String) : StaticCollectionItem() {
     /**
      * Emits the platform string under the CLIENT_PLATFORM static key.
      */
-    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.CLIENT_PLATFORM.staticKey(), platform)
+    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.CLIENT_PLATFORM.id, platform)
 }

@@ -15,9 +15,9 @@ class OSCollector(private val buildInfo: BuildInfo) : ModelCollector<OSModel>() 
      * The collector ID, config key and friendly name identify and toggle this collector separately
      * from the others.
      */
-    override fun getCollectorID(): CollectorID = CollectorID.OS
+    override val collectorID: CollectorID get() = CollectorID.OS
 
-    override fun getConfigKey(): ConfigKeys = ConfigKeys.enableOSVersionFeature
+    override val configKey: ConfigKeys get() = ConfigKeys.enableOSVersionFeature
 
-    override fun getFriendlyName(): String = "os"
+    override val friendlyName: String get() = "os"
 }

@@ -8,5 +8,5 @@ class OSModel(val os: String) : StaticCollectionItem() {
     /**
      * Emits the OS version string under the OS static key.
      */
-    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.OS.staticKey(), os)
+    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.OS.id, os)
 }

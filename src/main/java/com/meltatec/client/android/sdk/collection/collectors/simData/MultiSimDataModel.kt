@@ -28,6 +28,6 @@ internal class MultiSimDataModel (val simType: SimType,
             it.put(dataListToJsonArray())
         }
 
-        return buildStatic(CollectorID.MULTI_SIM_DATA.id(), jsonArray)
+        return buildStatic(CollectorID.MULTI_SIM_DATA.id, jsonArray)
     }
 }

@@ -13,6 +13,6 @@ internal class AndroidIDModel(
     val androidID: String
 ) : StaticCollectionItem() {
     override fun toJSONArray(): JSONArray {
-        return buildStatic(CollectorID.ANDROID_ID.getId(), androidID)
+        return buildStatic(CollectorID.ANDROID_ID.id, androidID)
     }
 }

@@ -10,6 +10,6 @@ import org.json.JSONArray
  */
 internal class DeviceFingerprintModel(val fingerprint: String) : StaticCollectionItem() {
     override fun toJSONArray(): JSONArray {
-        return buildStatic(CollectorID.DEVICE_FINGERPRINT.getId(), fingerprint)
+        return buildStatic(CollectorID.DEVICE_FINGERPRINT.id, fingerprint)
     }
 }

@@ -10,6 +10,6 @@ import org.json.JSONArray
  */
 class DeviceHardwareModel(val hardware: String) : StaticCollectionItem() {
     override fun toJSONArray(): JSONArray {
-        return buildStatic(CollectorID.DEVICE_HARDWARE.getId(), hardware)
+        return buildStatic(CollectorID.DEVICE_HARDWARE.id, hardware)
     }
 }

@@ -10,6 +10,6 @@ import org.json.JSONArray
  */
 internal class MACAddressModel(val macAddress: String) : StaticCollectionItem() {
     override fun toJSONArray(): JSONArray {
-        return buildStatic(CollectorID.MAC_ADDRESS.getId(), macAddress)
+        return buildStatic(CollectorID.MAC_ADDRESS.id, macAddress)
     }
 }

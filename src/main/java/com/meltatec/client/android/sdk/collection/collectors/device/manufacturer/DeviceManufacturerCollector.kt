@@ -16,18 +16,18 @@ class DeviceManufacturerCollector(private val buildInfo: BuildInfo) :
         return DeviceManufacturerModel(buildInfo.manufacturer)
     }
 
-    override fun getFriendlyName(): String {
+    override val friendlyName: String get() {
         return "device_manufacturer"
     }
 
     /**
      * Collection of this value is governed by the enableDeviceManufacturerFeature config key.
      */
-    override fun getConfigKey(): ConfigKeys {
+    override val configKey: ConfigKeys get() {
         return ConfigKeys.enableDeviceManufacturerFeature
     }
 
-    override fun getCollectorID(): CollectorID {
+    override val collectorID: CollectorID get() {
         return CollectorID.DEVICE_MANUFACTURER
     }
 }

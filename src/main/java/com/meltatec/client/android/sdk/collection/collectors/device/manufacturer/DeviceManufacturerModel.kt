@@ -13,6 +13,6 @@ class DeviceManufacturerModel(val manufacturer: String) :
 
     override fun toJSONArray(): JSONArray {
 
-        return buildStatic(CollectorID.DEVICE_MANUFACTURER.key(), manufacturer)
+        return buildStatic(CollectorID.DEVICE_MANUFACTURER.id, manufacturer)
     }
 }

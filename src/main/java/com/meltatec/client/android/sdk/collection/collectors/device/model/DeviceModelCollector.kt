@@ -16,18 +16,18 @@ class DeviceModelCollector(private val buildInfo: BuildInfo) :
         return DeviceModelModel(buildInfo.model)
     }
 
-    override fun getFriendlyName(): String {
+    override val friendlyName: String get() {
         return "device_model"
     }
 
-    override fun getConfigKey(): ConfigKeys {
+    override val configKey: ConfigKeys get() {
         return ConfigKeys.enableDeviceModelFeature
     }
 
     /**
      * The ID returned here should match the key DeviceModelModel serializes under.
      */
-    override fun getCollectorID(): CollectorID {
+    override val collectorID: CollectorID get() {
         return CollectorID.DEVICE_MODEL
     }
 }

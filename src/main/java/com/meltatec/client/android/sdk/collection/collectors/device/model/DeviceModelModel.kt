@@ -12,6 +12,6 @@ class DeviceModelModel(val model: String) :
 
     override fun toJSONArray(): JSONArray {
 
-        return buildStatic(CollectorID.DEVICE_MODEL.key(), model)
+        return buildStatic(CollectorID.DEVICE_MODEL.id, model)
     }
 }

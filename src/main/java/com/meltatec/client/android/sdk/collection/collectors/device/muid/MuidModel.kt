@@ -10,6 +10,6 @@ import org.json.JSONArray
 class MuidModel(val muid: String) : StaticCollectionItem() {
 
     override fun toJSONArray(): JSONArray {
-        return buildStatic(CollectorID.MUID.key(), muid)
+        return buildStatic(CollectorID.MUID.id, muid)
     }
 }

@@ -11,6 +11,6 @@ class NetworkInterfacesModel(val networkInterfaces: List<JSONObject>) : StaticCo
         // Wraps the list so all interface objects go out as one nested array value; an empty list
         // yields [].
         val result = JSONArray(networkInterfaces)
-        return buildStatic(CollectorID.NETWORK_INTERFACES.key(), result)
+        return buildStatic(CollectorID.NETWORK_INTERFACES.id, result)
     }
 }

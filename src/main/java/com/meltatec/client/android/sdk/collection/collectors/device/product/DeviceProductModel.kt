@@ -9,7 +9,7 @@ internal class DeviceProductModel(val product: String) : StaticCollectionItem() 
      * The output row is the DEVICE_PRODUCT id followed by the product string.
      */
     override fun toJSONArray() = buildStatic(
-        CollectorID.DEVICE_PRODUCT.id(),
+        CollectorID.DEVICE_PRODUCT.id,
         product
     )
 }

@@ -10,5 +10,5 @@ class KeyboardModel(val keyboardList: List<String>) : StaticCollectionItem() {
      * list gives an empty array.
      */
     override fun toJSONArray(): JSONArray =
-        buildStatic(CollectorID.KEYBOARDS.staticKey(), JSONArray(keyboardList))
+        buildStatic(CollectorID.KEYBOARDS.id, JSONArray(keyboardList))
 }

@@ -10,5 +10,5 @@ class LanguageModel(val languagesList: List<String>) : StaticCollectionItem() {
      * list gives an empty array.
      */
     override fun toJSONArray(): JSONArray =
-        buildStatic(CollectorID.LANGUAGES.staticKey(), JSONArray(languagesList))
+        buildStatic(CollectorID.LANGUAGES.id, JSONArray(languagesList))
 }

@@ -9,16 +9,16 @@ class MainLanguageCollector(private val locale: Locale) : ModelCollector<MainLan
     override fun runCollection(): MainLanguageModel {
         // The default locale is reported through its toString form, so the value keeps whatever
         // language and region format that produces.
-        val language = locale.dafault.toString()
+        val language = locale.default.toString()
         return MainLanguageModel(language)
     }
 
     /**
      * This ID and the "main_lang" name keep the default locale apart from the languages list.
      */
-    override fun getCollectorID(): CollectorID = CollectorID.MAIN_LANGUAGE
+    override val collectorID: CollectorID get() = CollectorID.MAIN_LANGUAGE
 
-    override fun getConfigKey(): ConfigKeys = ConfigKeys.enableMainLanguageFeature
+    override val configKey: ConfigKeys get() = ConfigKeys.enableMainLanguageFeature
 
-    override fun getFriendlyName(): String = "main_lang"
+    override val friendlyName: String get() = "main_lang"
 }

@@ -9,5 +9,5 @@ class MainLanguageModel(val mainLanguage: String) : StaticCollectionItem() {
      * Emits the default-locale string under the MAIN_LANGUAGE static key, separate from the
      * languages list.
      */
-    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.MAIN_LANGUAGE.staticKey(), mainLanguage)
+    override fun toJSONArray(): JSONArray = buildStatic(CollectorID.MAIN_LANGUAGE.id, mainLanguage)
 }

@@ -21,10 +21,10 @@ internal class TimeZoneCollector(
         return TimeZoneModel(timeOffset)
     }
 
-    override fun getCollectorID() = CollectorID.TIME_ZONE
+    override val collectorID get() = CollectorID.TIME_ZONE
 
-    override fun getConfigKey() = ConfigKeys.enableTimeZoneFeature
+    override val configKey get() = ConfigKeys.enableTimeZoneFeature
 
-    override fun getFriendlyName() = "time_zone"
+    override val friendlyName get() = "time_zone"
 
 }

@@ -44,11 +44,11 @@ internal class AccelerometerCollector(sensorService: SensorService,
     private var lastZ = 0.0
     private var threshold = accelerometerSettings.threshold
 
-    override fun getCollectorID() = CollectorID.ACCELEROMETER_EVENTS
+    override val collectorID get() = CollectorID.ACCELEROMETER_EVENTS
 
-    override fun getConfigKey() = ConfigKeys.isAccelerometerEvents
+    override val configKey get() = ConfigKeys.isAccelerometerEvents
 
-    override fun getFriendlyName() = "accelerometerEvents"
+    override val friendlyName get() = "accelerometerEvents"
 
     override fun getSensorFriendlyName() = "Accelerometer"
 
@@ -109,7 +109,7 @@ internal class AccelerometerCollector(sensorService: SensorService,
         // Starting twice is rejected with an exception instead of registering the sensor a second
         // time.
         if (isStarted()) {
-            Log.getInstance().error("Accelerometer events collector is already started. Aborting the start operation.")
+            Log.getLogger().error("Accelerometer events collector is already started. Aborting the start operation.")
             throw InvalidOperationException("Accelerometer events collector is already started. Aborting the start operation.")
         }
 

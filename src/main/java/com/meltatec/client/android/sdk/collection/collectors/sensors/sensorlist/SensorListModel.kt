@@ -9,6 +9,6 @@ internal class SensorListModel(val sensorList: List<String>) : StaticCollectionI
     override fun toJSONArray(): JSONArray {
         // The names keep the order returned by the service; the whole list becomes one nested
         // array.
-        return buildStatic(CollectorID.SENSOR_LIST.id(), JSONArray(sensorList))
+        return buildStatic(CollectorID.SENSOR_LIST.id, JSONArray(sensorList))
     }
 }
