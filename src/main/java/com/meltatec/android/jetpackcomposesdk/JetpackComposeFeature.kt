@@ -2,7 +2,7 @@ package com.meltatec.android.jetpackcomposesdk
 
 import androidx.compose.ui.focus.FocusManager
 import configuration.ConfigurationRepository
-import context.ContextIDCache
+import cache.ContextIDCache
 import android.app.Activity
 import android.app.Application
 import com.meltatec.android.commonsdk.backend.BackendModel

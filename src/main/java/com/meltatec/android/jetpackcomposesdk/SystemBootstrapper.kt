@@ -3,7 +3,7 @@ package com.meltatec.android.jetpackcomposesdk
 import androidx.compose.ui.focus.FocusManager
 import configuration.ConfigurationRepository
 import utils.TimeUtils
-import context.ContextIDCache
+import cache.ContextIDCache
 import masking.CoordinatesMaskingService
 import masking.TextMaskingService
 import touch.TouchSettings

@@ -83,8 +83,8 @@ class MeltaTecManagerImpl(
                 // each start from STOPPED adds one more listener.
                 addStateChangedEventListener(meltaTecClientManager)
                 meltaTecClientManager.startMeltaTec(
-                    sessionId = customerSessionId,
-                    options = options
+                    customerSessionId = customerSessionId,
+                    extendedOptions = options
                 )
             }
         } catch (ex: Exception) {
@@ -175,7 +175,7 @@ class MeltaTecManagerImpl(
         // Blank parts are dropped, e.g. prefix "P", section "home", null subSection, page "main"
         // gives "P:home:main".
         return listOf(
-            OmnitureAnalyticsUtils.getPlatformAndVersionPrefix(),
+            OmnitureAnalyticsUtils.platformAndVersionPrefix,
             section ?: "",
             subSection ?: "",
             page ?: ""

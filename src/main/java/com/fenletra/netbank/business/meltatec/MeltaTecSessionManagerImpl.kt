@@ -28,7 +28,7 @@ class MeltaTecSessionManagerImpl(
     private val _meltaTecSession = MutableSharedFlow<MeltaTecCustomerSession>()
     override val customerSession = _meltaTecSession.asSharedFlow()
 
-    override fun getSessionId(): String = meltaTecSessionIdProvider.sessionId
+    override val sessionId: String get() = meltaTecSessionIdProvider.getSessionId()
 
     /**
      * Each call starts two more collectors, so calling it twice doubles clearing, emits and
@@ -46,7 +46,7 @@ class MeltaTecSessionManagerImpl(
         coroutineScope.launch {
             observeUserLogin().collect {
                 try {
-                    userBehaviouralValidationRepository.initialise(meltaTecSessionIdProvider.sessionId)
+                    userBehaviouralValidationRepository.initialise(meltaTecSessionIdProvider.getSessionId())
                 } catch (e: Exception) {
                     Timber.tag(TAG).w(e.localizedMessage)
                 }

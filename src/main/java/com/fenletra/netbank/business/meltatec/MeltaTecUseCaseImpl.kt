@@ -14,12 +14,12 @@ class MeltaTecUseCaseImpl(
             // Consent shows when enabled and the stored version differs from the current one; the
             // DEFAULT check is already covered by that inequality.
             return switch.isMeltaTecPrivacyConsentEnabled() &&
-                    (repository.getAcceptedPrivacyConsentVersion() == DEFAULT_CONSENT_VERSION ||
-                            repository.getAcceptedPrivacyConsentVersion() != CURRENT_CONSENT_VERSION)
+                    (repository.acceptedPrivacyConsentVersion == DEFAULT_CONSENT_VERSION ||
+                            repository.acceptedPrivacyConsentVersion != CURRENT_CONSENT_VERSION)
         }
 
     override fun grantConsentAndStartMeltaTec() {
-        repository.setAcceptedPrivacyConsentVersion(CURRENT_CONSENT_VERSION)
+        repository.acceptedPrivacyConsentVersion = CURRENT_CONSENT_VERSION
         meltaTecManager.start()
     }
 

@@ -19,20 +19,20 @@ public class MeltaTecBehaviouralTracker(private val switch: MeltaTecSwitch) : Be
     override fun Modifier.internalTracker(
         elementType: ElementType,
         elementId: String,
-        label: String?
+        value: String,
     ): Modifier {
         // When the switch is off, the modifier is returned unchanged and no SDK tracking is
         // attached.
-        if (!switch.isMeltaTecEnabled) return this
+        if (!switch.isMeltaTecEnabled()) return this
 
         // The design-system type is converted to the SDK's own enum before it is passed to
         // bcTracker.
         val composeType = mapToComposeElementType(elementType)
         return bcTracker(
-            element = composeType,
-            id = elementId,
-            label = label,
-            eventBus = EventBusWrapper
+            elementType = composeType,
+            elementId = elementId,
+            state = value,
+            eventBusWrapper = EventBusWrapper
         )
     }
 }

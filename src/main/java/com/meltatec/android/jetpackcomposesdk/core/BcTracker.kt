@@ -1,13 +1,14 @@
 package com.meltatec.android.jetpackcomposesdk.core
 
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.pointerInteropFilter
-import androidx.compose.ui.layout.g
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.collectors.elements.ElementEventType
@@ -33,6 +34,7 @@ fun Modifier.bcTracker(
  *  touches
  *  focus change events
  */
+@OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.bcTracker(
     elementType: ComposeElementType,
     elementId: String,
@@ -67,8 +69,8 @@ fun Modifier.bcTracker(
                             CollectorID.KEY_EVENTS,
                             KeyEventData(
                                 elementItemHashCode.value ?: 0,
-                                inputElementId = elementId,
-                                input = if(isBackspace(lastState.value.toString().count(),state.toString().count()))'\b' else state.toString().getNewChar(lastState.value.toString())
+                                elementId = elementId,
+                                value = if(lastState.value.toString().count().isBackspace(state.toString().count()))'\b' else state.toString().getNewChar(lastState.value.toString())
                             ).getCollectionItem()
                         )
                     )
@@ -102,7 +104,7 @@ fun Modifier.bcTracker(
                     ElementData(
                         elementItemHashCode.value ?: 0,
                         elementSize.value,
-                       it.g().m() to it.g().n() ,
+                       it.positionInRoot().x to it.positionInRoot().y ,
                         elementType.toString(),
                         elementId,
                         state.toString()
@@ -112,7 +114,7 @@ fun Modifier.bcTracker(
         }
     }.pointerInteropFilter {
         // Layout element types publish no touches; the filter still runs for them.
-        if(!isLayout( elementType))
+        if(!elementType.isLayout())
         eventBusWrapper.publish(
             CollectEvent(
                 collectorID = CollectorID.TOUCH_EVENTS,
@@ -127,7 +129,7 @@ fun Modifier.bcTracker(
         false
     }.onFocusChanged{
         // Only gaining focus is reported; losing focus publishes nothing.
-        if (it.isFocused && !isLayout( elementType)) {
+        if (it.isFocused && !elementType.isLayout()) {
             eventBusWrapper.publish(
                 CollectEvent(
                     CollectorID.ELEMENT_EVENTS,

@@ -7,7 +7,7 @@ import com.meltatec.android.commonsdk.collection.CollectorID
 /**
  * Pairs the collector that produced the data with its backend model for publishing on the bus.
  */
-internal class CollectEvent(
+class CollectEvent(
     val collectorID: CollectorID,
     val data: BackendModel,
 ) : CollectEventMessage

@@ -8,7 +8,7 @@ import dispatch.EventBusDispatcher
  * One bus instance is shared process-wide, so every publisher and subscriber goes through the same
  * service.
  */
-internal object EventBusWrapper {
+object EventBusWrapper {
     private var eventBusService = EventBusService(EventBusDispatcher())
 
     fun publish(event: CollectEventMessage) {
@@ -19,10 +19,10 @@ internal object EventBusWrapper {
      * The subscriber object itself is registered, so unsubscribe must receive that same object.
      */
     fun subscribe(subscriber: Any) {
-        eventBusService.subscribe(obj = subscriber)
+        eventBusService.register(obj = subscriber)
     }
 
     fun unsubscribe(subscriber: Any) {
-        eventBusService.unsubscribe(obj = subscriber)
+        eventBusService.unregister(obj = subscriber)
     }
 }

@@ -1,7 +1,7 @@
 package com.meltatec.client.android.sdk.events
 
 import com.meltatec.android.commonsdk.logging.Log
-import com.meltatec.client.android.sdk.core.lifecycle.State
+import com.meltatec.client.android.sdk.contract.State
 import com.meltatec.client.android.sdk.core.lifecycle.StateService
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

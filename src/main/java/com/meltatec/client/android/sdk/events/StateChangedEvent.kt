@@ -1,7 +1,7 @@
 package com.meltatec.client.android.sdk.events
 
 import messages.CollectEventMessage
-import com.meltatec.client.android.sdk.core.lifecycle.State
+import com.meltatec.client.android.sdk.contract.State
 
 /**
  * Published on a library lifecycle change, carrying the new state.

@@ -2,7 +2,7 @@ package com.meltatec.android.jetpackcomposesdk.collection.collectors.elements
 
 import androidx.compose.ui.focus.FocusManager
 import focus.FocusRequest
-import context.ContextIDCache
+import cache.ContextIDCache
 import masking.TextMaskingService
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.ConfigKeys
@@ -15,7 +15,7 @@ import com.meltatec.android.jetpackcomposesdk.events.CollectEvent
 import com.meltatec.android.jetpackcomposesdk.events.EventBusWrapper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import models.ElementEventItem
+import elements.ElementEventItem
 
 class ComposeElementEventsCollector(
     dataQueueService: DataQueueService,

@@ -2,7 +2,7 @@ package com.meltatec.android.jetpackcomposesdk.collection.collectors.elements
 
 import masking.CoordinatesMaskingService
 import masking.TextMaskingService
-import context.ContextIDCache
+import cache.ContextIDCache
 import touch.Coordinates
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.ConfigKeys
@@ -16,7 +16,7 @@ import com.meltatec.android.jetpackcomposesdk.events.CollectEvent
 import com.meltatec.android.jetpackcomposesdk.events.EventBusWrapper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import models.ElementSnapshot
+import elements.ElementSnapshot
 
 class ComposeElementsCollector(
     dataQueueService: DataQueueService,

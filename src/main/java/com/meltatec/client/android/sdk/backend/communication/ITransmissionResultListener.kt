@@ -6,7 +6,7 @@ import com.meltatec.client.android.sdk.backend.communication.messaging.Message
  * Callback for the outcome of a transmission; success carries the response body and the message
  * sent.
  */
-internal interface ITransmissionResultListener {
+interface ITransmissionResultListener {
     fun onSuccess(response: String, message: Message)
     fun onError(error: String)
 }

@@ -1,6 +1,6 @@
 package com.meltatec.client.android.sdk.backend.events
 
-import messaging.CollectEventMessage
+import messages.CollectEventMessage
 
 /**
  * Carries no data; its arrival is the whole signal.

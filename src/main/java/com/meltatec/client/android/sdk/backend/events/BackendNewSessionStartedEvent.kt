@@ -1,6 +1,6 @@
 package com.meltatec.client.android.sdk.backend.events
 
-import messaging.CollectEventMessage
+import messages.CollectEventMessage
 
 /**
  * Fires when the backend service has acquired a fresh session.

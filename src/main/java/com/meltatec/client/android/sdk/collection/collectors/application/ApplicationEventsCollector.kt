@@ -1,8 +1,8 @@
 package com.meltatec.client.android.sdk.collection.collectors.application
 
-import utilities.TimeUtils
+import utils.TimeUtils
 
-import messaging.EventBusService
+import eventbus.EventBusService
 
 import com.meltatec.android.commonsdk.collection.collectors.BaseCollector
 import com.meltatec.android.commonsdk.collection.CollectorID
@@ -41,12 +41,12 @@ internal class ApplicationEventsCollector(private val eventBusService: EventBusS
         // Any failure is logged and swallowed so a collection error never reaches the event bus
         // dispatch.
         try {
-            val timestamp = utils.now()
+            val timestamp = utils.currentTimeMillis()
             // The event id is read after the timestamp and stored with it in the same model.
-            val eventId = currentEventId
+            val eventId = getCurrentEventId()
             addToQueue(ApplicationEventModel(contextIDCache.get(), eventId, timestamp, applicationLocation))
         } catch (e: Throwable) {
-            Log.Companion.getInstance().exception("An error has occurred while collecting application events", e)
+            Log.getLogger().error("An error has occurred while collecting application events", e)
         }
     }
 
@@ -62,7 +62,7 @@ internal class ApplicationEventsCollector(private val eventBusService: EventBusS
      */
     override fun start() {
         if (isStarted) {
-            Log.Companion.getInstance().error("Application events collector is already started. Aborting the start operation.")
+            Log.getLogger().error("Application events collector is already started. Aborting the start operation.")
             throw InvalidOperationException("Application events collector is already started. Aborting the start operation.")
         }
         eventBusService.register(this)

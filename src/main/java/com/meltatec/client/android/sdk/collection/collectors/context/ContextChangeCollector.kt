@@ -1,13 +1,13 @@
 package com.meltatec.client.android.sdk.collection.collectors.context
 
-import time.TimeUtils
+import utils.TimeUtils
 import cache.ContextIDCache
-import events.EventBusService
+import eventbus.EventBusService
 
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.ConfigKeys
 import com.meltatec.android.commonsdk.collection.DataQueueService
-import com.meltatec.android.commonsdk.collection.collectors.EventCollector
+import com.meltatec.android.commonsdk.collection.collectors.BaseCollector
 import com.meltatec.android.commonsdk.logging.Log
 import com.meltatec.client.android.sdk.core.exceptions.InvalidOperationException
 import com.meltatec.client.android.sdk.events.ContextChangedEvent
@@ -24,7 +24,7 @@ internal class ContextChangeCollector(
     private val contextIDCache: ContextIDCache,
     private val utils: TimeUtils,
     private val eventBusService: EventBusService
-) : EventCollector<ContextChangeModel>(dataQueueService) {
+) : BaseCollector<ContextChangeModel>(dataQueueService) {
 
     override val configKey: ConfigKeys
         get() = ConfigKeys.isContextChange
@@ -40,11 +40,11 @@ internal class ContextChangeCollector(
                     contextIDCache.get(),
                     className,
                     title,
-                    utils.getTimestamp()
+                    utils.currentTimeMillis()
                 )
             )
         } catch (ex: Throwable) {
-            Log.Companion.getLogger().error("error collecting context change feature", ex)
+            Log.getLogger().error("error collecting context change feature", ex)
         }
 
     }
@@ -64,7 +64,7 @@ internal class ContextChangeCollector(
         if (isStarted) {
             val msg =
                 "Context Change events collector is already started. Aborting the start operation."
-            Log.Companion.getLogger().warn(msg)
+            Log.getLogger().warning(msg)
             throw InvalidOperationException(msg)
         } else {
             // Registers before setting isStarted, so if register throws, the collector stays

@@ -25,10 +25,10 @@ class LongPressEventCollector(private val contextIDCache: ContextIDCache,
 
     override fun onLongPress(event: MotionEvent) {
         try {
-            val currentEventID = currentEventId
+            val currentEventID = getCurrentEventId()
             // The timestamp is taken when the callback runs, not from the event time in the
             // MotionEvent.
-            val systemTimestamp = utils.getTimestamp()
+            val systemTimestamp = utils.currentTimeMillis()
             // Raw coordinates are screen-relative, so the value does not depend on which view
             // received the press.
             val rawX = event.rawX
@@ -37,7 +37,7 @@ class LongPressEventCollector(private val contextIDCache: ContextIDCache,
         } catch (e: Throwable) {
             // Any failure while building or queueing one event is logged and swallowed, so gesture
             // delivery to the emitter never sees an exception.
-            Log.Companion.getInstance().error("error collecting long press event", e)
+            Log.getLogger().error("error collecting long press event", e)
         }
     }
 
@@ -47,7 +47,7 @@ class LongPressEventCollector(private val contextIDCache: ContextIDCache,
     @Throws(InvalidOperationException::class)
     override fun start() {
         if (isStarted) {
-            Log.Companion.getInstance().error("Long Press events collector is already started. Aborting the start operation.")
+            Log.getLogger().error("Long Press events collector is already started. Aborting the start operation.")
             throw InvalidOperationException("Long Press events collector is already started. Aborting the start operation.")
         }
 

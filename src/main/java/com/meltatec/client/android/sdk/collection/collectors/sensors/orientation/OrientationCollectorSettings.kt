@@ -11,8 +11,8 @@ import com.meltatec.client.android.sdk.collection.collectors.sensors.Interaction
 internal class OrientationCollectorSettings(private val configurationRepository: ConfigurationRepository) :
     InteractionSensorSettings() {
 
-    override fun getSamplePeriod() = configurationRepository.getLong("orientationEventsSamplePeriod")
-    override fun getSensorPrecision() = configurationRepository.getInt("sensorsDecimalPrecisionPoints")
-    override fun getSensorRegistrationDelay() = configurationRepository.getInt("orientationEventsSensorRegistrationDelay")
-    override fun isMotionAroundTouch() = configurationRepository.getBoolean("isMotionAroundTouch")
+    override val samplePeriod get() = configurationRepository.getLong("orientationEventsSamplePeriod")
+    override val sensorPrecision get() = configurationRepository.getInt("sensorsDecimalPrecisionPoints")
+    override val sensorRegistrationDelay get() = configurationRepository.getInt("orientationEventsSensorRegistrationDelay")
+    override val isMotionAroundTouch get() = configurationRepository.getBoolean("isMotionAroundTouch")
 }

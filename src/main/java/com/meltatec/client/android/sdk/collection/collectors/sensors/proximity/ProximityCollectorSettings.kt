@@ -11,11 +11,11 @@ import com.meltatec.client.android.sdk.collection.collectors.sensors.SensorColle
 internal class ProximityCollectorSettings(private val configurationRepository: ConfigurationRepository) :
     SensorCollectorSettings() {
 
-    override fun getSamplePeriod(): Long {
+    override val samplePeriod: Long get() {
         return configurationRepository.getLong("proximityEventsSamplePeriod")
     }
 
-    override fun getSensorRegistrationDelay(): Int {
+    override val sensorRegistrationDelay: Int get() {
         return configurationRepository.getInt("proximityEventsSensorRegistrationDelay")
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the MeltaTec behavioural SDK (vendor code no registry serves): the snapshot of a Compose element that
+// its element collector sends (hash, id, semantics id, location, size, value, time).
+package elements
+
+import com.meltatec.android.commonsdk.backend.BackendModel
+import org.json.JSONArray
+
+class ElementSnapshot(
+    val composeElementHash: Int,
+    val elementId: String,
+    val fullyQualifiedElementSemanticsId: String,
+    val elementLocationX: Int?,
+    val elementLocationY: Int?,
+    val elementWidth: Int?,
+    val elementHeight: Int?,
+    val value: String,
+    val timestamp: Long,
+) : BackendModel() {
+    override fun toJSONArray(): JSONArray = JSONArray().put(composeElementHash).put(elementId)
+        .put(fullyQualifiedElementSemanticsId).put(clearNull(elementLocationX)).put(clearNull(elementLocationY))
+        .put(clearNull(elementWidth)).put(clearNull(elementHeight)).put(value).put(timestamp)
+}
