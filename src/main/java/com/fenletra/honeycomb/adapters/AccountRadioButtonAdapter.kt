@@ -126,16 +126,16 @@ public class AccountRadioButtonAdapter :
         fun bind(item: AccountSelectableAdapterModel.AccountSelectableModel) {
             // Clears the old listener first so that setting the checked state of a recycled row
             // below does not fire the previous item's callback and uncheck other rows.
-            viewBinding.accountRadioButton.setOnCheckedChangeListener(null)
+            viewBinding.accountRadioButton.onCheckedChangeListener = null
             viewBinding.accountRadioButton
-                .setAccountPictogramIdentifier(
+                .accountPictogramIdentifier = (
                     item.accountPictogramIdentifier ?: AccountPictogramIdentifier.GENERIC
                 )
-            viewBinding.accountRadioButton.setAccountName(item.accountName)
-            viewBinding.accountRadioButton.setAccountBsb(item.accountBsb)
-            viewBinding.accountRadioButton.setAccountNumber(item.accountNumber)
-            viewBinding.accountRadioButton.setAccountAvailableFunds(item.accountAvailableFunds)
-            viewBinding.accountRadioButton.setAccountBalance(item.accountBalance)
+            viewBinding.accountRadioButton.accountName = item.accountName
+            viewBinding.accountRadioButton.accountBsb = item.accountBsb
+            viewBinding.accountRadioButton.accountNumber = item.accountNumber
+            viewBinding.accountRadioButton.accountAvailableFunds = item.accountAvailableFunds
+            viewBinding.accountRadioButton.accountBalance = item.accountBalance
             viewBinding.accountRadioButton.setChecked(item.isChecked)
             // Click handling goes through c.C on the radio button; the click reports the current
             // binding position rather than the position at bind time.
@@ -144,7 +144,7 @@ public class AccountRadioButtonAdapter :
             }
             // Only a transition to checked is handled; unchecking comes from setCheckedAccount
             // clearing the other rows, which keeps at most one item checked.
-            viewBinding.accountRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            viewBinding.accountRadioButton.onCheckedChangeListener = { _, isChecked ->
                 if (isChecked) {
                     item.isChecked = isChecked
                     // Runs after item.isChecked is already true, so this row is skipped and only

@@ -65,15 +65,15 @@ class PaymentCardCheckboxAdapter :
         fun bind(item: PaymentCardSelectableAdapterModel.PaymentCardSelectableModel) = with(viewBinding) {
             // The listener is cleared first so that setting isChecked below for a recycled view
             // does not fire the previous item's listener and overwrite that item's state.
-            paymentCardCheckbox.setOnCheckedChangeListener(null)
+            paymentCardCheckbox.onCheckedChangeListener = null
             paymentCardCheckbox.setPaymentCardImageResourceName(item.paymentCardImageName)
-            paymentCardCheckbox.setPaymentCardName(item.paymentCardName)
-            paymentCardCheckbox.setPaymentCardNumber(item.paymentCardNumber)
-            paymentCardCheckbox.setPaymentCardAvailableFunds(item.paymentCardAvailableFunds)
+            paymentCardCheckbox.paymentCardName = item.paymentCardName
+            paymentCardCheckbox.paymentCardNumber = item.paymentCardNumber
+            paymentCardCheckbox.paymentCardAvailableFunds = item.paymentCardAvailableFunds
             paymentCardCheckbox.isChecked = item.isChecked
             // The new state is written back onto the model itself, so getCheckedPaymentCards reads
             // it straight from currentList without a new submitList.
-            paymentCardCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            paymentCardCheckbox.onCheckedChangeListener = { _, isChecked ->
                 item.isChecked = isChecked
                 onCheckedChangeListener?.invoke(item)
             }

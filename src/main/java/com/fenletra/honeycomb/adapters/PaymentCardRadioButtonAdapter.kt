@@ -66,14 +66,14 @@ class PaymentCardRadioButtonAdapter :
 
             // Cleared before isChecked is set so rebinding a recycled view does not trigger the
             // previous item's handler.
-            paymentCardRadioButton.setOnCheckedChangeListener(null)
+            paymentCardRadioButton.onCheckedChangeListener = null
             paymentCardRadioButton.setPaymentCardImageResourceName(item.paymentCardImageName)
-            paymentCardRadioButton.setPaymentCardName(item.paymentCardName)
-            paymentCardRadioButton.setPaymentCardNumber(item.paymentCardNumber)
-            paymentCardRadioButton.setPaymentCardAvailableFunds(item.paymentCardAvailableFunds)
+            paymentCardRadioButton.paymentCardName = item.paymentCardName
+            paymentCardRadioButton.paymentCardNumber = item.paymentCardNumber
+            paymentCardRadioButton.paymentCardAvailableFunds = item.paymentCardAvailableFunds
             paymentCardRadioButton.isChecked = item.isChecked
             // Only a newly selected card updates the others; unchecking is ignored
-            paymentCardRadioButton.setOnCheckedChangeListener { _, isChecked ->
+            paymentCardRadioButton.onCheckedChangeListener = { _, isChecked ->
                 if (isChecked) {
                     item.isChecked = isChecked
                     // The position is taken at click time because rows may have moved since bind;

@@ -49,12 +49,12 @@ class HtmlLegalContentView @JvmOverloads constructor(
     private fun filterTags(htmlString: String): String {
         // Each render builds a new allow-list, so changes to it take effect on the next render
         // without further state.
-        val cleanerList = Safelist.g()
-        cleanerList.b(
+        val cleanerList = Safelist.none()
+        cleanerList.addTags(
             "h1", "h2", "h3", "p", "ul", "ol", "a", "sup", "li", "body", "b"
-        ).h(":all", "color", "style", "background-color", "border", "background", "style", "font-size", "font-family")
-            .a("a", "href").a(":all", "aria-hidden", "class")
-        val finalHtml = Jsoup.a(htmlString, cleanerList)
+        ).addAttributes(":all", "color", "style", "background-color", "border", "background", "style", "font-size", "font-family")
+            .addAttributes("a", "href").addAttributes(":all", "aria-hidden", "class")
+        val finalHtml = Jsoup.clean(htmlString, cleanerList)
         // Inline link removal runs after the allow-list pass, so it only ever sees anchors that
         // survived filtering.
         return if (!enableInLineLinks) {
@@ -69,7 +69,7 @@ class HtmlLegalContentView @JvmOverloads constructor(
         var finalString = htmlString
         // The anchors come from a parsed copy but are removed from the raw string by their
         // serialised text, so an anchor whose markup differs after parsing is left in place.
-        val elements = Jsoup.c(finalString).H0("a")
+        val elements = Jsoup.parse(finalString).select("a")
         // Remove all except the last occurrence
         if (elements.size > 1) {
             elements.forEach {
@@ -96,14 +96,14 @@ class HtmlLegalContentView @JvmOverloads constructor(
         val nightModeFlags: Int = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         // Force dark is only set when the WebView reports support for it; otherwise the page
         // relies on the injected colours alone.
-        val wvFeature = F2.c_2.a("FORCE_DARK")
+        val wvFeature = androidx.webkit.WebViewFeature.isFeatureSupported("FORCE_DARK")
         if (wvFeature) {
             if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
                 // force dark on
-                F2.b_2.b(settings, 2)
+                androidx.webkit.WebSettingsCompat.setForceDark(settings, 2)
             } else {
                 // force dark off
-                F2.b_2.b(settings, 0)
+                androidx.webkit.WebSettingsCompat.setForceDark(settings, 0)
             }
         }
 

@@ -40,7 +40,7 @@ class RadioGroup @JvmOverloads constructor(
      */
     private val childOnCheckedChangeListener = fun (radioGroupChild: RadioGroupChild, isChecked: Boolean) {
         if (isChecked) {
-            checkedId = radioGroupChild.id
+            checkedId = radioGroupChild.getId()
         }
     }
 
