@@ -1,13 +1,14 @@
 package com.meltatec.android.jetpackcomposesdk.core
 
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.pointer.pointerInteropFilter
-import androidx.compose.ui.layout.g
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.collectors.elements.ElementEventType
@@ -33,6 +34,7 @@ fun Modifier.bcTracker(
  *  touches
  *  focus change events
  */
+@OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.bcTracker(
     elementType: ComposeElementType,
     elementId: String,
@@ -64,11 +66,11 @@ fun Modifier.bcTracker(
                 if (state.toString().equals(lastState.value.toString()).not()) {
                     eventBusWrapper.publish(
                         CollectEvent(
-                            CollectorID.R1,
+                            CollectorID.KEY_EVENTS,
                             KeyEventData(
                                 elementItemHashCode.value ?: 0,
-                                inputElementId = elementId,
-                                input = if(isBackspace(lastState.value.toString().count(),state.toString().count()))'\b' else state.toString().getNewChar(lastState.value.toString())
+                                elementId = elementId,
+                                value = if(lastState.value.toString().count().isBackspace(state.toString().count()))'\b' else state.toString().getNewChar(lastState.value.toString())
                             ).getCollectionItem()
                         )
                     )
@@ -77,7 +79,7 @@ fun Modifier.bcTracker(
                     lastState.value = state.toString()
                     eventBusWrapper.publish(
                         CollectEvent(
-                            CollectorID.Q1,
+                            CollectorID.ELEMENT_EVENTS,
                             ElementEventData(
                                 elementItemHashCode.value ?: 0,
                                 elementId,
@@ -98,11 +100,11 @@ fun Modifier.bcTracker(
             elementSize.value = it.size
             eventBusWrapper.publish(
                 CollectEvent(
-                    CollectorID.P1,
+                    CollectorID.ELEMENTS,
                     ElementData(
                         elementItemHashCode.value ?: 0,
                         elementSize.value,
-                       it.g().m() to it.g().n() ,
+                       it.positionInRoot().x to it.positionInRoot().y ,
                         elementType.toString(),
                         elementId,
                         state.toString()
@@ -112,10 +114,10 @@ fun Modifier.bcTracker(
         }
     }.pointerInteropFilter {
         // Layout element types publish no touches; the filter still runs for them.
-        if(!isLayout( elementType))
+        if(!elementType.isLayout())
         eventBusWrapper.publish(
             CollectEvent(
-                collectorID = CollectorID.S1,
+                collectorID = CollectorID.TOUCH_EVENTS,
                 TouchEventData(
                     elementItemHashCode.value ?: 0,
                     it
@@ -127,10 +129,10 @@ fun Modifier.bcTracker(
         false
     }.onFocusChanged{
         // Only gaining focus is reported; losing focus publishes nothing.
-        if (it.isFocused && !isLayout( elementType)) {
+        if (it.isFocused && !elementType.isLayout()) {
             eventBusWrapper.publish(
                 CollectEvent(
-                    CollectorID.Q1,
+                    CollectorID.ELEMENT_EVENTS,
                     ElementEventData(
                         elementItemHashCode.value ?: 0,
                         elementId ,
