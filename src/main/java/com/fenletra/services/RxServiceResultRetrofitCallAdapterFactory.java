@@ -1,6 +1,6 @@
 package com.fenletra.services;
 
-import rxadapter.RxAdapterFactories;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -41,12 +41,12 @@ public class RxServiceResultRetrofitCallAdapterFactory extends CallAdapter.Facto
   }
 
   public static RxServiceResultRetrofitCallAdapterFactory create(RetrofitResultHandler<?> retrofitResultHandler) {
-    return new RxServiceResultRetrofitCallAdapterFactory(RxAdapterFactories.create(), retrofitResultHandler);
+    return new RxServiceResultRetrofitCallAdapterFactory(RxJava2CallAdapterFactory.create(), retrofitResultHandler);
   }
 
   public static RxServiceResultRetrofitCallAdapterFactory createWithScheduler(Scheduler scheduler,
       RetrofitResultHandler<?> retrofitResultHandler) {
-    return new RxServiceResultRetrofitCallAdapterFactory(RxAdapterFactories.createWithScheduler(scheduler), retrofitResultHandler);
+    return new RxServiceResultRetrofitCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler), retrofitResultHandler);
   }
 
   protected RxServiceResultRetrofitCallAdapterFactory(CallAdapter.Factory callAdapterFactory,
@@ -141,9 +141,9 @@ public class RxServiceResultRetrofitCallAdapterFactory extends CallAdapter.Facto
       if (isSingle) {
         // Only isSingle is tested before isMaybe, so exactly one conversion applies; Flowable
         // returns unchanged.
-        return responseFlowable.toSingle();
+        return responseFlowable.singleOrError();
       } else if (isMaybe) {
-        return responseFlowable.toMaybe();
+        return responseFlowable.singleElement();
       } else if (isObservable) {
         return responseFlowable.toObservable();
       } else {

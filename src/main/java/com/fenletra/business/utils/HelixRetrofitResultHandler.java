@@ -43,11 +43,11 @@ public class HelixRetrofitResultHandler extends RetrofitResultHandler<ReasonMess
     }
 
     @Override
-    public <T> Result<T, ReasonMessages> mapResult(Response<T> response) {
+    public <T> Result<T, ReasonMessages> mapResult(retrofit2.adapter.rxjava2.Result<T> response) {
         // When b() holds, the call is reported as failed with no messages and no response is read.
-        if (response.b()) {
+        if (response.isError()) {
             return Result.failure(ReasonMessages.empty());
         }
-        return mapResponse(response.d());
+        return mapResponse(response.response());
     }
 }
