@@ -103,7 +103,7 @@ public class DpCallInterceptor implements Interceptor {
   private String getLoa() {
     // Blocks the calling thread until Helix emits its current authentication state.
     AuthenticationChange authenticationChange = helix.authentication().blockingFirst();
-    return authenticationChange.current.authenticationLevel.toString();
+    return authenticationChange.current.getAuthenticationLevel().toString();
   }
 
   private void logAuthErrors(

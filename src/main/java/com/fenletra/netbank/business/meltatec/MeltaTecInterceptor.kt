@@ -19,7 +19,7 @@ class MeltaTecInterceptor(private val meltaTecSessionIdProvider: MeltaTecSession
      * never produces the header.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val sessionId = meltaTecSessionIdProvider.sessionId
+        val sessionId = meltaTecSessionIdProvider.getSessionId()
         val request = if (sessionId.isNotBlank()) {
             // header replaces any existing interactionId value instead of adding a second one.
             val originalBuilder = chain.request().newBuilder().header(BIO_CATCH_INTERACTION_ID_HEADER, sessionId)
