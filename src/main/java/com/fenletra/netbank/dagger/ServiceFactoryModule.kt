@@ -77,9 +77,9 @@ class ServiceFactoryModule {
         selectedEnvironment: SelectedEnvironment,
         userAgentInterceptor: UserAgentInterceptor
     ): X509TrustManager {
-        return WhiteListX509TrustManager.create(
+        return WhiteListX509TrustManager(
             context = application.applicationContext,
-            serviceEnvironment = selectedEnvironment,
+            selectedEnvironment = selectedEnvironment,
             userAgentInterceptor = userAgentInterceptor,
             sslPinningSwitch = object : SslPinningSwitch {
                 // Pinning is fixed on here regardless of environment; the switch cannot be turned
@@ -289,9 +289,9 @@ class ServiceFactoryModule {
         selectedEnvironment: SelectedEnvironment,
         userAgentInterceptor: UserAgentInterceptor,
     ): X509TrustManager {
-        return WhiteListX509TrustManager.create(
+        return WhiteListX509TrustManager(
             context = application.applicationContext,
-            serviceEnvironment = selectedEnvironment,
+            selectedEnvironment = selectedEnvironment,
             userAgentInterceptor = userAgentInterceptor,
             sslPinningSwitch = object : SslPinningSwitch {
                 // Identical to the generic trust manager but bound under its own qualifier, so DP
