@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
  * UserLoginSessionLifetime, AccountsBalanceChangeLifetime, or a feature lifetime built on one of
  * them.
  */
-public class CacheModule {
+internal class CacheModule {
 
     /**
      * The disk cache takes storage qualified as AppProfilesPreferencesStorage and a Gson instance.

@@ -84,7 +84,7 @@ import dagger.Provides
  * a scope to a config provider would share one instance across all services bound to it.
  */
 @Module
-class DigitalPlatformModule {
+internal class DigitalPlatformModule {
     /**
      * The return type is inferred from serviceFactory.create, so the binding key is whatever type
      * that call returns. Adding an explicit type that differs from it would change which injection

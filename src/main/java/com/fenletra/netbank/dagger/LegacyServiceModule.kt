@@ -78,13 +78,13 @@ class LegacyServiceModule {
         @FailedServerResponseMessage failedServerResponseMessage: String
     ): AccountDocumentService =
         AccountDocumentService(
-            service = genericHelixService,
-            helixExceptionHandler = helixServiceExceptionHandler,
-            operatingSystem = "Android",
-            operatingSystemVersion = BaseServiceFacade.OS_VERSION,
-            appVersion = "5.32.0.2471",
-            failedServerResponseMessage = failedServerResponseMessage,
-            postExecutionWorker = AndroidSchedulers.mainThread()
+            genericHelixService,
+            helixServiceExceptionHandler,
+            "Android",
+            BaseServiceFacade.OS_VERSION,
+            failedServerResponseMessage,
+            "5.32.0.2471",
+            AndroidSchedulers.mainThread()
         )
 
     /**
@@ -131,11 +131,11 @@ class LegacyServiceModule {
         @FailedServerResponseMessage failedServerResponseMessage: String,
         deviceRegistrationHandler: DeviceRegistrationHandler
     ): CBACardWithdrawalService = CBACardWithdrawalService(
-        service = genericHelixService,
-        exceptionHandler = helixServiceExceptionHandler,
-        deviceRegistrationHandler = deviceRegistrationHandler,
-        failedServerResponseMessage = failedServerResponseMessage,
-        postExecutionWorker = AndroidSchedulers.mainThread()
+        genericHelixService,
+        helixServiceExceptionHandler,
+        deviceRegistrationHandler,
+        failedServerResponseMessage,
+        AndroidSchedulers.mainThread()
     )
 
     @Provides
@@ -162,10 +162,10 @@ class LegacyServiceModule {
         helixServiceExceptionHandler: HelixServiceExceptionHandler,
         @FailedServerResponseMessage failedServerResponseMessage: String
     ): FenleTraApiService.FenleTraApiCards = FenleTraApiService.FenleTraApiCards(
-        genericService = genericHelixService,
-        exceptionHandler = helixServiceExceptionHandler,
-        failedServerResponseMessage = failedServerResponseMessage,
-        postExecutionWorker = AndroidSchedulers.mainThread()
+        genericHelixService,
+        helixServiceExceptionHandler,
+        failedServerResponseMessage,
+        AndroidSchedulers.mainThread()
     )
 
     @Provides
@@ -306,12 +306,12 @@ class LegacyServiceModule {
         @FailedServerResponseMessage failedServerResponseMessage: String,
         @AppPreferencesStorage appPreferences: DataStorage,
     ) = SupportHubService(
-        service = genericHelixService,
-        exceptionHandler = helixServiceExceptionHandler,
-        failedServerResponseMessage = failedServerResponseMessage,
+        genericHelixService,
+        helixServiceExceptionHandler,
+        failedServerResponseMessage,
         appPreferences,
         "5.32.0.2471",
-        postExecutionWorker = AndroidSchedulers.mainThread()
+        AndroidSchedulers.mainThread()
     )
 
     /**
@@ -360,8 +360,8 @@ class LegacyServiceModule {
         cardsLockUnlockService: CardsLockUnlockService,
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
     ) = CardsServiceFacade(
-        service = cardsLockUnlockService,
-        accountsBalanceChangeLifetime = accountsBalanceChangeLifetime
+        cardsLockUnlockService,
+        accountsBalanceChangeLifetime
     )
 
     /**
@@ -378,13 +378,13 @@ class LegacyServiceModule {
         fenletraApiResponseHandler: FenletraApiResponseHandler,
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
     ): FenleTraApiServiceFacade = FenleTraApiServiceFacade(
-        deviceRegistrationHandler = deviceRegistrationHandler,
-        eventFactory = eventFactory,
-        cbaCardWithdrawalService = cbaCardWithdrawalService,
-        paymentsPreferencesService = paymentsPreferencesService,
-        fenleTraApiCards = fenleTraApiCards,
-        fenletraApiResponseHandler = fenletraApiResponseHandler,
-        accountsBalanceChangeLifetime = accountsBalanceChangeLifetime
+        deviceRegistrationHandler,
+        eventFactory,
+        cbaCardWithdrawalService,
+        paymentsPreferencesService,
+        fenleTraApiCards,
+        fenletraApiResponseHandler,
+        accountsBalanceChangeLifetime
     )
 
     /**
@@ -397,8 +397,8 @@ class LegacyServiceModule {
         eventFactory: ApplicationEventFactory,
         @FailedServerResponseMessage failedErrorMessage: String
     ) = FenletraApiResponseHandler(
-        eventFactory = eventFactory,
-        failedErrorMessage = failedErrorMessage
+        eventFactory,
+        failedErrorMessage
     )
 
     /**
@@ -419,8 +419,8 @@ class LegacyServiceModule {
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
     ): TravelMoneyCardFacade =
         TravelMoneyCardFacade(
-            service = travelMoneyCardService,
-            currencyUtils = currencyUtils,
-            accountsBalanceChangeLifetime = accountsBalanceChangeLifetime
+            travelMoneyCardService,
+            currencyUtils,
+            accountsBalanceChangeLifetime
         )
 }

@@ -11,7 +11,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class RepositoryBindings {
+internal abstract class RepositoryBindings {
 
     /**
      * BusinessProfileRepository is bound to both the set-up and onboarding interfaces, so it must

@@ -169,7 +169,7 @@ import kotlinx.coroutines.Dispatchers
  */
 @Module
 @Suppress("TooManyFunctions")
-class RepositoryModule {
+internal class RepositoryModule {
     /**
      * Used to provide [AppProfilesDataMapper] dependency when requested.
      */

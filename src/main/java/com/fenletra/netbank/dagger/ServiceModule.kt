@@ -92,7 +92,7 @@ import retrofit2.Retrofit
  * DeploymentChannel.None. Keep the config type and channel together when adding or moving a
  * service, because the channel is passed on to the factory alongside the config.
  */
-class ServiceModule {
+internal class ServiceModule {
 
     /**
      * Both switches must be on for rolling key V4. The local Features flag is read first, so when

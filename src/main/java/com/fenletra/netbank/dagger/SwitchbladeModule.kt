@@ -69,18 +69,18 @@ class SwitchbladeModule {
         bulkDataStorage = storage,
         switchbladeService = switchbladeService,
         switchbladeApplicationInformation = SwitchbladeApplicationInformation(
-            appName = "FenletraApp",
-            appVersion = truncateVersionName("5.32.0.2471"),
+            name = "FenletraApp",
+            version = truncateVersionName("5.32.0.2471"),
             deviceType = SwitchbladeApplicationInformation.DeviceType.Mobile_Android,
-            deviceModel = deviceUtils.getModel(),
-            deviceSoftwareVersion = deviceUtils.getOSVersion(),
-            deviceProvider = deviceUtils.getManufacturer()
+            deviceModel = deviceUtils.model,
+            osVersion = deviceUtils.OSVersion,
+            deviceManufacturer = deviceUtils.manufacturer
         ),
         webTrackerRepository = webTrackerRepository,
         throttleTimeout = ThrottleTimeout(SWITCHBLADE_THROTTLE_TIMEOUT_MINUTES, TimeUnit.MINUTES),
         project = SwitchbladeProjectConfig(
-            identifier = "FenleTra Mobile",
-            version = "5.32.0"
+            switchbladeProjectName = "FenleTra Mobile",
+            switchbladeProjectVersion = "5.32.0"
         ),
         storageKeyPrefix = storageKeyPrefix
     )
@@ -95,7 +95,7 @@ class SwitchbladeModule {
     fun providesSwitchbladeEnvironments(
         defaultEnvironment: Environment
     ): ServiceConfigSwitchblade = ServiceConfigSwitchblade(
-        domain = defaultEnvironment.getSwitchbladeHost()
+        environment = defaultEnvironment.switchbladeHost
     )
 
     /**

@@ -19,7 +19,7 @@ import com.fenletra.yello.ui.view.hub.sections.tiles.WelcomeSection
  * Each section and tab provider returns a new no-argument instance. The two list providers fix the
  * order in which these are grouped.
  */
-class YelloHubModule {
+internal class YelloHubModule {
     fun provideBenefitSection(): BenefitSection = BenefitSection()
 
     fun provideFeaturedCarouselSection(): FeaturedCarouselSection =

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import reactive.InfoWindowLongClickListener;
+import io.reactivex.SingleObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
@@ -70,7 +70,7 @@ public class CustomerService extends AppServiceBase {
      * Routes a response by the path it was created with. requestName must be one of the path
      * constants, because handleSuccess switches on it by string equality.
      */
-    private class CustomerServiceObserver implements InfoWindowLongClickListener<JSONObject> {
+    private class CustomerServiceObserver implements SingleObserver<JSONObject> {
         public final String requestName;
         private final ServiceFacadeCallback serviceFacadeCallback;
         public CustomerServiceObserver(String name, ServiceFacadeCallback callback) {
@@ -156,7 +156,7 @@ public class CustomerService extends AppServiceBase {
                     serviceFacadeCallback.onCustomerCreated(clientNetBankId);
                     break;
                 case INITIALIZE_APPLICATIONS:
-                    InitiateApplicationsResponse response = new Gson().l(jsonResponse.toString(), InitiateApplicationsResponse.class);
+                    InitiateApplicationsResponse response = new Gson().fromJson(jsonResponse.toString(), InitiateApplicationsResponse.class);
                     List<InitiateApplicationResponse> applications = response.accounts;
                     serviceFacadeCallback.onApplicationInitiated(applications, getWarningMessage(jsonResponse));
                     break;
@@ -212,7 +212,7 @@ public class CustomerService extends AppServiceBase {
 
     public void createCustomer(Customer clientCustomer, ServiceFacadeCallback serviceFacadeCallback) {
         createRequest(CREATE_CUSTOMER, buildPayload(clientCustomer))
-                .a(new CustomerServiceObserver(CREATE_CUSTOMER, serviceFacadeCallback));
+                .subscribe(new CustomerServiceObserver(CREATE_CUSTOMER, serviceFacadeCallback));
     }
 
     /**
@@ -229,7 +229,7 @@ public class CustomerService extends AppServiceBase {
             Timber.w(e);
         }
         createRequest(CREATE_APPLICATIONS, requestParam)
-           .a(new CustomerServiceObserver(CREATE_APPLICATIONS, serviceFacadeCallback));
+           .subscribe(new CustomerServiceObserver(CREATE_APPLICATIONS, serviceFacadeCallback));
     }
 
     public void initiateApplication(AccountApplication[] applications, String statementDelivery,
@@ -241,7 +241,7 @@ public class CustomerService extends AppServiceBase {
             Timber.w(e);
         }
         createRequest(INITIALIZE_APPLICATIONS, requestParam)
-           .a(new CustomerServiceObserver(INITIALIZE_APPLICATIONS, serviceFacadeCallback));
+           .subscribe(new CustomerServiceObserver(INITIALIZE_APPLICATIONS, serviceFacadeCallback));
     }
 
     /**
@@ -257,11 +257,11 @@ public class CustomerService extends AppServiceBase {
         } catch (JSONException e) {
             Timber.w(e);
         }
-        return createRequest(RETRIEVE_APPLICATIONS, requestParam).U(
+        return createRequest(RETRIEVE_APPLICATIONS, requestParam).subscribe(
                    response -> {
                        if (!isResponseContainError(response)) {
                            serviceFacadeCallback.onRetrieveApplication(
-                                   new Gson().l(response.toString(), RetrieveApplicationResponse.class),
+                                   new Gson().fromJson(response.toString(), RetrieveApplicationResponse.class),
                                    getWarningMessage(response));
                        }
                        else { //error
@@ -282,7 +282,7 @@ public class CustomerService extends AppServiceBase {
      * error instead of a value.
      */
     Single<JSONObject> createRequest(String path, JSONObject payload) {
-        return createRequest(path, payload, null).K(
+        return createRequest(path, payload, null).map(
                    s -> {
                        try {
                            return new JSONObject(s);
@@ -290,7 +290,7 @@ public class CustomerService extends AppServiceBase {
                        catch (JSONException e) {
                            throw Exceptions.propagate(e);
                        }
-                   }).L(AndroidSchedulers.mainThread());
+                   }).observeOn(AndroidSchedulers.mainThread());
     }
 
     private JSONObject buildPayload(Customer clientCustomer) {
