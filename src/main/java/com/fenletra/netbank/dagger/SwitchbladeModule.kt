@@ -66,9 +66,9 @@ class SwitchbladeModule {
         deviceUtils: DeviceUtils,
         @SwitchbladeStorageKeyPrefix storageKeyPrefix: String
     ): SwitchbladeManager = SwitchbladeManagerImpl(
-        bulkDataStorage = storage,
+        switchbladeStorage = storage,
         switchbladeService = switchbladeService,
-        switchbladeApplicationInformation = SwitchbladeApplicationInformation(
+        switchbladeApplication = SwitchbladeApplicationInformation(
             name = "FenletraApp",
             version = truncateVersionName("5.32.0.2471"),
             deviceType = SwitchbladeApplicationInformation.DeviceType.Mobile_Android,
@@ -77,8 +77,8 @@ class SwitchbladeModule {
             deviceManufacturer = deviceUtils.manufacturer
         ),
         webTrackerRepository = webTrackerRepository,
-        throttleTimeout = ThrottleTimeout(SWITCHBLADE_THROTTLE_TIMEOUT_MINUTES, TimeUnit.MINUTES),
-        project = SwitchbladeProjectConfig(
+        loadThrottleTimeout = ThrottleTimeout(SWITCHBLADE_THROTTLE_TIMEOUT_MINUTES, TimeUnit.MINUTES),
+        switchbladeProjectConfig = SwitchbladeProjectConfig(
             switchbladeProjectName = "FenleTra Mobile",
             switchbladeProjectVersion = "5.32.0"
         ),
