@@ -73,14 +73,14 @@ interface SwitchbladeManager {
      * SwitchKeys will be used to select the relevant feature switches.
      */
     fun setSwitchKeys(
-        switchParameters: Map<String, String>,
+        switchParameters: MutableMap<String, String>,
         switchKeys: Array<SwitchKey<*>>
     )
 
     /**
      * @see[SwitchbladeManager.setSwitchKeys]
      */
-    fun setSwitchKeys(switchKeys: Array<SwitchKey<*>>)
+    fun setSwitchKeys(vararg switchKeys: SwitchKey<*>)
 
     /**
      * Stores a switch value locally

@@ -125,9 +125,9 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
     ): Flowable<SwitchesRequest> {
         // The web tracker id is added only when non-empty; a null or empty id leaves any earlier
         // entry in the map unchanged, since the map is reused across requests.
-        val webTrackerId = webTrackerRepository.webTrackerId ?: ""
+        val webTrackerId = webTrackerRepository.getWebTrackerId() ?: ""
         if (webTrackerId.isNotEmpty()) {
-            switchParameters[REQUEST_PARAM_WEB_TRACKER_ID] = webTrackerRepository.webTrackerId
+            switchParameters[REQUEST_PARAM_WEB_TRACKER_ID] = webTrackerId
         }
 
         // Only the in-memory identifier is used; the copy saved by setDeviceIdentifier is not read
@@ -233,7 +233,7 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
 
     override fun <T : SwitchValue> featureValueChanges(key: SwitchKey<T>): Flowable<T> {
         return switchbladeStorage
-                .valueChanges(getStorageKeyForSwitch(key)).toFlowable(BackpressureStrategy.LATEST)
+                .valueChanges<Any>(getStorageKeyForSwitch(key)).toFlowable(BackpressureStrategy.LATEST)
                 .map {
                     try {
                         // Assumes every value written under a switch key is a String, as
@@ -249,7 +249,7 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
     }
 
     override fun forceLoadSwitches(): Completable {
-        val webTrackerId = webTrackerRepository.webTrackerId
+        val webTrackerId = webTrackerRepository.getWebTrackerId()
         // A missing web tracker id is only logged; the request still goes ahead without it.
         if (webTrackerId.isNullOrEmpty()) {
             Timber.tag(LOG_TAG).i("Set the webTracker ID before requesting the switches")
@@ -287,7 +287,7 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
             getFeatureValue(key) == BooleanSwitch.Enabled
 
     override fun loadSwitches(): Completable {
-        val webTrackerId = webTrackerRepository.webTrackerId
+        val webTrackerId = webTrackerRepository.getWebTrackerId()
         if (webTrackerId.isNullOrEmpty()) {
             Timber.tag(LOG_TAG).i("Set the webTracker ID before requesting the switches")
         }
