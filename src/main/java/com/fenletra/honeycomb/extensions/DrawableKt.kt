@@ -1,3 +1,5 @@
+@file:JvmName("DrawableKt")
+
 package com.fenletra.honeycomb.extensions
 
 import android.graphics.Bitmap

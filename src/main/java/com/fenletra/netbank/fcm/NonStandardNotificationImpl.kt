@@ -51,7 +51,7 @@ class NonStandardNotificationImpl(
                             null,
                             it.notificationText,
                             BaseResources.string.btn_okay,
-                            onPositiveClick = DialogInterface.OnClickListener { _, _ ->
+                            DialogInterface.OnClickListener { _, _ ->
 
                                 if (it.type == FcmPayloadType.CBA_OTP) {
                                     // if a net code notification id is present decrement the badge and update the status
@@ -72,7 +72,7 @@ class NonStandardNotificationImpl(
                                                                                              "uib-push-sme-ok")
                                 }
                             },
-                            tag = "pushReceivedDialog" + popupRunningCount.get())
+                            "pushReceivedDialog" + popupRunningCount.get())
                     }
                 }
             }, { throwable ->

@@ -22,7 +22,7 @@ class FeaturePageSessionCache(
      * Exposes the live set as read-only, so callers see later additions and the clear on
      * invalidation.
      */
-    val sessionFeatures: Set<String>
+    val sessionFeatures: MutableSet<String>
         get() = sessionFeatureSet
 
     override suspend fun onInvalidationEvent(event: InvalidationEvent) {

@@ -67,6 +67,7 @@ class FcmPayloadMapper(
         return gson.toJson(encrypt(payload, encryptionKey))
     }
 
+    @Throws(GeneralSecurityException::class)
     fun decrypt(
         encryptedPayloadContainer: FcmEncryptedContent,
         encryptionKey: String,
@@ -89,6 +90,7 @@ class FcmPayloadMapper(
         }
     }
 
+    @Throws(GeneralSecurityException::class)
     fun decryptAndMerge(
         payload: FcmPayload,
         encryptionKey: String

@@ -69,7 +69,7 @@ public class SurveyPresenter extends BaseMvpPresenter<SurveyView> {
 		// The progress dialog is shown on subscription and hidden on both success and failure.
 		subscribe(
                 surveyModel.getQuestionnaire(uri)
-                        .w(disposable -> getView().forceShowProgressDialog()),
+                        .doOnSubscribe(disposable -> getView().forceShowProgressDialog()),
                 survey -> {
                     getView().hideProgressDialog();
                     this.survey = survey;
@@ -96,7 +96,7 @@ public class SurveyPresenter extends BaseMvpPresenter<SurveyView> {
 		// name differs.
 		subscribe(
                 surveyModel.submitFeedback(survey.getJourneyId(), feedbacks)
-                        .u(disposable -> getView().forceShowProgressDialog()),
+                        .doOnSubscribe(disposable -> getView().forceShowProgressDialog()),
                 () -> {
                     getView().hideProgressDialog();
                     getView().showSurveyComplete();

@@ -7,7 +7,7 @@ import com.fenletra.netbank.business.inappfeedback.model.StepInfo
 /**
  * A [BaseMvpView] holding all Ui interaction definitions for a Survey.
  */
-internal interface SurveyView : BaseMvpView {
+interface SurveyView : BaseMvpView {
 
     /**
      * Load [steps] into providing Ui.
@@ -25,7 +25,7 @@ internal interface SurveyView : BaseMvpView {
      * @param step the step configuration to present.
      * @param feedback feedback previously answered for the survey.
      */
-    fun showStep(progress: Int, count: Int, step: StepInfo, feedback: Feedback)
+    fun showStep(progress: Int, count: Int, step: StepInfo, feedback: Feedback?)
 
     /**
      * Present confirmation to the users, instructing a feedback submission.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.enableEdgeToEdge
 import com.fenletra.extensions.applyEdgeToEdgePadding
@@ -68,10 +69,10 @@ class SurveyActivity: Hilt_SurveyActivity<SurveyView, SurveyPresenter>(),
     setTitle(R.string.survey_title)
 
     baseActivityViewBinding?.run {
-      masterFragmentPlaceholder?.addView(binding.root)
+      (mainLayoutStub.parent as? ViewGroup)?.addView(binding.root)
     }
 
-    binding.root.applyEdgeToEdgePadding(navigationPadding = true)
+    binding.root.applyEdgeToEdgePadding(top = false, bottom = true)
 
     binding.actionButton.setOnClickListener {
       onActionClick()
@@ -143,7 +144,7 @@ class SurveyActivity: Hilt_SurveyActivity<SurveyView, SurveyPresenter>(),
    */
   override fun checkSwitchbladeEnabled(folder: String): Boolean {
     return when (folder) {
-      "fixedrate-retention" -> feedbackSwitch.isFixedRateRetentionFeedbackEnabled()
+      "fixedrate-retention" -> feedbackSwitch.isFixedRateRetentionFeedbackEnabled
       else -> true
     }
   }
