@@ -273,8 +273,8 @@ internal fun ContactDetailsLanding(
             // eligible.
             if (uiState.displayState is DisplayState.LoadedState) {
                 ManagedFeedbackBar(
-                    configuration = contactDetailsFeedbackConfiguration,
-                    duration = 2.seconds,
+                    config = contactDetailsFeedbackConfiguration,
+                    showAfter = 2.seconds,
                 )
             }
         }

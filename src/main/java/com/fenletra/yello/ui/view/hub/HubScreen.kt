@@ -127,8 +127,8 @@ internal fun HubScreen(
             }
             if (uiState.showFeedback) {
                 ManagedFeedbackBar(
-                    feedbackType = FeedbackType.YELLO,
-                    duration = 2.seconds
+                    config = FeedbackType.YELLO,
+                    showAfter = 2.seconds
                 )
             }
         }

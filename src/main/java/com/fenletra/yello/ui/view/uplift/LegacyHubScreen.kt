@@ -380,7 +380,7 @@ fun HubScreen(
             // two second duration.
             if (uiState.showFeedback) {
                 ManagedFeedbackBar(
-                    type = FeedbackType.YELLO,
+                    config = FeedbackType.YELLO,
                     2.seconds
                 )
             }

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.ui.inappfeedback.view.compose
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
+import kotlin.time.Duration
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.business.inappfeedback.model.FeedbackBarConfiguration
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 
 @Composable
-fun ColumnScope.ManagedFeedbackBar(
+fun BoxScope.ManagedFeedbackBar(
     config: FeedbackBarConfiguration,
-    backgroundColor: Color,
+    showAfter: Duration,
     onClose: () -> Unit = {}
 ) {
     val feedbackViewModel = hiltViewModel<FeedbackBarDependencyHolder>()
@@ -29,7 +29,7 @@ fun ColumnScope.ManagedFeedbackBar(
         val context = LocalContext.current
         FeedbackBar(
             config,
-            backgroundColor,
+            showAfter,
             {
                 // The interaction is recorded for the config's module before the caller's onClose
                 // runs. This lets the manager's shouldShow consult it on later checks.
@@ -37,7 +37,7 @@ fun ColumnScope.ManagedFeedbackBar(
                 onClose()
             },
             { deeplink ->
-                (ContextUtil.findActivity(context) as? BaseMvpActivity)?.openLink(deeplink)
+                (context.findActivity() as? BaseMvpActivity<*, *>)?.openLink(deeplink)
             },
         )
     }

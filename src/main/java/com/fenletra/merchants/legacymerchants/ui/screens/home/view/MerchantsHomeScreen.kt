@@ -184,8 +184,8 @@ fun MerchantsHomeScreen(
                 // content, and only when a configuration is present.
                 s.feedbackConfiguration?.let {
                     ManagedFeedbackBar(
-                        feedbackConfiguration = it,
-                        delayDuration = FeedbackDelayDuration
+                        config = it,
+                        showAfter = FeedbackDelayDuration
                     )
                 }
                 // UNKNOWN means no authentication step is pending, so nothing is composed and no
