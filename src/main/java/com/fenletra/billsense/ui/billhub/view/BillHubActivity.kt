@@ -483,8 +483,8 @@ class BillHubActivity : Hilt_BillHubActivity<BillHubView, BillHubPresenter>(),
     override fun showFeedback() {
         FeedbackBar.create(
             activity = this,
-            feedbackType = FeedbackType.BILL_HUB,
-            targetViewGroup = viewBinding.rootLayout
+            config = FeedbackType.BILL_HUB,
+            container = viewBinding.rootLayout
         )?.showAfter(5.seconds)
     }
 

@@ -534,8 +534,8 @@ class HomeBuyingCompanionActivity : BaseAuthenticationActivity<HomeBuyingCompani
         // is also passed to the hub fragment.
         if (!hasUserSeenFeedbackForm) {
             FeedbackBar.create(
-                context = this,
-                feedbackType = FeedbackType.HOME_BUYING_COMPANION,
+                activity = this,
+                config = FeedbackType.HOME_BUYING_COMPANION,
                 container = binding.toastHolder
             )?.showAfter(afterDelay)
         }

@@ -205,8 +205,8 @@ class PayIdHubActivity : BaseMvpActivity<PayIdHubView, PayIdHubPresenter>(),
 
         FeedbackBar.create(
             activity = this,
-            type = FeedbackType.PAYID,
-            parentView = viewBinding.root,
+            config = FeedbackType.PAYID,
+            container = viewBinding.root,
         )?.showNow()
     }
 

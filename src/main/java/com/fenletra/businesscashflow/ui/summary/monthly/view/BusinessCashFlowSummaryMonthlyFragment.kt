@@ -313,8 +313,8 @@ internal class BusinessCashFlowSummaryMonthlyFragment :
     private fun showFeedback() {
         FeedbackBar.create(
             activity = requireActivity(),
-            feedbackType = FeedbackType.BUSINESS_CASH_FLOW,
-            rootContainer = viewBinding.root.parent as ViewGroup,
+            config = FeedbackType.BUSINESS_CASH_FLOW,
+            container = viewBinding.root.parent as ViewGroup,
         )?.showAfter(5.toDuration(DurationUnit.SECONDS))
     }
 

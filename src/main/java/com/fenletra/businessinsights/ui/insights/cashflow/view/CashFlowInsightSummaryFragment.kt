@@ -226,9 +226,9 @@ class CashFlowInsightSummaryFragment :
      */
     private fun showFeedbackBar() =
         FeedbackBar.create(
-            host = requireActivity(),
-            feedbackType = FeedbackType.BUSINESS_INSIGHTS,
-            anchorAbove = viewBinding.root
+            activity = requireActivity(),
+            config = FeedbackType.BUSINESS_INSIGHTS,
+            container = viewBinding.root
         )?.showAfter(2.seconds)
 
     private fun showConfirmationAlertDialog(

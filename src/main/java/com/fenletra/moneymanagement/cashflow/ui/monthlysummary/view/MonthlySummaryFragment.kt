@@ -376,8 +376,8 @@ class MonthlySummaryFragment :
     private fun showFeedback() =
         FeedbackBar.create(
             activity = requireActivity(),
-            type = FeedbackType.CASHFLOW,
-            anchorView = viewBinding.cashFlowTransactionTypeView
+            config = FeedbackType.CASHFLOW,
+            container = viewBinding.cashFlowTransactionTypeView
         )?.showAfter(5.toDuration(DurationUnit.SECONDS))
 
     private fun showGraph(

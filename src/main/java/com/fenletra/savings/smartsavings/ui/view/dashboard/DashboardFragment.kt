@@ -266,9 +266,9 @@ class DashboardFragment :
      */
     private fun showFeedbackBar(uiEvent: Dashboard.ViewModelEvent.ShowFeedbackBar) {
         FeedbackBar.create(
-            hostActivity = requireActivity(),
-            feedbackType = FeedbackType.SMART_SAVINGS,
-            rootView = viewBinding.root,
+            activity = requireActivity(),
+            config = FeedbackType.SMART_SAVINGS,
+            container = viewBinding.root,
         )
             ?.showAfter(uiEvent.afterDelay)
     }

@@ -154,9 +154,9 @@ class InsightsSummaryFragment : BaseViewModelFragment<InsightsSummaryViewModel, 
      */
     private fun showFeedbackBar() =
         FeedbackBar.create(
-            activityContext = requireActivity(),
-            type = FeedbackType.BUSINESS_INSIGHTS,
-            anchorView = viewBinding.summaryContainer
+            activity = requireActivity(),
+            config = FeedbackType.BUSINESS_INSIGHTS,
+            container = viewBinding.summaryContainer
         )?.showAfter(2.seconds)
 
     override fun onCreate(savedInstanceState: Bundle?) {
