@@ -18,7 +18,7 @@ import com.fenletra.netbank.feature.payments.model.Schedule
  * stream-returning calls that take a TransferSchedule.
  */
 interface TransferManager {
-	fun setListener(payAccountInterface: PayAccountInterface)
+	fun setListener(payAccountInterface: PayAccountInterface?)
 	fun setListener(bpayInterface: PayBpayInterface)
 	fun setListener(payContactsInterface: PayContactsInterface)
 

@@ -81,9 +81,9 @@ public abstract class Hilt_PasswordEntryActivity<V extends BaseMvpView, P extend
     // Without a GeneratedComponentManager Application the holder stays null and onDestroy skips
     // it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_PasswordEntryActivity<V extends BaseMvpView, P extend
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

@@ -67,7 +67,7 @@ public class BPayConfirmDetailsActivity
 
         mPresenter.attachView(this);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().E(R.string.action_bar_title_confirm_biller);
+            getSupportActionBar().setTitle(R.string.action_bar_title_confirm_biller);
         }
         setTitle(R.string.action_bar_title_confirm_biller);
 

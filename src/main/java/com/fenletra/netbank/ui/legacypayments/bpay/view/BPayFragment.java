@@ -152,8 +152,8 @@ public class BPayFragment
         // fails to load.
         payeeView.getCustomPayeeImageView().setImageResource(LegacyPaymentsResources.drawable.bpay_default_biller);
         picasso.load(getBPayImageUrl(toBiller.billerCode))
-                .o(LegacyPaymentsResources.drawable.bpay_default_biller)
-                .n()
+                .placeholder(LegacyPaymentsResources.drawable.bpay_default_biller)
+                .noFade()
                 .into(payeeView.getCustomPayeeImageView());
         if (canEditBiller) {
             payeeView.setOnClickListener(new View.OnClickListener() {

@@ -241,7 +241,7 @@ public class BPaySelectionDialog
         // window does not cover it.
         if (null != window) {
             EntryPointAccessors
-                .b(requireActivity().getApplicationContext(), ScreenShareEntryPoint.class)
+                .fromApplication(requireActivity().getApplicationContext(), ScreenShareEntryPoint.class)
                 .getScreenShareHandler()
                 .handleScreenShareControl(this, window);
         }

@@ -413,7 +413,7 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
         ActionBar actionBar = getSupportActionBar();
 
         if (null != actionBar) {
-            actionBar.E(LegacyPaymentsResources.string.action_bar_title_bpay_transfer);
+            actionBar.setTitle(LegacyPaymentsResources.string.action_bar_title_bpay_transfer);
             setTitle(LegacyPaymentsResources.string.action_bar_title_bpay_transfer);
         }
         EdgeToEdgeKt.applyEdgeToEdgePadding(getToolbar(),null);
@@ -956,7 +956,7 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
         // If the receipt arrives while the activity is paused, that step is skipped and the
         // receipt is still placed into the container.
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            getSupportFragmentManager().m1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
         ReceiptFragment receiptFragment = ReceiptFragment.newInstance(receipt, false, null, null);

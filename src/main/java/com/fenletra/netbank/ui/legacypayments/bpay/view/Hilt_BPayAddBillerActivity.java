@@ -85,9 +85,9 @@ abstract class Hilt_BPayAddBillerActivity<V extends BaseMvpView, P extends BaseM
     // This only happens under a GeneratedComponentApplication. Otherwise savedStateHandleHolder
     // stays null and onDestroy skips it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,7 +96,7 @@ abstract class Hilt_BPayAddBillerActivity<V extends BaseMvpView, P extends BaseM
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -85,9 +85,9 @@ public abstract class Hilt_BPayAddressBookActivity<V extends BaseMvpView, P exte
     // This only happens under a GeneratedComponentApplication. Otherwise savedStateHandleHolder
     // stays null and onDestroy skips it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_BPayAddressBookActivity<V extends BaseMvpView, P exte
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
