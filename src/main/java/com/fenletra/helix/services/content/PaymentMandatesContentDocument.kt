@@ -3,6 +3,7 @@ package com.fenletra.helix.services.content
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A content document that maps each JSON field to a nullable property and can be passed between
@@ -96,10 +97,10 @@ data class PaymentMandatesContentDocument(
 ) : Parcelable {
     // Map keys and values are taken as read from the parcel, nulls included.
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else AgreementDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AgreementDetails>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MandateHub.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else AgreementDialogAuthorise.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else AgreementDialogDecline.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AgreementDialogAuthorise>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AgreementDialogDecline>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AgreementDialogReauthorise.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else AgreementDialogReauthoriseDecline.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ConfirmationAuthorisation.CREATOR.createFromParcel(parcel),
@@ -124,7 +125,7 @@ data class PaymentMandatesContentDocument(
                 }
             } as Map<String, String>
         },
-        if (parcel.readInt() == 0) null else DetailsFrequency.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<DetailsFrequency>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             LinkedHashMap<String?, String?>(size).apply {
                 for (i in 0 until size) {
@@ -165,7 +166,7 @@ data class PaymentMandatesContentDocument(
                 }
             } as Map<String, String>
         },
-        if (parcel.readInt() == 0) null else AgreementDetailsError.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<AgreementDetailsError>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else UnlimitedAmountAndDurationWarning.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MandateHubError.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MandateHubPartialError.CREATOR.createFromParcel(parcel),
@@ -178,7 +179,7 @@ data class PaymentMandatesContentDocument(
                 }
             } as Map<String, ErrorDialogData>
         },
-        if (parcel.readInt() == 0) null else StatusSecondaryInformation.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<StatusSecondaryInformation>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else PauseInformation.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else TransactionDrilldown.CREATOR.createFromParcel(parcel)
     )

@@ -448,18 +448,18 @@ public abstract class PaymentFragment extends BaseMvpFragment {
                     // The scroll view takes the side and bottom insets as padding and leaves the
                     // top at zero. Clip-to-padding is turned off so the content scrolls under the
                     // bottom bar.
-                    final Insets systemBars = insets.f(
-                            WindowInsetsCompat.Type.i()
-                                    | WindowInsetsCompat.Type.c()
-                                    | WindowInsetsCompat.Type.d()
+                    final Insets systemBars = insets.getInsets(
+                            WindowInsetsCompat.Type.systemBars()
+                                    | WindowInsetsCompat.Type.displayCutout()
+                                    | WindowInsetsCompat.Type.ime()
                     );
 
                     legacyPaymentDetailScrollView.setClipToPadding(false);
-                    v.setPadding(systemBars.a, 0, systemBars.c, systemBars.d);
+                    v.setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom);
 
                     // The insets are consumed here, so child views do not pad for them a second
                     // time.
-                    return WindowInsetsCompat.b;
+                    return WindowInsetsCompat.CONSUMED;
                 }
             });
         }
@@ -504,7 +504,7 @@ public abstract class PaymentFragment extends BaseMvpFragment {
         paymentDetailScrollView = v.findViewById(LegacyPaymentsResources.ViewIds.paymentDetailScrollView);
         paymentDetailPayButtonView = v.findViewById(LegacyPaymentsResources.ViewIds.payment_detail_pay_btn);
         blockView = v.findViewById(LegacyPaymentsResources.ViewIds.blockView);
-        ImageButton fromOverFlowView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.ViewIds.overflow_button);
+        ImageButton fromOverFlowView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.LegacyIds.overflow_button);
         fromOverFlowView.setVisibility(View.GONE);
         fromOverFlowView.setContentDescription(getString(LegacyPaymentsResources.string.acc_select_account_from));
         payNowButton = paymentDetailPayButtonView;
@@ -516,16 +516,16 @@ public abstract class PaymentFragment extends BaseMvpFragment {
             ViewCompat.setOnApplyWindowInsetsListener(paymentDetailScrollView, new OnApplyWindowInsetsListener() {
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                    final Insets systemBars = insets.f(
-                            WindowInsetsCompat.Type.i()
-                                    | WindowInsetsCompat.Type.c()
-                                    | WindowInsetsCompat.Type.d()
+                    final Insets systemBars = insets.getInsets(
+                            WindowInsetsCompat.Type.systemBars()
+                                    | WindowInsetsCompat.Type.displayCutout()
+                                    | WindowInsetsCompat.Type.ime()
                     );
 
                     paymentDetailScrollView.setClipToPadding(false);
-                    v.setPadding(systemBars.a, 0, systemBars.c, systemBars.d);
+                    v.setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom);
 
-                    return WindowInsetsCompat.b;
+                    return WindowInsetsCompat.CONSUMED;
                 }
             });
             paymentDetailScrollView.setOnTouchListener(new View.OnTouchListener() {
@@ -655,8 +655,8 @@ public abstract class PaymentFragment extends BaseMvpFragment {
             // it.
             selectedAccountId = fromAccount.getId();
             this.fromAccount = fromAccount;
-            fromAccountHeaderView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.ViewIds.account_header);
-            fromAccountSummaryView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.ViewIds.account_summary);
+            fromAccountHeaderView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.LegacyIds.account_header);
+            fromAccountSummaryView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.LegacyIds.account_summary);
             fromAccountHeaderView.setAccount(fromAccount);
             fromAccountSummaryView.setAccount(fromAccount);
         } else {
@@ -669,7 +669,7 @@ public abstract class PaymentFragment extends BaseMvpFragment {
     }
 
     public void setFromButtonContentDescription(int contetnDesc) {
-        ImageButton fromOverFlowView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.ViewIds.overflow_button);
+        ImageButton fromOverFlowView = fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.LegacyIds.overflow_button);
         fromOverFlowView.setContentDescription(getString(contetnDesc));
     }
 
@@ -831,10 +831,10 @@ public abstract class PaymentFragment extends BaseMvpFragment {
             description.setEnabled(enable);
         }
         if (getActionBar() != null) {
-            getActionBar().B(enable);
+            getActionBar().setHomeButtonEnabled(enable);
         }
-        fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.ViewIds.overflow_button).setEnabled(enable);
-        fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.ViewIds.overflow_button).setClickable(enable);
+        fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.LegacyIds.overflow_button).setEnabled(enable);
+        fromAccountView.findViewById(com.fenletra.netbank.ui.legacy.LegacyResources.LegacyIds.overflow_button).setClickable(enable);
         fromAccountView.setClickable(enable);
         if (blockView != null) {
             blockView.setVisibility(enable ? View.INVISIBLE : View.VISIBLE);

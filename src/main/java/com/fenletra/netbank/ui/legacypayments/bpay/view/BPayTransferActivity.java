@@ -961,9 +961,9 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
 
         ReceiptFragment receiptFragment = ReceiptFragment.newInstance(receipt, false, null, null);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.t(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, receiptFragment);
-        ft.A(FragmentTransaction.TRANSIT_NONE);
-        ft.k();
+        ft.replace(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, receiptFragment);
+        ft.setTransition(FragmentTransaction.TRANSIT_NONE);
+        ft.commitAllowingStateLoss();
 
         // RESULT_OK replaces the RESULT_CANCELED set in onCreate. The caller learns through the
         // "Scheduled" extra whether the payment was scheduled rather than immediate.

@@ -923,10 +923,10 @@ public class ScheduledTransactionActivity
         popBackStack(1);
 
         ReceiptFragment receiptFragment = ReceiptFragment.newInstance(r, false, null, null);
-        FragmentTransaction transaction = getSupportFragmentManager().q();
-        transaction.t(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, receiptFragment);
-        transaction.A(FragmentTransaction.TRANSIT_NONE);
-        transaction.k();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, receiptFragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
+        transaction.commitAllowingStateLoss();
 
         Intent data = new Intent();
         data.putExtra("fromAccountHash", r.getFromAccountHash());
