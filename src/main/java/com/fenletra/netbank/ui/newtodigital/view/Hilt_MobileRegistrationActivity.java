@@ -107,7 +107,7 @@ public abstract class Hilt_MobileRegistrationActivity<V extends BaseMvpView, P e
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_PasswordEntryActivity<V extends BaseMvpView, P extend
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

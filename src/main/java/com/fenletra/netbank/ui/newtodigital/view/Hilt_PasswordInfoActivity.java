@@ -107,7 +107,7 @@ public abstract class Hilt_PasswordInfoActivity<V extends BaseMvpView, P extends
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

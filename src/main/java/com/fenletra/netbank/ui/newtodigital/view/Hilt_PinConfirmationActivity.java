@@ -106,7 +106,7 @@ public abstract class Hilt_PinConfirmationActivity<V extends PinBaseView, P exte
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_PinEntryActivity<V extends PinBaseView, P extends Pin
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_PreMobileRegistrationActivity<V extends BaseMvpView, 
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 }
