@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.digitalwallet.tapandpay.business.model.ProvisioningStatus
 import com.fenletra.digitalwallet.tapandpay.business.usecase.DigitalWalletUseCase
 import com.fenletra.digitalwallet.tapandpay.ui.contract.ChooseCvmContract
-import com.fenletra.digitalwallet.tapandpay.ui.extension.toCardHolderVerificationMethod
+import com.fenletra.digitalwallet.tapandpay.ui.extension.getToCardHolderVerificationMethod
 import com.fenletra.digitalwallet.tapandpay.ui.mapper.ChooseCvmViewItemMapper
 import com.fenletra.digitalwallet.tapandpay.ui.provider.WalletContentProvider
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.TapStyle
@@ -23,7 +23,7 @@ class ChooseCvmViewModel(
     viewItemMapper: ChooseCvmViewItemMapper,
     private val useCase: DigitalWalletUseCase
 ) : BaseStateViewModel<ChooseCvmContract.UiState, ChooseCvmContract.UiEvent>(
-    ChooseCvmContract.UiState(viewItems = viewItemMapper.mapToChooseCvmViewItem(contentProvider.chooseCvmContent))
+    ChooseCvmContract.UiState(viewItem = viewItemMapper.mapToChooseCvmViewItem(contentProvider.getChooseCvmContent()))
 ) {
 
     /**
@@ -51,7 +51,7 @@ class ChooseCvmViewModel(
         Timber.tag(TAG_CHOOSE_CVM).e(throwable, "Failed to provision card")
         updateViewState {
             viewState.value.copy(
-                isLoading = false,
+                showProgress = false,
                 onetimeEvent = ChooseCvmContract.OnetimeEvent.NavigateToProvisioningFailure
             )
         }
@@ -62,29 +62,29 @@ class ChooseCvmViewModel(
             // Loading is turned on before the suspending call. Every outcome branch and the
             // exception handler turn it off again.
             updateViewState {
-                viewState.value.copy(isLoading = true)
+                viewState.value.copy(showProgress = true)
             }
             val provisioningStatus = useCase.provisionCard(
                 selectedCardNumber,
-                tapStyle.toCardHolderVerificationMethod
+                tapStyle.getToCardHolderVerificationMethod()
             )
             when (provisioningStatus) {
                 ProvisioningStatus.SUCCESS -> updateViewState {
                     viewState.value.copy(
-                        isLoading = false,
+                        showProgress = false,
                         onetimeEvent = ChooseCvmContract.OnetimeEvent.NavigateToProvisioningSuccess
                     )
                 }
                 ProvisioningStatus.FAILURE -> updateViewState {
                     viewState.value.copy(
-                        isLoading = false,
+                        showProgress = false,
                         onetimeEvent = ChooseCvmContract.OnetimeEvent.NavigateToProvisioningFailure
                     )
                 }
                 // An insecure device gets its own event rather than the generic failure screen.
                 ProvisioningStatus.DEVICE_NOT_SECURE -> updateViewState {
                     viewState.value.copy(
-                        isLoading = false,
+                        showProgress = false,
                         onetimeEvent = ChooseCvmContract.OnetimeEvent.DeviceUnSecure
                     )
                 }

@@ -54,7 +54,7 @@ class CardSettingsRepositoryImpl internal constructor(
         }
     }
 
-    override suspend fun getCardSettingsDataFlow(cardDeviceId: String): Flow<CardSettingsDto?> =
+    override suspend fun getCardSettingsDataFlow(cardDeviceId: String): Flow<CardSettingsDto?>? =
         withContext(coroutineDispatcher) {
             // Only reads the cache and never fetches, so the flow stays empty of data until
             // fetchCardSettingsData or updateCacheWithSettingsAndLocks has stored something.

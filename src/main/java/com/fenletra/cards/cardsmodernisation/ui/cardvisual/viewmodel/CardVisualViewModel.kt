@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 class CardVisualViewModel(
     private val getCardVisualUseCase: GetCardVisualUseCase,
     private val getCardCredentialsUseCase: GetCardCredentialsUseCase
-) : BaseStateViewModel<CardVisualUiEvent, CardVisualUiState>(
-    initialUiState = CardVisualUiState.Empty
+) : BaseStateViewModel<CardVisualUiState, CardVisualUiEvent>(
+    initialState = CardVisualUiState.Empty
 ) {
 
     /**

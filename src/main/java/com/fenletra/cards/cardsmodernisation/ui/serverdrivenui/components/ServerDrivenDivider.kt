@@ -16,10 +16,10 @@ internal fun ServerDrivenDivider(dividerComponent: Component.Divider) {
     // until it is mapped here.
     when (dividerComponent.style) {
         DividerStyle.PRIMARY_SMALL -> Divider(
-            dividerType = DividerType.SMALL_PRIMARY
+            type = DividerType.SMALL_PRIMARY
         )
         DividerStyle.PRIMARY_LARGE -> Divider(
-            dividerType = DividerType.LARGE_PRIMARY
+            type = DividerType.LARGE_PRIMARY
         )
     }
 }

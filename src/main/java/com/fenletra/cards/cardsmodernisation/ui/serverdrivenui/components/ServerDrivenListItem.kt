@@ -17,10 +17,10 @@ internal fun ServerDrivenListItem(
     onUiEventByUrl: (url: String) -> Unit
 ) {
     ListItem(
-        startIconIdentifier = mapIconNameToIconId(listItemComponent.leadingConfiguration?.iconName),
-        descriptionText = listItemComponent.bodyConfiguration.title,
-        secondaryText = listItemComponent.bodyConfiguration.subtitle,
-        onDescriptionClick = { listItemComponent.action?.let {
+        leadingIcon = mapIconNameToIconId(listItemComponent.leadingConfiguration?.iconName),
+        label = listItemComponent.bodyConfiguration.title,
+        description = listItemComponent.bodyConfiguration.subtitle,
+        onClick = { listItemComponent.action?.let {
             val actionIdentifier = it.actionIdentifier
             val url = it.url
             // When both fields are set, the action identifier wins and the URL is ignored; when
@@ -30,7 +30,7 @@ internal fun ServerDrivenListItem(
                 url != null -> onUiEventByUrl(url)
             }
         } },
-        trailingSlotContent = {
+        trailingContent = {
             listItemComponent.trailingConfiguration?.component?.let {
                 // The trailing slot renders any Component through the shared dispatcher, so the
                 // same callbacks reach nested actions such as toggles.

@@ -14,7 +14,7 @@ import com.fenletra.lumen.sectionheader.SectionHeaderSmall
 @Suppress("ComposableNaming")
 private fun SectionHeaderContainer(
     configuration: HeadingConfiguration,
-    trailingConfiguration: TrailingConfiguration,
+    trailingConfiguration: TrailingConfiguration?,
 ) {
     // Large maps to SectionHeader and Small to SectionHeaderSmall; this when must list every
     // HeadingConfiguration kind.

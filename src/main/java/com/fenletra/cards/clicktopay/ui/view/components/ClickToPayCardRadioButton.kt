@@ -39,8 +39,8 @@ fun ClickToPayCardRadioButton(
         role = Role.RadioButton,
         onClick = onClick
       ),
-    primaryAction = onClick,
-    start = {
+    onClick = onClick,
+    leadingContent = {
       AsyncImage(
         model = cardItem.cardImageUrl,
         contentDescription = null,
@@ -53,14 +53,14 @@ fun ClickToPayCardRadioButton(
         contentScale = ContentScale.FillWidth
       )
     },
-    end = {
+    trailingContent = {
       RadioButton(
         modifier = Modifier.placeholderNone(),
         selected = selected,
         onClick = null
       )
     },
-    main = {
+    content = {
       StackedLabelDescription(
         modifier = Modifier
           .semantics {

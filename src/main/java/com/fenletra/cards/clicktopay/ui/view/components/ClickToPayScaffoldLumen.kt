@@ -41,9 +41,9 @@ fun ClickToPayScaffoldLumen(
                         modifier = modifier
                             .focusRequester(requester)
                             .focusable(),
-                        painter = painter,
-                        onNavIconClicked = onNavIconClicked,
-                        invertColourForBlueBackground = false,
+                        navIconImage = painter,
+                        onClickAction = onNavIconClicked,
+                        highlighted = false,
                         contentDescription = "close",
                     )
                 },

@@ -121,7 +121,7 @@ fun AddCardsScreen(
         is AddCardsContract.UiState.Error -> {
             // Dismissing the load error leaves the screen entirely; there is no retry from here.
             ManageCardsErrorDialog(
-                onOKClicked = {
+                onConfirmClick = {
                     model.onUiEvent(AddCardsContract.ViewModelEvent.OkOnGetEligibleCardsErrorDialog)
                     navigateBack()
                 }
@@ -154,12 +154,12 @@ private fun CardsListView(
     // as a heading for accessibility instead.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
         modifier = Modifier.testTag("clickToPayAddCardsView"),
-        middleContent = {
+        pageContent = {
             Column(
                 modifier = Modifier
-                    .padding(top = it.calculateTopPadding())
+                    .padding(top = calculateTopPadding())
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -217,7 +217,7 @@ fun EligibleCardsSection(
     // A null list draws no rows, but the add button below is still shown.
     list?.forEachIndexed { index, clickToPayViewState ->
         ClickToPayCardRadioButton(
-            data = clickToPayViewState,
+            cardItem = clickToPayViewState,
             modifier = Modifier.fillMaxWidth(),
             selected = index == selectedIndex,
             context = LocalContext.current,
@@ -246,7 +246,7 @@ fun EligibleCardsSection(
                 top = LumenTheme.dimensions.spacing500,
                 bottom = LumenTheme.dimensions.spacing600
             ),
-        buttonClick = {
+        onClick = {
             if (selectedIndex != -1) {
                 // The index is read when the button is clicked, not when it is composed, so it
                 // always matches the radio button currently shown as selected. The cards rendered
@@ -255,8 +255,8 @@ fun EligibleCardsSection(
                 // card or past the end.
                 viewModel.onUiEvent(
                     AddCardsContract.ViewModelEvent.AddCard(
-                        cardData = data.cards[selectedIndex],
-                        contentData = data.content
+                        card = data.cards[selectedIndex],
+                        content = data.content
                     )
                 )
             } else {
@@ -276,13 +276,13 @@ fun ShowAddPendingView(
     onBackClick: () -> Unit,
 ) {
     ClickToPayResultView(
-        data = state.content.addPending,
-        onOKClicked = {
+        content = state.content.addPending,
+        onOKClick = {
             onOKClick.invoke()
         },
         testTag = "clickToPayManageCardsPendingAddView",
-        status = ResultStatus.Info,
-        onBackClicked = {
+        resultStatus = ResultStatus.Info,
+        onBackPressed = {
             onBackClick.invoke()
         }
     )
@@ -295,13 +295,13 @@ fun ShowAddSuccessfulView(
     onBackClick: () -> Unit,
 ) {
     ClickToPayResultView(
-        data = state.content,
-        onOKClicked = {
+        content = state.content,
+        onOKClick = {
             onOKClick.invoke()
         },
         testTag = "clickToPayManageCardsSuccessAddView",
-        status = ResultStatus.Success,
-        onBackClicked = {
+        resultStatus = ResultStatus.Success,
+        onBackPressed = {
             onBackClick.invoke()
         }
     )
@@ -315,14 +315,14 @@ fun ShowEmptyView(
 ) {
     ClickToPayResultView(
         state.content,
-        onOKClicked = {
+        onOKClick = {
             onOKClicked.invoke()
         },
         testTag = "clickToPayManageCardsEmptyView",
-        onBackClicked = {
+        onBackPressed = {
             onBackClicked.invoke()
         },
-        status = ResultStatus.Info
+        resultStatus = ResultStatus.Info
     )
 }
 
@@ -339,7 +339,7 @@ fun ShowMainView(
     // over the list, which is composed last and stays underneath.
     if (state.isError == true) {
         ManageCardsErrorDialog(
-            onOKClicked = {
+            onConfirmClick = {
                 onOKOnErrorDialogClicked.invoke()
             }
         )
@@ -349,7 +349,7 @@ fun ShowMainView(
     }
     if (state.isNoCardSelected == true) {
         CardNotSelectedDialog(
-            onOKClicked = {
+            onConfirmClick = {
                 onNoCardSelectedDialogClicked.invoke()
             }
         )

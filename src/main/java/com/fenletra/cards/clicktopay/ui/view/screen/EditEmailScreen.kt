@@ -85,7 +85,7 @@ internal fun EditEmailAddressScreen(
                 // ChallengeEmailFailed; dismissing returns to email entry with the same email and
                 // content.
                 VerificationCodeSendFailedErrorDialog(
-                    onDismiss = {
+                    onConfirmClick = {
                         viewModel.onUiEvent(
                             EditEmailContract.UiEvent.SaveEmailErrorDialogDismissed(
                                 email,
@@ -116,7 +116,7 @@ internal fun EditEmailAddressScreen(
                 // The naming is crossed: showVerificationCodeMsg false (SaveEmailFailedBadEmail)
                 // raises the invalid-email dialog, not a verification-code one.
                 InvalidEmailAddressErrorDialog(
-                    onDismiss = {
+                    onConfirmClick = {
                         viewModel.onUiEvent(
                             EditEmailContract.UiEvent.SaveEmailErrorDialogDismissed(
                                 email,
@@ -131,7 +131,7 @@ internal fun EditEmailAddressScreen(
                 // showEmailUpdateMsg is false only for SaveEmailFailed; dismissing keeps the
                 // entered code so the user can retry without retyping it.
                 EmailUpdateFailedErrorDialog(
-                    onDismiss = {
+                    onConfirmClick = {
                         viewModel.onUiEvent(
                             EditEmailContract.UiEvent.VerifyCodeErrorDialogDismissed(
                                 email,
@@ -296,7 +296,7 @@ fun ShowEmailUpdatePendingView(
         content = content,
         onOKClick = onOKClick,
         testTag = "clickToPayEditEmailPendingView",
-        onBackClick = onBackClick,
+        onBackPressed = onBackClick,
         resultStatus = ResultStatus.Info
     )
 }
@@ -312,7 +312,7 @@ fun getPendingContent(
        ManageCardsOutcomeContent(
            title = stringResource(R.string.edit_email_pending_title),
            description = stringResource(R.string.edit_email_pending_description),
-           button = stringResource(R.string.add_card_success_button)
+           primaryButton = stringResource(R.string.add_card_success_button)
        )
    } else {
        content
@@ -331,7 +331,7 @@ fun ShowEmailUpdateSuccessView(
         content = content,
         onOKClick = onOKClick,
         testTag = "clickToPayEditEmailSuccessView",
-        onBackClick = onBackClick,
+        onBackPressed = onBackClick,
         resultStatus = ResultStatus.Success
     )
 }
@@ -346,7 +346,7 @@ fun getSuccessContent(
         ManageCardsOutcomeContent(
             title = stringResource(R.string.edit_email_success_title),
             description = stringResource(R.string.edit_email_success_description),
-            button = stringResource(R.string.add_card_success_button)
+            primaryButton = stringResource(R.string.add_card_success_button)
         )
     } else {
         content

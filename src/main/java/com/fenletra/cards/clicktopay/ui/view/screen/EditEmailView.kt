@@ -59,16 +59,16 @@ fun EditEmailView(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
         modifier = Modifier.testTag("toolbar")
-    ) { innerPadding ->
+    ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(LumenTheme.colors.surfaceDefault)
-                .padding(vertical = innerPadding.calculateTopPadding())
+                .padding(vertical = calculateTopPadding())
                 .padding(
-                    horizontal = LumenTheme.dimensions.spacing300 + innerPadding.calculateStartPadding(
+                    horizontal = LumenTheme.dimensions.spacing300 + calculateStartPadding(
                         LayoutDirection.Ltr
                     )
                 )
@@ -91,12 +91,12 @@ fun EditEmailView(
                     .padding(top = LumenTheme.dimensions.spacing600)
             )
             TextField(
-                text = contactDetails,
+                value = contactDetails,
                 label = stringResource(R.string.email_address),
-                onValueChange = {
+                onValueChanged = {
                     contactDetails = it
                 },
-                onClear = {
+                onClearValue = {
                     contactDetails = ""
                 },
                 modifier = modifier
@@ -107,7 +107,7 @@ fun EditEmailView(
                     .padding(top = LumenTheme.dimensions.spacing350),
                 placeholder = stringResource(R.string.email_address),
                 supportingText = getSupportingText(contact, isError),
-                isInError = isError
+                isError = isError
             )
             SaveButtonComposable {
                 // Passes the edited text, not the original contact, with content passed back
@@ -122,7 +122,7 @@ fun EditEmailView(
 @Composable
 private fun SaveButtonComposable(onClick: () -> Unit) {
     ButtonPrimary(
-        label = stringResource(R.string.save_email),
+        text = stringResource(R.string.save_email),
         modifier = Modifier
             .padding(top = LumenTheme.dimensions.spacing400),
         onClick = onClick

@@ -48,14 +48,14 @@ public fun HowToScreen(
     val uiState by viewModel.viewState.collectAsStateWithLifecycle()
     when (uiState) {
         is PostEnrolmentNotificationContract.UiState.Loading -> {
-            SpinnerFullScreenModal(isScreenLocked = true)
+            SpinnerFullScreenModal(isVisible = true)
         }
 
         is PostEnrolmentNotificationContract.UiState.Loaded -> {
             // Loaded still emits the modal, but unlocked, so the spinner left locked by Loading is
             // released; a separate locked spinner appears below only while showingProgressDialog
             // is true.
-            SpinnerFullScreenModal(isScreenLocked = false)
+            SpinnerFullScreenModal(isVisible = false)
 
             // The smart cast fails on a delegated property, so the explicit cast is needed; it
             // holds because this branch only runs for Loaded.
@@ -94,8 +94,8 @@ private fun HowToView(
         horizontalAlignment = Alignment.Start,
     ) {
         ClickToPayScaffoldLumen(
-            onCloseClick = onCloseClick,
-            backgroundSurface = LumenTheme.colors.surfaceDefault,
+            onNavIconClicked = onCloseClick,
+            containerColor = LumenTheme.colors.surfaceDefault,
         ) { innerPadding ->
             Column(
                 modifier = Modifier
@@ -138,7 +138,7 @@ private fun HowToView(
     // Drawn after the Column so the locked spinner sits on top of the content while an action is
     // in progress; the content stays composed underneath and keeps its scroll position.
     if (loadedState.showingProgressDialog) {
-        SpinnerFullScreenModal(isScreenLocked = true)
+        SpinnerFullScreenModal(isVisible = true)
     }
     // System back goes through the same close path as the close button, so ClosePage is reported
     // either way instead of the default back navigation.
@@ -181,7 +181,7 @@ private fun BulletPointInformation(descriptions: List<String>) {
         // Steps are numbered from 1, so a list of three descriptions shows steps 1, 2 and 3; an
         // empty list draws only the padded, empty column.
         descriptions.forEachIndexed { index, item ->
-            BulletPointItem(step = index + 1, text = item)
+            BulletPointItem(number = index + 1, step = item)
         }
     }
 }
@@ -218,7 +218,7 @@ fun HowToViewPreviewNew() {
         learnMoreURL = "",
         title = stringResource(R.string.eligible_info_title),
         primaryButton = stringResource(R.string.primary_btn),
-        secondaryButton = stringResource(R.string.eligible_info_title),
+        pageTitle = stringResource(R.string.eligible_info_title),
     )
     FenletraTheme {
         HowToView(

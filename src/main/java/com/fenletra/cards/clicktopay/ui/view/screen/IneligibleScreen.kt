@@ -122,7 +122,7 @@ internal fun IneligibleView(
                     .padding(
                         bottom = LumenTheme.dimensions.spacing400
                     ),
-                actionBar = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
                         label = data.button,
                         onClick = { onPrimaryClick() }

@@ -59,13 +59,13 @@ internal fun PreEnrolmentHowToView(
         // Scaffold containing the Pre-Enrolment How to Screen ....
         DefaultTopAppBarScaffold(
             title = "",
-            onCloseClick = onCloseClick
+            onBackClicked = onCloseClick
         ) {
             // The inner column scrolls so long copy and the bullet list stay reachable on small
             // screens; padding(it) applies the scaffold's insets before the horizontal spacing so
             // content never sits under the top app bar.
             Column(
-                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(it)
+                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(this)
                     .then(
                         other = Modifier.padding(
                             start = LumenTheme.dimensions.spacing300,
@@ -243,15 +243,15 @@ internal fun PreviewPreEnrolmentHowToView() {
             primaryButton = stringResource(R.string.pre_enrolment_how_to_primary_button),
             secondaryButton = stringResource(R.string.pre_enrolment_how_to_secondary_button)
         ),
-        optedInConfirmation = ManageCardsOutcomeContent(
+        optInConfirmation = ManageCardsOutcomeContent(
             title = stringResource(R.string.pre_enrolment_opted_in_title),
             description = stringResource(R.string.pre_enrolment_opted_in_description),
-            buttonTitle = stringResource(R.string.pre_enrolment_opted_in_button)
+            primaryButton = stringResource(R.string.pre_enrolment_opted_in_button)
         ),
-        optedOutConfirmation = ManageCardsOutcomeContent(
+        optOutConfirmation = ManageCardsOutcomeContent(
             title = stringResource(R.string.pre_enrolment_opted_out_title),
             description = stringResource(R.string.pre_enrolment_opted_out_description),
-            buttonTitle = stringResource(R.string.pre_enrolment_opted_out_button)
+            primaryButton = stringResource(R.string.pre_enrolment_opted_out_button)
         )
     )
 

@@ -73,23 +73,23 @@ fun VerificationCodeView(
     }
 
     DefaultTopAppBarScaffold(
-        toolbarLabel = "",
-        onNavBack = {
+        title = "",
+        onBackClicked = {
             onBackClicked(email, content)
         },
         modifier = modifier.testTag("toolbar")
-    ) { paddings ->
+    ) {
 
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(LumenTheme.colors.surfaceDefault)
                 .padding(
-                    vertical = paddings.calculateTopPadding(),
+                    vertical = calculateTopPadding(),
                 )
                 .padding(
                     horizontal = LumenTheme.dimensions.spacing300 +
-                        paddings.calculateStartPadding(LayoutDirection.Ltr),
+                        calculateStartPadding(LayoutDirection.Ltr),
                 )
                 .verticalScroll(ScrollState(0)),
             verticalArrangement = Arrangement.Top,
@@ -111,10 +111,10 @@ fun VerificationCodeView(
             TextField(
                 value = codeDetails,
                 label = requestCodeText,
-                onValueChange = { text ->
+                onValueChanged = { text ->
                     codeDetails = text
                 },
-                onCrossClicked = {
+                onClearValue = {
                     codeDetails = ""
                 },
                 modifier = Modifier
@@ -129,7 +129,7 @@ fun VerificationCodeView(
                     .padding(
                         top = LumenTheme.dimensions.spacing350,
                     ),
-                value2 = "",
+                placeholder = "",
                 supportingText = getVerificationCodeSupportingText(!isVerificationCodeValid),
                 isError = !isVerificationCodeValid,
                 keyboardOptions = KeyboardOptions(

@@ -26,7 +26,7 @@ internal abstract class DigitalWalletsTokenisationEndpointDHPMigrationModule {
         // module, or the provider and its consumers resolve different bindings.
         @NamedSwitchKey(name = "DigitalWalletsTokenisationEndpointDHPMigration")
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            name = "FenleTra/App/CardsTokenisation/DigitalWalletsTokenisationEndpointDHPMigration",
+            featureKey = "FenleTra/App/CardsTokenisation/DigitalWalletsTokenisationEndpointDHPMigration",
             defaultValue = BooleanSwitch.Disabled,
         )
 

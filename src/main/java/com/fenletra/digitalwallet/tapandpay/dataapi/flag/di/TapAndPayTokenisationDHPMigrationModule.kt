@@ -26,7 +26,7 @@ internal abstract class TapAndPayTokenisationDHPMigrationModule {
         // different key or flag.
         @NamedSwitchKey(name = "TapAndPayTokenisationDHPMigration")
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            name = "FenleTra/App/CardsTokenisation/TapAndPayTokenisationDHPMigration",
+            featureKey = "FenleTra/App/CardsTokenisation/TapAndPayTokenisationDHPMigration",
             defaultValue = BooleanSwitch.Disabled,
         )
 

@@ -20,21 +20,21 @@ internal class ChooseCvmViewItemMapperImpl : ChooseCvmViewItemMapper {
         title = content.title,
         description = content.description,
         buttonText = content.buttonText,
-        tapStyles = listOf(
+        tapStyleViewItems = listOf(
             TapStyleViewItem(
-                heading = content.wakeAndTapHeading,
-                description = content.wakeAndTapBody,
-                style = TapStyle.WAKE_AND_TAP,
+                title = content.wakeAndTapHeading,
+                body = content.wakeAndTapBody,
+                tapStyle = TapStyle.WAKE_AND_TAP,
             ),
             TapStyleViewItem(
-                heading = content.unlockAndTapHeading,
-                description = content.unlockAndTapBody,
-                style = TapStyle.UNLOCK_AND_TAP,
+                title = content.unlockAndTapHeading,
+                body = content.unlockAndTapBody,
+                tapStyle = TapStyle.UNLOCK_AND_TAP,
             ),
             TapStyleViewItem(
-                heading = content.appAndTapHeading,
-                description = content.appAndTapBody,
-                style = TapStyle.APP_AND_TAP,
+                title = content.appAndTapHeading,
+                body = content.appAndTapBody,
+                tapStyle = TapStyle.APP_AND_TAP,
             ),
         ),
     )

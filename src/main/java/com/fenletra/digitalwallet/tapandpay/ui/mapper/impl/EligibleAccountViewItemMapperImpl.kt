@@ -25,7 +25,7 @@ internal class EligibleAccountViewItemMapperImpl : EligibleAccountViewItemMapper
         EligibleAccountsViewItem(
             buttonText = content.selectAccountButtonText,
             availableFundText = content.availableFundsText,
-            items =
+            accountViewItems =
             listOf(AccountHeaderViewItem(content.body)) +
                 (tokenizationAccounts?.toAccountViewItems() ?: emptyList()),
         )
@@ -38,7 +38,7 @@ internal class EligibleAccountViewItemMapperImpl : EligibleAccountViewItemMapper
     ): NoEligibleAccountsViewItem =
         with(content) {
             NoEligibleAccountsViewItem(
-                description = noEligibleAccountsMessage,
+                message = noEligibleAccountsMessage,
                 buttonText = noEligibleAccountsButtonText,
             )
         }
@@ -51,7 +51,7 @@ internal class EligibleAccountViewItemMapperImpl : EligibleAccountViewItemMapper
         with(content) {
             ErrorViewItem(
                 title = errorTitle,
-                description = errorMessage ?: content.errorMessage,
+                message = errorMessage ?: content.errorMessage,
                 buttonText = errorButtonText,
             )
         }

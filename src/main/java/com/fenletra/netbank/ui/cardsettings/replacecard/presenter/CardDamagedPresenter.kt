@@ -268,7 +268,7 @@ class CardDamagedPresenter(
             val numberHash: String = card.numberHash
             val seqNum: String = card.sequenceNumber.toString()
             val productCode: String = card.productCode
-            val webTrackerId = webTrackerRepository.getWebTrackerId()
+            val webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty()
             val updateAddressResponse =
                 cardReplaceModel.updateAddress(
                     numberHash, seqNum,

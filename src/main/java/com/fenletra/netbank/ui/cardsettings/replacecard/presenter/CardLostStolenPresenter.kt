@@ -74,7 +74,7 @@ class CardLostStolenPresenter(
      */
     private val aemApiExceptionHandler = CoroutineExceptionHandler { _, exception ->
         // aem api failed, use default content
-        lostDamagedResultContent = contentProvider.localLostDamagedCopy
+        lostDamagedResultContent = contentProvider.getLocalLostDamagedCopy()
         Timber.e(exception)
     }
 
@@ -198,11 +198,11 @@ class CardLostStolenPresenter(
             view.showProgressDialog()
             presenterScope.launch(generalExceptionHandler) {
                 val isUpdateSuccess = cardReplaceModel.updateAddress(
-                    cardId = card.numberHash,
-                    accountSequence = card.sequenceNumber.toString(),
-                    productCode = card.productCode,
-                    requestBody = updatedAddress,
-                    webTrackerId = webTrackerRepository.getWebTrackerId(),
+                    cardNumberHash = card.numberHash,
+                    cardSequenceNumber = card.sequenceNumber.toString(),
+                    cardProductCode = card.productCode,
+                    address = updatedAddress,
+                    webtrackId = webTrackerRepository.getWebTrackerId().orEmpty(),
                 )
                 view.hideProgressDialog()
                 if (isUpdateSuccess) {

@@ -129,8 +129,8 @@ class CardReplacePresenter(
             cardReplaceModel.getCopyByChangeFlow(
                 card = card,
                 changeFlow = changeFlow,
-                copy = it,
-                tokenNumber = tokenNumber,
+                originalCopy = it,
+                numberOfTokens = tokenNumber,
                 canProvision = canProvisionCard
             )
         }

@@ -35,7 +35,7 @@ class CardDamagedViewModel(
     private val webTrackerRepository: WebTrackerRepository,
     val contentProvider: ContentProvider
 ) : BaseStateViewModel<CardDamagedContract.UiState, BaseUiEvent>(
-    CardDamagedContract.UiState(isLoading = true)
+    CardDamagedContract.UiState(showProgress = true)
 ) {
 
     private var tokenStatusResponse: TokenStatusResponse? = null
@@ -58,7 +58,7 @@ class CardDamagedViewModel(
     private val generalExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         updateViewState {
             viewState.value.copy(
-                isLoading = false,
+                showProgress = false,
                 dialogEvent = CardDamagedContract.DialogEvent.ShowGenericError
             )
         }
@@ -70,7 +70,7 @@ class CardDamagedViewModel(
      */
     private val tokenRequestorExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         updateViewState {
-            viewState.value.copy(isLoading = false)
+            viewState.value.copy(showProgress = false)
         }
         Timber.e(throwable)
     }
@@ -139,7 +139,7 @@ class CardDamagedViewModel(
             // Loading is cleared before the outcome is inspected, so every branch, including the
             // error dialog, ends with the spinner hidden.
             updateViewState {
-                viewState.value.copy(isLoading = false)
+                viewState.value.copy(showProgress = false)
             }
 
             // A failed or empty result shows the generic error. Otherwise validation codes are
@@ -178,12 +178,12 @@ class CardDamagedViewModel(
                         updateViewState { _ ->
                             viewState.value.copy(
                                 address = AddressItem(
-                                    formattedAddress = it.mailingAddress?.formatedMailingAddress
+                                    addressText = it.mailingAddress?.formatedMailingAddress
                                         ?: "",
-                                    isOverseasAddress = it.mailingAddress?.isOverseasAddress
+                                    isOverseas = it.mailingAddress?.isOverseasAddress
                                         ?: false,
                                     isPrimaryCreditCardHolder = card.isPrimaryCreditCardHolder(),
-                                    hasAdditionalHolder = card.hasAdditionalHolder(),
+                                    hasAdditionalCardHolder = card.hasAdditionalHolder(),
                                 )
                             )
                         }
@@ -231,13 +231,13 @@ class CardDamagedViewModel(
     private fun processReplaceCard() {
         viewModelScope.launch(generalExceptionHandler) {
             updateViewState {
-                viewState.value.copy(isLoading = true)
+                viewState.value.copy(showProgress = true)
             }
             val result = cardReplaceModel.replaceDamagedCard(
                 cardNumberHash = card.numberHash
             )
             updateViewState {
-                viewState.value.copy(isLoading = false)
+                viewState.value.copy(showProgress = false)
             }
             // Unsafe-action detection is checked before the success flag, so a response carrying
             // both flags routes to the unsafe-action screen rather than the result view.
@@ -268,14 +268,14 @@ class CardDamagedViewModel(
     private fun replaceCard() {
         viewModelScope.launch(tokenRequestorExceptionHandler) {
             updateViewState {
-                viewState.value.copy(isLoading = true)
+                viewState.value.copy(showProgress = true)
             }
             tokenStatusResponse = cardReplaceModel.getTokenStatus(
                 changeFlow = CardSettingsChangeFlow.DAMAGE,
                 cardNumberHash = card.numberHash
             )
             updateViewState {
-                viewState.value.copy(isLoading = false)
+                viewState.value.copy(showProgress = false)
             }
             // Launches its own coroutine under the general handler, so replacement failures show
             // the generic error instead of being swallowed by the token handler.
@@ -307,9 +307,9 @@ class CardDamagedViewModel(
                 updateViewState {
                     viewState.value.copy(
                         navigationEvent = CardDamagedContract.NavigationEvent.NavigateToDigitalCardResult(
-                            tokenStatusResponse = tokenStatusResponse ?: TokenStatusResponse(
-                                isDigitalCardWalletEnable = false,
-                                cardAddResponseData = null
+                            tokenStatus = tokenStatusResponse ?: TokenStatusResponse(
+                                isSupported = false,
+                                tokenRequestors = null
                             ),
                             replaceCardConfirmCopy!!,
                             card,
@@ -346,7 +346,7 @@ class CardDamagedViewModel(
                 viewState.value.copy(
                     navigationEvent = CardDamagedContract.NavigationEvent.NavigateToLostDamagedResult(
                         lostDamagedContent = lostDamagedResultContent.toLostDamagedContent(type),
-                        type = type,
+                        lostDamagedType = type,
                         entryPoint = entryPoint
                     )
                 )
@@ -365,7 +365,7 @@ class CardDamagedViewModel(
         updateViewState {
             // When no address item exists yet, the address stays null and only the request is
             // stored.
-            viewState.value.copy(address = viewState.value.address?.copy(formattedAddress = newAddress.toString()))
+            viewState.value.copy(address = viewState.value.address?.copy(addressText = newAddress.toString()))
         }
     }
 
@@ -376,18 +376,18 @@ class CardDamagedViewModel(
     private fun updateCardAddress() {
         val updatedAddressRequest = updatedAddressRequest
         if (updatedAddressRequest != null) {
-            updateViewState { viewState.value.copy(isLoading = true) }
+            updateViewState { viewState.value.copy(showProgress = true) }
             viewModelScope.launch(generalExceptionHandler) {
                 // The sequence number is sent as a string and the web tracker id is read at
                 // request time.
                 val status = cardReplaceModel.updateAddress(
-                    cardHash = card.numberHash,
-                    sequenceNumber = card.sequenceNumber.toString(),
-                    productCode = card.productCode,
-                    mailAddressRequest = updatedAddressRequest,
-                    webTrackerId = webTrackerRepository.getWebTrackerId()
+                    cardNumberHash = card.numberHash,
+                    cardSequenceNumber = card.sequenceNumber.toString(),
+                    cardProductCode = card.productCode,
+                    address = updatedAddressRequest,
+                    webtrackId = webTrackerRepository.getWebTrackerId().orEmpty()
                 )
-                updateViewState { viewState.value.copy(isLoading = false) }
+                updateViewState { viewState.value.copy(showProgress = false) }
                 // A false status is treated as the address being unavailable and never as an
                 // overseas case. Replacement is not attempted.
                 if (status) {
@@ -404,7 +404,7 @@ class CardDamagedViewModel(
                     updateViewState {
                         viewState.value.copy(
                             dialogEvent = CardDamagedContract.DialogEvent.ShowAddressNotAvailable(
-                                isOverseasAddress = false
+                                isOverseas = false
                             )
                         )
                     }
@@ -427,7 +427,7 @@ class CardDamagedViewModel(
                 updateViewState {
                     viewState.value.copy(
                         dialogEvent = CardDamagedContract.DialogEvent.ShowAddressNotAvailable(
-                            isOverseasAddress = true
+                            isOverseas = true
                         )
                     )
                 }
@@ -435,7 +435,7 @@ class CardDamagedViewModel(
                 updateViewState {
                     viewState.value.copy(
                         dialogEvent = CardDamagedContract.DialogEvent.ShowAddressNotAvailable(
-                            isOverseasAddress = false
+                            isOverseas = false
                         )
                     )
                 }

@@ -195,7 +195,7 @@ internal class CardLostStolenViewModel(
                     cardSequenceNumber = card.sequenceNumber.toString(),
                     cardProductCode = card.productCode,
                     address = addressRequest,
-                    webtrackId = webTrackerRepository.getWebTrackerId()
+                    webtrackId = webTrackerRepository.getWebTrackerId().orEmpty()
                 )
                 updateViewState { viewState.value.copy(showProgress = false) }
                 // The card is only cancelled after the address update succeeds. On failure the

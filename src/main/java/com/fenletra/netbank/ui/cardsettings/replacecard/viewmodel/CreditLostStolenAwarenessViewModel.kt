@@ -91,12 +91,12 @@ class CreditLostStolenAwarenessViewModel(
                 viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
                     analytics.trackInfoConfirmCancellationOk(
                         card = card,
-                        hasSupportedWallet = false
+                        hasWallet = false
                     )
                 }) {
                     analytics.trackInfoConfirmCancellationOk(
                         card = card,
-                        hasSupportedWallet = hasWallet()
+                        hasWallet = hasWallet()
                     )
                 }
             }
@@ -110,12 +110,12 @@ class CreditLostStolenAwarenessViewModel(
                 viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
                     analytics.trackInfoOverseasFeeDecline(
                         card = card,
-                        hasSupportedWallet = false
+                        hasWallet = false
                     )
                 }) {
                     analytics.trackInfoOverseasFeeDecline(
                         card = card,
-                        hasSupportedWallet = hasWallet()
+                        hasWallet = hasWallet()
                     )
                 }
             }
@@ -128,9 +128,9 @@ class CreditLostStolenAwarenessViewModel(
                 // The dialog switches right away. The analytics call waits for a fresh
                 // token-status request.
                 viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
-                    analytics.trackInfoOverseasFeeOk(card = card, hasSupportedWallet = false)
+                    analytics.trackInfoOverseasFeeOk(card = card, hasWallet = false)
                 }) {
-                    analytics.trackInfoOverseasFeeOk(card = card, hasSupportedWallet = hasWallet())
+                    analytics.trackInfoOverseasFeeOk(card = card, hasWallet = hasWallet())
                 }
             }
 
@@ -142,11 +142,11 @@ class CreditLostStolenAwarenessViewModel(
                 viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
                     analytics.trackInfoConfirmCancellationDecline(
                         card = card,
-                        hasSupportedWallet = false
+                        hasWallet = false
                     )
                 }) {
                     analytics.trackInfoConfirmCancellationDecline(
-                        card = card, hasSupportedWallet = hasWallet()
+                        card = card, hasWallet = hasWallet()
                     )
                 }
             }
@@ -162,7 +162,7 @@ class CreditLostStolenAwarenessViewModel(
         }) {
             updateViewState {
                 (viewState.value as CreditViewState.AwarenessDescriptions)
-                    .copy(isLoading = true, dialogState = DialogState.DialogReset)
+                    .copy(actionInProgress = true, dialogState = DialogState.DialogReset)
             }
             // Start cancel lost card
             val cancelLostCardResult = cardReplaceModel.cancelLostCard(
@@ -185,14 +185,14 @@ class CreditLostStolenAwarenessViewModel(
                 // Us.
                 cancelLostCardResult.data?.cancelLostCardSuccess == true -> updateViewState {
                     (viewState.value as CreditViewState.AwarenessDescriptions)
-                        .copy(isLoading = false, navigationEvent = NavigationEvent.NavigateToSuccess)
+                        .copy(actionInProgress = false, navigationEvent = NavigationEvent.NavigateToSuccess)
                 }
 
                 // Otherwise
                 else -> updateViewState {
                     (viewState.value as CreditViewState.AwarenessDescriptions)
                         .copy(
-                            isLoading = false,
+                            actionInProgress = false,
                             navigationEvent = NavigationEvent.NavigateToCallUs
                         )
                 }
@@ -209,32 +209,32 @@ class CreditLostStolenAwarenessViewModel(
             // state changes made while the request runs are overwritten.
             val state = (viewState.value as CreditViewState.AwarenessDescriptions)
 
-            updateViewState { state.copy(isLoading = true) }
+            updateViewState { state.copy(actionInProgress = true) }
             val lostStolenCardResult = cardReplaceModel.getLostCardDetails(card.numberHash)
             // Handle result
             when {
                 !lostStolenCardResult.isSuccessful -> showGenericError()
                 // A null body or unavailable lost-and-stolen service goes to Call Us, not the
                 // error dialog.
-                lostStolenCardResult.data?.isLostAndStolenAvailable() == true ->
+                lostStolenCardResult.data?.isLostAndStolenAvailable == true ->
                     when {
                         // If there is no mailing address
                         lostStolenCardResult.data?.mailingAddress == null ->
-                            updateViewState { state.copy(isLoading = false, navigationEvent =
+                            updateViewState { state.copy(actionInProgress = false, navigationEvent =
                                 NavigationEvent.NavigateToEmptyAddress) }
 
                         // If mailing address is an overseas address
                         lostStolenCardResult.data?.mailingAddress?.isOverseasAddress() == true ->
                             updateViewState {
-                                state.copy(isLoading = false, dialogState = DialogState.ShowOverseasAddressDialog)
+                                state.copy(actionInProgress = false, dialogState = DialogState.ShowOverseasAddressDialog)
                             }
 
                         // Otherwise confirming cancellation due to lost or stolen
                         else -> updateViewState {
-                            state.copy(isLoading = false, dialogState = DialogState.ShowConfirmDialog)
+                            state.copy(actionInProgress = false, dialogState = DialogState.ShowConfirmDialog)
                         }
                     }
-                else -> updateViewState { state.copy(isLoading = false, navigationEvent =
+                else -> updateViewState { state.copy(actionInProgress = false, navigationEvent =
                     NavigationEvent.NavigateToCallUs) }
             }
         }
@@ -246,7 +246,7 @@ class CreditLostStolenAwarenessViewModel(
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             Timber.e(exception)
             updateContent(provider.providesLocalAwarenessDescriptions())
-            analytics.trackAwarenessPage(card = card, hasSupportedWallet = false)
+            analytics.trackAwarenessPage(card = card, hasWallet = false)
         }) {
             // Token status and content are fetched in parallel. Total wait is the slower of the
             // two requests, not their sum.
@@ -261,12 +261,12 @@ class CreditLostStolenAwarenessViewModel(
 
             // Null token status and unsupported status both fall back to the backup content from
             // the same content response.
-            if (availableTokens?.isSupported() == true) {
+            if (availableTokens?.isSupported == true) {
                 showAEMContent(card, availableTokens, awarenessDescriptionList)
-                analytics.trackAwarenessPage(card = card, hasSupportedWallet = availableTokens.hasWallet())
+                analytics.trackAwarenessPage(card = card, hasWallet = availableTokens.hasWallet())
             } else {
                 updateContent(awarenessDescriptionList.backupContent)
-                analytics.trackAwarenessPage(card = card, hasSupportedWallet = false)
+                analytics.trackAwarenessPage(card = card, hasWallet = false)
             }
         }
     }
@@ -283,9 +283,9 @@ class CreditLostStolenAwarenessViewModel(
 
     private fun onCloseClicked() {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
-            analytics.trackAwarenessCloseButton(card = card, hasSupportedWallet = false)
+            analytics.trackAwarenessCloseButton(card = card, hasWallet = false)
         }) {
-            analytics.trackAwarenessCloseButton(card = card, hasSupportedWallet = hasWallet())
+            analytics.trackAwarenessCloseButton(card = card, hasWallet = hasWallet())
         }
     }
 
@@ -301,9 +301,9 @@ class CreditLostStolenAwarenessViewModel(
         // This runs for both paths, independent of navigation, and tracks Continue even if the
         // details request later fails.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
-            analytics.trackContinueButton(card = card, hasSupportedWallet = false)
+            analytics.trackContinueButton(card = card, hasWallet = false)
         }) {
-            analytics.trackContinueButton(card = card, hasSupportedWallet = hasWallet())
+            analytics.trackContinueButton(card = card, hasWallet = hasWallet())
         }
     }
 
@@ -351,8 +351,8 @@ class CreditLostStolenAwarenessViewModel(
     private fun updateContent(lostDamagedContent: LostDamagedContent) {
         updateViewState {
             CreditViewState.AwarenessDescriptions(
-                lostDamagedContent = lostDamagedContent,
-                isLoading = false,
+                content = lostDamagedContent,
+                actionInProgress = false,
                 navigationEvent = NavigationEvent.Reset,
                 dialogState = DialogState.DialogReset
             )

@@ -41,7 +41,7 @@ class StaticCardUpdateResultViewModel constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: CardSettingAnalytics,
     private val lostStolenAnalytics: CardLostStolenAnalytics,
-) : BaseStateViewModel(StaticResultUiState.DamageCreditSuccess) {
+) : BaseStateViewModel<StaticResultUiState, UiEvent>(StaticResultUiState.DamageCreditSuccess) {
 
     /**
      * Set once in init from required saved-state values; every handler below relies on them being
@@ -110,7 +110,7 @@ class StaticCardUpdateResultViewModel constructor(
      * the entry point.
      */
     private fun handleCallUsError() {
-        if (card.isSecondaryCreditCardHolder) {
+        if (card.isSecondaryCreditCardHolder()) {
             updateViewState {
                 LostStolenSecondaryHolderError
             }

@@ -17,10 +17,10 @@ class SetPinViewItemMapper {
         // A null source or missing error section yields null rather than a blank error item.
         return source?.errorScreen?.let {
             ErrorViewItem(
-                header = it.header,
-                body = it.body,
+                headerText = it.header,
+                bodyText = it.body,
                 icon = it.icon,
-                actionButton = it.actionButton
+                actionButtonText = it.actionButton
             )
         }
     }
@@ -32,10 +32,10 @@ class SetPinViewItemMapper {
     private fun mapToSetPinGenericViewItem(source: SetPinContent?): SetPinViewItem? {
         return source?.setPinCardSettingForGeneric?.let {
             SetPinViewItem(
-                header = it.header,
-                body = it.body,
+                headerText = it.header,
+                bodyText = it.body,
                 subtitle = it.subtitle,
-                actionButton = it.actionButton,
+                actionButtonText = it.actionButton,
                 contents = it.contents
             )
         }
@@ -44,10 +44,10 @@ class SetPinViewItemMapper {
     private fun mapToSetPinStepPayViewItem(source: SetPinContent?): SetPinViewItem? {
         return source?.setPinCardSettingForStepPay?.let {
             SetPinViewItem(
-                header = it.header,
-                body = it.body,
+                headerText = it.header,
+                bodyText = it.body,
                 subtitle = it.subtitle,
-                actionButton = it.actionButton,
+                actionButtonText = it.actionButton,
                 contents = it.contents
             )
         }
@@ -56,10 +56,10 @@ class SetPinViewItemMapper {
     private fun mapToSetPinTravelMoneyViewItem(source: SetPinContent?): SetPinViewItem? {
         return source?.setPinCardSettingForTravelMoney?.let {
             SetPinViewItem(
-                header = it.header,
-                body = it.body,
+                headerText = it.header,
+                bodyText = it.body,
                 subtitle = it.subtitle,
-                actionButton = it.actionButton,
+                actionButtonText = it.actionButton,
                 contents = it.contents
             )
         }
@@ -71,13 +71,13 @@ class SetPinViewItemMapper {
     private fun mapToSuccessGenericViewItem(source: SetPinContent?): SuccessViewItem? {
         return source?.successScreenForGeneric?.let {
             SuccessViewItem(
-                header = it.header,
-                body = it.body,
-                subtitle = it.subtitle,
+                headerText = it.header,
+                bodyText = it.body,
+                subtitleText = it.subtitle,
                 icon = it.icon,
-                actionButton = it.actionButton,
+                actionButtonText = it.actionButton,
                 contents = it.contents,
-                footer = it.footer
+                footerText = it.footer
             )
         }
     }
@@ -85,13 +85,13 @@ class SetPinViewItemMapper {
     private fun mapToSuccessStepPayViewItem(source: SetPinContent?): SuccessViewItem? {
         return source?.successScreenForStepPay?.let {
             SuccessViewItem(
-                header = it.header,
-                body = it.body,
-                subtitle = it.subtitle,
+                headerText = it.header,
+                bodyText = it.body,
+                subtitleText = it.subtitle,
                 icon = it.icon,
-                actionButton = it.actionButton,
+                actionButtonText = it.actionButton,
                 contents = it.contents,
-                footer = it.footer
+                footerText = it.footer
             )
         }
     }
@@ -102,12 +102,12 @@ class SetPinViewItemMapper {
      */
     fun mapToViewItems(source: SetPinContent?): ContentViewItems {
         return ContentViewItems(
-            setPinStepPay = mapToSetPinStepPayViewItem(source),
-            setPinGeneric = mapToSetPinGenericViewItem(source),
-            setPinTravelMoney = mapToSetPinTravelMoneyViewItem(source),
-            error = mapToErrorViewItem(source),
-            successStepPay = mapToSuccessStepPayViewItem(source),
-            successGeneric = mapToSuccessGenericViewItem(source)
+            viewItemForStepPay = mapToSetPinStepPayViewItem(source),
+            viewItemForGeneric = mapToSetPinGenericViewItem(source),
+            viewItemForTravelMoney = mapToSetPinTravelMoneyViewItem(source),
+            errorItem = mapToErrorViewItem(source),
+            successItemForStepPay = mapToSuccessStepPayViewItem(source),
+            successItemForGeneric = mapToSuccessGenericViewItem(source)
         )
     }
 }

@@ -26,12 +26,12 @@ class CardLockResultViewModel @Inject constructor(
     private val analytics: CardLockResultAnalytics
 ) : BaseStateViewModel<CardLockResultContract.UiState, CardLockResultContract.UiEvent>(
     CardLockResultContract.UiState(
-        cardLockResultContent = requireNotNull(
+        content = requireNotNull(
             savedStateHandle.get<CardLockResultContent>(
                 CARD_LOCK_RESULT_CONTENT
             )
         ),
-        cardNumberHash = requireNotNull(
+        hashedCardNumber = requireNotNull(
             savedStateHandle.get<String>(
                 CARD_NUMBER_HASH
             )
@@ -77,21 +77,21 @@ class CardLockResultViewModel @Inject constructor(
             // at construction.
             CardLockResultContract.UiEvent.Dismiss -> {
                 analytics.trackPageInteraction(
-                    pageInteraction = "close",
+                    interaction = "close",
                     salesProductId = salesProductId
                 )
             }
 
             CardLockResultContract.UiEvent.GoBack -> {
                 analytics.trackPageInteraction(
-                    pageInteraction = "ok",
+                    interaction = "ok",
                     salesProductId = salesProductId
                 )
             }
 
             CardLockResultContract.UiEvent.ReviewDigitalWallets -> {
                 analytics.trackPageInteraction(
-                    pageInteraction = "review-digital-wallets",
+                    interaction = "review-digital-wallets",
                     salesProductId = salesProductId
                 )
             }

@@ -15,7 +15,7 @@ class WalletDataStorageImpl(
     private fun getPendingSirList(): MutableList<String> {
         // No stored list yields an empty mutable list, so callers can add or remove without a null
         // check.
-        val json = dataStorage.get(PENDING_SIR_LIST, null) ?: return arrayListOf()
+        val json = dataStorage.get<String?>(PENDING_SIR_LIST, null) ?: return arrayListOf()
         return gson.fromJson(json, object : TypeToken<ArrayList<String>>() {}.type)
     }
 
@@ -50,17 +50,17 @@ class WalletDataStorageImpl(
         set(value) = dataStorage.set(WELCOME_SHOWN, value)
 
     override var cardHolderVerificationMethod: CardholderVerificationMethod?
-        get() = gson.fromJson(dataStorage.get(CVM_KEY, null), CardholderVerificationMethod::class.java)
+        get() = gson.fromJson(dataStorage.get<String?>(CVM_KEY, null), CardholderVerificationMethod::class.java)
         set(value) = dataStorage.set(CVM_KEY, gson.toJson(value))
 
     override var preferredCard: TokenizedCard?
-        get() = gson.fromJson(dataStorage.get(PREFERRED_CARD_KEY, null), TokenizedCard::class.java)
+        get() = gson.fromJson(dataStorage.get<String?>(PREFERRED_CARD_KEY, null), TokenizedCard::class.java)
         set(value) = dataStorage.set(PREFERRED_CARD_KEY, gson.toJson(value))
 
     override val hiddenSirSet: Set<String>
         get() {
             // Absent key means nothing is hidden; an empty set is returned rather than null.
-            val json = dataStorage.get(HIDDEN_SIR_SET, null) ?: return hashSetOf()
+            val json = dataStorage.get<String?>(HIDDEN_SIR_SET, null) ?: return hashSetOf()
             return gson.fromJson(json, object : TypeToken<HashSet<String>>() {}.type)
         }
 
@@ -132,7 +132,7 @@ class WalletDataStorageImpl(
     override fun getTokenizedCard(sir: String): TokenizedCard? {
         // A missing key passes null to Gson, which returns null, so an unknown sir yields null
         // rather than throwing.
-        return gson.fromJson(dataStorage.get(sir, null), TokenizedCard::class.java)
+        return gson.fromJson(dataStorage.get<String?>(sir, null), TokenizedCard::class.java)
     }
 
     override fun updateTokenizedCard(updatedCard: TokenizedCard) {

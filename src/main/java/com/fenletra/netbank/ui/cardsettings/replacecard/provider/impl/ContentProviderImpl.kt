@@ -21,7 +21,7 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
         LostDamagedContent(
             title = context.getString(CSR.string.credit_card_what_new),
             body = null,
-            awarenessComponents = listOf(
+            descriptions = listOf(
                 Description(
                     "pictogramCancelCard40",
                     context.getString(CSR.string.awareness_cancel_title),
@@ -64,7 +64,7 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
     override fun getCreditCardResultViewCopy() = LostDamagedContent(
         title = context.getString(CSR.string.credit_lost_stolen_result_title),
         body = context.getString(CSR.string.credit_lost_stolen_result_subtitle),
-        awarenessComponents = listOf(
+        descriptions = listOf(
             Description(
                 context.getString(CSR.string.credit_lost_stolen_result_mobile_icon),
                 context.resources.getString(CSR.string.credit_lost_stolen_result_heading_digital_wallets),
@@ -114,7 +114,7 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
     private fun getDebitLostStolenNoWallet() = LostDamagedContent(
         title = context.getString(CSR.string.card_lost_stolen_damaged_result_title_1),
         body = context.getString(CSR.string.card_lost_stolen_damaged_result_body_1),
-        awarenessComponents = listOf(
+        descriptions = listOf(
             Description(
                 context.getString(CSR.string.card_lost_stolen_damaged_cards_icon),
                 context.resources.getStringArray(CSR.array.card_lost_stolen_damaged_description_1)[0],
@@ -141,7 +141,7 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
     private fun getDebitLostStolenHasWallet() = LostDamagedContent(
         title = context.getString(CSR.string.card_lost_stolen_damaged_result_title_1),
         body = context.getString(CSR.string.card_lost_stolen_damaged_result_body_1),
-        awarenessComponents = listOf(
+        descriptions = listOf(
             Description(
                 context.getString(CSR.string.card_lost_stolen_damaged_cards_icon),
                 context.resources.getStringArray(CSR.array.card_lost_stolen_damaged_description_1)[0],
@@ -169,7 +169,7 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
     private fun getDebitDamagedNoWallet() = LostDamagedContent(
         title = context.getString(CSR.string.card_lost_stolen_damaged_result_title_1),
         body = context.getString(CSR.string.card_lost_stolen_damaged_result_body_2),
-        awarenessComponents = listOf(
+        descriptions = listOf(
             Description(
                 context.getString(CSR.string.card_lost_stolen_damaged_cards_icon),
                 context.resources.getStringArray(CSR.array.card_lost_stolen_damaged_description_2)[0],
@@ -196,7 +196,7 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
     private fun getDebitDamagedHasWallet() = LostDamagedContent(
         title = context.getString(CSR.string.card_lost_stolen_damaged_result_title_1),
         body = context.getString(CSR.string.card_lost_stolen_damaged_result_body_2),
-        awarenessComponents = listOf(
+        descriptions = listOf(
             Description(
                 context.getString(CSR.string.card_lost_stolen_damaged_cards_icon),
                 context.resources.getStringArray(CSR.array.card_lost_stolen_damaged_description_2)[0],
@@ -227,24 +227,24 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
             // populate description instead. Callers must read whichever field the result type
             // sets.
             CardReplaceResultCopy(
-                icon = HBR.drawable.icon_message_success64,
-                title = CSR.string.card_settings_replace_card_success_title,
-                nicknameDescription = CSR.string.card_settings_cancel_card_success_debit_card_subtitle
+                iconRes = HBR.drawable.icon_message_success64,
+                resultTitle = CSR.string.card_settings_replace_card_success_title,
+                resultSubTitle = CSR.string.card_settings_cancel_card_success_debit_card_subtitle
             )
         }
         ?: CardReplaceResultCopy(
-            icon = HBR.drawable.icon_message_success64,
-            title = CSR.string.card_settings_replace_card_success_title,
-            nicknameDescription = CSR.string.card_settings_replace_card_success_subtitle
+            iconRes = HBR.drawable.icon_message_success64,
+            resultTitle = CSR.string.card_settings_replace_card_success_title,
+            resultSubTitle = CSR.string.card_settings_replace_card_success_subtitle
         )
 
     /**
      * Cancel success always uses the debit-card subtitle, whatever the card type.
      */
     private fun getCopyForCancelCardSuccess() = CardReplaceResultCopy(
-        icon = HBR.drawable.icon_message_success64,
-        title = CSR.string.card_settings_replace_card_success_title,
-        nicknameDescription = CSR.string.card_settings_cancel_card_success_debit_card_subtitle
+        iconRes = HBR.drawable.icon_message_success64,
+        resultTitle = CSR.string.card_settings_replace_card_success_title,
+        resultSubTitle = CSR.string.card_settings_cancel_card_success_debit_card_subtitle
     )
 
     /**
@@ -252,15 +252,15 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
      * rather than nicknameDescription.
      */
     private fun getCopyForCancelCardCallus() = CardReplaceResultCopy(
-        icon = HBR.drawable.icon_message_alert64,
-        title = CSR.string.card_settings_cancel_card_call_us_title_updated,
-        description = CSR.string.card_settings_cancel_card_callus_message_updated
+        iconRes = HBR.drawable.icon_message_alert64,
+        resultTitle = CSR.string.card_settings_cancel_card_call_us_title_updated,
+        resultMessageBody = CSR.string.card_settings_cancel_card_callus_message_updated
     )
 
     private fun getCopyForGenericError() = CardReplaceResultCopy(
-        icon = HBR.drawable.icon_message_alert64,
-        title = CSR.string.card_settings_update_failure_title,
-        description = CSR.string.card_settings_update_failure_subtitle
+        iconRes = HBR.drawable.icon_message_alert64,
+        resultTitle = CSR.string.card_settings_update_failure_title,
+        resultMessageBody = CSR.string.card_settings_update_failure_subtitle
     )
 
     /**
@@ -268,15 +268,15 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
      * nicknameDescription.
      */
     private fun getCopyForOverMaxReplacement() = CardReplaceResultCopy(
-        icon = HBR.drawable.icon_message_alert64,
-        title = CSR.string.card_settings_replacement_maxed_title,
-        nicknameDescription = CSR.string.card_settings_replacement_maxed_subtitle
+        iconRes = HBR.drawable.icon_message_alert64,
+        resultTitle = CSR.string.card_settings_replacement_maxed_title,
+        resultSubTitle = CSR.string.card_settings_replacement_maxed_subtitle
     )
 
     private fun getCopyForCancelCardNoValidAddress() = CardReplaceResultCopy(
-        icon = HBR.drawable.icon_message_alert64,
-        title = CSR.string.card_settings_no_valid_address_title,
-        description = CSR.string.card_settings_no_valid_address_cancel_subtitle
+        iconRes = HBR.drawable.icon_message_alert64,
+        resultTitle = CSR.string.card_settings_no_valid_address_title,
+        resultMessageBody = CSR.string.card_settings_no_valid_address_cancel_subtitle
     )
 
     /**
@@ -284,8 +284,8 @@ class ContentProviderImpl(val context: Context) : ContentProvider {
      * icon set used everywhere else.
      */
     private fun getCopyForMigrationCard() = CardReplaceResultCopy(
-        icon = CSR.drawable.pictogram_card_sent,
-        title = CSR.string.card_settings_replacement_migration_title,
-        nicknameDescription = CSR.string.card_settings_replacement_migration_subtitle
+        iconRes = CSR.drawable.pictogram_card_sent,
+        resultTitle = CSR.string.card_settings_replacement_migration_title,
+        resultSubTitle = CSR.string.card_settings_replacement_migration_subtitle
     )
 }

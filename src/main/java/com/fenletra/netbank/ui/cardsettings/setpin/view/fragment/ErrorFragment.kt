@@ -110,11 +110,11 @@ internal class ErrorFragment : Hilt_ErrorFragment<ErrorView, ErrorPresenter>(), 
         val analytics = getAnalytics()
         // Missing analytics gives null for every field rather than skipping the presenter call.
         presenter.onViewCreated(
-            iconName = getIconName(),
-            section = analytics?.section,
-            subSection = analytics?.subsection,
-            page = analytics?.page,
-            productCode = analytics?.productCode
+            icon = getIconName(),
+            sectionTag = analytics?.section,
+            subSectionTag = analytics?.subsection,
+            pageTag = analytics?.page,
+            productCodeTag = analytics?.productCode
         )
     }
 
