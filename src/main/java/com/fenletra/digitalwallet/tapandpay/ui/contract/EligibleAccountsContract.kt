@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.AccountListViewItem
 import com.fenletra.digitalwallet.tapandpay.ui.view.viewitem.EligibleAccountsContentViewItem
 
-internal class EligibleAccountsContract {
+class EligibleAccountsContract {
 
     /**
      * Auth and step-up states carry no content; only Content has a title and accounts to show.

@@ -25,7 +25,7 @@ class EligibleAccountsViewModel(
     val viewItemMapper: EligibleAccountViewItemMapper,
 ) : BaseStateViewModel<EligibleAccountsContract.UiState, EligibleAccountsContract.UiEvent>(
     initialState = EligibleAccountsContract.UiState.Content(
-        pageTitle = contentProvider.getEligibleAccountsContent().title,
+        title = contentProvider.getEligibleAccountsContent().title,
         contentViewItem = AccountsLoadingViewItem,
     )
 ) {
@@ -44,9 +44,9 @@ class EligibleAccountsViewModel(
         Timber.tag(TAG_ELIGIBLE_ACCOUNTS).e(throwable)
         updateViewState {
             EligibleAccountsContract.UiState.Content(
-                pageTitle = content.title,
+                title = content.title,
                 contentViewItem = viewItemMapper.mapToErrorViewItem(
-                    eligibleAccountsContent = content
+                    content = content
                 ),
             )
         }
@@ -86,9 +86,9 @@ class EligibleAccountsViewModel(
                 !eligibleAccountsDto.isSuccessful -> {
                     updateViewState {
                         EligibleAccountsContract.UiState.Content(
-                            pageTitle = content.title,
+                            title = content.title,
                             contentViewItem = viewItemMapper.mapToErrorViewItem(
-                                eligibleAccountsContent = content,
+                                content = content,
                             ),
                         )
                     }
@@ -97,10 +97,10 @@ class EligibleAccountsViewModel(
                 eligibleAccountsDto.featureDisabled && eligibleAccountsDto.errorMessage != null -> {
                     updateViewState {
                         EligibleAccountsContract.UiState.Content(
-                            pageTitle = content.title,
+                            title = content.title,
                             contentViewItem = viewItemMapper.mapToErrorViewItem(
                                 errorMessage = eligibleAccountsDto.errorMessage,
-                                eligibleAccountsContent = content,
+                                content = content,
                             ),
                         )
                     }
@@ -111,7 +111,7 @@ class EligibleAccountsViewModel(
                 eligibleAccountsDto.tokenizationAccounts.isNullOrEmpty() -> {
                     updateViewState {
                         EligibleAccountsContract.UiState.Content(
-                            pageTitle = content.title,
+                            title = content.title,
                             contentViewItem = viewItemMapper
                                 .mapToNoEligibleAccountViewItem(content),
                         )
@@ -121,11 +121,11 @@ class EligibleAccountsViewModel(
                 eligibleAccountsDto.hasWallet -> {
                     updateViewState {
                         EligibleAccountsContract.UiState.Content(
-                            pageTitle = content.title,
+                            title = content.title,
                             contentViewItem = viewItemMapper
                                 .mapToEligibleAccountViewItem(
-                                    accounts = eligibleAccountsDto.tokenizationAccounts,
-                                    eligibleAccountsContent = content,
+                                    tokenizationAccounts = eligibleAccountsDto.tokenizationAccounts,
+                                    content = content,
                                 )
                         )
                     }
@@ -138,11 +138,11 @@ class EligibleAccountsViewModel(
                     // handler shows the error item instead of the account list.
                     updateViewState {
                         EligibleAccountsContract.UiState.Content(
-                            pageTitle = content.title,
+                            title = content.title,
                             contentViewItem = viewItemMapper
                                 .mapToEligibleAccountViewItem(
-                                    accounts = eligibleAccountsDto.tokenizationAccounts,
-                                    eligibleAccountsContent = content,
+                                    tokenizationAccounts = eligibleAccountsDto.tokenizationAccounts,
+                                    content = content,
                                 )
                         )
                     }

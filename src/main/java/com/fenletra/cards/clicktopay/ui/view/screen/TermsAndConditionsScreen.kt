@@ -158,10 +158,10 @@ fun TermsAndConditionTopBar(
             navigationIcon = {
                 NavIcon(
                     Modifier,
-                    icon = painterResource(id = LumenIcon.ArrowLeft.size24),
+                    navIconImage = painterResource(id = LumenIcon.ArrowLeft.size24),
                     false,
-                    action = onClose,
-                    description = stringResource(com.fenletra.lumen.R.string.close_button_accessibility)
+                    onClickAction = onClose,
+                    contentDescription = stringResource(com.fenletra.lumen.R.string.close_button_accessibility)
                 )
             },
             colors = colors,
