@@ -65,13 +65,13 @@ class AccountAddressFragment : ComposeContentFragment(), Deeplinking {
             Surface {
                 AccountAddressScreen(
                     hiltViewModel<AccountAddressViewModel>(),
-                    onNavigateBack = {
+                    onBackClicked = {
                         navigateBack()
                     },
                     onAddressSelected = { accountDetail ->
                         navigateToAddressSearch(accountDetail)
                     },
-                    onStepUpRequest = { postAction ->
+                    biometricStepUp = { postAction ->
                         postStepUpAction = postAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     }

@@ -21,7 +21,7 @@ internal class AccountAddressHomeItem(
     ) {
         AccountAddressRadioTile(
             label = stringResource(R.string.contact_details_account_address_home),
-            subtitle = homeAddressString,
+            addressString = homeAddressString,
             isSelected = selectedAddressType == AccountAddressSelectedAddressType.HOME,
             onClick = {
                 radioClick(AccountAddressSelectedAddressType.HOME)

@@ -35,7 +35,7 @@ internal class AccountAddressOtherItem(
             // goes through the same search as adding one.
             AccountAddressRadioTile(
                 label = stringResource(R.string.contact_details_account_address_other),
-                subtitle = otherAddressString,
+                addressString = otherAddressString,
                 isSelected = selectedAddressType == AccountAddressSelectedAddressType.OTHER,
                 hasChange = true,
                 onClick = {

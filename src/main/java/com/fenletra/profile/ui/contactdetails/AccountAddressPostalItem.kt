@@ -22,7 +22,7 @@ internal class AccountAddressPostalItem(
         Divider()
         AccountAddressRadioTile(
             label = stringResource(R.string.contact_details_account_address_postal),
-            subtitle = postalAddressString,
+            addressString = postalAddressString,
             isSelected = selectedAddressType == AccountAddressSelectedAddressType.POSTAL,
             onClick = {
                 radioClick(AccountAddressSelectedAddressType.POSTAL)

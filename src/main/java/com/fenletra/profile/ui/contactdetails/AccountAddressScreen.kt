@@ -254,7 +254,7 @@ fun AccountAddressScreen(
                 screenTitle = stringResource(
                     R.string.contact_details_account_address_title
                 ),
-                onRefreshClick = onRefreshClick
+                refreshAction = onRefreshClick
             )
 
             is AccountAddressDisplayState.LandingState -> AccountAddressLanding(

@@ -135,7 +135,7 @@ class AccountAddressViewModel(
         updateViewState {
             it.copy(
                 searchOtherAddressPage = SearchOtherAddressPage(
-                    updateAddressAccountDetail = updateAddressAccountDetail
+                    accountDetail = updateAddressAccountDetail
                 )
             )
         }
@@ -162,9 +162,9 @@ class AccountAddressViewModel(
     ) = UpdateAddressAccountDetail(
         accountNumber = selectedAccount?.number,
         productCode = selectedAccount?.productCode,
-        packageId = null,
-        isValid = selectedOtherAddress?.validAddress,
-        rid = selectedOtherAddress?.deliveryPointReedSolomonIdentifier,
+        packageNumber = null,
+        validAddress = selectedOtherAddress?.validAddress,
+        deliveryPointReedSolomonIdentifier = selectedOtherAddress?.deliveryPointReedSolomonIdentifier,
         startAt = selectedOtherAddress?.startAt,
         isJointAccount = selectedAccount?.isJointAccount ?: false
     )
@@ -186,9 +186,9 @@ class AccountAddressViewModel(
         region = selectedAddressContent?.region,
         accountNumber = selectedAccount?.number,
         productCode = selectedAccount?.productCode,
-        packageId = null,
-        isValid = true,
-        rid = null,
+        packageNumber = null,
+        validAddress = true,
+        deliveryPointReedSolomonIdentifier = null,
         startAt = START_AT_FORMAT.format(Date()),
         isJointAccount = selectedAccount?.isJointAccount ?: false
     )
@@ -210,9 +210,9 @@ class AccountAddressViewModel(
         region = selectedOtherAddress?.region,
         accountNumber = selectedAccount?.number,
         productCode = selectedAccount?.productCode,
-        packageId = null,
-        isValid = selectedOtherAddress?.validAddress,
-        rid = selectedOtherAddress?.deliveryPointReedSolomonIdentifier,
+        packageNumber = null,
+        validAddress = selectedOtherAddress?.validAddress,
+        deliveryPointReedSolomonIdentifier = selectedOtherAddress?.deliveryPointReedSolomonIdentifier,
         startAt = selectedOtherAddress?.startAt,
         isJointAccount = selectedAccount?.isJointAccount ?: false
     )
@@ -234,9 +234,9 @@ class AccountAddressViewModel(
         region = selectedAddressContent?.region,
         accountNumber = null,
         productCode = null,
-        packageId = selectedPackage?.packageIdentifier,
-        isValid = true,
-        rid = null,
+        packageNumber = selectedPackage?.packageIdentifier,
+        validAddress = true,
+        deliveryPointReedSolomonIdentifier = null,
         startAt = START_AT_FORMAT.format(Date()),
         isJointAccount = false
     )

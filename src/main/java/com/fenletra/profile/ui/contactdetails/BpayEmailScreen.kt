@@ -55,7 +55,7 @@ fun BpayEmailScreen(
             // is still shown.
             viewModel.onUiEvent(
                 BpayEmailUiEvent.AnalyticsInteractionClick(
-                    clickType = ContactDetailsAnalyticsInteraction.CLOSE,
+                    interaction = ContactDetailsAnalyticsInteraction.CLOSE,
                 ),
             )
             onBackClicked()
@@ -70,7 +70,7 @@ fun BpayEmailScreen(
         {
             viewModel.onUiEvent(
                 BpayEmailUiEvent.AnalyticsInteractionClick(
-                    clickType = ContactDetailsAnalyticsInteraction.CANCEL,
+                    interaction = ContactDetailsAnalyticsInteraction.CANCEL,
                 ),
             )
             onBackClicked()
@@ -82,7 +82,7 @@ fun BpayEmailScreen(
         { email: String ->
             viewModel.onUiEvent(
                 BpayEmailUiEvent.AnalyticsInteractionClick(
-                    clickType = ContactDetailsAnalyticsInteraction.CONFIRM,
+                    interaction = ContactDetailsAnalyticsInteraction.CONFIRM,
                 ),
             )
             viewModel.onUiEvent(BpayEmailUiEvent.ConfirmClick(email))
@@ -92,7 +92,7 @@ fun BpayEmailScreen(
         {
             viewModel.onUiEvent(
                 BpayEmailUiEvent.AnalyticsInteractionClick(
-                    clickType = ContactDetailsAnalyticsInteraction.DONE,
+                    interaction = ContactDetailsAnalyticsInteraction.DONE,
                     hasModalAction = true,
                 ),
             )
@@ -155,7 +155,7 @@ fun BpayEmailScreen(
                 is BpayEmailDisplayState.ErrorState -> ErrorStateUI(paddingValues = padding)
                 is BpayEmailDisplayState.ConnectionErrorState -> ConnectionErrorStateUI(
                     paddingValues = padding,
-                    onRefreshClick = onRefreshClick,
+                    refreshAction = onRefreshClick,
                 )
                 else -> Unit
             }
@@ -266,7 +266,7 @@ private fun BpayEmailContent(
     }
     // The spinner sits outside the LazyColumn, so it covers the whole content area while
     // isFullScreenLoading is true.
-    SpinnerFullScreenModal(isSpinnerVisible = isFullScreenLoading)
+    SpinnerFullScreenModal(isVisible = isFullScreenLoading)
 }
 
 @Composable

@@ -116,14 +116,14 @@ fun ContactDetailsScreen(
             is DisplayState.ErrorState -> ErrorStateUI(scaffoldPaddingValues)
             is DisplayState.ConnectionErrorState -> ConnectionErrorStateUI(
                 scaffoldPaddingValues,
-                onRefreshClick = onRefreshClick,
+                refreshAction = onRefreshClick,
             )
             is DisplayState.LoadingState, is DisplayState.LoadedState -> {
                 // Loading and loaded share one layout; the landing reads uiState itself to tell
                 // them apart.
                 ContactDetailsLanding(
                     paddingValues = scaffoldPaddingValues,
-                    contactPlatformState = uiState,
+                    uiState = uiState,
                     legalNameClick = onLegalNameClick,
                     homeAddressClick = onHomeAddressClick,
                     postalAddressClick = onPostalAddressClick,
@@ -131,7 +131,7 @@ fun ContactDetailsScreen(
                     mobileNumberClick = onMobileNumberClick,
                     otherNumberClick = onOtherNumberClick,
                     emailAddressClick = onEmailAddressClick,
-                    onBPayEmailClicked = onBpayEmailClick
+                    bpayEmailClick = onBpayEmailClick
                 )
             }
             else -> Unit

@@ -148,7 +148,7 @@ fun EmailAddressScreen(
                 is ConnectionErrorState -> {
                     ConnectionErrorStateUI(
                         paddingValues = scaffoldPaddingValues,
-                        onRefresh = refreshClick
+                        refreshAction = refreshClick
                     )
                 }
 

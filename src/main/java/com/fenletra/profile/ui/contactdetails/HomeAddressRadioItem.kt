@@ -16,7 +16,7 @@ private fun LazyItemScope.HomeAddressRadioItem(
     radioClick: (AccountAddressSelectedAddressType) -> Unit,
 ) = AccountAddressRadioTile(
     label = stringResource(id = R.string.contact_details_account_address_home),
-    content = homeAddressString,
+    addressString = homeAddressString,
     isSelected = selectedAddressType == AccountAddressSelectedAddressType.HOME,
     onClick = { radioClick(AccountAddressSelectedAddressType.HOME) },
 )

@@ -57,7 +57,7 @@ class LegalNameFragment :
             Surface {
                 LegalNameScreen(viewModel = hiltViewModel(),
                     onBackClicked = ::navigateBack,
-                    navigateToMultipleTile = ::navigateToMultipleTile,
+                    onEntryPointClicked = ::navigateToMultipleTile,
                     biometricStepUp = { postAction ->
                         postStepUpAction = postAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())

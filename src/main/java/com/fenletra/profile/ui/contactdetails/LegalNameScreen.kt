@@ -99,7 +99,7 @@ fun LegalNameScreen(
                 is LegalNameDisplayState.ConnectionErrorState -> {
                     ConnectionErrorStateUI(
                         scaffoldPaddingValues,
-                        onRefreshButtonClick = refreshClick,
+                        refreshAction = refreshClick,
                     )
                 }
 

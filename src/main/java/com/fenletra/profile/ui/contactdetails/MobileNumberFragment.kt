@@ -50,7 +50,7 @@ internal class MobileNumberFragment : Hilt_MobileNumberFragment(), Deeplinking {
                     viewModel = hiltViewModel(),
                     onBackClicked = ::navigateBack,
                     openLink = ::openLink,
-                    openBiometricStepUp = { action ->
+                    biometricStepUp = { action ->
                         postStepUpAction = action
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     },

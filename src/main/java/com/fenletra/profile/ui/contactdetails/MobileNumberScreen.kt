@@ -101,7 +101,7 @@ fun MobileNumberScreen(
             }
 
             is MobileNumberDisplayState.ConnectionErrorState -> {
-                ConnectionErrorStateUI(scaffoldPaddingValues, onRefreshClick = onRefreshClick)
+                ConnectionErrorStateUI(scaffoldPaddingValues, refreshAction = onRefreshClick)
             }
 
             is MobileNumberDisplayState.LoadedState -> {

@@ -33,7 +33,7 @@ class MultipleTileFragment : Hilt_MultipleTileFragment(), Deeplinking {
             Surface {
                 val viewModel: MultipleTileViewModel = viewModel()
                 MultipleTileScreen(
-                    onNavigateBack = { navigateBack() },
+                    onBackClicked = { navigateBack() },
                     onNavigateDeeplink = { navigateDeeplink(it) },
                     onNavigateDial = { dialNumber(it) },
                     onSteppedUp = {postAction ->

@@ -112,7 +112,7 @@ import kotlinx.collections.immutable.toImmutableList
                 is MultipleTileDisplayState.ErrorState -> ErrorStateUI(scaffoldPaddingValues)
                 is MultipleTileDisplayState.ConnectionErrorState -> ConnectionErrorStateUI(
                     paddingValues = scaffoldPaddingValues,
-                    refresh = refreshClick
+                    refreshAction = refreshClick
                 )
                 else -> {}
             }
@@ -184,7 +184,7 @@ import kotlinx.collections.immutable.toImmutableList
                             top = LumenTheme.dimensions.paddingContainerLargeVertical,
                             end = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                         ),
-                        listBodyItems = bulletList.toImmutableList()
+                        items = bulletList.toImmutableList()
                     )
                 }
             }

@@ -61,7 +61,7 @@ public class OtherNumberFragment : Hilt_OtherNumberFragment(), Deeplinking {
                     viewModel = viewModel,
                     onBackClicked = ::navigateBack,
                     onConnectNavigation = ::navigateToUpdateOtherNumber,
-                    requestStepUp = { nextAction ->
+                    biometricStepUp = { nextAction ->
                         postStepUpAction = nextAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     },

@@ -204,7 +204,7 @@ fun OtherNumberScreen(
                 is OtherNumberDisplayState.ConnectionErrorState -> {
                     ConnectionErrorStateUI(
                         paddingValues = paddingValues,
-                        refreshClick = refreshClick,
+                        refreshAction = refreshClick,
                     )
                 }
                 is OtherNumberDisplayState.LoadedState -> {

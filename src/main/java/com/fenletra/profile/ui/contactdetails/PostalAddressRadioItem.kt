@@ -23,7 +23,7 @@ private fun LazyItemScope.PostalAddressRadioItem(
     // already selected.
     AccountAddressRadioTile(
         label = stringResource(id = R.string.contact_details_account_address_postal),
-        content = postalAddressString,
+        addressString = postalAddressString,
         isSelected = selectedAddressType == AccountAddressSelectedAddressType.POSTAL,
         onClick = { radioClick(AccountAddressSelectedAddressType.POSTAL) },
     )

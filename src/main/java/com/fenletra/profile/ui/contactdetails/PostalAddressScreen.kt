@@ -146,7 +146,7 @@ internal fun PostalAddressScreen(
             is ErrorState -> ErrorStateUI(paddingValues = scaffoldPaddingValues)
             is ConnectionErrorState -> ConnectionErrorStateUI(
                 paddingValues = scaffoldPaddingValues,
-                onRefresh = refreshClick
+                refreshAction = refreshClick
             )
 
             is LoadedState -> {

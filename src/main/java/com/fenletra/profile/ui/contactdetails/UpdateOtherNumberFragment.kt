@@ -58,8 +58,8 @@ class UpdateOtherNumberFragment : ComposeMobileOneApp(), Deeplinking {
                 UpdateOtherNumberScreen(
                     viewModel = viewModel,
                     origin = originFlow,
-                    navigateUp = { navigateBack() },
-                    doIwvStepUp = { postAction ->
+                    onBackClicked = { navigateBack() },
+                    biometricStepUp = { postAction ->
                         postStepUpAction = postAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     }

@@ -218,7 +218,7 @@ private fun UpdateOtherNumberContent(
         )
     )
     // Drawn after the LazyColumn so the modal spinner covers the form while a submit is in flight.
-    SpinnerFullScreenModal(isShown = isFullScreenLoading)
+    SpinnerFullScreenModal(isVisible = isFullScreenLoading)
 }
 
 /**

@@ -103,7 +103,7 @@ class SavingAccountsSummaryModel(
             savingsInsights?.let {
                 SavingsInsightData(
                     lastMonthSavings = requireNotNull(it.lastMonthSavings.amount).toDouble(),
-                    averageSecondSavings = requireNotNull(it.averageSavings.amount).toDouble(),
+                    averageSavings = requireNotNull(it.averageSavings.amount).toDouble(),
                     savingsAvgDifference = requireNotNull(it.savingsAvgDifference.amount).toDouble(),
                     startDate = LocalDate.parse(it.startDate)
                 )

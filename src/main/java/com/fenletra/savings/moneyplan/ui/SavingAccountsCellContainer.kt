@@ -85,9 +85,9 @@ class SavingAccountsCellContainer(
     : MoneyPlanCellContainer(MoneyPlanCellType.SAVING_ACCOUNTS), SavingAccountsCell.EventListener {
 
     internal val savingAccountsCellEntity: SavingAccountsCellEntity = SavingAccountsCellEntity(
-        containerUUID = moneyPlanCellContainerUUID,
+        moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
         state = SavingAccountsCellState.Loading,
-        savingAccountsCellEventListener = this
+        eventListener = this
     )
 
     override var currentMoneyPlanCellEntity: MoneyPlanCellEntity = savingAccountsCellEntity
@@ -207,13 +207,13 @@ class SavingAccountsCellContainer(
             // the order of this list.
             listOfNotNull(
                 SummaryInfo(
-                    totalSavings = formatCurrency(summaryInfo.totalSavings),
+                    totalBalance = formatCurrency(summaryInfo.totalSavings),
                     graphPreferenceIsOn = switch.isSavingsSummaryPreferenceEnabled(),
                     graphData = map(summaryInfo.graphData),
-                    summaryMessage = summaryInfo.summaryState?.getSummaryMessage(),
+                    summaryStateMsg = summaryInfo.summaryState?.getSummaryMessage(),
                     insightData = map(summaryInfo.insights)
                 ),
-                AccountSummary(accounts = mapToAccounts(summaryInfo.accounts)),
+                AccountSummary(accountInfoList = mapToAccounts(summaryInfo.accounts)),
                 getGoalStatus(summaryInfo = summaryInfo)
             ).sortedBy { it.tilePosition }
         }
@@ -289,10 +289,10 @@ class SavingAccountsCellContainer(
     private fun map(insight: SavingsInsightData?): InsightData? =
         insight?.let {
             InsightData(
-                lastMonthSavings = formatCurrencyNoDecimals(it.lastMonthSavings),
+                lastMonthSaved = formatCurrencyNoDecimals(it.lastMonthSavings),
                 lastMonth = it.startDate.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
-                averageSavings = formatCurrencyNoDecimals(it.averageSavings),
-                averageVariance = it.savingsAvgDifference,
+                avgSaved = formatCurrencyNoDecimals(it.averageSavings),
+                avgSavedDiff = it.savingsAvgDifference,
                 trendType = it.getTrendType()
             )
         }
@@ -318,7 +318,7 @@ class SavingAccountsCellContainer(
             accountName = it.accountInfo.accountName,
             accountHash = it.accountInfo.accountNumberHash,
             productId = it.accountInfo.productId,
-            accountBalance = it.accountInfo.balance?.toDouble()?.let { balance ->
+            balance = it.accountInfo.balance?.toDouble()?.let { balance ->
                 formatCurrency(balance)
             } ?: "",
             goalState = it.goalState
@@ -363,7 +363,7 @@ class SavingAccountsCellContainer(
                 )
             )
         showDialogActions(
-            data = DialogActions.Data(
+            dialogData = DialogActions.Data(
                 actions = options,
                 title = title
             )

@@ -102,7 +102,7 @@ class IntelligentSavingsModelImpl(
     }
 
     override suspend fun getDashboardContent(): DashboardContent =
-        mappers.mapToDashboardContent(setting = repository.getSettingContent())
+        mappers.mapToDashboardContent(settingContent = repository.getSettingContent())
 
     override suspend fun getTransactions(duration: Duration): Transactions =
         mappers.mapToDomainModel(duration, repository.getTransactions(duration))

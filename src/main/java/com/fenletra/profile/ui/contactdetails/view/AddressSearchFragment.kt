@@ -60,9 +60,9 @@ class AddressSearchFragment : Hilt_AddressSearchFragment(), Deeplinking {
                     viewModel = viewModel,
                     searchType = searchType,
                     onBackClicked = remember(this) { { navigateBack() } },
-                    navigateToManualAddress = remember(this) { { navigateToManualAddress() } },
-                    navigateToConfirmAddress = remember(this) { { navigateToConfirmAddress(it) } },
-                    performStepUp = remember(this) { { postAction ->
+                    onManualAddressClicked = remember(this) { { navigateToManualAddress() } },
+                    onConfirmAddressClicked = remember(this) { { navigateToConfirmAddress(it) } },
+                    biometricStepUp = remember(this) { { postAction ->
                         postStepUpAction = postAction
                         // postStepUpAction must be assigned before launching, because stepUpResult
                         // reads it on RESULT_OK and an unset lateinit throws.
@@ -100,7 +100,7 @@ class AddressSearchFragment : Hilt_AddressSearchFragment(), Deeplinking {
         findNavController().navigate(
             AddressSearchFragmentDirections.addressSearchToConfirmAddress(
                 originFlow = searchType,
-                contactAddress = contactAddress,
+                addressContent = contactAddress,
             ),
         )
     }

@@ -89,9 +89,9 @@ class ConfirmAddressFragment : Hilt_ConfirmAddressFragment(), Deeplinking {
         val model = hiltViewModel<ConfirmAddressViewModel>()
         ConfirmAddressScreen(
           viewModel = model,
-          goBack = ::navigateBack,
-          updateAddressComplete = { updateAddressComplete(args.originFlow) },
-          stepUp = { postAction ->
+          onBackClicked = ::navigateBack,
+          onConfirmComplete = { updateAddressComplete(args.originFlow) },
+          biometricStepUp = { postAction ->
             postStepUpAction = postAction
             stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
           })

@@ -96,7 +96,7 @@ fun HomeAddressScreen(
             }
 
             is HomeAddressDisplayState.ConnectionErrorState -> {
-                ConnectionErrorStateUI(scaffoldPaddingValues, onRefreshClick = refreshClick)
+                ConnectionErrorStateUI(scaffoldPaddingValues, refreshAction = refreshClick)
             }
 
             is HomeAddressDisplayState.LoadedState -> {

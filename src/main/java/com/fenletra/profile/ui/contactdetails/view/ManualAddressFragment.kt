@@ -45,12 +45,12 @@ internal class ManualAddressFragment : Hilt_ManualAddressFragment(), Deeplinking
             Surface {
                 val manualAddressViewModel = hiltViewModel<ManualAddressViewModel>()
                 ManualAddressScreen(
-                    onNavigateBack = { navigateBack() },
+                    onBackClicked = { navigateBack() },
                     viewModel = manualAddressViewModel,
-                    onNavigateToConfirmAddress = {
+                    onConfirmAddressClicked = {
                         navigateToConfirmAddress(it)
                     },
-                    requireAuth = { func ->
+                    biometricStepUp = { func ->
                         postStepUpAction = func
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     }

@@ -116,7 +116,7 @@ class AddressSearchViewModel(
             // The address is verified by its matchedAddressId. The confirm page is only set on a
             // successful response that has data.
             val response = contactDetailsModel.verifySearchAddress(
-                addressId = addressContent.matchedAddressId
+                matchedAddressId = addressContent.matchedAddressId
             )
             if (response.isSuccessful) {
                 // A successful response without data is handled like a failed one.

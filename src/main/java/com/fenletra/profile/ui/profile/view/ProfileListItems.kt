@@ -41,8 +41,8 @@ internal fun LazyListScope.personalProfileItems(
                 modifier = Modifier
                     .testTag("profileItem")
                     .lazyListItemPosition(index + 1),
-                data = item,
-                onAction = onDeeplinkAction,
+                item = item,
+                onDeeplinkAction = onDeeplinkAction,
             )
 
             is ProfileUpliftItem.DividerItem -> Divider(
@@ -54,14 +54,14 @@ internal fun LazyListScope.personalProfileItems(
 
             is ProfileUpliftItem.AppVersionItem -> AppVersionItem(
                 modifier = Modifier.lazyListItemPosition(index + 1),
-                data = item,
+                item = item,
                 onClick = onAppVersionAction,
             )
 
             is ProfileUpliftItem.ClientNumberItem -> ClientNumberItem(
                 modifier = Modifier.lazyListItemPosition(index + 1),
-                data = item,
-                onCopyClick = onClientNumberCopy,
+                item = item,
+                onClientNumberCopy = onClientNumberCopy,
             )
         }
     }

@@ -302,8 +302,8 @@ fun ProfileScreenContent(
             }
 
             personalProfileItems(
-                list = uiState.profileListItems,
-                onActionClicked = onActionClicked,
+                profileItems = uiState.profileListItems,
+                onDeeplinkAction = onActionClicked,
                 onAppVersionAction = onAppVersionAction,
                 onClientNumberCopy = onClientNumberCopy
             )

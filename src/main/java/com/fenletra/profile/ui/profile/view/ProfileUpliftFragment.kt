@@ -38,7 +38,7 @@ class ProfileUpliftFragment : Hilt_ProfileUpliftFragment(), Deeplinking {
                 ProfileScreen(
                     viewModel = viewModel,
                     onBackClicked = { navigateBack() },
-                    cropProfileImage = { uri, onCropComplete -> cropProfileImage(uri, onCropComplete) })
+                    onProfileImageCrop = { uri, onCropComplete -> cropProfileImage(uri, onCropComplete) })
             }
         }
     }

@@ -93,7 +93,7 @@ object ComposableSingletonsClientNumberItemKt {
         ClientNumberItem(
             item =
                 ProfileUpliftItem.ClientNumberItem(
-                    clientNumber = ClientNumberItemState.Loading
+                    state = ClientNumberItemState.Loading
                 )
         ) {}
     }
@@ -106,7 +106,7 @@ object ComposableSingletonsClientNumberItemKt {
         ClientNumberItem(
             item =
                 ProfileUpliftItem.ClientNumberItem(
-                    clientNumber = ClientNumberItemState.Success("12345678")
+                    state = ClientNumberItemState.Success("12345678")
                 )
         ) {}
     }
@@ -119,7 +119,7 @@ object ComposableSingletonsClientNumberItemKt {
         ClientNumberItem(
             item =
                 ProfileUpliftItem.ClientNumberItem(
-                    clientNumber = ClientNumberItemState.Error
+                    state = ClientNumberItemState.Error
                 )
         ) {}
     }

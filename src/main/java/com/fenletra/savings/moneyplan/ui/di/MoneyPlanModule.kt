@@ -39,8 +39,8 @@ class MoneyPlanModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
     ): SavingSummaryService = serviceFactory.create(
-        serviceApi = SavingSummaryService::class.java,
-        config = environmentConfiguration,
+        service = SavingSummaryService::class.java,
+        configuration = environmentConfiguration,
         deploymentChannel = DeploymentChannel.Dp2.Innovate
     )
 

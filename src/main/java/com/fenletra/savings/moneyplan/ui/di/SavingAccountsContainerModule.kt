@@ -46,10 +46,10 @@ class SavingAccountsContainerModule {
         // each call unless the binding is scoped.
         return SavingAccountsCellContainer(
             accountsModel = accountsModel,
-            savingAccountsSummaryModel = savingAccountsSummaryModel,
+            summaryModel = savingAccountsSummaryModel,
             inbound = inbound,
             outbound = moneyPlanSaveOutbound,
-            moneyPlanSaveSwitches = moneyPlanSaveSwitch,
+            switch = moneyPlanSaveSwitch,
             analytics = analytics,
             accountsListCacheLifeTime = accountsListCacheLifeTime,
             dateProvider = dateProvider,

@@ -29,7 +29,7 @@ class SavingAccountsCell(private val viewBinding: LayoutMoneyPlanSavingAccountsB
             HoneycombTheme {
                 SavingsAccountsSummaryView(
                     state = item.state,
-                    sendEvent = { event ->
+                    handleEvents = { event ->
                         eventListener?.sendEvent(event)
                     }
                 )

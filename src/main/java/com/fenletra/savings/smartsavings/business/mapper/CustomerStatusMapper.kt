@@ -36,7 +36,7 @@ class CustomerStatusMapper {
 
             // A paused customer must carry a pausedTill date, otherwise this throws.
             Status.PAUSED ->
-                SavingStatus.Paused(dueDate = requireNotNull(userStatus.pausedTill))
+                SavingStatus.Paused(resumesOn = requireNotNull(userStatus.pausedTill))
         }
 
     fun mapToDomainModel(userStatus: UserStatus): SavingInfo =

@@ -86,8 +86,8 @@ class IntelligentSavingsContentMapper {
         return PageContent(
             title = requireNotNull(pageData.title),
             body = requireNotNull(pageData.body),
-            disclaimerHeading = pageData.disclaimerTitle,
-            disclaimerParagraph = pageData.disclaimerDescription
+            disclaimerTitle = pageData.disclaimerTitle,
+            disclaimerDescription = pageData.disclaimerDescription
         )
     }
 
@@ -116,10 +116,10 @@ class IntelligentSavingsContentMapper {
      */
     fun mapAccountOpeningContent(dataModel: OnboardingContentResponse): AccountOpeningContent {
         return AccountOpeningContent(
-            noTransactionAccountsData = requireNotNull(dataModel.noTransactionAccounts).let {
+            openTransactionAccount = requireNotNull(dataModel.noTransactionAccounts).let {
                 getAccountOpeningContent(it)
             },
-            noSavingAccountsData = requireNotNull(dataModel.noSavingsAccounts).let {
+            openSavingsAccount = requireNotNull(dataModel.noSavingsAccounts).let {
                 getAccountOpeningContent(it)
             }
         )

@@ -43,8 +43,8 @@ class Mappers(
             duration = duration,
             fromDate = fromDate?.let { LocalDate.parse(it) },
             toDate = toDate?.let { LocalDate.parse(it) },
-            totalSavedAmount = amount,
-            transactions = requireNotNull(response.transactions).map { transactionMapper.mapToDomainModel(it) }
+            totalSaved = amount,
+            items = requireNotNull(response.transactions).map { transactionMapper.mapToDomainModel(it) }
                 .sortedByDescending { it.date }
         )
     }

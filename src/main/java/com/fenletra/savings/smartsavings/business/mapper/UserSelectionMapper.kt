@@ -25,7 +25,7 @@ class UserSelectionMapper {
             getSavingStyle(userSelection.style),
             requireNotNull(userSelection.selectedTransactionAccount?.getAccountNumberWithProductInfo()),
             requireNotNull(userSelection.selectedSavingAccount?.getAccountNumberWithProductInfo()),
-            notifyTransferStatus = userSelection.enableNotification,
+            enableNotification = userSelection.enableNotification,
         )
     
 }

@@ -97,13 +97,13 @@ class NotificationPreferenceViewModel(
         return when (val style = userSelection.style) {
             UserSavingStyle.AUTOMATIC -> NotificationPage(
                 title = content.title,
-                pageBody = content.autoNotificationDescription,
-                pageDisclaimer = content.autoDisclaimer
+                description = content.autoNotificationDescription,
+                disclaimer = content.autoDisclaimer
             )
             UserSavingStyle.MANUAL -> NotificationPage(
                 title = content.title,
-                pageBody = content.manualNotificationDescription,
-                pageDisclaimer = content.manualDisclaimer
+                description = content.manualNotificationDescription,
+                disclaimer = content.manualDisclaimer
             )
             else -> throw IllegalStateException("Saving option not set")
         }

@@ -51,7 +51,7 @@ class OffboardingViewModel(
                 // The body is overwritten in place with the placeholder-filled text, so the
                 // content object passed to Success already holds the substituted body.
                 content.offBoarding.body1 = contentPlaceholdersManager.replacePlaceholders(
-                    template = content.offBoarding.body1,
+                    text = content.offBoarding.body1,
                     placeholders = placeholders
                 )
                 // Completion is tagged only when a saved selection exists. The else branch shows

@@ -108,9 +108,9 @@ class PauseSavingViewModel(
                 // shows for a failed save.
                 fireEvent(
                     PauseSaving.ViewModelEvent.NavigateToConfirm(
-                        title = content.confirmTitle,
-                        message = content.confirmSubtitle.replace(DATE_PLACEHOLDER, dateDisplay),
-                        date = date
+                        confirmTitle = content.confirmTitle,
+                        confirmSubtitle = content.confirmSubtitle.replace(DATE_PLACEHOLDER, dateDisplay),
+                        pauseDate = date
                     )
                 )
             } catch (e: Exception) {

@@ -74,7 +74,7 @@ class TransactionAccountSelectionViewModel(
                     intention.account
                 findNextDestinations()
 
-                analytics.tagIncomeAccountSelected(selectedAccountSalesCode = intention.account.salesProductId) // button click
+                analytics.tagIncomeAccountSelected(salesProductId = intention.account.salesProductId) // button click
             }
             is UserIntention.CantSeeAccount -> {
                 analytics.tagCantSeeIncomeAccount() // button click
@@ -124,10 +124,10 @@ class TransactionAccountSelectionViewModel(
         // two accounts this gives four items, and the accounts get positions 0 and 1.
         return mutableListOf<ListItem>()
             .also { listItems ->
-                listItems += HeaderItem(header = content.transactionAccountsContent)
+                listItems += HeaderItem(content = content.transactionAccountsContent)
                 // index counts only accounts, not the header, so itemPosition starts at 0.
                 forEachIndexed { index, account ->
-                    listItems += AccountItem(account = account, itemPosition = index)
+                    listItems += AccountItem(account = account, position = index)
                 }
                 listItems += FooterItem(isAccountsFiltered = isAccountFiltered)
             }

@@ -122,7 +122,7 @@ class TransactionsViewModel(
             tagState("view-transaction-history")
             updateViewState {
                 Transactions.UiState.Success(
-                    transactionsUiInfo = infoData,
+                    transactionsInfo = infoData,
                 )
             }
         }

@@ -249,7 +249,7 @@ class GoalAccountEligibilityFragment :
         adapter =
           GoalMultipleEligibleAccountAdapter(
             accounts,
-            onClick = ::onEligibleAccountClick
+            itemClickListener = ::onEligibleAccountClick
           )
       }
     }
@@ -314,7 +314,7 @@ class GoalAccountEligibilityFragment :
     activity?.let {
       val createIntent = CreateGoalActivity.createIntent(
         context = it,
-        account = account,
+        goalAccount = account,
         fromGoalEligibility = true
       )
       launcher.launch(createIntent)

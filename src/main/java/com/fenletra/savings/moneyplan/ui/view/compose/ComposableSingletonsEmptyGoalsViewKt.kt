@@ -6,6 +6,6 @@ object ComposableSingletonsEmptyGoalsViewKt {
     @JvmField
     val lambda1: @Composable () -> Unit = @Composable {
         // An empty create-goal callback means the button has no effect.
-        EmptyGoalsView(onCreateNewGoalClick = {})
+        EmptyGoalsView(actionSetSavingGoal = {})
     }
 }

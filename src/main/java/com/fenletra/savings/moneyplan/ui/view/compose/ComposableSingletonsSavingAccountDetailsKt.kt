@@ -15,7 +15,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
         SavingsAccountsSummaryView(
             Modifier,
             state = SavingAccountsCellState.SuccessState(listOf(SavingsSummaryInfo.EmptySummary)),
-            onOpenDetails = {}
+            handleEvents = {}
         )
     }
 
@@ -25,7 +25,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
         SavingsAccountsSummaryView(
             Modifier,
             state = SavingAccountsCellState.SuccessState(listOf(SavingsSummaryInfo.HiddenSummary)),
-            onOpenDetails = {}
+            handleEvents = {}
         )
     }
 
@@ -34,7 +34,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
         SavingsAccountsSummaryView(
             Modifier,
             state = SavingAccountsCellState.Loading,
-            onOpenDetails = {}
+            handleEvents = {}
         )
     }
 
@@ -44,7 +44,7 @@ object ComposableSingletonsSavingAccountDetailsKt {
         SavingsAccountsSummaryView(
             Modifier,
             state = SavingAccountsCellState.Error,
-            onOpenDetails = {}
+            handleEvents = {}
         )
     }
 }

@@ -189,7 +189,7 @@ fun TotalSavingsBalance(
         // text stacks above it. The end padding in TotalSavingsSection keeps the title clear of
         // it.
         ToolBar(
-            showPreferenceMenu = summaryInfo.showPreferenceMenu,
+            showPreferenceButton = summaryInfo.showPreferenceMenu,
             openActionSheet = openActionSheet,
             showPreferenceScreen = showPreferenceScreen,
             modifier = Modifier

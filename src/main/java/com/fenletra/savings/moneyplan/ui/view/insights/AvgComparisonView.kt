@@ -112,8 +112,8 @@ fun InsightView(
         ) {
             LastMonthSaved(
                 Modifier,
-                lastMonthSaved = insightData.lastMonthSaved,
-                lastMonth = insightData.lastMonth
+                amount = insightData.lastMonthSaved,
+                month = insightData.lastMonth
             )
             // The weight lets the comparison take the width left over after the last-month item in
             // the same flow row.

@@ -29,7 +29,7 @@ fun GoalInfoTileView(modifier: Modifier, state: GoalsInformationView, handleEven
     when (state) {
         // Only the create-new-goal state is drawn; tapping it sends the CreateNewGoal event.
         GoalsInformationView.CreateNewGoalsView -> {
-            EmptyGoalsView(modifier = mod, onClick = { handleEvents(SavingAccountsCell.Event.CreateNewGoal) })
+            EmptyGoalsView(modifier = mod, actionSetSavingGoal = { handleEvents(SavingAccountsCell.Event.CreateNewGoal) })
         }
     }
 }

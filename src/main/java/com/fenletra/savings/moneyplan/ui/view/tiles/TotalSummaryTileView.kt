@@ -95,7 +95,7 @@ private fun SavingGraph(
             )
             .height(125.dp)
             .fillMaxWidth(),
-        data = lineGraphData,
+        graphData = lineGraphData,
         onPointSelected = onPointSelected,
         onInteraction = onInteraction
     )
@@ -168,7 +168,7 @@ fun SummaryView(
                 // Insights need graphData as well as insightData. Having insightData alone shows
                 // nothing.
                 summaryInfo.insightData?.apply {
-                    InsightView(modifier = Modifier, data = this, handleEvents = handleEvents)
+                    InsightView(modifier = Modifier, insightData = this, handleEvents = handleEvents)
                 }
             }
 
@@ -206,7 +206,7 @@ fun TotalSavingsBalance(
                     .align(Alignment.TopEnd)
                     .padding(top = HoneycombTheme.dimensions.sizing2),
                 openActionSheet = openActionSheet,
-                showPreferenceMenu = summaryInfo.showPreferenceMenu,
+                showPreferenceButton = summaryInfo.showPreferenceMenu,
                 showPreferenceScreen = showPreferenceScreen
             )
         }
@@ -290,14 +290,14 @@ fun TotalSummaryTileView(
                 showPreferenceScreen = {
                     handleEvents(
                         SavingAccountsCell.Event.ShowPreferenceScreen(
-                            eventSource = "active"
+                            state = "active"
                         )
                     )
                 },
                 openActionSheet = {
                     handleEvents(
                         SavingAccountsCell.Event.OpenActionSheet(
-                            title, addGoal, addAccount, eventSource = "active"
+                            title, addGoal, addAccount, state = "active"
                         )
                     )
                 },
@@ -316,14 +316,14 @@ fun TotalSummaryTileView(
                 openActionSheet = {
                     handleEvents(
                         SavingAccountsCell.Event.OpenActionSheet(
-                            title, addGoal, addAccount, eventSource = "hidden"
+                            title, addGoal, addAccount, state = "hidden"
                         )
                     )
                 },
                 showPreferenceScreen = {
                     handleEvents(
                         SavingAccountsCell.Event.ShowPreferenceScreen(
-                            eventSource = "hidden"
+                            state = "hidden"
                         )
                     )
                 },
@@ -339,12 +339,12 @@ private fun buildLineGraphData(data: UiGraphData): LineGraphData {
         color = HoneycombTheme.colors.iconSecondaryAlt,
         lineType = LineType.Dotted(),
         blendMode = if (isSystemInDarkTheme()) BlendMode.Lighten else BlendMode.Multiply,
-        positions = data.gridPos,
+        gridYPoints = data.gridPos,
         labelPadding = PaddingValues(
             start = HoneycombTheme.dimensions.spacing2x,
             bottom = HoneycombTheme.dimensions.spacing1x
         ),
-        labelTextStyle = textStyle12()
+        textStyle = textStyle12()
     )
     val lineStyle = LineStyle(
         color = HoneycombTheme.colors.backgroundAlt,
@@ -378,7 +378,7 @@ private fun buildLineGraphData(data: UiGraphData): LineGraphData {
         if (isSystemInDarkTheme()) BlendMode.Lighten else BlendMode.Multiply
     )
     val accessibilityHighlight = AccessibilityHighlight(
-        size = HoneycombTheme.dimensions.spacing5x
+        highlighterWidth = HoneycombTheme.dimensions.spacing5x
     )
     // The arguments are positional, so their order must match the LineGraphData constructor:
     // points, grid, axis, line, scrubber, intersection, then accessibility.

@@ -64,7 +64,7 @@ class AccountOpeningFragment :
 	override fun handleViewState(viewState: AccountOpening.UiState): Any? = when (viewState) {
 		is AccountOpening.UiState.Success -> handlePageContent(viewState.content)
 		AccountOpening.UiState.Error -> handleErrorState()
-		AccountOpening.UiState.Loading -> forceShowProgressDialog()
+		AccountOpening.UiState.Loading -> forceShowProgressDialog(this)
 	}
 	
 	override fun handleEvent(event: AccountOpening.ViewModelEvent): Any? = when (event) {
@@ -76,13 +76,13 @@ class AccountOpeningFragment :
 	 * while the error shows.
 	 */
 	private fun handleErrorState() {
-		hideProgressDialog()
+		hideProgressDialog(this)
 		showErrorView(viewBinding.errorView, this)
 		viewBinding.productListRootView.isVisible = false
 	}
 	
 	private fun handlePageContent(content: AccountOpeningPageContent) {
-		hideProgressDialog()
+		hideProgressDialog(this)
 		with(viewBinding) {
 			title.text = content.title
 			body.text = content.body

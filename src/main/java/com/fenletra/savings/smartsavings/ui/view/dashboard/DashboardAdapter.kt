@@ -83,19 +83,19 @@ class DashboardAdapter(
             viewType == AppResources.layout.layout_dashboard_bill_check -> {
                 BillCheckerTileViewHolder(
                     viewBinding = LayoutDashboardBillCheckBinding.inflate(inflater, parent, false),
-                    intentionHandler = behaviour
+                    behaviour = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_resume_tile -> {
                 ResumeTileViewHolder(
                     viewBinding = LayoutDashboardResumeTileBinding.inflate(inflater, parent, false),
-                    intentionHandler = behaviour
+                    behaviour = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_saving_info -> {
                 SavingInfoTileViewHolder(
                     viewBinding = LayoutDashboardSavingInfoBinding.inflate(inflater, parent, false),
-                    intentionHandler = behaviour
+                    behaviour = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_tile_max_transfer_limit -> {
@@ -103,13 +103,13 @@ class DashboardAdapter(
                     viewBinding = LayoutDashboardTileMaxTransferLimitBinding.inflate(inflater,
                             parent,
                             false),
-                    intentionHandler = behaviour
+                    behaviour = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_banners -> {
                 BannerTileViewHolder(
                     viewBinding = LayoutDashboardBannersBinding.inflate(inflater, parent, false),
-                    intentionHandler = behaviour
+                    behaviour = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_last_transaction -> {
@@ -117,13 +117,13 @@ class DashboardAdapter(
                     viewBinding = LayoutDashboardLastTransactionBinding.inflate(inflater,
                             parent,
                             false),
-                    intentionHandler = behaviour
+                    behaviour = behaviour
                 )
             }
             viewType == AppResources.layout.layout_dashboard_footer -> {
                 return FooterTileViewHolder(
                     viewBinding = LayoutDashboardFooterBinding.inflate(inflater, parent, false),
-                    intentionHandler = behaviour
+                    behaviour = behaviour
                 )
             }
             else -> error("Unsupported view type $viewType")

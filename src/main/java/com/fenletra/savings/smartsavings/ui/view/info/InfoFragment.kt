@@ -40,9 +40,9 @@ class InfoFragment :
     override fun handleViewState(viewState: UiState): Any? =
         when (viewState) {
             is UiState.Success -> updatePageContent(viewState.pageData)
-            UiState.Loading -> forceShowProgressDialog()
+            UiState.Loading -> forceShowProgressDialog(this)
             else -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 viewBinding.errorView.visibility = View.VISIBLE
             }
         }
@@ -54,7 +54,7 @@ class InfoFragment :
 
     private fun updatePageContent(content: String) {
         // The dialog from the Loading state is dismissed before the HTML content is shown.
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.details.setHtmlString(content)
     }
 

@@ -46,7 +46,7 @@ class NotificationPreferenceFragment : BaseNotificationFragment<
             is ViewModelEvent.ShowNext -> {
                 // The progress dialog from ConfirmingUserPreferences is dismissed before
                 // navigating, so it cannot outlive this screen.
-                hideProgressDialog()
+                hideProgressDialog(this)
                 NotificationPreferenceFragmentDirections
                     .actionToOffboardingFragment(
                         event.userSelection,
@@ -54,7 +54,7 @@ class NotificationPreferenceFragment : BaseNotificationFragment<
             }
 
             ViewModelEvent.TryAgain -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 // A failed confirmation keeps the user on this page: try again only restores the
                 // content, and the user has to press confirm again to resend.
                 showErrorView {
@@ -83,7 +83,7 @@ class NotificationPreferenceFragment : BaseNotificationFragment<
     }
 
     private fun handleErrorState() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // A failed page load has nothing to fall back to, so try again closes the whole activity
         // instead of returning to the page.
         showErrorView {

@@ -94,10 +94,10 @@ class OffboardingFragment :
    */
   override fun handleViewState(viewState: Offboarding.UiState): Any? =
     when (viewState) {
-      is Offboarding.UiState.Loading -> forceShowProgressDialog()
+      is Offboarding.UiState.Loading -> forceShowProgressDialog(this)
       Offboarding.UiState.Error -> handleError()
       is Offboarding.UiState.Success -> {
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.updatePageData(viewState.pageData)
       }
     }

@@ -67,7 +67,7 @@ class SmarterInfoFragment : Hilt_SmarterInfoFragment(), CommonError {
      * The progress dialog is dismissed first so it does not cover the error view.
      */
     override fun handleError() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         showErrorView(viewBinding.errorView, this)
     }
 

@@ -74,7 +74,7 @@ class EditMaxTransferFragment :
     override fun handleViewState(viewState: UiState) = when (viewState) {
         is Success -> renderPage(viewState)
         Error -> renderError()
-        Loading -> forceShowProgressDialog()
+        Loading -> forceShowProgressDialog(this)
     }
 
     private fun checkSaveButtonState() {
@@ -95,7 +95,7 @@ class EditMaxTransferFragment :
     }
 
     private fun refreshSettingData(setting: SettingData) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // Pass the updated setting data back to the previous fragment
         setFragmentResult("SUBSETTING_REQUEST_KEY", bundleOf("SETTING_DATA" to setting))
     }
@@ -194,21 +194,21 @@ class EditMaxTransferFragment :
     }
 
     private fun setMaxTransferViewGroupVisibility(isSuccess: Boolean) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         binding.successViewGroup.isVisible = isSuccess
         binding.errorView.isVisible = !isSuccess
     }
 
     private fun setViewAction() {
         binding.saveBtn.setOnClickListener {
-            forceShowProgressDialog()
+            forceShowProgressDialog(this)
             // The flag tells the view model whether the custom amount or the chosen preset is
             // being saved.
             viewModel.onIntention(SaveMaxTransferSetting(binding.amountEditText.value.isNotBlank()))
         }
         binding.limitSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked) {
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
                 viewModel.onIntention(TurnOffMaxLimit)
             } else {
                 viewModel.onIntention(TurnOnMaxLimit)
@@ -226,8 +226,8 @@ class EditMaxTransferFragment :
         }
 
         UpdateError -> {
-            hideProgressDialog()
-            showGenericErrorAlertDialog()
+            hideProgressDialog(this)
+            showGenericErrorAlertDialog(this)
         }
 
         is LimitOff -> {

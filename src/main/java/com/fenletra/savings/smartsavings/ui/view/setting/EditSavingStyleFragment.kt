@@ -49,8 +49,8 @@ class EditSavingStyleFragment : Hilt_EditSavingStyleFragment<
         // The progress dialog shown on save is hidden before the error alert, so the user can
         // retry.
         EditSavingStyle.ViewModelEvent.UpdateError -> {
-            hideProgressDialog()
-            showGenericErrorAlertDialog()
+            hideProgressDialog(this)
+            showGenericErrorAlertDialog(this)
         }
         is EditSavingStyle.ViewModelEvent.UpdateSuccess -> {
             // The result goes back to the caller under "SUBSETTING_REQUEST_KEY" with the updated
@@ -129,7 +129,7 @@ class EditSavingStyleFragment : Hilt_EditSavingStyleFragment<
         viewBinding.saveBtn.setOnClickListener {
             // The dialog is shown before Save is sent; on success the screen navigates up, and on
             // error UpdateError hides it.
-            forceShowProgressDialog()
+            forceShowProgressDialog(this)
             viewModel.onIntention(EditSavingStyle.UserIntention.Save)
         }
     }

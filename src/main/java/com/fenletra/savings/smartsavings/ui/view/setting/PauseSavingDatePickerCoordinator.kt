@@ -75,7 +75,7 @@ interface PauseSavingDatePickerCoordinator : DialogHandler {
                     val value = bundle.getLong("dialogPickerSelectedOptionPosition")
                     val date: LocalDate =
                         Instant.ofEpochMilli(value).atZone(ZoneId.systemDefault()).toLocalDate()
-                    datePicker.value = date.toDateString(format = DateFormat.d_MMM_yyyy)
+                    datePicker.value = date.toDateString(dateFormat = DateFormat.d_MMM_yyyy)
                     datePicker.tag = Calendar.getInstance().apply { timeInMillis = value }
                 }
             }

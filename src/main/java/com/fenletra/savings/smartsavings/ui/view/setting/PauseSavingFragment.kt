@@ -86,11 +86,11 @@ class PauseSavingFragment :
         viewBinding.saveBtn.setOnClickListener {
             // The progress dialog is shown before the intention is sent, and both outcomes of
             // handleEvent hide it again; a new event type must do the same or the dialog stays up.
-            this.forceShowProgressDialog()
+            this.forceShowProgressDialog(this)
 
             viewModel.onIntention(
                 UserIntention.ConfirmDate(
-                    nominatedDate = viewBinding.datePicker.text
+                    date = viewBinding.datePicker.text
                 )
             )
         }
@@ -115,11 +115,11 @@ class PauseSavingFragment :
     override fun handleEvent(event: ViewModelEvent) =
         when (event) {
             is ViewModelEvent.NavigateToConfirm -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
 
                 val direction = PauseSavingFragmentDirections
                     .actionPauseSavingToConfirm(
-                        confirmSubtitle = event.confirmSubtitle,
+                        subtitle = event.confirmSubtitle,
                         pauseDate = event.pauseDate
                     )
 
@@ -129,9 +129,9 @@ class PauseSavingFragment :
             }
 
             ViewModelEvent.UpdateError -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
 
-                showGenericErrorAlertDialog()
+                showGenericErrorAlertDialog(this)
             }
         }
 }

@@ -117,28 +117,28 @@ class SettingFragment :
             }
 
             is Setting.ViewModelEvent.UpdateFailed -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 (viewBinding.settingList.adapter as? SettingAdapter)?.onUpdateFailed(event.settingKey)
-                showGenericErrorAlertDialog()
+                showGenericErrorAlertDialog(this)
             }
 
             Setting.ViewModelEvent.NavigateToTranAccountProductList -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 startActivity(smartSavingNav.createProductListInfoIntent(AccountType.TRANSACTION))
             }
 
             Setting.ViewModelEvent.NavigateToSavingAccountProductList -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 startActivity(smartSavingNav.createProductListInfoIntent(AccountType.SAVINGS))
             }
 
             Setting.ViewModelEvent.NavigateToEligibilityRulesInfo -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 startActivity(smartSavingNav.createEligibilityRulesInfoIntent())
             }
 
             Setting.ViewModelEvent.Loading -> {
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
 
             is Setting.ViewModelEvent.ShowAccountFlow -> {
@@ -184,7 +184,7 @@ class SettingFragment :
     override fun handleViewState(viewState: Setting.UiState) {
         when (viewState) {
             Setting.UiState.Loading -> {
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
 
             is Setting.UiState.Success -> {
@@ -194,11 +194,11 @@ class SettingFragment :
                 viewBinding.settingList.visibility = View.VISIBLE
                 viewBinding.errorView.visibility = View.GONE
 
-                hideProgressDialog()
+                hideProgressDialog(this)
             }
 
             Setting.UiState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 // This error path offers only a way back off this screen, while
                 // ErrorLoadingAccounts below retries by asking the view model to load the settings
                 // again.
@@ -209,7 +209,7 @@ class SettingFragment :
             }
 
             Setting.UiState.ErrorLoadingAccounts -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 viewBinding.errorView.showErrorView(this@SettingFragment) {
                     viewModel.onIntention(Setting.UserIntention.LoadingSettings)
                 }
@@ -241,7 +241,7 @@ class SettingFragment :
         onCancel = { viewModel.onIntention(Setting.UserIntention.OnStopConfirmationCancel) },
         onAlert = { it?.show(this) },
         onSettingUpdate = { key, value, additionalSettings ->
-            forceShowProgressDialog()
+            forceShowProgressDialog(this)
             viewModel.onIntention(Setting.UserIntention.UpdateSetting(key, value, additionalSettings))
         }
     )

@@ -45,7 +45,7 @@ class TransactionListFragment :
         ViewModelEvent.ListDurationForSelection -> showDurationListForSelection()
         // Close pops this screen with navigateUp rather than finishing the activity.
         ViewModelEvent.Close -> findNavController().navigateUp()
-        ViewModelEvent.Loading -> forceShowProgressDialog()
+        ViewModelEvent.Loading -> forceShowProgressDialog(this)
     }
 
     override fun handleViewState(viewState: UiState) = when (viewState) {
@@ -53,7 +53,7 @@ class TransactionListFragment :
         // The group and the empty label are hidden so only the error view shows; navigating up is
         // the way out.
         UiState.Error -> {
-            hideProgressDialog()
+            hideProgressDialog(this)
             viewBinding.group.visibility = View.GONE
             viewBinding.labelNoTransaction.visibility = View.GONE
             showErrorView(viewBinding.errorView, this, backToHome = { findNavController().navigateUp() })
@@ -63,12 +63,12 @@ class TransactionListFragment :
         // Success or Error.
         UiState.Loading -> {
             viewBinding.group.visibility = View.GONE
-            forceShowProgressDialog()
+            forceShowProgressDialog(this)
         }
     }
 
     private fun renderTransactions(info: TransactionsUiInfo) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.group.visibility = View.VISIBLE
         viewBinding.transactionList.visibility = if (info.hasTransactions) View.VISIBLE else View.GONE
         viewBinding.labelNoTransaction.visibility = if (info.hasTransactions) View.GONE else View.VISIBLE

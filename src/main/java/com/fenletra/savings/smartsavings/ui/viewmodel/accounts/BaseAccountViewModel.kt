@@ -144,9 +144,9 @@ abstract class BaseAccountViewModel(
         AccountUi(
             bsb = it.bsb,
             number = it.number,
-            numberWithBsb = it.formattedAccountNumber(),
+            formattedNumber = it.formattedAccountNumber(),
             numberWithoutBsb = it.numberWithoutBsb,
-            name = it.productName,
+            accountName = it.productName,
             balance = it.balance,
             salesProductId = it.salesProductId,
             isSelected = selectedAccount == it.number

@@ -91,8 +91,8 @@ class DashboardUiMapper(private val transactionMapper: TransactionUiMapper) {
 
     private fun mapMaxTransferLimitTile(resumeTile: MaxTransferLimitTile) =
         MaxTransferLimitUiTile(
-            maxTransferLimitFormatted = getFormattedAmount(resumeTile.maxTransferLimit, true),
-            maxTransferLimit = resumeTile.maxTransferLimit
+            maxLimit = getFormattedAmount(resumeTile.maxTransferLimit, true),
+            rawValue = resumeTile.maxTransferLimit
         )
 
     /**

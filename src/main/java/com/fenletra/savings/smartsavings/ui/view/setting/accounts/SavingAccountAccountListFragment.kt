@@ -47,13 +47,13 @@ internal class SavingAccountAccountListFragment :
         when (viewState) {
             is AccountSelection.UiState.Success -> updateViewState(viewState.items, viewState.title)
             AccountSelection.UiState.Error -> handleErrorState()
-            AccountSelection.UiState.Loading -> forceShowProgressDialog()
+            AccountSelection.UiState.Loading -> forceShowProgressDialog(this)
         }
 
     private fun updateViewState(items: List<ListItem>, title: String) {
         // A Success state can arrive while the Loading or UpdatingAccounts progress dialog is
         // still showing, so it is hidden before the list is drawn.
-        hideProgressDialog()
+        hideProgressDialog(this)
         setTitle(title)
         // The list is shown again here because handleErrorState hides it, and a later Success
         // would otherwise stay invisible.
@@ -110,7 +110,7 @@ internal class SavingAccountAccountListFragment :
     override fun handleEvent(event: AccountSelection.ViewModelEvent): Any? =
         when (event) {
             is AccountSelection.ViewModelEvent.AccountUpdateSuccess -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 // Hands the updated setting data to the setting screen under the request key
                 // before popping back, so the result is waiting when that screen resumes.
                 setFragmentResult(
@@ -126,13 +126,13 @@ internal class SavingAccountAccountListFragment :
             }
 
             AccountSelection.ViewModelEvent.AccountUpdateFailure -> {
-                hideProgressDialog()
-                showGenericErrorAlertDialog()
+                hideProgressDialog(this)
+                showGenericErrorAlertDialog(this)
             }
 
             // The progress dialog is forced on while an update runs and is hidden again by either
             // the success or the failure event.
-            AccountSelection.ViewModelEvent.UpdatingAccounts -> forceShowProgressDialog()
+            AccountSelection.ViewModelEvent.UpdatingAccounts -> forceShowProgressDialog(this)
             else -> Unit
         }
 
@@ -146,7 +146,7 @@ internal class SavingAccountAccountListFragment :
             )
         }
         viewBinding.accountList.isVisible = false
-        hideProgressDialog()
+        hideProgressDialog(this)
     }
 
     override val navHostActivity: BaseMvpActivity<*, *>? get() {

@@ -68,7 +68,7 @@ internal class TranAccountAccountListFragment :
     override fun handleViewState(viewState: UiState) =
         when (viewState) {
             is UiState.Success -> updateViewState(viewState.items,viewState.title)
-            UiState.Loading -> forceShowProgressDialog()
+            UiState.Loading -> forceShowProgressDialog(this)
             UiState.Error -> handleErrorState()
         }
 
@@ -78,7 +78,7 @@ internal class TranAccountAccountListFragment :
         viewBinding.errorView.showErrorView(this, onJustDoIt = {
             findNavController().popBackStack(R.id.settingFragment, false)
         })
-        hideProgressDialog()
+        hideProgressDialog(this)
         // The list is hidden so the error view is not drawn over stale rows; updateViewState makes
         // it visible again on success.
         viewBinding.accountList.visibility = View.GONE
@@ -157,7 +157,7 @@ internal class TranAccountAccountListFragment :
     private fun updateViewState(items: List<ListItem>,title:String) {
         // The progress dialog shown for Loading is dismissed before the list is filled, and both
         // the error and success paths hide it.
-        hideProgressDialog()
+        hideProgressDialog(this)
         setTitle(title)
         renderAccountList(items)
         viewBinding.accountList.visibility = View.VISIBLE
