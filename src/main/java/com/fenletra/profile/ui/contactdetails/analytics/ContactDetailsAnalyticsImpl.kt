@@ -58,19 +58,19 @@ class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnal
                 TrackPageV2Dto(
                     section = SECTION,
                     page = page.page,
-                    subsection = SUBSECTION,
-                    productID = PRODUCT_ID_CONTACT_DETAILS,
-                    additionalData = additionalData,
-                    milestones = milestones
+                    subSection = SUBSECTION,
+                    productId = PRODUCT_ID_CONTACT_DETAILS,
+                    contextData = additionalData,
+                    milestone = milestones
                 )
             )
         else
             analytics.trackPageV2(TrackPageV2Dto(
                 section = SECTION,
                 page = page.page,
-                subsection = SUBSECTION,
-                productID = PRODUCT_ID_CONTACT_DETAILS,
-                milestones = milestones
+                subSection = SUBSECTION,
+                productId = PRODUCT_ID_CONTACT_DETAILS,
+                milestone = milestones
             ))
     }
 
@@ -84,8 +84,8 @@ class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnal
             TrackPageV2Dto(
                 section = SECTION,
                 page = page,
-                subsection = SUBSECTION,
-                productID = PRODUCT_ID_CONTACT_DETAILS
+                subSection = SUBSECTION,
+                productId = PRODUCT_ID_CONTACT_DETAILS
             )
         )
     }
@@ -108,10 +108,10 @@ class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnal
             TrackPageV2Dto(
                 section = SECTION,
                 page = page.page,
-                subsection = SUBSECTION,
-                milestones = MILESTONE_ERROR,
-                productID = PRODUCT_ID_CONTACT_DETAILS,
-                additionalData = additionalData
+                subSection = SUBSECTION,
+                milestone = MILESTONE_ERROR,
+                productId = PRODUCT_ID_CONTACT_DETAILS,
+                contextData = additionalData
             )
         )
     }
@@ -132,10 +132,10 @@ class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnal
             TrackPageV2Dto(
                 section = SECTION,
                 page = title,
-                subsection = SUBSECTION,
-                milestones = MILESTONE_ERROR,
-                productID = PRODUCT_ID_CONTACT_DETAILS,
-                additionalData = additionalData
+                subSection = SUBSECTION,
+                milestone = MILESTONE_ERROR,
+                productId = PRODUCT_ID_CONTACT_DETAILS,
+                contextData = additionalData
             )
         )
     }
@@ -154,10 +154,10 @@ class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnal
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = page.page,
-                subsection = SUBSECTION,
+                subSection = SUBSECTION,
                 interaction = interaction.interaction,
-                milestones = milestones,
-                productID = PRODUCT_ID_CONTACT_DETAILS
+                milestone = milestones,
+                productId = PRODUCT_ID_CONTACT_DETAILS
             )
         )
     }
@@ -174,9 +174,9 @@ class ContactDetailsAnalyticsImpl(val analytics: Analytics) : ContactDetailsAnal
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = page,
-                subsection = SUBSECTION,
+                subSection = SUBSECTION,
                 interaction = interaction,
-                productID = PRODUCT_ID_CONTACT_DETAILS
+                productId = PRODUCT_ID_CONTACT_DETAILS
             )
         )
     }
