@@ -22,8 +22,8 @@ internal class BusinessCashFlowExclusionAnalyticsImpl(private val analytics: Ana
         analytics.trackInteractionV2(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = "transaction-details",
-                pageName = "receipt-pg",
-                interactionName = "$exclusionToggleValue-tran-in-business-cash-flow",
+                page = "receipt-pg",
+                interaction = "$exclusionToggleValue-tran-in-business-cash-flow",
             )
         )
     }

@@ -35,7 +35,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
         }
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyTypePage,
+            page = moneyTypePage,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }
@@ -50,7 +50,7 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
         }
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyTypeErrorPage,
+            page = moneyTypeErrorPage,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }
@@ -66,8 +66,8 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
         }
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyTypeAnalytics,
-            interactionName = INTERACTION_NAV_CHANGE_PERIOD
+            page = moneyTypeAnalytics,
+            interaction = INTERACTION_NAV_CHANGE_PERIOD
         ))
     }
 
@@ -79,8 +79,8 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyType,
-            interactionName = CATEGORY_INTERACTION,
+            page = moneyType,
+            interaction = CATEGORY_INTERACTION,
             contextData = mapOf(
                 ContextDataKey(CONTEXT_DATA_KEY_BUTTON_DETAIL, false) to
                     Category.businessCategoryFromName(categoryName).omnitureName)
@@ -94,8 +94,8 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyType,
-            interactionName = CATEGORY_TOGGLE,
+            page = moneyType,
+            interaction = CATEGORY_TOGGLE,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_BUTTON_DETAIL, false) to if (isChecked) "on" else "off")
         ))
     }
@@ -108,8 +108,8 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyType,
-            interactionName = TRANSACTION_DRILLDOWN_INTERACTION
+            page = moneyType,
+            interaction = TRANSACTION_DRILLDOWN_INTERACTION
         ))
     }
 }

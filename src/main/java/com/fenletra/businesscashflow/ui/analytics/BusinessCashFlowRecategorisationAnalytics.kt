@@ -21,7 +21,7 @@ class BusinessCashFlowRecategorisationAnalytics(private val analytics: Analytics
     fun trackRecategorisationPageLoad() {
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF,
-            pageName = PAGE_BCF_RECATEGORISATION,
+            page = PAGE_BCF_RECATEGORISATION,
             productId = PRODUCT_ID_BCF_RECATEGORISATION
         ))
     }
@@ -32,8 +32,8 @@ class BusinessCashFlowRecategorisationAnalytics(private val analytics: Analytics
     fun trackRecategorisationPageAcceptClicked() {
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF,
-            pageName = PAGE_BCF_RECATEGORISATION,
-            interactionName = INTERACTION_APPLY_CATEGORY,
+            page = PAGE_BCF_RECATEGORISATION,
+            interaction = INTERACTION_APPLY_CATEGORY,
             productId = PRODUCT_ID_BCF_RECATEGORISATION
         ))
     }

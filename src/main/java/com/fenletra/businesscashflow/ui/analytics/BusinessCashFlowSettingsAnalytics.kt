@@ -22,7 +22,7 @@ class BusinessCashFlowSettingsAnalytics(
     fun trackBusinessCashFlowSettingsPage() {
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_SETTINGS,
-            pageName = PAGE_BCF_SETTINGS,
+            page = PAGE_BCF_SETTINGS,
             productId = PRODUCT_ID_BCF_SETTINGS
         ))
     }
@@ -30,7 +30,7 @@ class BusinessCashFlowSettingsAnalytics(
     fun trackBusinessCashFlowSettingsErrorPage() {
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_SETTINGS,
-            pageName = PAGE_BCF_SETTINGS_ERROR,
+            page = PAGE_BCF_SETTINGS_ERROR,
             productId = PRODUCT_ID_BCF_SETTINGS
         ))
     }
@@ -41,7 +41,7 @@ class BusinessCashFlowSettingsAnalytics(
     fun trackBusinessCashFlowSettingsIneligiblePage() {
         analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_SETTINGS,
-            pageName = PAGE_BCF_SETTINGS_INELIGIBLE,
+            page = PAGE_BCF_SETTINGS_INELIGIBLE,
             productId = PRODUCT_ID_BCF_SETTINGS
         ))
     }
@@ -53,8 +53,8 @@ class BusinessCashFlowSettingsAnalytics(
     fun trackBusinessCashFlowSettingsIneligibleAddAccountsClicked() {
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_SETTINGS,
-            pageName = PAGE_BCF_SETTINGS_INELIGIBLE,
-            interactionName = INTERACTION_BCF_SETTINGS_INELIGIBLE_ADD_ACCOUNTS,
+            page = PAGE_BCF_SETTINGS_INELIGIBLE,
+            interaction = INTERACTION_BCF_SETTINGS_INELIGIBLE_ADD_ACCOUNTS,
             productId = PRODUCT_ID_BCF_SETTINGS
         ))
     }
@@ -66,8 +66,8 @@ class BusinessCashFlowSettingsAnalytics(
     fun trackBusinessCashFlowSettingsIneligibleLearnMoreClicked() {
         analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_SETTINGS,
-            pageName = PAGE_BCF_SETTINGS_INELIGIBLE,
-            interactionName = INTERACTION_BCF_SETTINGS_INELIGIBLE_LEARN_MORE,
+            page = PAGE_BCF_SETTINGS_INELIGIBLE,
+            interaction = INTERACTION_BCF_SETTINGS_INELIGIBLE_LEARN_MORE,
             productId = PRODUCT_ID_BCF_SETTINGS
         ))
     }

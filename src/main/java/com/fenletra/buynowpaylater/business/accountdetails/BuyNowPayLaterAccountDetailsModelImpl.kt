@@ -171,7 +171,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                     amount = categorySpend
                 )
                 legacyTopCategory != null && categorySpend != null -> BaseAccountDetailsModel.SpendingInsight.LegacyTopCategoryItem(
-                    legacyTopCategory = legacyTopCategory,
+                    amount = legacyTopCategory,
                     category = categorySpend
                 )
 

@@ -19,10 +19,10 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "accounts-view",
-                subsection = "account-details",
+                subSection = "account-details",
                 page = currentTab,
                 interaction = interaction,
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
@@ -46,7 +46,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = "accounts-view",
                 page = "account-details",
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
@@ -66,7 +66,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 impressions = impValue,
-                salesProductId = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -77,7 +77,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 interaction = interaction,
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
@@ -92,7 +92,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = page,
                 subSection = "account-details",
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
@@ -116,7 +116,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 interaction = interName,
-                salesProductId = salesProductCode
+                productId = salesProductCode
             )
         )
     }

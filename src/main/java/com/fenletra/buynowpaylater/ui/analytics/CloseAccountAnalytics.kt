@@ -56,7 +56,7 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 section = analyticsPage.section.orEmpty(),
                 page = analyticsPage.page.orEmpty(),
                 subSection = analyticsPage.subSection,
-                salesProductId = salesProductId,
+                productId = salesProductId,
                 milestone = analyticsPage.milestone,
                 contextDataDynamic = analyticsPage.contextData?.mapKeys { entry ->
                     ContextDataKey(
@@ -84,10 +84,10 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = analyticsInteraction.section.orEmpty(),
                 page = analyticsInteraction.page.orEmpty(),
-                subsection = analyticsInteraction.subsection,
+                subSection = analyticsInteraction.subsection,
                 interaction = analyticsInteraction.interaction,
                 milestone = analyticsInteraction.milestone,
-                salesProductId = salesProductId,
+                productId = salesProductId,
                 contextDataDynamic = analyticsInteraction.contextData?.mapKeys { entry ->
                     ContextDataKey(
                         name = entry.key
@@ -117,7 +117,7 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = section,
                 page = page,
-                salesProductId = salesProductId,
+                productId = salesProductId,
                 milestone = milestone,
                 contextDataDynamic = contextData.orEmpty()
             )
@@ -149,7 +149,7 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 page = page,
                 interaction = interaction,
                 milestone = milestone,
-                salesProductId = salesProductId,
+                productId = salesProductId,
                 contextDataDynamic = contextData.orEmpty()
             )
         )

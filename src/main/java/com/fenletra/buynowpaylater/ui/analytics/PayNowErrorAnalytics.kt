@@ -19,7 +19,7 @@ class PayNowErrorAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = "accounts-view",
                 page = page,
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }

@@ -18,7 +18,7 @@ class PaymentReceiptAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 subSection = PAYMENT_RECEIPT_SUBSECTION,
                 page = page,
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }

@@ -139,7 +139,7 @@ class BuyNowPayLaterNavImpl(
         return NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.originationAppLinkFragment,
                 bundle = bundleOf(
                     "stepPayProductDeepLinkUrl" to data?.toString()

@@ -99,5 +99,5 @@ class SpendControlsErrorLogger(
      * extra data map is new and empty.
      */
     fun logError(tag: String, message: String = "", extraData: HashMap<String, Any> = hashMapOf()) =
-        errorLogger.logError(tag, message, extraData)
+        errorLogger.logError(tag, message, extraData as HashMap<String, Any?>)
 }

@@ -219,7 +219,7 @@ class InvestingHubModel(
             logoUnderlineColour = exploreItem.switch.orEmpty(),
             logoLightModeUrl = exploreItem.imageUrl?.light.orEmpty(),
             logoDarkModeUrl = exploreItem.imageUrl?.dark.orEmpty(),
-            deepLinkUrl = checkNotNull(exploreItem.urls?.url),
+            deepLinkUrlUrl = checkNotNull(exploreItem.urls?.url),
             originationUrl = exploreItem.urls?.originationUrl,
             tooltipText = exploreItem.tooltip
         )
@@ -343,7 +343,7 @@ class InvestingHubModel(
             // InvestingHubEmptyPortfolio rather than an entity portfolio with no entities.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    asAtTimestamp = asAtTimestamp,
+                    timestamp = asAtTimestamp,
                     entities = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }
@@ -408,7 +408,7 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
+                disclaimersTitle = learnPageResponse.disclaimers?.title,
                 disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
@@ -447,7 +447,7 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
+                disclaimersTitle = learnPageResponse.disclaimers?.title,
                 disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
@@ -468,7 +468,7 @@ class InvestingHubModel(
             // A null list and an empty list both give InvestingHubEmptyPortfolio.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    asAtTimestamp = asAtTimestamp,
+                    timestamp = asAtTimestamp,
                     entities = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }

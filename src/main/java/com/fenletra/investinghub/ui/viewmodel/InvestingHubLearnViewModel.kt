@@ -148,7 +148,7 @@ class InvestingHubLearnViewModel(
             switchbladeManager.isFeatureEnabled(
                 key = BooleanSwitchKey(
                     featureKey = it.switch,
-                    defaultSwitchValue = BooleanSwitch.Enabled,
+                    defaultValue = BooleanSwitch.Enabled,
                 )
             )
         }?.forEach { disclaimer ->
@@ -183,7 +183,7 @@ class InvestingHubLearnViewModel(
             switchbladeManager.isFeatureEnabled(
                 key = BooleanSwitchKey(
                     featureKey = it,
-                    defaultSwitchValue = BooleanSwitch.Enabled,
+                    defaultValue = BooleanSwitch.Enabled,
                 )
             )
         } ?: true

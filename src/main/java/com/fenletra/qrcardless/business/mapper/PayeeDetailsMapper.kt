@@ -62,7 +62,7 @@ internal class PayeeDetailsMapper {
 
     private fun mapNameCheckContentDocument(document: QrNameCheckContentDocument) =
         QrNameCheckContent(
-            nameCheckResult = document.nameCheckResult?.let { mapToContent(it) },
+            nameCheckResultContent = document.nameCheckResult?.let { mapToContent(it) },
         )
 
     /**

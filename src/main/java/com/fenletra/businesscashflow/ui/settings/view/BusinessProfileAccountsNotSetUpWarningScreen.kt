@@ -70,7 +70,7 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                                 navigateToModifyBusinessProfileAccounts()
                                 viewModel.onUiEvent(BusinessProfileAccountsNotSetUpWarningContract.UiEvent.AddAccountsClicked)
                             },
-                            secondaryText = stringResource(R.string.learn_more_button),
+                            secondaryActionText = stringResource(R.string.learn_more_button),
                             onSecondaryClick = {
                                 navigateToLearnMore()
                                 viewModel.onUiEvent(BusinessProfileAccountsNotSetUpWarningContract.UiEvent.LearnMoreClicked)

@@ -135,7 +135,7 @@ class BusinessSpendDetailsTile(
                 text = stringResource(
                     R.string.business_transaction_details_exclude_business_cashflow_error_description,
                 ),
-                dismissAction = AlertDialogAction(
+                dismissiveAction = AlertDialogAction(
                     action = stringResource(
                         R.string.business_transaction_details_exclude_business_cashflow_error_ok_button,
                     ),

@@ -22,7 +22,7 @@ class PayNowReceiptMapper {
                     id = checkNotNull(it.id),
                     repaymentAmount = numberFormat.parse(checkNotNull(it.instalmentAmount))?.toDouble()
                         ?: ZERO_VALUE,
-                    amountDescription = checkNotNull(transaction.description),
+                    repaymentDescription = checkNotNull(transaction.description),
                     repaymentDescription = checkNotNull(it.instalmentDescription),
                     repaymentId = checkNotNull(it.dateDescription),
                     repaymentStatus = when (checkNotNull(it.bnplInstalmentStatus)) {

@@ -280,7 +280,7 @@ class RepaymentSelectorMapper {
             repaymentList = sortedItems,
             pageToken = pageToken,
             currentNextPaymentPlan = currentInstalmentIds,
-            isAccountInCollection = isAccountInCollection
+            isAccountInCollections = isAccountInCollection
         )
     }
 

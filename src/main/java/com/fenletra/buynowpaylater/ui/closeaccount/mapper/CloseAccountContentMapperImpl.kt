@@ -84,9 +84,9 @@ class CloseAccountContentMapperImpl(
             title = button.title ?: throw java.lang.IllegalArgumentException("Required value was null."),
             style = button.style.mapToButtonStyle(),
             action = mapToButtonAction(button.action),
-            accessibilityInfo = mapToButtonAccessibility(button.accessibility),
-            analyticsInfo = mapToButtonAnalytics(button.analytics),
-            bottomPaddingSize = button.bottomPadding.mapToBottomPadding(),
+            accessibility = mapToButtonAccessibility(button.accessibility),
+            analytics = mapToButtonAnalytics(button.analytics),
+            bottomPadding = button.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -169,7 +169,7 @@ class CloseAccountContentMapperImpl(
             )
 
             IconType.SUCCESS_ICON_64.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                iconType = IconType.SUCCESS_ICON_64,
+                resource = IconType.SUCCESS_ICON_64,
                 bottomPadding = icon.bottomPadding.mapToBottomPadding(),
             )
 
@@ -283,7 +283,7 @@ class CloseAccountContentMapperImpl(
     fun mapToBody(item: Body): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Body {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Body(
             text = item.text ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            textContentDescription = item.contentDescription?.let {
+            contentDescription = item.contentDescription?.let {
                 closeAccountLocalContentProvider.getTextWithAccountNumberContentDescription(it)
             },
             size = item.bodySize.mapToBodySize(),

@@ -113,7 +113,7 @@ class SpendControlConfirmationFragment :
                     btnPrimaryOnClick = {
                         viewModel.onIntention(ConfirmLimitIntention.ConfirmButtonClicked)
                     },
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT
                 )
             )
         )

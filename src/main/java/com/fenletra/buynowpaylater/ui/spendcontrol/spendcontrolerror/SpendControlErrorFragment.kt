@@ -78,7 +78,7 @@ internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment(), Com
                 templateActions = TemplateActionsDataCenter(
                     primaryText = args.primaryText
                         ?: getString(Honeycomb.string.honeycomb_cta_ok_got_it),
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                     primaryAction = {
                         args.primaryAction ?: viewModel.onIntention(SpendControlErrorIntention.ConfirmButtonClicked)
                     }

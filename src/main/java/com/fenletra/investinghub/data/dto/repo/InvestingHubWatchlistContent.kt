@@ -34,7 +34,7 @@ data class InvestingHubWatchlistContent(
                     title = checkNotNull(contentResponse.watchlistActions?.showDescriptionAction?.title),
                     body = checkNotNull(contentResponse.watchlistActions?.showDescriptionAction?.body),
                     url = checkNotNull(contentResponse.watchlistActions?.showDescriptionAction?.url),
-                    analyticsName = contentResponse.watchlistActions?.showDescriptionAction?.analyticsName,
+                    analytics = contentResponse.watchlistActions?.showDescriptionAction?.analyticsName,
                 ),
                 emptyContent = EmptyContent(
                     title = checkNotNull(contentResponse.watchlistEmptyState?.title),
@@ -43,13 +43,13 @@ data class InvestingHubWatchlistContent(
                         title = checkNotNull(contentResponse.watchlistEmptyState?.addSharesAction?.title),
                         body = contentResponse.watchlistEmptyState?.addSharesAction?.body,
                         url = checkNotNull(contentResponse.watchlistEmptyState?.addSharesAction?.url),
-                        analyticsName = contentResponse.watchlistEmptyState?.addSharesAction?.analyticsName,
+                        analytics = contentResponse.watchlistEmptyState?.addSharesAction?.analyticsName,
                     ),
                     howFavouriteWorksAction = NavigationAction(
                         title = checkNotNull(contentResponse.watchlistEmptyState?.howFavouritesWorks?.title),
                         body = contentResponse.watchlistEmptyState?.howFavouritesWorks?.body,
                         url = checkNotNull(contentResponse.watchlistEmptyState?.howFavouritesWorks?.url),
-                        analyticsName = contentResponse.watchlistEmptyState?.howFavouritesWorks?.analyticsName,
+                        analytics = contentResponse.watchlistEmptyState?.howFavouritesWorks?.analyticsName,
                     ),
                 )
             )

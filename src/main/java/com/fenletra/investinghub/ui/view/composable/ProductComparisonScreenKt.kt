@@ -194,7 +194,7 @@ private fun StickyActionButton(
                 modifier = Modifier.fillMaxWidth()
                     .testTag("productComparisonActionButton"),
                 label = primaryActionLabel,
-                onClick = onPrimaryActionClicked,
+                onClickAction = onPrimaryActionClicked,
             )
         }
     }

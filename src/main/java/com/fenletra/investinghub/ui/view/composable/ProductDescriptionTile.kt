@@ -134,7 +134,7 @@ fun ProductDescriptionTile(
                 modifier = Modifier.testTag(
                     tag = TEST_TAG_PRODUCT_DETAILS_LINK + productOverviewData.productId,
                 ),
-                onClick = { onProductDetailsLinkClicked(productOverviewData) },
+                onClickAction = { onProductDetailsLinkClicked(productOverviewData) },
             )
         }
     }

@@ -47,7 +47,7 @@ import com.fenletra.investinghub.ui.view.model.SettlementAccountsEducationStateD
 @Composable
 private fun ActionButton(text: String, onClick: () -> Unit) = ButtonActionEmphasisCenter(
     text = text,
-    onClick = onClick,
+    onClickAction = onClick,
     modifier = Modifier
         .focusable()
         .padding(

@@ -99,7 +99,7 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                                                             )
                                                         )
                                                     },
-                                                    onProductTabSelected = { item, productName ->
+                                                    onProductTabClicked = { item, productName ->
                                                         viewModel.onUiEvent(
                                                             OnProductTabSelected(
                                                                 item,

@@ -56,7 +56,7 @@ class InvestingHubLandingFragment :
                 navigationHeaderText = getString(BaseResources.string.navigate_up),
                 primaryCta = TemplateActionsDataLeft(
                     text = getString(R.string.honeycomb_cta_ok),
-                    onClick = { navUtil.exitInvestingHub() }
+                    onClickPrimaryAction = { navUtil.exitInvestingHub() }
                 )
             )
         )

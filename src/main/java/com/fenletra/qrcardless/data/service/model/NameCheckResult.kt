@@ -40,7 +40,7 @@ data class NameCheckResult(
             val map = LinkedHashMap<String?, Scenario>(size)
             for (i in 0 until size) {
                 val key = parcel.readString()
-                val scenario = Scenario.createFromParcel(parcel)
+                val scenario = Scenario.CREATOR.createFromParcel(parcel)
                 map[key] = scenario
             }
             // The cast does not check keys, so a null key read back stays in a map typed as
@@ -48,7 +48,7 @@ data class NameCheckResult(
             @Suppress("UNCHECKED_CAST")
             (map as Map<String, Scenario>)
         } else null,
-        if (parcel.readInt() != 0) Scenario.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) Scenario.CREATOR.createFromParcel(parcel) else null
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -3,6 +3,7 @@ package com.fenletra.qrcardless.data.service.model
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The data model to represent a body of content the UI can render through the bullet points
@@ -40,11 +41,11 @@ data class ScenarioMessageBody(
      * BulletPoint's own parcel data; the five reads must stay in the same order as the writes.
      */
     constructor(parcel: Parcel) : this(
-        bulletPoint1 = if (parcel.readInt() == 0) null else BulletPoint.CREATOR.createFromParcel(parcel),
-        bulletPoint2 = if (parcel.readInt() == 0) null else BulletPoint.CREATOR.createFromParcel(parcel),
-        bulletPoint3 = if (parcel.readInt() == 0) null else BulletPoint.CREATOR.createFromParcel(parcel),
-        bulletPoint4 = if (parcel.readInt() == 0) null else BulletPoint.CREATOR.createFromParcel(parcel),
-        bulletPoint5 = if (parcel.readInt() == 0) null else BulletPoint.CREATOR.createFromParcel(parcel)
+        bulletPoint1 = if (parcel.readInt() == 0) null else parcelableCreator<BulletPoint>().createFromParcel(parcel),
+        bulletPoint2 = if (parcel.readInt() == 0) null else parcelableCreator<BulletPoint>().createFromParcel(parcel),
+        bulletPoint3 = if (parcel.readInt() == 0) null else parcelableCreator<BulletPoint>().createFromParcel(parcel),
+        bulletPoint4 = if (parcel.readInt() == 0) null else parcelableCreator<BulletPoint>().createFromParcel(parcel),
+        bulletPoint5 = if (parcel.readInt() == 0) null else parcelableCreator<BulletPoint>().createFromParcel(parcel)
     )
 
     override fun describeContents(): Int {

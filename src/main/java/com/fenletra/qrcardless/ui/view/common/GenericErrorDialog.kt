@@ -23,7 +23,7 @@ fun GenericErrorDialog(
             secondaryAction = dismissiveActionText?.let {
                 DialogAlertAction(it, onClick = onDismiss)
             },
-            onDismiss = onDismiss
+            onDismissRequest = onDismiss
         )
     }
 }

@@ -73,7 +73,7 @@ private fun HandoverPageContent(
         Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_done),
-            onClick = onClose
+            onClickAction = onClose
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing5x))
     }

@@ -127,7 +127,7 @@ private fun ErrorPageActions(
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.cta_go_to_settings),
             modifier = Modifier.testTag("gotoSettingAction"),
-            onClick = onSettingsClick,
+            onClickAction = onSettingsClick,
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -136,7 +136,7 @@ private fun ErrorPageActions(
         // button has no test tag.
         ButtonActionSmallDefaultCenter(
             text = stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_close),
-            onClick = onCloseClick,
+            onClickAction = onCloseClick,
         )
     }
 }

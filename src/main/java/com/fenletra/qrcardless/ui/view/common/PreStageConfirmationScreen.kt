@@ -249,7 +249,7 @@ private fun ActionButtons(
     ButtonActionSmallEmphasisCenter(
         label = primaryActionLabel,
         modifier = primaryModifier,
-        onClick = { primaryActionClick?.invoke() }
+        onClickAction = { primaryActionClick?.invoke() }
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     // Secondary and delete buttons appear only when their label is non-null; a label without a
@@ -257,14 +257,14 @@ private fun ActionButtons(
     secondaryActionLabel?.let {
         ButtonActionSmallDefaultCenter(
             label = it,
-            onClick = { secondaryActionClick?.invoke() },
+            onClickAction = { secondaryActionClick?.invoke() },
             modifier = Modifier.testTag("depositConfirmSaveLaterBtn")
         )
     }
     deleteActionLabel?.let {
         ButtonActionSubtleLeft(
             label = it,
-            onClick = { deleteActionClick?.invoke() },
+            onClickAction = { deleteActionClick?.invoke() },
             modifier = Modifier.testTag("deleteButton")
         )
     }

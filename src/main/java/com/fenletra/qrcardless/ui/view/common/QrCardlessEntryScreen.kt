@@ -41,7 +41,7 @@ fun NewQrCardlessSplashWithdrawalTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashWithdraw"),
-            onClick = onTileActionClick
+            onClickAction = onTileActionClick
         )
     }
 }
@@ -72,7 +72,7 @@ fun QrCardlessSplashDepositTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashDeposit"),
-            onClick = onTileActionClick
+            onClickAction = onTileActionClick
         )
     }
 }
@@ -99,12 +99,12 @@ fun QrCardlessSplashWithdrawalTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
             modifier = Modifier.testTag("splashWithdrawalCardlessBtn"),
-            onClick = onTileActionClick
+            onClickAction = onTileActionClick
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
             text = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
-            onClick = onCardlessCashClick,
+            onClickAction = onCardlessCashClick,
             modifier = Modifier.testTag("splashWithdrawalCardlessCashBtn")
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))

@@ -200,7 +200,7 @@ private fun CameraUnavailableDialog(
                     dialogState = false
                 }
             ),
-            onDismiss = {
+            onDismissRequest = {
                 navigateBack()
                 dialogState = false
             }

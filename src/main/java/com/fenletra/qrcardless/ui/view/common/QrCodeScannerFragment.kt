@@ -120,7 +120,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             else -> {
                 QrScanner(
                     status = viewState.permissionStatus,
-                    onBackClick = { navigateBack() },
+                    onBackClickClick = { navigateBack() },
                     onClickHelp = onHelp,
                     onQrCodeScanned = { qrCodeResult ->
                         Timber.w(
@@ -167,7 +167,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
         GenericErrorDialog(
             dialogText = dialogText,
             onDismiss = { navigateBack() },
-            onConfirmation = { gotoSetting(dialogType) }
+            onConfirm = { gotoSetting(dialogType) }
         )
     }
 
@@ -185,7 +185,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             GenericErrorDialog(
                 dialogText = QrCodeScanTextProvider(context, dialogType),
                 onDismiss = onUserDismissedDialog,
-                onConfirmation = {
+                onConfirm = {
                     locationManager.requestFineLocationSingleUpdate(activity)
                     onUserDismissedDialog.invoke()
                 }
@@ -196,7 +196,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             GenericErrorDialog(
                 dialogText = QrCodeScanTextProvider(context, dialogType),
                 onDismiss = onUserDismissedDialog,
-                onConfirmation = { navigateToPreStage(dialogType) }
+                onConfirm = { navigateToPreStage(dialogType) }
             )
         }
     }

@@ -213,7 +213,7 @@ class QrInterimEntryFragment :
         if (type == EligibilityCheckDialogType.ProgressDialog) {
             // The spinner ignores dismiss requests, so it stays up until the view model replaces
             // ProgressDialog with another dialog type or clears it.
-            SpinnerFullScreenModal(isVisible = true, onDismiss = { /*Don't do anything*/ })
+            SpinnerFullScreenModal(isVisible = true, onDismissRequest = { /*Don't do anything*/ })
         } else {
             // Clears the dialog state before navigating, so the next recomposition takes the null
             // branch and navigateToEligibilityCheck is not called again.

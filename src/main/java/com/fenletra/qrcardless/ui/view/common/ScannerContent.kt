@@ -51,7 +51,7 @@ private fun QrCodeScannerContent(
             ButtonActionSubtleLeft(
                 text = stringResource(R.string.label_help_find_qr_code),
                 modifier = Modifier.testTag("sannerHelpMsg"),
-                onClick = onClickHelp
+                onClickAction = onClickHelp
             )
         }
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
@@ -95,7 +95,7 @@ fun QrScanner(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.title_scan_qr_code),
-                onBackClicked = onBackClick,
+                onBackClickeded = onBackClick,
             )
         },
         backgroundColor = HoneycombTheme.colors.background,

@@ -134,7 +134,7 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
                     primaryButtonText = stringResource(R.string.label_deposit_now),
                     secondaryButtonText = stringResource(R.string.label_save_for_later),
                     onPrimaryButtonClick = onDepositNow,
-                    onSecondaryButtonClick = onSaveForLater,
+                    secondaryActionClick = onSaveForLater,
                     accountInfo = AccountTileData(
                         accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         holderName = accountName,

@@ -303,7 +303,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                 }
             ),
             nextAction = onDepositNow,
-            deleteAction = {
+            deleteActionClick = {
                 coroutineScope.launch {
                     showBottomSheet.value = true
                 }
@@ -333,7 +333,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         when {
             showBottomSheet.value ->
                 DeleteActionsSheet(
-                    onDismissRequest = { coroutineScope.launch { showBottomSheet.value = false } },
+                    onDismissRequestRequest = { coroutineScope.launch { showBottomSheet.value = false } },
                     sheetTitle = stringResource(id = R.string.delete_deposit_sheet_title),
                     deleteActionText = {
                         onDeleteDeposit()

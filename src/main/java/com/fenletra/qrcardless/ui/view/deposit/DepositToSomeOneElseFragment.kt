@@ -29,7 +29,7 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
         // this screen and to DepositToSomeOneScreen alike.
         DepositAddressBookScreen(
             onAccountItemClicked = { navigateToAddNewPayee() },
-            onBackClick = { navigateBack() },
+            onBackClicked = { navigateBack() },
             onPayeeClick = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
             onCardClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
             onSavingClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
@@ -67,9 +67,9 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
             accountName = accountTileData.getAccountName(),
             bsb = accountTileData.getAccountBsb().toString(),
             accountNumber = accountTileData.getAccountNumber().toString(),
-            availableFunds = accountTileData.getAccountAvailableFunds(),
+            accountAvailableFunds = accountTileData.getAccountAvailableFunds(),
             balance = accountTileData.getAccountBalance(),
-            firstTimePayment = isFirstTimePayment
+            isFirstTimePayment = isFirstTimePayment
         )
     }
 

@@ -403,6 +403,6 @@ private fun SearchPayeeDetailsButton(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .testTag("qrNewAccountSearchBtn"),
-        onClick = onClick,
+        onClickAction = onClick,
     )
 }

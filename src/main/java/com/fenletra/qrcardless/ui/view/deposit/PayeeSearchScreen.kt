@@ -277,7 +277,7 @@ private fun NameCheckActions(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("qrDepositSomeonelseContinueBtn"),
-            onClick = onContinueClick
+            onClickAction = onContinueClick
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ButtonActionSmallDefaultCenter(

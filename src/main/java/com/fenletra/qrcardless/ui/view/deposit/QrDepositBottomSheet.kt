@@ -33,7 +33,7 @@ private fun BottomSheetContent(
 ) {
 
     BottomActionSheet(
-        onDismissRequest = onDismiss,
+        onDismissRequestRequest = onDismiss,
         label = stringResource(AppResources.string.deposit_dialog_title),
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -103,7 +103,7 @@ fun QrDepositBottomSheet(
         viewModel = model,
         onBackClicked = onBackClicked,
         onItemClicked = onItemClicked,
-        onNewDepositClicked = {
+        onNewDepositClickedClicked = {
             model.onUiEvent(
                 PreStageDepositViewModelEvent.NewDeposit(
                     isMaxTransactionsLimitReached = state.isMaxTransactionsLimitReached()

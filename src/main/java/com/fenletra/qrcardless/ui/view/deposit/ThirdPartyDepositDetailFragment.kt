@@ -67,14 +67,14 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
                 val onBack = { navigateBack() }
                 com.fenletra.qrcardless.ui.view.lumen.deposit.ThirdPartyDepositDetailScreen(
                     it,
-                    onBackClicked = onBack,
+                    onBackClickedClicked = onBack,
                 )
             } else {
                 val onBack = { navigateBack() }
                 ThirdPartyDepositDetailScreen(
                     it,
-                    onBackClicked = onBack,
-                    onNextClick = onNext,
+                    onBackClickedClicked = onBack,
+                    onNextClickClick = onNext,
                     updateDescription = onUpdateDescription,
                     descriptionState = uiState.value.descriptionState ?: InputState()
                 )

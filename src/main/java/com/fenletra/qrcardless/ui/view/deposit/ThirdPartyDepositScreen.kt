@@ -107,7 +107,7 @@ private fun DepositAccountTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositNextBtn"),
-            onClick = onNextClick,
+            onClickAction = onNextClick,
         )
     }
 }
@@ -131,7 +131,7 @@ private fun DescriptionTextField(
                 state.errorMessage?.let { stringResource(id = it) }
                     ?: stringResource(id = AppResources.string.description_characters_limit),
             isError = state.isError,
-            placeholderText = placeholder,
+            placeholder = placeholder,
             textFieldInputHelper = inputHelper,
             onClearTextField = {
                 value = ""

@@ -353,7 +353,7 @@ private fun AmountTextField(
         value = amountText.value,
         label = stringResource(AppResources.string.amount_hint),
         placeholder = stringResource(AppResources.string.amount_hint),
-        onClear = {
+        onClearValue = {
             amountText.value = ""
             onValueChange(amountText.value)
             keyboardController?.hide()
@@ -397,7 +397,7 @@ private fun Description(
         value = descriptionState.value,
         label = stringResource(AppResources.string.qr_description_hint),
         placeholder = stringResource(AppResources.string.qr_description_hint),
-        onClear = {
+        onClearValue = {
             descriptionState.value = ""
             updateDescription(descriptionState.value)
             keyboardController?.hide()

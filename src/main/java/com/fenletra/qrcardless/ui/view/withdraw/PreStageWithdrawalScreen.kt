@@ -158,7 +158,7 @@ private fun NewWithdrawalButton(
                 .testTag("qrNewWithdrawalButton")
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .fillMaxWidth(),
-            onClick = { onNewWithdrawClicked() },
+            onClickAction = { onNewWithdrawClicked() },
         )
     }
 }

@@ -220,7 +220,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             DeleteActionsSheet(
                 onClosePage = closeBottomSheet,
                 sheetTitle = sheetTitle,
-                onDeleteConfirm = deleteFromBottomSheet
+                onDeleteConfirmConfirm = deleteFromBottomSheet
             )
         }
     }
@@ -261,7 +261,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         GenericErrorDialog(
             genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
-            onConfirmOption = openSettings
+            onConfirm = openSettings
         )
     }
 
@@ -333,8 +333,8 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryActionClick = remember { {} },
-                    secondaryAction = remember { {} },
+                    primaryActionClickClick = remember { {} },
+                    secondaryActionClick = remember { {} },
                     tertiaryAction = remember { {} },
                     selectedAccountTileData = accountTileData
                 ),
@@ -353,8 +353,8 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryActionClick = primaryAction,
-                    secondaryAction = secondaryAction,
+                    primaryActionClickClick = primaryAction,
+                    secondaryActionClick = secondaryAction,
                     tertiaryAction = tertiaryAction,
                     selectedAccountTileData = accountTileData
                 ),

@@ -91,7 +91,7 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
         // qrEntryFragment. The system back above still uses closeaction in both branches.
         if (qrCardlessLumenUpliftFlag.variation()) {
             PreStageWithdrawalScreen(
-                onBackClicked = { onBackClicked(null) },
+                onBackClickedClicked = { onBackClicked(null) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
@@ -106,7 +106,7 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
             // here, so they never reach navigateToAccountError.
             PreStageWithdrawalScreen(
                 viewModel = hiltViewModel<PreStageWithdrawViewModel>(),
-                onBackClicked = { onBackClicked(backOnClose) },
+                onBackClickedClicked = { onBackClicked(backOnClose) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,

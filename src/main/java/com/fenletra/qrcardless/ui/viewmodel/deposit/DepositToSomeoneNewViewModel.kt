@@ -105,7 +105,7 @@ class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTr
             accountName = accountName,
             bsb = viewState.value.bsbState.text,
             accountNumber = viewState.value.accountNumberState.text,
-            saveAddressBook = isSaveToAddressBook,
+            isSaveToAddressBook = isSaveToAddressBook,
         )
         // Setting pushAccount is the navigation signal; it stays set until
         // ResetPayeeSearchNavigation clears it. Without that reset the screen would navigate

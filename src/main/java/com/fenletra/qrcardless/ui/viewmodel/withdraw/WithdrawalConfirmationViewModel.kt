@@ -264,7 +264,7 @@ class WithdrawalConfirmationViewModel(
                         latitude = geoLocation.latitude,
                         longitude = geoLocation.longitude
                     ),
-                    trustedDeviceStatus = trustedDeviceStatus
+                    trustedDevice = trustedDeviceStatus
 
                 )
             }

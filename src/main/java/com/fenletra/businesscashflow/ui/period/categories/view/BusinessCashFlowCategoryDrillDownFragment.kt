@@ -112,7 +112,7 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
         BusinessCashFlowCategoryDrillDownScreen(
             viewState = viewState,
             modifier = modifier,
-            onNavigateToTransactionDetails = { accountIdentifier, transactionIdentifier ->
+            navigateToTransactionDetails = { accountIdentifier, transactionIdentifier ->
                 navigateToTransactionDetails(accountIdentifier, transactionIdentifier)
                 viewModel.onUiEvent(UiEvent.NavigatedToTransactionDetail)
             },

@@ -27,7 +27,7 @@ class PurchaseDetailsAnalytics constructor(
             TrackPageV2Dto(
                 section = PURCHASE_DETAILS_SECTION,
                 page = PURCHASE_DETAILS_PAGE,
-                subsection = PURCHASE_DETAILS_SUB_SECTION,
+                subSection = PURCHASE_DETAILS_SUB_SECTION,
                 productId = productId,
             ),
         )
@@ -38,7 +38,7 @@ class PurchaseDetailsAnalytics constructor(
             TrackPageV2Dto(
                 section = PURCHASE_DETAILS_SECTION,
                 page = PURCHASE_DETAILS_PAGE_ERROR,
-                subsection = PURCHASE_DETAILS_SUB_SECTION,
+                subSection = PURCHASE_DETAILS_SUB_SECTION,
                 productId = productId,
             ),
         )
@@ -53,7 +53,7 @@ class PurchaseDetailsAnalytics constructor(
             TrackPageV2Dto(
                 section = PURCHASE_DETAILS_SECTION,
                 page = page,
-                subsection = PURCHASE_DETAILS_SUB_SECTION,
+                subSection = PURCHASE_DETAILS_SUB_SECTION,
                 productId = productId,
             ),
         )
@@ -68,8 +68,8 @@ class PurchaseDetailsAnalytics constructor(
             TrackInteractionV2Dto(
                 section = PURCHASE_DETAILS_SECTION,
                 page = PURCHASE_DETAILS_PAGE,
-                subsection = PURCHASE_DETAILS_SUB_SECTION,
-                interactionName = PURCHASE_DETAILS_PAY_INTERACTION,
+                subSection = PURCHASE_DETAILS_SUB_SECTION,
+                interaction = PURCHASE_DETAILS_PAY_INTERACTION,
                 productId = productId,
             ),
         )

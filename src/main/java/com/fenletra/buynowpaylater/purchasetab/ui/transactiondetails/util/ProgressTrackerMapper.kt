@@ -54,7 +54,7 @@ class ProgressTrackerMapper(
         stepIndicator = mapToStepIndicatorFromStepStatus(purchaseStep.status),
         caption = purchaseStep.body,
         sideLabel = purchaseStep.amount,
-        clickLabel = ClickLabel(
+        clickLabels = ClickLabel(
             expand = context.getString(PurchaseTabUiResources.string.expand_label),
             collapse = context.getString(PurchaseTabUiResources.string.collapse_label),
         ),

@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.shared.ui.api.utils
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult
 import com.fenletra.netbank.domain.Account
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 
 /**
  * Wrapper class for loading and retrieving a single account.
@@ -27,7 +27,7 @@ class AccountLoader(private val accountsModel: AccountsModel) {
      */
     suspend fun loadAccounts(accountNumberHash: String, success: ((account: Account) -> Unit)? = null, failure: (() -> Unit)? = null, exception: ((throwable: Throwable) -> Unit)? = null) {
         try {
-            when (accountsModel.loadAccounts().awaitSingle()) {
+            when (accountsModel.loadAccounts().await()) {
                 is AccountsRequestResult.Success -> {
                     handleAccountLoaded(accountNumberHash, success, failure)
                 }

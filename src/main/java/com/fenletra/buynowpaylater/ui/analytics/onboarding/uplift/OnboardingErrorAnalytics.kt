@@ -47,7 +47,7 @@ internal class OnboardingErrorAnalytics(private val analytics: Analytics) {
                 section = "bnpl",
                 page = page,
                 subSection = subsection,
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }

@@ -44,7 +44,7 @@ internal class SuccessPresenterImpl @Inject constructor(private val analytics: A
                 TrackPageV2Dto(section = sectionTag,
                     page = pageTag,
                     subSection = subSectionTag,
-                    productCode = productCodeTag)
+                    productId = productCodeTag)
             )
         }
     }

@@ -305,7 +305,7 @@ class RepaymentAccountViewModel(
             RepaymentAccountViewState(
                 isLoading = false,
                 accounts = items,
-                content = content
+                contents = content
             )
         }
     }

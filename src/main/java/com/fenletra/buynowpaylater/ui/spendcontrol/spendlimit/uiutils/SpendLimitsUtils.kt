@@ -7,6 +7,6 @@ object SpendLimitsUtils {
      * A null amount gives an empty string rather than a formatted zero.
      */
     fun formatCurrencyAmount(value: Int?): String {
-        return if (value != null) Format.formatCurrencyNoDecimals(value) else ""
+        return if (value != null) Format.formatCurrencyNoDecimals(value.toDouble()) else ""
     }
 }

@@ -54,7 +54,7 @@ sealed class ChatContext {
                 invokeActivity = InvokeActivity(
                     type = ActivityType.INVOKE.value,
                     name = "CreateConversation",
-                    value = parameters
+                    invokeModel = parameters
                 )
             )
         }

@@ -119,7 +119,7 @@ fun ShowChatInputLayout(
     ) {
         CebaChatInputLayout(
             uiEvent = onUiEvent,
-            showAttachments = showAttachments,
+            attachment = showAttachments,
             attachment = attachment,
             isInputEnabled = isInputEnabled,
             isSendEnabled = isSendButtonEnabled,

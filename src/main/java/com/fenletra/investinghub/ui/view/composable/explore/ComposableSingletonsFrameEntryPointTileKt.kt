@@ -35,7 +35,7 @@ internal object ComposableSingletonsFrameEntryPointTileKt {
                     id = "view-benefits",
                 ),
             ),
-            onActionClicked = { _, _ -> },
+            onActionClickedClicked = { _, _ -> },
         )
     }
 }

@@ -278,7 +278,7 @@ fun ProductSegmentView(
             subtitle = item.subtitle,
             description = item.body,
             pictogram = item.pictogram,
-            onTileClicked = {
+            onItemClicked = {
                 onItemClicked(
                     item.url,
                     item.analyticsName,

@@ -1,6 +1,5 @@
 package com.fenletra.moneymanagement.cashflow.business.categorysummary.model
 
-import com.fenletra.moneymanagement.shared.business.api.cyclesettings.model.CycleFrequency
 
 /**
  * Shared by both variants, so monthly and custom summaries always span the same number of months.

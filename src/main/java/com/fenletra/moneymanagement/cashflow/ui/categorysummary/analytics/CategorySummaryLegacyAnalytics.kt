@@ -164,12 +164,12 @@ class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : Categor
             contextData: Map<String, String> = emptyMap()
     ) = TrackInteractionV2Dto(
             section = SECTION,
-            pageName = getPageName(
+            page = getPageName(
                 shouldDisplayCategorySpend,
                 categoryType
             ),
             interaction = interaction,
-            mileStone = mileStone,
+            milestone = mileStone,
             productId = productId,
             contextData = contextData.mapKeys { ContextDataKey(it.key) }
     )
@@ -181,7 +181,7 @@ class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : Categor
             isError: Boolean = false
     ) = TrackPageV2Dto(
             section = SECTION,
-            pageName = if (isError) {
+            page = if (isError) {
                 getErrorPageName(shouldDisplayCategorySpend)
             } else {
                 getPageName(

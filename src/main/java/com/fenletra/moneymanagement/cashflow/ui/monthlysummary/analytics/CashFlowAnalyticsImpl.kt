@@ -104,8 +104,8 @@ internal class CashFlowAnalyticsImpl(
     ) = TrackInteractionV2Dto(
         section = section,
         productId = productId,
-        pageName = pageName,
-        interactionName = interaction,
+        page = pageName,
+        interaction = interaction,
         contextData = contextData.mapKeys { ContextDataKey(it.key, false) }
     )
 
@@ -116,7 +116,7 @@ internal class CashFlowAnalyticsImpl(
         contextData: Map<String, String> = emptyMap()
     ) = TrackPageV2Dto(
         section = section,
-        pageName = pageName,
+        page = pageName,
         productId = productId,
         contextData = contextData.mapKeys { ContextDataKey(it.key, false) }
     )

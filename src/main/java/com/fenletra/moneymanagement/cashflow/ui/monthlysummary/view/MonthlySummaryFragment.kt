@@ -285,7 +285,7 @@ class MonthlySummaryFragment :
                         PredictedPayBannerComponent(
                             predictedPayBannerDetails = bannerDetails,
                             predictedPayEventChannel = predictedPayEventChannel,
-                            onSuccessBannerShown = {
+                            onSuccessBannerShownBannerShown = {
                                 viewModel.onIntention(MonthlySummary.UserIntention.SuccessBannerShown)
                             },
                             onDismiss = {

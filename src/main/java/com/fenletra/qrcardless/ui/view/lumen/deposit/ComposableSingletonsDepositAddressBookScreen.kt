@@ -11,7 +11,7 @@ internal object ComposableSingletonsDepositAddressBookScreen {
      * @see DepositAddressBookScreen
      */
     internal val lambda1: @Composable () -> Unit = {
-        DepositAddressBookScreen(onBackClick = {},
+        DepositAddressBookScreen(onBackClicked = {},
             onAddAddressClick = {},
             onAddressSelected = {},
             onAddressEdit = {},

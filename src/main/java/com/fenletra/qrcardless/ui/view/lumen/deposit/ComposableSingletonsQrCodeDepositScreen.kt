@@ -22,7 +22,7 @@ internal object ComposableSingletonsQrCodeDepositScreen {
      * @see QrCodeDepositScreen
      */
     internal val lambda2: @Composable () -> Unit = {
-        QrCodeDepositScreen(onBackClicked = {},
+        QrCodeDepositScreen(onBackClickeded = {},
             onDepositSelected = {},
             onItemClicked = {},
             onMyAccountClick = {})

@@ -155,9 +155,9 @@ private fun PayeeDetailContent(
     // Each field gets its own slice of the UI state, so the content screen does not depend on the
     // rest of ThirdPartyDepositUiState.
     PayeeDetailContentScreen(
-        accountNameState = state.accountNameState,
+        accountNameStateState = state.accountNameState,
         bsbState = state.bsbState,
-        accountNumberState = state.accountNumberState,
+        accountNumberStateState = state.accountNumberState,
         updateAccountName = updateAccountName,
         updateAccountNumber = updateAccountNumber,
         updateBsb = updateBsb,

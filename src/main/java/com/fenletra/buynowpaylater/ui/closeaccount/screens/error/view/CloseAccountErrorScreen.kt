@@ -27,7 +27,7 @@ internal fun CloseAccountErrorScreen(onCloseAction: () -> Unit) {
                 closeContentDescription = stringResource(BaseResources.string.navigate_close),
                 templateActions = TemplateActionsDataCenter(
                     primaryButtonLabel = stringResource(BaseResources.string.btn_okay),
-                    primaryButtonContentDescription = stringResource(BaseResources.string.btn_okay),
+                    primaryActionContentDescription = stringResource(BaseResources.string.btn_okay),
                     primaryButtonStyleCenter = PrimaryButtonStyleCenter.DEFAULT,
                     onPrimaryButtonClick = onCloseAction,
                 ),

@@ -247,7 +247,7 @@ private fun ConfirmationBottomSheetComponent(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClick = onConfirmClick
+                onClickAction = onConfirmClick
             )
         }
         Divider()
@@ -267,7 +267,7 @@ private fun ConfirmationBottomSheetComponent(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClick = onMaybeLaterClick
+                onClickAction = onMaybeLaterClick
             )
         }
     }
@@ -282,6 +282,6 @@ private fun NoReasonSelectedDialog(content: FeedbackRequiredDialogContent, onDis
             label = stringResource(R.string.btn_okay),
             onClick = onDismiss
         ),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }

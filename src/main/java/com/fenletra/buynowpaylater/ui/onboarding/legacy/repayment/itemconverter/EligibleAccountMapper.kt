@@ -152,7 +152,7 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
                 description = it.body,
                 resourceUrl = it.icon,
                 actionUrl = it.actionButtonUrl,
-                actionButton = it.actionButton,
+                actionButtonUrl = it.actionButton,
             )
         }
         return null

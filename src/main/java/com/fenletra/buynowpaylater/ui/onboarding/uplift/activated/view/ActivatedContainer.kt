@@ -33,7 +33,7 @@ fun ActivatedContainer(
                     viewModel.onUiEvent(ActivatedUiEvent.AddTapToPayClicked)
                     onAddTapToPay()
                 },
-                onSetUpLater = {
+                onSetUpLaterClick = {
                     viewModel.onUiEvent(ActivatedUiEvent.SetUpLaterClicked)
                     onSetUpLater()
                 }

@@ -75,7 +75,7 @@ fun LauncherScreen(
     // on the pending action.
     ScreenTemplate(
         title = stringResource(AppResources.string.buy_now_pay_later_empty_title),
-        onBack = {}, // No action needed for hidden back button
+        onBackPressed = {}, // No action needed for hidden back button
         showBack = false,
         content = { ShimmerBoxTemplate() },
         footer = {},

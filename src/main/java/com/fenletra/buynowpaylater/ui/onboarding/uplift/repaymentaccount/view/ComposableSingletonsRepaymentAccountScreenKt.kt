@@ -40,7 +40,7 @@ object ComposableSingletonsRepaymentAccountScreenKt {
                 isError = false,
                 repaymentDetails = RepaymentDomainContentItem(
                     pageTitle = pageTitle,
-                    subTitle = "",
+                    subtitle = "",
                     body = pageBody,
                     actionButtonText = pageButtonText,
                     header = null

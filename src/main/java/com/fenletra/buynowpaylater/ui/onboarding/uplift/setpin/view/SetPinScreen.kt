@@ -191,7 +191,7 @@ private fun SetPinTextField(
     TextFieldSecurePin(
         modifier = modifier,
         value = value,
-        onValueChanged = onValueChange,
+        onValueChangedd = onValueChange,
         label = label,
         hasInputError = isError,
         inputErrorMessage = errorMessage,

@@ -70,7 +70,7 @@ fun CebaChatNetworkErrorView(
                 .testTag("ChatErrorViewCard"),
             chatMessageDto = description,
             actionButtonLabel = stringResource(R.string.try_again),
-            onActionClick = {
+            onAction = {
                 handleUiEvent(
                     OnErrorRetry(
                         onErrorRetryMessagePacket = MessageBuilder.onRetryFailedMessage(

@@ -62,7 +62,7 @@ fun CebaChatTimeoutErrorView(
                     // card; mergeDescendants is false so the button stays separately focusable.
                     h0(message)
                 },
-            onActionClick = {
+            onAction = {
                 if (!isRetryExceeded) {
                     // The guard keeps a click from sending a retry once retries are exceeded. Here
                     // the label is never null, so the fallback to an empty string is not reached.

@@ -109,7 +109,7 @@ class CategoryDrillDownPageFactory(
             transactionIdentifier = transactionItem.transactionId,
             transactionStatus = transactionItem.transactionStatus,
             accountIdentifier = transactionItem.accountIdentifier,
-            transactionTypeName = transactionItem.transactionType,
+            transactionTypeNameName = transactionItem.transactionType,
             feeName = transactionItem.feeName,
             account = transactionItem.account,
             transactionCategory = category,

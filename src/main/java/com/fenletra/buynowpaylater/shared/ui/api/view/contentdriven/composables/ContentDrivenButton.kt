@@ -44,13 +44,13 @@ fun ContentDrivenButton(
             text = button.text,
             modifier = buttonModifier,
             contentDescription = accessibilityText,
-            onClick = { onClick?.invoke(button) }
+            onClickAction = { onClick?.invoke(button) }
         )
 
         ButtonStyle.ButtonActionDefaultCenter -> ButtonActionDefaultCenter(
             text = button.text,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
             contentDescription = accessibilityText,
         )
 
@@ -58,20 +58,20 @@ fun ContentDrivenButton(
             text = button.text,
             modifier = buttonModifier,
             contentDescription = accessibilityText,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
         )
 
         ButtonStyle.ButtonActionSubtleCenter -> ButtonActionSubtleCenter(
             text = button.text,
             contentDescription = accessibilityText,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
         )
 
         ButtonStyle.ButtonActionSmallDefaultCenter -> ButtonActionSmallDefaultCenter(
             text = button.text,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
             contentDescription = accessibilityText,
         )
 
@@ -79,35 +79,35 @@ fun ContentDrivenButton(
             text = button.text,
             contentDescription = accessibilityText,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
         )
 
         ButtonStyle.ButtonActionSmallSubtleCenter -> ButtonActionSmallSubtleCenter(
             text = button.text,
             contentDescription = accessibilityText,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
         )
 
         ButtonStyle.ButtonActionSmallSecondaryCenter -> ButtonActionSmallSecondaryCenter(
             text = button.text,
             contentDescription = accessibilityText,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
         )
 
         ButtonStyle.ButtonActionSmallSubtleLeft -> ButtonActionSmallSubtleLeft(
             text = button.text,
             contentDescription = accessibilityText,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
         )
 
         ButtonStyle.ButtonActionSubtleLeft -> ButtonActionSubtleLeft(
             text = button.text,
             contentDescription = accessibilityText,
             modifier = buttonModifier,
-            onClick = { onClick?.invoke(button) },
+            onClickAction = { onClick?.invoke(button) },
         )
     }
 }

@@ -178,7 +178,7 @@ internal fun CategorySummaryInvestingHubView(
                         top = HoneycombTheme.dimensions.spacing3x,
                     )
                     .testTag("GoToHub"),
-                onClick = { onGoToInvestingHub() },
+                onClickAction = { onGoToInvestingHub() },
             )
         }
     }

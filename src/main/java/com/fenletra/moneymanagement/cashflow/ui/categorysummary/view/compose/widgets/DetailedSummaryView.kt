@@ -186,7 +186,7 @@ fun DetailedSummaryView(
                     CategoryListInfoView(
                         modifier = modifier.testTag("TransactionItemList$page"),
                         transactions = categoryListViewState,
-                        onItemSelection = onItemSelection,
+                        onItemSelectionion = onItemSelection,
                         onGoToInvestingHub = { onGoToInvestingHub() }
                     )
                 }
