@@ -69,7 +69,7 @@ class BusinessCashFlowDisclaimerViewModel(
           trackPageLoad()
           updateViewState {
             UiState.ContentLoaded(
-              disclaimerText = result.data.disclaimerText,
+              content = result.data.disclaimerText,
               url = null
             )
           }

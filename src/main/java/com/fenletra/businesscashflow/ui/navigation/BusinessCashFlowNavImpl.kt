@@ -140,7 +140,7 @@ class BusinessCashFlowNavImpl(
                 ComposeNavigationHostActivity.NavigationParameters(
                     BusinessCashFlowNavigation(
                         route = BusinessCashFlowNavigation.BusinessCashFlowRoute.Settings,
-                        navigatedFromDashboardWidget = navigatedFromDashboardWidget
+                        navigatedFromDashboardWidgetWidget = navigatedFromDashboardWidget
                     )
                 )
             )

@@ -19,7 +19,7 @@ class BusinessCashFlowCoachMessagePreference(
      */
     private fun isCashFlowCoachDismissedClicked(): Boolean {
         // A missing value counts as not dismissed.
-        return dataStorage.get<Boolean>(name = BUSINESS_CASH_FLOW_COACH_MESSAGE_DISMISSED_KEY) ?: false
+        return dataStorage.get(BUSINESS_CASH_FLOW_COACH_MESSAGE_DISMISSED_KEY, Boolean::class) ?: false
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.utils
 
-import Ed.Rounding
+import kotlin.math.round
 import com.fenletra.netbank.business.Format
 import kotlin.math.floor
 
@@ -35,7 +35,7 @@ object BusinessCashFlowGraphUtils {
         return when {
             amount == ZERO -> amount
             amount < HALF_VALUE -> amount
-            else -> Rounding.round(amount)
+            else -> round(amount)
         }
     }
 
@@ -48,7 +48,7 @@ object BusinessCashFlowGraphUtils {
             amount == ZERO -> amount
             amount > -HALF_VALUE -> amount
             (amount % HALF_VALUE == ZERO) -> floor(amount)
-            else -> Rounding.round(amount)
+            else -> round(amount)
         }
     }
 }

@@ -130,7 +130,7 @@ class CloseAccountModelImpl(
         return if (eligibility.isSuccessful && content != null) {
             CloseAccountReasonsDomainResult.Success(
                 closureReasons = eligibility.data.closeAccountEligibilityResponseContent?.eligibilityScreens?.closureReasons,
-                submitLoaderContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.submitActionSheet,
+                submitActionSheet = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.submitActionSheet,
                 reasonsDialogContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.reasonsDialogContent
             )
         } else {

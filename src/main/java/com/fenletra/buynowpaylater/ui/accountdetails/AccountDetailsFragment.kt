@@ -660,7 +660,7 @@ class AccountDetailsFragment :
                 accountId = accountId,
                 transactionId = transactionId,
                 transactionStatus = transactionStatus,
-                currentCategory = categoryIdentifier,
+                categoryIdentifier = categoryIdentifier,
                 debitCredit = debitCredit,
                 spsCode = salesProductCode,
                 launchMode = CashFlowNav.LaunchMode.QUICK_CATEGORISATION
@@ -684,9 +684,9 @@ class AccountDetailsFragment :
     ) {
         startForResult.launch(
             spendCategoriesNav.createCategorySummaryForAccountIntent(
-                consumerAccountId = accountIdentifier,
-                paDetailsSpsCode = account.productCode,
-                paDetailsSpsSubCode = account.productSubCode,
+                accountIdentifier = accountIdentifier,
+                productCode = account.productCode,
+                productSubCode = account.productSubCode,
                 paDetailsAccountId = account.accountNumberHash,
                 isLegacySpendTracker = isLegacySpendTracker
             )

@@ -60,7 +60,7 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 milestone = analyticsPage.milestone,
                 contextDataDynamic = analyticsPage.contextData?.mapKeys { entry ->
                     ContextDataKey(
-                        name = entry.key
+                        key = entry.key
                     )
                 }.orEmpty()
             )
@@ -90,7 +90,7 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 productId = salesProductId,
                 contextDataDynamic = analyticsInteraction.contextData?.mapKeys { entry ->
                     ContextDataKey(
-                        name = entry.key
+                        key = entry.key
                     )
                 }.orEmpty()
             )

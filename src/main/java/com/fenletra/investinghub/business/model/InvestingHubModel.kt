@@ -219,7 +219,7 @@ class InvestingHubModel(
             logoUnderlineColour = exploreItem.switch.orEmpty(),
             logoLightModeUrl = exploreItem.imageUrl?.light.orEmpty(),
             logoDarkModeUrl = exploreItem.imageUrl?.dark.orEmpty(),
-            deepLinkUrlUrl = checkNotNull(exploreItem.urls?.url),
+            deepLinkUrl = checkNotNull(exploreItem.urls?.url),
             originationUrl = exploreItem.urls?.originationUrl,
             tooltipText = exploreItem.tooltip
         )
@@ -336,7 +336,7 @@ class InvestingHubModel(
 
             val asAtTimestamp = InvestingHubTimestamp(
                 timestamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
-                type = InvestmentProductType.EverydayInvesting.productId
+                productId = InvestmentProductType.EverydayInvesting.productId
             )
 
             // A null list and an empty list are treated alike. Both give

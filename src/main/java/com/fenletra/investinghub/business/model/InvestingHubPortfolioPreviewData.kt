@@ -50,7 +50,7 @@ object InvestingHubPortfolioPreviewData {
         entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450000",
                     capitalDeposit = "0",
                     capitalDepositTrend = "Flat",
@@ -68,7 +68,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
                         accountNickName = "Jordan's Everyday Investing Account",
                         interest = "33.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "450000",
                         capitalDeposit = "0",
                         capitalDepositTrend = "Flat",
@@ -102,7 +102,7 @@ object InvestingHubPortfolioPreviewData {
         entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
@@ -120,7 +120,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
                         accountNickName = "CommSec Pocket ETFs",
                         interest = "33.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "150000",
                         capitalDeposit = "50000",
                         capitalDepositTrend = "Up",
@@ -133,7 +133,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "10000",
                         capitalDeposit = "2000",
                         capitalDepositTrend = "Up",
@@ -150,7 +150,7 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
@@ -168,7 +168,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
                         accountNickName = "CommSec Pocket ETFs",
                         interest = "33.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "150000",
                         capitalDeposit = "50000",
                         capitalDepositTrend = "Up",
@@ -180,7 +180,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
@@ -197,7 +197,7 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
@@ -215,7 +215,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
@@ -232,7 +232,7 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
@@ -250,7 +250,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
@@ -267,7 +267,7 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
@@ -285,7 +285,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
@@ -302,7 +302,7 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450100",
                     capitalDeposit = "45000",
                     capitalDepositTrend = "Up",
@@ -320,7 +320,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "10000",
                         capitalDeposit = "2000",
                         capitalDepositTrend = "Down",
@@ -337,7 +337,7 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCodeCode = "AUD",
+                    currencyCode = "AUD",
                     currentValue = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
@@ -355,7 +355,7 @@ object InvestingHubPortfolioPreviewData {
                         accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCodeCode = "AUD",
+                        currencyCode = "AUD",
                         currentValue = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
@@ -396,7 +396,7 @@ object InvestingHubPortfolioPreviewData {
                 description = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
                 buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                actionURLURL = true,
+                actionURL = true,
                 contentDescription = "Market highlights video New since Mon 31 Aug Fresh weekly summary of stocks and market performance play video button",
                 contentParameters = "market-highlight",
                 analyticsName = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
@@ -407,7 +407,7 @@ object InvestingHubPortfolioPreviewData {
                 description = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
                 buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                actionURLURL = true,
+                actionURL = true,
                 contentDescription = "Market highlights video New since Mon 31 Aug",
                 contentParameters = "analytics",
                 analyticsName = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
@@ -424,7 +424,7 @@ object InvestingHubPortfolioPreviewData {
                 contentParameters = "",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
-                deepLinkUrlUrl = "cba.fenletra.phone://commsec/pocket/etflist",
+                deepLinkUrl = "cba.fenletra.phone://commsec/pocket/etflist",
                 analyticsEvent = "ORIGINATION"
             ), InvestingHubExplore(
                 productId = "CSL-01",
@@ -433,7 +433,7 @@ object InvestingHubPortfolioPreviewData {
                 contentParameters = "",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoDM.png",
-                deepLinkUrlUrl = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
+                deepLinkUrl = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
             ), InvestingHubExplore(
                 productId = "FMS-B1",
                 title = "Everyday Investing",
@@ -441,7 +441,7 @@ object InvestingHubPortfolioPreviewData {
                 contentParameters = "FenleTra/App/InvestingHub/EverydayInvesting",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoDM.png",
-                deepLinkUrlUrl = "cba.fenletra.phone://everydayinvesting/assetdirectory"
+                deepLinkUrl = "cba.fenletra.phone://everydayinvesting/assetdirectory"
             )
         ),
 
@@ -517,7 +517,7 @@ object InvestingHubPortfolioPreviewData {
             )
         ),
 
-        mappingss = listOf(
+        mappings = listOf(
             InvestingHubMapping(productId = "CSL-11", "FE083"),
             InvestingHubMapping(productId = "CSL-01", "FE117"),
             InvestingHubMapping(productId = "CSL-12", "FE123")

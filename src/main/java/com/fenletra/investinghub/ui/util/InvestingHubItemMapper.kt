@@ -181,8 +181,8 @@ class InvestingHubItemMapper(
                         subtitle = it.subtitle,
                         body = it.body,
                         imageUrl = it.imageUrl,
-                        mediaUrl = it.actionURL,
-                        showNewTag = it.isNewItem,
+                        actionURL = it.actionURL,
+                        isNewItem = it.isNewItem,
                         accessibilityContent = it.accessibilityContent,
                         analyticsName = it.analyticsName,
                         switch = it.switch,
@@ -226,7 +226,7 @@ class InvestingHubItemMapper(
                     // Every carousel shares the same pagerItems; only itemId and deep links vary.
                     OnboardingCarousel(
                         pagerItems = pagerItems,
-                        itemId = when (it) {
+                        initialPage = when (it) {
                             InvestingHubOnboarding.Cvp -> OnboardingItemId.CVP
                             InvestingHubOnboarding.ProductsExplore -> OnboardingItemId.PRODUCTS_EXPLORE
                             is InvestingHubOnboarding.Trade -> OnboardingItemId.TRADE

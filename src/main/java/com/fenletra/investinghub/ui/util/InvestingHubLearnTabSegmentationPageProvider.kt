@@ -137,7 +137,7 @@ class InvestingHubLearnTabSegmentationPageProvider :
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Tradeline Invest podcast",
-                            subtitle = "Kickstart your investing journey with the essentials",
+                            subTitle = "Kickstart your investing journey with the essentials",
                             url = "https://www.tradeline.example/education/Invest_podcast.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/tradelineInvestPodcast.jpg",
                             analyticsName = "commsec-invest-podcast",

@@ -263,7 +263,7 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
                 add(InvestingHubPortfolioItem.EntityGroup(InvestingHubPortfolio.EntityGroupType.READY_TO_INVEST))
                 add(
                     portfolioItem.readyToInvestItemFrom(
-                        data = InvestingHubPortfolioPreviewData.contentOfInvestingHub.readyToInvest,
+                        item = InvestingHubPortfolioPreviewData.contentOfInvestingHub.readyToInvest,
                         options = listOf(
                             InvestingHubPortfolio.OpenAccountOption(
                                 title = "TradeDesk Pocket ETFs",

@@ -159,7 +159,7 @@ class InvestingHubLearnViewModel(
                 .forEach { links ->
                     items.add(
                         InvestingHubKeyTypeItem.HyperLink(
-                            title = links.title,
+                            display = links.title,
                             url = links.url,
                             analyticsName = links.analyticsName,
                         )

@@ -532,7 +532,7 @@ class InvestingHubPortfolioIAViewModel(
         items.add(InvestingHubPortfolioItem.EntityGroup(InvestingHubPortfolio.EntityGroupType.READY_TO_INVEST))
         items.add(
             portfolioItem.readyToInvestItemFrom(
-                readyToInvest = readyToInvest,
+                item = readyToInvest,
                 options = openAccountOptions,
             ),
         )

@@ -69,7 +69,7 @@ class MoneyPlanAnalyticsImpl(
         // Unlike trackInteraction, the product id comes from the caller and may be null, and the
         // interaction name is always the tile-click tag.
         analytics.trackInteractionV2(
-            dto = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_MONEY_PLAN,
                 subSection = subSection.contextValue,
                 page = page,

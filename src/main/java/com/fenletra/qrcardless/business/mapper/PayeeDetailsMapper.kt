@@ -22,7 +22,7 @@ import com.fenletra.qrcardless.data.service.model.ScenarioMessages
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
-internal class PayeeDetailsMapper {
+class PayeeDetailsMapper {
     /**
      * A Success with a null response or bank name throws IllegalArgumentException here; it is not
      * turned into GenericError.

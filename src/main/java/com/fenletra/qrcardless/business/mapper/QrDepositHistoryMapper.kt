@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
 
-internal class QrDepositHistoryMapper {
+class QrDepositHistoryMapper {
     fun mapDepositTransactionHistory(qrDepositHistoryResponse: QrDepositHistoryResponse) =
         mapQrDepositHistoryResponse(requireNotNull(qrDepositHistoryResponse.qrDepositHistoryTransactions))
 

@@ -3,7 +3,7 @@ package com.fenletra.qrcardless.business.mapper
 import com.fenletra.netbank.domain.Account
 import com.fenletra.qrcardless.business.data.AccountData
 
-internal class QrLinkedAccountsMapper {
+class QrLinkedAccountsMapper {
     /**
      * Keeps only accounts for which every named flag is true; an empty predicate array keeps all
      * accounts.
@@ -29,7 +29,7 @@ internal class QrLinkedAccountsMapper {
                 accountBsb = it.bsb,
                 accountName = it.accountName,
                 uniqueIdentifier = it.accountNumberWithoutBsb,
-                accountId = it.accountNumberHash,
+                accountNumberHash = it.accountNumberHash,
                 accountNumber = it.accountNumber,
                 formattedAccountNumber = it.formattedAccountNumber,
                 availableBalance = it.balances.firstOrNull()?.amount ?: "",

@@ -18,7 +18,7 @@ class QrSavedWithdrawalsMapper {
                 accountNumber = it.accountNumber.orEmpty(),
                 formattedAccountNumber = it.formattedAccountNumber.orEmpty(),
                 accountType = it.accountType.orEmpty(),
-                transactionComment = it.transactionComment.orEmpty(),
+                description = it.transactionComment.orEmpty(),
                 amount = it.value?.amount.orEmpty(),
                 transactionId = it.transactionId.orEmpty(),
                 transactionType = it.transactionType.orEmpty(),

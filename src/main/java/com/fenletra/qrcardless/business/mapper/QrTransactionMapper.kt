@@ -151,15 +151,15 @@ fun FirstTimePaymentResponse.mapToFirstTimePaymentResponse(): FirstTimePaymentSt
  */
 fun QrFraudCheckData.mapToFraudRequest(): QrFraudCheckRequest {
     return QrFraudCheckRequest(
-        cashoutMethod = category,
+        category = category,
         linkedAccountNumberHash = QrFraudCheckAccount(
-            account = account.linkedAccountNumberHash,
+            linkedAccountNumberHash = account.linkedAccountNumberHash,
             name = account.name,
             number = account.number,
             productCode = account.productCode
         ),
         transactionAmount = transactionAmount,
-        isReturningUser = isFirstTimePayment
+        isFirstTimePayment = isFirstTimePayment
     )
 }
 

@@ -232,13 +232,13 @@ class BusinessCashFlowCategoryDrillDownViewModel(
         return categoryName?.let {
             if (isMoneyIn) model.getMoneyInCategoryDrillDown(
                 categoryName = it,
-                timePeriod = transactionDateKey,
+                transactionDateKey = transactionDateKey,
                 nextPageToken = nextPageToken,
                 accountProfileId = currentProfileId
             )
             else model.getMoneyOutCategoryDrillDown(
                 categoryName = it,
-                timePeriod = transactionDateKey,
+                transactionDateKey = transactionDateKey,
                 nextPageToken = nextPageToken,
                 accountProfileId = currentProfileId
             )
@@ -272,9 +272,9 @@ class BusinessCashFlowCategoryDrillDownViewModel(
 
     private fun buildCategoryTransactionsListItem(moneyTransaction: MoneyTransaction): TransactionsListItem {
         return TransactionsListItem(
-            transactionId = moneyTransaction.id,
+            id = moneyTransaction.id,
             accountIdentifier = moneyTransaction.accountIdentifier,
-            text = moneyTransaction.description,
+            description = moneyTransaction.description,
             amount = moneyTransaction.amount,
             isPending = transactionsHelper.getIsPending(moneyTransaction.status),
             isExcluded = moneyTransaction.excluded ?: false,

@@ -281,7 +281,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                     TransactionsListCategoryItem(
                         categoryName = category.category,
                         categoryNumberOfTransactions = category.transactionCount.toString(),
-                        categoryAmount = category.totalAmount
+                        totalAmount = category.totalAmount
                     )
                 )
             }

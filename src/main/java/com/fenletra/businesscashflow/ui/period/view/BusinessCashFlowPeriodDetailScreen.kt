@@ -122,8 +122,8 @@ private fun BusinessCashFlowPeriodDetailContent(
         if (success.availableSummaryTypes.isNotEmpty()) {
             item(key = "summary_types_tab_bar") {
                 SummaryTypesTabBar(
-                    tabNames = success.availableSummaryTypes,
-                    selectedKey = success.selectedSummaryType,
+                    availableSummaryTypes = success.availableSummaryTypes,
+                    selectedSummaryType = success.selectedSummaryType,
                     onTabClick = {},
                 )
             }
@@ -149,7 +149,7 @@ private fun BusinessCashFlowPeriodDetailContent(
         }
         item(key = "header_info") {
             PeriodDetailInfoHeader(
-                periodDetailInfoHeader = state.headerInfo
+                headerInfo = state.headerInfo
             )
             Divider()
         }

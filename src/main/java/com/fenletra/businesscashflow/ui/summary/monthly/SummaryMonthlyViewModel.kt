@@ -320,7 +320,7 @@ internal class SummaryMonthlyViewModel(
                     createSummaryDataItems(resultList),
                     fromDate = fromDate,
                     toDate = toDate,
-                    summaryTabType = selectedTabType,
+                    selectedTabType = selectedTabType,
                     periodSelected = lastPositionSelected,
                     updateFromSettings = updateFromSettings,
                     helpItems = summaryHelpItems,

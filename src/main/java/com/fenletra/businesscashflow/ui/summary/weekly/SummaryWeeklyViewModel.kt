@@ -178,7 +178,7 @@ class SummaryWeeklyViewModel(
         toDate: ZonedDateTime?
     ) {
         analytics.trackBusinessCashFlowSummaryTotalsClicked(
-            transactionType = moneyType,
+            moneyType = moneyType,
             pageDisplayed = summaryTabType?.name
         )
         SummaryWeeklyEvent.NavigateToMoneyDetail(

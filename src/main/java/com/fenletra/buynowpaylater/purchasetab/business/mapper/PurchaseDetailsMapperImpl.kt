@@ -161,7 +161,7 @@ class PurchaseDetailsMapperImpl(
             repaymentScheduleContent =
                 RepaymentScheduleContent(
                     overdueLabel = checkNotNull(repaymentInfo.header),
-                    sublabel = repaymentInfo.body,
+                    body = repaymentInfo.body,
                     overdueMessage = repaymentInfo.overdueLabel,
                     status = repaymentInfo.status,
                     summary = response.repaymentSchedule?.summary.mapToSummaryItemList(),

@@ -119,9 +119,9 @@ class RepaymentSelectorFragment :
     ) {
         viewModel.onIntention(
             RepaymentSelectorIntention.SelectRepayment(
-                index = position,
+                position = position,
                 selected = selected,
-                id = repaymentId
+                repaymentId = repaymentId
             )
         )
     }

@@ -512,7 +512,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment(), SpendLimitBehaviour, Commo
                 .actionSpendLimitFragmentToSpendControlConfirmFragment(
                     accountNumberHash = event.accountNumberHash,
                     entryPoint = event.entryPoint,
-                    confirmValue = event.updatedSpendControlValue,
+                    updatedSpendControlValue = event.updatedSpendControlValue,
                     changeLimitArgs = event.changeSpendLimitCapConfirmationArgs,
                     previousScreen = SpendControlsScreen.SPEND_LIMIT,
                     spendControlConfirmType = SpendControlConfirmType.SPEND_LIMIT_CONFIRM

@@ -178,7 +178,7 @@ fun RetryPartialResponse(
                     modifier = Modifier
                         .testTag("Try again")
                         .focusable(),
-                    onClickAction = onRetryClicked
+                    onClickActionAction = onRetryClicked
                 )
             }
             // Called on every composition of this card, not only once the limit is reached, so the

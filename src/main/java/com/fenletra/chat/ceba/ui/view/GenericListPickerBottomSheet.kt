@@ -86,7 +86,7 @@ fun GenericListPickerBottomSheet(
                             vertical = HoneycombTheme.dimensions.spacing1x,
                         )
                         .testTag(stringResource(R.string.confirm_option)),
-                    onClickAction = {
+                    onClickActionAction = {
                         confirmButtonAction(
                             coroutineScope,
                             listState,

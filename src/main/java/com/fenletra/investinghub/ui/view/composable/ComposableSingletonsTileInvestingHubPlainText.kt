@@ -141,13 +141,13 @@ internal object ComposableSingletonsTileInvestingHubPlainText {
     val lambda_5: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", isInContainer = true) }
 
     @JvmField
-    val lambda_6: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isInContainer = false) }
+    val lambda_6: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isEveryday = false) }
 
     @JvmField
     val lambda_7: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", isInContainer = false) }
 
     @JvmField
-    val lambda_8: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isInContainer = true) }
+    val lambda_8: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isEveryday = true) }
 
     /**
      * This case feeds a share-token tag with a url attribute, so the inner text is expected to

@@ -103,15 +103,15 @@ internal fun ProductComparisonScreen(
                         )
                         .testTag("productComparisonPager"),
                     state = pagerState,
-                    items = productOverviews,
+                    productOverviews = productOverviews,
                     onProductDetailsLinkClicked = onProductDetailsLinkClicked,
                 )
                 // Takes pageCount and currentPage from the same state as the pager, so the
                 // indicator and the visible page stay in step.
                 PagerIndicator(
                     modifier = Modifier.fillMaxWidth(),
-                    productCount = pageCount,
-                    selectedPage = pagerState.currentPage,
+                    pageCount = pageCount,
+                    currentPage = pagerState.currentPage,
                 )
                 // Holds the same element as selectedProductOverview, since both read currentPage;
                 // the offer tile, padding and summary below all follow the settled page.
@@ -193,7 +193,7 @@ private fun StickyActionButton(
             ButtonActionSmallEmphasisCenter(
                 modifier = Modifier.fillMaxWidth()
                     .testTag("productComparisonActionButton"),
-                label = primaryActionLabel,
+                text = primaryActionLabel,
                 onClickAction = onPrimaryActionClicked,
             )
         }

@@ -15,10 +15,10 @@ object ProductsOverviewsStubs {
      * heading text.
      */
     val keyMetricsInfoData = ProductOverviewData.KeyMetricsInfo(
-        description = "",
+        summary = "",
         metricsInfo = listOf(
             ProductOverviewData.KeyMetricsInformation(
-                title = "",
+                heading = "",
                 metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Investment experience",
@@ -56,7 +56,7 @@ object ProductsOverviewsStubs {
      * two.
      */
     val everydayInvestingKeyMetricsInfoData = ProductOverviewData.KeyMetricsInfo(
-        description =
+        summary =
         "This glossary lists key investing terms for the following investments:\n" +
             "\n" +
             "• Everyday Investing\n" +
@@ -64,7 +64,7 @@ object ProductsOverviewsStubs {
             "• Harbourline Trading Australian Shares",
         metricsInfo = listOf(
             ProductOverviewData.KeyMetricsInformation(
-                title = "Everyday Investing",
+                heading = "Everyday Investing",
                 metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Access Fee",
@@ -105,7 +105,7 @@ object ProductsOverviewsStubs {
                 ),
             ),
             ProductOverviewData.KeyMetricsInformation(
-                title = "Pocket ETFs & Harbourline Trading Australian Shares",
+                heading = "Pocket ETFs & Harbourline Trading Australian Shares",
                 metrics = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Brokerage fee",

@@ -356,7 +356,7 @@ private fun TileLink(
 }
 
 @Composable
-private fun TileDisclaimerBody(body: String, testTag: String, compact: Boolean) {
+fun TileDisclaimerBody(body: String, testTag: String, compact: Boolean) {
     // Side padding depends on compact. Vertical padding is always spacing2x.
     Text14SecondaryLeft(
         value = body,

@@ -85,9 +85,9 @@ data class ExploreTabData(
                     .map { item ->
                         InvestingHubItem.ExploreItem(
                             productId = item.productId,
-                            header = item.title,
-                            message = item.body,
-                            urlLight = item.imageUrl,
+                            title = item.title,
+                            body = item.body,
+                            imageUrl = item.imageUrl,
                             imageUrlDark = item.imageUrlDark,
                             deepLinkUrl = item.deepLinkUrl
                         )

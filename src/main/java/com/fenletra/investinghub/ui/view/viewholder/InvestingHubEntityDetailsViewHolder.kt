@@ -26,7 +26,7 @@ class InvestingHubEntityDetailsViewHolder(private val viewBinding: TileInvesting
                     // The content description joins the entity name and relationship type with no
                     // separator between them.
                     EntityDetailsHeader(
-                        item = item.entityName,
+                        entityName = item.entityName,
                         entityType = item.entityType,
                         contentDescription = item.entityName + item.entityRelationshipType
                     )

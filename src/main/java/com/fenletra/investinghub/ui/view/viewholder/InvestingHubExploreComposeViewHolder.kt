@@ -32,7 +32,7 @@ class InvestingHubExploreComposeViewHolder(
                     // The whole explore item is handed over as the data model list; the callback
                     // receives a label and an item id.
                     Explore(
-                        dataModelList = item,
+                        exploreItem = item,
                         navigateFromExplore = navigateFromExplore
                     )
                 }

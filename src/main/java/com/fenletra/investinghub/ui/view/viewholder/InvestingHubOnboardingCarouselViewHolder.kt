@@ -45,7 +45,7 @@ internal class InvestingHubOnboardingCarouselViewHolder(
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         OnboardingPager(
-                            activeItemId = initialPage,
+                            initialPage = initialPage,
                             pagerItems = pagerItems,
                             navigatingData = navigatingDeepLinks,
                             onNavigateToCvp = navigateToCvp,

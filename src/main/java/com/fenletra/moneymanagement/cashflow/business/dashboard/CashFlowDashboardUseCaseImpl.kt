@@ -41,7 +41,7 @@ internal class CashFlowDashboardUseCaseImpl(
                 startDate = getFirstDayOfLastYearCurrentMonth(currentDate),
                 endDate = currentDate.toString(),
                 cycleFrequency = SummaryFrequency.Custom().value,
-                customFrequency = cycleSettings.frequency?.value,
+                selectedCycle = cycleSettings.frequency?.value,
                 resetDateAlias = cycleSettings.resetDate
             )
 

@@ -20,7 +20,7 @@ class DefaultSummaryPeriodProvider(private val dateProvider: DateProvider) : Sum
         // today; for example, today 2024-05-17 with duration 3 gives 2024-02-01 to 2024-05-17.
         return Period(
             toDate = YearMonth.from(today).minusMonths(frequency.duration.toLong()).atDay(1),
-            endDate = today
+            fromDate = today
         )
     }
 }

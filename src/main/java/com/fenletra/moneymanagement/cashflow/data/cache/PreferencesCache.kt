@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the account preferences last read from or written to the server, until the accounts
  * balance change lifetime sends any event.
  */
-internal class PreferencesCache(
+class PreferencesCache(
     coroutineScope: CoroutineScope,
     lifetime: AccountsBalanceChangeLifetime
 ) : Cache(

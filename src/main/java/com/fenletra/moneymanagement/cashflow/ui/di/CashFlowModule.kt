@@ -59,7 +59,7 @@ internal class CashFlowModule {
         cashFlowNav: CashFlowNav
     ): SpendCategoriesContainer = SpendCategoriesContainer(
         presenter = presenter,
-        tilesUtils = authTools,
+        authTools = authTools,
         analytics = analytics,
         dashboardTilesAnalytics = dashboardTileAnalytics,
         cache = SessionCache.getInstance(),

@@ -82,7 +82,7 @@ class CycleSettingsUseCaseImpl(
     override suspend fun updateCycleSettings(frequency: CycleFrequency, cycleStartDate: String) {
         cycleSettingsRepository.updateCycleSettings(
             frequency = cycleFrequencyToFrequency(frequency),
-            cycleResetDate = cycleStartDate,
+            cycleStartDate = cycleStartDate,
         )
     }
 }

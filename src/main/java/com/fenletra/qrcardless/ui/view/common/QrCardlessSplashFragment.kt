@@ -129,7 +129,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
         // whenever the type changes.
         val dialogText = EligibilityCheckTextProvider(context, it)
         GenericErrorDialog(
-            eligibilityCheckTextProvider = dialogText,
+            genericErrorTextProvider = dialogText,
             onDismiss = goBack
         )
     }

@@ -120,7 +120,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             else -> {
                 QrScanner(
                     status = viewState.permissionStatus,
-                    onBackClickClick = { navigateBack() },
+                    onBackClick = { navigateBack() },
                     onClickHelp = onHelp,
                     onQrCodeScanned = { qrCodeResult ->
                         Timber.w(
@@ -165,7 +165,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
         }
 
         GenericErrorDialog(
-            dialogText = dialogText,
+            genericErrorTextProvider = dialogText,
             onDismiss = { navigateBack() },
             onConfirm = { gotoSetting(dialogType) }
         )
@@ -183,7 +183,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Retrying asks for a new location fix before dismissing, so the next scan can carry
             // an updated position.
             GenericErrorDialog(
-                dialogText = QrCodeScanTextProvider(context, dialogType),
+                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
                 onDismiss = onUserDismissedDialog,
                 onConfirm = {
                     locationManager.requestFineLocationSingleUpdate(activity)
@@ -194,7 +194,7 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Confirming only navigates for PreStageExpiredDialog; for other error types it has no
             // effect and the dialog stays until dismissed.
             GenericErrorDialog(
-                dialogText = QrCodeScanTextProvider(context, dialogType),
+                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
                 onDismiss = onUserDismissedDialog,
                 onConfirm = { navigateToPreStage(dialogType) }
             )

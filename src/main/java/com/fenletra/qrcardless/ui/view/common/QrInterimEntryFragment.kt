@@ -120,7 +120,7 @@ class QrInterimEntryFragment :
         if (viewState.isQRCardlessLumenUplift) {
             QRCardlessSplash(
                 onBackClicked = { navigateBack() },
-                eligibilityCheckAction = eligibilityCheckAction
+                checkEligibility = eligibilityCheckAction
             )
         } else QrCardLessMainPage(
             onUiEvent = dispatchAction,

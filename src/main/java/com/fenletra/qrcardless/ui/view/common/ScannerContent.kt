@@ -65,7 +65,7 @@ private fun QrCodeScannerContent(
             // A null status is passed through unchanged, so the launcher decides what to show
             // before any permission result exists.
             CameraPermissionLauncher(
-                onBackClick = onBackClick,
+                onClose = onBackClick,
                 status = status,
                 onQrCodeScanned = onQrCodeScanned
             )
@@ -95,7 +95,7 @@ fun QrScanner(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.title_scan_qr_code),
-                onBackClickeded = onBackClick,
+                onBackClicked = onBackClick,
             )
         },
         backgroundColor = HoneycombTheme.colors.background,

@@ -133,8 +133,8 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
                     toHeading = stringResource(R.string.to_account),
                     primaryButtonText = stringResource(R.string.label_deposit_now),
                     secondaryButtonText = stringResource(R.string.label_save_for_later),
-                    onPrimaryButtonClick = onDepositNow,
-                    secondaryActionClick = onSaveForLater,
+                    onDepositNow = onDepositNow,
+                    onSaveForLater = onSaveForLater,
                     accountInfo = AccountTileData(
                         accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         holderName = accountName,

@@ -333,7 +333,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         when {
             showBottomSheet.value ->
                 DeleteActionsSheet(
-                    onDismissRequestRequest = { coroutineScope.launch { showBottomSheet.value = false } },
+                    onDismissRequest = { coroutineScope.launch { showBottomSheet.value = false } },
                     sheetTitle = stringResource(id = R.string.delete_deposit_sheet_title),
                     deleteActionText = {
                         onDeleteDeposit()

@@ -45,7 +45,7 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
             )
         DepositToSomeOneScreen(
             viewModel = viewModel,
-            onScanCodeClick = { navigateToAddNewPayee() },
+            onAccountItemClicked = { navigateToAddNewPayee() },
             onBackClick = { navigateBack() },
             onPayeeClick = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
             onCardClick = { account: AccountTileData -> navigateToDepositNavigation(account) },

@@ -80,7 +80,7 @@ fun NewQrDepositContent(
             sheetTitle = stringResource(
                 R.string.delete_deposit_sheet_title
             ),
-            onDismissClick = {
+            onDismissRequest = {
                 coroutineScope.launch {
                     sheetState.value = false
                 }
@@ -303,7 +303,7 @@ private fun AccountDescriptionBox(
         modifier = Modifier,
         accountTileData = data,
         accountCardTitle = stringResource(R.string.to_account),
-        onCardClicked = remember(bottomSheetState, onAccountClick) {
+        onClick = remember(bottomSheetState, onAccountClick) {
             {
                 bottomSheetState?.hide()
                 onAccountClick()

@@ -172,7 +172,7 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
                         NewQrDepositContent(
                             isEditDepositPage = isEdit,
                             accountTileData = it,
-                            onBackClickedClicked = onBack,
+                            onBackClicked = onBack,
                             onLinkedAccounts = onLinkedAccounts,
                             onScan = onScan,
                             onShowSheet = onShowSheet,
@@ -248,7 +248,7 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
             // both cases, because they sit outside this branch.
             if (qrCardlessLumenUpliftFlag.variation()) {
                 DepositDetailScreen(
-                    onBackClickedClicked = onBack,
+                    onBackClicked = onBack,
                     onConfirm = onConfirm,
                     onDescriptionChanged = onDescriptionChanged,
                     onAccountIndexSelected = onAccountIndexSelected,

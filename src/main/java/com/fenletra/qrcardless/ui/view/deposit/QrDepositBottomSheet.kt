@@ -33,7 +33,7 @@ private fun BottomSheetContent(
 ) {
 
     BottomActionSheet(
-        onDismissRequestRequest = onDismiss,
+        onDismissRequest = onDismiss,
         label = stringResource(AppResources.string.deposit_dialog_title),
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -103,7 +103,7 @@ fun QrDepositBottomSheet(
         viewModel = model,
         onBackClicked = onBackClicked,
         onItemClicked = onItemClicked,
-        onNewDepositClickedClicked = {
+        onNewDepositClicked = {
             model.onUiEvent(
                 PreStageDepositViewModelEvent.NewDeposit(
                     isMaxTransactionsLimitReached = state.isMaxTransactionsLimitReached()

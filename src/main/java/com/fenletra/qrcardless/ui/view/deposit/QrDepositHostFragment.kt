@@ -100,7 +100,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
             // The cancel control is shown only when a close action was passed in.
             QrDepositBottomSheet(
                 onNewDepositClicked = onDepositNow,
-                onDepositToSomeOneElseElse = remember(this) { { onDepositToSomeOneElse() } },
+                onDepositToSomeOneElse = remember(this) { { onDepositToSomeOneElse() } },
                 onPreStageSelected = remember(this) { { onPreStageItemClicked(it) } },
                 showCancel = closeAction != null,
                 onCancel = cancel

@@ -67,14 +67,14 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
                 val onBack = { navigateBack() }
                 com.fenletra.qrcardless.ui.view.lumen.deposit.ThirdPartyDepositDetailScreen(
                     it,
-                    onBackClickedClicked = onBack,
+                    onBackClicked = onBack,
                 )
             } else {
                 val onBack = { navigateBack() }
                 ThirdPartyDepositDetailScreen(
                     it,
-                    onBackClickedClicked = onBack,
-                    onNextClickClick = onNext,
+                    onBackClicked = onBack,
+                    onNextClick = onNext,
                     updateDescription = onUpdateDescription,
                     descriptionState = uiState.value.descriptionState ?: InputState()
                 )

@@ -125,7 +125,7 @@ private fun DescriptionTextField(
         val placeholder = stringResource(id = AppResources.string.qr_third_party_description_hint)
         TextFieldUnderlined(
             modifier = Modifier.testTag("qrDepositDesc"),
-            text = value,
+            value = value,
             label = placeholder,
             supportingText =
                 state.errorMessage?.let { stringResource(id = it) }

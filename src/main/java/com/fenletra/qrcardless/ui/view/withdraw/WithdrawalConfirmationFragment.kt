@@ -220,7 +220,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             DeleteActionsSheet(
                 onClosePage = closeBottomSheet,
                 sheetTitle = sheetTitle,
-                onDeleteConfirmConfirm = deleteFromBottomSheet
+                onDeleteConfirm = deleteFromBottomSheet
             )
         }
     }
@@ -333,7 +333,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryActionClickClick = remember { {} },
+                    primaryActionClick = remember { {} },
                     secondaryActionClick = remember { {} },
                     tertiaryAction = remember { {} },
                     selectedAccountTileData = accountTileData
@@ -353,7 +353,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryActionClickClick = primaryAction,
+                    primaryActionClick = primaryAction,
                     secondaryActionClick = secondaryAction,
                     tertiaryAction = tertiaryAction,
                     selectedAccountTileData = accountTileData

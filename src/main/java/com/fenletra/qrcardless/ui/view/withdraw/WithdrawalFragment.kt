@@ -91,7 +91,7 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
         // qrEntryFragment. The system back above still uses closeaction in both branches.
         if (qrCardlessLumenUpliftFlag.variation()) {
             PreStageWithdrawalScreen(
-                onBackClickedClicked = { onBackClicked(null) },
+                onBackClicked = { onBackClicked(null) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
@@ -106,7 +106,7 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
             // here, so they never reach navigateToAccountError.
             PreStageWithdrawalScreen(
                 viewModel = hiltViewModel<PreStageWithdrawViewModel>(),
-                onBackClickedClicked = { onBackClicked(backOnClose) },
+                onBackClicked = { onBackClicked(backOnClose) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,

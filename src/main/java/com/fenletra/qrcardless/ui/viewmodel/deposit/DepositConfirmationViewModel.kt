@@ -345,7 +345,7 @@ class DepositConfirmationViewModel(
                 accountNumber = accountNumberHash,
                 accountType = productCode,
                 linkageIndicator = DepositType.LINKED.type,
-                isDepositNowNow = isDepositNow,
+                isDepositNow = isDepositNow,
                 // This will be "true" for old flow "false" for the new flow of uplift.
                 isLinkedSubscription = !isQrCardlessUIUplift,
                 transferDescription = description.orEmpty(),

@@ -218,7 +218,7 @@ class WithdrawalConfirmationViewModel(
         return newHandoverInfo?.let {
 
             QrFraudCheckData(
-                transactionType = FraudCategoryType.QR_WITHDRAW.type,
+                category = FraudCategoryType.QR_WITHDRAW.type,
                 account = FraudCheckAccount(
                     name = it.accountName,
                     number = it.accountNumberWithBsb,
@@ -228,7 +228,7 @@ class WithdrawalConfirmationViewModel(
             )
         } ?: preStageWithdrawal?.let {
             QrFraudCheckData(
-                transactionType = FraudCategoryType.QR_WITHDRAW.type,
+                category = FraudCategoryType.QR_WITHDRAW.type,
                 account = FraudCheckAccount(
                     name = it.accountName,
                     number = it.accountNumber,

@@ -164,9 +164,9 @@ public class BuyNowPayLaterTransactionDetailsContainer(
                                 )
                             },
                         icon = successResult.data.icon,
-                        title = successResult.data.header,
-                        content = successResult.data.description,
-                        presentedProductId = accountSummary.salesProductCode
+                        header = successResult.data.header,
+                        description = successResult.data.description,
+                        salesProductCode = accountSummary.salesProductCode
                     )
                 )
             )

@@ -57,7 +57,7 @@ class PayNowReceiptMapper {
                 title = repaymentItem.repaymentTitle,
                 description = repaymentItem.repaymentDescription,
                 dueDate = repaymentItem.repaymentDueDate,
-                statusDetails = instalmentItem.message,
+                message = instalmentItem.message,
                 showOverdue = repaymentItem.repaymentStatus == RepaymentStatus.OVERDUE,
                 payNowPaymentSuccess = payNowPaymentSuccess,
                 payNowPaymentError = instalmentItem.message.isNotEmpty() && !payNowPaymentSuccess,

@@ -324,8 +324,8 @@ class SpendCapViewModel(
             val spendCapNotAvailableContent = mapper.mapSpendCapNotAvailableContent(viewContainer.spendCapErrorsContent)
             updateViewState {
                 SpendCapViewState.NotAvailable(
-                    title = spendCapNotAvailableContent.header,
-                    message = spendCapNotAvailableContent.description
+                    header = spendCapNotAvailableContent.header,
+                    description = spendCapNotAvailableContent.description
                 )
             }
         }
@@ -532,7 +532,7 @@ class SpendCapViewModel(
                 spendCapPageContent = viewContainer.spendCapPageContent,
                 currentSliderValue = viewContainer.currentSliderSpendCap,
                 sliderText = viewContainer.currentSliderSpendCapFormatted,
-                initialState = viewContainer.spendCapSwitch
+                spendCapSwitch = viewContainer.spendCapSwitch
             )
         }
     }

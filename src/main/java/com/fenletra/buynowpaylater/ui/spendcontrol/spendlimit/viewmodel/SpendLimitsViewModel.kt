@@ -498,7 +498,7 @@ class SpendLimitsViewModel(
                 mapper.mapSpendLimitActionSheetContent(spendLimitContentDomainResult.container)
             viewContainer.spendLimitPageContent = mapper.mapSpendLimitPageContent(
                 container = spendLimitContentDomainResult.container,
-                currentBalanceAmount = formattedAmount
+                formattedAmount = formattedAmount
             )
             viewContainer.spendControlToolTipResultArgs =
                 mapper.mapSpendLimitToolTipContent(spendLimitContentDomainResult.container)

@@ -254,6 +254,7 @@ class ChatUiComponentList {
 
         data class CreateAsyncMessage(val chatMessage: ChatMessage, val updateEngagementId: Boolean) : ChatMessageEvent
         data object CebaBackButtonClick : ChatMessageEvent
+        data class UpdateDisplayedItemValue(val chatListItem: ChatListItem, val chatMessageDto: ChatMessageDto) : ChatMessageEvent
         data class OnClickToCallButtonClick(val chatMessageDto: ChatMessageDto) : ChatMessageEvent
         data class OnClickToCallCancelClick(val chatMessageDto: ChatMessageDto) : ChatMessageEvent
         data class OnCancelTransactionSelector(val chatMessageDto: ChatMessageDto) : ChatMessageEvent

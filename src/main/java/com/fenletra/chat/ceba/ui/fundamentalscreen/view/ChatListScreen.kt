@@ -176,7 +176,7 @@ fun ChatListScreen(
             // ShowPdf.
             ChatUtils.showPdfData(
                 context = LocalContext.current,
-                pdfData = state.uri,
+                uri = state.uri,
                 chatOpenFile = stringResource(
                     R.string.chat_open_file
                 ),

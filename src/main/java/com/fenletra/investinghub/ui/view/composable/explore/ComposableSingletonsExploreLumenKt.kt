@@ -23,7 +23,7 @@ internal object ComposableSingletonsExploreLumenKt {
                 "",
                 "",
             ),
-            onItemSelected = { _, _ -> },
+            navigateFromExplore = { _, _ -> },
         )
     }
 }

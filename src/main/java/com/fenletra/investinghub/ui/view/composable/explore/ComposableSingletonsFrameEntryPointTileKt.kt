@@ -35,7 +35,7 @@ internal object ComposableSingletonsFrameEntryPointTileKt {
                     id = "view-benefits",
                 ),
             ),
-            onActionClickedClicked = { _, _ -> },
+            onActionClicked = { _, _ -> },
         )
     }
 }

@@ -212,7 +212,7 @@ private fun ThemesImageHeader(
                 icon = LumenIcon.Info.size24,
                 modifier = Modifier.testTag(TEST_TAG_ETF_THEME_HEADER_INFO),
                 contentDescription = stringResource(R.string.investing_hub_info_content_description, title),
-                onClickActionAction = onInfoIconClicked,
+                onClickAction = onInfoIconClicked,
             )
         }
         Text(

@@ -211,7 +211,7 @@ fun ProductTypeSegments(
                 StyledSegmentedButton(
                     onClickLabel = item,
                     selected = index == selectedIndex,
-                    contentDescription = stringResource(R.string.investing_hub_explore_tabs_on_click_label),
+                    text = stringResource(R.string.investing_hub_explore_tabs_on_click_label),
                     onClick = {
                         selectedIndex = index
                         onProductTabClicked(index, productAnalyticsNames[index])
@@ -241,7 +241,7 @@ fun ProductSegmentView(
         PrimarySectionHeader(
             modifier = Modifier.testTag(TEST_TAG_PRIMARY_SECTION_HEADER),
             title = primarySectionHeader.title,
-            description = primarySectionHeader.body,
+            body = primarySectionHeader.body,
             onActionClicked = {
                 primarySectionHeader.toolTipUrl?.let { toolTipUrl ->
                     onInfoClicked(
@@ -258,7 +258,7 @@ fun ProductSegmentView(
             modifier = Modifier.testTag(TEST_TAG_FRAME_ENTRY_POINT),
             title = frameEntryPoint.title,
             subtitle = frameEntryPoint.subtitle,
-            description = frameEntryPoint.body,
+            body = frameEntryPoint.body,
             pictogram = frameEntryPoint.pictogram,
             actions = frameEntryPoint.actions,
             onItemClicked = { url, analyticsName -> onItemClicked(url, analyticsName, selectedInvestmentType.analyticsName) }
@@ -268,7 +268,7 @@ fun ProductSegmentView(
         SecondarySectionHeader(
             modifier = Modifier.testTag(TEST_TAG_SECONDARY_SECTION_HEADER),
             title = it.title,
-            description = it.body
+            body = it.body
         )
     }
     selectedInvestmentType.entryPoints.forEachIndexed { index, item ->
@@ -276,7 +276,7 @@ fun ProductSegmentView(
             modifier = Modifier.testTag(TEST_TAG_ENTRY_POINT_PREFIX + index),
             title = item.title,
             subtitle = item.subtitle,
-            description = item.body,
+            body = item.body,
             pictogram = item.pictogram,
             onItemClicked = {
                 onItemClicked(

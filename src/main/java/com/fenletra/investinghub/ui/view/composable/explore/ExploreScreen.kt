@@ -111,7 +111,7 @@ private fun ExploreCarousel(
             value = calculatePagerPeekPadding(
                 pagePosition = exploreItems.findPagerPosition(0),
                 screenWidth = screenWidth,
-                spacing = pagerPadding,
+                pagerPadding = pagerPadding,
             ),
         )
     }
@@ -149,7 +149,7 @@ private fun ExploreCarousel(
                 contentPadding = calculatePagerPeekPadding(
                     pagePosition = exploreItems.findPagerPosition(selectedPage),
                     screenWidth = screenWidth,
-                    spacing = pagerPadding,
+                    pagerPadding = pagerPadding,
                 )
             }
     }
@@ -166,7 +166,7 @@ private fun AustraliaSharesEntryPoints(
     )
 
     SearchButton(
-        label = stringResource(id = R.string.investing_hub_explore_entrypoints_search_hint),
+        hintText = stringResource(id = R.string.investing_hub_explore_entrypoints_search_hint),
         onSearchClicked = onNavigate,
     )
 

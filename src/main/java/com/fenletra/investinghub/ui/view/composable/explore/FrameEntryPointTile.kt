@@ -140,7 +140,7 @@ fun FrameEntryPointTile(
                 painter = painterResource(
                     id = getDrawableIdFromNameOrDefault(
                         context = LocalContext.current,
-                        name = pictogram,
+                        pictogram = pictogram,
                         defaultResourceId = R.drawable.pictogram_products_uncategorised64
                     )
                 ),

@@ -354,7 +354,7 @@ fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
         ButtonIconTertiary(
             LumenIcon.Info.size24,
             contentDescription = "About market movers",
-            onClickActionAction = onDismiss
+            onClickAction = onDismiss
         )
     }
 }

@@ -22,7 +22,7 @@ internal object ComposableSingletonsInvestingHubPortfolioTileAccountKt {
         { modifier ->
             ButtonIconSecondary(
                 icon = LumenIcon.MoreIos.size24,
-                onClickActionAction = {},
+                onClickAction = {},
                 contentDescription = "",
                 modifier = modifier
                     .padding(

@@ -141,7 +141,7 @@ internal object ComposableSingletonsInvestingHubPortfolioTileKt {
                     .filterIsInstance<InvestingHubPortfolioItem.ReadyToInvestItem>()
                     .first()
             TileCardLarge(
-                cardData = LargeCardTemplateData(
+                data = LargeCardTemplateData(
                     body = viewModelSideEffect.body,
                     title = viewModelSideEffect.title,
                     onCardClicked = {},

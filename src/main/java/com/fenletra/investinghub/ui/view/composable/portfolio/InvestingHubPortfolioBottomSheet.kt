@@ -22,7 +22,7 @@ fun OpenAccountSheet(
     onActionClicked: (url: String, analyticsName: String) -> Unit
 ) {
     BottomActionSheet(
-        header = heading,
+        heading = heading,
         subHeader = body,
         onDismissRequest = onDismissRequest
     ) {

@@ -70,7 +70,7 @@ internal fun InvestingHubPortfolioScreen(
         when (val item = items.find { it is InvestingHubPortfolioItem.ReadyToInvestItem }) {
             is InvestingHubPortfolioItem.ReadyToInvestItem -> {
                 OpenAccountSheet(
-                    onDismissRequestRequest = { doShowOpenAccount.value = false },
+                    onDismissRequest = { doShowOpenAccount.value = false },
                     title = item.title,
                     body = item.body,
                     options = item.options

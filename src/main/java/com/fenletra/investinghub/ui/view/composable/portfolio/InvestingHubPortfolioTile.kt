@@ -168,7 +168,7 @@ internal fun TileReadyToInvest(modifier: Modifier = Modifier, item: InvestingHub
             style = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
             onCardClicked = onCardClicked
         ),
-        onClick = onCardClicked,
+        onCardClicked = onCardClicked,
     ))
 }
 

@@ -128,7 +128,7 @@ data class MarketMoversContentData(
                         isInvesting = true,
                         shortName = priceDetails.stockName,
                         tickerSymbol = TickerSymbol(
-                            exchangeCodeCode = marketMovers.exchangeCode,
+                            exchangeCode = marketMovers.exchangeCode,
                             stockCode = marketMovers.stockCode,
                             volume = if (rankType == RankType.MostActives) {
                                 // Volume is shown only for the most active ranking; every other

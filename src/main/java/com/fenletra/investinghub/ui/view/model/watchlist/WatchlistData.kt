@@ -96,13 +96,13 @@ data class WatchlistData(
                     val assetChange = if(it.price == null) {
                         AssetPriceChange(
                             unitPrice = DELISTED_PRICE,
-                            exchangeCode = DELISTED_CHANGE,
+                            percentage = DELISTED_CHANGE,
                             trend = AssetValueTrend.FLAT
                         )
                     } else {
                         AssetPriceChange(
                             unitPrice = formatter.toMoneyString(it.price.lastPrice.amount),
-                            change = buildChangeString(it.price.priceChange, formatter),
+                            percentage = buildChangeString(it.price.priceChange, formatter),
                             trend = when (it.price.priceChange.direction) {
                                 ChangeDirection.UP -> AssetValueTrend.UP
                                 ChangeDirection.DOWN -> AssetValueTrend.DOWN
@@ -118,7 +118,7 @@ data class WatchlistData(
                         validStock = priceIsAvailable,
                         name = name,
                         tickerSymbol = TickerSymbol(
-                            regionSymbol = it.exchangeCode,
+                            exchangeCode = it.exchangeCode,
                             stockCode = it.stockCode
                         ),
                         priceTrend = assetChange,

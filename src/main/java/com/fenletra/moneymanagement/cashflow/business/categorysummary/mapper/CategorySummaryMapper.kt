@@ -115,7 +115,7 @@ class CategorySummaryMapper(
 
         return PeriodSummaryData(
             periodData = periodList,
-            summaryAmount = average,
+            average = average,
             frequency = summaryFrequency,
             frequencyAppliedTransactionsCount = averageCycleCount
         )
@@ -187,7 +187,7 @@ class CategorySummaryMapper(
         return CategoryTransactionsItem(
             categoryName = categoryName,
             transactionCount = categoryDetail.transactionCount.orZero(),
-            categoryPercentage = Format.formatCurrency(
+            amount = Format.formatCurrency(
                 handleNullPointerException(
                     0.0
                 ) { categoryDetail.totalSpend!!.amount!!.toDouble() }

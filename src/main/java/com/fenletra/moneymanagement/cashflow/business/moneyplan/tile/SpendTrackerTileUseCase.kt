@@ -48,7 +48,7 @@ class SpendTrackerTileUseCase(
             cashFlowResponse.transactionAverage?.let { averageTransactionResponse ->
                 SpendTrackerAverageModel(
                     average = checkNotNull(averageTransactionResponse.average),
-                    monthCount = checkNotNull(averageTransactionResponse.countOfCyclesAccounted).toInt()
+                    countOfMonths = checkNotNull(averageTransactionResponse.countOfCyclesAccounted).toInt()
                 )
             }
 

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface MySpendTransactionService {
+interface MySpendTransactionService {
 
     @GET("netbank/EnrichedTransactions/v0/categories")
     suspend fun retrieveCategories(

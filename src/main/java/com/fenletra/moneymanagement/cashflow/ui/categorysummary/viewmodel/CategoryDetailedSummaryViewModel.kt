@@ -51,7 +51,7 @@ internal abstract class CategoryDetailedSummaryViewModel(
         // appears on the first qualifying visit.
         val shouldShowFeedback = pageVisitFeedbackManager.shouldShowFeedback(
             featurePage = featurePage,
-            shouldShowStrategy = { it > 1 },
+            isCountInRange = { it > 1 },
         )
 
         viewModelScope.launch {

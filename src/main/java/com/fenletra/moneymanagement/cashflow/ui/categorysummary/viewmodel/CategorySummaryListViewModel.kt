@@ -136,7 +136,7 @@ internal class CategorySummaryListViewModel constructor(
 
     private fun onCategoryClicked(item: CategoryTransactionsItem, index: Int) {
         analytics.trackCategoryClick(
-            categoryName = item,
+            item = item,
             categoryType = categoryType,
             productId = productId,
             index = index,

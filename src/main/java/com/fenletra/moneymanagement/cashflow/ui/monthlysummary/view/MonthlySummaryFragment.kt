@@ -246,7 +246,7 @@ class MonthlySummaryFragment :
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
                 month = "all",
-                groupID = "FE026",
+                productId = "FE026",
                 isCombined = true,
                 position = monthPosition
             ), requireContext()))
@@ -279,13 +279,13 @@ class MonthlySummaryFragment :
                     FenletraTheme {
                         val bannerDetails = PredictedPayBannerDetails(
                             predictedPayBannerType = predictedPayBannerType,
-                            entryPoint = MoneyManagementFeature.CashFlowView
+                            featureType = MoneyManagementFeature.CashFlowView
                         )
 
                         PredictedPayBannerComponent(
                             predictedPayBannerDetails = bannerDetails,
                             predictedPayEventChannel = predictedPayEventChannel,
-                            onSuccessBannerShownBannerShown = {
+                            onSuccessBannerShown = {
                                 viewModel.onIntention(MonthlySummary.UserIntention.SuccessBannerShown)
                             },
                             onDismiss = {

@@ -18,7 +18,7 @@ class CycleSettingsModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
     ) = serviceFactory.create(
-        clazz = CycleSettingsService::class.java,
+        configuration = CycleSettingsService::class.java,
         service = environmentConfiguration,
         deploymentChannel = DeploymentChannel.Dp2.Retail
     )

@@ -22,7 +22,7 @@ private fun mapAccountDataToSelectorItem(accountData: AccountData): AccountSelec
     return AccountSelectorItemData(
         "",
         defaultIcon = LumenPictogram.ProductsBankAccounts,
-        primaryText = accountData.accountName,
+        accountName = accountData.accountName,
         secondaryText = accountData.formattedAccountNumber,
         amountText = AmountText(
             amount1Label = AmountLabel.Available,

@@ -22,7 +22,7 @@ internal object ComposableSingletonsQrCodeDepositScreen {
      * @see QrCodeDepositScreen
      */
     internal val lambda2: @Composable () -> Unit = {
-        QrCodeDepositScreen(onBackClickeded = {},
+        QrCodeDepositScreen(onBackClicked = {},
             onDepositSelected = {},
             onItemClicked = {},
             onMyAccountClick = {})

@@ -88,13 +88,13 @@ fun DepositAddressBookScreen(
     val actions = persistentListOf(
         NavBarActionItem(
             icon = LumenIcon.Add.size24,
-            onActionClicked = { navigateToAddNewPayee() },
+            onClickAction = { navigateToAddNewPayee() },
             contentDescription = stringResource(R.string.add_new_payee),
         ),
     )
 
     // The loading spinner is drawn in addition to the screen below it, not instead of it.
-    SpinnerFullScreenModal(isShowing = uiState.isLoading, null, null)
+    SpinnerFullScreenModal(isVisible = uiState.isLoading, null, null)
 
     // An empty account list or an error replaces the search screen entirely. The empty-list
     // heading and illustration take priority when both flags are set.

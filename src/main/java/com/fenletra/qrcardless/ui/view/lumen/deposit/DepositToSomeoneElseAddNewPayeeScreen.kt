@@ -155,9 +155,9 @@ private fun PayeeDetailContent(
     // Each field gets its own slice of the UI state, so the content screen does not depend on the
     // rest of ThirdPartyDepositUiState.
     PayeeDetailContentScreen(
-        accountNameStateState = state.accountNameState,
+        accountNameState = state.accountNameState,
         bsbState = state.bsbState,
-        accountNumberStateState = state.accountNumberState,
+        accountNumberState = state.accountNumberState,
         updateAccountName = updateAccountName,
         updateAccountNumber = updateAccountNumber,
         updateBsb = updateBsb,

@@ -58,7 +58,7 @@ fun CloseAccountEligibilityScreen(
           itemContent = { index, item ->
             ContentDrivenViewItem(
               modifier = Modifier.lazyListItemPosition(position = index),
-              component = item,
+              item = item,
               onClick = onContinueButtonClick,
             )
           },

@@ -65,7 +65,7 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
             return ErrorViewItem(
                 title = it.header,
                 description = it.body,
-                resourceUrl = it.icon,
+                icon = it.icon,
                 actionButtonUrl = it.actionButtonUrl,
                 actionButtonText = it.actionButton,
             )
@@ -101,7 +101,7 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
             return RepaymentViewItem(
                 headerText = it.header,
                 title = it.body,
-                desc = it.subtitle,
+                subtitle = it.subtitle,
                 buttonName = it.actionButton,
             )
         }
@@ -131,7 +131,7 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
             return ErrorViewItem(
                 title = it.header,
                 description = it.body,
-                resourceUrl = it.icon,
+                icon = it.icon,
                 actionButtonUrl = it.actionButtonUrl,
                 actionButtonText = it.actionButton,
             )

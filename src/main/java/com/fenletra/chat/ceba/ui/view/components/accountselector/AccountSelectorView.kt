@@ -397,7 +397,7 @@ fun SelectedAccountTile(
             // state holds.
             bottomBarStateUpdate(ChatBottomBarState.ShowInputLayoutDisabled)
             CebaChatNetworkErrorView(
-                networkErrorMessage = viewItem.chatMessageDto,
+                chatMessageDto = viewItem.chatMessageDto,
                 onClicked = uiEvent,
                 isServerError = viewItem.chatMessageDto.isServerErrorResponse,
             )

@@ -49,7 +49,7 @@ internal suspend fun confirmAccountSelection(
                                 ),
                             selectedAccountActionSelector = getSelectedAccountActionSelector(),
                         ),
-                        modalSheetItemName = selectedAccountActionSelector.imageName,
+                        imageName = selectedAccountActionSelector.imageName,
                     ),
                 )
             }

@@ -35,7 +35,7 @@ class TransactionEnquiryPreviewData: PreviewParameterProvider<ApiModel> {
         title = "Dunedin City Council Dunedin AU Card Xx5097",
         description = null,
         status = null,
-        columns = listColumn,
+        columnss = listColumn,
         rows = rowsList,
         total = null,
         amount = null,

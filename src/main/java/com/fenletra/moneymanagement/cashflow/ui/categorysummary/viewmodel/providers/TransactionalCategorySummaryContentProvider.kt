@@ -157,7 +157,7 @@ public open class TransactionalCategorySummaryContentProvider(
                 selectedPeriodIdx = selectedIndex,
                 frequency = summaryFrequency,
                 average = average,
-                initialIndex = periodData.size - 1 - selectedIndex,
+                cycleIndex = periodData.size - 1 - selectedIndex,
             )
         }
 

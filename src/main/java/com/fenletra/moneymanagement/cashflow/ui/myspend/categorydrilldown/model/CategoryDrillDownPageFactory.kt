@@ -109,7 +109,7 @@ class CategoryDrillDownPageFactory(
             transactionIdentifier = transactionItem.transactionId,
             transactionStatus = transactionItem.transactionStatus,
             accountIdentifier = transactionItem.accountIdentifier,
-            transactionTypeNameName = transactionItem.transactionType,
+            transactionTypeName = transactionItem.transactionType,
             feeName = transactionItem.feeName,
             account = transactionItem.account,
             transactionCategory = category,

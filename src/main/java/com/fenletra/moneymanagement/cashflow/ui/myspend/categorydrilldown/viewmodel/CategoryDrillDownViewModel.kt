@@ -37,7 +37,7 @@ internal typealias Event = CategoryDrillDown.ViewModelEvent
 internal typealias ViewState = CategoryDrillDown.UiState
 internal typealias UserIntent = CategoryDrillDown.UserIntention
 
-internal class CategoryDrillDownViewModel(
+class CategoryDrillDownViewModel(
     savedStateHandle: SavedStateHandle,
     private val categoryDrillDownPageUseCase: CategoryDrillDownUseCase,
     private val categoryDrillDownPageFactory: CategoryDrillDownFactory,
@@ -124,7 +124,7 @@ internal class CategoryDrillDownViewModel(
             legacyAnalytics.trackCategoryDrillDownPage(
                 productId = productId,
                 categoryName = categoryName,
-                shouldDisplayCategory = shouldDisplayCategorySpend
+                aggregateView = shouldDisplayCategorySpend
             )
         }
     }

@@ -88,7 +88,7 @@ class AverageLine @JvmOverloads constructor(
                     lineHeightOfView = height,
                     averageSpend = average,
                     maxValueSpend = maxHeightOfView,
-                    rectLabelHeight = rectChartHeight.toInt()
+                    fullHeightOfView = rectChartHeight.toInt()
                 )
                 .coerceIn(
                     MAX_HEIGHT_OF_VIEW - binding.moneyPlanLinearLay.height, height +
@@ -137,7 +137,7 @@ class AverageLine @JvmOverloads constructor(
                             lineHeightOfView = height,
                             averageSpend = average,
                             maxValueSpend = maxHeightOfView,
-                            rectLabelHeight = rectLabelHeight.toInt()
+                            fullHeightOfView = rectLabelHeight.toInt()
                         )
                         .coerceIn(
                             MAX_HEIGHT_OF_VIEW - binding.moneyPlanLinearLay.height, height +

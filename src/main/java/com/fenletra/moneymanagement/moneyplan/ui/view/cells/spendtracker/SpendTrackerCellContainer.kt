@@ -110,7 +110,7 @@ class SpendTrackerCellContainer(
                 SpendTrackerCellEntity(
                     moneyPlanCellContainerUUID,
                     SpendTrackerCellState.Success(
-                        footPrint = footPrint,
+                        spendTrackerData = footPrint,
                         spendTrackerHeading = getSpendTrackerHeading(maxSpend, data),
                         cyclePreference = getCyclePreference(data),
                         predictedPayBannerType = data.predictedPayBannerType

@@ -92,7 +92,7 @@ class YelloCellContainer constructor(
      */
     override fun onEntryPointClicked(link: String, analyticsDetails: AnalyticsDetails) {
         analytics.trackTileInteraction(
-            tab = CellTileTab.SpendTab,
+            subSection = CellTileTab.SpendTab,
             page = analyticsDetails.page,
             tileState = CellTileState.Active,
             tileClickState = analyticsDetails.tileClickValue,

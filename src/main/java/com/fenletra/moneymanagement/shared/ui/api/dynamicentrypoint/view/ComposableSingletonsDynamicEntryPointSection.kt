@@ -28,10 +28,10 @@ internal val sectionShimmerContent: @Composable () -> Unit = {
     ) {
         // The first row is 86% wide and the second full width, so the placeholder reads as a short
         // title over a longer description.
-        ShimmerBoxTemplate(widthPercent = 0.86f)
+        ShimmerBoxTemplate(width = 0.86f)
         // One spacing unit between the two shimmer rows keeps them apart as separate lines.
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
-        ShimmerBoxTemplate(widthPercent = 1.0f)
+        ShimmerBoxTemplate(width = 1.0f)
     }
 }
 

@@ -227,7 +227,7 @@ fun PredictedPayBannerComponent(
                 context = context,
                 dependenciesProvider = dependenciesProvider,
                 activityLauncher = activityResultLauncher,
-                sendEvent = predictedPayEventChannel::postEvent,
+                trackEvent = predictedPayEventChannel::postEvent,
             )
             // This runs right after navigate returns, not when the started activity finishes. The
             // launcher callback reports that result on its own.
@@ -272,7 +272,7 @@ fun PredictedPayBannerComponent(
                             viewModel.onUiEvent(PredictedPayBannerEvent.SuccessMessageShown)
                             onSuccessBannerShown()
                         },
-                        onPrimaryButtonClick = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = false)) },
+                        onBannerDisplayed = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = false)) },
                     )
                 } else {
                     PredictedPayBanner(

@@ -149,7 +149,7 @@ fun DetailedSummaryView(
                 pagerState = pagerState,
                 lazyListState = lazyListState,
                 selectedIndex = selectedIndex,
-                summary = uiContent,
+                uiContent = uiContent,
                 barGraphConfig = uiContent.barGraphConfig
             )
         } else {
@@ -186,7 +186,7 @@ fun DetailedSummaryView(
                     CategoryListInfoView(
                         modifier = modifier.testTag("TransactionItemList$page"),
                         transactions = categoryListViewState,
-                        onItemSelectionion = onItemSelection,
+                        onItemSelection = onItemSelection,
                         onGoToInvestingHub = { onGoToInvestingHub() }
                     )
                 }
