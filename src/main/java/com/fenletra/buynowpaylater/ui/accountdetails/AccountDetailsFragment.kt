@@ -687,7 +687,7 @@ class AccountDetailsFragment :
                 accountIdentifier = accountIdentifier,
                 productCode = account.productCode,
                 productSubCode = account.productSubCode,
-                paDetailsAccountId = account.accountNumberHash,
+                accountHash = account.accountNumberHash,
                 isLegacySpendTracker = isLegacySpendTracker
             )
         )

@@ -288,7 +288,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
         if (categoryHeading == null) {
             categoryHeading = CategoryDrillDownItem.CategoryDrillDownHeading(
                 categoryName = categoryDrillDown.categoryName,
-                time = getYearMonthString(period),
+                period = getYearMonthString(period),
                 totalAmount = checkNotNull(categoryDrillDown.categoryDrillDownHeading?.totalAmount).toDouble()
             )
         }

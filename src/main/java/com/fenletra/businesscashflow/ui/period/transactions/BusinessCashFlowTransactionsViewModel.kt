@@ -280,7 +280,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                 list.add(
                     TransactionsListCategoryItem(
                         categoryName = category.category,
-                        categoryNumberOfTransactions = category.transactionCount.toString(),
+                        transactionCount = category.transactionCount.toString(),
                         totalAmount = category.totalAmount
                     )
                 )

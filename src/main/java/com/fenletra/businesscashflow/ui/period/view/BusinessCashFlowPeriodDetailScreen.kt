@@ -124,7 +124,7 @@ private fun BusinessCashFlowPeriodDetailContent(
                 SummaryTypesTabBar(
                     availableSummaryTypes = success.availableSummaryTypes,
                     selectedSummaryType = success.selectedSummaryType,
-                    onTabClick = {},
+                    onSummaryTypeSelected = {},
                 )
             }
         }

@@ -162,11 +162,11 @@ class PurchaseDetailsMapperImpl(
                 RepaymentScheduleContent(
                     overdueLabel = checkNotNull(repaymentInfo.header),
                     body = repaymentInfo.body,
-                    overdueMessage = repaymentInfo.overdueLabel,
+                    header = repaymentInfo.overdueLabel,
                     status = repaymentInfo.status,
                     summary = response.repaymentSchedule?.summary.mapToSummaryItemList(),
                 ),
-            timeline = response.timeline.mapToPurchaseSteps(),
+            purchaseSteps = response.timeline.mapToPurchaseSteps(),
         )
     }
 }

@@ -138,13 +138,13 @@ internal object ComposableSingletonsTileInvestingHubPlainText {
      * variant of the tile is covered.
      */
     @JvmField
-    val lambda_5: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", isInContainer = true) }
+    val lambda_5: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", compact = true) }
 
     @JvmField
     val lambda_6: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isEveryday = false) }
 
     @JvmField
-    val lambda_7: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", isInContainer = false) }
+    val lambda_7: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", compact = false) }
 
     @JvmField
     val lambda_8: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isEveryday = true) }

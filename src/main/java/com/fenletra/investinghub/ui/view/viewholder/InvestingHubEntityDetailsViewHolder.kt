@@ -28,7 +28,7 @@ class InvestingHubEntityDetailsViewHolder(private val viewBinding: TileInvesting
                     EntityDetailsHeader(
                         entityName = item.entityName,
                         entityType = item.entityType,
-                        contentDescription = item.entityName + item.entityRelationshipType
+                        testTag = item.entityName + item.entityRelationshipType
                     )
                 }
             }

@@ -531,7 +531,7 @@ class SpendCapViewModel(
                 spendLimitsModel = viewContainer.spendLimitsModel,
                 spendCapPageContent = viewContainer.spendCapPageContent,
                 currentSliderValue = viewContainer.currentSliderSpendCap,
-                sliderText = viewContainer.currentSliderSpendCapFormatted,
+                currentSliderValueFormatted = viewContainer.currentSliderSpendCapFormatted,
                 spendCapSwitch = viewContainer.spendCapSwitch
             )
         }

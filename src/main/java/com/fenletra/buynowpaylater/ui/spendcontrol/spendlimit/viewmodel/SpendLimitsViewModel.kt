@@ -497,7 +497,7 @@ class SpendLimitsViewModel(
             viewContainer.spendLimitActionSheetContent =
                 mapper.mapSpendLimitActionSheetContent(spendLimitContentDomainResult.container)
             viewContainer.spendLimitPageContent = mapper.mapSpendLimitPageContent(
-                container = spendLimitContentDomainResult.container,
+                spendLimitDomainContentResponse = spendLimitContentDomainResult.container,
                 formattedAmount = formattedAmount
             )
             viewContainer.spendControlToolTipResultArgs =

@@ -198,7 +198,7 @@ fun AccountLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = link,
-                    messageDto = link.chatMessageDto
+                    chatMessageDto = link.chatMessageDto
                 )
             )
         }
@@ -290,7 +290,7 @@ fun ExternalLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = links,
-                    messageDto = links.chatMessageDto
+                    chatMessageDto = links.chatMessageDto
                 )
             )
         }
@@ -419,7 +419,7 @@ fun InternalLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = links,
-                    messageDto = links.chatMessageDto
+                    chatMessageDto = links.chatMessageDto
                 )
             )
         }
@@ -516,7 +516,7 @@ fun PhoneLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = link,
-                    messageDto = link.chatMessageDto
+                    chatMessageDto = link.chatMessageDto
                 )
             )
         }

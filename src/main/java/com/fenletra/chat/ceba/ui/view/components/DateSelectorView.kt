@@ -487,7 +487,7 @@ fun SelectedDateTile(
             uiEvent(
                 ChatMessageEvent.UpdateDisplayedItemValue(
                     chatListItem = viewItem,
-                    newDisplayItem = viewItem.chatMessageDto
+                    chatMessageDto = viewItem.chatMessageDto
                 )
             )
         }

@@ -71,7 +71,7 @@ internal fun InvestingHubPortfolioScreen(
             is InvestingHubPortfolioItem.ReadyToInvestItem -> {
                 OpenAccountSheet(
                     onDismissRequest = { doShowOpenAccount.value = false },
-                    title = item.title,
+                    heading = item.title,
                     body = item.body,
                     options = item.options
                 ) { url, analytics ->

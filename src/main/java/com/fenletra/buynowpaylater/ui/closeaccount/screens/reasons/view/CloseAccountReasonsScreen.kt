@@ -261,7 +261,7 @@ private fun ConfirmationBottomSheetComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ButtonActionSubtleLeft(
-                label = content.cancelOption,
+                text = content.cancelOption,
                 modifier = Modifier.testTag("cancelOption")
                     .padding(
                         start = HoneycombTheme.dimensions.spacing3x,
@@ -280,7 +280,7 @@ private fun NoReasonSelectedDialog(content: FeedbackRequiredDialogContent, onDis
         message = content.description,
         action = DialogAlertAction(
             label = stringResource(R.string.btn_okay),
-            onClick = onDismiss
+            affirmativeAction = onDismiss
         ),
         onDismissRequest = onDismiss
     )

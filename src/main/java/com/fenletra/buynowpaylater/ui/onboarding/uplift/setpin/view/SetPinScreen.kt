@@ -191,7 +191,7 @@ private fun SetPinTextField(
     TextFieldSecurePin(
         modifier = modifier,
         value = value,
-        onValueChangedd = onValueChange,
+        onValueChanged = onValueChange,
         label = label,
         hasInputError = isError,
         inputErrorMessage = errorMessage,
