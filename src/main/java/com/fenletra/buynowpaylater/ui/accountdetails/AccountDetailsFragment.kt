@@ -660,7 +660,7 @@ class AccountDetailsFragment :
                 accountId = accountId,
                 transactionId = transactionId,
                 transactionStatus = transactionStatus,
-                currentCategory = categoryIdentifier,
+                categoryIdentifier = categoryIdentifier,
                 debitCredit = debitCredit,
                 spsCode = salesProductCode,
                 launchMode = CashFlowNav.LaunchMode.QUICK_CATEGORISATION
@@ -684,10 +684,10 @@ class AccountDetailsFragment :
     ) {
         startForResult.launch(
             spendCategoriesNav.createCategorySummaryForAccountIntent(
-                consumerAccountId = accountIdentifier,
-                paDetailsSpsCode = account.productCode,
-                paDetailsSpsSubCode = account.productSubCode,
-                paDetailsAccountId = account.accountNumberHash,
+                accountIdentifier = accountIdentifier,
+                productCode = account.productCode,
+                productSubCode = account.productSubCode,
+                accountHash = account.accountNumberHash,
                 isLegacySpendTracker = isLegacySpendTracker
             )
         )

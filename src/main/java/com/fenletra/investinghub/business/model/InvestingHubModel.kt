@@ -336,14 +336,14 @@ class InvestingHubModel(
 
             val asAtTimestamp = InvestingHubTimestamp(
                 timestamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
-                type = InvestmentProductType.EverydayInvesting.productId
+                productId = InvestmentProductType.EverydayInvesting.productId
             )
 
             // A null list and an empty list are treated alike. Both give
             // InvestingHubEmptyPortfolio rather than an entity portfolio with no entities.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    asAtTimestamp = asAtTimestamp,
+                    timestamp = asAtTimestamp,
                     entities = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }
@@ -408,7 +408,7 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
+                disclaimersTitle = learnPageResponse.disclaimers?.title,
                 disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
@@ -447,7 +447,7 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
+                disclaimersTitle = learnPageResponse.disclaimers?.title,
                 disclaimers = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
@@ -468,7 +468,7 @@ class InvestingHubModel(
             // A null list and an empty list both give InvestingHubEmptyPortfolio.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    asAtTimestamp = asAtTimestamp,
+                    timestamp = asAtTimestamp,
                     entities = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }

@@ -416,7 +416,7 @@ object InvestingHubPortfolioPreviewData {
         ),
 
         exploreSectionHeader = InvestingHubSectionHeader("Explore"),
-        explores = listOf(
+        exploreItems = listOf(
             InvestingHubExplore(
                 productId = "CSL-11",
                 title = "CommSec Pocket",
@@ -445,7 +445,7 @@ object InvestingHubPortfolioPreviewData {
             )
         ),
 
-        disclaimerHeader = InvestingHubSmallSectionHeader("Things you should know"),
+        disclaimerSectionHeader = InvestingHubSmallSectionHeader("Things you should know"),
         disclaimer = InvestingHubDisclaimer(
             text = "Market data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
             disclaimerText = listOf(

@@ -148,7 +148,7 @@ class InvestingHubLearnViewModel(
             switchbladeManager.isFeatureEnabled(
                 key = BooleanSwitchKey(
                     featureKey = it.switch,
-                    defaultSwitchValue = BooleanSwitch.Enabled,
+                    defaultValue = BooleanSwitch.Enabled,
                 )
             )
         }?.forEach { disclaimer ->
@@ -159,7 +159,7 @@ class InvestingHubLearnViewModel(
                 .forEach { links ->
                     items.add(
                         InvestingHubKeyTypeItem.HyperLink(
-                            title = links.title,
+                            display = links.title,
                             url = links.url,
                             analyticsName = links.analyticsName,
                         )
@@ -183,7 +183,7 @@ class InvestingHubLearnViewModel(
             switchbladeManager.isFeatureEnabled(
                 key = BooleanSwitchKey(
                     featureKey = it,
-                    defaultSwitchValue = BooleanSwitch.Enabled,
+                    defaultValue = BooleanSwitch.Enabled,
                 )
             )
         } ?: true

@@ -280,8 +280,8 @@ internal class BusinessCashFlowTransactionsViewModel(
                 list.add(
                     TransactionsListCategoryItem(
                         categoryName = category.category,
-                        categoryNumberOfTransactions = category.transactionCount.toString(),
-                        categoryAmount = category.totalAmount
+                        transactionCount = category.transactionCount.toString(),
+                        totalAmount = category.totalAmount
                     )
                 )
             }

@@ -122,9 +122,9 @@ private fun BusinessCashFlowPeriodDetailContent(
         if (success.availableSummaryTypes.isNotEmpty()) {
             item(key = "summary_types_tab_bar") {
                 SummaryTypesTabBar(
-                    tabNames = success.availableSummaryTypes,
-                    selectedKey = success.selectedSummaryType,
-                    onTabClick = {},
+                    availableSummaryTypes = success.availableSummaryTypes,
+                    selectedSummaryType = success.selectedSummaryType,
+                    onSummaryTypeSelected = {},
                 )
             }
         }
@@ -149,7 +149,7 @@ private fun BusinessCashFlowPeriodDetailContent(
         }
         item(key = "header_info") {
             PeriodDetailInfoHeader(
-                periodDetailInfoHeader = state.headerInfo
+                headerInfo = state.headerInfo
             )
             Divider()
         }

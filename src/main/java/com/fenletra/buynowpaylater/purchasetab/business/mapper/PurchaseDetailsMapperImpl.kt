@@ -161,12 +161,12 @@ class PurchaseDetailsMapperImpl(
             repaymentScheduleContent =
                 RepaymentScheduleContent(
                     overdueLabel = checkNotNull(repaymentInfo.header),
-                    sublabel = repaymentInfo.body,
-                    overdueMessage = repaymentInfo.overdueLabel,
+                    body = repaymentInfo.body,
+                    header = repaymentInfo.overdueLabel,
                     status = repaymentInfo.status,
                     summary = response.repaymentSchedule?.summary.mapToSummaryItemList(),
                 ),
-            timeline = response.timeline.mapToPurchaseSteps(),
+            purchaseSteps = response.timeline.mapToPurchaseSteps(),
         )
     }
 }

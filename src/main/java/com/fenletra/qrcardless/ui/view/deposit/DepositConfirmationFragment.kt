@@ -303,7 +303,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                 }
             ),
             nextAction = onDepositNow,
-            deleteAction = {
+            deleteActionClick = {
                 coroutineScope.launch {
                     showBottomSheet.value = true
                 }

@@ -107,7 +107,7 @@ private fun DepositAccountTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositNextBtn"),
-            onClick = onNextClick,
+            onClickAction = onNextClick,
         )
     }
 }
@@ -125,13 +125,13 @@ private fun DescriptionTextField(
         val placeholder = stringResource(id = AppResources.string.qr_third_party_description_hint)
         TextFieldUnderlined(
             modifier = Modifier.testTag("qrDepositDesc"),
-            text = value,
+            value = value,
             label = placeholder,
             supportingText =
                 state.errorMessage?.let { stringResource(id = it) }
                     ?: stringResource(id = AppResources.string.description_characters_limit),
             isError = state.isError,
-            placeholderText = placeholder,
+            placeholder = placeholder,
             textFieldInputHelper = inputHelper,
             onClearTextField = {
                 value = ""

@@ -261,7 +261,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         GenericErrorDialog(
             genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
-            onConfirmOption = openSettings
+            onConfirm = openSettings
         )
     }
 
@@ -334,7 +334,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
                     primaryActionClick = remember { {} },
-                    secondaryAction = remember { {} },
+                    secondaryActionClick = remember { {} },
                     tertiaryAction = remember { {} },
                     selectedAccountTileData = accountTileData
                 ),
@@ -354,7 +354,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
                     primaryActionClick = primaryAction,
-                    secondaryAction = secondaryAction,
+                    secondaryActionClick = secondaryAction,
                     tertiaryAction = tertiaryAction,
                     selectedAccountTileData = accountTileData
                 ),

@@ -324,8 +324,8 @@ class SpendCapViewModel(
             val spendCapNotAvailableContent = mapper.mapSpendCapNotAvailableContent(viewContainer.spendCapErrorsContent)
             updateViewState {
                 SpendCapViewState.NotAvailable(
-                    title = spendCapNotAvailableContent.header,
-                    message = spendCapNotAvailableContent.description
+                    header = spendCapNotAvailableContent.header,
+                    description = spendCapNotAvailableContent.description
                 )
             }
         }
@@ -531,8 +531,8 @@ class SpendCapViewModel(
                 spendLimitsModel = viewContainer.spendLimitsModel,
                 spendCapPageContent = viewContainer.spendCapPageContent,
                 currentSliderValue = viewContainer.currentSliderSpendCap,
-                sliderText = viewContainer.currentSliderSpendCapFormatted,
-                initialState = viewContainer.spendCapSwitch
+                currentSliderValueFormatted = viewContainer.currentSliderSpendCapFormatted,
+                spendCapSwitch = viewContainer.spendCapSwitch
             )
         }
     }

@@ -497,8 +497,8 @@ class SpendLimitsViewModel(
             viewContainer.spendLimitActionSheetContent =
                 mapper.mapSpendLimitActionSheetContent(spendLimitContentDomainResult.container)
             viewContainer.spendLimitPageContent = mapper.mapSpendLimitPageContent(
-                container = spendLimitContentDomainResult.container,
-                currentBalanceAmount = formattedAmount
+                spendLimitDomainContentResponse = spendLimitContentDomainResult.container,
+                formattedAmount = formattedAmount
             )
             viewContainer.spendControlToolTipResultArgs =
                 mapper.mapSpendLimitToolTipContent(spendLimitContentDomainResult.container)

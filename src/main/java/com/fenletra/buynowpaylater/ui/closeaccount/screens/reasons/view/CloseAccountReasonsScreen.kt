@@ -247,7 +247,7 @@ private fun ConfirmationBottomSheetComponent(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClick = onConfirmClick
+                onClickAction = onConfirmClick
             )
         }
         Divider()
@@ -261,13 +261,13 @@ private fun ConfirmationBottomSheetComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ButtonActionSubtleLeft(
-                label = content.cancelOption,
+                text = content.cancelOption,
                 modifier = Modifier.testTag("cancelOption")
                     .padding(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClick = onMaybeLaterClick
+                onClickAction = onMaybeLaterClick
             )
         }
     }
@@ -280,8 +280,8 @@ private fun NoReasonSelectedDialog(content: FeedbackRequiredDialogContent, onDis
         message = content.description,
         action = DialogAlertAction(
             label = stringResource(R.string.btn_okay),
-            onClick = onDismiss
+            affirmativeAction = onDismiss
         ),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }

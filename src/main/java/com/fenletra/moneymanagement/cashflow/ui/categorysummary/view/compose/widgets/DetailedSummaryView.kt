@@ -149,7 +149,7 @@ fun DetailedSummaryView(
                 pagerState = pagerState,
                 lazyListState = lazyListState,
                 selectedIndex = selectedIndex,
-                summary = uiContent,
+                uiContent = uiContent,
                 barGraphConfig = uiContent.barGraphConfig
             )
         } else {
