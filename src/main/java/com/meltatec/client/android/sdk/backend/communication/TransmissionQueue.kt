@@ -18,7 +18,7 @@ open class TransmissionQueue<TItem> : LinkedBlockingDeque<TItem> {
      */
     override fun offer(message: TItem): Boolean {
         if (remainingCapacity() <= 0) {
-            Log.instance.getLogger().log("Buffer overflow, discarding oldest message")
+            Log.getLogger().warning("Buffer overflow, discarding oldest message")
             removeFirst()
         }
         return callSuperOffer(message)
