@@ -3,4 +3,6 @@ package utils
 
 class TimeUtils {
     fun currentTimeMillis(): Long = System.currentTimeMillis()
+
+    fun isAtLeastApi(api: Int): Boolean = android.os.Build.VERSION.SDK_INT >= api
 }
