@@ -1,10 +1,10 @@
 package com.meltatec.client.android.sdk.backend.communication.messaging
 
-import com.google.gson.annotations.Expose
+import json.JsonFactory
 import com.meltatec.client.android.sdk.backend.DataItem
 import org.json.JSONObject
 
-class DataSerializer(private val jsonFactory: Expose) {
+class DataSerializer(private val jsonFactory: JsonFactory) {
 
     fun serialize(data: Collection<DataItem>): JSONObject {
         val result = jsonFactory.createObject()
@@ -16,7 +16,7 @@ class DataSerializer(private val jsonFactory: Expose) {
             // an array of arrays, even with one model; a group with no models stays an empty
             // array.
             if (!result.has(group))
-                result.put(group, jsonFactory.createArray())
+                result.put(group, jsonFactory.createJsonArray())
 
             for (model in dataItem.data) {
                 result.accumulate(group, model.toJSONArray())
