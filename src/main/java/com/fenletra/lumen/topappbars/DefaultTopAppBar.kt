@@ -56,7 +56,7 @@ fun DefaultTopAppBarScaffold(
     navigationIconContentDescription: String = stringResource(R.string.back_button_accessibility),
     showDividerOnScroll: Boolean = true,
     actions: ImmutableList<NavBarActionItem> = persistentListOf(),
-    pageContent: @Composable PaddingValues.() -> Unit,
+    pageContent: @Composable (PaddingValues) -> Unit,
 ) {
     // Saved with rememberSaveable so the scrolled state, and with it the divider, survives
     // configuration changes and process recreation instead of resetting to unscrolled.
@@ -110,7 +110,7 @@ fun DefaultTopAppBarScaffold(
     navigationIconContentDescription: String = stringResource(R.string.back_button_accessibility),
     actions: ImmutableList<NavBarActionItem> = persistentListOf(),
     showDivider: Boolean,
-    pageContent: @Composable PaddingValues.() -> Unit,
+    pageContent: @Composable (PaddingValues) -> Unit,
 ) {
     // No scroll tracking here: the divider follows the caller's showDivider value exactly, so the
     // caller owns when it shows.
