@@ -34,9 +34,9 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
     fun trackBusinessCashFlowCategoryDrillDownErrorPage(isMoneyIn: Boolean, categoryName: String) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
-        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
+        analytics.trackPageV2(page = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            page = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
+            pageName = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
             subPageName = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
@@ -50,9 +50,9 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
     fun trackBusinessCashFlowCategoryDrillDownPageLoad(isMoneyIn: Boolean, categoryName: String) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
-        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
+        analytics.trackPageV2(page = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            page = PAGE_BCF_CATEGORY_SUMMARY,
+            pageName = PAGE_BCF_CATEGORY_SUMMARY,
             subPageName = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
@@ -65,11 +65,11 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
      */
     fun trackBusinessCashFlowCategoryDrillDownTransactionClick(isMoneyIn: Boolean) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            page = PAGE_BCF_CATEGORY_SUMMARY,
+            pageName = PAGE_BCF_CATEGORY_SUMMARY,
             subPageName = moneyType,
-            interaction = TRANSACTION_INTERACTION,
+            interactionName = TRANSACTION_INTERACTION,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }

@@ -47,7 +47,7 @@ class BusinessCashFlowDisclaimerViewModel(
         // the next state emission. Assumes content is already loaded.
         updateViewState {
           (it as UiState.ContentLoaded).copy(
-            url = null
+            externalLinkUrl = null
           )
         }
       }
@@ -69,8 +69,8 @@ class BusinessCashFlowDisclaimerViewModel(
           trackPageLoad()
           updateViewState {
             UiState.ContentLoaded(
-              content = result.data.disclaimerText,
-              url = null
+              disclaimerText = result.data.disclaimerText,
+              externalLinkUrl = null
             )
           }
         }

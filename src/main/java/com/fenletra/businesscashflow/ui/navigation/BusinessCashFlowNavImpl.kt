@@ -116,7 +116,7 @@ class BusinessCashFlowNavImpl(
     ): Intent =
         NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
                 startDestinationViewId = R.id.businessCashFlowCategoryDrillDownFragment,
                 theme = Theme.NO_TOOLBAR,
@@ -140,7 +140,7 @@ class BusinessCashFlowNavImpl(
                 ComposeNavigationHostActivity.NavigationParameters(
                     BusinessCashFlowNavigation(
                         route = BusinessCashFlowNavigation.BusinessCashFlowRoute.Settings,
-                        navigatedFromDashboardWidgetWidget = navigatedFromDashboardWidget
+                        navigatedFromDashboard = navigatedFromDashboardWidget
                     )
                 )
             )

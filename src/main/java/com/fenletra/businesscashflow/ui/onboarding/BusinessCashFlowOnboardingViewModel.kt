@@ -23,7 +23,7 @@ import timber.log.Timber
  * - Marking onboarding as completed
  * - Routing to the appropriate destination
  */
-class BusinessCashFlowOnboardingViewModel(
+internal class BusinessCashFlowOnboardingViewModel(
     private val dashboardContainersModel: DashboardContainersModel,
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val analytics: BusinessCashFlowOnboardingAnalytics,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.ZonedDateTime
 
-class BusinessCashFlowPeriodDetailSummaryViewModel(
+internal class BusinessCashFlowPeriodDetailSummaryViewModel(
     private val bcfPeriodDetailSummaryUseCaseProvider: BusinessCashFlowPeriodDetailSummaryUseCaseProvider,
     private val bcfPeriodDetailsModel: BusinessPeriodDetailsModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
@@ -196,7 +196,7 @@ class BusinessCashFlowPeriodDetailSummaryViewModel(
                 content = BusinessCashFlowPeriodDetailSummaryContract.ContentState.Success(
                     availableSummaryTypes = availableSummaryTypes,
                     selectedSummaryType = selectedSummaryType,
-                    periodDetailType = periodDetailType,
+                    selectedType = periodDetailType,
                     periodDetailSummaryItems = result.summaryItems.toImmutableList(),
                     barChartItems = barChartItems,
                     selectedPeriodDetailSummaryItem = selectedItem

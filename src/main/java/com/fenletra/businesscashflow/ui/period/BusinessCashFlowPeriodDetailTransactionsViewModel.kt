@@ -118,7 +118,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
 
         viewModelScope.launch(exceptionHandler) {
             val transactionsResponse = bcfPeriodDetailTransactionsUseCase.loadTransactions(
-                transactionDateKey = transactionsPageData.periodDetailKey,
+                periodDate = transactionsPageData.periodDetailKey,
                 nextPageToken = nextPageToken,
                 periodDetailType = transactionsPageData.periodDetailType
             )
@@ -142,9 +142,9 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
             copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Category(
                     categoryName = category.categoryName,
-                    periodDetailType = YearMonth.parse(transactionsPageData.periodDetailKey),
-                    isCurrentTimePeriod = transactionsPageData.isCurrentTimePeriod,
-                    period = transactionsPageData.periodDetailType
+                    periodDetailYearMonth = YearMonth.parse(transactionsPageData.periodDetailKey),
+                    isCurrentMonth = transactionsPageData.isCurrentTimePeriod,
+                    periodType = transactionsPageData.periodDetailType
                 )
             )
         }
@@ -173,7 +173,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         updateViewState {
             copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Transaction(
-                    transactionIdentifier = transaction.id,
+                    transactionId = transaction.id,
                     accountIdentifier = transaction.accountIdentifier
                 )
             )
@@ -232,13 +232,13 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
             bcfTransactionsHelper: BusinessCashFlowTransactionsHelper
         ): HeaderInfo {
             val title = bcfTransactionsHelper.getMonthlyPeriodTitle(
-                toDate = transactionsPageData.periodDetailFromDate,
-                fromDate = transactionsPageData.periodDetailToDate
+                startDate = transactionsPageData.periodDetailFromDate,
+                endDate = transactionsPageData.periodDetailToDate
             )
 
             val contentDescription = bcfTransactionsHelper.getMonthlyPeriodContentDescription(
-                toDate = transactionsPageData.periodDetailFromDate,
-                fromDate = transactionsPageData.periodDetailToDate
+                startDate = transactionsPageData.periodDetailFromDate,
+                endDate = transactionsPageData.periodDetailToDate
             )
 
             val amount = Format.formatCurrency(transactionsPageData.amount)
@@ -246,9 +246,9 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
 
             return HeaderInfo(
                 title = title,
-                dateContentDescription = contentDescription,
+                contentDescription = contentDescription,
                 formattedAmount = amount,
-                amountContentDescription = amountContentDescription,
+                formattedAmountContentDescription = amountContentDescription,
                 periodDetailType = transactionsPageData.periodDetailType
             )
         }

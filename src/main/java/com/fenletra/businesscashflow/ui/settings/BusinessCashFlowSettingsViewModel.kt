@@ -90,10 +90,10 @@ class BusinessCashFlowSettingsViewModel(
                 val mapped = accountsResult.find { it.accountNumber == account.accountNumber }
                     ?.let {
                         SettingsItem.Account(
-                            name = it.name,
+                            accountName = it.name,
                             accountNumber = account.accountNumber,
                             bsb = it.formattedAccountNumbers.firstOrNull() ?: it.accountNumber,
-                            balance = it.availableFunds.firstOrNull()?.let { funds -> Format.formatCurrency(funds.amount) },
+                            availableBalance = it.availableFunds.firstOrNull()?.let { funds -> Format.formatCurrency(funds.amount) },
                             included = account.included,
                         )
                     } ?: return@forEach

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BusinessProfileAccountsNotSetUpWarningViewModel(
+internal class BusinessProfileAccountsNotSetUpWarningViewModel(
     private val appProfilesModel: AppProfilesModel,
     private val analytics: BusinessCashFlowSettingsAnalytics
 ) : BaseStateViewModel<ViewState, UiEvent>(

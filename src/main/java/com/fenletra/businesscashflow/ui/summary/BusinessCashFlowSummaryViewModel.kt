@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BusinessCashFlowSummaryViewModel(
+internal class BusinessCashFlowSummaryViewModel(
     private val bcfSummaryUseCaseProvider: BusinessCashFlowSummaryUseCaseProvider,
     private val analytics: BusinessCashFlowSummaryAnalytics,
     businessCashFlowSwitch: BusinessCashFlowSwitch,
@@ -175,10 +175,10 @@ class BusinessCashFlowSummaryViewModel(
             selectedSummaryType = selectedSummaryType,
             selectedSummaryItem = selectedSummaryItem,
             summaryData = result.summaryItems.toImmutableList(),
-            helpItems = result.helpItems.toImmutableList(),
-            showFeedback = showFeedback,
-            showBusinessCashFlowCoach = businessCashFlowCoachFlag.variation(),
-            showBusinessCashFlowCoachMessage = businessCashFlowCoachMessagePreference.shouldShowCashFlowCoachMessage(),
+            helpSummaryItems = result.helpItems.toImmutableList(),
+            shouldShowFeedback = showFeedback,
+            shouldShowCashFlowCoachMenu = businessCashFlowCoachFlag.variation(),
+            shouldShowCashFlowCoachMessage = businessCashFlowCoachMessagePreference.shouldShowCashFlowCoachMessage(),
         )
     }
 

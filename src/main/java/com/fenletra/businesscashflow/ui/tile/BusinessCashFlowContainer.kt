@@ -152,10 +152,10 @@ class BusinessCashFlowContainer(
 
     private fun trackInteraction(tilePosition: Int, tileState: TileState) {
         analytics.trackDashboardTileInteractions(
-            tilePageName = PAGE_NAME,
+            pageName = PAGE_NAME,
             dataName = INTERACTION_TILE_CLICK,
             tilePosition = tilePosition,
-            interaction = INTERACTION_TILE_CLICK,
+            interactionType = INTERACTION_TILE_CLICK,
             tileState = tileState
         )
     }

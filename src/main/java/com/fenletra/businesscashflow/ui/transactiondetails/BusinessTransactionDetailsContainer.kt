@@ -24,7 +24,7 @@ import timber.log.Timber
 
 private const val OVERDRAW_FEE = "OVERDRAW_FEE"
 
-class BusinessTransactionDetailsContainer(
+internal class BusinessTransactionDetailsContainer(
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
     private val accountsModel: AccountsModel,
     private val transactionPreferencesRepository: TransactionPreferencesRepository,
@@ -223,7 +223,7 @@ class BusinessTransactionDetailsContainer(
                 changeBusinessCategoryLaunchParams = BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams(
                     accountIdentifier = accountIdentifier,
                     transactionIdentifier = transactionIdentifier,
-                    categoryName = uiStateFlow.value.category?.categoryName,
+                    category = uiStateFlow.value.category?.categoryName,
                 )
             )
         }

@@ -80,7 +80,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             interactor.inLifeContentFlow
         ) { repaymentsResponse, transactionsResult, aemContentResponse ->
             val accountDetailsContent = aemContentResponse?.data?.let {
-                mapper.mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent = it)
+                mapper.mapBuyNowPayLaterInLifeContentToDomain(contentResponse = it)
             }
 
             val items = mutableListOf<BaseAccountDetailsModel>()
@@ -104,9 +104,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             val keys = repaymentsResponse?.let { mapper.mapToExtraRepaymentKeys(it.data) }
             AccountDetailDomainResult.Processed(
                 AccountDetailsDomainContainer(
-                    contents = accountDetailsContent,
+                    domain = accountDetailsContent,
                     items = items,
-                    extraRepayments = keys
+                    extraKeys = keys
                 )
             )
         }
@@ -124,7 +124,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             interactor.inLifeContentFlow
         ) { repaymentsResponse, aemContentResponse ->
             val accountDetailsContent = aemContentResponse?.data?.let {
-                mapper.mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent = it)
+                mapper.mapBuyNowPayLaterInLifeContentToDomain(contentResponse = it)
             }
 
             // The result stays Pending until both the repayments and the content flows have
@@ -154,7 +154,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             val topCategory = spendingInsightsResponse.topCategory
                 ?.let { nameIdentifier ->
                     transactionCategoriesManager.getTransactionCategoryByNameIdentifier(
-                        categoryName = nameIdentifier
+                        nameIdentifier = nameIdentifier
                     )
                 }
 
@@ -164,15 +164,15 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                 // to the legacy branch. The delta is shown as an absolute value, so -42.0 becomes
                 // 42.0.
                 overspendDelta != null -> BaseAccountDetailsModel.SpendingInsight.OverSpendingItem(
-                    deltaAmount = abs(overspendDelta)
+                    overspendDelta = abs(overspendDelta)
                 )
                 topCategory != null && categorySpend != null -> BaseAccountDetailsModel.SpendingInsight.TopCategoryItem(
-                    transactionCategory = topCategory,
-                    amount = categorySpend
+                    topCategory = topCategory,
+                    categorySpend = categorySpend
                 )
                 legacyTopCategory != null && categorySpend != null -> BaseAccountDetailsModel.SpendingInsight.LegacyTopCategoryItem(
-                    amount = legacyTopCategory,
-                    category = categorySpend
+                    legacyTopCategory = legacyTopCategory,
+                    categorySpend = categorySpend
                 )
 
                 else -> BaseAccountDetailsModel.SpendingInsight.EmptyItem
@@ -228,9 +228,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                     }
 
             BaseAccountDetailsModel.AccountHeroItem(
-                pendingAmount = pendingTransactionsAmount,
-                availableAmount = availableFunds,
-                balanceAmount = balance,
+                pendingTransactionsAmount = pendingTransactionsAmount,
+                availableFunds = availableFunds,
+                balance = balance,
                 shouldShowPendingBalanceError = !(transactionsResult?.isSuccessful ?: true),
                 shouldShowAccountBalanceError = !(repaymentsResponse?.isSuccessful ?: true)
             )
@@ -267,7 +267,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         val repaymentDomainData = repaymentsResponse.data?.let {
             mapper.mapRepaymentsDataToDomain(
                 repaymentsData = it,
-                buyNowPayLaterInLifeContent = aemResponse.data
+                buyNowPayLaterContent = aemResponse.data
             )
         }
         val nextPayment = repaymentDomainData?.nextPayment
@@ -327,15 +327,15 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ): AccountDetailDomainResult.Processed {
         val repaymentDomainData = mapper.mapRepaymentsDataToDomain(
             repaymentsData = repayment.data,
-            buyNowPayLaterInLifeContent = aemContent?.data
+            buyNowPayLaterContent = aemContent?.data
         )
         val items = toRepaymentAccountItems(repayments = repaymentDomainData)
         val keys = repayment.data?.let { mapper.mapToExtraRepaymentKeys(it) }
         return AccountDetailDomainResult.Processed(
             AccountDetailsDomainContainer(
-                contents = content,
+                domain = content,
                 items = items,
-                extraRepayments = keys
+                extraKeys = keys
             )
         )
     }
@@ -386,11 +386,11 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                 val dateItems = transaction.instalments.map { instalment: Instalment ->
                     BaseAccountDetailsModel.RepaymentsDateItem(
                         date = instalment.instalmentDate,
-                        dateContentDescription = instalment.dateDescription,
-                        dateDescription = getDateContentDescriptionForRepaymentsDateItem(
+                        description = instalment.dateDescription,
+                        cellContentDescription = getDateContentDescriptionForRepaymentsDateItem(
                             instalmentDate = instalment.instalmentDate
                         ),
-                        dateHeader = getDateHeaderForRepaymentsDateItem(
+                        cellHeader = getDateHeaderForRepaymentsDateItem(
                             instalmentDate = instalment.instalmentDate
                         )
                     )
@@ -445,7 +445,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ) = BaseAccountDetailsModel.InstalmentItem(
         instalmentId = instalment.id,
         transactionId = transaction.transactionId,
-        description = transaction.description,
+        transactionDescription = transaction.description,
         instalmentNumber = instalment.instalmentNumber,
         instalmentDate = instalment.instalmentDate,
         instalmentDescription = instalment.instalmentDescription,
@@ -457,7 +457,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             shouldBePaidNext = shouldBePaidNext
         ),
         lateFeeMessage = getLateFeeMessage(instalment = instalment),
-        isFullRepayment = transaction.underInstalmentThreshold
+        underInstalmentThreshold = transaction.underInstalmentThreshold
     )
 
     private fun isPayInstalmentAllowed(
@@ -511,9 +511,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         val keys = repayment.data?.let { mapper.mapToExtraRepaymentKeys(it) }
         return AccountDetailDomainResult.Processed(
             AccountDetailsDomainContainer(
-                contents = content,
+                domain = content,
                 items = items,
-                extraRepayments = keys
+                extraKeys = keys
             )
         )
     }
@@ -527,14 +527,14 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         if (isRepaymentsEmptyStateUpliftEnabled()) {
             target.add(
                 BaseAccountDetailsModel.RepaymentsEmptyStateItemUplift(
-                    message = repayments.emptyStateV2
+                    emptyState = repayments.emptyStateV2
                 )
             )
         } else {
             target.add(
                 BaseAccountDetailsModel.RepaymentsEmptyStateItem(
-                    message = repayments.emptyState,
-                    reminder = repayments.emptyStateReminder
+                    emptyState = repayments.emptyState,
+                    emptyStateReminder = repayments.emptyStateReminder
                 )
             )
         }

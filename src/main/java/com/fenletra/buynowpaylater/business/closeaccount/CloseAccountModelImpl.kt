@@ -49,7 +49,7 @@ class CloseAccountModelImpl(
             CloseAccountStatus.SUCCESS.type -> {
                 CloseAccountResult.Success(
                     pageTitle = screens?.closureSuccess?.pageTitle,
-                    analytics = screens?.closureSuccess?.screenAnalytics,
+                    screenAnalytics = screens?.closureSuccess?.screenAnalytics,
                     content = screens?.closureSuccess?.content
                 )
             }
@@ -58,7 +58,7 @@ class CloseAccountModelImpl(
             CloseAccountStatus.PENDING.type -> {
                 CloseAccountResult.Success(
                     pageTitle = screens?.closurePending?.pageTitle,
-                    analytics = screens?.closurePending?.screenAnalytics,
+                    screenAnalytics = screens?.closurePending?.screenAnalytics,
                     content = screens?.closurePending?.content
                 )
             }
@@ -78,8 +78,8 @@ class CloseAccountModelImpl(
         // the closure itself.
         val closeAccountResult = repository.closeAccount(
             accountNumberHash = accountNumberHash,
-            reason = reason,
-            useCache = false
+            closeAccountReason = reason,
+            fetchConfirmationContent = false
         )
 
         // Both checks are needed: a successful call with an empty body is treated the same as a
@@ -100,7 +100,7 @@ class CloseAccountModelImpl(
         // read from the response.
         val eligibility = repository.getCloseAccountEligibility(
             accountNumberHash = accountNumberHash,
-            useCache = false
+            requestReasonsContent = false
         )
         val content = eligibility.data
         return if (eligibility.isSuccessful && content != null) {
@@ -129,8 +129,8 @@ class CloseAccountModelImpl(
         val content = eligibility.data
         return if (eligibility.isSuccessful && content != null) {
             CloseAccountReasonsDomainResult.Success(
-                closureReasons = eligibility.data.closeAccountEligibilityResponseContent?.eligibilityScreens?.closureReasons,
-                submitActionSheet = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.submitActionSheet,
+                closureReasonsContent = eligibility.data.closeAccountEligibilityResponseContent?.eligibilityScreens?.closureReasons,
+                submitLoaderContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.submitActionSheet,
                 reasonsDialogContent = eligibility.data.closeAccountEligibilityResponseContent?.contentMap?.reasonsDialogContent
             )
         } else {
@@ -146,7 +146,7 @@ class CloseAccountModelImpl(
         // which fetchConfirmationContent true selects.
         val closeAccountResult = repository.closeAccount(
             accountNumberHash = accountNumberHash,
-            reason = "",
+            closeAccountReason = "",
             fetchConfirmationContent = true
         )
 

@@ -153,11 +153,11 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
     private fun getDeviceInfo(): DeviceInfo {
         return DeviceInfo(
             appVersion = deviceRegistrationHandler.appVersion,
-            deviceModel = deviceRegistrationHandler.androidInfoResolver.getDeviceModel(),
+            model = deviceRegistrationHandler.androidInfoResolver.getDeviceModel(),
             appName = deviceRegistrationHandler.applicationId.deviceType,
             manufacturer = deviceRegistrationHandler.androidInfoResolver.getManufacturer(),
-            osVersion = deviceRegistrationHandler.androidInfoResolver.getReleaseVersion(),
-            deviceType = deviceRegistrationHandler.deviceId
+            version = deviceRegistrationHandler.androidInfoResolver.getReleaseVersion(),
+            deviceId = deviceRegistrationHandler.deviceId
         )
     }
 

@@ -657,11 +657,11 @@ class AccountDetailsFragment :
     ) {
         startForResult.launch(
             cashFlowNav.createChangeCategoryIntent(
-                accountId = accountId,
+                oneConsumerAccountId = accountId,
                 transactionId = transactionId,
                 transactionStatus = transactionStatus,
-                categoryIdentifier = categoryIdentifier,
-                debitCredit = debitCredit,
+                currentCategory = categoryIdentifier,
+                debitOrCredit = debitCredit,
                 spsCode = salesProductCode,
                 launchMode = CashFlowNav.LaunchMode.QUICK_CATEGORISATION
             )
@@ -684,10 +684,10 @@ class AccountDetailsFragment :
     ) {
         startForResult.launch(
             spendCategoriesNav.createCategorySummaryForAccountIntent(
-                accountIdentifier = accountIdentifier,
-                productCode = account.productCode,
-                productSubCode = account.productSubCode,
-                accountHash = account.accountNumberHash,
+                consumerAccountId = accountIdentifier,
+                paDetailsSpsCode = account.productCode,
+                paDetailsSpsSubCode = account.productSubCode,
+                paDetailsAccountId = account.accountNumberHash,
                 isLegacySpendTracker = isLegacySpendTracker
             )
         )

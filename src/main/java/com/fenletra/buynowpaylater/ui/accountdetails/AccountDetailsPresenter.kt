@@ -65,13 +65,13 @@ class AccountDetailsPresenter(
     private val accountDetailsAnalytics: AccountDetailsAnalytics,
     private val sessionCache: SessionCache,
     private val userSessionCache: UserSessionCache,
-    val buyNowPayLaterModel: BuyNowPayLaterAccountDetailsModel,
+    private val buyNowPayLaterModel: BuyNowPayLaterAccountDetailsModel,
     private val accountsModel: AccountsModel,
     cardModel: CardModel,
     coroutineSupport: CoroutineSupport,
     uiSharedAccountDetailsSwitchDependencies: UiSharedAccountDetailsSwitchDependencies,
     private val payNowModel: PayNowModel,
-    val viewContainer: AccountDetailsViewContainer,
+    private val viewContainer: AccountDetailsViewContainer,
     private val buyNowPayLaterInteractor: BuyNowPayLaterInteractor,
     private val purchasesModel: PurchasesModel,
     private val purchaseTabUpliftFlag: BuyNowPayLaterPurchaseTabUpliftFlag,
@@ -89,7 +89,7 @@ class AccountDetailsPresenter(
      * Starts as null so collectors can tell "still loading" apart from a finished load. Setting it
      * back to null hides the old result until a fresh load writes success or failure.
      */
-    var transactionsFlow:
+    private var transactionsFlow:
         MutableStateFlow<Result<List<BaseAccountDetailsModel>, Reason.None>?> =
             MutableStateFlow(null)
 
@@ -97,7 +97,7 @@ class AccountDetailsPresenter(
      * Seeded with five placeholder rows, so the purchases tab shows a skeleton list before the
      * first getPurchases call emits.
      */
-    var purchasesFlow: MutableStateFlow<List<BaseAccountDetailsModel>> =
+    private var purchasesFlow: MutableStateFlow<List<BaseAccountDetailsModel>> =
         MutableStateFlow(List(5) {
             BaseAccountDetailsModel.PurchasesPlaceholderItem
         })
@@ -465,7 +465,7 @@ class AccountDetailsPresenter(
        Called from onViewCreate(account: Account) once the account is available.
        Ends by calling loadPurchasesOrTransactions()
      */
-    fun onViewCreateAccountLoaded(account: Account) {
+    private fun onViewCreateAccountLoaded(account: Account) {
         // The base presenter is set up first, then the account is stored on the model, because
         // every later step reads buyNowPayLaterModel.account.
         super.onViewCreate(account)
@@ -626,7 +626,7 @@ class AccountDetailsPresenter(
     /**
      * Does nothing until an insight has been stored.
      */
-    fun showSpendInsights() {
+    private fun showSpendInsights() {
         viewContainer.spendingInsights?.let {
             view.showSpendingInsights(it)
         }
@@ -651,25 +651,25 @@ class AccountDetailsPresenter(
     private fun trackBuyNowPayLaterInteraction(eventName: String) {
         accountDetailsAnalytics.trackWithSubsection(
             interaction = eventName,
-            currentTab = getSubSectionTag(),
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            subsection = getSubSectionTag(),
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
-    fun trackHeaderLoadError(isRepaymentsError: Boolean, isTransactionsError: Boolean) {
+    private fun trackHeaderLoadError(isRepaymentsError: Boolean, isTransactionsError: Boolean) {
         if (isRepaymentsError && analyticsTags.contains("repayments")) {
             analyticsTags.remove("repayments")
             accountDetailsAnalytics.trackTabLoadError(
-                page = "repayments-error",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                subsection = "repayments-error",
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
 
         if (isTransactionsError && analyticsTags.contains("transactions")) {
             analyticsTags.remove("transactions")
             accountDetailsAnalytics.trackTabLoadError(
-                page = "transactions-error",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                subsection = "transactions-error",
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -677,8 +677,8 @@ class AccountDetailsPresenter(
     private fun trackInteractionFullRepaymentButton() {
         accountDetailsAnalytics.trackWithSubsection(
             interaction = "tap-full-repayments",
-            currentTab = "repayments-tab",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            subsection = "repayments-tab",
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -688,13 +688,13 @@ class AccountDetailsPresenter(
         if (dialogId == 11) {
             accountDetailsAnalytics.trackWithSubsection(
                 interaction = "choose-repayments",
-                currentTab = "repayments-tab",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                subsection = "repayments-tab",
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         } else {
             accountDetailsAnalytics.trackInteraction(
                 interaction = "choose-repayments",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -705,13 +705,13 @@ class AccountDetailsPresenter(
         if (dialogId == 11) {
             accountDetailsAnalytics.trackWithSubsection(
                 interaction = "pay-instalment-now",
-                currentTab = "repayments-tab",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                subsection = "repayments-tab",
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         } else {
             accountDetailsAnalytics.trackInteraction(
                 interaction = "pay-next-repayment-total",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -719,20 +719,20 @@ class AccountDetailsPresenter(
     private fun trackInteractionSpendInsightsTile() =
         viewContainer.spendingInsights?.let {
             accountDetailsAnalytics.trackSpendingInsightsInteraction(
-                spendingInsightsListItem = it,
+                insights = it,
                 salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
 
-    fun trackPurchaseListAnalytics(purchaseList: List<BaseAccountDetailsModel>) {
+    private fun trackPurchaseListAnalytics(purchaseList: List<BaseAccountDetailsModel>) {
         // Reported every time the list emits while it holds an error item, with no once-only
         // guard.
         if (purchaseList.contains(BaseAccountDetailsModel.PurchaseLoadErrorItem) ||
             purchaseList.contains(BaseAccountDetailsModel.EmptyPurchaseErrorStateItem)
         ) {
             accountDetailsAnalytics.trackTabLoadError(
-                page = "error-purchase-tab",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                subsection = "error-purchase-tab",
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -769,7 +769,7 @@ class AccountDetailsPresenter(
         super.onCardClicked(cardId)
         accountDetailsAnalytics.trackInteraction(
             interaction = "card-image",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -788,7 +788,7 @@ class AccountDetailsPresenter(
         }
         accountDetailsAnalytics.trackInteraction(
             interaction = "change-category",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -818,7 +818,7 @@ class AccountDetailsPresenter(
     ) {
         accountDetailsAnalytics.trackInteraction(
             interaction = "pay-header",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
         processPayButtonAction(
             PayButtonType.NEXT_PAYMENT_HEADER,
@@ -830,8 +830,8 @@ class AccountDetailsPresenter(
     fun onClickPayInstalmentButton(amount: String, instalmentId: String) {
         accountDetailsAnalytics.trackWithSubsection(
             interaction = "pay-instalment",
-            currentTab = "repayments-tab",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            subsection = "repayments-tab",
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
         processPayButtonAction(
             PayButtonType.INSTALMENT,
@@ -855,7 +855,7 @@ class AccountDetailsPresenter(
             toTransactionDetails(transactionId)
             accountDetailsAnalytics.trackInteraction(
                 interaction = "transaction-drilldown",
-                productCode = buyNowPayLaterModel.account.salesProductCode
+                salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -909,7 +909,7 @@ class AccountDetailsPresenter(
     fun onLoadMoreTransactions() {
         accountDetailsAnalytics.trackInteraction(
             interaction = "view-more-transactions",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
 
         subscribe(
@@ -939,7 +939,7 @@ class AccountDetailsPresenter(
         view.toAccountManagePage(buyNowPayLaterModel.account)
         accountDetailsAnalytics.trackInteraction(
             interaction = "manage-account",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -1013,7 +1013,7 @@ class AccountDetailsPresenter(
 
         accountDetailsAnalytics.trackInteraction(
             interaction = "filters",
-            productCode = buyNowPayLaterModel.account.salesProductCode
+            salesProductCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 

@@ -7,7 +7,7 @@ import com.fenletra.buynowpaylater.business.accountdetails.model.ExtraRepaymentK
 /**
  * Plain in-memory holder; every value starts as null and is only set by callers.
  */
-class AccountDetailsViewContainerImpl : AccountDetailsViewContainer {
+internal class AccountDetailsViewContainerImpl : AccountDetailsViewContainer {
     override var content: BuyNowPayLaterAccountDetailContent? = null
     override var extraRepaymentKeys: ExtraRepaymentKeys? = null
     override var spendingInsights: BaseAccountDetailsModel.SpendingInsight? = null

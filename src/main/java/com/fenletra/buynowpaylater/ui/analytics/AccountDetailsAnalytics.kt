@@ -19,10 +19,10 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "accounts-view",
-                subSection = "account-details",
+                subsection = "account-details",
                 page = currentTab,
                 interaction = interaction,
-                productId = productCode
+                salesProductId = productCode
             )
         )
     }
@@ -46,7 +46,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = "accounts-view",
                 page = "account-details",
-                productId = productCode
+                salesProductId = productCode
             )
         )
     }
@@ -66,7 +66,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 impressions = impValue,
-                productId = salesProductCode
+                salesProductId = salesProductCode
             )
         )
     }
@@ -77,7 +77,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 interaction = interaction,
-                productId = productCode
+                salesProductId = productCode
             )
         )
     }
@@ -92,7 +92,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = page,
                 subSection = "account-details",
-                productId = productCode
+                salesProductId = productCode
             )
         )
     }
@@ -116,7 +116,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 interaction = interName,
-                productId = salesProductCode
+                salesProductId = salesProductCode
             )
         )
     }

@@ -56,11 +56,11 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 section = analyticsPage.section.orEmpty(),
                 page = analyticsPage.page.orEmpty(),
                 subSection = analyticsPage.subSection,
-                productId = salesProductId,
+                salesProductId = salesProductId,
                 milestone = analyticsPage.milestone,
                 contextDataDynamic = analyticsPage.contextData?.mapKeys { entry ->
                     ContextDataKey(
-                        key = entry.key
+                        name = entry.key
                     )
                 }.orEmpty()
             )
@@ -84,13 +84,13 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = analyticsInteraction.section.orEmpty(),
                 page = analyticsInteraction.page.orEmpty(),
-                subSection = analyticsInteraction.subsection,
+                subsection = analyticsInteraction.subsection,
                 interaction = analyticsInteraction.interaction,
                 milestone = analyticsInteraction.milestone,
-                productId = salesProductId,
+                salesProductId = salesProductId,
                 contextDataDynamic = analyticsInteraction.contextData?.mapKeys { entry ->
                     ContextDataKey(
-                        key = entry.key
+                        name = entry.key
                     )
                 }.orEmpty()
             )
@@ -117,7 +117,7 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = section,
                 page = page,
-                productId = salesProductId,
+                salesProductId = salesProductId,
                 milestone = milestone,
                 contextDataDynamic = contextData.orEmpty()
             )
@@ -149,7 +149,7 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 page = page,
                 interaction = interaction,
                 milestone = milestone,
-                productId = salesProductId,
+                salesProductId = salesProductId,
                 contextDataDynamic = contextData.orEmpty()
             )
         )

@@ -20,7 +20,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION,
                 page = page,
-                productId = salesProductId
+                salesProductId = salesProductId
             )
         )
     }
@@ -36,7 +36,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE_SPEND_CAP_MINIMUM,
                 milestone = MILESTONE_SELF_SERVICE_START,
-                productId = salesProductId
+                salesProductId = salesProductId
             )
         )
     }
@@ -56,7 +56,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
                         name = CONTEXT_KEY_PAGE_DETAIL
                     ) to CONTEXT_VALUE_CHOSEN_CURRENT_SPEND_CAP
                 ),
-                productId = salesProductId
+                salesProductId = salesProductId
             )
         )
     }
@@ -74,7 +74,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
                         name = CONTEXT_KEY_PAGE_DETAIL
                     ) to CONTEXT_VALUE_CHOSEN_SPEND_CAP_MINIMUM
                 ),
-                productId = salesProductId
+                salesProductId = salesProductId
             )
         )
     }
@@ -96,7 +96,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
                 page = page,
                 interaction = interaction,
                 milestone = milestone,
-                productId = salesProductId
+                salesProductId = salesProductId
             )
         )
     }

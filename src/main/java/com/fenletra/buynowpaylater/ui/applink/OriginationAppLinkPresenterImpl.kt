@@ -12,7 +12,7 @@ private const val BUY_NOW_PAY_LATER_SSO_ORIGINATION_URL =
 
 private const val CTA_PRODUCT_PAGE = "ca_product_page"
 
-class OriginationAppLinkPresenterImpl(
+internal class OriginationAppLinkPresenterImpl(
     private val buyNowPayLaterSwitch: BuyNowPayLaterSwitches,
     private val originationAppLinkUtil: OriginationAppLinkUtil
 ) : OriginationAppLinkPresenter() {

@@ -138,8 +138,8 @@ class BuyNowPayLaterNavImpl(
     override fun createOriginationAppLinkIntentByUri(data: Uri?): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
-                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+            navigationParameters = NavigationParameters(
+                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.originationAppLinkFragment,
                 bundle = bundleOf(
                     "stepPayProductDeepLinkUrl" to data?.toString()
@@ -151,7 +151,7 @@ class BuyNowPayLaterNavImpl(
     override fun createPayNowErrorIntent(args: Bundle?): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.errorFragment,
                 bundle = args,
@@ -168,7 +168,7 @@ class BuyNowPayLaterNavImpl(
     override fun createPayNowReceiptIntent(arguments: PayNowResultArgs): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.payNowReceiptFragment,
                 bundle = bundleOf(
@@ -197,7 +197,7 @@ class BuyNowPayLaterNavImpl(
             else -> {
                 NavigationHostActivity.createIntent(
                     context = appContext,
-                    parameters =
+                    navigationParameters =
                     NavigationParameters(
                         navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                         startFragmentId = R.id.repaymentSelectorFragment,
@@ -227,7 +227,7 @@ class BuyNowPayLaterNavImpl(
             else -> {
                 NavigationHostActivity.createIntent(
                     context = appContext,
-                    parameters =
+                    navigationParameters =
                     NavigationParameters(
                         navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                         startFragmentId = R.id.repaymentSelectorFragment,
@@ -245,7 +245,7 @@ class BuyNowPayLaterNavImpl(
     override fun createSpendCapFromManageAccountIntent(accountNumberHash: String): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.spendCapFragment,
                 bundle = bundleOf(
@@ -281,7 +281,7 @@ class BuyNowPayLaterNavImpl(
         // The intent is built before the switch and hash checks and thrown away when either fails.
         val spendCapIntent = NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.spendCapFragment,
                 bundle = bundleOf(
@@ -302,7 +302,7 @@ class BuyNowPayLaterNavImpl(
     override fun createSpendLimitFromManageAccountIntent(accountNumberHash: String): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.spendLimitFragment,
                 bundle = bundleOf(
@@ -321,7 +321,7 @@ class BuyNowPayLaterNavImpl(
 
         val spendLimitIntent = NavigationHostActivity.createIntent(
             context = appContext,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 navGraphId = R.navigation.buy_now_pay_later_nav_graph,
                 startFragmentId = R.id.spendLimitFragment,
                 bundle = bundleOf(

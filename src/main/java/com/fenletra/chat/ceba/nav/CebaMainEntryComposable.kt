@@ -53,7 +53,7 @@ fun NavGraphBuilder.cebaMainEntryComposable(
         sizeTransform = { SizeTransform(clip = false) { _, _ -> snap() } }
     ) { backStackEntry ->
         SessionHandler(
-            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+            onSessionTimedOut = SessionTimeoutAction.FINISH_ACTIVITY,
             navController
         )
         // Route args are only logged here; ChatListScreen does not receive them.
@@ -63,8 +63,8 @@ fun NavGraphBuilder.cebaMainEntryComposable(
         Timber.d("JumpId: ${route.jumpId}")
 
         ChatListScreen(
-            backHandler = onBackClicked,
-            onLinkClicked = onLinkClicked
+            onBackClick = onBackClicked,
+            onLinkClick = onLinkClicked
         )
     }
 }

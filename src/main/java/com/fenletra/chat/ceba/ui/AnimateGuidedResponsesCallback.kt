@@ -15,5 +15,5 @@ internal class AnimateGuidedResponsesCallback(
      * The view handed to the callback becomes the leader view that the adapter animates the guided
      * responses from.
      */
-    override fun invoke(guidedResponse: View) = adapter.animateGuidedResponses(view = guidedResponse)
+    override fun invoke(guidedResponse: View) = adapter.animateGuidedResponses(leaderView = guidedResponse)
 }

@@ -236,7 +236,7 @@ class ChatAdapter(
      * The animation starts on post so it runs after layout of newly added children. startOffset
      * delays it by 400 ms.
      */
-    fun animateGuidedResponses(view: View, isAnimationForGuidedResponse: Boolean = false) {
+    private fun animateGuidedResponses(view: View, isAnimationForGuidedResponse: Boolean = false) {
         val slideInAnimation = AnimationUtils.loadAnimation(
             view.context,
             getRequiredAnimationForStackedButtons(isAnimationForGuidedResponse),
@@ -787,7 +787,7 @@ class ChatAdapter(
         }
     }
 
-    fun getImageResourceId(imageName: String): AccountPictogramIdentifier {
+    private fun getImageResourceId(imageName: String): AccountPictogramIdentifier {
         val imageResourceId = when (imageName) {
             "savingsAccountImage" -> {
                 AccountPictogramIdentifier.SAVINGS

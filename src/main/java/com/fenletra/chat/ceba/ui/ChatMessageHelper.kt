@@ -130,7 +130,7 @@ class ChatMessageHelper(
     }
 
     private fun userConversationEndPoint(): ConversationEndpoint {
-        return ConversationEndpoint(conversationEndpointType = ConversationEndpointType.USER)
+        return ConversationEndpoint(type = ConversationEndpointType.USER)
     }
 
     /**
@@ -141,7 +141,7 @@ class ChatMessageHelper(
     internal fun createAccountLinkClickedMessage(chatMessage: ChatMessage): ChatMessage {
         val action = getAction(chatMessage, Action.CardName.ACCOUNT_LINKS, Action.Name.SELECT_ACCOUNT)
         return ChatMessage(
-            from = ConversationEndpoint(conversationEndpointType = ConversationEndpointType.USER),
+            from = ConversationEndpoint(type = ConversationEndpointType.USER),
             activityType = ActivityType.INVOKE,
             text = chatMessage.attachments?.firstOrNull()?.content?.apiModel?.account?.displayText,
             vendorExtensions = action?.vendorExtensions,

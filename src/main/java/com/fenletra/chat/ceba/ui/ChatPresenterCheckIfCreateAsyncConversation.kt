@@ -20,6 +20,6 @@ internal suspend fun ChatPresenter.checkIfCreateAsyncConversation(
         handleCebaSparklesMessage(message)
     } else {
         // No loading indicator is shown on this path.
-        createAsyncMessage(message = message, updateEngagementId = false)
+        createAsyncMessage(message = message, showLoading = false)
     }
 }

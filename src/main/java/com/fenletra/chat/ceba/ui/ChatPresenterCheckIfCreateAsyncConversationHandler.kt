@@ -26,6 +26,6 @@ internal class ChatPresenterCheckIfCreateAsyncConversationHandler(
         // not lost.
         Timber.tag("Chat").e(exception, "Chat: Error sending the chat transcripts")
         // Loading is shown here, unlike the non-sparkles path in checkIfCreateAsyncConversation.
-        presenter.createAsyncMessage(message = message, updateEngagementId = true)
+        presenter.createAsyncMessage(message = message, showLoading = true)
     }
 }

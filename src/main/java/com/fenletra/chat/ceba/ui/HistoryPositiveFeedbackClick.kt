@@ -8,7 +8,7 @@ import android.widget.ImageView
  * onPositiveFeedbackClick exactly.
  */
 internal class HistoryPositiveFeedbackClick(chatActivity: ChatActivity):
-        kotlin.jvm.internal.FunctionReferenceImpl(3, chatActivity, ChatActivity::class.java, "onPositiveFeedbackClick", "onPositiveFeedbackClick(Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/view/View;)V", 0), kotlin.jvm.functions.Function3<android.widget.ImageView, android.widget.ImageView, android.view.View, Any?> {
+        kotlin.jvm.internal.FunctionReferenceImpl(3, chatActivity, ChatActivity::class.java, "onPositiveFeedbackClick", "onPositiveFeedbackClick(Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/view/View;)V", 0), kotlin.jvm.functions.Function3<android.widget.ImageView, android.widget.ImageView, android.view.View, kotlin.Unit> {
     override fun invoke(
             clickedImageView: ImageView,
             oppositeImageView: ImageView,

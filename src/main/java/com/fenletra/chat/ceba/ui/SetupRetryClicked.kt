@@ -6,7 +6,7 @@ import com.fenletra.chat.ceba.business.chat.ChatMessageDto
  * Bound function reference passing the failed message DTO to the activity's retry handler.
  */
 internal class SetupRetryClicked(chatActivity: ChatActivity):
-        kotlin.jvm.internal.FunctionReferenceImpl(1, chatActivity, ChatActivity::class.java, "onRetryClicked", "onRetryClicked(Lcom/fenletra/chat/ceba/business/chat/ChatMessageDto;)V", 0), kotlin.jvm.functions.Function1<com.fenletra.chat.ceba.business.chat.ChatMessageDto, Any?> {
+        kotlin.jvm.internal.FunctionReferenceImpl(1, chatActivity, ChatActivity::class.java, "onRetryClicked", "onRetryClicked(Lcom/fenletra/chat/ceba/business/chat/ChatMessageDto;)V", 0), kotlin.jvm.functions.Function1<com.fenletra.chat.ceba.business.chat.ChatMessageDto, kotlin.Unit> {
     override fun invoke(message: ChatMessageDto) {
         (this.receiver as ChatActivity).onRetryClicked(message)
     }

@@ -5,7 +5,7 @@ package com.fenletra.chat.ceba.ui
  * connection.
  */
 internal class SetupStartConnectingToLiveAgent(chatActivity: ChatActivity):
-        kotlin.jvm.internal.FunctionReferenceImpl(0, chatActivity, ChatActivity::class.java, "startConnectingToLiveAgent", "startConnectingToLiveAgent()V", 0), kotlin.jvm.functions.Function0<Any?> {
+        kotlin.jvm.internal.FunctionReferenceImpl(0, chatActivity, ChatActivity::class.java, "startConnectingToLiveAgent", "startConnectingToLiveAgent()V", 0), kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
         (this.receiver as ChatActivity).startConnectingToLiveAgent()
     }

@@ -126,22 +126,22 @@ class InvestingHubModel(
             welcomeMessage = mapInvestingHubWelcome(
                 welcome = contentResponse.welcome
             ),
-            readyToInvest = mapInvestingHubReadyToInvest(
+            readyToInvestMessage = mapInvestingHubReadyToInvest(
                 readyToInvest = contentResponse.readyToInvest
             ),
-            openAccount = mapInvestingHubOpenAccount(
+            openAccountMessage = mapInvestingHubOpenAccount(
                 openAccount = contentResponse.openAccount
             ),
             accountsToKeywords = mapInvestingHubMappings(
                 items = contentResponse.dataset?.mappings
             ),
-            eligibleAccountsMessage = InvestingHubEligibleAccounts(
-                errorMessageDefault = contentResponse.eligibleAccountsMessage?.body.orEmpty()
+            hasEligibleAccountsMessage = InvestingHubEligibleAccounts(
+                message = contentResponse.eligibleAccountsMessage?.body.orEmpty()
             ),
-            eligibleAccountsMessageNoAccounts = InvestingHubEligibleAccounts(
-                broadcastMessage = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
+            hasNoEligibleAccountsMessage = InvestingHubEligibleAccounts(
+                message = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
             ),
-            errorCodeToMessageMap = mapInvestingHubErrorMessages(
+            errorMessages = mapInvestingHubErrorMessages(
                 messages = contentResponse.errorMessage?.messages
             ),
             everydayInvestingNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.everydayInvesting),
@@ -149,7 +149,7 @@ class InvestingHubModel(
             learnPageDisclaimerTitle = InvestingHubSectionHeader(
                 title = contentResponse.disclaimers?.title.orEmpty()
             ),
-            disclaimers = mapLearnPageInvestingHubDisclaimers(
+            learnPageDisclaimers = mapLearnPageInvestingHubDisclaimers(
                 disclaimerItems = contentResponse.disclaimers?.items.orEmpty()
             ),
         )
@@ -191,7 +191,7 @@ class InvestingHubModel(
                 portfolioDetails = checkNotNull(entityPortfolioDetails.portfolioDetails),
                 entityClientRelationshipType = entityClientRelationshipType
             ),
-            entityDetails = InvestingHubEntityDetails(
+            details = InvestingHubEntityDetails(
                 entityPortfolioDetails.portfolioProductGroup.orEmpty(),
                 // Capitalize each word of the entity name, including parts joined by dashes
                 checkNotNull(
@@ -219,7 +219,7 @@ class InvestingHubModel(
             logoUnderlineColour = exploreItem.switch.orEmpty(),
             logoLightModeUrl = exploreItem.imageUrl?.light.orEmpty(),
             logoDarkModeUrl = exploreItem.imageUrl?.dark.orEmpty(),
-            deepLinkUrl = checkNotNull(exploreItem.urls?.url),
+            deepLink = checkNotNull(exploreItem.urls?.url),
             originationUrl = exploreItem.urls?.originationUrl,
             tooltipText = exploreItem.tooltip
         )
@@ -242,15 +242,15 @@ class InvestingHubModel(
      */
     private fun mapInvestingHubMarketHighlightItems(items: List<InvestingHubContentResponse.MarketHighlight.Content>) = items.map { marketHighlightItem ->
         InvestingHubMarketHighlight(
-            imageUrl = marketHighlightItem.imageUrl.orEmpty(),
+            mediaUrl = marketHighlightItem.imageUrl.orEmpty(),
             title = checkNotNull(marketHighlightItem.title),
-            actionURL = checkNotNull(marketHighlightItem.subtitle),
+            caption = checkNotNull(marketHighlightItem.subtitle),
             description = checkNotNull(marketHighlightItem.body),
             deepLink = marketHighlightItem.actionURL.orEmpty(),
-            isNewItem = checkNotNull(marketHighlightItem.isNewItem),
+            isNew = checkNotNull(marketHighlightItem.isNewItem),
             accessibilityContent = marketHighlightItem.accessibilityContent.orEmpty(),
             buttonText = marketHighlightItem.analyticsName.orEmpty(),
-            url = marketHighlightItem.switch.orEmpty(),
+            originUrl = marketHighlightItem.switch.orEmpty(),
             isVideo = checkNotNull(marketHighlightItem.isVideo)
         )
     }
@@ -267,7 +267,7 @@ class InvestingHubModel(
                 title = checkNotNull(option.name),
                 deepLink = checkNotNull(option.url),
                 accountType = checkNotNull(option.productId),
-                analyticsName = checkNotNull(option.analyticsName),
+                analyticsAccountType = checkNotNull(option.analyticsName),
                 tooltipText = option.switch.orEmpty()
             )
         }
@@ -276,7 +276,7 @@ class InvestingHubModel(
     private fun mapInvestingHubReadyToInvest(readyToInvest: InvestingHubContentResponse.ReadyToInvest?) = InvestingHubReadyToInvest(
         title = checkNotNull(readyToInvest?.title),
         description = checkNotNull(readyToInvest?.body),
-        buttonName = checkNotNull(readyToInvest?.buttonName)
+        buttonText = checkNotNull(readyToInvest?.buttonName)
     )
 
     /**
@@ -289,18 +289,18 @@ class InvestingHubModel(
         availableCurrency = checkNotNull(totalChange.value).currency,
         portfolioDisplayValue = checkNotNull(portfolio.currentValue).amount,
         portfolioDecimalValue = checkNotNull(totalChange.value).amount,
-        totalChangeDirection = checkNotNull(totalChange.direction),
-        totalChange = checkNotNull(totalChange.percentage),
+        portfolioDirection = checkNotNull(totalChange.direction),
+        portfolioChange = checkNotNull(totalChange.percentage),
         portfolioDailyDecimalValue = checkNotNull(dailyChange.value).amount,
-        dailyChangeDirection = checkNotNull(dailyChange.direction),
-        dailyChange = checkNotNull(dailyChange.percentage),
+        portfolioDailyDirection = checkNotNull(dailyChange.direction),
+        portfolioDailyChange = checkNotNull(dailyChange.percentage),
         allAccountsIneligible = false,
         hasMultipleProducts = true
     )
 
     private fun mapInvestingHubWelcome(welcome: InvestingHubContentResponse.Welcome?) = InvestingHubWelcome(
         title = checkNotNull(welcome?.title),
-        subtitle = checkNotNull(welcome?.subtitle),
+        subText = checkNotNull(welcome?.subtitle),
         description = checkNotNull(welcome?.body),
     )
 
@@ -335,15 +335,15 @@ class InvestingHubModel(
             val entityPortfolioDetails = entityPortfolio.entityPortfolioDetails
 
             val asAtTimestamp = InvestingHubTimestamp(
-                timestamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
-                productId = InvestmentProductType.EverydayInvesting.productId
+                timeStamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
+                type = InvestmentProductType.EverydayInvesting.productId
             )
 
             // A null list and an empty list are treated alike. Both give
             // InvestingHubEmptyPortfolio rather than an entity portfolio with no entities.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    timestamp = asAtTimestamp,
+                    asAtTimestamp = asAtTimestamp,
                     entities = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }
@@ -397,7 +397,7 @@ class InvestingHubModel(
                                     title = checkNotNull(article.title),
                                     caption = checkNotNull(article.body),
                                     url = checkNotNull(article.url),
-                                    imageUrl = checkNotNull(article.imageUrl),
+                                    image = checkNotNull(article.imageUrl),
                                     analyticsName = checkNotNull(article.analyticsName)
                                 )
                             }
@@ -408,8 +408,8 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                disclaimersTitle = learnPageResponse.disclaimers?.title,
-                disclaimers = mapLearnPageInvestingHubDisclaimers(
+                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
+                legalDisclaimerItems = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
             )
@@ -436,7 +436,7 @@ class InvestingHubModel(
                                     title = checkNotNull(article.title),
                                     caption = checkNotNull(article.body),
                                     url = checkNotNull(article.url),
-                                    imageUrl = checkNotNull(article.imageUrl),
+                                    image = checkNotNull(article.imageUrl),
                                     analyticsName = checkNotNull(article.analyticsName)
                                 )
                             }
@@ -447,8 +447,8 @@ class InvestingHubModel(
                 disclaimer = learnPageResponse.disclaimer?.let { disclaimer ->
                     mapInvestingHubDisclaimer(disclaimer)
                 },
-                disclaimersTitle = learnPageResponse.disclaimers?.title,
-                disclaimers = mapLearnPageInvestingHubDisclaimers(
+                legalDisclaimerTitle = learnPageResponse.disclaimers?.title,
+                legalDisclaimerItems = mapLearnPageInvestingHubDisclaimers(
                     disclaimerItems = learnPageResponse.disclaimers?.items.orEmpty()
                 )
             )
@@ -461,14 +461,14 @@ class InvestingHubModel(
             val entityPortfolioDetails = entityPortfolio.entityPortfolioDetails
 
             val asAtTimestamp = InvestingHubTimestamp(
-                timestamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
+                timeStamp = ZonedDateTime.parse(checkNotNull(entityPortfolio.asAt)),
                 type = ""
             )
 
             // A null list and an empty list both give InvestingHubEmptyPortfolio.
             if (!entityPortfolioDetails.isNullOrEmpty()) {
                 InvestingHubEntityPortfolio(
-                    timestamp = asAtTimestamp,
+                    asAtTimestamp = asAtTimestamp,
                     entities = entityPortfolioDetails.map {
                         mapInvestingHubEntityPortfolio(it)
                     }

@@ -47,11 +47,11 @@ object InvestingHubPortfolioPreviewData {
      */
     val everydayInvestingPortfolio = InvestingHubEntityPortfolio(
         timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2024-07-20T14:14:47+10:00"), "FMS-B1"),
-        entitySelectionList = listOf(
+        selections = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450000",
+                    currency = "AUD",
+                    value = "450000",
                     capitalDeposit = "0",
                     capitalDepositTrend = "Flat",
                     capitalDepositPercent = "0.00",
@@ -63,13 +63,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "FMS-B1",
+                        productCode = "FMS-B1",
                         accountNumber = "91001030",
-                        accountNumberHash = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
+                        accountNumberEncrypted = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
                         accountNickName = "Jordan's Everyday Investing Account",
                         interest = "33.00",
-                        currencyCode = "AUD",
-                        currentValue = "450000",
+                        currency = "AUD",
+                        value = "450000",
                         capitalDeposit = "0",
                         capitalDepositTrend = "Flat",
                         capitalDepositPercent = "0.00",
@@ -99,11 +99,11 @@ object InvestingHubPortfolioPreviewData {
      */
     val commSecPortfolio = InvestingHubEntityPortfolio(
         timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2023-09-20T14:14:47+10:00"), ""),
-        entitySelectionList = listOf(
+        selections = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450000",
+                    currency = "AUD",
+                    value = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -115,26 +115,26 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "CSL-11",
+                        productCode = "CSL-11",
                         accountNumber = "61001005",
-                        accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
                         accountNickName = "CommSec Pocket ETFs",
                         interest = "33.00",
-                        currencyCode = "AUD",
-                        currentValue = "150000",
+                        currency = "AUD",
+                        value = "150000",
                         capitalDeposit = "50000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "50",
                         role = "IndividualOwner"
                     ),
                     InvestingHubEntityAccount(
-                        productId = "CSL-01",
+                        productCode = "CSL-01",
                         accountNumber = "4235643733",
-                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCode = "AUD",
-                        currentValue = "10000",
+                        currency = "AUD",
+                        value = "10000",
                         capitalDeposit = "2000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "15",
@@ -150,8 +150,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450000",
+                    currency = "AUD",
+                    value = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -163,25 +163,25 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "CSL-11",
+                        productCode = "CSL-11",
                         accountNumber = "61001005",
-                        accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
                         accountNickName = "CommSec Pocket ETFs",
                         interest = "33.00",
-                        currencyCode = "AUD",
-                        currentValue = "150000",
+                        currency = "AUD",
+                        value = "150000",
                         capitalDeposit = "50000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "50",
                         role = "PowerOfAttorney"
                     ), InvestingHubEntityAccount(
-                        productId = "CSL-01",
+                        productCode = "CSL-01",
                         accountNumber = "4235643",
-                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCode = "AUD",
-                        currentValue = "100000",
+                        currency = "AUD",
+                        value = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -197,8 +197,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450000",
+                    currency = "AUD",
+                    value = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -210,13 +210,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "CSL-01",
+                        productCode = "CSL-01",
                         accountNumber = "42356435",
-                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCode = "AUD",
-                        currentValue = "100000",
+                        currency = "AUD",
+                        value = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -232,8 +232,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450000",
+                    currency = "AUD",
+                    value = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -245,13 +245,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "CSL-01",
+                        productCode = "CSL-01",
                         accountNumber = "42356431",
-                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCode = "AUD",
-                        currentValue = "100000",
+                        currency = "AUD",
+                        value = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -267,8 +267,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450000",
+                    currency = "AUD",
+                    value = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -280,13 +280,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "CSL-01",
+                        productCode = "CSL-01",
                         accountNumber = "42356432",
-                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCode = "AUD",
-                        currentValue = "100000",
+                        currency = "AUD",
+                        value = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -302,8 +302,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450100",
+                    currency = "AUD",
+                    value = "450100",
                     capitalDeposit = "45000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -315,13 +315,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "CSL-01",
+                        productCode = "CSL-01",
                         accountNumber = "42356432",
-                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCode = "AUD",
-                        currentValue = "10000",
+                        currency = "AUD",
+                        value = "10000",
                         capitalDeposit = "2000",
                         capitalDepositTrend = "Down",
                         capitalDepositPercent = "25",
@@ -337,8 +337,8 @@ object InvestingHubPortfolioPreviewData {
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currencyCode = "AUD",
-                    currentValue = "450000",
+                    currency = "AUD",
+                    value = "450000",
                     capitalDeposit = "450000",
                     capitalDepositTrend = "Up",
                     capitalDepositPercent = "6.25",
@@ -350,13 +350,13 @@ object InvestingHubPortfolioPreviewData {
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productId = "CSL-01",
+                        productCode = "CSL-01",
                         accountNumber = "34235643",
-                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
                         accountNickName = "CommSec Aussie Shares",
                         interest = "22.00",
-                        currencyCode = "AUD",
-                        currentValue = "100000",
+                        currency = "AUD",
+                        value = "100000",
                         capitalDeposit = "20000",
                         capitalDepositTrend = "Up",
                         capitalDepositPercent = "25",
@@ -396,10 +396,10 @@ object InvestingHubPortfolioPreviewData {
                 description = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
                 buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                actionURL = true,
+                action = true,
                 contentDescription = "Market highlights video New since Mon 31 Aug Fresh weekly summary of stocks and market performance play video button",
                 contentParameters = "market-highlight",
-                analyticsName = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
+                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
                 isPrimary = true
             ), InvestingHubMarketHighlight(
                 title = "Market highlights video1",
@@ -407,60 +407,60 @@ object InvestingHubPortfolioPreviewData {
                 description = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
                 buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                actionURL = true,
+                action = true,
                 contentDescription = "Market highlights video New since Mon 31 Aug",
                 contentParameters = "analytics",
-                analyticsName = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
+                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
                 isPrimary = false
             )
         ),
 
         exploreSectionHeader = InvestingHubSectionHeader("Explore"),
-        exploreItems = listOf(
+        explores = listOf(
             InvestingHubExplore(
-                productId = "CSL-11",
+                productCode = "CSL-11",
                 title = "CommSec Pocket",
                 description = "Begin with as little as \$50 and choose from 7 themed ETFs",
                 contentParameters = "",
-                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
+                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
-                deepLinkUrl = "cba.fenletra.phone://commsec/pocket/etflist",
+                deepLink = "cba.fenletra.phone://commsec/pocket/etflist",
                 analyticsEvent = "ORIGINATION"
             ), InvestingHubExplore(
-                productId = "CSL-01",
+                productCode = "CSL-01",
                 title = "Australian Shares",
                 description = "Trade stocks, ETFs and more on the Australian Stock Exchange (ASX)",
                 contentParameters = "",
-                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
+                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoDM.png",
-                deepLinkUrl = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
+                deepLink = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
             ), InvestingHubExplore(
-                productId = "FMS-B1",
+                productCode = "FMS-B1",
                 title = "Everyday Investing",
                 description = "Open your Everyday Investing account today",
                 contentParameters = "FenleTra/App/InvestingHub/EverydayInvesting",
-                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
+                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoDM.png",
-                deepLinkUrl = "cba.fenletra.phone://everydayinvesting/assetdirectory"
+                deepLink = "cba.fenletra.phone://everydayinvesting/assetdirectory"
             )
         ),
 
-        disclaimerSectionHeader = InvestingHubSmallSectionHeader("Things you should know"),
+        disclaimerHeader = InvestingHubSmallSectionHeader("Things you should know"),
         disclaimer = InvestingHubDisclaimer(
             text = "Market data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
             disclaimerText = listOf(
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
-                    analyticsName = "terms-and-conditions-domestic"
+                    analyticsEvent = "terms-and-conditions-domestic"
                 ), Link(
                     title = "CommSec Pocket Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
-                    analyticsName = "terms-and-conditions-pocket"
+                    analyticsEvent = "terms-and-conditions-pocket"
                 ), Link(
                     title = "Financial Services Guide",
                     url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
-                    analyticsName = "financial-services-guide"
+                    analyticsEvent = "financial-services-guide"
                 )
             )
         ),
@@ -471,29 +471,29 @@ object InvestingHubPortfolioPreviewData {
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
-                    analyticsName = "terms-and-conditions-domestic"
+                    analyticsEvent = "terms-and-conditions-domestic"
                 ), Link(
                     title = "CommSec Pocket Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
-                    analyticsName = "terms-and-conditions-pocket"
+                    analyticsEvent = "terms-and-conditions-pocket"
                 ), Link(
                     title = "Financial Services Guide",
                     url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
-                    analyticsName = "financial-services-guide"
+                    analyticsEvent = "financial-services-guide"
                 )
             )
         ),
 
         welcome = InvestingHubWelcome(
             title = "Welcome to Investing hub",
-            subtitle = "Provided by CommSec",
+            subTitle = "Provided by CommSec",
             details = "Read our investing articles and explore your options before you begin"
         ),
 
         readyToInvest = InvestingHubReadyToInvest(
             title = "Ready to invest?",
             description = "You'll need to open an account with CommSec to start investing",
-            buttonName = "Open account"
+            buttonText = "Open account"
         ),
 
         openAccount = InvestingHubOpenAccount(
@@ -504,28 +504,28 @@ object InvestingHubPortfolioPreviewData {
                     title = "CommSec Pocket ETFs",
                     dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQDDPKT",
                     accountProductCode = "CSL-11",
-                    analyticsName = "open-pocket",
+                    analyticsEvent = "open-pocket",
                     contentParameters = ""
                 ),
                 InvestingHubOpenAccount.Option(
                     title = "CommSec Aussie Shares",
                     dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQCDIA",
                     accountProductCode = "CSL-01",
-                    analyticsName = "open-domestic",
+                    analyticsEvent = "open-domestic",
                     contentParameters = ""
                 )
             )
         ),
 
-        mappings = listOf(
-            InvestingHubMapping(productId = "CSL-11", "FE083"),
-            InvestingHubMapping(productId = "CSL-01", "FE117"),
-            InvestingHubMapping(productId = "CSL-12", "FE123")
+        mapping = listOf(
+            InvestingHubMapping(productCode = "CSL-11", "FE083"),
+            InvestingHubMapping(productCode = "CSL-01", "FE117"),
+            InvestingHubMapping(productCode = "CSL-12", "FE123")
         ),
 
-        eligibleAccountsMessageNoAccounts = InvestingHubEligibleAccounts(
+        eligibleAccount = InvestingHubEligibleAccounts(
             "Only individual trading accounts are shown. To view all account types, go to Accounts or login to CommSec."
-        ), eligibleAccountsMessage = InvestingHubEligibleAccounts(
+        ), nonEligibleAccount = InvestingHubEligibleAccounts(
             "The FenleTra app only supports trading on individual accounts. Login to the CommSec app or website to trade with other account types."
         ),
         errorMap = mapOf(
@@ -533,11 +533,11 @@ object InvestingHubPortfolioPreviewData {
             "HOI0300" to "You may have more than one CommSec profile, which limits the features you can use in Investing. Call CommSec at 10 20 30 for help.",
             "601" to "Account info is unavailable right now. Call CommSec at 10 20 30 and quote 601 for help."
         ),
-        everydayInvestingErrorMessageDefault = "Account info isn't available right now. Call Everyday Investing at 12 34 56 and quote EI600 for help.",
-        text = "Your info is unavailable right now. Try again later or call CommSec at 10 20 30 if the issue persists.",
+        openEverydayInvestingErrorText = "Account info isn't available right now. Call Everyday Investing at 12 34 56 and quote EI600 for help.",
+        openGenericErrorText = "Your info is unavailable right now. Try again later or call CommSec at 10 20 30 if the issue persists.",
 
-        disclaimersSectionHeader = InvestingHubSectionHeader("Things you should know"),
-        disclaimers = listOf(
+        disclaimerHeaderSection = InvestingHubSectionHeader("Things you should know"),
+        disclaimerContent = listOf(
             InvestingHubDisclaimerItems(
                 disclaimerHeader = InvestingHubSmallSectionHeader(title = "Everyday Investing"),
                 disclaimer = InvestingHubDisclaimer(

@@ -51,7 +51,7 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
                 siteSubsection = SUB_SECTION_PORTFOLIO,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_DATA_PAGE_DETAIL, false) to partialErrorValue,
                 ),
@@ -69,7 +69,7 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB_ERROR,
                 siteSubsection = subSection,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -96,7 +96,7 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
                 siteSubsection = pageInfo?.name?.lowercase(),
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = contextData,
             ),
         )
@@ -133,7 +133,7 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = pageName,
                 siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -143,8 +143,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_OPEN_ACCOUNT,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_OPEN_ACCOUNT,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -156,8 +156,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = interactionName,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = interactionName,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -167,8 +167,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_SETTLEMENT_EDUCATION,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_SETTLEMENT_EDUCATION,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -185,8 +185,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_SETTLEMENT_EDUCATION,
                 siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interaction = INTERACTION_SETTLEMENT_EDUCATION_PRIMARY_ACTION,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_SETTLEMENT_EDUCATION_PRIMARY_ACTION,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -196,8 +196,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_PRODUCT_COMPARISON,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_PRODUCT_COMPARISON,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -221,8 +221,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_PRODUCT_COMPARISON,
                 siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interaction = INTERACTION_PRODUCT_COMPARISON_PRIMARY_ACTION,
-                productId = "$PRODUCT_ID_INVESTING,;$productId",
+                interactionName = INTERACTION_PRODUCT_COMPARISON_PRIMARY_ACTION,
+                productIds = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -235,8 +235,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_PRODUCT_COMPARISON,
                 siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interaction = INTERACTION_KEY_METRICS,
-                productId = "$PRODUCT_ID_INVESTING,;$productId",
+                interactionName = INTERACTION_KEY_METRICS,
+                productIds = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -249,8 +249,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_PRODUCT_COMPARISON,
                 siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interaction = INTERACTION_PRODUCT_COMPARISON_VIEW_DETAILS,
-                productId = "$PRODUCT_ID_INVESTING,;$productId",
+                interactionName = INTERACTION_PRODUCT_COMPARISON_VIEW_DETAILS,
+                productIds = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -277,8 +277,8 @@ class InvestingHubAnalytics(
                     CVP_PAGE_NAME + it.orEmpty()
                 },
                 siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interaction = INTERACTION_CVP_PRIMARY_ACTION,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_CVP_PRIMARY_ACTION,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -304,8 +304,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_CVP,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_CVP,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -315,8 +315,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_OPEN_ANOTHER_ACCOUNT,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_OPEN_ANOTHER_ACCOUNT,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -330,8 +330,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
                 siteSubsection = pageName,
-                interaction = pageChangeInteraction,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = pageChangeInteraction,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -341,8 +341,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_TRADE_NOW,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_TRADE_NOW,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -359,11 +359,11 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = interactionName.replace(
+                interactionName = interactionName.replace(
                     oldValue = INTERACTION_OPEN_ACCOUNT_PREFIX,
                     newValue = INTERACTION_TRADE_ACCOUNT_PREFIX,
                 ),
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -375,8 +375,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_EXPLORE,
-                productId = "$PRODUCT_ID_INVESTING,;$productId",
+                interactionName = INTERACTION_EXPLORE,
+                productIds = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -405,8 +405,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
                 siteSubsection = INTERACTION_EXPLORE,
-                interaction = analyticsName.lowercase(),
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = analyticsName.lowercase(),
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = contextData,
             ),
         )
@@ -420,8 +420,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
                 siteSubsection = INTERACTION_EXPLORE,
-                interaction = INTERACTION_EXPLORE_PRODUCT,
-                productId = buildString {
+                interactionName = INTERACTION_EXPLORE_PRODUCT,
+                productIds = buildString {
                     append(PRODUCT_ID_INVESTING)
                     append(",;")
                     append(analyticsId)
@@ -460,8 +460,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_LEARN,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_LEARN,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_DATA_BUTTON_DETAIL, false) to analyticsName,
                 ),
@@ -478,8 +478,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
                 siteSubsection = SUB_SECTION_PORTFOLIO,
-                interaction = analyticsName,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = analyticsName,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_DATA_BUTTON_DETAIL, false) to subTitleName,
                 ),
@@ -510,7 +510,7 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = MarketMoversPage.MARKET_MOVERS.value,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
             ),
 
         )
@@ -521,7 +521,7 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = MarketMoversPage.ERROR.value,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = CONTEXT_GENERIC_ERROR,
             ),
         )
@@ -534,8 +534,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = MarketMoversPage.MARKET_MOVERS.value,
-                interaction = interaction,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = interaction,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -551,7 +551,7 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = WatchlistPage.WATCHLIST.value,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(
                         key = CONTEXT_NUMBER_OF_SHARES,
@@ -570,7 +570,7 @@ class InvestingHubAnalytics(
     ) {
         val emptyPageDto = TrackPageV2Dto(
             section = SECTION_INVESTING,
-            productId = PRODUCT_ID_INVESTING,
+            productIds = PRODUCT_ID_INVESTING,
         )
 
         analytics.trackPageV2(
@@ -604,8 +604,8 @@ class InvestingHubAnalytics(
             TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = WatchlistPage.WATCHLIST.value,
-                interaction = INTERACTION_WATCHLIST_REMOVE,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = INTERACTION_WATCHLIST_REMOVE,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(key = CONTEXT_REMOVE_STOCK_CODE) to tickerSymbol,
                 ),
@@ -618,8 +618,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = page.value,
-                interaction = interaction.value,
-                productId = PRODUCT_ID_INVESTING,
+                interactionName = interaction.value,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -635,7 +635,7 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = title.replace(Regex(REGEX_WHITE_SPACE), REPLACEMENT_BLANK_SPACE).lowercase(),
                 siteSubsection = SUB_SECTION_ETF_THEME,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -646,7 +646,7 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = ETF_THEME_ERROR,
                 siteSubsection = SUB_SECTION_ETF_THEME,
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
                 contextData = CONTEXT_GENERIC_ERROR,
             ),
         )
@@ -680,12 +680,12 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = pageName,
                 siteSubsection = SUB_SECTION_ETF_THEME,
-                interaction = if (interaction == ETF_THEME_TITLE_PAGE_TOOLTIP) {
+                interactionName = if (interaction == ETF_THEME_TITLE_PAGE_TOOLTIP) {
                     "$pageName-$interaction"
                 } else {
                     interaction
                 },
-                productId = PRODUCT_ID_INVESTING,
+                productIds = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -695,8 +695,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interaction = INTERACTION_VIEW_ACCOUNT,
-                productId = buildString {
+                interactionName = INTERACTION_VIEW_ACCOUNT,
+                productIds = buildString {
                     append(PRODUCT_ID_INVESTING)
                     append(",;")
                     append(productId)
@@ -720,8 +720,8 @@ class InvestingHubAnalytics(
                 section = SECTION_INVESTING,
                 subSection = page ?: PAGE_INVESTING_HUB,
                 siteSubsection = subSection,
-                interaction = interactionName,
-                productId = productIds,
+                interactionName = interactionName,
+                productIds = productIds,
             ),
         )
     }

@@ -22,7 +22,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class PortfolioItemMapper(
+internal class PortfolioItemMapper(
     private val currencyUtils: CurrencyUtils
 ) {
     private val dateFormatter = DateTimeFormatter
@@ -69,8 +69,8 @@ class PortfolioItemMapper(
      */
     fun accountItemFrom(item: InvestingHubEntityAccount) = InvestingHubPortfolioItem.AccountItem(
         productId = item.productId,
-        accountId = item.accountNumber,
-        accountIdHash = item.accountNumberHash,
+        accountNumber = item.accountNumber,
+        accountNumberHash = item.accountNumberHash,
         displayName = item.displayName,
         portfolioAllocationPercentage = percentageFormat(item.portfolioAllocationPercentage),
         currentValue = currencyFormat(value = item.currentValue, currencyCode = item.currencyCode),
@@ -104,8 +104,8 @@ class PortfolioItemMapper(
 
     fun entityDetailFrom(item: InvestingHubEntityDetails) = InvestingHubPortfolioItem.EntityDetail(
         entityName = item.entityName,
-        entityType = item.entityType,
-        entityRelationshipType = item.entityClientRelationship
+        entityTypeName = item.entityType,
+        entityClientRelationship = item.entityClientRelationship
     )
 
     fun marketHighlightItemFrom(
@@ -127,7 +127,7 @@ class PortfolioItemMapper(
      * done here.
      */
     fun netPositionItemFrom(amount: String, currencyCode: String) = InvestingHubPortfolioItem.NetPositionItem(
-        amount = currencyFormat(value = amount, currencyCode = currencyCode)
+        total = currencyFormat(value = amount, currencyCode = currencyCode)
     )
 
     fun onboardingItemFrom(
@@ -138,8 +138,8 @@ class PortfolioItemMapper(
         errorMessage: InvestingHubErrorMessage,
         errorProductTypes: List<InvestmentProductType>
     ) = InvestingHubPortfolioItem.PartialErrorItem(
-        errorMessage = errorMessage.message,
-        errorProductTypes = errorProductTypes
+        message = errorMessage.message,
+        productTypes = errorProductTypes
     )
 
     fun readyToInvestItemFrom(
@@ -154,7 +154,7 @@ class PortfolioItemMapper(
 
     fun sectionHeaderFrom(
         item: InvestingHubSectionHeader
-    ) = InvestingHubPortfolioItem.SectionTitle(heading = item.text)
+    ) = InvestingHubPortfolioItem.SectionTitle(title = item.text)
 
     /**
      * The refreshed time is the moment this runs, not a server time, so calling it again changes
@@ -181,8 +181,8 @@ class PortfolioItemMapper(
         val csDateText = csZonedDateTime?.format(dateFormatter)
 
         return InvestingHubPortfolioItem.TimestampItem(
-            timeText = nowTimeText,
-            dateText = nowDateText,
+            refreshedTimeText = nowTimeText,
+            refreshedDateText = nowDateText,
             eiTimeText = eiTimeText,
             eiDateText = eiDateText,
             csTimeText = csTimeText,

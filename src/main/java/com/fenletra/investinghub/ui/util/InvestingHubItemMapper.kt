@@ -51,7 +51,7 @@ import java.util.Locale
 /**
  * A utility class for mapping different investing hub items to UI presented investing hub items
  */
-class InvestingHubItemMapper(
+internal class InvestingHubItemMapper(
     private val currencyUtils: CurrencyUtils
 ) {
     /**
@@ -111,17 +111,17 @@ class InvestingHubItemMapper(
                     EntityDetailsItem(
                         entityName = it.entityName,
                         entityType = it.entityType,
-                        entityRelationshipType = it.entityClientRelationship
+                        entityClientRelationship = it.entityClientRelationship
                     )
                 }
                 is InvestingHubSummary -> {
                     SummaryItem(
                         currentValue = currencyFormat(it.currentValue, it.currencyCode),
                         accountChange = currencyFormat(it.totalChange, it.currencyCode),
-                        totalChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
+                        accountChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
                         accountPercentageChange = percentageChangeFormat(it.totalChangeInPercentage),
                         marketChange = currencyFormat(it.dailyChange, it.currencyCode),
-                        dailyChangeDirection = it.dailyChangeDirection.lowercase(Locale.ROOT),
+                        marketChangeDirection = it.dailyChangeDirection.lowercase(Locale.ROOT),
                         marketPercentageChange = percentageChangeFormat(it.dailyChangeInPercentage),
                         isArrowVisible = it.isPictogramVisible,
                         showInTile = it.displayAsTile
@@ -131,12 +131,12 @@ class InvestingHubItemMapper(
                     AccountItem(
                         productId = it.productId,
                         accountNumber = it.accountNumber,
-                        accountIdHash = it.accountNumberHash,
-                        accountId = it.displayName,
-                        totalChangeInPercentage = percentageFormat(it.portfolioAllocationPercentage),
+                        accountNumberHash = it.accountNumberHash,
+                        accountName = it.displayName,
+                        portfolioPercentage = percentageFormat(it.portfolioAllocationPercentage),
                         currentValue = currencyFormat(it.currentValue, it.currencyCode),
                         accountChange = currencyFormat(it.totalChange, it.currencyCode),
-                        totalChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
+                        accountChangeDirection = it.totalChangeDirection.lowercase(Locale.ROOT),
                         accountPercentageChange = percentageChangeFormat(it.totalChangeInPercentage),
                         entityClientRelationship = it.entityClientRelationship,
                         showDetailsButton = showInEiTile(it.productId),
@@ -151,7 +151,7 @@ class InvestingHubItemMapper(
                     val asAtDateTimeUtc = it.asAtDateTime.format(dateFormatter)
                     TimestampItem(
                         as_at = asAtDateTime,
-                        dateText = asAtDateTimeUtc,
+                        date = asAtDateTimeUtc,
                         productId = it.productId
                     )
                 }
@@ -181,8 +181,8 @@ class InvestingHubItemMapper(
                         subtitle = it.subtitle,
                         body = it.body,
                         imageUrl = it.imageUrl,
-                        actionURL = it.actionURL,
-                        isNewItem = it.isNewItem,
+                        mediaUrl = it.actionURL,
+                        showNewTag = it.isNewItem,
                         accessibilityContent = it.accessibilityContent,
                         analyticsName = it.analyticsName,
                         switch = it.switch,
@@ -226,12 +226,12 @@ class InvestingHubItemMapper(
                     // Every carousel shares the same pagerItems; only itemId and deep links vary.
                     OnboardingCarousel(
                         pagerItems = pagerItems,
-                        initialPage = when (it) {
+                        itemId = when (it) {
                             InvestingHubOnboarding.Cvp -> OnboardingItemId.CVP
                             InvestingHubOnboarding.ProductsExplore -> OnboardingItemId.PRODUCTS_EXPLORE
                             is InvestingHubOnboarding.Trade -> OnboardingItemId.TRADE
                         },
-                        navigatingDeepLinks = when (it) {
+                        deepLinks = when (it) {
                             is InvestingHubOnboarding.Trade -> it.deepLinks
                             else -> emptyList()
                         }

@@ -48,17 +48,17 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
         // once per block. Any reporting keyed on analyticsName therefore merges taps from the two
         // blocks.
         val showEDIPageViewState = InvestingHub.LearnPageState.ShowLearnPage(
-            items = listOf(
+            pageContent = listOf(
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "Get a kickstart in education",
-                    subTitle = "Get a kickstart in education subtitle",
+                    subtitle = "Get a kickstart in education subtitle",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "Get a kickstart in education",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Getting started",
-                            subTitle = "Explore topics that cover the basics of investing",
+                            subtitle = "Explore topics that cover the basics of investing",
                             url = "https://www.tradeline.example/education/tradeline-learn.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/gettingStarted.png",
                             analyticsName = "getting-started",
@@ -169,17 +169,17 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
                            "ASX Settlement Pty Limited.",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    display = "Share Trading Terms and Conditions",
+                    title = "Share Trading Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-domestic",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    display = "Tradeline Pocket Terms and Conditions",
+                    title = "Tradeline Pocket Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/coretx/media/tradeline-pocket/tradelinepockettermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-pocket",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    display = "Financial Services Guide",
+                    title = "Financial Services Guide",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),

@@ -46,17 +46,17 @@ class InvestingHubLearnTabSegmentationPageProvider :
         // host. analyticsName values are unique across the articles, but among the links
         // "terms-and-conditions-domestic" and "terms-and-conditions-pocket" each appear twice.
         val showLearnPageSegmentationViewState = InvestingHub.LearnPageState.ShowLearnPage(
-            items = listOf(
+            pageContent = listOf(
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "My two cents",
-                    subTitle = "New investors share helpful lessons and top tips",
+                    subtitle = "New investors share helpful lessons and top tips",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "My two cents",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Why I started investing",
-                            subTitle = "The reason Jordan diverted savings into investments",
+                            subtitle = "The reason Jordan diverted savings into investments",
                             url = "https://www.tradeline.example/education/under-30s/Where_I_Invest/Where_jordan_invests.html",
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article1_thumb.jpg",
                             analyticsName = "jordan-says",
@@ -107,7 +107,7 @@ class InvestingHubLearnTabSegmentationPageProvider :
                         ),
                         InvestingHubLearnArticle(
                             title = "What am I buying when I invest?",
-                            subTitle = "An introduction to common investing terms",
+                            subtitle = "An introduction to common investing terms",
                             url = YOUTUBE_URL,
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article9_thumb.jpg",
                             analyticsName = "what-am-i-actually-buying",
@@ -130,14 +130,14 @@ class InvestingHubLearnTabSegmentationPageProvider :
                 ),
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "Go from investment zero to hero",
-                    subTitle = "Listen to experts break down investing",
+                    subtitle = "Listen to experts break down investing",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "Go from investment zero to hero",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Tradeline Invest podcast",
-                            subTitle = "Kickstart your investing journey with the essentials",
+                            subtitle = "Kickstart your investing journey with the essentials",
                             url = "https://www.tradeline.example/education/Invest_podcast.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/tradelineInvestPodcast.jpg",
                             analyticsName = "commsec-invest-podcast",
@@ -242,17 +242,17 @@ class InvestingHubLearnTabSegmentationPageProvider :
                            "ASX Settlement Pty Limited.",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    display = "Share Trading Terms and Conditions",
+                    title = "Share Trading Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-domestic",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    display = "Tradeline Pocket Terms and Conditions",
+                    title = "Tradeline Pocket Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/coretx/media/tradeline-pocket/tradelinepockettermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-pocket",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    display = "Financial Services Guide",
+                    title = "Financial Services Guide",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),

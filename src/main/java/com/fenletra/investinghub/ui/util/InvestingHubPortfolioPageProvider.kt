@@ -58,14 +58,14 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
                             firstCreated = "FMS-B1",
                             hin = "91001030",
                             accountId = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
-                            accountNumber = "Alex's Everyday Investing Account",
+                            accountName = "Alex's Everyday Investing Account",
                             currentValue = "0.00",
                             currencyCode = "AUD",
                             additions = "0",
                             withdrawals = "0",
                             netFlow = "Flat",
                             netFlowAmount = "0.00",
-                            accountNumberHash = "IndividualOwner"
+                            accountOwnership = "IndividualOwner"
                         )
                     ),
                     entityDetails = InvestingHubEntityDetails(
@@ -263,17 +263,17 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
                 add(InvestingHubPortfolioItem.EntityGroup(InvestingHubPortfolio.EntityGroupType.READY_TO_INVEST))
                 add(
                     portfolioItem.readyToInvestItemFrom(
-                        item = InvestingHubPortfolioPreviewData.contentOfInvestingHub.readyToInvest,
-                        options = listOf(
+                        data = InvestingHubPortfolioPreviewData.contentOfInvestingHub.readyToInvest,
+                        openAccountOptions = listOf(
                             InvestingHubPortfolio.OpenAccountOption(
                                 title = "TradeDesk Pocket ETFs",
                                 deeplink = "sample.bank.phone://investmenttradingorigination?offeringcode=EQDDPKT",
-                                analyticsName = "open-pocket"
+                                analyticsContentValue = "open-pocket"
                             ),
                             InvestingHubPortfolio.OpenAccountOption(
                                 title = "TradeDesk Aussie Shares",
                                 deeplink = "sample.bank.phone://investmenttradingorigination?offeringcode=EQCDIA",
-                                analyticsName = "open-domestic"
+                                analyticsContentValue = "open-domestic"
                             )
                         )
                     )
@@ -302,7 +302,7 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
             // two different sections keeps only its first occurrence, and the later one vanishes
             // from the preview.
             portfolioViewState = InvestingHubPortfolio.PortfolioViewState(
-                portfolioItems = (listOf(broadcastItem) +
+                portfolioList = (listOf(broadcastItem) +
                         partialErrorItem +
                         onboardingSectionItems() +
                         allHoldingSectionItems +

@@ -42,7 +42,7 @@ class EtfThemeViewModel(
                     oldValue = "{timestamp}",
                     newValue = data.timestamp.formatTimestampMinusDay(1),
                 ),
-                disclaimersTitle = content.disclaimersTitle,
+                disclaimerTitle = content.disclaimersTitle,
                 disclaimers = content.disclaimers.map(ExploreTabData.DisclaimerListItem::from),
             )
             emit(state)

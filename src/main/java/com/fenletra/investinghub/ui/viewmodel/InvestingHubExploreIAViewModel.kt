@@ -170,7 +170,7 @@ class InvestingHubExploreIAViewModel(
         repository.setLastViewedInvestmentProductIndex(itemIndex)
 
         return InvestingHub.ExploreIAPageState.Success(
-            searchHintText = content.searchTitle,
+            searchTitle = content.searchTitle,
             searchUrl = content.searchUrl,
             searchAnalyticsName = content.searchAnalyticsName,
             productComparisonTitle = content.productComparisonTitle,
@@ -178,10 +178,10 @@ class InvestingHubExploreIAViewModel(
             productComparisonAnalyticsName = content.productComparisonAnalyticsName,
 
             selectableProductTitles = productTabNames,
-            productAnalyticsNames = productTabAnalyticsNames,
+            selectableProductAnalyticsNames = productTabAnalyticsNames,
             selectedProduct = filterEnabledEntryPoints(item),
 
-            disclaimerTitle = content.disclaimersTitle,
+            disclaimersTitle = content.disclaimersTitle,
             disclaimers = content.disclaimers
                 .filter { isNonNullSwitchEnabled(it.switch) }
                 .map { disclaimer -> filterEnabledLinks(disclaimer) }

@@ -63,8 +63,8 @@ internal class InvestingHubExploreViewModel(
                     ExplorePageState.Success(
                         ExploreTabData.from(
                             defaultProduct = defaultProduct,
-                            exploreContent = disclaimerFilteredContent,
-                            entrypointFeatures = enabledFeatures,
+                            content = disclaimerFilteredContent,
+                            entryPointFeatures = enabledFeatures,
                             switchbladeManager = switchbladeManager
                         )
                     )

@@ -6,10 +6,10 @@ import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingEvent
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingIntention
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingViewState
 
-class InvestingHubLandingViewModel(
+internal class InvestingHubLandingViewModel(
     investingHubSwitch: InvestingHubSwitch
 ) : BaseViewModel<LandingViewState, LandingIntention, LandingEvent>(
-    defaultViewState = LandingViewState.Checking) {
+    initialViewState = LandingViewState.Checking) {
 
     init {
         when {

@@ -50,22 +50,22 @@ import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicReference
 
 class InvestingHubPortfolioViewModel(
-    val investingHubModel: InvestingHubModel,
-    val investingHubSwitch: InvestingHubSwitch,
+    private val investingHubModel: InvestingHubModel,
+    private val investingHubSwitch: InvestingHubSwitch,
     private val switchbladeManager: SwitchbladeManager,
     private val analytics: InvestingHubAnalytics,
-    @AppPreferencesStorage var dataStorage: DataStorage,
+    @AppPreferencesStorage private var dataStorage: DataStorage,
     @InvestingHubNumberOfVisit private val numberOfVisits: Int,
     private val itemHelper: InvestingHubCommSecItemHelper
 ) : BaseViewModel<PortfolioPageViewState, PortfolioPageEvent, PortfolioPageIntention>(
-    defaultViewState = PortfolioPageViewState.Shimmer
+    initialState = PortfolioPageViewState.Shimmer
 ) {
     /**
      * Conflated, so several Refresh intentions sent before the page collects collapse into one
      * reload. Nothing loads until the first Refresh arrives, because every portfolio, broadcast
      * and storage flow starts from this signal.
      */
-    val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+    private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
     /**
      * Shared eagerly so the portfolio, broadcast and storage flows each receive every refresh from
      * one channel, and the signal is not split between several collectors.
@@ -598,7 +598,7 @@ class InvestingHubPortfolioViewModel(
             portfolio is InvestingHubEmptyPortfolio -> {
                 fireEvent(
                     PortfolioPageEvent.OpenProductComparison(
-                        userOwnedProductIds = emptyList()
+                        portfolioAccountProductList = emptyList()
                     )
                 )
             }

@@ -17,11 +17,11 @@ class MoneyPlanAnalyticsImpl(
      */
     override fun trackInteraction(section: String, page: String, interaction: String) {
         analytics.trackInteractionV2(
-            trackInteractionV2Dto = TrackInteractionV2Dto(
+            dto = TrackInteractionV2Dto(
                 section = section,
                 page = page,
                 interaction = interaction,
-                productId = PRODUCT_ID_MONEY_PLAN
+                productid = PRODUCT_ID_MONEY_PLAN
             )
         )
     }
@@ -37,14 +37,14 @@ class MoneyPlanAnalyticsImpl(
         // A null page is sent as an empty string and null context data as an empty map, because
         // the DTO takes them non-null here.
         analytics.trackPageV2(
-            trackPageV2Dto = TrackPageV2Dto(
+            dto = TrackPageV2Dto(
                 section = section,
                 page = page ?: "",
-                subSection = subSection,
-                experimentName = experimentName,
-                experimentVariant = experimentVariant,
-                productId = PRODUCT_ID_MONEY_PLAN,
-                contextData = contextData?.toMap() ?: mapOf()
+                subsection = subSection,
+                experimentname = experimentName,
+                experimentvariant = experimentVariant,
+                productid = PRODUCT_ID_MONEY_PLAN,
+                contextdata = contextData?.toMap() ?: mapOf()
             )
         )
     }
@@ -69,13 +69,13 @@ class MoneyPlanAnalyticsImpl(
         // Unlike trackInteraction, the product id comes from the caller and may be null, and the
         // interaction name is always the tile-click tag.
         analytics.trackInteractionV2(
-            trackInteractionV2Dto = TrackInteractionV2Dto(
+            dto = TrackInteractionV2Dto(
                 section = SECTION_MONEY_PLAN,
-                subSection = subSection.contextValue,
+                subsection = subSection.contextValue,
                 page = page,
                 interaction = INTERACTION_TAG,
-                productId = productId,
-                contextData = contextData
+                productid = productId,
+                contextdata = contextData
             )
         )
     }

@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
 
-class QrDepositHistoryMapper {
+internal class QrDepositHistoryMapper {
     fun mapDepositTransactionHistory(qrDepositHistoryResponse: QrDepositHistoryResponse) =
         mapQrDepositHistoryResponse(requireNotNull(qrDepositHistoryResponse.qrDepositHistoryTransactions))
 
@@ -33,14 +33,14 @@ class QrDepositHistoryMapper {
             DepositHistory(
                 accountNumber = requireNotNull(history.accountNumber),
                 accountType = requireNotNull(history.accountType),
-                transactionId = getTransactionDate(depositDateTime, daysAgo),
+                transactionDate = getTransactionDate(depositDateTime, daysAgo),
                 dateCreated = depositDateTime,
                 id = requireNotNull(history.transactionId),
-                transactionType = requireNotNull(history.transactionType),
+                type = requireNotNull(history.transactionType),
                 depositSubject = history.transactionComment ?: "",
                 amount = requireNotNull(history.amount),
                 transactionState = requireNotNull(history.transactionState),
-                agentNumber = history.agentNumber ?: "",
+                agentIdNumber = history.agentNumber ?: "",
                 accessCode = requireNotNull(history.accessCode),
                 daysAgo = daysAgo,
                 transactionHeader = TransactionHeader(getTransactionDate(depositDateTime, daysAgo), daysAgo),

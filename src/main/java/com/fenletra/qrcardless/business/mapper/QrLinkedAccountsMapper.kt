@@ -3,7 +3,7 @@ package com.fenletra.qrcardless.business.mapper
 import com.fenletra.netbank.domain.Account
 import com.fenletra.qrcardless.business.data.AccountData
 
-class QrLinkedAccountsMapper {
+internal class QrLinkedAccountsMapper {
     /**
      * Keeps only accounts for which every named flag is true; an empty predicate array keeps all
      * accounts.
@@ -26,14 +26,14 @@ class QrLinkedAccountsMapper {
     fun mapAccountsToQrLinkedAccounts(accounts: List<Account>): List<AccountData> =
         accounts.map {
             AccountData(
-                accountBsb = it.bsb,
+                bsb = it.bsb,
                 accountName = it.accountName,
                 uniqueIdentifier = it.accountNumberWithoutBsb,
-                accountNumberHash = it.accountNumberHash,
+                accountId = it.accountNumberHash,
                 accountNumber = it.accountNumber,
                 formattedAccountNumber = it.formattedAccountNumber,
                 availableBalance = it.balances.firstOrNull()?.amount ?: "",
-                accountAvailableFunds = it.availableFunds.firstOrNull()?.amount ?: "",
+                availableFunds = it.availableFunds.firstOrNull()?.amount ?: "",
                 productCode = it.productCode,
                 defaultDeposit = it.isDefaultDeposit
             )

@@ -18,8 +18,8 @@ class QrSavedWithdrawalsMapper {
                 accountNumber = it.accountNumber.orEmpty(),
                 formattedAccountNumber = it.formattedAccountNumber.orEmpty(),
                 accountType = it.accountType.orEmpty(),
-                description = it.transactionComment.orEmpty(),
-                amount = it.value?.amount.orEmpty(),
+                transactionComment = it.transactionComment.orEmpty(),
+                amountValue = it.value?.amount.orEmpty(),
                 transactionId = it.transactionId.orEmpty(),
                 transactionType = it.transactionType.orEmpty(),
                 dateCreated = it.dateCreated.orEmpty(),
@@ -41,7 +41,7 @@ class QrSavedWithdrawalsMapper {
                 requireNotNull(transactionsResponse.transactions)
             )
             return PreStageWithdrawals(
-                isMaxTransactionsLimitReached = maxTransactionsLimitReached,
+                isMaxTransactionsReached = maxTransactionsLimitReached,
                 preStageWithdrawals = preStageWithdrawals
             )
         } else {

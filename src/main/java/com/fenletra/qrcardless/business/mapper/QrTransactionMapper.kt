@@ -54,7 +54,7 @@ fun QrCreateWithdrawalData.mapToRequest(): QrCreateWithdrawalRequest {
         accountType = accountType,
         linkageIndicator = linkageIndicator,
         value = value,
-        isWithdrawNow = isWithdrawNow,
+        withdrawNow = isWithdrawNow,
         location = request,
         transactionComment = transactionComment,
         trustedDevice = trustedDevice
@@ -99,8 +99,8 @@ fun QrCreateDepositData.mapToRequest(): QrCreateDepositRequest {
         accountNumber = this.accountNumber,
         accountType = this.accountType,
         linkageIndicator = this.linkageIndicator,
-        isDepositNow = this.isDepositNow,
-        isFirstTimePayment = this.isFirstTimePayment,
+        depositNow = this.isDepositNow,
+        firstTimePayment = this.isFirstTimePayment,
         location = request,
         transactionComment = this.transactionComment,
         creditCardNumber = this.creditCardNumber
@@ -151,15 +151,15 @@ fun FirstTimePaymentResponse.mapToFirstTimePaymentResponse(): FirstTimePaymentSt
  */
 fun QrFraudCheckData.mapToFraudRequest(): QrFraudCheckRequest {
     return QrFraudCheckRequest(
-        category = category,
-        linkedAccountNumberHash = QrFraudCheckAccount(
-            linkedAccountNumberHash = account.linkedAccountNumberHash,
-            name = account.name,
-            number = account.number,
+        cashoutMethod = category,
+        linkedAccount = QrFraudCheckAccount(
+            accountHash = account.linkedAccountNumberHash,
+            accountName = account.name,
+            accountNumber = account.number,
             productCode = account.productCode
         ),
         transactionAmount = transactionAmount,
-        isFirstTimePayment = isFirstTimePayment
+        isReturningUser = isFirstTimePayment
     )
 }
 
@@ -182,7 +182,7 @@ fun QrProfaneCheckData.mapToProfaneRequest(): QrProfaneCheckRequest {
         accountNumber = accountNumber,
         bsb = bsb,
         description = description,
-        isSaveToAddressBook = isSaveToAddressBook
+        saveToAddressBook = isSaveToAddressBook
     )
 }
 

@@ -49,7 +49,7 @@ import java.text.ParseException
  * to a service request, makes one suspending repository call and maps the reply back. Errors from
  * the repository or the mappers are not caught here, so they reach the caller.
  */
-class QrCodeTransactionsModelImpl(
+internal class QrCodeTransactionsModelImpl(
     private val qrCodeTransactionsRepository: QrCodeTransactionsRepository,
     private val qrPreStageDepositMapper: QrPreStageDepositMapper,
     private val qrDepositHistoryMapper: QrDepositHistoryMapper,
@@ -160,8 +160,8 @@ class QrCodeTransactionsModelImpl(
         // The payee name, BSB and account number are copied straight from the account. No check is
         // made here, so empty values go to the service unchanged.
         val payeeDetails = QrPayeeConfirmationRequest(
-            payeeAccountName = account.accountName,
-            payeeAccountBsb = account.bsb,
+            payeeName = account.accountName,
+            bsb = account.bsb,
             payeeAccountNumber = account.accountNumber
         )
         return payeeDetailsMapper.mapPayeeConfirmation(

@@ -261,7 +261,7 @@ class QrTransactionAnalyticsImpl(private val analytics: Analytics) : QrTransacti
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         businessProcess = businessProcess,
-                        page = page,
+                        pageName = page,
                         milestone = milestone,
                         productId = productId,
                         contextData = mapOf(
@@ -279,7 +279,7 @@ class QrTransactionAnalyticsImpl(private val analytics: Analytics) : QrTransacti
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         businessProcess = businessProcess,
-                        page = page,
+                        pageName = page,
                         milestone = milestone,
                         productId = productId,
                         contextData = mapOf(
@@ -362,7 +362,7 @@ class QrTransactionAnalyticsImpl(private val analytics: Analytics) : QrTransacti
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         businessProcess = businessProcess,
-                        page = page,
+                        pageName = page,
                         action = action,
                         milestone = milestone,
                         productId = productId,

@@ -10,7 +10,7 @@ import com.fenletra.netbank.navigation.Theme
 import com.fenletra.qrcardless.ui.AppResources
 import com.fenletra.qrcardless.ui.api.nav.QrCodeTransactionsInbound
 
-class QrCodeTransactionsInboundImpl(private val context: Context) : QrCodeTransactionsInbound {
+internal class QrCodeTransactionsInboundImpl(private val context: Context) : QrCodeTransactionsInbound {
     override fun createAtmDepositTransactionsIntent(): Intent =
         createAtmTransactionIntent()
 

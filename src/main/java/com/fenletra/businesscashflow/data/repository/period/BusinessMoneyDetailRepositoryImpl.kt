@@ -31,9 +31,9 @@ class BusinessMoneyDetailRepositoryImpl(
         includeCategoryDetails: Boolean?
     ) = withContext(ioDispatcher) {
         service.retrieveMoneyInData(
-            transactionDate = transactionPeriodKey,
-            fromDateTime = getDateTimeString(fromDate),
-            toDateTime = getDateTimeString(toDate),
+            transactionPeriodKey = transactionPeriodKey,
+            fromDate = getDateTimeString(fromDate),
+            toDate = getDateTimeString(toDate),
             retrieveMonthlyDetails = true,
             retrieveCategoryDetails = includeCategoryDetails,
             profileId = profileId
@@ -74,9 +74,9 @@ class BusinessMoneyDetailRepositoryImpl(
         includeCategoryDetails: Boolean?
     ) = withContext(ioDispatcher) {
         service.retrieveMoneyOutData(
-            transactionDate = transactionPeriodKey,
-            fromDateTime = getDateTimeString(fromDate),
-            toDateTime = getDateTimeString(toDate),
+            transactionPeriodKey = transactionPeriodKey,
+            fromDate = getDateTimeString(fromDate),
+            toDate = getDateTimeString(toDate),
             retrieveMonthlyDetails = true,
             retrieveCategoryDetails = includeCategoryDetails,
             profileId = profileId

@@ -28,7 +28,7 @@ class RecategorisationRepositoryImpl(
         category: BusinessCategory
     ) {
         val updateRequest = UpdateBusinessTransactionCategoryRequest(
-            category = UpdateBusinessTransactionCategoryRequest.BusinessCategory(
+            business_category = UpdateBusinessTransactionCategoryRequest.BusinessCategory(
                 id = category.id,
                 name = category.name
             ),

@@ -67,7 +67,7 @@ internal class BusinessCashFlowDisclaimerFragment :
             )
         }
         // Bottom inset is left unpadded, only the top and sides get edge-to-edge padding.
-        viewBinding.root.applyEdgeToEdgePadding(bottom = false)
+        viewBinding.root.applyEdgeToEdgePadding(applyBottomPadding = false)
         return viewBinding.root
     }
 

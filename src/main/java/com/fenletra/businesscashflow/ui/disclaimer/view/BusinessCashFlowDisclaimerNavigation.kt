@@ -33,7 +33,7 @@ object BusinessCashFlowDisclaimerNavigation {
             BusinessCashFlowDisclaimerScreen(
                 viewModel = viewModel,
                 navigateBack = { navigateBack() },
-                navigateToReadMore = { link -> openLink(link) },
+                openLink = { link -> openLink(link) },
             )
         }
     }

@@ -43,7 +43,7 @@ internal fun BusinessCashFlowDisclaimerScreen(
 }
 
 @Composable
-fun DisclaimerContent(
+private fun DisclaimerContent(
     viewState: DisclaimerContract.UiState,
     onUiEvent: (DisclaimerContract.UiEvent) -> Unit,
     navigateToReadMore: (String) -> Unit,
@@ -55,7 +55,7 @@ fun DisclaimerContent(
     SpinnerFullScreenModal(viewState is DisclaimerContract.UiState.Loading, null)
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.business_cash_flow_things_you_should_know),
-        onBackClicked = navigateBack,
+        onBackClick = navigateBack,
     ) { paddingValues ->
         when (viewState) {
             is DisclaimerContract.UiState.ContentLoaded ->
@@ -115,7 +115,7 @@ internal fun DisclaimerSuccessView(
 }
 
 @Composable
-fun DisclaimerErrorView(
+private fun DisclaimerErrorView(
     navigateBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -134,7 +134,7 @@ fun DisclaimerErrorView(
             buttonList =
                 persistentListOf(
                     ButtonData(
-                        label = stringResource(R.string.business_cash_flow_disclaimer_error_dismiss),
+                        text = stringResource(R.string.business_cash_flow_disclaimer_error_dismiss),
                         type = ButtonData.ButtonType.Primary,
                         onClick = navigateBack,
                     ),

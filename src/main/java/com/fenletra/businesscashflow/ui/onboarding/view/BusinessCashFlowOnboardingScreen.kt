@@ -52,7 +52,7 @@ fun BusinessCashFlowOnboardingScreen(
 
     // The spinner is driven only by the Loading state and overlays whatever the when block draws.
     // The second argument is passed as null.
-    SpinnerFullScreenModal(isVisible = state is BusinessCashFlowOnboardingContract.OnboardingState.Loading, null)
+    SpinnerFullScreenModal(show = state is BusinessCashFlowOnboardingContract.OnboardingState.Loading, null)
 
     when (state) {
         is BusinessCashFlowOnboardingContract.OnboardingState.Success -> {
@@ -147,7 +147,7 @@ private fun BulletPoints() {
 }
 
 @Composable
-fun BulletPoint(text: String) {
+private fun BulletPoint(text: String) {
     // Merging descendants makes a screen reader announce the bullet glyph and its text as one
     // item, not two.
     Row(

@@ -41,8 +41,8 @@ internal val lambda2: @Composable () -> Unit = {
             extras = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty,
         ),
-        navigateToSummary = {},
-        navigateBack = {},
+        onNavigateToBusinessCashFlow = {},
+        onNavigateBack = {},
     )
 }
 

@@ -166,7 +166,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
     private fun onNavigateBack() {
         updateViewState {
             NavigateBack(
-                isTransactionUpdated = transactionUpdated
+                transactionUpdated = transactionUpdated
             )
         }
     }
@@ -216,7 +216,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
                             ),
                             selectedTransaction = null,
                             isCurrentTimePeriod = isCurrentTimePeriod,
-                            fetchingTransactions = false
+                            isLoadingMore = false
                         )
                     }
                 } else {
@@ -232,13 +232,13 @@ class BusinessCashFlowCategoryDrillDownViewModel(
         return categoryName?.let {
             if (isMoneyIn) model.getMoneyInCategoryDrillDown(
                 categoryName = it,
-                transactionDateKey = transactionDateKey,
+                timePeriod = transactionDateKey,
                 nextPageToken = nextPageToken,
                 accountProfileId = currentProfileId
             )
             else model.getMoneyOutCategoryDrillDown(
                 categoryName = it,
-                transactionDateKey = transactionDateKey,
+                timePeriod = transactionDateKey,
                 nextPageToken = nextPageToken,
                 accountProfileId = currentProfileId
             )
@@ -260,7 +260,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
                 allTransactionRows.add(
                     TransactionsListDateHeadingItem(
                         text = updatedDateHeadingText,
-                        daysAgo = transactionsHelper.getDaysAgo(it.date)
+                        daysAgoString = transactionsHelper.getDaysAgo(it.date)
                     )
                 )
             }
@@ -272,9 +272,9 @@ class BusinessCashFlowCategoryDrillDownViewModel(
 
     private fun buildCategoryTransactionsListItem(moneyTransaction: MoneyTransaction): TransactionsListItem {
         return TransactionsListItem(
-            id = moneyTransaction.id,
+            transactionId = moneyTransaction.id,
             accountIdentifier = moneyTransaction.accountIdentifier,
-            description = moneyTransaction.description,
+            text = moneyTransaction.description,
             amount = moneyTransaction.amount,
             isPending = transactionsHelper.getIsPending(moneyTransaction.status),
             isExcluded = moneyTransaction.excluded ?: false,
@@ -288,7 +288,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
         if (categoryHeading == null) {
             categoryHeading = CategoryDrillDownItem.CategoryDrillDownHeading(
                 categoryName = categoryDrillDown.categoryName,
-                period = getYearMonthString(period),
+                time = getYearMonthString(period),
                 totalAmount = checkNotNull(categoryDrillDown.categoryDrillDownHeading?.totalAmount).toDouble()
             )
         }

@@ -145,7 +145,7 @@ class BusinessCashFlowRecategorisationViewModel(
             model.updateBusinessTransactionCategory(
                 accountIdentifier = accountIdentifier,
                 transactionId = transactionId,
-                category = BusinessCategory(selectedItem.id, selectedItem.name)
+                businessCategory = BusinessCategory(selectedItem.id, selectedItem.name)
             )
             updateViewState {
                 ViewState.SaveCompleted(newCategoryName = selectedItem.name)

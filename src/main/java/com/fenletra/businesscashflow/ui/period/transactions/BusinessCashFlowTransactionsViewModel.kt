@@ -29,11 +29,11 @@ internal class BusinessCashFlowTransactionsViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseStateViewModel<BusinessCashFlowTransactionsContract.ViewState, BusinessCashFlowTransactionsContract.UiEvent>(
     BusinessCashFlowTransactionsContract.ViewState(
-        transactions = emptyList(),
+        listItems = emptyList(),
         isLoading = true,
-        isError = false,
+        hasError = false,
         selectedTransaction = null,
-        selectedCategoryDrillDown = null
+        categoryDrillDown = null
     )
 ) {
     private var categories: List<MoneyCategory>? = null
@@ -129,7 +129,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                 BusinessCashFlowTransactionsContract.CategoryDrillDown(
                     selectedCategory = selectedCategory,
                     periodData = periodData,
-                    isCurrentTimePeriod = it
+                    isCurrentPeriod = it
                 )
             })
         }
@@ -280,8 +280,8 @@ internal class BusinessCashFlowTransactionsViewModel(
                 list.add(
                     TransactionsListCategoryItem(
                         categoryName = category.category,
-                        transactionCount = category.transactionCount.toString(),
-                        totalAmount = category.totalAmount
+                        categoryNumberOfTransactions = category.transactionCount.toString(),
+                        categoryAmount = category.totalAmount
                     )
                 )
             }
@@ -308,7 +308,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                     lastGroupedDate = listItemDateText
                     list.add(
                         TransactionsListDateHeadingItem(
-                            dateHeading = listItemDateText, daysAgo = helper.getDaysAgo(moneyTransaction.date)
+                            dateText = listItemDateText, daysAgoText = helper.getDaysAgo(moneyTransaction.date)
                         )
                     )
                 }
@@ -326,7 +326,7 @@ internal class BusinessCashFlowTransactionsViewModel(
             amount = moneyTransaction.amount,
             isPending = helper.getIsPending(moneyTransaction.status),
             isExcluded = isTransactionExcluded(moneyTransaction),
-            category = moneyTransaction.category
+            transactionCategory = moneyTransaction.category
         )
     }
 

@@ -66,15 +66,15 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
 
             PeriodDetailSummaryDataItem(
                 id = "${it.period}$id",
-                periodDetailKey = it.period.toString(),
+                periodKey = it.period.toString(),
                 periodDetailType = periodDetailType,
-                toDate = it.fromDate,
+                startDate = it.fromDate,
                 endDate = it.toDate,
                 text = periodDetailSummaryDataItemText,
-                chartLabelContentDescription = periodDetailSummaryDataItemContentDescription,
-                amount = rawAmount.toDouble(),
+                contentDescription = periodDetailSummaryDataItemContentDescription,
+                rawAmount = rawAmount.toDouble(),
                 roundedAmount = Format.formatCurrencyNoDecimals(roundedAmount.toDouble()),
-                chartAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
+                roundedAmountContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(roundedAmount.toDouble())
             )
         }
     }
@@ -103,9 +103,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
         val result = when (periodDetailType) {
             PeriodDetailType.MONEY_IN -> {
                 businessPeriodDetailsModel.getMoneyInDetails(
-                    transactionDateKey = periodDetailKey,
-                    summaryFromDate = fromDate,
-                    summaryToDate = toDate,
+                    accountId = periodDetailKey,
+                    fromDate = fromDate,
+                    toDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )
@@ -113,9 +113,9 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
 
             PeriodDetailType.MONEY_OUT -> {
                 businessPeriodDetailsModel.getMoneyOutDetails(
-                    transactionDateKey = periodDetailKey,
-                    summaryFromDate = fromDate,
-                    summaryToDate = toDate,
+                    accountId = periodDetailKey,
+                    fromDate = fromDate,
+                    toDate = toDate,
                     profileId = getCurrentProfileId(),
                     includeCategoryDetails = includeCategoryDetails
                 )

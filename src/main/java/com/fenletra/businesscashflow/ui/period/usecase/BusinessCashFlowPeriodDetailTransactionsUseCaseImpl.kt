@@ -79,11 +79,11 @@ class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
                 id = it.id,
                 accountIdentifier = it.accountIdentifier,
                 description = it.description,
-                amountFormatted = Format.formatCurrency(it.amount),
+                amount = Format.formatCurrency(it.amount),
                 amountContentDescription = Format.formatCurrencyForContentDescription(it.amount),
                 dateHeader = dateHeader,
                 isPending = bcfTransactionsHelper.getIsPending(it.status),
-                isExcluded = it.excluded ?: false,
+                excluded = it.excluded ?: false,
                 category = it.category
             )
         }
@@ -98,11 +98,11 @@ class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
         // Label and days-ago come from the original zoned date, while the grouping uses the Sydney
         // date.
         PeriodDetailTransactionDataItem.DateHeader(
-            date = bcfTransactionsHelper.getTransactionDateLabel(transaction.date),
-            dateContentDescription = bcfTransactionsHelper.getTransactionDateContentDescription(
+            dateLabel = bcfTransactionsHelper.getTransactionDateLabel(transaction.date),
+            dateLabelContentDescription = bcfTransactionsHelper.getTransactionDateContentDescription(
                 transaction.date
             ),
-            numberOfDaysAgo = bcfTransactionsHelper.getDaysAgo(transaction.date)
+            daysAgo = bcfTransactionsHelper.getDaysAgo(transaction.date)
         )
     } else {
         // Later transactions on the same day carry no header, so the list shows one header per
@@ -116,10 +116,10 @@ class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
     private fun mapCategories(categories: List<MoneyCategory>?): List<PeriodDetailCategoryDataItem> =
         categories?.map {
             PeriodDetailCategoryDataItem(
-                categoryName = it.category,
+                category = it.category,
                 transactionCount = it.transactionCount,
-                amountFormatted = Format.formatCurrency(it.totalAmount),
-                amountContentDescription =
+                formattedTotalAmount = Format.formatCurrency(it.totalAmount),
+                formattedTotalAmountContentDescription =
                     Format.formatCurrencyForContentDescription(it.totalAmount)
             )
         } ?: emptyList()

@@ -85,7 +85,7 @@ class BusinessCashFlowPeriodDetailActivity :
         val summaryKey = bundle.getString("summaryKey") ?: ""
         val route = BusinessCashFlowPeriodDetailNavigation.getNavigatedFromDeepLinkRoute(
             summaryKey = summaryKey,
-            moneyType = period,
+            period = period,
         )
         val bcfNavigation = BusinessCashFlowNavigation(
             startingRoute = BusinessCashFlowNavigation.BusinessCashFlowRoute.CustomComponentRoute(route)
@@ -140,7 +140,7 @@ class BusinessCashFlowPeriodDetailActivity :
     override fun onError(selectedTabType: String?) {
         showFragment(
             BusinessCashFlowErrorFragment.newInstance(
-                navigationFromScreen = ErrorNavigationFromScreen.PERIOD_DETAIL,
+                errorNavigationComeFrom = ErrorNavigationFromScreen.PERIOD_DETAIL,
                 moneyType = intent.getStringExtra(MONEY_TYPE),
                 showMoneyOut = true
             )

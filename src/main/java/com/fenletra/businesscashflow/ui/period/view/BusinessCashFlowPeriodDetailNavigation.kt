@@ -131,7 +131,7 @@ object BusinessCashFlowPeriodDetailNavigation {
             ),
             deepLinks = listOf(
                 BusinessCashFlowNavigation.inAppDeepLink(
-                    deepLink = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
+                    route = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
                 ),
             ),
             openActivity = SessionTimeoutAction.FINISH_ACTIVITY,
@@ -159,7 +159,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                     )
                     navigateBack()
                 },
-                navigateToSetUpBusinessProfile = {
+                onNavigateToSettings = {
                     // Reset the nav result.
                     navResult.value = null
 
@@ -168,21 +168,21 @@ object BusinessCashFlowPeriodDetailNavigation {
                         contextRoute,
                     )
                 },
-                navigateToSettings = {
+                onNavigateToSetUp = {
                     navResult.value = null
 
                     navController.navigate(
                         route = BusinessCashFlowRoute.BusinessProfileSetUp.route,
                     )
                 },
-                navigateBack = { transaction ->
+                onNavigateToCften = { transaction ->
                     navResult.value = null
 
                     transactionReceiptNavigation.navigateToTransactionReceipt(
                         transaction,
                     )
                 },
-                navigateToCategoryDrillDown = { params ->
+                onNavigateToCategorySettings = { params ->
                     // Reset the nav result.
                     navResult.value = null
 
@@ -190,7 +190,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                         BusinessCashFlowRoute.Category
                             .withParams(
                                 contextRoute = contextRoute,
-                                params = BusinessCashFlowCategoryNavigation.toMap(params),
+                                arguments = BusinessCashFlowCategoryNavigation.toMap(params),
                             ),
                     )
                 },

@@ -122,9 +122,9 @@ private fun BusinessCashFlowPeriodDetailContent(
         if (success.availableSummaryTypes.isNotEmpty()) {
             item(key = "summary_types_tab_bar") {
                 SummaryTypesTabBar(
-                    availableSummaryTypes = success.availableSummaryTypes,
-                    selectedSummaryType = success.selectedSummaryType,
-                    onSummaryTypeSelected = {},
+                    tabNames = success.availableSummaryTypes,
+                    selectedTabName = success.selectedSummaryType,
+                    onTabClick = {},
                 )
             }
         }
@@ -149,7 +149,7 @@ private fun BusinessCashFlowPeriodDetailContent(
         }
         item(key = "header_info") {
             PeriodDetailInfoHeader(
-                headerInfo = state.headerInfo
+                periodDetailInfoHeader = state.headerInfo
             )
             Divider()
         }
@@ -197,7 +197,7 @@ private fun BusinessCashFlowPeriodDetailContent(
                 transactionListContent(
                     transactions = periodDetailList.transactions,
                     isCategorisationEnabled = state.isCategorisationEnabled,
-                    onTransactionSelected = { transactionDataItem ->
+                    transactionItem = { transactionDataItem ->
                         onListUiEvent.invoke(
                             BusinessCashFlowPeriodDetailTransactionsContract.UiEvent.TransactionSelected(
                                 item = transactionDataItem
@@ -228,13 +228,13 @@ private fun getListViewModel(
     key = item.key,
     creationCallback = { factory ->
         factory.create(
-            detailPage = PeriodDetailTransactionsPageData(
+            data = PeriodDetailTransactionsPageData(
                 periodDetailKey = item.periodDetailKey,
-                periodDetailFromDate = item.fromDate,
-                periodDetailToDate = item.toDate,
+                fromDate = item.fromDate,
+                toDate = item.toDate,
                 periodDetailType = item.periodDetailType,
                 amount = item.amount,
-                isCurrentTimePeriod = isSelected
+                isDefaultPeriodSelected = isSelected
             )
         )
     }
@@ -264,7 +264,7 @@ fun BusinessCashFlowPeriodDetailScreen(
         if (result != null) {
             model.onUiEvent(
                 BusinessCashFlowPeriodDetailSummaryContract.UiEvent.NavigationResultReturned(
-                    navigationResult = result
+                    result = result
                 )
             )
         }
@@ -272,7 +272,7 @@ fun BusinessCashFlowPeriodDetailScreen(
     // The modal also covers the first frame, before any content state exists, so the scaffold body
     // is never shown empty without a spinner.
     SpinnerFullScreenModal(
-        isVisible = viewState.isLoading || viewState.content == null,
+        visible = viewState.isLoading || viewState.content == null,
         null
     )
     val navigationState = viewState.navigationState
@@ -363,7 +363,7 @@ private fun GroupByCategorySwitch(
     SwitchListItem(
         headline = stringResource(R.string.business_cash_flow_category_toggle),
         checked = checked,
-        onCheckedChanged = onCheckedChange
+        onCheckedChange = onCheckedChange
     )
 }
 

@@ -135,7 +135,7 @@ private fun TransactionHeader(dateHeader: PeriodDetailTransactionDataItem.DateHe
 }
 
 @Composable
-fun TransactionItem(
+private fun TransactionItem(
     transaction: PeriodDetailTransactionDataItem,
     isCategorisationEnabled: Boolean,
     onClick: () -> Unit
@@ -187,7 +187,7 @@ private fun TransactionCategoryIcon(transaction: PeriodDetailTransactionDataItem
 }
 
 @Composable
-fun TransactionItemLoading() = PlaceholderProvider(true) {
+private fun TransactionItemLoading() = PlaceholderProvider(true) {
     // Placeholder widths of 60% and 50% for the two content lines and 20% for the trailing amount
     // roughly mirror a real row's shape.
     ListItem(
@@ -203,7 +203,7 @@ fun TransactionItemLoading() = PlaceholderProvider(true) {
 }
 
 @Composable
-fun PlaceholderBox(widthFraction: Float) {
+private fun PlaceholderBox(widthFraction: Float) {
     Box(
         modifier = Modifier
             .fillMaxWidth(widthFraction)

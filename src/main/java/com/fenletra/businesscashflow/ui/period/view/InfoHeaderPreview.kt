@@ -16,6 +16,6 @@ private fun InfoHeaderPreview() = PeriodDetailInfoHeader(
         a11yMonth = "1 January - 31 January 2023",
         value = "-$2,123.45",
         subtitle = "minus $2,123.45",
-        periodDetailType = PeriodDetailType.MONEY_IN
+        type = PeriodDetailType.MONEY_IN
     )
 )

@@ -12,13 +12,13 @@ import com.fenletra.businesscashflow.ui.model.PeriodDetailTransactionDataItem
 private fun TransactionItemPreview() = TransactionItem(
     transaction = PeriodDetailTransactionDataItem(
         id = "1",
-        accountIdentifier = "1",
-        amountFormatted = "-$9,234.56",
+        accountId = "1",
+        amount = "-$9,234.56",
         accessibilityAmount = "minus $9,234.56",
         dateHeader = PeriodDetailTransactionDataItem.DateHeader(
             label = "Mon 6 Jan 2025",
-            dateContentDescription = "Monday 6 January 2025",
-            date = 2
+            contentDescriptionLabel = "Monday 6 January 2025",
+            dateTextId = 2
         ),
         isExpenseType = true,
         isDeletable = true,

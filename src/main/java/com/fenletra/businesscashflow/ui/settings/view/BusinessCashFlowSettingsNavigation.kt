@@ -41,11 +41,11 @@ object BusinessCashFlowSettingsNavigation {
         ) {
             BusinessCashFlowSettingsScreen(
                 viewModel = hiltViewModel<BusinessCashFlowSettingsViewModel>(),
-                navigateBack = { settingsUpdated ->
+                onSettingsResult = { settingsUpdated ->
                     setSettingsUpdateResult(navController, settingsUpdated)
                     navigateBack()
                 },
-                navigateToSummary = {
+                onNavigateToSummary = {
                     navController.navigate(BusinessCashFlowRoute.Summary.route) {
                         // Settings is removed together with Summary's arrival, so pressing back
                         // from Summary never reopens Settings.
@@ -64,8 +64,8 @@ object BusinessCashFlowSettingsNavigation {
             val navigateToBusinessProfile = navigateToBusinessProfileHandler()
             BusinessProfileAccountsNotSetUpScreen(
                 viewModel = hiltViewModel<BusinessProfileAccountsNotSetUpWarningViewModel>(),
-                businessProfileNavigationResult = navigateToBusinessProfile.businessProfileUpdateResult,
-                resetBusinessProfileNavigationResult = navigateToBusinessProfile.resetBusinessProfileUpdateResult,
+                businessProfileUpdateResult = navigateToBusinessProfile.businessProfileUpdateResult,
+                resetBusinessProfileUpdateResult = navigateToBusinessProfile.resetBusinessProfileUpdateResult,
                 onSettingsResult = { settingsUpdated ->
                     if (settingsUpdated) {
                         setSettingsUpdateResult(navController, true)
@@ -78,7 +78,7 @@ object BusinessCashFlowSettingsNavigation {
                         navigateBack()
                     }
                 },
-                navigateToModifyBusinessProfileAccounts = { navigateToBusinessProfile.navigateToBusinessProfile() },
+                onNavigateToBusinessProfile = { navigateToBusinessProfile.navigateToBusinessProfile() },
                 onSupportLink = { openLink.invoke(LEARN_MORE_LINK) },
             )
         }

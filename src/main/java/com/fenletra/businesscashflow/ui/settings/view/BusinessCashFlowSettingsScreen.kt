@@ -138,11 +138,11 @@ internal fun BusinessCashFlowSettingsSuccessView(
     // underneath. Both keep-editing and an outside dismiss send the same dismissed event.
     if (showUnsavedWarningModal) {
         AlertDialog(
-            action = AlertDialogAction(
+            primaryAction = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_discard),
                 onClick = { onUiEvent(OnUnsavedWarningModalAccepted) },
             ),
-            action = AlertDialogAction(
+            secondaryAction = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_keep_editing),
                 onClick = { onUiEvent(OnUnsavedWarningModalDismissed) },
             ),
@@ -177,7 +177,7 @@ internal fun BusinessCashFlowSettingsSuccessView(
 
                 is EmptyState -> {
                     MessageBanner(
-                        style = BannerMessage.Info(),
+                        message = BannerMessage.Info(),
                         text = stringResource(R.string.settings_empty_description)
                     )
                 }
@@ -229,7 +229,7 @@ internal fun AccountView(
 }
 
 @Composable
-fun ErrorView(
+private fun ErrorView(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -242,7 +242,7 @@ fun ErrorView(
         text = stringResource(R.string.business_cash_flow_error_description),
         buttons = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                text = stringResource(R.string.business_cash_flow_error_dismiss_action),
                 type = ButtonData.ButtonType.Primary,
                 onClick = onDismiss,
             )

@@ -29,14 +29,14 @@ internal object BusinessCashFlowSettingsScreenSingletons {
                         title = "Account Name 1",
                         bsb = "123456",
                         accountNumber = "1234 56",
-                        balance = "1000.10",
+                        currentBalance = "1000.10",
                         isLinked = true
                     ),
                     BusinessCashFlowSettingsContract.SettingsItem.Account(
                         title = "Account Name 2",
                         bsb = "123456",
                         accountNumber = "1234 56",
-                        balance = "2384.13",
+                        currentBalance = "2384.13",
                         isLinked = false
                     )
                 )

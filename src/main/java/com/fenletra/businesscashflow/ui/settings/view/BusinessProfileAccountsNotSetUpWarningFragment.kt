@@ -44,13 +44,13 @@ class BusinessProfileAccountsNotSetUpWarningFragment : Hilt_BusinessProfileAccou
         BusinessProfileAccountsNotSetUpWarningScreen(
             viewModel = viewModel,
             navigateBack = ::onNavigateBack,
-            navigateToModifyBusinessProfileAccounts = {
+            navigateToModifyAccounts = {
                 val intent = businessProfileNav.createModifyProfileAccountsIntent(
                     goBackWhenAccountsUpdated = false
                 )
                 setUpBusinessProfileAccountsLauncher.launch(intent)
             },
-            navigateToLearnMore = { (activity as? BaseMvpActivity)?.openLink(LEARN_MORE_LINK) },
+            navigateToLearnMoreUrl = { (activity as? BaseMvpActivity)?.openLink(LEARN_MORE_LINK) },
         )
     }
 

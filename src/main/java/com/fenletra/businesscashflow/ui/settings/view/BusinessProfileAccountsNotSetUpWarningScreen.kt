@@ -52,7 +52,7 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                 TopAppBar(
                     title = stringResource(R.string.business_cash_flow_settings),
                     navigationIcon = TopAppBarNavigationIcon.CLOSE,
-                    navigateBack = navigateBack
+                    navigationClick = navigateBack
                 )
             }
         ) { paddingValues ->
@@ -64,13 +64,13 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                         state = TemplateState.INFO,
                         title = stringResource(R.string.set_up_business_profile_title),
                         subtitle = stringResource(R.string.set_up_business_profile_sub_title),
-                        templateActions = TemplateActionsDataLeft(
+                        actions = TemplateActionsDataLeft(
                             primaryText = stringResource(R.string.add_accounts_button),
                             onPrimaryClick = {
                                 navigateToModifyBusinessProfileAccounts()
                                 viewModel.onUiEvent(BusinessProfileAccountsNotSetUpWarningContract.UiEvent.AddAccountsClicked)
                             },
-                            secondaryActionText = stringResource(R.string.learn_more_button),
+                            secondaryText = stringResource(R.string.learn_more_button),
                             onSecondaryClick = {
                                 navigateToLearnMore()
                                 viewModel.onUiEvent(BusinessProfileAccountsNotSetUpWarningContract.UiEvent.LearnMoreClicked)

@@ -42,7 +42,7 @@ fun navigateToBusinessProfileHandler(): SetUpBusinessProfileNavigationHandler {
     return SetUpBusinessProfileNavigationHandler(
         hasFinished = businessProfileUpdated.value,
         onFinished = { businessProfileUpdated.value = null },
-        navigateToBusinessProfile = { navigateToBusinessProfile(context, businessProfileLauncher) })
+        navigate = { navigateToBusinessProfile(context, businessProfileLauncher) })
 }
 
 private fun navigateToBusinessProfile(

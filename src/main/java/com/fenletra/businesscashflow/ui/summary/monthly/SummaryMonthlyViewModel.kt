@@ -320,16 +320,16 @@ internal class SummaryMonthlyViewModel(
                     createSummaryDataItems(resultList),
                     fromDate = fromDate,
                     toDate = toDate,
-                    selectedTabType = selectedTabType,
-                    periodSelected = lastPositionSelected,
+                    summaryTabType = selectedTabType,
+                    lastPositionSelected = lastPositionSelected,
                     updateFromSettings = updateFromSettings,
                     helpItems = summaryHelpItems,
                     shouldEnableRangeSelection = !isTimePeriodFeatureEnabled(),
-                    showFeedback = shouldShowSummaryFeedback
+                    shouldShowSummaryFeedback = shouldShowSummaryFeedback
                 ),
                 shouldUpdateVisibleCharts = true,
-                showContextualMessage = shouldShowContextualMessage(),
-                showBusinessCashFlowCoachMessage = showShowBusinessCashFlowCoachMessage()
+                shouldShowContextualMessage = shouldShowContextualMessage(),
+                shouldShowBusinessCashFlowCoachMessage = showShowBusinessCashFlowCoachMessage()
             )
         }
     }

@@ -22,7 +22,7 @@ import java.time.ZoneId
  * [BusinessCashFlowSummaryUseCase] implementation to handle fetching and validating
  * monthly Business Cash Flow Summary data
  */
-class BusinessCashFlowSummaryMonthlyUseCase(
+internal class BusinessCashFlowSummaryMonthlyUseCase(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val appProfilesModel: AppProfilesModel,
     private val dateProvider: DateProvider,
@@ -97,14 +97,14 @@ class BusinessCashFlowSummaryMonthlyUseCase(
         val monthlySummaryDataList = mutableListOf<SummaryDataItem>()
         resultList.forEach {
             val monthlyPeriodTitle = bcfTransactionsHelper.getMonthlyPeriodTitle(
-                fromDate = it.fromDate,
-                toDate = it.toDate)
+                from = it.fromDate,
+                to = it.toDate)
             // The period title and its accessibility text share the same from/to dates so the two
             // stay consistent.
             val monthlyPeriodContentDescription =
                 bcfTransactionsHelper.getMonthlyPeriodContentDescription(
-                    fromDate = it.fromDate,
-                    toDate = it.toDate
+                    from = it.fromDate,
+                    to = it.toDate
                 )
             val monthLabel = bcfTransactionsHelper.getMonthLabel(it.date)
             val monthContentDescription = bcfTransactionsHelper.getMonthContentDescription(it.date)
@@ -118,7 +118,7 @@ class BusinessCashFlowSummaryMonthlyUseCase(
             // that order.
             monthlySummaryDataList.add(
                 SummaryDataItem(
-                    dateLabel = it.date.toString(),
+                    date = it.date.toString(),
                     monthItemLabel = monthLabel,
                     monthItemAccessibilityLabel = monthContentDescription,
                     summaryPeriodTitle = monthlyPeriodTitle,

@@ -38,12 +38,12 @@ class BusinessCashFlowSummaryWeeklyUseCase(
 
             SummaryDataItem(
                 key = it.key.toString(),
-                dateLabel = it.dateLabel,
-                dateTitleDescription = "${it.key.dayOfMonth} ${
+                label = it.dateLabel,
+                contentDescription = "${it.key.dayOfMonth} ${
                     it.key.month.getDisplayName(TextStyle.FULL, Locale.US)
                 } ${it.key.year}",
                 startDateString = dateRange,
-                dateLabelDescription = "$dateRange ${it.key.year}",
+                rangeDescription = "$dateRange ${it.key.year}",
                 incomingValue = it.incoming.total,
                 outgoingValue = it.outgoing.total,
                 formattedInValue = Format.formatCurrency(it.incoming.total),

@@ -149,7 +149,7 @@ class BusinessCashFlowSummaryActivity :
     override fun onError(selectedTabType: String) {
         showFragment(
             BusinessCashFlowErrorFragment.newInstance(
-                navigationFromScreen = ErrorNavigationFromScreen.SUMMARY,
+                errorNavigationFromScreen = ErrorNavigationFromScreen.SUMMARY,
                 selectedTabType = selectedTabType,
                 showMonthlyError = true
             ),

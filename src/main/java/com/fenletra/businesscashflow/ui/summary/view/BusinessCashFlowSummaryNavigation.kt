@@ -76,13 +76,13 @@ internal object BusinessCashFlowSummaryNavigation {
                         navigationResultState.value = null
                         BusinessCashFlowRoute.Settings.navigateTo(
                             navController = navController,
-                            contextRoute = contextRoute,
+                            currentContextRoute = contextRoute,
                         )
                     },
                     navigateToDisclaimer = {
                         navController.navigate(BusinessCashFlowRoute.Disclaimer.route)
                     },
-                    navigateToBusinessCashFlowCoach = {
+                    navigateToBusinessProfileSetUp = {
                         navController.navigate(BusinessCashFlowRoute.BusinessProfileSetUp.route)
                     },
                     openLink = { link -> openLink(link) },

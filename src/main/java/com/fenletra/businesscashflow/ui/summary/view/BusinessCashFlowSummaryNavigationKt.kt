@@ -35,11 +35,11 @@ internal fun NavHostController.navigationResultState(): MutableState<NavigationR
         when {
             settingsUpdateResult != null ->
                 navigationResult.value = BusinessCashFlowSettings(
-                    settingsUpdated = settingsUpdateResult,
+                    spendingTarget = settingsUpdateResult,
                 )
             transactionUpdateResult != null ->
                 navigationResult.value = PeriodDetail(
-                    transactionUpdated = transactionUpdateResult,
+                    transactionsWereUpdated = transactionUpdateResult,
                     selectedPeriod = selectedPeriod,
                 )
         }

@@ -200,7 +200,7 @@ internal fun BusinessCashFlowSummaryErrorContent(onDismissClicked: () -> Unit) {
             ButtonData(
                 buttonText = stringResource(R.string.business_cash_flow_error_dismiss_action),
                 buttonType = ButtonData.ButtonType.Primary,
-                onClick = onDismissClicked
+                onButtonClicked = onDismissClicked
             )
         )
     )
@@ -217,7 +217,7 @@ internal fun BusinessCashFlowSetUpContent(navigateToSettings: () -> Unit) {
             ButtonData(
                 buttonText = stringResource(R.string.set_up_button_text),
                 buttonType = ButtonData.ButtonType.Primary,
-                onClick = {
+                onButtonClicked = {
                     navigateToSettings()
                 }
             )

@@ -107,7 +107,7 @@ fun BusinessCashFlowSummarySuccessContent(
 
     // Vertical Bar Chart section
     VerticalBarChart(
-        moneyIn = VerticalBarData(
+        moneyInVerticalBarData = VerticalBarData(
             id = PeriodDetailType.MONEY_IN.type,
             value = viewState.selectedSummaryItem.moneyIn,
             label = viewState.selectedSummaryItem.moneyInAmountChartLabel,
@@ -116,7 +116,7 @@ fun BusinessCashFlowSummarySuccessContent(
                 viewState.selectedSummaryItem.moneyInAmountChartContentDescription,
             ),
         ),
-        moneyOut = VerticalBarData(
+        moneyOutVerticalBarData = VerticalBarData(
             id = PeriodDetailType.MONEY_OUT.type,
             value = viewState.selectedSummaryItem.moneyOut,
             label = viewState.selectedSummaryItem.moneyOutAmountChartLabel,
@@ -125,7 +125,7 @@ fun BusinessCashFlowSummarySuccessContent(
                 viewState.selectedSummaryItem.moneyOutAmountChartContentDescription,
             ),
         ),
-        onClick = { verticalBarData ->
+        onBarClicked = { verticalBarData ->
             onUiEvent(
                 BusinessCashFlowSummaryContract.UiEvent.PeriodDetailSelected(
                     viewState.selectedSummaryItem,
@@ -145,7 +145,7 @@ fun BusinessCashFlowSummarySuccessContent(
 
     // Summary Item Content
     SummaryItemPage(
-        item = viewState.selectedSummaryItem,
+        selectedItem = viewState.selectedSummaryItem,
         onPeriodDetailSelected = { summaryDataItem, periodDetailType ->
             onUiEvent(
                 BusinessCashFlowSummaryContract.UiEvent.PeriodDetailSelected(
@@ -303,10 +303,10 @@ internal fun SummaryChartPager(
                 FilterChip(
                     modifier = itemModifier
                         .padding(horizontal = LumenTheme.dimensions.spacing100),
-                    labelText = item.dateLabel,
+                    label = item.dateLabel,
                     selected = true,
                     false,
-                    onClickAction = {},
+                    onSelectedChange = {},
                 )
             } else {
                 // Date Label Item
@@ -426,9 +426,9 @@ internal fun SummaryTypesTabBar(
         }
 
         TabBar(
-            selectedTabIndex = selectedIndex,
-            titles = tabBarItems,
-            onClick = { index -> onSummaryTypeSelected(availableSummaryTypes[index]) },
+            selectedIndex = selectedIndex,
+            items = tabBarItems,
+            onItemSelected = { index -> onSummaryTypeSelected(availableSummaryTypes[index]) },
         )
     }
 }

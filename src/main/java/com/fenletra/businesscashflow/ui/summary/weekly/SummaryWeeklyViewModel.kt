@@ -36,7 +36,7 @@ private const val WEEKS_REQUIRED_EXPECTED = WEEKS_REQUIRED_PREVIOUS + 1
 /**
  * BusinessCashFlow SummaryWeeklyViewModel
  */
-class SummaryWeeklyViewModel(
+internal class SummaryWeeklyViewModel(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val validator: BusinessCashFlowWeeklyValidator,
     private val analytics: BusinessCashFlowSummaryAnalytics
@@ -100,8 +100,8 @@ class SummaryWeeklyViewModel(
                 key = weeklySummaryItem.key.toString(),
                 dateLabel = weeklySummaryItem.dateLabel,
                 value = subHeaderLabel,
-                dateLabelDescription = headerLabel,
-                dateTitleDescription = "$headerLabel ${weeklySummaryItem.key.year}",
+                label = headerLabel,
+                title = "$headerLabel ${weeklySummaryItem.key.year}",
                 totalIncoming = weeklySummaryItem.incoming.total,
                 totalOutgoing = weeklySummaryItem.outgoing.total
             )
@@ -178,7 +178,7 @@ class SummaryWeeklyViewModel(
         toDate: ZonedDateTime?
     ) {
         analytics.trackBusinessCashFlowSummaryTotalsClicked(
-            moneyType = moneyType,
+            transactionType = moneyType,
             pageDisplayed = summaryTabType?.name
         )
         SummaryWeeklyEvent.NavigateToMoneyDetail(

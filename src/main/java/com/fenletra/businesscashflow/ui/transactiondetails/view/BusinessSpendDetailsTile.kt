@@ -62,7 +62,7 @@ class BusinessSpendDetailsTile(
         LaunchedEffect(state.launchParams) {
             state.launchParams?.let {
                 val intent = nav.createChangeBusinessCategoryIntent(
-                    launchParams = it,
+                    params = it,
                     context = context,
                 )
                 changeCategoryLauncher.launch(intent)
@@ -99,7 +99,7 @@ class BusinessSpendDetailsTile(
             uiState.category?.let {
                 ChangeCategoryTile(
                     category = it,
-                    onClick = onChangeCategory,
+                    onChangeCategory = onChangeCategory,
                 )
             }
             // A null eligibility hides the exclusion toggle entirely, and a non-null value is the
@@ -116,12 +116,12 @@ class BusinessSpendDetailsTile(
     @Composable
     private fun BusinessCashflowExcludeItem(isExcluded: Boolean, hasError: Boolean) {
         SwitchListItem(
-            label = stringResource(
+            primary = stringResource(
                 R.string.business_transaction_details_exclude_business_cashflow,
             ),
-            checked = isExcluded,
+            isChecked = isExcluded,
             enabled = true,
-            onCheckedChanged = {
+            onCheckedChange = {
                 container.onEvent(BusinessTransactionDetailsUiEvent.ToggleBusinessCashFlowExclusion(it))
             },
         )
@@ -135,14 +135,14 @@ class BusinessSpendDetailsTile(
                 text = stringResource(
                     R.string.business_transaction_details_exclude_business_cashflow_error_description,
                 ),
-                dismissiveAction = AlertDialogAction(
-                    action = stringResource(
+                dismissAction = AlertDialogAction(
+                    actionText = stringResource(
                         R.string.business_transaction_details_exclude_business_cashflow_error_ok_button,
                     ),
                 ) {
                     container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
                 },
-                onDismissRequest = {
+                onDismiss = {
                     container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
                 },
             )

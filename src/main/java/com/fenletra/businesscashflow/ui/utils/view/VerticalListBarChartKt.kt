@@ -213,10 +213,10 @@ private fun Label(data: VerticalListBarChartItemData) {
             // and semantics are handled by the parent item.
             FilterChip(
                 modifier = Modifier,
-                labelText = data.label,
+                label = data.label,
                 selected = true,
                 false,
-                onClickAction = {}
+                onClick = {}
             )
         } else {
             TextBody(

@@ -34,9 +34,9 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
     override fun mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent: BuyNowPayLaterInLifeContent?): BuyNowPayLaterAccountDetailContent? {
         return buyNowPayLaterInLifeContent?.let {
             BuyNowPayLaterAccountDetailContent(
-                collectionsAccountStatusMessage = it.collectionsAccountStatusMessage?.toCollectionAccountStatusContent(),
-                minInstalmentThreshold = it.minInstalmentThreshold?.toMinInstalmentThresholdContent(),
-                payNowActionSheet = it.payNowActionSheet?.toPayNowContent()
+                collectionAccountStatusContent = it.collectionsAccountStatusMessage?.toCollectionAccountStatusContent(),
+                minInstalmentThresholdStatusContent = it.minInstalmentThreshold?.toMinInstalmentThresholdContent(),
+                payNowContent = it.payNowActionSheet?.toPayNowContent()
             )
         }
     }
@@ -61,11 +61,11 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
     ): Repayments {
         return repaymentsData?.let {
             Repayments(
-                emptyStateReminder = it.emptyState,
-                emptyStateV2 = it.emptyStateV2,
-                emptyState = buyNowPayLaterInLifeContent?.minInstalmentThreshold?.emptyState,
+                emptyStateMessage = it.emptyState,
+                emptyStateTitle = it.emptyStateV2,
+                minInstalmentEmptyStateText = buyNowPayLaterInLifeContent?.minInstalmentThreshold?.emptyState,
                 endOfListMessage = it.endOfListMessage,
-                morePagesAvailable = it.pageToken != null,
+                hasPageToken = it.pageToken != null,
                 nextPayment = mapToNextPaymentData(it.nextPayment),
                 transactions = it.transactions?.map { transaction ->
                     mapTransactionDataToDomain(transaction)
@@ -153,13 +153,13 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
                     it.cellStyle ?: throw IllegalStateException("cellstyle null")
                 ),
                 total = it.total ?: throw IllegalStateException("total null"),
-                subheading = it.subheading,
+                subHeading = it.subheading,
                 subheadingIcon = mapIconTypeToDomain(it.subheadingIcon),
                 subheadingStyle = mapNextPaymentHeadingStyleToDomain(it.subheadingStyle),
                 paymentInstalmentIds = it.paymentInstalmentIds?.map { instalmentId ->
                     instalmentId.id ?: throw IllegalStateException("id null")
                 } ?: throw IllegalStateException("Required value was null."),
-                overdueSubheadingPayNow = it.overdueSubheadingPayNow ?: "",
+                overdueSubheading = it.overdueSubheadingPayNow ?: "",
                 gracePeriodPayNow = it.gracePeriodPayNow ?: ""
             )
         }
@@ -174,7 +174,7 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
                 ?: throw IllegalStateException("Required value was null."),
             transactionId = transaction.transactionId
                 ?: throw IllegalStateException("Required value was null."),
-            underInstalmentThreshold = transaction.underInstalmentThreshold ?: false,
+            isUnderMinimumInstalmentThreshold = transaction.underInstalmentThreshold ?: false,
             instalments = transaction.instalments?.map {
                 mapToInstalmentDataDomain(it)
             } ?: throw IllegalStateException("Required value was null.")
@@ -194,8 +194,8 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
 
     private fun MinInstalmentThreshold.toMinInstalmentThresholdContent() =
         MinInstalmentThresholdStatusContent(
-            actionSheetHeader = actionSheet?.header,
-            actionSheetDescription = actionSheet?.description
+            header = actionSheet?.header,
+            description = actionSheet?.description
         )
 
     private fun PayNowActionSheetContent.toPayNowContent() =
@@ -203,6 +203,6 @@ class BuyNowPayLaterAccountDetailsMapperImpl : BuyNowPayLaterAccountDetailsMappe
             description = description,
             payRepaymentTotal = payRepaymentTotal,
             payNow = payNow,
-            selectRepayments = selectRepayment
+            selectRepayment = selectRepayment
         )
 }

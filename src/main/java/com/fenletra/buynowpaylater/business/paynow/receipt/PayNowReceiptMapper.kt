@@ -20,11 +20,11 @@ class PayNowReceiptMapper {
                 // field throws IllegalStateException.
                 RepaymentItem(
                     id = checkNotNull(it.id),
-                    repaymentAmount = numberFormat.parse(checkNotNull(it.instalmentAmount))?.toDouble()
+                    amount = numberFormat.parse(checkNotNull(it.instalmentAmount))?.toDouble()
                         ?: ZERO_VALUE,
-                    repaymentDescription = checkNotNull(transaction.description),
+                    amountDescription = checkNotNull(transaction.description),
                     repaymentDescription = checkNotNull(it.instalmentDescription),
-                    repaymentId = checkNotNull(it.dateDescription),
+                    repaymentDate = checkNotNull(it.dateDescription),
                     repaymentStatus = when (checkNotNull(it.bnplInstalmentStatus)) {
                         // Only DUE and OVERDUE keep their status; every other instalment status is
                         // shown as PENDING.

@@ -53,28 +53,28 @@ class RepaymentSelectorMapper {
                 maxSelectableInstalments =
                     content.repaymentSelectorContent?.maxSelectableInstalments?.toInt()
                         ?: throw IllegalStateException("Required value was null."),
-                header =
+                maxSelectableInstalmentsHeader =
                     content.repaymentSelectorContent?.maxSelectableInstalmentsHeader
                         ?: throw IllegalStateException("Required value was null."),
-                maxLimitSelectedMessage =
+                maxSelectableInstalmentsMessage =
                     content.repaymentSelectorContent?.maxSelectableInstalmentsMessage
                         ?: throw IllegalStateException("Required value was null."),
-                loadMoreInstalmentsMessage =
+                loadMoreRepaymentMessage =
                     content.repaymentSelectorContent?.loadMoreInstalmentsMessage
                         ?: throw IllegalStateException("Required value was null."),
                 repaymentErrorText =
                     content.repaymentSelectorContent?.repaymentBuilderEmptyState
                         ?: throw IllegalStateException("Required value was null."),
-                noRepaymentsSelectedMessage =
+                repaymentSelectorNotInstalmentsMessageState =
                     content.repaymentSelectorContent?.noRepaymentsSelectedMessage
                         ?: throw IllegalStateException("Required value was null."),
-                insufficientFundsSecondaryMessage =
+                repaymentSelectorInsuffFundsSecondaryMessage =
                     content.repaymentSelectorContent?.insufficientFundsSecondaryMessage,
-                accountInCollection =
+                repaymentAccountInCollectionContent =
                     mapToAccountInCollectionContent(
                         collectionsAccountStatusMessage = content.collectionsAccountStatusMessage
                     ),
-                minInstalmentThreshold =
+                repaymentMinInstalmentThresholdContent =
                     mapToMinInstalmentThresholdContent(
                         minInstalmentThreshold = content.minInstalmentThreshold
                     )
@@ -102,7 +102,7 @@ class RepaymentSelectorMapper {
         return RepaymentSelectorItem(
             instalmentId =
                 instalmentData.id ?: throw IllegalStateException("Required value was null."),
-            repaymentAmount =
+            instalmentAmount =
                 dollarFormatter.parse(
                     instalmentData.instalmentAmount
                         ?: throw IllegalStateException("Required value was null.")
@@ -112,7 +112,7 @@ class RepaymentSelectorMapper {
             instalmentSequences =
                 instalmentData.instalmentDescription
                     ?: throw IllegalStateException("Required value was null."),
-            repaymentDescription =
+            dateDescription =
                 instalmentData.dateDescription ?: throw IllegalStateException("Required value was null."),
             repaymentStatus =
                 when (instalmentData.bnplInstalmentStatus
@@ -170,9 +170,9 @@ class RepaymentSelectorMapper {
         // kept.
         return minInstalmentThreshold?.let { content ->
             MinInstalmentThresholdContent(
-                actionSheetHeader = content.actionSheet?.header,
-                actionSheetDescription = content.actionSheet?.description,
-                emptyState = content.emptyState
+                header = content.actionSheet?.header,
+                detailDescription = content.actionSheet?.description,
+                minInstalmentThresholdEmptyStateContent = content.emptyState
             )
         }
     }
@@ -200,7 +200,7 @@ class RepaymentSelectorMapper {
                     }
                     ) ?: "",
                 availableFunds = account.availableFunds.firstOrNull()?.amount?.toDouble() ?: ZERO_VALUE,
-                isAccountNumberMasked = account.isNumberMasked
+                number_masked = account.isNumberMasked
             )
         }
     }
@@ -276,11 +276,11 @@ class RepaymentSelectorMapper {
                     .thenBy { it.repaymentTransactionId }
             )
         return RepaymentSelectorDomainContainer(
-            contents = repaymentContents,
+            repaymentContents = repaymentContents,
             repaymentList = sortedItems,
             pageToken = pageToken,
             currentNextPaymentPlan = currentInstalmentIds,
-            isAccountInCollections = isAccountInCollection
+            isAccountInCollection = isAccountInCollection
         )
     }
 

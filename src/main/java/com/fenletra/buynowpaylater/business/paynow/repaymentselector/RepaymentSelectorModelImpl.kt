@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Builds repayment-selector domain results from the repository, account list and in-life content.
  */
-class RepaymentSelectorModelImpl(
+internal class RepaymentSelectorModelImpl(
     private val buyNowPayLaterRepository: BuyNowPayLaterRepository,
     private val accountRepository: AccountRepository,
     private val mapper: RepaymentSelectorMapper,

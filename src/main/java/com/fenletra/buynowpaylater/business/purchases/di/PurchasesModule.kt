@@ -42,7 +42,7 @@ class PurchasesModule {
         return PurchasesModelImpl(
                 purchaseRepository = purchaseRepository,
                 purchasesMapper = purchasesMapper,
-                purchasesSorter = purchasesSorter,
+                purchaseSorter = purchasesSorter,
                 transactionCategoriesManager = transactionCategoriesManager
         )
     }

@@ -160,13 +160,13 @@ class PurchaseDetailsMapperImpl(
         return RepaymentSchedule(
             repaymentScheduleContent =
                 RepaymentScheduleContent(
-                    overdueLabel = checkNotNull(repaymentInfo.header),
-                    body = repaymentInfo.body,
-                    header = repaymentInfo.overdueLabel,
+                    label = checkNotNull(repaymentInfo.header),
+                    sublabel = repaymentInfo.body,
+                    overdueMessage = repaymentInfo.overdueLabel,
                     status = repaymentInfo.status,
                     summary = response.repaymentSchedule?.summary.mapToSummaryItemList(),
                 ),
-            purchaseSteps = response.timeline.mapToPurchaseSteps(),
+            timeline = response.timeline.mapToPurchaseSteps(),
         )
     }
 }

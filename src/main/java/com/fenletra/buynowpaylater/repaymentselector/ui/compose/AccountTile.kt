@@ -63,9 +63,9 @@ private val AccountTilePreview: @Composable () -> Unit = {
     ) {
         // All values are fixed sample strings; amount is passed already formatted.
         RepaymentAccountTile(
-            account = "Smart Access",
+            accountTitle = "Smart Access",
             accountNumber = "111-234 1234 5678",
-            accountBalance = "$2,000.00",
+            amount = "$2,000.00",
         )
     }
 }

@@ -33,9 +33,9 @@ import androidx.compose.ui.res.stringResource
 private val RepaymentSelectorPreview: @Composable () -> Unit = {
     RepaymentSelector(
         sectionHeading = "Select repayments to pay",
-        repaymentSelectorDescription = "What upcoming repayments do you want to pay now?",
+        repaymentsDescription = "What upcoming repayments do you want to pay now?",
         fromTitle = "From",
-        totalPayment = "$100.00",
+        totalLabel = "$100.00",
         isError = false,
         labelPrimaryText = null,
         labelSecondaryText = null,
@@ -50,9 +50,9 @@ private val RepaymentSelectorPreview: @Composable () -> Unit = {
 private val RepaymentSelectorErrorPreview: @Composable () -> Unit = {
     RepaymentSelector(
         sectionHeading = "Select repayments to pay",
-        repaymentSelectorTitle = "What upcoming repayments do you want to pay now?",
+        repaymentsDescription = "What upcoming repayments do you want to pay now?",
         fromTitle = "From",
-        totalPayment = "$50.00",
+        totalLabel = "$50.00",
         isError = true,
         labelPrimaryText = "Not enough available balance to make this repayment.",
         labelSecondaryText = "Review your selection or transfer money to your chosen repayment account.",

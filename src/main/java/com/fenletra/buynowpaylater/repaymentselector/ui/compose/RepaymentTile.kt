@@ -33,45 +33,45 @@ private val RepaymentTilePreview: @Composable () -> Unit = {
         // Only this tile is selected, so it shows the selected state next to the unselected ones
         // below.
         RepaymentTile(
-            repaymentDescription = "AB Shoe Store",
+            description = "AB Shoe Store",
             title = "Repayment 2 Overdue",
-            repaymentAmount = "$25.00",
+            amount = "$25.00",
             subtitle = "Due Today",
             selected = true,
             enabled = true,
-            onChecked = {},
+            onClick = {},
         )
         Divider()
         RepaymentTile(
-            repaymentDescription = "Energy Billing",
+            description = "Energy Billing",
             title = "Repayment 3",
-            repaymentAmount = "$75.00",
+            amount = "$75.00",
             subtitle = "Due Tomorrow",
             selected = false,
             enabled = true,
-            onChecked = {},
+            onClick = {},
         )
         Divider()
         // This and the next tile pass enabled = false, so the preview shows the disabled look next
         // to the enabled ones.
         RepaymentTile(
-            repaymentDescription = "Sydney Hardware City",
+            description = "Sydney Hardware City",
             title = "Final Repayment",
-            repaymentAmount = "$25.00",
+            amount = "$25.00",
             subtitle = "Due 19 Mar",
             selected = false,
             enabled = false,
-            onChecked = {},
+            onClick = {},
         )
         Divider()
         RepaymentTile(
-            repaymentDescription = "Apple Store Sydney",
+            description = "Apple Store Sydney",
             title = "Repayment 2",
-            repaymentAmount = "$110.00",
+            amount = "$110.00",
             subtitle = "Due 21 Mar",
             selected = false,
             enabled = false,
-            onChecked = {},
+            onClick = {},
         )
     }
 }

@@ -454,7 +454,7 @@ internal class AccountDetailsAdapter(private val behaviour: AccountDetailsListBe
                 date = item.date,
                 description = item.description,
                 currencyAmount = item.currencyAmount,
-                category = category,
+                categoryDTO = category,
                 isPending = item.isPending,
                 status = item.status,
                 isFallBackExperience = item.isFallBackExperience,

@@ -46,8 +46,8 @@ class CloseAccountContentMapperImpl(
         // eligibility screens require one.
         return CloseAccountResultContent(
             pageTitle = closeAccountResult.pageTitle ?: "",
-            analytics = closeAccountResult.analytics.mapToPageAnalytics(),
-            content = closeAccountResult.content.mapToDynamicContent()
+            screenAnalytics = closeAccountResult.analytics.mapToPageAnalytics(),
+            dynamicContent = closeAccountResult.content.mapToDynamicContent()
         )
     }
 
@@ -56,8 +56,8 @@ class CloseAccountContentMapperImpl(
         // case must match exactly. Any other name throws and aborts the whole content mapping.
         return when (pictogram.resource) {
             PictogramType.PICTOGRAM_ACCOUNTS_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Pictogram(
-                resource = PictogramType.PICTOGRAM_ACCOUNTS_48,
-                bottomPadding = pictogram.bottomPadding.mapToBottomPadding(),
+                pictogramResource = PictogramType.PICTOGRAM_ACCOUNTS_48,
+                bottomPaddingSize = pictogram.bottomPadding.mapToBottomPadding(),
             )
             else -> throw IllegalArgumentException("Pictogram name ${pictogram.resource} not recognized")
         }
@@ -67,14 +67,14 @@ class CloseAccountContentMapperImpl(
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Subheading(
             text = heading?.text ?: throw java.lang.IllegalArgumentException("Required value was null."),
             textContentDescription = null,
-            bottomPadding = heading?.bottomPadding.mapToBottomPadding(),
+            bottomPaddingSize = heading?.bottomPadding.mapToBottomPadding(),
         )
     }
 
     private fun mapToHeading(heading: Heading?): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Heading {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Heading(
             text = heading?.text ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            bottomPadding = heading?.bottomPadding.mapToBottomPadding(),
+            bottomPaddingSize = heading?.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -82,11 +82,11 @@ class CloseAccountContentMapperImpl(
 
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Button(
             title = button.title ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            style = button.style.mapToButtonStyle(),
-            action = mapToButtonAction(button.action),
-            accessibility = mapToButtonAccessibility(button.accessibility),
-            analytics = mapToButtonAnalytics(button.analytics),
-            bottomPadding = button.bottomPadding.mapToBottomPadding(),
+            buttonStyle = button.style.mapToButtonStyle(),
+            buttonActionType = mapToButtonAction(button.action),
+            accessibilityInfo = mapToButtonAccessibility(button.accessibility),
+            analyticsInfo = mapToButtonAnalytics(button.analytics),
+            bottomPaddingSize = button.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -112,14 +112,14 @@ class CloseAccountContentMapperImpl(
 
     private fun mapToBulletPoints(bulletPoints: BulletPoints): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.BulletPoints {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.BulletPoints(
-            items = buildList {
+            bulletPoints = buildList {
                 // Bullet items are required, so a null list throws. An empty list gives an empty
                 // bullet component.
                 val items: List<String> = bulletPoints.items ?: throw java.lang.IllegalArgumentException("Required value was null.")
                 items.forEach { text -> add(text) }
             },
             bodySize = bulletPoints.size.mapToBodySize(),
-            bottomPadding = bulletPoints.bottomPadding.mapToBottomPadding(),
+            bottomPaddingSize = bulletPoints.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -129,48 +129,48 @@ class CloseAccountContentMapperImpl(
         // unknown name. One bad icon fails the whole screen's mapping.
         return when (icon.resource?.lowercase()) {
             IconType.ALERT_ICON_32.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.ALERT_ICON_32,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.ALERT_ICON_32,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.ALERT_ICON_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.ALERT_ICON_48,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.ALERT_ICON_48,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.ALERT_ICON_64.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.ALERT_ICON_64,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.ALERT_ICON_64,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.INFO_ICON_32.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.INFO_ICON_32,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.INFO_ICON_32,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.INFO_ICON_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.INFO_ICON_48,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.INFO_ICON_48,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.INFO_ICON_64.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.INFO_ICON_64,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.INFO_ICON_64,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.SUCCESS_ICON_32.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.SUCCESS_ICON_32,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.SUCCESS_ICON_32,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.SUCCESS_ICON_48.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.SUCCESS_ICON_48,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.SUCCESS_ICON_48,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             IconType.SUCCESS_ICON_64.value -> com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Icon(
-                resource = IconType.SUCCESS_ICON_64,
-                bottomPadding = icon.bottomPadding.mapToBottomPadding(),
+                iconType = IconType.SUCCESS_ICON_64,
+                bottomPaddingSize = icon.bottomPadding.mapToBottomPadding(),
             )
 
             else -> throw IllegalArgumentException("Icon name ${icon.resource} not recognized")
@@ -187,7 +187,7 @@ class CloseAccountContentMapperImpl(
                 radioButtonGroup.items?.forEach {
                     add(
                         com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.RadioButton(
-                            identifier = it.identifier ?: "",
+                            id = it.identifier ?: "",
                             description = it.description ?: ""
                         )
                     )
@@ -283,11 +283,11 @@ class CloseAccountContentMapperImpl(
     fun mapToBody(item: Body): com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Body {
         return com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.models.Body(
             text = item.text ?: throw java.lang.IllegalArgumentException("Required value was null."),
-            contentDescription = item.contentDescription?.let {
+            textContentDescription = item.contentDescription?.let {
                 closeAccountLocalContentProvider.getTextWithAccountNumberContentDescription(it)
             },
-            size = item.bodySize.mapToBodySize(),
-            bottomPadding = item.bottomPadding.mapToBottomPadding(),
+            bodySize = item.bodySize.mapToBodySize(),
+            bottomPaddingSize = item.bottomPadding.mapToBottomPadding(),
         )
     }
 
@@ -339,7 +339,7 @@ class CloseAccountContentMapperImpl(
                     pageTitle = requireNotNull(result.welcomeScreen?.pageTitle),
 
                     analytics = result.welcomeScreen?.screenAnalytics.mapToPageAnalytics(),
-                    content = result.welcomeScreen?.content.mapToDynamicContent(),
+                    dynamicContent = result.welcomeScreen?.content.mapToDynamicContent(),
                     accountNumberHash = accountNumberHash,
                     salesProductCode = salesProductCode
                 )
@@ -349,7 +349,7 @@ class CloseAccountContentMapperImpl(
                 // account hash but carries no sales product code, unlike Eligible and Error.
                 CloseAccountEligibilityViewState.Owing(
                     pageTitle = requireNotNull(result.ineligibleScreen?.pageTitle),
-                    analytics = result.ineligibleScreen?.screenAnalytics.mapToPageAnalytics(),
+                    screenAnalytics = result.ineligibleScreen?.screenAnalytics.mapToPageAnalytics(),
                     content = result.ineligibleScreen?.content.mapToDynamicContent(),
                     accountNumberHash = accountNumberHash
                 )
@@ -368,7 +368,7 @@ class CloseAccountContentMapperImpl(
         return ReasonPageContent(
             pageTitle = closeAccountReasonsDomainResult.closureReasons?.pageTitle ?: "",
             screenAnalytics = closeAccountReasonsDomainResult.closureReasons?.screenAnalytics.mapToPageAnalytics(),
-            content = closeAccountReasonsDomainResult.closureReasons?.content.mapToDynamicContent(),
+            dynamicContent = closeAccountReasonsDomainResult.closureReasons?.content.mapToDynamicContent(),
         )
     }
 
@@ -386,7 +386,7 @@ class CloseAccountContentMapperImpl(
             heading = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.heading),
             description = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.description),
             closeButtonLabel = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.closeOption),
-            cancelOption = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.cancelOption)
+            cancelButtonLabel = requireNotNull(closeAccountReasonsDomainResult.submitActionSheet?.cancelOption)
         )
     }
 }

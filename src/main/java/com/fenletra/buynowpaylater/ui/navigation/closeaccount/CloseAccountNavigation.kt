@@ -103,17 +103,17 @@ internal class CloseAccountNavigation(
             val routeAccountNumberHash = CloseAccountRoute.LandingPage.accountNumberHash(backStack)
             CloseAccountEligibilityContainer(
                 viewModel = hiltViewModel<CloseAccountEligibilityViewModel>(),
-                onNavigateBack = navBack,
-                onNavigateToDashboard = navToDashboard,
-                onNavigateToAccountDetails = { context -> navToAccountDetails(context) },
-                onNavigateToReasonsPage = {
+                navigateBack = navBack,
+                navigateToDashboard = navToDashboard,
+                navigateToAccountDetails = { context -> navToAccountDetails(context) },
+                navigateToReasons = {
                     CloseAccountRoute.Reasons.navigateTo(navController, contextRoute, routeAccountNumberHash, it)
                 },
-                onNavigateToSpendCapPage = { context ->
+                navigateToSpendCap = { context ->
                     navigateToSpendCap(context)
                     finishActivity()
                 },
-                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
+                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
             )
         }
         cbaComposable(
@@ -134,13 +134,13 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountReasonsContainer(
                 viewModel = hiltViewModel<CloseAccountReasonsViewModel>(),
-                onMaybeLaterPress = { finishActivity() },
-                onNavigateBack = navBack,
-                onNavigateToDashboard = navToDashboard,
-                onNavigateToConfirmation = {
+                earlyExit = { finishActivity() },
+                navigateBack = navBack,
+                navigateToDashboard = navToDashboard,
+                navigateToConfirmation = {
                     CloseAccountRoute.Confirmation.navigateTo(navController, contextRoute, accountNumberHash, it)
                 },
-                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
+                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) }
             )
         }
         cbaComposable(
@@ -157,8 +157,8 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountConfirmationContainer(
                 viewModel = hiltViewModel<CloseAccountConfirmationViewModel>(),
-                onNavigateToAccountList = { navigateToAccountList() },
-                onNavigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) },
+                navigateOut = { navigateToAccountList() },
+                navigateToError = { CloseAccountRoute.Error.navigateTo(navController, contextRoute, it) },
             )
         }
         cbaComposable(
@@ -175,7 +175,7 @@ internal class CloseAccountNavigation(
         ) {
             CloseAccountErrorContainer(
                 viewModel = hiltViewModel<CloseAccountErrorViewModel>(),
-                onCloseAction = { finishActivity() }
+                navigateToDashboard = { finishActivity() }
             )
         }
     }

@@ -18,7 +18,7 @@ import timber.log.Timber
  * Error page for pay-now failures: clears the account cache, optionally reloads accounts, reports
  * the page to analytics, then hides progress.
  */
-class PayNowErrorViewModel(
+internal class PayNowErrorViewModel(
     private val arguments: PayNowErrorFragmentArgs,
     private val accountsModel: AccountsModel,
     private val payNowModel: PayNowModel,

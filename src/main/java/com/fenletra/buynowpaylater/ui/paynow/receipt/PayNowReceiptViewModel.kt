@@ -32,7 +32,7 @@ class PayNowReceiptViewModel(
     private val analytics: PaymentReceiptAnalytics,
     private val accountsModel: AccountsModel,
     private val payNowModel: PayNowModel
-) : BaseViewModel<ReceiptState, ReceiptEvent, ReceiptIntention>(defaultViewState = ReceiptState.Loading) {
+) : BaseViewModel<ReceiptState, ReceiptEvent, ReceiptIntention>(initialState = ReceiptState.Loading) {
 
     /**
      * Read through a getter on each access rather than stored once.

@@ -119,9 +119,9 @@ class RepaymentSelectorFragment :
     ) {
         viewModel.onIntention(
             RepaymentSelectorIntention.SelectRepayment(
-                position = position,
+                index = position,
                 selected = selected,
-                repaymentId = repaymentId
+                id = repaymentId
             )
         )
     }

@@ -183,7 +183,7 @@ class SpendCapFragment : Hilt_SpendCapFragment(), CommonDialogs, DialogHandler {
             context = requireContext(),
             content = spendCapMinimumSubHeading
                 ?: getString(AppResources.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_heading),
-            text = viewBinding.spendCapTitle.textSize,
+            textViewSize = viewBinding.spendCapTitle.textSize,
             drawableId = R.drawable.icon_message_info_subtle16
         )
     }
@@ -193,7 +193,7 @@ class SpendCapFragment : Hilt_SpendCapFragment(), CommonDialogs, DialogHandler {
             TextViewUtils.addImageToEndOfString(
                 context = requireContext(),
                 content = spendCapSubheading,
-                textSize = viewBinding.spendCapTitle.textSize,
+                textViewSize = viewBinding.spendCapTitle.textSize,
                 drawableId = R.drawable.icon_message_info_subtle16
             )
         // Adds a labelled click action so screen readers announce that the title can be activated.
@@ -204,7 +204,7 @@ class SpendCapFragment : Hilt_SpendCapFragment(), CommonDialogs, DialogHandler {
         viewBinding.spendCapTitle.text = TextViewUtils.addImageToEndOfString(
             context = requireContext(),
             content = header ?: getString(AppResources.string.buy_now_pay_later_dsl_spend_cap_not_available_title),
-            textSize = viewBinding.spendCapTitle.textSize,
+            textViewSize = viewBinding.spendCapTitle.textSize,
             drawableId = R.drawable.icon_message_info_subtle16
         )
     }
@@ -263,7 +263,7 @@ class SpendCapFragment : Hilt_SpendCapFragment(), CommonDialogs, DialogHandler {
 
         return ChangeSpendLimitCapConfirmationArgs(
             heading = successHeading,
-            successSpendControlDescription = successDescription,
+            description = successDescription,
             confirmationButton = successButton
         )
     }
@@ -457,9 +457,9 @@ class SpendCapFragment : Hilt_SpendCapFragment(), CommonDialogs, DialogHandler {
                 accountNumberHash = event.accountNumberHash,
                 entryPoint = event.entryPoint,
                 updatedSpendControlValue = event.updatedSpendControlValue,
-                spendControlConfirmationContent = confirmationContent,
+                changeSpendLimitCapConfirmationArgs = confirmationContent,
                 spendControlScreen = SpendControlsScreen.SPEND_CAP,
-                spendControlConfirmType = SpendControlConfirmType.SPEND_CAP_CONFIRM
+                spendControlType = SpendControlConfirmType.SPEND_CAP_CONFIRM
             )
         )
     }
@@ -479,9 +479,9 @@ class SpendCapFragment : Hilt_SpendCapFragment(), CommonDialogs, DialogHandler {
                 accountNumberHash = event.accountNumberHash,
                 entryPoint = event.entryPoint,
                 updatedSpendControlValue = event.updatedSpendControlValue,
-                spendControlConfirmationContent = confirmationContent,
+                changeSpendLimitCapConfirmationArgs = confirmationContent,
                 spendControlScreen = SpendControlsScreen.SPEND_CAP,
-                spendControlConfirmType = SpendControlConfirmType.SPEND_CAP_DISABLE_CONFIRM
+                spendControlType = SpendControlConfirmType.SPEND_CAP_DISABLE_CONFIRM
             )
         )
     }

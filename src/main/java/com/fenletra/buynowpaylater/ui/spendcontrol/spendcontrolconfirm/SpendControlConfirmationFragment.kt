@@ -98,7 +98,7 @@ class SpendControlConfirmationFragment :
         viewBinding.successTemplate.setTemplateData(
             TemplateResultViewData(
                 templateState = TemplateState.SUCCESS,
-                templateActions = spendControlConfirmationModel?.successHeader
+                templateTitle = spendControlConfirmationModel?.successHeader
                     ?: getString(
                         AppResources.string.buy_now_pay_later_dsl_confirm_screen_status_text
                     ),
@@ -107,13 +107,13 @@ class SpendControlConfirmationFragment :
                         AppResources.string.buy_now_pay_later_dsl_confirm_screen_limit_description,
                         updatedSpendControlValue
                     ),
-                state = TemplateActionsDataCenter(
+                actionsState = TemplateActionsDataCenter(
                     btnPrimaryText = spendControlConfirmationModel?.doneButtonText
                         ?: getString(BaseResources.string.btn_done),
                     btnPrimaryOnClick = {
                         viewModel.onIntention(ConfirmLimitIntention.ConfirmButtonClicked)
                     },
-                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT
+                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT
                 )
             )
         )

@@ -75,10 +75,10 @@ internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment(), Com
                 state = TemplateState.ERROR,
                 heading = args.heading ?: getString(Honeycomb.string.honeycomb_error_somethings_gone_wrong),
                 body = args.body ?: getString(Honeycomb.string.honeycomb_error_try_again_a_little_later),
-                templateActions = TemplateActionsDataCenter(
+                primaryAction = TemplateActionsDataCenter(
                     primaryText = args.primaryText
                         ?: getString(Honeycomb.string.honeycomb_cta_ok_got_it),
-                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
                     primaryAction = {
                         args.primaryAction ?: viewModel.onIntention(SpendControlErrorIntention.ConfirmButtonClicked)
                     }

@@ -84,14 +84,14 @@ class SpendControlInfoFragment :
                 TemplateState.INFO,
                 arguments.heading.orEmpty(),
                 arguments.body,
-                templateActions = TemplateActionsDataCenter(
+                leadActions = TemplateActionsDataCenter(
                     arguments.primaryText ?: getString(R.string.honeycomb_cta_ok_got_it),
                     {
                         // The confirm tap goes through the view model like the back press, so both
                         // exits share one path.
                         viewModel.onIntention(SpendControlInfoIntention.ConfirmButtonClicked)
                     },
-                    fragment = PrimaryButtonStyleCenter.DEFAULT
+                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT
                 )
             )
         )

@@ -512,7 +512,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment(), SpendLimitBehaviour, Commo
                 .actionSpendLimitFragmentToSpendControlConfirmFragment(
                     accountNumberHash = event.accountNumberHash,
                     entryPoint = event.entryPoint,
-                    updatedSpendControlValue = event.updatedSpendControlValue,
+                    confirmValue = event.updatedSpendControlValue,
                     changeLimitArgs = event.changeSpendLimitCapConfirmationArgs,
                     previousScreen = SpendControlsScreen.SPEND_LIMIT,
                     spendControlConfirmType = SpendControlConfirmType.SPEND_LIMIT_CONFIRM
@@ -751,7 +751,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment(), SpendLimitBehaviour, Commo
     private fun showErrorPage(spendControlsTechnicalErrorContent: SpendControlsTechnicalErrorContent?) {
         findNavController().navigate(
             SpendLimitFragmentDirections.actionSpendLimitFragmentToErrorPage(
-                spendControlErrorFragmentArgs = SpendControlErrorFragmentArgs(
+                args = SpendControlErrorFragmentArgs(
                     spendControlsTechnicalErrorContent?.messageHeaderText,
                     spendControlsTechnicalErrorContent?.messageDescriptionText,
                     null,
@@ -768,7 +768,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment(), SpendLimitBehaviour, Commo
     private fun showCurrentLimitAtMinimumLimit(viewState: SpendLimitViewState.MinimumValue) {
         findNavController().navigate(
             SpendLimitFragmentDirections.actionSpendLimitFragmentToInfoPage(
-                spendControlInfoFragmentArgs = SpendControlInfoFragmentArgs(
+                args = SpendControlInfoFragmentArgs(
                     viewState.heading ?: getString(R.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_heading),
                     viewState.description ?: getString(R.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_description),
                     null

@@ -217,7 +217,7 @@ internal class CebaAccountSelectorBottomSheetFragment : Hilt_CebaAccountSelector
      */
     override fun onUpdate(action: Action, actionSelector: ActionSelector, cardAddPostion: Int) {
         chatPresenter.updateAccountSelectorData(
-            selector = actionSelector,
+            actionSelector = actionSelector,
             action = action,
             cardAddPostion
         )

@@ -189,10 +189,10 @@ class AccountSelectorModalBottomSheetFragment : Hilt_AccountSelectorModalBottomS
     private fun setAdapterData(mutableList: MutableList<ActionSelector>, attachment: Attachment) {
         accountSelectorBottomSheetAdapter =
             AccountSelectorBottomSheetAdapter(
-                attachment = attachment,
-                accountListData = mutableList,
-                notifyChangeListener = this,
-                selectedAccountDataUpdateListener = this
+                attachmentAction = attachment,
+                cardListData = mutableList,
+                context = this,
+                listener = this
             )
         accountSelectorBottomSheetAdapter.selectedAccountPositionInList(chatPresenter.accountSelectedPosition)
         with(binding.bottomsheetAccountsList) {

@@ -31,7 +31,7 @@ class ChatActivityView(private val binding: ChatActivityContainerBinding) :
         binding.chatComposeView.setContent {
             RetryPartialResponse(
                 chatManager = chatManager,
-                onRetryClicked = onRetryClicked,
+                onRetryAgainclicked = onRetryClicked,
                 onShowDialogOnRetryExceed = onShowDialogOnRetryExceed
             )
         }

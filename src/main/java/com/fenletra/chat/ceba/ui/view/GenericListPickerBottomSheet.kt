@@ -86,7 +86,7 @@ fun GenericListPickerBottomSheet(
                             vertical = HoneycombTheme.dimensions.spacing1x,
                         )
                         .testTag(stringResource(R.string.confirm_option)),
-                    onClickActionAction = {
+                    onClick = {
                         confirmButtonAction(
                             coroutineScope,
                             listState,
@@ -253,7 +253,7 @@ private fun LazyListScope.handleUIMultiSelect(
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
                 isMultiSelect = true,
                 optionText = currentSelectionName,
-                selected = selectedOptionValues.contains(currentSelectionName),
+                isSelected = selectedOptionValues.contains(currentSelectionName),
                 onClick = { onOptionSelected(option, currentSelectionName) },
             )
 
@@ -278,7 +278,7 @@ private fun LazyListScope.handleUIForLeafNode(
             modifier = Modifier.testTag("$TEST_TAG_ROW_INDEX=$index"),
             isMultiSelect = false,
             optionText = currentSelectionName,
-            selected = selectedOptionValues.contains(currentSelectionName),
+            isSelected = selectedOptionValues.contains(currentSelectionName),
             onClick = { onOptionSelected(currentNode, currentSelectionName) },
         )
 
@@ -309,7 +309,7 @@ private fun LazyListScope.childNodeOptions(
                     modifier = Modifier.testTag("$TEST_TAG_ROW_INDEX=$index"),
                     isMultiSelect = isMultiSelect,
                     optionText = title,
-                    selected = selectedOptionValues.contains(title),
+                    isSelected = selectedOptionValues.contains(title),
                     onClick = { onOptionSelected(option, title) },
                 )
                 Divider(
@@ -434,7 +434,7 @@ private fun SingleSelectSheetBody(
                         end = HoneycombTheme.dimensions.spacing3x,
                     ),
                 description = description,
-                showError = errorTextVisible,
+                errorTextVisible = errorTextVisible,
             )
         }
         handleUISingleSelect(listPickerOptions, selectedOptionValues, onOptionSelected)
@@ -468,7 +468,7 @@ private fun MultiSelectSheetBody(
                         end = HoneycombTheme.dimensions.spacing3x,
                     ),
                 description = description,
-                showError = errorTextVisible,
+                errorTextVisible = errorTextVisible,
             )
         }
         handleUIMultiSelect(listPickerOptions, selectedOptionValues, onOptionSelected)

@@ -9,12 +9,12 @@ internal object ComposableSingletonsPortfolioSummary {
      */
     val lambda1: @Composable () -> Unit = {
         PortfolioSummary(
-            totalChange = "$3,060.25",
+            totalValue = "$3,060.25",
             totalReturn = "$60.25",
-            totalChangeInPercentage = "+2.50%",
+            totalReturnPercent = "+2.50%",
             totalReturnTrend = "down",
             dailyReturn = "-$8.26",
-            dailyChangeInPercentage = "-1.15%",
+            dailyReturnPercent = "-1.15%",
             dailyReturnTrend = "up"
         )
     }

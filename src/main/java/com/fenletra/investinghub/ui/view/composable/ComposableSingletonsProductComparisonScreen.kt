@@ -9,8 +9,8 @@ internal object ComposableSingletonsProductComparisonScreen {
     val lambda1: @Composable () -> Unit = {
         ProductComparisonScreen(
             startingPoint = 0,
-            productOverviews = ProductsOverviewsStubs.productOverviews,
-            onPrimaryActionClicked = { },
+            overviewsData = ProductsOverviewsStubs.productOverviews,
+            onBackButtonClicked = { },
             onAccountSelected = { },
             onAccountNotSelected = { },
             sendUiEvent = {}

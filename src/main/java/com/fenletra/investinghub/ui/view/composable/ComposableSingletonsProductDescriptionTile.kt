@@ -8,7 +8,7 @@ internal object ComposableSingletonsProductDescriptionTile {
      */
     val lambda1: @Composable () -> Unit = {
         ProductDescriptionTile(
-            productOverviewData = ProductsOverviewsStubs.pocketOverviewData,
+            overviewData = ProductsOverviewsStubs.pocketOverviewData,
             maximumLinesCount = 2,
             minimumLinesCount = 1
         )

@@ -14,7 +14,7 @@ internal object ComposableSingletonsSettlementAccountEducationScreen {
     val lambda2: @Composable () -> Unit = {
         SettlementAccountEducationScreen(
             screenContent = screenContent,
-            onBackClicked = {},
+            onBack = {},
             onSelectGoToNetBank = {}
         )
     }

@@ -13,14 +13,14 @@ internal object ComposableSingletonsTileInvestingHubAccount {
     val lambda1: @Composable () -> Unit = {
         TileInvestingHubAccount(
             balance = InvestingHubItem.AccountItem(
-                productId = "FMS-B1",
+                id = "FMS-B1",
                 lastUpdated = "",
                 holdingYtdPercentageReturn = "",
-                displayName = "Everyday Investing",
-                portfolioAllocationPercentage = "65%",
+                name = "Everyday Investing",
+                allocation = "65%",
                 balance = "$1,701.86",
-                currentValue = "$60.25",
-                totalChangeDirection = "up",
+                marketValue = "$60.25",
+                direction = "up",
                 percentageChange = "+2.50%",
                 mvUpdated = "",
                 uninvestedCash = true,

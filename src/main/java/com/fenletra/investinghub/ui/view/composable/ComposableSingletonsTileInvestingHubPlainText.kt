@@ -90,7 +90,7 @@ internal object ComposableSingletonsTileInvestingHubPlainText {
     @kotlin.jvm.JvmField
     val lambda10: @Composable () -> Unit = {
         TileInvestingHubErrorMessage(
-            errorMessage = stringResource(id = R.string.investing_hub_unavailable_account_message)
+            text = stringResource(id = R.string.investing_hub_unavailable_account_message)
         )
     }
 
@@ -100,7 +100,7 @@ internal object ComposableSingletonsTileInvestingHubPlainText {
     @kotlin.jvm.JvmField
     val lambda11: @Composable () -> Unit = {
         TileInvestingHubBroadcastMessage(
-            errorMessage = "Investing will be unavailable as of 26 Aug 2023 from 8:30am \u2013 11:59pm " +
+            broadcastMessage = "Investing will be unavailable as of 26 Aug 2023 from 8:30am \u2013 11:59pm " +
                     "(Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
         )
     }
@@ -138,16 +138,16 @@ internal object ComposableSingletonsTileInvestingHubPlainText {
      * variant of the tile is covered.
      */
     @JvmField
-    val lambda_5: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", compact = true) }
+    val lambda_5: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", isInContainer = true) }
 
     @JvmField
-    val lambda_6: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isEveryday = false) }
+    val lambda_6: @Composable () -> Unit = { TileInvestingHubTimestamp(time = "2:14pm", date = "20 Sept 2023", isInContainer = false) }
 
     @JvmField
-    val lambda_7: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", compact = false) }
+    val lambda_7: @Composable () -> Unit = { TileDisclaimerBody(body = "Disclaimer body", testTag = "TestTag", isInContainer = false) }
 
     @JvmField
-    val lambda_8: @Composable () -> Unit = { TileInvestingHubTimestamp(timeText = "2:14pm", dateText = "20 Sept 2023", isEveryday = true) }
+    val lambda_8: @Composable () -> Unit = { TileInvestingHubTimestamp(time = "2:14pm", date = "20 Sept 2023", isInContainer = true) }
 
     /**
      * This case feeds a share-token tag with a url attribute, so the inner text is expected to

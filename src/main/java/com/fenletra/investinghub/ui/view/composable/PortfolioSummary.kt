@@ -112,11 +112,11 @@ private fun TotalValueComposable(
     ) {
         // The test tags on the label and the value are used by UI tests to find these texts.
         Text14Left(
-            value = stringResource(R.string.investing_hub_label_total_value),
+            text = stringResource(R.string.investing_hub_label_total_value),
             modifier = Modifier.testTag(tag = "TotalValueLabel")
         )
         Text24EmphasisLeft(
-            value = totalValue,
+            text = totalValue,
             modifier = Modifier.testTag(tag = "TotalValue")
         )
     }
@@ -144,7 +144,7 @@ private fun ChangeComposable(
         verticalArrangement = Arrangement.Top
     ) {
         Text14Left(
-            value = stringResource(id = labelId),
+            text = stringResource(id = labelId),
             modifier = Modifier.testTag(tag = changeLabelTestTag)
         )
         // The icon is decorative, so its content description is null; the direction is carried by
@@ -162,7 +162,7 @@ private fun ChangeComposable(
         // The visible text and the spoken description take the same two arguments, change then
         // percentage, so both resource strings must keep that placeholder order.
         Text14EmphasisLeft(
-            value = stringResource(
+            text = stringResource(
                 id = R.string.investing_hub_price_change,
                 change,
                 changeInPercentage

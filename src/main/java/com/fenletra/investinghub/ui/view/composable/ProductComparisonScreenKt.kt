@@ -102,16 +102,16 @@ internal fun ProductComparisonScreen(
                             bottom = HoneycombTheme.dimensions.spacing2_5x
                         )
                         .testTag("productComparisonPager"),
-                    state = pagerState,
-                    productOverviews = productOverviews,
+                    pagerState = pagerState,
+                    items = productOverviews,
                     onProductDetailsLinkClicked = onProductDetailsLinkClicked,
                 )
                 // Takes pageCount and currentPage from the same state as the pager, so the
                 // indicator and the visible page stay in step.
                 PagerIndicator(
                     modifier = Modifier.fillMaxWidth(),
-                    pageCount = pageCount,
-                    currentPage = pagerState.currentPage,
+                    productCount = pageCount,
+                    selectedPage = pagerState.currentPage,
                 )
                 // Holds the same element as selectedProductOverview, since both read currentPage;
                 // the offer tile, padding and summary below all follow the settled page.
@@ -193,8 +193,8 @@ private fun StickyActionButton(
             ButtonActionSmallEmphasisCenter(
                 modifier = Modifier.fillMaxWidth()
                     .testTag("productComparisonActionButton"),
-                text = primaryActionLabel,
-                onClickAction = onPrimaryActionClicked,
+                label = primaryActionLabel,
+                onClick = onPrimaryActionClicked,
             )
         }
     }

@@ -15,11 +15,11 @@ object ProductsOverviewsStubs {
      * heading text.
      */
     val keyMetricsInfoData = ProductOverviewData.KeyMetricsInfo(
-        summary = "",
-        metricsInfo = listOf(
+        description = "",
+        keyMetricsInformation = listOf(
             ProductOverviewData.KeyMetricsInformation(
-                heading = "",
-                metrics = listOf(
+                title = "",
+                metricsGlossary = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Investment experience",
                         "The knowledge or skills gained from practical investing experience.\n\n" +
@@ -56,16 +56,16 @@ object ProductsOverviewsStubs {
      * two.
      */
     val everydayInvestingKeyMetricsInfoData = ProductOverviewData.KeyMetricsInfo(
-        summary =
+        description =
         "This glossary lists key investing terms for the following investments:\n" +
             "\n" +
             "• Everyday Investing\n" +
             "• Pocket ETFs\n" +
             "• Harbourline Trading Australian Shares",
-        metricsInfo = listOf(
+        keyMetricsInformation = listOf(
             ProductOverviewData.KeyMetricsInformation(
-                heading = "Everyday Investing",
-                metrics = listOf(
+                title = "Everyday Investing",
+                metricsGlossary = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Access Fee",
                         "A monthly fee charged by Harbourline Bank for providing and maintaining your Everyday Investing account " +
@@ -105,8 +105,8 @@ object ProductsOverviewsStubs {
                 ),
             ),
             ProductOverviewData.KeyMetricsInformation(
-                heading = "Pocket ETFs & Harbourline Trading Australian Shares",
-                metrics = listOf(
+                title = "Pocket ETFs & Harbourline Trading Australian Shares",
+                metricsGlossary = listOf(
                     ProductOverviewData.MetricNameValue(
                         "Brokerage fee",
                         "The fee you’re charged when an order is executed.",
@@ -145,7 +145,7 @@ object ProductsOverviewsStubs {
         contentId = "CSL-11",
         description = ProductOverviewData.Description(
             icon = InvestingHubResources.drawable.pictogram_commsec_pocket_app,
-            displayName = "Pocket ETFs",
+            name = "Pocket ETFs",
             label = "Option 1 of 2",
             description = "Invest in a bundle of shares focused on a particular theme with Exchange Traded Funds (ETFs)",
             cta = "View full details",
@@ -191,7 +191,7 @@ object ProductsOverviewsStubs {
         contentId = "CSL-01",
         description = ProductOverviewData.Description(
             icon = InvestingHubResources.drawable.pictogram_commsec_domestic_app,
-            displayName = "Harbourline Trading Australian Shares",
+            name = "Harbourline Trading Australian Shares",
             label = "Option 2 of 2",
             description = "Invest in over 2,000 Australian shares that are listed on the Australian Stock Exchange (ASX)",
             cta = "View full details",
@@ -238,7 +238,7 @@ object ProductsOverviewsStubs {
         contentId = "FMS-B1",
         description = ProductOverviewData.Description(
             icon = R.drawable.pictogram_products_share_investing40,
-            displayName = "Everyday Investing",
+            name = "Everyday Investing",
             label = "Option 1 of 3",
             description = "Invest in up to three professionally designed funds with as little as $2",
             cta = "View full details",

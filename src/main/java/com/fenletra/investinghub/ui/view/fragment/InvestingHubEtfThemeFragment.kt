@@ -50,7 +50,7 @@ class InvestingHubEtfThemeFragment : Hilt_InvestingHubEtfThemeFragment() {
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(EtfThemeEvent.OnTooltipClicked(analyticsName))
             },
-            onItemClicked = { url, analyticsName ->
+            onLinkClicked = { url, analyticsName ->
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(EtfThemeEvent.OnItemClicked(analyticsName))
             },
@@ -58,7 +58,7 @@ class InvestingHubEtfThemeFragment : Hilt_InvestingHubEtfThemeFragment() {
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(
                     EtfThemeEvent.OnLinkClicked(
-                        analyticsName = analyticsName,
+                        name = analyticsName,
                         pageTitle = pageTitle
                     )
                 )

@@ -64,7 +64,7 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                 val viewState = state.viewState
                 // Each callback navigates first and then reports the event to the view model, so
                 // the event is sent even if navigation leaves the screen.
-                ExploreScreen(viewSate = viewState, onNavigateToCompareProducts = { productIds ->
+                ExploreScreen(viewState = viewState, onCompareProductsClicked = { productIds ->
                     navUtil.navigateToProductComparison(productIds)
                     viewModel.onUiEvent(ExplorePageEvent.OnLinkClicked("compare-all"))
                 }, onProductItemClicked = { deepLink, productId ->
@@ -99,7 +99,7 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                                                             )
                                                         )
                                                     },
-                                                    onProductTabClicked = { item, productName ->
+                                                    onProductTabSelected = { item, productName ->
                                                         viewModel.onUiEvent(
                                                             OnProductTabSelected(
                                                                 item,
@@ -107,14 +107,14 @@ class InvestingHubExploreFragment : Hilt_InvestingHubExploreFragment() {
                                                             )
                                                         )
                                                     },
-                                                    onProductTabClicked = { deepLink, id, productName ->
+                                                    onProductItemClicked = { deepLink, id, productName ->
                                                         navUtil.openDeepLink(deepLink)
                                                         viewModel.onUiEvent(OnItemClicked(
                                                             id,
                                                             productName
                                                             ))
                                                     },
-                                                    onTabChildItemClicked = { deepLink, linkName ->
+                                                    onStackLinkClicked = { deepLink, linkName ->
                                                         navUtil.openDeepLink(deepLink)
                                                         viewModel.onUiEvent(
                                                             OnLinkClicked(

@@ -50,13 +50,13 @@ class InvestingHubLandingFragment :
         viewBinding.rootView.setTemplateData(
             TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
-                heading = getString(R.string.template_error_title),
-                body = getString(InvestingHubResources.string.investing_hub_generic_error_body),
+                headingText = getString(R.string.template_error_title),
+                bodyText = getString(InvestingHubResources.string.investing_hub_generic_error_body),
                 navigationHeaderOnClick = { navUtil.exitInvestingHub() },
                 navigationHeaderText = getString(BaseResources.string.navigate_up),
                 primaryCta = TemplateActionsDataLeft(
                     text = getString(R.string.honeycomb_cta_ok),
-                    onClickPrimaryAction = { navUtil.exitInvestingHub() }
+                    onClick = { navUtil.exitInvestingHub() }
                 )
             )
         )

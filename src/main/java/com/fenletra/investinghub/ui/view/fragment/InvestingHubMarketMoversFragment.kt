@@ -47,7 +47,7 @@ internal class InvestingHubMarketMoversFragment : InvestingHubBaseFragment() {
             onSendFilterAnalytics = { analyticsIdentifier ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendFilterAnalytics(analyticsIdentifier))
             },
-            onLinkClicked = { navigateBack() }
+            onBackButtonClicked = { navigateBack() }
         )
     }
 

@@ -182,10 +182,10 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
             navigateFromMarketHighlights = { url, analyticsName ->
                 viewModel.onIntention(PortfolioPageIntention.LoadLink(url, analyticsName))
             },
-            navigateFromAccount = { productId, accountIdHash ->
+            navigateToAccountDetail = { productId, accountIdHash ->
                 viewModel.onIntention(PortfolioPageIntention.ToAccountDetail(productId, accountIdHash))
             },
-            navigateFromExplore = { productId, deepLinkUrl ->
+            navigateFromExploreType = { productId, deepLinkUrl ->
                 viewModel.onIntention(
                     PortfolioPageIntention.NavigateFromExplore(productId, deepLinkUrl)
                 )

@@ -57,7 +57,7 @@ class InvestingHubProductComparisonFragment : Hilt_InvestingHubProductComparison
         ProductComparisonNavGraph(
             viewModel = viewModel,
             productComparisonFragment = this@InvestingHubProductComparisonFragment,
-            initialPageIndex = state.pageIndex,
+            pageIndex = state.pageIndex,
             productOverviews = state.productOverviews,
             closeAction = { findNavController().popBackStack() }
         )

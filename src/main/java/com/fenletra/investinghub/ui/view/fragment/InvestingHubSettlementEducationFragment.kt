@@ -30,7 +30,7 @@ class InvestingHubSettlementEducationFragment : Hilt_InvestingHubSettlementEduca
                     viewModel.onUiEvent(SettlementEducationUiEvent.PrimaryActionClick)
                     findNavController().popBackStack()
                 },
-                onBackClicked = {
+                onBackButtonClick = {
                     findNavController().popBackStack()
                 }
             )

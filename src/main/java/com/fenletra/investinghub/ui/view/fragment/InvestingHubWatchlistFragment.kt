@@ -45,7 +45,7 @@ class InvestingHubWatchlistFragment : Hilt_InvestingHubWatchlistFragment() {
         val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
         WatchlistScreen(
-            viewState = viewState,
+            watchlistViewState = viewState,
             onBack = { navigateBack() },
             onCategoryClick = { deepLink, analytics ->
                 viewModel.onUiEvent(WatchlistUiEvent.SendAnalytics(analytics))
@@ -54,7 +54,7 @@ class InvestingHubWatchlistFragment : Hilt_InvestingHubWatchlistFragment() {
             onDeleteClick = {
                 viewModel.onUiEvent(WatchlistUiEvent.Delete(it))
             },
-            onLinkClicked = {
+            onTryAgainClick = {
                 viewModel.onUiEvent(WatchlistUiEvent.Refresh)
             }
         )

@@ -8,21 +8,21 @@ package com.fenletra.investinghub.ui.view.model
 val pagerItems = listOf(
     InvestingHubItem.OnboardingPageItem(
         onboardingItemId = OnboardingItemId.CVP,
-        step = "Step 1 of 3",
+        pageStep = "Step 1 of 3",
         title = "Learn the basics",
         description = "Access articles & tools in our Investing hub",
         buttonText = "Let's go"
     ),
     InvestingHubItem.OnboardingPageItem(
         onboardingItemId = OnboardingItemId.PRODUCTS_EXPLORE,
-        step = "Step 2 of 3",
+        pageStep = "Step 2 of 3",
         title = "Compare options",
         description = "Find investments that best suit your goals",
         buttonText = "Compare now"
     ),
     InvestingHubItem.OnboardingPageItem(
         onboardingItemId = OnboardingItemId.TRADE,
-        step = "Step 3 of 3",
+        pageStep = "Step 3 of 3",
         title = "Start trading",
         description = "Check your settlement account is topped up",
         buttonText = "Trade now",

@@ -40,9 +40,9 @@ internal class CashFlowDashboardUseCaseImpl(
             val fetchCashFlowCycleSummary = repository.fetchCashFlowCycleSummary(
                 startDate = getFirstDayOfLastYearCurrentMonth(currentDate),
                 endDate = currentDate.toString(),
-                cycleFrequency = SummaryFrequency.Custom().value,
-                selectedCycle = cycleSettings.frequency?.value,
-                resetDateAlias = cycleSettings.resetDate
+                frequency = SummaryFrequency.Custom().value,
+                customFrequency = cycleSettings.frequency?.value,
+                resetDate = cycleSettings.resetDate
             )
 
             mapper.mapToCashFlowSummaryContent(fetchCashFlowCycleSummary)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.await
  * Reads and writes account preferences, keeping the preferences cache, cash flow caches and
  * category spend limit caches in step with the server.
  */
-class PreferencesRepository(
+internal class PreferencesRepository(
     private val mySpendTransactionService: MySpendTransactionService,
     private val sessionCache: SessionCache,
     private val service: CashFlowService,

@@ -41,7 +41,7 @@ internal class CashFlowModule {
         model: SpendCategoriesModel,
         deviceUtils: DeviceUtils
     ): SpendCategoriesContainerPresenter = SpendCategoriesContainerPresenter(
-        spendCategoriesModel = model,
+        model = model,
         deviceUtils = deviceUtils
     )
 
@@ -59,10 +59,10 @@ internal class CashFlowModule {
         cashFlowNav: CashFlowNav
     ): SpendCategoriesContainer = SpendCategoriesContainer(
         presenter = presenter,
-        authTools = authTools,
-        analytics = analytics,
-        dashboardTilesAnalytics = dashboardTileAnalytics,
-        cache = SessionCache.getInstance(),
+        tilesUtils = authTools,
+        tileAnalytics = analytics,
+        tilesAnalytics = dashboardTileAnalytics,
+        sessionCache = SessionCache.getInstance(),
         spendCategoriesNav = spendCategoriesNav,
         cashFlowNav = cashFlowNav
     )
@@ -77,7 +77,7 @@ internal class CashFlowModule {
         categoryDrillDownNav: CategoryDrillDownNav,
         categorySummaryNav: CategorySummaryNav
     ): SpendCategoriesNav = SpendCategoriesNavImpl(
-        context = appContext,
+        appContext = appContext,
         categoryDrillDownNav = categoryDrillDownNav,
         categorySummaryNav = categorySummaryNav
     )

@@ -33,7 +33,7 @@ class SpendCategoriesNavImpl(
         // scopes to a single account.
         return categoryDrillDownNav.createCategoryDrillDownIntent(
             CategoryDrillDownNav.LaunchParams(
-                identifier = "all",
+                accountIdentifierType = "all",
                 productId = "FE026",
                 startDate = startDate,
                 spendCategoryCode = categoryIdentifier,
@@ -81,7 +81,7 @@ class SpendCategoriesNavImpl(
                 accountHash = accountHash,
             ),
             context = context,
-            isLegacySpendTracker = isLegacySpendTracker
+            isLegacySpendTrackerSummary = isLegacySpendTracker
         )
     }
 

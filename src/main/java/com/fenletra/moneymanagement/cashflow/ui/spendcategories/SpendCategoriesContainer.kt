@@ -97,7 +97,7 @@ class SpendCategoriesContainer(
 
     override fun displayErrorView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            dashboardTileStatus = DashboardTileStatus.ERROR,
+            status = DashboardTileStatus.ERROR,
             title = R.string.spend_categories_tile_title,
             errorMessage = errorMessage
         )
@@ -105,7 +105,7 @@ class SpendCategoriesContainer(
 
     override fun displayLoadedView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            dashboardTileStatus = DashboardTileStatus.LOADED,
+            status = DashboardTileStatus.LOADED,
             headerText = dashboardTileView.itemView.context.getString(
                 R.string.spend_categories_tile_loaded_title_format, presenter.getMonth()
             ),
@@ -120,14 +120,14 @@ class SpendCategoriesContainer(
 
     override fun displayLoadingView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            dashboardTileStatus = DashboardTileStatus.LOADING,
+            status = DashboardTileStatus.LOADING,
             title = R.string.spend_categories_tile_title
         )
     }
 
     override fun displaySetupView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            dashboardTileStatus = DashboardTileStatus.SET_UP,
+            status = DashboardTileStatus.SET_UP,
             title = R.string.spend_categories_tile_title,
             setUpText = DashboardResources.string.spend_categories_message_empty,
             onTileClickListener = { openAccountPicker() }

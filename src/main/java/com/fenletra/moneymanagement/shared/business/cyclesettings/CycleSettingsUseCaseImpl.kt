@@ -69,7 +69,7 @@ class CycleSettingsUseCaseImpl(
         }?.let {
             CycleDetails(
                 frequency = it.frequency?.let { f -> CycleFrequency.valueOf(f.name) },
-                cycleStartDate = it.cycleResetDate,
+                cycleResetDate = it.cycleResetDate,
                 isPredicted = it.isPredicted,
             )
         }
@@ -82,7 +82,7 @@ class CycleSettingsUseCaseImpl(
     override suspend fun updateCycleSettings(frequency: CycleFrequency, cycleStartDate: String) {
         cycleSettingsRepository.updateCycleSettings(
             frequency = cycleFrequencyToFrequency(frequency),
-            cycleStartDate = cycleStartDate,
+            cycleResetDate = cycleStartDate,
         )
     }
 }

@@ -93,12 +93,12 @@ private fun fallback(isLumenPictogram: Boolean, type: PictogramType): Int {
     return if (isLumenPictogram) {
         getComposeLumenPictoBasedOnType(
             pictogram = LumenPictogram.ProductsUncategorised,
-            pictoType = type
+            type = type
         )
     } else {
         getComposePictoBasedOnType(
             pictogram = LocalCategoryPictogram.Uncategorised,
-            pictoType = type
+            type = type
         )
     }
 }
@@ -135,7 +135,7 @@ private fun getImage(
             // URL, then uncategorised.
             !key.isNullOrBlank() -> {
                 (LocalCategoryPictogram.of(key)
-                    ?.let { getComposePictoBasedOnType(pictogram = it, pictoType = type) }
+                    ?.let { getComposePictoBasedOnType(pictogram = it, type = type) }
                     //If key exists but compose resource is null, then fall back local identifier
                     ?: pictogram.getDrawableResName(LocalContext.current, type))
                     //If no local resource is found either, then fall back to remote url

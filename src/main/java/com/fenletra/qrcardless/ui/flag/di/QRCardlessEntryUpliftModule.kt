@@ -51,7 +51,7 @@ public abstract class QRCardlessEntryUpliftModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessEntryUplift",
+            key = "FenleTra/App/QRCodeTransactions/QRCardlessEntryUplift",
             defaultSetting = BooleanSwitch.Disabled
         )
 

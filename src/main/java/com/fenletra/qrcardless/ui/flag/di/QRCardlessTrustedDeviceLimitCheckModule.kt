@@ -53,7 +53,7 @@ public abstract class QRCardlessTrustedDeviceLimitCheckModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessTrustedDeviceLimitCheck",
+            key = "FenleTra/App/QRCodeTransactions/QRCardlessTrustedDeviceLimitCheck",
             defaultSetting = BooleanSwitch.Enabled
         )
 

@@ -47,7 +47,7 @@ public abstract class QRCardlessUIUpliftModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessUIUplift",
+            key = "FenleTra/App/QRCodeTransactions/QRCardlessUIUplift",
             defaultSetting = BooleanSwitch.Enabled
         )
 

@@ -101,7 +101,7 @@ private fun CameraPermissionContent(
         showRationaleState.value = !it.isGranted()
         if (it.isGranted()) {
             QrCodeScannerFrame(
-                navigateBack = onClose,
+                onClose = onClose,
                 onQrCodeScanned = onQrCodeScanned
             )
         } else {
@@ -149,12 +149,12 @@ private fun CameraPermissionLifecycleEffect(
         { openAppSettings(activity) }
     }
     PermissionRationaleDialog(
-        permissionRationaleTextProvider = cameraPermissionTextProvider,
+        permissionTextProvider = cameraPermissionTextProvider,
         showRationalState = showRationaleState,
-        isTemporaryDeclined = isPermanentlyDeclined,
+        isPermanentlyDeclined = isPermanentlyDeclined,
         onDismiss = onClose,
         onOkClick = onRequestPermission,
-        onGotoSettings = onGoToAppSettingsFromRational
+        onGoToAppSettingsClick = onGoToAppSettingsFromRational
     )
 
 }

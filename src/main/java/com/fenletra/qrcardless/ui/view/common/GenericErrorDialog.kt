@@ -14,7 +14,7 @@ fun GenericErrorDialog(
         DialogAlert(
             title = title,
             message = message,
-            action = DialogAlertAction(affirmativeActionText) {
+            primaryAction = DialogAlertAction(affirmativeActionText) {
                 // Confirm runs before dismiss so the action fires while the dialog is still shown;
                 // with no confirm callback the button only closes it.
                 onConfirm?.invoke()
@@ -23,7 +23,7 @@ fun GenericErrorDialog(
             secondaryAction = dismissiveActionText?.let {
                 DialogAlertAction(it, onClick = onDismiss)
             },
-            onDismissRequest = onDismiss
+            onDismiss = onDismiss
         )
     }
 }

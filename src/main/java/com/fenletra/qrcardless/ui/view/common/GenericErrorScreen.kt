@@ -53,7 +53,7 @@ fun ErrorContentContainer(
     // own and relies on the caller's Column.
     ErrorIcon(iconDescription)
     Text16EmphasisCenter(
-        value = heading,
+        text = heading,
         modifier = Modifier.padding(
             horizontal = 0.dp,
             vertical = HoneycombTheme.dimensions.spacing2x,

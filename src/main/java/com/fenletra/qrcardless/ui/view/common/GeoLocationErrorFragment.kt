@@ -54,7 +54,7 @@ class GeoLocationErrorFragment : Hilt_GeoLocationErrorFragment(), Deeplinking {
             LocationBasedSecurityErrorPage(
                 modifier = Modifier.padding(it),
                 title = stringResource(titleId),
-                errorDescription = stringResource(R.string.geo_location_error_message),
+                description = stringResource(R.string.geo_location_error_message),
                 onAffirmativeAction = {
                     openGeoLocationSetting()
                 },

@@ -42,10 +42,10 @@ private fun HandoverMessage(isWithdrawalHandover: Boolean) {
         } else {
             stringResource(id = string.deposit_handover_title)
         }
-        Text20EmphasisCenter(value = title)
+        Text20EmphasisCenter(text = title)
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text16Center(
-            value = stringResource(id = string.handover_message)
+            text = stringResource(id = string.handover_message)
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
     }
@@ -73,7 +73,7 @@ private fun HandoverPageContent(
         Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_done),
-            onClickAction = onClose
+            onClick = onClose
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing5x))
     }
@@ -123,7 +123,7 @@ fun HandoverScreen(
             NavigationBar(
                 title = "",
                 backIcon = LumenIcon.Close,
-                onBackClicked = onBackClick
+                onBackIconClick = onBackClick
             )
         },
         backgroundColor = backgroundColor,

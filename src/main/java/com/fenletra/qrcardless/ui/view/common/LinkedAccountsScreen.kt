@@ -48,7 +48,7 @@ fun LinkedAccountsScreen(
 
         NavigationBar(
             navigationBarTitle = navTitle,
-            onBackClicked = onBackButtonClicked,
+            onBackButtonClicked = onBackButtonClicked,
         )
 
         // The selected tile only marks which row is checked. It is never added to the list, so if
@@ -103,7 +103,7 @@ fun AccountItem(
         // is both shown and handed to the click callback, so the caller receives exactly the
         // formatted BSB and number the user saw.
         val accountTile = AccountTileData(
-            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+            pictoGramIdentifier = AccountPictogramIdentifier.GENERIC,
             accountBsb = ValueFormatterBsb.finalFormattedValue(accountData.accountBsb),
             mainText = accountData.accountName,
             subText = ValueFormatterAccountNumber.finalFormattedValue(accountData.accountNumber.toString()),

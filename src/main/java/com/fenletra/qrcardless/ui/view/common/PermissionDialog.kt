@@ -25,7 +25,7 @@ fun PermissionRationaleDialog(
         DialogAlert(
             title = permissionRationaleTextProvider.title,
             message = permissionRationaleTextProvider.message,
-            affirmativeAction = DialogAlertAction(
+            affirmative = DialogAlertAction(
                 text = permissionRationaleTextProvider.getAffirmativeActionText(isTemporaryDeclined),
                 onClick = {
                     if (isTemporaryDeclined) {

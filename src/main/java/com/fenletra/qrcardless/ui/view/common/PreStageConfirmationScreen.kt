@@ -118,7 +118,7 @@ private fun LazyListScope.pageContent(
 private fun ConfirmationMessage(confirmationMessage: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     Text14Left(
-        value = confirmationMessage,
+        text = confirmationMessage,
         modifier = Modifier.testTag("depositConfirmMsg")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -129,12 +129,12 @@ private fun ConfirmationMessage(confirmationMessage: String) {
 private fun AmountView(amount: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        value = stringResource(AppResources.string.amount_hint)
+        text = stringResource(AppResources.string.amount_hint)
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     // The raw amount string is passed to the shared formatter for display.
     Text14Left(
-        value = DecimalFormats.formatAmount(amount)
+        text = DecimalFormats.formatAmount(amount)
     )
 }
 
@@ -146,12 +146,12 @@ private fun TransactionInfo(
 ) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        value = toOrFromLabel,
+        text = toOrFromLabel,
         modifier = Modifier.testTag("depositConfirmLabel")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     Text14Left(
-        value = selectedAccountTileData.accountName,
+        text = selectedAccountTileData.accountName,
         modifier = Modifier.testTag("depositConfirmAccName")
     )
     // The account number is shown via toString, in whatever form its type produces.
@@ -249,7 +249,7 @@ private fun ActionButtons(
     ButtonActionSmallEmphasisCenter(
         label = primaryActionLabel,
         modifier = primaryModifier,
-        onClickAction = { primaryActionClick?.invoke() }
+        onClick = { primaryActionClick?.invoke() }
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     // Secondary and delete buttons appear only when their label is non-null; a label without a
@@ -257,14 +257,14 @@ private fun ActionButtons(
     secondaryActionLabel?.let {
         ButtonActionSmallDefaultCenter(
             label = it,
-            onClickAction = { secondaryActionClick?.invoke() },
+            onClick = { secondaryActionClick?.invoke() },
             modifier = Modifier.testTag("depositConfirmSaveLaterBtn")
         )
     }
     deleteActionLabel?.let {
         ButtonActionSubtleLeft(
             label = it,
-            onClickAction = { deleteActionClick?.invoke() },
+            onClick = { deleteActionClick?.invoke() },
             modifier = Modifier.testTag("deleteButton")
         )
     }

@@ -26,7 +26,7 @@ fun NewQrCardlessSplashWithdrawalTile(
     // The caller's modifier goes to the title, the box itself uses a plain Modifier
     RoundedCornerBox(Modifier) {
         Text20EmphasisLeft(
-            value = tileHeader,
+            textContent = tileHeader,
             modifier = modifier.testTag("splashWithdrawalTitle")
         )
         // Spacer size comes from the theme spacing scale: 1x between title and info, 3x before the
@@ -39,9 +39,9 @@ fun NewQrCardlessSplashWithdrawalTile(
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            text = stringResource(R.string.btn_continue),
+            buttonText = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashWithdraw"),
-            onClickAction = onTileActionClick
+            onClick = onTileActionClick
         )
     }
 }
@@ -70,9 +70,9 @@ fun QrCardlessSplashDepositTile(
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            text = stringResource(R.string.btn_continue),
+            buttonText = stringResource(R.string.btn_continue),
             modifier = Modifier.testTag("splashDeposit"),
-            onClickAction = onTileActionClick
+            onClick = onTileActionClick
         )
     }
 }
@@ -97,14 +97,14 @@ fun QrCardlessSplashWithdrawalTile(
         // Uses the qrcardless module's R for these labels, while the continue buttons above use
         // the base module's R.
         ButtonActionSmallDefaultCenter(
-            text = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
+            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_qr_cardless),
             modifier = Modifier.testTag("splashWithdrawalCardlessBtn"),
-            onClickAction = onTileActionClick
+            onClick = onTileActionClick
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))
         ButtonActionSmallDefaultCenter(
-            text = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
-            onClickAction = onCardlessCashClick,
+            buttonText = stringResource(com.fenletra.qrcardless.ui.R.string.use_cardless_cash),
+            onClick = onCardlessCashClick,
             modifier = Modifier.testTag("splashWithdrawalCardlessCashBtn")
         )
         Spacer(modifier = Modifier.i(HoneycombTheme.dimensions.spacing3x))

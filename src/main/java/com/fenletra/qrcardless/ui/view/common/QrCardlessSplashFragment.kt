@@ -129,8 +129,8 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
         // whenever the type changes.
         val dialogText = EligibilityCheckTextProvider(context, it)
         GenericErrorDialog(
-            genericErrorTextProvider = dialogText,
-            onDismiss = goBack
+            eligibilityCheckTextProvider = dialogText,
+            dismissDialog = goBack
         )
     }
 
@@ -225,7 +225,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
             NewQrCardlessSplashWithdrawalTile(
                 label = stringResource(R.string.title_withdrawal),
                 summary = stringResource(R.string.qr_new_splash_withdraw_entry_tile_info),
-                onTileActionClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) }
+                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) }
             )
             // Trailing spacer keeps the same gap to the deposit tile that the bottom padding gives
             // in the older layout.
@@ -244,7 +244,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
             QrCardlessSplashDepositTile(
                 label = stringResource(R.string.title_deposit),
                 summary = stringResource(id = R.string.qr_new_splash_deposit_entry_tile_info),
-                onTileActionClick = { onCheckEligibility(EligibilityCheckType.DEPOSIT) }
+                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.DEPOSIT) }
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         }
@@ -266,7 +266,7 @@ class QrCardlessSplashFragment : Hilt_QrCardlessSplashFragment() {
         ) {
             QrCardlessSplashWithdrawalTile(
                 label = stringResource(R.string.title_withdrawal),
-                onTileActionClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) },
+                onMainButtonClick = { onCheckEligibility(EligibilityCheckType.WITHDRAWAL) },
                 onCardlessCashClick = onCardlessCashClick
             )
         }

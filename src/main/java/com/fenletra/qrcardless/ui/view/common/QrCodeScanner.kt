@@ -200,7 +200,7 @@ private fun CameraUnavailableDialog(
                     dialogState = false
                 }
             ),
-            onDismissRequest = {
+            onDismiss = {
                 navigateBack()
                 dialogState = false
             }

@@ -98,30 +98,30 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Help takes priority over the handover states, so a stale handover flag cannot hide
             // the help page while it is open.
             viewState.isQrScannerScreenHelp -> QrScannerHelp(
-                onBackPressed = onHelpBack
+                onHelpBack = onHelpBack
             )
             // This branch navigates during composition rather than rendering anything, popping
             // back to the flow's entry screen while keeping that screen on the stack.
             viewState.handOverPageClose -> onHandoverClose(viewState.isWithdrawal)
             viewState.handOverPage -> {
                 HandoverScreen(
-                    isWithdrawalHandover = viewState.isWithdrawal,
+                    isWithdrawal = viewState.isWithdrawal,
                     onHandoverScreen = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreen) }
                     },
                     onHandoverScreenBack = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreenBack) }
                     },
-                    onCloseClick = remember {
+                    onHandoverCloseClick = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreenClose) }
                     }
                 )
             }
             else -> {
                 QrScanner(
-                    status = viewState.permissionStatus,
-                    onBackClick = { navigateBack() },
-                    onClickHelp = onHelp,
+                    permissionStatus = viewState.permissionStatus,
+                    onBack = { navigateBack() },
+                    onHelpClick = onHelp,
                     onQrCodeScanned = { qrCodeResult ->
                         Timber.w(
                             "QrCode Scan Dialog Type ::: ${viewState.qrCodeScanDialogType}" +
@@ -165,9 +165,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
         }
 
         GenericErrorDialog(
-            genericErrorTextProvider = dialogText,
-            onDismiss = { navigateBack() },
-            onConfirm = { gotoSetting(dialogType) }
+            dialogText = dialogText,
+            onDismissRequest = { navigateBack() },
+            onConfirmation = { gotoSetting(dialogType) }
         )
     }
 
@@ -183,9 +183,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Retrying asks for a new location fix before dismissing, so the next scan can carry
             // an updated position.
             GenericErrorDialog(
-                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
-                onDismiss = onUserDismissedDialog,
-                onConfirm = {
+                dialogText = QrCodeScanTextProvider(context, dialogType),
+                onDismissRequest = onUserDismissedDialog,
+                onConfirmation = {
                     locationManager.requestFineLocationSingleUpdate(activity)
                     onUserDismissedDialog.invoke()
                 }
@@ -194,9 +194,9 @@ class QrCodeScannerFragment : QrScannerBaseFragment() {
             // Confirming only navigates for PreStageExpiredDialog; for other error types it has no
             // effect and the dialog stays until dismissed.
             GenericErrorDialog(
-                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
-                onDismiss = onUserDismissedDialog,
-                onConfirm = { navigateToPreStage(dialogType) }
+                dialogText = QrCodeScanTextProvider(context, dialogType),
+                onDismissRequest = onUserDismissedDialog,
+                onConfirmation = { navigateToPreStage(dialogType) }
             )
         }
     }

@@ -43,7 +43,7 @@ internal fun QrTransactionTile(
 ) {
     RoundedCornerBox(modifier = modifier) {
         Text16EmphasisLeft(
-            value = tileHeader,
+            text = tileHeader,
             modifier = Modifier.testTag("qrTransHeader"),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
@@ -83,7 +83,7 @@ internal fun CardlessCashBox(
 
     RoundedCornerBox(modifier = modifier) {
         Text16EmphasisLeft(
-            value = stringResource(label),
+            text = stringResource(label),
             modifier = Modifier.testTag("qrCardlessCashTitle"),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))

@@ -119,8 +119,8 @@ class QrInterimEntryFragment :
         // flag only matter on the non-Lumen path.
         if (viewState.isQRCardlessLumenUplift) {
             QRCardlessSplash(
-                onBackClicked = { navigateBack() },
-                checkEligibility = eligibilityCheckAction
+                onCloseClicked = { navigateBack() },
+                eligibilityCheckAction = eligibilityCheckAction
             )
         } else QrCardLessMainPage(
             onUiEvent = dispatchAction,
@@ -213,7 +213,7 @@ class QrInterimEntryFragment :
         if (type == EligibilityCheckDialogType.ProgressDialog) {
             // The spinner ignores dismiss requests, so it stays up until the view model replaces
             // ProgressDialog with another dialog type or clears it.
-            SpinnerFullScreenModal(isVisible = true, onDismissRequest = { /*Don't do anything*/ })
+            SpinnerFullScreenModal(isVisible = true, onDismiss = { /*Don't do anything*/ })
         } else {
             // Clears the dialog state before navigating, so the next recomposition takes the null
             // branch and navigateToEligibilityCheck is not called again.
@@ -238,7 +238,7 @@ class QrInterimEntryFragment :
     ) {
         val context = LocalContext.current
         GenericErrorDialog(
-            genericErrorTextProvider = EligibilityCheckTextProvider(context = context, dialogType = type),
+            message = EligibilityCheckTextProvider(context = context, eligibilityCheckDialogType = type),
             onDismiss = onDismiss
         )
     }
@@ -296,17 +296,17 @@ class QrInterimEntryFragment :
             QrTransactionTile(
                 title = stringResource(string.title_qr_withdrawal),
                 subTitle = stringResource(tileInfo),
-                onTileActionClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
+                onClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
             // onView is reported before the authentication check, so it fires whether or not the
             // user still has to log in.
             CardlessCashBox(
-                onTileActionClick = {
+                onClick = {
                     onView()
                     navigateAuthenticatedToIntent(cardlessCashNav.createCardlessCashEmptyIntent())
                 },
-                isQRCardlessEntryUplift = isQRCardlessWithdrawalEntryUplift
+                isQRCardlessWithdrawalEntryUplift = isQRCardlessWithdrawalEntryUplift
             )
         }
     }
@@ -329,7 +329,7 @@ class QrInterimEntryFragment :
             QrTransactionTile(
                 title = stringResource(string.title_deposit_qr_code),
                 subTitle = stringResource(string.qr_deposit_entry_tile_info),
-                onTileActionClick = {
+                onClick = {
                     onCheckEligibility(EligibilityCheckType.DEPOSIT)
                 }
             )
@@ -337,7 +337,7 @@ class QrInterimEntryFragment :
             // onView is reported before the authentication check, so it fires whether or not the
             // user still has to log in.
             AtmDepositCodeBox(
-                onTileActionClick = {
+                onClick = {
                     onView()
                     navigateAuthenticatedToIntent(cardlessCashNav.createAtmDepositsCodeIntent())
                 }

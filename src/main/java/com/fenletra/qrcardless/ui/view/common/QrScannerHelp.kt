@@ -46,7 +46,7 @@ fun QrScannerHelp(onBackPressed: () -> Unit) {
         ) {
             NavigationBar(
                 title = stringResource(R.string.where_to_find_qr),
-                onBackClicked = onBackPressed,
+                onBackPressed = onBackPressed,
             )
 
             Divider()

@@ -51,7 +51,7 @@ private fun QrCodeScannerContent(
             ButtonActionSubtleLeft(
                 text = stringResource(R.string.label_help_find_qr_code),
                 modifier = Modifier.testTag("sannerHelpMsg"),
-                onClickAction = onClickHelp
+                onClick = onClickHelp
             )
         }
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
@@ -65,7 +65,7 @@ private fun QrCodeScannerContent(
             // A null status is passed through unchanged, so the launcher decides what to show
             // before any permission result exists.
             CameraPermissionLauncher(
-                onClose = onBackClick,
+                onBackClick = onBackClick,
                 status = status,
                 onQrCodeScanned = onQrCodeScanned
             )
@@ -95,7 +95,7 @@ fun QrScanner(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.title_scan_qr_code),
-                onBackClicked = onBackClick,
+                onBackClick = onBackClick,
             )
         },
         backgroundColor = HoneycombTheme.colors.background,

@@ -127,16 +127,16 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
         with(handoverInfo) {
             PreStageConfirmationScreen(
                 title = getString(R.string.confirm_deposit),
-                confirmationPageContent = ConfirmationPageContent(
+                content = ConfirmationPageContent(
                     heading = stringResource(R.string.pre_stage_deposit_confirmation_message),
                     note = description ?: "",
                     toHeading = stringResource(R.string.to_account),
                     primaryButtonText = stringResource(R.string.label_deposit_now),
                     secondaryButtonText = stringResource(R.string.label_save_for_later),
-                    onDepositNow = onDepositNow,
-                    onSaveForLater = onSaveForLater,
+                    onPrimaryButtonClick = onDepositNow,
+                    onSecondaryButtonClick = onSaveForLater,
                     accountInfo = AccountTileData(
-                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                         holderName = accountName,
                         accountNumber = formattedAccountNumber,
                         bsb = ValueFormatterBsb.finalFormattedValue(bsb),

@@ -208,7 +208,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     navigateToScanner(
                         handoverInfo = HandoverInfo(
                             false,
-                            accountName = deposit.accountName,
+                            accountType = deposit.accountName,
                             accountNumber = deposit.accountNumber,
                             comment = deposit.transactionComment,
                             formattedAccountNumber = deposit.formattedAccountNumber
@@ -244,11 +244,11 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             transactionComment = handoverInfo.description.orEmpty(),
             accountPageLabel = stringResource(id = R.string.to_account),
             nextActionLabel = stringResource(id = R.string.label_deposit_now),
-            primaryActionLabel = stringResource(id = R.string.label_save_for_later),
+            cancelActionLabel = stringResource(id = R.string.label_save_for_later),
             nextAction = onDepositNow,
             cancelAction = onSaveForLater,
-            selectedAccountTileData = AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+            accountTileData = AccountTileData(
+                pictogram = AccountPictogramIdentifier.GENERIC,
                 accountName = handoverInfo.accountName,
                 accountNumber = handoverInfo.formattedAccountNumber,
                 bsb = handoverInfo.bsb
@@ -294,7 +294,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             message = message,
             transactionComment = deposit.transactionComment,
             accountPageLabel = stringResource(id = R.string.to_account),
-            primaryActionLabel = stringResource(id = R.string.label_deposit_now),
+            nextActionLabel = stringResource(id = R.string.label_deposit_now),
             deleteActionLabel = stringResource(
                 id = if (!lumenUpliftEnabled) {
                     R.string.label_delete_deposit
@@ -303,13 +303,13 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                 }
             ),
             nextAction = onDepositNow,
-            deleteActionClick = {
+            deleteAction = {
                 coroutineScope.launch {
                     showBottomSheet.value = true
                 }
             },
-            selectedAccountTileData = AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+            accountTileData = AccountTileData(
+                pictogram = AccountPictogramIdentifier.GENERIC,
                 accountName = deposit.accountName,
                 accountNumber = deposit.formattedAccountNumber
             )
@@ -333,7 +333,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         when {
             showBottomSheet.value ->
                 DeleteActionsSheet(
-                    onDismissRequest = { coroutineScope.launch { showBottomSheet.value = false } },
+                    onDismiss = { coroutineScope.launch { showBottomSheet.value = false } },
                     sheetTitle = stringResource(id = R.string.delete_deposit_sheet_title),
                     deleteActionText = {
                         onDeleteDeposit()
@@ -362,7 +362,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     )
                 }
                 GenericErrorDialog(
-                    genericErrorTextProvider = deleteErrorTextProvider,
+                    provider = deleteErrorTextProvider,
                     onDismiss = onDismiss
                 )
             }
@@ -400,7 +400,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             MaxTransactionsLimitTextProvider(context, true)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = maxTransactionsLimitTextProvider,
+            provider = maxTransactionsLimitTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -412,7 +412,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             SaveTransactionErrorTextProvider(context, true)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = saveTransactionErrorTextProvider,
+            provider = saveTransactionErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -424,7 +424,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         // recomposition.
         val fraudCheckErrorTextProvider = FraudCheckTextProvider(context, dialogType)
         GenericErrorDialog(
-            genericErrorTextProvider = fraudCheckErrorTextProvider,
+            provider = fraudCheckErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -438,7 +438,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             LocationBasedSecurityErrorText(context = context, dialogType = dialogType)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = locationBasedSecurityErrorText,
+            provider = locationBasedSecurityErrorText,
             onDismiss = onDismiss,
             onGoToSetting = { gotoSetting(dialogType = dialogType) }
         )
@@ -495,7 +495,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
     ) =
         findNavController().navigate(
             DepositConfirmationFragmentDirections.actionConfirmDeposit(
-                handoverInfo = handoverInfo,
+                handover = handoverInfo,
                 preStagedTransactionInfo = preStagedTransactionInfo
             )
         )

@@ -28,8 +28,8 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
         // Both branches wire the same navigation callbacks, so a new handler has to be added to
         // this screen and to DepositToSomeOneScreen alike.
         DepositAddressBookScreen(
-            onAccountItemClicked = { navigateToAddNewPayee() },
-            onBackClicked = { navigateBack() },
+            onScanCodeClick = { navigateToAddNewPayee() },
+            onBackClick = { navigateBack() },
             onPayeeClick = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
             onCardClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
             onSavingClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
@@ -45,7 +45,7 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
             )
         DepositToSomeOneScreen(
             viewModel = viewModel,
-            onAccountItemClicked = { navigateToAddNewPayee() },
+            onScanCodeClick = { navigateToAddNewPayee() },
             onBackClick = { navigateBack() },
             onPayeeClick = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
             onCardClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
@@ -66,10 +66,10 @@ class DepositToSomeOneElseFragment : ComposeContentFragment() {
         return Account(
             accountName = accountTileData.getAccountName(),
             bsb = accountTileData.getAccountBsb().toString(),
-            accountNumber = accountTileData.getAccountNumber().toString(),
-            accountAvailableFunds = accountTileData.getAccountAvailableFunds(),
+            number = accountTileData.getAccountNumber().toString(),
+            availableFunds = accountTileData.getAccountAvailableFunds(),
             balance = accountTileData.getAccountBalance(),
-            isFirstTimePayment = isFirstTimePayment
+            firstTimePayment = isFirstTimePayment
         )
     }
 

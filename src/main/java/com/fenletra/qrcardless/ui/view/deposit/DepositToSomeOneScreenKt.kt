@@ -445,7 +445,7 @@ internal fun DepositContextualBox(
             Spacer(Modifier.width(HoneycombTheme.dimensions.spacing1x))
             Text14Left(
                 modifier = Modifier.testTag("searchBarSomeOneElseMSg"),
-                value = message,
+                text = message,
             )
         }
     }

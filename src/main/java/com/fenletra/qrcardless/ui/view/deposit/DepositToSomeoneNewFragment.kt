@@ -30,7 +30,7 @@ class DepositToSomeoneNewFragment : Hilt_DepositToSomeoneNewFragment() {
         // takes a back callback, so payee search is never reached from it.
         if (qRCardlessLumenUplift.variation()) {
             DepositToSomeoneElseAddNewPayeeScreen(
-                onBackClicked = {
+                onNavigateIconClick = {
                     navigateBack()
                 },
             )

@@ -283,7 +283,7 @@ private fun NewDepositPageContent(
             isEnabled = isEnabled, onSaveToAddressBookChange = fourthCallback,
         )
         Spacer(modifier = Modifier.height(dimension.spacing3x))
-        Text14Left(value = stringResource(R.string.label_payee_search_info))
+        Text14Left(text = stringResource(R.string.label_payee_search_info))
         Spacer(modifier = Modifier.height(dimension.spacing4x))
         SearchPayeeDetailsButton(contentSlot)
     }
@@ -403,6 +403,6 @@ private fun SearchPayeeDetailsButton(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .testTag("qrNewAccountSearchBtn"),
-        onClickAction = onClick,
+        onClick = onClick,
     )
 }

@@ -77,15 +77,15 @@ fun NewQrDepositContent(
     // true.
     if (sheetState.value) {
         DeleteActionsSheet(
-            sheetTitle = stringResource(
+            title = stringResource(
                 R.string.delete_deposit_sheet_title
             ),
-            onDismissRequest = {
+            onDismissClick = {
                 coroutineScope.launch {
                     sheetState.value = false
                 }
             },
-            onDeleteConfirm = {
+            onDeleteClick = {
                 onDeleteConfirmed()
                 coroutineScope.launch {
                     sheetState.value = false
@@ -197,7 +197,7 @@ private fun Description(
             .fillMaxWidth()
             .testTag("qrDepositMyaccCardDescription")
             .behaviouralTrackerTextField(
-                elementId = "deposit-description",
+                screen = "deposit-description",
                 value = nomination.value
             ),
         value = t,
@@ -223,7 +223,7 @@ private fun Description(
         placeholder = stringResource(
             R.string.qr_description_hint
         ),
-        onClearValue = remember(bottomSheetState, updateDescription){
+        onClear = remember(bottomSheetState, updateDescription){
             {
                 // Clearing bypasses the validator and always reports an empty description to the
                 // caller.
@@ -252,7 +252,7 @@ private fun EditDepositContent(
     if(isEditDepositPage) {
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.label_save),
-            onClickAction = remember(bottomSheetState, onSaveClicked) {
+            onClick = remember(bottomSheetState, onSaveClicked) {
                 {
                     // The keyboard is hidden before the callback so it is not left open over
                     // whatever the callback shows next.
@@ -266,7 +266,7 @@ private fun EditDepositContent(
             text = stringResource(
                 R.string.label_delete_deposit
             ),
-            onClickAction = remember(bottomSheetState, coroutineScope, sheetState) {
+            onClick = remember(bottomSheetState, coroutineScope, sheetState) {
                 {
                     bottomSheetState?.hide()
                     // The sheet flag is set from a coroutine, so the sheet opens on a later frame
@@ -281,7 +281,7 @@ private fun EditDepositContent(
         ButtonActionSmallDefaultCenter(
             text = stringResource(hcR.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositMyaccCard"),
-            onClickAction = remember(bottomSheetState, onNextClicked) {
+            onClick = remember(bottomSheetState, onNextClicked) {
                 {
                     bottomSheetState?.hide()
                     onNextClicked()
@@ -301,9 +301,9 @@ private fun AccountDescriptionBox(
 ){
     AccountCard(
         modifier = Modifier,
-        accountTileData = data,
-        accountCardTitle = stringResource(R.string.to_account),
-        onClick = remember(bottomSheetState, onAccountClick) {
+        data = data,
+        title = stringResource(R.string.to_account),
+        onCardClicked = remember(bottomSheetState, onAccountClick) {
             {
                 bottomSheetState?.hide()
                 onAccountClick()

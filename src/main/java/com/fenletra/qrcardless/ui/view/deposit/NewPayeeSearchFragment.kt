@@ -31,7 +31,7 @@ class NewPayeeSearchFragment : Hilt_NewPayeeSearchFragment() {
             onContinueClick = {
                 viewModel.onUiEvent(PayeeSearchUiEvent.OnContinueClick)
             },
-            onBackClickAction = {
+            onNavigateIconClick = {
                 navigateBack()
             },
             uiState = uiState

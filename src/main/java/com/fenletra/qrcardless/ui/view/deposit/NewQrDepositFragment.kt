@@ -170,9 +170,9 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
                             }
                         }
                         NewQrDepositContent(
-                            isEditDepositPage = isEdit,
+                            isEditPage = isEdit,
                             accountTileData = it,
-                            onBackClicked = onBack,
+                            onBack = onBack,
                             onLinkedAccounts = onLinkedAccounts,
                             onScan = onScan,
                             onShowSheet = onShowSheet,
@@ -248,12 +248,12 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
             // both cases, because they sit outside this branch.
             if (qrCardlessLumenUpliftFlag.variation()) {
                 DepositDetailScreen(
-                    onBackClicked = onBack,
+                    onBack = onBack,
                     onConfirm = onConfirm,
                     onDescriptionChanged = onDescriptionChanged,
                     onAccountIndexSelected = onAccountIndexSelected,
                     selectedAccountIndex = value.selectedAccountIndex,
-                    accountsItems = value.accountsItems,
+                    accountItems = value.accountsItems,
                 )
             } else {
                 NewSelfDepositContent(
@@ -339,11 +339,11 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
         }
 
         LinkedAccountsScreen(
-            navTitle = title,
+            title = title,
             linkedAccountTileData = accountTileData,
-            accountDataList = accountsList,
+            linkedAccountsList = accountsList,
             onLinkAccount = onSelectAccount,
-            selectedAccountTile = onSelectLinkedAccount
+            onSelectAccount = onSelectLinkedAccount
         )
     }
 
@@ -368,7 +368,7 @@ class NewQrDepositFragment : QRCardlessComposableFragment() {
     private fun ShowProfaneDialog(onDismiss: () -> Unit, type: ProfaneCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            genericErrorTextProvider = ProfaneCheckTextProvider(context, type),
+            dialogTextProvider = ProfaneCheckTextProvider(context, type),
             onDismiss = onDismiss
         )
     }

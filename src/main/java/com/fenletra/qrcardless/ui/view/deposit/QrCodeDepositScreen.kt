@@ -37,7 +37,7 @@ fun QrCodeDepositScreen(
             NavigationBar(
                 title = stringResource(R.string.title_deposit_qr_code),
                 icon = if (hasCloseAction) LumenIcon.Close else LumenIcon.ArrowLeft,
-                onBackClicked = onBackClicked
+                onLeftIconClick = onBackClicked
             )
         },
         bottomBar = {

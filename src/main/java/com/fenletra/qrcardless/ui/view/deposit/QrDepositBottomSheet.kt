@@ -33,7 +33,7 @@ private fun BottomSheetContent(
 ) {
 
     BottomActionSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         label = stringResource(AppResources.string.deposit_dialog_title),
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -60,7 +60,7 @@ private fun MaxTransactionsLimitDialog(
     val provider = remember {
         MaxTransactionsLimitTextProvider(context,true) }
     GenericErrorDialog(
-        genericErrorTextProvider = provider,
+        errorTextProvider = provider,
         onDismiss = onDismiss
     )
 }
@@ -100,13 +100,13 @@ fun QrDepositBottomSheet(
     // The same limit check is read twice. The model is told whether the limit was hit, and the
     // sheet opens only when it was not.
     QrCodeDepositScreen(
-        viewModel = model,
+        model = model,
         onBackClicked = onBackClicked,
         onItemClicked = onItemClicked,
-        onNewDepositClicked = {
+        onNewDeposit = {
             model.onUiEvent(
                 PreStageDepositViewModelEvent.NewDeposit(
-                    isMaxTransactionsLimitReached = state.isMaxTransactionsLimitReached()
+                    maxLimitReached = state.isMaxTransactionsLimitReached()
                 )
             )
             if (!state.isMaxTransactionsLimitReached()) {

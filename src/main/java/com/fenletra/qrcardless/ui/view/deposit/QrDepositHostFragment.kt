@@ -93,14 +93,14 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
             QrCodeDepositScreen(
                 cancel = cancel,
                 onPreStageSelected = remember(this) { { onPreStageItemClicked(it) } },
-                depositToSomeoneElse = remember(this) { { onDepositToSomeOneElse() } },
-                onItemClicked = onDepositNow
+                onDepositToSomeOne = remember(this) { { onDepositToSomeOneElse() } },
+                onNewDepositClicked = onDepositNow
             )
         } else {
             // The cancel control is shown only when a close action was passed in.
             QrDepositBottomSheet(
                 onNewDepositClicked = onDepositNow,
-                onDepositToSomeOneElse = remember(this) { { onDepositToSomeOneElse() } },
+                onDepositToSomeOne = remember(this) { { onDepositToSomeOneElse() } },
                 onPreStageSelected = remember(this) { { onPreStageItemClicked(it) } },
                 showCancel = closeAction != null,
                 onCancel = cancel
@@ -171,7 +171,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
         // The text is remembered once per composition, so later changes to hasLink on the same
         // call site are not picked up.
         val errorData = LocalContext.current.run { remember { DepositLinkedAccountsFailureText(this, hasLink) } }
-        GenericErrorDialog(genericErrorTextProvider = errorData, onDismiss = onDismiss)
+        GenericErrorDialog(data = errorData, onDismiss = onDismiss)
     }
 
     /**
@@ -186,7 +186,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
             remember { DepositAccountsFailureText(this) }
         }
 
-        LumenGenericErrorDialog(genericErrorTextProvider = errorData, onDismiss = onDismiss)
+        LumenGenericErrorDialog(data = errorData, onDismiss = onDismiss)
     }
 
     /**

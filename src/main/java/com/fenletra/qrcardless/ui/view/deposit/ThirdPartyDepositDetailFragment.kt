@@ -67,15 +67,15 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
                 val onBack = { navigateBack() }
                 com.fenletra.qrcardless.ui.view.lumen.deposit.ThirdPartyDepositDetailScreen(
                     it,
-                    onBackClicked = onBack,
+                    onBack = onBack,
                 )
             } else {
                 val onBack = { navigateBack() }
                 ThirdPartyDepositDetailScreen(
                     it,
-                    onBackClicked = onBack,
-                    onNextClick = onNext,
-                    updateDescription = onUpdateDescription,
+                    onBack = onBack,
+                    onNext = onNext,
+                    onUpdateDescription = onUpdateDescription,
                     descriptionState = uiState.value.descriptionState ?: InputState()
                 )
             }
@@ -126,7 +126,7 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
         val textProvider = ProfaneCheckTextProvider(context, type)
         GenericErrorDialog(
             onDismiss = onDismiss,
-            genericErrorTextProvider = textProvider,
+            textProvider = textProvider,
             onConfirm = onConfirm
         )
     }

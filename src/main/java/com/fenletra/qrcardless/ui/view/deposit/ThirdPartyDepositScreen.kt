@@ -90,14 +90,14 @@ private fun DepositAccountTile(
     ) {
         val data =
             AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
-                accountCardTitle = account.accountName,
+                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                title = account.accountName,
                 bsbFormatted = ValueFormatterBsb.finalFormattedValue(account.bsb),
                 accountNumberFormatted = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
             )
         // The remove action is a no-op, so the card shows the destination account without letting
         // it be removed here.
-        AccountCard(text = stringResource(AppResources.string.to_account), accountTileData = data, onClick = {
+        AccountCard(text = stringResource(AppResources.string.to_account), data = data, onRemoveButtonClicked = {
         })
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ContextualMessage(message = stringResource(id = AppResources.string.agent_number_info_message))
@@ -107,7 +107,7 @@ private fun DepositAccountTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositNextBtn"),
-            onClickAction = onNextClick,
+            onClick = onNextClick,
         )
     }
 }
@@ -125,19 +125,19 @@ private fun DescriptionTextField(
         val placeholder = stringResource(id = AppResources.string.qr_third_party_description_hint)
         TextFieldUnderlined(
             modifier = Modifier.testTag("qrDepositDesc"),
-            value = value,
+            text = value,
             label = placeholder,
             supportingText =
                 state.errorMessage?.let { stringResource(id = it) }
                     ?: stringResource(id = AppResources.string.description_characters_limit),
             isError = state.isError,
-            placeholder = placeholder,
+            placeholderText = placeholder,
             textFieldInputHelper = inputHelper,
             onClearTextField = {
                 value = ""
                 onDescriptionChanged(value)
             },
-            onValueChange = { newValue ->
+            onTextChanged = { newValue ->
                 // Input that fails the description validator is ignored.
                 inputHelper.inputValidator.takeIf { it.isValid(newValue) }?.value(newValue)?.let {
                     // The local copy is set before the callback, so the caller always receives the

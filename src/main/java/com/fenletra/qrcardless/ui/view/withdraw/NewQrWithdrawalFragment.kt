@@ -282,18 +282,18 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         // switch.
         val isCashLumenAccount = qrCardlessTrustedDeviceLimitCheckFlag.variation()
         WithdrawPageContent(
-            isEditWithdrawalPage = isEditPage,
+            isEditPage = isEditPage,
             accountTileData = accountTileData,
             description = keyboardAmount,
             onNavigateBack = onNavigateBack,
-            navigateToLandingPage = { navigateBackToLandingPage() },
+            onNavigateToLanding = { navigateBackToLandingPage() },
             onLinkedAccounts = onLinkedAccounts,
             onDescriptionChange = onDescriptionChange,
             onAmountChanged = onAmountChanged,
             onSaveChanges = onSaveChanges,
             onConfirmation = onConfirmation,
             amountState = amountState,
-            visibleDescription = visibleDescription,
+            isDescriptionVisible = visibleDescription,
             maxPerDayWithdrawLimit = maxPerDayWithdrawLimit,
             isCashLumenAccount = isCashLumenAccount,
         )
@@ -314,7 +314,7 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         }
 
         GenericErrorDialog(
-            genericErrorTextProvider = locationBasedErrorText,
+            errorText = locationBasedErrorText,
             onDismiss = onDismiss,
             onSettings = { gotoSetting(locationErrorDialogType) },
         )
@@ -368,9 +368,9 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         val data = defaultAccountTileData
 
         LinkedAccountsScreen(
-            navTitle = stringResource(R.string.from_account),
+            title = stringResource(R.string.from_account),
             tileData = data,
-            accountDataList = linkedAccountsList,
+            linkedAccountsList = linkedAccountsList,
             onTileClick = {
                 onAccountSelected(
                     QrAccountTileData(
@@ -382,7 +382,7 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
                     ),
                 )
             },
-            onAccountItemClicked = { selectedQrAccount ->
+            onAccountSelected = { selectedQrAccount ->
                 onAccountSelected(selectedQrAccount)
             },
         )

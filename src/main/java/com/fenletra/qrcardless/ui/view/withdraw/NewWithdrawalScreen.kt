@@ -90,11 +90,11 @@ fun WithdrawPageContent(
         // On confirm, navigation runs before the sheet flag is cleared; both dismiss and confirm
         // reset the flag so the sheet does not reappear when returning to this screen.
         DeleteActionsSheet(
-            onDismissRequest = {
+            onDismissed = {
                 coroutineScope.launch { sheetState.value = false }
             },
-            sheetTitle = title,
-            onDeleteConfirm = {
+            title = title,
+            onConfirmed = {
                 navigateToLandingPage()
                 coroutineScope.launch { sheetState.value = false }
             }
@@ -221,8 +221,8 @@ private fun WithdrawalContent(
     AccountCard(
         modifier = modifier,
         accountTileData = accountTileData,
-        accountCardTitle = stringResource(AppResources.string.from_account),
-        onClick = {
+        accountTitle = stringResource(AppResources.string.from_account),
+        onAccountClick = {
             keyboardController?.hide()
             onAccountPickerClicked()
         }
@@ -353,7 +353,7 @@ private fun AmountTextField(
         value = amountText.value,
         label = stringResource(AppResources.string.amount_hint),
         placeholder = stringResource(AppResources.string.amount_hint),
-        onClearValue = {
+        onClear = {
             amountText.value = ""
             onValueChange(amountText.value)
             keyboardController?.hide()
@@ -397,7 +397,7 @@ private fun Description(
         value = descriptionState.value,
         label = stringResource(AppResources.string.qr_description_hint),
         placeholder = stringResource(AppResources.string.qr_description_hint),
-        onClearValue = {
+        onClear = {
             descriptionState.value = ""
             updateDescription(descriptionState.value)
             keyboardController?.hide()

@@ -48,7 +48,7 @@ private fun AccountsErrorDialog(isEmpty: Boolean = false, onDismiss: () -> Unit)
     // Remembered without keys, so the provider keeps the first context and isEmpty value for as
     // long as the dialog stays in composition.
     val provider = remember { WithdrawLinkedAccountsFailureText(context, isEmpty) }
-    GenericErrorDialog(genericErrorTextProvider = provider, onDismiss = onDismiss)
+    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
 }
 
 @Composable
@@ -84,7 +84,7 @@ private fun ErrorScreen() {
             GenericErrorScreen(
                 image = null,
                 title = stringResource(AppResources.string.withdrawal_error_title),
-                iconDescription = stringResource(AppResources.string.withdrawal_error_description),
+                description = stringResource(AppResources.string.withdrawal_error_description),
             )
         }
     }
@@ -138,7 +138,7 @@ private fun MaxTransactionsLimitDialog(onDismiss: () -> Unit) {
     val provider = remember {
         MaxTransactionsLimitTextProvider(context)
     }
-    GenericErrorDialog(genericErrorTextProvider = provider, onDismiss = onDismiss)
+    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
 }
 
 @Composable
@@ -158,7 +158,7 @@ private fun NewWithdrawalButton(
                 .testTag("qrNewWithdrawalButton")
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .fillMaxWidth(),
-            onClickAction = { onNewWithdrawClicked() },
+            onClick = { onNewWithdrawClicked() },
         )
     }
 }
@@ -179,8 +179,8 @@ private fun PreStageWithdrawalContent(
                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x),
         ) {
             PreStageWithdrawListScreen(
-                preStageWithdrawList = preStageWithdrawalList,
-                onItemClick = onItemClicked,
+                preStageWithdrawalList = preStageWithdrawalList,
+                onItemClicked = onItemClicked,
             )
         }
     }

@@ -158,7 +158,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             primaryAction = primaryAction,
             secondaryAction = secondaryAction,
             accountTileData = AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                iconIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal.accountName,
                 accountNumber = withdrawal.formattedAccountNumber,
                 bsb = withdrawal.bsb
@@ -203,7 +203,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             tertiaryAction = onDelete,
             tertiaryActionLabel = actionLabel,
             accountTileData = AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                iconIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal?.accountName ?: "",
                 accountNumber = withdrawal?.formattedAccountNumber ?: ""
             )
@@ -220,7 +220,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             DeleteActionsSheet(
                 onClosePage = closeBottomSheet,
                 sheetTitle = sheetTitle,
-                onDeleteConfirm = deleteFromBottomSheet
+                onDelete = deleteFromBottomSheet
             )
         }
     }
@@ -229,9 +229,9 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
     private fun ShowFraudDialog(onDismiss: () -> Unit, type: FraudCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            genericErrorTextProvider = FraudCheckTextProvider(
+            errorTextProvider = FraudCheckTextProvider(
                 context = context,
-                dialogType = type
+                fraudCheckDialogType = type
             ),
             onDismiss = onDismiss,
         )
@@ -259,9 +259,9 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val errorTextProvider = remember { LocationBasedSecurityErrorText(context, type) }
         val openSettings = { gotoSetting(type) }
         GenericErrorDialog(
-            genericErrorTextProvider = errorTextProvider,
+            errorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
-            onConfirm = openSettings
+            onConfirmOption = openSettings
         )
     }
 
@@ -272,7 +272,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
             SaveTransactionErrorTextProvider(context, isExceedLumenBalanceError = isExceedLumenBalanceError)
         }
         GenericErrorDialog(
-            genericErrorTextProvider = errorTextProvider,
+            errorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -282,7 +282,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
         val context = LocalContext.current
         val errorTextProvider = remember { MaxTransactionsLimitTextProvider(context) }
         GenericErrorDialog(
-            genericErrorTextProvider = errorTextProvider,
+            errorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -298,7 +298,7 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                 val context = LocalContext.current
                 val errorTextProvider = remember { DeleteTransactionErrorTextProvider(context) }
                 GenericErrorDialog(
-                    genericErrorTextProvider = errorTextProvider,
+                    errorTextProvider = errorTextProvider,
                     onDismiss = onDismiss,
                 )
             }
@@ -333,10 +333,10 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryActionClick = remember { {} },
-                    secondaryActionClick = remember { {} },
+                    primaryAction = remember { {} },
+                    secondaryAction = remember { {} },
                     tertiaryAction = remember { {} },
-                    selectedAccountTileData = accountTileData
+                    accountTileData = accountTileData
                 ),
                 onBack
             )
@@ -353,10 +353,10 @@ class WithdrawalConfirmationFragment : BaseAnalyticsFragmentCompose() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     tertiaryActionLabel = tertiaryActionLabel,
-                    primaryActionClick = primaryAction,
-                    secondaryActionClick = secondaryAction,
+                    primaryAction = primaryAction,
+                    secondaryAction = secondaryAction,
                     tertiaryAction = tertiaryAction,
-                    selectedAccountTileData = accountTileData
+                    accountTileData = accountTileData
                 ),
                 onBack
             )

@@ -91,29 +91,29 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
         // qrEntryFragment. The system back above still uses closeaction in both branches.
         if (qrCardlessLumenUpliftFlag.variation()) {
             PreStageWithdrawalScreen(
-                onBackClicked = { onBackClicked(null) },
+                onBack = { onBackClicked(null) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
                         trustedDeviceStatus,
                     )
                 },
-                onItemClick = { onPreStageItemClicked(it) },
-                navigateToAccountError = { navigateToAccountError() },
+                onPreStageItemClicked = { onPreStageItemClicked(it) },
+                onAccountError = { navigateToAccountError() },
             )
         } else {
             // Only this branch gets its view model from Hilt. Account errors have no callback
             // here, so they never reach navigateToAccountError.
             PreStageWithdrawalScreen(
                 viewModel = hiltViewModel<PreStageWithdrawViewModel>(),
-                onBackClicked = { onBackClicked(backOnClose) },
+                onBack = { onBackClicked(backOnClose) },
                 onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
                         trustedDeviceStatus,
                     )
                 },
-                onItemClick = { onPreStageItemClicked(it) },
+                onPreStageItemClicked = { onPreStageItemClicked(it) },
             )
         }
     }

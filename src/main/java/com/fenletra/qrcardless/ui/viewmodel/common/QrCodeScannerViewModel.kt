@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class QrCodeScannerViewModel(
+internal class QrCodeScannerViewModel(
     scannerFragmentArgs: QrCodeScannerFragmentArgs,
     private val locationPermission: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,
@@ -62,8 +62,8 @@ class QrCodeScannerViewModel(
             is ScannerUiEvent.UpdatePermissionStatus -> updateViewState {
                 copy(
                     permissionStatus = PermissionStatus(
-                        isGranted = uiEvent.isGranted,
-                        shouldShowRational = uiEvent.shouldShowRationale
+                        granted = uiEvent.isGranted,
+                        shouldShowRequestPermissionRationale = uiEvent.shouldShowRationale
                     )
                 )
             }
@@ -175,9 +175,9 @@ class QrCodeScannerViewModel(
                 preStagedTransactionInfo?.let {
                     executePreStagedTransactionRequest(
                         QrExecutePreStagedTransactionData(
-                            transactionId = it.transactionId,
+                            preStagedTransactionId = it.transactionId,
                             accessCode = preStagedTransactionInfo.accessCode,
-                            qrToken = qrCodeResult,
+                            qrContent = qrCodeResult,
                             location = LocationData(
                                 latitude = geoLocation.latitude,
                                 longitude = geoLocation.longitude

@@ -126,8 +126,8 @@ internal class DepositConfirmSomeoneElseViewModel(
         QrFraudCheckData(
             FraudCategoryType.QR_UNLINKED_DEPOSIT.type,
             FraudCheckAccount(
-                name = accountName,
-                number = getAccountNumber(this),
+                accountName = accountName,
+                accountNumber = getAccountNumber(this),
                 productCode = productCode
             ),
             isFirstTimePayment = isFirstTimePayment
@@ -144,9 +144,9 @@ internal class DepositConfirmSomeoneElseViewModel(
                 accountNumber = getAccountNumber(this),
                 productCode = productCode,
                 depositType = DepositType.THIRD_PARTY.type,
-                isDepositNow = isDepositNow,
+                isFastDeposit = isDepositNow,
                 isFirstTimePayment = isFirstTimePayment,
-                location = LocationData(geoLocation.latitude, geoLocation.longitude),
+                locationData = LocationData(geoLocation.latitude, geoLocation.longitude),
                 description = description.orEmpty()
             )
         }

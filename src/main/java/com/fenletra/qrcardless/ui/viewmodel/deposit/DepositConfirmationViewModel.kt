@@ -345,11 +345,11 @@ class DepositConfirmationViewModel(
                 accountNumber = accountNumberHash,
                 accountType = productCode,
                 linkageIndicator = DepositType.LINKED.type,
-                isDepositNow = isDepositNow,
+                isDeposit = isDepositNow,
                 // This will be "true" for old flow "false" for the new flow of uplift.
                 isLinkedSubscription = !isQrCardlessUIUplift,
                 transferDescription = description.orEmpty(),
-                location = LocationData(geoLocation.latitude, geoLocation.longitude)
+                geoLocation = LocationData(geoLocation.latitude, geoLocation.longitude)
             )
         }
     }
@@ -364,18 +364,18 @@ class DepositConfirmationViewModel(
             QrFraudCheckData(
                 linkageIndicator = FraudCategoryType.QR_LINKED_DEPOSIT.type,
                 account = FraudCheckAccount(
-                    number = accountNumberWithBsb,
+                    accountNumber = accountNumberWithBsb,
                     accountType = productCode,
-                    name = accountName
+                    accountName = accountName
                 )
             )
         } ?: preStageDeposit?.run {
             QrFraudCheckData(
                 linkageIndicator = getFraudType(linkageIndicator),
                 account = FraudCheckAccount(
-                    number = accountNumber,
+                    accountNumber = accountNumber,
                     accountType = accountType,
-                    name = accountName
+                    accountName = accountName
                 ),
                 subscribedClient = if (isQrCardlessUIUplift) isFirstTimePayment else null
             )

@@ -25,7 +25,7 @@ import com.fenletra.qrcardless.ui.view.lumen.util.valuevalidator.ValueValidatorQ
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
+internal class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTransactionsModel,
                                             private val qrAddressBookModel: QrAddressBookModel,
                                             qRCardlessLumenUplift: QRCardlessLumenUpliftFlag) :
     BaseStateViewModel<ThirdPartyDepositUiState>(ThirdPartyDepositUiState()) {
@@ -105,7 +105,7 @@ class DepositToSomeoneNewViewModel(private val qrCodeTransactionsModel: QrCodeTr
             accountName = accountName,
             bsb = viewState.value.bsbState.text,
             accountNumber = viewState.value.accountNumberState.text,
-            isSaveToAddressBook = isSaveToAddressBook,
+            saveAddressBook = isSaveToAddressBook,
         )
         // Setting pushAccount is the navigation signal; it stays set until
         // ResetPayeeSearchNavigation clears it. Without that reset the screen would navigate

@@ -34,7 +34,7 @@ class DepositToSomeoneViewModel(
                 // Replaces the whole state instead of copying it, so any selection, dialog or flag
                 // value held so far is reset to its default.
                 DepositToSomeoneUiState(
-                    isError = true,
+                    hasError = true,
                 )
             }
         }
@@ -109,7 +109,7 @@ class DepositToSomeoneViewModel(
             bsb = accountTileData.accountBsb.toString(),
             accountNumber = accountTileData.accountNumber.toString(),
             balance = accountTileData.accountAvailableFunds,
-            accountAvailableFunds = accountTileData.accountBalance,
+            availableFunds = accountTileData.accountBalance,
             isSelected = false,
         )
 
@@ -155,7 +155,7 @@ class DepositToSomeoneViewModel(
             // empty.
             DepositToSomeoneUiState(
                 isLoading = false,
-                isError = false,
+                hasError = false,
                 isEmpty = accountsList.isEmpty(),
                 searchQuery = searchQuery,
                 deposit = filteredAccounts,

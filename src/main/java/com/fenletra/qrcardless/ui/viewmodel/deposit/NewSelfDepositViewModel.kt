@@ -151,7 +151,7 @@ class NewSelfDepositViewModel(
         accountNumberWithBsb = it.accountNumberWithBsb
         formattedAccountNumber = it.formattedAccountNumber
         AccountTileData(
-            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+            identifier = AccountPictogramIdentifier.GENERIC,
             accountName = it.accountName,
             accountNumber = ValueFormatterAccountNumber.finalFormattedValue(it.accountNumber.toString()),
             bsb = ValueFormatterBsb.finalFormattedValue(it.accountBsb),
@@ -190,7 +190,7 @@ class NewSelfDepositViewModel(
             productCode = savedDeposit?.accountType.orEmpty()
             accountNumberWithBsb = savedDeposit?.accountNumber.toString()
             AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                identifier = AccountPictogramIdentifier.GENERIC,
                 accountName = savedDeposit?.accountName.orEmpty(),
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(
                     savedDeposit?.accountNumber.orEmpty()
@@ -232,7 +232,7 @@ class NewSelfDepositViewModel(
         val description = description.value
 
         handoverInfoState.value = HandoverInfo(
-            isWithdrawal = false,
+            isEditMode = false,
             accountName = accountName,
             bsb = bsb,
             accountNumber = accountNumber,

@@ -129,8 +129,8 @@ class PayeeSearchViewModel(
             copy(
                 isLoading = false,
                 navigation = ContentNavigateToDetailScreen(
-                    account = accountInfo.copy(isFirstTimePayment = isFirstTimeTransfer),
-                    scenarioContent = scenarioContentData
+                    accountInfo = accountInfo.copy(isFirstTimePayment = isFirstTimeTransfer),
+                    scenarioContentData = scenarioContentData
                 )
             )
         }

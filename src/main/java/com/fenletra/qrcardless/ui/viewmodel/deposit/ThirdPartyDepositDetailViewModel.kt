@@ -26,8 +26,8 @@ class ThirdPartyDepositDetailViewModel(
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrCardlessLumenUpliftFlag: QRCardlessLumenUpliftFlag
 ) : BaseStateViewModel<ThirdPartyDepositDetailUiState, DepositDetailViewModelUiEvent>(
-    initialState = ThirdPartyDepositDetailUiState(
-        isQrCardlessLumenUpliftEnable = qrCardlessLumenUpliftFlag.variation()
+    initialUiState = ThirdPartyDepositDetailUiState(
+        isLumenUplift = qrCardlessLumenUpliftFlag.variation()
     ),
 ) {
 

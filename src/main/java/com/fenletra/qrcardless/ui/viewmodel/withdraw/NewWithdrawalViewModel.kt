@@ -147,7 +147,7 @@ class NewWithdrawalViewModel(
             formattedAccountNumber = account.formattedAccountNumber
         }.let { account ->
             AccountTileData(
-                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = account.accountName,
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber.toString()),
                 accountBsb = ValueFormatterBsb.finalFormattedValue(account.accountBsb),
@@ -161,7 +161,7 @@ class NewWithdrawalViewModel(
         // formattedAccountNumber stay unset.
         productCode = preStageWithdrawal?.accountType.orEmpty()
         AccountTileData(
-            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+            accountIdentifier = AccountPictogramIdentifier.GENERIC,
             accountName = preStageWithdrawal?.accountName.orEmpty(),
             accountNumber = preStageWithdrawal?.accountNumber.orEmpty()
         )
@@ -206,7 +206,7 @@ class NewWithdrawalViewModel(
             else -> 0
         }
         updateSelectedAccount(indexOfSelectedAccount)
-        val accountItems = accountSelectorItemData(accountDataList = accountsList)
+        val accountItems = accountSelectorItemData(accounts = accountsList)
         updateViewState { it.copy(isQrCardLessLumenUplift = isQrCardLessLumenUplift, accountItems = accountItems) }
     }
 

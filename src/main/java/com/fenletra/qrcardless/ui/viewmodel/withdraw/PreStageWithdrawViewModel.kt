@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 private const val CAN_ATM_QR_WITHDRAW = "CanATMQRWithdraw"
 
-class PreStageWithdrawViewModel(
+internal class PreStageWithdrawViewModel(
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,
     private val qrTransactionAnalytics: QrTransactionAnalytics,
     private val deviceUtils: DeviceUtils,
@@ -136,8 +136,8 @@ class PreStageWithdrawViewModel(
         updateViewState { copy(isAccountsLoading = true) }
         viewModelScope.launch(accountsLoaderExceptionHandler) {
             when (val result = qrCodeTransactionsModel.getTrustedDeviceCheck(
-                deviceModel = deviceUtils.getModel(),
-                deviceManufacturer = deviceUtils.getManufacturer()
+                model = deviceUtils.getModel(),
+                manufacturer = deviceUtils.getManufacturer()
             )) {
                 is TrustedDeviceCheckResult.Success -> {
                     updateViewState {

@@ -218,20 +218,20 @@ class WithdrawalConfirmationViewModel(
         return newHandoverInfo?.let {
 
             QrFraudCheckData(
-                category = FraudCategoryType.QR_WITHDRAW.type,
-                account = FraudCheckAccount(
-                    name = it.accountName,
-                    number = it.accountNumberWithBsb,
+                transactionType = FraudCategoryType.QR_WITHDRAW.type,
+                fraudCheckAccountData = FraudCheckAccount(
+                    accountName = it.accountName,
+                    accountNumber = it.accountNumberWithBsb,
                     productCode = it.productCode
                 ),
                 transactionAmount = it.amount ?: "0"
             )
         } ?: preStageWithdrawal?.let {
             QrFraudCheckData(
-                category = FraudCategoryType.QR_WITHDRAW.type,
-                account = FraudCheckAccount(
-                    name = it.accountName,
-                    number = it.accountNumber,
+                transactionType = FraudCategoryType.QR_WITHDRAW.type,
+                fraudCheckAccountData = FraudCheckAccount(
+                    accountName = it.accountName,
+                    accountNumber = it.accountNumber,
                     productCode = it.accountType
                 ),
                 transactionAmount = it.amount
@@ -258,13 +258,13 @@ class WithdrawalConfirmationViewModel(
                     amount = it,
                     accountType = newHandoverInfo?.productCode,
                     preStageTransactionType = LinkageIndicatorType.WITHDRAWAL.type,
-                    isWithdrawNow = isWithdrawNow,
+                    withdrawNow = isWithdrawNow,
                     description = handover.description ?: "",
                     location = LocationData(
                         latitude = geoLocation.latitude,
                         longitude = geoLocation.longitude
                     ),
-                    trustedDevice = trustedDeviceStatus
+                    trustedDeviceStatus = trustedDeviceStatus
 
                 )
             }
@@ -393,7 +393,7 @@ class WithdrawalConfirmationViewModel(
     ) {
         updateWithdrawConfirmationUiState(
             navigateToHandoverInfo = HandoverInfo(
-                isWithdrawal = true,
+                newWithdrawal = true,
                 accountName = saved.accountName,
                 accountNumber = saved.accountNumber,
                 amount = saved.amount,

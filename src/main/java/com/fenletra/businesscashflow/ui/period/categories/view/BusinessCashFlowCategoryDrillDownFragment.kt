@@ -112,7 +112,7 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
         BusinessCashFlowCategoryDrillDownScreen(
             viewState = viewState,
             modifier = modifier,
-            navigateToTransactionDetails = { accountIdentifier, transactionIdentifier ->
+            onNavigateToTransactionDetails = { accountIdentifier, transactionIdentifier ->
                 navigateToTransactionDetails(accountIdentifier, transactionIdentifier)
                 viewModel.onUiEvent(UiEvent.NavigatedToTransactionDetail)
             },
@@ -120,7 +120,7 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
                 viewModel.onUiEvent(UiEvent.OnTransactionSelected(selectedTransaction))
             },
             onTransactionVisible = { viewModel.onUiEvent(UiEvent.OnEndScroll) },
-            navigateBack = { isTransactionUpdated -> navigateBack(isTransactionUpdated) }
+            onNavigateBack = { isTransactionUpdated -> navigateBack(isTransactionUpdated) }
         ) {
             // The trailing lambda handles back requests raised from inside the screen, using the
             // same path as system back.
@@ -132,7 +132,7 @@ class BusinessCashFlowCategoryDrillDownFragment : ComposeEntryPointFragment() {
     override fun ComposableContent() {
         Scaffold(
             topBar = {
-                TopAppBar(title = categoryName,
+                TopAppBar(topBarTitle = categoryName,
                     navigationIcon = TopAppBarNavigationIcon.BACK,
                     navigationOnClick = {
                         onBackPressed()

@@ -104,13 +104,13 @@ private fun CategoryDrillDownErrorView(
     onClick: () -> Unit,
 ) {
     TemplateResultPageCenterAligned(
-        templateData = TemplateResultPageDataCenter(
+        viewData = TemplateResultPageDataCenter(
             state = TemplateState.ERROR,
             title = stringResource(id = R.string.honeycomb_error_somethings_gone_wrong),
             description = stringResource(id = AppResources.string.business_cash_flow_error_description),
             bodyStyle = BodyStyle.SECONDARY,
             actionData = TemplateActionsDataCenter(
-                templateActions = stringResource(id = R.string.honeycomb_cta_ok),
+                textActionOne = stringResource(id = R.string.honeycomb_cta_ok),
                 onClickActionOne = onClick,
                 buttonActionOne = PrimaryButtonStyleCenter.DEFAULT,
             ),
@@ -219,7 +219,7 @@ fun CategoryDrillDownSuccessView(
 @Composable
 fun CategoryDrillDownTransactionAmount(amount: Double) {
     Text14Right(
-        value = Format.formatCurrency(amount),
+        text = Format.formatCurrency(amount),
         contentDescription = Format.formatCurrencyForContentDescription(amount),
     )
 }
@@ -241,7 +241,7 @@ fun CategoryDrillDownTransactionExcludedLabel(modifier: Modifier = Modifier) {
                 ),
         ) {
             Text14Center(
-                value = stringResource(id = AppResources.string.business_cash_flow_excluded_label),
+                text = stringResource(id = AppResources.string.business_cash_flow_excluded_label),
             )
         }
     }
@@ -354,7 +354,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         category = "Sales",
         description = "This is a sample description",
         amount = -130.00,
-        isPending = false,
+        canUpdate = false,
         isExcluded = true,
     )
     val secondItem = TransactionsListItem(
@@ -363,7 +363,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         category = "Sales",
         description = "This is a sample really long description",
         amount = -130.00,
-        isPending = false,
+        canUpdate = false,
         isExcluded = false,
     )
     val thirdItem = TransactionsListItem(
@@ -372,7 +372,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         category = "Sales",
         description = "This is a sample really long description",
         amount = -130.00,
-        isPending = false,
+        canUpdate = false,
         isExcluded = true,
     )
 
@@ -380,7 +380,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         CategoryDrillDownSuccessView(
             viewState = ViewState.Success(
                 categoryName = "Sales",
-                categoryHeading = CategoryDrillDownItem.CategoryDrillDownHeading(
+                heading = CategoryDrillDownItem.CategoryDrillDownHeading(
                     "Sales",
                     "Mar 2024",
                     -1200.00,
@@ -436,7 +436,7 @@ fun CategoryTransactionItemTile(
                     modifier = Modifier,
                 ) {
                     CategoryDrillDownTransactionIcon(item.category)
-                    Text14SecondaryLeft(value = item.description)
+                    Text14SecondaryLeft(text = item.description)
                     CategoryDrillDownTransactionAmount(item.amount)
                 }
                 // The comparison with true treats a null isExcluded the same as false.
@@ -452,7 +452,7 @@ fun CategoryTransactionItemTile(
                 ) {
                     CategoryDrillDownTransactionIcon(item.category)
                     Text14SecondaryLeft(
-                        value = item.description,
+                        text = item.description,
                         modifier = Modifier.weight(DESCRIPTION_SHIMMER_FLOAT),
                     )
                     CategoryDrillDownTransactionAmount(item.amount)
@@ -505,7 +505,7 @@ fun CategoryTransactionsDateHeading(
             } else {
                 stringResource(id = AppResources.string.days_ago_heading_zero)
             }
-            Text14SecondaryLeft(value = daysAgoText)
+            Text14SecondaryLeft(text = daysAgoText)
         }
     }
 }
@@ -534,9 +534,9 @@ fun CategoryTransactionsTotalTile(
             contentDescription = null,
             contentScale = ContentScale.None,
         )
-        Text16Center(value = item.period, modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x))
+        Text16Center(text = item.period, modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x))
         Text24Center(
-            value = Format.formatCurrency(item.totalAmount),
+            text = Format.formatCurrency(item.totalAmount),
             contentDescription = Format.formatCurrencyForContentDescription(item.totalAmount),
         )
     }

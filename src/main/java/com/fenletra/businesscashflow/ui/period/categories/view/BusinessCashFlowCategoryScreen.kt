@@ -44,7 +44,7 @@ fun BusinessCashFlowCategoryScreen(
         val eventToTrigger =
             when {
                 categoryUpdateResult != null ->
-                    BusinessCashFlowCategoryDrillDownContract.UiEvent.OnTransactionCategoryUpdated(updatedCategory = categoryUpdateResult)
+                    BusinessCashFlowCategoryDrillDownContract.UiEvent.OnTransactionCategoryUpdated(categoryName = categoryUpdateResult)
                 // Only true triggers a refresh; false and null both mean no exclusion change and
                 // send nothing.
                 transactionExclusionUpdateResult == true ->
@@ -78,7 +78,7 @@ private fun BusinessCashFlowCategoryContent(
     val title = categoryName ?: stringResource(id = R.string.business_cash_flow_summary_toolbar)
 
     // The spinner overlays the scaffold, whose body stays empty while Loading.
-    SpinnerFullScreenModal(isVisible = state is BusinessCashFlowCategoryDrillDownContract.ViewState.Loading, null)
+    SpinnerFullScreenModal(showSpinner = state is BusinessCashFlowCategoryDrillDownContract.ViewState.Loading, null)
 
     // The toolbar dismiss also goes through OnNavigateBack rather than navigateBack, keeping the
     // transaction-updated flag in the result.
@@ -94,7 +94,7 @@ private fun BusinessCashFlowCategoryContent(
             is BusinessCashFlowCategoryDrillDownContract.ViewState.Loading -> Unit
             is BusinessCashFlowCategoryDrillDownContract.ViewState.Success ->
                 CategorySuccessContent(
-                    viewState = state,
+                    state = state,
                     onUiEvent = onUiEvent,
                     navigateToTransactionDetails = navigateToTransactionDetails,
                     modifier = modifier.padding(contentPadding),
@@ -113,7 +113,7 @@ private fun BusinessCashFlowCategoryContent(
 }
 
 @Composable
-fun CategoryErrorContent(
+private fun CategoryErrorContent(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -8,6 +8,6 @@ internal fun BusinessCashFlowCategoryScreenLambda1() {
     // Renders the error content with a retry callback that does nothing, so pressing retry here
     // never reloads.
     CategoryErrorContent(
-        onDismiss = { }
+        onRetry = { }
     )
 }

@@ -175,7 +175,7 @@ private fun BusinessCashFlowCategoryPreview() {
         Surface {
             CategorySuccessContent(
                 viewState = ViewState.Success(
-                    categoryName = "Sales",
+                    category = "Sales",
                     categoryHeading = CategoryDrillDownHeading("Sales", "Mar 2024", -1200.00),
                     transactions = persistentListOf(
                         dateHeading,
@@ -220,7 +220,7 @@ private fun TransactionItem(item: TransactionsListItem, onClick: () -> Unit) {
         value = {
             val excludedLabel = stringResource(R.string.business_cash_flow_excluded_label)
             StackedAmountValue(
-                amount = Format.formatCurrency(item.amount),
+                value = Format.formatCurrency(item.amount),
                 modifier =
                 Modifier.clearAndSetSemantics {
                 },

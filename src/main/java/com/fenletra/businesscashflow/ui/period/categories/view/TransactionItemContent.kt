@@ -21,7 +21,7 @@ internal fun LazyListScope.transactionItemContent(
         when (item) {
             is TransactionsListDateHeadingItem -> CategoryTransactionsDateHeading(
                 item = item,
-                showDaysAgo = viewState.isCurrentTimePeriod,
+                isCurrentTimePeriod = viewState.isCurrentTimePeriod,
             )
 
             is TransactionsListItem -> CategoryTransactionItemTile(

@@ -89,15 +89,15 @@ internal class BusinessCashFlowRecategorisationFragment :
         val title = stringResource(R.string.business_cash_flow_change_category_title)
         DefaultTopAppBarScaffold(
             title = title,
-            onBackClicked = { navigateBack() },
+            navigateBackOnClick = { navigateBack() },
         ) {
             // Here `it` is the scaffold's content padding and keeps the screen clear of the top
             // bar. Inside the callbacks, `it` is the event or state passed to each one.
             BusinessCashFlowRecategorisationScreen(
                 viewState = viewState,
-                navigateBack = { navigateBack() },
+                onClose = { navigateBack() },
                 onUiEvent = { viewModel.onUiEvent(it) },
-                navigateBackOnSaveCompleted = { navigateBackOnSaveCompleted(it) },
+                onSaveCompleted = { navigateBackOnSaveCompleted(it) },
                 modifier = Modifier.padding(it),
             )
         }

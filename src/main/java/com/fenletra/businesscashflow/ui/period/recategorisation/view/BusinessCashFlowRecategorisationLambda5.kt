@@ -16,6 +16,6 @@ internal val BusinessCashFlowRecategorisationLambda5: @Composable () -> Unit = {
             category = Category.EMPLOYEE_BENEFITS
         ),
         onConfirm = {},
-        onDismissClicked = {},
+        onDismiss = {},
     )
 }

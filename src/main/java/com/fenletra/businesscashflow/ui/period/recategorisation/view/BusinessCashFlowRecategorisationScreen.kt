@@ -173,7 +173,7 @@ fun LoadingContentPreview() {
 }
 
 @Composable
-fun ErrorModal(
+private fun ErrorModal(
     navigateBack: () -> Unit,
 ) {
     AlertDialog(
@@ -192,7 +192,7 @@ fun ErrorModal(
  * sheet's own dismiss both go to the same dismiss callback.
  */
 @Composable
-fun ConfirmationModel(
+private fun ConfirmationModel(
     item: BusinessCategoryItem,
     onDismissClicked: () -> Unit,
     onAcceptClicked: () -> Unit,
@@ -220,7 +220,7 @@ fun ConfirmationModel(
 }
 
 @Composable
-fun RecategorisationErrorView(
+private fun RecategorisationErrorView(
     navigateBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -250,7 +250,7 @@ fun LoadingView(modifier: Modifier = Modifier) {
     // Always visible, so the five rows render as shimmering skeletons. The text, icon and selected
     // flag only give the placeholders a realistic size, and the empty click handler keeps taps
     // inert.
-    PlaceholderProvider(enabled = true) {
+    PlaceholderProvider(isVisible = true) {
         Column(modifier = modifier.fillMaxWidth()) {
             repeat(5) {
                 BusinessCategoryListItem(
@@ -276,7 +276,7 @@ private fun BusinessCategoryListItem(
 ) {
     RadioButtonListItem(
         label = name,
-        selected = isSelected,
+        isSelected = isSelected,
         modifier = modifier,
         pictogram = icon,
         onClick = onClick,

@@ -130,7 +130,7 @@ internal class BusinessCashFlowTransactionsListAdapter(
                 // Either category layout is bound through ItemTransactionCategoryBinding, so both
                 // need the same view ids.
                 BusinessCashFlowTransactionListCategoryItemViewHolder(
-                    viewBinding = ItemTransactionCategoryBinding.bind(
+                    binding = ItemTransactionCategoryBinding.bind(
                         LayoutInflater.from(
                             parent.context
                         ).inflate(
@@ -139,7 +139,7 @@ internal class BusinessCashFlowTransactionsListAdapter(
                             false
                         )
                     ),
-                    onClick = onCategoryClick
+                    onCategoryClick = onCategoryClick
                 )
             }
 

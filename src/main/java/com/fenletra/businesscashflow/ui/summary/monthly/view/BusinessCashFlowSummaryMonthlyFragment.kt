@@ -207,11 +207,11 @@ internal class BusinessCashFlowSummaryMonthlyFragment :
     private fun onNavigateToMoneyDetail(summaryTotals: SummaryMonthlyContract.ViewState.SummaryTotals) {
         startForResult.launch(
             navigation.createPeriodDetailIntent(
-                summaryTabTypeKey = summaryTotals.selectedSummaryKey,
+                summaryKey = summaryTotals.selectedSummaryKey,
                 moneyType = summaryTotals.moneyType,
                 fromDate = summaryTotals.fromDate,
                 toDate = summaryTotals.toDate,
-                selectedSummaryKey = summaryTotals.summaryTabType,
+                type = summaryTotals.summaryTabType,
             ),
             ActivityOptionsCompat.makeCustomAnimation(
                 requireContext(),

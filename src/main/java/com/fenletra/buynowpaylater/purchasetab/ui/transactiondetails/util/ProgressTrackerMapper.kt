@@ -47,14 +47,14 @@ class ProgressTrackerMapper(
         indexToExpand: Int,
         onPayButtonPressed: (String?, String?, String?) -> Unit,
     ): ProgressStepData = ProgressStepData(
-        heading = purchaseStep.header,
+        footerHeading = purchaseStep.header,
         id = index.toString(),
         headingStyle = HeadingStyle.Body,
         captionStyle = mapToCaptionStyle(purchaseStep),
         stepIndicator = mapToStepIndicatorFromStepStatus(purchaseStep.status),
         caption = purchaseStep.body,
         sideLabel = purchaseStep.amount,
-        clickLabels = ClickLabel(
+        clickLabel = ClickLabel(
             expand = context.getString(PurchaseTabUiResources.string.expand_label),
             collapse = context.getString(PurchaseTabUiResources.string.collapse_label),
         ),

@@ -43,11 +43,11 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
         // STARTED and resumes with the latest value.
         val currentState = container.uiStateFlow.collectAsStateWithLifecycle().value
 
-        SpinnerFullScreenModal(isVisible = currentState.showProgressDialog) { }
+        SpinnerFullScreenModal(shouldShowDialog = currentState.showProgressDialog) { }
 
         // Dismissing the dialog goes back through the container, so the visibility flag in state
         // remains the only source of truth.
-        CollectionsDialog(showDialog = currentState.showCollectionsDialog) {
+        CollectionsDialog(shouldShowDialog = currentState.showCollectionsDialog) {
             container.onEvent(RepaymentSummaryUiEvent.HideCollectionsDialog)
         }
 
@@ -56,8 +56,8 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
             is DisplayState.Error -> ErrorScreen()
             is DisplayState.Loaded -> {
                 PurchaseDetailsScreen(
-                    viewState = currentState,
-                    onBottomSheetExpanded = { tag ->
+                    state = currentState,
+                    onInstalmentRowClick = { tag ->
                         container.onEvent(RepaymentSummaryUiEvent.BottomSheetExpanded(tag))
                     }
                 )
@@ -123,7 +123,7 @@ class BuyNowPayLaterTransactionDetailsTile : DeckComposeContainerUi<PurchaseDeta
                 is PendingNavigation.PayInstalment -> {
                     launcher.launch(
                         buyNowPayLaterNav.createPayNowReceiptIntent(
-                            arguments = pendingNavigation.payNowResultArgs
+                            payNowResultArgs = pendingNavigation.payNowResultArgs
                         )
                     )
                 }

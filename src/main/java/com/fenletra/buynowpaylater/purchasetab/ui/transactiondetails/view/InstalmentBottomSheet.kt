@@ -16,8 +16,8 @@ fun InstalmentBottomSheet(
     onDismiss: () -> Unit
 ) {
     BottomActionSheet(
-        onDismissRequest = onDismiss,
-        heading = "Pay $amountLabel from your chosen repayment account to StepPay"
+        onDismiss = onDismiss,
+        contentDescription = "Pay $amountLabel from your chosen repayment account to StepPay"
     ) {
         with(this) {
             // Listed first, this item pays the next due instalment directly.

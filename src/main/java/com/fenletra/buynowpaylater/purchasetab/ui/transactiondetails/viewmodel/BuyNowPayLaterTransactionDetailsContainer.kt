@@ -151,7 +151,7 @@ public class BuyNowPayLaterTransactionDetailsContainer(
                 pendingNavigation =
                 PendingNavigation.PayInstalment(
                     PayNowResultArgs(
-                        accountNumber = accountSummary.accountNumber,
+                        presentedAccountNumber = accountSummary.accountNumber,
                         overallStatus = successResult.data.overallStatus,
                         instalments = successResult
                             .data
@@ -160,13 +160,13 @@ public class BuyNowPayLaterTransactionDetailsContainer(
                                 InstalmentItem(
                                     instalmentId = instalment.instalmentId,
                                     paymentStatus = instalment.paymentStatus,
-                                    message = instalment.paymentStatusMessage
+                                    paymentStatusMessage = instalment.paymentStatusMessage
                                 )
                             },
-                        icon = successResult.data.icon,
-                        header = successResult.data.header,
-                        description = successResult.data.description,
-                        salesProductCode = accountSummary.salesProductCode
+                        headerIcon = successResult.data.icon,
+                        title = successResult.data.header,
+                        content = successResult.data.description,
+                        presentedProductId = accountSummary.salesProductCode
                     )
                 )
             )
@@ -260,8 +260,8 @@ public class BuyNowPayLaterTransactionDetailsContainer(
             containerScope.launch {
                 when (
                     val result = payNowModel.payInstalments(
-                        accountNumber = accountSummary.accountNumber,
-                        installmentIds = listOf(instalmentId)
+                        accountIdentifier = accountSummary.accountNumber,
+                        instalmentIds = listOf(instalmentId)
                     )
                 ) {
                     is PayNowDomainResult.Success -> handleInstalmentSuccess(result)
@@ -348,8 +348,8 @@ public class BuyNowPayLaterTransactionDetailsContainer(
             state.copy(
                 showActionSheet = false,
                 pendingNavigation = PendingNavigation.NavigateToRepaymentSelector(
-                    instalmentIds = listOf(event.instalmentId),
-                    accountNumberHash = accountSummary.id
+                    selectedInstalmentIds = listOf(event.instalmentId),
+                    accountHash = accountSummary.id
                 ),
             )
         }

@@ -63,7 +63,7 @@ class RepaymentFragment : Hilt_RepaymentFragment<RepaymentView, RepaymentPresent
         // The presenter's analytics are bound to the repayment screen and to whatever entry point
         // was passed, which may be null.
         return repaymentFactory.create(
-            analytics = analyticsFactory.create(entryPoint = entryPoint, screen = Screen.REPAYMENT)
+            analyticsManager = analyticsFactory.create(entryPoint = entryPoint, screen = Screen.REPAYMENT)
         )
     }
 

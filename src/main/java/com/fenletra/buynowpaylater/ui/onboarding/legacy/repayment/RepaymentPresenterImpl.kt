@@ -33,7 +33,7 @@ class RepaymentPresenterImpl(
 ) : RepaymentPresenter(coroutineSupport) {
 
     private val emptyEligibleAccounts: EligibleAccountsResult by lazy {
-        EligibleAccountsResult(eligibleAccounts = emptyList())
+        EligibleAccountsResult(data = emptyList())
     }
 
     override fun onBackPressed() {
@@ -342,10 +342,10 @@ class RepaymentPresenterImpl(
     ): AnalyticsItem {
         return AnalyticsItem(
             section = analytics.section,
-            subsection = analytics.subSection,
+            subSection = analytics.subSection,
             screenName = screenName,
             interactionType = interactionType,
-            productCode = analytics.productId
+            productId = analytics.productId
         )
     }
 

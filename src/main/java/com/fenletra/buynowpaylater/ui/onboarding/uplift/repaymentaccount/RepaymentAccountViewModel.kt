@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.d
 import timber.log.Timber
 
-class RepaymentAccountViewModel(
+internal class RepaymentAccountViewModel(
     savedStateHandle: SavedStateHandle,
     private val analyticsFactory: RepaymentAccountAnalyticsFactory,
     private val accountsModel: AccountsModel,
@@ -305,7 +305,7 @@ class RepaymentAccountViewModel(
             RepaymentAccountViewState(
                 isLoading = false,
                 accounts = items,
-                contents = content
+                content = content
             )
         }
     }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.rx2.await
  * Constructs the Operational data of the page
  * Processes the UI events of the page
  */
-class SetPinViewModel(
+internal class SetPinViewModel(
   savedStateHandle: SavedStateHandle,
   private val accountsModel: AccountsModel,
   private val buyNowPayLaterActivatedModel: BuyNowPayLaterActivatedModel,
@@ -419,7 +419,7 @@ class SetPinViewModel(
   private suspend fun retrievingPublicKey(): String? {
     // retrieve public key
     val publicKeyResponse = authenticationManager.getPublicKey(
-      publicKeyType = PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE).await().data as PublicKeyResponse?
+      keyType = PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE).await().data as PublicKeyResponse?
     return publicKeyResponse?.publicKey
   }
 

@@ -57,8 +57,8 @@ class PayNowReceiptMapper {
                 title = repaymentItem.repaymentTitle,
                 description = repaymentItem.repaymentDescription,
                 dueDate = repaymentItem.repaymentDueDate,
-                message = instalmentItem.message,
-                showOverdue = repaymentItem.repaymentStatus == RepaymentStatus.OVERDUE,
+                statusDetails = instalmentItem.message,
+                overdue = repaymentItem.repaymentStatus == RepaymentStatus.OVERDUE,
                 payNowPaymentSuccess = payNowPaymentSuccess,
                 payNowPaymentError = instalmentItem.message.isNotEmpty() && !payNowPaymentSuccess,
             )

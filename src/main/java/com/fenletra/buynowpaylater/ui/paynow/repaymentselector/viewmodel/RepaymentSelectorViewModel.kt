@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitSingle
 import timber.log.Timber
 
-class RepaymentSelectorViewModel(
+internal class RepaymentSelectorViewModel(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val state: SavedStateHandle,
     private val model: RepaymentSelectorModel,
@@ -75,15 +75,15 @@ class RepaymentSelectorViewModel(
     ): List<RepaymentSelectorViewItem.RepaymentAccount> {
         return listOf(
             RepaymentSelectorViewItem.RepaymentAccount(
-                accountName = account.accountName,
+                name = account.accountName,
                 accountNumber = account.accountNumber,
                 availableFunds = Format.formatCurrency(account.availableFunds),
                 isAccountNumberMasked = account.isAccountNumberMasked,
-                maskedAccountNumberSuffix = if (account.isAccountNumberMasked)
+                lastFourDigits = if (account.isAccountNumberMasked)
                     viewContainer.getLastFourDigits(account.accountNumber) else "",
                 hasSufficientFunds = viewContainer.hasSufficientFunds,
-                insufficientFundMessage = content?.insufficientFundsMessage,
-                insufficientFundMessageSecondary = content?.insufficientFundsSecondaryMessage
+                insufficientFundsMessage = content?.insufficientFundsMessage,
+                insufficientFundsSecondaryMessage = content?.insufficientFundsSecondaryMessage
             )
         )
     }
@@ -187,7 +187,7 @@ class RepaymentSelectorViewModel(
                 val accountResult = model.getPreferredRepaymentAccount(accountNumber)
                 // The result is passed on through the view container's account flow, not handled
                 // here. That is how it reaches handleEventResult.
-                viewContainer.notifyAccountEvent(value = accountResult)
+                viewContainer.notifyAccountEvent(result = accountResult)
             } catch (throwable: Throwable) {
                 handleFailure(
                     fail = RepaymentSelectorDomainResult.Exception(throwable.message),
@@ -309,8 +309,8 @@ class RepaymentSelectorViewModel(
         }
         fireEvent(RepaymentSelectorEvent.ShowErrorPage(
             accountNumber = accountNumber,
-            shouldRefreshAccount = true,
-            salesProductId = getSalesProductCode()
+            isPayMultiplePage = true,
+            salesProductCode = getSalesProductCode()
         ))
     }
 
@@ -326,9 +326,9 @@ class RepaymentSelectorViewModel(
         val salesProductCode = getSalesProductCode()
         val installmentItems = data.installments.map {
             com.fenletra.buynowpaylater.ui.api.navigation.InstalmentItem(
-                id = it.instalmentId,
+                instalmentId = it.instalmentId,
                 paymentStatus = it.paymentStatus,
-                message = it.paymentStatusMessage
+                paymentStatusMessage = it.paymentStatusMessage
             )
         }
         val args = PayNowResultArgs(
@@ -497,8 +497,8 @@ class RepaymentSelectorViewModel(
             // instead shows the no-repayments-selected message.
             accountNumber == null || instalmentsIds == null -> {
                 fireEvent(RepaymentSelectorEvent.ShowErrorPage(
-                    shouldRefreshAccount = false,
-                    salesProductId = getSalesProductCode()
+                    isPayMultiplePage = false,
+                    salesProductCode = getSalesProductCode()
                 ))
             }
             instalmentsIds.isNotEmpty() -> payInstalments(accountNumber, instalmentsIds)
@@ -553,7 +553,7 @@ class RepaymentSelectorViewModel(
 
     private fun rememberAccessibilityFocusOnLoadMore() {
         viewContainer.setAccessibilityFocusedIndex(
-            error = { message -> logError(event = ERROR_ACCESSIBILITY, message = message) }
+            onError = { message -> logError(event = ERROR_ACCESSIBILITY, message = message) }
         )
     }
 

@@ -37,7 +37,7 @@ class SpendCapViewModel(
     private val accountLoader: AccountLoader,
     private val errorLogger: SpendControlsErrorLogger,
     private val analytics: SpendCapAnalytics,
-) : BaseViewModel<SpendCapViewState, SpendCapEvent, SpendCapIntention>(defaultViewState = SpendCapViewState.Loading) {
+) : BaseViewModel<SpendCapViewState, SpendCapEvent, SpendCapIntention>(initialViewState = SpendCapViewState.Loading) {
 
     companion object {
         private val simpleClassName = SpendCapViewModel::class.simpleName
@@ -122,17 +122,17 @@ class SpendCapViewModel(
         // minimum-cap flow from the normal one.
         if (mapper.isThisSpendCapMinimumCase(viewContainer)) {
             analytics.trackEventInteraction(
-                page = "temporary-minimum-cap",
+                pageName = "temporary-minimum-cap",
                 objectName = "set-cap",
                 eventType = "selfservice-start",
-                salesProductId = viewContainer.salesProductCode
+                salesProductCode = viewContainer.salesProductCode
             )
         } else {
             analytics.trackEventInteraction(
-                page = "temporary-cap",
+                pageName = "temporary-cap",
                 objectName = "ok",
                 eventType = "selfservice-start",
-                salesProductId = viewContainer.salesProductCode
+                salesProductCode = viewContainer.salesProductCode
             )
         }
 
@@ -216,20 +216,20 @@ class SpendCapViewModel(
 
     private fun handleNavigateToSpendLimitScreen() {
         analytics.trackEventInteraction(
-            page = "temporary-cap",
+            pageName = "temporary-cap",
             objectName = "spend-limit",
             eventType = null,
-            salesProductId = viewContainer.salesProductCode
+            salesProductCode = viewContainer.salesProductCode
         )
         fireEvent(SpendCapEvent.NavigateToSpendLimitScreen(arguments.accountNumberHash, arguments.entryPoint))
     }
 
     private fun handleSpendCapChangeRequest(intention: SpendCapIntention.SpendCapChangeRequested) {
         analytics.trackEventInteraction(
-            page = "temporary-cap",
+            pageName = "temporary-cap",
             objectName = "confirm-set-cap",
             eventType = null,
-            salesProductId = viewContainer.salesProductCode
+            salesProductCode = viewContainer.salesProductCode
         )
         updateNewSpendCap(intention.newSpendCapValue)
     }
@@ -256,10 +256,10 @@ class SpendCapViewModel(
 
     private fun handleSpendCapDisabledRequest(intention: SpendCapIntention.SpendCapDisabledRequested) {
         analytics.trackEventInteraction(
-            page = "temporary-cap",
+            pageName = "temporary-cap",
             objectName = "confirm-switch-off-cap",
             eventType = null,
-            salesProductId = viewContainer.salesProductCode
+            salesProductCode = viewContainer.salesProductCode
         )
         updateNewSpendCap(intention.newSpendCapValue)
     }
@@ -273,11 +273,11 @@ class SpendCapViewModel(
         fireEvent(
             SpendCapEvent.ShowSpendCapDisableDialog(
                 content = mapper.createDisableSpendCapConfirmDialogContent(
-                    spendCapActionSheetContent = viewContainer.spendCapActionSheetContent,
+                    actionSheetContent = viewContainer.spendCapActionSheetContent,
                     newAmount = limit
                 ),
                 newSpendCapValue = limit,
-                currentCapFormatted = SpendLimitsUtils.formatCurrencyAmount(limit)
+                newSpendCapValueFormatted = SpendLimitsUtils.formatCurrencyAmount(limit)
             )
         )
     }
@@ -305,10 +305,10 @@ class SpendCapViewModel(
 
     private fun handleSpendCapToolTipContent() {
         analytics.trackEventInteraction(
-            page = "temporary-cap",
+            pageName = "temporary-cap",
             objectName = "tooltip",
             eventType = null,
-            salesProductId = viewContainer.salesProductCode
+            salesProductCode = viewContainer.salesProductCode
         )
         fireEvent(SpendCapEvent.ShowSpendCapToolTipPage(viewContainer.spendCapToolTipResultArgs, SpendControlsScreen.SPEND_CAP))
     }
@@ -324,8 +324,8 @@ class SpendCapViewModel(
             val spendCapNotAvailableContent = mapper.mapSpendCapNotAvailableContent(viewContainer.spendCapErrorsContent)
             updateViewState {
                 SpendCapViewState.NotAvailable(
-                    header = spendCapNotAvailableContent.header,
-                    description = spendCapNotAvailableContent.description
+                    title = spendCapNotAvailableContent.header,
+                    message = spendCapNotAvailableContent.description
                 )
             }
         }
@@ -387,7 +387,7 @@ class SpendCapViewModel(
                 entryPoint = arguments.entryPoint.path,
                 isTimeout = isTimeout,
                 errorCode = errorCode ?: "",
-                spendControlType = SpendControlLogErrorType.SPEND_CAP.value
+                errorType = SpendControlLogErrorType.SPEND_CAP.value
             )
         )
     }
@@ -531,8 +531,8 @@ class SpendCapViewModel(
                 spendLimitsModel = viewContainer.spendLimitsModel,
                 spendCapPageContent = viewContainer.spendCapPageContent,
                 currentSliderValue = viewContainer.currentSliderSpendCap,
-                currentSliderValueFormatted = viewContainer.currentSliderSpendCapFormatted,
-                spendCapSwitch = viewContainer.spendCapSwitch
+                sliderText = viewContainer.currentSliderSpendCapFormatted,
+                initialState = viewContainer.spendCapSwitch
             )
         }
     }
@@ -546,9 +546,9 @@ class SpendCapViewModel(
                 currentSliderValue = viewContainer.currentSliderSpendCap,
                 sliderText = viewContainer.currentSliderSpendCapFormatted,
                 spendCapPageContent = viewContainer.spendCapPageContent,
-                spendCapToolTipContentArgs = viewContainer.spendCapToolTipResultArgs,
+                spendCapToolTipResultArgs = viewContainer.spendCapToolTipResultArgs,
                 spendControlConfirmResultArgs = viewContainer.spendControlConfirmResultArgs,
-                spendCapSwitch = SpendLimitsUtils.formatCurrencyAmount(viewContainer.spendLimitsModel?.currentLimit))
+                spendCapText = SpendLimitsUtils.formatCurrencyAmount(viewContainer.spendLimitsModel?.currentLimit))
         }
     }
 

@@ -13,7 +13,7 @@ class SpendControlToolTipViewModel(
         SpendControlToolTipEvent,
         SpendControlToolTipIntention,
         SpendControlToolTipViewState>(
-    defaultViewState = SpendControlToolTipViewState.Default
+    initialState = SpendControlToolTipViewState.Default
 ) {
 
     /**
@@ -70,7 +70,7 @@ class SpendControlToolTipViewModel(
     private fun initialise() = arguments.let { args ->
         val toolTipContent = args.spendControlToolTipContent
         val toolTipContentList = mapper.mapSpendLimitToolTipContentToViewItem(
-            spendControlToolTipResultArgs = toolTipContent
+            toolTipContent = toolTipContent
         )
         val toolTipHeader = toolTipContent?.toolTipHeader
         if (toolTipContentList == null || toolTipHeader == null) {

@@ -178,8 +178,8 @@ class SpendLimitsViewMapper {
             SpendCapEvent.ShowSpendCapConfirmationDialog(
                 createSetSpendCapConfirmDialogContent(
                     spendCapActionSheetContent, currentSliderSpendCap ?: 0),
-                newSpendCapValue = currentSliderSpendCap ?: 0,
-                newCapFormatted = SpendLimitsUtils.formatCurrencyAmount(
+                spendLimitValue = currentSliderSpendCap ?: 0,
+                formattedSpendLimit = SpendLimitsUtils.formatCurrencyAmount(
                     currentSliderSpendCap ?: 0)
             )
         }
@@ -326,8 +326,8 @@ class SpendLimitsViewMapper {
         // No confirm content means no confirmation arguments at all.
         return spendControlConfirmResultArgs?.let {
             ChangeSpendLimitCapConfirmationArgs(
-                successHeader = spendControlConfirmResultArgs.successHeader,
-                successSpendControlDescription = when (spendControlConfirmType) {
+                title = spendControlConfirmResultArgs.successHeader,
+                description = when (spendControlConfirmType) {
                     // Only the limit and cap confirmations substitute the new value for {amount}.
                     SpendControlConfirmType.SPEND_LIMIT_CONFIRM ->
                         spendControlConfirmResultArgs.successSpendLimitDescription.replace(
@@ -342,7 +342,7 @@ class SpendLimitsViewMapper {
                     SpendControlConfirmType.SPEND_CAP_DISABLE_CONFIRM ->
                         spendControlConfirmResultArgs.successSpendCapSwitchedOff
                 },
-                doneButtonText = spendControlConfirmResultArgs.doneButtonText
+                buttonText = spendControlConfirmResultArgs.doneButtonText
             )
         }
     }
@@ -416,10 +416,10 @@ class SpendLimitsViewMapper {
                 spendCapDescription = mapSpendCapContentDescription(
                     spendLimitPageContentDomain.spendCapDescription),
                 spendCapAction = mapSpendCapActionContent(spendLimitPageContentDomain.spendCapAction),
-                chooseNewSpendLimitHeading = spendLimitPageContentDomain.chooseNewSpendLimitHeading,
+                changeSpendLimitDescription = spendLimitPageContentDomain.chooseNewSpendLimitHeading,
                 sliderSubHeading = spendLimitPageContentDomain.sliderSubHeading,
                 sliderDescription = mapSliderDescriptionContent(spendLimitPageContentDomain.sliderDescription),
-                changeLimitButtonText = spendLimitPageContentDomain.changeLimitButtonText,
+                changeSpendLimitButtonLabel = spendLimitPageContentDomain.changeLimitButtonText,
                 belowMinimumPrompt = mapBelowMinimumPromptContent(
                     spendLimitPageContentDomain.belowMinimumPrompt, formattedAmount
                 )
@@ -430,7 +430,7 @@ class SpendLimitsViewMapper {
     private fun mapSliderDescriptionContent(
         description: SpendLimitsSliderDescriptionContentDomain
     ) = SpendLimitSliderDescriptionContent(
-        heading = description.text,
+        text = description.text,
         hrefText = description.hrefText,
         link = description.link
     )
@@ -481,7 +481,7 @@ class SpendLimitsViewMapper {
                             messageDescriptionText = techErrorDomainContent.messageDescriptionText
                         )
                     },
-                offerExpiryError = SpendControlsOfferErrorContent(
+                spendControlsOfferErrorContent = SpendControlsOfferErrorContent(
                     spendLimitErrorsContentDomain.offerExpiryError.offerExpiryHeaderText,
                     spendLimitErrorsContentDomain.offerExpiryError.offerExpiryDescriptionText
                 ),
@@ -515,7 +515,7 @@ class SpendLimitsViewMapper {
                             messageDescriptionText = techErrorDomainContent.messageDescriptionText
                         )
                     },
-                offerExpiryError = SpendControlsOfferErrorContent(
+                spendControlsOfferErrorContent = SpendControlsOfferErrorContent(
                     spendCapErrorsContentDomain.offerExpiryError.offerExpiryHeaderText,
                     spendCapErrorsContentDomain.offerExpiryError.offerExpiryDescriptionText
                 ),
@@ -682,9 +682,9 @@ class SpendLimitsViewMapper {
                     spendLimitIncreaseOfferedLimit = spendLimitIncreaseOfferedLimit,
                     formattedCurrentLimit = SpendLimitsUtils.formatCurrencyAmount(currentLimit),
                     formattedMinimumLimit = SpendLimitsUtils.formatCurrencyAmount(minimumLimit),
-                    productMinimumLimitFormatted =
+                    formattedProductMinimumLimit =
                     SpendLimitsUtils.formatCurrencyAmount(productMinimumLimit),
-                    spendLimitIncreaseOfferedLimitFormatted =
+                    formattedSpendLimitIncreaseOfferedLimit =
                     SpendLimitsUtils.formatCurrencyAmount(spendLimitIncreaseOfferedLimit),
                     hasSpendLimitIncreasedOffer = hasSpendLimitIncreasedOffer
                 )
@@ -737,7 +737,7 @@ class SpendLimitsViewMapper {
                     isSpendLimitAtMinimumAmountWithNoIncreaseAvailable(
                         viewContainer.spendLimitsModel
                     ) -> SpendLimitViewState.MinimumValue(
-                        heading = spendLimitErrorsContent?.currentLimitAtMinimumHeader,
+                        title = spendLimitErrorsContent?.currentLimitAtMinimumHeader,
                         description = spendLimitErrorsContent?.currentLimitAtMinimumDescription
                     )
                     else -> SpendLimitViewState.Success(
@@ -767,7 +767,7 @@ class SpendLimitsViewMapper {
                 // value is formatted into the set description.
                 when (defaultSpendCapValue) {
                     0 -> SpendCapInfoViewItem.UnsetSpendCapInfoViewItem(
-                        hyperLinkText =
+                        spendCapOptionInfoText =
                         spendCapPageContent?.spendCapAction?.spendCapOptionInfoText,
                         spendCapDescription = spendCapPageContent?.spendCapDescription
                             ?.spendCapDescriptionNotSet
@@ -811,10 +811,10 @@ class SpendLimitsViewMapper {
             pageTitle = spendCapPageContent.pageTitle,
             spendCapSubheading = mapSpendCapSubheading(spendCapPageContent.spendCapSubheading,
                 spendCapModel?.minimumLimit, spendCapModel?.maximumLimit),
-            spendCapDescription = spendCapPageContent.switchDescription,
+            switchDescription = spendCapPageContent.switchDescription,
             spendCapSwitch = spendCapPageContent.spendCapSwitch,
             chooseSpendCapSubheading = spendCapPageContent.chooseSpendCapSubheading,
-            spendingCapButtonLabel = spendCapPageContent.spendingCapButtonText,
+            spendingCapButtonText = spendCapPageContent.spendingCapButtonText,
             currentSpendLimitValue = spendCapPageContent.currentSpendLimitValue
                 .replace(AMOUNT_PLACEHOLDER, SpendLimitsUtils.formatCurrencyAmount(spendLimitsModel
                     ?.currentLimit)),

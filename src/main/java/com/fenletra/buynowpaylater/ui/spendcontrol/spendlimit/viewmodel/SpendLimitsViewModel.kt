@@ -151,7 +151,7 @@ class SpendLimitsViewModel(
                     ShowCurrentBalance(
                         thisBalance = thisBalance.toDouble(),
                         balanceTitle = balanceTitle,
-                        currentBalance = formattedAmount
+                        currentBalanceAmount = formattedAmount
                     )
                 )
             } else
@@ -497,8 +497,8 @@ class SpendLimitsViewModel(
             viewContainer.spendLimitActionSheetContent =
                 mapper.mapSpendLimitActionSheetContent(spendLimitContentDomainResult.container)
             viewContainer.spendLimitPageContent = mapper.mapSpendLimitPageContent(
-                spendLimitDomainContentResponse = spendLimitContentDomainResult.container,
-                formattedAmount = formattedAmount
+                container = spendLimitContentDomainResult.container,
+                currentBalanceAmount = formattedAmount
             )
             viewContainer.spendControlToolTipResultArgs =
                 mapper.mapSpendLimitToolTipContent(spendLimitContentDomainResult.container)

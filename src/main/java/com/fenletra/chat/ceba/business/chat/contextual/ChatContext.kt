@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Chat Context that can be used to initialise the chat functionality.
  */
-sealed class ChatContext {
+internal sealed class ChatContext {
 
     /**
      * Every subclass must assign this in its init block; reading it before then throws
@@ -54,7 +54,7 @@ sealed class ChatContext {
                 invokeActivity = InvokeActivity(
                     type = ActivityType.INVOKE.value,
                     name = "CreateConversation",
-                    invokeModel = parameters
+                    value = parameters
                 )
             )
         }

@@ -409,7 +409,7 @@ class ChatManagerUplift(
                 content = Content(
                     text = "Turn on notifications",
                     url = "notification_settings",
-                    isAppTriggeredUpgrade = true
+                    appTriggeredUpgrade = true
                 )
             )
         )

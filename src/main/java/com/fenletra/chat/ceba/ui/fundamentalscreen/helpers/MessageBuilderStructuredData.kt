@@ -127,8 +127,8 @@ internal object MessageBuilderStructuredData {
         listPickerNode: ListPickerNode
     ): ChatMessageDto {
         return MessageBuilder.createUserInvokedMessage(
-            intentMessage = chatMessage,
-            contentName = Content.ContentName.LIST_PICKER,
+            userMessage = chatMessage,
+            checkedContentName = Content.ContentName.LIST_PICKER,
             actionName = Action.Name.SELECT_OPTION,
             messageId = listPickerNode.id ?: "",
             selectedText = listPickerNode.selectedText ?: listPickerNode.name ?: ""
@@ -137,8 +137,8 @@ internal object MessageBuilderStructuredData {
 
     fun createChannelListPickerCancelMessage(chatMessage: ChatMessage) =
         MessageBuilder.createUserInvokedMessage(
-            intentMessage = chatMessage,
-            contentName = Content.ContentName.LIST_PICKER,
+            userMessage = chatMessage,
+            checkedContentName = Content.ContentName.LIST_PICKER,
             actionName = Action.Name.CANCEL,
             selectedText = "Cancel"
         )

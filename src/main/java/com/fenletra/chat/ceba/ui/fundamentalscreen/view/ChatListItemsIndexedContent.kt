@@ -63,7 +63,7 @@ class ChatListItemsIndexedContent(
 
             is ReceiveBubble -> {
                 ChatReceiveBubbleView(
-                    lazyListState = listItemData.listState,
+                    listState = listItemData.listState,
                     listItems = listItemData.listItems,
                     receiveBubble = itemEnabled,
                     listItemData.uiEvents.handleUiEvent()
@@ -74,7 +74,7 @@ class ChatListItemsIndexedContent(
                 val message = itemEnabled.chatMessageDto
                 // The action triggers the account selector event, and selection is a no-op here.
                 GenericSelector(
-                    chatMessageDto = message,
+                    message = message,
                     title = stringResource(R.string.select_account_updated_text),
                     focusRequester = listItemData.focusRequester,
                     onAction = { listItemData.uiEvents.AccountSelectorAction(itemEnabled) },
@@ -85,7 +85,7 @@ class ChatListItemsIndexedContent(
             is DateSelector -> {
                 val message = itemEnabled.chatMessageDto
                 GenericSelector(
-                    chatMessageDto = message,
+                    message = message,
                     title = stringResource(R.string.select_the_date_title),
                     focusRequester = listItemData.focusRequester,
                     onAction = { listItemData.uiEvents.DateSelectorAction(itemEnabled) },
@@ -99,7 +99,7 @@ class ChatListItemsIndexedContent(
                 // action callback is a no-op. This is the reverse of the account and date
                 // selectors.
                 GenericSelector(
-                    chatMessageDto = message,
+                    message = message,
                     title = stringResource(R.string.select_transaction_title),
                     focusRequester = listItemData.focusRequester,
                     onAction = { },
@@ -343,7 +343,7 @@ class ChatListItemsIndexedContent(
                 // The action opens the generic list picker through the UI events, and selection is
                 // a no-op.
                 GenericSelector(
-                    chatMessageDto = message,
+                    message = message,
                     title = stringResource(R.string.select_picker_options),
                     focusRequester = listItemData.focusRequester,
                     onAction = { listItemData.uiEvents.GenericListPickerAction(itemEnabled) },

@@ -156,18 +156,18 @@ fun ChatListScreen(
         is ChatMessageViewState.ShowStatementSelectorView -> {
             modalSheetStateSelector.value =
                 CebaModalSheetStateSelector.StatementSelectorBottomSheet(
-                    account = state.selectedAccount,
-                    action = state.selectedAction,
-                    list = state.statementList
+                    selectedAccount = state.selectedAccount,
+                    selectedAction = state.selectedAction,
+                    statementList = state.statementList
                 )
         }
 
         is ChatMessageViewState.ShowStatementPdfDownloadingError -> {
             modalSheetStateSelector.value = CebaModalSheetStateSelector.StatementSelectorErrorPage(
-                account = state.selectedAccount,
-                action = state.selectedAction,
-                statementIssuedDate = state.issuedStatementDate,
-                list = state.statementList
+                selectedAccount = state.selectedAccount,
+                selectedAction = state.selectedAction,
+                issuedStatementDate = state.issuedStatementDate,
+                statementList = state.statementList
             )
         }
 
@@ -176,7 +176,7 @@ fun ChatListScreen(
             // ShowPdf.
             ChatUtils.showPdfData(
                 context = LocalContext.current,
-                uri = state.uri,
+                pdfData = state.uri,
                 chatOpenFile = stringResource(
                     R.string.chat_open_file
                 ),
@@ -330,8 +330,8 @@ fun ChatMessageList(
                         clearConvoDialogStateUpdate = clearConvoDialogStateUpdate,
                         uiEvents = handleUiEvent(onUiEvent),
                         onLinkClicked = onLinkClicked,
-                        focusRequester = backHandler,
-                        modalSheetSelectorState = {
+                        backHandler = backHandler,
+                        modalSheetSelectorStateUpdate = {
                             updateModalSheetSelectorState(it, modalSheetSelectorState)
                         }
                     )
@@ -355,7 +355,7 @@ fun ChatMessageList(
 }
 
 @Composable
-fun BuildChatListItems(
+private fun BuildChatListItems(
     modifier: Modifier,
     listItemData: ListItemData,
     yelloTierContent: YelloOnHomeContent?
@@ -405,7 +405,7 @@ fun BuildChatListItems(
 
 @Suppress("LongMethod")
 @Composable
-fun BuildChatListItemsWithAnimation(
+private fun BuildChatListItemsWithAnimation(
     viewModel: CebaChatViewModel,
     modifier: Modifier,
     listItemData: ListItemData,
@@ -607,7 +607,7 @@ fun updateLazyColumnList(
  * Order matters. The focusRequester must be attached before focusable so it targets this node. A
  * tap anywhere in the list area moves focus to this container.
  */
-fun Modifier.getModifierForView(
+private fun Modifier.getModifierForView(
     paddingValues: PaddingValues,
     focusRequester: FocusRequester
 ): Modifier = this
@@ -618,7 +618,7 @@ fun Modifier.getModifierForView(
         detectTapGestures(onTap = { focusRequester.requestFocus() })
     }
 
-fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEvent) -> Unit = { action ->
+private fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEvent) -> Unit = { action ->
     if (action is ChatMessageEvent.OnErrorRetry) {
         onUiEvent(action)
     } else {
@@ -626,7 +626,7 @@ fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEvent) -> 
     }
 }
 
-fun updateModalSheetSelectorState(
+private fun updateModalSheetSelectorState(
     newModalSheetSelectorState: CebaModalSheetStateSelector,
     currentModalSheetSelectorState: MutableState<CebaModalSheetStateSelector>
 ) {

@@ -56,18 +56,18 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 import timber.log.Timber
 
-class CebaChatViewModel(
+internal class CebaChatViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val chatManager: ChatManagerUplift,
     private val chatMapper: ChatMapper,
     private val chatSwitch: ChatSwitch,
     private val onboardingHelper: ChatOnboardingHelper,
-    val chatAnalytics: ChatAnalytics,
+    private val chatAnalytics: ChatAnalytics,
     private val chatStatementModel: ChatStatementsModel,
     private val cebaStatementAnalyticTracker: CebaStatementAnalyticTracker,
     @ApplicationCoroutineScope private val coroutineScope: CoroutineScope,
     private val disputeEngagementIdMapUseCase: DisputeEngagementIdMapUseCase,
-    val genAiNav: GenAiNav,
+    private val genAiNav: GenAiNav,
     private val notificationManagerHelper: NotificationManagerHelper,
     private val cebaYelloTierFlag: CebaYelloTierFlag,
     private val appProfilesModel: AppProfilesModel,
@@ -190,7 +190,7 @@ class CebaChatViewModel(
         else -> onUiEventForStructuredDataSelectors(uiEvent)
     }
 
-    val chatMessageMap = mutableMapOf<ChatMessageDto, ChatUiComponentList.ChatListItem>()
+    private val chatMessageMap = mutableMapOf<ChatMessageDto, ChatUiComponentList.ChatListItem>()
 
     private val exceptionHandlerCreateConversation = CoroutineExceptionHandler { _, throwable ->
         Timber.tag("Chat")
@@ -440,7 +440,7 @@ class CebaChatViewModel(
      * keys are mapped one at a time, so items already in the map keep their mutable hasDisplayed
      * state and aren't re-created. Equality of ChatMessageDto decides what counts as new.
      */
-    fun updateChatMessageLocalList(chatMessageDtoList: List<ChatMessageDto>) {
+    private fun updateChatMessageLocalList(chatMessageDtoList: List<ChatMessageDto>) {
         val keysToRemove =
             chatMessageMap.keys.filterNot { it in chatMessageDtoList }.toList()
         if (keysToRemove.isNotEmpty()) {
@@ -499,7 +499,7 @@ class CebaChatViewModel(
         updateDisplayCount()
     }
 
-    fun updateDisplayCount() {
+    private fun updateDisplayCount() {
         _displayCount.value = chatMessageMap.values.count {
             it.hasDisplayed
         }
@@ -730,8 +730,8 @@ class CebaChatViewModel(
     ) {
         updateViewState {
             ChatUiComponentList.ChatMessageViewState.ShowStatementSelectorView(
-                selectedAccount = selectedAccount,
-                selectedAction = selectedAction,
+                account = selectedAccount,
+                action = selectedAction,
                 statementList = statementList,
             )
         }
@@ -772,7 +772,7 @@ class CebaChatViewModel(
         cebaStatementAnalyticTracker.sendStatementTrackerTag(account, analyticTag, downTime)
     }
 
-    fun isDeepLinkSupported(uri: String): Boolean {
+    private fun isDeepLinkSupported(uri: String): Boolean {
         val appContext = chatMapper.getAppContext()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         val packageName = appContext.packageName
@@ -796,7 +796,7 @@ class CebaChatViewModel(
      * when there are none. The update flag and the current dispute engagement map are passed to
      * the packet builder.
      */
-    fun createAsyncMessage(chatMessage: ChatMessage, updateEngagementId: Boolean) {
+    private fun createAsyncMessage(chatMessage: ChatMessage, updateEngagementId: Boolean) {
         coroutineScope.launch {
             val asyncMessage = MessageBuilderAsync.createAsyncConversationPacketMessage(
                 chatMessage.attachments?.firstOrNull(),
@@ -810,7 +810,7 @@ class CebaChatViewModel(
                     result.data?.let {
                         sendMessage(
                             MessageBuilderAsync.generateMessageBasedOnAsyncReply(
-                                chatMessageList = it,
+                                chatInitResponseList = it,
                                 chatAnalytics,
                             ),
                             shouldShowResponseMsg = false,
@@ -848,7 +848,7 @@ class CebaChatViewModel(
         ) {
             val result = chatManager.handleCebaSparklesMessage(
                 isConversationManagerEnabled = genAiNav.isConversationManagerEnabled(),
-                message = chatMessage,
+                chatMessage = chatMessage,
             )
             // Async is triggered only when the call succeeds and returns false. An unsuccessful
             // result or null data does nothing further.

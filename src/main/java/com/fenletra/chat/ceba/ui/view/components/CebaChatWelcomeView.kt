@@ -132,7 +132,7 @@ fun PreviewCebaChatWelcomeView() {
         chatMessageDto = ChatMessageDto(
             chatMessage = ChatMessage(
                 from = ConversationEndpoint(
-                    conversationEndpointType = ConversationEndpointType.AUTOMATED_AGENT,
+                    type = ConversationEndpointType.AUTOMATED_AGENT,
                     description = "Welcome to the chat",
                 )
             )
@@ -183,9 +183,9 @@ fun ShowNameAndYelloTierContent(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         YelloTierLozenge(
-                            labelText = yelloTierContent.content.benefitSetName,
+                            text = yelloTierContent.content.benefitSetName,
                             type = yelloTierContent.content.yelloTier.toYelloTierType(),
-                            onTierClick = {}
+                            onClicked = {}
                         )
                     }
                 }

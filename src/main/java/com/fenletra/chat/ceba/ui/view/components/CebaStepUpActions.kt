@@ -103,7 +103,7 @@ fun onStepUpResult(
         chatAnalytics.trackStepUpSuccessful()
     }
     handleUiEvent(ChatMessageEvent.SendStepUpAction(MessageBuilder.createUserInvokedMessage(
-        intentMessage = chatMessageDto.chatMessage,
+        messageText = chatMessageDto.chatMessage,
         contentName = Content.ContentName.STEP_UP,
         actionName = success.takeIf { it }?.run { Action.Name.SUCCESS } ?: Action.Name.FAIL)))
 }

@@ -118,11 +118,11 @@ fun ShowChatInputLayout(
         verticalAlignment = Alignment.CenterVertically
     ) {
         CebaChatInputLayout(
-            uiEvent = onUiEvent,
-            attachment = showAttachments,
+            onUiEvent = onUiEvent,
+            showAttachments = showAttachments,
             attachment = attachment,
             isInputEnabled = isInputEnabled,
-            isSendEnabled = isSendButtonEnabled,
+            isSendButtonEnabled = isSendButtonEnabled,
             textState = textState
         )
     }

@@ -143,8 +143,8 @@ fun AccountLinkView(
                     // becomes "".
                     account?.let { acc ->
                         val selectedAccount = com.fenletra.netbank.domain.Account(
-                            accountGroup = 0,
-                            accountName = "",
+                            accountType = 0,
+                            accountHolderName = "",
                             alias = "",
                             bsb = acc.parameter?.accountNumber ?: "",
                             accountNumber = acc.parameter?.accountNumber ?: "",
@@ -153,10 +153,10 @@ fun AccountLinkView(
                             productSubCode = acc.parameter?.productSubCode ?: "",
                             displayName = null,
                             productName = "",
-                            id = "",
+                            stringId = "",
                             availableBalance = null,
                             desktopTransactionAccount = null,
-                            accountNumberHash = emptyList(),
+                            accountModules = emptyList(),
                             debitCreditRestrictions = emptyList(),
                             displayBalance = null,
                             enrichedRepaymentSchedules = emptyList()
@@ -198,7 +198,7 @@ fun AccountLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = link,
-                    chatMessageDto = link.chatMessageDto
+                    messageDto = link.chatMessageDto
                 )
             )
         }
@@ -290,7 +290,7 @@ fun ExternalLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = links,
-                    chatMessageDto = links.chatMessageDto
+                    messageDto = links.chatMessageDto
                 )
             )
         }
@@ -419,7 +419,7 @@ fun InternalLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = links,
-                    chatMessageDto = links.chatMessageDto
+                    messageDto = links.chatMessageDto
                 )
             )
         }
@@ -516,7 +516,7 @@ fun PhoneLinkView(
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
                     component = link,
-                    chatMessageDto = link.chatMessageDto
+                    messageDto = link.chatMessageDto
                 )
             )
         }

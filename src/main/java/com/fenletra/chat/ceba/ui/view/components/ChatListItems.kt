@@ -460,7 +460,7 @@ fun ChatSendBubbleView(
                 CebaChatNetworkErrorView(
                     chatMessageDto = viewItem.chatMessageDto,
                     isRetryOnly = viewItem.chatMessageDto.isServerErrorResponse,
-                    handleUiEvent = uiEvent
+                    uiEvent = uiEvent
                 )
             }
         }
@@ -501,7 +501,7 @@ fun PreviewContent() {
                 title = stringResource(id = R.string.chat_error_failed_to_send_message),
                 modifier = Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal),
                 message = stringResource(id = R.string.check_your_internet_connection),
-                text = stringResource(id = R.string.try_again)
+                button1Text = stringResource(id = R.string.try_again)
             )
             // An empty ChatMessage has no name, so the preview header shows the default bot title.
             BotResponseHeaderView(ChatMessageDto(ChatMessage()))

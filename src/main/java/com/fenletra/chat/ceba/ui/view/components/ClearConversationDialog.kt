@@ -25,7 +25,7 @@ internal fun ClearConversationDialog(
             ),
             description = description,
             modifier = Modifier.testTag("ChatClearConversationDialog"),
-            onDismissRequest = {}
+            onDismiss = {}
         )
     }
 }

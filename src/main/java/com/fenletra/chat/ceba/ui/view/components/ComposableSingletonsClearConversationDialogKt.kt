@@ -10,7 +10,7 @@ object `ComposableSingletons$ClearConversationDialogKt` {
     @Suppress("ktlint")
     internal val lambda_1: @Composable () -> Unit = {
         ClearConversationDialog(
-            handleUiEvent = {},
+            onEvent = {},
         )
     }
 }

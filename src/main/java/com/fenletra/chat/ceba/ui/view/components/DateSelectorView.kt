@@ -487,7 +487,7 @@ fun SelectedDateTile(
             uiEvent(
                 ChatMessageEvent.UpdateDisplayedItemValue(
                     chatListItem = viewItem,
-                    chatMessageDto = viewItem.chatMessageDto
+                    newDisplayItem = viewItem.chatMessageDto
                 )
             )
         }
@@ -623,7 +623,7 @@ fun SingleDateSelectorViewPreview() {
 }
 
 // Check the validation for date ranges
-fun fromDateValidation(
+private fun fromDateValidation(
     selectedFromDate: LocalDate,
     selectedToDate: LocalDate?,
     minDate: LocalDate?,
@@ -649,7 +649,7 @@ fun fromDateValidation(
     }
 }
 
-fun toDateValidation(
+private fun toDateValidation(
     selectedToDate: LocalDate,
     selectedFromDate: LocalDate?,
     minDate: LocalDate?,
@@ -674,7 +674,7 @@ fun toDateValidation(
 }
 
 // Check the validation for single date
-fun validateSingleDate(
+private fun validateSingleDate(
     selectedDate: LocalDate,
     minDate: LocalDate?,
     maxDate: LocalDate?
@@ -775,7 +775,7 @@ private val today: Calendar by lazy {
 private var shouldSendCancelRequest = false
 
 @OptIn(ExperimentalMaterialApi::class)
-fun onCancelCall(
+private fun onCancelCall(
     sheetState: ModalBottomSheetState,
     attachment: Attachment?,
     viewModel: CebaChatViewModel,
@@ -801,7 +801,7 @@ fun onCancelCall(
 }
 
 @OptIn(ExperimentalMaterialApi::class)
-fun sendSingleDate(
+private fun sendSingleDate(
     selectedDate: LocalDate,
     viewModel: CebaChatViewModel,
     coroutineScope: CoroutineScope,
@@ -832,7 +832,7 @@ fun sendSingleDate(
 
 
 @OptIn(ExperimentalMaterialApi::class)
-fun sendBothDates(
+private fun sendBothDates(
     selectedFromDate: LocalDate,
     selectedToDate: LocalDate,
     viewModel: CebaChatViewModel,

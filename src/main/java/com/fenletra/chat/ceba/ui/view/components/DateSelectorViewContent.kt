@@ -209,7 +209,7 @@ internal class DateSelectorViewContent(
                 modifier = Modifier.height(LumenTheme.dimensions.spacing100),
             )
             ButtonPrimary(
-                text = stringResource(R.string.confirm_option),
+                label = stringResource(R.string.confirm_option),
                 modifier =
                     Modifier
                         .padding(

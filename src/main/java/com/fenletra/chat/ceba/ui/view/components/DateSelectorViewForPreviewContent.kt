@@ -165,10 +165,10 @@ internal fun DateSelectorViewForPreviewContent(
                             // check uses minEndDate as the start handler last set it, and the new
                             // end date only narrows the start field afterwards.
                             validationErrorEndDate.value = toDateValidation(
-                                selectedFromDate = date,
-                                selectedToDate = selectedDate.value,
-                                minDate = minEndDate.value,
-                                maxDate = maxEndDate.value,
+                                selectedEndDate = date,
+                                selectedStartDate = selectedDate.value,
+                                minEndDate = minEndDate.value,
+                                maxEndDate = maxEndDate.value,
                             )
                             // Chosen end dates lower the start field's upper bound only when they
                             // fall on or before maxDate. That keeps maxStartDate from going past
@@ -190,7 +190,7 @@ internal fun DateSelectorViewForPreviewContent(
                 // This is a preview scaffold, so the confirm action does nothing. Both branches
                 // give their button the same test tag.
                 ButtonPrimary(
-                    text = stringResource(R.string.confirm_option),
+                    label = stringResource(R.string.confirm_option),
                     modifier = Modifier
                         .padding(horizontal = LumenTheme.dimensions.spacing100, vertical = LumenTheme.dimensions.spacing100)
                         .testTag("DateSelectorConfirmButton"),
@@ -243,7 +243,7 @@ internal fun DateSelectorViewForPreviewContent(
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing100))
 
                 ButtonPrimary(
-                    text = stringResource(R.string.confirm_option),
+                    label = stringResource(R.string.confirm_option),
                     modifier = Modifier
                         .padding(horizontal = LumenTheme.dimensions.spacing100, vertical = LumenTheme.dimensions.spacing100)
                         .testTag("DateSelectorConfirmButton"),

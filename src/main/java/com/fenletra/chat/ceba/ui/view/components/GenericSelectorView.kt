@@ -60,21 +60,21 @@ fun CebaModalBottomSheetSelector(
         }
         is CebaModalSheetStateSelector.DateSelectorView -> {
             DateSelectorView(
-                dto = modalSheetSelectorState.chatMessageDto,
+                chatMessageDto = modalSheetSelectorState.chatMessageDto,
                 modalSheetSelectorState = modalSheetSelectorState,
                 sheetState = sheetState,
             )
         }
         is CebaModalSheetStateSelector.StatementSelectorBottomSheet -> {
             StatementSelectorView(
-                modalBottomSheetState = sheetState,
+                sheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents,
             )
         }
         is CebaModalSheetStateSelector.StatementSelectorErrorPage -> {
             StatementSelectorView(
-                modalBottomSheetState = sheetState,
+                sheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents
             )
@@ -82,14 +82,14 @@ fun CebaModalBottomSheetSelector(
         is CebaModalSheetStateSelector.ChannelListPickerBottomSheetView -> {
             ChannelListPickerBottomSheetScreen(
                 chatMessage = modalSheetSelectorState.chatMessage,
-                modalBottomSheetState = sheetState,
+                sheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents,
             )
         }
         is CebaModalSheetStateSelector.SelectedTransactionsView -> {
             SelectedTransactionsView(
-                dto = modalSheetSelectorState.chatMessageDto,
+                chatMessageDto = modalSheetSelectorState.chatMessageDto,
                 modalSheetSelectorState = modalSheetSelectorState,
                 sheetState = sheetState,
                 uiEvents = uiEvents,
@@ -220,7 +220,7 @@ fun GenericSelector(
             .testTag("GenericSelectorButtonView"),
     ) {
         ButtonSecondary(
-            text = selectorName,
+            label = selectorName,
             modifier = Modifier
                 .padding(
                     start = spacing200,

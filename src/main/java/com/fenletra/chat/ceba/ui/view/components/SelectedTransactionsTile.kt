@@ -218,33 +218,33 @@ fun PreviewSelectedTransactionsTile() {
 
     val transactionItem = TransactionItem(
         id = "12345678901234567890",
-        transactionId = today,
+        transactionDate = today,
         description = "Grocery",
         transactionAmount = CurrencyAmount(-100.0, Currency.AUD),
         category = CategoryDto.GROCERIES,
-        isPending = true,
+        isLoading = true,
         status = "pending",
         isCashExpense = false
     )
 
     val transactionItem2 = TransactionItem(
         id = "12345678904567890",
-        transactionId = pastDate,
+        transactionDate = pastDate,
         description = "Transport",
-        transactionId = CurrencyAmount(200.0, Currency.AUD),
+        transactionAmount = CurrencyAmount(200.0, Currency.AUD),
         category = CategoryDto.TRANSPORT,
-        isPending = false,
+        isLoading = false,
         status = "cleared",
         isCashExpense = false
     )
 
     val transactionItem3 = TransactionItem(
         id = "123478904567890",
-        date = pastDate,
+        transactionDate = pastDate,
         description = "Woolworths groceries and BWS",
-        transactionId = CurrencyAmount(150.0, Currency.AUD),
+        transactionAmount = CurrencyAmount(150.0, Currency.AUD),
         category = CategoryDto.GROCERIES,
-        isPending = false,
+        isLoading = false,
         status = "cleared",
         isCashExpense = false
     )
@@ -252,7 +252,7 @@ fun PreviewSelectedTransactionsTile() {
     FenletraTheme {
         SelectedTransactionsTileForPreview(
             ChatMessageDto(
-                chatMessage = ChatMessage(),
+                message = ChatMessage(),
                 selectedTransactions = listOf(
                     transactionItem,
                     transactionItem2,

@@ -104,12 +104,12 @@ private fun PreviewSelectedTransactionsList() {
     FenletraTheme {
         SelectedTransactionsView(
             dto = ChatMessageDto(
-                chatMessage = ChatMessage(),
+                chat = ChatMessage(),
                 selectedTransactions = transactions
             ),
             modalSheetSelectorState = CebaModalSheetStateSelector.SelectedTransactionsView(
                 ChatMessageDto(
-                    chatMessage = ChatMessage(),
+                    chat = ChatMessage(),
                     selectedTransactions = transactions
                 )
             ),
@@ -143,7 +143,7 @@ fun SelectedTransactionsDetailList(
         itemsIndexed(selectedTransactions, key = { _, item -> item.hashCode() }) { _, item ->
             when (item) {
                 is DateItem -> {
-                    TransactionDateHeader(timestamp = item.date.time)
+                    TransactionDateHeader(dateString = item.date.time)
                 }
 
                 is TransactionItem -> {

@@ -23,7 +23,7 @@ internal object ComposableSingletonsEntryPointTileKt {
                 value = "pictogram_features_shares40",
                 type = InvestingHubInvestmentType.PictogramType.SQUARE
             ),
-            onItemClicked = { },
+            onClick = { },
         )
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsExploreLumenKt {
     @JvmField
     val lambda_1: @Composable (() -> Unit) = {
         ExploreLumen(
-            exploreItem = InvestingHubItem.ExploreItem(
+            item = InvestingHubItem.ExploreItem(
                 "",
                 "Pocket ETFs",
                 "Start with as little as $50 and invest in up to 10 ETFs " +
@@ -23,7 +23,7 @@ internal object ComposableSingletonsExploreLumenKt {
                 "",
                 "",
             ),
-            navigateFromExplore = { _, _ -> },
+            onItemSelected = { _, _ -> },
         )
     }
 }

@@ -35,7 +35,7 @@ internal object ComposableSingletonsFrameEntryPointTileKt {
                     id = "view-benefits",
                 ),
             ),
-            onActionClicked = { _, _ -> },
+            onAction = { _, _ -> },
         )
     }
 }

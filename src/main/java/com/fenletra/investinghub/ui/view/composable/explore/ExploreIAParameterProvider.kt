@@ -35,12 +35,12 @@ class ExploreIAParameterProvider : PreviewParameterProvider<InvestingHub.Explore
             tabData = InvestingHubInvestmentType(
                 label = "Shares",
                 icon = null,
-                analyticsName = "shares-tab",
-                secondarySectionHeader = InvestingHubInvestmentType.SectionHeader(
+                analyticLabel = "shares-tab",
+                sectionHeader = InvestingHubInvestmentType.SectionHeader(
                     title = "Australian shares",
                     body = "Invest in over 2,000 Australian shares listed on the ASX",
                     route = "example.app.phone://products/detail?product=watchlist&path=content/api/app/products/orphanpages/investing/howItWorks.jsoncnt.json&presentationmode=present",
-                    analyticsName = "shares-tooltip",
+                    analyticLabel = "shares-tooltip",
                 ),
                 entryPoints = listOf(
                     InvestingHubInvestmentType.EntryPoint(
@@ -53,15 +53,15 @@ class ExploreIAParameterProvider : PreviewParameterProvider<InvestingHub.Explore
                         ),
                         route = "example.app.phone://investinghub/marketMovers",
                         tag = null,
-                        analyticsName = "market-movers",
+                        analyticLabel = "market-movers",
                         hideDisclosureIcon = null,
                     ),
                 ),
                 screeners = null,
                 freeformScreeners = null,
             ),
-            disclaimers = "Things you should know",
-            disclaimerTitle = listOf(
+            disclaimerSectionLabel = "Things you should know",
+            disclaimerListItems = listOf(
                 ExploreTabData.DisclaimerListItem(
                     header = "Pocket ETFs & TradeHub Australian Shares",
                     body = "Provided by TradeHub\n\nMarket data on this page has been provided by external vendors and has not been verified by us. TradeHub does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\\n\\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, TradeHub Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\\n\\nSample Broking Pty Ltd ABN 00 000 000 000, AFSL 000000 (TradeHub) is a wholly owned but non-guaranteed subsidiary of the Sample Financial Group ABN 00 000 000 001, AFSL 000001 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
@@ -69,12 +69,12 @@ class ExploreIAParameterProvider : PreviewParameterProvider<InvestingHub.Explore
                         InvestingHubItem.LinkItem(
                             label = "Share Trading Terms and Conditions",
                             url = "https://www.bank.example",
-                            analyticsName = "pocket",
+                            analyticLabel = "pocket",
                         ),
                         InvestingHubItem.LinkItem(
                             label = "TradeHub Pocket Terms and Conditions",
                             url = "https://www.bank.example",
-                            analyticsName = "everyday",
+                            analyticLabel = "everyday",
                         ),
                     ),
                 ),

@@ -70,8 +70,8 @@ fun ExploreIAScreen(
             }
     ) {
         SearchButton(
-            hintText = screenState.searchHintText,
-            onSearchClicked = onNavigateToLink,
+            searchHintText = screenState.searchHintText,
+            onClick = onNavigateToLink,
             testTag = screenState.searchAnalyticsName
         )
         ProductComparisonSection(
@@ -209,9 +209,9 @@ fun ProductTypeSegments(
         ) {
             productSegments.forEachIndexed { index, item ->
                 StyledSegmentedButton(
-                    onClickLabel = item,
+                    label = item,
                     selected = index == selectedIndex,
-                    text = stringResource(R.string.investing_hub_explore_tabs_on_click_label),
+                    contentDescription = stringResource(R.string.investing_hub_explore_tabs_on_click_label),
                     onClick = {
                         selectedIndex = index
                         onProductTabClicked(index, productAnalyticsNames[index])
@@ -241,8 +241,8 @@ fun ProductSegmentView(
         PrimarySectionHeader(
             modifier = Modifier.testTag(TEST_TAG_PRIMARY_SECTION_HEADER),
             title = primarySectionHeader.title,
-            body = primarySectionHeader.body,
-            onActionClicked = {
+            description = primarySectionHeader.body,
+            onInfoIconClicked = {
                 primarySectionHeader.toolTipUrl?.let { toolTipUrl ->
                     onInfoClicked(
                         toolTipUrl,
@@ -258,7 +258,7 @@ fun ProductSegmentView(
             modifier = Modifier.testTag(TEST_TAG_FRAME_ENTRY_POINT),
             title = frameEntryPoint.title,
             subtitle = frameEntryPoint.subtitle,
-            body = frameEntryPoint.body,
+            description = frameEntryPoint.body,
             pictogram = frameEntryPoint.pictogram,
             actions = frameEntryPoint.actions,
             onItemClicked = { url, analyticsName -> onItemClicked(url, analyticsName, selectedInvestmentType.analyticsName) }
@@ -268,7 +268,7 @@ fun ProductSegmentView(
         SecondarySectionHeader(
             modifier = Modifier.testTag(TEST_TAG_SECONDARY_SECTION_HEADER),
             title = it.title,
-            body = it.body
+            description = it.body
         )
     }
     selectedInvestmentType.entryPoints.forEachIndexed { index, item ->
@@ -276,9 +276,9 @@ fun ProductSegmentView(
             modifier = Modifier.testTag(TEST_TAG_ENTRY_POINT_PREFIX + index),
             title = item.title,
             subtitle = item.subtitle,
-            body = item.body,
+            description = item.body,
             pictogram = item.pictogram,
-            onItemClicked = {
+            onTileClicked = {
                 onItemClicked(
                     item.url,
                     item.analyticsName,

@@ -18,7 +18,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
      */
     val exploreItems: List<InvestingHubItem.ExploreItem> = listOf(
         InvestingHubItem.ExploreItem(
-            productId="",
+            productID="",
             title = "Everyday Investing",
             description = "Invest from as little as $2 and learn as you with 3 easy, low cost and diversified portfolios",
             path = "",
@@ -28,7 +28,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
             ongoingFees = ""
         ),
         InvestingHubItem.ExploreItem(
-            productId="",
+            productID="",
             title = "Pocket ETFs",
             description = "Start with as little as $50 and invest in up to 10 ETFs from $2 per trade",
             path = "",
@@ -38,7 +38,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
             ongoingFees = ""
         ),
         InvestingHubItem.ExploreItem(
-            productId="",
+            productID="",
             title = "Northtrade Australian Shares",
             description = "Trade all shares and ETFs listed on the Australian Stock Exchange (ASX) from $5 per trade",
             path = "",
@@ -60,12 +60,12 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
             disclaimer = "Evergreen Fund Managers Ltd (EFM) is the responsible entity of the managed funds and issuer of the financial products offered under Everyday Investing.\u200B\\n\\nAn investment in any of the financial products is subject to risk, loss of income and capital invested. Neither NFG, EFM Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
             links = listOf(
                 InvestingHubItem.LinkItem(
-                    analyticsName = "Balanced Fund Target Market Determination (TMD)",
+                    name = "Balanced Fund Target Market Determination (TMD)",
                     url = "https://www.bank.example/balanced",
                     type = "everyday_balanced"
                 ),
                 InvestingHubItem.LinkItem(
-                    analyticsName = "Growth Fund Target Market Determination (TMD)",
+                    name = "Growth Fund Target Market Determination (TMD)",
                     url = "https://www.bank.example/growth",
                     type = "everyday_growth"
                 )
@@ -76,12 +76,12 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
             disclaimer = "Provided by Northtrade\n\nMarket data on this page has been provided by external vendors and has not been verified by us. Northtrade does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\\n\\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, Northtrade Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\\n\\nNorthtrade Broking Pty Ltd ABN 11 111 111 111, AFSL 111111 (Northtrade) is a wholly owned but non-guaranteed subsidiary of the Northwind Financial Group ABN 22 222 222 222, AFSL 222222 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
             links = listOf(
                 InvestingHubItem.LinkItem(
-                    analyticsName = "Share Trading Terms and Conditions",
+                    name = "Share Trading Terms and Conditions",
                     url = "https://www.bank.example",
                     type = "pocket"
                 ),
                 InvestingHubItem.LinkItem(
-                    analyticsName = "Northtrade Pocket Terms and Conditions",
+                    name = "Northtrade Pocket Terms and Conditions",
                     url = "https://www.bank.example",
                     type = "everyday"
                 )
@@ -94,7 +94,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
      * shows both disclaimer groups. It covers the case where no ediEntry value is present.
      */
     private val viewStateWithEdi = ExploreTabData(
-        exploreHeader = ExploreTabData.ExploreHeader(
+        header = ExploreTabData.ExploreHeader(
             title = "Investing products",
             description = "Find investments that best suit your goals",
             action = "Compare all"
@@ -110,7 +110,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
                 ""
             )
         ),
-        disclaimerTitle = "Things you should know",
+        disclaimerHeader = "Things you should know",
         disclaimers = disclaimers
     )
 
@@ -120,7 +120,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
      * products and a single disclaimer block.
      */
     private val viewStateWithoutEdi = ExploreTabData(
-        exploreHeader = ExploreTabData.ExploreHeader(
+        header = ExploreTabData.ExploreHeader(
             title = "Investing products",
             description = "Find investments that best suit your goals",
             action = "Compare all"
@@ -143,7 +143,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
                 ""
             )
         ),
-        disclaimerTitle = "Things you should know",
+        disclaimerHeader = "Things you should know",
         disclaimers = disclaimers.take(1)
     )
 

@@ -89,7 +89,7 @@ fun ExploreScreen(
     SectionHeader(title = viewSate.disclaimerTitle)
     Disclaimers(
         disclaimers = viewSate.disclaimers,
-        onNavigateToLink = onNavigateToLink,
+        onDisclaimerClick = onNavigateToLink,
     )
 }
 
@@ -109,9 +109,9 @@ private fun ExploreCarousel(
     var contentPadding by remember {
         mutableStateOf(
             value = calculatePagerPeekPadding(
-                pagePosition = exploreItems.findPagerPosition(0),
-                screenWidth = screenWidth,
-                pagerPadding = pagerPadding,
+                pagerPosition = exploreItems.findPagerPosition(0),
+                parentWidth = screenWidth,
+                spacing = pagerPadding,
             ),
         )
     }
@@ -147,9 +147,9 @@ private fun ExploreCarousel(
         snapshotFlow { pagerState.currentPage }
             .collect { selectedPage ->
                 contentPadding = calculatePagerPeekPadding(
-                    pagePosition = exploreItems.findPagerPosition(selectedPage),
-                    screenWidth = screenWidth,
-                    pagerPadding = pagerPadding,
+                    pagerPosition = exploreItems.findPagerPosition(selectedPage),
+                    parentWidth = screenWidth,
+                    spacing = pagerPadding,
                 )
             }
     }
@@ -166,8 +166,8 @@ private fun AustraliaSharesEntryPoints(
     )
 
     SearchButton(
-        hintText = stringResource(id = R.string.investing_hub_explore_entrypoints_search_hint),
-        onSearchClicked = onNavigate,
+        label = stringResource(id = R.string.investing_hub_explore_entrypoints_search_hint),
+        onClick = onNavigate,
     )
 
     list.forEachIndexed { index, entryPoint ->

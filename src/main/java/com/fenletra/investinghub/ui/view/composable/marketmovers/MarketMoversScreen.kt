@@ -81,7 +81,7 @@ fun MarketMoversScreen(
 ) {
     // The title is empty because the heading is drawn inside the body. Back navigation calls
     // onDismiss.
-    DefaultTopAppBarScaffold(title = "", onBackClicked = onDismiss) { paddingValues ->
+    DefaultTopAppBarScaffold(title = "", onBackClick = onDismiss) { paddingValues ->
         when (viewState) {
             // A shimmer placeholder is shown while data loads.
             MarketMoversViewState.Shimmer -> {
@@ -170,7 +170,7 @@ private fun MarketMoversBody(
 }
 
 @Composable
-fun RankTypeFilter(
+private fun RankTypeFilter(
     rankTypeFilter: RankTypeOption,
     rankTypeFilters: ImmutableList<RankTypeOption>,
     onChangedListener: (RankTypeOption) -> Unit
@@ -218,7 +218,7 @@ fun RankTypeFilter(
 }
 
 @Composable
-fun RankSetFilter(
+private fun RankSetFilter(
     rankSetFilter: RankSetOption,
     filters: RankSetFilterList,
     onChangedListener: (RankSetOption) -> Unit
@@ -310,7 +310,7 @@ fun RankSetFilter(
 }
 
 @Composable
-fun Disclaimer(disclaimer: Pair<String, String>) {
+private fun Disclaimer(disclaimer: Pair<String, String>) {
     Column(modifier = Modifier.fillMaxWidth()) {
         SectionDivider()
         // The section header is omitted when the disclaimer title is empty. The body text is
@@ -328,7 +328,7 @@ fun Disclaimer(disclaimer: Pair<String, String>) {
 }
 
 @Composable
-fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
+private fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
     // Merging descendants lets accessibility services read the title and the info button as one
     // element.
     Row(
@@ -354,7 +354,7 @@ fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
         ButtonIconTertiary(
             LumenIcon.Info.size24,
             contentDescription = "About market movers",
-            onClickAction = onDismiss
+            onClick = onDismiss
         )
     }
 }

@@ -81,7 +81,7 @@ internal object ComposableSingletonsInvestingHubPortfolioTileKt {
         {
             TileEntityGroup(
                 item = InvestingHubPortfolioItem.EntityGroup(
-                    groupType = InvestingHubPortfolio.EntityGroupType.YOUR_HOLDINGS,
+                    type = InvestingHubPortfolio.EntityGroupType.YOUR_HOLDINGS,
                 ),
             )
         }
@@ -141,14 +141,14 @@ internal object ComposableSingletonsInvestingHubPortfolioTileKt {
                     .filterIsInstance<InvestingHubPortfolioItem.ReadyToInvestItem>()
                     .first()
             TileCardLarge(
-                data = LargeCardTemplateData(
+                cardData = LargeCardTemplateData(
                     body = viewModelSideEffect.body,
                     title = viewModelSideEffect.title,
-                    onCardClicked = {},
+                    onClick = {},
                     imgConfig = CardTemplateData.ImageConfig(
                         url = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg",
                     ),
-                    action = CardTemplateData.ActionConfig.Primary(
+                    actionConfig = CardTemplateData.ActionConfig.Primary(
                         text = viewModelSideEffect.buttonName,
                         buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
                         onClick = {},

@@ -22,7 +22,7 @@ fun OpenAccountSheet(
     onActionClicked: (url: String, analyticsName: String) -> Unit
 ) {
     BottomActionSheet(
-        heading = heading,
+        header = heading,
         subHeader = body,
         onDismissRequest = onDismissRequest
     ) {

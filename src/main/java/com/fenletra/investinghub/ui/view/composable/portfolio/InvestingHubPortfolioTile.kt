@@ -119,7 +119,7 @@ private fun TileFavouritePreview() {
 }
 
 @Composable
-fun TileEntityGroup(modifier: Modifier = Modifier, text: String) {
+private fun TileEntityGroup(modifier: Modifier = Modifier, text: String) {
     SectionHeader(
         title = text,
         modifier = modifier
@@ -160,15 +160,15 @@ internal fun TileReadyToInvest(modifier: Modifier = Modifier, item: InvestingHub
     TileCardLarge(
         modifier = modifier,
         data = LargeCardTemplateData(
-        imageConfig = CardTemplateData.ImageConfig(image = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg"),
+        imageConfig = CardTemplateData.ImageConfig(imageUrl = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg"),
         title = item.title,
         body = item.body,
-        action = CardTemplateData.ActionConfig.Primary(
+        actionConfig = CardTemplateData.ActionConfig.Primary(
             buttonName = item.buttonName,
             style = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
-            onCardClicked = onCardClicked
+            onClick = onCardClicked
         ),
-        onCardClicked = onCardClicked,
+        onClick = onCardClicked,
     ))
 }
 
@@ -180,7 +180,7 @@ private fun TileCardLargePreview() {
 }
 
 @Composable
-fun TileCardLarge(modifier: Modifier = Modifier, data: LargeCardTemplateData) {
+private fun TileCardLarge(modifier: Modifier = Modifier, data: LargeCardTemplateData) {
     CardLarge(data, modifier)
 }
 
@@ -189,10 +189,10 @@ internal fun TileCardSmall(modifier: Modifier = Modifier, item: InvestingHubPort
     // The card body and its button fire the same navigation with the same arguments, so either tap
     // target gives the same destination and analytics name.
     TileCardSmall(modifier = modifier ,data = SmallCardTemplateData(
-        imageConfig = CardTemplateData.ImageConfig(image = item.imageUrl),
+        imageConfig = CardTemplateData.ImageConfig(imageUrl = item.imageUrl),
         title = item.title,
         body = item.body,
-        onCardClicked = {
+        onClick = {
             navigateFromMarketHighlights(item.actionURL, item.analyticsName, item.subtitle)
         },
         actionConfig = CardTemplateData.ActionConfig.Primary(
@@ -387,7 +387,7 @@ internal fun TileEntityGroup(modifier: Modifier = Modifier, entityGroup: Investi
 }
 
 @Composable
-fun TileDisclaimerTitle(modifier: Modifier = Modifier, text: String) {
+private fun TileDisclaimerTitle(modifier: Modifier = Modifier, text: String) {
     SectionHeaderSmall(
         title = text,
         modifier = modifier
@@ -395,7 +395,7 @@ fun TileDisclaimerTitle(modifier: Modifier = Modifier, text: String) {
 }
 
 @Composable
-fun TileDisclaimerBody(modifier: Modifier = Modifier, text: String) {
+private fun TileDisclaimerBody(modifier: Modifier = Modifier, text: String) {
     TextBody(
         text = text,
         color = LumenTheme.colors.onSurfaceVariant,
@@ -412,7 +412,7 @@ fun TileDisclaimerBody(modifier: Modifier = Modifier, text: String) {
 }
 
 @Composable
-fun TileDisclaimerLink(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
+private fun TileDisclaimerLink(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
     ButtonTertiary(
        text = text,
         onClick = onClick,

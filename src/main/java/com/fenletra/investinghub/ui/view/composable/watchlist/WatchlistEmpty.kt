@@ -68,10 +68,10 @@ fun WatchlistEmpty(
         ) {
             // The illustration is fixed here; only the title and description come from content.
             EmptyStateMessage(
-                heading = content.title,
+                title = content.title,
                 description = content.description,
                 image = EmptyStateImage.Drawable(
-                    resourceId = R.drawable.illustration_add_favourite_large288
+                    drawableResId = R.drawable.illustration_add_favourite_large288
                 ),
             )
             // Both buttons route through the same onLinkClicked callback; only the Interaction tag

@@ -24,14 +24,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "0",
                         isAvailable = true,
-                        stockCode = "Sample Finance Group",
+                        stockName = "Sample Finance Group",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            exchangeCode = "SFG"
+                            code = "SFG"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$86.29",
-                            exchangeCode = "+$2.12(+2.34%)",
+                        priceChange = AssetPriceChange(
+                            price = "$86.29",
+                            change = "+$2.12(+2.34%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -39,14 +39,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "1",
                         isAvailable = false,
-                        name = "No stock name found",
+                        stockName = "No stock name found",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            stockCode = "BHP"
+                            code = "BHP"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$0.000",
-                            exchangeCode = "$0.00(0.00%)",
+                        priceChange = AssetPriceChange(
+                            price = "$0.000",
+                            change = "$0.00(0.00%)",
                             trend = AssetValueTrend.FLAT
                         ),
                         logoUrl = ""
@@ -54,14 +54,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "2",
                         isAvailable = true,
-                        name = "Australia and New Zealand Banking Group",
+                        stockName = "Australia and New Zealand Banking Group",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            stockCode = "ANZ"
+                            code = "ANZ"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$29.38",
-                            exchangeCode = "-$0.31(-1.03%)",
+                        priceChange = AssetPriceChange(
+                            price = "$29.38",
+                            change = "-$0.31(-1.03%)",
                             trend = AssetValueTrend.DOWN
                         ),
                         logoUrl = ""
@@ -69,14 +69,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "3",
                         isAvailable = true,
-                        name = "Westpac Banking Corp",
+                        stockName = "Westpac Banking Corp",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            stockCode = "WBC"
+                            code = "WBC"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$33.00",
-                            exchangeCode = "+$0.66(+0.21%)",
+                        priceChange = AssetPriceChange(
+                            price = "$33.00",
+                            change = "+$0.66(+0.21%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -84,14 +84,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "4",
                         isAvailable = true,
-                        name = "National Australia Bank Ltd.",
+                        stockName = "National Australia Bank Ltd.",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            stockCode = "NAB"
+                            code = "NAB"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$38.69",
-                            exchangeCode = "-$0.14(-0.36%)",
+                        priceChange = AssetPriceChange(
+                            price = "$38.69",
+                            change = "-$0.14(-0.36%)",
                             trend = AssetValueTrend.DOWN
                         ),
                         logoUrl = ""
@@ -99,14 +99,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "5",
                         isAvailable = true,
-                        name = "Bendigo and Adelaide Bank Ltd",
+                        stockName = "Bendigo and Adelaide Bank Ltd",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            stockCode = "BEN"
+                            code = "BEN"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$12.06",
-                            exchangeCode = "+$0.07(+0.06%)",
+                        priceChange = AssetPriceChange(
+                            price = "$12.06",
+                            change = "+$0.07(+0.06%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -114,14 +114,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "6",
                         isAvailable = true,
-                        name = "Nine Entertainment Co. Holdings Ltd",
+                        stockName = "Nine Entertainment Co. Holdings Ltd",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            stockCode = "NEC"
+                            code = "NEC"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$1.23",
-                            exchangeCode = "+$0.01(+0.28%)",
+                        priceChange = AssetPriceChange(
+                            price = "$1.23",
+                            change = "+$0.01(+0.28%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -129,14 +129,14 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                     WatchlistItem(
                         id = "7",
                         isAvailable = true,
-                        name = "AGL Energy Ltd",
+                        stockName = "AGL Energy Ltd",
                         tickerSymbol = TickerSymbol(
                             marketOperator = "ASX",
-                            stockCode = "AGL"
+                            code = "AGL"
                         ),
-                        percentage = AssetPriceChange(
-                            unitPrice = "$11.74",
-                            exchangeCode = "-$0.23(-1.97%)",
+                        priceChange = AssetPriceChange(
+                            price = "$11.74",
+                            change = "-$0.23(-1.97%)",
                             trend = AssetValueTrend.UP
                         ),
                         logoUrl = ""
@@ -146,13 +146,13 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                 WatchlistItem(
                     id = "0",
                     isAvailable = true,
-                    name = "Sample Finance Group",
+                    stockName = "Sample Finance Group",
                     tickerSymbol = TickerSymbol(
                         marketOperator = "ASX",
-                        stockCode = "SFG"
+                        code = "SFG"
                     ),
-                    percentage = AssetPriceChange(
-                        unitPrice = "$86.29",
+                    priceChange = AssetPriceChange(
+                        price = "$86.29",
                         change = "+$0.23(+2.34%)",
                         trend = AssetValueTrend.UP
                     ),

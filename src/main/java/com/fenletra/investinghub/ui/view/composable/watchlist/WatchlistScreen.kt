@@ -67,7 +67,7 @@ fun WatchlistScreen(
         else -> stringResource(InvestingHubResources.string.investing_hub_watchlist_title)
     }
 
-    DefaultTopAppBarScaffold(title = titleId, onCloseButtonClick = onDismiss) { padding ->
+    DefaultTopAppBarScaffold(titleId = titleId, onCloseButtonClick = onDismiss) { padding ->
         val modifier = Modifier.padding(padding)
         when (viewState) {
             is WatchlistViewState.Success ->
@@ -101,7 +101,7 @@ private fun WatchlistBody(
     // up the error dialog afterwards.
     var deleteInProgress by rememberSaveable { mutableStateOf(false) }
     val lazyListState = rememberLazyListState()
-    val swipeState = rememberSwipeToActionListCoordinationState(listState = lazyListState)
+    val swipeState = rememberSwipeToActionListCoordinationState(lazyListState = lazyListState)
 
     LazyColumn(
         state = lazyListState,
@@ -241,7 +241,7 @@ internal fun DeleteErrorDialog(confirmCallback: () -> Unit) {
         onDismissRequest = confirmCallback,
         title = stringResource(InvestingHubResources.string.investing_hub_error_title_problem_on_our_end),
         text = stringResource(InvestingHubResources.string.investing_hub_error_message_try_again),
-        affirmativeAction = AlertDialogAction(
+        confirmAction = AlertDialogAction(
             stringResource(BaseResources.string.btn_okay),
             onClick = confirmCallback
         )

@@ -128,8 +128,8 @@ data class MarketMoversContentData(
                         isInvesting = true,
                         shortName = priceDetails.stockName,
                         tickerSymbol = TickerSymbol(
-                            exchangeCode = marketMovers.exchangeCode,
-                            stockCode = marketMovers.stockCode,
+                            exchange = marketMovers.exchangeCode,
+                            code = marketMovers.stockCode,
                             volume = if (rankType == RankType.MostActives) {
                                 // Volume is shown only for the most active ranking; every other
                                 // rank type leaves it null.
@@ -140,7 +140,7 @@ data class MarketMoversContentData(
                             AssetPriceChange(
                                 value = toMoneyString(priceDetails.lastPrice.amount),
                                 change = WatchlistData.buildChangeString(
-                                    percentage = priceDetails.priceChange,
+                                    priceChange = priceDetails.priceChange,
                                     formatter = this
                                 ),
                                 trend = when (priceDetails.priceChange.direction) {
@@ -152,7 +152,7 @@ data class MarketMoversContentData(
                                 }
                             )
                         },
-                        link = "cba.fenletra.phone://commsec/domestic/assetoverview?marketPlace=%s&exchangeCode=%s&stockCode=%s"
+                        actionDeeplink = "cba.fenletra.phone://commsec/domestic/assetoverview?marketPlace=%s&exchangeCode=%s&stockCode=%s"
                             .format(
                                 marketMovers.marketPlace,
                                 marketMovers.exchangeCode,

@@ -100,8 +100,8 @@ class CategorySummaryMapper(
                 CategoryType.INVESTING -> item.investments?.count ?: 0
             }
             PeriodData(
-                count = transactionCount,
-                periodKey = checkNotNull(item.key),
+                transactionCount = transactionCount,
+                periodLabel = checkNotNull(item.key),
                 amount = amount,
                 frequencyAppliedTimeframe = item.getCycleTimeFrame(isCustomFrequency)
             )
@@ -114,9 +114,9 @@ class CategorySummaryMapper(
         val summaryFrequency = getSummaryFrequency(isCustomFrequency, response.period)
 
         return PeriodSummaryData(
-            periodData = periodList,
-            average = average,
-            frequency = summaryFrequency,
+            periodList = periodList,
+            summaryAmount = average,
+            summaryFrequency = summaryFrequency,
             frequencyAppliedTransactionsCount = averageCycleCount
         )
     }
@@ -186,8 +186,8 @@ class CategorySummaryMapper(
 
         return CategoryTransactionsItem(
             categoryName = categoryName,
-            transactionCount = categoryDetail.transactionCount.orZero(),
-            amount = Format.formatCurrency(
+            transactionsCount = categoryDetail.transactionCount.orZero(),
+            categoryPercentage = Format.formatCurrency(
                 handleNullPointerException(
                     0.0
                 ) { categoryDetail.totalSpend!!.amount!!.toDouble() }
@@ -218,7 +218,7 @@ class CategorySummaryMapper(
     ): CategoryHeaderItem {
         return CategoryHeaderItem(
             date = date,
-            amount = Format.formatCurrency(sumOfCategories),
+            totalAmount = Format.formatCurrency(sumOfCategories),
             categoryType = categoryType,
             cycleTimeFrame = getTransactionCycleTimeFrame()
         )

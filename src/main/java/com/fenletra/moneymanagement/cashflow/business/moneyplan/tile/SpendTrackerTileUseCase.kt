@@ -47,8 +47,8 @@ class SpendTrackerTileUseCase(
         val spendTrackerTileAverageModel =
             cashFlowResponse.transactionAverage?.let { averageTransactionResponse ->
                 SpendTrackerAverageModel(
-                    average = checkNotNull(averageTransactionResponse.average),
-                    countOfMonths = checkNotNull(averageTransactionResponse.countOfCyclesAccounted).toInt()
+                    monthlyAverage = checkNotNull(averageTransactionResponse.average),
+                    monthCount = checkNotNull(averageTransactionResponse.countOfCyclesAccounted).toInt()
                 )
             }
 
@@ -59,7 +59,7 @@ class SpendTrackerTileUseCase(
         val cycleTimeFrame = getCycleTimeFrame(cashFlowResponse)
 
         return SpendTrackerTileModel(
-            spendAverage = spendTrackerTileModelItems,
+            spendData = spendTrackerTileModelItems,
             averageData = spendTrackerTileAverageModel,
             selectedCycleAlias = selectedCycleAlias,
             cycleTimeFrame = cycleTimeFrame
@@ -89,10 +89,10 @@ class SpendTrackerTileUseCase(
     private fun CashFlowItems.toSpendTrackerTileModel(): SpendTrackerTileModelItem {
         return SpendTrackerTileModelItem(
             key = checkNotNull(key),
-            spend = spend?.let { transactionType ->
+            transactionSpend = spend?.let { transactionType ->
                 SpendTrackerTileTransactionType(
-                    total = checkNotNull(transactionType.total),
-                    count = checkNotNull(transactionType.count).toInt()
+                    totalAmount = checkNotNull(transactionType.total),
+                    transactionCount = checkNotNull(transactionType.count).toInt()
                 )
             }
         )

@@ -164,12 +164,12 @@ class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : Categor
             contextData: Map<String, String> = emptyMap()
     ) = TrackInteractionV2Dto(
             section = SECTION,
-            page = getPageName(
+            pageName = getPageName(
                 shouldDisplayCategorySpend,
                 categoryType
             ),
             interaction = interaction,
-            milestone = mileStone,
+            mileStone = mileStone,
             productId = productId,
             contextData = contextData.mapKeys { ContextDataKey(it.key) }
     )
@@ -181,7 +181,7 @@ class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : Categor
             isError: Boolean = false
     ) = TrackPageV2Dto(
             section = SECTION,
-            page = if (isError) {
+            pageName = if (isError) {
                 getErrorPageName(shouldDisplayCategorySpend)
             } else {
                 getPageName(

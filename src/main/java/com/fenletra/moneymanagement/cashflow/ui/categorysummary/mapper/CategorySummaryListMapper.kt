@@ -120,17 +120,17 @@ class CategorySummaryListMapper(
         // raw category name and has no Category attached.
         val transactionCategory: Category? = if (cashFlowViewSwitch.isTransactionCategoriesMigrationEnabled()) {
             transactionCategoriesManager.getTransactionCategoryByName(
-                categoryName = categoryName
+                name = categoryName
             )
         } else {
             null
         }
 
         return TransactionCategorySummaryUiItem(
-            categoryName = transactionCategory?.nameIdentifier ?: categoryName,
+            name = transactionCategory?.nameIdentifier ?: categoryName,
             transactionCount = transactionCount,
             amount = amount,
-            category = transactionCategory
+            transactionCategory = transactionCategory
         )
     }
 }

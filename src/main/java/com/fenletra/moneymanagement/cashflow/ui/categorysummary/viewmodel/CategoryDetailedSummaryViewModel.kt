@@ -27,7 +27,7 @@ internal abstract class CategoryDetailedSummaryViewModel(
     private val cashFlowViewSwitch: CashFlowViewSwitch,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
 ) : BaseViewModel<CategoryDetailedSummary.UserIntention, CategoryDetailedSummary.Events, CategoryDetailedSummary.UiState>(
-    defaultViewState = CategoryDetailedSummary.UiState.Loading,
+    initialState = CategoryDetailedSummary.UiState.Loading,
 ) {
     private val launchParam: CategorySummaryNav.TransactionalSummaryParams? =
         savedStateHandle["CATEGORY_SUMMARY_PARAM"]
@@ -50,8 +50,8 @@ internal abstract class CategoryDetailedSummaryViewModel(
         // The strategy passes only when the visit count is above one, so the feedback prompt never
         // appears on the first qualifying visit.
         val shouldShowFeedback = pageVisitFeedbackManager.shouldShowFeedback(
-            featurePage = featurePage,
-            isCountInRange = { it > 1 },
+            feature = featurePage,
+            shouldShowStrategy = { it > 1 },
         )
 
         viewModelScope.launch {
@@ -61,7 +61,7 @@ internal abstract class CategoryDetailedSummaryViewModel(
                 selectedPeriodIdx = selectedPeriodIdx,
                 isFromSpendTile = launchParam?.isFromSpendTile ?: false,
                 accountId = accountHash,
-                shouldShowFeedback = categoryType == CategoryType.SPEND && shouldShowFeedback,
+                shouldShowFeedbackPage = categoryType == CategoryType.SPEND && shouldShowFeedback,
             ).onEach { output ->
                 updateViewState { output }
             }.catch {
@@ -126,7 +126,7 @@ internal abstract class CategoryDetailedSummaryViewModel(
             fireEvent(CategoryDetailedSummary
                 .Events
                 .NavigateToCategoryChartDrillDown(
-                    drillDownParams = intention.drillDownParams,
+                    params = intention.drillDownParams,
                     transactionCategory = intention.transactionCategory,
                     cycleIndex = intention.cycleIndex
                 )

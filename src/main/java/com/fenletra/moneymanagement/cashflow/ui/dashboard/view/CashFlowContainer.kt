@@ -76,7 +76,7 @@ class CashFlowContainer(
         val summaryUiItem = summaryUiItem
         if (summaryUiItem != null) {
             dashboardTileView.bind(
-                dashboardTileStatus = DashboardTileStatus.LOADED,
+                status = DashboardTileStatus.LOADED,
                 tileTitleString = getTileTitle(dashboardTileView),
                 tileContentDescription = getTileContentDescription(dashboardTileView),
                 tileContentLayout = R.layout.view_tile_cash_flow,
@@ -100,12 +100,12 @@ class CashFlowContainer(
 
     override fun displayLoadingView(dashboardTileView: CashFlowTileView) =
         dashboardTileView.bind(
-            dashboardTileStatus = DashboardTileStatus.LOADING,
+            status = DashboardTileStatus.LOADING,
             tileTitleString = dashboardTileView.itemView.context.getString(R.string.cash_flow_placeholder_title)
         )
 
     override fun displaySetupView(dashboardTileView: CashFlowTileView) = dashboardTileView.bind(
-        dashboardTileStatus = DashboardTileStatus.SET_UP,
+        status = DashboardTileStatus.SET_UP,
         tileEmptyStateTitle = R.string.cash_flow_empty_state_title,
         tileEmptyStateMessage = R.string.cash_flow_empty_state_message,
         tileClickListener = View.OnClickListener {
@@ -207,8 +207,8 @@ class CashFlowContainer(
         tileState: TileState
     ) {
         analytics.trackDashboardTileInteractions(
-            tilePageName = PAGE_NAME,
-            interaction = INTERACTION_TILE_CLICK,
+            pageName = PAGE_NAME,
+            interactionType = INTERACTION_TILE_CLICK,
             tilePosition = tilePosition,
             tileClick = tileClick,
             tileState = tileState

@@ -195,7 +195,7 @@ class MonthlySummaryFragment :
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
                 month = "all",
-                productId = "FE026",
+                groupID = "FE026",
                 isCombined = true,
                 position = monthPosition,
                 specificCategoryType = CategoryType.INCOME
@@ -220,7 +220,7 @@ class MonthlySummaryFragment :
             categoryDrillDownNav.createCategoryDrillDownIntent(
                 CategoryDrillDownNav.LaunchParams(
                     month = "all",
-                    productId = "FE026",
+                    groupId = "FE026",
                     categoryType = getString(R.string.cash_flow_graph_income),
                     isCombined = true,
                     categoryPosition = monthPosition,
@@ -235,7 +235,7 @@ class MonthlySummaryFragment :
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
                 month = "all",
-                productId = "FE026",
+                groupID = "FE026",
                 isCombined = true,
                 position = monthPosition,
                 specificCategoryType = CategoryType.INVESTING
@@ -246,7 +246,7 @@ class MonthlySummaryFragment :
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
                 month = "all",
-                productId = "FE026",
+                groupID = "FE026",
                 isCombined = true,
                 position = monthPosition
             ), requireContext()))
@@ -278,14 +278,14 @@ class MonthlySummaryFragment :
                 predictedPayBannerContainer.setContent {
                     FenletraTheme {
                         val bannerDetails = PredictedPayBannerDetails(
-                            predictedPayBannerType = predictedPayBannerType,
-                            featureType = MoneyManagementFeature.CashFlowView
+                            bannerType = predictedPayBannerType,
+                            entryPoint = MoneyManagementFeature.CashFlowView
                         )
 
                         PredictedPayBannerComponent(
-                            predictedPayBannerDetails = bannerDetails,
-                            predictedPayEventChannel = predictedPayEventChannel,
-                            onSuccessBannerShown = {
+                            predictedPayBannerData = bannerDetails,
+                            eventChannel = predictedPayEventChannel,
+                            onSuccess = {
                                 viewModel.onIntention(MonthlySummary.UserIntention.SuccessBannerShown)
                             },
                             onDismiss = {
@@ -344,8 +344,8 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = incomeAmount,
                 month = month,
-                labelRes = R.string.cash_flow_graph_income,
-                colour = R.color.cashflow_income_color,
+                titleRes = R.string.cash_flow_graph_income,
+                colorRes = R.color.cashflow_income_color,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickIncome)
                 }
@@ -353,8 +353,8 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = -spendAmount,
                 month = month,
-                labelRes = R.string.cash_flow_graph_spending,
-                colour = R.color.cashflow_spend_color,
+                titleRes = R.string.cash_flow_graph_spending,
+                colorRes = R.color.cashflow_spend_color,
                 isReverse = true,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickSpending)
@@ -363,8 +363,8 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = -investingAmount,
                 month = month,
-                labelRes = R.string.cash_flow_graph_investing,
-                colour = R.color.cashflow_investment_color,
+                titleRes = R.string.cash_flow_graph_investing,
+                colorRes = R.color.cashflow_investment_color,
                 isReverse = true,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickInvesting)

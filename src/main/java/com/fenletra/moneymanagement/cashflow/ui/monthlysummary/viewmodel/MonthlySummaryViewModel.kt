@@ -33,7 +33,7 @@ private const val FEATURE_PAGE = "CashFlowViewMonthlySummary"
  */
 private const val VISITS_BEFORE_SHOWING_FEEDBACK = 1
 
-class MonthlySummaryViewModel(
+internal class MonthlySummaryViewModel(
     private val cashFlowAnalytics: CashFlowAnalytics,
     private var monthlySummaryUseCase: MonthlySummaryUseCase,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
@@ -91,7 +91,7 @@ class MonthlySummaryViewModel(
                             monthlySummaryUseCase.retrieveCashFlowCycleSummary(
                                 startDate = dateRange.first,
                                 endDate = dateRange.second,
-                                period = (SummaryFrequency.Custom()).value,
+                                cycleInterval = (SummaryFrequency.Custom()).value,
                             )
                         }
                     val accountsDeferred =
@@ -108,8 +108,8 @@ class MonthlySummaryViewModel(
                     val summaryItems =
                         monthlySummaries.items.map {
                             mapper.mapToUiModel(
-                                summary = it,
-                                isCustom = monthlySummaries.isCustomFrequency,
+                                cashFlowSummaryContent = it,
+                                isCustomMonth = monthlySummaries.isCustomFrequency,
                             )
                         }
 
@@ -187,7 +187,7 @@ class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Income)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToIncomeCombined(
-                position = getSelectedCyclePosition(),
+                selectedCyclePosition = getSelectedCyclePosition(),
             ),
         )
     }
@@ -196,7 +196,7 @@ class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Spending)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToSpending(
-                position = getSelectedCyclePosition(),
+                selectedCyclePosition = getSelectedCyclePosition(),
             ),
         )
     }
@@ -205,7 +205,7 @@ class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Investing)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToInvesting(
-                position = getSelectedCyclePosition(),
+                selectedCyclePosition = getSelectedCyclePosition(),
             ),
         )
     }
@@ -228,14 +228,14 @@ class MonthlySummaryViewModel(
         updateViewState {
             MonthlySummary.UiState.LoadingGraph(
                 earning = orZero(item.earn.total),
-                spendAmount = orZero(item.spend.total),
+                spending = orZero(item.spend.total),
                 invested = orZero(item.investments.total),
-                month = item.cycleStartDateLabel,
-                monthlySummaryItems = summaryItems,
+                monthYear = item.cycleStartDateLabel,
+                summaryItems = summaryItems,
                 currentItem = currentItem,
                 isPageSwitch = isPageSwitch,
                 cycleFrequency = cycleFrequency.name,
-                predictedPayBannerType = predictedPayFlowType as? PredictedPayFlowType.BannerType,
+                predictedPayFlowType = predictedPayFlowType as? PredictedPayFlowType.BannerType,
             )
         }
     }

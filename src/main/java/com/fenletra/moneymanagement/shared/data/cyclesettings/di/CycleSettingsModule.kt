@@ -18,8 +18,8 @@ class CycleSettingsModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
     ) = serviceFactory.create(
-        configuration = CycleSettingsService::class.java,
-        service = environmentConfiguration,
-        deploymentChannel = DeploymentChannel.Dp2.Retail
+        clazz = CycleSettingsService::class.java,
+        serviceConfig = environmentConfiguration,
+        channel = DeploymentChannel.Dp2.Retail
     )
 }

@@ -21,8 +21,8 @@ private fun mapAccountDataToSelectorItem(accountData: AccountData): AccountSelec
     // constructor matters.
     return AccountSelectorItemData(
         "",
-        defaultIcon = LumenPictogram.ProductsBankAccounts,
-        accountName = accountData.accountName,
+        icon = LumenPictogram.ProductsBankAccounts,
+        primaryText = accountData.accountName,
         secondaryText = accountData.formattedAccountNumber,
         amountText = AmountText(
             amount1Label = AmountLabel.Available,

@@ -32,12 +32,12 @@ class EmptyStateAndResultMessageFragment : Hilt_EmptyStateAndResultMessageFragme
         DefaultTopAppBarScaffold(
             title = "",
             onClickBack = { navigateBack() },
-            pageContent = { paddingValues ->
+            content = { paddingValues ->
                 if (args.isApiFailure) {
                     EmptyStateMessage(
                         heading = stringResource(AppResources.string.title_error_on_our_end),
-                        image = EmptyStateImage.Drawable(
-                            resourceId = R.drawable.illustration_power_plug288,
+                        imageProvider = EmptyStateImage.Drawable(
+                            drawableResourceId = R.drawable.illustration_power_plug288,
                         ),
                         modifier = Modifier.padding(paddingValues),
                         description = stringResource(AppResources.string.api_try_again_later),

@@ -41,7 +41,7 @@ internal fun ResultTemplate(paddingValues: PaddingValues, onExit: () -> Unit) {
             modifier = Modifier.padding(paddingValues),
             buttonDataList = Re.a_2.b(
                 ButtonData(
-                    label = stringResource(AppResources.string.exit),
+                    text = stringResource(AppResources.string.exit),
                     onClick = onExit,
                 ),
             ),

@@ -29,8 +29,8 @@ fun LazyListScope.errorPageContent(headingId: Int, descriptionId: Int) {
     item {
         EmptyStateMessage(
             heading = stringResource(headingId),
-            image = EmptyStateImage.Drawable(
-                resourceId = R.drawable.illustration_power_plug288,
+            imageProvider = EmptyStateImage.Drawable(
+                drawableResourceId = R.drawable.illustration_power_plug288,
             ),
             description = stringResource(descriptionId),
         )

@@ -39,7 +39,7 @@ fun QRCardlessSplash(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClicked = onBackClicked,
+        onBackPressed = onBackClicked,
     ) {
         // Padding with the scaffold's inner values keeps content below the top app bar;
         // verticalScroll lets the rows stay reachable on short screens or with large font scaling.

@@ -11,7 +11,7 @@ internal object ComposableSingletonsDepositAddressBookScreen {
      * @see DepositAddressBookScreen
      */
     internal val lambda1: @Composable () -> Unit = {
-        DepositAddressBookScreen(onBackClicked = {},
+        DepositAddressBookScreen(onBackClick = {},
             onAddAddressClick = {},
             onAddressSelected = {},
             onAddressEdit = {},

@@ -15,9 +15,9 @@ internal object ComposableSingletonsPayeeDetailContentScreen {
         val nameState = InputState()
         val bsbState = InputState()
         val accountState = InputState()
-        PayeeDetailContentScreen(accountNameState = nameState,
+        PayeeDetailContentScreen(nameState = nameState,
             bsbState = bsbState,
-            accountNumberState = accountState,
+            accountState = accountState,
             onNameFocusChanged = {},
             onBsbFocusChanged = {},
             onAccountFocusChanged = {})

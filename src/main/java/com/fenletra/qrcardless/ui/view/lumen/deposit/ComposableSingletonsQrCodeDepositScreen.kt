@@ -22,9 +22,9 @@ internal object ComposableSingletonsQrCodeDepositScreen {
      * @see QrCodeDepositScreen
      */
     internal val lambda2: @Composable () -> Unit = {
-        QrCodeDepositScreen(onBackClicked = {},
+        QrCodeDepositScreen(onBackClick = {},
             onDepositSelected = {},
-            onItemClicked = {},
-            onMyAccountClick = {})
+            onShareClick = {},
+            onCopyClick = {})
     }
 }

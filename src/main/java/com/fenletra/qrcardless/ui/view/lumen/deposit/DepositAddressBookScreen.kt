@@ -88,13 +88,13 @@ fun DepositAddressBookScreen(
     val actions = persistentListOf(
         NavBarActionItem(
             icon = LumenIcon.Add.size24,
-            onClickAction = { navigateToAddNewPayee() },
-            contentDescription = stringResource(R.string.add_new_payee),
+            onActionClicked = { navigateToAddNewPayee() },
+            content = stringResource(R.string.add_new_payee),
         ),
     )
 
     // The loading spinner is drawn in addition to the screen below it, not instead of it.
-    SpinnerFullScreenModal(isVisible = uiState.isLoading, null, null)
+    SpinnerFullScreenModal(isShowing = uiState.isLoading, null, null)
 
     // An empty account list or an error replaces the search screen entirely. The empty-list
     // heading and illustration take priority when both flags are set.
@@ -150,7 +150,7 @@ private fun NoAccountFoundScreen(
             } else {
                 stringResource(R.string.error_some_one_else_deposit_heading)
             },
-            image = if (uiState.isAccountListEmpty) {
+            leadingImage = if (uiState.isAccountListEmpty) {
                 EmptyStateImage.Drawable(R.drawable.illustration_accounts_folder288)
             } else {
                 EmptyStateImage.Drawable(
@@ -286,7 +286,7 @@ private fun FirstTimePaymentCheckDialog(
     when (type) {
         FirstTimePaymentDialogType.ProgressDialog -> {
             // While the check is in progress, a modal spinner covers the screen.
-            SpinnerFullScreenModal(isVisible = true, null, null)
+            SpinnerFullScreenModal(isShowing = true, null, null)
         }
 
         // This branch calls the navigation lambdas during composition, not in an effect.
@@ -318,7 +318,7 @@ private fun ShowFirstTimePaymentDialog(
 ) {
     val provider = FirstTimePaymentPayeeSearchTextProvider(LocalContext.current)
     GenericErrorDialog(
-        genericErrorTextProvider = provider,
+        provider = provider,
         onDismiss = onDismiss,
         onSelected = { onSelected() },
     )
@@ -331,7 +331,7 @@ private fun LazyListScope.filteredAddressBook(
     map = filteredListMap,
 ) { account, showDivider ->
     val accountTileData = AccountTileData(
-        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
         accountName = account.accountName,
         bsb = account.bsb,
         accountNumber = account.accountNumber,

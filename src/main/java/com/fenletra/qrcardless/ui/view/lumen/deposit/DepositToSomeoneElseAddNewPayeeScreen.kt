@@ -102,7 +102,7 @@ fun DepositToSomeoneElseAddNewPayeeScreen(
                     updateBsb = updateBsb,
                 )
                 SwitchListItem(
-                    label = stringResource(R.string.deposit_to_someone_payee_account_switch_label),
+                    text = stringResource(R.string.deposit_to_someone_payee_account_switch_label),
                     checked = checked,
                     onCheckedChanged = {
                         // Flips the stored value; the reported value is not used
@@ -140,7 +140,7 @@ private fun PayeeDetailBottomSection(onValidateClick: () -> Unit) {
                     top = LumenTheme.dimensions.paddingContainerLargeVertical,
                     bottom = LumenTheme.dimensions.paddingContainerLargeVertical,
                 ),
-            text = stringResource(R.string.deposit_to_someone_payee_account_button_label_text),
+            label = stringResource(R.string.deposit_to_someone_payee_account_button_label_text),
         )
     }
 }
@@ -155,9 +155,9 @@ private fun PayeeDetailContent(
     // Each field gets its own slice of the UI state, so the content screen does not depend on the
     // rest of ThirdPartyDepositUiState.
     PayeeDetailContentScreen(
-        accountNameState = state.accountNameState,
-        bsbState = state.bsbState,
-        accountNumberState = state.accountNumberState,
+        accountName = state.accountNameState,
+        bsb = state.bsbState,
+        accountNumber = state.accountNumberState,
         updateAccountName = updateAccountName,
         updateAccountNumber = updateAccountNumber,
         updateBsb = updateBsb,

@@ -57,7 +57,7 @@ fun AccountNameTextField(
         modifier = Modifier.behaviouralTrackerTextField("deposit-account-name", inputState.text),
         value = inputState.text,
         label = stringResource(R.string.deposit_to_someone_payee_account_name_label),
-        onValueChanged = { accountName ->
+        onValueChange = { accountName ->
             if (TextFieldInputHelperQrCardlessAccountName.inputValidator.isValid(accountName)) {
                 // Only values the account-name validator accepts reach the state holder. Clearing
                 // bypasses this check by sending "" directly.
@@ -66,7 +66,7 @@ fun AccountNameTextField(
         },
         isError = inputState.isError,
         errorText = inputState.errorMessage?.let { stringResource(it.toInt()) },
-        onClearValue = { updateAccountName("") },
+        onClearClick = { updateAccountName("") },
         keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Text,
@@ -87,7 +87,7 @@ private fun AccountNumberTextField(
         modifier = Modifier.behaviouralTrackerTextField("deposit-account-number", accountNumberState.text),
         value = accountNumberState.text,
         label = stringResource(R.string.deposit_to_someone_payee_account_number_label),
-        onValueChanged = { accountNumber ->
+        onValueChange = { accountNumber ->
             if (TextFieldInputHelperQrCardlessAccountNumber.inputValidator.isValid(accountNumber)) {
                 // Only values the account-number validator accepts are forwarded. Other edits
                 // leave the field unchanged.
@@ -96,7 +96,7 @@ private fun AccountNumberTextField(
         },
         errorText = accountNumberState.errorMessage?.let { stringResource(it.toInt()) },
         isError = accountNumberState.isError,
-        onClearValue = { updateAccountNumber("") },
+        onClearClick = { updateAccountNumber("") },
         keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -120,7 +120,7 @@ private fun BsbTextField(
                 .behaviouralTrackerTextField("deposit-bsb-number", state.text),
         value = state.text,
         label = stringResource(R.string.deposit_to_someone_payee_account_bsb_label),
-        onValueChanged = { bsb ->
+        onValueChange = { bsb ->
             if (TextFieldInputHelperQrCardlessBsb.inputValidator.isValid(bsb)) {
                 // Rejected input is dropped without calling back, so the field keeps showing the
                 // last valid text. The same gate guards the other two fields.
@@ -131,7 +131,7 @@ private fun BsbTextField(
         errorText = state.errorMessage?.let { stringResource(it.toInt()) }
             ?: stringResource(R.string.deposit_to_someone_payee_account_bsb_supporting_text),
         isError = state.isError,
-        onClearValue = { updateBsb("") },
+        onClearClick = { updateBsb("") },
         keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Number,

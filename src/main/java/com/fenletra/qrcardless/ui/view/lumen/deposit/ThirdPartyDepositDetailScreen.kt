@@ -44,7 +44,7 @@ fun AccountNumberAndMessageContext(account: Account) {
             color = LumenTheme.colors.onSurfaceVariant
         )
         MessageContextual(
-            ContextualMessage.Info(hasIcon = false),
+            ContextualMessage.Info(hideIcon = false),
             null,
             message = stringResource(AppResources.string.agent_number_info_message)
         )
@@ -56,7 +56,7 @@ fun DescriptionTextField() {
     TextField(
         text = "",
         hint = stringResource(id = AppResources.string.qr_third_party_description_hint),
-        value = {},
+        onValueChange = {},
         content = {},
         modifier = Modifier.padding(
             top = LumenTheme.dimensions.paddingContainerLargeVertical,
@@ -84,7 +84,7 @@ fun ThirdPartyDepositDetailScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClicked = onBackClicked,
+        onBackClick = onBackClicked,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

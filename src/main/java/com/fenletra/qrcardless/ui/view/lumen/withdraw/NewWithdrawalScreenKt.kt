@@ -77,9 +77,9 @@ fun NewWithdrawalScreen(
             )
 
             TextField(
-                text = amount.value,
-                label = stringResource(R.string.amount_hint),
-                value = { text: String ->
+                inputText = amount.value,
+                labelText = stringResource(R.string.amount_hint),
+                onValueChange = { text: String ->
                     amount.value = text
                     updateAmount(amount.value)
                 },

@@ -32,7 +32,7 @@ public object ComposableSingletonsSummarySectionKt {
                               ("<p>Any unpaid instalments will be canceled.</p>" +
                                       "<p>Make sure you have a linked repayment account to " +
                                       "receive any remaining funds.</p>"),
-                      table=tableEntries)
+                      tableEntries=tableEntries)
               val items: SummaryItem = SummaryItem(
                   title="Refund",
                   value="$400.00",
@@ -43,12 +43,12 @@ public object ComposableSingletonsSummarySectionKt {
                       subHeading="1 of 4 (Due today)",
                       repaymentFrequency=null,
                       repaymentScheduleLinkText=null,
-                      summary=listOf(
+                      summaryItems=listOf(
                           summaryItems,
                           items)
                   )
               SummarySection(
-                  content=summaryContent,
+                  summaryContent=summaryContent,
                   onSummaryItemClicked={})
   }
 

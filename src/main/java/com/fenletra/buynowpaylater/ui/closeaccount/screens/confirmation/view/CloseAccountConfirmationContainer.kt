@@ -54,7 +54,7 @@ fun CloseAccountConfirmationContainer(
                 content = state.content,
                 pageAnalytics = state.pageAnalytics,
                 onPageAnalytics = onPageAnalytics,
-                onDoneButtonClick = { button ->
+                onButtonClick = { button ->
                     button.analytics?.let { analytics ->
                         viewModel.onUiEvent(
                             CloseAccountConfirmationEvent.AnalyticsInteractionEvent(analytics)

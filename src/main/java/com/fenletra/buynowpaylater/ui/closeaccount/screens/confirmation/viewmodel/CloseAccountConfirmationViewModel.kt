@@ -13,7 +13,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 
 import kotlinx.coroutines.launch
 
-class CloseAccountConfirmationViewModel(
+internal class CloseAccountConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
     private val closeAccountModel: CloseAccountModel,
     private val closeAccountContentMapper: CloseAccountContentMapper,
@@ -84,7 +84,7 @@ class CloseAccountConfirmationViewModel(
                         CloseAccountConfirmationViewState.Success(
                             pageTitle = content.pageTitle,
                             content = content.content,
-                            pageAnalytics = content.analytics
+                            analytics = content.analytics
                         )
                     }
                 }

@@ -41,7 +41,7 @@ fun CloseAccountEligibilityScreen(
     modifier = Modifier.testTag("toolbar"),
     title = pageTitle,
     onBackClick = onNavigateBack,
-    icon = {
+    navigationIcon = {
       CloseButton(onClick = onNavigateBack)
     },
     content = { scaffoldPadding ->
@@ -57,8 +57,8 @@ fun CloseAccountEligibilityScreen(
           items = pageContent,
           itemContent = { index, item ->
             ContentDrivenViewItem(
-              modifier = Modifier.lazyListItemPosition(position = index),
-              item = item,
+              modifier = Modifier.lazyListItemPosition(lazyListItemPosition = index),
+              component = item,
               onClick = onContinueButtonClick,
             )
           },

@@ -74,9 +74,9 @@ fun CloseAccountEligibilityContainer(
 
         is CloseAccountEligibilityViewState.Owing -> {
             CloseAccountIneligibilityScreen(
-                pageContent = viewState.content,
+                content = viewState.content,
                 onPageAnalytics = viewState.analytics,
-                page = { page ->
+                onPageEvent = { page ->
                     if (page != null) {
                         viewModel.onUiEvent(CloseAccountEligibilityEvent.AnalyticsPageEvent(page))
                     }

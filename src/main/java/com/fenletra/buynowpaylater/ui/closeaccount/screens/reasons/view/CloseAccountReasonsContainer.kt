@@ -39,7 +39,7 @@ fun CloseAccountReasonsContainer(
         is CloseAccountReasonsViewState.Success -> {
             CloseAccountReasonsScreen(
                 viewState = state,
-                onRadioButtonSelected = { identifier, reason ->
+                onReasonSelected = { identifier, reason ->
                     viewModel.onUiEvent(CloseAccountReasonsEvent.UpdateReason(identifier, reason))
                 },
                 onAnalyticsPageEventTriggered = {
@@ -58,11 +58,11 @@ fun CloseAccountReasonsContainer(
                 onConfirmCloseAccountPressed = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.CloseAccount)
                 },
-                onMaybeLaterClick = {
+                onMaybeLaterPressed = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.MaybeLater)
                     onMaybeLaterPress()
                 },
-                onDismiss = {
+                onDismissed = {
                     viewModel.onUiEvent(CloseAccountReasonsEvent.Dismiss)
                 }
             )

@@ -147,7 +147,7 @@ internal fun CloseAccountReasonsScreen(
                             onButtonClick = { button ->
                                 when (
                                     ButtonActionIdentifiers
-                                        .valueOfOrNull(buttonIdentifier = button.action.actionIdentifier)
+                                        .valueOfOrNull(actionIdentifier = button.action.actionIdentifier)
                                 ) {
                                     // Only SubmitCloseAccount is handled; an unknown or null
                                     // action identifier from valueOfOrNull falls to the empty
@@ -179,7 +179,7 @@ internal fun CloseAccountReasonsScreen(
                                     else -> {}
                                 }
                             },
-                            item = { identifier, selectedReason ->
+                            onRadioButtonSelected = { identifier, selectedReason ->
                                 onRadioButtonSelected(identifier, selectedReason)
                             }
                         )
@@ -247,7 +247,7 @@ private fun ConfirmationBottomSheetComponent(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClickAction = onConfirmClick
+                onClick = onConfirmClick
             )
         }
         Divider()
@@ -261,13 +261,13 @@ private fun ConfirmationBottomSheetComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ButtonActionSubtleLeft(
-                text = content.cancelOption,
+                label = content.cancelOption,
                 modifier = Modifier.testTag("cancelOption")
                     .padding(
                         start = HoneycombTheme.dimensions.spacing3x,
                         end = HoneycombTheme.dimensions.spacing3x
                     ),
-                onClickAction = onMaybeLaterClick
+                onClick = onMaybeLaterClick
             )
         }
     }
@@ -278,10 +278,10 @@ private fun NoReasonSelectedDialog(content: FeedbackRequiredDialogContent, onDis
     DialogAlert(
         title = content.heading,
         message = content.description,
-        action = DialogAlertAction(
+        positiveAction = DialogAlertAction(
             label = stringResource(R.string.btn_okay),
-            affirmativeAction = onDismiss
+            onClick = onDismiss
         ),
-        onDismissRequest = onDismiss
+        onDismiss = onDismiss
     )
 }

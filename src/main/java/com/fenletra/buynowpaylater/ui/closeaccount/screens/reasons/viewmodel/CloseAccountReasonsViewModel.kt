@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
-class CloseAccountReasonsViewModel(
+internal class CloseAccountReasonsViewModel(
     savedStateHandle: SavedStateHandle,
     private val authTools: UiAuthTools,
     private val closeAccountModel: CloseAccountModel,
@@ -131,16 +131,16 @@ class CloseAccountReasonsViewModel(
                         updateViewState {
                             CloseAccountReasonsViewState.CloseAccountRequestSuccess(
                                 closeAccountContentMapper.mapCloseAccountDomainResultToResultContent(
-                                    closeAccountResult = result,
+                                    result = result,
                                 ),
-                                salesProductCode = salesProductCode)
+                                sdk = salesProductCode)
                         }
                     }
 
                     is CloseAccountResult.Error -> {
                         updateViewState {
                             CloseAccountReasonsViewState.Error(
-                                salesProductCode = salesProductCode,
+                                sdk = salesProductCode,
                             )
                         }
                     }
@@ -232,24 +232,24 @@ class CloseAccountReasonsViewModel(
                 accountNumberHash = accountNumberHash)
             if (result is CloseAccountReasonsDomainResult.Success) {
                 val reasonsPageContent = closeAccountContentMapper.mapReasonsDomainResultToPageContent(
-                    closeAccountReasonsDomainResult = result,
+                    data = result,
                 )
                 val bottomSheetContent =
                     closeAccountContentMapper.mapReasonsDomainResultToActionSheetContent(
-                        closeAccountReasonsDomainResult = result,
+                        data = result,
                     )
                 val dialogContent =
                     closeAccountContentMapper.mapReasonsDomainResultToFeedbackDialogContent(
-                        closeAccountReasonsDomainResult = result,
+                        data = result,
                     )
 
                 updateViewState {
                     // Each load starts with no reason selected, and the progress and dialog flags
                     // keep the defaults of Success.
                     CloseAccountReasonsViewState.Success(
-                        reasonsPageContent = reasonsPageContent,
-                        submitActionSheetContent = bottomSheetContent,
-                        feedbackRequiredDialogContent = dialogContent,
+                        content = reasonsPageContent,
+                        bottomSheetContent = bottomSheetContent,
+                        dialogContent = dialogContent,
                         accountNumberHash = accountNumberHash,
                         reason = null,
                     )

@@ -18,9 +18,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // the view shows no accounts.
         return source.eligibleAccounts.map { eligibleAccount ->
             AccountSelectableAdapterModel.AccountSelectableModel(
-                accountName = itemMapperRules.getAccountIcon(eligibleAccount),
-                accountId = eligibleAccount.accountName,
-                accountBsb = eligibleAccount.bsb,
+                accountIcon = itemMapperRules.getAccountIcon(eligibleAccount),
+                accountTitle = eligibleAccount.accountName,
+                bsb = eligibleAccount.bsb,
                 accountNumber = if (eligibleAccount.isNumberMasked()) {
                     // A masked account falls back to the unmasked formatted number when it has no
                     // masked form, so a number is still shown.
@@ -28,13 +28,13 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
                 } else {
                     eligibleAccount.formattedAccountNumber
                 },
-                accountAvailableFunds = eligibleAccount.availableFunds.toString(),
-                accountBalance = eligibleAccount.balances.toString(),
+                availableFunds = eligibleAccount.availableFunds.toString(),
+                balance = eligibleAccount.balances.toString(),
                 selected = eligibleAccount.isRepaymentAccountSelected(),
                 extendedData = AccountExtendedModel(
                     id = eligibleAccount.id,
                     buyNowPayLaterAccountNumber = buyNowPayLaterAccountNumber,
-                    unformattedAccountNumber = eligibleAccount.accountNumber,
+                    accountNumber = eligibleAccount.accountNumber,
                     productCode = eligibleAccount.productCode,
                     salesProductId = eligibleAccount.salesProductId,
                 ),
@@ -49,8 +49,8 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // the view use local content.
         repaymentContent?.repaymentManageAccount?.let {
             return RepaymentViewItem(
-                headerText = it.header,
-                subtitle = it.body,
+                header = it.header,
+                title = it.body,
                 desc = it.subtitle,
                 buttonName = it.actionButton,
             )
@@ -65,9 +65,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
             return ErrorViewItem(
                 title = it.header,
                 description = it.body,
-                icon = it.icon,
-                actionButtonUrl = it.actionButtonUrl,
-                actionButtonText = it.actionButton,
+                resourceUrl = it.icon,
+                actionUrl = it.actionButtonUrl,
+                actionButton = it.actionButton,
             )
         }
         return null
@@ -82,11 +82,11 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     ): com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem? {
         repaymentContent?.ineligibleScreen?.let {
             return com.fenletra.buynowpaylater.ui.onboarding.uplift.error.viewitem.ErrorViewItem(
-                subtitle = it.header,
+                title = it.header,
                 description = it.body,
                 resourceUrl = it.icon,
                 actionUrl = it.actionButtonUrl,
-                actionButtonText = it.actionButton,
+                actionButton = it.actionButton,
             )
         }
         return null
@@ -99,9 +99,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
         // pages can show different text.
         repaymentContent?.repaymentOnBoarding?.let {
             return RepaymentViewItem(
-                headerText = it.header,
+                header = it.header,
                 title = it.body,
-                subtitle = it.subtitle,
+                desc = it.subtitle,
                 buttonName = it.actionButton,
             )
         }
@@ -116,9 +116,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
     fun mapToSuccessViewItem(repaymentContent: RepaymentContent?): SuccessViewItem? {
         repaymentContent?.successScreen?.let {
             return SuccessViewItem(
-                headerText = it.header,
-                bodyText = it.body,
-                actionButtonText = it.actionButton,
+                header = it.header,
+                body = it.body,
+                actionButton = it.actionButton,
             )
         }
         return null
@@ -131,9 +131,9 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
             return ErrorViewItem(
                 title = it.header,
                 description = it.body,
-                icon = it.icon,
-                actionButtonUrl = it.actionButtonUrl,
-                actionButtonText = it.actionButton,
+                resourceUrl = it.icon,
+                actionUrl = it.actionButtonUrl,
+                actionButton = it.actionButton,
             )
         }
         return null
@@ -152,7 +152,7 @@ class EligibleAccountMapper(private val itemMapperRules: EligibleAccountMapperRu
                 description = it.body,
                 resourceUrl = it.icon,
                 actionUrl = it.actionButtonUrl,
-                actionButtonUrl = it.actionButton,
+                actionButton = it.actionButton,
             )
         }
         return null

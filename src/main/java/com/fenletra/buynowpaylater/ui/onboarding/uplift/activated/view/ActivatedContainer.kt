@@ -28,12 +28,12 @@ fun ActivatedContainer(
             // Each click reports the event to the view model first, then calls the caller's
             // callback, so view model handling happens before navigation.
             ActivatedScreen(
-                content = state.activatedContent,
+                activatedContent = state.activatedContent,
                 onAddTapToPay = {
                     viewModel.onUiEvent(ActivatedUiEvent.AddTapToPayClicked)
                     onAddTapToPay()
                 },
-                onSetUpLaterClick = {
+                onSetUpLater = {
                     viewModel.onUiEvent(ActivatedUiEvent.SetUpLaterClicked)
                     onSetUpLater()
                 }

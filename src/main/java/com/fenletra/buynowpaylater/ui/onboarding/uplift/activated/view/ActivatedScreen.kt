@@ -108,9 +108,9 @@ fun ActivatedScreen(
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
         // Primary Button
         ButtonPrimaryWithIcon(
-            labelText = content.actionButtonPrimary,
+            text = content.actionButtonPrimary,
             modifier = Modifier.fillMaxWidth(),
-            onClickAction = onPrimaryClick,
+            onClick = onPrimaryClick,
             iconRes = R.drawable.icon_control_tap_and_pay24
         )
 

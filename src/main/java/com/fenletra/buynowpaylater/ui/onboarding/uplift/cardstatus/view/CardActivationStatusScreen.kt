@@ -23,7 +23,7 @@ fun CardActivationAlreadyActiveScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.buy_now_pay_later_empty_title),
-        onBackClicked = onFinish,
+        onCloseClick = onFinish,
         closeIcon = LumenIcon.Close,
         scrollable = false,
     ) { contentPadding ->

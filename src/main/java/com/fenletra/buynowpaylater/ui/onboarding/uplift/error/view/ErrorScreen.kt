@@ -31,7 +31,7 @@ internal fun ErrorScreen(
     // also wires to the primary button.
     DefaultTopAppBarScaffold(
         title = stringResource(AppResources.string.buy_now_pay_later_empty_title),
-        onBackClicked = onNavigateBack,
+        onBackClick = onNavigateBack,
         icon = LumenIcon.Close,
         iconContentDescription = stringResource(BaseResources.string.btn_close),
         isScrollable = false

@@ -75,7 +75,7 @@ fun LauncherScreen(
     // on the pending action.
     ScreenTemplate(
         title = stringResource(AppResources.string.buy_now_pay_later_empty_title),
-        onBackPressed = {}, // No action needed for hidden back button
+        onBack = {}, // No action needed for hidden back button
         showBack = false,
         content = { ShimmerBoxTemplate() },
         footer = {},
@@ -137,7 +137,7 @@ fun PreviewSuccessScreen() {
  * for a simulated content loading state.
  */
 @Composable
-fun ShimmerBoxTemplate() {
+private fun ShimmerBoxTemplate() {
     // Fills the whole content area so the shimmer covers the screen while the destination is
     // decided.
     Box(

@@ -36,32 +36,32 @@ object ComposableSingletonsRepaymentAccountScreenKt {
         val pageButtonText = stringResource(id = R.string.buy_now_pay_later_repayment_button_onboarding)
 
         RepaymentAccountScreen(
-            viewState = RepaymentAccountViewState(
+            state = RepaymentAccountViewState(
                 isError = false,
                 repaymentDetails = RepaymentDomainContentItem(
                     pageTitle = pageTitle,
-                    subtitle = "",
-                    body = pageBody,
-                    actionButtonText = pageButtonText,
-                    header = null
+                    subTitle = "",
+                    pageBody = pageBody,
+                    buttonText = pageButtonText,
+                    accountSelectorHeader = null
                 ),
-                accountBsb = listOf(
+                uiAccountList = listOf(
                     AccountSelectableAdapterModel.AccountSelectableModel(
-                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                        pictogram = AccountPictogramIdentifier.GENERIC,
                         title = "Account Name",
                         subTitle = "123456",
-                        accountName = "123456",
-                        accountBalance = "1000",
-                        accountNumber = "2000",
+                        uiAccountNumber = "123456",
+                        balance = "1000",
+                        accountSource = "2000",
                         isOffset = false
                     ),
                     AccountSelectableAdapterModel.AccountSelectableModel(
-                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                        pictogram = AccountPictogramIdentifier.GENERIC,
                         title = "Account Name",
                         subTitle = "123456",
-                        accountNumber = "123456",
-                        accountBalance = "1000",
-                        accountBsb = "2000",
+                        uiAccountNumber = "123456",
+                        balance = "1000",
+                        accountSource = "2000",
                         isOffset = false
                     )
                 )

@@ -55,7 +55,7 @@ fun RepaymentAccountContainer(
             // Back is sent to the view model as an event; onNavigateBack is called only when a
             // NavigateUp action comes back.
             RepaymentAccountScreen(
-                viewState = state,
+                state = state,
                 onAccountSelected = { account ->
                     viewModel.onUiEvent(RepaymentAccountUiEvent.AccountSelected(account))
                 },

@@ -56,7 +56,7 @@ fun RepaymentAccountScreen(
         nextIcon = closeIcon,
         nextIconDescription = stringResource(id = com.fenletra.netbank.ui.base.R.string.btn_close),
         showNavigationIcon = false,
-        pageContent = {
+        content = {
             LazyColumn(
                 modifier = modifier
                     .fillMaxSize()

@@ -12,9 +12,9 @@ internal object ComposableSingletonsSetPinScreenKt {
         @Composable {
             SetPinScreen(
                 viewState = SetPinViewState(),
-                onSetPinClicked = {},
-                onChoosePinUpdated = {},
-                onConfirmPinUpdated = {},
+                onContinueClick = {},
+                onPinChanged = {},
+                onConfirmPinChanged = {},
             )
         }
 }

@@ -29,10 +29,10 @@ fun SetPinContainer(
         SetPinLoadingScreen()
     } else {
         SetPinScreen(
-            viewState = state,
+            state = state,
             onSetPinClicked = { viewModel.onUiEvent(SetPinUiEvent.SetPinClicked) },
-            onChoosePinUpdated = { pin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdatePin(pin)) },
-            onConfirmPinUpdated = { confirmPin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdateConfirmPin(confirmPin)) },
+            onPinChanged = { pin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdatePin(pin)) },
+            onConfirmPinChanged = { confirmPin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdateConfirmPin(confirmPin)) },
             onDialogDismissed = { viewModel.onUiEvent(SetPinUiEvent.DialogDismissed) },
             onBackClick = onBackClick,
         )

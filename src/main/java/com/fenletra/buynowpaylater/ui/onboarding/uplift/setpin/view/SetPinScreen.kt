@@ -53,9 +53,9 @@ fun SetPinScreen(
     var isConfirmPinError by rememberSaveable { mutableStateOf(false) }
 
     DefaultTopAppBarScaffold(
-        title = stringResource(id = AppResources.string.buy_now_pay_later_empty_title),
-        onBackClicked = onBackClick,
-        pageContent = { paddingValues ->
+        topAppBarTitle = stringResource(id = AppResources.string.buy_now_pay_later_empty_title),
+        onBackClick = onBackClick,
+        bodyContent = { paddingValues ->
             Column(
                 modifier = modifier
                     .fillMaxWidth()
@@ -148,7 +148,7 @@ fun SetPinScreen(
                         id = AppResources.string
                             .buy_now_pay_later_set_pin_error_mismatch_description
                     ),
-                    action = AlertDialogAction(
+                    primaryAction = AlertDialogAction(
                         title = stringResource(id = BaseResources.string.ok_got_it),
                         onClick = onDialogDismissed
                     ),
@@ -191,7 +191,7 @@ private fun SetPinTextField(
     TextFieldSecurePin(
         modifier = modifier,
         value = value,
-        onValueChanged = onValueChange,
+        onValueChange = onValueChange,
         label = label,
         hasInputError = isError,
         inputErrorMessage = errorMessage,

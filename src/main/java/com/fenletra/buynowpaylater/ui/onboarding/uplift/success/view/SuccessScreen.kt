@@ -29,7 +29,7 @@ fun SuccessScreen(viewState: SuccessViewState, onDoneClicked: () -> Unit = {}) {
     // same way.
     DefaultTopAppBarScaffold(
         title = stringResource(id = AppResources.string.buy_now_pay_later_empty_title),
-        onBackClicked = onDoneClicked,
+        onCloseClick = onDoneClicked,
         icon = LumenIcon.Close,
         contentDescription = stringResource(id = BaseResources.string.btn_close),
         isScrollable = false

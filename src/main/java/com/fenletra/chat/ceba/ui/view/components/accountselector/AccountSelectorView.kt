@@ -86,7 +86,7 @@ private var selectedAccountActionSelector: ActionSelector? = null
  * True only while a shown sheet may be dismissed by swipe or scrim. The sheet-state effect reads
  * it to decide whether Hidden means the user cancelled.
  */
-var shouldCallApi = false
+private var shouldCallApi = false
 
 
 @Composable
@@ -235,7 +235,7 @@ fun ListItem(actionSelector: ActionSelector, index: Int, selectedAccountPosition
             .fillMaxWidth()
             .testTag("AccountSelectorItem"),
         description = getDescriptionText(actionSelector),
-        label = imageResourceIdProvider(actionSelector.imageName),
+        iconLabel = imageResourceIdProvider(actionSelector.imageName),
         ) {
         // The selector is stored before the position changes, so the global selection is already
         // set when Confirm reads the position.
@@ -397,7 +397,7 @@ fun SelectedAccountTile(
             // state holds.
             bottomBarStateUpdate(ChatBottomBarState.ShowInputLayoutDisabled)
             CebaChatNetworkErrorView(
-                chatMessageDto = viewItem.chatMessageDto,
+                networkErrorMessage = viewItem.chatMessageDto,
                 onClicked = uiEvent,
                 isServerError = viewItem.chatMessageDto.isServerErrorResponse,
             )

@@ -49,7 +49,7 @@ internal suspend fun confirmAccountSelection(
                                 ),
                             selectedAccountActionSelector = getSelectedAccountActionSelector(),
                         ),
-                        imageName = selectedAccountActionSelector.imageName,
+                        modalSheetItemName = selectedAccountActionSelector.imageName,
                     ),
                 )
             }

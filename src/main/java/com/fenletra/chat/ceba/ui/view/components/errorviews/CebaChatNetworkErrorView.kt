@@ -68,13 +68,13 @@ fun CebaChatNetworkErrorView(
                     bottom = LumenTheme.dimensions.spacing200
                 )
                 .testTag("ChatErrorViewCard"),
-            chatMessageDto = description,
+            message = description,
             actionButtonLabel = stringResource(R.string.try_again),
-            onAction = {
+            onActionClick = {
                 handleUiEvent(
                     OnErrorRetry(
                         onErrorRetryMessagePacket = MessageBuilder.onRetryFailedMessage(
-                            messageDto = chatMessageDto
+                            chatMessageDto = chatMessageDto
                         )
                     )
                 )

@@ -47,7 +47,7 @@ fun CebaChatTimeoutErrorView(
         MessageContextual(
             style = ContextualMessage.Critical,
             title = message,
-            chatMessageDto = null,
+            message = null,
             actionButtonLabel = buttonLabel,
             modifier = Modifier
                 .padding(
@@ -62,14 +62,14 @@ fun CebaChatTimeoutErrorView(
                     // card; mergeDescendants is false so the button stays separately focusable.
                     h0(message)
                 },
-            onAction = {
+            onActionClick = {
                 if (!isRetryExceeded) {
                     // The guard keeps a click from sending a retry once retries are exceeded. Here
                     // the label is never null, so the fallback to an empty string is not reached.
                     handleUiEvent(
                         ChatMessageEvent.RetryForResponseTimeout(
                             onRetryMessagePacket = MessageBuilder.getRetryForTimeoutMessagePacket(
-                                chatMessageInput = chatMessageDto.chatMessage,
+                                chatMessage = chatMessageDto.chatMessage,
                                 message = buttonLabel ?: ""
                             )
                         )

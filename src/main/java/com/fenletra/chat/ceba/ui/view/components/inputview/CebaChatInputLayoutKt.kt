@@ -139,7 +139,7 @@ fun CebaChatInputLayout(
                             && characterLimit != totalTypedCharacters,
                     false,
                     totalTypedCharacters,
-                    onValueChanged = {
+                    onTextChange = {
                         if (it.length <= characterLimit) {
                             // Edits that would exceed characterLimit are dropped whole, so a paste
                             // that is too long leaves the text unchanged.
@@ -171,8 +171,8 @@ fun CebaChatInputLayout(
                         },
                     enabled = if (isFocusReqOnDisclaimer) false else enableSendButton,
                     icon = LumenIcon.ArrowUp.size24,
-                    contentDescription = stringResource(R.string.send_icon_content_description),
-                    onClickAction = {
+                    iconContentDescription = stringResource(R.string.send_icon_content_description),
+                    onClick = {
                         if (textState.value.isNotBlank()) {
                             // The message is built from the current text before it is cleared, so
                             // clearing must stay after this call.

@@ -140,7 +140,7 @@ fun ChannelListPickerBottomSheetScreen(
         }
 
         ChannelListPickerView(
-            currentData = channelListPickerListData,
+            data = channelListPickerListData,
             modalBottomSheetState = modalBottomSheetState,
             modalSheetSelectorState = modalSheetSelectorState,
             goBack = ::navigateToPreviousScreen,

@@ -144,7 +144,7 @@ object ChannelListPickerPreviewData {
      */
     val uiState = ChannelListPickerListData(
         title = "Banking",
-        list = listPickerOptions,
+        listPickerOptions = listPickerOptions,
         false
     )
 

@@ -12,11 +12,11 @@ fun ChannelListPickerView_LightMode() {
     with(ChannelListPickerPreviewData) {
         ChannelListPickerView(
             uiState = uiState,
-            modalSheetSelectorState = getDummyModalSheetState(LocalDensity.current),
-            modalBottomSheetState = getDummyBottomSheetView,
+            modalSheetState = getDummyModalSheetState(LocalDensity.current),
+            bottomSheetItemView = getDummyBottomSheetView,
             onEvent = { },
             onDismiss = { },
-            sendCancelAction = { },
+            onCloseAction = { },
         )
     }
 }

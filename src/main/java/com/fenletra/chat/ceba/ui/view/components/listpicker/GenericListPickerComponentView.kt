@@ -504,7 +504,7 @@ public fun GenericListPickerBottomSheetScreenPreview() {
 }
 
 @Composable
-fun ConfirmButtonView(onClick: () -> Unit) {
+private fun ConfirmButtonView(onClick: () -> Unit) {
     ButtonPrimary(
         text = stringResource(R.string.confirm_option),
         modifier = Modifier
@@ -526,7 +526,7 @@ private fun SingleSelectListItem(text: String, selected: Boolean, onClick: () ->
     RadioButtonListItem(
         modifier = Modifier
             .testTag("ChatGenericListPickerListItemSingle"),
-        label = text,
+        text = text,
         selected = selected
     ) {
         onClick()
@@ -538,7 +538,7 @@ private fun MultiSelectListItem(text: String, checked: Boolean, onClick: () -> U
     CheckboxListItem(
         modifier = Modifier
             .testTag("ChatGenericListPickerListItemMulti"),
-        label = text,
+        text = text,
         checked = checked
     ) {
         onClick()

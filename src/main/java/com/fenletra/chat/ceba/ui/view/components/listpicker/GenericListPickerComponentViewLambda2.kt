@@ -10,7 +10,7 @@ fun GenericListPickerComponentView_LightMode() {
     // model and no prediction or option updates.
     with(GenericListPickerPreviewData) {
         GenericListPickerComponentView(
-            chatMessageDto = chatMessageDto,
+            componentModel = chatMessageDto,
             genericPickerPredictivePickerResult = null,
             updatePickerOptions = null,
             onConfirmAction = { },

@@ -18,6 +18,6 @@ internal fun LazyItemScope.PickerOptionsConfirmItem(
         modifier = Modifier.height(LumenTheme.dimensions.spacing200),
     )
     ConfirmButtonView(
-        onClick = confirmButtonAction,
+        onConfirmAction = confirmButtonAction,
     )
 }

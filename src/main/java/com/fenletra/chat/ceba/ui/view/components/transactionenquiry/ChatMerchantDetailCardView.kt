@@ -124,7 +124,7 @@ public fun ShowMerchantDetailUi(apiModel: ApiModel?) {
         ChatMerchantDetailCardView(
             viewItem = ChatListItem.TransactionMerchantDetailCard(
                 chatMessageDto = ChatMessageDto(
-                    chatMessage = ChatMessage(
+                    message = ChatMessage(
                         content = "",
                     )
                 ),

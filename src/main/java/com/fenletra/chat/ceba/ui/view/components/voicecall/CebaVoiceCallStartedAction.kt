@@ -68,11 +68,11 @@ fun ErrorDialogForNoPhoneNumber(openDialog: MutableState<Boolean>) {
                 modifier = Modifier.testTag("ClickToCallErrorDialog"),
                 title = stringResource(id = R.string.retry_error_title),
                 message = stringResource(id = R.string.click_to_call_no_phone_pin_error_description),
-                action = AlertDialogAction(
+                primaryAction = AlertDialogAction(
                     title = stringResource(id = R.string.ok),
                     onClick = { openDialog.value = false }
                 ),
-                onDismissRequest = { openDialog.value = false },
+                onDismiss = { openDialog.value = false },
             )
         }
     }

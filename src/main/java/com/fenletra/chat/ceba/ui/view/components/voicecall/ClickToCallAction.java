@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.fenletra.chat.ceba.data.model.Attachment;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.H_2;
 
 /**
  * No-argument action that keeps everything onCallClick needs, so a click handler can run it later
@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClickToCallAction implements Function0 {
     public final Function0 onClick;
-    public final CoroutineScope scope;
+    public final H_2 scope;
     public final Function1 onResult;
     public final Attachment attachment;
     public final String phoneNumber;
 
-    public ClickToCallAction(Function0 onClick, CoroutineScope scope, Function1 onResult, Attachment attachment, String phoneNumber) {
+    public ClickToCallAction(Function0 onClick, H_2 scope, Function1 onResult, Attachment attachment, String phoneNumber) {
         this.onClick = onClick;
         this.scope = scope;
         this.onResult = onResult;

@@ -122,7 +122,7 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
                     Surface(elevation = dimensionResource(R.dimen.spacing2x)) {
                         NavigationBar(
                             modifier = Modifier.semantics { heading() },
-                            title = stringResource(
+                            primaryTitle = stringResource(
                                 CashFlowR.string.transaction_screen_page_title,
                                 cycleFrequency.name,
                                 getString(params.pageTitle).toLowerCase(LocaleList.current)
@@ -145,7 +145,7 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
                                     ) {}
                                 }
                             },
-                            navigateBack = {
+                            onNavigationClick = {
                                 activity?.finish()
                             },
                         )

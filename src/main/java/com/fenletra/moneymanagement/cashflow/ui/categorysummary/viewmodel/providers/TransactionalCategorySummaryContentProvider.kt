@@ -97,11 +97,11 @@ public open class TransactionalCategorySummaryContentProvider(
             ).map { viewState ->
                 CategoryDetailedSummary.UiState.Success(
                     summary = periodSummaryUiContent,
-                    currentFrequency = periodSummaryUiContent.frequency,
+                    summaryFrequency = periodSummaryUiContent.frequency,
                     categoryDetailedViewState = viewState,
                     operationState = operationState.value,
                     isReverseInitialScroll = isFromSpendTile || accountHash != null,
-                    shouldShowFeedbackToast = shouldShowFeedback,
+                    showFeedback = shouldShowFeedback,
                 )
             }
         }
@@ -147,17 +147,17 @@ public open class TransactionalCategorySummaryContentProvider(
             // Feeding the resolved index back into selectedPeriod makes later frequency or refresh
             // emissions reuse this selection; distinctUntilChanged on that flow stops this send
             // from re-running the block when the value is equal.
-            selectedPeriod.send(element = SelectedPeriodData(index = selectedIndex, periodContent = periodData[selectedIndex]))
+            selectedPeriod.send(element = SelectedPeriodData(index = selectedIndex, periodDataUiContent = periodData[selectedIndex]))
             val barGraphConfig = this@TransactionalCategorySummaryContentProvider.getBarGraphConfig(categoryType)
             val average = this@TransactionalCategorySummaryContentProvider.createAverageData(summary)
             PeriodSummaryUiContent(
-                periodData = periodData,
+                periodList = periodData,
                 barGraphConfig = barGraphConfig,
                 categoryType = categoryType,
-                selectedPeriodIdx = selectedIndex,
+                selectedIdx = selectedIndex,
                 frequency = summaryFrequency,
                 average = average,
-                cycleIndex = periodData.size - 1 - selectedIndex,
+                initialIndex = periodData.size - 1 - selectedIndex,
             )
         }
 
@@ -166,11 +166,11 @@ public open class TransactionalCategorySummaryContentProvider(
         categoryType: CategoryType,
         accountHash: String? = null,
     ): PeriodSummaryData =
-        summaryPeriodProvider.getSummaryPeriod(frequency = period)
+        summaryPeriodProvider.getSummaryPeriod(summaryFrequency = period)
             .let { summaryPeriod ->
                 useCase.retrieveSpendCycleSummary(
                     filters = summaryPeriod,
-                    period = period.value,
+                    periodType = period.value,
                     categoryType = categoryType,
                     investmentIncomeAverageFlag = investmentIncomeAverageFlag.variation() || categoryType.isSpend,
                     accountHash = accountHash,
@@ -186,9 +186,9 @@ public open class TransactionalCategorySummaryContentProvider(
             .maxOf { abs(it.amount.amount) }
             .let { maxAmount ->
                 PeriodSummaryAverage(
-                    averageHeightRatio = Format.formatCurrencyNoDecimals(periodSummaryData.average.amount),
+                    average = Format.formatCurrencyNoDecimals(periodSummaryData.average.amount),
                     periodBarHeightRatio = calculateBarHeightRatio(maxAmount = maxAmount, periodAmount = abs(x = periodSummaryData.average.amount)),
-                    cyclesAccounted = periodSummaryData.cyclesAccounted,
+                    cyclesCount = periodSummaryData.cyclesAccounted,
                 )
             }
 
@@ -232,8 +232,8 @@ public open class TransactionalCategorySummaryContentProvider(
                     key = it.periodKey,
                     cycleIdx = it.count,
                     label = getFormattedDate(frequency, startDt = it.periodKey),
-                    formattedAmount = Format.formatCurrencyNoDecimals(it.amount.amount),
-                    barHeightRatio = calculateBarHeightRatio(maxAmount = maximumAmount, periodAmount = adjustedAmount),
+                    amount = Format.formatCurrencyNoDecimals(it.amount.amount),
+                    periodBarHeightRatio = calculateBarHeightRatio(maxAmount = maximumAmount, periodAmount = adjustedAmount),
                     customEndDateText = (it.cycleTimeFrame?.endDate).takeIf { frequency is SummaryFrequency.Custom },
                 )
             }

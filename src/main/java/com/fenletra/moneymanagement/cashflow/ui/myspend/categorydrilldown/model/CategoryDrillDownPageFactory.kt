@@ -23,7 +23,7 @@ import kotlin.math.abs
 /**
  * Factory used to generate the list of items displayed on the category drill-down page.
  */
-class CategoryDrillDownPageFactory(
+internal class CategoryDrillDownPageFactory(
     private val transactionCategoriesSwitch: TransactionCategoriesSwitch,
     private val transactionCategoriesManager: TransactionCategoriesManager
 ) : CategoryDrillDownFactory() {
@@ -82,7 +82,7 @@ class CategoryDrillDownPageFactory(
         return CategoryDrillDownHeaderItem(
             categoryName = category?.nameIdentifier ?: categoryName,
             date = date,
-            amount = Format.formatCurrency(sum),
+            sum = Format.formatCurrency(sum),
             endDate = endDate,
             transactionCategory = category
         )
@@ -105,11 +105,11 @@ class CategoryDrillDownPageFactory(
                 com.fenletra.netbank.feature.category.Category.UNCATEGORISED.categoryName),
             description = transactionItem.description,
             transactionDescription = transactionItem.description,
-            amount = Format.formatCurrency(transactionItem.money.amount),
-            transactionIdentifier = transactionItem.transactionId,
+            transactionAmount = Format.formatCurrency(transactionItem.money.amount),
+            transactionId = transactionItem.transactionId,
             transactionStatus = transactionItem.transactionStatus,
             accountIdentifier = transactionItem.accountIdentifier,
-            transactionTypeName = transactionItem.transactionType,
+            transactionType = transactionItem.transactionType,
             feeName = transactionItem.feeName,
             account = transactionItem.account,
             transactionCategory = category,

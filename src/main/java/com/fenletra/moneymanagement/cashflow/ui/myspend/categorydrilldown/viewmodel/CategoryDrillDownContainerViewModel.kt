@@ -16,7 +16,7 @@ import com.fenletra.netbank.feature.category.Category
  */
 private const val NEW_CATEGORY_DRILLDOWN_PRODUCT_ID = "CC0000000000000"
 
-class CategoryDrillDownContainerViewModel(
+internal class CategoryDrillDownContainerViewModel(
     savedStateHandle: SavedStateHandle,
     private val legacyAnalytics: CategoryDrillDownLegacyAnalytics,
 ) : BaseViewModel<CategoryDrillDownContainer.UiState, CategoryDrillDownContainer.UserIntention>(
@@ -68,7 +68,7 @@ class CategoryDrillDownContainerViewModel(
         updateViewState {
             CategoryDrillDownContainer.UiState.SingleMonthSummary(
                 CategoryDrillDownBundle(
-                    identifier = identifier,
+                    transactionIdentifier = identifier,
                     accountHash = accountHash,
                     productId = productId,
                     startDate = startDate,

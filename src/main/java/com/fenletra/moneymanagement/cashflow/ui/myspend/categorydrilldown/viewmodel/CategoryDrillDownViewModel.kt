@@ -37,7 +37,7 @@ internal typealias Event = CategoryDrillDown.ViewModelEvent
 internal typealias ViewState = CategoryDrillDown.UiState
 internal typealias UserIntent = CategoryDrillDown.UserIntention
 
-class CategoryDrillDownViewModel(
+internal class CategoryDrillDownViewModel(
     savedStateHandle: SavedStateHandle,
     private val categoryDrillDownPageUseCase: CategoryDrillDownUseCase,
     private val categoryDrillDownPageFactory: CategoryDrillDownFactory,
@@ -123,8 +123,8 @@ class CategoryDrillDownViewModel(
         if (!isUncategorisedCredits()) {
             legacyAnalytics.trackCategoryDrillDownPage(
                 productId = productId,
-                categoryName = categoryName,
-                aggregateView = shouldDisplayCategorySpend
+                categoryKey = categoryName,
+                shouldDisplayCategory = shouldDisplayCategorySpend
             )
         }
     }
@@ -214,7 +214,7 @@ class CategoryDrillDownViewModel(
         ) {
             legacyAnalytics.trackCategoryDrillDownPage(
                 productId = productId,
-                categoryName = categoryName,
+                categoryKey = categoryName,
                 shouldDisplayCategory = shouldDisplayCategorySpend,
                 isLoadError = itemList[0] is CategoryDrillDownEmptyStateItem
             )

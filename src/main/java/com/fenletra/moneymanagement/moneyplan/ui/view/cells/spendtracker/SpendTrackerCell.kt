@@ -34,7 +34,7 @@ import kotlin.math.abs
  */
 internal class SpendTrackerCell(
     private val viewBinding: SpendTrackerMoneyPlanTileBinding
-) : MoneyPlanCell(viewBinding.root, moneyPlanCellType = MoneyPlanCellType.SPEND_TRACKER) {
+) : MoneyPlanCell(viewBinding.root, type = MoneyPlanCellType.SPEND_TRACKER) {
 
     override fun bind(item: MoneyPlanCellEntity) {
         val spendTrackerCellEntity = item as SpendTrackerCellEntity
@@ -138,11 +138,11 @@ internal class SpendTrackerCell(
                     // amounts are made non-negative, so a negative average still places the line
                     // by its size relative to maxSpend.
                     setPosition(
-                        height = abs(
+                        graphHeight = abs(
                             binding.averageLineViewContainer.bottom - binding.averageLineViewContainer.top
                         ),
-                        average = abs(spendTrackerAverage.averageSpend),
-                        max = maxSpend
+                        averageSpend = abs(spendTrackerAverage.averageSpend),
+                        maxSpend = maxSpend
                     )
                 }
             } else {
@@ -370,8 +370,8 @@ internal class SpendTrackerCell(
                     FenletraTheme {
                         PredictedPayBannerComponent(
                             predictedPayBannerDetails = PredictedPayBannerDetails(
-                                predictedPayBannerType = bannerType,
-                                featureType = MoneyManagementFeature.MoneyPlanSpend
+                                bannerType = bannerType,
+                                feature = MoneyManagementFeature.MoneyPlanSpend
                             ),
                             predictedPayEventChannel = eventChannel,
                             onResizeBannerComponent = { },

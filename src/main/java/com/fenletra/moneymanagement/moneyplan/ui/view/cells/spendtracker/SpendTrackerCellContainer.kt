@@ -32,7 +32,7 @@ private const val MONTH_OFFSET = 12L // We go back 12 months
 private const val MONTHS_TO_INCLUDE = 4 // The amount of months to summarise cashflow for
 private const val CUSTOM_FREQUENCY = "custom"
 
-class SpendTrackerCellContainer(
+internal class SpendTrackerCellContainer(
     private val moneyPlanSpendTrackerSwitch: MoneyPlanSpendTrackerSwitch,
     private val spendCategoriesNav: SpendCategoriesNav,
     private val moneyPlanOutbound: MoneyPlanOutbound,
@@ -110,8 +110,8 @@ class SpendTrackerCellContainer(
                 SpendTrackerCellEntity(
                     moneyPlanCellContainerUUID,
                     SpendTrackerCellState.Success(
-                        spendTrackerData = footPrint,
-                        spendTrackerHeading = getSpendTrackerHeading(maxSpend, data),
+                        footPrint = footPrint,
+                        heading = getSpendTrackerHeading(maxSpend, data),
                         cyclePreference = getCyclePreference(data),
                         predictedPayBannerType = data.predictedPayBannerType
                     ),
@@ -192,10 +192,10 @@ class SpendTrackerCellContainer(
                 }
                 spendTrackerTileUseCase.retrieveCashFlowSummary(
                     transactionType = TRANSACTION_TYPE,
-                    toDate = dateTimeNow.minusMonths(MONTH_OFFSET).withDayOfMonth(1).toString(),
+                    startDate = dateTimeNow.minusMonths(MONTH_OFFSET).withDayOfMonth(1).toString(),
                     endDate = dateTimeNow.toString(),
                     monthsToInclude = MONTHS_TO_INCLUDE,
-                    includeAverage = moneyPlanSpendTrackerSwitch.isMoneyPlanAverageSpendEnabled(),
+                    calculateAverageSpend = moneyPlanSpendTrackerSwitch.isMoneyPlanAverageSpendEnabled(),
                     frequencyToFetch = CUSTOM_FREQUENCY
                 ).copy(predictedPayBannerType = asBannerOrNull(predictedPayFlowType))
             },

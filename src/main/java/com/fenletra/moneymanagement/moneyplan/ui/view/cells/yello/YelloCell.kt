@@ -40,8 +40,8 @@ class YelloCell(private val viewBinding: MoneyPlanYelloEntryPointBinding) :
                     }
 
                     DynamicEntryPointSection(
-                        sectionState = sectionState,
-                        onEntryPointClick = onEntryPointClicked
+                        state = sectionState,
+                        onEntryPointClicked = onEntryPointClicked
                     )
                 }
             }

@@ -22,7 +22,7 @@ class YelloCellContainer constructor(
     yelloEntryPointFlag: MoneyPlanYelloEntryPointFlag,
     private val dynamicSectionDataProvider: DynamicSectionDataProvider,
     private val analytics: MoneyPlanCellAnalytics
-) : MoneyPlanCellContainer(moneyPlanCellType = MoneyPlanCellType.YELLO), YelloCell.EventListener {
+) : MoneyPlanCellContainer(type = MoneyPlanCellType.YELLO), YelloCell.EventListener {
 
     /**
      * Read once at construction, so later changes to the flag do not affect an existing container.
@@ -92,10 +92,10 @@ class YelloCellContainer constructor(
      */
     override fun onEntryPointClicked(link: String, analyticsDetails: AnalyticsDetails) {
         analytics.trackTileInteraction(
-            subSection = CellTileTab.SpendTab,
+            tab = CellTileTab.SpendTab,
             page = analyticsDetails.page,
-            tileState = CellTileState.Active,
-            tileClickState = analyticsDetails.tileClickValue,
+            cellTileState = CellTileState.Active,
+            tileClickAction = analyticsDetails.tileClickValue,
             productId = analyticsDetails.productId,
         )
         moneyPlanContainerDelegate?.openDeepLink(link)

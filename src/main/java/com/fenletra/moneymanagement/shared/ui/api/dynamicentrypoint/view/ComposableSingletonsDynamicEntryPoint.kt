@@ -23,7 +23,7 @@ internal val dynamicEntryPointPreviewContent: @Composable () -> Unit = {
             ),
             right = null,
             navigateAction = null,
-            analytics = AnalyticsDetails(
+            analyticsDetails = AnalyticsDetails(
                 productId = "productId",
                 page = "page",
                 tileClickValue = "tileClickValue",

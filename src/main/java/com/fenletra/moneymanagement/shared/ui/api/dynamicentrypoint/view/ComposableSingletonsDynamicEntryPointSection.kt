@@ -28,10 +28,10 @@ internal val sectionShimmerContent: @Composable () -> Unit = {
     ) {
         // The first row is 86% wide and the second full width, so the placeholder reads as a short
         // title over a longer description.
-        ShimmerBoxTemplate(width = 0.86f)
+        ShimmerBoxTemplate(widthPercent = 0.86f)
         // One spacing unit between the two shimmer rows keeps them apart as separate lines.
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
-        ShimmerBoxTemplate(width = 1.0f)
+        ShimmerBoxTemplate(widthPercent = 1.0f)
     }
 }
 
@@ -42,7 +42,7 @@ internal val sectionShimmerContent: @Composable () -> Unit = {
 internal val sectionContentPreviewContent: @Composable () -> Unit = {
     SectionContent(
         sectionDetails = SectionDetails(
-            titleContentDesc = "Section",
+            id = "Section",
             title = "Section Title",
             entryPoints = listOf(
                 EntryPoint(
@@ -51,7 +51,7 @@ internal val sectionContentPreviewContent: @Composable () -> Unit = {
                     pictogram = null,
                     right = null,
                     navigateAction = null,
-                    analytics = AnalyticsDetails(
+                    analyticsDetails = AnalyticsDetails(
                         productId = "productId",
                         page = "page",
                         tileClickValue = "tileClickValue",
@@ -63,7 +63,7 @@ internal val sectionContentPreviewContent: @Composable () -> Unit = {
                     pictogram = null,
                     right = null,
                     navigateAction = null,
-                    analytics = AnalyticsDetails(
+                    analyticsDetails = AnalyticsDetails(
                         productId = "productId",
                         page = "page",
                         tileClickValue = "tileClickValue",

@@ -72,7 +72,7 @@ fun SectionContent(
     sectionDetails.title?.let { title ->
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text20EmphasisLeft(
-            value = title,
+            contentText = title,
             modifier = Modifier
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .semantics(mergeDescendants = false) {
@@ -85,7 +85,7 @@ fun SectionContent(
     // A null entryPoints list renders no rows, leaving either just the title or nothing at all.
     sectionDetails.entryPoints?.forEach {
         DynamicEntryPoint(
-            entryPoint = it,
+            details = it,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing1x,
@@ -140,7 +140,7 @@ fun SectionLoadingState(modifier: Modifier = Modifier) = Surface(
 }
 
 @Composable
-fun ShimmerBoxTemplate(width: Dp) {
+private fun ShimmerBoxTemplate(width: Dp) {
     // The shimmer is always on, because this box is only ever used inside the loading placeholder.
     Box(
         Modifier

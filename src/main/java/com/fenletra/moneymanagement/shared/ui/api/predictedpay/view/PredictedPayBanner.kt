@@ -226,8 +226,8 @@ fun PredictedPayBannerComponent(
             navigation.navigate(
                 context = context,
                 dependenciesProvider = dependenciesProvider,
-                activityLauncher = activityResultLauncher,
-                trackEvent = predictedPayEventChannel::postEvent,
+                activityResultLauncher = activityResultLauncher,
+                sendEvent = predictedPayEventChannel::postEvent,
             )
             // This runs right after navigate returns, not when the started activity finishes. The
             // launcher callback reports that result on its own.
@@ -266,13 +266,13 @@ fun PredictedPayBannerComponent(
                 // regular banner is shown instead.
                 if (showSuccessBanner && successContent != null) {
                     SuccessBanner(
-                        content = successContent,
-                        featureType = predictedPayBannerDetails.featureType,
-                        onBannerDismissed = {
+                        successContent = successContent,
+                        feature = predictedPayBannerDetails.featureType,
+                        onDismiss = {
                             viewModel.onUiEvent(PredictedPayBannerEvent.SuccessMessageShown)
                             onSuccessBannerShown()
                         },
-                        onBannerDisplayed = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = false)) },
+                        onPrimaryButtonClick = { viewModel.onUiEvent(PredictedPayBannerEvent.OnBannerDismissed(isUserInitiated = false)) },
                     )
                 } else {
                     PredictedPayBanner(
@@ -319,10 +319,10 @@ private fun createBannerViewModel(
     val creationCallback = { viewModelFactory: PredictedPayBannerViewModel.Factory ->
         viewModelFactory.create(
             BannerHandlerFactory.create(
-                predictedPayBannerType = details.predictedPayBannerType,
+                type = details.predictedPayBannerType,
                 dependenciesProvider = dependenciesProvider,
             ),
-            feature = details.featureType,
+            featureType = details.featureType,
         )
     }
     // The owner's default creation extras are used when it has them, so the usual saved-state

@@ -41,7 +41,7 @@ public fun ContentDrivenViewItem(
         is RadioButtonGroup -> ContentDrivenRadioButtonGroup(
             modifier = modifier,
             radioButtonGroup = item,
-            onSelect = selections[item.identifier],
+            selected = selections[item.identifier],
             onRadioSelected = onRadioSelected
         )
         is Body -> Row(
@@ -67,7 +67,7 @@ public fun ContentDrivenViewItem(
             // Single-element Rows here keep each element start-aligned and vertically centred; the
             // same pattern repeats for every type except RadioButtonGroup and BulletPoints, which
             // take the modifier directly.
-            ContentDrivenHeading(modifier = modifier, headingProperties = item)
+            ContentDrivenHeading(modifier = modifier, heading = item)
         }
         is Subheading -> Row(
             horizontalArrangement = Arrangement.Start,

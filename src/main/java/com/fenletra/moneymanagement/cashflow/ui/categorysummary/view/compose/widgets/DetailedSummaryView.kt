@@ -149,8 +149,8 @@ fun DetailedSummaryView(
                 pagerState = pagerState,
                 lazyListState = lazyListState,
                 selectedIndex = selectedIndex,
-                uiContent = uiContent,
-                barGraphConfig = uiContent.barGraphConfig
+                summary = uiContent,
+                config = uiContent.barGraphConfig
             )
         } else {
             TopTabView(
@@ -186,7 +186,7 @@ fun DetailedSummaryView(
                     CategoryListInfoView(
                         modifier = modifier.testTag("TransactionItemList$page"),
                         transactions = categoryListViewState,
-                        onItemSelection = onItemSelection,
+                        onItemSelect = onItemSelection,
                         onGoToInvestingHub = { onGoToInvestingHub() }
                     )
                 }
@@ -227,12 +227,12 @@ private fun PeriodInfo(
                     )
                 )
                 .padding(horizontal = dimensionResource(R.dimen.spacing1x)),
-            value = periodItem.formattedStartDate
+            text = periodItem.formattedStartDate
         )
     } else {
         Text16SecondaryCenter(
             modifier = modifier,
-            value = periodItem.formattedStartDate
+            text = periodItem.formattedStartDate
         )
     }
 }
@@ -286,9 +286,9 @@ internal fun PeriodSummaryInfo(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            periodData = summary,
+            periodItem = summary,
             isSelected = isSelected,
-            barGraphConfig = barGraphConfig,
+            config = barGraphConfig,
         )
     }
 }

@@ -76,7 +76,7 @@ class CategoryDrillDownAdapterModel(
                     )
                 } else {
                     CategoryDrillDownHeaderItemHolder(
-                        viewBinding = ViewHolderMyspendCategoryDrilldownHeaderBinding.inflate(
+                        binding = ViewHolderMyspendCategoryDrilldownHeaderBinding.inflate(
                             inflater, parent, false,
                         ),
                     )
@@ -86,12 +86,12 @@ class CategoryDrillDownAdapterModel(
             // drill-down-specific one.
             VIEW_TYPE_CATEGORY_DRILLDOWN_DATESECTiON -> {
                 CategoryDrillDownDrillDownDateSectionHolder(
-                    viewBinding = ViewHolderTransactionDateSectionBinding.inflate(inflater, parent, false),
+                    binding = ViewHolderTransactionDateSectionBinding.inflate(inflater, parent, false),
                 )
             }
             VIEW_TYPE_CATEGORY_DRILLDOWN_TRANSACTIONS -> {
                 CategoryDrillDownTransactionsItemHolder(
-                    viewBinding = ViewHolderMyspendTransactionBinding.inflate(
+                    binding = ViewHolderMyspendTransactionBinding.inflate(
                         inflater,
                         parent,
                         false,
@@ -110,7 +110,7 @@ class CategoryDrillDownAdapterModel(
                     )
                 } else {
                     CategoryDrillDownErrorStateHolder(
-                        viewBinding = ViewHolderMyspendErrorStateBinding.inflate(
+                        binding = ViewHolderMyspendErrorStateBinding.inflate(
                             inflater,
                             parent,
                             false,
@@ -128,7 +128,7 @@ class CategoryDrillDownAdapterModel(
                     )
                 } else {
                     CategoryDrillDownEmptyStateHolder(
-                        viewBinding = ViewHolderMyspendCategoryDrilldownEmptyPageBinding.inflate(
+                        binding = ViewHolderMyspendCategoryDrilldownEmptyPageBinding.inflate(
                             inflater,
                             parent,
                             false,
@@ -140,7 +140,7 @@ class CategoryDrillDownAdapterModel(
             // skips attach.
             VIEW_TYPE_CATEGORY_DRILLDOWN_RECAT_FOOTER -> {
                 CategoryDrillDownRecategorisationFooterHolder(
-                    viewBinding = ViewHolderCategoryDrilldownRecatFooterBinding.inflate(inflater, parent, false),
+                    binding = ViewHolderCategoryDrilldownRecatFooterBinding.inflate(inflater, parent, false),
                 )
             }
             else -> null

@@ -47,7 +47,7 @@ fun SpendPeriodSummaryInfo(
         )
 
         Text16Center(
-            value = summary.formattedAmount,
+            text = summary.formattedAmount,
             modifier = Modifier
                 .constrainAs(amount) {
                     top.linkTo(divider.bottom)
