@@ -36,10 +36,10 @@ fun ClickToPayResultView(
         title = "",
         onBackClicked = onBackPressed,
         modifier = Modifier.testTag(testTag)
-    ) {
+    ) { paddingValues ->
         Column(
             modifier = Modifier
-                .padding(this)
+                .padding(paddingValues)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally

@@ -159,7 +159,7 @@ private fun CardsListView(
         pageContent = {
             Column(
                 modifier = Modifier
-                    .padding(top = calculateTopPadding())
+                    .padding(top = it.calculateTopPadding())
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -62,14 +61,14 @@ fun EditEmailView(
         title = "",
         onBackClicked = onBackClicked,
         modifier = Modifier.testTag("toolbar")
-    ) {
+    ) { innerPadding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(LumenTheme.colors.surfaceDefault)
-                .padding(vertical = calculateTopPadding())
+                .padding(vertical = innerPadding.calculateTopPadding())
                 .padding(
-                    horizontal = LumenTheme.dimensions.spacing300 + calculateStartPadding(
+                    horizontal = LumenTheme.dimensions.spacing300 + innerPadding.calculateStartPadding(
                         LayoutDirection.Ltr
                     )
                 )

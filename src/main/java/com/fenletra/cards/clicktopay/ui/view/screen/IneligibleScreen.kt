@@ -106,7 +106,7 @@ internal fun IneligibleView(
     ) {
         Column(
             modifier = Modifier
-                .padding(this)
+                .padding(it)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally

@@ -42,10 +42,10 @@ internal fun OptOutSuccessScreen(
             title = "",
             onBackClicked = onCloseClick,
             modifier = Modifier.testTag("clickToPayOptOutSuccessTemplate"),
-        ) {
+        ) { paddingValues ->
             Column(
                 modifier = Modifier
-                    .padding(top = calculateTopPadding())
+                    .padding(top = paddingValues.calculateTopPadding())
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -82,10 +82,10 @@ private fun PendingEnrolmentView(
         title = "",
         onBackClicked = onBackClick,
         modifier = Modifier.testTag("clickToPayPendingScreenTemplate"),
-        pageContent = {
+        pageContent = { paddingValues ->
             Column(
                 modifier = Modifier
-                    .padding(top = calculateTopPadding())
+                    .padding(top = paddingValues.calculateTopPadding())
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,

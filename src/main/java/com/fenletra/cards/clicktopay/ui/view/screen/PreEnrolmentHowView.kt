@@ -65,7 +65,7 @@ internal fun PreEnrolmentHowToView(
             // screens; padding(it) applies the scaffold's insets before the horizontal spacing so
             // content never sits under the top app bar.
             Column(
-                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(this)
+                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(it)
                     .then(
                         other = Modifier.padding(
                             start = LumenTheme.dimensions.spacing300,

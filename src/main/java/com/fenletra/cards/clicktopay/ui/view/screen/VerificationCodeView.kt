@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -79,18 +78,18 @@ fun VerificationCodeView(
             onBackClicked(email, content)
         },
         modifier = modifier.testTag("toolbar")
-    ) {
+    ) { paddings ->
 
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(LumenTheme.colors.surfaceDefault)
                 .padding(
-                    vertical = calculateTopPadding(),
+                    vertical = paddings.calculateTopPadding(),
                 )
                 .padding(
                     horizontal = LumenTheme.dimensions.spacing300 +
-                        calculateStartPadding(LayoutDirection.Ltr),
+                        paddings.calculateStartPadding(LayoutDirection.Ltr),
                 )
                 .verticalScroll(ScrollState(0)),
             verticalArrangement = Arrangement.Top,
