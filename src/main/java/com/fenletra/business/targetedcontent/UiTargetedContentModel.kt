@@ -1,7 +1,7 @@
 package com.fenletra.business.targetedcontent
 
 import io.reactivex.Completable
-import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 
 import com.fenletra.helix.services.content.TargetedOffer
@@ -17,7 +17,7 @@ interface UiTargetedContentModel {
      * @param locationName the location name
      * @return the targeted offer, if there is one
      */
-    fun getTargetedOffer(locationName: String): Maybe<TargetedOffer?>
+    fun getTargetedOffer(locationName: String): Observable<TargetedOffer>
 
     /**
      * Get targeted content for the [account].

@@ -34,6 +34,10 @@ private const val GET_CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/
 
 private const val SUBMIT_TARGET_FEEDBACK = "/Neon/Apps/ESD.Content.Services/v1/App/content/submit-target-feedback"
 
+private const val GET_TARGETED_CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/get-targeted-content"
+
+private const val GET_MULTIPLE_TARGETED_CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/get-multiple-targeted-content"
+
 /**
  * Retrofit service for the content management (CMS) endpoints shared across features.
  */
@@ -56,6 +60,12 @@ interface ContentService {
 
     @POST(SUBMIT_TARGET_FEEDBACK)
     fun submitTargetFeedback(@Body targetFeedbackRequest: TargetFeedbackRequest): Completable
+
+    @POST(GET_TARGETED_CONTENT)
+    fun getLocationContent(@Body request: LocationContentRequest): Observable<GetTargetedContentResponse>
+
+    @POST(GET_MULTIPLE_TARGETED_CONTENT)
+    fun getMultipleLocationContent(@Body request: LocationContentRequest): Observable<GetMultipleTargetedContentResponse>
 
     @POST(GET_CONTENT)
     fun getQuestionnaire(@Body cmsRequest: CmsRequest): Single<CmsResponse<Questionnaire>>

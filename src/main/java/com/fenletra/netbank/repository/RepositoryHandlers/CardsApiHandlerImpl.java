@@ -73,7 +73,7 @@ public class CardsApiHandlerImpl implements RepositoryHandler<List<Card>, Bundle
         // the fetch.
         if (isCacheValid) {
             if (cachedResilienceMessageEvent != null) {
-                EventBus.getBus().post(cachedResilienceMessageEvent);
+                EventBus.getDefault().post(cachedResilienceMessageEvent);
             }
 
             ArrayList<Card> cardList = new ArrayList<>();
@@ -140,7 +140,7 @@ public class CardsApiHandlerImpl implements RepositoryHandler<List<Card>, Bundle
         // the response holds no cards.
         final Event resilienceEvent = domainApiServiceProxy.getErrorEvent();
         if (resilienceEvent != null) {
-            EventBus.getBus().post(resilienceEvent);
+            EventBus.getDefault().post(resilienceEvent);
         }
         ErrorCode cardsProcessedErrorCode = processCardsData(response);
         if (cardsProcessedErrorCode == ErrorCode.SUCCESS) {

@@ -51,8 +51,8 @@ public class DashboardModel {
         CmsRequest request = new CmsRequest(malwarePath);
 
         contentService.getBlacklist(request)
-                .L(AndroidSchedulers.mainThread())
-                .K(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(response -> {
                     List<String> results = new ArrayList<>();
                     // Any error in the response yields an empty list rather than partial data; the
                     // callback still fires with it.
@@ -72,7 +72,7 @@ public class DashboardModel {
                     }
                     return results;
                 })
-                .U(results -> callback.onDataResponse(results), throwable -> {
+                .subscribe(results -> callback.onDataResponse(results), throwable -> {
                     // Failures are ignored
                 });
     }
@@ -87,8 +87,8 @@ public class DashboardModel {
 
         CmsRequest request = new CmsRequest(contentPath);
         contentService.getWelcomeMsg(request)
-                .d0(AndroidSchedulers.mainThread())
-                .t0(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.errors == null || response.errors.isEmpty()) {
                         List<WelcomeMsg> results = response.contentDocument.content;
                         if (results != null && results.size() > 0) {
@@ -114,8 +114,8 @@ public class DashboardModel {
         }
 
         malwareService.sendMaliciousApps(sb.toString(), flag)
-                .d0(AndroidSchedulers.mainThread())
-                .t0(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     // The response is not used
                 }, throwable -> {
                     // Failures are ignored

@@ -37,7 +37,7 @@ public class AlertSettingsModel
     public Single<Boolean> getPilotingStatus()
     {
         return service.getPilotingStatus()
-                .K( new Function<AlertSettingsPilotResponse, Boolean>()
+                .map( new Function<AlertSettingsPilotResponse, Boolean>()
                 {
                     @Override
                     public Boolean apply( AlertSettingsPilotResponse response )
@@ -58,7 +58,7 @@ public class AlertSettingsModel
                         return response.isEligibleForAlerts;
                     }
                 } )
-                .v( new Consumer<Throwable>()
+                .doOnError( new Consumer<Throwable>()
                 {
                     @Override
                     public void accept( Throwable e )

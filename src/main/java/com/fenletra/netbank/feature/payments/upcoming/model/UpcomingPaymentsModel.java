@@ -11,7 +11,7 @@ import com.fenletra.helix.services.billmanagement.MarkBillAsReadRequest;
 import com.fenletra.helix.services.billmanagement.ScheduledPaymentDefinitions;
 import com.fenletra.helix.services.pushnotification.dto.NotificationAdditionalInfo;
 import com.fenletra.helix.services.pushnotification.dto.NotificationData;
-import com.fenletra.helix.services.pushnotification.dto.NotificationInfo;
+import com.fenletra.pushnotifications.data.dto.NotificationInfo;
 import com.fenletra.helix.services.pushnotification.dto.NotificationMessages;
 import com.fenletra.netbank.domain.Bill;
 import com.fenletra.netbank.domain.Biller;
