@@ -1427,7 +1427,7 @@ public final class DialogUtils {
      * Shows a number picker dialog for the first values of the given pairs; nothing is shown for a null or empty list
      */
     @Deprecated
-    public static void showNumberPickerDialog(FragmentActivity activity, String title, List<Pair<String, Object>> options,
+    public static void showNumberPickerDialog(FragmentActivity activity, String title, List<? extends Pair<String, ?>> options,
                                               int selectedIndex, DialogInterface.OnClickListener listener, String tag) {
         // A null or empty list shows nothing. Only the first value of each pair becomes a label;
         // the second value is not used here.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.utils;
 
-import webkitcompat.FeatureFlags;
-import webkitcompat.WebSettingsHelper;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.WebSettingsCompat;
 
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -109,11 +109,11 @@ public class BroadcastMessageUtils {
                 int nightModeFlags = activity.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 // Force-dark is set only where the WebView supports it, following the app's night
                 // mode.
-                if (FeatureFlags.isSupported("FORCE_DARK")) {
+                if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                     if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
-                        WebSettingsHelper.setForceDark(webView.getSettings(), WebSettings.FORCE_DARK_ON);
+                        WebSettingsCompat.setForceDark(webView.getSettings(), WebSettings.FORCE_DARK_ON);
                     } else {
-                        WebSettingsHelper.setForceDark(webView.getSettings(), WebSettings.FORCE_DARK_OFF);
+                        WebSettingsCompat.setForceDark(webView.getSettings(), WebSettings.FORCE_DARK_OFF);
                     }
                 }
                 webView.setWebViewClient(new WebViewClient() {

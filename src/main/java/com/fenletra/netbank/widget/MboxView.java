@@ -137,7 +137,7 @@ public class MboxView extends FrameLayout {
         super.onDetachedFromWindow();
 
         // Dispose all disposables held by this Composite to prevent memory leaks
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     /**
@@ -177,8 +177,8 @@ public class MboxView extends FrameLayout {
 
         // Result is observed on the scheduler from cd.a_2.a(); completion and errors are both
         // ignored, so a failed submission is silent.
-        targetedContentModel.submitTargetFeedback(offer, action).D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .I(() -> {
+        targetedContentModel.submitTargetFeedback(offer, action).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     // do nothing on complete
                 }, throwable -> {
                     // do nothing on error
@@ -463,9 +463,9 @@ public class MboxView extends FrameLayout {
                     HelixApp helixApp = baseActivity.getUiAppComponent().getHelixApp();
                     // Added to the composite so the navigation subscription is disposed when the
                     // view is detached.
-                    compositeDisposable.b(
+                    compositeDisposable.add(
                             helixApp.navigate(getContext(), PERSONAL_LOAN_APPLY, null, "modal", getOfferWebViewCloseListener(fragmentActivity))
-                                    .I(
+                                    .subscribe(
                                             baseActivity::hideProgressDialog,
                                             throwable -> baseActivity.hideProgressDialog()
                                     )
@@ -576,11 +576,11 @@ public class MboxView extends FrameLayout {
     private void setOfferIcon(String imagePath, ImageView targetImageView) {
         if (!TextUtils.isEmpty(imagePath) && targetImageView != null) {
             targetImageView.setVisibility(VISIBLE);
-            Picasso.h()
-                    .m(imagePath)
-                    .i()
-                    .a()
-                    .k(targetImageView);
+            Picasso.get()
+                    .load(imagePath)
+                    .fit()
+                    .centerCrop()
+                    .into(targetImageView);
         }
     }
 
@@ -591,12 +591,12 @@ public class MboxView extends FrameLayout {
      */
     private void setOfferBackground(String imagePath, FadingImageView targetImageView) {
         if (!TextUtils.isEmpty(imagePath) && targetImageView != null) {
-            Picasso.h()
-                    .m(imagePath)
-                    .n()
-                    .i()
-                    .a()
-                    .l(targetImageView, new Callback() {
+            Picasso.get()
+                    .load(imagePath)
+                    .noFade()
+                    .fit()
+                    .centerCrop()
+                    .into(targetImageView, new Callback() {
                         @Override
                         public void onSuccess() {
                             // Fading is applied only when the fadingEdges attribute gives a

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.interfaces.business.model
 
-interface AccountsCallback {
+fun interface AccountsCallback {
     /**
      * Receives either a Success or a Fail; callers check which before reading accounts.
      */

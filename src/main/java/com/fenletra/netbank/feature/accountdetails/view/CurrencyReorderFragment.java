@@ -378,7 +378,7 @@ public class CurrencyReorderFragment extends BaseFragment implements View.OnClic
         // Add the bottom inset to the done button's bottom margin so it sits above the system bars.
         if (mBtnDone != null) {
             ViewCompat.setOnApplyWindowInsetsListener(mBtnDone, (v, insets) -> {
-                Insets navInsets = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+                Insets navInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
                 ViewGroup.LayoutParams params = mBtnDone.getLayoutParams();
                 if (params instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) params;

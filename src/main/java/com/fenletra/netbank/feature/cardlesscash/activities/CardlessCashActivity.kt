@@ -61,9 +61,9 @@ class CardlessCashActivity : Hilt_CardlessCashActivity(), ReceiptListener, Cardl
         showProgressDialog()
         accountsModel.loadAccountsWithCallback(false) { accountsRequestResult ->
             hideProgressDialog()
-            if (accountsRequestResult.isSuccess) {
+            if (accountsRequestResult.isSuccess()) {
                 val cardlessCashFragment = CardlessCashFragment.newInstance(
-                    accountsModel.canCardlessCashFromAccounts,
+                    accountsModel.getCanCardlessCashFromAccounts(),
                     5,
                     selectedFromAccountId,
                     maxAmount,

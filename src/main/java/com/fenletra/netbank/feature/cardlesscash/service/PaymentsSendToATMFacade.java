@@ -43,7 +43,7 @@ public final class PaymentsSendToATMFacade {
         } catch (Exception e) {
             // Failures raised while starting the call are posted with the request name, so
             // listeners can match them to the operation.
-            EventBus.getBus().post(new ErrorEvent(REQUEST_NAME_CANCEL_CARDLESS_PAYMENT, e.getMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_CANCEL_CARDLESS_PAYMENT, e.getMessage(), null));
         }
     }
 
@@ -53,7 +53,7 @@ public final class PaymentsSendToATMFacade {
             ((BaseMvpActivity) activity).showProgressDialog();
             FenleTraApplication.getInstance().getAppComponent().getPaymentsSendToATMService().getStatus(new PaymentsSendToATMAppServiceListener(REQUEST_NAME_GET_CARDLESS_PAYMENT_STATUS, FenleTraApplication.getInstance().getAppComponent().getAccountsBalanceChangeLifetime()));
         } catch (Exception e) {
-            EventBus.getBus().post(new ErrorEvent(REQUEST_NAME_GET_CARDLESS_PAYMENT_STATUS, e.getMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_CARDLESS_PAYMENT_STATUS, e.getMessage(), null));
         }
 
     }
@@ -71,7 +71,7 @@ public final class PaymentsSendToATMFacade {
             FenleTraApplication.getInstance().getAppComponent().getPaymentsSendToATMService().initiate("Self", account, recipientMobileNumber, referenceNumber.trim(), amount, currency, recipientFirstName + " " + recipientLastName, new PaymentsSendToATMAppServiceListener(REQUEST_NAME_INITIATE_CARDLESS_PAYMENT, FenleTraApplication.getInstance().getAppComponent().getAccountsBalanceChangeLifetime()));
 
         } catch (Exception e) {
-            EventBus.getBus().post(new ErrorEvent(REQUEST_NAME_INITIATE_CARDLESS_PAYMENT, e.getMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_INITIATE_CARDLESS_PAYMENT, e.getMessage(), null));
         }
     }
 
@@ -140,7 +140,7 @@ public final class PaymentsSendToATMFacade {
             }
 
             if (event != null) {
-                EventBus.getBus().post(event);
+                EventBus.getDefault().post(event);
             }
         }
     }

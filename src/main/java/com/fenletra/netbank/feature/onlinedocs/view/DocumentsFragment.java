@@ -165,10 +165,10 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
         Intent logonIntent = loginNav.createLoginIntentNoFlags(getActivity());
         getActivity().startActivity(logonIntent);
 
-        EventBus.getDefault().m(new Object() {
+        EventBus.getDefault().register(new Object() {
             @SuppressWarnings("unused")
             public void onEventMainThread(LogonCompleteEvent logonCompleteEvent) {
-                EventBus.getDefault().q(this);
+                EventBus.getDefault().unregister(this);
                 if(logonCompleteEvent.isLoggedIn()) {
                     // Posts to the current looper, or the main looper if the thread has none. The
                     // run is delayed 100 ms.

@@ -36,7 +36,7 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements GeneratedC
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -73,7 +73,7 @@ public class PaymentUtils implements UiPaymentUtils{
                                                          DialogInterface.OnClickListener listener) {
         // When editing, the positive button reads Confirm instead of Transfer. The view is filled
         // once CommonDialog inflates the custom layout.
-        CommonDialog dialog = DialogUtils.showTwoButtonMinWidthDialog(fragment, title, null,
+        CommonDialog.Config dialog = DialogUtils.showTwoButtonMinWidthDialog(fragment, title, null,
                 paymentConfig.isEditing ? com.fenletra.billsense.ui.ResourceIds.string.btn_confirm : LegacyPaymentsResources.string.btn_transfer,
                 com.fenletra.netbank.ui.base.BaseResources.string.btn_cancel, listener, tag);
         dialog.setCustomView(LegacyPaymentsResources.layout.dialog_confirm_scheduled_transfer,
@@ -109,7 +109,7 @@ public class PaymentUtils implements UiPaymentUtils{
                                                          final UiPaymentUtils.ConfirmPaymentDialogConfig paymentConfig,
                                                          DialogInterface.OnClickListener listener) {
         // Same as the Fragment overload, but hosted by an activity.
-        CommonDialog dialog = DialogUtils.showTwoButtonMinWidthDialog(activity, title, null,
+        CommonDialog.Config dialog = DialogUtils.showTwoButtonMinWidthDialog(activity, title, null,
                 paymentConfig.isEditing ? com.fenletra.billsense.ui.ResourceIds.string.btn_confirm : LegacyPaymentsResources.string.btn_transfer,
                 com.fenletra.netbank.ui.base.BaseResources.string.btn_cancel, listener, tag);
         dialog.setCustomView(LegacyPaymentsResources.layout.dialog_confirm_scheduled_transfer,
@@ -772,7 +772,7 @@ public class PaymentUtils implements UiPaymentUtils{
 
         int paybill = (isUpdate) ? com.fenletra.billsense.ui.ResourceIds.string.btn_confirm : NetbankResourceIds.string.btn_pay;
 
-        CommonDialog dialog = DialogUtils.showTwoButtonMinWidthDialog(activity, title, null, paybill,
+        CommonDialog.Config dialog = DialogUtils.showTwoButtonMinWidthDialog(activity, title, null, paybill,
                 BaseResources.string.btn_cancel, listener, "dialog");
         dialog.setCustomView(NetbankResourceIds.layout.dialog_confirm_scheduled_payment, new CommonDialog.OnInflateListener() {
                     @Override
@@ -1031,7 +1031,7 @@ public class PaymentUtils implements UiPaymentUtils{
                             activity.getString(NetbankResourceIds.string.tmc_not_enough_funds_error);
                     ValidationErrorEvent event = new ValidationErrorEvent("validateCurrencySelection", null,
                                                                           errorMessage);
-                    EventBus.getBus().post(event);
+                    EventBus.getDefault().post(event);
                     listener.onCurrencyError();
 
                 }

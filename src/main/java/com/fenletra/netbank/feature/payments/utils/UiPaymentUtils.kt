@@ -15,7 +15,7 @@ import com.fenletra.netbank.feature.payments.listeners.RecurringScheduledTransac
 import java.util.Calendar
 
 interface UiPaymentUtils {
-    class ConfirmPaymentDialogConfig {
+    open class ConfirmPaymentDialogConfig {
         @JvmField var accountFromAccountName: String? = null
         @JvmField var accountFromFormattedNumber: String? = null
         @JvmField var accountToAccountName: String? = null

@@ -184,7 +184,7 @@ public class RegistrationStep6Fragment extends BaseFragment implements Registrat
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.btnSkip, (v, windowInsets) -> {
             // Only the bottom inset of these types is used, lifting the button clear of the bottom
             // edge; other margins are kept.
-            final Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            final Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) layoutParams;

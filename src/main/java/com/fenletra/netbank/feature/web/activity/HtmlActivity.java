@@ -95,11 +95,11 @@ public class HtmlActivity
         ActionBar supportActionBar = getSupportActionBar();
         if ( supportActionBar != null )
         {
-            supportActionBar.F( title );
+            supportActionBar.setTitle( title );
             if ( isPopup )
             {
-                supportActionBar.B( true );
-                supportActionBar.z( com.fenletra.honeycomb.R.drawable.icon_control_close24 );
+                supportActionBar.setHomeButtonEnabled( true );
+                supportActionBar.setHomeAsUpIndicator( com.fenletra.honeycomb.R.drawable.icon_control_close24 );
             }
         }
 
@@ -109,10 +109,10 @@ public class HtmlActivity
         {
             // Use the intent params to create the HtmlFragment and add it to the activity.
             HtmlFragment fragment = HtmlFragment.newInstance( url, html, allowJavascript, launchLinksExternally, launchFixedSize );
-            FragmentTransaction ft = getSupportFragmentManager().q();
-            ft.u( R.id.master_fragment_placeholder, fragment, FRAGMENT_TAG );
-            ft.A( 0 );
-            ft.j();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace( R.id.master_fragment_placeholder, fragment, FRAGMENT_TAG );
+            ft.setTransition( 0 );
+            ft.commit();
         }
 
         if ( isPopup )
@@ -140,7 +140,7 @@ public class HtmlActivity
             {
                 if ( supportActionBar != null )
                 {
-                    supportActionBar.E( R.string.action_bar_title_borrowing_calculator );
+                    supportActionBar.setTitle( R.string.action_bar_title_borrowing_calculator );
                 }
                 setTitle( R.string.action_bar_title_borrowing_calculator );
                 AccessibilityUtils.setNavigateUpContentDescription( this, R.string.action_bar_title_borrowing_calculator );
@@ -149,7 +149,7 @@ public class HtmlActivity
             {
                 if ( supportActionBar != null )
                 {
-                    supportActionBar.E( R.string.action_bar_title_repayment_calculator );
+                    supportActionBar.setTitle( R.string.action_bar_title_repayment_calculator );
                 }
                 setTitle( R.string.action_bar_title_repayment_calculator );
                 AccessibilityUtils.setNavigateUpContentDescription( this, R.string.action_bar_title_repayment_calculator );

@@ -208,8 +208,4 @@ public class HtmlFragment extends BaseFragment {
         // Set last, after analytics, so alerts are shown only once resume has finished.
         mShowJavaScriptPopUps = true;
     }
-
-    private BaseMvpActivity getBaseMvpActivity() {
-        return baseMvpActivity;
-    }
 }

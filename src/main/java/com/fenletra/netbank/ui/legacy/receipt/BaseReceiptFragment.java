@@ -384,8 +384,8 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
     public void fadeInReceipt() {
         // Called after the payee background animation. onCreateView sets these views to INVISIBLE
         // for the new design, and this brings them back in with a 400 ms fade.
-        View receiptTableLayout = getView().findViewById(R.ViewIds.tableLayout);
-        View btnDone = getView().findViewById(R.ViewIds.btnDone);
+        View receiptTableLayout = getView().findViewById(R.id.tableLayout);
+        View btnDone = getView().findViewById(R.id.btnDone);
 
         long animDuration = 400;
         fadeInView(btnDone, animDuration);
@@ -394,7 +394,7 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
         // The warning view is hidden only for scheduled receipts in onCreateView, so it is faded
         // back in only for those.
         if (receipt.isScheduledTransaction()) {
-            fadeInView(getView().findViewById(R.ViewIds.receiptWarning), animDuration);
+            fadeInView(getView().findViewById(R.id.receiptWarning), animDuration);
         }
     }
 
@@ -429,52 +429,52 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
 
         final View layout = inflater.inflate(layoutId, container, false);
 
-        mBox = layout.findViewById(R.ViewIds.payment_receipt_mbox);
+        mBox = layout.findViewById(R.id.payment_receipt_mbox);
 
         boolean showHeaderBlock = getArguments().getBoolean("showHeaderBlock");
         String source = getArguments().getString("source");
-        TextView tvDate = layout.findViewById(R.ViewIds.date);
-        TextView tvDateTitle = layout.findViewById(R.ViewIds.date_title);
-        TextView tvFrequency = layout.findViewById(R.ViewIds.frequency);
-        TextView tvLastPayment = layout.findViewById(R.ViewIds.last_payment);
-        TextView tvAmount = layout.findViewById(R.ViewIds.amount);
-        TextView tvTargetAmount = layout.findViewById(R.ViewIds.targetAmount);
-        TextView tvFromAccountDescription = layout.findViewById(R.ViewIds.fromAccountDescription);
-        TextView tvFromAccountIdentifier = layout.findViewById(R.ViewIds.fromAccountIdentifier);
-        TextView tvFromAdditionalAccountIdentifier = layout.findViewById(R.ViewIds.fromAdditionalAccountIdentifier);
-        TextView tvToAccountDescription = layout.findViewById(R.ViewIds.toAccountDescription);
-        TextView tvToAccountAdditionalDescription = layout.findViewById(R.ViewIds.toAccountAdditionalDescription);
-        TextView tvToAccountIdentifier = layout.findViewById(R.ViewIds.toAccountIdentifier);
-        TextView tvToAdditionalAccountIdentifier = layout.findViewById(R.ViewIds.toAdditionalAccountIdentifier);
-        TextView tvReceiptNo = layout.findViewById(R.ViewIds.receiptNo);
-        TextView tvDescription = layout.findViewById(R.ViewIds.description);
-        TableRow trDescription = layout.findViewById(R.ViewIds.descriptionRow);
-        TextView tvExchangeRate = layout.findViewById(R.ViewIds.exchangeRate);
-        TextView tvReceiptTitle = layout.findViewById(R.ViewIds.title);
-        TextView tvFee = layout.findViewById(R.ViewIds.fee);
-        TextView tvFeeAccountName = layout.findViewById(R.ViewIds.feeAccountName);
-        TextView tvFeeAccountNumber = layout.findViewById(R.ViewIds.feeAccountNumber);
-        FrameLayout additionalInformationContainer = layout.findViewById(R.ViewIds.additional_information_container);
-        TextView tvReceiptWarning = layout.findViewById(R.ViewIds.receiptWarning);
+        TextView tvDate = layout.findViewById(R.id.date);
+        TextView tvDateTitle = layout.findViewById(R.id.date_title);
+        TextView tvFrequency = layout.findViewById(R.id.frequency);
+        TextView tvLastPayment = layout.findViewById(R.id.last_payment);
+        TextView tvAmount = layout.findViewById(R.id.amount);
+        TextView tvTargetAmount = layout.findViewById(R.id.targetAmount);
+        TextView tvFromAccountDescription = layout.findViewById(R.id.fromAccountDescription);
+        TextView tvFromAccountIdentifier = layout.findViewById(R.id.fromAccountIdentifier);
+        TextView tvFromAdditionalAccountIdentifier = layout.findViewById(R.id.fromAdditionalAccountIdentifier);
+        TextView tvToAccountDescription = layout.findViewById(R.id.toAccountDescription);
+        TextView tvToAccountAdditionalDescription = layout.findViewById(R.id.toAccountAdditionalDescription);
+        TextView tvToAccountIdentifier = layout.findViewById(R.id.toAccountIdentifier);
+        TextView tvToAdditionalAccountIdentifier = layout.findViewById(R.id.toAdditionalAccountIdentifier);
+        TextView tvReceiptNo = layout.findViewById(R.id.receiptNo);
+        TextView tvDescription = layout.findViewById(R.id.description);
+        TableRow trDescription = layout.findViewById(R.id.descriptionRow);
+        TextView tvExchangeRate = layout.findViewById(R.id.exchangeRate);
+        TextView tvReceiptTitle = layout.findViewById(R.id.title);
+        TextView tvFee = layout.findViewById(R.id.fee);
+        TextView tvFeeAccountName = layout.findViewById(R.id.feeAccountName);
+        TextView tvFeeAccountNumber = layout.findViewById(R.id.feeAccountNumber);
+        FrameLayout additionalInformationContainer = layout.findViewById(R.id.additional_information_container);
+        TextView tvReceiptWarning = layout.findViewById(R.id.receiptWarning);
 
-        TextView paymentCode = layout.findViewById(R.ViewIds.paymentCodeText);
-        LinearLayout paymentCodeBlock = layout.findViewById(R.ViewIds.paymentCodeBlock);
+        TextView paymentCode = layout.findViewById(R.id.paymentCodeText);
+        LinearLayout paymentCodeBlock = layout.findViewById(R.id.paymentCodeBlock);
 
-        TableRow trPaymentCode = layout.findViewById(R.ViewIds.paymentCodeRow);
-        TableRow trExchangeRate = layout.findViewById(R.ViewIds.exchangeRateRow);
-        TableRow trTargetAmount = layout.findViewById(R.ViewIds.targetAmountRow);
-        TableRow trFromAdditional = layout.findViewById(R.ViewIds.fromAdditionalIdentifierRow);
-        TableRow trToAdditional = layout.findViewById(R.ViewIds.toAdditionalRow);
-        TableRow trToAdditionalIdentifier = layout.findViewById(R.ViewIds.toAdditionalIdentifierRow);
-        TableRow trFee = layout.findViewById(R.ViewIds.feeRow);
-        TableRow trFeeAccountName = layout.findViewById(R.ViewIds.feeAccountNameRow);
-        TableRow trFeeAccountNumber = layout.findViewById(R.ViewIds.feeAccountNumberRow);
-        TableRow trLastPayment = layout.findViewById(R.ViewIds.last_payment_row);
-        TableRow trFrequency = layout.findViewById(R.ViewIds.frequency_row);
-        TableRow trLastPaymentIndefinitely = layout.findViewById(R.ViewIds.last_payment_indefinitely_row);
-        Button btnDone = layout.findViewById(R.ViewIds.btnDone);
+        TableRow trPaymentCode = layout.findViewById(R.id.paymentCodeRow);
+        TableRow trExchangeRate = layout.findViewById(R.id.exchangeRateRow);
+        TableRow trTargetAmount = layout.findViewById(R.id.targetAmountRow);
+        TableRow trFromAdditional = layout.findViewById(R.id.fromAdditionalIdentifierRow);
+        TableRow trToAdditional = layout.findViewById(R.id.toAdditionalRow);
+        TableRow trToAdditionalIdentifier = layout.findViewById(R.id.toAdditionalIdentifierRow);
+        TableRow trFee = layout.findViewById(R.id.feeRow);
+        TableRow trFeeAccountName = layout.findViewById(R.id.feeAccountNameRow);
+        TableRow trFeeAccountNumber = layout.findViewById(R.id.feeAccountNumberRow);
+        TableRow trLastPayment = layout.findViewById(R.id.last_payment_row);
+        TableRow trFrequency = layout.findViewById(R.id.frequency_row);
+        TableRow trLastPaymentIndefinitely = layout.findViewById(R.id.last_payment_indefinitely_row);
+        Button btnDone = layout.findViewById(R.id.btnDone);
 
-        ImageView imgPaymentStatus = layout.findViewById(R.ViewIds.paymentStatusImg);
+        ImageView imgPaymentStatus = layout.findViewById(R.id.paymentStatusImg);
 
         tvFromAccountDescription.setText(receipt.getFromAccountDescription());
 
@@ -549,7 +549,7 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
                 tvFrequency.setText(ScheduledTransactionUtils.formatFrequency(getActivity(), receipt.getFrequency()));
 
                 Date lastDate = receipt.getLastDate();
-                View lastPaymentDateZoneRow = layout.findViewById(R.ViewIds.last_payment_date_zone_row);
+                View lastPaymentDateZoneRow = layout.findViewById(R.id.last_payment_date_zone_row);
 
                 if (lastDate != null) {
                     trLastPayment.setVisibility(View.VISIBLE);
@@ -819,12 +819,12 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
         // Rows start INVISIBLE rather than GONE, so the layout keeps its size while the payee
         // animation runs; fadeInReceipt reveals them afterwards.
         if (applyNewReceiptDesign()) {
-            final View tableLayout = layout.findViewById(R.ViewIds.tableLayout);
+            final View tableLayout = layout.findViewById(R.id.tableLayout);
             tableLayout.setVisibility(View.INVISIBLE);
 
             btnDone.setVisibility(View.INVISIBLE);
             if (receipt.isScheduledTransaction()) {
-                layout.findViewById(R.ViewIds.receiptWarning).setVisibility(View.INVISIBLE);
+                layout.findViewById(R.id.receiptWarning).setVisibility(View.INVISIBLE);
             }
         }
 
@@ -842,9 +842,9 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
             );
 
             EventBus.getDefault().post(new AppealCompletedEvent(appeal));
-            final View appealThankYouView = layout.findViewById(R.ViewIds.appeal_thankyou_container);
+            final View appealThankYouView = layout.findViewById(R.id.appeal_thankyou_container);
             appealThankYouView.setVisibility(View.VISIBLE);
-            final TextView receiptDonationReminder = appealThankYouView.findViewById(R.ViewIds.receipt_donation_reminder);
+            final TextView receiptDonationReminder = appealThankYouView.findViewById(R.id.receipt_donation_reminder);
             if (appeal.isEmailSent()) {
                 // The success text passes through the email-address formatter before HTML parsing;
                 // the failure text is parsed as given.
@@ -863,20 +863,20 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
 
             final List<String> thankYouMessages = appeal.getReceiptThanks();
 
-            final TextView appealThankYou = appealThankYouView.findViewById(R.ViewIds.receipt_appeal_thankyou);
+            final TextView appealThankYou = appealThankYouView.findViewById(R.id.receipt_appeal_thankyou);
             // The first thank-you message is the heading and the second is the detail; missing
             // entries leave the layout's default text.
             if (thankYouMessages.size() > 0) {
                 appealThankYou.setText(thankYouMessages.get(0));
             }
 
-            final TextView appealThankYouDetail = appealThankYouView.findViewById(R.ViewIds.receipt_appeal_thankyou_detail);
+            final TextView appealThankYouDetail = appealThankYouView.findViewById(R.id.receipt_appeal_thankyou_detail);
             if (thankYouMessages.size() > 1) {
                 appealThankYouDetail.setText(thankYouMessages.get(1));
             }
 
-            final ImageView appealThankYouImageView = appealThankYouView.findViewById(R.ViewIds.receipt_appeal_organisation_icon);
-            mPicasso.load(appeal.getOrganisationIconFullImagePath()).i().b().into(appealThankYouImageView);
+            final ImageView appealThankYouImageView = appealThankYouView.findViewById(R.id.receipt_appeal_organisation_icon);
+            mPicasso.load(appeal.getOrganisationIconFullImagePath()).fit().centerInside().into(appealThankYouImageView);
             tvReceiptTitle.setVisibility(View.GONE);
         }
 
@@ -885,7 +885,7 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.share_action_provider) {
+        if (item.getItemId() == R.id.share_action_provider) {
             onShareSelected();
             // The receipt is read again from the arguments rather than the field; both come from
             // the same "receipt" key.
@@ -927,14 +927,14 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
         // the payment type.
         if (title != null && title.length() > 0) {
             if (actionBar != null) {
-                actionBar.F(title);
+                actionBar.setTitle(title);
             }
         } else {
             if (actionBar != null) {
                 if (applyNewReceiptDesign()) {
-                    actionBar.F(getActionBarTitleForNewDesign());
+                    actionBar.setTitle(getActionBarTitleForNewDesign());
                 } else {
-                    actionBar.E(R.string.action_bar_title_receipt);
+                    actionBar.setTitle(R.string.action_bar_title_receipt);
                 }
             }
             getActivity().setTitle(R.string.action_bar_title_receipt);
@@ -994,7 +994,7 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
         // This only runs on the first creation, so the payee animation and fade do not replay
         // after a configuration change.
         if (savedInstanceState == null && applyNewReceiptDesign()) {
-            PayeeView payeeView = view.findViewById(R.ViewIds.payeeView);
+            PayeeView payeeView = view.findViewById(R.id.payeeView);
 
             String recipientNumber = receipt.getToAccountIdentifier();
 
@@ -1081,19 +1081,19 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
         config.setCustomView(R.layout.legacy_dialog_payment_send_cash_code, new CommonDialog.OnInflateListener() {
             @Override
             public void onCustomViewInflate(CommonDialog dialog, View view) {
-                TextView cashCode = (TextView) view.findViewById(R.ViewIds.cashCode);
+                TextView cashCode = (TextView) view.findViewById(R.id.cashCode);
                 cashCode.setText(receipt.getCollectionCode());
                 cashCode.setContentDescription(
                         AccessibilityUtils.convertNumberToWords(receipt.getCollectionCode()));
 
-                TextView message = (TextView) view.findViewById(R.ViewIds.dialog_message);
+                TextView message = (TextView) view.findViewById(R.id.dialog_message);
                 message.setText(getString(R.string.payments_cash_code_dialog_message, name));
 
-                Button button2 = (Button) view.findViewById(R.ViewIds.dialog_button2);
+                Button button2 = (Button) view.findViewById(R.id.dialog_button2);
                 button2.setText(isPayToMobile ? getString(R.string.payments_cash_code_sms_code) :
                         getString(R.string.payments_cash_code_email_code));
             }
-        }).setViewClickListener(R.ViewIds.dialog_button1, new OnClickListener() {
+        }).setViewClickListener(R.id.dialog_button1, new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (applyNewReceiptDesign()) {
@@ -1112,7 +1112,7 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
                 }
             }
         })
-                .setViewClickListener(R.ViewIds.dialog_button2, new OnClickListener() {
+                .setViewClickListener(R.id.dialog_button2, new OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (isPayToMobile) {

@@ -150,15 +150,15 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
         // The progress dialog stays up until the options request ends either way; startProcessing
         // runs only from this terminal callback, so collectionsOptions is set or left null before
         // any dialog text is chosen.
-        compositeDisposable.b(
+        compositeDisposable.add(
                 collectionsContentRepository.getV2OptionsContent()
-                        .W(Schedulers.io())
-                        .L(AndroidSchedulers.mainThread())
-                        .s(() -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(() -> {
                             hideProgressDialog();
                             startProcessing();
                         })
-                        .U(
+                        .subscribe(
                                 options -> {
                                     collectionsOptions = options;
                                 },
@@ -178,7 +178,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
             return;
         }
         if (targetedOffer.isDefaultContent) {
-            compositeDisposable.b(defaultContentMboxHandler
+            compositeDisposable.add(defaultContentMboxHandler
                     .trackOfferImpressionAndSubmitTargetedFeedbackForDefaultContent(
                             mTargetedContentModel,
                             targetedOffer));
@@ -278,8 +278,8 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
                     .b(collectionsGuidanceModel.getPostPaymentGuidanceData(
                             receipt.getToAccountNumberWithoutBsb(),
                             receipt.getToAccountProductCode())
-                            .L(AndroidSchedulers.mainThread())
-                            .U(
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     guidanceData -> {
                                         hideProgressDialog();
 
@@ -391,8 +391,8 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
         // tracking.
         Disposable subscription = mTargetedContentModel
                 .getTargetedOffer("receipt-targeted-offer")
-                .d0(AndroidSchedulers.mainThread())
-                .t0(targetedOffer -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(targetedOffer -> {
                     // Guards against an offer arriving after the fragment is hidden.
                     if (isVisible()) {
                         onTargetedReceiptsTargetedOffer(targetedOffer);
@@ -400,7 +400,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
                 }, e -> {
                 });
 
-        compositeDisposable.b(subscription);
+        compositeDisposable.add(subscription);
     }
 
 
@@ -435,7 +435,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
         super.onDestroy();
         // Cleared in onDestroy rather than onDestroyView, so requests can still complete while the
         // view is gone; the handlers check isVisible where they touch view state.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     @Override

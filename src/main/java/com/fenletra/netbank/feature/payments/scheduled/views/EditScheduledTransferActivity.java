@@ -163,10 +163,10 @@ public class EditScheduledTransferActivity extends ScheduledTransactionActivity
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            transaction.t(R.id.master_fragment_placeholder, fragment);
-            transaction.A(0);
+            transaction.replace(R.id.master_fragment_placeholder, fragment);
+            transaction.setTransition(0);
 
-            transaction.j();
+            transaction.commit();
         }
     }
 
@@ -202,7 +202,7 @@ public class EditScheduledTransferActivity extends ScheduledTransactionActivity
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.E(R.string.action_bar_title_transfer);
+            actionBar.setTitle(R.string.action_bar_title_transfer);
         }
 
         setTitle(R.string.action_bar_title_transfer);

@@ -118,7 +118,7 @@ public class EditScheduledTransferFragment extends Hilt_EditScheduledTransferFra
         boolean initialLoad = getArguments().getBoolean("trackPage");
 
         if (actionBar != null) {
-            actionBar.E(com.fenletra.netbank.R.string.action_bar_title_edit_scheduled_payment_transfer);
+            actionBar.setTitle(com.fenletra.netbank.R.string.action_bar_title_edit_scheduled_payment_transfer);
         }
 
         getActivity().setTitle(com.fenletra.netbank.R.string.action_bar_title_edit_scheduled_payment_transfer);

@@ -245,12 +245,12 @@ public class ScheduledTransactionsListActivity extends BaseActivity implements S
             final ScheduledTransactionsListFragment scheduledTransactionsListFragment
                     = ScheduledTransactionsListFragment.newInstance();
 
-            final FragmentTransaction masterTransaction = getSupportFragmentManager().q();
-            masterTransaction.u(ViewIdResources.master_fragment_placeholder, scheduledTransactionsListFragment,
+            final FragmentTransaction masterTransaction = getSupportFragmentManager().beginTransaction();
+            masterTransaction.replace(ViewIdResources.master_fragment_placeholder, scheduledTransactionsListFragment,
                     FRAGMENT_TAG);
 
-            masterTransaction.A(FragmentTransaction.TRANSIT_NONE);
-            masterTransaction.j();
+            masterTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
+            masterTransaction.commit();
         }
     }
 
@@ -288,7 +288,7 @@ public class ScheduledTransactionsListActivity extends BaseActivity implements S
         getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentViewWithToolbar();
-        getSupportActionBar().E(NetbankResourceIds.string.action_bar_title_future_payments);
+        getSupportActionBar().setTitle(NetbankResourceIds.string.action_bar_title_future_payments);
         setTitle(NetbankResourceIds.string.action_bar_title_future_payments);
 
         // An intent that carries the extra replaces the list held in customerInfo. Without the

@@ -42,7 +42,6 @@ import com.fenletra.netbank.ui.legacypayments.LegacyPaymentsResources;
 import com.fenletra.netbank.ui.legacypayments.listeners.OnClickTransferListener;
 import com.fenletra.netbank.ui.legacypayments.scheduled.presenter.ScheduledTransactionPresenter;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
-import com.fenletra.netbank.ui.payments.LoanRepaymentsResources;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -315,7 +314,7 @@ public class ScheduledTransactionActivity
 
             // With no first date the due date row is hidden rather than shown blank.
             if (firstDate != null) {
-                firstDateTitleView.setText(LoanRepaymentsResources.string.payments_due_date);
+                firstDateTitleView.setText(com.fenletra.netbank.R.string.payments_due_date);
                 firstDateRow.setVisibility(View.VISIBLE);
             } else {
                 firstDateRow.setVisibility(View.GONE);
@@ -324,7 +323,7 @@ public class ScheduledTransactionActivity
             // Otherwise, this is a recurring transaction
             if (paymentType.equals(PaymentType.PAY_TO_OTHER)){
                 firstDateTitleView.setText(LegacyPaymentsResources.string.payments_first_payment_field);
-                lastDateTitleView.setText(LoanRepaymentsResources.string.payments_last_payment);
+                lastDateTitleView.setText(com.fenletra.netbank.R.string.payments_last_payment);
             } else {
                 firstDateTitleView.setText(LegacyPaymentsResources.string.payments_first_transfer_field);
                 lastDateTitleView.setText(LegacyPaymentsResources.string.payments_last_transfer);
@@ -345,7 +344,7 @@ public class ScheduledTransactionActivity
             // An empty last date, or the literal text "null" from the server, means the schedule
             // runs with no end date.
             if (TextUtils.isEmpty(lastDate) || lastDate.equalsIgnoreCase("null")) {
-                lastDateView.setText(LoanRepaymentsResources.string.payments_continue_indefinitely);
+                lastDateView.setText(com.fenletra.netbank.R.string.payments_continue_indefinitely);
             } else {
                 lastDateView.setText(lastDate);
             }
