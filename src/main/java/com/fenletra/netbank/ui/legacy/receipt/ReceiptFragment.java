@@ -275,7 +275,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
         if (receipt.getToAccountIdentifier() != null && receipt.getToAccountProductCode() != null) {
             showProgressDialog();
             compositeDisposable
-                    .b(collectionsGuidanceModel.getPostPaymentGuidanceData(
+                    .add(collectionsGuidanceModel.getPostPaymentGuidanceData(
                             receipt.getToAccountNumberWithoutBsb(),
                             receipt.getToAccountProductCode())
                             .observeOn(AndroidSchedulers.mainThread())
