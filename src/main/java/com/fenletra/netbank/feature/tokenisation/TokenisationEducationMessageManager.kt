@@ -24,7 +24,7 @@ class TokenisationEducationMessageManager @Inject constructor(
 
     override fun shouldDisplayEducationMessage(): Boolean {
         // Shown at or above the limit, so a count beyond three still shows it until reset.
-        return tokenisationUtils.getTimesPaidWithWrongMethod() >= TIMES_PAID_INCORRECTLY_LIMIT
+        return tokenisationUtils.timesPaidWithWrongMethod >= TIMES_PAID_INCORRECTLY_LIMIT
     }
 
     override fun onEducationMessageDisplayed() {
@@ -35,7 +35,7 @@ class TokenisationEducationMessageManager @Inject constructor(
     override fun onPaymentTransactionComplete(
         paymentAuthenticationState: PaymentAuthenticationState,
         cpPaymentTransaction: CPPaymentTransaction?,
-        verificationMethod: CardholderVerificationMethod
+        verificationMethod: CardholderVerificationMethod?
     ) {
         // Only successful transactions count; null or failed ones leave the counter unchanged.
         if (cpPaymentTransaction?.state == CPPaymentTransaction.TransactionState.COMPLETED_SUCCESS) {
@@ -46,13 +46,13 @@ class TokenisationEducationMessageManager @Inject constructor(
                 Timber.d("Tap & Pay - CVM used correctly")
             } else {
                 tokenisationUtils.incrementTimesPaidWithWrongMethod()
-                Timber.d("Tap & Pay - CVM used incorrectly %s times", tokenisationUtils.getTimesPaidWithWrongMethod())
+                Timber.d("Tap & Pay - CVM used incorrectly %s times", tokenisationUtils.timesPaidWithWrongMethod)
             }
         }
     }
 
     private fun isPayingCorrectly(
         defaultAppOverridden: Boolean,
-        cardholderVerificationMethod: CardholderVerificationMethod
+        cardholderVerificationMethod: CardholderVerificationMethod?
     ) = !defaultAppOverridden || CardholderVerificationMethod.APP_CVM == cardholderVerificationMethod
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import android.content.Intent;
@@ -33,7 +33,7 @@ public interface TokenisationManager {
      *
      * @return an observable that emits the accounts and wallet details
      */
-    Observable<AccountsAndWalletDto> getAccountsAndWallet();
+    Flowable<AccountsAndWalletDto> getAccountsAndWallet();
 
     /**
      * Starts the tap and pay service.
@@ -76,7 +76,7 @@ public interface TokenisationManager {
      * @param cvm Cardholder Verification Method
      * @return Observable that emits the HTTP response
      */
-    Observable<Response<ChangeCvmResponse>> changeCvm(CardholderVerificationMethod cvm);
+    Flowable<Response<ChangeCvmResponse>> changeCvm(CardholderVerificationMethod cvm);
 
     /**
      * Sets the CVM (cardholders verification method) for the Wallet.
@@ -84,7 +84,7 @@ public interface TokenisationManager {
      * @param cvm Cardholder Verification Method
      * @return Observable that emits HTTP response
      */
-    Observable<Response<ChangeCvmResponse>> changeCvmMaster(CardholderVerificationMethod cvm);
+    Flowable<Response<ChangeCvmResponse>> changeCvmMaster(CardholderVerificationMethod cvm);
 
     /**
      * Starts card provisioning.
@@ -92,7 +92,7 @@ public interface TokenisationManager {
      * @param tokenisableAccount the account to provision
      * @return an observable that emits the HTTP response object
      */
-    Observable<Response<Void>> provisionCard(TokenisableAccount tokenisableAccount);
+    Flowable<Response<Void>> provisionCard(TokenisableAccount tokenisableAccount);
 
     /**
      * Starts card provisioning.
@@ -101,7 +101,7 @@ public interface TokenisationManager {
      * @param cardholderVerification  the card holder verification to be used
      * @return an observable that emits the HTTP response object
      */
-    Observable<Response<Void>> provisionCard(TokenisableAccount tokenisableAccount,
+    Flowable<Response<Void>> provisionCard(TokenisableAccount tokenisableAccount,
                                              CardholderVerificationMethod cardholderVerification);
 
     /**
@@ -128,14 +128,14 @@ public interface TokenisationManager {
      * @param request the delete card request object.
      * @return an observable that emits the HTTP response object.
      */
-    Observable<Response<Void>> deleteTokenisedCard(DeleteCardRequest request);
+    Flowable<Response<Void>> deleteTokenisedCard(DeleteCardRequest request);
 
     /**
      * Gets the Instance ID from the SDK.
      *
      * @return the instance ID
      */
-    Observable<String> getInstanceId();
+    Flowable<String> getInstanceId();
 
     /**
      * Notifies us whether a user can provision a card.
@@ -144,21 +144,21 @@ public interface TokenisationManager {
      * @param channelType the flow type to be checked
      * @return the checked response details
      */
-    Observable<TokenisableCardResponse> canProvisionCard(String linkageId, FlowType channelType);
+    Flowable<TokenisableCardResponse> canProvisionCard(String linkageId, FlowType channelType);
 
     /**
      * Returns an observable which emits the provisioning cards.
      *
      * @return an observable which emits the provisioning cards.
      */
-    Observable<TokenisedCard> getProvisioningCards();
+    Flowable<TokenisedCard> getProvisioningCards();
 
     /**
      * Returns an observable which emits all the tokenised cards.
      *
      * @return an observable which emits all the tokenised cards.
      */
-    Observable<TokenisedCard> getAllCards();
+    Flowable<TokenisedCard> getAllCards();
 
     /**
      * Returns a single which emits the primary tokenised card for the linkage ID provided.
@@ -181,7 +181,7 @@ public interface TokenisationManager {
      *
      * @return an observable which emits the active cards on the device.
      */
-    Observable<TokenisedCard> getActiveCards();
+    Flowable<TokenisedCard> getActiveCards();
 
     /**
      * Returns a single which emits a list of active, primary cards on the wallet
@@ -195,7 +195,7 @@ public interface TokenisationManager {
      *
      * @return an observable of provisioned cards.
      */
-    Observable<TokenisedCard> successfulProvisionEvent();
+    Flowable<TokenisedCard> successfulProvisionEvent();
 
     /**
      * Prepares the wallet for provisioning.
@@ -203,7 +203,7 @@ public interface TokenisationManager {
      * @param timeoutInSeconds the timeout in seconds
      * @return an observable that emits the result
      */
-    Observable<Boolean> prepareWalletForProvisioning(int timeoutInSeconds);
+    Flowable<Boolean> prepareWalletForProvisioning(int timeoutInSeconds);
 
     /**
      * Returns an observable boolean which will indicate whether the wallet has been initialised.
@@ -232,7 +232,7 @@ public interface TokenisationManager {
      *
      * @return an observable which emits the preferred card if there is one.
      */
-    Observable<TokenisedCard> getPreferredCard();
+    Flowable<TokenisedCard> getPreferredCard();
 
     /**
      * Removes a card from the list of cards in the provisioning state.
@@ -254,7 +254,7 @@ public interface TokenisationManager {
      * @param cpPaymentCard the payment card we want.
      * @return the corresponding paymentCard
      */
-    Observable<TokenisedCard> getPaymentCard(CPPaymentCard cpPaymentCard);
+    Flowable<TokenisedCard> getPaymentCard(CPPaymentCard cpPaymentCard);
 
     /**
      * Retries provisioning of a failed card.
@@ -262,7 +262,7 @@ public interface TokenisationManager {
      * @param card the card to retry with
      * @return an observable that emits the provisioning responses
      */
-    Observable<List<ProvisionCardResponse>> retryProvisionFailedCard(TokenisedCard card);
+    Flowable<List<ProvisionCardResponse>> retryProvisionFailedCard(TokenisedCard card);
 
     /**
      * Returns if app has default payment override or not.
@@ -325,7 +325,7 @@ public interface TokenisationManager {
      * @param commandApdu the command APDU from the terminal
      * @return an observable that emits the response bytes
      */
-    Observable<byte[]> processCommandApdu(byte[] commandApdu);
+    Flowable<byte[]> processCommandApdu(byte[] commandApdu);
 
     /**
      * Clears the timeout that restricts processing of command APDUs.
@@ -354,7 +354,7 @@ public interface TokenisationManager {
      *
      * @return Observable regarding the state of Least Cost Routing
      */
-    Observable<Boolean> isLeastCostRoutingEnabled(String linkageId);
+    Flowable<Boolean> isLeastCostRoutingEnabled(String linkageId);
 
     /**
      * Invoked when a push notification is received.

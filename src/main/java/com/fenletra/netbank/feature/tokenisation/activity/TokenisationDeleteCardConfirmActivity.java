@@ -95,8 +95,8 @@ public class TokenisationDeleteCardConfirmActivity
         // Pads the root by the combined bar insets so content is not drawn under them, then
         // consumes the insets so children do not pad again.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            int insetsType = WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c();
-            Insets systemBars = insets.f(insetsType);
+            int insetsType = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
+            Insets systemBars = insets.getInsets(insetsType);
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return WindowInsetsCompat.CONSUMED;
         });
@@ -106,7 +106,7 @@ public class TokenisationDeleteCardConfirmActivity
         // The action bar may be absent depending on theme, so it is null-checked here.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(new ColorDrawable(Color.TRANSPARENT));
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // A missing extra reaches the presenter as null; this method does not guard it.
@@ -144,8 +144,8 @@ public class TokenisationDeleteCardConfirmActivity
         int screenWidth = size.x;
         Picasso.get()
                 .load(tokenisedCardResource.getCardImageUrl())
-                .o(R.drawable.tokenisation_card_overlay)
-                .r(screenWidth, (int) (0.6319073f * screenWidth))
+                .placeholder(R.drawable.tokenisation_card_overlay)
+                .resize(screenWidth, (int) (0.6319073f * screenWidth))
                 .into(viewBinding.includeCard.cardImage, new Callback.EmptyCallback() {
                     // Number text is only shown once the image loads, so a failed load leaves the
                     // number hidden.

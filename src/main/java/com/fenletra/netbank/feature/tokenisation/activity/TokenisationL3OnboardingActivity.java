@@ -72,8 +72,8 @@ public class TokenisationL3OnboardingActivity extends Hilt_TokenisationL3Onboard
         final View rootView = findViewById(android.R.id.content).getRootView();
         // Pads the root by the bar insets and consumes them so nested views do not pad twice.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            int insetsType = WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c();
-            Insets systemBars = insets.f(insetsType);
+            int insetsType = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
+            Insets systemBars = insets.getInsets(insetsType);
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return WindowInsetsCompat.CONSUMED;
         });
@@ -82,7 +82,7 @@ public class TokenisationL3OnboardingActivity extends Hilt_TokenisationL3Onboard
         // Remove bottom border of action bar
         final ActionBar actionBar = getSupportActionBar();
         // Assumes the theme always provides an action bar; with none this line throws.
-        actionBar.p(new ColorDrawable(Color.TRANSPARENT));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         actionBar.setElevation(0);
         // Listeners are attached only after viewBinding is set, since they read it.
         initListeners();

@@ -63,8 +63,8 @@ public class TokenisationNoEligibleCardsActivity
         final View rootView = findViewById(android.R.id.content).getRootView();
         // Pads the root by the bar insets and consumes them so children do not pad again.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            int insetsType = WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c();
-            Insets systemBars = insets.f(insetsType);
+            int insetsType = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
+            Insets systemBars = insets.getInsets(insetsType);
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return WindowInsetsCompat.CONSUMED;
         });
@@ -72,7 +72,7 @@ public class TokenisationNoEligibleCardsActivity
         viewBinding = ActivityTokenisationNoEligibleViewBinding.bind(contentView);
 
         // Unlike the confirm screen, the action bar is not null-checked here and must exist.
-        getSupportActionBar().p(new ColorDrawable(Color.TRANSPARENT));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Runs after viewBinding is set, because the title methods the presenter calls write into
         // it.
@@ -104,7 +104,7 @@ public class TokenisationNoEligibleCardsActivity
     @Override
     public void showNoMoreEligibleCardsTitle() {
         // This case also retitles the action bar, which the no-cards case leaves unchanged.
-        getSupportActionBar().E(R.string.tokenisation_link_card_action_bar_title);
+        getSupportActionBar().setTitle(R.string.tokenisation_link_card_action_bar_title);
         viewBinding.title.setText(R.string.tokenisation_no_more_eligible_cards);
         AccessibilityUtils.queueEventOnWindowsChanged(this, getString(R.string.tokenisation_no_more_eligible_cards));
     }

@@ -279,8 +279,8 @@ public class TokenisationPaymentActivity
 
         Picasso.get()
                 .load(tokenisedCardResource.getCardImageUrl())
-                .o(R.drawable.tokenisation_card_overlay)
-                .r(width, height)
+                .placeholder(R.drawable.tokenisation_card_overlay)
+                .resize(width, height)
                 .into(viewBinding.card.cardImage, new Callback.EmptyCallback() {
                     @Override
                     public void onSuccess() {
@@ -314,9 +314,9 @@ public class TokenisationPaymentActivity
         setSupportActionBar(viewBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(new ColorDrawable(Color.TRANSPARENT));
-            actionBar.B(true);
-            actionBar.s(true);
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar is configured but left invisible, still taking up layout space.
         viewBinding.toolbar.setVisibility(View.INVISIBLE);

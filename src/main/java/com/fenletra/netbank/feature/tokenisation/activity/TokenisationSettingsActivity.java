@@ -118,9 +118,9 @@ public class TokenisationSettingsActivity
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content).getRootView(), (v, insets) -> {
-            androidx.core.graphics.Insets bars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type
-                    .c());
-            v.setPadding(bars.a, bars.b, bars.c, bars.d);
+            androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type
+                    .displayCutout());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             // Returns consumed insets so child views do not apply the same padding again.
             return WindowInsetsCompat.CONSUMED;
         });
@@ -128,7 +128,7 @@ public class TokenisationSettingsActivity
                 .activity_tokenisation_settings));
         ActionBar actionBar = getSupportActionBar();
         // Assumes the toolbar layout supplies an action bar; a null here would throw.
-        actionBar.p(new ColorDrawable(Color.TRANSPARENT));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initListeners();
         // Listeners are attached before the initial load so clicks reach the presenter once the
         // rows appear.

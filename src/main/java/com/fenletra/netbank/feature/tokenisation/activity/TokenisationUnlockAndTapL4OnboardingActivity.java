@@ -124,15 +124,15 @@ public class TokenisationUnlockAndTapL4OnboardingActivity
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content).getRootView(), (v, insets) -> {
-            androidx.core.graphics.Insets bars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type
-                    .c());
-            v.setPadding(bars.a, bars.b, bars.c, bars.d);
+            androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type
+                    .displayCutout());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return WindowInsetsCompat.CONSUMED;
         });
         viewBinding = ActivityTokenisationUnlockAndTapL4OnboardingBinding.bind(setContentViewWithToolbar(R.layout
                 .activity_tokenisation_unlock_and_tap_l4_onboarding));
         ActionBar actionBar = getSupportActionBar();
-        actionBar.p(new ColorDrawable(Color.TRANSPARENT));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         actionBar.setElevation(0F);
         viewBinding.viewPager
                 .setAdapter(new TokenisationUnlockAndTapOnboardingAdapter(getSupportFragmentManager()));

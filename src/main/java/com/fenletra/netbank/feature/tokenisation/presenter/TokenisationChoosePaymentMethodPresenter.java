@@ -68,8 +68,8 @@ public class TokenisationChoosePaymentMethodPresenter
     private void makeChangeCvmRequestForMastercards()
     {
         subscribe(tokenisationManager.changeCvmMaster(selectedCvm)
-            .t0(AndroidSchedulers.mainThread())
-            .M(new Consumer<Subscription>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(new Consumer<Subscription>() {
                 public void accept(Subscription subscription) throws Exception
                 {
                     getView().showProgressDialog();
@@ -81,7 +81,7 @@ public class TokenisationChoosePaymentMethodPresenter
 
                 // A response that is not successful counts as a failure here, the same as a thrown
                 // error.
-                if (!response.g())
+                if (!response.isSuccessful())
                 {
                     getView().showChangeCvmFailedDialog();
                 }
@@ -175,7 +175,7 @@ public class TokenisationChoosePaymentMethodPresenter
     private void provisionMultipleCards(TokenisableAccount account)
     {
         subscribe(tokenisationManager.provisionMultipleCards(account, selectedCvm)
-                .u(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
                         getView().showSettingUpProgressDialog();
@@ -411,7 +411,7 @@ public class TokenisationChoosePaymentMethodPresenter
             {
                 getView().showSamePaymentTypeDialog();
             }
-            else if (!tokenisationManager.getProvisioningCards().m0().d())
+            else if (!tokenisationManager.getProvisioningCards().isEmpty().blockingGet())
             {
                 getView().showCardsCurrentlyProvisioningError();
             }

@@ -96,11 +96,11 @@ public class TokenisationDefaultCardSelectionPresenter
         // Merges primary cards from the active and provisioning streams, keeps at most the first
         // 4, and gathers them into one list.
         return tokenisationManager.getActiveCards()
-            .S(card -> isPrimaryCard(card))
-            .w(tokenisationManager.getProvisioningCards()
-                .S(card -> isPrimaryCard(card)))
-            .Y0(4L)
-            .c1();
+            .filter(card -> isPrimaryCard(card))
+            .mergeWith(tokenisationManager.getProvisioningCards()
+                .filter(card -> isPrimaryCard(card)))
+            .take(4L)
+            .toList();
     }
 
     @Override

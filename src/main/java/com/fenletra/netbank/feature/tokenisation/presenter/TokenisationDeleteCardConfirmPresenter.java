@@ -169,13 +169,13 @@ public class TokenisationDeleteCardConfirmPresenter
                 @Override
                 public void accept(final Response<Void> response) {
                     getView().hideProgressDialog();
-                    if (!response.g()) {
+                    if (!response.isSuccessful()) {
                         // A 503 response carries a JSON body whose "message" field is shown as the
                         // kill switch message; the early return skips the generic error.
-                        if (response.b() == HttpsURLConnection.HTTP_UNAVAILABLE) {
+                        if (response.code() == HttpsURLConnection.HTTP_UNAVAILABLE) {
                             try {
                                 final JSONObject jsonErrorObject = new JSONObject(
-                                    response.e().string());
+                                    response.errorBody().string());
                                 final String message = jsonErrorObject.getString("message");
                                 getView().showKillSwitchMessage(message);
                                 return;

@@ -75,8 +75,8 @@ public class TokenisationSetUpPresenter extends BaseMvpPresenter<TokenisationSet
         getView().forceShowProgressDialog();
         this.getAccountsAndWalletSubscription =
             subscribe(accountsAndWalletProvider.getAccountsAndWallet()
-                    .H(() -> finishedLoading = true)
-                    .J(Timber::h),
+                    .doFinally(() -> finishedLoading = true)
+                    .doOnError(Timber::e),
                 (dto) ->
                 {
                     getView().hideProgressDialog();
@@ -128,9 +128,9 @@ public class TokenisationSetUpPresenter extends BaseMvpPresenter<TokenisationSet
         {
             getView().forceShowProgressDialog();
             subscribe(tokenisationManager.prepareWalletForProvisioning(response.getTimeout().intValue())
-                    .H(() ->
+                    .doFinally(() ->
                         finishedLoading = true)
-                    .J(
+                    .doOnError(
                         e ->
                             getView().hideProgressDialog()),
                 b ->

@@ -169,16 +169,16 @@ public class TokenisationSettingsPresenter extends BaseMvpPresenter<Tokenisation
                     getView().showDeleteCardOption();
                 }
             },
-            Timber::h);
+            Timber::e);
 
         // Active cards are followed by provisioning cards. The payment type option is shown when
         // the active cards are emitted, before the preferred-card check runs.
         subscribe(tokenisationManager.getActiveCards()
-                        .c1()
-                        .d0()
-                        .L(cardNames ->
+                        .toList()
+                        .toFlowable()
+                        .doOnNext(cardNames ->
                             getView().showPaymentType())
-                        .x(tokenisationManager.getProvisioningCards().c1()),
+                        .concatWith(tokenisationManager.getProvisioningCards().toList()),
             cardNames ->
             {
                 // The preferred card setting is only offered when more than one card has token type 0
@@ -198,7 +198,7 @@ public class TokenisationSettingsPresenter extends BaseMvpPresenter<Tokenisation
                     }
                 }
             },
-            Timber::h);
+            Timber::e);
     }
 
     public void onPaymentTypeClicked()
@@ -223,10 +223,10 @@ public class TokenisationSettingsPresenter extends BaseMvpPresenter<Tokenisation
         addDisposable(
             Flowable.merge(tokenisationManager.getActiveCards(),
                 tokenisationManager.getProvisioningCards())
-                .S(tokenisationManager::isPreferredPaymentCard)
-                .V0(Schedulers.computation())
-                .t0(AndroidSchedulers.mainThread())
-                .P0(card ->
+                .filter(tokenisationManager::isPreferredPaymentCard)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(card ->
                     getView().showSetPreferredCardSetting(card.getName())));
     }
 

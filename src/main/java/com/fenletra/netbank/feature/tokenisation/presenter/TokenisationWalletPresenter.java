@@ -85,7 +85,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
 
         // Without an initialised tokenisation manager the wallet closes before the tap-and-pay
         // service is started. The NFC dialog above is still requested first.
-        if (!tokenisationManager.isInitialised().d()) {
+        if (!tokenisationManager.isInitialised().blockingGet()) {
             Timber.tag("tap-logging").w("TokenisationWalletPresenter:Tokenisation not initialised");
             getView().finishView();
             return;
@@ -93,7 +93,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         try {
             // The service start blocks until it completes; any failure closes the view rather than
             // leaving a wallet that cannot pay.
-            tokenisationManager.startTapAndPayService().h();
+            tokenisationManager.startTapAndPayService().blockingAwait();
         } catch (Exception e) {
             Timber.tag("tap-logging").w(e);
             getView().finishView();
@@ -133,9 +133,9 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
             handleSuccessfulProvision = addDisposable(
                     tokenisationManager
                             .successfulProvisionEvent()
-                            .V0(Schedulers.computation())
-                            .t0(AndroidSchedulers.mainThread())
-                            .Q0(card -> loadCards(), Timber::h));
+                            .subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(card -> loadCards(), Timber::e));
             loadCards();
         }
     }
@@ -196,7 +196,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // these steps would animate the card against itself.
         animationSubscription = getView()
                 .animateSwapWithPaymentCard(this.selectedCard, selectedCard)
-                .I(() -> { }, e -> Timber.e(e));
+                .subscribe(() -> { }, e -> Timber.e(e));
 
         this.selectedCard = selectedCard;
         tokenisationManager.setPaymentCardOverride(selectedCard);
@@ -257,20 +257,20 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
 
     private void loadMultiNetworkCards(final View cardView, final TokenisedCard card) {
         subscribe(Flowable.zip(
-                tokenisationManager.getCardsByLinkageId(card.getLinkageId()).d0(),
-                tokenisationManager.getPreferredCard().z(card),
+                tokenisationManager.getCardsByLinkageId(card.getLinkageId()).toFlowable(),
+                tokenisationManager.getPreferredCard().defaultIfEmpty(card),
                     Pair<List<TokenisedCard>, TokenisedCard>::new)
 
-                .t0(AndroidSchedulers.mainThread()),
+                .observeOn(AndroidSchedulers.mainThread()),
 
                 cardsWithPreferredCard -> {
                     // The preferred card is shown on this view only when it belongs to this card's
                     // linked group; otherwise the view's own card is shown. If no preferred card
                     // exists, z(card) falls back to the card itself.
-                    if (card.getLinkageId().equals(cardsWithPreferredCard.b.getLinkageId())) {
-                        getView().updateCardView(cardView, cardsWithPreferredCard.a, cardsWithPreferredCard.b);
+                    if (card.getLinkageId().equals(cardsWithPreferredCard.second.getLinkageId())) {
+                        getView().updateCardView(cardView, cardsWithPreferredCard.first, cardsWithPreferredCard.second);
                     } else {
-                        getView().updateCardView(cardView, cardsWithPreferredCard.a, card);
+                        getView().updateCardView(cardView, cardsWithPreferredCard.first, card);
                     }
                 },
 
@@ -279,19 +279,19 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
 
     private void loadMultiNetworkCardsWithLeastCostRouting(final View cardView, final TokenisedCard card) {
         subscribe(Flowable.zip(
-                tokenisationManager.getCardsByLinkageId(card.getLinkageId()).d0(),
-                tokenisationManager.getPreferredCard().z(card),
+                tokenisationManager.getCardsByLinkageId(card.getLinkageId()).toFlowable(),
+                tokenisationManager.getPreferredCard().defaultIfEmpty(card),
                 tokenisationManager.isLeastCostRoutingEnabled(card.getLinkageId()),
                 Triple<List<TokenisedCard>, TokenisedCard, Boolean>::new),
                 cardsWithLCRData -> {
-                    getView().updateCardViewWithLeastCostRouting(cardView, cardsWithLCRData.d(),
-                            cardsWithLCRData.e(), cardsWithLCRData.f());
+                    getView().updateCardViewWithLeastCostRouting(cardView, cardsWithLCRData.getFirst(),
+                            cardsWithLCRData.getSecond(), cardsWithLCRData.getThird());
                 },
                 error -> Timber.tag("tap-logging").e(error));
     }
 
     private void drawMultipleCardState(final View cardView, final TokenisedCard card) {
-        subscribe(tokenisationManager.getCardsByLinkageId(card.getLinkageId()).d0(),
+        subscribe(tokenisationManager.getCardsByLinkageId(card.getLinkageId()).toFlowable(),
                 cardsWithMatchingLinkageId -> {
                     // A failed or still-provisioning token anywhere in the linked group takes
                     // priority, so its state is drawn for the whole group; only when none exists
@@ -343,11 +343,11 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // mid-load cannot leave two subscribers both clearing and refilling the card views.
         loadCardsSubscription = subscribe(
                 tokenisationManager.getAllCards()
-                .S(card -> StringUtils.isEmpty(card.getLinkageId())
+                .filter(card -> StringUtils.isEmpty(card.getLinkageId())
                             || card.getTokenType() == TokenType.PRIMARY.getType())
-                .t0(AndroidSchedulers.mainThread())
-                .Y0(4L)
-                .c1(),
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(4L)
+                .toList(),
                 addCardsToView(),
                 error -> Timber.e(error));
     }
@@ -392,9 +392,9 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // Card art failures are ignored on purpose, so the card stays without a custom resource.
         addDisposable(tokenisedCardResourceProvider
                     .getCardResource(tokenisedCard.getSalesProductCode())
-                    .W(Schedulers.io())
-                    .L(AndroidSchedulers.mainThread())
-                    .U(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         resource -> getView().setCardResource(tokenisedCard.getSir(), resource),
                         throwable -> { }));
     }
@@ -409,10 +409,10 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
             case PROVISIONING:
             case FAILED:
                 addDisposable(tokenisationManager.getActiveCards()
-                        .m0()
-                        .W(Schedulers.computation())
-                        .L(AndroidSchedulers.mainThread())
-                        .U(activeCards -> {
+                        .isEmpty()
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(activeCards -> {
                                 if (activeCards) {
                                     return;
                                 }
@@ -427,9 +427,9 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
 
     private void addCardsWithPreferredPaymentCard(final List<TokenisedCard> cards) {
         addDisposable(tokenisationManager.getPreferredCard()
-                .V0(Schedulers.io())
-                .m0()
-                .U(preferredNotSet -> {
+                .subscribeOn(Schedulers.io())
+                .isEmpty()
+                .subscribe(preferredNotSet -> {
                             // The boolean emitted here is treated as "no preferred card set"; in
                             // that case the first listed card becomes preferred. The size check
                             // keeps an empty list from reaching get(0).
@@ -500,8 +500,8 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         // The product name is lowercased with Locale.US and its spaces are replaced, so "Debit
         // Card" is tracked as "debit-card".
         tokenisedCardResourceProvider.getCardResource(tokenisedCard.getSalesProductCode())
-                .W(Schedulers.io())
-                .U(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                         cardResource -> {
                             analytics.trackInteraction(new TrackInteractionDto.Builder()
                                     .section("tokenisation")

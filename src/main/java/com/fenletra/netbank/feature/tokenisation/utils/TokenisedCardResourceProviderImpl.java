@@ -34,7 +34,7 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
             @Override
             public void subscribe(CompletableEmitter emitter) {
                 contentService.getTokenisedCardResources(new CmsRequest(TokenisationConstants.TOKENISATION_CQ5_NODE_PATH))
-                        .U(new Consumer<CmsResponse<TokenisedCardResourceDto>>() {
+                        .subscribe(new Consumer<CmsResponse<TokenisedCardResourceDto>>() {
                             @Override
                             public void accept(CmsResponse<TokenisedCardResourceDto> tokenisedCardResourceDtoCmsResponse) {
                                 // Only the first error description goes into the failure message.
@@ -58,7 +58,7 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
                             }
                         });
             }
-        }).R().m0().a0();
+        }).toObservable().cache().ignoreElements();
     }
 
     @Override
@@ -77,11 +77,11 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
             // The cache is checked again here, when this call runs, not after the fetch completes.
             // On a first miss the error branch is chosen before fetching, so the result stays an
             // error even if the fetch then fills the cache.
-            return fetchResources().g(tokenisationResourceCache.getResource(salesProductCode) == null
+            return fetchResources().andThen(tokenisationResourceCache.getResource(salesProductCode) == null
                     ? Single.error(new RuntimeException("no resource for salesProductCode: " + salesProductCode))
-                    : Single.J(tokenisationResourceCache.getResource(salesProductCode)));
+                    : Single.just(tokenisationResourceCache.getResource(salesProductCode)));
         } else {
-            return Single.J(cardResource);
+            return Single.just(cardResource);
         }
     }
 }

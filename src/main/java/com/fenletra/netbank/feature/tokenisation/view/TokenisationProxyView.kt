@@ -8,11 +8,11 @@ import com.fenletra.netbank.feature.tokenisation.dto.TokenisableCardResponse
  */
 interface TokenisationProxyView : BaseMvpView {
 
-    fun showTokenisationSetUpView(tokenisableCardResponse: TokenisableCardResponse)
+    fun showTokenisationSetUpView(tokenisableCardResponse: TokenisableCardResponse?)
 
     fun showChangeCvmSettingsView()
 
-    fun showL3Onboarding(cardDetails: TokenisableCardResponse)
+    fun showL3Onboarding(cardDetails: TokenisableCardResponse?)
 
     fun showWalletView()
 

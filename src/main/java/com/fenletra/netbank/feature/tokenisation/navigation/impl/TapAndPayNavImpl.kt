@@ -27,7 +27,7 @@ class TapAndPayNavImpl: TapAndPayNav {
         return ComposeNavigationHostActivity.createIntent(
             context,
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(TokenisationNavigation()),
-            ComposeNavigationHostActivity.ConfigurationParameters(isUserAuthenticated = true)
+            ComposeNavigationHostActivity.ConfigurationParameters(isActivityRequiresAuthentication = true)
         )
     }
 

@@ -5,11 +5,11 @@ import com.fenletra.netbank.feature.tokenisation.paymentoptions.viewitem.Payment
 
 interface PaymentOptionsView : BaseMvpView {
 
-    fun updateHeading(heading: String)
+    fun updateHeading(heading: String?)
 
-    fun updateBody(body: String)
+    fun updateBody(body: String?)
 
-    fun updateNote(note: String)
+    fun updateNote(note: String?)
 
     fun updateOptionsList(optionsList: List<PaymentOptionItem>)
 

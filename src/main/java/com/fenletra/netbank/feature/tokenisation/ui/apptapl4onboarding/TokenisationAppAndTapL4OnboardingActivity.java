@@ -58,22 +58,22 @@ public class TokenisationAppAndTapL4OnboardingActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     // Allows the activity to go edge to edge.
-    EdgeToEdge.a(this);
+    EdgeToEdge.enable(this);
     super.onCreate(savedInstanceState);
 
     // Make sure that the content view has correct padding to accommodate the System Window Insets.
-    ViewCompat.E0(findViewById(android.R.id.content).getRootView(), (view, insets) -> {
-      androidx.core.graphics.Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
-      view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content).getRootView(), (view, insets) -> {
+      androidx.core.graphics.Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+      view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
 
-      return WindowInsetsCompat.b ;
+      return WindowInsetsCompat.CONSUMED ;
     });
 
     viewBinding =
           ActivityTokenisationAppAndTapL4OnboardingBinding.bind(setContentViewWithToolbar(R.layout.activity_tokenisation_app_and_tap_l4_onboarding));
     ActionBar actionBar = getSupportActionBar();
-    actionBar.p(new ColorDrawable(Color.TRANSPARENT));
-    actionBar.w(0);
+    actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    actionBar.setElevation(0);
 
     viewBinding.viewPager.setAdapter(
             new TokenisationAppAndTapOnboardingAdapter(getSupportFragmentManager()));

@@ -31,7 +31,7 @@ class TokenisationNavigation : TypeSafeComponentNavigation {
 
         // When p0() returns false, the host activity is finished so back still leaves this flow.
         val onBackClicked = {
-            val handled = navController.p0()
+            val handled = navController.popBackStack()
             if (!handled) {
                 activity?.finish()
             }
@@ -42,7 +42,7 @@ class TokenisationNavigation : TypeSafeComponentNavigation {
             activity?.let {
                 val commonConfig =
                     TokenisationDependencyProvider(it.applicationContext)
-                it.startActivity(commonConfig.getTapAndPayNav().createWalletIntent(it))
+                it.startActivity(commonConfig.tapAndPayNav.createWalletIntent(it))
                 it.finish() // finish the current NavigationHostActivity
             }
         }
@@ -78,7 +78,7 @@ class TokenisationNavigation : TypeSafeComponentNavigation {
                         // Launch the CVM settings activity for result so we can
                         // skip this screen if the user returns with RESULT_OK.
                         launcher.launch(
-                            commonConfig.getTapAndPayNav().createChangeCvmSettingsIntent(it)
+                            commonConfig.tapAndPayNav.createChangeCvmSettingsIntent(it)
                         )
                     }
                 },

@@ -118,14 +118,14 @@ internal val RemoveWakeAndTapInterceptorPreview: @Composable () -> Unit = {
         modifier = Modifier.fillMaxWidth(),
         viewItem = RemoveWakeAndTapCvmInterceptorViewItem(
             iconName = stringResource(R.string.interceptor_remove_wake_and_tap_icon_name),
-            title = stringResource(R.string.interceptor_remove_wake_and_tap_heading),
-            description = stringResource(R.string.interceptor_remove_wake_and_tap_body),
+            heading = stringResource(R.string.interceptor_remove_wake_and_tap_heading),
+            body = stringResource(R.string.interceptor_remove_wake_and_tap_body),
             primaryButtonText = stringResource(R.string.interceptor_remove_wake_and_tap_primary_button_text),
             secondaryButtonText = stringResource(R.string.interceptor_remove_wake_and_tap_secondary_button_text),
         ),
-        onPrimaryButtonClick = { },
-        onSecondaryButtonClick = { },
-        onCloseButtonClick = { },
+        onBackClicked = { },
+        onNavigateToChangeCvm = { },
+        onContinueToWallet = { },
     )
 }
 
@@ -144,8 +144,8 @@ fun RemoveWakeAndTapInterceptorContent(
     // The top bar's content description is left empty here, so the back control gets no spoken
     // label from this screen.
     DefaultTopAppBarScaffold(
-        contentDescription = "",
-        onBack = onBackClicked,
+        title = "",
+        onBackClicked = onBackClicked,
         modifier = modifier
     ) { paddingValues ->
         Column(
@@ -172,17 +172,17 @@ fun RemoveWakeAndTapInterceptorContent(
 
             // Title, body and buttons
             PrimaryHeadingContentTemplate(
-                title = viewItem.heading,
+                heading = viewItem.heading,
                 body = viewItem.body,
-                primaryButton = (
+                buttons = (
                     buildList {
                         // The Secondary button sits first, so the change-sign-in action comes
                         // before the Tertiary continue action; swapping the order swaps their
                         // placement.
                         add(
                             ButtonData(
-                                text = viewItem.primaryButtonText,
-                                buttonType = ButtonData.ButtonType.Secondary,
+                                label = viewItem.primaryButtonText,
+                                type = ButtonData.ButtonType.Secondary,
                                 onClick = onNavigateToChangeCvm
                             )
                         )
@@ -191,8 +191,8 @@ fun RemoveWakeAndTapInterceptorContent(
                         // sign-in method.
                         add(
                             ButtonData(
-                                text = viewItem.secondaryButtonText,
-                                buttonType = ButtonData.ButtonType.Tertiary,
+                                label = viewItem.secondaryButtonText,
+                                type = ButtonData.ButtonType.Tertiary,
                                 onClick = onContinueToWallet
                             )
                         )
@@ -244,12 +244,10 @@ fun RemoveWakeAndTapInterceptorShimmer(
     // The shimmer is passed as primaryContent, not as a trailing lambda with padding values, so it
     // is not given the scaffold's padding explicitly.
     DefaultTopAppBarScaffold(
-        contentDescription = "",
-        onBack = onBackClicked,
+        title = "",
+        onBackClicked = onBackClicked,
         modifier = modifier,
-        primaryContent = {
-            ShimmerAverageBody()
-        }
+        pageContent = RemoveWakeAndTapInterceptorShimmerContent
     )
 }
 

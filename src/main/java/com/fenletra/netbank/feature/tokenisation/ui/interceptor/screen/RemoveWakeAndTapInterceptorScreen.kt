@@ -33,7 +33,7 @@ fun RemoveWakeAndTapInterceptorScreen(
         is RemoveWakeAndTapInterceptorContract.UiState.Loading -> {
             RemoveWakeAndTapInterceptorShimmer(
                 modifier = Modifier.fillMaxSize(),
-                onBack = {
+                onBackClicked = {
                     viewModel.onUiEvent(RemoveWakeAndTapInterceptorContract.UiEvent.Back)
                     onBackClicked.invoke()
                 }
@@ -47,15 +47,15 @@ fun RemoveWakeAndTapInterceptorScreen(
             RemoveWakeAndTapInterceptorContent(
                 modifier = Modifier.fillMaxSize(),
                 viewItem = viewItem,
-                onBack = {
+                onBackClicked = {
                     viewModel.onUiEvent(RemoveWakeAndTapInterceptorContract.UiEvent.Back)
                     onBackClicked.invoke()
                 },
-                onChooseCvm = {
+                onNavigateToChangeCvm = {
                     viewModel.onUiEvent(RemoveWakeAndTapInterceptorContract.UiEvent.ChooseCvm)
                     onNavigateToChangeCvm.invoke()
                 },
-                onRemindLater = {
+                onContinueToWallet = {
                     viewModel.onUiEvent(RemoveWakeAndTapInterceptorContract.UiEvent.RemindLater)
                     onContinueToWallet.invoke()
                 }
