@@ -26,28 +26,28 @@ interface TransferManager {
 	 * Reports its outcome to the listener set earlier and returns nothing.
 	 */
 	fun validatePayAccount(
-			fromAccount: Account,
-			toAccount: Account,
+			fromAccount: Account?,
+			toAccount: Account?,
 			amount: String,
-			description: String,
+			description: String?,
 			schedule: Schedule)
 
 	/**
 	 * Reports its outcome to the listener set earlier and returns nothing.
 	 */
 	fun payAccount(
-			accountFrom: Account,
-			accountTo: Account,
+			accountFrom: Account?,
+			accountTo: Account?,
 			amount: String,
-			description: String,
+			description: String?,
 			schedule: Schedule,
 			addContact: Boolean)
 
 	fun getFormattedDate(paymentDate: String): String
 
 	fun getAllCanTransferToAccounts(original: List<Account>): List<Account>
-	fun getAllCanTransferFromAccounts(original: List<Account>): List<Account>
-	fun getVisibleCanTransferToAccounts(original: List<Account>): List<Account>
+	fun getAllCanTransferFromAccounts(original: List<Account>?): List<Account>
+	fun getVisibleCanTransferToAccounts(original: List<Account>?): List<Account>
 	fun getVisibleCanTransferFromAccounts(original: List<Account>): List<Account>
 	fun requestAccounts()
 	/**

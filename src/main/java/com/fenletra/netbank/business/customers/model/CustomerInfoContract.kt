@@ -22,7 +22,7 @@ interface CustomerInfoContract {
     fun getCards(): ArrayList<Card>
     fun loadCards(callback: OnResultCallback)
     fun loadContact(callback: OnResultCallback)
-    fun setScheduledTransactions(scheduledTransactions: MutableList<ScheduledTransaction>)
+    fun setScheduledTransactions(scheduledTransactions: MutableList<ScheduledTransaction>?)
 
     /**
      * Function to clear cached information

@@ -35,12 +35,12 @@ sealed interface InteractionAnalytics {
     val trackInteractionDto: TrackInteractionV2Dto
         get() = TrackInteractionV2Dto(
             section = this.section,
-            pageName = this.pageName,
-            subSec = this.subSec,
-            interactionName = this.interactionName,
-            product = this.productId,
-            eventType = "action",
-            additionalData = this.additionalData
+            page = this.pageName,
+            subSection = this.subSec,
+            interaction = this.interactionName,
+            productId = this.productId,
+            interactionType = "action",
+            contextData = this.additionalData
         )
 
     data class TransactionListingInteraction(

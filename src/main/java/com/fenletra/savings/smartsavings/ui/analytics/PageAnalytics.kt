@@ -23,12 +23,12 @@ interface PageAnalytics {
      */
     fun getTrackPageDto(): TrackPageV2Dto {
         return TrackPageV2Dto(
-            appSec = "smart-savings",
-            pageName = pageName,
-            subSec = subSec,
-            tradingEvent = "state",
-            pageType = "FE098",
-            data = additionalData,
+            section = "smart-savings",
+            page = pageName,
+            subSection = subSec,
+            interactionType = "state",
+            productId = "FE098",
+            contextData = additionalData,
         )
     }
 }

@@ -149,12 +149,12 @@ class AutomateEmergencyFundModel(
      */
     fun payAccount() {
         this.transferModel.payAccount(
-                fromAccount = accountFrom,
-                toAccount = accountTo,
+                accountFrom = accountFrom,
+                accountTo = accountTo,
                 amount = getAmount().toString(),
                 description = AUTOMATE_FUND_DESCRIPTION,
                 schedule = this.schedule,
-                fuzzyMatchEnabled = false
+                addContact = false
         )
     }
 
@@ -232,7 +232,7 @@ class AutomateEmergencyFundModel(
             receipt.setFirstDate(transferModel.getFormattedDate(schedule.firstPaymentDate))
             receipt.numberOfPayments = schedule.numberOfPayments
             receipt.setTransactionDateTime(payAccount.transactionDateTime)
-            receipt.warningMessage = transferModel.getWarningMessage()
+            receipt.warningMessage = transferModel.warningMessage
             receipt.isScheduledTransaction = true
             receipt.isFromPersonalLoanAccount = fromAccount.isPLA
         }

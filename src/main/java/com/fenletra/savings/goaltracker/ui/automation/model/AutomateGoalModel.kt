@@ -221,7 +221,7 @@ class AutomateGoalModel(
     // region interfaces
 
     init {
-        transferBucket.listener = this
+        transferBucket.setListener(this)
     }
 
     interface AutomateGoalModelListener {

@@ -43,7 +43,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         viewHolder.viewBinding.lottieViewCategory.setRepeatCount(-1);
         // u() is called after the animation and repeat count are set, so it runs on the configured
         // animation.
-        viewHolder.viewBinding.lottieViewCategory.u();
+        viewHolder.viewBinding.lottieViewCategory.playAnimation();
 
         // The listener reads the position at click time rather than capturing i, so it stays
         // correct after items shift without a rebind.

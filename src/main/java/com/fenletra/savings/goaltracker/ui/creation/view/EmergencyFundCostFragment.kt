@@ -50,12 +50,12 @@ class EmergencyFundCostFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.textViewTitle.text =
             getString(GoalTrackerResources.string.emergency_fund_another_amount)
-        viewBinding.editTextAmount.setLabel(
+        viewBinding.editTextAmount.label = (
             getString(
                 GoalTrackerResources.string.goal_cost_empty
             )
         )
-        viewBinding.editTextAmount.setInputHelper(TextInputHelperAmount)
+        viewBinding.editTextAmount.inputHelper = TextInputHelperAmount
         // Focus is requested before the delayed keyboard call so the keyboard opens for this
         // field.
         viewBinding.editTextAmount.requestFocus()

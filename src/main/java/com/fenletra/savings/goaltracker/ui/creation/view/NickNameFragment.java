@@ -160,14 +160,14 @@ public class NickNameFragment
     }
 
     @Override
-    protected void onStart()
+    public void onStart()
     {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop()
+    public void onStop()
     {
         c.t(this);
         super.onStop();

@@ -115,7 +115,7 @@ public class SavingsAccountFragment
     }
 
     @Override
-    protected void onPause()
+    public void onPause()
     {
         c.k(this);
         super.onPause();
@@ -143,14 +143,14 @@ public class SavingsAccountFragment
     }
 
     @Override
-    protected void onStart()
+    public void onStart()
     {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop()
+    public void onStop()
     {
         c.t(this);
         super.onStop();

@@ -151,14 +151,14 @@ public class SubCategoryInputFragment
     }
 
     @Override
-    protected void onStart()
+    public void onStart()
     {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop()
+    public void onStop()
     {
         c.t(this);
         super.onStop();

@@ -104,7 +104,7 @@ public class SubCategorySelectionFragment
     }
 
     @Override
-    protected void onPause()
+    public void onPause()
     {
         c.k(this);
         super.onPause();
@@ -132,14 +132,14 @@ public class SubCategorySelectionFragment
     }
 
     @Override
-    protected void onStart()
+    public void onStart()
     {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop()
+    public void onStop()
     {
         c.t(this);
         super.onStop();

@@ -127,7 +127,7 @@ public class TimeFrameFragment
     }
 
     @Override
-    protected void onPause()
+    public void onPause()
     {
         c.k(this);
         super.onPause();
@@ -155,14 +155,14 @@ public class TimeFrameFragment
     }
 
     @Override
-    protected void onStart()
+    public void onStart()
     {
         c.q(this);
         super.onStart();
     }
 
     @Override
-    protected void onStop()
+    public void onStop()
     {
         c.t(this);
         super.onStop();

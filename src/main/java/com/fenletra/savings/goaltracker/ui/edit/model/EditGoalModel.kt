@@ -81,7 +81,6 @@ class EditGoalModel(
     var goalMonths: Int? = null
     var timeFrameType: TimeFrameType? = null
     private var timeFrame: TimeFrameDto = TimeFrameDto(timeFrameType?.value, null, goalYears, goalMonths)
-    var remainingAmountToSaveRoundedUp: Int = 0 // could replace with a computed property
     var omnitureCategorySelected: String? = null
     var originalGoalCost: Double = 0.0 // used when editing
     var originalGoalDate: Calendar? = null // used when editing
@@ -208,7 +207,7 @@ class EditGoalModel(
         return text
     }
 
-    fun getRemainingAmountToSaveRoundedUp(): Int {
+    val remainingAmountToSaveRoundedUp: Int get() {
         // The cost is rounded up after subtracting the balance. Example: 1000 − 250.40 = 749.6,
         // which becomes 750. Anything at or below zero becomes 0.
         val remainingNum = ceil(goalCost - targetAccount.availableBalanceAmountAUD).toInt()
