@@ -80,7 +80,7 @@ class DashboardViewModel(
     private val feedbackSessionManager: SessionVisitFeedbackManager,
     private val intelligentSavingSwitch: IntelligentSavingSwitch,
     val analytics: DashboardAnalytics,
-) : BaseViewModel<Dashboard.UiState>(Dashboard.UiState.Loading) {
+) : BaseViewModel<Dashboard.UiState, ViewModelEvent, Dashboard.UserIntention>(Dashboard.UiState.Loading) {
 
     lateinit var savingStatus: SavingStatus
     private var showFeedback = false

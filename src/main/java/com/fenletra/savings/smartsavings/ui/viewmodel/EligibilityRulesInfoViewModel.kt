@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.savings.smartsavings.business.IntelligentSavingsModel
 import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics
+import com.fenletra.savings.smartsavings.ui.view.contract.EligibilityRules
 import com.fenletra.savings.smartsavings.ui.view.contract.EligibilityRules.UiState
 import com.fenletra.savings.smartsavings.ui.view.contract.EligibilityRules.UserIntention
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,7 +14,7 @@ import timber.log.Timber
 internal class EligibilityRulesInfoViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics,
-) : BaseViewModel<UiState, UserIntention>(UiState.Loading) {
+) : BaseViewModel<UiState, EligibilityRules.ViewModelEvent, UserIntention>(UiState.Loading) {
 
     /**
      * Shared by the content load and by intention handling, so a failure in either path logs, tags

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.savings.smartsavings.business.IntelligentSavingsModel
 import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics
+import com.fenletra.savings.smartsavings.ui.view.contract.InfoView
 import com.fenletra.savings.smartsavings.ui.view.contract.InfoView.PageType
 import com.fenletra.savings.smartsavings.ui.view.contract.InfoView.UiState
 import com.fenletra.savings.smartsavings.ui.view.contract.InfoView.UserIntention
@@ -16,7 +17,7 @@ class InfoViewModel(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics
-) : BaseViewModel<UiState, UserIntention>(UiState.Loading) {
+) : BaseViewModel<UiState, InfoView.ViewModelEvent, UserIntention>(UiState.Loading) {
     /**
      * Any exception from loading, including a missing page type, ends in the Error state after
      * tagging by page type.

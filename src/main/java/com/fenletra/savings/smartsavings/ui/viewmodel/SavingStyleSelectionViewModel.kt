@@ -20,7 +20,7 @@ import timber.log.Timber
 class SavingStyleSelectionViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics
-) : BaseViewModel<SavingStyleSelection.UiState>(SavingStyleSelection.UiState.Loading) {
+) : BaseViewModel<SavingStyleSelection.UiState, ViewModelEvent, SavingStyleSelection.UserIntention>(SavingStyleSelection.UiState.Loading) {
 
     private val aemApiExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)

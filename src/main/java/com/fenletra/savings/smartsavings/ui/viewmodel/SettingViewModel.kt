@@ -30,7 +30,7 @@ import timber.log.Timber
 class SettingViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: SettingsAnalytics
-) : BaseViewModel<Setting.UiState>(Setting.UiState.Loading) {
+) : BaseViewModel<Setting.UiState, ViewModelEvent, Intention>(Setting.UiState.Loading) {
 
     /**
      * Catches what escapes an intention handler and falls back to the generic Error state.

@@ -19,7 +19,7 @@ import timber.log.Timber
 class TermsAndConditionsViewModel(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics,
-) : BaseViewModel<TermsAndConditions.UiState>(TermsAndConditions.UiState.Loading) {
+) : BaseViewModel<TermsAndConditions.UiState, TermsAndConditions.ViewModelEvent, Intention>(TermsAndConditions.UiState.Loading) {
 
     override fun onIntention(intention: Intention) {
         // The cast throws ClassCastException for any Intention that is not a UserIntention.

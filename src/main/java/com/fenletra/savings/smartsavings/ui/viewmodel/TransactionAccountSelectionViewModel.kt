@@ -13,6 +13,7 @@ import com.fenletra.savings.smartsavings.ui.view.accounts.AccountItem
 import com.fenletra.savings.smartsavings.ui.view.accounts.FooterItem
 import com.fenletra.savings.smartsavings.ui.view.accounts.HeaderItem
 import com.fenletra.savings.smartsavings.ui.view.accounts.ListItem
+import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSelection
 import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSelection.UiState
 import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSelection.UserIntention
 import com.fenletra.savings.smartsavings.ui.view.contract.TransactionAccountSelection.ViewModelEvent.OpenSavingAccount
@@ -26,7 +27,7 @@ class TransactionAccountSelectionViewModel(
     private val savedState: SavedStateHandle,
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val analytics: OnboardingAnalytics,
-) : BaseViewModel<UiState>(UiState.Loading) {
+) : BaseViewModel<UiState, TransactionAccountSelection.ViewModelEvent, UserIntention>(UiState.Loading) {
 
     // We should always have this, but late init lets us crash
     private lateinit var userSelection: UserSelection

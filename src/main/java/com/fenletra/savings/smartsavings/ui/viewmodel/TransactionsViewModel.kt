@@ -26,7 +26,7 @@ class TransactionsViewModel(
     private val model: IntelligentSavingsModel,
     private val mapper: TransactionUiMapper,
     private val analytics: SmartSavingAnalytics
-) : BaseViewModel<Transactions.UiState>(initialState = Transactions.UiState.Loading) {
+) : BaseViewModel<Transactions.UiState, Transactions.ViewModelEvent, Intention>(defaultViewState = Transactions.UiState.Loading) {
 
     /**
      * This is set only inside the init coroutine. Reading it before that assignment throws.

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AccountOpeningFragment :
-	BaseFragment<AccountOpening.UiState, AccountOpening.ViewModelEvent,
+	Hilt_AccountOpeningFragment<AccountOpening.UiState, AccountOpening.ViewModelEvent,
 		AccountOpening.UserIntention, AccountOpeningViewModel>(),
 	CommonToolBar, Deeplinking, CommonDialogs, CommonError {
 	

@@ -11,7 +11,6 @@ import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.template.composables.TemplateResultViewAbstractView
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.base.mvvm.BaseMvvmFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
@@ -26,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class EligibilityRulesFragment :
-        BaseMvvmFragment<EligibilityRules.UiState, EligibilityRules.ViewModelEvent, EligibilityRules.UserIntention, EligibilityRulesInfoViewModel>(),
+        Hilt_EligibilityRulesFragment<EligibilityRules.UiState, EligibilityRules.ViewModelEvent, EligibilityRules.UserIntention, EligibilityRulesInfoViewModel>(),
         CommonToolBar,
         Deeplinking,
         CommonDialogs,

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.divider.DividerFullItemDecoration
 import com.fenletra.honeycomb.extensions.viewBinding
-import com.fenletra.netbank.base.mvvm.BaseMvvmFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.savings.smartsavings.business.models.Account
@@ -34,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TransactionAccountListFragment :
-    BaseMvvmFragment<
+    Hilt_TransactionAccountListFragment<
         TransactionAccountSelection.UiState,                        // View state the fragment receives from the ViewModel
         TransactionAccountSelection.ViewModelEvent,                 // Event emitted from the ViewModel
         TransactionAccountSelection.UserIntention,                  // Contract between UI and View-model.

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InfoFragment :
-    FenleTraFragment<UiState, ViewModelEvent, UserIntention, InfoViewModel>(),
+    Hilt_InfoFragment<UiState, ViewModelEvent, UserIntention, InfoViewModel>(),
     CommonToolBar,
     CommonDialogs {
 

@@ -25,9 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationPreferenceFragment : BaseNotificationFragment<
-    ViewModelEvent,
+class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment<
     NotificationPreference.UiState,
+    ViewModelEvent,
+    NotificationPreference.UserIntention,
     NotificationPreferenceViewModel,
 >(), CommonToolBar, CommonDialogs, CommonError {
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OffboardingFragment :
-  Hilt_OffboardingFragment(),
+  Hilt_OffboardingFragment<Offboarding.UiState, Offboarding.ViewModelEvent, Offboarding.UserIntention, OffboardingViewModel>(),
   CommonToolBar,
   CommonDialogs {
   override val viewModel: OffboardingViewModel by viewModels()

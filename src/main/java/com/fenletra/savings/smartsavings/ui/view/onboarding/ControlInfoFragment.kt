@@ -14,7 +14,7 @@ import com.fenletra.savings.smartsavings.ui.view.contract.Onboarding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ControlInfoFragment : BaseOnboardingFragment() {
+class ControlInfoFragment : Hilt_ControlInfoFragment() {
 
     /**
      * The binding is only valid between onCreateView and view destruction; touching it outside

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TermsAndConditionsFragment : BaseNavHostFragment<UiState, ViewModelEvent, UserIntention, TermsAndConditionsViewModel>(), CommonToolBar, CommonDialogs, CommonError {
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<UiState, ViewModelEvent, Intention, TermsAndConditionsViewModel>(), CommonToolBar, CommonDialogs, CommonError {
 
 
     private var viewBinding: FragmentTermsAndConditionsBinding by viewBinding()

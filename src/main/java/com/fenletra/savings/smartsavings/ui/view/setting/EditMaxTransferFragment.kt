@@ -49,7 +49,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class EditMaxTransferFragment :
-    MviFragment<
+    Hilt_EditMaxTransferFragment<
         UiState,
         ViewModelEvent,
         UserIntention,

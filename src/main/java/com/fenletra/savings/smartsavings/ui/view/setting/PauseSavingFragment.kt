@@ -11,7 +11,6 @@ import androidx.navigation.fragment.navArgs
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.pickerfield.PickerField
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.base.mvvm.BaseFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.savings.smartsavings.business.models.SettingItem
@@ -27,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PauseSavingFragment :
-    BaseFragment<
+    Hilt_PauseSavingFragment<
             PauseSaving.UiState,
             PauseSaving.ViewModelEvent,
             PauseSaving.UserIntention,

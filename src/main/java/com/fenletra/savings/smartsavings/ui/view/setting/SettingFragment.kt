@@ -10,6 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.dialog.DialogHandler
 import com.fenletra.honeycomb.divider.DividerFullItemDecoration
@@ -33,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingFragment :
-    BaseMvpFragment<Setting.UiState, Setting.ViewModelEvent, Setting.UserIntention, SettingViewModel>(),
+    Hilt_SettingFragment<Setting.UiState, Setting.ViewModelEvent, Intention, SettingViewModel>(),
     CommonError, CommonDialogs, SettingUpdateListener, DialogHandler,
     SavingSettingDialogCoordinator, CommonToolBar {
 

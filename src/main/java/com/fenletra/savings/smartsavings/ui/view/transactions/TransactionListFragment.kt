@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
@@ -14,7 +15,6 @@ import com.fenletra.honeycomb.dialog.actions.DialogActions
 import com.fenletra.honeycomb.divider.DividerFullItemDecoration
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.base.mvvm.BaseMviFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.savings.smartsavings.data.services.Duration
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TransactionListFragment :
-    BaseMviFragment<UiState, ViewModelEvent, UserIntention, TransactionsViewModel>(),
+    Hilt_TransactionListFragment<UiState, ViewModelEvent, Intention, TransactionsViewModel>(),
     CommonDialogs,
     CommonToolBar,
     CommonError,

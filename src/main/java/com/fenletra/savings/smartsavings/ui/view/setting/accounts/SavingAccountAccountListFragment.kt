@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class SavingAccountAccountListFragment :
-    MvvmFragment<
+    Hilt_SavingAccountAccountListFragment<
         AccountSelection.UiState,
         AccountSelection.ViewModelEvent,
         AccountSelection.UserIntention,

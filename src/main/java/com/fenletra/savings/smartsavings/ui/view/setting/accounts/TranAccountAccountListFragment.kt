@@ -39,7 +39,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class TranAccountAccountListFragment :
-    AbstractViewFragment<UiState, ViewModelEvent, UserIntention, TranAccountSelectionViewModel>
+    Hilt_TranAccountAccountListFragment<UiState, ViewModelEvent, UserIntention, TranAccountSelectionViewModel>
     (), CommonToolBar, CommonDialogs, CommonError, DialogHandler {
 
     private var viewBinding: FragmentSettingAccountListBinding by viewBinding()
