@@ -20,8 +20,8 @@ interface PaymentLegacyNav {
     fun createReceiptFragment(
         receipt: NavigationReceiptDto,
         showHeaderBlock: Boolean,
-        title: String,
-        analyticsPage: String
+        title: String?,
+        analyticsPage: String?
     ): Fragment
 
     /**
@@ -37,8 +37,8 @@ interface PaymentLegacyNav {
     fun createReceiptFragment(
         receipt: NavigationReceiptDto,
         showHeaderBlock: Boolean,
-        title: String,
-        analyticsPage: String,
+        title: String?,
+        analyticsPage: String?,
         source: String
     ): Fragment
 }

@@ -71,7 +71,7 @@ class IntelligentSavingsModelImpl(
      * The update and the content fetch run concurrently; the returned SettingData is built from
      * whatever updateSetting returns, not from a fresh getCurrentSettings call.
      */
-    override suspend fun updateSettings(vararg settingPairs: Pair<SettingKey, String>) = coroutineScope {
+    override suspend fun updateSettings(vararg settingPairs: Pair<SettingKey, String?>) = coroutineScope {
         val settingDeferred = async {
             // Keys repeated in settingPairs are all sent in call order; nothing here removes
             // duplicates.
@@ -183,7 +183,7 @@ class IntelligentSavingsModelImpl(
     override suspend fun resumeSavings() =
         repository.updateSetting(
             listOf(SettingUpdateRequest(SettingKey.SAVING_STATUS.settingId, "Active")),
-        )
+        ).let { }
 
     override suspend fun updateAnimationPlayedStatus(transactionId: String) =
         repository.setTransactionIdForLastAnimation(transactionId)

@@ -26,8 +26,8 @@ class CustomerStatusMapper {
             // Only the active state needs the saved amount, so only it fails on a missing amount.
             Status.ACTIVE ->
                 SavingStatus.Active(
-                    formattedAmount = getFormattedAmount(userStatus),
-                    pendingSweep = userStatus.pendingSweep?.let { it.amount > 0.0 } ?: false,
+                    savedAmount = getFormattedAmount(userStatus),
+                    isSweepPending = userStatus.pendingSweep?.let { it.amount > 0.0 } ?: false,
                 )
 
             Status.INACTIVE -> SavingStatus.InActive

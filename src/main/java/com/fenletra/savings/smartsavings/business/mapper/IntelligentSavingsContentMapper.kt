@@ -41,7 +41,7 @@ class IntelligentSavingsContentMapper {
             body = requireNotNull(pageData.body),
             actionText = requireNotNull(pageData.actionText),
             actionUri = requireNotNull(pageData.actionUri),
-            products = requireNotNull(pageData.products).mapNotNull {
+            productsInfo = requireNotNull(pageData.products).mapNotNull {
                 // mapNotNull drops nothing here, because getProductInfoContent never returns null;
                 // a product missing any of its four fields throws instead.
                 getProductInfoContent(it)
@@ -66,7 +66,7 @@ class IntelligentSavingsContentMapper {
         )
         return EligibilityRuleInfoPageContent(
             title = title,
-            description = description,
+            subtitle = description,
             actionText = actionTitle,
             actionUri = actionUrl,
             reasons = reasons
@@ -75,10 +75,10 @@ class IntelligentSavingsContentMapper {
 
     private fun getOffboardingPageContent(offboardPageData: OffboardingPageData): OffboardingPageContent {
         return OffboardingPageContent(
-            heading = requireNotNull(offboardPageData.title),
-            paragraph1 = requireNotNull(offboardPageData.body1),
-            paragraph2 = requireNotNull(offboardPageData.body2),
-            tnCUrl = requireNotNull(offboardPageData.body3)
+            title = requireNotNull(offboardPageData.title),
+            body1 = requireNotNull(offboardPageData.body1),
+            body2 = requireNotNull(offboardPageData.body2),
+            body3 = requireNotNull(offboardPageData.body3)
         )
     }
 
@@ -93,20 +93,20 @@ class IntelligentSavingsContentMapper {
 
     private fun getProductInfoContent(product: Product): ProductInfo {
         return ProductInfo(
-            title = requireNotNull(product.title),
-            description = requireNotNull(product.body),
+            name = requireNotNull(product.title),
+            details = requireNotNull(product.body),
             actionText = requireNotNull(product.actionText),
-            actionUrl = requireNotNull(product.actionUri)
+            productUri = requireNotNull(product.actionUri)
         )
     }
 
     private fun getSavingStyleContent(savingOptionsInfo: SavingOptions): SavingStyle {
         return SavingStyle(
             title = requireNotNull(savingOptionsInfo.pageTitle),
-            autoTypeDescription = requireNotNull(savingOptionsInfo.autoDescription),
-            manualTypeDescription = requireNotNull(savingOptionsInfo.manualDescription),
-            autoTypeDisclaimer = savingOptionsInfo.description.orEmpty(),
-            manualTypeDisclaimer = savingOptionsInfo.disclaimer.orEmpty()
+            autoDesc = requireNotNull(savingOptionsInfo.autoDescription),
+            manualDesc = requireNotNull(savingOptionsInfo.manualDescription),
+            disclaimer = savingOptionsInfo.description.orEmpty(),
+            description = savingOptionsInfo.disclaimer.orEmpty()
         )
     }
 
@@ -135,10 +135,10 @@ class IntelligentSavingsContentMapper {
         return requireNotNull(dataModel.notificationPreferencePageData).let { content ->
             NotificationPreferenceContent(
                 title = requireNotNull(content.title),
-                autoDepositDescription = requireNotNull(content.autoNotificationDescription),
-                manualDepositDescription = requireNotNull(content.manualNotificationDescription),
-                autoDepositDisclaimer = content.autoDisclaimer.orEmpty(),
-                manualDepositDisclaimer = content.manualDisclaimer.orEmpty()
+                autoNotificationDescription = requireNotNull(content.autoNotificationDescription),
+                manualNotificationDescription = requireNotNull(content.manualNotificationDescription),
+                autoDisclaimer = content.autoDisclaimer.orEmpty(),
+                manualDisclaimer = content.manualDisclaimer.orEmpty()
             )
         }
     }
@@ -165,17 +165,17 @@ class IntelligentSavingsContentMapper {
 
     fun mapToDomainModel(dataModel: OnboardingContentResponse): OnboardingContent {
         return OnboardingContent(
-            introductionContent = requireNotNull(dataModel.introduction1).let {
+            introduction1 = requireNotNull(dataModel.introduction1).let {
                 getPageContent(it)
             },
-            onboardingContent = requireNotNull(dataModel.introduction2).let {
+            introduction2 = requireNotNull(dataModel.introduction2).let {
                 getPageContent(it)
             },
-            productInfoContent = requireNotNull(dataModel.productInfo?.content),
-            offBoardingContent = requireNotNull(dataModel.offBoardingInfo).let {
+            productInfo = requireNotNull(dataModel.productInfo?.content),
+            offBoarding = requireNotNull(dataModel.offBoardingInfo).let {
                 getOffboardingPageContent(it)
             },
-            tnCUrl = requireNotNull(dataModel.termsAndConditionsInfo)
+            termsAndCondition = requireNotNull(dataModel.termsAndConditionsInfo)
         )
     }
 }

@@ -66,8 +66,8 @@ class Mappers(
         // adding a new status value stops this from compiling until it is handled.
         return when (requireNotNull(dashboardResponse.status)) {
             Status.ACTIVE -> SavingStatus.Active(
-                amountSavedInPayCycle = getFormattedAmount(requireNotNull(dashboardResponse.amountSavedInPayCycle)),
-                savingsAvailableForTransfer = dashboardResponse.calculatedSweep?.sweepAmount?.let {
+                savedAmount = requireNotNull(dashboardResponse.amountSavedInPayCycle).getFormattedAmount(),
+                isSweepPending = dashboardResponse.calculatedSweep?.sweepAmount?.let {
                     // A transfer is offered only for a strictly positive sweep amount. A zero
                     // amount, or a missing calculatedSweep or sweepAmount, gives false.
                     it.amount > 0

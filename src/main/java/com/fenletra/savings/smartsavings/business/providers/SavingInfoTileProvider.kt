@@ -9,7 +9,7 @@ import com.fenletra.savings.smartsavings.data.services.Transaction
 
 class SavingInfoTileProvider(
     private val repository: IntelligentSavingsRepository
-) : DashboardProvider<SavingInfoTile?> {
+) : DashboardProvider<SavingInfoTile> {
 
     override suspend fun getTileData(response: DashboardResponse): SavingInfoTile? {
         with(response) {
@@ -18,16 +18,16 @@ class SavingInfoTileProvider(
             // throws here.
             return if (status.isActiveOrOnHold()) {
                 SavingInfoTile(
-                    payCycleStart = payCycleStart.getLocalDate(),
-                    payCycleEnd = payCycleEnd.getLocalDate(),
-                    amountSavedInPayCycle = amountSavedInPayCycle!!.getFormattedAmount(),
-                    amountSavedInPayCycleValue = amountSavedInPayCycle!!.amount,
-                    previousSavingAmount = getPreviousSavingAmount(
+                    startOfPayCycle = payCycleStart.getLocalDate(),
+                    endOfPayCycle = payCycleEnd.getLocalDate(),
+                    amountSavedFormatted = amountSavedInPayCycle!!.getFormattedAmount(),
+                    amountSaved = amountSavedInPayCycle!!.amount,
+                    prevSavedAmount = getPreviousSavingAmount(
                         amountSavedInPayCycle,
                         lastTransaction?.sweepAmount
                     ),
-                    previousSweepPercentage = previousSweepPercentage!!.toDouble(),
-                    currentSweepPercentage = currentSweepPercentage!!.toDouble(),
+                    prevSavingPercentage = previousSweepPercentage!!.toDouble(),
+                    currentSavingPercentage = currentSweepPercentage!!.toDouble(),
                     lastTransactionId = lastTransaction?.transactionId.orEmpty(),
                     shouldPlayAnimation = shouldPlayAnimation(
                         lastTransaction = lastTransaction,

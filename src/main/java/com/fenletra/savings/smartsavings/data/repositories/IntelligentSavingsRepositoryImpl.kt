@@ -48,9 +48,9 @@ internal class IntelligentSavingsRepositoryImpl(
     ) {
         // A null cache entry means a miss; the service is then called, its response stored and
         // returned. Two concurrent callers can both miss and both fetch.
-        cache.getEligibleAccountsResponse() ?: run {
+        cache.eligibleAccountsResponse ?: run {
             val response = intelligentSavingService.getEligibleAccounts()
-            cache.setEligibleAccountsResponse(response)
+            cache.eligibleAccountsResponse = response
             response
         }
     }
@@ -66,9 +66,9 @@ internal class IntelligentSavingsRepositoryImpl(
     override suspend fun getIntelligentSavingsContent(): OnboardingContentResponse {
         // Same cache-then-network pattern as eligible accounts, also on the IO dispatcher.
         return withContext(coroutinesDispatcherProvider.io) {
-            cache.getOnboardingContentResponse() ?: run {
+            cache.onboardingContentResponse ?: run {
                 val response = intelligentSavingService.getIntelligentSavingModuleContent()
-                cache.setOnboardingContentResponse(response)
+                cache.onboardingContentResponse = response
                 response
             }
         }
@@ -79,9 +79,9 @@ internal class IntelligentSavingsRepositoryImpl(
      * caller's context.
      */
     override suspend fun getSettingContent(): SettingContentResponse = cache
-        .getSettingContentResponse() ?: run {
+        .settingContentResponse ?: run {
         val response = intelligentSavingService.getSettingContent()
-        cache.setSettingContentResponse(response)
+        cache.settingContentResponse = response
         response
     }
 

@@ -10,5 +10,5 @@ data class SettingUpdateRequest(
     @SerializedName("prefName")
     val prefName: String,
     @SerializedName("prefValue")
-    val prefValue: String
+    val prefValue: String?
 )

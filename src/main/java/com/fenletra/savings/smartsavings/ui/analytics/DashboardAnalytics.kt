@@ -91,8 +91,8 @@ class DashboardAnalytics(val analytics: SmartSavingAnalytics) {
         }
         analytics.tagState(
             PageAnalytics.State(
-                url = state,
-                contextData = map
+                pageName = state,
+                additionalData = map
             )
         )
     }
@@ -128,8 +128,8 @@ class DashboardAnalytics(val analytics: SmartSavingAnalytics) {
     fun tagSettingContentLoadingError() {
         analytics.tagState(
             PageAnalytics.State(
-                url = LEARN_MORE_ERROR,
-                parent = "dashboard"
+                pageName = LEARN_MORE_ERROR,
+                subSec = "dashboard"
             )
         )
     }

@@ -17,6 +17,6 @@ class SmartSavingAnalytics(
      * Pages go out through trackPageV2, using the DTO that each PageAnalytics provides.
      */
     fun tagState(state: PageAnalytics) {
-        analytics.trackPageV2(state.trackPageDto)
+        analytics.trackPageV2(state.getTrackPageDto())
     }
 }

@@ -44,10 +44,10 @@ class IntelligentSavingInboundNavImpl constructor(private val appContext: Contex
         return NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                graphId = R.navigation.nav_graph_intelligent_savings_onboarding,
-                bundle = bundleOf(CUSTOMER_STATUS_CHECK to checkCustomerStatus),
+                navGraph = R.navigation.nav_graph_intelligent_savings_onboarding,
+                args = bundleOf(CUSTOMER_STATUS_CHECK to checkCustomerStatus),
                 theme = Theme.NO_TOOLBAR,
-                hasOptionsMenu = true
+                enableEdgeToEdge = true
             )
         )
     }
@@ -60,10 +60,10 @@ class IntelligentSavingInboundNavImpl constructor(private val appContext: Contex
         return NavigationHostToolbarActivity.createIntent(
             appContext = appContext,
             parameters = NavigationParameters(
-                graphId = R.navigation.nav_graph_intelligent_savings_dashboard_setting,
-                startDestinationId = R.id.dashboardFragment,
-                bundle = null,
-                hasOptionsMenu = true
+                navGraph = R.navigation.nav_graph_intelligent_savings_dashboard_setting,
+                startDest = R.id.dashboardFragment,
+                args = null,
+                enableEdgeToEdge = true
             )
         )
     }

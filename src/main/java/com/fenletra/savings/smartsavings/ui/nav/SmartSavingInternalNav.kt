@@ -20,11 +20,11 @@ class SmartSavingInternalNav(private val appContext: Context) {
         NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                graphId = R.navigation.nav_graph_intelligent_savings_onboarding,
-                startDestinationId = R.id.eligibilityInfoFragment,
-                bundle = null,
+                navGraph = R.navigation.nav_graph_intelligent_savings_onboarding,
+                startDest = R.id.eligibilityInfoFragment,
+                args = null,
                 theme = Theme.NO_TOOLBAR,
-                hasOptionsMenu = true
+                enableEdgeToEdge = true
             )
         )
 
@@ -34,12 +34,12 @@ class SmartSavingInternalNav(private val appContext: Context) {
             NavigationParameters(
                 R.navigation.nav_graph_intelligent_savings_onboarding,
                 R.id.infoFragment,
-                bundle = Bundle().apply {
+                args = Bundle().apply {
                     // The "pageType" key must match the argument name that infoFragment reads.
                     putParcelable("pageType", pageType)
                 },
                 theme = Theme.NO_TOOLBAR,
-                hasOptionsMenu = true
+                enableEdgeToEdge = true
             )
         )
 
@@ -48,13 +48,13 @@ class SmartSavingInternalNav(private val appContext: Context) {
         NavigationParameters(
             R.navigation.nav_graph_intelligent_savings_onboarding,
             R.id.accountOpeningFragment,
-            bundle = Bundle().apply {
+            args = Bundle().apply {
                 // The "accountType" key must match the argument name that accountOpeningFragment
                 // reads.
                 putParcelable("accountType", accountType)
             },
             theme = Theme.NO_TOOLBAR,
-            hasOptionsMenu = true
+            enableEdgeToEdge = true
         )
     )
 }

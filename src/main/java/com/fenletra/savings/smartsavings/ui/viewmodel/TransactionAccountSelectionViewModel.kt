@@ -130,7 +130,7 @@ class TransactionAccountSelectionViewModel(
                 forEachIndexed { index, account ->
                     listItems += AccountItem(account = account, position = index)
                 }
-                listItems += FooterItem(isAccountsFiltered = isAccountFiltered)
+                listItems += FooterItem(showLink = isAccountFiltered)
             }
             .toList()
     }

@@ -109,15 +109,15 @@ class TransactionsViewModel(
             val data = model.getTransactions(duration)
 
             val infoData = TransactionsUiInfo(
-                selectedDuration = duration.mapDuration(),
-                dateRange = data.fromDate?.run {
+                duration = duration.mapDuration(),
+                period = data.fromDate?.run {
                     "${
                         format(dateFormatterDateMonthYear)
                     } - ${data.toDate?.format(dateFormatterDateMonthYear)}"
                 },
                 totalSaved = data.totalSaved.getFormattedAmount(),
-                dataList = data.items.map(mapper::mapTransactionInfo),
-                shouldShowDurantions = (savedStatus !is SavingStatus.Paused),
+                transactions = data.items.map(mapper::mapTransactionInfo),
+                allowDurationChange = (savedStatus !is SavingStatus.Paused),
             )
             tagState("view-transaction-history")
             updateViewState {

@@ -226,7 +226,7 @@ class AutomateGoalModel(
 
     interface AutomateGoalModelListener {
         fun closeFlowBecauseOfError()
-        fun onReceiptAvailable(receipt: Receipt?)
+        fun onReceiptAvailable(receipt: Receipt)
         fun onShowError(errorCode: String?, messageType: String?, errorMessage: String?)
         fun onShowProgress(forceShow: Boolean)
         fun onValidatePayAccount(warningMessage: String?, validatePayAccount: ValidatePayAccount?)

@@ -205,11 +205,11 @@ class AutomateEmergencyFundPresenter(
         when {
 
             // Closes flow because of error, if not linked account exists
-            model.getAccountsFromList().isEmpty() -> closeFlowBecauseOfError()
+            model.accountsFromList.isEmpty() -> closeFlowBecauseOfError()
 
             // Validates the only account if it has only one from account
-            model.getAccountsFromList().size == 1 -> {
-                if (model.validateAccount(model.getAccountsFromList()[0])) {
+            model.accountsFromList.size == 1 -> {
+                if (model.validateAccount(model.accountsFromList[0])) {
                     // The progress dialog shows only when validation has started.
                     // onValidatePayAccount or onShowError hides it later.
                     view.showProgressDialog()
@@ -217,7 +217,7 @@ class AutomateEmergencyFundPresenter(
             }
 
             // Displays choose account page if it has more than one from accounts
-            else -> view.showAccountSelectionDialog(model.getAccountsFromList())
+            else -> view.showAccountSelectionDialog(model.accountsFromList)
         }
     }
 

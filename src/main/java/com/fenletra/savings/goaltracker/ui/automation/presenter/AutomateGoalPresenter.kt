@@ -298,17 +298,17 @@ internal class AutomateGoalPresenter(
         analytics.trackSourceAccountSelectionShown()
         when {
             // Closes flow because of error, if not linked account exists
-            model.getFromAccounts().isEmpty() -> closeFlowBecauseOfError()
+            model.fromAccounts.isEmpty() -> closeFlowBecauseOfError()
 
             // Validates the only account if it has only one from account
-            model.getFromAccounts().size == 1 -> {
-                if (model.validateAccount(model.getFromAccounts()[0])) {
+            model.fromAccounts.size == 1 -> {
+                if (model.validateAccount(model.fromAccounts[0])) {
                     view.showProgressDialog()
                 }
             }
 
             // Displays choose account page if it has more than one from accounts
-            else -> view.showSourceAccountSelection(model.getFromAccounts())
+            else -> view.showSourceAccountSelection(model.fromAccounts)
         }
     }
 
@@ -441,8 +441,8 @@ internal class AutomateGoalPresenter(
                     false,
                     DateUtils.toIsoCalendarDate(payDate.time))
                 model.editGoal(editGoalRequest)
-                    .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .I({
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({
                         showReceipt()
                     }, { e ->
                         showAdjustGoalError = true

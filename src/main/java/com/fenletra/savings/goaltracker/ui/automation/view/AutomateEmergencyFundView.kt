@@ -12,7 +12,7 @@ import java.util.ArrayList
  * also takes a monthly amount.
  */
 interface AutomateEmergencyFundView : BaseMvpView {
-    fun showDialogKeepInMind(warningMessage: String)
+    fun showDialogKeepInMind(warningMessage: String?)
     fun showDialogConfirmScheduledPayment(
         config: UiPaymentUtils.ConfirmPaymentDialogConfig,
         listener: DialogInterface.OnClickListener?
@@ -29,7 +29,7 @@ interface AutomateEmergencyFundView : BaseMvpView {
     fun showDialogNextPayDay()
     fun showDialogChooseDate()
 
-    fun showErrorDialog(title: String, error: String)
+    fun showErrorDialog(title: String?, error: String?)
 
     // Shows the onboarding screen for the automated payments option.
     fun showOnboardingAutomatedPaymentsScreen()

@@ -20,7 +20,7 @@ internal interface AutomateGoalView : BaseMvpView {
     fun showAdjustGoalError()
 
     // Triggers the screen to show the Keep in Mind dialog in Automation flow.
-    fun showKeepInMindDialog(warningMessage: String)
+    fun showKeepInMindDialog(warningMessage: String?)
 
     // Shows the period dialog with the provided payment amounts.
     fun showPeriodDialog(weeklyAmount: Double, fortnighlyAmount: Double)
@@ -41,7 +41,7 @@ internal interface AutomateGoalView : BaseMvpView {
     )
 
     // Opens the next onboarding flow
-    fun openNextFlow(onboardingData: OnboardingData)
+    fun openNextFlow(onboardingData: OnboardingData?)
 
     // Shows the receipt view.
     fun showReceiptView(receipt: Receipt)
@@ -50,5 +50,5 @@ internal interface AutomateGoalView : BaseMvpView {
     fun showSourceAccountSelection(fromAccounts: List<Account>)
 
     // Shows an error dialog with the provided title and message.
-    fun showErrorDialog(title: String, error: String)
+    fun showErrorDialog(title: String?, error: String?)
 }

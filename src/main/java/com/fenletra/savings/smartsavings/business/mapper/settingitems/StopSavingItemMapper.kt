@@ -54,8 +54,8 @@ internal class StopSavingItemMapper : SettingItemMapper {
         // Each annotated getter is invoked on this content with no arguments; toSet drops equal
         // results.
         return SettingItem.StopSaving(
-            id = SettingKey.STOP_SAVING,
-            enabled = content.settings.stopSaving,
+            key = SettingKey.STOP_SAVING,
+            title = content.settings.stopSaving,
             stopSavingContent = mapToStopSavingContent(
                 stopSavingSubSettingListOfMethods?.map { method -> method.invoke(content) }?.toSet()
                     ?: emptySet()

@@ -68,7 +68,7 @@ class AccountOpeningFragment :
 	}
 	
 	override fun handleEvent(event: AccountOpening.ViewModelEvent): Any? = when (event) {
-		is AccountOpening.ViewModelEvent.OpenDeepLink -> openLink(event.deepLink)
+		is AccountOpening.ViewModelEvent.OpenDeepLink -> openLink(this, event.deepLink)
 	}
 	
 	/**
@@ -90,7 +90,7 @@ class AccountOpeningFragment :
 			// The link opens before the intention is sent, so the view model learns of the tap
 			// after navigation has started.
 			moreInfoBtn.setOnClickListener {
-				openLink(content.actionUri)
+				openLink(this, content.actionUri)
 				viewModel.onIntention(AccountOpening.UserIntention.LearnMore)
 			}
 			

@@ -45,7 +45,7 @@ internal class EligibilityRulesFragment :
         viewBinding.toolbar.applyEdgeToEdgePadding()
         // The error view keeps its bottom edge unpadded while the toolbar takes full edge-to-edge
         // padding.
-        viewBinding.errorView.applyEdgeToEdgePadding(paddingBottom = false)
+        viewBinding.errorView.applyEdgeToEdgePadding(bottom = false)
         setupToolbar()
         return viewBinding.root
     }
@@ -77,7 +77,7 @@ internal class EligibilityRulesFragment :
         hideProgressDialog(this)
         viewBinding.title.text = content.title
         viewBinding.subtitle.text = content.subtitle
-        viewBinding.reasons.setBulletPoints(content.reasons)
+        viewBinding.reasons.bulletPoints = content.reasons
         viewBinding.learnMore.text = content.actionText
         // The listener is replaced on each Success so it opens the latest actionUri; the link
         // opens before the LearnMore intention is reported.

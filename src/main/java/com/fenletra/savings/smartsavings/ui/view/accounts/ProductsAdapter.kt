@@ -32,7 +32,7 @@ class ProductsAdapter(
         holder.bind(item)
     }
 
-    interface Behaviour {
+    fun interface Behaviour {
         fun onProductSelection(productInfo: ProductInfo)
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.divider.DividerFullItemDecoration
 import com.fenletra.honeycomb.extensions.viewBinding
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.savings.smartsavings.business.models.Account
@@ -48,6 +49,8 @@ class TransactionAccountListFragment :
     private var viewBinding: FragmentSourceAccountListBinding by viewBinding()
 
     override val viewModel: TransactionAccountSelectionViewModel by viewModels()
+
+    override val navHostActivity get() = activity as? BaseMvpActivity<*, *>
 
     /**
      * Handles the events from the viewModel and deal with the transition to the new fragment
@@ -122,7 +125,7 @@ class TransactionAccountListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Binds the view and updates the view
         viewBinding = FragmentSourceAccountListBinding.inflate(inflater, container, false)
 

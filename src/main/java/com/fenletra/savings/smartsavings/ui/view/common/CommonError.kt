@@ -27,14 +27,14 @@ interface CommonError {
         // state still appears.
         errorView.visibility = View.VISIBLE
 
-        errorView.setTemplateData(
+        errorView.templateData = (
             TemplateResultViewData(
-                templateState = TemplateState.ERROR,
-                headerText = fragment.getString(R.string.honeycomb_error_somethings_gone_wrong),
-                detailsText = fragment.getString(AppResources.string.intelligent_saving_general_error),
-                actionsDataCenter = TemplateActionsDataCenter(
+                state = TemplateState.ERROR,
+                heading = fragment.getString(R.string.honeycomb_error_somethings_gone_wrong),
+                body = fragment.getString(AppResources.string.intelligent_saving_general_error),
+                templateActions = TemplateActionsDataCenter(
                     secondaryActionText = secondaryActionText,
-                    secondaryAction = { action() },
+                    onClickSecondaryAction = { action() },
                 ),
             )
         )

@@ -57,7 +57,7 @@ class OffboardingFragment :
     viewBinding = FragmentOnboardingCompletionBinding.inflate(inflater, container, false)
     return viewBinding.run {
       // The up arrow is hidden, so this screen offers no back navigation from the toolbar.
-      setupToolbar(displayHomeAsUpEnabled = false)
+      setupToolbar(homeUpEnabled = false)
       root.let {
         toolbar.applyEdgeToEdgePadding()
         setupClickListeners()

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.fenletra.core.viewmodel.BaseMvvmFragment
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.netbank.navigation.NavigationHostActivity
@@ -40,7 +41,7 @@ abstract class BaseOnboardingFragment :
 
     // Returns null when hosted outside a NavigationHostActivity, so callers must tolerate a
     // missing host.
-    override val navHostActivity: NavigationHostActivity? get() = 
+    override val navHostActivity: BaseMvpActivity<*, *>? get() = 
         activity as? NavigationHostActivity
 
     // Scoped to this fragment, so each onboarding screen gets its own view model instance rather

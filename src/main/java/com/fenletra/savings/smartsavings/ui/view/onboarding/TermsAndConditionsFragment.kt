@@ -51,7 +51,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<UiState, View
         viewBinding = FragmentTermsAndConditionsBinding.inflate(inflater, container, false)
 
         viewBinding.toolbar.applyEdgeToEdgePadding()
-        viewBinding.root.applyEdgeToEdgePadding(consumeBottomInset = true)
+        viewBinding.root.applyEdgeToEdgePadding(bottom = true)
 
         setupToolbar()
 

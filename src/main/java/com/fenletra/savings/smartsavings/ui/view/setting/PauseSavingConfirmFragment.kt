@@ -61,7 +61,7 @@ class PauseSavingConfirmFragment :
     private fun hideToolbarContent() {
         // The title is cleared after the call above, so no stale title shows while the toolbar
         // content is hidden.
-        getNavHostActivity()?.supportActionBar?.s(false)
+        navHostActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         setTitle("")
     }
 

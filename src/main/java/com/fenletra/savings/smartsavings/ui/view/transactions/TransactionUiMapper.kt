@@ -13,11 +13,11 @@ class TransactionUiMapper {
     ): TransactionUiTile {
         // Builds the display model for one transaction row.
         return TransactionUiTile(
-            description = transactionInfo.description,
-            amount = transactionInfo.sweepAmount.getFormattedAmount(),
-            date = transactionInfo.date
+            transferDesc = transactionInfo.description,
+            transferAmount = transactionInfo.sweepAmount.getFormattedAmount(),
+            transferDate = transactionInfo.date
                 .format(DateTimeFormatter.ofPattern("EEE dd MMM")),
-            accountNumber = transactionInfo.fromAccountNumber.takeLastFourOrNull().orEmpty(),
+            last4DigitOfAccount = transactionInfo.fromAccountNumber.takeLastFourOrNull().orEmpty(),
             daysAgo = transactionInfo.daysAgo
         )
     }

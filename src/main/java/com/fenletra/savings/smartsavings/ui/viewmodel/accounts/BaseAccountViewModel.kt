@@ -127,9 +127,9 @@ abstract class BaseAccountViewModel(
                     add(AccountItem(account, index))
                 }
                 val footerItem = FooterItem(
-                    isAccountFiltered = isAccountFiltered,
-                    isAnyAccountSelected = selectedUiAccount != null,
-                    showAddressChangedText = isSavingAccountSelection
+                    showLink = isAccountFiltered,
+                    enableNext = selectedUiAccount != null,
+                    showSave = isSavingAccountSelection
                 )
                 add(footerItem)
             }

@@ -91,7 +91,7 @@ class DashboardUiMapper(private val transactionMapper: TransactionUiMapper) {
 
     private fun mapMaxTransferLimitTile(resumeTile: MaxTransferLimitTile) =
         MaxTransferLimitUiTile(
-            maxLimit = getFormattedAmount(resumeTile.maxTransferLimit, true),
+            maxLimit = resumeTile.maxTransferLimit.getFormattedAmount(true),
             rawValue = resumeTile.maxTransferLimit
         )
 
@@ -123,11 +123,11 @@ class DashboardUiMapper(private val transactionMapper: TransactionUiMapper) {
      */
     private fun mapSavingInfoTile(savingInfoTile: SavingInfoTile) = SavingInfoUiTile(
         amountSavedFormatted = savingInfoTile.amountSavedFormatted,
-        minimumSaving = savingInfoTile.amountSaved.toInt(),
-        prevSaving = savingInfoTile.prevSavedAmount?.toInt(),
-        payCycleInfo = getPayCycleInfo(savingInfoTile),
+        amountSaved = savingInfoTile.amountSaved.toInt(),
+        prevSavedAmount = savingInfoTile.prevSavedAmount?.toInt(),
+        payCycle = getPayCycleInfo(savingInfoTile),
         jarAnimation = getJarAnimation(savingInfoTile.prevSavingPercentage, savingInfoTile.currentSavingPercentage),
-        savingAnimationDuration = getSavingAnimationDuration(savingInfoTile.currentSavingPercentage),
+        savingAmountAnimDurInMs = getSavingAnimationDuration(savingInfoTile.currentSavingPercentage),
         lastTransactionID = savingInfoTile.lastTransactionId,
         shouldPlayAnimation = savingInfoTile.shouldPlayAnimation
     )

@@ -90,7 +90,7 @@ internal class TranAccountAccountListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The binding has to be inflated first, because every following step and every state
         // handler reads views through it.
         viewBinding = FragmentSettingAccountListBinding.inflate(inflater, container, false)
