@@ -221,12 +221,12 @@ class AutomateGoalModel(
     // region interfaces
 
     init {
-        transferBucket.listener = this
+        transferBucket.setListener(this)
     }
 
     interface AutomateGoalModelListener {
         fun closeFlowBecauseOfError()
-        fun onReceiptAvailable(receipt: Receipt?)
+        fun onReceiptAvailable(receipt: Receipt)
         fun onShowError(errorCode: String?, messageType: String?, errorMessage: String?)
         fun onShowProgress(forceShow: Boolean)
         fun onValidatePayAccount(warningMessage: String?, validatePayAccount: ValidatePayAccount?)

@@ -11,7 +11,6 @@ import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.template.composables.TemplateResultViewAbstractView
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.base.mvvm.BaseMvvmFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
@@ -26,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class EligibilityRulesFragment :
-        BaseMvvmFragment<EligibilityRules.UiState, EligibilityRules.ViewModelEvent, EligibilityRules.UserIntention, EligibilityRulesInfoViewModel>(),
+        Hilt_EligibilityRulesFragment<EligibilityRules.UiState, EligibilityRules.ViewModelEvent, EligibilityRules.UserIntention, EligibilityRulesInfoViewModel>(),
         CommonToolBar,
         Deeplinking,
         CommonDialogs,
@@ -46,7 +45,7 @@ internal class EligibilityRulesFragment :
         viewBinding.toolbar.applyEdgeToEdgePadding()
         // The error view keeps its bottom edge unpadded while the toolbar takes full edge-to-edge
         // padding.
-        viewBinding.errorView.applyEdgeToEdgePadding(paddingBottom = false)
+        viewBinding.errorView.applyEdgeToEdgePadding(bottom = false)
         setupToolbar()
         return viewBinding.root
     }
@@ -78,7 +77,7 @@ internal class EligibilityRulesFragment :
         hideProgressDialog(this)
         viewBinding.title.text = content.title
         viewBinding.subtitle.text = content.subtitle
-        viewBinding.reasons.setBulletPoints(content.reasons)
+        viewBinding.reasons.bulletPoints = content.reasons
         viewBinding.learnMore.text = content.actionText
         // The listener is replaced on each Success so it opens the latest actionUri; the link
         // opens before the LearnMore intention is reported.

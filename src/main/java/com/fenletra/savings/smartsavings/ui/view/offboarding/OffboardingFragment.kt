@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OffboardingFragment :
-  Hilt_OffboardingFragment(),
+  Hilt_OffboardingFragment<Offboarding.UiState, Offboarding.ViewModelEvent, Offboarding.UserIntention, OffboardingViewModel>(),
   CommonToolBar,
   CommonDialogs {
   override val viewModel: OffboardingViewModel by viewModels()
@@ -57,7 +57,7 @@ class OffboardingFragment :
     viewBinding = FragmentOnboardingCompletionBinding.inflate(inflater, container, false)
     return viewBinding.run {
       // The up arrow is hidden, so this screen offers no back navigation from the toolbar.
-      setupToolbar(displayHomeAsUpEnabled = false)
+      setupToolbar(homeUpEnabled = false)
       root.let {
         toolbar.applyEdgeToEdgePadding()
         setupClickListeners()
