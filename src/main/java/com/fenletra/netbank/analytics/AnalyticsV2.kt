@@ -47,6 +47,7 @@ import com.fenletra.netbank.analytics.Constants.SECTION
 import com.fenletra.netbank.analytics.Constants.SITE
 import com.fenletra.netbank.analytics.Constants.SPEND_REPAY
 import com.fenletra.netbank.analytics.Constants.SUB_SECTION
+import com.fenletra.netbank.analytics.Constants.SUB_SUB_SECTION
 import com.fenletra.netbank.analytics.Constants.TIME
 import com.fenletra.netbank.analytics.Constants.TRACKING_TYPE
 import com.fenletra.netbank.analytics.Constants.WEBTRACKER_ID
@@ -140,6 +141,7 @@ class AnalyticsV2(
         trackInteractionV2Dto.subSection?.apply {
             omnitureData[SUB_SECTION] = this
         }
+        trackInteractionV2Dto.subSection2?.apply { omnitureData[SUB_SUB_SECTION] = this }
         omnitureData[PAGE] = trackInteractionV2Dto.page
         trackInteractionV2Dto.interaction?.apply {
             omnitureData[INTERACTION] = this
@@ -226,6 +228,8 @@ class AnalyticsV2(
 
         omnitureData[SECTION] = trackPageV2Dto.section
         omnitureData[SUB_SECTION] = trackPageV2Dto.subSection
+        trackPageV2Dto.subSection2?.apply { omnitureData[SUB_SUB_SECTION] = this }
+        trackPageV2Dto.interaction?.apply { omnitureData[INTERACTION] = this }
         omnitureData[PAGE] = trackPageV2Dto.page
         omnitureData[MILESTONE] = trackPageV2Dto.milestone
         omnitureData[FEATURE_ID] = trackPageV2Dto.featureId

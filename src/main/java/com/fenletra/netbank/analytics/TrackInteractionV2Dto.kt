@@ -38,6 +38,7 @@ data class TrackInteractionV2Dto(
     var badgingType: String? = null,
     var modalName: String? = null,
     val contextData: Map<ContextDataKey, String> = emptyMap(),
+    var subSection2: String? = null,
 ) {
     /**
      * Covers only a subset of the DTO's fields. Fields such as ofiFlag, displayPosition,

@@ -38,7 +38,9 @@ data class TrackPageV2Dto(
     var displayType: String? = null,
     var messageSeverity: String? = null,
     var messageType: String? = null,
-    val contextData: Map<ContextDataKey, String> = emptyMap()
+    val contextData: Map<ContextDataKey, String> = emptyMap(),
+    var subSection2: String? = null,
+    var interaction: String? = null
 ) {
     /**
      * The builder starts with the same defaults as the data class, so calling build with no

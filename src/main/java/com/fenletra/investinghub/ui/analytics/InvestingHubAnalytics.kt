@@ -50,8 +50,8 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                siteSubsection = SUB_SECTION_PORTFOLIO,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = SUB_SECTION_PORTFOLIO,
+                productId = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_DATA_PAGE_DETAIL, false) to partialErrorValue,
                 ),
@@ -68,8 +68,8 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB_ERROR,
-                siteSubsection = subSection,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = subSection,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -95,8 +95,8 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                siteSubsection = pageInfo?.name?.lowercase(),
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = pageInfo?.name?.lowercase(),
+                productId = PRODUCT_ID_INVESTING,
                 contextData = contextData,
             ),
         )
@@ -132,8 +132,8 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = pageName,
-                siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = SUB_SECTION_HUB_ONBOARDING,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -143,8 +143,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_OPEN_ACCOUNT,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_OPEN_ACCOUNT,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -156,8 +156,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = interactionName,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = interactionName,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -167,8 +167,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_SETTLEMENT_EDUCATION,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_SETTLEMENT_EDUCATION,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -184,9 +184,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_SETTLEMENT_EDUCATION,
-                siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interactionName = INTERACTION_SETTLEMENT_EDUCATION_PRIMARY_ACTION,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = SUB_SECTION_HUB_ONBOARDING,
+                interaction = INTERACTION_SETTLEMENT_EDUCATION_PRIMARY_ACTION,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -196,8 +196,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_PRODUCT_COMPARISON,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_PRODUCT_COMPARISON,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -220,9 +220,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_PRODUCT_COMPARISON,
-                siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interactionName = INTERACTION_PRODUCT_COMPARISON_PRIMARY_ACTION,
-                productIds = "$PRODUCT_ID_INVESTING,;$productId",
+                subSection2 = SUB_SECTION_HUB_ONBOARDING,
+                interaction = INTERACTION_PRODUCT_COMPARISON_PRIMARY_ACTION,
+                productId = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -234,9 +234,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_PRODUCT_COMPARISON,
-                siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interactionName = INTERACTION_KEY_METRICS,
-                productIds = "$PRODUCT_ID_INVESTING,;$productId",
+                subSection2 = SUB_SECTION_HUB_ONBOARDING,
+                interaction = INTERACTION_KEY_METRICS,
+                productId = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -248,9 +248,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_PRODUCT_COMPARISON,
-                siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interactionName = INTERACTION_PRODUCT_COMPARISON_VIEW_DETAILS,
-                productIds = "$PRODUCT_ID_INVESTING,;$productId",
+                subSection2 = SUB_SECTION_HUB_ONBOARDING,
+                interaction = INTERACTION_PRODUCT_COMPARISON_VIEW_DETAILS,
+                productId = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -276,9 +276,9 @@ class InvestingHubAnalytics(
                 ).let {
                     CVP_PAGE_NAME + it.orEmpty()
                 },
-                siteSubsection = SUB_SECTION_HUB_ONBOARDING,
-                interactionName = INTERACTION_CVP_PRIMARY_ACTION,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = SUB_SECTION_HUB_ONBOARDING,
+                interaction = INTERACTION_CVP_PRIMARY_ACTION,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -304,8 +304,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_CVP,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_CVP,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -315,8 +315,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_OPEN_ANOTHER_ACCOUNT,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_OPEN_ANOTHER_ACCOUNT,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -329,9 +329,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                siteSubsection = pageName,
-                interactionName = pageChangeInteraction,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = pageName,
+                interaction = pageChangeInteraction,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -341,8 +341,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_TRADE_NOW,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_TRADE_NOW,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -359,11 +359,11 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = interactionName.replace(
+                interaction = interactionName.replace(
                     oldValue = INTERACTION_OPEN_ACCOUNT_PREFIX,
                     newValue = INTERACTION_TRADE_ACCOUNT_PREFIX,
                 ),
-                productIds = PRODUCT_ID_INVESTING,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -375,8 +375,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_EXPLORE,
-                productIds = "$PRODUCT_ID_INVESTING,;$productId",
+                interaction = INTERACTION_EXPLORE,
+                productId = "$PRODUCT_ID_INVESTING,;$productId",
             ),
         )
     }
@@ -404,9 +404,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                siteSubsection = INTERACTION_EXPLORE,
-                interactionName = analyticsName.lowercase(),
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = INTERACTION_EXPLORE,
+                interaction = analyticsName.lowercase(),
+                productId = PRODUCT_ID_INVESTING,
                 contextData = contextData,
             ),
         )
@@ -419,9 +419,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                siteSubsection = INTERACTION_EXPLORE,
-                interactionName = INTERACTION_EXPLORE_PRODUCT,
-                productIds = buildString {
+                subSection2 = INTERACTION_EXPLORE,
+                interaction = INTERACTION_EXPLORE_PRODUCT,
+                productId = buildString {
                     append(PRODUCT_ID_INVESTING)
                     append(",;")
                     append(analyticsId)
@@ -460,8 +460,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_LEARN,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_LEARN,
+                productId = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_DATA_BUTTON_DETAIL, false) to analyticsName,
                 ),
@@ -477,9 +477,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                siteSubsection = SUB_SECTION_PORTFOLIO,
-                interactionName = analyticsName,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = SUB_SECTION_PORTFOLIO,
+                interaction = analyticsName,
+                productId = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_DATA_BUTTON_DETAIL, false) to subTitleName,
                 ),
@@ -510,7 +510,7 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = MarketMoversPage.MARKET_MOVERS.value,
-                productIds = PRODUCT_ID_INVESTING,
+                productId = PRODUCT_ID_INVESTING,
             ),
 
         )
@@ -521,7 +521,7 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = MarketMoversPage.ERROR.value,
-                productIds = PRODUCT_ID_INVESTING,
+                productId = PRODUCT_ID_INVESTING,
                 contextData = CONTEXT_GENERIC_ERROR,
             ),
         )
@@ -534,8 +534,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = MarketMoversPage.MARKET_MOVERS.value,
-                interactionName = interaction,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = interaction,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -551,7 +551,7 @@ class InvestingHubAnalytics(
             trackPageV2Dto = TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = WatchlistPage.WATCHLIST.value,
-                productIds = PRODUCT_ID_INVESTING,
+                productId = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(
                         key = CONTEXT_NUMBER_OF_SHARES,
@@ -570,7 +570,7 @@ class InvestingHubAnalytics(
     ) {
         val emptyPageDto = TrackPageV2Dto(
             section = SECTION_INVESTING,
-            productIds = PRODUCT_ID_INVESTING,
+            productId = PRODUCT_ID_INVESTING,
         )
 
         analytics.trackPageV2(
@@ -604,8 +604,8 @@ class InvestingHubAnalytics(
             TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = WatchlistPage.WATCHLIST.value,
-                interactionName = INTERACTION_WATCHLIST_REMOVE,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = INTERACTION_WATCHLIST_REMOVE,
+                productId = PRODUCT_ID_INVESTING,
                 contextData = mapOf(
                     ContextDataKey(key = CONTEXT_REMOVE_STOCK_CODE) to tickerSymbol,
                 ),
@@ -618,8 +618,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = page.value,
-                interactionName = interaction.value,
-                productIds = PRODUCT_ID_INVESTING,
+                interaction = interaction.value,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -634,8 +634,8 @@ class InvestingHubAnalytics(
             TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = title.replace(Regex(REGEX_WHITE_SPACE), REPLACEMENT_BLANK_SPACE).lowercase(),
-                siteSubsection = SUB_SECTION_ETF_THEME,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = SUB_SECTION_ETF_THEME,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -645,8 +645,8 @@ class InvestingHubAnalytics(
             TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 subSection = ETF_THEME_ERROR,
-                siteSubsection = SUB_SECTION_ETF_THEME,
-                productIds = PRODUCT_ID_INVESTING,
+                subSection2 = SUB_SECTION_ETF_THEME,
+                productId = PRODUCT_ID_INVESTING,
                 contextData = CONTEXT_GENERIC_ERROR,
             ),
         )
@@ -679,13 +679,13 @@ class InvestingHubAnalytics(
             TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = pageName,
-                siteSubsection = SUB_SECTION_ETF_THEME,
-                interactionName = if (interaction == ETF_THEME_TITLE_PAGE_TOOLTIP) {
+                subSection2 = SUB_SECTION_ETF_THEME,
+                interaction = if (interaction == ETF_THEME_TITLE_PAGE_TOOLTIP) {
                     "$pageName-$interaction"
                 } else {
                     interaction
                 },
-                productIds = PRODUCT_ID_INVESTING,
+                productId = PRODUCT_ID_INVESTING,
             ),
         )
     }
@@ -695,8 +695,8 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = PAGE_INVESTING_HUB,
-                interactionName = INTERACTION_VIEW_ACCOUNT,
-                productIds = buildString {
+                interaction = INTERACTION_VIEW_ACCOUNT,
+                productId = buildString {
                     append(PRODUCT_ID_INVESTING)
                     append(",;")
                     append(productId)
@@ -719,9 +719,9 @@ class InvestingHubAnalytics(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 subSection = page ?: PAGE_INVESTING_HUB,
-                siteSubsection = subSection,
-                interactionName = interactionName,
-                productIds = productIds,
+                subSection2 = subSection,
+                interaction = interactionName,
+                productId = productIds,
             ),
         )
     }

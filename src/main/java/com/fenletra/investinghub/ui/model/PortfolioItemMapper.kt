@@ -69,43 +69,43 @@ internal class PortfolioItemMapper(
      */
     fun accountItemFrom(item: InvestingHubEntityAccount) = InvestingHubPortfolioItem.AccountItem(
         productId = item.productId,
-        accountNumber = item.accountNumber,
-        accountNumberHash = item.accountNumberHash,
+        accountId = item.accountNumber,
+        accountIdHash = item.accountNumberHash,
         displayName = item.displayName,
         portfolioAllocationPercentage = percentageFormat(item.portfolioAllocationPercentage),
         currentValue = currencyFormat(value = item.currentValue, currencyCode = item.currencyCode),
         totalChange = currencyFormat(value = item.totalChange, currencyCode = item.currencyCode),
         totalChangeDirection = item.totalChangeDirection.lowercase(),
         totalChangeInPercentage = percentageChangeFormat(item.totalChangeInPercentage),
-        entityClientRelationship = item.entityClientRelationship,
-        showInCsTile = showInEiTile(item.productId),
-        showInEiTile = showInEiTile(item.productId)
+        entityType = item.entityClientRelationship,
+        showTotalChange = showInEiTile(item.productId),
+        showPercentage = showInEiTile(item.productId)
     )
 
     fun broadcastFrom(message: InvestingHubBroadcastMessage) = InvestingHubPortfolioItem.BroadcastItem(
-        text = message.body,
+        message = message.body,
     )
 
     fun disclaimerBodyFrom(
         item: InvestingHubDisclaimer
-    ) = InvestingHubPortfolioItem.DisclaimerBody(body = item.body)
+    ) = InvestingHubPortfolioItem.DisclaimerBody(text = item.body)
 
     fun disclaimerLinkFrom(
         item: Link
     ) = InvestingHubPortfolioItem.DisclaimerLink(
-        display = item.title,
+        text = item.title,
         url = item.url,
         analyticsName = item.analyticsName
     )
 
     fun disclaimerTitleFrom(
         item: InvestingHubSmallSectionHeader
-    ) = InvestingHubPortfolioItem.DisclaimerTitle(title = item.text)
+    ) = InvestingHubPortfolioItem.DisclaimerTitle(text = item.text)
 
     fun entityDetailFrom(item: InvestingHubEntityDetails) = InvestingHubPortfolioItem.EntityDetail(
         entityName = item.entityName,
-        entityTypeName = item.entityType,
-        entityClientRelationship = item.entityClientRelationship
+        entityType = item.entityType,
+        entityRelationshipType = item.entityClientRelationship
     )
 
     fun marketHighlightItemFrom(
@@ -127,7 +127,7 @@ internal class PortfolioItemMapper(
      * done here.
      */
     fun netPositionItemFrom(amount: String, currencyCode: String) = InvestingHubPortfolioItem.NetPositionItem(
-        total = currencyFormat(value = amount, currencyCode = currencyCode)
+        amount = currencyFormat(value = amount, currencyCode = currencyCode)
     )
 
     fun onboardingItemFrom(
@@ -138,8 +138,8 @@ internal class PortfolioItemMapper(
         errorMessage: InvestingHubErrorMessage,
         errorProductTypes: List<InvestmentProductType>
     ) = InvestingHubPortfolioItem.PartialErrorItem(
-        message = errorMessage.message,
-        productTypes = errorProductTypes
+        errorMessage = errorMessage.message,
+        errorProductTypes = errorProductTypes
     )
 
     fun readyToInvestItemFrom(
@@ -154,7 +154,7 @@ internal class PortfolioItemMapper(
 
     fun sectionHeaderFrom(
         item: InvestingHubSectionHeader
-    ) = InvestingHubPortfolioItem.SectionTitle(title = item.text)
+    ) = InvestingHubPortfolioItem.SectionTitle(heading = item.text)
 
     /**
      * The refreshed time is the moment this runs, not a server time, so calling it again changes
@@ -181,8 +181,8 @@ internal class PortfolioItemMapper(
         val csDateText = csZonedDateTime?.format(dateFormatter)
 
         return InvestingHubPortfolioItem.TimestampItem(
-            refreshedTimeText = nowTimeText,
-            refreshedDateText = nowDateText,
+            timeText = nowTimeText,
+            dateText = nowDateText,
             eiTimeText = eiTimeText,
             eiDateText = eiDateText,
             csTimeText = csTimeText,

@@ -18,9 +18,9 @@ internal class CommSecLocalContentProviderImpl(context: Context) : CommSecLocalC
      * Template resource is always null here; only the three text fields carry content.
      */
     override fun getLocalContent(): CommSecContent = CommSecContent(
-        importantInformationContent = resources.getString(CommSecResources.string.commsec_important_information),
-        accountDetailsContent = resources.getString(CommSecResources.string.commsec_account_details_disclaimer),
-        accountHoldingsContent = resources.getString(CommSecResources.string.commsec_account_holdings_disclaimer),
-        howToFindAvailableTemplateRes = null
+        importantInformation = resources.getString(CommSecResources.string.commsec_important_information),
+        accountDetailsDisclaimer = resources.getString(CommSecResources.string.commsec_account_details_disclaimer),
+        accountHoldingsDisclaimer = resources.getString(CommSecResources.string.commsec_account_holdings_disclaimer),
+        actions = null
     )
 }

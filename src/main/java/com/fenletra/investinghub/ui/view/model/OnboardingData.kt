@@ -7,25 +7,25 @@ package com.fenletra.investinghub.ui.view.model
  */
 val pagerItems = listOf(
     InvestingHubItem.OnboardingPageItem(
-        onboardingItemId = OnboardingItemId.CVP,
-        pageStep = "Step 1 of 3",
+        pageId = OnboardingItemId.CVP,
+        step = "Step 1 of 3",
         title = "Learn the basics",
         description = "Access articles & tools in our Investing hub",
-        buttonText = "Let's go"
+        primaryButton = "Let's go"
     ),
     InvestingHubItem.OnboardingPageItem(
-        onboardingItemId = OnboardingItemId.PRODUCTS_EXPLORE,
-        pageStep = "Step 2 of 3",
+        pageId = OnboardingItemId.PRODUCTS_EXPLORE,
+        step = "Step 2 of 3",
         title = "Compare options",
         description = "Find investments that best suit your goals",
-        buttonText = "Compare now"
+        primaryButton = "Compare now"
     ),
     InvestingHubItem.OnboardingPageItem(
-        onboardingItemId = OnboardingItemId.TRADE,
-        pageStep = "Step 3 of 3",
+        pageId = OnboardingItemId.TRADE,
+        step = "Step 3 of 3",
         title = "Start trading",
         description = "Check your settlement account is topped up",
-        buttonText = "Trade now",
-        linkText = "Find out more"
+        primaryButton = "Trade now",
+        secondaryButton = "Find out more"
     )
 )

@@ -135,7 +135,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = interaction,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
@@ -171,7 +171,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = action,
                 milestone = getMilestoneDetails(COMMSEC_BUY_SELL_MILESTONE, action),
                 productId = COMMSEC_POCKET_PRODUCT_ID
@@ -184,7 +184,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_CURRENCY_EXPOSURE_TOOL_TIP,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
@@ -196,7 +196,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_SHOW_MORE_INTERACTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
@@ -208,7 +208,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_INDUSTRY_COVERAGE_TOOLTIP,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
@@ -228,7 +228,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_MORE_INFO,
                 productId = COMMSEC_POCKET_PRODUCT_ID,
                 contextData = contextData
@@ -245,7 +245,7 @@ class CommSecAnalytics(
             TrackPageV2Dto(
                 section = INVESTING_SECTION,
                 page = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID,
                 contextData = contextData
             )
@@ -257,7 +257,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_OVERVIEW_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_BENEFITS_AND_RISKS,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
@@ -447,7 +447,7 @@ class CommSecAnalytics(
             TrackPageV2Dto(
                 section = INVESTING_SECTION,
                 page = COMMSEC_POCKET_MARKETS_ERROR_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
         )
@@ -466,7 +466,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_POCKET_MARKETS_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_POCKET_MARKETS_ETF_INTERACTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID,
                 contextData = contextData
@@ -495,7 +495,7 @@ class CommSecAnalytics(
             TrackPageV2Dto(
                 section = INVESTING_SECTION,
                 page = COMMSEC_POCKET_MARKETS_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
         )
@@ -509,7 +509,7 @@ class CommSecAnalytics(
             TrackPageV2Dto(
                 section = INVESTING_SECTION,
                 page = COMMSEC_MORE_INFO_ETF_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
         )
@@ -540,7 +540,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_DRILLDOWN_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_DOMESTIC_BUY_INTERACTION,
                 milestone = getMilestoneDetails(
                     COMMSEC_DOMESTIC_MILESTONE,
@@ -556,7 +556,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_DRILLDOWN_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_SEE_FUND_OVERVIEW_INTERACTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
@@ -579,7 +579,7 @@ class CommSecAnalytics(
             TrackPageV2Dto(
                 section = INVESTING_SECTION,
                 page = COMMSEC_ASSET_DRILLDOWN_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
         )
@@ -590,7 +590,7 @@ class CommSecAnalytics(
             TrackInteractionV2Dto(
                 section = INVESTING_SECTION,
                 subSection = COMMSEC_ASSET_DRILLDOWN_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 interaction = COMMSEC_DOMESTIC_SELL_INTERACTION,
                 milestone = getMilestoneDetails(
                     COMMSEC_DOMESTIC_MILESTONE,
@@ -859,7 +859,7 @@ class CommSecAnalytics(
             TrackPageV2Dto(
                 section = INVESTING_SECTION,
                 page = COMMSEC_MORE_INFO_ETF_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
         )
@@ -918,7 +918,7 @@ class CommSecAnalytics(
             TrackPageV2Dto(
                 section = INVESTING_SECTION,
                 page = COMMSEC_DOMESTIC_ASSET_OVERVIEW_ERROR_PAGE,
-                subSection2 = COMMSEC_POCKET_SECTION,
+                subSection2 = POCKET_SECTION,
                 productId = COMMSEC_POCKET_PRODUCT_ID
             )
         )

@@ -50,10 +50,10 @@ internal class CommSecManageAccountAnalytics(
     fun trackPage(investmentProductType: InvestmentProductType) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = INVESTING_SECTION,
-                pageName = MANAGE_ACCOUNT_PAGE,
-                pageSubsection = getAnalyticsSubsection(investmentProductType),
-                salesProductId = getAnalyticsProductId(investmentProductType)
+                section = INVESTING_SECTION,
+                page = MANAGE_ACCOUNT_PAGE,
+                subSection = investmentProductType.analyticsSubsection,
+                productId = investmentProductType.analyticsProductId
             )
         )
     }
@@ -76,11 +76,11 @@ internal class CommSecManageAccountAnalytics(
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                pageSection = INVESTING_SECTION,
-                pageName = MANAGE_ACCOUNT_PAGE,
-                pageSubsection = getAnalyticsSubsection(investmentProductType),
+                section = INVESTING_SECTION,
+                page = MANAGE_ACCOUNT_PAGE,
+                subSection = investmentProductType.analyticsSubsection,
                 interaction = interaction,
-                salesProductId = getAnalyticsProductId(investmentProductType),
+                productId = investmentProductType.analyticsProductId,
             )
         )
     }

@@ -4,7 +4,7 @@ package com.fenletra.netbank.ui.commsec.analytics
  * The value is the lowercase, hyphenated label sent to analytics; UNKNOWN covers documents of no
  * listed kind.
  */
-internal enum class DocumentDetailAnalytics(
+enum class DocumentDetailAnalytics(
     val value: kotlin.String
 ) {
     ANNUAL("annual"),

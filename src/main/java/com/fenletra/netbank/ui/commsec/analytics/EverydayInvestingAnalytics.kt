@@ -26,7 +26,7 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = SECTION_INVESTING,
                 page = page,
-                subsection = SUB_SECTION_EVERYDAY_INVESTING,
+                subSection = SUB_SECTION_EVERYDAY_INVESTING,
                 milestone = milestone,
                 interaction = interaction,
                 productId = PRODUCT_ID_EVERYDAY_INVESTING,
@@ -48,7 +48,7 @@ class EverydayInvestingAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION_INVESTING,
                 page = page,
-                subsection = SUB_SECTION_EVERYDAY_INVESTING,
+                subSection = SUB_SECTION_EVERYDAY_INVESTING,
                 milestone = milestone,
                 productId = PRODUCT_ID_EVERYDAY_INVESTING,
                 contextData = contextData

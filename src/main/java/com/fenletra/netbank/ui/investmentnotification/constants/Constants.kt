@@ -57,7 +57,7 @@ object Constants {
 
     // Context Data Key
     val CONTEXT_DATA_KEY_PAGE_DETAIL = ContextDataKey(
-        type = "pagedetail"
+        key = "pagedetail"
     )
 
     /**
@@ -65,19 +65,19 @@ object Constants {
      * analytics events.
      */
     val CONTEXT_DATA_KEY_BUTTON_DETAIL = ContextDataKey(
-        type = "buttondetail"
+        key = "buttondetail"
     )
 
     val CONTEXT_DATA_KEY_ERROR_MESSAGE = ContextDataKey(
-        type = "errormessage"
+        key = "errormessage"
     )
 
     val CONTEXT_DATA_KEY_ERROR_TYPE = ContextDataKey(
-        type = "errortype"
+        key = "errortype"
     )
 
     val CONTEXT_DATA_KEY_ERROR_MILESTONE = ContextDataKey(
-        type = "milestone"
+        key = "milestone"
     )
     const val ERROR = "error"
     const val BACK_BUTTON_ACTION = "back"

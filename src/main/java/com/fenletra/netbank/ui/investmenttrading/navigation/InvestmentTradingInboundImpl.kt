@@ -28,11 +28,11 @@ class InvestmentTradingInboundImpl : InvestmentTradingInbound {
         val args = OrderPadProxyFragmentArgs(
             OrderPadProxyArguments(
                 productTypeName = productTypeName,
-                productTickerSymbol = tickerSymbol,
-                productName = assetName,
-                productNickname = assetNickname,
+                tickerSymbol = tickerSymbol,
+                assetName = assetName,
+                assetNickname = assetNickname,
                 orderType = orderType,
-                selectedTradeAccountNumberHash = accountNumberHash,
+                accountNumberHash = accountNumberHash,
             )
         )
 

@@ -23,140 +23,140 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
             persistentListOf(
                     WatchlistItem(
                         id = "0",
-                        isAvailable = true,
-                        stockName = "Sample Finance Group",
+                        validStock = true,
+                        name = "Sample Finance Group",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "SFG"
+                            exchangeCode = "ASX",
+                            stockCode = "SFG"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$86.29",
-                            change = "+$2.12(+2.34%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$86.29",
+                            percentage = "+$2.12(+2.34%)",
                             trend = AssetValueTrend.UP
                         ),
-                        logoUrl = ""
+                        link = ""
                     ),
                     WatchlistItem(
                         id = "1",
-                        isAvailable = false,
-                        stockName = "No stock name found",
+                        validStock = false,
+                        name = "No stock name found",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "BHP"
+                            exchangeCode = "ASX",
+                            stockCode = "BHP"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$0.000",
-                            change = "$0.00(0.00%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$0.000",
+                            percentage = "$0.00(0.00%)",
                             trend = AssetValueTrend.FLAT
                         ),
-                        logoUrl = ""
+                        link = ""
                     ),
                     WatchlistItem(
                         id = "2",
-                        isAvailable = true,
-                        stockName = "Australia and New Zealand Banking Group",
+                        validStock = true,
+                        name = "Australia and New Zealand Banking Group",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "ANZ"
+                            exchangeCode = "ASX",
+                            stockCode = "ANZ"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$29.38",
-                            change = "-$0.31(-1.03%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$29.38",
+                            percentage = "-$0.31(-1.03%)",
                             trend = AssetValueTrend.DOWN
                         ),
-                        logoUrl = ""
+                        link = ""
                     ),
                     WatchlistItem(
                         id = "3",
-                        isAvailable = true,
-                        stockName = "Westpac Banking Corp",
+                        validStock = true,
+                        name = "Westpac Banking Corp",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "WBC"
+                            exchangeCode = "ASX",
+                            stockCode = "WBC"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$33.00",
-                            change = "+$0.66(+0.21%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$33.00",
+                            percentage = "+$0.66(+0.21%)",
                             trend = AssetValueTrend.UP
                         ),
-                        logoUrl = ""
+                        link = ""
                     ),
                     WatchlistItem(
                         id = "4",
-                        isAvailable = true,
-                        stockName = "National Australia Bank Ltd.",
+                        validStock = true,
+                        name = "National Australia Bank Ltd.",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "NAB"
+                            exchangeCode = "ASX",
+                            stockCode = "NAB"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$38.69",
-                            change = "-$0.14(-0.36%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$38.69",
+                            percentage = "-$0.14(-0.36%)",
                             trend = AssetValueTrend.DOWN
                         ),
-                        logoUrl = ""
+                        link = ""
                     ),
                     WatchlistItem(
                         id = "5",
-                        isAvailable = true,
-                        stockName = "Bendigo and Adelaide Bank Ltd",
+                        validStock = true,
+                        name = "Bendigo and Adelaide Bank Ltd",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "BEN"
+                            exchangeCode = "ASX",
+                            stockCode = "BEN"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$12.06",
-                            change = "+$0.07(+0.06%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$12.06",
+                            percentage = "+$0.07(+0.06%)",
                             trend = AssetValueTrend.UP
                         ),
-                        logoUrl = ""
+                        link = ""
                     ),
                     WatchlistItem(
                         id = "6",
-                        isAvailable = true,
-                        stockName = "Nine Entertainment Co. Holdings Ltd",
+                        validStock = true,
+                        name = "Nine Entertainment Co. Holdings Ltd",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "NEC"
+                            exchangeCode = "ASX",
+                            stockCode = "NEC"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$1.23",
-                            change = "+$0.01(+0.28%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$1.23",
+                            percentage = "+$0.01(+0.28%)",
                             trend = AssetValueTrend.UP
                         ),
-                        logoUrl = ""
+                        link = ""
                     ),
                     WatchlistItem(
                         id = "7",
-                        isAvailable = true,
-                        stockName = "AGL Energy Ltd",
+                        validStock = true,
+                        name = "AGL Energy Ltd",
                         tickerSymbol = TickerSymbol(
-                            marketOperator = "ASX",
-                            code = "AGL"
+                            exchangeCode = "ASX",
+                            stockCode = "AGL"
                         ),
-                        priceChange = AssetPriceChange(
-                            price = "$11.74",
-                            change = "-$0.23(-1.97%)",
+                        priceTrend = AssetPriceChange(
+                            unitPrice = "$11.74",
+                            percentage = "-$0.23(-1.97%)",
                             trend = AssetValueTrend.UP
                         ),
-                        logoUrl = ""
+                        link = ""
                     )
             ),
             persistentListOf(
                 WatchlistItem(
                     id = "0",
-                    isAvailable = true,
-                    stockName = "Sample Finance Group",
+                    validStock = true,
+                    name = "Sample Finance Group",
                     tickerSymbol = TickerSymbol(
-                        marketOperator = "ASX",
-                        code = "SFG"
+                        exchangeCode = "ASX",
+                        stockCode = "SFG"
                     ),
-                    priceChange = AssetPriceChange(
-                        price = "$86.29",
-                        change = "+$0.23(+2.34%)",
+                    priceTrend = AssetPriceChange(
+                        unitPrice = "$86.29",
+                        percentage = "+$0.23(+2.34%)",
                         trend = AssetValueTrend.UP
                     ),
-                    logoUrl = ""
+                    link = ""
                 )
             )
         )

@@ -6,7 +6,7 @@ import com.fenletra.core.navigation.ComponentRoute
  * Every route of this class belongs to the same group for the domestic asset screens.
  */
 sealed class InvestingDomesticAssetRoute(route: String) : ComponentRoute(
-    group = InvestingDomesticAssetRouteGroup,
+    routeGroup = InvestingDomesticAssetRouteGroup,
     route = route,
 ) {
     data object domesticAssetOverview :

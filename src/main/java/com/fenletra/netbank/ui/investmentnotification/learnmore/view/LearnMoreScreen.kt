@@ -192,8 +192,8 @@ private fun HtmlContent(
             ),
     ) {
         HtmlContentView(
-            html = html,
-            onLinkClicked = onLinkClickedCallback
+            htmlString = html,
+            hyperlinkHandler = onLinkClickedCallback
         )
     }
 }

@@ -88,7 +88,7 @@ class ReviewOrderErrorHandler(val errorContent: ScreenContentError) {
             errorArguments(
                 error = errorContent.confirmOrderError,
                 messages = emptyList(),
-                primaryActionNavigationType = PrimaryActionNavigationType.NavigateToOrderHistory(accountNumberHash, ErrorPageData(analyticsErrorPage, toProductFlow)),
+                primaryAction = PrimaryActionNavigationType.NavigateToOrderHistory(accountNumberHash, ErrorPageData(analyticsErrorPage, toProductFlow)),
             )
         }
     }

@@ -46,7 +46,7 @@ abstract class InvestingOriginationCRSFlowModule {
         @Provides
         @NamedSwitchKey(name = "InvestingOriginationCRSFlow")
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/InvestmentTradingOrigination/InvestingOriginationCRSFlow",
+            featureKey = "FenleTra/App/InvestmentTradingOrigination/InvestingOriginationCRSFlow",
             defaultValue = BooleanSwitch.Enabled,
         )
     }

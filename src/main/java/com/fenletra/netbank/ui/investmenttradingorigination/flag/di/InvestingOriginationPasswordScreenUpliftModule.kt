@@ -49,7 +49,7 @@ abstract class InvestingOriginationPasswordScreenUpliftModule {
         @Provides
         @NamedSwitchKey(name = "InvestingOriginationPasswordScreenUplift")
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/InvestmentTradingOrigination/InvestingOriginationPasswordScreenUplift",
+            featureKey = "FenleTra/App/InvestmentTradingOrigination/InvestingOriginationPasswordScreenUplift",
             defaultValue = BooleanSwitch.Enabled,
         )
     }

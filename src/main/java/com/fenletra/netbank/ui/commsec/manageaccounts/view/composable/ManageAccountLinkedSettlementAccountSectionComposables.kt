@@ -13,12 +13,12 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun PreviewManageAccountLinkedSettlementAccountSection() {
     ManageAccountLinkedSettlementAccountSection(
         modifier = Modifier,
-        sectionTitle = "Linked Settlement account",
-        bsbText = "123-456",
-        accountNumberText = "12345678",
-        settlementAccountHashId = "07e83e81dca0f8a45d36399263143f9571d5d9c5",
-        isEnabled = true,
-        onBsbButtonClick = {},
-        onAccountNumberButtonClick = { _ -> },
+        settlementAccount = "Linked Settlement account",
+        settlementAccountBsb = "123-456",
+        settlementAccountNumber = "12345678",
+        settlementAccountHash = "07e83e81dca0f8a45d36399263143f9571d5d9c5",
+        settlementAccountInfoAvailable = true,
+        settlementAccountInfoClick = {},
+        settlementAccountViewClick = { _ -> },
     )
 }

@@ -44,14 +44,14 @@ public fun ErrorMessage(
         // vertical space.
         message.first?.let {
             Text16EmphasisLeft(
-                text = it,
+                value = it,
                 modifier = Modifier
                     .padding(bottom = HoneycombTheme.dimensions.spacing0_5x),
             )
         }
         // The second element is non-null and always drawn, so every pair yields at least one line
         // of text.
-        Text16Left(text = message.second)
+        Text16Left(value = message.second)
     }
 }
 

@@ -23,7 +23,7 @@ fun AssetPictogram(
     val source = AssetImageSource(
         imageUrl = if (isSystemInDarkTheme()) urlDark else url,
         fallbackImageResource = fallbackImageResource,
-        isAPdfImage = true
+        fit = true
     )
 
     // The fallback drawable serves as both placeholder and error image, so a blank or failing URL

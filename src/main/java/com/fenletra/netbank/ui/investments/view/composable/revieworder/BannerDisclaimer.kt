@@ -52,7 +52,7 @@ fun BannerDisclaimer(
         // The start padding separates the text from the icon; the row itself adds no spacing
         // between children.
         Text14SecondaryLeft(
-            text = disclaimer,
+            value = disclaimer,
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing2x)
                 .testTag("bannerDisclaimer")

@@ -77,7 +77,7 @@ private fun MessageContent(title: String, description: String) {
         }
 
         Text14Left(
-            text = description,
+            value = description,
             modifier = Modifier.testTag(DISCLAIMER_BOX_DESCRIPTION_TAG),
             textColor = HoneycombTheme.colors.textSecondary,
         )

@@ -94,11 +94,11 @@ fun VettingMessage(
         // bottom padding is left above the long message.
         if (shortMessage != null) {
             Text16EmphasisLeft(
-                text = shortMessage,
+                value = shortMessage,
                 modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
             )
         }
         // The long message is always shown, with or without a heading.
-        Text16Left(text = vettingMessage.longMessage)
+        Text16Left(value = vettingMessage.longMessage)
     }
 }

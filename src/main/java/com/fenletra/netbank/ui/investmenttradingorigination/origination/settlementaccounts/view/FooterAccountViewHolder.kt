@@ -33,10 +33,10 @@ internal class FooterAccountViewHolder(
             actionButtonLayoutBinding.actionButton.setOnClickListener {
                 onClick.invoke(
                     SettlementAccountLinksHolder(
-                        actionButtonClicked = false,
-                        accessCode = actionButtonLayoutBinding.actionButton.text.toString(),
-                        url = "",
-                        linkText = footerViewItem.pageContent.primaryButton?.buttonText.orEmpty()
+                        isPageLinkClicked = false,
+                        analyticsTag = actionButtonLayoutBinding.actionButton.text.toString(),
+                        infoPageUrl = "",
+                        title = footerViewItem.pageContent.primaryButton?.buttonText.orEmpty()
                     )
                 )
             }
@@ -57,10 +57,10 @@ internal class FooterAccountViewHolder(
                     linkLayoutBinding.textViewLink.setOnClickListener {
                         onClick.invoke(
                             SettlementAccountLinksHolder(
-                                actionButtonClicked = true,
-                                accessCode = link.analyticsTag.orEmpty(),
-                                url = link.url.orEmpty(),
-                                linkText = link.linkTitle.orEmpty()
+                                isPageLinkClicked = true,
+                                analyticsTag = link.analyticsTag.orEmpty(),
+                                infoPageUrl = link.url.orEmpty(),
+                                title = link.linkTitle.orEmpty()
                             )
                         )
                     }

@@ -14,8 +14,8 @@ class InvestmentStatementsHistoryEmptyContentProvider :
     override val values = sequenceOf(
             InvestmentStatementsEmptyStateData(
                 title = "Statements",
-                primaryText = "No statements available yet",
-                secondaryText = "We'll let you know when they're ready"
+                heading = "No statements available yet",
+                description = "We'll let you know when they're ready"
             )
         )
 }

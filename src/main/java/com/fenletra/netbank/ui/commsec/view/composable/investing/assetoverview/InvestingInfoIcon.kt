@@ -55,7 +55,7 @@ fun InvestingInfoIcon(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text16EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier.testTag(tag = "$INVESTING_INFO_TITLE$index"),
         )
         // With no content description, screen readers announce only the title.

@@ -57,7 +57,7 @@ fun LinkedAccountSection(
                     bottom = HoneycombTheme.dimensions.spacing2x
                 )
                 .testTag(TEST_TAG_LINKED_ACCOUNT_HEADER),
-            text = headerText
+            value = headerText
         )
         // Clip comes before background so the tile colour is drawn inside the rounded corners; in
         // the other order the square corners would show.
@@ -116,7 +116,7 @@ private fun LinkedAccountTile(
             // tile.
             if (secondaryText.isNotEmpty()) {
                 Spacer(Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
-                Text14SecondaryLeft(text = secondaryText)
+                Text14SecondaryLeft(value = secondaryText)
             }
         }
         // Pushes the action button to the end of the row
@@ -131,7 +131,7 @@ private fun LinkedAccountTile(
                 backgroundColor = HoneycombTheme.colors.transparent
             )
         ) {
-            Text14ActionLeft(text = actionText)
+            Text14ActionLeft(value = actionText)
         }
     }
 }

@@ -9,10 +9,10 @@ private fun LinkedAccountSectionLambda1() {
     // The account name and BSB sample strings look swapped, but they are passed to the composable
     // exactly as written.
     LinkedAccountSection(
-        title = "Linked FenleTra Account",
-        cbAccountLabel = "Smart Access",
+        headerText = "Linked FenleTra Account",
+        accountBsb = "Smart Access",
         accountName = "123-456",
-        bsb = "1234 0001",
-        secondaryActionText = "Change",
-        onSecondaryActionClick = {})
+        accountNumber = "1234 0001",
+        actionText = "Change",
+        onAccountClicked = {})
 }

@@ -84,7 +84,7 @@ fun ManageAccountTile(
             horizontalAlignment = Alignment.Start
         ) {
             Text16Left(
-                text = primaryText,
+                value = primaryText,
                 modifier = Modifier.testTag(TEST_TAG_MANAGE_ACCOUNT_TILE_PRIMARY_TEXT)
             )
             // An empty secondary text, the default, drops both the spacer and the second line, so
@@ -92,7 +92,7 @@ fun ManageAccountTile(
             if (secondaryText.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
                 Text14SecondaryLeft(
-                    text = secondaryText,
+                    value = secondaryText,
                     modifier = Modifier.testTag(TEST_TAG_MANAGE_ACCOUNT_TILE_SECONDARY_TEXT)
                 )
             }
