@@ -3,4 +3,4 @@ package com.fenletra.investinghub.business.home
 /**
  * Marker interface with no members; implementers add nothing required by this contract.
  */
-interface InvestingHubPortfolio
+sealed interface InvestingHubPortfolio

@@ -53,7 +53,7 @@ class InvestingInbound(
             return CommSecHostActivity.createIntent(
                 context = context,
                 account = account,
-                commSecPage = commSecPage
+                page = commSecPage
             )
         } else if (account.isEverydayInvestingAccount) {
             val everydayPage: String? = parameterFromIntent(

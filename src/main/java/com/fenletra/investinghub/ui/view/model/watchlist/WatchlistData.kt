@@ -75,7 +75,7 @@ data class WatchlistData(
             // Three decimals match the fixed "$0.000" placeholder strings used for delisted and
             // flat entries.
             val formatter = AmountPrecisionFormatter(
-                fixedDecimalCount = 3
+                precision = 3
             )
             // TODO not really unique, id could clash with real data (real id could look the same as this generated id)
             val uniqueIdCountMap = mutableMapOf<String, Int>()
@@ -95,14 +95,14 @@ data class WatchlistData(
                     // change with a flat trend, and validStock false.
                     val assetChange = if(it.price == null) {
                         AssetPriceChange(
-                            price = DELISTED_PRICE,
-                            change = DELISTED_CHANGE,
+                            unitPrice = DELISTED_PRICE,
+                            percentage = DELISTED_CHANGE,
                             trend = AssetValueTrend.FLAT
                         )
                     } else {
                         AssetPriceChange(
-                            price = formatter.toMoneyString(it.price.lastPrice.amount),
-                            change = buildChangeString(it.price.priceChange, formatter),
+                            unitPrice = formatter.toMoneyString(it.price.lastPrice.amount),
+                            percentage = buildChangeString(it.price.priceChange, formatter),
                             trend = when (it.price.priceChange.direction) {
                                 ChangeDirection.UP -> AssetValueTrend.UP
                                 ChangeDirection.DOWN -> AssetValueTrend.DOWN
@@ -118,14 +118,14 @@ data class WatchlistData(
                         validStock = priceIsAvailable,
                         name = name,
                         tickerSymbol = TickerSymbol(
-                            regionSymbol = it.exchangeCode,
-                            code = it.stockCode
+                            exchangeCode = it.exchangeCode,
+                            stockCode = it.stockCode
                         ),
                         priceTrend = assetChange,
                         link = link
                     )
                 }
-            val timestamp = watchlist.timestamp.formatPriceTimestamp()
+            val timestamp = formatPriceTimestamp(watchlist.timestamp)
             // importantInfo is always empty here.
             return WatchlistData(
                 watchlist = watchlistItems.toImmutableList(),

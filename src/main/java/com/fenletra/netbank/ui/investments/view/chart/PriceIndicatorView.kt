@@ -53,7 +53,7 @@ class PriceIndicatorView @JvmOverloads constructor(
                 )
                 // An indicator with no matching drawable falls back to 0, which removes the start
                 // drawable.
-                setCompoundDrawablesWithIntrinsicBounds(priceChangeIndicator.getAssetValueTrendDrawable() ?: 0, 0, 0, 0)
+                setCompoundDrawablesWithIntrinsicBounds(getAssetValueTrendDrawable(priceChangeIndicator) ?: 0, 0, 0, 0)
             }
         } else {
             viewBinding.txtPriceChange.apply {

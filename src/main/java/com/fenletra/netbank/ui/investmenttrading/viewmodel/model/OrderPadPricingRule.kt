@@ -85,7 +85,7 @@ class OrderPadPricingRule(
         val minimum: Double = pricingRule.assetRules?.let {
             when (orderType) {
                 OrderType.BUY -> it.minimumInvestmentValue.amount
-                OrderType.SELL -> it.minimumSellQuantity
+                OrderType.SELL -> it.minimumSellQuantity.toDouble()
             }
         } ?: 1.0
 

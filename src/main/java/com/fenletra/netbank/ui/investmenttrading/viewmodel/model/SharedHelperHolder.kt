@@ -28,11 +28,11 @@ class SharedHelperHolder {
         marketPlaceRule: MarketPlaceRule
     ) {
         this.marketPlaceDetails = MarketPlaceDetails(
-            productType = productType,
+            investmentProductType = productType,
             exchangeCode = marketPlaceRule.exchangeCode
         )
         this.amountPrecisionFormatter = AmountPrecisionFormatter(
-            maximumFractionDigit = marketPlaceRule.currencyPrecision
+            precision = marketPlaceRule.currencyPrecision
         )
     }
 }

@@ -9,7 +9,7 @@ import com.fenletra.core.navigation.RouteGroup
 sealed class EverydayInvestingRoute(
     route: String,
 ) : ComponentRoute(
-    group = RouteGroup("investment_trading"),
+    routeGroup = RouteGroup("investment_trading"),
     route = route
 ) {
     /**
