@@ -17,7 +17,7 @@ private const val REFINANCE_CALCULATOR_TYPE = 3
  * The value field, not the ordinal, is the lookup key; UNKNOWN is declared first but its value is
  * 4.
  */
-internal enum class HomeSaverCalculatorType(val value: Int) {
+enum class HomeSaverCalculatorType(val value: Int) {
     UNKNOWN_CALCULATOR(UNKNOWN_CALCULATOR_TYPE),
     BORROWING_CALCULATOR(BORROWING_CALCULATOR_TYPE),
     REPAYMENTS_CALCULATOR(REPAYMENT_CALCULATOR_TYPE),

@@ -4,7 +4,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.mapper
  * Action values carried by content items. Kept separate from the
  * application domain's ActionType.
  */
-internal enum class ActionType(val action: String) {
+enum class ActionType(val action: String) {
     STATIC("static"),
     TASKS("tasks"),
     LINK("link"),

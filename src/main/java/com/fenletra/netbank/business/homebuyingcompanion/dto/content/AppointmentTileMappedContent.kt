@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * AppointmentTileMappedContent class to hold the data shown on the appointment tile
@@ -51,7 +52,7 @@ data class AppointmentTileMappedContent(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else CancelCtaContent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CancelCtaContent>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

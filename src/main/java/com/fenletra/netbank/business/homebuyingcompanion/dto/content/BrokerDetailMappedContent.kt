@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BrokerDetailMappedContent(
     val pageTitle: String,
@@ -30,7 +31,7 @@ data class BrokerDetailMappedContent(
         parcel.readSerializable() as CtaContent?,
         parcel.readSerializable() as CtaContent?,
         parcel.readSerializable() as CtaContent?,
-        BrokerDropSheetMappedContent.createFromParcel(parcel),
+        BrokerDropSheetMappedContent.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -42,7 +43,7 @@ data class BrokerDetailMappedContent(
                 add(AppointmentDetailsMapped.createFromParcel(parcel))
             }
         },
-        if (parcel.readInt() == 0) null else CancelCtaContent.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<CancelCtaContent>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -23,7 +23,7 @@ data class BrokerDetailsV2Content(
         parcel.readSerializable() as CtaContent,
         parcel.readSerializable() as CtaContent?,
         parcel.readSerializable() as CtaContent,
-        BrokerDropSheetContent.createFromParcel(parcel)
+        BrokerDropSheetContent.CREATOR.createFromParcel(parcel)
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -17,16 +17,16 @@ data class DigitalApplicationInfoContent(
      */
     constructor(parcel: Parcel) : this(
         header = parcel.readString(),
-        refinanceStartedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.createFromParcel(
+        refinanceStartedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.CREATOR.createFromParcel(
             parcel
         ),
-        refinanceSubmittedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.createFromParcel(
+        refinanceSubmittedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.CREATOR.createFromParcel(
             parcel
         ),
-        purchaseStartedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.createFromParcel(
+        purchaseStartedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.CREATOR.createFromParcel(
             parcel
         ),
-        purchaseSubmittedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.createFromParcel(
+        purchaseSubmittedContent = if (parcel.readInt() == 0) null else DigitalApplicationCtaContent.CREATOR.createFromParcel(
             parcel
         )
     )

@@ -40,7 +40,7 @@ data class LenderDetailMappedContent(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        run {
+        parcel.run {
             // An int flag comes before the list: 0 means null, anything else means present. An
             // empty list therefore comes back as empty, not null.
             val ifNull = parcel.readInt() == 0

@@ -3,7 +3,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class WindowStatusDataContent(
+data class WindowStatusDataContent(
     val amountLabel: String?,
     val code:String?,
     val displayMessage:String?,

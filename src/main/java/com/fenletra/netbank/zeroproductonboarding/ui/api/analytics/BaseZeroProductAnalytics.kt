@@ -66,8 +66,8 @@ internal open class BaseZeroProductAnalytics(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
-                tag = tag,
+                page = pageName,
+                interaction = tag,
                 milestone = milestone,
                 productId = PRODUCT_ID,
                 contextData = contextData
@@ -129,7 +129,7 @@ internal open class BaseZeroProductAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 productId = PRODUCT_ID,
                 milestone = milestone,
                 contextData = contextData
