@@ -186,11 +186,11 @@ class HomeBuyingCompanionModelImpl(
     override fun mapHomeInToDynamicTilePanelContent(homeInTileContent: HomeInTileContent): List<DynamicTilePanelContent> =
         listOf(
             DynamicTilePanelContent(
-                title = homeInTileContent.text,
-                tileUrl = homeInTileContent.url,
+                subText = homeInTileContent.text,
+                url = homeInTileContent.url,
                 iconUrl = homeInTileContent.iconUrl,
                 text = homeInTileContent.subText,
-                darkImage = homeInTileContent.darkIconUrl,
+                darkIconUrl = homeInTileContent.darkIconUrl,
                 interactionKey = homeInTileContent.interactionKey,
             )
         )

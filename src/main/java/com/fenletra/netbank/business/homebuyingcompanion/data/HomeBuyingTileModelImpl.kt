@@ -15,7 +15,7 @@ internal class HomeBuyingTileModelImpl(
 
     override suspend fun getHomeBuyingApplicationTileContent(version: String?): HomeBuyingApplication =
         hubApplicationMapper.mapHomeBuyingApplicationDataToUi(
-            applicationDto = homeBuyingCompanionRepository.getHomeBuyingApplicationTileContent(version)
+            application = homeBuyingCompanionRepository.getHomeBuyingApplicationTileContent(version)
         )
 
     /**
@@ -23,7 +23,7 @@ internal class HomeBuyingTileModelImpl(
      */
     override suspend fun getHomeBuyingApplicationV3TileContent(version: String?): HomeBuyingApplication =
         hubApplicationMapper.mapHomeBuyingApplicationV3DataToUi(
-            applicationDto = homeBuyingCompanionRepository.getHomeBuyingApplicationV3TileContent(version)
+            application = homeBuyingCompanionRepository.getHomeBuyingApplicationV3TileContent(version)
         )
 
     /**

@@ -168,7 +168,7 @@ class CalendaringAppointmentMapper {
         return AppointmentInfoContent(
             appointmentDetailsInfo = appointmentInfoContentResponse.appointmentDetailsInfo?.let { mapAppointmentDetailsInfoContent(it) },
             appointment = requireNotNull(appointmentInfoContentResponse.appointment).let { mapAppointmentInfoContent(it) },
-            appointmentTileInfo = requireNotNull(appointmentInfoContentResponse.appointmentTileInfo).let { mapAppointmentTileInfoContent(it) }
+            appointmentTile = requireNotNull(appointmentInfoContentResponse.appointmentTileInfo).let { mapAppointmentTileInfoContent(it) }
         )
     }
 
@@ -183,12 +183,12 @@ class CalendaringAppointmentMapper {
         customerFirstName: String
     ): CalendarEventContent {
         return CalendarEventContent(
-            beginTime = appointment.appointmentBeginTime,
-            endTime = appointment.appointmentEndTime,
-            title = appointmentInfoContent.appointment.details.addToCalendarCtaContent.eventTitle,
-            description = getEventDescription(appointmentInfoContent, appointment, customerFirstName),
-            location = location,
-            addToCalendarTitle = appointmentInfoContent.appointment.details.addToCalendarCtaContent.title
+            scheduleBeginTime = appointment.appointmentBeginTime,
+            scheduleEndTime = appointment.appointmentEndTime,
+            eventTitle = appointmentInfoContent.appointment.details.addToCalendarCtaContent.eventTitle,
+            eventDescription = getEventDescription(appointmentInfoContent, appointment, customerFirstName),
+            eventLocation = location,
+            addToCalendarCta = appointmentInfoContent.appointment.details.addToCalendarCtaContent.title
         )
     }
 
@@ -263,7 +263,7 @@ class CalendaringAppointmentMapper {
             phoneTitle = requireNotNull(appointmentTileInfo.phoneTitle),
             virtualTitle = requireNotNull(appointmentTileInfo.virtualTitle),
             fallbackLenderName = requireNotNull(appointmentTileInfo.fallbackLenderName),
-            cancelCta = mapCancelCtaContent(requireNotNull(appointmentTileInfo.appointmentTileCancelCta))
+            appointmentTileCancelCta = mapCancelCtaContent(requireNotNull(appointmentTileInfo.appointmentTileCancelCta))
         )
     }
 
@@ -276,7 +276,7 @@ class CalendaringAppointmentMapper {
             meetingWith = requireNotNull(details.meetingWith),
             none = requireNotNull(details.none),
             type = mapTypeContent(requireNotNull(details.type)),
-            appointmentUnavailableError = mapAppointmentUnavailableErrorContent(details)
+            appointmentUnavailableErrorContent = mapAppointmentUnavailableErrorContent(details)
         )
     }
 
@@ -334,21 +334,21 @@ class CalendaringAppointmentMapper {
             confirmation = mapConfirmationContent(requireNotNull(cancelCta.confirmation)),
             error = mapErrorContent(requireNotNull(cancelCta.error)),
             interactionKey = requireNotNull(cancelCta.interactionKey),
-            text = requireNotNull(cancelCta.text)
+            title = requireNotNull(cancelCta.text)
         )
     }
 
     private fun mapConfirmationContent(confirmation: AppointmentConfirmation): ConfirmationContent {
         return ConfirmationContent(
             noCta = mapCtaContent(requireNotNull(confirmation.noCta)),
-            text = requireNotNull(confirmation.text),
+            title = requireNotNull(confirmation.text),
             yesCta = mapCtaContent(requireNotNull(confirmation.yesCta))
         )
     }
 
     private fun mapErrorContent(error: AppointmentError): ErrorContent {
         return ErrorContent(
-            okCTA = mapCtaContent(requireNotNull(error.okCta)),
+            okCta = mapCtaContent(requireNotNull(error.okCta)),
             subTitle = requireNotNull(error.subTitle),
             title = requireNotNull(error.title)
         )
@@ -370,13 +370,13 @@ class CalendaringAppointmentMapper {
     ): AppointmentDetailsMapped {
         return AppointmentDetailsMapped(
             id = appointment.id,
-            name = getPersonName(appointment),
+            personName = getPersonName(appointment),
             meetingType = AppointmentCategoryType.fromValue(appointment.appointmentCategory),
-            meetingTypeText = getMeetingTypeText(appointment.appointmentCategory, appointmentDetailsInfo),
-            date = appointment.scheduledDay,
-            time = appointment.fromTime + " - " + appointment.toTime,
-            cta = appointmentDetailsInfo.primaryCta,
-            cancelCta = appointmentDetailsInfo.cancelCta
+            meetingTypeTitle = getMeetingTypeText(appointment.appointmentCategory, appointmentDetailsInfo),
+            meetingDate = appointment.scheduledDay,
+            meetingTime = appointment.fromTime + " - " + appointment.toTime,
+            primaryCta = appointmentDetailsInfo.primaryCta,
+            cancelCtaContent = appointmentDetailsInfo.cancelCta
         )
     }
 

@@ -511,10 +511,10 @@ class HomeBuyingInfoContentMapper {
             HomeSaverAppointmentNudgeInfo(
                 title = this?.title ?: "",
                 description = this?.description ?: "",
-                actionButtonText = this?.actionButtonText ?: "",
+                bookAppointCardCTA = this?.actionButtonText ?: "",
                 url = this?.url ?: "",
-                iconUrl = this?.iconURL ?: "",
-                darkIconUrl = this?.darkIconUrl ?: "",
+                iconURL = this?.iconURL ?: "",
+                darkIconURL = this?.darkIconUrl ?: "",
                 bookAppointmentInteractionKey = this?.bookAppointmentInteractionKey ?: "",
                 closeButtonInteractionKey = this?.closeButtonInteractionKey ?: ""
 
@@ -541,10 +541,10 @@ class HomeBuyingInfoContentMapper {
                 calculatorType = HomeSaverCalculatorType.findByValue(calculatorType?.toInt() ?: 0),
                 complianceTitle = complianceTitle,
                 interactionKey = interactionKey ?: "",
-                interactStateDescription = interactStateDescription ?: "",
-                interactStateCtaText = interactStateCtaText ?: "",
-                interactStateDateText = interactStateDateText ?: "",
-                interactStateInteractionKey = interactStateInteractionKey ?: ""
+                interactedStateDescription = interactStateDescription ?: "",
+                interactedStateCtaText = interactStateCtaText ?: "",
+                interactedStateDateText = interactStateDateText ?: "",
+                interactedStateInteractionKey = interactStateInteractionKey ?: ""
             )
         }
 
@@ -556,12 +556,12 @@ class HomeBuyingInfoContentMapper {
     fun mapBrokerInfoResponse(homeLoanContentResponse: HomeBuyingHomeLoanResponse): BrokerInfoContent? {
         return homeLoanContentResponse.brokerInfo?.let {
             BrokerInfoContent(
-                brokerCta = mapBrokerCtaDataToUi(it.brokerCta),
+                ctaInteraction = mapBrokerCtaDataToUi(it.brokerCta),
                 role = it.role,
                 subtitle = it.subtitle,
                 thirdPartyTitle = it.thirdPartyTitle,
-                tile = mapBrokerTileDataToUi(it.brokerTile),
-                brokerDetailsV2 = mapBrokerDetailsV2Content(it.brokerDetailsV2)
+                brokerTile = mapBrokerTileDataToUi(it.brokerTile),
+                brokerDetailsV2Content = mapBrokerDetailsV2Content(it.brokerDetailsV2)
             )
         }
     }
@@ -1210,12 +1210,12 @@ class HomeBuyingInfoContentMapper {
                 header = header.requireNotNullOrEmpty(),
                 viewAllCta = requireNotNull(viewAllCta)
                     .mapCtaContent(),
-                browseProductList = requireNotNull(products)
+                browseProducts = requireNotNull(products)
                     .mapProductsInfo(
                         requireNotNull(browse)
                     ),
-                purchaseProductList = requireNotNull(products).mapProductsInfo(requireNotNull(purchase)),
-                refinanceProductList = requireNotNull(products).mapProductsInfo(requireNotNull(refinance))
+                purchaseProducts = requireNotNull(products).mapProductsInfo(requireNotNull(purchase)),
+                refinanceProducts = requireNotNull(products).mapProductsInfo(requireNotNull(refinance))
             )
         }
 
@@ -1324,7 +1324,7 @@ class HomeBuyingInfoContentMapper {
                 try {
                     CoPilotInfoContent(
                         coPilotTile = CoPilotTileContent(
-                            tileText = it.text.requireNotNullOrEmpty(),
+                            text = it.text.requireNotNullOrEmpty(),
                             subText = it.subText.requireNotNullOrEmpty(),
                             url = it.url.requireNotNullOrEmpty(),
                             interactionKey = it.interactionKey.requireNotNullOrEmpty(),
@@ -1350,7 +1350,7 @@ class HomeBuyingInfoContentMapper {
                     learnInfo = requireNotNull(learnInfo.mapLearnInfo()),
                     selectionInfo = requireNotNull(selectionInfo.mapSelectionInfo()),
                     tileInfo = requireNotNull(tileInfo.mapTileInfo()),
-                    applyNowTileInfo = requireNotNull(applyNowTileInfo.mapApplyNowInfo()),
+                    applyNowInfo = requireNotNull(applyNowTileInfo.mapApplyNowInfo()),
                     exploreProductsInfo = requireNotNull(exploreProductsInfo.mapExploreProductsInfo())
                 )
             }
@@ -1382,7 +1382,7 @@ class HomeBuyingInfoContentMapper {
     private fun ApplyNowTileInfo?.mapApplyNowInfo() =
         this?.run {
             ApplyNowInfoContent(
-                label = header.requireNotNullOrEmpty(),
+                header = header.requireNotNullOrEmpty(),
                 refinance = requireNotNull(refinance.mapApplyNowTypeInfo()),
                 purchase = requireNotNull(purchase.mapApplyNowTypeInfo())
             )

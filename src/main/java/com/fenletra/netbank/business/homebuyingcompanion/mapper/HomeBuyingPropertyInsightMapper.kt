@@ -130,7 +130,7 @@ internal class HomeBuyingPropertyInsightMapper(
                 addressLineOne = getAddressLineOne(propertyAddress, isPurchaseProperty),
                 addressLineTwo = getAddressLineTwo(propertyAddress, isPurchaseProperty),
                 unitNumber = it.unitNumber,
-                street = it.streetNumber,
+                streetNumber = it.streetNumber,
                 streetAddress = it.streetAddress,
                 suburb = it.suburb,
                 postcode = it.postcode,

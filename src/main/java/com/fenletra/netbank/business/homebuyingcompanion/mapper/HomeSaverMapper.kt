@@ -57,8 +57,8 @@ internal class HomeSaverMapper {
 
     private fun mapRepayment(repaymentCalculator: RepaymentCalculator) = Repayments(
         amount = getAmount(requireNotNull(repaymentCalculator.total)),
-        repayment = getAutoSaveCalculation(getAmount(requireNotNull(repaymentCalculator.amount))),
-        repaymentFrequency = getRepaymentFrequency(repaymentCalculator.frequency)
+        total = getAutoSaveCalculation(getAmount(requireNotNull(repaymentCalculator.amount))),
+        frequency = getRepaymentFrequency(repaymentCalculator.frequency)
     )
 
     private fun mapUpfrontCostsCalculator(upfrontCosts: UpfrontCostsCalculator?) =
@@ -73,7 +73,7 @@ internal class HomeSaverMapper {
     private fun mapUpfrontCosts(upfrontCosts: UpfrontCostsCalculator) = UpfrontCosts(
         price = requireNotNull(upfrontCosts.totalCostsCalculator?.price),
         deposit = requireNotNull(upfrontCosts.totalCostsCalculator?.deposit),
-        upfrontCostsCalculator = getAutoSaveCalculation(getAmount(requireNotNull(upfrontCosts.upfrontCosts)))
+        totalCosts = getAutoSaveCalculation(getAmount(requireNotNull(upfrontCosts.upfrontCosts)))
     )
 
     private fun mapBorrowingCapacity(borrowingCalculator: BorrowingCalculator?) =
@@ -82,7 +82,7 @@ internal class HomeSaverMapper {
         } else null
 
     private fun mapBorrowingCalculator(borrowingCalculator: BorrowingCalculator) = BorrowingCapacity(
-        capacity = getAutoSaveCalculation(getAmount(requireNotNull(borrowingCalculator.capacity)))
+        borrowingPower = getAutoSaveCalculation(getAmount(requireNotNull(borrowingCalculator.capacity)))
     )
 
     /**
@@ -101,10 +101,10 @@ internal class HomeSaverMapper {
         HomeSaverAppointmentNudgeInfo(
             title = requireNotNull(homeSaverAppointmentNudge?.title),
             description = requireNotNull(homeSaverAppointmentNudge?.description),
-            actionButtonText = requireNotNull(homeSaverAppointmentNudge?.actionButtonText),
+            bookAppointCardCTA = requireNotNull(homeSaverAppointmentNudge?.actionButtonText),
             url = requireNotNull(homeSaverAppointmentNudge?.url),
             iconURL = requireNotNull(homeSaverAppointmentNudge?.iconURL),
-            darkIconUrl = requireNotNull(homeSaverAppointmentNudge?.darkIconUrl),
+            darkIconURL = requireNotNull(homeSaverAppointmentNudge?.darkIconUrl),
             bookAppointmentInteractionKey = requireNotNull(homeSaverAppointmentNudge?.bookAppointmentInteractionKey),
             closeButtonInteractionKey = requireNotNull(homeSaverAppointmentNudge?.closeButtonInteractionKey),
         )
@@ -121,15 +121,15 @@ internal class HomeSaverMapper {
         calculatorType = HomeSaverCalculatorType.findByValue(requireNotNull(calculatorTile.calculatorType?.toInt())),
         complianceTitle = calculatorTile.complianceTitle,
         interactionKey = requireNotNull(calculatorTile.interactionKey),
-        interactStateDescription = requireNotNull(calculatorTile.interactStateDescription),
-        interactStateCtaText = requireNotNull(calculatorTile.interactStateCtaText),
-        interactStateDateText = requireNotNull(calculatorTile.interactStateDateText),
-        interactStateInteractionKey = requireNotNull(calculatorTile.interactStateInteractionKey)
+        interactedStateDescription = requireNotNull(calculatorTile.interactStateDescription),
+        interactedStateCtaText = requireNotNull(calculatorTile.interactStateCtaText),
+        interactedStateDateText = requireNotNull(calculatorTile.interactStateDateText),
+        interactedStateInteractionKey = requireNotNull(calculatorTile.interactStateInteractionKey)
     )
 
     fun mapHomeSaverContent(homeSaverContent: HomeSaverContentResponse) = HomeSaver(
         homeSaverCalculator = mapHomeSaverCalculator(homeSaverContent.calculators),
-        homeSaverAppointmentNudge = mapHomeSaverAppointmentNudge(homeSaverContent.appointmentNudge),
+        homeSaverAppointmentNudgeInfo = mapHomeSaverAppointmentNudge(homeSaverContent.appointmentNudge),
         homeSaverMinimumDepositThresholdInfo = mapHomeSaverMinimumDepositThreshold(
             homeSaverContent.minDepositThreshold
         )
@@ -145,9 +145,9 @@ internal class HomeSaverMapper {
     ) = HomeSaverCalculations(
         borrowingCapacity = mapBorrowingCapacity(homeSaverCalculationsResponse.borrowingCalculators),
         repayments = mapHomeLoanRepayments(homeSaverCalculationsResponse.repaymentCalculator),
-        upfrontCostsInfo = mapUpfrontCostsCalculator(homeSaverCalculationsResponse.upfrontCostsCalculator),
-        homeSaverCalculatorInfo = homeSaverContent.homeSaverCalculator,
-        isDepositLowerThanThreshold = mapToPercentDeposit(
+        upfrontCosts = mapUpfrontCostsCalculator(homeSaverCalculationsResponse.upfrontCostsCalculator),
+        homeSaverCalculator = homeSaverContent.homeSaverCalculator,
+        depositAchieved = mapToPercentDeposit(
             homeSaverCalculationsResponse.upfrontCostsCalculator,
             homeSaverContent.homeSaverMinimumDepositThresholdInfo
         )

@@ -55,7 +55,7 @@ private fun HomeInContentDocument.ConsentedCustomer.toHomeInContent() = HomeInCo
     heading = checkNotNull(heading),
     description = checkNotNull(description),
     continueButton = checkNotNull(continueButton),
-    merchantIconFullImagePath = checkNotNull(merchantIconFullImagePath)
+    merchantIconPath = checkNotNull(merchantIconFullImagePath)
 )
 
 private fun HomeInContentDocument.ManualRegistration.toHomeInContent() = HomeInContent.ManualRegistration(
@@ -63,7 +63,7 @@ private fun HomeInContentDocument.ManualRegistration.toHomeInContent() = HomeInC
     description = checkNotNull(description),
     continueButton = checkNotNull(continueButton),
     notNowButton = checkNotNull(notNowButton),
-    iconFullImagePath = checkNotNull(iconFullImagePath)
+    iconImagePath = checkNotNull(iconFullImagePath)
 )
 
 /**
@@ -78,14 +78,14 @@ private fun HomeInContentDocument.Onboarding.toHomeInContent() = HomeInContent.O
     heading3 = checkNotNull(heading3),
     body3 = checkNotNull(body3),
     getStartedButton = checkNotNull(getStartedButton),
-    headerImageFullImagePath = checkNotNull(headerImageFullImagePath),
+    headerImagePath = checkNotNull(headerImageFullImagePath),
     featureHeader1 = checkNotNull(featureHeader1),
     featureBody1 = checkNotNull(featureBody1),
     featureHeader2 = checkNotNull(featureHeader2),
     featureBody2 = checkNotNull(featureBody2),
     featureHeader3 = checkNotNull(featureHeader3),
     featureBody3 = checkNotNull(featureBody3),
-    headerImage2FullImagePath = checkNotNull(headerImage2FullImagePath),
+    headerImagePath2 = checkNotNull(headerImage2FullImagePath),
 )
 
 private fun HomeInContentDocument.Offboarding.toHomeInContent() = HomeInContent.Offboarding(

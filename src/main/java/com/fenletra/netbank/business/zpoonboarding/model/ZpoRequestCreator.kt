@@ -30,10 +30,10 @@ class ZpoRequestCreator {
             // Both address lines take streetAddress, and country takes state; later edits must
             // keep this mapping unless the service contract changes.
             AddressDetails(
-                addressLine1 = streetAddress,
-                addressLine2 = streetAddress,
-                suburbTown = suburb,
-                country = state,
+                streetAddress = streetAddress,
+                streetAddressLine1 = streetAddress,
+                suburb = suburb,
+                state = state,
                 postCode = postcode,
             )
         }
@@ -53,7 +53,7 @@ class ZpoRequestCreator {
                 },
                 lastName = lastName.trim(),
                 dateOfBirth = zpoCifRequestData.dateOfBirth,
-                additionalNames = additionalNames?.map {
+                aliases = additionalNames?.map {
                     AdditionalName(
                         firstName = it.firstName.trim(),
                         middleName = it.middleName?.trim(),
@@ -68,7 +68,7 @@ class ZpoRequestCreator {
             contactDetails = contactDetailsRequest,
             personDetails = personDetailsRequest,
             deviceId = deviceId,
-            meltaTecSessionToken = meltatecSessionId,
+            customerSessionId = meltatecSessionId,
             customerIntents = customerIntents,
         )
     }

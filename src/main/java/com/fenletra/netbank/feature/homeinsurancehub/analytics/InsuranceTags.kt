@@ -35,6 +35,6 @@ object InsuranceTags {
     fun getInsuranceHubTagPrefix(account: Account): String {
         // Any account that is not home insurance, including non-insurance accounts, gets the motor
         // prefix.
-        return if (account.isHomeInsurance()) PREFIX_HOME_INSURANCE else PREFIX_MOTOR_INSURANCE
+        return if (account.isHomeInsurance) PREFIX_HOME_INSURANCE else PREFIX_MOTOR_INSURANCE
     }
 }

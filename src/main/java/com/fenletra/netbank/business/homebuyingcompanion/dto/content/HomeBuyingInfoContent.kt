@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.homebuyingcompanion.dto.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeBuyingInfoContent(
     val appStatusTrackerContent: AppStatusTrackerContent? = null,
@@ -75,15 +76,15 @@ data class HomeBuyingInfoContent(
         override fun createFromParcel(parcel: Parcel): HomeBuyingInfoContent {
             return HomeBuyingInfoContent(
                 appStatusTrackerContent = parcel.readSerializable() as AppStatusTrackerContent?,
-                lenderInfoContent  = if(parcel.readInt() == 0) null else LenderInfoContent.createFromParcel(parcel),
+                lenderInfoContent  = if(parcel.readInt() == 0) null else LenderInfoContent.CREATOR.createFromParcel(parcel),
                 homeSaverInfoContent = parcel.readSerializable() as HomeSaverInfoContent?,
-                brokerInfoContent = if(parcel.readInt() == 0) null else BrokerInfoContent.createFromParcel(parcel),
+                brokerInfoContent = if(parcel.readInt() == 0) null else BrokerInfoContent.CREATOR.createFromParcel(parcel),
                 digitalLoanInfoContent = if(parcel.readInt() == 0) null else DigitalLoanInfoContent.createFromParcel(parcel),
-                windowStatusTileDataContent = if(parcel.readInt() == 0) null else WindowStatusTileCompactInfoContent.createFromParcel(parcel),
+                windowStatusTileDataContent = if(parcel.readInt() == 0) null else WindowStatusTileCompactInfoContent.CREATOR.createFromParcel(parcel),
                 homeInInfoContent = if(parcel.readInt() == 0) null else HomeInInfoContent.createFromParcel(parcel),
                 coPilotInfoContent = parcel.readValue(HomeBuyingInfoContent::class.java.classLoader) as CoPilotInfoContent?,
                 homeSaverPersonalisationInfoContent = parcel.readValue(HomeBuyingInfoContent::class.java.classLoader) as HomeSaverPersonalisationInfoContent?,
-                propertyInsightsInfoContent = if(parcel.readInt() == 0) null else PropertyInsightsInfoContent.createFromParcel(parcel)
+                propertyInsightsInfoContent = if(parcel.readInt() == 0) null else parcelableCreator<PropertyInsightsInfoContent>().createFromParcel(parcel)
             )
         }
 

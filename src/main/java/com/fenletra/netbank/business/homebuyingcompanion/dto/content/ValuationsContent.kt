@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Valuation content shown in the UI
  */
-internal data class ValuationsContent(
+data class ValuationsContent(
     val valueToShowInUi: String = "",
     val estimatedValue: String = "",
     val upperPriceRange: String = "",
