@@ -286,19 +286,19 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
             ApplicationStatus.APPROVED -> setApprovedTypeContextData(homeBuyingApplication)
         }
         homeBuyingAnalytics.trackHomeBuyingPage(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            contextData = contextData
         )
     }
 
     fun logAnalyticsOnCalculatorClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "calculators",
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "calculators",
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 
@@ -340,55 +340,55 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
 
     fun logAnalyticsOnCtaHomeInNudgeTileClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "home-in-nudge-tile-cta",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "home-in-nudge-tile-cta",
+            interaction = interactionKey
         )
     }
 
     fun logAnalyticsOnTrackYourApplicationClick() {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = "track-your-application"
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = "track-your-application"
         )
     }
 
     fun onPropertyInsightSearchClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = interactionKey,
-            analyticsContextData = contextData,
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = interactionKey,
+            contextData = contextData,
         )
     }
 
     fun logAnalyticsOnFavouritePropertyClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "shortlisted-properties",
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "shortlisted-properties",
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 
     fun logAnalyticsOnShortlistedPropertyInteraction(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "shortlisted-properties",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "shortlisted-properties",
+            interaction = interactionKey
         )
     }
 
     fun logAnalyticsOnPurchasePropertyClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "purchase-property",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "purchase-property",
+            interaction = interactionKey
         )
     }
 
@@ -399,19 +399,19 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
             it == CONTEXT_DATA_KEY_LENDER_ASSIGNED || it == CONTEXT_DATA_KEY_APPLICATION_STATUS
         }
         homeBuyingAnalytics.trackCoPilotInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = homeBuyingAnalytics.pageName,
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = homeBuyingAnalytics.pageName,
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 
     fun logAnalyticsOnNextStepTileClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "next-steps",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "next-steps",
+            interaction = interactionKey
         )
     }
 
@@ -419,20 +419,20 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
         // Only the application status is sent with this event.
         val contextData = contextData.filterKeys { it == CONTEXT_DATA_KEY_APPLICATION_STATUS }
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = homeBuyingAnalytics.pageName,
-            analyticContent = "connect-to-lender",
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = homeBuyingAnalytics.pageName,
+            interaction = "connect-to-lender",
+            contextData = contextData
         )
     }
 
     fun logAnalyticsOnConnectWithUsBrokerTileClick() {
         val contextData = contextData.filterKeys { it == CONTEXT_DATA_KEY_APPLICATION_STATUS }
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = homeBuyingAnalytics.pageName,
-            analyticContent = "connect-to-broker",
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = homeBuyingAnalytics.pageName,
+            interaction = "connect-to-broker",
+            contextData = contextData
         )
     }
 
@@ -441,9 +441,9 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
         // Removing it afterwards keeps it out of events logged later, which share the same map.
         setTileStatusLoadContextData(homeSaverContent.homeSaverAppointmentNudgeInfo.bookAppointmentInteractionKey)
         homeBuyingAnalytics.trackHomeBuyingPage(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            contextData = contextData
         )
         contextData.remove(CONTEXT_DATA_KEY_TILE_STATUS_LOAD)
     }
@@ -453,37 +453,37 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
         // item's interaction key is null.
         homeSaverInfoContent.dynamicActionsContent?.getOrNull(0)?.interactionKey?.let {
             homeBuyingAnalytics.trackHomeBuyingInteraction(
-                analyticsSection = "home-buying-hub",
-                analyticsPageLevelTwo = homeBuyingAnalytics.pageName,
-                analyticContent = it,
-                analyticsContextData = contextData
+                section = "home-buying-hub",
+                page = homeBuyingAnalytics.pageName,
+                interaction = it,
+                contextData = contextData
             )
         }
     }
 
     fun logAnalyticsOnDynamicTileClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = homeBuyingAnalytics.pageName,
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            page = homeBuyingAnalytics.pageName,
+            interaction = interactionKey
         )
     }
 
     fun logAnalyticsOnDeleteNotificationHomeInNudgeTileClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "home-in-nudge-tile-delete-notification",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "home-in-nudge-tile-delete-notification",
+            interaction = interactionKey
         )
     }
 
     fun logAnalyticsOnRemindMeLaterHomeInNudgeTileClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "home-in-nudge-tile-remind-me-later",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "home-in-nudge-tile-remind-me-later",
+            interaction = interactionKey
         )
     }
 
@@ -494,18 +494,18 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
             it == CONTEXT_DATA_KEY_FILTER_SECTION
         }
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = homeBuyingAnalytics.pageName,
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = homeBuyingAnalytics.pageName,
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 
     fun logAnalyticsOnCloseAppointmentNudgeClick(closeButtonInteractionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = closeButtonInteractionKey
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = closeButtonInteractionKey
         )
     }
 
@@ -514,36 +514,36 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
             it == CONTEXT_DATA_KEY_APPLICATION_STATUS || it == CONTEXT_DATA_KEY_LENDER_ASSIGNED
         }
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 
     fun logAnalyticsOnConfirmCancelAppointmentClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "appointment-cancel-confirmation",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "appointment-cancel-confirmation",
+            interaction = interactionKey
         )
     }
 
     fun logAnalyticsOnApplyOnlineDialogActionClick(interactionKey: String) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = homeBuyingAnalytics.pageName,
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = homeBuyingAnalytics.pageName,
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 
     fun logAnalyticsOnCompleteYourApplicationClick() {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = "complete-your-application"
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = "complete-your-application"
         )
     }
 
@@ -551,10 +551,10 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
         interactionKey: String
     ) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelOne = "my-hub",
-            analyticsPageLevelTwo = "appointment-cancel-confirmation",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            subSection = "my-hub",
+            page = "appointment-cancel-confirmation",
+            interaction = interactionKey
         )
     }
 
@@ -563,10 +563,10 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
             it == CONTEXT_DATA_KEY_FILTER_SECTION
         }
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 
@@ -574,9 +574,9 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
         bookAppointmentInteractionKey: String
     ) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = bookAppointmentInteractionKey
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = bookAppointmentInteractionKey
         )
     }
 
@@ -584,9 +584,9 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
         interactionKey: String
     ) {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "privacy-notice-next-steps",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            page = "privacy-notice-next-steps",
+            interaction = interactionKey
         )
     }
 
@@ -600,10 +600,10 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
 
     fun logAnalyticsOnViewLetterClick() {
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = "application-status-view-letter",
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = "application-status-view-letter",
+            contextData = contextData
         )
     }
 
@@ -630,17 +630,17 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
             digitalApplicationInfoContent?.refinanceStartedContent?.primaryCta?.interactionKey.orEmpty()
         }
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = interactionKey
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = interactionKey
         )
     }
 
     fun logAnalyticsForMvpTracker() {
         homeBuyingAnalytics.trackHomeBuyingPage(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            contextData = contextData
         )
     }
 
@@ -649,9 +649,9 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
         // suffix before the page event. For example, "pre-approval" becomes "pre-approval-tasks".
         if (windowCompactTrackerContent?.bubbleContent != null) setApplicationWithTasks() else setApplicationWithNoTasks()
         homeBuyingAnalytics.trackHomeBuyingPage(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            contextData = contextData
         )
     }
 
@@ -679,10 +679,10 @@ class HomeBuyingSummaryAnalytics(val homeBuyingAnalytics: HomeBuyingAnalytics) {
             it == CONTEXT_DATA_KEY_APPLICATION_STATUS || it == CONTEXT_DATA_KEY_LENDER_ASSIGNED
         }
         homeBuyingAnalytics.trackHomeBuyingInteraction(
-            analyticsSection = "home-buying-hub",
-            analyticsPageLevelTwo = "my-hub",
-            analyticContent = interactionKey,
-            analyticsContextData = contextData
+            section = "home-buying-hub",
+            page = "my-hub",
+            interaction = interactionKey,
+            contextData = contextData
         )
     }
 }

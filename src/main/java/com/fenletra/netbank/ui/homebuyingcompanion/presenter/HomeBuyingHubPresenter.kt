@@ -33,8 +33,8 @@ class HomeBuyingHubPresenter(
         val homebuyingHubInfoContent: HomeHubInfoContent = model.getHomeHubInfoContent()
 
         return HomeHubHeaderInfo(
-            title = homebuyingHubInfoContent.title,
-            tabTitles = homebuyingHubInfoContent.tabTitles
+            tile = homebuyingHubInfoContent.title,
+            tabTile = homebuyingHubInfoContent.tabTitles
         )
     }
 

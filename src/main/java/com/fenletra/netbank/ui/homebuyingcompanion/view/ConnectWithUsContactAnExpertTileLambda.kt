@@ -61,12 +61,12 @@ class ConnectWithUsContactAnExpertTileLambda(
         // showBookAppointmentCta is only forwarded; onAppointmentClick is built whether or not the
         // appointment CTA is shown.
         ContactAnExpertTile(
-            contentModel = contactAnExpertContent,
-            showBookAppointment = showBookAppointmentCta,
+            contactAnExpertContent = contactAnExpertContent,
+            showBookAppointmentCta = showBookAppointmentCta,
             tileTitle = tileTitle,
             isComposeUpliftEnabled = isComposeUpliftEnabled,
-            onCebaClick = onCebaClick,
-            onAppointmentClick = onAppointmentClick
+            onCebaCTAClicked = onCebaClick,
+            onBookAppointmentCTAClicked = onAppointmentClick
         )
     }
 }

@@ -30,9 +30,9 @@ class HomeBuyingHubPersonalisationFragment : Hilt_HomeBuyingHubPersonalisationFr
 
         PersonalisationScreenNavigation(
             viewModel = viewModel,
-            hostFragment = this,
+            lifecycleOwner = this,
             fromHomeHubTab = fromHomeHubTab,
-            onNavigateToHomeHub = {
+            navigateToHomeHub = {
                 navigateToHomeHub(pendingConsentId, actionUrl)
             },
         )

@@ -89,8 +89,8 @@ class HomeBuyingPropertyInsightsResultsFragment : Hilt_HomeBuyingPropertyInsight
         val viewModel: HomeBuyingPropertyInsightsResultsViewModel = hiltViewModel()
         PropertyResultsScreenNavigation(
             viewModel = viewModel,
-            onNavigateToMortgageSimulatorDeepLink = { deepLink -> navUtil.openDeepLink(deepLink.url) },
-            onNavigationIconClick = { navigateToPreviousScreen() }
+            onBookAppointmentClicked = { deepLink -> navUtil.openDeepLink(deepLink.url) },
+            onBackClicked = { navigateToPreviousScreen() }
         )
 
     }

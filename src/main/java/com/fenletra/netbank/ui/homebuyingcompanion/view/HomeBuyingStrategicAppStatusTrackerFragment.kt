@@ -79,23 +79,23 @@ class HomeBuyingStrategicAppStatusTrackerFragment : Hilt_HomeBuyingStrategicAppS
         trackerHeaderInfo?.let {
             StrategicAppStatusTracker(
                 isDigiRefiApplication,
-                onBack = {
+                onBackClicked = {
                     onNavigateToPreviousScreen()
                 },
-                actionLinkClick = { actionUrl ->
+                onStaticLinkClicked = { actionUrl ->
                     navigateToLink(actionUrl)
                 },
-                onDownloadLetter = { applicationDocument ->
+                onViewLetterClicked = { applicationDocument ->
                     downloadLetter(applicationDocument)
                 },
-                trackerNavigateToLink = { link ->
+                onActionUrlClicked = { link ->
                     if (!link.isNullOrEmpty()) {
                         navigateToLink(link)
                     }
                 },
                 applicationNumber = applicationNumber,
                 customerName = customerName,
-                trackerLenderDetails = lenderDetails,
+                lenderDetails = lenderDetails,
                 trackerHeaderInfo = it
             )
         }

@@ -1380,8 +1380,8 @@ class HomeBuyingSummaryFragment :
         showDigitalApplicationPanelHeader(digitalApplicationPanel.digitalLoanInfoContent, digitalApplicationPanel.isComposeUpliftEnabled)
         myApplicationPanel.setContent {
             DigitalApplicationPanelContent(
-                digitalApplicationPanel = digitalApplicationPanel,
-                listener = this@HomeBuyingSummaryFragment,
+                panel = digitalApplicationPanel,
+                fragment = this@HomeBuyingSummaryFragment,
             )
         }
         myApplicationPanel.show()
@@ -1416,7 +1416,7 @@ class HomeBuyingSummaryFragment :
                     DigitalConsentHomeSaverContent(
                         title = title,
                         digitalConsentContent = digitalConsentContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        fragment = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1497,7 +1497,7 @@ class HomeBuyingSummaryFragment :
                 setContent {
                     DigitalConsentHomeSeekerAndPurchaserContent(
                         digitalConsentContent = digitalConsentContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        fragment = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1576,7 +1576,7 @@ class HomeBuyingSummaryFragment :
                 showDigitalConsentHomeSaver(
                     digitalConsentContent = digitalConsentUiState.digitalConsentContent,
                     consentProcessId = digitalConsentUiState.consentProcessId,
-                    nextStepCardTitle = digitalConsentUiState.nextStepCardTitle,
+                    title = digitalConsentUiState.nextStepCardTitle,
                     isComposeUpliftEnabled = digitalConsentUiState.isComposeUpliftEnabled
                 )
             }
@@ -1636,10 +1636,10 @@ class HomeBuyingSummaryFragment :
             viewBinding.dynamicInfoComposeTile.apply {
                 setContent {
                     DynamicInfoTilesContent(
-                        dynamicTilePanelContents = dynamicTilesPanelContents,
-                        isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
+                        dynamicTilesPanelContents = dynamicTilesPanelContents,
+                        shouldAddTopMargin = isRemoveSummaryPageDivider,
                         header = header,
-                        featureListener = this@HomeBuyingSummaryFragment
+                        fragment = this@HomeBuyingSummaryFragment
                     )
                 }
                 show()
@@ -1875,9 +1875,9 @@ class HomeBuyingSummaryFragment :
                 compactTrackerComposeTile.apply {
                     setContent {
                         MvpTrackerContent(
-                            isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
+                            shouldHideTopMargin = isRemoveSummaryPageDivider,
                             viewState = viewState,
-                            featureListener = this@HomeBuyingSummaryFragment
+                            fragment = this@HomeBuyingSummaryFragment
                         )
                     }
                     show()
@@ -1895,13 +1895,13 @@ class HomeBuyingSummaryFragment :
                 // fragment as the item click listener.
                 if (viewState.details.isInTransition)
                     applicationStatusPanel.setApplicationStatusHardStopContent(
-                        content = viewState.appStatusTrackerContent,
+                        appStatusTrackerContent = viewState.appStatusTrackerContent,
                         applicationDetails = viewState.details
                     )
                 else
                     applicationStatusPanel.setApplicationStatusContent(
-                        content = viewState.appStatusTrackerContent,
-                        listener = this@HomeBuyingSummaryFragment,
+                        appStatusTrackerContent = viewState.appStatusTrackerContent,
+                        itemClickListener = this@HomeBuyingSummaryFragment,
                         applicationDetails = viewState.details,
                         isBrokerApplication = viewState.isBrokerApplication
                     )
@@ -1928,7 +1928,7 @@ class HomeBuyingSummaryFragment :
                     content = {
                         PersonalisationChangeGoalTileContent(
                             personalisationChangeGoalState = personalisationChangeGoalState,
-                            itemClickListener = this@HomeBuyingSummaryFragment,
+                            fragment = this@HomeBuyingSummaryFragment,
                         )
                     },
                 )
@@ -2097,7 +2097,7 @@ class HomeBuyingSummaryFragment :
                 purchasePropertyContent = purchasePropertyContent,
                 purchasePropertyTileContent = purchasePropertyTileContent,
                 picasso = picasso,
-                itemClickListener = PurchasePropertyClickListener(this),
+                onClicked = PurchasePropertyClickListener(this),
                 isPurchaser = isPurchaser,
             )
             // A new card view is created and appended on every call without removing earlier
@@ -2423,10 +2423,10 @@ class HomeBuyingSummaryFragment :
                             // The tile is rebuilt from the content passed in the dialog bundle, so
                             // any of the three parts may be null when the bundle lacks them.
                             showAppointmentTile(
-                                calendaringAppointmentContent = appointments,
-                                appointmentInfoContent = appointmentsInfo,
-                                appointmentTileMappedContent = mappedContent,
-                                showCancelProgressBar = true
+                                appointmentNudgeInfo = appointments,
+                                appointmentContent = appointmentsInfo,
+                                appointment = mappedContent,
+                                isAppointmentCancelProgress = true
                             )
                             // The flag is set only when TalkBack is on, so later code reading
                             // appointmentCancelled sees false for sighted users even after a
@@ -2435,8 +2435,8 @@ class HomeBuyingSummaryFragment :
                                 appointmentCancelled.set(true)
                                 AccessibilityUtils.queueEvent(
                                     context = requireContext(),
-                                    eventText = getString(R.string.accessibility_cancelling_appointment),
-                                    eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+                                    textToRead = getString(R.string.accessibility_cancelling_appointment),
+                                    viewEventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
                                 )
                             }
                             // The cancel request is sent only when both the yes interaction key
@@ -2444,9 +2444,9 @@ class HomeBuyingSummaryFragment :
                             // and nothing changes.
                             viewModel.onIntention(
                                 HomeBuyingSummary.HomeBuyingSummaryIntention.ConfirmCancelAppointmentClick(
-                                    id = appointmentId,
+                                    appointmentId = appointmentId,
                                     interactionKey = interactionKey,
-                                    cancelErrorContent = cancelErrorContent
+                                    errorContent = cancelErrorContent
                                 )
                             )
                         }

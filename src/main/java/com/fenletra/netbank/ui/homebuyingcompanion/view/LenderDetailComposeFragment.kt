@@ -90,19 +90,19 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                     lender = uiState.lender,
                     mappedContent = uiState.mappedContent,
                     errorCancellingAppointment = uiState.errorCancellingAppointment,
-                    onCallLenderClick = { phoneNumber, analyticsScreenName ->
+                    onCallClick = { phoneNumber, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.CallLenderClick(analyticsScreenName))
                         callLender(phoneNumber)
                     },
-                    onSendEmailClick = { emailId, analyticsScreenName ->
+                    onEmailClick = { emailId, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.EmailLenderClick(analyticsScreenName))
                         emailLender(emailId)
                     },
-                    onSendTextClick = { phoneNumber, analyticsScreenName ->
+                    onTextClick = { phoneNumber, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.SendTextToLenderClick(analyticsScreenName))
                         textLender(phoneNumber)
                     },
-                    onBookAppointmentClick = { url, interactionKey ->
+                    bookAppointmentClick = { url, interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.BookAppointmentClick(
                                 interactionKey
@@ -110,14 +110,14 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                         )
                         navUtil.openDeepLink(url)
                     },
-                    onCancelAppointmentClick = { interactionKey ->
+                    cancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.CancelAppointmentClick(
                                 interactionKey
                             )
                         )
                     },
-                    onConfirmCancelAppointment = { appointmentId, interactionKey ->
+                    dismissCancelAppointmentClick = { appointmentId, interactionKey ->
                         if (isTalkBackEnabled) {
                             // Only armed while TalkBack is on, so the cancellation announcement is
                             // queued on the next Loaded render and never when no screen reader
@@ -131,23 +131,23 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                             )
                         )
                     },
-                    onDismissCancelAppointment = { interactionKey ->
+                    confirmCancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.DismissCancelAppointmentClick(
                                 interactionKey
                             )
                         )
                     },
-                    onErrorCloseButtonClick = {
+                    okErrorAlertDialogClicked = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.OkErrorAlertDialogClicked)
                     },
-                    onLearnMoreClick = {
+                    onMoreDetailsClick = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.MoreDetailsClick)
                     },
-                    onDismissInfoPopUpClick = {
+                    onCloseMoreDetailsClick = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.CloseMoreDetailsClick)
                     },
-                    onBackPressed = {
+                    onBackPress = {
                         onNavigateToPreviousScreen(uiState.isFromDeeplink)
                     }
                 )

@@ -361,8 +361,8 @@ class BuyAHomeMainViewModel(
         val mVPTrackerState = if (appStatusTrackerContent != null) {
             analytics.logAnalyticsForMvpTracker()
             ApplicationTrackerState.MVPTrackerState(
-                data = appStatusTrackerContent,
-                applicationDetails = hubApplication.application.details,
+                appStatusTrackerContent = appStatusTrackerContent,
+                details = hubApplication.application.details,
                 isBrokerApplication = isBrokerApplication
             )
         } else {
@@ -407,7 +407,7 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         // The shimmer state is emitted first so the combine can produce a screen
                         // before the consent details call returns.
-                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepsTitle = nextStepsTitle))
+                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepCardTitle = nextStepsTitle))
                     } else {
                         emit(DigitalConsentTileState.HomeSeekerAndPurchaserShimmerState)
                     }
@@ -422,16 +422,16 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         emit(
                             DigitalConsentTileState.HomeSaverSuccessState(
-                                digiConsentContent = digitalConsentDetails,
-                                pendingConsentId = pendingConsentId,
-                                nextStepsTitle = nextStepsTitle
+                                digitalConsentContent = digitalConsentDetails,
+                                consentProcessId = pendingConsentId,
+                                nextStepCardTitle = nextStepsTitle
                             )
                         )
                     } else {
                         emit(
                             DigitalConsentTileState.HomeSeekerAndPurchaserSuccessState(
-                                digiConsentContent = digitalConsentDetails,
-                                pendingConsentId = pendingConsentId
+                                digitalConsentContent = digitalConsentDetails,
+                                consentProcessId = pendingConsentId
                             )
                         )
                     }
@@ -523,7 +523,7 @@ class BuyAHomeMainViewModel(
                 // built around that number.
                 if (canShowHomeInNudgeTile && !applicationNumber.isNullOrEmpty()) {
                     homeInNudgeTile = HomeInNudgeTile(
-                        homeInNudgeTileContent = homeInNudgeTileContent,
+                        homeInNudgeTile = homeInNudgeTileContent,
                         applicationNumber = applicationNumber
                     )
                 }
@@ -578,8 +578,8 @@ class BuyAHomeMainViewModel(
                 }
             if (dynamicTilesContent != null) {
                 dynamicTiles = DynamicTiles(
-                    sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-                    tiles = dynamicTilesContent
+                    additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+                    hubContent = dynamicTilesContent
                 )
             }
         } else {
@@ -593,8 +593,8 @@ class BuyAHomeMainViewModel(
                         homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)
                     if (mapHomeInToDynamicTilePanelContent != null) {
                         dynamicTiles = DynamicTiles(
-                            sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-                            tiles = mapHomeInToDynamicTilePanelContent
+                            additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+                            hubContent = mapHomeInToDynamicTilePanelContent
                         )
                     }
                 }
@@ -755,7 +755,7 @@ class BuyAHomeMainViewModel(
                 isPurchaser = isPurchaser(
                     application
                 ),
-                digitalApplicationToken = digitalApplication.details.digitalHomeLoanToken,
+                token = digitalApplication.details.digitalHomeLoanToken,
                 loanAmount = digitalApplication.details.balance,
                 digitalLoanInfoContent = digitalLoanInfoContent
             )
@@ -970,13 +970,13 @@ class BuyAHomeMainViewModel(
                 BrokerPanelState.ConnectWithUsBrokerAssignedState(
                     brokerTitle = lenderHeader,
                     brokerName = getBrokerName(broker = broker),
-                    brokerTileBody = title,
-                    brokerTileBubbleSubHeading = bubbleText,
-                    brokerTileContactInfoAvailability =
+                    tileTitle = title,
+                    bubbleText = bubbleText,
+                    isBrokerDetailsAvailable =
                     broker.contactDetails?.phone != null ||
                         broker.contactDetails?.email != null,
                     brokerInfoContent = brokerInfo,
-                    brokerContactDetails = broker.contactDetails,
+                    contactDetails = broker.contactDetails,
                     companyName = broker.companyName,
                     applicationStatus = hubApplication.application.details.status
                 )
@@ -1226,7 +1226,7 @@ class BuyAHomeMainViewModel(
     }
 
     private fun onApplyOnlineTileClick(homeSaverContent: HomeSaverInfoContent) {
-        analytics.logAnalyticsOnApplyOnlineClick(homeSaverContent = homeSaverContent)
+        analytics.logAnalyticsOnApplyOnlineClick(homeSaverInfoContent = homeSaverContent)
     }
 
     private fun onNextStepTileClick(tileContent: DynamicTilePanelContent) {

@@ -44,14 +44,14 @@ internal suspend fun FlowCollector<HomeBuyingSummary.DigitalConsentTileState>.di
     if (isHomeSaver) {
         emit(
             HomeBuyingSummary.DigitalConsentTileState.HomeSaverErrorState(
-                title = nextStepsTitle,
-                isBuyAHomeLumenEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
+                nextStepCardTitle = nextStepsTitle,
+                isComposeUpliftEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
             )
         )
     } else {
         emit(
             HomeBuyingSummary.DigitalConsentTileState.HomeSeekerAndPurchaserErrorState(
-                isBuyAHomeLumenEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
+                isComposeUpliftEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
             )
         )
     }

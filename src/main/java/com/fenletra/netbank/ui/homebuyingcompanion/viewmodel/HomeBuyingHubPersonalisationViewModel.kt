@@ -22,7 +22,7 @@ class HomeBuyingHubPersonalisationViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val model: HomeBuyingCompanionModel,
     private val analytics: HomeBuyingAnalytics
-) : BaseStateViewModel<UiState, UiEvent>(initialViewState = UiState.Loading) {
+) : BaseStateViewModel<UiState, UiEvent>(initialState = UiState.Loading) {
 
     /**
      * Read once at construction; a null value is not retried, so the screen stays in the error

@@ -103,10 +103,10 @@ class HomeBuyingPropertyInsightsResultsViewModel(
                     // source.
                     updateViewState {
                         Loaded(
-                            content = propertyData,
-                            errorMessages = infoContent.propertyResult,
+                            propertyDataContent = propertyData,
+                            resultInfoContent = infoContent.propertyResult,
                             address = address,
-                            topBarActionsEnabled = homeHubPropertyInsightsV2Flag.variation()
+                            isHomeHubPropertyInsightsV2FlagEnabled = homeHubPropertyInsightsV2Flag.variation()
                         )
                     }
                 }

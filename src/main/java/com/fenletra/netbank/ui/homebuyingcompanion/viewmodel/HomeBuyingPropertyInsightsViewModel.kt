@@ -31,7 +31,7 @@ class HomeBuyingPropertyInsightsViewModel(
     private val homeHubPropertyInsightsV2Flag: HomeHubPropertyInsightsV2Flag,
 ) : BaseStateViewModel<HomeBuyingPropertyInsightsView.PropertySearchState, HomeBuyingPropertyInsightsView.UiEvent>(
     initialState = HomeBuyingPropertyInsightsView.PropertySearchState(
-        MatchedAddressesContent(matches = emptyList(), matchesTotal = 0),
+        MatchedAddressesContent(result = emptyList(), resultCount = 0),
         homeHubPropertyInsightsV2Flag.variation()
     )
 ) {
@@ -48,8 +48,8 @@ class HomeBuyingPropertyInsightsViewModel(
                     updateViewState {
                         it.copy(
                             MatchedAddressesContent(
-                                matches = emptyList(),
-                                matchesTotal = 0
+                                result = emptyList(),
+                                resultCount = 0
                             )
                         )
                     }
@@ -124,8 +124,8 @@ class HomeBuyingPropertyInsightsViewModel(
                     updateViewState {
                         it.copy(
                             MatchedAddressesContent(
-                                matches = localAddresses,
-                                matchesTotal = localAddresses.size
+                                result = localAddresses,
+                                resultCount = localAddresses.size
                             )
                         )
                     }

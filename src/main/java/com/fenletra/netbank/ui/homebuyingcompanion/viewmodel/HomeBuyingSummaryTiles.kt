@@ -59,15 +59,15 @@ internal suspend fun homeBuyingSummaryTiles(
 
         applicationStatus = applicationStatus,
 
-        tiles = tiles,
+        homeBuyingInfoTiles = tiles,
 
         calculatorPanelState = calculatorState,
 
         applicationTrackerState = applicationTrackerState,
 
-        nextStepsState = nextStepsState,
+        digitalConsentTileState = nextStepsState,
 
-        nextStepsTitle = hubInfo.content.nextStepCardsContent?.title,
+        nextStepCardTitle = hubInfo.content.nextStepCardsContent?.title,
 
         propertyPanelState = propertyPanelState,
 
@@ -75,12 +75,12 @@ internal suspend fun homeBuyingSummaryTiles(
             feedbackWidgetSettings = hubInfo.content.feedbackWidgetSettings
         ),
 
-        personalisationHomeInNudgeTile = personalisationHomeInNudgeTile,
+        homeInNudgeTile = personalisationHomeInNudgeTile,
 
         personalisationChangeGoalState = personalisationChangeGoalState,
 
-        applyOnlinePanelState = applyOnlinePanelState,
+        applyOnline = applyOnlinePanelState,
 
-        explorePersonalisationTiles = explorePersonalisationTiles
+        personalisationExploreProductsState = explorePersonalisationTiles
     )
 }

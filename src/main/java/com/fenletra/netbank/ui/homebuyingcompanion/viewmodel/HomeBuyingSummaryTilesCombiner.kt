@@ -50,17 +50,17 @@ private class HomeBuyingSummaryTilesCombiner(
         // cards section gives a null summary.
         return BuyAHomeTilesData(
             applicationStatus = applicationStatus,
-            buyAHomeInfoContentTiles = buyAHomeInfoContentTiles,
+            homeBuyingInfoTiles = buyAHomeInfoContentTiles,
             calculatorPanelState = calculatorPanelState,
             applicationTrackerState = applicationTrackerState,
             digitalConsentTileState = digitalConsentTileState,
-            nextStepsSummaryContent = hubData.content.nextStepCardsContent?.title,
+            nextStepCardTitle = hubData.content.nextStepCardsContent?.title,
             propertyPanelState = propertyPanelState,
-            feedbackWidgetState = viewModel.getFeedbackState(hubData.content.feedbackWidgetSettings),
-            homeInNudgeTileState = homeInNudgeTileState,
+            feedbackState = viewModel.getFeedbackState(hubData.content.feedbackWidgetSettings),
+            homeInNudgeTile = homeInNudgeTileState,
             personalisationChangeGoalState = personalisationChangeGoalState,
             applyOnline = applyOnline,
-            personalisationExploreProducts = personalisationExploreProducts
+            personalisationExploreProductsState = personalisationExploreProducts
         )
     }
 }

@@ -145,7 +145,7 @@ class HomeBuyingSummaryViewModel(
     private val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag,
-    private val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
+    internal val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
 ) : BaseViewModel<HomeBuyingSummaryViewState, HomeBuyingSummaryIntention, HomeBuyingSummaryEvent>(
     HomeBuyingSummaryViewState.Initial
 ) {
@@ -326,12 +326,12 @@ class HomeBuyingSummaryViewModel(
         return ApprovedViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState
         )
@@ -345,13 +345,13 @@ class HomeBuyingSummaryViewModel(
         return ConditionallyPreApprovalAndApprovalViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             homeInNudgeTile = hubSummaryTiles.homeInNudgeTile
@@ -402,14 +402,14 @@ class HomeBuyingSummaryViewModel(
         return InEligibleViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            applyOnline = hubSummaryTiles.applyOnline,
+            applyOnlinePanel = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            coPilotEntryPoint = hubSummaryTiles.applyOnline,
             homeSaverNextStep = hubSummaryTiles.homeBuyingInfoTiles.homeSaverNextStep,
-            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanelState = hubSummaryTiles.propertyPanelState,
-            digitalApplicationPanelState = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
+            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanel = hubSummaryTiles.propertyPanelState,
+            digitalApplicationPanel = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
@@ -590,9 +590,9 @@ class HomeBuyingSummaryViewModel(
             ?.let { sectionHeader ->
                 brokerTileContent?.bubbleText?.let { bubbleText ->
                     ConnectWithUsBrokerGenericState(
-                        sectionHeader = sectionHeader,
-                        brokerTileContentBubbleText = bubbleText,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        tileTitle = sectionHeader,
+                        bubbleText = bubbleText,
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             }
@@ -608,9 +608,9 @@ class HomeBuyingSummaryViewModel(
         homeBuyingInfoContent.digitalLoanInfoContent?.digitalApplicationSupportInfoContent?.asyncMessagingTile?.let {
                 asyncMessagingTile ->
             ConnectWithUsSubmittedState(
-                sectionHeader = sectionHeader,
-                asyncMessagingTile = asyncMessagingTile,
-                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                headerTitle = sectionHeader,
+                asyncMessagingTileContent = asyncMessagingTile,
+                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         }
     } ?: EmptyConnectWithUsPanelState
@@ -631,10 +631,10 @@ class HomeBuyingSummaryViewModel(
         DigitalApplicationPanel(
             isApplicationSubmitted = digitalApplication.details.isSubmitted,
             isPurchaser = isPurchaser(application),
-            digitalHomeLoanToken = digitalApplication.details.digitalHomeLoanToken,
-            loanBalance = digitalApplication.details.balance,
+            token = digitalApplication.details.digitalHomeLoanToken,
+            loanAmount = digitalApplication.details.balance,
             digitalLoanInfoContent = digitalLoanInfoContent,
-            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
         )
     }
 
@@ -655,8 +655,8 @@ class HomeBuyingSummaryViewModel(
                 ?.let { dynamicTilesContent ->
                     DynamicTiles(
                         additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                        tiles = dynamicTilesContent,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        hubContent = dynamicTilesContent,
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
         }
@@ -669,8 +669,8 @@ class HomeBuyingSummaryViewModel(
                     homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)?.let { dynamicTilePanelContent ->
                         DynamicTiles(
                             additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                            tiles = dynamicTilePanelContent,
-                            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                            hubContent = dynamicTilePanelContent,
+                            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                         )
                     }
                 }
@@ -789,15 +789,15 @@ class HomeBuyingSummaryViewModel(
                         lender = lender,
                         lenderInfoContent = lenderInfoContent,
                         applicationStatus = hubApplication.application.details.status,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
 
                     else -> ConnectWithUsExpertState(
                         contactAnExpertContent = lenderInfoContent.contactAnExpertContent,
-                        sectionHeader = lenderInfoContent.tileContent.header,
-                        showApplyOnline = !isDigitalLoanApplication(hubApplication.application),
+                        headerTitle = lenderInfoContent.tileContent.header,
+                        showBookAppointmentCta = !isDigitalLoanApplication(hubApplication.application),
                         applicationStatus = hubApplication.application.details.status,
-                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             } else {
@@ -820,7 +820,7 @@ class HomeBuyingSummaryViewModel(
 
             else -> {
                 PersonalisationChangeGoalState.Show(
-                    selectedGoal = personalisationGoalType,
+                    goalType = personalisationGoalType,
                     tileInfoContent = tileInfo,
                     actionUrl = actionUrl,
                     pendingConsentId = pendingConsentId,
@@ -868,7 +868,7 @@ class HomeBuyingSummaryViewModel(
                 PersonalisationExploreProductsState.Show(
                     header = exploreProductsInfoContent.header,
                     viewAllCta = exploreProductsInfoContent.viewAllCta,
-                    productsInfo = getPersonalisationExploreProductList(
+                    productsList = getPersonalisationExploreProductList(
                         personalisationGoalType,
                         exploreProductsInfoContent
                     )
@@ -898,19 +898,19 @@ class HomeBuyingSummaryViewModel(
             val content = PropertyInsightsTileContent(
                 title = property.title,
                 description = property.description,
-                searchBarCTATitle = property.searchBarCTA.ctaText
+                searchBarCTA = property.searchBarCTA.ctaText
             )
             // The purchase flag is set for a purchased property or a refinance goal; for example,
             // hasPurchaseProperty false with goal REFINANCE gives true.
             val preApprovalPurchaseProperty = hasPurchaseProperty || isPersonalisationRefiStatus
             PropertyPanelState.PropertyInsightsTile(
-                propertyInsightsTileContent = content,
-                propertyInsightsInfoContent = propertyInsightsInfoContent,
-                propertyType = null,
+                tileContent = content,
+                infoContent = propertyInsightsInfoContent,
+                url = null,
                 interactionKey = propertyInsightsInfoContent.tile.searchBarCTA.interactionKey,
-                sectionHeader = hubContent.summaryContent.additionalInfoHeader,
-                preApprovalPurchaseProperty = preApprovalPurchaseProperty,
-                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
+                additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
+                showShrunkView = preApprovalPurchaseProperty,
+                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         } else {
             PropertyPanelState.DisablePropertiesPanel(buyAHomeLumenMigrationFlag.variation())
@@ -1198,7 +1198,7 @@ class HomeBuyingSummaryViewModel(
         fireEvent(
             ShowBrokerDetailCompose(
                 brokerName = intention.brokerName,
-                brokerCompanyName = intention.companyName,
+                companyName = intention.companyName,
                 contactDetails = intention.contactDetails,
                 brokerInfoContent = intention.brokerInfoContent,
                 calendaringAppointmentContent = intention.calendaringAppointmentContent,
@@ -1234,7 +1234,7 @@ class HomeBuyingSummaryViewModel(
         digitalApplicationInfoContent: DigitalApplicationInfoContent
     ) {
         homeBuyingSummaryAnalytics.logAnalyticsOnDigitalApplicationPanelClick(
-            isSubmitted = isApplicationSubmitted,
+            isApplicationSubmitted = isApplicationSubmitted,
             isPurchaser = isPurchaser,
             digitalApplicationInfoContent = digitalApplicationInfoContent
         )

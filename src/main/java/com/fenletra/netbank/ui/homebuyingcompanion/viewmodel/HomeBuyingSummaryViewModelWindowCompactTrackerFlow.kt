@@ -55,11 +55,11 @@ private suspend fun FlowCollector<HomeBuyingSummary.ApplicationTrackerState>.emi
             val trackerContent = model.homeBuyingModel.getWindowStrategicTileContent(statusContent, appStatus, chlStatus)
             emit(
                 HomeBuyingSummary.ApplicationTrackerState.AppStrategicTracker.SuccessState(
-                    applicationTrackerContent = trackerContent,
+                    windowCompactTileContent = trackerContent,
                     applicationDetails = application.application.details,
-                    isBuyingAHome = false,
+                    isBrokerApplication = false,
                     lender = application.application.lender,
-                    buyAHomeLumenMigrationFlag = model.buyAHomeLumenMigrationFlag.variation()
+                    isComposeUpliftEnabled = model.buyAHomeLumenMigrationFlag.variation()
                 )
             )
             // Analytics are logged only after the success state is emitted, using the same tile

@@ -69,9 +69,9 @@ private class HomeSaverCalculationLoad(
                         .HomeSaverSuccessState(
                             homeSaverContent = homeSaverContent,
                             homeSaverCalculations = homeSaverCalculations,
-                            isEligibleForAppointmentNudge =
+                            shouldShowAppointmentNudge =
                                 isEligibleForAppointmentNudge,
-                            selectedPersonalisationGoalType =
+                            personalisationGoalType =
                                 personalisationGoalType
                         )
 
@@ -79,7 +79,7 @@ private class HomeSaverCalculationLoad(
                         .HomeSeekerAndPurchaserSuccessState(
                             homeSaverContent = homeSaverContent,
                             homeSaverCalculations = homeSaverCalculations,
-                            isEligibleForAppointmentNudge =
+                            shouldShowAppointmentNudge =
                                 isEligibleForAppointmentNudge
                         )
                 }

@@ -217,7 +217,7 @@ private fun AppointmentTileBodyHeader(content: AppointmentTileMappedContent) {
                 modifier = Modifier.testTag("appointmentTileHeader")
         )
         Text14EmphasisLeft(
-                text = content.lenderName,
+                value = content.lenderName,
                 modifier = Modifier.testTag("appointmentTileName")
         )
     }
@@ -231,11 +231,11 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             horizontalAlignment = Alignment.Start
     ) {
         Text14SecondaryLeft(
-                text = content.scheduledDay,
+                value = content.scheduledDay,
                 modifier = Modifier.testTag("appointmentTileDate"),
         )
         Text14SecondaryLeft(
-                text = content.meetingTime,
+                value = content.meetingTime,
                 modifier = Modifier.testTag("appointmentTileTime"),
         )
         with(content) {
@@ -243,7 +243,7 @@ private fun AppointmentTileBodyDetail(content: AppointmentTileMappedContent) {
             // shrinks to two lines instead of showing a blank row.
             if (meetingLocation.isNotEmpty()) {
                 Text14SecondaryLeft(
-                        text = content.meetingLocation,
+                        value = content.meetingLocation,
                         modifier = Modifier.testTag("appointmentTileLocation"),
                 )
             }

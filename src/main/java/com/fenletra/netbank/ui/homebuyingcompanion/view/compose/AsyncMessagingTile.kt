@@ -38,7 +38,7 @@ fun AsyncMessagingTile(
         // card.
         if (showHeader)
         Text20EmphasisLeft(
-            text = headerTitle,
+            value = headerTitle,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing4x, bottom = HoneycombTheme.dimensions.spacing2x)
         )
         // The whole card is the click target; zero elevation keeps it flat against the background.
@@ -57,11 +57,11 @@ fun AsyncMessagingTile(
                     // These test tags are what UI tests look up, so renaming them breaks those
                     // tests.
                     Text16EmphasisLeft(
-                        text = asyncMessagingContent.ctaText,
+                        value = asyncMessagingContent.ctaText,
                         modifier = Modifier.testTag("asyncMessagingTileTitle")
                     )
                     Text14SecondaryLeft(
-                        text = asyncMessagingContent.ctaSubText,
+                        value = asyncMessagingContent.ctaSubText,
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing1x)
                             .testTag("asyncMessagingTileDescription"),

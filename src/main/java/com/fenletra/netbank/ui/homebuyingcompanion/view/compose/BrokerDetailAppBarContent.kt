@@ -21,8 +21,8 @@ internal class BrokerDetailAppBarContent(
     override fun invoke() {
         // Back press is wrapped in a new lambda that forwards to onBackPress.
         AppBar(
-            onBackPress = { onBackPress() },
-            backgroundColor = LumenTheme.colors.surfaceDefault,
+            navigateUp = { onBackPress() },
+            color = LumenTheme.colors.surfaceDefault,
             title = mappedContent.pageTitle
         )
     }

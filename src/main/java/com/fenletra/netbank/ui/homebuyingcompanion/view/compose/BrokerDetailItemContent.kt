@@ -69,12 +69,12 @@ internal class BrokerDetailItemContent(
         // The appointment section gets the upcoming-appointment focus requester, the same one the
         // cancel sheet targets when it closes, so focus returns here.
         AppointmentInformation(
-            focusRequester = upcomingAppointmentFocusRequester,
-            appointmentTitle = mappedContent.appointmentTitle,
-            appointmentDetails = mappedContent.appointmentDetails,
-            appointmentEmptyMessage = mappedContent.appointmentEmptyMessage,
-            errorMessage = mappedContent.errorMessage,
-            onCancelAppointmentClick = remember(
+            upcomingAppointmentFocusRequester = upcomingAppointmentFocusRequester,
+            header = mappedContent.appointmentTitle,
+            appointments = mappedContent.appointmentDetails,
+            noAppointmentText = mappedContent.appointmentEmptyMessage,
+            errorText = mappedContent.errorMessage,
+            onCancelAppointment = remember(
                 cancelAppointmentClick,
                 coroutineScope,
                 cancelOptionBottomSheet

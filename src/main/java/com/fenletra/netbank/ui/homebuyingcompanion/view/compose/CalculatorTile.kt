@@ -186,10 +186,10 @@ private fun CalculatorTilePreview() {
         "",
         calculatorType = HomeSaverCalculatorType.BORROWING_CALCULATOR,
         complianceTitle = "Subject to change",
-        expiryDate = "",
+        interactedStateDateText = "",
         interactedStateDescription = "Your borrowing power is",
         interactedStateCtaText = "Edit your amounts",
-        expiryDateDescription = "30/Sep/2024",
+        interactedStateInteractionKey = "30/Sep/2024",
         interactionKey = "interactionKey"
     )
     val calculatorTile2 = CalculatorTile(
@@ -199,10 +199,10 @@ private fun CalculatorTilePreview() {
         "",
         calculatorType = HomeSaverCalculatorType.REFINANCE_CALCULATOR,
         complianceTitle = "Subject to change",
-        expiryDate = "",
+        interactedStateDateText = "",
         interactedStateDescription = "For a {loanAmount} loan",
         interactedStateCtaText = "Edit your amounts",
-        expiryDateDescription = "Calculated",
+        interactedStateInteractionKey = "Calculated",
         interactionKey = "interactionKey"
     )
     val homeSaverCalculator = HomeSaverCalculator(
@@ -215,7 +215,7 @@ private fun CalculatorTilePreview() {
         amount = "$500,000", total = "$1,000", frequency = "Monthly"
     )
     val upfrontCosts = UpfrontCosts(
-        totalCosts = "$500,000", stampDuty = "$10,000", additionalCosts = "$100,000"
+        totalCosts = "$500,000", price = "$10,000", deposit = "$100,000"
     )
 
     val homeSaverCalculations = HomeSaverCalculations(
@@ -223,7 +223,7 @@ private fun CalculatorTilePreview() {
         repayments = repayments,
         upfrontCosts = upfrontCosts,
         homeSaverCalculator = homeSaverCalculator,
-        isAutoSaveEnabled = false
+        depositAchieved = false
     )
     CalculatorsComposeTile(
         homeSaverCalculations = homeSaverCalculations,
@@ -310,7 +310,7 @@ private fun ShowRefinanceCalculator(
 
 @Composable
 private fun CalculatorsTitle(title: String) {
-    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), text = title)
+    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), value = title)
 }
 
 @Composable
@@ -342,10 +342,10 @@ private fun CalculateCard(
             Text16EmphasisLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorTitle"), text = tile.title
+                .testTag("calculatorTitle"), value = tile.title
             )
             Text14SecondaryLeft(
-                modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x).testTag("calculatorDescription"), text = tile.description
+                modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x).testTag("calculatorDescription"), value = tile.description
             )
             // Pushes the action text to the bottom of the card, which only has an effect because
             // the row forces cards to a shared height.
@@ -355,7 +355,7 @@ private fun CalculateCard(
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .clickable { onClick(tile) }
                     .testTag("calculatorCta"),
-                text = tile.ctaText,
+                value = tile.ctaText,
                 contentDescription = tile.ctaText + ", " + tile.title
             )
         }
@@ -411,12 +411,12 @@ private fun EditCalculationCard(
             Text16EmphasisLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorTitle"), text = tile.title
+                .testTag("calculatorTitle"), value = tile.title
             )
             Text14SecondaryLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorDescription"), text = description
+                .testTag("calculatorDescription"), value = description
             )
             // Reads the current font scale on every recomposition, so changing the system font
             // size switches between the row and stacked layouts without other state. At a scale of
@@ -430,7 +430,7 @@ private fun EditCalculationCard(
                 ) {
                     Text20EmphasisLeft(
                         modifier = Modifier
-                        .testTag("autoSave"), text = autoSaved
+                        .testTag("autoSave"), value = autoSaved
                     )
                     frequency?.let {
                         Text16EmphasisLeft(
@@ -439,7 +439,7 @@ private fun EditCalculationCard(
                                 start = HoneycombTheme.dimensions.spacing0_5x,
                                 top = HoneycombTheme.dimensions.spacing0_5x
                             )
-                            .testTag("repaymentFrequency"), text = it
+                            .testTag("repaymentFrequency"), value = it
                         )
                     }
                 }
@@ -449,7 +449,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("autoSave"), text = autoSaved
+                    .testTag("autoSave"), value = autoSaved
                 )
                 frequency?.let {
                     Text16EmphasisLeft(
@@ -457,7 +457,7 @@ private fun EditCalculationCard(
                         .padding(
                             top = HoneycombTheme.dimensions.spacing0_5x
                         )
-                        .testTag("repaymentFrequency"), text = it
+                        .testTag("repaymentFrequency"), value = it
                     )
                 }
             }
@@ -468,7 +468,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("complianceTitle"), text = it
+                    .testTag("complianceTitle"), value = it
                 )
             }
 
@@ -483,7 +483,7 @@ private fun EditCalculationCard(
                     .clickable {
                         onClick(tile)
                     },
-                text = tile.interactedStateCtaText,
+                value = tile.interactedStateCtaText,
                 contentDescription = tile.interactedStateCtaText + ", " + tile.title
             )
 

@@ -67,14 +67,14 @@ fun CoPilotEntryPointTile(
                 // Marked as a heading so accessibility services can jump to this tile by its
                 // title.
                 Text16EmphasisLeft(
-                        content = entryPointContent.text,
+                        value = entryPointContent.text,
                         modifier = Modifier
                                 .testTag("GenAiTitle")
                                 .semantics { heading() },
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
                 Text14SecondaryLeft(
-                        content = entryPointContent.subText,
+                        value = entryPointContent.subText,
                         modifier = Modifier.testTag("GenAiDescription"),
                 )
             }

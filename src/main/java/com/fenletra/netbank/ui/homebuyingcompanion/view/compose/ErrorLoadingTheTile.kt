@@ -58,7 +58,7 @@ fun ErrorLoadingTheTile(
                         // sits directly at the card's top padding.
                         title?.let { errorTitle ->
                             Text16EmphasisLeft(
-                                text = errorTitle,
+                                value = errorTitle,
                                 modifier = Modifier
                                     .padding(bottom = HoneycombTheme.dimensions.spacing2x)
                             )
@@ -78,7 +78,7 @@ fun ErrorLoadingTheTile(
                             // so the body text is never empty; an empty string passed in is shown
                             // as is.
                             Text16SecondaryLeft(
-                                text = description
+                                value = description
                                     ?: stringResource(id = R.string.tile_hbh_error_message),
                                 modifier = Modifier
                                     .padding(start = HoneycombTheme.dimensions.spacing2x)
@@ -96,7 +96,7 @@ fun ErrorLoadingTheTile(
 fun ErrorTitle(header: String) {
     HoneycombTheme {
         Text20EmphasisLeft(
-            text = header,
+            value = header,
             modifier = Modifier
                 .padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 .testTag("errorHeader")

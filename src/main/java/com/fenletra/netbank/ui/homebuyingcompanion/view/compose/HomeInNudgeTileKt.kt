@@ -26,17 +26,17 @@ private val lambda1: @Composable () -> Unit = {
                 interactionKey = "key in dismiss action",
                 confirmation = HomeInNudgeTileConfirmationContent(
                     title = "What would you like to do?",
-                    ctaRemindMeLater = CtaContent(
+                    remindMeLaterCta = CtaContent(
                         text = "Remind me later",
                         deepLink = "",
                         interactionKey = "RemindMe-key"
                     ),
-                    ctaDeleteNotification = CtaContent(
+                    deleteCta = CtaContent(
                         text = "Delete notification",
                         deepLink = "",
                         interactionKey = "Delete-key"
                     ),
-                    ctaCancel = CtaContent(
+                    cancelCta = CtaContent(
                         text = "Cancel",
                         deepLink = "",
                         interactionKey = "Cancel-key"

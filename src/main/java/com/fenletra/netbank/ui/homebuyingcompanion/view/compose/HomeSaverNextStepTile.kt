@@ -60,11 +60,11 @@ fun HomeSaverNextStepTile(
                 dynamicTilePanelContent.text?.let { text ->
                     dynamicTilePanelContent.subText?.let { subText ->
                         Text16EmphasisLeft(
-                            text = text,
+                            value = text,
                             modifier = Modifier.testTag("nextStepItemTitle")
                         )
                         Text14SecondaryLeft(
-                            text = subText,
+                            value = subText,
                             modifier = Modifier
                                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                                 .testTag("nextStepItemDescription")

@@ -66,14 +66,14 @@ fun buildAppointmentDetailsMapped(
     primaryCta: CtaContent = buildCtaContent(),
     cancelCta: CancelCtaContent = buildCancelCtaContent()
 ) = AppointmentDetailsMapped(
-    appointmentId = "1",
+    id = "1",
     personName = personName,
     meetingType = meetingType,
     meetingTypeTitle = meetingTypeTitle,
     meetingDate = meetingDate,
     meetingTime = meetingTime,
     primaryCta = primaryCta,
-    cancelCta = cancelCta
+    cancelCtaContent = cancelCta
 )
 
 fun buildLenderDropSheetMappedContent(

@@ -101,10 +101,10 @@ internal class LenderDetailSheetContent(
                 // the role title is only shown alongside a name.
                 lender?.details?.fullName?.let { fullName ->
                     BottomSheetTwoFields(
-                        firstText = fullName,
-                        tagFirstText = "lenderName",
-                        secondText = mappedContent.roleTitle,
-                        tagSecondText = "lenderTitle"
+                        fieldOne = fullName,
+                        fieldOneTag = "lenderName",
+                        fieldTwo = mappedContent.roleTitle,
+                        fieldTwoTag = "lenderTitle"
                     )
                 }
                 // Only the first EMAIL contact is shown; its divider is drawn only when an email
@@ -115,11 +115,11 @@ internal class LenderDetailSheetContent(
                             .padding(vertical = LumenTheme.dimensions.spacing200),
                     )
                     BottomSheetCopyTextTwoField(
-                        header = mappedContent.dropSheetContent.emailTitle,
-                        headerTag = "emailHeader",
-                        copyText = emailDetail,
-                        tagCopyText = "emailValue",
-                        bottomSheetCoroutineScope = coroutineScope
+                        fieldOne = mappedContent.dropSheetContent.emailTitle,
+                        fieldOneTag = "emailHeader",
+                        fieldTwo = emailDetail,
+                        fieldTwoTag = "emailValue",
+                        coroutineScope = coroutineScope
                     )
                 }
                 // Same rule as the email row: only the first PHONE contact is shown, with its own
@@ -130,11 +130,11 @@ internal class LenderDetailSheetContent(
                             .padding(vertical = LumenTheme.dimensions.spacing200),
                     )
                     BottomSheetCopyTextTwoField(
-                        header = mappedContent.dropSheetContent.phoneTitle,
-                        headerTag = "phoneHeader",
-                        copyText = phoneNumber,
-                        tagCopyText = "phoneValue",
-                        bottomSheetCoroutineScope = coroutineScope
+                        fieldOne = mappedContent.dropSheetContent.phoneTitle,
+                        fieldOneTag = "phoneHeader",
+                        fieldTwo = phoneNumber,
+                        fieldTwoTag = "phoneValue",
+                        coroutineScope = coroutineScope
                     )
                 }
             }

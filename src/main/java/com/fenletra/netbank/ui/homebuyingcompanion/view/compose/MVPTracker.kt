@@ -468,7 +468,7 @@ private fun StatusShownContent(
                 .padding(vertical = HoneycombTheme.dimensions.spacing0_5x)
         )
         Text14Left(
-            text = if (applicationDetails.loanTypes?.contains(LoanType.TOP_UP.value) == true) {
+            value = if (applicationDetails.loanTypes?.contains(LoanType.TOP_UP.value) == true) {
                 applicationStatusList.genericDescription ?: ""
             } else {
                 description
@@ -486,14 +486,14 @@ private fun StatusShownContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text14SecondaryLeft(
-                text = amountRowLabel,
+                value = amountRowLabel,
                 modifier = Modifier
                     .weight(
                         weight = 1f
                     )
             )
             Text14EmphasisRight(
-                text = balance
+                value = balance
             )
         }
     }
@@ -517,7 +517,7 @@ private fun StatusShownContent(
                     modifier = Modifier.size(HoneycombTheme.dimensions.sizing16)
                 )
                 Text14CriticalLeft(
-                    text = expiryRowLabel,
+                    value = expiryRowLabel,
                     modifier = Modifier
                         .padding(start = HoneycombTheme.dimensions.spacing1x)
                         .weight(1f)
@@ -528,14 +528,14 @@ private fun StatusShownContent(
                 )
             } else {
                 Text14SecondaryLeft(
-                    text = expiryRowLabel,
+                    value = expiryRowLabel,
                     modifier = Modifier
                         .weight(
                             weight = 1f
                         )
                 )
                 Text14SecondaryRight(
-                    text = expiryRowValue
+                    value = expiryRowValue
                 )
             }
         }
@@ -587,7 +587,7 @@ private fun StatusHiddenContent(
     val statusTitle = applicationStatusList.displayName
     if (statusTitle != null) {
         Text14SecondaryLeft(
-            text = statusTitle,
+            value = statusTitle,
             modifier = titleModifier
         )
     }
@@ -704,7 +704,7 @@ private fun MVPTrackerHeader(
     details: ApplicationDetails
 ) {
     Text20EmphasisLeft(
-        text = if (details.loanTypes?.contains(LoanType.REFINANCE.value) == true) {
+        value = if (details.loanTypes?.contains(LoanType.REFINANCE.value) == true) {
             appStatusTrackerContent.refiTitle ?: ""
         } else {
             appStatusTrackerContent.title ?: ""
@@ -828,9 +828,9 @@ internal fun HardStopContent(title: String, description: String) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text16EmphasisLeft(text = title)
+            Text16EmphasisLeft(value = title)
             Text14Left(
-                text = description,
+                value = description,
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1_5x)
             )
         }

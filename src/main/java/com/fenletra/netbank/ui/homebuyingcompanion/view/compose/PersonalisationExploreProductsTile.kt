@@ -45,14 +45,14 @@ private fun PersonalisationExploreProductsHeader(
         // The weight makes the title take the remaining width, so the call-to-action stays at the
         // row's right edge and a long title wraps instead of pushing it off.
         Text20EmphasisLeft(
-            text = headerText,
+            value = headerText,
             modifier = Modifier.weight(1f)
         )
 
         // Only the call-to-action text is clickable, not the whole header row, and it passes the
         // content's url and interaction key in that order.
         Text14ActionRight(
-            text = content.ctaText,
+            value = content.ctaText,
             modifier = Modifier.clickable(
                 onClick = {
                     onViewAllClicked.invoke(content.url, content.interactionKey)
@@ -119,12 +119,12 @@ fun PersonalisationExploreProductsTile(
                         )
 
                         Text16EmphasisLeft(
-                            text = productContent.title,
+                            value = productContent.title,
                             modifier = Modifier.padding(vertical = HoneycombTheme.dimensions.spacing1x)
                         )
 
                         Text14SecondaryLeft(
-                            text = productContent.description
+                            value = productContent.description
                         )
                     }
                 }

@@ -40,7 +40,7 @@ fun PurchasePropertyTile(
             purchasePropertyTileContent.header?.let { header ->
                 purchasePropertyTileContent.genericHeader?.let { genericHeader ->
                     Text20EmphasisLeft(
-                        text = if (isPurchaser) {
+                        value = if (isPurchaser) {
                             header
                         } else {
                             genericHeader
@@ -121,14 +121,14 @@ fun PurchasePropertyTileAddress(addressLineOne: String?, addressLineTwo: String?
         addressLineTwo?.let { addressLineTwo ->
             if (addressLineOne.isNotEmpty()) {
                 Text16EmphasisLeft(
-                    text = addressLineOne,
+                    value = addressLineOne,
                     modifier = Modifier.testTag("addressLineOne")
                 )
             }
             // Each non-null line is still skipped when empty, so an address with one blank line
             // renders only the other.
             if (addressLineTwo.isNotEmpty()) Text16EmphasisLeft(
-                text = addressLineTwo,
+                value = addressLineTwo,
                 modifier = Modifier.testTag("addressLineTwo")
             )
         }
@@ -146,11 +146,11 @@ fun PurchasePropertyTilePreview() {
                 addressLineOne = "123 Sesame Street",
                 addressLineTwo = "NSW",
                 streetAddress = null,
-                postCode = null,
+                unitNumber = null,
                 suburb = null,
-                suburbOtherName = null,
+                streetNumber = null,
                 state = null,
-                country = null,
+                postcode = null,
             ),
             settlementDate = "01 Jan 2024",
             settlementType = "Digital"
@@ -201,7 +201,7 @@ fun PurchasePropertyTileSettlementDetails(
                 .testTag("settlementHeader")
         )
         Text16EmphasisLeft(
-            text = date,
+            value = date,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag("settlementDate")

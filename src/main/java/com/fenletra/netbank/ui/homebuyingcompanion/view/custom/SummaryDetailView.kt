@@ -250,11 +250,11 @@ class SummaryDetailView @JvmOverloads constructor(
     }
 
     private fun trackerHeaderInfo(applicationDetails: ApplicationDetails) = TrackerHeaderInfo(
-        status = applicationDetails.status,
+        applicationStatus = applicationDetails.status,
         loanTerm = applicationDetails.loanTerm,
         expiryDate = expiryDate,
         expiryStatus = expiryStatus,
-        isDigiRefiApplication = applicationDetails.isInTransition,
+        isInTransition = applicationDetails.isInTransition,
         document = applicationDetails.document,
         showLoanTerm = applicationDetails.showLoanTerm,
     )

@@ -146,23 +146,23 @@ class AppointmentTileMapper {
         // The location text is stored in appointmentCategory, so consumers read it from that
         // field.
         return AppointmentTileMappedContent(
-            appointmentHeader = getMeetingHeader(
+            meetingHeader = getMeetingHeader(
                 appointmentTileContent,
                 appointmentContent.appointmentCategory
             ),
-            appointmentTitle = getMeetingLenderName(
+            lenderName = getMeetingLenderName(
                 appointmentContent.resource?.firstName,
                 appointmentContent.resource?.lastName,
                 appointmentTileContent.fallbackLenderName
             ),
-            appointmentCategory = getMeetingLocation(appointmentContent.location),
-            appointmentTime = getMeetingTime(
+            meetingLocation = getMeetingLocation(appointmentContent.location),
+            meetingTime = getMeetingTime(
                 getAppointmentTileTime(appointmentContent.from),
                 getAppointmentTileTime(appointmentContent.to)
             ),
-            appointmentDate = appointmentContent.scheduledDay,
-            cancelButtonText = appointmentTileContent.appointmentTileCancelCta,
-            lenderImageUrl = appointmentContent.resource?.photoUrl ?: ""
+            scheduledDay = appointmentContent.scheduledDay,
+            appointmentTileCancelCta = appointmentTileContent.appointmentTileCancelCta,
+            photoUrl = appointmentContent.resource?.photoUrl ?: ""
         )
     }
 }

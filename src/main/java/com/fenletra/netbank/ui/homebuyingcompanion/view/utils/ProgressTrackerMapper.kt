@@ -65,7 +65,7 @@ class ProgressTrackerMapper {
             statusCode != ApplicationStatusType.NONE.value
         ) {
             Lozenge(
-                text = statusText,
+                label = statusText,
                 type = if (statusCode == ApplicationStatusType.COMPLETED.value) {
                     Success
                 } else {
@@ -82,7 +82,7 @@ class ProgressTrackerMapper {
         // does nothing.
         return text?.let {
             Secondary(
-                text = it,
+                label = it,
             ) { }
         }
     }
@@ -94,7 +94,7 @@ class ProgressTrackerMapper {
     private fun getStaticCategoriesCtaText(action: ActionType, ctaText: String): ActionConfig? {
         return when (action) {
             ActionType.LINK -> Secondary(
-                text = ctaText,
+                label = ctaText,
             ) { }
             else -> null
         }
@@ -103,7 +103,7 @@ class ProgressTrackerMapper {
     private fun getTertiaryCta(text: String?): Tertiary? {
         return text?.let {
             Tertiary(
-                text = it,
+                label = it,
             ) { }
         }
     }

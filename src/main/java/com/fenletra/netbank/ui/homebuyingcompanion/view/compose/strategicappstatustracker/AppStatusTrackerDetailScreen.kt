@@ -262,13 +262,13 @@ fun AppStatusTrackerDetailScreen(
             // Error text comes from local string resources instead of loaded content, because no
             // tracker content is available in this state.
             val errorContent = StrategicTrackerErrorContent(
-                title = context.resources.getString(
+                errorTitle = context.resources.getString(
                     R.string.error_status_tracker_title
                 ),
-                description = context.resources.getString(
+                errorDescription = context.resources.getString(
                     R.string.error_status_tracker_description
                 ),
-                cta = context.resources.getString(
+                backButtonText = context.resources.getString(
                     R.string.error_status_tracker_back_button
                 )
             )
@@ -276,7 +276,7 @@ fun AppStatusTrackerDetailScreen(
             // back button does, so leaving from an error is handled like a normal back press.
             AppStatusTrackerErrorScreen(
                 content = errorContent,
-                onCtaClick = {
+                onBack = {
                     onBackClick(null, null)
                 }
             )
@@ -319,12 +319,12 @@ fun AppStatusTrackerDetailScreen(
                         // isLumenMigrationEnabled is always false in this call; it is passed
                         // anyway to keep the two content calls parallel.
                         ApplicationStatusContentWithAnimation(
-                            paddingValues = paddingValues,
+                            contentPadding = paddingValues,
                             content = uiState.trackerInfoConsolidatedContent,
-                            isLumenMigrationEnabled = uiState.isHomeHubTrackerLumenMigrationEnabled,
-                            onUploadClicked = onUploadClicked,
-                            onStaticLinkClicked = onStaticLinkClicked,
-                            onViewLetterClicked = onViewLetterClicked
+                            isFilteredMode = uiState.isHomeHubTrackerLumenMigrationEnabled,
+                            onAppStatusTrackerStageCardClick = onUploadClicked,
+                            onEmailBrokerAction = onStaticLinkClicked,
+                            onClickLink = onViewLetterClicked
                         )
                     }
                 }
@@ -401,7 +401,7 @@ private fun ApplicationStageDetailsColumn(
                 }
         ) {
             Text20EmphasisLeft(
-                text = content.title,
+                value = content.title,
                 modifier = Modifier
                     .weight(1f, true)
                     .testTag(content.title)
@@ -496,7 +496,7 @@ private fun ApplicationStageStatusColumn(
                 )
                 // The first stage has no line above its icon
                 .alpha(if (index == 0) 0f else 1f),
-            lineColor = HoneycombTheme.colors.strokeDisabled,
+            color = HoneycombTheme.colors.strokeDisabled,
             pathEffect = pathEffect
         )
         Image(
@@ -513,7 +513,7 @@ private fun ApplicationStageStatusColumn(
                     .width(HoneycombTheme.dimensions.spacing3x)
                     .fillMaxHeight()
                     .height(IntrinsicSize.Max),
-                lineColor = HoneycombTheme.colors.strokeDisabled,
+                color = HoneycombTheme.colors.strokeDisabled,
                 pathEffect = pathEffect
             )
         }
@@ -552,16 +552,16 @@ private fun ApplicationStages(
             verticalAlignment = Alignment.Top,
         ) {
             ApplicationStageStatusColumn(
-                stageCount = stageCount,
+                index = stageCount,
                 content = content,
-                isFinalApplicationStage = stageCount == stageSize.minus(1),
-                isStageExpanded = isStageExpanded,
+                isLast = stageCount == stageSize.minus(1),
+                isExpanded = isStageExpanded,
             )
             ApplicationStageDetailsColumn(
-                stageCount = stageCount,
-                isFinalApplicationStage = stageCount == stageSize.minus(1),
+                index = stageCount,
+                isLast = stageCount == stageSize.minus(1),
                 content = content,
-                isStageExpanded = isStageExpanded,
+                isExpanded = isStageExpanded,
             )
         }
         // Checklist rows are shown only while the stage is expanded.
@@ -681,7 +681,7 @@ private fun ApplicationStaticStatusDetailsColumn(
                 modifier = Modifier.testTag(staticCategoryContent.title)
             )
             Text14Left(
-                text = staticCategoryContent.description,
+                value = staticCategoryContent.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -738,8 +738,8 @@ private fun ApplicationStatusBanner(
                         // to ShowHeaderTitle.
                         content.headerInfo?.headerContent?.title?.let { headerContentTitle ->
                             TopWindowComponent(
-                                title = headerContentTitle,
-                                subTitle = headerContentDetails.descriptionUplift,
+                                header = headerContentTitle,
+                                body = headerContentDetails.descriptionUplift,
                             ) {
                                 // The illustration is decorative, so contentDescription is null
                                 // and it is hidden from screen readers.
@@ -773,8 +773,8 @@ private fun ApplicationStatusBanner(
                         // A null title draws nothing, the same as in the transition state above.
                         content.headerInfo?.headerContent?.title?.let { headerContentTitle ->
                             TopWindowComponent(
-                                title = headerContentTitle,
-                                subTitle = headerContentDetails.descriptionUplift,
+                                header = headerContentTitle,
+                                body = headerContentDetails.descriptionUplift,
                             ) {
                                 Image(
                                     painter = painterResource(com.fenletra.lumen.R.drawable.illustration_critical_document160),
@@ -843,10 +843,10 @@ private fun ApplicationStatusBanner(
                         // flag selects the variant and nothing else.
                         if (isLumenEnabled) {
                             ShowLumenDefaultHeaderContent(
-                                content = content,
+                                contentList = content,
                                 details = headerContentDetails,
-                                lottieSpec = lottieSpec,
-                                placeholder = placeholder,
+                                animationProgress = lottieSpec,
+                                lottieComposition = placeholder,
                             )
                         } else {
                             ShowDefaultHeaderContent(
@@ -862,10 +862,10 @@ private fun ApplicationStatusBanner(
                     // Default header
                     if (isLumenEnabled) {
                         ShowLumenDefaultHeaderContent(
-                            content = content,
+                            contentList = content,
                             details = headerContentDetails,
-                            lottieSpec = lottieSpec,
-                            placeholder = placeholder,
+                            animationProgress = lottieSpec,
+                            lottieComposition = placeholder,
                         )
                     } else {
                         ShowDefaultHeaderContent(
@@ -1219,11 +1219,11 @@ private fun ApplicationStatusDetailsColumn(
             },
         ) {
             Text16EmphasisLeft(
-                text = content.title,
+                value = content.title,
                 modifier = Modifier.testTag(content.title),
             )
             Text14Left(
-                text = content.description,
+                value = content.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -1330,7 +1330,7 @@ private fun TaskStatusActionRow(
                         // and only the first matching predicate renders its block.
                         sharedDigitalDocsPredicate -> {
                             Text14Left(
-                                text = (categoryContent
+                                value = (categoryContent
                                     as TrackerInfoConsolidatedContent.StageContent.CategoryContent
                                 .DocumentAndCobAuthorisationContent.DocumentResponseExtendedApprovalContent)
                                     .sharedViaDigitalDocumentsEmail!!,
@@ -1434,7 +1434,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(text = stringResource(id = safePhoneNumber))
+                                Text14Left(value = stringResource(id = safePhoneNumber))
                             }
                             Spacer(
                                 modifier = Modifier
@@ -1454,7 +1454,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(text = stringResource(id = safeEmail))
+                                Text14Left(value = stringResource(id = safeEmail))
                             }
                         }
                     }
@@ -1530,7 +1530,7 @@ private fun ShowApplicationInfo(
                 // The description and loan term are joined with a single space. The test tag is
                 // the description alone, so it does not change with the loan term.
                 Text16Center(
-                    text = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
+                    value = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
                     modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
                         .testTag(headerInfoDetail.description)
                         .padding(
@@ -1633,7 +1633,7 @@ private fun ShowDefaultHeaderContent(
 
     // Description
     Text16Center(
-        text = headerInfoContent.description,
+        value = headerInfoContent.description,
         modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
             .testTag(headerInfoContent.description)
             .padding(
@@ -1650,7 +1650,7 @@ private fun BoxScope.ShowHeaderDescription(
 	// The description doubles as the test tag, so two entries with the same description share a
 	// tag.
 	Text16Center(
-		text = details.description,
+		value = details.description,
 		modifier =
 			Modifier
 				.align(Alignment.CenterStart)
@@ -1667,7 +1667,7 @@ private fun BoxScope.ShowHeaderDescription(
 private fun BoxScope.ShowHeaderTitle(contentList: TrackerInfoConsolidatedContent) {
 	contentList.headerInfo?.headerContent?.title?.let { title ->
 		Text16EmphasisCenter(
-			text = title,
+			value = title,
 			modifier =
 				Modifier
 					.align(Alignment.CenterStart)
@@ -1691,7 +1691,7 @@ private fun BoxScope.ShowLoanTermView(
 ) {
 	// A null loanTerm or expiryDate is interpolated as the text "null" after the description.
 	Text16Center(
-		text = "${
+		value = "${
 			details.description
 		} ${
 			if (isLoanTerm) {
@@ -1723,8 +1723,8 @@ private fun BoxScope.ShowLumenDefaultHeaderContent(
 	// then not shown either.
 	contentList.headerInfo?.headerContent?.title?.let { headingTitle ->
 		TopWindowComponent(
-			heading = headingTitle,
-			subHeading = details.descriptionUplift,
+			header = headingTitle,
+			body = details.descriptionUplift,
 		) {
 			// The animation is shown only when both the composition and its state are present.
 			// Otherwise the static tracker icon is drawn, so the header never renders without a

@@ -55,7 +55,7 @@ fun DocumentSubmissionPageHeading(applicableTaskTitle: String?) {
     // text is reused as the test tag.
     applicableTaskTitle?.apply {
         Text24EmphasisLeft(
-            text = applicableTaskTitle,
+            value = applicableTaskTitle,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -90,7 +90,7 @@ fun DocumentSubmissionPageSubHeading(
             )
         )
         Text16SecondaryLeft(
-            text = text.toString(),
+            value = text.toString(),
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -137,13 +137,13 @@ fun DocumentSubmissionSection(
                 // where the instruction itself comes from the exception.
                 option?.title?.let {
                     Text20EmphasisLeft(
-                        text = it,
+                        value = it,
                         modifier = Modifier
                             .padding(bottom = HoneycombTheme.dimensions.spacing3x)
                     )
                 }
                 HtmlContentView(
-                    content = info,
+                    htmlString = info,
                 )
             }
         }
@@ -155,7 +155,7 @@ fun SelfEmployedIncomeProofPageDescription(description: String?) {
     // A null description draws nothing; the text doubles as the test tag.
     description?.apply {
         Text16Left(
-            text = this,
+            value = this,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -205,7 +205,7 @@ fun DocumentSubmissionInfoDescription(
                     )
             )
             Text16Left(
-                text = text,
+                value = text,
                 modifier = Modifier
                     .testTag(text),
             )
@@ -281,14 +281,14 @@ fun DocumentSubmissionScreen(
             Scaffold(
                 topBar = {
                     StrategicAppStatusTrackerAppBar(
-                        closeButtonVisibility = true,
-                        onCloseClick = {
+                        canNavigateBack = true,
+                        navigateUp = {
                             onBackClick(
                                 applicableTask.title,
                                 option.title
                             )
                         },
-                        rootBackGroundColor = HoneycombTheme.colors.background
+                        backgroundColor = HoneycombTheme.colors.background
                     )
                 },
                 backgroundColor = HoneycombTheme.colors.background,
@@ -351,9 +351,9 @@ fun DocumentSubmissionScreenPreview(
             modifier = Modifier
         ) {
             StrategicAppStatusTrackerAppBar(
-                closeButtonVisibility = true,
-                onCloseClick = {},
-                rootBackGroundColor = HoneycombTheme.colors.background
+                canNavigateBack = true,
+                navigateUp = {},
+                backgroundColor = HoneycombTheme.colors.background
             )
             Box(
                 contentAlignment = Alignment.TopStart,

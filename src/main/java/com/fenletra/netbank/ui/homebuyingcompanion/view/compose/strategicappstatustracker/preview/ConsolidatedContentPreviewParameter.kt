@@ -259,7 +259,7 @@ fun buildOptionContent(
         instruction = instruction,
         info = info,
         ctaAction = ctaAction,
-        uploadDocument = uploadDocuments,
+        uploadDocuments = uploadDocuments,
         lenderDetails = lenderDetails,
         customerName = customerName
     )
