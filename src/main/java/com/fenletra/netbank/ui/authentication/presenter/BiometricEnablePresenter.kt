@@ -51,7 +51,7 @@ class BiometricEnablePresenter(
         } else {
             subscribe(
                 biometricTokenManager.enableBiometricAuthentication(),
-                onSuccess = { result: Result ->
+                onSuccess = { result: Result<*, *> ->
                     // Check for error
                     if (result.isSuccessful) {
                         view.showEnableSuccess()

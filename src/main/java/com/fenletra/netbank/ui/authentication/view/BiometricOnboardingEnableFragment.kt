@@ -108,7 +108,7 @@ class BiometricOnboardingEnableFragment : BaseMvpFragment<BiometricEnableView, B
         }
         // Focus moves to the title only after the animation ends, so screen readers announce the
         // title once the screen has settled.
-        viewBinding.enableBiometricAnimation.g(object : AnimUtils.AnimatorCallback() {
+        viewBinding.enableBiometricAnimation.addAnimatorListener(object : AnimUtils.AnimatorCallback() {
             override fun onAnimationEnd() {
                 viewBinding.enableBiometricTitle.requestFocus()
                 viewBinding.enableBiometricTitle.sendAccessibilityEvent(TYPE_VIEW_FOCUSED)
@@ -141,9 +141,9 @@ class BiometricOnboardingEnableFragment : BaseMvpFragment<BiometricEnableView, B
         viewBinding.enableFragment.visibility = View.INVISIBLE
         DialogConfirmation.newInstance(
                 title = getString(R.string.biometric_terms_and_conditions_title),
-                content = getString(R.string.biometric_terms_and_conditions_content),
-                confirmModel = DialogAction(id = ID_ACTION_TERMS_CONFIRMED, title = getString(R.string.terms_and_conditions_confirmation_btn)),
-                cancelModel = DialogAction(id = ID_ACTION_TERMS_CANCLED, title = getString(R.string.terms_and_conditions_cancelation_btn))
+                description = getString(R.string.biometric_terms_and_conditions_content),
+                confirmationAction = DialogAction(id = ID_ACTION_TERMS_CONFIRMED, label = getString(R.string.terms_and_conditions_confirmation_btn)),
+                cancellationAction = DialogAction(id = ID_ACTION_TERMS_CANCLED, label = getString(R.string.terms_and_conditions_cancelation_btn))
         ).show(this)
     }
 }

@@ -61,7 +61,7 @@ class BiometricOnboardingSuccessFragment : BaseMvpFragment<BiometricSuccessView,
 
         // Focus moves to the success title once the animation ends, so screen readers announce the
         // title after the animation has finished.
-        viewBinding.successAnimation.g(object : AnimUtils.AnimatorCallback() {
+        viewBinding.successAnimation.addAnimatorListener(object : AnimUtils.AnimatorCallback() {
             override fun onAnimationEnd() {
                 viewBinding.enableBiometricSuccessTitle.requestFocus()
                 viewBinding.enableBiometricSuccessTitle.sendAccessibilityEvent(TYPE_VIEW_FOCUSED)

@@ -75,7 +75,7 @@ class BiometricChangeNotificationActivity :
 
         // Focus moves to the title only after the animation ends, so screen readers do not
         // announce it while the animation still plays.
-        viewBinding.biometricChangeAnimation.addAnimatorCallback(object : AnimUtils.AnimatorCallback {
+        viewBinding.biometricChangeAnimation.addAnimatorListener(object : AnimUtils.AnimatorCallback() {
             override fun onAnimationEnd() {
                 viewBinding.biometricChangeTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             }

@@ -12,7 +12,7 @@ class BiometricChangeNotificationPresenter(
     private val biometricsOnboardingAnalytics: BiometricsOnboardingAnalytics
 ) : BaseMvpPresenter<BiometricChangeNotificationView>() {
 
-    fun isPinEnabled() = authenticationManager.isLoginPinEnabled()
+    fun isPinEnabled() = authenticationManager.isLoginPinEnabled
 
     fun pageLoaded() {
         biometricsOnboardingAnalytics.trackChangeNotificationPageLoaded()
