@@ -30,7 +30,7 @@ class LoginTncPresenter(
      * last cached copy is shown instead.
      */
     fun getFullTermsAndConditions(url: String, context: Context) {
-        tnCAnalytics.trackViewAllInteraction("dashboard", tncPageName = "new-terms-conditions")
+        tnCAnalytics.trackViewAllInteraction("dashboard", page = "new-terms-conditions")
 
         view.showProgressDialog()
         // In preview mode the cache is cleared first and never refilled, so a failed preview

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.digiconsent.view.navigation.DigiConsentRoutes
 /**
  * Implementation of [DigiConsentInbound] for navigating within the Digi Consent module.
  */
-internal class DigiConsentInboundImpl(
+class DigiConsentInboundImpl(
     private val appContext: Context
 ) : DigiConsentInbound {
     /**

@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.digitalidentity.featureflag.DigitalIdentityVerifi
 /**
  * Builds the deep-link entry into the digital identity flow, gated by the verification switch.
  */
-internal class DefaultDigitalIdentityNavigation(
+class DefaultDigitalIdentityNavigation(
 
     private val appContext: Context,
 

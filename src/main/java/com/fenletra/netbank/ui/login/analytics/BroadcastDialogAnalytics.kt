@@ -67,7 +67,7 @@ class BroadcastDialogAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 page = PAGE_NAME,
-                action = action,
+                interaction = action,
             )
         )
     }
@@ -79,7 +79,7 @@ class BroadcastDialogAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 page = PAGE_NAME,
-                action = "link $url"
+                interaction = "link $url"
             )
         )
     }
@@ -92,7 +92,7 @@ class BroadcastDialogAnalytics(private val analytics: Analytics) {
             analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     page = PAGE_NAME,
-                    action = it
+                    interaction = it
                 )
             )
         }

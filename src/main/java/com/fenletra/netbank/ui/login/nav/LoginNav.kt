@@ -29,7 +29,7 @@ class LoginNav {
         context,
         NavigationParameters(
             R.navigation.nav_login,
-            bundle = Bundle().apply {
+            args = Bundle().apply {
                 // The extras class loader is set on the embedded intent so its extras can be read
                 // back when the bundle is unparcelled.
                 intentAfterLogin?.apply {
@@ -41,8 +41,7 @@ class LoginNav {
                     LoginNavParams(forcePin, clearTasks, intentAfterLogin, showSessionTimeout)
                 )
             },
-            theme = Theme.NO_TOOLBAR,
-            hasHomeInToolbar = true
+            theme = Theme.NO_TOOLBAR
         )
     ).apply {
         // Clearing tasks replaces the whole back stack; CLEAR_TASK only takes effect together with

@@ -169,7 +169,7 @@ abstract class LoginOutbound {
      * Does nothing unless the activity is a BaseMvpActivity.
      */
     internal fun navigateToHelp(context: FragmentActivity?) {
-        (context as? BaseMvpActivity)?.openLink(HELP_DEEPLINK)
+        (context as? BaseMvpActivity<*, *>)?.openLink(HELP_DEEPLINK)
     }
 
     internal fun navigateToWelcomeOnboard(context: FragmentActivity?) {

@@ -76,7 +76,7 @@ internal fun rememberChangePasswordLauncher(
             onSuccess(
                 ChangePasswordResult(
                     broadcastMessage = broadcastMessage,
-                    termsAndConditions = termsAndConditions,
+                    termsAndConditionsResult = termsAndConditions,
                     ccmStatusResult = ccmStatusResult
                 )
             )

@@ -6,7 +6,7 @@ import com.fenletra.core.navigation.ComponentRoute
  * Every MFA route belongs to MfaTypeRouteGroup.
  */
 sealed class MfaRoutes(route: String) : ComponentRoute(
-    group = MfaTypeRouteGroup,
+    routeGroup = MfaTypeRouteGroup,
     route = route,
 ) {
     object UserLocationDetails : MfaRoutes("UserLocationDetails")

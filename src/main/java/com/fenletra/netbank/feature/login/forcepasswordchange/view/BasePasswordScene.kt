@@ -141,7 +141,7 @@ abstract class BasePasswordScene protected constructor(layoutResource: Int) :
      * This does nothing unless the host activity is a BaseMvpActivity and the view is non-null.
      */
     protected fun showKeyboard(view: View?, delay: Int) {
-        val activity = activity
+        val activity = getActivity()
         if (activity is BaseMvpActivity<*, *>) {
             view?.let {
                 activity.showKeyboard(view, delay)
@@ -150,7 +150,7 @@ abstract class BasePasswordScene protected constructor(layoutResource: Int) :
     }
 
     protected fun hideKeyboard() {
-        val activity = activity
+        val activity = getActivity()
         if (activity is BaseMvpActivity<*, *>) {
             activity.hideKeyboard()
         }

@@ -93,7 +93,7 @@ private fun ContentBody(pageDescription: String) {
     ) {
         // The tag lets tests find the description text.
         Text14SecondaryCenter(
-            text = pageDescription,
+            value = pageDescription,
             modifier = Modifier.testTag(Constants.TAG_DIGI_CONSENT_ACCEPT_PAGE_DESCRIPTION)
         )
     }

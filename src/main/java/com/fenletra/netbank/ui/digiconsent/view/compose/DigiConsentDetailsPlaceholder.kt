@@ -95,7 +95,7 @@ private fun ShimmerSectionItem(
             modifier
                 .height(height)
                 .clip(
-                    RoundedCornerShape.rounded(
+                    RoundedCornerShape(
                         HoneycombTheme.dimensions.spacing0_5x,
                     ),
                 ).fillMaxWidth()

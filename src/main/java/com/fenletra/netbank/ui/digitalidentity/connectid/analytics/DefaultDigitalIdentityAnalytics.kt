@@ -45,8 +45,8 @@ class DefaultDigitalIdentityAnalytics(private val analytics: Analytics) : Digita
             TrackPageV2Dto(
                 section = SECTION_DIGITAL_IDENTITY,
                 page = pageName,
-                productType = productId,
-                customData = getContextData(errorType, errorMessage, milestone)
+                productId = productId,
+                contextData = getContextData(errorType, errorMessage, milestone)
             )
         )
     }
@@ -61,7 +61,7 @@ class DefaultDigitalIdentityAnalytics(private val analytics: Analytics) : Digita
                 section = SECTION_DIGITAL_IDENTITY,
                 page = pageName,
                 interactionType = interaction,
-                productType = productId
+                productId = productId
             )
         )
     }

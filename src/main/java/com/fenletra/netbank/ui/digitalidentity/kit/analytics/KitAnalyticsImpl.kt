@@ -82,8 +82,8 @@ class KitAnalyticsImpl(private val analytics: Analytics) : KitAnalytics {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION_KIT_INTEGRATION,
-                pageName = pageName,
-                productID = productId,
+                page = pageName,
+                productId = productId,
                 contextData = getContextData(errorType, errorMessage, milestone)
             )
         )
@@ -100,9 +100,9 @@ class KitAnalyticsImpl(private val analytics: Analytics) : KitAnalytics {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION_KIT_INTEGRATION,
-                pageName = pageName,
-                interactionName = interaction,
-                productID = productId
+                page = pageName,
+                interaction = interaction,
+                productId = productId
             )
         )
     }

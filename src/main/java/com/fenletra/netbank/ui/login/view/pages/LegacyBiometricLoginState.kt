@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.login.view.pages
 
-internal sealed class LegacyBiometricLoginState {
+sealed class LegacyBiometricLoginState {
     object Success : LegacyBiometricLoginState()
     /**
      * Every Error shows the same icon and caption regardless of count.

@@ -82,7 +82,7 @@ fun LegacyBiometricPage(
                 verticalArrangement = Arrangement.Top
             ) {
                 Text20EmphasisLeft(
-                    text = stringResource(
+                    value = stringResource(
                         id = LoginResources.string.login_biometric_prompt_title
                     ),
                     modifier = Modifier.padding(
@@ -148,12 +148,12 @@ private fun BiometricMessage(
                 )
 
                 LegacyBiometricLoginState.Error -> Text14CriticalLeft(
-                    text = stringResource(LoginResources.string.login_biometric_prompt_error),
+                    value = stringResource(LoginResources.string.login_biometric_prompt_error),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
                 LegacyBiometricLoginState.HardError -> Text14CriticalLeft(
-                    text = stringResource(LoginResources.string.login_biometric_prompt_hard_error),
+                    value = stringResource(LoginResources.string.login_biometric_prompt_hard_error),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
@@ -172,7 +172,7 @@ private fun CancelButton(onCancelClick: () -> Unit) {
         horizontalArrangement = Arrangement.Center
     ) {
         Text14ActionCenter(
-            text = stringResource(BaseResources.string.btn_cancel),
+            value = stringResource(BaseResources.string.btn_cancel),
             modifier = Modifier
                 .clickable { onCancelClick() }
                 .padding(HoneycombTheme.dimensions.spacing3x)

@@ -66,7 +66,7 @@ fun PasswordPage(
         horizontalAlignment = Alignment.Start,
     ) {
         Text20EmphasisLeft(
-            text = stringResource(LoginResources.string.login_enter_password),
+            value = stringResource(LoginResources.string.login_enter_password),
             modifier = Modifier.testTag("PAGE_TITLE").padding(bottom = HoneycombTheme.dimensions.spacing3x)
         )
         PasswordTextField(
@@ -210,7 +210,7 @@ private fun PasswordTextField(
             )
 
             Text16ActionLeft(
-                text = if (passwordHidden.value) {
+                value = if (passwordHidden.value) {
                     stringResource(LoginResources.string.login_show_password)
                 } else {
                     stringResource(LoginResources.string.login_hide_password)

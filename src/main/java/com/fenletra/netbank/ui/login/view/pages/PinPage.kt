@@ -67,7 +67,7 @@ fun PinPage(
         val (pin, setPin) = remember { mutableStateOf(240) }
 
         Text20EmphasisLeft(
-            text = stringResource(id = R.string.login_enter_pin),
+            value = stringResource(id = R.string.login_enter_pin),
             modifier = Modifier
                 .testTag("PAGE_TITLE")
                 .padding(
@@ -83,7 +83,7 @@ fun PinPage(
             onPinEntered = onPinEntered,
         )
         Text14Left(
-            text = stringResource(id = R.string.login_forgot_pin),
+            value = stringResource(id = R.string.login_forgot_pin),
             modifier = Modifier
                 .testTag("FORGOT_LABEL")
                 .padding(

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.login.view.utils
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.updateTransition
@@ -10,6 +11,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun <T> CrossfadeWithListener(
     targetState: T,
@@ -30,8 +32,7 @@ fun <T> CrossfadeWithListener(
             .collectLatest { doOnEnd(it) }
     }
 
-    Crossfade(
-        transition = transitionState,
+    transitionState.Crossfade(
         modifier = modifier,
         content = content,
         animationSpec = animationSpec

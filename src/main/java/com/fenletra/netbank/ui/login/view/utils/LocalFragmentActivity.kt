@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 
 object LocalFragmentActivity {
     val current: FragmentActivity?
@@ -14,7 +14,7 @@ object LocalFragmentActivity {
             // Looked up once per context. Null when the context does not resolve to a
             // FragmentActivity.
             return remember(context) {
-                ContextUtil.findActivity(context) as? FragmentActivity
+                context.findActivity() as? FragmentActivity
             }
         }
 }

@@ -25,7 +25,7 @@ fun ErrorDialog(error: LoginError, onButtonClick: (ErrorDialogClickType) -> Unit
 
     // Fires once on entering composition, and not again for a new error.
     LaunchedEffect(Unit) {
-        haptic.performHapticFeedback(HapticFeedbackType.e())
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 
     // Without a message nothing is shown, even when a title exists.
@@ -36,17 +36,17 @@ fun ErrorDialog(error: LoginError, onButtonClick: (ErrorDialogClickType) -> Unit
             onDismissRequest = {},
             confirmButton = {
                 ButtonActionSubtleCenter(
-                    buttonText = stringResource(error.buttonRes ?: R.string.btn_okay),
-                    onClick = { onButtonClick(error.buttonClickType) }
+                    text = stringResource(error.buttonRes ?: R.string.btn_okay),
+                    onClickAction = { onButtonClick(error.buttonClickType) }
                 )
             },
             title = errorTitle?.let { msg ->
                 {
-                    Text20EmphasisLeft(text = msg)
+                    Text20EmphasisLeft(value = msg)
                 }
             },
             text = {
-                Text16Left(text = errorReason, modifier = Modifier.testTag("ERROR_DIALOG_TEXT"))
+                Text16Left(value = errorReason, modifier = Modifier.testTag("ERROR_DIALOG_TEXT"))
             },
             backgroundColor = HoneycombTheme.colors.background,
             contentColor = HoneycombTheme.colors.text,

@@ -26,7 +26,7 @@ fun NoNetworkDialog(
     // The key Unit never changes, so the haptic fires once when the dialog enters composition, not
     // on each recomposition.
     LaunchedEffect(Unit) {
-        haptic.performHapticFeedback(HapticFeedbackType.e)
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 
     // The empty dismiss handler and disabled back and outside taps mean the dialog only closes

@@ -9,5 +9,5 @@ import com.fenletra.netbank.ui.base.R
  * The body counterpart to noNetworkDialogTitle, also a lambda for slot use.
  */
 val noNetworkDialogContent: @Composable () -> Unit = {
-    Text16Left(text = stringResource(R.string.no_network_dialog_content))
+    Text16Left(value = stringResource(R.string.no_network_dialog_content))
 }

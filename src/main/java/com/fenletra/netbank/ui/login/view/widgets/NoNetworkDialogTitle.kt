@@ -6,5 +6,5 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.netbank.ui.base.R
 
 val noNetworkDialogTitle: @Composable () -> Unit = {
-    Text20EmphasisLeft(text = stringResource(R.string.no_network_dialog_title))
+    Text20EmphasisLeft(value = stringResource(R.string.no_network_dialog_title))
 }

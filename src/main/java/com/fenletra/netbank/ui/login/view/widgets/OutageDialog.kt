@@ -31,7 +31,7 @@ fun OutageDialog(
     val haptic = LocalHapticFeedback.current
     // Runs once per appearance of the dialog, since the Unit key never changes.
     LaunchedEffect(Unit) {
-        haptic.performHapticFeedback(HapticFeedbackType.e)
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
     // Back press, outside taps and onDismissRequest are all inert, so only a button can close this
     // dialog.
@@ -61,7 +61,7 @@ fun OutageDialog(
             }
         },
         title = errorTitle?.let { { Text20EmphasisLeft(it) } },
-        text = { Text16Left(message) },
+        text = { Text16Left(message.orEmpty()) },
         backgroundColor = HoneycombTheme.colors.background,
         contentColor = HoneycombTheme.colors.text,
         properties = DialogProperties(

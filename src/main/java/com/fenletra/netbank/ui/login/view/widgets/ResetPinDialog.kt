@@ -135,7 +135,7 @@ fun ResetPinDialog(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text16Left(
-                        text = stringResource(
+                        value = stringResource(
                             id = if (resetPinData.isPinEntered)
                                 R.string.login_retype_new_pin
                             else
@@ -151,7 +151,7 @@ fun ResetPinDialog(
                         onPinComplete = if (resetPinData.isPinEntered) onNewPinConfirmed else onNewPinEntered
                     )
                     Text14Left(
-                        text = stringResource(R.string.login_change_pin_message),
+                        value = stringResource(R.string.login_change_pin_message),
                         modifier = Modifier.padding(all = theme.dimensions.spacing2x)
                     )
                     Row(

@@ -61,7 +61,7 @@ fun SessionTimeoutDialog(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text16Left(
-                    text = dialogTitle,
+                    value = dialogTitle,
                     modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x)
                 )
                 // The brand-coloured rule separates the title from the body; the neutral divider
@@ -71,7 +71,7 @@ fun SessionTimeoutDialog(
                     thickness = HoneycombTheme.dimensions.sizing1
                 )
                 Text14Left(
-                    text = textContent,
+                    value = textContent,
                     modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x)
                 )
                 Divider(

@@ -23,7 +23,7 @@ abstract class MultiFactorAuthenticationMapModule {
         @Provides
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // Constant flag, so it stays false unless this default is changed.
-            return constantFlagFactory.buildBooleanFlag(default = false)
+            return constantFlagFactory.buildBooleanFlag(value = false)
         }
 
         @Provides

@@ -41,6 +41,6 @@ object AccountUtils {
     fun getFormattedAmount(amount: String): String {
         // Formatting is left to the shared value formatter so amounts here match the rest of the
         // app.
-        return ValueFormatterAmount.finalFormattedValue(amount = amount)
+        return ValueFormatterAmount.finalFormattedValue(value = amount)
     }
 }

@@ -24,7 +24,7 @@ internal fun AppBar(
     Surface {
         TopAppBar(
             title = {
-                Text20EmphasisLeft(text = title)
+                Text20EmphasisLeft(value = title)
             },
             navigationIcon = {
                 IconButton(

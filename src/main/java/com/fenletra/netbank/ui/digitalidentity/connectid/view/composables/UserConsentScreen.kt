@@ -154,13 +154,13 @@ internal fun UserConsentScreen(
                         )
                 ) {
                     Text24EmphasisLeft(
-                        text = content.shareDetailsTitle.orEmpty(),
+                        value = content.shareDetailsTitle.orEmpty(),
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing3x)
                             .semantics { heading() }
                     )
                     Text16Left(
-                        text = content.purposeStatement.orEmpty(), modifier = Modifier
+                        value = content.purposeStatement.orEmpty(), modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing2x)
                             .fillMaxWidth()
                     )
@@ -168,7 +168,7 @@ internal fun UserConsentScreen(
                     // without orEmpty, unlike the other texts, so they are non-null in the mapped
                     // data.
                     Text20EmphasisLeft(
-                        text = content.consentListHeading,
+                        value = content.consentListHeading,
                         modifier = Modifier.padding(
                             top = HoneycombTheme.dimensions.spacing3x,
                             bottom = HoneycombTheme.dimensions.spacing2x
@@ -187,7 +187,7 @@ internal fun UserConsentScreen(
                             // Null display text or value is shown as an empty line, so a claim
                             // with no data still takes up its row.
                             Text16EmphasisLeft(
-                                text = it.claimDisplayText.orEmpty(),
+                                value = it.claimDisplayText.orEmpty(),
                                 modifier = Modifier.wrapContentSize()
 
                             )
@@ -197,7 +197,7 @@ internal fun UserConsentScreen(
                                     .height(HoneycombTheme.dimensions.spacing0_5x)
                             )
                             Text14Left(
-                                text = it.claimValue.orEmpty(),
+                                value = it.claimValue.orEmpty(),
                                 modifier = Modifier.wrapContentSize(),
                                 color = HoneycombTheme.colors.textSecondary
                             )
@@ -210,7 +210,7 @@ internal fun UserConsentScreen(
 
                     }
                     Text16Left(
-                        text = content.checkUserDetailsTitle, modifier = Modifier
+                        value = content.checkUserDetailsTitle, modifier = Modifier
                             .fillMaxWidth()
                     )
 
@@ -220,7 +220,7 @@ internal fun UserConsentScreen(
                     )
 
                     Text16Left(
-                        text = content.partnerPrivacyPolicyDisclaimer.orEmpty(), modifier = Modifier
+                        value = content.partnerPrivacyPolicyDisclaimer.orEmpty(), modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = HoneycombTheme.dimensions.spacing3x)
                     )
@@ -236,7 +236,7 @@ internal fun UserConsentScreen(
                     )
 
                     Text16Left(
-                        text = content.shareDetailsDisclaimer, modifier = Modifier
+                        value = content.shareDetailsDisclaimer, modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing3x)
                             .fillMaxWidth()
                     )

@@ -194,7 +194,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
                 }
 
                 Text14Left(
-                    text = bulletText,
+                    value = bulletText,
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentWidth()

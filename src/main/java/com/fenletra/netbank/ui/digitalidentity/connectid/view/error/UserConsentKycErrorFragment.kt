@@ -110,7 +110,7 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
             )
 
             Text14Left(
-                text = if (isWebToApp) {
+                value = if (isWebToApp) {
                     getString(DigitalIdentityResources.string.no_kyc_webtoapp_redirect_text)
                 } else {
                     customContent?.reDirectText

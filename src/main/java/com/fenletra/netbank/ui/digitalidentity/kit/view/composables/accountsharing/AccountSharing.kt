@@ -225,7 +225,7 @@ fun CreateNameTile(name: String)
         verticalAlignment = Alignment.Top
     ) {
         Text20EmphasisLeft(
-            text = name,
+            value = name,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing3x,
@@ -237,7 +237,7 @@ fun CreateNameTile(name: String)
 @Composable
 fun ShowMultipleAccounts(kitPageContent: KitPageContent, kitAccounts: KitAccounts, viewModel: KitViewModel) {
     Text14Left(
-        text =kitPageContent.subHeading?:"",
+        value =kitPageContent.subHeading?:"",
         modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing3x)
     )
     // Sorting before grouping keeps the groups in name order, because groupBy preserves first-seen

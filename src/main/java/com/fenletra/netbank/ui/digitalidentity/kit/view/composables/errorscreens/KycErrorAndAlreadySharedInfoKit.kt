@@ -127,7 +127,7 @@ fun ProvideCustomContent(
         )
     } else {
         Text14Left(
-            text = text,
+            value = text,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x)
         )
     }
@@ -157,7 +157,7 @@ fun ProvideCustomContent(text: List<AnnotatedString>?) {
             ) {
                 // The digit inside the circle is (index + 1), so the first entry shows "1".
                 Text14EmphasisLeft(
-                    text = (index + 1).toString(),
+                    value = (index + 1).toString(),
                     contentDescription = "${index + 1}",
                     color = HoneycombTheme.colors.textAlt
                 )

@@ -101,7 +101,7 @@ fun ReviewConfirm(
             // appear and the description follows the header directly.
             for (account in kitAccounts.youthSaverAccounts.filter { it.isSelected }) {
                 Text16EmphasisLeft(
-                    text = account.accountName ?: "",
+                    value = account.accountName ?: "",
                     modifier = Modifier
                         .padding(
                             start = HoneycombTheme.dimensions.spacing3x,
@@ -147,7 +147,7 @@ fun ReviewConfirm(
             ) {
 
                 Text16Left(
-                    text = kitPageContent.description ?: "",
+                    value = kitPageContent.description ?: "",
                     modifier = Modifier.padding(
                         top = HoneycombTheme.dimensions.spacing1x
                     )

@@ -78,7 +78,7 @@ fun ShareInfo(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Text20EmphasisLeft(
-                        text = kitPageContent.subHeading ?: "",
+                        value = kitPageContent.subHeading ?: "",
                         modifier = Modifier
                             .padding(
                                 top = HoneycombTheme.dimensions.spacing4x,
@@ -87,19 +87,19 @@ fun ShareInfo(
                             .testTag("share_details_subheading")
                     )
                     Text14Left(
-                        text = kitPageContent.description ?: "",
+                        value = kitPageContent.description ?: "",
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing2x)
                             .testTag("share_details_description")
                     )
                     Text20EmphasisLeft(
-                        text = kitPageContent.shareDetails?.heading ?: "",
+                        value = kitPageContent.shareDetails?.heading ?: "",
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing4x)
                             .semantics { },
                     )
                     Text16EmphasisLeft(
-                        text = kitPageContent.shareDetails?.subHeading ?: "",
+                        value = kitPageContent.shareDetails?.subHeading ?: "",
                         modifier = Modifier
                             .padding(
                                 top = HoneycombTheme.dimensions.spacing2x,
@@ -115,14 +115,14 @@ fun ShareInfo(
                             // the rest of the row, so long items wrap under their own text and not
                             // under the bullet.
                             Text16Left(
-                                text = stringResource(DigitalIdentityResources.string.digital_id_bullet_point),
+                                value = stringResource(DigitalIdentityResources.string.digital_id_bullet_point),
                                 modifier = Modifier
                                     .wrapContentWidth(),
                             )
                             // An empty or missing list renders no rows, leaving the subheading
                             // directly above the buttons.
                             Text16Left(
-                                text = item,
+                                value = item,
                                 modifier = Modifier
                                     .padding(
                                         start = HoneycombTheme.dimensions.spacing1x,
