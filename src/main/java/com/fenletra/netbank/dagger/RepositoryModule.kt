@@ -208,9 +208,9 @@ internal class RepositoryModule {
         // a new repository is provided. The Application context is used because this binding can
         // outlive any single screen.
         val autopayInfo = AutoPayInfo(
-            fee = context.getString(R.string.save_monthly_fee),
-            desc = context.getString(R.string.setup_autopay_message),
-            onlineUrl = context.getString(R.string.setup_online_statement_message),
+            headline = context.getString(R.string.save_monthly_fee),
+            autopayText = context.getString(R.string.setup_autopay_message),
+            statementText = context.getString(R.string.setup_online_statement_message),
         )
         // The order of the constructor arguments is service, content service, then the prebuilt
         // AutoPayInfo. Keep this order if the signature changes, because the arguments are

@@ -33,9 +33,9 @@ class ShoppingHubModule {
         nonHeroDealsNavigation = { context, activityResultLauncher, offerId, rewardIndex ->
             rewardsAndOffersInbound.preActivationDetailsNavStartActivity(
                 context = context,
-                launcherForResult = activityResultLauncher,
+                activityResultLauncher = activityResultLauncher,
                 offerId = offerId,
-                rewardIndex = rewardIndex.toInt()
+                offerPosition = rewardIndex.toInt()
             )
         },
         interceptPageNavigation = { context, logoUrl, targetUrl, interceptorText ->
@@ -97,19 +97,19 @@ class ShoppingHubModule {
         navigateToDetailsPage = { context, activityResultLauncher, offerId, rewardIndex, subSection ->
             rewardsAndOffersInbound.offerDetailsNavStartActivity(
                 context = context,
-                launcherForResult = activityResultLauncher,
+                activityResultLauncher = activityResultLauncher,
                 isCbatCode = "",
                 offerId = offerId,
-                rewardIndex = rewardIndex.toInt(),
+                offerPosition = rewardIndex.toInt(),
                 sourceLocation = subSection
             )
         },
         nonHeroDealsNavigation = { context, activityResultLauncher, offerId, rewardIndex ->
             rewardsAndOffersInbound.preActivationDetailsNavStartActivity(
                 context = context,
-                launcherForResult = activityResultLauncher,
+                activityResultLauncher = activityResultLauncher,
                 offerId = offerId,
-                rewardIndex = rewardIndex.toInt()
+                offerPosition = rewardIndex.toInt()
             )
         },
         interceptPageNavigation = { context, logoUrl, targetUrl, interceptorText ->
@@ -128,9 +128,9 @@ class ShoppingHubModule {
         onActivatedOfferClick = { context, activityResultLauncher, offerId, rewardIndex ->
             rewardsAndOffersInbound.preActivationDetailsNavStartActivity(
                 context = context,
-                launcherForResult = activityResultLauncher,
+                activityResultLauncher = activityResultLauncher,
                 offerId = offerId,
-                rewardIndex = rewardIndex.toInt()
+                offerPosition = rewardIndex.toInt()
             )
         },
     )

@@ -43,22 +43,22 @@ class LoginBiometricStepUpPresenter(
      */
     private fun handleLoginSuccess(loginResult: Result<LoginResult, ReasonMessages>) {
         when {
-            loginResult.isSuccessful && loginResult.data?.isLoginSuccessful() == true -> {
+            loginResult.isSuccessful && loginResult.data?.isLoginSuccessful == true -> {
                 view.finishWithSuccess()
             }
 
-            loginResult.data?.isDeviceNotRegistered() == true -> {
+            loginResult.data?.isDeviceNotRegistered == true -> {
                 // The warning text, not the error text, carries the reason for a device that is
                 // not registered.
                 val reason = loginResult.reason.firstWarning.text
                 view.showRegistrationError(reason)
             }
 
-            loginResult.data?.isDeviceLocked() == true -> {
+            loginResult.data?.isDeviceLocked == true -> {
                 // A locked device drops its local registration and the stored "EnableEcv" flag
                 // before re-registration starts, so the next login cannot reuse stale registration
                 // state.
-                authTools.showDeviceLockedDialog = true
+                authTools.setShowDeviceLockedDialog(true)
                 deviceRegistrationHandler.removeLocalDeviceRegistration()
                 storage.remove("EnableEcv")
                 view.startRegistration()
@@ -138,7 +138,7 @@ class LoginBiometricStepUpPresenter(
     override fun dettachView() {
         // Disposing the bag here drops any login still in flight, so no callback reaches the view
         // after it is detached.
-        disposeBag.d()
+        disposeBag.dispose()
     }
 
     override fun initialise(forcePasswordMode: Boolean) {
@@ -241,12 +241,12 @@ class LoginBiometricStepUpPresenter(
      */
     private fun authenticate(type: AuthenticationManager.LoginType, credential: String) {
         // Handle the login result on the main thread, showing progress until the request finishes
-        disposeBag.b(
+        disposeBag.add(
             authenticationManager.login(type, credential, LoginMode.BIOMETRIC_STEP_UP)
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .w { view.showProgress() }
-                .t { view.hideProgress() }
-                .U(::handleLoginSuccess, ::handleLoginException)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe { view.showProgress() }
+                .doFinally { view.hideProgress() }
+                .subscribe(::handleLoginSuccess, ::handleLoginException)
         )
 
         analytics.trackInteraction(

@@ -40,7 +40,7 @@ class LoginTncPresenter(
         }
         val disposable = genericService
             .request(url)
-            .L(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 // Parsing happens inside flatMap, so a malformed body goes to the error branch and
                 // uses the cache fallback.
@@ -86,7 +86,7 @@ class LoginTncPresenter(
 
     fun getTermsAndConditions(termsAndConditions: TermsAndConditions.Update?) {
         if (termsAndConditions != null) {
-            tnCAnalytics.trackPage("dashboard", tncPageName = "new-terms-conditions")
+            tnCAnalytics.trackPage("dashboard", page = "new-terms-conditions")
             // The second argument is true only when preview is off, matching the rule that preview
             // terms are not cached.
             view.showTermsAndConditions(termsAndConditions, !isPreviewTermsAndConditionsEnabled())
@@ -101,12 +101,12 @@ class LoginTncPresenter(
 
     fun trackAcceptInteraction() = tnCAnalytics.trackAcceptInteraction(
         "dashboard",
-        tncPageName = "new-terms-conditions",
+        page = "new-terms-conditions",
     )
 
-    fun trackDeclineInteraction() = tnCAnalytics.trackDeclineInteraction("dashboard", tncPageName = "new-terms-conditions")
+    fun trackDeclineInteraction() = tnCAnalytics.trackDeclineInteraction("dashboard", page = "new-terms-conditions")
 
-    fun trackQuitInteraction() = tnCAnalytics.trackQuitInteraction("dashboard", tncPageName = "new-terms-conditions")
+    fun trackQuitInteraction() = tnCAnalytics.trackQuitInteraction("dashboard", page = "new-terms-conditions")
 
     /**
      * Fire-and-forget: the result is not kept or disposed, and a failure is only logged with no
@@ -115,7 +115,7 @@ class LoginTncPresenter(
     @SuppressLint("CheckResult")
     fun updateTermsAndConditionsId(tncId: String) {
         authenticationManager.updateTermsAndConditions(tncId)
-            .W(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe({}, { Timber.e(it, "Update terms and conditions call failed for Yiibank Android %s", "5.32.0.2471") })
     }
 

@@ -47,13 +47,12 @@ class DefaultDigitalIdentityNavigation(
             return NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    startGraphId = R.navigation.digital_identity_nav_graph,
-                    startDestinationId = R.id.digitalIdentityLandingFragment,
-                    overrideTheme = Theme.NO_TOOLBAR,
-                    launchArgs = bundleOf().apply {
+                    navGraph = R.navigation.digital_identity_nav_graph,
+                    startDest = R.id.digitalIdentityLandingFragment,
+                    theme = Theme.NO_TOOLBAR,
+                    args = bundleOf().apply {
                         setURIParameters(uri, this)
-                    },
-                    shouldFinishOnReturnToStart = true
+                    }
                 )
             )
         }

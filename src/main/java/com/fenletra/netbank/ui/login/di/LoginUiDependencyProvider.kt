@@ -9,6 +9,7 @@ import com.fenletra.netbank.utils.deeplink.UiDeepLink
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.EntryPoints
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides access to [LoginUiDependency].
@@ -46,7 +47,7 @@ class LoginUiDependencyProvider(appContext: Context) {
      * Defines accessible objects from the login `FeatureComponent`.
      */
     @EntryPoint
-    @InstallIn(FeatureComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface LoginUiDependency {
         fun helixApp(): HelixApp
         fun loginOutbound(): LoginOutbound

@@ -70,10 +70,9 @@ sealed class DigiConsentRoutes(route: String) : ComponentRoute(DigiConsentRouteG
             // The pair keys must match the placeholder names in ROUTE_DIGI_CONSENT_ACCEPT exactly;
             // an unmatched key leaves its slot unfilled and the destination will not resolve.
             navController.navigate(
-                withParams(
-                    route = Accept,
+                Accept.withParams(
                     contextRoute = contextRoute,
-                    navigationArgs = arrayOf(
+                    params = *arrayOf(
                         ACCEPT_ANALYTIC_PAGE to analyticPage,
                         ACCEPT_PAGE_TITLE to pageTitle,
                         ACCEPT_PAGE_DESCRIPTION to pageDescription,
@@ -109,10 +108,9 @@ sealed class DigiConsentRoutes(route: String) : ComponentRoute(DigiConsentRouteG
         ) {
             // Keys here must mirror the five placeholders in ROUTE_DIGI_CONSENT_DECLINE.
             navController.navigate(
-                withParams(
-                    route = Decline,
+                Decline.withParams(
                     contextRoute = contextRoute,
-                    navigationArgs = arrayOf(
+                    params = *arrayOf(
                         DECLINE_ANALYTIC_PAGE to analyticPage,
                         DECLINE_PAGE_TITLE to pageTitle,
                         DECLINE_PAGE_DESCRIPTION to pageDescription,
@@ -146,10 +144,9 @@ sealed class DigiConsentRoutes(route: String) : ComponentRoute(DigiConsentRouteG
             // Keys here must mirror the four placeholders in ROUTE_DIGI_CONSENT_CANCEL, whatever
             // order they are listed in.
             navController.navigate(
-                withParams(
-                    route = Cancel,
+                Cancel.withParams(
                     contextRoute = contextRoute,
-                    navigationArgs = arrayOf(
+                    params = *arrayOf(
                         CANCEL_TITLE to title,
                         CANCEL_DESCRIPTION to description,
                         CANCEL_INTERACTION_KEY to interactionKey,

@@ -122,7 +122,7 @@ private fun BiometricMessage(
                     LegacyBiometricLoginState.Ready -> BiometricIcon()
                     LegacyBiometricLoginState.Authenticating -> BiometricIcon()
                     LegacyBiometricLoginState.Success -> SuccessAnimationIcon()
-                    LegacyBiometricLoginState.Error -> ErrorIcon()
+                    is LegacyBiometricLoginState.Error -> ErrorIcon()
                     LegacyBiometricLoginState.HardError -> ShakingErrorIcon()
                     else -> EmptyComposable()
                 }
@@ -147,7 +147,7 @@ private fun BiometricMessage(
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
-                LegacyBiometricLoginState.Error -> Text14CriticalLeft(
+                is LegacyBiometricLoginState.Error -> Text14CriticalLeft(
                     value = stringResource(LoginResources.string.login_biometric_prompt_error),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )

@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalWindowInfo
@@ -250,7 +249,7 @@ private fun ForgotPassword(modifier: Modifier = Modifier, onForgotPassword: () -
             modifier = Modifier
                 .testTag("FORGOT_LABEL")
                 .clickable { onForgotPassword() },
-            text = stringResource(LoginResources.string.login_forgot_password)
+            value = stringResource(LoginResources.string.login_forgot_password)
         )
     }
 }
@@ -262,7 +261,7 @@ private fun UsePin(modifier: Modifier = Modifier, onUsePinClick: () -> Unit) {
             modifier = Modifier
                 .testTag("FORGOT_BUTTON")
                 .clickable { onUsePinClick() },
-            text = stringResource(LoginResources.string.login_use_pin)
+            value = stringResource(LoginResources.string.login_use_pin)
         )
     }
 }

@@ -92,7 +92,7 @@ fun PinPage(
                 ),
         )
         UnderlineText(
-            text = stringResource(id = R.string.login_with_password),
+            value = stringResource(id = R.string.login_with_password),
             modifier = Modifier
                 .testTag("FORGOT_BUTTON")
                 .padding(
@@ -144,7 +144,7 @@ private fun PinDots(
                 }
             },
             onDelete = { onDelete(pinState, onPressNum) },
-            showKeyboard = { focusRequester.showKeyboard(keyboardController) }
+            showKeyboard = { showKeyboard(focusRequester, keyboardController) }
         )
         // Tapping the dots requests focus for the hidden field and opens the keyboard, with no
         // ripple because indication is null.
@@ -154,7 +154,7 @@ private fun PinDots(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                ) { focusRequester.showKeyboard(keyboardController) },
+                ) { showKeyboard(focusRequester, keyboardController) },
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // The array must hold at least four entries, or labels[index] throws.

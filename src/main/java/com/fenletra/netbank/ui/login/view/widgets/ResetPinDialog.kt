@@ -72,7 +72,7 @@ private fun PinArea(
             modifier = Modifier.focusRequester(requester),
             pinState = pinState,
             onPressNum = { pin ->
-                pinState.onPressNum(setPinState = setPinState)
+                onPressNum(dotState = pinState, setDotState = setPinState)
                 if (pin.length == 4) {
                     // The same PinArea serves both steps. The parent decides whether a complete
                     // PIN counts as the first entry or the confirmation.
@@ -83,13 +83,13 @@ private fun PinArea(
                     setPinState(240)
                 }
             },
-            onDelete = { pinState.onDelete(setPinState = setPinState) },
-            onFocused = { requester.showKeyboard(keyboard) }
+            onDelete = { onDelete(dotState = pinState, setDotState = setPinState) },
+            showKeyboard = { showKeyboard(requester, keyboard) }
         )
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .clickable { requester.showKeyboard(keyboard) },
+                .clickable { showKeyboard(requester, keyboard) },
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -161,7 +161,7 @@ fun ResetPinDialog(
                     ) {
                         ButtonActionSubtleCenter(
                             text = stringResource(id = com.fenletra.netbank.ui.base.R.string.btn_cancel),
-                            onClick = { onCancel() }
+                            onClickAction = { onCancel() }
                         )
                     }
                 }

@@ -29,12 +29,12 @@ fun SessionTimeoutDialog(
 ) {
     // The message may carry its own title; parsing splits it, and a null title falls back to the
     // default title string below.
-    val (title, content) = parseErrorMessage(title = null, content = message)
+    val (title, content) = parseErrorMessage(title = null, message = message)
     val haptic = LocalHapticFeedback.current
     // Keyed on Unit so the haptic pulse fires once when the dialog enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        haptic.performHapticFeedback(HapticFeedbackType.e())
+        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
     // Back press, outside taps and the empty dismiss handler all leave the dialog open, so
     // onOkClick is the only way out.
@@ -53,7 +53,7 @@ fun SessionTimeoutDialog(
             val dialogTitle = title ?: stringResource(R.string.login_session_dialog_title)
             // A blank or whitespace-only message shows the default session text instead of an
             // empty body.
-            val textContent = content.ifBlank {
+            val textContent = content.orEmpty().ifBlank {
                 stringResource(R.string.login_session_dialog_default_message)
             }
             Column(
@@ -79,9 +79,9 @@ fun SessionTimeoutDialog(
                     thickness = HoneycombTheme.dimensions.sizing1
                 )
                 ButtonActionSubtleCenter(
-                    label = stringResource(com.fenletra.netbank.ui.base.R.string.btn_okay),
+                    text = stringResource(com.fenletra.netbank.ui.base.R.string.btn_okay),
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = onOkClick
+                    onClickAction = onOkClick
                 )
             }
         }
