@@ -2,10 +2,12 @@ package com.fenletra.helix.services.pushnotification.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.fenletra.helix.services.dto.BaseHelixDto;
+
 /**
- * Response of the retrieve notifications call; the data is null when the server sends none.
+ * Response of RetrieveNotifications: the Helix messages plus the notifications found.
  */
-public class PushNotificationBaseResponse
+public class PushNotificationBaseResponse extends BaseHelixDto
 {
     @SerializedName("data")
     public NotificationData notificationData;

@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.digitalidentity.featureflag.DigitalIdentityVerifi
 /**
  * Builds the deep-link entry into the digital identity flow, gated by the verification switch.
  */
-internal class DefaultDigitalIdentityNavigation(
+class DefaultDigitalIdentityNavigation(
 
     private val appContext: Context,
 
@@ -47,13 +47,12 @@ internal class DefaultDigitalIdentityNavigation(
             return NavigationHostActivity.createIntent(
                 appContext,
                 NavigationParameters(
-                    startGraphId = R.navigation.digital_identity_nav_graph,
-                    startDestinationId = R.id.digitalIdentityLandingFragment,
-                    overrideTheme = Theme.NO_TOOLBAR,
-                    launchArgs = bundleOf().apply {
+                    navGraph = R.navigation.digital_identity_nav_graph,
+                    startDest = R.id.digitalIdentityLandingFragment,
+                    theme = Theme.NO_TOOLBAR,
+                    args = bundleOf().apply {
                         setURIParameters(uri, this)
-                    },
-                    shouldFinishOnReturnToStart = true
+                    }
                 )
             )
         }

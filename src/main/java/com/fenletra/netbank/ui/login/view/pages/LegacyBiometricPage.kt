@@ -82,7 +82,7 @@ fun LegacyBiometricPage(
                 verticalArrangement = Arrangement.Top
             ) {
                 Text20EmphasisLeft(
-                    text = stringResource(
+                    value = stringResource(
                         id = LoginResources.string.login_biometric_prompt_title
                     ),
                     modifier = Modifier.padding(
@@ -122,7 +122,7 @@ private fun BiometricMessage(
                     LegacyBiometricLoginState.Ready -> BiometricIcon()
                     LegacyBiometricLoginState.Authenticating -> BiometricIcon()
                     LegacyBiometricLoginState.Success -> SuccessAnimationIcon()
-                    LegacyBiometricLoginState.Error -> ErrorIcon()
+                    is LegacyBiometricLoginState.Error -> ErrorIcon()
                     LegacyBiometricLoginState.HardError -> ShakingErrorIcon()
                     else -> EmptyComposable()
                 }
@@ -147,13 +147,13 @@ private fun BiometricMessage(
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
-                LegacyBiometricLoginState.Error -> Text14CriticalLeft(
-                    text = stringResource(LoginResources.string.login_biometric_prompt_error),
+                is LegacyBiometricLoginState.Error -> Text14CriticalLeft(
+                    value = stringResource(LoginResources.string.login_biometric_prompt_error),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
                 LegacyBiometricLoginState.HardError -> Text14CriticalLeft(
-                    text = stringResource(LoginResources.string.login_biometric_prompt_hard_error),
+                    value = stringResource(LoginResources.string.login_biometric_prompt_hard_error),
                     modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x)
                 )
 
@@ -172,7 +172,7 @@ private fun CancelButton(onCancelClick: () -> Unit) {
         horizontalArrangement = Arrangement.Center
     ) {
         Text14ActionCenter(
-            text = stringResource(BaseResources.string.btn_cancel),
+            value = stringResource(BaseResources.string.btn_cancel),
             modifier = Modifier
                 .clickable { onCancelClick() }
                 .padding(HoneycombTheme.dimensions.spacing3x)

@@ -67,7 +67,7 @@ fun PinPage(
         val (pin, setPin) = remember { mutableStateOf(240) }
 
         Text20EmphasisLeft(
-            text = stringResource(id = R.string.login_enter_pin),
+            value = stringResource(id = R.string.login_enter_pin),
             modifier = Modifier
                 .testTag("PAGE_TITLE")
                 .padding(
@@ -83,7 +83,7 @@ fun PinPage(
             onPinEntered = onPinEntered,
         )
         Text14Left(
-            text = stringResource(id = R.string.login_forgot_pin),
+            value = stringResource(id = R.string.login_forgot_pin),
             modifier = Modifier
                 .testTag("FORGOT_LABEL")
                 .padding(
@@ -92,7 +92,7 @@ fun PinPage(
                 ),
         )
         UnderlineText(
-            text = stringResource(id = R.string.login_with_password),
+            value = stringResource(id = R.string.login_with_password),
             modifier = Modifier
                 .testTag("FORGOT_BUTTON")
                 .padding(
@@ -144,7 +144,7 @@ private fun PinDots(
                 }
             },
             onDelete = { onDelete(pinState, onPressNum) },
-            showKeyboard = { focusRequester.showKeyboard(keyboardController) }
+            showKeyboard = { showKeyboard(focusRequester, keyboardController) }
         )
         // Tapping the dots requests focus for the hidden field and opens the keyboard, with no
         // ripple because indication is null.
@@ -154,7 +154,7 @@ private fun PinDots(
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                ) { focusRequester.showKeyboard(keyboardController) },
+                ) { showKeyboard(focusRequester, keyboardController) },
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // The array must hold at least four entries, or labels[index] throws.
