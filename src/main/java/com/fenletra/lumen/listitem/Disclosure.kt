@@ -3,6 +3,7 @@ package com.fenletra.lumen.listitem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -72,29 +73,25 @@ private fun PreviewContent() {
       // Both items pass null for onClick and dragValue, so the previews show the disclosure alone
       // with no click or drag handling.
       ListItem(
-        headingContent = {
+        content = {
           Disclosure(value = "Text")
         },
         trailingContent = {},
         density = Density.Default,
         leadingContent = null,
-        selected = false,
         onClick = null,
-        dragValue = null,
       )
     }
 
     Surface {
       ListItem(
-        headingContent = {
-          Disclosure(value = "Text", modifier = Modifier.selectable())
+        content = {
+          Disclosure(value = "Text", modifier = Modifier.selectable(selected = false, onClick = {}))
         },
         trailingContent = {},
         density = Density.Default,
         leadingContent = null,
-        selected = false,
         onClick = null,
-        dragValue = null,
       )
     }
   }

@@ -55,9 +55,9 @@ fun OnboardingTemplate(
     DefaultTopAppBarScaffold(
         modifier = modifier,
         title = "",
-        closeIcon = LumenIcon.Close,
-        closeContentDescription = closeLabel,
-        onCloseClicked = onCloseClicked,
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = closeLabel,
+        onBackClicked = onCloseClicked,
     ) { innerPadding ->
         Column(
             modifier = Modifier

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -26,9 +27,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.R
+import com.fenletra.lumen.imageloader.ImageLoader
 import com.fenletra.lumen.imageloader.ImageState
 import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.placeholder.placeholder
@@ -160,6 +163,35 @@ private fun Image(image: TemplateImage, contentDescription: String?) {
 }
 
 /**
+ * Shows the error image once [imageState] holds [ImageState.Error], else loads the Coil model and
+ * records each load state in [imageState].
+ */
+@Composable
+private fun ImageErrorStateContent(
+    imageState: MutableState<ImageState>,
+    image: TemplateImage.CoilImage,
+    imageModifier: Modifier,
+    contentDescription: String?
+) {
+    if (imageState.value == ImageState.Error) {
+        ErrorImage(testTag = "template_image_error", modifier = imageModifier)
+    } else {
+        PlaceholderProvider(enabled = imageState.value == ImageState.Loading) {
+            ImageLoader(
+                model = image.model,
+                contentDescription = contentDescription,
+                modifier = imageModifier
+                    .testTag("template_image")
+                    .shimmer()
+                    .placeholder(shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall)),
+                contentScale = image.contentScale,
+                onState = { imageState.value = it }
+            )
+        }
+    }
+}
+
+/**
  * Displays an error placeholder for image-based content.
  *
  * This composable renders a styled surface with a centered error image using the app's
@@ -222,7 +254,7 @@ fun ImageContentTemplateImageErrorFenletraTheme() {
         ImageContentTemplate(
             image = TemplateImage.CoilImage(R.drawable.image_asset_error)
         ) {
-            SampleBodyAndListSectionContentTemplate()
+            SamplePrimaryHeadingContentTemplate()
         }
     }
 }
@@ -232,9 +264,9 @@ fun ImageContentTemplateImageErrorFenletraTheme() {
 fun ImageContentTemplateLottieErrorFenletraTheme() {
     FenletraTheme {
         ImageContentTemplate(
-            image = TemplateImage.Lottie(LottieSpec.Resource("RawRes.LottieFile"))
+            image = TemplateImage.Lottie(LottieCompositionSpec.Asset("RawRes.LottieFile"))
         ) {
-            SampleBodyAndListSectionContentTemplate()
+            SamplePrimaryHeadingContentTemplate()
         }
     }
 }
@@ -244,6 +276,6 @@ internal fun SampleImageContentTemplateData() {
     ImageContentTemplate(
         image = TemplateImage.CoilImage(R.drawable.illustration_power_plug288)
     ) {
-        SampleBodyAndListSectionContentTemplate()
+        SamplePrimaryHeadingContentTemplate()
     }
 }

@@ -6,7 +6,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 /**
  * Each case selects a different way to draw the image; Shimmering carries no data.
  */
-internal sealed interface TemplateImage {
+sealed interface TemplateImage {
     data class Lottie(
         val spec: LottieCompositionSpec,
         val isAnimationPlaying: () -> Boolean = { true },

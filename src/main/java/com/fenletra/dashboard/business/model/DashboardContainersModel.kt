@@ -4,7 +4,7 @@ import com.fenletra.dashboard.data.model.ContainerEligibility
 import com.fenletra.dashboard.data.model.DashboardContainerModel
 import com.fenletra.dashboard.data.model.DashboardContainerType
 import com.fenletra.dashboard.data.model.SaveContainerResponse
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface DashboardContainersModel {
 
@@ -27,7 +27,7 @@ interface DashboardContainersModel {
     /**
      * Emits the enabled visible containers again whenever visibility is recomputed.
      */
-    fun getEnabledVisibleContainersFlow(): t_2<List<DashboardContainerModel>>
+    fun getEnabledVisibleContainersFlow(): StateFlow<List<DashboardContainerModel>>
 
     suspend fun shouldShow(containerModel: DashboardContainerModel): Boolean
 

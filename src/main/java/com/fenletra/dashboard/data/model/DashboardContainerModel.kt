@@ -11,7 +11,7 @@ import com.fenletra.netbank.utils.writeBool
 /**
  * One dashboard container's placement; parcel read and write must keep the same field order.
  */
-internal data class DashboardContainerModel(
+data class DashboardContainerModel(
 
     @SerializedName("item")
     val _item: DashboardContainerType?,

@@ -51,7 +51,7 @@ class AccountsFilter(
         return try {
             accounts.map { account ->
                 val targetFilterAction = getTargetFilterAction(
-                    shouldFilterPersonalLoan = !personalLoanSwitch.isPersonalLoanManageMenuEnabled() &&
+                    shouldFilterPersonalLoan = !personalLoanSwitch.isPersonalLoanManageMenuEnabled &&
                         account.isPersonalLoanAccount()
                 )
                 // The personal loan rule is checked first, so when it applies the Essential Super
@@ -63,7 +63,7 @@ class AccountsFilter(
                         targetFilterAction.none { action == it.actionKey }
                     })
                 } else {
-                    if (account.isEssentialSuperAccount() && !essentialSuperSwitch.isEssentialSuperAccountMoreButtonEnabled()) {
+                    if (account.isEssentialSuperAccount() && !essentialSuperSwitch.isEssentialSuperAccountMoreButtonEnabled) {
                         // When the switch is off, all user actions are removed, not just the
                         // "More" one.
                         account.copy(userActions = emptyList())

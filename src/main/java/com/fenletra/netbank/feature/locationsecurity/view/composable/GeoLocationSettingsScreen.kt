@@ -50,17 +50,16 @@ fun GeoLocationSettingsScreen(
     // The description is left empty because the body copy is drawn in the content slot by
     // ActionContent.
     TemplateResultPageLeftAligned(
-        templateResultPageDataLeft = TemplateResultPageDataLeft(
-            templateState = TemplateState.OTHER,
-            title = stringResource(R.string.location_based_security_title),
-            description = "",
-            icon = com.fenletra.honeycomb.R.drawable.pictogram_security64,
-            primaryButtonActionData = TemplateActionsDataLeft(
-                primaryBtnTitle = stringResource(id = com.fenletra.netbank.ui.base.R.string.next),
-                primaryBtnAction = onGeoLocationNextClicked,
-                primaryBtnStyle = PrimaryButtonStyleLeft.EMPHASIS,
+        templateData = TemplateResultPageDataLeft(
+            state = TemplateState.OTHER,
+            heading = stringResource(R.string.location_based_security_title),
+            body = "",
+            customIcon = com.fenletra.honeycomb.R.drawable.pictogram_security64,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = stringResource(id = com.fenletra.netbank.ui.base.R.string.next),
+                onClickPrimaryAction = onGeoLocationNextClicked,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
             ),
-            isScrollable = true,
         ),
     ) {
         ActionContent(
@@ -83,11 +82,11 @@ private fun ActionContent(
 ) {
     Column(modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x)) {
         Text16Left(
-            text = stringResource(R.string.location_based_security_body),
+            value = stringResource(R.string.location_based_security_body),
             modifier = Modifier.testTag(LOCATION_BASED_SECURITY_BODY),
         )
         Text16Left(
-            text = stringResource(R.string.geo_location_value_body_msg),
+            value = stringResource(R.string.geo_location_value_body_msg),
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                 .testTag(GEO_LOCATION_VALUE_BODY_MSG),
@@ -97,7 +96,7 @@ private fun ActionContent(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                 .testTag(DEVICE_SECURITY_PRIVACY_POLICY),
-            actionMethod = onPrivacyPolicyClicked,
+            onClickAction = onPrivacyPolicyClicked,
         )
         // The disable dialog's visibility lives only in this composition. It uses remember, not
         // rememberSaveable, so it resets to hidden when the composition is recreated.
@@ -105,9 +104,9 @@ private fun ActionContent(
         // The switch is driven by the caller's toggleSwitchState. The action is remembered with
         // that state and callback as keys, so it is rebuilt whenever either one changes.
         TileSwitch(
-            title = stringResource(R.string.location_based_security_new),
+            label = stringResource(R.string.location_based_security_new),
             isOn = toggleSwitchState.value,
-            switchAction = remember(
+            onSwitchStateChanged = remember(
                 toggleSwitchState,
                 onToggleSwitchStateChanged,
             ) {
@@ -137,13 +136,13 @@ private fun ActionContent(
             DialogAlert(
                 title = stringResource(R.string.geo_location_disable_dialog_title),
                 message = stringResource(R.string.geo_location_disable_dialog_message),
-                actionButton = DialogAlertAction(
-                    title = stringResource(R.string.geo_location_disable_dialog_yes),
-                    onAction = { showDisableDialog.value = false },
+                affirmativeAction = DialogAlertAction(
+                    label = stringResource(R.string.geo_location_disable_dialog_yes),
+                    action = { showDisableDialog.value = false },
                 ),
-                secondaryButton = DialogAlertAction(
-                    title = stringResource(R.string.geo_location_disable_dialog_cancel),
-                    onAction = remember(
+                dismissiveAction = DialogAlertAction(
+                    label = stringResource(R.string.geo_location_disable_dialog_cancel),
+                    action = remember(
                         toggleSwitchState,
                         onToggleSwitchStateChanged,
                     ) {
@@ -168,9 +167,9 @@ private fun ActionContent(
             DialogAlert(
                 title = stringResource(R.string.turn_on_location_based_security),
                 message = stringResource(R.string.geolocation_service_permission_request_message),
-                actionButton = DialogAlertAction(
-                    title = stringResource(R.string.button_ok),
-                    onAction = remember(shouldShowRationaleDialog, model) {
+                affirmativeAction = DialogAlertAction(
+                    label = stringResource(R.string.button_ok),
+                    action = remember(shouldShowRationaleDialog, model) {
                         {
                             // The flag is cleared before the event is sent, so the dialog is gone
                             // even if handling the event triggers recomposition.
