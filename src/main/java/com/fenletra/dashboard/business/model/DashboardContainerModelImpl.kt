@@ -133,7 +133,7 @@ class DashboardContainerModelImpl(
      * @return Flow<ProfileChangeReason>
      */
     private suspend fun createAppProfileChangedFlow(): Flow<ProfileChangeReason> =
-        appProfilesModel.getAppProfileChangedFlow()
+        appProfilesModel.appProfileChangedFlow
             .onEach {
                 Timber.d("app profile state changed")
                 // On DELETE, all cached retrieval flags and stored preferences are cleared before
@@ -164,7 +164,7 @@ class DashboardContainerModelImpl(
 
             try {
                 // If user is partially authenticated, create the containers
-                if (authenticationManager.isUserPartlyAuthenticated()) {
+                if (authenticationManager.isUserPartlyAuthenticated) {
                     doCreateContainers()
                 } else {
                     handleCreateContainersError(isAuthError = true)
@@ -235,7 +235,7 @@ class DashboardContainerModelImpl(
 
         // Update saved last updated date
         containerSettings.lastUpdatedDateUtc?.let {
-            getCustomerPreferences().setLastUpdatedUtc(lastUpdatedUtc = it)
+            getCustomerPreferences().setLastUpdatedUtc(value = it)
         }
 
         val newContainers: ArrayList<DashboardContainerModel> = arrayListOf()
@@ -455,7 +455,7 @@ class DashboardContainerModelImpl(
      */
     private suspend fun isServerContainerSettingsRetrieved(): Boolean =
         settingsMemoryCache.getSettingForProfile(
-            profileType = mapProfileStateToMemoryData()
+            data = mapProfileStateToMemoryData()
         )
 
     /**
@@ -534,7 +534,7 @@ class DashboardContainerModelImpl(
      */
     private suspend fun updateServerContainerSettingsRetrieved(status: Boolean) {
         settingsMemoryCache.saveSettingsForProfile(
-            profileType = mapProfileStateToMemoryData(),
+            data = mapProfileStateToMemoryData(),
             status = status
         )
     }
@@ -636,8 +636,8 @@ class DashboardContainerModelImpl(
                 !it.visible &&
 
                         DashboardUtils.isNewContainer(
-                            containerVersion = it.appVersion,
-                            appVersion = appInfo.appVersion.toString()
+                            containerAppVersion = it.appVersion,
+                            buildAppVersion = appInfo.appVersion.toString()
                         ) &&
 
                         !viewedContainersSet.contains(it.item.name)

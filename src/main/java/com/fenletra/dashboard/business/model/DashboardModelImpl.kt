@@ -59,8 +59,8 @@ class DashboardModelImpl(private val contentService: ContentService, private val
         if (!isExpired(lastSyncMillis)) return
 
         contentService.getBlacklist(CmsRequest(MALWARE_PATH))
-                .L(AndroidSchedulers.mainThread())
-                .K { response ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { response ->
                     val packageList = arrayListOf<String>()
 
                     // Any response errors, an empty content list or an empty malware list all
@@ -83,7 +83,7 @@ class DashboardModelImpl(private val contentService: ContentService, private val
 
                     packageList
                 }
-                .U(Consumer {
+                .subscribe(Consumer {
                     callback(it)
                 }, Consumer {
 
@@ -105,8 +105,8 @@ class DashboardModelImpl(private val contentService: ContentService, private val
         }
 
         malwareService.sendMaliciousApps(builder.toString(), allowUnknownSources)
-            .d0(AndroidSchedulers.mainThread())
-            .t0(Consumer {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
             }, Consumer {
 
             })

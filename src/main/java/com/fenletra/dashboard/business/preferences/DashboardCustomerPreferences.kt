@@ -16,7 +16,7 @@ class DashboardCustomerPreferences(
 ) {
 
     fun getContainers(): List<DashboardContainerModel> =
-        appPreferences.get(KEY_CONTAINERS, null)?.let {
+        appPreferences.get<String?>(KEY_CONTAINERS, null)?.let {
             gson.fromJson(it, object : TypeToken<List<DashboardContainerModel>>() {}.type)
         } ?: emptyList()
 

@@ -23,7 +23,7 @@ internal class BusinessProfileDashboardFeedbackHelper(
 
     internal var feedbackHasShownInThisSession: Boolean = false
 
-    private fun currentTime() = dateProvider.getCurrentDateTime().toInstant().toEpochMilli()
+    private fun currentTime() = dateProvider.currentDateTime.toInstant().toEpochMilli()
 
     /**
      * A stored pause time of 0 or none gives -1, which isFeedbackPaused treats as not paused.
@@ -68,10 +68,10 @@ internal class BusinessProfileDashboardFeedbackHelper(
     private fun pauseFeedback() {
         Timber.d("pauseFeedback")
         dataStorageV2.set(FEEDBACK_PAUSE_TIME, currentTime())
-        dataStorageV2.remove(key = BUSINESS_PROFILE_DASHBOARD_FEEDBACK_UNIQUE_SESSIONS)
+        dataStorageV2.remove(BUSINESS_PROFILE_DASHBOARD_FEEDBACK_UNIQUE_SESSIONS)
         // reset
         feedbackDataStorage.remove(
-            key = FeedbackModule.BusinessProfileDashboard.preferenceKey
+            FeedbackModule.BusinessProfileDashboard.preferenceKey
         )
     }
 
@@ -93,13 +93,13 @@ internal class BusinessProfileDashboardFeedbackHelper(
     }
 
     suspend fun increaseQuickSwitchToBusinessProfileCount() {
-        if (businessProfileSwitch.isBusinessProfileDashboardFeedbackEnabled() &&
+        if (businessProfileSwitch.isBusinessProfileDashboardFeedbackEnabled &&
             !isFeedbackPaused()
         ) {
             // Only sessions where the current profile is a BusinessProfile count, and nothing is
             // recorded while feedback is paused or disabled.
             val profileState: ProfileState = appProfilesModel.getCurrentProfileState()
-            val uniqueSession = sessionIdCache.getSessionId()
+            val uniqueSession = sessionIdCache.sessionId
             val uniqueSessions = getUniqueSessions()
             if (!uniqueSessions.contains(uniqueSession) && profileState is BusinessProfile) {
                 Timber.d("increaseQuickSwitchToBusinessProfileCount")
@@ -115,7 +115,7 @@ internal class BusinessProfileDashboardFeedbackHelper(
     }
 
     fun showFeedback(showAction: () -> Unit) {
-        if (businessProfileSwitch.isBusinessProfileDashboardFeedbackEnabled()) {
+        if (businessProfileSwitch.isBusinessProfileDashboardFeedbackEnabled) {
             val sessionCount = getUniqueSessions().size
             val isFeedbackInteracted = isFeedbackInteracted()
             val isFeedbackPaused = isFeedbackPaused()

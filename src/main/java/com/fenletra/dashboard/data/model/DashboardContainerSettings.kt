@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The container list read from the containerSettings JSON field, plus an optional last update
  * time.
  */
-internal data class DashboardContainerSettings(
+data class DashboardContainerSettings(
     @SerializedName("containerSettings")
     val containers: List<DashboardContainerModel>,
     val lastUpdatedDateUtc: String? = null,

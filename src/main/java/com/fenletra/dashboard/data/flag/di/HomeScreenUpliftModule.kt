@@ -19,7 +19,7 @@ abstract class HomeScreenUpliftModule {
             constantFlagFactory: ConstantFlagFactory,
         ): Flag<Boolean> {
             return constantFlagFactory.buildBooleanFlag(
-                defaultValue = false,
+                value = false,
             )
         }
 
