@@ -71,11 +71,11 @@ class GeoLocationValueActivity :
         )
 
         supportActionBar?.apply {
-            E(R.string.location_based_security)
-            s(true)
+            setTitle(R.string.location_based_security)
+            setDisplayHomeAsUpEnabled(true)
         }
 
-        getToolbar()?.let { applyEdgeToEdgePadding(it) }
+        toolbar?.let { applyEdgeToEdgePadding(it) }
         applyEdgeToEdgePadding(viewBinding.root)
 
         // An unauthenticated user is sent to login with this intent passed along, and the screen
@@ -181,7 +181,7 @@ class GeoLocationValueActivity :
         // trigger onGeoLocationSwitchChanged and a new permission request or toggle.
         viewBinding.geoLocationSetting.run {
             setOnCheckedChangeListener(null)
-            isChecked = enabled
+            setChecked(enabled)
             setOnCheckedChangeListener(geoLocationSwitchOnCheckedChangeListener)
         }
     }

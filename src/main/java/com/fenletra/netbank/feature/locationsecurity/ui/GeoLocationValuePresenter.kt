@@ -128,8 +128,8 @@ class GeoLocationValuePresenter @Inject constructor(
         action: String
     ) {
         val trackInteractionDto = TrackInteractionDto.Builder().apply {
-            setSection("location-security")
-            setPageName("main")
+            section("location-security")
+            pageName("main")
 
             interaction(action)
         }.build()
@@ -141,8 +141,8 @@ class GeoLocationValuePresenter @Inject constructor(
         page: String
     ) {
         val trackPageDto = TrackPageDto.Builder().apply {
-            setSection("location-security")
-            setPageName(page)
+            section("location-security")
+            pageName(page)
         }.build()
 
         analytics.trackPage(trackPageDto)

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.dto.GeoLocation
-import com.fenletra.business.dto.GeoLocationUtils
+import com.fenletra.business.dto.fromLocation
 import com.fenletra.core.dateutils.DateUtils
 import com.fenletra.core.location.LocationHelper
 import com.fenletra.core.location.SingleLocationResult
@@ -51,21 +51,21 @@ class GeoLocationManagerImpl(
             // The last known location is fetched only while nothing is cached, while a current fix
             // is always requested; both results go through the same handler.
             if (lastKnownLocation == null) {
-                compositeDisposable.b(
+                compositeDisposable.add(
                     locationHelper.getLastLocation(fragmentActivity, isCoarse)
-                        .W(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(onResult, onError)
                 )
             }
-            compositeDisposable.b(
+            compositeDisposable.add(
                 locationHelper.getCurrentLocation(fragmentActivity, isCoarse)
-                    .W(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(onResult, onError)
             )
 
             // Both subscriptions are disposed when the activity is destroyed, so results stop
             // arriving after it is gone.
-            fragmentActivity.lifecycle.a(object : LifecycleObserver {
+            fragmentActivity.lifecycle.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun disposeLocationUpdates() {
                     compositeDisposable.dispose()
@@ -79,7 +79,7 @@ class GeoLocationManagerImpl(
         // The timestamp is the time the result was received, not the fix time of the Location.
         lastKnownGeoLocation = if (location != null) {
             val currentTime = DateUtils.toISO8601UTC(Date())
-            GeoLocationUtils.fromLocation(location, currentTime)
+            fromLocation(location, currentTime)
         } else {
             null
         }
