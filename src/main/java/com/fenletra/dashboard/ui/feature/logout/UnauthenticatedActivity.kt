@@ -58,13 +58,13 @@ class UnauthenticatedActivity :
             lifecycle.addObserver(viewModel)
             UnauthenticatedScreen(
                 viewModel,
-                logIn = {
+                onNavigateToLogin = {
                     val intent: Intent = uiAppComponent.dashboardNav.createDashboardIntent()
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivityWithAuthenticationCheck(intent)
                     finish()
                 },
-                help = { uiAppComponent.uiDeepLink.openDeepLink(this@UnauthenticatedActivity, HELP_DEEPLINK) }
+                onNavigateToHelp = { uiAppComponent.uiDeepLink.openDeepLink(this@UnauthenticatedActivity, HELP_DEEPLINK) }
             )
         }
     }

@@ -24,7 +24,7 @@ class UnauthenticatedViewModel(
     init {
         // Only an explicit true flag counts as a user logout; a missing key, null or false all
         // fall back to an app-initiated logout.
-        val logoutMethod = if (state.f<Boolean>("isLoggedOutByUser") == true) {
+        val logoutMethod = if (state.get<Boolean>("isLoggedOutByUser") == true) {
             LogoutMethod.LogOutByUser
         } else {
             LogoutMethod.LogOutByApp

@@ -52,7 +52,7 @@ internal class InvisibleTileViewHolder(private val binding: ViewTileCustomisatio
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     // Relabels the click action so TalkBack announces the add-favourite text
                     // instead of a generic activate.
-                    info.b(
+                    info.addAction(
                         AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                             AccessibilityNodeInfo.ACTION_CLICK,
                             host.context?.getString(R.string.add_favourite_accessibility_text)

@@ -80,7 +80,7 @@ internal class VisibleTileViewHolder(private val binding: ViewTileCustomisationV
                     ) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         // Click action is announced with the configure-favourite text.
-                        info.b(
+                        info.addAction(
                             AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                                 AccessibilityNodeInfo.ACTION_CLICK,
                                 host.context?.getString(R.string.configure_favourite_accessibility_text)

@@ -52,47 +52,47 @@ class MovedFeaturesFragmentPresenter(
     }
 
     private fun getHeader() = MovedFeaturesItem.MovedFeaturesHeader(
-        headingText = string.features_moved_heading,
-        subtextText = string.features_moved_heading_subtitle,
+        text = string.features_moved_heading,
+        subtitle = string.features_moved_heading_subtitle,
     )
 
     private fun getSimpleBalance() = MovedFeaturesItem.MovedFeaturesItemView(
         movedFeature = MovedFeature(
-            item = string.features_moved_simple_balance_title,
+            title = string.features_moved_simple_balance_title,
             subTitle = string.features_moved_simple_balance_subtitle,
-            graphicRaw = raw.simple_balance,
+            animation = raw.simple_balance,
         ),
     )
 
     private fun getSecondaryNav() = MovedFeaturesItem.MovedFeaturesItemView(
         movedFeature = MovedFeature(
-            item = string.features_moved_secondary_nav_title,
+            title = string.features_moved_secondary_nav_title,
             subTitle = string.features_moved_secondary_nav_subtitle,
-            graphicRaw = raw.suggest,
+            animation = raw.suggest,
         ),
     )
 
     private fun getLogOffUpdate() = MovedFeaturesItem.MovedFeaturesItemView(
         movedFeature = MovedFeature(
-            item = string.features_moved_log_off_title,
+            title = string.features_moved_log_off_title,
             subTitle = string.features_moved_log_off_subtitle,
-            graphicRaw = raw.log_off,
+            animation = raw.log_off,
         ),
     )
 
     private fun getUniversalSearch() = MovedFeaturesItem.MovedFeaturesItemView(
         movedFeature = MovedFeature(
-            item = string.features_moved_universal_search_title,
+            title = string.features_moved_universal_search_title,
             subTitle = string.features_moved_universal_search_subtitle,
-            graphicRaw = raw.search,
+            animation = raw.search,
         ),
     )
 
     private fun getEngagementTile() = MovedFeaturesItem.MovedFeaturesItemView(
         movedFeature = MovedFeature(
-            item = string.features_moved_engagement_tile_title,
+            title = string.features_moved_engagement_tile_title,
             subTitle = string.features_moved_engagement_tile_subtitle,
-            graphicRaw = raw.engagement_tile,
+            animation = raw.engagement_tile,
         ),
     )
 

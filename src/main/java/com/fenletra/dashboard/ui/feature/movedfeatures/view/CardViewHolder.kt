@@ -27,10 +27,10 @@ class CardViewHolder(
      * Called by the fragment's scroll listener so that only the card in view keeps animating.
      */
     fun pauseAnimation() {
-        viewBinding.lottieView.t()
+        viewBinding.lottieView.pauseAnimation()
     }
 
     fun playAnimation() {
-        viewBinding.lottieView.u()
+        viewBinding.lottieView.playAnimation()
     }
 }

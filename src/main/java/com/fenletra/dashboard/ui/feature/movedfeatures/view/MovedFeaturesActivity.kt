@@ -13,7 +13,7 @@ class MovedFeaturesActivity : Hilt_MovedFeaturesActivity<BaseMvpView, EmptyPrese
         ActivityMovedFeaturesBinding.inflate(layoutInflater)
     }
 
-    override fun createPresenter() = EmptyPresenter
+    override fun createPresenter() = EmptyPresenter.INSTANCE
 
     /**
      * This screen opens without a signed-in session.
@@ -33,12 +33,12 @@ class MovedFeaturesActivity : Hilt_MovedFeaturesActivity<BaseMvpView, EmptyPrese
 
     private fun showMovedFeaturesFragment() {
         supportFragmentManager
-            .q()
-            .u(
+            .beginTransaction()
+            .add(
                 R.id.fragment_placeholder,
                 MovedFeaturesFragment.createInstance(intent),
                 MovedFeaturesFragment::class.java.canonicalName
             )
-            .j()
+            .commit()
     }
 }

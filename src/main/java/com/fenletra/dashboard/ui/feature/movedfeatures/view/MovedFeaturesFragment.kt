@@ -54,7 +54,7 @@ class MovedFeaturesFragment :
             // A screen that can't be dismissed shows the toolbar's up navigation instead of the
             // close button.
             if (!isDismissible) {
-                supportActionBar?.s(true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
             }
 
             title = ""
@@ -127,7 +127,7 @@ class MovedFeaturesFragment :
     override fun setMovedFeaturesItem(movedFeaturesItem: List<MovedFeaturesItem>) {
         // A new adapter is created on every call, so items from an earlier call are never kept.
         adapter = MovedFeaturesAdapter()
-        adapter.setItems(movedFeaturesItem)
+        adapter.items = movedFeaturesItem
         viewBinding.list.setAdapter(adapter)
     }
 

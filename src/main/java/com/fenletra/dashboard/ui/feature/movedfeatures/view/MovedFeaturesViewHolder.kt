@@ -7,7 +7,7 @@ import com.fenletra.dashboard.ui.feature.dashboard.model.MovedFeaturesItem
 /**
  * Sealed with a private constructor, so every holder type must be declared inside this class.
  */
-internal sealed class MovedFeaturesViewHolder private constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
+sealed class MovedFeaturesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     // Does nothing by default; subclasses override to bind their item.
     open fun bind(item: MovedFeaturesItem) {
