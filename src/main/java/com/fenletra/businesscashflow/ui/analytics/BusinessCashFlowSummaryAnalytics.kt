@@ -20,8 +20,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackPageV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            tab = selectedTab?.lowercase(),
-            productIdentifier = PRODUCT_ID_BCF
+            page = selectedTab?.lowercase().orEmpty(),
+            productId = PRODUCT_ID_BCF
         )
     )
 
@@ -32,7 +32,7 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackPageV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY_EMPTY,
-            productIdentifier = PRODUCT_ID_BCF
+            productId = PRODUCT_ID_BCF
         )
     )
 
@@ -43,8 +43,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackPageV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY_ERROR,
-            tab = selectedTab?.lowercase(),
-            productIdentifier = PRODUCT_ID_BCF
+            page = selectedTab?.lowercase().orEmpty(),
+            productId = PRODUCT_ID_BCF
         )
     )
 
@@ -52,7 +52,7 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackPageV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY_DISCLAIMER,
-            productIdentifier = PRODUCT_ID_BCF
+            productId = PRODUCT_ID_BCF
         )
     )
 
@@ -60,7 +60,7 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackPageV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY_DISCLAIMER_ERROR,
-            productIdentifier = PRODUCT_ID_BCF
+            productId = PRODUCT_ID_BCF
         )
     )
 
@@ -76,7 +76,7 @@ class BusinessCashFlowSummaryAnalytics constructor(
                 "BUSINESS_CASH_FLOW_SUMMARY_FRAGMENT" -> PAGE_BCF_SUMMARY
                 else -> PAGE_BCF_SUMMARY_ERROR
             },
-            name = ACTION_BCF_SETTINGS
+            interaction = ACTION_BCF_SETTINGS
         )
     )
 
@@ -87,7 +87,7 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            name = ACTION_BCF_CONTEXTUAL_MESSAGE_CTA
+            interaction = ACTION_BCF_CONTEXTUAL_MESSAGE_CTA
         )
     )
 
@@ -102,8 +102,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            tab = selectedTab?.lowercase(),
-            name = ACTION_BCF_MONEY_IN
+            page = selectedTab?.lowercase().orEmpty(),
+            interaction = ACTION_BCF_MONEY_IN
         )
     )
 
@@ -111,8 +111,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            tab = selectedTab?.lowercase(),
-            name = ACTION_BCF_MONEY_OUT
+            page = selectedTab?.lowercase().orEmpty(),
+            interaction = ACTION_BCF_MONEY_OUT
         )
     )
 
@@ -120,8 +120,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            tab = selectedTab?.lowercase(),
-            name = ACTION_BCF_MANAGE_HELP
+            page = selectedTab?.lowercase().orEmpty(),
+            interaction = ACTION_BCF_MANAGE_HELP
         )
     )
 
@@ -129,8 +129,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            tab = selectedTab?.lowercase(),
-            name = ACTION_BCF_DISCLAIMER
+            page = selectedTab?.lowercase().orEmpty(),
+            interaction = ACTION_BCF_DISCLAIMER
         )
     )
 
@@ -142,14 +142,14 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            name = when (currentTab) {
+            interaction = when (currentTab) {
                 // The when has no else branch, so adding a TabType value fails compilation until
                 // an action name is mapped here.
                 TabType.WEEKLY -> ACTION_BCF_TAB_WEEKLY
                 TabType.MONTHLY -> ACTION_BCF_TAB_MONTHLY
                 TabType.QUARTERLY -> ACTION_BCF_TAB_QUARTERLY
             },
-            tab = previousTab?.name?.lowercase()
+            page = previousTab?.name?.lowercase().orEmpty()
         )
     )
 
@@ -161,8 +161,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            tab = selectedTab?.lowercase(),
-            name = ACTION_BCF_AEM_LIST,
+            page = selectedTab?.lowercase().orEmpty(),
+            interaction = ACTION_BCF_AEM_LIST,
             contextData = mapOf(
                 ContextDataKey(ANALYTICS_TAG, false) to (analyticsTag ?: "")
             )
@@ -177,7 +177,7 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY_EMPTY,
-            name = ACTION_BCF_EMPTY_STATE_CTA
+            interaction = ACTION_BCF_EMPTY_STATE_CTA
         )
     )
 
@@ -185,8 +185,8 @@ class BusinessCashFlowSummaryAnalytics constructor(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
             subSection = PAGE_BCF_SUMMARY,
-            tab = selectedTab?.lowercase(),
-            name = ACTION_BCF_CHANGE_PERIOD
+            page = selectedTab?.lowercase().orEmpty(),
+            interaction = ACTION_BCF_CHANGE_PERIOD
         )
     )
 
@@ -197,18 +197,18 @@ class BusinessCashFlowSummaryAnalytics constructor(
     fun trackBusinessCashFlowCoachMenuClicked() = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
-            name = ACTION_BCF_COACH_MENU,
-            businessCritical = "action",
-            productIdentifier = PRODUCT_ID_BCF
+            interaction = ACTION_BCF_COACH_MENU,
+            interactionType = "action",
+            productId = PRODUCT_ID_BCF
         )
     )
 
     fun trackBusinessCashFlowCoachMessageClicked() = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = SECTION_BCF,
-            name = ACTION_BCF_COACH_MESSAGE,
-            businessCritical = "action",
-            productIdentifier = PRODUCT_ID_BCF
+            interaction = ACTION_BCF_COACH_MESSAGE,
+            interactionType = "action",
+            productId = PRODUCT_ID_BCF
         )
     )
 

@@ -34,7 +34,7 @@ class CategorySpendLimitRepository(
 
     suspend fun getSpendLimits(): Result<SpendLimitsResponse> {
         if (sessionCache.containsKey("categoryBudgetsLimitsCacheKey")) {
-            return Result.success(sessionCache.get("categoryBudgetsLimitsCacheKey") as SpendLimitsResponse)
+            return Result.success(sessionCache.get<String, Any?>("categoryBudgetsLimitsCacheKey") as SpendLimitsResponse)
         }
 
         // Failures are not cached, so a later call reaches the service again.
@@ -47,7 +47,7 @@ class CategorySpendLimitRepository(
 
     suspend fun getSpendLimitsForAllCategories(): SpendLimitsAllCategoriesResponse {
         if (sessionCache.containsKey("categoryBudgetsLimitsAllCategoryCacheKey")) {
-            return sessionCache.get("categoryBudgetsLimitsAllCategoryCacheKey") as SpendLimitsAllCategoriesResponse
+            return sessionCache.get<String, Any?>("categoryBudgetsLimitsAllCategoryCacheKey") as SpendLimitsAllCategoriesResponse
         }
 
         // Unlike the other getters, this one does not wrap in Result, so service exceptions reach
@@ -61,7 +61,7 @@ class CategorySpendLimitRepository(
         // The single cache key does not include frequency or cycleSeedDate, so any cached summary
         // is returned whatever arguments are passed.
         if (sessionCache.containsKey("categoryBudgetsSummaryCacheKey")) {
-            return Result.success(sessionCache.get("categoryBudgetsSummaryCacheKey") as SpendSummaryResponse)
+            return Result.success(sessionCache.get<String, Any?>("categoryBudgetsSummaryCacheKey") as SpendSummaryResponse)
         }
 
         return runCatching {
@@ -79,7 +79,7 @@ class CategorySpendLimitRepository(
                 "categoryBudgetsCategorySpendHistory",
             )
         ) {
-            sessionCache.get(
+            sessionCache.get<String, Any?>(
                 "categoryBudgetsCategorySpendHistory",
             ) as ArrayList<String>
         } else {
@@ -93,7 +93,7 @@ class CategorySpendLimitRepository(
                 "categoryBudgetsTransactionsCacheKey",
             )
         ) {
-            sessionCache.get(
+            sessionCache.get<String, Any?>(
                 "categoryBudgetsTransactionsCacheKey",
             ) as ArrayList<String>
         } else {
@@ -143,16 +143,16 @@ class CategorySpendLimitRepository(
                     key + accountHash
                 }
             if (sessionCache.containsKey(finalCacheKey)) {
-                return@getTransactions Result.success(sessionCache.get(finalCacheKey) as TransactionsResponse)
+                return@getTransactions Result.success(sessionCache.get<String, Any?>(finalCacheKey) as TransactionsResponse)
             }
 
             return runCatching {
                 service.getTransactions(
                     category = spendHistoryCacheKey,
-                    type = null,
-                    cycles = null,
+                    frequency = null,
+                    cycleSeedDate = null,
                     cycleIndex = cycleIndex,
-                    accountHash = accountHash,
+                    accountHash = accountHash.orEmpty(),
                 )
             }.also { result ->
                 result.onSuccess {
@@ -186,10 +186,10 @@ class CategorySpendLimitRepository(
                 finalKey
             }
         if (sessionCache.containsKey(spendHistoryCacheKey)) {
-            return Result.success(sessionCache.get(spendHistoryCacheKey) as CategorySpendHistoryResponse)
+            return Result.success(sessionCache.get<String, Any?>(spendHistoryCacheKey) as CategorySpendHistoryResponse)
         }
 
-        return runCatching { service.getCategorySpendHistory(categoryIdentifier, accountHash) }.also { result ->
+        return runCatching { service.getCategorySpendHistory(categoryIdentifier, accountHash.orEmpty()) }.also { result ->
             result.onSuccess {
                 // Only successful responses are cached and indexed, so a failed call is retried
                 // against the service on the next request.
@@ -215,8 +215,8 @@ class CategorySpendLimitRepository(
         limitAmount: CurrencyAmount,
     ) = runCatching {
         service.setCategoryLimit(
-            categoryIdentifier = categoryIdentifier,
-            request = SetCategoryLimitRequest(limitAmount = limitAmount),
+            category = categoryIdentifier,
+            request = SetCategoryLimitRequest(amountLimit = limitAmount),
         )
     }.also { result ->
         result.fold(

@@ -18,7 +18,7 @@ import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
  * Retrofit builds these calls from the annotations, so a path or query name here must match the
  * server exactly.
  */
-internal interface CategorySpendLimitService {
+interface CategorySpendLimitService {
 
     /**
      * Retrofit drops a null query argument from the URL, so every defaulted parameter is simply

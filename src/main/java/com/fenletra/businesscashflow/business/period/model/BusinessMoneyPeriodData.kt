@@ -33,13 +33,11 @@ data class BusinessMoneyPeriodData(
     }
 
     companion object CREATOR : Parcelable.Creator<BusinessMoneyPeriodData> {
+        @Suppress("DEPRECATION")
         override fun createFromParcel(parcel: Parcel): BusinessMoneyPeriodData = with(parcel) {
             BusinessMoneyPeriodData(
-                @Suppress("DEPRECATION")
                 period = readSerializable() as YearMonth,
-                @Suppress("DEPRECATION")
                 fromDate = readSerializable() as LocalDate,
-                @Suppress("DEPRECATION")
                 toDate = readSerializable() as LocalDate,
                 summary = readParcelable(BusinessMoneyPeriodData::class.java.classLoader)!!,
                 transactionDetails = if (readInt() == 0) {

@@ -220,7 +220,7 @@ internal class AsyncMessageHelper {
                 }
             }
             //add model
-            val model = mutableMapOf<String, Any?>(
+            val model = mutableMapOf<String, Any>(
                 ChatMessage.CardActionModel.CONVERSATIONTAGS.value to
                         listOf(
                             uri.getQueryParameter(
@@ -430,7 +430,7 @@ internal class AsyncMessageHelper {
             it.invokeActivityName == Action.InvokeActivityName.ASYNC_RETRIEVE_CONVERSATION_HISTORY.value
         }.firstOrNull()?.apply {
             // A null activity name becomes an empty string, used as both text and name.
-            createRetrieveConversationHistory(this.invokeActivityName ?: "", this.model)
+            createRetrieveConversationHistory(this.invokeActivityName ?: "", this.model as Map<String, Any>?)
         }
     }
 }

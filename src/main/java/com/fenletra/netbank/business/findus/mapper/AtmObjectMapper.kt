@@ -40,12 +40,12 @@ class AtmObjectMapper : Mapper<AtmObjectDto, ATMObject> {
 		atmObject.atmType = input.atmType
 		atmObject.latitude = input.latitude
 		atmObject.longitude = input.longitude
-		atmObject.idmCash = input.idmCash
-		atmObject.wheelchair = input.wheelchair
-		atmObject.audioEnabled = input.audioEnabled
-		atmObject.envelopeDeposit = input.envelopeDeposit
-		atmObject.foreignLanguage = input.foreignLanguage
-		atmObject.cardlessCash = input.cardlessCash
+		atmObject.isIdmCash = input.idmCash
+		atmObject.isWheelchair = input.wheelchair
+		atmObject.isAudioEnabled = input.audioEnabled
+		atmObject.isEnvelopeDeposit = input.envelopeDeposit
+		atmObject.isForeignLanguage = input.foreignLanguage
+		atmObject.isCardlessCash = input.cardlessCash
 		// A null date stays null; a string that does not fit the pattern makes parse throw,
 		// failing the whole mapping.
 		atmObject.deletedDate = input.deletedDate?.run {
@@ -55,8 +55,8 @@ class AtmObjectMapper : Mapper<AtmObjectDto, ATMObject> {
 			dateFormat.parse(this)
 		}
 		atmObject.atmStatus = input.atmStatus
-		atmObject.idmCheque = input.idmCheque
-		atmObject.idmCoin = input.idmCoin
+		atmObject.isIdmCheque = input.idmCheque
+		atmObject.isIdmCoin = input.idmCoin
 		atmObject.distance = input.distance
 		return atmObject
 	}

@@ -39,15 +39,15 @@ class BranchObjectMapper : Mapper<BranchObjectDto, BranchObject> {
 		branchObject.modifiedDate = input.modifiedDate?.run {
 			dateFormat.parse(this)
 		}
-		branchObject.branchActiveStatus = input.branchActiveStatus
-		branchObject.weekendTrading = input.weekendTrading
-		branchObject.coinCountMachine = input.coinCountMachine
-		branchObject.depositMachine = input.depositMachine
-		branchObject.changeMachine = input.changeMachine
-		branchObject.netbankAccess = input.netbankAccess
-		branchObject.businessBanker = input.businessBanker
-		branchObject.financialPlanner = input.financialPlanner
-		branchObject.foreignExchange = input.foreignExchange
+		branchObject.isBranchActiveStatus = input.branchActiveStatus
+		branchObject.isWeekendTrading = input.weekendTrading
+		branchObject.isCoinCountMachine = input.coinCountMachine
+		branchObject.isDepositMachine = input.depositMachine
+		branchObject.isChangeMachine = input.changeMachine
+		branchObject.isNetbankAccess = input.netbankAccess
+		branchObject.isBusinessBanker = input.businessBanker
+		branchObject.isFinancialPlanner = input.financialPlanner
+		branchObject.isForeignExchange = input.foreignExchange
 		branchObject.mondayOpenTime = input.mondayOpenTime
 		branchObject.mondayCloseTime = input.mondayCloseTime
 		branchObject.tuesdayOpenTime = input.tuesdayOpenTime
@@ -63,7 +63,7 @@ class BranchObjectMapper : Mapper<BranchObjectDto, BranchObject> {
 		branchObject.sundayOpenTime = input.sundayOpenTime
 		branchObject.sundayCloseTime = input.sundayCloseTime
 		branchObject.distance = input.distance
-		branchObject.foreignCash = input.foreignCash
+		branchObject.isForeignCash = input.foreignCash
 		return branchObject
 	}
 }

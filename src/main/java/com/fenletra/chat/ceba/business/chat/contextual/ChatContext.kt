@@ -54,7 +54,7 @@ internal sealed class ChatContext {
                 invokeActivity = InvokeActivity(
                     type = ActivityType.INVOKE.value,
                     name = "CreateConversation",
-                    value = parameters
+                    invokeModel = parameters as Map<String, String>
                 )
             )
         }

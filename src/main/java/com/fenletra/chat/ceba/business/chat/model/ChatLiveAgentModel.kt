@@ -20,14 +20,14 @@ class ChatLiveAgentModel {
 
     fun createLiveAgentInvokeMessage(userConversationTags: ArrayList<String>): ChatMessage {
         val assistedChatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             from = ConversationEndpoint(
-                id = ConversationEndpointType.USER
+                conversationEndpointType = ConversationEndpointType.USER
             )
         )
         // With no tags the invoke carries no invokeModel at all, not an empty one.
         if (userConversationTags.isNotEmpty()) {
-            val invokeModel = linkedMapOf<String, Any?>()
+            val invokeModel = linkedMapOf<String, Any>()
             invokeModel["conversationTags"] = userConversationTags
             // The type name lets the receiver deserialise the model; it must match the request
             // handoff model name.
@@ -41,9 +41,9 @@ class ChatLiveAgentModel {
 
     fun createLiveAgentPollingMessage(): ChatMessage {
         return ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             from = ConversationEndpoint(
-                id = ConversationEndpointType.USER
+                conversationEndpointType = ConversationEndpointType.USER
             ),
             name = ChatMessage.MessageName.REFRESH_ASSISTED_CHAT.value
         )
@@ -51,9 +51,9 @@ class ChatLiveAgentModel {
 
     fun createLiveAgentCancelMessage(): ChatMessage {
         return ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             from = ConversationEndpoint(
-                id = ConversationEndpointType.USER
+                conversationEndpointType = ConversationEndpointType.USER
             ),
             name = ACTIVITY_NAME_CANCEL_LIVE_AGENT
         )
@@ -68,20 +68,20 @@ class ChatLiveAgentModel {
     ): Flowable<MutableList<ChatMessageDto>> {
         // Failed polls are retried until the error limits are reached
         val retryOnError: (Flowable<Throwable>) -> Flowable<Any> = { attempt: Flowable<Throwable> ->
-            attempt.V { error: Throwable ->
-                if (shouldRetryPollingLiveAgentMessage(error)) Flowable.just(1) else Flowable.Q(error)
+            attempt.flatMap { error: Throwable ->
+                if (shouldRetryPollingLiveAgentMessage(error)) Flowable.just(1) else Flowable.error(error)
             }
         }
         // Successful polls are repeated after a fixed delay
         val delayedAttempt: (Flowable<Any>) -> Flowable<Any> = { flowable: Flowable<Any> ->
-            flowable.B(POLLING_MESSAGE_DELAY_IN_MS, TimeUnit.MILLISECONDS)
+            flowable.delay(POLLING_MESSAGE_DELAY_IN_MS, TimeUnit.MILLISECONDS)
         }
         // Retry wraps the source first, then repeat wraps it, so every poll, retried or not, waits
         // POLLING_MESSAGE_DELAY_IN_MS before the next.
         return chatMessageDtoListObservable
-            .R(retryOnError)
-            .Q(delayedAttempt)
-            .L {
+            .retryWhen(retryOnError)
+            .repeatWhen(delayedAttempt)
+            .doOnNext {
                 // A successful emission clears both counters, so the limits count consecutive
                 // errors only.
                 liveAgentAnyErrorCount = 0
