@@ -20,7 +20,6 @@ import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.Cate
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
-import com.fenletra.moneymanagement.transactioncategories.business.api.orUncategorised
 
 import java.io.InvalidObjectException
 import java.util.Date
@@ -38,7 +37,7 @@ class SpendLimitModel(
         if (categoryBudgetSwitch.isTransactionCategoriesMigrationEnabled()) {
             transactionCategory = transactionCategoriesManager.getTransactionCategoryByName(
                 categoryIdentifier
-            ).orUncategorised(categoryIdentifier)
+            )
         }
         return transactionCategory
     }
@@ -60,7 +59,7 @@ class SpendLimitModel(
         return checkNotNull(spendLimitsAllCategoriesResponse.categories).map { category ->
             checkNotNull(category.category)
             CategorySummary(
-                legacyCategory = category.legacyCategory ?: CategoryDto.UNCATEGORISED,
+                category = category.legacyCategory ?: CategoryDto.UNCATEGORISED,
                 amountLimit = checkNotNull(category.amountLimit).amount,
                 amountSpent = checkNotNull(category.amountSpent).amount,
                 amountLeft = checkNotNull(category.amountLeft).amount,
@@ -68,18 +67,18 @@ class SpendLimitModel(
             )
         }.let { categorySummaries ->
             SpendLimitAllCategoriesSummary(
-                spendLimitCycleInfo = SpendLimitCycleInfo(
-                    categoryFrequency = checkNotNull(spendLimitsAllCategoriesResponse.frequency),
-                    cycleDaysLeft = checkNotNull(spendLimitsAllCategoriesResponse.cycleDaysLeft).toInt(),
-                    cycleProportionComplete = checkNotNull(spendLimitsAllCategoriesResponse.cycleProportionComplete).toDouble(),
-                    cycleResetDate = checkNotNull(spendLimitsAllCategoriesResponse.cycleResetDate),
-                    cycleStartDate = spendLimitsAllCategoriesResponse.cycleStartDate,
-                    cycleEndDate = spendLimitsAllCategoriesResponse.cycleEndDate.takeIf { spendLimitsAllCategoriesResponse.isCustomFrequency }
+                cycleInfo = SpendLimitCycleInfo(
+                    frequency = checkNotNull(spendLimitsAllCategoriesResponse.frequency),
+                    daysLeft = checkNotNull(spendLimitsAllCategoriesResponse.cycleDaysLeft).toInt(),
+                    completion = checkNotNull(spendLimitsAllCategoriesResponse.cycleProportionComplete).toDouble(),
+                    resetDate = checkNotNull(spendLimitsAllCategoriesResponse.cycleResetDate),
+                    startDate = spendLimitsAllCategoriesResponse.cycleStartDate,
+                    endDate = spendLimitsAllCategoriesResponse.cycleEndDate.takeIf { spendLimitsAllCategoriesResponse.isCustomFrequency }
                 ),
-                spendLimitTotalAmounts = SpendLimitTotalAmounts(
-                    totalAmountLimit = checkNotNull(spendLimitsAllCategoriesResponse.totalAmountLimit).amount,
-                    totalAmountSpent = checkNotNull(spendLimitsAllCategoriesResponse.totalAmountSpent).amount,
-                    totalAmountLeft = checkNotNull(spendLimitsAllCategoriesResponse.totalAmountLeft).amount,
+                totalAmounts = SpendLimitTotalAmounts(
+                    limit = checkNotNull(spendLimitsAllCategoriesResponse.totalAmountLimit).amount,
+                    spent = checkNotNull(spendLimitsAllCategoriesResponse.totalAmountSpent).amount,
+                    left = checkNotNull(spendLimitsAllCategoriesResponse.totalAmountLeft).amount,
                 ),
                 categoryBudgetStatus = categoryBudgetStatus,
                 categorySummaries = categorySummaries
@@ -96,11 +95,11 @@ class SpendLimitModel(
         categoryBudgetStatus: CategoryBudgetStatus
     ): AllCategorySummaryStatus {
         return AllCategoryDeletedBudgetSummary(
-            spendLimitCycleInfo = SpendLimitCycleInfo(
-                categoryFrequency = checkNotNull(spendLimitsAllCategoriesResponse.frequency),
-                cycleDaysLeft = checkNotNull(spendLimitsAllCategoriesResponse.cycleDaysLeft).toInt(),
-                cycleProportionComplete = checkNotNull(spendLimitsAllCategoriesResponse.cycleProportionComplete).toDouble(),
-                cycleResetDate = checkNotNull(spendLimitsAllCategoriesResponse.cycleResetDate),
+            cycleInfo = SpendLimitCycleInfo(
+                frequency = checkNotNull(spendLimitsAllCategoriesResponse.frequency),
+                daysLeft = checkNotNull(spendLimitsAllCategoriesResponse.cycleDaysLeft).toInt(),
+                completion = checkNotNull(spendLimitsAllCategoriesResponse.cycleProportionComplete).toDouble(),
+                resetDate = checkNotNull(spendLimitsAllCategoriesResponse.cycleResetDate),
             ),
             categoryBudgetStatus = categoryBudgetStatus,
         )
@@ -215,7 +214,7 @@ class SpendLimitModel(
             } else null
         }.let { categorySummary ->
                 SpendLimitSummary(
-                    spendLimitCycleInfo = spendLimitsResponse.run {
+                    cycleInfo = spendLimitsResponse.run {
                         // Cycle info is built only when all four cycle fields are present;
                         // otherwise the whole cycle info is null rather than partly filled.
                         if (
@@ -229,7 +228,7 @@ class SpendLimitModel(
                             )
                         } else null
                     },
-                    spendLimitTotalAmounts = spendLimitsResponse.run {
+                    totalAmounts = spendLimitsResponse.run {
                         val totalAmountLimit = totalAmountLimit?.amount
                         val totalAmountSpent = totalAmountSpent?.amount
                         val totalAmountLeft = totalAmountLeft?.amount
@@ -240,15 +239,15 @@ class SpendLimitModel(
                             totalAmountLeft != null
                         ) {
                             SpendLimitTotalAmounts(
-                                totalAmountLimit = totalAmountLimit,
-                                totalAmountSpent = totalAmountSpent,
-                                totalAmountLeft = totalAmountLeft
+                                limit = totalAmountLimit,
+                                spent = totalAmountSpent,
+                                left = totalAmountLeft
                             )
                         } else null
                     },
-                    hasEnabledAccount = hasEnabledAccounts,
+                    hasEnabledAccounts = hasEnabledAccounts,
                     accountStatus = accountStatus,
-                    categorySummary = categorySummary
+                    categorySummaries = categorySummary
                 )
             }
     }

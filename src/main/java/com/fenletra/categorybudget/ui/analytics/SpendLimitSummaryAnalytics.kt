@@ -25,7 +25,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackPageV2Dto(
             section = "category-budgets",
             subsection = SUBSECTION,
-            pageName = "category",
+            page = "category",
             productId = "FE049",
         ),
     )
@@ -38,7 +38,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackInteractionV2Dto(
             section = "money-plan",
             subsection = CellTileTab.SpendTab.contextValue,
-            pageName = "category-budgets",
+            page = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -58,7 +58,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackInteractionV2Dto(
             section = "money-plan",
             subsection = CellTileTab.SpendTab.contextValue,
-            pageName = "category-budgets",
+            page = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -78,7 +78,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackInteractionV2Dto(
             section = "money-plan",
             subsection = CellTileTab.SpendTab.contextValue,
-            pageName = "category-budgets",
+            page = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -98,7 +98,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackPageV2Dto(
             section = "category-budgets",
             subsection = SUBSECTION,
-            pageName = PAGE_NAME_ERROR,
+            page = PAGE_NAME_ERROR,
             productId = "FE049",
         ),
     )

@@ -29,9 +29,9 @@ class SelectorMessageHelper {
         val actionText = action.name?.value ?: "Select transaction"
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            content = actionText,
+            text = actionText,
             invokeActivityName = action.invokeActivityName,
-            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             contentType = Content.ContentName.ACCOUNT_TRANSACTIONSELECTOR_ACTIONS.value,
             vendorExtensions = action.vendorExtensions
         )
@@ -84,10 +84,10 @@ class SelectorMessageHelper {
         }
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            content = if (selectedOldDate == null) "" else selectedOldDate,
+            text = if (selectedOldDate == null) "" else selectedOldDate,
             invokeActivityName = action.invokeActivityName,
             cardActionModel = action.model,
-            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             contentType = Content.ContentName.DATE_SELECTOR.value,
             vendorExtensions = action.vendorExtensions
         )
@@ -106,8 +106,8 @@ class SelectorMessageHelper {
 
             val userInvokedMessage = ChatMessage(
                 type = ActivityType.INVOKE,
-                content = selectedTexts.joinToString(separator = ", "),
-                endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+                text = selectedTexts.joinToString(separator = ", "),
+                from = ConversationEndpoint(ConversationEndpointType.USER),
                 invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
             )
 
@@ -142,8 +142,8 @@ class SelectorMessageHelper {
 
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            content = aGenericListPickerActionName.value,
-            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            text = aGenericListPickerActionName.value,
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
 
         )

@@ -268,24 +268,24 @@ internal class ScheduledAccountPaymentActionFlow constructor(
 
         val actions = mutableListOf<DialogAction>()
         actions += DialogAction(
-            actionId = Action.SuspendNext.ordinal,
-            text = if (isTransfer) {
+            id = Action.SuspendNext.ordinal,
+            label = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_next)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_next)
             }
         )
         actions += DialogAction(
-            actionId = Action.SuspendNumberOf.ordinal,
-            text = if (isTransfer) {
+            id = Action.SuspendNumberOf.ordinal,
+            label = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_skip)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_skip)
             }
         )
         actions += DialogAction(
-            actionId = Action.SuspendUntil.ordinal,
-            text = if (isTransfer) {
+            id = Action.SuspendUntil.ordinal,
+            label = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_date)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_date)

@@ -98,8 +98,8 @@ fun BusinessProfileAccountsNotSetUpScreen(
                 ),
                 buttons = persistentListOf(
                     ButtonData(
-                        text = stringResource(R.string.add_accounts_button),
-                        buttonType = ButtonData.ButtonType.Primary,
+                        label = stringResource(R.string.add_accounts_button),
+                        type = ButtonData.ButtonType.Primary,
                         onClick = {
                             navigateToModifyBusinessProfileAccounts()
                             viewModel.onUiEvent(
@@ -109,8 +109,8 @@ fun BusinessProfileAccountsNotSetUpScreen(
                         },
                     ),
                     ButtonData(
-                        text = stringResource(R.string.learn_more_button),
-                        buttonType = ButtonData.ButtonType.Secondary,
+                        label = stringResource(R.string.learn_more_button),
+                        type = ButtonData.ButtonType.Secondary,
                         onClick = {
                             navigateToLearnMore()
                             viewModel.onUiEvent(

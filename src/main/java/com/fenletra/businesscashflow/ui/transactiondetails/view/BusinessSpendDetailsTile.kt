@@ -142,7 +142,7 @@ class BusinessSpendDetailsTile(
                 ) {
                     container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
                 },
-                onDismiss = {
+                onDismissRequest = {
                     container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
                 },
             )

@@ -48,7 +48,7 @@ private fun InfoTileHeader(
 ) {
     Column(modifier = modifier) {
         Text20EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .semantics { heading() }
                 .testTag("info_tile_title")
@@ -57,7 +57,7 @@ private fun InfoTileHeader(
         // padding is left under the title.
         if (subtitle?.isNotBlank() == true) {
             Text14Left(
-                text = subtitle,
+                value = subtitle,
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing1x)
                     .testTag("info_tile_subtitle")

@@ -154,7 +154,7 @@ fun RetryPartialResponse(
                             modifier = Modifier
                                 .testTag("Retry Info")
                                 .padding(start = 10.dp),
-                            text = retryMessage
+                            value = retryMessage
                         )
                     } ?: kotlin.run {
                         // Falls back to the first retry message
@@ -163,7 +163,7 @@ fun RetryPartialResponse(
                                 modifier = Modifier
                                     .testTag("Retry Info")
                                     .padding(start = 10.dp),
-                                text = retryMessage
+                                value = retryMessage
                             )
                         }
                     }
@@ -178,7 +178,7 @@ fun RetryPartialResponse(
                     modifier = Modifier
                         .testTag("Try again")
                         .focusable(),
-                    onClick = onRetryClicked
+                    onClickAction = onRetryClicked
                 )
             }
             // Called on every composition of this card, not only once the limit is reached, so the

@@ -95,4 +95,15 @@ class LumenDimensions(
     val borderRadiusCircle: Dp = borderRadius9999,
     val strokeWeightRegular: Dp = strokeWeight025,
     val strokeWeightThin: Dp = strokeWeight012,
-)
+) {
+    // The older names by multiples of the 8.dp step (spacing2x = 16.dp, spacingHalf = 4.dp).
+    val spacingHalf: Dp get() = spacing050
+    val spacing1x: Dp get() = spacing100
+    val spacing2x: Dp get() = spacing200
+    val spacing3x: Dp get() = spacing300
+    val spacing4x: Dp get() = spacing400
+    val spacing5x: Dp get() = spacing500
+    val spacing6x: Dp get() = spacing600
+    val spacing7x: Dp get() = spacing700
+    val spacing9x: Dp get() = spacing900
+}

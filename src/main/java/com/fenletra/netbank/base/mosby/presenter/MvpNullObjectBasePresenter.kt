@@ -17,7 +17,9 @@ abstract class MvpNullObjectBasePresenter<V : MvpView> : MvpPresenter<V> {
     private val nullView: V by lazy { createNullView() }
 
     val view: V
-        get() = viewRef?.get() ?: nullView
+        @JvmName("currentView") get() = viewRef?.get() ?: nullView
+
+    fun getView(): V = view
 
     override fun attachView(view: V) {
         viewRef = WeakReference(view)

@@ -68,7 +68,7 @@ class IdvRepository(
     )
 
     suspend fun sendUserConsent(type: ConsentType): IdvSessionResponse = idvService.sendUserConsent(
-        idvConsentRequest = IdvConsentRequest(deviceDetails(), type),
+        request = IdvConsentRequest(deviceDetails(), type),
         getAuthHeader()
     )
 
@@ -129,8 +129,8 @@ class IdvRepository(
                 deviceDetails(),
                 images = listOf(
                     OcrImage(
-                        format = IMAGE_FORMAT,
-                        image = encoding.encode(byteArray)
+                        imageFormat = IMAGE_FORMAT,
+                        data = encoding.encode(byteArray)
                     )
                 )
             ),

@@ -20,7 +20,7 @@ import com.fenletra.netbank.idv.data.service.model.ocr.OcrImageResponse
  * Every call takes the Authorization header as a nullable value; Retrofit omits a header whose
  * value is null, so a missing token sends an unauthenticated request.
  */
-internal interface IdvService {
+interface IdvService {
     /**
      * Reads the current verification session without changing it.
      */

@@ -7,7 +7,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
  * Page name comes from the caller rather than a fixed constant, so one class can serve more than
  * one scan-complete page.
  */
-internal class DocumentScanCompleteAnalytics(
+class DocumentScanCompleteAnalytics(
     pageName: String,
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, pageName) {
@@ -35,7 +35,7 @@ internal class DocumentScanCompleteAnalytics(
     ) {
         documentType?.let {
             trackInteraction(
-                event = interaction,
+                interaction = interaction,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it,
                 )

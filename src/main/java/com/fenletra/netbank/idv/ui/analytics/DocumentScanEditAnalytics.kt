@@ -6,7 +6,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 /**
  * Every event from this class is reported under the edit-details page.
  */
-internal class DocumentScanEditAnalytics(
+class DocumentScanEditAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_EDIT_DETAILS) {
 
@@ -32,7 +32,7 @@ internal class DocumentScanEditAnalytics(
         documentType: String
     ) {
         trackInteraction(
-            event = interaction,
+            interaction = interaction,
             contextData = mapOf(
                 ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to documentType,
             )
@@ -48,7 +48,7 @@ internal class DocumentScanEditAnalytics(
     ) {
         documentType?.let {
             trackInteraction(
-                event = interaction,
+                interaction = interaction,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it,
                 )

@@ -7,7 +7,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
  * Every event is reported under the review-details page; each method sends nothing when
  * documentType is null.
  */
-internal class DocumentScanReviewAnalytics(
+class DocumentScanReviewAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_REVIEW_DETAILS) {
 
@@ -28,7 +28,7 @@ internal class DocumentScanReviewAnalytics(
     ) {
         documentType?.let {
             trackInteraction(
-                event = interaction,
+                interaction = interaction,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it,
                 )
@@ -42,7 +42,7 @@ internal class DocumentScanReviewAnalytics(
     ) {
         documentType?.let {
             trackInteraction(
-                event = interaction,
+                interaction = interaction,
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it,
                 )
@@ -60,7 +60,7 @@ internal class DocumentScanReviewAnalytics(
     ) {
         documentType?.let {
             trackInteraction(
-                event = interaction,
+                interaction = interaction,
                 contextData = mapOf(ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it)
             )
         }

@@ -6,7 +6,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 /**
  * Each method returns null when documentType is null, in which case no event is sent.
  */
-internal class DocumentScanSoftFailAnalytics(
+class DocumentScanSoftFailAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_ID_SUBMIT_FAIL) {
 
@@ -26,7 +26,7 @@ internal class DocumentScanSoftFailAnalytics(
     ): Unit? =
         documentType?.let {
             trackInteraction(
-                event = "visit-branch",
+                interaction = "visit-branch",
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it,
                 )
@@ -41,7 +41,7 @@ internal class DocumentScanSoftFailAnalytics(
     ): Unit? =
         documentType?.let {
             trackInteraction(
-                event = "try-again",
+                interaction = "try-again",
                 contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it
                 )

@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 /**
  * Analytics is kept as a property so trackIdvCompleted can call it directly.
  */
-internal class EmploymentStatusReviewAnalytics(
+class EmploymentStatusReviewAnalytics(
     private val analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_EMPLOYMENT_DETAILS_REVIEW) {
 
@@ -21,7 +21,7 @@ internal class EmploymentStatusReviewAnalytics(
         // use the base page name.
         analytics.trackPageV2(
             buildIdvState(
-                pageType = PAGE_IDV_COMPLETED,
+                pageName = PAGE_IDV_COMPLETED,
                 milestone = MILESTONE_IDV_COMPLETED
             )
         )

@@ -2,7 +2,7 @@ package com.fenletra.netbank.idv.ui.analytics
 
 import com.fenletra.netbank.analytics.Analytics
 
-internal class FaceScanConsentAnalytics(
+class FaceScanConsentAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_FACE_SCAN_CONSENT) {
 
@@ -18,7 +18,7 @@ internal class FaceScanConsentAnalytics(
      */
     fun trackClickInteraction(interaction: String) {
         trackInteraction(
-            event = interaction
+            interaction = interaction
         )
     }
 }

@@ -242,7 +242,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE,
+                page = ACTIVITY_PAGE,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
                     ContextDataKey(CUSTOMER_CATEGORY) to customerCategory
@@ -255,7 +255,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_EMPTY,
+                page = ACTIVITY_PAGE_EMPTY,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
                     ContextDataKey(CUSTOMER_CATEGORY) to customerCategory
@@ -272,7 +272,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_ERROR,
+                page = ACTIVITY_PAGE_ERROR,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = getErrorPageContextData(
                     ERROR_TYPE_VALUE_NO_INTERNET,
@@ -292,7 +292,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_ERROR,
+                page = ACTIVITY_PAGE_ERROR,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = getErrorPageContextData(
                     ERROR_TYPE_VALUE,
@@ -313,7 +313,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_EMPTY,
+                page = ACTIVITY_PAGE_EMPTY,
                 interaction = EXPLORE_OFFERS,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
@@ -463,7 +463,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         isLaunchedFromYelloHub: Boolean = false
     ) = TrackPageV2Dto(
         pageSection = getSection(isLaunchedFromYelloHub),
-        pageName = pageName,
+        page = pageName,
         subsection = subsection,
         productId = getProductId(isLaunchedFromYelloHub),
         contextData = contextData
@@ -482,7 +482,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         contextData: Map<ContextDataKey, String> = emptyMap()
     ) = TrackInteractionV2Dto(
         pageSection = getSection(isLaunchedFromYelloHub),
-        pageName = pageName,
+        page = pageName,
         interaction = interaction,
         subSection = subSection,
         productId = getProductId(isLaunchedFromYelloHub),

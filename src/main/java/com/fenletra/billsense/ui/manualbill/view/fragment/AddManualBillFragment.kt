@@ -291,12 +291,12 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
             message = getString(string.manual_bill_discard_progress_option_dialog_title),
             actions = arrayListOf(
                 DialogAction(
-                    actionId = 1,
-                    text = getString(string.manual_bill_discard_changes)
+                    id = 1,
+                    label = getString(string.manual_bill_discard_changes)
                 ),
                 DialogAction(
-                    actionId = 2,
-                    text = getString(string.manual_bill_keep_editing),
+                    id = 2,
+                    label = getString(string.manual_bill_keep_editing),
                     type = DialogAction.ActionType.CANCEL
                 )
             )

@@ -79,7 +79,7 @@ private fun AvailableCreditHeader(availableCredit: Double) {
         modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing0_5x),
     )
     Text20EmphasisLeft(
-        text = CurrencyFormat.formatCurrency(null, availableCredit),
+        value = CurrencyFormat.formatCurrency(null, availableCredit),
         modifier = Modifier.testTag("available_credit")
     )
 }
@@ -136,13 +136,13 @@ private fun CardOverviewColumnLayout(name: String, isOverdrawn: Boolean, remaini
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            text = name,
+            value = name,
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag("card_name_$index")
         )
         Text14Left(
-            text = stringResource(
+            value = stringResource(
                 if (isOverdrawn) {
                     R.string.credit_overdrawn_label
                 } else {
@@ -163,7 +163,7 @@ private fun CardOverviewRowLayout(name: String, isOverdrawn: Boolean, remaining:
         verticalAlignment = Alignment.Top
     ) {
         Text14EmphasisLeft(
-            text = name,
+            value = name,
             modifier = Modifier
                 .fillMaxWidth(fraction = 0.55f)
                 .weight(1f)
@@ -171,7 +171,7 @@ private fun CardOverviewRowLayout(name: String, isOverdrawn: Boolean, remaining:
                 .testTag("card_name_$index")
         )
         Text14Right(
-            text = stringResource(
+            value = stringResource(
                 if (isOverdrawn) {
                     R.string.credit_overdrawn_label
                 } else {
@@ -280,22 +280,22 @@ private fun ForegroundBar(
 @Composable
 private fun CardBalanceDetails(used: Double, limit: Double, index: Int) {
     Text14Left(
-        text = stringResource(
+        value = stringResource(
             R.string.used_credit_label,
             CurrencyFormat.formatCurrency(null, used)
         ),
         modifier = Modifier
             .padding(bottom = HoneycombTheme.dimensions.spacing1x)
             .testTag("credit_used_$index"),
-        color = HoneycombTheme.colors.textSecondary
+        textColor = HoneycombTheme.colors.textSecondary
     )
     Text14Left(
-        text = stringResource(
+        value = stringResource(
             R.string.limit_credit_label,
             CurrencyFormat.formatCurrency(null, limit)
         ),
         modifier = Modifier.testTag("credit_limit_$index"),
-        color = HoneycombTheme.colors.textSecondary
+        textColor = HoneycombTheme.colors.textSecondary
     )
 }
 

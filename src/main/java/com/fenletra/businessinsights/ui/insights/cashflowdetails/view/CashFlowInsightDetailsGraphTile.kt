@@ -195,7 +195,7 @@ private fun YearLedger(
                 .drawBehind { drawRect(color) },
         )
         Text14Left(
-            text = text,
+            value = text,
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
             accessibleText = contentDescription,
         )

@@ -56,12 +56,12 @@ private fun PastMonthsHeader(
             // Month label takes one equal share of the row, matching each year column so headers
             // line up with the value rows below.
             Text14Left(
-                text = stringResource(AppResources.string.month),
+                value = stringResource(AppResources.string.month),
                 modifier = Modifier
                     .weight(1f)
                     .testTag("MonthHeader")
                     .clearAndSetSemantics { },
-                color = colors.textSecondary
+                textColor = colors.textSecondary
             )
             PastMonthsHeaderItems(item)
         }
@@ -103,11 +103,11 @@ private fun RowScope.PastMonthsHeaderItems(item: CashFlowInsightDetailsUiItem.Pa
 private fun HeaderItem(text: String, modifier: Modifier = Modifier) {
     with(HoneycombTheme) {
         Text14Left(
-            text = text,
+            value = text,
             modifier = modifier
                 .padding(start = dimensions.spacing1x)
                 .clearAndSetSemantics { },
-            color = colors.textSecondary
+            textColor = colors.textSecondary
         )
     }
 }

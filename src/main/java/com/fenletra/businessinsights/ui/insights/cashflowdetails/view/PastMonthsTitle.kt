@@ -18,7 +18,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 @Composable
 internal fun PastMonthsTitle(modifier: Modifier = Modifier) {
     Text20EmphasisLeft(
-        text = stringResource(R.string.past_months),
+        value = stringResource(R.string.past_months),
         modifier = modifier
             .semantics { heading() }
             .padding(

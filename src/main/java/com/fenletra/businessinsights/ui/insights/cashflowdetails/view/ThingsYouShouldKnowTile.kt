@@ -36,7 +36,7 @@ internal fun ThingsYouShouldKnowTile(
                     end = HoneycombTheme.dimensions.spacing3x,
                     bottom = HoneycombTheme.dimensions.spacing3x
                 ),
-            onClick = navigateToDisclaimer
+            onClickAction = navigateToDisclaimer
         )
     }
 }

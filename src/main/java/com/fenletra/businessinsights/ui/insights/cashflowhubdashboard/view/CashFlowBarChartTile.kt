@@ -73,7 +73,7 @@ fun CashFlowBarChartTile(
             )
         ) {
             Text20EmphasisLeft(
-                text = stringResource(
+                value = stringResource(
                     R.string.cash_flow_bar_title,
                     month
                 ),
@@ -188,15 +188,15 @@ private fun MoneyInfo(
     ) {
         Circle(color)
         Text14Left(
-            text = label,
-            color = HoneycombTheme.colors.textSecondary
+            value = label,
+            textColor = HoneycombTheme.colors.textSecondary
         )
         Text14Right(
-            text = CurrencyFormat.formatCurrency(null, amount),
+            value = CurrencyFormat.formatCurrency(null, amount),
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("amount_${label.lowercase().replace(' ', '_')}"),
-            color = HoneycombTheme.colors.textSecondary
+            textColor = HoneycombTheme.colors.textSecondary
         )
     }
 }

@@ -92,12 +92,12 @@ private fun CashBalanceDetails(
     // element instead of two separate stops.
     Column(modifier = modifier.semantics(mergeDescendants = true) {}) {
         Text20EmphasisLeft(
-            text = stringResource(id = R.string.cash_balance_trend_tile_title),
+            value = stringResource(id = R.string.cash_balance_trend_tile_title),
             modifier = Modifier
                 .testTag(testTag = "cash_balance_trend_title"),
         )
         Text20Left(
-            text = item.subtitle,
+            value = item.subtitle,
             modifier = Modifier
                 .testTag(testTag = "selected_month_amount"),
         )
@@ -153,12 +153,12 @@ private fun ComparisonDetails(
                 contentDescription = null,
             )
             Text14EmphasisLeft(
-                text = getPercentageValue(percentage),
+                value = getPercentageValue(percentage),
                 modifier = Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
             )
             Text14Left(
-                text = comparisonText,
+                value = comparisonText,
                 modifier = Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
             )

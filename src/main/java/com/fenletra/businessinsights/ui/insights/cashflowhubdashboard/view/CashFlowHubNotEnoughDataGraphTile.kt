@@ -37,7 +37,7 @@ fun CashFlowHubNotEnoughDataGraphTile(modifier: Modifier = Modifier) {
         // Same title string and test tag as the populated chart tile's title, so tests and users
         // see one consistent heading.
         Text20EmphasisLeft(
-            text = stringResource(id = R.string.cash_balance_trend_tile_title),
+            value = stringResource(id = R.string.cash_balance_trend_tile_title),
             modifier =
             Modifier
                 .padding(
@@ -77,7 +77,7 @@ private fun NotEnoughDataMessage(modifier: Modifier = Modifier) {
             )
 
             Text14Left(
-                text = stringResource(id = R.string.not_enough_data_message),
+                value = stringResource(id = R.string.not_enough_data_message),
                 modifier =
                 Modifier
                     .padding(

@@ -20,12 +20,12 @@ internal fun ClearConversationDialog(
         AlertDialog(
             title = stringResource(R.string.retry_error_title),
             action = AlertDialogAction(
-                text = stringResource(R.string.ok),
-                onClick = { handleUiEvent(ChatUiComponentList.ChatMessageEvent.ClearConversation) }
+                label = stringResource(R.string.ok),
+                action = { handleUiEvent(ChatUiComponentList.ChatMessageEvent.ClearConversation) }
             ),
             description = description,
             modifier = Modifier.testTag("ChatClearConversationDialog"),
-            onDismiss = {}
+            onDismissRequest = {}
         )
     }
 }

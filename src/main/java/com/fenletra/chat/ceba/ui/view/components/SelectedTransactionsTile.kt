@@ -252,7 +252,7 @@ fun PreviewSelectedTransactionsTile() {
     FenletraTheme {
         SelectedTransactionsTileForPreview(
             ChatMessageDto(
-                message = ChatMessage(),
+                chatMessage = ChatMessage(),
                 selectedTransactions = listOf(
                     transactionItem,
                     transactionItem2,

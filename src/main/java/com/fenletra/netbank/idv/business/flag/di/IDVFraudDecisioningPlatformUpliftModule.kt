@@ -17,7 +17,7 @@ abstract class IDVFraudDecisioningPlatformUpliftModule {
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // Defaults to false, so the uplift stays off unless the flag factory supplies another
             // value.
-            return constantFlagFactory.buildBooleanFlag(defaultValue = false)
+            return constantFlagFactory.buildBooleanFlag(value = false)
         }
 
         /**

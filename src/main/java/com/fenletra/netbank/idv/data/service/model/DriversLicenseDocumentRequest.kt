@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is non-null, so all five must be present before the request can be built; the expiry
  * date is sent as a plain string.
  */
-internal data class DriversLicenseDocumentRequest(
+data class DriversLicenseDocumentRequest(
     @SerializedName("deviceDetails")
     val deviceDetails: DeviceDetails,
     @SerializedName("licenceNumber")

@@ -34,7 +34,7 @@ fun ErrorTemplate(
                 // with its CTA.
                 add(
                     ButtonData(
-                        text = contentOrDefault.primaryCta.text,
+                        label = contentOrDefault.primaryCta.text,
                         onClick = { primaryButtonClick(contentOrDefault.analyticsPage, contentOrDefault.primaryCta) }
                     )
                 )
@@ -43,7 +43,7 @@ fun ErrorTemplate(
                 contentOrDefault.link?.run {
                     add(
                         ButtonData(
-                            text = text,
+                            label = text,
                             type = ButtonData.ButtonType.Tertiary,
                             onClick = { linkButtonClick(contentOrDefault.analyticsPage, this) }
                         )

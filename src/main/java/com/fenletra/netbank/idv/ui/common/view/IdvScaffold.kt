@@ -55,12 +55,12 @@ fun IdvScaffold(
         AlertDialog(
             onDismissRequest = { displayAlertDialog.value = false },
             primaryAction = AlertDialogAction(
-                text = stringResource(R.string.idv_quit_flow_positive),
-                onClick = { displayAlertDialog.value = false },
+                label = stringResource(R.string.idv_quit_flow_positive),
+                action = { displayAlertDialog.value = false },
             ),
             secondaryAction = AlertDialogAction(
-                text = stringResource(R.string.idv_quit_flow_negative),
-                onClick = {
+                label = stringResource(R.string.idv_quit_flow_negative),
+                action = {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 },

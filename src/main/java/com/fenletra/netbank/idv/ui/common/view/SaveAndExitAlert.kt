@@ -21,10 +21,10 @@ fun SaveAndExitAlert(
     AlertDialog(
         onDismissRequest = {},
         affirmativeAction = AlertDialogAction(
-            text = affirmativeActionText,
-            onClick = onSaveAndExitClick,
+            label = affirmativeActionText,
+            action = onSaveAndExitClick,
         ),
-        dismissAction = AlertDialogAction(text = dismissActionText, onClick = onGoBackClick),
+        dismissAction = AlertDialogAction(label = dismissActionText, onClick = onGoBackClick),
         content = message,
         title = title,
     )

@@ -267,9 +267,9 @@ private fun DocumentListContent(
 @Composable
 fun ErrorDialog(title: String?, subTitle: String, confirmationButton: String, onDismiss: () -> Unit) {
     com.fenletra.lumen.modals.AlertDialog(
-        onDismiss = { onDismiss() },
+        onDismissRequest = { onDismiss() },
         confirmButton = AlertDialogAction(
-            text = confirmationButton,
+            label = confirmationButton,
             onConfirm = { onDismiss() }
         ),
         bodyText = subTitle,

@@ -23,7 +23,7 @@ public abstract class DaonScanningEnabledModule {
         @NamedConstantFlag(name = FlagName)
         public fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
-        ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(enabled = true)
+        ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(value = true)
 
         /**
          * Wraps the named constant flag so callers inject the typed interface; every Flag call

@@ -23,7 +23,7 @@ public abstract class IDVPassportNFCModule {
         @Provides
         @NamedConstantFlag(FlagName)
         public fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> =
-            constantFlagFactory.buildBooleanFlag(enabled = false)
+            constantFlagFactory.buildBooleanFlag(value = false)
 
         /**
          * Delegates to the named constant flag so callers can inject the typed interface.

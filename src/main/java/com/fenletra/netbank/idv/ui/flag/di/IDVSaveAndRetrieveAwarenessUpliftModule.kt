@@ -50,8 +50,8 @@ public abstract class IDVSaveAndRetrieveAwarenessUpliftModule {
         @Provides
         @NamedSwitchKey(FlagName)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/IDV/SaveAndRetrieveAwarenessUplift",
-            defaultChoice = BooleanSwitch.Disabled
+            featureKey = "FenleTra/App/IDV/SaveAndRetrieveAwarenessUplift",
+            defaultValue = BooleanSwitch.Disabled
         )
     }
 }

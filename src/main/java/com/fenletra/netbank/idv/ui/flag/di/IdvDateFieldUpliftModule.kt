@@ -24,7 +24,7 @@ public abstract class IdvDateFieldUpliftModule {
         @NamedConstantFlag(name = FlagName)
         public fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
-        ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(enabled = false)
+        ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(value = false)
 
         /**
          * Delegates to the named constant flag so callers can inject the typed interface.

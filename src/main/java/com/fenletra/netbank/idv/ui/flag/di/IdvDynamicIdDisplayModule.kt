@@ -25,7 +25,7 @@ public abstract class IdvDynamicIdDisplayModule {
         public fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
         ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(
-            enabled = false
+            value = false
         )
 
         /**

@@ -49,8 +49,8 @@ public abstract class IdvSaveAndExitAdditionModule {
         @Provides
         @NamedSwitchKey(FlagName)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/IDV/IdvSaveAndExitAddition",
-            defaultChoice = BooleanSwitch.Disabled
+            featureKey = "FenleTra/App/IDV/IdvSaveAndExitAddition",
+            defaultValue = BooleanSwitch.Disabled
         )
     }
 }

@@ -39,7 +39,7 @@ internal class ActivityTabViewModel(
     private val shoppingHubNav: ShoppingHubNav,
     private val yelloModel: YelloModel,
     internal val analytics: ShoppingHubAnalytics
-) : BaseStateViewModel<ActivityTabUiState>(
+) : BaseStateViewModel<ActivityTabUiState, BaseUiEvent>(
     initialUiState = ActivityTabUiState.default(
         builder.buildLoadingContent()
     )

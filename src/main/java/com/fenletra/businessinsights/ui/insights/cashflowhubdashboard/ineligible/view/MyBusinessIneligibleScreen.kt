@@ -173,7 +173,7 @@ private fun ProductTypeSection(
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            text = title
+            value = title
         )
         // Each product gets its own bulleted row; an empty product list renders the heading with
         // no rows beneath it.
@@ -188,11 +188,11 @@ private fun ProductTypeSection(
                 // The bullet sits in its own text element with horizontal padding, so it stays
                 // separate from the product name when that name wraps.
                 Text14Left(
-                    text = BULLET_POINT_ESCAPE_SEQUENCE,
+                    value = BULLET_POINT_ESCAPE_SEQUENCE,
                     modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.spacing1x)
                 )
                 Text14Left(
-                    text = it
+                    value = it
                 )
             }
         }
@@ -213,10 +213,10 @@ private fun TitleInfoSection(
         // applies between sections, not inside this one.
         Text20EmphasisLeft(
             modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing2x),
-            text = title
+            value = title
         )
         Text14Left(
-            text = subtitle
+            value = subtitle
         )
     }
 }

@@ -124,8 +124,8 @@ public fun ShowMerchantDetailUi(apiModel: ApiModel?) {
         ChatMerchantDetailCardView(
             viewItem = ChatListItem.TransactionMerchantDetailCard(
                 chatMessageDto = ChatMessageDto(
-                    message = ChatMessage(
-                        content = "",
+                    chatMessage = ChatMessage(
+                        text = "",
                     )
                 ),
                 isLoading = null

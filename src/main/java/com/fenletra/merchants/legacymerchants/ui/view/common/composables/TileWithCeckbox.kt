@@ -54,7 +54,7 @@ fun TileWithCheckBox(
         horizontalArrangement = Arrangement.Start,
     ) {
         Text16Left(
-            text = title,
+            value = title,
             modifier = Modifier
                 .weight(1f)
                 .clearAndSetSemantics { },

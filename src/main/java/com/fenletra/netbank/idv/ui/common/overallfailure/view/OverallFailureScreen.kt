@@ -61,7 +61,7 @@ internal fun OverallFailureScreen(
         modifier = modifier.padding(LumenTheme.dimensions.spacing2x),
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(
+                label = stringResource(
                     id = R.string.idv_overall_failure_button_text
                 ),
                 onClick = {

@@ -70,7 +70,7 @@ internal fun DocumentBackPromptContent(
             body = state.pageModel.subTitle,
             buttonList = persistentListOf(
                 ButtonData(
-                    text = state.pageModel.startCta.text,
+                    label = state.pageModel.startCta.text,
                     onClick = {
                         onUiEvent(DocumentBackPromptUiEvent.NextClick(state.pageModel.startCta.interactionKey))
                     },
@@ -161,12 +161,12 @@ private fun ErrorScreen(
         body = stringResource(id = R.string.idv_error_message),
         buttonList = persistentListOf(
             ButtonData(
-                text = stringResource(id = R.string.idv_error_primary_button_text),
+                label = stringResource(id = R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(DocumentBackPromptUiEvent.TryAgain) }
             ),
             ButtonData(
-                text = stringResource(id = R.string.idv_error_link_button_text),
-                buttonType = ButtonType.Tertiary,
+                label = stringResource(id = R.string.idv_error_link_button_text),
+                type = ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(DocumentBackPromptUiEvent.TrackGetHelpClick)
                     onGetHelpClick()

@@ -369,12 +369,12 @@ private fun ErrorScreen(
         modifier = modifier,
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.idv_error_primary_button_text),
+                label = stringResource(R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(TryAgainClick) },
             ),
             ButtonData(
-                text = stringResource(R.string.idv_error_link_button_text),
-                buttonType = ButtonData.ButtonType.Tertiary,
+                label = stringResource(R.string.idv_error_link_button_text),
+                type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(TrackGetHelp)
                     onGetHelp()

@@ -56,7 +56,7 @@ internal class DocumentScanCompleteViewModel(
     private val errorsAnalytics: ErrorsAnalytics,
     private val idvPassportNfcFlag: IDVPassportNFCFlag,
     private val idvUseCase: IdvUseCase
-) : BaseStateViewModel<ScanCompleteViewState>(ScanCompleteViewState()) {
+) : BaseStateViewModel<ScanCompleteViewState, BaseUiEvent>(ScanCompleteViewState()) {
 
     private lateinit var scanInfo: ScanInfoType
     private lateinit var documentAnalytics: DocumentScanCompleteAnalytics
@@ -159,7 +159,7 @@ internal class DocumentScanCompleteViewModel(
                 updateViewState {
                     it.withOperationState(
                         DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                            navigation = IdvNavigation.NavToLink(url = uiEvent.url)
+                            destination = IdvNavigation.NavToLink(url = uiEvent.url)
                         )
                     )
                 }
@@ -279,7 +279,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = IdvNavigation.NavToDocScanReview(
+                        destination = IdvNavigation.NavToDocScanReview(
                             documentType = checkNotNull(scanInfo.toDocumentType())
                         )
                     )
@@ -295,7 +295,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = IdvNavigation.NavToDocScan(
+                        destination = IdvNavigation.NavToDocScan(
                             documentType = scanInfo.toDocumentType(),
                             isErrorScreen = true
                         )
@@ -319,7 +319,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = IdvNavigation.NavToManualEntry(
+                        destination = IdvNavigation.NavToManualEntry(
                             fieldType = fieldType
                         )
                     )
@@ -354,7 +354,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        navigation = checkNotNull(nextStep).toIdvNavigationRoot()
+                        destination = checkNotNull(nextStep).toIdvNavigationRoot()
                     )
                 )
             }
@@ -440,7 +440,7 @@ internal class DocumentScanCompleteViewModel(
                 updateViewState {
                     it.withOperationState(
                         DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                            navigation = status.nextStep.toIdvNavigationRoot()
+                            destination = status.nextStep.toIdvNavigationRoot()
                         )
                     )
                 }
@@ -452,7 +452,7 @@ internal class DocumentScanCompleteViewModel(
                     updateViewState {
                         it.withOperationState(
                             DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                                navigation = IdvNavigation.NavToDocList(checkForDocuments = true)
+                                destination = IdvNavigation.NavToDocList(checkForDocuments = true)
                             )
                         )
                     }
@@ -461,7 +461,7 @@ internal class DocumentScanCompleteViewModel(
                         it.withOperationState(
                             // pass isError = true to document scanner screen
                             DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                                navigation = IdvNavigation.NavToDocScan(
+                                destination = IdvNavigation.NavToDocScan(
                                     documentType = documentType,
                                     showOtherDocuments = false,
                                     isErrorScreen = true

@@ -130,12 +130,12 @@ private fun ErrorScreen(
         content = stringResource(R.string.idv_error_message),
         buttons = listOf(
             ButtonData(
-                text = stringResource(R.string.idv_error_primary_button_text),
+                label = stringResource(R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(UiEvent.TryAgain) },
             ),
             ButtonData(
-                text = stringResource(R.string.idv_error_link_button_text),
-                buttonType = ButtonData.ButtonType.Tertiary,
+                label = stringResource(R.string.idv_error_link_button_text),
+                type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(UiEvent.TrackGetHelpClick)
                     onHelpClick()

@@ -26,7 +26,7 @@ fun OfferDetailsInformationText(modifier: Modifier = Modifier, informationText: 
     ) {
         // The test tag is fixed, so every use of this composable gets the same tag.
         Text14Left(
-            text = informationText,
+            value = informationText,
             modifier = Modifier
                 .testTag("WinningContactInformationText")
                 .padding(vertical = HoneycombTheme.dimensions.spacing3x)

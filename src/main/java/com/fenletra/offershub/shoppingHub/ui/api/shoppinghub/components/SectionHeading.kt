@@ -15,7 +15,7 @@ fun SectionHeading(
     // Start padding is one step wider than end and bottom padding, so headings sit inset from the
     // section edge.
     Text16EmphasisLeft(
-        text = sectionHeading,
+        value = sectionHeading,
         modifier = modifier.padding(start = HoneycombTheme.dimensions.spacing3x, end = HoneycombTheme.dimensions.spacing2x, bottom = HoneycombTheme.dimensions.spacing2x),
         contentDescription = contentDescription
     )

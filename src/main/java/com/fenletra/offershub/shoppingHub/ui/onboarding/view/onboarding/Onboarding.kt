@@ -105,13 +105,13 @@ public fun OffersOnboardingScreen(
                 subHeadingText = content.description,
                 buttons = listOf(
                     ButtonData(
-                        text = content.primaryActionLabel,
-                        buttonType = ButtonData.ButtonType.Primary,
+                        label = content.primaryActionLabel,
+                        type = ButtonData.ButtonType.Primary,
                         onClick = { onUiEvent(UiEvent.SeeOffers) },
                     ),
                     ButtonData(
-                        text = content.secondaryActionLabel,
-                        buttonType = ButtonData.ButtonType.Tertiary,
+                        label = content.secondaryActionLabel,
+                        type = ButtonData.ButtonType.Tertiary,
                         onClick = { onUiEvent(UiEvent.OptOut) },
                     ),
                 ),
@@ -168,8 +168,8 @@ public fun OffersOptInScreen(
                 subHeadingText = content.description,
                 buttons = listOf(
                     ButtonData(
-                        text = content.primaryActionLabel,
-                        buttonType = ButtonData.ButtonType.Primary,
+                        label = content.primaryActionLabel,
+                        type = ButtonData.ButtonType.Primary,
                         onClick = { onUiEvent(UiEvent.OptIn) },
                     ),
                 ),

@@ -32,7 +32,7 @@ fun MessageUsTile(
     ) {
         // The test tags are matched by UI tests, so renaming them breaks those lookups.
         Text14EmphasisLeft(
-            text = stringResource(id = R.string.need_to_process_a_refund),
+            value = stringResource(id = R.string.need_to_process_a_refund),
             modifier = Modifier
                 .testTag("MESSAGE_US_HEADING")
         )
@@ -40,7 +40,7 @@ fun MessageUsTile(
         // below separates the text from the button.
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing0_5x))
         Text14SecondaryLeft(
-            text = stringResource(
+            value = stringResource(
                 id = R.string.message_us_description
             ),
             modifier = Modifier
@@ -50,7 +50,7 @@ fun MessageUsTile(
         ButtonActionSubtleLeft(
             text = stringResource(id = R.string.message_us),
             modifier = Modifier.testTag("MESSAGE_US_BUTTON"),
-            onClick = onMessageUsClick,
+            onClickAction = onMessageUsClick,
         )
     }
 }

@@ -155,7 +155,7 @@ private fun CoBrandedInfoCell(
             maxLines = 4
         )
         Text12Left(
-            text = joinToString(
+            value = joinToString(
                 item.dealDescriptions,
                 LocalContext.current.resources
             ),
