@@ -11,7 +11,7 @@ class GetCycleSettingsUseCaseImpl(
         val response = categorySpendLimitRepository.getSpendLimitsForAllCategories()
         return CycleSettings(
             frequency = checkNotNull(response.frequency),
-            cycleStartDate = checkNotNull(response.cycleResetDate)
+            resetDate = checkNotNull(response.cycleResetDate)
         )
     }
 }

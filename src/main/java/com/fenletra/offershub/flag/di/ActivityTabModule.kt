@@ -34,8 +34,8 @@ abstract class ActivityTabModule {
             // The name must match the remote switch path; the flag stays disabled until the switch
             // says otherwise.
             return BooleanSwitchKey(
-                name = "FenleTra/App/ShoppingHub/ActivityTab",
-                default = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/ShoppingHub/ActivityTab",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 

@@ -35,8 +35,8 @@ abstract class OffersHubNonTabLumenModule {
         fun provideSwitchKey(): BooleanSwitchKey {
             // Remote switch path; the flag reads Disabled until a value for this name is present.
             return BooleanSwitchKey(
-                name = "FenleTra/App/ShoppingHub/OffersHubNonTabLumen",
-                default = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/ShoppingHub/OffersHubNonTabLumen",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 

@@ -33,8 +33,8 @@ abstract class OffersTabModule {
             // Path must match the remote configuration; the default keeps the tab hidden when no
             // value is present.
             return BooleanSwitchKey(
-                name = "FenleTra/App/ShoppingHub/OffersTab",
-                default = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/ShoppingHub/OffersTab",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 

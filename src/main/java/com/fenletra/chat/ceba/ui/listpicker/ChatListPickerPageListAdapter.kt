@@ -45,7 +45,7 @@ class ChatListPickerPageListAdapter(
                 itemTitle.text = listPickerNode.name
                 // INVISIBLE rather than GONE keeps the arrow's space, so titles stay aligned
                 // between leaf and branch rows.
-                next.visibility = if (listPickerNode.isLeafNode) View.INVISIBLE else View.VISIBLE
+                next.visibility = if (listPickerNode.isLeafNode()) View.INVISIBLE else View.VISIBLE
 
                 val accessibilityTextBuilder = StringBuilder()
                 // The description is the button label built from the name, which is blank when the
@@ -55,7 +55,7 @@ class ChatListPickerPageListAdapter(
                         R.string.chat_accessibility_text_button_label,
                         listPickerNode.name.orEmpty())
                 )
-                if (!listPickerNode.isLeafNode) {
+                if (!listPickerNode.isLeafNode()) {
                     accessibilityTextBuilder.append(itemView.context.getString(R.string.chat_accessibility_text_has_sub_menu))
                 }
                 // The item view's contentDescription is set, so screen readers announce the whole

@@ -223,7 +223,7 @@ fun ShowDisclaimerInfo(chatSwitch: ChatSwitch, chatMessageDto: ChatMessageDto) {
                     // The disclaimer is handed over as HTML markup and is not rendered as plain
                     // text.
                     HtmlContentView(
-                        htmlContent = disclaimer
+                        htmlString = disclaimer
                     )
                 }
             }

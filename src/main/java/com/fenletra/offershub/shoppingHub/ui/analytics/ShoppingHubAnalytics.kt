@@ -241,7 +241,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         // always use ACTIVITY_HUB as the section and never switch to the Yello hub values.
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
+                section = ACTIVITY_HUB,
                 page = ACTIVITY_PAGE,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
@@ -254,7 +254,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabEmptyPageLoad(customerCategory: String) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
+                section = ACTIVITY_HUB,
                 page = ACTIVITY_PAGE_EMPTY,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
@@ -271,7 +271,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabNoInternetErrorPageLoad(customerCategory: String) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
+                section = ACTIVITY_HUB,
                 page = ACTIVITY_PAGE_ERROR,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = getErrorPageContextData(
@@ -291,7 +291,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabGenericErrorPageLoad(customerCategory: String) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
+                section = ACTIVITY_HUB,
                 page = ACTIVITY_PAGE_ERROR,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = getErrorPageContextData(
@@ -312,7 +312,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabExploreOfferClicked(customerCategory: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                pageSection = ACTIVITY_HUB,
+                section = ACTIVITY_HUB,
                 page = ACTIVITY_PAGE_EMPTY,
                 interaction = EXPLORE_OFFERS,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
@@ -462,7 +462,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         contextData: Map<ContextDataKey, String> = emptyMap(),
         isLaunchedFromYelloHub: Boolean = false
     ) = TrackPageV2Dto(
-        pageSection = getSection(isLaunchedFromYelloHub),
+        section = getSection(isLaunchedFromYelloHub),
         page = pageName,
         subsection = subsection,
         productId = getProductId(isLaunchedFromYelloHub),
@@ -481,7 +481,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         isLaunchedFromYelloHub: Boolean = false,
         contextData: Map<ContextDataKey, String> = emptyMap()
     ) = TrackInteractionV2Dto(
-        pageSection = getSection(isLaunchedFromYelloHub),
+        section = getSection(isLaunchedFromYelloHub),
         page = pageName,
         interaction = interaction,
         subSection = subSection,

@@ -33,7 +33,7 @@ class InfoPageOnePresenter @Inject constructor(
      */
     fun onViewVisible() {
         analytics.trackPage(
-            SUBSECTION, PAGE_NAME, null,
+            SUBSECTION, PAGE_NAME, emptyMap(),
             EXPERIMENT_NAME_SIMPLIFY_ONBOARDING,
             EXPERIMENT_VARIANT_SIMPLIFY_ONBOARDING_DISABLED
         )

@@ -59,7 +59,7 @@ abstract class MerchantAnalyticsBase(private val analytics: Analytics) {
         TrackInteractionV2Dto(
             section = Constants.SECTION_ACCOUNTS,
             page = page.toString(),
-            intent = interaction,
+            interaction = interaction,
             milestone = milestone?.toString(),
             productId = Constants.PRODUCT_ID_PREFIX + salesProductCode + "," +
                     Constants.PRODUCT_ID_PREFIX + (featureID?.value ?: "")

@@ -23,7 +23,7 @@ internal class SelectOccupationViewModel(
     SelectOccupationViewState,
     BaseUiEvent
     >(
-    initialUiState = SelectOccupationViewState.InitialState
+    initialState = SelectOccupationViewState.InitialState
 ) {
 
     companion object {

@@ -42,7 +42,7 @@ fun ActivityContentError(activityState: ActivityTabContentState.Error) {
     ) {
         EmptyStateMessage(
             heading = heading,
-            image = EmptyStateImage.Drawable(drawableRes = com.fenletra.lumen.R.drawable.illustration_power_plug288),
+            image = EmptyStateImage.Drawable(resourceId = com.fenletra.lumen.R.drawable.illustration_power_plug288),
             modifier = Modifier,
             description = description
         )

@@ -40,7 +40,7 @@ internal class ActivityTabViewModel(
     private val yelloModel: YelloModel,
     internal val analytics: ShoppingHubAnalytics
 ) : BaseStateViewModel<ActivityTabUiState, BaseUiEvent>(
-    initialUiState = ActivityTabUiState.default(
+    initialState = ActivityTabUiState.default(
         builder.buildLoadingContent()
     )
 ) {

@@ -12,7 +12,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
  */
 internal class SelectCycleFrequencyViewModel(
     private val analytics: CategorySpendLimitAnalytics
-) : BaseStateViewModel<UiState, UiEvent>(initialUiState = UiState(CycleFrequency.entries)) {
+) : BaseStateViewModel<UiState, UiEvent>(initialState = UiState(CycleFrequency.entries)) {
 
     /**
      * Every event here only sends analytics and never changes state. The list of frequencies is
