@@ -20,7 +20,7 @@ import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentResponse
  * Wraps the bill management service. Schedule suspend and delete calls that succeed also clear the
  * bills cache.
  */
-internal class BbxBillManagementModel(
+class BbxBillManagementModel(
     private val service: BillManagementService,
     private val cacheLifeTime: BillsCacheLifetime
 ) {

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
  * Universal Host activity used to embed navigation component fragment within the app.
  */
 @AndroidEntryPoint
-internal class NavigationHostActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class NavigationHostActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     /** View binding. */
     private val binding: ActivityNavContainerBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityNavContainerBinding.inflate(layoutInflater)

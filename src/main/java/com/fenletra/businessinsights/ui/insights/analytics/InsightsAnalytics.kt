@@ -7,7 +7,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 
-internal class InsightsAnalytics(
+class InsightsAnalytics(
     private val analytics: Analytics,
 ) {
 

@@ -7,7 +7,7 @@ import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
  * Sealed, so a `when` over the cell state must handle every case listed here; adding a subtype
  * breaks each exhaustive `when` until it is handled.
  */
-internal sealed class CategorySpendLimitCellState {
+sealed class CategorySpendLimitCellState {
     object Loading : CategorySpendLimitCellState()
 
     object AccountsDisabled: CategorySpendLimitCellState()

@@ -6,4 +6,4 @@ import com.fenletra.core.flag.Flag
  * Marker type so this boolean flag can be injected by its own type instead of a bare
  * Flag<Boolean>.
  */
-internal interface IDVFraudDecisioningPlatformUpliftFlag : Flag<Boolean>
+interface IDVFraudDecisioningPlatformUpliftFlag : Flag<Boolean>

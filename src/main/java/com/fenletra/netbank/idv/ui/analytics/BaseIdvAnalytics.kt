@@ -15,7 +15,7 @@ import com.fenletra.netbank.analytics.ContextDataKey
  * analytics methods.
  */
 @Keep
-internal open class BaseIdvAnalytics(
+open class BaseIdvAnalytics(
     private val analytics: Analytics,
     private val fallbackPageName: String
 ) {

@@ -18,7 +18,7 @@ private const val CONTEXT_KEY_DOCUMENT_SELECTED = "buttondetail"
  * @param analytics [Analytics] instance to be used to record analytics.
  */
 @Keep
-internal class BirthCertificateAnalytics(analytics: Analytics) :
+class BirthCertificateAnalytics(analytics: Analytics) :
     BaseIdvAnalytics(analytics, PAGE_BIRTH_CERTIFICATE_REF) {
 
     /**

@@ -18,7 +18,7 @@ private const val CONTEXT_KEY_DOCUMENT_SELECTED = "buttondetail"
  * @param analytics [Analytics] instance to be used to record analytics.
  */
 @Keep
-internal class BirthCertificateNumberAnalytics(analytics: Analytics) :
+class BirthCertificateNumberAnalytics(analytics: Analytics) :
     BaseIdvAnalytics(
         analytics = analytics,
         fallbackPageName = PAGE_BIRTH_CERTIFICATE_NUMBER_REF

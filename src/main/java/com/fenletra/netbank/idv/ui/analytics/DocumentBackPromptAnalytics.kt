@@ -22,7 +22,7 @@ private const val CONTEXT_KEY_DOCUMENT_SELECTED = "buttondetail"
  * @param analytics [Analytics] instance to be used to record analytics.
  */
 @Keep
-internal class DocumentBackPromptAnalytics(analytics: Analytics) :
+class DocumentBackPromptAnalytics(analytics: Analytics) :
     BaseIdvAnalytics(
         analytics = analytics,
         fallbackPageName = PAGE_DOCUMENT_BACK_PROMPT

@@ -25,7 +25,7 @@ private const val MILESTONE_ECV_START = "ecv-start"
  * @param analytics [Analytics] instance to be used to record analytics.
  */
 @Keep
-internal class DocumentListAnalytics(analytics: Analytics) :
+class DocumentListAnalytics(analytics: Analytics) :
     BaseIdvAnalytics(
         analytics = analytics,
         fallbackPageName = PAGE_ID_SELECTION

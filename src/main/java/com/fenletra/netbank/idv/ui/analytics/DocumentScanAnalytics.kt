@@ -25,7 +25,7 @@ internal fun getDocumentScanPageState(isBackSide: Boolean): DocumentScanPageStat
  * @param pageState [DocumentScanPageState] when state document scan page is on.
  */
 @Keep
-internal class DocumentScanAnalytics(analytics: Analytics, pageState: DocumentScanPageState?) :
+class DocumentScanAnalytics(analytics: Analytics, pageState: DocumentScanPageState?) :
     BaseIdvAnalytics(
         analytics = analytics,
         fallbackPageName = pageState?.pageName.orEmpty()

@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 /**
  * Holds the page state between calls, so build() uses whatever was set last.
  */
-internal class DocumentScanAnalyticsFactory(private val analytics: Analytics) {
+class DocumentScanAnalyticsFactory(private val analytics: Analytics) {
     private var pageState: DocumentScanPageState? = null
 
     /**

@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 /**
  * Reported under the employment-details page.
  */
-internal class EmploymentStatusIntroAnalytics(
+class EmploymentStatusIntroAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_EMPLOYMENT_DETAILS) {
 

@@ -8,7 +8,7 @@ import com.fenletra.netbank.idv.business.model.DocumentType
  * All pages and clicks default to the shared "error" page name; several methods accept a pageName
  * override.
  */
-internal class ErrorsAnalytics(
+class ErrorsAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_ERRORS) {
     /**

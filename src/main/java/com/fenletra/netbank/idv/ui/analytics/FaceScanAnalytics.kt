@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 /**
  * Adds no methods; all tracking goes through the base class under the selfie-capture page.
  */
-internal class FaceScanAnalytics(
+class FaceScanAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_FACE_SCAN)
 

@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 /**
  * Adds no methods; events go through the base class under the selfie-capture-success page.
  */
-internal class FaceScanCompleteAnalytics(
+class FaceScanCompleteAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_FACE_SCAN_COMPLETE)
 

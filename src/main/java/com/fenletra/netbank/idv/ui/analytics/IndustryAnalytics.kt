@@ -5,7 +5,7 @@ import com.fenletra.netbank.analytics.Analytics
 /**
  * Adds no methods; events go through the base class under the industry-selection page.
  */
-internal class IndustryAnalytics(
+class IndustryAnalytics(
     analytics: Analytics
 ) : BaseIdvAnalytics(analytics, PAGE_INDUSTRY)
 

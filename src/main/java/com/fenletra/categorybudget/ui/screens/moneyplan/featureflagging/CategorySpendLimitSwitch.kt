@@ -3,7 +3,7 @@ package com.fenletra.categorybudget.ui.screens.moneyplan.featureflagging
 /**
  * Each method reports one feature flag; callers choose behaviour from the returned Boolean.
  */
-internal interface CategorySpendLimitSwitch {
+interface CategorySpendLimitSwitch {
     fun isTransactionCategoriesMigrationEnabled(): Boolean
     fun isSimplifyCategoryBudgetOnboardingEnabled(): Boolean
     fun isCategoryDrillDownUpliftEnabled(): Boolean

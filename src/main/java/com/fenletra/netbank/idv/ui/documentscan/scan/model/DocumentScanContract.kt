@@ -11,7 +11,7 @@ import com.fenletra.netbank.idv.business.model.ErrorContent
 import com.fenletra.netbank.idv.ui.common.model.ByteArrayWrapper
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
 
-internal interface DocumentScanContract {
+interface DocumentScanContract {
 
     /**
      * Default state is idle and not loading, with no error and no scan state until the scan page

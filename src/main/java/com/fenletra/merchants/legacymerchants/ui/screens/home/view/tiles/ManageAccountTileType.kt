@@ -4,7 +4,7 @@ package com.fenletra.merchants.legacymerchants.ui.screens.home.view.tiles
  * Each variant carries its own tap handler and the group it belongs to; sealed so a when over tile
  * types must cover every variant.
  */
-internal sealed class ManageAccountTileType {
+sealed class ManageAccountTileType {
     abstract val tileGroup: TileGroup
 
     /**
