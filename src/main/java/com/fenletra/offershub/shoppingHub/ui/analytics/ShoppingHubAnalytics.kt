@@ -241,8 +241,8 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         // always use ACTIVITY_HUB as the section and never switch to the Yello hub values.
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE,
+                section = ACTIVITY_HUB,
+                page = ACTIVITY_PAGE,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
                     ContextDataKey(CUSTOMER_CATEGORY) to customerCategory
@@ -254,8 +254,8 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabEmptyPageLoad(customerCategory: String) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_EMPTY,
+                section = ACTIVITY_HUB,
+                page = ACTIVITY_PAGE_EMPTY,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
                     ContextDataKey(CUSTOMER_CATEGORY) to customerCategory
@@ -271,8 +271,8 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabNoInternetErrorPageLoad(customerCategory: String) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_ERROR,
+                section = ACTIVITY_HUB,
+                page = ACTIVITY_PAGE_ERROR,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = getErrorPageContextData(
                     ERROR_TYPE_VALUE_NO_INTERNET,
@@ -291,8 +291,8 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabGenericErrorPageLoad(customerCategory: String) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_ERROR,
+                section = ACTIVITY_HUB,
+                page = ACTIVITY_PAGE_ERROR,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = getErrorPageContextData(
                     ERROR_TYPE_VALUE,
@@ -312,8 +312,8 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     fun trackActivityTabExploreOfferClicked(customerCategory: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                pageSection = ACTIVITY_HUB,
-                pageName = ACTIVITY_PAGE_EMPTY,
+                section = ACTIVITY_HUB,
+                page = ACTIVITY_PAGE_EMPTY,
                 interaction = EXPLORE_OFFERS,
                 productId = ACTIVITY_HUB_PRODUCT_ID,
                 contextData = mapOf(
@@ -462,8 +462,8 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         contextData: Map<ContextDataKey, String> = emptyMap(),
         isLaunchedFromYelloHub: Boolean = false
     ) = TrackPageV2Dto(
-        pageSection = getSection(isLaunchedFromYelloHub),
-        pageName = pageName,
+        section = getSection(isLaunchedFromYelloHub),
+        page = pageName,
         subsection = subsection,
         productId = getProductId(isLaunchedFromYelloHub),
         contextData = contextData
@@ -481,8 +481,8 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
         isLaunchedFromYelloHub: Boolean = false,
         contextData: Map<ContextDataKey, String> = emptyMap()
     ) = TrackInteractionV2Dto(
-        pageSection = getSection(isLaunchedFromYelloHub),
-        pageName = pageName,
+        section = getSection(isLaunchedFromYelloHub),
+        page = pageName,
         interaction = interaction,
         subSection = subSection,
         productId = getProductId(isLaunchedFromYelloHub),
