@@ -90,7 +90,7 @@ public class OfiAssetItem implements AssetItem<WealthAssets<AssetAccount>> {
                 v -> {
                     // With no listener the click does nothing, and the row still renders.
                     if (dataInteraction != null) {
-                        dataInteraction.onItemClick(new AssetItemClickEvent(v, mPosition));
+                        dataInteraction.onItemClick((ClickEventType) new AssetItemClickEvent(v, mPosition));
                     }
                 }
         );
