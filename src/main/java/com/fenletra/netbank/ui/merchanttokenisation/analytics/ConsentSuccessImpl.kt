@@ -24,15 +24,15 @@ class ConsentSuccessImpl(analytics: Analytics) : BaseMerchantAnalytics(analytics
      */
     override fun onBackClicked(merchantName: String) {
         trackInteractionV2(
-            trackInteractionDto =
+            trackInteractionV2Dto =
                 TrackInteractionV2Dto(
-                    sectionName = sectionName,
-                    pageName = pageName,
+                    section = sectionName,
+                    page = pageName,
                     interaction = backAction,
                     contextData = mapOf(
                         ContextDataKey(
-                            contextDataKey = merchantNameKey,
-                            shouldLogMaskedKeyToNNA = false
+                            key = merchantNameKey,
+                            shouldMask = false
                         ) to merchantName
                     )
                 )
@@ -41,15 +41,15 @@ class ConsentSuccessImpl(analytics: Analytics) : BaseMerchantAnalytics(analytics
 
     override fun onOkClicked(merchantName: String) {
         trackInteractionV2(
-            trackInteractionDto =
+            trackInteractionV2Dto =
                 TrackInteractionV2Dto(
-                    sectionName = sectionName,
-                    pageName = pageName,
+                    section = sectionName,
+                    page = pageName,
                     interaction = okAction,
                     contextData = mapOf(
                         ContextDataKey(
-                            contextDataKey = merchantNameKey,
-                            shouldLogMaskedKeyToNNA = false
+                            key = merchantNameKey,
+                            shouldMask = false
                         ) to merchantName
                     )
                 )
@@ -64,14 +64,14 @@ class ConsentSuccessImpl(analytics: Analytics) : BaseMerchantAnalytics(analytics
         trackPageV2(
             trackPageV2Dto =
                 TrackPageV2Dto(
-                    sectionName = sectionName,
-                    pageName = pageName,
-                    pageType = milestoneComplete,
+                    section = sectionName,
+                    page = pageName,
+                    milestone = milestoneComplete,
                     productId = productID,
                     contextData = mapOf(
                         ContextDataKey(
-                            contextDataKey = merchantNameKey,
-                            shouldLogMaskedKeyToNNA = false
+                            key = merchantNameKey,
+                            shouldMask = false
                         ) to merchantName
                     )
                 )

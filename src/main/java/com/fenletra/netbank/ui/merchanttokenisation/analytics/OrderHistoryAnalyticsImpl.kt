@@ -26,15 +26,15 @@ class OrderHistoryAnalyticsImpl(
 
     override fun onBackClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getBackAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = backAction)
         )
     }
 
     override fun onOrderClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getOrderSelectedAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = orderSelectedAction)
         )
     }
 
@@ -44,8 +44,8 @@ class OrderHistoryAnalyticsImpl(
      */
     override fun onRetrieveMoreOrdersError(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToRetrieveMoreOrdersSubSection())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToRetrieveMoreOrdersSubSection)
         )
     }
 
@@ -55,16 +55,16 @@ class OrderHistoryAnalyticsImpl(
      */
     override fun onRetrieveMoreOrdersErrorOkClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToRetrieveMoreOrdersSubSection())
-                .interaction(interaction = getOkAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToRetrieveMoreOrdersSubSection)
+                .interaction(interaction = okAction)
         )
     }
 
     override fun onSeeMoreOrdersClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getSeeMoreOrdersAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = seeMoreOrdersAction)
         )
     }
 
@@ -74,7 +74,7 @@ class OrderHistoryAnalyticsImpl(
      */
     override fun onView(merchantName: String) {
         trackPage(
-            trackPageBuilder = sectionNamePageBuilder(merchantName = merchantName)
+            pageBuilder = sectionNamePageBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
         )
     }

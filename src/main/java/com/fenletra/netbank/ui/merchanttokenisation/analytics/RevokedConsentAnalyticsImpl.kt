@@ -24,8 +24,8 @@ class RevokedConsentAnalyticsImpl(
 
     override fun onBackClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getBackAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = backAction)
         )
     }
 
@@ -34,7 +34,7 @@ class RevokedConsentAnalyticsImpl(
      */
     override fun onView(merchantName: String) {
         trackPage(
-            trackPageBuilder = sectionNamePageBuilder(merchantName = merchantName)
+            pageBuilder = sectionNamePageBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
         )
     }

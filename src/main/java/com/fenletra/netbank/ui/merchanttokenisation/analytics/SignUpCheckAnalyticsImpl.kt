@@ -25,8 +25,8 @@ class SignUpCheckAnalyticsImpl(
      */
     override fun onRetrieveMerchantEligibleCardsError(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToRetrieveCardsSubSection())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToRetrieveCardsSubSection)
         )
     }
 
@@ -36,17 +36,17 @@ class SignUpCheckAnalyticsImpl(
      */
     override fun onRetrieveMerchantEligibleCardsErrorOkClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToRetrieveCardsSubSection())
-                .interaction(interaction = getOkAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToRetrieveCardsSubSection)
+                .interaction(interaction = okAction)
         )
     }
 
     override fun onRetrieveMerchantEligibleCardsErrorTryAgainClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToRetrieveCardsSubSection())
-                .interaction(interaction = getTryAgainAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToRetrieveCardsSubSection)
+                .interaction(interaction = tryAgainAction)
         )
     }
 }

@@ -21,15 +21,15 @@ class SignUpOnboardingAnalyticsImpl(
 
     override fun onBackClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getBackAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = backAction)
         )
     }
 
     override fun onFindOutMoreClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getFindOutMoreAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = findOutMoreAction)
         )
     }
 
@@ -39,10 +39,10 @@ class SignUpOnboardingAnalyticsImpl(
      */
     override fun onGetStartedClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getGetStartedAction())
-                .productId(productId = getProductId())
-                .milestone(milestone = getMilestoneStart())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = getStartedAction)
+                .productId(productId = productId)
+                .milestone(milestone = milestoneStart)
         )
     }
 
@@ -51,7 +51,7 @@ class SignUpOnboardingAnalyticsImpl(
      */
     override fun onView(merchantName: String) {
         trackPage(
-            trackPageBuilder = sectionNamePageBuilder(merchantName = merchantName)
+            pageBuilder = sectionNamePageBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
         )
     }

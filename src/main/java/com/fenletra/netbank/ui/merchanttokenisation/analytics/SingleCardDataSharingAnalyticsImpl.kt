@@ -25,23 +25,23 @@ class SingleCardDataSharingAnalyticsImpl(
      */
     override fun onBackClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
+            interactionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
-                .interaction(interaction = getBackAction())
+                .interaction(interaction = backAction)
         )
     }
 
     override fun onNotNowClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getNotNowAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = notNowAction)
         )
     }
 
     override fun onPrivacyPolicyClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getPrivacyPolicyAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = privacyPolicyAction)
         )
     }
 
@@ -51,14 +51,14 @@ class SingleCardDataSharingAnalyticsImpl(
      */
     override fun onShareClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getShareAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = shareAction)
         )
     }
 
     override fun onView(merchantName: String) {
         trackPage(
-            trackPageBuilder = sectionNamePageBuilder(merchantName = merchantName)
+            pageBuilder = sectionNamePageBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
         )
     }

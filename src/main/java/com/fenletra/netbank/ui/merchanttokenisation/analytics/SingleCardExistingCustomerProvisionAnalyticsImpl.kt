@@ -24,23 +24,23 @@ class SingleCardExistingCustomerProvisionAnalyticsImpl(
      */
     override fun onBackClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
+            interactionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
-                .interaction(interaction = getBackAction())
+                .interaction(interaction = backAction)
         )
     }
 
     override fun onNotNowClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getNotNowAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = notNowAction)
         )
     }
 
     override fun onPrivacyPolicyClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getPrivacyPolicyAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = privacyPolicyAction)
         )
     }
 
@@ -49,16 +49,16 @@ class SingleCardExistingCustomerProvisionAnalyticsImpl(
      */
     override fun onPushCardError(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToPushCardsSubSection())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToPushCardsSubSection)
         )
     }
 
     override fun onPushCardErrorOkClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToPushCardsSubSection())
-                .interaction(interaction = getOkAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToPushCardsSubSection)
+                .interaction(interaction = okAction)
         )
     }
 
@@ -68,10 +68,10 @@ class SingleCardExistingCustomerProvisionAnalyticsImpl(
      */
     override fun onShareClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getContinueAction())
-                .productId(productId = getProductId())
-                .milestone(milestone = getMilestoneComplete())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = continueAction)
+                .productId(productId = productId)
+                .milestone(milestone = milestoneComplete)
         )
     }
 
@@ -80,7 +80,7 @@ class SingleCardExistingCustomerProvisionAnalyticsImpl(
      */
     override fun onView(merchantName: String) {
         trackPage(
-            trackPageBuilder = sectionNamePageBuilder(merchantName = merchantName)
+            pageBuilder = sectionNamePageBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
         )
     }

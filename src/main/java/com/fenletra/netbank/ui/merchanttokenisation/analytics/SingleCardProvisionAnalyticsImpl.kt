@@ -24,9 +24,9 @@ class SingleCardProvisionAnalyticsImpl(
      */
     override fun onBackClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
+            interactionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
-                .interaction(interaction = getBackAction())
+                .interaction(interaction = backAction)
         )
     }
 
@@ -36,10 +36,10 @@ class SingleCardProvisionAnalyticsImpl(
      */
     override fun onContinueClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .interaction(interaction = getContinueAction())
-                .productId(productId = getProductId())
-                .milestone(milestone = getMilestoneComplete())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .interaction(interaction = continueAction)
+                .productId(productId = productId)
+                .milestone(milestone = milestoneComplete)
         )
     }
 
@@ -48,22 +48,22 @@ class SingleCardProvisionAnalyticsImpl(
      */
     override fun onPushCardError(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToPushCardsSubSection())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToPushCardsSubSection)
         )
     }
 
     override fun onPushCardErrorOkClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = interactionBuilder(merchantName = merchantName)
-                .subSection(subSection = getUnableToPushCardsSubSection())
-                .interaction(interaction = getOkAction())
+            interactionBuilder = interactionBuilder(merchantName = merchantName)
+                .subSection(subSection = unableToPushCardsSubSection)
+                .interaction(interaction = okAction)
         )
     }
 
     override fun onView(merchantName: String) {
         trackPage(
-            trackPageBuilder = sectionNamePageBuilder(merchantName = merchantName)
+            pageBuilder = sectionNamePageBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
         )
     }

@@ -22,15 +22,15 @@ class UnderEighteenAnalyticsImpl(
      */
     override fun onBackClicked(merchantName: String) {
         trackInteraction(
-            trackInteractionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
+            interactionBuilder = sectionNameInteractionBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
-                .interaction(interaction = getBackAction())
+                .interaction(interaction = backAction)
         )
     }
 
     override fun onView(merchantName: String) {
         trackPage(
-            trackPageBuilder = sectionNamePageBuilder(merchantName = merchantName)
+            pageBuilder = sectionNamePageBuilder(merchantName = merchantName)
                 .pageName(pageName = pageName)
         )
     }

@@ -81,7 +81,7 @@ class MerchantNotificationsCheckActivity :
         super.onCreate(savedInstanceState)
 
         setContentView(viewBinding.root)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The merchant name comes from the launching URI's "merchantName" query parameter. It is
         // null when there is no URI or no such parameter, and the presenter then shows the generic

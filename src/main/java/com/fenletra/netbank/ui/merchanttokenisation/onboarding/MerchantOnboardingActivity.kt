@@ -173,12 +173,12 @@ class MerchantOnboardingActivity : BaseMvpActivity<MerchantOnboardingView, Merch
         DialogAlert.newInstance(
             title = title,
             message = message,
-            primaryAction = DialogAction(
-                actionId = RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_OK_ACTION_ID,
+            dismissiveAction = DialogAction(
+                id = RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_OK_ACTION_ID,
                 label = getString(com.fenletra.netbank.ui.base.R.string.btn_okay)
             ),
-            secondaryAction = DialogAction(
-                actionId = RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_TRY_AGAIN_ACTION_ID,
+            affirmativeAction = DialogAction(
+                id = RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_TRY_AGAIN_ACTION_ID,
                 label = getString(com.fenletra.netbank.ui.base.R.string.btn_try_again)
             ),
             dialogBundle = dialogBundle
@@ -250,12 +250,12 @@ class MerchantOnboardingActivity : BaseMvpActivity<MerchantOnboardingView, Merch
         DialogAlert.newInstance(
             title = getString(com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_title),
             message = getString(com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_message),
-            primaryAction = DialogAction(
-                actionId = RETRIEVE_MERCHANT_CONTENT_ERROR_OK_ACTION_ID,
+            dismissiveAction = DialogAction(
+                id = RETRIEVE_MERCHANT_CONTENT_ERROR_OK_ACTION_ID,
                 label = getString(com.fenletra.netbank.ui.base.R.string.btn_okay)
             ),
-            secondaryAction = DialogAction(
-                actionId = RETRIEVE_MERCHANT_CONTENT_ERROR_TRY_AGAIN_ACTION_ID,
+            affirmativeAction = DialogAction(
+                id = RETRIEVE_MERCHANT_CONTENT_ERROR_TRY_AGAIN_ACTION_ID,
                 label = getString(com.fenletra.netbank.ui.base.R.string.btn_try_again)
             ),
             dialogBundle = dialogBundle
@@ -296,7 +296,7 @@ class MerchantOnboardingActivity : BaseMvpActivity<MerchantOnboardingView, Merch
         setTextViewContent(viewBinding.body3, merchantContent.onboarding.body3)
         viewBinding.getStartedButton.text = merchantContent.onboarding.getStartedButton
         Picasso.get().load(merchantContent.onboarding.headerImagePath)
-            .o(com.fenletra.honeycomb.R.drawable.image_placeholder)
+            .placeholder(com.fenletra.honeycomb.R.drawable.image_placeholder)
             .into(viewBinding.headerImage)
     }
 
@@ -316,6 +316,11 @@ class MerchantOnboardingActivity : BaseMvpActivity<MerchantOnboardingView, Merch
         private const val RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_TRY_AGAIN_ACTION_ID = 321
 
         private const val RETRIEVE_MERCHANT_ELIGIBLE_CARDS_ERROR_OK_ACTION_ID = 421
+
+        /** Keys of the merchant name (also the deep link's query parameter), cards and limits. */
+        const val MERCHANT_NAME_EXTRA = "merchantName"
+        const val PAYMENT_CARDS_EXTRA = "paymentCards"
+        const val PUSH_CARD_LIMITS_EXTRA = "pushCardLimits"
 
         /**
          * The card list is required here but the push card limits may be null. onCreate reads both

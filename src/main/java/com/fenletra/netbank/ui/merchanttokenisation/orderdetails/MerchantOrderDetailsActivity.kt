@@ -42,7 +42,7 @@ internal class MerchantOrderDetailsActivity :
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewBinding.orderDetailsRecyclerView.layoutManager = LinearLayoutManager(this)
 

@@ -16,7 +16,7 @@ internal class MerchantOrderDetailsPresenter(
      * Read once by the activity to configure the adapter at creation.
      */
     fun isOrderHistoryUpliftEnabled(): Boolean {
-        return merchantTokenisationSwitch.isMerchantTokenisationOrderHistoryUpliftEnabled
+        return merchantTokenisationSwitch.isMerchantTokenisationOrderHistoryUpliftEnabled()
     }
 
     /**

@@ -42,7 +42,7 @@ class MerchantEmptyOrderHistoryActivity :
         // The binding must be set as content before the presenter runs, since the presenter may
         // call back into the view at once.
         setContentView(viewBinding.root)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The extra may be absent; the presenter handles a null name by showing a generic error.
         presenter.onCreate(merchantName = intent.getStringExtra("merchantName"))
     }
@@ -58,7 +58,7 @@ class MerchantEmptyOrderHistoryActivity :
         // The placeholder covers the time the logo loads and any failed load.
         Picasso.get()
             .load(merchantOrderContent.common.merchantLogoPathSvg)
-            .o(R.drawable.image_placeholder)
+            .placeholder(R.drawable.image_placeholder)
             .into(viewBinding.logoView)
         viewBinding.heading.text = merchantOrderContent.emptyOrderHistory.heading
         viewBinding.description.text = merchantOrderContent.emptyOrderHistory.description

@@ -68,7 +68,7 @@ class MerchantOrderHistoryActivity : BaseMvpActivity<MerchantOrderHistoryView, M
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The presenter is expected to fill merchantName, content and history here, before the
         // list is first built.

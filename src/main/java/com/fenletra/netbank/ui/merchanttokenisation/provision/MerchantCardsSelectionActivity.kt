@@ -64,7 +64,7 @@ internal class MerchantCardsSelectionActivity :
         setContentView(viewBinding.root)
 
         // toolbar
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // recycler view
         with(viewBinding.paymentCardsRecyclerView) {

@@ -89,7 +89,7 @@ internal class MerchantConfirmCustomerDetailsActivity : BaseMvpActivity<Merchant
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val merchantName = intent.getStringExtra("merchantName")
         val paymentCardNumber = intent.getStringExtra(PAYMENT_CARD_NUMBER_KEY)

@@ -45,7 +45,7 @@ internal class MerchantDataSharingActivity :
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(viewBinding.root)
-    supportActionBar?.s(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
     // Extra keys must match those written in the companion intent factories, or the presenter sees
     // null and shows an error.
     presenter.onCreate(

@@ -72,7 +72,7 @@ class MerchantManualRegistrationActivity :
 
         setContentView(viewBinding.root)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         presenter.onCreate(intent.getStringExtra("merchantName"))
     }

@@ -37,7 +37,7 @@ class MerchantNoEligibleCardsActivity : BaseMvpActivity<MerchantNoEligibleCardsV
         return DaggerMerchantTokenisationComponent.builder()
             .uiAppComponent(uiAppComponent)
             .build()
-            .getMerchantNoEligibleCardsPresenter()
+            .merchantNoEligibleCardsPresenter
     }
 
     override fun activityRequiresAuthentication(): Boolean {
@@ -56,7 +56,7 @@ class MerchantNoEligibleCardsActivity : BaseMvpActivity<MerchantNoEligibleCardsV
         // The binding root must be set before the presenter can call showMerchantNoEligibleCards,
         // which writes into these views.
         setContentView(viewBinding.root)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         presenter.onCreate(intent.getStringExtra("merchantName"))
     }
 

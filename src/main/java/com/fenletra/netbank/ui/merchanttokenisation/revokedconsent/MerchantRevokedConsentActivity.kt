@@ -37,7 +37,7 @@ class MerchantRevokedConsentActivity : BaseMvpActivity<MerchantRevokedConsentVie
         return DaggerMerchantTokenisationComponent.builder()
             .uiAppComponent(uiAppComponent)
             .build()
-            .getMerchantRevokedConsentPresenter()
+            .merchantRevokedConsentPresenter
     }
 
     override fun activityRequiresAuthentication(): Boolean {
@@ -55,7 +55,7 @@ class MerchantRevokedConsentActivity : BaseMvpActivity<MerchantRevokedConsentVie
         super.onCreate(savedInstanceState)
         // The content view must be set before the presenter fills in the heading and description.
         setContentView(viewBinding.root)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         presenter.onCreate(intent.getStringExtra("merchantName"))
     }
 

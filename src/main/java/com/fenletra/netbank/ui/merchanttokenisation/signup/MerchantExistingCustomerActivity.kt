@@ -51,7 +51,7 @@ class MerchantExistingCustomerActivity : BaseMvpActivity<MerchantExistingCustome
         // Odd-named builder call is kept as is; the placeholder drawable shows until the icon
         // loads.
         Picasso.get().load(merchantContent.existingCustomer.merchantIconPathSvg)
-            .o(R.drawable.image_placeholder)
+            .placeholder(R.drawable.image_placeholder)
             .into(viewBinding.merchantImage)
     }
 
@@ -67,7 +67,7 @@ class MerchantExistingCustomerActivity : BaseMvpActivity<MerchantExistingCustome
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         presenter.onCreate(intent.getStringExtra(MERCHANT_NAME_KEY))
     }

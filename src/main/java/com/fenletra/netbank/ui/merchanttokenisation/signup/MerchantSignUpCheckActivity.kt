@@ -35,7 +35,7 @@ class MerchantSignUpCheckActivity : BaseMvpActivity<MerchantSignUpCheckView,
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Here the name comes from the deep link query, not from an intent extra; a link without
         // it gives null.
         presenter.onCreate(intent?.data?.getQueryParameter(MERCHANT_NAME_KEY))

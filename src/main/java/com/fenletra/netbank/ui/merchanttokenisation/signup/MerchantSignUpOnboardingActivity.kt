@@ -62,7 +62,7 @@ class MerchantSignUpOnboardingActivity :
             .uiAppComponent(uiAppComponent)
             .build()
 
-        return component.getMerchantSignUpOnboardingPresenter()
+        return component.merchantSignUpOnboardingPresenter
     }
 
     /**
@@ -181,7 +181,7 @@ class MerchantSignUpOnboardingActivity :
         Picasso
             .get()
             .load(merchantContent.signUp.headerImagePath)
-            .o(com.fenletra.honeycomb.R.drawable.image_placeholder)
+            .placeholder(com.fenletra.honeycomb.R.drawable.image_placeholder)
             .into(viewBinding.headerImage)
     }
 

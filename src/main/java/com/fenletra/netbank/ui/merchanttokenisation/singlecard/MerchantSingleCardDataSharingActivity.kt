@@ -39,10 +39,10 @@ class MerchantSingleCardDataSharingActivity : BaseMvpActivity<MerchantSingleCard
 
     override fun createPresenter(): MerchantSingleCardDataSharingPresenter {
         val merchantTokenisationComponent = DaggerMerchantTokenisationComponent.builder()
-                .uiAppComponent(getUiAppComponent())
+                .uiAppComponent(uiAppComponent)
                 .build()
 
-        return merchantTokenisationComponent.getMerchantSingleCardDataSharingPresenter()
+        return merchantTokenisationComponent.merchantSingleCardDataSharingPresenter
     }
 
     /**

@@ -33,7 +33,7 @@ class MerchantSingleCardExistingCustomerProvisionActivity :
         DaggerMerchantTokenisationComponent.builder()
             .uiAppComponent(uiAppComponent)
             .build()
-            .getMerchantSingleCardExistingCustomerProvisionPresenter()
+            .merchantSingleCardExistingCustomerProvisionPresenter
 
     /* Properties */
     lateinit var merchantContent: MerchantContent
@@ -57,7 +57,7 @@ class MerchantSingleCardExistingCustomerProvisionActivity :
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Both extras may be null; the presenter shows the generic error alert when either is
         // missing or blank.

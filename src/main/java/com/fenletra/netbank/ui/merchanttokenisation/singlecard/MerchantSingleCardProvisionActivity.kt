@@ -61,7 +61,7 @@ class MerchantSingleCardProvisionActivity :
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)
         // supportActionBar is null when the theme has no action bar, so the call is skipped.
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         (viewBinding.infoImage.drawable as? Animatable)?.start()
 
@@ -147,12 +147,12 @@ class MerchantSingleCardProvisionActivity :
 
         DialogAlert
             .newInstance(
-                bundle = bundle,
+                dialogBundle = bundle,
                 title = merchantContent.common.errorPushCardsTitle,
                 message = merchantContent.common.errorPushCardsMessage,
-                action = DialogAction(
-                    actionId = PUSH_CARDS_TO_MERCHANT_ERROR_OK_ACTION_ID,
-                    text = getString(R.string.btn_okay)
+                dismissiveAction = DialogAction(
+                    id = PUSH_CARDS_TO_MERCHANT_ERROR_OK_ACTION_ID,
+                    label = getString(R.string.btn_okay)
                 )
             )
             .show(this)

@@ -23,7 +23,7 @@ class MerchantUnderEighteenActivity :
         DaggerMerchantTokenisationComponent.builder()
             .uiAppComponent(uiAppComponent)
             .build()
-            .getMerchantUnderEighteenPresenter()
+            .merchantUnderEighteenPresenter
 
     /**
      * This screen opens without requiring the user to be authenticated.
