@@ -9,7 +9,7 @@ interface CardlessCashNav {
      */
     fun createCardlessCashOnboardingIntent(dailyLimit: Int? = null): Intent?
 
-    fun createCardlessCashEmptyIntent(): Intent?
+    fun createCardlessCashEmptyIntent(): Intent
 
     fun createAtmDepositsCodeIntent(): Intent?
 }

@@ -32,7 +32,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.E0_2;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 
 import com.fenletra.honeycomb.common.AccessibilityUtils;
@@ -52,7 +52,7 @@ import com.fenletra.netbank.utils.StringUtils;
 import com.fenletra.widgets.AnimUtils;
 import com.google.android.material.chip.ChipGroup;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.e_2;
+import com.squareup.picasso.Callback;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -108,7 +108,7 @@ public class TokenisationWalletActivity
     private final int SET_UP_LOCK_SCREEN_RESULT = 20;
 
     private io.reactivex.disposables.Disposable onFocusSubscription = io.reactivex.disposables.Disposables.disposed();
-    private io.reactivex.subjects.a_2<Boolean> onFocusChangeSubject = io.reactivex.subjects.a_2.K0();
+    private io.reactivex.subjects.PublishSubject<Boolean> onFocusChangeSubject = io.reactivex.subjects.PublishSubject.create();
 
     @Override
     protected boolean activityRequiresAuthentication() {
@@ -294,11 +294,11 @@ public class TokenisationWalletActivity
     }
 
     private void showFailedOverlayOnCard(View cardView, TokenisedCard card) {
-        Picasso.h()
-                .j(R.drawable.tokenisation_card_overlay)
-                .r(cardWidth, cardHeight)
-                .q(Picasso.Priority.LOW)
-                .l((ImageView) cardView.findViewById(R.id.card_overlay_background), new e_2.a_2() {
+        Picasso.get()
+                .load(R.drawable.tokenisation_card_overlay)
+                .resize(cardWidth, cardHeight)
+                .priority(Picasso.Priority.LOW)
+                .into((ImageView) cardView.findViewById(R.id.card_overlay_background), new Callback.EmptyCallback() {
                     @Override
                     public void onSuccess() {
                         // The overlay is shown only after its background image has loaded, so it
@@ -331,11 +331,11 @@ public class TokenisationWalletActivity
     }
 
     private void showProvisioningOverlayOnCard(View cardView, TokenisedCard card) {
-        Picasso.h()
-                .j(R.drawable.tokenisation_card_overlay)
-                .r(cardWidth, cardHeight)
-                .q(Picasso.Priority.LOW)
-                .l((ImageView) cardView.findViewById(R.id.card_overlay_background), new e_2.a_2() {
+        Picasso.get()
+                .load(R.drawable.tokenisation_card_overlay)
+                .resize(cardWidth, cardHeight)
+                .priority(Picasso.Priority.LOW)
+                .into((ImageView) cardView.findViewById(R.id.card_overlay_background), new Callback.EmptyCallback() {
                     @Override
                     public void onSuccess() {
                         cardView.findViewById(R.id.card_overlay).setVisibility(View.VISIBLE);
@@ -662,14 +662,14 @@ public class TokenisationWalletActivity
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         super.onCreate(savedInstanceState);
 
-        ViewCompat.E0(findViewById(android.R.id.content).getRootView(),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content).getRootView(),
                 (v, windowInsets) -> {
-                    androidx.core.graphics.d_2 insets = windowInsets.f(E0_2.m_2.i() | E0_2
-                            .m_2.c());
+                    androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat
+                            .Type.displayCutout());
                     // The root view is padded by the returned insets so toolbar and cards are not
                     // drawn under the system bars.
-                    v.setPadding(insets.a, insets.b, insets.c, insets.d);
-                    return E0_2.b;
+                    v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+                    return WindowInsetsCompat.CONSUMED;
                 });
 
         viewBinding = ActivityTokenisationCardsViewBinding.inflate(getLayoutInflater());
@@ -687,9 +687,9 @@ public class TokenisationWalletActivity
         // truncates toward zero.
         params.bottomMargin = (int) (cardHeight * PERCENTAGE_OF_CARD_TO_HIDE);
 
-        actionBar.p(new ColorDrawable(0x00000000));
-        actionBar.B(true);
-        actionBar.s(true);
+        actionBar.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Make sure that there is accessibility content for navigate up button
         AccessibilityUtils.setNavigateUpContentDescription(
@@ -765,9 +765,9 @@ public class TokenisationWalletActivity
         onFocusSubscription.dispose();
         onFocusSubscription = onFocusChangeSubject
                 //only react when the window has gained focus.
-                .A0((hasFocus) -> hasFocus)
-                .a0()
-                .H(() -> {
+                .takeUntil((hasFocus) -> hasFocus)
+                .ignoreElements()
+                .subscribe(() -> {
                     KeyguardManager keyguardManager =
                             (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
                     presenter.onViewVisible(keyguardManager.isKeyguardSecure());
@@ -796,7 +796,7 @@ public class TokenisationWalletActivity
         super.onWindowFocusChanged(hasFocus);
         // Every focus change is pushed into the subject. The subscription made in onResume decides
         // which changes matter.
-        onFocusChangeSubject.c(hasFocus);
+        onFocusChangeSubject.onNext(hasFocus);
     }
 
     @Override
@@ -831,10 +831,10 @@ public class TokenisationWalletActivity
     public void setCardResource(String sir, final TokenisedCardResource tokenisedCardResource) {
         // The sir must already be registered in cardViews, and the callback looks it up again.
         ImageView imageView = cardViews.get(sir).findViewById(R.id.card_image);
-        Picasso.h().m(tokenisedCardResource.getCardImageUrl())
-                .o(R.drawable.tokenisation_card_overlay)
-                .r(cardWidth, cardHeight)
-                .l(imageView, new e_2.a_2() {
+        Picasso.get().load(tokenisedCardResource.getCardImageUrl())
+                .placeholder(R.drawable.tokenisation_card_overlay)
+                .resize(cardWidth, cardHeight)
+                .into(imageView, new Callback.EmptyCallback() {
                     @Override
                     public void onSuccess() {
                         ((TextView) cardViews.get(sir).findViewById(R.id.card_number)).
@@ -919,11 +919,11 @@ public class TokenisationWalletActivity
                     tokenisedCard.getName()));
         }
 
-        Picasso.h().j(R.drawable.tokenisation_card_overlay)
-                .n()
-                .r(cardWidth, cardHeight)
-                .q(Picasso.Priority.LOW)
-                .l((ImageView) currentView.findViewById(R.id.card_overlay_background), new e_2.a_2() {
+        Picasso.get().load(R.drawable.tokenisation_card_overlay)
+                .noFade()
+                .resize(cardWidth, cardHeight)
+                .priority(Picasso.Priority.LOW)
+                .into((ImageView) currentView.findViewById(R.id.card_overlay_background), new Callback.EmptyCallback() {
                     @Override
                     public void onSuccess() {
                         // The success overlay stays visible for 3 s, then fades over 1 s.

@@ -68,7 +68,7 @@ class TrackCardDetailsActivity :
 
         // Padding is applied to the base activity's root view so toolbar and content are kept
         // clear of the system bars.
-        getBaseActivityViewBinding()?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
+        baseActivityViewBinding?.root?.rootView?.let { applyEdgeToEdgePadding(it) }
 
         setUpToolbarWithBackground()
 

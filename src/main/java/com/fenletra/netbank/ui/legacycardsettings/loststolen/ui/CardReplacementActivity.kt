@@ -35,16 +35,16 @@ internal class CardReplacementActivity : Hilt_CardReplacementActivity() {
         val fragment = CardReplacementFragment.newInstance(card, isCancelCard, account)
         supportFragmentManager
             .beginTransaction()
-            .b(R.id.fragment_container, fragment)
-            .j()
+            .add(R.id.fragment_container, fragment)
+            .commit()
     }
 
     private fun setupToolbar() {
         setSupportActionBar(viewBinding.toolbar)
         supportActionBar?.apply {
-            B(true)
-            s(true)
-            x(BaseR.string.navigate_up)
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeActionContentDescription(BaseR.string.navigate_up)
         }
     }
 
@@ -56,7 +56,7 @@ internal class CardReplacementActivity : Hilt_CardReplacementActivity() {
         super.onCreate(savedInstanceState)
 
         this.viewBinding.root.rootView?.let {
-            applyEdgeToEdgePadding(this@CardReplacementActivity, it)
+            this@CardReplacementActivity.applyEdgeToEdgePadding(it)
         }
 
         setContentView(viewBinding.root)
