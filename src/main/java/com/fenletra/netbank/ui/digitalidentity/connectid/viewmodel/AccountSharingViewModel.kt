@@ -23,7 +23,7 @@ class AccountSharingViewModel(
     private val userConsentModel: UserConsentModel,
     private val savedStateHandle: SavedStateHandle,
     private val digitalIdentityAnalytics: DigitalIdentityAnalytics
-) : BaseStateViewModel<UiState>(UiState.Loading) {
+) : BaseStateViewModel<UiState, BaseUiEvent>(UiState.Loading) {
 
     companion object {
         private val TAG = AccountSharingViewModel::class.java.simpleName
@@ -53,7 +53,7 @@ class AccountSharingViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: BaseUiEvent?) {
+    override fun onUiEvent(uiEvent: BaseUiEvent) {
         // The cast throws ClassCastException for null or any other event type.
         onUiEvent(uiEvent = uiEvent as UserConsentUiEvent)
     }

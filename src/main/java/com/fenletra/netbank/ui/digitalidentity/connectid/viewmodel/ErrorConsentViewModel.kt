@@ -30,7 +30,7 @@ class ErrorConsentViewModel(
   private val userConsentModel: UserConsentModel,
   private val savedStateHandle: SavedStateHandle,
   internal val digitalIdentityAnalytics: DigitalIdentityAnalytics
-) : BaseStateViewModel<UiState>(UiState.Empty) {
+) : BaseStateViewModel<UiState, BaseUiEvent>(UiState.Empty) {
     private fun constructErrorContent(errorContent: Contents, merchantName: String): Contents {
         val reasonCodes = errorContent.reasonCodes
         // Sections missing from the source template become objects whose fields are all null,
@@ -105,8 +105,8 @@ class ErrorConsentViewModel(
                 if (data != null) {
                     updateViewState {
                         UiState.Error(
-                          data = constructErrorContent(data, merchantName),
-                          businessName = merchantName,
+                          errorPagesContent = constructErrorContent(data, merchantName),
+                          merchantName = merchantName,
                           isWebToApp = isWebToApp
                         )
                     }

@@ -27,7 +27,7 @@ class UserConsentViewModel(
     private val userConsentModel: UserConsentModel,
     private val savedStateHandle: SavedStateHandle,
     private val digitalIdentityAnalytics: DigitalIdentityAnalytics
-) : BaseStateViewModel<UserConsentCommunication.UiState>(UserConsentCommunication.UiState.Loading) {
+) : BaseStateViewModel<UserConsentCommunication.UiState, BaseUiEvent>(UserConsentCommunication.UiState.Loading) {
 
     companion object {
         private val TAG: String = UserConsentViewModel::class.java.simpleName
@@ -58,7 +58,7 @@ class UserConsentViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: BaseUiEvent?) {
+    override fun onUiEvent(uiEvent: BaseUiEvent) {
         onUiEvent(uiEvent as UserConsentCommunication.UserConsentUiEvent)
     }
 
