@@ -7,6 +7,6 @@ import com.fenletra.netbank.domain.Account
  * True for group 3 accounts, personal loans, home loans and loan-lending summaries.
  */
 fun Account.isOnlyUseHelixTransactionsService(): Boolean {
-    return (isGroup3Account() || isPersonalLoan() || isHomeLoanProduct() ||
+    return (isGroup3Account || isPersonalLoan || isHomeLoanProduct ||
         AccountSummary.newInstance(this).isLoansLendingType())
 }

@@ -29,7 +29,7 @@ class DpAccountsMaskingProcessor : AccountsProcessor<AccountsSummaryDto> {
             number = number?.let(AccountsUtils::maskAccountNumber),
             numberWithoutBsb = numberWithoutBsb?.let(AccountsUtils::maskAccountNumber),
             formattedMaskedAccountNumber = formattedMaskedAccountNumber,
-            isMasked = true,
+            isNumberMasked = true,
             actionsAllowed = actionsAllowed?.toMutableList()?.apply {
                 // Masked accounts get an extra allowed action; a null action list stays null and
                 // gains nothing.

@@ -24,7 +24,7 @@ private fun Account.maskAccount(): Account {
             accountNumberWithoutBsb = AccountsUtils.maskAccountNumber(accountNumberWithoutBsb),
             formattedMaskedAccountNumber = formattedMaskedAccountNumber.orEmpty(),
             tmcNumbers = maskTmcNumbers(tmcNumbers),
-            extraProperties = HashMap(extraProperties).apply {
+            values = HashMap(extraProperties).apply {
                 // These flags travel with the masked copy, so code reading a restored summary can
                 // tell its numbers are masked.
                 put("DisableCachedTransfer", true)

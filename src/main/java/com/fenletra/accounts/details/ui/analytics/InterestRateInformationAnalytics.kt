@@ -35,7 +35,7 @@ class InterestRateInformationAnalytics(
         TrackPageV2Dto(
             section = SECTION,
             page = PAGE,
-            salesProductCode = productId
+            productId = productId
         )
     )
 
@@ -47,7 +47,7 @@ class InterestRateInformationAnalytics(
             section = SECTION,
             page = PAGE,
             interaction = INTERACTION_COLLAPSE.format(position),
-            salesProductCode = productId
+            productId = productId
         )
     )
 
@@ -59,7 +59,7 @@ class InterestRateInformationAnalytics(
             section = SECTION,
             page = PAGE,
             interaction = INTERACTION_EXPAND.format(position),
-            salesProductCode = productId
+            productId = productId
         )
     )
 
@@ -70,7 +70,7 @@ class InterestRateInformationAnalytics(
             section = SECTION,
             page = PAGE,
             interaction = INTERACTION_BACK,
-            salesProductCode = productId
+            productId = productId
         )
     )
 

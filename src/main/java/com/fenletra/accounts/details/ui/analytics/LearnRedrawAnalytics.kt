@@ -44,7 +44,7 @@ class LearnRedrawAnalytics(
                 section = SECTION,
                 page = PAGE,
                 subSection = SUB_SECTION,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -61,7 +61,7 @@ class LearnRedrawAnalytics(
                 page = PAGE,
                 subSection = SUB_SECTION,
                 interaction = TELL_ME_MORE,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -79,7 +79,7 @@ class LearnRedrawAnalytics(
                 page = PAGE,
                 subSection = SUB_SECTION,
                 interaction = interaction?.lowercase(Locale.getDefault())?.replace(" ", "-"),
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }

@@ -7,7 +7,7 @@ import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 
 // Account types that open the new account details experience
 internal fun shouldShowNewAccountDetailsExperience(accountSummary: AccountSummary): Boolean =
-    accountSummary.isHomeLoanType
-        || accountSummary.isPersonalLoanType
+    accountSummary.isHomeLoanType()
+        || accountSummary.isPersonalLoanType()
         || accountSummary.accountTypes.contains(AccountType.CARD)
-        || accountSummary.isDemandDepositAccountType
+        || accountSummary.isDemandDepositAccountType()

@@ -98,9 +98,9 @@ class CreditCardPaymentOptionFeatureSwitch(
         }
 
         return ExperimentalPaymentOptions(
-            showAddFivePercentOption = showFivePercentAddOnOption,
-            showMinimumAmountOption = showMinimumPaymentOption,
-            fivePercentOwingAmount = fivePercentOwingAmount
+            showFivePercentBlade = showFivePercentAddOnOption,
+            showMinimumPaymentOption = showMinimumPaymentOption,
+            fivePercentAmount = fivePercentOwingAmount
         )
     }
 

@@ -6,7 +6,7 @@ import com.fenletra.netbank.R
  * Each constant's layout resource id doubles as the RecyclerView view type, so every id is
  * distinct and can be mapped straight back to a layout when inflating.
  */
-internal enum class ModelType(val viewType: Int) {
+enum class ModelType(val viewType: Int) {
 
     BASIC(R.layout.view_holder_statement_summary_basic),
     EMPTY(R.layout.view_holder_statement_summary_empty),

@@ -57,7 +57,7 @@ class LoyaltyCardsAnalyticsImpl(
         tileClick: String,
         tileState: TileState
     ) = trackDashboardTileInteractions(
-        tileName = TILE_PAGE_NAME,
+        tilePageName = TILE_PAGE_NAME,
         tileClick = INTERACTION_TILE_CLICK,
         tilePosition = tilePosition,
         interaction = tileClick,

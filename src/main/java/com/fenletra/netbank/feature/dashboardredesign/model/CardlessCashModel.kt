@@ -7,7 +7,7 @@ import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.helix.services.cardlesscash.CardlessCashCancelRequest
 import com.fenletra.helix.services.cardlesscash.CardlessCashService
 
-internal class CardlessCashModel(private val cardlessCashService: CardlessCashService) {
+class CardlessCashModel(private val cardlessCashService: CardlessCashService) {
 
     /**
      * Every result carries the token back, on success and on failure.

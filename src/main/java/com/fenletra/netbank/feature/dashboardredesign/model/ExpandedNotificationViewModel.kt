@@ -11,7 +11,7 @@ import java.io.Serializable
  * Serializable so it can be passed whole between screens; the mutable fields can be changed after
  * it is built.
  */
-internal data class ExpandedNotificationViewModel(
+data class ExpandedNotificationViewModel(
     var notificationId: String? = null,
     var template: NotificationTemplate? = null,
     var title: String? = "",

@@ -11,9 +11,9 @@ internal class DpSummaryBalanceDomainMapper : Mapper<BalanceSummaryDto, BalanceS
      */
     override fun map(input: BalanceSummaryDto): BalanceSummary {
         return BalanceSummary(
-            totalDebitsAmount = input.totalDebits?.amount.orEmpty(),
-            totalCreditsAmount = input.totalCredits?.amount.orEmpty(),
-            netPositionAmount = input.netPosition?.amount.orEmpty()
+            totalDebits = input.totalDebits?.amount.orEmpty(),
+            totalCredits = input.totalCredits?.amount.orEmpty(),
+            netPosition = input.netPosition?.amount.orEmpty()
         )
     }
 }

@@ -21,8 +21,8 @@ class TieredRateViewHolder(
      */
     fun bind(viewObject: TieredRateViewObject) {
         viewBinding.expandableTile.apply {
-            setTitle(viewObject.tierTitle)
-            setTitleContentDescription(with(InterestRateAccessibilityHelper) { viewObject.tierTitle.toAccessibilityString() })
+            title = viewObject.tierTitle
+            titleContentDescription = with(InterestRateAccessibilityHelper) { viewObject.tierTitle.toAccessibilityString() }
             // These rows live inside the tile's own content, not in the binding, so they are
             // looked up by id each bind.
             val fixedRateLabelView = findViewById<TextView>(R.id.fixedRateLabel)

@@ -44,7 +44,7 @@ object InterestRateInformationMapper {
     private fun mapTieredRates(domainModel: InterestRateDomainModel): List<TieredRateViewObject>? =
         domainModel.tieredRates?.map {
             TieredRateViewObject(
-                tierText = it.tierText,
+                tierTitle = it.tierText,
                 fixedRateCaption = it.fixedRateCaption,
                 bonusRateCaption = it.bonusRateCaption,
                 totalRateCaption = it.totalRateCaption,
