@@ -15,6 +15,7 @@ import com.fenletra.storage.cache.LogoutEvent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 
 import timber.log.Timber
 
@@ -54,7 +55,7 @@ class AccountsMemoryCache(
         accountsSummary?.accounts?.getAccount(
             accountNumber = accountNumber,
             productCode = productCode,
-        )?.setAvailableFunds(availableFunds)
+        )?.availableFunds = availableFunds
     }
 
     private fun updateDefaultDepositAccount(

@@ -7,7 +7,7 @@ import com.fenletra.netbank.domain.Account
  * Closed set of navigation targets held by the dashboard view model; being sealed, a `when` over
  * it can be exhaustive, so adding a subclass forces every such `when` to handle it.
  */
-internal sealed class PendingNavigation {
+sealed class PendingNavigation {
 	data object Settings : PendingNavigation()
 
 	data object AccountsOnboarding : PendingNavigation()

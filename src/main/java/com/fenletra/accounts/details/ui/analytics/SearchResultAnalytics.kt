@@ -37,7 +37,7 @@ class SearchResultAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -52,7 +52,7 @@ class SearchResultAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_ERROR,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -68,7 +68,7 @@ class SearchResultAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = INTERACTION_VIEW_MORE_TRANSACTIONS,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -84,7 +84,7 @@ class SearchResultAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = INTERACTION_TRANSACTION_DRILLDOWN,
-                salesProductCode = salesProductCode
+                productId = salesProductCode
             )
         )
     }

@@ -29,13 +29,13 @@ abstract class AccountDetailsBasePresenter<V : AccountDetailsBaseView> internal 
 
   fun onAccountNameChanged() {
     subscribe(
-      useCase = accountDetailsSharedUseCase.getFreshAccountName(account.id),
-      subscriberError = { error ->
+      flowable = accountDetailsSharedUseCase.getFreshAccountName(account.id),
+      onError = { error ->
         if (!handleException(error)) {
           view.showGenericErrorLegacy()
         }
       },
-      next = { view.setTitle(it) }
+      onSuccess = { view.setTitle(it) }
     )
   }
 
@@ -51,7 +51,7 @@ abstract class AccountDetailsBasePresenter<V : AccountDetailsBaseView> internal 
     if (account.hasCardVisual) {
       // When the kill switch is on, card visuals are fetched only for buy-now-pay-later accounts,
       // and no account visual is shown in its place.
-      if (!switchDependencies.isCardVisualsKillSwitchEnabled || account.isBuyNowPayLater) {
+      if (!switchDependencies.isCardVisualsKillSwitchEnabled() || account.isBuyNowPayLater) {
         getCardVisual()
       }
     } else {

@@ -45,12 +45,12 @@ class LearnRedrawPresenter constructor(
             runCatching {
                 val data = if (accountDetailsSwitches.isDP2AccountStatementsEnabled()) {
                     accountStatementRepository.getAccountStatement(
-                        number = account.accountNumber,
+                        accountNumber = account.accountNumber,
                         productCode = account.productCode
                     )
                 } else {
                     statementDetailsRepository.getStatementDetailsSuspending(
-                        number = account.accountNumber,
+                        accountNumber = account.accountNumber,
                         productCode = account.productCode
                     )
                 }

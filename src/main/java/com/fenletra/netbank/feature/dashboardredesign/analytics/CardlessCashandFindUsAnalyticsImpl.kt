@@ -8,35 +8,35 @@ import com.fenletra.netbank.analytics.CardlessCashandFindUsAnalytics
  * Every tile event is recorded as an active tile under the "cardless-cash" page, and the tile
  * position is passed through unchanged.
  */
-internal class CardlessCashandFindUsAnalyticsImpl(
+class CardlessCashandFindUsAnalyticsImpl(
     analytics: Analytics,
 ) : CardlessCashandFindUsAnalytics, DashboardTilesAnalytics(analytics) {
 
     override fun trackCardlessCashTileActiveStateTapped(tilePosition: Int) =
         trackDashboardTileInteractions(
-            pageName = TILE_PAGE_NAME,
+            tilePageName = TILE_PAGE_NAME,
             interaction = INTERACTION_TILE_CLICK,
-            position = tilePosition,
-            description = TILE_CLICK_VIEW_CASH_CODE,
-            state = BaseTileState.ACTIVE,
+            tilePosition = tilePosition,
+            tileClick = TILE_CLICK_VIEW_CASH_CODE,
+            tileState = BaseTileState.ACTIVE,
         )
 
     override fun trackCardlessCashTileActiveStateFindAtmTapped(tilePosition: Int) =
         trackDashboardTileInteractions(
-            pageName = TILE_PAGE_NAME,
+            tilePageName = TILE_PAGE_NAME,
             interaction = INTERACTION_TILE_CLICK,
-            position = tilePosition,
-            description = TILE_CLICK_FIND_ATM,
-            state = BaseTileState.ACTIVE,
+            tilePosition = tilePosition,
+            tileClick = TILE_CLICK_FIND_ATM,
+            tileState = BaseTileState.ACTIVE,
         )
 
     override fun trackCardlessCashTileInitiate(tilePosition: Int) =
         trackDashboardTileInteractions(
-            pageName = TILE_PAGE_NAME,
+            tilePageName = TILE_PAGE_NAME,
             interaction = INTERACTION_TILE_CLICK,
-            position = tilePosition,
-            description = TILE_CLICK_EXPANDED_MENU,
-            state = BaseTileState.ACTIVE,
+            tilePosition = tilePosition,
+            tileClick = TILE_CLICK_EXPANDED_MENU,
+            tileState = BaseTileState.ACTIVE,
         )
 
     /**
@@ -44,11 +44,11 @@ internal class CardlessCashandFindUsAnalyticsImpl(
      */
     override fun trackCardlessCashTileTapped(tilePosition: Int) =
         trackDashboardTileInteractions(
-            pageName = TILE_PAGE_NAME,
+            tilePageName = TILE_PAGE_NAME,
             interaction = INTERACTION_TILE_CLICK,
-            position = tilePosition,
-            description = "$TILE_TAP_PREFIX$TILE_PAGE_NAME",
-            state = BaseTileState.ACTIVE,
+            tilePosition = tilePosition,
+            tileClick = "$TILE_TAP_PREFIX$TILE_PAGE_NAME",
+            tileState = BaseTileState.ACTIVE,
         )
 
     /**
@@ -57,17 +57,17 @@ internal class CardlessCashandFindUsAnalyticsImpl(
      */
     override fun trackCardlessCashAmountTapped(tilePosition: Int, amount: String) =
         trackDashboardTileInteractions(
-            pageName = TILE_PAGE_NAME,
+            tilePageName = TILE_PAGE_NAME,
             interaction = INTERACTION_TILE_CLICK,
-            position = tilePosition,
-            description = "$TILE_TAP_PREFIX$amount",
-            state = BaseTileState.ACTIVE,
+            tilePosition = tilePosition,
+            tileClick = "$TILE_TAP_PREFIX$amount",
+            tileState = BaseTileState.ACTIVE,
         )
 
     override fun trackCardlessCashTileShown(tilePosition: Int) =
         trackDashboardTileShown(
-            pageName = TILE_PAGE_NAME,
-            position = tilePosition,
+            tilePageName = TILE_PAGE_NAME,
+            tilePosition = tilePosition,
         )
 
     /**
@@ -89,7 +89,7 @@ internal class CardlessCashandFindUsAnalyticsImpl(
         pageName: String,
         interaction: String,
     ) = trackDashboardExpandedTileInteractions(
-        pageName = pageName,
+        tilePageName = pageName,
         interaction = interaction,
     )
 }

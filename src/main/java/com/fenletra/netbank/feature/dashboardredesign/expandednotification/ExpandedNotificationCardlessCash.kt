@@ -16,7 +16,6 @@ fun ExpandedNotificationActivity.showExpandedNotificationCardlessCash(
     // specifics.
     val expandedCardlessCashLayout: ViewExpandedNotificationGenericBinding =
         showExpandedNotificationGeneric(
-        this,
         expandedNotificationViewModel,
         listItemPosition
     )
@@ -32,7 +31,7 @@ fun ExpandedNotificationActivity.showExpandedNotificationCardlessCash(
             val cardlessCashExpiryUpdater: CardlessCashExpiryUpdater = CardlessCashExpiryUpdater()
             cardlessCashExpiryUpdater.updateCardlessCashExpiry(
                 expandedCardlessCashLayout.notificationExpandedViewContent,
-                expandedNotificationViewModel.content
+                content.toString()
             )
         }
     }

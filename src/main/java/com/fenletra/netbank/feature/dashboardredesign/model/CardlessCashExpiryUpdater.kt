@@ -43,7 +43,7 @@ internal class CardlessCashExpiryUpdater : UiCardlessCashExpiryUpdater {
 
     override fun updateCardlessCashExpiry(
         view: TextView,
-        expiryString: String?,
+        expiryString: String,
         title: String?,
         contentView: View?,
     ) {
