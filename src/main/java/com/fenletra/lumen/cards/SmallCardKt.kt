@@ -67,21 +67,21 @@ private const val CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE = 1.3f
 private fun CTAButton(primary: CardTemplateData.ActionConfig.Primary) {
     when (primary.buttonStyle) {
         CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary -> ButtonPrimary(
-            label = primary.label,
+            text = primary.label,
             modifier = Modifier
                 .testTag("small_card_cta_button_primary")
                 .setAndClearSemanticsModifier(!primary.importantForAccessibility),
             contentDescription = primary.contentDescription,
-            action = primary.action
+            onClick = primary.action
         )
 
         CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary -> ButtonSecondary(
-            label = primary.label,
+            text = primary.label,
             modifier = Modifier
                 .testTag("small_card_cta_button_secondary")
                 .setAndClearSemanticsModifier(!primary.importantForAccessibility),
             contentDescription = primary.contentDescription,
-            action = primary.action
+            onClick = primary.action
         )
     }
 }

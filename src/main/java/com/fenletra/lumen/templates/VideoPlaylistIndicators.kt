@@ -32,13 +32,13 @@ internal fun PagerIndicatorsTwo(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                vertical = LumenTheme.dimensions.spacing2x,
-                horizontal = LumenTheme.dimensions.spacing2_5x,
+                vertical = LumenTheme.dimensions.spacing200,
+                horizontal = LumenTheme.dimensions.spacing250,
             )
             .semantics(mergeDescendants = true) {
                 contentDescription = accessibility
             },
-        horizontalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing1x),
+        horizontalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing100),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // With pageCount zero or less no bars are drawn, yet the row still takes its padding and
@@ -55,7 +55,7 @@ internal fun PagerIndicatorsTwo(
                         } else {
                             LumenTheme.colors.onSurfaceDisabled
                         },
-                        shape = RoundedCornerShape(LumenTheme.dimensions.sizingAsset2x),
+                        shape = RoundedCornerShape(LumenTheme.dimensions.sizing200),
                     ),
             )
         }
