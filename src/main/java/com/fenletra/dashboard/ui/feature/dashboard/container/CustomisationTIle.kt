@@ -23,10 +23,10 @@ fun CustomiseButton(
     onButtonClicked: () -> Unit
 ) {
     ButtonActionPrimaryEmphasisOutlined(
-        buttonText = stringResource(id = DashboardResources.string.tile_customise_button),
+        text = stringResource(id = DashboardResources.string.tile_customise_button),
         modifier = Modifier.wrapContentWidth(),
         contentDescription = stringResource(id = DashboardResources.string.customise_button_accessibility_text),
-        onClick = onButtonClicked
+        onClickAction = onButtonClicked
     )
 }
 
@@ -38,10 +38,10 @@ fun LogOffButton(
     // The caller's modifier comes first, so padding passed in, such as the top spacing from
     // CustomiseTileView, applies before the width is wrapped.
     ButtonActionPrimaryEmphasis(
-        buttonText = stringResource(id = DashboardResources.string.logoff_button),
+        text = stringResource(id = DashboardResources.string.logoff_button),
         modifier = modifier.wrapContentWidth(),
         contentDescription = stringResource(id = DashboardResources.string.logoff_button),
-        onClick = onButtonClicked
+        onClickAction = onButtonClicked
     )
 }
 
