@@ -26,6 +26,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBar
 import com.fenletra.lumen.topappbars.NavBarActionItem
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Each theme gets its own preview so the icon pairing is checked against that theme's text sizes.
@@ -84,11 +85,11 @@ private fun PreviewContent() {
             DefaultTopAppBar(
                 title = "Title",
                 onBackClicked = {},
-                actionButton = listOf(
+                actions = persistentListOf(
                     NavBarActionItem(
                         icon = LumenIcon.Settings.size24,
-                        onClick = {},
-                        description = "",
+                        onClickAction = {},
+                        contentDescription = "",
                     ),
                 ),
             )
