@@ -73,6 +73,6 @@ interface IntelligentSavingsModel {
     /**
      * Null means there is no target link to show.
      */
-    suspend fun getSmartSavingInformationTargetLink(): String?
-    suspend fun getDashboardInfo(): DashboardInfo?
+    suspend fun getSmartSavingInformationTargetLink(): String
+    suspend fun getDashboardInfo(): DashboardInfo
 }

@@ -74,7 +74,7 @@ const val FEEDBACK_MAX_VISITS = 5
  */
 const val FEATURE_PAGE_SESSION_COUNT = "IntelligentSavingSessionCount"
 
-class DashboardViewModel(
+class DashboardViewModel internal constructor(
     private val intelligentSavingsModel: IntelligentSavingsModel,
     private val uiMapper: DashboardUiMapper,
     private val feedbackSessionManager: SessionVisitFeedbackManager,
@@ -87,7 +87,7 @@ class DashboardViewModel(
     private val dashboardTiles = mutableListOf<DashboardUiTile>()
     private var showAfterDelay: Duration = 5.seconds
 
-    private val featurePage = FeaturePage { "IntelligentSavingSessionCount" }
+    private val featurePage = object : FeaturePage { override val key = "IntelligentSavingSessionCount" }
 
     private var correlationId = ""
 
@@ -325,7 +325,7 @@ class DashboardViewModel(
      * page between 3 and 5 inclusive.
      */
     private suspend fun isShowFeedback(): Boolean {
-        return intelligentSavingSwitch.isFeedbackEnabledForSmartSavings() &&
+        return intelligentSavingSwitch.isFeedbackEnabledForSmartSavings &&
                 feedbackSessionManager.shouldShowFeedback(featurePage) {
                     it in 3..5
                 }

@@ -59,7 +59,7 @@ class EditMaxTransferViewModel(
             val pageContent = intelligentSavingsModel.getMaxTransferPageContent()
             // intValue drops any fraction, so "150.75" shows as 150. Non-numeric text throws
             // NumberFormatException, which apiExceptionHandler catches.
-            val amount = BigDecimal(maxAmount).intValue()
+            val amount = BigDecimal(maxAmount).toInt()
             // Tagged only after both the content and the amount have loaded.
             analytics.tagMaxTransfer()
             updateViewState { EditMaxTransfer.UiState.Success(amount, pageContent) }
@@ -119,7 +119,7 @@ class EditMaxTransferViewModel(
                     fireEvent(EditMaxTransfer.ViewModelEvent.UpdateSuccess(accountList))
                 }
             } catch (e: Exception) {
-                analytics.tagSetLimitError()
+                analytics.tagMaxTransferError()
                 fireEvent(EditMaxTransfer.ViewModelEvent.UpdateError)
                 Timber.e(e)
             }

@@ -23,6 +23,7 @@ class PauseSavingConfirmViewModel(
     override fun onIntention(intention: PauseSaving.UserIntention) {
         when (intention) {
             PauseSaving.UserIntention.Confirm -> analytics.tagOk()
+            else -> Unit
         }
     }
 }

@@ -43,6 +43,7 @@ class PauseSavingViewModel(
             is PauseSaving.UserIntention.ConfirmDate -> {
                 confirmDate(intention)
             }
+            else -> Unit
         }
     }
 

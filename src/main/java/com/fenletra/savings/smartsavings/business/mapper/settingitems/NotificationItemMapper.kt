@@ -15,7 +15,7 @@ class NotificationItemMapper : SettingItemMapper {
     private fun mapNotificationDesc(
         content: NotificationContent,
         settings: SettingsResponse,
-    ): String? = when (requireNotNull(settings.savingStyle)) {
+    ): String = when (requireNotNull(settings.savingStyle)) {
         SavingStyle.AUTOMATIC -> content.automaticSavingDescription
         SavingStyle.MANUAL -> content.manualSavingDescription
     }

@@ -24,7 +24,7 @@ class SavingStyleItemMapper : SettingItemMapper {
     private fun mapSavingStyle(
         savingStyle: SavingStyle?,
         savingStyleContent: TransferOptionContent,
-    ): String? = when (savingStyle!!) {
+    ): String = when (savingStyle!!) {
         SavingStyle.AUTOMATIC -> savingStyleContent.automatic
         SavingStyle.MANUAL -> savingStyleContent.approve
     }

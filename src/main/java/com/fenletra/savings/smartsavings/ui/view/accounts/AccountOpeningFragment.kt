@@ -90,7 +90,7 @@ class AccountOpeningFragment :
 			// The link opens before the intention is sent, so the view model learns of the tap
 			// after navigation has started.
 			moreInfoBtn.setOnClickListener {
-				openLink(this, content.actionUri)
+				openLink(this@AccountOpeningFragment, content.actionUri)
 				viewModel.onIntention(AccountOpening.UserIntention.LearnMore)
 			}
 			

@@ -137,7 +137,7 @@ class DashboardFragment :
 
             Dashboard.ViewModelEvent.ShowSettings ->
                 findNavController()
-                    .navigate(AppResources.ViewIds.action_to_settings)
+                    .navigate(com.fenletra.savings.smartsavings.ui.AppResources.ViewIds.action_to_settings)
 
             Dashboard.ViewModelEvent.ShowResumeConfirmation -> showResumeConfigDialog()
             Dashboard.ViewModelEvent.ShowApproveTransferConfirmation -> showApproveTransferConfirmationDialog()
@@ -164,7 +164,7 @@ class DashboardFragment :
         return when (item.itemId) {
             // Settings navigation goes through the view model, which emits ShowSettings or a
             // load-failure event, rather than navigating directly.
-            AppResources.ViewIds.action_settings -> {
+            com.fenletra.savings.smartsavings.ui.AppResources.ViewIds.action_settings -> {
                 viewModel.onIntention(Dashboard.UserIntention.ShowSettings)
                 true
             }
@@ -223,12 +223,12 @@ class DashboardFragment :
 
     private fun showApproveTransferConfirmationDialog() {
         DialogActions.newInstance(
-            message = getString(AppResources.string.dashboard_tile_saving_approve_transfer_confirmation),
+            title = getString(AppResources.string.dashboard_tile_saving_approve_transfer_confirmation),
             actions =
-                listOf(
+                arrayListOf(
                     DialogAction(
-                        actionId = CONFIRM_TRANSFER_ACTION_ID,
-                        actionLabel = getString(AppResources.string.dashboard_tile_saving_approve_transfer_confirm_now),
+                        id = CONFIRM_TRANSFER_ACTION_ID,
+                        label = getString(AppResources.string.dashboard_tile_saving_approve_transfer_confirm_now),
                     ),
                 ),
         ).show(this)
@@ -236,12 +236,12 @@ class DashboardFragment :
 
     private fun showDeclineTransferConfirmationDialog() {
         DialogActions.newInstance(
-            message = getString(AppResources.string.dashboard_tile_saving_decline_transfer_confirmation),
+            title = getString(AppResources.string.dashboard_tile_saving_decline_transfer_confirmation),
             actions =
-                listOf(
+                arrayListOf(
                     DialogAction(
-                        actionId = DECLINE_TRANSFER_ACTION_ID,
-                        actionLabel = getString(
+                        id = DECLINE_TRANSFER_ACTION_ID,
+                        label = getString(
                             AppResources.string.dashboard_tile_saving_decline_transfer_confirmation_btn,
                         ),
                     ),
@@ -250,8 +250,8 @@ class DashboardFragment :
     }
 
     private fun showError() {
-        viewBinding.errorView.showErrorView(
-            this,
+        showErrorView(
+            viewBinding.errorView, this,
             getString(BaseResources.string.btn_try_again),
         ) { viewModel.onIntention(Dashboard.UserIntention.RefreshTiles) }
         // Error and tiles share the screen; hiding the list and the spinner leaves the error view
@@ -283,20 +283,20 @@ class DashboardFragment :
         DialogAlert.newInstance(
             title = getString(AppResources.string.dashboard_tile_resume_dialog_title),
             message = getString(AppResources.string.dashboard_tile_resume_dialog_message),
-            positiveButton = DialogAction(
-                actionId = CONFIRM_RESUME_ACTION_ID,
-                actionLabel = getString(BaseResources.string.btn_okay),
+            affirmativeAction = DialogAction(
+                id = CONFIRM_RESUME_ACTION_ID,
+                label = getString(BaseResources.string.btn_okay),
             ),
-            negativeButton = DialogAction(
-                actionId = CANCEL_RESUME_ACTION_ID,
-                actionLabel = getString(BaseResources.string.btn_cancel),
+            dismissiveAction = DialogAction(
+                id = CANCEL_RESUME_ACTION_ID,
+                label = getString(BaseResources.string.btn_cancel),
             ),
         ).show(this)
     }
 
     private fun showSettingContentLoadError() {
-        viewBinding.errorView.showErrorView(
-            this,
+        showErrorView(
+            viewBinding.errorView, this,
             getString(BaseResources.string.btn_try_again),
         ) {
             // Retry here only swaps the error view back for the existing list without reloading,

@@ -55,7 +55,7 @@ class InfoFragment :
     private fun updatePageContent(content: String) {
         // The dialog from the Loading state is dismissed before the HTML content is shown.
         hideProgressDialog(this)
-        viewBinding.details.setHtmlString(content)
+        viewBinding.details.htmlString = content
     }
 
     override val navHostActivity get() = (activity as? BaseMvpActivity<*, *>)

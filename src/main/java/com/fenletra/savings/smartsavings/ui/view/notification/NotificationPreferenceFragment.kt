@@ -41,7 +41,7 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment<
     override fun handleEvent(event: ViewModelEvent) {
         when (event) {
             ViewModelEvent.ConfirmingUserPreferences -> {
-                showProgressDialog()
+                showProgressDialog(this)
             }
 
             is ViewModelEvent.ShowNext -> {
@@ -153,9 +153,9 @@ class NotificationPreferenceFragment : Hilt_NotificationPreferenceFragment<
     private fun showErrorView(action: () -> Unit) {
         with(viewBinding) {
             showErrorView(
-                errorLayout = errorView,
+                errorView = errorView,
                 fragment = this@NotificationPreferenceFragment,
-                onTryAgainClicked = action,
+                action = action,
             )
             // The content and the error view are never shown together; showSuccessViewGroup
             // reverses both flags.

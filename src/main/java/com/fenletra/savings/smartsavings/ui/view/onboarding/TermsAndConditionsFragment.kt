@@ -105,7 +105,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<UiState, View
     @Suppress("MagicNumber")
     private fun updatePageData(content: OnboardingContent) {
         with(viewBinding) {
-            termsConditionDetails.setHtmlString(content.termsAndCondition.content)
+            termsConditionDetails.htmlString = content.termsAndCondition.content
 
             // The click listener is reassigned on each success state, replacing any earlier one.
             acceptBtn.setOnClickListener { viewModel.onIntention(UserIntention.NextPage) }

@@ -103,7 +103,7 @@ class EditMaxTransferFragment :
     private fun renderError() {
         setMaxTransferViewGroupVisibility(false)
         // Leaving from the error view navigates back instead of retrying.
-        binding.errorView.showErrorView(this) {
+        showErrorView(binding.errorView, this) {
             findNavController().navigateUp()
         }
     }
@@ -156,7 +156,7 @@ class EditMaxTransferFragment :
         // A limit of zero or less is treated as "no limit": the switch shows off and the amount
         // controls are hidden.
         binding.editGroup.isVisible = settingData.limit > 0
-        binding.limitSwitch.checked = settingData.limit > 0
+        binding.limitSwitch.isChecked = settingData.limit > 0
         if (settingData.limit > 0) {
             // Preset chips are looked up by tag, so a chip tag must match limit.toString()
             // exactly; for example a limit of 500 checks the chip tagged "500", and any limit with
@@ -174,7 +174,7 @@ class EditMaxTransferFragment :
         binding.amountEditText.apply {
             filters = arrayOf(editTextInputHelper.inputFilter)
             inputHelper = editTextInputHelper
-            setOnValueChangeListener { _, newValue ->
+            onValueChangeListener = { _, newValue ->
                 binding.amountEditText.validate()
                 // Clearing the chips here triggers the chip listener with no checked chip, which
                 // leaves the typed value intact.
@@ -206,7 +206,7 @@ class EditMaxTransferFragment :
             // being saved.
             viewModel.onIntention(SaveMaxTransferSetting(binding.amountEditText.value.isNotBlank()))
         }
-        binding.limitSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.limitSwitch.onCheckedChangeListener = { _, isChecked ->
             if (!isChecked) {
                 forceShowProgressDialog(this)
                 viewModel.onIntention(TurnOffMaxLimit)

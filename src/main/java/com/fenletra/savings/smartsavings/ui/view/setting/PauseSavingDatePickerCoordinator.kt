@@ -34,7 +34,7 @@ interface PauseSavingDatePickerCoordinator : DialogHandler {
         datePicker.setIcon(R.drawable.icon_control_calendar24)
         // Save is enabled only while the shown value differs from the preset, so picking the
         // preset date again counts as no change.
-        datePicker.setOnValueChangeListener { _, value ->
+        datePicker.onValueChangeListener = { _, value ->
             onValidate(value != presetValue)
         }
         // A date picked earlier in this session wins over the preset. The picker's max date is
@@ -43,9 +43,9 @@ interface PauseSavingDatePickerCoordinator : DialogHandler {
             (datePicker.tag as? Calendar ?: presetValueCalendar)
                 .let {
                     DialogDatePicker.newInstance(
-                        maxDate = Calendar.getInstance(),
-                        initialDate = it,
-                        minDate = null
+                        maximumDate = Calendar.getInstance(),
+                        selectedDate = it,
+                        minimumDate = null
                     ).show(fragment)
                 }
         }

@@ -78,9 +78,9 @@ class PauseSavingFragment :
 
         // The cast assumes the navigation argument is always a SettingItem.General; any other
         // subtype throws ClassCastException here when the view is created.
-        initDatePicker(
-            savingItem = (args.settingItem as SettingItem.General).value,
-            onDateSelected = { viewBinding.saveBtn.isEnabled = it }
+        initDatePicker(fragment = this,
+            presetValue = (args.settingItem as SettingItem.General).value,
+            onValidate = { viewBinding.saveBtn.isEnabled = it }
         )
         viewBinding.saveBtn.setOnClickListener {
             // The progress dialog is shown before the intention is sent, and both outcomes of

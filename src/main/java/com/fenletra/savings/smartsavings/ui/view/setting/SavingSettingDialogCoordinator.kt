@@ -45,7 +45,7 @@ interface SavingSettingDialogCoordinator {
       REASON_DIALOG_ID,
       args,
       dialogTitle,
-      items = ArrayList(actions)
+      actions = ArrayList(actions)
     )
   }
 
@@ -129,10 +129,10 @@ interface SavingSettingDialogCoordinator {
       DialogAlert.newInstance(
         CONFIRM_DIALOG_ID,
         args,
-        message = it.confirmTitle,
-        description = it.confirmDesc,
-        negative = DialogAction(CANCEL_ACTION_ID, text = it.confirmNegativeText),
-        positive = DialogAction(CONFIRM_ACTION_ID, text = it.confirmPositiveText)
+        title = it.confirmTitle,
+        message = it.confirmDesc,
+        dismissiveAction = DialogAction(CANCEL_ACTION_ID, label = it.confirmNegativeText),
+        affirmativeAction = DialogAction(CONFIRM_ACTION_ID, label = it.confirmPositiveText)
       )
     }
   }

@@ -177,7 +177,7 @@ class SettingFragment :
             }
 
             is Setting.ViewModelEvent.ShowStopReasonsDialog -> {
-                event.stopSavingContent.buildStopReasonDialog().show(this)
+                buildStopReasonDialog(event.stopSavingContent).show(this)
             }
         }
     }
@@ -203,7 +203,7 @@ class SettingFragment :
                 // This error path offers only a way back off this screen, while
                 // ErrorLoadingAccounts below retries by asking the view model to load the settings
                 // again.
-                viewBinding.errorView.showErrorView(this@SettingFragment) {
+                showErrorView(viewBinding.errorView, this@SettingFragment) {
                     findNavController().popBackStack()
                 }
                 viewBinding.settingList.visibility = View.GONE
@@ -211,7 +211,7 @@ class SettingFragment :
 
             Setting.UiState.ErrorLoadingAccounts -> {
                 hideProgressDialog(this)
-                viewBinding.errorView.showErrorView(this@SettingFragment) {
+                showErrorView(viewBinding.errorView, this@SettingFragment) {
                     viewModel.onIntention(Setting.UserIntention.LoadingSettings)
                 }
                 viewBinding.settingList.visibility = View.GONE
@@ -238,10 +238,10 @@ class SettingFragment :
         dialogBundle = dialogBundle,
         actionId = actionId,
         actionBundle = actionBundle,
-        onReasonSelected = { reason -> viewModel.onIntention(Setting.UserIntention.OnCancelReasonSelection(reason)) },
-        onCancel = { viewModel.onIntention(Setting.UserIntention.OnStopConfirmationCancel) },
-        onAlert = { it?.show(this) },
-        onSettingUpdate = { key, value, additionalSettings ->
+        onCancelRsnSelection = { reason -> viewModel.onIntention(Setting.UserIntention.OnCancelReasonSelection(reason)) },
+        onStopCancel = { viewModel.onIntention(Setting.UserIntention.OnStopConfirmationCancel) },
+        onReasonActionClicked = { it?.show(this) },
+        onStopConfirmed = { key, value, additionalSettings ->
             forceShowProgressDialog(this)
             viewModel.onIntention(Setting.UserIntention.UpdateSetting(key, value, additionalSettings))
         }

@@ -56,7 +56,7 @@ class TransactionListFragment :
             hideProgressDialog(this)
             viewBinding.group.visibility = View.GONE
             viewBinding.labelNoTransaction.visibility = View.GONE
-            showErrorView(viewBinding.errorView, this, backToHome = { findNavController().navigateUp() })
+            showErrorView(viewBinding.errorView, this, action = { findNavController().navigateUp() })
         }
 
         // Only the group is hidden here; the empty label keeps its last visibility until the next
@@ -78,8 +78,8 @@ class TransactionListFragment :
             // The picker is hidden when duration change is not allowed, but its text and click
             // listener are still set.
             visibility = if (info.allowDurationChange) View.VISIBLE else View.GONE
-            setAdditionalContentDescription(getString(R.string.intelligent_saving_content_description_change_period))
-            setValue(getString(info.duration.message))
+            additionalContentDescription = getString(R.string.intelligent_saving_content_description_change_period)
+            value = getString(info.duration.message)
             setIcon(com.fenletra.honeycomb.R.drawable.icon_control_accordion_open24)
             setOnClickListener { viewModel.onIntention(UserIntention.ShowDurations) }
         }
@@ -89,8 +89,8 @@ class TransactionListFragment :
 
     private fun showDurationListForSelection() {
         DialogActions.newInstance(
-            heading = getString(R.string.intelligent_saving_transaction_period_selection),
-            dialogActions = listOf(
+            title = getString(R.string.intelligent_saving_transaction_period_selection),
+            actions = arrayListOf(
                 DialogAction(
                     id = DIALOG_ACTION_PAY_CYCLE,
                     label = getString(R.string.intelligent_saving_transaction_duration_saving_cycle),

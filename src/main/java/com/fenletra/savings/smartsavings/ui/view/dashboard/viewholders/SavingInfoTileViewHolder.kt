@@ -50,7 +50,7 @@ class SavingInfoTileViewHolder(
                 setMinAndMaxFrame(animation.markerStart.toString(), animation.markerEnd.toString(), false)
                 // Each call adds another listener to the same view, so rebinding a recycled holder
                 // can deliver SaveInfoAnimationDone more than once.
-                addAnimatorListener(object : AnimUtils.AnimatorCallback {
+                addAnimatorListener(object : AnimUtils.AnimatorCallback() {
                     override fun onAnimationEnd() {
                         behaviour.onTileAction(
                             Dashboard.UserIntention.SavingInfoTileActions.SaveInfoAnimationDone(

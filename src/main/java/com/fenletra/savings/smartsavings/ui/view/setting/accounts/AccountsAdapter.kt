@@ -59,7 +59,7 @@ class AccountsAdapter(private val behaviour: Behaviour) :
      * Only the footer and account holders receive these callbacks. The header holder gets none.
      */
     interface Behaviour {
-        fun onAccountSelection(account: AccountUi)
+        fun onAccountSelection(account: AccountUi?)
         fun onNext()
         fun viewEligibilityRules()
     }

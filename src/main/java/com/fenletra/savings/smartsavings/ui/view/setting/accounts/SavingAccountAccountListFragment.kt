@@ -69,7 +69,7 @@ internal class SavingAccountAccountListFragment :
         with(viewBinding.accountList) {
             adapter = AccountsAdapter(
                 object : AccountsAdapter.Behaviour {
-                    override fun onAccountSelection(account: AccountUi) {
+                    override fun onAccountSelection(account: AccountUi?) {
                         viewModel.onIntention(
                             AccountSelection.UserIntention.OnAccountSelection(
                                 account

@@ -62,6 +62,7 @@ internal class TranAccountAccountListFragment :
             )
 
             NoEligibleSavingAccounts -> showAccountChangeNotAllowedDialog()
+            else -> Unit
         }
     }
 
@@ -75,7 +76,7 @@ internal class TranAccountAccountListFragment :
     private fun handleErrorState() {
         // The error view's action pops back to the settings screen and keeps it on the stack
         // (inclusive is false).
-        viewBinding.errorView.showErrorView(this, onJustDoIt = {
+        showErrorView(viewBinding.errorView, this, action = {
             findNavController().popBackStack(R.id.settingFragment, false)
         })
         hideProgressDialog(this)
@@ -114,7 +115,7 @@ internal class TranAccountAccountListFragment :
     private fun setupList() {
         viewBinding.accountList.run {
             adapter = AccountsAdapter(object : AccountsAdapter.Behaviour {
-                override fun onAccountSelection(account: AccountUi) {
+                override fun onAccountSelection(account: AccountUi?) {
                     viewModel.onIntention(OnAccountSelection(account))
                 }
                 override fun onNext() {
@@ -149,8 +150,8 @@ internal class TranAccountAccountListFragment :
     private fun showAccountChangeNotAllowedDialog() {
         DialogAlert.newInstance(
             title = getString(R.string.intelligent_saving_setting_account_update_failure_title),
-            body = getString(R.string.intelligent_saving_setting_account_update_failure_body),
-            action = DialogAction(1, label = getString(BaseR.string.btn_okay))
+            message = getString(R.string.intelligent_saving_setting_account_update_failure_body),
+            dismissiveAction = DialogAction(1, label = getString(BaseR.string.btn_okay))
         ).show(this)
     }
 
@@ -171,7 +172,7 @@ internal class TranAccountAccountListFragment :
     ) = when (actionId) {
         // Action id 1 is the only action on the not-allowed dialog, so dismissing it with OK
         // clears the selection by sending a null account; any other id is ignored.
-        1 -> viewModel.onIntention(OnAccountSelection(null))
+        1 -> viewModel.onIntention(OnAccountSelection(null)).let { }
         else -> Unit
     }
 }

@@ -15,7 +15,7 @@ internal class SettingGeneralViewHolder(
      * text built from the value; MAX_PER_TRANSFER shows the max-limit text when blank. Other keys
      * pass through unchanged.
      */
-    private fun formatValue(setting: SettingItem.General): String? =
+    private fun formatValue(setting: SettingItem.General): String =
         when (setting.settingKey) {
             SettingKey.PAUSED_TILL -> {
                 val value = setting.value.ifBlank { null }
@@ -31,13 +31,13 @@ internal class SettingGeneralViewHolder(
 
     override fun bind(setting: SettingItem) {
         if (setting is SettingItem.General) {
-            viewBinding.generalTile.setActionContentDescription(
+            viewBinding.generalTile.actionContentDescription = (
                 viewBinding.generalTile.context.getString(
                     R.string.content_description_setting_update
                 )
             )
-            viewBinding.generalTile.setLabel(setting.settingTitle)
-            viewBinding.generalTile.setValue(formatValue(setting))
+            viewBinding.generalTile.label = setting.settingTitle
+            viewBinding.generalTile.value = formatValue(setting)
             viewBinding.generalTile.setOnClickListener {
                 onClick(setting)
             }

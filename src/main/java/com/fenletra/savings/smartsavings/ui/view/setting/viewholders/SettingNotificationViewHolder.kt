@@ -11,17 +11,17 @@ internal class SettingNotificationViewHolder(
     override fun bind(setting: SettingItem) {
         if (setting is SettingItem.Notification) {
             val notificationTile = viewBinding.notificationTile
-            notificationTile.setLabelEmphasis(true)
-            notificationTile.setLabel(setting.settingTitle)
-            notificationTile.setDescription(setting.subtitle)
+            notificationTile.isLabelEmphasis = true
+            notificationTile.label = setting.settingTitle
+            notificationTile.description = setting.subtitle
             notificationTile.setChecked(setting.isEnabled)
             // The listener closes over the bound item, so isChecked is compared with the state at
             // bind time; a programmatic setChecked to the same value does nothing. The tile stays
             // loading until the adapter rebinds the row, on success via new data or on failure via
             // onUpdateFailed.
-            notificationTile.setOnCheckedChangeListener { _, isChecked ->
+            notificationTile.onCheckedChangeListener = { _, isChecked ->
                 if (setting.isEnabled != isChecked) {
-                    notificationTile.setLoading(true)
+                    notificationTile.isLoading = true
                     // A copy carrying the requested state is sent; the bound item itself is not
                     // changed, so a failed update leaves the old value to rebind.
                     onNotificationSettingChanged(setting.copy(isEnabled = isChecked))

@@ -13,7 +13,7 @@ internal class SettingStopSavingViewHolder(
      */
     override fun bind(setting: SettingItem) {
         if (setting is SettingItem.StopSaving) {
-            viewBinding.generalTile.setLabel(setting.settingTitle)
+            viewBinding.generalTile.label = setting.settingTitle
             viewBinding.generalTile.setOnClickListener {
                 onStopClick(setting)
             }

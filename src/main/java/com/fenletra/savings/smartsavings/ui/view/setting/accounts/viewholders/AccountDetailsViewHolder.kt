@@ -30,7 +30,7 @@ class AccountDetailsViewHolder(
 
             // The listener is replaced on every bind, so a recycled row reports only its current
             // account.
-            setOnCheckedChangeListener { _, isChecked: Boolean ->
+            onCheckedChangeListener = { _, isChecked: Boolean ->
                 if (isChecked) {
                     onAccountSelection(account)
                 } else {
