@@ -28,7 +28,7 @@ class TileAccountExtraInfo @JvmOverloads constructor(
         AccountPictogramIdentifier.GENERIC
         set(value) {
             field = value
-            viewBinding.accountPictogramView.setImageResource(field.resId)
+            viewBinding.accountPictogramView.setImageResource(field.getResId())
         }
 
     override var showAccountPictogram: Boolean = true
@@ -124,7 +124,7 @@ class TileAccountExtraInfo @JvmOverloads constructor(
         }
     }
 
-    override fun onRestoreInstanceState(state: Parcelable) {
+    override fun onRestoreInstanceState(state: Parcelable?) {
         // A state not produced by this class is handed to the parent unchanged.
         if (state !is SavedState) {
             super.onRestoreInstanceState(state)

@@ -278,7 +278,7 @@ class TileRadioButtonDescription @JvmOverloads constructor(
 
         companion object {
             @JvmField
-            val CREATOR = object : ClassLoaderCreator<SavedState> {
+            val CREATOR = object : Parcelable.ClassLoaderCreator<SavedState> {
 
                 // Only the class-loader overload below builds a state; this overload returns null.
                 override fun createFromParcel(parcel: Parcel): SavedState? {

@@ -106,7 +106,7 @@ interface AccountsModel {
     fun getAccountByMaskedAccountNumber(maskedAccountNumber: String, productCode: String, accounts: List<Account>): Account?
 
     @CallSuper
-    fun getAccountByNumber(accountNumber: String): Account?
+    fun getAccountByNumber(accountNumber: String?): Account?
 
     @CallSuper
     fun getAccountIdForAccountNumber(accountNumber: String): Int

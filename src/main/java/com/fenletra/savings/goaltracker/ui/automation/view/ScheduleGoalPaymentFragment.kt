@@ -103,7 +103,7 @@ class ScheduleGoalPaymentFragment : Fragment() {
      *
      * @param warningMessage text inserted into the dialog message
      */
-    fun showKeepInMindDialog(warningMessage: String) {
+    fun showKeepInMindDialog(warningMessage: String?) {
         DialogUtils.showOneButtonDialog(
             this,
             getString(R.string.goal_automation_keep_in_mind_title),

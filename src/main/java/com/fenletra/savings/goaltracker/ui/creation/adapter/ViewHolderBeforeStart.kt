@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.creation.adapter
 
 import com.fenletra.digitalplatform.services.goaltracker.dto.GoalDetailsDto
-import com.fenletra.netbank.extensions.setTextGoneIfNull
+import com.fenletra.netbank.extensions.textGoneIfNull
 import com.fenletra.savings.goaltracker.ui.GoalTrackerResources
 import com.fenletra.savings.goaltracker.ui.databinding.GoalBeforeStartViewBinding
 
@@ -26,7 +26,7 @@ internal class ViewHolderBeforeStart(private val viewBinding: GoalBeforeStartVie
         firstScheduledPaymentTimeInMs: Long
     ) {
         // The countdown view is hidden when the start day count is unknown.
-        viewBinding.textViewCountdown.setTextGoneIfNull(
+        viewBinding.textViewCountdown.textGoneIfNull = (
             goalDetails.daysToStart?.let { daysToStart ->
                 val days = daysToStart.toInt()
                 // The quantity string is formatted afterwards with the whole-day count, so the

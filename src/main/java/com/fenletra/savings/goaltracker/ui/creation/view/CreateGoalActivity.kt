@@ -99,7 +99,7 @@ class CreateGoalActivity :
     override fun showTimeFrame(
         remainingSaveAmount: Int
     ) {
-        val fragment = TimeFrameFragment.newInstance(remainingSaveAmount)
+        val fragment = TimeFrameFragment.newInstance(remainingSaveAmount.toDouble())
         showFragment(fragment, TIME_FRAME_FRAGMENT_TAG, true)
     }
 
@@ -222,7 +222,7 @@ class CreateGoalActivity :
     ) {
         showFragment(
             GoalSummaryFragment.newInstance(
-                remainingSaveAmount,
+                remainingSaveAmount.toDouble(),
                 weeklyAmount,
                 years,
                 months,
@@ -243,7 +243,7 @@ class CreateGoalActivity :
     ) {
         showFragment(
             GoalSummaryFragment.newInstance(
-                remainingSaveAmount,
+                remainingSaveAmount.toDouble(),
                 weeklyAmount,
                 goalDateMs,
                 goalReason,

@@ -60,7 +60,7 @@ private const val DEEPLINK_PRODUCT_LIST_SAVINGS =
  */
 @AndroidEntryPoint
 class GoalAccountEligibilityFragment :
-  GoalTrackerFragment<GoalAccountEligibilityView, GoalAccountEligibilityPresenter>(),
+  Hilt_GoalAccountEligibilityFragment<GoalAccountEligibilityView, GoalAccountEligibilityPresenter>(),
   GoalAccountEligibilityView,
   DialogHandler,
   Deeplinking {

@@ -21,14 +21,14 @@ internal class GoalMultipleEligibleAccountItemHolder(
     ) {
         // bind basic information
         viewBinding.accountExtraInfo.apply {
-            setShowAccountPictogram(false)
+            showAccountPictogram = false
             // toString on a null nickname or account number shows the literal text "null" instead
             // of leaving the field blank.
-            setAccountName(accountsHistoryGoal.nickname.toString())
-            setAccountNumber(accountsHistoryGoal.formattedAccountNumber.toString())
+            accountName = accountsHistoryGoal.nickname.toString()
+            accountNumber = accountsHistoryGoal.formattedAccountNumber.toString()
             // A null balance leaves the previous available-funds value in place on a recycled row.
             accountsHistoryGoal.availableBalance?.let { availableBalance ->
-                setAccountAvailableFunds(availableBalance.toDouble().toString())
+                accountAvailableFunds = availableBalance.toDouble().toString()
             }
         }
 
@@ -43,19 +43,19 @@ internal class GoalMultipleEligibleAccountItemHolder(
                     // Setting the extra info text does not call setShowAccountExtraInfo(true)
                     // here, so a row that was hidden before depends on the setter to make it
                     // visible again.
-                    viewBinding.accountExtraInfo.setAccountExtraInfo(GoalAccountEligibilityUtils.getGoalExpiredDays(resources, daysExpired))
+                    viewBinding.accountExtraInfo.accountExtraInfo = GoalAccountEligibilityUtils.getGoalExpiredDays(resources, daysExpired)
                 } else {
-                    viewBinding.accountExtraInfo.setShowAccountExtraInfo(false)
+                    viewBinding.accountExtraInfo.showAccountExtraInfo = false
                 }
             } ?: run {
                 // A missing timeframe hides the extra info, the same as a goal that has not
                 // expired.
-                viewBinding.accountExtraInfo.setShowAccountExtraInfo(false)
+                viewBinding.accountExtraInfo.showAccountExtraInfo = false
             }
         } ?: run {
             // An account with no goals hides the extra info, so a recycled row does not keep stale
             // expiry text.
-            viewBinding.accountExtraInfo.setShowAccountExtraInfo(false)
+            viewBinding.accountExtraInfo.showAccountExtraInfo = false
         }
 
         // The listener is set again on every bind so the click always reports the account

@@ -113,7 +113,7 @@ class EditSavingStyleFragment : Hilt_EditSavingStyleFragment<
 
             // Listeners are attached after isChecked is set above, so restoring the stored style
             // does not send change intentions to the view model.
-            viewBinding.optionAuto.setOnCheckedChangeListener { _, isChecked ->
+            viewBinding.optionAuto.onCheckedChangeListener = { _, isChecked ->
                 viewModel.onIntention(
                     EditSavingStyle.UserIntention.ChangeAutomaticOption(
                         isChecked
@@ -121,7 +121,7 @@ class EditSavingStyleFragment : Hilt_EditSavingStyleFragment<
                 )
             }
 
-            viewBinding.optionManual.setOnCheckedChangeListener { _, isChecked ->
+            viewBinding.optionManual.onCheckedChangeListener = { _, isChecked ->
                 viewModel.onIntention(EditSavingStyle.UserIntention.ChangeManualOption(isChecked))
             }
 
