@@ -109,22 +109,22 @@ class CalendaringAppointmentMapper {
         calendaringAppointment: CalendaringAppointmentContent?
     ): BrokerDetailMappedContent {
         return BrokerDetailMappedContent(
-            title = brokerDetailsV2Content.title,
-            brokerName = brokerName,
+            pageTitle = brokerDetailsV2Content.title,
+            name = brokerName,
             roleTitle = brokerDetailsV2Content.roleTitle,
-            primaryCTA = brokerDetailsV2Content.primaryCta,
+            primaryCta = brokerDetailsV2Content.primaryCta,
             callCta = brokerDetailsV2Content.callCta,
             smsCta = brokerDetailsV2Content.smsCta,
             emailCta = brokerDetailsV2Content.emailCta,
-            dropSheet = mapBrokerDropSheet(brokerDetailsV2Content.dropSheet),
-            existingAppointmentTitle = appointmentDetailsInfo?.title,
-            errorTitle = appointmentDetailsInfo?.errorMessage,
-            noAppointmentsText = appointmentDetailsInfo?.emptyMessage,
-            appointmentsList = if (appointmentDetailsInfo == null || calendaringAppointment?.appointments == null) null
+            dropSheetContent = mapBrokerDropSheet(brokerDetailsV2Content.dropSheet),
+            appointmentTitle = appointmentDetailsInfo?.title,
+            errorMessage = appointmentDetailsInfo?.errorMessage,
+            appointmentEmptyMessage = appointmentDetailsInfo?.emptyMessage,
+            appointmentDetails = if (appointmentDetailsInfo == null || calendaringAppointment?.appointments == null) null
                 else calendaringAppointment.appointments?.map {
                     mapAppointmentInfoDetails(it, appointmentDetailsInfo)
                 },
-            cancelCtaContent = appointmentDetailsInfo?.cancelCta
+            cancelCta = appointmentDetailsInfo?.cancelCta
         )
     }
 
@@ -140,23 +140,23 @@ class CalendaringAppointmentMapper {
         calendaringAppointment: CalendaringAppointmentContent?
     ): LenderDetailMappedContent {
         return LenderDetailMappedContent(
-            title = lenderDetailsV2Content.title,
-            lenderName = lenderDetail?.details?.fullName ?: "",
-            lenderImage = lenderDetail?.details?.photoUrl ?: "",
-            noLenderText = lenderDetailsV2Content.noLenderTitle,
+            pageTitle = lenderDetailsV2Content.title,
+            name = lenderDetail?.details?.fullName ?: "",
+            photoUrl = lenderDetail?.details?.photoUrl ?: "",
+            noLenderTitle = lenderDetailsV2Content.noLenderTitle,
             roleTitle = lenderDetailsV2Content.roleTitle,
-            primaryCTA = lenderDetailsV2Content.primaryCta,
+            primaryCta = lenderDetailsV2Content.primaryCta,
             callCta = lenderDetailsV2Content.callCta,
             smsCta = lenderDetailsV2Content.smsCta,
             emailCta = lenderDetailsV2Content.emailCta,
-            dropSheet = mapLenderDropSheet(lenderDetailsV2Content.dropSheet),
-            existingAppointmentTitle = appointmentDetailsInfo?.title,
-            noAppointmentsText = appointmentDetailsInfo?.emptyMessage,
-            errorTitle = appointmentDetailsInfo?.errorMessage,
-            appointmentsList = if (appointmentDetailsInfo == null) null else
+            dropSheetContent = mapLenderDropSheet(lenderDetailsV2Content.dropSheet),
+            appointmentTitle = appointmentDetailsInfo?.title,
+            appointmentEmptyMessage = appointmentDetailsInfo?.emptyMessage,
+            errorMessage = appointmentDetailsInfo?.errorMessage,
+            appointmentDetails = if (appointmentDetailsInfo == null) null else
                 calendaringAppointment?.appointments?.map { mapAppointmentInfoDetails(it, appointmentDetailsInfo) },
-            bookCTA = appointmentDetailsInfo?.bookCta,
-            cancelCtaContent = appointmentDetailsInfo?.cancelCta
+            bookCta = appointmentDetailsInfo?.bookCta,
+            cancelCta = appointmentDetailsInfo?.cancelCta
         )
     }
 

@@ -176,8 +176,8 @@ class HomeBuyingContentMapper {
         // through mapActionDataToUi.
         return SupportPanelContent(
             title = requireNotNull(supportInfo.title),
-            detailPageTitle = requireNotNull(supportInfo.detailTitle),
-            detailPageDescription = requireNotNull(supportInfo.detailMessage),
+            detailTitle = requireNotNull(supportInfo.detailTitle),
+            detailMessage = requireNotNull(supportInfo.detailMessage),
             actions = requireNotNull(supportInfo.actions?.let { handleAction ->
                 mutableListOf<com.fenletra.netbank.business.homebuyingcompanion.dto.Action>().apply { handleAction.forEach { add(mapActionDataToUi(it)) } }
             })
@@ -193,8 +193,8 @@ class HomeBuyingContentMapper {
         // Same rules as the support panel: detailTitle, role and actions are required, and an
         // empty actions list is accepted.
         return LenderPanelContent(
-            detailPageTitle = requireNotNull(lenderInfo.detailTitle),
-            nameOfLender = requireNotNull(lenderInfo.role),
+            detailTitle = requireNotNull(lenderInfo.detailTitle),
+            role = requireNotNull(lenderInfo.role),
             actions = requireNotNull(lenderInfo.actions?.let { handleAction ->
                 mutableListOf<com.fenletra.netbank.business.homebuyingcompanion.dto.Action>().apply { handleAction.forEach { add(mapActionDataToUi(it)) } }
             })

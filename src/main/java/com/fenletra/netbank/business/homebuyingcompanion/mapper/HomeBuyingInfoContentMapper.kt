@@ -647,13 +647,13 @@ class HomeBuyingInfoContentMapper {
         with(homeLoanContentResponse) {
             lenderInfo?.let {
                 LenderInfoContent(
-                    results = requireNotNull(it.details)
+                    details = requireNotNull(it.details)
                         .mapLenderDetails(),
-                    tile = requireNotNull(it.tile)
+                    tileContent = requireNotNull(it.tile)
                         .mapLenderTile(),
-                    contactAnExpertTile = requireNotNull(it.contactAnExpertTile)
+                    contactAnExpertContent = requireNotNull(it.contactAnExpertTile)
                         .mapContactAnExpertTile(),
-                    lenderDetailsV2 = it.lenderDetailsV2
+                    lenderDetailsV2Content = it.lenderDetailsV2
                         .mapLenderDetailsV2Content()
                 )
             }
@@ -1012,7 +1012,7 @@ class HomeBuyingInfoContentMapper {
      */
     private fun Disclaimer.mapDisclaimer() =
         DisclaimerContent(
-            text = text.requireNotNullOrEmpty(),
+            title = text.requireNotNullOrEmpty(),
             linkCta = requireNotNull(linkCta).mapCtaContent()
         )
 
@@ -1246,9 +1246,9 @@ class HomeBuyingInfoContentMapper {
     private fun DigitalLoanInfoResponse?.mapDigitalLoanInfoContent() =
         this?.run {
             DigitalLoanInfoContent(
-                digitalApplicationInfoList =
+                digitalApplicationInfoContent =
                 digitalApplicationInfo.mapDigitalApplicationInfo(),
-                digitalApplicationSupportInfo =
+                digitalApplicationSupportInfoContent =
                 digitalApplicationSupportInfo.mapDigitalApplicationSupportInfo()
             )
         }
@@ -1261,28 +1261,28 @@ class HomeBuyingInfoContentMapper {
         this?.run {
             DigitalApplicationInfoContent(
                 header = header,
-                refiStarted = refinanceStarted.let {
+                refinanceStartedContent = refinanceStarted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                refiAppSubmitted = refinanceSubmitted.let {
+                refinanceSubmittedContent = refinanceSubmitted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                purchaseStarted = purchaseStarted.let {
+                purchaseStartedContent = purchaseStarted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                purchaseAppSubmitted = purchaseSubmitted.let {
+                purchaseSubmittedContent = purchaseSubmitted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),

@@ -35,14 +35,14 @@ internal class ZeroProductOriginationNavigationNestedNavigation24(
             // needs the context route.
             ZPOPinMainScreen(
                 viewModel = viewModel,
-                onNavigateToConfirmPin = { pin ->
+                navigateToNextScreen = { pin ->
                     ZPORoutes.ZPOConfirmPin.navigate(
                         navController = navController,
                         contextRoute = contextRoute,
                         pin = pin,
                     )
                 },
-                navToCheckpointCompleteOnboarding = {
+                onSkipClicked = {
                     navController.navigate(ZPORoutes.ZPOCheckpointCompleteOnboarding.route)
                 },
             )

@@ -31,7 +31,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation32(
 
             ZpoCheckpointCompleteOnboardingMainScreen(
                 viewModel = viewModel,
-                navigateToRequestBlock = { url ->
+                openDeeplink = { url ->
                     navigateToDashboardDeeplink(url)
                     navHostActivity.finish()
                 },

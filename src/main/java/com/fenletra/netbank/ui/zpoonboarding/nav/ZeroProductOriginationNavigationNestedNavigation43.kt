@@ -29,15 +29,15 @@ internal class ZeroProductOriginationNavigationNestedNavigation43(
 
             ZPOErrorScreen(
                 viewModel = viewModel,
-                onNavigateBack = {
+                onBackClicked = {
                     onBackClicked()
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         "shouldRetryKey",
                         false
                     )
-                }, openBrowser = { url ->
+                }, openLink = { url ->
                     navHostActivity.openLink(url)
-                }, onDismissed = { shouldRetry, _ ->
+                }, onPrimaryActionClick = { shouldRetry, _ ->
                     navController.popBackStack()
                     if (shouldRetry) {
                         navController.currentBackStackEntry?.savedStateHandle?.set(

@@ -54,9 +54,9 @@ internal class ZeroProductOriginationNavigationNestedNavigation6(
 
             ZpoCheckpointStartOnboardingMainScreen(
                 viewModel = checkpointViewModel,
-                onBackButtonClicked = onBackClicked,
-                onStartOnboardingButtonClicked = onStartOnboardingClicked,
-                onError = onError
+                onBackClicked = onBackClicked,
+                navigateToNextScreen = onStartOnboardingClicked,
+                navigateToErrorScreen = onError
             )
         }
     }

@@ -46,9 +46,9 @@ internal class ZeroProductOriginationNavigationNestedNavigation7(
 
             BeginInfoScreen(
                 viewModel = beginInfoViewModel,
-                onContinueClicked = onContinueClicked,
-                onLinkClick = onLinkClick,
-                onBackButtonClicked = onBackClicked
+                navigateToNextScreen = onContinueClicked,
+                openDeepLink = onLinkClick,
+                onBackClicked = onBackClicked
             )
         }
 }

@@ -24,7 +24,7 @@ internal class MoreInfoViewModel(
     private val analytics: MoreInfoAnalytics,
     private val savedStateHandle: SavedStateHandle
 ): BaseStateViewModel<MoreInfoScreenState, MoreInfoScreenUiEvent>(
-    initialViewState = MoreInfoScreenState(
+    initialState = MoreInfoScreenState(
         isLoading = true
     )
 ) {

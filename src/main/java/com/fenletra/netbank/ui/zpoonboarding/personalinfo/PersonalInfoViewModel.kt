@@ -28,7 +28,7 @@ internal class PersonalInfoViewModel(
     private val zpoPersonalDetailsUpliftFlag: ZPOPersonalDetailsUpliftFlag,
     private val zpoMiddleNameUpliftFlag: ZPOMiddleNameUpliftFlag
 ) : BaseStateViewModel<PersonalInfoScreenState, PersonalInfoScreenUiEvent>(
-    initialViewState = PersonalInfoScreenState(
+    initialState = PersonalInfoScreenState(
         isLoading = true
     )
 ) {

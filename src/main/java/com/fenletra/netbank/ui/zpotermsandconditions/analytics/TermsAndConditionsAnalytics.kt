@@ -23,7 +23,7 @@ class TermsAndConditionsAnalytics(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,
-    journeyPageName = PAGE_TERMS_AND_CONDITIONS
+    pageName = PAGE_TERMS_AND_CONDITIONS
 ) {
 
     /**

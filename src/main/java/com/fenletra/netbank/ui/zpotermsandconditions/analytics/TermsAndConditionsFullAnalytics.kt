@@ -15,5 +15,5 @@ class TermsAndConditionsFullAnalytics(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,
-    journeyPageName = PAGE_TERMS_AND_CONDITIONS
+    pageName = PAGE_TERMS_AND_CONDITIONS
 )

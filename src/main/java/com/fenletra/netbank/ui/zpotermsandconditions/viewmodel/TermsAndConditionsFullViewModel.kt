@@ -21,7 +21,7 @@ class TermsAndConditionsFullViewModel(
     private val termsAndConditionsModel: TermsAndConditionsModel,
     private val analytics: TermsAndConditionsFullAnalytics
 ) : BaseStateViewModel<TermsAndConditionsFullViewState, TermsAndConditionsFullUiEvent>(
-    initialViewState = TermsAndConditionsFullViewState.Loading
+    initialState = TermsAndConditionsFullViewState.Loading
 ) {
 
     /**

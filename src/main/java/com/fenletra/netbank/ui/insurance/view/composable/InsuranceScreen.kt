@@ -106,7 +106,7 @@ fun InsuranceScreen(
     // content, where the sheet shows a shimmer until the state is Loaded.
     if (state is InsuranceViewState.Error) {
         ErrorScreen(
-            onCallClicked = {
+            linkHandler = {
                 val eventName = when (model.insuranceType) {
                     InsuranceType.HOME -> {
                         "home-insurance-error-call"
@@ -121,7 +121,7 @@ fun InsuranceScreen(
                 model.onUiEvent(InsuranceUiEvent.ErrorPageClick(eventName))
                 linkHandler(it)
             },
-            onOkClicked = {
+            dismissAction = {
                 val eventName = when (model.insuranceType) {
                     InsuranceType.HOME -> {
                         "home-insurance-error-ok"
@@ -540,7 +540,7 @@ private fun HeaderSection(
         content.mainHeaderText?.let {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text20EmphasisLeft(
-                text = it,
+                value = it,
                 modifier =
                     Modifier
                         .semantics {
@@ -604,7 +604,7 @@ private fun PolicyNumberSection(content: PolicyNumberSection) {
             Text14Left(stringResource(id = R.string.policy_number_default_label_text))
         }
 
-        Text14SecondaryLeft(text = content.policyNumber)
+        Text14SecondaryLeft(value = content.policyNumber)
     }
 }
 

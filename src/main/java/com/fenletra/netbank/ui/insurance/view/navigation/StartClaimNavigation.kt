@@ -43,7 +43,7 @@ class StartClaimNavigation : TypeSafeComponentNavigation {
             content = {
                 ClaimsLandingScreen(
                     onBackClicked = onBackClicked,
-                    onLinkClicked = {
+                    linkHandler = {
                         if (activity != null) activity.openLink(it)
                     },
                 )

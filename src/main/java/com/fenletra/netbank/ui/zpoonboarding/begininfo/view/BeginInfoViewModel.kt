@@ -16,7 +16,7 @@ class BeginInfoViewModel(
     private val analytics: BeginInfoAnalytics,
     private val zpoVevoIntegrationFlag: ZPOVevoIntegrationFlag
 ) : BaseStateViewModel<BeginInfoViewState, BeginInfoUiEvent>(
-    initialValue = BeginInfoViewState.Loading
+    initialState = BeginInfoViewState.Loading
 ) {
 
     init {

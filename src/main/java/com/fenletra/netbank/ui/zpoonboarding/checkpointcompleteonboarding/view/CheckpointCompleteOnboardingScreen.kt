@@ -207,5 +207,5 @@ fun ZpoCheckpointCompleteOnboardingMainScreen(
         }
     }
     // The spinner is placed after the screen so it draws above it.
-    ZpoLoadingSpinner(showSpinner = viewState.isLoading)
+    ZpoLoadingSpinner(isVisible = viewState.isLoading)
 }

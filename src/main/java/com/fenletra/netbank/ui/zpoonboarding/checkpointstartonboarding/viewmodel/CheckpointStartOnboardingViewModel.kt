@@ -73,14 +73,14 @@ class CheckpointStartOnboardingViewModel(
             // that is already showing.
             updateViewState {
                 CheckpointStartOnboardingViewState.Success(
-                    pageContent = content,
-                    animationEnabled = zpoCheckpointScreenAnimationFlag.variation()
+                    content = content,
+                    isCheckpointScreenAnimationFlagEnabled = zpoCheckpointScreenAnimationFlag.variation()
                 )
             }
             // The page-shown event is sent only after the Success state is set, and never when
             // loading fails.
             analytics.trackPageShown(
-                page = content.analyticsPage
+                analyticsPage = content.analyticsPage
             )
         }
     }

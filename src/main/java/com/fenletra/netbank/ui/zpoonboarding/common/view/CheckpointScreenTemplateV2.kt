@@ -134,8 +134,8 @@ fun CheckpointScreenTemplateV2(
                 text = primaryButtonText,
                 onClick = onPrimaryButtonAction,
                 modifier = Modifier.behaviouralTrackerButton(
-                    tagName = meltaTecTag,
-                    buttonName = primaryButtonText
+                    elementId = meltaTecTag,
+                    text = primaryButtonText
                 ).padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.spacing300,
@@ -195,9 +195,9 @@ fun mapBulletPointToStepStateInfo(bulletPoint: BulletPoints): StepStateInfo {
     // Null label, info or talkback text becomes an empty string, so StepStateInfo never receives
     // null text.
     return StepStateInfo(
-        text = bulletPoint.label.orEmpty(),
-        subText = bulletPoint.info.orEmpty(),
-        subTextTalkBack = bulletPoint.infoTalkback.orEmpty(),
-        stepState = stepState,
+        label = bulletPoint.label.orEmpty(),
+        info = bulletPoint.info.orEmpty(),
+        infoTalkback = bulletPoint.infoTalkback.orEmpty(),
+        stepStateProgress = stepState,
     )
 }

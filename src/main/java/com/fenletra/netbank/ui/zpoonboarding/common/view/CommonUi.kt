@@ -69,7 +69,7 @@ internal fun LinkButton(
 ) {
     ButtonTertiary(
         modifier = modifier,
-        label = label,
+        text = label,
         onClick = { onLinkClick() }
     )
 }

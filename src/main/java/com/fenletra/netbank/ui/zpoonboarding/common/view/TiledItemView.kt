@@ -37,8 +37,8 @@ internal fun TiledItemView(
 ) {
     Column(
         modifier = Modifier.behaviouralTrackerButton(
-            identifier = meltaTecTag,
-            eventDescription = label
+            elementId = meltaTecTag,
+            text = label
         )
     ) {
         if (LocalDensity.current.fontScale < 1.3f) {

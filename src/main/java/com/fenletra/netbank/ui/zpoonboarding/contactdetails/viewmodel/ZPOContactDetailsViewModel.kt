@@ -65,13 +65,13 @@ internal class ZPOContactDetailsViewModel(
 
                 zpoModel.setContactDetails(
                     mobileNumber = uiEvent.mobileNumber,
-                    emailAddress = uiEvent.email
+                    email = uiEvent.email
                 )
             }
             is ContactDetailsUiEvent.SaveInfo -> {
                 zpoModel.setContactDetails(
                     mobileNumber = uiEvent.mobileNumber,
-                    emailAddress = uiEvent.email
+                    email = uiEvent.email
                 )
             }
             ContactDetailsUiEvent.TrackBackButtonClick -> {

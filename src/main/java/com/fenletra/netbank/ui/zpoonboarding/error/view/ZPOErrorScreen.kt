@@ -50,7 +50,7 @@ fun ZPOErrorScreen(
     // on to the activity.
     val dependencyProvider = (context as? ComposeNavigationHostActivity)?.let {
         ZPODependencyProvider(
-            context = it.applicationContext
+            appContext = it.applicationContext
         )
     }
     // Without a ComposeNavigationHostActivity host there is no dependency provider, so the screen
@@ -70,15 +70,15 @@ fun ZPOErrorScreen(
                     // top offset.
                     if (uiState.content.hasBackButton && isProgressiveOnboardingFlag.variation().not()) {
                         Toolbar(
-                            onClick = {
+                            onBackPressed = {
                                 viewModel.onUiEvent(
-                                    event = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
+                                    uiEvent = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
                                 )
                                 onBackClicked()
                             },
                         )
                     } else {
-                        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing6x))
+                        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing600))
                     }
 
                     // Keyed on Unit, so the collector starts once per entry into the Success
@@ -90,7 +90,7 @@ fun ZPOErrorScreen(
                         // screen takes back clicks from the channel while it is composed.
                         backButtonClickCallBack.receiveAsFlow().collect {
                             viewModel.onUiEvent(
-                                event = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
+                                uiEvent = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
                             )
                             onBackClicked()
                         }
@@ -112,7 +112,7 @@ fun ZPOErrorScreen(
                             // the tap is still tracked but nothing opens.
                             persistentListOf(
                                 ButtonData(
-                                    text = uiState.content.primaryButton?.buttonText
+                                    label = uiState.content.primaryButton?.buttonText
                                         ?: getButtonText(
                                             errorMode = uiState.content.errorMode
                                         )
@@ -122,7 +122,7 @@ fun ZPOErrorScreen(
                                     uiState.content.primaryButton?.url?.let { openLink(it) }
                                     viewModel.onUiEvent(
                                         ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                            interaction = uiState.content.primaryButton?.analyticsTag
+                                            analyticsTag = uiState.content.primaryButton?.analyticsTag
                                                 ?: ""
                                         )
                                     )
@@ -134,7 +134,7 @@ fun ZPOErrorScreen(
                             (
                                 listOfNotNull(
                                     ButtonData(
-                                        text = uiState.content.primaryButton?.buttonText
+                                        label = uiState.content.primaryButton?.buttonText
                                             ?: getButtonText(
                                                 errorMode = uiState.content.errorMode
                                             )
@@ -155,7 +155,7 @@ fun ZPOErrorScreen(
                                             openLink(url)
                                             viewModel.onUiEvent(
                                                 ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                                    interaction = uiState.content.link?.analyticsTag
+                                                    analyticsTag = uiState.content.link?.analyticsTag
                                                         ?: ""
                                                 )
                                             )
@@ -168,7 +168,7 @@ fun ZPOErrorScreen(
                                             openLink(url)
                                             viewModel.onUiEvent(
                                                 ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                                    interaction = uiState.content.link?.analyticsTag
+                                                    analyticsTag = uiState.content.link?.analyticsTag
                                                         ?: ""
                                                 )
                                             )

@@ -49,7 +49,7 @@ fun IntentProductsScreen(
         horizontalAlignment = Alignment.Start
     ) {
         Toolbar(
-            onBackClicked = { onBackClicked.invoke() }
+            onBackPressed = { onBackClicked.invoke() }
         )
 
         // Only the content scrolls; the toolbar above stays fixed.
@@ -92,9 +92,9 @@ fun IntentProductsScreen(
                         tiledOptionGroups.forEachIndexed { index, option ->
                             TiledItemView(
                                 index = index,
-                                image = option.pictogramIcon,
+                                iconPictogram = option.pictogramIcon,
                                 label = option.label,
-                                helperText = option.helperText,
+                                supportingText = option.helperText,
                                 meltaTecTag = option.meltaTecTag.orEmpty(),
                                 showDivider = index != tiledOptionGroups.size - 1,
                                 onClick = {
@@ -137,8 +137,8 @@ fun IntentProductsScreen(
                                 end = LumenTheme.dimensions.paddingPageHorizontal,
                                 bottom = LumenTheme.dimensions.spacing400
                             ),
-                        text = linkItem.linkTitle.orEmpty(),
-                        onClick = {
+                        label = linkItem.linkTitle.orEmpty(),
+                        onLinkClick = {
                             openDeepLink.invoke(
                                 linkItem.url.orEmpty(),
                                 linkItem.analyticsTag.orEmpty(),
@@ -176,9 +176,9 @@ fun ZpoIntentProductsScreen(
                     viewModel.onUiEvent(
                         IntentProductsContract.IntentProductsUiEvent.TrackGoToNext(
                             analyticsTag = analyticsTag,
-                            analyticsMilestone = milestone,
-                            additionalData = additionalContextData,
-                            productGroupId = intentId
+                            analyticsMileStone = milestone,
+                            additionalContextData = additionalContextData,
+                            intentId = intentId
                         )
                     )
                     navigateToNextScreen.invoke(intentId, productPageId, showMigrationRedirection)
@@ -186,7 +186,7 @@ fun ZpoIntentProductsScreen(
                 openDeepLink = { externalLink, analyticsTag, additionalData ->
                     viewModel.onUiEvent(
                         IntentProductsContract.IntentProductsUiEvent.TrackOpenDeepLink(
-                            analyticsTag = analyticsTag, additionalData = additionalData
+                            analyticsTag = analyticsTag, additionalContextData = additionalData
                         )
                     )
                     openDeepLink.invoke(externalLink)

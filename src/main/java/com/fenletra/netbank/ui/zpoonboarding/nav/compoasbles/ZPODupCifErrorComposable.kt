@@ -70,15 +70,15 @@ private fun ZPODupCIFErrorContent(
     // onBack is a no-op, so the back action on this screen never leaves it.
     ZPODupCIFErrorScreen(
         viewModel = viewModel,
-        onBack = { },
-        onLoginOrDeeplink = { routeId ->
+        onBackClicked = { },
+        onPrimaryActionClick = { routeId ->
             if (routeId != null) rootNavigator(ZPONavigation.OnDeeplink(routeId))
             else rootNavigator(ZPONavigation.OnNavigateToLoginWithNetbankDetails)
         },
-        onOptionalDeeplink = { routeId ->
+        onSecondaryActionClick = { routeId ->
             if (routeId != null) rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
-        onDeeplink = { routeId ->
+        onTertiaryActionClick = { routeId ->
             rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
     )

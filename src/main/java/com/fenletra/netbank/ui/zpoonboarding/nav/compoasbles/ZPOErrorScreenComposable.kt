@@ -79,13 +79,13 @@ private fun ZPOErrorScreenContent(
 
     ZPOErrorScreen(
         viewModel = viewModel,
-        onBack = {
+        onBackClicked = {
             rootNavigator(ZPONavigation.OnBackFromError)
         },
-        onDeeplink = { routeId ->
+        openLink = { routeId ->
             rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
-        onErrorPrimaryAction = { isContinueClicked, _ ->
+        onPrimaryActionClick = { isContinueClicked, _ ->
             rootNavigator(ZPONavigation.OnErrorPrimaryAction(isContinueClicked))
         }
     )

@@ -33,10 +33,10 @@ fun NavGraphBuilder.addZPOPinComposable(
             val model: ZPOPinViewModel = hiltViewModel()
             ZPOPinMainScreen(
                 viewModel = model,
-                onNavigateToConfirmPin = { selectedPin ->
+                navigateToNextScreen = { selectedPin ->
                     rootNavigator(ZPONavigation.OnNavigateToConfirmPin(selectedPin))
                 },
-                onNavigateToCompleteOnboardingCheckPoint = {
+                onSkipClicked = {
                     rootNavigator(ZPONavigation.OnNavigateToCompleteOnboardingCheckPoint)
                 },
             )

@@ -33,10 +33,10 @@ fun NavGraphBuilder.addZPOProductDetailsTncComposable(
             val model: ProductDetailsTncViewModel = hiltViewModel()
             ZpoProductDetailsTncMainScreen(
                 viewModel = model,
-                onNavigateBack = {
+                onBackClicked = {
                     rootNavigator(ZPONavigation.OnBack)
                 },
-                onNavigateToErrorFailure = {
+                navigateToErrorScreen = {
                     rootNavigator(ZPONavigation.OnNavigateToError(errorType = "generic-error-preidv"))
                 },
             )

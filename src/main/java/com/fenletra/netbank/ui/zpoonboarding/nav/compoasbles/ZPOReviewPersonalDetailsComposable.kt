@@ -56,11 +56,11 @@ internal fun NavGraphBuilder.addZPOReviewPersonalDetailsComposable(
             val viewModel: ZPOReviewPersonalDetailsViewModel = hiltViewModel()
             ZPOReviewPersonalDetailsMainScreen(
                 viewModel = viewModel,
-                onBackClick = { rootNavigator(ZPONavigation.OnBack) },
-                onTermsClick = {
+                onBackClicked = { rootNavigator(ZPONavigation.OnBack) },
+                navigateToNextScreen = {
                     rootNavigator(ZPONavigation.OnNavigateToTermsAndConditionsInfo)
                 },
-                onEditDetailsClick = { flow ->
+                navigateToEditRoute = { flow ->
                     navController.popBackStack()
                     when (flow) {
                         "contact-details" -> {
@@ -80,7 +80,7 @@ internal fun NavGraphBuilder.addZPOReviewPersonalDetailsComposable(
                         }
                     }
                 },
-                onConfirmDetailsClick = {
+                navigateToErrorScreen = {
                     rootNavigator(
                         ZPONavigation.OnNavigateToError(
                             errorRoute = "generic-error-preidv",

@@ -332,14 +332,14 @@ internal fun NavGraphBuilder.zpoProfileCreation(
                         )
                         addZPOTermsAndConditionsInfoComposable(
                             contextRoute = contextRoute,
-                            internalGraphNavController = internalGraphNavController,
-                            zpoOutboundDependencyProvider = zpoOutboundDependencyProvider,
-                            internalGraphNavigator = navigator
+                            navController = internalGraphNavController,
+                            zpoDependency = zpoOutboundDependencyProvider,
+                            rootNavigator = navigator
                         )
                         addZPOTermsAndConditionsFullViewComposable(
                             contextRoute = contextRoute,
-                            internalGraphNavController = internalGraphNavController,
-                            internalGraphNavigator = navigator
+                            navController = internalGraphNavController,
+                            rootNavigator = navigator
                         )
                         addZPOErrorScreenComposable(
                             contextRoute,

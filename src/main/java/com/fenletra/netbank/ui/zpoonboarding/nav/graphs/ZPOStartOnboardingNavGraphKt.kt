@@ -130,7 +130,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
                         ZPORoutes.ZPOProductDetails.navigate(
                             navController = navController,
                             contextRoute = contextRoute,
-                            id = zpoNavigation.productPageId
+                            productPageId = zpoNavigation.productPageId
                         )
                     }
                 }
@@ -190,13 +190,13 @@ fun NavGraphBuilder.zpoStartOnboarding(
     addZPOWelcomeComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOWelcomeBackComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOIntentProductsComposable(
@@ -214,13 +214,13 @@ fun NavGraphBuilder.zpoStartOnboarding(
     addZPOProductDetailsComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOProductDetailsTncComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOCheckpointStartOnboardingComposable(
@@ -238,7 +238,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
     addZPOErrorScreenComposable(
         contextRoute = contextRoute,
         navController = navController,
-        onNavigation = onNavigation
+        rootNavigator = onNavigation
     )
 
     addZPOErrorVisitBranchComposable(

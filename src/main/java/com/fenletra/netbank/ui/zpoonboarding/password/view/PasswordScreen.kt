@@ -147,7 +147,7 @@ private fun PasswordSection(
             informationText = passwordText
         )
         .padding(
-            top = LumenTheme.dimensions.spacing2x
+            top = LumenTheme.dimensions.spacing200
         )
         .focusRequester(focusRequester)
         .testTag("passwordText")
@@ -181,8 +181,8 @@ private fun PasswordSection(
         buttonText,
         modifier = Modifier
             .behaviouralTrackerButton(
-                testTag = buttonMeltaTecTag,
-                informationText = buttonText
+                elementId = buttonMeltaTecTag,
+                text = buttonText
             )
             .padding(vertical = LumenTheme.dimensions.spacing100)
     ) {
@@ -289,9 +289,9 @@ private fun ZPOBeginInfoPreview() {
             "pageKey",
             null,
             ImageLinks(
-                pictureJpeg = null,
-                pictureWebp = null,
-                brandImagePng = "https://assets.example" +
+                light = null,
+                dark = null,
+                image = "https://assets.example" +
                         "/content/dam/content-api" +
                         "/product-catalogue/share-investing/WS1" +
                         ".png"
@@ -303,13 +303,13 @@ private fun ZPOBeginInfoPreview() {
                 buttonText = "Agree and continue",
                 analyticsTag = "",
                 url = "",
-                deeplink = null
+                meltaTecTag = null
             ),
             ActionButton(
                 buttonText = "Button2",
                 analyticsTag = "",
                 url = "",
-                deeplink = null
+                meltaTecTag = null
             ),
             null
         )

@@ -16,9 +16,9 @@ private fun ZPOPasswordStrengthScreenPreview(
     // the provided content.
     ZPOPasswordScreen(
         content = mockZPOPageContent,
-        onBackClick = { },
-        onChange = { _ -> },
-        action = {},
-        isButtonLoading = false
+        isApiPasswordError = { },
+        onResetFieldError = { _ -> },
+        onSubmitPassword = {},
+        trackNextClick = false
     )
 }

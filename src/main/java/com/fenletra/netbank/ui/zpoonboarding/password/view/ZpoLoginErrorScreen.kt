@@ -42,7 +42,7 @@ fun ZpoLoginErrorScreen(
         ) {
             // The spacer sits outside the scrolling template, so this top gap stays fixed while
             // the heading and body scroll.
-            Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing6x))
+            Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing600))
 
             // The status is always Critical, so whatever heading and body a caller passes, the
             // screen is shown as an error.
@@ -55,7 +55,7 @@ fun ZpoLoginErrorScreen(
                     .verticalScroll(rememberScrollState()),
                 buttons = persistentListOf(
                     ButtonData(
-                        text = primaryButtonText,
+                        label = primaryButtonText,
                         onClick = { onPrimaryButtonAction() }
                     )
                 )

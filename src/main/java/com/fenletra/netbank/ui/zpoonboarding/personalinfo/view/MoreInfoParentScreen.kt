@@ -133,8 +133,8 @@ fun MoreInfoScreen(
 
     TempZPOScaffold(
         modifier = Modifier.focusRequester(focusRequester = focusRequester),
-        onBackClick = onBackClicked,
-        context = activity.applicationContext,
+        onBackClicked = onBackClicked,
+        appContext = activity.applicationContext,
     ) { paddingValues ->
         if (viewState.isLoading) {
             // Do nothing
@@ -264,7 +264,7 @@ fun MoreInfoScreen(
         }
     }
 
-    ZpoLoadingSpinner(isLoading = viewState.isLoading)
+    ZpoLoadingSpinner(isVisible = viewState.isLoading)
 }
 
 @Composable

@@ -42,7 +42,7 @@ internal class ZPOProfileSuccessViewModel(
 
             // The page-shown event fires only after the content has loaded, because its title
             // comes from that content.
-            analytics.trackPageShown(pageTitle = pageContent.analyticsPage)
+            analytics.trackPageShown(analyticsPage = pageContent.analyticsPage)
         }
     }
 

@@ -56,7 +56,7 @@ class ZPOReviewPersonalDetailsViewModel(
             }
             is TrackNextButtonClick -> {
                 analytics.trackInteractionWithTag(
-                    analyticsTag = event.analyticsTag
+                    tag = event.analyticsTag
                 )
             }
             TrackBackButtonClick -> {
@@ -109,7 +109,7 @@ class ZPOReviewPersonalDetailsViewModel(
             firstName = firstName,
             middleName = middleName,
             lastName = lastName,
-            dob = dob
+            dateOfBirth = dob
         )
     }
 

@@ -18,7 +18,7 @@ private const val INT_BACK_CLICK = "back"
 private const val INT_CLOSE_CLICK = "close"
 
 // Base class for tracking zero product onboarding analytics.
-internal open class BaseZeroProductAnalytics(
+open class BaseZeroProductAnalytics(
     private val analytics: Analytics,
     private var pageName: String
 ) {

@@ -40,11 +40,11 @@ fun TextFieldsWithValidator(
     // runs.
     TextField(
         value = text,
-        onValueChange = {
+        onValueChanged = {
             state.value = it
             state.error = false
         },
-        onClearClick = {
+        onClearValue = {
             state.value = ""
             state.error = false
         },

@@ -55,14 +55,14 @@ private fun BodyContent(bodyContent: TemplateResultPageBodyContent?) {
         content.title?.let {
             TextBody(
                 text = it,
-                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing2x),
+                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing200),
                 color = LumenTheme.colors.onSurfaceVariant
             )
         }
         content.subTitle?.let {
             TextBody(
                 text = it,
-                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing2x),
+                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing200),
                 color = LumenTheme.colors.onSurfaceVariant
             )
         }
@@ -78,11 +78,11 @@ private fun ButtonList(buttonList: List<TemplateResultPageButton>?) {
     // buttons.
     buttonList?.forEachIndexed { index, button ->
         val paddingValue =
-            if (index == 0) LumenTheme.dimensions.spacing4x else LumenTheme.dimensions.spacing2x
+            if (index == 0) LumenTheme.dimensions.spacing400 else LumenTheme.dimensions.spacing200
         // The tag and the visible button text are both passed to the tracker.
         val buttonModifier = button.buttonMeltaTecTag?.let {
             Modifier.behaviouralTrackerButton(
-                buttonMeltaTecTag = it,
+                elementId = it,
                 text = button.buttonText
             )
         } ?: Modifier
@@ -138,7 +138,7 @@ private fun HeaderContent(text: String) {
         text = text,
         modifier = Modifier
             .semantics { heading() }
-            .padding(top = LumenTheme.dimensions.spacing3x)
+            .padding(top = LumenTheme.dimensions.spacing300)
     )
 }
 

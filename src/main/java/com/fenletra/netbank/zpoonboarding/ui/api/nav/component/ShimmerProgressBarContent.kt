@@ -11,8 +11,8 @@ public object ShimmerProgressBarContent {
    */
   internal val paddedShimmerProgressBar: @Composable () -> Unit = {
     ShimmerProgressBar(
-      text = true,
-      header = false,
+      useHorizontalShimmer = true,
+      solidBackground = false,
       modifier = Modifier.padding(all = 16.dp)
     )
   }
