@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.homebuyingcompanion
 /**
  * Always returns "3" and does no lookup.
  */
-internal class HomeBuyingAemImpl : HomeBuyingAem {
+class HomeBuyingAemImpl : HomeBuyingAem {
     override suspend fun getCurrentVersion(): String =
         "3"
 }

@@ -14,7 +14,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.LenderDetai
 /**
  * Interface for getting appointment contents as a UI model.
  */
-internal interface CalendaringAppointmentModel {
+interface CalendaringAppointmentModel {
 
     /**
      * Suspend function which retrieves a CalendaringAppointmentContent object containing the appointments.

@@ -18,7 +18,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.document.HomeBuying
  * UI-facing model for the home buying hub, covering content, tracker tiles, HomeSaver
  * personalisation flags and the HomeIn nudge tile.
  */
-internal interface HomeBuyingCompanionModel {
+interface HomeBuyingCompanionModel {
 
     suspend fun getHomeBuyingContent(version: String?): HomeBuyingContent
 

@@ -6,7 +6,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.HomeSaver
 /**
  * Interface for getting home saver contents as a UI model.
  */
-internal interface HomeSaverModel {
+interface HomeSaverModel {
 
     /**
      * Retrieves the HomeSaver content suspended.

@@ -22,7 +22,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-internal class HomeSaverMapper {
+class HomeSaverMapper {
 
     /**
      * Returns true when the deposit is at least the threshold percentage of the price, e.g. 50,000

@@ -26,7 +26,7 @@ private const val APPLICATION_NUMBER = "{applicationNumber}"
 private const val DOCUMENT_TITLE = "{documentTitle}"
 private const val TASK_TITLE = "{taskTitle}"
 
-internal class StrategicAppStatusTrackerMapper {
+class StrategicAppStatusTrackerMapper {
     /**
      * Regex.matches needs the whole part to match, so this drops only parts that are nothing but a
      * placeholder. Because ".*" is greedy, a part like "{a} and {b}" still matches as a whole.

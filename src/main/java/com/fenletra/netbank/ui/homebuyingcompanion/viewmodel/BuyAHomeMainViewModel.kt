@@ -92,14 +92,14 @@ import timber.log.Timber
 
 class BuyAHomeMainViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val homeBuyingModel: HomeBuyingCompanionModel,
-    private val homeSaverModel: HomeSaverModel,
-    private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
-    private val calendaringAppointmentModel: CalendaringAppointmentModel,
+    internal val homeBuyingModel: HomeBuyingCompanionModel,
+    internal val homeSaverModel: HomeSaverModel,
+    internal val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
+    internal val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
     private val aemVersion: HomeBuyingAem,
-    private val analytics: HomeBuyingSummaryAnalytics,
+    internal val analytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag
 ) : BaseStateViewModel<BuyAHomeViewState, BuyAHomeUiEvent>(BuyAHomeViewState.Initial) {
@@ -166,7 +166,7 @@ class BuyAHomeMainViewModel(
     /**
      * catch only logs and emits nothing, so a failure leaves this flow empty.
      */
-    private val appointmentInfoContentFlow = flow {
+    internal val appointmentInfoContentFlow = flow {
         emit(
             homeBuyingModel.getAppointmentInfoContent()
         )
@@ -446,16 +446,16 @@ class BuyAHomeMainViewModel(
                 }
             }
 
-    private fun isEligibleForAppointmentNudge(
+    internal fun isEligibleForAppointmentNudge(
         depositAchieved: Boolean,
         isHomeSaver: Boolean
     ) = depositAchieved && isHomeSaver
 
-    private fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
+    internal fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
         applicationStatus == ApplicationStatus.CONDITIONAL_PRE_APPROVAL ||
             applicationStatus == ApplicationStatus.CONDITIONAL_ELIGIBLE
 
-    private fun mapAppointmentTileContent(
+    internal fun mapAppointmentTileContent(
         appointmentTile: AppointmentTileContent,
         appointments: ArrayList<AppointmentContent>
     ): AppointmentTileMappedContent =
@@ -507,7 +507,7 @@ class BuyAHomeMainViewModel(
         }
     }
 
-    private suspend fun getHomeInNudgeTile(
+    internal suspend fun getHomeInNudgeTile(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         applicationNumber: String?
     ): HomeInNudgeTile? {
@@ -532,7 +532,7 @@ class BuyAHomeMainViewModel(
         return homeInNudgeTile
     }
 
-    private fun getApplyOnlineViewState(
+    internal fun getApplyOnlineViewState(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         isDigiRefiSubmitted: Boolean,
         goalType: PersonalisationGoalType?
@@ -603,7 +603,7 @@ class BuyAHomeMainViewModel(
         return dynamicTiles
     }
 
-    private fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
+    internal fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
         val delayTimeInSecond = feedbackWidgetSettings?.delayTimeInSecond
         // Feedback is offered only once per saved state and only when a delay is configured, e.g.
         // a delay of 30 gives a 30 second wait.
@@ -614,7 +614,7 @@ class BuyAHomeMainViewModel(
         }
     }
 
-    private fun getPropertyInsightsTileViewState(
+    internal fun getPropertyInsightsTileViewState(
         hubContent: HomeBuyingContent,
         propertyInfoContent: PropertyInsightsInfoContent?,
         hasPurchaseProperty: Boolean,
@@ -851,7 +851,7 @@ class BuyAHomeMainViewModel(
 
     private fun getBrokerName(broker: Broker): String = "${broker.firstName} ${broker.lastName}"
 
-    private fun getPersonalisationChangeGoalState(
+    internal fun getPersonalisationChangeGoalState(
         personalisationGoalType: PersonalisationGoalType?,
         tileInfo: TileInfoContent?,
         applicationStatus: String
@@ -868,7 +868,7 @@ class BuyAHomeMainViewModel(
             PersonalisationChangeGoalState.Disable
         }
 
-    private fun getPersonalisationExploreProductsState(
+    internal fun getPersonalisationExploreProductsState(
         personalisationGoalType: PersonalisationGoalType?,
         exploreProductsInfoContent: ExploreProductsInfoContent?
     ): PersonalisationExploreProductsState =
@@ -907,7 +907,7 @@ class BuyAHomeMainViewModel(
      * A missing loan type list means not a purchaser; any refinance or top-up entry also rules the
      * application out.
      */
-    private fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean {
+    internal fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean {
         val loanTypes = hubApplication.application.details.loanTypes
         if (loanTypes == null) return false
         return !loanTypes.any { it == LoanType.REFINANCE.value } &&
@@ -1476,6 +1476,6 @@ class BuyAHomeMainViewModel(
         .transform { calculatorPanelState -> emit(calculatorPanelState) }
 
     companion object {
-        private val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
+        internal val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
     }
 }

@@ -135,14 +135,14 @@ import timber.log.Timber
 @Suppress("TooManyFunctions")
 class HomeBuyingSummaryViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val homeBuyingModel: HomeBuyingCompanionModel,
-    private val homeSaverModel: HomeSaverModel,
-    private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
-    private val calendaringAppointmentModel: CalendaringAppointmentModel,
+    internal val homeBuyingModel: HomeBuyingCompanionModel,
+    internal val homeSaverModel: HomeSaverModel,
+    internal val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
+    internal val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
     private val aemVersion: HomeBuyingAem,
-    private val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
+    internal val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag,
     internal val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
@@ -194,7 +194,7 @@ class HomeBuyingSummaryViewModel(
         emit(false)
     }
 
-    private val appointmentInfoContentFlow = flow<AppointmentInfoContent?> {
+    internal val appointmentInfoContentFlow = flow<AppointmentInfoContent?> {
         emit(homeBuyingModel.getAppointmentInfoContent())
     }.catch {
         // A failed content load yields null instead of an error, so callers must accept a missing
@@ -286,7 +286,7 @@ class HomeBuyingSummaryViewModel(
         }.launchIn(viewModelScope)
     }
 
-    private suspend fun getHomeInNudgeTile(
+    internal suspend fun getHomeInNudgeTile(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         applicationNumber: String?
     ): HomeInNudgeTile? {
@@ -481,7 +481,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    private fun getApplyOnlineViewState(
+    internal fun getApplyOnlineViewState(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         isDigiRefiSubmitted: Boolean,
         goalType: PersonalisationGoalType?
@@ -678,7 +678,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    private fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
+    internal fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
         val delayTime = feedbackWidgetSettings?.delayTimeInSecond
         // Feedback shows at most once per saved state: once feedbackStatus is true, it is
         // suppressed. The delay is in seconds, for example 5 becomes a 5-second Duration.
@@ -806,7 +806,7 @@ class HomeBuyingSummaryViewModel(
         } ?: EmptyConnectWithUsPanelState
     }
 
-    private fun getPersonalisationChangeGoalState(
+    internal fun getPersonalisationChangeGoalState(
         personalisationGoalType: PersonalisationGoalType?,
         tileInfo: TileInfoContent?,
         applicationStatus: String?
@@ -849,7 +849,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    private fun getPersonalisationExploreProductsState(
+    internal fun getPersonalisationExploreProductsState(
         personalisationGoalType: PersonalisationGoalType?,
         exploreProductsInfoContent: ExploreProductsInfoContent?
     ): PersonalisationExploreProductsState {
@@ -917,7 +917,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    private fun getPropertyInsightsTileViewState(
+    internal fun getPropertyInsightsTileViewState(
         hubContent: HomeBuyingContent,
         propertyInsightsInfoContent: PropertyInsightsInfoContent?,
         hasPurchaseProperty: Boolean,
@@ -1070,7 +1070,7 @@ class HomeBuyingSummaryViewModel(
     ) = hubApplication.application.details.isThirdPartyApplication ||
         hubApplication.application.broker != null
 
-    private fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
+    internal fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
         applicationStatus == ApplicationStatus.CONDITIONAL_PRE_APPROVAL ||
             applicationStatus == ApplicationStatus.CONDITIONAL_ELIGIBLE
 
@@ -1085,7 +1085,7 @@ class HomeBuyingSummaryViewModel(
             .orEmpty()
             .equals(OriginatingChannel.CBA_ONLINE.value, ignoreCase = true)
 
-    private fun isEligibleForAppointmentNudge(
+    internal fun isEligibleForAppointmentNudge(
         depositAchieved: Boolean,
         isHomeSaver: Boolean
     ): Boolean {
@@ -1106,7 +1106,7 @@ class HomeBuyingSummaryViewModel(
      * A purchaser has loan types with neither refinance nor top-up. A null loan type list means
      * not a purchaser.
      */
-    private fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean =
+    internal fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean =
         hubApplication.application.details.loanTypes?.let { loanTypes ->
             loanTypes.none { it == LoanType.REFINANCE.value } &&
                 hubApplication.application.details.loanTypes?.none { it == LoanType.TOP_UP.value } ?: false
@@ -1122,7 +1122,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    private fun mapAppointmentTileContent(
+    internal fun mapAppointmentTileContent(
         appointmentTile: AppointmentTileContent,
         appointments: ArrayList<AppointmentContent>
     ): AppointmentTileMappedContent =
@@ -1618,6 +1618,6 @@ class HomeBuyingSummaryViewModel(
     }
 
     companion object {
-        private val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
+        internal val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
     }
 }

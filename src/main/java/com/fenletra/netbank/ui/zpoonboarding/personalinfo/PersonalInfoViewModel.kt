@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Drives the personal details screen: loads page content and any saved details, exposes two
  * feature flags, and stores name data on the shared model.
  */
-internal class PersonalInfoViewModel(
+class PersonalInfoViewModel(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: PersonalInfoAnalytics,
     private val savedStateHandle: SavedStateHandle,

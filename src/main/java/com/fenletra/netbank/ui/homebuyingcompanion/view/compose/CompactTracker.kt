@@ -725,8 +725,8 @@ private fun getTrackerHeaderInfo(applicationDetails: ApplicationDetails): Tracke
 
 private fun getLenderDetails(lender: Lender?): StrategicTrackerLenderDetails {
     return StrategicTrackerLenderDetails(
-        brokerEmail = if (lender?.getContacts()?.isNotEmpty() == true) lender.getContacts()?.get(0)?.value ?: "" else "",
-        brokerName = lender?.details?.fullName ?: "",
+        lenderEmail = if (lender?.getContacts()?.isNotEmpty() == true) lender.getContacts()?.get(0)?.value ?: "" else "",
+        lenderName = lender?.details?.fullName ?: "",
     )
 }
 

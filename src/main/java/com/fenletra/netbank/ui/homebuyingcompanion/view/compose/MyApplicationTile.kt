@@ -111,7 +111,7 @@ fun MyApplicationTilePreview() {
                 )
             ),
             digitalApplicationSupportInfoContent = DigitalApplicationSupportInfoContent(
-                supportCta = CtaContent(
+                asyncMessagingTile = CtaContent(
                     ctaText = "ctaText",
                     url = "url",
                     analyticsText = "interaction",

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 
-internal class InsuranceNavImpl(
+class InsuranceNavImpl(
     private val appContext: Context,
 ) : InsuranceNav {
     /**

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.model.ProfileSuccess
 
 import kotlinx.coroutines.launch
 
-internal class ZPOProfileSuccessViewModel(
+class ZPOProfileSuccessViewModel(
     savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ProfileSuccessAnalytics,

@@ -8,6 +8,6 @@ import com.fenletra.netbank.zeroproductonboarding.ui.api.analytics.BaseZeroProdu
  */
 private const val PAGE_REVIEW_PERSONAL_DETAILS = "review-your-details"
 
-internal class ReviewPersonalDetailsAnalytics(
+class ReviewPersonalDetailsAnalytics(
     analytics: Analytics,
 ) : BaseZeroProductAnalytics(analytics, PAGE_REVIEW_PERSONAL_DETAILS)

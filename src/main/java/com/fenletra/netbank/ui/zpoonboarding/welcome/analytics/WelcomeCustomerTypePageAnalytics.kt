@@ -12,7 +12,7 @@ private const val PAGE_NAME = "customer-type"
 /**
  * Binds the shared zero product analytics to the customer type page.
  */
-internal class WelcomeCustomerTypePageAnalytics (
+class WelcomeCustomerTypePageAnalytics (
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

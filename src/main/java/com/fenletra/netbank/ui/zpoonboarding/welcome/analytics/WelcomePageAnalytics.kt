@@ -11,7 +11,7 @@ private const val PAGE_WELCOME = "landing"
 /**
  * Binds the shared zero product analytics to the welcome landing page.
  */
-internal class WelcomePageAnalytics(
+class WelcomePageAnalytics(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

@@ -12,7 +12,7 @@ private const val PAGE_NAME = "recover-profile"
 /**
  * Recover Profile Page Analytics
  **/
-internal class WelcomeRecoverProfilePageAnalytics(
+class WelcomeRecoverProfilePageAnalytics(
     analytics: Analytics
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

@@ -693,7 +693,7 @@ private fun ApplicationStaticStatusDetailsColumn(
 
         TaskStaticStatusActionRow(
             content = staticCategoryContent,
-            onActionClick = onActionClick
+            onAction = onActionClick
         )
 
         Divider(
