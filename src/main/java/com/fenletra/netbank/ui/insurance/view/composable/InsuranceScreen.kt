@@ -517,7 +517,7 @@ private fun LoadedBottomSheetContent(
 }
 
 @Composable
-private fun HeaderSection(
+internal fun HeaderSection(
     content: HeaderSection,
     onMakeAClaimClicked: (String) -> Unit,
     onManagePolicyClicked: ((String) -> Unit)?,
@@ -581,7 +581,7 @@ private fun HeaderSection(
 }
 
 @Composable
-private fun PolicyNumberSection(content: PolicyNumberSection) {
+internal fun PolicyNumberSection(content: PolicyNumberSection) {
     // Merging descendants lets accessibility services read the label and the number as one item.
     FlowRow(
         modifier =
@@ -790,7 +790,7 @@ private fun AdditionalHelpCluster(
 }
 
 @Composable
-private fun ManagePolicyUnavailableBanner(banner: GeneralInsuranceContent.ErrorContent.ErrorBanner) {
+internal fun ManagePolicyUnavailableBanner(banner: GeneralInsuranceContent.ErrorContent.ErrorBanner) {
     // Each icon type maps to the matching 16-size message icon. The icon is decorative, with a
     // null content description, because the message text carries the meaning.
     val iconRes =

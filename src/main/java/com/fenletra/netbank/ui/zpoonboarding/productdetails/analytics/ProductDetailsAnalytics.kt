@@ -12,7 +12,7 @@ class ProductDetailsAnalytics(
      * Forwards the page name from loaded content rather than the fixed PAGE_PRODUCT_DETAILS passed
      * to the base class.
      */
-    override fun trackPageShown(analyticsPage: String) {
+    override fun trackPageShown(analyticsPage: String?) {
         trackPageShownWithProperties(analyticsPage = analyticsPage)
     }
 }

@@ -13,6 +13,6 @@ class ProfileSuccessAnalytics(analytics: Analytics) :
      * Every page-shown event from this screen also carries the sale-complete milestone, whatever
      * page name is passed in.
      */
-    override fun trackPageShown(analyticsPage: String) =
+    override fun trackPageShown(analyticsPage: String?) =
         trackPageShownWithProperties(analyticsPage, MILESTONE_SALE_COMPLETE)
 }
