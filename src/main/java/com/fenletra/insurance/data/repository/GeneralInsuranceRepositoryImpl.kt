@@ -53,7 +53,7 @@ class GeneralInsuranceRepositoryImpl(
         // Unlike the other methods, this call is not wrapped in try/catch, so exceptions thrown by
         // the service reach the caller.
         val cq5Response = generalInsuranceContentService.getGeneralInsuranceContent(
-            cmsRequest = CQ5CopyRequest(
+            body = CQ5CopyRequest(
                 jsonContentReferencePath = nodePath
             )
         )

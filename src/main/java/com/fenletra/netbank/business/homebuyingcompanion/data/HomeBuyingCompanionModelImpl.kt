@@ -186,11 +186,11 @@ class HomeBuyingCompanionModelImpl(
     override fun mapHomeInToDynamicTilePanelContent(homeInTileContent: HomeInTileContent): List<DynamicTilePanelContent> =
         listOf(
             DynamicTilePanelContent(
-                subText = homeInTileContent.text,
-                url = homeInTileContent.url,
+                title = homeInTileContent.text,
+                tileUrl = homeInTileContent.url,
                 iconUrl = homeInTileContent.iconUrl,
                 text = homeInTileContent.subText,
-                darkIconUrl = homeInTileContent.darkIconUrl,
+                darkImage = homeInTileContent.darkIconUrl,
                 interactionKey = homeInTileContent.interactionKey,
             )
         )

@@ -15,7 +15,7 @@ internal class HomeBuyingTileModelImpl(
 
     override suspend fun getHomeBuyingApplicationTileContent(version: String?): HomeBuyingApplication =
         hubApplicationMapper.mapHomeBuyingApplicationDataToUi(
-            application = homeBuyingCompanionRepository.getHomeBuyingApplicationTileContent(version)
+            applicationDto = homeBuyingCompanionRepository.getHomeBuyingApplicationTileContent(version)
         )
 
     /**
@@ -23,7 +23,7 @@ internal class HomeBuyingTileModelImpl(
      */
     override suspend fun getHomeBuyingApplicationV3TileContent(version: String?): HomeBuyingApplication =
         hubApplicationMapper.mapHomeBuyingApplicationV3DataToUi(
-            application = homeBuyingCompanionRepository.getHomeBuyingApplicationV3TileContent(version)
+            applicationDto = homeBuyingCompanionRepository.getHomeBuyingApplicationV3TileContent(version)
         )
 
     /**

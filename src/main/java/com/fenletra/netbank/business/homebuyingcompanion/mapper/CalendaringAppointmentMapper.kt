@@ -109,22 +109,22 @@ class CalendaringAppointmentMapper {
         calendaringAppointment: CalendaringAppointmentContent?
     ): BrokerDetailMappedContent {
         return BrokerDetailMappedContent(
-            pageTitle = brokerDetailsV2Content.title,
-            name = brokerName,
+            title = brokerDetailsV2Content.title,
+            brokerName = brokerName,
             roleTitle = brokerDetailsV2Content.roleTitle,
-            primaryCta = brokerDetailsV2Content.primaryCta,
+            primaryCTA = brokerDetailsV2Content.primaryCta,
             callCta = brokerDetailsV2Content.callCta,
             smsCta = brokerDetailsV2Content.smsCta,
             emailCta = brokerDetailsV2Content.emailCta,
-            dropSheetContent = mapBrokerDropSheet(brokerDetailsV2Content.dropSheet),
-            appointmentTitle = appointmentDetailsInfo?.title,
-            errorMessage = appointmentDetailsInfo?.errorMessage,
-            appointmentEmptyMessage = appointmentDetailsInfo?.emptyMessage,
-            appointmentDetails = if (appointmentDetailsInfo == null || calendaringAppointment?.appointments == null) null
+            dropSheet = mapBrokerDropSheet(brokerDetailsV2Content.dropSheet),
+            existingAppointmentTitle = appointmentDetailsInfo?.title,
+            errorTitle = appointmentDetailsInfo?.errorMessage,
+            noAppointmentsText = appointmentDetailsInfo?.emptyMessage,
+            appointmentsList = if (appointmentDetailsInfo == null || calendaringAppointment?.appointments == null) null
                 else calendaringAppointment.appointments?.map {
                     mapAppointmentInfoDetails(it, appointmentDetailsInfo)
                 },
-            cancelCta = appointmentDetailsInfo?.cancelCta
+            cancelCtaContent = appointmentDetailsInfo?.cancelCta
         )
     }
 
@@ -140,23 +140,23 @@ class CalendaringAppointmentMapper {
         calendaringAppointment: CalendaringAppointmentContent?
     ): LenderDetailMappedContent {
         return LenderDetailMappedContent(
-            pageTitle = lenderDetailsV2Content.title,
-            name = lenderDetail?.details?.fullName ?: "",
-            photoUrl = lenderDetail?.details?.photoUrl ?: "",
-            noLenderTitle = lenderDetailsV2Content.noLenderTitle,
+            title = lenderDetailsV2Content.title,
+            lenderName = lenderDetail?.details?.fullName ?: "",
+            lenderImage = lenderDetail?.details?.photoUrl ?: "",
+            noLenderText = lenderDetailsV2Content.noLenderTitle,
             roleTitle = lenderDetailsV2Content.roleTitle,
-            primaryCta = lenderDetailsV2Content.primaryCta,
+            primaryCTA = lenderDetailsV2Content.primaryCta,
             callCta = lenderDetailsV2Content.callCta,
             smsCta = lenderDetailsV2Content.smsCta,
             emailCta = lenderDetailsV2Content.emailCta,
-            dropSheetContent = mapLenderDropSheet(lenderDetailsV2Content.dropSheet),
-            appointmentTitle = appointmentDetailsInfo?.title,
-            appointmentEmptyMessage = appointmentDetailsInfo?.emptyMessage,
-            errorMessage = appointmentDetailsInfo?.errorMessage,
-            appointmentDetails = if (appointmentDetailsInfo == null) null else
+            dropSheet = mapLenderDropSheet(lenderDetailsV2Content.dropSheet),
+            existingAppointmentTitle = appointmentDetailsInfo?.title,
+            noAppointmentsText = appointmentDetailsInfo?.emptyMessage,
+            errorTitle = appointmentDetailsInfo?.errorMessage,
+            appointmentsList = if (appointmentDetailsInfo == null) null else
                 calendaringAppointment?.appointments?.map { mapAppointmentInfoDetails(it, appointmentDetailsInfo) },
-            bookCta = appointmentDetailsInfo?.bookCta,
-            cancelCta = appointmentDetailsInfo?.cancelCta
+            bookCTA = appointmentDetailsInfo?.bookCta,
+            cancelCtaContent = appointmentDetailsInfo?.cancelCta
         )
     }
 
@@ -168,7 +168,7 @@ class CalendaringAppointmentMapper {
         return AppointmentInfoContent(
             appointmentDetailsInfo = appointmentInfoContentResponse.appointmentDetailsInfo?.let { mapAppointmentDetailsInfoContent(it) },
             appointment = requireNotNull(appointmentInfoContentResponse.appointment).let { mapAppointmentInfoContent(it) },
-            appointmentTile = requireNotNull(appointmentInfoContentResponse.appointmentTileInfo).let { mapAppointmentTileInfoContent(it) }
+            appointmentTileInfo = requireNotNull(appointmentInfoContentResponse.appointmentTileInfo).let { mapAppointmentTileInfoContent(it) }
         )
     }
 
@@ -183,12 +183,12 @@ class CalendaringAppointmentMapper {
         customerFirstName: String
     ): CalendarEventContent {
         return CalendarEventContent(
-            scheduleBeginTime = appointment.appointmentBeginTime,
-            scheduleEndTime = appointment.appointmentEndTime,
-            eventTitle = appointmentInfoContent.appointment.details.addToCalendarCtaContent.eventTitle,
-            eventDescription = getEventDescription(appointmentInfoContent, appointment, customerFirstName),
-            eventLocation = location,
-            addToCalendarCta = appointmentInfoContent.appointment.details.addToCalendarCtaContent.title
+            beginTime = appointment.appointmentBeginTime,
+            endTime = appointment.appointmentEndTime,
+            title = appointmentInfoContent.appointment.details.addToCalendarCtaContent.eventTitle,
+            description = getEventDescription(appointmentInfoContent, appointment, customerFirstName),
+            location = location,
+            addToCalendarTitle = appointmentInfoContent.appointment.details.addToCalendarCtaContent.title
         )
     }
 
@@ -263,7 +263,7 @@ class CalendaringAppointmentMapper {
             phoneTitle = requireNotNull(appointmentTileInfo.phoneTitle),
             virtualTitle = requireNotNull(appointmentTileInfo.virtualTitle),
             fallbackLenderName = requireNotNull(appointmentTileInfo.fallbackLenderName),
-            appointmentTileCancelCta = mapCancelCtaContent(requireNotNull(appointmentTileInfo.appointmentTileCancelCta))
+            cancelCta = mapCancelCtaContent(requireNotNull(appointmentTileInfo.appointmentTileCancelCta))
         )
     }
 
@@ -276,7 +276,7 @@ class CalendaringAppointmentMapper {
             meetingWith = requireNotNull(details.meetingWith),
             none = requireNotNull(details.none),
             type = mapTypeContent(requireNotNull(details.type)),
-            appointmentUnavailableErrorContent = mapAppointmentUnavailableErrorContent(details)
+            appointmentUnavailableError = mapAppointmentUnavailableErrorContent(details)
         )
     }
 
@@ -334,21 +334,21 @@ class CalendaringAppointmentMapper {
             confirmation = mapConfirmationContent(requireNotNull(cancelCta.confirmation)),
             error = mapErrorContent(requireNotNull(cancelCta.error)),
             interactionKey = requireNotNull(cancelCta.interactionKey),
-            title = requireNotNull(cancelCta.text)
+            text = requireNotNull(cancelCta.text)
         )
     }
 
     private fun mapConfirmationContent(confirmation: AppointmentConfirmation): ConfirmationContent {
         return ConfirmationContent(
             noCta = mapCtaContent(requireNotNull(confirmation.noCta)),
-            title = requireNotNull(confirmation.text),
+            text = requireNotNull(confirmation.text),
             yesCta = mapCtaContent(requireNotNull(confirmation.yesCta))
         )
     }
 
     private fun mapErrorContent(error: AppointmentError): ErrorContent {
         return ErrorContent(
-            okCta = mapCtaContent(requireNotNull(error.okCta)),
+            okCTA = mapCtaContent(requireNotNull(error.okCta)),
             subTitle = requireNotNull(error.subTitle),
             title = requireNotNull(error.title)
         )
@@ -370,13 +370,13 @@ class CalendaringAppointmentMapper {
     ): AppointmentDetailsMapped {
         return AppointmentDetailsMapped(
             id = appointment.id,
-            personName = getPersonName(appointment),
+            name = getPersonName(appointment),
             meetingType = AppointmentCategoryType.fromValue(appointment.appointmentCategory),
-            meetingTypeTitle = getMeetingTypeText(appointment.appointmentCategory, appointmentDetailsInfo),
-            meetingDate = appointment.scheduledDay,
-            meetingTime = appointment.fromTime + " - " + appointment.toTime,
-            primaryCta = appointmentDetailsInfo.primaryCta,
-            cancelCtaContent = appointmentDetailsInfo.cancelCta
+            meetingTypeText = getMeetingTypeText(appointment.appointmentCategory, appointmentDetailsInfo),
+            date = appointment.scheduledDay,
+            time = appointment.fromTime + " - " + appointment.toTime,
+            cta = appointmentDetailsInfo.primaryCta,
+            cancelCta = appointmentDetailsInfo.cancelCta
         )
     }
 

@@ -39,7 +39,7 @@ class HomeBuyingApplicationMapper(
      */
     fun mapHomeBuyingApplicationDataToUi(application: HomeBuyingApplicationResponse) =
         HomeBuyingApplication(
-            application = mapApplicationDataToUi(
+            finboxApplication = mapApplicationDataToUi(
                 application = application.application,
                 applicationContent = application.content,
                 digitalApplicationStatusContent = null
@@ -54,7 +54,7 @@ class HomeBuyingApplicationMapper(
      */
     fun mapHomeBuyingApplicationV3DataToUi(application: HomeBuyingApplicationV3Response) =
         HomeBuyingApplication(
-            application = mapApplicationDataToUi(
+            finboxApplication = mapApplicationDataToUi(
                 application.application,
                 mapApplicationContent(application),
                 application.content?.digitalApplicationStatusContent
@@ -95,12 +95,12 @@ class HomeBuyingApplicationMapper(
                     application.broker
                 ),
                 lender = mapLenderDataToUi(application.lender),
-                applicationContent = mapApplicationContentDataToUi(
+                content = mapApplicationContentDataToUi(
                     content = applicationContent,
                     status = requireNotNull(application.details?.status),
                     application.details?.chlStatus.orEmpty().isChlStatusApplied()
                 ),
-                digitalApplicationContent = mapDigitalApplicationStatusContent(digitalApplicationStatusContent)
+                digitalApplicationStatusContent = mapDigitalApplicationStatusContent(digitalApplicationStatusContent)
             )
         } ?: com.fenletra.netbank.business.homebuyingcompanion.dto.application.Application.createIneligibleState()
 
@@ -118,18 +118,18 @@ class HomeBuyingApplicationMapper(
         expiry = mapExpiryDataToUi(checkNotNull(details.expiry)),
         loanTerm = checkNotNull(details.loanTerm),
         status = checkNotNull(ApplicationStatus.findByValue(details.status)),
-        isLenderAssigned = lender != null,
-        isLenderContactAvailable = lender?.contacts?.find { it.value != null } != null,
-        isBrokerAssigned = broker != null,
-        isThirdPartyApplication = details.isThirdPartyBankingApplication,
-        document = mapApplicationDocumentDataToUi(details),
+        hasContactLender = lender != null,
+        hasContactLenderContact = lender?.contacts?.find { it.value != null } != null,
+        hasContactBrokerContact = broker != null,
+        isThirdPartyBankingApplication = details.isThirdPartyBankingApplication,
+        documentNumber = mapApplicationDocumentDataToUi(details),
         loanType = mapLoanType(details),
         loanTypes = details.loanTypes,
         buyerType = details.buyerType,
         isInTransition = details.isInTransition ?: false,
         isUsingStrategicTracker = details.isUsingStrategicTracker ?: false,
         chlStatus = details.chlStatus,
-        showLoanTerm = mapChlStatusToExpiry(
+        chlStatusExpiryDate = mapChlStatusToExpiry(
             details.chlStatus ?: "",
             ApplicationStatus.findByValue(details.status)
         ),
@@ -156,7 +156,7 @@ class HomeBuyingApplicationMapper(
     private fun mapApplicationDocumentDataToUi(details: ApplicationDetails) =
         ApplicationDocument(
             number = details.number.orEmpty(),
-            documentTypeId = details.documentTypeId.orEmpty()
+            typeId = details.documentTypeId.orEmpty()
         )
 
     /**
@@ -241,7 +241,7 @@ class HomeBuyingApplicationMapper(
 
         return com.fenletra.netbank.business.homebuyingcompanion.dto.application.Expiry(
             date = dateTime,
-            dateString = dateTime.format(dateTimeFormatter.withLocale(usLocale)),
+            dateFormatted = dateTime.format(dateTimeFormatter.withLocale(usLocale)),
             remainingDays = checkNotNull(expiry.remainingDays).toInt()
         )
     }
@@ -260,12 +260,12 @@ class HomeBuyingApplicationMapper(
             daysToActionCompletion = requireNotNull(daysToActionCompletion).toInt(),
             autoAddDescription = autoAddDescription,
             showAutoAddDescription = showAutoAddDescription.toBoolean(),
-            applicationStatusContent = mapApplicationStatusContentDataToUi(
+            contentStatus = mapApplicationStatusContentDataToUi(
                 this,
                 status,
                 chlStatusApplied
             ),
-            transitionalStageContent = transitionalStage?.run {
+            transitionalStage = transitionalStage?.run {
                 TransitionalStageContent(
                     title = requireNotNull(title),
                     description = requireNotNull(description)
@@ -306,7 +306,7 @@ class HomeBuyingApplicationMapper(
             title = requireNotNull(content?.conditionalApprovalContent?.title),
             description = requireNotNull(content?.conditionalApprovalContent?.description),
             loanTermDescription = requireNotNull(content?.conditionalApprovalContent?.loanTermDescription),
-            chlStatus = chlStatusApplied,
+            shouldShowExpiry = chlStatusApplied,
             expiryContent = mapExpiryContentConditionalApproval(content)
         )
 
@@ -319,9 +319,9 @@ class HomeBuyingApplicationMapper(
             content.conditionalApprovalContent?.expiredSubtitle != null
         ) {
             ExpiryContent(
-                dueToExpirySubtitle = content.conditionalApprovalContent?.dueToExpirySubtitle ?: "",
-                dueToExpiryTodaySubtitle = content.conditionalApprovalContent?.dueToExpiryTodaySubtitle ?: "",
-                expiredSubtitle = content.conditionalApprovalContent?.expiredSubtitle ?: ""
+                dueToExpiryContent = content.conditionalApprovalContent?.dueToExpirySubtitle ?: "",
+                dueToExpiryTodayContent = content.conditionalApprovalContent?.dueToExpiryTodaySubtitle ?: "",
+                expiredContent = content.conditionalApprovalContent?.expiredSubtitle ?: ""
             )
         } else {
             null
@@ -336,9 +336,9 @@ class HomeBuyingApplicationMapper(
             title = requireNotNull(content?.preApprovedContent?.title),
             description = requireNotNull(content?.preApprovedContent?.description),
             expiryContent = ExpiryContent(
-                dueToExpirySubtitle = requireNotNull(content?.preApprovedContent?.dueToExpirySubtitle),
-                dueToExpiryTodaySubtitle = requireNotNull(content?.preApprovedContent?.dueToExpiryTodaySubtitle),
-                expiredSubtitle = requireNotNull(content?.preApprovedContent?.expiredSubtitle)
+                dueToExpiryContent = requireNotNull(content?.preApprovedContent?.dueToExpirySubtitle),
+                dueToExpiryTodayContent = requireNotNull(content?.preApprovedContent?.dueToExpiryTodaySubtitle),
+                expiredContent = requireNotNull(content?.preApprovedContent?.expiredSubtitle)
             )
         )
 
@@ -347,9 +347,9 @@ class HomeBuyingApplicationMapper(
             title = requireNotNull(content?.conditionalEligibleContent?.title),
             description = requireNotNull(content?.conditionalEligibleContent?.description),
             expiryContent = ExpiryContent(
-                dueToExpirySubtitle = requireNotNull(content?.conditionalEligibleContent?.dueToExpirySubtitle),
-                dueToExpiryTodaySubtitle = requireNotNull(content?.conditionalEligibleContent?.dueToExpiryTodaySubtitle),
-                expiredSubtitle = requireNotNull(content?.conditionalEligibleContent?.expiredSubtitle)
+                dueToExpiryContent = requireNotNull(content?.conditionalEligibleContent?.dueToExpirySubtitle),
+                dueToExpiryTodayContent = requireNotNull(content?.conditionalEligibleContent?.dueToExpiryTodaySubtitle),
+                expiredContent = requireNotNull(content?.conditionalEligibleContent?.expiredSubtitle)
             )
         )
 

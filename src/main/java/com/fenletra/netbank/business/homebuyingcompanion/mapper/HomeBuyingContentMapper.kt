@@ -116,7 +116,7 @@ class HomeBuyingContentMapper {
             IneligibleActionsContent(
                 text = requireNotNull(it.text),
                 url = requireNotNull(it.url),
-                iconURL = requireNotNull(it.iconURL),
+                iconUrl = requireNotNull(it.iconURL),
                 interactionKey = requireNotNull(it.interactionKey)
             )
         }
@@ -134,9 +134,9 @@ class HomeBuyingContentMapper {
         require(summary.tabTitles?.size == 2) { "There are supposed to be 2 tabs only" }
         return SummaryContent(
             title = requireNotNull(summary.title),
-            additionalInfoHeader = summary.additionalInfoHeader,
+            additionalInfoHeading = summary.additionalInfoHeader,
             tabTitles = requireNotNull(summary.tabTitles),
-            dynamicTilesContent = summary.dynamicTiles?.let { dynamicTileList ->
+            dynamicTiles = summary.dynamicTiles?.let { dynamicTileList ->
                 mutableListOf<DynamicTilePanelContent>().apply {
                     dynamicTileList.forEach {
                         add(
@@ -157,9 +157,9 @@ class HomeBuyingContentMapper {
         // No field is checked here, so every value passes through as nullable. Stage card tiles
         // use the stricter mapper below.
         return DynamicTilePanelContent(
-            text = dynamicTileData.text,
-            subText = dynamicTileData.subText,
-            url = dynamicTileData.url,
+            content = dynamicTileData.text,
+            iconType = dynamicTileData.subText,
+            ctaUrl = dynamicTileData.url,
             iconUrl = dynamicTileData.iconUrl,
             darkIconUrl = dynamicTileData.darkIconUrl,
             interactionKey = dynamicTileData.interactionKey
@@ -176,8 +176,8 @@ class HomeBuyingContentMapper {
         // through mapActionDataToUi.
         return SupportPanelContent(
             title = requireNotNull(supportInfo.title),
-            detailTitle = requireNotNull(supportInfo.detailTitle),
-            detailMessage = requireNotNull(supportInfo.detailMessage),
+            detailPageTitle = requireNotNull(supportInfo.detailTitle),
+            detailPageDescription = requireNotNull(supportInfo.detailMessage),
             actions = requireNotNull(supportInfo.actions?.let { handleAction ->
                 mutableListOf<com.fenletra.netbank.business.homebuyingcompanion.dto.Action>().apply { handleAction.forEach { add(mapActionDataToUi(it)) } }
             })
@@ -193,8 +193,8 @@ class HomeBuyingContentMapper {
         // Same rules as the support panel: detailTitle, role and actions are required, and an
         // empty actions list is accepted.
         return LenderPanelContent(
-            detailTitle = requireNotNull(lenderInfo.detailTitle),
-            role = requireNotNull(lenderInfo.role),
+            detailPageTitle = requireNotNull(lenderInfo.detailTitle),
+            nameOfLender = requireNotNull(lenderInfo.role),
             actions = requireNotNull(lenderInfo.actions?.let { handleAction ->
                 mutableListOf<com.fenletra.netbank.business.homebuyingcompanion.dto.Action>().apply { handleAction.forEach { add(mapActionDataToUi(it)) } }
             })
@@ -210,13 +210,13 @@ class HomeBuyingContentMapper {
         // The same daysToExpiration string and the same CTA list feed both pre-approved style
         // panels and the top-level field, so all three are resolved against one shared CTA list.
         return HomeBuyingApplicationPanelContent(
-            conditionalEligibleStageContent = mapPreApprovedApplicationInfoToUi(
+            preApprovedContent = mapPreApprovedApplicationInfoToUi(
                 daysToExpiration = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
                 preApprovedInfo = requireNotNull(homeLoanApplicationInfo.conditionalEligibleInfo),
                 expiryInfoList = requireNotNull(homeLoanApplicationInfo.expiryInfoList),
                 homeLoanApplicationCtaInfoList = requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
-            preApprovedStageContent = mapPreApprovedApplicationInfoToUi(
+            approvedContent = mapPreApprovedApplicationInfoToUi(
                 daysToExpiration = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
                 preApprovedInfo = requireNotNull(homeLoanApplicationInfo.preApprovedInfo),
                 expiryInfoList = requireNotNull(homeLoanApplicationInfo.expiryInfoList),
@@ -226,17 +226,17 @@ class HomeBuyingContentMapper {
                 requireNotNull(homeLoanApplicationInfo.conditionalApprovalInfo),
                 requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
-            approvedStageContent = mapApplicationInfoToUi(
+            fundedContent = mapApplicationInfoToUi(
                 requireNotNull(homeLoanApplicationInfo.approvedInfo),
                 requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
-            fundedStageContent = mapApplicationInfoToUi(
+            declinedContent = mapApplicationInfoToUi(
                 requireNotNull(homeLoanApplicationInfo.fundedInfo),
                 requireNotNull(homeLoanApplicationInfo.homeLoanApplicationCtaInfoList)
             ),
             viewLetterAction = requireNotNull(homeLoanApplicationInfo.viewLetterAction).let(::mapActionDataToUi),
-            daysToExpiration = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
-            documentStatusDescription = requireNotNull(homeLoanApplicationInfo.documentLoadStatusDescription)
+            documentExpiryPanelContent = requireNotNull(homeLoanApplicationInfo.daysToExpiration),
+            documentLoadStatusDescription = requireNotNull(homeLoanApplicationInfo.documentLoadStatusDescription)
         )
     }
 
@@ -279,12 +279,12 @@ class HomeBuyingContentMapper {
         return approvedInfo.run {
             ApplicationStagePanelContent(
                 title = requireNotNull(title),
-                amountLabel = requireNotNull(amountLabel),
-                secondLabel = requireNotNull(secondLabel),
+                amountText = requireNotNull(amountLabel),
+                subtitle = requireNotNull(secondLabel),
                 detailPageTitle = requireNotNull(detailPageTitle),
-                detailPageMessage = requireNotNull(detailPageMessage),
+                detailPageDescription = requireNotNull(detailPageMessage),
                 detailPageDisclaimer = requireNotNull(detailPageDisclaimer),
-                applicationCtaContent = ctaId?.let {
+                ctaContent = ctaId?.let {
                     mapCtaInfoToUi(
                         it,
                         homeLoanApplicationCtaInfoList
@@ -306,19 +306,19 @@ class HomeBuyingContentMapper {
         homeLoanApplicationCtaInfoList: List<HomeLoanApplicationCtaInfo>
     ): PreApprovedStagePanelContent {
         return PreApprovedStagePanelContent(
-            applicationStagePanelContent = mapApplicationInfoToUi(
+            preApprovedContent = mapApplicationInfoToUi(
                 preApprovedInfo,
                 homeLoanApplicationCtaInfoList
             ),
-            expiryContent = requireNotNull(mapExpiryInfoToUi(preApprovedInfo, expiryInfoList)),
-            applicationDetailsLenderCtaContent = preApprovedInfo.lenderCtaId?.let {
+            expiryPeriodContent = requireNotNull(mapExpiryInfoToUi(preApprovedInfo, expiryInfoList)),
+            lenderCtaContent = preApprovedInfo.lenderCtaId?.let {
                 // Optional: null when lenderCtaId is absent or does not match any CTA entry.
                 mapCtaInfoToUi(
                     it,
                     homeLoanApplicationCtaInfoList
                 )
             },
-            applicationDetailsCtaContent = requireNotNull(preApprovedInfo.detailsCtaId?.let {
+            detailsCtaContent = requireNotNull(preApprovedInfo.detailsCtaId?.let {
                 // Unlike the lender CTA above, the details CTA is mandatory. A null detailsCtaId,
                 // or an id with no matching entry in the CTA list, throws
                 // IllegalArgumentException.
@@ -327,7 +327,7 @@ class HomeBuyingContentMapper {
                     homeLoanApplicationCtaInfoList
                 )
             }),
-            daysToExpiration = daysToExpiration
+            documentExpiryPanelContent = daysToExpiration
         )
     }
 
@@ -371,7 +371,7 @@ class HomeBuyingContentMapper {
         return tools.run {
             Tools(
                 calculatorsHeader = requireNotNull(calculatorsHeader),
-                calculatorsList = requireNotNull(calculatorsList?.let { handleList ->
+                calculatorTools = requireNotNull(calculatorsList?.let { handleList ->
                     mutableListOf<Calculators>().apply {
                         handleList.forEach {
                             add(
@@ -384,11 +384,11 @@ class HomeBuyingContentMapper {
                 }),
                 propertyLookupHeader = propertyLookupHeader,
                 propertyLookupText = propertyLookupText,
-                propertyAction = propertyAction,
-                homeInHeader = homeInHeader,
-                homeInText = homeInText,
-                homeInAction = homeInAction,
-                dynamicTilesContent = dynamicTiles?.let { dynamicTileList ->
+                propertyLookupAction = propertyAction,
+                homeInsuranceHeader = homeInHeader,
+                homeInsuranceText = homeInText,
+                homeInsuranceAction = homeInAction,
+                dynamicTiles = dynamicTiles?.let { dynamicTileList ->
                     mutableListOf<DynamicTilePanelContent>().apply {
                         dynamicTileList.forEach {
                             add(
@@ -421,7 +421,7 @@ class HomeBuyingContentMapper {
      */
     fun mapActionDataToUi(action: Action) = com.fenletra.netbank.business.homebuyingcompanion.dto.Action(
         label = checkNotNull(action.label),
-        actionType = HomeBuyingMapperUtils.getActionType(action.type),
+        type = HomeBuyingMapperUtils.getActionType(action.type),
         value = action.value,
         interactionKey = action.interactionKey.orEmpty()
     )
@@ -483,7 +483,7 @@ class HomeBuyingContentMapper {
     private fun mapFundedStateInfoToUi(fundedStateInfo: FundedStateInfo): FundedStateContent =
         with(fundedStateInfo) {
             FundedStateContent(
-                lenderGenericPanelList = requireNotNull(hubStateInfoList?.let { handleList ->
+                lenderStateContents = requireNotNull(hubStateInfoList?.let { handleList ->
                     handleList.filter { requireNotNull(lenderInfoIds).contains(requireNotNull(it.id)) }.map {
                         GenericPanelContent(
                             title = requireNotNull(it.title),
@@ -492,7 +492,7 @@ class HomeBuyingContentMapper {
                         )
                     }
                 }),
-                brokerGenericPanelList = requireNotNull(hubStateInfoList?.let { handleList ->
+                brokerStateContents = requireNotNull(hubStateInfoList?.let { handleList ->
                     handleList.filter {
                         // Same filter as the lender list, but against brokerInfoIds. An entry
                         // listed in both id lists appears in both results.
@@ -517,8 +517,8 @@ class HomeBuyingContentMapper {
         // Values are copied without any range check, so zero or negative counts and durations
         // reach the UI unchanged.
         return FavouriteTileOnboardingContent(
-            daysOfOccurrence = onBoardingSettings.daysOfOccurrence,
-            sessionTimeInSecond = onBoardingSettings.sessionTimeInSecond,
+            numberOfEligibleDaysForOnboarding = onBoardingSettings.daysOfOccurrence,
+            durationBeforeOnboardingDisplayed = onBoardingSettings.sessionTimeInSecond,
             totalNumberOfDisplays = onBoardingSettings.totalNumberOfDisplays
         )
     }
@@ -544,8 +544,8 @@ class HomeBuyingContentMapper {
         // Both the title and the first card are required, so an empty nextStepCards object fails
         // the whole mapping.
         return NextStepCardsContent(
-            title = requireNotNull(firstCardInfo.title),
-            firstCard =
+            nextStepTitle = requireNotNull(firstCardInfo.title),
+            nextStepFirstCard =
             mapFirstCardContentInfoToUi(requireNotNull(firstCardInfo.firstCard))
         )
     }
@@ -599,9 +599,9 @@ class HomeBuyingContentMapper {
             // text and subText are required here, unlike in the summary and tools tiles. The URLs
             // and interactionKey stay optional.
             DynamicTilePanelContent(
-                text = requireNotNull(text),
-                subText = requireNotNull(subText),
-                url = url,
+                content = requireNotNull(text),
+                iconType = requireNotNull(subText),
+                ctaUrl = url,
                 iconUrl = iconUrl,
                 darkIconUrl = darkIconUrl,
                 interactionKey = interactionKey
@@ -618,8 +618,8 @@ class HomeBuyingContentMapper {
         // the title is mandatory.
         return CalculatorContent(
             title = requireNotNull(calculatorInfo.title),
-            homeSeekerActions = mapHomeSeekerInfoToUi(calculatorInfo.homeSeekerActions) ?: listOf(),
-            nonHomeSeekerActions = mapHomeSeekerInfoToUi(calculatorInfo.nonHomeSeekerActions) ?: listOf()
+            homeSeekerContents = mapHomeSeekerInfoToUi(calculatorInfo.homeSeekerActions) ?: listOf(),
+            nonHomeSeekerContents = mapHomeSeekerInfoToUi(calculatorInfo.nonHomeSeekerActions) ?: listOf()
         )
     }
 
@@ -634,8 +634,8 @@ class HomeBuyingContentMapper {
             with(it) {
                 CalculatorPanelContent(
                     text = requireNotNull(text),
-                    url = requireNotNull(url),
-                    iconURL = requireNotNull(iconURL),
+                    ctaUrl = requireNotNull(url),
+                    iconUrl = requireNotNull(iconURL),
                     interactionKey = requireNotNull(interactionKey)
                 )
             }

@@ -511,10 +511,10 @@ class HomeBuyingInfoContentMapper {
             HomeSaverAppointmentNudgeInfo(
                 title = this?.title ?: "",
                 description = this?.description ?: "",
-                bookAppointCardCTA = this?.actionButtonText ?: "",
+                actionButtonText = this?.actionButtonText ?: "",
                 url = this?.url ?: "",
-                iconURL = this?.iconURL ?: "",
-                darkIconURL = this?.darkIconUrl ?: "",
+                iconUrl = this?.iconURL ?: "",
+                darkIconUrl = this?.darkIconUrl ?: "",
                 bookAppointmentInteractionKey = this?.bookAppointmentInteractionKey ?: "",
                 closeButtonInteractionKey = this?.closeButtonInteractionKey ?: ""
 
@@ -541,10 +541,10 @@ class HomeBuyingInfoContentMapper {
                 calculatorType = HomeSaverCalculatorType.findByValue(calculatorType?.toInt() ?: 0),
                 complianceTitle = complianceTitle,
                 interactionKey = interactionKey ?: "",
-                interactedStateDescription = interactStateDescription ?: "",
-                interactedStateCtaText = interactStateCtaText ?: "",
-                interactedStateDateText = interactStateDateText ?: "",
-                interactedStateInteractionKey = interactStateInteractionKey ?: ""
+                interactStateDescription = interactStateDescription ?: "",
+                interactStateCtaText = interactStateCtaText ?: "",
+                interactStateDateText = interactStateDateText ?: "",
+                interactStateInteractionKey = interactStateInteractionKey ?: ""
             )
         }
 
@@ -556,12 +556,12 @@ class HomeBuyingInfoContentMapper {
     fun mapBrokerInfoResponse(homeLoanContentResponse: HomeBuyingHomeLoanResponse): BrokerInfoContent? {
         return homeLoanContentResponse.brokerInfo?.let {
             BrokerInfoContent(
-                ctaInteraction = mapBrokerCtaDataToUi(it.brokerCta),
+                brokerCta = mapBrokerCtaDataToUi(it.brokerCta),
                 role = it.role,
                 subtitle = it.subtitle,
                 thirdPartyTitle = it.thirdPartyTitle,
-                brokerTile = mapBrokerTileDataToUi(it.brokerTile),
-                brokerDetailsV2Content = mapBrokerDetailsV2Content(it.brokerDetailsV2)
+                tile = mapBrokerTileDataToUi(it.brokerTile),
+                brokerDetailsV2 = mapBrokerDetailsV2Content(it.brokerDetailsV2)
             )
         }
     }
@@ -647,13 +647,13 @@ class HomeBuyingInfoContentMapper {
         with(homeLoanContentResponse) {
             lenderInfo?.let {
                 LenderInfoContent(
-                    details = requireNotNull(it.details)
+                    results = requireNotNull(it.details)
                         .mapLenderDetails(),
-                    tileContent = requireNotNull(it.tile)
+                    tile = requireNotNull(it.tile)
                         .mapLenderTile(),
-                    contactAnExpertContent = requireNotNull(it.contactAnExpertTile)
+                    contactAnExpertTile = requireNotNull(it.contactAnExpertTile)
                         .mapContactAnExpertTile(),
-                    lenderDetailsV2Content = it.lenderDetailsV2
+                    lenderDetailsV2 = it.lenderDetailsV2
                         .mapLenderDetailsV2Content()
                 )
             }
@@ -1012,7 +1012,7 @@ class HomeBuyingInfoContentMapper {
      */
     private fun Disclaimer.mapDisclaimer() =
         DisclaimerContent(
-            title = text.requireNotNullOrEmpty(),
+            text = text.requireNotNullOrEmpty(),
             linkCta = requireNotNull(linkCta).mapCtaContent()
         )
 
@@ -1210,12 +1210,12 @@ class HomeBuyingInfoContentMapper {
                 header = header.requireNotNullOrEmpty(),
                 viewAllCta = requireNotNull(viewAllCta)
                     .mapCtaContent(),
-                browseProducts = requireNotNull(products)
+                browseProductList = requireNotNull(products)
                     .mapProductsInfo(
                         requireNotNull(browse)
                     ),
-                purchaseProducts = requireNotNull(products).mapProductsInfo(requireNotNull(purchase)),
-                refinanceProducts = requireNotNull(products).mapProductsInfo(requireNotNull(refinance))
+                purchaseProductList = requireNotNull(products).mapProductsInfo(requireNotNull(purchase)),
+                refinanceProductList = requireNotNull(products).mapProductsInfo(requireNotNull(refinance))
             )
         }
 
@@ -1246,9 +1246,9 @@ class HomeBuyingInfoContentMapper {
     private fun DigitalLoanInfoResponse?.mapDigitalLoanInfoContent() =
         this?.run {
             DigitalLoanInfoContent(
-                digitalApplicationInfoContent =
+                digitalApplicationInfoList =
                 digitalApplicationInfo.mapDigitalApplicationInfo(),
-                digitalApplicationSupportInfoContent =
+                digitalApplicationSupportInfo =
                 digitalApplicationSupportInfo.mapDigitalApplicationSupportInfo()
             )
         }
@@ -1261,28 +1261,28 @@ class HomeBuyingInfoContentMapper {
         this?.run {
             DigitalApplicationInfoContent(
                 header = header,
-                refinanceStartedContent = refinanceStarted.let {
+                refiStarted = refinanceStarted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                refinanceSubmittedContent = refinanceSubmitted.let {
+                refiAppSubmitted = refinanceSubmitted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                purchaseStartedContent = purchaseStarted.let {
+                purchaseStarted = purchaseStarted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
                         title = it?.title
                     )
                 },
-                purchaseSubmittedContent = purchaseSubmitted.let {
+                purchaseAppSubmitted = purchaseSubmitted.let {
                     DigitalApplicationCtaContent(
                         description = it?.description,
                         primaryCta = it?.primaryCta.mapRefinanceCtaContent(),
@@ -1324,7 +1324,7 @@ class HomeBuyingInfoContentMapper {
                 try {
                     CoPilotInfoContent(
                         coPilotTile = CoPilotTileContent(
-                            text = it.text.requireNotNullOrEmpty(),
+                            tileText = it.text.requireNotNullOrEmpty(),
                             subText = it.subText.requireNotNullOrEmpty(),
                             url = it.url.requireNotNullOrEmpty(),
                             interactionKey = it.interactionKey.requireNotNullOrEmpty(),
@@ -1350,7 +1350,7 @@ class HomeBuyingInfoContentMapper {
                     learnInfo = requireNotNull(learnInfo.mapLearnInfo()),
                     selectionInfo = requireNotNull(selectionInfo.mapSelectionInfo()),
                     tileInfo = requireNotNull(tileInfo.mapTileInfo()),
-                    applyNowInfo = requireNotNull(applyNowTileInfo.mapApplyNowInfo()),
+                    applyNowTileInfo = requireNotNull(applyNowTileInfo.mapApplyNowInfo()),
                     exploreProductsInfo = requireNotNull(exploreProductsInfo.mapExploreProductsInfo())
                 )
             }
@@ -1382,7 +1382,7 @@ class HomeBuyingInfoContentMapper {
     private fun ApplyNowTileInfo?.mapApplyNowInfo() =
         this?.run {
             ApplyNowInfoContent(
-                header = header.requireNotNullOrEmpty(),
+                label = header.requireNotNullOrEmpty(),
                 refinance = requireNotNull(refinance.mapApplyNowTypeInfo()),
                 purchase = requireNotNull(purchase.mapApplyNowTypeInfo())
             )

@@ -13,7 +13,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class HomeBuyingPropertyInsightMapper(
+internal class HomeBuyingPropertyInsightMapper(
     private val usLocale: Locale,
     private val dateTimeFormatter: DateTimeFormatter
 ) {
@@ -130,7 +130,7 @@ class HomeBuyingPropertyInsightMapper(
                 addressLineOne = getAddressLineOne(propertyAddress, isPurchaseProperty),
                 addressLineTwo = getAddressLineTwo(propertyAddress, isPurchaseProperty),
                 unitNumber = it.unitNumber,
-                streetNumber = it.streetNumber,
+                street = it.streetNumber,
                 streetAddress = it.streetAddress,
                 suburb = it.suburb,
                 postcode = it.postcode,

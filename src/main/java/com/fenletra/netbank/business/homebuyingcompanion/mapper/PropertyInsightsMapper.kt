@@ -40,8 +40,8 @@ class PropertyInsightsMapper {
                 carSpaces = it.carSpaces ?: 0,
                 address = it.address?.let { address ->
                     PropertyAddressContent(
-                        addressLineOne = getAddressLineOne(address),
-                        addressLineTwo = getAddressLineTwo(address),
+                        formattedAddressLineOne = getAddressLineOne(address),
+                        formattedAddressLineTwo = getAddressLineTwo(address),
                         unitNumber = address.unitNumber,
                         streetNumber = address.streetNumber,
                         streetAddress = address.streetAddress,

@@ -26,7 +26,7 @@ private const val APPLICATION_NUMBER = "{applicationNumber}"
 private const val DOCUMENT_TITLE = "{documentTitle}"
 private const val TASK_TITLE = "{taskTitle}"
 
-class StrategicAppStatusTrackerMapper {
+internal class StrategicAppStatusTrackerMapper {
     /**
      * Regex.matches needs the whole part to match, so this drops only parts that are nothing but a
      * placeholder. Because ".*" is greedy, a part like "{a} and {b}" still matches as a whole.
@@ -106,18 +106,18 @@ class StrategicAppStatusTrackerMapper {
                 }
 
                 TrackerInfoConsolidatedContent.StageContent.CategoryContent(
-                    categoryId = category.id,
+                    id = category.id,
                     completed = category.status == ApplicationStatusType.COMPLETED.value,
-                    current = category.status == ApplicationStatusType.IN_PROGRESS.value,
-                    statusText = appTrackerContent.statuses[category.status.toString()] ?: "",
-                    statusCode = category.status,
+                    inProgress = category.status == ApplicationStatusType.IN_PROGRESS.value,
+                    status = appTrackerContent.statuses[category.status.toString()] ?: "",
+                    titleStatus = category.status,
                     title = categories.title,
                     description = buildContextString(category.context, categories.description),
                     ctaText = categories.ctaText,
                     secondaryCtaText = categories.secondaryCtaText,
-                    actionUrl = categories.actionUrl?.let { url -> buildContextString(category.context, url) },
+                    url = categories.actionUrl?.let { url -> buildContextString(category.context, url) },
                     action = category.action,
-                    tasksContent = taskContent,
+                    taskContent = taskContent,
                 )
             }
         }
@@ -143,12 +143,12 @@ class StrategicAppStatusTrackerMapper {
 
             return@mapNotNull content?.let { category ->
                 TrackerInfoConsolidatedContent.StageContent.StaticCategoryContent(
-                    categoryId = it.categoryId,
+                    id = it.categoryId,
                     action = it.action,
                     title = category.title,
                     description = category.description,
                     ctaText = category.ctaText ?: "",
-                    actionUrl = category.actionUrl ?: ""
+                    ctaUrl = category.actionUrl ?: ""
                 )
             }
         }
@@ -372,7 +372,7 @@ class StrategicAppStatusTrackerMapper {
         // Ids are matched ignoring case, and the first match wins.
         return actions.firstOrNull { it.id.equals(this, ignoreCase = true) }?.let {
             TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent.SubTaskContent.OptionContent.Action(
-                actionCta = it.ctaText
+                ctaText = it.ctaText
             )
         }
     }
@@ -407,8 +407,8 @@ class StrategicAppStatusTrackerMapper {
                     id = option.id,
                     title = contentOption.title,
                     instruction = contentOption.instruction,
-                    info = appTrackerContent.documentUploadInfo,
-                    ctaAction = option.action.mapCtaAction(appTrackerContent.actions) ?: requireNotNull(null),
+                    documentUploadInfo = appTrackerContent.documentUploadInfo,
+                    action = option.action.mapCtaAction(appTrackerContent.actions) ?: requireNotNull(null),
                     uploadDocuments = appTrackerContent.uploadEmailDocuments.mapUploadContent(
                         lanedr = lenderDetails,
                         customerName = customerName,
@@ -416,7 +416,7 @@ class StrategicAppStatusTrackerMapper {
                         applicationNo = applicationNo,
                         documentTitle = contentOption.title
                     ),
-                    lenderDetails = lenderDetails,
+                    landerDetail = lenderDetails,
                     customerName = customerName,
                 )
             }
@@ -439,12 +439,12 @@ class StrategicAppStatusTrackerMapper {
                 // Stages with no title in the stages content map are left out. default is always
                 // false here.
                 TrackerInfoConsolidatedContent.StageContent(completed = stage.status == ApplicationStatusType.COMPLETED.value,
-                    current = stage.status == ApplicationStatusType.IN_PROGRESS.value,
-                    expanded = false,
-                    title = it,
-                    statusText = appTrackerContent.statuses[stage.status.toString()] ?: "",
+                    inprogress = stage.status == ApplicationStatusType.IN_PROGRESS.value,
+                    default = false,
+                    stage = it,
+                    status = appTrackerContent.statuses[stage.status.toString()] ?: "",
                     categoriesContent = getCategoriesContent(stage.categories, appTrackerContent, tracker, lenderDetails, customerName, applicationNo),
-                    staticCategoriesContent = getStaticCategoriesContent(stage.id, appTrackerContent))
+                    staticCategories = getStaticCategoriesContent(stage.id, appTrackerContent))
             }
         }
     }
@@ -472,7 +472,7 @@ class StrategicAppStatusTrackerMapper {
                TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent.SubTaskContent.TaskExceptionContent(
                     taskId = taskException.taskId,
                     description = taskException.description,
-                    info = appTrackerContent.documentUploadInfo,
+                    documentUploadInfo = appTrackerContent.documentUploadInfo,
                     instruction = taskException.instruction,
                     action = taskException.action,
                     uploadDocuments = appTrackerContent.uploadEmailDocuments.mapDocumentUploadForTaskException(
@@ -532,12 +532,12 @@ class StrategicAppStatusTrackerMapper {
                 TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent.SubTaskContent(
                     id = task.id,
                     title = content.title,
-                    actionType = ActionType.from(task.action ?: ""),
+                    action = ActionType.from(task.action ?: ""),
                     actionUrl = content.mapActionUrl(task.taskContext),
-                    contextFirstLine = buildContextString(task.taskContext, subCategory?.firstLine ?: ""),
-                    contextSecondLine = buildContextString(task.taskContext, subCategory?.secondLine ?: ""),
-                    taskContextInString = task.taskContext.toString(),
-                    statusCode = task.status,
+                    firstLine = buildContextString(task.taskContext, subCategory?.firstLine ?: ""),
+                    secondLine = buildContextString(task.taskContext, subCategory?.secondLine ?: ""),
+                    taskContext = task.taskContext.toString(),
+                    status = task.status,
                     statusText = appTrackerContent.statuses[task.status.toString()] ?: "",
                     options = options.orEmpty(),
                     taskException = appTrackerContent.taskException.mapConsolidatedTaskException(
@@ -584,7 +584,7 @@ class StrategicAppStatusTrackerMapper {
                 }
 
                 return@mapNotNull TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent.TaskSubCategoryContent(
-                    title = subCategory?.title ?: "", subTasks = taskContent
+                    title = subCategory?.title ?: "", tasks = taskContent
                 )
             }
         }
@@ -616,7 +616,7 @@ class StrategicAppStatusTrackerMapper {
                     return@mapTaskConsolidatedContent TrackerInfoConsolidatedContent.StageContent.CategoryContent.TaskContent(title = taskCategory.title,
                         description = taskCategory.description,
                         info = taskCategory.info,
-                        subCategory = it,
+                        subCategories = it,
                         documentInstructionInfo = content.documentInstructionInfo)
                 }
             }
@@ -638,14 +638,14 @@ class StrategicAppStatusTrackerMapper {
         } else { false }
         return this.mapHeaderContent(trackerHeaderInfo, expired)?.let {
             return@mapConsolidatedHeaderContent TrackerInfoConsolidatedContent.HomeHubHeaderConsolidatedContent(
-                headerContent = it,
+                headerInfoStatus = it,
                 applicationStatus = trackerHeaderInfo.applicationStatus.value,
                 loanTerm = trackerHeaderInfo.loanTerm,
                 expiryDate = trackerHeaderInfo.expiryDate,
                 expiryStatus = trackerHeaderInfo.expiryStatus,
-                isInTransition = trackerHeaderInfo.isInTransition,
+                inTransition = trackerHeaderInfo.isInTransition,
                 documentTypeId = trackerHeaderInfo.document.mapDocumentId(),
-                document = trackerHeaderInfo.document,
+                applicationDocument = trackerHeaderInfo.document,
                 showLoanTerm = trackerHeaderInfo.showLoanTerm
             )
         }
@@ -701,7 +701,7 @@ class StrategicAppStatusTrackerMapper {
             description = this.description ?: "",
             descriptionUplift = this.descriptionUplift ?: "",
             info = this.info ?: "",
-            viewLetterCTA = this.viewLetterCTA.mapConsolidatedLettersWithUi()
+            viewLetterCtaContent = this.viewLetterCTA.mapConsolidatedLettersWithUi()
         )
     }
 
@@ -771,11 +771,11 @@ class StrategicAppStatusTrackerMapper {
 
 
             UploadDocuments(
-                toEmail = toEmails,
-                ccEmail = ccEmails,
-                bccEmail = bccEmail,
-                subjectEmail = subjectContent,
-                contentEmail = emailContent, refinanceToEmails = refinancetoEmails, refinanceContentEmail = refinancecontentEmail
+                toEmails = toEmails,
+                ccEmails = ccEmails,
+                bccEmails = bccEmail,
+                subject = subjectContent,
+                body = emailContent, refinanceToEmails = refinancetoEmails, refinanceCcEmail = refinancecontentEmail
             )
         }
     }
@@ -810,11 +810,11 @@ class StrategicAppStatusTrackerMapper {
             val refinancecontentEmail = (refinanceContentEmail ?: "").mapEmailContentToUi(lanedr, applicationNo = applicationNo, customerName = customerName, isTaskException = true)
 
             UploadDocuments(
-                toEmail = toEmails,
-                ccEmail = ccEmails,
-                bccEmail = bccEmails,
-                subjectEmail = subjectContent,
-                contentEmail = emailContent, refinanceToEmails = refinancetoEmails, refinanceContentEmail = refinancecontentEmail
+                toEmails = toEmails,
+                ccEmails = ccEmails,
+                bccEmails = bccEmails,
+                subject = subjectContent,
+                body = emailContent, refinanceToEmails = refinancetoEmails, refinanceCcEmail = refinancecontentEmail
             )
         }
     }
@@ -1089,7 +1089,7 @@ class StrategicAppStatusTrackerMapper {
         return TrackerInfoConsolidatedContent(
             headerInfo = strategicAppStatusTrackerInfoContent.headerInfo?.mapConsolidatedHeaderContent(trackerHeaderInfo = trackerHeaderInfo),
             pageHeader = strategicAppStatusTrackerInfoContent.pageHeader,
-            stagesContent = strategicAppStatusTrackerInfo.mapConsolidatedStagesContent(
+            stageHeaderList = strategicAppStatusTrackerInfo.mapConsolidatedStagesContent(
                 strategicAppStatusTrackerInfoContent, lenderDetails = lenderDetails, customerName = customerName, applicationNo = applicationNumber
             )
         )
@@ -1104,7 +1104,7 @@ class StrategicAppStatusTrackerMapper {
             StrategicAppStatusTrackerInfo {
         return StrategicAppStatusTrackerInfo(
             tracker = strategicAppStatusTrackerInfoResponse.tracker.mapTrackerInfo() ?: requireNotNull(null),
-            compactTracker = strategicAppStatusTrackerInfoResponse.compactTracker?.mapCompactTracker()
+            compactTrackerInfo = strategicAppStatusTrackerInfoResponse.compactTracker?.mapCompactTracker()
         )
     }
 }

@@ -112,7 +112,7 @@ class ZPOMapper {
         // group can come out with an empty option list while its heading is still kept.
         TiledOptionsGroupItem(
             heading = it.heading,
-            options = mapIntentOptions(it.options, appVersion)
+            intentOptions = mapIntentOptions(it.options, appVersion)
         )
     }
 
@@ -135,7 +135,7 @@ class ZPOMapper {
                 // A picto item without text throws, failing the whole product mapping.
                 PictoItem(
                     text = checkNotNull(it.text),
-                    pictogramIcon = it.pictogramAndroid
+                    pictogramAndroid = it.pictogramAndroid
                 )
             }
         )
@@ -175,7 +175,7 @@ class ZPOMapper {
                 // buttons, unlike the section tertiary button, which also carries
                 // accessibilityLabel.
                 ActionButton(
-                    buttonText = title,
+                    title = title,
                     url = url,
                     analyticsTag = analyticsTag,
                     meltaTecTag = meltaTecTag
@@ -183,7 +183,7 @@ class ZPOMapper {
             },
             secondaryButton = zpoPageContent?.secondaryButton?.run {
                 ActionButton(
-                    buttonText = title,
+                    title = title,
                     url = url,
                     analyticsTag = analyticsTag,
                     meltaTecTag = meltaTecTag
@@ -281,7 +281,7 @@ class ZPOMapper {
                         regex = checkNotNull(rule.regex)
                     )
                 },
-                passwordStrengthWarning = PasswordStrengthWarning(
+                warning = PasswordStrengthWarning(
                     levels = it.passwordStrengthWarning?.levels?.map { warning ->
                         PasswordStrengthLevel(
                             id = checkNotNull(warning.id),

@@ -67,9 +67,9 @@ class ZPODataModule {
 		appPreferences: DataStorage
 	): ZeroProductOnboardingCache =
 		ZeroProductOnboardingCache(
-			coroutineScope = appScope,
-			lifetime = cacheLifetime,
-			secureStorage = dataStorage,
+			appScope = appScope,
+			cacheLifetime = cacheLifetime,
+			cache = dataStorage,
 			appPreferences = appPreferences
 		)
 

@@ -37,19 +37,19 @@ private const val COMPANION_PRESENTER_TAG = "HomeBuyingCompanionPresenter"
 private const val CONSENT_PROCESS_ID = "consentProcessID"
 
 class HomeBuyingCompanionPresenter(
-    internal val model: HomeBuyingCompanionModel,
+    private val model: HomeBuyingCompanionModel,
     private val uiAuthTools: UiAuthTools,
     private val deepLinkHelper: InternalDeepLinkHelper,
     private val selectionPreference: UserSelectionPreference,
     private val homeBuyingAnalytics: HomeBuyingAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
-    internal val homeBuyingAem: HomeBuyingAem,
+    private val homeBuyingAem: HomeBuyingAem,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val homeHubInLifeFlags: HomeHubInLifeFlags,
     coroutineSupport: CoroutineSupport
 ) : BaseMvpPresenter<HomeBuyingCompanionView>(coroutineSupport) {
 
-    internal var hasProperties = false
+    private var hasProperties = false
     private lateinit var hubApplication: HomeBuyingApplication
     private lateinit var hubContentData: HomeBuyingContent
     private var pendingConsentId: String? = null
@@ -138,7 +138,7 @@ class HomeBuyingCompanionPresenter(
         return returnValue ?: ""
     }
 
-    internal suspend fun handleDeepLink(lastPathSegment: String?, applicationStatus: String?) {
+    private suspend fun handleDeepLink(lastPathSegment: String?, applicationStatus: String?) {
         val validDeepLink = lastPathSegment?.let {
             when {
                 // A bare hub link is redirected to the properties tab only when
@@ -166,7 +166,7 @@ class HomeBuyingCompanionPresenter(
         }
     }
 
-    internal suspend fun hasPendingConsents(): String {
+    private suspend fun hasPendingConsents(): String {
         val pendingConsentResponse = privacyNoticeModel.getPendingConsent()
         // Only the first pending consent is used. An empty list gives "".
         return if (pendingConsentResponse.pendingConsent.isNotEmpty()) {
@@ -174,7 +174,7 @@ class HomeBuyingCompanionPresenter(
         } else ""
     }
 
-    internal suspend fun hasProperties(): Boolean {
+    private suspend fun hasProperties(): Boolean {
         // When the decommission flag is on, the properties lookup is skipped entirely.
         return if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) false
         else model.hasProperties()
@@ -204,7 +204,7 @@ class HomeBuyingCompanionPresenter(
         view.navigateToSecondaryOnBoardingScreen()
     }
 
-    internal fun onApiResponseError(throwable: Throwable) {
+    private fun onApiResponseError(throwable: Throwable) {
         Timber.tag("HomeBuyingCompanionPresenter").e(throwable)
         // The error screen and the analytics event appear only when the base handler does not
         // claim the exception.

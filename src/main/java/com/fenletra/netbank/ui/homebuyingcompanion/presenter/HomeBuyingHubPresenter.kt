@@ -33,8 +33,8 @@ class HomeBuyingHubPresenter(
         val homebuyingHubInfoContent: HomeHubInfoContent = model.getHomeHubInfoContent()
 
         return HomeHubHeaderInfo(
-            tile = homebuyingHubInfoContent.title,
-            tabTile = homebuyingHubInfoContent.tabTitles
+            title = homebuyingHubInfoContent.title,
+            tabTitles = homebuyingHubInfoContent.tabTitles
         )
     }
 

@@ -13,13 +13,13 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.contract.HomeBuyingSumma
 @Composable
 fun ApplyOnlineTileContent(content: HomeSaverInfoContent, fragment: HomeBuyingSummaryFragment) {
     ApplyOnlineTile(
-        homeSaverInfoContent = content,
-        onTileClick = {
+        content = content,
+        onButtonClick = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.ApplyOnlineTileClick(content)
             )
         },
-        onLinkClick = { url, interactionKey ->
+        onNavigateToUrl = { url, interactionKey ->
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                     url,

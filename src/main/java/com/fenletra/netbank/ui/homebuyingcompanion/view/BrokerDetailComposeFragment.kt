@@ -76,37 +76,37 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
                 }
                 BrokerDetailScreen(
                     contacts = uiState.contacts,
-                    mappedContent = uiState.mappedContent,
+                    brokerDetailMappedContent = uiState.mappedContent,
                     errorCancellingAppointment = uiState.errorCancellingAppointment,
-                    onCallClick = { phoneNumber, interactionId ->
+                    onPhoneContactClick = { phoneNumber, interactionId ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.TrackInteractionAnalytics(interactionId)
                         )
                         callBroker(phoneNumber)
                     },
-                    onEmailClick = { emailId, interactionId ->
+                    onEmailContactClick = { emailId, interactionId ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.TrackInteractionAnalytics(interactionId)
                         )
                         emailBroker(emailId)
                     },
-                    onTextClick = { phoneNumber, interactionId ->
+                    onTextContactClick = { phoneNumber, interactionId ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.TrackInteractionAnalytics(interactionId)
                         )
                         textBroker(phoneNumber)
                     },
-                    cancelAppointmentClick = { interactionKey ->
+                    onCancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.CancelAppointmentClick(interactionKey)
                         )
                     },
-                    dismissCancelAppointmentClick = { interactionKey ->
+                    onDismissCancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             BrokerDetailComposeView.UiEvent.DismissCancelAppointmentClick(interactionKey)
                         )
                     },
-                    confirmCancelAppointmentClick = { appointmentId, interactionKey ->
+                    onConfirmCancelAppointmentClick = { appointmentId, interactionKey ->
                         if (isTalkbackEnabled) {
                             // Set only when TalkBack is on and before the event is sent, so the
                             // next Loaded state knows a cancellation just happened and can
@@ -119,7 +119,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
                             )
                         )
                     },
-                    okErrorAlertDialogClicked = {
+                    onOkErrorDialogClicked = {
                         viewModel.onUiEvent(BrokerDetailComposeView.UiEvent.OkErrorAlertDialogClicked)
                     },
                     onMoreDetailsClick = {
@@ -128,7 +128,7 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
                     onCloseMoreDetailsClick = {
                         viewModel.onUiEvent(BrokerDetailComposeView.UiEvent.CloseMoreDetailsClick)
                     },
-                    onBackPress = {
+                    onNavigateBack = {
                         onNavigateToPreviousScreen()
                     }
                 )

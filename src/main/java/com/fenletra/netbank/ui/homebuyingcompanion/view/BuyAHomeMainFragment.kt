@@ -198,12 +198,12 @@ class BuyAHomeMainFragment : Hilt_BuyAHomeMainFragment() {
         applicationStatus: ApplicationStatus
     ) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToLenderDetailCompose(
-            isFromDeeplink = false,
+            isPostTransferNudge = false,
             lender = lender,
             calendaringAppointmentContent = calendaringAppointmentContent,
-            appointmentInfoContent = appointmentInfoContent,
-            lenderInfoContent = lenderInfoContent,
-            applicationStatus = applicationStatus,
+            appointmentInfo = appointmentInfoContent,
+            lenderInfo = lenderInfoContent,
+            application = applicationStatus,
         )
     }
 

@@ -72,8 +72,8 @@ class ConnectWithUsBrokerAssignedTileLambda(
                     // remembered, so it is whatever the fragment holds at that moment.
                     fragment.viewModel.onIntention(
                         HomeBuyingSummary.HomeBuyingSummaryIntention.ConnectWithUsBrokerTileClick(
-                            brokerName = brokerName,
-                            companyName = companyName,
+                            assignedBrokerName = brokerName,
+                            brokerage = companyName,
                             contactDetails = contactDetails,
                             brokerInfoContent = brokerInfoContent,
                             calendaringAppointmentContent = calendaringAppointmentContent,

@@ -61,12 +61,12 @@ class ConnectWithUsContactAnExpertTileLambda(
         // showBookAppointmentCta is only forwarded; onAppointmentClick is built whether or not the
         // appointment CTA is shown.
         ContactAnExpertTile(
-            contactAnExpertContent = contactAnExpertContent,
-            showBookAppointmentCta = showBookAppointmentCta,
+            contentModel = contactAnExpertContent,
+            showBookAppointment = showBookAppointmentCta,
             tileTitle = tileTitle,
             isComposeUpliftEnabled = isComposeUpliftEnabled,
-            onCebaCTAClicked = onCebaClick,
-            onBookAppointmentCTAClicked = onAppointmentClick
+            onCebaClick = onCebaClick,
+            onAppointmentClick = onAppointmentClick
         )
     }
 }

@@ -22,11 +22,11 @@ fun DigitalConsentHomeSaverContent(
     DigiConsentTile(
         title = title,
         digitalConsentTileContent = digitalConsentTileContent,
-        onClick = {
+        onButtonClicked = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.AcceptDigitalConsentClick(
-                    consentProcessId = consentProcessId,
-                    interactionKey = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
+                    consentID = consentProcessId,
+                    interaction = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
                 )
             )
         }

@@ -20,11 +20,11 @@ fun DigitalConsentHomeSeekerAndPurchaserContent(
     DigiConsentTile(
         title = null,
         digitalConsentTileContent = digitalConsentTileContent,
-        onClick = {
+        onButtonClicked = {
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.AcceptDigitalConsentClick(
-                    consentProcessId = consentProcessId,
-                    interactionKey = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
+                    consentID = consentProcessId,
+                    interaction = digitalConsentContent.consentTile.digitalConsentTileContent.digitalConsentTileCta.interaction
                 )
             )
         }

@@ -18,10 +18,10 @@ fun DynamicInfoTilesContent(
     fragment: HomeBuyingSummaryFragment
 ) {
     DynamicInfoTile(
-        dynamicTileContentList = dynamicTilesPanelContents,
+        dynamicTilesPanelContents = dynamicTilesPanelContents,
         shouldAddTopMargin = shouldAddTopMargin,
         header = header,
-        onTileClicked = { content ->
+        onButtonClicked = { content ->
             fragment.viewModel.onIntention(
                 HomeBuyingSummary.HomeBuyingSummaryIntention.DynamicTileClick(content)
             )

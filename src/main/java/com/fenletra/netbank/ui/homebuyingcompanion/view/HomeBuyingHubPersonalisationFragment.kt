@@ -30,9 +30,9 @@ class HomeBuyingHubPersonalisationFragment : Hilt_HomeBuyingHubPersonalisationFr
 
         PersonalisationScreenNavigation(
             viewModel = viewModel,
-            lifecycleOwner = this,
+            hostFragment = this,
             fromHomeHubTab = fromHomeHubTab,
-            navigateToHomeHub = {
+            onNavigateToHomeHub = {
                 navigateToHomeHub(pendingConsentId, actionUrl)
             },
         )

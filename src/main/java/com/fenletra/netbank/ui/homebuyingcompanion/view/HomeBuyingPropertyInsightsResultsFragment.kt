@@ -89,8 +89,8 @@ class HomeBuyingPropertyInsightsResultsFragment : Hilt_HomeBuyingPropertyInsight
         val viewModel: HomeBuyingPropertyInsightsResultsViewModel = hiltViewModel()
         PropertyResultsScreenNavigation(
             viewModel = viewModel,
-            onBookAppointmentClicked = { deepLink -> navUtil.openDeepLink(deepLink.url) },
-            onBackClicked = { navigateToPreviousScreen() }
+            onNavigateToMortgageSimulatorDeepLink = { deepLink -> navUtil.openDeepLink(deepLink.url) },
+            onNavigationIconClick = { navigateToPreviousScreen() }
         )
 
     }

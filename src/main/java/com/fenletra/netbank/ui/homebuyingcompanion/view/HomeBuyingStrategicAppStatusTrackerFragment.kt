@@ -79,23 +79,23 @@ class HomeBuyingStrategicAppStatusTrackerFragment : Hilt_HomeBuyingStrategicAppS
         trackerHeaderInfo?.let {
             StrategicAppStatusTracker(
                 isDigiRefiApplication,
-                onBackClicked = {
+                onBack = {
                     onNavigateToPreviousScreen()
                 },
-                onStaticLinkClicked = { actionUrl ->
+                actionLinkClick = { actionUrl ->
                     navigateToLink(actionUrl)
                 },
-                onViewLetterClicked = { applicationDocument ->
+                onDownloadLetter = { applicationDocument ->
                     downloadLetter(applicationDocument)
                 },
-                onActionUrlClicked = { link ->
+                trackerNavigateToLink = { link ->
                     if (!link.isNullOrEmpty()) {
                         navigateToLink(link)
                     }
                 },
                 applicationNumber = applicationNumber,
                 customerName = customerName,
-                lenderDetails = lenderDetails,
+                trackerLenderDetails = lenderDetails,
                 trackerHeaderInfo = it
             )
         }

@@ -1380,8 +1380,8 @@ class HomeBuyingSummaryFragment :
         showDigitalApplicationPanelHeader(digitalApplicationPanel.digitalLoanInfoContent, digitalApplicationPanel.isComposeUpliftEnabled)
         myApplicationPanel.setContent {
             DigitalApplicationPanelContent(
-                panel = digitalApplicationPanel,
-                fragment = this@HomeBuyingSummaryFragment,
+                digitalApplicationPanel = digitalApplicationPanel,
+                listener = this@HomeBuyingSummaryFragment,
             )
         }
         myApplicationPanel.show()
@@ -1416,7 +1416,7 @@ class HomeBuyingSummaryFragment :
                     DigitalConsentHomeSaverContent(
                         title = title,
                         digitalConsentContent = digitalConsentContent,
-                        fragment = this@HomeBuyingSummaryFragment,
+                        listener = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1497,7 +1497,7 @@ class HomeBuyingSummaryFragment :
                 setContent {
                     DigitalConsentHomeSeekerAndPurchaserContent(
                         digitalConsentContent = digitalConsentContent,
-                        fragment = this@HomeBuyingSummaryFragment,
+                        listener = this@HomeBuyingSummaryFragment,
                         consentProcessId = consentProcessId,
                     )
                 }
@@ -1576,7 +1576,7 @@ class HomeBuyingSummaryFragment :
                 showDigitalConsentHomeSaver(
                     digitalConsentContent = digitalConsentUiState.digitalConsentContent,
                     consentProcessId = digitalConsentUiState.consentProcessId,
-                    title = digitalConsentUiState.nextStepCardTitle,
+                    nextStepCardTitle = digitalConsentUiState.nextStepCardTitle,
                     isComposeUpliftEnabled = digitalConsentUiState.isComposeUpliftEnabled
                 )
             }
@@ -1636,10 +1636,10 @@ class HomeBuyingSummaryFragment :
             viewBinding.dynamicInfoComposeTile.apply {
                 setContent {
                     DynamicInfoTilesContent(
-                        dynamicTilesPanelContents = dynamicTilesPanelContents,
-                        shouldAddTopMargin = isRemoveSummaryPageDivider,
+                        dynamicTilePanelContents = dynamicTilesPanelContents,
+                        isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
                         header = header,
-                        fragment = this@HomeBuyingSummaryFragment
+                        featureListener = this@HomeBuyingSummaryFragment
                     )
                 }
                 show()
@@ -1855,8 +1855,8 @@ class HomeBuyingSummaryFragment :
         applicationStatus: ApplicationStatus
     ) {
         (activity as? HomeBuyingCompanionActivity)?.navigateToLenderDetailCompose(
-            isFromDeeplink = false,
-            lender = lenderDetail,
+            isNavigatedFromLifestreamExternalPartner = false,
+            lenderDetail = lenderDetail,
             calendaringAppointmentContent = calendaringAppointmentContent,
             appointmentInfoContent = appointmentInfoContent,
             lenderInfoContent = lenderInfoContent,
@@ -1875,9 +1875,9 @@ class HomeBuyingSummaryFragment :
                 compactTrackerComposeTile.apply {
                     setContent {
                         MvpTrackerContent(
-                            shouldHideTopMargin = isRemoveSummaryPageDivider,
+                            isRemoveSummaryPageDivider = isRemoveSummaryPageDivider,
                             viewState = viewState,
-                            fragment = this@HomeBuyingSummaryFragment
+                            featureListener = this@HomeBuyingSummaryFragment
                         )
                     }
                     show()
@@ -1895,13 +1895,13 @@ class HomeBuyingSummaryFragment :
                 // fragment as the item click listener.
                 if (viewState.details.isInTransition)
                     applicationStatusPanel.setApplicationStatusHardStopContent(
-                        appStatusTrackerContent = viewState.appStatusTrackerContent,
+                        content = viewState.appStatusTrackerContent,
                         applicationDetails = viewState.details
                     )
                 else
                     applicationStatusPanel.setApplicationStatusContent(
-                        appStatusTrackerContent = viewState.appStatusTrackerContent,
-                        itemClickListener = this@HomeBuyingSummaryFragment,
+                        content = viewState.appStatusTrackerContent,
+                        listener = this@HomeBuyingSummaryFragment,
                         applicationDetails = viewState.details,
                         isBrokerApplication = viewState.isBrokerApplication
                     )
@@ -1928,7 +1928,7 @@ class HomeBuyingSummaryFragment :
                     content = {
                         PersonalisationChangeGoalTileContent(
                             personalisationChangeGoalState = personalisationChangeGoalState,
-                            fragment = this@HomeBuyingSummaryFragment,
+                            itemClickListener = this@HomeBuyingSummaryFragment,
                         )
                     },
                 )
@@ -2097,7 +2097,7 @@ class HomeBuyingSummaryFragment :
                 purchasePropertyContent = purchasePropertyContent,
                 purchasePropertyTileContent = purchasePropertyTileContent,
                 picasso = picasso,
-                onClicked = PurchasePropertyClickListener(this),
+                itemClickListener = PurchasePropertyClickListener(this),
                 isPurchaser = isPurchaser,
             )
             // A new card view is created and appended on every call without removing earlier
@@ -2423,10 +2423,10 @@ class HomeBuyingSummaryFragment :
                             // The tile is rebuilt from the content passed in the dialog bundle, so
                             // any of the three parts may be null when the bundle lacks them.
                             showAppointmentTile(
-                                appointmentNudgeInfo = appointments,
-                                appointmentContent = appointmentsInfo,
-                                appointment = mappedContent,
-                                isAppointmentCancelProgress = true
+                                calendaringAppointmentContent = appointments,
+                                appointmentInfoContent = appointmentsInfo,
+                                appointmentTileMappedContent = mappedContent,
+                                showCancelProgressBar = true
                             )
                             // The flag is set only when TalkBack is on, so later code reading
                             // appointmentCancelled sees false for sighted users even after a
@@ -2435,8 +2435,8 @@ class HomeBuyingSummaryFragment :
                                 appointmentCancelled.set(true)
                                 AccessibilityUtils.queueEvent(
                                     context = requireContext(),
-                                    textToRead = getString(R.string.accessibility_cancelling_appointment),
-                                    viewEventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
+                                    eventText = getString(R.string.accessibility_cancelling_appointment),
+                                    eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
                                 )
                             }
                             // The cancel request is sent only when both the yes interaction key
@@ -2444,9 +2444,9 @@ class HomeBuyingSummaryFragment :
                             // and nothing changes.
                             viewModel.onIntention(
                                 HomeBuyingSummary.HomeBuyingSummaryIntention.ConfirmCancelAppointmentClick(
-                                    appointmentId = appointmentId,
+                                    id = appointmentId,
                                     interactionKey = interactionKey,
-                                    errorContent = cancelErrorContent
+                                    cancelErrorContent = cancelErrorContent
                                 )
                             )
                         }

@@ -90,19 +90,19 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                     lender = uiState.lender,
                     mappedContent = uiState.mappedContent,
                     errorCancellingAppointment = uiState.errorCancellingAppointment,
-                    onCallClick = { phoneNumber, analyticsScreenName ->
+                    onCallLenderClick = { phoneNumber, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.CallLenderClick(analyticsScreenName))
                         callLender(phoneNumber)
                     },
-                    onEmailClick = { emailId, analyticsScreenName ->
+                    onSendEmailClick = { emailId, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.EmailLenderClick(analyticsScreenName))
                         emailLender(emailId)
                     },
-                    onTextClick = { phoneNumber, analyticsScreenName ->
+                    onSendTextClick = { phoneNumber, analyticsScreenName ->
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.SendTextToLenderClick(analyticsScreenName))
                         textLender(phoneNumber)
                     },
-                    bookAppointmentClick = { url, interactionKey ->
+                    onBookAppointmentClick = { url, interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.BookAppointmentClick(
                                 interactionKey
@@ -110,14 +110,14 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                         )
                         navUtil.openDeepLink(url)
                     },
-                    cancelAppointmentClick = { interactionKey ->
+                    onCancelAppointmentClick = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.CancelAppointmentClick(
                                 interactionKey
                             )
                         )
                     },
-                    dismissCancelAppointmentClick = { appointmentId, interactionKey ->
+                    onConfirmCancelAppointment = { appointmentId, interactionKey ->
                         if (isTalkBackEnabled) {
                             // Only armed while TalkBack is on, so the cancellation announcement is
                             // queued on the next Loaded render and never when no screen reader
@@ -131,23 +131,23 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
                             )
                         )
                     },
-                    confirmCancelAppointmentClick = { interactionKey ->
+                    onDismissCancelAppointment = { interactionKey ->
                         viewModel.onUiEvent(
                             LenderDetailComposeView.UiEvent.DismissCancelAppointmentClick(
                                 interactionKey
                             )
                         )
                     },
-                    okErrorAlertDialogClicked = {
+                    onErrorCloseButtonClick = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.OkErrorAlertDialogClicked)
                     },
-                    onMoreDetailsClick = {
+                    onLearnMoreClick = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.MoreDetailsClick)
                     },
-                    onCloseMoreDetailsClick = {
+                    onDismissInfoPopUpClick = {
                         viewModel.onUiEvent(LenderDetailComposeView.UiEvent.CloseMoreDetailsClick)
                     },
-                    onBackPress = {
+                    onBackPressed = {
                         onNavigateToPreviousScreen(uiState.isFromDeeplink)
                     }
                 )

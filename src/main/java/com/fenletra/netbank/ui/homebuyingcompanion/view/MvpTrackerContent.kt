@@ -55,8 +55,8 @@ class MvpTrackerContent(
             appStatusTrackerContent = appStatusTrackerContent,
             details = details,
             isBrokerApplication = isBrokerApplication,
-            onContactUsClicked = onContactBroker,
-            onViewLetterClicked = onViewLetter
+            onContactBroker = onContactBroker,
+            onViewLetter = onViewLetter
         )
     }
 }

@@ -20,10 +20,10 @@ private class PersonalisationExploreProductsTileContent(
         // Both the explore action and a tap on the tile send the same NavigateToUrl intention
         // tagged ExploreProducts, so analytics cannot tell them apart by action type.
         PersonalisationExploreProductsTile(
-            headerText = header,
+            header = header,
             viewAllCta = viewAllCta,
-            productsContentList = productsList,
-            onViewAllClicked = { url: String, interactionKey: String ->
+            productsList = productsList,
+            onExploreProducts = { url: String, interactionKey: String ->
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                         url,
@@ -32,7 +32,7 @@ private class PersonalisationExploreProductsTileContent(
                     )
                 )
             },
-            onTileClicked = { url: String, interactionKey: String ->
+            onExploreProductsTileInteraction = { url: String, interactionKey: String ->
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                         url,

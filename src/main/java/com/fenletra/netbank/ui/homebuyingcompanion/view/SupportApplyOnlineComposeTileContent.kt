@@ -26,14 +26,14 @@ private class SupportApplyOnlineComposeTileContent(
         // dialog navigate tagged ApplyOnlineDialogAction.
         ApplyOnlineTile(
             homeSaverInfoContent = homeSaverInfoContent,
-            onTileClick = {
+            onApplyOnlineClick = {
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.ApplyOnlineTileClick(
                         homeSaverInfoContent
                     )
                 )
             },
-            onLinkClick = { url: String, interactionKey: String ->
+            onNavigate = { url: String, interactionKey: String ->
                 fragment.viewModel.onIntention(
                     HomeBuyingSummary.HomeBuyingSummaryIntention.NavigateToUrl(
                         url,

@@ -35,8 +35,8 @@ private class AppointmentPanelFlowInnerCollector(
         flow.emit(
             BuyAHomeView.AppointmentPanel.Loaded(
                 calendaringAppointmentContent = appointmentContent,
-                appointmentInfoContent = content,
-                appointmentTileMappedContent = appointmentContentMapped   // Can be null
+                bigAppointmentTileContent = content,
+                smallAppointmentTileContent = appointmentContentMapped   // Can be null
             )
         )
     }

@@ -92,14 +92,14 @@ import timber.log.Timber
 
 class BuyAHomeMainViewModel(
     private val savedStateHandle: SavedStateHandle,
-    internal val homeBuyingModel: HomeBuyingCompanionModel,
-    internal val homeSaverModel: HomeSaverModel,
-    internal val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
-    internal val calendaringAppointmentModel: CalendaringAppointmentModel,
+    private val homeBuyingModel: HomeBuyingCompanionModel,
+    private val homeSaverModel: HomeSaverModel,
+    private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
+    private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
     private val aemVersion: HomeBuyingAem,
-    internal val analytics: HomeBuyingSummaryAnalytics,
+    private val analytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag
 ) : BaseStateViewModel<BuyAHomeViewState, BuyAHomeUiEvent>(BuyAHomeViewState.Initial) {
@@ -166,7 +166,7 @@ class BuyAHomeMainViewModel(
     /**
      * catch only logs and emits nothing, so a failure leaves this flow empty.
      */
-    internal val appointmentInfoContentFlow = flow {
+    private val appointmentInfoContentFlow = flow {
         emit(
             homeBuyingModel.getAppointmentInfoContent()
         )
@@ -361,8 +361,8 @@ class BuyAHomeMainViewModel(
         val mVPTrackerState = if (appStatusTrackerContent != null) {
             analytics.logAnalyticsForMvpTracker()
             ApplicationTrackerState.MVPTrackerState(
-                appStatusTrackerContent = appStatusTrackerContent,
-                details = hubApplication.application.details,
+                data = appStatusTrackerContent,
+                applicationDetails = hubApplication.application.details,
                 isBrokerApplication = isBrokerApplication
             )
         } else {
@@ -407,7 +407,7 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         // The shimmer state is emitted first so the combine can produce a screen
                         // before the consent details call returns.
-                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepCardTitle = nextStepsTitle))
+                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepsTitle = nextStepsTitle))
                     } else {
                         emit(DigitalConsentTileState.HomeSeekerAndPurchaserShimmerState)
                     }
@@ -422,16 +422,16 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         emit(
                             DigitalConsentTileState.HomeSaverSuccessState(
-                                digitalConsentContent = digitalConsentDetails,
-                                consentProcessId = pendingConsentId,
-                                nextStepCardTitle = nextStepsTitle
+                                digiConsentContent = digitalConsentDetails,
+                                pendingConsentId = pendingConsentId,
+                                nextStepsTitle = nextStepsTitle
                             )
                         )
                     } else {
                         emit(
                             DigitalConsentTileState.HomeSeekerAndPurchaserSuccessState(
-                                digitalConsentContent = digitalConsentDetails,
-                                consentProcessId = pendingConsentId
+                                digiConsentContent = digitalConsentDetails,
+                                pendingConsentId = pendingConsentId
                             )
                         )
                     }
@@ -446,16 +446,16 @@ class BuyAHomeMainViewModel(
                 }
             }
 
-    internal fun isEligibleForAppointmentNudge(
+    private fun isEligibleForAppointmentNudge(
         depositAchieved: Boolean,
         isHomeSaver: Boolean
     ) = depositAchieved && isHomeSaver
 
-    internal fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
+    private fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
         applicationStatus == ApplicationStatus.CONDITIONAL_PRE_APPROVAL ||
             applicationStatus == ApplicationStatus.CONDITIONAL_ELIGIBLE
 
-    internal fun mapAppointmentTileContent(
+    private fun mapAppointmentTileContent(
         appointmentTile: AppointmentTileContent,
         appointments: ArrayList<AppointmentContent>
     ): AppointmentTileMappedContent =
@@ -507,7 +507,7 @@ class BuyAHomeMainViewModel(
         }
     }
 
-    internal suspend fun getHomeInNudgeTile(
+    private suspend fun getHomeInNudgeTile(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         applicationNumber: String?
     ): HomeInNudgeTile? {
@@ -523,7 +523,7 @@ class BuyAHomeMainViewModel(
                 // built around that number.
                 if (canShowHomeInNudgeTile && !applicationNumber.isNullOrEmpty()) {
                     homeInNudgeTile = HomeInNudgeTile(
-                        homeInNudgeTile = homeInNudgeTileContent,
+                        homeInNudgeTileContent = homeInNudgeTileContent,
                         applicationNumber = applicationNumber
                     )
                 }
@@ -532,7 +532,7 @@ class BuyAHomeMainViewModel(
         return homeInNudgeTile
     }
 
-    internal fun getApplyOnlineViewState(
+    private fun getApplyOnlineViewState(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         isDigiRefiSubmitted: Boolean,
         goalType: PersonalisationGoalType?
@@ -578,8 +578,8 @@ class BuyAHomeMainViewModel(
                 }
             if (dynamicTilesContent != null) {
                 dynamicTiles = DynamicTiles(
-                    additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                    hubContent = dynamicTilesContent
+                    sectionHeader = hubContent.summaryContent.additionalInfoHeader,
+                    tiles = dynamicTilesContent
                 )
             }
         } else {
@@ -593,8 +593,8 @@ class BuyAHomeMainViewModel(
                         homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)
                     if (mapHomeInToDynamicTilePanelContent != null) {
                         dynamicTiles = DynamicTiles(
-                            additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                            hubContent = mapHomeInToDynamicTilePanelContent
+                            sectionHeader = hubContent.summaryContent.additionalInfoHeader,
+                            tiles = mapHomeInToDynamicTilePanelContent
                         )
                     }
                 }
@@ -603,7 +603,7 @@ class BuyAHomeMainViewModel(
         return dynamicTiles
     }
 
-    internal fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
+    private fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
         val delayTimeInSecond = feedbackWidgetSettings?.delayTimeInSecond
         // Feedback is offered only once per saved state and only when a delay is configured, e.g.
         // a delay of 30 gives a 30 second wait.
@@ -614,7 +614,7 @@ class BuyAHomeMainViewModel(
         }
     }
 
-    internal fun getPropertyInsightsTileViewState(
+    private fun getPropertyInsightsTileViewState(
         hubContent: HomeBuyingContent,
         propertyInfoContent: PropertyInsightsInfoContent?,
         hasPurchaseProperty: Boolean,
@@ -755,7 +755,7 @@ class BuyAHomeMainViewModel(
                 isPurchaser = isPurchaser(
                     application
                 ),
-                token = digitalApplication.details.digitalHomeLoanToken,
+                digitalApplicationToken = digitalApplication.details.digitalHomeLoanToken,
                 loanAmount = digitalApplication.details.balance,
                 digitalLoanInfoContent = digitalLoanInfoContent
             )
@@ -851,7 +851,7 @@ class BuyAHomeMainViewModel(
 
     private fun getBrokerName(broker: Broker): String = "${broker.firstName} ${broker.lastName}"
 
-    internal fun getPersonalisationChangeGoalState(
+    private fun getPersonalisationChangeGoalState(
         personalisationGoalType: PersonalisationGoalType?,
         tileInfo: TileInfoContent?,
         applicationStatus: String
@@ -868,7 +868,7 @@ class BuyAHomeMainViewModel(
             PersonalisationChangeGoalState.Disable
         }
 
-    internal fun getPersonalisationExploreProductsState(
+    private fun getPersonalisationExploreProductsState(
         personalisationGoalType: PersonalisationGoalType?,
         exploreProductsInfoContent: ExploreProductsInfoContent?
     ): PersonalisationExploreProductsState =
@@ -907,7 +907,7 @@ class BuyAHomeMainViewModel(
      * A missing loan type list means not a purchaser; any refinance or top-up entry also rules the
      * application out.
      */
-    internal fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean {
+    private fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean {
         val loanTypes = hubApplication.application.details.loanTypes
         if (loanTypes == null) return false
         return !loanTypes.any { it == LoanType.REFINANCE.value } &&
@@ -970,13 +970,13 @@ class BuyAHomeMainViewModel(
                 BrokerPanelState.ConnectWithUsBrokerAssignedState(
                     brokerTitle = lenderHeader,
                     brokerName = getBrokerName(broker = broker),
-                    tileTitle = title,
-                    bubbleText = bubbleText,
-                    isBrokerDetailsAvailable =
+                    brokerTileBody = title,
+                    brokerTileBubbleSubHeading = bubbleText,
+                    brokerTileContactInfoAvailability =
                     broker.contactDetails?.phone != null ||
                         broker.contactDetails?.email != null,
                     brokerInfoContent = brokerInfo,
-                    contactDetails = broker.contactDetails,
+                    brokerContactDetails = broker.contactDetails,
                     companyName = broker.companyName,
                     applicationStatus = hubApplication.application.details.status
                 )
@@ -1226,7 +1226,7 @@ class BuyAHomeMainViewModel(
     }
 
     private fun onApplyOnlineTileClick(homeSaverContent: HomeSaverInfoContent) {
-        analytics.logAnalyticsOnApplyOnlineClick(homeSaverInfoContent = homeSaverContent)
+        analytics.logAnalyticsOnApplyOnlineClick(homeSaverContent = homeSaverContent)
     }
 
     private fun onNextStepTileClick(tileContent: DynamicTilePanelContent) {
@@ -1476,6 +1476,6 @@ class BuyAHomeMainViewModel(
         .transform { calculatorPanelState -> emit(calculatorPanelState) }
 
     companion object {
-        internal val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
+        private val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
     }
 }

@@ -44,14 +44,14 @@ internal suspend fun FlowCollector<HomeBuyingSummary.DigitalConsentTileState>.di
     if (isHomeSaver) {
         emit(
             HomeBuyingSummary.DigitalConsentTileState.HomeSaverErrorState(
-                nextStepCardTitle = nextStepsTitle,
-                isComposeUpliftEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
+                title = nextStepsTitle,
+                isBuyAHomeLumenEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
             )
         )
     } else {
         emit(
             HomeBuyingSummary.DigitalConsentTileState.HomeSeekerAndPurchaserErrorState(
-                isComposeUpliftEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
+                isBuyAHomeLumenEnabled = viewModel.buyAHomeLumenMigrationFlag.variation()
             )
         )
     }

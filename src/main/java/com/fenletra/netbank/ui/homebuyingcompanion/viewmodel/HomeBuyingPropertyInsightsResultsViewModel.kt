@@ -103,10 +103,10 @@ class HomeBuyingPropertyInsightsResultsViewModel(
                     // source.
                     updateViewState {
                         Loaded(
-                            propertyDataContent = propertyData,
-                            resultInfoContent = infoContent.propertyResult,
+                            content = propertyData,
+                            errorMessages = infoContent.propertyResult,
                             address = address,
-                            isHomeHubPropertyInsightsV2FlagEnabled = homeHubPropertyInsightsV2Flag.variation()
+                            topBarActionsEnabled = homeHubPropertyInsightsV2Flag.variation()
                         )
                     }
                 }

@@ -31,7 +31,7 @@ class HomeBuyingPropertyInsightsViewModel(
     private val homeHubPropertyInsightsV2Flag: HomeHubPropertyInsightsV2Flag,
 ) : BaseStateViewModel<HomeBuyingPropertyInsightsView.PropertySearchState, HomeBuyingPropertyInsightsView.UiEvent>(
     initialState = HomeBuyingPropertyInsightsView.PropertySearchState(
-        MatchedAddressesContent(result = emptyList(), resultCount = 0),
+        MatchedAddressesContent(matches = emptyList(), matchesTotal = 0),
         homeHubPropertyInsightsV2Flag.variation()
     )
 ) {
@@ -48,8 +48,8 @@ class HomeBuyingPropertyInsightsViewModel(
                     updateViewState {
                         it.copy(
                             MatchedAddressesContent(
-                                result = emptyList(),
-                                resultCount = 0
+                                matches = emptyList(),
+                                matchesTotal = 0
                             )
                         )
                     }
@@ -124,8 +124,8 @@ class HomeBuyingPropertyInsightsViewModel(
                     updateViewState {
                         it.copy(
                             MatchedAddressesContent(
-                                result = localAddresses,
-                                resultCount = localAddresses.size
+                                matches = localAddresses,
+                                matchesTotal = localAddresses.size
                             )
                         )
                     }

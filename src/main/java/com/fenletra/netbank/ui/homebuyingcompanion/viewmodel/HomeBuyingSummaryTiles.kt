@@ -59,15 +59,15 @@ internal suspend fun homeBuyingSummaryTiles(
 
         applicationStatus = applicationStatus,
 
-        homeBuyingInfoTiles = tiles,
+        tiles = tiles,
 
         calculatorPanelState = calculatorState,
 
         applicationTrackerState = applicationTrackerState,
 
-        digitalConsentTileState = nextStepsState,
+        nextStepsState = nextStepsState,
 
-        nextStepCardTitle = hubInfo.content.nextStepCardsContent?.title,
+        nextStepsTitle = hubInfo.content.nextStepCardsContent?.title,
 
         propertyPanelState = propertyPanelState,
 
@@ -75,12 +75,12 @@ internal suspend fun homeBuyingSummaryTiles(
             feedbackWidgetSettings = hubInfo.content.feedbackWidgetSettings
         ),
 
-        homeInNudgeTile = personalisationHomeInNudgeTile,
+        personalisationHomeInNudgeTile = personalisationHomeInNudgeTile,
 
         personalisationChangeGoalState = personalisationChangeGoalState,
 
-        applyOnline = applyOnlinePanelState,
+        applyOnlinePanelState = applyOnlinePanelState,
 
-        personalisationExploreProductsState = explorePersonalisationTiles
+        explorePersonalisationTiles = explorePersonalisationTiles
     )
 }

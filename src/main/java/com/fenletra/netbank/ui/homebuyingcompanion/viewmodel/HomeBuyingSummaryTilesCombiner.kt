@@ -50,17 +50,17 @@ private class HomeBuyingSummaryTilesCombiner(
         // cards section gives a null summary.
         return BuyAHomeTilesData(
             applicationStatus = applicationStatus,
-            homeBuyingInfoTiles = buyAHomeInfoContentTiles,
+            buyAHomeInfoContentTiles = buyAHomeInfoContentTiles,
             calculatorPanelState = calculatorPanelState,
             applicationTrackerState = applicationTrackerState,
             digitalConsentTileState = digitalConsentTileState,
-            nextStepCardTitle = hubData.content.nextStepCardsContent?.title,
+            nextStepsSummaryContent = hubData.content.nextStepCardsContent?.title,
             propertyPanelState = propertyPanelState,
-            feedbackState = viewModel.getFeedbackState(hubData.content.feedbackWidgetSettings),
-            homeInNudgeTile = homeInNudgeTileState,
+            feedbackWidgetState = viewModel.getFeedbackState(hubData.content.feedbackWidgetSettings),
+            homeInNudgeTileState = homeInNudgeTileState,
             personalisationChangeGoalState = personalisationChangeGoalState,
             applyOnline = applyOnline,
-            personalisationExploreProductsState = personalisationExploreProducts
+            personalisationExploreProducts = personalisationExploreProducts
         )
     }
 }

@@ -135,17 +135,17 @@ import timber.log.Timber
 @Suppress("TooManyFunctions")
 class HomeBuyingSummaryViewModel(
     private val savedStateHandle: SavedStateHandle,
-    internal val homeBuyingModel: HomeBuyingCompanionModel,
-    internal val homeSaverModel: HomeSaverModel,
-    internal val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
-    internal val calendaringAppointmentModel: CalendaringAppointmentModel,
+    private val homeBuyingModel: HomeBuyingCompanionModel,
+    private val homeSaverModel: HomeSaverModel,
+    private val strategicAppStatusTrackerModel: StrategicAppStatusTrackerModel,
+    private val calendaringAppointmentModel: CalendaringAppointmentModel,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
     private val aemVersion: HomeBuyingAem,
-    internal val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
+    private val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag,
-    internal val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
+    private val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
 ) : BaseViewModel<HomeBuyingSummaryViewState, HomeBuyingSummaryIntention, HomeBuyingSummaryEvent>(
     HomeBuyingSummaryViewState.Initial
 ) {
@@ -194,7 +194,7 @@ class HomeBuyingSummaryViewModel(
         emit(false)
     }
 
-    internal val appointmentInfoContentFlow = flow<AppointmentInfoContent?> {
+    private val appointmentInfoContentFlow = flow<AppointmentInfoContent?> {
         emit(homeBuyingModel.getAppointmentInfoContent())
     }.catch {
         // A failed content load yields null instead of an error, so callers must accept a missing
@@ -286,7 +286,7 @@ class HomeBuyingSummaryViewModel(
         }.launchIn(viewModelScope)
     }
 
-    internal suspend fun getHomeInNudgeTile(
+    private suspend fun getHomeInNudgeTile(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         applicationNumber: String?
     ): HomeInNudgeTile? {
@@ -326,12 +326,12 @@ class HomeBuyingSummaryViewModel(
         return ApprovedViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            propertyPanel = hubSummaryTiles.propertyPanelState,
+            propertyPanelState = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState
         )
@@ -345,13 +345,13 @@ class HomeBuyingSummaryViewModel(
         return ConditionallyPreApprovalAndApprovalViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanel = hubSummaryTiles.propertyPanelState,
+            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanelState = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             homeInNudgeTile = hubSummaryTiles.homeInNudgeTile
@@ -402,14 +402,14 @@ class HomeBuyingSummaryViewModel(
         return InEligibleViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            applyOnlinePanel = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            coPilotEntryPoint = hubSummaryTiles.applyOnline,
+            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            applyOnline = hubSummaryTiles.applyOnline,
             homeSaverNextStep = hubSummaryTiles.homeBuyingInfoTiles.homeSaverNextStep,
-            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanel = hubSummaryTiles.propertyPanelState,
-            digitalApplicationPanel = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
+            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            digitalApplicationPanelState = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
@@ -481,7 +481,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    internal fun getApplyOnlineViewState(
+    private fun getApplyOnlineViewState(
         homeBuyingInfoContent: HomeBuyingInfoContent,
         isDigiRefiSubmitted: Boolean,
         goalType: PersonalisationGoalType?
@@ -590,9 +590,9 @@ class HomeBuyingSummaryViewModel(
             ?.let { sectionHeader ->
                 brokerTileContent?.bubbleText?.let { bubbleText ->
                     ConnectWithUsBrokerGenericState(
-                        tileTitle = sectionHeader,
-                        bubbleText = bubbleText,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        sectionHeader = sectionHeader,
+                        brokerTileContentBubbleText = bubbleText,
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             }
@@ -608,9 +608,9 @@ class HomeBuyingSummaryViewModel(
         homeBuyingInfoContent.digitalLoanInfoContent?.digitalApplicationSupportInfoContent?.asyncMessagingTile?.let {
                 asyncMessagingTile ->
             ConnectWithUsSubmittedState(
-                headerTitle = sectionHeader,
-                asyncMessagingTileContent = asyncMessagingTile,
-                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                sectionHeader = sectionHeader,
+                asyncMessagingTile = asyncMessagingTile,
+                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         }
     } ?: EmptyConnectWithUsPanelState
@@ -631,10 +631,10 @@ class HomeBuyingSummaryViewModel(
         DigitalApplicationPanel(
             isApplicationSubmitted = digitalApplication.details.isSubmitted,
             isPurchaser = isPurchaser(application),
-            token = digitalApplication.details.digitalHomeLoanToken,
-            loanAmount = digitalApplication.details.balance,
+            digitalHomeLoanToken = digitalApplication.details.digitalHomeLoanToken,
+            loanBalance = digitalApplication.details.balance,
             digitalLoanInfoContent = digitalLoanInfoContent,
-            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
         )
     }
 
@@ -655,8 +655,8 @@ class HomeBuyingSummaryViewModel(
                 ?.let { dynamicTilesContent ->
                     DynamicTiles(
                         additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                        hubContent = dynamicTilesContent,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        tiles = dynamicTilesContent,
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
         }
@@ -669,8 +669,8 @@ class HomeBuyingSummaryViewModel(
                     homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)?.let { dynamicTilePanelContent ->
                         DynamicTiles(
                             additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                            hubContent = dynamicTilePanelContent,
-                            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                            tiles = dynamicTilePanelContent,
+                            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                         )
                     }
                 }
@@ -678,7 +678,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    internal fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
+    private fun getFeedbackState(feedbackWidgetSettings: FeedbackWidgetSettingsContent?): FeedbackState {
         val delayTime = feedbackWidgetSettings?.delayTimeInSecond
         // Feedback shows at most once per saved state: once feedbackStatus is true, it is
         // suppressed. The delay is in seconds, for example 5 becomes a 5-second Duration.
@@ -789,15 +789,15 @@ class HomeBuyingSummaryViewModel(
                         lender = lender,
                         lenderInfoContent = lenderInfoContent,
                         applicationStatus = hubApplication.application.details.status,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
 
                     else -> ConnectWithUsExpertState(
                         contactAnExpertContent = lenderInfoContent.contactAnExpertContent,
-                        headerTitle = lenderInfoContent.tileContent.header,
-                        showBookAppointmentCta = !isDigitalLoanApplication(hubApplication.application),
+                        sectionHeader = lenderInfoContent.tileContent.header,
+                        showApplyOnline = !isDigitalLoanApplication(hubApplication.application),
                         applicationStatus = hubApplication.application.details.status,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             } else {
@@ -806,7 +806,7 @@ class HomeBuyingSummaryViewModel(
         } ?: EmptyConnectWithUsPanelState
     }
 
-    internal fun getPersonalisationChangeGoalState(
+    private fun getPersonalisationChangeGoalState(
         personalisationGoalType: PersonalisationGoalType?,
         tileInfo: TileInfoContent?,
         applicationStatus: String?
@@ -820,7 +820,7 @@ class HomeBuyingSummaryViewModel(
 
             else -> {
                 PersonalisationChangeGoalState.Show(
-                    goalType = personalisationGoalType,
+                    selectedGoal = personalisationGoalType,
                     tileInfoContent = tileInfo,
                     actionUrl = actionUrl,
                     pendingConsentId = pendingConsentId,
@@ -849,7 +849,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    internal fun getPersonalisationExploreProductsState(
+    private fun getPersonalisationExploreProductsState(
         personalisationGoalType: PersonalisationGoalType?,
         exploreProductsInfoContent: ExploreProductsInfoContent?
     ): PersonalisationExploreProductsState {
@@ -868,7 +868,7 @@ class HomeBuyingSummaryViewModel(
                 PersonalisationExploreProductsState.Show(
                     header = exploreProductsInfoContent.header,
                     viewAllCta = exploreProductsInfoContent.viewAllCta,
-                    productsList = getPersonalisationExploreProductList(
+                    productsInfo = getPersonalisationExploreProductList(
                         personalisationGoalType,
                         exploreProductsInfoContent
                     )
@@ -898,26 +898,26 @@ class HomeBuyingSummaryViewModel(
             val content = PropertyInsightsTileContent(
                 title = property.title,
                 description = property.description,
-                searchBarCTA = property.searchBarCTA.ctaText
+                searchBarCTATitle = property.searchBarCTA.ctaText
             )
             // The purchase flag is set for a purchased property or a refinance goal; for example,
             // hasPurchaseProperty false with goal REFINANCE gives true.
             val preApprovalPurchaseProperty = hasPurchaseProperty || isPersonalisationRefiStatus
             PropertyPanelState.PropertyInsightsTile(
-                tileContent = content,
-                infoContent = propertyInsightsInfoContent,
-                url = null,
+                propertyInsightsTileContent = content,
+                propertyInsightsInfoContent = propertyInsightsInfoContent,
+                propertyType = null,
                 interactionKey = propertyInsightsInfoContent.tile.searchBarCTA.interactionKey,
-                additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                showShrunkView = preApprovalPurchaseProperty,
-                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                sectionHeader = hubContent.summaryContent.additionalInfoHeader,
+                preApprovalPurchaseProperty = preApprovalPurchaseProperty,
+                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         } else {
             PropertyPanelState.DisablePropertiesPanel(buyAHomeLumenMigrationFlag.variation())
         }
     }
 
-    internal fun getPropertyInsightsTileViewState(
+    private fun getPropertyInsightsTileViewState(
         hubContent: HomeBuyingContent,
         propertyInsightsInfoContent: PropertyInsightsInfoContent?,
         hasPurchaseProperty: Boolean,
@@ -1070,7 +1070,7 @@ class HomeBuyingSummaryViewModel(
     ) = hubApplication.application.details.isThirdPartyApplication ||
         hubApplication.application.broker != null
 
-    internal fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
+    private fun isConditionalPreApprovalOrEligible(applicationStatus: ApplicationStatus): Boolean =
         applicationStatus == ApplicationStatus.CONDITIONAL_PRE_APPROVAL ||
             applicationStatus == ApplicationStatus.CONDITIONAL_ELIGIBLE
 
@@ -1085,7 +1085,7 @@ class HomeBuyingSummaryViewModel(
             .orEmpty()
             .equals(OriginatingChannel.CBA_ONLINE.value, ignoreCase = true)
 
-    internal fun isEligibleForAppointmentNudge(
+    private fun isEligibleForAppointmentNudge(
         depositAchieved: Boolean,
         isHomeSaver: Boolean
     ): Boolean {
@@ -1106,7 +1106,7 @@ class HomeBuyingSummaryViewModel(
      * A purchaser has loan types with neither refinance nor top-up. A null loan type list means
      * not a purchaser.
      */
-    internal fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean =
+    private fun isPurchaser(hubApplication: HomeBuyingApplication): Boolean =
         hubApplication.application.details.loanTypes?.let { loanTypes ->
             loanTypes.none { it == LoanType.REFINANCE.value } &&
                 hubApplication.application.details.loanTypes?.none { it == LoanType.TOP_UP.value } ?: false
@@ -1122,7 +1122,7 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    internal fun mapAppointmentTileContent(
+    private fun mapAppointmentTileContent(
         appointmentTile: AppointmentTileContent,
         appointments: ArrayList<AppointmentContent>
     ): AppointmentTileMappedContent =
@@ -1198,7 +1198,7 @@ class HomeBuyingSummaryViewModel(
         fireEvent(
             ShowBrokerDetailCompose(
                 brokerName = intention.brokerName,
-                companyName = intention.companyName,
+                brokerCompanyName = intention.companyName,
                 contactDetails = intention.contactDetails,
                 brokerInfoContent = intention.brokerInfoContent,
                 calendaringAppointmentContent = intention.calendaringAppointmentContent,
@@ -1234,7 +1234,7 @@ class HomeBuyingSummaryViewModel(
         digitalApplicationInfoContent: DigitalApplicationInfoContent
     ) {
         homeBuyingSummaryAnalytics.logAnalyticsOnDigitalApplicationPanelClick(
-            isApplicationSubmitted = isApplicationSubmitted,
+            isSubmitted = isApplicationSubmitted,
             isPurchaser = isPurchaser,
             digitalApplicationInfoContent = digitalApplicationInfoContent
         )
@@ -1618,6 +1618,6 @@ class HomeBuyingSummaryViewModel(
     }
 
     companion object {
-        internal val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
+        private val TAG = HomeBuyingSummaryViewModel::class.java.simpleName
     }
 }

@@ -55,11 +55,11 @@ private suspend fun FlowCollector<HomeBuyingSummary.ApplicationTrackerState>.emi
             val trackerContent = model.homeBuyingModel.getWindowStrategicTileContent(statusContent, appStatus, chlStatus)
             emit(
                 HomeBuyingSummary.ApplicationTrackerState.AppStrategicTracker.SuccessState(
-                    windowCompactTileContent = trackerContent,
+                    applicationTrackerContent = trackerContent,
                     applicationDetails = application.application.details,
-                    isBrokerApplication = false,
+                    isBuyingAHome = false,
                     lender = application.application.lender,
-                    isComposeUpliftEnabled = model.buyAHomeLumenMigrationFlag.variation()
+                    buyAHomeLumenMigrationFlag = model.buyAHomeLumenMigrationFlag.variation()
                 )
             )
             // Analytics are logged only after the success state is emitted, using the same tile

@@ -69,9 +69,9 @@ private class HomeSaverCalculationLoad(
                         .HomeSaverSuccessState(
                             homeSaverContent = homeSaverContent,
                             homeSaverCalculations = homeSaverCalculations,
-                            shouldShowAppointmentNudge =
+                            isEligibleForAppointmentNudge =
                                 isEligibleForAppointmentNudge,
-                            personalisationGoalType =
+                            selectedPersonalisationGoalType =
                                 personalisationGoalType
                         )
 
@@ -79,7 +79,7 @@ private class HomeSaverCalculationLoad(
                         .HomeSeekerAndPurchaserSuccessState(
                             homeSaverContent = homeSaverContent,
                             homeSaverCalculations = homeSaverCalculations,
-                            shouldShowAppointmentNudge =
+                            isEligibleForAppointmentNudge =
                                 isEligibleForAppointmentNudge
                         )
                 }

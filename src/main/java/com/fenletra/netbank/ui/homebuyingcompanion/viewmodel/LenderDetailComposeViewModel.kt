@@ -146,7 +146,7 @@ class LenderDetailComposeViewModel(
             // overwrites the cached value, so later analytics and cancels see the new list.
             val appointments = if (reFetchAppointments) {
                 val calendaringAppointment = calendaringAppointmentModel.getCalendaringAppointments(
-                    type = AppointmentType.HOME_LOAN_APPOINTMENT.value,
+                    appointmentType = AppointmentType.HOME_LOAN_APPOINTMENT.value,
                     statuses = listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
                 )
                 this@LenderDetailComposeViewModel.calendaringAppointment.set(
@@ -157,10 +157,10 @@ class LenderDetailComposeViewModel(
                 this@LenderDetailComposeViewModel.calendaringAppointment.get()
             }
             val lenderDetails = calendaringAppointmentModel.getMappedLenderDetails(
-                lenderDetail = lenderDetail,
-                appointmentDetailsInfo = appointmentDetailsInfoContent,
-                lenderDetailsV2Content = lenderDetailsV2Dto,
-                calendaringAppointment = appointments
+                lender = lenderDetail,
+                appointmentDetailsInfoDto = appointmentDetailsInfoContent,
+                lenderDetailsV2Dto = lenderDetailsV2Dto,
+                calendaringAppointmentDto = appointments
             )
             // The generic page-load event fires on every completed load from a deep link,
             // including reloads after resume, cancel or error dismissal.
@@ -170,9 +170,9 @@ class LenderDetailComposeViewModel(
             updateViewState {
                 UiState.Loaded(
                     lender = lenderDetail,
-                    mappedContent = lenderDetails,
-                    isFromDeeplink = isFromDeeplink,
-                    errorCancellingAppointment = errorCancellingAppointment
+                    lenderDetails = lenderDetails,
+                    isFromDeepLink = isFromDeeplink,
+                    loadAppointmentError = errorCancellingAppointment
                 )
             }
         }
@@ -181,10 +181,10 @@ class LenderDetailComposeViewModel(
 
     private fun logAnalyticsOnCallLenderClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "connect-to-lender",
-            interaction = interactionKey,
+            event = "home-buying-hub",
+            section = "my-hub",
+            subSection = "connect-to-lender",
+            interactionKey = interactionKey,
             contextData = contextData
         )
     }
@@ -192,50 +192,50 @@ class LenderDetailComposeViewModel(
     private fun logAnalyticsOnEmailLenderClick(interactionKey: String) {
         setAppointmentAndLenderContextData()
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "connect-to-lender",
-            interaction = interactionKey,
+            event = "home-buying-hub",
+            section = "my-hub",
+            subSection = "connect-to-lender",
+            interactionKey = interactionKey,
             contextData = contextData
         )
     }
 
     private fun logAnalyticsOnTextToLenderClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "connect-to-lender",
-            interaction = interactionKey,
+            event = "home-buying-hub",
+            section = "my-hub",
+            subSection = "connect-to-lender",
+            interactionKey = interactionKey,
             contextData = contextData
         )
     }
 
     private fun logAnalyticsOnMoreDetailsClick() {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "connect-to-lender",
-            interaction = "more-details",
+            event = "home-buying-hub",
+            section = "my-hub",
+            subSection = "connect-to-lender",
+            interactionKey = "more-details",
             contextData = contextData
         )
     }
 
     private fun logAnalyticsOnCloseMoreDetailsClick() {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "connect-to-lender",
-            page = "more-details",
-            interaction = "cancel",
+            event = "home-buying-hub",
+            section = "connect-to-lender",
+            subSection = "more-details",
+            interactionKey = "cancel",
             contextData = contextData
         )
     }
 
     private fun logAnalyticsOnCancelAppointmentClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "my-hub",
-            page = "connect-to-lender",
-            interaction = interactionKey,
+            event = "home-buying-hub",
+            section = "my-hub",
+            subSection = "connect-to-lender",
+            interactionKey = interactionKey,
             contextData = contextData
         )
     }
@@ -246,20 +246,20 @@ class LenderDetailComposeViewModel(
      */
     private fun logAnalyticsOnConfirmCancelAppointmentClick(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "connect-to-lender",
-            page = "appointment-cancel-confirmation",
-            interaction = interactionKey,
+            event = "home-buying-hub",
+            section = "connect-to-lender",
+            subSection = "appointment-cancel-confirmation",
+            interactionKey = interactionKey,
         )
     }
 
     private fun logAnalyticsOnDismissCancelAppointmentClick(interactionKey: String) {
 
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = "connect-to-lender",
-            page = "appointment-cancel-confirmation",
-            interaction = interactionKey,
+            event = "home-buying-hub",
+            section = "connect-to-lender",
+            subSection = "appointment-cancel-confirmation",
+            interactionKey = interactionKey,
         )
     }
 
@@ -270,10 +270,10 @@ class LenderDetailComposeViewModel(
     private fun logAnalyticsOnBookAppointmentClick(interactionKey: String?) {
         setAppointmentAndLenderContextData()
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            subSection = if (isFromDeeplink) null else "my-hub",
-            page = if (isFromDeeplink) "generic-details-page" else "connect-to-lender",
-            interaction = interactionKey,
+            event = "home-buying-hub",
+            section = if (isFromDeeplink) null else "my-hub",
+            subSection = if (isFromDeeplink) "generic-details-page" else "connect-to-lender",
+            interactionKey = interactionKey,
             contextData = contextData
         )
     }
@@ -284,7 +284,7 @@ class LenderDetailComposeViewModel(
         contextData[CONTEXT_DATA_KEY_LENDER_ASSIGNED] =
             "generic-support"
         analytics.trackHomeBuyingPage(
-            section = "home-buying-hub",
+            event = "home-buying-hub",
             subSection = "generic-details-page",
             contextData = contextData
         )

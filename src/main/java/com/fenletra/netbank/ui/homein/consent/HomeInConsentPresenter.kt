@@ -5,7 +5,7 @@ import com.fenletra.netbank.business.homein.manager.HomeInManager
 import com.fenletra.netbank.ui.homein.analytics.HomeInAnalytics
 import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 
-class HomeInConsentPresenter(
+internal class HomeInConsentPresenter(
     private val homeInManager: HomeInManager,
     private val customerDetailsRepository: CustomerDetailsRepository,
     private val analytics: HomeInAnalytics.Consent

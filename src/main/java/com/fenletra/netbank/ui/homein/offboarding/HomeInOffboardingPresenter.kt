@@ -5,7 +5,7 @@ import com.fenletra.netbank.business.homein.manager.HomeInManager
 import com.fenletra.netbank.ui.homein.analytics.HomeInAnalytics
 import javax.inject.Inject
 
-class HomeInOffboardingPresenter @Inject constructor(
+internal class HomeInOffboardingPresenter @Inject constructor(
   private val homeInManager: HomeInManager,
   private val analytics: HomeInAnalytics.Offboarding
 ) : BaseMvpPresenter<HomeInOffboardingView>() {

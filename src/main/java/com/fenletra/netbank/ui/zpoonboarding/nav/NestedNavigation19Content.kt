@@ -24,7 +24,7 @@ internal class NestedNavigation19Content(
         val model: CheckpointStepTwoViewModel = hiltViewModel()
         ZPOCheckpointStepTwoMainScreen(
             viewModel = model,
-            navigateToNextScreen = remember(navigation, navHostActivity, navController) {
+            handleIdpToken = remember(navigation, navHostActivity, navController) {
                 { idpToken: String ->
                     navigation.navigateToIdv(
                         context = navHostActivity,

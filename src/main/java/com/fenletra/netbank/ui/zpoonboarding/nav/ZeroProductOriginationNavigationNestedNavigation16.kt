@@ -27,8 +27,8 @@ class ZeroProductOriginationNavigationNestedNavigation16(
             ZPOReviewPersonalDetailsMainScreen(
                 viewModel = zpoReviewPersonalDetailsViewModel,
                 onBackClicked = onBackClicked,
-                navigateToNextScreen = { navController.navigate(ZPORoutes.ZPOTermsAndConditionsInfo.route) },
-                navigateToEditRoute = { tabnavNext ->
+                onContinueClicked = { navController.navigate(ZPORoutes.ZPOTermsAndConditionsInfo.route) },
+                editDetails = { tabnavNext ->
                     navController.popBackStack()
                     if (tabnavNext.equals("contact-details")){
                         // The pop runs first, so this screen leaves the back stack before the edit
@@ -40,7 +40,7 @@ class ZeroProductOriginationNavigationNestedNavigation16(
                         ZPORoutes.ZPOManualEntry.navigate(navController,contextRoute,"true")
                     }
                 },
-                navigateToErrorScreen = {  ZPORoutes.ZPOErrorScreen.navigate(navController, contextRoute, errorMode = ZpoErrorMode.OK.type , errorCode = "generic-error-preidv")}
+                onErrorClicked = {  ZPORoutes.ZPOErrorScreen.navigate(navController, contextRoute, errorMode = ZpoErrorMode.OK.type , errorCode = "generic-error-preidv")}
             )
         }
     }

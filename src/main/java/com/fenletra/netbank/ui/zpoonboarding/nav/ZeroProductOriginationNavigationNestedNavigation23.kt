@@ -35,7 +35,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation23(
             // it.
             ZPOProfileSuccessScreen(
                 viewModel = viewModel,
-                navigateToNextScreen = {
+                navToNextScreen = {
                     navController.navigate(ZPORoutes.ZPOPin.route)
                 },
             )

@@ -35,14 +35,14 @@ internal class ZeroProductOriginationNavigationNestedNavigation24(
             // needs the context route.
             ZPOPinMainScreen(
                 viewModel = viewModel,
-                navigateToNextScreen = { pin ->
+                onNavigateToConfirmPin = { pin ->
                     ZPORoutes.ZPOConfirmPin.navigate(
                         navController = navController,
                         contextRoute = contextRoute,
                         pin = pin,
                     )
                 },
-                onSkipClicked = {
+                navToCheckpointCompleteOnboarding = {
                     navController.navigate(ZPORoutes.ZPOCheckpointCompleteOnboarding.route)
                 },
             )

@@ -31,7 +31,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation32(
 
             ZpoCheckpointCompleteOnboardingMainScreen(
                 viewModel = viewModel,
-                openDeeplink = { url ->
+                navigateToRequestBlock = { url ->
                     navigateToDashboardDeeplink(url)
                     navHostActivity.finish()
                 },

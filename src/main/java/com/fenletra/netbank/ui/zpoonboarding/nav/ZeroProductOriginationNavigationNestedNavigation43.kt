@@ -29,15 +29,15 @@ internal class ZeroProductOriginationNavigationNestedNavigation43(
 
             ZPOErrorScreen(
                 viewModel = viewModel,
-                onBackClicked = {
+                onNavigateBack = {
                     onBackClicked()
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         "shouldRetryKey",
                         false
                     )
-                }, openLink = { url ->
+                }, openBrowser = { url ->
                     navHostActivity.openLink(url)
-                }, onPrimaryActionClick = { shouldRetry, _ ->
+                }, onDismissed = { shouldRetry, _ ->
                     navController.popBackStack()
                     if (shouldRetry) {
                         navController.currentBackStackEntry?.savedStateHandle?.set(

@@ -54,9 +54,9 @@ internal class ZeroProductOriginationNavigationNestedNavigation6(
 
             ZpoCheckpointStartOnboardingMainScreen(
                 viewModel = checkpointViewModel,
-                onBackClicked = onBackClicked,
-                navigateToNextScreen = onStartOnboardingClicked,
-                navigateToErrorScreen = onError
+                onBackButtonClicked = onBackClicked,
+                onStartOnboardingButtonClicked = onStartOnboardingClicked,
+                onError = onError
             )
         }
     }

@@ -46,9 +46,9 @@ internal class ZeroProductOriginationNavigationNestedNavigation7(
 
             BeginInfoScreen(
                 viewModel = beginInfoViewModel,
-                navigateToNextScreen = onContinueClicked,
-                openDeepLink = onLinkClick,
-                onBackClicked = onBackClicked
+                onContinueClicked = onContinueClicked,
+                onLinkClick = onLinkClick,
+                onBackButtonClicked = onBackClicked
             )
         }
 }

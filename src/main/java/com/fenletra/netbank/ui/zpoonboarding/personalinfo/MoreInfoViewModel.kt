@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
  * Drives the more-info screen: starts in loading, fetches page content once, then reads and writes
  * date of birth and address on the shared model.
  */
-class MoreInfoViewModel(
+internal class MoreInfoViewModel(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: MoreInfoAnalytics,
     private val savedStateHandle: SavedStateHandle
 ): BaseStateViewModel<MoreInfoScreenState, MoreInfoScreenUiEvent>(
-    initialState = MoreInfoScreenState(
+    initialViewState = MoreInfoScreenState(
         isLoading = true
     )
 ) {

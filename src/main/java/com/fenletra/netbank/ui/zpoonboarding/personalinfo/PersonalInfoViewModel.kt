@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
  * Drives the personal details screen: loads page content and any saved details, exposes two
  * feature flags, and stores name data on the shared model.
  */
-class PersonalInfoViewModel(
+internal class PersonalInfoViewModel(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: PersonalInfoAnalytics,
     private val savedStateHandle: SavedStateHandle,
     private val zpoPersonalDetailsUpliftFlag: ZPOPersonalDetailsUpliftFlag,
     private val zpoMiddleNameUpliftFlag: ZPOMiddleNameUpliftFlag
 ) : BaseStateViewModel<PersonalInfoScreenState, PersonalInfoScreenUiEvent>(
-    initialState = PersonalInfoScreenState(
+    initialViewState = PersonalInfoScreenState(
         isLoading = true
     )
 ) {

@@ -99,14 +99,14 @@ fun TermsAndConditionsChildScreen(
     val context = LocalContext.current as? ComposeNavigationHostActivity ?: return
     val applicationContext = context.applicationContext
 
-    return TempZPOScaffold(appContext = applicationContext, onBackClicked = onBackClicked) {
+    return TempZPOScaffold(applicationContext = applicationContext, onBackClicked = onBackClicked) {
         LazyColumn(
             modifier =
                 Modifier
                     .padding(
                         paragraphPadding,
                     ).fillMaxWidth()
-                    .padding(LumenTheme.dimensions.spacing200),
+                    .padding(LumenTheme.dimensions.spacing2x),
         ) {
             item { TncHeadingAndDescription(content) }
             // A null content, inner content or section list gives an empty list, so only the
@@ -128,16 +128,16 @@ private fun TncHeadingAndDescription(content: TermsAndConditionsFullContent?) {
         text = content?.content?.subheading ?: "",
         modifier =
             Modifier.padding(
-                top = LumenTheme.dimensions.spacing300,
+                top = LumenTheme.dimensions.spacing3x,
             ),
     )
 
     Row(
-        modifier = Modifier.padding(top = LumenTheme.dimensions.spacing300),
+        modifier = Modifier.padding(top = LumenTheme.dimensions.spacing3x),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        HtmlContentView(htmlString = content?.content?.body ?: "")
+        HtmlContentView(content = content?.content?.body ?: "")
     }
 }
 
@@ -147,15 +147,15 @@ private fun TncHtmlSectionView(
     modifier: Modifier,
 ) {
     Column(
-        modifier = modifier.padding(top = LumenTheme.dimensions.spacing400),
+        modifier = modifier.padding(top = LumenTheme.dimensions.spacing4x),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         TextHeadingSecondary(text = section.title ?: "", modifier = Modifier)
-        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing200))
+        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing2x))
         // A section with no HTML still keeps its title and both spacers, so the gaps between
         // sections stay the same.
-        HtmlContentView(htmlString = section.htmlContent ?: "")
-        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
+        HtmlContentView(content = section.htmlContent ?: "")
+        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing4x))
     }
 }

@@ -81,7 +81,7 @@ fun TermsAndConditionsParentInfoScreen(
         openDeepLink = openDeepLink,
         openFullViewTermsAndConditions = openFullViewTermsAndConditions,
         trackInteraction = {
-            viewModel.onUiEvent(TermsAndConditionsUiEvent.TrackInteraction(analyticsTag = it))
+            viewModel.onUiEvent(TermsAndConditionsUiEvent.TrackInteraction(linkText = it))
         },
         trackOkClick = {
             viewModel.onUiEvent(TermsAndConditionsUiEvent.TrackOkButtonClick)
@@ -125,7 +125,7 @@ fun TermsAndConditionsParentInfoScreen(
             }
         }
     }
-    ZpoLoadingSpinner(isVisible = uiState.isLoading)
+    ZpoLoadingSpinner(isLoading = uiState.isLoading)
     LottieModal(
         isLoading = uiState.isLottieAnimationLoading,
         lottieRes = R.raw.saving_your_details,
@@ -173,7 +173,7 @@ fun TermsAndConditionsParentScreen(
     // the back-press listener above is already started by then.
     val context = LocalContext.current as? ComposeNavigationHostActivity ?: return
     TempZPOScaffold(
-        appContext = context.applicationContext,
+        activityContext = context.applicationContext,
         onBackClicked = onBackClicked
     ) {
         val scrollState = rememberScrollState()
@@ -256,10 +256,10 @@ private fun TncBody(
     // Vertical padding on the body sets the gap between the heading and the first list item.
     TextBody(
         modifier = modifier.padding(
-            start = LumenTheme.dimensions.spacing200,
-            top = LumenTheme.dimensions.spacing300,
-            end = LumenTheme.dimensions.spacing200,
-            bottom = LumenTheme.dimensions.spacing300
+            start = LumenTheme.dimensions.spacing2x,
+            top = LumenTheme.dimensions.spacing3x,
+            end = LumenTheme.dimensions.spacing2x,
+            bottom = LumenTheme.dimensions.spacing3x
         ),
         text = text
     )
@@ -275,8 +275,8 @@ private fun TncHeading(
         modifier = modifier
             .semantics { heading() }
             .padding(
-                start = LumenTheme.dimensions.spacing200,
-                end = LumenTheme.dimensions.spacing200
+                start = LumenTheme.dimensions.spacing2x,
+                end = LumenTheme.dimensions.spacing2x
             ),
         text = heading
     )
@@ -294,9 +294,9 @@ private fun TncItem(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = LumenTheme.dimensions.spacing200,
+                start = LumenTheme.dimensions.spacing2x,
                 top = LumenTheme.dimensions.spacing2_5x,
-                end = LumenTheme.dimensions.spacing200,
+                end = LumenTheme.dimensions.spacing2x,
                 bottom = LumenTheme.dimensions.spacing2_5x
             )
             .clickable {
@@ -337,11 +337,11 @@ private fun TncPrimaryButton(
         modifier = Modifier
             .behaviouralTrackerButton(meltaTecTag, title)
             .padding(
-                start = LumenTheme.dimensions.spacing200,
-                top = LumenTheme.dimensions.spacing600,
-                end = LumenTheme.dimensions.spacing200
+                start = LumenTheme.dimensions.spacing2x,
+                top = LumenTheme.dimensions.spacing6x,
+                end = LumenTheme.dimensions.spacing2x
             ),
-        text = title,
+        title = title,
         onClick = onClick
     )
 }
@@ -361,12 +361,12 @@ private fun TncSecondaryButton(
         modifier = Modifier
             .behaviouralTrackerButton(meltaTecTag, title)
             .padding(
-                start = LumenTheme.dimensions.spacing200,
-                top = LumenTheme.dimensions.spacing200,
-                end = LumenTheme.dimensions.spacing200,
-                bottom = LumenTheme.dimensions.spacing600
+                start = LumenTheme.dimensions.spacing2x,
+                top = LumenTheme.dimensions.spacing2x,
+                end = LumenTheme.dimensions.spacing2x,
+                bottom = LumenTheme.dimensions.spacing6x
             ),
-        text = title,
+        title = title,
         onClick = {
             showDialog = true
             onClick()

@@ -119,7 +119,7 @@ class HomeBuyingCompanionContainerUplift(
         // A null tile still yields a Loaded state, with both new-tag flags false.
         containerState = ContainerState.Loaded(
             homeBuyingTile = homeBuyingTile,
-            showActionDescription = isNewTagShown,
+            isNewTagsEnabled = isNewTagShown,
             showNewTag = showAutoAddDescription
         )
         forceRefreshContainer()

@@ -355,7 +355,7 @@ class HomeBuyingContainerPresenterUplift(
         daysToExpiration: String?,
         content: ExpiryContent
     ): String? {
-        return when (expiry.getExpiryStatus(maxDaysToExpiry = daysToExpiration)) {
+        return when (expiry.getExpiryStatus(daysToExpiration = daysToExpiration)) {
             Expiry.ExpiryStatus.VALID -> null
             Expiry.ExpiryStatus.EXPIRED -> content.expiredSubtitle
             Expiry.ExpiryStatus.ABOUT_TO_EXPIRE_SOON -> content.dueToExpiryTodaySubtitle

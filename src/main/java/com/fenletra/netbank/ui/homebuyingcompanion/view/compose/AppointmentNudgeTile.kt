@@ -107,7 +107,7 @@ fun AppointmentNudgeTile(
                             )
                     ) {
                         Text16EmphasisLeft(
-                            value = appointmentNudgeInfo.title,
+                            text = appointmentNudgeInfo.title,
                             modifier = Modifier
                                 .testTag("appointmentNudgeTitle")
                         )
@@ -117,7 +117,7 @@ fun AppointmentNudgeTile(
                         // shown unchanged, and the threshold field on the info object is not used
                         // here.
                         Text14SecondaryLeft(
-                            value = appointmentNudgeInfo.description.replace(
+                            text = appointmentNudgeInfo.description.replace(
                                 "\${minimumDepositThreshold}",
                                 minDepositThresholdInfo.toString()
                             ),

@@ -60,9 +60,9 @@ internal fun BrokerDetailDialogContent(
             DialogAlert(
                 title = it.error.title,
                 message = it.error.subTitle,
-                affirmativeAction = DialogAlertAction(
-                    label = it.error.okCta.ctaText,
-                    action = { okErrorAlertDialogClicked() }
+                action = DialogAlertAction(
+                    actionText = it.error.okCta.ctaText,
+                    onActionClick = { okErrorAlertDialogClicked() }
                 )
             )
         }

@@ -69,12 +69,12 @@ internal class BrokerDetailItemContent(
         // The appointment section gets the upcoming-appointment focus requester, the same one the
         // cancel sheet targets when it closes, so focus returns here.
         AppointmentInformation(
-            upcomingAppointmentFocusRequester = upcomingAppointmentFocusRequester,
-            header = mappedContent.appointmentTitle,
-            appointments = mappedContent.appointmentDetails,
-            noAppointmentText = mappedContent.appointmentEmptyMessage,
-            errorText = mappedContent.errorMessage,
-            onCancelAppointment = remember(
+            focusRequester = upcomingAppointmentFocusRequester,
+            appointmentTitle = mappedContent.appointmentTitle,
+            appointmentDetails = mappedContent.appointmentDetails,
+            appointmentEmptyMessage = mappedContent.appointmentEmptyMessage,
+            errorMessage = mappedContent.errorMessage,
+            onCancelAppointmentClick = remember(
                 cancelAppointmentClick,
                 coroutineScope,
                 cancelOptionBottomSheet

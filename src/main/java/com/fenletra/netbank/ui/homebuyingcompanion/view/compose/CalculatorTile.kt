@@ -186,10 +186,10 @@ private fun CalculatorTilePreview() {
         "",
         calculatorType = HomeSaverCalculatorType.BORROWING_CALCULATOR,
         complianceTitle = "Subject to change",
-        interactedStateDateText = "",
+        expiryDate = "",
         interactedStateDescription = "Your borrowing power is",
         interactedStateCtaText = "Edit your amounts",
-        interactedStateInteractionKey = "30/Sep/2024",
+        expiryDateDescription = "30/Sep/2024",
         interactionKey = "interactionKey"
     )
     val calculatorTile2 = CalculatorTile(
@@ -199,10 +199,10 @@ private fun CalculatorTilePreview() {
         "",
         calculatorType = HomeSaverCalculatorType.REFINANCE_CALCULATOR,
         complianceTitle = "Subject to change",
-        interactedStateDateText = "",
+        expiryDate = "",
         interactedStateDescription = "For a {loanAmount} loan",
         interactedStateCtaText = "Edit your amounts",
-        interactedStateInteractionKey = "Calculated",
+        expiryDateDescription = "Calculated",
         interactionKey = "interactionKey"
     )
     val homeSaverCalculator = HomeSaverCalculator(
@@ -215,7 +215,7 @@ private fun CalculatorTilePreview() {
         amount = "$500,000", total = "$1,000", frequency = "Monthly"
     )
     val upfrontCosts = UpfrontCosts(
-        totalCosts = "$500,000", price = "$10,000", deposit = "$100,000"
+        totalCosts = "$500,000", stampDuty = "$10,000", additionalCosts = "$100,000"
     )
 
     val homeSaverCalculations = HomeSaverCalculations(
@@ -223,7 +223,7 @@ private fun CalculatorTilePreview() {
         repayments = repayments,
         upfrontCosts = upfrontCosts,
         homeSaverCalculator = homeSaverCalculator,
-        depositAchieved = false
+        isAutoSaveEnabled = false
     )
     CalculatorsComposeTile(
         homeSaverCalculations = homeSaverCalculations,
@@ -310,7 +310,7 @@ private fun ShowRefinanceCalculator(
 
 @Composable
 private fun CalculatorsTitle(title: String) {
-    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), value = title)
+    Text20EmphasisLeft(modifier = Modifier.testTag("homeSaverCalculatorsTitle"), text = title)
 }
 
 @Composable
@@ -342,10 +342,10 @@ private fun CalculateCard(
             Text16EmphasisLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorTitle"), value = tile.title
+                .testTag("calculatorTitle"), text = tile.title
             )
             Text14SecondaryLeft(
-                modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x).testTag("calculatorDescription"), value = tile.description
+                modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x).testTag("calculatorDescription"), text = tile.description
             )
             // Pushes the action text to the bottom of the card, which only has an effect because
             // the row forces cards to a shared height.
@@ -355,7 +355,7 @@ private fun CalculateCard(
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .clickable { onClick(tile) }
                     .testTag("calculatorCta"),
-                value = tile.ctaText,
+                text = tile.ctaText,
                 contentDescription = tile.ctaText + ", " + tile.title
             )
         }
@@ -411,12 +411,12 @@ private fun EditCalculationCard(
             Text16EmphasisLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorTitle"), value = tile.title
+                .testTag("calculatorTitle"), text = tile.title
             )
             Text14SecondaryLeft(
                 modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
-                .testTag("calculatorDescription"), value = description
+                .testTag("calculatorDescription"), text = description
             )
             // Reads the current font scale on every recomposition, so changing the system font
             // size switches between the row and stacked layouts without other state. At a scale of
@@ -430,7 +430,7 @@ private fun EditCalculationCard(
                 ) {
                     Text20EmphasisLeft(
                         modifier = Modifier
-                        .testTag("autoSave"), value = autoSaved
+                        .testTag("autoSave"), text = autoSaved
                     )
                     frequency?.let {
                         Text16EmphasisLeft(
@@ -439,7 +439,7 @@ private fun EditCalculationCard(
                                 start = HoneycombTheme.dimensions.spacing0_5x,
                                 top = HoneycombTheme.dimensions.spacing0_5x
                             )
-                            .testTag("repaymentFrequency"), value = it
+                            .testTag("repaymentFrequency"), text = it
                         )
                     }
                 }
@@ -449,7 +449,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("autoSave"), value = autoSaved
+                    .testTag("autoSave"), text = autoSaved
                 )
                 frequency?.let {
                     Text16EmphasisLeft(
@@ -457,7 +457,7 @@ private fun EditCalculationCard(
                         .padding(
                             top = HoneycombTheme.dimensions.spacing0_5x
                         )
-                        .testTag("repaymentFrequency"), value = it
+                        .testTag("repaymentFrequency"), text = it
                     )
                 }
             }
@@ -468,7 +468,7 @@ private fun EditCalculationCard(
                     .padding(
                         top = HoneycombTheme.dimensions.spacing0_5x
                     )
-                    .testTag("complianceTitle"), value = it
+                    .testTag("complianceTitle"), text = it
                 )
             }
 
@@ -483,7 +483,7 @@ private fun EditCalculationCard(
                     .clickable {
                         onClick(tile)
                     },
-                value = tile.interactedStateCtaText,
+                text = tile.interactedStateCtaText,
                 contentDescription = tile.interactedStateCtaText + ", " + tile.title
             )
 

@@ -133,7 +133,7 @@ private fun CompactTrackerHeader(
     val dimensions = HoneycombTheme.dimensions
     Text20EmphasisLeft(
         modifier = Modifier.padding(top = if (shouldHideTopMargin) dimensions.spacing0x else dimensions.spacing4x),
-        value = title,
+        text = title,
     )
 }
 
@@ -158,11 +158,11 @@ private fun CompactTrackerNonTransitionalState(
                         },
                 ) {
                     Text16Left(
-                        value = status.displayText ?: "",
+                        text = status.displayText ?: "",
                     )
                     Text16EmphasisLeft(
                         modifier = Modifier.padding(top = dimensions.spacing1_5x),
-                        value = details.balance,
+                        text = details.balance,
                     )
                 }
                 Row(
@@ -225,7 +225,7 @@ private fun ShowExpiryText(
         }
         else -> {
             Text16SecondaryLeft(
-                value = "${content.expiryLabel} ${details.expiry.getDateString()}",
+                text = "${content.expiryLabel} ${details.expiry.getDateString()}",
             )
         }
     }
@@ -238,7 +238,7 @@ private fun ShowLoanTermText(
 ) {
     content.loanTermLabel?.let { loanLabel ->
         Text16SecondaryLeft(
-            value = "$loanLabel ${details.getLoanTerm()}",
+            text = "$loanLabel ${details.getLoanTerm()}",
         )
     }
 }
@@ -265,7 +265,7 @@ private fun CompactTrackerNonTransitionalStateShowLetter(
                     modifier = clickModifier,
                 ) {
                     Text16ActionRight(
-                        value = content.viewLetterCta?.text ?: "",
+                        text = content.viewLetterCta?.text ?: "",
                     )
                 }
             }
@@ -293,13 +293,13 @@ private fun CompactTrackerTransitionalState(content: WindowStatusTileCompactInfo
                 ) {
                     Text16EmphasisLeft(
                         modifier = Modifier.testTag(tag = "summaryStatusTransitionValue"),
-                        value = transitionalTitle,
+                        text = transitionalTitle,
                     )
                     Text16Left(
                         modifier = Modifier
                             .padding(top = dimensions.spacing1x)
                             .testTag(tag = "summaryAmountTransitionValue"),
-                        value = transitionalMessage,
+                        text = transitionalMessage,
                     )
                 }
                 Image(
@@ -484,7 +484,7 @@ private fun ShowNonTransitionalStateContent(
     content.nextTaskTitle?.let { nextTasksTitle ->
         Text14SecondaryLeft(
             modifier = nextTaskConstraint,
-            value = nextTasksTitle,
+            text = nextTasksTitle,
         )
     }
 
@@ -501,7 +501,7 @@ private fun ShowNonTransitionalStateContent(
     // Title
     Text16EmphasisLeft(
         modifier = titleConstraint,
-        value = titleValue,
+        text = titleValue,
     )
 
     if (shouldDisplayGreyBubble) {
@@ -556,7 +556,7 @@ private fun ShowTransitionalStateContent(
     content.nextTaskTitle?.let { nextTasksTitle ->
         Text14SecondaryLeft(
             modifier = nextTaskConstraint,
-            value = nextTasksTitle,
+            text = nextTasksTitle,
         )
     }
 
@@ -564,7 +564,7 @@ private fun ShowTransitionalStateContent(
     content.stages?.title?.let { titleValue ->
         Text16EmphasisLeft(
             modifier = titleConstraint,
-            value = titleValue,
+            text = titleValue,
         )
     }
 
@@ -621,7 +621,7 @@ private fun GreyBubbleContent(
         ) {
             content.bubbleContent?.title?.let { bubbleTitle ->
                 Text14Left(
-                    value = bubbleTitle,
+                    text = bubbleTitle,
                 )
             }
         }
@@ -725,8 +725,8 @@ private fun getTrackerHeaderInfo(applicationDetails: ApplicationDetails): Tracke
 
 private fun getLenderDetails(lender: Lender?): StrategicTrackerLenderDetails {
     return StrategicTrackerLenderDetails(
-        lenderEmail = if (lender?.getContacts()?.isNotEmpty() == true) lender.getContacts()?.get(0)?.value ?: "" else "",
-        lenderName = lender?.details?.fullName ?: "",
+        brokerEmail = if (lender?.getContacts()?.isNotEmpty() == true) lender.getContacts()?.get(0)?.value ?: "" else "",
+        brokerName = lender?.details?.fullName ?: "",
     )
 }
 
@@ -794,21 +794,21 @@ fun CompactTrackerPreview() {
                     daysToExpire = 3,
                     interestRate = 20.1
                 ),
-                isLenderAssigned = "Some title",
-                isLenderContactAvailable = true,
+                applicationTitle = "Some title",
+                awaitingDocument = true,
                 loanTerm = 3.0f,
                 isInTransition = true,
-                isBrokerAssigned = true,
-                isThirdPartyApplication = true,
-                loanType = false,
-                buyerType = "component1",
-                isUsingStrategicTracker = "com",
-                chlStatus = "some-name",
-                showLoanTerm = "230423",
-                isSubmitted = "23",
+                isPurchase = true,
+                nextTaskAlertFlag = true,
+                docSign = false,
+                industry = "component1",
+                assignedAdviserEmail = "com",
+                assignedAdviserName = "some-name",
+                assignedAdviserContact = "230423",
+                assignedAdviserFsgCode = "23",
                 loanTypes = listOf("some-loans", "even-more-loans"),
                 originatingChannel = "",
-                digitalHomeLoanToken = mutableListOf(
+                branchInfo = mutableListOf(
                     BranchInformation(
                         branchName = "Glenbrook",
                         branchEmail = "email",

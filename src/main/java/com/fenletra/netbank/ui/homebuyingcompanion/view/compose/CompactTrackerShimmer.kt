@@ -217,7 +217,7 @@ private fun ShimmerButtonBoxTemplate(
     // The label is never seen, since the shimmer covers it, but it gives the placeholder the same
     // size as a real button with text.
     ButtonActionEmphasisCenter(
-        text = "Track Application",
+        textOnActionButton = "Track Application",
         modifier = modifier
             .wrapContentSize()
             .shimmer(true)

@@ -49,7 +49,7 @@ fun DigiConsentTile(
             ) {
                 Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing3x)) {
                     Text16EmphasisLeft(
-                        value = digitalConsentTileContent.title,
+                        text = digitalConsentTileContent.title,
                         modifier = Modifier.testTag("privacyConsentTitle")
                     )
                     Row(
@@ -67,7 +67,7 @@ fun DigiConsentTile(
                                 .testTag("consentStatusIcon")
                         )
                         Text16SecondaryLeft(
-                            value = digitalConsentTileContent.description,
+                            text = digitalConsentTileContent.description,
                             modifier = Modifier
                                 .padding(start = HoneycombTheme.dimensions.spacing1_5x)
                                 .testTag("privacyConsentDesc")

@@ -12,15 +12,15 @@ private val lambda1: @Composable () -> Unit = {
     DigiConsentTile(
         title = "Title",
         digitalConsentTileContent = DigitalConsentTileContent(
-            title = "Read & Accept",
-            description = "We need your consent to share your info with third parties",
-            digitalConsentTileCta = DigitalConsentTileCta(
-                label = "Read & Accept",
-                value = "",
-                type = "",
-                interaction = ""
+            headerText = "Read & Accept",
+            descriptionText = "We need your consent to share your info with third parties",
+            cta = DigitalConsentTileCta(
+                text = "Read & Accept",
+                deepLink = "",
+                contentDescription = "",
+                interactionKey = ""
             )
         ),
-        onClick = {}
+        onEvent = {}
     )
 }

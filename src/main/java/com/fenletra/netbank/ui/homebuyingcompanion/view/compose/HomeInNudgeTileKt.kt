@@ -26,17 +26,17 @@ private val lambda1: @Composable () -> Unit = {
                 interactionKey = "key in dismiss action",
                 confirmation = HomeInNudgeTileConfirmationContent(
                     title = "What would you like to do?",
-                    remindMeLaterCta = CtaContent(
+                    ctaRemindMeLater = CtaContent(
                         text = "Remind me later",
                         deepLink = "",
                         interactionKey = "RemindMe-key"
                     ),
-                    deleteCta = CtaContent(
+                    ctaDeleteNotification = CtaContent(
                         text = "Delete notification",
                         deepLink = "",
                         interactionKey = "Delete-key"
                     ),
-                    cancelCta = CtaContent(
+                    ctaCancel = CtaContent(
                         text = "Cancel",
                         deepLink = "",
                         interactionKey = "Cancel-key"

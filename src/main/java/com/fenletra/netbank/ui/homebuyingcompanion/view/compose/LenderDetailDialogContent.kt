@@ -70,10 +70,10 @@ internal class LenderDetailDialogContent(
                 // expected to clear that flag.
                 DialogAlert(
                     title = it.error.title,
-                    message = it.error.subTitle,
-                    affirmativeAction = DialogAlertAction(
-                        label = it.error.okCta.ctaText,
-                        action = okErrorAlertDialogClicked
+                    subTitle = it.error.subTitle,
+                    confirmAction = DialogAlertAction(
+                        text = it.error.okCta.ctaText,
+                        onClick = okErrorAlertDialogClicked
                     )
                 )
             }

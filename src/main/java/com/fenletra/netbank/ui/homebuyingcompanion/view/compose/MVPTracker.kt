@@ -468,7 +468,7 @@ private fun StatusShownContent(
                 .padding(vertical = HoneycombTheme.dimensions.spacing0_5x)
         )
         Text14Left(
-            value = if (applicationDetails.loanTypes?.contains(LoanType.TOP_UP.value) == true) {
+            text = if (applicationDetails.loanTypes?.contains(LoanType.TOP_UP.value) == true) {
                 applicationStatusList.genericDescription ?: ""
             } else {
                 description
@@ -486,14 +486,14 @@ private fun StatusShownContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text14SecondaryLeft(
-                value = amountRowLabel,
+                text = amountRowLabel,
                 modifier = Modifier
                     .weight(
                         weight = 1f
                     )
             )
             Text14EmphasisRight(
-                value = balance
+                text = balance
             )
         }
     }
@@ -517,7 +517,7 @@ private fun StatusShownContent(
                     modifier = Modifier.size(HoneycombTheme.dimensions.sizing16)
                 )
                 Text14CriticalLeft(
-                    value = expiryRowLabel,
+                    text = expiryRowLabel,
                     modifier = Modifier
                         .padding(start = HoneycombTheme.dimensions.spacing1x)
                         .weight(1f)
@@ -528,14 +528,14 @@ private fun StatusShownContent(
                 )
             } else {
                 Text14SecondaryLeft(
-                    value = expiryRowLabel,
+                    text = expiryRowLabel,
                     modifier = Modifier
                         .weight(
                             weight = 1f
                         )
                 )
                 Text14SecondaryRight(
-                    value = expiryRowValue
+                    text = expiryRowValue
                 )
             }
         }
@@ -587,7 +587,7 @@ private fun StatusHiddenContent(
     val statusTitle = applicationStatusList.displayName
     if (statusTitle != null) {
         Text14SecondaryLeft(
-            value = statusTitle,
+            text = statusTitle,
             modifier = titleModifier
         )
     }
@@ -704,7 +704,7 @@ private fun MVPTrackerHeader(
     details: ApplicationDetails
 ) {
     Text20EmphasisLeft(
-        value = if (details.loanTypes?.contains(LoanType.REFINANCE.value) == true) {
+        text = if (details.loanTypes?.contains(LoanType.REFINANCE.value) == true) {
             appStatusTrackerContent.refiTitle ?: ""
         } else {
             appStatusTrackerContent.title ?: ""
@@ -828,9 +828,9 @@ internal fun HardStopContent(title: String, description: String) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text16EmphasisLeft(value = title)
+            Text16EmphasisLeft(text = title)
             Text14Left(
-                value = description,
+                text = description,
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1_5x)
             )
         }

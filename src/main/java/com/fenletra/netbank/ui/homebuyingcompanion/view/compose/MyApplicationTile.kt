@@ -111,7 +111,7 @@ fun MyApplicationTilePreview() {
                 )
             ),
             digitalApplicationSupportInfoContent = DigitalApplicationSupportInfoContent(
-                asyncMessagingTile = CtaContent(
+                supportCta = CtaContent(
                     ctaText = "ctaText",
                     url = "url",
                     analyticsText = "interaction",

@@ -66,7 +66,7 @@ fun PersonalisationApplyNowTile(
                         // The test tags on the header, title, description, CTA and icon are what
                         // UI tests look up; renaming them breaks those tests.
                         Text16EmphasisLeft(
-                            value = applyNowTypeInfoContent.title,
+                            text = applyNowTypeInfoContent.title,
                             modifier = Modifier.testTag("PersonalisationApplyNowTileTitle")
                         )
 
@@ -74,7 +74,7 @@ fun PersonalisationApplyNowTile(
                             modifier = Modifier
                                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                                 .testTag("PersonalisationApplyNowTileDescription"),
-                            value = applyNowTypeInfoContent.description
+                            text = applyNowTypeInfoContent.description
                         )
 
                         // Only primaryCta is rendered; the click is passed straight to

@@ -23,13 +23,13 @@ private val lambda1: @Composable () -> Unit = {
             ), ProductsInfoContent(
                 title = "Fixed Rate home loan",
                 description = "Lock in a Fixed Rate so you can get certainty with fixed repayments",
-                url = "url",
-                interactionKey = "key"
+                imageURL = "url",
+                imageDescription = "key"
             ), ProductsInfoContent(
                 title = "Digi Home Loan",
                 description = "A digital home loan with a low variable rate. Available for customers refinancing from another financial institution",
-                url = "url",
-                interactionKey = "key"
+                imageURL = "url",
+                imageDescription = "key"
             ),
         ),
         onProductClick = { _, _ -> },

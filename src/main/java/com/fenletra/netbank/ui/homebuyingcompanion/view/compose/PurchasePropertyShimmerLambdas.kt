@@ -67,8 +67,8 @@ private val lambda2: @Composable () -> Unit = {
     ) {
         ShimmerTextBoxTemplate(
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
-            fraction = 1f,
-            height = HoneycombTheme.dimensions.spacing2_5x
+            widthMultiplier = 1f,
+            heightMultiplier = HoneycombTheme.dimensions.spacing2_5x
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Surface(

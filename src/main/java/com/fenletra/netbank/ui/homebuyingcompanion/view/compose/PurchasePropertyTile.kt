@@ -40,7 +40,7 @@ fun PurchasePropertyTile(
             purchasePropertyTileContent.header?.let { header ->
                 purchasePropertyTileContent.genericHeader?.let { genericHeader ->
                     Text20EmphasisLeft(
-                        value = if (isPurchaser) {
+                        text = if (isPurchaser) {
                             header
                         } else {
                             genericHeader
@@ -121,14 +121,14 @@ fun PurchasePropertyTileAddress(addressLineOne: String?, addressLineTwo: String?
         addressLineTwo?.let { addressLineTwo ->
             if (addressLineOne.isNotEmpty()) {
                 Text16EmphasisLeft(
-                    value = addressLineOne,
+                    text = addressLineOne,
                     modifier = Modifier.testTag("addressLineOne")
                 )
             }
             // Each non-null line is still skipped when empty, so an address with one blank line
             // renders only the other.
             if (addressLineTwo.isNotEmpty()) Text16EmphasisLeft(
-                value = addressLineTwo,
+                text = addressLineTwo,
                 modifier = Modifier.testTag("addressLineTwo")
             )
         }
@@ -146,11 +146,11 @@ fun PurchasePropertyTilePreview() {
                 addressLineOne = "123 Sesame Street",
                 addressLineTwo = "NSW",
                 streetAddress = null,
-                unitNumber = null,
+                postCode = null,
                 suburb = null,
-                streetNumber = null,
+                suburbOtherName = null,
                 state = null,
-                postcode = null,
+                country = null,
             ),
             settlementDate = "01 Jan 2024",
             settlementType = "Digital"
@@ -201,7 +201,7 @@ fun PurchasePropertyTileSettlementDetails(
                 .testTag("settlementHeader")
         )
         Text16EmphasisLeft(
-            value = date,
+            text = date,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag("settlementDate")

@@ -75,13 +75,13 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorTile(context).apply {
                 setHomeSaverCalculations(
-                    calculatorTile = baseCalculator,
-                    drawableId = R.drawable.pictogram_cash40,
+                    calculator = baseCalculator,
+                    icon = R.drawable.pictogram_cash40,
                     title = baseCalculator.title,
-                    autoSaved = borrowingCapacity.borrowingPower,
+                    amount = borrowingCapacity.borrowingPower,
                     description = baseCalculator.interactedStateDescription,
-                    cta = baseCalculator.interactedStateCtaText,
-                    onClick = ctaClicked
+                    ctaText = baseCalculator.interactedStateCtaText,
+                    ctaClicked = ctaClicked
                 )
             }
         )
@@ -99,11 +99,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculatorTile = baseCalculator,
-                    imageView = R.drawable.pictogram_cash40,
+                    calculator = baseCalculator,
+                    icon = R.drawable.pictogram_cash40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    cta = baseCalculator.ctaText,
+                    ctaText = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -147,10 +147,10 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerPanel(context).apply {
                 setHomeSeekerCalculator(
-                    calculatorTile = calculator,
+                    calculator = calculator,
                     title = calculator.title,
                     description = calculator.description,
-                    cta = calculator.ctaText,
+                    ctaText = calculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -170,12 +170,12 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerCalculationsTile(context).apply {
                 setHomeSeekerCalculations(
-                    calculatorTile = baseCalculator,
+                    calculator = baseCalculator,
                     title = baseCalculator.title,
-                    autoSaved = borrowingCapacity.borrowingPower,
+                    amount = borrowingCapacity.borrowingPower,
                     description = baseCalculator.interactedStateDescription,
-                    cta = baseCalculator.interactedStateCtaText,
-                    onClick = ctaClicked
+                    ctaText = baseCalculator.interactedStateCtaText,
+                    ctaClicked = ctaClicked
                 )
             }
         )
@@ -217,15 +217,15 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerCalculationsTile(context).apply {
                 setHomeSeekerRepayments(
-                    calculatorTile = baseCalculator,
+                    calculator = baseCalculator,
                     title = baseCalculator.title,
-                    autoSaved = repayments.amount,
+                    amount = repayments.amount,
                     description = baseCalculator.interactedStateDescription.replace(
                         "{loanAmount}", repayments.total
                     ),
-                    cta = baseCalculator.interactedStateCtaText,
+                    ctaText = baseCalculator.interactedStateCtaText,
                     frequency = repayments.frequency,
-                    onClick = ctaClicked
+                    ctaClicked = ctaClicked
                 )
             }
         )
@@ -288,11 +288,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculatorTile = baseCalculator,
-                    imageView = R.drawable.pictogram_investments40,
+                    calculator = baseCalculator,
+                    icon = R.drawable.pictogram_investments40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    cta = baseCalculator.ctaText,
+                    ctaText = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -312,16 +312,16 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorTile(context).apply {
                 setHomeSaverRepayments(
-                    calculatorTile = baseCalculator,
-                    drawableId = R.drawable.pictogram_graph_trend_down40,
+                    calculator = baseCalculator,
+                    icon = R.drawable.pictogram_graph_trend_down40,
                     title = baseCalculator.title,
-                    autoSaved = repayments.amount,
+                    amount = repayments.amount,
                     description = baseCalculator.interactedStateDescription.replace(
                         "{loanAmount}", repayments.total
                     ),
-                    cta = baseCalculator.interactedStateCtaText,
+                    ctaText = baseCalculator.interactedStateCtaText,
                     frequency = repayments.frequency,
-                    onClick = ctaClicked
+                    ctaClicked = ctaClicked
                 )
             }
         )
@@ -359,11 +359,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculatorTile = baseCalculator,
-                    imageView = R.drawable.pictogram_graph_trend_down40,
+                    calculator = baseCalculator,
+                    icon = R.drawable.pictogram_graph_trend_down40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    cta = baseCalculator.ctaText,
+                    ctaText = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -382,13 +382,13 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorTile(context).apply {
                 setHomeSaverCalculations(
-                    calculatorTile = baseCalculator,
-                    drawableId = R.drawable.pictogram_money_in40,
+                    calculator = baseCalculator,
+                    icon = R.drawable.pictogram_money_in40,
                     title = baseCalculator.title,
-                    autoSaved = upfrontCosts.totalCosts,
+                    amount = upfrontCosts.totalCosts,
                     description = baseCalculator.interactedStateDescription,
-                    cta = baseCalculator.interactedStateCtaText,
-                    onClick = ctaClicked
+                    ctaText = baseCalculator.interactedStateCtaText,
+                    ctaClicked = ctaClicked
                 )
             }
         )
@@ -406,12 +406,12 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSeekerCalculationsTile(context).apply {
                 setHomeSeekerCalculations(
-                    calculatorTile = baseCalculator,
+                    calculator = baseCalculator,
                     title = baseCalculator.title,
-                    autoSaved = upfrontCosts.totalCosts,
+                    amount = upfrontCosts.totalCosts,
                     description = baseCalculator.interactedStateDescription,
-                    cta = baseCalculator.interactedStateCtaText,
-                    onClick = ctaClicked
+                    ctaText = baseCalculator.interactedStateCtaText,
+                    ctaClicked = ctaClicked
                 )
             }
         )
@@ -425,11 +425,11 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
         binding.calculatorsItemCard.addView(
             HomeSaverCalculatorPanel(context).apply {
                 setCalculator(
-                    calculatorTile = baseCalculator,
-                    imageView = R.drawable.pictogram_money_in40,
+                    calculator = baseCalculator,
+                    icon = R.drawable.pictogram_money_in40,
                     title = baseCalculator.title,
                     description = baseCalculator.description,
-                    cta = baseCalculator.ctaText,
+                    ctaText = baseCalculator.ctaText,
                     ctaClicked = ctaClicked
                 )
             }
@@ -632,10 +632,10 @@ class HomeSaverCalculatorsCardView @JvmOverloads constructor(
                 calculatorsItemCard.addView(
                     HomeSeekerPanel(context).apply {
                         setHomeSeekerCalculator(
-                            calculatorTile = calculator,
+                            calculator = calculator,
                             title = calculator.title,
                             description = calculator.description,
-                            cta = calculator.ctaText,
+                            ctaText = calculator.ctaText,
                             ctaClicked = ctaClicked
                         )
                     }

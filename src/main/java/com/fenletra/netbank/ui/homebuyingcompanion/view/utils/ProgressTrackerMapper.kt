@@ -65,7 +65,7 @@ class ProgressTrackerMapper {
             statusCode != ApplicationStatusType.NONE.value
         ) {
             Lozenge(
-                label = statusText,
+                text = statusText,
                 type = if (statusCode == ApplicationStatusType.COMPLETED.value) {
                     Success
                 } else {
@@ -82,7 +82,7 @@ class ProgressTrackerMapper {
         // does nothing.
         return text?.let {
             Secondary(
-                label = it,
+                text = it,
             ) { }
         }
     }
@@ -94,7 +94,7 @@ class ProgressTrackerMapper {
     private fun getStaticCategoriesCtaText(action: ActionType, ctaText: String): ActionConfig? {
         return when (action) {
             ActionType.LINK -> Secondary(
-                label = ctaText,
+                text = ctaText,
             ) { }
             else -> null
         }
@@ -103,7 +103,7 @@ class ProgressTrackerMapper {
     private fun getTertiaryCta(text: String?): Tertiary? {
         return text?.let {
             Tertiary(
-                label = it,
+                text = it,
             ) { }
         }
     }

@@ -49,7 +49,7 @@ internal fun AboutPartnershipScreen(
         ) {
             // The body is rendered as HTML, not plain text, so markup in data.body is interpreted.
             HtmlContentView(
-                htmlString = data.body,
+                html = data.body,
             )
         }
     }

@@ -106,8 +106,8 @@ fun ClaimsLandingScreen(
                     // links open the link and then close them.
                     AboutPartnershipScreen(
                         modifier = Modifier.padding(innerPadding),
-                        data = viewState.result.partnershipDetails,
-                        onActionClicked = { button ->
+                        details = viewState.result.partnershipDetails,
+                        onCtaClick = { button ->
                         model.onUiEvent(ClaimsLandingUiEvent.AboutPartnershipCloseClickEvent)
                         handleCtaClick(
                             button = button,
@@ -218,7 +218,7 @@ private fun InsuranceClaimsLandingErrorContent(
         heading = stringResource(R.string.insurance_error_heading),
         buttons = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.error_dismiss_button_label),
+                text = stringResource(R.string.error_dismiss_button_label),
                 onClick = { onBackClicked() }
             ),
         )
@@ -269,7 +269,7 @@ private fun InsuranceClaimsLandingLoadedContent(
         item {
             ImageContentTemplate(
                 image = TemplateImage.CoilImage(
-                    model = R.drawable.make_claim,
+                    imageLoader = R.drawable.make_claim,
                     contentScale = ContentScale.Fit
                 ),
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
@@ -306,7 +306,7 @@ private fun InsuranceClaimsLandingLoadedContent(
                     buttons = (
                         result.buttons.map { button ->
                             ButtonData(
-                                label = button.label.value,
+                                text = button.label.value,
                                 type = when (button.type) {
                                     CtaButtonType.PRIMARY -> ButtonData.ButtonType.Primary
                                     CtaButtonType.SECONDARY -> ButtonData.ButtonType.Secondary
@@ -343,27 +343,27 @@ private fun InsuranceClaimsLandingLoadedContentPreview() {
             CtaButton(
                 type = CtaButtonType.PRIMARY,
                 label = Label("Start Claim"),
-                analyticsTag = "primary_tag",
+                displayTag = "primary_tag",
                 actionUrl = "netbank://start-claim",
                 action = ActionType.URL
             ),
             CtaButton(
                 type = CtaButtonType.SECONDARY,
                 label = Label("Learn More"),
-                analyticsTag = "secondary_tag",
+                displayTag = "secondary_tag",
                 actionUrl = "netbank://learn-more",
                 action = ActionType.URL
             )
         ),
         partnershipDetails = PartnershipDetails(
-            iconType = "Info",
+            displayTag = "Info",
             heading = Label("Partnership Details"),
-            body = "Here are the partnership details.",
-            buttons = listOf(
+            description = "Here are the partnership details.",
+            partnershipLinks = listOf(
                 CtaButton(
                     type = CtaButtonType.TERTIARY,
                     label = Label("View Details"),
-                    analyticsTag = "tertiary_tag",
+                    displayTag = "tertiary_tag",
                     actionUrl = null,
                     action = ActionType.SHOW_PARTNERSHIP_DETAILS
                 )
@@ -387,7 +387,7 @@ private fun InsuranceClaimsLandingShimmer(
     modifier: Modifier = Modifier,
 ) {
     // isVisible is fixed to true because this composable is shown only while the state is Loading.
-    PlaceholderProvider(enabled = true) {
+    PlaceholderProvider(isVisible = true) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,

@@ -23,7 +23,7 @@ private const val ERROR_SCREEN_BUTTON_URL = "tel://5550100"
 @Composable
 internal fun ErrorScreen(linkHandler: (String) -> Unit, dismissAction: () -> Unit) {
     TemplateResultPageLeftAligned(
-        templateData = TemplateResultPageDataLeft(
+        data = TemplateResultPageDataLeft(
             state = TemplateState.ERROR,
             heading = stringResource(R.string.insurance_error_heading),
             body = stringResource(R.string.error_body),
@@ -36,7 +36,7 @@ internal fun ErrorScreen(linkHandler: (String) -> Unit, dismissAction: () -> Uni
     ) {
         // Gap between the template body and the extra text.
         Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing3x))
-        Text14Left(value = stringResource(R.string.error_additional_text))
+        Text14Left(text = stringResource(R.string.error_additional_text))
         ButtonActionSubtleLeft(
             text = stringResource(R.string.error_call_button_label),
             onClick = remember(linkHandler) { { linkHandler(ERROR_SCREEN_BUTTON_URL) } },

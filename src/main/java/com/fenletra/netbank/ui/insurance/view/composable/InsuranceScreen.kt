@@ -106,7 +106,7 @@ fun InsuranceScreen(
     // content, where the sheet shows a shimmer until the state is Loaded.
     if (state is InsuranceViewState.Error) {
         ErrorScreen(
-            linkHandler = {
+            onCallClicked = {
                 val eventName = when (model.insuranceType) {
                     InsuranceType.HOME -> {
                         "home-insurance-error-call"
@@ -121,7 +121,7 @@ fun InsuranceScreen(
                 model.onUiEvent(InsuranceUiEvent.ErrorPageClick(eventName))
                 linkHandler(it)
             },
-            dismissAction = {
+            onOkClicked = {
                 val eventName = when (model.insuranceType) {
                     InsuranceType.HOME -> {
                         "home-insurance-error-ok"
@@ -517,7 +517,7 @@ private fun LoadedBottomSheetContent(
 }
 
 @Composable
-internal fun HeaderSection(
+private fun HeaderSection(
     content: HeaderSection,
     onMakeAClaimClicked: (String) -> Unit,
     onManagePolicyClicked: ((String) -> Unit)?,
@@ -540,7 +540,7 @@ internal fun HeaderSection(
         content.mainHeaderText?.let {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text20EmphasisLeft(
-                value = it,
+                text = it,
                 modifier =
                     Modifier
                         .semantics {
@@ -581,7 +581,7 @@ internal fun HeaderSection(
 }
 
 @Composable
-internal fun PolicyNumberSection(content: PolicyNumberSection) {
+private fun PolicyNumberSection(content: PolicyNumberSection) {
     // Merging descendants lets accessibility services read the label and the number as one item.
     FlowRow(
         modifier =
@@ -604,7 +604,7 @@ internal fun PolicyNumberSection(content: PolicyNumberSection) {
             Text14Left(stringResource(id = R.string.policy_number_default_label_text))
         }
 
-        Text14SecondaryLeft(value = content.policyNumber)
+        Text14SecondaryLeft(text = content.policyNumber)
     }
 }
 
@@ -790,7 +790,7 @@ private fun AdditionalHelpCluster(
 }
 
 @Composable
-internal fun ManagePolicyUnavailableBanner(banner: GeneralInsuranceContent.ErrorContent.ErrorBanner) {
+private fun ManagePolicyUnavailableBanner(banner: GeneralInsuranceContent.ErrorContent.ErrorBanner) {
     // Each icon type maps to the matching 16-size message icon. The icon is decorative, with a
     // null content description, because the message text carries the meaning.
     val iconRes =

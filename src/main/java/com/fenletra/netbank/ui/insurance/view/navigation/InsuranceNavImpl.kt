@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 
-class InsuranceNavImpl(
+internal class InsuranceNavImpl(
     private val appContext: Context,
 ) : InsuranceNav {
     /**

@@ -43,7 +43,7 @@ class StartClaimNavigation : TypeSafeComponentNavigation {
             content = {
                 ClaimsLandingScreen(
                     onBackClicked = onBackClicked,
-                    linkHandler = {
+                    onLinkClicked = {
                         if (activity != null) activity.openLink(it)
                     },
                 )

@@ -75,7 +75,7 @@ fun BeginInfoScreen(
             // Loading draws no content here; the spinner below covers this state.
             BeginInfoContract.BeginInfoViewState.Loading -> Unit
         }
-        ZpoLoadingSpinner(isVisible = state is BeginInfoContract.BeginInfoViewState.Loading)
+        ZpoLoadingSpinner(isLoading = state is BeginInfoContract.BeginInfoViewState.Loading)
     }
 }
 
@@ -94,7 +94,7 @@ fun BeginScreen(
     ) {
         // The toolbar stays outside the scrolling column so it remains fixed while the content
         // scrolls.
-        Toolbar(onBackPressed = { onBackClicked() })
+        Toolbar(onBackClicked = { onBackClicked() })
         Column(
             modifier = Modifier
                 .padding(
@@ -135,7 +135,7 @@ fun BeginScreen(
             // an empty string.
             content.pageLinks?.forEach {
                 LinkButton(modifier = Modifier.padding(top = LumenTheme.dimensions.spacing100),
-                    label = it.linkTitle.orEmpty(), onLinkClick = {
+                    linkText = it.linkTitle.orEmpty(), onClick = {
                         openDeepLink(
                             it.url.orEmpty(),
                             it.analyticsTag.orEmpty()
@@ -257,13 +257,13 @@ private fun ZPOBeginInfoPreview() {
             buttonText = "Agree and continue",
             url = "",
             analyticsTag = "",
-            meltaTecTag = null,
+            buttonType = null,
         ),
         secondaryButton = ActionButton(
             buttonText = "Button2",
             url = "",
             analyticsTag = "",
-            meltaTecTag = null,
+            buttonType = null,
         ),
         null
     )

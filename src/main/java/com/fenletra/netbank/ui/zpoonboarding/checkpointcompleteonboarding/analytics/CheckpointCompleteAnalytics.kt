@@ -8,7 +8,7 @@ private const val PAGE_CHECKPOINT_COMPLETE = "onboarding-complete"
 
 private const val MILESTONE_SALE_COMPLETE = "sale-complete"
 
-class CheckpointCompleteAnalytics(
+internal class CheckpointCompleteAnalytics(
     analytics: Analytics,
 ) : BaseZeroProductAnalytics(
     analytics = analytics,

@@ -207,5 +207,5 @@ fun ZpoCheckpointCompleteOnboardingMainScreen(
         }
     }
     // The spinner is placed after the screen so it draws above it.
-    ZpoLoadingSpinner(isVisible = viewState.isLoading)
+    ZpoLoadingSpinner(showSpinner = viewState.isLoading)
 }

@@ -57,7 +57,7 @@ class CheckpointStepTwoViewModel(
 
             val pageContent = zpoModel.getPageContentForIntentIdV2(
                 intentId = intentId,
-                checkpointStep = CHECKPOINT_PAGE_KEY,
+                pageId = CHECKPOINT_PAGE_KEY,
             )
 
             // Loading and error are cleared in the same update that sets the content, so the

@@ -66,9 +66,9 @@ fun CheckpointScreenTemplate(
     // The top bar title is always empty. The back arrow appears only when showBackButton is true,
     // but onBackClick is passed either way.
     DefaultTopAppBarScaffold(
-        title = "",
-        onBackClicked = onBackClick,
-        showDivider = if (showBackButton) LumenIcon.ArrowLeft else null
+        headingText = "",
+        onBackClick = onBackClick,
+        startIcon = if (showBackButton) LumenIcon.ArrowLeft else null
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -137,8 +137,8 @@ fun CheckpointScreenTemplate(
                 text = primaryButtonText,
                 modifier = Modifier
                     .behaviouralTrackerButton(
-                        elementId = meltaTecTag,
-                        text = primaryButtonText
+                        meltaTecTag = meltaTecTag,
+                        buttonTitle = primaryButtonText
                     )
                     .padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,

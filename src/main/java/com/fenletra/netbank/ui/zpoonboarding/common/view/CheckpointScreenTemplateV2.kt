@@ -134,8 +134,8 @@ fun CheckpointScreenTemplateV2(
                 text = primaryButtonText,
                 onClick = onPrimaryButtonAction,
                 modifier = Modifier.behaviouralTrackerButton(
-                    elementId = meltaTecTag,
-                    text = primaryButtonText
+                    tagName = meltaTecTag,
+                    buttonName = primaryButtonText
                 ).padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.spacing300,
@@ -195,9 +195,9 @@ fun mapBulletPointToStepStateInfo(bulletPoint: BulletPoints): StepStateInfo {
     // Null label, info or talkback text becomes an empty string, so StepStateInfo never receives
     // null text.
     return StepStateInfo(
-        label = bulletPoint.label.orEmpty(),
-        info = bulletPoint.info.orEmpty(),
-        infoTalkback = bulletPoint.infoTalkback.orEmpty(),
-        stepStateProgress = stepState,
+        text = bulletPoint.label.orEmpty(),
+        subText = bulletPoint.info.orEmpty(),
+        subTextTalkBack = bulletPoint.infoTalkback.orEmpty(),
+        stepState = stepState,
     )
 }

@@ -69,7 +69,7 @@ internal fun LinkButton(
 ) {
     ButtonTertiary(
         modifier = modifier,
-        text = label,
+        label = label,
         onClick = { onLinkClick() }
     )
 }

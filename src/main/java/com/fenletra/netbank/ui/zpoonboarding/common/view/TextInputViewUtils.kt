@@ -24,10 +24,10 @@ internal fun InputTextField(
     onValueChanged: (String) -> Unit
 ) {
     TextField(
-        value = textFieldState.text,
+        text = textFieldState.text,
         label = textFieldState.label,
-        onValueChanged = { onValueChanged(it) },
-        onClearValue = { onValueChanged("") },
+        onValueChange = { onValueChanged(it) },
+        onCancelClick = { onValueChanged("") },
         modifier = modifier.padding(top = LumenTheme.dimensions.spacing300),
         placeholder = "",
         supportingText = if (textFieldState.isError) textFieldState.errorText else textFieldState.supportingText,

@@ -37,8 +37,8 @@ internal fun TiledItemView(
 ) {
     Column(
         modifier = Modifier.behaviouralTrackerButton(
-            elementId = meltaTecTag,
-            text = label
+            identifier = meltaTecTag,
+            eventDescription = label
         )
     ) {
         if (LocalDensity.current.fontScale < 1.3f) {

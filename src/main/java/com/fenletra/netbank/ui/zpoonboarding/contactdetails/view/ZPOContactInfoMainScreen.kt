@@ -153,10 +153,10 @@ private fun ContactDetailsSection(
         InputTextField(
             modifier = Modifier
                 .behaviouralTrackerTextField(mobileTextLabelDetail.meltaTecTag, textFieldMobileNumberState.text)
-                .padding(top = LumenTheme.dimensions.spacing200)
+                .padding(top = LumenTheme.dimensions.spacing2x)
                 .focusRequester(mobileFocusRequester)
                 .testTag("mobileNumberField"),
-            textFieldState = textFieldMobileNumberState,
+            state = textFieldMobileNumberState,
             keyboardOptions = KeyboardOptions(keyboardType = mobileValidator.keyboardOptions.keyboardType),
             visualTransformation = PhoneNumberVisualTransformation()
         ) { text ->
@@ -176,7 +176,7 @@ private fun ContactDetailsSection(
                 .behaviouralTrackerTextField(emailTextLabelDetail.meltaTecTag, textFieldEmailState.text)
                 .focusRequester(emailFocusRequester)
                 .testTag("emailField"),
-            textFieldState = textFieldEmailState,
+            state = textFieldEmailState,
             keyboardOptions = KeyboardOptions(keyboardType = emailValidator.keyboardOptions.keyboardType, imeAction = ImeAction.Go),
             keyboardActions = KeyboardActions(onGo = { onNextClick() })
         ) { text ->
@@ -229,7 +229,7 @@ internal fun ZPOContactDetailsScreen(
             } else {
                 LumenIcon.ArrowLeft
             },
-            appContext = activity.applicationContext,
+            applicationContext = activity.applicationContext,
             onBackClicked = onBackClicked
         ) { paddingValues ->
             Column(
@@ -269,7 +269,7 @@ internal fun ZPOContactDetailsScreen(
                     ),
                     secondaryAction = AlertDialogAction(
                         stringResource(R.string.zpo_quit_flow_negative),
-                        action = {
+                        onClick = {
                             quitFlow()
                         }
                     )
@@ -327,7 +327,7 @@ internal fun ZPOContactInfoMainScreen(
     }
     // The spinner sits outside the when so it is composed in every state and only toggles its
     // visibility.
-    ZpoLoadingSpinner(isVisible = viewState is ContactDetailsViewState.Loading)
+    ZpoLoadingSpinner(isShowing = viewState is ContactDetailsViewState.Loading)
 }
 
 //region Preview

@@ -65,13 +65,13 @@ internal class ZPOContactDetailsViewModel(
 
                 zpoModel.setContactDetails(
                     mobileNumber = uiEvent.mobileNumber,
-                    email = uiEvent.email
+                    emailAddress = uiEvent.email
                 )
             }
             is ContactDetailsUiEvent.SaveInfo -> {
                 zpoModel.setContactDetails(
                     mobileNumber = uiEvent.mobileNumber,
-                    email = uiEvent.email
+                    emailAddress = uiEvent.email
                 )
             }
             ContactDetailsUiEvent.TrackBackButtonClick -> {

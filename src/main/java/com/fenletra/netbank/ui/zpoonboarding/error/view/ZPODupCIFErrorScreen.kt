@@ -66,14 +66,14 @@ fun ZPODupCIFErrorScreen(
                     // of the same theme spacing keeps the heading at a stable top offset.
                     if (content.hasBackButton && !isProgressiveOnboardingFlag.variation()) {
                         Toolbar(
-                            onBackPressed = {
+                            onBackClicked = {
                                 viewModel.onUiEvent(
                                     ZpoErrorUiEvent.TrackBackClick
                                 )
                                 onBackClicked()
                             })
                     } else {
-                        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing600))
+                        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing6x))
                     }
 
                     // Keyed on Unit, so the back-click channel is collected once for as long as
@@ -98,7 +98,7 @@ fun ZPODupCIFErrorScreen(
                             listOf(
                                 content.primaryButton?.let {
                                     ButtonData(
-                                        label = it.buttonText ?: getButtonText(content.errorMode),
+                                        text = it.buttonText ?: getButtonText(content.errorMode),
                                         onClick = {
                                             onPrimaryActionClick(it.url)
                                             viewModel.onUiEvent(ZpoErrorUiEvent.TrackInteraction(it.analyticsTag ?: ""))
@@ -107,7 +107,7 @@ fun ZPODupCIFErrorScreen(
                                 },
                                 content.secondaryButton?.let {
                                     ButtonData(
-                                        label = it.buttonText ?: "",
+                                        text = it.buttonText ?: "",
                                         type = ButtonData.ButtonType.Secondary,
                                         onClick = {
                                             onSecondaryActionClick(it.url)
@@ -153,7 +153,7 @@ fun ZPODupCIFErrorScreen(
 
     // This sits outside the when, so the spinner is always composed and its visibility alone
     // follows the Loading state.
-    ZpoLoadingSpinner(isVisible = viewState is ZpoErrorViewState.Loading)
+    ZpoLoadingSpinner(showProgress = viewState is ZpoErrorViewState.Loading)
 }
 
 private fun getBranchDefaultLink(context: Context): String = context.getString(R.string.branch_link_url)

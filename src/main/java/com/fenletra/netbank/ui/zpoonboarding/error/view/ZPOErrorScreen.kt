@@ -50,7 +50,7 @@ fun ZPOErrorScreen(
     // on to the activity.
     val dependencyProvider = (context as? ComposeNavigationHostActivity)?.let {
         ZPODependencyProvider(
-            appContext = it.applicationContext
+            context = it.applicationContext
         )
     }
     // Without a ComposeNavigationHostActivity host there is no dependency provider, so the screen
@@ -70,15 +70,15 @@ fun ZPOErrorScreen(
                     // top offset.
                     if (uiState.content.hasBackButton && isProgressiveOnboardingFlag.variation().not()) {
                         Toolbar(
-                            onBackPressed = {
+                            onClick = {
                                 viewModel.onUiEvent(
-                                    uiEvent = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
+                                    event = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
                                 )
                                 onBackClicked()
                             },
                         )
                     } else {
-                        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing600))
+                        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing6x))
                     }
 
                     // Keyed on Unit, so the collector starts once per entry into the Success
@@ -90,7 +90,7 @@ fun ZPOErrorScreen(
                         // screen takes back clicks from the channel while it is composed.
                         backButtonClickCallBack.receiveAsFlow().collect {
                             viewModel.onUiEvent(
-                                uiEvent = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
+                                event = ZpoErrorContract.ZpoErrorUiEvent.TrackBackClick
                             )
                             onBackClicked()
                         }
@@ -112,7 +112,7 @@ fun ZPOErrorScreen(
                             // the tap is still tracked but nothing opens.
                             persistentListOf(
                                 ButtonData(
-                                    label = uiState.content.primaryButton?.buttonText
+                                    text = uiState.content.primaryButton?.buttonText
                                         ?: getButtonText(
                                             errorMode = uiState.content.errorMode
                                         )
@@ -122,7 +122,7 @@ fun ZPOErrorScreen(
                                     uiState.content.primaryButton?.url?.let { openLink(it) }
                                     viewModel.onUiEvent(
                                         ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                            analyticsTag = uiState.content.primaryButton?.analyticsTag
+                                            interaction = uiState.content.primaryButton?.analyticsTag
                                                 ?: ""
                                         )
                                     )
@@ -134,7 +134,7 @@ fun ZPOErrorScreen(
                             (
                                 listOfNotNull(
                                     ButtonData(
-                                        label = uiState.content.primaryButton?.buttonText
+                                        text = uiState.content.primaryButton?.buttonText
                                             ?: getButtonText(
                                                 errorMode = uiState.content.errorMode
                                             )
@@ -155,7 +155,7 @@ fun ZPOErrorScreen(
                                             openLink(url)
                                             viewModel.onUiEvent(
                                                 ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                                    analyticsTag = uiState.content.link?.analyticsTag
+                                                    interaction = uiState.content.link?.analyticsTag
                                                         ?: ""
                                                 )
                                             )
@@ -168,7 +168,7 @@ fun ZPOErrorScreen(
                                             openLink(url)
                                             viewModel.onUiEvent(
                                                 ZpoErrorContract.ZpoErrorUiEvent.TrackInteraction(
-                                                    analyticsTag = uiState.content.link?.analyticsTag
+                                                    interaction = uiState.content.link?.analyticsTag
                                                         ?: ""
                                                 )
                                             )

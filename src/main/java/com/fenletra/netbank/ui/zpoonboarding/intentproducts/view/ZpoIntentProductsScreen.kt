@@ -49,7 +49,7 @@ fun IntentProductsScreen(
         horizontalAlignment = Alignment.Start
     ) {
         Toolbar(
-            onBackPressed = { onBackClicked.invoke() }
+            onBackClicked = { onBackClicked.invoke() }
         )
 
         // Only the content scrolls; the toolbar above stays fixed.
@@ -92,9 +92,9 @@ fun IntentProductsScreen(
                         tiledOptionGroups.forEachIndexed { index, option ->
                             TiledItemView(
                                 index = index,
-                                iconPictogram = option.pictogramIcon,
+                                image = option.pictogramIcon,
                                 label = option.label,
-                                supportingText = option.helperText,
+                                helperText = option.helperText,
                                 meltaTecTag = option.meltaTecTag.orEmpty(),
                                 showDivider = index != tiledOptionGroups.size - 1,
                                 onClick = {
@@ -137,8 +137,8 @@ fun IntentProductsScreen(
                                 end = LumenTheme.dimensions.paddingPageHorizontal,
                                 bottom = LumenTheme.dimensions.spacing400
                             ),
-                        label = linkItem.linkTitle.orEmpty(),
-                        onLinkClick = {
+                        text = linkItem.linkTitle.orEmpty(),
+                        onClick = {
                             openDeepLink.invoke(
                                 linkItem.url.orEmpty(),
                                 linkItem.analyticsTag.orEmpty(),
@@ -176,9 +176,9 @@ fun ZpoIntentProductsScreen(
                     viewModel.onUiEvent(
                         IntentProductsContract.IntentProductsUiEvent.TrackGoToNext(
                             analyticsTag = analyticsTag,
-                            analyticsMileStone = milestone,
-                            additionalContextData = additionalContextData,
-                            intentId = intentId
+                            analyticsMilestone = milestone,
+                            additionalData = additionalContextData,
+                            productGroupId = intentId
                         )
                     )
                     navigateToNextScreen.invoke(intentId, productPageId, showMigrationRedirection)
@@ -186,7 +186,7 @@ fun ZpoIntentProductsScreen(
                 openDeepLink = { externalLink, analyticsTag, additionalData ->
                     viewModel.onUiEvent(
                         IntentProductsContract.IntentProductsUiEvent.TrackOpenDeepLink(
-                            analyticsTag = analyticsTag, additionalContextData = additionalData
+                            analyticsTag = analyticsTag, additionalData = additionalData
                         )
                     )
                     openDeepLink.invoke(externalLink)

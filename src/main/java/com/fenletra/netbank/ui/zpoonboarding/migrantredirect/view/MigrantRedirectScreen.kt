@@ -65,10 +65,10 @@ internal fun MigrantRedirectScreen(
             content.intentOptions?.forEachIndexed { index, intent ->
                 TiledItemView(
                     index = index,
-                    iconPictogram = intent.pictogramIcon,
-                    label = intent.label,
-                    supportingText = intent.helperText,
-                    meltaTecTag = intent.meltaTecTag.orEmpty(),
+                    icon = intent.pictogramIcon,
+                    heading = intent.label,
+                    subHeading = intent.helperText,
+                    testTag = intent.meltaTecTag.orEmpty(),
                     showDivider = index != optionsCount - 1
                 ) {
 

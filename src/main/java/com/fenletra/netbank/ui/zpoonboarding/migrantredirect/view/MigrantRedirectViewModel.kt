@@ -17,7 +17,7 @@ private const val TAG = "MigrantRedirectViewModel"
  * Screen state holder for the migrant redirect page; content loads as soon as the instance is
  * created, so the first state seen by the UI is the loading one.
  */
-class MigrantRedirectViewModel(
+internal class MigrantRedirectViewModel(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: MigrantRedirectAnalytics,
     private val savedStateHandle: SavedStateHandle,

@@ -70,15 +70,15 @@ private fun ZPODupCIFErrorContent(
     // onBack is a no-op, so the back action on this screen never leaves it.
     ZPODupCIFErrorScreen(
         viewModel = viewModel,
-        onBackClicked = { },
-        onPrimaryActionClick = { routeId ->
+        onBack = { },
+        onLoginOrDeeplink = { routeId ->
             if (routeId != null) rootNavigator(ZPONavigation.OnDeeplink(routeId))
             else rootNavigator(ZPONavigation.OnNavigateToLoginWithNetbankDetails)
         },
-        onSecondaryActionClick = { routeId ->
+        onOptionalDeeplink = { routeId ->
             if (routeId != null) rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
-        onTertiaryActionClick = { routeId ->
+        onDeeplink = { routeId ->
             rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
     )

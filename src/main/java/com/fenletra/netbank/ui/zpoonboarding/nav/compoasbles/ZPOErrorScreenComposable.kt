@@ -79,13 +79,13 @@ private fun ZPOErrorScreenContent(
 
     ZPOErrorScreen(
         viewModel = viewModel,
-        onBackClicked = {
+        onBack = {
             rootNavigator(ZPONavigation.OnBackFromError)
         },
-        openLink = { routeId ->
+        onDeeplink = { routeId ->
             rootNavigator(ZPONavigation.OnDeeplink(routeId))
         },
-        onPrimaryActionClick = { isContinueClicked, _ ->
+        onErrorPrimaryAction = { isContinueClicked, _ ->
             rootNavigator(ZPONavigation.OnErrorPrimaryAction(isContinueClicked))
         }
     )

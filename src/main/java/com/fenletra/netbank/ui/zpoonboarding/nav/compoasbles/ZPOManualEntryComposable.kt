@@ -56,7 +56,7 @@ fun NavGraphBuilder.addZPOManualEntryComposable(
         // including after a pop back to it, not on every recomposition.
         LaunchedEffect(Unit) {
             viewModel.onUiEvent(
-                uiEvent = PersonalInfoContract.PersonalInfoScreenUiEvent.LoadUpdatedData,
+                event = PersonalInfoContract.PersonalInfoScreenUiEvent.LoadUpdatedData,
             )
         }
         FenletraTheme {

@@ -63,7 +63,7 @@ fun NavGraphBuilder.addZPOManualEntryMoreInfoComposable(
             // The launcher is remembered here and handed to the navigation action. Its result
             // therefore comes back to this screen and not to the navigator.
             val  launcher = rememberAddressLookupLauncher(
-                onAddressSelected = { address ->
+                onSuccess = { address ->
                     selectedAddress = address
                 },
                 onCancel = { },
@@ -84,14 +84,14 @@ fun NavGraphBuilder.addZPOManualEntryMoreInfoComposable(
                         launcher = launcher
                     ))
             },
-                onAddressBoxClicked = { currentAddress ->
+                onNavigateToNext = { currentAddress ->
 
                     rootNavigator(ZPONavigation.OnManualEntryMoreInfoNextAction(currentAddress))
             },
-                navigateToNextScreen = {
-                    rootNavigator(ZPONavigation.OnNavigateToError(navigateToErrorScreen = "generic-error-tnc", errorMode = ZpoErrorMode.OK.type))
+                onNavigateToSessionTimeOut = {
+                    rootNavigator(ZPONavigation.OnNavigateToError(errorKey = "generic-error-tnc", errorMode = ZpoErrorMode.OK.type))
                 },
-                onBackClicked = {
+                onBack = {
                     rootNavigator(ZPONavigation.OnBack)
                 }
             )
@@ -102,7 +102,7 @@ fun NavGraphBuilder.addZPOManualEntryMoreInfoComposable(
             LaunchedEffect(selectedAddress) {
                 selectedAddress ?.let{
                     viewModel.onUiEvent(MoreInfoScreenUiEvent.OnAddressCallBackResult(
-                        address = Address(
+                        currentAddress = Address(
                             it.streetAddress,
                             suburb = it.suburb,
                             state = it.state,

@@ -33,10 +33,10 @@ fun NavGraphBuilder.addZPOPinComposable(
             val model: ZPOPinViewModel = hiltViewModel()
             ZPOPinMainScreen(
                 viewModel = model,
-                navigateToNextScreen = { selectedPin ->
+                onNavigateToConfirmPin = { selectedPin ->
                     rootNavigator(ZPONavigation.OnNavigateToConfirmPin(selectedPin))
                 },
-                onSkipClicked = {
+                onNavigateToCompleteOnboardingCheckPoint = {
                     rootNavigator(ZPONavigation.OnNavigateToCompleteOnboardingCheckPoint)
                 },
             )

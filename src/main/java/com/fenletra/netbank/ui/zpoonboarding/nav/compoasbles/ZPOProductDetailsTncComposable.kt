@@ -33,10 +33,10 @@ fun NavGraphBuilder.addZPOProductDetailsTncComposable(
             val model: ProductDetailsTncViewModel = hiltViewModel()
             ZpoProductDetailsTncMainScreen(
                 viewModel = model,
-                onBackClicked = {
+                onNavigateBack = {
                     rootNavigator(ZPONavigation.OnBack)
                 },
-                navigateToErrorScreen = {
+                onNavigateToErrorFailure = {
                     rootNavigator(ZPONavigation.OnNavigateToError(errorType = "generic-error-preidv"))
                 },
             )

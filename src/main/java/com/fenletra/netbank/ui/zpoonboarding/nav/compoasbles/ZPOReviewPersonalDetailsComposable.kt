@@ -56,11 +56,11 @@ internal fun NavGraphBuilder.addZPOReviewPersonalDetailsComposable(
             val viewModel: ZPOReviewPersonalDetailsViewModel = hiltViewModel()
             ZPOReviewPersonalDetailsMainScreen(
                 viewModel = viewModel,
-                onBackClicked = { rootNavigator(ZPONavigation.OnBack) },
-                navigateToNextScreen = {
+                onBackClick = { rootNavigator(ZPONavigation.OnBack) },
+                onTermsClick = {
                     rootNavigator(ZPONavigation.OnNavigateToTermsAndConditionsInfo)
                 },
-                navigateToEditRoute = { flow ->
+                onEditDetailsClick = { flow ->
                     navController.popBackStack()
                     when (flow) {
                         "contact-details" -> {
@@ -80,7 +80,7 @@ internal fun NavGraphBuilder.addZPOReviewPersonalDetailsComposable(
                         }
                     }
                 },
-                navigateToErrorScreen = {
+                onConfirmDetailsClick = {
                     rootNavigator(
                         ZPONavigation.OnNavigateToError(
                             errorRoute = "generic-error-preidv",

@@ -332,14 +332,14 @@ internal fun NavGraphBuilder.zpoProfileCreation(
                         )
                         addZPOTermsAndConditionsInfoComposable(
                             contextRoute = contextRoute,
-                            navController = internalGraphNavController,
-                            zpoDependency = zpoOutboundDependencyProvider,
-                            rootNavigator = navigator
+                            internalGraphNavController = internalGraphNavController,
+                            zpoOutboundDependencyProvider = zpoOutboundDependencyProvider,
+                            internalGraphNavigator = navigator
                         )
                         addZPOTermsAndConditionsFullViewComposable(
                             contextRoute = contextRoute,
-                            navController = internalGraphNavController,
-                            rootNavigator = navigator
+                            internalGraphNavController = internalGraphNavController,
+                            internalGraphNavigator = navigator
                         )
                         addZPOErrorScreenComposable(
                             contextRoute,

@@ -130,7 +130,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
                         ZPORoutes.ZPOProductDetails.navigate(
                             navController = navController,
                             contextRoute = contextRoute,
-                            productPageId = zpoNavigation.productPageId
+                            id = zpoNavigation.productPageId
                         )
                     }
                 }
@@ -190,13 +190,13 @@ fun NavGraphBuilder.zpoStartOnboarding(
     addZPOWelcomeComposable(
         contextRoute = contextRoute,
         navController = navController,
-        rootNavigator = onNavigation
+        onNavigation = onNavigation
     )
 
     addZPOWelcomeBackComposable(
         contextRoute = contextRoute,
         navController = navController,
-        rootNavigator = onNavigation
+        onNavigation = onNavigation
     )
 
     addZPOIntentProductsComposable(
@@ -214,13 +214,13 @@ fun NavGraphBuilder.zpoStartOnboarding(
     addZPOProductDetailsComposable(
         contextRoute = contextRoute,
         navController = navController,
-        rootNavigator = onNavigation
+        onNavigation = onNavigation
     )
 
     addZPOProductDetailsTncComposable(
         contextRoute = contextRoute,
         navController = navController,
-        rootNavigator = onNavigation
+        onNavigation = onNavigation
     )
 
     addZPOCheckpointStartOnboardingComposable(
@@ -238,7 +238,7 @@ fun NavGraphBuilder.zpoStartOnboarding(
     addZPOErrorScreenComposable(
         contextRoute = contextRoute,
         navController = navController,
-        rootNavigator = onNavigation
+        onNavigation = onNavigation
     )
 
     addZPOErrorVisitBranchComposable(

@@ -147,7 +147,7 @@ private fun PasswordSection(
             informationText = passwordText
         )
         .padding(
-            top = LumenTheme.dimensions.spacing200
+            top = LumenTheme.dimensions.spacing2x
         )
         .focusRequester(focusRequester)
         .testTag("passwordText")
@@ -181,8 +181,8 @@ private fun PasswordSection(
         buttonText,
         modifier = Modifier
             .behaviouralTrackerButton(
-                elementId = buttonMeltaTecTag,
-                text = buttonText
+                testTag = buttonMeltaTecTag,
+                informationText = buttonText
             )
             .padding(vertical = LumenTheme.dimensions.spacing100)
     ) {
@@ -289,9 +289,9 @@ private fun ZPOBeginInfoPreview() {
             "pageKey",
             null,
             ImageLinks(
-                light = null,
-                dark = null,
-                image = "https://assets.example" +
+                pictureJpeg = null,
+                pictureWebp = null,
+                brandImagePng = "https://assets.example" +
                         "/content/dam/content-api" +
                         "/product-catalogue/share-investing/WS1" +
                         ".png"
@@ -303,13 +303,13 @@ private fun ZPOBeginInfoPreview() {
                 buttonText = "Agree and continue",
                 analyticsTag = "",
                 url = "",
-                meltaTecTag = null
+                deeplink = null
             ),
             ActionButton(
                 buttonText = "Button2",
                 analyticsTag = "",
                 url = "",
-                meltaTecTag = null
+                deeplink = null
             ),
             null
         )

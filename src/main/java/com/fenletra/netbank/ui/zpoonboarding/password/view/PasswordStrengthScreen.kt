@@ -139,7 +139,7 @@ fun LoadingAndErrorHandlerPasswordStrength(
     if (loadingText != null) {
         ZpoLoadingSpinner(loading = loading, loadSpinnerText = loadingText)
     } else {
-        ZpoLoadingSpinner(isVisible = loading)
+        ZpoLoadingSpinner(loading = loading)
     }
     if (error != null) {
 
@@ -198,9 +198,9 @@ private fun PasswordSection(
     val passwordStrengthLevels = remember {
         mutableStateOf(
             passwordStrengthEvaluator.evaluatePasswordStrength(
-                passwordText = passwordText.value,
-                validRuleCount = validCount ?: 0,
-                passwordStrengthRulesList = strength?.rules
+                password = passwordText.value,
+                validRulesCount = validCount ?: 0,
+                rules = strength?.rules
             )
         )
     }
@@ -211,9 +211,9 @@ private fun PasswordSection(
         key1 = passwordText.value
     ) {
         passwordStrengthLevels.value = passwordStrengthEvaluator.evaluatePasswordStrength(
-            passwordText = passwordText.value,
-            validRuleCount = validCount ?: 0,
-            passwordStrengthRulesList = strength?.rules
+            password = passwordText.value,
+            validRulesCount = validCount ?: 0,
+            rules = strength?.rules
         )
     }
 
@@ -369,7 +369,7 @@ private fun PasswordSection(
         val extraCharsRange = 12 - passwordText.value.length
         AlertDialog(
             onDismissRequest = { },
-            action = AlertDialogAction(dialogue?.primaryButton?.title.orEmpty()) {
+            primaryAction = AlertDialogAction(dialogue?.primaryButton?.title.orEmpty()) {
                 showDialog.value = false
             },
             text = dialogue?.subHeading.orEmpty()
@@ -488,9 +488,9 @@ fun ZPOPasswordStrengthMainScreen(
         )
         ZpoLoginErrorScreen(
             heading = loginError.errorPageContent?.heading.orEmpty(),
-            body = loginError.errorPageContent?.subHeading.orEmpty(),
-            primaryButtonText = loginError.errorPageContent?.primaryButton?.buttonText.orEmpty(),
-            onPrimaryButtonAction = {
+            subHeading = loginError.errorPageContent?.subHeading.orEmpty(),
+            buttonText = loginError.errorPageContent?.primaryButton?.buttonText.orEmpty(),
+            onClick = {
                 dialNumber(callUsNumber)
             }
         )

@@ -16,9 +16,9 @@ private fun ZPOPasswordStrengthScreenPreview(
     // the provided content.
     ZPOPasswordScreen(
         content = mockZPOPageContent,
-        isApiPasswordError = { },
-        onResetFieldError = { _ -> },
-        onSubmitPassword = {},
-        trackNextClick = false
+        onBackClick = { },
+        onChange = { _ -> },
+        action = {},
+        isButtonLoading = false
     )
 }

@@ -133,8 +133,8 @@ fun MoreInfoScreen(
 
     TempZPOScaffold(
         modifier = Modifier.focusRequester(focusRequester = focusRequester),
-        onBackClicked = onBackClicked,
-        appContext = activity.applicationContext,
+        onBackClick = onBackClicked,
+        context = activity.applicationContext,
     ) { paddingValues ->
         if (viewState.isLoading) {
             // Do nothing
@@ -264,7 +264,7 @@ fun MoreInfoScreen(
         }
     }
 
-    ZpoLoadingSpinner(isVisible = viewState.isLoading)
+    ZpoLoadingSpinner(isLoading = viewState.isLoading)
 }
 
 @Composable

@@ -280,11 +280,11 @@ fun PersonalInfoScreen(
                     } else {
                         onSaveInfo(
                             PersonalInfo(
-                                title = titleTextFieldState.value,
+                                salutation = titleTextFieldState.value,
                                 firstName = firstNameTextFieldState.value,
                                 middleName = middleNameTextFieldState.value,
                                 lastName = lastNameTextFieldState.value,
-                                middleNameToggleState = isMiddleNameEnabled.value,
+                                isMiddleNameEnabled = isMiddleNameEnabled.value,
                             ),
                         )
                     }
@@ -392,7 +392,7 @@ fun PersonalInfoScreen(
                                     onCheckedChange = { enable ->
                                         isMiddleNameEnabled.value = enable
                                         middleNameTextFieldState.setError(
-                                            isError = false,
+                                            enabled = false,
                                         )
                                     },
                                 )
@@ -640,7 +640,7 @@ fun PersonalInfoScreen(
             navigateToErrorScreen()
         }
         // The spinner draws over the form as well as the error case, driven only by isLoading.
-        ZpoLoadingSpinner(isVisible = viewState.isLoading)
+        ZpoLoadingSpinner(isLoading = viewState.isLoading)
         // This is plain remember, so an open dialog is closed again after a configuration change.
         val showQuitFlowAlertDialog = remember { mutableStateOf(false) }
         if (showQuitFlowAlertDialog.value) {

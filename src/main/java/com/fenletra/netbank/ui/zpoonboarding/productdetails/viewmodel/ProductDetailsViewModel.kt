@@ -18,7 +18,7 @@ private const val TAG = "ProductDetailsViewModel"
  * Drives the product details page: loads the product content for the page id in the saved state,
  * then reports the page view to analytics.
  */
-class ProductDetailsViewModel(
+internal class ProductDetailsViewModel(
     private val model: ZeroProductOriginationModel,
     private val analytics: ProductDetailsAnalytics,
     private val savedStateHandle: SavedStateHandle

@@ -47,7 +47,7 @@ internal fun ProductDetailsTncScreen(
             // spacing stays the same.
             TextHeadingPrimary(text = content.htmlHeading ?: "")
             Spacer(modifier = Modifier.padding(top = LumenTheme.dimensions.spacing300))
-            HtmlContentView(htmlString = content.html ?: "")
+            HtmlContentView(content = content.html ?: "")
             Spacer(modifier = Modifier.padding(bottom = LumenTheme.dimensions.spacing500))
         }
     }

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.model.ProfileSuccess
 
 import kotlinx.coroutines.launch
 
-class ZPOProfileSuccessViewModel(
+internal class ZPOProfileSuccessViewModel(
     savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ProfileSuccessAnalytics,
@@ -42,7 +42,7 @@ class ZPOProfileSuccessViewModel(
 
             // The page-shown event fires only after the content has loaded, because its title
             // comes from that content.
-            analytics.trackPageShown(analyticsPage = pageContent.analyticsPage)
+            analytics.trackPageShown(pageTitle = pageContent.analyticsPage)
         }
     }
 

@@ -96,14 +96,14 @@ fun ZPOReviewContactDetailsScreen(
         // ComposeNavigationHostActivity; the back collector above still runs either way.
         if (context is ComposeNavigationHostActivity) {
             TempZPOScaffold(
-                onBackClicked = context.applicationContext,
-                appContext = onBackClicked
+                activityContext = context.applicationContext,
+                navigateBack = onBackClicked
             ) { padding ->
                 Column(
                     modifier = Modifier
                         .padding(padding)
                         .fillMaxSize()
-                        .padding(horizontal = LumenTheme.dimensions.spacing200)
+                        .padding(horizontal = LumenTheme.dimensions.spacing2x)
                         .verticalScroll(rememberScrollState())
                 ) {
                     // A missing heading is shown as empty text, but the node is still marked as a
@@ -112,7 +112,7 @@ fun ZPOReviewContactDetailsScreen(
                     TextHeadingPrimary(
                         text = heading,
                         modifier = Modifier
-                            .padding(vertical = LumenTheme.dimensions.spacing200)
+                            .padding(vertical = LumenTheme.dimensions.spacing2x)
                             .semantics { heading() }
                     )
                     // The first label names the mobile row and the second names the email row; a
@@ -127,7 +127,7 @@ fun ZPOReviewContactDetailsScreen(
                                 content.primaryButton?.buttonText ?: ""
                             )
                             .padding(
-                                top = LumenTheme.dimensions.spacing300,
+                                top = LumenTheme.dimensions.spacing3x,
                                 bottom = LumenTheme.dimensions.spacing100
                             ),
                         onClick = {

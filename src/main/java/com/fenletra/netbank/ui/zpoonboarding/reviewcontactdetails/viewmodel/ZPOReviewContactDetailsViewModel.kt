@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Starts in a loading state; the init block replaces it with a fresh state built without
  * isLoading, so that state's own default decides whether loading ends.
  */
-class ZPOReviewContactDetailsViewModel(
+internal class ZPOReviewContactDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ReviewContactDetailsAnalytics,

@@ -101,7 +101,7 @@ fun ZPOReviewPersonalDetailsMainScreen(
     }
 
     // Drawn after the content so it sits on top of it while loading.
-    ZpoLoadingSpinner(isVisible = viewState.value.isLoading)
+    ZpoLoadingSpinner(isLoading = viewState.value.isLoading)
 }
 
 @Composable
@@ -128,8 +128,8 @@ fun ZPOReviewPersonalDetailsScreen(
     val context = activity.applicationContext
 
     TempZPOScaffold(
-        onBackClicked = onBackClicked,
-        appContext = context,
+        onBackClick = onBackClicked,
+        context = context,
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -56,7 +56,7 @@ class ZPOReviewPersonalDetailsViewModel(
             }
             is TrackNextButtonClick -> {
                 analytics.trackInteractionWithTag(
-                    tag = event.analyticsTag
+                    analyticsTag = event.analyticsTag
                 )
             }
             TrackBackButtonClick -> {
@@ -109,7 +109,7 @@ class ZPOReviewPersonalDetailsViewModel(
             firstName = firstName,
             middleName = middleName,
             lastName = lastName,
-            dateOfBirth = dob
+            dob = dob
         )
     }
 

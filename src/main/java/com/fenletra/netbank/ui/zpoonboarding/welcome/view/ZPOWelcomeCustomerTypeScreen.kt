@@ -57,8 +57,8 @@ internal fun ZPOWelcomeCustomerTypeMainScreen(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClicked = onBackClicked,
-        showDivider = navBarItems
+        navigationIconOnClick = onBackClicked,
+        actionItems = navBarItems
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -105,9 +105,9 @@ internal fun ZPOWelcomeCustomerTypeMainScreen(
                 }
                 TiledItemView(
                     index = index,
-                    iconPictogram = option.pictogramIcon,
+                    pictogramIcon = option.pictogramIcon,
                     label = option.label,
-                    supportingText = option.helperText,
+                    description = option.helperText,
                     meltaTecTag = option.meltaTecTag.orEmpty(),
                     showDivider = showDivider,
                     onClick = handleClick
@@ -125,9 +125,9 @@ internal fun ZPOWelcomeCustomerTypeMainScreen(
 @Composable
 fun ZPOWelcomeCustomerTypePreview() {
     val mockImageLinks = ImageLinks(
-        light = null,
-        dark = null,
-        image = null
+        normalImageLink = null,
+        compactImageLink = null,
+        smallImageLink = null
     )
 
     val mockIntentOptions = listOf(
@@ -166,7 +166,7 @@ fun ZPOWelcomeCustomerTypePreview() {
     val mockZPOPageContent: ZPOPageContent = ZPOPageContent(
         pageKey = "pageKey",
         null,
-        imageUrl = mockImageLinks,
+        images = mockImageLinks,
         heading = "The brighter side of banking",
         null,
         null,
@@ -250,6 +250,6 @@ fun ZPOWelcomeCustomerTypeScreen(
 
     // Drawn after the content, so when it is visible it sits above the screen.
     ZpoLoadingSpinner(
-        isVisible = viewState.isLoading()
+        visible = viewState.isLoading()
     )
 }

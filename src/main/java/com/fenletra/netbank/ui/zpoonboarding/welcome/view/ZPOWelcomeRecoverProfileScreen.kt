@@ -92,7 +92,7 @@ fun ZPOWelcomeRecoverProfileScreen(
         }
     }
     // Drawn last so it sits above the content in the same parent when loading.
-    ZpoLoadingSpinner(isVisible = uiState.isLoading)
+    ZpoLoadingSpinner(isLoading = uiState.isLoading)
 }
 
 @Composable
@@ -154,8 +154,8 @@ private fun ZPOWelcomeRecoverProfileMainScreen(
                 content.pageLinks?.let { links ->
                     for (link in links) {
                         LinkButton(
-                            label = link.linkTitle ?: "",
-                            onLinkClick = { openDeepLink(link.url ?: "", link.analyticsTag ?: "") }
+                            text = link.linkTitle ?: "",
+                            onClick = { openDeepLink(link.url ?: "", link.analyticsTag ?: "") }
                         )
                     }
                 }

@@ -162,10 +162,10 @@ fun ZPOWelcomeScreen(
         ) {
             Logo(
                 modifier = Modifier.padding(
-                    start = LumenTheme.dimensions.spacing200,
-                    top = LumenTheme.dimensions.spacing200,
-                    end = LumenTheme.dimensions.spacing200,
-                    bottom = LumenTheme.dimensions.spacing300
+                    start = LumenTheme.dimensions.spacing2x,
+                    top = LumenTheme.dimensions.spacing2x,
+                    end = LumenTheme.dimensions.spacing2x,
+                    bottom = LumenTheme.dimensions.spacing3x
                 ),
             )
             // Builds "prefix highlight postfix" with one space on each side of the highlight; an
@@ -190,7 +190,7 @@ fun ZPOWelcomeScreen(
             HeadingPrimaryAnnotated(
                 value = headingText, modifier = Modifier
                     .padding(
-                        horizontal = LumenTheme.dimensions.spacing200
+                        horizontal = LumenTheme.dimensions.spacing2x
                     )
                     .semantics { heading() }
             )
@@ -211,14 +211,14 @@ fun ZPOWelcomeScreen(
                 painter = painterResource(R.drawable.welcome_screen),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(vertical = LumenTheme.dimensions.spacing400)
+                    .padding(vertical = LumenTheme.dimensions.spacing4x)
                     .fillMaxWidth(),
                 contentScale = ContentScale.Fit
             )
         }
         Column(
             modifier = Modifier.padding(
-                horizontal = LumenTheme.dimensions.spacing200
+                horizontal = LumenTheme.dimensions.spacing2x
             ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -230,7 +230,7 @@ fun ZPOWelcomeScreen(
                 content.primaryButton?.buttonText.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = LumenTheme.dimensions.spacing200)
+                    .padding(vertical = LumenTheme.dimensions.spacing2x)
                     .testTag("primaryButton")
             ) { onPrimaryButtonClick(content.primaryButton?.analyticsTag.orEmpty()) }
 
@@ -240,7 +240,7 @@ fun ZPOWelcomeScreen(
                 content.secondaryButton?.buttonText.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = LumenTheme.dimensions.spacing200)
+                    .padding(bottom = LumenTheme.dimensions.spacing2x)
                     .testTag("secondaryButton")
             ) { onSecondaryButtonClick(content.secondaryButton?.analyticsTag.orEmpty()) }
         }

@@ -130,7 +130,7 @@ fun ZPOWelcomeBackScreen(
             .windowInsetsPadding(WindowInsets.systemBars)
             .then(
                 Modifier
-                    .padding(horizontal = LumenTheme.dimensions.spacing200)
+                    .padding(horizontal = LumenTheme.dimensions.spacing2x)
                     .verticalScroll(
                         rememberScrollState(),
                     ),
@@ -138,7 +138,7 @@ fun ZPOWelcomeBackScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing500))
+        Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing5x))
         Logo()
         TextHeadingPrimary(
             text = content.heading ?: "",
@@ -147,11 +147,11 @@ fun ZPOWelcomeBackScreen(
                     // Marks the heading for accessibility services so they can move through the
                     // screen by headings.
                     heading()
-                }.padding(top = LumenTheme.dimensions.spacing300),
+                }.padding(top = LumenTheme.dimensions.spacing3x),
         )
         TextBody(
             text = content.subHeading ?: "",
-            modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing200),
+            modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing2x),
         )
 
         // The button is drawn even when primaryButton is null, with empty text, and a click then
@@ -160,7 +160,7 @@ fun ZPOWelcomeBackScreen(
 
         ButtonPrimary(
             button?.buttonText ?: "",
-            modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing200),
+            modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing2x),
             onClick = {
                 navigateToIdvFlow(button?.analyticsTag ?: "")
             },

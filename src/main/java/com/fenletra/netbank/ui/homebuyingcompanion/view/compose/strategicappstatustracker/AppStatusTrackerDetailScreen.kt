@@ -262,13 +262,13 @@ fun AppStatusTrackerDetailScreen(
             // Error text comes from local string resources instead of loaded content, because no
             // tracker content is available in this state.
             val errorContent = StrategicTrackerErrorContent(
-                errorTitle = context.resources.getString(
+                title = context.resources.getString(
                     R.string.error_status_tracker_title
                 ),
-                errorDescription = context.resources.getString(
+                description = context.resources.getString(
                     R.string.error_status_tracker_description
                 ),
-                backButtonText = context.resources.getString(
+                cta = context.resources.getString(
                     R.string.error_status_tracker_back_button
                 )
             )
@@ -276,7 +276,7 @@ fun AppStatusTrackerDetailScreen(
             // back button does, so leaving from an error is handled like a normal back press.
             AppStatusTrackerErrorScreen(
                 content = errorContent,
-                onBack = {
+                onCtaClick = {
                     onBackClick(null, null)
                 }
             )
@@ -319,12 +319,12 @@ fun AppStatusTrackerDetailScreen(
                         // isLumenMigrationEnabled is always false in this call; it is passed
                         // anyway to keep the two content calls parallel.
                         ApplicationStatusContentWithAnimation(
-                            contentPadding = paddingValues,
+                            paddingValues = paddingValues,
                             content = uiState.trackerInfoConsolidatedContent,
-                            isFilteredMode = uiState.isHomeHubTrackerLumenMigrationEnabled,
-                            onAppStatusTrackerStageCardClick = onUploadClicked,
-                            onEmailBrokerAction = onStaticLinkClicked,
-                            onClickLink = onViewLetterClicked
+                            isLumenMigrationEnabled = uiState.isHomeHubTrackerLumenMigrationEnabled,
+                            onUploadClicked = onUploadClicked,
+                            onStaticLinkClicked = onStaticLinkClicked,
+                            onViewLetterClicked = onViewLetterClicked
                         )
                     }
                 }
@@ -401,7 +401,7 @@ private fun ApplicationStageDetailsColumn(
                 }
         ) {
             Text20EmphasisLeft(
-                value = content.title,
+                text = content.title,
                 modifier = Modifier
                     .weight(1f, true)
                     .testTag(content.title)
@@ -496,7 +496,7 @@ private fun ApplicationStageStatusColumn(
                 )
                 // The first stage has no line above its icon
                 .alpha(if (index == 0) 0f else 1f),
-            color = HoneycombTheme.colors.strokeDisabled,
+            lineColor = HoneycombTheme.colors.strokeDisabled,
             pathEffect = pathEffect
         )
         Image(
@@ -513,7 +513,7 @@ private fun ApplicationStageStatusColumn(
                     .width(HoneycombTheme.dimensions.spacing3x)
                     .fillMaxHeight()
                     .height(IntrinsicSize.Max),
-                color = HoneycombTheme.colors.strokeDisabled,
+                lineColor = HoneycombTheme.colors.strokeDisabled,
                 pathEffect = pathEffect
             )
         }
@@ -552,16 +552,16 @@ private fun ApplicationStages(
             verticalAlignment = Alignment.Top,
         ) {
             ApplicationStageStatusColumn(
-                index = stageCount,
+                stageCount = stageCount,
                 content = content,
-                isLast = stageCount == stageSize.minus(1),
-                isExpanded = isStageExpanded,
+                isFinalApplicationStage = stageCount == stageSize.minus(1),
+                isStageExpanded = isStageExpanded,
             )
             ApplicationStageDetailsColumn(
-                index = stageCount,
-                isLast = stageCount == stageSize.minus(1),
+                stageCount = stageCount,
+                isFinalApplicationStage = stageCount == stageSize.minus(1),
                 content = content,
-                isExpanded = isStageExpanded,
+                isStageExpanded = isStageExpanded,
             )
         }
         // Checklist rows are shown only while the stage is expanded.
@@ -681,7 +681,7 @@ private fun ApplicationStaticStatusDetailsColumn(
                 modifier = Modifier.testTag(staticCategoryContent.title)
             )
             Text14Left(
-                value = staticCategoryContent.description,
+                text = staticCategoryContent.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -693,7 +693,7 @@ private fun ApplicationStaticStatusDetailsColumn(
 
         TaskStaticStatusActionRow(
             content = staticCategoryContent,
-            onAction = onActionClick
+            onActionClick = onActionClick
         )
 
         Divider(
@@ -738,8 +738,8 @@ private fun ApplicationStatusBanner(
                         // to ShowHeaderTitle.
                         content.headerInfo?.headerContent?.title?.let { headerContentTitle ->
                             TopWindowComponent(
-                                header = headerContentTitle,
-                                body = headerContentDetails.descriptionUplift,
+                                title = headerContentTitle,
+                                subTitle = headerContentDetails.descriptionUplift,
                             ) {
                                 // The illustration is decorative, so contentDescription is null
                                 // and it is hidden from screen readers.
@@ -773,8 +773,8 @@ private fun ApplicationStatusBanner(
                         // A null title draws nothing, the same as in the transition state above.
                         content.headerInfo?.headerContent?.title?.let { headerContentTitle ->
                             TopWindowComponent(
-                                header = headerContentTitle,
-                                body = headerContentDetails.descriptionUplift,
+                                title = headerContentTitle,
+                                subTitle = headerContentDetails.descriptionUplift,
                             ) {
                                 Image(
                                     painter = painterResource(com.fenletra.lumen.R.drawable.illustration_critical_document160),
@@ -843,10 +843,10 @@ private fun ApplicationStatusBanner(
                         // flag selects the variant and nothing else.
                         if (isLumenEnabled) {
                             ShowLumenDefaultHeaderContent(
-                                contentList = content,
+                                content = content,
                                 details = headerContentDetails,
-                                animationProgress = lottieSpec,
-                                lottieComposition = placeholder,
+                                lottieSpec = lottieSpec,
+                                placeholder = placeholder,
                             )
                         } else {
                             ShowDefaultHeaderContent(
@@ -862,10 +862,10 @@ private fun ApplicationStatusBanner(
                     // Default header
                     if (isLumenEnabled) {
                         ShowLumenDefaultHeaderContent(
-                            contentList = content,
+                            content = content,
                             details = headerContentDetails,
-                            animationProgress = lottieSpec,
-                            lottieComposition = placeholder,
+                            lottieSpec = lottieSpec,
+                            placeholder = placeholder,
                         )
                     } else {
                         ShowDefaultHeaderContent(
@@ -1219,11 +1219,11 @@ private fun ApplicationStatusDetailsColumn(
             },
         ) {
             Text16EmphasisLeft(
-                value = content.title,
+                text = content.title,
                 modifier = Modifier.testTag(content.title),
             )
             Text14Left(
-                value = content.description,
+                text = content.description,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing1_5x,
@@ -1330,7 +1330,7 @@ private fun TaskStatusActionRow(
                         // and only the first matching predicate renders its block.
                         sharedDigitalDocsPredicate -> {
                             Text14Left(
-                                value = (categoryContent
+                                text = (categoryContent
                                     as TrackerInfoConsolidatedContent.StageContent.CategoryContent
                                 .DocumentAndCobAuthorisationContent.DocumentResponseExtendedApprovalContent)
                                     .sharedViaDigitalDocumentsEmail!!,
@@ -1434,7 +1434,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(value = stringResource(id = safePhoneNumber))
+                                Text14Left(text = stringResource(id = safePhoneNumber))
                             }
                             Spacer(
                                 modifier = Modifier
@@ -1454,7 +1454,7 @@ private fun TaskStatusActionRow(
                                     ),
                                 )
                                 Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacingPoint2x))
-                                Text14Left(value = stringResource(id = safeEmail))
+                                Text14Left(text = stringResource(id = safeEmail))
                             }
                         }
                     }
@@ -1530,7 +1530,7 @@ private fun ShowApplicationInfo(
                 // The description and loan term are joined with a single space. The test tag is
                 // the description alone, so it does not change with the loan term.
                 Text16Center(
-                    value = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
+                    text = "${headerInfoDetail.description} ${content.headerInfo?.loanTerm}",
                     modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
                         .testTag(headerInfoDetail.description)
                         .padding(
@@ -1633,7 +1633,7 @@ private fun ShowDefaultHeaderContent(
 
     // Description
     Text16Center(
-        value = headerInfoContent.description,
+        text = headerInfoContent.description,
         modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
             .testTag(headerInfoContent.description)
             .padding(
@@ -1650,7 +1650,7 @@ private fun BoxScope.ShowHeaderDescription(
 	// The description doubles as the test tag, so two entries with the same description share a
 	// tag.
 	Text16Center(
-		value = details.description,
+		text = details.description,
 		modifier =
 			Modifier
 				.align(Alignment.CenterStart)
@@ -1667,7 +1667,7 @@ private fun BoxScope.ShowHeaderDescription(
 private fun BoxScope.ShowHeaderTitle(contentList: TrackerInfoConsolidatedContent) {
 	contentList.headerInfo?.headerContent?.title?.let { title ->
 		Text16EmphasisCenter(
-			value = title,
+			text = title,
 			modifier =
 				Modifier
 					.align(Alignment.CenterStart)
@@ -1691,7 +1691,7 @@ private fun BoxScope.ShowLoanTermView(
 ) {
 	// A null loanTerm or expiryDate is interpolated as the text "null" after the description.
 	Text16Center(
-		value = "${
+		text = "${
 			details.description
 		} ${
 			if (isLoanTerm) {
@@ -1723,8 +1723,8 @@ private fun BoxScope.ShowLumenDefaultHeaderContent(
 	// then not shown either.
 	contentList.headerInfo?.headerContent?.title?.let { headingTitle ->
 		TopWindowComponent(
-			header = headingTitle,
-			body = details.descriptionUplift,
+			heading = headingTitle,
+			subHeading = details.descriptionUplift,
 		) {
 			// The animation is shown only when both the composition and its state are present.
 			// Otherwise the static tracker icon is drawn, so the header never renders without a

@@ -55,7 +55,7 @@ fun DocumentSubmissionPageHeading(applicableTaskTitle: String?) {
     // text is reused as the test tag.
     applicableTaskTitle?.apply {
         Text24EmphasisLeft(
-            value = applicableTaskTitle,
+            text = applicableTaskTitle,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -90,7 +90,7 @@ fun DocumentSubmissionPageSubHeading(
             )
         )
         Text16SecondaryLeft(
-            value = text.toString(),
+            text = text.toString(),
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -137,13 +137,13 @@ fun DocumentSubmissionSection(
                 // where the instruction itself comes from the exception.
                 option?.title?.let {
                     Text20EmphasisLeft(
-                        value = it,
+                        text = it,
                         modifier = Modifier
                             .padding(bottom = HoneycombTheme.dimensions.spacing3x)
                     )
                 }
                 HtmlContentView(
-                    htmlString = info,
+                    content = info,
                 )
             }
         }
@@ -155,7 +155,7 @@ fun SelfEmployedIncomeProofPageDescription(description: String?) {
     // A null description draws nothing; the text doubles as the test tag.
     description?.apply {
         Text16Left(
-            value = this,
+            text = this,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing5x,
@@ -205,7 +205,7 @@ fun DocumentSubmissionInfoDescription(
                     )
             )
             Text16Left(
-                value = text,
+                text = text,
                 modifier = Modifier
                     .testTag(text),
             )
@@ -281,14 +281,14 @@ fun DocumentSubmissionScreen(
             Scaffold(
                 topBar = {
                     StrategicAppStatusTrackerAppBar(
-                        canNavigateBack = true,
-                        navigateUp = {
+                        closeButtonVisibility = true,
+                        onCloseClick = {
                             onBackClick(
                                 applicableTask.title,
                                 option.title
                             )
                         },
-                        backgroundColor = HoneycombTheme.colors.background
+                        rootBackGroundColor = HoneycombTheme.colors.background
                     )
                 },
                 backgroundColor = HoneycombTheme.colors.background,
@@ -351,9 +351,9 @@ fun DocumentSubmissionScreenPreview(
             modifier = Modifier
         ) {
             StrategicAppStatusTrackerAppBar(
-                canNavigateBack = true,
-                navigateUp = {},
-                backgroundColor = HoneycombTheme.colors.background
+                closeButtonVisibility = true,
+                onCloseClick = {},
+                rootBackGroundColor = HoneycombTheme.colors.background
             )
             Box(
                 contentAlignment = Alignment.TopStart,

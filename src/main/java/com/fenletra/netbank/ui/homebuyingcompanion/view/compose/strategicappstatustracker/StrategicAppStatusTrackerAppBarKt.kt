@@ -48,7 +48,7 @@ fun StrategicAppStatusTrackerAppBar(
 
         title = {
             Text16Left(
-                value = title
+                text = title
             )
         },
         navigationIcon = {

@@ -55,14 +55,14 @@ private fun BodyContent(bodyContent: TemplateResultPageBodyContent?) {
         content.title?.let {
             TextBody(
                 text = it,
-                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing200),
+                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing2x),
                 color = LumenTheme.colors.onSurfaceVariant
             )
         }
         content.subTitle?.let {
             TextBody(
                 text = it,
-                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing200),
+                modifier = Modifier.padding(top = LumenTheme.dimensions.spacing2x),
                 color = LumenTheme.colors.onSurfaceVariant
             )
         }
@@ -78,11 +78,11 @@ private fun ButtonList(buttonList: List<TemplateResultPageButton>?) {
     // buttons.
     buttonList?.forEachIndexed { index, button ->
         val paddingValue =
-            if (index == 0) LumenTheme.dimensions.spacing400 else LumenTheme.dimensions.spacing200
+            if (index == 0) LumenTheme.dimensions.spacing4x else LumenTheme.dimensions.spacing2x
         // The tag and the visible button text are both passed to the tracker.
         val buttonModifier = button.buttonMeltaTecTag?.let {
             Modifier.behaviouralTrackerButton(
-                elementId = it,
+                buttonMeltaTecTag = it,
                 text = button.buttonText
             )
         } ?: Modifier
@@ -138,7 +138,7 @@ private fun HeaderContent(text: String) {
         text = text,
         modifier = Modifier
             .semantics { heading() }
-            .padding(top = LumenTheme.dimensions.spacing300)
+            .padding(top = LumenTheme.dimensions.spacing3x)
     )
 }
 

@@ -95,8 +95,8 @@ fun NestedNavScaffoldWithProgressBar(
                                     // weight(1f) gives each bar an equal share of the row width,
                                     // whatever the step count.
                                     ShimmerProgressBar(
-                                        useHorizontalShimmer = isStepEnabled,
-                                        solidBackground = isStepCompleted,
+                                        isEnabled = isStepEnabled,
+                                        isCompleted = isStepCompleted,
                                         modifier = Modifier
                                             .weight(1f)
                                     )

@@ -49,8 +49,8 @@ fun PersonalisationScreenNavigation(
             composable(PersonalisationScreenRoute.GoalSelection.screen) {
                 val viewState by viewModel.viewState.collectAsStateWithLifecycle()
                 GoalSelectionScreen(
-                    uiState = viewState,
-                    onBackClicked = {
+                    viewState = viewState,
+                    onCloseClick = {
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.GoalSelectionScreenCloseClicked(
                                 fromHomeHubTab
@@ -58,7 +58,7 @@ fun PersonalisationScreenNavigation(
                         )
                         navigateToHomeHub.invoke()
                     },
-                    onBuyPropertyClicked = { interactionKey ->
+                    onBuyPropertyClick = { interactionKey ->
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalSelected(
                                 PersonalisationGoalType.BUY_PROPERTY.value,
@@ -71,7 +71,7 @@ fun PersonalisationScreenNavigation(
                             )
                         )
                     },
-                    onRefinanceClicked = { interactionKey ->
+                    onRefinanceClick = { interactionKey ->
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalSelected(
                                 PersonalisationGoalType.REFINANCE.value,
@@ -84,7 +84,7 @@ fun PersonalisationScreenNavigation(
                             )
                         )
                     },
-                    onBrowsingClicked = { interactionKey ->
+                    onCurrentlyBrowsingClick = { interactionKey ->
                         viewModel.onUiEvent(
                             HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalSelected(
                                 PersonalisationGoalType.JUST_BROWSING.value,
@@ -116,12 +116,12 @@ fun PersonalisationScreenNavigation(
                     // Confirming and closing both hand control back to the home hub after
                     // reporting their event to the view model.
                     GoalConfirmationScreen(
-                        learnInfoContent = viewState.homeSaverPersonalisationInfoContent.learnInfo,
-                        onCloseClicked = {
+                        learnInfo = viewState.homeSaverPersonalisationInfoContent.learnInfo,
+                        onCloseClick = {
                             viewModel.onUiEvent(HomeBuyingHubPersonalisationView.UiEvent.GoalConfirmationScreenCloseClicked)
                             navigateToHomeHub.invoke()
                         },
-                        onCtaClicked = { interactionKey ->
+                        onConfirmClick = { interactionKey ->
                             viewModel.onUiEvent(
                                 HomeBuyingHubPersonalisationView.UiEvent.PersonalisationGoalConfirmed(
                                     interactionKey

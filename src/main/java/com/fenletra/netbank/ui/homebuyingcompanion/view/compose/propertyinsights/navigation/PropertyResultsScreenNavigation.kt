@@ -112,8 +112,8 @@ fun PropertyResultsScreenNavigation(
                 DisclaimerScreen(
                     title = disclaimerTitle,
                     body = disclaimerText,
-                    page = analyticsPageLabel,
-                    onBackClicked = {
+                    analyticsPage = analyticsPageLabel,
+                    onPageClosed = {
                         viewModel.onUiEvent(
                             HomeBuyingPropertyInsightsResultsView.UiEvent.DisclaimerInfoPageClose(
                                 closeInteractionKey,
@@ -122,7 +122,7 @@ fun PropertyResultsScreenNavigation(
                         )
                         navController.popBackStack()
                     },
-                    onPageLoadAnalytics = { page ->
+                    onPageLoaded = { page ->
                         viewModel.onUiEvent(
                             HomeBuyingPropertyInsightsResultsView.UiEvent.DisclaimerInfoPageLoaded(
                                 page

@@ -177,8 +177,8 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                         if (task.taskException == null && task.options.count() != 1) {
                             viewModel.onUiEvent(
                                 UiEvent.ChecklistItemClickedEvent(
-                                    categoryTitle = category.title,
-                                    taskTitle = task.title
+                                    stage = category.title,
+                                    task = task.title
                                 )
                             )
                             navController.navigate(
@@ -191,8 +191,8 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                             // pass category id, task id, encoded task context & first option id
                             viewModel.onUiEvent(
                                 UiEvent.DocumentBundleItemClickedEvent(
-                                    taskTitle = task.title,
-                                    optionTitle = task.options[0].title
+                                    task = task.title,
+                                    option = task.options[0].title
                                 )
                             )
                             navController.navigate(
@@ -261,8 +261,8 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                     onBundleItemClicked = { category, bundleItem, task ->
                         viewModel.onUiEvent(
                             UiEvent.DocumentBundleItemClickedEvent(
-                                taskTitle = task.title,
-                                optionTitle = bundleItem.title
+                                task = task.title,
+                                option = bundleItem.title
                             )
                         )
                         navController.navigate(
@@ -339,8 +339,8 @@ private fun NavGraphBuilder.buildStrategicAppStatusTrackerGraph(
                     onSubmitDocumentClicked = { category, option ->
                         viewModel.onUiEvent(
                             UiEvent.DocumentSubmitClickedEvent(
-                                taskTitle = category,
-                                optionTitle = option
+                                task = category,
+                                option = option
                             )
                         )
                     }

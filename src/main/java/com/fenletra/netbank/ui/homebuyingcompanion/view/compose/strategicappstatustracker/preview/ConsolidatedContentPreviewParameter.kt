@@ -259,7 +259,7 @@ fun buildOptionContent(
         instruction = instruction,
         info = info,
         ctaAction = ctaAction,
-        uploadDocuments = uploadDocuments,
+        uploadDocument = uploadDocuments,
         lenderDetails = lenderDetails,
         customerName = customerName
     )
