@@ -361,8 +361,8 @@ class BuyAHomeMainViewModel(
         val mVPTrackerState = if (appStatusTrackerContent != null) {
             analytics.logAnalyticsForMvpTracker()
             ApplicationTrackerState.MVPTrackerState(
-                appStatusTrackerContent = appStatusTrackerContent,
-                details = hubApplication.application.details,
+                data = appStatusTrackerContent,
+                applicationDetails = hubApplication.application.details,
                 isBrokerApplication = isBrokerApplication
             )
         } else {
@@ -407,7 +407,7 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         // The shimmer state is emitted first so the combine can produce a screen
                         // before the consent details call returns.
-                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepCardTitle = nextStepsTitle))
+                        emit(DigitalConsentTileState.HomeSaverShimmerState(nextStepsTitle = nextStepsTitle))
                     } else {
                         emit(DigitalConsentTileState.HomeSeekerAndPurchaserShimmerState)
                     }
@@ -422,16 +422,16 @@ class BuyAHomeMainViewModel(
                     if (isHomeSaver) {
                         emit(
                             DigitalConsentTileState.HomeSaverSuccessState(
-                                digitalConsentContent = digitalConsentDetails,
-                                consentProcessId = pendingConsentId,
-                                nextStepCardTitle = nextStepsTitle
+                                digiConsentContent = digitalConsentDetails,
+                                pendingConsentId = pendingConsentId,
+                                nextStepsTitle = nextStepsTitle
                             )
                         )
                     } else {
                         emit(
                             DigitalConsentTileState.HomeSeekerAndPurchaserSuccessState(
-                                digitalConsentContent = digitalConsentDetails,
-                                consentProcessId = pendingConsentId
+                                digiConsentContent = digitalConsentDetails,
+                                pendingConsentId = pendingConsentId
                             )
                         )
                     }
@@ -523,7 +523,7 @@ class BuyAHomeMainViewModel(
                 // built around that number.
                 if (canShowHomeInNudgeTile && !applicationNumber.isNullOrEmpty()) {
                     homeInNudgeTile = HomeInNudgeTile(
-                        homeInNudgeTile = homeInNudgeTileContent,
+                        homeInNudgeTileContent = homeInNudgeTileContent,
                         applicationNumber = applicationNumber
                     )
                 }
@@ -578,8 +578,8 @@ class BuyAHomeMainViewModel(
                 }
             if (dynamicTilesContent != null) {
                 dynamicTiles = DynamicTiles(
-                    additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                    hubContent = dynamicTilesContent
+                    sectionHeader = hubContent.summaryContent.additionalInfoHeader,
+                    tiles = dynamicTilesContent
                 )
             }
         } else {
@@ -593,8 +593,8 @@ class BuyAHomeMainViewModel(
                         homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)
                     if (mapHomeInToDynamicTilePanelContent != null) {
                         dynamicTiles = DynamicTiles(
-                            additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                            hubContent = mapHomeInToDynamicTilePanelContent
+                            sectionHeader = hubContent.summaryContent.additionalInfoHeader,
+                            tiles = mapHomeInToDynamicTilePanelContent
                         )
                     }
                 }
@@ -755,7 +755,7 @@ class BuyAHomeMainViewModel(
                 isPurchaser = isPurchaser(
                     application
                 ),
-                token = digitalApplication.details.digitalHomeLoanToken,
+                digitalApplicationToken = digitalApplication.details.digitalHomeLoanToken,
                 loanAmount = digitalApplication.details.balance,
                 digitalLoanInfoContent = digitalLoanInfoContent
             )
@@ -970,13 +970,13 @@ class BuyAHomeMainViewModel(
                 BrokerPanelState.ConnectWithUsBrokerAssignedState(
                     brokerTitle = lenderHeader,
                     brokerName = getBrokerName(broker = broker),
-                    tileTitle = title,
-                    bubbleText = bubbleText,
-                    isBrokerDetailsAvailable =
+                    brokerTileBody = title,
+                    brokerTileBubbleSubHeading = bubbleText,
+                    brokerTileContactInfoAvailability =
                     broker.contactDetails?.phone != null ||
                         broker.contactDetails?.email != null,
                     brokerInfoContent = brokerInfo,
-                    contactDetails = broker.contactDetails,
+                    brokerContactDetails = broker.contactDetails,
                     companyName = broker.companyName,
                     applicationStatus = hubApplication.application.details.status
                 )
@@ -1226,7 +1226,7 @@ class BuyAHomeMainViewModel(
     }
 
     private fun onApplyOnlineTileClick(homeSaverContent: HomeSaverInfoContent) {
-        analytics.logAnalyticsOnApplyOnlineClick(homeSaverInfoContent = homeSaverContent)
+        analytics.logAnalyticsOnApplyOnlineClick(homeSaverContent = homeSaverContent)
     }
 
     private fun onNextStepTileClick(tileContent: DynamicTilePanelContent) {

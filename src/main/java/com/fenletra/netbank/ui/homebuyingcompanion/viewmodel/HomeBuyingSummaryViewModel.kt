@@ -145,7 +145,7 @@ class HomeBuyingSummaryViewModel(
     private val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag,
-    internal val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
+    private val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
 ) : BaseViewModel<HomeBuyingSummaryViewState, HomeBuyingSummaryIntention, HomeBuyingSummaryEvent>(
     HomeBuyingSummaryViewState.Initial
 ) {
@@ -326,12 +326,12 @@ class HomeBuyingSummaryViewModel(
         return ApprovedViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            propertyPanel = hubSummaryTiles.propertyPanelState,
+            propertyPanelState = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState
         )
@@ -345,13 +345,13 @@ class HomeBuyingSummaryViewModel(
         return ConditionallyPreApprovalAndApprovalViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            coPilotEntryPoint = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
             applicationTrackerState = hubSummaryTiles.applicationTrackerState,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanel = hubSummaryTiles.propertyPanelState,
+            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanelState = hubSummaryTiles.propertyPanelState,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             homeInNudgeTile = hubSummaryTiles.homeInNudgeTile
@@ -402,14 +402,14 @@ class HomeBuyingSummaryViewModel(
         return InEligibleViewState(
             appointmentPanel = appointmentPanel,
             calculatorPanelState = hubSummaryTiles.calculatorPanelState,
-            applyOnlinePanel = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
-            coPilotEntryPoint = hubSummaryTiles.applyOnline,
+            coPilotEntryPointTile = hubSummaryTiles.homeBuyingInfoTiles.coPilotEntryPointTile,
+            applyOnline = hubSummaryTiles.applyOnline,
             homeSaverNextStep = hubSummaryTiles.homeBuyingInfoTiles.homeSaverNextStep,
-            connectWithUsPanelState = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
+            connectWithUsPanel = hubSummaryTiles.homeBuyingInfoTiles.connectWithUsPanel,
             brokerPanelState = hubSummaryTiles.homeBuyingInfoTiles.brokerPanelState,
-            digitalConsentUiState = hubSummaryTiles.digitalConsentTileState,
-            propertyPanel = hubSummaryTiles.propertyPanelState,
-            digitalApplicationPanel = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
+            digitalConsentTileState = hubSummaryTiles.digitalConsentTileState,
+            propertyPanelState = hubSummaryTiles.propertyPanelState,
+            digitalApplicationPanelState = hubSummaryTiles.homeBuyingInfoTiles.digitalApplicationPanel,
             needToOnBoard = needToOnBoard,
             feedbackState = hubSummaryTiles.feedbackState,
             dynamicTiles = hubSummaryTiles.homeBuyingInfoTiles.dynamicTiles,
@@ -590,9 +590,9 @@ class HomeBuyingSummaryViewModel(
             ?.let { sectionHeader ->
                 brokerTileContent?.bubbleText?.let { bubbleText ->
                     ConnectWithUsBrokerGenericState(
-                        tileTitle = sectionHeader,
-                        bubbleText = bubbleText,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        sectionHeader = sectionHeader,
+                        brokerTileContentBubbleText = bubbleText,
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             }
@@ -608,9 +608,9 @@ class HomeBuyingSummaryViewModel(
         homeBuyingInfoContent.digitalLoanInfoContent?.digitalApplicationSupportInfoContent?.asyncMessagingTile?.let {
                 asyncMessagingTile ->
             ConnectWithUsSubmittedState(
-                headerTitle = sectionHeader,
-                asyncMessagingTileContent = asyncMessagingTile,
-                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                sectionHeader = sectionHeader,
+                asyncMessagingTile = asyncMessagingTile,
+                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         }
     } ?: EmptyConnectWithUsPanelState
@@ -631,10 +631,10 @@ class HomeBuyingSummaryViewModel(
         DigitalApplicationPanel(
             isApplicationSubmitted = digitalApplication.details.isSubmitted,
             isPurchaser = isPurchaser(application),
-            token = digitalApplication.details.digitalHomeLoanToken,
-            loanAmount = digitalApplication.details.balance,
+            digitalHomeLoanToken = digitalApplication.details.digitalHomeLoanToken,
+            loanBalance = digitalApplication.details.balance,
             digitalLoanInfoContent = digitalLoanInfoContent,
-            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
         )
     }
 
@@ -655,8 +655,8 @@ class HomeBuyingSummaryViewModel(
                 ?.let { dynamicTilesContent ->
                     DynamicTiles(
                         additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                        hubContent = dynamicTilesContent,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        tiles = dynamicTilesContent,
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
         }
@@ -669,8 +669,8 @@ class HomeBuyingSummaryViewModel(
                     homeBuyingModel.mapHomeInToDynamicTilePanelContent(homeInTile)?.let { dynamicTilePanelContent ->
                         DynamicTiles(
                             additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                            hubContent = dynamicTilePanelContent,
-                            isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                            tiles = dynamicTilePanelContent,
+                            isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                         )
                     }
                 }
@@ -789,15 +789,15 @@ class HomeBuyingSummaryViewModel(
                         lender = lender,
                         lenderInfoContent = lenderInfoContent,
                         applicationStatus = hubApplication.application.details.status,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
 
                     else -> ConnectWithUsExpertState(
                         contactAnExpertContent = lenderInfoContent.contactAnExpertContent,
-                        headerTitle = lenderInfoContent.tileContent.header,
-                        showBookAppointmentCta = !isDigitalLoanApplication(hubApplication.application),
+                        sectionHeader = lenderInfoContent.tileContent.header,
+                        showApplyOnline = !isDigitalLoanApplication(hubApplication.application),
                         applicationStatus = hubApplication.application.details.status,
-                        isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                        isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
                     )
                 }
             } else {
@@ -820,7 +820,7 @@ class HomeBuyingSummaryViewModel(
 
             else -> {
                 PersonalisationChangeGoalState.Show(
-                    goalType = personalisationGoalType,
+                    selectedGoal = personalisationGoalType,
                     tileInfoContent = tileInfo,
                     actionUrl = actionUrl,
                     pendingConsentId = pendingConsentId,
@@ -868,7 +868,7 @@ class HomeBuyingSummaryViewModel(
                 PersonalisationExploreProductsState.Show(
                     header = exploreProductsInfoContent.header,
                     viewAllCta = exploreProductsInfoContent.viewAllCta,
-                    productsList = getPersonalisationExploreProductList(
+                    productsInfo = getPersonalisationExploreProductList(
                         personalisationGoalType,
                         exploreProductsInfoContent
                     )
@@ -898,19 +898,19 @@ class HomeBuyingSummaryViewModel(
             val content = PropertyInsightsTileContent(
                 title = property.title,
                 description = property.description,
-                searchBarCTA = property.searchBarCTA.ctaText
+                searchBarCTATitle = property.searchBarCTA.ctaText
             )
             // The purchase flag is set for a purchased property or a refinance goal; for example,
             // hasPurchaseProperty false with goal REFINANCE gives true.
             val preApprovalPurchaseProperty = hasPurchaseProperty || isPersonalisationRefiStatus
             PropertyPanelState.PropertyInsightsTile(
-                tileContent = content,
-                infoContent = propertyInsightsInfoContent,
-                url = null,
+                propertyInsightsTileContent = content,
+                propertyInsightsInfoContent = propertyInsightsInfoContent,
+                propertyType = null,
                 interactionKey = propertyInsightsInfoContent.tile.searchBarCTA.interactionKey,
-                additionalInfoHeader = hubContent.summaryContent.additionalInfoHeader,
-                showShrunkView = preApprovalPurchaseProperty,
-                isComposeUpliftEnabled = buyAHomeLumenMigrationFlag.variation()
+                sectionHeader = hubContent.summaryContent.additionalInfoHeader,
+                preApprovalPurchaseProperty = preApprovalPurchaseProperty,
+                isLumenMigrationEnabled = buyAHomeLumenMigrationFlag.variation()
             )
         } else {
             PropertyPanelState.DisablePropertiesPanel(buyAHomeLumenMigrationFlag.variation())
@@ -1198,7 +1198,7 @@ class HomeBuyingSummaryViewModel(
         fireEvent(
             ShowBrokerDetailCompose(
                 brokerName = intention.brokerName,
-                companyName = intention.companyName,
+                brokerCompanyName = intention.companyName,
                 contactDetails = intention.contactDetails,
                 brokerInfoContent = intention.brokerInfoContent,
                 calendaringAppointmentContent = intention.calendaringAppointmentContent,
@@ -1234,7 +1234,7 @@ class HomeBuyingSummaryViewModel(
         digitalApplicationInfoContent: DigitalApplicationInfoContent
     ) {
         homeBuyingSummaryAnalytics.logAnalyticsOnDigitalApplicationPanelClick(
-            isApplicationSubmitted = isApplicationSubmitted,
+            isSubmitted = isApplicationSubmitted,
             isPurchaser = isPurchaser,
             digitalApplicationInfoContent = digitalApplicationInfoContent
         )
