@@ -16,8 +16,8 @@ class InvestmentStatementsServiceModule {
         environmentConfiguration: ServiceConfigDhp
     ): InvestmentStatementsService =
         serviceFactory.create(
-            serviceClass = InvestmentStatementsService::class.java,
-            config = environmentConfiguration,
+            service = InvestmentStatementsService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None,
         )
 
@@ -30,8 +30,8 @@ class InvestmentStatementsServiceModule {
         environmentConfiguration: ServiceConfigDp2
     ): InvestmentStatementsContentService =
         serviceFactory.create(
-            serviceClass = InvestmentStatementsContentService::class.java,
-            config = environmentConfiguration,
+            service = InvestmentStatementsContentService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
 }

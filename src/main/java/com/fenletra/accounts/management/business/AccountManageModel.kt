@@ -293,9 +293,9 @@ internal class AccountManageModel(
     }
 
     private fun checkValidRepaymentAccount(bsb: String?, accountNumber: String?): Boolean {
-        val bsbValidation = bsb?.let { value -> ValueValidatorBsb.validate(inputStr = value) }
+        val bsbValidation = bsb?.let { value -> ValueValidatorBsb.validate(value = value) }
         val accountNumberValidation = accountNumber?.let { value ->
-            ValueValidatorAccountNumber.validate(inputStr = value)
+            ValueValidatorAccountNumber.validate(value = value)
         }
 
         // Both values must be present and pass validation; a null BSB or account number leaves its
@@ -312,9 +312,9 @@ internal class AccountManageModel(
             val response = when {
                 account.isBuyNowPayLater -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isLinkedCardsRequired = true,
-                    isPreferredRepaymentAccountRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    linkedCardsRequested = true,
+                    repaymentAccountRequested = true,
                 )
 
                 account.isCreditCard -> accountSettingsRepository.getSettings(
@@ -327,15 +327,15 @@ internal class AccountManageModel(
 
                 account.isTransactionAccount || account.isYouthSaver -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isLinkedCardsRequired = true,
-                    isTaxProfileRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    linkedCardsRequested = true,
+                    taxProfileRequested = true,
                 )
 
                 account.isSavingsAccount -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isTaxProfileRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    taxProfileRequested = true,
                 )
 
                 // Loans skip the network call and get an empty response, so the linked-cards,
@@ -344,12 +344,12 @@ internal class AccountManageModel(
 
                 else -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isLinkedCardsRequired = true,
-                    isPreferredRepaymentAccountRequired = true,
-                    isTaxProfileRequired = true,
-                    isCreditLimitRequired = true,
-                    isAutoPayRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    linkedCardsRequested = true,
+                    repaymentAccountRequested = true,
+                    taxProfileRequested = true,
+                    cardLimitsRequested = true,
+                    cardAutoPayRequested = true,
                 )
             }
 
@@ -555,7 +555,7 @@ internal class AccountManageModel(
                 }?.goals
                 ?.firstOrNull()?.id
                 ?.let { goalId ->
-                    val goalDetailResult = goalTrackerRepository.retrieveGoalDetailsById(id = goalId).await()
+                    val goalDetailResult = goalTrackerRepository.retrieveGoalDetailsById(goalId = goalId).await()
                     goalDetailResult.data
                 }
         } catch (exception: Throwable) {
@@ -623,13 +623,13 @@ internal class AccountManageModel(
                 ) {
                     val cardData = CardData(
                         cardId = cardId.toInt(),
-                        nickname = cardNickName,
+                        cardNickName = cardNickName,
                         formattedCardNumber = formattedCardNumber,
-                        hashedCardNumber = cardNumberHash,
-                        cardLogoUrl = cardImageName.lowercase(Locale.ENGLISH)
+                        cardNumberHash = cardNumberHash,
+                        cardImageName = cardImageName.lowercase(Locale.ENGLISH)
                     )
 
-                    add(element = CardItem(cardData = cardData, itemContentDescription = accessibilityText))
+                    add(element = CardItem(data = cardData, accessibilityText = accessibilityText))
                 } else {
                     invalidCards = true
                 }
@@ -864,7 +864,7 @@ internal class AccountManageModel(
                 )
             }
         } catch (exception: IllegalArgumentException) {
-            OverdraftDetailDomainResult.ArgumentException(errorMsg = exception.message)
+            OverdraftDetailDomainResult.ArgumentException(message = exception.message)
         } catch (exception: Exception) {
             OverdraftDetailDomainResult.Exception(errorMsg = exception.message)
         }
@@ -882,7 +882,7 @@ internal class AccountManageModel(
             eligibleProducts.contains(
                 element = Product(
                     productCode = account.productCode,
-                    productSubCode = account.productSubCode
+                    subProductCode = account.productSubCode
                 )
             )
         } catch (exception: Throwable) {
@@ -899,8 +899,8 @@ internal class AccountManageModel(
         return try {
             val response = personalLoanDetailRepository.getPersonalLoanDetails(
                 accountNumber = account.accountNumber,
-                isOneToSign = account.isOneToSign,
-                prodSubCode = account.productSubCode,
+                oneToSign = account.isOneToSign,
+                subProductCode = account.productSubCode,
             )
             PersonalLoanDetailResult(
                 personalLoanResponse = response.data as PersonalLoanResponse?
@@ -1110,9 +1110,9 @@ internal class AccountManageModel(
             }
             "${matchedAccount.accountName}\n$accountNumberToUse"
         } ?: run {
-            val formattedBsb = bsb?.let { ValueFormatterBsb.finalFormattedValue(inputValue = it) }
+            val formattedBsb = bsb?.let { ValueFormatterBsb.finalFormattedValue(value = it) }
             val formattedAccountNumber = accountNumber?.let {
-                ValueFormatterAccountNumber.finalFormattedValue(inputValue = it)
+                ValueFormatterAccountNumber.finalFormattedValue(value = it)
             }
             "$formattedBsb $formattedAccountNumber"
         }
@@ -1120,7 +1120,7 @@ internal class AccountManageModel(
 
     private fun handleMappingSuccess(mappingResult: OverdraftDetailContainer?): OverdraftDetailDomainResult =
         if (mappingResult != null) {
-            OverdraftDetailDomainResult.Success(overdraftDetailContainer = mappingResult)
+            OverdraftDetailDomainResult.Success(container = mappingResult)
         } else {
             OverdraftDetailDomainResult.FeatureNotFound
         }
@@ -1176,7 +1176,7 @@ internal class AccountManageModel(
             "Normal" -> {
                 val (title, url) = personalLoanAction
                 if (title != null && url != null) {
-                    FindBranchItem(title = title, url = url)
+                    FindBranchItem(displayText = title, url = url)
                 } else null
             }
 
@@ -1184,7 +1184,7 @@ internal class AccountManageModel(
                 if (isDirectDebit) {
                     val (title, url) = personalLoanAction
                     if (title != null && url != null) {
-                        ChangeDirectDebitItem(title = title, url = url)
+                        ChangeDirectDebitItem(displayText = title, url = url)
                     } else null
                 } else null
             }
@@ -1193,7 +1193,7 @@ internal class AccountManageModel(
                 if (accountManageSwitches.isPayoutAndCloseAtManageAccountEnabled) {
                     val (title, url) = personalLoanAction
                     if (title != null && url != null) {
-                        PayoutAndCloseItem(title = title, url = url)
+                        PayoutAndCloseItem(displayText = title, url = url)
                     } else null
                 } else null
             }
@@ -1202,7 +1202,7 @@ internal class AccountManageModel(
                 val (title, url) = personalLoanAction
                 if (title != null && url != null) {
                     IncreaseLoanAmountItem(
-                        title = title,
+                        displayText = title,
                         url = url,
                     )
                 } else null
@@ -1241,56 +1241,56 @@ internal class AccountManageModel(
         // fails also yields null, which the caller's mapNotNull removes.
         return when (homeLoanMaintenanceAction.controlId) {
             "link-discharge" -> DischargeItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             )
 
             "link-refix-loan" -> RefixYourLoanItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeIf { isFixedRate == true && checkMaturityDate(maturityDate = maturityDate) }
 
             "link-fix-split-loan" -> FixOrSplitLoanItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl,
             ).takeIf { isFixedRate == false && account.isDigitalHomeLoanProduct.not() }
 
             "link-estimated-payout-figure" -> EstimatedPayoutFigureItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             )
 
             "link-setup-direct-debit" -> SetupDirectDebitItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeIf { isNonDirectDebit == true }
 
             "link-see-property-info" -> SeePropertyInfoItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeUnless { homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled }
 
             "link-increase-loan-amount" -> IncreaseLoanAmountItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl,
                 isHomeLoan = true,
             ).takeUnless { account.isDigitalHomeLoanProduct }
 
             "link-offset-accounts" -> LinkOffsetAccountsItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeIf { isFixedRate == false }
 
             "link-change-direct-debit-amount-frequency" -> ChangeDirectDebitItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl,
             ).takeIf { isNonDirectDebit == false }
 
             "link-change-repayment-account" ->
                 if (isNonDirectDebit == false && checkValidRepaymentAccount(bsb, accountNumber)) {
                     ChangeRepaymentAccountItem(
-                        title = title,
-                        valueText = getValueText(
+                        displayText = title,
+                        displayValueText = getValueText(
                             bsb = bsb,
                             accountNumber = accountNumber
                         ),
@@ -1314,7 +1314,7 @@ internal class AccountManageModel(
         }
 
         return when (homeLoanMaintenanceAction.controlId) {
-            "link-contact-us" -> ContactUsItem(title = title, url = url)
+            "link-contact-us" -> ContactUsItem(displayText = title, url = url)
             else -> null
         }
     }
@@ -1370,15 +1370,15 @@ internal class AccountManageModel(
                 if (year != null && month != null) {
                     add(
                         element = HomeLoanEstimatedTerm(
-                            year = year.toInt(),
-                            month = month.toInt()
+                            years = year.toInt(),
+                            months = month.toInt()
                         )
                     )
                 }
 
                 // Home Loan Repayment Type
                 response.repaymentType?.let { repaymentType ->
-                    add(element = HomeLoanRepaymentTypeItem(repaymentType = repaymentType))
+                    add(element = HomeLoanRepaymentTypeItem(loanType = repaymentType))
                 }
 
                 // Home Loan directDebit repayment item
@@ -1392,8 +1392,8 @@ internal class AccountManageModel(
                     if (!isDirectDebit) {
                         add(
                             element = HomeLoanDirectDebitRepaymentItem(
-                                amount = repaymentAmount.toDouble(),
-                                interval = mappedFrequency
+                                directDebitPaymentAmount = repaymentAmount.toDouble(),
+                                directDebitPaymentFrequency = mappedFrequency
                             )
                         )
                     }
@@ -1475,7 +1475,7 @@ internal class AccountManageModel(
                     newValue = account.accountNumberHash,
                     ignoreCase = true
                 )
-                HomeLoanExtraItem(title = displayText, url = formattedUrl)
+                HomeLoanExtraItem(displayText = displayText, urlString = formattedUrl)
             } else null
         }
     }
@@ -1538,7 +1538,7 @@ internal class AccountManageModel(
                         productName = productName,
                         startedDate = startedDate,
                         productCode = account.productCode,
-                        prodSubCode = account.productSubCode
+                        productSubCode = account.productSubCode
                     )
 
                     add(element = accountInfoItem)
@@ -1704,7 +1704,7 @@ internal class AccountManageModel(
             }
 
             if (isAccountDocumentsEnabled(accountSettingsResult = accountSettingsResult)) {
-                add(element = AccountDocumentsItem(accountNumberHash = account.accountNumberHash))
+                add(element = AccountDocumentsItem(accountNumber = account.accountNumberHash))
             }
 
             // This item is always added, so the statements-and-more section always has content and

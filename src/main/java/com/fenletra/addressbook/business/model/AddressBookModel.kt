@@ -32,7 +32,7 @@ class AddressBookModel constructor(
     ) = try {
         val result = addressBookRepository.bPayAddressBookDelete(
             BPayDeleteRequest(
-                isValidate = false,
+                validatingDelete = false,
                 utilityId = utilityId,
                 billerCode = billerCode
             )
@@ -71,7 +71,7 @@ class AddressBookModel constructor(
     suspend fun deleteBsbAccountAddressBook(beneficiaryId: String?): DeleteResult = try {
         val result = addressBookRepository.bsbAddressBookDelete(
             BsbDeleteRequest(
-                isValidate = false,
+                validatingDelete = false,
                 beneficiaryId = beneficiaryId
             )
         )
@@ -100,8 +100,8 @@ class AddressBookModel constructor(
                     // A failed fetch and a thrown exception both give a null grouping with
                     // hasError set, so callers cannot tell the two apart.
                     AddressBook(
-                        itemsGroupedByNameFirstLetter = null,
-                        hasError = true
+                        addressBookItems = null,
+                        error = true
                     )
                 }
             }
@@ -110,8 +110,8 @@ class AddressBookModel constructor(
         } catch (ex: Exception) {
             Timber.e(ex)
             AddressBook(
-                itemsGroupedByNameFirstLetter = null,
-                hasError = true
+                addressBookItems = null,
+                error = true
             )
         }
     }
@@ -186,7 +186,7 @@ class AddressBookModel constructor(
     ) = try {
         val result = addressBookRepository.bPayAddressBookDelete(
             BPayDeleteRequest(
-                isValidate = true,
+                validatingDelete = true,
                 utilityId = utilityId,
                 billerCode = billerCode
             )
@@ -204,7 +204,7 @@ class AddressBookModel constructor(
             val message = resp?.responseMessages?.map { rm -> rm.message }
                 ?.filterNot { it.isNullOrEmpty() }?.joinToString("\n\n") ?: ""
 
-            DeleteResult.Warning(statusMessage = message)
+            DeleteResult.Warning(message = message)
         }
     } catch (ex: CancellationException) {
         throw ex
@@ -218,7 +218,7 @@ class AddressBookModel constructor(
     suspend fun validateBeforeBsbDelete(beneficiaryId: String?): DeleteResult = try {
         val result = addressBookRepository.bsbAddressBookDelete(
             BsbDeleteRequest(
-                isValidate = true,
+                validatingDelete = true,
                 beneficiaryId = beneficiaryId
             )
         )
@@ -297,8 +297,8 @@ class AddressBookModel constructor(
         }
 
         return AddressBook(
-            itemsGroupedByNameFirstLetter = mapAddressBookItemsByAlphabet(items),
-            hasError = hasAnyErrors
+            addressBookItems = mapAddressBookItemsByAlphabet(items),
+            error = hasAnyErrors
         )
     }
 
@@ -317,9 +317,9 @@ class AddressBookModel constructor(
                 payeeId = requireNotNull(alias.payeeId)
             )
             AddressBookItem(
-                type = AddressBookItemType.PAY_ID,
+                contactType = AddressBookItemType.PAY_ID,
                 contactName = details.payeeAliasName,
-                description = details.payeeAliasId,
+                contactDescription = details.payeeAliasId,
                 payIdAddressBookDetails = details
             )
         } catch (ex: IllegalArgumentException) {
@@ -341,9 +341,9 @@ class AddressBookModel constructor(
                 nickName = biller.nickName,
                 customerReferenceNumber = requireNotNull(biller.customerReferenceNumber),
                 utilityId = biller.utilityId,
-                billViewIndicator = biller.billPayViewIndicator ?: false,
+                billPayViewIndicator = biller.billPayViewIndicator ?: false,
                 isVariableCrn = biller.isVariableCrn ?: false,
-                isBillViewRegister = biller.registerToBpayView ?: false,
+                registerToBpayView = biller.registerToBpayView ?: false,
             )
             // A nickname that is null or empty falls back to the biller name, and the biller name
             // then moves to the first line of the description.
@@ -388,9 +388,9 @@ class AddressBookModel constructor(
                 userBankAccount.bankName + "\n" + "$bsb $accountNumber"
             }
             AddressBookItem(
-                type = AddressBookItemType.BANK_ACCOUNT,
+                contactType = AddressBookItemType.BANK_ACCOUNT,
                 contactName = details.accountName,
-                description = description,
+                contactDescription = description,
                 bankAccountAddressBookDetails = details
             )
         } catch (ex: IllegalArgumentException) {

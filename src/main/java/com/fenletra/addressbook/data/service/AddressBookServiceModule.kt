@@ -40,8 +40,8 @@ class AddressBookServiceModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2,
     ): AddressBookContentService = serviceFactory.create(
-        serviceClass = AddressBookContentService::class.java,
-        environmentConfiguration = environmentConfiguration,
+        service = AddressBookContentService::class.java,
+        configuration = environmentConfiguration,
         deploymentChannel = DeploymentChannel.Dp2.Retail,
     )
 }

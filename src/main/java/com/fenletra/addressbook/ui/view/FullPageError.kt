@@ -38,12 +38,12 @@ fun AddressPageError(
         EmptyStateMessage(
             message = content.errorStateTitle,
             image = EmptyStateImage.Drawable(
-                resource = R.drawable.illustration_power_plug288
+                resourceId = R.drawable.illustration_power_plug288
             ),
             modifier = Modifier,
             subtitleText = content.errorStateSubtitle,
             primaryButton = ButtonData(
-                text = content.errorStateButton,
+                label = content.errorStateButton,
                 onClick = {
                     onOkPressed()
                     onBackPressed()

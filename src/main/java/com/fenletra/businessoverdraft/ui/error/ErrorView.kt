@@ -56,7 +56,7 @@ fun ErrorView(
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
                 buttons = Re.a_2.b(
                     ButtonData(
-                        buttonText = buttonText,
+                        label = buttonText,
                         onClick = { onDoneClicked() }
                     )
                 )

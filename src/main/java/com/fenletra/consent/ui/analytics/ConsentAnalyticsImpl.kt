@@ -17,9 +17,9 @@ internal class ConsentAnalyticsImpl @Inject constructor(
   ) {
     // Forwards all four fields directly as a version 2 interaction event.
     analytics.trackInteractionV2(
-      trackInteractionDto = TrackInteractionV2Dto(
+      trackInteractionV2Dto = TrackInteractionV2Dto(
         section = section,
-        pageName = pageName,
+        page = pageName,
         interaction = interaction,
         productId = productId
       )
@@ -38,10 +38,10 @@ internal class ConsentAnalyticsImpl @Inject constructor(
   ) {
     // Forwards page fields as a version 2 page event with claim names added as context data.
     analytics.trackPageV2(
-      trackPageDto = TrackPageV2Dto(
+      trackPageV2Dto = TrackPageV2Dto(
         section = section,
         productId = productId,
-        pageName = pageName,
+        page = pageName,
         contextData = getContextData(consentClaim)
       )
     )

@@ -21,7 +21,7 @@ class ApplicationsAnalyticsImpl(private val analytics: Analytics) : Applications
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = SUB_SECTION,
                 interactionType = interaction,
                 productId = productId,
@@ -36,7 +36,7 @@ class ApplicationsAnalyticsImpl(private val analytics: Analytics) : Applications
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = SUB_SECTION,
                 productId = productId,
             )
@@ -52,7 +52,7 @@ class ApplicationsAnalyticsImpl(private val analytics: Analytics) : Applications
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = SUB_SECTION,
                 interactionType = INTERACTION_CLOSE,
                 productId = productId,
@@ -69,7 +69,7 @@ class ApplicationsAnalyticsImpl(private val analytics: Analytics) : Applications
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = SUB_SECTION,
                 interactionType = INTERACTION_GO_TO_NET_BANK,
                 productId = productId,

@@ -52,7 +52,7 @@ class HomeHubInLifeMapper {
     private fun mapPortfolioInfo(myPortfolioInfo: MyPortfolioInfo) =
         PortfolioInfoContent(
             title = requireNotNull(myPortfolioInfo.title),
-            portfolioTileContent = mapMyPortfolioTile(requireNotNull(myPortfolioInfo.myPortfolioTile)),
+            portfolioTile = mapMyPortfolioTile(requireNotNull(myPortfolioInfo.myPortfolioTile)),
         )
 
     /**
@@ -98,7 +98,7 @@ class HomeHubInLifeMapper {
         if (energySavingsInfo != null) {
             EnergySavingsContent(
                 title = requireNotNull(energySavingsInfo.title),
-                homeEnergyUpgradesTileContent =
+                homeEnergyUpgradesTile =
                     mapHomeEnergyUpgradesTile(requireNotNull(energySavingsInfo.homeEnergyUpgradesTile)),
             )
         } else {
@@ -180,7 +180,7 @@ class HomeHubInLifeMapper {
             mapEverydayOffsetInfo(requireNotNull(myPropertiesResponse.everydayOffsetInfo)),
             mapLearnInfo(requireNotNull(myPropertiesResponse.learnInfo)),
             mapLoanOnboardingTile(requireNotNull(myPropertiesResponse.loanOnboardingTile)),
-            energySavingsContent = mapEnergySavingInfo(myPropertiesResponse.energySavingsInfo),
+            energySavingsInfo = mapEnergySavingInfo(myPropertiesResponse.energySavingsInfo),
         )
 
     private fun mapCalculatorInfo(calculatorsInfo: CalculatorsInfo) =
@@ -211,9 +211,9 @@ class HomeHubInLifeMapper {
     private fun mapPartnersAndServicesInfo(partnersAndServicesInfo: PartnersAndServicesInfo) =
         PartnersAndServicesInfoContent(
             title = requireNotNull(partnersAndServicesInfo.title),
-            partnersAndServicesTile =
+            partnerAndServiceTile =
                 mapPartnerAndServiceTile(requireNotNull(partnersAndServicesInfo.partnersAndServicesTile)),
-            hazardRiskRatingsTiles =
+            hazardRiskRatingsTile =
                 mapHazardRiskRatingsTile(requireNotNull(partnersAndServicesInfo.hazardRiskRatingsTile)),
         )
 
@@ -257,8 +257,8 @@ class HomeHubInLifeMapper {
      */
     private fun mapEverydayOffsetInfo(everydayOffsetInfo: EverydayOffsetInfo) =
         EverydayOffsetTileContent(
-            everydayOffsetTitle = requireNotNull(everydayOffsetInfo.title),
-            everydayDescription = requireNotNull(everydayOffsetInfo.description),
+            title = requireNotNull(everydayOffsetInfo.title),
+            description = requireNotNull(everydayOffsetInfo.description),
             linkCta = mapEverydayOffsetLinkCta(requireNotNull(everydayOffsetInfo.linkCta)),
             dismissAction = mapEverydayOffsetDismissAction(requireNotNull(everydayOffsetInfo.dismissAction)),
         )

@@ -48,7 +48,7 @@ class LoanDetailsMapper {
     fun mapLoanInfoList(loansResponse: LoansResponse?): List<LoanInfo> =
         loansResponse?.loans?.map {
             LoanInfo(
-                productName = requireNotNull(it.accountNumber),
+                accountNumber = requireNotNull(it.accountNumber),
                 balance = requireNotNull(it.balance?.amount).toDouble()
             )
         } ?: listOf()
@@ -124,7 +124,7 @@ class LoanDetailsMapper {
         number = requireNotNull(number),
         hash = requireNotNull(hash),
         productCode = requireNotNull(productCode),
-        formattedBsb = formattedBSB ?: ""
+        formattedBSB = formattedBSB ?: ""
     )
 
     private fun com.fenletra.homehubinlife.data.dto.LoanTerm?.mapLoanTerm(): LoanTerm? =
@@ -190,7 +190,7 @@ class LoanDetailsMapper {
     fun mapLoanEligibility(loanEligibilityResponse: LoanEligibilityResponse?): LoanEligibility {
         return LoanEligibility(
             eligibleLoans = mapEligibleLoans(loanEligibilityResponse?.eligibleLoans),
-            isOffsetEligible = loanEligibilityResponse?.offsetEligibility ?: false
+            offsetEligibility = loanEligibilityResponse?.offsetEligibility ?: false
         )
     }
 
@@ -199,7 +199,7 @@ class LoanDetailsMapper {
             EligibleLoan(
                 accountNumber = requireNotNull(it.accountNumber),
                 accountNumberHash = requireNotNull(it.accountNumberHash),
-                productDisplayName = requireNotNull(it.productDisplayName)
+                productName = requireNotNull(it.productDisplayName)
             )
         } ?: emptyList()
     }
@@ -212,12 +212,12 @@ class LoanDetailsMapper {
         return offsetDetailsResponse?.accountDetails?.map {
             OffsetDetails(
                 offsetEligibility = requireNotNull(it.offsetEligibility),
-                homeLoanNumber = requireNotNull(it.homeLoanAccount?.number),
+                accountNumber = requireNotNull(it.homeLoanAccount?.number),
                 linkedAccounts = it.linkedAccounts?.mapNotNull { acct ->
                     acct.mapDirectDebitAccount()
                 } ?: emptyList(),
-                totalLinkedAccountBalance = it.totalLinkedBalance.getAmountString(),
-                hassLinkableAccounts = it.hasLinkableAccounts ?: false
+                totalLinkedBalance = it.totalLinkedBalance.getAmountString(),
+                hasLinkableAccounts = it.hasLinkableAccounts ?: false
             )
         } ?: emptyList()
     }
@@ -231,7 +231,7 @@ class LoanDetailsMapper {
             DirectDebitAccount(
                 productName = it.productName,
                 balance = it.balance.getAmountString(),
-                formattedAccountNumberWithBSB = requireNotNull(it.formattedAccountNumberWithBSB),
+                formattedAccountNumber = requireNotNull(it.formattedAccountNumberWithBSB),
                 isLowBalance = it.isLowBalance
             )
         }

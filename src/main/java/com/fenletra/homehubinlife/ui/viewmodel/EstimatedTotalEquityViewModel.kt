@@ -59,7 +59,7 @@ internal class EstimatedTotalEquityViewModel(
 
     private fun onTrackAnalyticsWithInteraction(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            context = "home-buying-hub",
+            contextData = "home-buying-hub",
             section = "estimated-total-equity",
             interaction = interactionKey
         )

@@ -164,8 +164,8 @@ internal class LoanOnboardingViewModel(
 
     fun logInteractionAnalytics(analyticsPage: String, interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            homeBuyingHubContext = "home-buying-hub",
-            analyticsPage = analyticsPage,
+            section = "home-buying-hub",
+            page = analyticsPage,
             interaction = interactionKey
         )
     }

@@ -257,7 +257,7 @@ class MyHomeTabViewModel(
         var propertyMarketValue: PropertyMarketValue? = null
         if (propertyAddressId != null) {
             propertyMarketValue =
-                homeHubInLifeModel.getPropertyValuations(propertyAddressIds = listOf(propertyAddressId))
+                homeHubInLifeModel.getPropertyValuations(addressIds = listOf(propertyAddressId))
                     .firstOrNull()?.cbaEstimate
         }
 

@@ -44,7 +44,7 @@ class AppProfilesConfirmationAnalytics(
         analytics.trackPageV2(TrackPageV2Dto(
             section = SECTION_SBP,
             page = PAGE_SBP_CONFIRMATION,
-            bankingProductId = PRODUCT_ID_SBP,
+            productId = PRODUCT_ID_SBP,
             milestone = MILESTONE,
         ))
     }

@@ -26,7 +26,7 @@ class BusinessSelectionAnalytics(
         analytics.trackPageV2(TrackPageV2Dto(
             section = SECTION_SETUP_BUSINESS_PROFILE,
             page = PAGE_SELECT_BUSINESS,
-            bankingProductId = PRODUCT_ID_SETUP_BUSINESS_PROFILE,
+            productId = PRODUCT_ID_SETUP_BUSINESS_PROFILE,
         ))
     }
 

@@ -33,7 +33,7 @@ class CvpProfileAnalytics(
         analytics.trackPageV2(TrackPageV2Dto(
             section = SECTION_SBP,
             page = PAGE_SBP_ONBOARDING,
-            bankingProductId = PRODUCT_ID_SBP,
+            productId = PRODUCT_ID_SBP,
         ))
     }
 

@@ -43,7 +43,7 @@ class DeleteProfileAnalytics(
         analytics.trackPageV2(TrackPageV2Dto(
             section = SECTION_DELETE_PROFILE,
             page = PAGE_ARE_YOU_SURE,
-            bankingProductId = PRODUCT_ID_DELETE_PROFILE,
+            productId = PRODUCT_ID_DELETE_PROFILE,
             milestone = MILESTONE_START,
         ))
     }
@@ -86,7 +86,7 @@ class DeleteProfileAnalytics(
         analytics.trackPageV2(TrackPageV2Dto(
             section = SECTION_DELETE_PROFILE,
             page = PAGE_SUCCESS,
-            bankingProductId = PRODUCT_ID_DELETE_PROFILE,
+            productId = PRODUCT_ID_DELETE_PROFILE,
             milestone = MILESTONE_COMPLETE,
         ))
     }

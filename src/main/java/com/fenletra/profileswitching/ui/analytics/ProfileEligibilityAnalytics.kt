@@ -30,7 +30,7 @@ class ProfileEligibilityAnalytics(
         analytics.trackPageV2(TrackPageV2Dto(
             section = SECTION_SBP,
             page = PAGE_INELIGIBLE,
-            bankingProductId = PRODUCT_ID_SBP,
+            productId = PRODUCT_ID_SBP,
         ))
     }
 

@@ -27,8 +27,8 @@ class StatementsModule {
         environmentConfiguration: ServiceConfigDp2
     ): AccountStatementService {
         return serviceFactory.create(
-            serviceClass = AccountStatementService::class.java,
-            config = environmentConfiguration,
+            service = AccountStatementService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }

@@ -28,8 +28,8 @@ internal class AccountManagementServiceModule {
         // The Dp2 retail channel is fixed here, so every caller reaches the same deployment
         // channel.
         return serviceFactory.create(
-            serviceClass = AccountManageService::class.java,
-            config = environmentConfiguration,
+            service = AccountManageService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }

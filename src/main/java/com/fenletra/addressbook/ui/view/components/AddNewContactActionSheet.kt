@@ -25,15 +25,15 @@ internal fun AddNewContactActionSheet(
     ) {
         // Items appear in call order: bank account, then PayID, then BPAY.
         BottomSheetItem(
-            text = addNewBankAccountLabel,
+            label = addNewBankAccountLabel,
             onClick = addNewBankAccountAction
         )
         BottomSheetItem(
-            text = addNewPayIdLabel,
+            label = addNewPayIdLabel,
             onClick = addNewPayIdAction
         )
         BottomSheetItem(
-            text = addNewBPayLabel,
+            label = addNewBPayLabel,
             onClick = addNewBPayAction
         )
     }

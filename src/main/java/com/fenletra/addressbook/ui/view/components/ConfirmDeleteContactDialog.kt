@@ -24,13 +24,13 @@ internal fun ConfirmDeleteContactDialog(
         title = title,
         message = message,
         confirmAction = AlertDialogAction(
-            text = stringResource(R.string.delete_contact_dialog_confirm),
+            label = stringResource(R.string.delete_contact_dialog_confirm),
             action = {
                 onDeleteConfirmed(addressBookItem)
             },
         ),
         cancelAction = AlertDialogAction(
-            text = stringResource(R.string.delete_contact_dialog_cancel),
+            label = stringResource(R.string.delete_contact_dialog_cancel),
             action = onDismissRequest,
         ),
     )

@@ -22,12 +22,12 @@ internal fun FirstTimePaymentDialog(
         title = content?.nameCheckPopUpTitle ?: stringResource(R.string.first_time_payment_dialog_title),
         message = content?.nameCheckPopUpBody ?: stringResource(R.string.first_time_payment_dialog_body),
         confirmAction = AlertDialogAction(
-            text = content?.nameCheckPopUpConfirmButton
+            label = content?.nameCheckPopUpConfirmButton
                 ?: stringResource(R.string.first_time_payment_dialog_confirm),
             action = onFirstTimePaymentConfirmed,
         ),
         cancelAction = AlertDialogAction(
-            text = content?.nameCheckPopUpCancelButton
+            label = content?.nameCheckPopUpCancelButton
                 ?: stringResource(R.string.first_time_payment_dialog_cancel),
             action = onDismissRequest,
         ),

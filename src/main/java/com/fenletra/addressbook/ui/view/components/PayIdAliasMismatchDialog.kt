@@ -22,11 +22,11 @@ internal fun PayIdAliasMismatchDialog(
         title = payIdAliasMismatchTitle,
         message = payIdAliasMismatchDescription,
         confirmAction = AlertDialogAction(
-            text = stringResource(R.string.pay_id_alias_mismatch_dialog_continue),
+            label = stringResource(R.string.pay_id_alias_mismatch_dialog_continue),
             action = onPayIdAliasMismatchConfirmed,
         ),
         cancelAction = AlertDialogAction(
-            text = stringResource(R.string.pay_id_alias_mismatch_dialog_cancel),
+            label = stringResource(R.string.pay_id_alias_mismatch_dialog_cancel),
             action = onDismissRequest,
         ),
     )

@@ -27,7 +27,7 @@ internal abstract class BusinessTransactionAccountViewOverdraftDetailsModule {
         @Provides
         @NamedSwitchKey(name = "BusinessTransactionAccountViewOverdraftDetails")
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            name = "FenleTra/App/BusinessOverdraft/BusinessTransactionAccountViewOverdraftDetails",
+            featureKey = "FenleTra/App/BusinessOverdraft/BusinessTransactionAccountViewOverdraftDetails",
             defaultValue = BooleanSwitch.Disabled
         )
 

@@ -18,8 +18,8 @@ class BusinessOverdraftItemMapper {
     private fun mapToOverdraftHeader(data: Property): BusinessOverdraftDetailViewItem {
         return BusinessOverdraftDetailViewItem(
             title = data.title,
-            content = mapToOverdraftDetailList(data),
-            features = data.subFeatureTypes
+            contents = mapToOverdraftDetailList(data),
+            subFeatureTypes = data.subFeatureTypes
         )
     }
 

@@ -37,8 +37,8 @@ internal abstract class MultiConsentModule {
       // The switch reads as enabled when no remote value is available, so multi-consent is on by
       // default.
       return BooleanSwitchKey(
-        key = "FenleTra/App/Consent/MultiConsent",
-        default = BooleanSwitch.Enabled
+        featureKey = "FenleTra/App/Consent/MultiConsent",
+        defaultValue = BooleanSwitch.Enabled
       )
     }
 

@@ -70,7 +70,7 @@ internal fun ErrorScreen(
                                     onLinkClicked(button.url)
                                     onUiEvent(
                                         UiEvent.ErrorSecondaryButtonClicked(
-                                            analyticsData = errorItem.analytics,
+                                            analytics = errorItem.analytics,
                                             interaction = button.interaction
                                         )
                                     )
@@ -89,7 +89,7 @@ internal fun ErrorScreen(
                                     onLinkClicked(button.url)
                                     onUiEvent(
                                         UiEvent.ErrorTertiaryButtonClicked(
-                                            analyticsData = errorItem.analytics,
+                                            analytics = errorItem.analytics,
                                             interaction = button.interaction
                                         )
                                     )

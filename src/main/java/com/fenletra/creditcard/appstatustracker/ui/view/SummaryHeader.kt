@@ -84,7 +84,7 @@ internal fun SummaryHeader(
         // column ends at the description.
         summary.action?.let {
             ButtonPrimary(
-                label = it.label,
+                text = it.label,
                 modifier = modifier
                     .padding(bottom = LumenTheme.dimensions.spacing400)
                     .align(Alignment.CenterHorizontally)

@@ -38,8 +38,8 @@ class StatusTrackerViewModel(
         when (uiEvent) {
             is StatusTrackerUiEvent.CtaClicked -> {
                 statusTrackerAnalytics.trackInteraction(
-                    page = pageName,
-                    interactionLabel = uiEvent.interactionLabel,
+                    pageName = pageName,
+                    interaction = uiEvent.interactionLabel,
                     salesProductId = salesProductId,
                 )
             }
@@ -48,11 +48,11 @@ class StatusTrackerViewModel(
             StatusTrackerUiEvent.OnResume -> loadApplicationDetails()
 
             StatusTrackerUiEvent.OnClose -> statusTrackerAnalytics.trackCloseInteraction(
-                page = pageName,
+                pageName = pageName,
                 salesProductId = salesProductId,
             )
             StatusTrackerUiEvent.GoToNetBank -> statusTrackerAnalytics.trackGoToNetBankClicked(
-                page = pageName,
+                pageName = pageName,
                 salesProductId = salesProductId,
             )
         }
@@ -107,7 +107,7 @@ class StatusTrackerViewModel(
             }
 
             statusTrackerAnalytics.trackPage(
-                page = "cc-tracker-disabled",
+                pageName = "cc-tracker-disabled",
                 salesProductId = salesProductId,
             )
 
@@ -129,7 +129,7 @@ class StatusTrackerViewModel(
         salesProductId = applicationDetailsResult.salesProductId
 
         statusTrackerAnalytics.trackPage(
-            page = "cc-app-declined",
+            pageName = "cc-app-declined",
             salesProductId = salesProductId,
         )
 
@@ -156,7 +156,7 @@ class StatusTrackerViewModel(
         )
 
         statusTrackerAnalytics.trackPage(
-            page = page,
+            pageName = page,
             salesProductId = salesProductId,
         )
 
@@ -171,7 +171,7 @@ class StatusTrackerViewModel(
         // salesProductId keeps the value from the last successful or declined load, or stays empty
         // if there was none.
         statusTrackerAnalytics.trackPage(
-            page = "cc-tracker-api-error",
+            pageName = "cc-tracker-api-error",
             salesProductId = salesProductId,
         )
 

@@ -29,7 +29,7 @@ class PointsBoostAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interaction = interaction,
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -42,7 +42,7 @@ class PointsBoostAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }

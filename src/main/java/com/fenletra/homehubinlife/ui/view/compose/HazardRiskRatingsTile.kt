@@ -60,7 +60,7 @@ fun HazardRiskRatingsErrorTile(errorMessage: String) =
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x)
             )
             Text14SecondaryLeft(
-                label = errorMessage,
+                value = errorMessage,
                 modifier = Modifier
                     .testTag("HazardRiskTileErrorMessage")
                     .padding(
@@ -186,7 +186,7 @@ private fun PropertyRiskRating(
                 )
         ) {
             Text16EmphasisLeft(
-                label = riskAssessment.propertyAddress,
+                value = riskAssessment.propertyAddress,
                 modifier = Modifier
                     .testTag("HazardRiskTilePropertyAddress")
                     .padding(
@@ -194,7 +194,7 @@ private fun PropertyRiskRating(
                     )
             )
             Text14SecondaryLeft(
-                label = when {
+                value = when {
                     // Any non-empty riskRatings list counts as available, whatever its ratings
                     // say; an empty list shows the unavailable label, so the preview's empty lists
                     // both render that label.
@@ -238,7 +238,7 @@ private fun RiskRatingHeading(riskRatingsTileContent: HazardRiskRatingsTileConte
             horizontalAlignment = Alignment.Start
         ) {
             Text16EmphasisLeft(
-                label = riskRatingsTileContent.title,
+                value = riskRatingsTileContent.title,
                 modifier = Modifier
                     .testTag("HazardRiskTileTitle")
                     .padding(
@@ -246,7 +246,7 @@ private fun RiskRatingHeading(riskRatingsTileContent: HazardRiskRatingsTileConte
                     )
             )
             Text14SecondaryLeft(
-                label = riskRatingsTileContent.description,
+                value = riskRatingsTileContent.description,
                 modifier = Modifier
                     .testTag("HazardRiskTileDescription")
             )

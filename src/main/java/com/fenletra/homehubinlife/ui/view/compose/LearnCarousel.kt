@@ -75,9 +75,9 @@ fun LearnCarousel(
                 modifier = TestTagKt.a(Modifier, "LearnCarousel"),
                 carouselCardState = learnInfo.articles.map { article: LearnArticle ->
                     CarouselCardData(
-                        backgroundImageUrl = article.imageUrl,
+                        imageUrl = article.imageUrl,
                         title = article.title,
-                        text = article.description,
+                        body = article.description,
                     )
                 }.toImmutableList(),
                 onCardCLicked = { index: Int ->

@@ -171,7 +171,7 @@ private fun LoanOnboardingCard(
                     text = reviewAgainLabel,
                     modifier = Modifier
                         .testTag("LoanOnboardingTileReviewAgainButton"),
-                    onClick = {
+                    onClickAction = {
                         onReviewAgainClicked.invoke()
                     },
                 )
@@ -190,7 +190,7 @@ private fun LoanOnboardingCard(
                         text = reviewLabel,
                         modifier = Modifier
                             .testTag("LoanOnboardingTileReviewButton"),
-                        onClick = {
+                        onClickAction = {
                             onReviewClicked.invoke()
                         },
                     )
@@ -198,7 +198,7 @@ private fun LoanOnboardingCard(
                         text = dismissLabel,
                         modifier = Modifier
                             .testTag("LoanOnboardingTileMaybeLaterButton"),
-                        onClick = {
+                        onClickAction = {
                             onDismissClicked.invoke()
                         },
                     )

@@ -21,7 +21,7 @@ internal class TwoWayPushDataModule {
         // them to a different host.
         return serviceFactory.create(
             service = DigitalFraudResponseService::class.java,
-            environmentConfiguration = environmentConfiguration,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Innovate
         )
     }
@@ -34,7 +34,7 @@ internal class TwoWayPushDataModule {
         // channel used for fraud responses.
         return serviceFactory.create(
             service = TwoWayPushContentService::class.java,
-            environmentConfiguration = environmentConfiguration,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Fol
         )
     }

@@ -38,11 +38,11 @@ internal fun DeleteConfirmationDialog(
         body = message,
         primaryAction = DialogAlertAction(
             label = uiItem.content.confirmDeleteDialogPrimaryButtonText,
-            onClick = onConfirmClick,
+            action = onConfirmClick,
         ),
         secondaryAction = DialogAlertAction(
             label = uiItem.content.confirmDeleteDialogSecondaryButtonText,
-            onClick = onCancelClick,
+            action = onCancelClick,
         ),
     )
 }
@@ -59,6 +59,6 @@ internal fun TokenDeleteErrorDialog(
     body = uiItem.content.tokenDeleteErrorBody,
     primaryAction = DialogAlertAction(
         label = uiItem.content.tokenDeleteErrorButtonText,
-        onClick = onConfirmClick,
+        action = onConfirmClick,
     ),
 )

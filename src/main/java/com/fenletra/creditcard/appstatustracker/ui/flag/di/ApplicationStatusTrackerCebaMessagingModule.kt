@@ -63,8 +63,8 @@ abstract class ApplicationStatusTrackerCebaMessagingModule {
         @Provides
         @NamedSwitchKey(name = "ApplicationStatusTrackerCebaMessaging")
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/CreditCards/ApplicationStatusTrackerCebaMessaging",
-            default = BooleanSwitch.Disabled,
+            featureKey = "FenleTra/App/CreditCards/ApplicationStatusTrackerCebaMessaging",
+            defaultValue = BooleanSwitch.Disabled,
         )
     }
 }

@@ -67,8 +67,8 @@ abstract class CreditCardApplicationStatusTrackerModule {
         @Provides
         @NamedSwitchKey(name = "CreditCardApplicationStatusTracker")
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/CreditCards/CreditCardApplicationStatusTracker",
-            default = BooleanSwitch.Disabled,
+            featureKey = "FenleTra/App/CreditCards/CreditCardApplicationStatusTracker",
+            defaultValue = BooleanSwitch.Disabled,
         )
     }
 }

@@ -183,7 +183,7 @@ fun StageTile(
                     Text20EmphasisLeft(model.name)
                     Text12SecondaryLeft(
                         modifier = modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x),
-                        text = model.stateDescription,
+                        value = model.stateDescription,
                     )
                 }
                 if (model.actions.isNotEmpty()) {

@@ -88,14 +88,14 @@ fun SummaryHeader(
     // the description.
     summary.action?.let { action ->
         ButtonActionEmphasisCenter(
-            label = action.label,
+            text = action.label,
             modifier =
                 modifier
                     .padding(
                         bottom = HoneycombTheme.dimensions.spacing6x,
                     ).align(alignment = Alignment.CenterHorizontally)
                     .testTag("primaryAction"),
-            onClick = {
+            onClickAction = {
                 onCtaClicked(action.analyticsLabel, action.url)
             },
         )

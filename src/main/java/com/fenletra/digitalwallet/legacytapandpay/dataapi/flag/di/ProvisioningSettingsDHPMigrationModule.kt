@@ -25,8 +25,8 @@ abstract class ProvisioningSettingsDHPMigrationModule {
             // Defaults to Disabled, so the migration stays off until the switch is turned on
             // remotely.
             return BooleanSwitchKey(
-                key = "FenleTra/App/CardsTokenisation/ProvisioningSettingsDHPMigration",
-                defaultSwitch = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/CardsTokenisation/ProvisioningSettingsDHPMigration",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 

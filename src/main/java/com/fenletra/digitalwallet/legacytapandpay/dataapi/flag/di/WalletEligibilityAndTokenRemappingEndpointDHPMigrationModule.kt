@@ -25,8 +25,8 @@ abstract class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule {
             // Disabled by default, so the endpoint migration only takes effect once the switch is
             // enabled.
             return BooleanSwitchKey(
-                key = "FenleTra/App/CardsTokenisation/WalletEligibilityAndTokenRemappingEndpointDHPMigration",
-                defaultSwitch = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/CardsTokenisation/WalletEligibilityAndTokenRemappingEndpointDHPMigration",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 

@@ -21,5 +21,5 @@ private const val ROUTE_CHOOSE_CVM: String = "chooseCvm/{$PARAM_CARD_NUMBER}"
 private const val ROUTE_PROVISIONING_RESULT: String = "provisioningResult"
 
 internal val TapAndPayRouteGroup = RouteGroup(
-    rawValue = ROUTE_TAP_AND_PAY
+    route = ROUTE_TAP_AND_PAY
 )

@@ -39,8 +39,8 @@ fun ProvisioningResultContentView(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
-                viewItem = viewItem,
-                buttonOnClicked = onNavigateToWallet
+                item = viewItem,
+                onConfirmClick = onNavigateToWallet
             )
         }
     }

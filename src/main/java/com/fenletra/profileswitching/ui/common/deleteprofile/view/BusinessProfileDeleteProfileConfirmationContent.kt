@@ -92,14 +92,14 @@ private fun BusinessProfileDeleteProfileSuccessTemplate(
         content = {
             TextBody(
                 modifier = Modifier.testTag("body"),
-                value = body
+                text = body
             )
         },
         heading = heading,
         status = ResultStatus.Success,
         buttons = persistentListOf(
             ButtonData(
-                title = primaryButtonTitle,
+                label = primaryButtonTitle,
                 onClick = onOkClicked
             )
         ),
