@@ -39,7 +39,7 @@ class AddressBookInboundImpl(
         return if (addressBookSwitch.isAddressBookRedesignEnabled()) {
             createAddressBookIntent(
                 AddressBookNav(
-                    itemType = AddressBookItemType.BPAY
+                    preSelectedAddressBookItemType = AddressBookItemType.BPAY
                 )
             )
         } else {

@@ -84,8 +84,8 @@ class AddressBookNav(
         ) {
             val onboardingViewModel: OnboardingViewModel = viewModel()
             AddressBookOnboarding(
-                onboardingViewModel = onboardingViewModel,
-                onBackPressed = { navController.navigateUp() }
+                viewModel = onboardingViewModel,
+                onClose = { navController.navigateUp() }
             )
         }
         // The defaults come from the constructor, so a route opened without these arguments still
@@ -114,7 +114,7 @@ class AddressBookNav(
             val startForResultCallback = startForResult(navController.context as Activity)
             val addressBookViewModel: AddressBookViewModel = viewModel()
             AddressBookHomeScreen(
-                addressBookHomeViewModel = addressBookViewModel,
+                viewModel = addressBookViewModel,
                 onBackPressed = onReturn,
                 navigateToAddNewBPay = { billers ->
                     navigateToBPay(startForResultCallback, billers, addressBookOutbound)
@@ -138,7 +138,7 @@ class AddressBookNav(
                     navigateToPaymentDetails(startForResultCallback, paymentDetailsLaunchParams,
                         addressBookOutbound)
                 },
-                navigateToOnboarding = { navController.navigate(AddressBookRoutes.AddressBookOnboarding.route) },
+                launchOnboarding = { navController.navigate(AddressBookRoutes.AddressBookOnboarding.route) },
             )
         }
     }

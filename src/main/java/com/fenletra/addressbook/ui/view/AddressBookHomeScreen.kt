@@ -239,8 +239,8 @@ fun DialogAndNavigation(
                 // The error text comes from the pending dialog itself. Closing only dismisses the
                 // dialog.
                 AddressBookErrorDialog(
-                    errorMessage = it.errorMessage,
-                    onCloseButtonClicked = {
+                    message = it.errorMessage,
+                    onDismiss = {
                         viewModel.onUiEvent(
                             AddressBookIntention.DismissDialog(it)
                         )

@@ -79,7 +79,7 @@ class AddressBookViewModel(
 ) : BaseStateViewModel<AddressBookState, AddressBookIntention>(
     initialState = AddressBookState(
         addressBookContent = addressBookModel.backupContent,
-        isLoading = true
+        showFullScreenLoading = true
     )
 ) {
 
@@ -136,7 +136,7 @@ class AddressBookViewModel(
                 updateViewState {
                     it.copy(
                         pendingNavigation = AddNewBPay(
-                            billers = mapAddressBookBillersToLegacyBillerObject()
+                            toBillers = mapAddressBookBillersToLegacyBillerObject()
                         ),
                         pendingDialog = null
                     )
@@ -147,7 +147,7 @@ class AddressBookViewModel(
                 updateViewState {
                     it.copy(
                         pendingNavigation = AddNewPayId(
-                            payIds = mapAddressBookPayIds(),
+                            savedPayIds = mapAddressBookPayIds(),
                             selectedAccountIdHash = selectedAccountIdHash
                         ),
                         pendingDialog = null
@@ -441,8 +441,8 @@ class AddressBookViewModel(
         // text.
         val searchKeywordNotFoundTitle = viewState.value.addressBookContent.searchKeywordNotFoundTitleFormat?.let {
             contentPlaceholdersManager.replacePlaceholders(
-                format = it,
-                placeholdersWithValues = mapOf(
+                text = it,
+                placeholders = mapOf(
                     PLACEHOLDER_SEARCH_QUERY to searchQuery
                 )
             )
@@ -567,22 +567,22 @@ class AddressBookViewModel(
     ): List<ChoiceChip> {
         val choiceChips = listOf(
             ChoiceChip(
-                title = addressBookContent.allButtonTitle,
+                label = addressBookContent.allButtonTitle,
                 addressBookItemType = AddressBookItemType.NONE,
                 active = true
             ),
             ChoiceChip(
-                title = addressBookContent.bankAccountButtonTitle,
+                label = addressBookContent.bankAccountButtonTitle,
                 addressBookItemType = AddressBookItemType.BANK_ACCOUNT,
                 active = false
             ),
             ChoiceChip(
-                title = addressBookContent.payIDButtonTitle,
+                label = addressBookContent.payIDButtonTitle,
                 addressBookItemType = AddressBookItemType.PAY_ID,
                 active = false
             ),
             ChoiceChip(
-                title = addressBookContent.bPayButtonTitle,
+                label = addressBookContent.bPayButtonTitle,
                 addressBookItemType = AddressBookItemType.BPAY,
                 active = false
             )
@@ -628,7 +628,7 @@ class AddressBookViewModel(
             it.copy(
                 pendingNavigation = AddNewBankAccount(
                     selectedAccountIdHash = selectedAccountIdHash,
-                    bankAccounts = bankAccounts
+                    bankAccountContacts = bankAccounts
                 ),
                 pendingDialog = null
             )
@@ -831,7 +831,7 @@ class AddressBookViewModel(
             // set to true, and this reset does not set it.
             AddressBookState(
                 addressBookContent = addressBookContent,
-                isFullPageError = true
+                showFullPageError = true
             )
         }
     }

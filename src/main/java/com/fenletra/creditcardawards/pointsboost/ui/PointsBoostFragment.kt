@@ -126,16 +126,16 @@ class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
             celebratoryAnimation.u()
 
             celebratoryHeader.text = contentPlaceholdersManager.replacePlaceholders(
-                template = pageContent.heading,
-                highlightedPlaceholdersMap = highlightedMap
+                text = pageContent.heading,
+                placeholders = highlightedMap
             )
             celebratorySubheading.text = contentPlaceholdersManager.replacePlaceholders(
-                template = pageContent.subHeading,
-                highlightedPlaceholdersMap = highlightedMap
+                text = pageContent.subHeading,
+                placeholders = highlightedMap
             )
             celebratoryBody.text = contentPlaceholdersManager.replacePlaceholders(
-                template = pageContent.body,
-                highlightedPlaceholdersMap = highlightedMap
+                text = pageContent.body,
+                placeholders = highlightedMap
             )
 
             // Transaction text is set verbatim; unlike the templates it gets no placeholder
@@ -155,8 +155,8 @@ class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
         showErrorDialog(
             fragment = this,
             title = getString(BaseResources.string.generic_error_alert_dialog_title),
-            message = getString(BaseResources.string.generic_error_alert_dialog_message),
-            dismissListener = { activity?.finish() }
+            error = getString(BaseResources.string.generic_error_alert_dialog_message),
+            dismissDialogListener = { activity?.finish() }
         )
     }
 

@@ -31,10 +31,10 @@ internal class LoanOnboardingTileCombiner(
             content = content,
             properties = tilesData.properties,
             isLoanOnboardingEligible = model.checkOffsetEligibility(
-                isNavigationEventReceived = isNavigationEventReceived,
+                offsetEligibility = isNavigationEventReceived,
                 loanEligibility = loanEligibility,
-                daysToReappear = offsetDaysToReappear,
-                myLoanOnboardingCarousel = myLoanOnboardingCarousel
+                offsetTileDaysToReappear = offsetDaysToReappear,
+                loanOnboardingCarousel = myLoanOnboardingCarousel
             ),
             hazardRiskTileState = tilesData.hazardRiskTileState,
             myLoanOnboardingCarousel = myLoanOnboardingCarousel,

@@ -16,9 +16,9 @@ private suspend fun MyPropertiesViewModel.handleIntention(intention: UserIntenti
             totalNumberOfProperties = intention.numberOfProperties
         )
         is UserIntention.HandleDeepLink -> handleDeepLink(
-            actionUrl = intention.actionUrl,
+            url = intention.actionUrl,
             properties = intention.properties,
-            portfolioTileContent = intention.portfolioTileContent
+            portfolioTile = intention.portfolioTileContent
         )
         is UserIntention.EverydayOffsetTileCloseClicked ->
             handleEdoTileCloseClick(intention.interactionKey)

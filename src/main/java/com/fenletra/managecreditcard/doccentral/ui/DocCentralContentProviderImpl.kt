@@ -28,13 +28,13 @@ class DocCentralContentProviderImpl(private val context: Context) : DocCentralCo
         ErrorContent(
             title = resources.getString(DocCentralResources.string.doc_central_ach_error_title),
             description = resources.getString(DocCentralResources.string.doc_central_ach_error_description),
-            ctaText = resources.getString(DocCentralResources.string.doc_central_error_cta)
+            cta = resources.getString(DocCentralResources.string.doc_central_error_cta)
         )
 
     override fun errorContent(): ErrorContent =
         ErrorContent(
             title = resources.getString(DocCentralResources.string.doc_central_error_title),
             description = resources.getString(DocCentralResources.string.doc_central_error_description),
-            ctaText = resources.getString(DocCentralResources.string.doc_central_error_cta)
+            cta = resources.getString(DocCentralResources.string.doc_central_error_cta)
         )
 }

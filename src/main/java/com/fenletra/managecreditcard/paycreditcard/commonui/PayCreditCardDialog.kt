@@ -95,7 +95,7 @@ fun PayCreditCardDialog(
                     stringResource(id = option.textResource)
                 }
                 BottomSheetItem(
-                    title = optionText,
+                    label = optionText,
                     onClick = { clickPayCreditCardOption(option.transferConfig, option.tag) },
                 )
             }

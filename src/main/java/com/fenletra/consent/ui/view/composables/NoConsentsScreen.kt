@@ -104,7 +104,7 @@ fun NoConsentsScreen(
                                 // opens it.
                                 ButtonPrimary(
                                     modifier = Modifier.testTag("no_consents_button_primary"),
-                                    label = button.label.text,
+                                    text = button.label.text,
                                     onClick = { onCancelClicked(button.url) }
                                 )
                             }
@@ -112,7 +112,7 @@ fun NoConsentsScreen(
                             ButtonStyle.SECONDARY -> {
                                 ButtonSecondary(
                                     modifier = Modifier.testTag("no_consents_button_secondary"),
-                                    label = button.label.text,
+                                    text = button.label.text,
                                     onClick = { onCancelClicked(button.url) }
                                 )
                             }
@@ -125,7 +125,7 @@ fun NoConsentsScreen(
                     // and it reuses onBackClick so it behaves exactly like the app bar back arrow.
                     ButtonTertiary(
                         modifier = Modifier.testTag("no_consents_button_tertiary"),
-                        label = confirmationEmpty.backNavigation.label.text,
+                        text = confirmationEmpty.backNavigation.label.text,
                         onClick = onBackClick
                     )
                 }

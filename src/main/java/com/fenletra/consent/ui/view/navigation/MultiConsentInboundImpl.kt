@@ -20,7 +20,7 @@ class MultiConsentInboundImpl(
             ComposeNavigationHostActivity.createIntent(
                 context,
                 ComposeNavigationHostActivity.NavigationParameters(
-                    navigationMap = MultiConsentNavigation(data.toString()),
+                    componentNavigation = MultiConsentNavigation(data.toString()),
                 ),
                 ComposeNavigationHostActivity.ConfigurationParameters(
                     forceLightTheme = true,

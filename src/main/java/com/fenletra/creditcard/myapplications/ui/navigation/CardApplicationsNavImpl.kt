@@ -18,12 +18,12 @@ class CardApplicationsNavImpl(private val appContext: Context) : CardApplication
         ComposeNavigationHostActivity.createIntent(
             appContext = appContext,
             params = ComposeNavigationHostActivity.NavigationParameters(
-                navGraph = CardApplicationsNavigation()
+                componentNavigation = CardApplicationsNavigation()
             ),
             configuration = ComposeNavigationHostActivity.ConfigurationParameters(
                 animationParameters = ComposeNavigationHostActivity.AnimationConfiguration(
-                    enter = BaseR.anim.slide_in_up,
-                    exit = BaseR.anim.noanim
+                    enterAnim = BaseR.anim.slide_in_up,
+                    exitAnim = BaseR.anim.noanim
                 ),
                 navigationHostHandlesSessionActivity = true
             )

@@ -69,8 +69,8 @@ class CardApplicationsNavigation : ComponentNavigation {
             }
             ApplicationDetailsContainer(
                 viewModel = viewModel,
-                onAppBackNavClicked = onBack,
-                onLink = onLink,
+                onBackClicked = onBack,
+                onCtaClicked = onLink,
                 onNavigate = onNavigate
             )
         }
@@ -111,8 +111,8 @@ class CardApplicationsNavigation : ComponentNavigation {
             }
             UnsupportedApplication(
                 viewModel = viewModel,
-                onAppBackNavClicked = onBack,
-                onLink = onLink
+                onBackClicked = onBack,
+                onCtaClicked = onLink
             )
         }
     }

@@ -62,7 +62,7 @@ class EstimatedTotalEquityScaffoldContent(
                     thickness = HoneycombTheme.dimensions.sizing8
                 )
                 UsableEquityTile(
-                    content = value.equityInfoContent.usableEquityContent,
+                    usableEquityContent = value.equityInfoContent.usableEquityContent,
                     equityInfo = value.equityInfo
                 )
                 Divider(
@@ -82,7 +82,7 @@ class EstimatedTotalEquityScaffoldContent(
                 )
                 ExploreFurtherTile(
                     value.equityInfoContent.exploreFurtherContent,
-                    onExploreFurtherLinkClicked = { content ->
+                    onExploreFurtherTileClicked = { content ->
                         coroutineScope.launch {
                             // The option and sheet type are set before show() suspends, so the
                             // sheet opens already holding the clicked content.

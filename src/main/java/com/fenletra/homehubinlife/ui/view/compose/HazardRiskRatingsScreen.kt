@@ -117,8 +117,8 @@ public fun HazardRiskRatingsScreen(
                                     onLinkClicked = onLinkClicked,
                                 )
                                 DataProviderContent(
-                                    riskDataProvider = uiState.readMoreContent.riskDataProviderCTA,
-                                    onDataProviderClicked = { interactionKey ->
+                                    riskDataProviderCTA = uiState.readMoreContent.riskDataProviderCTA,
+                                    onTooltipClicked = { interactionKey ->
                                         coroutineScope.launch {
                                             onRiskDataProviderClicked(interactionKey)
                                             // The sheet opens only after the click callback has
@@ -168,7 +168,7 @@ internal fun SupportInfoContent(
             .testTag("HazardRiskRatingsSupportInfo")
 
         Text14SecondaryLeft(
-            title = info.description,
+            value = info.description,
             modifier = supportInfoModifier.padding(
                 top = HoneycombTheme.dimensions.spacing2x,
             ),
@@ -180,9 +180,9 @@ internal fun SupportInfoContent(
             .padding(bottom = HoneycombTheme.dimensions.spacing2x)
 
         ButtonActionSmallSubtleLeft(
-            title = info.viewFaqCTA.title,
+            text = info.viewFaqCTA.title,
             modifier = modifier,
-            onClick = {
+            onClickAction = {
                 onLinkClicked(
                     info.viewFaqCTA.url,
                     info.viewFaqCTA.interactionKey,

@@ -131,7 +131,7 @@ fun LoanOnboardingLandingScreen(
 			// Dismissing the full-screen spinner leaves the flow through the back callback instead
 			// of waiting for the load.
 			SpinnerFullScreenModal(
-				requestFocus = true,
+				isVisible = true,
 				onDismissRequest = { onBackClicked() }
 			)
 		}
@@ -159,7 +159,7 @@ fun LoanOnboardingLandingScreen(
 				// the navigation will disagree about the next step.
 				viewModel.onUiEvent(
 					event = LoanOnboardingView.UiEvent.LandingPageLoaded(
-						nextScreen = "review-home-loan"
+						page = "review-home-loan"
 					)
 				)
 			}
@@ -169,7 +169,7 @@ fun LoanOnboardingLandingScreen(
 			// Any state that is neither Loading nor Loaded, including error states, ends on the
 			// error screen.
 			LoanOnboardingErrorScreen(
-				exitNavigation = exitNavigation
+				onCloseClicked = exitNavigation
 			)
 		}
 	}
@@ -217,7 +217,7 @@ internal fun LoanReviewListContent(
 				.testTag("LoanOnboardingLandingScreenSubTitle")
 		)
 		HtmlContentView(
-			html = if (offsetEligibility) {
+			htmlString = if (offsetEligibility) {
 				// Offset-eligible loans show the variable-rate review list. Every other loan shows
 				// the general list.
 				content.loanReviewList.variableRateLoan
@@ -249,7 +249,7 @@ internal fun NextCta(
 		// The target screen is fixed here. Only the label and interaction key come from the CTA
 		// content.
 		ButtonPrimary(
-			label	= cta.label,
+			text	= cta.label,
 			modifier	= Modifier
 				.testTag("LoanOnboardingLandingScreenStartButton"),
 			onClick 	= {

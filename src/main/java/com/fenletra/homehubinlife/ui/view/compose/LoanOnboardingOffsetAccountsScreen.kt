@@ -73,7 +73,7 @@ internal fun HeaderContent(
         Spacer(Modifier.height(LumenTheme.dimensions.spacing300))
 
         ButtonTertiary(
-            label = tellMeMoreLink.label,
+            text = tellMeMoreLink.label,
             onClick = {
                 onLinkClicked(
                     tellMeMoreLink.url,
@@ -152,7 +152,7 @@ internal fun OffsetDetailsContent(
         }
 
         ButtonTertiary(
-            label = content.manageOffsetAccountsLink.label,
+            text = content.manageOffsetAccountsLink.label,
             onClick = {
                 onLinkClicked(
                     content.manageOffsetAccountsLink.url,
@@ -248,7 +248,7 @@ internal fun NextCta(
         ),
     ) {
         ButtonPrimary(
-            label = cta.label,
+            text = cta.label,
             onClick = { onClick("offset-accounts", cta.interactionKey) },
             modifier = Modifier.testTag("LoanOnboardingOffsetNextButton")
         )
@@ -337,8 +337,8 @@ fun LoanOnboardingOffsetAccountsScreen(
                 // Notify the view model that the page has loaded
                 viewModel.onUiEvent(
                     UiEvent.OffsetAccountsPageLoaded(
-                        componentName = "offset-accounts",
-                        linkableAccounts = offsetDetails.hasLinkableAccounts,
+                        page = "offset-accounts",
+                        hasLinkableAccounts = offsetDetails.hasLinkableAccounts,
                         numberOfLinkedAccounts = offsetDetails.linkedAccounts.size
                     )
                 )

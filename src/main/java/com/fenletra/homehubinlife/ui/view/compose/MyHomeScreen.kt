@@ -534,7 +534,7 @@ fun PropertyNoValueContent(noValueAvailableLabel: String) {
                 top = dimensions.spacing2x
             ),
         value = noValueAvailableLabel,
-        color = HoneycombTheme.colors.textSecondary,
+        textColor = HoneycombTheme.colors.textSecondary,
     )
 }
 
@@ -712,7 +712,7 @@ fun ComingSoonTile(comingSoonContent: MyHomeComingSoonContent) {
                 )
                 .testTag("InsightsComingSoonDescription"),
             value = comingSoonContent.description,
-            color = colors.textSecondary
+            textColor = colors.textSecondary
         )
     }
 }

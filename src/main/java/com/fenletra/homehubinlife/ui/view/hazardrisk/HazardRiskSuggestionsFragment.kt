@@ -26,12 +26,12 @@ class HazardRiskSuggestionsFragment : Hilt_HazardRiskSuggestionsFragment(), Deep
         val model = hiltViewModel<HazardRiskSuggestionsViewModel>()
         // On a link tap the interaction is recorded first, then the link opens.
         HazardRiskSuggestionsScreen(
-            model = model,
-            onLinkClick = { url, interactionKey ->
+            viewModel = model,
+            onLinkClicked = { url, interactionKey ->
                 model.onUiEvent(HazardRiskSuggestionsView.UiEvent.OnLinkClicked(interactionKey))
                 openLink(this, url)
             },
-            onBackButtonClick = {
+            onBackClicked = {
                 onBackButtonClicked()
             }
         )

@@ -86,7 +86,7 @@ class MyHomeTabFragment : Hilt_MyHomeTabFragment(), Deeplinking {
             onOpenEquityDetails = { equityInfoContent, equityInfo ->
                 viewModel.onUiEvent(
                     MyHomeTabView.UiEvent.EquityTileClicked(
-                        analyticsValue = equityInfoContent.estimatedEquityContent.estimatedEquityInteractionKey
+                        interactionKey = equityInfoContent.estimatedEquityContent.estimatedEquityInteractionKey
                     )
                 )
                 findNavController().navigate(

@@ -38,14 +38,14 @@ class DocCentralNavImpl(
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                route = DocCentralNavigation(
+                typeSafeComponentNavigation = DocCentralNavigation(
                     accountNumber = accountNumber
                 )
             ),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
                 enterExitAnimationConfig = ComposeNavigationHostActivity.AnimationConfiguration(
-                    enter = BaseResources.anim.slide_in_up,
-                    exit = BaseResources.anim.noanim
+                    enterAnim = BaseResources.anim.slide_in_up,
+                    exitAnim = BaseResources.anim.noanim
                 ),
                 supportDeepLinks = true
             )

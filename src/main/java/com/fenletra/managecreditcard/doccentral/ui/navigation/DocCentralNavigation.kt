@@ -67,7 +67,7 @@ class DocCentralNavigation(private val accountNumber: String) : TypeSafeComponen
             ErrorScreen(
                 title = args.title,
                 description = args.description,
-                onBack = { navController.p0() },
+                onBackClicked = { navController.p0() },
             )
         }
     }

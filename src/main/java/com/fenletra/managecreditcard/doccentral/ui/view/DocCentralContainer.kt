@@ -72,9 +72,9 @@ fun DocCentralContainer(
         DocumentsContainer(
             content = { padding ->
                 DocumentsScreen(
-                    content = content,
+                    screenContent = content,
                     paddingValues = padding,
-                    onDocumentClicked = remember(viewModel) {
+                    onRowClicked = remember(viewModel) {
                         { documentDetails: DocumentDetails ->
                             isPendingNavigation = true
                             viewModel.onUiEvent(DocCentralUiEvent.DocumentClicked(documentDetails))
@@ -91,7 +91,7 @@ fun DocCentralContainer(
             is DocumentError.Documents -> ErrorScreen(
                 title = error.errorContent.title,
                 description = error.errorContent.description,
-                onCloseAction = onClose
+                onBackClicked = onClose
             )
 
             is DocumentError.PDF -> if (isPendingNavigation) {

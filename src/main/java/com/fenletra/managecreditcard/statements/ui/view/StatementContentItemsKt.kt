@@ -122,7 +122,7 @@ internal fun LazyListScope.award(
 
     item {
         AwardsProgramTile(
-            secondaryText = awardInfo.awardPoints?.let {
+            subtitle = awardInfo.awardPoints?.let {
                 it.getString()
             },
             onClick = onClick
@@ -183,7 +183,7 @@ internal fun LazyListScope.spendTracker(
     item {
         Divider()
         LegacySpendTrackerSummaryTile(
-            info = spendTrackerInfo,
+            amount = spendTrackerInfo,
         )
     }
 }

@@ -41,7 +41,7 @@ class DigitalConsentDetailsMapper {
 
     private fun mapConsentCancelledCta(consentCancelError: ConsentCancelError?): ConsentCancelledCta {
         return ConsentCancelledCta(
-            cancelConsentTitle = requireNotNull(consentCancelError?.cancelConsentTitle),
+            title = requireNotNull(consentCancelError?.cancelConsentTitle),
             description = requireNotNull(consentCancelError?.description),
             analyticPage = requireNotNull(consentCancelError?.analyticPage),
             interactionKey = requireNotNull(consentCancelError?.interactionKey)
@@ -52,12 +52,12 @@ class DigitalConsentDetailsMapper {
         consentEligibilityResponse: ConsentProcessEligibilityResponse
     ): ConsentProcessEligibility {
         return ConsentProcessEligibility(
-            privacyAction = PrivacyConsentProcessAction.findByValue(
+            action = PrivacyConsentProcessAction.findByValue(
                 requireNotNull(consentEligibilityResponse.action).toInt()
             ),
-            consentType = requireNotNull(consentEligibilityResponse.consentType),
+            type = requireNotNull(consentEligibilityResponse.consentType),
             consentProcessId = consentEligibilityResponse.consentProcessId,
-            digiConsentPageContent = getDigiConsentContent(consentEligibilityResponse)
+            digitalConsentContent = getDigiConsentContent(consentEligibilityResponse)
         )
     }
 
@@ -75,7 +75,7 @@ class DigitalConsentDetailsMapper {
         return DigitalConsentTileContent(
             title = requireNotNull(dataModel?.title),
             description = requireNotNull(dataModel?.description),
-            consentTileCta = mapDigiConsentTileCta(dataModel?.consentTileCta)
+            digitalConsentTileCta = mapDigiConsentTileCta(dataModel?.consentTileCta)
         )
     }
 
@@ -191,7 +191,7 @@ class DigitalConsentDetailsMapper {
      */
     private fun mapPendingConsent(pendingConsent: PendingConsent?): PendingConsentContent {
         return PendingConsentContent(
-            consentProcessId = requireNotNull(pendingConsent?.consentProcessId)
+            consentId = requireNotNull(pendingConsent?.consentProcessId)
         )
     }
 
@@ -235,7 +235,7 @@ class DigitalConsentDetailsMapper {
      */
     fun mapPendingConsents(pendingConsentsResponse: PendingConsentsResponse): PendingConsents {
         return PendingConsents(
-            activeConsents = mapPendingConsent(pendingConsentsResponse.pendingConsent)
+            pendingConsent = mapPendingConsent(pendingConsentsResponse.pendingConsent)
         )
     }
 

@@ -26,7 +26,7 @@ internal class DigitalConsentAnalyticsImpl(
                 section = section,
                 page = page ?: "",
                 subSection = subSection,
-                analyticsProductId = productId,
+                productId = productId,
                 contextData = contextData?.toMap() ?: emptyMap()
             )
         )
@@ -47,7 +47,7 @@ internal class DigitalConsentAnalyticsImpl(
                 page = page ?: "",
                 subSection = subSection,
                 interaction = interaction,
-                analyticsProductId = productId,
+                productId = productId,
                 contextData = contextData?.toMap() ?: emptyMap()
             )
         )

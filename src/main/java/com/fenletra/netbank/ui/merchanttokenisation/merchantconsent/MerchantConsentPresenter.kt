@@ -154,7 +154,7 @@ internal class MerchantConsentPresenter(
                             withContext(dispatcherProvider.IO) {
                                 val result = merchantTokenisationManager.postMerchantConsent(
                                     merchantName = currentMerchantName,
-                                    merchantAuthCode = merchantAuthCode,
+                                    authCode = merchantAuthCode,
                                     merchantCustomerId = currentMerchantCustomerId,
                                 )
 

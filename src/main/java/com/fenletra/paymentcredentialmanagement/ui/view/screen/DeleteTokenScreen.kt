@@ -112,7 +112,7 @@ fun DeleteTokenView(
                 DeleteTokenErrorView(
                     modifier = Modifier.padding(paddingValues),
                     content = error.content,
-                    onErrorDismiss = onErrorDismiss
+                    onConfirmClick = onErrorDismiss
                 )
             }
             is DeleteTokenSearchErrorViewItem.IneligibleViewItem -> {

@@ -121,13 +121,13 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
             adapter = BusinessProfileCvpAdapter(
                 items = viewItems,
                 onSetUpButtonClicked = {
-                    viewModel.onIntention(intent = BusinessCvpIntention.SetUpButtonClicked)
+                    viewModel.onIntention(intention = BusinessCvpIntention.SetUpButtonClicked)
                 },
                 onDismissButtonClicked = {
-                    viewModel.onIntention(intent = BusinessCvpIntention.DismissButtonClicked)
+                    viewModel.onIntention(intention = BusinessCvpIntention.DismissButtonClicked)
                 },
                 onExternalLinkClicked = { url ->
-                    viewModel.onIntention(intent = BusinessCvpIntention.OpenExternalLinkIntention(url = url))
+                    viewModel.onIntention(intention = BusinessCvpIntention.OpenExternalLinkIntention(url = url))
                 }
             )
 

@@ -20,8 +20,8 @@ private val awardsHubContent: @Composable () -> Unit = {
         { _: String -> }
     }
     InitAwardsHubUiComponents(
-        awards = awardsList,
+        awardsList = awardsList,
         disclaimerContent = disclaimerContent,
-        onToolTipClick = onToolTipClick,
+        openLink = onToolTipClick,
     )
 }

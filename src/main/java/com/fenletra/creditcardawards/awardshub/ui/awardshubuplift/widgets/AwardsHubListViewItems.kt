@@ -79,7 +79,7 @@ fun DescriptionTextView(
     modifier: Modifier = Modifier,
 ) {
     Text14SecondaryLeft(
-        text = text,
+        value = text,
         modifier = modifier,
     )
 }
@@ -96,7 +96,7 @@ fun ActionTextView(
     ButtonActionSubtleLeft(
         text = text,
         modifier = modifier,
-        onClick = remember(url, openLink) {
+        onClickAction = remember(url, openLink) {
             {
                 // A null url makes the click do nothing, and so does a null openLink; the callback
                 // is only invoked with a non-null url.
@@ -147,14 +147,14 @@ fun AwardsHubListViewItems(
             )
 
         is PointsBoostListContent -> {
-            PointsBoostInfoTile(item = item, modifier = modifier)
+            PointsBoostInfoTile(pointsBoostListContent = item, modifier = modifier)
         }
 
         is FenleTraAwardsPointsActivityItem -> {
             AwardsAndPointActivityTiles(
                 modifier = modifier,
-                item = item,
-                openLink = openLink,
+                fenleTraAwardsPointsActivityItem = item,
+                onClickAction = openLink,
             )
         }
 
@@ -162,7 +162,7 @@ fun AwardsHubListViewItems(
             BonusPointsDetailsSection(
                 item = item,
                 modifier = modifier,
-                openLink = openLink,
+                onClickAction = openLink,
             )
         }
 
@@ -287,14 +287,14 @@ fun RedeemItemList(
                 // Adding dummy semantics to group the views so that TB considers
                 // this as single item for navigation
             },
-        icon = {
+        imageIconContent = {
             ImageIconContent(
                 imageUrl = item.imageUrl,
                 redirectUrl = null,
                 testTagSource = "redeemListItemIcon",
             )
         },
-        details = {
+        textDetailsWithButton = {
             TextDetailsWithButtonComponent(
                 title = item.displayText,
                 description = item.totalPoints,

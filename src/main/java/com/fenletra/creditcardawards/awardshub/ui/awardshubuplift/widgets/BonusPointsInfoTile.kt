@@ -68,17 +68,17 @@ fun BonusPointsInfoTile(
 fun EshopActionButtonComponent(item: BonusPointsContent, onClickAction: (String) -> Unit) {
     Column {
         DescriptionTextView(
-            textContent = item.description ?: "",
+            text = item.description ?: "",
             modifier = Modifier.testTag("earnBonusPointsEshopInfo")
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ButtonActionPrimaryOutlinedWithColor(
             modifier = Modifier
                 .height(HoneycombTheme.dimensions.sizing46),
-            onClick = {
+            onClickAction = {
                 onClickAction.invoke(item.ssoUrl ?: "")
             },
-            colors = ButtonDefaults.buttonColors(
+            buttonColors = ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.brand
             ),
             HoneycombTheme.colors.backgroundBrandPressed,
@@ -102,9 +102,9 @@ fun ButtonTextContent(
     color: Color
 ) {
     Text12Center(
-        content = text,
-        color = color,
-        fontFamily = fontFamily,
+        contentDescription = text,
+        textColor = color,
+        value = fontFamily,
         modifier = Modifier.testTag(testTagSource)
     )
 }

@@ -93,22 +93,22 @@ private fun EligibleAccountsContentView(
                 is EligibleAccountsViewItem -> {
                     EligibleAccountsView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        contentViewItem = contentViewItem,
-                        onSelectAccount = onSelectAccount
+                        eligibleAccountsViewItem = contentViewItem,
+                        onAccountItemSelected = onSelectAccount
                     )
                 }
 
                 is ErrorViewItem ->
                     ErrorView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        contentViewItem = contentViewItem,
-                        onTryAgain = onExitFlow
+                        viewItem = contentViewItem,
+                        onPrimaryActionClick = onExitFlow
                     )
 
                 is NoEligibleAccountsViewItem ->
                     NoEligibleAccountsView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        contentViewItem = contentViewItem,
+                        item = contentViewItem,
                         onPrimaryActionClick = onExitFlow
                     )
 

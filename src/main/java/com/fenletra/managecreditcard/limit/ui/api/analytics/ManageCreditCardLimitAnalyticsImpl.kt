@@ -17,9 +17,9 @@ class ManageCreditCardLimitAnalyticsImpl(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "accounts-view",
-                pageName = pageName,
+                page = pageName,
                 interaction = interaction,
-                salesProductId = salesProductId,
+                productId = salesProductId,
             )
         )
     }

@@ -124,7 +124,7 @@ fun CreditCardBalanceSummarySection(
             modifier = Modifier.padding(
                 bottom = LumenTheme.dimensions.spacing025
             ),
-            text = title
+            value = title
         )
 
         // Fixed gap rather than a weight, so the amount follows straight after the title instead

@@ -17,7 +17,7 @@ fun EmptyStateTile(
     modifier: Modifier = Modifier,
 ) {
     EmptyStateMessage(
-        title = emptyState.title.getString(),
+        heading = emptyState.title.getString(),
         image = EmptyStateImage.Lottie(emptyState.lottieRes),
         modifier = modifier,
         description = emptyState.subTitle.getString()

@@ -51,7 +51,7 @@ class FraudResponseNavigation : ComponentNavigation {
         ) {
             CallLaterScreen(
                 viewModel = viewModel<CallLaterViewModel>(),
-                onCloseScreen = onBackClicked
+                navigateBack = onBackClicked
 
             )
         }
@@ -92,8 +92,8 @@ class FraudResponseNavigation : ComponentNavigation {
             FraudResponseRoutes.ActionDone
         ) {
             FraudActionDoneScreen(
-                viewModel = viewModel<FraudActionDoneViewModel>(),
-                onCloseScreen = onBackClicked
+                model = viewModel<FraudActionDoneViewModel>(),
+                navigateBack = onBackClicked
             )
         }
         cbaComposable(

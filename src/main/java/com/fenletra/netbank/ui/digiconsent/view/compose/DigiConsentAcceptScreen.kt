@@ -65,7 +65,7 @@ private fun AcceptScreenContent(
         contentAlignment = Alignment.Center
     ) {
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 state = TemplateState.SUCCESS,
                 title = pageTitle,
                 null,
@@ -78,7 +78,7 @@ private fun AcceptScreenContent(
                     primaryButtonStyle = PrimaryButtonStyleCenter.EMPHASIS
                 )
             ),
-            content = {
+            customContent = {
                 ContentBody(pageDescription = pageDescription)
             }
         )
@@ -93,7 +93,7 @@ private fun ContentBody(pageDescription: String) {
     ) {
         // The tag lets tests find the description text.
         Text14SecondaryCenter(
-            text = pageDescription,
+            value = pageDescription,
             modifier = Modifier.testTag(Constants.TAG_DIGI_CONSENT_ACCEPT_PAGE_DESCRIPTION)
         )
     }

@@ -59,7 +59,7 @@ private fun ErrorScreenContent(
         contentAlignment = Alignment.Center
     ) {
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 templateState = TemplateState.ERROR,
                 title = stringResource(R.string.digi_consent_error_title),
                 subtitle = null,
@@ -68,7 +68,7 @@ private fun ErrorScreenContent(
                 primaryActions =
                     TemplateActionsDataCenter(),
             ),
-            contentBody = { ContentBody() },
+            customContent = { ContentBody() },
         )
     }
 }
@@ -85,7 +85,7 @@ internal fun ContentBody() {
                 Modifier.testTag(
                     "DigiConsentErrorPageDescription",
                 ),
-            text = stringResource(R.string.digi_consent_error),
+            value = stringResource(R.string.digi_consent_error),
         )
     }
 }

@@ -283,8 +283,8 @@ internal class ModifyProfileAccountsFragment :
                 entityName = viewState.entityName,
                 entityAccounts = viewState.entityAccounts,
                 otherAccounts = viewState.otherAccounts,
-                isSetupFlow = viewState.isBusinessProfileSetupFlow,
-                onSelectionChanged = ::onAccountSelection
+                isBusinessProfileSetupFlow = viewState.isBusinessProfileSetupFlow,
+                onAccountSelection = ::onAccountSelection
             )
 
             accountsRecyclerView.adapter = adapter

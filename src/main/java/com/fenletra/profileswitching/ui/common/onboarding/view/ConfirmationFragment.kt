@@ -34,9 +34,9 @@ class ConfirmationFragment : Hilt_ConfirmationFragment() {
   override val viewModel: ConfirmationViewModel by viewModels {
     ConfirmationViewModel.Factory(
       assistedFactory = assistedFactory,
-      titleArg = args.title,
-      descriptionArg = args.description,
-      buttonTextArg = args.buttonText
+      header = args.title,
+      description = args.description,
+      buttonText = args.buttonText
     )
   }
 

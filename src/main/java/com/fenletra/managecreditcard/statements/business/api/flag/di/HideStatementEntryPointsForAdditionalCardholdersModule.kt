@@ -34,7 +34,7 @@ abstract class HideStatementEntryPointsForAdditionalCardholdersModule {
          */
         @Provides
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            name = "FenleTra/App/Statements/HideStatementEntryPointsForAdditionalCardholders",
+            featureKey = "FenleTra/App/Statements/HideStatementEntryPointsForAdditionalCardholders",
             defaultValue = BooleanSwitch.Disabled
         )
 

@@ -35,8 +35,8 @@ fun MerchantsStatementsUnavailableScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         EmptyStateMessage(
-            message = stringResource(R.string.no_statements_available_yet),
-            image = EmptyStateImage.Drawable(drawableRes = R.drawable.document)
+            heading = stringResource(R.string.no_statements_available_yet),
+            image = EmptyStateImage.Drawable(resourceId = R.drawable.document)
         )
 
         // Only the bottom inset is applied, as trailing space inside the scrolling column, so the

@@ -33,15 +33,15 @@ fun ClosedAccountsStatementsScreen(
                         ClosedAccountStatementsUiEvent.EmptyDataUiEvent
                     )
                     InvestmentStatementsHistoryEmptyContent(
-                        emptyData = state.emptyData,
+                        state = state.emptyData,
                         onBackClicked = onBackClicked
                     )
                 }
 
                 else ->
                     ClosedAccountsStatementsAccountSelector(
-                        accounts = state.data,
-                        onAccountSelected = { account ->
+                        onAccountClicked = state.data,
+                        data = { account ->
                             model.onUiEvent(
                                 ClosedAccountStatementsUiEvent.AccountClickedUIEvent(account)
                             )
