@@ -39,11 +39,11 @@ internal class WidgetContentDeserializer(
                 val htmlContent = formatHtml((jsonObject[DATA_CONTENT] as JsonPrimitive).asString)
 
                 HtmlWidgetDtoMessage(
-                    htmlContent = htmlContent, fallbackContentText = fallbackContent
+                    message = htmlContent, fallbackContent = fallbackContent
                 )
             }
 
-            ResponseType.PLAIN -> PlainDtoMessage(content = (jsonObject[DATA_CONTENT] as JsonPrimitive).asString)
+            ResponseType.PLAIN -> PlainDtoMessage(message = (jsonObject[DATA_CONTENT] as JsonPrimitive).asString)
 
             // Widget subtypes are resolved by contentType rather than by the top-level type.
             ResponseType.WIDGET -> mapWidgetContent(
@@ -56,7 +56,7 @@ internal class WidgetContentDeserializer(
             else -> {
                 // IMAGE, UNKNOWN and unrecognised types all end up here with only the fallback
                 // text.
-                UnsupportedDtoMessage(fallbackContentText = getFallbackContent(jsonObject))
+                UnsupportedDtoMessage(fallbackContent = getFallbackContent(jsonObject))
             }
         }
     }
@@ -74,7 +74,7 @@ internal class WidgetContentDeserializer(
         ?.asString
         .let {
             mapWidgetContent(context, it ?: CONTENT_TYPE_UNKNOWN, json)
-        } ?: UnsupportedDtoMessage(fallbackContentText = fallbackContent)
+        } ?: UnsupportedDtoMessage(fallbackContent = fallbackContent)
 
     /**
      * Deserializes the whole element as the mapped class, so that class must not itself route back

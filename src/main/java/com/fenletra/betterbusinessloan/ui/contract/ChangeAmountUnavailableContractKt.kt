@@ -10,7 +10,7 @@ import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentUnavailableVie
 internal fun repaymentUnAvailableDefaultState() = ChangeAmountUnavailableContract.UiState(
     showLoader = true,
     screenContent = ChangeRepaymentUnavailableViewItem(
-        restrictionDetailSectionContent = CraRestrictionDetailSectionContent(
+        craRestrictionDetailContent = CraRestrictionDetailSectionContent(
             title = "",
             content = "",
         ),

@@ -8,7 +8,7 @@ import com.fenletra.betterbusinessloan.business.model.WhatIsMinimumRepaymentPage
 internal fun minimumRepaymentDefaultState() = MinimumRepaymentContract.UiState(
     showLoader = false,
     whatIsMinimumRepaymentPageContent = WhatIsMinimumRepaymentPageContent(
-        heading = "",
-        sections = ""
+        labelHeading = "",
+        labelDetails = ""
     ),
 )

@@ -17,7 +17,7 @@ internal fun getPayMinimumDefaultState() = PayMinimumContract.UiState(
     showLoader = true,
     viewItem = ChangeRepaymentViewItem(),
     payMinimumContent = PayMinimumScreenContent(
-        payMinimumContent = PayMinimumContent(
+        payMinimum = PayMinimumContent(
             "",
             messageInfoSectionContent = messageInfoSectionContentDefaultState(),
             MinimumRequiredSectionContent(""),
@@ -25,7 +25,7 @@ internal fun getPayMinimumDefaultState() = PayMinimumContract.UiState(
             "",
             alertContent = alertSectionContentDefaultState()
         ),
-        whatIsMinimumRepaymentPageContent = WhatIsMinimumRepaymentPageContent("", ""),
-        loadingScreenContent = LoadingScreenContent("")
+        whatIsMinimumRepaymentPage = WhatIsMinimumRepaymentPageContent("", ""),
+        loadingScreen = LoadingScreenContent("")
     )
 )

@@ -18,9 +18,9 @@ internal fun payMoreThanMinimumDefaultState() = PayMoreThanMinimumContract.UiSta
     screenContent = PayMoreThanMinimumScreenContent(
         PayMoreThanMinimumContent(
             "",
-            messageInfoSectionContent = messageInfoSectionContentDefaultState(),
-            repaymentTextFieldContent = RepaymentTextFieldContent("", "", "", "","" ),
-            alertSectionContent = alertSectionContentDefaultState(),
+            buttonTitle = messageInfoSectionContentDefaultState(),
+            repaymentTextField = RepaymentTextFieldContent("", "", "", "","" ),
+            alertSection = alertSectionContentDefaultState(),
             ""
         ),
         LoadingScreenContent("")

@@ -19,7 +19,7 @@ internal val essentialSuperAppBarPreviewContent: @Composable () -> Unit = {
     ) {
         EssentialSuperAppBar(
             title = "AppBar Title",
-            onBackButtonClick = { }
+            onNavigationClicked = { }
         )
     }
 }

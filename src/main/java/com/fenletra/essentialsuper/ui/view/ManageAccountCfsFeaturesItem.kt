@@ -21,7 +21,7 @@ internal fun ManageAccountCfsFeaturesItem(
 ): @Composable LazyItemScope.() -> Unit {
     return {
         Text16EmphasisLeft(
-            text = mappedContent.manageAccountSection.cfsFeatures.text,
+            value = mappedContent.manageAccountSection.cfsFeatures.text,
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing3x)
                 .testTag("memberDetails")

@@ -20,7 +20,7 @@ internal fun ManageAccountMemberDetailsItem(
 ): @Composable LazyItemScope.() -> Unit {
     return {
         Text16EmphasisLeft(
-            text = mappedContent.manageAccountSection.memberDetails.text,
+            value = mappedContent.manageAccountSection.memberDetails.text,
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing3x)
                 .testTag("memberDetails")

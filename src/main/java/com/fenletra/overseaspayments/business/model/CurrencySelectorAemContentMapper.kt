@@ -34,7 +34,7 @@ internal fun CurrencyListPageData.mapToPageHeading(countryName: String): Currenc
 internal fun NonIndividualMessageContentDto.mapToNonIndividualText(defaultCurrency: String): NonIndividualInfoAemContent {
     val nonIndividualContentDto = requireNotNull(this.nonIndividualContentDto)
     return NonIndividualInfoAemContent(
-        text = nonIndividualContentDto.mapTextWithDefaultCurrency(defaultCurrency)
+        nonIndividualInfoText = nonIndividualContentDto.mapTextWithDefaultCurrency(defaultCurrency)
     )
 }
 

@@ -38,14 +38,14 @@ fun CountriesData.mapToCountryListUiItems(headerItemLabel: String): ImmutableLis
 
 fun DeliveryMethod.toDeliveryOptionData(isSelected: Boolean): FxDeliveryOptionData {
     return FxDeliveryOptionData(
-        deliveryMethodType = this.methodName,
+        name = this.methodName,
         isSelected = isSelected
     )
 }
 
 fun DeliveryOptionItem.toDeliveryOptionDataFromDeliveryOptionItem(): FxDeliveryOptionData {
     return FxDeliveryOptionData(
-        deliveryMethodType = this.deliveryMethodType,
+        name = this.deliveryMethodType,
         isSelected = isSelected
     )
 }

@@ -205,7 +205,7 @@ internal class CollectionsAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 subSection = subSection,
-                pageName = pageName,
+                page = pageName,
                 interaction = interaction,
                 milestone = milestone,
                 productId = productId,
@@ -229,7 +229,7 @@ internal class CollectionsAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 subSection = subSection,
-                pageName = pageName,
+                page = pageName,
                 milestone = milestone,
                 productId = productId,
                 section = SECTION,

@@ -62,13 +62,13 @@ internal fun ErrorPageScreen(
             modifier = screenPadding,
             buttons = listOf(
                 ButtonData(
-                    text = primaryButtonText
+                    label = primaryButtonText
                         ?: stringResource(id = BaseResources.string.btn_try_again),
                     type = ButtonData.ButtonType.Primary,
                     onClick = { onPrimaryActionClick() },
                 ),
                 ButtonData(
-                    text = tertiaryButtonText
+                    label = tertiaryButtonText
                         ?: stringResource(id = R.string.get_help_in_branch),
                     type = ButtonData.ButtonType.Tertiary,
                     onClick = { onTertiaryActionClick() },

@@ -134,7 +134,7 @@ class UniversalSearchCache @Inject constructor(
         this.filterContentResponse = filterContentResponse
         dataStorage.set(
             key = UNIVERSAL_SEARCH_FILTER_CACHE_KEY,
-            data = filterContentResponse
+            value = filterContentResponse
         )
     }
 
@@ -142,7 +142,7 @@ class UniversalSearchCache @Inject constructor(
         this.filterTransactionContentResponse = filterContentResponse
         dataStorage.set(
             key = UNIVERSAL_SEARCH_FILTER_TRANSACTION_CACHE_KEY,
-            data = filterContentResponse
+            value = filterContentResponse
         )
     }
 
@@ -150,7 +150,7 @@ class UniversalSearchCache @Inject constructor(
         this.recentContentResponse = recentContentResponse
         dataStorage.set(
             key = RECENT_TILE_CACHE_KEY,
-            data = recentContentResponse
+            value = recentContentResponse
         )
     }
 

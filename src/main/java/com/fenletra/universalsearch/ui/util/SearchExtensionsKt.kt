@@ -156,7 +156,7 @@ fun TransactionTileContent.mapToTransactionTileUiContent(): TransactionTileUiCon
         )
     }
     return TransactionTileUiContent(
-        transactions = transactionDateList.toPersistentList(),
+        transactionTileItems = transactionDateList.toPersistentList(),
         hasMoreTransactions = hasMoreTransactions
     )
 }

@@ -90,7 +90,7 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
     ): View {
         viewBinding = FragmentUniversalSearchFilterBaseBinding.inflate(inflater, container, false)
         applyEdgeToEdgePaddingForActionBar(
-            rootContainer = viewBinding.rootContainer,
+            view = viewBinding.rootContainer,
             actionBar = (this@UniversalSearchFilterBaseFragment.activity as? AppCompatActivity)?.supportActionBar
         )
 

@@ -36,7 +36,7 @@ sealed class FilterAmountViewState : ViewState {
                 // below 40, the value passed into the message.
                 StringResource(
                     R.string.filter_amount_error_min_less,
-                    args = arrayOf<Any>(maxAmount),
+                    formatArgs = arrayOf<Any>(maxAmount),
                 )
             } else {
                 // A missing amount on either side never raises an error, since an open bound
@@ -57,7 +57,7 @@ sealed class FilterAmountViewState : ViewState {
                 // both fields from being flagged for one conflict.
                 StringResource(
                     R.string.filter_amount_error_max_more,
-                    args = arrayOf<Any>(minAmount),
+                    formatArgs = arrayOf<Any>(minAmount),
                 )
             } else {
                 null

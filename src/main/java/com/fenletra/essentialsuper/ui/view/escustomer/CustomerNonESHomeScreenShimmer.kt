@@ -123,7 +123,7 @@ internal fun NonESAccountItemShimmerViewItem(
     }
     // The empty title keeps the button at its normal height while it shows only as a placeholder.
     // The click handler does nothing because this is a loading view.
-    ButtonPrimary(title = "", modifier = modifier.fillMaxWidth(FRACTION_3), onClick = {})
+    ButtonPrimary(text = "", modifier = modifier.fillMaxWidth(FRACTION_3), onClick = {})
     Box(
       modifier = Modifier
         .fillMaxWidth(FRACTION_10)

@@ -117,7 +117,7 @@ private class BankMessagesItemContent(
                             fn
                         }
                         ButtonTertiary(
-                            content = stringResource(R.string.mark_all_as_read),
+                            text = stringResource(R.string.mark_all_as_read),
                             onClick = markAllClick,
                         )
                     }

@@ -321,7 +321,7 @@ private fun getDropdownUiElement(component: LumenDropdown): UiElement? = when (c
             label = component.label.orEmpty(),
             placeHolder = component.placeHolder.orEmpty(),
             accessibilityText = component.accessibilityText,
-            fieldValues = component.fieldDetails,
+            fieldDetails = component.fieldDetails,
             requiredToValidate = !component.isOptional,
         )
     // The options listed here are what getAccountFormatType later indexes by selected position.
@@ -331,7 +331,7 @@ private fun getDropdownUiElement(component: LumenDropdown): UiElement? = when (c
             label = component.label.orEmpty(),
             placeHolder = component.placeHolder.orEmpty(),
             accessibilityText = component.accessibilityText,
-            fieldValues = component.fieldDetails,
+            fieldDetails = component.fieldDetails,
             requiredToValidate = !component.isOptional,
         )
     else -> null

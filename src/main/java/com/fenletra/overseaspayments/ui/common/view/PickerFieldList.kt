@@ -86,7 +86,7 @@ private fun PickerFieldListItemsContent(
                 .lazyListItemPosition(index)
                 .clickable { onItemSelected(item) }
             RadioButtonListItem(
-                title = item.name,
+                label = item.name,
                 selected = selected,
                 modifier = itemModifier,
                 onClick = { onItemSelected(item) }

@@ -86,7 +86,7 @@ class SelectDeliveryOptionsViewModel :
             updateViewState {
                 it.copy(
                     pendingNavigation = PendingNavigation.NavigateBackToFxCalculator(
-                        deliveryOption = selectedDeliveryOption.toDeliveryOptionDataFromDeliveryOptionItem()
+                        deliveryOptionData = selectedDeliveryOption.toDeliveryOptionDataFromDeliveryOptionItem()
                     )
                 )
             }

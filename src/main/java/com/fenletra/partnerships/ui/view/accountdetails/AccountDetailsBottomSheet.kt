@@ -45,7 +45,7 @@ private const val BULLET_PREFIX = "• "
 @Composable
 internal fun BottomSheetBodyText(bodyText: HeroModuleText) {
     Text16Left(
-        text = bodyText.text,
+        value = bodyText.text,
         modifier = Modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing3x,
@@ -71,10 +71,10 @@ internal fun BottomSheetBulletPoint(bulletText: HeroModuleText) {
         // The bullet sits in its own text without a content description, so only the item text
         // carries the accessibility label.
         Text16Left(
-            text = BULLET_PREFIX,
+            value = BULLET_PREFIX,
         )
         Text16Left(
-            text = bulletText.text,
+            value = bulletText.text,
             contentDescription = bulletText.accessibilityLabel
         )
     }
@@ -83,7 +83,7 @@ internal fun BottomSheetBulletPoint(bulletText: HeroModuleText) {
 @Composable
 internal fun BottomSheetBulletPointHeadline(headline: HeroModuleText) {
     Text16Left(
-        text = headline.text,
+        value = headline.text,
         modifier = Modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing3x,
@@ -116,7 +116,7 @@ internal fun BottomSheetButton(
                     )
                     .testTag("bottomsheet.primaryButton"),
                 contentDescription = heroModuleButton.buttonText.accessibilityLabel,
-                onClick = {
+                onClickAction = {
                     onButtonClick(
                         interactionTrackHandler,
                         heroModuleButton, linkHandler, bottomSheetHandler,
@@ -134,7 +134,7 @@ internal fun BottomSheetButton(
                     )
                     .testTag("bottomsheet.secondaryButton"),
                 contentDescription = heroModuleButton.buttonText.accessibilityLabel,
-                onClick = {
+                onClickAction = {
                     onButtonClick(
                         interactionTrackHandler,
                         heroModuleButton, linkHandler, bottomSheetHandler,
@@ -152,7 +152,7 @@ internal fun BottomSheetButton(
                     )
                     .testTag("bottomsheet.subtleButton"),
                 contentDescription = heroModuleButton.buttonText.accessibilityLabel,
-                onClick = {
+                onClickAction = {
                     onButtonClick(
                         interactionTrackHandler,
                         heroModuleButton, linkHandler, bottomSheetHandler,
@@ -304,7 +304,7 @@ internal fun BottomSheetDivider() {
 @Composable
 internal fun BottomSheetHeadingText(headingText: HeroModuleText) {
     Text20EmphasisLeft(
-        text = headingText.text,
+        value = headingText.text,
         modifier = Modifier
             .semantics { heading() }
             .padding(

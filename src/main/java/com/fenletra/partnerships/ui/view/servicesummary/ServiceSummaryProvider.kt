@@ -61,13 +61,13 @@ public fun ServiceSummaryProvider(
                 .testTag("provider.text")
             if (small) {
                 Text12SecondaryLeft(
-                    text = it.text,
+                    value = it.text,
                     modifier = labelModifier,
                     contentDescription = it.accessibilityLabel,
                 )
             } else {
                 Text14SecondaryLeft(
-                    text = it.text,
+                    value = it.text,
                     modifier = labelModifier,
                     contentDescription = it.accessibilityLabel
                 )

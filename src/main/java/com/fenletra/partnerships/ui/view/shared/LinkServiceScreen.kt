@@ -56,8 +56,8 @@ fun LinkServiceScreen(
         containerColor = HoneycombTheme.colors.background,
         topBar = {
             DefaultTopAppBar(
-                navigationTitle = linkServiceCopy.navigationTitle.orEmpty(),
-                onBackClick = { onBackClick() }
+                title = linkServiceCopy.navigationTitle.orEmpty(),
+                onBackClicked = { onBackClick() }
             )
         }
     ) { innerPadding ->
@@ -104,7 +104,7 @@ fun LinkServiceScreen(
                             bottom = HoneycombTheme.dimensions.spacing2x
                         )
                         .testTag("linkexisting.heading"),
-                text = linkServiceCopy.heading
+                value = linkServiceCopy.heading
             )
             // Spacing5x bottom padding separates the body copy from the buttons more than the
             // heading is separated from the body.
@@ -117,8 +117,8 @@ fun LinkServiceScreen(
                             bottom = HoneycombTheme.dimensions.spacing5x
                         )
                         .testTag("linkexisting.subtext"),
-                color = HoneycombTheme.colors.textSecondary,
-                text = linkServiceCopy.subtext
+                textColor = HoneycombTheme.colors.textSecondary,
+                value = linkServiceCopy.subtext
             )
             // Only start padding is given, so the button keeps its own width and is not stretched
             // to the trailing edge.
@@ -130,7 +130,7 @@ fun LinkServiceScreen(
                             bottom = HoneycombTheme.dimensions.spacing2x
                         )
                         .testTag("linkexisting.primarybutton"),
-                onClick = onPrimaryButtonClick,
+                onClickAction = onPrimaryButtonClick,
                 text = linkServiceCopy.primaryButton.title
             )
             // This button has no bottom padding, so its spacing below comes only from the
@@ -140,7 +140,7 @@ fun LinkServiceScreen(
                     Modifier
                         .padding(start = HoneycombTheme.dimensions.spacing4x)
                         .testTag("linkexisting.secondarybutton"),
-                onClick = onSecondaryButtonClick,
+                onClickAction = onSecondaryButtonClick,
                 text = linkServiceCopy.secondaryButton.title
             )
         }

@@ -34,7 +34,7 @@ fun NavigationBar(
         title = {
             Text16EmphasisCenter(
                 modifier = Modifier.testTag("navBarTitle"),
-                text = title,
+                value = title,
                 contentDescription = contentDescription
             )
         },

@@ -74,13 +74,13 @@ internal fun Provider(
             // Size follows the same isSmall flag as the logo: 12 for small, 14 otherwise.
             if (isSmall) {
                 Text12SecondaryLeft(
-                    text = text.text,
+                    value = text.text,
                     modifier = headingModifier,
                     contentDescription = text.accessibilityLabel
                 )
             } else {
                 Text14SecondaryLeft(
-                    text = text.text,
+                    value = text.text,
                     modifier = headingModifier,
                     contentDescription = text.accessibilityLabel
                 )

@@ -238,7 +238,7 @@ class MandateDetailsDisplayMapper(
                     accountPictogram.productCode?.let {
                         AccountPictogramIdentifier.createFrom(
                             productCode = it,
-                            productSubCode = accountPictogram.productSubCode
+                            subProductCode = accountPictogram.productSubCode
                         )
                     }
                 } else {

@@ -77,7 +77,7 @@ class TransactionDetailsDomainMapper(
                 name = biller.name,
                 nickName = biller.nickName,
                 code = biller.code,
-                customerReferenceNumber = biller.customerReferenceNumber,
+                referenceNumber = biller.customerReferenceNumber,
                 description = biller.description
             )
         } else {

@@ -110,8 +110,8 @@ internal interface BaseUiMapper {
 
         return MerchantLogosData(
             name = merchantName,
-            urlLight = logo.url,
-            urlDark = logo.urlDark
+            lightUrl = logo.url,
+            darkUrl = logo.urlDark
         )
     }
 

@@ -28,7 +28,7 @@ abstract class SearchSuggestionsExperimentModule {
             // The default is the enum name, so the mapping below finds a constant when no remote
             // value is set.
             return StringSwitchKey(
-                namespaceKey = "FenleTra/App/Search/SuggestionsExperiment",
+                featureKey = "FenleTra/App/Search/SuggestionsExperiment",
                 defaultValue = SearchSuggestionVariant.Control.name
             )
         }

@@ -15,7 +15,7 @@ import com.fenletra.universalsearch.ui.R as AppResources
 @Composable
 fun ErrorView(modifier: Modifier) {
     EmptyStateMessage(
-        title = stringResource(AppResources.string.full_error_tile_title),
+        heading = stringResource(AppResources.string.full_error_tile_title),
         image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
         modifier = modifier,
         description = stringResource(AppResources.string.full_error_tile_description),

@@ -15,7 +15,7 @@ abstract class DisputeAssistantDatePickerModule {
         fun provideConstantFlag(constantFlagFactory: ConstantFlagFactory): Flag<Boolean> {
             // A constant flag with no remote switch, so the date picker is always on unless this
             // default changes.
-            return constantFlagFactory.buildBooleanFlag(defaultValue = true)
+            return constantFlagFactory.buildBooleanFlag(value = true)
         }
 
         @Provides

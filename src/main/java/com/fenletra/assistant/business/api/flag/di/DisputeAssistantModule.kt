@@ -33,7 +33,7 @@ abstract class DisputeAssistantModule {
         fun provideSwitchKey(): BooleanSwitchKey {
             // Defaults to Disabled, so the assistant stays off when no remote value is available.
             return BooleanSwitchKey(
-                switchKey = ASSISTANT_DISPUTES_DISPUTE_ASSISTANT,
+                featureKey = ASSISTANT_DISPUTES_DISPUTE_ASSISTANT,
                 defaultValue = BooleanSwitch.Disabled
             )
         }

@@ -27,7 +27,7 @@ abstract class DisputesConversationHubModule {
         fun provideSwitchKey(): BooleanSwitchKey {
             // Defaults to Enabled, so the hub stays on when no remote value is available.
             return BooleanSwitchKey(
-                switchKey = DISPUTES_CONVERSATION_HUB_KEY,
+                featureKey = DISPUTES_CONVERSATION_HUB_KEY,
                 defaultValue = BooleanSwitch.Enabled
             )
         }

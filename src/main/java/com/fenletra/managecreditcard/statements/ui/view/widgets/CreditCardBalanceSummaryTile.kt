@@ -93,7 +93,7 @@ fun CreditCardBalanceSummaryHeaderSection(
         modifier = Modifier.padding(
             bottom = LumenTheme.dimensions.spacing025
         ),
-        text = title
+        value = title
     )
 
     // Inside the parent Column this width-only spacer adds no vertical gap, so the title and the
@@ -105,7 +105,7 @@ fun CreditCardBalanceSummaryHeaderSection(
         modifier = Modifier.padding(
             bottom = LumenTheme.dimensions.spacing025,
         ),
-        text = Format.formatCurrencyForContentDescription(amount),
+        value = Format.formatCurrencyForContentDescription(amount),
     )
 }
 
@@ -139,7 +139,7 @@ fun CreditCardBalanceSummarySection(
             modifier = Modifier.padding(
                 bottom = LumenTheme.dimensions.spacing025
             ),
-            text = Format.formatCurrencyForContentDescription(amount)
+            value = Format.formatCurrencyForContentDescription(amount)
         )
     }
 }

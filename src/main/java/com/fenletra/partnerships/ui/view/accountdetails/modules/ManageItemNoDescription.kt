@@ -64,7 +64,7 @@ fun ManagementItemNoDescription(
         // The start padding keeps the title apart from the icon, and the row centres both
         // vertically because the title is a single line.
         Text16Left(
-            text = item.title,
+            value = item.title,
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing1_5x)
                 .testTag("itemTitle")

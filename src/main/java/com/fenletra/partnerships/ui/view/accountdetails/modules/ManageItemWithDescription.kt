@@ -70,13 +70,13 @@ fun ManagementItemWithDescription(
             horizontalAlignment = Alignment.Start
         ) {
             Text16Left(
-                text = item.title,
+                value = item.title,
                 modifier = Modifier.testTag("itemTitle")
             )
             // The section only picks this variant when the description is not blank; the empty
             // fallback just keeps the call total if it is used elsewhere with a null description.
             Text16SecondaryLeft(
-                text = item.description ?: "",
+                value = item.description ?: "",
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing1x)
                     .testTag("itemDescription")

@@ -31,7 +31,7 @@ fun LinkNewServiceHeader(
     ) {
         // Marked as a heading so accessibility services can jump to the title.
         Text24EmphasisLeft(
-            text = title,
+            value = title,
             modifier =
             Modifier
                 .semantics {
@@ -40,7 +40,7 @@ fun LinkNewServiceHeader(
         )
         // Test tags here and above let UI tests find the title and description separately.
         Text14Left(
-            text = description,
+            value = description,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing3x).testTag("headerDesc")
         )
     }

@@ -86,7 +86,7 @@ fun LinkNewServiceTile(
                 contentDescription = null,
             )
             Text16EmphasisLeft(
-                text = title,
+                value = title,
                 modifier =
                     Modifier
                         .padding(
@@ -95,7 +95,7 @@ fun LinkNewServiceTile(
                         ).testTag("tileTitle"),
             )
             Text14Left(
-                text = description,
+                value = description,
                 modifier =
                     Modifier
                         .padding(bottom = HoneycombTheme.dimensions.spacing2x)
@@ -111,7 +111,7 @@ fun LinkNewServiceTile(
                         .padding(bottom = HoneycombTheme.dimensions.spacing1x)
                         .testTag("findOutMoreButton"),
                 text = primaryButtonLabel,
-                onClick = remember(
+                onClickAction = remember(
                     onFindOutMoreClick,
                     primaryButtonUrl,
                     productId,
@@ -132,7 +132,7 @@ fun LinkNewServiceTile(
                 ButtonActionSmallSecondaryCenter(
                     modifier = Modifier.testTag("linkExistingButton"),
                     text = secondaryButtonLabel,
-                    onClick = remember(onLinkExistingAccount, secondaryButtonUrl, productId) {
+                    onClickAction = remember(onLinkExistingAccount, secondaryButtonUrl, productId) {
                         {
                             onLinkExistingAccount(secondaryButtonUrl, productId)
                         }

@@ -54,7 +54,7 @@ fun AlertDialog(
         message = alertAction.messageText,
         affirmativeAction =
         AlertDialogAction(
-            text = alertAction.affirmativeActionText,
+            label = alertAction.affirmativeActionText,
             contentDescription = alertAction.affirmativeActionAccessibilityTalkBack,
             action = {
                 onAffirmativeAction()
@@ -64,7 +64,7 @@ fun AlertDialog(
         affirmativeActionStyle = getAlertActionButtonStyle(alertAction.affirmativeActionStyle),
         dismissiveAction =
         AlertDialogAction(
-            text = alertAction.dismissiveActionText,
+            label = alertAction.dismissiveActionText,
             contentDescription = alertAction.dismissiveActionAccessibilityTalkBack,
             action = {
                 onDismissiveAction()
@@ -86,7 +86,7 @@ fun ButtonPrimary(buttonPrimary: ButtonPrimary, eventListener: (eventId: Int) ->
         buttonPrimary.action,
         buttonPrimary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
+        renderButton = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
     )
 }
 
@@ -99,7 +99,7 @@ fun ButtonSecondary(buttonSecondary: ButtonSecondary, eventListener: (eventId: I
         buttonSecondary.action,
         buttonSecondary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick ->
+        renderButton = { text, onClick ->
             LumenButtonSecondary(
                 text = text,
                 onClick = onClick
@@ -117,7 +117,7 @@ fun ButtonTertiary(buttonTertiary: ButtonTertiary, eventListener: (eventId: Int)
         buttonTertiary.action,
         buttonTertiary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
+        renderButton = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
     )
 }
 

@@ -23,7 +23,7 @@ internal class SingleSelectionSliderBehaviour(
     override fun buildContents(): List<LimitReductionContent> = buildList {
         this.add(
             LimitReductionSingleSelectionItem(
-                sliderLabel = sliderLabel,
+                title = sliderLabel,
                 titleDescription = titleDescription,
                 targetLimit = AmountLimit(targetLimit, targetLimitText)
             )

@@ -87,8 +87,8 @@ private fun ButtonActionText(
                 end = HoneycombTheme.dimensions.spacing1x,
                 bottom = HoneycombTheme.dimensions.spacing1_5x
             ),
-        text = text,
-        color = color
+        value = text,
+        textColor = color
     )
 }
 

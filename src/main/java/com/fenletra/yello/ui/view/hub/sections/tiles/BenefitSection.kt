@@ -48,7 +48,7 @@ class BenefitSection : YelloHubSection {
                 viewModel.onUiEvent(
                     BenefitsUiEvent.NavigateToBenefitDetails(
                         id = item.id,
-                        analyticsTag = item.analyticsTag,
+                        tag = item.analyticsTag,
                         deepLink = item.deepLink
                     )
                 )

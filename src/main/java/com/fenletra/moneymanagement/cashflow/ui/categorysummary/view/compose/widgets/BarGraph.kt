@@ -93,7 +93,7 @@ fun BarGraph(
         )
 
         Text16Center(
-            text = periodData.formattedAmount,
+            value = periodData.formattedAmount,
             modifier = amountModifier,
         )
     }
