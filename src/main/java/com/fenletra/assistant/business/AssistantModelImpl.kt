@@ -80,7 +80,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
     override suspend fun getDisclosureContent(): DisclosureContent {
         val aemDisclosure = repo.getAEMContent().disclosure
         return DisclosureContent(
-            heading = requireNotNull(aemDisclosure?.title),
+            title = requireNotNull(aemDisclosure?.title),
             body = requireNotNull(aemDisclosure?.body),
             primaryActionTxt = requireNotNull(aemDisclosure?.primaryActionTxt),
             secondaryActionTxt = requireNotNull(aemDisclosure?.secondaryActionTxt)
@@ -93,7 +93,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
      */
     override suspend fun getChatManagedContent(): ChatViewContent {
         return ChatViewContent(
-            suggestedPrompts = repo.getAEMContent().suggestedPrompts?.map {
+            nextBestQuestion = repo.getAEMContent().suggestedPrompts?.map {
                 requireNotNull(it)
                 Prompt(requireNotNull(it.prompt), requireNotNull(it.tagIdentifier))
             } ?: listOf()
@@ -141,13 +141,13 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
                     // The raw payload is never shown; the fallback text is both the message and
                     // its fallback.
                     PlainWidgetMessage(
-                        content = dtoMessage.fallbackContent,
+                        message = dtoMessage.fallbackContent,
                         fallbackContent = dtoMessage.fallbackContent
                     )
                 }
                 is PlainDtoMessage -> {
                     PlainWidgetMessage(
-                        content = dtoMessage.message,
+                        message = dtoMessage.message,
                         fallbackContent = dtoMessage.message
                     )
                 }
@@ -171,9 +171,9 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
             cashFlowItem = CashFlowItem(
                 spend = dtoMessage.content.data.spend?.total?.amount?.toDouble() ?: 0.0,
                 income = dtoMessage.content.data.income?.total?.amount?.toDouble() ?: 0.0,
-                investment =
+                investments =
                     dtoMessage.content.data.investments?.total?.amount?.toDouble() ?: 0.0,
-                saving = dtoMessage.content.data.savings?.total?.amount?.toDouble()
+                savings = dtoMessage.content.data.savings?.total?.amount?.toDouble()
             ),
             message = dtoMessage.fallbackContent,
             fallbackContent = dtoMessage.fallbackContent
@@ -209,7 +209,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
 
         return ChatMessage.QueryResponse(
             messageId = messageId,
-            response = widgetMessages,
+            messages = widgetMessages,
             suggestedPrompts = getNextBestQuestion(suggestedPrompts)
         )
     }

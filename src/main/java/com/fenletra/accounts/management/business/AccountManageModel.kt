@@ -293,9 +293,9 @@ internal class AccountManageModel(
     }
 
     private fun checkValidRepaymentAccount(bsb: String?, accountNumber: String?): Boolean {
-        val bsbValidation = bsb?.let { value -> ValueValidatorBsb.validate(value = value) }
+        val bsbValidation = bsb?.let { value -> ValueValidatorBsb.validate(inputStr = value) }
         val accountNumberValidation = accountNumber?.let { value ->
-            ValueValidatorAccountNumber.validate(value = value)
+            ValueValidatorAccountNumber.validate(inputStr = value)
         }
 
         // Both values must be present and pass validation; a null BSB or account number leaves its
@@ -312,9 +312,9 @@ internal class AccountManageModel(
             val response = when {
                 account.isBuyNowPayLater -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    hashedAccountNumber = account.accountNumberHash,
-                    linkedCardsRequested = true,
-                    repaymentAccountRequested = true,
+                    accountNumberHash = account.accountNumberHash,
+                    isLinkedCardsRequired = true,
+                    isPreferredRepaymentAccountRequired = true,
                 )
 
                 account.isCreditCard -> accountSettingsRepository.getSettings(
@@ -327,15 +327,15 @@ internal class AccountManageModel(
 
                 account.isTransactionAccount || account.isYouthSaver -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    hashedAccountNumber = account.accountNumberHash,
-                    linkedCardsRequested = true,
-                    taxProfileRequested = true,
+                    accountNumberHash = account.accountNumberHash,
+                    isLinkedCardsRequired = true,
+                    isTaxProfileRequired = true,
                 )
 
                 account.isSavingsAccount -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    hashedAccountNumber = account.accountNumberHash,
-                    taxProfileRequested = true,
+                    accountNumberHash = account.accountNumberHash,
+                    isTaxProfileRequired = true,
                 )
 
                 // Loans skip the network call and get an empty response, so the linked-cards,
@@ -344,12 +344,12 @@ internal class AccountManageModel(
 
                 else -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    hashedAccountNumber = account.accountNumberHash,
-                    linkedCardsRequested = true,
-                    repaymentAccountRequested = true,
-                    taxProfileRequested = true,
-                    cardLimitsRequested = true,
-                    cardAutoPayRequested = true,
+                    accountNumberHash = account.accountNumberHash,
+                    isLinkedCardsRequired = true,
+                    isPreferredRepaymentAccountRequired = true,
+                    isTaxProfileRequired = true,
+                    isCreditLimitRequired = true,
+                    isAutoPayRequired = true,
                 )
             }
 
@@ -555,7 +555,7 @@ internal class AccountManageModel(
                 }?.goals
                 ?.firstOrNull()?.id
                 ?.let { goalId ->
-                    val goalDetailResult = goalTrackerRepository.retrieveGoalDetailsById(goalId = goalId).await()
+                    val goalDetailResult = goalTrackerRepository.retrieveGoalDetailsById(id = goalId).await()
                     goalDetailResult.data
                 }
         } catch (exception: Throwable) {
@@ -623,13 +623,13 @@ internal class AccountManageModel(
                 ) {
                     val cardData = CardData(
                         cardId = cardId.toInt(),
-                        cardNickName = cardNickName,
+                        nickname = cardNickName,
                         formattedCardNumber = formattedCardNumber,
-                        cardNumberHash = cardNumberHash,
-                        cardImageName = cardImageName.lowercase(Locale.ENGLISH)
+                        hashedCardNumber = cardNumberHash,
+                        cardLogoUrl = cardImageName.lowercase(Locale.ENGLISH)
                     )
 
-                    add(element = CardItem(data = cardData, accessibilityText = accessibilityText))
+                    add(element = CardItem(cardData = cardData, itemContentDescription = accessibilityText))
                 } else {
                     invalidCards = true
                 }
@@ -864,7 +864,7 @@ internal class AccountManageModel(
                 )
             }
         } catch (exception: IllegalArgumentException) {
-            OverdraftDetailDomainResult.ArgumentException(message = exception.message)
+            OverdraftDetailDomainResult.ArgumentException(errorMsg = exception.message)
         } catch (exception: Exception) {
             OverdraftDetailDomainResult.Exception(errorMsg = exception.message)
         }
@@ -882,7 +882,7 @@ internal class AccountManageModel(
             eligibleProducts.contains(
                 element = Product(
                     productCode = account.productCode,
-                    subProductCode = account.productSubCode
+                    productSubCode = account.productSubCode
                 )
             )
         } catch (exception: Throwable) {
@@ -899,8 +899,8 @@ internal class AccountManageModel(
         return try {
             val response = personalLoanDetailRepository.getPersonalLoanDetails(
                 accountNumber = account.accountNumber,
-                oneToSign = account.isOneToSign,
-                subProductCode = account.productSubCode,
+                isOneToSign = account.isOneToSign,
+                prodSubCode = account.productSubCode,
             )
             PersonalLoanDetailResult(
                 personalLoanResponse = response.data as PersonalLoanResponse?
@@ -1110,9 +1110,9 @@ internal class AccountManageModel(
             }
             "${matchedAccount.accountName}\n$accountNumberToUse"
         } ?: run {
-            val formattedBsb = bsb?.let { ValueFormatterBsb.finalFormattedValue(value = it) }
+            val formattedBsb = bsb?.let { ValueFormatterBsb.finalFormattedValue(inputValue = it) }
             val formattedAccountNumber = accountNumber?.let {
-                ValueFormatterAccountNumber.finalFormattedValue(value = it)
+                ValueFormatterAccountNumber.finalFormattedValue(inputValue = it)
             }
             "$formattedBsb $formattedAccountNumber"
         }
@@ -1120,7 +1120,7 @@ internal class AccountManageModel(
 
     private fun handleMappingSuccess(mappingResult: OverdraftDetailContainer?): OverdraftDetailDomainResult =
         if (mappingResult != null) {
-            OverdraftDetailDomainResult.Success(container = mappingResult)
+            OverdraftDetailDomainResult.Success(overdraftDetailContainer = mappingResult)
         } else {
             OverdraftDetailDomainResult.FeatureNotFound
         }
@@ -1176,7 +1176,7 @@ internal class AccountManageModel(
             "Normal" -> {
                 val (title, url) = personalLoanAction
                 if (title != null && url != null) {
-                    FindBranchItem(displayText = title, url = url)
+                    FindBranchItem(title = title, url = url)
                 } else null
             }
 
@@ -1184,7 +1184,7 @@ internal class AccountManageModel(
                 if (isDirectDebit) {
                     val (title, url) = personalLoanAction
                     if (title != null && url != null) {
-                        ChangeDirectDebitItem(displayText = title, url = url)
+                        ChangeDirectDebitItem(title = title, url = url)
                     } else null
                 } else null
             }
@@ -1193,7 +1193,7 @@ internal class AccountManageModel(
                 if (accountManageSwitches.isPayoutAndCloseAtManageAccountEnabled) {
                     val (title, url) = personalLoanAction
                     if (title != null && url != null) {
-                        PayoutAndCloseItem(displayText = title, url = url)
+                        PayoutAndCloseItem(title = title, url = url)
                     } else null
                 } else null
             }
@@ -1202,7 +1202,7 @@ internal class AccountManageModel(
                 val (title, url) = personalLoanAction
                 if (title != null && url != null) {
                     IncreaseLoanAmountItem(
-                        displayText = title,
+                        title = title,
                         url = url,
                     )
                 } else null
@@ -1241,56 +1241,56 @@ internal class AccountManageModel(
         // fails also yields null, which the caller's mapNotNull removes.
         return when (homeLoanMaintenanceAction.controlId) {
             "link-discharge" -> DischargeItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl
             )
 
             "link-refix-loan" -> RefixYourLoanItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl
             ).takeIf { isFixedRate == true && checkMaturityDate(maturityDate = maturityDate) }
 
             "link-fix-split-loan" -> FixOrSplitLoanItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl,
             ).takeIf { isFixedRate == false && account.isDigitalHomeLoanProduct.not() }
 
             "link-estimated-payout-figure" -> EstimatedPayoutFigureItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl
             )
 
             "link-setup-direct-debit" -> SetupDirectDebitItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl
             ).takeIf { isNonDirectDebit == true }
 
             "link-see-property-info" -> SeePropertyInfoItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl
             ).takeUnless { homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled }
 
             "link-increase-loan-amount" -> IncreaseLoanAmountItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl,
                 isHomeLoan = true,
             ).takeUnless { account.isDigitalHomeLoanProduct }
 
             "link-offset-accounts" -> LinkOffsetAccountsItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl
             ).takeIf { isFixedRate == false }
 
             "link-change-direct-debit-amount-frequency" -> ChangeDirectDebitItem(
-                displayText = title,
+                title = title,
                 url = formattedUrl,
             ).takeIf { isNonDirectDebit == false }
 
             "link-change-repayment-account" ->
                 if (isNonDirectDebit == false && checkValidRepaymentAccount(bsb, accountNumber)) {
                     ChangeRepaymentAccountItem(
-                        displayText = title,
-                        displayValueText = getValueText(
+                        title = title,
+                        valueText = getValueText(
                             bsb = bsb,
                             accountNumber = accountNumber
                         ),
@@ -1314,7 +1314,7 @@ internal class AccountManageModel(
         }
 
         return when (homeLoanMaintenanceAction.controlId) {
-            "link-contact-us" -> ContactUsItem(displayText = title, url = url)
+            "link-contact-us" -> ContactUsItem(title = title, url = url)
             else -> null
         }
     }
@@ -1370,15 +1370,15 @@ internal class AccountManageModel(
                 if (year != null && month != null) {
                     add(
                         element = HomeLoanEstimatedTerm(
-                            years = year.toInt(),
-                            months = month.toInt()
+                            year = year.toInt(),
+                            month = month.toInt()
                         )
                     )
                 }
 
                 // Home Loan Repayment Type
                 response.repaymentType?.let { repaymentType ->
-                    add(element = HomeLoanRepaymentTypeItem(loanType = repaymentType))
+                    add(element = HomeLoanRepaymentTypeItem(repaymentType = repaymentType))
                 }
 
                 // Home Loan directDebit repayment item
@@ -1392,8 +1392,8 @@ internal class AccountManageModel(
                     if (!isDirectDebit) {
                         add(
                             element = HomeLoanDirectDebitRepaymentItem(
-                                directDebitPaymentAmount = repaymentAmount.toDouble(),
-                                directDebitPaymentFrequency = mappedFrequency
+                                amount = repaymentAmount.toDouble(),
+                                interval = mappedFrequency
                             )
                         )
                     }
@@ -1475,7 +1475,7 @@ internal class AccountManageModel(
                     newValue = account.accountNumberHash,
                     ignoreCase = true
                 )
-                HomeLoanExtraItem(displayText = displayText, urlString = formattedUrl)
+                HomeLoanExtraItem(title = displayText, url = formattedUrl)
             } else null
         }
     }
@@ -1538,7 +1538,7 @@ internal class AccountManageModel(
                         productName = productName,
                         startedDate = startedDate,
                         productCode = account.productCode,
-                        productSubCode = account.productSubCode
+                        prodSubCode = account.productSubCode
                     )
 
                     add(element = accountInfoItem)
@@ -1704,7 +1704,7 @@ internal class AccountManageModel(
             }
 
             if (isAccountDocumentsEnabled(accountSettingsResult = accountSettingsResult)) {
-                add(element = AccountDocumentsItem(accountNumber = account.accountNumberHash))
+                add(element = AccountDocumentsItem(accountNumberHash = account.accountNumberHash))
             }
 
             // This item is always added, so the statements-and-more section always has content and

@@ -133,45 +133,45 @@ internal class AccountManageAdapter(
 
         return when (viewType) {
             4 -> SectionTitlePlaceholderItemViewHolder(
-                viewBinding = ViewItemSectionTitlePlaceholderBinding.inflate(
+                binding = ViewItemSectionTitlePlaceholderBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             0 -> SectionTitleItemViewHolder(
-                viewBinding = ViewItemSectionTitleBinding.inflate(
+                binding = ViewItemSectionTitleBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             5 -> SettingViewPlaceholderItemViewHolder(
-                viewBinding = ViewItemSettingTilePlaceholderBinding.inflate(
+                binding = ViewItemSettingTilePlaceholderBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             2 -> SettingItemViewHolder(
-                viewBinding = ViewItemSettingTileBinding.inflate(
+                binding = ViewItemSettingTileBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             19 -> CardVisualPlaceholderViewHolder(
-                viewBinding = ViewCardPlaceholderBinding.inflate(
+                binding = ViewCardPlaceholderBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             3 -> CardVisualViewHolder(
-                viewBinding = ViewCardBinding.inflate(
+                binding = ViewCardBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             1 -> CardItemViewHolder(
-                viewBinding = ViewItemCardBinding.inflate(
+                binding = ViewItemCardBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
@@ -184,32 +184,32 @@ internal class AccountManageAdapter(
             )
 
             7 -> AccountInfoViewHolder(
-                viewBinding = ViewItemAccountInfoBinding.inflate(
+                binding = ViewItemAccountInfoBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             8 -> LoanInterestViewHolder(
-                viewBinding = ViewItemLoanInterestRateBinding.inflate(
+                binding = ViewItemLoanInterestRateBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             9 -> PersonalLoanRepaymentErrorViewHolder(
-                viewBinding = ViewItemPersonalLoanErrorBinding.inflate(
+                binding = ViewItemPersonalLoanErrorBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             10 -> PersonalLoanDirectDebitViewHolder(
-                viewBinding = ViewItemPersonalLoanDirectDebitBinding.inflate(
+                binding = ViewItemPersonalLoanDirectDebitBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             11 -> PersonalLoanMinimumRepaymentViewHolder(
-                viewBinding = ViewItemPersonalLoanMinimumRepaymentBinding.inflate(
+                binding = ViewItemPersonalLoanMinimumRepaymentBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -217,32 +217,32 @@ internal class AccountManageAdapter(
             // Types 12, 13 and 15 share one layout but use different holders, so they stay
             // separate view types and RecyclerView never recycles one holder for another kind.
             12 -> EstimatedLoanTimeViewHolder(
-                viewBinding = ViewItemLoanInfoPanelBinding.inflate(
+                binding = ViewItemLoanInfoPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             13 -> LoanRepaymentTypeViewHolder(
-                viewBinding = ViewItemLoanInfoPanelBinding.inflate(
+                binding = ViewItemLoanInfoPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             14 -> HomeLoanDirectDebitViewHolder(
-                viewBinding = ViewItemHomeLoanDirectDebitBinding.inflate(
+                binding = ViewItemHomeLoanDirectDebitBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             15 -> HomeLoanMinimumRepaymentViewHolder(
-                viewBinding = ViewItemLoanInfoPanelBinding.inflate(
+                binding = ViewItemLoanInfoPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             16 -> HomeLoanExtraViewHolder(
-                viewBinding = ViewItemHomeLoanExtrasBinding.inflate(
+                binding = ViewItemHomeLoanExtrasBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
@@ -262,13 +262,13 @@ internal class AccountManageAdapter(
             )
 
             20 -> AccountDocumentsItemViewHolder(
-                viewBinding = AccountDocumentsTileBinding.inflate(
+                binding = AccountDocumentsTileBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             21 -> SwitchDebitCardItemViewHolder(
-                viewBinding = ViewItemSwitchDebitCardTileBinding.inflate(
+                binding = ViewItemSwitchDebitCardTileBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour

@@ -627,7 +627,7 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
             spendLimitNav.createSpendLimitIntent(
                 accountNumber = accountNumber,
                 creditLimitChange = creditLimitChange,
-                isFromSettings = true
+                isSpendingCap = true
             ),
             SPEND_CAP_REQUEST_CODE
         )

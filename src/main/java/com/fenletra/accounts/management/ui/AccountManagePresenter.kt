@@ -294,7 +294,7 @@ internal class AccountManagePresenter(
         if (settingItem.isSupportedProduct || !settingItem.isAvailable) {
             view.toBuyNowPayLaterSpendCapPage(accountManageModel.account.accountNumberHash)
         } else if (settingItem.isApiFailed) {
-            view.showDialogForSpendLimitsApiFailure(isSpendCapSectionClicked = true)
+            view.showDialogForSpendLimitsApiFailure(isCreditSpendCap = true)
         } else {
             view.showDialogForNotCreditLimitSupportedProduct()
         }
@@ -311,7 +311,7 @@ internal class AccountManagePresenter(
             view.toBuyNowPayLaterSpendLimitPage(accountManageModel.account.accountNumberHash)
             return
         } else if (settingItem.isApiFailed) {
-            view.showDialogForSpendLimitsApiFailure(isSpendCapSectionClicked = false)
+            view.showDialogForSpendLimitsApiFailure(isCreditSpendCap = false)
             return
         } else {
             view.showDialogForNotCreditLimitSupportedProduct()
@@ -458,15 +458,15 @@ internal class AccountManagePresenter(
         if (account.hasCardVisual) {
             if (switchDependencies.isCardVisualsKillSwitchEnabled && !account.isBuyNowPayLater) {
                 // card visual has been kill switched so ensure no shimmer is shown
-                view.showShimmersLoading(withCardVisual = false)
+                view.showShimmersLoading(cardImageHasTransition = false)
             } else {
                 // card visual is enabled so show a shimmer and try and get desired card visual
-                view.showShimmersLoading(withCardVisual = true)
+                view.showShimmersLoading(cardImageHasTransition = true)
                 getCardVisual()
             }
         } else {
             // No card visual available for this card type therefore we hide the card visual.
-            view.showShimmersLoading(withCardVisual = false)
+            view.showShimmersLoading(cardImageHasTransition = false)
 
             // get the account visual of the account assigned to this visual
             val accountVisualType = accountDetailsSharedUseCase.getAccountVisualType(account)
@@ -538,8 +538,8 @@ internal class AccountManagePresenter(
             //inflate a card visual item (allows for cards to have nicknames) if a card match is found
             val cardVisualWithCardItem = CardVisualItem(
                 cardVisualDataItem = currentCardVisualDataItem,
-                cardNickName = firstMatchingCard.data.cardNickName,
-                formattedCardNumber = firstMatchingCard.data.formattedCardNumber
+                cardNickname = firstMatchingCard.data.cardNickName,
+                cardNumber = firstMatchingCard.data.formattedCardNumber
             )
 
             //update the view with the new card visual item
@@ -675,7 +675,7 @@ internal class AccountManagePresenter(
             }
             ProofOfBalanceItem -> {
                 view.toProofOfBalancePage(
-                    accountNumber = accountManageModel.account.accountNumber,
+                    productNumber = accountManageModel.account.accountNumber,
                     productCode = accountManageModel.account.productCode
                 )
                 accountManageAnalytics.trackInteraction(

@@ -32,7 +32,7 @@ class AddressBookModel constructor(
     ) = try {
         val result = addressBookRepository.bPayAddressBookDelete(
             BPayDeleteRequest(
-                validatingDelete = false,
+                isValidate = false,
                 utilityId = utilityId,
                 billerCode = billerCode
             )
@@ -71,7 +71,7 @@ class AddressBookModel constructor(
     suspend fun deleteBsbAccountAddressBook(beneficiaryId: String?): DeleteResult = try {
         val result = addressBookRepository.bsbAddressBookDelete(
             BsbDeleteRequest(
-                validatingDelete = false,
+                isValidate = false,
                 beneficiaryId = beneficiaryId
             )
         )
@@ -100,8 +100,8 @@ class AddressBookModel constructor(
                     // A failed fetch and a thrown exception both give a null grouping with
                     // hasError set, so callers cannot tell the two apart.
                     AddressBook(
-                        addressBookItems = null,
-                        error = true
+                        itemsGroupedByNameFirstLetter = null,
+                        hasError = true
                     )
                 }
             }
@@ -110,8 +110,8 @@ class AddressBookModel constructor(
         } catch (ex: Exception) {
             Timber.e(ex)
             AddressBook(
-                addressBookItems = null,
-                error = true
+                itemsGroupedByNameFirstLetter = null,
+                hasError = true
             )
         }
     }
@@ -186,7 +186,7 @@ class AddressBookModel constructor(
     ) = try {
         val result = addressBookRepository.bPayAddressBookDelete(
             BPayDeleteRequest(
-                validatingDelete = true,
+                isValidate = true,
                 utilityId = utilityId,
                 billerCode = billerCode
             )
@@ -204,7 +204,7 @@ class AddressBookModel constructor(
             val message = resp?.responseMessages?.map { rm -> rm.message }
                 ?.filterNot { it.isNullOrEmpty() }?.joinToString("\n\n") ?: ""
 
-            DeleteResult.Warning(message = message)
+            DeleteResult.Warning(statusMessage = message)
         }
     } catch (ex: CancellationException) {
         throw ex
@@ -218,7 +218,7 @@ class AddressBookModel constructor(
     suspend fun validateBeforeBsbDelete(beneficiaryId: String?): DeleteResult = try {
         val result = addressBookRepository.bsbAddressBookDelete(
             BsbDeleteRequest(
-                validatingDelete = true,
+                isValidate = true,
                 beneficiaryId = beneficiaryId
             )
         )
@@ -297,8 +297,8 @@ class AddressBookModel constructor(
         }
 
         return AddressBook(
-            addressBookItems = mapAddressBookItemsByAlphabet(items),
-            error = hasAnyErrors
+            itemsGroupedByNameFirstLetter = mapAddressBookItemsByAlphabet(items),
+            hasError = hasAnyErrors
         )
     }
 
@@ -317,9 +317,9 @@ class AddressBookModel constructor(
                 payeeId = requireNotNull(alias.payeeId)
             )
             AddressBookItem(
-                contactType = AddressBookItemType.PAY_ID,
+                type = AddressBookItemType.PAY_ID,
                 contactName = details.payeeAliasName,
-                contactDescription = details.payeeAliasId,
+                description = details.payeeAliasId,
                 payIdAddressBookDetails = details
             )
         } catch (ex: IllegalArgumentException) {
@@ -341,9 +341,9 @@ class AddressBookModel constructor(
                 nickName = biller.nickName,
                 customerReferenceNumber = requireNotNull(biller.customerReferenceNumber),
                 utilityId = biller.utilityId,
-                billPayViewIndicator = biller.billPayViewIndicator ?: false,
+                billViewIndicator = biller.billPayViewIndicator ?: false,
                 isVariableCrn = biller.isVariableCrn ?: false,
-                registerToBpayView = biller.registerToBpayView ?: false,
+                isBillViewRegister = biller.registerToBpayView ?: false,
             )
             // A nickname that is null or empty falls back to the biller name, and the biller name
             // then moves to the first line of the description.
@@ -388,9 +388,9 @@ class AddressBookModel constructor(
                 userBankAccount.bankName + "\n" + "$bsb $accountNumber"
             }
             AddressBookItem(
-                contactType = AddressBookItemType.BANK_ACCOUNT,
+                type = AddressBookItemType.BANK_ACCOUNT,
                 contactName = details.accountName,
-                contactDescription = description,
+                description = description,
                 bankAccountAddressBookDetails = details
             )
         } catch (ex: IllegalArgumentException) {

@@ -39,7 +39,7 @@ class AddressBookInboundImpl(
         return if (addressBookSwitch.isAddressBookRedesignEnabled()) {
             createAddressBookIntent(
                 AddressBookNav(
-                    preSelectedAddressBookItemType = AddressBookItemType.BPAY
+                    itemType = AddressBookItemType.BPAY
                 )
             )
         } else {

@@ -84,8 +84,8 @@ class AddressBookNav(
         ) {
             val onboardingViewModel: OnboardingViewModel = viewModel()
             AddressBookOnboarding(
-                viewModel = onboardingViewModel,
-                onClose = { navController.navigateUp() }
+                onboardingViewModel = onboardingViewModel,
+                onBackPressed = { navController.navigateUp() }
             )
         }
         // The defaults come from the constructor, so a route opened without these arguments still
@@ -114,7 +114,7 @@ class AddressBookNav(
             val startForResultCallback = startForResult(navController.context as Activity)
             val addressBookViewModel: AddressBookViewModel = viewModel()
             AddressBookHomeScreen(
-                viewModel = addressBookViewModel,
+                addressBookHomeViewModel = addressBookViewModel,
                 onBackPressed = onReturn,
                 navigateToAddNewBPay = { billers ->
                     navigateToBPay(startForResultCallback, billers, addressBookOutbound)
@@ -138,7 +138,7 @@ class AddressBookNav(
                     navigateToPaymentDetails(startForResultCallback, paymentDetailsLaunchParams,
                         addressBookOutbound)
                 },
-                launchOnboarding = { navController.navigate(AddressBookRoutes.AddressBookOnboarding.route) },
+                navigateToOnboarding = { navController.navigate(AddressBookRoutes.AddressBookOnboarding.route) },
             )
         }
     }

@@ -239,8 +239,8 @@ fun DialogAndNavigation(
                 // The error text comes from the pending dialog itself. Closing only dismisses the
                 // dialog.
                 AddressBookErrorDialog(
-                    message = it.errorMessage,
-                    onDismiss = {
+                    errorMessage = it.errorMessage,
+                    onCloseButtonClicked = {
                         viewModel.onUiEvent(
                             AddressBookIntention.DismissDialog(it)
                         )

@@ -38,12 +38,12 @@ fun AddressPageError(
         EmptyStateMessage(
             message = content.errorStateTitle,
             image = EmptyStateImage.Drawable(
-                resourceId = R.drawable.illustration_power_plug288
+                resource = R.drawable.illustration_power_plug288
             ),
             modifier = Modifier,
             subtitleText = content.errorStateSubtitle,
             primaryButton = ButtonData(
-                label = content.errorStateButton,
+                text = content.errorStateButton,
                 onClick = {
                     onOkPressed()
                     onBackPressed()

@@ -79,7 +79,7 @@ class AddressBookViewModel(
 ) : BaseStateViewModel<AddressBookState, AddressBookIntention>(
     initialState = AddressBookState(
         addressBookContent = addressBookModel.backupContent,
-        showFullScreenLoading = true
+        isLoading = true
     )
 ) {
 
@@ -136,7 +136,7 @@ class AddressBookViewModel(
                 updateViewState {
                     it.copy(
                         pendingNavigation = AddNewBPay(
-                            toBillers = mapAddressBookBillersToLegacyBillerObject()
+                            billers = mapAddressBookBillersToLegacyBillerObject()
                         ),
                         pendingDialog = null
                     )
@@ -147,7 +147,7 @@ class AddressBookViewModel(
                 updateViewState {
                     it.copy(
                         pendingNavigation = AddNewPayId(
-                            savedPayIds = mapAddressBookPayIds(),
+                            payIds = mapAddressBookPayIds(),
                             selectedAccountIdHash = selectedAccountIdHash
                         ),
                         pendingDialog = null
@@ -441,8 +441,8 @@ class AddressBookViewModel(
         // text.
         val searchKeywordNotFoundTitle = viewState.value.addressBookContent.searchKeywordNotFoundTitleFormat?.let {
             contentPlaceholdersManager.replacePlaceholders(
-                text = it,
-                placeholders = mapOf(
+                format = it,
+                placeholdersWithValues = mapOf(
                     PLACEHOLDER_SEARCH_QUERY to searchQuery
                 )
             )
@@ -567,22 +567,22 @@ class AddressBookViewModel(
     ): List<ChoiceChip> {
         val choiceChips = listOf(
             ChoiceChip(
-                label = addressBookContent.allButtonTitle,
+                title = addressBookContent.allButtonTitle,
                 addressBookItemType = AddressBookItemType.NONE,
                 active = true
             ),
             ChoiceChip(
-                label = addressBookContent.bankAccountButtonTitle,
+                title = addressBookContent.bankAccountButtonTitle,
                 addressBookItemType = AddressBookItemType.BANK_ACCOUNT,
                 active = false
             ),
             ChoiceChip(
-                label = addressBookContent.payIDButtonTitle,
+                title = addressBookContent.payIDButtonTitle,
                 addressBookItemType = AddressBookItemType.PAY_ID,
                 active = false
             ),
             ChoiceChip(
-                label = addressBookContent.bPayButtonTitle,
+                title = addressBookContent.bPayButtonTitle,
                 addressBookItemType = AddressBookItemType.BPAY,
                 active = false
             )
@@ -628,7 +628,7 @@ class AddressBookViewModel(
             it.copy(
                 pendingNavigation = AddNewBankAccount(
                     selectedAccountIdHash = selectedAccountIdHash,
-                    bankAccountContacts = bankAccounts
+                    bankAccounts = bankAccounts
                 ),
                 pendingDialog = null
             )
@@ -831,7 +831,7 @@ class AddressBookViewModel(
             // set to true, and this reset does not set it.
             AddressBookState(
                 addressBookContent = addressBookContent,
-                showFullPageError = true
+                isFullPageError = true
             )
         }
     }

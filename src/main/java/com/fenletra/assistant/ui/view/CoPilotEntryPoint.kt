@@ -146,11 +146,11 @@ fun CoPilotEntryPointSuccessState(
                     modifier = Modifier.semantics(mergeDescendants = false) {
                         heading()
                     },
-                    value = entryPointContent.entryPointTitle
+                    text = entryPointContent.entryPointTitle
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
                 Text14SecondaryLeft(
-                    value = entryPointContent.entryPointBody
+                    text = entryPointContent.entryPointBody
                 )
             }
 

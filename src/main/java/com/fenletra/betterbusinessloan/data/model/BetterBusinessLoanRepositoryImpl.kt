@@ -26,7 +26,7 @@ class BetterBusinessLoanRepositoryImpl(
     override suspend fun getManageDetailsContent(): BetterBusinessLoanManageAemContentResponse =
         cache.getManageDetailsContentResponse()
             ?: betterBusinessLoanContentService.getManageDetailsContent(
-                body = CQ5CopyRequest(MANAGE_V1_AEM_PATH_PREFIX),
+                request = CQ5CopyRequest(MANAGE_V1_AEM_PATH_PREFIX),
             ).also { result ->
                 cache.setManageDetailsContentResponse(result)
             }
@@ -34,7 +34,7 @@ class BetterBusinessLoanRepositoryImpl(
     override suspend fun getChangeRepaymentContent(): ChangeRepaymentFlowAemResponse =
         cache.getChangeRepaymentContentResponse()
             ?: betterBusinessLoanContentService.getChangeRepaymentContent(
-                body = CQ5CopyRequest(REPAYMENT_V1_AEM_PATH_PREFIX),
+                request = CQ5CopyRequest(REPAYMENT_V1_AEM_PATH_PREFIX),
             ).also { result ->
                 cache.setChangeRepaymentContentResponse(result)
             }
@@ -48,7 +48,7 @@ class BetterBusinessLoanRepositoryImpl(
         val requestId = UUID.randomUUID().toString()
         val response = betterBusinessLoanService.getRepaymentResponse(
             requestId = requestId,
-            accountNumber = formattedAccountNumber,
+            formattedAccountNumber = formattedAccountNumber,
             accountHashNumber = accountHashNumber,
         )
         val body = response.body()
@@ -73,7 +73,7 @@ class BetterBusinessLoanRepositoryImpl(
         val requestId = UUID.randomUUID().toString()
         val response = betterBusinessLoanService.updateRepaymentAmount(
             requestId = requestId,
-            accountId = formattedAccountNumber,
+            formattedAccountNumber = formattedAccountNumber,
             accountHashNumber = accountHashNumber,
             submitRequest = submitRequest,
         )

@@ -10,7 +10,7 @@ import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentUnavailableVie
 internal fun repaymentUnAvailableDefaultState() = ChangeAmountUnavailableContract.UiState(
     showLoader = true,
     screenContent = ChangeRepaymentUnavailableViewItem(
-        craRestrictionDetailContent = CraRestrictionDetailSectionContent(
+        restrictionDetailSectionContent = CraRestrictionDetailSectionContent(
             title = "",
             content = "",
         ),

@@ -17,7 +17,7 @@ internal fun getPayMinimumDefaultState() = PayMinimumContract.UiState(
     showLoader = true,
     viewItem = ChangeRepaymentViewItem(),
     payMinimumContent = PayMinimumScreenContent(
-        payMinimum = PayMinimumContent(
+        payMinimumContent = PayMinimumContent(
             "",
             messageInfoSectionContent = messageInfoSectionContentDefaultState(),
             MinimumRequiredSectionContent(""),
@@ -25,7 +25,7 @@ internal fun getPayMinimumDefaultState() = PayMinimumContract.UiState(
             "",
             alertContent = alertSectionContentDefaultState()
         ),
-        whatIsMinimumRepaymentPage = WhatIsMinimumRepaymentPageContent("", ""),
-        loadingScreen = LoadingScreenContent("")
+        whatIsMinimumRepaymentPageContent = WhatIsMinimumRepaymentPageContent("", ""),
+        loadingScreenContent = LoadingScreenContent("")
     )
 )

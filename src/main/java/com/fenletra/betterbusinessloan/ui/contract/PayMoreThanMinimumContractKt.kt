@@ -18,9 +18,9 @@ internal fun payMoreThanMinimumDefaultState() = PayMoreThanMinimumContract.UiSta
     screenContent = PayMoreThanMinimumScreenContent(
         PayMoreThanMinimumContent(
             "",
-            buttonTitle = messageInfoSectionContentDefaultState(),
-            repaymentTextField = RepaymentTextFieldContent("", "", "", "","" ),
-            alertSection = alertSectionContentDefaultState(),
+            messageInfoSectionContent = messageInfoSectionContentDefaultState(),
+            repaymentTextFieldContent = RepaymentTextFieldContent("", "", "", "","" ),
+            alertSectionContent = alertSectionContentDefaultState(),
             ""
         ),
         LoadingScreenContent("")

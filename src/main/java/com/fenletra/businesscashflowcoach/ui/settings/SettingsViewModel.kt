@@ -87,7 +87,7 @@ internal class SettingsViewModel(
                 Account(
                     name = summary.name,
                     accountNumber = summary.accountNumber,
-                    displayableAccountNumber = summary.formattedAccountNumbers.firstOrNull() ?: summary.accountNumber,
+                    formattedAccountNumber = summary.formattedAccountNumbers.firstOrNull() ?: summary.accountNumber,
                     productCode = summary.productCode,
                     productSubCode = summary.productSubCode,
                     checked = false

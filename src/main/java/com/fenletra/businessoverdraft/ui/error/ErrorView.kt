@@ -56,7 +56,7 @@ fun ErrorView(
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
                 buttons = Re.a_2.b(
                     ButtonData(
-                        label = buttonText,
+                        buttonText = buttonText,
                         onClick = { onDoneClicked() }
                     )
                 )

@@ -13,7 +13,7 @@ class BusinessOverdraftIntentProvider {
     ): Intent {
         // The account hash travels inside the navigation object, not as an intent extra.
         val navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-            componentNavigation = BusinessOverdraftScreenNavigation(accountNumberHash, startDestination)
+            navigation = BusinessOverdraftScreenNavigation(accountNumberHash, startDestination)
         )
         // Closing the screen is allowed to go back rather than only dismiss the host.
         val configurationParameters =

@@ -102,7 +102,7 @@ class BusinessOverdraftScreenNavigation(
             // Has no arguments; it receives nothing from the landing page.
             BusinessOverdraftRateInfoScreenContaine(
                 viewModel = viewModel,
-                onBackNavigation = onBackClicked
+                onClose = onBackClicked
             )
         }
     }

@@ -21,7 +21,7 @@ internal class StatusTrackerAnalyticsImpl(
     ) = analytics.trackPageV2(
         TrackPageV2Dto(
             section = "cc-app-status-tracker",
-            page = pageName,
+            pageName = pageName,
             featureId = getProductID(salesProductId)
         )
     )

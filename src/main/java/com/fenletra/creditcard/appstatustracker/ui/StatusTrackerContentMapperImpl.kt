@@ -36,7 +36,7 @@ class StatusTrackerContentMapperImpl(
         isCebaMessagingEnabled: Boolean
     ): Application {
         val mappedSummary = Summary(
-            animationRes = statusTrackerContentProvider.getHeaderImage(applicationDetails.status),
+            headerImage = statusTrackerContentProvider.getHeaderImage(applicationDetails.status),
             title = applicationDetails.summary.title,
             description = applicationDetails.summary.description,
             action = applicationDetails.summary.action.mapToClickToAction(),
@@ -83,7 +83,7 @@ class StatusTrackerContentMapperImpl(
             stage.categories?.dropLast(1)?.forEach { category ->
                 mappedCategories.add(
                     StageCategory(
-                        category = category
+                        substage = category
                     )
                 )
             }
@@ -92,7 +92,7 @@ class StatusTrackerContentMapperImpl(
             lastCategory?.let { category ->
                 mappedCategories.add(
                     StageCategory(
-                        category = category,
+                        substage = category,
                         position = Position.BOTTOM
                     )
                 )
@@ -102,7 +102,7 @@ class StatusTrackerContentMapperImpl(
             stage.categories?.forEach { category ->
                 mappedCategories.add(
                     StageCategory(
-                        category = category
+                        substage = category
                     )
                 )
             }
@@ -113,7 +113,7 @@ class StatusTrackerContentMapperImpl(
         return ApplicationStage(
             name = stage.name,
             stateDescription = stage.stateDescription,
-            actions = mappedCategories,
+            substages = mappedCategories,
             position = position,
             state = stage.state,
             expandDescription = accessibilityContent.first,

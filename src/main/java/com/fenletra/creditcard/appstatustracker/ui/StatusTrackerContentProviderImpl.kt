@@ -37,7 +37,7 @@ internal class StatusTrackerContentProviderImpl(
     override fun errorContent() = ErrorContent(
         title = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error),
         description = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error_description),
-        ctaLabel = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error_button_text)
+        primaryButtonText = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error_button_text)
     )
 
     /**

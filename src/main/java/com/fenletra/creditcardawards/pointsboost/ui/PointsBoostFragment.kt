@@ -126,16 +126,16 @@ class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
             celebratoryAnimation.u()
 
             celebratoryHeader.text = contentPlaceholdersManager.replacePlaceholders(
-                text = pageContent.heading,
-                placeholders = highlightedMap
+                template = pageContent.heading,
+                highlightedPlaceholdersMap = highlightedMap
             )
             celebratorySubheading.text = contentPlaceholdersManager.replacePlaceholders(
-                text = pageContent.subHeading,
-                placeholders = highlightedMap
+                template = pageContent.subHeading,
+                highlightedPlaceholdersMap = highlightedMap
             )
             celebratoryBody.text = contentPlaceholdersManager.replacePlaceholders(
-                text = pageContent.body,
-                placeholders = highlightedMap
+                template = pageContent.body,
+                highlightedPlaceholdersMap = highlightedMap
             )
 
             // Transaction text is set verbatim; unlike the templates it gets no placeholder
@@ -155,8 +155,8 @@ class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
         showErrorDialog(
             fragment = this,
             title = getString(BaseResources.string.generic_error_alert_dialog_title),
-            error = getString(BaseResources.string.generic_error_alert_dialog_message),
-            dismissDialogListener = { activity?.finish() }
+            message = getString(BaseResources.string.generic_error_alert_dialog_message),
+            dismissListener = { activity?.finish() }
         )
     }
 

@@ -24,7 +24,7 @@ class ESCustomerAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = ESSENTIAL_SUPER_CUSTOMER_SECTION,
-                page = ESSENTIAL_SUPER_NON_CUSTOMER_DETAILS_PAGE,
+                pageName = ESSENTIAL_SUPER_NON_CUSTOMER_DETAILS_PAGE,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -38,7 +38,7 @@ class ESCustomerAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = ESSENTIAL_SUPER_CUSTOMER_SECTION,
-                page = ESSENTIAL_SUPER_ERROR_PAGE,
+                pageName = ESSENTIAL_SUPER_ERROR_PAGE,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -48,7 +48,7 @@ class ESCustomerAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = ESSENTIAL_SUPER_CUSTOMER_SECTION,
-                page = ESSENTIAL_SUPER_CUSTOMER_DETAILS_PAGE,
+                pageName = ESSENTIAL_SUPER_CUSTOMER_DETAILS_PAGE,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )

@@ -52,7 +52,7 @@ class HomeHubInLifeMapper {
     private fun mapPortfolioInfo(myPortfolioInfo: MyPortfolioInfo) =
         PortfolioInfoContent(
             title = requireNotNull(myPortfolioInfo.title),
-            portfolioTile = mapMyPortfolioTile(requireNotNull(myPortfolioInfo.myPortfolioTile)),
+            portfolioTileContent = mapMyPortfolioTile(requireNotNull(myPortfolioInfo.myPortfolioTile)),
         )
 
     /**
@@ -98,7 +98,7 @@ class HomeHubInLifeMapper {
         if (energySavingsInfo != null) {
             EnergySavingsContent(
                 title = requireNotNull(energySavingsInfo.title),
-                homeEnergyUpgradesTile =
+                homeEnergyUpgradesTileContent =
                     mapHomeEnergyUpgradesTile(requireNotNull(energySavingsInfo.homeEnergyUpgradesTile)),
             )
         } else {
@@ -180,7 +180,7 @@ class HomeHubInLifeMapper {
             mapEverydayOffsetInfo(requireNotNull(myPropertiesResponse.everydayOffsetInfo)),
             mapLearnInfo(requireNotNull(myPropertiesResponse.learnInfo)),
             mapLoanOnboardingTile(requireNotNull(myPropertiesResponse.loanOnboardingTile)),
-            energySavingsInfo = mapEnergySavingInfo(myPropertiesResponse.energySavingsInfo),
+            energySavingsContent = mapEnergySavingInfo(myPropertiesResponse.energySavingsInfo),
         )
 
     private fun mapCalculatorInfo(calculatorsInfo: CalculatorsInfo) =
@@ -211,9 +211,9 @@ class HomeHubInLifeMapper {
     private fun mapPartnersAndServicesInfo(partnersAndServicesInfo: PartnersAndServicesInfo) =
         PartnersAndServicesInfoContent(
             title = requireNotNull(partnersAndServicesInfo.title),
-            partnerAndServiceTile =
+            partnersAndServicesTile =
                 mapPartnerAndServiceTile(requireNotNull(partnersAndServicesInfo.partnersAndServicesTile)),
-            hazardRiskRatingsTile =
+            hazardRiskRatingsTiles =
                 mapHazardRiskRatingsTile(requireNotNull(partnersAndServicesInfo.hazardRiskRatingsTile)),
         )
 
@@ -257,8 +257,8 @@ class HomeHubInLifeMapper {
      */
     private fun mapEverydayOffsetInfo(everydayOffsetInfo: EverydayOffsetInfo) =
         EverydayOffsetTileContent(
-            title = requireNotNull(everydayOffsetInfo.title),
-            description = requireNotNull(everydayOffsetInfo.description),
+            everydayOffsetTitle = requireNotNull(everydayOffsetInfo.title),
+            everydayDescription = requireNotNull(everydayOffsetInfo.description),
             linkCta = mapEverydayOffsetLinkCta(requireNotNull(everydayOffsetInfo.linkCta)),
             dismissAction = mapEverydayOffsetDismissAction(requireNotNull(everydayOffsetInfo.dismissAction)),
         )

@@ -48,7 +48,7 @@ class LoanDetailsMapper {
     fun mapLoanInfoList(loansResponse: LoansResponse?): List<LoanInfo> =
         loansResponse?.loans?.map {
             LoanInfo(
-                accountNumber = requireNotNull(it.accountNumber),
+                productName = requireNotNull(it.accountNumber),
                 balance = requireNotNull(it.balance?.amount).toDouble()
             )
         } ?: listOf()
@@ -124,7 +124,7 @@ class LoanDetailsMapper {
         number = requireNotNull(number),
         hash = requireNotNull(hash),
         productCode = requireNotNull(productCode),
-        formattedBSB = formattedBSB ?: ""
+        formattedBsb = formattedBSB ?: ""
     )
 
     private fun com.fenletra.homehubinlife.data.dto.LoanTerm?.mapLoanTerm(): LoanTerm? =
@@ -190,7 +190,7 @@ class LoanDetailsMapper {
     fun mapLoanEligibility(loanEligibilityResponse: LoanEligibilityResponse?): LoanEligibility {
         return LoanEligibility(
             eligibleLoans = mapEligibleLoans(loanEligibilityResponse?.eligibleLoans),
-            offsetEligibility = loanEligibilityResponse?.offsetEligibility ?: false
+            isOffsetEligible = loanEligibilityResponse?.offsetEligibility ?: false
         )
     }
 
@@ -199,7 +199,7 @@ class LoanDetailsMapper {
             EligibleLoan(
                 accountNumber = requireNotNull(it.accountNumber),
                 accountNumberHash = requireNotNull(it.accountNumberHash),
-                productName = requireNotNull(it.productDisplayName)
+                productDisplayName = requireNotNull(it.productDisplayName)
             )
         } ?: emptyList()
     }
@@ -212,12 +212,12 @@ class LoanDetailsMapper {
         return offsetDetailsResponse?.accountDetails?.map {
             OffsetDetails(
                 offsetEligibility = requireNotNull(it.offsetEligibility),
-                accountNumber = requireNotNull(it.homeLoanAccount?.number),
+                homeLoanNumber = requireNotNull(it.homeLoanAccount?.number),
                 linkedAccounts = it.linkedAccounts?.mapNotNull { acct ->
                     acct.mapDirectDebitAccount()
                 } ?: emptyList(),
-                totalLinkedBalance = it.totalLinkedBalance.getAmountString(),
-                hasLinkableAccounts = it.hasLinkableAccounts ?: false
+                totalLinkedAccountBalance = it.totalLinkedBalance.getAmountString(),
+                hassLinkableAccounts = it.hasLinkableAccounts ?: false
             )
         } ?: emptyList()
     }
@@ -231,7 +231,7 @@ class LoanDetailsMapper {
             DirectDebitAccount(
                 productName = it.productName,
                 balance = it.balance.getAmountString(),
-                formattedAccountNumber = requireNotNull(it.formattedAccountNumberWithBSB),
+                formattedAccountNumberWithBSB = requireNotNull(it.formattedAccountNumberWithBSB),
                 isLowBalance = it.isLowBalance
             )
         }

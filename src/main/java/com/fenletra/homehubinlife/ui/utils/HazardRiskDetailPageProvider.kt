@@ -44,8 +44,8 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
       propertyAddress = "12 Example St, Sampleton NSW 2000",
       hazardRisk = listOf(
         HazardRiskRating(
-          type = HazardRiskType.BUSHFIRE,
-          rating = RiskRating.HIGH
+          hazardRiskType = HazardRiskType.BUSHFIRE,
+          hazardRating = RiskRating.HIGH
         )
       )
     )
@@ -59,23 +59,23 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
      * built separately, so editing one does not change the other.
      */
     val hazardRiskInfoContent = HazardRiskInfoContent(
-      disclaimerInfo = DisclaimerInfo(
+      riskDataProvider = DisclaimerInfo(
         disclaimer = "FenleTra doesn't accept liability for natural hazard data or recommendations and isn't " +
                 "required to update data or recommendations due to changing circumstances"
       ),
       riskInfo = RiskInfo(
-        description = "Your property has been identified as having exposure to the following natural hazarads " +
+        riskMessage = "Your property has been identified as having exposure to the following natural hazarads " +
                 "under current climate conditions",
-        readMoreCTA = ReadMoreCTA(
-          interactionKey = "interaction-key-read-more",
-          readMoreDetails = RiskRatingsReadMoreContent(
-            title = "Risk ratings",
-            description = "<p>There are three levels of natural hazard risk that can be identified:</p>" +
+        readMoreCta = ReadMoreCTA(
+          key = "interaction-key-read-more",
+          readMoreContent = RiskRatingsReadMoreContent(
+            riskRatingHeader = "Risk ratings",
+            riskRatingDescription = "<p>There are three levels of natural hazard risk that can be identified:</p>" +
                     "<ul><li>low</li><li>medium</li><li>high</li></ul><p>Ratings can indicate the potential for " +
                     "property damage under current climate conditions in any given year.<br>" +
                     "They don’t consider specific property characteristics and can’t substitute on-site " +
                     "examinations. </p>",
-            riskDataProviderCTA = RiskDataProviderCTA(
+            riskDataProvider = RiskDataProviderCTA(
               key = "interaction-key-risk",
               riskDataProviderDetails = RiskDataProviderDetails(
                 title = "Why has FenleTra partnered with Aon?",
@@ -84,7 +84,7 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
                         "Natural hazard models and data however are inherently uncertain, so they may derive " +
                         "incorrect results.",
                 supportCTA = SupportInfoCTA(
-                  interactionKey = "",
+                  key = "",
                   title = "FAQs",
                   url = "",
                 )
@@ -95,16 +95,16 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
             ),
             riskSupportInfo = RiskSupportInfo(
               description = "For more information on the risk ratings, view the FAQs.",
-              viewFaqCTA = SupportInfoCTA(
-                interactionKey = "interaction-key-risk-prevention",
+              supportCTA = SupportInfoCTA(
+                key = "interaction-key-risk-prevention",
                 title = "Go to Faq's",
                 url = ""
               )
             )
           ),
-          title = "Read more about risk ratings"
+          readMoreTitle = "Read more about risk ratings"
           ),
-        riskDataProviderCTA = RiskDataProviderCTA(
+        riskDataProvider = RiskDataProviderCTA(
           key = "interaction-key-risk",
           title = "Risk data provided by",
           description = "",
@@ -116,7 +116,7 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
                      "Natural hazard models and data however are inherently uncertain, so they may derive " +
                      "incorrect results.",
              supportCTA = SupportInfoCTA(
-               interactionKey = "",
+               key = "",
                title = "View FAQs",
                url = "",
              )
@@ -130,23 +130,23 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
             riskRatingKey = "interaction-key-rating",
             riskRatingContentHeader = "High",
             riskRatingDetails = RiskRatingDetails(
-              riskSuggestions = listOf(
+              suggestion = listOf(
                 RiskSuggestion(
                   suggestion = "Embers can quickly set leaves alight, so make sure your roof, gutters and " +
                           "downpipes are clean.",
                   category = "Clean your gutters",
                 )
               ),
-              title = "Prepare your property for bushfires",
+              recommendationTitle = "Prepare your property for bushfires",
               riskSupportInfo = RiskSupportInfo(
                 description = "Read more on how to stay safe in our FAQs, which includes info from the government.",
-                viewFaqCTA = SupportInfoCTA(
-                  interactionKey = "interaction-key-risk-prevention",
+                supportCTA = SupportInfoCTA(
+                  key = "interaction-key-risk-prevention",
                   title = "Go to Faq's",
                   url = ""
                 )
               ),
-              description = "Routine maintenance can help you prepare your property and stay safe."
+              recommendationDescription = "Routine maintenance can help you prepare your property and stay safe."
             ),
             unavailableRiskRatingDetails = UnavailableRiskRatingDetails(
               title = "Why is the risk rating for my property not available yet?",
@@ -160,12 +160,12 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
         description = "Checkout FenleTra Emergency Assistance and other helpful resources",
         urgentSupport = "Impacted by a natural hazard?",
         ctaContactToday = SupportInfoCTA(
-          interactionKey = "interaction-key-support-cta",
+          key = "interaction-key-support-cta",
           title = "View FAQs",
           url = ""
         ),
         supportCTA = SupportInfoCTA(
-          interactionKey = "interaction-ke-hazard",
+          key = "interaction-ke-hazard",
           title = "View our support page",
           url = ""
         )
@@ -182,7 +182,7 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
    */
   override val values: Sequence<HazardRiskDetailView.UiState.Loaded> = sequenceOf(
     HazardRiskDetailView.UiState.Loaded(
-      riskTitle = "Natural hazard risk",
+      pageTitle = "Natural hazard risk",
       propertyAddress = "12 Example St, Sampleton NSW 2000",
       hazardRiskInfoContent = hazardRiskInfoContent
     )

@@ -49,7 +49,7 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
     // substitution has to happen where the text is rendered. The steps and details lists are HTML
     // fragments, like the hazard content.
     val viewState = LoanOnboardingView.UiState.Loaded(
-        loanDetails =  LoanOnboardingInfoContent(
+        loanContentInfo =  LoanOnboardingInfoContent(
           loanOnboardingLandingPageContent = LoanOnboardingLandingPageContent(
             welcome = "Check your loan details",
             reviewManage = "Review the set up for your \${productName}.",
@@ -60,8 +60,8 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
               details = "<ul> <li>Loan details</li> <li>Repayment details</li></ul>"
             ),
             cta = LoanOnboardingCta(
-              label = "Start review",
-              interactionKey = "key"
+              title = "Start review",
+              key = "key"
             )
           ),
           loanOnboardingLoanDetailsContent = LoanOnboardingLoanDetailsContent(
@@ -73,7 +73,7 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
             interestTooltip = InterestRateTooltip(
               title = "Interest rate",
               description = "description",
-              interactionKey = ""
+              link = ""
             ),
             loanTerm = "Loan term",
             fixedRateExpiry = "Fixed rate expiry date",
@@ -82,8 +82,8 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
             address = "BSB",
             security = "Account",
             cta = LoanOnboardingCta(
-              label = "Next",
-              interactionKey = ""
+              title = "Next",
+              key = ""
             )
           ),
           loanOnboardingRepaymentDetailsContent = LoanOnboardingRepaymentDetailsContent(
@@ -175,10 +175,10 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
               statementLabel = "Statements preference",
               statementText = "We recommend going paperless and switching to digital statements.",
               statementMedium = StatementsDeliveryMethod(
-                onlineLabel = "Current delivery method",
+                title = "Current delivery method",
                 paperLabel = "Paper",
-                label = "Online",
-                switchLink = LoanOnboardingLink(
+                digitalLabel = "Online",
+                link = LoanOnboardingLink(
                   key = "",
                   title = "Switch",
                   link = ""
@@ -192,8 +192,8 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
               "ChangesMonthly" to "Changes monthly"
             ),
             infoLabel = LoanOnboardingCta(
-              label = "Next",
-              interactionKey = ""
+              title = "Next",
+              key = ""
             )
           ),
           loanOnboardingOffsetDetailsContent = LoanOnboardingOffsetDetailsContent(
@@ -218,22 +218,22 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
             descriptionTwo = "If you made changes recently, it may take some " +
               "time to update.",
             cta = LoanOnboardingCta(
-              label = "Button",
-              interactionKey = ""
+              title = "Button",
+              key = ""
             )
           ),
           loanOnboardingCompleteContent = LoanOnboardingCompleteContent(
-            title = "Thanks, you’re all done",
+            completeTitle = "Thanks, you’re all done",
             description = "You can make changes to your loan at any time in NetBank. " +
               "\n\nTo view your loan info in the app, go to Home hub then My property" +
               " and tap on View property & loan info.",
-            okCta = LoanOnboardingCta(
-              label = "OK",
-              interactionKey = ""
+            cta = LoanOnboardingCta(
+              title = "OK",
+              key = ""
             )
           )
         ),
-        loanOnboardingInfo = HomeLoan(
+        loanInfo = HomeLoan(
           accountNumber = "034",
           featureLabel = "Standard Variable Rate Home Loan",
           openingDate = "13 Dec 2024",
@@ -246,12 +246,12 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
           ),
           originalLoanAmount = "$500,000",
           minimumRepaymentAmountUi = Repayment(
-            value = "$2,500",
-            frequency = Frequency.MONTHLY
+            amount = "$2,500",
+            repaymentFrequency = Frequency.MONTHLY
           ),
           currentRepaymentAmountUi = Repayment(
-            value = "$2,600",
-            frequency = Frequency.MONTHLY
+            amount = "$2,600",
+            repaymentFrequency = Frequency.MONTHLY
           ),
           loanInterestRate = "6.4",
           repaymentType = "Principal and Interest",
@@ -270,8 +270,8 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
           ),
           repaymentTypeUi = RepaymentType.PRINCIPAL_AND_INTEREST_WITH_DIRECT_DEBIT,
           currentDirectDebitRepaymentAmountUi = Repayment(
-            value = "$2,600",
-            frequency = Frequency.MONTHLY
+            amount = "$2,600",
+            repaymentFrequency = Frequency.MONTHLY
           ),
           directDebitAccount = DirectDebitAccount(
             state = "Smart Access",

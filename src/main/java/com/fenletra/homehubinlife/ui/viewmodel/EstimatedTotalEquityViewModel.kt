@@ -59,7 +59,7 @@ internal class EstimatedTotalEquityViewModel(
 
     private fun onTrackAnalyticsWithInteraction(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            contextData = "home-buying-hub",
+            context = "home-buying-hub",
             section = "estimated-total-equity",
             interaction = interactionKey
         )

@@ -90,7 +90,7 @@ internal class HazardRiskDetailViewModel(
 
     private fun logAnalyticsWithInteraction(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            contextData = "home-buying-hub",
+            context = "home-buying-hub",
             section = "natural-hazard-risk-ratings",
             interaction = interactionKey
         )
@@ -101,7 +101,7 @@ internal class HazardRiskDetailViewModel(
         riskRating: RiskRating
     ) {
         analytics.trackHomeBuyingInteraction(
-            contextData = "home-buying-hub",
+            context = "home-buying-hub",
             section = "natural-hazard-risk-ratings",
             interaction = "$interactionKey-${riskRating.value.lowercase()}"
         )

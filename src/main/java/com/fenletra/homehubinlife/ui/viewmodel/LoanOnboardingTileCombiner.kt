@@ -31,10 +31,10 @@ internal class LoanOnboardingTileCombiner(
             content = content,
             properties = tilesData.properties,
             isLoanOnboardingEligible = model.checkOffsetEligibility(
-                offsetEligibility = isNavigationEventReceived,
+                isNavigationEventReceived = isNavigationEventReceived,
                 loanEligibility = loanEligibility,
-                offsetTileDaysToReappear = offsetDaysToReappear,
-                loanOnboardingCarousel = myLoanOnboardingCarousel
+                daysToReappear = offsetDaysToReappear,
+                myLoanOnboardingCarousel = myLoanOnboardingCarousel
             ),
             hazardRiskTileState = tilesData.hazardRiskTileState,
             myLoanOnboardingCarousel = myLoanOnboardingCarousel,

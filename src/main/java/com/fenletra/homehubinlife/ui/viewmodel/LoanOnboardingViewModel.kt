@@ -164,8 +164,8 @@ internal class LoanOnboardingViewModel(
 
     fun logInteractionAnalytics(analyticsPage: String, interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            page = analyticsPage,
+            homeBuyingHubContext = "home-buying-hub",
+            analyticsPage = analyticsPage,
             interaction = interactionKey
         )
     }

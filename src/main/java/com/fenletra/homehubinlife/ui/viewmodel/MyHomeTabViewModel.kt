@@ -257,7 +257,7 @@ class MyHomeTabViewModel(
         var propertyMarketValue: PropertyMarketValue? = null
         if (propertyAddressId != null) {
             propertyMarketValue =
-                homeHubInLifeModel.getPropertyValuations(addressIds = listOf(propertyAddressId))
+                homeHubInLifeModel.getPropertyValuations(propertyAddressIds = listOf(propertyAddressId))
                     .firstOrNull()?.cbaEstimate
         }
 

@@ -26,7 +26,7 @@ internal class MyLoanTabViewModel(
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeModel: HomeHubInLifeModel
 ) : BaseViewModel<MyLoanTabView.UiState, MyLoanTabView.UserIntention, MyLoanTabView.ViewModelEvent>(
-    defaultViewState = MyLoanTabView.UiState.Loading
+    initialUiState = MyLoanTabView.UiState.Loading
 ) {
 
     /**
@@ -59,7 +59,7 @@ internal class MyLoanTabViewModel(
                 }
                 .map { loanDetails ->
                     MyLoanTabView.UiState.Success(
-                        aggregateContent = loanAggregateContent,
+                        loanAggregateContent = loanAggregateContent,
                         loanDetailsContent = loanDetailsContent,
                         productCodeContent = productCodeContent,
                         loanDetails = loanDetails

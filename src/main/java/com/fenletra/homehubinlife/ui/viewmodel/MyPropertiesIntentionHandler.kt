@@ -16,9 +16,9 @@ private suspend fun MyPropertiesViewModel.handleIntention(intention: UserIntenti
             totalNumberOfProperties = intention.numberOfProperties
         )
         is UserIntention.HandleDeepLink -> handleDeepLink(
-            url = intention.actionUrl,
+            actionUrl = intention.actionUrl,
             properties = intention.properties,
-            portfolioTile = intention.portfolioTileContent
+            portfolioTileContent = intention.portfolioTileContent
         )
         is UserIntention.EverydayOffsetTileCloseClicked ->
             handleEdoTileCloseClick(intention.interactionKey)

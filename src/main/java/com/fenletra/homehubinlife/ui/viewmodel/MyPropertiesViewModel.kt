@@ -533,7 +533,7 @@ class MyPropertiesViewModel(
 
             fireEvent(
                 MyPropertiesView.ViewModelEvent.NavigateToHazardRiskDetail(
-                    hazardRiskAssessment = it,
+                    tile = it,
                     riskTitle = title
                 )
             )
@@ -579,8 +579,8 @@ class MyPropertiesViewModel(
         fireEvent(
             MyPropertiesView.ViewModelEvent.NavigateToPropertyDetail(
                 property = property,
-                propertyTypeAnalyticsValue = getPropertyTypeAnalytics(property.type, portfolioTileContent),
-                numberOfProperties = numberOfProperties,
+                propertyType = getPropertyTypeAnalytics(property.type, portfolioTileContent),
+                numberOfAssets = numberOfProperties,
                 selectMyHome = selectMyHome
             )
         )

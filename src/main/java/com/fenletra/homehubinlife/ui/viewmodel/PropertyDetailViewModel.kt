@@ -25,7 +25,7 @@ internal class PropertyDetailViewModel(
         flow { emit(value = homeHubInLifeModel.getPropertyInfoContent()) }
             .map { result ->
                 PropertyDetailView.UiState.Success(
-                    propertyInfoContent = result
+                    homeBuyingLoanContent = result
                 )
             }
             .onEach { success -> updateViewState { success } }
@@ -63,8 +63,8 @@ internal class PropertyDetailViewModel(
     private fun logMyHomeTabAnalytics(propertyInfoContent: PropertyInfoContent) {
         analytics.trackHomeBuyingInteraction(
             page = "home-buying-hub",
-            section = "my-loan",
-            interaction = propertyInfoContent.myHomeInteractionKey
+            linkSection = "my-loan",
+            linkName = propertyInfoContent.myHomeInteractionKey
         )
         // Fired after the interaction is tracked, so the view handles the event once it has been
         // logged.
@@ -74,8 +74,8 @@ internal class PropertyDetailViewModel(
     private fun logMyLoanTabAnalytics(propertyInfoContent: PropertyInfoContent) {
         analytics.trackHomeBuyingInteraction(
             page = "home-buying-hub",
-            section = "my-home",
-            interaction = propertyInfoContent.myLoanInteractionKey
+            linkSection = "my-home",
+            linkName = propertyInfoContent.myLoanInteractionKey
         )
         fireEvent(PropertyDetailView.ViewModelEvent.TrackMyLoanTab)
     }

@@ -75,7 +75,7 @@ class DocumentsModelImpl(
             // The result is a URI string that getDocument parses. It may be null, which is treated
             // the same as a missing field.
             base64ToFileProvider.getDocumentUriData(
-                documentData = document,
+                data64 = document,
                 authority = authority,
                 fileName = name
             )
@@ -119,8 +119,8 @@ class DocumentsModelImpl(
                 // is valid. If either is missing, requireNotNull throws, which getDocuments turns
                 // into an Error.
                 DocumentsResult.DocumentList(
-                    documentsContent = DocumentsContent(
-                        cardName = requireNotNull(documentsResponse.productName),
+                    content = DocumentsContent(
+                        productName = requireNotNull(documentsResponse.productName),
                         disclosure = requireNotNull(documentsResponse.disclosure),
                         documentGroups = categories
                     )
@@ -159,7 +159,7 @@ class DocumentsModelImpl(
                 DocumentsResult.Error("Failed to save document file")
             } else {
                 DocumentsResult.Document(
-                    uri = Uri.parse(documentUri)
+                    documentUri = Uri.parse(documentUri)
                 )
             }
         }

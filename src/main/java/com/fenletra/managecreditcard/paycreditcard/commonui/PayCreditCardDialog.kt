@@ -95,7 +95,7 @@ fun PayCreditCardDialog(
                     stringResource(id = option.textResource)
                 }
                 BottomSheetItem(
-                    label = optionText,
+                    title = optionText,
                     onClick = { clickPayCreditCardOption(option.transferConfig, option.tag) },
                 )
             }

@@ -52,7 +52,7 @@ class PaymentMandatesRepositoryImpl(
             paymentMandatesService.confirmDecline(
                 interactionId = interactionId,
                 mandateId = mandateId,
-                confirmDeclineRequest = payload
+                payload = payload
             )
         )
 
@@ -65,7 +65,7 @@ class PaymentMandatesRepositoryImpl(
             paymentMandatesService.confirmDeclineAmendment(
                 interactionId = interactionId,
                 mandateId = mandateId,
-                confirmDeclineRequest = payload
+                payload = payload
             )
         )
 

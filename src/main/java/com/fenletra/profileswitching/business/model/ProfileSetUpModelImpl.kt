@@ -53,9 +53,9 @@ internal class ProfileSetUpModelImpl(
     ) = repository.createProfile(
         CreateProfileRequest(
             type = setUpMapper.mapToProfileTypeData(profileType),
-            name = profileName,
-            businessCifs = selectedEntities?.map { BusinessCif(cif = it.cif) },
-            accounts = setUpMapper.mapToProfileAccountsRequest(selectedAccounts),
+            profileName = profileName,
+            businesses = selectedEntities?.map { BusinessCif(cif = it.cif) },
+            linkedAccounts = setUpMapper.mapToProfileAccountsRequest(selectedAccounts),
         ),
     )
 

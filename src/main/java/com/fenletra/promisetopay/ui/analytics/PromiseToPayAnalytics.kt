@@ -31,7 +31,7 @@ class PromiseToPayAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                page = pageName,
+                pageName = pageName,
                 subSection = subSection,
                 milestone = milestone,
                 productId = getProductIdString(productCode),

@@ -15,7 +15,7 @@ import com.fenletra.smartaccess.ui.contract.ErrorType
 sealed class SmartAccessRoutes(
     route: String
 ) : ComponentRoute(
-    routeGroup = SmartAccessAccountTypeRouteGroup,
+    group = SmartAccessAccountTypeRouteGroup,
     route = route
 ) {
     object AccountReady : SmartAccessRoutes(

@@ -62,13 +62,13 @@ internal fun ErrorPageScreen(
             modifier = screenPadding,
             buttons = listOf(
                 ButtonData(
-                    label = primaryButtonText
+                    text = primaryButtonText
                         ?: stringResource(id = BaseResources.string.btn_try_again),
                     type = ButtonData.ButtonType.Primary,
                     onClick = { onPrimaryActionClick() },
                 ),
                 ButtonData(
-                    label = tertiaryButtonText
+                    text = tertiaryButtonText
                         ?: stringResource(id = R.string.get_help_in_branch),
                     type = ButtonData.ButtonType.Tertiary,
                     onClick = { onTertiaryActionClick() },

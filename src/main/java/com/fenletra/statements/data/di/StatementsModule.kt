@@ -27,8 +27,8 @@ class StatementsModule {
         environmentConfiguration: ServiceConfigDp2
     ): AccountStatementService {
         return serviceFactory.create(
-            service = AccountStatementService::class.java,
-            configuration = environmentConfiguration,
+            serviceClass = AccountStatementService::class.java,
+            config = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }

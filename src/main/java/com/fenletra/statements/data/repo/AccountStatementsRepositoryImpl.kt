@@ -33,12 +33,12 @@ class AccountStatementsRepositoryImpl(
             // The request's third argument is fixed at false for autopay.
             getStatementDetails(StatementDetailsRequest(accountNum, productCode, false)).K { statement ->
                 AutoPayConfig(
-                    info = autopayInfo,
-                    preference = statement.deliveryPreference
+                    autopayInfo = autopayInfo,
+                    activeDeliverPreference = statement.deliveryPreference
                 )
             }.O {
                 // Failing statement details leave the config without a delivery preference.
-                AutoPayConfig(info = autopayInfo)
+                AutoPayConfig(autopayInfo = autopayInfo)
             }
         }
 
@@ -54,8 +54,8 @@ class AccountStatementsRepositoryImpl(
     override fun getStatementDocument(statementDocumentRequest: StatementDocumentRequest) =
         accountStatementsService.getStatementDocument(statementDocumentRequest).K {
             DocumentData(
-                contentSubType = "${it.contentType()}",
-                source = it.source()
+                mediaType = "${it.contentType()}",
+                bufferedSource = it.source()
             )
         }
 

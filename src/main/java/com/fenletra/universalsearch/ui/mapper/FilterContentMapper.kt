@@ -64,20 +64,20 @@ class FilterContentMapper(
                     formatArgs = *arrayOf(customFromDate, customToDate)
                 )
             } else {
-                StringResource(formatArgs = R.string.filter_date_custom)
+                StringResource(resourceId = R.string.filter_date_custom)
             }
 
-            1 -> StringResource(formatArgs = R.string.filter_date_week)
-            2 -> StringResource(formatArgs = R.string.filter_date_month)
-            3 -> StringResource(formatArgs = R.string.filter_date_two_month)
-            4 -> StringResource(formatArgs = R.string.filter_date_three_month)
-            5 -> StringResource(formatArgs = R.string.filter_date_quarter)
-            6 -> StringResource(formatArgs = R.string.filter_date_last_quarter)
-            7 -> StringResource(formatArgs = R.string.filter_date_year)
-            8 -> StringResource(formatArgs = R.string.filter_date_financial)
-            9 -> StringResource(formatArgs = R.string.filter_date_last_year)
-            10 -> StringResource(formatArgs = R.string.filter_date_last_two_year)
-            else -> StringResource(formatArgs = R.string.filter_value_placeholder)
+            1 -> StringResource(resourceId = R.string.filter_date_week)
+            2 -> StringResource(resourceId = R.string.filter_date_month)
+            3 -> StringResource(resourceId = R.string.filter_date_two_month)
+            4 -> StringResource(resourceId = R.string.filter_date_three_month)
+            5 -> StringResource(resourceId = R.string.filter_date_quarter)
+            6 -> StringResource(resourceId = R.string.filter_date_last_quarter)
+            7 -> StringResource(resourceId = R.string.filter_date_year)
+            8 -> StringResource(resourceId = R.string.filter_date_financial)
+            9 -> StringResource(resourceId = R.string.filter_date_last_year)
+            10 -> StringResource(resourceId = R.string.filter_date_last_two_year)
+            else -> StringResource(resourceId = R.string.filter_value_placeholder)
         }
     }
 
@@ -150,9 +150,9 @@ class FilterContentMapper(
             // When every account is selected, "any" is shown; this check runs before the
             // single-account case, so a user with exactly one account sees "any" rather than that
             // account's name.
-            selectedAccounts.size == totalAccounts -> StringResource(formatArgs = R.string.filter_value_any)
+            selectedAccounts.size == totalAccounts -> StringResource(resourceId = R.string.filter_value_any)
             selectedAccounts.size == 1 -> StringResource(
-                formatArgs = selectedAccounts.first().accountName,
+                dynamicString = selectedAccounts.first().accountName,
             )
 
             else -> StringResource(

@@ -156,7 +156,7 @@ fun TransactionTileContent.mapToTransactionTileUiContent(): TransactionTileUiCon
         )
     }
     return TransactionTileUiContent(
-        transactionTileItems = transactionDateList.toPersistentList(),
+        transactions = transactionDateList.toPersistentList(),
         hasMoreTransactions = hasMoreTransactions
     )
 }

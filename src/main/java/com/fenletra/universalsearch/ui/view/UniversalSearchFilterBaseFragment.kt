@@ -90,7 +90,7 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
     ): View {
         viewBinding = FragmentUniversalSearchFilterBaseBinding.inflate(inflater, container, false)
         applyEdgeToEdgePaddingForActionBar(
-            view = viewBinding.rootContainer,
+            rootContainer = viewBinding.rootContainer,
             actionBar = (this@UniversalSearchFilterBaseFragment.activity as? AppCompatActivity)?.supportActionBar
         )
 

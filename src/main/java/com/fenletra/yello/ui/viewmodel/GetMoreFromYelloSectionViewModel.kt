@@ -99,7 +99,7 @@ internal class GetMoreFromYelloSectionViewModel(
                     position = uiEvent.position,
                     actionId = uiEvent.actionId,
                     item = uiEvent.item,
-                    onFeedbackSent = {
+                    onSuccess = {
                         removeOffer(uiEvent.item)
                     }
                 )

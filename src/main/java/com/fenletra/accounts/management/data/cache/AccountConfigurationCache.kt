@@ -21,7 +21,7 @@ internal class AccountConfigurationCache(
 ) : KeyValueCache(
     dataStorage = dataStorage,
     coroutineScope = coroutineScope,
-    lifetime = cacheLifetime
+    cacheLifetime = cacheLifetime
 ) {
     suspend fun save(accountNumberHash: String, accountSettingsResponse: AccountSettingsResponse) {
         set(key = accountNumberHash, value = accountSettingsResponse)

@@ -24,13 +24,13 @@ internal fun ConfirmDeleteContactDialog(
         title = title,
         message = message,
         confirmAction = AlertDialogAction(
-            label = stringResource(R.string.delete_contact_dialog_confirm),
+            text = stringResource(R.string.delete_contact_dialog_confirm),
             action = {
                 onDeleteConfirmed(addressBookItem)
             },
         ),
         cancelAction = AlertDialogAction(
-            label = stringResource(R.string.delete_contact_dialog_cancel),
+            text = stringResource(R.string.delete_contact_dialog_cancel),
             action = onDismissRequest,
         ),
     )

@@ -20,7 +20,7 @@ internal fun AddressBookErrorDialog(
         title = stringResource(R.string.generic_error_alert_dialog_title),
         message = message ?: stringResource(R.string.generic_error_alert_dialog_message),
         confirmAction = AlertDialogAction(
-            label = stringResource(R.string.btn_okay),
+            text = stringResource(R.string.btn_okay),
             action = onDismiss
         )
     )

@@ -22,12 +22,12 @@ internal fun FirstTimePaymentDialog(
         title = content?.nameCheckPopUpTitle ?: stringResource(R.string.first_time_payment_dialog_title),
         message = content?.nameCheckPopUpBody ?: stringResource(R.string.first_time_payment_dialog_body),
         confirmAction = AlertDialogAction(
-            label = content?.nameCheckPopUpConfirmButton
+            text = content?.nameCheckPopUpConfirmButton
                 ?: stringResource(R.string.first_time_payment_dialog_confirm),
             action = onFirstTimePaymentConfirmed,
         ),
         cancelAction = AlertDialogAction(
-            label = content?.nameCheckPopUpCancelButton
+            text = content?.nameCheckPopUpCancelButton
                 ?: stringResource(R.string.first_time_payment_dialog_cancel),
             action = onDismissRequest,
         ),

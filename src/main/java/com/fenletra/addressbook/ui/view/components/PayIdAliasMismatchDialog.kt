@@ -22,11 +22,11 @@ internal fun PayIdAliasMismatchDialog(
         title = payIdAliasMismatchTitle,
         message = payIdAliasMismatchDescription,
         confirmAction = AlertDialogAction(
-            label = stringResource(R.string.pay_id_alias_mismatch_dialog_continue),
+            text = stringResource(R.string.pay_id_alias_mismatch_dialog_continue),
             action = onPayIdAliasMismatchConfirmed,
         ),
         cancelAction = AlertDialogAction(
-            label = stringResource(R.string.pay_id_alias_mismatch_dialog_cancel),
+            text = stringResource(R.string.pay_id_alias_mismatch_dialog_cancel),
             action = onDismissRequest,
         ),
     )

@@ -21,7 +21,7 @@ internal fun PayIdNotFoundDialog(
         title = payIdNotFoundTitle,
         message = payIdNotFoundDescription,
         confirmAction = AlertDialogAction(
-            label = stringResource(R.string.pay_id_not_found_dialog_ok),
+            text = stringResource(R.string.pay_id_not_found_dialog_ok),
             action = onDismissRequest,
         ),
     )

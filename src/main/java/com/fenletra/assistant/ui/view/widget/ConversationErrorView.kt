@@ -41,7 +41,7 @@ fun ConversationErrorView(modifier: Modifier, onBackClicked: () -> Unit) {
             status = ResultStatus.Critical,
             title = titleText,
             message = bodyText,
-            buttons = listOf(ButtonData(label = buttonText, onClick = onBackClicked)),
+            buttons = listOf(ButtonData(text = buttonText, onClick = onBackClicked)),
         )
     }
 }

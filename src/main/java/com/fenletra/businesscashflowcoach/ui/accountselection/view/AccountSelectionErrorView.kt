@@ -40,7 +40,7 @@ fun AccountSelectionErrorView(
             description = description,
             ctaGroup = persistentListOf(
                 ButtonData(
-                    label = ctaOk,
+                    text = ctaOk,
                     onClick = { dismissAction() }
                 )
             )

@@ -39,7 +39,7 @@ fun BusinessOverdraftDetailScreenContainer(
             // The smart cast is lost on a delegated property, so the state is cast again to read
             // its content.
             BusinessOverdraftDetailView(
-                hideContentWithShimmer = false,
+                isLoading = false,
                 content = (viewState as BusinessOverdraftDetailUiState.Success).content,
                 onNavigateBack = onNavigateClose,
                 onClickAboutYourRate = {
@@ -58,7 +58,7 @@ fun BusinessOverdraftDetailScreenContainer(
             // Loading shows the same layout filled with placeholder content under a shimmer. The
             // caller's modifier is replaced rather than combined.
             BusinessOverdraftDetailView(
-                hideContentWithShimmer = true,
+                isLoading = true,
                 content = getPlaceHolderItems(),
                 onNavigateBack = onNavigateClose,
                 onClickAboutYourRate = {

@@ -18,8 +18,8 @@ class BusinessOverdraftItemMapper {
     private fun mapToOverdraftHeader(data: Property): BusinessOverdraftDetailViewItem {
         return BusinessOverdraftDetailViewItem(
             title = data.title,
-            contents = mapToOverdraftDetailList(data),
-            subFeatureTypes = data.subFeatureTypes
+            content = mapToOverdraftDetailList(data),
+            features = data.subFeatureTypes
         )
     }
 

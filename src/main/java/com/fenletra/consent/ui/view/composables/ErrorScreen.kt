@@ -70,7 +70,7 @@ internal fun ErrorScreen(
                                     onLinkClicked(button.url)
                                     onUiEvent(
                                         UiEvent.ErrorSecondaryButtonClicked(
-                                            analytics = errorItem.analytics,
+                                            analyticsData = errorItem.analytics,
                                             interaction = button.interaction
                                         )
                                     )
@@ -89,7 +89,7 @@ internal fun ErrorScreen(
                                     onLinkClicked(button.url)
                                     onUiEvent(
                                         UiEvent.ErrorTertiaryButtonClicked(
-                                            analytics = errorItem.analytics,
+                                            analyticsData = errorItem.analytics,
                                             interaction = button.interaction
                                         )
                                     )

@@ -104,7 +104,7 @@ fun NoConsentsScreen(
                                 // opens it.
                                 ButtonPrimary(
                                     modifier = Modifier.testTag("no_consents_button_primary"),
-                                    text = button.label.text,
+                                    label = button.label.text,
                                     onClick = { onCancelClicked(button.url) }
                                 )
                             }
@@ -112,7 +112,7 @@ fun NoConsentsScreen(
                             ButtonStyle.SECONDARY -> {
                                 ButtonSecondary(
                                     modifier = Modifier.testTag("no_consents_button_secondary"),
-                                    text = button.label.text,
+                                    label = button.label.text,
                                     onClick = { onCancelClicked(button.url) }
                                 )
                             }
@@ -125,7 +125,7 @@ fun NoConsentsScreen(
                     // and it reuses onBackClick so it behaves exactly like the app bar back arrow.
                     ButtonTertiary(
                         modifier = Modifier.testTag("no_consents_button_tertiary"),
-                        text = confirmationEmpty.backNavigation.label.text,
+                        label = confirmationEmpty.backNavigation.label.text,
                         onClick = onBackClick
                     )
                 }

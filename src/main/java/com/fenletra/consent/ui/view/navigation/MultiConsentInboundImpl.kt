@@ -20,7 +20,7 @@ class MultiConsentInboundImpl(
             ComposeNavigationHostActivity.createIntent(
                 context,
                 ComposeNavigationHostActivity.NavigationParameters(
-                    componentNavigation = MultiConsentNavigation(data.toString()),
+                    navigationMap = MultiConsentNavigation(data.toString()),
                 ),
                 ComposeNavigationHostActivity.ConfigurationParameters(
                     forceLightTheme = true,

@@ -19,14 +19,14 @@ class AppStatusTrackerNavImpl(private val appContext: Context) : AppStatusTracke
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                componentNavigation = StatusTrackerNavigation(applicationId = applicationId)
+                navigation = StatusTrackerNavigation(applicationId = applicationId)
             ),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
                 isImmersive = false,
                 resetControlTypes = true,
                 animationConfiguration = ComposeNavigationHostActivity.AnimationConfiguration(
-                    enterAnim = BaseResources.anim.slide_in_up,
-                    exitAnim = BaseResources.anim.noanim
+                    openEnterAnim = BaseResources.anim.slide_in_up,
+                    openExitAnim = BaseResources.anim.noanim
                 )
             )
         )

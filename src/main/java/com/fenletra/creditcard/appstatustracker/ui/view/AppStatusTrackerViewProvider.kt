@@ -41,7 +41,7 @@ class AppStatusTrackerViewProvider(appContext: Context) {
         if (lumenUpliftFlag().variation()) {
             StatusTrackerContent(
                 application = application,
-                onBackClicked = onBackPressed,
+                onBackPressed = onBackPressed,
                 onCtaClicked = onCtaClicked
             )
         } else {
@@ -70,12 +70,12 @@ class AppStatusTrackerViewProvider(appContext: Context) {
         if (lumenUpliftFlag().variation()) {
             ErrorScreen(
                 errorContent = errorContent,
-                onBackClicked = onBackPressed
+                onBackPressed = onBackPressed
             )
         } else {
             com.fenletra.creditcard.appstatustracker.ui.view.honeycomb.ErrorScreen(
                 errorContent = errorContent,
-                onBackClicked = onBackPressed
+                onBackPressed = onBackPressed
             )
         }
     }
@@ -86,7 +86,7 @@ class AppStatusTrackerViewProvider(appContext: Context) {
         // content is pending.
         if (lumenUpliftFlag().variation()) {
             PlaceholderContent(
-                onBackClicked = onBackPressed
+                onBackPressed = onBackPressed
             )
         } else {
             // Scaffold without any content

@@ -82,7 +82,7 @@ fun ApplicationDetailsContainer(
         is StatusTrackerUiState.Error ->
             viewProvider.ErrorContentContainer(
                 errorContent = (uiState as StatusTrackerUiState.Error).errorContent,
-                onBackPressed = onBackClickedHandler
+                onBackClicked = onBackClickedHandler
             )
     }
 

@@ -34,7 +34,7 @@ fun ErrorScreen(
             buttons = persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
-                    type = ButtonType.Primary,
+                    buttonType = ButtonType.Primary,
                     onClick = onBackClicked,
                 ),
             ),
@@ -65,12 +65,12 @@ fun InformationScreen(
             persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
-                    type = ButtonType.Primary,
+                    buttonType = ButtonType.Primary,
                     onClick = ctaAction,
                 ),
                 ButtonData(
                     label = errorContent.secondaryCtaLabel,
-                    type = ButtonType.Secondary,
+                    buttonType = ButtonType.Secondary,
                     onClick = onBackClicked,
                 ),
             )
@@ -78,7 +78,7 @@ fun InformationScreen(
             persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
-                    type = ButtonType.Primary,
+                    buttonType = ButtonType.Primary,
                     onClick = ctaAction,
                 ),
             )

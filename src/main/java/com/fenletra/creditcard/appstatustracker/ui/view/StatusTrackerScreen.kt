@@ -98,7 +98,7 @@ internal fun StatusTrackerContent(
                     modifier = Modifier
                         .padding(LumenTheme.dimensions.spacing200)
                         .testTag("secondaryAction"),
-                    text = action.label,
+                    label = action.label,
                     onClick = remember(onCtaClicked, action) {
                         { onCtaClicked(action.analyticsLabel, action.url) }
                     }
@@ -170,12 +170,12 @@ private fun StageCategory.toProgressSubStepData(onCtaClicked: (String, String) -
             // only when the category is completed, otherwise as info.
             State.COMPLETED ->
                 Lozenge(
-                    label = category.stateDescription,
+                    text = category.stateDescription,
                     type = Type.Success
                 )
 
             else -> Lozenge(
-                label = category.stateDescription,
+                text = category.stateDescription,
                 type = Type.Info
             )
         }

@@ -18,12 +18,12 @@ class CardApplicationsNavImpl(private val appContext: Context) : CardApplication
         ComposeNavigationHostActivity.createIntent(
             appContext = appContext,
             params = ComposeNavigationHostActivity.NavigationParameters(
-                componentNavigation = CardApplicationsNavigation()
+                navGraph = CardApplicationsNavigation()
             ),
             configuration = ComposeNavigationHostActivity.ConfigurationParameters(
                 animationParameters = ComposeNavigationHostActivity.AnimationConfiguration(
-                    enterAnim = BaseR.anim.slide_in_up,
-                    exitAnim = BaseR.anim.noanim
+                    enter = BaseR.anim.slide_in_up,
+                    exit = BaseR.anim.noanim
                 ),
                 navigationHostHandlesSessionActivity = true
             )

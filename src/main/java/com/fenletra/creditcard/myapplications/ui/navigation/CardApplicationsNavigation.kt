@@ -69,8 +69,8 @@ class CardApplicationsNavigation : ComponentNavigation {
             }
             ApplicationDetailsContainer(
                 viewModel = viewModel,
-                onBackClicked = onBack,
-                onCtaClicked = onLink,
+                onAppBackNavClicked = onBack,
+                onLink = onLink,
                 onNavigate = onNavigate
             )
         }
@@ -111,8 +111,8 @@ class CardApplicationsNavigation : ComponentNavigation {
             }
             UnsupportedApplication(
                 viewModel = viewModel,
-                onBackClicked = onBack,
-                onCtaClicked = onLink
+                onAppBackNavClicked = onBack,
+                onLink = onLink
             )
         }
     }

@@ -55,7 +55,7 @@ fun ApplicationsScreen(
         )
 
         Text14SecondaryLeft(
-            value = applicationsContent.screenContent.description,
+            text = applicationsContent.screenContent.description,
             modifier =
                 modifier
                     .padding(HoneycombDimensions.spacing2x)
@@ -76,7 +76,7 @@ fun ApplicationsScreen(
 
         val ctaDescription = stringResource(R.string.my_applications_cta_description)
         Text14SecondaryLeft(
-            value = ctaDescription,
+            text = ctaDescription,
             modifier =
                 modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x)
@@ -86,7 +86,7 @@ fun ApplicationsScreen(
 
         val ctaText = stringResource(R.string.my_applications_unavailable_button_text)
         Text14ActionLeft(
-            value = ctaText,
+            text = ctaText,
             modifier =
                 modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x, vertical = HoneycombDimensions.spacing1x)

@@ -29,7 +29,7 @@ fun ErrorScreen(
         // Both the back arrow and the primary button call onBackClicked, so the error page has a
         // single way out and never offers a retry.
         TemplateResultPageLeftAligned(
-            templateData = TemplateResultPageDataLeft(
+            data = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
                 title = screenContent.title,
                 description = screenContent.description,
@@ -62,7 +62,7 @@ fun InformationScreen(
         // to onCtaClicked, so the caller decides how to open it. The back arrow still uses
         // onBackClicked.
         TemplateResultPageLeftAligned(
-            templateData = TemplateResultPageDataLeft(
+            data = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
                 title = screenContent.title,
                 description = screenContent.description,

@@ -62,7 +62,7 @@ fun ApplicationDetails(
     // The empty trailing lambda adds no body content; the template shows only title, description
     // and the two actions.
     TemplateResultPageLeftAligned(
-        templateData = TemplateResultPageDataLeft(
+        data = TemplateResultPageDataLeft(
             state = TemplateState.INFO,
             title = screenContent.title,
             description = screenContent.description,

@@ -75,8 +75,8 @@ class AwardsHubUpLiftFragment : Hilt_AwardsHubUpLiftFragment(), Deeplinking {
     @Composable
     override fun ComposableContent() {
         AwardsHubScreen(
-            viewModel = awardsHubUpLiftViewModelViewModel,
-            openLink = { url -> openLink(fragment = this, deepLink = url) }
+            model = awardsHubUpLiftViewModelViewModel,
+            openUrl = { url -> openLink(fragment = this, deepLink = url) }
         )
     }
 

@@ -267,7 +267,7 @@ class AwardsHubViewModel(
             TrackInteractionV2Dto(
                 section = ANALYTICS_SECTION_NAME,
                 page = pageName,
-                interaction = interactionTag
+                interactionTag = interactionTag
             )
         )
     }

@@ -23,7 +23,7 @@ class PointsBoostInboundImpl : PointsBoostInbound {
     private fun createPointsBoostIntent(context: Context, uri: Uri?): Intent {
         return NavigationHostActivity.createIntent(
             context = context,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 graphId = R.navigation.awards_hub_nav_graph,
                 viewId = R.id.pointsBoosterFragment,
                 args = PointsBoostFragmentArgs(

@@ -62,7 +62,7 @@ class EstimatedTotalEquityScaffoldContent(
                     thickness = HoneycombTheme.dimensions.sizing8
                 )
                 UsableEquityTile(
-                    usableEquityContent = value.equityInfoContent.usableEquityContent,
+                    content = value.equityInfoContent.usableEquityContent,
                     equityInfo = value.equityInfo
                 )
                 Divider(
@@ -82,7 +82,7 @@ class EstimatedTotalEquityScaffoldContent(
                 )
                 ExploreFurtherTile(
                     value.equityInfoContent.exploreFurtherContent,
-                    onExploreFurtherTileClicked = { content ->
+                    onExploreFurtherLinkClicked = { content ->
                         coroutineScope.launch {
                             // The option and sheet type are set before show() suspends, so the
                             // sheet opens already holding the clicked content.

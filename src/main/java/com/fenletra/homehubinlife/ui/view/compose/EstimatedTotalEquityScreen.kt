@@ -318,8 +318,8 @@ internal fun EstimatedTotalEquityTile(
             }
 
             ButtonActionSubtleLeft(
-                    text = content.link.title,
-                    onClickAction = {
+                    label = content.link.title,
+                    onClick = {
                         coroutineScope.launch {
                             // The choice is written before show(), so the sheet composes the right
                             // branch as it opens.
@@ -1036,9 +1036,9 @@ private fun BookAppointmentCTAButton(
         Text16SecondaryLeft(value = content.subText)
         Spacer(modifier = Modifier.Companion.height(HoneycombTheme.dimensions.spacing4x))
         ButtonActionSmallSecondaryCenter(
-                text = content.label,
+                label = content.label,
                 modifier = Modifier.testTag("BookAppointment"),
-                onClickAction = {
+                onClick = {
                     onCTAButtonClick(content.url, content.interactionKey)
                 }
         )

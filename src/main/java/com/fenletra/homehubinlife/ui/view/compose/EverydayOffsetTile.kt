@@ -100,11 +100,11 @@ fun EverydayOffsetTile(
                 // passes dismissAction, so the tile holds no state and leaves all handling to its
                 // callers.
                 ButtonActionSmallSubtleLeft(
-                    text = everydayOffsetTileContent.linkCta.title,
+                    buttonText = everydayOffsetTileContent.linkCta.title,
                     modifier = Modifier
                         .padding(vertical = HoneycombTheme.dimensions.spacing0_5x)
                         .testTag("EdoTileLinkOffset"),
-                    onClickAction = {
+                    onActionCallback = {
                         onLinkCtaClicked(everydayOffsetTileContent.linkCta)
                     }
                 )

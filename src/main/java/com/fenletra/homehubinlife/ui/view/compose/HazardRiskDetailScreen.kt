@@ -291,7 +291,7 @@ internal fun RiskSupportInfoContent(
         }
         ButtonActionSmallSubtleLeft(
             text = info.viewSupportCTA.title,
-            onClickAction = {
+            onClick = {
                 onLinkClicked(
                     info.viewSupportCTA.url,
                     info.viewSupportCTA.interactionKey
@@ -303,7 +303,7 @@ internal fun RiskSupportInfoContent(
         )
         ButtonActionSmallSubtleLeft(
             text = info.viewFaqCTA.title,
-            onClickAction = {
+            onClick = {
                 onLinkClicked(
                     info.viewFaqCTA.url,
                     info.viewFaqCTA.interactionKey
@@ -343,7 +343,7 @@ internal fun ReadMoreContent(content: HazardRiskInfoContent, onClick: (ReadMoreC
     ) {
         ButtonActionSmallSubtleLeft(
             text = content.riskInfo.readMoreCTA.title,
-            onClickAction = { onClick(content.riskInfo.readMoreCTA) },
+            onClick = { onClick(content.riskInfo.readMoreCTA) },
             modifier = Modifier.testTag("HazardRiskReadMoreButton"),
         )
     }

@@ -117,8 +117,8 @@ public fun HazardRiskRatingsScreen(
                                     onLinkClicked = onLinkClicked,
                                 )
                                 DataProviderContent(
-                                    riskDataProviderCTA = uiState.readMoreContent.riskDataProviderCTA,
-                                    onTooltipClicked = { interactionKey ->
+                                    riskDataProvider = uiState.readMoreContent.riskDataProviderCTA,
+                                    onDataProviderClicked = { interactionKey ->
                                         coroutineScope.launch {
                                             onRiskDataProviderClicked(interactionKey)
                                             // The sheet opens only after the click callback has
@@ -168,7 +168,7 @@ internal fun SupportInfoContent(
             .testTag("HazardRiskRatingsSupportInfo")
 
         Text14SecondaryLeft(
-            value = info.description,
+            title = info.description,
             modifier = supportInfoModifier.padding(
                 top = HoneycombTheme.dimensions.spacing2x,
             ),
@@ -180,9 +180,9 @@ internal fun SupportInfoContent(
             .padding(bottom = HoneycombTheme.dimensions.spacing2x)
 
         ButtonActionSmallSubtleLeft(
-            text = info.viewFaqCTA.title,
+            title = info.viewFaqCTA.title,
             modifier = modifier,
-            onClickAction = {
+            onClick = {
                 onLinkClicked(
                     info.viewFaqCTA.url,
                     info.viewFaqCTA.interactionKey,

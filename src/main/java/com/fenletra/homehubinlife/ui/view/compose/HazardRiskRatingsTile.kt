@@ -60,7 +60,7 @@ fun HazardRiskRatingsErrorTile(errorMessage: String) =
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x)
             )
             Text14SecondaryLeft(
-                value = errorMessage,
+                label = errorMessage,
                 modifier = Modifier
                     .testTag("HazardRiskTileErrorMessage")
                     .padding(
@@ -186,7 +186,7 @@ private fun PropertyRiskRating(
                 )
         ) {
             Text16EmphasisLeft(
-                value = riskAssessment.propertyAddress,
+                label = riskAssessment.propertyAddress,
                 modifier = Modifier
                     .testTag("HazardRiskTilePropertyAddress")
                     .padding(
@@ -194,7 +194,7 @@ private fun PropertyRiskRating(
                     )
             )
             Text14SecondaryLeft(
-                value = when {
+                label = when {
                     // Any non-empty riskRatings list counts as available, whatever its ratings
                     // say; an empty list shows the unavailable label, so the preview's empty lists
                     // both render that label.
@@ -238,7 +238,7 @@ private fun RiskRatingHeading(riskRatingsTileContent: HazardRiskRatingsTileConte
             horizontalAlignment = Alignment.Start
         ) {
             Text16EmphasisLeft(
-                value = riskRatingsTileContent.title,
+                label = riskRatingsTileContent.title,
                 modifier = Modifier
                     .testTag("HazardRiskTileTitle")
                     .padding(
@@ -246,7 +246,7 @@ private fun RiskRatingHeading(riskRatingsTileContent: HazardRiskRatingsTileConte
                     )
             )
             Text14SecondaryLeft(
-                value = riskRatingsTileContent.description,
+                label = riskRatingsTileContent.description,
                 modifier = Modifier
                     .testTag("HazardRiskTileDescription")
             )

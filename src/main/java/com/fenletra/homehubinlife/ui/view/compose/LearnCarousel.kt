@@ -75,9 +75,9 @@ fun LearnCarousel(
                 modifier = TestTagKt.a(Modifier, "LearnCarousel"),
                 carouselCardState = learnInfo.articles.map { article: LearnArticle ->
                     CarouselCardData(
-                        imageUrl = article.imageUrl,
+                        backgroundImageUrl = article.imageUrl,
                         title = article.title,
-                        body = article.description,
+                        text = article.description,
                     )
                 }.toImmutableList(),
                 onCardCLicked = { index: Int ->

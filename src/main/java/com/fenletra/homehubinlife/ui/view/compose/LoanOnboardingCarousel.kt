@@ -171,7 +171,7 @@ private fun LoanOnboardingCard(
                     text = reviewAgainLabel,
                     modifier = Modifier
                         .testTag("LoanOnboardingTileReviewAgainButton"),
-                    onClickAction = {
+                    onClick = {
                         onReviewAgainClicked.invoke()
                     },
                 )
@@ -190,7 +190,7 @@ private fun LoanOnboardingCard(
                         text = reviewLabel,
                         modifier = Modifier
                             .testTag("LoanOnboardingTileReviewButton"),
-                        onClickAction = {
+                        onClick = {
                             onReviewClicked.invoke()
                         },
                     )
@@ -198,7 +198,7 @@ private fun LoanOnboardingCard(
                         text = dismissLabel,
                         modifier = Modifier
                             .testTag("LoanOnboardingTileMaybeLaterButton"),
-                        onClickAction = {
+                        onClick = {
                             onDismissClicked.invoke()
                         },
                     )

@@ -131,7 +131,7 @@ fun LoanOnboardingLandingScreen(
 			// Dismissing the full-screen spinner leaves the flow through the back callback instead
 			// of waiting for the load.
 			SpinnerFullScreenModal(
-				isVisible = true,
+				requestFocus = true,
 				onDismissRequest = { onBackClicked() }
 			)
 		}
@@ -159,7 +159,7 @@ fun LoanOnboardingLandingScreen(
 				// the navigation will disagree about the next step.
 				viewModel.onUiEvent(
 					event = LoanOnboardingView.UiEvent.LandingPageLoaded(
-						page = "review-home-loan"
+						nextScreen = "review-home-loan"
 					)
 				)
 			}
@@ -169,7 +169,7 @@ fun LoanOnboardingLandingScreen(
 			// Any state that is neither Loading nor Loaded, including error states, ends on the
 			// error screen.
 			LoanOnboardingErrorScreen(
-				onCloseClicked = exitNavigation
+				exitNavigation = exitNavigation
 			)
 		}
 	}
@@ -217,7 +217,7 @@ internal fun LoanReviewListContent(
 				.testTag("LoanOnboardingLandingScreenSubTitle")
 		)
 		HtmlContentView(
-			htmlString = if (offsetEligibility) {
+			html = if (offsetEligibility) {
 				// Offset-eligible loans show the variable-rate review list. Every other loan shows
 				// the general list.
 				content.loanReviewList.variableRateLoan
@@ -249,7 +249,7 @@ internal fun NextCta(
 		// The target screen is fixed here. Only the label and interaction key come from the CTA
 		// content.
 		ButtonPrimary(
-			text	= cta.label,
+			label	= cta.label,
 			modifier	= Modifier
 				.testTag("LoanOnboardingLandingScreenStartButton"),
 			onClick 	= {

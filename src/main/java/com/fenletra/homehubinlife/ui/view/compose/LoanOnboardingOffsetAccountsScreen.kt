@@ -73,7 +73,7 @@ internal fun HeaderContent(
         Spacer(Modifier.height(LumenTheme.dimensions.spacing300))
 
         ButtonTertiary(
-            text = tellMeMoreLink.label,
+            label = tellMeMoreLink.label,
             onClick = {
                 onLinkClicked(
                     tellMeMoreLink.url,
@@ -152,7 +152,7 @@ internal fun OffsetDetailsContent(
         }
 
         ButtonTertiary(
-            text = content.manageOffsetAccountsLink.label,
+            label = content.manageOffsetAccountsLink.label,
             onClick = {
                 onLinkClicked(
                     content.manageOffsetAccountsLink.url,
@@ -248,7 +248,7 @@ internal fun NextCta(
         ),
     ) {
         ButtonPrimary(
-            text = cta.label,
+            label = cta.label,
             onClick = { onClick("offset-accounts", cta.interactionKey) },
             modifier = Modifier.testTag("LoanOnboardingOffsetNextButton")
         )
@@ -337,8 +337,8 @@ fun LoanOnboardingOffsetAccountsScreen(
                 // Notify the view model that the page has loaded
                 viewModel.onUiEvent(
                     UiEvent.OffsetAccountsPageLoaded(
-                        page = "offset-accounts",
-                        hasLinkableAccounts = offsetDetails.hasLinkableAccounts,
+                        componentName = "offset-accounts",
+                        linkableAccounts = offsetDetails.hasLinkableAccounts,
                         numberOfLinkedAccounts = offsetDetails.linkedAccounts.size
                     )
                 )

@@ -82,7 +82,7 @@ private fun CBADirectDebitAccount(name: String, balance: String, bsb: String) {
         label = name,
         modifier = Modifier.clearAndSetSemantics { contentDescription = accountDetails },
     ) {
-        StackedAmountValue(amount = balance, label = stringResource(R.string.available))
+        StackedAmountValue(value = balance, secondaryLabel = stringResource(R.string.available))
     }
 }
 
@@ -98,7 +98,7 @@ private fun CurrentDirectDebitContent(
     // came back. Either way the user is offered the setup link rather than the change link.
     if (!loan.isDirectDebit || loan.directDebitAccount == null) {
         MessageBanner(
-            style = BannerMessage.Warning,
+            bannerType = BannerMessage.Warning,
             modifier = Modifier
                 .padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
@@ -135,7 +135,7 @@ private fun CurrentDirectDebitContent(
             // isLowBalance is nullable, and null is treated the same as false.
             if (account.isLowBalance == true) {
                 MessageBanner(
-                    style = BannerMessage.Warning,
+                    bannerType = BannerMessage.Warning,
                     modifier = Modifier
                         .padding(
                             horizontal = LumenTheme.dimensions.paddingPageHorizontal,
@@ -198,7 +198,7 @@ private fun HeaderContent(
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing200))
         // Info(null) shows the info banner with no extra argument passed in.
         MessageBanner(
-            style = BannerMessage.Info(null),
+            bannerType = BannerMessage.Info(null),
             modifier = Modifier.testTag("LoanOnboardingRepaymentDisclaimer"),
             text = disclaimer,
         )
@@ -289,7 +289,7 @@ private fun NextRepaymentDueDateContent(
     Column(modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)) {
         ListItemWithTooltip(
             title = content.title,
-            text = nextRepaymentDate,
+            value = nextRepaymentDate,
             onTooltipClicked = onTooltipClicked,
         )
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))

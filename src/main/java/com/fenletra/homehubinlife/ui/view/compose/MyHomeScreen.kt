@@ -534,7 +534,7 @@ fun PropertyNoValueContent(noValueAvailableLabel: String) {
                 top = dimensions.spacing2x
             ),
         value = noValueAvailableLabel,
-        textColor = HoneycombTheme.colors.textSecondary,
+        color = HoneycombTheme.colors.textSecondary,
     )
 }
 
@@ -712,7 +712,7 @@ fun ComingSoonTile(comingSoonContent: MyHomeComingSoonContent) {
                 )
                 .testTag("InsightsComingSoonDescription"),
             value = comingSoonContent.description,
-            textColor = colors.textSecondary
+            color = colors.textSecondary
         )
     }
 }

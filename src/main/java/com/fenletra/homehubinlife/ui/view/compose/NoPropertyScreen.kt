@@ -259,6 +259,6 @@ fun getPictogramResourceId(
     pictogram: String,
     context: Context
 ): Int = context.getDrawableIdentifierOrDefault(
-    name = pictogram.transformPictogramNameToResourceName(""),
-    defaultValue = R.drawable.ic_no_property_placeholder
+    imageIdentifier = pictogram.transformPictogramNameToResourceName(""),
+    default = R.drawable.ic_no_property_placeholder
 )

@@ -20,7 +20,7 @@ private fun PartnerAndServicesTilePreview() {
     val onClick: () -> Unit = {}
 
     PartnerAndServicesTile(
-        content = partnerAndServicesTileContent,
-        onCardClicked = onClick,
+        partnerAndServiceTileContent = partnerAndServicesTileContent,
+        onClick = onClick,
     )
 }

@@ -26,12 +26,12 @@ class HazardRiskSuggestionsFragment : Hilt_HazardRiskSuggestionsFragment(), Deep
         val model = hiltViewModel<HazardRiskSuggestionsViewModel>()
         // On a link tap the interaction is recorded first, then the link opens.
         HazardRiskSuggestionsScreen(
-            viewModel = model,
-            onLinkClicked = { url, interactionKey ->
+            model = model,
+            onLinkClick = { url, interactionKey ->
                 model.onUiEvent(HazardRiskSuggestionsView.UiEvent.OnLinkClicked(interactionKey))
                 openLink(this, url)
             },
-            onBackClicked = {
+            onBackButtonClick = {
                 onBackButtonClicked()
             }
         )

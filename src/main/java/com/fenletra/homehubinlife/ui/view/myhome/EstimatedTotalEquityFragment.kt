@@ -25,13 +25,13 @@ class EstimatedTotalEquityFragment : Hilt_EstimatedTotalEquityFragment(), Deepli
         // Link taps and plain analytics taps both send TrackAnalyticsWithInteraction, so both are
         // tracked the same way. Only a link tap also opens a URL.
         EstimatedTotalEquityScreen(
-            viewModel = model,
-            onBackClicked = { onBackButtonClicked() },
-            onLinkClicked = { url, interactionKey ->
+            model = model,
+            onBackButtonClick = { onBackButtonClicked() },
+            onLinkClick = { url, interactionKey ->
                 model.onUiEvent(EstimatedTotalEquityView.UiEvent.TrackAnalyticsWithInteraction(interactionKey))
                 openLink(this, url)
             },
-            onBottomSheetOpened = { interactionKey ->
+            onTrackAnalytics = { interactionKey ->
                 model.onUiEvent(EstimatedTotalEquityView.UiEvent.TrackAnalyticsWithInteraction(interactionKey))
             }
         )

@@ -86,7 +86,7 @@ class MyHomeTabFragment : Hilt_MyHomeTabFragment(), Deeplinking {
             onOpenEquityDetails = { equityInfoContent, equityInfo ->
                 viewModel.onUiEvent(
                     MyHomeTabView.UiEvent.EquityTileClicked(
-                        interactionKey = equityInfoContent.estimatedEquityContent.estimatedEquityInteractionKey
+                        analyticsValue = equityInfoContent.estimatedEquityContent.estimatedEquityInteractionKey
                     )
                 )
                 findNavController().navigate(

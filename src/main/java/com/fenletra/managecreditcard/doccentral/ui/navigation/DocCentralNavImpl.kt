@@ -38,14 +38,14 @@ class DocCentralNavImpl(
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                typeSafeComponentNavigation = DocCentralNavigation(
+                route = DocCentralNavigation(
                     accountNumber = accountNumber
                 )
             ),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
                 enterExitAnimationConfig = ComposeNavigationHostActivity.AnimationConfiguration(
-                    enterAnim = BaseResources.anim.slide_in_up,
-                    exitAnim = BaseResources.anim.noanim
+                    enter = BaseResources.anim.slide_in_up,
+                    exit = BaseResources.anim.noanim
                 ),
                 supportDeepLinks = true
             )

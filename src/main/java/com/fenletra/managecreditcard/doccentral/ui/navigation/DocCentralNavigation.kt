@@ -67,7 +67,7 @@ class DocCentralNavigation(private val accountNumber: String) : TypeSafeComponen
             ErrorScreen(
                 title = args.title,
                 description = args.description,
-                onBackClicked = { navController.p0() },
+                onBack = { navController.p0() },
             )
         }
     }

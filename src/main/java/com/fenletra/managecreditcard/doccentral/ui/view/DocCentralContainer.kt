@@ -72,9 +72,9 @@ fun DocCentralContainer(
         DocumentsContainer(
             content = { padding ->
                 DocumentsScreen(
-                    screenContent = content,
+                    content = content,
                     paddingValues = padding,
-                    onRowClicked = remember(viewModel) {
+                    onDocumentClicked = remember(viewModel) {
                         { documentDetails: DocumentDetails ->
                             isPendingNavigation = true
                             viewModel.onUiEvent(DocCentralUiEvent.DocumentClicked(documentDetails))
@@ -91,7 +91,7 @@ fun DocCentralContainer(
             is DocumentError.Documents -> ErrorScreen(
                 title = error.errorContent.title,
                 description = error.errorContent.description,
-                onBackClicked = onClose
+                onCloseAction = onClose
             )
 
             is DocumentError.PDF -> if (isPendingNavigation) {

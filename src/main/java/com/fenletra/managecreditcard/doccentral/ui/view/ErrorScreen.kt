@@ -35,7 +35,7 @@ internal fun ErrorScreen(
             action1 = persistentListOf(
                 ButtonData(
                     type = ButtonData.ButtonType.Primary,
-                    label = stringResource(DocCentralResources.string.doc_central_error_cta),
+                    text = stringResource(DocCentralResources.string.doc_central_error_cta),
                     onClick = onBackClicked
                 )
             )

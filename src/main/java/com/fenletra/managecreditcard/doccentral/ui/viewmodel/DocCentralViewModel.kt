@@ -47,15 +47,15 @@ class DocCentralViewModel(
             docCentralContentMapper.mapToDocumentSection(documentsContent.documentGroups)
         val content = ScreenContent(
             cardName = documentsContent.cardName,
-            disclaimer = documentsContent.disclosure,
-            sections = documentsSection
+            acknowledgementContent = documentsContent.disclosure,
+            documentsSection = documentsSection
         )
 
         // Builds a new state rather than copying, so any earlier error, pdf or isPdfLoading value
         // is dropped and isLoading falls back to the state's default.
         updateViewState {
             DocCentralUiState(
-                documentsContent = content
+                content = content
             )
         }
     }

@@ -68,7 +68,7 @@ class CreditCardStatementsNav(val accountNumberHash: String) : ComponentNavigati
      */
     sealed class Routes(path: String) : ComponentRoute(
         routeGroup = routeGroup,
-        route = path,
+        path = path,
     ) {
         data object Main : Routes(MAIN_ROUTE)
     }

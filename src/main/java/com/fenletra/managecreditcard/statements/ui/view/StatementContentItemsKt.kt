@@ -122,7 +122,7 @@ internal fun LazyListScope.award(
 
     item {
         AwardsProgramTile(
-            subtitle = awardInfo.awardPoints?.let {
+            secondaryText = awardInfo.awardPoints?.let {
                 it.getString()
             },
             onClick = onClick
@@ -183,7 +183,7 @@ internal fun LazyListScope.spendTracker(
     item {
         Divider()
         LegacySpendTrackerSummaryTile(
-            amount = spendTrackerInfo,
+            info = spendTrackerInfo,
         )
     }
 }

@@ -106,13 +106,13 @@ internal class CreditCardStatementsViewModel(
             updateViewState {
                 it.copy(
                     pendingAction = PayCreditCardAction(
-                        accountNumber = account.accountNumber,
-                        accountId = account.accountId.toInt(),
-                        productId = AccountOmnitureProductId.getOmnitureAccountProductId(
+                        pendingPayCreditCardAccountNumber = account.accountNumber,
+                        pendingPayCreditCardAccountId = account.accountId.toInt(),
+                        pendingPayCreditCardProductId = AccountOmnitureProductId.getOmnitureAccountProductId(
                             account.productCode,
                             account.productSubCode
                         ),
-                        pageName = "credit-card-statement"
+                        pendingPayCreditCardPage = "credit-card-statement"
                     )
                 )
             }
@@ -337,11 +337,11 @@ internal class CreditCardStatementsViewModel(
         // The due date text also depends on whether the account is in the Neo group; with no
         // account loaded it counts as not Neo.
         val statementSummary = StatementSummary(
-            endingDate = mapper.getEndingDateText(lastStatementDate),
-            totalOwing = mapper.getTotalOwingText(totalOwingReducingAmount),
-            minPayment = mapper.getMinPayment(pastDueReducingAmount, minimumDueReducingAmount),
+            endingDateText = mapper.getEndingDateText(lastStatementDate),
+            totalAmountOwing = mapper.getTotalOwingText(totalOwingReducingAmount),
+            minimumAmountDue = mapper.getMinPayment(pastDueReducingAmount, minimumDueReducingAmount),
             dueDate = mapper.getDueDate(
-                paymentDueDate = paymentDueDate,
+                dueDate = paymentDueDate,
                 minimumDueReducingAmount = minimumDueReducingAmount,
                 isNeoAccount = accountSummary?.isNeoAccountGroup() == true
             )
@@ -363,7 +363,7 @@ internal class CreditCardStatementsViewModel(
         // amounts, instead of a fixed StatementState.
         analytics.trackPage(
             mapper.getOwingStateTag(
-                paymentDueDate = paymentDueDate,
+                dueDate = paymentDueDate,
                 minimumDueReducingAmount = minimumDueReducingAmount,
                 pastDueReducingAmount = pastDueReducingAmount
             ),
@@ -404,7 +404,7 @@ internal class CreditCardStatementsViewModel(
                 // With the flag on, the entry point depends on the account's capability; before
                 // the account is loaded this is false.
                 accountSummary?.isCapableOf(
-                    capability = AccountCapabilityKey.CAN_VIEW_STATEMENTS_ONLINE
+                    accountCapabilityKey = AccountCapabilityKey.CAN_VIEW_STATEMENTS_ONLINE
                 ) ?: false
             }
 

@@ -133,7 +133,7 @@ internal class StatementItemMapper(
             // The overdue amount appears both in the combined pay text and in the flagged extra
             // info.
             pastDueReducingAmount > 0.0 -> MinPayment(
-                title = TextContent.Resource(
+                payText = TextContent.Resource(
                     R.string.credit_card_statements_minimum_and_overdue,
                     TextContent.Raw(Format.formatCurrency(minimumDueReducingAmount)),
                     TextContent.Raw(Format.formatCurrency(pastDueReducingAmount))
@@ -144,8 +144,8 @@ internal class StatementItemMapper(
                     amountText = TextContent.Raw(Format.formatCurrency(pastDueReducingAmount))
                 )
             )
-            minimumDueReducingAmount > 0.0 -> MinPayment(title = TextContent.Raw(Format.formatCurrency(minimumDueReducingAmount)))
-            else -> MinPayment(title = TextContent.Resource(R.string.credit_card_statements_paid))
+            minimumDueReducingAmount > 0.0 -> MinPayment(payText = TextContent.Raw(Format.formatCurrency(minimumDueReducingAmount)))
+            else -> MinPayment(payText = TextContent.Resource(R.string.credit_card_statements_paid))
         }
 
     fun getNoAmountOwingState(lastStatementDate: Date, nextStatementDate: Date) = EmptyState(

@@ -74,14 +74,14 @@ class SpendCategoriesNavImpl(
         // build.
         return categorySummaryNav.createSpendTrackerSummaryIntent(
             LaunchParam(
-                identifier = accountIdentifier,
+                accountId = accountIdentifier,
                 productId = AccountOmnitureProductId.getOmnitureAccountProductId(
                     productCode, productSubCode
                 ),
                 accountHash = accountHash,
             ),
             context = context,
-            isLegacySpendTracker = isLegacySpendTracker
+            isLegacySpendTrackerSummary = isLegacySpendTracker
         )
     }
 

@@ -33,7 +33,7 @@ internal class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
      */
     override fun createIntent(appContext: Context): Intent =
         NavigationHostActivity.createIntent(
-            context = appContext,
+            appContext = appContext,
             parameters = NavigationParameters(
                 graphId = R.navigation.money_plan_nav_graph,
                 args = MoneyPlanTabHostFragmentArgs().toBundle(),
@@ -50,7 +50,7 @@ internal class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
         // Stays null when the uri or parameter is absent and is passed through unchanged.
         val productId = uri?.getQueryParameter(MONEY_PLAN_QUERY_PARAM_PRODUCT_ID)
         return NavigationHostActivity.createIntent(
-            context = activityContext,
+            appContext = activityContext,
             parameters = NavigationParameters(
                 graphId = R.navigation.money_plan_nav_graph,
                 args = MoneyPlanTabHostFragmentArgs(navPosition, productId).toBundle(),

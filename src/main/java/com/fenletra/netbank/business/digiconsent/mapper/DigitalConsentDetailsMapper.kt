@@ -41,7 +41,7 @@ class DigitalConsentDetailsMapper {
 
     private fun mapConsentCancelledCta(consentCancelError: ConsentCancelError?): ConsentCancelledCta {
         return ConsentCancelledCta(
-            title = requireNotNull(consentCancelError?.cancelConsentTitle),
+            cancelConsentTitle = requireNotNull(consentCancelError?.cancelConsentTitle),
             description = requireNotNull(consentCancelError?.description),
             analyticPage = requireNotNull(consentCancelError?.analyticPage),
             interactionKey = requireNotNull(consentCancelError?.interactionKey)
@@ -52,12 +52,12 @@ class DigitalConsentDetailsMapper {
         consentEligibilityResponse: ConsentProcessEligibilityResponse
     ): ConsentProcessEligibility {
         return ConsentProcessEligibility(
-            action = PrivacyConsentProcessAction.findByValue(
+            privacyAction = PrivacyConsentProcessAction.findByValue(
                 requireNotNull(consentEligibilityResponse.action).toInt()
             ),
-            type = requireNotNull(consentEligibilityResponse.consentType),
+            consentType = requireNotNull(consentEligibilityResponse.consentType),
             consentProcessId = consentEligibilityResponse.consentProcessId,
-            digitalConsentContent = getDigiConsentContent(consentEligibilityResponse)
+            digiConsentPageContent = getDigiConsentContent(consentEligibilityResponse)
         )
     }
 
@@ -75,7 +75,7 @@ class DigitalConsentDetailsMapper {
         return DigitalConsentTileContent(
             title = requireNotNull(dataModel?.title),
             description = requireNotNull(dataModel?.description),
-            digitalConsentTileCta = mapDigiConsentTileCta(dataModel?.consentTileCta)
+            consentTileCta = mapDigiConsentTileCta(dataModel?.consentTileCta)
         )
     }
 
@@ -191,7 +191,7 @@ class DigitalConsentDetailsMapper {
      */
     private fun mapPendingConsent(pendingConsent: PendingConsent?): PendingConsentContent {
         return PendingConsentContent(
-            consentId = requireNotNull(pendingConsent?.consentProcessId)
+            consentProcessId = requireNotNull(pendingConsent?.consentProcessId)
         )
     }
 
@@ -235,7 +235,7 @@ class DigitalConsentDetailsMapper {
      */
     fun mapPendingConsents(pendingConsentsResponse: PendingConsentsResponse): PendingConsents {
         return PendingConsents(
-            pendingConsent = mapPendingConsent(pendingConsentsResponse.pendingConsent)
+            activeConsents = mapPendingConsent(pendingConsentsResponse.pendingConsent)
         )
     }
 

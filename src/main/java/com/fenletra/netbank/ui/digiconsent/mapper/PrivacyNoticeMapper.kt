@@ -23,11 +23,11 @@ class PrivacyNoticeMapper {
     @VisibleForTesting
     fun mapDigitalConsentAction(privacyNoticeDetailsActionCta: PrivacyNoticeDetailsActionCta) =
         DigiConsentAction(
-            analyticPage = privacyNoticeDetailsActionCta.analyticPage,
+            analyticsPageId = privacyNoticeDetailsActionCta.analyticPage,
             title = privacyNoticeDetailsActionCta.title,
             description = privacyNoticeDetailsActionCta.description,
             actionTitlePrimary = privacyNoticeDetailsActionCta.actionTitlePrimary,
-            primaryInteractionKey = privacyNoticeDetailsActionCta.primaryInteractionKey
+            actionTitlePrimaryInteractionKey = privacyNoticeDetailsActionCta.primaryInteractionKey
         )
 
     /**
@@ -52,7 +52,7 @@ class PrivacyNoticeMapper {
     fun mapPrivacyNoticeDetailsArgs(digitalConsentDetailsContent: DigitalConsentDetailsContent) =
         PrivacyNoticeDetails(
             title = digitalConsentDetailsContent.title,
-            analyticPage = digitalConsentDetailsContent.analyticPage,
+            analyticsPageId = digitalConsentDetailsContent.analyticPage,
             header = digitalConsentDetailsContent.header,
             privacyStatements = digitalConsentDetailsContent.privacyStatementContent.map {
                 // Each business statement becomes a navigation CTA with the same fields, so the
@@ -65,14 +65,14 @@ class PrivacyNoticeMapper {
                     interactionKey = it.interactionKey
                 )
             },
-            privacyStatementFooter = PrivacyStatementsCta(
+            footerTitle = PrivacyStatementsCta(
                 title = digitalConsentDetailsContent.privacyStatementFooterCta.title,
                 description = digitalConsentDetailsContent.privacyStatementFooterCta.description,
                 hyperlinkTitle = digitalConsentDetailsContent.privacyStatementFooterCta.hyperlinkTitle,
                 hyperlink = digitalConsentDetailsContent.privacyStatementFooterCta.hyperlink,
                 interactionKey = digitalConsentDetailsContent.privacyStatementFooterCta.interactionKey
             ),
-            privacyStatementFooterAction = PrivacyStatementsFooterAction(
+            footerAction = PrivacyStatementsFooterAction(
                 footerActionTitle = digitalConsentDetailsContent.privacyStatementFooterAction.actionTitle,
                 footerActionTitleInteractionKey =
                     digitalConsentDetailsContent.privacyStatementFooterAction.actionTitleInteractionKey,

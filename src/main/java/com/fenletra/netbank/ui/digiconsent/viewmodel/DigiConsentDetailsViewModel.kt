@@ -181,7 +181,7 @@ internal class DigiConsentDetailsViewModel(
             UiState.Cancelled(
                 title = cta.title,
                 description = cta.description,
-                interactionKey = cta.interactionKey,
+                primaryInteractionKey = cta.interactionKey,
 
                 // primaryInteractionKey and analyticPage (screen name)
                 // are helpful in triggering the screenView and screenInteraction
@@ -199,7 +199,7 @@ internal class DigiConsentDetailsViewModel(
             UiState.Cancelled(
                 title = cta.title,
                 description = cta.description,
-                interactionKey = cta.interactionKey,
+                primaryInteractionKey = cta.interactionKey,
                 analyticPage = cta.analyticPage
             )
         }
@@ -268,8 +268,8 @@ internal class DigiConsentDetailsViewModel(
 
     private fun getFooterStatementsAction(footerAction: PrivacyStatementsFooterAction): PrivacyNoticeConsentAction =
         PrivacyNoticeConsentAction(
-            primaryActionTitle = footerAction.actionTitle,
-            secondaryActionTitle = footerAction.secondaryActionTitle
+            actionTitlePrimary = footerAction.actionTitle,
+            actionTitleSecondary = footerAction.secondaryActionTitle
         )
 
     private fun onLinkClicked(interactionKey: String) {

@@ -154,7 +154,7 @@ internal class MerchantConsentPresenter(
                             withContext(dispatcherProvider.IO) {
                                 val result = merchantTokenisationManager.postMerchantConsent(
                                     merchantName = currentMerchantName,
-                                    authCode = merchantAuthCode,
+                                    merchantAuthCode = merchantAuthCode,
                                     merchantCustomerId = currentMerchantCustomerId,
                                 )
 

@@ -27,7 +27,7 @@ class BankMessagesListViewModel(
     private val onboardingManagerContract: UIOnboardingManager,
     private val bankMessagesUseCase: BankMessagesUseCase,
 ) : BaseStateViewModel<BankMessagesViewState, BankMessagesUiEvent>(
-    initialState = pageLoad(
+    initialViewState = pageLoad(
         BankMessagesViewState()
     )
 ) {

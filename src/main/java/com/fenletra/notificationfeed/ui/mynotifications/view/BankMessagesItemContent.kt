@@ -117,7 +117,7 @@ private class BankMessagesItemContent(
                             fn
                         }
                         ButtonTertiary(
-                            text = stringResource(R.string.mark_all_as_read),
+                            content = stringResource(R.string.mark_all_as_read),
                             onClick = markAllClick,
                         )
                     }

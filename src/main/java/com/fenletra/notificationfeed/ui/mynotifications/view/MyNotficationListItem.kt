@@ -113,7 +113,7 @@ private fun NotificationItem(
     ) {
         MyNotificationAlertText(
             modifier = modifier.testTag("MyNotificationsListScreenNotificationItemTitle"),
-            alert = template.title,
+            text = template.title,
             color = LumenTheme.colors.onSurfaceDefault
         )
         // An empty summary leaves out the whole description line rather than rendering a blank
@@ -121,7 +121,7 @@ private fun NotificationItem(
         if (template.contentSummary.isNotEmpty()) {
             MyNotificationAlertText(
                 modifier.testTag("MyNotificationsListScreenNotificationItemDescription"),
-                alert = context.getDescription(
+                text = context.getDescription(
                     template.notificationExpiryInSeconds,
                     template.contentSummary,
                     template.amount,

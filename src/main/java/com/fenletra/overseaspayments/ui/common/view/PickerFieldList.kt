@@ -86,7 +86,7 @@ private fun PickerFieldListItemsContent(
                 .lazyListItemPosition(index)
                 .clickable { onItemSelected(item) }
             RadioButtonListItem(
-                label = item.name,
+                title = item.name,
                 selected = selected,
                 modifier = itemModifier,
                 onClick = { onItemSelected(item) }

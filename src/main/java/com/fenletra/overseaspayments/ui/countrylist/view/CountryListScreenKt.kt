@@ -91,7 +91,7 @@ private fun ErrorContent(
                 with(commonErrorAemContent.noResultFound) {
                     // No-result has no button, so neither callback is used on this path.
                     NoResultFoundErrorScreen(
-                        heading = this.title,
+                        title = this.title,
                         description = this.body
                     )
                 }
@@ -139,7 +139,7 @@ private fun CountryListItem(index: Int, country: Country, onSelect: (Country) ->
     Column(modifier = Modifier) {
         ListItemCompact(
             leadingIcon = null,
-            label = country.name,
+            itemText = country.name,
             modifier = Modifier.lazyListItemPosition(index),
             onClick = {
                 onSelect(country)
@@ -340,7 +340,7 @@ fun CountryListScreenPreview() {
                 isLoading = false,
                 error = null,
                 query = "",
-                countryListAemContent = emptyList(),
+                countryList = emptyList(),
                 countryListUiItems = persistentListOf()
             ),
             query = "",

@@ -25,7 +25,7 @@ private fun createNonIndividualInfo(context: Context, defaultCurrencyDesc: Strin
     slateItemText = context.getString(R.string.currency_selector_page_text, defaultCurrencyDesc)
 )
 private fun createPageData(context: Context, countryName: String) = CurrencyListPageHeading(
-    pageHeading = context.getString(R.string.currency_selector_page_heading, countryName)
+    value = context.getString(R.string.currency_selector_page_heading, countryName)
 )
 
 /**
@@ -34,7 +34,7 @@ private fun createPageData(context: Context, countryName: String) = CurrencyList
  */
 fun currencySelectorLocalAemContent(context: Context, countryName: String, defaultCurrencyDesc: String) =
     CurrencySelectorAemContent(
-        pageData = createPageData(context, countryName),
+        pageHeader = createPageData(context, countryName),
         nonIndividualInfo = NonIndividualInfoAemContent(createNonIndividualInfo(context, defaultCurrencyDesc))
     )
 

@@ -43,9 +43,9 @@ const val KEY_DO_NOT_CONVERT_INFO = "doNotConvert"
 private fun fenletraTransferFees(context: Context) =
     FxTransferInfoContent(
         id = KEY_FENLETRA_TRANSFER_FEES,
-        title = context.getString(string.fenletra_transfer_fees_title),
-        message = context.getString(string.fenletra_transfer_fees_message),
-        fxBottomSheetInfoContent = null
+        titleText = context.getString(string.fenletra_transfer_fees_title),
+        messageText = context.getString(string.fenletra_transfer_fees_message),
+        bottomSheetInfoContent = null
     )
 
 /**
@@ -120,20 +120,20 @@ private fun createTransferInfo(context: Context) = TransferInfo(
 
 private fun estimatedArrivalDate(context: Context) = FxTransferInfoContent(
     id = KEY_ESTIMATED_ARRIVAL,
-    title = context.getString(string.estimated_arrival_title),
-    message = context.getString(string.estimated_arrival_message),
-    fxBottomSheetInfoContent = FxBottomSheetInfoContent(
-        title = context.getString(string.estimated_arrival_bottom_sheet_title),
-        message = context.getString(string.estimated_arrival_bottom_sheet_message)
+    titleText = context.getString(string.estimated_arrival_title),
+    messageText = context.getString(string.estimated_arrival_message),
+    bottomSheetInfoContent = FxBottomSheetInfoContent(
+        titleText = context.getString(string.estimated_arrival_bottom_sheet_title),
+        messageText = context.getString(string.estimated_arrival_bottom_sheet_message)
     )
 )
 
 // Declared before defaultAemContent, which reads them during initialization
 private val defaultTransferInfoContent: FxTransferInfoContent = FxTransferInfoContent(
     id = "",
-    title = "",
-    message = "",
-    fxBottomSheetInfoContent = null
+    titleText = "",
+    messageText = "",
+    bottomSheetInfoContent = null
 )
 
 private val defaultSwiftRouteInfo: SwiftRouteInfoText = SwiftRouteInfoText("", "", "")
@@ -198,17 +198,17 @@ fun fxLocalAemContent(context: Context, countryName: String): FxAemContent =
 
 private fun overseasBankFees(context: Context) = FxTransferInfoContent(
     id = KEY_OVERSEAS_BANK_FEES,
-    title = context.getString(string.overseas_bank_fees_title),
-    message = context.getString(string.overseas_bank_fees_message),
-    fxBottomSheetInfoContent = FxBottomSheetInfoContent(
-        title = context.getString(string.overseas_bank_fees_bottom_sheet_title),
-        message = context.getString(string.overseas_bank_fees_bottom_sheet_message)
+    titleText = context.getString(string.overseas_bank_fees_title),
+    messageText = context.getString(string.overseas_bank_fees_message),
+    bottomSheetInfoContent = FxBottomSheetInfoContent(
+        titleText = context.getString(string.overseas_bank_fees_bottom_sheet_title),
+        messageText = context.getString(string.overseas_bank_fees_bottom_sheet_message)
     )
 )
 
 private fun totalDebitAmount(context: Context) = FxTransferInfoContent(
     id = KEY_DEBIT_AMOUNT,
-    title = context.getString(string.total_debit_account_title),
-    message = context.getString(string.total_debit_account_message),
-    fxBottomSheetInfoContent = null
+    titleText = context.getString(string.total_debit_account_title),
+    messageText = context.getString(string.total_debit_account_message),
+    bottomSheetInfoContent = null
 )

@@ -22,7 +22,7 @@ private val defaultIntroText = IntroText("", "")
  * Default for the review view state, so the screen can render before any content arrives.
  */
 val defaultTransferReviewDetailsAemContent = TransferReviewDetailsAemContent(
-    infoMessage = defaultInfoMessage,
+    importantMessage = defaultInfoMessage,
     introText = defaultIntroText
 )
 
@@ -33,7 +33,7 @@ private fun createInfoMessage(
     context: Context,
 ): InfoMessage {
     return InfoMessage(
-        id = KEY_IMPORTANT_MESSAGE,
+        key = KEY_IMPORTANT_MESSAGE,
         title = context.getString(AppResources.string.important_information),
         message = context.getString(AppResources.string.important_information_message),
         termsAndConditions = createTermsAndConditions(context)
@@ -53,7 +53,7 @@ private fun createTermsAndConditions(
     context: Context
 ): TermsAndConditions {
     return TermsAndConditions(
-        title = context.getString(AppResources.string.read_terms_and_conditions),
+        label = context.getString(AppResources.string.read_terms_and_conditions),
         url = context.getString(AppResources.string.terms_and_conditions_url)
     )
 }
@@ -62,7 +62,7 @@ private fun createTermsAndConditions(
  * Builds the same content shape from bundled string resources rather than a remote source.
  */
 fun transferReviewDetailsLocalAemContent(context: Context) = TransferReviewDetailsAemContent(
-    infoMessage = createInfoMessage(
+    importantMessage = createInfoMessage(
         context = context
     ),
     introText = createIntroText(

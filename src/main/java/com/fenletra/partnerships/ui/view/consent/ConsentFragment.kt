@@ -100,7 +100,7 @@ internal class ConsentFragment :
                 ))
                 // NONE only opens the action URL; no consent is submitted or skipped.
                 SubmitType.NONE -> viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                    title = button.text.toString(),
+                    screenTitle = button.text.toString(),
                     linkUrl = consentButton.actionUrl
                 ))
             }
@@ -135,7 +135,7 @@ internal class ConsentFragment :
                 // With no URL the tap does nothing, but the link still shows its title.
                 consentContent.privacyCollectionNoticeUrl?.let {
                     viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                        title = linkNotice.text.toString(),
+                        screenTitle = linkNotice.text.toString(),
                         linkUrl = it
                     ))
                 }
@@ -145,7 +145,7 @@ internal class ConsentFragment :
 
                 consentContent.privacyPolicyUrl?.let {
                     viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                        title = linkPolicy.text.toString(),
+                        screenTitle = linkPolicy.text.toString(),
                         linkUrl = it
                     ))
                 }

@@ -56,7 +56,7 @@ class TokenManagementMapperImpl : TokenManagementMapper {
             Token(
                 tokenReference = it.tokenReference ?: throw IllegalArgumentException("Required value was null."),
                 tokenRequestorId = it.tokenRequestorId ?: throw IllegalArgumentException("Required value was null."),
-                tokenActivatedDate = it.tokenActivateDate?.run {
+                tokenActivateDate = it.tokenActivateDate?.run {
                     // The raw date is reformatted for display here, so the business model holds
                     // display text rather than the server value.
                     DateUtils.getDisplayDateAsFormat(this, DATE_FORMAT)

@@ -342,7 +342,7 @@ fun DeleteTokenItemTextContent(
             .wrapContentSize(align = Alignment.Center)
             .testTag("DeleteButton")
             .clearAndSetSemantics { },
-        onClickAction = {
+        onClick = {
             onDeleteClick(token)
         }
     )
@@ -399,7 +399,7 @@ fun DeleteTokenItemLargeTextContent(
                 .wrapContentSize()
                 .testTag("DeleteButton")
                 .clearAndSetSemantics {},
-            onClickAction = {
+            onClick = {
                 onDeleteClick(token)
             }
         )

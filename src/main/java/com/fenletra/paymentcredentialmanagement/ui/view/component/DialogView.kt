@@ -38,11 +38,11 @@ internal fun DeleteConfirmationDialog(
         body = message,
         primaryAction = DialogAlertAction(
             label = uiItem.content.confirmDeleteDialogPrimaryButtonText,
-            action = onConfirmClick,
+            onClick = onConfirmClick,
         ),
         secondaryAction = DialogAlertAction(
             label = uiItem.content.confirmDeleteDialogSecondaryButtonText,
-            action = onCancelClick,
+            onClick = onCancelClick,
         ),
     )
 }
@@ -59,6 +59,6 @@ internal fun TokenDeleteErrorDialog(
     body = uiItem.content.tokenDeleteErrorBody,
     primaryAction = DialogAlertAction(
         label = uiItem.content.tokenDeleteErrorButtonText,
-        action = onConfirmClick,
+        onClick = onConfirmClick,
     ),
 )

@@ -112,7 +112,7 @@ fun DeleteTokenView(
                 DeleteTokenErrorView(
                     modifier = Modifier.padding(paddingValues),
                     content = error.content,
-                    onConfirmClick = onErrorDismiss
+                    onErrorDismiss = onErrorDismiss
                 )
             }
             is DeleteTokenSearchErrorViewItem.IneligibleViewItem -> {

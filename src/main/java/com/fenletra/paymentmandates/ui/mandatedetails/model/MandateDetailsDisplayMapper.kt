@@ -238,7 +238,7 @@ class MandateDetailsDisplayMapper(
                     accountPictogram.productCode?.let {
                         AccountPictogramIdentifier.createFrom(
                             productCode = it,
-                            subProductCode = accountPictogram.productSubCode
+                            productSubCode = accountPictogram.productSubCode
                         )
                     }
                 } else {

@@ -220,7 +220,7 @@ class AddressSearchViewModel(
     private fun showAddAddressErrorDialog() {
         analytics.trackError(
             page = ContactDetailsAnalyticsErrorPage.ADDRESS_SEARCH_RESULTS_ERROR,
-            errorMessage = ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_ADD_ADDRESS
+            message = ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_ADD_ADDRESS
         )
         updateViewState { it.copy(isLoading = false, hasAddAddressError = true) }
     }

@@ -121,13 +121,13 @@ class BusinessProfileCvpFragment : BaseFragment<BusinessCvpViewState, BusinessCv
             adapter = BusinessProfileCvpAdapter(
                 items = viewItems,
                 onSetUpButtonClicked = {
-                    viewModel.onIntention(intention = BusinessCvpIntention.SetUpButtonClicked)
+                    viewModel.onIntention(intent = BusinessCvpIntention.SetUpButtonClicked)
                 },
                 onDismissButtonClicked = {
-                    viewModel.onIntention(intention = BusinessCvpIntention.DismissButtonClicked)
+                    viewModel.onIntention(intent = BusinessCvpIntention.DismissButtonClicked)
                 },
                 onExternalLinkClicked = { url ->
-                    viewModel.onIntention(intention = BusinessCvpIntention.OpenExternalLinkIntention(url = url))
+                    viewModel.onIntention(intent = BusinessCvpIntention.OpenExternalLinkIntention(url = url))
                 }
             )
 

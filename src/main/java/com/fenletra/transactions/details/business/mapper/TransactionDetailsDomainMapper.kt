@@ -77,7 +77,7 @@ class TransactionDetailsDomainMapper(
                 name = biller.name,
                 nickName = biller.nickName,
                 code = biller.code,
-                referenceNumber = biller.customerReferenceNumber,
+                customerReferenceNumber = biller.customerReferenceNumber,
                 description = biller.description
             )
         } else {

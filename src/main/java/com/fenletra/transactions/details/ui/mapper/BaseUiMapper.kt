@@ -110,8 +110,8 @@ internal interface BaseUiMapper {
 
         return MerchantLogosData(
             name = merchantName,
-            lightUrl = logo.url,
-            darkUrl = logo.urlDark
+            urlLight = logo.url,
+            urlDark = logo.urlDark
         )
     }
 

@@ -60,7 +60,7 @@ internal class PageLaunchScopeImpl(
 
             is PageToLaunch.HintDetail -> {
                 val intent = hintDetailsNav.createIntentForHintDetails(
-                    hintDetailParams = pageToLaunch.launchParams,
+                    launchParams = pageToLaunch.launchParams,
                     context = context
                 )
                 // Hint details and dashboard start directly from the context, so no result is
@@ -110,7 +110,7 @@ internal class PageLaunchScopeImpl(
 
             is PageToLaunch.HelpPage -> navOutbounds.navigateToDeeplink(
                 activity = context.findActivity(),
-                url = HELP_DEEPLINK,
+                deepLink = HELP_DEEPLINK,
             )
 
             // A null page needs no handling.

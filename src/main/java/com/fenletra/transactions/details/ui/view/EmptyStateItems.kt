@@ -20,7 +20,7 @@ internal fun LazyListScope.emptyStateItems(onBackClick: () -> Unit) {
             title = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_unable_to_show_details),
             message = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_check_back_later),
             button = ButtonData(
-                label = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_ok),
+                text = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_ok),
                 onClick = onBackClick
             )
         )

@@ -29,13 +29,13 @@ internal fun CashbackErrorContentLambda(
         // isScrollable keeps the text reachable on small screens or large font sizes; the single
         // OK action calls onCloseClicked.
         TemplateResultPageLeftAligned(
-            templateData = TemplateResultPageDataLeft(
+            data = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
                 heroText = stringResource(R.string.honeycomb_error_somethings_gone_wrong),
                 body = stringResource(R.string.honeycomb_error_try_again_a_little_later),
                 templateActions = TemplateActionsDataLeft(
-                    primaryActionText = stringResource(R.string.honeycomb_cta_ok),
-                    onClickPrimaryAction = onCloseClicked
+                    primaryAction = stringResource(R.string.honeycomb_cta_ok),
+                    onPrimaryClick = onCloseClicked
                 ),
                 isScrollable = true
             )

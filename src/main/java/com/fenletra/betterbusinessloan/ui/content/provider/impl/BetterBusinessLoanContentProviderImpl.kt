@@ -51,9 +51,9 @@ class BetterBusinessLoanContentProviderImpl(
      */
     override val payMinimumScreenContent: PayMinimumScreenContent
         get() = PayMinimumScreenContent(
-            payMinimum = payMinimumContent(),
-            whatIsMinimumRepaymentPage = whatIsMinimumRepaymentPageContent(),
-            loadingScreen = loadingScreenContent(),
+            content = payMinimumContent(),
+            whatIsMinimumRepaymentPageContent = whatIsMinimumRepaymentPageContent(),
+            loadingScreenContent = loadingScreenContent(),
         )
 
     override val manageFlowContent: BetterBusinessLoanManageAemContent
@@ -71,8 +71,8 @@ class BetterBusinessLoanContentProviderImpl(
 
     override val payMoreThanMinimumScreenContent: PayMoreThanMinimumScreenContent
         get() = PayMoreThanMinimumScreenContent(
-            payMoreThanMinimum = payMoreThanMinimumContent(),
-            loadingScreen = loadingScreenContent(),
+            content = payMoreThanMinimumContent(),
+            loadingScreenContent = loadingScreenContent(),
         )
 
     override val successResultScreenContent: RepaymentResultScreenContent
@@ -155,7 +155,7 @@ class BetterBusinessLoanContentProviderImpl(
 
     private fun minimumRequiredSectionContent() =
         MinimumRequiredSectionContent(
-            labelTitle = context.getString(string.minimum_required_label),
+            title = context.getString(string.minimum_required_label),
         )
 
     private fun alertSectionContent() = AlertSectionContent(
@@ -198,7 +198,7 @@ class BetterBusinessLoanContentProviderImpl(
     )
 
     private fun loadingScreenContent() = LoadingScreenContent(
-        labelText = context.getString(string.label_text)
+        message = context.getString(string.label_text)
     )
 
     /**
@@ -240,7 +240,7 @@ class BetterBusinessLoanContentProviderImpl(
             monthly = context.getString(string.monthly),
             halfYearly = context.getString(string.halfYearly),
             quarterly = context.getString(string.quarterly),
-            yearly = context.getString(string.yearly),
+            annually = context.getString(string.yearly),
         )
 
     private fun labelInterestRateType() =
@@ -275,7 +275,7 @@ class BetterBusinessLoanContentProviderImpl(
      */
     private fun craRestrictionCodesContent(): CraRestrictionCodesSectionContent {
         return CraRestrictionCodesSectionContent(
-            buttonTitle = context.getString(string.ok_button),
+            button = context.getString(string.ok_button),
             pastDue = pastDueContent(),
             dueSoon = dueSoonContent(),
         )

@@ -132,7 +132,7 @@ fun ConsentConfirmation(
                             ButtonPrimary(
                                 text = item.label.text,
                                 modifier = Modifier.testTag("confirmation_button_primary$index"),
-                                onClick = { if (item.action == ButtonAction.SHARE) onNextClicked() }
+                                onButtonClick = { if (item.action == ButtonAction.SHARE) onNextClicked() }
                             )
                         }
 
@@ -140,7 +140,7 @@ fun ConsentConfirmation(
                             ButtonSecondary(
                                 text = item.label.text,
                                 modifier = Modifier.testTag("confirmation_button_secondary$index"),
-                                onClick = {
+                                onButtonClick = {
                                     if (item.action == ButtonAction.CANCEL) onCancelCLicked(item.url)
                                 }
                             )
@@ -152,7 +152,7 @@ fun ConsentConfirmation(
                             ButtonTertiary(
                                 text = item.label.text,
                                 modifier = Modifier.testTag("confirmation_button_tertiary$index"),
-                                onClick = {
+                                onButtonClick = {
                                     if (item.action == ButtonAction.CANCEL) onCancelCLicked(item.url)
                                 }
                             )

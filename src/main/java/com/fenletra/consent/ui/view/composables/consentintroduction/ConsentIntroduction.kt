@@ -57,8 +57,8 @@ fun ConsentIntroduction(
             // whyTitle doubles as the header image description, so that text is read for both the
             // image and the first heading.
             ConsentHeader(
-                url = headlineImageUrl,
-                additionalContentDescription = introduction.whyTitle
+                headlineImageUrl = headlineImageUrl,
+                imageDescription = introduction.whyTitle
             )
 
             // Horizontal page padding is applied here rather than on the outer column so the
@@ -140,7 +140,7 @@ fun ConsentIntroduction(
                 introduction.links?.forEach { link ->
                     if (link.style == "tertiary") {
                         ButtonTertiary(
-                            text = link.label.text,
+                            label = link.label.text,
                             modifier = Modifier
                                 .padding(top = LumenTheme.dimensions.spacing150)
                                 .semantics {
@@ -173,7 +173,7 @@ fun ConsentIntroduction(
                                 modifier = Modifier.padding(top = LumenTheme.dimensions.spacing400)
                             ) {
                                 ButtonPrimary(
-                                    text = button.label.text,
+                                    label = button.label.text,
                                     modifier = Modifier
                                         .padding(top = LumenTheme.dimensions.spacing400)
                                         .semantics { role = Role.Button }
@@ -207,7 +207,7 @@ fun ConsentIntroduction(
                                 modifier = Modifier.padding(top = LumenTheme.dimensions.spacing400)
                             ) {
                                 ButtonSecondary(
-                                    text = button.label.text,
+                                    label = button.label.text,
                                     modifier = Modifier
                                         .padding(top = LumenTheme.dimensions.spacing400)
                                         .semantics { role = Role.Button }
@@ -235,7 +235,7 @@ fun ConsentIntroduction(
                             // on top, so it sits closer to the button above it than primary or
                             // secondary buttons do.
                             ButtonTertiary(
-                                text = button.label.text,
+                                label = button.label.text,
                                 modifier = Modifier
                                     .padding(top = LumenTheme.dimensions.spacing100)
                                     .semantics { role = Role.Button }

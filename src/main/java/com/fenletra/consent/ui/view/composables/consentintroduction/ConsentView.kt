@@ -66,7 +66,7 @@ fun ConsentIntroductionScreen(
             // The ViewModel is told about the secondary-button click before the caller navigates,
             // so it sees the event even if this screen leaves composition on navigation.
             ContentFailureView(
-                onClick = {
+                uiEventHandler = {
                     viewModel.onUiEvent(UiEvent.GenericErrorSecondaryButtonClicked)
                     onContentFailureButtonCLick()
                 },

@@ -64,15 +64,15 @@ private fun ActionRow(
             ButtonActionSubtleLeft(
                 modifier =
                 modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x),
-                text = ctaLabel,
-                onClickAction = { onCtaClicked(analyticsLabel, ctaUrl) },
+                label = ctaLabel,
+                onClick = { onCtaClicked(analyticsLabel, ctaUrl) },
             )
         } else {
             ButtonActionSmallDefaultCenter(
                 modifier =
                 modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x),
-                text = ctaLabel,
-                onClickAction = { onCtaClicked(analyticsLabel, ctaUrl) },
+                label = ctaLabel,
+                onClick = { onCtaClicked(analyticsLabel, ctaUrl) },
             )
         }
     }
@@ -80,7 +80,7 @@ private fun ActionRow(
     // the pill onto the next line.
     Spacer(modifier.weight(1f))
     Text12Right(
-        value = category.stateDescription,
+        text = category.stateDescription,
         modifier = modifier
             .semantics {
                 // The pill only repeats the state already announced via stateDescription on the
@@ -135,7 +135,7 @@ fun CategoryTile(
             contentAlignment = Alignment.TopStart,
         ) {
             // Drawn before the icon so the icon sits on top of the line.
-            ProgressLine(modifier, model.position, fillHeight = boxHeight)
+            ProgressLine(modifier, model.position, height = boxHeight)
             Image(
                 modifier = modifier
                     .padding(top = dimens.spacing4x)

@@ -61,7 +61,7 @@ fun InformationScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.e)
     ) {
         TemplateResultPageLeftAligned(
-            templateData = TemplateResultPageDataLeft(
+            templateResultPageData = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
                 title = errorContent.title,
                 description = errorContent.description,

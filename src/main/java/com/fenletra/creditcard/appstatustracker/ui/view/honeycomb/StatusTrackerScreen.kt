@@ -84,7 +84,7 @@ fun StatusTrackerContent(
                     stageCategory.actions.forEach { categoryAction ->
                         CategoryTile(
                             modifier = modifier,
-                            model = categoryAction,
+                            action = categoryAction,
                             onCtaClicked = onCtaClicked
                         )
 
@@ -101,12 +101,12 @@ fun StatusTrackerContent(
         // analyticsLabel then url, in the same order as the other click handlers.
         application.secondaryAction?.let { cta ->
             ButtonActionSubtleLeft(
-                text = cta.label,
+                label = cta.label,
                 modifier = modifier
                     .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                     .padding(bottom = HoneycombTheme.dimensions.spacing2x)
                     .testTag("secondaryAction"),
-                onClickAction = { onCtaClicked(cta.analyticsLabel, cta.url) }
+                onClick = { onCtaClicked(cta.analyticsLabel, cta.url) }
             )
         }
     }
@@ -117,9 +117,9 @@ fun MessageUs(action: ClickToAction?, onCtaClicked: (String, String) -> Unit) {
     // A null action shows no tile and leaves no gap.
     action?.let {
         TileDrillDown(
-            iconResId = R.drawable.ic_message_us,
+            icon = R.drawable.ic_message_us,
             label = it.label,
-            onClickAction = { onCtaClicked(it.analyticsLabel, it.url) }
+            onClick = { onCtaClicked(it.analyticsLabel, it.url) }
         )
     }
 }

@@ -88,14 +88,14 @@ fun SummaryHeader(
     // the description.
     summary.action?.let { action ->
         ButtonActionEmphasisCenter(
-            text = action.label,
+            label = action.label,
             modifier =
                 modifier
                     .padding(
                         bottom = HoneycombTheme.dimensions.spacing6x,
                     ).align(alignment = Alignment.CenterHorizontally)
                     .testTag("primaryAction"),
-            onClickAction = {
+            onClick = {
                 onCtaClicked(action.analyticsLabel, action.url)
             },
         )

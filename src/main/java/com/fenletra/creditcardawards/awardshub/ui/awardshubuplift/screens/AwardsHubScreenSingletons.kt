@@ -20,8 +20,8 @@ private val awardsHubContent: @Composable () -> Unit = {
         { _: String -> }
     }
     InitAwardsHubUiComponents(
-        awardsList = awardsList,
+        awards = awardsList,
         disclaimerContent = disclaimerContent,
-        openLink = onToolTipClick,
+        onToolTipClick = onToolTipClick,
     )
 }

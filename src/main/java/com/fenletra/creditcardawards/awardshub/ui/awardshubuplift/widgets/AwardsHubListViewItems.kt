@@ -79,7 +79,7 @@ fun DescriptionTextView(
     modifier: Modifier = Modifier,
 ) {
     Text14SecondaryLeft(
-        value = text,
+        text = text,
         modifier = modifier,
     )
 }
@@ -96,7 +96,7 @@ fun ActionTextView(
     ButtonActionSubtleLeft(
         text = text,
         modifier = modifier,
-        onClickAction = remember(url, openLink) {
+        onClick = remember(url, openLink) {
             {
                 // A null url makes the click do nothing, and so does a null openLink; the callback
                 // is only invoked with a non-null url.
@@ -147,14 +147,14 @@ fun AwardsHubListViewItems(
             )
 
         is PointsBoostListContent -> {
-            PointsBoostInfoTile(pointsBoostListContent = item, modifier = modifier)
+            PointsBoostInfoTile(item = item, modifier = modifier)
         }
 
         is FenleTraAwardsPointsActivityItem -> {
             AwardsAndPointActivityTiles(
                 modifier = modifier,
-                fenleTraAwardsPointsActivityItem = item,
-                onClickAction = openLink,
+                item = item,
+                openLink = openLink,
             )
         }
 
@@ -162,7 +162,7 @@ fun AwardsHubListViewItems(
             BonusPointsDetailsSection(
                 item = item,
                 modifier = modifier,
-                onClickAction = openLink,
+                openLink = openLink,
             )
         }
 
@@ -287,14 +287,14 @@ fun RedeemItemList(
                 // Adding dummy semantics to group the views so that TB considers
                 // this as single item for navigation
             },
-        imageIconContent = {
+        icon = {
             ImageIconContent(
                 imageUrl = item.imageUrl,
                 redirectUrl = null,
                 testTagSource = "redeemListItemIcon",
             )
         },
-        textDetailsWithButton = {
+        details = {
             TextDetailsWithButtonComponent(
                 title = item.displayText,
                 description = item.totalPoints,

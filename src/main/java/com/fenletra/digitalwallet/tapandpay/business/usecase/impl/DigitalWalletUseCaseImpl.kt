@@ -127,13 +127,13 @@ class DigitalWalletUseCaseImpl(
                 flowType = flowType.rawValue
             )
             val accountData = TokenisableAccountData(
-                accountName = eligibleAccount.account?.name,
+                nickname = eligibleAccount.account?.name,
                 availableFunds = eligibleAccount.account?.availableFunds
             )
 
             mapper.mapToProvisioningEligibilityStatus(
-                provisioningEligibilityResponse = eligibleAccount,
-                defaultData = walletsAndAccountsProvider.getAccountData(
+                response = eligibleAccount,
+                accountData = walletsAndAccountsProvider.getAccountData(
                     eligibleAccount.account?.accountNumber,
                     accountData
                 )
@@ -145,7 +145,7 @@ class DigitalWalletUseCaseImpl(
         return withContext(dispatcherProvider.IO) {
             val walletId = walletManager.getWalletId()
             // An empty wallet id skips both fetches and reports that nothing was loaded.
-            if (walletId.isEmpty()) return@withContext AccountsAndWalletStatus(hasWallet = false)
+            if (walletId.isEmpty()) return@withContext AccountsAndWalletStatus(isWalletAndAccountsLoaded = false)
 
             // The wallet and the eligible accounts are fetched at the same time; both are awaited
             // before either result is used.
@@ -203,7 +203,7 @@ class DigitalWalletUseCaseImpl(
             )
 
             val accountData = TokenisableAccountData(
-                accountName = eligibleAccount?.name,
+                nickname = eligibleAccount?.name,
                 availableFunds = eligibleAccount?.availableFunds
             )
             val accountDataWrapper = walletsAndAccountsProvider.getAccountData(
@@ -221,7 +221,7 @@ class DigitalWalletUseCaseImpl(
             val provisionCardDetails = tokenizedCards.map {
                 ProvisionCardDetail(
                     sir = it.sir,
-                    pan = tokenizationAccount.cardNumber,
+                    cardNumber = tokenizationAccount.cardNumber,
                     tokenType = it.tokenType
                 )
             }

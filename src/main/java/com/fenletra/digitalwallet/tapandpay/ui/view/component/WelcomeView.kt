@@ -25,7 +25,7 @@ public fun WelcomeView(
     // The image resource from the view item is wrapped for Coil, so any source type Coil accepts
     // can be shown.
     val data = OnboardingTemplateData.Image.CoilImage(
-        model = viewItem.imageRes,
+        source = viewItem.imageRes,
     )
     // The positive button text and next callback travel inside the template data; the button list
     // is built from it.

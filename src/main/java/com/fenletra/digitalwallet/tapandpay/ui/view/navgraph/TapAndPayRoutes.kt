@@ -7,7 +7,7 @@ import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.withParams
 
 public sealed class TapAndPayRoutes(route: String) : ComponentRoute(
-    routeGroup = TapAndPayRouteGroup,
+    group = TapAndPayRouteGroup,
     route = route
 ) {
 

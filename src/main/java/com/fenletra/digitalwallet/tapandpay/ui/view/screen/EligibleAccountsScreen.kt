@@ -93,22 +93,22 @@ private fun EligibleAccountsContentView(
                 is EligibleAccountsViewItem -> {
                     EligibleAccountsView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        eligibleAccountsViewItem = contentViewItem,
-                        onAccountItemSelected = onSelectAccount
+                        contentViewItem = contentViewItem,
+                        onSelectAccount = onSelectAccount
                     )
                 }
 
                 is ErrorViewItem ->
                     ErrorView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        viewItem = contentViewItem,
-                        onPrimaryActionClick = onExitFlow
+                        contentViewItem = contentViewItem,
+                        onTryAgain = onExitFlow
                     )
 
                 is NoEligibleAccountsViewItem ->
                     NoEligibleAccountsView(
                         modifier = Modifier.fillMaxSize().padding(paddingValues),
-                        item = contentViewItem,
+                        contentViewItem = contentViewItem,
                         onPrimaryActionClick = onExitFlow
                     )
 

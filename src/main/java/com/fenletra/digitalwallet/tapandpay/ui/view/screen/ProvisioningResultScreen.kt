@@ -39,8 +39,8 @@ fun ProvisioningResultContentView(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
-                item = viewItem,
-                onConfirmClick = onNavigateToWallet
+                viewItem = viewItem,
+                buttonOnClicked = onNavigateToWallet
             )
         }
     }

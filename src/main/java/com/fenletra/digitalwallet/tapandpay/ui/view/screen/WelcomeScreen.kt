@@ -35,8 +35,8 @@ fun WelcomeScreen(
     WelcomeView(
         modifier = Modifier.fillMaxSize(),
         viewItem = viewItem,
-        onCloseClicked = onCloseClicked,
-        onNextClicked = onAddWalletClicked
+        closeOnClicked = onCloseClicked,
+        buttonOnClicked = onAddWalletClicked
     )
 }
 

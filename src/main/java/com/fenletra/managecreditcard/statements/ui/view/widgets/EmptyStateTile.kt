@@ -17,7 +17,7 @@ fun EmptyStateTile(
     modifier: Modifier = Modifier,
 ) {
     EmptyStateMessage(
-        heading = emptyState.title.getString(),
+        title = emptyState.title.getString(),
         image = EmptyStateImage.Lottie(emptyState.lottieRes),
         modifier = modifier,
         description = emptyState.subTitle.getString()

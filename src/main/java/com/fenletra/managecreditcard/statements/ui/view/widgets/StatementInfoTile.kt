@@ -79,7 +79,7 @@ fun StatementInfoTile(modifier: Modifier = Modifier,
             val message = if (info.isCritical)
                 ContextualMessage.Critical
             else
-                ContextualMessage.Info(hasIcon = true)
+                ContextualMessage.Info(aiManaged = true)
 
             // A null info.title is passed through as null, so the message may show only its
             // description.

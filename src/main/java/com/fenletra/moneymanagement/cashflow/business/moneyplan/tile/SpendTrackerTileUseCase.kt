@@ -89,7 +89,7 @@ class SpendTrackerTileUseCase(
     private fun CashFlowItems.toSpendTrackerTileModel(): SpendTrackerTileModelItem {
         return SpendTrackerTileModelItem(
             key = checkNotNull(key),
-            spend = spend?.let { transactionType ->
+            transactionSpend = spend?.let { transactionType ->
                 SpendTrackerTileTransactionType(
                     totalAmount = checkNotNull(transactionType.total),
                     transactionCount = checkNotNull(transactionType.count).toInt()

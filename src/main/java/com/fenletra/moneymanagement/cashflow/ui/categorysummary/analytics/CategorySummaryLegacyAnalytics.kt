@@ -181,7 +181,7 @@ class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : Categor
             isError: Boolean = false
     ) = TrackPageV2Dto(
             section = SECTION,
-            page = if (isError) {
+            pageName = if (isError) {
                 getErrorPageName(shouldDisplayCategorySpend)
             } else {
                 getPageName(

@@ -141,12 +141,12 @@ internal class CategorySummaryViewModel(
         updateViewState {
             Success(
                 currentlySelected,
-                categorySummaryData = CategorySummaryData(
+                data = CategorySummaryData(
                     monthPairs,
                     identifier,
                     productId,
                     shouldDisplayCategorySpend,
-                    categoryThemeColor = if (shouldDisplayCategorySpend) {
+                    themeColor = if (shouldDisplayCategorySpend) {
                         // Each CategoryType maps to the theme colour of the same name; DEFAULT is
                         // used only when category spend is hidden.
                         when (categoryType) {

@@ -46,7 +46,7 @@ private fun ChatToUsScreen(
     onCloseClicked: () -> Unit,
     onChatToUsClicked: () -> Unit,
 ) = TemplateResultPageLeftAligned(
-    templateData = TemplateResultPageDataLeft(
+    templateResultPageDataLeft = TemplateResultPageDataLeft(
         templateState = TemplateState.OTHER,
         title = state.chatToUsContent.resultContent.title,
         body = state.chatToUsContent.resultContent.body,

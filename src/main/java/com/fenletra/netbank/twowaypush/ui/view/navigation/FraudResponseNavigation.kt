@@ -51,7 +51,7 @@ class FraudResponseNavigation : ComponentNavigation {
         ) {
             CallLaterScreen(
                 viewModel = viewModel<CallLaterViewModel>(),
-                navigateBack = onBackClicked
+                onCloseScreen = onBackClicked
 
             )
         }
@@ -92,8 +92,8 @@ class FraudResponseNavigation : ComponentNavigation {
             FraudResponseRoutes.ActionDone
         ) {
             FraudActionDoneScreen(
-                model = viewModel<FraudActionDoneViewModel>(),
-                navigateBack = onBackClicked
+                viewModel = viewModel<FraudActionDoneViewModel>(),
+                onCloseScreen = onBackClicked
             )
         }
         cbaComposable(

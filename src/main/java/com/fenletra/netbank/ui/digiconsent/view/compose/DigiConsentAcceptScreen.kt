@@ -65,7 +65,7 @@ private fun AcceptScreenContent(
         contentAlignment = Alignment.Center
     ) {
         TemplateResultPageCenterAligned(
-            templateData = TemplateResultPageDataCenter(
+            data = TemplateResultPageDataCenter(
                 state = TemplateState.SUCCESS,
                 title = pageTitle,
                 null,
@@ -78,7 +78,7 @@ private fun AcceptScreenContent(
                     primaryButtonStyle = PrimaryButtonStyleCenter.EMPHASIS
                 )
             ),
-            customContent = {
+            content = {
                 ContentBody(pageDescription = pageDescription)
             }
         )
@@ -93,7 +93,7 @@ private fun ContentBody(pageDescription: String) {
     ) {
         // The tag lets tests find the description text.
         Text14SecondaryCenter(
-            value = pageDescription,
+            text = pageDescription,
             modifier = Modifier.testTag(Constants.TAG_DIGI_CONSENT_ACCEPT_PAGE_DESCRIPTION)
         )
     }

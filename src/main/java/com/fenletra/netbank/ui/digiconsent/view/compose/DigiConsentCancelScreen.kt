@@ -90,7 +90,7 @@ private fun ContentBody(pageDescription: String) {
         // UI tests can find the description by this tag, so renaming it means updating those
         // tests.
         Text14SecondaryCenter(
-            value = pageDescription,
+            text = pageDescription,
             modifier = Modifier.testTag("DigiConsentCancelPageDescription"),
         )
     }

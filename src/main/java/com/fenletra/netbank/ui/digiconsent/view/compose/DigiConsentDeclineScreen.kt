@@ -99,7 +99,7 @@ private fun ContentBody(pageDescription: String) {
         // UI tests can find the description by this tag, which differs from the cancel screen's
         // tag so the two pages stay distinguishable in tests.
         Text14SecondaryCenter(
-            value = pageDescription,
+            text = pageDescription,
             modifier = Modifier.testTag("DigiConsentDeclinePageDescription"),
         )
     }

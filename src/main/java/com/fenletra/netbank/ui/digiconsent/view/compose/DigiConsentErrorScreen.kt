@@ -59,7 +59,7 @@ private fun ErrorScreenContent(
         contentAlignment = Alignment.Center
     ) {
         TemplateResultPageCenterAligned(
-            templateData = TemplateResultPageDataCenter(
+            data = TemplateResultPageDataCenter(
                 templateState = TemplateState.ERROR,
                 title = stringResource(R.string.digi_consent_error_title),
                 subtitle = null,
@@ -68,7 +68,7 @@ private fun ErrorScreenContent(
                 primaryActions =
                     TemplateActionsDataCenter(),
             ),
-            customContent = { ContentBody() },
+            contentBody = { ContentBody() },
         )
     }
 }
@@ -85,7 +85,7 @@ internal fun ContentBody() {
                 Modifier.testTag(
                     "DigiConsentErrorPageDescription",
                 ),
-            value = stringResource(R.string.digi_consent_error),
+            text = stringResource(R.string.digi_consent_error),
         )
     }
 }

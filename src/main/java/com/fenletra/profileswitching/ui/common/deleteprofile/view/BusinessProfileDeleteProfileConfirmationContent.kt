@@ -92,14 +92,14 @@ private fun BusinessProfileDeleteProfileSuccessTemplate(
         content = {
             TextBody(
                 modifier = Modifier.testTag("body"),
-                text = body
+                value = body
             )
         },
         heading = heading,
         status = ResultStatus.Success,
         buttons = persistentListOf(
             ButtonData(
-                label = primaryButtonTitle,
+                title = primaryButtonTitle,
                 onClick = onOkClicked
             )
         ),

@@ -132,8 +132,8 @@ private fun ErrorDialog(onErrorDismissed: () -> Unit) {
     // The error dialog only closes through its button, since onDismissRequest below ignores
     // outside taps and back presses; onErrorDismissed is the only way to clear it.
     val dataDialogAction = AlertDialogAction(
-        label = stringResource(id = R.string.btn_okay_got_it),
-        action = onErrorDismissed
+        primaryButtonText = stringResource(id = R.string.btn_okay_got_it),
+        onClickAction = onErrorDismissed
     )
     AlertDialog(
         action = dataDialogAction,

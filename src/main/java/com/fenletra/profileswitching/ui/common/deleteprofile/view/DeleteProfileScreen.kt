@@ -26,7 +26,7 @@ fun DeleteProfileScreen(
     // A null body or button text is passed to the template unchanged. The trailing content slot is
     // left empty, so the page shows only the heading, body and actions.
     TemplateResultPageLeftAligned(
-        templateData = TemplateResultPageDataLeft(
+        data = TemplateResultPageDataLeft(
             state = TemplateState.INFO,
             heading = heading,
             body = body,

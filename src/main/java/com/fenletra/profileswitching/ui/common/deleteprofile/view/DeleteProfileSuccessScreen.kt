@@ -32,6 +32,6 @@ fun DeleteProfileSuccessScreen(
             ),
             onCloseClick = onCloseAction
         ),
-        content = { }
+        onExpand = { }
     )
 }

@@ -283,8 +283,8 @@ internal class ModifyProfileAccountsFragment :
                 entityName = viewState.entityName,
                 entityAccounts = viewState.entityAccounts,
                 otherAccounts = viewState.otherAccounts,
-                isBusinessProfileSetupFlow = viewState.isBusinessProfileSetupFlow,
-                onAccountSelection = ::onAccountSelection
+                isSetupFlow = viewState.isBusinessProfileSetupFlow,
+                onSelectionChanged = ::onAccountSelection
             )
 
             accountsRecyclerView.adapter = adapter

@@ -34,9 +34,9 @@ class ConfirmationFragment : Hilt_ConfirmationFragment() {
   override val viewModel: ConfirmationViewModel by viewModels {
     ConfirmationViewModel.Factory(
       assistedFactory = assistedFactory,
-      header = args.title,
-      description = args.description,
-      buttonText = args.buttonText
+      titleArg = args.title,
+      descriptionArg = args.description,
+      buttonTextArg = args.buttonText
     )
   }
 

@@ -91,7 +91,7 @@ class NotEligibleErrorFragment : Hilt_NotEligibleErrorFragment() {
         // The state is fixed at INFO, so this page always uses the informational template style,
         // whatever the arguments. The trailing content lambda is empty.
         TemplateResultPageLeftAligned(
-            templateData = TemplateResultPageDataLeft(
+            data = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
                 heading = heading,
                 body = body,

@@ -79,7 +79,7 @@ public fun BusinessProfileSetupConfirmationContent(
     // Presentation only: every interaction is passed out through the three callbacks, which lets
     // the preview render it without a view model.
     TemplateResultPageLeftAligned(
-        templateData = TemplateResultPageDataLeft(
+        data = TemplateResultPageDataLeft(
             templateState = TemplateState.SUCCESS,
             header = stringResource(id = R.string.business_profile_setup_confirmation_header),
             onCloseClicked = onCloseClickedAction,
@@ -97,7 +97,7 @@ public fun BusinessProfileSetupConfirmationContent(
     ) {
         // The body string resource is rendered as HTML; the test tag lets UI tests locate it.
         HtmlContentView(
-            htmlString = stringResource(id = R.string.business_profile_setup_confirmation_body),
+            html = stringResource(id = R.string.business_profile_setup_confirmation_body),
             modifier = Modifier.testTag(
                 "business_profile_setup_confirmation_body",
             ),

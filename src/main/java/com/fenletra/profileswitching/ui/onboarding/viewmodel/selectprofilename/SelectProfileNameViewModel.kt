@@ -64,7 +64,7 @@ internal class SelectProfileNameViewModel(
             fireEvent(SelectProfileNameEvent.ShowInvalidProfileNameError(ProfileNameValidationError.EmptyName))
         } else if (profileName!!.length > MAX_NAME_LENGTH) {
             fireEvent(SelectProfileNameEvent.ShowInvalidProfileNameError(ProfileNameValidationError.MaxCharacters))
-        } else if (nameValidator.isValid(profileType = profileType, name = profileName!!)) {
+        } else if (nameValidator.isValid(lineOfBusiness = profileType, name = profileName!!)) {
             fireEvent(SelectProfileNameEvent.NavigateToSelectAccounts(profileName!!, selectedEntity))
         } else {
             fireEvent(SelectProfileNameEvent.ShowInvalidProfileNameError(ProfileNameValidationError.InvalidCharacters))

@@ -28,7 +28,7 @@ private val placeholderCategory = Category.Icon("1", "", "", "Travel", true)
 private fun HeaderItemShimmer() {
     PlaceholderProvider(true) {
         HeaderInfoTile(
-            info = "000-000 0000 0000",
+            title = "000-000 0000 0000",
             modifier = Modifier
                 .fillMaxWidth(),
         )
@@ -112,7 +112,7 @@ private fun ShimmerRowPlaceHolder(count: Int) {
     // drawn.
     repeat(count) {
         HeaderInfoTile(
-            info = "000-000 0000 0000",
+            title = "000-000 0000 0000",
             modifier = Modifier
                 .fillMaxWidth(),
         )

@@ -99,7 +99,7 @@ private fun AboutContent(
                         } else
                             LumenTheme.dimensions.spacing100
                         ButtonTertiary(
-                            text = link.title,
+                            title = link.title,
                             modifier = Modifier.padding(top = topPadding).testTag("AboutScreenAction${index + 1}"),
                             onClick = { onLinkClicked(link) },
                         )
@@ -107,7 +107,7 @@ private fun AboutContent(
                 }
             }
         },
-        onCloseButtonClicked = onCloseClicked
+        onBack = onCloseClicked
     )
 }
 
@@ -133,7 +133,7 @@ private fun AboutErrorContent(
                 )
             }
         },
-        onCloseButtonClicked = onCloseClicked
+        onBack = onCloseClicked
     )
 }
 
@@ -163,7 +163,7 @@ internal fun AboutScreen(
                 onLinkClicked = remember(viewModel, activity) {
                     { linkItem ->
                         viewModel.onUiEvent(
-                            uiEvent = About.AboutEvent.TrackOpenLink(tag = linkItem.analytics)
+                            uiEvent = About.AboutEvent.TrackOpenLink(linkItem = linkItem.analytics)
                         )
                         // Links open only when the hosting activity is a BaseMvpActivity; in any
                         // other host the tap still sends the TrackOpenLink analytics event but

@@ -128,7 +128,7 @@ private fun SettingsContent(
     onFooterClicked: (SettingsModel.Content.FooterLink) -> Unit
 ) {
     TopRow(
-        onCloseButtonClicked = onCloseClicked,
+        onClose = onCloseClicked,
         content = {
             Column(
                 modifier = Modifier.background(LumenTheme.colors.surfaceDefault),
@@ -172,7 +172,7 @@ private fun SettingsContent(
                         item {
                             content.footerLink?.let {
                                 ButtonTertiary(
-                                    text = it.title,
+                                    title = it.title,
                                     modifier = Modifier
                                         .padding(
                                             horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
@@ -193,7 +193,7 @@ private fun SettingsContent(
 @Composable
 private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
     TopRow(
-        onCloseButtonClicked = onCloseClicked,
+        onClose = onCloseClicked,
         content = {
             Box(
                 modifier = Modifier
@@ -208,7 +208,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                     image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
                     description = stringResource(YelloR.string.error_yello_description),
                     button = ButtonData(
-                        label = stringResource(id = YelloR.string.error_button_ok),
+                        text = stringResource(id = YelloR.string.error_button_ok),
                         onClick = onCloseClicked
                     )
                 )
@@ -236,7 +236,7 @@ internal fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
                 content = state.content,
                 onLinkClicked = {
                     viewModel.onUiEvent(
-                        uiEvent = SettingsEvent.TrackOpenLink(tag = it.analytics)
+                        uiEvent = SettingsEvent.TrackOpenLink(analytics = it.analytics)
                     )
 
                     if (activity is BaseMvpActivity) {
@@ -247,7 +247,7 @@ internal fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
                 },
                 onFooterClicked = {
                     viewModel.onUiEvent(
-                        uiEvent = SettingsEvent.TrackOpenLink(tag = it.analytics)
+                        uiEvent = SettingsEvent.TrackOpenLink(analytics = it.analytics)
                     )
 
                     if (activity is BaseMvpActivity) {

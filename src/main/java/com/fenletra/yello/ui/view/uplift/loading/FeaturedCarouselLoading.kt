@@ -95,7 +95,7 @@ private fun dummyOffer(): HubItem.OfferItem {
                 feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Dismiss"),
                 behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                     type = HubItem.OfferItem.TileItemActionType.DISMISS,
-                    target = null,
+                    analyticsEvent = null,
                 ),
             ),
         ),
@@ -126,7 +126,7 @@ private fun dummyOffer(): HubItem.OfferItem {
             feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Clicked"),
             behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                 type = HubItem.OfferItem.TileItemActionType.DISMISS,
-                target = null,
+                analyticsEvent = null,
             ),
         ),
         HubItem.OfferItem.TileItemAction(
@@ -135,7 +135,7 @@ private fun dummyOffer(): HubItem.OfferItem {
             feedback = HubItem.OfferItem.TileItemActionFeedback(value = "Dismiss"),
             behaviour = HubItem.OfferItem.TileItemActionBehaviour(
                 type = HubItem.OfferItem.TileItemActionType.DISMISS,
-                target = null,
+                analyticsEvent = null,
             ),
         ),
         HubSection.COMMS,

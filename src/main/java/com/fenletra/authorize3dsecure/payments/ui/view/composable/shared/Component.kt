@@ -54,7 +54,7 @@ fun AlertDialog(
         message = alertAction.messageText,
         affirmativeAction =
         AlertDialogAction(
-            label = alertAction.affirmativeActionText,
+            text = alertAction.affirmativeActionText,
             contentDescription = alertAction.affirmativeActionAccessibilityTalkBack,
             action = {
                 onAffirmativeAction()
@@ -64,7 +64,7 @@ fun AlertDialog(
         affirmativeActionStyle = getAlertActionButtonStyle(alertAction.affirmativeActionStyle),
         dismissiveAction =
         AlertDialogAction(
-            label = alertAction.dismissiveActionText,
+            text = alertAction.dismissiveActionText,
             contentDescription = alertAction.dismissiveActionAccessibilityTalkBack,
             action = {
                 onDismissiveAction()
@@ -86,7 +86,7 @@ fun ButtonPrimary(buttonPrimary: ButtonPrimary, eventListener: (eventId: Int) ->
         buttonPrimary.action,
         buttonPrimary.padding,
         eventListener = eventListener,
-        renderButton = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
+        buttonContent = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
     )
 }
 
@@ -99,7 +99,7 @@ fun ButtonSecondary(buttonSecondary: ButtonSecondary, eventListener: (eventId: I
         buttonSecondary.action,
         buttonSecondary.padding,
         eventListener = eventListener,
-        renderButton = { text, onClick ->
+        buttonContent = { text, onClick ->
             LumenButtonSecondary(
                 text = text,
                 onClick = onClick
@@ -117,7 +117,7 @@ fun ButtonTertiary(buttonTertiary: ButtonTertiary, eventListener: (eventId: Int)
         buttonTertiary.action,
         buttonTertiary.padding,
         eventListener = eventListener,
-        renderButton = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
+        buttonContent = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
     )
 }
 

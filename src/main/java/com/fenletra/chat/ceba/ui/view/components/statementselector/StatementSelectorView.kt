@@ -167,7 +167,7 @@ internal fun StatementSelectorErrorView(
         TextHeadingPrimary(text = stringResource(id = R.string.can_not_show_pdf))
         Spacer(Modifier.height(LumenTheme.dimensions.spacing400))
         ButtonPrimary(
-            text = stringResource(id = R.string.go_back),
+            label = stringResource(id = R.string.go_back),
             modifier = Modifier.testTag("ChatStatementSelectorGoBackButton"),
             onClick = {
                 uiEvents.invoke(OnStatementGoBackButtonClick(account, action, list))

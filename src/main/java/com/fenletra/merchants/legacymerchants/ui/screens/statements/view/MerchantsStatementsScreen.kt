@@ -39,7 +39,7 @@ fun MerchantsStatementsScreen(
     Scaffold(
         modifier,
         topBar = {
-            DefaultTopAppBar(stringResource(R.string.statements), onBackClicked = onBackClicked)
+            DefaultTopAppBar(stringResource(R.string.statements), onClick = onBackClicked)
         },
         content = { scaffoldPadding ->
             when (val state = viewState) {

@@ -81,7 +81,7 @@ fun DynamicEntryPoint(
                 // A blank accessibility title becomes null, so the screen reader falls back to the
                 // visible title instead of announcing nothing.
                 Text16EmphasisLeft(
-                    value = entryPoint.title,
+                    text = entryPoint.title,
                     contentDescription = entryPoint.accessibilityDetails?.title?.takeIf { it.isNotBlank() }
                 )
                 val description = entryPoint.description
@@ -91,7 +91,7 @@ fun DynamicEntryPoint(
                 if (description != null) {
                     Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing1x))
                     Text14SecondaryLeft(
-                        value = description,
+                        text = description,
                         contentDescription = entryPoint.accessibilityDetails?.description?.takeIf { it.isNotBlank() }
                     )
                 }
@@ -102,7 +102,7 @@ fun DynamicEntryPoint(
             if (pictogramUrl != null) {
                 Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing2x))
                 PictogramImage(
-                    pictogram = pictogramUrl,
+                    pictogramUrl = pictogramUrl,
                     modifier = Modifier.size(HoneycombTheme.dimensions.sizing48)
                 )
             }

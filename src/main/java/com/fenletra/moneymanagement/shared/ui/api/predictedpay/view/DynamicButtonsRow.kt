@@ -87,8 +87,8 @@ private fun ButtonActionText(
                 end = HoneycombTheme.dimensions.spacing1x,
                 bottom = HoneycombTheme.dimensions.spacing1_5x
             ),
-        value = text,
-        textColor = color
+        text = text,
+        color = color
     )
 }
 

@@ -26,7 +26,7 @@ internal class PredictedPayBannerViewModel(
     private val feature: MoneyManagementFeature,
     private val predictedPayAnalytics: PredictedPayAnalytics,
 ) : BaseStateViewModel<PredictedPayBannerUiState, PredictedPayBannerEvent>(
-    initialState = PredictedPayBannerUiState(),
+    initialData = PredictedPayBannerUiState(),
 ) {
     interface Factory {
         fun create(

@@ -213,7 +213,7 @@ private fun FaceScanConsent(
                 content = it.faceScanConsentCta.text,
                 modifier = Modifier
                     .behaviouralTrackerButton(
-                        elementId = "faceScanConsentCTA",
+                        tag = "faceScanConsentCTA",
                         text = it.faceScanConsentCta.text,
                     )
                     .padding(
@@ -261,7 +261,7 @@ private fun FaceScanConsent(
                             )
                             .testTag("documentSelectionSaveAndExit")
                             .behaviouralTrackerButton(
-                                elementId = saveAlert.meltaTecTag,
+                                tag = saveAlert.meltaTecTag,
                                 text = saveAlert.cta,
                             ),
                         onClick = {

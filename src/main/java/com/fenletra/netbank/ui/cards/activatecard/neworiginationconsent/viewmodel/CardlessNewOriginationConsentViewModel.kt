@@ -74,7 +74,7 @@ internal class CardlessNewOriginationConsentViewModel constructor(
                 NewOriginationConsentViewState.Loaded(
                     newOriginationConsentScreenContent = mapper
                         .getNewOriginationConsentScreenContent(
-                            content = content
+                            newOriginationConsentScreenContent = content
                                 ?.contentDocument
                                 ?.newOriginationConsentScreen
                         ),

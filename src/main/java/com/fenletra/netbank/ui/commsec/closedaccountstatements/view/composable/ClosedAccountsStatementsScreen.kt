@@ -33,15 +33,15 @@ fun ClosedAccountsStatementsScreen(
                         ClosedAccountStatementsUiEvent.EmptyDataUiEvent
                     )
                     InvestmentStatementsHistoryEmptyContent(
-                        state = state.emptyData,
+                        emptyData = state.emptyData,
                         onBackClicked = onBackClicked
                     )
                 }
 
                 else ->
                     ClosedAccountsStatementsAccountSelector(
-                        onAccountClicked = state.data,
-                        data = { account ->
+                        accounts = state.data,
+                        onAccountSelected = { account ->
                             model.onUiEvent(
                                 ClosedAccountStatementsUiEvent.AccountClickedUIEvent(account)
                             )

@@ -42,8 +42,8 @@ class InvestmentStatementsHistoryViewModel(
      */
     private var errorState: ViewState.ErrorState = ViewState.ErrorState(
         title = INITIAL_ERROR_TITLE,
-        header = INITIAL_ERROR_HEADER,
-        body = INITIAL_ERROR_BODY
+        errorHeader = INITIAL_ERROR_HEADER,
+        errorBody = INITIAL_ERROR_BODY
     )
 
     /**
@@ -87,8 +87,8 @@ class InvestmentStatementsHistoryViewModel(
                 updateDocumentPreviewState(previewData = null)
                 documentProvider.openPdf(
                     context = uiEvent.context,
-                    documentUri = uiEvent.documentUri,
-                    intentMessage = uiEvent.intentMessage
+                    path = uiEvent.documentUri,
+                    message = uiEvent.intentMessage
                 )
             } catch (exception: ActivityNotFoundException) {
                 // An ActivityNotFoundException here means no app on the device can open the PDF;

@@ -78,7 +78,7 @@ class SelectAccountsViewModel @AssistedInject constructor(
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            assistedFactory.create(selectedBusinessEntity = selectedEntity, profileName = profileName) as T
+            assistedFactory.create(selectedEntity = selectedEntity, profileName = profileName) as T
     }
 
     override fun onIntention(intention: SelectAccountsIntention) {
@@ -143,7 +143,7 @@ class SelectAccountsViewModel @AssistedInject constructor(
             ineligibleAccountsInUserProfile = ineligibleAccountsInUserProfile
         )
         updateViewState {
-            SelectAccountsViewState.Success(selectAccountsItem = displayableItems)
+            SelectAccountsViewState.Success(items = displayableItems)
         }
     }
 
@@ -184,8 +184,8 @@ class SelectAccountsViewModel @AssistedInject constructor(
     ) = profileSetUpModel.createProfile(
         profileType = profileType,
         profileName = profileName,
-        selectedEntities = listOf(selectedEntity),
-        selectedAccounts = selectedAccounts
+        businessEntities = listOf(selectedEntity),
+        accounts = selectedAccounts
     )
 
     private fun createProfileAndHandleResult(
@@ -265,7 +265,7 @@ class SelectAccountsViewModel @AssistedInject constructor(
             .firstOrNull { accountItem -> accountItem.accountNumber == accountNumber }
             ?.apply { this.isSelected = isSelected }
         updateViewState {
-            SelectAccountsViewState.Success(selectAccountsItem = displayableItems)
+            SelectAccountsViewState.Success(items = displayableItems)
         }
     }
 

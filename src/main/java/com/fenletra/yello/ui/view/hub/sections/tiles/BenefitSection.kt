@@ -48,7 +48,7 @@ class BenefitSection : YelloHubSection {
                 viewModel.onUiEvent(
                     BenefitsUiEvent.NavigateToBenefitDetails(
                         id = item.id,
-                        tag = item.analyticsTag,
+                        analyticsTag = item.analyticsTag,
                         deepLink = item.deepLink
                     )
                 )

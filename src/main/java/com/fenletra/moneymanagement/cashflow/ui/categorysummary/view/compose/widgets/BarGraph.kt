@@ -93,7 +93,7 @@ fun BarGraph(
         )
 
         Text16Center(
-            value = periodData.formattedAmount,
+            text = periodData.formattedAmount,
             modifier = amountModifier,
         )
     }

@@ -32,9 +32,9 @@ class InvestmentStatementsHistoryContentProvider :
      */
     override val values = sequenceOf(
             InvestmentStatementsStateData(
-                investmentAccountNumber = "910001030",
+                accountNumber = "910001030",
                 isClosedAccount = false,
-                documents = mapOf(
+                data = mapOf(
                     "2024" to listOf(
                         InvestmentStatementsStateDocument(
                             "9991",

@@ -223,7 +223,7 @@ fun TransactionCategoryAverageView(
                     .padding(end = dimensionResource(R.dimen.spacing1_5x)),
             )
             Text16Right(
-                value = uiContent.average.averageAmount,
+                text = uiContent.average.averageAmount,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = dimensionResource(R.dimen.spacing1_5x))
