@@ -32,10 +32,10 @@ fun YelloLumenErrorScreen(
         // passes in.
         EmptyStateMessage(
             image = EmptyStateImage.Drawable(LumenIllustration.PowerPlug.size288),
-            header = stringResource(R.string.error_heading),
+            heading = stringResource(R.string.error_heading),
             description = stringResource(R.string.error_yello_description),
-            buttonData = ButtonData(
-                text = stringResource(R.string.error_button_ok),
+            button = ButtonData(
+                label = stringResource(R.string.error_button_ok),
                 onClick = reload
             )
         )

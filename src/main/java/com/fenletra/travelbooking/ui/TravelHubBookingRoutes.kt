@@ -8,7 +8,7 @@ import com.fenletra.core.navigation.ComponentRoute
 sealed class TravelHubBookingRoutes(
     route: String
 ) : ComponentRoute(
-    type = travelHubBookingRouteGroup,
+    routeGroup = travelHubBookingRouteGroup,
     route = route
 ) {
     /**

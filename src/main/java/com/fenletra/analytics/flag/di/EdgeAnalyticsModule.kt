@@ -36,7 +36,7 @@ abstract class EdgeAnalyticsModule {
         @NamedSwitchKey(name = "EdgeAnalytics")
         fun provideSwitchKey(): BooleanSwitchKey =
             BooleanSwitchKey(
-                key = "FenleTra/App/Analytics/EdgeAnalytics",
+                featureKey = "FenleTra/App/Analytics/EdgeAnalytics",
                 defaultValue = BooleanSwitch.Disabled
             )
     }

@@ -117,7 +117,7 @@ public fun DatePickerField(
                             if (confirmEnabled.value)
                                 Text14ActionCenter(value = "OK")
                             else
-                                Text14Center(value = "OK", color = HoneycombTheme.colors.textDisabled)
+                                Text14Center(value = "OK", textColor = HoneycombTheme.colors.textDisabled)
                         }
                     },
                     dismissButton = {

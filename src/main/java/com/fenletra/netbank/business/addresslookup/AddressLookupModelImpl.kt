@@ -17,14 +17,14 @@ class AddressLookupModelImpl(
      * Repository failures are not caught here and reach the caller.
      */
     override suspend fun getAddressesForQuery(query: String) = addressLookupMapper.mapToAddressLookupSuggestionContent(
-        apiResult = addressLookupRepository.getAddressesForQuery(query = query)
+        addressResponse = addressLookupRepository.getAddressesForQuery(query = query)
     )
 
     override suspend fun getAdvancedAddressResultForQuery(
         query: String
     ) =
         addressLookupMapper.mapToAddressLookupSuggestionContent(
-            apiResult = addressLookupRepository.getAdvancedAddressResult(query = query)
+            addressResponse = addressLookupRepository.getAdvancedAddressResult(query = query)
         )
 
     /**
@@ -32,6 +32,6 @@ class AddressLookupModelImpl(
      * the same suggestion mapping as a free-text query.
      */
     override suspend fun getMultilineAddressResult(postCode: String) = addressLookupMapper.mapToAddressLookupSuggestionContent(
-        apiResult = addressLookupRepository.getMultilineAddressResult(postcode = postCode)
+        addressResponse = addressLookupRepository.getMultilineAddressResult(postCode = postCode)
     )
 }

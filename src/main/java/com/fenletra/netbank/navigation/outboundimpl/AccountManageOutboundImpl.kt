@@ -23,7 +23,7 @@ class AccountManageOutboundImpl(
         accountNumberHash: String
     ): Intent = advancePayInbound.createPersonalOverdraftLimitReduceIntent(
         context = context,
-        accountNumber = accountNumberHash
+        accountNumberHash = accountNumberHash
     )
 
     override fun createAdvancePayLimitReduceIntent(
@@ -31,7 +31,7 @@ class AccountManageOutboundImpl(
         accountNumberHash: String
     ): Intent = advancePayInbound.createAdvancePayLimitReduceIntent(
         context = context,
-        accountNumber = accountNumberHash
+        accountNumberHash = accountNumberHash
     )
 
     override fun createTemporaryOverdraftLimitReduceIntent(
@@ -39,7 +39,7 @@ class AccountManageOutboundImpl(
         accountNumberHash: String
     ): Intent = advancePayInbound.createTemporaryOverdraftLimitReduceIntent(
         context = context,
-        accountNumber = accountNumberHash
+        accountNumberHash = accountNumberHash
     )
 
     /**

@@ -24,7 +24,7 @@ fun mapToMarketOrderResult(marketOrderResponse: MarketOrderResponse): MarketOrde
         status = checkNotNull(marketOrderResponse.status),
         tradeDate = marketOrderResponse.tradeDate,
         instructionTypeResponse = marketOrderResponse.instructionTypeResponse,
-        vettingMessages = marketOrderResponse.vettingMessages ?: listOf(),
+        vettingMessage = marketOrderResponse.vettingMessages ?: listOf(),
         softVetting = marketOrderResponse.softVetting,
     )
 }

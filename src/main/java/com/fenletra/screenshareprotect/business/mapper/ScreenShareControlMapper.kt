@@ -85,7 +85,7 @@ internal class ScreenShareControlMapper {
         // required; one missing field rejects the whole cover page.
         requireNotNull(screenShareControlContentResponse)
         return ScreenShareSafeCoverPageContent(
-            information = mapContent(requireNotNull(screenShareControlContentResponse.information)),
+            header = mapContent(requireNotNull(screenShareControlContentResponse.information)),
             body = mapCoverPageBody(requireNotNull(screenShareControlContentResponse.body))
         )
     }

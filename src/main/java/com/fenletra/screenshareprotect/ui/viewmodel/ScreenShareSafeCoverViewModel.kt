@@ -35,7 +35,7 @@ internal class ScreenShareSafeCoverViewModel(
         }
         // Tracked as soon as the view model is created, whatever the fetch result.
         screenShareControlAnalytics.trackScreenShareProtectPage(
-            pageId = "cover-page",
+            section = "cover-page",
             pageName = "screen-share-protect"
         )
     }

@@ -30,8 +30,8 @@ class TravelBookingAnalytics(private val analytics: Analytics) {
      */
     fun trackClickContinue(interaction: String) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
-            sectionName = SECTION_NAME,
-            pageName = DISCLOSURE_PAGE,
+            section = SECTION_NAME,
+            page = DISCLOSURE_PAGE,
             interactionType = interaction,
             milestone = MILESTONE_COMPLETE,
             productId = PRODUCT_ID
@@ -43,8 +43,8 @@ class TravelBookingAnalytics(private val analytics: Analytics) {
      */
     fun trackClickOk(page: String) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
-            sectionName = SECTION_NAME,
-            pageName = page,
+            section = SECTION_NAME,
+            page = page,
             interactionType = OK_BUTTON,
             productId = PRODUCT_ID
         )
@@ -55,8 +55,8 @@ class TravelBookingAnalytics(private val analytics: Analytics) {
      */
     fun trackClickPrivacyPolicy(interaction: String) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
-            sectionName = SECTION_NAME,
-            pageName = DISCLOSURE_PAGE,
+            section = SECTION_NAME,
+            page = DISCLOSURE_PAGE,
             interactionType = interaction,
             productId = PRODUCT_ID
         )
@@ -67,8 +67,8 @@ class TravelBookingAnalytics(private val analytics: Analytics) {
      */
     fun trackCloseScreen(page: String) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
-            sectionName = SECTION_NAME,
-            pageName = page,
+            section = SECTION_NAME,
+            page = page,
             interactionType = CLOSE_BUTTON,
             productId = PRODUCT_ID
         )
@@ -79,8 +79,8 @@ class TravelBookingAnalytics(private val analytics: Analytics) {
      */
     fun trackDisclosureScreenLoaded(page: String, section: String) = analytics.trackPageV2(
         TrackPageV2Dto(
-            sectionName = section,
-            pageName = page,
+            section = section,
+            page = page,
             milestone = MILESTONE_START,
             productId = PRODUCT_ID
         )
@@ -94,8 +94,8 @@ class TravelBookingAnalytics(private val analytics: Analytics) {
         contextDataErrorFrom: ContextDataErrorFrom? = null
     ) = analytics.trackPageV2(
         TrackPageV2Dto(
-            sectionName = SECTION_NAME,
-            pageName = ERROR_PAGE,
+            section = SECTION_NAME,
+            page = ERROR_PAGE,
             milestone = MILESTONE_ERROR,
             productId = PRODUCT_ID,
             contextData = mapOf(
@@ -111,8 +111,8 @@ class TravelBookingAnalytics(private val analytics: Analytics) {
      */
     fun trackIneligibleScreenLoaded() = analytics.trackPageV2(
         TrackPageV2Dto(
-            sectionName = SECTION_NAME,
-            pageName = INELIGIBLE_PAGE,
+            section = SECTION_NAME,
+            page = INELIGIBLE_PAGE,
             milestone = MILESTONE_ERROR,
             productId = PRODUCT_ID,
             contextData = mapOf(

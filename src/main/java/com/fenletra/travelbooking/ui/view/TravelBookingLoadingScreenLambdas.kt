@@ -9,6 +9,6 @@ import com.fenletra.travelbooking.ui.R as TravelBookingResources
  */
 internal val loadingLambda1: @Composable () -> Unit = {
     TravelBookingLoadingTakeOff(
-        takeOffText = stringResource(TravelBookingResources.string.travel_booking_redirect_loading_text)
+        text = stringResource(TravelBookingResources.string.travel_booking_redirect_loading_text)
     )
 }

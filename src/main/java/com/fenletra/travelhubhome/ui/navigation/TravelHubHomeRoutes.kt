@@ -42,7 +42,7 @@ sealed class TravelHubHomeRoutes(route: String) : ComponentRoute(travelHubHomeRo
          * Changing this name changes the group every route here belongs to.
          */
         val travelHubHomeRouteGroup = RouteGroup(
-            name = "travelHubHome"
+            route = "travelHubHome"
         )
     }
 }

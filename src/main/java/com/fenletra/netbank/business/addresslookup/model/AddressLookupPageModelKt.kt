@@ -39,7 +39,7 @@ fun InputField.mapToModel() = InputFieldModel(
         placeholder = placeholder,
         type = type?.let { FieldType.valueOf(it) } ?: FieldType.InputField,
         options = options,
-        inputFieldKey = key,
+        key = key,
         analyticsTag = analyticsTag,
         meltaTecTag = meltaTecTag
 )

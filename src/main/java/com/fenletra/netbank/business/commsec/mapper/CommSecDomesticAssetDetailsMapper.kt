@@ -58,7 +58,7 @@ internal class CommSecDomesticAssetDetailsMapper {
             low52Week = mapToCurrencyAmount(commSecDomesticAssetDetailsResponse.low52Week),
             marketCap = mapToCurrencyAmount(commSecDomesticAssetDetailsResponse.marketCap),
             businessDesc = commSecDomesticAssetDetailsResponse.businessDesc,
-            timestamp = commSecDomesticAssetDetailsResponse.currentDateTime,
+            currentDateTime = commSecDomesticAssetDetailsResponse.currentDateTime,
             lastTraded = commSecDomesticAssetDetailsResponse.lastTraded,
             marketPlace = commSecDomesticAssetDetailsResponse.marketPlace,
             dividend = mapToDividends(commSecDomesticAssetDetailsResponse.dividend),

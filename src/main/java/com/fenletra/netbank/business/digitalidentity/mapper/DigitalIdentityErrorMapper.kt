@@ -33,7 +33,7 @@ class DigitalIdentityErrorMapper {
         return with(response) {
             DigitalIdentityErrorModel(
                 pageTitle = requireNotNull(pageTitle),
-                contents = requireNotNull(getErrorContent(content))
+                errorContent = requireNotNull(getErrorContent(content))
             )
         }
     }
@@ -103,7 +103,7 @@ class DigitalIdentityErrorMapper {
             Template(
                 heading = templates.heading,
                 body = getBody(templates.body),
-                subHeading = templates.subheading,
+                subheading = templates.subheading,
                 page = getPage(templates.page),
                 secondaryButton = getSecondaryButton(templates.secondaryButton),
                 customContent = getCustomContent(templates.customContent),
@@ -119,7 +119,7 @@ class DigitalIdentityErrorMapper {
     private fun getErrorContent(content: List<Content>?): List<Contents>? {
         return content?.map {
             Contents(
-                reasonCode = it.reasonCodes ?: emptyList(),
+                reasonCodes = it.reasonCodes ?: emptyList(),
                 template = getTemplate(it.template)
             )
         }

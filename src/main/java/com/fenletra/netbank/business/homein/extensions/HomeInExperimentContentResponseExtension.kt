@@ -37,7 +37,7 @@ private fun HomeInExperimentContentDocument.ConfirmCustomerDetails.toHomeInExper
     return HomeInExperimentContent.ConfirmCustomerDetails(
         heading = checkNotNull(heading),
         description = checkNotNull(description),
-        mobileLabelHint = checkNotNull(phoneLabelHint),
+        phoneLabelHint = checkNotNull(phoneLabelHint),
         emailLabelHint = checkNotNull(emailLabelHint),
         confirmButton = checkNotNull(confirmButton),
         updateButton = checkNotNull(updateButton)
@@ -52,7 +52,7 @@ private fun HomeInExperimentContentDocument.ConsentedCustomer.toHomeInExperiment
         heading = checkNotNull(heading),
         description = checkNotNull(description),
         continueButton = checkNotNull(continueButton),
-        merchantIconFullImagePath = checkNotNull(merchantIconFullImagePath)
+        merchantIconPath = checkNotNull(merchantIconFullImagePath)
     )
 }
 
@@ -62,7 +62,7 @@ private fun HomeInExperimentContentDocument.ManualRegistration.toHomeInExperimen
         description = checkNotNull(description),
         continueButton = checkNotNull(continueButton),
         notNowButton = checkNotNull(notNowButton),
-        iconFullImagePath = checkNotNull(iconFullImagePath)
+        iconImagePath = checkNotNull(iconFullImagePath)
     )
 }
 
@@ -80,7 +80,7 @@ private fun HomeInExperimentContentDocument.Onboarding.toHomeInExperimentContent
         heading5 = checkNotNull(heading5),
         body5 = checkNotNull(body5),
         continueButton = checkNotNull(continueButton),
-        headerImageFullImagePath = checkNotNull(headerImageFullImagePath),
+        headerImagePath = checkNotNull(headerImageFullImagePath),
         privacyPolicyLink = ContentLink(
             displayText = checkNotNull(privacyPolicyLink?.displayText),
             link = checkNotNull(privacyPolicyLink?.link)
@@ -108,6 +108,6 @@ private fun HomeInExperimentContentDocument.Common.toHomeInExperimentContent(): 
         errorRetrieveConsentMessage = checkNotNull(errorRetrieveConsentMessage),
         errorGenericTitle = checkNotNull(errorGenericTitle),
         errorGenericMessage = checkNotNull(errorGenericMessage),
-        unConsentedMessage = checkNotNull(errorUnConsentedMessage)
+        errorUnConsentedMessage = checkNotNull(errorUnConsentedMessage)
     )
 }

@@ -37,10 +37,10 @@ class RenewSuccessContentMapper {
         return renewalSuccessContentResponse.run {
             RenewSuccessContent(
                 title = requireNotNull(title),
-                content = requireNotNull(body),
+                body = requireNotNull(body),
                 parameters = requireNotNull(parameters),
                 disclaimer = requireNotNull(disclaimer),
-                ctaButtonData = getCTAButtonsData(requireNotNull(ctaButtonData)),
+                ctaButton = getCTAButtonsData(requireNotNull(ctaButtonData)),
                 pageKey = pageKey
             )
         }

@@ -17,7 +17,7 @@ class CheckEligibilityMapper {
         return validationMessage?.map {
             // One message without a code fails the whole mapping with IllegalStateException, not
             // IllegalArgumentException.
-            ValidationErrorCode(errorCode = it.code ?: throw IllegalStateException("Required value was null."))
+            ValidationErrorCode(code = it.code ?: throw IllegalStateException("Required value was null."))
         }
     }
 
@@ -27,7 +27,7 @@ class CheckEligibilityMapper {
         // A response without an eligibility flag is rejected, since there is no default.
         return Eligibility(
             isEligible = eligibilityResponse.isEligible ?: throw IllegalArgumentException("Required value was null."),
-            validationErrorCode = mapToValidationErrorCodeFromApi(
+            validationMessages = mapToValidationErrorCodeFromApi(
                 validationMessage = eligibilityResponse.validationMessages
             )
 

@@ -14,7 +14,7 @@ class CustomerDetailsMapper {
     private fun getPostalAddress(postalAddress: CustomerAddressData): Address {
         return Address(
             addressLine = postalAddress.addressLine ?: throw IllegalArgumentException("Required value was null."),
-            subUrb = postalAddress.suburb ?: throw IllegalArgumentException("Required value was null."),
+            suburb = postalAddress.suburb ?: throw IllegalArgumentException("Required value was null."),
             state = postalAddress.state ?: throw IllegalArgumentException("Required value was null."),
             postcode = postalAddress.postcode ?: throw IllegalArgumentException("Required value was null."),
             country = postalAddress.country ?: throw IllegalArgumentException("Required value was null.")
@@ -27,7 +27,7 @@ class CustomerDetailsMapper {
     private fun getResidentialAddress(residentialAddress: CustomerAddressData): Address {
         return Address(
             addressLine = residentialAddress.addressLine ?: throw IllegalArgumentException("Required value was null."),
-            subUrb = residentialAddress.suburb ?: throw IllegalArgumentException("Required value was null."),
+            suburb = residentialAddress.suburb ?: throw IllegalArgumentException("Required value was null."),
             state = residentialAddress.state ?: throw IllegalArgumentException("Required value was null."),
             postcode = residentialAddress.postcode ?: throw IllegalArgumentException("Required value was null."),
             country = residentialAddress.country ?: throw IllegalArgumentException("Required value was null.")
@@ -44,7 +44,7 @@ class CustomerDetailsMapper {
             firstName = customerDetailsResponse.firstName ?: throw IllegalArgumentException("Required value was null."),
             middleName = customerDetailsResponse.middleName ?: null,
             lastName = customerDetailsResponse.lastName ?: throw IllegalArgumentException("Required value was null."),
-            userName = customerDetailsResponse.userNames ?: null,
+            userNames = customerDetailsResponse.userNames ?: null,
             residentialAddress = getResidentialAddress(
                 customerDetailsResponse.residentialAddress ?: throw IllegalArgumentException("Required value was null.")
             ),

@@ -33,7 +33,7 @@ class MultiFactorAuthenticationAnalytics @Inject constructor(
                 page = page,
                 interaction = interaction,
                 milestone = milestone,
-                productID = PRODUCT_ID,
+                productId = PRODUCT_ID,
             ),
         )
     }

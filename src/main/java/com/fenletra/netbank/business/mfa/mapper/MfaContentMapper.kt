@@ -30,27 +30,27 @@ class MfaContentMapper @Inject constructor() {
      */
     private fun mapContentToContent(content: MfaPageContent): MfaContent {
         return MfaContent(
-            expiredLogonRequestError = mapGenericErrorAndNetbankApproved(checkNotNull(content.expiredLogonRequestError)),
-            challengeAlreadySolved = mapGenericErrorAndNetbankApproved(checkNotNull(content.challengeAlreadySolvedError)),
-            genericError = mapGenericErrorAndNetbankApproved(checkNotNull(content.genericError)),
-            loginVerification = mapLoginVerification(checkNotNull(content.loginVerification)),
-            netbankApproved = mapGenericErrorAndNetbankApproved(checkNotNull(content.netbankApproved)),
-            passwordUpdated = mapGenericErrorAndNetbankApproved(checkNotNull(content.passwordUpdated)),
-            secureYourAccount = mapSecureYourAccount(checkNotNull(content.secureYourAccount)),
+            expiredLogonRequestErrorContent = mapGenericErrorAndNetbankApproved(checkNotNull(content.expiredLogonRequestError)),
+            challengeAlreadySolvedError = mapGenericErrorAndNetbankApproved(checkNotNull(content.challengeAlreadySolvedError)),
+            genericErrorContent = mapGenericErrorAndNetbankApproved(checkNotNull(content.genericError)),
+            loginVerificationContent = mapLoginVerification(checkNotNull(content.loginVerification)),
+            netbankApprovedContent = mapGenericErrorAndNetbankApproved(checkNotNull(content.netbankApproved)),
+            passwordUpdatedContent = mapGenericErrorAndNetbankApproved(checkNotNull(content.passwordUpdated)),
+            secureYourAccountContent = mapSecureYourAccount(checkNotNull(content.secureYourAccount)),
         )
     }
 
     private fun mapLoginVerification(loginVerification: LoginVerification): LoginVerificationContent {
         return LoginVerificationContent(
-            body = checkNotNull(loginVerification.body),
-            confirmationDialog = mapConfirmationDialogToDialog(checkNotNull(loginVerification.confirmationDialog)),
-            dateTimeLabel = checkNotNull(loginVerification.dateTimeLabel),
-            deviceLabel = checkNotNull(loginVerification.deviceLabel),
-            locationLabel = checkNotNull(loginVerification.locationLabel),
-            negativeCTA = mapCtaContent(checkNotNull(loginVerification.negativeCTA)),
-            pageTag = checkNotNull(loginVerification.pageTag),
-            positiveCTA = mapCtaContent(checkNotNull(loginVerification.positiveCTA)),
-            title = checkNotNull(loginVerification.title),
+            bodyContent = checkNotNull(loginVerification.body),
+            confirmationDialogContent = mapConfirmationDialogToDialog(checkNotNull(loginVerification.confirmationDialog)),
+            dateTimeLabelContent = checkNotNull(loginVerification.dateTimeLabel),
+            deviceLabelContent = checkNotNull(loginVerification.deviceLabel),
+            locationLabelContent = checkNotNull(loginVerification.locationLabel),
+            negativeCTAContent = mapCtaContent(checkNotNull(loginVerification.negativeCTA)),
+            pageTagContent = checkNotNull(loginVerification.pageTag),
+            positiveCTAContent = mapCtaContent(checkNotNull(loginVerification.positiveCTA)),
+            titleContent = checkNotNull(loginVerification.title),
         )
     }
 
@@ -59,13 +59,13 @@ class MfaContentMapper @Inject constructor() {
      */
     private fun mapSecureYourAccount(secureYourAccount: SecureYourAccount): SecureYourAccountContent {
         return SecureYourAccountContent(
-            body = checkNotNull(secureYourAccount.body),
-            confirmationDialog = mapConfirmationDialogToDialog(checkNotNull(secureYourAccount.confirmationDialog)),
-            pageTag = checkNotNull(secureYourAccount.pageTag),
-            positiveCTA = mapCtaContent(checkNotNull(secureYourAccount.positiveCTA)),
-            title = checkNotNull(secureYourAccount.title),
+            bodyContent = checkNotNull(secureYourAccount.body),
+            confirmationDialogContent = mapConfirmationDialogToDialog(checkNotNull(secureYourAccount.confirmationDialog)),
+            pageTagContent = checkNotNull(secureYourAccount.pageTag),
+            positiveCTAContent = mapCtaContent(checkNotNull(secureYourAccount.positiveCTA)),
+            titleContent = checkNotNull(secureYourAccount.title),
             bulletedListTitle = secureYourAccount.bulletedListTitle,
-            bulletedItemList = secureYourAccount.bulletedListItems,
+            bulletedListItems = secureYourAccount.bulletedListItems,
         )
     }
 
@@ -74,19 +74,19 @@ class MfaContentMapper @Inject constructor() {
     ): GenericErrorAndNetbankApprovedContent {
         // Only linkCTA is optional; body, pageTag, positiveCTA and title must all be present.
         return GenericErrorAndNetbankApprovedContent(
-            body = checkNotNull(netbankApproved.body),
-            pageTag = checkNotNull(netbankApproved.pageTag),
-            positiveCTA = mapCtaContent(checkNotNull(netbankApproved.positiveCTA)),
-            linkCTA = netbankApproved.linkCTA?.let { mapCtaContent(it) },
-            title = checkNotNull(netbankApproved.title),
+            bodyContent = checkNotNull(netbankApproved.body),
+            pageTagContent = checkNotNull(netbankApproved.pageTag),
+            positiveCTAContent = mapCtaContent(checkNotNull(netbankApproved.positiveCTA)),
+            linkCTAContent = netbankApproved.linkCTA?.let { mapCtaContent(it) },
+            titleContent = checkNotNull(netbankApproved.title),
         )
     }
 
     private fun mapConfirmationDialogToDialog(confirmationDialog: ConfirmationDialog) =
         ConfirmationDialogContent(
-            label = checkNotNull(confirmationDialog.label),
-            negativeCTA = mapCtaContent(checkNotNull(confirmationDialog.negativeCTA)),
-            positiveCTA = mapCtaContent(checkNotNull(confirmationDialog.positiveCTA)),
+            labelContent = checkNotNull(confirmationDialog.label),
+            negativeCTAContent = mapCtaContent(checkNotNull(confirmationDialog.negativeCTA)),
+            positiveCTAContent = mapCtaContent(checkNotNull(confirmationDialog.positiveCTA)),
         )
 
     /**
@@ -94,9 +94,9 @@ class MfaContentMapper @Inject constructor() {
      * null url.
      */
     private fun mapCtaContent(cta: CTA) = CTAContent(
-        meltaTecTag = cta.meltaTecTag,
-        interactionTag = checkNotNull(cta.interactionTag),
-        label = checkNotNull(cta.label),
-        url = cta.url.orEmpty(),
+        meltaTecTagContent = cta.meltaTecTag,
+        interactionTagContent = checkNotNull(cta.interactionTag),
+        labelContent = checkNotNull(cta.label),
+        urlContent = cta.url.orEmpty(),
     )
 }

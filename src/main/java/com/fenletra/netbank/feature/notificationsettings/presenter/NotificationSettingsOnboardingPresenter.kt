@@ -94,14 +94,14 @@ class NotificationSettingsOnboardingPresenter(
      */
     private fun updatePushNotificationSettings(alertsChecked: Boolean, remindersChecked: Boolean, tipsChecked: Boolean) {
         val pushAlerts = NotificationSetting(NotificationSettingsAlertType.ALERTS.value,
-                enable = alertsChecked,
-                sms = false)
+                isEnabled = alertsChecked,
+                isReadOnly = false)
         val pushReminders = NotificationSetting(NotificationSettingsAlertType.REMINDERS.value,
-                enable = remindersChecked,
-                sms = false)
+                isEnabled = remindersChecked,
+                isReadOnly = false)
         val pushTipsnInsights = NotificationSetting(NotificationSettingsAlertType.TIPSANDINSIGHTS.value,
-                enable = tipsChecked,
-                sms = false)
+                isEnabled = tipsChecked,
+                isReadOnly = false)
 
         // The loading state is shown before the requests begin; both outcome handlers call
         // showFeatureList to leave it.

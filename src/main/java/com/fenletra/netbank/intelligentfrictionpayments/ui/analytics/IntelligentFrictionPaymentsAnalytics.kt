@@ -131,7 +131,7 @@ internal class IntelligentFrictionPaymentsAnalytics(
                 section = SECTION_PAYMENTS,
                 page = getPaymentWarningPage(risk),
                 productId = getProductId(paymentType),
-                context = mapOf(
+                contextData = mapOf(
                     ContextDataKey(CONTEXT_PAGE_DETAIL) to ACKNOWLEDGEMENT_NOT_PROVIDED
                 )
             )
@@ -190,9 +190,9 @@ internal class IntelligentFrictionPaymentsAnalytics(
             TrackInteractionV2Dto(
                 section = SECTION_PAYMENTS,
                 page = page,
-                interactionData = interaction,
+                interaction = interaction,
                 productId = getProductId(paymentType),
-                context = contextData
+                contextData = contextData
             )
         )
     }

@@ -55,7 +55,7 @@ class AppProfileAccountsUpdateAdapter(
                                 id = account.id,
                                 accountNumber = account.accountNumber,
                                 name = account.name,
-                                balance = account.balances.first(),
+                                amount = account.balances.first(),
                                 productName = account.productName,
                                 isHidden = account.isHidden,
                                 position = getItemPosition(index, accountsInOriginalOrder.size)

@@ -26,7 +26,7 @@ class InvestmentQuestionnaireAnalytics(
                 page = page,
                 subSection = SUB_SECTION_EVERYDAY_INVESTING,
                 interaction = interaction,
-                product = PRODUCT_ID_EVERYDAY_INVESTING,
+                productId = PRODUCT_ID_EVERYDAY_INVESTING,
                 contextData = contextData
             )
         )
@@ -42,7 +42,7 @@ class InvestmentQuestionnaireAnalytics(
                 section = SECTION_INVESTING,
                 page = page,
                 subSection = SUB_SECTION_EVERYDAY_INVESTING,
-                product = PRODUCT_ID_EVERYDAY_INVESTING,
+                productId = PRODUCT_ID_EVERYDAY_INVESTING,
                 contextData = contextData
             )
         )

@@ -48,7 +48,7 @@ internal class PaymentDailyLimitsViewModel (
         viewModelScope.launch(genericExceptionHandler) {
             useCase.retrievePaymentLimits().collect {
                 val viewItem = viewItemMapper.mapToPaymentDailyLimitsViewItem(
-                    paymentDailyLimitsContent = contentProvider.getPaymentDailyLimitsContent(),
+                    content = contentProvider.getPaymentDailyLimitsContent(),
                     response = it
                 )
                 // Each emission from the flow replaces the whole state, so the last response

@@ -71,24 +71,24 @@ private fun EmptyPageContent(
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         // Test tags here are looked up by UI tests; renaming them breaks those lookups.
         Text16EmphasisCenter(
-            text = title,
+            value = title,
             modifier = Modifier.testTag("qrEmptyPageTitle"),
-            color = HoneycombTheme.colors.text,
+            textColor = HoneycombTheme.colors.text,
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14Center(
-            text = description,
+            value = description,
             modifier = Modifier.testTag("qrEmptyPageDesc"),
-            color = HoneycombTheme.colors.textSecondary
+            textColor = HoneycombTheme.colors.textSecondary
         )
         // A null sub description drops its spacer too, so no trailing gap is left under the
         // description.
         if (subDescription != null) {
             Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
             Text14Center(
-                text = subDescription,
+                value = subDescription,
                 modifier = Modifier.testTag("qrEmptyPageMessage"),
-                color = HoneycombTheme.colors.textSecondary
+                textColor = HoneycombTheme.colors.textSecondary
             )
         }
     }

@@ -53,7 +53,7 @@ fun ErrorContentContainer(
     // own and relies on the caller's Column.
     ErrorIcon(iconDescription)
     Text16EmphasisCenter(
-        text = heading,
+        value = heading,
         modifier = Modifier.padding(
             horizontal = 0.dp,
             vertical = HoneycombTheme.dimensions.spacing2x,
@@ -63,9 +63,9 @@ fun ErrorContentContainer(
         }.testTag("error_title"),
     )
     Text14Center(
-        text = errorDescription,
+        value = errorDescription,
         modifier = Modifier.testTag("error_description"),
-        color = HoneycombTheme.colors.textSecondary,
+        textColor = HoneycombTheme.colors.textSecondary,
     )
 }
 

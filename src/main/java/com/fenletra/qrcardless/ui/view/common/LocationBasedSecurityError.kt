@@ -91,7 +91,7 @@ private fun GeoLocationErrorContent(
         // Marked as a heading so screen readers can jump to it. The test tag is what UI tests use
         // to find the title.
         Text20EmphasisCenter(
-            text = heading,
+            value = heading,
             modifier = Modifier
                 .padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 .semantics { heading() }
@@ -99,8 +99,8 @@ private fun GeoLocationErrorContent(
         )
 
         Text16Center(
-            text = errorDescription,
-            color = HoneycombTheme.colors.textSecondary,
+            value = errorDescription,
+            textColor = HoneycombTheme.colors.textSecondary,
             modifier = Modifier.testTag("error_description"),
         )
     }
@@ -127,7 +127,7 @@ private fun ErrorPageActions(
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.cta_go_to_settings),
             modifier = Modifier.testTag("gotoSettingAction"),
-            onClick = onSettingsClick,
+            onClickAction = onSettingsClick,
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -136,7 +136,7 @@ private fun ErrorPageActions(
         // button has no test tag.
         ButtonActionSmallDefaultCenter(
             text = stringResource(com.fenletra.honeycomb.R.string.honeycomb_cta_close),
-            onClick = onCloseClick,
+            onClickAction = onCloseClick,
         )
     }
 }

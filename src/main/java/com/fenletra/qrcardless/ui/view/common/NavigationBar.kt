@@ -26,7 +26,7 @@ fun NavigationBar(
         title,
         onBackClicked,
         icon,
-        actionItems = navBarActionItems(
+        actions = navBarActionItems(
             secondaryActionIcon,
             secondaryActionContentDescription,
             onSecondaryActionClicked

@@ -61,7 +61,7 @@ internal fun DepositTitleView(modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing2x))
         Text14Left(
             stringResource(R.string.deposits_availability_time_48),
-            color = HoneycombTheme.colors.textSecondary,
+            textColor = HoneycombTheme.colors.textSecondary,
             modifier = Modifier.testTag("qrsavedDepositMsg")
         )
     }
@@ -101,7 +101,7 @@ private fun AccountItemContent(preStageDeposit: PreStageDeposit) = Column(
         modifier = Modifier.testTag("qrDepositSavedAccountName"))
     Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing0_5x))
     Text14Left(preStageDeposit.formattedAccountNumber,
-        color = HoneycombTheme.colors.textSecondary,
+        textColor = HoneycombTheme.colors.textSecondary,
         modifier = Modifier.testTag("qrSavedDepositFormatedAccNum")
     )
     // The comment row and its spacer are skipped together when the comment is empty, so an item

@@ -121,7 +121,7 @@ private fun RowScope.WithdrawRowContent(withdrawal: PreStageWithdrawal) {
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14EmphasisLeft(withdrawal.accountName, modifier = Modifier.testTag("qrWithdrawalAccName"))
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
-        Text14Left(withdrawal.formattedAccountNumber, modifier = Modifier.testTag("qrWithdrawalAccNum"), color = HoneycombTheme.colors.textSecondary)
+        Text14Left(withdrawal.formattedAccountNumber, modifier = Modifier.testTag("qrWithdrawalAccNum"), textColor = HoneycombTheme.colors.textSecondary)
         // The description and its spacer are both skipped for an empty string, so rows without one
         // show no extra gap.
         if (withdrawal.description.isNotEmpty()) {
@@ -169,7 +169,7 @@ internal fun WithdrawalTitleView(modifier: Modifier = Modifier) {
         Text14Left(
             stringResource(R.string.withdrawals_expiry_message),
             modifier = Modifier.testTag("withdrawalMsg"),
-            color = HoneycombTheme.colors.textSecondary
+            textColor = HoneycombTheme.colors.textSecondary
         )
     }
 }

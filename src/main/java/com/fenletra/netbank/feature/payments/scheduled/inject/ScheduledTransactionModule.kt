@@ -24,7 +24,7 @@ class ScheduledTransactionModule {
     ): ScheduledTransactionPresenter {
         return ScheduledTransactionPresenter(
             transferRedrawWarningPresenter = transferRedrawWarningPresenter,
-            legacyPaymentsSwitch = legacyPaymentsSwitch
+            switch = legacyPaymentsSwitch
         )
     }
 
@@ -40,9 +40,9 @@ class ScheduledTransactionModule {
         accountStatementService: AccountStatementsService
     ): TransferRedrawWarningPresenter {
         return TransferRedrawWarningPresenter(
-            storage = appPreferences,
+            appPreferences = appPreferences,
             contentService = contentService,
-            accountStatementService = accountStatementService
+            accountStatementsService = accountStatementService
         )
     }
 }

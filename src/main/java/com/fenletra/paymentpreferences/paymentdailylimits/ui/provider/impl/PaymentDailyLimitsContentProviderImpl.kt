@@ -27,9 +27,9 @@ class PaymentDailyLimitsContentProviderImpl(
             bannerDescription = context.getString(R.string.payment_daily_limits_banner_description),
             cardWithdrawalLimitsMessage = context.getString(R.string.payment_daily_limits_card_withdrawal_limits_message),
             openBankingName = context.getString(R.string.payment_daily_limits_open_banking_name),
-            billPaymentName = context.getString(R.string.payment_daily_limits_bill_payment_name),
+            billPaymentsName = context.getString(R.string.payment_daily_limits_bill_payment_name),
             imtName = context.getString(R.string.payment_daily_limits_imt_name),
-            editButtonText = context.getString(R.string.payment_daily_limits_edit_button_text)
+            editLimitsButtonText = context.getString(R.string.payment_daily_limits_edit_button_text)
         )
     }
 

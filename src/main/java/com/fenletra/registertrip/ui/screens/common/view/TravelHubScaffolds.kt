@@ -139,7 +139,7 @@ fun RegisterTripContentTemplate(
 
             // Marking the title as a heading lets screen reader users jump straight to it.
             Text20EmphasisLeft(
-                text = title,
+                value = title,
                 modifier = Modifier.semantics(mergeDescendants = false) {
                     heading()
                 }

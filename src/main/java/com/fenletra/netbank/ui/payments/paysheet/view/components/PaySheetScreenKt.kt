@@ -52,9 +52,9 @@ fun PaySheetScreen(
             contentType = { _, _ -> "" },
         ) { index, entry ->
             TileDrillDown(
-                icon = entry.value.iconRes,
-                title = entry.value.label,
-                onClick = {
+                iconResId = entry.value.iconRes,
+                label = entry.value.label,
+                onClickAction = {
                     // With regards to the click job variable here, all jobs, apart from the one that
                     // needs to be executed, are immediately cancelled when job.cancel() is invoked in
                     // the coroutine scope
