@@ -47,7 +47,6 @@ class IntelligentSavingInboundNavImpl constructor(private val appContext: Contex
                 navGraph = R.navigation.nav_graph_intelligent_savings_onboarding,
                 args = bundleOf(CUSTOMER_STATUS_CHECK to checkCustomerStatus),
                 theme = Theme.NO_TOOLBAR,
-                enableEdgeToEdge = true
             )
         )
     }
@@ -63,7 +62,6 @@ class IntelligentSavingInboundNavImpl constructor(private val appContext: Contex
                 navGraph = R.navigation.nav_graph_intelligent_savings_dashboard_setting,
                 startDest = R.id.dashboardFragment,
                 args = null,
-                enableEdgeToEdge = true
             )
         )
     }

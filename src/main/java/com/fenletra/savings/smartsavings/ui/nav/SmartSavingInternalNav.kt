@@ -24,7 +24,6 @@ class SmartSavingInternalNav(private val appContext: Context) {
                 startDest = R.id.eligibilityInfoFragment,
                 args = null,
                 theme = Theme.NO_TOOLBAR,
-                enableEdgeToEdge = true
             )
         )
 
@@ -39,7 +38,6 @@ class SmartSavingInternalNav(private val appContext: Context) {
                     putParcelable("pageType", pageType)
                 },
                 theme = Theme.NO_TOOLBAR,
-                enableEdgeToEdge = true
             )
         )
 
@@ -54,7 +52,6 @@ class SmartSavingInternalNav(private val appContext: Context) {
                 putParcelable("accountType", accountType)
             },
             theme = Theme.NO_TOOLBAR,
-            enableEdgeToEdge = true
         )
     )
 }
