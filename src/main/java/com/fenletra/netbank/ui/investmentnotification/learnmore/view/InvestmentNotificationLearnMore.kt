@@ -20,7 +20,7 @@ fun InvestmentNotificationLearnMore(
         is LearnMoreViewState.SuccessState -> {
             LearnMoreScreen(
                 learnMore = viewState.learnMore,
-                navigateBack = onBackClicked,
+                onBackClicked = onBackClicked,
                 onLinkClicked = { targetLink -> onLinkClicked(targetLink) }
             )
         }

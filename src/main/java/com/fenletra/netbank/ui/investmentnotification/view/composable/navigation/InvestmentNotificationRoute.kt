@@ -4,7 +4,7 @@ import com.fenletra.core.navigation.ComponentRoute
 import com.fenletra.core.navigation.RouteGroup
 
 val InvestmentNotificationRouteGroup = RouteGroup(
-    value = "investmentnotification"
+    route = "investmentnotification"
 )
 
 internal const val PARAM_ERROR_CODE = "errorcode"

@@ -71,13 +71,13 @@ internal fun NavHostController.navigateToQuestionnaire(
 
     navigate(
         route = InvestmentQuestionnaireRoutes.QuestionnaireLanding(
-            customerId = accountInfo.accountNumber,
+            accountNumber = accountInfo.accountNumber,
             settlementAccountBsb = accountInfo.settlementAccountBsb,
             settlementAccountNumber = accountInfo.settlementAccountNumber,
             productId = productId,
-            tickerSymbol = tickerSymbol,
+            stockCode = tickerSymbol,
             clientRelationship = accountInfo.clientRelationship,
-            fromAccountSelector = orderPadLaunchArgs.accountSelection.isNotEmpty()
+            hasMultipleAccounts = orderPadLaunchArgs.accountSelection.isNotEmpty()
         ),
     ) {
         // With no account selection, the account selector is removed from the back stack, so back

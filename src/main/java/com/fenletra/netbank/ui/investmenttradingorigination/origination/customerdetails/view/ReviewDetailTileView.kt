@@ -78,7 +78,7 @@ internal fun ReviewDetailTileView(
             horizontalAlignment = Alignment.Start) {
           Text14EmphasisLeft(title)
           Text14SecondaryLeft(body)
-          ButtonActionSmallSubtleLeft(buttonText, onClick = onClick)
+          ButtonActionSmallSubtleLeft(buttonText, onClickAction = onClick)
         }
       }
     }

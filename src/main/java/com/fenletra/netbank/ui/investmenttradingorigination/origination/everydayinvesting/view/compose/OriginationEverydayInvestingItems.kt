@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.R
 
 @Composable
 fun StepsCount(@IntRange(from = 1L) step: Int, @IntRange(from = 1L) total: Int) {
-    Text12Left(text = stringResource(R.string.step_count_format, step, total))
+    Text12Left(value = stringResource(R.string.step_count_format, step, total))
 }
 
 @Composable
@@ -30,7 +30,7 @@ private fun StepsCountPreview() {
 
 @Composable
 fun PageHead(title: String) {
-    Text24EmphasisLeft(text = title)
+    Text24EmphasisLeft(value = title)
 }
 
 @Composable
@@ -43,7 +43,7 @@ private fun PageHeadPreview() {
 
 @Composable
 fun SubCopyItem(subCopy: String) {
-    Text16Left(text = subCopy)
+    Text16Left(value = subCopy)
 }
 
 @Composable
@@ -56,7 +56,7 @@ private fun SubCopyPreview() {
 
 @Composable
 fun PrimaryButton(text: String, onClick: () -> Unit) {
-    ButtonActionEmphasisCenter(text = text, onClick = onClick)
+    ButtonActionEmphasisCenter(text = text, onClickAction = onClick)
 }
 
 @Composable
@@ -71,7 +71,7 @@ private fun PrimaryButtonPreview() {
 fun LinkItem(display: String, url: String, analyticsName: String, openLink: (String, String) -> Unit) {
     // The whole text is the tap target; openLink receives url first, then analyticsName, so
     // swapping the two arguments at a call site still compiles but sends the wrong values.
-    Text16ActionLeft(text = display, modifier = Modifier.clickable { openLink(url, analyticsName) })
+    Text16ActionLeft(value = display, modifier = Modifier.clickable { openLink(url, analyticsName) })
 }
 
 @Composable
