@@ -14,7 +14,7 @@ class InvestmentStatementsStateDataMapper {
     InvestmentStatementsStateDocument = InvestmentStatementsStateDocument(
         id = responseDocument.id,
         fileType = DocumentFileType.from(responseDocument.fileType),
-        documentFileName = responseDocument.name,
+        name = responseDocument.name,
         created = responseDocument.created,
         description = InvestmentStatementsStateDocument.formatDocumentDescription(
             created = responseDocument.created,

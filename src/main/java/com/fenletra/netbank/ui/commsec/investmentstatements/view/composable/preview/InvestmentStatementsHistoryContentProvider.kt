@@ -32,9 +32,9 @@ class InvestmentStatementsHistoryContentProvider :
      */
     override val values = sequenceOf(
             InvestmentStatementsStateData(
-                accountNumber = "910001030",
+                investmentAccountNumber = "910001030",
                 isClosedAccount = false,
-                data = mapOf(
+                documents = mapOf(
                     "2024" to listOf(
                         InvestmentStatementsStateDocument(
                             "9991",

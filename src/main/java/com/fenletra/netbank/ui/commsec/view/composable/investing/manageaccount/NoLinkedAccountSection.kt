@@ -48,7 +48,7 @@ fun NoLinkedAccountSection(
         modifier = modifier.background(HoneycombTheme.colors.backgroundSecondary).fillMaxWidth(),
     ) {
         Text16EmphasisLeft(
-            text = sectionTitle,
+            value = sectionTitle,
             modifier = Modifier
                 .padding(
                     top = HoneycombTheme.dimensions.spacing4x,
@@ -102,13 +102,13 @@ private fun NoAccountTile(
         // icon.
         Column(modifier = Modifier.align(alignment = Alignment.CenterVertically)) {
             Text16EmphasisLeft(
-                text = headerText,
+                value = headerText,
                 modifier = Modifier
                     .testTag(tag = NO_LINKED_ACCOUNT_TITLE),
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text14SecondaryLeft(
-                text = body,
+                value = body,
                 modifier = Modifier
                     .testTag(tag = NO_LINKED_ACCOUNT_BODY),
             )
@@ -117,7 +117,7 @@ private fun NoAccountTile(
                 text = actionText,
                 modifier = Modifier
                     .testTag(tag = NO_LINKED_ACCOUNT_ACTION),
-                onClick = { onLinkAccountClicked() },
+                onClickAction = { onLinkAccountClicked() },
             )
         }
     }
