@@ -36,12 +36,12 @@ fun ExploreEmptyScreenPreview() {
                 description = "Create a customised list of CommSec Australian Shares",
                 addSharesAction = WatchlistContentData.WatchlistAction(
                     title = "Add",
-                    description = null,
+                    body = null,
                     url = "",
                 ),
                 howFavouriteWorksAction = WatchlistContentData.WatchlistAction(
                     title = "How it works",
-                    description = null,
+                    body = null,
                     url = ""
                 )
             ),
@@ -68,10 +68,10 @@ fun WatchlistEmpty(
         ) {
             // The illustration is fixed here; only the title and description come from content.
             EmptyStateMessage(
-                title = content.title,
+                heading = content.title,
                 description = content.description,
                 image = EmptyStateImage.Drawable(
-                    drawableResId = R.drawable.illustration_add_favourite_large288
+                    resourceId = R.drawable.illustration_add_favourite_large288
                 ),
             )
             // Both buttons route through the same onLinkClicked callback; only the Interaction tag
