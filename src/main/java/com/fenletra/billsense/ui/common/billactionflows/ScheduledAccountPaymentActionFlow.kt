@@ -22,7 +22,7 @@ import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 import java.util.Calendar
 import java.util.TimeZone
 
-internal class ScheduledAccountPaymentActionFlow constructor(
+class ScheduledAccountPaymentActionFlow constructor(
     context: Context,
     billType: BillType.ScheduleAccountPayment,
     private val listener: ActionListener
