@@ -9,7 +9,7 @@ private const val FEEDBACK_MAX_SESSIONS_FIRST = 3
 private const val FEEDBACK_MIN_SESSIONS_SECOND = 13
 private const val FEEDBACK_MAX_SESSIONS_SECOND = 15
 
-internal class BusinessInsightsFeedbackPreference(
+class BusinessInsightsFeedbackPreference(
     private val businessInsightsSwitch: BusinessInsightsSwitch,
     @AppPreferencesStorage private val dataStorage: DataStorageV2,
 ) {

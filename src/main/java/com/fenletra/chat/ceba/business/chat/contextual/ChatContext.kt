@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Chat Context that can be used to initialise the chat functionality.
  */
-internal sealed class ChatContext {
+sealed class ChatContext {
 
     /**
      * Every subclass must assign this in its init block; reading it before then throws
