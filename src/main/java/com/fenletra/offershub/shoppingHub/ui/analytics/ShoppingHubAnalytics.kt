@@ -464,7 +464,7 @@ class ShoppingHubAnalytics(private val analytics: Analytics) {
     ) = TrackPageV2Dto(
         section = getSection(isLaunchedFromYelloHub),
         page = pageName,
-        subsection = subsection,
+        subSection = subsection,
         productId = getProductId(isLaunchedFromYelloHub),
         contextData = contextData
     )
