@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BillHubCellContainer(
+internal class BillHubCellContainer(
     private val billsModel: BillsModel,
     private val upcomingPaymentsNav: UpcomingPaymentsNav,
     private val onboardingManager: UIOnboardingManager,

@@ -36,7 +36,7 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
         analytics.trackPageV2(page = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            page = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
+            pageName = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
             subPageName = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
@@ -52,7 +52,7 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
         analytics.trackPageV2(page = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            page = PAGE_BCF_CATEGORY_SUMMARY,
+            pageName = PAGE_BCF_CATEGORY_SUMMARY,
             subPageName = moneyType,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_PAGE_DETAIL, false) to categoryOmnitureName)
@@ -67,9 +67,9 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            page = PAGE_BCF_CATEGORY_SUMMARY,
+            pageName = PAGE_BCF_CATEGORY_SUMMARY,
             subPageName = moneyType,
-            interaction = TRANSACTION_INTERACTION,
+            interactionName = TRANSACTION_INTERACTION,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }

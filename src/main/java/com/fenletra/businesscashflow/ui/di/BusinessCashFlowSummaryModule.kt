@@ -35,7 +35,7 @@ class BusinessCashFlowSummaryModule {
     businessCashFlowCoachFlag: BusinessCashFlowCoachFlag
   ) = BusinessCashFlowPresenter(
     model = model,
-    analytics = analytics,
+    summaryAnalytics = analytics,
     businessCashFlowSwitch = businessCashFlowSwitch,
     businessCashFlowCoachFlag = businessCashFlowCoachFlag
   )

@@ -21,7 +21,7 @@ import timber.log.Timber
 class BusinessCashFlowDisclaimerViewModel(
   private val disclaimerRepository: BusinessCashFlowDisclaimerRepository,
   private val analytics: BusinessCashFlowSummaryAnalytics,
-) : BaseStateViewModel<UiState, BaseUiEvent>(UiState.Loading) {
+) : BaseStateViewModel<UiState>(UiState.Loading) {
 
   /**
    * Loading starts as soon as the view model is created, with UiState.Loading as the first state.

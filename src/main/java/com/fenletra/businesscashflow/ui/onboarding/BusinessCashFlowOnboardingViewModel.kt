@@ -27,7 +27,7 @@ internal class BusinessCashFlowOnboardingViewModel(
     private val dashboardContainersModel: DashboardContainersModel,
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val analytics: BusinessCashFlowOnboardingAnalytics,
-) : BaseStateViewModel<OnboardingState, BaseUiEvent>(
+) : BaseStateViewModel<OnboardingState>(
     initialState = OnboardingState.Loading
 ) {
 

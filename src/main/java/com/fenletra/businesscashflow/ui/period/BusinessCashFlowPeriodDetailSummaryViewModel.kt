@@ -34,7 +34,7 @@ internal class BusinessCashFlowPeriodDetailSummaryViewModel(
     private val bcfPeriodDetailAnalytics: BusinessCashFlowPeriodDetailAnalytics,
     private val appProfilesModel: AppProfilesModel,
     savedStateHandle: SavedStateHandle
-) : BaseStateViewModel<BusinessCashFlowPeriodDetailSummaryContract.ViewState, BaseUiEvent>(
+) : BaseStateViewModel<BusinessCashFlowPeriodDetailSummaryContract.ViewState>(
     BusinessCashFlowPeriodDetailSummaryContract.ViewState(true)
 ) {
 

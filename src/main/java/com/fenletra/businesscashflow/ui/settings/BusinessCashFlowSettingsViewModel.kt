@@ -31,7 +31,7 @@ class BusinessCashFlowSettingsViewModel(
     internal val settingsModel: SettingsModel,
     private val accountsModel: AccountsModel,
     private val analytics: BusinessCashFlowSettingsAnalytics,
-) : BaseStateViewModel<ViewState, BaseUiEvent>(initialViewState = ViewState.Loading) {
+) : BaseStateViewModel<ViewState>(initialViewState = ViewState.Loading) {
 
     /**
      * Included flags as fetched, keyed by account number; the baseline that getUpdatedAccounts

@@ -31,7 +31,7 @@ internal class SettingsViewModel(
     private val accountsModel: AccountsModel,
     private val coroutineSupport: CoroutineSupport,
     private val analytics: BusinessCashFlowSettingsAnalytics,
-) : BaseStateViewModel<UiState, BaseUiEvent>(UiState.Loading) {
+) : BaseStateViewModel<UiState>(UiState.Loading) {
     private var originalAccounts = listOf<SettingsAccount>()
     private var originalIncludedMap = hashMapOf<String, Boolean>()
     private var itemsList = listOf<SettingsItem>()

@@ -25,7 +25,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackPageV2Dto(
             section = "category-budgets",
             subsection = SUBSECTION,
-            page = "category",
+            pageName = "category",
             productId = "FE049",
         ),
     )
@@ -38,7 +38,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackInteractionV2Dto(
             section = "money-plan",
             subsection = CellTileTab.SpendTab.contextValue,
-            page = "category-budgets",
+            pageName = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -58,7 +58,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackInteractionV2Dto(
             section = "money-plan",
             subsection = CellTileTab.SpendTab.contextValue,
-            page = "category-budgets",
+            pageName = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -78,7 +78,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackInteractionV2Dto(
             section = "money-plan",
             subsection = CellTileTab.SpendTab.contextValue,
-            page = "category-budgets",
+            pageName = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -98,7 +98,7 @@ internal class SpendLimitSummaryAnalytics(
         TrackPageV2Dto(
             section = "category-budgets",
             subsection = SUBSECTION,
-            page = PAGE_NAME_ERROR,
+            pageName = PAGE_NAME_ERROR,
             productId = "FE049",
         ),
     )

@@ -70,7 +70,7 @@ class ChatMessageHelper(
 
         // vendorExtensions is the action's map itself, not a copy.
         val chatMessage = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             text = messageText ?: selector.displayAccountName,
             name = action.invokeActivityName,
             from = userConversationEndPoint(),
@@ -142,7 +142,7 @@ class ChatMessageHelper(
         val action = getAction(chatMessage, Action.CardName.ACCOUNT_LINKS, Action.Name.SELECT_ACCOUNT)
         return ChatMessage(
             from = ConversationEndpoint(type = ConversationEndpointType.USER),
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             text = chatMessage.attachments?.firstOrNull()?.content?.apiModel?.account?.displayText,
             vendorExtensions = action?.vendorExtensions,
             name = action?.invokeActivityName
@@ -190,7 +190,7 @@ class ChatMessageHelper(
         // non-blank invokeActivityName.
         var actionName = ChatMessage.MessageName.SELECT_OPTION.value
         val chatMessage = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             text = "cancel",
             from = userConversationEndPoint()
         )
@@ -220,7 +220,7 @@ class ChatMessageHelper(
     ): ChatMessage {
         var actionName = ChatMessage.MessageName.SELECT_OPTION.value
         val chatMessage = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             text = "Create Async Conversation",
             from = userConversationEndPoint()
         )
@@ -255,7 +255,7 @@ class ChatMessageHelper(
     ): ChatMessage {
 
         val chatMessage = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             text = "Cancel",
             from = userConversationEndPoint()
         )
@@ -288,9 +288,9 @@ class ChatMessageHelper(
         }
 
         val chatMessage = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             from = userConversationEndPoint(),
-            text = ""
+            content = ""
         )
 
         val action = attachment?.content?.actions?.firstOrNull {
@@ -317,7 +317,7 @@ class ChatMessageHelper(
     ): ChatMessage {
 
         val chatMessage = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             name = action.invokeActivityName,
             from = userConversationEndPoint(),
             vendorExtensions = action.vendorExtensions
@@ -365,7 +365,7 @@ class ChatMessageHelper(
     ): ChatMessage {
 
         val message = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             name = Content.ContentName.HARDSHIP_REPAYMENT_AMOUNT.value,
             from = ConversationEndpoint(ConversationEndpointType.USER)
         )
@@ -395,10 +395,10 @@ class ChatMessageHelper(
 
         val chatMessage = ChatMessage(
             from = ConversationEndpoint(ConversationEndpointType.USER),
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             text = chatMessageDto.chatMessage.text,
-            text = ""
+            content = ""
         )
 
         // The model is always taken from the first action, not from the SUBMIT_LAST_4_DIGIT action
@@ -431,10 +431,10 @@ class ChatMessageHelper(
 
     internal fun createLinkClickedMessage(url: String): ChatMessage =
         ChatMessage(
-            type = ActivityType.EVENT,
+            activityType = ActivityType.EVENT,
             from = ConversationEndpoint(ConversationEndpointType.USER),
             name = ChatMessage.MessageName.LINK_SELECTED.value,
-            text = url
+            content = url
         )
 
     /**
@@ -445,7 +445,7 @@ class ChatMessageHelper(
     fun createLinkToSettingsMessage(): ChatMessage {
         return ChatMessage(
             from = ConversationEndpoint(type = ConversationEndpointType.AUTOMATED_AGENT),
-            type = ActivityType.MESSAGE,
+            activityType = ActivityType.MESSAGE,
             attachments = listOf(
                 Attachment(
                     contentType = ChatMessage.MessageContentType.RICH_CONTENT_EXTERNAL_CONTENT_TYPE.value,
@@ -467,10 +467,10 @@ class ChatMessageHelper(
     ): ChatMessage {
         val chatMessage = ChatMessage(
             from = userConversationEndPoint(),
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             text = "****",
-            text = ""
+            content = ""
         )
         attachment?.content?.let {
             // Metadata is only attached when the attachment's content is the expected one;
@@ -493,7 +493,7 @@ class ChatMessageHelper(
     internal fun createRetryActionMessage(action: Action, message: String): ChatMessage {
 
         val chatMessage = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             text = message,
             name = action.invokeActivityName,
             from = userConversationEndPoint(),
@@ -515,7 +515,7 @@ class ChatMessageHelper(
      */
     internal fun createTermsAndConditionMessage(): ChatMessageDto {
         return ChatMessageDto(
-            chatMessage = ChatMessage(type = ActivityType.MESSAGE),
+            chatMessage = ChatMessage(activityType = ActivityType.MESSAGE),
             isHidden = true
         )
     }
@@ -542,11 +542,11 @@ class ChatMessageHelper(
         text: String = ""
     ): ChatMessage {
         val message = ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             from = userConversationEndPoint(),
             text = text,
-            text = data
+            content = data
         )
 
         // Only the first attachment is examined, and only when its content name matches.
@@ -570,7 +570,7 @@ class ChatMessageHelper(
      */
     internal fun createUserInvokedMessageAccountSelector(action: Action): ChatMessage =
         ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             name = action.name?.value,
             text = action.name?.value,
             displayText = action.displayName,
@@ -586,7 +586,7 @@ class ChatMessageHelper(
      */
     internal fun createUserInvokedMessageStatementSelector(action: Action): ChatMessage =
         ChatMessage(
-            type = ActivityType.INVOKE,
+            activityType = ActivityType.INVOKE,
             name = action.name?.value,
             text = action.name?.value,
             displayText = action.displayName,

@@ -1141,7 +1141,7 @@ class ChatPresenter(
         view.showTransactionSelectorActionSelectedMessage(
             position,
             ChatMessage(
-                from = ConversationEndpoint(type = ConversationEndpointType.USER),
+                conversationEndpoint = ConversationEndpoint(type = ConversationEndpointType.USER),
                 type = ActivityType.INVOKE,
                 value = "Select transaction",
                 text = "Select transaction"
@@ -2067,7 +2067,7 @@ class ChatPresenter(
         chatAnalytics.trackAccountSelectorClicked(selector.imageName)
         chatManager.displaySelectedAccountCard = true
         val message = messageHelper.createAccountSelectorActionMessage(action, selector)
-        onSendMessage(ChatMessageDto(chatMessage = message, actionSelector = selector), chatManager.conversationId)
+        onSendMessage(ChatMessageDto(message = message, actionSelector = selector), chatManager.conversationId)
     }
 
     fun onAccountSelectorCancelled() {
@@ -2617,7 +2617,7 @@ class ChatPresenter(
                 // Unlike the other branches, cancel leaves the last message on screen.
                 onSendMessage(
                     ChatMessageDto(
-                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[1],
                             selectedTransactions
                         ),
@@ -2630,7 +2630,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[2],
                             selectedTransactions
                         ),
@@ -2643,7 +2643,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[0],
                             selectedTransactions
                         ),
@@ -2656,7 +2656,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions.first(),
                             selectedTransactions
                         ),
@@ -2783,8 +2783,8 @@ class ChatPresenter(
             // before the new messages from this response.
             chatMessageDtoList.add(
                 ChatMessageDto(
-                    chatMessage = ChatMessage(
-                        from = conversationResponse.conversation?.conversationEndpoint,
+                    message = ChatMessage(
+                        endpoint = conversationResponse.conversation?.conversationEndpoint,
                         disclaimer = conversationResponse.conversation?.conversationDisclaimer
                     ),
                     isChatUiInitialised = true
@@ -2792,7 +2792,7 @@ class ChatPresenter(
             )
             chatManager.separateTextAndAttachment(conversationResponse.chatMessages, false)
                 .forEach { chatMessage ->
-                    chatMessageDtoList.add(ChatMessageDto(chatMessage = chatMessage))
+                    chatMessageDtoList.add(ChatMessageDto(message = chatMessage))
                     // Onboarding is recorded as shown as soon as such a message is added to the
                     // list.
                     if (chatMessage.isOnboardingMessage()) {
@@ -2835,7 +2835,7 @@ class ChatPresenter(
                     content.actions?.let { actionList ->
                         onSendMessage(
                             ChatMessageDto(
-                                chatMessage = messageHelper.createRetryActionMessage(
+                                message = messageHelper.createRetryActionMessage(
                                     actionList.first(),
                                     message
                                 )

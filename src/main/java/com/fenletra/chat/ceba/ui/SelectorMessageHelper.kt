@@ -29,9 +29,9 @@ class SelectorMessageHelper {
         val actionText = action.name?.value ?: "Select transaction"
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            text = actionText,
+            content = actionText,
             invokeActivityName = action.invokeActivityName,
-            from = ConversationEndpoint(ConversationEndpointType.USER),
+            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
             contentType = Content.ContentName.ACCOUNT_TRANSACTIONSELECTOR_ACTIONS.value,
             vendorExtensions = action.vendorExtensions
         )
@@ -84,10 +84,10 @@ class SelectorMessageHelper {
         }
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            text = if (selectedOldDate == null) "" else selectedOldDate,
+            content = if (selectedOldDate == null) "" else selectedOldDate,
             invokeActivityName = action.invokeActivityName,
             cardActionModel = action.model,
-            from = ConversationEndpoint(ConversationEndpointType.USER),
+            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
             contentType = Content.ContentName.DATE_SELECTOR.value,
             vendorExtensions = action.vendorExtensions
         )
@@ -106,8 +106,8 @@ class SelectorMessageHelper {
 
             val userInvokedMessage = ChatMessage(
                 type = ActivityType.INVOKE,
-                text = selectedTexts.joinToString(separator = ", "),
-                from = ConversationEndpoint(ConversationEndpointType.USER),
+                content = selectedTexts.joinToString(separator = ", "),
+                endpoint = ConversationEndpoint(ConversationEndpointType.USER),
                 invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
             )
 
@@ -142,8 +142,8 @@ class SelectorMessageHelper {
 
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            text = aGenericListPickerActionName.value,
-            from = ConversationEndpoint(ConversationEndpointType.USER),
+            content = aGenericListPickerActionName.value,
+            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
             invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
 
         )

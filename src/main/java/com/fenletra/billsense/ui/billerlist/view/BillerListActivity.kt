@@ -48,7 +48,7 @@ const val RECONFIRM_BILLS_REQUESTED = "reconfirmBillsRequested"
  */
 @AndroidEntryPoint
 class BillerListActivity :
-    Hilt_BillerListActivity<BillerListView, BillerListPresenter>(),
+    BillSenseActivity<BillerListView, BillerListPresenter>(),
     BillerListView,
     BillerListAdapter.Behaviour {
 

@@ -22,7 +22,7 @@ import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 import java.util.Calendar
 import java.util.TimeZone
 
-class ScheduledAccountPaymentActionFlow constructor(
+internal class ScheduledAccountPaymentActionFlow constructor(
     context: Context,
     billType: BillType.ScheduleAccountPayment,
     private val listener: ActionListener
@@ -268,24 +268,24 @@ class ScheduledAccountPaymentActionFlow constructor(
 
         val actions = mutableListOf<DialogAction>()
         actions += DialogAction(
-            id = Action.SuspendNext.ordinal,
-            label = if (isTransfer) {
+            actionId = Action.SuspendNext.ordinal,
+            text = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_next)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_next)
             }
         )
         actions += DialogAction(
-            id = Action.SuspendNumberOf.ordinal,
-            label = if (isTransfer) {
+            actionId = Action.SuspendNumberOf.ordinal,
+            text = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_skip)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_skip)
             }
         )
         actions += DialogAction(
-            id = Action.SuspendUntil.ordinal,
-            label = if (isTransfer) {
+            actionId = Action.SuspendUntil.ordinal,
+            text = if (isTransfer) {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_transfer_date)
             } else {
                 appContext.getString(ResourceIds.string.scheduled_payment_suspend_payment_date)

@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.legacywidgets.CommonDialog
 import java.util.Calendar
 import java.util.TimeZone
 
-class ScheduledBPayActionFlow(
+internal class ScheduledBPayActionFlow(
     context: Context,
     override val billType: BillType.ScheduledBPAY,
     private val listener: ActionListener

@@ -310,12 +310,12 @@ internal class EditBillPropertyActivity :
   override fun showSaveAmountConfirmationDialog() {
     val actions = arrayListOf(
       DialogAction(
-        id = ACTION_ID_ALL_BILL,
-        label = this.getString(string.settings_edit_apply_amount_to_all),
+        actionId = ACTION_ID_ALL_BILL,
+        text = this.getString(string.settings_edit_apply_amount_to_all),
       ),
       DialogAction(
-        id = ACTION_ID_NEXT_BILL,
-        label = this.getString(string.settings_edit_apply_amount_to_next),
+        actionId = ACTION_ID_NEXT_BILL,
+        text = this.getString(string.settings_edit_apply_amount_to_next),
       ),
     )
     // Id 103 routes the chosen action back through onDialogActionClicked; "apply to all" is listed

@@ -128,8 +128,8 @@ private fun OnboardingScreen(
                 content = { BulletPoints() },
                 buttonList = persistentListOf(
                     ButtonData(
-                        label = stringResource(R.string.explore_cash_flow),
-                        type = ButtonData.ButtonType.Primary,
+                        text = stringResource(R.string.explore_cash_flow),
+                        buttonType = ButtonData.ButtonType.Primary,
                         clickAction = navigateToSummary
                     )
                 ),

@@ -347,8 +347,8 @@ private fun GenericErrorView(
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         buttons = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
-                type = ButtonData.ButtonType.Primary,
+                buttonText = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                buttonType = ButtonData.ButtonType.Primary,
                 onClick = onDismiss
             )
         )
@@ -384,8 +384,8 @@ fun NoEligibleAccountsView(
             ),
         buttons = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.set_up_button_text),
-                type = ButtonData.ButtonType.Primary,
+                buttonText = stringResource(R.string.set_up_button_text),
+                buttonType = ButtonData.ButtonType.Primary,
                 onClick = { navigateToSettings() }
             )
         )

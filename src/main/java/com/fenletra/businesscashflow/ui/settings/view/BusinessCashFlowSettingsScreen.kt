@@ -140,11 +140,11 @@ internal fun BusinessCashFlowSettingsSuccessView(
         AlertDialog(
             primaryAction = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_discard),
-                action = { onUiEvent(OnUnsavedWarningModalAccepted) },
+                onClick = { onUiEvent(OnUnsavedWarningModalAccepted) },
             ),
             secondaryAction = AlertDialogAction(
                 label = stringResource(R.string.settings_unsaved_modal_keep_editing),
-                action = { onUiEvent(OnUnsavedWarningModalDismissed) },
+                onClick = { onUiEvent(OnUnsavedWarningModalDismissed) },
             ),
             onDismissRequest = { onUiEvent(OnUnsavedWarningModalDismissed) },
             title = stringResource(R.string.settings_unsaved_modal_header),
@@ -242,7 +242,7 @@ private fun ErrorView(
         text = stringResource(R.string.business_cash_flow_error_description),
         buttons = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                text = stringResource(R.string.business_cash_flow_error_dismiss_action),
                 type = ButtonData.ButtonType.Primary,
                 onClick = onDismiss,
             )

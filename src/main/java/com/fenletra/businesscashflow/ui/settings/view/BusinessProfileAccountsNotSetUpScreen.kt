@@ -98,8 +98,8 @@ fun BusinessProfileAccountsNotSetUpScreen(
                 ),
                 buttons = persistentListOf(
                     ButtonData(
-                        label = stringResource(R.string.add_accounts_button),
-                        type = ButtonData.ButtonType.Primary,
+                        text = stringResource(R.string.add_accounts_button),
+                        buttonType = ButtonData.ButtonType.Primary,
                         onClick = {
                             navigateToModifyBusinessProfileAccounts()
                             viewModel.onUiEvent(
@@ -109,8 +109,8 @@ fun BusinessProfileAccountsNotSetUpScreen(
                         },
                     ),
                     ButtonData(
-                        label = stringResource(R.string.learn_more_button),
-                        type = ButtonData.ButtonType.Secondary,
+                        text = stringResource(R.string.learn_more_button),
+                        buttonType = ButtonData.ButtonType.Secondary,
                         onClick = {
                             navigateToLearnMore()
                             viewModel.onUiEvent(

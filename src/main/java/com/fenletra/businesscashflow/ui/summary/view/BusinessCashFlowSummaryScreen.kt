@@ -198,8 +198,8 @@ internal fun BusinessCashFlowSummaryErrorContent(onDismissClicked: () -> Unit) {
         modifier = Modifier.padding(LumenTheme.dimensions.spacing200),
         buttonData = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
-                type = ButtonData.ButtonType.Primary,
+                buttonText = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                buttonType = ButtonData.ButtonType.Primary,
                 onButtonClicked = onDismissClicked
             )
         )
@@ -215,8 +215,8 @@ internal fun BusinessCashFlowSetUpContent(navigateToSettings: () -> Unit) {
             .padding(LumenTheme.dimensions.spacing200),
         buttonData = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.set_up_button_text),
-                type = ButtonData.ButtonType.Primary,
+                buttonText = stringResource(R.string.set_up_button_text),
+                buttonType = ButtonData.ButtonType.Primary,
                 onButtonClicked = {
                     navigateToSettings()
                 }

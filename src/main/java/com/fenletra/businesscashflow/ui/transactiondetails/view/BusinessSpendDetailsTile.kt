@@ -142,7 +142,7 @@ class BusinessSpendDetailsTile(
                 ) {
                     container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
                 },
-                onDismissRequest = {
+                onDismiss = {
                     container.onEvent(BusinessTransactionDetailsUiEvent.DismissError)
                 },
             )

@@ -167,7 +167,7 @@ private fun CashFlowLineGraphLabel(isSelected: Boolean,
             modifier = Modifier
                 .padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 .testTag("month$position"),
-            value = label,
+            text = label,
         )
     }
 }
@@ -186,7 +186,7 @@ private fun SelectedLineGraphLabel(label: String) {
                 )
                 .align(Alignment.Center)
                 .testTag("selected_month_label"),
-            value = label,
+            text = label,
         )
     }
 }

@@ -39,7 +39,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @Suppress("LongMethod")
-class CebaTransactionDetailsContainerUi(
+internal class CebaTransactionDetailsContainerUi(
     private val chatNav: ChatMessageNav
 ) : DeckComposeContainerUi<
     CebaTransactionDetailsUiState,

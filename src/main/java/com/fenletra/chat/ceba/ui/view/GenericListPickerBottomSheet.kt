@@ -86,7 +86,7 @@ fun GenericListPickerBottomSheet(
                             vertical = HoneycombTheme.dimensions.spacing1x,
                         )
                         .testTag(stringResource(R.string.confirm_option)),
-                    onClickAction = {
+                    onClick = {
                         confirmButtonAction(
                             coroutineScope,
                             listState,
@@ -324,7 +324,7 @@ private fun LazyListScope.childNodeOptions(
 @Composable
 private fun OptionSubCategory(text: String) {
     Text16EmphasisLeft(
-        value = text,
+        text = text,
         modifier = Modifier
             .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
             .semantics { heading() },

@@ -1011,7 +1011,7 @@ class IdvAemContentMapper {
                 CtaLinkContent(
                     text = it.text.required("text"),
                     url = it.url.required("url"),
-                    interactionKey = it.interactionKey.required("interactionKey")
+                    key = it.interactionKey.required("interactionKey")
                 )
             }.required("instruction.links"),
             documentImage = instruction.documentImage.required("instructionImage").let {
@@ -1076,7 +1076,7 @@ class IdvAemContentMapper {
                 CtaLinkContent(
                     text = it.text.required("text"),
                     url = it.url.required("url"),
-                    interactionKey = it.interactionKey.required("interactionKey")
+                    key = it.interactionKey.required("interactionKey")
                 )
             }.required("faceScanInfoContentDto"),
             documentImage = faceScanInfoContent.illustrationImage.required("instructionImage").let {
@@ -1126,7 +1126,7 @@ class IdvAemContentMapper {
                         .required("consentLink.text"),
                     url = idSelection.collectionNoticeLink.required("consentLink").url
                         .required("consentLink.url"),
-                    interactionKey = idSelection.collectionNoticeLink.required("consentLink").interactionKey
+                    key = idSelection.collectionNoticeLink.required("consentLink").interactionKey
                         .required("consentLink.interactionKey"),
                 ),
                 secondaryLink = CtaLinkContent(
@@ -1134,7 +1134,7 @@ class IdvAemContentMapper {
                         .required("secondaryLink.text"),
                     url = idSelection.secondaryLink.required("secondaryLink").url
                         .required("secondaryLink.url"),
-                    interactionKey = idSelection.secondaryLink.required("secondaryLink").interactionKey
+                    key = idSelection.secondaryLink.required("secondaryLink").interactionKey
                         .required("secondaryLink.interactionKey"),
                 ),
                 consentSecondaryLink = CtaLinkContent(
@@ -1142,7 +1142,7 @@ class IdvAemContentMapper {
                         .required("consentSecondaryLink.text"),
                     url = idSelection.consentSecondaryLink.required("consentSecondaryLink").url
                         .required("consentSecondaryLink.url"),
-                    interactionKey = idSelection.consentSecondaryLink.required("consentSecondaryLink").interactionKey
+                    key = idSelection.consentSecondaryLink.required("consentSecondaryLink").interactionKey
                         .required("consentSecondaryLink.interactionKey"),
                 ),
                 consentMessage = idSelection.consentMessage.required("consentMessage"),
@@ -1191,7 +1191,7 @@ class IdvAemContentMapper {
                             CtaLinkContent(
                                 text = ctaLinkDto.text.required("errors.text"),
                                 url = ctaLinkDto.url.required("errors.key"),
-                                interactionKey = ctaLinkDto.interactionKey.required("errors.interactionKey")
+                                key = ctaLinkDto.interactionKey.required("errors.interactionKey")
                             )
                         }
                 )
@@ -1212,7 +1212,7 @@ class IdvAemContentMapper {
                     .text.required("collectionNoticeLink.text"),
                 url = faceScanConsentContent.collectionNoticeLink.required("collectionNoticeLink").url
                     .required("collectionNoticeLink.url"),
-                interactionKey = faceScanConsentContent.collectionNoticeLink.required("collectionNoticeLink")
+                key = faceScanConsentContent.collectionNoticeLink.required("collectionNoticeLink")
                     .interactionKey.required("collectionNoticeLink.interactionKey"),
             ),
             nextCta = CtaContent(
@@ -1226,7 +1226,7 @@ class IdvAemContentMapper {
                     .required("audioPlaybackLink.text"),
                 url = faceScanConsentContent.secondaryLink.required("audioPlaybackLink").url
                     .required("audioPlaybackLink.url"),
-                interactionKey = faceScanConsentContent.secondaryLink.required("audioPlaybackLink").interactionKey
+                key = faceScanConsentContent.secondaryLink.required("audioPlaybackLink").interactionKey
                     .required("audioPlaybackLink.interactionKey")
             ),
         )

@@ -291,12 +291,12 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
             message = getString(string.manual_bill_discard_progress_option_dialog_title),
             actions = arrayListOf(
                 DialogAction(
-                    id = 1,
-                    label = getString(string.manual_bill_discard_changes)
+                    actionId = 1,
+                    text = getString(string.manual_bill_discard_changes)
                 ),
                 DialogAction(
-                    id = 2,
-                    label = getString(string.manual_bill_keep_editing),
+                    actionId = 2,
+                    text = getString(string.manual_bill_keep_editing),
                     type = DialogAction.ActionType.CANCEL
                 )
             )

@@ -131,7 +131,7 @@ private fun CategoryErrorContent(
             persistentListOf(
                 ButtonData(
                     label = stringResource(id = R.string.business_cash_flow_error_dismiss_action),
-                    type = ButtonData.ButtonType.Primary,
+                    buttonType = ButtonData.ButtonType.Primary,
                     onClick = onDismiss,
                 ),
             ),

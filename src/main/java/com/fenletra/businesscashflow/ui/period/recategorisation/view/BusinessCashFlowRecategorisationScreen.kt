@@ -180,7 +180,7 @@ private fun ErrorModal(
         onDismissRequest = navigateBack,
         action = AlertDialogAction(
             title = stringResource(AppResources.string.business_cash_flow_recategorisation_save_error_dismiss),
-            action = navigateBack
+            onClick = navigateBack
         ),
         description = stringResource(AppResources.string.business_cash_flow_recategorisation_save_error_description),
         buttonStyle = ButtonStyle.Primary,

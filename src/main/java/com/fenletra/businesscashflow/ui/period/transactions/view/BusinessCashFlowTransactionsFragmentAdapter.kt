@@ -28,7 +28,7 @@ internal class BusinessCashFlowTransactionsFragmentAdapter(
 
     override fun createFragment(position: Int) =
         BusinessCashFlowTransactionsFragment.createInstance(
-            periodData = periods[position],
+            date = periods[position],
             isCurrentTimePeriod = isCurrentTimePeriodSelected(position)
         )
 

@@ -41,7 +41,7 @@ private fun AccountBalances(
             verticalAlignment = Alignment.Top
         ) {
             Text14EmphasisLeft(
-                value = account.name,
+                text = account.name,
                 modifier = Modifier.testTag(tag = "account_${index}_name")
             )
             // A fixed gap keeps a long name from touching the balance, since the balance text
@@ -50,7 +50,7 @@ private fun AccountBalances(
             // The first argument to formatCurrency is passed as null here and for the total, so
             // both amounts are formatted the same way.
             Text14Right(
-                value = CurrencyFormat.formatCurrency(
+                text = CurrencyFormat.formatCurrency(
                     null,
                     account.balance
                 ),
@@ -81,7 +81,7 @@ fun MyBusinessCurrentBalanceSection(
         horizontalAlignment = Alignment.Start
     ) {
         Text20Left(
-            value = stringResource(R.string.current_balance),
+            text = stringResource(R.string.current_balance),
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x)
                 .testTag(tag = "current_balance_title")
@@ -89,7 +89,7 @@ fun MyBusinessCurrentBalanceSection(
         // The bottom padding separates the total from the first account row, which adds its own
         // top spacing.
         Text20EmphasisLeft(
-            value = CurrencyFormat.formatCurrency(null, item.currentBalance),
+            text = CurrencyFormat.formatCurrency(null, item.currentBalance),
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing2_5x)
                 .testTag(tag = "current_balance_amount")

@@ -105,9 +105,9 @@ private fun BalanceTrendComparisonDetails(
 @Composable
 private fun CapDetails(modifier: Modifier = Modifier) {
   Text12Left(
-    value = stringResource(id = R.string.percentage_cap),
+    text = stringResource(id = R.string.percentage_cap),
     modifier = modifier,
-    textColor = HoneycombTheme.colors.textSecondary,
+    color = HoneycombTheme.colors.textSecondary,
   )
 }
 
@@ -126,9 +126,9 @@ private fun CashBalanceTrendHeader(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    Text20EmphasisLeft(value = stringResource(id = R.string.cash_balance_trend))
+    Text20EmphasisLeft(text = stringResource(id = R.string.cash_balance_trend))
     Text14Left(
-      value = item.selectedMonth,
+      text = item.selectedMonth,
       modifier =
         Modifier.padding(top = HoneycombTheme.dimensions.spacing1x)
           .testTag("SelectedMonthItem"),
@@ -217,15 +217,15 @@ private fun ComparisonDetails(
 
       val percentageValue = getPercentageValue(percentage)
       Text20EmphasisLeft(
-        value = percentageValue,
+        text = percentageValue,
         modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
       )
     }
 
     Text14Left(
-      value = label,
+      text = label,
       modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
-      textColor = HoneycombTheme.colors.textSecondary,
+      color = HoneycombTheme.colors.textSecondary,
     )
   }
 }
@@ -250,13 +250,13 @@ private fun NoMonthlyPercentageData(
     ) {
       // The dash keeps the layout aligned with the populated comparison, which has a percentage
       // line in the same position.
-      Text20EmphasisLeft(value = "–")
+      Text20EmphasisLeft(text = "–")
     }
 
     Text14Left(
-      value = label,
+      text = label,
       modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
-      textColor = HoneycombTheme.colors.textSecondary,
+      color = HoneycombTheme.colors.textSecondary,
     )
   }
 }

@@ -195,7 +195,7 @@ private fun YearLedger(
                 .drawBehind { drawRect(color) },
         )
         Text14Left(
-            value = text,
+            text = text,
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
             accessibleText = contentDescription,
         )

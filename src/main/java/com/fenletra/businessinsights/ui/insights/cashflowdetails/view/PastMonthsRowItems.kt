@@ -36,7 +36,7 @@ import java.util.Locale
 private fun MonthAmountValue(amount: Double, modifier: Modifier = Modifier) {
     val context: Context = LocalContext.current
     Text14EmphasisLeft(
-        value = InsightsViewUtils.getFormattedMonthAmount(amount, context),
+        text = InsightsViewUtils.getFormattedMonthAmount(amount, context),
         modifier = modifier.padding(start = HoneycombTheme.dimensions.spacing1x)
     )
 }
@@ -46,7 +46,7 @@ private fun NoPastMonthsData(modifier: Modifier = Modifier, month: Month, year: 
     // A dash is shown in place of the amount; the description keeps it from being read out as a
     // bare symbol and names the month of the previous year.
     Text14EmphasisLeft(
-        value = "\u2013",
+        text = "\u2013",
         modifier = modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
         contentDescription = stringResource(
             id = R.string.past_months_no_data_description,
@@ -59,7 +59,7 @@ private fun NoPastMonthsData(modifier: Modifier = Modifier, month: Month, year: 
 @Composable
 fun NoPastYearPercentageData() {
     Text14Left(
-        value = "\u2013",
+        text = "\u2013",
         modifier = Modifier
             .padding(start = HoneycombTheme.dimensions.spacing1x)
             .clearAndSetSemantics { }
@@ -92,7 +92,7 @@ private fun PastMonthsItems(
         // The label is hidden from accessibility because each amount description already names the
         // month and year, so reading it again would repeat it.
         Text14Left(
-            value = item.monthLabel,
+            text = item.monthLabel,
             modifier = Modifier
                 .weight(1f)
                 .testTag("MonthItem" + item.position)
@@ -191,11 +191,11 @@ private fun PastYearPercentageData(item: CashFlowInsightDetailsUiItem.PastMonths
         )
 
         Text14Left(
-            value = item.lastYearPercentageChange.getPercentageValue(),
+            text = item.lastYearPercentageChange.getPercentageValue(),
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag("YoYPercentageValueItem" + item.position),
-            textColor = percentageChangeTextColor(item.lastYearPercentageTrend)
+            color = percentageChangeTextColor(item.lastYearPercentageTrend)
         )
     } else {
         NoPastYearPercentageData()

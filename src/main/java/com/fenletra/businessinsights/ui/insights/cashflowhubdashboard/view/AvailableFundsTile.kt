@@ -46,7 +46,7 @@ public fun AvailableFundsTile(
         horizontalAlignment = Alignment.Start
     ) {
         Text20EmphasisLeft(
-            value = stringResource(R.string.available_funds_title),
+            text = stringResource(R.string.available_funds_title),
             modifier = Modifier
                 .padding(
                     top = HoneycombTheme.dimensions.spacing4x,
@@ -78,7 +78,7 @@ public fun AvailableFundsTile(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing4x)
                 .testTag("more_details"),
-            onClickAction = onClick,
+            onClick = onClick,
         )
     }
 }
@@ -87,7 +87,7 @@ public fun AvailableFundsTile(
 private fun CurrentBalanceSection(currentBalance: Double) {
     val currentBalanceLabelText = stringResource(id = R.string.current_balance)
     Text14SecondaryLeft(
-        value = currentBalanceLabelText,
+        text = currentBalanceLabelText,
         modifier = Modifier
             .padding(
                 bottom = HoneycombTheme.dimensions.spacing0_5x
@@ -97,7 +97,7 @@ private fun CurrentBalanceSection(currentBalance: Double) {
     // The amount is formatted by CurrencyFormat with a null first argument, the same call
     // CreditFundsInfo uses, so all amounts on the tile are formatted alike.
     Text20Left(
-        value = CurrencyFormat.formatCurrency(null, currentBalance),
+        text = CurrencyFormat.formatCurrency(null, currentBalance),
         modifier = Modifier
             .padding(bottom = HoneycombTheme.dimensions.spacing1x)
             .testTag("current_balance"),
@@ -137,12 +137,12 @@ private fun CreditFundsInfo(label: String, value: Double, modifier: Modifier) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text14SecondaryLeft(value = label)
+        Text14SecondaryLeft(text = label)
         // With SpaceBetween the label and amount are pushed to opposite ends. This spacer keeps at
         // least spacing0_5x between them when the row is tight.
         Spacer(Modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x))
         Text14Left(
-            value = CurrencyFormat.formatCurrency(null, value)
+            text = CurrencyFormat.formatCurrency(null, value)
         )
     }
 }

@@ -92,12 +92,12 @@ private fun CashBalanceDetails(
     // element instead of two separate stops.
     Column(modifier = modifier.semantics(mergeDescendants = true) {}) {
         Text20EmphasisLeft(
-            value = stringResource(id = R.string.cash_balance_trend_tile_title),
+            text = stringResource(id = R.string.cash_balance_trend_tile_title),
             modifier = Modifier
                 .testTag(testTag = "cash_balance_trend_title"),
         )
         Text20Left(
-            value = item.subtitle,
+            text = item.subtitle,
             modifier = Modifier
                 .testTag(testTag = "selected_month_amount"),
         )
@@ -153,12 +153,12 @@ private fun ComparisonDetails(
                 contentDescription = null,
             )
             Text14EmphasisLeft(
-                value = getPercentageValue(percentage),
+                text = getPercentageValue(percentage),
                 modifier = Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
             )
             Text14Left(
-                value = comparisonText,
+                text = comparisonText,
                 modifier = Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
             )

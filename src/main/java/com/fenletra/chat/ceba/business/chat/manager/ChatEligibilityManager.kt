@@ -27,7 +27,7 @@ object ChatEligibilityManager {
     fun isContextualChatAvailable(cs: ChatSwitch, account: Account?): Boolean {
         return account?.let {
             when {
-                it.isMySpendCCAccount -> cs.isCreditAccountEnabled
+                it.isMySpendCCAccount() -> cs.isCreditAccountEnabled
                 it.isDDA() -> cs.isDdaAccountEnabled
                 else -> cs.isOtherAccountsEnabled
             }

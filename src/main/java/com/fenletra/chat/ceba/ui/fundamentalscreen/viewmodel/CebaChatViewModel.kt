@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 import timber.log.Timber
 
-class CebaChatViewModel(
+internal class CebaChatViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val chatManager: ChatManagerUplift,
     private val chatMapper: ChatMapper,

@@ -69,7 +69,7 @@ fun CebaTypingDotsView(focusRequester: FocusRequester) {
                 )
 
             BotResponseHeaderView(
-                chatMessageDto = placeHolderDto,
+                chatMessageData = placeHolderDto,
             )
 
             Spacer(Modifier.height(LumenTheme.dimensions.spacing050))

@@ -20,12 +20,12 @@ internal fun ClearConversationDialog(
         AlertDialog(
             title = stringResource(R.string.retry_error_title),
             action = AlertDialogAction(
-                label = stringResource(R.string.ok),
-                action = { handleUiEvent(ChatUiComponentList.ChatMessageEvent.ClearConversation) }
+                text = stringResource(R.string.ok),
+                onClick = { handleUiEvent(ChatUiComponentList.ChatMessageEvent.ClearConversation) }
             ),
             description = description,
             modifier = Modifier.testTag("ChatClearConversationDialog"),
-            onDismissRequest = {}
+            onDismiss = {}
         )
     }
 }

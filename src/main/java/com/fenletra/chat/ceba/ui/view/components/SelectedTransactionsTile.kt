@@ -252,7 +252,7 @@ fun PreviewSelectedTransactionsTile() {
     FenletraTheme {
         SelectedTransactionsTileForPreview(
             ChatMessageDto(
-                chatMessage = ChatMessage(),
+                message = ChatMessage(),
                 selectedTransactions = listOf(
                     transactionItem,
                     transactionItem2,

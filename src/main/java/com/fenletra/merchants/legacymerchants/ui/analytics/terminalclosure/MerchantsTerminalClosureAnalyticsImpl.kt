@@ -27,7 +27,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_INELIGIBLE_ACTIVE_TERMINALS,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -35,7 +35,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_SELECTION,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -65,7 +65,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_CONTACT_DETAILS,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -87,7 +87,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
         page = Page.MERCHANT_TERMINAL_CLOSURE_SUBMISSION_DECLINED,
         salesProductCode = salesProductCode,
         milestone = Milestone.ERROR_OCCURRED,
-        featureID = FeatureID.TERMINAL_CLOSURE,
+        feature = FeatureID.TERMINAL_CLOSURE,
         additionalPageDetail = listOf(
           ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
           ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_CLOSURE_SUBMISSION.value,
@@ -118,7 +118,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_INELIGIBLE,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -137,7 +137,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_IN_PROGRESS,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -154,7 +154,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_INFO,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -184,7 +184,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_NOMINATE_BEST_CONTACT,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -204,7 +204,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_PREPARE,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -225,7 +225,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_QUERY_FOR_BEST_CONTACT,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -242,7 +242,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_REASON,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -250,7 +250,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
     trackMerchantsPage(
         page = Page.MERCHANT_TERMINAL_CLOSURE_REVIEW,
         salesProductCode = salesProductCode,
-        featureID = FeatureID.TERMINAL_CLOSURE
+        feature = FeatureID.TERMINAL_CLOSURE
     )
   }
 
@@ -277,7 +277,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
         page = Page.MERCHANT_TERMINAL_CLOSURE_ELIGIBILITY_ERROR,
         salesProductCode = salesProductCode,
         milestone = Milestone.ERROR_OCCURRED,
-        featureID = FeatureID.TERMINAL_CLOSURE,
+        feature = FeatureID.TERMINAL_CLOSURE,
         additionalPageDetail = listOf(
           ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
           ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_CLOSURE_ELIGIBILITY_API_ERROR.value,
@@ -297,7 +297,7 @@ class MerchantsTerminalClosureAnalyticsImpl(analytics: Analytics):
         page = Page.MERCHANT_TERMINAL_CLOSURE_SUBMISSION_SUCCESS,
         salesProductCode = salesProductCode,
         milestone = Milestone.SELF_SERVICE_COMPLETE,
-        featureID = FeatureID.TERMINAL_CLOSURE,
+        feature = FeatureID.TERMINAL_CLOSURE,
         additionalPageDetail = listOf(
           ContextDataKey(ContextKey.CONTEXT_KEY_PAGE_DETAIL_NAME.value) to "merchant-closure-type",
           ContextDataKey(ContextKey.CONTEXT_KEY_PAGE_DETAIL_VALUE.value) to closureSubmissionInfo.toPageDetailValue(),

@@ -25,7 +25,7 @@ class MerchantsTermsConditionsViewModel(
     private val accountsModel: AccountsModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: MerchantsAnalytics
-) : BaseStateViewModel<MerchantsTermsConditionsViewState, BaseUiEvent>(Loading) {
+) : BaseStateViewModel<MerchantsTermsConditionsViewState>(Loading) {
 
     /**
      * Any exception in the load or the acceptance call ends here and shows Error. If it comes

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Review field model to be shown in a review field.
  */
 @Keep
-data class ReviewFieldModel(
+internal data class ReviewFieldModel(
     val type: ReviewFieldType,
     val label: String,
     val value: String,

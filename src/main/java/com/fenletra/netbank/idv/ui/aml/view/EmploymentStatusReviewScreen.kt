@@ -138,11 +138,11 @@ private fun ErrorScreen(
         ),
         buttons = listOf(
             ButtonData(
-                label = stringResource(R.string.idv_error_primary_button_text),
+                text = stringResource(R.string.idv_error_primary_button_text),
                 onClick = onPrimaryClick,
             ),
             ButtonData(
-                label = stringResource(R.string.idv_error_link_button_text),
+                text = stringResource(R.string.idv_error_link_button_text),
                 style = ButtonData.ButtonType.Tertiary,
                 onClick = { onLinkClick(getHelpUrlLink) },
             ),

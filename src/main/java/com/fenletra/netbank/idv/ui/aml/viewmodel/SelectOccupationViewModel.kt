@@ -23,7 +23,7 @@ internal class SelectOccupationViewModel(
     SelectOccupationViewState,
     BaseUiEvent
     >(
-    initialState = SelectOccupationViewState.InitialState
+    initialUiState = SelectOccupationViewState.InitialState
 ) {
 
     companion object {

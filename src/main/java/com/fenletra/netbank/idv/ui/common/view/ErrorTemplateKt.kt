@@ -34,7 +34,7 @@ fun ErrorTemplate(
                 // with its CTA.
                 add(
                     ButtonData(
-                        label = contentOrDefault.primaryCta.text,
+                        text = contentOrDefault.primaryCta.text,
                         onClick = { primaryButtonClick(contentOrDefault.analyticsPage, contentOrDefault.primaryCta) }
                     )
                 )
@@ -43,7 +43,7 @@ fun ErrorTemplate(
                 contentOrDefault.link?.run {
                     add(
                         ButtonData(
-                            label = text,
+                            text = text,
                             type = ButtonData.ButtonType.Tertiary,
                             onClick = { linkButtonClick(contentOrDefault.analyticsPage, this) }
                         )

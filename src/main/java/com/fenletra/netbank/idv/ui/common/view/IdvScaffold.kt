@@ -55,12 +55,12 @@ fun IdvScaffold(
         AlertDialog(
             onDismissRequest = { displayAlertDialog.value = false },
             primaryAction = AlertDialogAction(
-                label = stringResource(R.string.idv_quit_flow_positive),
-                action = { displayAlertDialog.value = false },
+                text = stringResource(R.string.idv_quit_flow_positive),
+                onClick = { displayAlertDialog.value = false },
             ),
             secondaryAction = AlertDialogAction(
-                label = stringResource(R.string.idv_quit_flow_negative),
-                action = {
+                text = stringResource(R.string.idv_quit_flow_negative),
+                onClick = {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 },

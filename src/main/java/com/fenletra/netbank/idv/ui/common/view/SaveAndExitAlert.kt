@@ -21,10 +21,10 @@ fun SaveAndExitAlert(
     AlertDialog(
         onDismissRequest = {},
         affirmativeAction = AlertDialogAction(
-            label = affirmativeActionText,
-            action = onSaveAndExitClick,
+            text = affirmativeActionText,
+            onClick = onSaveAndExitClick,
         ),
-        dismissAction = AlertDialogAction(label = dismissActionText, onClick = onGoBackClick),
+        dismissAction = AlertDialogAction(text = dismissActionText, onClick = onGoBackClick),
         content = message,
         title = title,
     )

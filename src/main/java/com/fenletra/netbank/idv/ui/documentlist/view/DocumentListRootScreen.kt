@@ -267,9 +267,9 @@ private fun DocumentListContent(
 @Composable
 fun ErrorDialog(title: String?, subTitle: String, confirmationButton: String, onDismiss: () -> Unit) {
     com.fenletra.lumen.modals.AlertDialog(
-        onDismissRequest = { onDismiss() },
+        onDismiss = { onDismiss() },
         confirmButton = AlertDialogAction(
-            label = confirmationButton,
+            text = confirmationButton,
             onConfirm = { onDismiss() }
         ),
         bodyText = subTitle,

@@ -41,7 +41,7 @@ fun NavGraphBuilder.birthCertificateDetailsScreen(
         // SessionTimeoutAction.DO_NOTHING explicitly.
         BirthCertificateDetailsScreen(
             navController = navController,
-            rootNavigate = rootNavigation,
+            rootNavigation = rootNavigation,
             viewModel = hiltViewModel<BirthCertificateDetailsViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -41,7 +41,7 @@ fun NavGraphBuilder.birthCertificateNumberScreen(
         // if either changes.
         BirthCertificateNumberScreen(
             navController = navController,
-            rootNavigate = rootNavigation,
+            rootNavigation = rootNavigation,
             viewModel = hiltViewModel<BirthCertificateNumberViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -34,7 +34,7 @@ fun NavGraphBuilder.documentListScreen(
         // provided.
         DocumentListRootScreen(
             navController = navController,
-            rootNavigate = rootNavigation,
+            rootNavigation = rootNavigation,
             viewModel = hiltViewModel<DocumentListViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -37,7 +37,7 @@ fun NavGraphBuilder.documentReviewSoftFailScreen(
         // checkNotNull throws an IllegalStateException with the message below.
         DocumentReviewSoftFailScreen(
             navController = navController,
-            rootNavigate = rootNavigation,
+            rootNavigation = rootNavigation,
             viewModel = hiltViewModel<DocumentScanSoftFailViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -38,7 +38,7 @@ fun NavGraphBuilder.documentScanBackPromptScreen(navController: NavController, c
             DocumentBackPromptRootScreen(
                 navController = navController,
                 viewModel = viewModel,
-                rootNavigate = rootNavigation,
+                rootNavigation = rootNavigation,
             )
         }
     }

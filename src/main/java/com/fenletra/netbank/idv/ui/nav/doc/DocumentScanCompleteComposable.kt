@@ -47,7 +47,7 @@ fun NavGraphBuilder.documentScanCompleteScreen(
                 navController = navController,
                 viewModel = model,
                 nextStep = nextStep,
-                rootNavigate = rootNavigation
+                rootNavigation = rootNavigation
             )
         }
     }

@@ -25,7 +25,7 @@ fun NavGraphBuilder.documentScanReviewScreen(
             DocumentScanReviewRootScreen(
                 navController = navController,
                 viewModel = hiltViewModel<DocumentScanReviewViewModel>(),
-                rootNavigate = rootNavigation
+                rootNavigation = rootNavigation
             )
         }
     }

@@ -98,11 +98,11 @@ fun ScanInfoScreen(
                 ),
                 buttons = persistentListOf(
                     ButtonData(
-                        label = stringResource(R.string.idv_error_primary_button_text),
+                        text = stringResource(R.string.idv_error_primary_button_text),
                         onClick = { onUiEvent(RetryLoadScanInstructions) }
                     ),
                     ButtonData(
-                        label = stringResource(R.string.idv_error_link_button_text),
+                        text = stringResource(R.string.idv_error_link_button_text),
                         type = ButtonData.ButtonType.Tertiary,
                         onClick = {
                             onUiEvent(TrackErrorGetHelpClick)

@@ -16,11 +16,11 @@ internal fun OffersHubGenericErrDialog(onDismiss: () -> Unit) {
     AlertDialog(
         title = stringResource(R.string.generic_error_alert_dialog_title),
         body = stringResource(R.string.generic_error_alert_dialog_message),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         buttonStyle = ButtonStyle.Primary,
         primaryAction = AlertDialogAction(
-            label = stringResource(R.string.btn_okay),
-            action = onDismiss
+            text = stringResource(R.string.btn_okay),
+            onClick = onDismiss
         )
     )
 }

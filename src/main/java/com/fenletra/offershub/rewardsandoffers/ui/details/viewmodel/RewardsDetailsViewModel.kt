@@ -27,7 +27,7 @@ internal class RewardsDetailsViewModel(
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,
 ) : BaseViewModel<RewardsDetailsContract.UiState, RewardsDetailsContract.ViewModelEvent, RewardsDetailsContract.UserIntention>
-    (defaultViewState = RewardsDetailsContract.UiState.Loading) {
+    (initialState = RewardsDetailsContract.UiState.Loading) {
 
     private val offerId: String? = state[OFFER_ID]
     private var analyticsMetadata: OfferAnalyticsMetadata? = null

@@ -328,10 +328,10 @@ internal class HubContentFacadeImpl constructor(
                 // the dialog event is cleared and the dialog stops composing.
                 val onDismiss = { onUiEvent(RewardsAndOffersContract.UiEvent.ResetDialogEvent) }
                 AlertDialog(
-                    onDismissRequest = onDismiss,
+                    onDismiss = onDismiss,
                     action = AlertDialogAction(
                         stringResource(BaseR.string.btn_okay),
-                        action = onDismiss,
+                        onClick = onDismiss,
                     ),
                     title = stringResource(BaseR.string.generic_error_alert_dialog_title),
                     message = stringResource(BaseR.string.generic_error_alert_dialog_message),

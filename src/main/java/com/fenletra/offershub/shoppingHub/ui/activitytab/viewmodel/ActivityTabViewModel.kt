@@ -39,8 +39,8 @@ internal class ActivityTabViewModel(
     private val shoppingHubNav: ShoppingHubNav,
     private val yelloModel: YelloModel,
     internal val analytics: ShoppingHubAnalytics
-) : BaseStateViewModel<ActivityTabUiState, BaseUiEvent>(
-    initialState = ActivityTabUiState.default(
+) : BaseStateViewModel<ActivityTabUiState>(
+    initialUiState = ActivityTabUiState.default(
         builder.buildLoadingContent()
     )
 ) {

@@ -76,7 +76,7 @@ fun SelectCycleFrequencyScreenContent(frequencies: List<CycleFrequency>, onSelec
         horizontalAlignment = Alignment.Start
     ) {
         Text24EmphasisLeft(
-            value = stringResource(R.string.csl_set_limit_frequency_title),
+            text = stringResource(R.string.csl_set_limit_frequency_title),
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing4x)
                 .fillMaxWidth()

@@ -143,7 +143,7 @@ fun SetAccountPreferencesContent(
 
             ButtonActionEmphasisCenter(
                 text = stringResource(com.fenletra.categorybudget.ui.R.string.csl_account_preferences_save_button),
-                onClickAction = { onSaveButtonClick() },
+                onClick = { onSaveButtonClick() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = HoneycombTheme.dimensions.spacing2x)

@@ -124,8 +124,8 @@ public fun ShowMerchantDetailUi(apiModel: ApiModel?) {
         ChatMerchantDetailCardView(
             viewItem = ChatListItem.TransactionMerchantDetailCard(
                 chatMessageDto = ChatMessageDto(
-                    chatMessage = ChatMessage(
-                        text = "",
+                    message = ChatMessage(
+                        content = "",
                     )
                 ),
                 isLoading = null

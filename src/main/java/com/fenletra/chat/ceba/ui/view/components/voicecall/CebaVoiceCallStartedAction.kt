@@ -70,9 +70,9 @@ fun ErrorDialogForNoPhoneNumber(openDialog: MutableState<Boolean>) {
                 message = stringResource(id = R.string.click_to_call_no_phone_pin_error_description),
                 primaryAction = AlertDialogAction(
                     title = stringResource(id = R.string.ok),
-                    action = { openDialog.value = false }
+                    onClick = { openDialog.value = false }
                 ),
-                onDismissRequest = { openDialog.value = false },
+                onDismiss = { openDialog.value = false },
             )
         }
     }

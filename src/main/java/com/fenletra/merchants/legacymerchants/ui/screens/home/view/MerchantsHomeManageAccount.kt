@@ -169,7 +169,7 @@ private fun TileGroupComposable(tiles: List<ManageAccountTileType>, title: Strin
         // Marking the title as a heading lets screen readers jump between groups. The test tag is
         // shared by every group heading.
         Text16EmphasisLeft(
-            value = title,
+            text = title,
             modifier = Modifier
                 .semantics { heading() }
                 .padding(

@@ -516,13 +516,13 @@ private fun MerchantDetailsCardContent(
             modifier = modifier.semantics(mergeDescendants = true) { }
         ) {
             Text14Left(
-                value = stringResource(R.string.merchant_id),
+                text = stringResource(R.string.merchant_id),
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .testTag("MERCHANT_ID")
             )
             Text14SecondaryLeft(
-                value = item.maskedAccountNumber,
+                text = item.maskedAccountNumber,
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing1x)
                     .testTag("MASKED_ACCOUNT_NUMBER")
@@ -558,7 +558,7 @@ private fun MerchantCardActions(
             ButtonActionSmallSecondaryCenter(
                 text = stringResource(R.string.manage),
                 modifier = Modifier.testTag("MANAGE_BUTTON"),
-                onClickAction = onManageClick
+                onClick = onManageClick
             )
             // The spacer goes with the Manage button so More details sits flush at the start when
             // Manage is hidden.
@@ -567,7 +567,7 @@ private fun MerchantCardActions(
         ButtonActionSmallSecondaryCenter(
             text = stringResource(R.string.more_details),
             modifier = Modifier.testTag("MORE_DETAILS_BUTTON"),
-            onClickAction = onMoreDetailsClick
+            onClick = onMoreDetailsClick
         )
     }
 }

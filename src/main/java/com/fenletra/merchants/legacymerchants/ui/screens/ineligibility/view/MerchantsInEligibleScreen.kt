@@ -146,7 +146,7 @@ private fun ActionContent(
             modifier = Modifier
                 .background(HoneycombTheme.colors.transparent)
                 .testTag("INELIGIBLE_CONTACT_US_BUTTON"),
-            onClickAction = onClickPrimaryAction
+            onClick = onClickPrimaryAction
         )
     }
 }

@@ -112,12 +112,12 @@ private fun Body(
         ) {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
             Text16SecondaryLeft(
-                value = stringResource(id = R.string.terminals_unavailable_subtitle)
+                text = stringResource(id = R.string.terminals_unavailable_subtitle)
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing6x))
             ButtonActionSmallEmphasisCenter(
                 text = actionLabel,
-                onClickAction = onActionTapped
+                onClick = onActionTapped
             )
         }
     }

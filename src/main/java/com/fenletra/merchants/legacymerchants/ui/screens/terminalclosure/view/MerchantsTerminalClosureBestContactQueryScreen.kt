@@ -158,12 +158,12 @@ private fun Body(
                     ButtonActionSmallEmphasisCenter(
                         text = stringResource(id = R.string.yes),
                         modifier = yesModifier,
-                        onClickAction = onYesTapped,
+                        onClick = onYesTapped,
                     )
                     ButtonActionSmallDefaultCenter(
                         text = stringResource(id = R.string.no_someone_else),
                         modifier = noModifier,
-                        onClickAction = onNoTapped,
+                        onClick = onNoTapped,
                     )
                 }
 

@@ -144,7 +144,7 @@ private fun ConfirmationContent(
         // The reference label resource takes the reference number as its only format argument.
         Text14SecondaryLeft(
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
-            value = stringResource(
+            text = stringResource(
                 R.string.closure_confirmation_reference_label,
                 referenceNumber
             )
@@ -158,13 +158,13 @@ private fun ConfirmationContent(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
         // What happens next section
         Text14EmphasisLeft(
-            value = stringResource(R.string.closure_confirmation_what_happens_next)
+            text = stringResource(R.string.closure_confirmation_what_happens_next)
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
         // Email info
         Text14SecondaryLeft(
-            value = stringResource(R.string.closure_confirmation_send_confirmation_email)
+            text = stringResource(R.string.closure_confirmation_send_confirmation_email)
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
@@ -177,14 +177,14 @@ private fun ConfirmationContent(
         }
 
         Text14SecondaryLeft(
-            value = displayPartnerCallText
+            text = displayPartnerCallText
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
         // Primary button - Return to home
         ButtonActionSmallEmphasisCenter(
             title = stringResource(com.fenletra.netbank.ui.base.R.string.btn_done),
-            onClickAction = { onNavigateToHomeScreen() }
+            onClick = { onNavigateToHomeScreen() }
         )
 
         // The trailing spacer keeps the Done button clear of the bottom padding.

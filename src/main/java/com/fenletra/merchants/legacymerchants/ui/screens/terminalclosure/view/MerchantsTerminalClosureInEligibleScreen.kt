@@ -49,7 +49,7 @@ private fun Body(
             modifier = Modifier.size(HoneycombTheme.dimensions.spacing4x)
         )
         Text14SecondaryLeft(
-            value = stringResource(R.string.closure_ineligible_content),
+            text = stringResource(R.string.closure_ineligible_content),
             modifier = Modifier.testTag(MerchantTerminalClosureInEligibleScreenTags.CONTENT_BODY.tag)
         )
         Spacer(
@@ -58,7 +58,7 @@ private fun Body(
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.message_us),
             modifier = Modifier.testTag(MerchantTerminalClosureInEligibleScreenTags.MESSAGE_US_BUTTON.tag),
-            onClickAction = onMessageUsClick
+            onClick = onMessageUsClick
         )
     }
 }

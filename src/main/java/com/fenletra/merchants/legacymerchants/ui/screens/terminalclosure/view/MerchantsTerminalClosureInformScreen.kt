@@ -119,7 +119,7 @@ private fun Body(
                 modifier = Modifier
                     .padding(top = dimensions.spacing4x)
                     .testTag(MerchantTerminalClosureInformScreenTags.NEXT_BUTTON.tag),
-                onClickAction = onClickNext)
+                onClick = onClickNext)
             // The scaffold's bottom padding is already applied as contentPadding, so adding it
             // again here leaves extra room below the button; for example 16dp spacing plus a 48dp
             // bottom inset gives a 64dp spacer, keeping the button clear of any bottom bar when

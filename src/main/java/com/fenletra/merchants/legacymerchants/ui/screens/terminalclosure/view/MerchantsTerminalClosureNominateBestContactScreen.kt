@@ -199,19 +199,19 @@ private fun TitleContent(
                     // Marks the title as a heading for accessibility services.
                     heading()
                 },
-            value = stringResource(R.string.nominate_someone_title),
+            text = stringResource(R.string.nominate_someone_title),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2_5x))
         Text14SecondaryLeft(
             modifier = modifier
                 .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INSTRUCTIONS.getTag()),
-            value = stringResource(R.string.nominate_someone_will_call),
+            text = stringResource(R.string.nominate_someone_will_call),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14SecondaryLeft(
             modifier = modifier
                 .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INFO.getTag()),
-            value = stringResource(R.string.nominate_someone_will_contact),
+            text = stringResource(R.string.nominate_someone_will_contact),
         )
     }
 }
@@ -354,7 +354,7 @@ private fun FormContent(
             modifier = modifier
                 .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.NEXT_BUTTON.getTag()),
             buttonText = stringResource(R.string.next),
-            onClickAction = {
+            onClick = {
                 if (model.isFormValidated()) {
                     // Reached only after isFormValidated() returns true, so the contact handed on
                     // comes from a form that has passed validation.

@@ -149,7 +149,7 @@ fun PrepareTerminalBulletListContent(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            value = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.prepare_terminals_for_closure),
+            text = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.prepare_terminals_for_closure),
             modifier = Modifier
                 .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.SUB_TITLE.tag)
                 .semantics { heading() }
@@ -163,11 +163,11 @@ fun PrepareTerminalBulletListContent(modifier: Modifier = Modifier) {
                 horizontalArrangement = Arrangement.Start
             ) {
                 Text14SecondaryLeft(
-                    value = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.bullet_point),
+                    text = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.bullet_point),
                     modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing0_5x)
                 )
                 Text14SecondaryLeft(
-                    value = instruction,
+                    text = instruction,
                     modifier = Modifier
                         .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.INSTRUCTIONS.tag + index)
                         .padding(start = HoneycombTheme.dimensions.spacing0_5x)
@@ -192,14 +192,14 @@ private fun PrepareTerminalInfoContent(modifier: Modifier = Modifier) {
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text20EmphasisLeft(
-            value = stringResource(id = R.string.prepare_terminal_title),
+            text = stringResource(id = R.string.prepare_terminal_title),
             modifier = Modifier
                 .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.TITLE.tag)
                 .semantics { heading() }
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14SecondaryLeft(
-            value = stringResource(id = R.string.processing_transactions_after_submit),
+            text = stringResource(id = R.string.processing_transactions_after_submit),
             modifier = Modifier
                 .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.BODY.tag)
         )

@@ -119,7 +119,7 @@ private fun TerminalClosureReasonTile(modifier: Modifier = Modifier, index: Int,
         modifier = tileModifier,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text16Left(value = reason, modifier = Modifier.testTag("REASON"))
+        Text16Left(text = reason, modifier = Modifier.testTag("REASON"))
     }
 }
 

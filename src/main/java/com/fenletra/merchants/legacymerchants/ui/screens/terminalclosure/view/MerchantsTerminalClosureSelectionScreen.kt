@@ -249,7 +249,7 @@ private fun BodyContent(
                     verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1_5x)
                 ) {
                     Text14Left(
-                        value = title,
+                        text = title,
                         modifier = Modifier
                             .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                             .semantics { heading() }
@@ -286,14 +286,14 @@ private fun BodyContent(
                         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1_5x)
                     ) {
                         Text14Left(
-                            value = stringResource(R.string.choose_terminal_ineligible_title),
+                            text = stringResource(R.string.choose_terminal_ineligible_title),
                             modifier = modifier
                                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                                 .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINALS_INELIGIBLE_TITLE.getTag())
                                 .semantics { heading() }
                         )
                         Text14Left(
-                            value = stringResource(R.string.choose_terminal_ineligible_message),
+                            text = stringResource(R.string.choose_terminal_ineligible_message),
                             modifier = modifier
                                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                                 .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINALS_INELIGIBLE_MESSAGE.getTag())
@@ -360,7 +360,7 @@ private fun IneligibleTerminalTile(
         // The visible label uses the raw ID, while contentDescription passes it through
         // getFaceValueNumberForTalkback so the screen reader has its own form of the number.
         Text14Left(
-            value = stringResource(R.string.choose_terminal_id, terminalId),
+            text = stringResource(R.string.choose_terminal_id, terminalId),
             modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_LABEL.getTag()),
             contentDescription = stringResource(
                 R.string.choose_terminal_id,
@@ -403,7 +403,7 @@ private fun TileWithCheckBox(
         // The label's own semantics are cleared so TalkBack reads only the merged row description
         // built above, and not the raw digits a second time.
         Text14Left(
-            value = text,
+            text = text,
             modifier = Modifier.weight(1f).testTag(
                 MerchantsTerminalClosureSelectionScreenTags.TERMINAL_ITEM_LABEL.getTag()
             ).clearAndSetSemantics {}

@@ -248,12 +248,12 @@ private fun TermsConditionsHeaderTile(
         Text20EmphasisLeft(
             modifier = Modifier
                 .semantics { heading() },
-            value = header,
+            text = header,
         )
         Text14Left(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x),
-            value = body,
+            text = body,
         )
     }
 }
@@ -297,14 +297,14 @@ private fun AttestationTile(
         Text20EmphasisLeft(
             modifier = Modifier
                 .semantics { heading() },
-            value = stringResource(
+            text = stringResource(
                 id = R.string.attestation
             ),
         )
         Text14Left(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x),
-            value = attestationDescription,
+            text = attestationDescription,
         )
     }
 }
@@ -365,12 +365,12 @@ private fun AttestationDescriptionTile(
         horizontalAlignment = Alignment.Start
     ) {
         Text14Left(
-            value = descriptionPrimary
+            text = descriptionPrimary
         )
         Text14Left(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing3x),
-            value = descriptionSecondary
+            text = descriptionSecondary
         )
     }
 }
@@ -399,11 +399,11 @@ private fun TermsConditionsActionsTile(
         // first line.
         ButtonActionSmallEmphasisCenter(
             positiveButtonText,
-            onClickAction = onConfirm,
+            onClick = onConfirm,
         )
         ButtonActionSmallDefaultCenter(
             text = negativeButtonText,
-            onClickAction = onCancel,
+            onClick = onCancel,
         )
     }
 }
@@ -422,12 +422,12 @@ private fun ListRow(
         verticalAlignment = Alignment.Top
     ) {
         Text14Left(
-            value = rowIndexText,
+            text = rowIndexText,
         )
         Text14Left(
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing1x),
-            value = rowText,
+            text = rowText,
         )
     }
 }

@@ -61,7 +61,7 @@ internal fun OverallFailureScreen(
         modifier = modifier.padding(LumenTheme.dimensions.spacing2x),
         buttons = persistentListOf(
             ButtonData(
-                label = stringResource(
+                text = stringResource(
                     id = R.string.idv_overall_failure_button_text
                 ),
                 onClick = {

@@ -42,14 +42,14 @@ fun PermissionDeniedScreen(
         content = stringResource(id = R.string.camera_permission_permanently_denied_content),
         buttons = listOf(
             ButtonData(
-                label = stringResource(id = R.string.go_to_settings),
+                text = stringResource(id = R.string.go_to_settings),
                 onClick = {
                     model.onUiEvent(PermissionDeniedUiEvent.TrackGoToSetting)
                     goToSettings()
                 }
             ),
             ButtonData(
-                label = stringResource(id = R.string.idv_error_link_button_text),
+                text = stringResource(id = R.string.idv_error_link_button_text),
                 type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     model.onUiEvent(PermissionDeniedUiEvent.TrackGetHelp)

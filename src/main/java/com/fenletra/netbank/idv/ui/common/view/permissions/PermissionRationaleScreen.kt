@@ -35,7 +35,7 @@ internal fun PermissionRationaleScreen(
             ),
             ButtonData(
                 title = stringResource(R.string.idv_error_link_button_text),
-                type = ButtonData.ButtonType.Tertiary,
+                buttonType = ButtonData.ButtonType.Tertiary,
                 action = {
                     goToHelp
                         .invoke(IdvNavigation.NavToLink(getHelpUrl))

@@ -70,7 +70,7 @@ internal fun DocumentBackPromptContent(
             body = state.pageModel.subTitle,
             buttonList = persistentListOf(
                 ButtonData(
-                    label = state.pageModel.startCta.text,
+                    text = state.pageModel.startCta.text,
                     onClick = {
                         onUiEvent(DocumentBackPromptUiEvent.NextClick(state.pageModel.startCta.interactionKey))
                     },
@@ -161,12 +161,12 @@ private fun ErrorScreen(
         body = stringResource(id = R.string.idv_error_message),
         buttonList = persistentListOf(
             ButtonData(
-                label = stringResource(id = R.string.idv_error_primary_button_text),
+                text = stringResource(id = R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(DocumentBackPromptUiEvent.TryAgain) }
             ),
             ButtonData(
-                label = stringResource(id = R.string.idv_error_link_button_text),
-                type = ButtonType.Tertiary,
+                text = stringResource(id = R.string.idv_error_link_button_text),
+                buttonType = ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(DocumentBackPromptUiEvent.TrackGetHelpClick)
                     onGetHelpClick()

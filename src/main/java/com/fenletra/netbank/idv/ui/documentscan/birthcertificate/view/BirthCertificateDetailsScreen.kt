@@ -369,12 +369,12 @@ private fun ErrorScreen(
         modifier = modifier,
         buttons = persistentListOf(
             ButtonData(
-                label = stringResource(R.string.idv_error_primary_button_text),
+                text = stringResource(R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(TryAgainClick) },
             ),
             ButtonData(
-                label = stringResource(R.string.idv_error_link_button_text),
-                type = ButtonData.ButtonType.Tertiary,
+                text = stringResource(R.string.idv_error_link_button_text),
+                buttonType = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(TrackGetHelp)
                     onGetHelp()

@@ -65,7 +65,7 @@ internal fun DocumentScanCompleteContent(
         modifier = modifier,
         buttonList = persistentListOf(
             ButtonData(
-                label = text,
+                text = text,
                 testTag = if (state.scanInfoType == ScanInfoType.FACE_SCAN) "selfieSuccessContinueCTA" else "scanCompleteReviewDetailsCTA",
                 onButtonClick = remember(onUiEvent, state) {
                     {

@@ -56,7 +56,7 @@ internal class DocumentScanCompleteViewModel(
     private val errorsAnalytics: ErrorsAnalytics,
     private val idvPassportNfcFlag: IDVPassportNFCFlag,
     private val idvUseCase: IdvUseCase
-) : BaseStateViewModel<ScanCompleteViewState, BaseUiEvent>(ScanCompleteViewState()) {
+) : BaseStateViewModel<ScanCompleteViewState>(ScanCompleteViewState()) {
 
     private lateinit var scanInfo: ScanInfoType
     private lateinit var documentAnalytics: DocumentScanCompleteAnalytics
@@ -159,7 +159,7 @@ internal class DocumentScanCompleteViewModel(
                 updateViewState {
                     it.withOperationState(
                         DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                            destination = IdvNavigation.NavToLink(url = uiEvent.url)
+                            navigation = IdvNavigation.NavToLink(url = uiEvent.url)
                         )
                     )
                 }
@@ -279,7 +279,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        destination = IdvNavigation.NavToDocScanReview(
+                        navigation = IdvNavigation.NavToDocScanReview(
                             documentType = checkNotNull(scanInfo.toDocumentType())
                         )
                     )
@@ -295,7 +295,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        destination = IdvNavigation.NavToDocScan(
+                        navigation = IdvNavigation.NavToDocScan(
                             documentType = scanInfo.toDocumentType(),
                             isErrorScreen = true
                         )
@@ -319,7 +319,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        destination = IdvNavigation.NavToManualEntry(
+                        navigation = IdvNavigation.NavToManualEntry(
                             fieldType = fieldType
                         )
                     )
@@ -354,7 +354,7 @@ internal class DocumentScanCompleteViewModel(
             updateViewState {
                 it.withOperationState(
                     DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                        destination = checkNotNull(nextStep).toIdvNavigationRoot()
+                        navigation = checkNotNull(nextStep).toIdvNavigationRoot()
                     )
                 )
             }
@@ -440,7 +440,7 @@ internal class DocumentScanCompleteViewModel(
                 updateViewState {
                     it.withOperationState(
                         DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                            destination = status.nextStep.toIdvNavigationRoot()
+                            navigation = status.nextStep.toIdvNavigationRoot()
                         )
                     )
                 }
@@ -452,7 +452,7 @@ internal class DocumentScanCompleteViewModel(
                     updateViewState {
                         it.withOperationState(
                             DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                                destination = IdvNavigation.NavToDocList(checkForDocuments = true)
+                                navigation = IdvNavigation.NavToDocList(checkForDocuments = true)
                             )
                         )
                     }
@@ -461,7 +461,7 @@ internal class DocumentScanCompleteViewModel(
                         it.withOperationState(
                             // pass isError = true to document scanner screen
                             DocumentScanCompleteContract.OperationState.NavigateToIdvRoot(
-                                destination = IdvNavigation.NavToDocScan(
+                                navigation = IdvNavigation.NavToDocScan(
                                     documentType = documentType,
                                     showOtherDocuments = false,
                                     isErrorScreen = true

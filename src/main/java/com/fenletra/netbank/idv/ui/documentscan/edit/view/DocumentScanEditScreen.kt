@@ -130,12 +130,12 @@ private fun ErrorScreen(
         content = stringResource(R.string.idv_error_message),
         buttons = listOf(
             ButtonData(
-                label = stringResource(R.string.idv_error_primary_button_text),
+                text = stringResource(R.string.idv_error_primary_button_text),
                 onClick = { onUiEvent(UiEvent.TryAgain) },
             ),
             ButtonData(
-                label = stringResource(R.string.idv_error_link_button_text),
-                type = ButtonData.ButtonType.Tertiary,
+                text = stringResource(R.string.idv_error_link_button_text),
+                buttonType = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(UiEvent.TrackGetHelpClick)
                     onHelpClick()

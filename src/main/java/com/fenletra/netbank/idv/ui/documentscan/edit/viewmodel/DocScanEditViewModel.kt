@@ -23,7 +23,7 @@ class DocScanEditViewModel(
     private val analytics: DocumentScanEditAnalytics,
     private val errorsAnalytics: ErrorsAnalytics,
     private val idvDateFieldUpliftFlag: IdvDateFieldUpliftFlag,
-) : BaseStateViewModel<ScanEditViewState, BaseUiEvent>(ScanEditViewState()) {
+) : BaseStateViewModel<ScanEditViewState>(ScanEditViewState()) {
 
     /**
      * This stays null until a page load succeeds, so a cancel before that reports no document

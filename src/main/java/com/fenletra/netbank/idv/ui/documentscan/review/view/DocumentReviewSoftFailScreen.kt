@@ -48,8 +48,8 @@ internal fun DocumentReviewSoftFailScreen(
                     viewModel.onUiEvent(DocumentScanSoftFailContract.UiEvent.TrackReviewDetailsClick)
                 },
                 ButtonData(
-                    label = stringResource(R.string.idv_error_link_button_text),
-                    type = ButtonData.ButtonType.Tertiary
+                    text = stringResource(R.string.idv_error_link_button_text),
+                    buttonType = ButtonData.ButtonType.Tertiary
                 ) {
                     // The help link goes through the root navigator with the URL from string
                     // resources, resolved during composition because stringResource cannot be

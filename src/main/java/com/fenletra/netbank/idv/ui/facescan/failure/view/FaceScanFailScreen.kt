@@ -45,11 +45,11 @@ internal fun FaceScanFailScreen(
                 .padding(LumenTheme.dimensions.spacing2x),
             buttons = listOf(
                 ButtonData(
-                    label = stringResource(R.string.idv_face_scan_error_button_text),
+                    text = stringResource(R.string.idv_face_scan_error_button_text),
                     onClick = { onUiEvent.invoke(UiEvent.TryAgainClick) },
                 ),
                 ButtonData(
-                    label = stringResource(R.string.idv_error_link_button_text),
+                    text = stringResource(R.string.idv_error_link_button_text),
                     type = ButtonData.ButtonType.Tertiary,
                     onClick = {
                         onUiEvent.invoke(UiEvent.GetHelpClick(url = helpUrl))

@@ -16,7 +16,7 @@ import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScan
 import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.FaceScanViewState
 import com.fenletra.netbank.idv.ui.facescan.scan.model.FaceScanContract.OperationState
 
-interface FaceScanContract {
+internal interface FaceScanContract {
 
     sealed interface FaceScanUiEvent : BaseUiEvent {
 

@@ -47,14 +47,14 @@ fun OfferHowToClaim(
                 .semantics(mergeDescendants = false) {
                     heading()
                 },
-            value = heading
+            text = heading
         )
 
         // A single step is shown as plain text without a badge; a lone "1" badge adds nothing.
         when (steps.size) {
             1 -> {
                 Text14Left(
-                    value = steps.first(),
+                    text = steps.first(),
                     modifier = Modifier
                         .testTag("HowToClaimSingleLineText")
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
@@ -82,14 +82,14 @@ fun OfferHowToClaim(
                             // Badges count from 1 while test tags keep the zero-based index, so
                             // the third step shows "3" but is tagged "HowToClaimStep:#2".
                             Text14EmphasisLeft(
-                                value = (index + 1).toString(),
+                                text = (index + 1).toString(),
                                 modifier = Modifier.testTag("HowToClaimStep:#$index"),
                                 color = HoneycombTheme.colors.textAlt
                             )
                         }
                         Text14Left(
                             modifier = Modifier.testTag("HowToClaimDetail:#$index"),
-                            value = step
+                            text = step
                         )
                     }
                 }

@@ -96,7 +96,7 @@ fun OfferPartnerCVP(
                         bottom = HoneycombTheme.dimensions.spacing2x,
                     )
                     .clearAndSetSemantics { x() },
-                value = label,
+                text = label,
                 color = HoneycombTheme.colors.text,
                 icon = R.drawable.icon_control_info16,
                 iconTint = HoneycombTheme.colors.backgroundSecondaryAlt,

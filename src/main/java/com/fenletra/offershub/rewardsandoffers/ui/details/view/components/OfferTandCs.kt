@@ -64,7 +64,7 @@ internal fun OfferTandCs(
                             // screen-reader users can jump to the terms section.
                             this.heading()
                         },
-                    value = heading
+                    text = heading
                 )
             }
 
@@ -77,7 +77,7 @@ internal fun OfferTandCs(
                         .padding(
                             bottom = HoneycombTheme.dimensions.spacing2x
                         ),
-                    value = description
+                    text = description
                 )
             }
 
@@ -85,7 +85,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsShortTermDescription"),
-                    value = shortTermDescription
+                    text = shortTermDescription
                 )
             }
 
@@ -96,7 +96,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsLongTerms"),
-                    value = longTerms
+                    text = longTerms
                 )
             }
 
@@ -107,7 +107,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsPagePartnerFooter"),
-                    value = pagePartnerFooter
+                    text = pagePartnerFooter
                 )
             }
 
@@ -118,7 +118,7 @@ internal fun OfferTandCs(
                     modifier = Modifier
                         .testTag("OfferTandCsPartnerLongTermButton"),
                     label = longTermsButtonLabel,
-                    onClickAction = onLinkClicked
+                    onClick = onLinkClicked
                 )
             } else {
                 // Without the button, this spacer keeps a gap of the same step between the terms
@@ -130,7 +130,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsSupportDescription"),
-                    value = supportDescription
+                    text = supportDescription
                 )
             }
 
@@ -141,7 +141,7 @@ internal fun OfferTandCs(
                     modifier = Modifier
                         .testTag("OfferTandCsPartnerEmailAddressButton"),
                     label = emailButtonLabel,
-                    onClickAction = onEmailClicked
+                    onClick = onEmailClicked
                 )
             }
         }

@@ -99,7 +99,7 @@ private fun Dialog(
             onDismissRequest = { onIntention(DismissDialog) },
             actionsVertical = AlertDialogAction(
                 textRes = stringResource(BaseResources.string.btn_okay),
-                action = { onIntention(DismissDialog) }
+                onClick = { onIntention(DismissDialog) }
             ),
             messageText = stringResource(BaseResources.string.generic_error_alert_dialog_message),
             titleText = stringResource(BaseResources.string.generic_error_alert_dialog_title),

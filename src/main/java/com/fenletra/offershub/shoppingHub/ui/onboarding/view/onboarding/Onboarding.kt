@@ -105,13 +105,13 @@ public fun OffersOnboardingScreen(
                 subHeadingText = content.description,
                 buttons = listOf(
                     ButtonData(
-                        label = content.primaryActionLabel,
-                        type = ButtonData.ButtonType.Primary,
+                        text = content.primaryActionLabel,
+                        buttonType = ButtonData.ButtonType.Primary,
                         onClick = { onUiEvent(UiEvent.SeeOffers) },
                     ),
                     ButtonData(
-                        label = content.secondaryActionLabel,
-                        type = ButtonData.ButtonType.Tertiary,
+                        text = content.secondaryActionLabel,
+                        buttonType = ButtonData.ButtonType.Tertiary,
                         onClick = { onUiEvent(UiEvent.OptOut) },
                     ),
                 ),
@@ -168,8 +168,8 @@ public fun OffersOptInScreen(
                 subHeadingText = content.description,
                 buttons = listOf(
                     ButtonData(
-                        label = content.primaryActionLabel,
-                        type = ButtonData.ButtonType.Primary,
+                        text = content.primaryActionLabel,
+                        buttonType = ButtonData.ButtonType.Primary,
                         onClick = { onUiEvent(UiEvent.OptIn) },
                     ),
                 ),

@@ -56,18 +56,18 @@ private fun TopCustomerTotalValueOfTransactions(monthlyAverage: Double) {
         modifier = Modifier.semantics(mergeDescendants = true) {}
     ) {
         Text20EmphasisLeft(
-            value = InsightsViewUtils.getFormattedMonthAmount(monthlyAverage, LocalContext.current),
+            text = InsightsViewUtils.getFormattedMonthAmount(monthlyAverage, LocalContext.current),
             modifier = Modifier.testTag("selected_total_transaction_amount"),
             contentDescription = getCustomerSpendDescription(monthlyAverage)
         )
         Text14SecondaryLeft(
-            value = stringResource(R.string.total_customer_spend_value_description),
+            text = stringResource(R.string.total_customer_spend_value_description),
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
         )
         // The test tag is used by UI tests to find the footer, so renaming it breaks those
         // lookups.
         Text12SecondaryLeft(
-            value = stringResource(id = R.string.total_customer_spend_footer),
+            text = stringResource(id = R.string.total_customer_spend_footer),
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing3x)
                 .testTag("info_tile_footer")

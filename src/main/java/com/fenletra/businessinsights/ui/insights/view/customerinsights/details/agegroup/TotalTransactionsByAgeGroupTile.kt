@@ -44,7 +44,7 @@ const val THRESHOLD_FOR_ENLARGED_TABLE = 1.3f
 @Composable
 private fun TransactionsByAgeGroupTitle(modifier: Modifier = Modifier) {
     Text20EmphasisLeft(
-        value = stringResource(R.string.total_value_of_transactions_by_age_group_heading),
+        text = stringResource(R.string.total_value_of_transactions_by_age_group_heading),
         modifier = modifier
             .semantics { heading() }
             .padding(
@@ -66,7 +66,7 @@ private fun TransactionsByAgeGroupHeaderItems(
     ) {
         // Age group header
         Text14SecondaryLeft(
-            value = stringResource(id = R.string.age),
+            text = stringResource(id = R.string.age),
             modifier = Modifier
                 .weight(1f)
                 .testTag("age_group_header")
@@ -107,7 +107,7 @@ private fun TransactionsByAgeGroupHeaderItems(
 @Composable
 fun RowScope.DisplayPreviousYearHeader(modifier: Modifier, previousYearLabel: String) {
     Text14SecondaryLeft(
-        value = previousYearLabel,
+        text = previousYearLabel,
         modifier = modifier
             .weight(1f)
             .testTag("previous_year_header")
@@ -117,7 +117,7 @@ fun RowScope.DisplayPreviousYearHeader(modifier: Modifier, previousYearLabel: St
 @Composable
 fun RowScope.DisplayCurrentYearHeader(modifier: Modifier, currentYearLabel: String) {
     Text14SecondaryLeft(
-        value = currentYearLabel,
+        text = currentYearLabel,
         modifier = modifier
             .weight(1f)
             .testTag("current_year_header")
@@ -127,7 +127,7 @@ fun RowScope.DisplayCurrentYearHeader(modifier: Modifier, currentYearLabel: Stri
 @Composable
 fun RowScope.DisplayYearOnYearHeader(modifier: Modifier) {
     Text14SecondaryLeft(
-        value = stringResource(R.string.year_on_year_percentage),
+        text = stringResource(R.string.year_on_year_percentage),
         modifier = modifier
             .weight(1f)
             .testTag("year_on_year_header")
@@ -163,7 +163,7 @@ private fun TransactionsByAgeGroupItems(
         ) {
             // Age group
             Text14Left(
-                value = item.ageGroup,
+                text = item.ageGroup,
                 modifier = Modifier
                     .clearAndSetSemantics { }
                     .weight(1f)
@@ -234,7 +234,7 @@ private fun TransactionsByAgeGroupEnlargedTable(
         ) {
             // Age group
             Text14EmphasisLeft(
-                value = item.ageGroup,
+                text = item.ageGroup,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .padding(
@@ -491,7 +491,7 @@ fun DisplayFormattedTransactionValue(
     if (isThisForPastYear && lastYearAmount == null) {
         // If this is for past year, and amount is null, set default value
         Text14EmphasisLeft(
-            value = NO_DATA_VALUE,
+            text = NO_DATA_VALUE,
             modifier = modifier
         )
     } else {
@@ -504,7 +504,7 @@ fun DisplayFormattedTransactionValue(
             )
         } ?: NO_DATA_VALUE
         Text14EmphasisLeft(
-            value = enDash,
+            text = enDash,
             modifier = modifier
         )
     }
@@ -536,12 +536,12 @@ fun PastYearPercentageData(
         val percentageChangeValue =
             getPercentageValue(rawPercentageChange = lastYearPercentageChange)
         Text14Left(
-            value = percentageChangeValue,
+            text = percentageChangeValue,
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag(tag = "yoy_%_change_$position"),
             contentDescription,
-            textColor = percentageChangeTextColor(lastYearPercentageTrend)
+            color = percentageChangeTextColor(lastYearPercentageTrend)
         )
     } else {
         // If % value not present, display same as no presence of percentage data

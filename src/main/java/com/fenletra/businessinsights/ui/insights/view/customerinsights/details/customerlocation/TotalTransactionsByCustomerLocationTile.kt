@@ -91,7 +91,7 @@ private fun TransactionsByCustomerLocationTable(items: List<CustomerLocationTran
 private fun TransactionsByCustomerLocationTitle(modifier: Modifier = Modifier) {
     val headingText: String = stringResource(R.string.total_value_of_transactions_by_customer_location_heading)
     Text20EmphasisLeft(
-        value = headingText,
+        text = headingText,
         modifier = modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing3x,
@@ -114,7 +114,7 @@ private fun TransactionsByCustomerLocationHeaderItems(
         verticalAlignment = Alignment.Top
     ) {
         Text14SecondaryLeft(
-            value = stringResource(R.string.suburb),
+            text = stringResource(R.string.suburb),
             modifier = Modifier
                 .weight(1f)
                 .testTag("suburb_header")
@@ -186,7 +186,7 @@ private fun TransactionsByCustomerLocationItems(
             verticalAlignment = Alignment.Top
         ) {
             Text14Left(
-                value = item.suburbName,
+                text = item.suburbName,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .weight(1f)
@@ -256,7 +256,7 @@ private fun TransactionsByCustomerLocationsEnlargedTable(
             horizontalAlignment = Alignment.Start
         ) {
             Text14EmphasisLeft(
-                value = item.suburbName,
+                text = item.suburbName,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .padding(

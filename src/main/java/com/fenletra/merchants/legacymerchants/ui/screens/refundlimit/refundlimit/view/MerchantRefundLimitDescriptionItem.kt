@@ -25,7 +25,7 @@ internal class MerchantRefundLimitDescriptionItem(
     @Composable
     fun invoke(item: LazyItemScope) {
         Text14Left(
-            value = stringResource(R.string.what_are_refund_limits),
+            text = stringResource(R.string.what_are_refund_limits),
             modifier =
                 Modifier
                     .clickable(

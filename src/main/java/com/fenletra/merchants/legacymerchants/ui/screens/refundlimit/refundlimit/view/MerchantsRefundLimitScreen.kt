@@ -253,7 +253,7 @@ private fun TerminalIDTile(
                 modifier = Modifier.semantics {
                     heading()
                 }.testTag("TERMINAL_ID_LABEL"),
-                value = stringResource(id = R.string.terminal_id)
+                text = stringResource(id = R.string.terminal_id)
             )
 
             Row(
@@ -270,7 +270,7 @@ private fun TerminalIDTile(
                             contentDescription =
                                 getFaceValueNumberForTalkback(item.terminalId)
                         },
-                    value = item.terminalId
+                    text = item.terminalId
                 )
 
                 Column(
@@ -375,7 +375,7 @@ internal fun RefundLimitTile(
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                 .testTag("EDIT_AMOUNT_BUTTON"),
             text = stringResource(id = R.string.edit_amount),
-            onClickAction = {
+            onClick = {
                 onEditAmountClick(
                     RefundLimitSelectionNavigationItem(
                         maxAmount = item.maxAmountPerRefund,
@@ -405,10 +405,10 @@ private fun RefundLimitDetailsTile(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Text14EmphasisLeft(value = stringResource(id = titleRes))
+        Text14EmphasisLeft(text = stringResource(id = titleRes))
         Text14Left(
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
-            value = stringResource(id = valueRes, arg1, arg2)
+            text = stringResource(id = valueRes, arg1, arg2)
         )
     }
 }

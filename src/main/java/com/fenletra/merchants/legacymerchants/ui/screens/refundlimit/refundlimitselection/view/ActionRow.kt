@@ -34,7 +34,7 @@ internal fun ActionRow(
     ) {
         // End padding is left off so long titles can run to the row's edge.
         Text16Left(
-            value = title,
+            text = title,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing3x,

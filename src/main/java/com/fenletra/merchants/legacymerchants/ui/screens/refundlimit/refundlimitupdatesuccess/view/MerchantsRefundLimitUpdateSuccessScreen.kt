@@ -144,20 +144,20 @@ internal fun TerminalInfoTile(
         // Separates the tile from the template title above it.
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing4x))
         Text16EmphasisLeft(
-            value = terminalName,
+            text = terminalName,
             modifier = Modifier.testTag("TERMINAL_NAME")
         )
         // The terminal id is put into a string resource so the label text and its position can be
         // localised.
         Text16SecondaryLeft(
-            value = stringResource(
+            text = stringResource(
                 R.string.terminal_id_and_id_number,
                 terminalId,
             ),
             modifier = Modifier.testTag("TERMINAL_ID")
         )
         Text16SecondaryLeft(
-            value = stringResource(
+            text = stringResource(
                 R.string.limit_per_refund_and_amount,
                 formatAmountToNoDecimal(updatedRefundLimitAmount.toDouble())
             ),

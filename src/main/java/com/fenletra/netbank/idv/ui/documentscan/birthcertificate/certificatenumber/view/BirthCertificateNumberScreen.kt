@@ -219,13 +219,13 @@ private fun ErrorScreen(
         message = stringResource(id = R.string.idv_error_message),
         buttons = listOf(
             ButtonData(
-                label = stringResource(id = R.string.idv_error_primary_button_text),
+                text = stringResource(id = R.string.idv_error_primary_button_text),
                 onClick = {
                     onUiEvent(UiEvent.TryAgainClick)
                 }
             ),
             ButtonData(
-                label = stringResource(id = R.string.idv_error_link_button_text),
+                text = stringResource(id = R.string.idv_error_link_button_text),
                 type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     onUiEvent(UiEvent.TrackGetHelp)

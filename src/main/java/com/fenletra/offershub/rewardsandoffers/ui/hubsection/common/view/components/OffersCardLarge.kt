@@ -214,14 +214,14 @@ private fun OffersCardLargeInfo(
             // A null end date means no countdown is drawn at all, not a zero or expired one.
             time?.let {
                 CountDownTicker(timestamp = time) { countDownText ->
-                    Text12Left(value = countDownText)
+                    Text12Left(text = countDownText)
                 }
                 // The divider only appears when both a countdown and a non-empty description are
                 // shown; with no end date the description is drawn alone with no leading
                 // separator.
                 if (description.isNotEmpty())
                     Text12Left(
-                        value = "  |  ",
+                        text = "  |  ",
                         modifier = Modifier.clearAndSetSemantics {
                             // The separator is cleared from semantics and given an empty
                             // description so screen readers skip the visual divider and read the
@@ -232,7 +232,7 @@ private fun OffersCardLargeInfo(
             }
 
             Text12Left(
-                value = description,
+                text = description,
                 modifier = Modifier.testTag("OffersCardLargeDescription")
             )
         }

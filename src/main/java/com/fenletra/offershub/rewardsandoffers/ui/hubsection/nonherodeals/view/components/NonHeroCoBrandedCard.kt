@@ -155,7 +155,7 @@ private fun CoBrandedInfoCell(
             maxLines = 4
         )
         Text12Left(
-            value = joinToString(
+            text = joinToString(
                 item.dealDescriptions,
                 LocalContext.current.resources
             ),

@@ -173,7 +173,7 @@ private fun RewardInfoCell(
         //Offer Description
         Text12Left(
             modifier = Modifier.testTag("RewardsInfoDescription"),
-            value = item.dealDescriptions.joinToString(LocalContext.current.resources),
+            text = item.dealDescriptions.joinToString(LocalContext.current.resources),
         )
 
         // The weighted spacer takes up whatever height is left, which pushes the activate button

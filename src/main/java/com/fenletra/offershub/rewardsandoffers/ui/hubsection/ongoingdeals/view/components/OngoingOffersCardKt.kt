@@ -85,18 +85,18 @@ private fun OngoingOfferCardInfo(
             // Only co-branded offers carry an end time; other offers show no countdown and the
             // description takes the row on its own.
             time?.let {
-                CountDownTicker(time = time, label = { Text12Left(value = "Ends in") })
+                CountDownTicker(time = time, label = { Text12Left(text = "Ends in") })
                 // The separator is drawn only when there is a description to separate from the
                 // countdown, so an empty description leaves no trailing bar.
                 if (description.isNotEmpty())
                     Text12Left(
                         modifier = Modifier.clearAndSetSemantics { h0("") },
-                        value = "  |  "
+                        text = "  |  "
                     )
             }
             Text12Left(
                 modifier = Modifier.testTag("OngoingOffersCardDescription"),
-                value = description
+                text = description
             )
         }
     }

@@ -129,7 +129,7 @@ private fun redemptionChannelString(channel: DealsDescription.RedemptionChannel)
 @Composable
 private fun DescriptionText(text: String) {
   Text12LightStaticLeft(
-    value = text,
+    text = text,
     modifier = Modifier.padding(end = dimensionResource(id = R.dimen.spacing1x))
   )
 }
@@ -433,7 +433,7 @@ private fun BadgeText(modifier: Modifier = Modifier, text: CharSequence, image: 
         .padding(horizontal = HoneycombTheme.dimensions.sizing2)
     )
     Text12LightStaticLeft(
-      value = text.toString(),
+      text = text.toString(),
       modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.sizing2)
     )
   }
