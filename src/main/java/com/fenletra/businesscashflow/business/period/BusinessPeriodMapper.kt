@@ -204,7 +204,7 @@ class BusinessPeriodMapper {
             val periodKey = period.periodKey
             (if (fromDate !== null && toDate !== null && moneInAmount !== null && periodKey !== null) {
                 BusinessMoneyPeriodData(
-                    periodKey = DateParser.parseYearMonth(periodKey),
+                    period = DateParser.parseYearMonth(periodKey),
                     fromDate = LocalDate.parse(fromDate),
                     toDate = LocalDate.parse(toDate),
                     summary = MoneyInSummary(
@@ -288,7 +288,7 @@ class BusinessPeriodMapper {
             val periodKey = period.periodKey
             (if (fromDate !== null && toDate !== null && moneOutAmount !== null && periodKey !== null) {
                 BusinessMoneyPeriodData(
-                    periodKey = DateParser.parseYearMonth(periodKey),
+                    period = DateParser.parseYearMonth(periodKey),
                     fromDate = LocalDate.parse(fromDate),
                     toDate = LocalDate.parse(toDate),
                     summary = MoneyOutSummary(

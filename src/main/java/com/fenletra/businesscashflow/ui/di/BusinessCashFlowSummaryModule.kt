@@ -35,7 +35,7 @@ class BusinessCashFlowSummaryModule {
     businessCashFlowCoachFlag: BusinessCashFlowCoachFlag
   ) = BusinessCashFlowPresenter(
     model = model,
-    summaryAnalytics = analytics,
+    analytics = analytics,
     businessCashFlowSwitch = businessCashFlowSwitch,
     businessCashFlowCoachFlag = businessCashFlowCoachFlag
   )

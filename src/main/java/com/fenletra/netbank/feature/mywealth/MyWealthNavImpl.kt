@@ -16,8 +16,8 @@ private const val PORTFOLIO_PRODUCT_NAME = "PortfolioView"
 class MyWealthNavImpl(private val productsNav: ProductsNav) : MyWealthNav {
     private fun createPortfolioProductDetailIntent(): Intent {
         return productsNav.createProductDetailIntent(
-                productPath = PORTFOLIO_PRODUCT_PATH,
-                productName = PORTFOLIO_PRODUCT_NAME
+                path = PORTFOLIO_PRODUCT_PATH,
+                product = PORTFOLIO_PRODUCT_NAME
             )
     }
 

@@ -32,7 +32,7 @@ object MerchantFacilityMapper {
     val mapToTerminal = Mapper<Terminal, com.fenletra.merchants.merchantfacility.business.model.Terminal> { terminalData ->
         com.fenletra.merchants.merchantfacility.business.model.Terminal(
             productName = terminalData.productName,
-            terminalID = terminalData.terminalId,
+            terminalId = terminalData.terminalId,
             serialNumber = terminalData.serialNumber,
         )
     }
@@ -43,7 +43,7 @@ object MerchantFacilityMapper {
      */
     val mapToOutlet = Mapper<Outlet, com.fenletra.merchants.merchantfacility.business.model.Outlet> { outletData ->
         com.fenletra.merchants.merchantfacility.business.model.Outlet(
-            outletID = outletData.outletId,
+            outletId = outletData.outletId,
             isCardPresent = outletData.isCardPresent,
             tradingName = outletData.tradingName,
             tradingAddress = outletData.tradingAddress,

@@ -20,13 +20,13 @@ internal class IdvSessionResponseMapper(
         val isVevoIntegrationFlagEnabled = zpoVevoIntegrationFlag.variation()
 
         return IdvSession(
-            step = checkNotNull(idvSessionResponse.toIdvStep(isVevoIntegrationFlagEnabled)),
-            documents = idvSessionResponse.documents?.mapNotNull {
+            nextStep = checkNotNull(idvSessionResponse.toIdvStep(isVevoIntegrationFlagEnabled)),
+            documentList = idvSessionResponse.documents?.mapNotNull {
                 // A null document type throws, while an unrecognised type is dropped from the
                 // list; missing completion counts as incomplete.
                 DocumentType.from(checkNotNull(it.documentType))?.let { type ->
                     Document(
-                        type = type,
+                        documentType = type,
                         isComplete = it.isComplete ?: false
                     )
                 }

@@ -175,10 +175,10 @@ class CommSecUtil {
             when {
                 item.isActive -> {
                     actionItem = HoldingsListItem.ActionItem(
-                        actionId = item.actionId,
-                        actionLabel = item.actionLabel,
-                        actionAccessibility = item.actionAccessibility,
-                        actionAndroidLink = item.actionAndroidLink
+                        id = item.actionId,
+                        label = item.actionLabel,
+                        accessibility = item.actionAccessibility,
+                        link = item.actionAndroidLink
                     )
                 }
             }

@@ -39,7 +39,7 @@ class CommSecMarketsSearchDirectoryViewModel(
             analytics.trackCommSecDomesticMarketsLoaded()
             updateViewState {
                 CommSecMarketsSearchDirectoryViewState.Success(
-                    content = if (screenName == "domesticsearch") {
+                    contentData = if (screenName == "domesticsearch") {
                         commSecMarketSearchResponse.commSecDomesticMarketSearchContent
                     } else {
                         commSecMarketSearchResponse.commSecInternationalMarketSearchContent

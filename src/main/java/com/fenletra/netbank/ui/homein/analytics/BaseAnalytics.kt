@@ -101,8 +101,8 @@ abstract class BaseAnalytics(private val analytics: Analytics, private val homeI
 
     // -- DTOs -- //
     protected fun interaction(interaction: String) = TrackInteractionV2Dto(
-        sectionName = sectionName,
-        pageName = pageName,
+        section = sectionName,
+        page = pageName,
         interaction = interaction,
         experimentName = getExperimentName(),
         experimentVariant = getExperimentVariant(),
@@ -113,8 +113,8 @@ abstract class BaseAnalytics(private val analytics: Analytics, private val homeI
      * can be joined in reporting.
      */
     protected fun page() = TrackPageV2Dto(
-        sectionName = sectionName,
-        pageName = pageName,
+        section = sectionName,
+        page = pageName,
         experimentName = getExperimentName(),
         experimentVariant = getExperimentVariant(),
         productId = productId

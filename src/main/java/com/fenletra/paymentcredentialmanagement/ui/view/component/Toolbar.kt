@@ -25,7 +25,7 @@ fun Toolbar(
     TopAppBar(
         title = {
             Text20Center(
-                text = title,
+                value = title,
                 modifier = modifier
                     .testTag("Title")
                     .semantics { heading() }

@@ -45,7 +45,7 @@ open class PoweredByFenleTraModule
         private val shimmerDrawable: ShimmerDrawable =
             ShimmerDrawable(
                 highlightColor = ContextCompat.getColor(context, R.color.placeholderHighlight),
-                backgroundColor = ContextCompat.getColor(context, R.color.placeholderBackground),
+                baseColor = ContextCompat.getColor(context, R.color.placeholderBackground),
             )
 
         init {

@@ -16,7 +16,7 @@ class TransactionSelectorConfirmViewModel(
 ) : BaseStateViewModel<
     TransactionSelectorContract.TransSelConfirmViewState,
     TransConfirmEvent>(
-    initialViewState = TransactionSelectorContract.TransSelConfirmViewState.Loading
+    initialState = TransactionSelectorContract.TransSelConfirmViewState.Loading
 ) {
 
     init {

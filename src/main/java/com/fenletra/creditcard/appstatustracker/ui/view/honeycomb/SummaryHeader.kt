@@ -66,7 +66,7 @@ fun SummaryHeader(
 
     // Marked as a heading so screen readers can jump to the title.
     Text16EmphasisCenter(
-        text = summary.title,
+        value = summary.title,
         modifier =
             modifier
                 .padding(
@@ -76,7 +76,7 @@ fun SummaryHeader(
     )
 
     Text14Center(
-        text = summary.description,
+        value = summary.description,
         modifier =
             modifier
                 .padding(
@@ -88,14 +88,14 @@ fun SummaryHeader(
     // the description.
     summary.action?.let { action ->
         ButtonActionEmphasisCenter(
-            label = action.label,
+            text = action.label,
             modifier =
                 modifier
                     .padding(
                         bottom = HoneycombTheme.dimensions.spacing6x,
                     ).align(alignment = Alignment.CenterHorizontally)
                     .testTag("primaryAction"),
-            onClick = {
+            onClickAction = {
                 onCtaClicked(action.analyticsLabel, action.url)
             },
         )

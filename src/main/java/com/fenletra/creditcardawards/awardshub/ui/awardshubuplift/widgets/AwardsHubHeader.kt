@@ -70,7 +70,7 @@ fun AwardsHubTitle(titleText: String, icon: Int = -1) {
                       heading()
                   }
                   .testTag("awardsTitle"),
-              text = titleText
+              value = titleText
         )
         // The weighted spacer takes all free width, pushing the icon to the far end of the row.
         Spacer(
@@ -103,7 +103,7 @@ fun AwardsHubHeaderTextDetails(
     ) {
         Text16Left(
             modifier = Modifier.testTag("awardsPointsInfo"),
-            text = contentText
+            value = contentText
         )
 
         // The button has no content and no content description, so only its touch target shows.

@@ -45,7 +45,7 @@ private fun IconAndTitleInfo(
         // tile.
         LeftIconTile(iconId)
         Text14Left(
-            text = iconContentDescription,
+            value = iconContentDescription,
             modifier = Modifier.testTag(testTagSource)
         )
     }

@@ -31,7 +31,7 @@ abstract class MerchantFacilityAccountEntryPointModule {
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
         ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(
-            defaultValue = false
+            value = false
         )
 
         /**

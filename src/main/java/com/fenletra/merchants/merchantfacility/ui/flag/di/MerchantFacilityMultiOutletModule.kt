@@ -30,7 +30,7 @@ abstract class MerchantFacilityMultiOutletModule {
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
         ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(
-            defaultValue = false
+            value = false
         )
 
         /**

@@ -30,7 +30,7 @@ abstract class MerchantFacilityTerminalDetailsModule {
         fun provideConstantFlag(
             constantFlagFactory: ConstantFlagFactory
         ): Flag<Boolean> = constantFlagFactory.buildBooleanFlag(
-            defaultValue = false
+            value = false
         )
 
         /**

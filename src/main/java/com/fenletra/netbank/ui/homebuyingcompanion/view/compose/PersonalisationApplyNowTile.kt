@@ -66,7 +66,7 @@ fun PersonalisationApplyNowTile(
                         // The test tags on the header, title, description, CTA and icon are what
                         // UI tests look up; renaming them breaks those tests.
                         Text16EmphasisLeft(
-                            text = applyNowTypeInfoContent.title,
+                            value = applyNowTypeInfoContent.title,
                             modifier = Modifier.testTag("PersonalisationApplyNowTileTitle")
                         )
 
@@ -74,7 +74,7 @@ fun PersonalisationApplyNowTile(
                             modifier = Modifier
                                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                                 .testTag("PersonalisationApplyNowTileDescription"),
-                            text = applyNowTypeInfoContent.description
+                            value = applyNowTypeInfoContent.description
                         )
 
                         // Only primaryCta is rendered; the click is passed straight to
@@ -84,7 +84,7 @@ fun PersonalisationApplyNowTile(
                             modifier = Modifier
                                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                                 .testTag("PersonalisationApplyNowTileCta"),
-                            onClick = onCtaClicked
+                            onClickAction = onCtaClicked
                         )
                     }
 
@@ -108,7 +108,7 @@ fun PersonalisationApplyNowTile(
     headerText: String
 ) {
     Text20EmphasisLeft(
-        text = headerText,
+        value = headerText,
         modifier = Modifier
             .padding(top = with(HoneycombTheme.dimensions) {
                 // When the tile follows content that already supplies spacing, the caller hides

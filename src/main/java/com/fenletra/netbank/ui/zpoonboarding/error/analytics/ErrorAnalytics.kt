@@ -15,7 +15,7 @@ class ErrorAnalytics(analytics: Analytics) : BaseZeroProductAnalytics(analytics,
     fun trackPageShown(analyticsPage: String?, contextData: Map<String, String> = emptyMap()) {
         trackPageShownWithProperties(
             analyticsPage = analyticsPage,
-            analyticsMilestone = MILESTONE_ERROR,
+            milestone = MILESTONE_ERROR,
             contextData = contextData.map {
                 // Each plain string key is wrapped as a ContextDataKey with the flag false;
                 // duplicate keys cannot occur because the source is already a map.

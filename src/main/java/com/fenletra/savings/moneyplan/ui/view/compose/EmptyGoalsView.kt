@@ -78,7 +78,7 @@ fun EmptyGoalsView(
                         top = HoneycombTheme.dimensions.spacing3x,
                         bottom = HoneycombTheme.dimensions.spacing1x
                     ),
-                    onClick = actionSetSavingGoal,
+                    onClickAction = actionSetSavingGoal,
                 )
             }
             // The illustration is only shown below large font scales

@@ -26,7 +26,7 @@ fun MerchantFacilityHomeNoTerminalsContent() {
         horizontalAlignment = Alignment.Start
     ) {
         EmptyStateMessage(
-            title = stringResource(R.string.no_terminals_heading),
+            heading = stringResource(R.string.no_terminals_heading),
             image = EmptyStateImage.Drawable(R.drawable.terminals_illustration)
         )
     }

@@ -9,7 +9,7 @@ import com.fenletra.merchants.merchanttransactions.ui.screens.transactions.contr
  * state is changed elsewhere.
  */
 class MerchantTransactionsViewModel : BaseStateViewModel<MerchantTransactionsViewState, BaseUiEvent>(
-    initialViewState = MerchantTransactionsViewState.Loading
+    initialState = MerchantTransactionsViewState.Loading
 ) {
     /**
      * Every event is ignored, so sending one has no effect on the view state.

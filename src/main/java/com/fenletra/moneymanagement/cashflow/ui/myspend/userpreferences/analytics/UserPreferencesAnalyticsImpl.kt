@@ -114,7 +114,7 @@ internal class UserPreferencesAnalyticsImpl(
         productId: String = AGGREGATE_CASHFLOW_PRODUCT_ID,
     ) = TrackInteractionV2Dto(
         section = SECTION_CASHFLOW,
-        pageName = pageName,
+        page = pageName,
         subSection = subSection,
         productId = productId,
         interaction = interaction,
@@ -125,6 +125,6 @@ internal class UserPreferencesAnalyticsImpl(
     ) = TrackPageV2Dto(
         section = SECTION_CASHFLOW,
         productId = AGGREGATE_CASHFLOW_PRODUCT_ID,
-        pageName = pageName,
+        page = pageName,
     )
 }

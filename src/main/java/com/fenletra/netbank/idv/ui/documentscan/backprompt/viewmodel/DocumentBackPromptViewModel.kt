@@ -48,7 +48,7 @@ class DocumentBackPromptViewModel(
                 val documentType = checkNotNull(this.documentType)
                 updateViewState {
                     it.withOperationState(
-                        operationState = OperationState.NavigateToDocBackPageScan(
+                        state = OperationState.NavigateToDocBackPageScan(
                             documentType
                         )
                     )
@@ -68,7 +68,7 @@ class DocumentBackPromptViewModel(
 
             DocumentBackPromptUiEvent.ResetToIdleState -> {
                 // Clears a pending navigation so it is not acted on a second time once consumed.
-                updateViewState { it.withOperationState(operationState = OperationState.Idle) }
+                updateViewState { it.withOperationState(state = OperationState.Idle) }
             }
 
             DocumentBackPromptUiEvent.TrackGetHelpClick -> errorsAnalytics.trackGenericErrorGetHelpClick()
@@ -80,7 +80,7 @@ class DocumentBackPromptViewModel(
             val documentType =
                 checkNotNull(DocumentType.from(checkNotNull(savedStateHandle.get<String>("DOCUMENT_TYPE"))))
             val screenContentInfo = idvAemUseCase.contentForDocumentBackPrompt(documentType)
-            updateViewState { it.initialLoad(screenContentInfo = screenContentInfo) }
+            updateViewState { it.initialLoad(pageModel = screenContentInfo) }
             analytics.trackDocumentBackPromptPageLoad(getDocumentTypeDetail(documentType))
             // Stored last, only after content loaded and the state was updated, so a NextClick
             // before loading finishes fails the check instead of navigating with no content shown.

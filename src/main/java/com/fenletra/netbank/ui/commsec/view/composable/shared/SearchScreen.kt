@@ -136,7 +136,7 @@ private fun WhatDoYouLikeToInvestIn(title: String) {
     // Top padding of 2x under the picture and bottom padding of 1x plus the description's top 1x
     // give a 2x gap between title and description.
     Text16EmphasisCenter(
-        text = title,
+        value = title,
         modifier = Modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing5x,
@@ -145,7 +145,7 @@ private fun WhatDoYouLikeToInvestIn(title: String) {
                 bottom = HoneycombTheme.dimensions.spacing1x
             )
             .testTag(TEST_TAG_WHAT_TO_INVEST),
-        color = HoneycombTheme.colors.backgroundAlt
+        textColor = HoneycombTheme.colors.backgroundAlt
     )
 }
 
@@ -153,7 +153,7 @@ private fun WhatDoYouLikeToInvestIn(title: String) {
 private fun Description(description: String) {
 
     Text16Center(
-        text = description,
+        value = description,
         modifier = Modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing5x,
@@ -162,6 +162,6 @@ private fun Description(description: String) {
                 bottom = HoneycombTheme.dimensions.spacing6x
             )
             .testTag(TEST_TAG_SEARCH_FOR_ASX),
-        color = HoneycombTheme.colors.textSecondary
+        textColor = HoneycombTheme.colors.textSecondary
     )
 }

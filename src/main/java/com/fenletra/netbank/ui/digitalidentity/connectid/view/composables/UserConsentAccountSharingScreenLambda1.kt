@@ -8,7 +8,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBar
 internal val UserConsentAccountSharingScreenLambda1: @Composable () -> Unit = {
     DefaultTopAppBar(
         title = "",
-        onHelpClicked = {},
+        onBackClicked = {},
         null,
         showDivider = false
     )

@@ -48,7 +48,7 @@ fun AssetInfo(
         ) {
             // Marked as a heading so screen readers can jump straight to the asset name.
             Text20EmphasisLeft(
-                text = primaryName,
+                value = primaryName,
                 modifier = Modifier
                     .semantics { heading() }
                     .testTag("assetInfoPrimaryName")
@@ -58,7 +58,7 @@ fun AssetInfo(
             // primary name.
             secondaryName?.let {
                 Text16SecondaryLeft(
-                    text = it,
+                    value = it,
                     modifier = Modifier.testTag("assetInfoSecondaryName")
                 )
             }
@@ -70,8 +70,8 @@ fun AssetInfo(
             Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.spacing3x))
             // Both variants are passed so the pictogram can follow the light or dark theme.
             AssetPictogram(
-                lightUrl = assetPictogramUrl.lightUrl,
-                darkUrl = assetPictogramUrl.darkUrl
+                url = assetPictogramUrl.lightUrl,
+                urlDark = assetPictogramUrl.darkUrl
             )
         }
     }

@@ -17,12 +17,12 @@ fun RatesAndFees(
     // A null label renders nothing, so callers can pass an absent rates section without checking.
     label?.let {
         Text16Left(
-            text = label.ratesLabel,
+            value = label.ratesLabel,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing3x)
                 .clickable { onRatesAndFeesClicked(label.ratesLink) }
                 .testTag("ratesAndFees"),
-            color = HoneycombTheme.colors.textAction
+            textColor = HoneycombTheme.colors.textAction
         )
     }
 }

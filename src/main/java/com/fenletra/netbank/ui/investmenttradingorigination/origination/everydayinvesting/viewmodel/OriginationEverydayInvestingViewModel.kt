@@ -75,7 +75,7 @@ class OriginationEverydayInvestingViewModel(
             .catch { error: Throwable ->
                 Timber.tag(TAG).e(error)
                 updateViewState {
-                    OriginationViewState(items = emptyList(), isBusy = false, isSubmitted = false, hasError = true)
+                    OriginationViewState(items = emptyList(), isBusy = false, isSubmitted = false, isGenericError = true)
                 }
             }
             .launchIn(viewModelScope)
@@ -94,7 +94,7 @@ class OriginationEverydayInvestingViewModel(
                 originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
                     pageKey = uiEvent.pageKey,
                     offeringCode = model.offeringCode,
-                    analyticsTag = uiEvent.analyticsTag,
+                    actionTag = uiEvent.analyticsTag,
                     productId = model.productId
                 )
             }
@@ -102,7 +102,7 @@ class OriginationEverydayInvestingViewModel(
                 originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
                     pageKey = uiEvent.pageKey,
                     offeringCode = model.offeringCode,
-                    analyticsTag = uiEvent.analyticsTag,
+                    actionTag = uiEvent.analyticsTag,
                     productId = model.productId
                 )
             }
@@ -115,18 +115,18 @@ class OriginationEverydayInvestingViewModel(
             .apply {
 
                 page.heading?.also {
-                    add(OriginationKeyTypeItem.PageTitle(text = it))
+                    add(OriginationKeyTypeItem.PageTitle(title = it))
                 }
 
                 add(
                     OriginationKeyTypeItem.StepCounter(
                         pageNumber = number,
-                        totalPageCount = model.totalSteps
+                        pageCount = model.totalSteps
                     )
                 )
 
                 page.subCopy?.also {
-                    add(OriginationKeyTypeItem.SubCopy(text = it))
+                    add(OriginationKeyTypeItem.SubCopy(subCopy = it))
                 }
 
                 page.pageLinks?.forEach { link ->
@@ -154,7 +154,7 @@ class OriginationEverydayInvestingViewModel(
                         if (number < model.totalSteps) {
                             add(
                                 element = OriginationKeyTypeItem.NextPageAction(
-                                    text = this,
+                                    title = this,
                                     pageNumber = number,
                                     pageKey = page.pageKey.orEmpty(),
                                     analyticsTag = primaryButton.analyticsTag
@@ -163,7 +163,7 @@ class OriginationEverydayInvestingViewModel(
                         } else {
                             add(
                                 element = OriginationKeyTypeItem.SubmitApplicationAction(
-                                    text = this,
+                                    title = this,
                                     pageKey = page.pageKey.orEmpty(),
                                     analyticsTag = primaryButton.analyticsTag
                                 )

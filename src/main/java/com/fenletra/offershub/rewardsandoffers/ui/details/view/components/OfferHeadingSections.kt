@@ -67,7 +67,7 @@ fun OfferHeader(
                         modifier = Modifier
                             .testTag("OfferDetailImage")
                             .fillMaxSize(),
-                        rawUri = coverImageUrl,
+                        model = coverImageUrl,
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
                     )
@@ -97,7 +97,7 @@ fun OfferHeader(
                             .testTag("OfferDetailLogoImage")
                             .matchParentSize()
                             .align(Alignment.Center),
-                        rawUri = logoImageUrl,
+                        model = logoImageUrl,
                         contentDescription = null,
                         contentScale = ContentScale.Fit,
                     )

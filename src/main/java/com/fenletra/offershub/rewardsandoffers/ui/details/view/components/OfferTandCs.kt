@@ -64,7 +64,7 @@ internal fun OfferTandCs(
                             // screen-reader users can jump to the terms section.
                             this.heading()
                         },
-                    text = heading
+                    value = heading
                 )
             }
 
@@ -77,7 +77,7 @@ internal fun OfferTandCs(
                         .padding(
                             bottom = HoneycombTheme.dimensions.spacing2x
                         ),
-                    text = description
+                    value = description
                 )
             }
 
@@ -85,7 +85,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsShortTermDescription"),
-                    text = shortTermDescription
+                    value = shortTermDescription
                 )
             }
 
@@ -96,7 +96,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsLongTerms"),
-                    text = longTerms
+                    value = longTerms
                 )
             }
 
@@ -107,7 +107,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsPagePartnerFooter"),
-                    text = pagePartnerFooter
+                    value = pagePartnerFooter
                 )
             }
 
@@ -117,8 +117,8 @@ internal fun OfferTandCs(
                 ButtonActionSmallSubtleLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsPartnerLongTermButton"),
-                    label = longTermsButtonLabel,
-                    onClick = onLinkClicked
+                    text = longTermsButtonLabel,
+                    onClickAction = onLinkClicked
                 )
             } else {
                 // Without the button, this spacer keeps a gap of the same step between the terms
@@ -130,7 +130,7 @@ internal fun OfferTandCs(
                 Text14SecondaryLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsSupportDescription"),
-                    text = supportDescription
+                    value = supportDescription
                 )
             }
 
@@ -140,8 +140,8 @@ internal fun OfferTandCs(
                 ButtonActionSmallSubtleLeft(
                     modifier = Modifier
                         .testTag("OfferTandCsPartnerEmailAddressButton"),
-                    label = emailButtonLabel,
-                    onClick = onEmailClicked
+                    text = emailButtonLabel,
+                    onClickAction = onEmailClicked
                 )
             }
         }

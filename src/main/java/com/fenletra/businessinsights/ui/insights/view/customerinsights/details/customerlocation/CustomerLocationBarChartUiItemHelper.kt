@@ -25,7 +25,7 @@ internal object CustomerLocationBarChartUiItemHelper {
         InsightBarChart.BarChartDataItem(
             title = it.suburbName,
             value = it.value,
-            isSelected = it.suburbName == selectedSuburb
+            isHighlighted = it.suburbName == selectedSuburb
         )
     }
 

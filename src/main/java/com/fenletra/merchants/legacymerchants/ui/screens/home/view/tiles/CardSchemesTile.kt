@@ -23,7 +23,7 @@ fun CardSchemesTile(
     // label unchanged.
     ManageAccountTile(
         modifier = modifier.testTag("CARD_SCHEMES_TILE"),
-        icon = R.drawable.icon_merchant_card24,
+        iconResource = R.drawable.icon_merchant_card24,
         title = title,
         contentDescription = stringResource(R.string.card_schemes_tile_a11y),
         location = tileLocation,

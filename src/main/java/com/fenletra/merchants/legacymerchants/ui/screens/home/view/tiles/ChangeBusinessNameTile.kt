@@ -18,7 +18,7 @@ fun ChangeBusinessNameTile(
     // The title doubles as the accessibility label, so screen readers announce the visible text.
     ManageAccountTile(
         modifier = modifier.testTag("CHANGE_BUSINESS_NAME_TILE"),
-        icon = R.drawable.icon_control_business24,
+        iconResource = R.drawable.icon_control_business24,
         title = title,
         contentDescription = title,
         location = tileLocation,

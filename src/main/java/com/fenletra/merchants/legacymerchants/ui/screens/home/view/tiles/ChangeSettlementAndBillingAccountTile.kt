@@ -22,7 +22,7 @@ fun ChangeSettlementAndBillingAccountTile(
     // the tag breaks those lookups.
     ManageAccountTile(
         modifier = modifier.testTag("CHANGE_SETTLEMENT_AND_BILLING_ACCOUNT_TILE"),
-        icon = R.drawable.icon_control_account24,
+        iconResource = R.drawable.icon_control_account24,
         title = title,
         contentDescription = title,
         location = tileLocation,

@@ -22,7 +22,7 @@ fun ClosureTile(
     // exact string.
     ManageAccountTile(
         modifier = modifier.testTag("TERMINAL_CLOSURE_TILE"),
-        icon = R.drawable.icon_merchant_close_account24,
+        iconResource = R.drawable.icon_merchant_close_account24,
         title = title,
         contentDescription = title,
         location = tileLocation,

@@ -34,14 +34,14 @@ internal fun ActionRow(
     ) {
         // End padding is left off so long titles can run to the row's edge.
         Text16Left(
-            text = title,
+            value = title,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing3x,
                     top = HoneycombTheme.dimensions.spacing3x,
                     bottom = HoneycombTheme.dimensions.spacing3x
                 ),
-            color = HoneycombTheme.colors.textAction
+            textColor = HoneycombTheme.colors.textAction
         )
     }
 }
