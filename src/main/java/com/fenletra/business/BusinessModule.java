@@ -170,7 +170,7 @@ public class BusinessModule {
                                                               final AuthTools authTools) {
 
         deviceHealthModel.setAuthenticate(() ->
-                authTools.ensureDeviceOnlyLogin().blockingGet(false));
+                authTools.ensureDeviceOnlyLogin().blockingGet());
 
         return deviceHealthModel;
     }

@@ -148,10 +148,10 @@ class AuthTools(
         }.share()
     }
 
-    override fun ensureDeviceOnlyLogin(): Observable<Boolean> {
+    override fun ensureDeviceOnlyLogin(): Single<Boolean> {
         return deviceOnlyLogin.map { result ->
             result.isSuccessful
-        }.toObservable()
+        }.firstOrError()
     }
 
     /**

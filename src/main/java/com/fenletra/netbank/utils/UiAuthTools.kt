@@ -1,6 +1,7 @@
 package com.fenletra.netbank.utils
 
 import io.reactivex.Observable
+import io.reactivex.Single
 import com.fenletra.business.authentication.LoginStage
 import kotlinx.coroutines.flow.Flow
 
@@ -27,7 +28,7 @@ interface UiAuthTools {
     fun observeLoginFlow(): Flow<LoginStage.LoginComplete>
     fun observeLogout(): Observable<Boolean>
     fun observeLogoutFlow(): Flow<Boolean>
-    fun ensureDeviceOnlyLogin(): Observable<Boolean>
+    fun ensureDeviceOnlyLogin(): Single<Boolean>
     fun clearSettings()
     /**
      * Paired with logoffMessage for a message after logoff.

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.AssistedFactoryProvider;
 
 /**
  * Passes runtime Context and WorkerParameters to the delegate factory, which supplies the injected
@@ -31,7 +30,7 @@ public final class MembershipCardsWorker_AssistedFactory_Impl implements Members
     return InstanceFactory.create(new MembershipCardsWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static AssistedFactoryProvider<MembershipCardsWorker_AssistedFactory> create(
+  public static dagger.internal.Provider<MembershipCardsWorker_AssistedFactory> create(
       MembershipCardsWorker_Factory delegateFactory) {
     // Same wrapping as createFactoryProvider, exposed under the AssistedFactoryProvider type.
     return InstanceFactory.create(new MembershipCardsWorker_AssistedFactory_Impl(delegateFactory));

@@ -534,7 +534,7 @@ public class MembershipCardsUtils implements UiMembershipCardsUtils {
     @Override
     public void handleMembershipCardsRetrieve() {
         // Schedules the worker rather than fetching cards on the calling thread.
-        workManager.a(
+        workManager.enqueue(
             MembershipCardsWorker.createWorkRequest()
         );
     }
