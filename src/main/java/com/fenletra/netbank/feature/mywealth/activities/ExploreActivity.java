@@ -54,14 +54,14 @@ public class ExploreActivity extends BaseActivity implements WealthAssetComponen
         super.onCreate(savedInstanceState);
         setContentViewWithToolbar();
         final ActionBar actionBar = getSupportActionBar();
-        actionBar.C(0);
-        actionBar.t(16, 16);
-        actionBar.q(R.layout.view_action_bar);
-        actionBar.p(ResourcesCompat.f(getResources(), R.drawable.actionbar_bottomline, null));
+        actionBar.setElevation(0);
+        actionBar.setDisplayOptions(16, 16);
+        actionBar.setCustomView(R.layout.view_action_bar);
+        actionBar.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.actionbar_bottomline, null));
 
-        actionBar.v(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         //Customize the drill-down title
-        final TextView drillDownTitle = (TextView) actionBar.d().findViewById(R.id.action_bar_title);
+        final TextView drillDownTitle = (TextView) actionBar.getCustomView().findViewById(R.id.action_bar_title);
         // The title is "Explore" plus the asset name extra; if that extra is absent, string
         // concatenation appends the text "null".
         drillDownTitle.setText(
@@ -84,15 +84,15 @@ public class ExploreActivity extends BaseActivity implements WealthAssetComponen
             mFragmentExplore = ExploreFragment.newInstance(getIntent().getParcelableArrayListExtra(
                     INTENT_EXTRA_EXPLORE));
         } else {
-            mFragmentExplore = getSupportFragmentManager().x0(savedInstanceState, FRAGMENT_TAG_EXPLORE);
+            mFragmentExplore = getSupportFragmentManager().getFragment(savedInstanceState, FRAGMENT_TAG_EXPLORE);
         }
 
         // Replacing under the same tag keeps a single explore fragment in the placeholder even
         // after restoration.
         getSupportFragmentManager()
-                .q()
-                .u(R.id.master_fragment_placeholder, mFragmentExplore, FRAGMENT_TAG_EXPLORE)
-                .A(0)
-                .j();
+                .beginTransaction()
+                .replace(R.id.master_fragment_placeholder, mFragmentExplore, FRAGMENT_TAG_EXPLORE)
+                .setTransition(0)
+                .commit();
     }
 }

@@ -3,7 +3,6 @@ package com.fenletra.netbank.feature.mywealth.activities;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.R$anim;
 import androidx.appcompat.app.ActionBar;
 
 import com.fenletra.netbank.R;
@@ -51,24 +50,24 @@ public class InvestmentAdviceActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentViewWithToolbar();
         final ActionBar actionBar = getSupportActionBar();
-        actionBar.t(16, 16);
-        actionBar.q(R.layout.view_action_bar);
-        actionBar.v(false);
-        final TextView drillDownTitle = (TextView) actionBar.d().findViewById(R.id.action_bar_title);
+        actionBar.setDisplayOptions(16, 16);
+        actionBar.setCustomView(R.layout.view_action_bar);
+        actionBar.setDisplayShowTitleEnabled(false);
+        final TextView drillDownTitle = (TextView) actionBar.getCustomView().findViewById(R.id.action_bar_title);
         drillDownTitle.setText(R.string.action_bar_title_investment_advice);
         setTitle(R.string.action_bar_title_investment_advice);
         // Reusing a fragment already attached under the tag avoids stacking a second get-started
         // screen after a configuration change.
         investmentAdviceStartedFragment = (InvestmentAdviceGetStartedFragment) getSupportFragmentManager()
-                .l0(FRAGMENT_GET_STARTED_TAG);
+                .findFragmentByTag(FRAGMENT_GET_STARTED_TAG);
         if (investmentAdviceStartedFragment == null) {
             investmentAdviceStartedFragment = InvestmentAdviceGetStartedFragment.newInstance();
         }
         getSupportFragmentManager()
-                .q()
-                .u(R.id.master_fragment_placeholder, investmentAdviceStartedFragment, FRAGMENT_GET_STARTED_TAG)
-                .A(0)
-                .j();
+                .beginTransaction()
+                .replace(R.id.master_fragment_placeholder, investmentAdviceStartedFragment, FRAGMENT_GET_STARTED_TAG)
+                .setTransition(0)
+                .commit();
     }
 
     @Override
@@ -77,10 +76,10 @@ public class InvestmentAdviceActivity extends BaseActivity
         // returns to get-started rather than closing the activity.
         investmentAdviceFormFragment = InvestmentAdviceFormFragment.newInstance();
         FragmentAnimation.preparePopUpAndDownAnimation(getSupportFragmentManager()
-                .q())
-                .c(R.id.master_fragment_placeholder, investmentAdviceFormFragment, FRAGMENT_FORM_TAG)
-                .h(null)
-                .j();
+                .beginTransaction())
+                .add(R.id.master_fragment_placeholder, investmentAdviceFormFragment, FRAGMENT_FORM_TAG)
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
@@ -94,7 +93,7 @@ public class InvestmentAdviceActivity extends BaseActivity
         finish();
         // Overrides the default exit transition so the screen slides out downwards while the one
         // underneath stays still.
-        overridePendingTransition(R.anim.noanim_entry, R$anim.abc_slide_out_bottom);
+        overridePendingTransition(R.anim.noanim_entry, androidx.appcompat.R.anim.abc_slide_out_bottom);
     }
 
     @Override
@@ -103,23 +102,23 @@ public class InvestmentAdviceActivity extends BaseActivity
         // Each of the three screens is saved only if it is currently attached and visible, so at
         // most the visible ones get restored by tag.
         investmentAdviceStartedFragment = (InvestmentAdviceGetStartedFragment) getSupportFragmentManager()
-                .l0(FRAGMENT_GET_STARTED_TAG);
+                .findFragmentByTag(FRAGMENT_GET_STARTED_TAG);
         if (investmentAdviceStartedFragment != null && investmentAdviceStartedFragment.isVisible()) {
             getSupportFragmentManager()
-                    .r1(outState, FRAGMENT_GET_STARTED_TAG, investmentAdviceStartedFragment);
+                    .putFragment(outState, FRAGMENT_GET_STARTED_TAG, investmentAdviceStartedFragment);
         }
         investmentAdviceFormFragment = (InvestmentAdviceFormFragment) getSupportFragmentManager()
-                .l0(FRAGMENT_FORM_TAG);
+                .findFragmentByTag(FRAGMENT_FORM_TAG);
         if (investmentAdviceFormFragment != null && investmentAdviceFormFragment.isVisible()) {
             getSupportFragmentManager()
-                    .r1(outState, FRAGMENT_FORM_TAG, investmentAdviceFormFragment);
+                    .putFragment(outState, FRAGMENT_FORM_TAG, investmentAdviceFormFragment);
         }
         investmentAdviceConfirmFragment = (InvestmentAdviceConfirmFragment) getSupportFragmentManager()
-                .l0(FRAGMENT_CONFIRM_TAG);
+                .findFragmentByTag(FRAGMENT_CONFIRM_TAG);
         if (investmentAdviceConfirmFragment != null
                 && investmentAdviceConfirmFragment.isVisible()) {
             getSupportFragmentManager()
-                    .r1(outState, FRAGMENT_CONFIRM_TAG, investmentAdviceConfirmFragment);
+                    .putFragment(outState, FRAGMENT_CONFIRM_TAG, investmentAdviceConfirmFragment);
         }
     }
 

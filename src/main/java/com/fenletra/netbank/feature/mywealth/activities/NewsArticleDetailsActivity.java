@@ -122,10 +122,10 @@ public class NewsArticleDetailsActivity extends BaseActivity {
                 ActionBar.DISPLAY_SHOW_CUSTOM);
         // The bar title is set on the custom view and again by setTitle. The second call sets the
         // activity title, which the visible bar does not show here.
-        actionBar.q(NetbankResourceIds.layout.view_action_bar);
-        actionBar.v(false);
+        actionBar.setCustomView(NetbankResourceIds.layout.view_action_bar);
+        actionBar.setDisplayShowTitleEnabled(false);
 
-        TextView titleTextView = (TextView) actionBar.d().findViewById(
+        TextView titleTextView = (TextView) actionBar.getCustomView().findViewById(
                 NetbankResourceIds.ViewIdResources.action_bar_title);
         titleTextView.setText(NetbankResourceIds.string.action_bar_title_article);
 

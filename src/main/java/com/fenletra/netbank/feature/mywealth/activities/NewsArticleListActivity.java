@@ -70,12 +70,12 @@ public class NewsArticleListActivity extends BaseActivity implements WealthAsset
             actionBar.setDisplayOptions(
                     ActionBar.DISPLAY_SHOW_CUSTOM,
                     ActionBar.DISPLAY_SHOW_CUSTOM);
-            actionBar.q(NetbankResourceIds.layout.view_action_bar);
-            actionBar.v(false);
+            actionBar.setCustomView(NetbankResourceIds.layout.view_action_bar);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         // The title TextView comes from the custom bar layout inflated just above.
-        TextView titleTextView = (TextView) actionBar.d().findViewById(
+        TextView titleTextView = (TextView) actionBar.getCustomView().findViewById(
                 NetbankResourceIds.ViewIdResources.action_bar_title);
         titleTextView.setText(NetbankResourceIds.string.action_bar_title_news);
 

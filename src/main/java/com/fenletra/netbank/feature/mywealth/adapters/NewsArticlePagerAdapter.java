@@ -55,7 +55,7 @@ public class NewsArticlePagerAdapter extends FragmentPagerAdapter {
         String tag = makeFragmentName(R.id.newsPager, position);
         // Reuses a fragment still held by the fragment manager rather than creating a duplicate
         // for the same page.
-        ArticleDetailsPagerFragment fragment = (ArticleDetailsPagerFragment) mFragmentManager.l0(tag);
+        ArticleDetailsPagerFragment fragment = (ArticleDetailsPagerFragment) mFragmentManager.findFragmentByTag(tag);
 
         if (fragment == null) {
             fragment = ArticleDetailsPagerFragment.newInstance(mNewsList.get(position));

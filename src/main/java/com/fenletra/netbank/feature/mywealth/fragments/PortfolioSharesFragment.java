@@ -261,13 +261,13 @@ public class PortfolioSharesFragment extends BaseFragment implements SwipeRefres
         if (uiState == PortfolioListTypeFragment.UIState.empty) {
             // Tracking happens only when this fragment's tag is the top back stack entry. The zero
             // check protects the count - 1 index.
-            if (getParentFragmentManager().u0() != 0
-                    && PortfolioSharesFragment.FRAGMENT_TAG_PORTFOLIO.equals(getParentFragmentManager().t0(getParentFragmentManager().u0() - 1).getName())) {
+            if (getParentFragmentManager().getBackStackEntryCount() != 0
+                    && PortfolioSharesFragment.FRAGMENT_TAG_PORTFOLIO.equals(getParentFragmentManager().getBackStackEntryAt(getParentFragmentManager().getBackStackEntryCount() - 1).getName())) {
                 OmnitureAnalyticsUtils.queueTrackPageByName("shares-empty", "portfolio-view");
             }
         } else if (uiState == PortfolioListTypeFragment.UIState.full) {
-            if (getParentFragmentManager().u0() != 0
-                    && PortfolioSharesFragment.FRAGMENT_TAG_PORTFOLIO.equals(getParentFragmentManager().t0(getParentFragmentManager().u0() - 1).getName())) {
+            if (getParentFragmentManager().getBackStackEntryCount() != 0
+                    && PortfolioSharesFragment.FRAGMENT_TAG_PORTFOLIO.equals(getParentFragmentManager().getBackStackEntryAt(getParentFragmentManager().getBackStackEntryCount() - 1).getName())) {
                 OmnitureAnalyticsUtils.queueTrackPageByName("shares", "portfolio-view");
             }
         }

@@ -50,14 +50,6 @@ public final class PortfolioSuperFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * The untyped overload casts, and throws ClassCastException for any instance that is not a
-   * PortfolioSuperFragment.
-   */
-  public void injectMembers(Object instance) {
-      injectMembers((PortfolioSuperFragment) instance);
-  }
-  
-  /**
    * The four fields inherited from PortfolioListTypeFragment are set through that class's
    * injector. Only mWealthServiceFacade, declared here, is set directly.
    */

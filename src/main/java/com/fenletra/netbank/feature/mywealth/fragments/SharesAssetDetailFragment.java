@@ -155,7 +155,7 @@ public abstract class SharesAssetDetailFragment
 
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         // c_2 lifecycle hooks run before each super call.
         c.k(this);
         super.onPause();
@@ -163,7 +163,7 @@ public abstract class SharesAssetDetailFragment
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         c.n(this);
         super.onResume();
     }
@@ -185,14 +185,14 @@ public abstract class SharesAssetDetailFragment
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         c.q(this);
         super.onStart();
     }
 
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         c.t(this);
         super.onStop();
     }

@@ -24,14 +24,6 @@ public final class SharesAssetDetailFragment_MembersInjector<SharesAssets extend
     return new SharesAssetDetailFragment_MembersInjector<SharesAssets, SharesAsset>(mAssetBuilderProvider);
   }
 
-  /**
-   * Unchecked cast, because the generic type arguments are erased at runtime. It only fails if the
-   * instance is not a SharesAssetDetailFragment.
-   */
-  public void injectMembers(Object instance) {
-      injectMembers((SharesAssetDetailFragment<SharesAssets, SharesAsset>) instance);
-  }
-  
   public void injectMembers(SharesAssetDetailFragment<SharesAssets, SharesAsset> instance) {
     // Calls get() on each injection, so whether instances share a builder depends on how the
     // provider is bound.

@@ -83,7 +83,7 @@ public class SuperAssetBuilder extends BaseAssetBuilder<SuperAssetCollection, Su
         // the item's own defaults.
         items.add(new ExploreAssetItem(context.getString(NetbankResourceIds.string.item_row_button_managedfund_super),
                 AssetItemClickEvent.ClickType.OPEN_SMSF,
-                com.fenletra.honeycomb.HoneycombResourceIds.drawable.icon_control_link_out24,
+                com.fenletra.honeycomb.R.drawable.icon_control_link_out24,
                 Color.GRAY));
         items.add(new WhiteTextAssetItem(context.getString(NetbankResourceIds.string.super_product_advise)));
         items.add(new SuperDisclaimerAssetItem(mDisclaimersData));
