@@ -11,7 +11,7 @@ internal class QuestionnaireErrorViewModel(
     analytics: InvestmentQuestionnaireAnalytics,
 ) : BaseStateViewModel<InvestmentQuestionnaire.QuestionnaireViewState,
         InvestmentQuestionnaire.QuestionnaireEvent>(
-    initState = InvestmentQuestionnaire.QuestionnaireViewState,
+    initialState = InvestmentQuestionnaire.QuestionnaireViewState,
 ) {
 
     init {
