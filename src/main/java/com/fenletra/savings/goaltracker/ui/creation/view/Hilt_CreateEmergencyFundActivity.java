@@ -81,9 +81,9 @@ public abstract class Hilt_CreateEmergencyFundActivity<V extends BaseMvpView, P 
     // Without a GeneratedComponentApplication the holder is left null, and onDestroy checks for
     // that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_CreateEmergencyFundActivity<V extends BaseMvpView, P 
 
     // The holder is only assigned when the application check passed in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }
