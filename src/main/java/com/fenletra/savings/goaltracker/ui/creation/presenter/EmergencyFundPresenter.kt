@@ -41,7 +41,7 @@ class EmergencyFundPresenter(
         // scheduler, not when this method is called.
         return Single.defer {
             // Served from the session cache when present, otherwise read from the bundled asset and cached
-            if (sessionCache.get("savingsAchievementsCacheKey") !== null) {
+            if (sessionCache.get<String, Any>("savingsAchievementsCacheKey") !== null) {
                 Single.just(sessionCache.get("savingsAchievementsCacheKey"))
             } else {
                 val resourceContent = assetReader.getAssetContent("savingAchievements.json")
@@ -101,7 +101,7 @@ class EmergencyFundPresenter(
             // account shows the inline error.
             val account = accountsModel.getAccountById(accountId, false)
             if (result is AccountsRequestResult.Success && account !== null) {
-                val balance = account.getAvailableFundsAmountAUD()
+                val balance = account.availableFundsAmountAUD
                 // Only the balance changes; achievements, name and id keep their onInit values.
                 emergencyFundData.balance = balance
                 view.setView(emergencyFundData)
