@@ -30,7 +30,7 @@ class EcvDashboardWarningActivity : BaseActivity() {
         setContentView(viewBinding.root)
 
         setupToolbar()
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         OmnitureAnalyticsUtils.queueTrackPageByName(
             "xsell-savings-fails",

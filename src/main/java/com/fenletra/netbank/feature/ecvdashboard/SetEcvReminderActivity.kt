@@ -76,7 +76,7 @@ class SetEcvReminderActivity : BaseActivity(), DialogUtils.OnReturnValueListener
                 timePicker.currentMinute = reminderDate[Calendar.MINUTE]
                 config.setObject(R.id.timePicker, timePicker)
             }
-        config.isCancelable = true
+        config.setCancelable(true)
     }
 
     private fun onDoneClick() {
@@ -109,8 +109,8 @@ class SetEcvReminderActivity : BaseActivity(), DialogUtils.OnReturnValueListener
     private fun refreshDisplay() {
         // New formatter instances are built on each refresh; "dd MMM yyyy" gives e.g. "05 Mar
         // 2025" and "h:mm a" gives "3:07 PM".
-        viewBinding.editTextDate.text = SimpleDateFormat("dd MMM yyyy").format(reminderDate.time)
-        viewBinding.editTextTime.text = SimpleDateFormat("h:mm a").format(reminderDate.time)
+        viewBinding.editTextDate.setText(SimpleDateFormat("dd MMM yyyy").format(reminderDate.time))
+        viewBinding.editTextTime.setText(SimpleDateFormat("h:mm a").format(reminderDate.time))
     }
 
     @Deprecated("Deprecated in Java")

@@ -7,5 +7,5 @@ class ScreenShareRoutingModel(private val screenShareProtectUseCase: ScreenShare
     /**
      * Passes the use case's observer straight through; no value is read or cached here.
      */
-    fun remainingSeconds() = screenShareProtectUseCase.getRemainingSecondsObserver()
+    fun remainingSeconds() = screenShareProtectUseCase.remainingSecondsObserver
 }

@@ -137,8 +137,8 @@ class AppSettingsPresenter(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "settings-security",
-                pageName = "main",
-                element = if (enabled) "enable-biometrics" else "disable-biometrics",
+                page = "main",
+                interaction = if (enabled) "enable-biometrics" else "disable-biometrics",
                 productId = "FE014"
             )
         )
@@ -251,7 +251,7 @@ class AppSettingsPresenter(
         if (enabled) {
             trackInteraction("enable-pin")
 
-            if (authenticationManager.isLoginPinStatusPresent().not()) {
+            if (authenticationManager.isLoginPinStatusPresent.not()) {
                 // With no stored PIN status, a PIN must be created through the step-up flow rather
                 // than just switched on. The change-PIN row is shown in both cases, before any
                 // step-up result arrives.
@@ -270,7 +270,7 @@ class AppSettingsPresenter(
 
     fun changeAppPinClicked() {
         trackInteraction("change-pin", milestone = "start-selfservice", productId = "SS1015")
-        if (authenticationManager.isLoginPinEnabled()) {
+        if (authenticationManager.isLoginPinEnabled) {
             stepUpAndChangeAppPin()
         } else {
             // A tap while the PIN is disabled runs the enable path instead, which starts the
@@ -315,7 +315,7 @@ class AppSettingsPresenter(
         when {
             authTools.isFingerprintLogin() -> {
                 view.showChangeAppPinBiometricStepUp(
-                    isInitial = !authenticationManager.isLoginPinStatusPresent()
+                    forcePasswordMode = !authenticationManager.isLoginPinStatusPresent
                 )
             }
             !authTools.userIsSteppedUp() -> {
@@ -395,12 +395,12 @@ class AppSettingsPresenter(
         loadAccounts {
             // Runs only after a successful load, because failures are routed to the error events
             // in loadAccounts.
-            if (accountsModel.getCanSetDefaultDepositAccounts().isEmpty()) {
+            if (accountsModel.getCanSetDefaultDepositAccounts().isNullOrEmpty()) {
                 view.showNoDefaultDepositAccounts()
             } else {
                 view.selectDefaultDepositAccount(
-                    canSetDefaultDepositAccounts = accountsModel.getCanSetDefaultDepositAccounts(),
-                    currentDefaultDepositAccountId =
+                    defaultDepositAccounts = accountsModel.getCanSetDefaultDepositAccounts()!!,
+                    selectedDefaultDepositAccountId =
                         accountsModel.getDefaultDepositAccount()?.id ?: -1
                 )
             }
@@ -409,7 +409,7 @@ class AppSettingsPresenter(
 
     fun selectedDefaultDepositAccount(account: Account) {
         view.showProgressDialog()
-        subscribe(accountsModel.setDefaultDepositAccount(account), {
+        subscribe(accountsModel.setDefaultDepositAccount(account)!!, {
             view.hideProgressDialog()
 
             if (!it.isSuccessful) {
@@ -537,7 +537,7 @@ class AppSettingsPresenter(
 
     private fun updateOverseasPaymentsView() {
         val isHorizon1Enabled = internationalPaymentsModel.isHorizon1Enabled()
-        val currentAppVersion = appInfo.getAppVersion()
+        val currentAppVersion = appInfo.appVersion
         val mobileMinVersion = AppVersion.fromString("5.12")
 
         if (isHorizon1Enabled && currentAppVersion < mobileMinVersion) {
@@ -644,7 +644,7 @@ class AppSettingsPresenter(
     }
 
     internal fun updateAppPinView() {
-        val appPinEnabled = authenticationManager.isLoginPinEnabled()
+        val appPinEnabled = authenticationManager.isLoginPinEnabled
         view.setAppPinEnabled(appPinEnabled)
 
         if (appPinEnabled) {

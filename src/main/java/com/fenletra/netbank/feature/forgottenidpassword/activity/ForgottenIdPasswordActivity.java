@@ -137,11 +137,11 @@ public class ForgottenIdPasswordActivity extends Hilt_ForgottenIdPasswordActivit
             @Override
             public void onEnterCardDetailsClicked() {
                 // Go back to the previous screen while the NetCode fragment is shown
-                final Fragment netCodeFragment = getSupportFragmentManager().l0(TAG_FRAGMENT_NETCODE);
+                final Fragment netCodeFragment = getSupportFragmentManager().findFragmentByTag(TAG_FRAGMENT_NETCODE);
                 // Pops only while the NetCode fragment is attached, so a click after it has left
                 // does not pop some other screen.
                 if (netCodeFragment != null && netCodeFragment.isAdded()) {
-                    getSupportFragmentManager().j1();
+                    getSupportFragmentManager().popBackStack();
                 }
             }
         };
@@ -173,7 +173,7 @@ public class ForgottenIdPasswordActivity extends Hilt_ForgottenIdPasswordActivit
         // Get current Fragment instance.
         Fragment fragment = null;
         if (!createFragment) {
-            fragment = getSupportFragmentManager().l0(fragmentTag);
+            fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
         }
 
         // And if it's a new fragment, then create it and add listener.
@@ -219,16 +219,16 @@ public class ForgottenIdPasswordActivity extends Hilt_ForgottenIdPasswordActivit
             // The first fragment is added without a back stack entry, so back from it leaves the
             // activity.
             if (clearBackStack) {
-                getSupportFragmentManager().q()
-                        .c(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, fragmentTag)
-                        .j();
+                getSupportFragmentManager().beginTransaction()
+                        .add(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, fragmentTag)
+                        .commit();
             } else {
                 // Later steps replace the current one and go on the back stack, so back returns to
                 // the previous step.
-                getSupportFragmentManager().q()
-                        .u(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, fragmentTag)
-                        .h(null)
-                        .j();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, fragmentTag)
+                        .addToBackStack(null)
+                        .commit();
             }
         }
     }

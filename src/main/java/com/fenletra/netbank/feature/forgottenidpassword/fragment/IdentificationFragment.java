@@ -182,7 +182,7 @@ public class IdentificationFragment extends Hilt_IdentificationFragment implemen
                                            final boolean primaryCardholder, final ForgottenFlowType option,
                                            final boolean checkMultipleCardholders) {
 
-        final Single<Result<VerifyCustomerByCreditCardResult>> checkCustomerSingle = checkMultipleCardholders
+        final Single<Result<VerifyCustomerByCreditCardResult, ReasonMessages>> checkCustomerSingle = checkMultipleCardholders
                 ? forgottenPasswordManager.verifyCustomerByCreditCard(option, cardNumber, cardPin, primaryCardholder, true)
                 : forgottenPasswordManager.verifyCustomerByCreditCard(option, cardNumber, cardPin, true);
 

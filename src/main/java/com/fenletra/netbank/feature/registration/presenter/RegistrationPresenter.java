@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.registration.presenter;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.Single;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -69,9 +69,9 @@ import com.fenletra.storage.DataStorage;
 import com.fenletra.ui.location.LocationPermission;
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 import timber.log.Timber;
 
@@ -585,7 +585,7 @@ public class RegistrationPresenter
     }
 
     public boolean shouldShowDeviceSecurity() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.deviceNetworkIdentifiers);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getDeviceNetworkIdentifiers());
     }
 
     public boolean shouldShowGeoLocation() {
@@ -596,7 +596,7 @@ public class RegistrationPresenter
     }
 
     private boolean isGeoLocationDeviceRegistrationEnabled() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.deviceRegistration);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getDeviceRegistration());
     }
 
     /**
@@ -1047,7 +1047,7 @@ public class RegistrationPresenter
                 .deregisterDevice(device.uniqueDeviceId)
                 .zipWith(firebasePushTokenModel
                         .deleteFcmRegistrationFromServer(device.uniqueDeviceId)
-                        .P(),
+                        .firstOrError(),
                         (deregisterDeviceResult, fcmResponse) -> deregisterDeviceResult)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1211,7 +1211,7 @@ public class RegistrationPresenter
      * @return whether to show the de-registration page or not
      */
     private boolean isDeRegistrationPromptFeatureOn() {
-        return (switchbladeManager.isFeatureEnabled(SwitchConstants.deRegistrationPrompt) && authTools
+        return (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getDeRegistrationPrompt()) && authTools
                 .userIsSteppedUp());
     }
 

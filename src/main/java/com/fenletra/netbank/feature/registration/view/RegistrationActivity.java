@@ -432,7 +432,7 @@ public class RegistrationActivity extends Hilt_RegistrationActivity
         super.onStart();
         // A single coarse location fix is requested on each start, but only while device
         // registration is switched on. getLastLocation returns the cached result.
-        if (switchbladeManager.isFeatureEnabled(SwitchConstants.deviceRegistration)) {
+        if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getDeviceRegistration())) {
             geoLocationManager.requestCoarseLocationSingleUpdate(this);
         }
     }

@@ -294,7 +294,7 @@ public class RegistrationStep1Fragment extends BaseFragment
         String[] forgotOptions = getResources().getStringArray(NetbankResourceIds.array.forgot_options);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-                getActivity(), BaseResources.layout.list_item_native_drop_down, BaseResources.BaseIds.tvwItem, forgotOptions) {
+                getActivity(), BaseResources.layout.list_item_native_drop_down, BaseResources.id.tvwItem, forgotOptions) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);

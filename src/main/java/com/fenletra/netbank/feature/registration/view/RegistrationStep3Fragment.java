@@ -49,9 +49,9 @@ public class RegistrationStep3Fragment
 
         ImageView accountImage = (ImageView) accountView.findViewById(NetbankResourceIds.ViewIdResources.account_image);
         TextView accountName = (TextView) accountView.findViewById(NetbankResourceIds.ViewIdResources.account_name);
-        TextView accountNumber = (TextView) accountView.findViewById(LegacyResources.id.account_identifier);
-        TextView accountAvailableFunds = (TextView) accountView.findViewById(LegacyResources.id.account_available_funds);
-        TextView accountBalance = (TextView) accountView.findViewById(LegacyResources.id.account_balance);
+        TextView accountNumber = (TextView) accountView.findViewById(LegacyResources.LegacyIds.account_identifier);
+        TextView accountAvailableFunds = (TextView) accountView.findViewById(LegacyResources.LegacyIds.account_available_funds);
+        TextView accountBalance = (TextView) accountView.findViewById(LegacyResources.LegacyIds.account_balance);
 
         if (account != null) {
             accountImage.setImageResource(AccountUtilsKt.getIconResId(account));

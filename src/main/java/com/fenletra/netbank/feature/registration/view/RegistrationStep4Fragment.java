@@ -173,7 +173,7 @@ public class RegistrationStep4Fragment extends com.fenletra.netbank.base.BaseFra
         ViewCompat.setOnApplyWindowInsetsListener(btnSkip, (v, insets) -> {
             // The bottom margin takes the larger bottom inset of the two inset types combined, so
             // the button stays above system bars or cutouts.
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             ViewGroup.LayoutParams params = v.getLayoutParams();
             if (params instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams mParams = (ViewGroup.MarginLayoutParams) params;

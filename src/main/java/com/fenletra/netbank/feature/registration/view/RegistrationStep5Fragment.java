@@ -208,7 +208,7 @@ public class RegistrationStep5Fragment extends Hilt_RegistrationStep5Fragment im
     OmnitureAnalyticsUtils.queueTrackLogin("registration logon");
     // The logon event is posted before navigating, so listeners hear about it even if this
     // activity finishes.
-    EventBus.getDefault().i(new LogonCompleteEvent(true));
+    EventBus.getDefault().post(new LogonCompleteEvent(true));
 
     // Onboarding users go to the ECV dashboard without task-clearing flags; all others get a new
     // task that replaces the back stack.

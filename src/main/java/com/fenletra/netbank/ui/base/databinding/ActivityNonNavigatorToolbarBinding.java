@@ -10,6 +10,7 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
 import androidx.annotation.Nullable;
 
 import com.fenletra.netbank.ui.base.BaseResources;
@@ -22,12 +23,16 @@ public final class ActivityNonNavigatorToolbarBinding implements ViewBinding {
   public final ViewStub mainLayoutStub;
 
   @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
   private final LinearLayout rootView;
 
   private ActivityNonNavigatorToolbarBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewStub mainLayoutStub) {
+      @NonNull ViewStub mainLayoutStub, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.mainLayoutStub = mainLayoutStub;
+    this.toolbar = toolbar;
   }
 
   @NonNull
@@ -59,6 +64,12 @@ public final class ActivityNonNavigatorToolbarBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ActivityNonNavigatorToolbarBinding((LinearLayout) rootView, mainLayoutStub);
+    id = BaseResources.id.toolbar;
+    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+    if (toolbar == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ActivityNonNavigatorToolbarBinding((LinearLayout) rootView, mainLayoutStub, toolbar);
   }
 }

@@ -468,7 +468,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         setContentViewWithToolbar();
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.E(NetbankResourceIds.string.action_bar_title_transfer);
+            supportActionBar.setTitle(NetbankResourceIds.string.action_bar_title_transfer);
         }
         setTitle(NetbankResourceIds.string.action_bar_title_transfer);
         EdgeToEdgeKt.applyEdgeToEdgePadding(getToolbar(), null);
@@ -828,26 +828,26 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         if (accountTo.isTravelMoney() && accountFrom.isTravelMoney()
                 && !accountTo.getAccountNumberHash().equals(accountFrom.getAccountNumberHash())) {
             de.greenrobot.event.EventBus.getDefault()
-                    .i(new ValidationErrorEvent("validateAccountSelection", null,
+                    .post(new ValidationErrorEvent("validateAccountSelection", null,
                             getString(NetbankResourceIds.string.tmc_transfer_between_tmc_accounts_warning)));
             return;
         }
 
         if (!accountFrom.isTravelMoney() && !accountFrom.isTransactional()) {
-            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_from_account_error)));
             return;
         }
 
         if (!accountTo.isTravelMoney() && !accountTo.isTransactional()) {
-            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_to_account_error)));
             return;
         }
 
         // A move between travel money accounts needs two different currencies.
         if (accountFrom.isTravelMoney() && accountTo.isTravelMoney() && fromCurrency.equals(toCurrency)) {
-            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_same_currency_error)));
             return;
         }
@@ -861,7 +861,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         try {
             UiValidation.validateAmount(activity, amount, BaseResources.string.validation_transfer_amount_missing);
         } catch (Validation.ValidationException e) {
-            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("TMCValidateTransfer", null, e.getMessage()));
+            de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("TMCValidateTransfer", null, e.getMessage()));
             return;
         }
 
@@ -913,10 +913,10 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
             if (transactionStorage.isTransactionStorageEnabled()) {
                 if (transactionStorage.shouldStoreTransaction()) {
                     Transfer transfer = new Transfer(mAccountFrom.getId(), mAccountTo.getId(), mAmount, mDescription);
-                    compositeDisposable.b(transactionStorage.storeTransfer(transfer)
-                            .K(io.reactivex.schedulers.Schedulers.io())
-                            .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .I(new io.reactivex.functions.Action() {
+                    compositeDisposable.add(transactionStorage.storeTransfer(transfer)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new io.reactivex.functions.Action() {
                                 @Override
                                 public void run() throws Exception {
                                     analytics.trackInteractionV2(new TrackInteractionV2Dto.Builder()
@@ -931,24 +931,24 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    timber.log.a_2.h(throwable);
+                                    timber.log.Timber.e(throwable);
                                 }
                             }));
                     // This return is needed. The stored transfer must not also be validated or
                     // shown in a summary.
                     return;
                 } else {
-                    compositeDisposable.b(transactionStorage.clearTransferStore()
-                            .K(io.reactivex.schedulers.Schedulers.io())
-                            .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .I(new io.reactivex.functions.Action() {
+                    compositeDisposable.add(transactionStorage.clearTransferStore()
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new io.reactivex.functions.Action() {
                                 @Override public void run() throws Exception {
                                     // ignore
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    timber.log.a_2.h(throwable);
+                                    timber.log.Timber.e(throwable);
                                 }
                             }));
                 }
@@ -962,7 +962,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 showPaymentSummary(mAmount, mDescription, mPaymentType, null, null, null, null, mAccountFrom, mAccountTo, mPaymentDate);
             }
         } catch (Validation.ValidationException e) {
-            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("validateTransfer", null, e.getMessage()));
+            de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("validateTransfer", null, e.getMessage()));
         }
     }
 
@@ -1207,11 +1207,11 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                             amount,
                             description);
 
-            FragmentTransaction tx = getSupportFragmentManager().q();
+            FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
             // The tag lets GetExchangeRateEvent find this fragment later to push a new rate.
-            tx.u(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, FRAGMENT_TAG);
-            tx.A(FragmentTransaction.TRANSIT_NONE);
-            tx.k();
+            tx.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment, FRAGMENT_TAG);
+            tx.setTransition(FragmentTransaction.TRANSIT_NONE);
+            tx.commitAllowingStateLoss();
         }
     }
 
@@ -1240,7 +1240,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         analytics.trackInteractionV2(new TrackInteractionV2Dto.Builder()
                 .section("payments")
                 .page("transfer-details")
-                .productId(AccountUtils.getProductIdString(mAccountTo))
+                .productId(com.fenletra.promisetopay.ui.extensions.AccountExtensionKt.getProductIdString(mAccountTo))
                 .milestone("featureeng")
                 .contextData(contextData)
                 .interaction("collections-payment-complete")
@@ -1541,10 +1541,10 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         FeedbackUtils.getInstance().setScheduledTransaction(receipt.isScheduledTransaction());
         transferBucket.clearCache();
         ReceiptFragment receiptFragment = ReceiptFragment.newInstance(receipt, true, null, null);
-        FragmentTransaction tx = getSupportFragmentManager().q();
-        tx.t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, receiptFragment);
-        tx.A(FragmentTransaction.TRANSIT_NONE);
-        tx.k();
+        FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
+        tx.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, receiptFragment);
+        tx.setTransition(FragmentTransaction.TRANSIT_NONE);
+        tx.commitAllowingStateLoss();
 
     }
 
@@ -1683,10 +1683,10 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
 
     private void showStoreAndForwardFlow() {
         if (transactionStorage.isTransactionStorageEnabled()) {
-            compositeDisposable.b(transactionStorage.getStoredTransfer()
-                    .w(io.reactivex.schedulers.Schedulers.io())
-                    .q(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .t(new Consumer<Transfer>() {
+            compositeDisposable.add(transactionStorage.getStoredTransfer()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Transfer>() {
                         @Override
                         public void accept(Transfer transfer) throws Exception {
                             // Only a stored transfer that reports itself valid is offered for
@@ -1698,7 +1698,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            timber.log.a_2.h(throwable);
+                            timber.log.Timber.e(throwable);
                         }
                     }));
         }
@@ -1748,17 +1748,17 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 // The stored transfer is cleared as soon as the restore dialog appears. So it is
                 // offered only once, whichever button is pressed and even if the dialog is
                 // dismissed.
-                compositeDisposable.b(transactionStorage.clearTransferStore()
-                        .K(io.reactivex.schedulers.Schedulers.io())
-                        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .I(new io.reactivex.functions.Action() {
+                compositeDisposable.add(transactionStorage.clearTransferStore()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new io.reactivex.functions.Action() {
                             @Override public void run() throws Exception {
                                 // ignore
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                timber.log.a_2.h(throwable);
+                                timber.log.Timber.e(throwable);
                             }
                         }));
             }
@@ -1828,10 +1828,10 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         final long checkStartTimeStamp = System.currentTimeMillis();
         goalEligibilityModel.clearCache();
 
-        compositeDisposable.b(goalEligibilityModel.checkGoalEligibility(mAccountTo,
+        compositeDisposable.add(goalEligibilityModel.checkGoalEligibility(mAccountTo,
                 accountsModel.getAccounts(true))
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .U(new Consumer<Result<AccountEligibility, ReasonStatus>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Result<AccountEligibility, ReasonStatus>>() {
                     @Override
                     public void accept(Result<AccountEligibility, ReasonStatus> result) {
                         // The cache is cleared on both the success and the error path, so a Pay
