@@ -6,11 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.fenletra.business.switchblade.SwitchbladeManager;
+import com.fenletra.featureflagging.Features;
 import com.fenletra.netbank.NetbankResourceIds;
 import com.fenletra.netbank.base.BaseActivity;
 import com.fenletra.netbank.base.di.BaseActivityEntrypoint;
 import com.fenletra.netbank.databinding.EcvRedirectingViewBinding;
 import com.fenletra.netbank.databinding.EcvUpliftViewBinding;
+import com.fenletra.netbank.featureflag.SwitchConstants;
 
 import java.util.HashMap;
 
@@ -82,8 +85,22 @@ public class EcvDashboardActivity extends BaseActivity implements EcvDashboardMv
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        DaggerEcvDashboardComponent.builder().appComponent(getAppComponent()).build().inject(this);
         super.onCreate(savedInstanceState);
+        // EcvDashboardComponent would build the presenter on featureflagging.Switches, which is not
+        // in the build yet; the presenter is made here on the same two switchblade keys instead.
+        final SwitchbladeManager switchbladeManager = getAppComponent().getSwitchbladeManager();
+        ecvDashboardPresenter = new EcvDashboardPresenter(uiAuthTools, new IdvSwitch() {
+            @Override
+            public boolean getEcvDecommissionEnabled() {
+                return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getEcvNativeDecommission())
+                        && Features.EcvNativeDecommission.getEnabled();
+            }
+
+            @Override
+            public boolean getIdvWebExperienceEnabled() {
+                return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getIDVWebExperienceEnabled());
+            }
+        });
 
         FrameLayout root = new FrameLayout(this);
         upliftBinding = EcvUpliftViewBinding.inflate(getLayoutInflater(), root, true);

@@ -8,13 +8,18 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fenletra.helix.services.registration.dto.Content
+import com.fenletra.helix.services.registration.dto.Section
+import com.fenletra.netbank.tnc.ui.TncFullViewActivity
 import com.fenletra.netbank.tnc.ui.databinding.TermsAndConditionsHeaderBinding
+import com.fenletra.netbank.tnc.ui.databinding.TermsAndConditionsListItemBinding
 import com.fenletra.netbank.tnc.ui.databinding.TermsAndConditionsViewBinding
 
 /**
- * Terms and conditions panel: the summary with a "view all" link in a scrolling list, and below it
- * the accept/decline buttons when the screen asks for a decision. Clicks go to the
- * [DecisionListener] given in [setData].
+ * Terms and conditions panel: a list headed by the heading, subheading, summary body and a "view
+ * all" link, followed by one link per section, and below it the footer with the accept/decline
+ * buttons when the screen asks for a decision. Clicks go to the [DecisionListener] given in
+ * [setData]; a section opens its own HTML in [TncFullViewActivity].
  */
 class TermsAndConditionsView @JvmOverloads constructor(
     context: Context,
@@ -34,39 +39,74 @@ class TermsAndConditionsView @JvmOverloads constructor(
 
     /**
      * Shows [htmlSummary] with a "view all" link to [htmlFull] (hidden when there is no link) and,
-     * when [showDecisionLayout] is true, the accept and decline buttons.
+     * when [showDecisionLayout] is true, the footer with the accept and decline buttons.
      */
     fun setData(
-        htmlSummary: String,
+        htmlSummary: Content,
         htmlFull: String?,
         decisionListener: DecisionListener,
         showDecisionLayout: Boolean,
     ) {
         binding.decisionViewGroup.visibility = if (showDecisionLayout) View.VISIBLE else View.GONE
+        binding.decisionView.footer.text = htmlSummary.footer
         binding.decisionView.acceptButton.setOnClickListener { decisionListener.onAcceptClick() }
         binding.decisionView.declineButton.setOnClickListener { decisionListener.onDeclineClick() }
         binding.sectionsList.layoutManager = LinearLayoutManager(context)
-        binding.sectionsList.adapter = SummaryAdapter(htmlSummary, htmlFull, decisionListener)
+        binding.sectionsList.adapter = ContentAdapter(htmlSummary, htmlFull, decisionListener)
     }
 
-    /** One row: the header layout holding the summary text and the "view all" link. */
-    private class SummaryAdapter(
-        private val htmlSummary: String,
+    /** Row 0 is the header; the rows after it are the content's sections, in order. */
+    private class ContentAdapter(
+        private val content: Content,
         private val htmlFull: String?,
         private val decisionListener: DecisionListener,
-    ) : RecyclerView.Adapter<SummaryAdapter.HeaderHolder>() {
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        private val sections: List<Section> = content.sections.orEmpty()
 
         class HeaderHolder(val binding: TermsAndConditionsHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
-        override fun getItemCount(): Int = 1
+        class SectionHolder(val binding: TermsAndConditionsListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeaderHolder =
-            HeaderHolder(TermsAndConditionsHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        override fun getItemCount(): Int = 1 + sections.size
 
-        override fun onBindViewHolder(holder: HeaderHolder, position: Int) {
-            holder.binding.body.html = htmlSummary
-            holder.binding.viewAll.visibility = if (htmlFull.isNullOrEmpty()) View.GONE else View.VISIBLE
-            holder.binding.viewAll.setOnClickListener { decisionListener.onFullViewClick(htmlFull) }
+        override fun getItemViewType(position: Int): Int = if (position == 0) TYPE_HEADER else TYPE_SECTION
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            return if (viewType == TYPE_HEADER) {
+                HeaderHolder(TermsAndConditionsHeaderBinding.inflate(inflater, parent, false))
+            } else {
+                SectionHolder(TermsAndConditionsListItemBinding.inflate(inflater, parent, false))
+            }
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            when (holder) {
+                is HeaderHolder -> with(holder.binding) {
+                    termsAndConditionsHeader.text = content.heading
+                    subheading.text = content.subheading
+                    body.html = content.body.orEmpty()
+                    viewAll.visibility = if (htmlFull.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    viewAll.setOnClickListener { decisionListener.onFullViewClick(htmlFull) }
+                }
+                is SectionHolder -> with(holder.binding) {
+                    val section = sections[position - 1]
+                    sectionLinkTitle.text = section.title
+                    // The last section has no divider below it.
+                    sectionDivider.visibility = if (position == sections.size) View.GONE else View.VISIBLE
+                    root.setOnClickListener {
+                        root.context.startActivity(
+                            TncFullViewActivity.createIntent(root.context, section.htmlContent.orEmpty())
+                        )
+                    }
+                }
+            }
+        }
+
+        private companion object {
+            const val TYPE_HEADER = 0
+            const val TYPE_SECTION = 1
         }
     }
 }

@@ -12,7 +12,6 @@ import com.fenletra.netbank.databinding.ActivityAppSettingsBinding
 import com.fenletra.netbank.dialogs.DialogUtils
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.feature.appsettings.AutoLogoffOption
-import com.fenletra.netbank.feature.settings.activities.ManageDevicesActivity
 import com.fenletra.screenshareprotect.ui.navigation.ScreenShareProtectOutbound
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -156,7 +155,8 @@ class AppSettingsActivity : Hilt_AppSettingsActivity<AppSettingsView, AppSetting
     }
 
     override fun showRegisteredDevices() {
-        startActivity(ManageDevicesActivity.createIntent(this))
+        // Named by class name: ManageDevicesActivity builds only after this screen's module.
+        startActivity(Intent().setClassName(this, "com.fenletra.netbank.feature.settings.activities.ManageDevicesActivity"))
     }
 
     override fun showBiometricInformation() {
