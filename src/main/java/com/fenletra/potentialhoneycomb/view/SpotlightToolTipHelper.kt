@@ -20,7 +20,7 @@ class SpotlightToolTipHelper private constructor(
         // Window coordinates are used because the overlay is added to the decor view, which spans
         // the whole window.
         view.getLocationInWindow(location)
-        spotlightToolTip.setAnchor(
+        spotlightToolTip.anchor = (
             PointF(
                 location[0] + view.width / 2f,
                 location[1] + view.height / 2f
@@ -28,7 +28,7 @@ class SpotlightToolTipHelper private constructor(
         )
         // Default radius covers the larger side, e.g. a 200x80 view gets radius 100. setRadius
         // below can override it.
-        spotlightToolTip.setRadius(maxOf(view.width, view.height) / 2f)
+        spotlightToolTip.radius = maxOf(view.width, view.height) / 2f
         // Left and right come from the view's own parent-relative bounds, but top and bottom come
         // from window coordinates.
         spotlightToolTip.spotlightRect.set(
@@ -46,7 +46,7 @@ class SpotlightToolTipHelper private constructor(
 
     fun setRadius(radius: Float?) {
         radius?.let {
-            spotlightToolTip.setRadius(it)
+            spotlightToolTip.radius = it
         }
     }
 
@@ -56,7 +56,7 @@ class SpotlightToolTipHelper private constructor(
      */
     fun show(onDismiss: (() -> Unit)? = null) {
         val root = activity.window.decorView as ViewGroup
-        spotlightToolTip.setOnDismiss {
+        spotlightToolTip.onDismiss = {
             root.removeView(spotlightToolTip)
             onDismiss?.invoke()
         }
@@ -64,11 +64,11 @@ class SpotlightToolTipHelper private constructor(
     }
 
     fun withCircleStyle() {
-        spotlightToolTip.setSpotlightStyle(SpotlightToolTip.SpotlightStyle.CIRCLE)
+        spotlightToolTip.spotlightStyle = SpotlightToolTip.SpotlightStyle.CIRCLE
     }
 
     fun withHighlightClick(onClick: () -> Unit) {
-        spotlightToolTip.setOnHighlightClick(onClick)
+        spotlightToolTip.onHighlightClick = onClick
     }
 
     fun withRectangleStyle(
@@ -76,26 +76,26 @@ class SpotlightToolTipHelper private constructor(
         verticalMargin: Int = 0,
     ) {
         with(spotlightToolTip) {
-            setSpotlightStyle(SpotlightToolTip.SpotlightStyle.RECTANGLE)
+            spotlightStyle = SpotlightToolTip.SpotlightStyle.RECTANGLE
             spotlightRectHorizontalMargin = horizontalMargin
             spotlightRectVerticalMargin = verticalMargin
         }
     }
 
     fun withSpotlightHidden() {
-        spotlightToolTip.setHideSpotlight(true)
+        spotlightToolTip.hideSpotlight = true
     }
 
     fun withTipXPosition(x: Float) {
-        spotlightToolTip.setCustomTipXPosition(x)
+        spotlightToolTip.customTipXPosition = x
     }
 
     fun withToolTipOnBottom() {
-        spotlightToolTip.setToolTipPosition(SpotlightToolTip.ToolTipPosition.BOTTOM)
+        spotlightToolTip.toolTipPosition = SpotlightToolTip.ToolTipPosition.BOTTOM
     }
 
     fun withToolTipOnTop() {
-        spotlightToolTip.setToolTipPosition(SpotlightToolTip.ToolTipPosition.TOP)
+        spotlightToolTip.toolTipPosition = SpotlightToolTip.ToolTipPosition.TOP
     }
 
     fun withTooltipText(

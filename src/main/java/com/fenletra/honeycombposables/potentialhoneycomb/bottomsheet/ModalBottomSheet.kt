@@ -2,8 +2,8 @@ package com.fenletra.honeycombposables.potentialhoneycomb.bottomsheet
 
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
@@ -29,7 +29,7 @@ fun ModalBottomSheet(
     // faintly visible while the sheet is open.
     val scrimColor=theme.colors.backgroundDarkStatic.copy(.7f)
     val background=theme.colors.background
-    val sheetModifier = SizeKt.f(WindowInsetsPadding_androidKt.e(Modifier), 0f, 1, null)
+    val sheetModifier = Modifier.statusBarsPadding().fillMaxSize()
     ModalBottomSheetLayout(
         sheetContent = sheetContent,
         modifier = sheetModifier,
