@@ -7,7 +7,7 @@ import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.semantics.semantics
 
 /**
@@ -80,7 +80,7 @@ fun MenuItem(
     modifier = modifier.semantics {
       // The semantics block is appended to the caller's modifier rather than replacing it, so any
       // layout or semantics the caller supplied stay in place.
-      SemanticsPropertiesKt.m(this, "Close", {
+      dismiss("Close", {
         // Dismissal goes only through onDismissRequest, so the caller must close the menu there,
         // for example by setting its expanded state to false.
         onDismissRequest()

@@ -160,7 +160,7 @@ open class MoneyBarChart @JvmOverloads constructor(
                     host: View,
                     info: AccessibilityNodeInfoCompat,
                 ) {
-                    info.T0(indicatorTextLabel)
+                    info.setLabeledBy(indicatorTextLabel)
                     super.onInitializeAccessibilityNodeInfo(host, info)
                 }
             },
@@ -233,7 +233,7 @@ open class MoneyBarChart @JvmOverloads constructor(
                         info: AccessibilityNodeInfoCompat,
                     ) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
-                        info.R0(
+                        info.setContentDescription(
                             "$tabPositionAccessibility ${moneyBarChartItem.accessibilityText()} ",
                         )
                     }

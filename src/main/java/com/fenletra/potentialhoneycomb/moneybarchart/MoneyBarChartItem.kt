@@ -180,7 +180,7 @@ open class MoneyBarChartItem @JvmOverloads constructor(context: Context, attrs: 
         ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.R0(accessibilityText())
+                info.setContentDescription(accessibilityText())
             }
         })
     }

@@ -115,7 +115,7 @@ class TileExternalLinkDescription @JvmOverloads constructor(
      * Only SavedState carries the tile fields. Any other state is passed straight to the
      * superclass.
      */
-    override fun onRestoreInstanceState(state: Parcelable) {
+    override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is SavedState) {
             super.onRestoreInstanceState(state.superState)
             label = state.label
@@ -126,7 +126,7 @@ class TileExternalLinkDescription @JvmOverloads constructor(
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? = SavedState(
+    override fun onSaveInstanceState(): Parcelable = SavedState(
         superState = super.onSaveInstanceState(),
         label = label,
         description = description,

@@ -181,7 +181,7 @@ class BaseAccountHeroView @JvmOverloads constructor(
         accountBalance = savedState.accountBalance
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         return SavedState(
             super.onSaveInstanceState(),
             accountName,

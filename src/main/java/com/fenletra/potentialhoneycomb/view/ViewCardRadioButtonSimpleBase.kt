@@ -122,7 +122,7 @@ class ViewCardRadioButtonSimpleBase @JvmOverloads constructor(
         setPaymentCardImageResource(savedState.paymentCardImageResourceId)
     }
 
-    public override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable {
         return SavedState(
             superState = super.onSaveInstanceState(),
             paymentCardImageResourceId = paymentCardImageResourceId,

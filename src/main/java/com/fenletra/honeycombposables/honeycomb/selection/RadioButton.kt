@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.R
 public fun RadioButton(
     modifier: Modifier = Modifier,
     selected: Boolean,
-    onClick: () -> Unit
+    onClick: (() -> Unit)?
 ) {
     // Both states use the same stroke colour, so selection shows only by the inner dot. Colours
     // come from resources rather than HoneycombTheme, so they do not follow a theme override.

@@ -1,6 +1,6 @@
 package com.fenletra.honeycombposables.potentialhoneycomb.placeholders
 
-import androidx.compose.animation.core.I_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -49,7 +49,7 @@ fun SectionCardPlaceholder(
         initialValue = 0f,
         targetValue = 6000f,
         animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 1500, easing = I_2.e()),
+            animation = tween(durationMillis = 1500, easing = LinearEasing),
             repeatMode = RepeatMode.Restart
         )
     )

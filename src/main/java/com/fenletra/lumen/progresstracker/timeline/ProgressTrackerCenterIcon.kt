@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.progresstracker.StepIndicator
 import com.fenletra.lumen.progresstracker.TimelinePosition
-import com.fenletra.lumen.progresstracker.getTimelineWidth
+import com.fenletra.lumen.progresstracker.TimelineWidth
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
@@ -44,7 +44,7 @@ fun ProgressTrackerCenterIcon(
     // the timeline column.
     Box(
         modifier = modifier
-            .width(width = getTimelineWidth())
+            .width(width = TimelineWidth)
             .fillMaxHeight(),
         contentAlignment = Alignment.Center
     ) {

@@ -120,7 +120,7 @@ fun AccountPictogram(
     if(showAccountPicto) {
         Image(
             modifier = modifier,
-            painter = painterResource(accountPictogramIdentifier.resId),
+            painter = painterResource(accountPictogramIdentifier.getResId()),
             contentDescription = null
         )
     }
@@ -159,7 +159,7 @@ fun TestAccountComposable() {
             "Test",
             "1111 1111",
             null,
-            null,
+            "",
             "10"
         )
     )

@@ -49,7 +49,7 @@ fun NavBarIconButton(
                 this.contentDescription = contentDescription
             },
         elevation = null,
-        shape = RoundedCornerShape.full(),
+        shape = RoundedCornerShape(50),
         colors = ButtonDefaults.buttonColors(
             if (isCollapsed) {
                 // Collapsed and expanded states use different transparent tokens, so the button
