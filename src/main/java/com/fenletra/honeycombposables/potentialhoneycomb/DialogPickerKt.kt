@@ -31,6 +31,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text14ActionLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text20Left
+import com.fenletra.honeycombposables.honeycomb.textstyle.HoneycombPreviews
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 
 /**
@@ -118,7 +119,7 @@ fun DialogPicker(
  *
  */
 @Composable
-@HoneycombPreview
+@HoneycombPreviews
 fun DialogSinglePickerPreview() {
     HoneycombTheme {
         DialogPicker(
@@ -150,7 +151,7 @@ fun DialogSinglePickerPreview() {
  *
  */
 @Composable
-@HoneycombPreview
+@HoneycombPreviews
 fun DialogSingleScrollableDialogPreview() {
     HoneycombTheme {
         DialogPicker(
@@ -214,7 +215,7 @@ fun DialogPickerTemplate(
         // Back presses and taps outside the surface go to onDismissAction, not to secondaryAction;
         // callers that want both to close the dialog must pass both.
         Dialog(onDismissRequest = onDismissAction) {
-            Surface(shape = RoundedCornerShape.rounded(dimensionResource(R.dimen.corner_radius_rounded_default)),
+            Surface(shape = RoundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded_default)),
                 color = HoneycombTheme.colors.background,
                 content = {
                     Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing3x)) {

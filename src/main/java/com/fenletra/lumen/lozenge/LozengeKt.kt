@@ -37,7 +37,7 @@ fun Lozenge(
                 // Merges the icon and label into a single accessibility node
                 .semantics(mergeDescendants = true) { }
                 .background(
-                    color = type.background,
+                    color = type.getBackground(),
                     shape = RoundedCornerShape(LumenTheme.dimensions.borderRadius050),
                 ).padding(
                     horizontal = LumenTheme.dimensions.spacing050,
@@ -51,7 +51,7 @@ fun Lozenge(
             // Tint is Unspecified so the icon keeps its own drawn colours instead of taking the
             // content colour.
             Icon(
-                painter = painterResource(type.iconRes),
+                painter = painterResource(type.getIconRes()),
                 contentDescription = contentDescription,
                 modifier = Modifier.sizeScaledWithFont(fontSize = captionStyle.fontSize),
                 tint = Color.Unspecified,

@@ -128,8 +128,8 @@ internal fun SingleChoiceDialog(
                                 // taps anywhere on the row, including the radio, go through one
                                 // click handler and one accessibility node.
                                 RadioButton(
-                                    checked = index == currentSelection.intValue,
-                                    onCheckedChange = null,
+                                    selected = index == currentSelection.intValue,
+                                    onClick = null,
                                 )
                                 TextBody(
                                     option,

@@ -44,7 +44,7 @@ class SetPinView @JvmOverloads constructor(
         } else if (validation2 is ValueValidation.Error) {
             viewBinding.confirmPin.requestAccessibilityFocus()
         } else {
-            if (viewBinding.pin.getValue() != viewBinding.confirmPin.getValue()) {
+            if (viewBinding.pin.value != viewBinding.confirmPin.value) {
                 // The mismatch error is only set when both fields pass their own validation.
                 viewBinding.confirmPin.setError(R.string.validation_card_pin_pin_mismatch)
                 viewBinding.confirmPin.requestAccessibilityFocus()
@@ -54,10 +54,10 @@ class SetPinView @JvmOverloads constructor(
         // The result is complete only when both fields validate and their values are equal. The
         // raw pin is passed on even when it is incomplete.
         pinIsComplete = pinIsComplete && !hasError
-                && viewBinding.pin.getValue() == viewBinding.confirmPin.getValue()
+                && viewBinding.pin.value == viewBinding.confirmPin.value
                 && validation2 !is ValueValidation.Error
 
-        onButtonOnClickListener?.invoke(viewBinding.pin.getValue(), pinIsComplete)
+        onButtonOnClickListener?.invoke(viewBinding.pin.value, pinIsComplete)
     }
 
     private fun setupButton() {

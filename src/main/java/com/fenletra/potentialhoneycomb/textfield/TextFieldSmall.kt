@@ -26,11 +26,11 @@ class TextFieldSmall @JvmOverloads constructor(
         return TextFieldSmallBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getTextFieldEditText(): BaseTextFieldEditText {
+    override val textFieldEditText: BaseTextFieldEditText get() {
         return viewBinding.textFieldEditText
     }
 
-    override fun getTextFieldLayout(): BaseTextFieldLayout {
+    override val textFieldLayout: BaseTextFieldLayout get() {
         return viewBinding.textFieldLayout
     }
 }

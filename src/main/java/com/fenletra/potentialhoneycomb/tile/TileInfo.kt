@@ -120,7 +120,7 @@ class TileInfo @JvmOverloads constructor(
      * Padding is saved from paddingStart only, which holds because every path sets all four sides
      * to the same value.
      */
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         return SavedState(
             super.onSaveInstanceState(),
             text,
@@ -163,7 +163,7 @@ class TileInfo @JvmOverloads constructor(
 
         companion object {
             @JvmField
-            val CREATOR = object : ClassLoaderCreator<SavedState> {
+            val CREATOR = object : Parcelable.ClassLoaderCreator<SavedState> {
 
                 // Restoring goes through the ClassLoaderCreator overload; this one returns null.
                 override fun createFromParcel(parcel: Parcel): SavedState? {

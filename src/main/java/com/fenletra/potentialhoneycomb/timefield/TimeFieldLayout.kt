@@ -41,7 +41,7 @@ internal class TimeFieldLayout @JvmOverloads constructor(
             importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
 
             // Add an alert icon to the error, wrapped in a container to align it.
-            AppCompatResources.b(this@TimeFieldLayout.context, R.drawable.icon_message_alert16)?.run {
+            AppCompatResources.getDrawable(this@TimeFieldLayout.context, R.drawable.icon_message_alert16)?.run {
                 val leadingDrawableContainer = ErrorIconContainer(
                     drawable = this,
                     horizontalMargin = this@TimeFieldLayout.resources

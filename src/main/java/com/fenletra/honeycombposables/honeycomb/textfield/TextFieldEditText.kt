@@ -35,11 +35,11 @@ fun TextFieldEditText(
   BaseTextFieldEditText(
     modifier = modifier,
     value = value,
-    onClick = onClick,
+    onClearValue = onClick,
     enabled = enabled,
     readOnly = readOnly,
-    label = label,
-    trailingIcon = trailingIcon,
+    placeholder = label,
+    supportingText = trailingIcon,
     isError = isError,
     onValueChange = onValueChange,
   )

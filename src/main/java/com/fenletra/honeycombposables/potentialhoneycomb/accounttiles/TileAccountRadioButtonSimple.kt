@@ -55,8 +55,8 @@ fun AccountRadioButtonTileExample() {
                     accountTileData = AccountTileData(
                             accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                             accountName = "Smart Access",
-                            bsbNumberAndAccountNumber = "1234 5678",
-                            descriptiveText = "200.00"
+                            accountNumber = "1234 5678",
+                            accountAvailableFunds = "200.00"
                     ),
                     onClick = {
                         setIsSelected(!isSelected)

@@ -94,11 +94,10 @@ fun TileAccountCheckboxExample() {
     val (checked, setChecked) = remember { mutableStateOf(false) }
     TileAccountCheckbox(
         accountTileData = AccountTileData(
-            type = AccountPictogramIdentifier.GENERIC,
-            isClosed = false,
+            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
             accountName = "Smart Access",
             accountNumber = "1234 5678",
-            primary = "200.00"
+            accountAvailableFunds = "200.00"
         ), onCheckChanged = { setChecked(it) }, isChecked = checked
     )
 }
