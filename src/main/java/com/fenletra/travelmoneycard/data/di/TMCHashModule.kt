@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class TMCHashModule {
+internal abstract class TMCHashModule {
 
     /**
      * Whenever a TMCHashModel is requested, Dagger supplies TMCHashModelImpl; the implementation

@@ -12,7 +12,7 @@ interface LegacyAccountsEventHandler {
     /**
      * Combines a list of messages into one event for postEvent.
      */
-    fun getEventFromMessages(messages: List<Message>): Event
+    fun getEventFromMessages(messages: List<Message>?): Event?
 
     fun getDefaultErrorMessage(): String
 }

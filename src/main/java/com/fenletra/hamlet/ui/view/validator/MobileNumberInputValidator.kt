@@ -15,7 +15,7 @@ object MobileNumberInputValidator : InputValidator {
     }
 
     override fun isValid(input: CharSequence?): Boolean {
-        val matcher = textPattern.matcher(input.orEmpty())
+        val matcher = textPattern.matcher(input ?: "")
         // hitEnd also accepts input that ran out while still matching, so a prefix of a valid
         // entry stays editable.
         return matcher.matches() || matcher.hitEnd()

@@ -27,7 +27,7 @@ fun DrillDown(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                vertical = LumenTheme.dimensions.spacing2_5x
+                vertical = LumenTheme.dimensions.spacing250
             )
             .clickable(onClick = { onClick() }),
         horizontalArrangement = Arrangement.SpaceBetween,

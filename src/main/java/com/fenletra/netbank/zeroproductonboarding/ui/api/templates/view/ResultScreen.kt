@@ -82,7 +82,7 @@ private fun ButtonList(buttonList: List<TemplateResultPageButton>?) {
         // The tag and the visible button text are both passed to the tracker.
         val buttonModifier = button.buttonMeltaTecTag?.let {
             Modifier.behaviouralTrackerButton(
-                buttonMeltaTecTag = it,
+                elementId = it,
                 text = button.buttonText
             )
         } ?: Modifier
@@ -127,7 +127,7 @@ internal fun ErrorIcon() {
     // the meaning.
     Image(
         painter = painterResource(id = R.drawable.icon_critical),
-        modifier = Modifier.size(size = LumenTheme.dimensions.sizingAsset5x),
+        modifier = Modifier.size(size = LumenTheme.dimensions.sizing500),
         contentDescription = null
     )
 }
