@@ -32,7 +32,7 @@ internal object PayCreditCardDialogDataFactory {
             dialogId = dialogId,
             title = title,
             description = description,
-            actions = actions
+            actions = ArrayList(actions)
         )
     }
 
@@ -81,7 +81,7 @@ internal object PayCreditCardDialogDataFactory {
         )
         return DialogAction(
             id = PAY_CREDIT_CARD_DIALOG_PAY_OVERDUE_ACTION_ID,
-            text = label
+            label = label
         )
     }
 
@@ -93,7 +93,7 @@ internal object PayCreditCardDialogDataFactory {
         )
         return DialogAction(
             id = PAY_CREDIT_CARD_DIALOG_PAY_CLOSING_ACTION_ID,
-            text = label
+            label = label
         )
     }
 
@@ -105,7 +105,7 @@ internal object PayCreditCardDialogDataFactory {
         )
         return DialogAction(
             id = PAY_CREDIT_CARD_DIALOG_PAY_MINIMUM_ACTION_ID,
-            text = label
+            label = label
         )
     }
 
@@ -113,7 +113,7 @@ internal object PayCreditCardDialogDataFactory {
         val label = context.getString(R.string.pay_credit_card_dialog_btn_other_amount)
         return DialogAction(
             id = PAY_CREDIT_CARD_DIALOG_PAY_OTHER_AMOUNT_ACTION_ID,
-            text = label
+            label = label
         )
     }
 }

@@ -19,13 +19,13 @@ class PrivacyNoticeModelImpl(
         // with(mapper) puts the mapper's extension functions in scope, so the repository response
         // can be mapped in place.
         return with(digitalConsentDetailsMapper) {
-            repository.getConsentContent(processId).mapDigiConsentContentToModel()
+            mapDigiConsentContentToModel(repository.getConsentContent(processId))
         }
     }
 
     override suspend fun checkConsentEligibility(processId: String): ConsentProcessEligibility {
         return with(digitalConsentDetailsMapper) {
-            repository.checkProcessEligibility(processId).mapEligibilityResponseToUi()
+            mapEligibilityResponseToUi(repository.checkProcessEligibility(processId))
         }
     }
 
@@ -34,16 +34,16 @@ class PrivacyNoticeModelImpl(
         consentType: String
     ): ConsentProcessEligibility {
         return with(digitalConsentDetailsMapper) {
-            repository.checkProcessEligibility(
+            mapEligibilityResponseToUi(repository.checkProcessEligibility(
                 applicationNumber,
                 consentType
-            ).mapEligibilityResponseToUi()
+            ))
         }
     }
 
     override suspend fun getPendingConsent(): PendingConsents {
         return with(digitalConsentDetailsMapper) {
-            repository.getPendingConsents().mapPendingConsents()
+            mapPendingConsents(repository.getPendingConsents())
         }
 
     }

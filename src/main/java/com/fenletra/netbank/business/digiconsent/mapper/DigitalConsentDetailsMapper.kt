@@ -41,7 +41,7 @@ class DigitalConsentDetailsMapper {
 
     private fun mapConsentCancelledCta(consentCancelError: ConsentCancelError?): ConsentCancelledCta {
         return ConsentCancelledCta(
-            cancelConsentTitle = requireNotNull(consentCancelError?.cancelConsentTitle),
+            title = requireNotNull(consentCancelError?.cancelConsentTitle),
             description = requireNotNull(consentCancelError?.description),
             analyticPage = requireNotNull(consentCancelError?.analyticPage),
             interactionKey = requireNotNull(consentCancelError?.interactionKey)
@@ -52,12 +52,12 @@ class DigitalConsentDetailsMapper {
         consentEligibilityResponse: ConsentProcessEligibilityResponse
     ): ConsentProcessEligibility {
         return ConsentProcessEligibility(
-            privacyAction = PrivacyConsentProcessAction.findByValue(
+            action = PrivacyConsentProcessAction.findByValue(
                 requireNotNull(consentEligibilityResponse.action).toInt()
             ),
-            consentType = requireNotNull(consentEligibilityResponse.consentType),
+            type = requireNotNull(consentEligibilityResponse.consentType),
             consentProcessId = consentEligibilityResponse.consentProcessId,
-            digiConsentPageContent = getDigiConsentContent(consentEligibilityResponse)
+            digitalConsentContent = getDigiConsentContent(consentEligibilityResponse)
         )
     }
 
@@ -75,7 +75,7 @@ class DigitalConsentDetailsMapper {
         return DigitalConsentTileContent(
             title = requireNotNull(dataModel?.title),
             description = requireNotNull(dataModel?.description),
-            consentTileCta = mapDigiConsentTileCta(dataModel?.consentTileCta)
+            digitalConsentTileCta = mapDigiConsentTileCta(dataModel?.consentTileCta)
         )
     }
 
@@ -84,18 +84,18 @@ class DigitalConsentDetailsMapper {
             title = requireNotNull(dataModel?.title),
             analyticPage = requireNotNull(dataModel?.analyticPage),
             header = requireNotNull(dataModel?.header),
-            privacyNoticeDetails = mapPrivacyNoticeDetails(dataModel?.consentDetailsResponse),
-            consentDetailFooter = mapPrivacyStatementsCta(dataModel?.consentDetailFooter),
-            consentFooterAction = mapPrivacyStatementFooterAction(dataModel?.consentFooterAction)
+            privacyStatementContent = mapPrivacyNoticeDetails(dataModel?.consentDetailsResponse),
+            privacyStatementFooterCta = mapPrivacyStatementsCta(dataModel?.consentDetailFooter),
+            privacyStatementFooterAction = mapPrivacyStatementFooterAction(dataModel?.consentFooterAction)
         )
     }
 
     private fun mapDigitalConsentTileToModel(dataModel: ConsentTile?): DigitalConsentTile {
         return DigitalConsentTile(
             analyticPage = requireNotNull(dataModel?.analyticPage),
-            consentTileContent = mapDigitalConsentTileContent(dataModel?.consentTileContent),
-            consentTileError = mapConsentCancelledCta(dataModel?.consentCancelError),
-            invalidRequest = mapConsentTileInvalidRequest(dataModel?.invalidRequest)
+            digitalConsentTileContent = mapDigitalConsentTileContent(dataModel?.consentTileContent),
+            consentCancelledCta = mapConsentCancelledCta(dataModel?.consentCancelError),
+            invalidConsentCta = mapConsentTileInvalidRequest(dataModel?.invalidRequest)
         )
     }
 
@@ -191,7 +191,7 @@ class DigitalConsentDetailsMapper {
      */
     private fun mapPendingConsent(pendingConsent: PendingConsent?): PendingConsentContent {
         return PendingConsentContent(
-            consentProcessId = requireNotNull(pendingConsent?.consentProcessId)
+            consentId = requireNotNull(pendingConsent?.consentProcessId)
         )
     }
 
@@ -203,12 +203,12 @@ class DigitalConsentDetailsMapper {
     fun mapDigiConsentContentToModel(dataModel: DigiConsentResponse): DigitalConsentContent {
         return DigitalConsentContent(
             pageTitle = requireNotNull(dataModel.pageTitle),
-            consentTileResponse = mapDigitalConsentTileToModel(dataModel.consentTileResponse),
-            privacyNoticeConsentContent = mapDigiConsentDetailsContent(dataModel.privacyNoticeConsentContent),
-            successMsgResponse = mapPrivacyStatementActionCta(dataModel.successMsgResponse),
-            declineMsgResponse = mapDeclineMessage(dataModel.declineMsgResponse),
-            nextStepResponse = mapPrivacyStatementActionCta(dataModel.nextStepResponse),
-            eligibilityErrorResponse = mapPrivacyStatementEligibilityError(dataModel.eligibilityErrorResponse)
+            consentTile = mapDigitalConsentTileToModel(dataModel.consentTileResponse),
+            digiConsentContent = mapDigiConsentDetailsContent(dataModel.privacyNoticeConsentContent),
+            successMessageCta = mapPrivacyStatementActionCta(dataModel.successMsgResponse),
+            declineMessage = mapDeclineMessage(dataModel.declineMsgResponse),
+            nextSteps = mapPrivacyStatementActionCta(dataModel.nextStepResponse),
+            eligibilityErrorCta = mapPrivacyStatementEligibilityError(dataModel.eligibilityErrorResponse)
         )
     }
 
@@ -235,7 +235,7 @@ class DigitalConsentDetailsMapper {
      */
     fun mapPendingConsents(pendingConsentsResponse: PendingConsentsResponse): PendingConsents {
         return PendingConsents(
-            activeConsents = mapPendingConsent(pendingConsentsResponse.pendingConsent)
+            pendingConsent = mapPendingConsent(pendingConsentsResponse.pendingConsent)
         )
     }
 
