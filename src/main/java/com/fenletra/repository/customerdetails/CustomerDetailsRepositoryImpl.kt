@@ -44,13 +44,13 @@ class CustomerDetailsRepositoryImpl(
                 .refCount()
 
     private fun CustomerResponse.toCustomerResult(): Result<CustomerDetails, out Reason> {
-        val customerDetails = getCustomerDetails()
+        val customerDetails = this.customerDetails
             ?: throw IllegalStateException(CUSTOMER_RESPONSE_INVALID)
         return Result.success(customerDetails)
     }
 
     private fun CustomerResponse.toCustomerResultWithMessages(): Result<CustomerDetails, out Reason> {
-        val customerDetails = getCustomerDetails()
+        val customerDetails = this.customerDetails
             ?: throw IllegalStateException(CUSTOMER_RESPONSE_INVALID)
 
         return when {

@@ -75,7 +75,7 @@ class DocumentsModelImpl(
             // The result is a URI string that getDocument parses. It may be null, which is treated
             // the same as a missing field.
             base64ToFileProvider.getDocumentUriData(
-                data64 = document,
+                documentData = document,
                 authority = authority,
                 fileName = name
             )
@@ -104,8 +104,8 @@ class DocumentsModelImpl(
                 .filter { it.documents.isNullOrEmpty().not() }
                 .map { group -> // Document mapping
                     DocumentsGroup(
-                        category = group.category?.takeIf { it.isNotEmpty() },
-                        group = group.documents?.map(documentsMapper::mapToDocumentDetails)
+                        name = group.category?.takeIf { it.isNotEmpty() },
+                        documents = group.documents?.map(documentsMapper::mapToDocumentDetails)
                             ?: emptyList()
                     )
                 }
@@ -119,8 +119,8 @@ class DocumentsModelImpl(
                 // is valid. If either is missing, requireNotNull throws, which getDocuments turns
                 // into an Error.
                 DocumentsResult.DocumentList(
-                    content = DocumentsContent(
-                        productName = requireNotNull(documentsResponse.productName),
+                    documentsContent = DocumentsContent(
+                        cardName = requireNotNull(documentsResponse.productName),
                         disclosure = requireNotNull(documentsResponse.disclosure),
                         documentGroups = categories
                     )
@@ -159,7 +159,7 @@ class DocumentsModelImpl(
                 DocumentsResult.Error("Failed to save document file")
             } else {
                 DocumentsResult.Document(
-                    documentUri = Uri.parse(documentUri)
+                    uri = Uri.parse(documentUri)
                 )
             }
         }

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Screen state; pendingNavigation, when set, holds the transfer the screen should open next.
  */
-data class PayCreditCardUiState(
+internal data class PayCreditCardUiState(
   val isLoading: Boolean = false,
   val dialogContent: DialogContent? = null,
   val pendingNavigation: TransferConfig? = null,

@@ -6,12 +6,12 @@ import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DeleteTokenView
 /**
  * True when only non-token items remain, including for an empty list.
  */
-fun List<DeleteTokenViewItem>.isTokensEmpty() = none { it is TokenViewItem }
+internal fun List<DeleteTokenViewItem>.isTokensEmpty() = none { it is TokenViewItem }
 
 /**
  * Keeps every non-token item, such as headers, and drops only tokens whose reference matches; an
  * unknown reference returns an equal list.
  */
-fun List<DeleteTokenViewItem>.removeToken(tokenReference: String) = filter {
+internal fun List<DeleteTokenViewItem>.removeToken(tokenReference: String) = filter {
     (it as? TokenViewItem)?.token?.tokenReference != tokenReference
 }

@@ -180,7 +180,7 @@ class AppProfilesDataMapper {
 
     // Data -> Disk //
 
-    fun mapToDiskDataList(profiles: List<ProfileData>) = profiles.map { profile ->
+    internal fun mapToDiskDataList(profiles: List<ProfileData>) = profiles.map { profile ->
         mapToDiskData(profile)
     }
 
@@ -188,7 +188,7 @@ class AppProfilesDataMapper {
      * Disk data stores no business CIFs, so they are lost on write; reading back gives an empty
      * list, not the original CIFs or null.
      */
-    fun mapToDiskData(profile: ProfileData) = when (profile.type) {
+    internal fun mapToDiskData(profile: ProfileData) = when (profile.type) {
         ProfileTypeData.BUSINESS -> BusinessProfileDiskData(
             id = profile.id,
             name = profile.name,

@@ -49,7 +49,7 @@ class CardsRepositoryModule {
             cardMaintenanceService,
             cardsService,
             tokenRemappingServiceManager,
-            webTrackerRepository.webTrackerId,
+            webTrackerRepository.getWebTrackerId(),
             customerInfo,
             cardLimitsService,
             cardActivationService,

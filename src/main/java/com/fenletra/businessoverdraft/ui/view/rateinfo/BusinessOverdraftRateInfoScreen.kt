@@ -52,7 +52,7 @@ fun BusinessOverdraftRateInfoScreen(
     // the body.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPressed = onBackNavigation,
+        onBackClicked = onBackNavigation,
     ) { paddingValue ->
         Column(
             verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing200),

@@ -36,8 +36,7 @@ sealed class CardApplicationsRoute(route: String) :
             // back; applicationId is inserted as given, so a value containing a slash would split
             // the path and fail to match the pattern.
             navController.navigate(
-                withParams(
-                    this,
+                this.withParams(
                     contextRoute,
                     PARAM_NETBANK_LINK to isDeclined.toString(),
                     PARAM_APPLICATION_ID to applicationId

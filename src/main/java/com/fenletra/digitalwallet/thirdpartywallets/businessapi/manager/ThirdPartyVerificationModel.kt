@@ -10,7 +10,7 @@ interface ThirdPartyVerificationModel {
     /**
      * Result pair returned to the calling payment app on success.
      */
-    val paymentAppOkActivityResult: Pair<String, String>
+    val paymentAppOkActivityResult: Pair<String, String>?
 
     fun verifyCard(): Single<Boolean>
 

@@ -26,7 +26,7 @@ internal class ActivateTokenServiceManagerImpl(
         } else {
             // The non-null assertion throws here if the legacy service returns null, instead of
             // later in the Single chain.
-            service.activateToken(request = request)!!
+            service.activateToken(request)!!
         }
     }
 

@@ -29,13 +29,13 @@ internal fun ErrorScreen(
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = title,
-            description = description,
+            heading = title,
+            body = description,
             modifier = contentWithErrorModifier,
-            action1 = persistentListOf(
+            buttons = persistentListOf(
                 ButtonData(
                     type = ButtonData.ButtonType.Primary,
-                    text = stringResource(DocCentralResources.string.doc_central_error_cta),
+                    label = stringResource(DocCentralResources.string.doc_central_error_cta),
                     onClick = onBackClicked
                 )
             )

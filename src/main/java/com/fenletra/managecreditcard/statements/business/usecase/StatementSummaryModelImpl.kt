@@ -20,7 +20,7 @@ class StatementSummaryModelImpl @Inject constructor(
      */
     override suspend fun getAccountInfo(accountNumber: String): CreditCardAccountInformation {
         return awardsRepository
-            .getAccountInfo(listOf(accountNumber), webTrackerRepository.getWebTrackerId())
+            .getAccountInfo(listOf(accountNumber), webTrackerRepository.getWebTrackerId().orEmpty())
             .toCreditCardAccountInformation()
     }
 

@@ -49,7 +49,7 @@ internal class CreditCardStatementsAnalytics @Inject constructor(
                 page = PAGE,
                 subSection = SUB_SECTION,
                 interaction = interactionTag,
-                productTag = getProductTag(salesProductCode),
+                productId = getProductTag(salesProductCode),
                 contextData = getContextData()
             )
         )
@@ -69,7 +69,7 @@ internal class CreditCardStatementsAnalytics @Inject constructor(
                 section = SECTION,
                 page = PAGE,
                 subSection = SUB_SECTION,
-                productTag = getProductTag(salesProductCode),
+                productId = getProductTag(salesProductCode),
                 contextData = getContextData()
             )
         )

@@ -12,12 +12,12 @@ class ViewStatementSwitchManager(
     private val awardsHubUpliftSwitch: AwardsHubUpliftSwitch,
     private val creditCardSpendTrackerSwitch: CreditCardSpendTrackerSwitch
 ) {
-    fun isAwardsHubUpliftEnabled(): Boolean = awardsHubUpliftSwitch.isAwardsHubUpliftEnabled()
+    fun isAwardsHubUpliftEnabled(): Boolean = awardsHubUpliftSwitch.isAwardsHubUpliftEnabled
 
     /**
      * Awards points are read from the awards hub switch, not from a separate statements switch.
      */
-    fun isAwardsPointsEnabled(): Boolean = awardsHubUpliftSwitch.isAwardsPointsEnabled()
+    fun isAwardsPointsEnabled(): Boolean = awardsHubUpliftSwitch.isAwardsPointsEnabled
 
     fun isCreditCardSpendTrackerEnabled(): Boolean =
         creditCardSpendTrackerSwitch.isCreditCardSpendTrackerEnabled()

@@ -5,4 +5,4 @@ import com.fenletra.managecreditcard.statements.ui.view.TextContent
 /**
  * A null awardPoints means there is no points text to show.
  */
-data class AwardInfo(val awardPoints: TextContent? = null)
+internal data class AwardInfo(val awardPoints: TextContent? = null)

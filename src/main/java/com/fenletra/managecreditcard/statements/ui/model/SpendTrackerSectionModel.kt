@@ -6,7 +6,7 @@ import com.fenletra.managecreditcard.statements.ui.view.TextContent
  * amountFraction is kept alongside amount so each bar's length can be set apart from the value
  * shown.
  */
-data class SpendTrackerSectionModel(
+internal data class SpendTrackerSectionModel(
     val colorCode: SpendTrackerColor,
     val title: TextContent,
     val amount: Double,

@@ -5,7 +5,7 @@ import com.fenletra.managecreditcard.statements.ui.view.TextContent
 /**
  * totalOwing is a ready-formatted string, while endingDate is TextContent.
  */
-data class StatementSummary(
+internal data class StatementSummary(
     val endingDate: TextContent,
     val totalOwing: String,
     val minPayment: MinPayment,

@@ -7,7 +7,7 @@ import com.fenletra.managecreditcard.statements.ui.model.PendingNavigation
  * A null receiver does nothing, so callers can pass an optional pending navigation without
  * checking it first.
  */
-fun PendingNavigation?.navigate(context: Context, outbound: CreditCardStatementsOutbound) {
+internal fun PendingNavigation?.navigate(context: Context, outbound: CreditCardStatementsOutbound) {
     when (this) {
         is PendingNavigation.AllStatements -> outbound.navigateToStatements(
             context = context,

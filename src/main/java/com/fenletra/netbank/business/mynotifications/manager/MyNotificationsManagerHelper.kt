@@ -104,7 +104,7 @@ class MyNotificationsManagerHelper(
     private fun createTemplateModel(notificationItem: NotificationItem): TemplateModel? {
         // Null or invalid templates become null here, which the caller filters out.
         return templateModelFactory.createTemplateModel(notificationItem)
-            ?.takeIf { it.isValid() }
+            ?.takeIf { it.isValid }
             ?.apply {
                 // Each valid model loads its content through this helper, so it shares the same
                 // cache.

@@ -1,5 +1,6 @@
 package com.fenletra.creditcard.appstatustracker.ui.view.honeycomb
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -127,7 +128,7 @@ private fun ShimmerCircularSectionItem(
     // Clipping before the background keeps the brush inside the circle.
     Spacer(
         modifier = modifier
-            .clip(RoundedCornerShape.circle())
+            .clip(CircleShape)
             .size(size)
             .background(brush = brush)
     )
@@ -155,7 +156,7 @@ private fun ShimmerSectionItem(
     Spacer(
         modifier
             .height(height)
-            .clip(RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing0_5x))
+            .clip(RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x))
             .fillMaxWidth()
             .background(brush = brush)
     )

@@ -7,7 +7,7 @@ import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.withParams
 
 public sealed class TapAndPayRoutes(route: String) : ComponentRoute(
-    group = TapAndPayRouteGroup,
+    routeGroup = TapAndPayRouteGroup,
     route = route
 ) {
 
@@ -24,7 +24,7 @@ public sealed class TapAndPayRoutes(route: String) : ComponentRoute(
         public fun navigate(navController: NavController, contextRoute: ContextRoute, cardNumber: String) {
             // The card number is filled into the placeholder named by PARAM_CARD_NUMBER in
             // ROUTE_CHOOSE_CVM.
-            navController.navigate(withParams(this, contextRoute, PARAM_CARD_NUMBER to cardNumber))
+            navController.navigate(withParams(contextRoute, PARAM_CARD_NUMBER to cardNumber))
         }
     }
     public data object ProvisioningResult : TapAndPayRoutes(ROUTE_PROVISIONING_RESULT)

@@ -12,12 +12,12 @@ import com.fenletra.managecreditcard.statements.ui.view.getString
  * getString, so both must be set.
  */
 @Composable
-fun EmptyStateTile(
+internal fun EmptyStateTile(
     emptyState: EmptyState,
     modifier: Modifier = Modifier,
 ) {
     EmptyStateMessage(
-        title = emptyState.title.getString(),
+        heading = emptyState.title.getString(),
         image = EmptyStateImage.Lottie(emptyState.lottieRes),
         modifier = modifier,
         description = emptyState.subTitle.getString()

@@ -24,7 +24,7 @@ fun LegacySpendTrackerSummaryTile(
         // The label comes from resources and only the description varies, so this tile never
         // localises or formats the amount itself.
         StackedLabelDescription(
-            name = stringResource(R.string.credit_card_statements_spend_tracker),
+            label = stringResource(R.string.credit_card_statements_spend_tracker),
             description = amount,
         )
     }

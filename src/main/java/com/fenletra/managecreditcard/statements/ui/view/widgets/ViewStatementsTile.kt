@@ -17,7 +17,7 @@ fun ViewStatementsTile(
     onClick: () -> Unit,
 ) {
     NavigationListItem(
-        text = stringResource(id = R.string.credit_card_statements_view_all_statements),
+        label = stringResource(id = R.string.credit_card_statements_view_all_statements),
         onClick = onClick,
         modifier = modifier,
     )

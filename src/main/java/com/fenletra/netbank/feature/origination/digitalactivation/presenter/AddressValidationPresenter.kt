@@ -168,11 +168,11 @@ class AddressValidationPresenter(
                 val query = addressLookupRepository.getAddressesForQuery(addressLine)
                 // An empty suggestion list is shown to the user as an error, the same as a failed
                 // request.
-                if (query.addressResultSuggestions.size == 0) {
+                if (query.getAddressResultSuggestions().size == 0) {
                     showError()
                 } else {
                     withContext(Dispatchers.Main) {
-                        addressValidationMvpView?.showSuggestions(query.addressResultSuggestions)
+                        addressValidationMvpView?.showSuggestions(query.getAddressResultSuggestions())
                     }
                 }
             } catch (ex: Exception) {

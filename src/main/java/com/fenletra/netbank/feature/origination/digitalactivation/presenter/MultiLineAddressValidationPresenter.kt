@@ -59,7 +59,7 @@ class MultiLineAddressValidationPresenter(private val addressLookupRepository: A
             } else if(hint.lowercase(Locale.ROOT) == context?.getString(NetbankResourceIds.string.suburb_hint)?.lowercase(Locale.ROOT)) {
                 UiValidation.validateSuburb(context, address,  hint)
             } else {
-                UiValidation.validatePostCode(context, address, hint)
+                UiValidation.validatePostCode(context!!, address, hint)
             }
             isAddressValid = true
         } catch (e: Validation.ValidationException) {

@@ -27,7 +27,7 @@ fun TempZPOScaffold(
     } else {
         DefaultTopAppBarScaffold(
             title = title,
-            onNavigationIconClick = onBackClicked,
+            onBackClicked = onBackClicked,
             modifier = modifier,
             navigationIcon = icon,
         ) {

@@ -32,7 +32,7 @@ class AccountItemViewHolder(
             // The check state is set before the new listener is attached, so binding a recycled
             // row does not report a selection change for the previous item.
             setCheckedWithoutTriggeringListener(item.isSelected)
-            setOnCheckedChangeListener { _, isChecked ->
+            onCheckedChangeListener = { _, isChecked ->
                 onAccountSelection(item.accountNumber, isChecked)
             }
         }
