@@ -17,8 +17,8 @@ class CommSecServiceModule {
     ): CommSecService {
         // Dp2 config with the Dp2.Retail channel serves the "retail/..." paths in CommSecService.
         return serviceFactory.create(
-            serviceClass = CommSecService::class.java,
-            environmentConfig = environmentConfiguration,
+            service = CommSecService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail,
         )
     }
@@ -29,8 +29,8 @@ class CommSecServiceModule {
     ): CommSecContentService {
         // Helix config with the Fol channel serves the single content endpoint.
         return serviceFactory.create(
-            serviceClass = CommSecContentService::class.java,
-            environmentConfig = environmentConfiguration,
+            service = CommSecContentService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Fol,
         )
     }
@@ -41,8 +41,8 @@ class CommSecServiceModule {
     ): CommSecBaasService {
         // DpBaas config with DeploymentChannel.None serves the BaaS endpoints.
         return serviceFactory.create(
-            serviceClass = CommSecBaasService::class.java,
-            environmentConfig = environmentConfiguration,
+            service = CommSecBaasService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None,
         )
     }

@@ -15,8 +15,8 @@ class InvestmentNotificationServiceModule {
         environmentConfiguration: ServiceConfigDpBaas,
     ): InvestmentNotificationService {
         return serviceFactory.create(
-            serviceClass = InvestmentNotificationService::class.java,
-            environmentConfig = environmentConfiguration,
+            service = InvestmentNotificationService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None,
         )
     }
@@ -30,8 +30,8 @@ class InvestmentNotificationServiceModule {
         environmentConfiguration: ServiceConfigDp2,
     ): InvestmentNotificationContentService {
         return serviceFactory.create(
-            serviceClass = InvestmentNotificationContentService::class.java,
-            environmentConfig = environmentConfiguration,
+            service = InvestmentNotificationContentService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail,
         )
     }

@@ -19,8 +19,8 @@ class InvestmentTradingServiceModule {
         environmentConfiguration: ServiceConfigDpBaas
     ): InvestmentTradingService =
         serviceFactory.create(
-            serviceClass = InvestmentTradingService::class.java,
-            config = environmentConfiguration,
+            service = InvestmentTradingService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None,
         )
 
@@ -33,8 +33,8 @@ class InvestmentTradingServiceModule {
         environmentConfiguration: ServiceConfigHelix
     ): InvestmentTradingContentService =
         serviceFactory.create(
-            serviceClass = InvestmentTradingContentService::class.java,
-            config = environmentConfiguration,
+            service = InvestmentTradingContentService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Fol
         )
 
@@ -47,8 +47,8 @@ class InvestmentTradingServiceModule {
         environmentConfiguration: ServiceConfigDpBaas
     ): InvestmentTradingOrderService =
         serviceFactory.createWithRetryDisable(
-            serviceClass = InvestmentTradingOrderService::class.java,
-            config = environmentConfiguration,
+            service = InvestmentTradingOrderService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None,
         )
 
@@ -60,8 +60,8 @@ class InvestmentTradingServiceModule {
         environmentConfiguration: ServiceConfigDpBaas
     ): InvestmentQuestionnaireService =
         serviceFactory.create(
-            serviceClass = InvestmentQuestionnaireService::class.java,
-            config = environmentConfiguration,
+            service = InvestmentQuestionnaireService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.None,
         )
 
@@ -74,8 +74,8 @@ class InvestmentTradingServiceModule {
         environmentConfiguration: ServiceConfigDp2
     ): InvestmentQuestionnaireContentService =
         serviceFactory.create(
-            serviceClass = InvestmentQuestionnaireContentService::class.java,
-            config = environmentConfiguration,
+            service = InvestmentQuestionnaireContentService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
 
@@ -87,8 +87,8 @@ class InvestmentTradingServiceModule {
         environmentConfiguration: ServiceConfigDp2
     ): OrderPadProxyContentService =
         serviceFactory.create(
-            serviceClass = OrderPadProxyContentService::class.java,
-            config = environmentConfiguration,
+            service = OrderPadProxyContentService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
 }

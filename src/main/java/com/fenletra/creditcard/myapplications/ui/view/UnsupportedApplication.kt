@@ -62,19 +62,19 @@ fun ApplicationDetails(
     // The empty trailing lambda adds no body content; the template shows only title, description
     // and the two actions.
     TemplateResultPageLeftAligned(
-        data = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = TemplateState.INFO,
-            title = screenContent.title,
-            description = screenContent.description,
-            cta = TemplateActionsDataLeft(
-                primaryLabel = screenContent.ctaLabel,
-                onPrimaryClick = { screenContent.ssoUrl?.let(onCtaClicked) },
+            heading = screenContent.title,
+            body = screenContent.description,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = screenContent.ctaLabel,
+                onClickPrimaryAction = { screenContent.ssoUrl?.let(onCtaClicked) },
                 primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
-                secondaryLabel = screenContent.secondaryCtaLabel,
-                onSecondaryClick = onBackClicked,
+                secondaryActionText = screenContent.secondaryCtaLabel,
+                onClickSecondaryAction = onBackClicked,
                 secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
             ),
-            onNavigationClick = { onBackClicked() },
+            onCloseClickedAction = { onBackClicked() },
         ),
     ) {
     }

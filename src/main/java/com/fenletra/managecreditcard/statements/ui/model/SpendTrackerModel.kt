@@ -6,7 +6,7 @@ import com.fenletra.managecreditcard.statements.ui.view.TextContent
 /**
  * Header title plus the sections drawn as bars in the spend tracker chart.
  */
-data class SpendTrackerModel(
+internal data class SpendTrackerModel(
     val headerTitle: TextContent,
     val sections: ImmutableList<SpendTrackerSectionModel>,
 )

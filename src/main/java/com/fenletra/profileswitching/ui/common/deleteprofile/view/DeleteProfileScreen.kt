@@ -26,18 +26,18 @@ fun DeleteProfileScreen(
     // A null body or button text is passed to the template unchanged. The trailing content slot is
     // left empty, so the page shows only the heading, body and actions.
     TemplateResultPageLeftAligned(
-        data = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = TemplateState.INFO,
             heading = heading,
             body = body,
-            onCloseAction = onCloseAction,
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = primaryButtonText,
-                primaryButtonAction = onPrimaryButtonAction,
-                primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
-                secondaryButtonText = secondaryButtonText,
-                secondaryButtonAction = onSecondaryButtonAction,
-                secondaryButtonStyle = SecondaryButtonStyle.DEFAULT
+            onCloseClickedAction = onCloseAction,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = primaryButtonText,
+                onClickPrimaryAction = onPrimaryButtonAction,
+                primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                secondaryActionText = secondaryButtonText,
+                onClickSecondaryAction = onSecondaryButtonAction,
+                secondaryActionStyle = SecondaryButtonStyle.DEFAULT
             )
         )
     ) { }
