@@ -21,7 +21,7 @@ internal class StatusTrackerAnalyticsImpl(
     ) = analytics.trackPageV2(
         TrackPageV2Dto(
             section = "cc-app-status-tracker",
-            pageName = pageName,
+            page = pageName,
             featureId = getProductID(salesProductId)
         )
     )
@@ -36,9 +36,9 @@ internal class StatusTrackerAnalyticsImpl(
     ) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = "cc-app-status-tracker",
-            pageName = pageName,
+            page = pageName,
             featureId = getProductID(salesProductId),
-            componentLabel = interaction
+            interaction = interaction
         )
     )
 
@@ -51,9 +51,9 @@ internal class StatusTrackerAnalyticsImpl(
     ) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = "cc-app-status-tracker",
-            pageName = pageName,
+            page = pageName,
             featureId = getProductID(salesProductId),
-            componentLabel = "close"
+            interaction = "close"
         )
     )
 
@@ -67,9 +67,9 @@ internal class StatusTrackerAnalyticsImpl(
     ) = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = "cc-app-status-tracker",
-            pageName = pageName,
+            page = pageName,
             featureId = getProductID(salesProductId),
-            componentLabel = "click-go-to-netbank"
+            interaction = "click-go-to-netbank"
         )
     )
 }

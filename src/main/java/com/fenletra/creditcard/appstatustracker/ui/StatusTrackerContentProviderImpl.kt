@@ -37,7 +37,7 @@ internal class StatusTrackerContentProviderImpl(
     override fun errorContent() = ErrorContent(
         title = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error),
         description = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error_description),
-        primaryButtonText = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error_button_text)
+        ctaLabel = resources.getString(AppStatusTrackerResources.string.application_status_tracker_error_button_text)
     )
 
     /**
@@ -46,13 +46,13 @@ internal class StatusTrackerContentProviderImpl(
     override fun featureUnavailableContent() = ErrorContent(
         title = resources.getString(AppStatusTrackerResources.string.application_status_tracker_unavailable),
         description = resources.getString(AppStatusTrackerResources.string.application_status_tracker_unavailable_description),
-        primaryButtonText = resources.getString(
+        ctaLabel = resources.getString(
             AppStatusTrackerResources.string.application_status_tracker_unavailable_button_text
         ),
-        secondaryButtonText = resources.getString(
+        secondaryCtaLabel = resources.getString(
             AppStatusTrackerResources.string.application_status_tracker_unavailable_secondary_button_text
         ),
-        secondaryButtonUrl = "netbank://netbank/UserMaintenance/MyApplications/MyApplications.aspx"
+        ssoUrl = "netbank://netbank/UserMaintenance/MyApplications/MyApplications.aspx"
     )
 
     /**
@@ -62,12 +62,12 @@ internal class StatusTrackerContentProviderImpl(
     override fun applicationDeclinedContent() = ErrorContent(
         title = resources.getString(AppStatusTrackerResources.string.application_status_tracker_application_declined_title),
         description = resources.getString(AppStatusTrackerResources.string.application_status_tracker_application_declined_description),
-        primaryButtonText = resources.getString(
+        ctaLabel = resources.getString(
             AppStatusTrackerResources.string.application_status_tracker_application_declined_cta_text
         ),
-        secondaryButtonText = resources.getString(
+        secondaryCtaLabel = resources.getString(
             AppStatusTrackerResources.string.application_status_tracker_unavailable_secondary_button_text
         ),
-        secondaryButtonUrl = "netbank://netbank/UserMaintenance/MyApplications/MyApplications.aspx"
+        ssoUrl = "netbank://netbank/UserMaintenance/MyApplications/MyApplications.aspx"
     )
 }

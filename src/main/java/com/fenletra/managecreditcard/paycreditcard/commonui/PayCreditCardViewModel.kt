@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 private const val DUE_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
 
-class PayCreditCardViewModel(
+internal class PayCreditCardViewModel(
     private val statementSummaryModel: StatementSummaryModel,
     private val analytics: Analytics
 ) :
@@ -41,9 +41,9 @@ class PayCreditCardViewModel(
         with(event) {
           analytics.trackInteractionV2(
               TrackInteractionV2Dto(
-                  linkCategory = "cards-accounts",
-                  linkTagPage = pageName,
-                  linkTag = tag,
+                  section = "cards-accounts",
+                  page = pageName,
+                  interaction = tag,
                   productId = productId
               )
           )

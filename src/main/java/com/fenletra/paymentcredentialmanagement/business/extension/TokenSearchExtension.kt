@@ -5,7 +5,7 @@ import com.fenletra.paymentcredentialmanagement.business.model.TokenSearch
 /**
  * Gets if there are any eligible & available tokens.
  */
-fun TokenSearch.isAvailable(): Boolean {
+internal fun TokenSearch.isAvailable(): Boolean {
     // False when tokens is null or empty, even if the search reports eligibility.
     return isEligible && null != tokens && tokens.isNotEmpty()
 }

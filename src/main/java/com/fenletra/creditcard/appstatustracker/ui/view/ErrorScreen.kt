@@ -22,19 +22,19 @@ fun ErrorScreen(
     // this screen returns to the caller.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPressed = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = errorContent.title,
-            description = errorContent.description,
+            heading = errorContent.title,
+            body = errorContent.description,
             modifier = Modifier
                 .padding(paddingValues)
                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
             buttons = persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
-                    buttonType = ButtonType.Primary,
+                    type = ButtonType.Primary,
                     onClick = onBackClicked,
                 ),
             ),
@@ -54,7 +54,7 @@ fun InformationScreen(
 ) {
     // Built once here so both button layouts below send the same ssoUrl to onCtaClicked.
     val ctaAction: () -> Unit = {
-        onCtaClicked(errorContent.ssoUrl)
+        errorContent.ssoUrl?.let(onCtaClicked)
     }
     // The secondary button appears only when secondaryCtaLabel is non-null. Otherwise only the
     // primary button is shown, and the top bar back press is the only way back.
@@ -65,12 +65,12 @@ fun InformationScreen(
             persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
-                    buttonType = ButtonType.Primary,
+                    type = ButtonType.Primary,
                     onClick = ctaAction,
                 ),
                 ButtonData(
                     label = errorContent.secondaryCtaLabel,
-                    buttonType = ButtonType.Secondary,
+                    type = ButtonType.Secondary,
                     onClick = onBackClicked,
                 ),
             )
@@ -78,19 +78,19 @@ fun InformationScreen(
             persistentListOf(
                 ButtonData(
                     label = errorContent.ctaLabel,
-                    buttonType = ButtonType.Primary,
+                    type = ButtonType.Primary,
                     onClick = ctaAction,
                 ),
             )
         }
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPressed = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         ResultTemplate(
             status = ResultStatus.Info,
-            title = errorContent.title,
-            description = errorContent.description,
+            heading = errorContent.title,
+            body = errorContent.description,
             modifier = Modifier
                 .padding(paddingValues)
                 .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),

@@ -46,7 +46,7 @@ fun ApplicationsScreen(
     ) {
         // Marking the title as a heading lets screen readers jump to it.
         Text20EmphasisLeft(
-            text = applicationsContent.screenContent.title,
+            value = applicationsContent.screenContent.title,
             modifier =
                 modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x)
@@ -55,7 +55,7 @@ fun ApplicationsScreen(
         )
 
         Text14SecondaryLeft(
-            text = applicationsContent.screenContent.description,
+            value = applicationsContent.screenContent.description,
             modifier =
                 modifier
                     .padding(HoneycombDimensions.spacing2x)
@@ -65,9 +65,9 @@ fun ApplicationsScreen(
         // An empty list shows no tiles, and the description and call to action still appear.
         applicationsContent.applications.forEach { application ->
             TileDrillDownDescription(
-                text = application.applicationDescription,
-                supportText = application.creationDate,
-                onClick = { onRowClicked(application) }
+                label = application.applicationDescription,
+                description = application.creationDate,
+                onClickAction = { onRowClicked(application) }
             )
             // Drawn after every tile, including the last, so a divider always sits above the
             // call-to-action text.
@@ -76,7 +76,7 @@ fun ApplicationsScreen(
 
         val ctaDescription = stringResource(R.string.my_applications_cta_description)
         Text14SecondaryLeft(
-            text = ctaDescription,
+            value = ctaDescription,
             modifier =
                 modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x)
@@ -86,14 +86,14 @@ fun ApplicationsScreen(
 
         val ctaText = stringResource(R.string.my_applications_unavailable_button_text)
         Text14ActionLeft(
-            text = ctaText,
+            value = ctaText,
             modifier =
                 modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x, vertical = HoneycombDimensions.spacing1x)
                     .clickable {
                         // The URL is read when the click happens, so it comes from the content
                         // shown at that moment.
-                        onCtaClicked(applicationsContent.screenContent.ssoUrl)
+                        applicationsContent.screenContent.ssoUrl?.let(onCtaClicked)
                     }
                     .testTag("cta")
         )

@@ -29,15 +29,15 @@ fun ErrorScreen(
         // Both the back arrow and the primary button call onBackClicked, so the error page has a
         // single way out and never offers a retry.
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
-                title = screenContent.title,
-                description = screenContent.description,
-                onBackClick = onBackClicked,
-                actions = TemplateActionsDataLeft(
-                    primaryActionLabel = screenContent.ctaLabel,
-                    onPrimaryActionClick = onBackClicked,
-                    primaryButtonStyleLeft = PrimaryButtonStyleLeft.DEFAULT
+                heading = screenContent.title,
+                body = screenContent.description,
+                onCloseClickedAction = onBackClicked,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = screenContent.ctaLabel,
+                    onClickPrimaryAction = onBackClicked,
+                    primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT
                 )
             )
         ) {
@@ -62,17 +62,17 @@ fun InformationScreen(
         // to onCtaClicked, so the caller decides how to open it. The back arrow still uses
         // onBackClicked.
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
-                title = screenContent.title,
-                description = screenContent.description,
-                onBackClick = onBackClicked,
-                actions = TemplateActionsDataLeft(
-                    primaryActionLabel = screenContent.ctaLabel,
-                    onPrimaryActionClick = {
-                        onCtaClicked(screenContent.ssoUrl)
+                heading = screenContent.title,
+                body = screenContent.description,
+                onCloseClickedAction = onBackClicked,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = screenContent.ctaLabel,
+                    onClickPrimaryAction = {
+                        screenContent.ssoUrl?.let(onCtaClicked)
                     },
-                    primaryButtonStyleLeft = PrimaryButtonStyleLeft.DEFAULT
+                    primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT
                 )
             )
         )

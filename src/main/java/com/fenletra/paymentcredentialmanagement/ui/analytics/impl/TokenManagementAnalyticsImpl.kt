@@ -24,9 +24,9 @@ internal class TokenManagementAnalyticsImpl(private val analytics: Analytics) : 
         // The milestone is passed through as given, so it may be null when the caller sets none.
         analytics.trackPageV2(
             TrackPageV2Dto(
-                channel = AnalyticsConstants.SECTION,
-                subChannel = pageName,
-                pageLocation = AnalyticsConstants.SUB_SECTION,
+                section = AnalyticsConstants.SECTION,
+                page = pageName,
+                subSection = AnalyticsConstants.SUB_SECTION,
                 milestone = milestone,
                 productId = AnalyticsConstants.PRODUCT_ID,
                 contextData = extraData.toContextData,
@@ -48,9 +48,9 @@ internal class TokenManagementAnalyticsImpl(private val analytics: Analytics) : 
         // the default.
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                channel = AnalyticsConstants.SECTION,
-                subChannel = pageName,
-                pageLocation = AnalyticsConstants.SUB_SECTION,
+                section = AnalyticsConstants.SECTION,
+                page = pageName,
+                subSection = AnalyticsConstants.SUB_SECTION,
                 milestone = milestone,
                 interaction = interaction,
                 productId = AnalyticsConstants.PRODUCT_ID,

@@ -24,14 +24,14 @@ fun DeleteProfileSuccessScreen(
         TemplateResultPageDataLeft(
             state = TemplateState.SUCCESS,
             heading = heading,
-            description = description,
-            actions = TemplateActionsDataLeft(
-                primaryButtonText = primaryButtonText,
-                primaryButtonOnClick = onPrimaryButtonAction,
-                primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT
+            body = description,
+            templateActions = TemplateActionsDataLeft(
+                primaryActionText = primaryButtonText,
+                onClickPrimaryAction = onPrimaryButtonAction,
+                primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT
             ),
-            onCloseClick = onCloseAction
+            onCloseClickedAction = onCloseAction
         ),
-        onExpand = { }
+        content = { }
     )
 }

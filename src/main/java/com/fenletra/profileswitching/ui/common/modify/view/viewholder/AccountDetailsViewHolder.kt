@@ -47,22 +47,22 @@ internal class AccountDetailsViewHolder(
      */
     fun bind(item: ModifyProfileAccountsItem.AccountDetails) {
         with(viewBinding.accountDetails) {
-            setAccountName(item.name)
-            setAccountNumber(
-                value = if (item.isNumberMasked) {
+            accountName = item.name
+            accountNumber = (
+                if (item.isNumberMasked) {
                     getShortenMaskedNumber(item.formattedMaskedAccountNumber)
                 } else {
                     item.formattedAccountNumber
                 }
             )
             // A missing balance shows an empty string rather than "null".
-            setAccountAvailableFunds(item.balance?.amount?.toString().orEmpty())
+            accountAvailableFunds = item.balance?.amount?.toString().orEmpty()
             // The state is set before the new listener is attached, so a recycled holder's old
             // listener is not fired with this item's value.
             setCheckedWithoutTriggeringListener(item.isSelected)
             // The listener replaces any one from an earlier bind, so only the current item is
             // updated and reported.
-            setOnCheckedChangeListener { _, isChecked ->
+            onCheckedChangeListener = { _, isChecked ->
                 item.isSelected = isChecked
                 onAccountSelection.invoke(item.id, isChecked)
             }
