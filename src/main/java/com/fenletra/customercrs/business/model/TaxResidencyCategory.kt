@@ -5,7 +5,7 @@ package com.fenletra.customercrs.business.model
  *
  * @property displayName display name of the category.
  */
-internal enum class TaxResidencyCategory(val displayName: String) {
+enum class TaxResidencyCategory(val displayName: String) {
 	/**
 	 * The displayName strings are the lookup keys used by from.
 	 */

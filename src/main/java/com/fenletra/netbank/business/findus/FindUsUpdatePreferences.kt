@@ -3,6 +3,7 @@ package com.fenletra.netbank.business.findus
 import com.fenletra.netbank.business.findus.model.UpdateType
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorageV2
+import com.fenletra.storage.get
 
 class FindUsUpdatePreferences(
     @AppPreferencesStorage private val prefs: DataStorageV2,

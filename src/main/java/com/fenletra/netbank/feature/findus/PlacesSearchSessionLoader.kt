@@ -15,7 +15,7 @@ class PlacesSearchSessionLoader(
      */
     val placesClient: PlacesClient by lazy {
         if (!Places.isInitialized()) {
-            Places.initialize(applicationContext, applicationContext.getString(R.string.places_api_key))
+            Places.initializeWithNewPlacesApiEnabled(applicationContext, applicationContext.getString(R.string.places_api_key))
         }
 
         Places.createClient(applicationContext)

@@ -20,7 +20,7 @@ abstract class MyNotificationsAnalyticsBase(val analytics: Analytics) {
     fun trackOfferImpression(
         mboxLocation: String,
         virtualPageName: String,
-        pageContextData: Map<String, Any?>? = null
+        pageContextData: Map<String, Any>? = null
     ) {
         analytics.trackInteraction(
             TrackInteractionDto.Builder()

@@ -102,7 +102,7 @@ class BillsCalendarMonthAdapter(
                     R.string.bills_calendar_month_estimate,
                     item.month
                 )
-                viewBinding.monthlyEstimatedAmount.text = itemView.context.getTotalEstimate(
+                viewBinding.monthlyEstimatedAmount.text = getTotalEstimate(itemView.context,
                     item.minEstimatedAmount,
                     item.maxEstimatedAmount
                 )
@@ -259,7 +259,7 @@ class BillsCalendarMonthAdapter(
                         val params =
                             viewBinding.divider.layoutParams as? ConstraintLayout.LayoutParams
                         // Here we set the constraint to be mainView.
-                        params?.t = mainView.id
+                        params?.startToStart = mainView.id
                         viewBinding.divider.layoutParams = params
                     }
                 } else {

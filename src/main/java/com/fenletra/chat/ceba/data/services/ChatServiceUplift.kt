@@ -15,7 +15,7 @@ interface ChatServiceUplift {
      */
     @POST("digital/ChatMobile/v0/conversations")
     suspend fun createConversation(
-        @Body chatInitialization: ChatInitialiseRequest = ChatInitialiseRequest()
+        @Body chatInitialization: ChatInitialiseRequest? = ChatInitialiseRequest()
     ): Response<ConversationResponse>
 
     /**
@@ -23,8 +23,8 @@ interface ChatServiceUplift {
      */
     @POST("digital/ChatMobile/v0/conversations/{conversationId}/activities")
     suspend fun sendChatMessage(
-        @Body chatMessage: ChatMessage,
-        @Path("conversationId") conversationId: String,
+        @Body chatMessage: ChatMessage?,
+        @Path("conversationId") conversationId: String?,
         @Query("liveagent") liveAgent: Boolean? = null
     ): Response<List<ChatMessage>>
 }

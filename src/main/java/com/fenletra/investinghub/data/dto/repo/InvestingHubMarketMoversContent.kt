@@ -38,7 +38,7 @@ data class InvestingHubMarketMoversContent(
                 ),
                 disclaimers = InvestingHubDisclaimer(
                     title = contentResponse.disclaimers.title,
-                    disclaimer = contentResponse.disclaimers.disclaimer,
+                    body = contentResponse.disclaimers.disclaimer,
                     null,
                     emptyList(),
                 ),

@@ -134,14 +134,14 @@ class ClosestATMBranchLoader<DATA : ModelLocationObject>(
         latitude = getDouble(getColumnIndexOrThrow("latitude"))
         longitude = getDouble(getColumnIndexOrThrow("longitude"))
         atmType = getString(getColumnIndexOrThrow("atmType"))
-        idmCash = getInt(getColumnIndexOrThrow("idmCash")) == 1
-        idmCheque = getInt(getColumnIndexOrThrow("idmCheque")) == 1
-        idmCoin = getInt(getColumnIndexOrThrow("idmCoin")) == 1
+        isIdmCash = getInt(getColumnIndexOrThrow("idmCash")) == 1
+        isIdmCheque = getInt(getColumnIndexOrThrow("idmCheque")) == 1
+        isIdmCoin = getInt(getColumnIndexOrThrow("idmCoin")) == 1
     }
 
     private fun Cursor.toBranchObject() = BranchObject().apply {
         branchName = getString(getColumnIndexOrThrow("branchName"))
-        branchActiveStatus = getInt(getColumnIndexOrThrow("branchActiveStatus")) == 1
+        isBranchActiveStatus = getInt(getColumnIndexOrThrow("branchActiveStatus")) == 1
         street1 = getString(getColumnIndexOrThrow("street1"))
         street2 = getString(getColumnIndexOrThrow("street2"))
         suburb = getString(getColumnIndexOrThrow("suburb"))

@@ -15,8 +15,8 @@ class PictoHeaderSecondaryActionTemplateModel(
      * Valid only when both actions exist and are valid and both image URLs are non-blank; a
      * missing action fails rather than hiding a button.
      */
-    override fun isValid(): Boolean =
-        super.isValid() && (primaryAction?.isValid() ?: false) &&
+    override val isValid: Boolean get() =
+        super.isValid && (primaryAction?.isValid() ?: false) &&
             (secondaryAction?.isValid() ?: false) &&
             !(icon.isNullOrBlank()) && !(headerImage.isNullOrBlank())
 }

@@ -16,8 +16,8 @@ class PictoPrimaryActionTemplateModel(
     /**
      * Valid only with a valid primary action and a non-blank icon URL, besides the base checks.
      */
-    override fun isValid(): Boolean =
-        super.isValid() &&
+    override val isValid: Boolean get() =
+        super.isValid &&
                 primaryAction != null &&
                 primaryAction.isValid() &&
                 !icon.isNullOrBlank()

@@ -17,8 +17,8 @@ class PictoSecondaryActionTemplateModel(
     /**
      * Both actions must be present and valid; a blank icon does not make the model invalid.
      */
-    override fun isValid(): Boolean =
-        super.isValid() &&
+    override val isValid: Boolean get() =
+        super.isValid &&
                 primaryAction != null &&
                 primaryAction.isValid() &&
                 secondaryAction != null &&

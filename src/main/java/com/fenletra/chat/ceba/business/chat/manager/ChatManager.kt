@@ -137,7 +137,7 @@ class ChatManager(
                     }
                 } else {
                     Timber.tag("Chat")
-                        .e("Chat: Unexpected error sending chat message: ${response.h()} - $conversationId")
+                        .e("Chat: Unexpected error sending chat message: ${response.raw()} - $conversationId")
                     // The raw response is only logged; subscribers get a generic error that does
                     // not carry the status.
                     Single.error(RuntimeException("An unexpected error has occurred"))
@@ -183,7 +183,7 @@ class ChatManager(
     fun createChatContextualDividerMessage(): ChatMessageDto {
         return ChatMessageDto(
             chatMessage = ChatMessage(),
-            isInitialContextualMessage = true
+            isContextDivider = true
         )
     }
 
@@ -205,7 +205,7 @@ class ChatManager(
         extraDetails: ArrayList<Map<String, String>>? = null
     ): ChatMessageDto {
         val chatMessage = ChatMessage(
-            channelData = ChannelDataDictionary(currentJourney = currentPage),
+            channelDataDictionary = ChannelDataDictionary(currentPage = currentPage),
             from = ConversationEndpoint(ConversationEndpointType.USER),
             type = ActivityType.MESSAGE,
             text = jumpIntentId
@@ -309,10 +309,10 @@ class ChatManager(
 
         chatMessages?.forEach { message ->
 
-            if (message.isRichContentUpgradeResponse) {
+            if (message.isRichContentUpgradeResponse()) {
                 trackUpgradeMessageShown(ignoreUnsupportedElements)
                 // Only the first attachment is flagged as an app-triggered upgrade.
-                message.attachments?.elementAtOrNull(0)?.content?.appTriggeredUpgrade = true
+                message.attachments?.elementAtOrNull(0)?.content?.isAppTriggeredUpgrade = true
             }
 
             // A message that has both text and attachments yields an extra text-only copy before
@@ -491,7 +491,7 @@ class ChatManager(
             listOf(
                 ChatMessageDto(
                     chatMessage = ChatMessage(),
-                    isRetried = true,
+                    isSendFailed = true,
                     isResponseOnSendGuided = isResponseOnSendGuided
                 )
             )

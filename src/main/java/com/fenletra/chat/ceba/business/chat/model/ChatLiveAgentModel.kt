@@ -64,8 +64,8 @@ class ChatLiveAgentModel {
      * the error ends the stream.
      */
     fun getLiveAgentPollingFlowable(
-        chatMessageDtoListObservable: Single<MutableList<ChatMessageDto>>
-    ): Flowable<MutableList<ChatMessageDto>> {
+        chatMessageDtoListObservable: Single<List<ChatMessageDto>>
+    ): Flowable<List<ChatMessageDto>> {
         // Failed polls are retried until the error limits are reached
         val retryOnError: (Flowable<Throwable>) -> Flowable<Any> = { attempt: Flowable<Throwable> ->
             attempt.flatMap { error: Throwable ->
