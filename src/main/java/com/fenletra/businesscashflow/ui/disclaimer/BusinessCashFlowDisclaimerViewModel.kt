@@ -21,7 +21,7 @@ import timber.log.Timber
 class BusinessCashFlowDisclaimerViewModel(
   private val disclaimerRepository: BusinessCashFlowDisclaimerRepository,
   private val analytics: BusinessCashFlowSummaryAnalytics,
-) : BaseStateViewModel<UiState>(UiState.Loading) {
+) : BaseStateViewModel<UiState, BaseUiEvent>(UiState.Loading) {
 
   /**
    * Loading starts as soon as the view model is created, with UiState.Loading as the first state.
@@ -47,7 +47,7 @@ class BusinessCashFlowDisclaimerViewModel(
         // the next state emission. Assumes content is already loaded.
         updateViewState {
           (it as UiState.ContentLoaded).copy(
-            externalLinkUrl = null
+            url = null
           )
         }
       }
@@ -69,8 +69,8 @@ class BusinessCashFlowDisclaimerViewModel(
           trackPageLoad()
           updateViewState {
             UiState.ContentLoaded(
-              disclaimerText = result.data.disclaimerText,
-              externalLinkUrl = null
+              content = result.data.disclaimerText,
+              url = null
             )
           }
         }
@@ -85,7 +85,7 @@ class BusinessCashFlowDisclaimerViewModel(
 
   private fun onExternalLinkClicked(url: String) {
     // A link click is only valid on loaded content; in any other state the cast throws.
-    updateViewState { (it as UiState.ContentLoaded).copy(externalLinkUrl = url) }
+    updateViewState { (it as UiState.ContentLoaded).copy(url = url) }
   }
 
   private fun trackErrorPageLoad() {

@@ -40,7 +40,7 @@ internal class BusinessProfileAccountsNotSetUpWarningViewModel(
         // The flag records that the add-accounts flow was started; it is cleared again when
         // BusinessProfileAccountsUpdated arrives.
         updateViewState {
-            it.copy(isAddAccountsClicked = true)
+            it.copy(isLoading = true)
         }
     }
 
@@ -50,7 +50,7 @@ internal class BusinessProfileAccountsNotSetUpWarningViewModel(
         viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
                 Timber.e(exception, "Error retrieving current profile")
-                updateViewState { it.copy(isAddAccountsClicked = false) }
+                updateViewState { it.copy(isLoading = false) }
             }
         ) {
             // Only a BusinessProfile can have accounts; any other profile type counts as having
@@ -66,8 +66,8 @@ internal class BusinessProfileAccountsNotSetUpWarningViewModel(
             // once per add-accounts round trip.
             updateViewState {
                 it.copy(
-                    isAddAccountsClicked = false,
-                    hasAccounts = hasAccounts
+                    isLoading = false,
+                    isBusinessProfileUpdated = hasAccounts
                 )
             }
         }

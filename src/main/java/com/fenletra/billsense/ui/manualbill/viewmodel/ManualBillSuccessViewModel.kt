@@ -12,7 +12,7 @@ internal class ManualBillSuccessViewModel constructor(
     private val billsModel: BillsModel,
     private val analytics: BillHubAnalytics
 ) :
-    BaseViewModel<UiState, ViewModelEvent>(initialState = UiState.Loading) {
+    BaseViewModel<UiState, ViewModelEvent, Intention>(defaultViewState = UiState.Loading) {
 
     /**
      * The page view is tracked once per ViewModel instance, not on every recomposition or resume.

@@ -55,9 +55,9 @@ class HomeBuyingOnBoardingSpecsPresenter(
 
     fun onNoThanksClicked() {
         analytics.trackHomeBuyingInteraction(
-            journey = "home-buying-hub",
-            title = "on-boarding-screen",
-            label = "decline-favourite",
+            section = "home-buying-hub",
+            page = "on-boarding-screen",
+            interaction = "decline-favourite",
             contextData = setFormTypeContextData()
         )
         // Declining still marks onboarding as done and stamps the first-time experience with the
@@ -75,9 +75,9 @@ class HomeBuyingOnBoardingSpecsPresenter(
 
     fun onSetupOnBoardingStatus() {
         analytics.trackHomeBuyingInteraction(
-            journey = "home-buying-hub",
-            title = "on-boarding-screen",
-            label = "add-home-buying-hub-tile",
+            section = "home-buying-hub",
+            page = "on-boarding-screen",
+            interaction = "add-home-buying-hub-tile",
             contextData = setFormTypeContextData()
         )
         presenterScope.launch {
@@ -93,8 +93,8 @@ class HomeBuyingOnBoardingSpecsPresenter(
         view.setUpViews()
         view.setTitle()
         analytics.trackHomeBuyingPage(
-            journey = "home-buying-hub",
-            title = "on-boarding-screen",
+            section = "home-buying-hub",
+            page = "on-boarding-screen",
             contextData = setFormTypeContextData()
         )
     }

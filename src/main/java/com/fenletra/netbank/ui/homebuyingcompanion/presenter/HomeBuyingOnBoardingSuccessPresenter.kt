@@ -35,8 +35,8 @@ class HomeBuyingOnBoardingSuccessPresenter(
         view.setTitle()
         // This page event always carries the primary onboarding form type.
         analytics.trackHomeBuyingPage(
-            journey = "home-buying-hub",
-            title = "success-screen",
+            section = "home-buying-hub",
+            page = "success-screen",
             contextData = setFormTypeContextData()
         )
     }

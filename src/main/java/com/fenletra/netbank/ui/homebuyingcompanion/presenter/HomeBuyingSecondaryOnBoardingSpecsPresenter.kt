@@ -105,10 +105,10 @@ class HomeBuyingSecondaryOnBoardingSpecsPresenter(
      */
     suspend fun triggerAnalyticsBasedOnEvents(interaction: String) {
         analytics.trackHomeBuyingInteraction(
-            chapter1 = "home-buying-hub",
-            chapter3 = "on-boarding-screen",
-            status = interaction,
-            ctx = setFormTypeSecondaryContextData(selectionPreference.getTimesUserSeenSecondaryOnboarding()),
+            section = "home-buying-hub",
+            page = "on-boarding-screen",
+            interaction = interaction,
+            contextData = setFormTypeSecondaryContextData(selectionPreference.getTimesUserSeenSecondaryOnboarding()),
         )
     }
 
@@ -116,9 +116,9 @@ class HomeBuyingSecondaryOnBoardingSpecsPresenter(
     suspend fun triggerAnalyticsBasedOnPage() {
         presenterScope.launch {
             analytics.trackHomeBuyingPage(
-                chapter1 = "home-buying-hub",
-                chapter3 = "on-boarding-screen",
-                ctx = setFormTypeSecondaryContextData(selectionPreference.getTimesUserSeenSecondaryOnboarding()),
+                section = "home-buying-hub",
+                page = "on-boarding-screen",
+                contextData = setFormTypeSecondaryContextData(selectionPreference.getTimesUserSeenSecondaryOnboarding()),
             )
         }
     }

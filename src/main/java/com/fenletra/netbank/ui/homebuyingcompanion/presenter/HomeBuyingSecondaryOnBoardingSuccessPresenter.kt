@@ -35,8 +35,8 @@ class HomeBuyingSecondaryOnBoardingSuccessPresenter(
             val modalStatus = selectionPreference.getTimesUserSeenSecondaryOnboarding()
             if (modalStatus == 2) {
                 analytics.trackHomeBuyingPage(
-                    journey = "home-buying-hub",
-                    title = "success-screen",
+                    section = "home-buying-hub",
+                    page = "success-screen",
                     contextData = setFormTypeSecondaryContextData(2)
                 )
             }
@@ -44,8 +44,8 @@ class HomeBuyingSecondaryOnBoardingSuccessPresenter(
                 // Every count other than 2 falls to this branch, so it reports tertiary even when
                 // the count is below 2.
                 analytics.trackHomeBuyingPage(
-                    journey = "home-buying-hub",
-                    title = "success-screen",
+                    section = "home-buying-hub",
+                    page = "success-screen",
                     contextData = setFormTypeSecondaryContextData(3)
                 )
             }

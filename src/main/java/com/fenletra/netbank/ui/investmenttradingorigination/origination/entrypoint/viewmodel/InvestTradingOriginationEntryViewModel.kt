@@ -21,7 +21,7 @@ class InvestTradingOriginationEntryViewModel(
     private val originationSwitch: InvestmentOriginationSwitch,
     private var investingOriginationCRSFlowFlag: InvestingOriginationCRSFlowFlag,
     private val originationAnalytics: OriginationAnalytics
-) : BaseViewModel<InvestmentEntryPointState>(InvestmentEntryPointState.Loading) {
+) : BaseViewModel<InvestmentEntryPointState, InvestmentEntryPointEvent, InvestmentEntryPointIntention>(InvestmentEntryPointState.Loading) {
 
     private var offeringCode: String = ""
     private var priorityCRSAnalytics: Int? = 0
@@ -166,15 +166,15 @@ class InvestTradingOriginationEntryViewModel(
             } ?: return@launch
 
             originationAnalytics.trackErrorEligibilityPage(
-                pageName = errorContent.longCode.orEmpty().lowercase(),
+                pageKey = errorContent.longCode.orEmpty().lowercase(),
                 offeringCode = offeringCode,
-                contextDataList = errorContent.analytics.contextDataList.map { contextData ->
+                contextData = errorContent.analytics.contextDataList.map { contextData ->
                     when (entryPoint) {
                         "-crs-start" -> contextData.copy(value = contextData.value?.plus("-crs-start").toString())
                         else -> contextData.copy(value = contextData.value?.plus("-crs-exit").toString())
                     }
                 },
-                milestoneId = errorContent.analytics.milestone
+                milestone = errorContent.analytics.milestone
             )
         }
     }
@@ -187,7 +187,7 @@ class InvestTradingOriginationEntryViewModel(
         // to the "015" error screen.
         return if (originationSwitch.isEverydayInvestingOriginationOn()) {
             InvestmentEntryPointEvent.NavigateToDeeplink(
-                deepLink = addOfferingCodeAndNodePathToUrl(
+                url = addOfferingCodeAndNodePathToUrl(
                     url = "examplebank.phone://investmenttradingorigination/everydayinvesting?contentnodepath={contentNodePath}&offeringcode={offeringcode}",
                     offeringCode = offeringCode,
                     contentNodePath = contentNodePath.contentNodePathEverydayInvesting
@@ -214,7 +214,7 @@ class InvestTradingOriginationEntryViewModel(
             )
             "EQCDIA" -> fireEvent(
                 InvestmentEntryPointEvent.NavigateToDeeplink(
-                    deepLink = addOfferingCodeAndNodePathToUrl(
+                    url = addOfferingCodeAndNodePathToUrl(
                         url = "examplebank.phone://investmenttradingorigination/openaccount?contentnodepath={contentNodePath}&offeringcode={offeringcode}",
                         offeringCode = offeringCode,
                         contentNodePath = contentNodePath.contentNodePathDomestic
@@ -223,7 +223,7 @@ class InvestTradingOriginationEntryViewModel(
             )
             "EQDDPKT" -> fireEvent(
                 InvestmentEntryPointEvent.NavigateToDeeplink(
-                    deepLink = addOfferingCodeAndNodePathToUrl(
+                    url = addOfferingCodeAndNodePathToUrl(
                         url = "examplebank.phone://investmenttradingorigination/welcome?contentnodepath={contentNodePath}&offeringcode={offeringcode}",
                         offeringCode = offeringCode,
                         contentNodePath = contentNodePath.contentNodePathPocket

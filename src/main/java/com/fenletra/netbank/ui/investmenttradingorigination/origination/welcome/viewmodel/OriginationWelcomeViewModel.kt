@@ -22,7 +22,7 @@ class OriginationWelcomeViewModel(
   private val investmentTradingOriginationModel: InvestmentTradingOriginationModel,
   private val originationAnalytics: OriginationAnalytics,
   savedStateHandle: SavedStateHandle,
-) : BaseViewModel<OriginationWelcomeViewState>(OriginationWelcomeViewState.Loading) {
+) : BaseViewModel<OriginationWelcomeViewState, OriginationWelcomeEvent, OriginationWelcomeIntention>(OriginationWelcomeViewState.Loading) {
 
   private var pageIndex = 0
   /**
@@ -58,14 +58,14 @@ class OriginationWelcomeViewModel(
           originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
             pageKey = pageContent.pageKey ?: "",
             offeringCode = investmentTradingOriginationModel.offeringCode,
-            actionName = intention.actionTag,
+            actionTag = intention.actionTag,
             productId = pageContent.productId ?: "",
           )
         } else {
           originationAnalytics.trackPageButtonOrLinkClick(
             pageKey = pageContent.pageKey ?: "",
             offeringCode = investmentTradingOriginationModel.offeringCode,
-            actionName = intention.buttonText,
+            buttonOrLinkText = intention.buttonText,
             productId = pageContent.productId ?: "",
           )
         }
@@ -102,7 +102,7 @@ class OriginationWelcomeViewModel(
         originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
           pageKey = pageContent.pageKey ?: "",
           offeringCode = investmentTradingOriginationModel.offeringCode,
-          actionName = intention.actionTag ?: "",
+          actionTag = intention.actionTag ?: "",
           productId = pageContent.productId ?: "",
         )
         fireEvent(OriginationWelcomeEvent.OpenLinkEvent(intention.url))
@@ -125,7 +125,7 @@ class OriginationWelcomeViewModel(
         originationAnalytics.trackPageButtonOrLinkClickWithAemTag(
           pageKey = pageContent.pageKey ?: "",
           offeringCode = investmentTradingOriginationModel.offeringCode,
-          actionName = intention.actionTag,
+          actionTag = intention.actionTag,
           productId = pageContent.productId ?: "",
         )
       }
@@ -175,7 +175,7 @@ class OriginationWelcomeViewModel(
       pageKey = pageContent.pageKey ?: "",
       offeringCode = investmentTradingOriginationModel.offeringCode,
       productId = pageContent.productId ?: "",
-      type = type,
+      backType = type,
     )
   }
 
