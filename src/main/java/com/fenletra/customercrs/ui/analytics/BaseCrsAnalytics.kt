@@ -8,7 +8,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
 /**
  * Base class for analytics tracking of CRS onboarding.
  */
-internal open class BaseCrsAnalytics(
+open class BaseCrsAnalytics(
     private val analytics: Analytics,
     private val page: String
 ) {

@@ -14,7 +14,7 @@ import com.fenletra.storage.DataStorage
 class InvestingHubCvpViewModel(
     @AppPreferencesStorage private var dataStorage: DataStorage,
     private val analytics: InvestingHubAnalytics,
-) : BaseStateViewModel<CvpViewState>(CvpViewState.Loaded) {
+) : BaseStateViewModel<CvpViewState, BaseUiEvent>(CvpViewState.Loaded) {
 
     init {
         // The first page, index 0, is tracked on creation, since no click event precedes it.

@@ -11,7 +11,7 @@ import com.fenletra.investinghub.ui.view.model.SettlementEducationViewState
  */
 class InvestingHubSettlementEducationViewModel(
     private val analytics: InvestingHubAnalytics
-) : BaseStateViewModel<SettlementEducationViewState>(SettlementEducationViewState.Initial) {
+) : BaseStateViewModel<SettlementEducationViewState, BaseUiEvent>(SettlementEducationViewState.Initial) {
 
     /**
      * Page-load tracking runs once for each ViewModel instance, not on each recomposition or

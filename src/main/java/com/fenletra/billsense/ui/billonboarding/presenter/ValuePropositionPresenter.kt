@@ -17,7 +17,7 @@ class ValuePropositionPresenter(
         subscribe(billsModel.getPredictionsHelpContent(), {
             view.hideProgressDialog()
             // Null or invalid content is treated the same as a failed request.
-            if (it != null && isValid(it)) {
+            if (it != null && it.isValid()) {
                 view.showHelpScreen(it)
             } else {
                 view.showGenericErrorAlertDialog()

@@ -52,7 +52,7 @@ class PredictedBillsHelpActivity :
         super.onCreate(savedInstanceState)
         // The presenter ends up calling setupView, which inflates the layout, so nothing may touch
         // viewBinding before this call.
-        getPresenter().onViewCreated()
+        presenter.onViewCreated()
     }
 
     override fun setupView() {

@@ -260,16 +260,16 @@ fun getDroppedBillsStaticContent(
     // fallbacks below never fire.
     return if (isDroppedBillsContentValid(content) && content?.dropOffFrequencyPageHeader1 != null) {
         DroppedBillsStaticContent(
-            cardHeaderText = getCardHeader(content, numberOfBills, context),
+            cardHeader = getCardHeader(content, numberOfBills, context),
             cardText = getCardText(content, numberOfBills, context),
-            headerTitle = content.dropOffFrequencyPageHeader2
+            droppedBillsHeader = content.dropOffFrequencyPageHeader2
                 ?: context.resources.getString(ResourceIds.string.dropped_bills_header_title),
-            headerDescription = getDroppedBillsText(content, numberOfBills, context),
-            editFrequencyText = content.dropOffFrequencyPageHeader3
+            droppedBillsText = getDroppedBillsText(content, numberOfBills, context),
+            editFrequencyHeader = content.dropOffFrequencyPageHeader3
                 ?: context.resources.getString(ResourceIds.string.frequency_edit_title),
-            tooltipHeaderText = content.dropOffFrequencyPageHeader4
+            pickedUpBillsHeader = content.dropOffFrequencyPageHeader4
                 ?: context.resources.getString(ResourceIds.string.dropped_bill_back_title),
-            tooltipDescriptionText = content.dropOffFrequencyPageDescription4
+            pickedUpBillsText = content.dropOffFrequencyPageDescription4
                 ?: context.resources.getString(ResourceIds.string.dropped_bill_back_subtitle)
         )
     } else {
@@ -355,7 +355,7 @@ private fun getFallBackDroppedBillsContent(
     context: Context
 ): DroppedBillsStaticContent {
     return DroppedBillsStaticContent(
-        cardHeaderText = context.resources.getQuantityString(
+        cardHeader = context.resources.getQuantityString(
             ResourceIds.plurals.frequency_dropped_bills_card_title,
             numberOfDroppedBills, // Use the quantity for pluralization
             numberOfDroppedBills
@@ -365,15 +365,15 @@ private fun getFallBackDroppedBillsContent(
             numberOfDroppedBills, // Use the quantity for pluralization
             numberOfDroppedBills
         ),
-        headerTitle = context.resources.getString(ResourceIds.string.dropped_bills_header_title),
-        headerDescription = context.resources.getQuantityString(
+        droppedBillsHeader = context.resources.getString(ResourceIds.string.dropped_bills_header_title),
+        droppedBillsText = context.resources.getQuantityString(
             ResourceIds.plurals.dropped_bills_header_subtitle,
             numberOfDroppedBills, // Use the quantity for pluralization
             numberOfDroppedBills
         ),
-        editFrequencyText = context.resources.getString(ResourceIds.string.frequency_edit_title),
-        tooltipHeaderText = context.resources.getString(ResourceIds.string.dropped_bill_back_title),
-        tooltipDescriptionText = context.resources.getString(ResourceIds.string.dropped_bill_back_subtitle)
+        editFrequencyHeader = context.resources.getString(ResourceIds.string.frequency_edit_title),
+        pickedUpBillsHeader = context.resources.getString(ResourceIds.string.dropped_bill_back_title),
+        pickedUpBillsText = context.resources.getString(ResourceIds.string.dropped_bill_back_subtitle)
     )
 }
 

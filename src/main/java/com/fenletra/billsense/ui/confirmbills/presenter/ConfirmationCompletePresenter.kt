@@ -31,7 +31,7 @@ class ConfirmationCompletePresenter(
     }
 
     fun onButtonClicked() {
-        analytics.trackInteraction(pageName = pageName, action = "ok")
+        analytics.trackInteraction(pageName = pageName, interactionTag = "ok")
         view.finishConfirmationFlow()
     }
 }

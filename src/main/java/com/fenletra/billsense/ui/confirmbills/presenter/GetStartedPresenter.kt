@@ -27,14 +27,14 @@ class GetStartedPresenter(
     }
 
     fun onBackPressed() {
-        analytics.trackInteraction(pageName = "predicted-bills-found", action = "back")
+        analytics.trackInteraction(pageName = "predicted-bills-found", interactionTag = "back")
     }
 
     /**
      * If bills are available, navigate to the predicted bills view. Otherwise, show an error.
      */
     fun onGetStartedButtonClicked() {
-        analytics.trackInteraction(pageName = "predicted-bills-found", action = "review-bills")
+        analytics.trackInteraction(pageName = "predicted-bills-found", interactionTag = "review-bills")
         // Copied to a local so the null check smart-casts the mutable property.
         val bills = this.bills
         if (bills != null) {

@@ -28,11 +28,11 @@ class RecategorisationRepositoryImpl(
         category: BusinessCategory
     ) {
         val updateRequest = UpdateBusinessTransactionCategoryRequest(
-            business_category = UpdateBusinessTransactionCategoryRequest.BusinessCategory(
+            category = UpdateBusinessTransactionCategoryRequest.BusinessCategory(
                 id = category.id,
                 name = category.name
             ),
-            change_option = UpdateBusinessTransactionCategoryRequest.ChangeOption.CurrentOnly
+            option = UpdateBusinessTransactionCategoryRequest.ChangeOption.CurrentOnly
         )
         // Service failures propagate to the caller; nothing is cached or retried here.
         service.updateBusinessTransactionCategory(

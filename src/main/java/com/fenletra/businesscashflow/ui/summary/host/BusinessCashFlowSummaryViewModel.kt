@@ -33,7 +33,7 @@ class BusinessCashFlowSummaryViewModel @Inject constructor(
         val tabList = mutableListOf<TabType>()
         tabList.add(TabType.WEEKLY)
         tabList.add(TabType.MONTHLY)
-        if (businessCashFlowSwitch.isBusinessCashFlowTimePeriodsQuarterlyEnabled) {
+        if (businessCashFlowSwitch.isBusinessCashFlowTimePeriodsQuarterlyEnabled()) {
             tabList.add(TabType.QUARTERLY)
         }
         // The initial EmptyState is replaced at once, so observers see the tab list straight after

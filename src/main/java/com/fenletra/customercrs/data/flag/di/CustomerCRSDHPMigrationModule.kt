@@ -36,8 +36,8 @@ abstract class CustomerCRSDHPMigrationModule {
         @Singleton
         @NamedSwitchKey("CustomerCRSDHPMigration")
         fun provideSwitchKey() = BooleanSwitchKey(
-            name = "FenleTra/App/CustomerCRS/CustomerCRSDHPMigration",
-            fallback = BooleanSwitch.Disabled
+            featureKey = "FenleTra/App/CustomerCRS/CustomerCRSDHPMigration",
+            defaultValue = BooleanSwitch.Disabled
         )
 
         // Wraps the switch key in a boolean flag through the legacy factory.

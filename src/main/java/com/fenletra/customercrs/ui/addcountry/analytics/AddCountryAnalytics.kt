@@ -16,7 +16,7 @@ class AddCountryAnalytics(
     analytics: Analytics
 ): BaseCrsAnalytics(
     analytics = analytics,
-    pageName = PAGE_ADD_COUNTRY,
+    page = PAGE_ADD_COUNTRY,
 ) {
 
     /**

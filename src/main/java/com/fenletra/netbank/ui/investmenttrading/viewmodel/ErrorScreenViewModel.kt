@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.ErrorContract
  */
 class ErrorScreenViewModel(
     private var analytics: InvestmentTradingAnalytics
-) : BaseViewModel<ErrorContract.UiState>(ErrorContract.UiState.InitialState) {
+) : BaseViewModel<ErrorContract.UiState, ErrorContract.ViewModelEvent, Intention>(ErrorContract.UiState.InitialState) {
 
     override fun onIntention(intention: Intention) {
         // The cast throws ClassCastException for any intention that is not an
@@ -25,7 +25,7 @@ class ErrorScreenViewModel(
                 analytics.trackPageErrorInteraction(
                     productFlow = intention.productFlow,
                     page = intention.page,
-                    interaction = intention.interaction
+                    action = intention.interaction
                 )
             }
         }

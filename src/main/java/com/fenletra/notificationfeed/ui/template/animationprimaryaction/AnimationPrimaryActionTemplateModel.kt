@@ -14,7 +14,7 @@ class AnimationPrimaryActionTemplateModel(
      * Valid only with a valid primary action and non-blank animation and fallback image URLs; a
      * null action fails the check.
      */
-    override fun isValid(): Boolean {
-        return super.isValid() && primaryAction?.isValid() == true && animationUrl.isNotBlank() && altImageUrl.isNotBlank()
+    override val isValid: Boolean get() {
+        return super.isValid && primaryAction?.isValid() == true && animationUrl.isNotBlank() && altImageUrl.isNotBlank()
     }
 }

@@ -18,8 +18,8 @@ class AnimationSecondaryActionTemplateModel(
      * Both actions must be present and valid and both URLs non-blank; a card missing either button
      * or either image fails validation.
      */
-    override fun isValid(): Boolean {
-        return super.isValid()
+    override val isValid: Boolean get() {
+        return super.isValid
             && primaryAction?.isValid() == true
             && secondaryAction?.isValid() == true
             && animationUrl.isNotBlank()

@@ -16,8 +16,8 @@ class BackgroundImagePrimaryActionTemplateModel(
      * Requires a valid primary action and a non-blank background image; a null or blank image
      * makes the card invalid even though the view could draw a placeholder.
      */
-    override fun isValid(): Boolean {
-        return super.isValid() &&
+    override val isValid: Boolean get() {
+        return super.isValid &&
             primaryAction?.isValid() == true &&
             backgroundImage?.isNotBlank() == true
     }

@@ -15,8 +15,8 @@ class ClickToPlayPrimaryActionTemplateModel(
      * Valid only with a valid primary action, a non-blank video URL and a video action; the base
      * checks must pass too.
      */
-    override fun isValid(): Boolean {
-        return super.isValid() &&
+    override val isValid: Boolean get() {
+        return super.isValid &&
             primaryAction?.isValid() == true &&
             !videoUrl.isNullOrBlank() &&
             videoAction != null

@@ -14,5 +14,5 @@ class CriticalPrimaryActionTemplateModel(
      * null action gives false.
      */
     override val isValid: Boolean
-        get() = super.isValid && primaryAction?.isValid == true
+        get() = super.isValid && primaryAction?.isValid() == true
 }

@@ -14,8 +14,8 @@ class CriticalSecondaryActionTemplateModel(
      * Valid only when the base item is valid and both actions are present and each valid, so
      * populate can expect two labelled buttons.
      */
-    override fun isValid(): Boolean {
-        return super.isValid() && primaryAction != null && primaryAction.isValid() &&
+    override val isValid: Boolean get() {
+        return super.isValid && primaryAction != null && primaryAction.isValid() &&
             secondaryAction != null && secondaryAction.isValid()
     }
 }

@@ -14,8 +14,8 @@ class CriticalTwoSecondaryActionsTemplateModel(
      * Valid only when the base item is valid and both actions exist and are valid, so the view can
      * rely on two labelled buttons.
      */
-    override fun isValid(): Boolean {
-        return super.isValid() && primaryAction != null && primaryAction.isValid() &&
+    override val isValid: Boolean get() {
+        return super.isValid && primaryAction != null && primaryAction.isValid() &&
             secondaryAction != null && secondaryAction.isValid()
     }
 }

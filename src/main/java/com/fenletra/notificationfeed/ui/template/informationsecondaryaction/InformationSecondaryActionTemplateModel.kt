@@ -18,5 +18,5 @@ class InformationSecondaryActionTemplateModel(
      * action makes the whole model invalid.
      */
     override val isValid: Boolean
-        get() = super.isValid && primaryAction?.isValid == true && secondaryAction?.isValid == true
+        get() = super.isValid && primaryAction?.isValid() == true && secondaryAction?.isValid() == true
 }

@@ -18,5 +18,5 @@ class InformationTwoSecondaryActionsTemplateModel(
      * action fails the check.
      */
     override val isValid: Boolean
-        get() = super.isValid && primaryAction?.isValid == true && secondaryAction?.isValid == true
+        get() = super.isValid && primaryAction?.isValid() == true && secondaryAction?.isValid() == true
 }

@@ -60,7 +60,7 @@ class BillHubOnClickManager {
     }
 
     private fun getPredictedBillActions(bill: Bill): List<Action> {
-        return if (shouldShowDismissOption(bill)) {
+        return if (bill.shouldShowDismissOption()) {
             listOf(Action.DismissReminder, Action.SeePredictionDetails)
         } else {
             listOf(Action.SeePredictionDetails)
@@ -144,7 +144,7 @@ class BillHubOnClickManager {
     private fun getHomeLoanActions(bill: Bill): List<Action> {
         val actions = mutableListOf(Action.PayHomeLoan)
         // Exactly one of the two repayment summary actions is added, after the pay action.
-        if (isPotentiallyDeferredLoan(bill)) {
+        if (bill.isPotentiallyDeferredLoan()) {
             actions.add(Action.RepaymentSummaryDeferralInfo)
         } else {
             actions.add(Action.RepaymentSummary)
@@ -154,7 +154,7 @@ class BillHubOnClickManager {
 
     private fun getPersonalLoanActions(bill: Bill): List<Action> {
         val actions = mutableListOf(Action.PayPersonalLoanAction)
-        if (isPotentiallyDeferredLoan(bill)) {
+        if (bill.isPotentiallyDeferredLoan()) {
             actions.add(Action.RepaymentSummaryDeferralInfo)
         } else {
             actions.add(Action.RepaymentSummary)

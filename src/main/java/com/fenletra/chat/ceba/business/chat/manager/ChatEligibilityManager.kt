@@ -27,8 +27,8 @@ object ChatEligibilityManager {
     fun isContextualChatAvailable(cs: ChatSwitch, account: Account?): Boolean {
         return account?.let {
             when {
-                it.isMySpendCCAccount() -> cs.isCreditAccountEnabled
-                it.isDDA() -> cs.isDdaAccountEnabled
+                it.isMySpendCCAccount -> cs.isCreditAccountEnabled
+                it.isDDA -> cs.isDdaAccountEnabled
                 else -> cs.isOtherAccountsEnabled
             }
         } ?: false

@@ -18,7 +18,7 @@ class CategoryEmptyItemHolder(
     override fun bind(item: CategoryBaseItem) {
         // Investing empty items and go-to-hub items share the investment page; every other item,
         // including non-investing empty items, falls back to the generic page.
-        if ((item is CategoryEmptyItem && item.categoryType.isInvesting) ||
+        if ((item is CategoryEmptyItem && item.categoryType.isInvesting()) ||
             (item is CategoryInvestmentGoToHubItem)
         ) {
             binding.emptyStateSwitcher.displayedChild = INVESTMENT_VIEW_INDEX

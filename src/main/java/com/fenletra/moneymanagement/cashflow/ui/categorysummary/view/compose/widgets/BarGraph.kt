@@ -87,13 +87,13 @@ fun BarGraph(
         Box(dividerModifier)
         BarView(
             modifier = barModifier,
-            color = getBarColor(barGraphConfig, isSelected),
+            color = barGraphConfig.getBarColor(isSelected),
             barHeightRatio = periodData.barHeightRatio,
             config = barGraphConfig,
         )
 
         Text16Center(
-            text = periodData.formattedAmount,
+            value = periodData.formattedAmount,
             modifier = amountModifier,
         )
     }
