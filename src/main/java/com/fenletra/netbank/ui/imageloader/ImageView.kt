@@ -5,18 +5,18 @@ import android.widget.ImageView
 import com.fenletra.honeycomb.R
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.y_2
+import com.squareup.picasso.Target
 
 /**
  * Requests the image for the [url] using the [Picasso] library and hands it to the [callback].
  */
 fun ImageView.loadUrl(
     url: String,
-    callback: y_2
+    callback: Target
 ) {
     // The callback is handed to the request's m call, not to an into() on this view, so nothing
     // here puts the image into the receiver view.
-    Picasso.get().load(url).m(callback)
+    Picasso.get().load(url).into(callback)
 }
 
 /**

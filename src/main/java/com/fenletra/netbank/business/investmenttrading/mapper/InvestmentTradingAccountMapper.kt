@@ -23,16 +23,16 @@ internal class InvestmentTradingAccountMapper (
                 accountName = requireNotNull(account.accountDisplayName),
                 accountNumber = requireNotNull(account.accountNumber),
                 accountNumberHash = requireNotNull(account.accountNumberHash),
-                userFriendlyNameCalculated = requireNotNull(account.accountDisplayNumber),
-                legalEntityType = requireNotNull(entity.legalEntityType),
+                accountDisplayedNumber = requireNotNull(account.accountDisplayNumber),
+                accountType = requireNotNull(entity.legalEntityType),
                 canBuy = requireNotNull(account.canBuy),
                 canSell = requireNotNull(account.canSell),
                 isStaffAccount = requireNotNull(account.isStaffAccount),
                 clientRelationship = requireNotNull(entity.clientRelationship),
                 settlementAccountBsb = if (isKyc) account.settlementAccount?.bsb else null,
                 settlementAccountNumber = if (isKyc) account.settlementAccount?.accountNumber else null,
-                accountErrorCode = account.errorInfo?.code,
-                hinNumber = account.hinNumber ?: ""
+                errorCode = account.errorInfo?.code,
+                holderIdentificationNumber = account.hinNumber ?: ""
             )
         }
     }

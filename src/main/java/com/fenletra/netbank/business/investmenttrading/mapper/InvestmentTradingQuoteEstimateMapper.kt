@@ -24,9 +24,9 @@ internal class InvestmentTradingQuoteEstimateMapper {
         orderType: String
     ): QuoteEstimate {
         return QuoteEstimate(
-            sourceAccountNumber = quoteEstimateSuccess.accountNumber,
+            accountNumber = quoteEstimateSuccess.accountNumber,
             fee = quoteEstimateSuccess.fee.mapToCurrencyAmount(),
-            marketPlace = quoteEstimateSuccess.marketPlaceName,
+            marketPlaceName = quoteEstimateSuccess.marketPlaceName,
             orderAmount = when (orderType.lowercase()) {
                 "buy" -> quoteEstimateSuccess.orderAmount.mapToCurrencyAmount()
                 "sell" -> if(quoteEstimateSuccess.marketPlaceName == InvestmentProductType.Domestic.typeName)
@@ -36,8 +36,8 @@ internal class InvestmentTradingQuoteEstimateMapper {
                 else -> throw IllegalArgumentException()
             },
             nextTradeDate = quoteEstimateSuccess.nextTradeDate?.mapToLocalDateTime(),
-            quoteEstimatePriceDetails = QuoteEstimatePriceDetails(
-                quoteDate = quoteEstimateSuccess.priceAtTime?.mapToLocalDateTime(),
+            priceDetails = QuoteEstimatePriceDetails(
+                priceAtTime = quoteEstimateSuccess.priceAtTime?.mapToLocalDateTime(),
                 totalPrice = quoteEstimateSuccess.totalPrice?.mapToCurrencyAmount(),
                 unitPrice = quoteEstimateSuccess.unitPrice?.mapToCurrencyAmount(),
                 units = quoteEstimateSuccess.units

@@ -19,7 +19,7 @@ abstract class CommSecLocalContentModule {
      * injectable constructor.
      */
     @Binds
-    abstract fun provideCommSecLocalContentProvider(
+    internal abstract fun provideCommSecLocalContentProvider(
         impl: CommSecLocalContentProviderImpl
     ): CommSecLocalContentProvider
 }

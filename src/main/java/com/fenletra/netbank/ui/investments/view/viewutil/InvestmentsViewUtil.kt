@@ -17,9 +17,9 @@ object InvestmentsViewUtil {
         // A blank URL skips loading and goes straight to the fallback.
         if (assetImageSource.imageUrl.isNotBlank()) {
             imgAssetPictogram.loadUrl(
-                imgUrl = assetImageSource.imageUrl,
-                onError = { setFallbackImage(assetImageSource, imgAssetPictogram) },
-                imageScaleType = assetImageSource.fit
+                url = assetImageSource.imageUrl,
+                onLoadingFailed = { setFallbackImage(assetImageSource, imgAssetPictogram) },
+                fit = assetImageSource.fit
             )
         } else {
             setFallbackImage(assetImageSource, imgAssetPictogram)

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.model.marketdisclosure
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 import com.fenletra.honeycombposables.honeycomb.templates.onboarding.AppBarConfiguration
 
@@ -20,5 +21,5 @@ data class DisclosureInfoData(
     val confirmButtonText: String,
     val confirmButtonContentDescription: String? = null,
     val sections: List<InfoContent>,
-    val appBarConfiguration: AppBarConfiguration? = AppBarConfiguration(b0.a_2.a(Icons.a_3.a_4.a))
+    val appBarConfiguration: AppBarConfiguration? = AppBarConfiguration(Icons.AutoMirrored.Filled.ArrowBack)
 )

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.investmenttrading.view.composable
 
 import com.fenletra.honeycombposables.honeycomb.templates.onboarding.AppBarConfiguration
-import iconvectors.load
-import icons.ClassFilterListener
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Screen data for the welcome template. The app bar defaults to a back icon with no content
@@ -10,7 +10,7 @@ import icons.ClassFilterListener
  */
 data class TemplateWelcomeData(
     val appBarConfiguration: AppBarConfiguration = AppBarConfiguration(
-        navigationIcon = ClassFilterListener.back.load()
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack
     ),
     val title: String,
     val titleContentDescription: String? = null,

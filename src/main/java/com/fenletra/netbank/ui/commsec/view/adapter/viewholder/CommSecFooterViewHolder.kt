@@ -22,7 +22,7 @@ class CommSecFooterViewHolder(
                     root.context.getString(CommSecResources.string.commsec_last_updated),
                     item.lastUpdatedTimestamp
                 )
-                txtImportantInformation.setHtmlString(item.importantInformation)
+                txtImportantInformation.htmlString = item.importantInformation
                 divider.show(item.showDivider)
             }
         }

@@ -23,9 +23,9 @@ class CommSecPriceItemViewHolder(
                 priceChangePercentage = item.priceChangePercentage,
                 priceChangeIndicator = item.priceChangeIndicator,
                 priceTimestamp = item.priceTimestamp,
-                secondaryFormat = COMMSEC_SECONDARY_FORMAT
+                priceFormat = COMMSEC_SECONDARY_FORMAT
             ),
-            delay = item.delayedText,
+            delayedText = item.delayedText,
             onClick = onClick
         )
     }

@@ -82,9 +82,9 @@ internal class HoldingViewHolder(
             imageResource != null -> setImageResource(imageResource)
             // A failed load also shows the shares pictogram, so the view never stays blank.
             imageUrl != null -> loadUrl(
-                uri = imageUrl,
-                errorResId = R.drawable.pictogram_shares40,
-                onError = { setImageResource(R.drawable.pictogram_shares40) },
+                url = imageUrl,
+                errorColor = R.drawable.pictogram_shares40,
+                onLoadingFailed = { setImageResource(R.drawable.pictogram_shares40) },
             )
             else -> setImageResource(R.drawable.pictogram_shares40)
         }

@@ -16,7 +16,7 @@ internal class HoldingsErrorViewHolder(
      */
     override fun bind(item: HoldingsListItem) = with(viewBinding) {
         if (item !is HoldingsListItem.ErrorListItem) return
-        txtErrorLabel.text = item.error.text
+        txtErrorLabel.setText(item.error.text)
 
         // The icon sits above the text; zeros clear the other three sides.
         txtErrorLabel.setCompoundDrawablesWithIntrinsicBounds(

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investments.view.composable.shimmer
 
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -16,9 +16,9 @@ fun ShimmerCircularPlaceholder(size: Dp) {
     // circle.
     Box(
         modifier = Modifier
-            .clip(RoundedCornerShape.circle())
+            .clip(CircleShape)
             .size(size)
             .shimmer()
-            .placeholder(RoundedCornerShape.circle())
+            .placeholder(CircleShape)
     )
 }

@@ -4,7 +4,7 @@ package com.fenletra.netbank.ui.investmenttradingorigination.origination.settlem
  * Items start unchecked unless set. As a data class, an item with a different isChecked is not
  * equal to its old copy.
  */
-internal data class AccountViewItem(
+data class AccountViewItem(
     val hash: String,
     val name: String,
     val accountNumber: String,

@@ -18,7 +18,7 @@ internal class AccountsViewHolder(
             radioButtonView.isChecked = accountViewItem.isChecked
         }
         with(viewBinding.root) {
-            setAccessibilityRadioButtonContent(viewBinding)
+            setAccessibilityRadioButtonContent(this, viewBinding)
         }
 
         // The item and position are those captured at this bind. A rebind replaces the listener,

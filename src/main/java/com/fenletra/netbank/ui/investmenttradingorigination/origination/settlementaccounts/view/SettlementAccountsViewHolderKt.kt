@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.databinding.ItemList
  * Makes the row container announce itself to accessibility services as a checkable radio button,
  * mirroring the inner radio view.
  */
-private fun setAccessibilityRadioButtonContent(
+internal fun setAccessibilityRadioButtonContent(
       view: View,
       binding: ItemListSettlementAccountsBinding
 ) {

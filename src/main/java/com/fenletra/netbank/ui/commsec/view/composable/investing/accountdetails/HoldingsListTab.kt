@@ -49,7 +49,7 @@ fun DisclaimerText(
     // The empty clickable makes the disclaimer a click and focus target without any action.
     // Removing it changes how accessibility services treat this text.
     Text14SecondaryLeft(
-        text = text,
+        value = text,
         modifier =
         modifier
             .fillMaxSize()
@@ -97,19 +97,19 @@ fun HoldingsItemRow(
             horizontalAlignment = Alignment.Start,
         ) {
             Text14Left(
-                text = stringResource(
+                value = stringResource(
                     id = R.string.fund_item_description,
                     description,
                 ),
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
-            Text14EmphasisLeft(text = currentValue)
+            Text14EmphasisLeft(value = currentValue)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
             // The plural quantity is units rounded up, so fractional holdings never select the
             // "one" form unless at most 1 unit is held: 0.5 gives 1, 1.2 gives 2. The shown
             // figures come from unitsFormatted, not this count.
             Text14SecondaryLeft(
-                text =
+                value =
                 pluralStringResource(
                     id = R.plurals.units_owned_and_price_per_unit,
                     ceil(units).toInt(),
@@ -159,7 +159,7 @@ fun HoldingsListTab(
     ) {
         // The disclaimer is shown in both branches, so it appears even when there are no holdings.
         if (data.holdings.isEmpty()) {
-            EmptyListPlaceholder(text = stringResource(id = R.string.no_holdings_to_display))
+            EmptyListPlaceholder(message = stringResource(id = R.string.no_holdings_to_display))
             DisclaimerText(
                 modifier = textModifier,
                 text = data.holdingsDisclaimer,
@@ -183,8 +183,8 @@ fun HoldingsListTab(
                 // A divider follows every row, including the last, so the disclaimer is always
                 // separated from the final holding.
                 Divider(
-                    startPadding = HoneycombTheme.dimensions.spacing3x,
-                    endPadding = HoneycombTheme.dimensions.spacing3x,
+                    startIndent = HoneycombTheme.dimensions.spacing3x,
+                    endIndent = HoneycombTheme.dimensions.spacing3x,
                 )
             }
             DisclaimerText(

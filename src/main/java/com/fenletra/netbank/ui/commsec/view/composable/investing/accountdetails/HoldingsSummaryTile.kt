@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.I0
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallEmphasisCenter
@@ -58,18 +58,18 @@ public fun HoldingsSummaryTile(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .semantics(mergeDescendants = true) { I0(true) },
+                .semantics(mergeDescendants = true) { isTraversalGroup = true },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text14SecondaryLeft(
-                text = stringResource(R.string.total_balance),
+                value = stringResource(R.string.total_balance),
                 modifier = Modifier.testTag(TEST_TAG_HOLDINGS_SUMMARY_TITLE),
             )
             Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
             // Shows totalValue exactly as passed; formatting and currency are the caller's job.
             Text20EmphasisLeft(
-                text = totalValue,
+                value = totalValue,
                 modifier = Modifier.testTag(TEST_TAG_HOLDINGS_SUMMARY_TOTAL_AMOUNT),
 
                 )
@@ -102,12 +102,12 @@ public fun ButtonRow(
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.invest_or_withdraw),
             modifier = Modifier.testTag(TEST_TAG_HOLDINGS_SUMMARY_PRIMARY_BUTTON),
-            onClick = onPrimaryActionClicked,
+            onClickAction = onPrimaryActionClicked,
         )
         ButtonActionSmallSecondaryCenter(
             text = stringResource(R.string.manage),
             modifier = Modifier.testTag(TEST_TAG_HOLDINGS_SUMMARY_SECONDARY_BUTTON),
-            onClick = onSecondaryActionClicked,
+            onClickAction = onSecondaryActionClicked,
         )
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +39,7 @@ public fun InvestingArticlesItemView(
                 modifier = Modifier
                     .padding(horizontal = HoneycombTheme.dimensions.spacing1x)
                     .fillMaxWidth(),
-                shape = m0_2.a.b(),
+                shape = CardDefaults.shape,
                 colors = CardDefaults.cardColors(containerColor = HoneycombTheme.colors.background),
             ) {
                 InvestingArticlesItemContent(
@@ -113,7 +112,7 @@ private fun InvestingArticlesItemContent(
             contentDescription = null,
         )
         Text14Left(
-            text = title,
+            value = title,
         )
     }
 }

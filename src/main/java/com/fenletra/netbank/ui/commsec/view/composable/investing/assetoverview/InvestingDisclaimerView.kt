@@ -23,7 +23,7 @@ internal fun InvestingDisclaimerPreview() {
         InvestingDisclaimerView(
             InvestingAssetOverviewDisclaimerItem(
                 lastUpdatedTimestamp = "Delayed 10.20am 23 Nov 22",
-                disclaimer = ""
+                disclaimer = "", disclaimerLink = emptyList()
             )
         ) {}
     }
@@ -53,7 +53,7 @@ internal fun InvestingDisclaimerView(
         // then starts at the column's top margin.
         if (disclaimerItem.lastUpdatedTimestamp.isNotEmpty()) {
             Text14SecondaryLeft(
-                    text = disclaimerItem.lastUpdatedTimestamp,
+                    value = disclaimerItem.lastUpdatedTimestamp,
                     modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1_5x)
             )
         }

@@ -30,7 +30,7 @@ internal fun InvestingManageAccountContentLambda1(padding: PaddingValues) {
                 .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                 .fillMaxWidth()
                 .height(220.dp)
-                .shimmer(enabled = true)
+                .shimmer(hideContentWithShimmer = true)
         )
         // Padding on an empty Spacer adds spacing1x on every side, so the vertical gap is twice
         // spacing1x.

@@ -94,7 +94,7 @@ private fun OriginationEverydayInvestingContent(
     Scaffold(
         modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars),
         topBar = {
-            DefaultTopAppBar("", navigateBack, isElevated = false)
+            DefaultTopAppBar("", navigateBack, showDivider = false)
         },
         containerColor = HoneycombTheme.colors.background
     ) { innerPadding ->
@@ -171,7 +171,7 @@ private fun ProgressModalDialog(isBusy: Boolean) = isBusy.takeIf { it }?.let {
                     modifier = Modifier
                         .padding(start = HoneycombTheme.dimensions.spacing2x)
                         .clearAndSetSemantics {},
-                    text = textContentDescription,
+                    value = textContentDescription,
                 )
             }
         }
