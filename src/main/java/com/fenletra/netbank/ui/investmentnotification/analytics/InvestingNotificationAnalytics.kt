@@ -23,9 +23,9 @@ class InvestingNotificationAnalytics(private val analytics: Analytics) {
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = "investing-notifications",
-                pageName = page,
-                buttonDetail = interaction,
+                section = "investing-notifications",
+                page = page,
+                interaction = interaction,
                 productId = PRODUCT_ID,
                 contextData = contextData,
             ),
@@ -38,8 +38,8 @@ class InvestingNotificationAnalytics(private val analytics: Analytics) {
     fun trackPage(page: String, contextData: Map<ContextDataKey, String> = emptyMap()) =
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = "investing-notifications",
-                pageName = page,
+                section = "investing-notifications",
+                page = page,
                 productId = PRODUCT_ID,
                 contextData = contextData
             )

@@ -24,9 +24,9 @@ class LearnMoreAnalytics(private val analytics: Analytics) {
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = LEARN_MORE_SECTION,
-                pageName = LEARN_MORE_PAGE,
-                buttonDetail = interaction,
+                section = LEARN_MORE_SECTION,
+                page = LEARN_MORE_PAGE,
+                interaction = interaction,
                 productId = PRODUCT_ID,
                 contextData = contextData,
             ),
@@ -40,8 +40,8 @@ class LearnMoreAnalytics(private val analytics: Analytics) {
     fun trackLearnMorePage(contextData: Map<ContextDataKey, String> = emptyMap()) =
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = LEARN_MORE_SECTION,
-                pageName = LEARN_MORE_PAGE,
+                section = LEARN_MORE_SECTION,
+                page = LEARN_MORE_PAGE,
                 productId = PRODUCT_ID,
                 contextData = contextData
             )

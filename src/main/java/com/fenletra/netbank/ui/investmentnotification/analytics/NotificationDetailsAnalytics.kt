@@ -25,9 +25,9 @@ class NotificationDetailsAnalytics(
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = NOTIFICATION_DETAILS_SECTION,
-                pageName = NOTIFICATION_DETAILS_PAGE,
-                buttonDetail = interaction,
+                section = NOTIFICATION_DETAILS_SECTION,
+                page = NOTIFICATION_DETAILS_PAGE,
+                interaction = interaction,
                 productId = PRODUCT_ID,
                 contextData = contextData,
             ),
@@ -41,8 +41,8 @@ class NotificationDetailsAnalytics(
     fun trackNotificationDetailsPage(contextData: Map<ContextDataKey, String> = emptyMap()) =
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = NOTIFICATION_DETAILS_SECTION,
-                pageName = NOTIFICATION_DETAILS_PAGE,
+                section = NOTIFICATION_DETAILS_SECTION,
+                page = NOTIFICATION_DETAILS_PAGE,
                 productId = PRODUCT_ID,
                 contextData = contextData
             )

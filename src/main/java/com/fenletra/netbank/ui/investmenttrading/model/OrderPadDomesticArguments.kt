@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.investmenttrading.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderPadDomesticArguments(
     val accountInfo: AccountInfo?,
@@ -49,7 +50,7 @@ data class OrderPadDomesticArguments(
             val accountInfo = if (parcel.readInt() == 0) {
                 null
             } else {
-                AccountInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<AccountInfo>().createFromParcel(parcel)
             }
 
             val listSize = parcel.readInt()
@@ -57,7 +58,7 @@ data class OrderPadDomesticArguments(
             // accounts, so the count and entries must stay in step with writeToParcel.
             val accountInfoList = buildList(listSize) {
                 for (i in 0 until listSize) {
-                    this.add(AccountInfo.CREATOR.createFromParcel(parcel))
+                    this.add(parcelableCreator<AccountInfo>().createFromParcel(parcel))
                 }
             }
 

@@ -15,7 +15,7 @@ class CommSecAssetOverviewPriceItemAdapter(
 ) : BaseSingleItemListAdapter<ChartPoint, CommSecPriceItemViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommSecPriceItemViewHolder {
         return CommSecPriceItemViewHolder(
-            viewBinding = ViewAssetOverviewPriceItemBinding.inflate(
+            binding = ViewAssetOverviewPriceItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -39,12 +39,12 @@ fun TemplateWelcomeDefaultSectionContent(sectionContent: IndexedSectionContent) 
         // bottom padding.
         sectionContent.title?.let { title ->
             Text16EmphasisLeft(
-                text = title,
+                value = title,
                 modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1x)
             )
         }
         sectionContent.subTitle?.let { subTitle ->
-            Text16SecondaryLeft(text = subTitle)
+            Text16SecondaryLeft(value = subTitle)
         }
     }
 }
@@ -62,7 +62,7 @@ fun TemplateWelcomeScreen(
         topBar = {
             templateData.appBarConfiguration?.let { appBarContent ->
                 TemplateOnBoardingTopAppBar(
-                    appBarContent = appBarContent
+                    appBarConfiguration = appBarContent
                 )
             }
         },
@@ -105,7 +105,7 @@ fun TemplateWelcomeScreenScaffoldContent(
         }
         // Marked as a heading so accessibility services can jump straight to the screen title.
         Text24EmphasisLeft(
-            text = templateData.title,
+            value = templateData.title,
             modifier = modifier
                 .semantics { heading() }
                 .padding(
@@ -115,7 +115,7 @@ fun TemplateWelcomeScreenScaffoldContent(
         )
         templateData.subTitle?.let { subtitle ->
             Text16SecondaryLeft(
-                text = subtitle,
+                value = subtitle,
                 modifier = modifier
                     .padding(top = HoneycombTheme.dimensions.spacing2x)
                     .testTag(TEST_TAG_WELCOME_SUBTITLE)
@@ -142,7 +142,7 @@ fun TemplateWelcomeScreenScaffoldContent(
                 modifier = Modifier.testTag(TEST_TAG_WELCOME_INFO)
             ) {
                 BannerDisclaimer(
-                    text = info,
+                    disclaimer = info,
                 )
             }
         }
@@ -153,11 +153,11 @@ fun TemplateWelcomeScreenScaffoldContent(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing6x)
                 .testTag(TEST_TAG_WELCOME_BUTTON),
-            onClick = onConfirmClicked
+            onClickAction = onConfirmClicked
         )
         templateData.disclaimer?.let { disclaimer ->
             Text14SecondaryLeft(
-                text = disclaimer,
+                value = disclaimer,
                 modifier = Modifier
                     .padding(
                         top = HoneycombTheme.dimensions.spacing5x,

@@ -193,7 +193,7 @@ class ReviewOrderItemHelper(
             is InvestmentSchedule.Monthly -> getFrequencyLabel(
                 screenContent.recurringInvestment.frequency,
                 screenContent.recurringInvestment.monthly.frequency
-                    .format(investmentSchedule.dayOfMonth.getPositionalString())
+                    .format(getPositionalString(investmentSchedule.dayOfMonth))
             )
 
             InvestmentSchedule.LastDayOfMonth -> getFrequencyLabel(
@@ -376,7 +376,7 @@ class ReviewOrderItemHelper(
         // The multi-entity description wins when present and gets the lowercase account type.
         // Otherwise the plain description is used.
         val confirmationDescription = content.multiEntityConfirmationDescription?.run {
-            formatAEM(accountType = displayedAccountType)
+            formatAEM(displayedAccountType)
         } ?: content.confirmationDescription
 
         return ReviewOrderConfirmation.Body(

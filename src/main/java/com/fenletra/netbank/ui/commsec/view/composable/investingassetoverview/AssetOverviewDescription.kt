@@ -140,19 +140,19 @@ fun AssetOverviewDescriptionTitle(
         }
         if (item.showTitleInfoIcon) {
             SectionHeader(
-                title = item.title,
-                iconAsset = LumenIcon.Info.size24,
+                heading = item.title,
+                icon = LumenIcon.Info.size24,
                 modifier = Modifier.testTag("${testTagsSectionTitle}Header"),
-                caption = itemDatetime,
-                onActionClick = onInfoIconClick,
+                subheading = itemDatetime,
+                onIconClick = onInfoIconClick,
             )
         } else {
             // Without the info icon there is no click action and no caption, even if a timestamp
             // is present.
             SectionHeader(
-                title = item.title,
+                heading = item.title,
                 modifier = Modifier.testTag("aboutHeader"),
-                caption = null,
+                subheading = null,
             )
         }
     }

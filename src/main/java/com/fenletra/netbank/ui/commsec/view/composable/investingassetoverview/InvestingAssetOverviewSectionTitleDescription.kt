@@ -40,12 +40,12 @@ internal fun InvestingAssetOverviewSectionTitleDescription(
         AssetOverviewDescriptionTitle(
             item = item,
             onInfoIconClick = {},
-            tag = "aboutHeader",
+            testTagsSectionTitle = "aboutHeader",
         )
         AssetOverviewDescriptionContent(
             item = item,
-            tag = "aboutDescription",
-            descriptionColor = LumenTheme.colors.onSurfaceVariant,
+            testTagsSectionDescription = "aboutDescription",
+            color = LumenTheme.colors.onSurfaceVariant,
         )
     }
 }

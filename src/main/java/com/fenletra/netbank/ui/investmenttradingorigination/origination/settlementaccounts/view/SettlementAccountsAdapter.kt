@@ -57,7 +57,7 @@ internal class SettlementAccountsAdapter(
                     parent,
                     false
               ),
-              onAccountSelected = onAccountSelected
+              onSelected = onAccountSelected
         )
         ViewType.FOOTER.ordinal -> FooterAccountViewHolder(
               viewBinding = ItemCantSeeYourAccountBinding.inflate(

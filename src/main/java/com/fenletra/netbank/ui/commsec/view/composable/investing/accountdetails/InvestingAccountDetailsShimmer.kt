@@ -22,7 +22,7 @@ import com.fenletra.netbank.ui.investments.view.composable.shimmer.ShimmerText
 
 @Composable
 fun InvestingAccountDetailsShimmer(modifier: Modifier = Modifier) {
-    PlaceholderProvider(isVisible = true) {
+    PlaceholderProvider(enabled = true) {
         Column(
             modifier = modifier
                 .fillMaxSize()
@@ -33,11 +33,11 @@ fun InvestingAccountDetailsShimmer(modifier: Modifier = Modifier) {
         ) {
             // Differing width fractions keep the header lines from lining up, so they read as text
             // of varying length; the middle line uses the default width.
-            ShimmerText(widthFraction = 0.86F)
+            ShimmerText(width = 0.86F)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             ShimmerText()
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
-            ShimmerText(widthFraction = 0.75F)
+            ShimmerText(width = 0.75F)
             // The larger gap sets the header apart from the list items below it.
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
             ShimmerListItem()

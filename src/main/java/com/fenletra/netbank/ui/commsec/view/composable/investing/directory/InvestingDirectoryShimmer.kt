@@ -26,7 +26,7 @@ internal fun InvestingDirectoryShimmer(
 
     // isLoading is fixed to true, so every placeholder below always renders in its loading style;
     // this composable has no loaded state of its own.
-    PlaceholderProvider(isLoading = true) {
+    PlaceholderProvider(enabled = true) {
         // The caller's modifier is applied first, so fillMaxSize, the background and the
         // horizontal padding are added after whatever the caller passes in.
         Column(
