@@ -8,5 +8,5 @@ interface GenericErrorTextProvider {
     val title: String
     val message: String
     val affirmativeActionText: String
-    val dismissiveActionText: String
+    val dismissiveActionText: String?
 }

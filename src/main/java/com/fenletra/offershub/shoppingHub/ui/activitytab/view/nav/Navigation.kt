@@ -3,7 +3,7 @@ package com.fenletra.offershub.shoppinghub.ui.activitytab.view.nav
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.offershub.shoppinghub.ui.activitytab.contract.ActivityTabUiEvent
 import com.fenletra.offershub.shoppinghub.ui.activitytab.contract.NavigationEvent
 
@@ -14,7 +14,7 @@ internal fun Navigation(
 ) {
     // Null when the context is not within an activity, in which case the intent is silently
     // dropped.
-    val activity = ContextUtil.findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     // Keyed on event, so the effect restarts only when a different navigation event arrives;
     // recomposition with the same event does not relaunch the activity.
     LaunchedEffect(event) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.offershub.shoppinghub.ui.hub.contract.ShoppingHubContract.NavigationEvent
 import com.fenletra.offershub.shoppinghub.ui.hub.contract.ShoppingHubContract.UserIntention
 
@@ -13,7 +13,7 @@ fun Navigation(
     event: NavigationEvent,
     onIntention: (UserIntention) -> Unit,
 ) {
-    val activity = ContextUtil.findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
 
     // Keyed on the event, so each new event relaunches the effect and a repeated equal event does
     // not.
