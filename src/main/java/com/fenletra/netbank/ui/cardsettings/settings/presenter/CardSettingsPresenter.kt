@@ -199,8 +199,8 @@ class CardSettingsPresenter(
 
     private fun fetchCardDetails() {
         analytics.trackCardCredentialsShowDetails(
-                productId = viewContainer.salesProductId,
-                cardIsActive = viewContainer.isCardActive
+                salesProductId = viewContainer.salesProductId,
+                isActiveCard = viewContainer.isCardActive()
         )
 
         // A selected card whose unformatted number is null or blank is treated as having no card,
@@ -269,7 +269,7 @@ class CardSettingsPresenter(
                     // Parsing the card id can throw for non-numeric ids; that is caught by the
                     // error dialog handler.
                     val cardId = linkedCard.cardId.toInt()
-                    viewContainer.setSelectedCardId(cardId)
+                    viewContainer.selectedCardId = cardId
                     loadCard(cardId, showLoading = true)
                 }
             } else {
@@ -419,7 +419,7 @@ class CardSettingsPresenter(
                 val hasAdditionalCardHolder = data?.hasAdditionalHolder == true
                 // A failed response leaves the earlier values untouched, and all exceptions are
                 // swallowed by the silent handler.
-                viewContainer.selectedCard?.additionalHolder = hasAdditionalCardHolder
+                viewContainer.selectedCard?.setAdditionalHolder(hasAdditionalCardHolder)
                 viewContainer.hasAdditionalCardHolder = hasAdditionalCardHolder
             }
         }
@@ -653,7 +653,7 @@ class CardSettingsPresenter(
     }
 
     private fun manageLimitsResult(limits: CardWithdrawalLimit?) {
-        viewContainer.setWithdrawalLimit(limits)
+        viewContainer.withdrawalLimit = limits
         limits?.let { updateWithdrawalLimitListItem(it.dailyWithdrawalLimit) }
     }
 
@@ -806,7 +806,7 @@ class CardSettingsPresenter(
                 val withdrawalLimit = withContext(dispatcherProvider.io) {
                     loadWithdrawalLimit(selectedCard)
                 }
-                viewContainer.setWithdrawalLimit(withdrawalLimit)
+                viewContainer.withdrawalLimit = withdrawalLimit
             }
         }
     }
@@ -856,7 +856,7 @@ class CardSettingsPresenter(
                 loadCustomerName()
             }
             if (result is CardCustomerNameResult.Success) {
-                viewContainer.setCustomerName(result.customerName)
+                viewContainer.customerName = result.customerName
                 view.updateItem(viewContainer.getCardVisualItem(isInAppCredentialsFeatureOn()))
             }
         }
@@ -1047,13 +1047,13 @@ class CardSettingsPresenter(
             selectedCard?.isDebitCard() == true || selectedCard?.isYouthCard() == true -> {
                 getView().showDebitCardLimitsDialog(
                     options = limit.getOptions(),
-                    selectedPosition = limit.getSelectedPosition()
+                    position = limit.getSelectedPosition()
                 )
             }
             selectedCard?.isCreditCard() == true -> {
                 getView().showCreditCardLimitsDialog(
                     options = limit.getOptions(),
-                    selectedPosition = limit.getSelectedPosition()
+                    position = limit.getSelectedPosition()
                 )
             }
             else -> {
@@ -1072,7 +1072,7 @@ class CardSettingsPresenter(
         } else {
             getView().showCardUnLockSuccess(
                 salesProductId = viewContainer.salesProductId,
-                hasAdditionalCardHolder = viewContainer.hasAdditionalCardHolder
+                hasACH = viewContainer.hasAdditionalCardHolder
             )
         }
     }
@@ -1238,7 +1238,7 @@ class CardSettingsPresenter(
     fun onCancelLockCard() {
         analytics.trackCardLockUnlockCancelForCreditCard(
             salesProductId = viewContainer.salesProductId,
-            hasAdditionalCardHolder = viewContainer.hasAdditionalCardHolder
+            hasACH = viewContainer.hasAdditionalCardHolder
         )
         // Cancelling puts the switch back to the unlocked list item, undoing the toggle the user
         // made.
@@ -1331,7 +1331,7 @@ class CardSettingsPresenter(
 
         viewContainer.selectedCard?.apply {
             view.showChangePinActivity(
-                cardHolderAccountNumber = linkedAccount.accountNumber,
+                accountNumber = linkedAccount.accountNumber,
                 cardId = id
             )
         } ?: view.showGenericErrorAlertDialog()
@@ -1366,7 +1366,7 @@ class CardSettingsPresenter(
 
         viewContainer.selectedCard?.apply {
             // Without a selected card nothing is shown and no error appears.
-            view.showConfirmLockCard(numberHash = numberHash)
+            view.showConfirmLockCard(cardNumberHash = numberHash)
         }
     }
 
@@ -1646,7 +1646,7 @@ class CardSettingsPresenter(
                 viewContainer.selectedCard?.apply {
                     view.showParentalControlScreen(
                         cardId = id,
-                        isCardAccessLocked = isCardAccessLocked
+                        isLocked = isCardAccessLocked
                     )
                 } ?: view.showGenericErrorAlertDialog()
             else -> showFullScreenError()
