@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.cardsettings.setpin.view
 
 import com.fenletra.netbank.base.BaseMvpView
 
-internal interface CardSettingSetPinView : BaseMvpView {
+interface CardSettingSetPinView : BaseMvpView {
     fun showLogin()
     /**
      * Opens the set-PIN page for the given account and card.

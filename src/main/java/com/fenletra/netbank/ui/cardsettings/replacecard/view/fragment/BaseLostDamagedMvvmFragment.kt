@@ -50,9 +50,9 @@ abstract class BaseLostDamagedMvvmFragment<VS : ViewState, E : BaseUiEvent, VM :
     fun changeContentFragment(fragment: Fragment) {
         // Replaces rather than adds, so the container holds only the new fragment; the transaction
         // is not put on the back stack here.
-        parentFragmentManager.q()
-            .t(CardSettingsResources.id.master_fragment_placeholder, fragment)
-            .j()
+        parentFragmentManager.beginTransaction()
+            .replace(CardSettingsResources.id.master_fragment_placeholder, fragment)
+            .commit()
     }
 
     /**
@@ -61,7 +61,7 @@ abstract class BaseLostDamagedMvvmFragment<VS : ViewState, E : BaseUiEvent, VM :
     fun popFragment(fragmentClass: KClass<out Fragment>) {
         // Flag 1 pops the named entry and everything above it; if no entry has that name, nothing
         // is popped.
-        parentFragmentManager.m1(fragmentClass.java.name, 1)
+        parentFragmentManager.popBackStack(fragmentClass.java.name, 1)
     }
 
 }

@@ -5,7 +5,7 @@ import com.fenletra.netbank.base.BaseMvpView
 /**
  * The calls the success presenter makes to close the page or hand off to the scam dialog.
  */
-internal interface CardSettingsSuccessView : BaseMvpView {
+interface CardSettingsSuccessView : BaseMvpView {
     fun closeSuccessPage()
     fun showScamDialog()
 }
