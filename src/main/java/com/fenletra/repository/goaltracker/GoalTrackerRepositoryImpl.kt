@@ -234,7 +234,7 @@ class GoalTrackerRepositoryImpl(
         return Single.defer {
             // A null cached history leads to a fetch; only a successful response with data is
             // stored for later calls.
-            val cachedGoalHistory = goalTrackerCache.getGoalsHistoryResponse()
+            val cachedGoalHistory = goalTrackerCache.goalsHistoryResponse
             if (cachedGoalHistory != null) {
                 Single.just(Result.success(cachedGoalHistory, ReasonStatus.empty()))
             } else {
@@ -243,7 +243,7 @@ class GoalTrackerRepositoryImpl(
                     .compose(dpRetrofitResultHandler.processSingleResponse())
                     .doOnSuccess {
                         if (it.data != null && it.isSuccessful) {
-                            goalTrackerCache.setGoalsHistoryResponse(it.data!!)
+                            goalTrackerCache.goalsHistoryResponse = it.data!!
                         }
                     }
             }

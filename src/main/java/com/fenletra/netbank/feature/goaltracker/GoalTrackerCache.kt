@@ -87,7 +87,7 @@ class GoalTrackerCache(
         dataStorage.remove(ELIGIBLE_ACCOUNTS_LAST_UPDATED_TIMESTAMP_KEY)
         // Both removals run, the timestamp first, so a failure between them still leaves the cache
         // invalid.
-        rxSharedPreferenceStorage.remove<EligibleAccountsResponse>(ELIGIBLE_ACCOUNTS_CACHE_KEY).subscribe()
+        rxSharedPreferenceStorage.remove(ELIGIBLE_ACCOUNTS_CACHE_KEY).subscribe()
     }
 
     /**

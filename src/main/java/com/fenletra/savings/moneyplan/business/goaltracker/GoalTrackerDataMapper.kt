@@ -82,7 +82,7 @@ class GoalTrackerDataMapper {
                     name = goalName,
                     accountNumber = accountNumber,
                     stageNumber = goalProgress.currentStageIndex ?: 0,
-                    additionalTopUpSuggestion = it.topUp?.amount?.toInt() ?: 0,
+                    behindAmount = it.topUp?.amount?.toInt() ?: 0,
                     goalAmount = goalAmount
                 )
             }
@@ -137,8 +137,8 @@ class GoalTrackerDataMapper {
 
         return EmergencyFund(
             name = goal.name ?: "",
-            savedAmount = availableBalance,
-            accountNumber = "emergencies",
+            balance = availableBalance,
+            milestoneName = "emergencies",
             milestoneAmount = milestoneAmount,
             progress = progressPercentage,
             goalAmount = goalAmount
@@ -180,15 +180,15 @@ class GoalTrackerDataMapper {
         return GoalInProgress(
             name = goalName,
             accountNumber = accountNumber,
-            isOnTrack = isOnTrack,
-            savingsOnTrackAmount = savingsOnTrack,
+            isStageComplete = isOnTrack,
+            amountToSave = savingsOnTrack,
             stageNumber = goalProgress.currentStageIndex ?: 0,
             savedAmount = savedAmount,
             goalAmount = goalAmount,
-            remainingDays = goalProgress.currentStage?.remainingDays ?: 0,
-            stageWeekProgress = weeks?.map { getWeeklyProgressValue(it) },
-            currentStageWeek = currentWeek,
-            totalStageWeeks = currentStage.weeks?.size ?: 0
+            daysLeft = goalProgress.currentStage?.remainingDays ?: 0,
+            weekProgress = weeks?.map { getWeeklyProgressValue(it) },
+            currentWeekNumber = currentWeek,
+            totalWeeks = currentStage.weeks?.size ?: 0
         )
     }
 

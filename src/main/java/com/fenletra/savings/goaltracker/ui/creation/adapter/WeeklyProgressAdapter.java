@@ -428,7 +428,7 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewBinding.lottieFireworksView.setVisibility(View.VISIBLE);
 
             viewBinding.lottieFireworksView.setAnimation(animationId);
-            viewBinding.lottieFireworksView.u();
+            viewBinding.lottieFireworksView.playAnimation();
         }
 
         private void playStageCompletedAnimation() {
@@ -807,7 +807,7 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 viewBinding.lottieViewCategory.setAnimation(categoryLottiefileIdentifier);
                 viewBinding.lottieViewCategory.setRepeatCount(-1);
-                viewBinding.lottieViewCategory.u();
+                viewBinding.lottieViewCategory.playAnimation();
             } catch (Exception ex) {
                 Timber.e(ex);
             }

@@ -121,7 +121,7 @@ class CreateEmergencyFundPresenter(
         val goalAccount = createGoalAccountDto(account)
         val request = CreateEmergencyFundRequest(goalAccount, AmountDto(weeklyAmount, CURRENCY))
         view.showProgressDialog()
-        subscribe(goalTrackerRepository.createEmergencyFund(account.id.toString(), request),
+        subscribe(goalTrackerRepository.createEmergencyFund(account.accountNumberHash, request),
             { result ->
                 view.hideProgressDialog()
                 val emergencyFundId = result.data?.id

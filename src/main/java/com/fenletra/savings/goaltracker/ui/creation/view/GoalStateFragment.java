@@ -327,9 +327,9 @@ public class GoalStateFragment
                     .Companion
                     .newInstance(account, goalDetailsDto, "cards-accounts");
             getChildFragmentManager()
-                    .q()
+                    .beginTransaction()
                     .add(editDeleteGoalFragment, TAG_EDIT_DELETE_GOAL_FRAGMENT)
-                    .k();
+                    .commitAllowingStateLoss();
         } else {
             fragment.setGoalDetails(account, goalDetailsDto);
         }
@@ -690,7 +690,6 @@ public class GoalStateFragment
         presenter.onReceivedFirstScheduledPaymentInformation(amount, timeInMs);
     }
 
-    @Override
     public void onEligibilityCheckError() {
         listener.onDisableGoal();
     }

@@ -239,19 +239,19 @@ class EditDeleteGoalFragment : BaseMvpFragment<EditDeleteGoalView, EditDeleteGoa
         config.setCustomView(GoalTrackerResources.layout.dialog_goal_delete_reason)
         // Each reason button maps to its own presenter callback; the ids must exist in
         // dialog_goal_delete_reason or the listener has nothing to bind to.
-        config.setViewClickListener(GoalTrackerResources.id.buttonReachedGoal) {
+        config.setViewClickListener(GoalTrackerResources.ViewIds.buttonReachedGoal) {
                             presenter.onDeleteReasonReachedGoalClicked()
                         }
-                        .setViewClickListener(GoalTrackerResources.id.buttonWeeklyTooHigh) {
+                        .setViewClickListener(GoalTrackerResources.ViewIds.buttonWeeklyTooHigh) {
                             presenter.onDeleteReasonWeeklyTooHighClicked()
                         }
-                        .setViewClickListener(GoalTrackerResources.id.buttonNotForThisAnymore) {
+                        .setViewClickListener(GoalTrackerResources.ViewIds.buttonNotForThisAnymore) {
                             presenter.onDeleteReasonNotForThisAnymoreClicked()
                         }
-                        .setViewClickListener(GoalTrackerResources.id.buttonNotAsExpected) {
+                        .setViewClickListener(GoalTrackerResources.ViewIds.buttonNotAsExpected) {
                             presenter.onDeleteReasonNotAsExpectedClicked()
                         }
-                        .setViewClickListener(GoalTrackerResources.id.buttonOtherReason) {
+                        .setViewClickListener(GoalTrackerResources.ViewIds.buttonOtherReason) {
                             presenter.onDeleteReasonOtherReasonClicked()
                         }
 

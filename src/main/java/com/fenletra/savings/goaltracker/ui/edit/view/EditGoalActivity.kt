@@ -82,7 +82,7 @@ class EditGoalActivity : BaseMvpActivity<EditGoalActivityView, EditGoalActivityP
         // Replace keeps a single edit fragment in the placeholder under one tag.
         supportFragmentManager.beginTransaction()
                 .replace(
-                        GoalTrackerResources.id.master_fragment_placeholder,
+                        GoalTrackerResources.ViewIds.master_fragment_placeholder,
                         EditGoalFragment.newInstance(
                                 goalAccount,
                                 goalDetails,

@@ -45,7 +45,7 @@ class EditGoalFragment : BaseMvpFragment<EditGoalFragmentView, EditGoalFragmentP
 
     override fun createPresenter(): EditGoalFragmentPresenter {
         val component = DaggerEditGoalComponent.builder()
-            .uiAppComponent(getUiAppComponent())
+            .uiAppComponent(uiAppComponent)
             .build()
         return component.editGoalFragmentPresenter
     }
@@ -134,10 +134,10 @@ class EditGoalFragment : BaseMvpFragment<EditGoalFragmentView, EditGoalFragmentP
         viewBinding.textViewEditTitle.contentDescription = viewBinding.textViewEditTitle.text
         // A null end date leaves the date field's text unchanged.
         goalEndDate?.let {
-            viewBinding.editTextDateOrPeriod.text = String.format(
+            viewBinding.editTextDateOrPeriod.setText(String.format(
                 getString(GoalTrackerResources.string.goal_edit_end_date_button),
                 DateFormatter.toDisplayWithYearString(it.time)
-            )
+            ))
         }
     }
 
@@ -217,8 +217,8 @@ class EditGoalFragment : BaseMvpFragment<EditGoalFragmentView, EditGoalFragmentP
                     goalDateMs = goalDateMs,
                     goalReason = goalReason,
                     goalTitle = goalTitle,
-                    sourceAccount = account,
-                    categoryId = category
+                    goalAccount = account,
+                    omnitureSubSection = category
                 ),
                 REQUEST_CODE_GOAL_SUMMARY
             )
@@ -230,7 +230,7 @@ class EditGoalFragment : BaseMvpFragment<EditGoalFragmentView, EditGoalFragmentP
         firstPossibleEndDate: Calendar?,
         dateProvider: DateProvider
     ) {
-        val currentDate = dateProvider.currentDate
+        val currentDate = dateProvider.getCurrentDate()
         // The DateProvider date is copied into a Calendar. Its month is 1-based, while Calendar
         // months start at 0, hence the minus one. The time of day is kept from getInstance.
         val today: Calendar = Calendar.getInstance().apply {

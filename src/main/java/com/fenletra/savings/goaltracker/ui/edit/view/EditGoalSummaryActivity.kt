@@ -112,7 +112,7 @@ internal class EditGoalSummaryActivity :
         with(viewBinding) {
             // All four insets are off on the root, so only the toolbar receives system-bar
             // padding.
-            rootView.applyEdgeToEdgePadding(leftInset = false, topInset = false, rightInset = false, bottomInset = false)
+            rootView.applyEdgeToEdgePadding(left = false, top = false, right = false, bottom = false)
             toolbar.applyEdgeToEdgePadding()
         }
 

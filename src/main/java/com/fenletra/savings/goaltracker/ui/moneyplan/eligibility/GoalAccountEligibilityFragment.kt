@@ -282,26 +282,26 @@ class GoalAccountEligibilityFragment :
     val expiredGoalContinueBtnAction =
       DialogAction(
         id = EXPIRED_GOAL_DIALOG_ID,
-        actionBundle = actionBundle,
+        bundle = actionBundle,
         label = getString(BaseResources.string.btn_continue),
-        description = getString(BaseResources.string.btn_continue),
-        type = DialogAction.ActionType.DISMISS
+        contentDescription = getString(BaseResources.string.btn_continue),
+        actionType = DialogAction.ActionType.DISMISS
       )
     val expiredGoalCancelBtnAction =
       DialogAction(
         id = EXPIRED_GOAL_CANCEL_DIALOG_ID,
-        actionBundle = actionBundle,
+        bundle = actionBundle,
         label = getString(BaseResources.string.btn_cancel),
-        description = getString(BaseResources.string.btn_cancel),
-        type = DialogAction.ActionType.DISMISS
+        contentDescription = getString(BaseResources.string.btn_cancel),
+        actionType = DialogAction.ActionType.DISMISS
       )
     val dialogActions = arrayListOf(expiredGoalContinueBtnAction, expiredGoalCancelBtnAction)
     DialogActions.newInstance(
       DialogActions.Data(
-        id = EXPIRED_GOAL_DIALOG_ID,
-        header = dialogBuilder,
-        body = dialogMessage,
-        icon = R.drawable.icon_message_info32,
+        dialogId = EXPIRED_GOAL_DIALOG_ID,
+        title = dialogBuilder,
+        description = dialogMessage,
+        pictogram = R.drawable.icon_message_info32,
         actions = dialogActions
       )
     ).show(this)
@@ -315,7 +315,7 @@ class GoalAccountEligibilityFragment :
       val createIntent = CreateGoalActivity.createIntent(
         context = it,
         goalAccount = account,
-        fromGoalEligibility = true
+        fromMoneyPlan = true
       )
       launcher.launch(createIntent)
     }

@@ -1,0 +1,17 @@
+package com.fenletra.savings.goaltracker.ui.di
+
+import com.fenletra.business.savingsgoal.model.GoalEligibilityModel
+import com.fenletra.netbank.navigation.GoalNav
+import com.fenletra.repository.goaltracker.GoalTrackerRepository
+import com.fenletra.savings.goaltracker.ui.GoalNavImpl
+
+/**
+ * Provides the goal tracker's navigation to other features and the goal eligibility model.
+ */
+class GoalTrackerModule {
+
+    fun providesGoalNav(): GoalNav = GoalNavImpl()
+
+    fun providesGoalEligibilityModel(goalTrackerRepository: GoalTrackerRepository): GoalEligibilityModel =
+        GoalEligibilityModel(goalTrackerRepository)
+}
