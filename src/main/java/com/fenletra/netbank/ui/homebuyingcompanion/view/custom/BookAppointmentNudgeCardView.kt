@@ -51,7 +51,7 @@ class BookAppointmentNudgeCardView @JvmOverloads constructor(
      */
     private fun isDarkMode(): Boolean =
         context?.resources?.let {
-            it.isUsingNightModeResources
+            it.isUsingNightModeResources()
         } ?: false
     /**
      * Allows to set close tile action in Book Appointment Nudge Card
