@@ -35,11 +35,11 @@ constructor(
 
     var onCheckedChangeListener: ((TileCardRadioButtonSimple, Boolean) -> Unit)? = null
 
-    override var isChecked: Boolean
-        get() {
+    override fun isChecked(): Boolean
+        {
             return viewBinding.radioButtonView.isChecked
         }
-        set(value) {
+    override fun setChecked(value: Boolean) {
             viewBinding.radioButtonView.isChecked = value
         }
     var formatter: ValueFormatter

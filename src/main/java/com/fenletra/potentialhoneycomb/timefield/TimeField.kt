@@ -31,7 +31,7 @@ class TimeField @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : BaseCustomLinearLayout(
     context = context,
-    attributeSet = attributeSet,
+    attrs = attributeSet,
     defStyleAttr = defStyleAttr,
 ) {
     private val viewBinding: TimeFieldBinding
@@ -222,6 +222,7 @@ class TimeField @JvmOverloads constructor(
     /**
      * Request the user to focus on this view
      */
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun requestAccessibilityFocus() {
         viewBinding.timeFieldEditText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }

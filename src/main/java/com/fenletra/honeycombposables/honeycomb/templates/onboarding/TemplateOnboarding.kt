@@ -329,8 +329,8 @@ fun WelcomeScreenPreview() {
                 // The custom slot replaces the default layout and renders only the subtitle as
                 // HTML; any section title would not be shown.
                 HtmlContentView(
-                    html = it,
-                    linkHandler = linkHandler
+                    htmlString = it,
+                    hyperlinkHandler = linkHandler
                 )
             }
         }

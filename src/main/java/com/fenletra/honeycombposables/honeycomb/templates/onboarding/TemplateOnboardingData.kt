@@ -1,7 +1,7 @@
 package com.fenletra.honeycombposables.honeycomb.templates.onboarding
 
-import a0.ClassFilterListener
-import c0.ConfigurationFactory
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Immutable onboarding screen content; title, confirmButton and sections are required, and omitted
@@ -13,8 +13,8 @@ data class TemplateOnboardingData(
      * Default value for AppBar
      *
      */
-    val appBarConfiguration: AppBarConfiguration = AppBarConfiguration(
-        appBarConfigurationData = ConfigurationFactory.create(ClassFilterListener.Defaults.navigationIcon)
+    val appBarConfiguration: AppBarConfiguration? = AppBarConfiguration(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack
     ),
     val title: String,
     val titleContentDescription: String? = null,
