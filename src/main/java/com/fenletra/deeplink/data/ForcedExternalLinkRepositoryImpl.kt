@@ -3,7 +3,7 @@ package com.fenletra.deeplink.data
 import com.fenletra.deeplink.data.api.ForcedExternalLinkRepository
 import com.fenletra.deeplink.data.service.ForcedExternalLinkService
 
-class ForcedExternalLinkRepositoryImpl(
+internal class ForcedExternalLinkRepositoryImpl(
     private val externalLinksService: ForcedExternalLinkService,
     private val externalLinkCache: ForcedExternalLinkCache
 ) : ForcedExternalLinkRepository {

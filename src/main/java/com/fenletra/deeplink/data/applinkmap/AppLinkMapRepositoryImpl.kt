@@ -8,7 +8,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.InputStreamReader
 
-class AppLinkMapRepositoryImpl(
+internal class AppLinkMapRepositoryImpl(
     private val context: Context,
     private val gson: Gson,
     private val appLinkMapService: AppLinkMapService,

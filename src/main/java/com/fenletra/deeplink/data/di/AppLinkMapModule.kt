@@ -44,8 +44,8 @@ internal class AppLinkMapModule {
         // This service is always built for the Dp2 Innovate channel, whatever environment the
         // configuration describes; changing the channel changes which backend answers.
         return serviceFactory.create(
-            serviceDefinition = AppLinkMapService::class.java,
-            environmentConfiguration = environmentConfiguration,
+            service = AppLinkMapService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Innovate
         )
     }

@@ -22,8 +22,8 @@ internal class DeeplinkServiceModule {
         // The channel is fixed to Fol here, unlike the app link map service, so the two services
         // can resolve to different hosts.
         return serviceFactory.create(
-            serviceDefinition = ForcedExternalLinkService::class.java,
-            environmentConfiguration = environmentConfiguration,
+            service = ForcedExternalLinkService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Fol
         )
     }

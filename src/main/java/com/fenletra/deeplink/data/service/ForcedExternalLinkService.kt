@@ -29,7 +29,7 @@ internal interface ForcedExternalLinkService {
     @POST(GET_CONTENT)
     suspend fun getForcedExternalLinkContent(
         @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
-            fileName = EXTERNAL_LINK_PATH
+            contentNodePath = EXTERNAL_LINK_PATH
         )
     ): Response<ForcedExternalLinkResponse>
 }
