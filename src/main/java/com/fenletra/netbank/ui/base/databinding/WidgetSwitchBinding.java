@@ -80,25 +80,25 @@ public final class WidgetSwitchBinding implements ViewBinding {
         // missing view.
         int id;
         missingId: {
-            id = BaseResources.BaseResources.id.description;
+            id = BaseResources.id.description;
             Text16Left description = ViewBindings.findChildViewById(rootView, id);
             if (description != null) {
-                id = BaseResources.BaseResources.id.disabled;
+                id = BaseResources.id.disabled;
                 Text14Left disabled = ViewBindings.findChildViewById(rootView, id);
                 if (disabled != null) {
-                    id = BaseResources.BaseResources.id.error;
+                    id = BaseResources.id.error;
                     ImageView error = ViewBindings.findChildViewById(rootView, id);
                     if (error != null) {
-                        id = BaseResources.BaseResources.id.label;
+                        id = BaseResources.id.label;
                         Text16Left label = ViewBindings.findChildViewById(rootView, id);
                         if (label != null) {
-                            id = BaseResources.BaseResources.id.loader;
+                            id = BaseResources.id.loader;
                             ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
                             if (loader != null) {
-                                id = BaseResources.BaseResources.id.switch_compat;
+                                id = BaseResources.id.switch_compat;
                                 Switch switchCompat = ViewBindings.findChildViewById(rootView, id);
                                 if (switchCompat != null) {
-                                    id = BaseResources.BaseResources.id.switch_state;
+                                    id = BaseResources.id.switch_state;
                                     RelativeLayout switchState = ViewBindings.findChildViewById(rootView, id);
                                     if (switchState != null) {
                                         // The cast assumes the layout root is a ConstraintLayout;
