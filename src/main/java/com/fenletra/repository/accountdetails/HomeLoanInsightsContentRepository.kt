@@ -17,7 +17,7 @@ class HomeLoanInsightsContentRepository(
      * content was found.
      */
     suspend fun getHomeLoanInsightsContent(): HomeLoanInsightsContent? {
-        homeLoanInsightsContentCache.getHomeLoanInsightsContent()?.let { return it }
+        homeLoanInsightsContentCache.homeLoanInsightsContent?.let { return it }
 
         // Only the first content item is kept and cached; an empty or missing list returns null
         // and caches nothing, so the next call asks the service again.
@@ -29,7 +29,7 @@ class HomeLoanInsightsContentRepository(
             ?.firstOrNull()
             ?.let { homeLoanInsightsContent ->
                 homeLoanInsightsContent.apply {
-                    homeLoanInsightsContentCache.setHomeLoanInsightsContent(homeLoanInsightsContent)
+                    homeLoanInsightsContentCache.homeLoanInsightsContent = homeLoanInsightsContent
                 }
             }
     }

@@ -30,7 +30,7 @@ class InvestmentStatementsContentRepository(
     suspend fun getContent(): InvestmentStatementsScreenContent {
 
         // A cached value skips the network call entirely.
-        contentCache.getInvestmentStatementsContent()?.let {
+        contentCache.investmentStatementsContent?.let {
             return it
         }
 
@@ -41,7 +41,7 @@ class InvestmentStatementsContentRepository(
             .getInvestmentStatementsContent(request)
             .also {
                 // Only a successful fetch is cached; a thrown error leaves the cache untouched.
-                contentCache.setInvestmentStatementsContent(it)
+                contentCache.investmentStatementsContent = it
             }
     }
 

@@ -1,5 +1,6 @@
 package com.fenletra.businessoverdraft.ui.error
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,7 +33,7 @@ fun ErrorView(
 ) {
     // The top bar has an empty title, and its button calls the same callback as the result button,
     // so both exits behave alike.
-    DefaultTopAppBarScaffold(title = "", onClick = onDoneClicked) { paddingValue ->
+    DefaultTopAppBarScaffold(title = "", onBackClicked = onDoneClicked) { paddingValue ->
 
         Column(
             modifier = Modifier
@@ -50,13 +51,13 @@ fun ErrorView(
         ) {
             // Shown with Critical status and exactly one button that calls onDoneClicked.
             ResultTemplate(
-                resultStatus = ResultStatus.Critical,
-                title = title,
-                description = description,
+                status = ResultStatus.Critical,
+                heading = title,
+                body = description,
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                buttons = Re.a_2.b(
+                buttons = persistentListOf(
                     ButtonData(
-                        buttonText = buttonText,
+                        label = buttonText,
                         onClick = { onDoneClicked() }
                     )
                 )

@@ -36,7 +36,7 @@ class StatusTrackerContentMapperImpl(
         isCebaMessagingEnabled: Boolean
     ): Application {
         val mappedSummary = Summary(
-            headerImage = statusTrackerContentProvider.getHeaderImage(applicationDetails.status),
+            animationRes = statusTrackerContentProvider.getHeaderImage(applicationDetails.status),
             title = applicationDetails.summary.title,
             description = applicationDetails.summary.description,
             action = applicationDetails.summary.action.mapToClickToAction(),
@@ -65,9 +65,9 @@ class StatusTrackerContentMapperImpl(
 
         return Application(
             summary = mappedSummary,
-            stages = mappedStages,
-            ceba = messageAction,
-            fallBack = applicationDetails.secondaryAction.mapToClickToAction()
+            sections = mappedStages,
+            messageAction = messageAction,
+            secondaryAction = applicationDetails.secondaryAction.mapToClickToAction()
         )
     }
 
@@ -83,7 +83,7 @@ class StatusTrackerContentMapperImpl(
             stage.categories?.dropLast(1)?.forEach { category ->
                 mappedCategories.add(
                     StageCategory(
-                        substage = category
+                        category = category
                     )
                 )
             }
@@ -92,7 +92,7 @@ class StatusTrackerContentMapperImpl(
             lastCategory?.let { category ->
                 mappedCategories.add(
                     StageCategory(
-                        substage = category,
+                        category = category,
                         position = Position.BOTTOM
                     )
                 )
@@ -102,7 +102,7 @@ class StatusTrackerContentMapperImpl(
             stage.categories?.forEach { category ->
                 mappedCategories.add(
                     StageCategory(
-                        substage = category
+                        category = category
                     )
                 )
             }
@@ -113,7 +113,7 @@ class StatusTrackerContentMapperImpl(
         return ApplicationStage(
             name = stage.name,
             stateDescription = stage.stateDescription,
-            substages = mappedCategories,
+            actions = mappedCategories,
             position = position,
             state = stage.state,
             expandDescription = accessibilityContent.first,

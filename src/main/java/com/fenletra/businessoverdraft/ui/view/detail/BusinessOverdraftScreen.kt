@@ -20,8 +20,8 @@ fun BusinessOverdraftScreen(
     DefaultTopAppBarScaffold(
         modifier = modifier.testTag("toolbar"),
         title = stringResource(R.string.toolbar_title_view_overdraft),
-        actionIconLabel = stringResource(BaseR.string.btn_close),
-        onNavigateBack = onNavigateBack,
-        content = { paddingValues -> content(paddingValues) }
+        navigationIconContentDescription = stringResource(BaseR.string.btn_close),
+        onBackClicked = onNavigateBack,
+        pageContent = { paddingValues -> content(paddingValues) }
     )
 }

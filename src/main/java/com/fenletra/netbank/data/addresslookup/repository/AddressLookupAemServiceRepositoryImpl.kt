@@ -25,9 +25,9 @@ class AddressLookupAemServiceRepositoryImpl(
         // Switching to a different path clears the cache first so content from another page is
         // never returned.
         if (lastPath != null && lastPath != path) {
-            addressLookupCache.setAddressLookupContentResponse(null)
+            addressLookupCache.addressLookupContentResponse = null
         }
-        addressLookupCache.getAddressLookupContentResponse()?.let {
+        addressLookupCache.addressLookupContentResponse?.let {
             return it
         }
 
@@ -35,7 +35,7 @@ class AddressLookupAemServiceRepositoryImpl(
         val query = "$CONTENT_PATH_PREFIX$path"
         val cQ5CopyRequest = CQ5CopyRequest(query)
         val contentResponse = getAddressLookupPagePageContents(cQ5CopyRequest)
-        addressLookupCache.setAddressLookupContentResponse(contentResponse)
+        addressLookupCache.addressLookupContentResponse = contentResponse
         // Recorded only after a successful fetch; if the service throws, lastPath and the cache
         // stay unchanged.
         lastPath = path

@@ -2,7 +2,7 @@ package com.fenletra.creditcard.appstatustracker.ui.view.honeycomb
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -24,23 +24,23 @@ fun ErrorScreen(
     errorContent: ErrorContent,
     onBackClicked: () -> Unit,
 ) {
-    // Insets padding keeps the template clear of the window insets given by WindowInsets.e.
+    // Insets padding keeps the template clear of the window insets given by WindowInsets.safeDrawing.
     Box(
-        modifier = Modifier.windowInsetsPadding(WindowInsets.e)
+        modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     ) {
         // Both the back navigation and the single primary button call onBackClicked, so the error
         // page offers no action other than leaving. The trailing empty lambda supplies no extra
         // content below the template.
         TemplateResultPageCenterAligned(
-            templateResultPageData = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 state = TemplateState.ERROR,
-                title = errorContent.title,
-                description = errorContent.description,
-                navigationAction = onBackClicked,
-                templateActionsData = TemplateActionsDataCenter(
-                    primaryCtaLabel = errorContent.ctaLabel,
-                    primaryCtaOnClick = onBackClicked,
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT
+                heading = errorContent.title,
+                body = errorContent.description,
+                onCloseClickedAction = onBackClicked,
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = errorContent.ctaLabel,
+                    onClickPrimaryAction = onBackClicked,
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT
                 )
             )
         ) {}
@@ -58,23 +58,23 @@ fun InformationScreen(
     onCtaClicked: (String) -> Unit,
 ) {
     Box(
-        modifier = Modifier.windowInsetsPadding(WindowInsets.e)
+        modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     ) {
         TemplateResultPageLeftAligned(
-            templateResultPageData = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
-                title = errorContent.title,
-                description = errorContent.description,
-                navigationAction = onBackClicked,
-                templateActionsData = TemplateActionsDataLeft(
-                    primaryCtaLabel = errorContent.ctaLabel,
-                    primaryCtaOnClick = {
-                        onCtaClicked(errorContent.ssoUrl)
+                heading = errorContent.title,
+                body = errorContent.description,
+                onCloseClickedAction = onBackClicked,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = errorContent.ctaLabel,
+                    onClickPrimaryAction = {
+                        errorContent.ssoUrl?.let(onCtaClicked)
                     },
-                    primaryButtonStyle = PrimaryButtonStyleLeft.DEFAULT,
-                    secondaryCtaLabel = errorContent.secondaryCtaLabel,
-                    secondaryCtaOnClick = onBackClicked,
-                    secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+                    primaryActionStyle = PrimaryButtonStyleLeft.DEFAULT,
+                    secondaryActionText = errorContent.secondaryCtaLabel,
+                    onClickSecondaryAction = onBackClicked,
+                    secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
                 ),
             )
         )

@@ -47,11 +47,11 @@ public fun TapStyleView(
         // Every item, including the last, is followed by a divider. An empty list draws nothing.
         viewItems.forEachIndexed { index, item ->
             RadioButtonListItem(
-                title = item.title,
-                isSelected = index == selectedIndex,
+                label = item.title,
+                selected = index == selectedIndex,
                 modifier = Modifier.fillMaxWidth(),
-                text = item.body,
-                graphic = R.drawable.pictogram_uncategorised40,
+                description = item.body,
+                leadingIcon = R.drawable.pictogram_uncategorised40,
                 onClick = {
                     selectedIndex = index
                     onTapStyleSelected(item.tapStyle)
@@ -64,7 +64,7 @@ public fun TapStyleView(
 }
 
 /**
- * The preview lists MANUAL first, so it is the one shown as selected at the start.
+ * The preview lists APP_AND_TAP first, so it is the one shown as selected at the start.
  */
 @Preview
 @Composable
@@ -74,12 +74,12 @@ public fun TapStyleViewPreview() {
             viewItems =
                 listOf(
                     TapStyleViewItem(
-                        tapStyle = TapStyle.MANUAL,
+                        tapStyle = TapStyle.APP_AND_TAP,
                         title = "Tap to pay",
                         body = "Open the app and tap your phone to make payments.",
                     ),
                     TapStyleViewItem(
-                        tapStyle = TapStyle.CONTINUOUS,
+                        tapStyle = TapStyle.WAKE_AND_TAP,
                         title = "Tap and go",
                         body = "Pay anyone, anywhere by tapping even if your phone is locked.",
                     ),
