@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * All three operations switch to the I/O dispatcher, so callers may invoke them from the main
  * thread.
  */
-class TokenManagementUseCaseImpl(
+internal class TokenManagementUseCaseImpl(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val repository: TokenManagementRepository,
     private val contentRepository: TokenManagementContentRepository,

@@ -87,7 +87,7 @@ fun PayCreditCardDialog(
     viewState.dialogContent?.let { dialogContent ->
         val title = stringResource(id = dialogContent.title)
         val description = dialogContent.description?.let { stringResource(id = it) }
-        BottomActionSheet(onDismiss = dismissDialog, title = title, description = description) {
+        BottomActionSheet(onDismissRequest = dismissDialog, heading = title, description = description) {
             dialogContent.options.forEach { option ->
                 val optionText = if (option.textArg != null) {
                     stringResource(id = option.textResource, option.textArg)
@@ -95,7 +95,7 @@ fun PayCreditCardDialog(
                     stringResource(id = option.textResource)
                 }
                 BottomSheetItem(
-                    title = optionText,
+                    label = optionText,
                     onClick = { clickPayCreditCardOption(option.transferConfig, option.tag) },
                 )
             }

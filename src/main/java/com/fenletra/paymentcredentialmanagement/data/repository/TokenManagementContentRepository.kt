@@ -7,5 +7,5 @@ interface TokenManagementContentRepository {
     /**
      * Nullable here, though the implementation shown always returns a non-null response.
      */
-    suspend fun getDeleteTokenContent(): DeleteTokenContentResponse?
+    suspend fun getDeleteTokenContent(): DeleteTokenContentResponse
 }

@@ -71,13 +71,13 @@ fun ApplicationDetailsContainer(
             ApplicationDetails(
                 content = { paddingValues ->
                     ApplicationsScreen(
-                        viewState = (viewState as ApplicationsUiState.ApplicationsList).applicationsContent,
+                        applicationsContent = (viewState as ApplicationsUiState.ApplicationsList).applicationsContent,
                         paddingValues = paddingValues,
                         onCtaClicked = { cta ->
                             onCtaClicked(cta)
                             viewModel.onUiEvent(ApplicationsUiEvent.GoToNetBank)
                         },
-                        onItemClicked = { application ->
+                        onRowClicked = { application ->
                             isPendingNavigation = true
                             viewModel.onUiEvent(ApplicationsUiEvent.ApplicationClicked(application))
                         }
@@ -137,7 +137,7 @@ fun ApplicationDetailsContainer(
             // Opens the link once each time OpenLink enters composition; nothing is drawn for this
             // state, so the previous screen's content is removed.
             LaunchedEffect(Unit) {
-                onCtaClicked((viewState as ApplicationsUiState.OpenLink).url)
+                (viewState as ApplicationsUiState.OpenLink).url?.let(onCtaClicked)
             }
         }
     }

@@ -21,7 +21,7 @@ private const val DATE_FORMAT = "dd/MM/yyyy"
 /**
  * Mapper implementation after server call responded.
  */
-class TokenManagementMapperImpl : TokenManagementMapper {
+internal class TokenManagementMapperImpl : TokenManagementMapper {
 
     /**
      * All-or-nothing: the first missing text throws IllegalArgumentException, so no partly filled
@@ -56,7 +56,7 @@ class TokenManagementMapperImpl : TokenManagementMapper {
             Token(
                 tokenReference = it.tokenReference ?: throw IllegalArgumentException("Required value was null."),
                 tokenRequestorId = it.tokenRequestorId ?: throw IllegalArgumentException("Required value was null."),
-                tokenActivateDate = it.tokenActivateDate?.run {
+                tokenActivatedDate = it.tokenActivateDate?.run {
                     // The raw date is reformatted for display here, so the business model holds
                     // display text rather than the server value.
                     DateUtils.getDisplayDateAsFormat(this, DATE_FORMAT)

@@ -23,7 +23,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
@@ -64,15 +63,15 @@ private fun ActionRow(
             ButtonActionSubtleLeft(
                 modifier =
                 modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x),
-                label = ctaLabel,
-                onClick = { onCtaClicked(analyticsLabel, ctaUrl) },
+                text = ctaLabel,
+                onClickAction = { onCtaClicked(analyticsLabel, ctaUrl) },
             )
         } else {
             ButtonActionSmallDefaultCenter(
                 modifier =
                 modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x),
-                label = ctaLabel,
-                onClick = { onCtaClicked(analyticsLabel, ctaUrl) },
+                text = ctaLabel,
+                onClickAction = { onCtaClicked(analyticsLabel, ctaUrl) },
             )
         }
     }
@@ -80,7 +79,7 @@ private fun ActionRow(
     // the pill onto the next line.
     Spacer(modifier.weight(1f))
     Text12Right(
-        text = category.stateDescription,
+        value = category.stateDescription,
         modifier = modifier
             .semantics {
                 // The pill only repeats the state already announced via stateDescription on the
@@ -135,7 +134,7 @@ fun CategoryTile(
             contentAlignment = Alignment.TopStart,
         ) {
             // Drawn before the icon so the icon sits on top of the line.
-            ProgressLine(modifier, model.position, height = boxHeight)
+            ProgressLine(modifier, model.position, lineOffset = boxHeight)
             Image(
                 modifier = modifier
                     .padding(top = dimens.spacing4x)
@@ -176,14 +175,14 @@ fun CategoryTile(
                         .semantics {
                             // Hidden because the name is already spoken through the merged
                             // contentDescription of the parent column.
-                            hideFromAccessibility()
+                            invisibleToUser()
                         },
-                    text = categoryItem.name,
+                    value = categoryItem.name,
                 )
                 categoryItem.details?.let {
                     Text14Left(
                         modifier = modifier.padding(bottom = dimens.spacing2x),
-                        text = it,
+                        value = it,
                     )
                 }
             }

@@ -9,7 +9,7 @@ import com.fenletra.profileswitching.ui.analytics.BusinessProfileNameAnalytics
 internal class SelectProfileNameViewModel(
     private val nameValidator: ProfileNameValidator,
     private val analytics: BusinessProfileNameAnalytics
-) : BaseViewModel<SelectProfileNameIntention, SelectProfileNameEvent, SelectProfileNameViewState>(SelectProfileNameViewState.Loading) {
+) : BaseViewModel<SelectProfileNameViewState, SelectProfileNameEvent, SelectProfileNameIntention>(SelectProfileNameViewState.Loading) {
 
     private var hasMultipleEntities = false
     private val profileType: ProfileType = ProfileType.BUSINESS
@@ -64,7 +64,7 @@ internal class SelectProfileNameViewModel(
             fireEvent(SelectProfileNameEvent.ShowInvalidProfileNameError(ProfileNameValidationError.EmptyName))
         } else if (profileName!!.length > MAX_NAME_LENGTH) {
             fireEvent(SelectProfileNameEvent.ShowInvalidProfileNameError(ProfileNameValidationError.MaxCharacters))
-        } else if (nameValidator.isValid(lineOfBusiness = profileType, name = profileName!!)) {
+        } else if (nameValidator.isValid(profileType = profileType, name = profileName!!)) {
             fireEvent(SelectProfileNameEvent.NavigateToSelectAccounts(profileName!!, selectedEntity))
         } else {
             fireEvent(SelectProfileNameEvent.ShowInvalidProfileNameError(ProfileNameValidationError.InvalidCharacters))
