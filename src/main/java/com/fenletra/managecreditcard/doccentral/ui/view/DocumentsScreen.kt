@@ -89,7 +89,7 @@ internal fun DocumentsSection(
             Divider(type = DividerType.LARGE_PRIMARY)
         }
         section.name?.let {
-            SectionHeader(text = it)
+            SectionHeader(heading = it)
         }
 
         section.documents.forEach { documentTile ->
@@ -106,7 +106,7 @@ internal fun DocumentsSection(
             ListItem(
                 null,
                 label = documentDetail.name,
-                supportingText = documentDetail.creationDate,
+                description = documentDetail.creationDate,
                 modifier = Modifier.clearAndSetSemantics {
                     // The spoken label joins name, a literal "PDF" and the date, so a tile named
                     // "Statement" dated "01 Jan" is read as "Statement PDF, 01 Jan"; the visible
