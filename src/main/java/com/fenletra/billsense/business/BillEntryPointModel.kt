@@ -4,7 +4,7 @@ import com.fenletra.netbank.business.customers.model.CustomerInfoContract
 import java.time.LocalDate
 import kotlinx.coroutines.reactive.awaitSingle
 
-internal class BillEntryPointModel(private val customerInfoContract: CustomerInfoContract) {
+class BillEntryPointModel(private val customerInfoContract: CustomerInfoContract) {
 
     /**
      * Counts payments in the days left after today. For example, on day 12 of a 30-day month it

@@ -11,7 +11,7 @@ import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentRequest
 import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentResponse
 import retrofit2.Response
 
-internal interface NppRepository {
+interface NppRepository {
     /**
      * Returns a sealed result rather than a raw response; results may come from a cache.
      */

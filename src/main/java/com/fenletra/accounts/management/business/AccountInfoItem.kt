@@ -5,7 +5,7 @@ import com.fenletra.accounts.management.business.api.list.AccountManageListItem
 /**
  * Dates and codes stay raw strings; no parsing or validation happens here.
  */
-internal data class AccountInfoItem(
+data class AccountInfoItem(
     val productName: String,
     val startedDate: String,
     val productCode: String,

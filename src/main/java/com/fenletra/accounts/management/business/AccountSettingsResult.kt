@@ -5,4 +5,4 @@ import com.fenletra.accounts.management.data.model.AccountSettingsResponse
 /**
  * Null response is allowed so a failed or empty settings fetch can still yield a result.
  */
-internal data class AccountSettingsResult(val response: AccountSettingsResponse?)
+data class AccountSettingsResult(val response: AccountSettingsResponse?)

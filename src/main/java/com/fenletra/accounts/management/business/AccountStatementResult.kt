@@ -5,4 +5,4 @@ import com.fenletra.statements.data.api.model.AccountStatementDto
 /**
  * Null statement data is allowed, so callers must cope with an absent statement.
  */
-internal data class AccountStatementResult(val accountStatementDto: AccountStatementDto?)
+data class AccountStatementResult(val accountStatementDto: AccountStatementDto?)

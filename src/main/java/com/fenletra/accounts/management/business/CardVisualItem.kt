@@ -7,7 +7,7 @@ import com.fenletra.digitalplatform.services.accountmanage.CardVisualDataItem
  * cardVisualDataItem has no default and must be passed even when null; nickname and formatted
  * number may be omitted.
  */
-internal data class CardVisualItem(
+data class CardVisualItem(
     val cardVisualDataItem: CardVisualDataItem?,
     val cardNickName: String? = null,
     val formattedCardNumber: String? = null

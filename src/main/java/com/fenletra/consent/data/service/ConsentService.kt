@@ -12,7 +12,7 @@ import com.fenletra.consent.data.model.NetworkYelloConsentResponse
 /**
  * Retrofit endpoints for the claims lookup and the consent submission.
  */
-internal interface ConsentService {
+interface ConsentService {
   /**
    * Query names are case sensitive and must stay "ClientId" and "RequestUri".
    */

@@ -9,7 +9,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Cop
 /**
  * Single endpoint that returns content for any path given in the request body.
  */
-internal interface ContentService {
+interface ContentService {
   @POST("retail/contentservice.edge/v1/content")
   suspend fun getConsentContent(@Body cQ5CopyRequest: CQ5CopyRequest): NetworkConsentContent
 }

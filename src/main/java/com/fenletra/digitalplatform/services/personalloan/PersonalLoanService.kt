@@ -9,7 +9,7 @@ import retrofit2.Response
  * The annotation arguments on each parameter are sent to the server as-is, including the spelling
  * "subprodctcode", so renaming them changes the request.
  */
-internal interface PersonalLoanService {
+interface PersonalLoanService {
 
     /**
      * Fetches a users personal loan details

@@ -36,7 +36,7 @@ fun InstructionTypeResponse.mapToInstructionType() : InstructionType {
 
 fun MarketOrderResult.MarketOrderSuccess.toMarketOrderHardVetting(): MarketOrderHardVetting {
     return MarketOrderHardVetting(
-        vettingMessage = this.vettingMessage.map { message ->
+        vetting = this.vettingMessage.map { message ->
             VettingMessageDescription(
                 null,
                 checkNotNull(message.shortDescription),
@@ -51,9 +51,9 @@ fun MarketOrderResult.MarketOrderSuccess.toMarketOrderSoftVetting(): MarketOrder
     // thrown.
     val softVetting = checkNotNull(this.softVetting)
     return MarketOrderSoftVetting(
-        lastOrderHash = checkNotNull(softVetting.lastOrderHash),
-        previousVetting = checkNotNull(softVetting.previousVetting).map { VettingMessageDescription.fromVettingMessageResult(it) },
-        currentVetting = checkNotNull(softVetting.currentVetting).map { VettingMessageDescription.fromVettingMessageResult(it) }
+        hash = checkNotNull(softVetting.lastOrderHash),
+        previous = checkNotNull(softVetting.previousVetting).map { VettingMessageDescription.fromVettingMessageResult(it) },
+        current = checkNotNull(softVetting.currentVetting).map { VettingMessageDescription.fromVettingMessageResult(it) }
     )
 }
 

@@ -8,7 +8,7 @@ class BiometricUseCase(
     private val loginBusinessSwitch: LoginBusinessSwitch
 ) {
     fun isBiometricAuthenticationEnabled(): Boolean {
-        return loginBusinessSwitch.isBiometricAuthenticationEnabled()
+        return loginBusinessSwitch.isBiometricAuthenticationEnabled
     }
 
     fun isBiometricSwitchAllowed(): Boolean {
@@ -20,7 +20,7 @@ class BiometricUseCase(
     }
 
     fun isBiometricLoginAllowed(): Boolean {
-        val isBiometricAuthEnabled = loginBusinessSwitch.isBiometricAuthenticationEnabled()
+        val isBiometricAuthEnabled = loginBusinessSwitch.isBiometricAuthenticationEnabled
         // Both the business switch and the repository must allow it; the switch is read first, so
         // the repository is skipped when it is off.
         return isBiometricAuthEnabled && repo.isBiometricSwitchAllowed()

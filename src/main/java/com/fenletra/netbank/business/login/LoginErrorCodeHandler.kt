@@ -12,7 +12,7 @@ import com.fenletra.netbank.feature.tokenisation.TokenisationManager
 import com.fenletra.repository.authentication.LoginResultSwitchHandler
 import com.fenletra.repository.login.LoginRepository
 
-internal class LoginErrorCodeHandler(
+class LoginErrorCodeHandler(
     private val loginRepository: LoginRepository,
     private val biometricTokenManager: BiometricTokenManager,
     private val tokenisationManager: TokenisationManager,

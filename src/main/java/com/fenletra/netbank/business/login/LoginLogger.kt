@@ -7,7 +7,7 @@ import timber.log.Timber
  */
 private const val LOG_TAG = "NewLogin"
 
-internal class LoginLogger {
+class LoginLogger {
     fun d(message: String, t: Throwable? = null) {
         Timber.tag(LOG_TAG).d(t, message)
     }

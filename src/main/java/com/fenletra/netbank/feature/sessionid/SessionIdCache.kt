@@ -6,7 +6,7 @@ import com.fenletra.storage.cache.InvalidationEvent
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
-internal class SessionIdCache(
+class SessionIdCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime
 ) : Cache(coroutineScope, lifetime) {

@@ -39,8 +39,8 @@ internal class AccountsOnboardingActivity : BaseMvpActivity<BaseMvpView, BaseMvp
             FenletraTheme {
                 // Completing the last page closes the activity.
                 OnboardingTemplate(
-                    pageDataList = pageDataList,
-                    doneClick = { finish() }
+                    templateData = pageDataList,
+                    onCloseClicked = { finish() }
                 )
             }
         }
@@ -56,13 +56,13 @@ internal class AccountsOnboardingActivity : BaseMvpActivity<BaseMvpView, BaseMvp
                 image = OnboardingTemplateData.Image.Lottie(R.raw.onboarding_cards),
                 header = getString(R.string.accounts_onboarding_page1_header),
                 body = getString(R.string.accounts_onboarding_page1_body),
-                action = getString(R.string.accounts_onboarding_page1_action)
+                primaryActionLabel = getString(R.string.accounts_onboarding_page1_action)
             ),
             OnboardingTemplateData(
                 image = OnboardingTemplateData.Image.Lottie(R.raw.onboarding_search),
                 header = getString(R.string.accounts_onboarding_page2_header),
                 body = getString(R.string.accounts_onboarding_page2_body),
-                action = getString(R.string.accounts_onboarding_page2_action)
+                primaryActionLabel = getString(R.string.accounts_onboarding_page2_action)
             )
         )
 }

@@ -10,7 +10,7 @@ import com.fenletra.storage.UserSessionCache
  * visited. Visit counts persist in app preferences. The "counted this session" flag lives in the
  * session cache, so it resets with each new session.
  */
-internal class FeedbackFlag(
+class FeedbackFlag(
     @AppPreferencesStorage private val appPreference: DataStorage,
     private val userSessionCache: UserSessionCache
 ) {

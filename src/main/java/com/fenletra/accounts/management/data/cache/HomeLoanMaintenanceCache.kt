@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds a single content value for the login session; any invalidation event drops it.
  */
-internal class HomeLoanMaintenanceCache(
+class HomeLoanMaintenanceCache(
     @ApplicationCoroutineScope coroutineScope: CoroutineScope,
     lifetime: UserLoginSessionLifetime
 ) : Cache(

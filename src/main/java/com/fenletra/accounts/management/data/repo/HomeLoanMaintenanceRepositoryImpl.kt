@@ -15,7 +15,7 @@ class HomeLoanMaintenanceRepositoryImpl(
     private val homeLoanMaintenanceCache : HomeLoanMaintenanceCache
     ) : HomeLoanMaintenanceRepository {
     override suspend fun getHomeLoanMaintenanceContentResponse(): HomeLoanMaintenanceContent? {
-        val cachedData = homeLoanMaintenanceCache.getHomeLoanMaintenanceContent()
+        val cachedData = homeLoanMaintenanceCache.homeLoanMaintenanceContent
         if (cachedData != null) {
             return cachedData
         } else {
@@ -27,7 +27,7 @@ class HomeLoanMaintenanceRepositoryImpl(
                 ?.content
                 ?.firstOrNull()
                 ?.let { it as HomeLoanMaintenanceContent }?.also {
-                    homeLoanMaintenanceCache.setHomeLoanMaintenanceContent(it)
+                    homeLoanMaintenanceCache.homeLoanMaintenanceContent = it
                 }
         }
     }

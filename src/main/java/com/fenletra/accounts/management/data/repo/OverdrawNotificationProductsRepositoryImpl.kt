@@ -19,12 +19,12 @@ class OverdrawNotificationProductsRepositoryImpl(
      * is stored before returning, so later calls skip the network.
      */
     override suspend fun getOverdrawNotificationProducts(): List<Product> {
-        val cachedResponse = overdrawNotificationProductsCache.getOverDrawNotificationProducts()
+        val cachedResponse = overdrawNotificationProductsCache.overDrawNotificationProducts
         if (cachedResponse != null) {
             return cachedResponse
         }
         val response = notificationSettingsService.getEligibleProductsSuspending(OVERDRAW)
-        overdrawNotificationProductsCache.setOverDrawNotificationProducts(response)
+        overdrawNotificationProductsCache.overDrawNotificationProducts = response
         return response
     }
 }

@@ -14,12 +14,12 @@ class TransactionNotificationAccountsRepositoryImpl(
      * then returned. Exceptions from the service propagate and nothing is cached.
      */
     override suspend fun getTransactionNotificationEligibleAccounts(): TransactionNotificationEligibleAccountsResponse {
-        val cachedEligibleResponse = transactionNotificationAccountsCache.getTransactionNotificationEligibleAccountsResponse()
+        val cachedEligibleResponse = transactionNotificationAccountsCache.transactionNotificationEligibleAccountsResponse
         if (cachedEligibleResponse != null) {
             return cachedEligibleResponse
         }
         val eligibleResponse = notificationSettingsService.accountsEligibleForTransactionNotificationsSuspending()
-        transactionNotificationAccountsCache.setTransactionNotificationEligibleAccountsResponse(eligibleResponse)
+        transactionNotificationAccountsCache.transactionNotificationEligibleAccountsResponse = eligibleResponse
         return eligibleResponse
     }
 }

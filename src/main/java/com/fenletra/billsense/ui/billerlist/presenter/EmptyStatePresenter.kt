@@ -7,7 +7,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 /**
  * Sends analytics for the screen shown when there are no predicted bills to add.
  */
-internal class EmptyStatePresenter(private val analytics: BillHubAnalytics) :
+class EmptyStatePresenter(private val analytics: BillHubAnalytics) :
     BaseMvpPresenter<EmptyStateView>() {
 
     fun onInitialised() {

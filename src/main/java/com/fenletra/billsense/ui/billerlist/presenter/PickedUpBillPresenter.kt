@@ -6,7 +6,7 @@ import com.fenletra.billsense.ui.billerlist.view.PickedUpBillView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.netbank.base.BaseMvpPresenter
 
-internal class PickedUpBillPresenter(
+class PickedUpBillPresenter(
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<PickedUpBillView>() {
 

@@ -4,7 +4,7 @@ import com.fenletra.consent.ui.flag.MultiConsentFlag
 
 internal const val MULTI_CONSENT_PATH = "cba.fenletra.phone://consent"
 
-internal class ConsentRoutingModel(
+class ConsentRoutingModel(
     private val multiConsentFlag: MultiConsentFlag
 ) {
 

@@ -2,7 +2,7 @@ package com.fenletra.creditcardawards.awardshub.ui.view
 
 import com.fenletra.creditcardawards.awardshub.ui.databinding.AwardsHubViewHolderLinkBinding
 
-internal class AwardsHubLinkItemHolder(
+class AwardsHubLinkItemHolder(
     private val viewBinding: AwardsHubViewHolderLinkBinding,
     private val behaviour: Behaviour
 ) : AwardsHubItemHolder(viewBinding.root) {

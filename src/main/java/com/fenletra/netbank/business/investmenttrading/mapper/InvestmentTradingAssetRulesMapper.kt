@@ -4,7 +4,7 @@ import com.fenletra.dto.investmenttrading.dto.AssetRulesResponse
 import com.fenletra.netbank.business.investmenttrading.dto.AssetRules
 import com.fenletra.repository.investmenttrading.model.toCurrencyAmount
 
-internal class InvestmentTradingAssetRulesMapper {
+class InvestmentTradingAssetRulesMapper {
 
     /**
      * Every rule is required; a null response or null field throws IllegalArgumentException. The

@@ -23,7 +23,7 @@ private const val MARKET_PLACE = "{market_place}"
 
 private const val FILE_NAME = "{file_name}"
 
-internal class InvestmentTradingContentMapper {
+class InvestmentTradingContentMapper {
 
     /**
      * Next date falling on the given day of month, in NetBank time. If today is already on or past
@@ -83,29 +83,29 @@ internal class InvestmentTradingContentMapper {
         // schedule carry no frequency.
         return when (investmentSchedule) {
             is InvestmentSchedule.LastDayOfMonth -> RegularInvestmentSchedule(
-                frequency = InvestmentFrequency.LastDayOfMonth,
-                startDate = null
+                scheduleFrequency = InvestmentFrequency.LastDayOfMonth,
+                scheduleStartDate = null
             )
 
             is InvestmentSchedule.Fortnightly -> {
                 RegularInvestmentSchedule(
-                    frequency = InvestmentFrequency.Fortnightly,
-                    startDate = LocalDate.parse(investmentSchedule.startDate.toString()).toString()
+                    scheduleFrequency = InvestmentFrequency.Fortnightly,
+                    scheduleStartDate = LocalDate.parse(investmentSchedule.startDate.toString()).toString()
                 )
             }
 
             is InvestmentSchedule.Monthly -> {
                 RegularInvestmentSchedule(
-                    frequency = InvestmentFrequency.Monthly,
-                    startDate = DateUtils.toIsoCalendarDate(
+                    scheduleFrequency = InvestmentFrequency.Monthly,
+                    scheduleStartDate = DateUtils.toIsoCalendarDate(
                         getDateStringInISOFromDayOfMonth(investmentSchedule.dayOfMonth)
                     )
                 )
             }
 
             null, InvestmentSchedule.OneOff -> RegularInvestmentSchedule(
-                frequency = null,
-                startDate = null
+                scheduleFrequency = null,
+                scheduleStartDate = null
             )
         }
     }

@@ -4,7 +4,7 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.data.essentialsuper.dto.SuperContentResponse
 
-internal interface SuperHubRepository {
+interface SuperHubRepository {
 
     /**
      * Succeeds with the document string from the form response; failures carry a NOT_FOUND status.

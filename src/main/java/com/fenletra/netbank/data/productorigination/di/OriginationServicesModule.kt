@@ -33,9 +33,9 @@ class OriginationServicesModule {
     ): OriginationService =
         serviceFactory.create(
 
-            serviceDefinition = OriginationService::class.java,
+            service = OriginationService::class.java,
 
-            serviceEnvironmentConfiguration = if (productOriginationDHPMigrationFlag.variation()) {
+            configuration = if (productOriginationDHPMigrationFlag.variation()) {
                 // Flag variation true sends origination calls to the DHP environment.
                 dhpEnvironmentConfiguration
             } else {
@@ -59,9 +59,9 @@ class OriginationServicesModule {
     ): CustomerCRSService =
         serviceFactory.create(
 
-            serviceDefinition = CustomerCRSService::class.java,
+            service = CustomerCRSService::class.java,
 
-            serviceEnvironmentConfiguration = if (customerCRSDHPMigrationFlag.variation()) {
+            configuration = if (customerCRSDHPMigrationFlag.variation()) {
                 dhpEnvironmentConfiguration
             } else {
                 environmentConfiguration
@@ -80,9 +80,9 @@ class OriginationServicesModule {
     ): OriginationApplicationService =
         serviceFactory.create(
 
-            serviceDefinition = OriginationApplicationService::class.java,
+            service = OriginationApplicationService::class.java,
 
-            serviceEnvironmentConfiguration = environmentConfiguration,
+            configuration = environmentConfiguration,
 
             deploymentChannel = DeploymentChannel.Fol
         )

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.netbank.twowaypush.data.service.model.content.FraudResponseContentResponse
 
-internal interface TwoWayPushContentService {
+interface TwoWayPushContentService {
 
     /**
      * Fetched with a POST because the node path is sent in the request body.

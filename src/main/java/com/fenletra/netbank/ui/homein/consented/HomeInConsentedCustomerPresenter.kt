@@ -15,16 +15,16 @@ class HomeInConsentedCustomerPresenter @Inject constructor(
     fun onCreate() {
         // Only the exact variant string "experiment_group" selects the experiment content; any
         // other value, including null, falls back to the standard content.
-        if (homeInManager.experimentVariant == "experiment_group") {
+        if (homeInManager.getExperimentVariant() == "experiment_group") {
             // When the needed content is missing, the error dialog is shown and onCreate returns
             // early, so the screen view is not reported to analytics.
-            val content = homeInManager.experimentContent ?: run {
+            val content = homeInManager.getExperimentContent() ?: run {
                 view.showGenericErrorAlertDialog()
                 return
             }
             view.showExperimentConsentedCustomer(content)
         } else {
-            val content = homeInManager.content ?: run {
+            val content = homeInManager.getContent() ?: run {
                 view.showGenericErrorAlertDialog()
                 return
             }

@@ -146,11 +146,11 @@ class HomeInConfirmCustomerDetailsPresenter(
             customerDetails?.email
         )
 
-        val variant = homeInManager.experimentVariant
+        val variant = homeInManager.getExperimentVariant()
         // Only the exact variant string selects experiment content; any other value, including
         // null, uses the standard content.
         if (variant == "experiment_group") {
-            val experimentContent = homeInManager.experimentContent
+            val experimentContent = homeInManager.getExperimentContent()
             // Missing content for the chosen variant ends setup with a generic error, and onView
             // is then not recorded.
             if (experimentContent == null) {
@@ -164,7 +164,7 @@ class HomeInConfirmCustomerDetailsPresenter(
                 offerCode
             )
         } else {
-            val content = homeInManager.content
+            val content = homeInManager.getContent()
             if (content == null) {
                 view.showGenericErrorAlertDialog()
                 return

@@ -28,7 +28,7 @@ constructor(
         } else if (!authTools.userIsAuthenticated()) {
             view.preAuthenticateUser()
         } else {
-            homeInManager.experimentContent?.also {
+            homeInManager.getExperimentContent()?.also {
                 analytics.onView()
                 view.showExperimentCVP(applicationNumber, it, offerCode)
             } ?: view.showGenericErrorAlertDialog()

@@ -14,7 +14,7 @@ class HomeInManualRegistrationPresenter(
      * generic error alert, and in that case no view event is sent.
      */
     fun onCreate() {
-        val content = homeInManager.content
+        val content = homeInManager.getContent()
 
         if (content == null) {
             view.showGenericErrorAlertDialog()

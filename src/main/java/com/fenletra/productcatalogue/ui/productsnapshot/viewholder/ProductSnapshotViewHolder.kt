@@ -10,7 +10,7 @@ import com.fenletra.productcatalogue.ui.productsnapshot.SnapshotItemActionListen
  * Base holder whose bind only sets horizontal margins; subclasses call it before filling in
  * content.
  */
-internal abstract class ProductSnapshotViewHolder(
+abstract class ProductSnapshotViewHolder(
     val viewBinding: ViewBinding
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 

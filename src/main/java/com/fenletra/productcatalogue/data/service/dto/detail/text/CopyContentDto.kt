@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonAdapterFor
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.productcatalogue.data.service.adapter.CopyContentAdapter
 
-@JsonAdapterFor(CopyContentAdapter::class)
+@JsonAdapter(CopyContentAdapter::class)
 data class CopyContentDto(
     @field:SerializedName("linkText") val linkText: String?,
     @field:SerializedName("linkUrl") val linkUrl: String?,

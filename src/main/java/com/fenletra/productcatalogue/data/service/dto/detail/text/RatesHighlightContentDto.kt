@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.productcatalogue.data.service.dto.detail.DetailContentDto
 import com.fenletra.productcatalogue.data.service.dto.snapshot.RateDto
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Field order in the parcel is label, rateOne, rateTwo, divider; writeToParcel and
@@ -54,12 +55,12 @@ data class RatesHighlightContentDto(
                 return RatesHighlightContentDto(
                     label = parcel.readString(),
                     rateOne = if (parcel.readInt() != 0) {
-                        RateDto.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<RateDto>().createFromParcel(parcel)
                     } else {
                         null
                     },
                     rateTwo = if (parcel.readInt() != 0) {
-                        RateDto.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<RateDto>().createFromParcel(parcel)
                     } else {
                         null
                     },

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.productcatalogue.data.service.adapter.TextContentAdapter
