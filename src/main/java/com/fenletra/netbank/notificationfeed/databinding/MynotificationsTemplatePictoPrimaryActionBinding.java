@@ -76,7 +76,7 @@ public final class MynotificationsTemplatePictoPrimaryActionBinding implements V
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.action_button;
+      id = ResourceIds.ViewIds.action_button;
       ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -86,25 +86,25 @@ public final class MynotificationsTemplatePictoPrimaryActionBinding implements V
       // here with ClassCastException.
       CardView card = (CardView) rootView;
 
-      id = ResourceIds.id.description;
+      id = ResourceIds.ViewIds.description;
       Text16Center description = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.icon;
+      id = ResourceIds.ViewIds.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.primary_button;
+      id = ResourceIds.ViewIds.primary_button;
       ButtonActionDefaultCenter primaryButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = ResourceIds.ViewIds.title;
       Text24Center title = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

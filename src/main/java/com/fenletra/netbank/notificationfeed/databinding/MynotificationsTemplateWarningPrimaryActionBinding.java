@@ -75,7 +75,7 @@ public final class MynotificationsTemplateWarningPrimaryActionBinding implements
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.action_button;
+      id = ResourceIds.ViewIds.action_button;
       ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -83,25 +83,25 @@ public final class MynotificationsTemplateWarningPrimaryActionBinding implements
 
       // Unlike the picto layouts, the card is a required child looked up by id rather than the
       // root.
-      id = ResourceIds.id.card;
+      id = ResourceIds.ViewIds.card;
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.description;
+      id = ResourceIds.ViewIds.description;
       Text16Center description = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.primary_button;
+      id = ResourceIds.ViewIds.primary_button;
       ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = ResourceIds.ViewIds.title;
       Text24Center title = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

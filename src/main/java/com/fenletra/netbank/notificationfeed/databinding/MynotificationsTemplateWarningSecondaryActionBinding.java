@@ -79,7 +79,7 @@ public final class MynotificationsTemplateWarningSecondaryActionBinding implemen
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.action_button;
+      id = ResourceIds.ViewIds.action_button;
       ImageView actionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -87,31 +87,31 @@ public final class MynotificationsTemplateWarningSecondaryActionBinding implemen
 
       // The card is a required child here, not the root; a layout without a card id fails at this
       // step.
-      id = ResourceIds.id.card;
+      id = ResourceIds.ViewIds.card;
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.description;
+      id = ResourceIds.ViewIds.description;
       Text16Center description = (Text16Center) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.primary_button;
+      id = ResourceIds.ViewIds.primary_button;
       ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.secondary_button;
+      id = ResourceIds.ViewIds.secondary_button;
       ButtonActionSubtleCenter secondaryButton = (ButtonActionSubtleCenter) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.title;
+      id = ResourceIds.ViewIds.title;
       Text24Center title = (Text24Center) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

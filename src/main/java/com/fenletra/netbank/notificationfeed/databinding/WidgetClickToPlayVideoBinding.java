@@ -64,19 +64,19 @@ public final class WidgetClickToPlayVideoBinding implements ViewBinding {
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = ResourceIds.id.playButton;
+      id = ResourceIds.ViewIds.playButton;
       ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.playButtonContainer;
+      id = ResourceIds.ViewIds.playButtonContainer;
       FrameLayout playButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playButtonContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.thumbnail;
+      id = ResourceIds.ViewIds.thumbnail;
       ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;

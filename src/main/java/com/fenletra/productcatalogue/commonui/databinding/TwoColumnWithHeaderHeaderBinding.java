@@ -90,19 +90,19 @@ public final class TwoColumnWithHeaderHeaderBinding implements ViewBinding {
     // Any lookup that comes back null breaks out of this block, so control reaches the throw only
     // when a required child is absent.
     missingId: {
-      id = CommonUiResourceIds.id.column_one;
+      id = CommonUiResourceIds.ViewIds.column_one;
       Text14EmphasisLeft columnOne = ViewBindings.findChildViewById(rootView, id);
       if (columnOne == null) {
         break missingId;
       }
 
-      id = CommonUiResourceIds.id.column_two;
+      id = CommonUiResourceIds.ViewIds.column_two;
       Text14EmphasisLeft columnTwo = ViewBindings.findChildViewById(rootView, id);
       if (columnTwo == null) {
         break missingId;
       }
 
-      id = CommonUiResourceIds.id.guideline1;
+      id = CommonUiResourceIds.ViewIds.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;

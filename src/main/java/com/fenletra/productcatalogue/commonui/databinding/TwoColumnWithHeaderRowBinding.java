@@ -87,19 +87,19 @@ public final class TwoColumnWithHeaderRowBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing child, so only that one id is
     // reported.
     missingId: {
-      id = CommonUiResourceIds.id.column_one;
+      id = CommonUiResourceIds.ViewIds.column_one;
       Text14Left columnOne = ViewBindings.findChildViewById(rootView, id);
       if (columnOne == null) {
         break missingId;
       }
 
-      id = CommonUiResourceIds.id.column_two;
+      id = CommonUiResourceIds.ViewIds.column_two;
       Text14Left columnTwo = ViewBindings.findChildViewById(rootView, id);
       if (columnTwo == null) {
         break missingId;
       }
 
-      id = CommonUiResourceIds.id.guideline1;
+      id = CommonUiResourceIds.ViewIds.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;

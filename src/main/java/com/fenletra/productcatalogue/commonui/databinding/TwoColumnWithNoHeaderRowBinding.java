@@ -89,13 +89,13 @@ public final class TwoColumnWithNoHeaderRowBinding implements ViewBinding {
     // Unlike the header and row bindings this one also requires a divider child, and it exposes no
     // container field besides the root.
     missingId: {
-      id = CommonUiResourceIds.id.column_one;
+      id = CommonUiResourceIds.ViewIds.column_one;
       Text14EmphasisLeft columnOne = ViewBindings.findChildViewById(rootView, id);
       if (columnOne == null) {
         break missingId;
       }
 
-      id = CommonUiResourceIds.id.column_two;
+      id = CommonUiResourceIds.ViewIds.column_two;
       Text14Left columnTwo = ViewBindings.findChildViewById(rootView, id);
       if (columnTwo == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class TwoColumnWithNoHeaderRowBinding implements ViewBinding {
 
       // The divider is checked after both columns, so a layout missing several views reports the
       // earliest in this order.
-      id = CommonUiResourceIds.id.divider;
+      id = CommonUiResourceIds.ViewIds.divider;
       Divider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = CommonUiResourceIds.id.guideline1;
+      id = CommonUiResourceIds.ViewIds.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;

@@ -102,50 +102,50 @@ public final class ProductSnapshotRowBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = ProductCatalogueResources.id.apply_button;
+      id = ProductCatalogueResources.Ids.apply_button;
       // The cast fails with a ClassCastException if the view under this ID has a different class.
       ButtonActionSmallSecondaryCenter applyButton = (ButtonActionSmallSecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.card_imageview;
+      id = ProductCatalogueResources.Ids.card_imageview;
       ImageView cardImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageview == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.find_out_more_button;
+      id = ProductCatalogueResources.Ids.find_out_more_button;
       ButtonActionSmallSecondaryCenter findOutMoreButton = (ButtonActionSmallSecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (findOutMoreButton == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.product_detail_container;
+      id = ProductCatalogueResources.Ids.product_detail_container;
       ConstraintLayout productDetailContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (productDetailContainer == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.product_detail_description;
+      id = ProductCatalogueResources.Ids.product_detail_description;
       Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (productDetailDescription == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.product_detail_divider;
+      id = ProductCatalogueResources.Ids.product_detail_divider;
       Divider productDetailDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (productDetailDivider == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.product_detail_subpoints;
+      id = ProductCatalogueResources.Ids.product_detail_subpoints;
       Text14SecondaryLeft productDetailSubpoints = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (productDetailSubpoints == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.product_header;
+      id = ProductCatalogueResources.Ids.product_header;
       Text16EmphasisLeft productHeader = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (productHeader == null) {
         break missingId;

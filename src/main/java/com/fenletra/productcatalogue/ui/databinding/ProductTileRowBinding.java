@@ -67,7 +67,7 @@ public final class ProductTileRowBinding implements ViewBinding {
     missingId: {
       // The left and right tiles are nested layouts, so they are found as plain views and then
       // bound with ViewProductBinding.
-      id = ProductCatalogueResources.id.leftProductTile;
+      id = ProductCatalogueResources.Ids.leftProductTile;
       View leftProductTile = ViewBindings.findChildViewById(rootView, id);
       if (leftProductTile == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ProductTileRowBinding implements ViewBinding {
       // The container is the root itself, so it never needs a lookup and can never be missing.
       LinearLayout productTileContainer = (LinearLayout) rootView;
 
-      id = ProductCatalogueResources.id.rightProductTile;
+      id = ProductCatalogueResources.Ids.rightProductTile;
       View rightProductTile = ViewBindings.findChildViewById(rootView, id);
       if (rightProductTile == null) {
         break missingId;

@@ -134,13 +134,13 @@ public final class ProductsPlaceholdersBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of field name, not in layout order, so the reported view
       // is the first missing one alphabetically.
-      id = ProductCatalogueResources.id.application_reminder_heading_placeholder;
+      id = ProductCatalogueResources.Ids.application_reminder_heading_placeholder;
       PlaceholderText applicationReminderHeadingPlaceholder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (applicationReminderHeadingPlaceholder == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.application_reminder_heading_placeholder_guideline;
+      id = ProductCatalogueResources.Ids.application_reminder_heading_placeholder_guideline;
       // The guideline is a required child like the placeholders; removing it from the layout makes
       // bind throw.
       Guideline applicationReminderHeadingPlaceholderGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -148,31 +148,31 @@ public final class ProductsPlaceholdersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.application_reminder_placeholder;
+      id = ProductCatalogueResources.Ids.application_reminder_placeholder;
       PlaceholderImage applicationReminderPlaceholder = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (applicationReminderPlaceholder == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.fenletra_partner_heading_placeholder;
+      id = ProductCatalogueResources.Ids.fenletra_partner_heading_placeholder;
       PlaceholderText fenletraPartnerHeadingPlaceholder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (fenletraPartnerHeadingPlaceholder == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.fenletra_partner_placeholder_one;
+      id = ProductCatalogueResources.Ids.fenletra_partner_placeholder_one;
       PlaceholderImage fenletraPartnerPlaceholderOne = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (fenletraPartnerPlaceholderOne == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.fenletra_partner_placeholder_three;
+      id = ProductCatalogueResources.Ids.fenletra_partner_placeholder_three;
       PlaceholderImage fenletraPartnerPlaceholderThree = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (fenletraPartnerPlaceholderThree == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.fenletra_partner_placeholder_two;
+      id = ProductCatalogueResources.Ids.fenletra_partner_placeholder_two;
       PlaceholderImage fenletraPartnerPlaceholderTwo = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (fenletraPartnerPlaceholderTwo == null) {
         break missingId;
@@ -180,49 +180,49 @@ public final class ProductsPlaceholdersBinding implements ViewBinding {
 
       // Tiles are checked in the order eight, five, four, one, seven, six, three, two, which is
       // the alphabetical order of their names.
-      id = ProductCatalogueResources.id.placeholder_tile_eight;
+      id = ProductCatalogueResources.Ids.placeholder_tile_eight;
       PlaceholderImage placeholderTileEight = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileEight == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.placeholder_tile_five;
+      id = ProductCatalogueResources.Ids.placeholder_tile_five;
       PlaceholderImage placeholderTileFive = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileFive == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.placeholder_tile_four;
+      id = ProductCatalogueResources.Ids.placeholder_tile_four;
       PlaceholderImage placeholderTileFour = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileFour == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.placeholder_tile_one;
+      id = ProductCatalogueResources.Ids.placeholder_tile_one;
       PlaceholderImage placeholderTileOne = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileOne == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.placeholder_tile_seven;
+      id = ProductCatalogueResources.Ids.placeholder_tile_seven;
       PlaceholderImage placeholderTileSeven = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileSeven == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.placeholder_tile_six;
+      id = ProductCatalogueResources.Ids.placeholder_tile_six;
       PlaceholderImage placeholderTileSix = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileSix == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.placeholder_tile_three;
+      id = ProductCatalogueResources.Ids.placeholder_tile_three;
       PlaceholderImage placeholderTileThree = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileThree == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.placeholder_tile_two;
+      id = ProductCatalogueResources.Ids.placeholder_tile_two;
       PlaceholderImage placeholderTileTwo = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTileTwo == null) {
         break missingId;

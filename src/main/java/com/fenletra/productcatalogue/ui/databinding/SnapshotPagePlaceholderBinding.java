@@ -80,19 +80,19 @@ public final class SnapshotPagePlaceholderBinding implements ViewBinding {
     // Each ID is stored in id before its lookup, so breaking out of the block keeps the ID of the
     // missing view.
     missingId: {
-      id = ProductCatalogueResources.id.heading_placeholder;
+      id = ProductCatalogueResources.Ids.heading_placeholder;
       PlaceholderText headingPlaceholder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (headingPlaceholder == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.heading_placeholder_guideline;
+      id = ProductCatalogueResources.Ids.heading_placeholder_guideline;
       Guideline headingPlaceholderGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headingPlaceholderGuideline == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.snapshot_placeholder_one;
+      id = ProductCatalogueResources.Ids.snapshot_placeholder_one;
       PlaceholderImage snapshotPlaceholderOne = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (snapshotPlaceholderOne == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class SnapshotPagePlaceholderBinding implements ViewBinding {
 
       // The three placeholders are checked one, three, two, following alphabetical order of the
       // field names.
-      id = ProductCatalogueResources.id.snapshot_placeholder_three;
+      id = ProductCatalogueResources.Ids.snapshot_placeholder_three;
       PlaceholderImage snapshotPlaceholderThree = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (snapshotPlaceholderThree == null) {
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.snapshot_placeholder_two;
+      id = ProductCatalogueResources.Ids.snapshot_placeholder_two;
       PlaceholderImage snapshotPlaceholderTwo = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (snapshotPlaceholderTwo == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class SubcategoryListedCardViewRowBinding implements ViewBinding {
   public static SubcategoryListedCardViewRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ProductCatalogueResources.id.divider;
+      id = ProductCatalogueResources.Ids.divider;
       Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class SubcategoryListedCardViewRowBinding implements ViewBinding {
 
       // A name view that is present but not a Text16EmphasisLeft causes a ClassCastException
       // rather than the missing-view error.
-      id = ProductCatalogueResources.id.name_textview;
+      id = ProductCatalogueResources.Ids.name_textview;
       Text16EmphasisLeft nameTextview = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (nameTextview == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class SubmoduleProductSnapshotButtonsBinding implements ViewBinding
   public static SubmoduleProductSnapshotButtonsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ProductCatalogueResources.id.primary_button;
+      id = ProductCatalogueResources.Ids.primary_button;
       // The primary button must be the emphasis button class; a different class throws
       // ClassCastException.
       ButtonActionSmallEmphasisCenter primaryButton = (ButtonActionSmallEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class SubmoduleProductSnapshotButtonsBinding implements ViewBinding
         break missingId;
       }
 
-      id = ProductCatalogueResources.id.secondary_button;
+      id = ProductCatalogueResources.Ids.secondary_button;
       ButtonActionSmallSecondaryCenter secondaryButton = (ButtonActionSmallSecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentAccountManageBinding implements ViewBinding {
     // Any missing child jumps here with id still naming it, so the exception names the first
     // absent view, not the last one tried.
     missingId: {
-      id = R.Id.manageList;
+      id = R.id.manageList;
       RecyclerView manageList = ViewBindings.findChildViewById(rootView, id);
       if (manageList == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ViewAccountVisualBinding implements ViewBinding {
     int id;
     // On a failed lookup id holds accountVisual, so the message below names it.
     missingId: {
-      id = R.Id.accountVisual;
+      id = R.id.accountVisual;
       AccountVisual accountVisual = ViewBindings.findChildViewById(rootView, id);
       if (accountVisual == null) {
         break missingId;

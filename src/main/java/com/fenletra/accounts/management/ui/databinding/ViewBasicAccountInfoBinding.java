@@ -71,13 +71,13 @@ public final class ViewBasicAccountInfoBinding implements ViewBinding {
     // Children are checked in the order icon, product name, started date; when more than one is
     // missing, only the first of these is reported.
     missingId: {
-      id = R.Id.accountIcon;
+      id = R.id.accountIcon;
       ImageView accountIcon = ViewBindings.findChildViewById(rootView, id);
       if (accountIcon == null) {
         break missingId;
       }
 
-      id = R.Id.productNameText;
+      id = R.id.productNameText;
       // The view found under this id must be a Text16EmphasisLeft, or the assignment fails with
       // ClassCastException.
       Text16EmphasisLeft productNameText = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ViewBasicAccountInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.startedDateText;
+      id = R.id.startedDateText;
       // Must be a Text14SecondaryLeft for the same reason.
       Text14SecondaryLeft startedDateText = ViewBindings.findChildViewById(rootView, id);
       if (startedDateText == null) {

@@ -76,13 +76,13 @@ public final class ViewItemCardBinding implements ViewBinding {
     // Lookups run icon, name, number, divider; the exception names the first one missing, even if
     // later ones are also absent.
     missingId: {
-      id = R.Id.cardIcon;
+      id = R.id.cardIcon;
       ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
-      id = R.Id.cardNameText;
+      id = R.id.cardNameText;
       // The view with this id must be a Text14Left; a different type throws ClassCastException
       // rather than a missing-view error.
       Text14Left cardNameText = ViewBindings.findChildViewById(rootView, id);
@@ -90,14 +90,14 @@ public final class ViewItemCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cardNumberText;
+      id = R.id.cardNumberText;
       // Must be a Text14SecondaryLeft.
       Text14SecondaryLeft cardNumberText = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberText == null) {
         break missingId;
       }
 
-      id = R.Id.divider;
+      id = R.id.divider;
       // Must be the Divider type from the honeycomb package.
       Divider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

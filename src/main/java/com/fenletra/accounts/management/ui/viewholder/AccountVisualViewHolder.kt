@@ -15,8 +15,8 @@ class AccountVisualViewHolder(val viewBinding: ViewAccountVisualBinding) :
         // Non-visual items are ignored.
         if (item is AccountVisualItem) {
             viewBinding.accountVisual.renderVisual(
-                accountVisualType = item.type,
-                isAccountSelected = false
+                type = item.type,
+                playAnimation = false
             )
         }
     }

@@ -151,7 +151,7 @@ public final class FraudTransactionDetailFragmentBinding implements ViewBinding 
     // Lookups run in field order and stop at the first missing view, so the error reports only
     // that first ID even if several are absent.
     missingId: {
-      id = TwoWayPushUiResources.id.accountNumberTextLegacy;
+      id = TwoWayPushUiResources.IdResources.accountNumberTextLegacy;
       // A view with this ID but a different class fails the cast with ClassCastException rather
       // than the missing-view error.
       Text14SecondaryLeft accountNumberTextLegacy = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
@@ -159,49 +159,49 @@ public final class FraudTransactionDetailFragmentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.amountTextLegacy;
+      id = TwoWayPushUiResources.IdResources.amountTextLegacy;
       Text24EmphasisLeft amountTextLegacy = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (amountTextLegacy == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.cardEndingText;
+      id = TwoWayPushUiResources.IdResources.cardEndingText;
       Text16SecondaryLeft cardEndingText = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (cardEndingText == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.cardTypeImage;
+      id = TwoWayPushUiResources.IdResources.cardTypeImage;
       ImageView cardTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardTypeImage == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.end_guideline;
+      id = TwoWayPushUiResources.IdResources.end_guideline;
       Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.fraud_detail_box;
+      id = TwoWayPushUiResources.IdResources.fraud_detail_box;
       RecyclerView fraudDetailBox = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fraudDetailBox == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.fraud_map_view;
+      id = TwoWayPushUiResources.IdResources.fraud_map_view;
       MapView fraudMapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (fraudMapView == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.noButton;
+      id = TwoWayPushUiResources.IdResources.noButton;
       ButtonActionDefaultCenter noButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.pictogramNotification;
+      id = TwoWayPushUiResources.IdResources.pictogramNotification;
       ImageView pictogramNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pictogramNotification == null) {
         break missingId;
@@ -212,43 +212,43 @@ public final class FraudTransactionDetailFragmentBinding implements ViewBinding 
       // succeeded.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = TwoWayPushUiResources.id.securityAlertBody;
+      id = TwoWayPushUiResources.IdResources.securityAlertBody;
       Text16Left securityAlertBody = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (securityAlertBody == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.securityAlertButtonQuestion;
+      id = TwoWayPushUiResources.IdResources.securityAlertButtonQuestion;
       Text16EmphasisLeft securityAlertButtonQuestion = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (securityAlertButtonQuestion == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.securityAlertSecondaryBody;
+      id = TwoWayPushUiResources.IdResources.securityAlertSecondaryBody;
       Text16Left securityAlertSecondaryBody = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (securityAlertSecondaryBody == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.securityAlertTitle;
+      id = TwoWayPushUiResources.IdResources.securityAlertTitle;
       Text24EmphasisLeft securityAlertTitle = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (securityAlertTitle == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.start_guideline;
+      id = TwoWayPushUiResources.IdResources.start_guideline;
       Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.transactionTimeTextLegacy;
+      id = TwoWayPushUiResources.IdResources.transactionTimeTextLegacy;
       Text14SecondaryLeft transactionTimeTextLegacy = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (transactionTimeTextLegacy == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.yesButton;
+      id = TwoWayPushUiResources.IdResources.yesButton;
       ButtonActionDefaultCenter yesButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LayoutFraudDetailBoxItemTitleBinding implements ViewBinding {
   public static LayoutFraudDetailBoxItemTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = TwoWayPushUiResources.id.fraud_detail_title;
+      id = TwoWayPushUiResources.IdResources.fraud_detail_title;
       // Shares the ID fraud_detail_title with the title-and-body item layout, but there the view
       // is a Text14SecondaryCenter instead of this class.
       Text16EmphasisCenter fraudDetailTitle = (Text16EmphasisCenter) ViewBindings.findChildViewById(rootView, id);

@@ -66,7 +66,7 @@ public final class LayoutFraudDetailBoxItemTitlebodyBinding implements ViewBindi
   public static LayoutFraudDetailBoxItemTitlebodyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = TwoWayPushUiResources.id.fraud_detail_content;
+      id = TwoWayPushUiResources.IdResources.fraud_detail_content;
       // Content is looked up before the title, so if both are missing the error reports
       // fraud_detail_content.
       Text16Center fraudDetailContent = (Text16Center) ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class LayoutFraudDetailBoxItemTitlebodyBinding implements ViewBindi
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.fraud_detail_title;
+      id = TwoWayPushUiResources.IdResources.fraud_detail_title;
       // Uses the same ID as the title in the title-only item layout, but the cast here is to
       // Text14SecondaryCenter. Binding the wrong layout with this class fails with
       // ClassCastException.

@@ -92,25 +92,25 @@ public final class NoActionRequiredFragmentBinding implements ViewBinding {
     // Each lookup runs in order and the first missing view aborts the block. Later views are not
     // checked, so only one missing ID is reported per failure.
     missingId: {
-      id = TwoWayPushUiResources.id.changePasswordButton;
+      id = TwoWayPushUiResources.IdResources.changePasswordButton;
       ButtonActionEmphasisCenter changePasswordButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordButton == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.okButton;
+      id = TwoWayPushUiResources.IdResources.okButton;
       ButtonActionDefaultCenter okButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.pictogramConfirm;
+      id = TwoWayPushUiResources.IdResources.pictogramConfirm;
       ImageView pictogramConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pictogramConfirm == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.scamInfo;
+      id = TwoWayPushUiResources.IdResources.scamInfo;
       // scamInfo must be a ButtonActionSubtleLeft. A different view class under this ID throws
       // ClassCastException, not the missing-view error.
       ButtonActionSubtleLeft scamInfo = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
@@ -118,13 +118,13 @@ public final class NoActionRequiredFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.thanksMessage;
+      id = TwoWayPushUiResources.IdResources.thanksMessage;
       Text16Left thanksMessage = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (thanksMessage == null) {
         break missingId;
       }
 
-      id = TwoWayPushUiResources.id.thanksTitle;
+      id = TwoWayPushUiResources.IdResources.thanksTitle;
       Text24EmphasisLeft thanksTitle = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (thanksTitle == null) {
         break missingId;

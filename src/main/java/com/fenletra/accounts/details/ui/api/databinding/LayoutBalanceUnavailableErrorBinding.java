@@ -61,13 +61,13 @@ public final class LayoutBalanceUnavailableErrorBinding implements ViewBinding {
     // A missing child breaks out here with id naming it; the lookups run in field order, so only
     // the first missing view is reported.
     missingId: {
-      id = AppResources.ViewIds.bannerIcon;
+      id = AppResources.id.bannerIcon;
       ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.bannerText;
+      id = AppResources.id.bannerText;
       Text14EmphasisLeft bannerText = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;

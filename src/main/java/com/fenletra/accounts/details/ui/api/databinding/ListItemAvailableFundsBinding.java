@@ -57,13 +57,13 @@ public final class ListItemAvailableFundsBinding implements ViewBinding {
     // The break leaves id set to the child that was not found, which the exception message below
     // then reports.
     missingId: {
-      id = AppResources.ViewIds.available_funds_amount;
+      id = AppResources.id.available_funds_amount;
       Text14EmphasisRight availableFundsAmount = (Text14EmphasisRight) ViewBindings.findChildViewById(rootView, id);
       if (availableFundsAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.available_funds_label;
+      id = AppResources.id.available_funds_label;
       Text14SecondaryLeft availableFundsLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (availableFundsLabel == null) {
         break missingId;

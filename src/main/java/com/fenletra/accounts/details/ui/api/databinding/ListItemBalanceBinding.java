@@ -55,13 +55,13 @@ public final class ListItemBalanceBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, and id keeps that child's ID for the error message.
     missingId: {
-      id = AppResources.ViewIds.balance_item_amount;
+      id = AppResources.id.balance_item_amount;
       Text14SecondaryRight balanceItemAmount = (Text14SecondaryRight) ViewBindings.findChildViewById(rootView, id);
       if (balanceItemAmount == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.balance_item_label;
+      id = AppResources.id.balance_item_label;
       Text14SecondaryLeft balanceItemLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (balanceItemLabel == null) {
         break missingId;

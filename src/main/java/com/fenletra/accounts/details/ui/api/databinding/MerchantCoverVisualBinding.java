@@ -56,7 +56,7 @@ public final class MerchantCoverVisualBinding implements ViewBinding {
     // coverImage is the only lookup; if it is absent, id still holds its ID when the block is
     // left.
     missingId: {
-      id = AppResources.ViewIds.coverImage;
+      id = AppResources.id.coverImage;
       ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class ViewAccountNumberAndBsbShareBinding implements ViewBinding {
     // Children are checked in field order and the first missing one ends the block with its ID
     // left in id; later children are not checked after that.
     missingId: {
-      id = AppResources.ViewIds.accountNoLabel;
+      id = AppResources.id.accountNoLabel;
       Text14SecondaryLeft accountNoLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (accountNoLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.accountNoTitle;
+      id = AppResources.id.accountNoTitle;
       Text14Left accountNoTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (accountNoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.bottomDivider;
+      id = AppResources.id.bottomDivider;
       Divider bottomDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.bsbLabel;
+      id = AppResources.id.bsbLabel;
       Text14SecondaryLeft bsbLabel = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (bsbLabel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.bsbTitle;
+      id = AppResources.id.bsbTitle;
       Text14Left bsbTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (bsbTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.shareIcon;
+      id = AppResources.id.shareIcon;
       ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class ViewAccountNumberAndBsbShareBinding implements ViewBinding {
       // the missing view; a root of another type throws ClassCastException.
       ConstraintLayout shareLayout1 = (ConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.textLayout;
+      id = AppResources.id.textLayout;
       FlexboxLayout textLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.topDivider;
+      id = AppResources.id.topDivider;
       Divider topDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;

@@ -81,49 +81,49 @@ public final class ViewItemAccountActivityBinding implements ViewBinding {
     // Each lookup that returns null breaks out with id naming that child; order follows the
     // fields, so only the first gap is reported.
     missingId: {
-      id = AppResources.ViewIds.activityIcon;
+      id = AppResources.id.activityIcon;
       ImageView activityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.descriptionLayout;
+      id = AppResources.id.descriptionLayout;
       LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.descriptionText;
+      id = AppResources.id.descriptionText;
       Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.highLightText;
+      id = AppResources.id.highLightText;
       Text14Left highLightText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (highLightText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.itemLayout;
+      id = AppResources.id.itemLayout;
       ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.seeAllButton;
+      id = AppResources.id.seeAllButton;
       ButtonActionSmallSubtleLeft seeAllButton = (ButtonActionSmallSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (seeAllButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.subItemsLayout;
+      id = AppResources.id.subItemsLayout;
       LinearLayout subItemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subItemsLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.subLayout;
+      id = AppResources.id.subLayout;
       LinearLayout subLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subLayout == null) {
         break missingId;

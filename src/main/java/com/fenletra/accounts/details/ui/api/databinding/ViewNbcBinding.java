@@ -76,25 +76,25 @@ public final class ViewNbcBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = AppResources.ViewIds.actionUrlTextView;
+      id = AppResources.id.actionUrlTextView;
       Text14ActionLeft actionUrlTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionUrlTextView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.closeIcon;
+      id = AppResources.id.closeIcon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.noticeIcon;
+      id = AppResources.id.noticeIcon;
       ImageView noticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (noticeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.titleTextView;
+      id = AppResources.id.titleTextView;
       Text14SecondaryLeft titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

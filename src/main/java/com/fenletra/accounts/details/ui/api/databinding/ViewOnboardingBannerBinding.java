@@ -70,19 +70,19 @@ public final class ViewOnboardingBannerBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = AppResources.ViewIds.closeIcon;
+      id = AppResources.id.closeIcon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.noticeIcon;
+      id = AppResources.id.noticeIcon;
       ImageView noticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (noticeIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.textView;
+      id = AppResources.id.textView;
       Text14SecondaryLeft textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
