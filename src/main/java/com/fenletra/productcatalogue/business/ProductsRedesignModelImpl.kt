@@ -71,9 +71,9 @@ internal class ProductsRedesignModelImpl(
         val categoryType = categorySnapshot.category?.productToProductType()
         // Content of any other type is dropped; a null snapshot list yields null.
         val snapshot = categorySnapshot.snapshotList?.filter {
-            it.content is ProductSnapshotContentDto
+            it?.content is ProductSnapshotContentDto
         }?.map {
-            it.content as ProductSnapshotContentDto
+            it?.content as ProductSnapshotContentDto
         }?.firstOrNull {
             // The first case-insensitive headline match wins when several snapshots share a
             // headline.

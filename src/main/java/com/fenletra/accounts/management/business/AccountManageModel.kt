@@ -224,7 +224,7 @@ internal class AccountManageModel(
 
                 is BuyNowPayLaterSpendControlsResult.Failure -> {
                     this += BuyNowPayLaterSpendCapItem(
-                        isErrorState = true
+                        isApiFailed = true
                     )
                 }
             }
@@ -245,7 +245,7 @@ internal class AccountManageModel(
 
                 is BuyNowPayLaterSpendControlsResult.Failure -> {
                     this += BuyNowPayLaterSpendLimitItem(
-                        isErrorState = true
+                        isApiFailed = true
                     )
                 }
             }
@@ -293,9 +293,9 @@ internal class AccountManageModel(
     }
 
     private fun checkValidRepaymentAccount(bsb: String?, accountNumber: String?): Boolean {
-        val bsbValidation = bsb?.let { value -> ValueValidatorBsb.validate(inputStr = value) }
+        val bsbValidation = bsb?.let { value -> ValueValidatorBsb.validate(value = value) }
         val accountNumberValidation = accountNumber?.let { value ->
-            ValueValidatorAccountNumber.validate(inputStr = value)
+            ValueValidatorAccountNumber.validate(value = value)
         }
 
         // Both values must be present and pass validation; a null BSB or account number leaves its
@@ -312,30 +312,30 @@ internal class AccountManageModel(
             val response = when {
                 account.isBuyNowPayLater -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isLinkedCardsRequired = true,
-                    isPreferredRepaymentAccountRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    linkedCardsRequested = true,
+                    repaymentAccountRequested = true,
                 )
 
                 account.isCreditCard -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isLinkedCardsRequired = true,
-                    isCreditLimitRequired = true,
-                    isAutoPayRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    linkedCardsRequested = true,
+                    cardLimitsRequested = true,
+                    cardAutoPayRequested = true,
                 )
 
                 account.isTransactionAccount || account.isYouthSaver -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isLinkedCardsRequired = true,
-                    isTaxProfileRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    linkedCardsRequested = true,
+                    taxProfileRequested = true,
                 )
 
                 account.isSavingsAccount -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isTaxProfileRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    taxProfileRequested = true,
                 )
 
                 // Loans skip the network call and get an empty response, so the linked-cards,
@@ -344,12 +344,12 @@ internal class AccountManageModel(
 
                 else -> accountSettingsRepository.getSettings(
                     productCode = account.productCode,
-                    accountNumberHash = account.accountNumberHash,
-                    isLinkedCardsRequired = true,
-                    isPreferredRepaymentAccountRequired = true,
-                    isTaxProfileRequired = true,
-                    isCreditLimitRequired = true,
-                    isAutoPayRequired = true,
+                    hashedAccountNumber = account.accountNumberHash,
+                    linkedCardsRequested = true,
+                    repaymentAccountRequested = true,
+                    taxProfileRequested = true,
+                    cardLimitsRequested = true,
+                    cardAutoPayRequested = true,
                 )
             }
 
@@ -405,17 +405,17 @@ internal class AccountManageModel(
         // visible.
         if (buyNowPayLaterSpendCapData != null && spendCapLimit != null) {
             return BuyNowPayLaterSpendCapItem(
-                spendCapLimit = spendCapLimit.toDouble(),
-                isNaNPSegment = buyNowPayLaterSpendCapData.isSupportedProduct,
-                isSpendCapEnabledInSwitches = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled
+                spendCapValue = spendCapLimit.toDouble(),
+                isSupportedProduct = buyNowPayLaterSpendCapData.isSupportedProduct,
+                isAvailable = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled
             )
         }
 
         return BuyNowPayLaterSpendCapItem(
-            spendCapLimit = null,
-            isNaNPSegment = buyNowPayLaterSpendCapData?.isSupportedProduct ?: false,
-            isSpendCapEnabledInSwitches = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled,
-            isErrorState = true
+            spendCapValue = null,
+            isSupportedProduct = buyNowPayLaterSpendCapData?.isSupportedProduct ?: false,
+            isAvailable = accountManageSwitches.isBuyNowPayLaterDynamicSpendCapEnabled,
+            isApiFailed = true
         )
     }
 
@@ -464,14 +464,14 @@ internal class AccountManageModel(
 
         if (model != null && currentLimit != null) {
             return BuyNowPayLaterSpendLimitItem(
-                currentLimitLabel = currentLimit.toDouble(),
-                isNaNPSegment = model.isSupportedProduct
+                spendLimitValue = currentLimit.toDouble(),
+                isSupportedProduct = model.isSupportedProduct
             )
         }
 
         return BuyNowPayLaterSpendLimitItem(
-            isNaNPSegment = model?.isSupportedProduct ?: false,
-            isErrorState = true
+            isSupportedProduct = model?.isSupportedProduct ?: false,
+            isApiFailed = true
         )
     }
 
@@ -486,10 +486,10 @@ internal class AccountManageModel(
         } else {
             CreditLimitItem(
                 creditLimitChange = creditLimitChange,
-                cardLimit = hardLimit.currentCLAmount,
-                isNaNPSegment = hardLimit.isSupportedProduct,
+                value = hardLimit.currentCLAmount.toDouble(),
+                isProductSupported = hardLimit.isSupportedProduct,
                 isPrimaryCardHolder = hardLimit.isUserIsPrimaryCardHolder,
-                isCorporateCardAccountUIEnabled = isCorporateCardAccountUIEnabled()
+                isCorporateCard = isCorporateCardAccountUIEnabled()
             )
         }
     }
@@ -501,7 +501,7 @@ internal class AccountManageModel(
 
         // Retrieval errors are logged and swallowed, so an unavailable service looks the same as
         // having no emergency fund.
-        var emergencyFundResult: Result<*>? = null
+        var emergencyFundResult: Result<*, *>? = null
         try {
             emergencyFundResult = goalTrackerRepository.retrieveEmergencyFunds(account).await()
         } catch (exception: Throwable) {
@@ -535,7 +535,7 @@ internal class AccountManageModel(
             return null
         }
 
-        var eligibleAccountsResult: Result<*>? = null
+        var eligibleAccountsResult: Result<*, *>? = null
         try {
             eligibleAccountsResult = goalTrackerRepository.retrieveEligibleAccounts().await()
         } catch (exception: Throwable) {
@@ -555,7 +555,7 @@ internal class AccountManageModel(
                 }?.goals
                 ?.firstOrNull()?.id
                 ?.let { goalId ->
-                    val goalDetailResult = goalTrackerRepository.retrieveGoalDetailsById(id = goalId).await()
+                    val goalDetailResult = goalTrackerRepository.retrieveGoalDetailsById(goalId = goalId).await()
                     goalDetailResult.data
                 }
         } catch (exception: Throwable) {
@@ -623,13 +623,13 @@ internal class AccountManageModel(
                 ) {
                     val cardData = CardData(
                         cardId = cardId.toInt(),
-                        nickname = cardNickName,
+                        cardNickName = cardNickName,
                         formattedCardNumber = formattedCardNumber,
-                        hashedCardNumber = cardNumberHash,
-                        cardLogoUrl = cardImageName.lowercase(Locale.ENGLISH)
+                        cardNumberHash = cardNumberHash,
+                        cardImageName = cardImageName.lowercase(Locale.ENGLISH)
                     )
 
-                    add(element = CardItem(cardData = cardData, itemContentDescription = accessibilityText))
+                    add(element = CardItem(data = cardData, accessibilityText = accessibilityText))
                 } else {
                     invalidCards = true
                 }
@@ -643,9 +643,9 @@ internal class AccountManageModel(
             // When the service sends a message, the title carries that message and the
             // invalid-cards state is not passed along.
             if (message != null) {
-                addSectionTitle(sectionTitle = LinkedCardsTitle(itemDescription = message))
+                addSectionTitle(sectionTitle = LinkedCardsTitle(extraMessageFromBackend = message))
             } else if (list.isNotEmpty() || invalidCards) {
-                addSectionTitle(sectionTitle = LinkedCardsTitle(isLinkedCardValid = invalidCards))
+                addSectionTitle(sectionTitle = LinkedCardsTitle(showHardcodedMessage = invalidCards))
             }
 
         }
@@ -725,7 +725,7 @@ internal class AccountManageModel(
             if (isNotEmpty()) {
                 addSectionTitle(
                     sectionTitle = ManageLoanAmountTitle(
-                        itemDescription = homeLoanMaintenanceResult.homeLoanMaintenanceContent?.disclaimerText
+                        extraMessageFromBackend = homeLoanMaintenanceResult.homeLoanMaintenanceContent?.disclaimerText
                     )
                 )
             }
@@ -814,7 +814,7 @@ internal class AccountManageModel(
                 if (isNotEmpty()) {
                     addSectionTitle(
                         sectionTitle = ManageLoanAmountTitle(
-                            itemDescription = personalLoanDetail.personalLoanResponse?.data?.disclaimerText
+                            extraMessageFromBackend = personalLoanDetail.personalLoanResponse?.data?.disclaimerText
                         )
                     )
                 }
@@ -854,19 +854,19 @@ internal class AccountManageModel(
                 handleMappingSuccess(mappingResult)
             } else if (response.isSuccessful) {
                 val errorMessage = (response.data as AccountDetailFeaturesResponse?)?.error?.description
-                OverdraftDetailDomainResult.ServiceFailure(errorMsg = errorMessage)
+                OverdraftDetailDomainResult.ServiceFailure(message = errorMessage)
             } else {
                 // The cast assumes an unsuccessful response's reason is a ReasonStatus. A
                 // different type throws ClassCastException, which ends up in the generic Exception
                 // result.
                 OverdraftDetailDomainResult.ServiceFailure(
-                    errorMsg = (response.reason as ReasonStatus).errorData.message
+                    message = (response.reason as ReasonStatus).errorData.message
                 )
             }
         } catch (exception: IllegalArgumentException) {
-            OverdraftDetailDomainResult.ArgumentException(errorMsg = exception.message)
+            OverdraftDetailDomainResult.ArgumentException(message = exception.message)
         } catch (exception: Exception) {
-            OverdraftDetailDomainResult.Exception(errorMsg = exception.message)
+            OverdraftDetailDomainResult.Exception(message = exception.message)
         }
     }
 
@@ -882,7 +882,7 @@ internal class AccountManageModel(
             eligibleProducts.contains(
                 element = Product(
                     productCode = account.productCode,
-                    productSubCode = account.productSubCode
+                    subProductCode = account.productSubCode
                 )
             )
         } catch (exception: Throwable) {
@@ -899,8 +899,8 @@ internal class AccountManageModel(
         return try {
             val response = personalLoanDetailRepository.getPersonalLoanDetails(
                 accountNumber = account.accountNumber,
-                isOneToSign = account.isOneToSign,
-                prodSubCode = account.productSubCode,
+                oneToSign = account.isOneToSign,
+                subProductCode = account.productSubCode,
             )
             PersonalLoanDetailResult(
                 personalLoanResponse = response.data as PersonalLoanResponse?
@@ -919,9 +919,9 @@ internal class AccountManageModel(
             it.accountNumberHash == preferredRepaymentAccountHashedNumber
         }
         return BuyNowPayLaterPaymentMethodItem(
-            paymentMethod = preferredRepaymentAccount?.formattedNumber,
-            abbreviationName = preferredRepaymentAccount?.accountName,
-            isAccountNumberMasked = preferredRepaymentAccount?.isNumberMasked ?: false
+            currentlySelectedAccountNumber = preferredRepaymentAccount?.getFormattedNumber(),
+            currentlySelectedAccountName = preferredRepaymentAccount?.accountName,
+            currentlySelectedAccountNumberIsMasked = preferredRepaymentAccount?.isNumberMasked ?: false
         )
     }
 
@@ -977,10 +977,10 @@ internal class AccountManageModel(
             addAll(
                 elements = spendControlUseCase.getAdvanceAndOverdraftItems(
                     overdraftResult = overdraftResult,
-                    canViewPreferences = account.isCompleteAccess || account.isSmartAccess,
-                    isOverdrawPreferenceGroup = AccountSummary
+                    isSmartAccessOrCompleteAccess = account.isCompleteAccess || account.isSmartAccess,
+                    isCompleteAccessOrEligibleOverdrawPreferences = AccountSummary
                         .newInstance(account = account)
-                        .isEligibleForOverdrawPreferencesGroup
+                        .isEligibleForOverdrawPreferencesGroup()
                 )
             )
 
@@ -1010,8 +1010,8 @@ internal class AccountManageModel(
         } else {
             SpendingCapItem(
                 creditLimitChange = creditLimitChange,
-                spendingCapLimit = spendLimit.spendLimit,
-                isNaNPSegment = spendLimit.isSupportedProduct,
+                value = spendLimit.spendLimit.toDouble(),
+                isProductSupported = spendLimit.isSupportedProduct,
                 isPrimaryCardHolder = spendLimit.isUserIsPrimaryCardHolder,
             )
         }
@@ -1086,7 +1086,7 @@ internal class AccountManageModel(
             // is on.
             if (accountManageSwitches.isCGAAccountNoticeMaintenanceEnabled
                 && account.isCapitalGrowthAccount
-                || AccountSummary.newInstance(account = account).isCommSecNoticeProduct
+                || AccountSummary.newInstance(account = account).isCommSecNoticeProduct()
             ) {
                 addAll(elements = listOf(UsingYourAccountTitle, ViewAndSubmitNoticesItem))
             }
@@ -1110,9 +1110,9 @@ internal class AccountManageModel(
             }
             "${matchedAccount.accountName}\n$accountNumberToUse"
         } ?: run {
-            val formattedBsb = bsb?.let { ValueFormatterBsb.finalFormattedValue(inputValue = it) }
+            val formattedBsb = bsb?.let { ValueFormatterBsb.finalFormattedValue(value = it) }
             val formattedAccountNumber = accountNumber?.let {
-                ValueFormatterAccountNumber.finalFormattedValue(inputValue = it)
+                ValueFormatterAccountNumber.finalFormattedValue(value = it)
             }
             "$formattedBsb $formattedAccountNumber"
         }
@@ -1120,7 +1120,7 @@ internal class AccountManageModel(
 
     private fun handleMappingSuccess(mappingResult: OverdraftDetailContainer?): OverdraftDetailDomainResult =
         if (mappingResult != null) {
-            OverdraftDetailDomainResult.Success(overdraftDetailContainer = mappingResult)
+            OverdraftDetailDomainResult.Success(container = mappingResult)
         } else {
             OverdraftDetailDomainResult.FeatureNotFound
         }
@@ -1176,7 +1176,7 @@ internal class AccountManageModel(
             "Normal" -> {
                 val (title, url) = personalLoanAction
                 if (title != null && url != null) {
-                    FindBranchItem(title = title, url = url)
+                    FindBranchItem(displayText = title, url = url)
                 } else null
             }
 
@@ -1184,7 +1184,7 @@ internal class AccountManageModel(
                 if (isDirectDebit) {
                     val (title, url) = personalLoanAction
                     if (title != null && url != null) {
-                        ChangeDirectDebitItem(title = title, url = url)
+                        ChangeDirectDebitItem(displayText = title, url = url)
                     } else null
                 } else null
             }
@@ -1193,7 +1193,7 @@ internal class AccountManageModel(
                 if (accountManageSwitches.isPayoutAndCloseAtManageAccountEnabled) {
                     val (title, url) = personalLoanAction
                     if (title != null && url != null) {
-                        PayoutAndCloseItem(title = title, url = url)
+                        PayoutAndCloseItem(displayText = title, url = url)
                     } else null
                 } else null
             }
@@ -1202,7 +1202,7 @@ internal class AccountManageModel(
                 val (title, url) = personalLoanAction
                 if (title != null && url != null) {
                     IncreaseLoanAmountItem(
-                        title = title,
+                        displayText = title,
                         url = url,
                     )
                 } else null
@@ -1241,56 +1241,56 @@ internal class AccountManageModel(
         // fails also yields null, which the caller's mapNotNull removes.
         return when (homeLoanMaintenanceAction.controlId) {
             "link-discharge" -> DischargeItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             )
 
             "link-refix-loan" -> RefixYourLoanItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeIf { isFixedRate == true && checkMaturityDate(maturityDate = maturityDate) }
 
             "link-fix-split-loan" -> FixOrSplitLoanItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl,
             ).takeIf { isFixedRate == false && account.isDigitalHomeLoanProduct.not() }
 
             "link-estimated-payout-figure" -> EstimatedPayoutFigureItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             )
 
             "link-setup-direct-debit" -> SetupDirectDebitItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeIf { isNonDirectDebit == true }
 
             "link-see-property-info" -> SeePropertyInfoItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeUnless { homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled }
 
             "link-increase-loan-amount" -> IncreaseLoanAmountItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl,
                 isHomeLoan = true,
             ).takeUnless { account.isDigitalHomeLoanProduct }
 
             "link-offset-accounts" -> LinkOffsetAccountsItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl
             ).takeIf { isFixedRate == false }
 
             "link-change-direct-debit-amount-frequency" -> ChangeDirectDebitItem(
-                title = title,
+                displayText = title,
                 url = formattedUrl,
             ).takeIf { isNonDirectDebit == false }
 
             "link-change-repayment-account" ->
                 if (isNonDirectDebit == false && checkValidRepaymentAccount(bsb, accountNumber)) {
                     ChangeRepaymentAccountItem(
-                        title = title,
-                        valueText = getValueText(
+                        displayText = title,
+                        displayValueText = getValueText(
                             bsb = bsb,
                             accountNumber = accountNumber
                         ),
@@ -1314,7 +1314,7 @@ internal class AccountManageModel(
         }
 
         return when (homeLoanMaintenanceAction.controlId) {
-            "link-contact-us" -> ContactUsItem(title = title, url = url)
+            "link-contact-us" -> ContactUsItem(displayText = title, url = url)
             else -> null
         }
     }
@@ -1342,9 +1342,9 @@ internal class AccountManageModel(
         // without negation.
         return if (isNonDirectDebit != null && repaymentAmount != null) {
             PersonalLoanDirectDebitRepaymentItem(
-                isDirectDebitSetup = isNonDirectDebit,
-                repaymentAmount = repaymentAmount.toDouble(),
-                timeInterval = mappedFrequency ?: "month"
+                isNotDirectDebit = isNonDirectDebit,
+                directDebitPaymentAmount = repaymentAmount.toDouble(),
+                directDebitPaymentFrequency = mappedFrequency ?: "month"
             )
         } else null
     }
@@ -1370,15 +1370,15 @@ internal class AccountManageModel(
                 if (year != null && month != null) {
                     add(
                         element = HomeLoanEstimatedTerm(
-                            year = year.toInt(),
-                            month = month.toInt()
+                            years = year.toInt(),
+                            months = month.toInt()
                         )
                     )
                 }
 
                 // Home Loan Repayment Type
                 response.repaymentType?.let { repaymentType ->
-                    add(element = HomeLoanRepaymentTypeItem(repaymentType = repaymentType))
+                    add(element = HomeLoanRepaymentTypeItem(loanType = repaymentType))
                 }
 
                 // Home Loan directDebit repayment item
@@ -1392,8 +1392,8 @@ internal class AccountManageModel(
                     if (!isDirectDebit) {
                         add(
                             element = HomeLoanDirectDebitRepaymentItem(
-                                amount = repaymentAmount.toDouble(),
-                                interval = mappedFrequency
+                                directDebitPaymentAmount = repaymentAmount.toDouble(),
+                                directDebitPaymentFrequency = mappedFrequency
                             )
                         )
                     }
@@ -1411,8 +1411,8 @@ internal class AccountManageModel(
                     if (!isInterestOnly) {
                         add(
                             element = HomeLoanMinimumRepaymentItem(
-                                specifiedAmount = minimumRepaymentAmount.toDouble(),
-                                interval = minimumAmountFrequency
+                                minimumRepaymentAmount = minimumRepaymentAmount.toDouble(),
+                                minimumRepaymentFrequency = minimumAmountFrequency
                             )
                         )
                     }
@@ -1431,8 +1431,8 @@ internal class AccountManageModel(
 
         return if (minimumRepaymentAmount != null && mappedPaymentFrequency != null) {
             PersonalLoanMinimumRepaymentItem(
-                specifiedAmount = minimumRepaymentAmount,
-                timeInterval = mappedPaymentFrequency
+                minimumRepaymentAmount = minimumRepaymentAmount,
+                minimumRepaymentFrequency = mappedPaymentFrequency
             )
         } else null
     }
@@ -1475,7 +1475,7 @@ internal class AccountManageModel(
                     newValue = account.accountNumberHash,
                     ignoreCase = true
                 )
-                HomeLoanExtraItem(title = displayText, url = formattedUrl)
+                HomeLoanExtraItem(displayText = displayText, urlString = formattedUrl)
             } else null
         }
     }
@@ -1489,7 +1489,7 @@ internal class AccountManageModel(
             // With the flag on, only credit-card-group accounts lacking the online-statements
             // capability lose the entry points; all other accounts keep them.
             AccountSummary.newInstance(account).run {
-                when (isCreditCardGroup) {
+                when (isCreditCardGroup()) {
                     // Credit card accounts depend on the statements capability.
                     true -> isCapableOf(AccountCapabilityKey.CAN_VIEW_STATEMENTS_ONLINE)
                     false -> true // We don't care for non-credit account cases.
@@ -1538,7 +1538,7 @@ internal class AccountManageModel(
                         productName = productName,
                         startedDate = startedDate,
                         productCode = account.productCode,
-                        prodSubCode = account.productSubCode
+                        productSubCode = account.productSubCode
                     )
 
                     add(element = accountInfoItem)
@@ -1612,7 +1612,7 @@ internal class AccountManageModel(
             } else {
                 add(
                     element = LinkedCardsTitle(
-                        isLinkedCardValid = true
+                        showHardcodedMessage = true
                     )
                 )
             }
@@ -1704,7 +1704,7 @@ internal class AccountManageModel(
             }
 
             if (isAccountDocumentsEnabled(accountSettingsResult = accountSettingsResult)) {
-                add(element = AccountDocumentsItem(accountNumberHash = account.accountNumberHash))
+                add(element = AccountDocumentsItem(accountNumber = account.accountNumberHash))
             }
 
             // This item is always added, so the statements-and-more section always has content and
@@ -1714,7 +1714,7 @@ internal class AccountManageModel(
             // A null tax profile still adds the item with a null status.
             if (account.isTransactionAccount || account.isSavingsAccount) {
                 val profileDetails = accountSettingsResult.response?.taxProfileDetails
-                add(element = TaxFileNumberItem(tfnDetail = profileDetails?.status))
+                add(element = TaxFileNumberItem(taxProfileStatus = profileDetails?.status))
             }
 
             if (accountManageSwitches.shouldShowCreditCardSwitchExperience

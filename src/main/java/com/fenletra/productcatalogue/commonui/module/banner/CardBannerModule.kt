@@ -57,9 +57,9 @@ class CardBannerModule(
                 cardImageView.loadUrl(
                     url = cardImageUrl,
                     placeholderDrawable = shimmerDrawable,
-                    fallbackDrawable = placeHolder,
-                    onSuccess = { cardImageView.contentDescription = cardImageContentDescription },
-                    onError = {
+                    errorDrawable = placeHolder,
+                    onLoadingFinished = { cardImageView.contentDescription = cardImageContentDescription },
+                    onLoadingFailed = {
                         cardImageView.contentDescription =
                             cardImageView.context.resources.getString(
                                 CommonUiResourceIds.string.default_white_coloured_card

@@ -55,17 +55,16 @@ public class ToolsAndCalculatorsModule(
 
         // An item whose iconKeyword matches no drawable falls back to the search icon.
         toolsAndCalculators.forEachIndexed { index, item ->
-            val iconResourceId = getDrawableIdentifierOrDefault(
-                context,
+            val iconResourceId = context.getDrawableIdentifierOrDefault(
                 item.iconKeyword,
                 R.drawable.icon_control_search24
             )
 
             toolsAndCalculatorsModuleBinding.toolsAndCalculatorslistedCardView.addToolsAndCalculatorsRow(
                 toolCalculator = item,
-                isLastRow = index == toolsAndCalculators.lastIndex,
-                iconResourceId = iconResourceId,
-                toolCalculatorsRowOnClick = toolCalculatorClickListener
+                shouldHideDivider = index == toolsAndCalculators.lastIndex,
+                iconId = iconResourceId,
+                listedCardViewItemClickListener = toolCalculatorClickListener
             )
         }
     }

@@ -182,7 +182,7 @@ class ProductSnapshotUiModelMapperImpl :
         // split always returns at least one element, so once subtext is non-null this check always
         // passes and cardContent takes the whole string when there is no "<ul>".
         if (subTextList.isNotEmpty()) {
-            description = subTextList.first()
+            cardContent = subTextList.first()
             textBullets = getSubpoints(subTextList)
         }
         ProductSnapshotDisplayItem.CardItem(
