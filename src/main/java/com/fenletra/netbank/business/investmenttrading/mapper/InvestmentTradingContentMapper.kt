@@ -23,7 +23,7 @@ private const val MARKET_PLACE = "{market_place}"
 
 private const val FILE_NAME = "{file_name}"
 
-internal class InvestmentTradingContentMapper {
+class InvestmentTradingContentMapper {
 
     /**
      * Next date falling on the given day of month, in NetBank time. If today is already on or past
