@@ -26,13 +26,13 @@ class BusinessCashFlowCategoryDrillDownModule {
     // parameters.
     return if (businessCashFlowUpliftFlag.variation() == true) {
       BusinessCashFlowNav.CategoryDrillDownLaunchParams(
-        name = savedStateHandle.get<String>(
+        categoryName = savedStateHandle.get<String>(
         "categoryName"
       )?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.name()) },
         period = YearMonth.parse(
           savedStateHandle.get<String>("period")
         ),
-        periodDetailType = savedStateHandle.get<String>(
+        moneySummary = savedStateHandle.get<String>(
         "periodDetailType"
       ),
         isCurrentTimePeriod = savedStateHandle.get<Boolean>("isCurrentTimePeriod") ?: false

@@ -27,7 +27,7 @@ internal class BusinessCashFlowOnboardingViewModel(
     private val dashboardContainersModel: DashboardContainersModel,
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val analytics: BusinessCashFlowOnboardingAnalytics,
-) : BaseStateViewModel<OnboardingState>(
+) : BaseStateViewModel<OnboardingState, BaseUiEvent>(
     initialState = OnboardingState.Loading
 ) {
 
@@ -93,7 +93,7 @@ internal class BusinessCashFlowOnboardingViewModel(
             // Set the visibility of the business cash flow widget
             dashboardContainersModel.setContainerVisibility(
                 dashboardContainerType = DashboardContainerType.BUSINESS_CASH_FLOW,
-                visible = true
+                isVisible = true
             )
             // Mark onboarding as completed only after the widget visibility update completes
             onOnboardingCompleted()

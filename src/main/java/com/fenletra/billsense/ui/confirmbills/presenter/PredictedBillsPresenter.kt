@@ -52,7 +52,7 @@ class PredictedBillsPresenter(
         approvedBills.add(
             bill.copy(
                 predictedBillInfo = bill.predictedBillInfo?.copy(
-                    billStatus = BillStatus.CONFIRMED,
+                    status = BillStatus.CONFIRMED,
                     customerOverrides = bill.predictedBillInfo?.customerOverrides?.copy(
                         billStatus = BillStatus.CONFIRMED
                     )
@@ -162,7 +162,7 @@ class PredictedBillsPresenter(
     }
 
     fun onBackPressed() {
-        analytics.trackInteraction(pageName = "predicted-bills-list", action = "back")
+        analytics.trackInteraction(pageName = "predicted-bills-list", interactionTag = "back")
     }
 
     /**
@@ -193,7 +193,7 @@ class PredictedBillsPresenter(
     }
 
     fun onConfirmBill(position: Int) {
-        analytics.trackInteraction(pageName = "predicted-bills-list", action = "bill")
+        analytics.trackInteraction(pageName = "predicted-bills-list", interactionTag = "bill")
         approveBill(bills?.getOrNull(position))
         // Decremented even when the position has no bill, so the counter still moves toward zero.
         if (--billsLeft == 0) {
@@ -218,7 +218,7 @@ class PredictedBillsPresenter(
     }
 
     fun onNotABill(position: Int) {
-        analytics.trackInteraction(pageName = "predicted-bills-list", action = "skip")
+        analytics.trackInteraction(pageName = "predicted-bills-list", interactionTag = "skip")
         declineBill(bills?.getOrNull(position))
         if (--billsLeft == 0) {
             completeOnboarding()

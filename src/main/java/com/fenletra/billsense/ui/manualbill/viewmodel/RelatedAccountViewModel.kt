@@ -21,9 +21,9 @@ class RelatedAccountViewModel(
     private val analytics: BillHubAnalytics,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<
-        RelatedAccountSelection.UserIntention,
         RelatedAccountSelection.UiState,
-        RelatedAccountSelection.ViewModelEvent
+        RelatedAccountSelection.ViewModelEvent,
+        RelatedAccountSelection.UserIntention
         >(RelatedAccountSelection.UiState.Loading) {
 
     // Construction fails with IllegalStateException when the arguments entry or its account list
@@ -68,7 +68,7 @@ class RelatedAccountViewModel(
             }
             add(
                 NoRelatedAccountItem(
-                    showSelected = relatedAccounts?.none { eligibleAccount -> eligibleAccount.isChecked } ?: false
+                    userSelected = relatedAccounts?.none { eligibleAccount -> eligibleAccount.isChecked } ?: false
                 )
             )
         }
@@ -77,7 +77,7 @@ class RelatedAccountViewModel(
         analytics.trackInteractionV2("edit-predicted-bill-related-account", "cancel")
     }
 
-    private fun updateEligibleAccount(eligibleAccount: EligibleAccount) {
+    private fun updateEligibleAccount(eligibleAccount: EligibleAccount?) {
         if (predictedBillFlow) {
             selectedAccount = eligibleAccount
             // Keeps exactly one account checked, matched by equality with the new selection, so
@@ -101,8 +101,8 @@ class RelatedAccountViewModel(
             viewModelScope.launch(apiExceptionHandler) {
                 // A null selection clears the bill's account number, which is how "no related
                 // account" is saved.
-                val manualBillInfo = biller.copy(accountNumber = selectedAccount?.accountNumber)
-                val result = model.editManualBill(manualBillInfo = manualBillInfo)
+                val manualBillInfo = biller.copy(billAccountNumber = selectedAccount?.accountNumber)
+                val result = model.editManualBill(bill = manualBillInfo)
                 if (result.isSuccessful) {
                     fireEvent(RelatedAccountSelection.ViewModelEvent.OnBillUpdated(selectedAccount))
                 }

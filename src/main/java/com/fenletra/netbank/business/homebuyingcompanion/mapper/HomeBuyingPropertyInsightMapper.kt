@@ -130,7 +130,7 @@ internal class HomeBuyingPropertyInsightMapper(
                 addressLineOne = getAddressLineOne(propertyAddress, isPurchaseProperty),
                 addressLineTwo = getAddressLineTwo(propertyAddress, isPurchaseProperty),
                 unitNumber = it.unitNumber,
-                street = it.streetNumber,
+                streetNumber = it.streetNumber,
                 streetAddress = it.streetAddress,
                 suburb = it.suburb,
                 postcode = it.postcode,
@@ -171,7 +171,7 @@ internal class HomeBuyingPropertyInsightMapper(
             genericHeader = requireNotNull(purchasePropertyTile?.genericHeader),
             propertyBaseUrl = requireNotNull(purchasePropertyTile?.propertyBaseUrl),
             interactionKey = requireNotNull(purchasePropertyTile?.interactionKey),
-            settlementTypeContent = mapSettlementTypeToUi(
+            settlementType = mapSettlementTypeToUi(
                 settlementType = requireNotNull(purchasePropertyTile?.settlementType)
             )
         )
@@ -183,8 +183,8 @@ internal class HomeBuyingPropertyInsightMapper(
      */
     fun mapPurchasePropertyToUi(purchasePropertyContentResponse: PurchasePropertyContentResponse): PurchasePropertyContent {
         return PurchasePropertyContent(
-            propertyImages = purchasePropertyContentResponse.imageUrls.orEmpty(),
-            propertyAddress = mapAddressToUI(
+            imageUrls = purchasePropertyContentResponse.imageUrls.orEmpty(),
+            address = mapAddressToUI(
                 propertyAddress = purchasePropertyContentResponse.propertyAddress,
                 isPurchaseProperty = true
             ),

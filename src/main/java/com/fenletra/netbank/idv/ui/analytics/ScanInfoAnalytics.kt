@@ -8,7 +8,7 @@ class ScanInfoAnalytics(
     pageName: String
 ) : BaseIdvAnalytics(
     analytics = analytics,
-    pageName = pageName
+    fallbackPageName = pageName
 ) {
 
     /**
@@ -16,7 +16,7 @@ class ScanInfoAnalytics(
      */
     fun trackPageLoad(documentType: String) {
         trackPageShow(
-            additionalAnalyticsData = mapOf(ContextDataKey(CONTEXT_KEY_PAGE_DETAIL) to documentType)
+            contextData = mapOf(ContextDataKey(CONTEXT_KEY_PAGE_DETAIL) to documentType)
         )
     }
 
@@ -30,8 +30,8 @@ class ScanInfoAnalytics(
         } else {
             documentType?.let {
                 trackInteraction(
-                    name = interaction,
-                    additionalAnalyticsData = mapOf(ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it)
+                    interaction = interaction,
+                    contextData = mapOf(ContextDataKey(CONTEXT_KEY_DOCUMENT_SELECTED) to it)
                 )
             }
         }

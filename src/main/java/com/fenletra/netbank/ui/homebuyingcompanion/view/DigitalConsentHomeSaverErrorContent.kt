@@ -14,6 +14,6 @@ fun DigitalConsentHomeSaverErrorContent(title: String, view: ComposeView) {
     ErrorLoadingTheTile(
         title = title,
         header = view.context.getString(R.string.digi_cosent_error_header),
-        message = view.context.getString(R.string.digi_cosent_error_message)
+        description = view.context.getString(R.string.digi_cosent_error_message)
     )
 }

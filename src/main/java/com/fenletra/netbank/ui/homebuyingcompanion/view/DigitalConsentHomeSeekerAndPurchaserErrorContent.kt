@@ -14,6 +14,6 @@ fun DigitalConsentHomeSeekerAndPurchaserErrorContent(view: ComposeView) {
     ErrorLoadingTheTile(
         title = null,
         header = view.context.getString(R.string.digi_cosent_error_header),
-        message = view.context.getString(R.string.digi_cosent_error_message)
+        description = view.context.getString(R.string.digi_cosent_error_message)
     )
 }

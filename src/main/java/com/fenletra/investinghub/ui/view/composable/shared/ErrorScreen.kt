@@ -31,10 +31,10 @@ fun ErrorScreen(
         color = LumenTheme.colors.surfaceDefault,
     ) {
         EmptyStateMessage(
-            title = title,
+            heading = title,
             image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
             description = message,
-            primaryButton = data,
+            button = data,
         )
     }
 }
