@@ -15,6 +15,6 @@ data class TaxObligationRequest(
          * are set, so other fields keep their defaults.
          */
         fun createAustralia(countryCode: String, exemptionReasonCode: String) =
-            CountryTaxObligation(countryCode, exemptionReasonCode = exemptionReasonCode)
+            CountryTaxObligation(countryCode, reasonCode = exemptionReasonCode)
     }
 }

@@ -20,7 +20,7 @@ internal val errorMessagePair: Pair<ContextDataKey, String> = ContextDataKey("er
  */
 class ErrorAnalytics(analytics: Analytics, pageName: String?) : BaseCrsAnalytics(
     analytics,
-    pageName = pageName ?: ""
+    page = pageName ?: ""
 ) {
     fun trackInteractionOk() = trackInteraction(INT_OK)
 
@@ -32,6 +32,6 @@ class ErrorAnalytics(analytics: Analytics, pageName: String?) : BaseCrsAnalytics
      */
     fun trackPageLoad() = trackPageShow(
         milestone = MILESTONE,
-        additionalInfo = listOf(errorTypePair, errorMessagePair)
+        contextData = mapOf(errorTypePair, errorMessagePair)
     )
 }

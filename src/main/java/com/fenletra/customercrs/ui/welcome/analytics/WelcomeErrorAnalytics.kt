@@ -12,7 +12,7 @@ internal class WelcomeErrorAnalytics(analytics: Analytics) : BaseCrsAnalytics(an
     /**
      * Track error case page, with corresponding context data
      */
-    fun trackPageShow() = trackPageShow(MILESTONE, listOf(errorTypePair, errorMessagePair))
+    fun trackPageShow() = trackPageShow(MILESTONE, mapOf(errorTypePair, errorMessagePair))
 
     /**
      * Track retry interaction
