@@ -2,7 +2,7 @@ package com.fenletra.businessinsights.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.ActionOnly
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.fenletra.businessinsights.business.domain.CategoryType
 import java.io.Serializable
@@ -77,7 +77,7 @@ class BusinessProfileOnboardingNavGraphDirections private constructor() {
      * This action carries no arguments, so ActionOnly supplies just the id.
      */
     fun actionGlobalTermsConditionsFragment(): NavDirections =
-        ActionOnly(R.id.action_global_termsConditionsFragment)
+        ActionOnlyNavDirections(R.id.action_global_termsConditionsFragment)
 
     fun actionGlobalInsightDetailsFragment(insightCategory: CategoryType, entryPoint: String?):
         NavDirections = ActionGlobalInsightDetailsFragment(insightCategory, entryPoint)

@@ -17,5 +17,5 @@ internal class AccountDetailsViewContainerImpl : AccountDetailsViewContainer {
      * before the keys arrive.
      */
     override fun isAccountInCollection(): Boolean =
-        extraRepaymentKeys?.isAccountInCollections() == true
+        extraRepaymentKeys?.isAccountInCollections == true
 }

@@ -56,11 +56,11 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 section = analyticsPage.section.orEmpty(),
                 page = analyticsPage.page.orEmpty(),
                 subSection = analyticsPage.subSection,
-                salesProductId = salesProductId,
+                productId = salesProductId,
                 milestone = analyticsPage.milestone,
-                contextDataDynamic = analyticsPage.contextData?.mapKeys { entry ->
+                contextData = analyticsPage.contextData?.mapKeys { entry ->
                     ContextDataKey(
-                        name = entry.key
+                        key = entry.key
                     )
                 }.orEmpty()
             )
@@ -84,13 +84,13 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
             TrackInteractionV2Dto(
                 section = analyticsInteraction.section.orEmpty(),
                 page = analyticsInteraction.page.orEmpty(),
-                subsection = analyticsInteraction.subsection,
+                subSection = analyticsInteraction.subsection,
                 interaction = analyticsInteraction.interaction,
                 milestone = analyticsInteraction.milestone,
-                salesProductId = salesProductId,
-                contextDataDynamic = analyticsInteraction.contextData?.mapKeys { entry ->
+                productId = salesProductId,
+                contextData = analyticsInteraction.contextData?.mapKeys { entry ->
                     ContextDataKey(
-                        name = entry.key
+                        key = entry.key
                     )
                 }.orEmpty()
             )
@@ -117,9 +117,9 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = section,
                 page = page,
-                salesProductId = salesProductId,
+                productId = salesProductId,
                 milestone = milestone,
-                contextDataDynamic = contextData.orEmpty()
+                contextData = contextData.orEmpty()
             )
         )
     }
@@ -149,8 +149,8 @@ class CloseAccountAnalytics(private val analytics: Analytics) {
                 page = page,
                 interaction = interaction,
                 milestone = milestone,
-                salesProductId = salesProductId,
-                contextDataDynamic = contextData.orEmpty()
+                productId = salesProductId,
+                contextData = contextData.orEmpty()
             )
         )
     }

@@ -20,7 +20,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION,
                 page = page,
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -36,7 +36,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE_SPEND_CAP_MINIMUM,
                 milestone = MILESTONE_SELF_SERVICE_START,
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -51,12 +51,12 @@ class SpendCapAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_SPEND_CAP_ALERT,
-                contextDataDynamic = mapOf(
+                contextData = mapOf(
                     ContextDataKey(
-                        name = CONTEXT_KEY_PAGE_DETAIL
+                        key = CONTEXT_KEY_PAGE_DETAIL
                     ) to CONTEXT_VALUE_CHOSEN_CURRENT_SPEND_CAP
                 ),
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -69,12 +69,12 @@ class SpendCapAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_SPEND_CAP_ALERT,
-                contextDataDynamic = mapOf(
+                contextData = mapOf(
                     ContextDataKey(
-                        name = CONTEXT_KEY_PAGE_DETAIL
+                        key = CONTEXT_KEY_PAGE_DETAIL
                     ) to CONTEXT_VALUE_CHOSEN_SPEND_CAP_MINIMUM
                 ),
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }
@@ -96,7 +96,7 @@ class SpendCapAnalytics(private val analytics: Analytics) {
                 page = page,
                 interaction = interaction,
                 milestone = milestone,
-                salesProductId = salesProductId
+                productId = salesProductId
             )
         )
     }

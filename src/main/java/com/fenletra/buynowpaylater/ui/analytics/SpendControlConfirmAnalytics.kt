@@ -21,7 +21,7 @@ internal class SpendControlConfirmAnalytics(
                     SpendControlConfirmType.SPEND_CAP_DISABLE_CONFIRM -> PAGE_CONFIRM_CAP_DISABLED
                 },
                 milestone = MILESTONE_SELF_SERVICE_COMPLETE,
-                salesProduct = salesProductId,
+                productId = salesProductId,
             )
         )
     }

@@ -20,7 +20,7 @@ class SpendLimitAnalytics(
                 section = SECTION,
                 page = PAGE_CHANGE_LIMIT,
                 interaction = interaction,
-                salesProduct = salesProductId,
+                productId = salesProductId,
             )
         )
     }
@@ -36,7 +36,7 @@ class SpendLimitAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = page,
-                salesProduct = salesProductId,
+                productId = salesProductId,
             )
         )
     }
@@ -52,8 +52,8 @@ class SpendLimitAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_CHANGE_LIMIT_ALERT,
-                salesProduct = salesProductId,
-                pageData = mapOf(
+                productId = salesProductId,
+                contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_PAGE_DETAIL) to CONTEXT_VALUE_BELOW_REPAYMENT_BALANCE
                 )
             )
@@ -67,8 +67,8 @@ class SpendLimitAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_CHANGE_LIMIT_ALERT,
-                salesProduct = salesProductId,
-                pageData = mapOf(
+                productId = salesProductId,
+                contextData = mapOf(
                     ContextDataKey(CONTEXT_KEY_PAGE_DETAIL) to CONTEXT_VALUE_CHOSEN_CURRENT_SPEND_LIMIT
                 )
             )
@@ -88,7 +88,7 @@ class SpendLimitAnalytics(
                 page = PAGE_CHANGE_LIMIT,
                 interaction = INTERACTION_CHANGE_LIMIT_BUTTON,
                 milestone = MILESTONE_SELF_SERVICE_START,
-                salesProduct = salesProductId
+                productId = salesProductId
             )
         )
     }

@@ -32,7 +32,7 @@ class PreSearchCache @Inject constructor(
     }
 
     fun getPreSearchCachedResponse(request: PreSearchRequest): PreSearchResponse? {
-        val currentTime = dateProvider.getCurrentDateTime()
+        val currentTime = dateProvider.currentDateTime
         val expirationTime = cacheExpiryTimestamps[request]
 
         // A missing or past expiry counts as a miss; equal to the expiry is also a miss because
@@ -53,7 +53,7 @@ class PreSearchCache @Inject constructor(
         // Expiry is measured from when the response is stored, e.g. stored at 10:00:00 with
         // expiresInSeconds 30 gives a hit until just before 10:00:30.
         cacheExpiryTimestamps[request] =
-            dateProvider.getCurrentDateTime().plusSeconds(response.expiresInSeconds)
+            dateProvider.currentDateTime.plusSeconds(response.expiresInSeconds)
     }
 
 

@@ -27,7 +27,7 @@ internal fun ThemeItem(
         onClick = { onItemSelected(item.key) }
     )
     // The divider is drawn below the row only when requested.
-    if (showDivider) Divider(dividerType = DividerType.SMALL_PRIMARY)
+    if (showDivider) Divider(type = DividerType.SMALL_PRIMARY)
 }
 
 @Composable

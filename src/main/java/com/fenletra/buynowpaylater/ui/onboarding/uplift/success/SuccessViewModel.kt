@@ -40,7 +40,7 @@ class SuccessViewModel(
             val successScreen = result.data?.repaymentMethodContent?.successScreen
             // Remote content is only used when the request succeeded
             val content = if (result.isSuccessful) successScreen else null
-            showPage(content ?: contentProvider.successContent)
+            showPage(content ?: contentProvider.getSuccessContent())
             analytics.trackPage()
         }
     }

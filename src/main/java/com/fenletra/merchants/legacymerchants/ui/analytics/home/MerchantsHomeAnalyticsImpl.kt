@@ -101,7 +101,7 @@ class MerchantsHomeAnalyticsImpl(analytics: Analytics) :
       salesProductCode = salesProductCode,
       milestone = Milestone.ERROR_OCCURRED,
       featureID = FeatureID.HOME,
-      otherAnalyticData = listOf(
+      contextData = mapOf(
         ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
         ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_ELIGIBILITY.value,
       ),
@@ -145,7 +145,7 @@ class MerchantsHomeAnalyticsImpl(analytics: Analytics) :
       salesProductCode = salesProductCode,
       milestone = Milestone.ERROR_OCCURRED,
       featureID = FeatureID.HOME,
-      otherAnalyticData = listOf(
+      contextData = mapOf(
         ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
         ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_DECLARATION.value,
       ),

@@ -127,7 +127,7 @@ class MerchantsRefundLimitAnalyticsImpl(analytics: Analytics) :
       salesProductCode = salesProductCode,
       milestone = Milestone.ERROR_OCCURRED,
       featureID = FeatureID.REFUND_LIMIT,
-      otherAnalyticData = listOf(
+      contextData = mapOf(
         ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
         ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_REFUND_LIMIT_UPDATE.value,
       ),
@@ -153,7 +153,7 @@ class MerchantsRefundLimitAnalyticsImpl(analytics: Analytics) :
       salesProductCode = salesProductCode,
       milestone = Milestone.ERROR_OCCURRED,
       featureID = FeatureID.REFUND_LIMIT,
-      otherAnalyticData = listOf(
+      contextData = mapOf(
         ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
         ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_REFUND_LIMITS.value,
       ),

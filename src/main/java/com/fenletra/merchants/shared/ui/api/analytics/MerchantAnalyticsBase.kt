@@ -32,7 +32,7 @@ abstract class MerchantAnalyticsBase(private val analytics: Analytics) {
                 section = MerchantAnalyticsConstants.SECTION_ACCOUNTS,
                 page = page,
                 interaction = interaction,
-                productIDs = "${MerchantAnalyticsConstants.PRODUCT_ID_PREFIX}$salesProductCode," +
+                productId = "${MerchantAnalyticsConstants.PRODUCT_ID_PREFIX}$salesProductCode," +
                         "${MerchantAnalyticsConstants.PRODUCT_ID_PREFIX}$featureID"
             )
         )
@@ -61,7 +61,7 @@ abstract class MerchantAnalyticsBase(private val analytics: Analytics) {
                 section = MerchantAnalyticsConstants.SECTION_ACCOUNTS,
                 page = page,
                 milestone = milestone,
-                productIDs = "${MerchantAnalyticsConstants.PRODUCT_ID_PREFIX}$salesProductCode," +
+                productId = "${MerchantAnalyticsConstants.PRODUCT_ID_PREFIX}$salesProductCode," +
                         "${MerchantAnalyticsConstants.PRODUCT_ID_PREFIX}$featureID",
                 contextData = contextData
             )

@@ -27,7 +27,7 @@ internal fun LoadingScreenPlaceholder() {
         // The divider comes before the summary placeholder, matching the order of the loaded
         // screen.
         Divider(
-            dividerType = DividerType.LARGE_PRIMARY
+            type = DividerType.LARGE_PRIMARY
         )
         SummarySectionPlaceholder()
         TimelinePlaceholder()

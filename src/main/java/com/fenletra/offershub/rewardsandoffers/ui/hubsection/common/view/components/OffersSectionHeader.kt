@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import com.fenletra.lumen.sectionheader.SectionHeader
 
 @Composable
@@ -20,7 +20,7 @@ fun OffersSectionHeader(
             contentDescription?.let {
                 this.contentDescription = it
             }
-            w()
+            heading()
         }.semantics(true) {}
     )
 }
