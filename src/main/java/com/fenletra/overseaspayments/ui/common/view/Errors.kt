@@ -82,7 +82,7 @@ fun GenericErrorScreen(
         image = EmptyStateImage.Drawable(LumenIllustration.PowerPlug.size288),
         modifier = modifier,
         description = description,
-        firstButton = ButtonData(buttonLabel, onClick = onClick)
+        button = ButtonData(buttonLabel, onClick = onClick)
     )
 }
 
@@ -99,7 +99,7 @@ fun NoEligibleAccountScreen(
         image = EmptyStateImage.Drawable(LumenIllustration.WalletCards.size288),
         modifier = modifier,
         description = description,
-        firstButton = ButtonData(buttonLabel, onClick = onClick)
+        button = ButtonData(buttonLabel, onClick = onClick)
     )
 }
 

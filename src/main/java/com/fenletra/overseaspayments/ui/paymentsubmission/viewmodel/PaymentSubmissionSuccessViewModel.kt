@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class PaymentSubmissionSuccessViewModel(
     private val overseasPaymentsModel: OverseasPaymentsModel
-) : BaseStateViewModel<PaymentSubmissionViewState>(PaymentSubmissionViewState(null, null)) {
+) : BaseStateViewModel<PaymentSubmissionViewState, BaseUiEvent>(PaymentSubmissionViewState(null, null)) {
 
     override fun onUiEvent(event: BaseUiEvent) {
         // The cast throws if any event other than a PaymentSubmissionUiEvent reaches this view
@@ -34,7 +34,7 @@ class PaymentSubmissionSuccessViewModel(
             is PaymentSubmissionUiEvent.ClearNavigation -> {
                 // Resets navigate to null after the screen has acted on it, so the navigation
                 // fires only once and does not repeat when the state is observed again.
-                updateViewState { it.copy(navigate = null) }
+                updateViewState { it.copy(navigateNext = null) }
             }
         }
     }
@@ -54,7 +54,7 @@ class PaymentSubmissionSuccessViewModel(
         overseasPaymentsModel.clearAllCache()
         updateViewState {
             it.copy(
-                navigate = true
+                navigateNext = true
             )
         }
     }

@@ -165,7 +165,7 @@ class PersonalDetailsViewHolder(
             .withEndAction {
                 // The label is fully removed from layout before the copy button returns, so the
                 // two never show together.
-                viewBinding.textCopied.hide(andSetGone = true)
+                viewBinding.textCopied.hide(flag = true)
                 viewBinding.buttonCopy.show()
             }
             .start()

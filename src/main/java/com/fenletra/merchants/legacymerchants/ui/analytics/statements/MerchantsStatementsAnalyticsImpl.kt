@@ -23,7 +23,7 @@ class MerchantsStatementsAnalyticsImpl(
         trackMerchantsPage(
             Page.MERCHANT_STATEMENTS_UNAVAILABLE,
             salesProductCode,
-            featureId = FeatureID.STATEMENTS
+            featureID = FeatureID.STATEMENTS
         )
     }
 
@@ -37,7 +37,7 @@ class MerchantsStatementsAnalyticsImpl(
             salesProductCode,
             Milestone.ERROR_OCCURRED,
             FeatureID.STATEMENTS,
-            listOf(
+            mapOf(
                 ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
                 ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_STATEMENTS_LIST_ERROR.value
             )
@@ -53,7 +53,7 @@ class MerchantsStatementsAnalyticsImpl(
             Interaction.OK,
             Page.MERCHANT_STATEMENTS_LIST_ERROR,
             salesProductCode,
-            featureId = FeatureID.STATEMENTS
+            featureID = FeatureID.STATEMENTS
         )
     }
 
@@ -61,7 +61,7 @@ class MerchantsStatementsAnalyticsImpl(
         trackMerchantsPage(
             Page.MERCHANT_STATEMENTS_LIST,
             salesProductCode,
-            featureId = FeatureID.STATEMENTS
+            featureID = FeatureID.STATEMENTS
         )
     }
 
@@ -74,7 +74,7 @@ class MerchantsStatementsAnalyticsImpl(
             Interaction.RETRIEVE_STATEMENT_DOCUMENT,
             Page.MERCHANT_STATEMENTS_LIST,
             salesProductCode,
-            featureId = FeatureID.STATEMENTS
+            featureID = FeatureID.STATEMENTS
         )
     }
 
@@ -88,7 +88,7 @@ class MerchantsStatementsAnalyticsImpl(
             salesProductCode,
             Milestone.ERROR_OCCURRED,
             FeatureID.STATEMENTS,
-            listOf(
+            mapOf(
                 ContextDataKey(Error.CONTEXT_KEY_ERROR_TYPE.value) to Error.ERROR_TYPE_BACKEND_ERROR.value,
                 ContextDataKey(Error.CONTEXT_KEY_ERROR_MESSAGE.value) to Error.ERROR_MESSAGE_MERCHANT_STATEMENTS_RETRIEVE_STATEMENT_DOCUMENT.value
             )

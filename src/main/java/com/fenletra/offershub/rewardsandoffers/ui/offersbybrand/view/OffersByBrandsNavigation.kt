@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 
 import com.fenletra.netbank.base.BaseMvpActivity
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.OffersByBrandsState
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.OffersByMerchantUiEvent
 
@@ -14,7 +14,7 @@ fun OffersByBrandsNavigation(
     navEvent: OffersByBrandsState.OffersByBrandsNavEvent,
     onUiEvent: (OffersByMerchantUiEvent) -> Unit,
 ) {
-    val activity = ContextUtil.findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
 
     // Keyed on navEvent, so each distinct event launches once and re-firing needs a ResetNav
     // between equal events.
@@ -29,7 +29,7 @@ fun OffersByBrandsNavigation(
             }
 
             is OffersByBrandsState.OffersByBrandsNavEvent.OpenLink -> {
-                (activity as? BaseMvpActivity)?.openLink(navEvent.link)
+                (activity as? BaseMvpActivity<*, *>)?.openLink(navEvent.link)
             }
 
             OffersByBrandsState.OffersByBrandsNavEvent.Back -> activity?.finish()

@@ -1,12 +1,12 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.view.components
 
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.w
+import androidx.compose.ui.semantics.heading
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 
@@ -20,8 +20,8 @@ fun Heading(
     Text20EmphasisLeft(
         heading,
         modifier
-            .semantics { w() }
-            .n(
+            .semantics { heading() }
+            .padding(
                 dimensionResource(R.dimen.spacing3x),
                 dimensionResource(R.dimen.spacing4x),
                 dimensionResource(R.dimen.spacing2x),

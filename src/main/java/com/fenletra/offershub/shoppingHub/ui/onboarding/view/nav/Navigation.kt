@@ -55,7 +55,7 @@ fun Navigation(
             )
             is NavigateToPrivacyPolicy -> {
                 // Links are only opened when the host activity is mvp based
-                (activity as? BaseMvpActivity)?.openLink(event.url)
+                (activity as? BaseMvpActivity<*, *>)?.openLink(event.url)
             }
             is NavigateToTnCs -> {
                 // The current activity stays open here, so the user can come back to onboarding

@@ -125,10 +125,10 @@ class CashBackSettingsViewModel(
         when (preferenceType) {
             // This mutates the shared instance in place, so a UiState holding the same object sees
             // the change too.
-            DealPreferenceType.REDEEM_DEAL -> notificationPreferences.isRedeemedDealsEnabled =
+            DealPreferenceType.REDEEM_DEAL -> notificationPreferences.redeemedDealsEnabled =
                 updatedPreferenceStatus
 
-            DealPreferenceType.NEW_DEAL -> notificationPreferences.isNewDealsEnabled =
+            DealPreferenceType.NEW_DEAL -> notificationPreferences.newDealsEnabled =
                 updatedPreferenceStatus
         }
     }
