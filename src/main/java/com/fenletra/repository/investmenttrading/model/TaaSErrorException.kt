@@ -8,6 +8,6 @@ class TaaSErrorException(val taaSError: TaaSError) : Exception() {
          * Parses the error body into a TaaSError; a body that does not parse fails here rather
          * than yielding an exception.
          */
-        fun from(errorBody: ResponseBody) = TaaSErrorException(errorBody.deserializeTaaSError())
+        fun from(errorBody: ResponseBody) = TaaSErrorException(deserializeTaaSError(errorBody))
     }
 }

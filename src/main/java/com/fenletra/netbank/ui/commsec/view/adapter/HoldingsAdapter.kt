@@ -49,7 +49,7 @@ internal class HoldingsAdapter(
                 // The holding callback is stored in this class; the action callback is kept by the
                 // base adapter.
                 HoldingViewHolder(
-                    viewHoldingsHoldingBinding = binding,
+                    viewBinding = binding,
                     holdingClickListener = holdingClickListener
                 )
             }

@@ -51,7 +51,7 @@ class LearnMoreViewModel(
             // "fees.page/extra" becomes "fees".
             learnMorePageNameData = learnName.substringBefore("/").substringBeforeLast(".")
 
-            val interactionData: Map<String, String> =
+            val interactionData: Map<com.fenletra.netbank.analytics.ContextDataKey, String> =
                 mapOf(Constants.CONTEXT_DATA_KEY_PAGE_DETAIL to learnMorePageNameData)
             // The page view is tracked before the content fetch, so it is recorded even if loading
             // fails.

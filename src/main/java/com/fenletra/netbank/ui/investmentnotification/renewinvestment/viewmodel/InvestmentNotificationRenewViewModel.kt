@@ -28,7 +28,7 @@ class InvestmentNotificationRenewViewModel(
     private val analytics: InvestingNotificationAnalytics,
     savedStateHandle: SavedStateHandle
 ) : BaseStateViewModel<RenewInvestmentViewState, RenewInvestmentUiEvent>(
-    initialViewState = RenewInvestmentViewState.InitialState
+    initialState = RenewInvestmentViewState.InitialState
 ) {
 
     /**

@@ -144,13 +144,13 @@ class ReviewInvestmentViewModel(
                         analytics.trackInteraction(uiEvent.pageKey, uiEvent.interaction)
                         it.copy(
                             it.reviewOrderDetails, SuccessScreenModel(
-                                tradingDate = renewScheduleData.nextTradeDate.format(
+                                nextTradeDate = renewScheduleData.nextTradeDate.format(
                                     DateTimeFormatter.ofPattern(
                                         "d MMM yyyy",
                                         Locale.US
                                     )
                                 ),
-                                accountId = tradingAccountId,
+                                tradingAccountId = tradingAccountId,
                                 stockName = it.reviewOrderDetails.stockName,
                                 frequency = it.reviewOrderDetails.frequency
                             )
@@ -179,11 +179,11 @@ class ReviewInvestmentViewModel(
             screenName = reviewOrderContent.screenName.replaceContent(parameters),
             title = reviewOrderContent.title.replaceContent(parameters),
             subtitle = reviewOrderContent.subtitle.replaceContent(parameters),
-            lightModeAssetImage = assetPictogramUrl.lightModeUrl,
-            darkModeAssetImage = assetPictogramUrl.darkModeUrl,
+            lightModePictoUrl = assetPictogramUrl.lightModeUrl,
+            darkModePictoUrl = assetPictogramUrl.darkModeUrl,
             maxInvestment = reviewOrderContent.maxInvestment.replaceContent(parameters),
             investmentDetails = reviewOrderContent.investmentDetails.getInvestmentDetails(parameters),
-            hyperLinks = reviewOrderContent.hyperlink.getReviewHyperLinks(),
+            hyperlink = reviewOrderContent.hyperlink.getReviewHyperLinks(),
             disclaimer = reviewOrderContent.disclaimer,
             actionButtons = reviewOrderContent.actionButtons.getReviewActionButton(parameters),
             renewByDetails = reviewOrderContent.renewByDetails.replaceContent(parameters),

@@ -28,7 +28,7 @@ fun StackActionButtons(
             ButtonActionSecondaryCenter(
                 secondaryActionText,
                 modifier = Modifier.testTag(STACK_ACTION_BUTTONS_SECONDARY_TAG),
-                onClick = onSecondaryActionClicked
+                onClickAction = onSecondaryActionClicked
             )
         }
     },
@@ -44,11 +44,11 @@ fun StackActionButtons(
             primaryActionText,
             modifier = Modifier
                 .behaviouralTrackerButton(
-                    identifier = "idShareTFNDialogPrimaryButton",
-                    label = primaryActionText,
+                    elementId = "idShareTFNDialogPrimaryButton",
+                    text = primaryActionText,
                 )
                 .testTag(STACK_ACTION_BUTTONS_PRIMARY_TAG),
-            onClick = onPrimaryActionClicked,
+            onClickAction = onPrimaryActionClicked,
         )
 
         // When secondaryActionText is null, neither the spacer nor content is shown, even if a

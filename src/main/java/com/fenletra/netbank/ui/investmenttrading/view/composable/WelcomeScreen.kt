@@ -11,8 +11,8 @@ import com.fenletra.lumen.html.HtmlContentView
 import com.fenletra.netbank.ui.investmenttrading.R
 import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.WelcomeIntention
 import com.fenletra.netbank.ui.investmenttrading.view.contract.WelcomeContract.WelcomeViewState
-import iconvectors.load
-import icons.ClassFilterListener
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 @Composable
 fun WelcomeScreen(
@@ -28,9 +28,9 @@ fun WelcomeScreen(
             // its back action needs the model, which the data class cannot hold.
             val data = viewState.data.copy(
                 appBarConfiguration = AppBarConfiguration(
-                    navigationIcon = ClassFilterListener.back.load(),
-                    navigationIconContentDescription = stringResource(R.string.order_pad_content_description_close),
-                    clickToNavigateBack = {
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = stringResource(R.string.order_pad_content_description_close),
+                    onBackClickedListener = {
                         model.onUiEvent(
                             WelcomeIntention.ClosedButtonClick
                         )
@@ -68,7 +68,7 @@ fun WelcomeScreenContent(
     TemplateWelcomeScreen(
         templateData = templateData,
         onConfirmClicked = onConfirmClicked,
-        contentChildren = {
+        content = {
             WelcomeScreenSection(it, onLinkClicked)
         }
     )
@@ -92,8 +92,8 @@ fun WelcomeScreenSection(content: IndexedSectionContent, onLinkClicked: (Int, St
     // A section with a null subTitle renders nothing.
     content.subTitle?.let { subTitle ->
         HtmlContentView(
-            htmlContent = subTitle,
-            onLinkClick = { url, _ ->
+            htmlString = subTitle,
+            hyperlinkHandler = { url, _ ->
                 onLinkClicked(content.index, url)
             }
         )
