@@ -91,7 +91,7 @@ fun DisclosureInfoTemplate(
                         )
                         .testTag("confirmButton"),
                     text = templateData.confirmButtonText,
-                    onClick = onConfirmClicked
+                    onClickAction = onConfirmClicked
                 )
             }
         }
@@ -125,7 +125,7 @@ private fun ColumnScope.DisclosureInfoContent(
     )
 
     Text24EmphasisLeft(
-        text = data.title,
+        value = data.title,
         modifier = Modifier
             .padding(top = HoneycombTheme.dimensions.spacing1x)
             .testTag("title"),
@@ -134,7 +134,7 @@ private fun ColumnScope.DisclosureInfoContent(
 
     data.subTitle?.let {
         Text16SecondaryLeft(
-            text = it,
+            value = it,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing4x)
                 .testTag("subtitle")
@@ -143,7 +143,7 @@ private fun ColumnScope.DisclosureInfoContent(
 
     data.contentTitle?.let {
         Text16EmphasisLeft(
-            text = it,
+            value = it,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing4x)
                 .testTag("contentTitle")
@@ -175,8 +175,8 @@ private fun ColumnScope.DisclosureInfoContent(
                     top = HoneycombTheme.dimensions.spacing1x,
                     bottom = HoneycombTheme.dimensions.spacing3x
                 ),
-            startPadding = HoneycombTheme.dimensions.spacing3x,
-            endPadding = HoneycombTheme.dimensions.spacing3x
+            startIndent = HoneycombTheme.dimensions.spacing3x,
+            endIndent = HoneycombTheme.dimensions.spacing3x
         )
 
         Row(
@@ -190,7 +190,7 @@ private fun ColumnScope.DisclosureInfoContent(
                 alignment = Alignment.Center
             )
             Text16SecondaryLeft(
-                text = it.disclaimerText,
+                value = it.disclaimerText,
                 modifier = Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing2x)
                     .testTag("disclaimerText"),
@@ -230,7 +230,7 @@ fun StepInstructionContent(
                         radius = 14.dp.toPx()
                     )
                 },
-            text = index.toString(),
+            value = index.toString(),
         )
 
         // Horizontal padding on an empty Spacer gives a gap of twice spacing1x between the step
@@ -238,7 +238,7 @@ fun StepInstructionContent(
         Spacer(modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.spacing1x))
 
         Text16SecondaryLeft(
-            text = item.title,
+            value = item.title,
             modifier = Modifier.testTag("$index stepContent")
         )
     }

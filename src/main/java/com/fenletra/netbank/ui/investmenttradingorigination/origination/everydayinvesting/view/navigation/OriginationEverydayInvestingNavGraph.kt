@@ -48,8 +48,8 @@ fun OriginationEverydayInvestingNavGraph(
         // Registers the single page destination; every page of the flow reuses it, differing only
         // by the pageNumber argument.
         cbaComposable(
-            route = OriginationRouteGroup.asContext(),
-            destination = OriginationEverydayInvestingRoutes.OriginationPage,
+            contextRoute = OriginationRouteGroup.asContext(),
+            route = OriginationEverydayInvestingRoutes.OriginationPage,
             arguments =
             listOf(
                 navArgument(name = "pageNumber") {
@@ -68,12 +68,12 @@ fun OriginationEverydayInvestingNavGraph(
             // Each page change pushes a new back stack entry, so back pops one page at a time
             // until popBackStack returns false.
             OriginationEverydayInvestingScreen(
-                onBackNavigation = {
+                navigateBack = {
                     // Leave the module once there is nothing left to pop
                     if (!navController.popBackStack()) exitToUpper()
                 },
-                closeModule = navigateToApplicationResult,
-                navigateToPage = { page ->
+                navigateToApplicationResult = navigateToApplicationResult,
+                navigateToNextStep = { page ->
                     OriginationEverydayInvestingRoutes.OriginationPage.navigate(
                         navController = navController,
                         contextRoute = route,

@@ -9,7 +9,7 @@ import com.fenletra.core.navigation.withParams
  * The sealed base ties every route in this flow to OriginationRouteGroup.
  */
 internal sealed class OriginationEverydayInvestingRoutes(route: String) :
-    ComponentRoute(group = OriginationRouteGroup, route = route) {
+    ComponentRoute(routeGroup = OriginationRouteGroup, route = route) {
     object OriginationPage : OriginationEverydayInvestingRoutes(route = PAGE_ROUTE) {
         fun navigate(
             navController: NavController,
