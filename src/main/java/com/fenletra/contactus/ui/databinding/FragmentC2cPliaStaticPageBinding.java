@@ -56,13 +56,13 @@ public final class FragmentC2cPliaStaticPageBinding implements ViewBinding {
     // Each lookup sets id before it checks for null, so after a break, id names the first view
     // that was missing.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarLayout;
+      id = R.id.toolbarLayout;
       View viewToolbarPlia = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbarPlia == null) {
         break missingId;

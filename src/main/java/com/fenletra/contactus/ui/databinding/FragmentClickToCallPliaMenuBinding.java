@@ -54,13 +54,13 @@ public final class FragmentClickToCallPliaMenuBinding implements ViewBinding {
     // The labelled block exits early on the first missing view, and id still holds that view's ID
     // for the error message.
     missingId: {
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarLayout;
+      id = R.id.toolbarLayout;
       View viewToolbarPlia = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbarPlia == null) {
         break missingId;

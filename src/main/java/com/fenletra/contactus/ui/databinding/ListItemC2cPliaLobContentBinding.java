@@ -51,7 +51,7 @@ public final class ListItemC2cPliaLobContentBinding implements ViewBinding {
   public static ListItemC2cPliaLobContentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Id.view_c2c_plia_lob_title;
+      id = R.id.view_c2c_plia_lob_title;
       ButtonActionSubtleLeft viewC2cPliaLobTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewC2cPliaLobTitle == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class ListItemC2cPliaLobHeaderBinding implements ViewBinding {
   public static ListItemC2cPliaLobHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.Id.view_c2c_plia_lob_header;
+      id = R.id.view_c2c_plia_lob_header;
       Text16EmphasisLeft viewC2cPliaLobHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewC2cPliaLobHeader == null) {
         break missingId;
       }
 
-      id = R.Id.view_c2c_plia_lob_subheader;
+      id = R.id.view_c2c_plia_lob_subheader;
       Text16Left viewC2cPliaLobSubheader = ViewBindings.findChildViewById(rootView, id);
       if (viewC2cPliaLobSubheader == null) {
         break missingId;

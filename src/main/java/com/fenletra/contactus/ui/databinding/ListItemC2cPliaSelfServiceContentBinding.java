@@ -64,20 +64,20 @@ public final class ListItemC2cPliaSelfServiceContentBinding implements ViewBindi
   public static ListItemC2cPliaSelfServiceContentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.Id.view_c2c_plia_selfservice_default_button;
+      id = R.id.view_c2c_plia_selfservice_default_button;
       ButtonActionSmallDefaultCenter viewC2cPliaSelfserviceDefaultButton =
           ViewBindings.findChildViewById(rootView, id);
       if (viewC2cPliaSelfserviceDefaultButton == null) {
         break missingId;
       }
 
-      id = R.Id.view_c2c_plia_selfservice_highlight_button;
+      id = R.id.view_c2c_plia_selfservice_highlight_button;
       ButtonActionSmallEmphasisCenter viewC2cPliaSelfserviceHighlightButton =
           ViewBindings.findChildViewById(rootView, id);
       if (viewC2cPliaSelfserviceHighlightButton == null) {

@@ -59,20 +59,20 @@ public final class ListItemC2cPliaSelfServiceHeaderBinding implements ViewBindin
   public static ListItemC2cPliaSelfServiceHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.Id.view_c2c_plia_selfservice_header;
+      id = R.id.view_c2c_plia_selfservice_header;
       Text20EmphasisLeft viewC2cPliaSelfserviceHeader =
           ViewBindings.findChildViewById(rootView, id);
       if (viewC2cPliaSelfserviceHeader == null) {
         break missingId;
       }
 
-      id = R.Id.view_c2c_plia_selfservice_subheader;
+      id = R.id.view_c2c_plia_selfservice_subheader;
       Text16Left viewC2cPliaSelfserviceSubheader = ViewBindings.findChildViewById(rootView, id);
       if (viewC2cPliaSelfserviceSubheader == null) {
         break missingId;

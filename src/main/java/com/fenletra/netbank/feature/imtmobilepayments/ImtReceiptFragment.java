@@ -175,7 +175,7 @@ public class ImtReceiptFragment extends Hilt_ImtReceiptFragment implements Recei
         if (supportActionBar != null) {
             // The action bar title is set on each resume, so it is restored after other screens
             // change it.
-            supportActionBar.E(com.fenletra.netbank.R.string.imt_payment_sent);
+            supportActionBar.setTitle(com.fenletra.netbank.R.string.imt_payment_sent);
         }
 
     }

@@ -112,9 +112,9 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
     private void checkAvailableWithdrawalLimit(final double totalPaymentAmountPayable,
         final SimpleExchangeRate pSimpleExchangeRate) {
         view.showProgressBar();
-        compositeDisposable.b(mInternationalPaymentsModel.getDailyWithdrawalLimit()
-            .L(mSubscriptionScheduler)
-            .U(response -> {
+        compositeDisposable.add(mInternationalPaymentsModel.getDailyWithdrawalLimit()
+            .observeOn(mSubscriptionScheduler)
+            .subscribe(response -> {
                 // Withdrawal limits are compared in AUD, so the source amount goes through the
                 // source-to-AUD rate first. This happens before the message check, so the rate is
                 // used even when the response carries errors.
@@ -184,9 +184,9 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
             // payable with 1000 available gives 500.
             final double paymentLimitDifference =
                 totalPaymentAmountPayable - availableDailyWithdrawalLimit;
-            compositeDisposable.b(paymentPreferencesService.retrievePaymentLimits()
-                .L(mSubscriptionScheduler)
-                .U(result -> {
+            compositeDisposable.add(paymentPreferencesService.retrievePaymentLimits()
+                .observeOn(mSubscriptionScheduler)
+                .subscribe(result -> {
                     view.hideProgressBar();
                     mPaymentsLimits = result;
                     final double largestInterval = getLargestInterval(
@@ -249,9 +249,9 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
 
     private void getQuote(final IMTQuoteRequest pQuoteRequest) {
         view.showProgressBar();
-        compositeDisposable.b(mInternationalPaymentsModel.getQuote(pQuoteRequest)
-            .L(mSubscriptionScheduler)
-            .U(quoteResult -> {
+        compositeDisposable.add(mInternationalPaymentsModel.getQuote(pQuoteRequest)
+            .observeOn(mSubscriptionScheduler)
+            .subscribe(quoteResult -> {
                 // The quote is stored even when the response has messages, because the
                 // confirmation step submits this field.
                 mQuote = quoteResult.quote;
@@ -458,9 +458,9 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
 
     private void submitPayment(final Quote pQuote) {
         view.showProgressBar();
-        compositeDisposable.b(mInternationalPaymentsModel.submitPayment(pQuote)
-            .L(mSubscriptionScheduler)
-            .U(submitPaymentResult -> {
+        compositeDisposable.add(mInternationalPaymentsModel.submitPayment(pQuote)
+            .observeOn(mSubscriptionScheduler)
+            .subscribe(submitPaymentResult -> {
                 view.hideProgressBar();
                 if (!submitPaymentResult.hasMessages()) {
                     final Account account = getAccount(mSourceAccounts,

@@ -307,8 +307,8 @@ public class ReasonDetailsFragment extends Hilt_ReasonDetailsFragment implements
         super.onResume();
         final ActionBar ab = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (ab != null) {
-            ab.E(com.fenletra.netbank.ui.legacypayments.R.string.action_bar_title_pay_to_mobile_email);
-            AccessibilityUtils.queueEventOnWindowsChanged(getActivity(), ab.h().toString());
+            ab.setTitle(com.fenletra.netbank.ui.legacypayments.R.string.action_bar_title_pay_to_mobile_email);
+            AccessibilityUtils.queueEventOnWindowsChanged(getActivity(), ab.getTitle().toString());
         }
 
         getActivity().setTitle(com.fenletra.netbank.ui.legacypayments.R.string.action_bar_title_pay_to_mobile_email);

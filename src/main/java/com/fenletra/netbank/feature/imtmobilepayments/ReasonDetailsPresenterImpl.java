@@ -64,9 +64,9 @@ public class ReasonDetailsPresenterImpl implements ReasonDetailsPresenter {
 
     private void retrieveReasons(String regionCode) {
         mView.showProgressDialog();
-        compositeDisposable.b(internationalPaymentsModel.getReasons(regionCode)
-                .L(mScheduler)
-                .U(reasons -> {
+        compositeDisposable.add(internationalPaymentsModel.getReasons(regionCode)
+                .observeOn(mScheduler)
+                .subscribe(reasons -> {
                     mView.hideProgressDialog();
                     mView.showReasons(reasons.remittanceReasons);
                     // Stored so that repopulate can show the reasons again without another

@@ -63,8 +63,8 @@ public class PaymentLimitsInFlowPresenter {
         // Results and errors are delivered on the given scheduler; the subscription is not kept,
         // so it cannot be cancelled from here.
         paymentLimitService.retrievePaymentLimits()
-                .L(mSubscriptionScheduler)
-                .U(new Consumer<PaymentsLimits>() {
+                .observeOn(mSubscriptionScheduler)
+                .subscribe(new Consumer<PaymentsLimits>() {
                     @Override
                     public void accept(PaymentsLimits paymentsLimits) {
                         // The progress dialog is hidden before either branch runs, so an error

@@ -51,8 +51,8 @@ public class PaymentLimitsPresenter {
 	public void retrievePaymentLimits() {
 		mPaymentLimitsMvpView.showProgressDialogView();
 		paymentPreferencesService.retrievePaymentLimits()
-				.L(mSubscriptionScheduler)
-				.U(new Consumer<PaymentsLimits>() {
+				.observeOn(mSubscriptionScheduler)
+				.subscribe(new Consumer<PaymentsLimits>() {
 					@Override
 					public void accept(PaymentsLimits paymentsLimits) {
 						if (paymentsLimits.hasMessages()) {

@@ -313,7 +313,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
                                 return "";
                             }
                     )
-                            .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .U(s -> {
                             }, Timber::h)
             );
@@ -343,11 +343,11 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
                                 + "|(mobile_android_faqs::version:%s|gsaentity_site:support_faqs)", appVersion,
                         appMajorMinorVersion);
 
-        compositeDisposable.b(
+        compositeDisposable.add(
                 searchService.getSearchResults(query, phoneAppfilter)
-                        .W(mBackgroudScheduler)
-                        .L(mMainThreadScheduler)
-                        .U(
+                        .subscribeOn(mBackgroudScheduler)
+                        .observeOn(mMainThreadScheduler)
+                        .subscribe(
                                 response -> {
                                     // A successful response with zero rows still counts as results
                                     // shown, so the back arrow reports "exit-results".

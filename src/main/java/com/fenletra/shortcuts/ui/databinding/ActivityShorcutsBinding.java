@@ -59,7 +59,7 @@ public final class ActivityShorcutsBinding implements ViewBinding {
 
         // fragmentShortcuts is required; a layout without that ID throws with the resource name
         // instead of returning a half-built binding.
-        id = R.ViewIds.fragmentShortcuts;
+        id = R.id.fragmentShortcuts;
         FragmentContainerView fragmentShortcuts = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentShortcuts == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -70,19 +70,19 @@ public final class FragmentShortcutsBinding implements ViewBinding {
         ConstraintLayout rootContainer = (ConstraintLayout) rootView;
         // Each required child is looked up in turn and the first missing ID throws, naming that
         // resource, so later views are never checked.
-        id = R.ViewIds.selectMessage;
+        id = R.id.selectMessage;
         Text14Left selectMessage = (Text14Left) ViewBindings.findChildViewById(rootView, id);
         if (selectMessage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.shortcutsList;
+        id = R.id.shortcutsList;
         RecyclerView shortcutsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (shortcutsList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

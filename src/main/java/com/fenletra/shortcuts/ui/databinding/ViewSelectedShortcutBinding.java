@@ -73,13 +73,13 @@ public final class ViewSelectedShortcutBinding implements ViewBinding {
     public static ViewSelectedShortcutBinding bind(View rootView) {
         int id;
 
-        id = R.ViewIds.remove_button;
+        id = R.id.remove_button;
         ImageView removeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (removeButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.reorder_button;
+        id = R.id.reorder_button;
         ImageView reorderButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (reorderButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -87,13 +87,13 @@ public final class ViewSelectedShortcutBinding implements ViewBinding {
 
         // tile_content_view and title share their IDs with the unselected tile layout, so both
         // bindings expect the same child names.
-        id = R.ViewIds.tile_content_view;
+        id = R.id.tile_content_view;
         ConstraintLayout tileContentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (tileContentView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.title;
+        id = R.id.title;
         Text14EmphasisLeft title = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

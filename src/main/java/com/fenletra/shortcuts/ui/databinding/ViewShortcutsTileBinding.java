@@ -70,19 +70,19 @@ public final class ViewShortcutsTileBinding implements ViewBinding {
     public static ViewShortcutsTileBinding bind(View rootView) {
         int id;
 
-        id = R.ViewIds.shortcut_A;
+        id = R.id.shortcut_A;
         TileDrillDown shortcutA = (TileDrillDown) ViewBindings.findChildViewById(rootView, id);
         if (shortcutA == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.shortcut_B;
+        id = R.id.shortcut_B;
         TileDrillDown shortcutB = (TileDrillDown) ViewBindings.findChildViewById(rootView, id);
         if (shortcutB == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.shortcut_C;
+        id = R.id.shortcut_C;
         TileDrillDown shortcutC = (TileDrillDown) ViewBindings.findChildViewById(rootView, id);
         if (shortcutC == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

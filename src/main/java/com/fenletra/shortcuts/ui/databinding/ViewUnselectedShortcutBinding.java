@@ -66,19 +66,19 @@ public final class ViewUnselectedShortcutBinding implements ViewBinding {
         int id;
 
         // The lookup order fixes which missing ID is reported first when the layout lacks several.
-        id = R.ViewIds.add_button;
+        id = R.id.add_button;
         ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (addButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.tile_content_view;
+        id = R.id.tile_content_view;
         ConstraintLayout tileContentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (tileContentView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
-        id = R.ViewIds.title;
+        id = R.id.title;
         Text14EmphasisLeft title = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

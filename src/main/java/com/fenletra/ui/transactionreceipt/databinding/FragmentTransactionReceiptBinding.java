@@ -83,19 +83,19 @@ public final class FragmentTransactionReceiptBinding implements ViewBinding {
     // Views are checked in field order; the id left in the variable when the block breaks is the
     // one named in the exception.
     missingId: {
-      id = R.Id.chatContextualView;
+      id = R.id.chatContextualView;
       ContextualChatView chatContextualView = ViewBindings.findChildViewById(rootView, id);
       if (chatContextualView == null) {
         break missingId;
       }
 
-      id = R.Id.errorBannerTile;
+      id = R.id.errorBannerTile;
       TileErrorBanner errorBannerTile = ViewBindings.findChildViewById(rootView, id);
       if (errorBannerTile == null) {
         break missingId;
       }
 
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentTransactionReceiptBinding implements ViewBinding {
       // and rootView_ are the same object.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ViewItemBusinessOverdraftBinding implements ViewBinding {
     int id;
     // Labelled block lets a missing child fall through to the shared error path with id still set.
     missingId: {
-      id = R.Id.business_overdraft_tile;
+      id = R.id.business_overdraft_tile;
       BusinessOverdraftTileView businessOverdraftTile = ViewBindings.findChildViewById(rootView, id);
       if (businessOverdraftTile == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class ViewTileBusinessOverdraftBinding implements ViewBinding {
    */
   public static ViewTileBusinessOverdraftBinding bind(View rootView) {
     // id is reassigned before each lookup so the error below reports whichever view was missing.
-    int id = R.Id.activityIcon;
+    int id = R.id.activityIcon;
     ImageView activityIcon = ViewBindings.findChildViewById(rootView, id);
     if (activityIcon != null) {
-      id = R.Id.descriptionLayout;
+      id = R.id.descriptionLayout;
       LinearLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout != null) {
-        id = R.Id.descriptionText;
+        id = R.id.descriptionText;
         Text14Left descriptionText = ViewBindings.findChildViewById(rootView, id);
         if (descriptionText != null) {
-          id = R.Id.highLightText;
+          id = R.id.highLightText;
           Text14SecondaryLeft highLightText = ViewBindings.findChildViewById(rootView, id);
           if (highLightText != null) {
-            id = R.Id.itemLayout;
+            id = R.id.itemLayout;
             ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemLayout != null) {
               // Root is cast to LinearLayout, so the layout's root element must be one.
@@ -85,7 +85,7 @@ public final class ViewTileBusinessOverdraftBinding implements ViewBinding {
       }
     }
     // Reached only when a lookup returned null; e.g. a missing descriptionText leaves id at
-    // R.Id.descriptionText and its resource name is reported.
+    // R.id.descriptionText and its resource name is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -96,7 +96,7 @@ public class SpendLimitOnBoardingActivity extends BaseActivity {
     private void initTitle() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.E(NetbankResourceIds.string.spend_limit_title);
+            actionBar.setTitle(NetbankResourceIds.string.spend_limit_title);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ESPushPreferenceSettingsPresenter extends BaseMvpPresenter<ESPushPr
                                 // feature, so one failed update reaches the error consumer.
                                 return notificationSettingsModel
                                         .updatePushNotificationSetting(Feature.ESSENTIALSUPER, e)
-                                        .W(io.reactivex.schedulers.Schedulers.io())
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                         .d0();
                             }
                         })

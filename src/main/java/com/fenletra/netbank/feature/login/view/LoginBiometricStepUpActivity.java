@@ -108,7 +108,7 @@ public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActiv
             if (null != xIcon) {
                 actionBar.A(DrawableCompat.r(xIcon));
             }
-            actionBar.x(com.fenletra.netbank.ui.base.R.string.btn_close);
+            actionBar.setHomeActionContentDescription(com.fenletra.netbank.ui.base.R.string.btn_close);
         }
     }
 
@@ -282,7 +282,7 @@ public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActiv
 
         final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.E(R.string.fingerprint_biometric_stepup_enter_password);
+            actionBar.setTitle(R.string.fingerprint_biometric_stepup_enter_password);
         }
 
         viewBinding.pinWrapper.getRoot().setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActiv
 
         final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.E(R.string.fingerprint_biometric_stepup_enter_pin);
+            actionBar.setTitle(R.string.fingerprint_biometric_stepup_enter_pin);
         }
 
         viewBinding.pinWrapper.getRoot().setVisibility(View.VISIBLE);

@@ -64,7 +64,7 @@ public class AutoUpdateInfoFragment
 
                 if ( actionBar != null )
                 {
-                    actionBar.F( pageCopy.autoUpdateText );
+                    actionBar.setTitle( pageCopy.autoUpdateText );
                 }
             }
         }

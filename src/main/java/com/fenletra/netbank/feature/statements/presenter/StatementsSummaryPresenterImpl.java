@@ -241,9 +241,9 @@ public class StatementsSummaryPresenterImpl implements StatementsSummaryPresente
                 account.getProductSubCode(), statement.statementId,
                 statement.statementIssueDate);
 
-        compositeDisposable.b(mStmtDownloadService.getStatementDocument(
+        compositeDisposable.add(mStmtDownloadService.getStatementDocument(
                 statementDocumentRequest)
-                .K(new Function<ResponseBody, Uri>() {
+                .map(new Function<ResponseBody, Uri>() {
                     @Override
                     public Uri apply(ResponseBody response) {
                         try {
@@ -262,8 +262,8 @@ public class StatementsSummaryPresenterImpl implements StatementsSummaryPresente
                         }
                     }
                 })
-                .L(mMainThreadScheduler)
-                .U(uri -> {
+                .observeOn(mMainThreadScheduler)
+                .subscribe(uri -> {
                     if (uri != null) {
                         mStatementsListView.hideProgressDialog();
                         mStatementsListView.shareStatement(uri);
@@ -295,9 +295,9 @@ public class StatementsSummaryPresenterImpl implements StatementsSummaryPresente
         StatementsListRequest statementsListRequest = new StatementsListRequest(account
                 .getAccountNumber(), account.getProductCode(), account.getProductSubCode());
 
-        compositeDisposable.b(mStmtDownloadService.getStatementsList(statementsListRequest)
-                .L(mMainThreadScheduler)
-                .U(response -> {
+        compositeDisposable.add(mStmtDownloadService.getStatementsList(statementsListRequest)
+                .observeOn(mMainThreadScheduler)
+                .subscribe(response -> {
                     mStatementsListView.hideProgressDialog();
                     onStatementsListSuccess(response);
                 }, throwable -> {

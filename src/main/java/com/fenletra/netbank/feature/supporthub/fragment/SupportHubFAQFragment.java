@@ -57,7 +57,7 @@ public class SupportHubFAQFragment extends Fragment {
         String title = getArguments().getString("supportHubTopicContentName");
         AppCompatActivity activity = (AppCompatActivity)getActivity();
         // Assumes the host has a support action bar; without one this throws NullPointerException.
-        activity.getSupportActionBar().F(title);
+        activity.getSupportActionBar().setTitle(title);
         activity.setTitle(title);
         AccessibilityUtils.setNavigateUpContentDescription(getActivity(), title);
     }

@@ -105,7 +105,7 @@ public class SupportHubSubTopicFragment extends Fragment {
         // The topic name is read again on each resume so the title is restored after Back.
         mTopicName = getArguments().getString("supportHubTopicName");
         AppCompatActivity activity = (AppCompatActivity)getActivity();
-        activity.getSupportActionBar().F(mTopicName);
+        activity.getSupportActionBar().setTitle(mTopicName);
         activity.setTitle(mTopicName);
         AccessibilityUtils.setNavigateUpContentDescription(getActivity(), mTopicName);
     }

@@ -106,8 +106,8 @@ public class SupportHubIconsUtil {
             }
 
             return Completable.concat(observables)
-                    .K(Schedulers.io())
-                    .D(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .H(listener::notifyDownloadComplete);
         }
 

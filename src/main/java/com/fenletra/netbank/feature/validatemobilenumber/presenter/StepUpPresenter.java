@@ -74,9 +74,9 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 	public void onInitialise() {
 		// Requests a NetCode. This also runs again when the user asks for a resend.
 		view.showKeyboard();
-		disposables.b(authenticationManager.requestNetCode()
-		                                   .L(observeOnScheduler)
-		                                   .U(result -> {
+		disposables.add(authenticationManager.requestNetCode()
+		                                   .observeOn(observeOnScheduler)
+		                                   .subscribe(result -> {
 			                                   if (result.isSuccessful) {
 				                                   view.clearServiceError();
 			                                   } else {
@@ -110,7 +110,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 		view.showProgressDialog();
 
 		Disposable observable = authenticationManager.verifyNetCode(netCode)
-		                                      .L(observeOnScheduler)
+		                                      .observeOn(observeOnScheduler)
 		                                      .B(result -> {
 			                                      // Only a successful result with a stepped-up level
 			                                      // goes on to enable STP. Every other result becomes
@@ -153,7 +153,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 					                                      }
 				                                      });
 		// Kept in the same container as the NetCode request.
-		disposables.b(observable);
+		disposables.add(observable);
 		return true;
 	}
 

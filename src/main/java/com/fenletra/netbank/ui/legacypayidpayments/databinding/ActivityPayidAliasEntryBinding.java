@@ -78,22 +78,22 @@ public final class ActivityPayidAliasEntryBinding implements ViewBinding {
         // Each lookup stores its id before searching, so when a view is absent the labelled block
         // is left and the error names exactly the first missing id.
         missingId: {
-            id = R.Id.aliasEditText;
+            id = R.id.aliasEditText;
             TextInputEditText aliasEditText = ViewBindings.findChildViewById(rootView, id);
             if (aliasEditText != null) {
-                id = R.Id.aliasNextBtn;
+                id = R.id.aliasNextBtn;
                 ButtonActionEmphasisCenter aliasNextBtn = ViewBindings.findChildViewById(rootView, id);
                 if (aliasNextBtn != null) {
-                    id = R.Id.countryList;
+                    id = R.id.countryList;
                     TextInputEditText countryList = ViewBindings.findChildViewById(rootView, id);
                     if (countryList != null) {
-                        id = R.Id.countryPickerLayout;
+                        id = R.id.countryPickerLayout;
                         TextInputLayout countryPickerLayout = ViewBindings.findChildViewById(rootView, id);
                         if (countryPickerLayout != null) {
-                            id = R.Id.payIdAliasHeader;
+                            id = R.id.payIdAliasHeader;
                             TextView payIdAliasHeader = ViewBindings.findChildViewById(rootView, id);
                             if (payIdAliasHeader != null) {
-                                id = R.Id.textAliasInputLayout;
+                                id = R.id.textAliasInputLayout;
                                 TextInputLayout textAliasInputLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (textAliasInputLayout != null) {
                                     // The root must really be a ScrollView; a layout with a

@@ -137,73 +137,73 @@ public final class ActivityPayidReceiptViewBinding implements ViewBinding {
         // first missing view in this order, not every missing one; the order matches the field
         // order, and adding a view means adding one more nested check in the same style.
         missingId: {
-            id = R.Id.amount_text;
+            id = R.id.amount_text;
             TextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText != null) {
-                id = R.Id.contact_name;
+                id = R.id.contact_name;
                 TextView contactName = ViewBindings.findChildViewById(rootView, id);
                 if (contactName != null) {
-                    id = R.Id.date_label;
+                    id = R.id.date_label;
                     TextView dateLabel = ViewBindings.findChildViewById(rootView, id);
                     if (dateLabel != null) {
-                        id = R.Id.date_subtext;
+                        id = R.id.date_subtext;
                         TextView dateSubtext = ViewBindings.findChildViewById(rootView, id);
                         if (dateSubtext != null) {
-                            id = R.Id.date_text;
+                            id = R.id.date_text;
                             TextView dateText = ViewBindings.findChildViewById(rootView, id);
                             if (dateText != null) {
-                                id = R.Id.description_label;
+                                id = R.id.description_label;
                                 TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
                                 if (descriptionLabel != null) {
-                                    id = R.Id.description_text;
+                                    id = R.id.description_text;
                                     TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
                                     if (descriptionText != null) {
-                                        id = R.Id.done_button;
+                                        id = R.id.done_button;
                                         ButtonActionSmallEmphasisCenter doneButton = ViewBindings.findChildViewById(rootView, id);
                                         if (doneButton != null) {
-                                            id = R.Id.from_label;
+                                            id = R.id.from_label;
                                             TextView fromLabel = ViewBindings.findChildViewById(rootView, id);
                                             if (fromLabel != null) {
-                                                id = R.Id.from_subtext;
+                                                id = R.id.from_subtext;
                                                 TextView fromSubtext = ViewBindings.findChildViewById(rootView, id);
                                                 if (fromSubtext != null) {
-                                                    id = R.Id.from_text;
+                                                    id = R.id.from_text;
                                                     TextView fromText = ViewBindings.findChildViewById(rootView, id);
                                                     if (fromText != null) {
-                                                        id = R.Id.guideline4;
+                                                        id = R.id.guideline4;
                                                         // A Guideline is looked up like any other view, so
                                                         // removing it from the layout breaks binding even
                                                         // though it draws nothing.
                                                         Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
                                                         if (guideline4 != null) {
-                                                            id = R.Id.mobile_number;
+                                                            id = R.id.mobile_number;
                                                             TextView mobileNumber = ViewBindings.findChildViewById(rootView, id);
                                                             if (mobileNumber != null) {
-                                                                id = R.Id.payid_alias;
+                                                                id = R.id.payid_alias;
                                                                 TextView payidAlias = ViewBindings.findChildViewById(rootView, id);
                                                                 if (payidAlias != null) {
-                                                                    id = R.Id.payid_logo;
+                                                                    id = R.id.payid_logo;
                                                                     ImageView payidLogo = ViewBindings.findChildViewById(rootView, id);
                                                                     if (payidLogo != null) {
-                                                                        id = R.Id.payid_receipt_root_layout;
+                                                                        id = R.id.payid_receipt_root_layout;
                                                                         // The inner ConstraintLayout is bound separately
                                                                         // from the ScrollView root; both must exist, and the
                                                                         // root is always the object cast below.
                                                                         ConstraintLayout payidReceiptRootLayout = ViewBindings.findChildViewById(rootView, id);
                                                                         if (payidReceiptRootLayout != null) {
-                                                                            id = R.Id.receipt_label;
+                                                                            id = R.id.receipt_label;
                                                                             TextView receiptLabel = ViewBindings.findChildViewById(rootView, id);
                                                                             if (receiptLabel != null) {
-                                                                                id = R.Id.receipt_text;
+                                                                                id = R.id.receipt_text;
                                                                                 TextView receiptText = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (receiptText != null) {
-                                                                                    id = R.Id.reference_label;
+                                                                                    id = R.id.reference_label;
                                                                                     TextView referenceLabel = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (referenceLabel != null) {
-                                                                                        id = R.Id.reference_text;
+                                                                                        id = R.id.reference_text;
                                                                                         TextView referenceText = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (referenceText != null) {
-                                                                                            id = R.Id.tick_image;
+                                                                                            id = R.id.tick_image;
                                                                                             ImageView tickImage = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tickImage != null) {
                                                                                                 // The cast assumes the layout root is a ScrollView;

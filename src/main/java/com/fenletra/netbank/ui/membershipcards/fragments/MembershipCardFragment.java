@@ -347,8 +347,8 @@ public class MembershipCardFragment extends Fragment {
                                     mMembershipCard.getCodeValue(),
                                     mBarcodeWidth,
                                     mBarcodeHeight)
-                            .W(Schedulers.io())
-                            .L(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .U(
                                     barcodeBitmap -> {
                                         mBarcode = barcodeBitmap;

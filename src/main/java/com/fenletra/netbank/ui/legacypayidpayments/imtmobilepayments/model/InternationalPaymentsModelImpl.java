@@ -175,7 +175,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
 
       ArrayList<Country> response = new ArrayList<>(treeMap.values());
       Collections.sort(response);
-      return Single.J(response);
+      return Single.just(response);
     } else if (isHorizon2Enabled) {
       return getPayIdUpliftedCountries();
     } else {
@@ -189,7 +189,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
       sessionCache.put(COUNTRIES_MAP, countryMap);
       ArrayList<Country> response = new ArrayList<>(countryMap.values());
       Collections.sort(response);
-      return Single.J(response);
+      return Single.just(response);
     }
   }
 
@@ -198,7 +198,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
     Map<String, Country> cachedCountries = (Map<String, Country>) sessionCache.get(COUNTRIES_MAP);
     Single<List<Country>> countriesSource =
         cachedCountries != null && !cachedCountries.isEmpty()
-            ? Single.F(() -> new ArrayList<>(cachedCountries.values()))
+            ? Single.fromCallable(() -> new ArrayList<>(cachedCountries.values()))
             : getCountries();
     return countriesSource.K(
         countryList -> {
@@ -226,7 +226,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
     if (treeMap != null && !treeMap.isEmpty()) {
       List<Country> countryList = new ArrayList<>(treeMap.values());
       Collections.sort(countryList);
-      response = Single.J(countryList);
+      response = Single.just(countryList);
     } else {
       // With nothing cached this always uses the repository list, whether or not Horizon 2 is on.
       response = getPayIdUpliftedCountries();
@@ -257,7 +257,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
             new IMTMobileFxRateRequest(
                 countryCode, sendAmount, receiveAmount,
                 sendAmountFxRate, receiveAmountFxRate))
-        .K(
+        .map(
             result -> {
               // A null result, or one flagged unsuccessful, becomes a generic error status, and
               // the service's own reason is dropped.
@@ -343,7 +343,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   public Single<Boolean> getIMTP2PEnabled() {
     return imtP2PPayService
         .getIMTP2PEnabled()
-        .K(result -> result.impEnabled)
+        .map(result -> result.impEnabled)
         .x(impEnabled -> appPreferences.set("ImtP2pEnabled", impEnabled));
   }
 
@@ -471,7 +471,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
       list.add(new RemittanceReason(11, "Pension"));
       list.add(new RemittanceReason(11, "Mortgage"));
       list.add(new RemittanceReason(9, "Tax"));
-      return Single.J(new RemittanceReasons(list));
+      return Single.just(new RemittanceReasons(list));
     }
   }
 

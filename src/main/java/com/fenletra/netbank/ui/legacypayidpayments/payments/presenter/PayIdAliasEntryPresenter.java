@@ -175,8 +175,8 @@ public class PayIdAliasEntryPresenter extends BaseMvpPresenter<PayIdAliasEntryVi
         getView().forceShowProgressDialog();
 
         addDisposable(payIdModel.getPayIdAliasDetails(aliasValue, aliasType)
-                .L(subscriptionScheduler)
-                .U(
+                .observeOn(subscriptionScheduler)
+                .subscribe(
                         payIdAliasResponse -> {
                             getView().hideProgressDialog();
 
