@@ -195,7 +195,7 @@ public abstract class BaseHelixActivity extends BaseActivity implements HelixApp
 
   @Override
   public void securitySignOut() {
-    getEventBus().i(new SignOutEvent());
+    getEventBus().post(new SignOutEvent());
   }
 
   @Override

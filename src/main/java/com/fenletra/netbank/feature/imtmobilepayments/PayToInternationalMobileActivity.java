@@ -510,7 +510,7 @@ public class PayToInternationalMobileActivity extends Hilt_PayToInternationalMob
         // Replaces the current page in the single placeholder under the tag, which is what the
         // get...Fragment lookups depend on.
         transaction.c(R.id.master_fragment_placeholder, fragment, uniqueFragmentTag);
-        transaction.A(0);
+        transaction.setTransition(0);
         if (addToBackStack) {
             // The back stack entry has the same name as the tag, so popping returns to the page
             // that was shown before.

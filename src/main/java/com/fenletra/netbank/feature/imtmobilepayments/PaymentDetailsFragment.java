@@ -996,13 +996,13 @@ public class PaymentDetailsFragment extends Hilt_PaymentDetailsFragment implemen
         if (getActivity() != null && isAdded()) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.E(title);
+                actionBar.setTitle(title);
 
                 // Update accessibility heading
                 if (getActivity() != null) {
                     String titleStr = null;
-                    if (null != actionBar.h()) {
-                        titleStr = actionBar.h().toString();
+                    if (null != actionBar.getTitle()) {
+                        titleStr = actionBar.getTitle().toString();
                     }
                     AccessibilityUtils.queueEventOnWindowsChanged(getActivity(), titleStr);
                 }

@@ -208,7 +208,7 @@ public class PaymentLimitsActivity
         });
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.F(getText(R.string.action_bar_title_payment_limits));
+            actionBar.setTitle(getText(R.string.action_bar_title_payment_limits));
         }
         setTitle(R.string.action_bar_title_payment_limits);
         // Runs before the view lookups; when this finishes the activity, the lines after it still

@@ -225,7 +225,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         // always ask the library, initialising it first if needed.
         if (deviceUtils.isHceCapable() || overrideClientId == null) {
             return rxCloudPay.isInitialised()
-                    .V(new Function<Boolean, Publisher<String>>() {
+                    .flatMap(new Function<Boolean, Publisher<String>>() {
                         @Override
                         public Flowable<String> apply(Boolean isInitialised) {
                             if (!isInitialised) {
@@ -243,13 +243,13 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // cards come first, then stored pending cards, and hidden SIRs are removed from both.
     @Override
     public Flowable<TokenisedCard> getAllCards() {
-        return Flowable.A(new Callable<Publisher<TokenisedCard>>() {
+        return Flowable.defer(new Callable<Publisher<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
                 final Set<String> hiddenSir = tokenisationStorageDao.getHiddenSirSet();
 
                 return getCardsFromLibrary()
-                        .q0(
+                        .map(
                                 new Function<CPPaymentCard, TokenisedCard>() {
                                     @Override
                                     public TokenisedCard apply(CPPaymentCard CPPaymentCard) {
@@ -279,11 +279,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private Flowable<TokenisedCard> getFailedCards() {
-        return Flowable.A(new Callable<Flowable<TokenisedCard>>() {
+        return Flowable.defer(new Callable<Flowable<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
                 return Flowable.fromIterable(tokenisationStorageDao.getPendingCards())
-                        .S(new Predicate<TokenisedCard>() {
+                        .filter(new Predicate<TokenisedCard>() {
                             @Override
                             public boolean test(TokenisedCard card) {
                                 return card.getState() == TokenisedCardState.FAILED;
@@ -300,11 +300,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Flowable<TokenisedCard> getProvisioningCards() {
-        return Flowable.A(new Callable<Publisher<TokenisedCard>>() {
+        return Flowable.defer(new Callable<Publisher<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
                 return Flowable.fromIterable(tokenisationStorageDao.getPendingCards())
-                        .S(new Predicate<TokenisedCard>() {
+                        .filter(new Predicate<TokenisedCard>() {
                             @Override
                             public boolean test(TokenisedCard card) {
                                 return card.getState() == TokenisedCardState.PROVISIONING;
@@ -317,29 +317,29 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     @Override
     public Single<List<TokenisedCard>> getCardsByLinkageId(final String linkageId) {
         return getAllCards()
-                .S(new Predicate<TokenisedCard>() {
+                .filter(new Predicate<TokenisedCard>() {
                     @Override
                     public boolean test(TokenisedCard tokenisedCard) {
                         return linkageId.equals(tokenisedCard.getLinkageId());
                     }
-                }).c1();
+                }).toList();
     }
 
     @Override
     public Flowable<TokenisedCard> getActiveCards() {
-        return Flowable.A(new Callable<Publisher<TokenisedCard>>() {
+        return Flowable.defer(new Callable<Publisher<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
                 final Set<String> hiddenSir = tokenisationStorageDao.getHiddenSirSet();
 
                 return getCardsFromLibrary()
-                        .S(new Predicate<CPPaymentCard>() {
+                        .filter(new Predicate<CPPaymentCard>() {
                             @Override
                             public boolean test(CPPaymentCard CPPaymentCard) throws Exception {
                                 return !hiddenSir.contains(CPPaymentCard.getCardId());
                             }
                         })
-                        .q0(new Function<CPPaymentCard, TokenisedCard>() {
+                        .map(new Function<CPPaymentCard, TokenisedCard>() {
                             @Override
                             public TokenisedCard apply(
                                     CPPaymentCard CPPaymentCard) {
@@ -352,7 +352,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Single<List<TokenisedCard>> getActivePrimaryCards() {
-        return Flowable.A(new Callable<Flowable<TokenisedCard>>() {
+        return Flowable.defer(new Callable<Flowable<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
                 final Set<String> hiddenSir = tokenisationStorageDao.getHiddenSirSet();
@@ -360,7 +360,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 // linkage that still has a card in PROVISIONING.
                 final Set<String> pendingLinkageId = getPendingLinkageIds();
 
-                return getAllCards().S(new Predicate<TokenisedCard>() {
+                return getAllCards().filter(new Predicate<TokenisedCard>() {
                     @Override
                     public boolean test(TokenisedCard material) throws Exception {
                         return material.getTokenType() != TokenType.CHQ.getType() &&
@@ -372,7 +372,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     }
                 });
             }
-        }).c1();
+        }).toList();
 
 
     }
@@ -398,13 +398,13 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
         // A card counts as preferred when it equals the resolved payment card or shares its
         // non-null linkage id. When no payment card resolves at all, the answer is false.
-        return getPaymentCard().q0(new Function<TokenisedCard, Boolean>() {
+        return getPaymentCard().map(new Function<TokenisedCard, Boolean>() {
             @Override
             public Boolean apply(TokenisedCard tokenisedCard) throws Exception {
                 return tokenisedCard.equals(card) || tokenisedCard.getLinkageId() != null &&
                                tokenisedCard.getLinkageId().equals(card.getLinkageId());
             }
-        }).X0(Flowable.just(false)).i();
+        }).switchIfEmpty(Flowable.just(false)).i();
 
     }
 
@@ -420,7 +420,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Flowable<TokenisedCard> getPreferredCard() {
-        return Flowable.A(new Callable<Publisher<TokenisedCard>>() {
+        return Flowable.defer(new Callable<Publisher<TokenisedCard>>() {
             @Override
             public Flowable<TokenisedCard> call() {
                 TokenisedCard card = tokenisationStorageDao.getPreferredCard();
@@ -777,13 +777,13 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     private Flowable<CPPaymentCard> getCardsFromLibrary() {
         return rxCloudPay.getPaymentCards()
-                .V(new Function<List<? extends CPPaymentCard>, Publisher<CPPaymentCard>>() {
+                .flatMap(new Function<List<? extends CPPaymentCard>, Publisher<CPPaymentCard>>() {
                     @Override
                     public Flowable<CPPaymentCard> apply(List<? extends CPPaymentCard> paymentCards) {
                         return Flowable.fromIterable(paymentCards);
                     }
                 }
-        ).S(new Predicate<CPPaymentCard>() {
+        ).filter(new Predicate<CPPaymentCard>() {
             @Override
             public boolean test(CPPaymentCard card) throws Exception {
                 // Library cards whose id contains "-XXXXXX-" are dropped here, so they never
@@ -798,7 +798,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             flowType) {
         if (deviceUtils.isHceCapable()) {
             return getInstanceId()
-                    .V(new Function<String, Publisher<Response<TokenisableCardResponse>>>() {
+                    .flatMap(new Function<String, Publisher<Response<TokenisableCardResponse>>>() {
                         @Override
                         public Flowable<Response<TokenisableCardResponse>> apply(String instanceId) {
                             return tokenisationServiceManager
@@ -835,7 +835,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     @Override
     public Flowable<AccountsAndWalletDto> getAccountsAndWallet() {
         return getInstanceId()
-                .V(new Function<String, Publisher<AccountsAndWalletDto>>() {
+                .flatMap(new Function<String, Publisher<AccountsAndWalletDto>>() {
                     @Override
                     public Publisher<AccountsAndWalletDto> apply(String instanceId) {
                         return Flowable.zip(
@@ -896,7 +896,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         // Each active card gets a fresh SIR. The new SIRs are added to the provisioning list
         // before the request is sent, so they show as pending while the server works.
         return getActiveCards()
-                .q0(new Function<TokenisedCard, ChangeCvmCardDto>() {
+                .map(new Function<TokenisedCard, ChangeCvmCardDto>() {
                     @Override
                     public ChangeCvmCardDto apply(TokenisedCard tokenisedCard) {
                         return new ChangeCvmCardDto.Builder()
@@ -905,11 +905,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                 .build();
                     }
                 })
-                .c1()
+                .toList()
                 .d0().V(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>() {
                     @Override
                     public Flowable<Response<ChangeCvmResponse>> apply(final List<ChangeCvmCardDto> changeCvmCardDtos) {
-                        return createChangeCvmRequest(newCvm, changeCvmCardDtos).L(
+                        return createChangeCvmRequest(newCvm, changeCvmCardDtos).doOnNext(
                                 new Consumer<ChangeCvmRequest>() {
                                     @Override
                                     public void accept(ChangeCvmRequest request) {
@@ -932,12 +932,12 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                         }
                                     }
                                 })
-                                .V(new Function<ChangeCvmRequest, Publisher<Response<ChangeCvmResponse>>>() {
+                                .flatMap(new Function<ChangeCvmRequest, Publisher<Response<ChangeCvmResponse>>>() {
                                     @Override
                                     public Flowable<Response<ChangeCvmResponse>> apply(final ChangeCvmRequest changeCvmRequest) {
                                         return tokenisationServiceManager
                                                 .changeCvm(changeCvmRequest.getClientId(), changeCvmRequest)
-                                                .L(new Consumer<Response<ChangeCvmResponse>>() {
+                                                .doOnNext(new Consumer<Response<ChangeCvmResponse>>() {
                                                     @Override
                                                     public void accept(Response<ChangeCvmResponse> response) {
                                                         if (!response.g()) {
@@ -962,7 +962,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                         }
                                                     }
                                                 })
-                                                .J(new Consumer<Throwable>() {
+                                                .doOnError(new Consumer<Throwable>() {
                                                     @Override
                                                     public void accept(Throwable throwable) {
                                                         // If the request errors, every new SIR added above
@@ -1009,7 +1009,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
         // Only visible Mastercard cards are changed. New cards are added to the provisioning list
         // only after the server answers, and only those whose new SIR appears in the response.
-        return getActiveMasterCards().c1().K(new Function<List<TokenisedCard>, List<ChangeCvmCardDto>>() {
+        return getActiveMasterCards().toList().map(new Function<List<TokenisedCard>, List<ChangeCvmCardDto>>() {
             @Override
             public List<ChangeCvmCardDto> apply(List<TokenisedCard> cards) throws Exception {
                 getChangeCards(cards, apiInputCards, successfulCards);
@@ -1020,7 +1020,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     @Override
                     public Flowable<Response<ChangeCvmResponse>> apply(final List<ChangeCvmCardDto> cards) {
                         return createChangeCvmRequest(newCvm, cards)
-                                .c0(new Function<ChangeCvmRequest, Single<Response<ChangeCvmResponse>>>() {
+                                .flatMapSingle(new Function<ChangeCvmRequest, Single<Response<ChangeCvmResponse>>>() {
                                             @Override
                                             public Single<Response<ChangeCvmResponse>> apply(
                                                     ChangeCvmRequest changeCvmRequest) {
@@ -1086,7 +1086,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Flowable<Response<Void>> deleteTokenisedCard(final DeleteCardRequest deleteCardRequest) {
-        return rxCloudPay.getClientId().V(new Function<String, Publisher<Response<Void>>>() {
+        return rxCloudPay.getClientId().flatMap(new Function<String, Publisher<Response<Void>>>() {
             @Override
             public Flowable<Response<Void>> apply(String clientId) {
                 return tokenisationServiceManager.deleteCard(clientId, deleteCardRequest);
@@ -1131,7 +1131,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         return new FlowableTransformer<CPError, CPError>() {
             @Override
             public Flowable<CPError> apply(Flowable<CPError> upstream) {
-                return upstream.J(new Consumer<Throwable>() {
+                return upstream.doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // A constructor or security failure forces the library back to its initial
@@ -1196,7 +1196,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                             public Completable apply(Boolean isInitialised) {
                                 if (isInitialised) {
                                     return startRxCloudPay()
-                                            .d(rxCloudPay.closeAndResetToInitialState());
+                                            .andThen(rxCloudPay.closeAndResetToInitialState());
                                 } else {
                                     return Completable.complete();
                                 }
@@ -1226,7 +1226,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     @Override
     public Completable notifyPushTokenChanged() {
-        return startTapAndPayService().d(rxCloudPay.pushNotificationIdChanged());
+        return startTapAndPayService().andThen(rxCloudPay.pushNotificationIdChanged());
     }
 
     private Completable getStartTransaction(final String tag) {
@@ -1261,7 +1261,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // progress. Otherwise the client is started first.
     private Flowable<String> getClientId() {
         return isCpStarted()
-                .V(new Function<Boolean, Publisher<String>>() {
+                .flatMap(new Function<Boolean, Publisher<String>>() {
                     @Override
                     public Publisher<String> apply(Boolean aBoolean) {
                         return !aBoolean ? startCloudPayServiceAndGetClientId()
@@ -1273,7 +1273,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // Reports are fire-and-forget on a background scheduler. Failures are only logged.
     private void trackTransaction(Completable completable) {
         completable
-                .K(Schedulers.newThread())
+                .subscribeOn(Schedulers.newThread())
                 .a(new CompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -1301,12 +1301,12 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     @Override
     public Flowable<Boolean> prepareWalletForProvisioning(final int timeoutMinutes) {
         return getInstanceId()
-                .V(new Function<String, Publisher<? extends Response<?>>>() {
+                .flatMap(new Function<String, Publisher<? extends Response<?>>>() {
                     @Override
                     public Publisher<? extends Response<?>> apply(String data) {
                         return tokenisationServiceManager.getWallet(data);
                     }
-                }).q0(new Function<Response<?>, Boolean>() {
+                }).map(new Function<Response<?>, Boolean>() {
                     @Override
                     public Boolean apply(Response<?> response) {
                         // The timeout is stored whatever the wallet response, and the returned
@@ -1322,7 +1322,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         final List<ChangeCvmCardDto> apiInputCards = new ArrayList<>();
         final List<TokenisedCard> successfulCards = new ArrayList<>();
 
-        Flowable<List<ChangeCvmCardDto>> requestCards = getAllCards().S(new Predicate<TokenisedCard>() {
+        Flowable<List<ChangeCvmCardDto>> requestCards = getAllCards().filter(new Predicate<TokenisedCard>() {
             @Override
             public boolean test(TokenisedCard tokenisedCard) throws Exception {
                 // Only FAILED cards that share the failed card's non-null linkage id are retried.
@@ -1330,7 +1330,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 return failedCard.getLinkageId() != null && failedCard.getLinkageId().equals(tokenisedCard.getLinkageId()) && tokenisedCard.getState() == TokenisedCardState.FAILED;
 
             }
-        }).c1().K(new Function<List<TokenisedCard>, List<ChangeCvmCardDto>>() {
+        }).toList().K(new Function<List<TokenisedCard>, List<ChangeCvmCardDto>>() {
             @Override
             public List<ChangeCvmCardDto> apply(List<TokenisedCard> cards) throws Exception {
                 getChangeCards(cards, successfulCards, apiInputCards);
@@ -1339,7 +1339,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         }).d0();
 
         return Flowable.zip(rxCloudPay.getClientId(),
-                firebasePushTokenModel.getAndStoreTapAndPayPushToken().d0(),
+                firebasePushTokenModel.getAndStoreTapAndPayPushToken().toFlowable(),
                 requestCards,
                 RetryProvisionCardRequest::new)
                 .c0(new Function<RetryProvisionCardRequest, Single<List<ProvisionCardResponse>>>() {
@@ -1373,7 +1373,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     public Completable provisionMultipleCards(final TokenisableAccount selectedAccount, final CardholderVerificationMethod cvm) {
         final List<TokenisedCard> tokenisedCards = createTokenisedCards(selectedAccount);
         return createMultipleCardsRequest(selectedAccount, cvm, tokenisedCards)
-                .Y(new Function<ProvisionCardsRequest, CompletableSource>() {
+                .flatMapCompletable(new Function<ProvisionCardsRequest, CompletableSource>() {
                     @Override
                     public CompletableSource apply(ProvisionCardsRequest provisionCardsRequest) {
                         return tokenisationServiceManager.provisionCards(provisionCardsRequest);
@@ -1446,7 +1446,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             @Override
             public Flowable<ProvisionCardRequest> apply(final String fcmToken) {
                 return rxCloudPay.getClientId()
-                        .q0(new Function<String, ProvisionCardRequest>() {
+                        .map(new Function<String, ProvisionCardRequest>() {
                             @Override
                             public ProvisionCardRequest apply(String clientId) {
                                 String sir = UUID.randomUUID().toString();
@@ -1475,7 +1475,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                .withPan(selectedAccount.getCardNumber())
                                                .withCvm(cvm.toString()).build();
                             }
-                        }).V0(ioSchedules);
+                        }).subscribeOn(ioSchedules);
             }
         });
 
@@ -1486,7 +1486,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             @Override
             public Flowable<ProvisionCardsRequest> apply(final String fcmToken) {
                 return rxCloudPay.getClientId()
-                        .q0(new Function<String, ProvisionCardsRequest>() {
+                        .map(new Function<String, ProvisionCardsRequest>() {
                             @Override
                             public ProvisionCardsRequest apply(String clientId) {
 
@@ -1495,25 +1495,25 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                                  mapToRequestCards(tokenisedCards,
                                                                                    selectedAccount.getCardNumber()));
                             }
-                        }).V0(ioSchedules);
+                        }).subscribeOn(ioSchedules);
             }
         });
 
     }
 
     private Single<String> retrieveFcmToken() {
-        return firebasePushTokenModel.getCachedTapAndPayPushTokenOrGenerateNewAndStore().W(ioSchedules);
+        return firebasePushTokenModel.getCachedTapAndPayPushTokenOrGenerateNewAndStore().subscribeOn(ioSchedules);
     }
 
     @Override
     public Flowable<Response<Void>> provisionCard(final TokenisableAccount selectedAccount, final CardholderVerificationMethod cvm) {
-        return createProvisionCardRequest(selectedAccount, cvm).V(new Function<ProvisionCardRequest, Publisher<Response<Void>>>() {
+        return createProvisionCardRequest(selectedAccount, cvm).flatMap(new Function<ProvisionCardRequest, Publisher<Response<Void>>>() {
                          @Override
                          public Flowable<Response<Void>> apply(
                                  final ProvisionCardRequest provisionCardResponseResponse) {
                              return tokenisationServiceManager
                                             .provisionCard(provisionCardResponseResponse)
-                                            .L(new Consumer<Response<Void>>() {
+                                            .doOnNext(new Consumer<Response<Void>>() {
                                                 @Override
                                                 public void accept(
                                                         Response<Void> response) {
@@ -1528,7 +1528,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                     }
                                                 }
                                             })
-                                            .J(new Consumer<Throwable>() {
+                                            .doOnError(new Consumer<Throwable>() {
                                                 @Override
                                                 public void accept(Throwable error) {
                                                     tokenisationStorageDao
@@ -1600,7 +1600,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     public void startRestrictProcessCommandApduTimeout() {
         restrictProcessCommandApduTimeout.dispose();
         restrictProcessCommandApduTimeout = Flowable.timer(5, TimeUnit.SECONDS)
-                .V0(Schedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .P0(new Consumer<Long>() {
                     @Override
                     public void accept(Long timeout) {
@@ -1649,8 +1649,8 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     private Flowable<byte[]> processMultiTokenTransactionApdu(final byte[] commandApdu){
         return getPaymentCardAndLinkageId()
-                .X0(Flowable.error(new RuntimeException("payment card is still provisioning. can not start transaction. TODO: display activity to allow user to change payment card here instead of error")))
-                .V(new Function<Pair<CPPaymentCard, String>, Publisher<Pair<byte[], CPPaymentTransaction>>>() {
+                .switchIfEmpty(Flowable.error(new RuntimeException("payment card is still provisioning. can not start transaction. TODO: display activity to allow user to change payment card here instead of error")))
+                .flatMap(new Function<Pair<CPPaymentCard, String>, Publisher<Pair<byte[], CPPaymentTransaction>>>() {
                     @Override
                     public Flowable<Pair<byte[], CPPaymentTransaction>> apply(Pair<CPPaymentCard, String> cardAndLinkageId) {
                         return getMultiTokenPaymentTransaction(commandApdu, cardAndLinkageId.a, cardAndLinkageId.b);
@@ -1690,12 +1690,12 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private Flowable<byte[]> processSingleTokenTransactionApdu(final byte[] commandApdu){
-        return getPaymentCard().V(new Function<TokenisedCard, Publisher<CPPaymentCard>>() {
+        return getPaymentCard().flatMap(new Function<TokenisedCard, Publisher<CPPaymentCard>>() {
             @Override
             public Flowable<CPPaymentCard> apply(TokenisedCard tokenisedCard) {
                 return getCPPaymentCardFromTokenisedCard(tokenisedCard);
             }
-        }).X0(Flowable.error(new RuntimeException("payment card is still provisioning. can not start transaction. TODO: display activity to allow user to change payment card here instead of error")))
+        }).switchIfEmpty(Flowable.error(new RuntimeException("payment card is still provisioning. can not start transaction. TODO: display activity to allow user to change payment card here instead of error")))
                 .V(new Function<CPPaymentCard, Publisher<CPPaymentTransaction>>() {
                     @Override
                     public Flowable<CPPaymentTransaction> apply(CPPaymentCard cpPaymentCard) {
@@ -1756,7 +1756,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
         if(tokenisationStorageDao.isLeastCostRoutingEnabled(linkageId)){
 
-            return getMultiTokenCPPaymentCards(linkageId).V(new Function<List<CPPaymentCard>, Publisher<Pair<byte[], CPPaymentTransaction>>>() {
+            return getMultiTokenCPPaymentCards(linkageId).flatMap(new Function<List<CPPaymentCard>, Publisher<Pair<byte[], CPPaymentTransaction>>>() {
                 @Override
                 @SuppressWarnings("PMD.BooleanMethodReturnsNull")
                 public Flowable<Pair<byte[], CPPaymentTransaction>> apply(
@@ -1780,7 +1780,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // This is deferred so that currentTransaction and apduLogs are read when the tap arrives, not
     // when the stream is built.
     private Flowable<CPPaymentTransaction> getPaymentTransaction(final CPPaymentCard selectedCard) {
-        return Flowable.A(new Callable<Flowable<CPPaymentTransaction>>() {
+        return Flowable.defer(new Callable<Flowable<CPPaymentTransaction>>() {
             @Override
             public Flowable<CPPaymentTransaction> call() {
                 // A transaction that is STARTED or SUSPENDED_DOUBLE_TAP is reused, so the second
@@ -1827,7 +1827,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // This has the same reuse rule as getPaymentTransaction. A reused transaction is paired with a
     // null response, so the caller sends the APDU to it.
     private Flowable<Pair<byte[], CPPaymentTransaction>> getMultiTokenPaymentTransaction(final byte[] commandApdu, final CPPaymentCard selectedCard, final String linkageId) {
-        return Flowable.A(new Callable<Flowable<Pair<byte[], CPPaymentTransaction>>>() {
+        return Flowable.defer(new Callable<Flowable<Pair<byte[], CPPaymentTransaction>>>() {
             @Override
             public Flowable<Pair<byte[], CPPaymentTransaction>> call() {
                 if (currentTransaction != null
@@ -1844,7 +1844,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private Flowable<Pair<CPPaymentCard,String>> getPaymentCardAndLinkageId(){
-        return getPaymentCard().V(new Function<TokenisedCard, Publisher<Pair<CPPaymentCard, String>>>() {
+        return getPaymentCard().flatMap(new Function<TokenisedCard, Publisher<Pair<CPPaymentCard, String>>>() {
             @Override
             public Publisher<Pair<CPPaymentCard,String>> apply(TokenisedCard tokenisedCard) {
                 return Flowable.zip(getCPPaymentCardFromTokenisedCard(tokenisedCard),
@@ -1896,13 +1896,13 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // result is empty if the library does not hold that SIR.
     private Flowable<CPPaymentCard> getCPPaymentCardFromTokenisedCard(final TokenisedCard card){
         return getCardsFromLibrary()
-                .S(new Predicate<CPPaymentCard>() {
+                .filter(new Predicate<CPPaymentCard>() {
                     @Override
                     public boolean test(CPPaymentCard cpPaymentCard) {
                         return cpPaymentCard.getCardId().equals(card.getSir());
                     }
                 })
-                .Y0(1);
+                .take(1);
     }
 
     // The tokens are the non-CHQ cards sharing the linkage id, sorted by ascending token type
@@ -1911,7 +1911,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     private Flowable<List<CPPaymentCard>> getMultiTokenCPPaymentCards(String linkageId){
 
         return getAllCards()
-                .S(new Predicate<TokenisedCard>() {
+                .filter(new Predicate<TokenisedCard>() {
                     @Override
                     public boolean test(TokenisedCard tokenisedCard) {
                         return linkageId.equals(tokenisedCard.getLinkageId()) && tokenisedCard.getTokenType() != TokenType.CHQ.getType();
@@ -1938,7 +1938,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         // Push notifications are processed only after a successful or already-running start. Other
         // start codes are passed through and logged.
         rxCloudPay.start(this)
-                .V(new Function<CPError, Publisher<CPError>>() {
+                .flatMap(new Function<CPError, Publisher<CPError>>() {
                         @Override
                         public Flowable<CPError> apply(CPError cpError) {
                             if(cpError == CPError.ERROR_NONE || cpError == CPError.ERROR_ALREADY_STARTED) {
@@ -1949,7 +1949,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         }
                     }
                 )
-                .Q0(
+                .subscribe(
                 new Consumer<CPError>() {
                     @Override
                     public void accept(CPError cpErrorResponse) {
@@ -1969,7 +1969,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     private Flowable<Boolean> isCpStarted() {
         return rxCloudPay.getClientState()
-                .V(new Function<CPClient.ClientState, Publisher<Boolean>>() {
+                .flatMap(new Function<CPClient.ClientState, Publisher<Boolean>>() {
                     @Override
                     public Flowable<Boolean> apply(CPClient.ClientState clientState) {
                         return Flowable.just(clientState == CPClient.ClientState.READY
@@ -1980,7 +1980,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
     private Flowable<String> startCloudPayServiceAndGetClientId() {
         return rxCloudPay.start(this)
-                .V(new Function<CPError, Publisher<String>>() {
+                .flatMap(new Function<CPError, Publisher<String>>() {
                     @Override
                     public Publisher<String> apply(CPError cpError) {
                         if (cpError == CPError.ERROR_NONE || cpError == CPError.ERROR_ALREADY_STARTED) {
@@ -2019,7 +2019,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     @Override
                     public Flowable<ChangeCvmRequest> apply(final String fcmToken) {
                         return rxCloudPay.getClientId()
-                                .q0(new Function<String, ChangeCvmRequest>() {
+                                .map(new Function<String, ChangeCvmRequest>() {
                                     @Override
                                     public ChangeCvmRequest apply(String clientId) {
                                         return new ChangeCvmRequest.Builder()
@@ -2043,7 +2043,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
             authenticationDisposable.dispose();
         }
         authenticationDisposable = authenticationStateTracker.watchPaymentAuthenticationState()
-                .Q0(new Consumer<PaymentAuthenticationState>() {
+                .subscribe(new Consumer<PaymentAuthenticationState>() {
                     @Override
                     public void accept(PaymentAuthenticationState state) throws Exception {
                         DeviceAuthState deviceAuthState = state.getDeviceAuthState();
@@ -2069,7 +2069,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     }
 
     private void preFetchCardImages() {
-        cardResourceProvider.fetchResources().K(ioSchedules).E().G();
+        cardResourceProvider.fetchResources().subscribeOn(ioSchedules).E().G();
     }
 
     private Flowable<TokenisedCard> getPaymentCardOverride() {
@@ -2089,11 +2089,11 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
         if(selectedTokenisedCard != null){
             if(selectedTokenisedCard.getTokenType() != TokenType.PRIMARY.getType()){
-                return getPrimaryCardByLinkageId(selectedTokenisedCard.getLinkageId()).d0().V(new Function<TokenisedCard, Publisher<TokenisedCard>>() {
+                return getPrimaryCardByLinkageId(selectedTokenisedCard.getLinkageId()).toFlowable().V(new Function<TokenisedCard, Publisher<TokenisedCard>>() {
                     @Override
                     public Publisher<TokenisedCard> apply(TokenisedCard tokenisedCard) {
                         return getCPPaymentCardFromTokenisedCard(tokenisedCard)
-                                       .q0(new Function<CPPaymentCard, TokenisedCard>() {
+                                       .map(new Function<CPPaymentCard, TokenisedCard>() {
                                            @Override
                                            public TokenisedCard apply(CPPaymentCard cpPaymentCard) {
                                                selectedTokenisedCard
@@ -2115,9 +2115,9 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     // the first visible card from the library, then the first provisioning card, then the first
     // failed card. Each step is consulted only when the previous one is empty.
     public Flowable<TokenisedCard> getPaymentCard() {
-        return getPaymentCardOverride().X0(getPreferredCard())
-                       .X0(getFirstTokenisedCard())
-                       .X0(getProvisioningCards().Y0(1)).X0(getFailedCards().Y0(1));
+        return getPaymentCardOverride().switchIfEmpty(getPreferredCard())
+                       .switchIfEmpty(getFirstTokenisedCard())
+                       .X0(getProvisioningCards().take(1)).X0(getFailedCards().take(1));
 
     }
 
@@ -2126,13 +2126,13 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
 
         return getCardsFromLibrary()
-                .S(new Predicate<CPPaymentCard>() {
+                .filter(new Predicate<CPPaymentCard>() {
                     @Override
                     public boolean test(CPPaymentCard CPPaymentCard) {
                         return !hiddenSir.contains(CPPaymentCard.getCardId());
                     }
                 })
-                .Y0(1)
+                .take(1)
                 .V(new Function<CPPaymentCard, Publisher<TokenisedCard>>() {
                     @Override
                     public Flowable<TokenisedCard> apply(final CPPaymentCard CPPaymentCard) {
@@ -2145,14 +2145,14 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
         final Set<String> hiddenSir = tokenisationStorageDao.getHiddenSirSet();
 
         return getCardsFromLibrary()
-                .S(new Predicate<CPPaymentCard>() {
+                .filter(new Predicate<CPPaymentCard>() {
                     @Override
                     public boolean test(CPPaymentCard cpPaymentcard) throws Exception {
                         return !hiddenSir.contains(cpPaymentcard.getCardId()) && cpPaymentcard
                                 .getPaymentScheme() == CPPaymentCard.PaymentScheme.MASTERCARD;
                     }
                 })
-                .q0(new Function<CPPaymentCard, TokenisedCard>() {
+                .map(new Function<CPPaymentCard, TokenisedCard>() {
                     @Override
                     public TokenisedCard apply(CPPaymentCard cpPaymentCard) {
                         return getTokenisedCardByCPPaymentCard(cpPaymentCard);

@@ -407,7 +407,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
         compositeDisposable.b(
                 mTfnStatusService.getTaxFileNumberProfile(new TaxFileNumberStatusRequest(
                         mAccount.getAccountNumber(), mAccount.getProductCode(), true, null)
-                ).d0(mainScheduler)
+                ).observeOn(mainScheduler)
                         .t0(taxFileNumberStatusProfile -> {
                             if (!ListUtils.isEmpty(
                                     taxFileNumberStatusProfile.accountsTaxProfile)) {
@@ -434,8 +434,8 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
         compositeDisposable.b(
                 mStmtDownloadService.getStatementDetails(request)
-                        .L(mainScheduler)
-                        .U(response -> {
+                        .observeOn(mainScheduler)
+                        .subscribe(response -> {
                             // Paper delivery always shows onboarding with paper selected. Other
                             // preferences show it only when the response has no messages, which
                             // act as a kill switch.
@@ -671,7 +671,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
         // fetched offer.
         compositeDisposable.b(targetedContentModel.getTargetedContentAfterOfferHubFeatureCheck(mboxId
                 , null)
-                .d0(mainScheduler).u0(
+                .observeOn(mainScheduler).u0(
                         targetedOffer -> { },
                         error -> {
                             // On error the fallback offer is shown if there is one. If there is
@@ -761,9 +761,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                     + params.get("AmountRange") + " | "
                     + params.get("SearchTypeName");
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                     mCustomerInfo.getFilterTransactions(mAccount, filter)
-                            .Q0(transactions -> {
+                            .subscribe(transactions -> {
                                         getView().hideSpinner();
                                         showTransactions(transactions, null);
                                         // Refresh is disabled while a filter is applied, because a
@@ -1256,9 +1256,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
     public void onPaymentDelete(ScheduledPayment scheduledPayment) {
         getView().showSpinner();
 
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mCustomerInfo.validatePaymentDelete(scheduledPayment)
-                        .Q0(res -> {
+                        .subscribe(res -> {
                             getView().hideSpinner();
                             getView().showDeleteConfirm(scheduledPayment);
                         }, getErrorHandler(false, true))
@@ -1284,9 +1284,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
     @Override
     public void onDeleteConfirm(ScheduledPayment scheduledPayment) {
         getView().showSpinner();
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mCustomerInfo.confirmPaymentDelete(scheduledPayment)
-                        .Q0(res -> {
+                        .subscribe(res -> {
                             getView().hideSpinner();
                             // removeScheduledPayment hides the spinner again once the updated list
                             // arrives.
@@ -1431,9 +1431,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                         mbox.bannerId,
                         "tt-banner-click"));
         // Click feedback is sent and forgotten. Its result and errors are ignored.
-        compositeDisposable.b(
+        compositeDisposable.add(
                 targetedContentModel.submitTargetFeedback(mbox, "Click")
-                        .I(() -> {
+                        .subscribe(() -> {
                             // Ignored
                         }, error -> {
                             // Ignored
@@ -1442,9 +1442,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
     private void trackMboxImpressionAndFeedback(TargetedOffer mbox) {
         analytics.trackOfferImpression(mbox.location, mbox.propositionId, mbox.bannerId);
-        compositeDisposable.b(
+        compositeDisposable.add(
                 targetedContentModel.submitTargetFeedback(mbox, "View")
-                        .I(() -> {
+                        .subscribe(() -> {
                             // Ignored
                         }, error -> {
                             // Ignored
@@ -1487,7 +1487,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                                     Uri fileUri = statementSummaryUtils
                                             .saveStatementToFile(onlineDocsGetResponse.podDocument);
 
-                                    return Single.J(fileUri);
+                                    return Single.just(fileUri);
                                 } catch (IOException e) {
                                     return Single.error(e);
                                 }

@@ -330,8 +330,8 @@ public class AccountSettingPresenter implements AppServiceListener {
             aiaContentSingle = insuranceContentModel.getContent();
         }
         compositeDisposable.b(aiaContentSingle
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .U(aiaInsuranceContent -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aiaInsuranceContent -> {
                     mSettingView.showAiaInsuranceInfo(aiaInsuranceContent);
                 }, onError -> {
                     mSettingView.showGenericErrorLegacy();
@@ -343,8 +343,8 @@ public class AccountSettingPresenter implements AppServiceListener {
                 Feature.ESSENTIALSUPER,
                 new NotificationSettingsListRequest(
                         Arrays.asList(mAccount.getAccountNumber())))
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .U(notificationSettingsResponse ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notificationSettingsResponse ->
                                 handleESPushPreference(notificationSettingsResponse
                                         .getPushSettings(), shouldShowActivity),
                         onError -> showESUnavailable()));
@@ -367,8 +367,8 @@ public class AccountSettingPresenter implements AppServiceListener {
 
     private void getESPushEligibility() {
         compositeDisposable.b(notificationSettingsModel.getNotificationSettingsEligibility(
-                Feature.ESSENTIALSUPER).L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .U(notificationSettingsEligibility -> {
+                Feature.ESSENTIALSUPER).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(notificationSettingsEligibility -> {
                     // Only the exact status "Eligible" keeps the ES row; any other status or an
                     // error removes the placeholder.
                     if ("Eligible".equals(
@@ -873,7 +873,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         }
 
         compositeDisposable.b(notificationSettingsModel.getEligibleProducts(Feature.OVERDRAW)
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).U(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         aProducts -> {
                             // One action is added per matching eligible product, so a duplicate
                             // sub-product code adds duplicate overdraw rows.
@@ -1007,8 +1007,8 @@ public class AccountSettingPresenter implements AppServiceListener {
                 mLinkedCardsService.getCardsForAccount(
                         new CardsForAccountRequest(mAccount.getAccountNumber(),
                                 mAccount.getProductCode()))
-                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .U(aCardsResponse -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(aCardsResponse -> {
                             processLinkedCardsData(aCardsResponse);
                         }, aThrowable -> {
                             // On failure the loading rows are cleared and one generic error row is
@@ -1201,7 +1201,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         compositeDisposable.b(
                 mTaxFileNumberStatusService.getTaxFileNumberProfile(
                         new TaxFileNumberStatusRequest(null, null, false, documentType))
-                        .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .c0(taxFileNumberStatusProfile -> {
                             String accountNumber = "";
                             if (mAccount.getAccountNumber() != null) {
@@ -1261,8 +1261,8 @@ public class AccountSettingPresenter implements AppServiceListener {
 
         compositeDisposable.b(
                 accountsModel.setDefaultDepositAccount(mAccount)
-                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .U(result -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             mSettingView.hideSpinner();
 
                             if (result.isSuccessful) {
@@ -1302,8 +1302,8 @@ public class AccountSettingPresenter implements AppServiceListener {
     private void checkAccountEligibleForTransactionNotifications() {
         mSettingView.showSpinner();
         compositeDisposable.b(notificationSettingsModel.getTransactionNotificationEligibleAccounts()
-                .W(io.reactivex.schedulers.Schedulers.io())
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .U(txnNotificationEligibleAccountsResponse -> {
                     // Eligibility is exact string membership of the account number in the returned
                     // list.

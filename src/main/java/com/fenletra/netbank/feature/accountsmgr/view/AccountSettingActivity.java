@@ -383,14 +383,14 @@ public class AccountSettingActivity extends BaseActivity
                         .getSimpleName();
             }
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-            fragmentTransaction.u(com.fenletra.netbank.R.id.master_fragment_placeholder,
+            fragmentTransaction.replace(com.fenletra.netbank.R.id.master_fragment_placeholder,
                     fragment, tag);
-            fragmentTransaction.A(FragmentTransaction.TRANSIT_NONE);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
 
             if (isAddToBackStack) {
-                fragmentTransaction.h(tag);
+                fragmentTransaction.addToBackStack(tag);
             }
 
             // The commit is asynchronous, so the fragment is not yet findable by tag right after
@@ -399,7 +399,7 @@ public class AccountSettingActivity extends BaseActivity
 
             // Zero means leave the title or background unchanged.
             if (title != 0) {
-                getSupportActionBar().F(getString(title));
+                getSupportActionBar().setTitle(getString(title));
             }
 
             if (placeholderId != 0) {

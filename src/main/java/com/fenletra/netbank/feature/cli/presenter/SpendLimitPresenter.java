@@ -233,7 +233,7 @@ public class SpendLimitPresenter {
                 creditLimitChange.spendLimit.getSpendLimit());
         compositeDisposable.b(creditCardChangeLimitService
                 .setSpendLimit(buildCreditLimitRequest(accountNumber, newSpendLimit))
-                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .t0(new Consumer<CreditLimitSubmitResponse>() {
                     @Override
                     public void accept(CreditLimitSubmitResponse creditLimitSubmitResponse) {

@@ -241,7 +241,7 @@ public class SpendLimitActivity extends BaseActivity implements SpendLimitChange
                 .build()
                 .inject(this);
 
-        getSupportActionBar().E(NetbankResourceIds.string.spend_limit_title);
+        getSupportActionBar().setTitle(NetbankResourceIds.string.spend_limit_title);
         if (getToolbar() != null) {
             getToolbar().setBackgroundColor(getColor(R.color.background));
         }

@@ -72,7 +72,7 @@ public class ESPushPreferenceSettingsPresenter extends BaseMvpPresenter<ESPushPr
 
         getView().showProgressDialog();
         subscribe(Flowable.fromIterable(esPushPreferencesList)
-                        .V(new Function<NotificationSetting, Publisher<NotificationSetting>>() {
+                        .flatMap(new Function<NotificationSetting, Publisher<NotificationSetting>>() {
                             @Override
                             public Publisher<NotificationSetting> apply(final NotificationSetting e) {
                                 // Each setting is saved on its own under the essential super
@@ -80,10 +80,10 @@ public class ESPushPreferenceSettingsPresenter extends BaseMvpPresenter<ESPushPr
                                 return notificationSettingsModel
                                         .updatePushNotificationSetting(Feature.ESSENTIALSUPER, e)
                                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                                        .d0();
+                                        .toFlowable();
                             }
                         })
-                        .c1(),
+                        .toList(),
                 new Consumer<List<NotificationSetting>>() {
                     @Override
                     public void accept(final List<NotificationSetting> esPushPreferenceStatusList) {

@@ -139,7 +139,7 @@ public class ESPushPreferenceOnboardingActivity
         getToolbar().setBackgroundResource(com.fenletra.honeycomb.R.color.background);
         // Clears the title and turns off the toolbar option, so the onboarding pages carry their
         // own headings.
-        getSupportActionBar().F("");
+        getSupportActionBar().setTitle("");
         getSupportActionBar().s(false);
     }
 

@@ -245,8 +245,8 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                 // When no location is given, the last known device location is used at close zoom.
                 // If it is unavailable or fails, the camera falls back to the default overview.
                 final Disposable disposable = locationHelper.getLastLocation(this, true, fusedLocationProviderClient)
-                        .W(Schedulers.io())
-                        .L(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .U(
                                 result -> {
                                     if (result instanceof SingleLocationResult.Success) {
@@ -260,7 +260,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                                 },
                                 throwable -> setCameraPosition(DEFAULT_LOC, DEFAULT_ZOOM)
                 );
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             }
         }
     }
@@ -460,7 +460,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                                 },
                                 throwable -> Timber.tag(TAG).i(throwable)
                         );
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void requestLocationPermission() {
@@ -719,7 +719,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         fusedLocationProviderClient = LocationServices.a(this);
 
         if (actionBar != null) {
-            actionBar.E(R.string.action_bar_title_find_atm_branches);
+            actionBar.setTitle(R.string.action_bar_title_find_atm_branches);
         }
         setTitle(R.string.action_bar_title_find_atm_branches);
 
@@ -1210,7 +1210,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                     getLoaderManager().restartLoader(DISPLAY_SEARCH_ID, bundle, this);
                 }, Timber::h);
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void showBranchMarkers() {

@@ -68,7 +68,7 @@ public class LocatorFilterActivity extends Hilt_LocatorFilterActivity<LocatorFil
     }
 
     private void setUpActionBar() {
-        getSupportActionBar().E(FindUsResources.string.locator_filter_action_bar_title);
+        getSupportActionBar().setTitle(FindUsResources.string.locator_filter_action_bar_title);
 
         setTitle(FindUsResources.string.locator_filter_action_bar_title);
 

@@ -220,8 +220,8 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginFragment.L
             }
             Fragment logonFragment = LoginFragment.newInstance(forcePin);
             FragmentTransaction trans = getSupportFragmentManager().q();
-            trans.u(com.fenletra.netbank.R.id.master_fragment_placeholder, logonFragment, FRAGMENT_TAG);
-            trans.A(FragmentTransaction.TRANSIT_NONE);
+            trans.replace(com.fenletra.netbank.R.id.master_fragment_placeholder, logonFragment, FRAGMENT_TAG);
+            trans.setTransition(FragmentTransaction.TRANSIT_NONE);
             trans.j();
         }
 

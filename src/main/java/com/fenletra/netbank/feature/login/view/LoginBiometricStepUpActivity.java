@@ -368,7 +368,7 @@ public class LoginBiometricStepUpActivity extends Hilt_LoginBiometricStepUpActiv
     @Override
     public void startRegistration() {
         // Posts the not-registered event before registration opens.
-        getEventBus().i(new DeviceNotRegisteredEvent("DeviceNotRegistered", null, null));
+        getEventBus().post(new DeviceNotRegisteredEvent("DeviceNotRegistered", null, null));
         final Intent registrationIntent =
             new Intent(LoginBiometricStepUpActivity.this, RegistrationActivity.class);
 

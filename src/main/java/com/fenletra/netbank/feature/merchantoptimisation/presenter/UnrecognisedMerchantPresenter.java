@@ -58,7 +58,7 @@ public class UnrecognisedMerchantPresenter
         {
             // The progress dialog is shown on subscribe, before the request is sent.
             subscribe(model.submitNewClick(merchantNumber, merchantName)
-                            .u(new Consumer<Disposable>()
+                            .doOnSubscribe(new Consumer<Disposable>()
                             {
                                 @Override
                                 public void accept(Disposable disposable) throws Exception

@@ -245,7 +245,7 @@ public class OrphanCampaignActivity
                 talkback = strapline;
             }
 
-            mPicasso.m(hero.imagePath).k(viewBinding.orphanCampaignHeroImage);
+            mPicasso.load(hero.imagePath).k(viewBinding.orphanCampaignHeroImage);
         }
 
         return talkback;

@@ -226,7 +226,7 @@ public class PaymentLimitsDialog extends DialogFragment {
 			} else {
 				// Without step-up, an UnsafeActionEvent is posted and this dialog still closes,
 				// because true is returned.
-				EventBus.getDefault().i(new UnsafeActionEvent());
+				EventBus.getDefault().post(new UnsafeActionEvent());
 			}
 		} else {
 			// With no change, or no selection at all, the listener receives onCancel and the

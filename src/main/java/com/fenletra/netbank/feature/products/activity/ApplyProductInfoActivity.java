@@ -198,8 +198,8 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
                         createOrphanProductContentPathFromCategroyNameAndProductName(
                                 categoryName, productName) : null);
 
-        FragmentTransaction ft = getSupportFragmentManager().q();
-        ft.t(R.id.master_fragment_placeholder, fragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.master_fragment_placeholder, fragment);
         ft.j();
     }
 
@@ -365,8 +365,8 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
         // from the intent, which may be null.
         String targetPagePath = "fenletra-app/sales-framework/product-catalogue/product-lists-ntb/bank-accounts/v1-0/content.js";
         loadingFragment = ApplyProductLoadingFragment.newInstance(targetPagePath, originationProductKey);
-        ft = getSupportFragmentManager().q();
-        ft.t(R.id.master_fragment_placeholder, loadingFragment);
+        ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.master_fragment_placeholder, loadingFragment);
         return ft;
     }
 
@@ -377,10 +377,10 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
         FragmentTransaction ft;
         applyProductInfoFragment = ApplyProductInfoFragment.newInstance(
                 applyProduct, relatedProducts, mOmnitureSectionName, presenter.shouldShowCreditCardSwitchBehaviour());
-        ft = getSupportFragmentManager().q();
+        ft = getSupportFragmentManager().beginTransaction();
         // An exit animation of 0 means the outgoing fragment is removed without animating.
         ft.setCustomAnimations(enterAnim, 0);
-        ft.t(
+        ft.replace(
                 R.id.master_fragment_placeholder,
                 applyProductInfoFragment);
         return ft;

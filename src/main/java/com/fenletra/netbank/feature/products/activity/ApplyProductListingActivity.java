@@ -150,8 +150,8 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
                             FragmentManager fragmentManager = getSupportFragmentManager();
                             // This builds a transaction that puts the chosen fragment into the
                             // master placeholder, replacing anything already there.
-                            FragmentTransaction transaction = fragmentManager.q();
-                            transaction.t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productListingFragment);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productListingFragment);
                             transaction.j();
                         }
                     }
@@ -185,8 +185,8 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
                 mbt = mDeepLink.getQueryParameter("mbt");
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = fragmentManager.q();
-                transaction.t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productListingFragment);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productListingFragment);
                 transaction.j();
             }
         } else {

@@ -77,7 +77,7 @@ public class ProductCategoryActivity
 
         ProductCategoryFragment productCategoryFragment = ProductCategoryFragment.newInstance();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.q();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment is added under a tag so onMBoxOfferItemClick can look it up again later.
         transaction.u(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productCategoryFragment, PRODUCT_CATEGORY_TAG);
         transaction.j();

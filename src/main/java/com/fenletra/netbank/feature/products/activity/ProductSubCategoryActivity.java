@@ -268,7 +268,7 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
         subCategoryName = deepLink.getQueryParameter(DEEPLINK_PRODUCT_CATEGORY_NAME_QUERY_PARAMETER);
         Fragment productSubCategoryFragment = ProductSubCategoryLoadingFragment.newInstance(subCategoryName);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.t(R.id.master_fragment_placeholder, productSubCategoryFragment);
+        ft.replace(R.id.master_fragment_placeholder, productSubCategoryFragment);
         ft.j();
     }
 
@@ -278,7 +278,7 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment is tagged so it can be looked up later, and onLoaded replaces the loading
         // fragment in the same container.
-        ft.u(R.id.master_fragment_placeholder, productSubCategoryFragment, PRODUCT_SUB_CATEGORY_TAG);
+        ft.replace(R.id.master_fragment_placeholder, productSubCategoryFragment, PRODUCT_SUB_CATEGORY_TAG);
         ft.j();
     }
 }

@@ -593,8 +593,8 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
 
         // Submit view feedback for the offer
         Disposable disposable = mTargetedContentModel.submitTargetFeedback(offer, "View")
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .I(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         () -> {
                             // Nothing to do on completion.
                         },
@@ -605,7 +605,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                         }
                 );
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -623,7 +623,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         String productMboxKey = applyProduct.uniqueName + "-product-details-main-offer";
 
         Disposable disposable = mTargetedContentModel.getTargetedOffer(productMboxKey)
-                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .t0(
                         offer -> {
                             // Default content is not rendered, but its impression and feedback are
@@ -645,7 +645,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                         e -> {} // do nothing on error
                 );
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -1038,7 +1038,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         mImageView = headerView.findViewById(ViewIdResources.apply_product_info_image);
 
         //Load image.
-        Picasso.h()
+        Picasso.get()
             .m(applyProduct.productIconFullImagePath)
             .o(NetbankResourceIds.drawable.ic_generic_product)
             .l(mImageView, new Callback() {
@@ -1154,7 +1154,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                 //Update image.
                 ImageView relatedProductImageView =
                     relatedProductView.findViewById(ViewIdResources.row_related_product_image);
-                Picasso.h()
+                Picasso.get()
                     .m(relatedProduct.productIconFullImagePath)
                     .o(NetbankResourceIds.drawable.ic_generic_feature) //Placeholder.
                     .i()
@@ -1186,7 +1186,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
     private void setUpTargetedImage(String imagePath, ViewGroup mMainOffer, int mainOfferImage) {
         if (imagePath != null) {
             ImageView offerImageView = mMainOffer.findViewById(mainOfferImage);
-            Picasso.h().m(imagePath).o(NetbankResourceIds.drawable.product_details_offer_placeholder)
+            Picasso.get().m(imagePath).o(NetbankResourceIds.drawable.product_details_offer_placeholder)
                     .i().a().k(offerImageView);
             // Each offer view is made visible only when it has data, so missing fields keep the
             // layout's default visibility.
@@ -1436,7 +1436,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         // Cancelling the pending header image load stops Picasso's success callback from resizing
         // against an activity that is no longer attached.
         if (mImageView != null) {
-            Picasso.h().b(mImageView);
+            Picasso.get().b(mImageView);
         }
     }
 

@@ -150,7 +150,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
         productCategories = (List<ProductCategory>) SessionCache.getInstance().get("ProductCategories");
         if (productCategories == null || productCategories.isEmpty()) {
             compositeDisposable.b(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
-                    .d0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .t0(new Consumer<CmsResponse<ProductCategory>>() {
                             @Override
                             public void accept(final CmsResponse<ProductCategory> cmsResponseByProductCategory)
@@ -202,7 +202,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
         // Results arrive on the Android main thread, so views and the listener can be touched
         // directly.
         compositeDisposable.b(mProductsCatalogueModel.getProducts(contentPath)
-                .d0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t0(applyProductList -> {
                     hideProgressBar();
                     ApplyProductLoadingFragment.this.applyProductList = applyProductList;

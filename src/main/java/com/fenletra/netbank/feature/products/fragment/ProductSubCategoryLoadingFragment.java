@@ -73,7 +73,7 @@ public class ProductSubCategoryLoadingFragment extends BaseFragment {
             // Kept so onDestroy can dispose the subscription and no callback arrives after the
             // view is gone.
             disposable = mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
-                    .d0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .s0(new Consumer<CmsResponse<ProductCategory>>()
                     {
                         @Override

@@ -55,7 +55,7 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
         // getSupportActionBar returns null when the activity has no action bar. The activity title
         // is still set in that case.
         if (actionBar != null) {
-            actionBar.F(pageTitle);
+            actionBar.setTitle(pageTitle);
         }
         setTitle(pageTitle);
     }
@@ -138,7 +138,7 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
             setPageTitle(pageCopy.appVersionPageTitle);
 
         final FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().q()
+                getSupportFragmentManager().beginTransaction()
                         .u(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder_popup,
                                 AppVersionFragment.newInstance(pageCopy, versionText),
                                 APP_VERSION_FRAGMENT)
@@ -165,7 +165,7 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
     @Override
     public void showManageUpdatePage(AppVersionPageCopy pageCopy, Boolean isDeepLink) {
         final String tag = AUTO_UPDATE_INFO_FRAGMENT;
-        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().q()
+        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction()
                 .w(R.anim.slide_in_left_animation, R.anim.slide_out_left_animation, R.anim.slide_in_right_animation, R.anim.slide_out_right_animation)
                 .u(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder_popup,
                         AutoUpdateInfoFragment.createInstance(pageCopy),
@@ -174,7 +174,7 @@ public class AppVersionActivity extends Hilt_AppVersionActivity<AppVersionView, 
         // Only a non-deep-link open calls h(null). The deep-link path from showAppVersionPage
         // passes true.
         if (!isDeepLink) {
-            fragmentTransaction.h(null);
+            fragmentTransaction.addToBackStack(null);
         }
         fragmentTransaction.j();
     }

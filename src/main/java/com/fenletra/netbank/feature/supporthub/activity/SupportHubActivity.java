@@ -147,15 +147,15 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         fragment.setArguments(args);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
-        fragmentTransaction.t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
         // Every screen swap in this activity disables transition animation the same way.
-        fragmentTransaction.A(0);
+        fragmentTransaction.setTransition(0);
 
         // A deep-linked FAQ is added to the back stack so Back returns to the previous screen;
         // otherwise it replaces the current screen with no Back entry.
         if(isDeepLink) {
-            fragmentTransaction.h(null);
+            fragmentTransaction.addToBackStack(null);
         }
         fragmentTransaction.k();
     }
@@ -173,11 +173,11 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         fragment.setArguments(args);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
-        fragmentTransaction.t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
-        fragmentTransaction.A(0);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
+        fragmentTransaction.setTransition(0);
         // Sub-topic and topic screens are always pushed so Back returns to the previous level.
-        fragmentTransaction.h(null);
+        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.k();
     }
 
@@ -191,9 +191,9 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         fragment.setArguments(args);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
-        fragmentTransaction.t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
-        fragmentTransaction.A(0);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
+        fragmentTransaction.setTransition(0);
         // The hub root screen is never added to the back stack, so Back from it leaves the
         // activity.
         fragmentTransaction.k();
@@ -213,10 +213,10 @@ public class SupportHubActivity extends BaseActivity implements SupportHubView, 
         fragment.setArguments(args);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.q();
-        fragmentTransaction.t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
-        fragmentTransaction.A(0);
-        fragmentTransaction.h(null);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, fragment);
+        fragmentTransaction.setTransition(0);
+        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.k();
 
     }

@@ -122,7 +122,7 @@ public class SupportHubFragment extends Fragment {
         super.onResume();
         AppCompatActivity activity = (AppCompatActivity)getActivity();
         // The title is reset on resume because pushed screens replace it with their own.
-        activity.getSupportActionBar().E(NetbankResourceIds.string.action_bar_title_support_hub);
+        activity.getSupportActionBar().setTitle(NetbankResourceIds.string.action_bar_title_support_hub);
         activity.setTitle(NetbankResourceIds.string.action_bar_title_support_hub);
         AccessibilityUtils.setNavigateUpContentDescription(getActivity(), NetbankResourceIds.string.action_bar_title_support_hub);
     }

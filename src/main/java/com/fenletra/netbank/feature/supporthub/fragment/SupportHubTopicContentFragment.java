@@ -245,7 +245,7 @@ public class SupportHubTopicContentFragment extends Fragment {
         // fails.
         final String title = getArguments().getString("supportHubTopicContentName");
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        actionBar.F(title);
+        actionBar.setTitle(title);
         getActivity().setTitle(title);
         // Keeps the accessibility label for the up button in step with the page title.
         AccessibilityUtils.setNavigateUpContentDescription(getActivity(), title);

@@ -108,7 +108,7 @@ public class SupportHubIconsUtil {
             return Completable.concat(observables)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .H(listener::notifyDownloadComplete);
+                    .subscribe(listener::notifyDownloadComplete);
         }
 
         /**

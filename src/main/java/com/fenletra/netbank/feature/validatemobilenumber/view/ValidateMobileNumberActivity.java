@@ -127,10 +127,10 @@ public class ValidateMobileNumberActivity extends Hilt_ValidateMobileNumberActiv
                 // The drawable is mutated so changes to it do not leak into other users of the
                 // same resource.
                 backArrow.mutate();
-                actionBar.A(backArrow);
+                actionBar.setHomeAsUpIndicator(backArrow);
             }
             actionBar.v(false);
-            actionBar.x(R.string.btn_back);
+            actionBar.setHomeActionContentDescription(R.string.btn_back);
         }
     }
 
@@ -140,10 +140,10 @@ public class ValidateMobileNumberActivity extends Hilt_ValidateMobileNumberActiv
             Drawable upArrow = ResourcesCompat.getDrawable(getResources(),
                     com.fenletra.honeycomb.R.drawable.icon_control_close24, null);
             if (upArrow != null) {
-                actionBar.A(DrawableCompat.wrap(upArrow));
+                actionBar.setHomeAsUpIndicator(DrawableCompat.wrap(upArrow));
             }
             actionBar.v(false);
-            actionBar.x(com.fenletra.netbank.ui.base.R.string.btn_close);
+            actionBar.setHomeActionContentDescription(com.fenletra.netbank.ui.base.R.string.btn_close);
 
             Toolbar toolbar = getToolbar();
             if (toolbar != null) {

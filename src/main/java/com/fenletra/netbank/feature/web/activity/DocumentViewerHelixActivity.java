@@ -171,7 +171,7 @@ public class DocumentViewerHelixActivity
                        public void onClick( View v )
                        {
                            io.reactivex.disposables.Disposable singleDisposable = downloadAndOpenDocument( url );
-                           compositeDisposable.b( singleDisposable );
+                           compositeDisposable.add( singleDisposable );
                        }
                    }, false );
 
@@ -193,8 +193,8 @@ public class DocumentViewerHelixActivity
      */
     private io.reactivex.disposables.Disposable downloadAndOpenDocument( final String url )
     {
-        return Single.F( () -> downloadDocument( url ) )
-                     .W( io.reactivex.schedulers.Schedulers.io() )
+        return Single.fromCallable( () -> downloadDocument( url ) )
+                     .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
                      .L( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() )
                      .w( disposable -> showProgressDialog() )
                      .s( () -> hideProgressDialog() )

@@ -232,7 +232,7 @@ public class WebHelixActivity extends BaseHelixActivity {
     }
     SessionTimeoutEvent event =
         new SessionTimeoutEvent(getString(R.string.multiple_sessions_error), "SessionTerminated");
-    de.greenrobot.event.EventBus.getDefault().i(event);
+    de.greenrobot.event.EventBus.getDefault().post(event);
   }
 
   @Override
@@ -241,7 +241,7 @@ public class WebHelixActivity extends BaseHelixActivity {
       return;
     }
     UnsafeActionEvent event = new UnsafeActionEvent();
-    de.greenrobot.event.EventBus.getDefault().i(event);
+    de.greenrobot.event.EventBus.getDefault().post(event);
   }
 
   @Override
@@ -540,7 +540,7 @@ public class WebHelixActivity extends BaseHelixActivity {
     }
 
     if (getSupportActionBar() != null) {
-      getSupportActionBar().F(pageTitle);
+      getSupportActionBar().setTitle(pageTitle);
     }
   }
 

@@ -208,9 +208,9 @@ public class CardActivationActivity
         CardActivationPresenter presenter = getPresenter();
         presenter.getPublicKey();
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.t(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, activateCardFragment);
-        fragmentTransaction.A(FragmentTransaction.TRANSIT_NONE);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
         fragmentTransaction.j();
     }
 
@@ -267,7 +267,7 @@ public class CardActivationActivity
         CompositeDisposable disposables = this.compositeDisposable;
         Disposable disposable = this.transactionNotificationManager
                 .retrieveNotificationRules()
-                .V0(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .t0(Schedulers.io())
                 .Y(new Function<Result<List<AccountRuleDto>, ReasonStatus>, Completable>() {
             @Override
@@ -292,17 +292,17 @@ public class CardActivationActivity
                         Timber.e(t);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
      * Unlike initFragments, this adds the transaction to the back stack.
      */
     private void showConfirmationFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
-        fragmentTransaction.t(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, fragment);
-        fragmentTransaction.A(FragmentTransaction.TRANSIT_NONE);
-        fragmentTransaction.h(null);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, fragment);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
+        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.k();
     }
 
@@ -368,7 +368,7 @@ public class CardActivationActivity
         try {
             CardSettingsValidation.validateCardPin(this, cardPin);
         } catch (CardSettingsValidation.ValidationException validationException) {
-            EventBus.getDefault().i(new ValidationErrorEvent("ActivateCard", validationException.getMessage()));
+            EventBus.getDefault().post(new ValidationErrorEvent("ActivateCard", validationException.getMessage()));
         }
     }
 
@@ -569,7 +569,7 @@ public class CardActivationActivity
 
     @Override
     public void setTitleBar(int titleResId) {
-        getSupportActionBar().E(titleResId);
+        getSupportActionBar().setTitle(titleResId);
         AccessibilityUtils.queueEventOnWindowsChanged(this, getString(titleResId));
     }
 

@@ -336,7 +336,7 @@ public class CardSettingsActivity
     private Observable<CardLockInfo> OnHasCardLockPermissions() {
         // Dialogs are shown on the main thread, so the check is observed there before the side
         // effect.
-        return isAccessingCardAsChild().L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(isChild -> {
+        return isAccessingCardAsChild().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(isChild -> {
             if (isChild) {
                 showErrorDialog(null, getString(com.fenletra.netbank.ui.legacycardsettings.R.string.card_settings_accessing_lock_as_child_dialog));
             }
@@ -344,7 +344,7 @@ public class CardSettingsActivity
     }
 
     private Single<Boolean> isAccessingCardAsChild() {
-        return Single.J(Boolean.FALSE);
+        return Single.just(Boolean.FALSE);
     }
 
     private void applyTempLock() {
@@ -357,11 +357,11 @@ public class CardSettingsActivity
         return Single.defer(() -> {
             Account cachedAccount = this.accountsModel.getAccountById(accountId, false);
             if (cachedAccount != null) {
-                return Single.J(cachedAccount);
+                return Single.just(cachedAccount);
             }
             // The cache lookup is repeated after the reload. It may still come back null if the
             // account is still missing.
-            return loadAccounts().g(Single.F(() -> this.accountsModel.getAccountById(accountId, false)));
+            return loadAccounts().g(Single.fromCallable(() -> this.accountsModel.getAccountById(accountId, false)));
         });
     }
 
@@ -436,7 +436,7 @@ public class CardSettingsActivity
         try {
             CardSettingsValidation.validateCardPin(this, newCardPin);
         } catch (CardSettingsValidation.ValidationException e) {
-            de.greenrobot.event.EventBus.getDefault().i(new ValidationErrorEvent("SetCardPin", e.getMessage()));
+            de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("SetCardPin", e.getMessage()));
         }
     }
 
@@ -520,7 +520,7 @@ public class CardSettingsActivity
         hideProgressDialog();
         this.isLoading = false;
         this.isRetrievingCardWithdrawalLimits = false;
-        getEventBus().q(this);
+        getEventBus().unregister(this);
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.creditServiceDisposable;
         if (compositeDisposable != null) {
             compositeDisposable.d();
@@ -612,7 +612,7 @@ public class CardSettingsActivity
     private <T> void subscribe(Single<T> single, Consumer<T> onSuccess, Consumer<Throwable> onError) {
         // Results are delivered on the main thread and kept in generalCompositeDisposable, so
         // onStop can dispose them.
-        this.generalCompositeDisposable.b(single.L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).U(onSuccess, onError));
+        this.generalCompositeDisposable.b(single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onSuccess, onError));
     }
 
     private <T> void subscribe(Observable<T> observable, Consumer<T> onNext) {
@@ -623,11 +623,11 @@ public class CardSettingsActivity
     }
 
     private <T> void subscribe(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
-        this.generalCompositeDisposable.b(observable.d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t0(onNext, onError));
+        this.generalCompositeDisposable.b(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t0(onNext, onError));
     }
 
     private void subscribe(io.reactivex.Completable completable, io.reactivex.functions.Action onComplete, Consumer<Throwable> onError) {
-        this.generalCompositeDisposable.b(completable.D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).I(onComplete, onError));
+        this.generalCompositeDisposable.b(completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onComplete, onError));
     }
 
     @Override
@@ -822,8 +822,8 @@ public class CardSettingsActivity
         super.onStart();
         // Registration is guarded because onStart runs again after every onStop, and onStop
         // unregisters.
-        if (!getEventBus().g(this)) {
-            getEventBus().n(this, 1);
+        if (!getEventBus().isRegistered(this)) {
+            getEventBus().register(this, 1);
         }
         // Only a fresh screen with an empty back stack resolves the card. Otherwise the fragments
         // already shown are reused.
@@ -952,7 +952,7 @@ public class CardSettingsActivity
         // Showing the spinner on subscribe and fetching the limits once the locks succeed keeps
         // the two requests in sequence. Both success and error end the loading state, so the
         // screen is always built.
-        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().w(disposable -> showProgressDialog()).L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(result -> retrieveCardWithdrawalLimit()), result -> {
+        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().doOnSubscribe(disposable -> showProgressDialog()).L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(result -> retrieveCardWithdrawalLimit()), result -> {
             if (result.isSuccessful && result.data != null) {
                 this.mCardLockInfo = (CardLockInfo) result.data;
                 CardLock cardLockType = ((CardLockInfo) result.data).getCardLock("Non-Recurring Transaction");

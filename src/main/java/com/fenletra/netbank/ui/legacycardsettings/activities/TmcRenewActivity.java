@@ -117,13 +117,13 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
     }
 
     private void loadFragment(TmcBaseFragment tmcBaseFragment, boolean z) {
-        FragmentTransaction transaction = getSupportFragmentManager().q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The simple class name passed here matches the tag that showRenewView and
         // showConfirmDialog look up. Every caller in this class passes false for z.
         transaction.u(com.fenletra.netbank.ui.base.BaseResources.ViewIds.master_fragment_placeholder, tmcBaseFragment, tmcBaseFragment.getClass().getSimpleName());
-        transaction.A(0);
+        transaction.setTransition(0);
         if (z) {
-            transaction.h(tmcBaseFragment.getClass().getSimpleName());
+            transaction.addToBackStack(tmcBaseFragment.getClass().getSimpleName());
         }
         transaction.j();
         // Tracked so back presses reach the fragment currently on screen.

@@ -98,7 +98,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     // counts as a completed lock.
     if (REQUEST_CODE_CONFRIM == requestCode) {
       getActivity().getSupportFragmentManager().n1();
-      EventBus.getDefault().i(new CardTempLockedEvent(null, null, null));
+      EventBus.getDefault().post(new CardTempLockedEvent(null, null, null));
     }
     super.onActivityResult(requestCode, resultCode, data);
   }
@@ -108,7 +108,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     super.onCreate(savedInstanceState);
     // Registers for events here and unregisters in onDestroy, so lock responses reach
     // onEventMainThread for the whole fragment lifetime.
-    EventBus.getDefault().m(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -231,7 +231,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
 
   @Override
   public void onDestroy() {
-    EventBus.getDefault().q(this);
+    EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
 

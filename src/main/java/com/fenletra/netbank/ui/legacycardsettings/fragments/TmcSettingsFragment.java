@@ -226,7 +226,7 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // register for bus events such as CardTempLockedEvent
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

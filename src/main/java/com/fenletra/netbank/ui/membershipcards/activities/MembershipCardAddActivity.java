@@ -57,7 +57,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
         mMembershipCards = event.getMembershipCardsResources();
         hideProgressDialog();
         MembershipCardSelectFragment fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
-        getSupportFragmentManager().q()
+        getSupportFragmentManager().beginTransaction()
                 .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
                 .A(0)
                 .k();
@@ -155,7 +155,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
                         // show the card details form
                         MembershipCardDetailsFragment fragment = MembershipCardDetailsFragment.newInstance(new MembershipCard(mMembershipCard, finalCodeFormat, finalCodeValue), finalException);
 
-                        getSupportFragmentManager().q()
+                        getSupportFragmentManager().beginTransaction()
                                 .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardDetailsFragment.TAG)
                                 .A(0)
                                 .j();
@@ -229,7 +229,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
             setTitle(com.fenletra.netbank.ui.loyaltycards.R.string.membership_add_card_title);
 
             MembershipCardSelectFragment fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
-            getSupportFragmentManager().q()
+            getSupportFragmentManager().beginTransaction()
                     .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
                     .A(0)
                     .k();
@@ -260,7 +260,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
             fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
         }
 
-        getSupportFragmentManager().q()
+        getSupportFragmentManager().beginTransaction()
                 .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
                 .A(0)
                 .k();
@@ -276,6 +276,6 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
         startActivityForResult(MembershipCardCaptureActivity.createIntent(MembershipCardAddActivity.this, false), REQUEST_CODE_SCAN);
 
-        Picasso.h().m(membershipCard.getLogoLargeFullImagePath()).g();
+        Picasso.get().m(membershipCard.getLogoLargeFullImagePath()).g();
     }
 }

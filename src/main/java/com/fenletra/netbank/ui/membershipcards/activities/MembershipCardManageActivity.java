@@ -79,7 +79,7 @@ public class MembershipCardManageActivity
             EdgeToEdgeKt.applyEdgeToEdgePadding(getToolbar(), null);
             final MembershipCardDetailsFragment membershipCardDetailsFragment = MembershipCardDetailsFragment.newInstance(mMembershipCard);
 
-            getSupportFragmentManager().q().
+            getSupportFragmentManager().beginTransaction().
                     u(com.fenletra.netbank.ui.base.R.id.master_fragment_placeholder, membershipCardDetailsFragment, MembershipCardDetailsFragment.TAG)
                     .A(FragmentTransaction.TRANSIT_NONE)
                     .j();

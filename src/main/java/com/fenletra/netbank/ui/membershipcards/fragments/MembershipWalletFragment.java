@@ -236,7 +236,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
                 mSeekBar.setValue(lastScrollPos);
                 listenForViewPagerOnPageChange = true;
 
-                de.greenrobot.event.EventBus.getDefault().i(new MembershipCardLoadedEvent());
+                de.greenrobot.event.EventBus.getDefault().post(new MembershipCardLoadedEvent());
 
             }
             // When every row is marked for removal the pager would be empty, so a single

@@ -218,8 +218,8 @@ public class CreateCustomerPresenter
         mErrorState = ConnectionErrorStates.LOGIN_ERROR;
 
         compositeDisposable
-                .b(registrationModel.login(netBankId, password)
-                                      .L(AndroidSchedulers.mainThread())
+                .add(registrationModel.login(netBankId, password)
+                                      .observeOn(AndroidSchedulers.mainThread())
                                       .subscribe((result) -> {
                                           mCustomerInfoMvpView.authenticationComplete(result.isSuccessful);
                                           // The result must be successful and also carry data. A
@@ -523,9 +523,9 @@ public class CreateCustomerPresenter
             //Exception ignored
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
                 registrationModel.registerDevice(pin, termsAndConditionId_, null, null, false)
-                              .L(AndroidSchedulers.mainThread())
+                              .observeOn(AndroidSchedulers.mainThread())
                               .subscribe(result -> {
                                   if (result.isSuccessful) {
                                       mCustomerInfoMvpView.onRegisterDeviceSuccess();

@@ -298,7 +298,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
         actionBar = getSupportActionBar();
 
         if ((actionBar != null)) {
-                actionBar.E(R.string.action_bar_title_pay_someone);
+                actionBar.setTitle(R.string.action_bar_title_pay_someone);
                 setTitle(R.string.action_bar_title_pay_someone);
         }
 
@@ -666,7 +666,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
                     PaySomeoneAddressBookFragment.newInstance(new ArrayList<>(addressBookAccountsHandler.getAddressBookAccounts()), addressBookContent, isNewOptionsEnabled);
             // Replaces any existing address book under the same tag, so reloading after a delete
             // or a cache refresh does not stack copies.
-            getSupportFragmentManager().q().u(R.id.master_fragment_placeholder,
+            getSupportFragmentManager().beginTransaction().u(R.id.master_fragment_placeholder,
                     fragment, FRAGMENT_TAG_ADDRESSBOOK)
                     .A(0)
                     .k();
@@ -712,7 +712,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
                 // The subscription is registered with the presenter so it is disposed with the
                 // presenter rather than outliving this screen.
                 getPresenter().addDisposable(mHelixAppApi.navigate(this, "RetailBanking_InternationalMoneyTransfer", properties, "modal", new IMTHelixAppCloseListener(PayToOtherActivity.this))
-                        .I(new Action() {
+                        .subscribe(new Action() {
                             @Override public void run() throws Exception {
                                 hideProgressDialog();
                             }
@@ -893,7 +893,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
                         .put("delayedCloseOnDisconnect", true);
                 showProgressDialog();
                 getPresenter().addDisposable(mHelixAppApi.navigate(this, "RetailBanking_InternationalMoneyTransfer", properties, "modal", new IMTHelixAppCloseListener(PayToOtherActivity.this))
-                        .I(new Action() {
+                        .subscribe(new Action() {
                             @Override public void run() throws Exception {
                                 hideProgressDialog();
                             }

@@ -176,7 +176,7 @@ public class PayToNewMobileActivity extends Hilt_PayToNewMobileActivity implemen
     private void setActionBarTitle(@StringRes int titleResId) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.E(titleResId);
+            actionBar.setTitle(titleResId);
         }
         setTitle(titleResId);
     }

@@ -191,8 +191,8 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
 
         view.forceShowProgressDialog();
         compositeDisposable.b(payIdModel.getPayIdAliasDetails(phoneWithAreaCode, "phone")
-            .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .U(result -> {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(result -> {
                 view.hideProgressDialog();
                 if (result instanceof PayIdAliasParsedResponse.Success) {
                     // The alias name is confirmed with the user before any payment details are
@@ -265,8 +265,8 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
         // The field is filled only after the country lookup succeeds. On error the imported text
         // is still remembered, but it is not shown.
         compositeDisposable.b(getCountrySelection(mobileNumber)
-                .L(mSubscriptionScheduler)
-                .U(countrySelection -> {
+                .observeOn(mSubscriptionScheduler)
+                .subscribe(countrySelection -> {
                             view.hideProgressDialog();
                             setCountry(countrySelection.result, importedPhoneNumber);
                             view.showMobileNumber(importedPhoneNumber, true);
@@ -298,8 +298,8 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
     public void onShowDailyWithdrawalLimitButtonClicked() {
         view.forceShowProgressDialog();
         compositeDisposable.b(mInternationalPaymentsModel.getPaymentLimitOptions()
-                .L(mSubscriptionScheduler)
-                .U(paymentLimitOptions -> {
+                .observeOn(mSubscriptionScheduler)
+                .subscribe(paymentLimitOptions -> {
                     view.hideProgressDialog();
                     // Only the filtered IMT intervals are offered for selection.
                     view.showPaymentLimitsSelectionDialog(paymentLimitOptions,
@@ -329,8 +329,8 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
 
                     view.forceShowProgressDialog();
                     compositeDisposable.b(mInternationalPaymentsModel.getDailyWithdrawalLimit()
-                            .L(mSubscriptionScheduler)
-                            .U(response -> {
+                            .observeOn(mSubscriptionScheduler)
+                            .subscribe(response -> {
                                 view.hideProgressDialog();
 
                                 if (response.hasMessages()) {
@@ -512,11 +512,11 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
         // If the lookup by number has errors, the presenter falls back to AU. It marks the result
         // as a fallback so that the overseas-number error is shown after the country is applied.
         if (((ReasonMessages) countryResponse.reason).hasErrors()) {
-            return mInternationalPaymentsModel.getCountry("AU", isNppSupported).K(result ->
+            return mInternationalPaymentsModel.getCountry("AU", isNppSupported).map(result ->
                     new CountrySelection((Country) result.data, true));
         }
         // A successful lookup is wrapped as a non-fallback selection, so no error is shown.
-        return Single.J(new CountrySelection((Country) countryResponse.data, false));
+        return Single.just(new CountrySelection((Country) countryResponse.data, false));
     }
 
     private class CountrySelection {

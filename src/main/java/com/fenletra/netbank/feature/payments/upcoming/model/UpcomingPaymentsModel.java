@@ -284,8 +284,8 @@ public class UpcomingPaymentsModel {
         // read even if the call then fails.
         findAndUpdateBillAsRead(bill);
         billManagementService.markBillAsRead(new MarkBillAsReadRequest(bill.id))
-                .D(AndroidSchedulers.mainThread())
-                .I(() -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     // The mandatory-read flag is cleared only after the service call succeeds. A
                     // failure is only logged.
                     sessionCache.updateShowMandatoryBillRead(bill.id, false);

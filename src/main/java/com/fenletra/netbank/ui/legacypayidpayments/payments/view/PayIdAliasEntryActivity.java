@@ -96,7 +96,7 @@ public class PayIdAliasEntryActivity extends Hilt_PayIdAliasEntryActivity<PayIdA
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.F(titleText);
+            actionBar.setTitle(titleText);
         }
         setTitle(titleText);
         String accountHash = getIntent().getExtras().getString(SELECTED_SOURCE_ACCOUNT_HASH);

@@ -1059,7 +1059,7 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
                 screenLocInfo);
         getSupportFragmentManager()
                 .beginTransaction()
-                .u(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, bpayFragment, BPAY_FRAGMENT_TAG)
+                .replace(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, bpayFragment, BPAY_FRAGMENT_TAG)
                 .A(FragmentTransaction.TRANSIT_NONE)
                 .k();
     }

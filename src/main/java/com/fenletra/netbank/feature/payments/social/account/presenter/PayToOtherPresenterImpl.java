@@ -91,8 +91,8 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
 
         compositeDisposable.b(
                 payIdModel.getPayIdAliasDetails(payIdAlias, "phone")
-                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .U(
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 payIdAliasResponse -> {
                                     mView.hideProgressDialog();
                                     // Any response that is not Success is cast to Failure; a third

@@ -277,7 +277,7 @@ public class BillSummaryActivity extends AbstractUpcomingPaymentsActivity implem
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.E(R.string.bill_summary_title);
+            actionBar.setTitle(R.string.bill_summary_title);
         }
 
         setTitle(R.string.bill_summary_title);

@@ -146,7 +146,7 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
         args.putString("BillerName", billerName);
         fragment.setArguments(args);
         getSupportFragmentManager()
-                .q()
+                .beginTransaction()
                 .t(R.id.master_fragment_placeholder, fragment)
                 .A(FragmentTransaction.TRANSIT_NONE)
                 .j();
@@ -177,14 +177,14 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
         // first replaces the placeholder without that.
         if (addToBackstack) {
             getSupportFragmentManager()
-                    .q()
+                    .beginTransaction()
                     .t(R.id.master_fragment_placeholder, fragment)
                     .A(FragmentTransaction.TRANSIT_NONE)
                     .h(null)
                     .j();
         } else {
             getSupportFragmentManager()
-                    .q()
+                    .beginTransaction()
                     .t(R.id.master_fragment_placeholder, fragment)
                     .A(FragmentTransaction.TRANSIT_NONE)
                     .j();

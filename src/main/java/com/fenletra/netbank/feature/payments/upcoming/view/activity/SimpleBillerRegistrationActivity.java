@@ -118,7 +118,7 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
     Bundle completedBundle = new Bundle();
     completedBundle.putString("BillerName", aBillerName);
     completedFragment.setArguments(completedBundle);
-    getSupportFragmentManager().q()
+    getSupportFragmentManager().beginTransaction()
         .t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
         .A(0)
         .j();
@@ -139,7 +139,7 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
     completedBundle.putBoolean("IsLastQuestion", true);
     completedBundle.putString("HeaderCopy", getString(NetbankResourceIds.string.complex_biller_registration_header_copy_whats_your));
     completedFragment.setArguments(completedBundle);
-    getSupportFragmentManager().q()
+    getSupportFragmentManager().beginTransaction()
         .t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
         .A(0)
         .j();
