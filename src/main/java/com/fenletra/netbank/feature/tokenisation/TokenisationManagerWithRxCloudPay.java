@@ -906,7 +906,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     }
                 })
                 .toList()
-                .d0().V(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>() {
+                .toFlowable().V(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>() {
                     @Override
                     public Flowable<Response<ChangeCvmResponse>> apply(final List<ChangeCvmCardDto> changeCvmCardDtos) {
                         return createChangeCvmRequest(newCvm, changeCvmCardDtos).doOnNext(
@@ -1015,7 +1015,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 getChangeCards(cards, apiInputCards, successfulCards);
                 return successfulCards;
             }
-        }).d0().V(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>(
+        }).toFlowable().V(new Function<List<ChangeCvmCardDto>, Publisher<Response<ChangeCvmResponse>>>(
                                             ) {
                     @Override
                     public Flowable<Response<ChangeCvmResponse>> apply(final List<ChangeCvmCardDto> cards) {
@@ -1330,7 +1330,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 return failedCard.getLinkageId() != null && failedCard.getLinkageId().equals(tokenisedCard.getLinkageId()) && tokenisedCard.getState() == TokenisedCardState.FAILED;
 
             }
-        }).toList().K(new Function<List<TokenisedCard>, List<ChangeCvmCardDto>>() {
+        }).toList().map(new Function<List<TokenisedCard>, List<ChangeCvmCardDto>>() {
             @Override
             public List<ChangeCvmCardDto> apply(List<TokenisedCard> cards) throws Exception {
                 getChangeCards(cards, successfulCards, apiInputCards);
@@ -1342,7 +1342,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 firebasePushTokenModel.getAndStoreTapAndPayPushToken().toFlowable(),
                 requestCards,
                 RetryProvisionCardRequest::new)
-                .c0(new Function<RetryProvisionCardRequest, Single<List<ProvisionCardResponse>>>() {
+                .flatMapSingle(new Function<RetryProvisionCardRequest, Single<List<ProvisionCardResponse>>>() {
                     @Override
                     public Single<List<ProvisionCardResponse>> apply(
                             RetryProvisionCardRequest provisionCardRequest) {
@@ -1656,7 +1656,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         return getMultiTokenPaymentTransaction(commandApdu, cardAndLinkageId.a, cardAndLinkageId.b);
                     }
                 })
-                .q0(new Function<Pair<byte[], CPPaymentTransaction>, byte[]>() {
+                .map(new Function<Pair<byte[], CPPaymentTransaction>, byte[]>() {
                     @Override
                     public byte[] apply(Pair<byte[], CPPaymentTransaction> processedApdu) {
                         //a multi token start may already have produced the response apdu
@@ -1696,7 +1696,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 return getCPPaymentCardFromTokenisedCard(tokenisedCard);
             }
         }).switchIfEmpty(Flowable.error(new RuntimeException("payment card is still provisioning. can not start transaction. TODO: display activity to allow user to change payment card here instead of error")))
-                .V(new Function<CPPaymentCard, Publisher<CPPaymentTransaction>>() {
+                .flatMap(new Function<CPPaymentCard, Publisher<CPPaymentTransaction>>() {
                     @Override
                     public Flowable<CPPaymentTransaction> apply(CPPaymentCard cpPaymentCard) {
                         return getPaymentTransaction(cpPaymentCard);
@@ -2089,7 +2089,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
 
         if(selectedTokenisedCard != null){
             if(selectedTokenisedCard.getTokenType() != TokenType.PRIMARY.getType()){
-                return getPrimaryCardByLinkageId(selectedTokenisedCard.getLinkageId()).toFlowable().V(new Function<TokenisedCard, Publisher<TokenisedCard>>() {
+                return getPrimaryCardByLinkageId(selectedTokenisedCard.getLinkageId()).toFlowable().flatMap(new Function<TokenisedCard, Publisher<TokenisedCard>>() {
                     @Override
                     public Publisher<TokenisedCard> apply(TokenisedCard tokenisedCard) {
                         return getCPPaymentCardFromTokenisedCard(tokenisedCard)
@@ -2117,7 +2117,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     public Flowable<TokenisedCard> getPaymentCard() {
         return getPaymentCardOverride().switchIfEmpty(getPreferredCard())
                        .switchIfEmpty(getFirstTokenisedCard())
-                       .X0(getProvisioningCards().take(1)).X0(getFailedCards().take(1));
+                       .switchIfEmpty(getProvisioningCards().take(1)).X0(getFailedCards().take(1));
 
     }
 
@@ -2133,7 +2133,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                     }
                 })
                 .take(1)
-                .V(new Function<CPPaymentCard, Publisher<TokenisedCard>>() {
+                .flatMap(new Function<CPPaymentCard, Publisher<TokenisedCard>>() {
                     @Override
                     public Flowable<TokenisedCard> apply(final CPPaymentCard CPPaymentCard) {
                         return Flowable.just(getTokenisedCardByCPPaymentCard(CPPaymentCard));

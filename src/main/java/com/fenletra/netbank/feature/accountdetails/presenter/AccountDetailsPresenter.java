@@ -408,7 +408,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                 mTfnStatusService.getTaxFileNumberProfile(new TaxFileNumberStatusRequest(
                         mAccount.getAccountNumber(), mAccount.getProductCode(), true, null)
                 ).observeOn(mainScheduler)
-                        .t0(taxFileNumberStatusProfile -> {
+                        .subscribe(taxFileNumberStatusProfile -> {
                             if (!ListUtils.isEmpty(
                                     taxFileNumberStatusProfile.accountsTaxProfile)) {
                                 for (TaxFileNumberStatus taxFileNumberStatus : taxFileNumberStatusProfile.accountsTaxProfile) {
@@ -432,7 +432,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                 mAccount.getProductCode(),
                 true);
 
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mStmtDownloadService.getStatementDetails(request)
                         .observeOn(mainScheduler)
                         .subscribe(response -> {

@@ -329,7 +329,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         } else {
             aiaContentSingle = insuranceContentModel.getContent();
         }
-        compositeDisposable.b(aiaContentSingle
+        compositeDisposable.add(aiaContentSingle
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aiaInsuranceContent -> {
                     mSettingView.showAiaInsuranceInfo(aiaInsuranceContent);
@@ -339,7 +339,7 @@ public class AccountSettingPresenter implements AppServiceListener {
     }
 
     public void getESPushNotificationPreferenceStatus(boolean shouldShowActivity) {
-        compositeDisposable.b(notificationSettingsModel.getNotificationSettings(
+        compositeDisposable.add(notificationSettingsModel.getNotificationSettings(
                 Feature.ESSENTIALSUPER,
                 new NotificationSettingsListRequest(
                         Arrays.asList(mAccount.getAccountNumber())))
@@ -366,7 +366,7 @@ public class AccountSettingPresenter implements AppServiceListener {
     }
 
     private void getESPushEligibility() {
-        compositeDisposable.b(notificationSettingsModel.getNotificationSettingsEligibility(
+        compositeDisposable.add(notificationSettingsModel.getNotificationSettingsEligibility(
                 Feature.ESSENTIALSUPER).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(notificationSettingsEligibility -> {
                     // Only the exact status "Eligible" keeps the ES row; any other status or an
@@ -872,7 +872,7 @@ public class AccountSettingPresenter implements AppServiceListener {
             return;
         }
 
-        compositeDisposable.b(notificationSettingsModel.getEligibleProducts(Feature.OVERDRAW)
+        compositeDisposable.add(notificationSettingsModel.getEligibleProducts(Feature.OVERDRAW)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         aProducts -> {
                             // One action is added per matching eligible product, so a duplicate
@@ -1003,7 +1003,7 @@ public class AccountSettingPresenter implements AppServiceListener {
     }
 
     private void getLinkedCards() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mLinkedCardsService.getCardsForAccount(
                         new CardsForAccountRequest(mAccount.getAccountNumber(),
                                 mAccount.getProductCode()))
@@ -1259,7 +1259,7 @@ public class AccountSettingPresenter implements AppServiceListener {
                 "set default deposit account");
         mSettingView.showSpinner();
 
-        compositeDisposable.b(
+        compositeDisposable.add(
                 accountsModel.setDefaultDepositAccount(mAccount)
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(result -> {
@@ -1304,7 +1304,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         compositeDisposable.b(notificationSettingsModel.getTransactionNotificationEligibleAccounts()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .U(txnNotificationEligibleAccountsResponse -> {
+                .subscribe(txnNotificationEligibleAccountsResponse -> {
                     // Eligibility is exact string membership of the account number in the returned
                     // list.
                     canShowIrNotificationPreferences = txnNotificationEligibleAccountsResponse

@@ -234,7 +234,7 @@ public class SpendLimitPresenter {
         compositeDisposable.b(creditCardChangeLimitService
                 .setSpendLimit(buildCreditLimitRequest(accountNumber, newSpendLimit))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .t0(new Consumer<CreditLimitSubmitResponse>() {
+                .subscribe(new Consumer<CreditLimitSubmitResponse>() {
                     @Override
                     public void accept(CreditLimitSubmitResponse creditLimitSubmitResponse) {
                         // The account's cached configuration is invalidated even when the response

@@ -247,7 +247,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                 final Disposable disposable = locationHelper.getLastLocation(this, true, fusedLocationProviderClient)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .U(
+                        .subscribe(
                                 result -> {
                                     if (result instanceof SingleLocationResult.Success) {
                                         Location location = ((SingleLocationResult.Success) result).getLocation();

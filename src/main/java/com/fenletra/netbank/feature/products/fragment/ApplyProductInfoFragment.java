@@ -624,7 +624,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
 
         Disposable disposable = mTargetedContentModel.getTargetedOffer(productMboxKey)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .t0(
+                .subscribe(
                         offer -> {
                             // Default content is not rendered, but its impression and feedback are
                             // still tracked, and that subscription is kept in compositeDisposable
@@ -1039,7 +1039,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
 
         //Load image.
         Picasso.get()
-            .m(applyProduct.productIconFullImagePath)
+            .load(applyProduct.productIconFullImagePath)
             .o(NetbankResourceIds.drawable.ic_generic_product)
             .l(mImageView, new Callback() {
                 @Override
@@ -1155,7 +1155,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                 ImageView relatedProductImageView =
                     relatedProductView.findViewById(ViewIdResources.row_related_product_image);
                 Picasso.get()
-                    .m(relatedProduct.productIconFullImagePath)
+                    .load(relatedProduct.productIconFullImagePath)
                     .o(NetbankResourceIds.drawable.ic_generic_feature) //Placeholder.
                     .i()
                     .a()
@@ -1186,7 +1186,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
     private void setUpTargetedImage(String imagePath, ViewGroup mMainOffer, int mainOfferImage) {
         if (imagePath != null) {
             ImageView offerImageView = mMainOffer.findViewById(mainOfferImage);
-            Picasso.get().m(imagePath).o(NetbankResourceIds.drawable.product_details_offer_placeholder)
+            Picasso.get().load(imagePath).o(NetbankResourceIds.drawable.product_details_offer_placeholder)
                     .i().a().k(offerImageView);
             // Each offer view is made visible only when it has data, so missing fields keep the
             // layout's default visibility.

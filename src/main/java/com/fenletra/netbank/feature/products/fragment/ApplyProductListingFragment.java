@@ -130,7 +130,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
     private void fetchApplyProductListImages() {
         for (ApplyProduct applyProduct : applyProductList) {
             // Each call only warms Picasso's cache; nothing is bound to a view here.
-            Picasso.get().m(applyProduct.productIconFullImagePath).g();
+            Picasso.get().load(applyProduct.productIconFullImagePath).g();
         }
     }
 
@@ -138,7 +138,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
         for (ApplyProduct applyProduct : applyProductList) {
             if (applyProduct.relatedProducts != null) {
                 for (RelatedProduct relatedProduct : applyProduct.relatedProducts) {
-                    Picasso.get().m(relatedProduct.productIconFullImagePath).g();
+                    Picasso.get().load(relatedProduct.productIconFullImagePath).g();
                 }
             }
         }
@@ -151,7 +151,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
                     // Top features may have no headline image, so null paths are skipped instead
                     // of handed to Picasso.
                     if (topFeature.headlineValueFullImagePath != null) {
-                        Picasso.get().m(topFeature.headlineValueFullImagePath).g();
+                        Picasso.get().load(topFeature.headlineValueFullImagePath).g();
                     }
                 }
             }
@@ -217,7 +217,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
             // The disposable is kept so that onDestroy can cancel a request still in flight.
             compositeDisposable.b(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .t0(new Consumer<CmsResponse<ProductCategory>>() {
+                .subscribe(new Consumer<CmsResponse<ProductCategory>>() {
                     @Override
                     public void accept(CmsResponse<ProductCategory> cmsResponse) {
                         hideProgressDialog();

@@ -151,7 +151,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
         if (productCategories == null || productCategories.isEmpty()) {
             compositeDisposable.b(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .t0(new Consumer<CmsResponse<ProductCategory>>() {
+                    .subscribe(new Consumer<CmsResponse<ProductCategory>>() {
                             @Override
                             public void accept(final CmsResponse<ProductCategory> cmsResponseByProductCategory)
                                     throws Exception {
@@ -203,7 +203,7 @@ public class ApplyProductLoadingFragment extends BaseFragment {
         // directly.
         compositeDisposable.b(mProductsCatalogueModel.getProducts(contentPath)
                 .observeOn(AndroidSchedulers.mainThread())
-                .t0(applyProductList -> {
+                .subscribe(applyProductList -> {
                     hideProgressBar();
                     ApplyProductLoadingFragment.this.applyProductList = applyProductList;
                     onApplyProductListReturn();

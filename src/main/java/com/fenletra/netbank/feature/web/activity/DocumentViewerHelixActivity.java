@@ -195,7 +195,7 @@ public class DocumentViewerHelixActivity
     {
         return Single.fromCallable( () -> downloadDocument( url ) )
                      .subscribeOn( io.reactivex.schedulers.Schedulers.io() )
-                     .L( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() )
+                     .observeOn( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() )
                      .w( disposable -> showProgressDialog() )
                      .s( () -> hideProgressDialog() )
                      .U( file -> {

@@ -612,7 +612,7 @@ public class CardSettingsActivity
     private <T> void subscribe(Single<T> single, Consumer<T> onSuccess, Consumer<Throwable> onError) {
         // Results are delivered on the main thread and kept in generalCompositeDisposable, so
         // onStop can dispose them.
-        this.generalCompositeDisposable.b(single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onSuccess, onError));
+        this.generalCompositeDisposable.add(single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onSuccess, onError));
     }
 
     private <T> void subscribe(Observable<T> observable, Consumer<T> onNext) {
@@ -623,11 +623,11 @@ public class CardSettingsActivity
     }
 
     private <T> void subscribe(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
-        this.generalCompositeDisposable.b(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t0(onNext, onError));
+        this.generalCompositeDisposable.b(observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onNext, onError));
     }
 
     private void subscribe(io.reactivex.Completable completable, io.reactivex.functions.Action onComplete, Consumer<Throwable> onError) {
-        this.generalCompositeDisposable.b(completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onComplete, onError));
+        this.generalCompositeDisposable.add(completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(onComplete, onError));
     }
 
     @Override
@@ -952,7 +952,7 @@ public class CardSettingsActivity
         // Showing the spinner on subscribe and fetching the limits once the locks succeed keeps
         // the two requests in sequence. Both success and error end the loading state, so the
         // screen is always built.
-        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().doOnSubscribe(disposable -> showProgressDialog()).L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(result -> retrieveCardWithdrawalLimit()), result -> {
+        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().doOnSubscribe(disposable -> showProgressDialog()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(result -> retrieveCardWithdrawalLimit()), result -> {
             if (result.isSuccessful && result.data != null) {
                 this.mCardLockInfo = (CardLockInfo) result.data;
                 CardLock cardLockType = ((CardLockInfo) result.data).getCardLock("Non-Recurring Transaction");

@@ -58,7 +58,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
         hideProgressDialog();
         MembershipCardSelectFragment fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
         getSupportFragmentManager().beginTransaction()
-                .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
+                .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
                 .A(0)
                 .k();
 
@@ -156,7 +156,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
                         MembershipCardDetailsFragment fragment = MembershipCardDetailsFragment.newInstance(new MembershipCard(mMembershipCard, finalCodeFormat, finalCodeValue), finalException);
 
                         getSupportFragmentManager().beginTransaction()
-                                .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardDetailsFragment.TAG)
+                                .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardDetailsFragment.TAG)
                                 .A(0)
                                 .j();
 
@@ -230,7 +230,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
             MembershipCardSelectFragment fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
             getSupportFragmentManager().beginTransaction()
-                    .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
+                    .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
                     .A(0)
                     .k();
 
@@ -261,7 +261,7 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
         }
 
         getSupportFragmentManager().beginTransaction()
-                .u(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
+                .replace(BaseResources.id.master_fragment_placeholder, fragment, MembershipCardSelectFragment.TAG)
                 .A(0)
                 .k();
 
@@ -276,6 +276,6 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
         startActivityForResult(MembershipCardCaptureActivity.createIntent(MembershipCardAddActivity.this, false), REQUEST_CODE_SCAN);
 
-        Picasso.get().m(membershipCard.getLogoLargeFullImagePath()).g();
+        Picasso.get().load(membershipCard.getLogoLargeFullImagePath()).g();
     }
 }

@@ -666,7 +666,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
                     PaySomeoneAddressBookFragment.newInstance(new ArrayList<>(addressBookAccountsHandler.getAddressBookAccounts()), addressBookContent, isNewOptionsEnabled);
             // Replaces any existing address book under the same tag, so reloading after a delete
             // or a cache refresh does not stack copies.
-            getSupportFragmentManager().beginTransaction().u(R.id.master_fragment_placeholder,
+            getSupportFragmentManager().beginTransaction().replace(R.id.master_fragment_placeholder,
                     fragment, FRAGMENT_TAG_ADDRESSBOOK)
                     .A(0)
                     .k();

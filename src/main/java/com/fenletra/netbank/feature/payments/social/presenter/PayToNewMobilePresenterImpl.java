@@ -190,7 +190,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
         String phoneWithAreaCode = PhoneData.getPhoneNumberWithAreaCode(mobileNumber);
 
         view.forceShowProgressDialog();
-        compositeDisposable.b(payIdModel.getPayIdAliasDetails(phoneWithAreaCode, "phone")
+        compositeDisposable.add(payIdModel.getPayIdAliasDetails(phoneWithAreaCode, "phone")
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(result -> {
                 view.hideProgressDialog();
@@ -264,7 +264,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
         view.forceShowProgressDialog();
         // The field is filled only after the country lookup succeeds. On error the imported text
         // is still remembered, but it is not shown.
-        compositeDisposable.b(getCountrySelection(mobileNumber)
+        compositeDisposable.add(getCountrySelection(mobileNumber)
                 .observeOn(mSubscriptionScheduler)
                 .subscribe(countrySelection -> {
                             view.hideProgressDialog();
@@ -297,7 +297,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
     @Override
     public void onShowDailyWithdrawalLimitButtonClicked() {
         view.forceShowProgressDialog();
-        compositeDisposable.b(mInternationalPaymentsModel.getPaymentLimitOptions()
+        compositeDisposable.add(mInternationalPaymentsModel.getPaymentLimitOptions()
                 .observeOn(mSubscriptionScheduler)
                 .subscribe(paymentLimitOptions -> {
                     view.hideProgressDialog();
@@ -328,7 +328,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
                     validatePhoneNumberRegion(formattedPhoneNumber);
 
                     view.forceShowProgressDialog();
-                    compositeDisposable.b(mInternationalPaymentsModel.getDailyWithdrawalLimit()
+                    compositeDisposable.add(mInternationalPaymentsModel.getDailyWithdrawalLimit()
                             .observeOn(mSubscriptionScheduler)
                             .subscribe(response -> {
                                 view.hideProgressDialog();

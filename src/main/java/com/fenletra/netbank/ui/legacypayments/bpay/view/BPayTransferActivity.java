@@ -1060,7 +1060,7 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, bpayFragment, BPAY_FRAGMENT_TAG)
-                .A(FragmentTransaction.TRANSIT_NONE)
+                .setTransition(FragmentTransaction.TRANSIT_NONE)
                 .k();
     }
 

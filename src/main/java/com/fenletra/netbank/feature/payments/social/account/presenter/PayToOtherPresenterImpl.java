@@ -89,7 +89,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
         // up after a result.
         mView.showProgressDialog();
 
-        compositeDisposable.b(
+        compositeDisposable.add(
                 payIdModel.getPayIdAliasDetails(payIdAlias, "phone")
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(

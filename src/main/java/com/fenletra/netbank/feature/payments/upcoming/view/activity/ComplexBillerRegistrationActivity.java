@@ -147,7 +147,7 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
         fragment.setArguments(args);
         getSupportFragmentManager()
                 .beginTransaction()
-                .t(R.id.master_fragment_placeholder, fragment)
+                .replace(R.id.master_fragment_placeholder, fragment)
                 .A(FragmentTransaction.TRANSIT_NONE)
                 .j();
     }
@@ -178,14 +178,14 @@ public class ComplexBillerRegistrationActivity extends BaseActivity implements C
         if (addToBackstack) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .t(R.id.master_fragment_placeholder, fragment)
+                    .replace(R.id.master_fragment_placeholder, fragment)
                     .A(FragmentTransaction.TRANSIT_NONE)
                     .h(null)
                     .j();
         } else {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .t(R.id.master_fragment_placeholder, fragment)
+                    .replace(R.id.master_fragment_placeholder, fragment)
                     .A(FragmentTransaction.TRANSIT_NONE)
                     .j();
         }

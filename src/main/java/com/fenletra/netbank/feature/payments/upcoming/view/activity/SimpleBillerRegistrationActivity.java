@@ -119,7 +119,7 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
     completedBundle.putString("BillerName", aBillerName);
     completedFragment.setArguments(completedBundle);
     getSupportFragmentManager().beginTransaction()
-        .t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
+        .replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
         .A(0)
         .j();
   }
@@ -140,7 +140,7 @@ public class SimpleBillerRegistrationActivity extends BaseActivity
     completedBundle.putString("HeaderCopy", getString(NetbankResourceIds.string.complex_biller_registration_header_copy_whats_your));
     completedFragment.setArguments(completedBundle);
     getSupportFragmentManager().beginTransaction()
-        .t(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
+        .replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, completedFragment)
         .A(0)
         .j();
   }
