@@ -3,6 +3,7 @@ package com.fenletra.netbank.utils;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 
 /**
@@ -25,5 +26,28 @@ public final class BitmapUtils {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /**
+     * A blurred copy of a capture of rootView, without the status bar strip at its top (the part
+     * above the window's visible frame). The blur scales the image down and back up with
+     * filtering; the source is left as it is.
+     */
+    public static Bitmap getBlurredBackgroundCroppedStatusBar(Bitmap source, View rootView) {
+        Rect frame = new Rect();
+        rootView.getWindowVisibleDisplayFrame(frame);
+        int top = Math.max(0, Math.min(frame.top, source.getHeight() - 1));
+        Bitmap cropped = Bitmap.createBitmap(source, 0, top, source.getWidth(), source.getHeight() - top);
+        int scale = 8;
+        Bitmap small = Bitmap.createScaledBitmap(cropped, Math.max(1, cropped.getWidth() / scale),
+                Math.max(1, cropped.getHeight() / scale), true);
+        Bitmap blurred = Bitmap.createScaledBitmap(small, cropped.getWidth(), cropped.getHeight(), true);
+        if (small != blurred) {
+            small.recycle();
+        }
+        if (cropped != source && cropped != blurred) {
+            cropped.recycle();
+        }
+        return blurred;
     }
 }

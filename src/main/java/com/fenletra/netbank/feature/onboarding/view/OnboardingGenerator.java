@@ -745,7 +745,7 @@ public final class OnboardingGenerator implements DialogInterface.OnKeyListener,
 
             } else if (Entity.getLottieAnimationPath(this.entity) != null) {
                 if (lottieAnimationView != null) {
-                    lottieAnimationView.u();
+                    lottieAnimationView.playAnimation();
                 }
             }
         }
@@ -764,8 +764,8 @@ public final class OnboardingGenerator implements DialogInterface.OnKeyListener,
                 Entity.getAnimatedImage(this.entity).stop();
             }
 
-            if (lottieAnimationView != null && lottieAnimationView.p()) {
-                lottieAnimationView.t();
+            if (lottieAnimationView != null && lottieAnimationView.isAnimating()) {
+                lottieAnimationView.cancelAnimation();
             }
         }
 
