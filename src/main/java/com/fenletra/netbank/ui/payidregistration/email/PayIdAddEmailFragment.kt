@@ -30,7 +30,7 @@ class PayIdAddEmailFragment : Hilt_PayIdAddEmailFragment<PayIdAddEmailView, PayI
      * Always reports EMAIL, so the NetCode page built in loadEnterNetCodePage is created for the
      * email alias type.
      */
-    override fun getAliasType(): AliasType? {
+    override fun getAliasType(): AliasType {
         return AliasType.EMAIL
     }
 

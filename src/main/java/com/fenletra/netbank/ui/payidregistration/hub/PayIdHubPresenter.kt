@@ -9,8 +9,8 @@ import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnalytics
 import com.fenletra.netbank.utils.UiAuthTools
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -74,7 +74,7 @@ class PayIdHubPresenter(
         return PayIdItemData(
             payId = payIdAlias.formattedAliasId,
             accountName = account?.accountName,
-            accountNumber = account?.formattedNumber,
+            accountNumber = account?.getFormattedNumber(),
             status = payIdAlias.status,
             idHash = payIdAlias.idHash,
             aliasType = payIdAlias.aliasType
@@ -151,7 +151,7 @@ class PayIdHubPresenter(
                 view.showHub(payIdItemData)
                 // This is read after the view is shown. Until this runs, onAddPayIdClicked sees
                 // false and skips the maximum error.
-                isPaymentAliasLimitReached = model.isAliasLimitReached()
+                isPaymentAliasLimitReached = model.isAliasLimitReached
                 },{
                 view.hideProgressDialog()
                 view.showGenericErrorAndClose()
@@ -165,7 +165,7 @@ class PayIdHubPresenter(
      *  The network status information.
      */
     fun isNetworkConnectedOrConnecting(): Boolean {
-        return deviceUtils.isNetworkConnectedOrConnecting
+        return deviceUtils.isNetworkConnectedOrConnecting()
     }
 
     /**

@@ -80,7 +80,7 @@ class PayIdRegistrationModel(
 
     fun filterEligibleAccounts(): Single<List<Account>> {
         return Single.just(
-            accountsModel.getAccounts(false).filter { account ->
+            accountsModel.getAccounts(false).orEmpty().filter { account ->
                 return@filter if (account.isVisible) {
                     // Hidden accounts are always excluded, and every account is excluded while
                     // registrationData is null.
@@ -90,7 +90,7 @@ class PayIdRegistrationModel(
         )
     }
 
-    fun getAccountById(accountId: Int): Account {
+    fun getAccountById(accountId: Int): Account? {
         return accountsModel.getAccountById(accountId, false)
     }
 
@@ -130,7 +130,7 @@ class PayIdRegistrationModel(
     fun loadAccounts(): Single<List<Account>> {
         // Only the last emitted result counts. A Fail becomes an AccountLoadingException, and
         // completing without emitting gives a NoSuchElementException.
-        return accountsModel.loadAccounts()
+        return accountsModel.loadAccounts().toObservable()
             .flatMap { accountsResult ->
                 when (accountsResult) {
                     is AccountsRequestResult.Success -> Observable.just(accountsResult.accounts)

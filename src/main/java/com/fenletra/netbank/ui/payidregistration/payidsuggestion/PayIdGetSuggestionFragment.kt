@@ -28,7 +28,7 @@ private const val OPEN_ACCOUNT_URL = "bankapp.example://products/details?categor
  * Shared view half of the PayID suggestion step: routes to the next registration page and shows
  * the eligibility, email and hidden-account dialogs the presenter asks for.
  */
-internal abstract class PayIdGetSuggestionFragment<V : PayIdGetSuggestionView, P : PayIdGetSuggestionPresenter<V>> :
+abstract class PayIdGetSuggestionFragment<V : PayIdGetSuggestionView, P : PayIdGetSuggestionPresenter<V>> :
     BaseMvpFragment<V, P>(), PayIdGetSuggestionView {
 
     /**

@@ -5,14 +5,14 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.data.services.payments.dto.AliasType
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnalytics
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Drives the suggestion step: checks eligibility, filters eligible accounts, then branches on
  * aliasType.
  */
-internal abstract class PayIdGetSuggestionPresenter<V : PayIdGetSuggestionView>(
+abstract class PayIdGetSuggestionPresenter<V : PayIdGetSuggestionView>(
     private val payIdRegistrationAnalytics: PayIdRegistrationAnalytics,
     private val model: PayIdRegistrationModel
     ) : BaseMvpPresenter<V>() {

@@ -6,7 +6,7 @@ import com.fenletra.netbank.base.BaseMvpView
  * Screen actions the suggestion presenter can trigger; each may end or move on in the registration
  * flow.
  */
-internal interface PayIdGetSuggestionView : BaseMvpView {
+interface PayIdGetSuggestionView : BaseMvpView {
 
     fun closeRegistration()
 

@@ -17,13 +17,13 @@ class PayIdAccountDetailsPresenter @Inject constructor(
      * Read once when the presenter is built, so it does not follow later changes to the
      * registration data and is null if none exists yet.
      */
-    val aliasType = model.getRegistrationData()?.aliasType
+    val aliasType = model.registrationData?.aliasType
 
     fun onAccountUpdated(selectedAccount: Account) {
         payIdRegistrationAnalytics.trackInteraction(
-            pageTag = "confirm-account",
-            eventLabel = "edit-account",
-            aliasType = aliasType
+            pageName = "confirm-account",
+            interaction = "edit-account",
+            type = aliasType
         )
         // Every branch below hides this dialog again, including the error path, so the progress
         // indicator never stays up.
@@ -51,9 +51,9 @@ class PayIdAccountDetailsPresenter @Inject constructor(
 
     fun onDataConfirmed() {
         payIdRegistrationAnalytics.trackInteraction(
-            pageTag = "confirm-account",
-            eventLabel = "next",
-            aliasType = aliasType
+            pageName = "confirm-account",
+            interaction = "next",
+            type = aliasType
         )
         view.loadPayNamePage()
     }
@@ -61,7 +61,7 @@ class PayIdAccountDetailsPresenter @Inject constructor(
     fun onLoad() {
         // Without registration data there is nothing to confirm, so the flow closes before any
         // analytics or loading.
-        val registrationData = model.getRegistrationData() ?: run {
+        val registrationData = model.registrationData ?: run {
             view.closeRegistration()
             return
         }

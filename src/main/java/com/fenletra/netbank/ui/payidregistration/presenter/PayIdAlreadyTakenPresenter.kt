@@ -13,7 +13,7 @@ class PayIdAlreadyTakenPresenter @Inject constructor(
      * Captured at construction, so every analytics event on this page uses the same alias type,
      * possibly null.
      */
-    val aliasType = model.getRegistrationData()?.aliasType
+    val aliasType = model.registrationData?.aliasType
 
     fun onBackClicked() {
         payIdRegistrationAnalytics.trackInteraction(

@@ -14,20 +14,20 @@ class PayIdConfirmPresenter @Inject constructor(
 
     fun onDataConfirmed() {
         payIdRegistrationAnalytics.trackInteraction(
-            pageTag = "confirm-registration",
-            eventLabel = "confirm-all-details",
-            aliasType = getAliasType()
+            pageName = "confirm-registration",
+            interaction = "confirm-all-details",
+            type = aliasType
         )
 
         sendNetcode()
     }
 
     fun onLoad() {
-        val registrationData = model.getRegistrationData()
+        val registrationData = model.registrationData
         val registrationAccount = model.getRegistrationAccount()
         // Reads the registration data a second time rather than using registrationData; the result
         // is the same alias type.
-        val aliasType = model.getRegistrationData()?.aliasType
+        val aliasType = model.registrationData?.aliasType
 
         if (registrationData == null) {
             view.closeRegistration()
@@ -46,19 +46,19 @@ class PayIdConfirmPresenter @Inject constructor(
     fun onViewTermsAndConditions() {
         payIdRegistrationAnalytics.trackInteraction(
             "confirm-registration",
-            "view-terms-conditions", getAliasType()
+            "view-terms-conditions", aliasType
         )
         view.showTermsAndConditionsPage()
     }
 
     override fun sendNetcode() {
         // An absent PayID shows an empty string in the progress message instead of failing.
-        view.showSendingNetCodeProgress(model.getRegistrationData()?.formattedPayId ?: "")
+        view.showSendingNetCodeProgress(model.registrationData?.formattedPayId ?: "")
         addDisposable(
             model.requestPayIdNetcodeSMS(
                 PayIdNetcodeSMSRequest(
-                    payId = this.model.getRegistrationData()?.payId,
-                    aliasType = this.model.getRegistrationData()?.aliasType?.type
+                    this.model.registrationData?.payId,
+                    this.model.registrationData?.aliasType?.type
                 )
             )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ class PayIdConfirmPresenter @Inject constructor(
                         if (result.isSuccessful) {
                             // When the alias type is null the progress is hidden but no next page
                             // loads and no error shows.
-                            getAliasType()?.let {
+                            aliasType?.let {
                                 view.loadEnterNetCodePage(it)
                             }
                         } else {

@@ -339,7 +339,7 @@ class PayIdEnterNetcodePresenter(
             val code = reasonStatus.getErrorData().code
 
             when {
-                code == ErrorStates.INCORRECT_NETCODE.getValue() -> {
+                code == ErrorStates.INCORRECT_NETCODE.value -> {
                     payIdRegistrationAnalytics.trackInteraction(
                         "netcode-incorrect",
                         "displayed",
@@ -348,7 +348,7 @@ class PayIdEnterNetcodePresenter(
 
                     view.showIncorrectNetCode(message!!)
                 }
-                code == ErrorStates.LOCKED_NETCODE.getValue() -> {
+                code == ErrorStates.LOCKED_NETCODE.value -> {
                     payIdRegistrationAnalytics.trackInteraction(
                         "netcode-locked",
                         "displayed",
@@ -357,7 +357,7 @@ class PayIdEnterNetcodePresenter(
 
                     view.showRegistrationNetCodeLocked(message!!)
                 }
-                code == ErrorStates.NETCODE_VERIFICATION_UNAVAILABLE.getValue() -> {
+                code == ErrorStates.NETCODE_VERIFICATION_UNAVAILABLE.value -> {
                     payIdRegistrationAnalytics.trackInteraction(
                         "netcode-unavailable",
                         "displayed",
@@ -366,7 +366,7 @@ class PayIdEnterNetcodePresenter(
 
                     view.showRegistrationNetCodeUnavailable(message!!)
                 }
-                code == ErrorStates.NON_OPERATIONAL_NETCODE.getValue() -> {
+                code == ErrorStates.NON_OPERATIONAL_NETCODE.value -> {
                     payIdRegistrationAnalytics.trackInteraction(
                         "netcode-not-operational",
                         "displayed",
@@ -377,7 +377,7 @@ class PayIdEnterNetcodePresenter(
                 }
                 // The first occurrence offers a resend. Any later occurrence before the next
                 // onLoad shows the fatal dialog, which only allows closing.
-                code == ErrorStates.REGISTRATION_UNAVAILABLE.getValue() -> {
+                code == ErrorStates.REGISTRATION_UNAVAILABLE.value -> {
                     if (hasSeenRegistrationUnavailable) {
                         payIdRegistrationAnalytics.trackInteraction(
                             "registration-unavailable-fatal",
@@ -398,7 +398,7 @@ class PayIdEnterNetcodePresenter(
                         hasSeenRegistrationUnavailable = true
                     }
                 }
-                code == ErrorStates.ALIAS_ID_TAKEN.getValue() -> {
+                code == ErrorStates.ALIAS_ID_TAKEN.value -> {
                     // No dialog is shown, and nothing is tracked, when the formatted PayID is
                     // missing.
                     model.registrationData?.formattedPayId?.let {
@@ -409,7 +409,7 @@ class PayIdEnterNetcodePresenter(
                     }
                 }
 
-                code == ErrorStates.ALIAS_ID_UNAVAILABLE.getValue() -> {
+                code == ErrorStates.ALIAS_ID_UNAVAILABLE.value -> {
                     payIdRegistrationAnalytics.trackInteraction(
                         "payid-ineligible",
                         "displayed",
@@ -421,7 +421,7 @@ class PayIdEnterNetcodePresenter(
 
                 // This path sends a "payid-hub" analytics event and shows its own message,
                 // ignoring the server text.
-                code == ErrorStates.ALIAS_PAYMENT_LIMIT_REACHED.getValue() -> {
+                code == ErrorStates.ALIAS_PAYMENT_LIMIT_REACHED.value -> {
 
                     payIdRegistrationAnalytics.trackInteraction(
                         "payid-hub",
@@ -432,7 +432,7 @@ class PayIdEnterNetcodePresenter(
                     view.showMaximumPayIdError()
                 }
 
-                code == ErrorStates.INELIGIBLE_CLIENT_STATUS.getValue() -> {
+                code == ErrorStates.INELIGIBLE_CLIENT_STATUS.value -> {
                     payIdRegistrationAnalytics.trackInteraction(
                         "customer-ineligible",
                         "displayed",

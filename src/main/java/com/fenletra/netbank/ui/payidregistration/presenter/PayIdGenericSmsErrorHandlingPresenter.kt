@@ -119,27 +119,27 @@ abstract class PayIdGenericSmsErrorHandlingPresenter<V: PayIdGenericSmsErrorHand
                 // The check order matters only for analytics: LOCKED_NETCODE and
                 // NON_OPERATIONAL_NETCODE are also handled by registration submission, but under
                 // different page names.
-                code == ErrorStates.NETCODE_GENERATION_UNAVAILABLE.getValue() -> {
+                code == ErrorStates.NETCODE_GENERATION_UNAVAILABLE.value -> {
                     payIdRegistrationAnalytics.trackPage("alert-netcode-not-sent", aliasType)
 
                     view.showNetCodeUnavailable(message!!)
                 }
-                code == ErrorStates.LOCKED_NETCODE.getValue() -> {
+                code == ErrorStates.LOCKED_NETCODE.value -> {
                     payIdRegistrationAnalytics.trackPage("alert-netcode-locked", aliasType)
 
                     view.showNetCodeLocked(message!!)
                 }
-                code == ErrorStates.NON_OPERATIONAL_NETCODE.getValue() -> {
+                code == ErrorStates.NON_OPERATIONAL_NETCODE.value -> {
                     payIdRegistrationAnalytics.trackPage("alert-netcode-error", aliasType)
 
                     view.showNonOperationalNetCode(message!!)
                 }
-                code == ErrorStates.ELIGIBLE_MOBILE_NUMBER_NOT_FOUND.getValue() -> {
+                code == ErrorStates.ELIGIBLE_MOBILE_NUMBER_NOT_FOUND.value -> {
                     payIdRegistrationAnalytics.trackPage("alert-no-eligible-mobile", aliasType)
 
                     view.showNoEligibleMobileNumber(message!!)
                 }
-                code == ErrorStates.MOBILE_NUMBER_MISMATCH.getValue() -> {
+                code == ErrorStates.MOBILE_NUMBER_MISMATCH.value -> {
                     payIdRegistrationAnalytics.trackPage("alert-mobile-number-mismatch", aliasType)
 
                     view.showMobileNumberMismatch(message!!)

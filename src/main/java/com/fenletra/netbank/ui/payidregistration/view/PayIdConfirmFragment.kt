@@ -119,7 +119,7 @@ class PayIdConfirmFragment : Hilt_PayIdConfirmFragment<PayIdConfirmView, PayIdCo
                 )
             }
         viewBinding.accountName.setText(account.accountName)
-        viewBinding.accountNumber.setText(account.formattedNumber)
+        viewBinding.accountNumber.setText(account.getFormattedNumber())
         viewBinding.payidName.setText(registrationData.payName)
     }
 }

@@ -58,9 +58,9 @@ class PayIdEnterNetcodeFragment :
         viewBinding.netcodeText.value = ""
     }
 
-    override val aliasType: AliasType
+    override fun getAliasType(): AliasType =
         @Suppress("DEPRECATION")
-        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Missing arguments or a missing key fall back to PHONE, so a fragment built without
             // newInstance behaves as the phone flow. API 33 and later use the typed
             // getSerializable overload, and older versions use the deprecated cast form.
@@ -99,7 +99,7 @@ class PayIdEnterNetcodeFragment :
     override fun showEmailHelpText() {
         // Any alias type other than PHONE, not just email, gets the email wording and the
         // TextInputHelperCode input helper.
-        if (aliasType != AliasType.PHONE) {
+        if (getAliasType() != AliasType.PHONE) {
             viewBinding.helpButton.text = getString(PayIdRegistrationResources.string.payid_email_verification_help)
             viewBinding.netcodeText.label = getString(PayIdRegistrationResources.string.payid_email_verification_number_code)
             viewBinding.netcodeText.inputHelper = TextInputHelperCode
@@ -109,11 +109,11 @@ class PayIdEnterNetcodeFragment :
     override fun showEnterVerificationCode(registrationData: PayIdRegistrationData) {
         // getAliasTypeErrorString picks one of the two strings by alias type. The first argument
         // is the netcode heading and the second is the heading formatted with the PayId.
-        viewBinding.header.text = aliasType.getAliasTypeErrorString(
+        viewBinding.header.text = getAliasTypeErrorString(getAliasType(),
             getString(PayIdRegistrationResources.string.enter_netcode_heading),
             getString(
                 PayIdRegistrationResources.string.payid_enter_verification_heading,
-                registrationData.getFormattedPayId()
+                registrationData.formattedPayId
             ),
         )
         // The header is trimmed at the start of its last line with MAX_LINE_LENGTH (4). A long
@@ -127,7 +127,7 @@ class PayIdEnterNetcodeFragment :
             0,
             getString(
                 PayIdRegistrationResources.string.enter_netcode_sent_info,
-                registrationData.getFormattedPayId()
+                registrationData.formattedPayId
             ),
             PayIdRegistrationResources.string.enter_netcode_resend,
             PayIdRegistrationResources.string.enter_netcode_call_message,
@@ -155,7 +155,7 @@ class PayIdEnterNetcodeFragment :
                 .setMessage(
                     getString(
                         PayIdRegistrationResources.string.payid_email_verification_resend,
-                        registrationData.getFormattedPayId()
+                        registrationData.formattedPayId
                     )
                 )
                 .setPositiveButton(
@@ -176,7 +176,7 @@ class PayIdEnterNetcodeFragment :
     override fun showIncorrectNetCode(message: String) {
         DialogUtils.showOneButtonDialog(
             this,
-            aliasType.getAliasTypeErrorString(
+            getAliasTypeErrorString(getAliasType(),
                 getString(PayIdRegistrationResources.string.payid_registration_netcode_incorrect_title),
                 getString(PayIdRegistrationResources.string.payid_email_registration_verification_incorrect_title),
             ),
@@ -217,7 +217,7 @@ class PayIdEnterNetcodeFragment :
     override fun showRegistrationNetCodeLocked(message: String) {
         DialogUtils.showTwoButtonDialog(
             this,
-            aliasType.getAliasTypeErrorString(
+            getAliasTypeErrorString(getAliasType(),
                 getString(PayIdRegistrationResources.string.payid_registration_netcode_locked_title),
                 getString(PayIdRegistrationResources.string.payid_email_registration_verification_locked),
             ),
@@ -238,7 +238,7 @@ class PayIdEnterNetcodeFragment :
     override fun showRegistrationNetCodeUnavailable(message: String) {
         DialogUtils.showTwoButtonDialog(
             this,
-            aliasType.getAliasTypeErrorString(
+            getAliasTypeErrorString(getAliasType(),
                 getString(PayIdRegistrationResources.string.payid_registration_netcode_not_recognised),
                 getString(BaseResources.string.generic_error_title),
             ),
@@ -259,7 +259,7 @@ class PayIdEnterNetcodeFragment :
     override fun showRegistrationNonOperationalNetCode(message: String) {
         DialogUtils.showTwoButtonDialog(
             this,
-            aliasType.getAliasTypeErrorString(
+            getAliasTypeErrorString(getAliasType(),
                 getString(PayIdRegistrationResources.string.payid_registration_netcode_operational_error),
                 getString(BaseResources.string.generic_error_title),
             ),
@@ -280,7 +280,7 @@ class PayIdEnterNetcodeFragment :
     override fun showRegistrationUnavailable(message: String) {
         DialogUtils.showTwoButtonDialog(
             this,
-            aliasType.getAliasTypeErrorString(
+            getAliasTypeErrorString(getAliasType(),
                 getString(PayIdRegistrationResources.string.payid_registration_netcode_operational_error),
                 getString(BaseResources.string.generic_error_title),
             ),
@@ -326,7 +326,7 @@ class PayIdEnterNetcodeFragment :
 
     override fun showSubmittingDetailsProgress() {
         showProgressDialog(
-            aliasType.getAliasTypeErrorString(
+            getAliasTypeErrorString(getAliasType(),
                 getString(PayIdRegistrationResources.string.payid_registration_submitting_your_details),
                 getString(PayIdRegistrationResources.string.payid_email_registration_verifying),
             )

@@ -47,8 +47,8 @@ class PayIdRegistrationActivity : Hilt_PayIdRegistrationActivity<PayIdRegistrati
         val supportActionBar = supportActionBar
 
         supportActionBar?.let { actionBar ->
-            actionBar.s(true)
-            actionBar.v(false)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -73,14 +73,14 @@ class PayIdRegistrationActivity : Hilt_PayIdRegistrationActivity<PayIdRegistrati
                 BaseR.anim.slide_in_right_animation,
                 BaseR.anim.slide_out_right_animation
             )
-            .u(
+            .replace(
                 R.id.master_fragment_placeholder,
                 fragment,
                 fragmentTag
             )
-            .A(FragmentTransaction.TRANSIT_NONE)
+            .setTransition(FragmentTransaction.TRANSIT_NONE)
             .addToBackStack(null)
-            .k()
+            .commit()
     }
 
     override fun loadTypeSelectionPage() {
@@ -91,14 +91,14 @@ class PayIdRegistrationActivity : Hilt_PayIdRegistrationActivity<PayIdRegistrati
         // This transaction has no custom animations, unlike loadFragment, so the first page
         // appears without a slide.
         supportFragmentManager.beginTransaction()
-            .u(
+            .replace(
                 R.id.master_fragment_placeholder,
                 fragment,
                 PAYID_TYPE_SELECTION_TAG
             )
-            .A(FragmentTransaction.TRANSIT_NONE)
+            .setTransition(FragmentTransaction.TRANSIT_NONE)
             .addToBackStack(null)
-            .k()
+            .commit()
     }
 
     @Suppress("DeprecatedCallableAddReplaceWith")

@@ -36,7 +36,7 @@ private const val IMAGE_DIMENSION = 160.0f
 
 @AndroidEntryPoint
 internal class PayIdSettingsActivity : PayIdSettingsView,
-    BasePresentationActivity<PayIdSettingsView, PayIdSettingsPresenter>() {
+    Hilt_PayIdSettingsActivity<PayIdSettingsView, PayIdSettingsPresenter>() {
 
     /**
      * Created on first access from the main thread only, so no synchronisation is needed;
@@ -152,9 +152,9 @@ internal class PayIdSettingsActivity : PayIdSettingsView,
         setSupportActionBar(actionBar)
         actionBar.applyEdgeToEdgePadding()
         supportActionBar?.apply {
-            s(true)
-            v(true)
-            F(getString(titleResource))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(true)
+            setTitle(getString(titleResource))
         }
     }
 
