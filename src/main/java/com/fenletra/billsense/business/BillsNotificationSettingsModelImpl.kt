@@ -21,7 +21,7 @@ class BillsNotificationSettingsModelImpl(
      * with no entry keeps the slot's default, and a repeated type overwrites an earlier one.
      */
     override fun getNotificationSettingsEligibility(features: String): Single<FeaturesEligibility> {
-        return notificationSettingsService.getNotificationSettingsEligibility(features).K {
+        return notificationSettingsService.getNotificationSettingsEligibility(features).map {
             val featuresEligibility = FeaturesEligibility()
             for (notificationSetting in it.notifications) {
                 notificationSetting.let { eligibility ->
@@ -51,17 +51,17 @@ class BillsNotificationSettingsModelImpl(
      */
     override fun getNotificationSettingsEligibility(feature: Feature): Single<NotificationSettingsEligibility> {
         val value = feature.value
-        return notificationSettingsService.getNotificationSettingsEligibility(value).K {
+        return notificationSettingsService.getNotificationSettingsEligibility(value).map {
             for (notificationSetting in it.notifications) {
                 notificationSetting.let { eligibility ->
                     if (eligibility.type.lowercase(Locale.getDefault()) == value.lowercase(Locale.getDefault())) {
-                        return@K eligibility
+                        return@map eligibility
                     }
                 }
             }
             // When no entry matches, a placeholder with status "None" and an "Error" message is
             // built instead, so callers always get an eligibility object back.
-            return@K NotificationSettingsEligibility(
+            return@map NotificationSettingsEligibility(
                 value,
                 "None",
                 Message("Error", "", "")

@@ -45,7 +45,7 @@ class BusinessCashFlowNavigation(
         // Pops this graph's back stack first and finishes the host activity only when nothing is
         // left to pop, so back from the first screen exits the feature.
         val onBack: () -> Unit = {
-            if (!navController.p0()) {
+            if (!navController.popBackStack()) {
                 activity.finish()
             }
         }

@@ -60,7 +60,7 @@ class BusinessCashFlowCoachModelImpl(
         val response = repository.getBusinessCashFlowCoachContent()
         return AccountSelectionContent(
             content = requireNotNull(response.accountSelection?.content),
-            buttonLabel = requireNotNull(response.accountSelection?.startButtonText),
+            startButtonText = requireNotNull(response.accountSelection?.startButtonText),
         )
     }
 
@@ -104,7 +104,7 @@ class BusinessCashFlowCoachModelImpl(
         val disclosure = repository.getBusinessCashFlowCoachContent().disclosure
 
         return DisclosureContent(
-            title = requireNotNull(disclosure?.title),
+            heading = requireNotNull(disclosure?.title),
             body = requireNotNull(disclosure?.body),
             primaryActionText = requireNotNull(disclosure?.primaryActionText),
             secondaryActionText = requireNotNull(disclosure?.secondaryActionText),
@@ -133,7 +133,7 @@ class BusinessCashFlowCoachModelImpl(
         val settings = repository.getBusinessCashFlowCoachContent().settings
         return SettingsContent(
             content = requireNotNull(settings?.content),
-            buttonLabel = requireNotNull(settings?.saveButtonText),
+            saveButtonText = requireNotNull(settings?.saveButtonText),
             speakToHumanUrl = settings?.speakToHumanUrl,
         )
     }
@@ -264,7 +264,7 @@ class BusinessCashFlowCoachModelImpl(
         Message.NextBestQuestion(
             id = domain.messageId.orEmpty(),
             data = domain.content,
-            questions = metadata.choices.map { choice -> Question(question = choice.label) },
+            questions = metadata.choices.map { choice -> Question(text = choice.label) },
         )
 
     /**

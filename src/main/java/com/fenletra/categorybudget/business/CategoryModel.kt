@@ -33,7 +33,7 @@ class CategoryModel(
      */
     suspend fun getCycleTransactions(categoryIdentifier: String, cycleIndex: Int, accountHash: String? = null): Result<CategoryTransactionSummary> {
         return repository.getTransactions(
-            categoryIdentifier = categoryIdentifier,
+            spendHistoryCacheKey = categoryIdentifier,
             cycleIndex = cycleIndex,
             accountHash = accountHash
         ).mapCatching { transactionsResponse ->
@@ -113,7 +113,7 @@ class CategoryModel(
                 frequency = this.frequency,
                 amountLimit = this.amountLimit.amount,
                 cycles = this.cycles.map { cyclesResponse -> cyclesResponse.toCategorySpendCycle() }.sortedByDescending { it.cycleIndex },
-                amountAverage = this.categoryAverage?.amount,
+                categoryAverage = this.categoryAverage?.amount,
                 numberOfMonthsAccounted = this.numberOfMonthsAccounted
             )
         } else null ?: throw responseWithNullFieldException()
@@ -139,7 +139,7 @@ class CategoryModel(
                 date = LocalDate.parse(this.date, DateTimeFormatter.ISO_DATE_TIME),
                 description = this.description,
                 accountNumber = accountNumber,
-                productCode = productCode,
+                accountProductCode = productCode,
                 status = this.status
             )
         } else null ?: throw responseWithNullFieldException()
@@ -159,9 +159,9 @@ class CategoryModel(
             CategoryTransactionSummary(
                 frequency = this.frequency,
                 cycleDaysLeft = this.cycleDaysLeft.toInt(),
-                categoryName = this.legacyCategory ?: CategoryDto.UNCATEGORISED,
+                category = this.legacyCategory ?: CategoryDto.UNCATEGORISED,
                 transactionCategory = transactionCategory,
-                amountLimitCurrency = this.amountLimit?.currency,
+                currency = this.amountLimit?.currency,
                 amountLimit = this.amountLimit?.amount,
                 amountSpent = this.amountSpent.amount,
                 amountLeft = this.amountLeft?.amount,

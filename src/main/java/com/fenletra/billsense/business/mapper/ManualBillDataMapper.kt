@@ -13,7 +13,7 @@ import com.fenletra.billsense.data.model.ManualBillRequest
  * Maps between the network data model and domain model of bill data
  */
 
-internal class ManualBillDataMapper {
+class ManualBillDataMapper {
 
     /**
      * Builds an "Add" request marked CONFIRMED with no billId. requireNotNull throws

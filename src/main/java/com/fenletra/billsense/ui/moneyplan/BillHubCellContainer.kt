@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class BillHubCellContainer(
+class BillHubCellContainer(
     private val billsModel: BillsModel,
     private val upcomingPaymentsNav: UpcomingPaymentsNav,
     private val onboardingManager: UIOnboardingManager,
@@ -49,7 +49,7 @@ internal class BillHubCellContainer(
     private val analytics: BillHubAnalytics,
     private val manualBillModel: ManualBillModel,
     private val manualBillNav: ManualBillInboundNavigation
-) : MoneyPlanCellContainer(type = MoneyPlanCellType.BILL_HUB),
+) : MoneyPlanCellContainer(moneyPlanCellType = MoneyPlanCellType.BILL_HUB),
     BillHubCell.EventListener,
     ScheduledAccountPaymentActionFlow.ActionListener,
     ScheduledBPayActionFlow.ActionListener {
@@ -58,7 +58,7 @@ internal class BillHubCellContainer(
      * Starts in Loading, so the host has an entity to draw before load() replaces it.
      */
     override var currentMoneyPlanCellEntity: MoneyPlanCellEntity = BillHubCellEntity(
-        cellContainerUUID = moneyPlanCellContainerUUID,
+        moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
         state = BillHubCellState.Loading,
         eventListener = this
     )
@@ -76,7 +76,7 @@ internal class BillHubCellContainer(
         if (shouldShowOnBoarding()) {
             onLoaded(LoadState.Empty(CONTAINER_KEY))
             currentMoneyPlanCellEntity = BillHubCellEntity(
-                cellContainerUUID = moneyPlanCellContainerUUID,
+                moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
                 state = BillHubCellState.OnBoarding,
                 eventListener = this
             )
@@ -90,7 +90,7 @@ internal class BillHubCellContainer(
                 onError = {
                     onLoaded(LoadState.Error(CONTAINER_KEY))
                     currentMoneyPlanCellEntity = BillHubCellEntity(
-                        cellContainerUUID = moneyPlanCellContainerUUID,
+                        moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
                         state = BillHubCellState.Error,
                         eventListener = this
                     )
@@ -209,7 +209,7 @@ internal class BillHubCellContainer(
             // The delete confirmation dialog appears only after the server validates the delete.
             // Any failure shows the generic error instead.
             validateDeleteScheduleBill(it, false) {
-                showDialogConfirmation(dialog = flow.createDeleteConfirmationDialog())
+                showDialogConfirmation(dialogData = flow.createDeleteConfirmationDialog())
             }
         }
     }
@@ -217,7 +217,7 @@ internal class BillHubCellContainer(
     override fun onDeleteScheduleBPay(flow: ScheduledBPayActionFlow) {
         flow.billType.info.scheduledPaymentDefinitionId?.let {
             validateDeleteScheduleBill(it, true) {
-                showDialogConfirmation(dialog = flow.createDeleteConfirmationDialog())
+                showDialogConfirmation(dialogData = flow.createDeleteConfirmationDialog())
             }
         }
     }
@@ -292,7 +292,7 @@ internal class BillHubCellContainer(
 
     override fun onSuspendNumberOfScheduleAccountPayment(flow: ScheduledAccountPaymentActionFlow) {
         // The picker result comes back through onSuspendNumberOfScheduleAccountPaymentSelected.
-        showDialogPicker(dialog = flow.createSuspendNumberOfTransactionsDialog())
+        showDialogPicker(dialogData = flow.createSuspendNumberOfTransactionsDialog())
     }
 
     override fun onSuspendNumberOfScheduleAccountPaymentSelected(
@@ -314,7 +314,7 @@ internal class BillHubCellContainer(
     }
 
     override fun onSuspendNumberOfScheduleBPay(flow: ScheduledBPayActionFlow) {
-        showDialogPicker(dialog = flow.createSuspendNumberOfTransactionsDialog())
+        showDialogPicker(dialogData = flow.createSuspendNumberOfTransactionsDialog())
     }
 
     override fun onSuspendNumberOfScheduleBPaySelected(
@@ -342,7 +342,7 @@ internal class BillHubCellContainer(
     override fun onSuspendScheduleAccountPaymentUntilDate(flow: ScheduledAccountPaymentActionFlow) {
         // The chosen date comes back through onSuspendScheduleAccountPaymentUntilDateSelected as a
         // string. It is passed on unparsed.
-        showDialogDatePicker(dialog = flow.createSuspendTransactionsUntilDateDialog())
+        showDialogDatePicker(dialogData = flow.createSuspendTransactionsUntilDateDialog())
     }
 
     override fun onSuspendScheduleAccountPaymentUntilDateSelected(
@@ -370,7 +370,7 @@ internal class BillHubCellContainer(
     }
 
     override fun onSuspendScheduleBPayUntilDate(flow: ScheduledBPayActionFlow) {
-        showDialogDatePicker(dialog = flow.createSuspendTransactionsUntilDateDialog())
+        showDialogDatePicker(dialogData = flow.createSuspendTransactionsUntilDateDialog())
     }
 
     override fun onSuspendScheduleBPayUntilDateSelected(
@@ -585,7 +585,7 @@ internal class BillHubCellContainer(
         // through load().
         onLoaded(loadState)
         currentMoneyPlanCellEntity = BillHubCellEntity(
-            cellContainerUUID = moneyPlanCellContainerUUID,
+            moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
             state = state,
             eventListener = this
         )

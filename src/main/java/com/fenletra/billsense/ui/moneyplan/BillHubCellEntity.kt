@@ -17,7 +17,7 @@ class BillHubCellEntity(
     override val moneyPlanCellContainerUUID: UUID,
     val state: BillHubCellState,
     val eventListener: BillHubCell.EventListener
-) : MoneyPlanCellEntity(type = MoneyPlanCellType.BILL_HUB) {
+) : MoneyPlanCellEntity(moneyPlanCellType = MoneyPlanCellType.BILL_HUB) {
 
     /**
      * Inflated with attachToParent false, since the list container adds the view itself.

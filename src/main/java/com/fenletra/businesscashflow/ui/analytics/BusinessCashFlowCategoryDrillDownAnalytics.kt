@@ -34,7 +34,7 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
     fun trackBusinessCashFlowCategoryDrillDownErrorPage(isMoneyIn: Boolean, categoryName: String) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = PAGE_BCF_CATEGORY_SUMMARY_ERROR,
             subPageName = moneyType,
@@ -50,7 +50,7 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
     fun trackBusinessCashFlowCategoryDrillDownPageLoad(isMoneyIn: Boolean, categoryName: String) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         val categoryOmnitureName = getCategoryOmnitureName(categoryName)
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = PAGE_BCF_CATEGORY_SUMMARY,
             subPageName = moneyType,
@@ -65,7 +65,7 @@ class BusinessCashFlowCategoryDrillDownAnalytics(private val analytics: Analytic
      */
     fun trackBusinessCashFlowCategoryDrillDownTransactionClick(isMoneyIn: Boolean) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
             pageName = PAGE_BCF_CATEGORY_SUMMARY,
             subPageName = moneyType,

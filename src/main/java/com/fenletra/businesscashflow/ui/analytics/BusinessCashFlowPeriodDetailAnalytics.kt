@@ -33,9 +33,9 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
             "MONEY_IN_TYPE" -> PAGE_BCF_PERIOD_DETAIL_MONEY_IN
             else -> PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         }
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyTypePage,
+            page = moneyTypePage,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }
@@ -48,9 +48,9 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
             "MONEY_IN_TYPE" -> PAGE_BCF_PERIOD_DETAIL_MONEY_IN_ERROR
             else -> PAGE_BCF_PERIOD_DETAIL_MONEY_OUT_ERROR
         }
-        analytics.trackPageV2(page = TrackPageV2Dto(
+        analytics.trackPageV2(trackPageV2Dto = TrackPageV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyTypeErrorPage,
+            page = moneyTypeErrorPage,
             productId = PRODUCT_ID_BCF_PERIOD_DETAIL,
         ))
     }
@@ -64,10 +64,10 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
             "MONEY_IN_TYPE" -> PAGE_BCF_PERIOD_DETAIL_MONEY_IN
             else -> PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
         }
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyTypeAnalytics,
-            interactionName = INTERACTION_NAV_CHANGE_PERIOD
+            page = moneyTypeAnalytics,
+            interaction = INTERACTION_NAV_CHANGE_PERIOD
         ))
     }
 
@@ -77,10 +77,10 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
      */
     fun trackBusinessCashFlowCategoryClicked(isMoneyIn: Boolean, categoryName: String) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyType,
-            interactionName = CATEGORY_INTERACTION,
+            page = moneyType,
+            interaction = CATEGORY_INTERACTION,
             contextData = mapOf(
                 ContextDataKey(CONTEXT_DATA_KEY_BUTTON_DETAIL, false) to
                     Category.businessCategoryFromName(categoryName).omnitureName)
@@ -92,10 +92,10 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
      */
     fun trackBusinessCashFlowGroupByCategoryToggleClicked(isMoneyIn: Boolean, isChecked: Boolean) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyType,
-            interactionName = CATEGORY_TOGGLE,
+            page = moneyType,
+            interaction = CATEGORY_TOGGLE,
             contextData = mapOf(ContextDataKey(CONTEXT_DATA_KEY_BUTTON_DETAIL, false) to if (isChecked) "on" else "off")
         ))
     }
@@ -106,10 +106,10 @@ class BusinessCashFlowPeriodDetailAnalytics(private val analytics: Analytics) {
      */
     fun trackBusinessCashFlowTransactionClicked(isMoneyIn: Boolean) {
         val moneyType = if (isMoneyIn) PAGE_BCF_PERIOD_DETAIL_MONEY_IN else PAGE_BCF_PERIOD_DETAIL_MONEY_OUT
-        analytics.trackInteractionV2(interaction = TrackInteractionV2Dto(
+        analytics.trackInteractionV2(trackInteractionV2Dto = TrackInteractionV2Dto(
             section = SECTION_BCF_PERIOD_DETAIL,
-            pageName = moneyType,
-            interactionName = TRANSACTION_DRILLDOWN_INTERACTION
+            page = moneyType,
+            interaction = TRANSACTION_DRILLDOWN_INTERACTION
         ))
     }
 }

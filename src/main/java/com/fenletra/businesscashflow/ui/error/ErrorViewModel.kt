@@ -32,7 +32,7 @@ internal class ErrorViewModel
             when (navigationFromScreen) {
                 ErrorNavigationFromScreen.SUMMARY -> {
                     // The tab may be null when newInstance was called without selectedTab.
-                    summaryAnalytics.trackBusinessCashFlowSummaryErrorPage(tab = selectedTabType)
+                    summaryAnalytics.trackBusinessCashFlowSummaryErrorPage(selectedTab = selectedTabType)
                 }
                 ErrorNavigationFromScreen.SETTINGS -> {
                     settingsAnalytics.trackBusinessCashFlowSettingsErrorPage()
@@ -41,7 +41,7 @@ internal class ErrorViewModel
                     // Period detail is tracked only when a money type was passed; without one no
                     // event fires.
                     savedStateHandle.get<String>("errorMoneyType")?.let {
-                        periodDetailAnalytics.trackBusinessCashFlowPeriodDetailErrorPage(addEditType = it)
+                        periodDetailAnalytics.trackBusinessCashFlowPeriodDetailErrorPage(moneyType = it)
                     }
                 }
                 else -> {}

@@ -31,7 +31,7 @@ class BusinessCashFlowNavImpl(
             ComposeNavigationHostActivity.createIntent(
                 appContext,
                 ComposeNavigationHostActivity.NavigationParameters(
-                    composeRoute = BusinessCashFlowNavigation()
+                    componentNavigation = BusinessCashFlowNavigation()
                 )
             )
         } else {
@@ -116,7 +116,7 @@ class BusinessCashFlowNavImpl(
     ): Intent =
         NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 startDestinationNavId = R.navigation.business_cash_flow_nav_graph,
                 startDestinationViewId = R.id.businessCashFlowCategoryDrillDownFragment,
                 theme = Theme.NO_TOOLBAR,
@@ -176,6 +176,6 @@ class BusinessCashFlowNavImpl(
             moneyType = moneyType,
             fromDate = fromDate,
             toDate = toDate,
-            summaryTabType = summaryTabTypeKey
+            summaryTabTypeKey = summaryTabTypeKey
         )
 }

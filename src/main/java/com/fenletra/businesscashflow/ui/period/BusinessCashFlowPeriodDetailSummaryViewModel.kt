@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.time.ZonedDateTime
 
-internal class BusinessCashFlowPeriodDetailSummaryViewModel(
+class BusinessCashFlowPeriodDetailSummaryViewModel(
     private val bcfPeriodDetailSummaryUseCaseProvider: BusinessCashFlowPeriodDetailSummaryUseCaseProvider,
     private val bcfPeriodDetailsModel: BusinessPeriodDetailsModel,
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
@@ -196,7 +196,7 @@ internal class BusinessCashFlowPeriodDetailSummaryViewModel(
                 content = BusinessCashFlowPeriodDetailSummaryContract.ContentState.Success(
                     availableSummaryTypes = availableSummaryTypes,
                     selectedSummaryType = selectedSummaryType,
-                    selectedType = periodDetailType,
+                    periodDetailType = periodDetailType,
                     periodDetailSummaryItems = result.summaryItems.toImmutableList(),
                     barChartItems = barChartItems,
                     selectedPeriodDetailSummaryItem = selectedItem

@@ -118,7 +118,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
 
         viewModelScope.launch(exceptionHandler) {
             val transactionsResponse = bcfPeriodDetailTransactionsUseCase.loadTransactions(
-                periodDate = transactionsPageData.periodDetailKey,
+                transactionDateKey = transactionsPageData.periodDetailKey,
                 nextPageToken = nextPageToken,
                 periodDetailType = transactionsPageData.periodDetailType
             )
@@ -173,7 +173,7 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
         updateViewState {
             copy(
                 navigationState = BusinessCashFlowPeriodDetailTransactionsContract.NavigationState.Transaction(
-                    transactionId = transaction.id,
+                    transactionIdentifier = transaction.id,
                     accountIdentifier = transaction.accountIdentifier
                 )
             )

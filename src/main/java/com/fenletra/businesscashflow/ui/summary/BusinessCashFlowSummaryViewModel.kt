@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class BusinessCashFlowSummaryViewModel(
+class BusinessCashFlowSummaryViewModel(
     private val bcfSummaryUseCaseProvider: BusinessCashFlowSummaryUseCaseProvider,
     private val analytics: BusinessCashFlowSummaryAnalytics,
     businessCashFlowSwitch: BusinessCashFlowSwitch,
@@ -323,7 +323,7 @@ internal class BusinessCashFlowSummaryViewModel(
         updateSuccessViewState {
             it.copy(
                 navigationState = BusinessCashFlowSummaryContract.NavigationState.PeriodDetail(
-                    navigationArgs = BusinessCashFlowPeriodDetailNavigation.PeriodDetailParams(
+                    params = BusinessCashFlowPeriodDetailNavigation.PeriodDetailParams(
                         summaryDataItem.key,
                         periodDetailsType.type,
                         null,

@@ -24,7 +24,7 @@ import timber.log.Timber
 
 private const val OVERDRAW_FEE = "OVERDRAW_FEE"
 
-internal class BusinessTransactionDetailsContainer(
+class BusinessTransactionDetailsContainer(
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
     private val accountsModel: AccountsModel,
     private val transactionPreferencesRepository: TransactionPreferencesRepository,
@@ -223,7 +223,7 @@ internal class BusinessTransactionDetailsContainer(
                 changeBusinessCategoryLaunchParams = BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams(
                     accountIdentifier = accountIdentifier,
                     transactionIdentifier = transactionIdentifier,
-                    category = uiStateFlow.value.category?.categoryName,
+                    categoryName = uiStateFlow.value.category?.categoryName,
                 )
             )
         }

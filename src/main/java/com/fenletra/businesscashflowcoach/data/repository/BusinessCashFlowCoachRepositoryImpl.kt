@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal class BusinessCashFlowCoachRepositoryImpl(
+class BusinessCashFlowCoachRepositoryImpl(
     private val eventService: ConversationManagerEventService,
     private val service: ConversationManagerService,
     private val contentService: BusinessCashFlowCoachContentService,

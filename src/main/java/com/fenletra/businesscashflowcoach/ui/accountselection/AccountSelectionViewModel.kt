@@ -27,7 +27,7 @@ class AccountSelectionViewModel(
     private val analytics: AccountSelectionAnalytics,
     ) : BaseStateViewModel<AccountSelectionContract.AccountSelectionViewState>(
     initialState = AccountSelectionViewState(
-        isLoadingView = true
+        isLoading = true
     )
 ){
 

@@ -35,7 +35,7 @@ class ConversationMapper {
                     HtmlResponseUiItem(message)
 
                 is Message.DatePicker ->
-                    DatePickerUiItem(data = message)
+                    DatePickerUiItem(datePickerMessage = message)
 
                 is Message.CashFlowSummary ->
                     CashFlowSummaryUiItem(message)

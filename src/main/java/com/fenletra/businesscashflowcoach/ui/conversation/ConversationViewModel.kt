@@ -232,7 +232,7 @@ class ConversationViewModel(
     }
 
     private fun logDelayedMessage() {
-        val now = dateProvider.getCurrentDateTime()
+        val now = dateProvider.currentDateTime
         lastReceivedMessageAt?.let {
             val diff = (now.toEpochSecond() - it.toEpochSecond()).seconds
             // This only logs. The first message has no earlier timestamp, so it is never reported
@@ -241,7 +241,7 @@ class ConversationViewModel(
                 Timber.tag(TAG).w("Message for $conversationId received with a delay of $diff ms")
             }
         }
-        lastReceivedMessageAt = dateProvider.getCurrentDateTime()
+        lastReceivedMessageAt = dateProvider.currentDateTime
     }
 
     private fun onConversationPause() {
@@ -253,7 +253,7 @@ class ConversationViewModel(
         query: String,
     ) {
         try {
-            businessCashFlowCoachModel.postUserQuery(conversationId = conversationId, query = query)
+            businessCashFlowCoachModel.postUserQuery(conversationId = conversationId, message = query)
         } catch (e: Exception) {
             Timber.tag(TAG).e("Failed to send message $e")
             errorTypeFlow.send(ConversationContract.ErrorType.FAILED_TO_SEND_MESSAGE)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ConversationsViewModel(
+class ConversationsViewModel(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
 ) : BaseStateViewModel<ConversationsViewState, ConversationsUiEvent>(ConversationsViewState(isLoading = true)) {
     /**

@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * A ViewModel class to handle presentation logic of a disclosure screen.
  */
-internal class DisclosureViewModel(
+class DisclosureViewModel(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
     private val analytics: DisclosureAnalytics,
 ) : BaseStateViewModel<DisclosureViewState, DisclosureScreenUiEvents>(

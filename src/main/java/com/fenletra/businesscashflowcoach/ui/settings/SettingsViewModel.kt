@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class SettingsViewModel(
+class SettingsViewModel(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel
 ) : BaseStateViewModel<SettingsContract.SettingsViewState, SettingsContract.SettingsUiEvent>(
     initialState = SettingsContract.SettingsViewState(
@@ -87,7 +87,7 @@ internal class SettingsViewModel(
                 Account(
                     name = summary.name,
                     accountNumber = summary.accountNumber,
-                    formattedAccountNumber = summary.formattedAccountNumbers.firstOrNull() ?: summary.accountNumber,
+                    displayableAccountNumber = summary.formattedAccountNumbers.firstOrNull() ?: summary.accountNumber,
                     productCode = summary.productCode,
                     productSubCode = summary.productSubCode,
                     checked = false

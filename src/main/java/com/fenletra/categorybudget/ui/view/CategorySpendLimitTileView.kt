@@ -112,7 +112,7 @@ public class CategorySpendLimitTileView constructor(
 
   public fun showLoading() {
     bind(
-      status = DashboardTileStatus.LOADING,
+      dashboardTileStatus = DashboardTileStatus.LOADING,
       title = DashboardResources.string.tile_category_spend_limit_title,
     )
   }

@@ -17,7 +17,7 @@ class MoneyPlanAnalyticsImpl(
      */
     override fun trackInteraction(section: String, page: String, interaction: String) {
         analytics.trackInteractionV2(
-            dto = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = section,
                 page = page,
                 interaction = interaction,
@@ -37,7 +37,7 @@ class MoneyPlanAnalyticsImpl(
         // A null page is sent as an empty string and null context data as an empty map, because
         // the DTO takes them non-null here.
         analytics.trackPageV2(
-            dto = TrackPageV2Dto(
+            trackPageV2Dto = TrackPageV2Dto(
                 section = section,
                 page = page ?: "",
                 subsection = subSection,
@@ -69,7 +69,7 @@ class MoneyPlanAnalyticsImpl(
         // Unlike trackInteraction, the product id comes from the caller and may be null, and the
         // interaction name is always the tile-click tag.
         analytics.trackInteractionV2(
-            dto = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = SECTION_MONEY_PLAN,
                 subsection = subSection.contextValue,
                 page = page,

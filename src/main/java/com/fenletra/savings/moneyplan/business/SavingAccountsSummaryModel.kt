@@ -132,7 +132,7 @@ class SavingAccountsSummaryModel(
 
     private fun mapSavingsGraphData(graphData: GraphData?): SavingGraphData? = graphData?.let {
         SavingGraphData(
-            dataPoint = it.dataPoints.map {
+            dataPoints = it.dataPoints.map {
                 GraphDataPoint(
                     date = LocalDate.parse(it.key),
                     graphValue = it.value,
@@ -146,7 +146,7 @@ class SavingAccountsSummaryModel(
                     displayValue = it.displayValue
                 )
             },
-            referenceData = it.referenceData
+            gridLinesData = it.referenceData
         )
     }
 

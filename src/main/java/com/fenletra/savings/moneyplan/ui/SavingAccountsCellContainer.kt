@@ -208,7 +208,7 @@ class SavingAccountsCellContainer(
             listOfNotNull(
                 SummaryInfo(
                     totalBalance = formatCurrency(summaryInfo.totalSavings),
-                    graphPreferenceIsOn = switch.isSavingsSummaryPreferenceEnabled(),
+                    showPreferenceMenu = switch.isSavingsSummaryPreferenceEnabled(),
                     graphData = map(summaryInfo.graphData),
                     summaryStateMsg = summaryInfo.summaryState?.getSummaryMessage(),
                     insightData = map(summaryInfo.insights)

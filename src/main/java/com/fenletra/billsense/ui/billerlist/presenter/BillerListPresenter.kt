@@ -206,7 +206,7 @@ class BillerListPresenter(
                     BillUpdateInfo(
                         billIdentifiers = it,
                         customerOverrides = billerInfo.predictedBillInfo?.customerOverrides,
-                        action = CustomerAction.STATUS_UPDATE,
+                        customerAction = CustomerAction.STATUS_UPDATE,
                     ),
                 )
             }

@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter
  * Presents the dropped bills list and handles editing frequency or removing one bill at a time;
  * editedBill holds the bill currently being acted on.
  */
-internal class DroppedBillsPresenter(
+class DroppedBillsPresenter(
     private val billsModel: BillsModel,
     private val analytics: BillHubAnalytics
 ) : BaseMvpPresenter<DroppedBillsView>() {

@@ -428,7 +428,7 @@ class BillerListActivity :
         editBillerResultLauncher.launch(
             ConfirmBillsActivity.createIntent(
                 context = this@BillerListActivity,
-                billInfoList = arrayList
+                bills = arrayList
             )
         )
     }

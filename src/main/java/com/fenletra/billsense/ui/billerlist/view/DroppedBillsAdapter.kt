@@ -9,8 +9,8 @@ import com.fenletra.billsense.data.model.DroppedBillsStaticContent
 import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.ui.R
 import com.fenletra.billsense.ui.common.extensions.getDisplayName
-import com.fenletra.billsense.ui.common.extensions.getLastPaidDate
-import com.fenletra.billsense.ui.common.extensions.getPaidFromDetails
+import com.fenletra.billsense.ui.common.extensions.lastPaidDate
+import com.fenletra.billsense.ui.common.extensions.paidFromDetails
 import com.fenletra.billsense.ui.common.utils.getVariableAmount
 import com.fenletra.billsense.ui.common.utils.getVariableAmountContentDescriptionNoDecimals
 import com.fenletra.billsense.ui.databinding.ListItemDroppedBillBinding
@@ -149,9 +149,9 @@ class DroppedBillsAdapter(
                         bill.maxAmount
                     )
 
-                    textLastPaidValue.text = bill.getLastPaidDate()
+                    textLastPaidValue.text = bill.lastPaidDate
                     textViewPaymentMethodValue.text = getPaymentMethod(bill.billType)
-                    textViewPaidFromValue.text = bill.getPaidFromDetails()
+                    textViewPaidFromValue.text = bill.paidFromDetails
 
                     btnRemoveBill.apply {
                         text = itemView.context.getString(R.string.dropped_bills_action_remove)

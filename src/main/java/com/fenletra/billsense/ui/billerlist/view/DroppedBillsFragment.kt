@@ -93,7 +93,7 @@ class DroppedBillsFragment(
             EditBillPropertyActivity.createIntent(
                 context = context,
                 editedProperty = EditedProperty.FREQUENCY,
-                billInfo = billInfo
+                bill = billInfo
             )
         )
     }

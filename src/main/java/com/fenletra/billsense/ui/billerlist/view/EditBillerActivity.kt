@@ -634,7 +634,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
                 // Only action 7 is treated as a confirmed selection for the picker dialogs (102,
                 // 104 and 107); any other action leaves the bill unchanged.
                 if (actionId == 7) {
-                    presenter.onFrequencySelected(selectedFrequency = selectedPosition)
+                    presenter.onFrequencySelected(frequencyIndex = selectedPosition)
                 }
             }
 

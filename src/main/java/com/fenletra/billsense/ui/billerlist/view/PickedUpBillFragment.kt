@@ -14,8 +14,8 @@ import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.ui.R
 import com.fenletra.billsense.ui.billerlist.presenter.PickedUpBillPresenter
 import com.fenletra.billsense.ui.common.extensions.getDisplayName
-import com.fenletra.billsense.ui.common.extensions.getPaidFromAccountName
-import com.fenletra.billsense.ui.common.extensions.getPaidFromMaskedAccountNumber
+import com.fenletra.billsense.ui.common.extensions.paidFromAccountName
+import com.fenletra.billsense.ui.common.extensions.paidFromMaskedAccountNumber
 import com.fenletra.billsense.ui.common.utils.convertToBillSummaryDateFormat
 import com.fenletra.billsense.ui.common.utils.getDroppedBillsStaticContent
 import com.fenletra.billsense.ui.common.utils.getPredictedAmountWithFrequency
@@ -157,8 +157,8 @@ class PickedUpBillFragment(
                 )
             textViewBillName.text = pickedUpBill.getDisplayName()
             textViewBillType.text = getBillType(pickedUpBill.billType)
-            textViewAccountName.text = pickedUpBill.getPaidFromAccountName()
-            textViewAccountNumber.text = pickedUpBill.getPaidFromMaskedAccountNumber()
+            textViewAccountName.text = pickedUpBill.paidFromAccountName
+            textViewAccountNumber.text = pickedUpBill.paidFromMaskedAccountNumber
             allDoneSubtitle.text = staticContent.pickedUpBillsText
             header.text = staticContent.pickedUpBillsHeader
             // The header's spoken text wraps the visible heading in the heading description

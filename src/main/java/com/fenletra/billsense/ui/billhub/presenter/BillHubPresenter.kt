@@ -36,7 +36,7 @@ import com.fenletra.billsense.ui.billstimeline.view.BillTileViewType
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
 import com.fenletra.billsense.ui.common.billactioning.presenter.BillActioningPresenter
 import com.fenletra.billsense.ui.common.billactioning.presenter.BillHubOnClickManager
-import com.fenletra.billsense.ui.common.extensions.getDroppedBills
+import com.fenletra.billsense.ui.common.extensions.droppedBills
 import com.fenletra.billsense.ui.common.extensions.hasBillsWithDroppedFrequency
 import com.fenletra.billsense.ui.common.extensions.hasUnconfirmedBills as hasAnyUnconfirmedBills
 import com.fenletra.billsense.ui.common.extensions.numberBillsWithDroppedFrequency
@@ -185,7 +185,7 @@ class BillHubPresenter(
             view.hideProgressDialog()
             view.showNewPredictedBillFlow(
                 EligibleAccountsArguments(
-                    eligibleAccountsData = response.eligibleAccounts
+                    eligibleAccounts = response.eligibleAccounts
                 )
             )
         }
@@ -283,9 +283,9 @@ class BillHubPresenter(
 
     fun onDynamicEntryPointClick(analyticsDetails: AnalyticsDetails) {
         analytics.trackEntryPointInteraction(
-            page = analyticsDetails.page,
+            pageName = analyticsDetails.page,
             productId = analyticsDetails.productId,
-            clickValue = analyticsDetails.tileClickValue
+            tileClickState = analyticsDetails.tileClickValue
         )
     }
 
@@ -486,8 +486,8 @@ class BillHubPresenter(
             isFirstLoad = false
         } else {
             analytics.trackPageLoadForDynamicEntryPoint(
-                page = "$pageName-empty",
-                campaignId = campaignId
+                pageName = "$pageName-empty",
+                experimentVariant = campaignId
             )
         }
     }

@@ -164,7 +164,7 @@ class BillsMonthBar @JvmOverloads constructor(
 
     private fun setupExtraBills() {
         if (showExtraAmount) {
-            viewBinding.extraAmountBar.setStyle(barStyle)
+            viewBinding.extraAmountBar.style = barStyle
             viewBinding.extraAmountBar.visibility = View.VISIBLE
         } else {
             viewBinding.extraAmountBar.visibility = View.GONE
@@ -192,7 +192,7 @@ class BillsMonthBar @JvmOverloads constructor(
         setMonth(
             monthName?.take(3).orEmpty()
         )
-        setTotalAmount(totalCurrencyAmount.getAmountNoDecimals(context))
+        setTotalAmount(getAmountNoDecimals(totalCurrencyAmount, context))
         setStyle(style)
         setupTotalAmount()
         // A missing total becomes 0.0; the formatted result is not used.

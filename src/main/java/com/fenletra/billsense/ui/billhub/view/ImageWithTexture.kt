@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.billhub.view
 
-import dimens.dpToPx
+import com.fenletra.extensions.dpToPxInt
 
 import android.content.Context
 import android.graphics.Canvas
@@ -72,7 +72,7 @@ class ImageWithTexture @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Diagonal texture lines across the view
-        val lines = max(width, height) / dpToPx(OFFSET)
+        val lines = max(width, height) / OFFSET.dpToPxInt()
         for (i in 0 until lines) {
             val start = STEP * i + OFFSET
             // Each line runs from (start, 0) to (0, start), a 45-degree diagonal toward the

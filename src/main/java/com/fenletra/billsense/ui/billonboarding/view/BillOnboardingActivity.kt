@@ -73,13 +73,13 @@ class BillOnboardingActivity : Hilt_BillOnboardingActivity<BillOnboardingView, B
     override fun showPredictingBillsScreen() {
         // Replaces whatever is in the container and does not add to the back stack, so back goes
         // to the activity callback, not a previous fragment.
-        supportFragmentManager.q().apply {
-            c(
+        supportFragmentManager.beginTransaction().apply {
+            add(
                 R.id.fragmentContainer,
                 PredictingBillsFragment.createInstance(),
                 PredictingBillsFragment::class.java.canonicalName
             )
-            j()
+            commit()
         }
     }
 

@@ -90,7 +90,7 @@ class PredictingBillsFragment :
         viewBinding.apply {
             // The three text steps and the screen change are timed from this call, so every delay
             // below assumes FADE_DURATION, HOLD_DURATION and BETWEEN_ANIMATION_DELAY as defined.
-            loadingText.apply { fadeOut(animationDuration = FADE_DURATION) }
+            loadingText.apply { fadeOut(durationMillis = FADE_DURATION) }
 
             // First message starts at 300 + 1000 = 1300 ms: after the initial fade-out ends, plus
             // one gap.
@@ -133,8 +133,8 @@ class PredictingBillsFragment :
 
     override fun showBillConfirmationFlow(bills: ArrayList<BillInfo>) {
         viewBinding.apply {
-            loadingText.fadeOut(animationDuration = FADE_DURATION)
-            animation.fadeOut(animationDuration = FADE_DURATION)
+            loadingText.fadeOut(durationMillis = FADE_DURATION)
+            animation.fadeOut(durationMillis = FADE_DURATION)
 
             // Waits for both fade-outs, 300 ms, plus one gap before leaving. The activity is
             // finished so this flow is not left on the back stack.
@@ -172,8 +172,8 @@ class PredictingBillsFragment :
 
     override fun showNoBillsFound() {
         viewBinding.apply {
-            loadingText.fadeOut(animationDuration = FADE_DURATION)
-            animation.fadeOut(animationDuration = FADE_DURATION)
+            loadingText.fadeOut(durationMillis = FADE_DURATION)
+            animation.fadeOut(durationMillis = FADE_DURATION)
 
             // Same 1300 ms exit delay as the confirmation flow, so the two fade-outs finish first.
             screenTransitionHandler.postDelayed(

@@ -15,10 +15,10 @@ import com.fenletra.billsense.ui.billscalendar.view.NoExtraBillsHeaderItem
 import com.fenletra.billsense.ui.billscalendar.view.UsualBillItem
 import com.fenletra.billsense.ui.billscalendar.view.UsualBillsHeaderItem
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
-import com.fenletra.billsense.ui.common.extensions.getExtraBillsMaxAmount
-import com.fenletra.billsense.ui.common.extensions.getExtraBillsMinAmount
-import com.fenletra.billsense.ui.common.extensions.getUsualBillsMaxAmount
-import com.fenletra.billsense.ui.common.extensions.getUsualBillsMinAmount
+import com.fenletra.billsense.ui.common.extensions.extraBillsMaxAmount
+import com.fenletra.billsense.ui.common.extensions.extraBillsMinAmount
+import com.fenletra.billsense.ui.common.extensions.usualBillsMaxAmount
+import com.fenletra.billsense.ui.common.extensions.usualBillsMinAmount
 import com.fenletra.billsense.ui.common.extensions.hasExtraBills
 import com.fenletra.billsense.ui.common.extensions.hasNoBills
 import com.fenletra.billsense.ui.common.extensions.hasUsualBills
@@ -43,8 +43,8 @@ class BillsCalendarPresenter @Inject constructor(
         return billChartSummary.monthCalendars?.mapIndexed { index, billsCalendarMonthItem ->
             BillsCalendarData(
                 position = index,
-                billsCalendarItems = getBillsCalendarListItems(billsCalendarMonthItem),
-                billsCalendarMonthName = billsCalendarMonthItem.month.orEmpty()
+                billsCalendarListItems = getBillsCalendarListItems(billsCalendarMonthItem),
+                month = billsCalendarMonthItem.month.orEmpty()
             )
         }
     }
@@ -78,8 +78,8 @@ class BillsCalendarPresenter @Inject constructor(
             monthCalendar.hasExtraBills() && monthCalendar.hasUsualBills() -> {
                 billsCalendarListItems.add(
                     ExtraBillsHeaderItem(
-                        minAmount = monthCalendar.getExtraBillsMinAmount(),
-                        maxAmount = monthCalendar.getExtraBillsMaxAmount()
+                        minAmount = monthCalendar.extraBillsMinAmount,
+                        maxAmount = monthCalendar.extraBillsMaxAmount
                     )
                 )
                 billsCalendarListItems.addAll(
@@ -88,8 +88,8 @@ class BillsCalendarPresenter @Inject constructor(
 
                 billsCalendarListItems.add(
                     UsualBillsHeaderItem(
-                        minAmount = monthCalendar.getUsualBillsMinAmount(),
-                        maxAmount = monthCalendar.getUsualBillsMaxAmount(),
+                        minAmount = monthCalendar.usualBillsMinAmount,
+                        maxAmount = monthCalendar.usualBillsMaxAmount,
                         isUpcoming = false,
                     )
                 )
@@ -121,8 +121,8 @@ class BillsCalendarPresenter @Inject constructor(
                 )
                 billsCalendarListItems.add(
                     UsualBillsHeaderItem(
-                        minAmount = monthCalendar.getUsualBillsMinAmount(),
-                        maxAmount = monthCalendar.getUsualBillsMaxAmount(),
+                        minAmount = monthCalendar.usualBillsMinAmount,
+                        maxAmount = monthCalendar.usualBillsMaxAmount,
                         isUpcoming = false,
                     )
                 )

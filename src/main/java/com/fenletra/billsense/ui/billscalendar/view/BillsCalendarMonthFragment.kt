@@ -54,7 +54,7 @@ class BillsCalendarMonthFragment :
             applyEdgeToEdgePadding()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = BillsCalendarMonthAdapter(
-                monthlyBillCalendarSummary = monthlyBillsCalendarSummary,
+                viewpagerData = monthlyBillsCalendarSummary,
                 behaviour = this@BillsCalendarMonthFragment
             )
         }

@@ -14,18 +14,18 @@ import com.fenletra.billsense.data.model.GetBillRequest
 import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.ui.billsummary.view.BillSummaryView
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
-import com.fenletra.billsense.ui.common.extensions.billIdentifiers
-import com.fenletra.billsense.ui.common.extensions.customerOverrides
-import com.fenletra.billsense.ui.common.extensions.dueDate
-import com.fenletra.billsense.ui.common.extensions.frequency
+import com.fenletra.billsense.ui.common.extensions.getBillIdentifiers
+import com.fenletra.billsense.ui.common.extensions.getCustomerOverrides
+import com.fenletra.billsense.ui.common.extensions.getDueDate
+import com.fenletra.billsense.ui.common.extensions.getFrequency
 import com.fenletra.billsense.ui.common.extensions.isEditable
 import com.fenletra.billsense.ui.common.extensions.isOverdueBill
 import com.fenletra.billsense.ui.common.extensions.isPotentiallyDeferredLoan
 import com.fenletra.billsense.ui.common.extensions.isPredicted
 import com.fenletra.billsense.ui.common.extensions.isValid
-import com.fenletra.billsense.ui.common.extensions.minAmount
-import com.fenletra.billsense.ui.common.extensions.nextDueDate
-import com.fenletra.billsense.ui.common.extensions.nickName
+import com.fenletra.billsense.ui.common.extensions.getMinAmount
+import com.fenletra.billsense.ui.common.extensions.getNextDueDate
+import com.fenletra.billsense.ui.common.extensions.getNickName
 import com.fenletra.billsense.ui.common.utils.getNumberOfDaysUntil
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
@@ -111,17 +111,17 @@ class BillSummaryPresenter(
     fun onBillDetailedChanged(updatedBill: Bill) {
         reloadRequired = false
         this.bill = updatedBill
-        updatedBill.customerOverrides?.let { override ->
-            override.nickName?.let { nickName ->
+        updatedBill.getCustomerOverrides()?.let { override ->
+            override.getNickName()?.let { nickName ->
                 if (nickName.isNotBlank()) {
-                    view.changeNickName(updatedBill.nickName)
+                    view.changeNickName(updatedBill.getNickName())
                 }
             }
-            if (override.amount != null || override.oneOffAmount != null || override.frequency != null) {
-                view.changeDescription(updatedBill.minAmount?.amount, updatedBill.frequency)
+            if (override.amount != null || override.oneOffAmount != null || override.getFrequency() != null) {
+                view.changeDescription(updatedBill.getMinAmount()?.amount, updatedBill.frequency)
             }
-            override.nextDueDate?.let { newDue ->
-                view.changeDueDate(updatedBill.dueDate, newDue.getNumberOfDaysUntil())
+            override.getNextDueDate()?.let { newDue ->
+                view.changeDueDate(updatedBill.getDueDate(), newDue.getNumberOfDaysUntil())
             }
         }
         onManualBillDetailsChanged(updatedBill)
@@ -157,8 +157,8 @@ class BillSummaryPresenter(
     fun onConfirmDismissAllRemindersClicked() {
         analytics.trackInteraction(pageName, "dismiss-confirmation")
 
-        val billIdentifiers = bill?.billIdentifiers
-        val customerOverrides = bill?.customerOverrides
+        val billIdentifiers = bill?.getBillIdentifiers()
+        val customerOverrides = bill?.getCustomerOverrides()
 
         // Without identifiers and overrides nothing is sent and an error is shown
         val disposable = if (billIdentifiers != null && customerOverrides != null) {
@@ -184,15 +184,15 @@ class BillSummaryPresenter(
     fun onConfirmDismissThisReminderClicked() {
         analytics.trackInteraction(pageName, "dismiss-confirmation")
 
-        val billIdentifiers = bill?.billIdentifiers
-        val customerOverrides = bill?.customerOverrides
+        val billIdentifiers = bill?.getBillIdentifiers()
+        val customerOverrides = bill?.getCustomerOverrides()
 
         // Without identifiers and overrides nothing is sent and an error is shown
         val disposable = if (billIdentifiers != null && customerOverrides != null) {
             view.forceShowProgressDialog()
             val billUpdateInfo = BillUpdateInfo(
                 billIdentifiers,
-                customerOverrides.copy(nextDueDate = bill?.nextDueDate),
+                customerOverrides.copy(nextDueDate = bill?.getNextDueDate()),
                 CustomerAction.MARK_AS_PAID
             )
             subscribe(billsModel.updateBills(BillsUpdateRequest(listOf(billUpdateInfo))),
@@ -413,14 +413,14 @@ class BillSummaryPresenter(
         updatedBill.manualBillInfo?.let { billInfo ->
             billInfo.billName?.let { nickName ->
                 if (nickName.isNotBlank()) {
-                    view.changeNickName(updatedBill.nickName)
+                    view.changeNickName(updatedBill.getNickName())
                 }
             }
             if (billInfo.amount != null || billInfo.frequency != null) {
-                view.changeDescription(updatedBill.minAmount?.amount, updatedBill.frequency)
+                view.changeDescription(updatedBill.getMinAmount()?.amount, updatedBill.frequency)
             }
             billInfo.nextDueDate?.let { newDue ->
-                view.changeDueDate(updatedBill.dueDate, newDue.getNumberOfDaysUntil())
+                view.changeDueDate(updatedBill.getDueDate(), newDue.getNumberOfDaysUntil())
             }
             billsModel.clearBillsCache()
         }

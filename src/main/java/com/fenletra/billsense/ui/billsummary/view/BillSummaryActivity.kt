@@ -36,13 +36,13 @@ import com.fenletra.billsense.ui.R
 import com.fenletra.billsense.ui.billsummary.presenter.BillSummaryPresenter
 import com.fenletra.billsense.ui.common.billactioning.presenter.Action
 import com.fenletra.billsense.ui.common.billactioning.view.BbxActionSheetHelper
-import com.fenletra.billsense.ui.common.extensions.accountName
-import com.fenletra.billsense.ui.common.extensions.cardType
+import com.fenletra.billsense.ui.common.extensions.getAccountName
+import com.fenletra.billsense.ui.common.extensions.getCardType
 import com.fenletra.billsense.ui.common.extensions.displayName
-import com.fenletra.billsense.ui.common.extensions.dueInDays
+import com.fenletra.billsense.ui.common.extensions.getDueInDays
 import com.fenletra.billsense.ui.common.extensions.hasOverdueAmount
 import com.fenletra.billsense.ui.common.extensions.isOverdueBill
-import com.fenletra.billsense.ui.common.extensions.nextDueDate
+import com.fenletra.billsense.ui.common.extensions.getNextDueDate
 import com.fenletra.billsense.ui.common.utils.getAmount
 import com.fenletra.billsense.ui.common.utils.getBillDueInformation
 import com.fenletra.billsense.ui.common.utils.getBillDueInformationForPredictedBillSummary
@@ -322,9 +322,9 @@ class BillSummaryActivity :
                 predictedBPayInfo.dueInDaysCount,
                 this,
             )
-            viewBinding.accountPictogram.setImageResource(getCreditCardPictogram(bill.cardType))
+            viewBinding.accountPictogram.setImageResource(getCreditCardPictogram(bill.getCardType()))
             viewBinding.paymentTypeTitle.text = getString(R.string.bpay)
-            viewBinding.payAccountName.text = bill.accountName
+            viewBinding.payAccountName.text = bill.getAccountName()
             viewBinding.payAccountNumber.text = predictedBPayInfo.fromAccount?.accountNumberFormatted
             manageActions(predictedBPayInfo)
         }
@@ -373,7 +373,7 @@ class BillSummaryActivity :
         bill.cardOnFileInfo?.let { cardOnFileInfo ->
             viewBinding.billerAccountName.text = bill.displayName
             viewBinding.billerAccountNumber.visibility = GONE
-            viewBinding.accountPictogram.setImageResource(getCreditCardPictogram(bill.cardType))
+            viewBinding.accountPictogram.setImageResource(getCreditCardPictogram(bill.getCardType()))
             viewBinding.billType.text = getString(R.string.bill_summary_predicted_bill)
             viewBinding.billDescription.text = getPredictedAmountWithFrequency(
                 cardOnFileInfo.minimumAmountDue,
@@ -388,7 +388,7 @@ class BillSummaryActivity :
                 this,
             )
             viewBinding.paymentTypeTitle.text = getString(R.string.card_debit)
-            viewBinding.payAccountName.text = bill.accountName
+            viewBinding.payAccountName.text = bill.getAccountName()
             viewBinding.payAccountNumber.text = cardOnFileInfo.accountInfo?.accountNumberFormatted
 
             // The dismiss action is shown only when the flag is exactly true; null counts as
@@ -424,9 +424,9 @@ class BillSummaryActivity :
                 directDebitInfo.dueInDaysCount,
                 this,
             )
-            viewBinding.accountPictogram.setImageResource(getCreditCardPictogram(bill.cardType))
+            viewBinding.accountPictogram.setImageResource(getCreditCardPictogram(bill.getCardType()))
             viewBinding.paymentTypeTitle.text = getString(R.string.direct_debit)
-            viewBinding.payAccountName.text = bill.accountName
+            viewBinding.payAccountName.text = bill.getAccountName()
             viewBinding.payAccountNumber.text = directDebitInfo.accountInfo?.accountNumberFormatted
             manageDirectDebitBillActions(directDebitInfo)
         }
@@ -638,8 +638,8 @@ class BillSummaryActivity :
         viewBinding.dueDateOverdueDescription.visibility = VISIBLE
         viewBinding.imageOverdue.visibility = VISIBLE
         viewBinding.dueDateOverdueDescription.text = getOverdueBillDueInformationPredictedBillSummary(
-            bill.nextDueDate,
-            bill.dueInDays,
+            bill.getNextDueDate(),
+            bill.getDueInDays(),
             this,
         )
     }

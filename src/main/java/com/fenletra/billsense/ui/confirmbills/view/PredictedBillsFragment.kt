@@ -169,7 +169,7 @@ class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBill
             args.getSerializable(BILLS) as ArrayList<*>?
         }) as ArrayList<BillInfo>?
         presenter.onScreenVisible(
-            billSequencesResponse = bills,
+            bills = bills,
             fromOnboarding = arguments?.getBoolean(FROM_ONBOARDING) ?: true
         )
     }
@@ -245,7 +245,7 @@ class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBill
     }
 
     override fun goBackToBillerList() {
-        (activity as? ConfirmBillsActivity)?.returnToBillerList(isForward = true)
+        (activity as? ConfirmBillsActivity)?.returnToBillerList(billerAdded = true)
     }
 
     override fun exitConfirmationFlow() {
@@ -379,11 +379,11 @@ class PredictedBillsFragment : BaseMvpFragment<PredictedBillsView, PredictedBill
         }
         // Missing extras count as no bills added and no reconfirm request.
         presenter.onComeBackFromBillerList(
-            billsNumberAdded = result.data?.getIntExtra(
+            numberOfBillsAdded = result.data?.getIntExtra(
                 "numberOfBillsAdded",
                 0
             ) ?: 0,
-            reconfirmBills = result.data?.getBooleanExtra(
+            reconfirmBillsRequested = result.data?.getBooleanExtra(
                 "reconfirmBillsRequested",
                 false
             ) ?: false

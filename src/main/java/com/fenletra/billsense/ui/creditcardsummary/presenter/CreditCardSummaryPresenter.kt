@@ -121,7 +121,7 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
                         )
                     } else if (minimumRemainingToPay.getAmount() == 0.0) {
                         view.showPayCreditCardMinimumPaidActions(
-                            totalRemainingToPay = totalRemainingToPay,
+                            closingBalance = totalRemainingToPay,
                         )
                     } else if (minimumRemainingToPay.getAmount() < minimumAmountDue.getAmount()) {
                         showPayCreditCardActions(

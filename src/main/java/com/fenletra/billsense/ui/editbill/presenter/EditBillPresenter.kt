@@ -172,8 +172,8 @@ class EditBillPresenter(
     private fun setUpdatedEndDate(endDate: String?) {
         isBillChanged = true
         endDate?.let {
-            getView().updateNewEndDate(newEndDate = convertToPredictedBillDateWithYearFormat(it))
-        } ?: getView().updateNewEndDate(newEndDate = null)
+            getView().updateNewEndDate(endDate = convertToPredictedBillDateWithYearFormat(it))
+        } ?: getView().updateNewEndDate(endDate = null)
     }
 
     private fun trackInteraction(interactionTag: String) {
@@ -239,7 +239,7 @@ class EditBillPresenter(
 
         analytics.trackInteractionV2(
             pageName = "edit-predicted-bill-next-payment-date",
-            action = "done"
+            interactionTag = "done"
         )
 
         theBill?.manualBillInfo?.let { billInfo ->
@@ -276,7 +276,7 @@ class EditBillPresenter(
 
         analytics.trackInteractionV2(
             pageName = "edit-predicted-bill-frequency",
-            action = "done"
+            interactionTag = "done"
         )
 
         theBill?.manualBillInfo?.let { billInfo ->
@@ -438,7 +438,7 @@ class EditBillPresenter(
             getFrequency(it)?.let { freq ->
                 getView().showChangeFrequencyDialog(
                     frequencies = Frequency.entries.toTypedArray(),
-                    selectedFrequency = freq
+                    currentFrequency = freq
                 )
             }
         }
@@ -537,7 +537,7 @@ class EditBillPresenter(
         if (theBill?.type == Type.MANUAL_BILL) {
             analytics.trackInteractionV2(
                 pageName = "edit-predicted-bill-frequency",
-                action = "cancel"
+                interactionTag = "cancel"
             )
         }
     }

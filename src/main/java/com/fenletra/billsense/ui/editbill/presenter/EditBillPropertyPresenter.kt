@@ -16,10 +16,10 @@ import com.fenletra.billsense.data.model.Frequency
 import com.fenletra.billsense.data.model.ManualBillInfo
 import com.fenletra.billsense.data.model.Type
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics
-import com.fenletra.billsense.ui.common.extensions.billIdentifiers
-import com.fenletra.billsense.ui.common.extensions.customerOverrides
+import com.fenletra.billsense.ui.common.extensions.getBillIdentifiers
+import com.fenletra.billsense.ui.common.extensions.getCustomerOverrides
 import com.fenletra.billsense.ui.common.extensions.displayName
-import com.fenletra.billsense.ui.common.extensions.dueDate
+import com.fenletra.billsense.ui.common.extensions.getDueDate
 import com.fenletra.billsense.ui.common.extensions.editableAmount
 import com.fenletra.billsense.ui.editbill.model.InputErrorReason
 import com.fenletra.billsense.ui.editbill.view.EditBillPropertyView
@@ -85,7 +85,7 @@ class EditBillPropertyPresenter(
         var action = CustomerAction.DETAILS_UPDATE
         // Returns null when the bill has no customerOverrides. updateBill then shows the generic
         // error instead of sending a request.
-        bill.customerOverrides?.let { customerOverrides ->
+        bill.getCustomerOverrides()?.let { customerOverrides ->
             if (nickName != null) {
                 customerOverrides.nickName = nickName
             }
@@ -102,11 +102,11 @@ class EditBillPropertyPresenter(
                 customerOverrides.oneOffAmount = nextAmount
                 // The one-off amount expires on the bill's current due date, so it applies to the
                 // next payment only.
-                customerOverrides.oneOffExpiryDate = bill.dueDate
+                customerOverrides.oneOffExpiryDate = bill.getDueDate()
                 action = CustomerAction.NEXT_DUE_AMOUNT_UPDATE
             }
 
-            val info = BillUpdateInfo(bill.billIdentifiers, customerOverrides, action)
+            val info = BillUpdateInfo(bill.getBillIdentifiers(), customerOverrides, action)
             return BillsUpdateRequest(listOf(info))
         }
         return null

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 private const val HUNDRED_MANUAL_BILLS_ERROR_CODE = "BS-001"
 
-internal class ManualBillViewModel(
+class ManualBillViewModel(
     private val analytics: BillHubAnalytics,
     private val model: ManualBillModel,
     savedStateHandle: SavedStateHandle

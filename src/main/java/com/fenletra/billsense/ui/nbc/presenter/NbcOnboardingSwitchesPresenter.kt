@@ -271,7 +271,7 @@ class NbcOnboardingSwitchesPresenter(
         } else {
             analytics.trackNotificationsInteraction(
                 pageName = settingsPageName,
-                linkLabel = "int-save"
+                interactionTag = "int-save"
             )
         }
     }
@@ -311,7 +311,7 @@ class NbcOnboardingSwitchesPresenter(
     fun onBPayViewBillsClicked() {
         analytics.trackNotificationsInteraction(
             pageName = pageName,
-            linkLabel = "int-bpay-view-bills"
+            interactionTag = "int-bpay-view-bills"
         )
         // A missing eligibility result (not fetched or not yet returned) shows the error dialog
         // without a description; unknown statuses do nothing.
@@ -358,7 +358,7 @@ class NbcOnboardingSwitchesPresenter(
     fun onConfirmCancelEditClicked() {
         analytics.trackNotificationsInteraction(
             pageName = settingsPageName,
-            linkLabel = "int-confirm-discard"
+            interactionTag = "int-confirm-discard"
         )
         closeScreen()
     }
@@ -411,7 +411,7 @@ class NbcOnboardingSwitchesPresenter(
     fun onKeepEditClicked() {
         analytics.trackNotificationsInteraction(
             pageName = settingsPageName,
-            linkLabel = "int-keep-editing"
+            interactionTag = "int-keep-editing"
         )
     }
 

@@ -46,10 +46,10 @@ class NbcBillSettingsActivity : Hilt_NbcBillSettingsActivity<BillNotificationSet
     private fun setUpToolbar() {
         setupToolbar()
         supportActionBar?.apply {
-            B(true)
-            s(true)
-            p(ColorDrawable(ContextCompat.getColor(baseContext, R.color.backgroundSecondary)))
-            w(0f)
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(baseContext, R.color.backgroundSecondary)))
+            setElevation(0f)
         }
     }
 
@@ -86,13 +86,13 @@ class NbcBillSettingsActivity : Hilt_NbcBillSettingsActivity<BillNotificationSet
      */
     override fun showNbcBillsSettings() {
         supportFragmentManager
-            .q()
-            .u(
+            .beginTransaction()
+            .replace(
                 com.fenletra.billsense.ui.R.id.master_fragment_placeholder,
                 NbcBillSettingsFragment.createInstance(bPayViewBillsEligibilityInfo),
                 NbcBillSettingsFragment::class.java.canonicalName
             )
-            .j()
+            .commit()
     }
 
     /**
@@ -100,13 +100,13 @@ class NbcBillSettingsActivity : Hilt_NbcBillSettingsActivity<BillNotificationSet
      */
     override fun showPredictedBillsNotificationSettings() {
         supportFragmentManager
-            .q()
-            .u(
+            .beginTransaction()
+            .replace(
                 com.fenletra.billsense.ui.R.id.master_fragment_placeholder,
                 NbcOnboardingSwitchesFragment.createInstance(viewMode = NbcPreferencesViewMode.NOTIFICATION),
                 NbcOnboardingSwitchesFragment::class.java.canonicalName
-            ).h(null)
-            .j()
+            ).addToBackStack(null)
+            .commit()
     }
 
     /**
@@ -114,8 +114,8 @@ class NbcBillSettingsActivity : Hilt_NbcBillSettingsActivity<BillNotificationSet
      */
     override fun showPredictedAndBPayBillsNotificationSettings(preferences: BillsNotificationPreferences?) {
         supportFragmentManager
-            .q()
-            .u(
+            .beginTransaction()
+            .replace(
                 com.fenletra.billsense.ui.R.id.master_fragment_placeholder,
                 NbcOnboardingSwitchesFragment.createInstance(
                     predictedBillsPreferences = preferences,
@@ -123,8 +123,8 @@ class NbcBillSettingsActivity : Hilt_NbcBillSettingsActivity<BillNotificationSet
                     eligibility = bPayViewBillsEligibilityInfo
                 ),
                 NbcOnboardingSwitchesFragment::class.java.canonicalName
-            ).h(null)
-            .j()
+            ).addToBackStack(null)
+            .commit()
     }
 
     companion object {

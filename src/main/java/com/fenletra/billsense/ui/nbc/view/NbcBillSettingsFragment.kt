@@ -173,8 +173,8 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
      */
     override fun showPredictedBillsNotificationSettings(preferences: BillsNotificationPreferences?) {
         parentFragmentManager
-            .q()
-            .u(
+            .beginTransaction()
+            .replace(
                 R.id.master_fragment_placeholder,
                 NbcOnboardingSwitchesFragment.createInstance(
                     viewMode = NbcPreferencesViewMode.SETTINGS,
@@ -183,7 +183,7 @@ class NbcBillSettingsFragment : Hilt_NbcBillSettingsFragment<NbcBillSettingsView
                 NbcOnboardingSwitchesFragment::class.java.canonicalName
             )
             .h(null)
-            .j()
+            .commit()
     }
 
     companion object {

@@ -56,13 +56,13 @@ class NbcOffboardingFragment(
         with(nbcOffboardingBinding) {
             headerAnimation.setAnimation(R.raw.bills_nbc_offboarding)
             // Starts the animation once per setup; the click listener below replays it.
-            headerAnimation.u()
+            headerAnimation.playAnimation()
 
             /**
              * When clicked re-play the animation.
              */
             headerAnimation.setOnClickListener {
-                headerAnimation.u()
+                headerAnimation.playAnimation()
             }
 
             // Shown explicitly because the layout may hide this text by default.

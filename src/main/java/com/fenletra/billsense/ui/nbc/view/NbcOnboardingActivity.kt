@@ -57,7 +57,7 @@ class NbcOnboardingActivity : Hilt_NbcOnboardingActivity<BaseMvpView, BaseMvpPre
         supportActionBar?.apply {
             // A plain background colour with zero elevation makes the action bar blend into the
             // screen.
-            p(ColorDrawable(ContextCompat.getColor(baseContext, R.color.background)))
+            setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(baseContext, R.color.background)))
             elevation = 0f
         }
     }
@@ -65,12 +65,12 @@ class NbcOnboardingActivity : Hilt_NbcOnboardingActivity<BaseMvpView, BaseMvpPre
     private fun showNBCOnboardingTakoverFragment() {
         // Replaces the placeholder without adding to the back stack, so Back from the first screen
         // leaves the activity.
-        supportFragmentManager.q()
-            .u(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 com.fenletra.billsense.ui.R.id.master_fragment_placeholder,
                 NbcOnboardingTakoverFragment.createInstance(),
                 NbcOnboardingTakoverFragment::class.java.canonicalName
-            ).j()
+            ).commit()
     }
 
     companion object {

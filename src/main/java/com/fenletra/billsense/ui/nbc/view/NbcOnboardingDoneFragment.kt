@@ -59,17 +59,17 @@ class NbcOnboardingDoneFragment(
         subtitle.setText(onboardingContent.nbcOnboardingPage3Description)
         // The summary text is built from the chosen preferences, using the subtitle's context to
         // resolve the strings.
-        information.setText(notificationsPreferences.getNotificationsOptions(onboardingContent, subtitle.context))
+        information.setText(getNotificationsOptions(notificationsPreferences, onboardingContent, subtitle.context))
 
         headerAnimation.setAnimation(R.raw.green_tick)
         // Plays once on setup; a tap replays it.
-        headerAnimation.u()
+        headerAnimation.playAnimation()
 
         /**
          * When clicked re-play the animation.
          */
         headerAnimation.setOnClickListener {
-            headerAnimation.u()
+            headerAnimation.playAnimation()
         }
 
         buttonNext.setOnClickListener {
@@ -79,11 +79,11 @@ class NbcOnboardingDoneFragment(
 
     override fun showNbcOffboardingScreen(onboardingContent: NbcOnboardingContent) {
         // Offboarding replaces this screen in the same container as the activity's first fragment.
-        parentFragmentManager.q().u(
+        parentFragmentManager.beginTransaction().replace(
             R.id.master_fragment_placeholder,
             NbcOffboardingFragment.createInstance(onboardingContent),
             NbcOffboardingFragment::class.java.canonicalName
-        ).h(NbcOffboardingFragment::class.java.canonicalName).j()
+        ).addToBackStack(NbcOffboardingFragment::class.java.canonicalName).commit()
     }
 
     companion object {

@@ -382,7 +382,7 @@ class NbcOnboardingSwitchesFragment(
      * class name.
      */
     override fun showNbcOffboardingScreen(content: NbcOnboardingContent) {
-        parentFragmentManager.q().u(
+        parentFragmentManager.beginTransaction().replace(
             R.id.master_fragment_placeholder,
             NbcOffboardingFragment.createInstance(
                 content
@@ -390,14 +390,14 @@ class NbcOnboardingSwitchesFragment(
             NbcOffboardingFragment::class.java.canonicalName
         )
             .h(NbcOffboardingFragment::class.java.canonicalName)
-            .j()
+            .commit()
     }
 
     override fun showNbcOnboardingDoneScreen(
         content: NbcOnboardingContent,
         notificationsChoice: BillsNotificationPreferences
     ) {
-        parentFragmentManager.q().u(
+        parentFragmentManager.beginTransaction().replace(
             R.id.master_fragment_placeholder,
             NbcOnboardingDoneFragment.createInstance(
                 content,
@@ -406,7 +406,7 @@ class NbcOnboardingSwitchesFragment(
             NbcOnboardingDoneFragment::class.java.canonicalName
         )
             .h(NbcOnboardingDoneFragment::class.java.canonicalName)
-            .j()
+            .commit()
     }
 
     override fun setSwitchesValues(preferences: BillsNotificationPreferences) {

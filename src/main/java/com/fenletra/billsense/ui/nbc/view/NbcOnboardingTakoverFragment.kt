@@ -76,7 +76,7 @@ internal class NbcOnboardingTakoverFragment :
             .beginTransaction()
             .replace(
                 R.id.master_fragment_placeholder,
-                NbcOnboardingSwitchesFragment.createInstance(onboardingContent, mode = NbcPreferencesViewMode.ONBOARDING),
+                NbcOnboardingSwitchesFragment.createInstance(onboardingContent, viewMode = NbcPreferencesViewMode.ONBOARDING),
                 NbcOnboardingSwitchesFragment::class.java.canonicalName
             )
             .addToBackStack(NbcOnboardingSwitchesFragment::class.java.canonicalName)

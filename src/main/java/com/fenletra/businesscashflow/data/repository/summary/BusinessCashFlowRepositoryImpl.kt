@@ -23,7 +23,7 @@ internal class BusinessCashFlowRepositoryImpl(
     ): BusinessCashFlowMonthlySummaryItem = withContext(ioDispatcher) {
         // A cache hit for currentDate skips the network call entirely.
         if (cache.hasCache(currentDate)) {
-            cache.getMonthlySummaryData()
+            cache.getMonthlySummaryData()!!
         } else {
             // The same timestamp is sent as both range bounds, so the request covers only one
             // monthly period.

@@ -33,7 +33,7 @@ object BusinessCashFlowDisclaimerNavigation {
             BusinessCashFlowDisclaimerScreen(
                 viewModel = viewModel,
                 navigateBack = { navigateBack() },
-                openLink = { link -> openLink(link) },
+                navigateToReadMore = { link -> openLink(link) },
             )
         }
     }

@@ -134,7 +134,7 @@ private fun DisclaimerErrorView(
             buttonList =
                 persistentListOf(
                     ButtonData(
-                        text = stringResource(R.string.business_cash_flow_disclaimer_error_dismiss),
+                        label = stringResource(R.string.business_cash_flow_disclaimer_error_dismiss),
                         type = ButtonData.ButtonType.Primary,
                         onClick = navigateBack,
                     ),

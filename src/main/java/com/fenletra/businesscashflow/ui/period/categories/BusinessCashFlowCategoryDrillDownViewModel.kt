@@ -166,7 +166,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
     private fun onNavigateBack() {
         updateViewState {
             NavigateBack(
-                transactionUpdated = transactionUpdated
+                isTransactionUpdated = transactionUpdated
             )
         }
     }
@@ -216,7 +216,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
                             ),
                             selectedTransaction = null,
                             isCurrentTimePeriod = isCurrentTimePeriod,
-                            isLoadingMore = false
+                            fetchingTransactions = false
                         )
                     }
                 } else {
@@ -288,7 +288,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
         if (categoryHeading == null) {
             categoryHeading = CategoryDrillDownItem.CategoryDrillDownHeading(
                 categoryName = categoryDrillDown.categoryName,
-                time = getYearMonthString(period),
+                period = getYearMonthString(period),
                 totalAmount = checkNotNull(categoryDrillDown.categoryDrillDownHeading?.totalAmount).toDouble()
             )
         }

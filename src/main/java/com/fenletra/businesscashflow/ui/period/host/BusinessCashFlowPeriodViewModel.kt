@@ -15,7 +15,7 @@ import com.fenletra.core.viewmodel.BaseViewModel
 class BusinessCashFlowPeriodViewModel(
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
 ) : BaseViewModel<PeriodState, PeriodIntention, PeriodEvent>(
-    initialViewState = PeriodState.Loading
+    defaultViewState = PeriodState.Loading
 ) {
     override fun onIntention(intention: PeriodIntention) {
         // Each tab selection maps one-to-one to a navigation event; no state changes here, so

@@ -145,10 +145,10 @@ class BusinessCashFlowRecategorisationViewModel(
             model.updateBusinessTransactionCategory(
                 accountIdentifier = accountIdentifier,
                 transactionId = transactionId,
-                businessCategory = BusinessCategory(selectedItem.id, selectedItem.name)
+                category = BusinessCategory(selectedItem.id, selectedItem.name)
             )
             updateViewState {
-                ViewState.SaveCompleted(newCategoryName = selectedItem.name)
+                ViewState.SaveCompleted(categoryIdentifier = selectedItem.name)
             }
         }
     }

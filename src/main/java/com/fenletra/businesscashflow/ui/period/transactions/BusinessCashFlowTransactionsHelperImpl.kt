@@ -149,7 +149,7 @@ internal class BusinessCashFlowTransactionsHelperImpl(
             .withZoneSameInstant(ZoneId.of(SYDNEY_TIME_ZONE_ID))
             .truncatedTo(ChronoUnit.DAYS)
             .until(
-                dateProvider.getCurrentDateTime().withZoneSameInstant(ZoneId.of(SYDNEY_TIME_ZONE_ID))
+                dateProvider.currentDateTime.withZoneSameInstant(ZoneId.of(SYDNEY_TIME_ZONE_ID))
                     .truncatedTo(ChronoUnit.DAYS),
                 ChronoUnit.DAYS,
             )

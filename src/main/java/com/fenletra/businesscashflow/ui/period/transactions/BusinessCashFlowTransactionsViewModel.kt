@@ -129,7 +129,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                 BusinessCashFlowTransactionsContract.CategoryDrillDown(
                     selectedCategory = selectedCategory,
                     periodData = periodData,
-                    isCurrentPeriod = it
+                    isCurrentTimePeriod = it
                 )
             })
         }
@@ -308,7 +308,7 @@ internal class BusinessCashFlowTransactionsViewModel(
                     lastGroupedDate = listItemDateText
                     list.add(
                         TransactionsListDateHeadingItem(
-                            dateText = listItemDateText, daysAgoText = helper.getDaysAgo(moneyTransaction.date)
+                            dateHeading = listItemDateText, daysAgo = helper.getDaysAgo(moneyTransaction.date)
                         )
                     )
                 }
@@ -326,7 +326,7 @@ internal class BusinessCashFlowTransactionsViewModel(
             amount = moneyTransaction.amount,
             isPending = helper.getIsPending(moneyTransaction.status),
             isExcluded = isTransactionExcluded(moneyTransaction),
-            transactionCategory = moneyTransaction.category
+            category = moneyTransaction.category
         )
     }
 

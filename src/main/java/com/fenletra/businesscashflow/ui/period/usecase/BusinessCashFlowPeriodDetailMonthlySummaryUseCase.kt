@@ -43,7 +43,7 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
         // One timestamp shared by every row in this call, so ids are unique within the list but
         // change on each load. For example, period "2024-03" loaded at second 1700000000 gives the
         // id "2024-031700000000".
-        val id = dateProvider.getCurrentDateTime().toEpochSecond()
+        val id = dateProvider.currentDateTime.toEpochSecond()
         return resultList.map {
             val periodDetailSummaryDataItemText = bcfTransactionsHelper.getMonthLabel(it.period)
             val periodDetailSummaryDataItemContentDescription = bcfTransactionsHelper.getMonthContentDescription(it.period)
@@ -95,7 +95,7 @@ class BusinessCashFlowPeriodDetailMonthlySummaryUseCase(
             // Converted to Sydney time so the twelve-month window lines up with calendar months
             // there, whatever zone the device is in.
             val currentDate =
-                dateProvider.getCurrentDateTime().withZoneSameInstant(ZoneId.of("Australia/Sydney"))
+                dateProvider.currentDateTime.withZoneSameInstant(ZoneId.of("Australia/Sydney"))
             Pair(currentDate.minusMonths(MONTHS_REQUIRED_PREVIOUS), currentDate)
         }
 

@@ -79,11 +79,11 @@ class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
                 id = it.id,
                 accountIdentifier = it.accountIdentifier,
                 description = it.description,
-                amount = Format.formatCurrency(it.amount),
+                amountFormatted = Format.formatCurrency(it.amount),
                 amountContentDescription = Format.formatCurrencyForContentDescription(it.amount),
                 dateHeader = dateHeader,
                 isPending = bcfTransactionsHelper.getIsPending(it.status),
-                excluded = it.excluded ?: false,
+                isExcluded = it.excluded ?: false,
                 category = it.category
             )
         }
@@ -98,11 +98,11 @@ class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
         // Label and days-ago come from the original zoned date, while the grouping uses the Sydney
         // date.
         PeriodDetailTransactionDataItem.DateHeader(
-            dateLabel = bcfTransactionsHelper.getTransactionDateLabel(transaction.date),
-            dateLabelContentDescription = bcfTransactionsHelper.getTransactionDateContentDescription(
+            date = bcfTransactionsHelper.getTransactionDateLabel(transaction.date),
+            dateContentDescription = bcfTransactionsHelper.getTransactionDateContentDescription(
                 transaction.date
             ),
-            daysAgo = bcfTransactionsHelper.getDaysAgo(transaction.date)
+            numberOfDaysAgo = bcfTransactionsHelper.getDaysAgo(transaction.date)
         )
     } else {
         // Later transactions on the same day carry no header, so the list shows one header per

@@ -85,7 +85,7 @@ class BusinessCashFlowPeriodDetailActivity :
         val summaryKey = bundle.getString("summaryKey") ?: ""
         val route = BusinessCashFlowPeriodDetailNavigation.getNavigatedFromDeepLinkRoute(
             summaryKey = summaryKey,
-            period = period,
+            moneyType = period,
         )
         val bcfNavigation = BusinessCashFlowNavigation(
             startingRoute = BusinessCashFlowNavigation.BusinessCashFlowRoute.CustomComponentRoute(route)

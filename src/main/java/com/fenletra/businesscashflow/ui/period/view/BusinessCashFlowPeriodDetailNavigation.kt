@@ -131,7 +131,7 @@ object BusinessCashFlowPeriodDetailNavigation {
             ),
             deepLinks = listOf(
                 BusinessCashFlowNavigation.inAppDeepLink(
-                    route = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
+                    deepLink = DEEP_LINK_BUSINESS_CASH_FLOW_DETAILS,
                 ),
             ),
             openActivity = SessionTimeoutAction.FINISH_ACTIVITY,
@@ -190,7 +190,7 @@ object BusinessCashFlowPeriodDetailNavigation {
                         BusinessCashFlowRoute.Category
                             .withParams(
                                 contextRoute = contextRoute,
-                                arguments = BusinessCashFlowCategoryNavigation.toMap(params),
+                                params = BusinessCashFlowCategoryNavigation.toMap(params),
                             ),
                     )
                 },

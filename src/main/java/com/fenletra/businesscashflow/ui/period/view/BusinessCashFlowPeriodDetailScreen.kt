@@ -139,7 +139,7 @@ private fun BusinessCashFlowPeriodDetailContent(
                 itemClick = {
                     onSummaryUiEvent.invoke(
                         BusinessCashFlowPeriodDetailSummaryContract.UiEvent.PeriodDetailSummaryItemSelected(
-                            periodDetailSummaryItemKey = it.key
+                            selectedKey = it.key
                         )
                     )
                 },
@@ -149,7 +149,7 @@ private fun BusinessCashFlowPeriodDetailContent(
         }
         item(key = "header_info") {
             PeriodDetailInfoHeader(
-                periodDetailInfoHeader = state.headerInfo
+                headerInfo = state.headerInfo
             )
             Divider()
         }
@@ -163,7 +163,7 @@ private fun BusinessCashFlowPeriodDetailContent(
                         onCheckedChange = { isChecked ->
                             onListUiEvent.invoke(
                                 BusinessCashFlowPeriodDetailTransactionsContract.UiEvent.GroupByCategorySwitchUpdated(
-                                    isChecked = isChecked
+                                    enabled = isChecked
                                 )
                             )
                         }
@@ -184,10 +184,10 @@ private fun BusinessCashFlowPeriodDetailContent(
             is BusinessCashFlowPeriodDetailTransactionsContract.PeriodDetailList.Categories -> {
                 categoryListContent(
                     categories = periodDetailList.categories,
-                    item = { categoryDataItem ->
+                    navigateToCategory = { categoryDataItem ->
                         onListUiEvent.invoke(
                             BusinessCashFlowPeriodDetailTransactionsContract.UiEvent.CategorySelected(
-                                item = categoryDataItem
+                                category = categoryDataItem
                             )
                         )
                     }
@@ -200,7 +200,7 @@ private fun BusinessCashFlowPeriodDetailContent(
                     transactionItem = { transactionDataItem ->
                         onListUiEvent.invoke(
                             BusinessCashFlowPeriodDetailTransactionsContract.UiEvent.TransactionSelected(
-                                item = transactionDataItem
+                                transaction = transactionDataItem
                             )
                         )
                     }
@@ -228,7 +228,7 @@ private fun getListViewModel(
     key = item.key,
     creationCallback = { factory ->
         factory.create(
-            data = PeriodDetailTransactionsPageData(
+            detailPage = PeriodDetailTransactionsPageData(
                 periodDetailKey = item.periodDetailKey,
                 fromDate = item.fromDate,
                 toDate = item.toDate,
@@ -264,7 +264,7 @@ fun BusinessCashFlowPeriodDetailScreen(
         if (result != null) {
             model.onUiEvent(
                 BusinessCashFlowPeriodDetailSummaryContract.UiEvent.NavigationResultReturned(
-                    result = result
+                    navigationResult = result
                 )
             )
         }
@@ -361,9 +361,9 @@ private fun GroupByCategorySwitch(
     onCheckedChange: (Boolean) -> Unit
 ) {
     SwitchListItem(
-        headline = stringResource(R.string.business_cash_flow_category_toggle),
+        label = stringResource(R.string.business_cash_flow_category_toggle),
         checked = checked,
-        onCheckedChange = onCheckedChange
+        onCheckedChanged = onCheckedChange
     )
 }
 

@@ -95,7 +95,7 @@ fun navigationResultState(
         when {
             settingsUpdateResult != null -> {
                 dataUpdateMutableState.value = NavigationResult.BusinessCashFlowSettings(
-                    updateSuccessful = settingsUpdateResult,
+                    settingsUpdated = settingsUpdateResult,
                 )
             }
 
@@ -103,13 +103,13 @@ fun navigationResultState(
             // receipt branch.
             categoryDrillDownUpdateResult != null -> {
                 dataUpdateMutableState.value = NavigationResult.TransactionReceipt(
-                    updateSuccessful = categoryDrillDownUpdateResult,
+                    transactionUpdated = categoryDrillDownUpdateResult,
                 )
             }
 
             transactionReceiptUpdateResult != null -> {
                 dataUpdateMutableState.value = NavigationResult.TransactionReceipt(
-                    updateSuccessful = transactionReceiptUpdateResult,
+                    transactionUpdated = transactionReceiptUpdateResult,
                 )
             }
         }

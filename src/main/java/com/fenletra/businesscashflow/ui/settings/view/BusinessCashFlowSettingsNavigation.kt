@@ -35,7 +35,7 @@ object BusinessCashFlowSettingsNavigation {
             navController = navController,
             arguments =
                 listOf(
-                    navArgument("extraFromDashboard") { type = NavType.BoolType; b(navigatedFromDashboard) },
+                    navArgument("extraFromDashboard") { type = NavType.BoolType; defaultValue = navigatedFromDashboard },
                 ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
@@ -49,7 +49,7 @@ object BusinessCashFlowSettingsNavigation {
                     navController.navigate(BusinessCashFlowRoute.Summary.route) {
                         // Settings is removed together with Summary's arrival, so pressing back
                         // from Summary never reopens Settings.
-                        popUpTo(BusinessCashFlowRoute.Settings.route) { c(true) }
+                        popUpTo(BusinessCashFlowRoute.Settings.route) { inclusive = true }
                     }
                 },
             )
@@ -97,11 +97,11 @@ object BusinessCashFlowSettingsNavigation {
      * chain yields null.
      */
     private fun setSettingsUpdateResult(navController: NavController, settingsUpdated: Boolean) =
-        navController.M()?.h()?.j(SETTINGS_UPDATED_KEY, settingsUpdated)
+        navController.previousBackStackEntry?.savedStateHandle?.set(SETTINGS_UPDATED_KEY, settingsUpdated)
 
     /**
      * Reads the same key through F() instead of M(). Returns null when the chain yields null or no
      * result has been set.
      */
-    fun getSettingsUpdateResult(navController: NavController): Boolean? = navController.F()?.h()?.g(SETTINGS_UPDATED_KEY)
+    fun getSettingsUpdateResult(navController: NavController): Boolean? = navController.currentBackStackEntry?.savedStateHandle?.get(SETTINGS_UPDATED_KEY)
 }

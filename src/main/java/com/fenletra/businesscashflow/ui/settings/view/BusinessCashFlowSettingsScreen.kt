@@ -242,7 +242,7 @@ private fun ErrorView(
         text = stringResource(R.string.business_cash_flow_error_description),
         buttons = persistentListOf(
             ButtonData(
-                text = stringResource(R.string.business_cash_flow_error_dismiss_action),
+                label = stringResource(R.string.business_cash_flow_error_dismiss_action),
                 type = ButtonData.ButtonType.Primary,
                 onClick = onDismiss,
             )

@@ -74,7 +74,7 @@ fun BusinessProfileAccountsNotSetUpScreen(
     // Called before the scaffold, so the spinner is composed alongside the page content rather
     // than replacing it.
     SpinnerFullScreenModal(
-        isLoading = screenState.isLoading,
+        isVisible = screenState.isLoading,
     )
 
     DefaultTopAppBarScaffold(

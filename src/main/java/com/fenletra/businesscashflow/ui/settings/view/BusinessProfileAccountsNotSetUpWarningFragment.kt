@@ -46,7 +46,7 @@ class BusinessProfileAccountsNotSetUpWarningFragment : Hilt_BusinessProfileAccou
             navigateBack = ::onNavigateBack,
             navigateToModifyAccounts = {
                 val intent = businessProfileNav.createModifyProfileAccountsIntent(
-                    goBackWhenAccountsUpdated = false
+                    isBusinessProfileSetupFlow = false
                 )
                 setUpBusinessProfileAccountsLauncher.launch(intent)
             },

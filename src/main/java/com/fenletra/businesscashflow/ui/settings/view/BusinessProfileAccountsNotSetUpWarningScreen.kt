@@ -52,7 +52,7 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                 TopAppBar(
                     title = stringResource(R.string.business_cash_flow_settings),
                     navigationIcon = TopAppBarNavigationIcon.CLOSE,
-                    navigationClick = navigateBack
+                    navigateBack = navigateBack
                 )
             }
         ) { paddingValues ->
@@ -65,13 +65,13 @@ fun BusinessProfileAccountsNotSetUpWarningScreen(
                         title = stringResource(R.string.set_up_business_profile_title),
                         subtitle = stringResource(R.string.set_up_business_profile_sub_title),
                         actions = TemplateActionsDataLeft(
-                            primaryText = stringResource(R.string.add_accounts_button),
-                            onPrimaryClick = {
+                            primaryActionText = stringResource(R.string.add_accounts_button),
+                            onClickPrimaryAction = {
                                 navigateToModifyBusinessProfileAccounts()
                                 viewModel.onUiEvent(BusinessProfileAccountsNotSetUpWarningContract.UiEvent.AddAccountsClicked)
                             },
-                            secondaryText = stringResource(R.string.learn_more_button),
-                            onSecondaryClick = {
+                            secondaryActionText = stringResource(R.string.learn_more_button),
+                            onClickSecondaryAction = {
                                 navigateToLearnMore()
                                 viewModel.onUiEvent(BusinessProfileAccountsNotSetUpWarningContract.UiEvent.LearnMoreClicked)
                             }

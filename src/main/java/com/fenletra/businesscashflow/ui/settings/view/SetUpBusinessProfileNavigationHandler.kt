@@ -53,7 +53,7 @@ private fun navigateToBusinessProfile(
     businessProfileLauncher.run {
         launch(
             BusinessCashFlowNavigationEntryPoint(activityContext)
-                .businessProfileNav.createModifyProfileAccountsIntent(isFirstRun = false)
+                .businessProfileNav.createModifyProfileAccountsIntent(isBusinessProfileSetupFlow = false)
         )
     }
 }

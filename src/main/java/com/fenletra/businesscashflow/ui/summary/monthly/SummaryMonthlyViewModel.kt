@@ -50,7 +50,7 @@ internal class SummaryMonthlyViewModel(
      * The window is fixed when the view model is built, so every reload, including ReloadData,
      * asks for the same Sydney-time range even if the screen stays open past midnight.
      */
-    private val toDate = dateProvider.getCurrentDateTime().withZoneSameInstant(ZoneId.of("Australia/Sydney"))
+    private val toDate = dateProvider.currentDateTime.withZoneSameInstant(ZoneId.of("Australia/Sydney"))
     /**
      * Twelve months back plus the current partial month gives the thirteen items that
      * handleSuccess checks for. For example, a toDate of 15 Mar gives a fromDate of 15 Mar the
@@ -327,9 +327,9 @@ internal class SummaryMonthlyViewModel(
                     shouldEnableRangeSelection = !isTimePeriodFeatureEnabled(),
                     shouldShowSummaryFeedback = shouldShowSummaryFeedback
                 ),
-                shouldUpdateVisibleCharts = true,
-                shouldShowContextualMessage = shouldShowContextualMessage(),
-                shouldShowBusinessCashFlowCoachMessage = showShowBusinessCashFlowCoachMessage()
+                reloadContent = true,
+                showContextualMessage = shouldShowContextualMessage(),
+                showBusinessCashFlowCoachMessage = showShowBusinessCashFlowCoachMessage()
             )
         }
     }

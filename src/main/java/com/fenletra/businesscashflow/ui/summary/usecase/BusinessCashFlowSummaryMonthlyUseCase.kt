@@ -22,7 +22,7 @@ import java.time.ZoneId
  * [BusinessCashFlowSummaryUseCase] implementation to handle fetching and validating
  * monthly Business Cash Flow Summary data
  */
-internal class BusinessCashFlowSummaryMonthlyUseCase(
+class BusinessCashFlowSummaryMonthlyUseCase(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val appProfilesModel: AppProfilesModel,
     private val dateProvider: DateProvider,
@@ -52,7 +52,7 @@ internal class BusinessCashFlowSummaryMonthlyUseCase(
     private suspend fun getMonthlySummaryItems(): List<SummaryDataItem>? {
         // The window is computed in Sydney time so month boundaries follow that zone rather than
         // the device zone.
-        val now = dateProvider.getCurrentDateTime().withZoneSameInstant(ZoneId.of("Australia/Sydney"))
+        val now = dateProvider.currentDateTime.withZoneSameInstant(ZoneId.of("Australia/Sydney"))
         // Going back 12 months from now spans 13 calendar months including the current one, which
         // is why validation expects 13 items.
         val oneYearAgo = now.minusMonths(MONTHS_REQUIRED_PREVIOUS)

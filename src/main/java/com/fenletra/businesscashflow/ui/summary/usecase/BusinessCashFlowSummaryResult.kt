@@ -7,7 +7,7 @@ import com.fenletra.businesscashflow.ui.summary.BusinessCashFlowSummaryContract
 /**
  * Business Cash Flow Summary result entity representing the outcome of fetching summary data
  */
-internal sealed interface BusinessCashFlowSummaryResult {
+sealed interface BusinessCashFlowSummaryResult {
 
     /**
      * Carries chart items plus help items; helpItems may be empty when help content could not be

@@ -5,7 +5,7 @@ package com.fenletra.businesscashflow.ui.summary.usecase
  * Business Cash Flow Summary data depending on the
  * type of [BusinessCashFlowSummaryContract.SummaryType]
  */
-internal interface BusinessCashFlowSummaryUseCase {
+interface BusinessCashFlowSummaryUseCase {
     /**
      * Nullable by signature, though the monthly implementation always returns a result.
      */

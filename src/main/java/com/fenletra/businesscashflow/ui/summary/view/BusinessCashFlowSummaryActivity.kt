@@ -229,9 +229,9 @@ class BusinessCashFlowSummaryActivity :
         // Replaces whatever is in fragmentContainer, so only one of the summary, set-up or error
         // fragments is shown at a time.
         supportFragmentManager
-            .q()
-            .u(R.id.fragmentContainer, fragment, tag)
-            .j()
+            .beginTransaction()
+            .replace(R.id.fragmentContainer, fragment, tag)
+            .commit()
     }
 
     override fun showErrorBanner() {

@@ -35,7 +35,7 @@ internal fun NavHostController.navigationResultState(): MutableState<NavigationR
         when {
             settingsUpdateResult != null ->
                 navigationResult.value = BusinessCashFlowSettings(
-                    spendingTarget = settingsUpdateResult,
+                    settingsUpdated = settingsUpdateResult,
                 )
             transactionUpdateResult != null ->
                 navigationResult.value = PeriodDetail(

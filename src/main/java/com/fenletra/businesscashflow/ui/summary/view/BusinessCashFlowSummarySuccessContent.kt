@@ -145,7 +145,7 @@ fun BusinessCashFlowSummarySuccessContent(
 
     // Summary Item Content
     SummaryItemPage(
-        selectedItem = viewState.selectedSummaryItem,
+        item = viewState.selectedSummaryItem,
         onPeriodDetailSelected = { summaryDataItem, periodDetailType ->
             onUiEvent(
                 BusinessCashFlowSummaryContract.UiEvent.PeriodDetailSelected(

@@ -36,7 +36,7 @@ private const val WEEKS_REQUIRED_EXPECTED = WEEKS_REQUIRED_PREVIOUS + 1
 /**
  * BusinessCashFlow SummaryWeeklyViewModel
  */
-internal class SummaryWeeklyViewModel(
+class SummaryWeeklyViewModel(
     private val businessCashFlowModel: BusinessCashFlowModel,
     private val validator: BusinessCashFlowWeeklyValidator,
     private val analytics: BusinessCashFlowSummaryAnalytics

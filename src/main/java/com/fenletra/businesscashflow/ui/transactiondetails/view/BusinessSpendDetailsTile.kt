@@ -62,7 +62,7 @@ class BusinessSpendDetailsTile(
         LaunchedEffect(state.launchParams) {
             state.launchParams?.let {
                 val intent = nav.createChangeBusinessCategoryIntent(
-                    params = it,
+                    launchParams = it,
                     context = context,
                 )
                 changeCategoryLauncher.launch(intent)
@@ -99,7 +99,7 @@ class BusinessSpendDetailsTile(
             uiState.category?.let {
                 ChangeCategoryTile(
                     category = it,
-                    onChangeCategory = onChangeCategory,
+                    onClick = onChangeCategory,
                 )
             }
             // A null eligibility hides the exclusion toggle entirely, and a non-null value is the
@@ -116,12 +116,12 @@ class BusinessSpendDetailsTile(
     @Composable
     private fun BusinessCashflowExcludeItem(isExcluded: Boolean, hasError: Boolean) {
         SwitchListItem(
-            primary = stringResource(
+            label = stringResource(
                 R.string.business_transaction_details_exclude_business_cashflow,
             ),
-            isChecked = isExcluded,
+            checked = isExcluded,
             enabled = true,
-            onCheckedChange = {
+            onCheckedChanged = {
                 container.onEvent(BusinessTransactionDetailsUiEvent.ToggleBusinessCashFlowExclusion(it))
             },
         )

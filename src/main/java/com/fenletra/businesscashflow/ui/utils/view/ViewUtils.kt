@@ -31,9 +31,9 @@ internal object ViewUtils {
             appCompatActivity.title = appCompatActivity.getString(titleRes)
         }
         appCompatActivity.supportActionBar?.run {
-            s(true)
+            setDisplayHomeAsUpEnabled(true)
             navIcon?.let {
-                z(it)
+                setHomeAsUpIndicator(it)
             }
             elevation?.let {
                 setElevation(it)

@@ -40,7 +40,7 @@ fun AccountSelectionErrorView(
             description = description,
             ctaGroup = persistentListOf(
                 ButtonData(
-                    text = ctaOk,
+                    label = ctaOk,
                     onClick = { dismissAction() }
                 )
             )

@@ -74,7 +74,7 @@ fun AccountSelectionScreen(
         } ?: (uiState.content as? ContentState.GenericError)?.let {
             // Content states other than Success and GenericError render nothing inside the
             // scaffold, leaving only the spinner and app bar.
-            AccountSelectionErrorView(modifier = modifier, navigateBack = navigateBack)
+            AccountSelectionErrorView(modifier = modifier, dismissAction = navigateBack)
         }
     }
 }
@@ -152,7 +152,7 @@ fun AccountSelectionView(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.paddingContainerLargeVertical
                 ),
-                htmlContent = accountSelectionContent.content
+                htmlString = accountSelectionContent.content
             )
         }
         // The heading is skipped for an empty list, so no title sits above zero checkboxes.
@@ -169,14 +169,14 @@ fun AccountSelectionView(
         items(accounts) { account ->
             CheckboxListItem(
                 modifier = Modifier.testTag("accountCheckbox"),
-                title = account.name,
+                label = account.name,
                 description = account.displayableAccountNumber,
                 checked = account.checked,
                 leadingIcon = mapToIconRes(
                     AccountPictogramIdentifier
                         .createFrom(account.productCode, account.productSubCode)
                 ).size40,
-                onCheckedChange = remember(onUiEvent, account) {
+                onCheckedChanged = remember(onUiEvent, account) {
                     {
                         // The event carries accountNumber, not the list position, so the view
                         // model can find the account even if the list changes. The lambda is

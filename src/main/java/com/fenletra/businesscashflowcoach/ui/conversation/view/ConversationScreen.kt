@@ -214,14 +214,14 @@ fun ConversationScreen(
                 leftIcon = {
                     IconButton(
                         onClick = {
-                            viewModel.onUiEvent(event = WidgetUiEvent.OpenSettings)
+                            viewModel.onUiEvent(uiEvent = WidgetUiEvent.OpenSettings)
                             openSettings()
                         },
                         modifier = Modifier.testTag("settingsButton"),
                     ) { SettingsIcon() }
                 },
                 rightAction = {
-                    viewModel.onUiEvent(event = WidgetUiEvent.NavigateBack)
+                    viewModel.onUiEvent(uiEvent = WidgetUiEvent.NavigateBack)
                     when (uiState.value.showExitConfirmationDialog()) {
                         // When confirmation is needed, navigation waits for the dialog's confirm
                         // action instead of happening here.
@@ -280,14 +280,14 @@ fun ConversationScreen(
                     onClick = {
                         showAlertDialog = false
                         navigateBack()
-                        viewModel.onUiEvent(event = WidgetUiEvent.LeaveConversation)
+                        viewModel.onUiEvent(uiEvent = WidgetUiEvent.LeaveConversation)
                     },
                 ),
                 standardDismissAction = AlertDialogAction(
                     title = "Keep chatting",
                     onClick = {
                         showAlertDialog = false
-                        viewModel.onUiEvent(event = WidgetUiEvent.ContinueConversation)
+                        viewModel.onUiEvent(uiEvent = WidgetUiEvent.ContinueConversation)
                     },
                 ),
             )

@@ -192,7 +192,7 @@ private fun SettingsView(
             // content.content is HTML markup, as the preview shows with paragraph and break tags,
             // so it goes through the HTML view rather than Text.
             HtmlContentView(
-                source = content.content,
+                htmlString = content.content,
                 modifier = Modifier.padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.paddingContainerLargeVertical,
@@ -231,7 +231,7 @@ private fun SettingsView(
                     icon = mapToIconRes(
                         AccountPictogramIdentifier.createFrom(
                             productCode = account.productCode,
-                            productSubGroupCode = account.productSubCode,
+                            subProductCode = account.productSubCode,
                         ),
                     ).size40,
                     onCheckedChange = {

@@ -51,7 +51,7 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
         // A transaction category's own name wins; otherwise the name comes from the category's
         // resource.
         val categoryDisplayName = categorySummary.transactionCategory?.displayName
-            ?: resources.getString(categorySummary.category.getDisplayNameRes())
+            ?: resources.getString(categorySummary.category.displayNameRes)
 
         // With a transaction category its pictogram is loaded; otherwise the small local icon is
         // used.
@@ -60,7 +60,7 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
         }
             ?: setCategoryDetails(
                 name = categoryDisplayName,
-                icon = categorySummary.category.getSmallPicto48Res()
+                icon = categorySummary.category.smallPicto48Res
             )
 
         showDefaultBudgetCategory(
@@ -88,14 +88,14 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
         showTodayLabel: Boolean
     ) {
         val categoryDisplayName = categorySummary.transactionCategory?.displayName
-            ?: resources.getString(categorySummary.category.getDisplayNameRes())
+            ?: resources.getString(categorySummary.category.displayNameRes)
 
         categorySummary.transactionCategory?.let { category ->
             setNewCategoryDetails(category)
         }
             ?: setCategoryDetails(
                 name = categoryDisplayName,
-                icon = categorySummary.category.getSmallPicto48Res()
+                icon = categorySummary.category.smallPicto48Res
             )
 
         showExactBudgetView(
@@ -241,11 +241,11 @@ internal class CategorySpendLimitCellCategoryItemView @JvmOverloads constructor(
         val categoryTileTiredCSL = "$categoryDisplayName, $amountSpent, $amountLeft"
         // The custom action label names the category so the action is distinct per row.
         viewBinding.root.setAccessibilityDelegateWithClickAction(
-            customActionLabel = resources.getString(
+            clickActionLabel = resources.getString(
                 AppResources.string.csl_view_transaction_action,
                 categoryDisplayName
             ),
-            contentDescription = categoryTileTiredCSL
+            description = categoryTileTiredCSL
         )
     }
 }

@@ -76,7 +76,7 @@ class CategorySpendLimitCellContainer(
                 currentMoneyPlanCellEntity = entity
                 moneyPlanContainerDelegate?.updateCellEntity(currentMoneyPlanCellEntity)
             },
-            onFailure = {
+            onError = {
                 onLoaded(LoadState.Error(CONTAINER_KEY))
                 currentMoneyPlanCellEntity =
                     CategorySpendLimitCellEntity(
@@ -147,7 +147,7 @@ class CategorySpendLimitCellContainer(
         endDate: String?
     ) {
         analytics.trackInteraction(
-            clickState = category.getAnalyticsName(),
+            clickState = category.analyticsName,
             clickLocation = "category",
             tileState = "default"
         )
@@ -183,7 +183,7 @@ class CategorySpendLimitCellContainer(
      */
     override fun onCategorySpendLimitTileCategoryClicked(category: CategoryDto, transactionCategory: Category?) {
         analytics.trackInteraction(
-            clickState = category.getAnalyticsName(),
+            clickState = category.analyticsName,
             clickLocation = "category",
             tileState = "active"
         )

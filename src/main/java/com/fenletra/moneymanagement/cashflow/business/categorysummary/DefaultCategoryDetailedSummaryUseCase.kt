@@ -43,7 +43,7 @@ internal class DefaultCategoryDetailedSummaryUseCase(
         // forDate is passed again so the mapper can place the aggregate items relative to the
         // requested date.
         return mapper.mapToCategoryListItem(
-            data = response,
+            response = response,
             forDate = forDate,
             categoryType = categoryType
         )
@@ -76,7 +76,7 @@ internal class DefaultCategoryDetailedSummaryUseCase(
             accountHash = accountHash
         )
         return mapper.mapBarChartInfo(
-            data = response,
+            response = response,
             categoryType = categoryType
         )
     }

@@ -15,7 +15,7 @@ class DefaultSummaryPeriodProvider(private val dateProvider: DateProvider) : Sum
     override fun getSummaryPeriod(frequency: SummaryFrequency): Period {
         // The current instant is moved to Sydney time before taking the date, so the period
         // boundaries follow the Sydney calendar day whatever the device zone is.
-        val today = dateProvider.getCurrentDateTime().withZoneSameInstant(ZoneId.of(SYDNEY_TIMEZONE)).toLocalDate()
+        val today = dateProvider.currentDateTime.withZoneSameInstant(ZoneId.of(SYDNEY_TIMEZONE)).toLocalDate()
         // Starts on the first day of the month that lies frequency.duration months back, and ends
         // today; for example, today 2024-05-17 with duration 3 gives 2024-02-01 to 2024-05-17.
         return Period(

@@ -56,7 +56,7 @@ internal class SpendCategoriesModelImpl(
                 // A cached null under this key would throw here, since the value is
                 // force-unwrapped; only non-null responses are put.
                 return@withContext mapToSpendCategory(
-                    (sessionCache.get("sessionCacheKeySpendCategoriesSummary") as SpendCategoriesResponse?)!!
+                    (sessionCache.get<String, Any>("sessionCacheKeySpendCategoriesSummary") as SpendCategoriesResponse?)!!
                 )
             }
 

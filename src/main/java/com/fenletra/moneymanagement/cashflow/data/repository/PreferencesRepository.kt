@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.await
  * Reads and writes account preferences, keeping the preferences cache, cash flow caches and
  * category spend limit caches in step with the server.
  */
-internal class PreferencesRepository(
+class PreferencesRepository(
     private val mySpendTransactionService: MySpendTransactionService,
     private val sessionCache: SessionCache,
     private val service: CashFlowService,
@@ -43,7 +43,7 @@ internal class PreferencesRepository(
         // Older path keyed in the session cache; it caches any response whose accounts are
         // non-null, even an empty list, unlike the path above.
         return if (sessionCache.containsKey(MYSPEND_USER_PREFERENCES_CACHE_KEY)) {
-            sessionCache[MYSPEND_USER_PREFERENCES_CACHE_KEY]!! as PreferencesResponse
+            sessionCache.get<String, Any>(MYSPEND_USER_PREFERENCES_CACHE_KEY)!! as PreferencesResponse
         } else {
             // Throws if the awaited response is null.
             mySpendTransactionService.getUserPreferences("all")

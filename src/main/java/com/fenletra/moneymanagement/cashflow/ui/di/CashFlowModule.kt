@@ -41,7 +41,7 @@ internal class CashFlowModule {
         model: SpendCategoriesModel,
         deviceUtils: DeviceUtils
     ): SpendCategoriesContainerPresenter = SpendCategoriesContainerPresenter(
-        model = model,
+        spendCategoriesModel = model,
         deviceUtils = deviceUtils
     )
 
@@ -77,7 +77,7 @@ internal class CashFlowModule {
         categoryDrillDownNav: CategoryDrillDownNav,
         categorySummaryNav: CategorySummaryNav
     ): SpendCategoriesNav = SpendCategoriesNavImpl(
-        appContext = appContext,
+        context = appContext,
         categoryDrillDownNav = categoryDrillDownNav,
         categorySummaryNav = categorySummaryNav
     )

@@ -2,7 +2,7 @@ package com.fenletra.moneymanagement.cashflow.ui.myspend
 
 import android.content.Context
 import android.content.Intent
-import com.fenletra.accounts.details.business.api.getAccountIdentifier
+import com.fenletra.accounts.details.business.api.accountIdentifier
 import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
 import com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.view.UserPreferencesActivity
 import com.fenletra.moneymanagement.cashflow.ui.nav.CashFlowOutbound
@@ -93,7 +93,7 @@ internal class CashFlowNavImpl(
     override fun createSelectCategoryIntent(account: Account, selectedCategoryName: CharSequence): Intent {
         return changeCategoryNav.createChangeCategoryIntent(
             ChangeCategoryNav.LaunchParams(
-                accountId = account.getAccountIdentifier(),
+                accountId = account.accountIdentifier,
                 productId = AccountOmnitureProductId.getOmnitureAccountProductId(account.productCode, account.productSubCode),
                 categoryIdentifier = selectedCategoryName.toString(),
                 launchMode = ChangeCategoryNav.Constants.LaunchMode.SELECTOR

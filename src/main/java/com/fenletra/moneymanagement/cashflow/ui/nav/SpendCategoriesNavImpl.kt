@@ -74,14 +74,14 @@ class SpendCategoriesNavImpl(
         // build.
         return categorySummaryNav.createSpendTrackerSummaryIntent(
             LaunchParam(
-                accountId = accountIdentifier,
+                identifier = accountIdentifier,
                 productId = AccountOmnitureProductId.getOmnitureAccountProductId(
                     productCode, productSubCode
                 ),
                 accountHash = accountHash,
             ),
             context = context,
-            isLegacySpendTrackerSummary = isLegacySpendTracker
+            isLegacySpendTracker = isLegacySpendTracker
         )
     }
 

@@ -120,7 +120,7 @@ class SpendCategoriesContainer(
 
     override fun displayLoadingView(dashboardTileView: DashboardTileView) {
         dashboardTileView.bind(
-            status = DashboardTileStatus.LOADING,
+            dashboardTileStatus = DashboardTileStatus.LOADING,
             title = R.string.spend_categories_tile_title
         )
     }

@@ -25,7 +25,7 @@ private const val MONEY_PLAN_QUERY_PARAM_PRODUCT_ID = "productId"
  *
  * @see [MoneyPlanInbound].
  */
-internal class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
+class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
 
     /**
      * Uses the default fragment args, so the tab host opens on its default position with no
@@ -33,7 +33,7 @@ internal class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
      */
     override fun createIntent(appContext: Context): Intent =
         NavigationHostActivity.createIntent(
-            appContext = appContext,
+            context = appContext,
             parameters = NavigationParameters(
                 graphId = R.navigation.money_plan_nav_graph,
                 args = MoneyPlanTabHostFragmentArgs().toBundle(),
@@ -50,7 +50,7 @@ internal class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
         // Stays null when the uri or parameter is absent and is passed through unchanged.
         val productId = uri?.getQueryParameter(MONEY_PLAN_QUERY_PARAM_PRODUCT_ID)
         return NavigationHostActivity.createIntent(
-            appContext = activityContext,
+            context = activityContext,
             parameters = NavigationParameters(
                 graphId = R.navigation.money_plan_nav_graph,
                 args = MoneyPlanTabHostFragmentArgs(navPosition, productId).toBundle(),

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Presenter for TabFragment
  */
-internal class TabFragmentPresenter(
+class TabFragmentPresenter(
     val analytics: MoneyPlanAnalytics,
     val moneyPlanCellContainerProvider: MoneyPlanCellContainerProvider,
     private val yelloEntryPointFlag: MoneyPlanYelloEntryPointFlag,

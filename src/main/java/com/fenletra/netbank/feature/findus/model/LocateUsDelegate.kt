@@ -138,7 +138,7 @@ class LocateUsDelegate<DATA : ModelLocationObject>(
                 }
 
                 override fun onLocationResult(locationResult: LocationResult) {
-                    val lastLocation: Location = locationResult.lastLocation
+                    val lastLocation: Location = locationResult.lastLocation!!
                     callback.onLocationUpdate(lastLocation)
                     // Every fix starts a new query, so results follow the user's movement.
                     startLoading(lastLocation)

@@ -76,7 +76,7 @@ class MoneyPlanSaveAnalytics(private val analytics: Analytics) {
 
     fun trackPreferenceScreenNavigateBack() {
         tagInteraction(InteractionAnalytics.PreferencePageInteraction(
-            eventName = INTERACTION_ACCOUNT_PREFERENCES_BACK_BUTTON, emptyList()
+            interaction = INTERACTION_ACCOUNT_PREFERENCES_BACK_BUTTON, emptyList()
         ))
     }
 
@@ -85,7 +85,7 @@ class MoneyPlanSaveAnalytics(private val analytics: Analytics) {
      */
     fun trackSavePreference(productIds: List<String>) {
         tagInteraction(InteractionAnalytics.PreferencePageInteraction(
-            eventName = INTERACTION_SAVE_ACCOUNT_PREFERENCES, productIds
+            interaction = INTERACTION_SAVE_ACCOUNT_PREFERENCES, productIds
         ))
     }
 

@@ -110,7 +110,7 @@ class PreferenceScreenViewModel(
             accountNumberHash = summaryInfo.accountNumberHash,
             salesProductId = summaryInfo.salesProductId,
             isSelected = summaryInfo.isSelectedForSavings,
-            accountTileData = AccountTileData(
+            accountData = AccountTileData(
                 AccountPictogramIdentifier.GENERIC,
                 false,
                 ValueFormatterBsb.finalFormattedValue(summaryInfo.bsb),
@@ -142,7 +142,7 @@ class PreferenceScreenViewModel(
             // If the screen is still loading, the preferences never arrived, so analytics gets an
             // empty list instead of reading the uninitialized map.
             if (viewState.value.content is ViewContent.Loading) {
-                analytics.trackSavePreference(accounts = listOf())
+                analytics.trackSavePreference(productIds = listOf())
             } else {
                 // Analytics reports the sales product ids of every selected account, changed or
                 // not.

@@ -14,7 +14,7 @@ import com.fenletra.billsense.data.model.EligibleAccount
 import com.fenletra.billsense.data.model.Frequency
 import com.fenletra.billsense.ui.R.string
 import com.fenletra.billsense.ui.common.extensions.getDisplayString
-import com.fenletra.billsense.ui.common.extensions.getShortenedEligibleAccountNumber
+import com.fenletra.billsense.ui.common.extensions.shortenedEligibleAccountNumber
 import com.fenletra.billsense.ui.common.extensions.isEditFrequencyOption
 import com.fenletra.billsense.ui.common.utils.getNextPaymentDateCalendarAsString
 import com.fenletra.billsense.ui.common.utils.getPaymentEndDateCalendarAsString
@@ -324,7 +324,7 @@ class AddManualBillFragment : Hilt_AddManualBillFragment(), DialogHandler, Commo
                     getString(
                         string.manual_bill_eligible_account,
                         accountName,
-                        eligibleAccount?.getShortenedEligibleAccountNumber()
+                        eligibleAccount?.shortenedEligibleAccountNumber
                     )
                     )
             // The end date field is only ever made visible here, never hidden again.

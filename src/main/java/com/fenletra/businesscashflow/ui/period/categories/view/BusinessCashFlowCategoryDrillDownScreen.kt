@@ -219,7 +219,7 @@ fun CategoryDrillDownSuccessView(
 @Composable
 fun CategoryDrillDownTransactionAmount(amount: Double) {
     Text14Right(
-        text = Format.formatCurrency(amount),
+        value = Format.formatCurrency(amount),
         contentDescription = Format.formatCurrencyForContentDescription(amount),
     )
 }
@@ -241,7 +241,7 @@ fun CategoryDrillDownTransactionExcludedLabel(modifier: Modifier = Modifier) {
                 ),
         ) {
             Text14Center(
-                text = stringResource(id = AppResources.string.business_cash_flow_excluded_label),
+                value = stringResource(id = AppResources.string.business_cash_flow_excluded_label),
             )
         }
     }
@@ -354,7 +354,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         category = "Sales",
         description = "This is a sample description",
         amount = -130.00,
-        canUpdate = false,
+        isPending = false,
         isExcluded = true,
     )
     val secondItem = TransactionsListItem(
@@ -363,7 +363,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         category = "Sales",
         description = "This is a sample really long description",
         amount = -130.00,
-        canUpdate = false,
+        isPending = false,
         isExcluded = false,
     )
     val thirdItem = TransactionsListItem(
@@ -372,7 +372,7 @@ private fun CategoryDrillDownWithShimmerPreview() {
         category = "Sales",
         description = "This is a sample really long description",
         amount = -130.00,
-        canUpdate = false,
+        isPending = false,
         isExcluded = true,
     )
 
@@ -436,7 +436,7 @@ fun CategoryTransactionItemTile(
                     modifier = Modifier,
                 ) {
                     CategoryDrillDownTransactionIcon(item.category)
-                    Text14SecondaryLeft(text = item.description)
+                    Text14SecondaryLeft(value = item.description)
                     CategoryDrillDownTransactionAmount(item.amount)
                 }
                 // The comparison with true treats a null isExcluded the same as false.
@@ -452,7 +452,7 @@ fun CategoryTransactionItemTile(
                 ) {
                     CategoryDrillDownTransactionIcon(item.category)
                     Text14SecondaryLeft(
-                        text = item.description,
+                        value = item.description,
                         modifier = Modifier.weight(DESCRIPTION_SHIMMER_FLOAT),
                     )
                     CategoryDrillDownTransactionAmount(item.amount)
@@ -505,7 +505,7 @@ fun CategoryTransactionsDateHeading(
             } else {
                 stringResource(id = AppResources.string.days_ago_heading_zero)
             }
-            Text14SecondaryLeft(text = daysAgoText)
+            Text14SecondaryLeft(value = daysAgoText)
         }
     }
 }
@@ -534,9 +534,9 @@ fun CategoryTransactionsTotalTile(
             contentDescription = null,
             contentScale = ContentScale.None,
         )
-        Text16Center(text = item.period, modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x))
+        Text16Center(value = item.period, modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x))
         Text24Center(
-            text = Format.formatCurrency(item.totalAmount),
+            value = Format.formatCurrency(item.totalAmount),
             contentDescription = Format.formatCurrencyForContentDescription(item.totalAmount),
         )
     }

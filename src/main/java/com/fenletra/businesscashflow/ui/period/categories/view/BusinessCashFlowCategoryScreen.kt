@@ -44,7 +44,7 @@ fun BusinessCashFlowCategoryScreen(
         val eventToTrigger =
             when {
                 categoryUpdateResult != null ->
-                    BusinessCashFlowCategoryDrillDownContract.UiEvent.OnTransactionCategoryUpdated(categoryName = categoryUpdateResult)
+                    BusinessCashFlowCategoryDrillDownContract.UiEvent.OnTransactionCategoryUpdated(updatedCategory = categoryUpdateResult)
                 // Only true triggers a refresh; false and null both mean no exclusion change and
                 // send nothing.
                 transactionExclusionUpdateResult == true ->
@@ -94,7 +94,7 @@ private fun BusinessCashFlowCategoryContent(
             is BusinessCashFlowCategoryDrillDownContract.ViewState.Loading -> Unit
             is BusinessCashFlowCategoryDrillDownContract.ViewState.Success ->
                 CategorySuccessContent(
-                    state = state,
+                    viewState = state,
                     onUiEvent = onUiEvent,
                     navigateToTransactionDetails = navigateToTransactionDetails,
                     modifier = modifier.padding(contentPadding),

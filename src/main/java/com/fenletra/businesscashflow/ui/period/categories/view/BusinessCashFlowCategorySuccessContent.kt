@@ -175,7 +175,7 @@ private fun BusinessCashFlowCategoryPreview() {
         Surface {
             CategorySuccessContent(
                 viewState = ViewState.Success(
-                    category = "Sales",
+                    categoryName = "Sales",
                     categoryHeading = CategoryDrillDownHeading("Sales", "Mar 2024", -1200.00),
                     transactions = persistentListOf(
                         dateHeading,

@@ -17,7 +17,7 @@ internal fun LazyListScope.headingItemContent(
         viewState.categoryHeading?.let { categoryHeading ->
             CategoryTransactionsTotalTile(
                 modifier = Modifier,
-                categoryHeading = categoryHeading
+                item = categoryHeading
             )
             // The divider is only drawn together with the tile, so a missing heading leaves no
             // stray divider.

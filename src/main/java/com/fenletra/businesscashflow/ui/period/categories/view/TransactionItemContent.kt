@@ -21,7 +21,7 @@ internal fun LazyListScope.transactionItemContent(
         when (item) {
             is TransactionsListDateHeadingItem -> CategoryTransactionsDateHeading(
                 item = item,
-                isCurrentTimePeriod = viewState.isCurrentTimePeriod,
+                showDaysAgo = viewState.isCurrentTimePeriod,
             )
 
             is TransactionsListItem -> CategoryTransactionItemTile(

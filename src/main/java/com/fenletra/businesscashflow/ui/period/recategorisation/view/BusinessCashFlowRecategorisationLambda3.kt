@@ -14,7 +14,7 @@ import com.fenletra.netbank.feature.category.Category
 internal val BusinessCashFlowRecategorisationLambda3: @Composable () -> Unit = {
     RecategorisationSuccessView(
         viewState = BusinessCashFlowRecategorisationContract.ViewState.Success(
-            businessCategories = listOf(
+            items = listOf(
                 BusinessCategoryItem(
                     transactionIdentifier = "1111",
                     categoryLabel = "Advertising & Marketing",

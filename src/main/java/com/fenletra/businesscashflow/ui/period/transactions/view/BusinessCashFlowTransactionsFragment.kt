@@ -266,7 +266,7 @@ internal class BusinessCashFlowTransactionsFragment :
             ::onCategoryClicked,
             ::onGroupByCategoryToggled,
             businessCashFlowSwitch = businessCashFlowSwitch,
-            shouldUseSingleLayout = fontScale >= 1.3f
+            isLargeFontScale = fontScale >= 1.3f
         )
         transactionsListLoadingAdapter = BusinessCashFlowTransactionsListLoadingAdapter()
         // Order matters: the loading adapter comes after the transaction items, so its rows appear

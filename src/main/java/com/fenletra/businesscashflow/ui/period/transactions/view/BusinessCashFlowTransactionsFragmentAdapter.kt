@@ -28,7 +28,7 @@ internal class BusinessCashFlowTransactionsFragmentAdapter(
 
     override fun createFragment(position: Int) =
         BusinessCashFlowTransactionsFragment.createInstance(
-            date = periods[position],
+            periodData = periods[position],
             isCurrentTimePeriod = isCurrentTimePeriodSelected(position)
         )
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Wires the fragment into its dependency component at attach time and wraps its context, inflater
  * and view model factory.
  */
-abstract class Hilt_BusinessCashFlowSetUpFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BusinessCashFlowSetUpFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

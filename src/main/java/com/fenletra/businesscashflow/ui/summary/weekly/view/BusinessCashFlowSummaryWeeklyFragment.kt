@@ -85,7 +85,7 @@ class BusinessCashFlowSummaryWeeklyFragment : Hilt_BusinessCashFlowSummaryWeekly
                         selectedSummaryKey = event.selectedSummaryKey,
                         fromDate = event.fromDate,
                         toDate = event.toDate,
-                        summaryTabType = event.summaryTabType,
+                        summaryTabTypeKey = event.summaryTabType,
                     ),
                     ActivityOptionsCompat.makeCustomAnimation(
                         requireContext(),

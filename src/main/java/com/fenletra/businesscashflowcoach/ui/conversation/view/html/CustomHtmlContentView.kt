@@ -156,23 +156,23 @@ fun GetHtmlBlockElementComposable(
 ) {
     // Tags other than the ones listed render nothing.
     when (element.tagName()) {
-        "h1", "h2", "h3" -> Heading(element = element)
+        "h1", "h2", "h3" -> Heading(headingElement = element)
 
         "ul" -> List(
             element = element,
             hyperlinkHandler = hyperlinkHandler,
-            isOrdered = false,
+            isOrderedList = false,
             depth = depth.copy(unorderedList = depth.unorderedList + 1)
         )
 
         "ol" -> List(
             element = element,
             hyperlinkHandler = hyperlinkHandler,
-            isOrdered = true,
+            isOrderedList = true,
             depth = depth.copy(orderedList = depth.orderedList + 1)
         )
 
-        "p" -> Paragraph(element = element, hyperlinkHandler = hyperlinkHandler)
+        "p" -> Paragraph(paragraphElement = element, hyperlinkHandler = hyperlinkHandler)
 
         "a" -> Link(element = element, hyperlinkHandler = hyperlinkHandler)
     }

@@ -52,7 +52,7 @@ data class CashFlowTrendUiItem(
                     title = it.dateText,
                     amount = VerticalListBarChartItemData.Amount(
                         value = it.value.amount,
-                        displayText = amount
+                        label = amount
                     ),
                     typeLabel = formattedDate,
                     contentDescription = "${TrendChartDateTypeMapper().getDateTypeContentDescription(

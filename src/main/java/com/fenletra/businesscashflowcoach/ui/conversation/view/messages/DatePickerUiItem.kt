@@ -122,10 +122,10 @@ class DatePickerUiItem(
             modifier = modifier.applyHorizontalPadding(),
             picker = datePickerMessage,
             onHtmlLinkClicked = { url, _ ->
-                onUiEvent(ConversationContract.WidgetUiEvent.OpenLink(source = url))
+                onUiEvent(ConversationContract.WidgetUiEvent.OpenLink(url = url))
             },
             onDateSelected = {
-                onUiEvent(ConversationContract.WidgetUiEvent.OnDateSelection(date = it, responseDateFormat = datePickerMessage.responseDateFormat))
+                onUiEvent(ConversationContract.WidgetUiEvent.OnDateSelection(date = it, format = datePickerMessage.responseDateFormat))
             }
         )
     }

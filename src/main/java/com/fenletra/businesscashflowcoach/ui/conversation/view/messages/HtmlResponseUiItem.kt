@@ -27,7 +27,7 @@ data class HtmlResponseUiItem(
         onUiEvent: (ConversationContract.WidgetUiEvent) -> Unit
     ) {
         HtmlResponseView(
-            msg = message,
+            content = message,
             onUiEvent = onUiEvent,
             modifier = modifier
         )

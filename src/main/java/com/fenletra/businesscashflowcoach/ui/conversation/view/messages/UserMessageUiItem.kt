@@ -39,7 +39,7 @@ class UserMessageUiItem(
             UserMessageView(
                 modifier = modifier,
                 query = message,
-                displayBusinessProfile = displayBusinessProfile
+                profile = displayBusinessProfile
             )
             // Only FAILED_TO_SEND_MESSAGE shows the retry block; any other non-NONE type still
             // counts as failed in hasFailedMessage but draws nothing here.

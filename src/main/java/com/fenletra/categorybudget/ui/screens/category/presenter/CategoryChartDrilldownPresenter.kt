@@ -83,7 +83,7 @@ class CategoryChartDrilldownPresenter(
                     } else {
                         analytics.trackPage(
                             subsection = SUBSECTION,
-                            pageName = PAGE_NAME,
+                            page = PAGE_NAME,
                             contextData = getAccountViewTypeContextData(accountViewHash),
                             experimentName = EXPERIMENT_ENHANCED_CATEGORY_DETAILS,
                             experimentVariant = EXPERIMENT_VARIANT_ENHANCED_DETAILS_OFF
@@ -152,7 +152,7 @@ class CategoryChartDrilldownPresenter(
         if (budgetAmount == 0.0) {
             analytics.trackNoBudgetPage(
                 subsection = NO_BUDGET_SUBSECTION,
-                pageName = NO_BUDGET_PAGE_NAME,
+                page = NO_BUDGET_PAGE_NAME,
                 contextData = contextData,
                 experimentName = EXPERIMENT_ENHANCED_CATEGORY_DETAILS,
                 experimentVariant = EXPERIMENT_VARIANT_ENHANCED_DETAILS_ON
@@ -331,8 +331,8 @@ class CategoryChartDrilldownPresenter(
         if (hasNoBudgetSetUp()) {
             analytics.trackNoBudgetInteraction(
                 subsection = NO_BUDGET_SUBSECTION,
-                pageName = NO_BUDGET_PAGE_NAME,
-                interactionElement = INTERACTION_CYCLE_SELECTED.format(
+                page = NO_BUDGET_PAGE_NAME,
+                interaction = INTERACTION_CYCLE_SELECTED.format(
                     index
                 )
             )
@@ -354,8 +354,8 @@ class CategoryChartDrilldownPresenter(
     override fun onSetBudgetButtonClicked(frequency: Frequency) {
         analytics.trackNoBudgetInteraction(
             subsection = NO_BUDGET_SUBSECTION,
-            pageName = NO_BUDGET_PAGE_NAME,
-            interactionElement = INTERACTION_SET_BUDGET,
+            page = NO_BUDGET_PAGE_NAME,
+            interaction = INTERACTION_SET_BUDGET,
             contextData = mapOf(
                 CONTEXT_DATA_KEY_SUBTYPE to CONTEXT_DATA_CATEGORY_BUDGET_ONBOARDING
             )
@@ -367,7 +367,7 @@ class CategoryChartDrilldownPresenter(
                 frequency,
                 CategoryDto.findByName(it) ?: CategoryDto.UNCATEGORISED,
                 model.state?.transactionCategory,
-                isFromInvestmentTile = true
+                isFromNewCategoryDrillDownNavPath = true
             )
         } ?: view.showGenericErrorLegacy()
     }
@@ -376,8 +376,8 @@ class CategoryChartDrilldownPresenter(
         if (hasNoBudgetSetUp()) {
             analytics.trackNoBudgetInteraction(
                 subsection = NO_BUDGET_SUBSECTION,
-                pageName = NO_BUDGET_PAGE_NAME,
-                interactionElement = INTERACTION_CHANGE_CATEGORY
+                page = NO_BUDGET_PAGE_NAME,
+                interaction = INTERACTION_CHANGE_CATEGORY
             )
         } else {
             analytics.trackInteraction(
@@ -402,8 +402,8 @@ class CategoryChartDrilldownPresenter(
         if (hasNoBudgetSetUp()) {
             analytics.trackNoBudgetInteraction(
                 subsection = NO_BUDGET_SUBSECTION,
-                pageName = NO_BUDGET_PAGE_NAME,
-                interactionElement = INTERACTION_TRANSACTION
+                page = NO_BUDGET_PAGE_NAME,
+                interaction = INTERACTION_TRANSACTION
             )
         } else {
             analytics.trackInteraction(

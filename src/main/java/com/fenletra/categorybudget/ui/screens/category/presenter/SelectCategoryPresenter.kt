@@ -85,7 +85,7 @@ class SelectCategoryPresenter constructor(
                         )
                     } else {
                         analytics.trackPage(
-                            subSection = subSection,
+                            subsection = subSection,
                             page = PAGE_NAME,
                             contextData = contextData,
                             experimentName = experimentName,
@@ -121,9 +121,9 @@ class SelectCategoryPresenter constructor(
         frequency: Frequency?
     ) {
         analytics.trackInteraction(
-            subSection = subSection,
+            subsection = subSection,
             page = PAGE_NAME,
-            interaction = category.getAnalyticsName(),
+            interaction = category.analyticsName,
             contextData = contextData
         )
         // A null frequency records the tap but does not navigate.
@@ -132,7 +132,7 @@ class SelectCategoryPresenter constructor(
 
     fun onClickOnShowOtherCategoriesItem(frequency: Frequency?) {
         analytics.trackInteraction(
-            subSection = subSection,
+            subsection = subSection,
             page = PAGE_NAME,
             interaction = INTERACTION_SHOW_MORE,
             contextData = contextData

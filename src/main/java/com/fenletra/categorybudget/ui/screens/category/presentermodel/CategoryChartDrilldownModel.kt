@@ -106,7 +106,7 @@ class CategoryChartDrilldownModel(
             ?: (CategoryDto.findByName(state.category) ?: CategoryDto.UNCATEGORISED).categoryName
 
         val transactionsResult = model.getCycleTransactions(
-            category = categoryIdentifier,
+            categoryIdentifier = categoryIdentifier,
             cycleIndex = cycle.cycleIndex,
             accountHash = accountHash,
         )

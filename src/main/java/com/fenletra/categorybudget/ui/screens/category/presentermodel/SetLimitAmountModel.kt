@@ -30,7 +30,7 @@ class SetLimitAmountModel(
         val categoryMetaData =
             if (isSimplifyCategoryBudgetOnboarding && cycleInfo?.resetDate == null) {
                 spendLimitModel.getAvailableCategoriesMetaData(
-                    targetFrequency = frequency,
+                    frequency = frequency,
                 ).getOrThrow()
             } else {
                 // Outside simplified onboarding a missing cycleInfo throws IllegalStateException

@@ -283,7 +283,7 @@ class CategoryChartDrilldownAdapter(
                     PictogramType.Medium
                 )
             } ?: run {
-                viewBinding.icon.setImageResource(data.category.getSmallPicto48Res())
+                viewBinding.icon.setImageResource(data.category.smallPicto48Res)
             }
 
             data.negativeSummary.let {
@@ -501,7 +501,7 @@ class CategoryChartDrilldownAdapter(
                     it.icon
                 )
             } ?: run {
-                viewBinding.categoryIcon.setImageResource(data.category.getSmallIconRes())
+                viewBinding.categoryIcon.setImageResource(data.category.smallIconRes)
             }
 
             // Both click listeners are reassigned on every bind so a recycled row reports its

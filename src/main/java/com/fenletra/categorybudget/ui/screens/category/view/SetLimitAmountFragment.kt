@@ -67,7 +67,7 @@ class SetLimitAmountFragment :
                     } else {
                         it.getSerializable(CATEGORY) as CategoryDto?
                     }
-                }?.getDisplayNameRes() ?: 0,
+                }?.displayNameRes ?: 0,
             )
 
         with(viewBinding) {

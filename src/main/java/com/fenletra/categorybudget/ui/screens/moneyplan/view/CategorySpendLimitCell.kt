@@ -249,7 +249,7 @@ class CategorySpendLimitCell(
                 view.bindUserDefinedCategoryView(
                     categorySummary = categorySummary,
                     cycleProportionComplete = cycleProportionComplete,
-                    shouldShowTodayLabel = showTodayLabel
+                    showTodayLabel = showTodayLabel
                 )
 
                 view.setOnClickListener {

@@ -74,7 +74,7 @@ class InfoPageOneFragment :
             c.C(button) { presenter.onClickOnNextButton() }
 
             animation.setAnimation(AppResources.raw.info_page_one)
-            animation.u()
+            animation.playAnimation()
             // Only this page sets a content description for its animation.
             animation.contentDescription =
                 resources.getString(AppResources.string.csl_info_page_one_image_description)

@@ -42,7 +42,7 @@ class InfoPageTwoFragment :
         // activity, after tracking the tap.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             presenter.onClickBackButton()
-            findNavController().n0()
+            findNavController().navigateUp()
         }
 
         return viewBinding.root
@@ -65,7 +65,7 @@ class InfoPageTwoFragment :
             c.C(button) { presenter.onClickOnTryItOutButton() }
 
             animation.setAnimation(AppResources.raw.info_page_two)
-            animation.u()
+            animation.playAnimation()
         }
     }
 

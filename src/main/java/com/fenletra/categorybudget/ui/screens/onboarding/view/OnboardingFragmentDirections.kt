@@ -17,11 +17,11 @@ class OnboardingFragmentDirections private constructor() {
     val frequency: Frequency,
     val isFromNewOnboardingNavPath: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_setLimitStartDate_to_selectCategory
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as a
       // parcelable; one implementing neither throws when the arguments are built, not when the

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-internal class AccountPreferencesPresenter(
+class AccountPreferencesPresenter(
     coroutineSupport: CoroutineSupport,
     private val model: AccountPreferencesModel,
     private val analytics: CategorySpendLimitAnalytics,

@@ -51,11 +51,11 @@ class SetLimitStartDatePresenter(
     fun onSaveButtonClicked(frequency: Frequency, startDate: Date) {
         analytics.trackInteraction(
                 subSection, PAGE_NAME, INTERACTION_NEXT,
-                info = mapOf(
+                contextData = mapOf(
                         ContextDataKey("additionalpagedetailname") to "customer-cycle-frequency",
                         ContextDataKey("additionalpagedetailvalue") to frequency.name.lowercase()
                 ),
-                formInfo = when (BannerSource.fromValue(view.getBannerSource())) {
+                milestone = when (BannerSource.fromValue(view.getBannerSource())) {
                     // Only the two banner sources mark the save as a completed self-service form;
                     // any other or unrecognised source sends no form info.
                     BannerSource.PREDICTED_PAY_BANNER,

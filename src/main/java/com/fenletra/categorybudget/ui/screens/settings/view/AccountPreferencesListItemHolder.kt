@@ -9,7 +9,7 @@ import com.fenletra.categorybudget.ui.databinding.ListItemAccountPreferencesHead
  * Sealed so the adapter can handle every row type exhaustively; each holder ignores items it
  * cannot show.
  */
-internal sealed class AccountPreferencesListItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+sealed class AccountPreferencesListItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     abstract fun bind(item: AccountPreferencesListItem)
 

@@ -51,8 +51,8 @@ internal class SetLimitFrequencyFragment :
             // The presenter is told before navigation so it can act while this screen is still
             // current.
             presenter.onClickBackButton()
-            val backStackEntry = findNavController().M()
-            val currentDestinationId = backStackEntry?.e()?.L()
+            val backStackEntry = findNavController().previousBackStackEntry
+            val currentDestinationId = backStackEntry?.destination?.id
             // When the back stack entry resolves to onboarding, going back would return into
             // onboarding, so the activity is finished instead.
             if (backStackEntry != null && currentDestinationId == R.id.onboardingFragment) {
@@ -60,7 +60,7 @@ internal class SetLimitFrequencyFragment :
             } else {
                 // Otherwise pops this screen, or finishes the activity when there is nothing to
                 // pop to.
-                navigateUpOrFinish(findNavController(), activity)
+                findNavController().navigateUpOrFinish(activity)
             }
         }
 
@@ -90,11 +90,10 @@ internal class SetLimitFrequencyFragment :
             frequency = frequency,
             resetDate = null
         )
-        findNavController().d0(action)
+        findNavController().navigate(action)
     }
 
-    override fun fromOnBoardNavPath(): Boolean = isDestinationInBackStack(
-        findNavController(),
+    override fun fromOnBoardNavPath(): Boolean = findNavController().isDestinationInBackStack(
         R.id.onboardingFragment
     )
 }

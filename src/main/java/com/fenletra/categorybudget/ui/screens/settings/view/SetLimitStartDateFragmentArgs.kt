@@ -98,8 +98,8 @@ data class SetLimitStartDateFragmentArgs(
                             class.java) || Serializable::class.java.isAssignableFrom
                         (Frequency::class.java)) {
                     // Same rules as fromBundle: the key must exist and its value must be non-null.
-                    __frequency = savedStateHandle.get<Frequency?>
-                    ("frequency")
+                    __frequency = savedStateHandle.get<Frequency?>(
+                    "frequency")
                     if (__frequency == null) {
                         throw IllegalArgumentException("Argument" +
                                 " \"frequency\" is marked as non-null but was passed" +

@@ -130,7 +130,7 @@ internal class SettingsFragment : Hilt_SettingsFragment<UiState, ViewModelEvent,
     private fun goBack() {
         // When n0() returns false there is nothing left to go back to in this graph, so the
         // hosting activity is closed.
-        if (findNavController().n0().not()) {
+        if (findNavController().navigateUp().not()) {
             requireActivity().finish()
         }
     }

@@ -48,7 +48,7 @@ internal class SpendLimitSummaryModel(private val spendLimitModel: SpendLimitMod
                 )
             } else {
                 SpendLimitSummaryListData.CycleData(
-                    daysLeft = cycleInfo.daysLeft,
+                    cycleDaysLeft = cycleInfo.daysLeft,
                     frequency = cycleInfo.frequency
                 )
             }

@@ -55,8 +55,8 @@ internal class SpendLimitItemView @JvmOverloads constructor(
                 PictogramType.Medium
             )
         } else {
-            viewBinding.categoryName.text = context.resources.getString(categorySummary.category.getDisplayNameRes())
-            viewBinding.icon.setImageResource(categorySummary.category.getSmallPicto48Res())
+            viewBinding.categoryName.text = context.resources.getString(categorySummary.category.displayNameRes)
+            viewBinding.icon.setImageResource(categorySummary.category.smallPicto48Res)
         }
 
         // Spending exactly the limit counts as under, showing zero left. Above the limit

@@ -17,7 +17,7 @@ import timber.log.Timber
 private const val FEATURE_PAGE = "SpendLimitSummary"
 private const val VISITS_BEFORE_SHOWING_FEEDBACK = 2
 
-internal class SpendLimitSummaryViewModel(
+class SpendLimitSummaryViewModel(
     private val model: SpendLimitSummaryModel,
     private val categorySpendLimitSwitch: CategorySpendLimitSwitch,
     private val spendLimitAnalytics: SpendLimitSummaryAnalytics,
@@ -25,7 +25,7 @@ internal class SpendLimitSummaryViewModel(
     private val pageVisitFeedbackManager: PageVisitFeedbackManager,
     private val composeMigrationFlag: CategoryBudgetComposeMigrationFlag
 ) : BaseViewModel<SpendLimitSummary.UiState, SpendLimitSummary.UserIntention, SpendLimitSummary.ViewModelEvent>(
-    initialViewState = SpendLimitSummary.UiState.Loading
+    defaultViewState = SpendLimitSummary.UiState.Loading
 ) {
     /**
      * Identifies this screen to the feedback manager, which keys its visit count by this page.

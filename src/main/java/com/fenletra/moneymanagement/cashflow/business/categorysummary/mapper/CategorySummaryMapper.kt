@@ -186,8 +186,8 @@ class CategorySummaryMapper(
 
         return CategoryTransactionsItem(
             categoryName = categoryName,
-            transactionsCount = categoryDetail.transactionCount.orZero(),
-            categoryPercentage = Format.formatCurrency(
+            transactionCount = categoryDetail.transactionCount.orZero(),
+            amount = Format.formatCurrency(
                 handleNullPointerException(
                     0.0
                 ) { categoryDetail.totalSpend!!.amount!!.toDouble() }
@@ -218,7 +218,7 @@ class CategorySummaryMapper(
     ): CategoryHeaderItem {
         return CategoryHeaderItem(
             date = date,
-            totalAmount = Format.formatCurrency(sumOfCategories),
+            amount = Format.formatCurrency(sumOfCategories),
             categoryType = categoryType,
             cycleTimeFrame = getTransactionCycleTimeFrame()
         )

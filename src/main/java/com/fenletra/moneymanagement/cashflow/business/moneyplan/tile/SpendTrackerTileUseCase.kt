@@ -89,7 +89,7 @@ class SpendTrackerTileUseCase(
     private fun CashFlowItems.toSpendTrackerTileModel(): SpendTrackerTileModelItem {
         return SpendTrackerTileModelItem(
             key = checkNotNull(key),
-            transactionSpend = spend?.let { transactionType ->
+            spend = spend?.let { transactionType ->
                 SpendTrackerTileTransactionType(
                     totalAmount = checkNotNull(transactionType.total),
                     transactionCount = checkNotNull(transactionType.count).toInt()

@@ -18,5 +18,5 @@ data class SpendCategoryDetail(
      * Recomputed on every read from the raw category name, which may be null; the lookup result
      * depends on CategoryDto.findByName.
      */
-    val legacyCategory: CategoryDto get() = CategoryDto.findByName(category)
+    val legacyCategory: CategoryDto? get() = CategoryDto.findByName(category)
 }

@@ -106,7 +106,7 @@ class AccountActivitySpendingInsightItemViewHolder(
                     PictogramType.Small
                 )
         } ?: run {
-            viewBinding.activityIcon.setImageResource(item.category.getSmallPicto40Res())
+            viewBinding.activityIcon.setImageResource(item.category.smallPicto40Res)
         }
 
         // The spoken text uses the content-description currency format while the visible highlight

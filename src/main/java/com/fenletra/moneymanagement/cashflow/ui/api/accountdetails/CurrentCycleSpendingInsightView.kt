@@ -128,7 +128,7 @@ internal fun SpendingInsightActiveState(
                 // The first line fills the cycle time frame into the string resource.
                 Text14SecondaryLeft(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(
+                    value = stringResource(
                         com.fenletra.moneymanagement.cashflow.ui.api.R.string.see_current_cycle_spending,
                         insight.cycleTimeFrame
                     )
@@ -140,7 +140,7 @@ internal fun SpendingInsightActiveState(
                 // order, to match the resource's placeholders.
                 Text14Left(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(
+                    value = stringResource(
                         com.fenletra.moneymanagement.cashflow.ui.api.R.string.your_current_cycle_spending,
                         insight.spentAmount,
                         insight.cycleFrequencyText
@@ -183,7 +183,7 @@ internal fun SpendingInsightErrorState() {
             Spacer(modifier = Modifier.size(HoneycombTheme.dimensions.sizing16))
             Text14SecondaryLeft(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(com.fenletra.moneymanagement.cashflow.ui.api.R.string.unable_to_show_spend_info)
+                value = stringResource(com.fenletra.moneymanagement.cashflow.ui.api.R.string.unable_to_show_spend_info)
             )
         }
         Divider()

@@ -112,7 +112,7 @@ internal class CategorySummaryAnalyticsImpl(
     ) =
         TrackInteractionV2Dto(
             section = SECTION_CASHFLOW,
-            pageName = categoryType.pageName(),
+            page = categoryType.pageName(),
             interaction = interaction,
             productId = CASHFLOW_PRODUCT_ID,
             contextData = contextData.map { ContextDataKey(it.key, false) to it.value }.toMap()
@@ -124,7 +124,7 @@ internal class CategorySummaryAnalyticsImpl(
     ) =
         TrackPageV2Dto(
             section = SECTION_CASHFLOW,
-            pageName = categoryType.pageName(isError),
+            page = categoryType.pageName(isError),
             productId = CASHFLOW_PRODUCT_ID
         )
 

@@ -181,7 +181,7 @@ class CategorySummaryLegacyAnalytics(private val analytics: Analytics) : Categor
             isError: Boolean = false
     ) = TrackPageV2Dto(
             section = SECTION,
-            pageName = if (isError) {
+            page = if (isError) {
                 getErrorPageName(shouldDisplayCategorySpend)
             } else {
                 getPageName(

@@ -120,7 +120,7 @@ class CategorySummaryListMapper(
         // raw category name and has no Category attached.
         val transactionCategory: Category? = if (cashFlowViewSwitch.isTransactionCategoriesMigrationEnabled()) {
             transactionCategoriesManager.getTransactionCategoryByName(
-                name = categoryName
+                categoryName = categoryName
             )
         } else {
             null

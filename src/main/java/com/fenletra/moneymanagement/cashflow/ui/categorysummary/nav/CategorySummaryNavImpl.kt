@@ -26,7 +26,7 @@ class CategorySummaryNavImpl(
         launchParam: LaunchParam,
     ) = NavigationHostActivity.createIntent(
         context = context ?: appContext,
-        navParams = NavigationParameters(
+        parameters = NavigationParameters(
             graphResId = R.navigation.nav_graph_category_summary,
             startFragmentDestinationResId = R.id.transactionalCategoryDetailedSummaryFragment,
             toolbarTheme = Theme.NO_TOOLBAR,

@@ -27,7 +27,7 @@ internal abstract class CategoryDetailedSummaryViewModel(
     private val cashFlowViewSwitch: CashFlowViewSwitch,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
 ) : BaseViewModel<CategoryDetailedSummary.UserIntention, CategoryDetailedSummary.Events, CategoryDetailedSummary.UiState>(
-    initialState = CategoryDetailedSummary.UiState.Loading,
+    defaultViewState = CategoryDetailedSummary.UiState.Loading,
 ) {
     private val launchParam: CategorySummaryNav.TransactionalSummaryParams? =
         savedStateHandle["CATEGORY_SUMMARY_PARAM"]
@@ -126,7 +126,7 @@ internal abstract class CategoryDetailedSummaryViewModel(
             fireEvent(CategoryDetailedSummary
                 .Events
                 .NavigateToCategoryChartDrillDown(
-                    params = intention.drillDownParams,
+                    drillDownParams = intention.drillDownParams,
                     transactionCategory = intention.transactionCategory,
                     cycleIndex = intention.cycleIndex
                 )

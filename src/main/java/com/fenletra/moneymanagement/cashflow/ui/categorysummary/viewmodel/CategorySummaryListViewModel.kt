@@ -179,14 +179,14 @@ internal class CategorySummaryListViewModel constructor(
             // Aggregate spend uses a different use case call that takes no account hash.
             val list = when (shouldDisplayCategorySpend) {
                 false -> useCase.retrieveCategoryList(
-                    identifier = identifier,
+                    accountIdentifier = identifier,
                     forDate = forDate,
                     period = period,
                     categoryType = categoryType,
                     accountHash = accountHash
                 )
                 true -> useCase.retrieveAggregateCategoryList(
-                    identifier = identifier,
+                    aggregateViewIdentifier = identifier,
                     forDate = forDate,
                     period = period,
                     categoryType = categoryType
@@ -200,7 +200,7 @@ internal class CategorySummaryListViewModel constructor(
             }
             updateViewState {
                 CategorySummaryList.UiState.Success(
-                    categorySummaryListItems = list
+                    list = list
                 )
             }
         }

@@ -141,12 +141,12 @@ internal class CategorySummaryViewModel(
         updateViewState {
             Success(
                 currentlySelected,
-                data = CategorySummaryData(
+                categorySummaryData = CategorySummaryData(
                     monthPairs,
                     identifier,
                     productId,
                     shouldDisplayCategorySpend,
-                    themeColor = if (shouldDisplayCategorySpend) {
+                    categoryThemeColor = if (shouldDisplayCategorySpend) {
                         // Each CategoryType maps to the theme colour of the same name; DEFAULT is
                         // used only when category spend is hidden.
                         when (categoryType) {

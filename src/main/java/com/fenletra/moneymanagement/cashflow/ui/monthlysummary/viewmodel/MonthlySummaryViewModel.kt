@@ -33,7 +33,7 @@ private const val FEATURE_PAGE = "CashFlowViewMonthlySummary"
  */
 private const val VISITS_BEFORE_SHOWING_FEEDBACK = 1
 
-internal class MonthlySummaryViewModel(
+class MonthlySummaryViewModel(
     private val cashFlowAnalytics: CashFlowAnalytics,
     private var monthlySummaryUseCase: MonthlySummaryUseCase,
     pageVisitFeedbackManager: PageVisitFeedbackManager,
@@ -91,7 +91,7 @@ internal class MonthlySummaryViewModel(
                             monthlySummaryUseCase.retrieveCashFlowCycleSummary(
                                 startDate = dateRange.first,
                                 endDate = dateRange.second,
-                                cycleInterval = (SummaryFrequency.Custom()).value,
+                                period = (SummaryFrequency.Custom()).value,
                             )
                         }
                     val accountsDeferred =
@@ -187,7 +187,7 @@ internal class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Income)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToIncomeCombined(
-                selectedCyclePosition = getSelectedCyclePosition(),
+                position = getSelectedCyclePosition(),
             ),
         )
     }
@@ -196,7 +196,7 @@ internal class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Spending)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToSpending(
-                selectedCyclePosition = getSelectedCyclePosition(),
+                position = getSelectedCyclePosition(),
             ),
         )
     }
@@ -205,7 +205,7 @@ internal class MonthlySummaryViewModel(
         cashFlowAnalytics.trackCashFlowBucketInteraction(CashFlowBucket.Investing)
         fireEvent(
             MonthlySummary.ViewModelEvent.NavigateToInvesting(
-                selectedCyclePosition = getSelectedCyclePosition(),
+                position = getSelectedCyclePosition(),
             ),
         )
     }

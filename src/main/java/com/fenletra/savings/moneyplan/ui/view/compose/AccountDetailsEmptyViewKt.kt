@@ -42,7 +42,7 @@ internal fun AccountDetailsEmptyView(
             // layout.
             EmptyTotalSavingsBalanceView(
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing1x)),
-                text = stringResource(MoneyPlanResources.string.money_plan_save_empty_total_balance)
+                totalBalance = stringResource(MoneyPlanResources.string.money_plan_save_empty_total_balance)
             )
             Row(
                 modifier = Modifier
@@ -79,7 +79,7 @@ internal fun AccountDetailsEmptyView(
                         modifier = Modifier
                                 .padding(bottom = dimensionResource(R.dimen.spacing4x))
                                 .testTag("getStartedButton"),
-                        onClick = { handleEvents.invoke(SavingAccountsCell.Event.ShowSavingsProductList) }
+                        onClickAction = { handleEvents.invoke(SavingAccountsCell.Event.ShowSavingsProductList) }
                     )
                 }
                 // Font scale is read from LocalDensity, so this branch recomposes when the user

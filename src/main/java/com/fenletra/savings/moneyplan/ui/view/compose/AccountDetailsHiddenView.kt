@@ -55,7 +55,7 @@ fun AccountDetailsHiddenView(
                     .padding(top = dimensionResource(R.dimen.spacing4x)),
                 openActionSheet = openActionSheet,
                 showPreferenceScreen = { showPreferenceScreen() },
-                isFirstSavingsAccount = true
+                showPreferenceButton = true
             )
             // Merging descendants makes screen readers read the title, description and button area
             // as one node; the empty block adds no semantics of its own.
@@ -71,7 +71,7 @@ fun AccountDetailsHiddenView(
                 horizontalArrangement = Arrangement.Start
             ) {
                 TotalSavingsSection(
-                    totalSavingsTitle = stringResource(MoneyPlan.string.money_plan_save_empty_total_balance)
+                    totalBalance = stringResource(MoneyPlan.string.money_plan_save_empty_total_balance)
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
                 Row(

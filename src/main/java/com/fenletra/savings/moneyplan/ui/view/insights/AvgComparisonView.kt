@@ -130,7 +130,7 @@ fun InsightView(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                 .testTag("disclaimerBtn"),
-            onClick = { handleEvents(SavingAccountsCell.Event.ShowInsightDisclaimer) }
+            onClickAction = { handleEvents(SavingAccountsCell.Event.ShowInsightDisclaimer) }
         )
     }
 }

@@ -78,7 +78,7 @@ fun PreferenceScreen(
         when (val content = viewState.content) {
             is ViewContent.Loading -> PreferencesShimmerView(
                 modifier = Modifier.padding(padding),
-                isErrorLoading = content.isErrorLoading,
+                showErrorDialog = content.isErrorLoading,
                 onBackClicked = onBackClicked
             )
 
@@ -122,8 +122,8 @@ fun ErrorLoadingDialogView(
     // Its only action leaves the screen, so a failed load gives no way to retry here.
     DialogAlert(
         title = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_title),
-        messageText = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_try_again),
-        positiveAction = DialogAlertAction(
+        message = stringResource(MoneyPlanResources.string.money_plan_save_preference_error_try_again),
+        affirmativeAction = DialogAlertAction(
             label = stringResource(HoneycombResources.string.honeycomb_cta_ok),
             onActionClicked = onBackClicked
         )
@@ -239,8 +239,8 @@ private fun TopAppBar(viewModel: PreferenceScreenViewModel, onBackClicked: () ->
 
             ButtonActionSubtleCenter(
                 modifier = modifier,
-                onClick = { viewModel.onIntention(PreferenceScreenIntent.Done) },
-                label = stringResource(
+                onClickAction = { viewModel.onIntention(PreferenceScreenIntent.Done) },
+                text = stringResource(
                     MoneyPlanResources.string.money_plan_save_preferences_done_button
                 )
             )

@@ -159,7 +159,7 @@ private fun CycleSettingsScreenContent(
             )
             Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing3x))
             Text12Left(
-                text = stringResource(id = AppResources.string.csl_settings_info),
+                value = stringResource(id = AppResources.string.csl_settings_info),
                 modifier = Modifier.testTag("InfoLabel")
             )
         }
@@ -182,7 +182,7 @@ private fun CycleSettingsItem(label: String, value: String?, onClick: () -> Unit
         // Both texts take weight 1f, splitting the row in half; when value is null the label takes
         // the full width.
         Text16EmphasisLeft(
-            text = label,
+            value = label,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("SettingItemLabel-$label")
@@ -190,7 +190,7 @@ private fun CycleSettingsItem(label: String, value: String?, onClick: () -> Unit
         )
         value?.let {
             Text16Right(
-                text = value,
+                value = value,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("SettingItemValue-$label")

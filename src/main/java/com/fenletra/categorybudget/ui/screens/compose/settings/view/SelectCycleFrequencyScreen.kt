@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenletra.categorybudget.ui.R
-import com.fenletra.categorybudget.ui.extensions.cycleFrequencyName
+import com.fenletra.categorybudget.ui.extensions.getCycleFrequencyName
 import com.fenletra.categorybudget.ui.screens.compose.settings.contract.SelectCycleFrequencyContract
 import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.CycleFrequency
 import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.SelectCycleFrequencyViewModel
@@ -76,7 +76,7 @@ fun SelectCycleFrequencyScreenContent(frequencies: List<CycleFrequency>, onSelec
         horizontalAlignment = Alignment.Start
     ) {
         Text24EmphasisLeft(
-            text = stringResource(R.string.csl_set_limit_frequency_title),
+            value = stringResource(R.string.csl_set_limit_frequency_title),
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing4x)
                 .fillMaxWidth()
@@ -92,7 +92,7 @@ fun SelectCycleFrequencyScreenContent(frequencies: List<CycleFrequency>, onSelec
             // Test tags use the list position, so "frequency#0" is whichever frequency comes
             // first; reordering the list changes which item a tag finds.
             itemsIndexed(frequencies) { index, frequency ->
-                val frequencyStringRes = frequency.cycleFrequencyName
+                val frequencyStringRes = frequency.getCycleFrequencyName()
 
                 // The outer tag wraps the button and its trailing spacer, while the inner tag
                 // targets the clickable button alone.

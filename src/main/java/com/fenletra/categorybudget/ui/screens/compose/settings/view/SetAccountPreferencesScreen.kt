@@ -143,7 +143,7 @@ fun SetAccountPreferencesContent(
 
             ButtonActionEmphasisCenter(
                 text = stringResource(com.fenletra.categorybudget.ui.R.string.csl_account_preferences_save_button),
-                onClick = { onSaveButtonClick() },
+                onClickAction = { onSaveButtonClick() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
@@ -198,7 +198,7 @@ fun AccountDetailsView(
     TileAccountCheckbox(
         accountTileData = accountPreference.accountTileData,
         isChecked = selected.value,
-        onCheckedChange = { newValue ->
+        onCheckChanged = { newValue ->
             selected.value = newValue
             onSelectionChange(newValue)
         }

@@ -25,7 +25,7 @@ import timber.log.Timber
  * @param model Source for fetching cycle properties and mapping it to view properties.
  * @param analytics to track analytics events.
  */
-internal class CycleSettingsViewModel(
+class CycleSettingsViewModel(
     private val model: GlobalSettingsModel,
     private val analytics: CategorySpendLimitAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(UiState.Loading) {
@@ -68,7 +68,7 @@ internal class CycleSettingsViewModel(
         val cycleFrequency = pageState.frequency.mapToCycleFrequency()
         val cycleSettings = CycleSettings(
             frequency = cycleFrequency,
-            resetCycleDate = pageState.cycleResetDate
+            resetDate = pageState.cycleResetDate
         )
 
         return UiState.Settings(

@@ -37,7 +37,7 @@ class TransactionalCategorySummaryAnalytics(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION_CASHFLOW,
-                pageName = pageName(category),
+                page = pageName(category),
                 interaction = interaction,
                 productId = CASHFLOW_PRODUCT_ID,
                 contextData = contextData.mapKeys { ContextDataKey(it.key, false) }
@@ -49,7 +49,7 @@ class TransactionalCategorySummaryAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION_CASHFLOW,
-                pageName = pageName(category, isError),
+                page = pageName(category, isError),
                 productId = CASHFLOW_PRODUCT_ID,
                 contextData = contextData.mapKeys { ContextDataKey(it.key, false) }
             )

@@ -166,7 +166,7 @@ public open class TransactionalCategorySummaryContentProvider(
         categoryType: CategoryType,
         accountHash: String? = null,
     ): PeriodSummaryData =
-        summaryPeriodProvider.getSummaryPeriod(summaryFrequency = period)
+        summaryPeriodProvider.getSummaryPeriod(frequency = period)
             .let { summaryPeriod ->
                 useCase.retrieveSpendCycleSummary(
                     filters = summaryPeriod,

@@ -31,7 +31,7 @@ private const val SUBSECTION_INVESTING = "investing"
  * Reports only aggregate-view events; every method returns without tracking when aggregateView is
  * false.
  */
-internal class CategoryDrillDownAnalyticsImpl(private val analytics: Analytics) : CategoryDrillDownAnalytics {
+class CategoryDrillDownAnalyticsImpl(private val analytics: Analytics) : CategoryDrillDownAnalytics {
 
     override fun trackCategoryClick(categoryType: CategoryType, aggregateView: Boolean) {
         if (aggregateView) {

@@ -23,7 +23,7 @@ import kotlin.math.abs
 /**
  * Factory used to generate the list of items displayed on the category drill-down page.
  */
-internal class CategoryDrillDownPageFactory(
+class CategoryDrillDownPageFactory(
     private val transactionCategoriesSwitch: TransactionCategoriesSwitch,
     private val transactionCategoriesManager: TransactionCategoriesManager
 ) : CategoryDrillDownFactory() {
@@ -82,7 +82,7 @@ internal class CategoryDrillDownPageFactory(
         return CategoryDrillDownHeaderItem(
             categoryName = category?.nameIdentifier ?: categoryName,
             date = date,
-            sum = Format.formatCurrency(sum),
+            amount = Format.formatCurrency(sum),
             endDate = endDate,
             transactionCategory = category
         )

@@ -45,7 +45,7 @@ private const val MYSPEND_TRANSACTION_RECEIPT_REQUEST_CODE = 1
 private const val MYSPEND_TRANSACTION_CATEGORY_SELECT_REQUEST_CODE = 2
 
 @AndroidEntryPoint
-internal class CategoryDrillDownFragment : CategoryDrillDownBaseFragment(), CommonDialogs {
+class CategoryDrillDownFragment : CategoryDrillDownBaseFragment(), CommonDialogs {
 
     override val viewModel: CategoryDrillDownViewModel by viewModels()
 

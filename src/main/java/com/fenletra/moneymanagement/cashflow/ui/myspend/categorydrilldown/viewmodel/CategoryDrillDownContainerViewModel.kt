@@ -16,7 +16,7 @@ import com.fenletra.netbank.feature.category.Category
  */
 private const val NEW_CATEGORY_DRILLDOWN_PRODUCT_ID = "CC0000000000000"
 
-internal class CategoryDrillDownContainerViewModel(
+class CategoryDrillDownContainerViewModel(
     savedStateHandle: SavedStateHandle,
     private val legacyAnalytics: CategoryDrillDownLegacyAnalytics,
 ) : BaseViewModel<CategoryDrillDownContainer.UiState, CategoryDrillDownContainer.UserIntention>(
@@ -68,7 +68,7 @@ internal class CategoryDrillDownContainerViewModel(
         updateViewState {
             CategoryDrillDownContainer.UiState.SingleMonthSummary(
                 CategoryDrillDownBundle(
-                    transactionIdentifier = identifier,
+                    identifier = identifier,
                     accountHash = accountHash,
                     productId = productId,
                     startDate = startDate,
@@ -131,8 +131,8 @@ internal class CategoryDrillDownContainerViewModel(
         legacyAnalytics.trackCategoryDrillDownContainerPage(
             productId = productId,
             categoryName = categoryName,
-            multipleMonthsFlag = shouldDisplayCategorySpend,
-            isUncategorisedCredits = isUncategorisedCredits()
+            aggregateView = shouldDisplayCategorySpend,
+            uncategorisedCredits = isUncategorisedCredits()
         )
     }
 }

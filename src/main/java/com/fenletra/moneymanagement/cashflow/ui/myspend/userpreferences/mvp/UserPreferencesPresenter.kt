@@ -28,7 +28,7 @@ private const val TRANSACTION_PREFERENCES_POSITION = 0
 
 private const val SAVINGS_PREFERENCES_POSITION = 1
 
-internal class UserPreferencesPresenter(
+class UserPreferencesPresenter(
     coroutineSupport: CoroutineSupport,
     val userPreferencesUseCase: UserPreferencesUseCase,
     private val accountsModel: AccountsModel,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shows dynamic "manage your money" entry points for the spend or save tab, and records each entry
  * point's analytics page once loaded.
  */
-internal class ManageYourMoneyContainer(
+class ManageYourMoneyContainer(
     private val cellTileTab: CellTileTab,
     private val analytics: MoneyPlanCellAnalytics,
     private val dynamicSectionDataProvider: DynamicSectionDataProvider,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Portfolio tile on the save tab; it has no data to fetch and only tracks clicks and opens the
  * wealth screen.
  */
-internal class PortfolioCellContainer(
+class PortfolioCellContainer(
     private val myWealthNav: MyWealthNav,
     private val moneyPlanAnalytics: MoneyPlanCellAnalytics
 ) : MoneyPlanCellContainer(MoneyPlanCellType.PORTFOLIO), PortfolioCell.EventListener {

@@ -34,7 +34,7 @@ import kotlin.math.abs
  */
 internal class SpendTrackerCell(
     private val viewBinding: SpendTrackerMoneyPlanTileBinding
-) : MoneyPlanCell(viewBinding.root, type = MoneyPlanCellType.SPEND_TRACKER) {
+) : MoneyPlanCell(viewBinding.root, moneyPlanCellType = MoneyPlanCellType.SPEND_TRACKER) {
 
     override fun bind(item: MoneyPlanCellEntity) {
         val spendTrackerCellEntity = item as SpendTrackerCellEntity

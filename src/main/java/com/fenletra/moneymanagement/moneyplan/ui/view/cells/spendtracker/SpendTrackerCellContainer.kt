@@ -32,7 +32,7 @@ private const val MONTH_OFFSET = 12L // We go back 12 months
 private const val MONTHS_TO_INCLUDE = 4 // The amount of months to summarise cashflow for
 private const val CUSTOM_FREQUENCY = "custom"
 
-internal class SpendTrackerCellContainer(
+class SpendTrackerCellContainer(
     private val moneyPlanSpendTrackerSwitch: MoneyPlanSpendTrackerSwitch,
     private val spendCategoriesNav: SpendCategoriesNav,
     private val moneyPlanOutbound: MoneyPlanOutbound,
@@ -183,7 +183,7 @@ internal class SpendTrackerCellContainer(
         // Both the pay flow and the summary run inside one catching block, so a failure in either
         // shows the error state.
         scope.runSuspendCatching(
-            call = {
+            block = {
                 if (predictedPayCycleFlag.variation()) {
                     // The predicted pay flow is fetched at most once per container and reused on
                     // later loads; it stays null while the flag is off, giving no banner.

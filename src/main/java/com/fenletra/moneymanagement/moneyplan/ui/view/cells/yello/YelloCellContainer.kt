@@ -22,7 +22,7 @@ class YelloCellContainer constructor(
     yelloEntryPointFlag: MoneyPlanYelloEntryPointFlag,
     private val dynamicSectionDataProvider: DynamicSectionDataProvider,
     private val analytics: MoneyPlanCellAnalytics
-) : MoneyPlanCellContainer(type = MoneyPlanCellType.YELLO), YelloCell.EventListener {
+) : MoneyPlanCellContainer(moneyPlanCellType = MoneyPlanCellType.YELLO), YelloCell.EventListener {
 
     /**
      * Read once at construction, so later changes to the flag do not affect an existing container.

@@ -15,7 +15,7 @@ class YelloCellEntity(
     override val moneyPlanCellContainerUUID: UUID,
     val state: YelloCellState,
     val eventListener: YelloCell.EventListener,
-) : MoneyPlanCellEntity(type = MoneyPlanCellType.YELLO) {
+) : MoneyPlanCellEntity(moneyPlanCellType = MoneyPlanCellType.YELLO) {
 
     override fun createTile(parent: ViewGroup): YelloCell {
         // attachToParent is false because the cell's host attaches the view.

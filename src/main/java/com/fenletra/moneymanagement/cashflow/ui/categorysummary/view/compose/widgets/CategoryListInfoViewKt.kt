@@ -116,7 +116,7 @@ internal fun CategorySummaryEmptyInvestmentView(modifier: Modifier = Modifier) {
             EmptyView(Modifier)
         }
         Text14SecondaryCenter(
-            text = stringResource(id = CashFlowR.string.cash_flow_investment_empty_state_description),
+            value = stringResource(id = CashFlowR.string.cash_flow_investment_empty_state_description),
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing5x),
         )
     }
@@ -125,7 +125,7 @@ internal fun CategorySummaryEmptyInvestmentView(modifier: Modifier = Modifier) {
 @Composable
 internal fun CategorySummaryEmptyView(modifier: Modifier = Modifier) {
     Text20Center(
-        text = stringResource(id = CashFlowR.string.myspend_category_drilldown_no_transactions),
+        value = stringResource(id = CashFlowR.string.myspend_category_drilldown_no_transactions),
         modifier = modifier
             .padding(
                 top = dimensionResource(R.dimen.spacing5x),
@@ -162,11 +162,11 @@ internal fun CategorySummaryInvestingHubView(
             // The title is marked as a heading so screen readers can jump straight to this
             // section.
             Text16EmphasisLeft(
-                text = stringResource(id = CashFlowR.string.cash_flow_explore_investment_options),
+                value = stringResource(id = CashFlowR.string.cash_flow_explore_investment_options),
                 modifier = Modifier.semantics { heading() },
             )
             Text14Left(
-                text = stringResource(id = CashFlowR.string.cash_flow_explore_investment_options_description),
+                value = stringResource(id = CashFlowR.string.cash_flow_explore_investment_options_description),
                 modifier = Modifier.padding(
                     top = HoneycombTheme.dimensions.spacing1x,
                 ),
@@ -178,7 +178,7 @@ internal fun CategorySummaryInvestingHubView(
                         top = HoneycombTheme.dimensions.spacing3x,
                     )
                     .testTag("GoToHub"),
-                onClick = { onGoToInvestingHub() },
+                onClickAction = { onGoToInvestingHub() },
             )
         }
     }
@@ -271,7 +271,7 @@ internal fun TransactionCategorySummaryItemView(
                 ),
             ) {
                 Text16Left(
-                    text = categoryName,
+                    value = categoryName,
                     modifier = Modifier.padding(
                         top = dimensionResource(
                             R.dimen.spacing1x,
@@ -282,7 +282,7 @@ internal fun TransactionCategorySummaryItemView(
                 // argument, so for example 1 gives the singular wording and 3 gives the plural
                 // wording with "3" filled in.
                 Text16SecondaryLeft(
-                    text = pluralStringResource(
+                    value = pluralStringResource(
                         CashFlowR.plurals.myspend_transactions,
                         item.transactionCount,
                         item.transactionCount,
@@ -295,7 +295,7 @@ internal fun TransactionCategorySummaryItemView(
                 )
             }
             Text16EmphasisLeft(
-                text = item.amount,
+                value = item.amount,
                 modifier = Modifier
                     .padding(dimensionResource(id = R.dimen.spacing2x))
                     .align(alignment = Alignment.CenterVertically),

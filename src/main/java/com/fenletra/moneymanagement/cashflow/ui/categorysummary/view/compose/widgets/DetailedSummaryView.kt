@@ -227,12 +227,12 @@ private fun PeriodInfo(
                     )
                 )
                 .padding(horizontal = dimensionResource(R.dimen.spacing1x)),
-            text = periodItem.formattedStartDate
+            value = periodItem.formattedStartDate
         )
     } else {
         Text16SecondaryCenter(
             modifier = modifier,
-            text = periodItem.formattedStartDate
+            value = periodItem.formattedStartDate
         )
     }
 }

@@ -12,7 +12,7 @@ import java.util.Locale
  * Tracks every call regardless of aggregateView; the flag only changes the page name and product
  * id.
  */
-internal class CategoryDrillDownLegacyAnalyticsImpl(
+class CategoryDrillDownLegacyAnalyticsImpl(
     private val analytics: Analytics
 ) : CategoryDrillDownLegacyAnalytics {
 

@@ -11,7 +11,7 @@ import java.util.Locale
  * Mirror of the legacy implementation for the non-aggregate view only; each method does nothing
  * when aggregateView is true.
  */
-internal class SpendTrackerLegacyAnalytics(private val analytics: Analytics) : CategoryDrillDownLegacyAnalytics {
+class SpendTrackerLegacyAnalytics(private val analytics: Analytics) : CategoryDrillDownLegacyAnalytics {
 
     override fun onCategoryDrillDownContainerPageSelected(
         productId: String,

@@ -76,7 +76,7 @@ class CategoryDrillDownAdapterModel(
                     )
                 } else {
                     CategoryDrillDownHeaderItemHolder(
-                        binding = ViewHolderMyspendCategoryDrilldownHeaderBinding.inflate(
+                        viewBinding = ViewHolderMyspendCategoryDrilldownHeaderBinding.inflate(
                             inflater, parent, false,
                         ),
                     )
@@ -86,12 +86,12 @@ class CategoryDrillDownAdapterModel(
             // drill-down-specific one.
             VIEW_TYPE_CATEGORY_DRILLDOWN_DATESECTiON -> {
                 CategoryDrillDownDrillDownDateSectionHolder(
-                    binding = ViewHolderTransactionDateSectionBinding.inflate(inflater, parent, false),
+                    viewBinding = ViewHolderTransactionDateSectionBinding.inflate(inflater, parent, false),
                 )
             }
             VIEW_TYPE_CATEGORY_DRILLDOWN_TRANSACTIONS -> {
                 CategoryDrillDownTransactionsItemHolder(
-                    binding = ViewHolderMyspendTransactionBinding.inflate(
+                    viewBinding = ViewHolderMyspendTransactionBinding.inflate(
                         inflater,
                         parent,
                         false,
@@ -110,7 +110,7 @@ class CategoryDrillDownAdapterModel(
                     )
                 } else {
                     CategoryDrillDownErrorStateHolder(
-                        binding = ViewHolderMyspendErrorStateBinding.inflate(
+                        viewBinding = ViewHolderMyspendErrorStateBinding.inflate(
                             inflater,
                             parent,
                             false,
@@ -128,7 +128,7 @@ class CategoryDrillDownAdapterModel(
                     )
                 } else {
                     CategoryDrillDownEmptyStateHolder(
-                        binding = ViewHolderMyspendCategoryDrilldownEmptyPageBinding.inflate(
+                        viewBinding = ViewHolderMyspendCategoryDrilldownEmptyPageBinding.inflate(
                             inflater,
                             parent,
                             false,
@@ -140,7 +140,7 @@ class CategoryDrillDownAdapterModel(
             // skips attach.
             VIEW_TYPE_CATEGORY_DRILLDOWN_RECAT_FOOTER -> {
                 CategoryDrillDownRecategorisationFooterHolder(
-                    binding = ViewHolderCategoryDrilldownRecatFooterBinding.inflate(inflater, parent, false),
+                    viewBinding = ViewHolderCategoryDrilldownRecatFooterBinding.inflate(inflater, parent, false),
                 )
             }
             else -> null

@@ -47,7 +47,7 @@ fun SpendPeriodSummaryInfo(
         )
 
         Text16Center(
-            text = summary.formattedAmount,
+            value = summary.formattedAmount,
             modifier = Modifier
                 .constrainAs(amount) {
                     top.linkTo(divider.bottom)
@@ -103,7 +103,7 @@ private fun SpendPeriodInfo(
     // selection changes.
     if (isSelected) {
         Text16EmphasisCenter(
-            text = summary.formattedStartDate,
+            value = summary.formattedStartDate,
             modifier =
             modifier
                 .padding(
@@ -121,7 +121,7 @@ private fun SpendPeriodInfo(
         )
     } else {
         Text16SecondaryCenter(
-            text = summary.formattedStartDate,
+            value = summary.formattedStartDate,
             modifier = modifier.padding(dimensionResource(id = R.dimen.spacing2x)),
         )
     }

@@ -223,7 +223,7 @@ fun TransactionCategoryAverageView(
                     .padding(end = dimensionResource(R.dimen.spacing1_5x)),
             )
             Text16Right(
-                text = uiContent.average.averageAmount,
+                value = uiContent.average.averageAmount,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = dimensionResource(R.dimen.spacing1_5x))
