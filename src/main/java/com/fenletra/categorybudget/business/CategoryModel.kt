@@ -40,7 +40,7 @@ class CategoryModel(
             val transactionCategory = transactionCategoriesManager.getTransactionCategoryByNameIdentifier(
                 transactionsResponse.category ?: categoryIdentifier
             )
-            transactionsResponse.toCategoryTransactionSummary(transactionCategory)
+            transactionsResponse.toCategoryTransactionSummary(transactionCategory!!)
         }
     }
 
@@ -55,7 +55,7 @@ class CategoryModel(
             val transactionCategory = transactionCategoriesManager.getTransactionCategoryByNameIdentifier(
                 categorySpendHistoryResponse.category ?: categoryIdentifier
             )
-            categorySpendHistoryResponse.toCategorySpendHistory(transactionCategory)
+            categorySpendHistoryResponse.toCategorySpendHistory(transactionCategory!!)
         }
     }
 

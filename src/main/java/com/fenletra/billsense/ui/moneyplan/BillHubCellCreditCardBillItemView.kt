@@ -45,7 +45,7 @@ class BillHubCellCreditCardBillItemView @JvmOverloads constructor(
                     if (amount.toDouble() > 0) {
                         // The remaining minimum is positive, so the formatted amount is shown;
                         // zero or less shows the paid message.
-                        context.getString(ResourceIds.string.credit_card_minimum_payment, creditCardBill.minimumRemainingToPay.getAmount(context))
+                        context.getString(ResourceIds.string.credit_card_minimum_payment, getAmount(creditCardBill.minimumRemainingToPay, context))
                     } else {
                         context.getString(ResourceIds.string.credit_card_minimum_payment_paid)
                     }

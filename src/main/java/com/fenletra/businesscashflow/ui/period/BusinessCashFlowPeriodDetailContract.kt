@@ -16,7 +16,7 @@ object BusinessCashFlowPeriodDetailContract {
         data object OnNavigateBack : HostEvent
     }
 
-    interface UiEvent : BaseUiEvent {
+    sealed interface UiEvent : BaseUiEvent {
         data object OnNoEligibleAccountsSelected : UiEvent
         data object OnFetchData : UiEvent
         data object OnRefreshData : UiEvent

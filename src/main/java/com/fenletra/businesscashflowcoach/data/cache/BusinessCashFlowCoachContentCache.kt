@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class BusinessCashFlowCoachContentCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime
-) : Cache<InvalidationEvent>(coroutineScope, lifetime) {
+) : Cache(coroutineScope, lifetime) {
 
     /**
      * A null value means nothing is cached, either before the first fetch or after an

@@ -118,9 +118,9 @@ class NbcBillSettingsActivity : Hilt_NbcBillSettingsActivity<BillNotificationSet
             .replace(
                 com.fenletra.billsense.ui.R.id.master_fragment_placeholder,
                 NbcOnboardingSwitchesFragment.createInstance(
-                    predictedBillsPreferences = preferences,
+                    preferences = preferences,
                     viewMode = NbcPreferencesViewMode.SETTINGS,
-                    eligibility = bPayViewBillsEligibilityInfo
+                    bPayViewBillsEligibilityInfo = bPayViewBillsEligibilityInfo
                 ),
                 NbcOnboardingSwitchesFragment::class.java.canonicalName
             ).addToBackStack(null)

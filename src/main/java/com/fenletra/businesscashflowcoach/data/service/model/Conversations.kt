@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list is nullable because a missing "conversations" key gives null rather than an empty list.
  */
-internal data class Conversations(
+data class Conversations(
     @SerializedName("conversations")
     val conversations: List<Conversation>?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The wire key is "format"; Gson does not enforce its non-null type.
  */
-internal data class DateContentFormat(
+data class DateContentFormat(
 
     @SerializedName("format")
     val format: String,

@@ -26,7 +26,7 @@ internal fun LazyListScope.transactionItemContent(
 
             is TransactionsListItem -> CategoryTransactionItemTile(
                 item = item,
-                onTransactionClicked = onTransactionClicked,
+                onClick = onTransactionClicked,
             )
 
             else -> Unit

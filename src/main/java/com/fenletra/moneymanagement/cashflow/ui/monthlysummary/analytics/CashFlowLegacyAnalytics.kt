@@ -24,7 +24,7 @@ internal class CashFlowLegacyAnalytics @Inject constructor(
 ) : CashFlowAnalytics {
     override fun trackCashFlowScreenLoad(
         isEmpty: Boolean,
-        contextData: Map<String, String>,
+        contextData: Map<String, String>?,
     ) {
         // The contextData argument is not forwarded; only the empty flag affects what is tracked.
         val pageName = if (isEmpty) PAGE_SUMMARY_EMPTY else PAGE_SUMMARY

@@ -66,7 +66,7 @@ class UserPreferencesActivity : Hilt_UserPreferencesActivity<UserPreferencesView
         window.setBackgroundDrawableResource(com.fenletra.honeycomb.R.color.background)
         // F is called on the action bar when there is one; the title is also set on the activity
         // below.
-        supportActionBar?.F(getString(R.string.myspend_user_preferences_toolbar))
+        supportActionBar?.setTitle(getString(R.string.myspend_user_preferences_toolbar))
         title = getString(R.string.myspend_user_preferences_toolbar)
     }
 

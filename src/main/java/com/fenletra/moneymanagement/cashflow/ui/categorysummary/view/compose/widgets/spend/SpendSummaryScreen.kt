@@ -93,13 +93,13 @@ fun SummaryChartView(
             }.orEmpty()
 
             val barDescriptionContentDescription: String = stringResource(
-                getBarWithAverageContentDescriptionTemplateRes(uiContent.categoryType),
+                uiContent.categoryType.getBarWithAverageContentDescriptionTemplateRes(),
                 periodDataItem.formattedStartDate,
                 periodDataItem.formattedAmount,
                 uiContent.average.averageAmount,
             )
             val actionDescription: String = stringResource(
-                getBarAccessibilityActionTemplateRes(uiContent.categoryType),
+                uiContent.categoryType.getBarAccessibilityActionTemplateRes(),
                 periodDataItem.formattedStartDate,
             )
 
