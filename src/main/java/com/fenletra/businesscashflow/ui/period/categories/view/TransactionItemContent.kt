@@ -21,12 +21,12 @@ internal fun LazyListScope.transactionItemContent(
         when (item) {
             is TransactionsListDateHeadingItem -> CategoryTransactionsDateHeading(
                 item = item,
-                isCurrentTimePeriod = viewState.isCurrentTimePeriod,
+                showDaysAgo = viewState.isCurrentTimePeriod,
             )
 
             is TransactionsListItem -> CategoryTransactionItemTile(
                 item = item,
-                onTransactionClicked = onTransactionClicked,
+                onClick = onTransactionClicked,
             )
 
             else -> Unit

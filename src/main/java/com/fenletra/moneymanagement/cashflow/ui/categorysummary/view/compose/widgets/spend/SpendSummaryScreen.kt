@@ -93,13 +93,13 @@ fun SummaryChartView(
             }.orEmpty()
 
             val barDescriptionContentDescription: String = stringResource(
-                getBarWithAverageContentDescriptionTemplateRes(uiContent.categoryType),
+                uiContent.categoryType.getBarWithAverageContentDescriptionTemplateRes(),
                 periodDataItem.formattedStartDate,
                 periodDataItem.formattedAmount,
                 uiContent.average.averageAmount,
             )
             val actionDescription: String = stringResource(
-                getBarAccessibilityActionTemplateRes(uiContent.categoryType),
+                uiContent.categoryType.getBarAccessibilityActionTemplateRes(),
                 periodDataItem.formattedStartDate,
             )
 
@@ -223,7 +223,7 @@ fun TransactionCategoryAverageView(
                     .padding(end = dimensionResource(R.dimen.spacing1_5x)),
             )
             Text16Right(
-                text = uiContent.average.averageAmount,
+                value = uiContent.average.averageAmount,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = dimensionResource(R.dimen.spacing1_5x))
