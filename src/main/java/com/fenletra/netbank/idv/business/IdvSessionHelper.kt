@@ -9,7 +9,7 @@ import com.fenletra.netbank.idv.data.service.model.isEvaluate
 /**
  * Helper class to get an idv session payload
  */
-internal class IdvSessionHelper(
+class IdvSessionHelper(
     private val repository: IdvRepository,
     private val mapper: IdvSessionResponseMapper
 ) {
@@ -17,7 +17,7 @@ internal class IdvSessionHelper(
     /**
      * Suspend function which fetch [IdvSession]
      */
-    suspend fun getIdvSession(): IdvSession? {
+    suspend fun getIdvSession(): IdvSession {
         // The session is fetched first; only when it reports the evaluate state is a second call
         // made, and the evaluated response replaces it before mapping.
         val idvSessionResponse: IdvSessionResponse = repository.getIdvSession()

@@ -15,7 +15,7 @@ private const val ASSESSED_CONDITIONAL_ELIGIBLE = "Assessed - Cond. Eligible"
 /**
  * Holds the five STATUS_ values only; ASSESSED_CONDITIONAL_ELIGIBLE is not part of this list.
  */
-private val listOfAllStatuses = listOf(
+val listOfAllStatuses = listOf(
     STATUS_CONDITIONAL_ELIGIBLE,
     STATUS_CONDITIONAL_PRE_APPROVAL,
     STATUS_CONDITIONAL_APPROVAL,

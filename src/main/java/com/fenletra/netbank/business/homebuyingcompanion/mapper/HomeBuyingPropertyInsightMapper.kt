@@ -13,7 +13,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-internal class HomeBuyingPropertyInsightMapper(
+class HomeBuyingPropertyInsightMapper(
     private val usLocale: Locale,
     private val dateTimeFormatter: DateTimeFormatter
 ) {

@@ -9,7 +9,7 @@ import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoInteg
 
 private const val VISA_CHECK_FAIL = "visaCheckFail"
 
-internal class IdvSessionResponseMapper(
+class IdvSessionResponseMapper(
     private val zpoVevoIntegrationFlag: ZPOVevoIntegrationFlag
 ) {
 

@@ -3,6 +3,6 @@ package com.fenletra.netbank.ui.homebuyingcompanion.analytics
 /**
  * Used for both dashboard page and interaction events.
  */
-private const val DASHBOARD_SUB_SECTION_FAVOURITES = "favourites"
+const val DASHBOARD_SUB_SECTION_FAVOURITES = "favourites"
 
-private const val DASHBOARD_SECTION = "dashboard"
+const val DASHBOARD_SECTION = "dashboard"

@@ -67,19 +67,19 @@ public final class HomeBuyingCompanionFragmentErrorBinding implements ViewBindin
     // Each id is assigned before its lookup, so after a break id still names the view that was
     // missing.
     missingId: {
-      id = AppResources.ViewIds.backButton;
+      id = AppResources.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.errorTemplate;
+      id = AppResources.id.errorTemplate;
       TemplateErrorCenter errorTemplate = ViewBindings.findChildViewById(rootView, id);
       if (errorTemplate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.guideline;
+      id = AppResources.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

@@ -43,19 +43,19 @@ public final class HomeBuyingCompanionLayoutGenericPanelBinding implements ViewB
     // Looks up each required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.ViewIds.propertyPanelDescription;
+      id = AppResources.id.propertyPanelDescription;
       Text14SecondaryLeft propertyPanelDescription = ViewBindings.findChildViewById(rootView, id);
       if (propertyPanelDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.propertyPanelTitle;
+      id = AppResources.id.propertyPanelTitle;
       Text16EmphasisLeft propertyPanelTitle = ViewBindings.findChildViewById(rootView, id);
       if (propertyPanelTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.sharesImage;
+      id = AppResources.id.sharesImage;
       ImageView sharesImage = ViewBindings.findChildViewById(rootView, id);
       if (sharesImage == null) {
         break missingId;

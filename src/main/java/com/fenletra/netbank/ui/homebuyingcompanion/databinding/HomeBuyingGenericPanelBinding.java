@@ -48,7 +48,7 @@ public final class HomeBuyingGenericPanelBinding implements ViewBinding {
     // Looks up each required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.ViewIds.hbcGenericTitle;
+      id = AppResources.id.hbcGenericTitle;
       Text16EmphasisLeft hbcGenericTitle = ViewBindings.findChildViewById(rootView, id);
       if (hbcGenericTitle == null) {
         break missingId;
@@ -56,13 +56,13 @@ public final class HomeBuyingGenericPanelBinding implements ViewBinding {
 
       // The primary and secondary buttons are different classes, so an id that points at the wrong
       // type fails with ClassCastException, not with the missing-view error.
-      id = AppResources.ViewIds.homeBuyingPrimaryCta;
+      id = AppResources.id.homeBuyingPrimaryCta;
       ButtonActionEmphasisCenter homeBuyingPrimaryCta = ViewBindings.findChildViewById(rootView, id);
       if (homeBuyingPrimaryCta == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeBuyingSecondaryCta;
+      id = AppResources.id.homeBuyingSecondaryCta;
       ButtonActionSubtleLeft homeBuyingSecondaryCta = ViewBindings.findChildViewById(rootView, id);
       if (homeBuyingSecondaryCta == null) {
         break missingId;

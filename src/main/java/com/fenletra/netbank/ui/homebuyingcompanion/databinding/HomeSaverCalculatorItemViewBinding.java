@@ -68,19 +68,19 @@ public final class HomeSaverCalculatorItemViewBinding implements ViewBinding {
     // Looks up each required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.ViewIds.calculatorCta;
+      id = AppResources.id.calculatorCta;
       Text16ActionLeft calculatorCta = ViewBindings.findChildViewById(rootView, id);
       if (calculatorCta == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.calculatorDescription;
+      id = AppResources.id.calculatorDescription;
       Text16SecondaryLeft calculatorDescription = ViewBindings.findChildViewById(rootView, id);
       if (calculatorDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.calculatorTitle;
+      id = AppResources.id.calculatorTitle;
       Text16EmphasisLeft calculatorTitle = ViewBindings.findChildViewById(rootView, id);
       if (calculatorTitle == null) {
         break missingId;
@@ -88,26 +88,26 @@ public final class HomeSaverCalculatorItemViewBinding implements ViewBinding {
 
       // The CardView type comes from the honeycomb package, not from androidx; the layout must use
       // that class or the assignment fails.
-      id = AppResources.ViewIds.homeSaverCalculatorCard;
+      id = AppResources.id.homeSaverCalculatorCard;
       CardView homeSaverCalculatorCard = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculatorContainer;
+      id = AppResources.id.homeSaverCalculatorContainer;
       ConstraintLayout homeSaverCalculatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculatorImage;
+      id = AppResources.id.homeSaverCalculatorImage;
       ImageView homeSaverCalculatorImage = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorImage == null) {
         break missingId;
       }
 
       // Even the spacer is required; removing it from the layout breaks binding of the whole card.
-      id = AppResources.ViewIds.spacer;
+      id = AppResources.id.spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

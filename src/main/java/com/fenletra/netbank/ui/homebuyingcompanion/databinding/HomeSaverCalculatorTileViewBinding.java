@@ -83,31 +83,31 @@ public final class HomeSaverCalculatorTileViewBinding implements ViewBinding {
     // Looks up each required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = AppResources.ViewIds.autoSave;
+      id = AppResources.id.autoSave;
       Text20EmphasisLeft autoSave = ViewBindings.findChildViewById(rootView, id);
       if (autoSave == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.calculatorCta;
+      id = AppResources.id.calculatorCta;
       Text16ActionLeft calculatorCta = ViewBindings.findChildViewById(rootView, id);
       if (calculatorCta == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.calculatorDescription;
+      id = AppResources.id.calculatorDescription;
       Text14SecondaryLeft calculatorDescription = ViewBindings.findChildViewById(rootView, id);
       if (calculatorDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.calculatorTitle;
+      id = AppResources.id.calculatorTitle;
       Text16EmphasisLeft calculatorTitle = ViewBindings.findChildViewById(rootView, id);
       if (calculatorTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.complianceTitle;
+      id = AppResources.id.complianceTitle;
       Text12SecondaryLeft complianceTitle = ViewBindings.findChildViewById(rootView, id);
       if (complianceTitle == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class HomeSaverCalculatorTileViewBinding implements ViewBinding {
 
       // The id here is homeSaverCalculationCard, which differs from the Calculator spelling used
       // by the container and image ids; the layout must keep the same spelling.
-      id = AppResources.ViewIds.homeSaverCalculationCard;
+      id = AppResources.id.homeSaverCalculationCard;
       CardView homeSaverCalculationCard = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculationCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculatorContainer;
+      id = AppResources.id.homeSaverCalculatorContainer;
       ConstraintLayout homeSaverCalculatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculatorImage;
+      id = AppResources.id.homeSaverCalculatorImage;
       ImageView homeSaverCalculatorImage = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorImage == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class HomeSaverCalculatorTileViewBinding implements ViewBinding {
 
       // homeSaverContent and homeSaverCalculatorContainer are both ConstraintLayouts; swapping
       // their ids in the layout still binds but points the fields at the wrong views.
-      id = AppResources.ViewIds.homeSaverContent;
+      id = AppResources.id.homeSaverContent;
       ConstraintLayout homeSaverContent = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverContent == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.repaymentFrequency;
+      id = AppResources.id.repaymentFrequency;
       Text16EmphasisLeft repaymentFrequency = ViewBindings.findChildViewById(rootView, id);
       if (repaymentFrequency == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class HomeSaverCalculatorTileViewBinding implements ViewBinding {
 
       // Both repaymentFrequency and its large-text form are required together, even if only one is
       // shown at a time.
-      id = AppResources.ViewIds.repaymentFrequencyLargeText;
+      id = AppResources.id.repaymentFrequencyLargeText;
       Text16EmphasisLeft repaymentFrequencyLargeText = ViewBindings.findChildViewById(rootView, id);
       if (repaymentFrequencyLargeText == null) {
         break missingId;

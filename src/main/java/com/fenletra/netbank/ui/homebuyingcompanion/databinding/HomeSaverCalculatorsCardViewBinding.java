@@ -48,7 +48,7 @@ public final class HomeSaverCalculatorsCardViewBinding implements ViewBinding {
     missingId: {
       // calculatorsItemCard is a LinearLayout, so callers add card views into it; it is not a card
       // itself.
-      id = AppResources.ViewIds.calculatorsItemCard;
+      id = AppResources.id.calculatorsItemCard;
       LinearLayout calculatorsItemCard = ViewBindings.findChildViewById(rootView, id);
       if (calculatorsItemCard == null) {
         break missingId;
@@ -56,13 +56,13 @@ public final class HomeSaverCalculatorsCardViewBinding implements ViewBinding {
 
       // The HorizontalScrollView is looked up separately even though it may wrap
       // calculatorsItemCard; both ids must exist anywhere under rootView.
-      id = AppResources.ViewIds.homeSaverCalculatorCardsView;
+      id = AppResources.id.homeSaverCalculatorCardsView;
       HorizontalScrollView homeSaverCalculatorCardsView = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorCardsView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSaverCalculatorsTitle;
+      id = AppResources.id.homeSaverCalculatorsTitle;
       Text20EmphasisLeft homeSaverCalculatorsTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorsTitle == null) {
         break missingId;

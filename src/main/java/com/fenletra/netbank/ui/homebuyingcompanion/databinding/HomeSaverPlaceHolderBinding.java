@@ -71,19 +71,19 @@ public final class HomeSaverPlaceHolderBinding implements ViewBinding {
     int id;
     // The first lookup that returns null ends the block, and later views are not looked up.
     missingId: {
-      id = AppResources.ViewIds.calcTitlePlaceHolder;
+      id = AppResources.id.calcTitlePlaceHolder;
       PlaceholderText calcTitlePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (calcTitlePlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.home_saver_place_holder;
+      id = AppResources.id.home_saver_place_holder;
       PlaceholderContainer homeSaverPlaceHolder = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (homeSaverPlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.home_saver_tile;
+      id = AppResources.id.home_saver_tile;
       View homeSaverTile = ViewBindings.findChildViewById(rootView, id);
       if (homeSaverTile == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class HomeSaverTilePlaceHolderBinding implements ViewBinding {
     // Views are looked up in field order; the first null result breaks out with id still naming
     // it, so the exception reports only the first missing view.
     missingId: {
-      id = AppResources.ViewIds.autoSavePlaceHolder;
+      id = AppResources.id.autoSavePlaceHolder;
       PlaceholderText autoSavePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (autoSavePlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.borrowingCalcPlaceHolder;
+      id = AppResources.id.borrowingCalcPlaceHolder;
       // If the id exists but holds another view type, each cast throws ClassCastException rather
       // than the missing-view exception; here an image is expected rather than text.
       PlaceholderImage borrowingCalcPlaceHolder = (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
@@ -107,31 +107,31 @@ public final class HomeSaverTilePlaceHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.borrowingCalcTitlePlaceHolder;
+      id = AppResources.id.borrowingCalcTitlePlaceHolder;
       PlaceholderText borrowingCalcTitlePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (borrowingCalcTitlePlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.calcDescriptionPlaceHolder;
+      id = AppResources.id.calcDescriptionPlaceHolder;
       PlaceholderText calcDescriptionPlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (calcDescriptionPlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.complianceTitlePlaceHolder;
+      id = AppResources.id.complianceTitlePlaceHolder;
       PlaceholderText complianceTitlePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (complianceTitlePlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.home_saver_calculator_placeholder;
+      id = AppResources.id.home_saver_calculator_placeholder;
       PlaceholderContainer homeSaverCalculatorPlaceholder = (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (homeSaverCalculatorPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.placeHolderCta;
+      id = AppResources.id.placeHolderCta;
       PlaceholderText placeHolderCta = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (placeHolderCta == null) {
         break missingId;

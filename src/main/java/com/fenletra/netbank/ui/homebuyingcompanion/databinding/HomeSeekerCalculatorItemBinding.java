@@ -83,37 +83,37 @@ public final class HomeSeekerCalculatorItemBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block with id naming that view; later views are not checked.
     missingId: {
-      id = AppResources.ViewIds.descriptionHomeSeeker;
+      id = AppResources.id.descriptionHomeSeeker;
       Text16SecondaryLeft descriptionHomeSeeker = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHomeSeeker == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCalculatorCard;
+      id = AppResources.id.homeSeekerCalculatorCard;
       CardView homeSeekerCalculatorCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculatorCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCalculatorContainer;
+      id = AppResources.id.homeSeekerCalculatorContainer;
       ConstraintLayout homeSeekerCalculatorContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculatorContainer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCta;
+      id = AppResources.id.homeSeekerCta;
       Text16ActionLeft homeSeekerCta = (Text16ActionLeft) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCta == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.spacer;
+      id = AppResources.id.spacer;
       Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.titleHomeSeeker;
+      id = AppResources.id.titleHomeSeeker;
       Text16EmphasisLeft titleHomeSeeker = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (titleHomeSeeker == null) {
         break missingId;

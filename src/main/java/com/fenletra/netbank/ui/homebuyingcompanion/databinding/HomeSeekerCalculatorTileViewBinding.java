@@ -107,19 +107,19 @@ public final class HomeSeekerCalculatorTileViewBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first null, leaving id set to that view for
     // the exception message.
     missingId: {
-      id = AppResources.ViewIds.calculatorCta;
+      id = AppResources.id.calculatorCta;
       Text16ActionLeft calculatorCta = (Text16ActionLeft) ViewBindings.findChildViewById(rootView, id);
       if (calculatorCta == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerCalculationsTile;
+      id = AppResources.id.homeSeekerCalculationsTile;
       CardView homeSeekerCalculationsTile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerCalculationsTile == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeSeekerContent;
+      id = AppResources.id.homeSeekerContent;
       ConstraintLayout homeSeekerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerContent == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class HomeSeekerCalculatorTileViewBinding implements ViewBinding {
 
       // homeSeekerContent and homeSeekerLayout are both ConstraintLayout, so the casts cannot
       // catch their ids being swapped in the layout.
-      id = AppResources.ViewIds.homeSeekerLayout;
+      id = AppResources.id.homeSeekerLayout;
       ConstraintLayout homeSeekerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSeekerLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.seekerAutoSave;
+      id = AppResources.id.seekerAutoSave;
       Text20EmphasisLeft seekerAutoSave = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerAutoSave == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.seekerCalculatorDescription;
+      id = AppResources.id.seekerCalculatorDescription;
       Text14SecondaryLeft seekerCalculatorDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerCalculatorDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.seekerCalculatorTitle;
+      id = AppResources.id.seekerCalculatorTitle;
       Text16EmphasisLeft seekerCalculatorTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerCalculatorTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.seekerComplianceTitle;
+      id = AppResources.id.seekerComplianceTitle;
       Text12SecondaryLeft seekerComplianceTitle = (Text12SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerComplianceTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.seekerRepaymentFrequency;
+      id = AppResources.id.seekerRepaymentFrequency;
       Text16EmphasisLeft seekerRepaymentFrequency = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerRepaymentFrequency == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class HomeSeekerCalculatorTileViewBinding implements ViewBinding {
 
       // This view shares its type with seekerRepaymentFrequency, so only the ids keep the two
       // apart.
-      id = AppResources.ViewIds.seekerRepaymentFrequencyLargeText;
+      id = AppResources.id.seekerRepaymentFrequencyLargeText;
       Text16EmphasisLeft seekerRepaymentFrequencyLargeText = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (seekerRepaymentFrequencyLargeText == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class IneligibleCardsViewBinding implements ViewBinding {
     // The container is checked before the title; if both are missing, only the container's id is
     // reported.
     missingId: {
-      id = AppResources.ViewIds.ineligibleCardsView;
+      id = AppResources.id.ineligibleCardsView;
       LinearLayout ineligibleCardsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleCardsView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ineligibleTitle;
+      id = AppResources.id.ineligibleTitle;
       Text16EmphasisLeft ineligibleTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleTitle == null) {
         break missingId;

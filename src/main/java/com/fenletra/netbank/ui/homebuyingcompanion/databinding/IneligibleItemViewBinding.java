@@ -58,13 +58,13 @@ public final class IneligibleItemViewBinding implements ViewBinding {
     // The description is looked up before the image; when both are absent, only the description's
     // id is named.
     missingId: {
-      id = AppResources.ViewIds.ineligibleItemDescription;
+      id = AppResources.id.ineligibleItemDescription;
       Text14SecondaryLeft ineligibleItemDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleItemDescription == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ineligibleItemImage;
+      id = AppResources.id.ineligibleItemImage;
       // A view with this id that is not an ImageView throws ClassCastException instead.
       ImageView ineligibleItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ineligibleItemImage == null) {

@@ -52,10 +52,10 @@ public final class LayoutAppStatusParentPlaceholderBinding implements ViewBindin
      * exception names only that first missing id even if several are gone.
      */
     public static LayoutAppStatusParentPlaceholderBinding bind(View rootView) {
-        int id = AppResources.ViewIds.applicationDataPlaceholder;
+        int id = AppResources.id.applicationDataPlaceholder;
         PlaceholderText applicationDataPlaceholder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
         if (applicationDataPlaceholder != null) {
-            int id2 = AppResources.ViewIds.applicationInfoPlaceholder;
+            int id2 = AppResources.id.applicationInfoPlaceholder;
             PlaceholderText applicationInfoPlaceholder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id2);
             if (applicationInfoPlaceholder != null) {
                 // The cast assumes the bound view is a LinearLayout; any other root type fails

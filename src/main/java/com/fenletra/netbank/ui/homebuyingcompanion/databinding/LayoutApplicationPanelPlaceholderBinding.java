@@ -59,19 +59,19 @@ public final class LayoutApplicationPanelPlaceholderBinding implements ViewBindi
      * message reports the first missing view in that order.
      */
     public static LayoutApplicationPanelPlaceholderBinding bind(View rootView) {
-        int id = AppResources.ViewIds.preApprovalAmountTitle;
+        int id = AppResources.id.preApprovalAmountTitle;
         PlaceholderText preApprovalAmountTitle = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
         if (preApprovalAmountTitle != null) {
-            int id2 = AppResources.ViewIds.preApprovalAmountValue;
+            int id2 = AppResources.id.preApprovalAmountValue;
             PlaceholderText preApprovalAmountValue = (PlaceholderText) ViewBindings.findChildViewById(rootView, id2);
             if (preApprovalAmountValue != null) {
-                int id3 = AppResources.ViewIds.preApprovalExpiryTitle;
+                int id3 = AppResources.id.preApprovalExpiryTitle;
                 PlaceholderText preApprovalExpiryTitle = (PlaceholderText) ViewBindings.findChildViewById(rootView, id3);
                 if (preApprovalExpiryTitle != null) {
-                    int id4 = AppResources.ViewIds.preApprovalExpiryValue;
+                    int id4 = AppResources.id.preApprovalExpiryValue;
                     PlaceholderText preApprovalExpiryValue = (PlaceholderText) ViewBindings.findChildViewById(rootView, id4);
                     if (preApprovalExpiryValue != null) {
-                        int id5 = AppResources.ViewIds.preApprovalTitle;
+                        int id5 = AppResources.id.preApprovalTitle;
                         PlaceholderText preApprovalTitle = (PlaceholderText) ViewBindings.findChildViewById(rootView, id5);
                         if (preApprovalTitle != null) {
                             // The root is cast to FrameLayout; binding a view of another type

@@ -38,16 +38,16 @@ public final class LayoutApplyOnlineHomeLoanPanelBinding implements ViewBinding 
      * the thrown exception.
      */
     public static LayoutApplyOnlineHomeLoanPanelBinding bind(View rootView) {
-        int id = AppResources.ViewIds.applyOnlineHeader;
+        int id = AppResources.id.applyOnlineHeader;
         Text16EmphasisLeft applyOnlineHeader = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
         if (applyOnlineHeader != null) {
-            int id2 = AppResources.ViewIds.applyOnlineImage;
+            int id2 = AppResources.id.applyOnlineImage;
             ApplyOnlineImageView applyOnlineImage = (ApplyOnlineImageView) ViewBindings.findChildViewById(rootView, id2);
             if (applyOnlineImage != null) {
-                int id3 = AppResources.ViewIds.applyOnlineLayout;
+                int id3 = AppResources.id.applyOnlineLayout;
                 ConstraintLayout applyOnlineLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id3);
                 if (applyOnlineLayout != null) {
-                    int id4 = AppResources.ViewIds.applyOnlineText;
+                    int id4 = AppResources.id.applyOnlineText;
                     Text14Left applyOnlineText = (Text14Left) ViewBindings.findChildViewById(rootView, id4);
                     if (applyOnlineText != null) {
                         // The root is kept as a plain View with no cast, so any container that

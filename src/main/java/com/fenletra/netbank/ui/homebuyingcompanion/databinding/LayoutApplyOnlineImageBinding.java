@@ -23,7 +23,7 @@ public final class LayoutApplyOnlineImageBinding implements ViewBinding {
     }
 
     public static LayoutApplyOnlineImageBinding bind(View rootView) {
-        int id = AppResources.ViewIds.applyOnlineIconImage;
+        int id = AppResources.id.applyOnlineIconImage;
         ImageView applyOnlineIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (applyOnlineIconImage != null) {
             return new LayoutApplyOnlineImageBinding(rootView, applyOnlineIconImage);

@@ -31,10 +31,10 @@ public final class LayoutCalendarAppointmentBinding implements ViewBinding {
      * appointmentDescription.
      */
     public static LayoutCalendarAppointmentBinding bind(View rootView) {
-        int id = AppResources.ViewIds.appointmentDescription;
+        int id = AppResources.id.appointmentDescription;
         Text14Left appointmentDescription = (Text14Left) ViewBindings.findChildViewById(rootView, id);
         if (appointmentDescription != null) {
-            int id2 = AppResources.ViewIds.calenderImage;
+            int id2 = AppResources.id.calenderImage;
             ImageView calenderImage = (ImageView) ViewBindings.findChildViewById(rootView, id2);
             if (calenderImage != null) {
                 return new LayoutCalendarAppointmentBinding(rootView, appointmentDescription, calenderImage);

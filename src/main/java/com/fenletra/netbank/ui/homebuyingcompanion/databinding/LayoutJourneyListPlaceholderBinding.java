@@ -48,7 +48,7 @@ public final class LayoutJourneyListPlaceholderBinding implements ViewBinding {
      * With one required child the only failure is that id missing, reported by resource name.
      */
     public static LayoutJourneyListPlaceholderBinding bind(View rootView) {
-        int id = AppResources.ViewIds.journeyTitlePlaceHolder;
+        int id = AppResources.id.journeyTitlePlaceHolder;
         PlaceholderText journeyTitlePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
         if (journeyTitlePlaceHolder != null) {
             return new LayoutJourneyListPlaceholderBinding((LinearLayout) rootView, journeyTitlePlaceHolder);

@@ -31,12 +31,12 @@ public final class LayoutLenderImageRevampBinding implements ViewBinding {
      * lenderImageAvatar.
      */
     public static LayoutLenderImageRevampBinding bind(View rootView) {
-        int id = AppResources.ViewIds.lenderImageAvatar;
+        int id = AppResources.id.lenderImageAvatar;
         // The cast requires the view with this id to be a ShapeableImageView; a plain ImageView
         // there throws ClassCastException.
         ShapeableImageView lenderImageAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
         if (lenderImageAvatar != null) {
-            int id2 = AppResources.ViewIds.lenderImageAvatarPlaceholder;
+            int id2 = AppResources.id.lenderImageAvatarPlaceholder;
             ImageView lenderImageAvatarPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id2);
             if (lenderImageAvatarPlaceholder != null) {
                 return new LayoutLenderImageRevampBinding(rootView, lenderImageAvatar, lenderImageAvatarPlaceholder);

@@ -59,21 +59,21 @@ public final class LayoutLenderPanelCalendaringPlaceholderBinding implements Vie
      * branch keeps the id that failed so the error names the first missing view.
      */
     public static LayoutLenderPanelCalendaringPlaceholderBinding bind(View rootView) {
-        int id = AppResources.ViewIds.dividerCalendaringPlaceHolder;
+        int id = AppResources.id.dividerCalendaringPlaceHolder;
         PlaceholderText dividerCalendaringPlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
         if (dividerCalendaringPlaceHolder != null) {
-            int id2 = AppResources.ViewIds.lenderDescriptionCalendaringPlaceHolder;
+            int id2 = AppResources.id.lenderDescriptionCalendaringPlaceHolder;
             PlaceholderText lenderDescriptionCalendaringPlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id2);
             if (lenderDescriptionCalendaringPlaceHolder != null) {
-                int id3 = AppResources.ViewIds.lenderImageCalendaringPlaceHolder;
+                int id3 = AppResources.id.lenderImageCalendaringPlaceHolder;
                 // This child must be a PlaceholderImageRound; a PlaceholderText under this id
                 // throws ClassCastException instead of the missing-view error.
                 PlaceholderImageRound lenderImageCalendaringPlaceHolder = (PlaceholderImageRound) ViewBindings.findChildViewById(rootView, id3);
                 if (lenderImageCalendaringPlaceHolder != null) {
-                    int id4 = AppResources.ViewIds.lenderNameCalendaringPlaceHolder;
+                    int id4 = AppResources.id.lenderNameCalendaringPlaceHolder;
                     PlaceholderText lenderNameCalendaringPlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id4);
                     if (lenderNameCalendaringPlaceHolder != null) {
-                        int id5 = AppResources.ViewIds.spacingCalendaringPlaceHolder;
+                        int id5 = AppResources.id.spacingCalendaringPlaceHolder;
                         PlaceholderText spacingCalendaringPlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id5);
                         if (spacingCalendaringPlaceHolder != null) {
                             // The root cast to FrameLayout runs only after all five children are

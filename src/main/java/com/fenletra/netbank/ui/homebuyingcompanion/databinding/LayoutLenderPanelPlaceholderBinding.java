@@ -55,15 +55,15 @@ public final class LayoutLenderPanelPlaceholderBinding implements ViewBinding {
      * reported.
      */
     public static LayoutLenderPanelPlaceholderBinding bind(View rootView) {
-        int id = AppResources.ViewIds.lenderDescriptionPlaceHolder;
+        int id = AppResources.id.lenderDescriptionPlaceHolder;
         PlaceholderText lenderDescriptionPlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
         if (lenderDescriptionPlaceHolder != null) {
-            int id2 = AppResources.ViewIds.lenderImagePlaceHolder;
+            int id2 = AppResources.id.lenderImagePlaceHolder;
             // The view under this id must be a PlaceholderImageRound, otherwise the cast throws
             // before any missing-view check.
             PlaceholderImageRound lenderImagePlaceHolder = (PlaceholderImageRound) ViewBindings.findChildViewById(rootView, id2);
             if (lenderImagePlaceHolder != null) {
-                int id3 = AppResources.ViewIds.lenderNamePlaceHolder;
+                int id3 = AppResources.id.lenderNamePlaceHolder;
                 PlaceholderText lenderNamePlaceHolder = (PlaceholderText) ViewBindings.findChildViewById(rootView, id3);
                 if (lenderNamePlaceHolder != null) {
                     return new LayoutLenderPanelPlaceholderBinding((FrameLayout) rootView, lenderDescriptionPlaceHolder, lenderImagePlaceHolder, lenderNamePlaceHolder);

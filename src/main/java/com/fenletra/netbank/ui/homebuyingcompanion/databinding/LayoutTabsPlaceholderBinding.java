@@ -66,14 +66,14 @@ public final class LayoutTabsPlaceholderBinding implements ViewBinding {
         // Each lookup sets id first so the shared failure path below can name whichever view was
         // missing.
         missingId: {
-            id = AppResources.ViewIds.tab1;
-            PlaceholderText tab1 = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.tab1;
+            PlaceholderText tab1 = ViewBindings.findChildViewById(rootView, id);
             if (tab1 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tab2;
-            PlaceholderText tab2 = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.tab2;
+            PlaceholderText tab2 = ViewBindings.findChildViewById(rootView, id);
             if (tab2 == null) {
                 break missingId;
             }

@@ -43,14 +43,14 @@ public final class LayoutToolsItemBinding implements ViewBinding {
     public static LayoutToolsItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.divider;
-            View divider = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.itemTitle;
-            Text16Left itemTitle = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.itemTitle;
+            Text16Left itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }

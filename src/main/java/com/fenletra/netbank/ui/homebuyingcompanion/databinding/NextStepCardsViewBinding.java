@@ -67,32 +67,32 @@ public final class NextStepCardsViewBinding implements ViewBinding {
     public static NextStepCardsViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.digiConsentErrorPlaceHolder;
-            FragmentErrorPlaceholder digiConsentErrorPlaceHolder = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.digiConsentErrorPlaceHolder;
+            FragmentErrorPlaceholder digiConsentErrorPlaceHolder = ViewBindings.findChildViewById(rootView, id);
             if (digiConsentErrorPlaceHolder == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.digiConsentLayout;
-            ConstraintLayout digiConsentLayout = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.digiConsentLayout;
+            ConstraintLayout digiConsentLayout = ViewBindings.findChildViewById(rootView, id);
             if (digiConsentLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.digiConsentPrivacyPanel;
-            DigiConsentTileView digiConsentPrivacyPanel = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.digiConsentPrivacyPanel;
+            DigiConsentTileView digiConsentPrivacyPanel = ViewBindings.findChildViewById(rootView, id);
             if (digiConsentPrivacyPanel == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.digiConsentTilePlaceHolder;
-            DigiConsentTilePlaceHolder digiConsentTilePlaceHolder = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.digiConsentTilePlaceHolder;
+            DigiConsentTilePlaceHolder digiConsentTilePlaceHolder = ViewBindings.findChildViewById(rootView, id);
             if (digiConsentTilePlaceHolder == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.homeBuyingNextStepFirstCard;
-            NextStepItemView homeBuyingNextStepFirstCard = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.homeBuyingNextStepFirstCard;
+            NextStepItemView homeBuyingNextStepFirstCard = ViewBindings.findChildViewById(rootView, id);
             if (homeBuyingNextStepFirstCard == null) {
                 break missingId;
             }

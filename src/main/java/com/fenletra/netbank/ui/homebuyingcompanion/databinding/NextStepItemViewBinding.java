@@ -60,26 +60,26 @@ public final class NextStepItemViewBinding implements ViewBinding {
     public static NextStepItemViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.nextStepItemDescription;
-            Text14SecondaryLeft nextStepItemDescription = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.nextStepItemDescription;
+            Text14SecondaryLeft nextStepItemDescription = ViewBindings.findChildViewById(rootView, id);
             if (nextStepItemDescription == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.nextStepItemImage;
-            ImageView nextStepItemImage = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.nextStepItemImage;
+            ImageView nextStepItemImage = ViewBindings.findChildViewById(rootView, id);
             if (nextStepItemImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.nextStepItemTitle;
-            Text16EmphasisLeft nextStepItemTitle = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.nextStepItemTitle;
+            Text16EmphasisLeft nextStepItemTitle = ViewBindings.findChildViewById(rootView, id);
             if (nextStepItemTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.secondCardLayout;
-            ConstraintLayout secondCardLayout = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.secondCardLayout;
+            ConstraintLayout secondCardLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondCardLayout == null) {
                 break missingId;
             }

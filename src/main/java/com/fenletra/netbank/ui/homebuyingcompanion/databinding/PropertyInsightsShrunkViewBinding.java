@@ -55,20 +55,20 @@ public final class PropertyInsightsShrunkViewBinding implements ViewBinding {
     public static PropertyInsightsShrunkViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.propertyInsightsDescription;
-            Text14SecondaryLeft propertyInsightsDescription = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.propertyInsightsDescription;
+            Text14SecondaryLeft propertyInsightsDescription = ViewBindings.findChildViewById(rootView, id);
             if (propertyInsightsDescription == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.propertyInsightsTitle;
-            Text16EmphasisLeft propertyInsightsTitle = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.propertyInsightsTitle;
+            Text16EmphasisLeft propertyInsightsTitle = ViewBindings.findChildViewById(rootView, id);
             if (propertyInsightsTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.propertySearchButton;
-            ButtonActionSmallEmphasisCenter propertySearchButton = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.propertySearchButton;
+            ButtonActionSmallEmphasisCenter propertySearchButton = ViewBindings.findChildViewById(rootView, id);
             if (propertySearchButton == null) {
                 break missingId;
             }

@@ -61,26 +61,26 @@ public final class PropertyInsightsViewBinding implements ViewBinding {
     public static PropertyInsightsViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.propertyInsightBackgroundImage;
-            ImageView propertyInsightBackgroundImage = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.propertyInsightBackgroundImage;
+            ImageView propertyInsightBackgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (propertyInsightBackgroundImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.propertyInsightsDescription;
-            Text14SecondaryLeft propertyInsightsDescription = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.propertyInsightsDescription;
+            Text14SecondaryLeft propertyInsightsDescription = ViewBindings.findChildViewById(rootView, id);
             if (propertyInsightsDescription == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.propertyInsightsTitle;
-            Text16EmphasisLeft propertyInsightsTitle = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.propertyInsightsTitle;
+            Text16EmphasisLeft propertyInsightsTitle = ViewBindings.findChildViewById(rootView, id);
             if (propertyInsightsTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.searchButtonPropertyInsight;
-            ButtonActionSmallEmphasisCenter searchButtonPropertyInsight = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.searchButtonPropertyInsight;
+            ButtonActionSmallEmphasisCenter searchButtonPropertyInsight = ViewBindings.findChildViewById(rootView, id);
             if (searchButtonPropertyInsight == null) {
                 break missingId;
             }

@@ -76,44 +76,44 @@ public final class PurchasePropertyCardViewBinding implements ViewBinding {
     public static PurchasePropertyCardViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.addressLineOne;
-            Text16EmphasisLeft addressLineOne = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.addressLineOne;
+            Text16EmphasisLeft addressLineOne = ViewBindings.findChildViewById(rootView, id);
             if (addressLineOne == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.addressLineTwo;
-            Text16EmphasisLeft addressLineTwo = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.addressLineTwo;
+            Text16EmphasisLeft addressLineTwo = ViewBindings.findChildViewById(rootView, id);
             if (addressLineTwo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.propertyImage;
-            ImageView propertyImage = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.propertyImage;
+            ImageView propertyImage = ViewBindings.findChildViewById(rootView, id);
             if (propertyImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.purchasePropertyItemCard;
-            LinearLayout purchasePropertyItemCard = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.purchasePropertyItemCard;
+            LinearLayout purchasePropertyItemCard = ViewBindings.findChildViewById(rootView, id);
             if (purchasePropertyItemCard == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.purchasePropertyTitle;
-            Text20EmphasisLeft purchasePropertyTitle = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.purchasePropertyTitle;
+            Text20EmphasisLeft purchasePropertyTitle = ViewBindings.findChildViewById(rootView, id);
             if (purchasePropertyTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.settlementDate;
-            Text16EmphasisLeft settlementDate = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.settlementDate;
+            Text16EmphasisLeft settlementDate = ViewBindings.findChildViewById(rootView, id);
             if (settlementDate == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.settlementHeader;
-            Text12EmphasisLeft settlementHeader = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.settlementHeader;
+            Text12EmphasisLeft settlementHeader = ViewBindings.findChildViewById(rootView, id);
             if (settlementHeader == null) {
                 break missingId;
             }

@@ -73,8 +73,8 @@ public final class PurchasePropertyPlaceholderBinding implements ViewBinding {
     public static PurchasePropertyPlaceholderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.ViewIds.purchasePropertyDetails;
-            View viewpurchasePropertyDetails = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.purchasePropertyDetails;
+            View viewpurchasePropertyDetails = ViewBindings.findChildViewById(rootView, id);
             if (viewpurchasePropertyDetails == null) {
                 break missingId;
             }
@@ -83,14 +83,14 @@ public final class PurchasePropertyPlaceholderBinding implements ViewBinding {
             // method's message.
             PurchasePropertyTilePlaceholderBinding purchasePropertyDetails = PurchasePropertyTilePlaceholderBinding.bind(viewpurchasePropertyDetails);
 
-            id = AppResources.ViewIds.purchasePropertyHeader;
-            PlaceholderText purchasePropertyHeader = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.purchasePropertyHeader;
+            PlaceholderText purchasePropertyHeader = ViewBindings.findChildViewById(rootView, id);
             if (purchasePropertyHeader == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.purchasePropertyPlaceholder;
-            PlaceholderContainer purchasePropertyPlaceholder = ViewBindings.findChildView(rootView, id);
+            id = AppResources.id.purchasePropertyPlaceholder;
+            PlaceholderContainer purchasePropertyPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (purchasePropertyPlaceholder == null) {
                 break missingId;
             }

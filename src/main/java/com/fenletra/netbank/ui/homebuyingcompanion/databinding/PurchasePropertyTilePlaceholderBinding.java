@@ -92,7 +92,7 @@ public final class PurchasePropertyTilePlaceholderBinding implements ViewBinding
     // Each lookup sets id before searching, so on a miss the exception names the first absent
     // child in this order.
     missingId: {
-      id = AppResources.ViewIds.mandatePurchasePropertyViewPlaceholder;
+      id = AppResources.id.mandatePurchasePropertyViewPlaceholder;
       PlaceholderContainer mandatePurchasePropertyViewPlaceholder =
           (PlaceholderContainer) ViewBindings.findChildViewById(rootView, id);
       if (mandatePurchasePropertyViewPlaceholder == null) {
@@ -104,32 +104,32 @@ public final class PurchasePropertyTilePlaceholderBinding implements ViewBinding
       // ClassCastException.
       ConstraintLayout purchaseItemLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.purchasePropertyImage;
+      id = AppResources.id.purchasePropertyImage;
       PlaceholderImage purchasePropertyImage =
           (PlaceholderImage) ViewBindings.findChildViewById(rootView, id);
       if (purchasePropertyImage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.settlementDate;
+      id = AppResources.id.settlementDate;
       PlaceholderText settlementDate = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (settlementDate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.settlementHeader;
+      id = AppResources.id.settlementHeader;
       PlaceholderText settlementHeader = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (settlementHeader == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.streetText;
+      id = AppResources.id.streetText;
       PlaceholderText streetText = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (streetText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.suburbText;
+      id = AppResources.id.suburbText;
       PlaceholderText suburbText = (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (suburbText == null) {
         break missingId;

@@ -66,35 +66,35 @@ public final class SecondNextStepCardViewBinding implements ViewBinding {
     // Children are looked up in field order; the id left set when a lookup fails is the one
     // reported.
     missingId: {
-      id = AppResources.ViewIds.digiConsentReorderedErrorPlaceHolder;
+      id = AppResources.id.digiConsentReorderedErrorPlaceHolder;
       FragmentErrorPlaceholder digiConsentReorderedErrorPlaceHolder =
           (FragmentErrorPlaceholder) ViewBindings.findChildViewById(rootView, id);
       if (digiConsentReorderedErrorPlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.digiConsentReorderedLayout;
+      id = AppResources.id.digiConsentReorderedLayout;
       ConstraintLayout digiConsentReorderedLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (digiConsentReorderedLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.digiConsentReorderedPrivacyPanel;
+      id = AppResources.id.digiConsentReorderedPrivacyPanel;
       DigiConsentTileView digiConsentReorderedPrivacyPanel =
           (DigiConsentTileView) ViewBindings.findChildViewById(rootView, id);
       if (digiConsentReorderedPrivacyPanel == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.digiConsentReorderedTilePlaceHolder;
+      id = AppResources.id.digiConsentReorderedTilePlaceHolder;
       DigiConsentTilePlaceHolder digiConsentReorderedTilePlaceHolder =
           (DigiConsentTilePlaceHolder) ViewBindings.findChildViewById(rootView, id);
       if (digiConsentReorderedTilePlaceHolder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.homeBuyingSecondNextStepTitle;
+      id = AppResources.id.homeBuyingSecondNextStepTitle;
       Text20EmphasisLeft homeBuyingSecondNextStepTitle =
           (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (homeBuyingSecondNextStepTitle == null) {

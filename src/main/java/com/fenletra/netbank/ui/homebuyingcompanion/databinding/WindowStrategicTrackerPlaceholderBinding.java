@@ -145,21 +145,21 @@ public final class WindowStrategicTrackerPlaceholderBinding implements ViewBindi
     // Every lookup updates id first, so a break leaves the id of the first missing child in the
     // order below.
     missingId: {
-      id = AppResources.ViewIds.appStatusOverviewBottomLinePLaceholder;
+      id = AppResources.id.appStatusOverviewBottomLinePLaceholder;
       // Kept as a plain View, so any view type with this id satisfies the lookup.
       View appStatusOverviewBottomLinePLaceholder = ViewBindings.findChildViewById(rootView, id);
       if (appStatusOverviewBottomLinePLaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.appStatusOverviewDotImagePlaceholder;
+      id = AppResources.id.appStatusOverviewDotImagePlaceholder;
       PlaceholderImageRound appStatusOverviewDotImagePlaceholder =
           (PlaceholderImageRound) ViewBindings.findChildViewById(rootView, id);
       if (appStatusOverviewDotImagePlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.appStatusOverviewGuideLinePlaceholder;
+      id = AppResources.id.appStatusOverviewGuideLinePlaceholder;
       // The Guideline is looked up like any other child; a layout without it fails binding even
       // though it draws nothing.
       Guideline appStatusOverviewGuideLinePlaceholder =
@@ -168,49 +168,49 @@ public final class WindowStrategicTrackerPlaceholderBinding implements ViewBindi
         break missingId;
       }
 
-      id = AppResources.ViewIds.appStatusOverviewTopLinePlaceholder;
+      id = AppResources.id.appStatusOverviewTopLinePlaceholder;
       // Also a plain View, so no cast can fail for this entry.
       View appStatusOverviewTopLinePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (appStatusOverviewTopLinePlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationWindowParentLayoutPlaceholder;
+      id = AppResources.id.applicationWindowParentLayoutPlaceholder;
       ConstraintLayout applicationWindowParentLayoutPlaceholder =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (applicationWindowParentLayoutPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationWindowStatusHeaderPlaceholder;
+      id = AppResources.id.applicationWindowStatusHeaderPlaceholder;
       PlaceholderText applicationWindowStatusHeaderPlaceholder =
           (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (applicationWindowStatusHeaderPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.applicationWindowStatusLayoutPlaceholder;
+      id = AppResources.id.applicationWindowStatusLayoutPlaceholder;
       ConstraintLayout applicationWindowStatusLayoutPlaceholder =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (applicationWindowStatusLayoutPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.expiryContentFlowPlaceholder;
+      id = AppResources.id.expiryContentFlowPlaceholder;
       PlaceholderText expiryContentFlowPlaceholder =
           (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (expiryContentFlowPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryAmountValuePlaceholder;
+      id = AppResources.id.summaryAmountValuePlaceholder;
       PlaceholderText summaryAmountValuePlaceholder =
           (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (summaryAmountValuePlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryOverviewDividerPlaceholder;
+      id = AppResources.id.summaryOverviewDividerPlaceholder;
       // The cast throws ClassCastException, not the missing-view error, if a view with this id
       // exists but is not a Divider.
       Divider summaryOverviewDividerPlaceholder = (Divider) ViewBindings.findChildViewById(rootView, id);
@@ -218,42 +218,42 @@ public final class WindowStrategicTrackerPlaceholderBinding implements ViewBindi
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryOverviewLayoutPlaceholder;
+      id = AppResources.id.summaryOverviewLayoutPlaceholder;
       ConstraintLayout summaryOverviewLayoutPlaceholder =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryOverviewLayoutPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryOverviewStatusNamePlaceholder;
+      id = AppResources.id.summaryOverviewStatusNamePlaceholder;
       PlaceholderText summaryOverviewStatusNamePlaceholder =
           (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (summaryOverviewStatusNamePlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryOverviewValuePlaceholder;
+      id = AppResources.id.summaryOverviewValuePlaceholder;
       Text20EmphasisLeft summaryOverviewValuePlaceholder =
           (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (summaryOverviewValuePlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryStatusValuePlaceholder;
+      id = AppResources.id.summaryStatusValuePlaceholder;
       PlaceholderText summaryStatusValuePlaceholder =
           (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (summaryStatusValuePlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryTrackApplicationPlaceholder;
+      id = AppResources.id.summaryTrackApplicationPlaceholder;
       PlaceholderButtonAction summaryTrackApplicationPlaceholder =
           (PlaceholderButtonAction) ViewBindings.findChildViewById(rootView, id);
       if (summaryTrackApplicationPlaceholder == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.summaryUpTitlePlaceholder;
+      id = AppResources.id.summaryUpTitlePlaceholder;
       PlaceholderText summaryUpTitlePlaceholder =
           (PlaceholderText) ViewBindings.findChildViewById(rootView, id);
       if (summaryUpTitlePlaceholder == null) {

@@ -6,7 +6,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.compose.ErrorLoadingTheT
 /**
  * Shows the given message in the shared tile error layout.
  */
-private class PurchasePropertyErrorTileContent(private val message: String) {
+class PurchasePropertyErrorTileContent(private val message: String) {
     @Composable
     fun Content() {
         ErrorLoadingTheTile(message)

@@ -7,7 +7,7 @@ import com.fenletra.netbank.ui.questionnaire.contract.InvestmentQuestionnaire
 /**
  * Shows the questionnaire error page; it holds one fixed view state and takes no user input.
  */
-internal class QuestionnaireErrorViewModel(
+class QuestionnaireErrorViewModel(
     analytics: InvestmentQuestionnaireAnalytics,
 ) : BaseStateViewModel<InvestmentQuestionnaire.QuestionnaireViewState,
         InvestmentQuestionnaire.QuestionnaireEvent>(

@@ -4,7 +4,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.netbank.business.zpoonboarding.model.ZPOPageContent
 
-internal interface ReviewPersonalDetailsContract {
+interface ReviewPersonalDetailsContract {
     /**
      * A sealed interface, so a when over these events must cover all four cases.
      */

@@ -8,7 +8,7 @@ import com.fenletra.netbank.business.zpoonboarding.model.ZPOPageContent
  * Events and states for the welcome screen. Navigation is carried only by Loading, so Success and
  * Error hold no pending navigation.
  */
-internal interface ZPOWelcomeContract {
+interface ZPOWelcomeContract {
 
     /**
      * UI events.

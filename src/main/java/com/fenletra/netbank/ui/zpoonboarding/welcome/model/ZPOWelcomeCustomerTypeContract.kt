@@ -8,7 +8,7 @@ import com.fenletra.netbank.business.zpoonboarding.model.ZPOPageContent
  * Customer type screen uses one state class with flags instead of sealed states; null content with
  * both flags false means nothing is loaded yet.
  */
-internal interface ZPOWelcomeCustomerTypeContract {
+interface ZPOWelcomeCustomerTypeContract {
 
     /**
      * UI events.

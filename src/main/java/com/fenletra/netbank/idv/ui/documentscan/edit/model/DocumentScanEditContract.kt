@@ -18,7 +18,7 @@ internal class DocumentScanEditContract {
         val idvDateFieldUpliftEnabled: Boolean = false
     ) : ViewState
 
-    internal sealed interface UiEvent : BaseUiEvent {
+    sealed interface UiEvent : BaseUiEvent {
         data class CancelClick(val interactionKey: String) : UiEvent
         /**
          * Carries the whole edited model, not a field diff.

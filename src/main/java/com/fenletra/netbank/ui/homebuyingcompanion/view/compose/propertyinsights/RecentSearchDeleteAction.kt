@@ -6,7 +6,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SearchConte
 /**
  * Delete handler for one recent search entry.
  */
-private class RecentSearchDeleteAction(
+class RecentSearchDeleteAction(
     private val onDeleteRecentSearchItem: (String, String) -> Unit,
     private val resultContent: ResultContent,
     private val searchContent: SearchContent
