@@ -56,7 +56,7 @@ class InvestmentTradingRepository(
      * The tax regime is fixed to "individual" for this listing.
      */
     suspend fun getInvestmentAccounts(): InvestmentAccountDetailsListResponse =
-        investmentTradingService.getInvestmentAccountDetails(investmentAccountTaxRegime = "individual")
+        investmentTradingService.getInvestmentAccountDetails(accountType = "individual")
 
     suspend fun getInvestmentAccountsFromLegalEntities(productId: String? = null): InvestmentAccountLegalEntitiesResponse =
         investmentTradingService.getInvestmentLegalEntities(productId = productId)
@@ -69,12 +69,12 @@ class InvestmentTradingRepository(
      * successful fetch; a failed fetch caches nothing.
      */
     suspend fun getAssetPictogramUrl(): ContentPictogramsResponse =
-        contentCache.getPictogramUrlsResponse()
+        contentCache.pictogramUrlsResponse
             ?: run {
                 val key = "fenletra-app/homeOfInvesting/pictograms/v1-0/content.js"
-                val request = CQ5CopyRequest(assetPath = key)
+                val request = CQ5CopyRequest(contentNodePath = key)
                 investmentTradingContentService.getInvestmentTradingPictogram(request).also {
-                    contentCache.setPictogramUrlsResponse(it)
+                    contentCache.pictogramUrlsResponse = it
                 }
             }
 
@@ -104,7 +104,7 @@ class InvestmentTradingRepository(
             }
 
     suspend fun getPricingRules(marketPlace: String, tickerSymbolCode: String): InstrumentPricingRule =
-        investmentTradingService.getInstrumentPrice(marketPlace = marketPlace, symbolCode = tickerSymbolCode)
+        investmentTradingService.getInstrumentPrice(marketPlace = marketPlace, symbol = tickerSymbolCode)
             .run {
                 // An HTTP failure is turned into a TaaSErrorException built from the error body,
                 // and a missing error body fails the require.
@@ -121,9 +121,9 @@ class InvestmentTradingRepository(
                 // The body must carry a name before mapping; a null name raises
                 // IllegalStateException.
                 require(isSuccessful())
-                checkNotNull(body()).also {
+                mapToMarketRules(checkNotNull(body()).also {
                     if (it.name == null) error("Required value was null.")
-                }.mapToMarketRules()
+                })
             }
 
     suspend fun getTradingQuote(marketTradingRequest: MarketTradingRequest): QuoteEstimateResult {
@@ -132,9 +132,9 @@ class InvestmentTradingRepository(
         // back as a value rather than being thrown.
         return investmentTradingService.postQuoteEstimate(quoteRequest).run {
             if (isSuccessful()) {
-                requireNotNull(body()).mapToQuoteEstimateResult()
+                mapToQuoteEstimateResult(requireNotNull(body()))
             } else {
-                requireNotNull(errorBody()).mapToQuoteEstimateTaaSErrorResult()
+                mapToQuoteEstimateTaaSErrorResult(requireNotNull(errorBody()))
             }
         }
     }
@@ -155,12 +155,12 @@ class InvestmentTradingRepository(
         val quoteRequest = buildOrderRequest(marketTradingRequest)
         val symbol = marketTradingRequest.symbol
         return investmentTradingService.postApproximateMeasure(
-                approximateMeasurementDetailsRequest = quoteRequest, capabilityUrl = capabilityUrl,
+                request = quoteRequest, path = capabilityUrl,
             ).run {
                 // The response is handed over without checking isSuccessful, so
                 // ApproximateMeasure.from gets both success and failure responses.
                 ApproximateMeasure.from(
-                    symbol = symbol, measure = this,
+                    assetSymbol = symbol, approximateMeasure = this,
                 )
             }
     }
@@ -169,11 +169,11 @@ class InvestmentTradingRepository(
         val orderRequest = buildOrderRequest(marketTradingRequest)
         // As with quotes, an order error body is mapped into a MarketOrderResult instead of being
         // thrown.
-        return investmentTradingOrderService.postMarketOrder(order = orderRequest).run {
+        return investmentTradingOrderService.postMarketOrder(request = orderRequest).run {
             if (isSuccessful()) {
-                requireNotNull(body()).mapToMarketOrderResult()
+                mapToMarketOrderResult(requireNotNull(body()))
             } else {
-                requireNotNull(errorBody()).mapToMarketOrderTaaSErrorResult()
+                mapToMarketOrderTaaSErrorResult(requireNotNull(errorBody()))
             }
         }
     }
@@ -205,7 +205,7 @@ class InvestmentTradingRepository(
                 ContentGson.gson.run {
                     fromJson(toJson(it), contentType)
                 }?.also {
-                    contentCache.setScreenModel(key = key, screenModel = it)
+                    contentCache.setScreenModel(key = key, value = it)
                 }
             } ?: throw IllegalArgumentException("Screen content not exists in AEM")
         }
@@ -215,12 +215,12 @@ class InvestmentTradingRepository(
      * Same cache-then-fetch pattern as the pictograms, using the order pad proxy asset path.
      */
     suspend fun getOrderPadProxyContent(): OrderPadProxyContentResponse =
-        contentCache.getOrderPadProxyContentResponse()
+        contentCache.orderPadProxyContentResponse
             ?: run {
                 val key = "content/api/app/investing/orderPadProxy/v1/contents.jsoncnt.json"
-                val request = CQ5CopyRequest(assetPath = key)
-                orderPadProxyContentService.getOrderPadProxyContent(cQ5CopyRequest = request).also {
-                    contentCache.setOrderPadProxyContentResponse(it)
+                val request = CQ5CopyRequest(contentNodePath = key)
+                orderPadProxyContentService.getOrderPadProxyContent(payload = request).also {
+                    contentCache.orderPadProxyContentResponse = it
                 }
             }
 
@@ -242,7 +242,7 @@ class InvestmentTradingRepository(
 
     suspend fun validateOrder(stockCode: String, productId: String, orderType: String, accountNumber: String): ValidateOrderResult {
         val request = OrderValidationRequest(productId, stockCode, orderType, accountNumber)
-        return investmentTradingService.postOrderValidation(orderValidationRequest = request).run {
+        return investmentTradingService.postOrderValidation(request = request).run {
             if (isSuccessful()) {
                 // Only the first validation rule's code is reported. An empty list means the order
                 // passed, and an HTTP failure gives an exception result with no code.
@@ -259,9 +259,9 @@ class InvestmentTradingRepository(
     }
 
     suspend fun fetchAssetRules(productTypeName: String, exchangeCode: String, stockCode: String, orderType: String, accountNumber: String): AssetRulesResponse? {
-        val request = AssetRulesRequest(accountNumber = accountNumber, assetCode = stockCode, orderType = orderType)
+        val request = AssetRulesRequest(accountNumber = accountNumber, stockCode = stockCode, orderType = orderType)
 
-        return investmentTradingService.fetchAssetRules(request, subOfferType = productTypeName, capability = exchangeCode).run {
+        return investmentTradingService.fetchAssetRules(request, marketplaceName = productTypeName, exchangeCode = exchangeCode).run {
             if (isSuccessful()) {
                 // A successful response with no body returns null, so callers must handle a null
                 // result.
@@ -334,7 +334,7 @@ class InvestmentTradingRepository(
 
     private suspend fun fetchContentForBuySellFlow(productTypeName: String) {
         val assetPathKey = String.format("fenletra-app/investmentTrading/%s/v1-0/content.js", productTypeName)
-        val request = CQ5CopyRequest(assetPath = assetPathKey)
+        val request = CQ5CopyRequest(contentNodePath = assetPathKey)
         val contentDocument = investmentTradingContentService.getInvestmentTradingContent(request).contentDocument
             ?: error("Required value was null.")
         // Every screen is cached twice, once per side, so either side can be served without
@@ -359,7 +359,7 @@ class InvestmentTradingRepository(
                 buildContentKey(
                     productTypeName, screenKey, buySell,
                 ),
-                screenContentMap,
+                screenContentMap as Map<String, Any>,
             )
         }
     }

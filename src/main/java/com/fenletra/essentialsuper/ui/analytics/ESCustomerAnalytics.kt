@@ -24,7 +24,7 @@ class ESCustomerAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = ESSENTIAL_SUPER_CUSTOMER_SECTION,
-                pageName = ESSENTIAL_SUPER_NON_CUSTOMER_DETAILS_PAGE,
+                page = ESSENTIAL_SUPER_NON_CUSTOMER_DETAILS_PAGE,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -38,7 +38,7 @@ class ESCustomerAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = ESSENTIAL_SUPER_CUSTOMER_SECTION,
-                pageName = ESSENTIAL_SUPER_ERROR_PAGE,
+                page = ESSENTIAL_SUPER_ERROR_PAGE,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -48,7 +48,7 @@ class ESCustomerAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = ESSENTIAL_SUPER_CUSTOMER_SECTION,
-                pageName = ESSENTIAL_SUPER_CUSTOMER_DETAILS_PAGE,
+                page = ESSENTIAL_SUPER_CUSTOMER_DETAILS_PAGE,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -75,8 +75,8 @@ class ESCustomerAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = section,
-                pageName = page,
-                item = interaction,
+                page = page,
+                interaction = interaction,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )

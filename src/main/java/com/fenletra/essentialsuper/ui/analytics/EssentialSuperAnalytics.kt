@@ -28,7 +28,7 @@ class EssentialSuperAnalytics (
     }
 
     fun trackErrorPageView() {
-        analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION, pageName = ESSENTIAL_SUPER_ERROR_PAGE, productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
+        analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION, page = ESSENTIAL_SUPER_ERROR_PAGE, productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
     }
 
     /**
@@ -66,40 +66,40 @@ class EssentialSuperAnalytics (
 
     fun trackEssentialSuperPageView() {
         // Reports the dashboard page; interactions on it must use the same page name to match.
-        analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION, pageName = ESSENTIAL_SUPER_DASHBOARD_DETAILS_PAGE, productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
+        analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION, page = ESSENTIAL_SUPER_DASHBOARD_DETAILS_PAGE, productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
     }
 
     fun trackManageAccountPageView() {
         analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION,
-            pageName = ESSENTIAL_SUPER_MANAGE_ACCOUNT_PAGE,
+            page = ESSENTIAL_SUPER_MANAGE_ACCOUNT_PAGE,
             subSection = ESSENTIAL_SUPER_MANAGE_ACCOUNT_SUBSECTION,
             productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
     }
 
     fun trackManageAccountDetailsPageView() {
         analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION,
-            pageName = ESSENTIAL_SUPER_MEMBER_DETAILS_PAGE,
+            page = ESSENTIAL_SUPER_MEMBER_DETAILS_PAGE,
             subSection = ESSENTIAL_SUPER_MANAGE_ACCOUNT_SUBSECTION,
             productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
     }
 
     fun trackSgFormSendToMyselfDetailsPageView() {
         analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION,
-            pageName = ESSENTIAL_SUPER_FORM_SEND_MYSELF_DETAILS_PAGE,
+            page = ESSENTIAL_SUPER_FORM_SEND_MYSELF_DETAILS_PAGE,
             subSection = ESSENTIAL_SUPER_MANAGE_ACCOUNT_SUBSECTION,
             productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
     }
 
     fun trackSgFormMemberDetailsPageView() {
         analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION,
-            pageName = ESSENTIAL_SUPER_FORM_EMAIL_MEMBER_DETAILS_PAGE,
+            page = ESSENTIAL_SUPER_FORM_EMAIL_MEMBER_DETAILS_PAGE,
             subSection = ESSENTIAL_SUPER_MANAGE_ACCOUNT_SUBSECTION,
             productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
     }
 
     fun trackSgFormEmailSuccessPageView() {
         analytics.trackPageV2(TrackPageV2Dto(section = ESSENTIAL_SUPER_DETAILS_SECTION,
-            pageName = ESSENTIAL_SUPER_FORM_EMAIL_SUCCESS_PAGE,
+            page = ESSENTIAL_SUPER_FORM_EMAIL_SUCCESS_PAGE,
             subSection = ESSENTIAL_SUPER_MANAGE_ACCOUNT_SUBSECTION,
             productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID))
     }
@@ -116,9 +116,9 @@ class EssentialSuperAnalytics (
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = section,
-                pageName = page,
+                page = page,
                 subSection = subSection,
-                item = interaction,
+                interaction = interaction,
                 productId = ESSENTIAL_SUPER_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )

@@ -2,7 +2,7 @@ package com.fenletra.essentialsuper.ui.contract
 
 import com.fenletra.core.viewmodel.BaseUiEvent
 
-internal sealed class NonESCustomerUiEvent(open val analyticsTag: String): BaseUiEvent {
+sealed class NonESCustomerUiEvent(open val analyticsTag: String): BaseUiEvent {
 
     data class ToolsAndCalculatorsClick(
         val show: Boolean, override val analyticsTag: String

@@ -3,7 +3,7 @@ package com.fenletra.essentialsuper.ui.contract
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.netbank.business.essentialsuper.model.NonESDomainModel
 
-internal sealed class NonESCustomerViewState: ViewState {
+sealed class NonESCustomerViewState: ViewState {
     data object Loading : NonESCustomerViewState()
     sealed class Loaded : NonESCustomerViewState() {
         data class FullDetails(

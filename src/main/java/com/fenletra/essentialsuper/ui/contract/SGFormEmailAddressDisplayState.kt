@@ -1,6 +1,6 @@
 package com.fenletra.essentialsuper.ui.contract
 
-internal sealed interface SGFormEmailAddressDisplayState {
+sealed interface SGFormEmailAddressDisplayState {
     data object LoadedState: SGFormEmailAddressDisplayState
     data class SuccessState(val emailAddress: String): SGFormEmailAddressDisplayState
     data object ErrorState: SGFormEmailAddressDisplayState

@@ -17,7 +17,7 @@ class NonESCustomerViewModel(
     private val accountsRepository: AccountRepository,
     private val analytics: ESCustomerAnalytics,
     private val nonESModel: NonESModel,
-) : BaseStateViewModel<NonESCustomerUiEvent, NonESCustomerViewState>(NonESCustomerViewState.Loading) {
+) : BaseStateViewModel<NonESCustomerViewState, NonESCustomerUiEvent>(NonESCustomerViewState.Loading) {
 
     /**
      * Shared by the account check and the content fetch, so a failure in either replaces whatever

@@ -31,7 +31,7 @@ class InvestingHubRepository(
         cache.investingHubContentResponse?.let { return it }
 
         val request = CQ5CopyRequest(
-            path = INVESTING_HUB_AEM_PATH
+            contentNodePath = INVESTING_HUB_AEM_PATH
         )
 
         return investingHubContentService.getInvestingHubContent(request).also {
@@ -53,7 +53,7 @@ class InvestingHubRepository(
         cache.investingHubExploreContentResponse?.let { return it }
 
         val request = CQ5CopyRequest(
-            path = INVESTING_HUB_EXPLORE_AEM_PATH
+            contentNodePath = INVESTING_HUB_EXPLORE_AEM_PATH
         )
 
         // The mapped InvestingHubExploreContent is cached, not the raw service response, so later
@@ -66,7 +66,7 @@ class InvestingHubRepository(
     suspend fun getInvestingHubBroadcast(): InvestingHubBroadcastResponse {
         // Broadcast content is never cached, so every call makes a request.
         val request = CQ5CopyRequest(
-            path = INVESTING_HUB_BROADCAST_AEM_PATH
+            contentNodePath = INVESTING_HUB_BROADCAST_AEM_PATH
         )
 
         return investingHubContentService.getInvestingHubBroadcast(request)
@@ -76,7 +76,7 @@ class InvestingHubRepository(
         cache.investingHubLearn?.let { return it }
 
         val request = CQ5CopyRequest(
-            path = INVESTING_HUB_LEARN_AEM_PATH
+            contentNodePath = INVESTING_HUB_LEARN_AEM_PATH
         )
 
         return investingHubContentService.getInvestingHubLearn(request).also {
@@ -93,7 +93,7 @@ class InvestingHubRepository(
         // different treatment gets the cached response. A null treatmentName is concatenated as
         // the text "null" into the path.
         val request = CQ5CopyRequest(
-            path = INVESTING_HUB_LEARN_AEM_PATH_TREATMENT + treatmentName + INVESTING_HUB_LEARN_AEM_PATH_TREATMENT_PATH
+            contentNodePath = INVESTING_HUB_LEARN_AEM_PATH_TREATMENT + treatmentName + INVESTING_HUB_LEARN_AEM_PATH_TREATMENT_PATH
         )
         // The base learn path and a treatment path both write the same cache slot.
         return investingHubContentService.getInvestingHubLearn(request).also {
@@ -105,7 +105,7 @@ class InvestingHubRepository(
         cache.investingHubWatchlistContentResponse?.let { return it }
 
         val request = CQ5CopyRequest(
-            path = INVESTING_HUB_WATCHLIST_AEM_PATH
+            contentNodePath = INVESTING_HUB_WATCHLIST_AEM_PATH
         )
         return InvestingHubWatchlistContent.from(investingHubContentService.getInvestingHubWatchlistContent(request)).also {
             cache.investingHubWatchlistContentResponse = it
@@ -116,7 +116,7 @@ class InvestingHubRepository(
         cache.investingHubMarketMoversContent?.let { return it }
 
         val request = CQ5CopyRequest(
-            path = INVESTING_HUB_MARKET_MOVERS_AEM_PATH
+            contentNodePath = INVESTING_HUB_MARKET_MOVERS_AEM_PATH
         )
 
         return InvestingHubMarketMoversContent.from(investingHubContentService.getInvestingHubMarketMoversContent(request)).also {

@@ -22,7 +22,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-internal class PortfolioItemMapper(
+class PortfolioItemMapper(
     private val currencyUtils: CurrencyUtils
 ) {
     private val dateFormatter = DateTimeFormatter

@@ -51,7 +51,7 @@ import java.util.Locale
 /**
  * A utility class for mapping different investing hub items to UI presented investing hub items
  */
-internal class InvestingHubItemMapper(
+class InvestingHubItemMapper(
     private val currencyUtils: CurrencyUtils
 ) {
     /**
@@ -111,7 +111,7 @@ internal class InvestingHubItemMapper(
                     EntityDetailsItem(
                         entityName = it.entityName,
                         entityType = it.entityType,
-                        entityClientRelationship = it.entityClientRelationship
+                        entityRelationshipType = it.entityClientRelationship
                     )
                 }
                 is InvestingHubSummary -> {
@@ -150,8 +150,8 @@ internal class InvestingHubItemMapper(
                     // conversion.
                     val asAtDateTimeUtc = it.asAtDateTime.format(dateFormatter)
                     TimestampItem(
-                        as_at = asAtDateTime,
-                        date = asAtDateTimeUtc,
+                        timeText = asAtDateTime,
+                        dateText = asAtDateTimeUtc,
                         productId = it.productId
                     )
                 }

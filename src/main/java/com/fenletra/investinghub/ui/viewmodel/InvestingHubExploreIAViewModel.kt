@@ -33,7 +33,7 @@ class InvestingHubExploreIAViewModel(
     private val repository: InvestingHubExploreRepository,
     private val switchbladeManager: SwitchbladeManager,
     private val analytics: InvestingHubAnalytics
-) : BaseStateViewModel<InvestingHub.ExploreIAPageEvent, InvestingHub.ExploreIAPageState>(
+) : BaseStateViewModel<InvestingHub.ExploreIAPageState, InvestingHub.ExploreIAPageEvent>(
     initialState = InvestingHub.ExploreIAPageState.Shimmer
 ) {
 

@@ -6,16 +6,16 @@ import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingEvent
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingIntention
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingViewState
 
-internal class InvestingHubLandingViewModel(
+class InvestingHubLandingViewModel(
     investingHubSwitch: InvestingHubSwitch
-) : BaseViewModel<LandingViewState, LandingIntention, LandingEvent>(
-    initialViewState = LandingViewState.Checking) {
+) : BaseViewModel<LandingViewState, LandingEvent, LandingIntention>(
+    defaultViewState = LandingViewState.Checking) {
 
     init {
         when {
             // The switch is checked once at creation; a later change to it does not affect an
             // existing instance.
-            investingHubSwitch.isInvestingHubEnabled() -> {
+            investingHubSwitch.isInvestingHubEnabled -> {
                 fireEvent(event = LandingEvent.ShowInvestingHub)
             }
 

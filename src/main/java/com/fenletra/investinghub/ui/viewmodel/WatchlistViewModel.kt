@@ -35,7 +35,7 @@ class WatchlistViewModel(
     override fun onUiEvent(uiEvent: WatchlistUiEvent) = when (uiEvent) {
         is WatchlistUiEvent.Delete -> {
             analytics.trackWatchlistRemove(
-                tickerCode = uiEvent.tickerSymbol.stockCode,
+                tickerSymbol = uiEvent.tickerSymbol.stockCode,
             )
             // Clears any earlier delete error before the new attempt, so the flag only reflects
             // the latest delete.
@@ -49,7 +49,7 @@ class WatchlistViewModel(
                 // watchlistFlow.
                 val delete = watchListRepository.changeFavourite(
                     stockCode = uiEvent.tickerSymbol.stockCode,
-                    exchangeCode = uiEvent.tickerSymbol.exchangeCode,
+                    exchange = uiEvent.tickerSymbol.exchangeCode,
                 )
 
                 if (delete is RepositoryResult.Failure) {
@@ -115,7 +115,7 @@ class WatchlistViewModel(
             // success.
             trackPageLoad {
                 analytics.trackWatchlistPageError(
-                    error = watchlistDataState.error,
+                    watchlistError = watchlistDataState.error,
                 )
             }
 
@@ -142,14 +142,14 @@ class WatchlistViewModel(
         return if (data.watchlist.isEmpty()) {
             trackPageLoad {
                 analytics.trackWatchlistPageError(
-                    error = WatchlistError.NO_ACCOUNT,
+                    watchlistError = WatchlistError.NO_ACCOUNT,
                 )
             }
 
             WatchlistViewState.Empty(content = content)
         } else {
             trackPageLoad {
-                analytics.trackWatchlistPageLoad(trackableTickerCount = data.watchlist.size)
+                analytics.trackWatchlistPageLoad(item = data.watchlist.size)
             }
 
             WatchlistViewState.Success(
@@ -164,14 +164,14 @@ class WatchlistViewModel(
         when (viewState.value as WatchlistViewState) {
             is WatchlistViewState.Success -> {
                 analytics.trackWatchlistSuccessInteraction(
-                    pageName = InvestingHubAnalytics.Companion.WatchlistPage.WATCHLIST,
+                    page = InvestingHubAnalytics.Companion.WatchlistPage.WATCHLIST,
                     interaction = interaction.toSuccessStateAnalyticsInteraction(),
                 )
             }
 
             is WatchlistViewState.Empty -> {
                 analytics.trackWatchlistSuccessInteraction(
-                    pageName = InvestingHubAnalytics.Companion.WatchlistPage.EMPTY,
+                    page = InvestingHubAnalytics.Companion.WatchlistPage.EMPTY,
                     interaction = interaction.toEmptyStateAnalyticsInteraction(),
                 )
             }

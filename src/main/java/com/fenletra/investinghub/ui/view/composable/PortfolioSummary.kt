@@ -112,11 +112,11 @@ private fun TotalValueComposable(
     ) {
         // The test tags on the label and the value are used by UI tests to find these texts.
         Text14Left(
-            text = stringResource(R.string.investing_hub_label_total_value),
+            value = stringResource(R.string.investing_hub_label_total_value),
             modifier = Modifier.testTag(tag = "TotalValueLabel")
         )
         Text24EmphasisLeft(
-            text = totalValue,
+            value = totalValue,
             modifier = Modifier.testTag(tag = "TotalValue")
         )
     }
@@ -144,7 +144,7 @@ private fun ChangeComposable(
         verticalArrangement = Arrangement.Top
     ) {
         Text14Left(
-            text = stringResource(id = labelId),
+            value = stringResource(id = labelId),
             modifier = Modifier.testTag(tag = changeLabelTestTag)
         )
         // The icon is decorative, so its content description is null; the direction is carried by
@@ -152,7 +152,7 @@ private fun ChangeComposable(
         Image(
             // No trend drawable for the direction falls back to resource id 0
             painter = painterResource(
-                id = changeDirection.getAssetValueTrendDrawable() ?: 0
+                id = getAssetValueTrendDrawable(changeDirection) ?: 0
             ),
             contentDescription = null,
             modifier = Modifier
@@ -162,7 +162,7 @@ private fun ChangeComposable(
         // The visible text and the spoken description take the same two arguments, change then
         // percentage, so both resource strings must keep that placeholder order.
         Text14EmphasisLeft(
-            text = stringResource(
+            value = stringResource(
                 id = R.string.investing_hub_price_change,
                 change,
                 changeInPercentage

@@ -4,7 +4,7 @@ import com.fenletra.dto.investmenttrading.dto.InvestmentLegalEntityResponse
 import com.fenletra.netbank.business.investmenttrading.dto.InvestmentAccount
 import com.fenletra.netbank.business.investmenttrading.validator.EverydayInvestingAccountValidator
 
-internal class InvestmentTradingAccountMapper (
+class InvestmentTradingAccountMapper (
     private val accountsValidator: EverydayInvestingAccountValidator
 ) {
     /**

@@ -27,7 +27,7 @@ import java.util.Locale
  * Every event goes under the "investing" section; the page name varies per screen and the
  * subsection and sales product id come from the product type.
  */
-internal class CommSecOrderManagementAnalytics(
+class CommSecOrderManagementAnalytics(
     private val analytics: Analytics
 ) {
 
@@ -87,7 +87,7 @@ internal class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackInteractionV2(
-            interactionV2Dto = TrackInteractionV2Dto(
+            trackInteractionV2Dto = TrackInteractionV2Dto(
                 pageSection = INVESTING_SECTION,
                 pageName = page,
                 pageSubsection = getAnalyticsSubsection(investmentProductType),
@@ -106,7 +106,7 @@ internal class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackPageV2(
-            pageV2Dto = TrackPageV2Dto(
+            trackPageV2Dto = TrackPageV2Dto(
                 pageSection = INVESTING_SECTION,
                 pageName = page,
                 pageSubsection = getAnalyticsSubsection(investmentProductType),

@@ -49,11 +49,11 @@ import kotlinx.coroutines.launch
 class CommSecDomesticAssetOverviewViewModel(
     private val analytics: CommSecAnalytics,
     private val domesticAssetOverviewArguments: DomesticAssetOverviewArguments?,
-    private val commSecModel: CommSecModel,
+    internal val commSecModel: CommSecModel,
     private val tileHelper: CommSecAssetOverviewTileHelper,
-    private val watchListRepository: InvestingHubWatchListRepository,
+    internal val watchListRepository: InvestingHubWatchListRepository,
     watchlistFlag: InvestingPortfolioWatchlistFlag,
-    private val domesticAssetOverviewLumenUpliftFlag: DomesticAssetOverviewLumenUpliftFlag,
+    internal val domesticAssetOverviewLumenUpliftFlag: DomesticAssetOverviewLumenUpliftFlag,
 ) : BaseViewModel<
     CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewViewState,
     CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent,
@@ -62,8 +62,8 @@ class CommSecDomesticAssetOverviewViewModel(
     companion object {
         private const val HEADER_SUBTITLE = "%s : %s"
 
-        private val DEFAULT_RESOLUTION = ChartResolution.ONE_YEAR
-        private val DEFAULT_CHAR_DATA = ChartData(
+        internal val DEFAULT_RESOLUTION = ChartResolution.ONE_YEAR
+        internal val DEFAULT_CHAR_DATA = ChartData(
             chartResolution = DEFAULT_RESOLUTION,
             isLoading = true,
             assetHistory = null,
@@ -77,18 +77,18 @@ class CommSecDomesticAssetOverviewViewModel(
      * These are resolved on first use. Each throws IllegalStateException if the arguments or the
      * field are null. Inside the page flow, that failure is routed to the error handling.
      */
-    private val marketPlace by lazy {
+    internal val marketPlace by lazy {
         checkNotNull(domesticAssetOverviewArguments?.marketPlace)
     }
-    private val stockCode by lazy {
+    internal val stockCode by lazy {
         checkNotNull(domesticAssetOverviewArguments?.stockCode)
     }
-    private val exchange by lazy {
+    internal val exchange by lazy {
         checkNotNull(domesticAssetOverviewArguments?.exchangeCode)
     }
 
     // Whether the current stock is in the user's watchlist
-    private val watchlistFlow = watchListRepository.watchlistFlow.map { result ->
+    internal val watchlistFlow = watchListRepository.watchlistFlow.map { result ->
         result is RepositoryResult.Success && result.data.contains(stockCode)
     }
     private val safeWatchListFlow = flow {
@@ -222,11 +222,11 @@ class CommSecDomesticAssetOverviewViewModel(
             SuccessState(
                 domesticAssetOverviewSuccessStateData = domesticAssetOverviewSuccessStateData,
                 favourite = isWatchlist,
-                commSecTradingArguments = null,
+                tradingArgs = null,
                 chartError = chartData.chartError,
             )
         }.onEach { success ->
-            analytics.trackCommSecDomesticAssetOverviewPageView(code = stockCode)
+            analytics.trackCommSecDomesticAssetOverviewPageView(domesticCode = stockCode)
             updateViewState {
                 success
             }
@@ -262,7 +262,7 @@ class CommSecDomesticAssetOverviewViewModel(
                                 val oldSuccessState = previousState
                                 oldSuccessState.copy(
                                     delayedPopup = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                        delayedPopupData = delayedPopupData,
+                                        delayedPopUpData = delayedPopupData,
                                     ),
                                 )
                             } else {
@@ -272,7 +272,7 @@ class CommSecDomesticAssetOverviewViewModel(
                     } else {
                         fireEvent(
                             event = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                delayedPopupData = delayedPopupData,
+                                delayedPopUpData = delayedPopupData,
                             ),
                         )
                     }
@@ -313,7 +313,7 @@ class CommSecDomesticAssetOverviewViewModel(
             }
 
             is CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewIntention.InfoIconClickIntention -> analytics.trackInfoIconInteractionClick(
-                screenName = intention.infoPopUpData.title,
+                title = intention.infoPopUpData.title,
             )
         }
 
@@ -383,8 +383,8 @@ class CommSecDomesticAssetOverviewViewModel(
         )
 
         val disclaimerTile = tileHelper.getDisclaimerItem(
-            currentDateTime = assetData.currentDateTime ?: "",
-            disclaimerText = contentData.disclaimer,
+            lastUpdateTimestamp = assetData.currentDateTime ?: "",
+            disclaimer = contentData.disclaimer,
         )
 
         val assetHistoryTile = assetChartData?.let {
@@ -448,7 +448,7 @@ class CommSecDomesticAssetOverviewViewModel(
                 actionId = it.actionId,
                 actionLabel = it.actionLabel,
                 actionAccessibility = it.actionAccessibility,
-                actionAndroidLink = it.actionAndroidLink,
+                actionLink = it.actionAndroidLink,
             )
         }
     }
@@ -489,7 +489,7 @@ class CommSecDomesticAssetOverviewViewModel(
             stockCode = domesticAssetOverviewArguments?.stockCode as String,
             stockName = assetName,
             stockExpirationDate = null,
-            orderType = CommSecOrderType.fromDeepLinkOrderType(deepLinkOrderType = intention.assetOverviewAction.actionId),
+            orderType = CommSecOrderType.fromDeepLinkOrderType(actionId = intention.assetOverviewAction.actionId),
             marketPlace = domesticAssetOverviewArguments!!.marketPlace,
             commSecAccountInfo = domesticAssetOverviewArguments!!.accountInfo,
         )
@@ -523,7 +523,7 @@ class CommSecDomesticAssetOverviewViewModel(
         viewModelScope.launch {
             resolutionSelectionChannel.send(element = intention.selectedResolution)
         }
-        analytics.trackDomesticChartInteraction(interactionLabel = intention.selectedResolution.label)
+        analytics.trackDomesticChartInteraction(resolutionLabel = intention.selectedResolution.label)
     }
 
     private fun handleWatchlistFavourite() {
@@ -574,14 +574,14 @@ class CommSecDomesticAssetOverviewViewModel(
             WatchlistError.GENERIC -> CommSecAnalytics.Companion.FavouriteErrorPage.GENERIC
             WatchlistError.WATCHLIST_FULL -> CommSecAnalytics.Companion.FavouriteErrorPage.FULL_LIST
         }
-        analytics.trackDomesticFavouriteError(pageViewed = errorPage)
+        analytics.trackDomesticFavouriteError(errorPage = errorPage)
     }
 
     /**
      * Analytics is recorded before the event is fired. GENERIC is the fallback when no specific
      * error is given.
      */
-    private fun showFavouriteError(watchlistError: WatchlistError = WatchlistError.GENERIC) {
+    internal fun showFavouriteError(watchlistError: WatchlistError = WatchlistError.GENERIC) {
         sendFavouriteErrorAnalytics(watchlistError = watchlistError)
 
         fireEvent(
@@ -594,7 +594,7 @@ class CommSecDomesticAssetOverviewViewModel(
     /**
      * chartError is false by default and is set only by the catch in the chart flow.
      */
-    private data class ChartData(
+    internal data class ChartData(
         val chartResolution: ChartResolution,
         val isLoading: Boolean,
         val assetHistory: CommSecAssetHistory?,

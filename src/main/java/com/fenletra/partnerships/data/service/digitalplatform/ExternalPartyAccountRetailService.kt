@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import http.Streaming
+import retrofit2.http.Streaming
 
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.ExternalPartyAccountDetailsDataResponse
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.ExternalPartyAccountsSubscriptionsResponse

@@ -62,7 +62,7 @@ fun AccountDetailsLoadingState(
         // available yet.
         NavigationBar(
             "",
-            onCloseClick = onCloseClick
+            onBackClick = onCloseClick
         )
 
         Divider()
@@ -220,11 +220,11 @@ fun AccountDetails(
                         // the context message again. When that destination is null, nothing opens.
                         HeroModule(
                             heroModuleData = externalPartyAccountDetails.heroModule,
-                            shouldHideContextMessage = shouldHideContextMessage,
+                            hideContextMessage = shouldHideContextMessage,
                             linkHandler = linkHandler,
                             interactionTrackHandler = interactionTrackHandler,
                             contextMessageDismissHandler = contextMessageDismissHandler,
-                            bottomSheetHandler = {
+                            contextMessageDetailHandler = {
                                 externalPartyAccountDetails
                                     .heroModule
                                     .contextMessage

@@ -42,7 +42,7 @@ class ExternalPartyLinkExistingAccountFragment : Hilt_ExternalPartyLinkExistingA
                 showProgressDialog()
             },
             onHideLoader = {
-                hideProgressDialog()
+                hideProgressDialog(this)
             }
         ) { url ->
             this.openLink(url)

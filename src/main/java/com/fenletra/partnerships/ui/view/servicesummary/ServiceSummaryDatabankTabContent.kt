@@ -276,7 +276,7 @@ fun DataBankTabContent(
                     },
                 )
             },
-            sheetState = modalBottomSheetState,
+            pageContent = modalBottomSheetState,
         ) {
             DataBankDetails(
                 section = section,

@@ -336,11 +336,11 @@ class ExternalPartyAccountDetailsViewModel(
         tabsData: List<TabData>?
     ) = tabsContent.map {
         MergedTab(
-            tabContentStyle = it.tabContentStyle,
+            style = it.tabContentStyle,
             tabTitle = it.tabTitle,
             contentTitle = it.contentTitle,
             pictograms = it.pictograms,
-            emptyState = it.emptyState,
+            emptyStateContent = it.emptyState,
             items = tabsData?.find { tab -> tab.key == it.key }?.items,
             viewMore = it.viewMore
         )

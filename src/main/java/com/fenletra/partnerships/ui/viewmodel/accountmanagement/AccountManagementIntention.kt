@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Intention
 /**
  * Account Management Intention class.
  */
-internal sealed class AccountManagementIntention : Intention {
+sealed class AccountManagementIntention : Intention {
 
     /**
      * Fired when the user clicks a hyperlink.

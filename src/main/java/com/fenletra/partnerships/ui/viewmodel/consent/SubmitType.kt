@@ -16,7 +16,7 @@ internal enum class SubmitType {
          * other string, including empty, falls back to NONE.
          */
         fun fromStringIgnoreCase(stringValue: String)
-                = when (stringValue.toLowerCase(Locale.getDefault())) {
+                = when (stringValue.lowercase(Locale.getDefault())) {
             "full" -> FULL
             "partial"-> PARTIAL
             else -> NONE

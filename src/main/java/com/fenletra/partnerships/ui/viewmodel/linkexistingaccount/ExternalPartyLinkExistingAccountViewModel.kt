@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
  */
 private const val CUSTOMER_ID_MASK = "{customerId}"
 
-internal class ExternalPartyLinkExistingAccountViewModel constructor(
+class ExternalPartyLinkExistingAccountViewModel constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAccountsModel: ExternalPartyAccountsModel,
     savedStateHandle: SavedStateHandle,
@@ -79,7 +79,7 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
             is ExternalPartyLinkExistingAccountIntention.DismissFailureMessageIntention -> {
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LoadedState(
-                        linkExistingServiceCopy, isLoading = false
+                        linkExistingServiceCopy, shouldShowProgress = false
                     )
                 }
             }
@@ -99,7 +99,7 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
     ) {
         updateViewState {
             ExternalPartyLinkExistingAccountViewState.LoadedState(
-                linkExistingServiceCopy, isLoading = true
+                linkExistingServiceCopy, shouldShowProgress = true
             )
         }
         flow {
@@ -143,7 +143,7 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
             linkExistingServiceCopy = it
             updateViewState {
                 ExternalPartyLinkExistingAccountViewState.LoadedState(
-                    linkExistingServiceCopy, isLoading = false
+                    linkExistingServiceCopy, shouldShowProgress = false
                 )
             }
 

@@ -170,7 +170,7 @@ private fun MarketMoversBody(
 }
 
 @Composable
-private fun RankTypeFilter(
+internal fun RankTypeFilter(
     rankTypeFilter: RankTypeOption,
     rankTypeFilters: ImmutableList<RankTypeOption>,
     onChangedListener: (RankTypeOption) -> Unit
@@ -218,7 +218,7 @@ private fun RankTypeFilter(
 }
 
 @Composable
-private fun RankSetFilter(
+internal fun RankSetFilter(
     rankSetFilter: RankSetOption,
     filters: RankSetFilterList,
     onChangedListener: (RankSetOption) -> Unit
@@ -310,7 +310,7 @@ private fun RankSetFilter(
 }
 
 @Composable
-private fun Disclaimer(disclaimer: Pair<String, String>) {
+internal fun Disclaimer(disclaimer: Pair<String, String>) {
     Column(modifier = Modifier.fillMaxWidth()) {
         SectionDivider()
         // The section header is omitted when the disclaimer title is empty. The body text is
@@ -328,7 +328,7 @@ private fun Disclaimer(disclaimer: Pair<String, String>) {
 }
 
 @Composable
-private fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
+internal fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
     // Merging descendants lets accessibility services read the title and the info button as one
     // element.
     Row(
@@ -354,7 +354,7 @@ private fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
         ButtonIconTertiary(
             LumenIcon.Info.size24,
             contentDescription = "About market movers",
-            onClick = onDismiss
+            onClickAction = onDismiss
         )
     }
 }

@@ -26,7 +26,7 @@ import timber.log.Timber
 /**
  * The viewModel for Investing linked account screen.
  */
-internal class InvestingLinkedAccountViewModel(
+class InvestingLinkedAccountViewModel(
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics,
     private val savedStateHandle: SavedStateHandle
@@ -151,7 +151,7 @@ internal class InvestingLinkedAccountViewModel(
             val viewState = if (errorCode.equals("EI201", true) || list.isEmpty()) {
                 analytics.trackNoEligibleAccountPageLoad()
                 NoLinkedAccountError(
-                    inputError = manageAccountContent.noEligibleAccount
+                    noLinkedAccount = manageAccountContent.noEligibleAccount
                 )
             } else {
                 val linkedAccountContent = linkedAccountContentModel(

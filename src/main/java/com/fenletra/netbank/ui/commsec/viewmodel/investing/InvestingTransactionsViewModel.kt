@@ -36,7 +36,7 @@ class InvestingTransactionsViewModel(
     savedStateHandle: SavedStateHandle,
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
-) : BaseStateViewModel<TransactionsUiEvent, TransactionsViewState>(InitialState) {
+) : BaseStateViewModel<TransactionsViewState, TransactionsUiEvent>(InitialState) {
 
     /**
      * Money amounts are formatted to two decimal places.

@@ -5,7 +5,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.inputhelper.amount.Custom
 /**
  * Input model for the everyday investing pad, with supporting text always present.
  */
-internal data class InputState(
+data class InputState(
     val inputLabel: String,
     val supportingText: String,
     val inputHelper: CustomTextFieldInputHelper,

@@ -6,7 +6,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.OrderType
  * Order pad data for everyday investing, with a single input rather than separate unit and limit
  * fields.
  */
-internal data class OrderPadEverydayInvestingData(
+data class OrderPadEverydayInvestingData(
     val orderType: OrderType,
     val title: String,
     val productTypeName: String,

@@ -3,6 +3,6 @@ package com.fenletra.netbank.ui.investmenttrading.model.orderpad
 /**
  * Pad state before content loads, when only the title is known.
  */
-internal data class OrderPadInitialStateData(
+data class OrderPadInitialStateData(
     val title: String,
 )

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Stable
  * Status header for the order screen; iconResourceId is a drawable resource id.
  */
 @Stable
-internal data class MarketStatusDescription(val title: String, val description: String, val iconResourceId: Int)
+data class MarketStatusDescription(val title: String, val description: String, val iconResourceId: Int)

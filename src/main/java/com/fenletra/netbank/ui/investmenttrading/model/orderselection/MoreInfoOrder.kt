@@ -6,4 +6,4 @@ import androidx.compose.runtime.Stable
  * Link label and target URL, both taken directly from screen content.
  */
 @Stable
-internal data class MoreInfoOrder(val description: String, val urlLink: String)
+data class MoreInfoOrder(val description: String, val urlLink: String)

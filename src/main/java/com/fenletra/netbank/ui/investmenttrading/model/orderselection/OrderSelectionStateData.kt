@@ -8,7 +8,7 @@ import com.fenletra.netbank.business.investmenttrading.dto.content.ScreenContent
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.OrderPadPricingRule
 
 @Stable
-internal data class OrderSelectionStateData(
+data class OrderSelectionStateData(
     val toolBarTitle: String,
     val marketStatusDescription: MarketStatusDescription,
     val orderTypeTitle: String,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
  * variants.
  */
 @Stable
-internal data class OrderTypeDescription(
+data class OrderTypeDescription(
     val title: String,
     val description: String,
     val marketClosedDescription: String? = null,

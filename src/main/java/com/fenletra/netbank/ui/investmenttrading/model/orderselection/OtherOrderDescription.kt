@@ -6,4 +6,4 @@ import androidx.compose.runtime.Stable
  * Built from content that is the same whether the market is open or closed.
  */
 @Stable
-internal data class OtherOrderDescription(val title: String, val description: String)
+data class OtherOrderDescription(val title: String, val description: String)

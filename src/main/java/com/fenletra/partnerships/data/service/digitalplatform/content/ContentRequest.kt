@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent as the whole POST body; contentNodePath alone selects which content comes back.
  */
-internal data class ContentRequest(
+data class ContentRequest(
     @SerializedName("contentNodePath")
     val contentNodePath: String
 )

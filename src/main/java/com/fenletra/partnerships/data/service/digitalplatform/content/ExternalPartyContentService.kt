@@ -25,7 +25,7 @@ private const val ROUTE_CONTENT = "retail/contentservice.edge/v1/content"
  * shape gives nulls or wrong fields, not an error at the call site. As suspend functions they
  * throw on HTTP failure instead of returning a response.
  */
-internal interface ExternalPartyContentService {
+interface ExternalPartyContentService {
 
     @POST(ROUTE_CONTENT)
     suspend fun retrieveProductSnapshot(

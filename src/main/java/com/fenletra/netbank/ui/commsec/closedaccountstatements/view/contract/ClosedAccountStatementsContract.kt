@@ -6,7 +6,7 @@ import com.fenletra.netbank.business.investmenttrading.dto.InvestmentAccount
 import com.fenletra.netbank.ui.commsec.investmentstatements.model.InvestmentStatementsEmptyStateData
 
 @Suppress("MagicNumber")
-internal object ClosedAccountStatementsContract {
+object ClosedAccountStatementsContract {
     sealed class ClosedAccountStatementsViewState : ViewState {
         /**
          * Holds both the empty-state content and the account list, so the screen can choose

@@ -10,7 +10,7 @@ import com.fenletra.netbank.business.commsec.dto.InvestmentAccountDetails
  *
  * @property appContext the application context.
  */
-internal class InvestingCommSecManageAccountNavImpl(
+class InvestingCommSecManageAccountNavImpl(
     private val appContext: Context
 ) : InvestingCommSecManageAccountNav {
     override fun createManageAccountIntent(
@@ -22,7 +22,7 @@ internal class InvestingCommSecManageAccountNavImpl(
         val intent = ComposeNavigationHostActivity.createIntent(
             appContext,
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                componentNavigation = InvestingCommSecManageAccountNavigation()
+                typeSafeComponentNavigation = InvestingCommSecManageAccountNavigation()
             ),
             ComposeNavigationHostActivity.ConfigurationParameters(
                 isAuthenticationRequired = true,

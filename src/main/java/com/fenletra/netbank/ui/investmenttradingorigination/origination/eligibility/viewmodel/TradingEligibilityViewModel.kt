@@ -23,7 +23,7 @@ class TradingEligibilityViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: OriginationAnalytics
 ) :
-    BaseViewModel<TradingEligibilityEvent, TradingEligibilityState, TradingEligibilityIntention>(
+    BaseViewModel<TradingEligibilityState, TradingEligibilityEvent, TradingEligibilityIntention>(
         TradingEligibilityState.Empty
     ) {
 
@@ -60,7 +60,7 @@ class TradingEligibilityViewModel(
                 pageName = it.longCode.orEmpty().lowercase(Locale.ROOT)
                 updateViewState {
                     TradingEligibilityState.Error(
-                        errorContent = it,
+                        eligibilityErrorPagesContent = it,
                         offeringCode = offeringCode
                     )
                 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson fills absent JSON keys with null, so callers must handle
  * each one missing.
  */
-internal data class TabDto(
+data class TabDto(
     @SerializedName("key") val key: String?,
     @SerializedName("title") val title: HeroTextDto?,
     @SerializedName("pictograms") val pictograms: List<PictogramDto>?,

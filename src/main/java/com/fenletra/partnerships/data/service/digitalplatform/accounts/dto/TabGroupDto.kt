@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key "itemPlaceholders" is read into placeholderKeys; renaming the property is safe,
  * changing the annotation is not.
  */
-internal data class TabGroupDto(
+data class TabGroupDto(
     @SerializedName("style") val style: String?,
     @SerializedName("title") val title: HeroTextDto?,
     @SerializedName("itemPlaceholders") val placeholderKeys: List<String>?,

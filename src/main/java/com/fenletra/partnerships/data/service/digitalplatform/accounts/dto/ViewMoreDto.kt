@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key "actionURL" differs in case from actionUrl, so the annotation must keep that exact
  * spelling.
  */
-internal data class ViewMoreDto(
+data class ViewMoreDto(
     @SerializedName("title") val title: HeroTextDto?,
     @SerializedName("maxItemCount") val maxItemCount: Int?,
     @SerializedName("actionURL") val actionUrl: String?,
