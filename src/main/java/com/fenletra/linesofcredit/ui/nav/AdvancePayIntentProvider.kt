@@ -22,8 +22,8 @@ class AdvancePayIntentProvider {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigationRegistration = OverdraftScreenNavigation(
-                    arguments = accountNumberHash,
+                componentNavigation = OverdraftScreenNavigation(
+                    accountNumberHash = accountNumberHash,
                     startDestination = startDestination
                 )
             ),
@@ -49,8 +49,8 @@ class AdvancePayIntentProvider {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigationRegistration = OverdraftScreenNavigation(
-                    arguments = accountNumberHash,
+                componentNavigation = OverdraftScreenNavigation(
+                    accountNumberHash = accountNumberHash,
                     overdraftType = overdraftType,
                     startDestination = startDestination
                 )

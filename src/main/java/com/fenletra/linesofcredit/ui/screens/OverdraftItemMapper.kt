@@ -38,7 +38,7 @@ class OverdraftItemMapper(
                     Heading(
                         id = getId(),
                         text = subFeature.description,
-                        entryPoint = mapToEntryPointFromSubFeatureType(subFeature.type),
+                        overdraftType = mapToEntryPointFromSubFeatureType(subFeature.type),
                         buttonText = subFeature.buttonText
                     )
                 )
@@ -49,7 +49,7 @@ class OverdraftItemMapper(
                     Heading(
                         id = getId(),
                         text = subFeature.description,
-                        entryPoint = OverdraftType.NOT_APPLICABLE,
+                        overdraftType = OverdraftType.NOT_APPLICABLE,
                         buttonText = null
                     )
                 )

@@ -106,7 +106,7 @@ internal class PaymentsContentMapper(
         return ResultTemplate(
             padding = padding.mapSpacing(),
             resultStatus = resultStatus,
-            title = title.resolveContent(queryParams),
+            titleText = title.resolveContent(queryParams),
             body = body.mapResultTemplateBody(queryParams),
             resultActions = resultActions.mapResultActions(queryParams)
         )
@@ -220,31 +220,31 @@ internal class PaymentsContentMapper(
             text.resolveContent(queryParams),
             accessibilityTalkback.resolveContent(queryParams),
             padding = padding.mapSpacing(),
-            textColor = textColor?.mapColor()
+            color = textColor?.mapColor()
         )
         "Body" -> TextBody(
             text.resolveContent(queryParams),
             accessibilityTalkback.resolveContent(queryParams),
             padding = padding.mapSpacing(),
-            textColor = textColor?.mapColor()
+            color = textColor?.mapColor()
         )
         "Caption" -> TextCaption(
             text.resolveContent(queryParams),
             accessibilityTalkback.resolveContent(queryParams),
             padding = padding.mapSpacing(),
-            textColor = textColor?.mapColor()
+            color = textColor?.mapColor()
         )
         "HeadingPrimary" -> TextHeadingPrimary(
             text.resolveContent(queryParams),
             accessibilityTalkback.resolveContent(queryParams),
             padding = padding.mapSpacing(),
-            textColor = textColor?.mapColor()
+            color = textColor?.mapColor()
         )
         "HeadingSecondary" -> TextHeadingSecondary(
             text.resolveContent(queryParams),
             accessibilityTalkback.resolveContent(queryParams),
             padding = padding.mapSpacing(),
-            textColor = textColor?.mapColor()
+            color = textColor?.mapColor()
         )
         else -> throw IllegalArgumentException("Unable to map component style: $style")
     }

@@ -44,7 +44,7 @@ fun Template.transform(): com.fenletra.authorize3dsecure.payments.ui.model.templ
       resultStatus = template.resultStatus,
       titleText = template.titleText,
       body = transform(template.body),
-      actions = transform(template.resultActions)
+      resultActions = transform(template.resultActions)
     )
 
     else -> throw IllegalArgumentException()

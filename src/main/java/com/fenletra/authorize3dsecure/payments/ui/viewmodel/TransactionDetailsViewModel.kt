@@ -31,7 +31,7 @@ class TransactionDetailsViewModel(
         TransactionDetailsContract.TransactionDetailsViewState,
         TransactionDetailsContract.TransactionDetailsUiEvent,
         >(
-    initialViewState = TransactionDetailsContract.TransactionDetailsViewState.Loading,
+    initialState = TransactionDetailsContract.TransactionDetailsViewState.Loading,
 ) {
 
     /**

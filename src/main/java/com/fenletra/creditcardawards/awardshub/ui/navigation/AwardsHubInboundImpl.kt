@@ -32,7 +32,7 @@ class AwardsHubInboundImpl @Inject constructor(
             // toolbar hidden.
             NavigationHostActivity.createIntent(
                 context = appContext,
-                config = NavigationParameters(
+                parameters = NavigationParameters(
                     graph = R.navigation.awards_hub_uplift_nav_graph,
                     destination = R.id.awardsHubScreen,
                     args = bundleOf(ACCOUNT_NUMBER to accountNumber),

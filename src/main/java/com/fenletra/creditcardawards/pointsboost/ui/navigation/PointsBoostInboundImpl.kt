@@ -23,7 +23,7 @@ class PointsBoostInboundImpl : PointsBoostInbound {
     private fun createPointsBoostIntent(context: Context, uri: Uri?): Intent {
         return NavigationHostActivity.createIntent(
             context = context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 graphId = R.navigation.awards_hub_nav_graph,
                 viewId = R.id.pointsBoosterFragment,
                 args = PointsBoostFragmentArgs(

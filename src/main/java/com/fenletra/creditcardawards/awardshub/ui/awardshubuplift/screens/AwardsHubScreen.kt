@@ -130,7 +130,7 @@ private fun AwardsHubScreenContent(
                     }
                 }
             },
-            sheetState = sheetState
+            pageContent = sheetState
         ) { ListContent(scaffoldPaddingValues, coroutineScope, sheetState, awardsList, openLink) }
     }
 }
@@ -168,7 +168,7 @@ private fun AwardsPointsTooltipComponent(
 
             // Marking the title as a heading lets screen readers jump straight to it.
             Text20EmphasisLeft(
-                text = titleText,
+                value = titleText,
                 contentDescription = titleText,
                 modifier = Modifier.semantics { heading() }
             )
@@ -176,9 +176,9 @@ private fun AwardsPointsTooltipComponent(
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
 
             Text14Left(
-                text = bodyText,
+                value = bodyText,
                 contentDescription = bodyText,
-                color = HoneycombTheme.colors.textSecondary,
+                textColor = HoneycombTheme.colors.textSecondary,
             )
 
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))

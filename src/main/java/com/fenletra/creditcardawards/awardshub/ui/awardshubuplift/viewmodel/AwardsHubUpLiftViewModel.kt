@@ -27,7 +27,7 @@ internal class AwardsHubUpLiftViewModel(
     private val awardsHubUpliftSwitch: AwardsHubUpliftSwitch,
     private val accountNumber: String
 ) : BaseStateViewModel<AwardsHubViewState, AwardsHubEvent>(
-    initialViewState = AwardsHubViewState.Loading
+    initialState = AwardsHubViewState.Loading
 ) {
 
     init {

@@ -68,7 +68,7 @@ fun SectionTitleTextView(
             SemanticsPropertiesKt.w(this)
         }
     Text20EmphasisLeft(
-        text = title,
+        value = title,
         modifier = modifier,
     )
 }
@@ -79,7 +79,7 @@ fun DescriptionTextView(
     modifier: Modifier = Modifier,
 ) {
     Text14SecondaryLeft(
-        text = text,
+        value = text,
         modifier = modifier,
     )
 }
@@ -96,7 +96,7 @@ fun ActionTextView(
     ButtonActionSubtleLeft(
         text = text,
         modifier = modifier,
-        onClick = remember(url, openLink) {
+        onClickAction = remember(url, openLink) {
             {
                 // A null url makes the click do nothing, and so does a null openLink; the callback
                 // is only invoked with a non-null url.
@@ -147,7 +147,7 @@ fun AwardsHubListViewItems(
             )
 
         is PointsBoostListContent -> {
-            PointsBoostInfoTile(item = item, modifier = modifier)
+            PointsBoostInfoTile(pointsBoostListContent = item, modifier = modifier)
         }
 
         is FenleTraAwardsPointsActivityItem -> {

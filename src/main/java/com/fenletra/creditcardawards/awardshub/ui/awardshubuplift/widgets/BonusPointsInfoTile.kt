@@ -68,17 +68,17 @@ fun BonusPointsInfoTile(
 fun EshopActionButtonComponent(item: BonusPointsContent, onClickAction: (String) -> Unit) {
     Column {
         DescriptionTextView(
-            textContent = item.description ?: "",
+            text = item.description ?: "",
             modifier = Modifier.testTag("earnBonusPointsEshopInfo")
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ButtonActionPrimaryOutlinedWithColor(
             modifier = Modifier
                 .height(HoneycombTheme.dimensions.sizing46),
-            onClick = {
+            onClickAction = {
                 onClickAction.invoke(item.ssoUrl ?: "")
             },
-            colors = ButtonDefaults.buttonColors(
+            buttonColors = ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.brand
             ),
             HoneycombTheme.colors.backgroundBrandPressed,

@@ -118,7 +118,7 @@ class KeyCardViewModel(
                         card.linkedAccount.isNumberMasked -> null
                         else -> {
                             ValueFormatterCardNumber.inlineFormattedValue(
-                                unformattedValue = card.unformattedNumber
+                                value = card.unformattedNumber
                             )
                         }
                     },

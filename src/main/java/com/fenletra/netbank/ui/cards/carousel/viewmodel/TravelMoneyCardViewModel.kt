@@ -83,7 +83,7 @@ class TravelMoneyCardViewModel(
                             else -> card.number
                         },
                         accountName = card.linkedAccount.accountName,
-                        accountFund = accountAvailableFunds,
+                        fund = accountAvailableFunds,
                         numberOfFundTypes = card.linkedAccount.availableFunds.size
                     )
                 }

@@ -45,7 +45,7 @@ class CardLostDamagedResultFragment : Hilt_CardLostDamagedResultFragment() {
         CardLostDamagedResultScreen(
             modifier = modifier,
             viewModel = viewModel,
-            onButtonClick = { entryPoint ->
+            onCloseClickedAction = { entryPoint ->
                 navigate(entryPoint = entryPoint)
             }
         )

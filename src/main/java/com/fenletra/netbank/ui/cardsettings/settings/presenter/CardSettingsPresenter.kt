@@ -59,7 +59,7 @@ import com.fenletra.netbank.business.cardsettings.cardlimit.GetCardWithdrawalLim
 import com.fenletra.netbank.business.cardsettings.cardlimit.UpdateCardWithdrawalLimitResult
 import com.fenletra.netbank.ui.cardsettings.settings.extensions.getOptions
 import com.fenletra.netbank.ui.cardsettings.settings.extensions.getSelectedPosition
-import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.await
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeEvent
 import com.fenletra.helix.services.cardsettings.CardSettingsChangeFlow
 import com.fenletra.netbank.business.cardsettings.cardlock.model.extention.getATMCashAdvancesLock
@@ -73,17 +73,17 @@ import com.fenletra.netbank.navigation.cardsettings.CardSettingsAction
 
 class CardSettingsPresenter(
     coroutineSupport: CoroutineSupport,
-    private val cardModel: CardModel,
+    internal val cardModel: CardModel,
     private val legacyCardVisualUseCase: LegacyCardVisualUseCase,
     private val cardVisualUseCase: CardVisualUseCase,
     private val walletSwitch: WalletSwitch,
-    private val cardLimitModel: CardLimitModel,
-    private val cardLockModel: CardLockModel,
+    internal val cardLimitModel: CardLimitModel,
+    internal val cardLockModel: CardLockModel,
     private val accountRepository: AccountRepository,
     private val accountsModel: AccountsModel,
     private val authTools: UiAuthTools,
     private val analytics: CardSettingAnalytics,
-    private val viewContainer: CardSettingsViewContainer,
+    internal val viewContainer: CardSettingsViewContainer,
     accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime,
     cardReplaceModel: CardReplaceModel,
     switch: CardSettingsSwitch,
@@ -112,9 +112,9 @@ class CardSettingsPresenter(
     private val tokenisationManager: TokenisationManager = tokenisationManager
     private val tokenisationModel: TokenisationModel = tokenisationModel
     private val dateProvider: DateProvider = dateProvider
-    private val cardSettingsContentProvider: CardSettingsContentProvider =
+    internal val cardSettingsContentProvider: CardSettingsContentProvider =
             cardSettingsContentProvider
-    private val meltaTecSessionManager: MeltaTecSessionManager = meltaTecSessionManager
+    internal val meltaTecSessionManager: MeltaTecSessionManager = meltaTecSessionManager
     private val neoCreditCardInLifeUpliftFlag: NeoCreditCardInLifeUpliftFlag =
             neoCreditCardInLifeUpliftFlag
     private val isAdditionalCardHolderEntryPointFlagEnabled:
@@ -182,7 +182,7 @@ class CardSettingsPresenter(
             try {
                 val result =
                         withContext(dispatcherProvider.io) {
-                            fetchLockUnlockResult(lockCard, cardNumberHash)
+                            doLockUnlock(lockCard, cardNumberHash)
                         }
                 manageLockUnlockResult(lockCard, result)
             } catch (exception: Throwable) {
@@ -224,7 +224,7 @@ class CardSettingsPresenter(
             try {
                 val result =
                         withContext(dispatcherProvider.io) {
-                            fetchCardDetailsResult(card, isEligibleForDigitalCvc)
+                            fetchCardDetails(card, isEligibleForDigitalCvc)
                         }
 
                 when (result) {
@@ -258,7 +258,7 @@ class CardSettingsPresenter(
         presenterScope.launch(context = errorDialogExceptionHandler) {
             val linkedCardResult =
                     withContext(dispatcherProvider.io) {
-                        linkedCardResult(accountNumber, productCode)
+                        getLinkedCard(accountNumber, productCode)
                     }
 
             if (linkedCardResult.isSuccessful) {
@@ -270,7 +270,7 @@ class CardSettingsPresenter(
                     // error dialog handler.
                     val cardId = linkedCard.cardId.toInt()
                     viewContainer.selectedCardId = cardId
-                    loadCard(cardId, showLoading = true)
+                    loadCard(cardId, isActive = true)
                 }
             } else {
                 // An unauthorized reason asks for step-up authentication instead of failing; every
@@ -322,28 +322,29 @@ class CardSettingsPresenter(
 
     private fun getDigitalCvcEligibility(card: Card) =
         card.isDebitCard() ||
-            (card.isCreditCard() && switch.isCreditCardDigitalIssuanceEnabled()) ||
+            (card.isCreditCard() && switch.isCreditCardDigitalIssuanceEnabled) ||
             card.isTravelMoney()
 
     /**
      * Returns Failure as soon as any of the five card or linked-account fields is null, without
      * calling the model; any non-Success result from the model is also collapsed to Failure.
      */
-    internal suspend fun getYouthData(card: Card): GetCardSpendLimitResult =
-        cardLimitModel.getWeeklySpendLimit(
+    internal suspend fun getYouthData(card: Card): GetCardSpendLimitResult {
+        return cardLimitModel.getWeeklySpendLimit(
             cardNumber = card.unformattedNumber ?: return GetCardSpendLimitResult.Failure,
             cardProductCode = card.productCode ?: return GetCardSpendLimitResult.Failure,
             accountNumber = card.linkedAccount?.accountNumber ?: return GetCardSpendLimitResult.Failure,
             accountProductCode = card.linkedAccount?.productCode ?: return GetCardSpendLimitResult.Failure,
             cardNumberHash = card.numberHash ?: return GetCardSpendLimitResult.Failure
         ) as? GetCardSpendLimitResult.Success ?: GetCardSpendLimitResult.Failure
+    }
 
     /**
      * The hour is taken in Sydney time whatever the device zone, so the window check follows
      * Sydney clock hours rather than the user's local time.
      */
     private fun isCancellationWorkingHours() =
-        dateProvider.getCurrentDateTime().withZoneSameInstant(ZoneId.of("Australia/Sydney")).hour in
+        dateProvider.currentDateTime.withZoneSameInstant(ZoneId.of("Australia/Sydney")).hour in
             WORKING_HOURS
 
     private fun isInAppCredentialsFeatureOn(): Boolean {
@@ -433,10 +434,10 @@ class CardSettingsPresenter(
 
         // The job is kept so the per-type settings loads can join it. Failures here show the error
         // dialog, while failures in the settings loads show the fatal error screen.
-        contentJob = getPresenterScope().launch(errorDialogExceptionHandler) {
+        contentJob = presenterScope.launch(errorDialogExceptionHandler) {
             // The content request runs alongside the card request, and its result is applied
             // before the card response is checked, so content shows even when the card fails.
-            val cardSettingsContentResponse = async { cardSettingsContent() }
+            val cardSettingsContentResponse = async { loadCardSettingsContent() }
             val cardResponse = cardModel.getDomainCard(cardId)
 
             manageCardSettingsContent(cardSettingsContentResponse.await())
@@ -470,14 +471,14 @@ class CardSettingsPresenter(
     }
 
     private fun loadCorporateCreditCardSettings(card: Card) {
-        getPresenterScope().launch(fatalErrorExceptionHandler) {
+        presenterScope.launch(fatalErrorExceptionHandler) {
             // Waits for the running card load, so card selection and its content are set before
             // these results are handled. A load that failed or was cancelled still ends the join.
             contentJob?.join()
             loadAdditionalCardHolder(card.numberHash)
 
-            val cardVisualDataResponse = async { cardVisualData(card = card) }
-            val cardLocksResponse = async { cardLocks(card = card) }
+            val cardVisualDataResponse = async { creditCardVisual(card = card) }
+            val cardLocksResponse = async { corporateCreditCardLocks(card = card) }
 
             manageLocksResult(cardLocksResponse.await())
 
@@ -487,14 +488,14 @@ class CardSettingsPresenter(
     }
 
     private fun loadCreditCardSettings(card: Card) {
-        getPresenterScope().launch(fatalErrorExceptionHandler) {
+        presenterScope.launch(fatalErrorExceptionHandler) {
             contentJob?.join()
             loadAdditionalCardHolder(card.numberHash)
 
-            val cardVisualDataResponse = async { cardVisualData(card = card) }
-            val creditLimitsResponse = async { creditLimits(card = card) }
-            val withdrawalLimitsResponse = async { withdrawalLimits(card = card) }
-            val cardLocksResponse = async { cardLocks(card = card) }
+            val cardVisualDataResponse = async { creditCardVisual(card = card) }
+            val creditLimitsResponse = async { creditCardLimits(card = card) }
+            val withdrawalLimitsResponse = async { creditCardWithdrawalLimits(card = card) }
+            val cardLocksResponse = async { creditCardLocks(card = card) }
 
             // All four requests are already running, so awaiting them in this order fixes only the
             // order the results reach the view.
@@ -514,16 +515,16 @@ class CardSettingsPresenter(
             contentJob?.join()
             // The visual, limits and locks requests run at once, but their results are applied in
             // a fixed order: locks, then limits, then visual.
-            val cardVisual = async { fetchDebitCardVisual(card) }
-            val withdrawalLimits = async { fetchDebitWithdrawalLimits(card) }
-            val locks = async { fetchDebitLocks(card) }
+            val cardVisual = async { debitCardVisual(card) }
+            val withdrawalLimits = async { debitCardWithdrawalLimits(card) }
+            val locks = async { debitCardLocks(card) }
             manageLocksResult(locks.await())
             manageLimitsResult(withdrawalLimits.await())
             manageCardVisualResult(cardVisual.await())
             // Youth data is only requested for youth cards, and only after the other three results
             // have been applied.
             if (card.isYouthCard()) {
-                val youthData = async { fetchDebitYouthData(card) }
+                val youthData = async { debitCardYouthData(card) }
                 mangeYouthData(youthData.await())
             }
         }
@@ -536,7 +537,7 @@ class CardSettingsPresenter(
             // agree on whether the limit is shown.
             val isWithdrawalLimitAvailable = shouldShowWithdrawalLimit(card)
             if (shouldShowCardCredentials(card)) {
-                val cardVisual = async { fetchInactiveCardVisual(card) }
+                val cardVisual = async { fetchInactiveDebitCardVisual(card) }
                 manageCardVisualResult(cardVisual.await())
             } else {
                 // With no card credentials there is no visual request, so a placeholder inactive
@@ -544,14 +545,14 @@ class CardSettingsPresenter(
                 showInactiveView(isWithdrawalLimitAvailable)
                 showInactiveCardVisual()
             }
-            val locks = async { fetchInactiveLocks(card) }
+            val locks = async { fetchInactiveDebitCardLocks(card) }
             manageLocksResult(locks.await(), isWithdrawalLimitAvailable)
             if (isWithdrawalLimitAvailable) {
-                val withdrawalLimits = async { fetchInactiveWithdrawalLimits(card) }
+                val withdrawalLimits = async { fetchInactiveDebitWithdrawalLimit(card) }
                 manageLimitsResult(withdrawalLimits.await())
             }
             if (card.isYouthCard()) {
-                val youthData = async { fetchInactiveYouthData(card) }
+                val youthData = async { fetchInactiveDebitYouthData(card) }
                 mangeYouthData(youthData.await())
             }
             // Shimmers are hidden here only for inactive cards, after every optional fetch has
@@ -594,7 +595,7 @@ class CardSettingsPresenter(
             // A travel money card always gets the fixed visa logo and name, whatever the service
             // returned.
             if (viewContainer.selectedCard?.isTravelMoney() == true) {
-                viewContainer.setCardVisualDataItem(it.copy(visa = "logoPlatinumVisaSilver"))
+                viewContainer.setCardVisualDataItem(it.copy(imageName = "logoPlatinumVisaSilver"))
                 viewContainer.selectedCard?.name = "Travel Money Card"
             } else {
                 viewContainer.setCardVisualDataItem(it)
@@ -618,7 +619,7 @@ class CardSettingsPresenter(
 
     private fun manageDetDamagedCardDetailsResult(
         damagedCardData: RetrieveDamagedCardResponse?,
-        card: Card?
+        card: Card
     ) {
         // Checks run in priority order: the validation code first, then a missing mailing address,
         // then an overseas address, and only then is the replacement confirmed.
@@ -659,7 +660,7 @@ class CardSettingsPresenter(
 
     // Any failure, whether a thrown error or a null visual, is logged and turned into null, so
     // callers handle both the same way.
-    private suspend fun retrieveCardVisual(card: Card): CardVisualDataItem? {
+    internal suspend fun retrieveCardVisual(card: Card): CardVisualDataItem? {
         return try {
             val visual = legacyCardVisualUseCase.getCardVisualForCardNumber(card)
 
@@ -675,7 +676,7 @@ class CardSettingsPresenter(
         }
     }
 
-    private suspend fun retrieveCreditLimit(card: Card, forceRetrieve: Boolean = false): CreditLimitChange? {
+    internal suspend fun retrieveCreditLimit(card: Card, forceRetrieve: Boolean = false): CreditLimitChange? {
         return when (val creditLimitRxResult = cardLimitModel.getCreditLimit(card.unformattedNumber, card.numberHash, forceRetrieve)) {
             is CreditLimitResult.Success -> creditLimitRxResult.creditLimit
             is CreditLimitResult.Failure -> null
@@ -804,7 +805,7 @@ class CardSettingsPresenter(
         viewContainer.selectedCard?.let { selectedCard ->
             presenterScope.launch {
                 val withdrawalLimit = withContext(dispatcherProvider.io) {
-                    loadWithdrawalLimit(selectedCard)
+                    fetchRefreshWithdrawalLimit(selectedCard)
                 }
                 viewContainer.withdrawalLimit = withdrawalLimit
             }
@@ -814,7 +815,7 @@ class CardSettingsPresenter(
     private fun reloadCardAfterLockUnlock(cardId: Int) {
         presenterScope.launch(errorDialogExceptionHandler) {
             val cardResult: Result<Card?, ReasonStatus> = withContext(dispatcherProvider.io) {
-                loadCard(cardId)
+                fetchReloadedCard(cardId)
             }
             if (cardResult.isSuccessful) {
                 cardResult.data?.let { card ->
@@ -853,7 +854,7 @@ class CardSettingsPresenter(
         // shown.
         presenterScope.launch(silentExceptionHandler) {
             val result = withContext(dispatcherProvider.io) {
-                loadCustomerName()
+                retrieveCustomerNameResult()
             }
             if (result is CardCustomerNameResult.Success) {
                 viewContainer.customerName = result.customerName
@@ -868,7 +869,7 @@ class CardSettingsPresenter(
                 // Stored before the null check so a failed lookup also clears any earlier limit.
                 viewContainer.withdrawalLimit = retrieveWithdrawalLimit(selectedCard)
                 viewContainer.withdrawalLimit?.let {
-                    view.showDebitCardLimitsDialog(getOptions(it), getSelectedPosition(it))
+                    view.showDebitCardLimitsDialog(it.getOptions(), it.getSelectedPosition())
                     updateWithdrawalLimitListItem(it.dailyWithdrawalLimit)
                 } ?: run {
                     showFullScreenError()
@@ -905,7 +906,7 @@ class CardSettingsPresenter(
         viewContainer.selectedCard?.let { selectedCard ->
             presenterScope.launch {
                 val result = withContext(dispatcherProvider.io) {
-                    updateCardWithdrawalLimit(selectedCard, newLimit)
+                    saveCardWithdrawalLimitResult(selectedCard, newLimit)
                 }
                 // Hidden before handling the result so both success and failure dismiss the
                 // progress dialog.
@@ -929,7 +930,7 @@ class CardSettingsPresenter(
      */
     private suspend fun setupSalesProductId(card: Card) {
         card.linkedAccount?.accountNumberHash?.let { hash ->
-            accountsModel.loadAccounts().awaitFirst()
+            accountsModel.loadAccounts().await()
             val account = accountRepository.getAccounts().firstOrNull { it.accountNumberHash == hash }
             viewContainer.setAccount(account)
             // With no matching account, an empty code is stored rather than leaving the old value.
@@ -1123,9 +1124,9 @@ class CardSettingsPresenter(
 
     private fun trackSecurityLockInteraction(lockType: String?, isActive: Boolean = true) {
         analytics.trackCardSecurityLockLoadInteraction(
-            lockType = lockType,
+            cardLockType = lockType,
             salesProductId = viewContainer.salesProductId,
-            isSuccess = isActive
+            isActiveCard = isActive
         )
     }
 
@@ -1144,7 +1145,7 @@ class CardSettingsPresenter(
         }
     }
 
-    private fun updateWithdrawalLimitListItem(dailyWithdrawalLimit: String) {
+    private fun updateWithdrawalLimitListItem(dailyWithdrawalLimit: String?) {
         // A null selected card counts as a primary credit card holder, so the label defaults to
         // the primary wording.
         val withdrawalLimitLabelResId = viewContainer.selectedCard?.isPrimaryCreditCardHolder() ?: true
@@ -1193,7 +1194,7 @@ class CardSettingsPresenter(
                 val response = result.data
                 // Overseas is only checked once lost-and-stolen is available; an unsuccessful
                 // result or an unavailable service sends the user to the call-us page instead.
-                if (result.isSuccessful && response?.isLostAndStolenAvailable() == true) {
+                if (result.isSuccessful && response?.isLostAndStolenAvailable == true) {
                     if (result.data?.mailingAddress?.isOverseasAddress() == true) {
                         getView().showOverseasExtraChargeDialog()
                     } else {
@@ -1218,10 +1219,10 @@ class CardSettingsPresenter(
             trackSecurityLockInteraction(lockCode)
             getView().showATMCashAdvancesLockScreen(
                 accountNumber = accountNumber,
-                salesProductId = salesProductId,
-                lockCode = lockCode,
-                lockGroup = viewContainer.locks?.getATMCashAdvancesLock()?.lockTypeId,
-                isPrimaryCardHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
+                cardNumberHash = salesProductId,
+                lockType = lockCode,
+                lockTypeId = viewContainer.locks?.getATMCashAdvancesLock()?.lockTypeId,
+                isPrimaryHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
                 isCreditCard = viewContainer.selectedCard?.isCreditCard()
             )
         }
@@ -1412,11 +1413,11 @@ class CardSettingsPresenter(
         if (cardHolderAccountNumber != null && cardNumberHash != null && cardLockType != null) {
             trackSecurityLockInteraction(cardLockType)
             view.showContactlessPaymentsLockScreen(
-                cardHolderAccountNumber = cardHolderAccountNumber,
-                cardNumberHash = cardNumberHash,
-                cardLockType = cardLockType,
-                cardLockTypeServiceId = viewContainer.locks?.getContactlessPaymentsLock()?.lockTypeId,
-                isPrimaryCardHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
+                accountNumber = cardHolderAccountNumber,
+                numberHash = cardNumberHash,
+                lockType = cardLockType,
+                lockTypeId = viewContainer.locks?.getContactlessPaymentsLock()?.lockTypeId,
+                isPrimaryHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
                 isCreditCard = viewContainer.selectedCard?.isCreditCard(),
                 hasAdditionalCardHolder = viewContainer.hasAdditionalCardHolder
             )
@@ -1425,8 +1426,8 @@ class CardSettingsPresenter(
 
     fun onCopyCardNumberClicked(): String? {
         analytics.trackCardCopyNumber(
-            permanentProductId = viewContainer.salesProductId,
-            inappEligible = viewContainer.isCardActive()
+            salesProductId = viewContainer.salesProductId,
+            isCardActive = viewContainer.isCardActive()
         )
         // Returns null when no card is selected; the tracking above still fires.
         return viewContainer.selectedCard?.unformattedNumber
@@ -1532,8 +1533,8 @@ class CardSettingsPresenter(
 
     fun onHideInAppCredentialsClicked() {
         analytics.trackCardCredentialsHideDetails(
-            permanentProductId = viewContainer.salesProductId,
-            inappEligible = viewContainer.isCardActive()
+            salesProductId = viewContainer.salesProductId,
+            isActiveCard = viewContainer.isCardActive()
         )
 
         // Hiding rebuilds the card visual item, with the in-app credentials feature flag deciding
@@ -1551,11 +1552,11 @@ class CardSettingsPresenter(
         if (cardHolderAccountNumber != null && cardNumberHash != null && cardLockType != null) {
             trackSecurityLockInteraction(cardLockType)
             view.showIntPaymentsLockScreen(
-                cardHolderAccountNumber = cardHolderAccountNumber,
-                cardNumberHash = cardNumberHash,
-                cardLockType = cardLockType,
-                cardLockTypeServiceId = viewContainer.locks?.getInStoreInternationalPaymentsLock()?.lockTypeId,
-                isPrimaryCardHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
+                accountNumber = cardHolderAccountNumber,
+                numberHash = cardNumberHash,
+                lockType = cardLockType,
+                lockTypeId = viewContainer.locks?.getInStoreInternationalPaymentsLock()?.lockTypeId,
+                isPrimaryHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
                 isCreditCard = viewContainer.selectedCard?.isCreditCard(),
                 hasAdditionalCardHolder = viewContainer.hasAdditionalCardHolder
             )
@@ -1602,11 +1603,11 @@ class CardSettingsPresenter(
         if (cardHolderAccountNumber != null && cardNumberHash != null && cardLockType != null) {
             trackSecurityLockInteraction(cardLockType)
             view.showOnlineIntPaymentsLockScreen(
-                cardHolderAccountNumber = cardHolderAccountNumber,
+                accountNumber = cardHolderAccountNumber,
                 cardNumberHash = cardNumberHash,
-                cardLockType = cardLockType,
-                cardLockTypeServiceId = viewContainer.locks?.getOnlineIntPaymentsLock()?.lockTypeId,
-                isPrimaryCardHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
+                lockType = cardLockType,
+                lockTypeId = viewContainer.locks?.getOnlineIntPaymentsLock()?.lockTypeId,
+                isPrimaryHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
                 isCreditCard = viewContainer.selectedCard?.isCreditCard(),
                 hasAdditionalCardHolder = viewContainer.hasAdditionalCardHolder
             )
@@ -1623,11 +1624,11 @@ class CardSettingsPresenter(
         if (cardHolderAccountNumber != null && cardNumberHash != null && cardLockType != null) {
             trackSecurityLockInteraction(cardLockType, viewContainer.isCardActive())
             view.showOnlinePaymentsLockScreen(
-                cardHolderAccountNumber = cardHolderAccountNumber,
-                cardNumberHash = cardNumberHash,
-                cardLockType = cardLockType,
-                cardLockTypeServiceId = viewContainer.locks?.getOnlinePaymentsLock()?.lockTypeId,
-                isPrimaryCardHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
+                accountNumber = cardHolderAccountNumber,
+                numberHash = cardNumberHash,
+                lockType = cardLockType,
+                lockTypeId = viewContainer.locks?.getOnlinePaymentsLock()?.lockTypeId,
+                isPrimaryHolder = viewContainer.selectedCard?.isPrimaryCreditCardHolder(),
                 isCreditCard = viewContainer.selectedCard?.isCreditCard()
             )
         }
@@ -1655,14 +1656,14 @@ class CardSettingsPresenter(
 
     fun onParentalControlUpdated() {
         viewContainer.invalidateYouthData()
-        getPresenterScope()
+        presenterScope
             .launch {
                 try {
                     // With no selected card the youth data has already been invalidated above, and
                     // nothing is reloaded.
                     val card = viewContainer.selectedCard ?: return@launch
                     if (card.isYouthCard()) {
-                        async(dispatcherProvider.io) { fetchYouthSpendLimit(card) }
+                        async(dispatcherProvider.io) { fetchParentalControlResponse(card) }
                             .await()
                             .let { mangeYouthData(it) }
                     }
@@ -1720,12 +1721,12 @@ class CardSettingsPresenter(
         if (updatedLockType == null) {
             return view.showGenericErrorAlertDialog()
         }
-        getPresenterScope().launch {
+        presenterScope.launch {
             view.forceShowProgressDialog()
             try {
                 viewContainer.selectedCard
                     ?.also { card ->
-                        return@also async(dispatcherProvider.io) { fetchSecurityLocks(card) }
+                        return@also async(dispatcherProvider.io) { fetchSecurityLocksResult(card) }
                             .await()
                             .let { manageSecurityLocksChangeResult(it, updatedLockType) }
                     }
@@ -1854,7 +1855,7 @@ class CardSettingsPresenter(
         viewContainer.selectedCard
             ?.let { it.numberHash }
             ?.let { numberHash ->
-                getPresenterScope().launch(silentExceptionHandler) {
+                presenterScope.launch(silentExceptionHandler) {
                     cardLockModel.clearCardLockCache(numberHash)
                 }
             }

@@ -6,5 +6,5 @@ import com.fenletra.netbank.domain.Card
 /**
  * Delegates to the presenter's shared credit limit retrieval for this card.
  */
-suspend fun CardSettingsPresenter.creditCardLimits(card: Card): CreditLimitChange =
+suspend fun CardSettingsPresenter.creditCardLimits(card: Card): CreditLimitChange? =
     retrieveCreditLimit(card)

@@ -6,5 +6,5 @@ import com.fenletra.netbank.domain.Card
 /**
  * Delegates to the shared visual lookup used by debit cards too.
  */
-suspend fun CardSettingsPresenter.creditCardVisual(card: Card): CardVisualDataItem =
+suspend fun CardSettingsPresenter.creditCardVisual(card: Card): CardVisualDataItem? =
     retrieveCardVisual(card)

@@ -6,5 +6,5 @@ import com.fenletra.netbank.domain.Card
 /**
  * Delegates to the shared visual lookup used by credit cards too.
  */
-suspend fun CardSettingsPresenter.debitCardVisual(card: Card): CardVisualDataItem =
+suspend fun CardSettingsPresenter.debitCardVisual(card: Card): CardVisualDataItem? =
     retrieveCardVisual(card)

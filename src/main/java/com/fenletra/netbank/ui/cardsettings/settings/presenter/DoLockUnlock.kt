@@ -20,9 +20,9 @@ internal suspend fun CardSettingsPresenter.doLockUnlock(lockCard: Boolean, cardN
     // Unlock passes nulls through when no locks are loaded on the view container.
     if (!lockCard) {
         cardLockModel.deleteCardLock(
-            cardNumberHash = cardNumberHash,
-            lockTypeId = viewContainer.locks?.getCardLock()?.lockTypeId,
-            actReferenceId = viewContainer.locks?.actReferenceId)
+            hashedCardNumber = cardNumberHash,
+            lockId = viewContainer.locks?.getCardLock()?.lockTypeId,
+            atcReferenceId = viewContainer.locks?.actReferenceId)
     } else {
         // Both lock requests start concurrently inside coroutineScope, so a failure in either
         // cancels the other.

@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Locks are looked up by the card's numberHash, not by the card object.
  */
-private suspend fun CardSettingsPresenter.fetchInactiveDebitCardLocks(card: Card) = cardLockModel.getCardLocksCollection(card.numberHash)
+internal suspend fun CardSettingsPresenter.fetchInactiveDebitCardLocks(card: Card) = cardLockModel.getCardLocksCollection(card.numberHash)

@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Suspends, so callers must run inside a coroutine; simply delegates to retrieveCardVisual.
  */
-private suspend fun CardSettingsPresenter.fetchInactiveDebitCardVisual(card: Card) = retrieveCardVisual(card)
+internal suspend fun CardSettingsPresenter.fetchInactiveDebitCardVisual(card: Card) = retrieveCardVisual(card)

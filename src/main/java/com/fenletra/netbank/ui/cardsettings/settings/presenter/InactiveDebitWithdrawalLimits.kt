@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Suspends until retrieveWithdrawalLimit returns; its result type passes through unchanged.
  */
-private suspend fun CardSettingsPresenter.fetchInactiveDebitWithdrawalLimit(card: Card) = retrieveWithdrawalLimit(card)
+internal suspend fun CardSettingsPresenter.fetchInactiveDebitWithdrawalLimit(card: Card) = retrieveWithdrawalLimit(card)

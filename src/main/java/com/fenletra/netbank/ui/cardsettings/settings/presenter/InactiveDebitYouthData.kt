@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Returns whatever getYouthData yields for this card, with no extra handling.
  */
-private suspend fun CardSettingsPresenter.fetchInactiveDebitYouthData(card: Card) = getYouthData(card)
+internal suspend fun CardSettingsPresenter.fetchInactiveDebitYouthData(card: Card) = getYouthData(card)

@@ -5,6 +5,6 @@ import com.fenletra.helix.services.content.CardsSettingsContent
 /**
  * Suspends until the card settings content is loaded.
  */
-internal suspend fun CardSettingsPresenter.loadCardSettingsContent(): CardsSettingsContent {
+internal suspend fun CardSettingsPresenter.loadCardSettingsContent(): CardsSettingsContent? {
     return cardModel.getCardSettingsContent()
 }

@@ -6,6 +6,6 @@ import com.fenletra.netbank.domain.Card
 /**
  * Delegates to retrieveCardVisual and returns its result unchanged.
  */
-internal suspend fun CardSettingsPresenter.loadCardVisual(card: Card): CardVisualDataItem {
+internal suspend fun CardSettingsPresenter.loadCardVisual(card: Card): CardVisualDataItem? {
     return retrieveCardVisual(card)
 }

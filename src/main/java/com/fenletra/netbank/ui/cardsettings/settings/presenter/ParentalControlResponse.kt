@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Parental control data comes from getYouthData, shared with the youth data fetch.
  */
-private suspend fun CardSettingsPresenter.fetchParentalControlResponse(card: Card) = getYouthData(card)
+internal suspend fun CardSettingsPresenter.fetchParentalControlResponse(card: Card) = getYouthData(card)

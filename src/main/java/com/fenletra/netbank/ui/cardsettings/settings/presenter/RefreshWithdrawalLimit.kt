@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Calls the same withdrawal limit lookup as the inactive debit fetch.
  */
-private suspend fun CardSettingsPresenter.fetchRefreshWithdrawalLimit(card: Card) = retrieveWithdrawalLimit(card)
+internal suspend fun CardSettingsPresenter.fetchRefreshWithdrawalLimit(card: Card) = retrieveWithdrawalLimit(card)

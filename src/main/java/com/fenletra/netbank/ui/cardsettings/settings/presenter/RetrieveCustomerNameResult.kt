@@ -6,6 +6,6 @@ import com.fenletra.netbank.business.cardsettings.card.model.CardCustomerNameRes
  * Passes the card model's result through unchanged, so callers handle every CardCustomerNameResult
  * case themselves.
  */
-private suspend fun CardSettingsPresenter.retrieveCustomerNameResult(): CardCustomerNameResult {
+internal suspend fun CardSettingsPresenter.retrieveCustomerNameResult(): CardCustomerNameResult {
     return cardModel.getCardCustomerName()
 }

@@ -7,7 +7,7 @@ import com.fenletra.netbank.domain.Card
  * The sequence number is sent as text, and the new limit is passed exactly as given, with no
  * parsing or range check here.
  */
-private suspend fun CardSettingsPresenter.saveCardWithdrawalLimitResult(card: Card, newLimit: String): UpdateCardWithdrawalLimitResult {
+internal suspend fun CardSettingsPresenter.saveCardWithdrawalLimitResult(card: Card, newLimit: String): UpdateCardWithdrawalLimitResult {
     return cardLimitModel.updateDailyWithdrawalLimit(card.unformattedNumber, card.productCode,
         card.sequenceNumber.toString(), newLimit, card.numberHash)
 }

@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Keyed by numberHash, so cards with the same hash share one lock lookup.
  */
-private suspend fun CardSettingsPresenter.fetchSecurityLocksResult(card: Card) = cardLockModel.getCardLocksCollection(card.numberHash)
+internal suspend fun CardSettingsPresenter.fetchSecurityLocksResult(card: Card) = cardLockModel.getCardLocksCollection(card.numberHash)

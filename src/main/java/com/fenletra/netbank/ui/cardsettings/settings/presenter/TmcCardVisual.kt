@@ -5,4 +5,4 @@ import com.fenletra.netbank.domain.Card
 /**
  * Uses the same card visual lookup as the inactive debit case.
  */
-private suspend fun CardSettingsPresenter.fetchTmcCardVisual(card: Card) = retrieveCardVisual(card)
+internal suspend fun CardSettingsPresenter.fetchTmcCardVisual(card: Card) = retrieveCardVisual(card)

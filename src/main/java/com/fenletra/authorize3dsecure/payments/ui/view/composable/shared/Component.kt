@@ -54,7 +54,7 @@ fun AlertDialog(
         message = alertAction.messageText,
         affirmativeAction =
         AlertDialogAction(
-            text = alertAction.affirmativeActionText,
+            label = alertAction.affirmativeActionText,
             contentDescription = alertAction.affirmativeActionAccessibilityTalkBack,
             action = {
                 onAffirmativeAction()
@@ -64,7 +64,7 @@ fun AlertDialog(
         affirmativeActionStyle = getAlertActionButtonStyle(alertAction.affirmativeActionStyle),
         dismissiveAction =
         AlertDialogAction(
-            text = alertAction.dismissiveActionText,
+            label = alertAction.dismissiveActionText,
             contentDescription = alertAction.dismissiveActionAccessibilityTalkBack,
             action = {
                 onDismissiveAction()
@@ -86,7 +86,7 @@ fun ButtonPrimary(buttonPrimary: ButtonPrimary, eventListener: (eventId: Int) ->
         buttonPrimary.action,
         buttonPrimary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
+        renderButton = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
     )
 }
 
@@ -99,7 +99,7 @@ fun ButtonSecondary(buttonSecondary: ButtonSecondary, eventListener: (eventId: I
         buttonSecondary.action,
         buttonSecondary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick ->
+        renderButton = { text, onClick ->
             LumenButtonSecondary(
                 text = text,
                 onClick = onClick
@@ -117,7 +117,7 @@ fun ButtonTertiary(buttonTertiary: ButtonTertiary, eventListener: (eventId: Int)
         buttonTertiary.action,
         buttonTertiary.padding,
         eventListener = eventListener,
-        buttonContent = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
+        renderButton = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
     )
 }
 
@@ -127,7 +127,7 @@ fun Divider(divider: Divider) {
     // other type throws during composition, so a new divider type needs a branch here before it
     // can be rendered.
     Divider(
-        modifier = Modifier.padding(padding = divider.padding),
+        modifier = Modifier.padding(spacing = divider.padding),
         dividerType =
         when (divider.type) {
             "SmallPrimary" -> DividerType.SMALL_PRIMARY
@@ -149,7 +149,7 @@ fun Icon(icon: Icon) {
         modifier =
         Modifier
             .size(icon.size)
-            .padding(padding = icon.padding),
+            .padding(spacing = icon.padding),
         contentScale = ContentScale.Fit
     )
 }
@@ -161,7 +161,7 @@ fun MessageContextual(messageContextual: MessageContextual, usePrimaryBackground
     MessageContextual(
         ContextualMessage.Info(usePrimaryBackground),
         messageContextual.heading,
-        Modifier.padding(padding = messageContextual.padding),
+        Modifier.padding(spacing = messageContextual.padding),
         messageContextual.description
     )
 }
@@ -175,7 +175,7 @@ fun TextBody(textBody: TextBody) {
         modifier =
         Modifier
             .semantics { h0(textBody.accessibilityTalkback) }
-            .padding(padding = textBody.padding),
+            .padding(spacing = textBody.padding),
         color = textBody.color.uiColor()
     )
 }
@@ -187,7 +187,7 @@ fun TextBodyBold(textBodyBold: TextBodyBold) {
         modifier =
         Modifier
             .semantics { h0(textBodyBold.accessibilityTalkback) }
-            .padding(padding = textBodyBold.padding),
+            .padding(spacing = textBodyBold.padding),
         color = textBodyBold.color.uiColor()
     )
 }
@@ -199,7 +199,7 @@ fun TextCaption(textCaption: TextCaption) {
         modifier =
         Modifier
             .semantics { h0(textCaption.accessibilityTalkback) }
-            .padding(padding = textCaption.padding),
+            .padding(spacing = textCaption.padding),
         color = textCaption.color.uiColor()
     )
 }
@@ -211,7 +211,7 @@ fun TextHeadingPrimary(textHeadingPrimary: TextHeadingPrimary) {
         modifier =
         Modifier
             .semantics { h0(textHeadingPrimary.accessibilityTalkback) }
-            .padding(padding = textHeadingPrimary.padding),
+            .padding(spacing = textHeadingPrimary.padding),
         color = textHeadingPrimary.color.uiColor()
     )
 }
@@ -223,7 +223,7 @@ fun TextHeadingSecondary(textHeadingSecondary: TextHeadingSecondary) {
         modifier =
         Modifier
             .semantics { h0(textHeadingSecondary.accessibilityTalkback) }
-            .padding(padding = textHeadingSecondary.padding),
+            .padding(spacing = textHeadingSecondary.padding),
         color = textHeadingSecondary.color.uiColor()
     )
 }

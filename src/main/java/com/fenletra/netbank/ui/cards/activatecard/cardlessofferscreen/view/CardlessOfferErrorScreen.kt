@@ -54,9 +54,9 @@ internal fun CardlessOfferErrorScreen(
 @Composable
 private fun ResultBody(content: ErrorScreenContent) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text14Center(text = content.errorText, color = HoneycombTheme.colors.textSecondary)
+        Text14Center(value = content.errorText, textColor = HoneycombTheme.colors.textSecondary)
         // Standard spacing keeps the error text and contact text visually separate.
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
-        Text14Center(text = content.contactUsText, color = HoneycombTheme.colors.textSecondary)
+        Text14Center(value = content.contactUsText, textColor = HoneycombTheme.colors.textSecondary)
     }
 }

@@ -177,7 +177,7 @@ class CardlessOfferScreenFragment : Hilt_CardlessOfferScreenFragment() {
         // screen's view model.
         navigate(
             CardlessOfferScreenFragmentDirections.actionOfferScreenToCardlessResultScreen(
-                numberHash = event.numberHash,
+                cardNumberHash = event.numberHash,
                 hasAdditionalHolder = event.hasAdditionalHolder,
                 acceptContractResult = event.acceptContractResult,
                 lifecycle = event.lifecycle,

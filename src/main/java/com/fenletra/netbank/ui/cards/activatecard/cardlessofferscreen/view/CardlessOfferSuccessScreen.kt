@@ -61,7 +61,7 @@ fun CardlessOfferSuccessScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     ) {
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
                 title = content.title.replace("{ProductName}", productName),
                 supportingText = "",
@@ -220,7 +220,7 @@ fun OfferTermsAndConditions(
             }
         }
         Text14Left(
-            text = content.documentsText,
+            value = content.documentsText,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
             textColor = HoneycombTheme.colors.textSecondary
         )
@@ -245,7 +245,7 @@ fun DocumentLinksList(
     // so building it must have no side effects like opening the document.
     ButtonActionSmallSubtleLeft(
         text = document.fileName,
-        onClick = onClickLink(
+        onClickAction = onClickLink(
             document.fileName,
             document.link,
             document.type,
@@ -265,19 +265,19 @@ fun OfferCardActivationText(content: SuccessScreenContent) {
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            text = content.offerConditionsTitle,
+            value = content.offerConditionsTitle,
             modifier = Modifier.testTag("cardlessActivationText")
         )
         Text14Left(
-            text = content.offerConditionsBody1,
+            value = content.offerConditionsBody1,
             textColor = HoneycombTheme.colors.textSecondary
         )
         Text14Left(
-            text = content.offerConditionsBody2,
+            value = content.offerConditionsBody2,
             textColor = HoneycombTheme.colors.textSecondary
         )
         Text14Left(
-            text = content.offerConditionsBody3,
+            value = content.offerConditionsBody3,
             textColor = HoneycombTheme.colors.textSecondary
         )
     }
@@ -300,7 +300,7 @@ fun OfferAchView(
         // text stands alone.
         if (isProductSwitch) {
             Text14EmphasisLeft(
-                text = "Keep in mind",
+                value = "Keep in mind",
                 modifier = Modifier.testTag("cardlessAchTextTitle")
             )
         }

@@ -36,7 +36,7 @@ fun CardlessResultErrorScreen(
         contentAlignment = Alignment.Center
     ) {
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 type = if (isInfo) {
                     TemplateState.INFO
                 } else {
@@ -67,15 +67,15 @@ private fun ResultBody(content: CardlessErrorContent) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text14Center(
-            text = content.errorBody,
-            color = HoneycombTheme.colors.textSecondary
+            value = content.errorBody,
+            textColor = HoneycombTheme.colors.textSecondary
         )
         // Adds a fixed gap of spacing2x between the two paragraphs, so they don't read as one
         // block.
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14Center(
-            text = content.contactUsBody,
-            color = HoneycombTheme.colors.textSecondary
+            value = content.contactUsBody,
+            textColor = HoneycombTheme.colors.textSecondary
         )
     }
 }

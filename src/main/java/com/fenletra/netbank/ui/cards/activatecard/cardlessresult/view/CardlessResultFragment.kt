@@ -62,7 +62,7 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
 
                 CardlessResultErrorScreen(
                     content = content,
-                    isFraudBlock = isFraudBlock,
+                    isInfo = isFraudBlock,
                     onClose = remember(viewModel) {
                         { viewModel.onIntention(CardlessResultIntention.ClosePage) }
                     },

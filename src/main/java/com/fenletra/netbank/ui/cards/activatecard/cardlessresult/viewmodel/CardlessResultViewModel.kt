@@ -126,7 +126,7 @@ class CardlessResultViewModel(
       is CardlessResultIntention.GoToTapAndPay -> {
         analyticsBehaviour.trackAnalyticsPushProvisioning(
           productId = productId,
-          result = acceptContractResult
+          acceptContractResult = acceptContractResult
         )
         // The response is passed on as it stands. It is null when the check was switched off or
         // had not finished.
@@ -147,7 +147,7 @@ class CardlessResultViewModel(
       CardlessResultIntention.ClosePage -> {
         analyticsBehaviour.trackCloseClicked(
           productId = productId,
-          result = acceptContractResult
+          acceptContractResult = acceptContractResult
         )
         fireEvent(CardlessResultEvent.ClosePage)
       }
@@ -201,7 +201,7 @@ class CardlessResultViewModel(
           val successContent =
             mapper.getPartialSuccessContent(
               content = productSwitchContent?.contentDocument?.successScreenCardless,
-              isEligibleForTapAndPay = isEligibleForPushProvisioning,
+              isProvisioningEligible = isEligibleForPushProvisioning,
               isProductSwitch = isProductSwitch
             )
           CardlessResultViewState.LoadSuccess(
@@ -225,7 +225,7 @@ class CardlessResultViewModel(
           // so the view can tell the two error screens apart.
           CardlessResultViewState.LoadErrorContent(
             content = errorContent,
-            isBlockReClassCodeFailure = false
+            isFraudBlock = false
           )
         }
       }
@@ -239,7 +239,7 @@ class CardlessResultViewModel(
           )
           CardlessResultViewState.LoadErrorContent(
             content = errorContent,
-            isBlockReClassCodeFailure = true
+            isFraudBlock = true
           )
         }
       }
@@ -259,7 +259,7 @@ class CardlessResultViewModel(
       )
       CardlessResultViewState.LoadErrorContent(
         content = errorContent,
-        isBlockReClassCodeFailure = false
+        isFraudBlock = false
       )
     }
   }

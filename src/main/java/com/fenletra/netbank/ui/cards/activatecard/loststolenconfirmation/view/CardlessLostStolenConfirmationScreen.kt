@@ -124,16 +124,16 @@ private fun ConfirmationBodyText(
         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing2x),
     ) {
         Text14EmphasisLeft(
-            text = content.confirmationSubheading,
+            value = content.confirmationSubheading,
             modifier = Modifier.testTag("confirmationBodyText")
         )
         Text14Left(
-            text = content.infoText,
-            color = HoneycombTheme.colors.textSecondary,
+            value = content.infoText,
+            textColor = HoneycombTheme.colors.textSecondary,
         )
         Text14Left(
-            text = content.paymentInfoText,
-            color = HoneycombTheme.colors.textSecondary,
+            value = content.paymentInfoText,
+            textColor = HoneycombTheme.colors.textSecondary,
         )
     }
 }

@@ -132,7 +132,7 @@ class CardlessLostStolenConfirmationViewModel(
         }
         // The page view is tracked once per load, after the content is shown.
         analyticsProvider.trackConfirmationPage(
-            isCorporate = card?.isCorporateCreditCard() == true,
+            isCorporateCreditCard = card?.isCorporateCreditCard() == true,
             productId = productId,
             hasAdditionalHolder = card?.hasAdditionalHolder() == true
         )

@@ -102,7 +102,7 @@ private fun ResultActionsTapAndPay(
 	onSecondaryActionClicked: () -> Unit
 ) {
 	TemplateActionsCenter(
-		templateActionsDataCenter = TemplateActionsDataCenter(
+		templateActionsData = TemplateActionsDataCenter(
 			primaryActionText = content.primaryActionText,
 			onPrimaryActionClicked = onPrimaryActionClicked,
 			primaryCenterButtonStyle = PrimaryButtonStyleCenter.TAP_AND_PAY,

@@ -82,7 +82,7 @@ class CardlessLostStolenResultViewModel(
                 // A null response leaves tokenRemappingStatusEligible false. It becomes true only
                 // when the response is both eligible and remapping eligible.
                 model.getTokenRemappingStatus(
-                    cardHash = card.numberHash,
+                    cardNumberHash = card.numberHash,
                     flowType = FlowType.ACTIVATION,
                 )?.let { response ->
                     if (response.isEligible() && response.isRemappingEligible()) {
@@ -118,7 +118,7 @@ class CardlessLostStolenResultViewModel(
             ResultUiEvent.AddToWalletClicked -> {
                 analyticsProvider.trackResultsActivationPageWalletClicked(
                     isPartialSuccess = isPartialSuccessActivationResult,
-                    isCorporate = card.isCorporateCreditCard,
+                    isCorporateCreditCard = card.isCorporateCreditCard,
                     productId = productId
                 )
             }
@@ -140,7 +140,7 @@ class CardlessLostStolenResultViewModel(
             ResultUiEvent.CloseClicked -> {
                 analyticsProvider.trackResultsActivationPageCloseClicked(
                     isPartialSuccess = isPartialSuccessActivationResult,
-                    isCorporate = card.isCorporateCreditCard,
+                    isCorporateCreditCard = card.isCorporateCreditCard,
                     productId = productId
                 )
             }

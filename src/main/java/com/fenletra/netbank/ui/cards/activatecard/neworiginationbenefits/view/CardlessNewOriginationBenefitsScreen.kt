@@ -43,7 +43,7 @@ fun CardlessNewOriginationBenefitsScreen(
         // The template's own action area is left empty because the buttons are drawn inside the
         // body slot; the description is blank since the hero title carries the message.
         TemplateResultPageLeftAligned(
-            destination = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
                 heroTitle = content.benefitsTitle,
                 description = "",
@@ -108,13 +108,13 @@ private fun ActivationScreenBody(
             CardlessResultBodyItem(
                 title = content.viewCardNumberTitle,
                 body = content.viewCardNumberBody,
-                image = R.drawable.pictogram_cards40
+                icon = R.drawable.pictogram_cards40
             )
 
             CardlessResultBodyItem(
                 title = content.wearableTitle,
                 body = content.wearableBodyAndroid,
-                image = R.drawable.pictogram_digital_wallet40
+                icon = R.drawable.pictogram_digital_wallet40
             )
 
             Divider()
@@ -134,19 +134,19 @@ private fun ActivationScreenBody(
                 // The emphasis button carries the primary action; its test tag lets UI tests find
                 // it without matching the label text, so renaming the tag breaks those tests.
                 ButtonActionEmphasisCenter(
-                    label = content.activateWithoutCardButton,
+                    text = content.activateWithoutCardButton,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
                         .fillMaxWidth(BUTTON_WIDTH)
                         .testTag("activateWithoutCardButton"),
-                    onClick = onPrimaryAction
+                    onClickAction = onPrimaryAction
                 )
 
                 ButtonActionDefaultCenter(
-                    label = content.cardHasArrivedButton,
+                    text = content.cardHasArrivedButton,
                     modifier = Modifier
                         .fillMaxWidth(BUTTON_WIDTH),
-                    onClick = onSecondaryAction
+                    onClickAction = onSecondaryAction
                 )
             }
         }

@@ -74,7 +74,7 @@ internal class CardlessNewOriginationConsentViewModel constructor(
                 NewOriginationConsentViewState.Loaded(
                     newOriginationConsentScreenContent = mapper
                         .getNewOriginationConsentScreenContent(
-                            newOriginationConsentScreenContent = content
+                            content = content
                                 ?.contentDocument
                                 ?.newOriginationConsentScreen
                         ),

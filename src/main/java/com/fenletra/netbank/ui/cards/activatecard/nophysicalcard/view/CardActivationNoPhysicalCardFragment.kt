@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class CardActivationNoPhysicalCardFragment : BaseCardActivationFragment<
-        NoPhysicalCardEvent,
         NoPhysicalCardViewState,
-        NoPhysicalCardIntention>() {
+        NoPhysicalCardEvent,
+        NoPhysicalCardIntention, CardActivationNoPhysicalCardViewModel>() {
 
     override val viewModel: CardActivationNoPhysicalCardViewModel by viewModels()
     private var viewBinding: FragmentCardActivationNoPhysicalCardBinding by viewBinding()

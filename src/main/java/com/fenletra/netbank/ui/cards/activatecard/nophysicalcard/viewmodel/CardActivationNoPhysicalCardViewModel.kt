@@ -17,7 +17,7 @@ private const val PRODUCT_ID = "productId"
 class CardActivationNoPhysicalCardViewModel(
     private val cardActivationAnalytics: CardActivationAnalytics,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<NoPhysicalCardIntention, NoPhysicalCardViewState, NoPhysicalCardEvent>(
+) : BaseViewModel<NoPhysicalCardViewState, NoPhysicalCardEvent, NoPhysicalCardIntention>(
     NoPhysicalCardViewState.LoadContent,
 ) {
 

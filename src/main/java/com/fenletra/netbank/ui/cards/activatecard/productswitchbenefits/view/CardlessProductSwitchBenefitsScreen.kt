@@ -67,8 +67,8 @@ private fun ActivationScreenBody(
             // The divider separates the benefit items above from the activation choice below.
             Divider()
             Text14Left(
-                text = content.activateWithCardText,
-                color = HoneycombTheme.colors.textSecondary
+                value = content.activateWithCardText,
+                textColor = HoneycombTheme.colors.textSecondary
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing2x),
@@ -83,12 +83,12 @@ private fun ActivationScreenBody(
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
                         .fillMaxWidth(BUTTON_WIDTH)
                         .testTag("activateWithoutCardButton"),
-                    onClick = onPrimaryAction
+                    onClickAction = onPrimaryAction
                 )
                 ButtonActionDefaultCenter(
                     text = content.cardHasArrivedButtonText,
                     modifier = Modifier.fillMaxWidth(BUTTON_WIDTH),
-                    onClick = onSecondaryAction
+                    onClickAction = onSecondaryAction
                 )
             }
         }
@@ -116,7 +116,7 @@ fun CardlessProductSwitchBenefitsScreen(
         // activation buttons are drawn inside the custom body instead, so they appear below the
         // benefits list rather than in the template's action area.
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
                 headline = content.benefitsTitle,
                 body = "",

@@ -33,7 +33,7 @@ class CardlessProductSwitchConsentViewModel(
     private val provider: ProductSwitchConsentLocalContentProvider,
     private val analytics: CardActivationAnalytics,
 ) : BaseStateViewModel<ProductSwitchConsentViewState, ProductSwitchConsentUiEvent>(
-        viewState = Empty,
+        initialState = Empty,
     ) {
 
     /**
@@ -69,8 +69,8 @@ class CardlessProductSwitchConsentViewModel(
     override fun onUiEvent(uiEvent: ProductSwitchConsentUiEvent) {
         when (uiEvent) {
             // A missing productId is reported as an empty string rather than skipping the event.
-            AgreeButtonClicked -> analytics.trackMigrationConsentContinueClicked(account = productId.orEmpty())
-            CloseButtonClicked -> analytics.trackMigrationConsentBackClicked(account = productId.orEmpty())
+            AgreeButtonClicked -> analytics.trackMigrationConsentContinueClicked(salesProductId = productId.orEmpty())
+            CloseButtonClicked -> analytics.trackMigrationConsentBackClicked(salesProductId = productId.orEmpty())
         }
     }
 
@@ -84,7 +84,7 @@ class CardlessProductSwitchConsentViewModel(
         // usable lifecycle.
         if (cardNumberHash != null && lifecycle != INVALID) {
             // The screen view is tracked only on the success path, never when Failure is shown.
-            analytics.trackMigrationConsentScreen(account = productId.orEmpty())
+            analytics.trackMigrationConsentScreen(salesProductId = productId.orEmpty())
             updateViewState {
                 Loaded(
                     content = mapper.getConsentScreenContent(content, provider),

@@ -23,7 +23,7 @@ class CardlessProductSwitchDocumentViewModel(
     private val provider: ProductSwitchDocumentLocalContentProvider,
     private val analytics: CardActivationAnalytics
 ) : BaseStateViewModel<ProductSwitchDocumentViewState, ProductSwitchDocumentUiEvent>(
-    initialViewState = ProductSwitchDocumentViewState.Empty
+    initialState = ProductSwitchDocumentViewState.Empty
 ) {
     /**
      * These keys must match the navigation arguments; any absent key reads as null rather than

@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class CardActivationResultFragment :
-    BaseCardActivationFragment<FragmentCardActivationResultBinding, ResultEvent, ResultViewState, CardActivationResultViewModel>() {
+    BaseCardActivationFragment<ResultViewState, ResultEvent, ResultIntention, CardActivationResultViewModel>() {
 
     @Inject
     lateinit var cardsNav: CardsNav

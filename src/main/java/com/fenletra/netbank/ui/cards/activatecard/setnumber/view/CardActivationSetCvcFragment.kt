@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardActivationSetCvcFragment :
-    BaseCardActivationFragment<SetNumberViewState, SetNumberEvent>() {
+    BaseCardActivationFragment<SetNumberViewState, SetNumberEvent, SetNumberIntention, CardActivationSetCvcViewModel>() {
 
     private var viewBinding by viewBinding<FragmentCardActivationSetCvcBinding>()
 

@@ -21,8 +21,8 @@ class CardActivationSetCvcViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val cardActivationAnalytics: CardActivationAnalytics,
     private val accountsModel: AccountsModel
-) : BaseViewModel<SetNumberEvent, SetNumberViewState, SetNumberIntention>(
-    viewState = SetNumberViewState.LoadContent(false)
+) : BaseViewModel<SetNumberViewState, SetNumberEvent, SetNumberIntention>(
+    defaultViewState = SetNumberViewState.LoadContent(false)
 ) {
     /**
      * Read once at construction; setCardNumber reads saved state again at submit time.
@@ -41,11 +41,11 @@ class CardActivationSetCvcViewModel(
         when (intention) {
             SetNumberIntention.Load -> updateViewState {
                 // A null card shows the non-credit content rather than failing.
-                SetNumberViewState.LoadContent(isLoadCreditCardContent = card?.isCreditCardWithAdditionalHolders() == true)
+                SetNumberViewState.LoadContent(showAdditionalCardCopy = card?.isCreditCardWithAdditionalHolders() == true)
             }
             SetNumberIntention.Loaded -> cardActivationAnalytics.trackActivateCard(
                 salesProductId = salesProductId,
-                isCreditCard = card?.isCreditCardWithAdditionalHolders()
+                hasAdditionalCards = card?.isCreditCardWithAdditionalHolders()
             )
             is SetNumberIntention.SetCardNumber -> {
                 setCardNumber(intention.cvcNumber)

@@ -61,7 +61,7 @@ class CardActivationSetPinViewModel(
     private val genericExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.w(throwable)
         fireEvent(SetPinEvent.ShowProgress(false))
-        fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+        fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
     }
 
     /**
@@ -90,7 +90,7 @@ class CardActivationSetPinViewModel(
             )
             showNotificationRules(card)
         } ?: run {
-            fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+            fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
         }
     }
 
@@ -103,7 +103,7 @@ class CardActivationSetPinViewModel(
             fireEvent(SetPinEvent.ShowProgress(false))
             // get the card type so the view can update itself to the correct card type
             val isCreditCard = (card != null) && card.isCreditCard
-            updateViewState { SetPinViewState.ShowContent(isCreditCard = isCreditCard) }
+            updateViewState { SetPinViewState.ShowContent(isShowCreditCardContent = isCreditCard) }
         }
         cardActivationAnalytics.trackSetCardPin(salesProductId)
     }
@@ -132,7 +132,7 @@ class CardActivationSetPinViewModel(
         if (card == null || cvc == null || publicKey == null) {
             Timber.tag("CardActivation")
                 .w("Card activation public key, card or cvc unavailable")
-            fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+            fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
         } else viewModelScope.launch(genericExceptionHandler) {
             // Taken from the card itself. The activateAdditionalCards flag stored from the
             // intention is not used here.
@@ -169,7 +169,7 @@ class CardActivationSetPinViewModel(
                     )
                 }
                 else -> {
-                    fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+                    fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
                 }
             }
 

@@ -90,9 +90,9 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
                 bodyText = item?.bodyText,
                 subtitleText = item?.subtitleText,
                 actionButtonText = item?.actionButtonText,
-                contents = item?.contents,
+                content = item?.contents,
                 footerText = item?.footerText,
-                analytics = analytics
+                analyticsItem = analytics
             )
         )
     }
@@ -198,10 +198,10 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
             // Server-supplied contents win; the product-specific strings are used only when the
             // item or its contents is null.
             descriptions(item?.contents ?: getContentsByProduct(type))
-            input(secureInputHelper = getInputFromProduct(type))
+            input(inputHelper = getInputFromProduct(type))
             // Both fields use the same product-specific input helper so the PIN and its
             // confirmation follow identical entry rules.
-            inputConfirm(secureInputHelper = getInputFromProduct(type))
+            inputConfirm(inputHelper = getInputFromProduct(type))
             // The presenter compares the two values and calls showPinMismatchError when they
             // differ.
             button(item?.actionButtonText) { pin, pinConfirm ->

@@ -239,7 +239,7 @@ class CardSettingsPresenter(
     private suspend fun processUnlockServiceCall(cardLockData: CardLockData, cardNumberHash: String) {
         processCardLockServiceResult(
             result = cardLockModel.deleteTempCardLock(
-                cardNumberHash = cardNumberHash,
+                hashedCardNumber = cardNumberHash,
                 atcReferenceId = cardLockData.atcReferenceId,
                 lockId = cardLockData.lockId
             ),
@@ -542,7 +542,7 @@ class CardSettingsPresenter(
         if (card != null) {
             view.showReviewDigitalWallets(
                 cardNumberHash = card.numberHash,
-                isLinkedAdditionalHolder = card.hasAdditionalHolder()
+                hasAdditionalCardHolder = card.hasAdditionalHolder()
             )
         } else {
             showError()
