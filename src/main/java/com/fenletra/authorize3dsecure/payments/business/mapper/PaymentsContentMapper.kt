@@ -79,7 +79,7 @@ private const val TERTIARY = "Tertiary"
 /**
  * Transforms a Page object into the respective business models.
  */
-internal class PaymentsContentMapper(
+class PaymentsContentMapper(
     private val placeholderParser: PlaceholderParser
 ) {
     /**

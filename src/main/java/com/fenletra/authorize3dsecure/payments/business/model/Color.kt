@@ -3,7 +3,7 @@ package com.fenletra.authorize3dsecure.payments.business.model
 /**
  * A colour is either an explicit per-mode value or a named semantic resource.
  */
-public interface Color {
+public sealed interface Color {
     public data class AbsoluteColor(
         val lightMode: String?,
         val darkMode: String?

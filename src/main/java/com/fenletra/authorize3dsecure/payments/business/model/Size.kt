@@ -3,7 +3,7 @@ package com.fenletra.authorize3dsecure.payments.business.model
 /**
  * Either fixed integer dimensions or named sizes, never a mix within one value.
  */
-internal sealed interface Size {
+sealed interface Size {
 
     data class AbsoluteSize(
         val height: Int,

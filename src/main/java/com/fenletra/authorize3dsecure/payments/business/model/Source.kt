@@ -3,7 +3,7 @@ package com.fenletra.authorize3dsecure.payments.business.model
 /**
  * A URL image carries separate light and dark variants; otherwise a named resource.
  */
-internal sealed interface Source {
+sealed interface Source {
 
     data class URL(
         val lightModeUrl: String,

@@ -4,7 +4,7 @@ package com.fenletra.authorize3dsecure.payments.business.model
  * Each side is optional, so a side can stay unset while others are given; absolute and semantic
  * never mix.
  */
-internal sealed interface Spacing {
+sealed interface Spacing {
 
     data class AbsoluteSpacing(
         val top: Int?,

@@ -3,4 +3,4 @@ package com.fenletra.authorize3dsecure.payments.business.model
 /**
  * Sealed marker limiting templates to this module, so matches on it stay exhaustive.
  */
-internal sealed interface Template
+sealed interface Template

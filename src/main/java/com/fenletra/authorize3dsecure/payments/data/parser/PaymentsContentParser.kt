@@ -17,7 +17,7 @@ internal const val NAVIGATION_TO_DESTINATION = "NavigateToDestination"
 internal const val NATIVE_ACTION = "NativeAction"
 internal const val SEMANTIC = "Semantic"
 internal const val SEMANTIC_BASE = "SemanticBase"
-private fun errorMessage(message: String) = message
+internal fun errorMessage(message: String) = message
 /**
  * Error prefixes are concatenated with the offending value, e.g. "Unknown kind: " plus the kind
  * string.

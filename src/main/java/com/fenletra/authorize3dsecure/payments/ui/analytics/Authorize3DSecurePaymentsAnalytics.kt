@@ -10,7 +10,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
  * Every event sent from here carries the same section, so screens in this flow report together
  * under one section name.
  */
-internal class Authorize3DSecurePaymentsAnalytics @VisibleForTesting constructor(private val analytics: Analytics) {
+class Authorize3DSecurePaymentsAnalytics @VisibleForTesting constructor(private val analytics: Analytics) {
 
     private fun trackInteraction(
         page: String,

@@ -10,5 +10,5 @@ import com.fenletra.lumen.theme.lumentheme.colors.LumenColors
 object ChartAccentQuarternaryColor : (LumenColors) -> Color {
     override operator fun invoke(
         colors: LumenColors,
-    ) = colors.chartAccentQuarternary
+    ) = colors.chartAccentQuaternary
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class PaymentRequestTimeoutViewModel(
+class PaymentRequestTimeoutViewModel(
     private val model: Authorize3DSecurePaymentsModel,
     private val analytics: Authorize3DSecurePaymentsAnalytics,
     savedStateHandle: SavedStateHandle
@@ -33,8 +33,7 @@ internal class PaymentRequestTimeoutViewModel(
      * the "uriString" entry.
      */
     private val transactionDetails =
-        savedStateHandle.get<String>("uriString")
-            .stringToTransactionDetails()
+        stringToTransactionDetails(savedStateHandle.get<String>("uriString"))
 
     /**
      * This block runs before the handler below is set, and a second page-load event is also sent

@@ -19,7 +19,7 @@ import timber.log.Timber
  * Starts in Loading and moves to either the declined-screen state or AEMFailureState once the
  * content request in init finishes.
  */
-internal class TransactionDeclinedViewModel(
+class TransactionDeclinedViewModel(
     private val model: Authorize3DSecurePaymentsModel,
     analytics: Authorize3DSecurePaymentsAnalytics,
     savedStateHandle: SavedStateHandle,

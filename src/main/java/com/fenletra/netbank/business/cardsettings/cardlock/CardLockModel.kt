@@ -39,8 +39,8 @@ interface CardLockModel {
 
     suspend fun deleteCardLock(
         hashedCardNumber: String,
-        lockId: String,
-        atcReferenceId: String,
+        lockId: String?,
+        atcReferenceId: String?,
     ): Result<CardLocks, ReasonStatus>
 
     suspend fun createCardSecurityLock(

@@ -122,8 +122,8 @@ class CardLockModelImpl(
 
     override suspend fun deleteCardLock(
         hashedCardNumber: String,
-        lockId: String,
-        atcReferenceId: String
+        lockId: String?,
+        atcReferenceId: String?
     ): Result<CardLocks, ReasonStatus> {
         // Arguments are passed by position, so their order must match the repository signature:
         // card hash, lockId, then atcReferenceId.

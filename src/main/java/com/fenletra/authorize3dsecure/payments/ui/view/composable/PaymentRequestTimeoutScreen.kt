@@ -29,7 +29,7 @@ fun PaymentRequestTimeoutScreen(
 
     Scaffold(
         topBar = {
-            Toolbar(navigateUp = navigateUp)
+            Toolbar(onBackPressed = navigateUp)
         }
 
     ) { paddingValues ->

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 /**
  * Events emitted for the Awards Hub screen.
  */
-interface AwardsHubEvent : BaseUiEvent {
+sealed interface AwardsHubEvent : BaseUiEvent {
     /**
      * Shows a generic error.
      */

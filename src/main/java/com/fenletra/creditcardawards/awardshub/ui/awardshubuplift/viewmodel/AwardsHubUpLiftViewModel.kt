@@ -52,7 +52,7 @@ internal class AwardsHubUpLiftViewModel(
     ) {
         // Message items need both the switch and a non-empty points boost list; an empty list adds
         // nothing even when the switch is on.
-        if (awardsHubUpliftSwitch.isAwardsHubMessagesEnabled()
+        if (awardsHubUpliftSwitch.isAwardsHubMessagesEnabled
             && awardsHubResponse.container.pointsBoostListDomainContent.isNotEmpty()
         ) {
             awardsHubItemsList.addAll(mapper.mapToPointsBoostListItemContent(awardsHubResponse.container))

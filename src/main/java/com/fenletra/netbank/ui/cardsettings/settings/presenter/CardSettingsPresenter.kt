@@ -252,7 +252,7 @@ class CardSettingsPresenter(
      * Resolves the card linked to an account, then selects and loads it; errors escaping the
      * coroutine show the generic error dialog.
      */
-    private fun getCardForAccount(accountNumber: String?, productCode: String?) {
+    private fun getCardForAccount(accountNumber: String, productCode: String) {
         view.showShimmersLoading()
 
         presenterScope.launch(context = errorDialogExceptionHandler) {
@@ -814,7 +814,7 @@ class CardSettingsPresenter(
 
     private fun reloadCardAfterLockUnlock(cardId: Int) {
         presenterScope.launch(errorDialogExceptionHandler) {
-            val cardResult: Result<Card?, ReasonStatus> = withContext(dispatcherProvider.io) {
+            val cardResult: Result<Card, ReasonStatus> = withContext(dispatcherProvider.io) {
                 fetchReloadedCard(cardId)
             }
             if (cardResult.isSuccessful) {
@@ -1837,6 +1837,7 @@ class CardSettingsPresenter(
         }
     }
 
+    @JvmName("updateCardWithACHJustLocked")
     fun setCardWithACHJustLocked(cardWithACHJustLocked: Boolean) {
         this.cardWithACHJustLocked = cardWithACHJustLocked
     }

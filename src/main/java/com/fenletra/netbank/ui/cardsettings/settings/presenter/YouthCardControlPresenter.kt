@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.reactive.d
+import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
@@ -62,7 +62,7 @@ class YouthCardControlPresenter(
             view.forceShowProgressDialog()
             try {
                 // Accounts are loaded in parallel so the sales product code can be resolved afterwards
-                val accountsJob = async(dispatcherProvider.io) { accountsModel.loadAccounts().d() }
+                val accountsJob = async(dispatcherProvider.io) { accountsModel.loadAccounts().await() }
                 val result = withContext(dispatcherProvider.io) {
                     cardModel.getCard(cardId)
                 }

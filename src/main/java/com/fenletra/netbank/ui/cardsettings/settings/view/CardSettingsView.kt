@@ -114,7 +114,7 @@ interface CardSettingsView : BaseMvpView {
         accountNumber: String,
         numberHash: String,
         lockType: String,
-        lockTypeId: String,
+        lockTypeId: String?,
         isPrimaryHolder: Boolean? = true,
         isCreditCard: Boolean? = false,
         hasAdditionalCardHolder: Boolean? = true
@@ -124,7 +124,7 @@ interface CardSettingsView : BaseMvpView {
         accountNumber: String,
         cardNumberHash: String,
         lockType: String,
-        lockTypeId: String,
+        lockTypeId: String?,
         isPrimaryHolder: Boolean? = true,
         isCreditCard: Boolean? = false,
         hasAdditionalCardHolder: Boolean? = true
@@ -137,7 +137,7 @@ interface CardSettingsView : BaseMvpView {
         accountNumber: String,
         numberHash: String,
         lockType: String,
-        lockTypeId: String,
+        lockTypeId: String?,
         isPrimaryHolder: Boolean? = true,
         isCreditCard: Boolean? = false
     )
@@ -146,7 +146,7 @@ interface CardSettingsView : BaseMvpView {
         accountNumber: String,
         numberHash: String,
         lockType: String,
-        lockTypeId: String,
+        lockTypeId: String?,
         isPrimaryHolder: Boolean? = true,
         isCreditCard: Boolean? = false,
         hasAdditionalCardHolder: Boolean? = true
@@ -159,7 +159,7 @@ interface CardSettingsView : BaseMvpView {
         accountNumber: String,
         cardNumberHash: String,
         lockType: String,
-        lockTypeId: String,
+        lockTypeId: String?,
         isPrimaryHolder: Boolean? = true,
         isCreditCard: Boolean? = false
     )

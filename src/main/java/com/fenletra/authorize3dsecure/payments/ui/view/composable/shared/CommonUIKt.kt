@@ -31,6 +31,7 @@ import com.fenletra.lumen.spinner.Spinner
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBar
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 internal fun uiColor(color: Color?): ComposeColor {
@@ -41,7 +42,7 @@ internal fun uiColor(color: Color?): ComposeColor {
             // A semantic colour without a resource identifier gives no colour rather than a theme
             // default.
             if (name != null) {
-                getColorByName(LumenTheme.colors, name)
+                LumenTheme.colors.getColorByName(name)
             } else {
                 null
             }
@@ -155,7 +156,7 @@ internal fun Toolbar(
         onBackPressed,
         icon,
         contentDescription,
-        null,
+        persistentListOf(),
         alwaysEnabled,
     )
 }

@@ -130,8 +130,8 @@ class CardlessFailureViewModel(
             updateViewState {
                 CardlessFailureViewState.Loaded(
                     content = mapper.getBlockReclassErrorContent(
-                        creditCardActivationResultContentItem = content?.contentDocument?.errorScreenCardless,
-                        lifecycle = lifecycle
+                        aemContent = content?.contentDocument?.errorScreenCardless,
+                        lifecycleType = lifecycle
                     ),
                     isShowAlertContent = true,
                     failureType = failureType,
@@ -147,8 +147,8 @@ class CardlessFailureViewModel(
                 analyticsProvider.trackMigrationAlreadyActiveErrorScreen(productId.orEmpty())
                 CardlessFailureViewState.Loaded(
                     content = mapper.getAlreadyActiveErrorContent(
-                        creditCardActivationResultContentItem = content?.contentDocument?.errorScreenCardless,
-                        lifecycle = lifecycle
+                        aemContent = content?.contentDocument?.errorScreenCardless,
+                        lifecycleType = lifecycle
                     ),
                     isShowAlertContent = true,
                     failureType = failureType,

@@ -21,7 +21,7 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.m
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.await
+import kotlinx.coroutines.reactive.awaitSingle
 
 import timber.log.Timber
 
@@ -80,9 +80,9 @@ class CardlessResultViewModel(
       analyticsBehaviour = analyticsBehaviourFactory.create(isProductSwitch)
 
       val shouldShowTapAndPay = if (isProductSwitch) {
-        cardActivationSwitch.isCardlessActivationProductSwitchWalletProvisioningEnabled()
+        cardActivationSwitch.isCardlessActivationProductSwitchWalletProvisioningEnabled
       } else {
-        cardActivationSwitch.isCardlessActivationPushProvisioningEnabled()
+        cardActivationSwitch.isCardlessActivationPushProvisioningEnabled
       }
       // The tokenisation call starts only when the feature switch for this flow is on. Otherwise
       // no request is made and the Deferred is null.
@@ -91,7 +91,7 @@ class CardlessResultViewModel(
           async {
             tokenisationManager
               .canProvisionCard(hashedCardNumber, FlowType.ACTIVATION)
-              .await()
+              .awaitSingle()
           }
         }
       }
@@ -139,8 +139,8 @@ class CardlessResultViewModel(
       is CardlessResultIntention.GoToCards -> {
         analyticsBehaviour.trackGoToCards(
           productId = productId,
-          result = acceptContractResult,
-          isEligibleForTapAndPay = isEligibleForPushProvisioning == true
+          acceptContractResult = acceptContractResult,
+          isEligibleForPushProvisioning = isEligibleForPushProvisioning == true
         )
         fireEvent(CardlessResultEvent.ClosePage)
       }
@@ -181,16 +181,16 @@ class CardlessResultViewModel(
           val successContent =
             mapper.getSuccessContent(
               content = productSwitchContent?.contentDocument?.successScreenCardless,
-              hasAdditionalHolder = hasAdditionalHolder,
-              isEligibleForTapAndPay = isEligibleForPushProvisioning,
+              hasAdditionalCard = hasAdditionalHolder,
+              isProvisioningEligible = isEligibleForPushProvisioning,
               isProductSwitch = isProductSwitch
             )
           CardlessResultViewState.LoadSuccess(
             content = successContent,
-            isPartialSuccess = false,
-            isEligibleForTapAndPay = isEligibleForPushProvisioning,
+            isPartiallySuccessful = false,
+            isEligibleForPushProvisioning = isEligibleForPushProvisioning,
             isProductSwitch = isProductSwitch,
-            lifecycleType = lifecycle.getLifecycleType()
+            lifecycle = getLifecycleType(lifecycle)
           )
         }
       }
@@ -206,10 +206,10 @@ class CardlessResultViewModel(
             )
           CardlessResultViewState.LoadSuccess(
             content = successContent,
-            isPartialSuccess = true,
-            isEligibleForTapAndPay = isEligibleForPushProvisioning,
+            isPartiallySuccessful = true,
+            isEligibleForPushProvisioning = isEligibleForPushProvisioning,
             isProductSwitch = isProductSwitch,
-            lifecycleType = lifecycle.getLifecycleType()
+            lifecycle = getLifecycleType(lifecycle)
           )
         }
       }

@@ -78,7 +78,7 @@ class CardlessLostStolenResultViewModel(
                 return@launch
             }
 
-            if (cardActivationSwitch.isCardlessActivationReplacementTapAndPayProvisioning()) {
+            if (cardActivationSwitch.isCardlessActivationReplacementTapAndPayProvisioning) {
                 // A null response leaves tokenRemappingStatusEligible false. It becomes true only
                 // when the response is both eligible and remapping eligible.
                 model.getTokenRemappingStatus(
@@ -97,8 +97,8 @@ class CardlessLostStolenResultViewModel(
                     // suspending call.
                     tokenisableCardResponse = async {
                         tokenisationManager.canProvisionCard(
-                            id = card.numberHash,
-                            flowType = FlowType.LOST_OR_STOLEN
+                            card.numberHash,
+                            FlowType.LOST_OR_STOLEN
                         ).awaitFirst()
                     }.await()
                 }
@@ -131,8 +131,8 @@ class CardlessLostStolenResultViewModel(
 
                 analyticsProvider.trackResultsActivationPageAddLaterOrDoneClicked(
                     isPartialSuccess = isPartialSuccessActivationResult,
-                    isEligibleForPushProvisioning = isEligibleForPushProvisioning,
-                    isCorporate = card.isCorporateCreditCard,
+                    addItLaterTextButton = isEligibleForPushProvisioning,
+                    isCorporateCreditCard = card.isCorporateCreditCard,
                     productId = productId
                 )
             }
@@ -154,15 +154,15 @@ class CardlessLostStolenResultViewModel(
                 // displayed, the click events report isPartialSuccess as false.
                 isPartialSuccessActivationResult = true
                 analyticsProvider.trackResultsActivationPage(
-                    showCardholderLimitsMessage = true,
+                    hasAdditionalCards = true,
                     isPartialSuccess = true,
-                    isCorporate = card.isCorporateCreditCard,
+                    isCorporateCreditCard = card.isCorporateCreditCard,
                     productId = productId
                 )
                 updateViewState {
                     ResultViewState.Success(
-                        isEligiblePushProvisioning = isEligibleForPushProvisioning,
-                        isPartialSuccess = true,
+                        isShowTapAndPay = isEligibleForPushProvisioning,
+                        isShowAlertContent = true,
                         content = mapper.getPartialSuccessContent(content),
                         tokenisableCardResponse = tokenisableCardResponse
                     )
@@ -171,16 +171,16 @@ class CardlessLostStolenResultViewModel(
 
             is CardlessActivationResult.Success -> {
                 analyticsProvider.trackResultsActivationPage(
-                    showCardholderLimitsMessage = card.hasAdditionalHolder(),
+                    hasAdditionalCards = card.hasAdditionalHolder(),
                     isPartialSuccess = false,
-                    isCorporate = card.isCorporateCreditCard,
+                    isCorporateCreditCard = card.isCorporateCreditCard,
                     productId = productId
                 )
 
                 updateViewState {
                     ResultViewState.Success(
-                        isEligiblePushProvisioning = isEligibleForPushProvisioning,
-                        isPartialSuccess = false,
+                        isShowTapAndPay = isEligibleForPushProvisioning,
+                        isShowAlertContent = false,
                         content = mapper.getSuccessContent(content, card.hasAdditionalHolder()),
                         tokenisableCardResponse = tokenisableCardResponse
                     )

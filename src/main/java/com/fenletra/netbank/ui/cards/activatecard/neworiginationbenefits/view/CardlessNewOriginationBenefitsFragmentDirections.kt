@@ -19,10 +19,10 @@ class CardlessNewOriginationBenefitsFragmentDirections private constructor() {
    * left absent.
    */
   private data class ActionNewOriginationBenefitsToNewOriginationConsent(val lifecycle: String, val cardNumberHash: String = "") : NavDirections {
-    override fun getActionId(): Int = R.id.action_newOriginationBenefits_to_newOriginationConsent
+    override val actionId: Int get() = R.id.action_newOriginationBenefits_to_newOriginationConsent
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("cardNumberHash", this.cardNumberHash)
       result.putString("lifecycle", this.lifecycle)
@@ -31,10 +31,10 @@ class CardlessNewOriginationBenefitsFragmentDirections private constructor() {
   }
 
   private data class ActionNewOriginationBenefitsToFailure(val failureType: CardlessFailureType?, val lifecycle: String, val productId: String = "", val card: Card? = null) : NavDirections {
-    override fun getActionId(): Int = R.id.action_newOriginationBenefits_to_failure
+    override val actionId: Int get() = R.id.action_newOriginationBenefits_to_failure
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type check runs on the declared class, not the value, so a null failureType still
       // takes a branch and is stored as a null entry under "failureType".
@@ -62,10 +62,10 @@ class CardlessNewOriginationBenefitsFragmentDirections private constructor() {
   }
 
   private data class ActionNewOriginationBenefitsToSetCvc(val card: Card) : NavDirections {
-    override fun getActionId(): Int = R.id.action_newOriginationBenefits_to_setCvc
+    override val actionId: Int get() = R.id.action_newOriginationBenefits_to_setCvc
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Card::class.java)) {
         // Card is non-null here, so the cast has no nullable form and the argument is always

@@ -72,14 +72,14 @@ internal class CardlessNewOriginationConsentViewModel constructor(
             analytics.trackNewOriginationConsentScreenOpened(productId.orEmpty())
             updateViewState {
                 NewOriginationConsentViewState.Loaded(
-                    newOriginationConsentScreenContent = mapper
+                    content = mapper
                         .getNewOriginationConsentScreenContent(
                             content = content
                                 ?.contentDocument
                                 ?.newOriginationConsentScreen
                         ),
                     cardNumberHash = cardNumberHash,
-                    lifecycle.getLifecycleType()
+                    getLifecycleType(lifecycle)
                 )
             }
         } else {

@@ -60,13 +60,13 @@ internal class CardActivationNoPhysicalCardFragment : BaseCardActivationFragment
      * The back button calls finish() directly and skips the view model, so back and the close
      * button share the same exit.
      */
-    override fun onBackPressed() = finish()
+    override fun onBackPressed() { finish() }
 
     private fun setupView() {
         with(viewBinding) {
             setupToolBar(
                 toolbar = toolbar,
-                icon = R.drawable.icon_control_close24,
+                navIcon = R.drawable.icon_control_close24,
                 contentDescription = BaseResources.string.navigate_close
             )
 

@@ -78,7 +78,7 @@ class CardlessProductSwitchConsentViewModel(
      * Generate all product switch consent screen content as view state.
      */
     private fun displayContent(
-        content: ProductSwitchConsentDomainContent,
+        content: ProductSwitchConsentDomainContent?,
     ) {
         // Both checks must pass before Loaded is built, because Loaded needs a non-null hash and a
         // usable lifecycle.
@@ -89,7 +89,7 @@ class CardlessProductSwitchConsentViewModel(
                 Loaded(
                     content = mapper.getConsentScreenContent(content, provider),
                     cardNumberHash = cardNumberHash,
-                    lifecycle = lifecycle.getLifecycleType(),
+                    lifecycle = getLifecycleType(lifecycle),
                 )
             }
         } else {

@@ -57,7 +57,7 @@ class CardlessProductSwitchDocumentViewModel(
         }
     }
 
-    private fun displayContent(content: ProductSwitchDocumentDomainContent) {
+    private fun displayContent(content: ProductSwitchDocumentDomainContent?) {
         // The hash is the only value checked for null; a missing productId still loads the screen
         // and is sent to analytics as an empty string.
         if (cardNumberHash != null) {
@@ -66,9 +66,9 @@ class CardlessProductSwitchDocumentViewModel(
             analytics.trackMigrationDocumentScreen(productId.orEmpty())
             updateViewState {
                 ProductSwitchDocumentViewState.Loaded(
-                    documentContent = mapper.getDocumentScreenContent(content, provider),
-                    hashedCardNumber = cardNumberHash,
-                    lifecycleType = lifecycle
+                    content = mapper.getDocumentScreenContent(content, provider),
+                    cardNumberHash = cardNumberHash,
+                    lifecycle = lifecycle
                 )
             }
         } else {

@@ -55,9 +55,9 @@ class CardActivationSetCvcFragmentDirections private constructor() {
      * The action id and the Bundle keys below must match the navigation graph's action and
      * argument names, or navigation or argument lookup fails.
      */
-    override fun getActionId(): Int = R.id.action_setNumber_to_activationResult
+    override val actionId: Int get() = R.id.action_setNumber_to_activationResult
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null array is stored under the key as null; the key is always present.
       result.putParcelableArray("activationCards", activationCards)
@@ -109,9 +109,9 @@ class CardActivationSetCvcFragmentDirections private constructor() {
     val cvc: String = "",
     val productId: String = ""
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_setNumber_to_setPin
+    override val actionId: Int get() = R.id.action_setNumber_to_setPin
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
           if (Parcelable::class.java.isAssignableFrom(Card::class.java)) {
             // Unlike the activation-result action, card is non-null here, so the cast is

@@ -72,7 +72,7 @@ class CardActivationSetCvcViewModel(
                 fireEvent(
                     SetNumberEvent.NavigateToPinEntry(
                         card = card,
-                        cvcNumber = cvcNumber,
+                        cvc = cvcNumber,
                         productId = salesProductId
                     )
                 )

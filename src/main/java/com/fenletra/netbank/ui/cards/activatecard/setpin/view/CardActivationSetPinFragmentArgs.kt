@@ -44,16 +44,16 @@ data class CardActivationSetPinFragmentArgs(
         if (Parcelable::class.java.isAssignableFrom(Card::class.java)) {
             // Keys match those in toBundle, so the handle and the bundle read back through the
             // same names.
-            result.j("card", this.card as Parcelable)
+            result.set("card", this.card as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(Card::class.java)) {
-            result.j("card", this.card as Serializable)
+            result.set("card", this.card as Serializable)
         } else {
             throw UnsupportedOperationException(Card::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.j("activateSecondary", this.activateSecondary)
-        result.j("cvc", this.cvc)
-        result.j("productId", this.productId)
+        result.set("activateSecondary", this.activateSecondary)
+        result.set("cvc", this.cvc)
+        result.set("productId", this.productId)
         return result
     }
 
@@ -113,12 +113,12 @@ data class CardActivationSetPinFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 CardActivationSetPinFragmentArgs {
             val __card : Card?
-            if (savedStateHandle.e("card")) {
+            if (savedStateHandle.contains("card")) {
                 if (Parcelable::class.java.isAssignableFrom(Card::class.java) ||
                         Serializable::class.java.isAssignableFrom(Card::class.java)) {
                     // The handle read is unchecked, so a stored value of another type surfaces as
                     // a ClassCastException at first use, not here.
-                    __card = savedStateHandle.f("card")
+                    __card = savedStateHandle.get("card")
                 } else {
                     throw UnsupportedOperationException(Card::class.java.name +
                             " must implement Parcelable or Serializable or must be an Enum.")
@@ -130,8 +130,8 @@ data class CardActivationSetPinFragmentArgs(
                 throw IllegalArgumentException("Required argument \"card\" is missing and does not have an android:defaultValue")
             }
             val __activateSecondary : Boolean?
-            if (savedStateHandle.e("activateSecondary")) {
-                __activateSecondary = savedStateHandle.f("activateSecondary")
+            if (savedStateHandle.contains("activateSecondary")) {
+                __activateSecondary = savedStateHandle.get("activateSecondary")
                 // Unlike Bundle.getBoolean, which yields false for a null entry, the handle path
                 // rejects null for this Boolean.
                 if (__activateSecondary == null) {
@@ -141,8 +141,8 @@ data class CardActivationSetPinFragmentArgs(
                 __activateSecondary = false
             }
             val __cvc : String?
-            if (savedStateHandle.e("cvc")) {
-                __cvc = savedStateHandle.f("cvc")
+            if (savedStateHandle.contains("cvc")) {
+                __cvc = savedStateHandle.get("cvc")
                 if (__cvc == null) {
                     throw IllegalArgumentException("Argument \"cvc\" is marked as non-null but was passed a null value")
                 }
@@ -150,8 +150,8 @@ data class CardActivationSetPinFragmentArgs(
                 __cvc = ""
             }
             val __productId : String?
-            if (savedStateHandle.e("productId")) {
-                __productId = savedStateHandle.f("productId")
+            if (savedStateHandle.contains("productId")) {
+                __productId = savedStateHandle.get("productId")
                 if (__productId == null) {
                     throw IllegalArgumentException("Argument \"productId\" is marked as non-null but was passed a null value")
                 }

@@ -85,7 +85,7 @@ class CardActivationSetPinViewModel(
                 SetPinEvent.NavigateToResult(
                     card = it,
                     activationCards = activationCards,
-                    telemetryKey = salesProductId
+                    productId = salesProductId
                 )
             )
             showNotificationRules(card)
@@ -142,10 +142,10 @@ class CardActivationSetPinViewModel(
             val activationResult = activateCardUseCase.activateCardWithCvc(
                 cardNumberHash = card.numberHash,
                 cardDeviceId = card.cardDeviceId,
-                pin = pin,
+                cardPin = pin,
                 cvc = cvc,
-                activateSecondaryCard = activateSecondaryCard,
-                encryptionKeyPemType = publicKey
+                activateAdditionalCards = activateSecondaryCard,
+                publicKey = publicKey
             )
             // Runs after every completed activation call, whether it succeeded or failed, so later
             // reads of card state go back to the source.
@@ -163,8 +163,8 @@ class CardActivationSetPinViewModel(
                     fireEvent(
                         SetPinEvent.Error(
                             card = card,
-                            telemetryKey = salesProductId,
-                            showDetailedErrorDialog = true
+                            productId = salesProductId,
+                            isCvcError = true
                         )
                     )
                 }
@@ -204,7 +204,7 @@ class CardActivationSetPinViewModel(
                 SetPinEvent.NavigateToResult(
                     card = card,
                     activationCards = activationCards,
-                    telemetryKey = salesProductId
+                    productId = salesProductId
                 )
             )
         }
@@ -254,8 +254,8 @@ class CardActivationSetPinViewModel(
                         card = card,
                         activationCards = activationCards,
                         tokenisableCardResponse = tokenisableCardResponse,
-                        tokenRemappingStatusResponse = response,
-                        telemetryKey = salesProductId
+                        tokenRemappingStatus = response,
+                        productId = salesProductId
                     )
                 )
             } else {
@@ -263,8 +263,8 @@ class CardActivationSetPinViewModel(
                     SetPinEvent.NavigateToResult(
                         card = card,
                         activationCards = activationCards,
-                        tokenRemappingStatusResponse = response,
-                        telemetryKey = salesProductId
+                        tokenRemappingStatus = response,
+                        productId = salesProductId
                     )
                 )
             }

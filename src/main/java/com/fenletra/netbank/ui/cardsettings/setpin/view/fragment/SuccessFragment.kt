@@ -107,20 +107,20 @@ internal class SuccessFragment :
             args?.actionButtonText,
             args?.content,
             args?.footerText,
-            section = args?.section,
-            subsection = args?.subsection,
-            page = args?.page,
-            productCode = args?.productCode,
-            mileStone = args?.mileStone)
+            sectionTag = args?.section,
+            subSectionTag = args?.subsection,
+            pageTag = args?.page,
+            productCodeTag = args?.productCode,
+            milestone = args?.mileStone)
     }
 
     override fun showSuccessContent(
-        headerText: String,
-        bodyText: String,
-        subtitleText: String,
-        actionButtonText: String,
-        descriptions: List<String>,
-        footerText: String,
+        headerText: String?,
+        bodyText: String?,
+        subtitleText: String?,
+        actionButtonText: String?,
+        descriptions: List<String>?,
+        footerText: String?,
     ) {
         viewBinding.run {
             with(successLayout) {
@@ -195,7 +195,7 @@ internal class SuccessFragment :
         /**
          * The only path shown here that sets the bundle key pageArguments reads.
          */
-        fun newInstance(args: SuccessPageArgs): SuccessFragment =
+        fun newInstance(args: SuccessPageArgs?): SuccessFragment =
             SuccessFragment().apply {
                 arguments =
                     Bundle().apply {
