@@ -33,7 +33,7 @@ class CardlessProductSwitchConsentViewModel(
     private val provider: ProductSwitchConsentLocalContentProvider,
     private val analytics: CardActivationAnalytics,
 ) : BaseStateViewModel<ProductSwitchConsentViewState, ProductSwitchConsentUiEvent>(
-        viewState = Empty,
+        initialState = Empty,
     ) {
 
     /**
@@ -69,8 +69,8 @@ class CardlessProductSwitchConsentViewModel(
     override fun onUiEvent(uiEvent: ProductSwitchConsentUiEvent) {
         when (uiEvent) {
             // A missing productId is reported as an empty string rather than skipping the event.
-            AgreeButtonClicked -> analytics.trackMigrationConsentContinueClicked(account = productId.orEmpty())
-            CloseButtonClicked -> analytics.trackMigrationConsentBackClicked(account = productId.orEmpty())
+            AgreeButtonClicked -> analytics.trackMigrationConsentContinueClicked(salesProductId = productId.orEmpty())
+            CloseButtonClicked -> analytics.trackMigrationConsentBackClicked(salesProductId = productId.orEmpty())
         }
     }
 
@@ -78,18 +78,18 @@ class CardlessProductSwitchConsentViewModel(
      * Generate all product switch consent screen content as view state.
      */
     private fun displayContent(
-        content: ProductSwitchConsentDomainContent,
+        content: ProductSwitchConsentDomainContent?,
     ) {
         // Both checks must pass before Loaded is built, because Loaded needs a non-null hash and a
         // usable lifecycle.
         if (cardNumberHash != null && lifecycle != INVALID) {
             // The screen view is tracked only on the success path, never when Failure is shown.
-            analytics.trackMigrationConsentScreen(account = productId.orEmpty())
+            analytics.trackMigrationConsentScreen(salesProductId = productId.orEmpty())
             updateViewState {
                 Loaded(
                     content = mapper.getConsentScreenContent(content, provider),
                     cardNumberHash = cardNumberHash,
-                    lifecycle = lifecycle.getLifecycleType(),
+                    lifecycle = getLifecycleType(lifecycle),
                 )
             }
         } else {

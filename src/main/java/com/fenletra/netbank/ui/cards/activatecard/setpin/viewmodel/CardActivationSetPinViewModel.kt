@@ -61,7 +61,7 @@ class CardActivationSetPinViewModel(
     private val genericExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.w(throwable)
         fireEvent(SetPinEvent.ShowProgress(false))
-        fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+        fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
     }
 
     /**
@@ -85,12 +85,12 @@ class CardActivationSetPinViewModel(
                 SetPinEvent.NavigateToResult(
                     card = it,
                     activationCards = activationCards,
-                    telemetryKey = salesProductId
+                    productId = salesProductId
                 )
             )
             showNotificationRules(card)
         } ?: run {
-            fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+            fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
         }
     }
 
@@ -103,7 +103,7 @@ class CardActivationSetPinViewModel(
             fireEvent(SetPinEvent.ShowProgress(false))
             // get the card type so the view can update itself to the correct card type
             val isCreditCard = (card != null) && card.isCreditCard
-            updateViewState { SetPinViewState.ShowContent(isCreditCard = isCreditCard) }
+            updateViewState { SetPinViewState.ShowContent(isShowCreditCardContent = isCreditCard) }
         }
         cardActivationAnalytics.trackSetCardPin(salesProductId)
     }
@@ -132,7 +132,7 @@ class CardActivationSetPinViewModel(
         if (card == null || cvc == null || publicKey == null) {
             Timber.tag("CardActivation")
                 .w("Card activation public key, card or cvc unavailable")
-            fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+            fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
         } else viewModelScope.launch(genericExceptionHandler) {
             // Taken from the card itself. The activateAdditionalCards flag stored from the
             // intention is not used here.
@@ -142,10 +142,10 @@ class CardActivationSetPinViewModel(
             val activationResult = activateCardUseCase.activateCardWithCvc(
                 cardNumberHash = card.numberHash,
                 cardDeviceId = card.cardDeviceId,
-                pin = pin,
+                cardPin = pin,
                 cvc = cvc,
-                activateSecondaryCard = activateSecondaryCard,
-                encryptionKeyPemType = publicKey
+                activateAdditionalCards = activateSecondaryCard,
+                publicKey = publicKey
             )
             // Runs after every completed activation call, whether it succeeded or failed, so later
             // reads of card state go back to the source.
@@ -163,13 +163,13 @@ class CardActivationSetPinViewModel(
                     fireEvent(
                         SetPinEvent.Error(
                             card = card,
-                            telemetryKey = salesProductId,
-                            showDetailedErrorDialog = true
+                            productId = salesProductId,
+                            isCvcError = true
                         )
                     )
                 }
                 else -> {
-                    fireEvent(SetPinEvent.Error(card = card, telemetryKey = salesProductId))
+                    fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
                 }
             }
 
@@ -204,7 +204,7 @@ class CardActivationSetPinViewModel(
                 SetPinEvent.NavigateToResult(
                     card = card,
                     activationCards = activationCards,
-                    telemetryKey = salesProductId
+                    productId = salesProductId
                 )
             )
         }
@@ -254,8 +254,8 @@ class CardActivationSetPinViewModel(
                         card = card,
                         activationCards = activationCards,
                         tokenisableCardResponse = tokenisableCardResponse,
-                        tokenRemappingStatusResponse = response,
-                        telemetryKey = salesProductId
+                        tokenRemappingStatus = response,
+                        productId = salesProductId
                     )
                 )
             } else {
@@ -263,8 +263,8 @@ class CardActivationSetPinViewModel(
                     SetPinEvent.NavigateToResult(
                         card = card,
                         activationCards = activationCards,
-                        tokenRemappingStatusResponse = response,
-                        telemetryKey = salesProductId
+                        tokenRemappingStatus = response,
+                        productId = salesProductId
                     )
                 )
             }
