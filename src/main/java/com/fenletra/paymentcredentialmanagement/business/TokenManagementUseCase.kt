@@ -9,7 +9,7 @@ import com.fenletra.paymentcredentialmanagement.business.model.TokenSearch
  * Use case interface for token management operations.
  * Provides methods to retrieve and delete tokens and content associated with a hashed card number.
  */
-internal interface TokenManagementUseCase {
+interface TokenManagementUseCase {
 
     /**
      * Retrieves a list of tokens associated with the given hashed card number.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * All three operations switch to the I/O dispatcher, so callers may invoke them from the main
  * thread.
  */
-internal class TokenManagementUseCaseImpl(
+class TokenManagementUseCaseImpl(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val repository: TokenManagementRepository,
     private val contentRepository: TokenManagementContentRepository,

@@ -41,7 +41,7 @@ internal class BiometricRepositoryImpl(
 	}
 
 	@Throws(KeyException::class)
-	override fun getCipher(): Cipher = encryption.getInitialisedCipher()
+	override fun getCipher(): Cipher = encryption.getInitialisedCipher()!!
 
 	/**
 	 * Reports only the saved flag and defaults to false; it does not check that the key can still

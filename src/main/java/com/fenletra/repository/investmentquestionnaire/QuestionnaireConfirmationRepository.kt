@@ -20,7 +20,7 @@ class QuestionnaireConfirmationRepository(
     private val cache: InvestmentQuestionnaireCache,
     private val questionnaireService: InvestmentQuestionnaireService
 ) {
-    val questionnaireMandatoryParameters: QuestionnaireParameter get() = cache.questionnaireParameter
+    val questionnaireMandatoryParameters: QuestionnaireParameter get() = cache.questionnaireParameter!!
 
     val confirmationContent: QuestionnaireSection? get() = cache.questionnaireContent?.confirmation
 

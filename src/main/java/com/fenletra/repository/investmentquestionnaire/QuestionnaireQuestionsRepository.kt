@@ -33,7 +33,7 @@ class QuestionnaireQuestionsRepository(
         QuestionnaireQuestion.Companion.from(questionnaireService.getQuestionnaire(productId))
 
     fun getQuestionnaireMandatoryParameters(): QuestionnaireParameter =
-        cache.questionnaireParameter
+        cache.questionnaireParameter!!
 
     /**
      * Storing an answer with an existing question id replaces the earlier one; the previous item,

@@ -8,7 +8,7 @@ import com.fenletra.core.viewmodel.ViewState
  * State and events for the failure screen; the screen content has no default, so each state must
  * supply it.
  */
-internal object ChangeAmountFailureContract {
+object ChangeAmountFailureContract {
     data class UiState(
         var showLoader: Boolean = false,
         val resultScreenContent: RepaymentResultScreenContent,

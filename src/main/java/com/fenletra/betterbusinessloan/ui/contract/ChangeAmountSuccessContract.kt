@@ -7,7 +7,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * State and events for the success screen; OnClickOk is its only event.
  */
-internal object ChangeAmountSuccessContract {
+object ChangeAmountSuccessContract {
     data class UiState(
         var showLoader: Boolean = false,
         val resultScreenContent: RepaymentResultScreenContent,

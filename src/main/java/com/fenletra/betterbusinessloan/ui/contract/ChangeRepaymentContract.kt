@@ -9,7 +9,7 @@ import com.fenletra.core.viewmodel.ViewState
  * State and events for choosing a repayment; the two click events pick the minimum or a larger
  * amount.
  */
-internal object ChangeRepaymentContract {
+object ChangeRepaymentContract {
     /**
      * Fields are var, so mutating them in place keeps data class equality but does not make a new
      * state object.

@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * State for the minimum repayment explanation page, which has no events.
  */
-internal object MinimumRepaymentContract {
+object MinimumRepaymentContract {
     data class UiState(
         var showLoader: Boolean = false,
         val whatIsMinimumRepaymentPageContent: WhatIsMinimumRepaymentPageContent,

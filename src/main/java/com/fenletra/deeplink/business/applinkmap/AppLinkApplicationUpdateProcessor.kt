@@ -1,6 +1,6 @@
 package com.fenletra.deeplink.business.applinkmap
 
-internal class AppLinkApplicationUpdateProcessor(
+class AppLinkApplicationUpdateProcessor(
     private val appLinkMapModel: AppLinkMapModel
 ) {
 

@@ -11,7 +11,7 @@ import com.fenletra.paymentcredentialmanagement.dataapi.service.model.TokenSearc
  * Converts service responses into business models; implementations throw when a required field is
  * missing.
  */
-internal interface TokenManagementMapper {
+interface TokenManagementMapper {
 
     /**
      * Every text field is required; any null aborts the whole mapping.

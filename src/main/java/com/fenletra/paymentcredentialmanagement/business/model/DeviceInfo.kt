@@ -3,7 +3,7 @@ package com.fenletra.paymentcredentialmanagement.business.model
 /**
  * Pairs a device's display name with its type; deviceType is never null.
  */
-internal data class DeviceInfo(
+data class DeviceInfo(
     val deviceName: String,
     val deviceType: DeviceType
 )

@@ -3,7 +3,7 @@ package com.fenletra.paymentcredentialmanagement.business.model
 /**
  * Only tokenActivatedDate may be null; every other field, including deviceInfo, is always present.
  */
-internal data class Token(
+data class Token(
     val tokenReference: String,
     val tokenActivatedDate: String?,
     val tokenRequestorId: String,

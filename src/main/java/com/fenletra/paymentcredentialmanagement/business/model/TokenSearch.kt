@@ -4,7 +4,7 @@ package com.fenletra.paymentcredentialmanagement.business.model
  * tokens is nullable separately from isEligible, so an empty list and an absent list are distinct
  * states.
  */
-internal data class TokenSearch(
+data class TokenSearch(
     val isEligible: Boolean,
     val tokens: List<Token>?
 )

@@ -10,7 +10,7 @@ import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DialogViewItem
 /**
  * Contract between UI layer and ViewModel layer communication
  */
-internal class DeleteTokenContract {
+class DeleteTokenContract {
 
     /**
      * uiItems has no default, so every state must be built with an explicit list; the other fields

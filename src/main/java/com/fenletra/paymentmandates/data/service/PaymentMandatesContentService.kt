@@ -17,7 +17,7 @@ private const val GET_CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/
 /**
  * Returns the raw Retrofit Response, so callers must check the status and a null body themselves.
  */
-internal interface PaymentMandatesContentService {
+interface PaymentMandatesContentService {
     @POST(GET_CONTENT)
     suspend fun retrievePaymentMandatesContent(
         @Body payload: CQ5CopyRequest,

@@ -16,7 +16,7 @@ import retrofit2.Response
  * Every call returns a raw Response, so a non-2xx status does not throw and each caller must check
  * isSuccessful.
  */
-internal interface PaymentMandatesService {
+interface PaymentMandatesService {
     @GET("retail/mandates.edge/mandates")
     suspend fun getMandateDetailsList(
     ): Response<MandateDetailsListResponse>

@@ -5,5 +5,5 @@ import com.fenletra.helix.services.content.CreditCardOverlimitContentDto
 /**
  * Pairs overlimit account data with its content; content stays null when the content lookup fails.
  */
-internal data class CreditCardOverlimitDataContentDto(val ovetlimitData: CreditCardOverlimitDto?,
+data class CreditCardOverlimitDataContentDto(val ovetlimitData: CreditCardOverlimitDto?,
                                                       var content: CreditCardOverlimitContentDto? = null)

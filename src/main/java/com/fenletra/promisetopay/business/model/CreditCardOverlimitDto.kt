@@ -4,7 +4,7 @@ package com.fenletra.promisetopay.business.model
  * Account details for an overlimit card; overlimitAmount stays 0.0 until filled from the overlimit
  * response.
  */
-internal data class CreditCardOverlimitDto(val accountNumber: String?,
+data class CreditCardOverlimitDto(val accountNumber: String?,
                                            val productCode: String?,
                                            val accountName: String?,
                                            val accountId: Int,

@@ -30,7 +30,7 @@ class CollectionsRepository(
     fun getOptionsExperimentContent(
         hashedAccountNumber: String,
         isNavigationFromDeepLink: Boolean
-    ): Single<Response<OptionsExperimentContent>> =
+    ): Single<Response<OptionsExperimentContent?>> =
         arrearsService.getOptionsExperimentContent(hashedAccountNumber, isNavigationFromDeepLink)
 
     fun getOverlimitAmount(accountNumber: String?, productCode: String?): Single<Response<OverlimitData>> {

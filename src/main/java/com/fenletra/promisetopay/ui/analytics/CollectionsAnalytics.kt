@@ -11,7 +11,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
  * Suppressed because each screen and button has its own tracking entry point.
  */
 @Suppress("TooManyFunctions")
-internal class CollectionsAnalytics(private val analytics: Analytics) {
+class CollectionsAnalytics(private val analytics: Analytics) {
 
     /**
      * Always returns a map, never null; it is empty when the variant is null or empty, so only a

@@ -8,7 +8,7 @@ import com.fenletra.netbank.domain.Account
 /**
  * Account and arrear are mutable so the presenter can read and set the current selection.
  */
-internal interface OptionsExperimentView : BaseMvpView {
+interface OptionsExperimentView : BaseMvpView {
     var account: Account?
 
     var arrear: Arrear?

@@ -24,7 +24,7 @@ class InsightsMoneyBarChart @JvmOverloads constructor(
             // A null custom selected drawable falls back to the chart's default. The unselected
             // drawable is passed as-is and may be null.
             barItem.bind(
-                date = bindCallback.getDateText(position),
+                dateText = bindCallback.getDateText(position),
                 amount = bindCallback.getAmount(position),
                 amountText = bindCallback.getAmountText(position),
                 barSelectedDrawable = bindCallback.getCustomSelectedBarDrawable(position)

@@ -121,7 +121,7 @@ internal class SuperHubRepositoryImpl(
         authority: String,
         fileName: String
     ): String {
-        return documentProvider.getDocumentUriData(document, authority, fileName)
+        return documentProvider.getDocumentUriData(document, authority, fileName)!!
     }
 
     companion object {

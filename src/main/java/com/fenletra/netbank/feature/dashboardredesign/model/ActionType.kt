@@ -3,7 +3,7 @@ package com.fenletra.netbank.feature.dashboardredesign.model
 /**
  * Kinds of user action a notification card can report, from closing it to playing its video.
  */
-internal enum class ActionType {
+enum class ActionType {
     CLOSE,
     DISMISS,
     PRIMARY1,

@@ -23,7 +23,7 @@ class ApplyProductInfoFragmentPresenter(
 
         // Experiment context data is attached only when the native switch flag is on; otherwise
         // the page is tracked without it.
-        if (creditCardSwitchFeatureSwitch.isNativeCreditCardSwitchFeatureSwitchEnabled) {
+        if (creditCardSwitchFeatureSwitch.isNativeCreditCardSwitchFeatureSwitchEnabled()) {
             trackPageDto.pageContextData(
                 productsAndOffersModel.getCreditCardSwitchExperimentData(
                     creditCardSwitchFeatureSwitch.shouldShowCreditCardSwitchExperience

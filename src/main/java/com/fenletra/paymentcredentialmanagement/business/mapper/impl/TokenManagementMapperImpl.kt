@@ -21,7 +21,7 @@ private const val DATE_FORMAT = "dd/MM/yyyy"
 /**
  * Mapper implementation after server call responded.
  */
-internal class TokenManagementMapperImpl : TokenManagementMapper {
+class TokenManagementMapperImpl : TokenManagementMapper {
 
     /**
      * All-or-nothing: the first missing text throws IllegalArgumentException, so no partly filled

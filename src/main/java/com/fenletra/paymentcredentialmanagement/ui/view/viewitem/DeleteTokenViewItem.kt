@@ -2,7 +2,7 @@ package com.fenletra.paymentcredentialmanagement.ui.view.viewitem
 
 import com.fenletra.paymentcredentialmanagement.business.model.Token
 
-internal sealed interface DeleteTokenViewItem {
+sealed interface DeleteTokenViewItem {
 
     /**
      * Shimmer items are placeholders shown while loading and carry no data, so one shared object

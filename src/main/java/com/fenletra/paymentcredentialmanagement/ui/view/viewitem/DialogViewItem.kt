@@ -7,7 +7,7 @@ import com.fenletra.paymentcredentialmanagement.business.model.Token
  * Sealed so every dialog kind must be handled; each variant carries the DeleteTokenContent its
  * dialog text comes from.
  */
-internal sealed interface DialogViewItem {
+sealed interface DialogViewItem {
 
     /**
      * hasAdditionalCardHolder travels with the token so the confirmation can vary when other

@@ -5,6 +5,6 @@ import com.fenletra.profileswitching.data.repository.business.model.BusinessProf
 /**
  * Kept separate from set-up so onboarding callers depend only on this one call.
  */
-internal interface BusinessProfileOnboardingRepository {
+interface BusinessProfileOnboardingRepository {
     suspend fun getOnboardingContent(): BusinessProfileOnboardingContentResult
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Starts in Loading; the single load launched from init moves it to Success or Error.
  */
-internal class InsightTermsConditionsViewModel(
+class InsightTermsConditionsViewModel(
     private val insightsModel: InsightsModel,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<

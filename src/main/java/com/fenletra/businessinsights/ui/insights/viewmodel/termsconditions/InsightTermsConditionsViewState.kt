@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Loading is the starting state; no intention leads from Error back to Loading.
  */
-internal sealed interface InsightTermsConditionsViewState : ViewState {
+sealed interface InsightTermsConditionsViewState : ViewState {
 
     object Loading : InsightTermsConditionsViewState
 

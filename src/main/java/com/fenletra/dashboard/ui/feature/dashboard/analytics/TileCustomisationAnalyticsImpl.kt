@@ -20,7 +20,7 @@ import com.fenletra.netbank.analytics.TrackPageDto
  * Every event here is sent under the "dashboard" section on the "customise-home" page, whatever
  * tile it concerns.
  */
-internal class TileCustomisationAnalyticsImpl(
+class TileCustomisationAnalyticsImpl(
     private val analytics: Analytics
 ) : TileCustomisationAnalytics {
 

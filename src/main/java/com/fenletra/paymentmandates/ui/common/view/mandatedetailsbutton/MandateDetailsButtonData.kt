@@ -7,7 +7,7 @@ import com.fenletra.paymentmandates.business.model.PaymentMandatesContent
  * One action button row: which action it shows, its optional click callback and optional content
  * for its label.
  */
-internal data class MandateDetailsButtonData(
+data class MandateDetailsButtonData(
     val action: AllowedAction,
     val onButtonClicked: (() -> Unit)?,
     val paymentMandatesContent: PaymentMandatesContent?

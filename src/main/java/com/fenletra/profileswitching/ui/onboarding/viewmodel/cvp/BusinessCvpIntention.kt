@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Intention
 /**
  * User actions the view passes to BusinessCvpViewModel.onIntention.
  */
-internal sealed class BusinessCvpIntention : Intention {
+sealed class BusinessCvpIntention : Intention {
     object DismissButtonClicked : BusinessCvpIntention()
     object SetUpButtonClicked : BusinessCvpIntention()
     data class OpenExternalLinkIntention(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * @param profileEligibilityAnalytics Tracking for the not eligible page
  */
 
-internal class BusinessCvpViewModel(
+class BusinessCvpViewModel(
     private val businessProfileOnboardingRepository: BusinessProfileOnboardingRepository,
     private val businessProfileSetUpModel: BusinessProfileSetUpModel,
     private val profileSetUpModel: ProfileSetUpModel,

@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.profileswitching.business.api.domain.BusinessEntity
 
-internal sealed class SelectEntityIntention : Intention {
+sealed class SelectEntityIntention : Intention {
     /**
      * Sent when the user taps an entity in the list.
      */

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 private const val SINGLE_ENTITY = 1
 
-internal class SelectEntityViewModel(
+class SelectEntityViewModel(
     private val businessProfileSetupModel: BusinessProfileSetUpModel,
     private val analytics: BusinessSelectionAnalytics
 ) : BaseViewModel<SelectEntityViewState, SelectEntityEvent, SelectEntityIntention>(

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Screen moves from Loading to exactly one of Success, Empty or Error, set once per load.
  */
-internal sealed interface InsightsSummaryViewState : ViewState {
+sealed interface InsightsSummaryViewState : ViewState {
 
     object Loading : InsightsSummaryViewState
 

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Intention
 /**
  * User actions on the customer summary screen that are sent to its view model.
  */
-internal sealed interface CustomerSummaryIntention : Intention {
+sealed interface CustomerSummaryIntention : Intention {
 
     /**
      * The analytics id may be null; the link itself is always present.

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Intention
 /**
  * Actions the confirmation screen can send to its view model.
  */
-internal sealed class ConfirmationIntention : Intention {
+sealed class ConfirmationIntention : Intention {
     object NavigateBack : ConfirmationIntention()
     object ProceedToDashboard : ConfirmationIntention()
 }
