@@ -8,7 +8,7 @@ import com.fenletra.helix.services.content.CreditCardOverlimitContentDto
 import com.fenletra.promisetopay.data.repository.CollectionsContentRepository
 import com.fenletra.promisetopay.data.repository.CollectionsRepository
 
-internal class CreditCardOverlimitModel(private val collectionsRepository: CollectionsRepository,
+class CreditCardOverlimitModel(private val collectionsRepository: CollectionsRepository,
                                         private val collectionsContentRepository: CollectionsContentRepository) {
 
     /**

@@ -21,14 +21,14 @@ import com.fenletra.netbank.domain.Account
  * @property transferManager the transfer manager used to perform and validate account payments.
  * @property contentService the content service used for retrieving Promise to Pay content.
  */
-internal class PromiseToPayModel(private val accountsModel: AccountsModel,
+class PromiseToPayModel(private val accountsModel: AccountsModel,
                                  private val transferManager: TransferManager,
                                  private val contentService: ContentService) {
     /**
      * Lazy so transactional accounts are read only after a first access, normally after loading
      * succeeded.
      */
-    private val fromAccounts by lazy { accountsModel.transactionalAccounts }
+    private val fromAccounts by lazy { accountsModel.getTransactionalAccounts()!! }
 
     /**
      * Built once and cached, so both content requests run on first subscription only and later
@@ -68,7 +68,7 @@ internal class PromiseToPayModel(private val accountsModel: AccountsModel,
      *
      * @return a list of [Account].
      */
-    fun getAllAccounts(): List<Account> = accountsModel.getAccounts(true)
+    fun getAllAccounts(): List<Account> = accountsModel.getAccounts(true)!!
 
     /**
      * Gets all transactional accounts for the customer asynchronously
@@ -84,7 +84,7 @@ internal class PromiseToPayModel(private val accountsModel: AccountsModel,
                 else -> {
                     // A Fail emits nothing, so first(listOf()) returns an empty list and the flag
                     // stays false, letting the next call retry.
-                    accountsModel.loadAccounts().flatMap {
+                    accountsModel.loadAccounts().toFlowable().flatMap {
                         when (it) {
                             is AccountsRequestResult.Success -> {
                                 // Set before reading fromAccounts so later calls skip reloading;

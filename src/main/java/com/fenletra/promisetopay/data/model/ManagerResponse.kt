@@ -5,6 +5,6 @@ package com.fenletra.promisetopay.data.model
  * message.
  */
 data class ManagerResponse<T>(
-    val content: T,
+    val content: T?,
     val message: String
 )

@@ -31,7 +31,7 @@ class PromiseToPayAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
                 milestone = milestone,
                 productId = getProductIdString(productCode),
@@ -309,9 +309,9 @@ class PromiseToPayAnalytics(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = PAGE_NAME_ACCOUNT_SELECTION,
+                page = PAGE_NAME_ACCOUNT_SELECTION,
                 subSection = SUB_SECTION,
-                event = ACTION_CONTINUE,
+                interaction = ACTION_CONTINUE,
                 milestone = ERROR_MSG_MILESTONE,
                 productId = getProductIdString(productCode),
                 contextData = USER_INPUT_ERROR_KEY.getContextData(errorTypeContextData) +
@@ -426,8 +426,8 @@ class PromiseToPayAnalytics(
          * All context keys are created with secureTrack set to false.
          */
         val buttonDetail = ContextDataKey("buttondetail", false)
-        val errorTypeContextData = ContextDataKey("errortype", secureTrack = false)
-        val errorMessageContextData = ContextDataKey("errormessage", secureTrack = false)
+        val errorTypeContextData = ContextDataKey("errortype", shouldMask = false)
+        val errorMessageContextData = ContextDataKey("errormessage", shouldMask = false)
 
         const val SECTION = "payment-options"
 
@@ -495,9 +495,9 @@ class PromiseToPayAnalytics(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
-                event = event,
+                interaction = event,
                 milestone = milestone,
                 productId = getProductIdString(productCode),
                 contextData = contextData,

@@ -133,7 +133,7 @@ class DoYouAgreeToPayManager(
             promiseConfirmationAlertDismissiveActionText = promiseToPayContent?.promiseConfirmationAlertDismissiveActionText
                 ?: str(R.string.agree_to_pay_dialog_disagree),
             promiseAgreeButtonText = getPromiseAgreeButtonText(),
-            promiseDisagreeButtonText = getPromiseDisagreeButtonText(),
+            promiseDisagreeButtonTitle = getPromiseDisagreeButtonText(),
             promiseMessageButtonHeading = getPromiseMessageButtonHeading(promiseToPayContent?.promiseMessageButtonHeading),
             promiseMessageButtonSubHeading = getPromiseMessageButtonSubHeading(promiseToPayContent?.promiseMessageButtonSubHeading),
             promiseMessageButtonConfirmButton = getPromiseMessageButtonConfirmButton(promiseToPayContent?.promiseMessageButtonConfirmButton),
@@ -156,7 +156,7 @@ class DoYouAgreeToPayManager(
             PostPaymentGuidanceDataRequest(
                 accountNumber = accountNumber,
                 productCode = productCode,
-                clientId = webTrackerRepository.webTrackerId
+                webTrackerId = webTrackerRepository.getWebTrackerId()
             )
         )
         .map {

@@ -60,12 +60,12 @@ class LetsSetReminderManager(
             LetsSetReminderModel(
                 title = promiseDatePickerContent?.promiseReminderTitle
                     ?: str(R.string.lets_set_reminder_title),
-                buttonTitle = str(R.string.lets_set_reminder_button),
+                reminderButtonText = str(R.string.lets_set_reminder_button),
                 secondaryTitle = getSecondaryTitle(),
-                firstHelpLinkText = getHelpOneLinkText(),
-                firstHelpLinkUrl = getHelpOneLinkUrl(),
-                secondHelpLinkText = getHelpTwoLinkText(),
-                secondHelpLinkUrl = getHelpTwoLinkUrl()
+                helpLinksOneText = getHelpOneLinkText(),
+                helpLinksOneUrl = getHelpOneLinkUrl(),
+                helpLinkTwoText = getHelpTwoLinkText(),
+                helpLinkTwoUrl = getHelpTwoLinkUrl()
             )
         }
 }

@@ -13,7 +13,7 @@ import com.fenletra.promisetopay.ui.R
  * @param context Context used to resolve the fallback strings.
  * @param model - The PromiseToPayModel instance.
  */
-internal class ThanksForAgreeingManager(
+class ThanksForAgreeingManager(
 	context: Context,
 	private val model: PromiseToPayModel
 ) : ContentManagedManager<ThanksForAgreeingModel>() {
@@ -31,15 +31,15 @@ internal class ThanksForAgreeingManager(
 	override fun getContentFromServer() =
             model.content.map {
 				ThanksForAgreeingModel(
-					title = getTitle(it.first?.promiseConfirmationTitle),
+					title = getTitle(it.second?.promiseConfirmationTitle),
 					message =
-					getMessage(it.first?.promiseConfirmationDescription),
-					buttonSchedulePayment =
-					it.first?.promiseConfirmationSchedulePaymentButtonText
+					getMessage(it.second?.promiseConfirmationDescription),
+					scheduleButtonText =
+					it.second?.promiseConfirmationSchedulePaymentButtonText
 						?: str(R.string.thanks_schedule),
-					buttonManualTransfer =
+					manuallyButtonText =
 					getManualTransferButton(
-						it.first?.promiseConfirmationManualTransferButtonText
+						it.second?.promiseConfirmationManualTransferButtonText
 					)
 				)
 			}

@@ -14,7 +14,7 @@ import com.fenletra.promisetopay.ui.view.contracts.BaseContentManagedView
  *
  * @property manager The [ContentManagedManager] used for getting required data from the content.
  */
-internal abstract class BaseContentManagedPresenter<V : BaseContentManagedView<K>, T : Any, K : Any>(
+abstract class BaseContentManagedPresenter<V : BaseContentManagedView<K>, T : Any, K : Any>(
 	private val manager: ContentManagedManager<T>
 ) : BaseMvpPresenter<V>() {
     /**
@@ -29,7 +29,7 @@ internal abstract class BaseContentManagedPresenter<V : BaseContentManagedView<K
 
 	open fun initialize() {
 		subscribe(
-			manager.content,
+			manager.getContent(),
 			{ it: ManagerResponse<T> ->
 				if (it.content != null) {
 					// The view gets the mapped content before the raw content is stored. A mapper
@@ -40,12 +40,12 @@ internal abstract class BaseContentManagedPresenter<V : BaseContentManagedView<K
 				} else {
 					// A response without content counts as a failure and passes on the response
 					// message.
-					view.onContentFailed(message = it.message)
+					view.onContentFailed(failureMessage = it.message)
 				}
 			},
 			{
 				// Stream errors also fail the page. A null error message becomes an empty string.
-				view.onContentFailed(message = it.message ?: "")
+				view.onContentFailed(failureMessage = it.message ?: "")
 			}
 		)
 	}

@@ -19,7 +19,7 @@ internal class LetsSetReminderPresenter constructor(
         const val HOUR_INCREMENT = 1
     }
 
-    override fun getMapper(): (LetsSetReminderModel) -> LetsSetReminderModel {
+    override val mapper: (LetsSetReminderModel) -> LetsSetReminderModel get() {
         return { it }
     }
     fun getStartAndEndDateInMilliSecs(date: Date) : Pair<Long, Long> {
@@ -37,7 +37,7 @@ internal class LetsSetReminderPresenter constructor(
     }
 
     override fun initialize() {
-        ptpAnalytics.setProductCode(view.getAccountProductCode())
+        ptpAnalytics.productCode = view.accountProductCode
         ptpAnalytics.trackLetsSetReminderPageView()
         super.initialize()
     }

@@ -47,7 +47,7 @@ class ThanksForAgreeingPresenter(
      * Connect the presenter with the view and get all the details needed to populate the fields
      */
     override fun initialize() {
-        ptpAnalytics.setProductCode(view.accountProductCode)
+        ptpAnalytics.productCode = view.accountProductCode
         ptpAnalytics.trackThanksForAgreeingPageView()
         super.initialize()
         if (view.amount.isEmpty() || view.date.isEmpty()) {

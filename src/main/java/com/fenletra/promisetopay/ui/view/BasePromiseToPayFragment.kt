@@ -12,9 +12,9 @@ import com.fenletra.promisetopay.ui.view.contracts.BaseContentManagedView
  * presenter.
  */
 abstract class BasePromiseToPayFragment<
-    V : BaseContentManagedView<in T>,
+    V : BaseContentManagedView<T>,
     P : BaseContentManagedPresenter<V, T, T>,
-    T> : BaseMvpFragment<V, P>() {
+    T : Any> : BaseMvpFragment<V, P>() {
 
     protected var promiseToPayListener: PromiseToPayListener? = null
         private set

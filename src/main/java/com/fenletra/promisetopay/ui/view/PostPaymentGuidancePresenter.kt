@@ -22,7 +22,7 @@ class PostPaymentGuidancePresenter @Inject constructor(
     fun onLinkPressed(analyticsTag: String?) {
         analyticsTag?.let {
             analytics.trackInteractionPostPaymentGuidanceLink(
-                linkAnalyticsTag = analyticsTag
+                omnitureTag = analyticsTag
             )
         }
     }

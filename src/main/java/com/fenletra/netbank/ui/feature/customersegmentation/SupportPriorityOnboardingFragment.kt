@@ -189,8 +189,8 @@ class SupportPriorityOnboardingFragment(val intent: Intent) :
     DialogConfirmation.newInstance(
       title = getString(R.string.opt_out_confirm_title),
       description = getString(R.string.opt_out_confirm_description),
-      confirmAction = DialogAction(ID_ACTION_CONFIRMED, text = getString(R.string.opt_out_confirm)),
-      cancelAction = DialogAction(ID_ACTION_CANCLED, text = getString(R.string.opt_out_cancel))
+      confirmationAction = DialogAction(ID_ACTION_CONFIRMED, label = getString(R.string.opt_out_confirm)),
+      cancellationAction = DialogAction(ID_ACTION_CANCLED, label = getString(R.string.opt_out_cancel))
     ).show(this)
   }
 

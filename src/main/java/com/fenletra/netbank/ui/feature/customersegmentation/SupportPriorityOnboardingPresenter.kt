@@ -37,12 +37,12 @@ class SupportPriorityOnboardingPresenter
   // Segment-based analytics page name, fixed at construction; for example, PREMIER gives
   // "premier-banking", assuming toLowercase yields "premier".
   val pageName = "%s-banking"
-    .format(customerSegmentationSwitch.supportPrioritySwitchValue.toLowercase())
+    .format(customerSegmentationSwitch.supportPrioritySwitchValue!!.toLowercase())
 
   // Close and opt-out events are tracked under this onboarding page name, while the other actions
   // use pageName.
   private val pageNameOnboardingFormat = "%s-banking-onboarding"
-    .format(customerSegmentationSwitch.supportPrioritySwitchValue.toLowercase())
+    .format(customerSegmentationSwitch.supportPrioritySwitchValue!!.toLowercase())
 
   fun onCloseClicked() {
     analytics.trackUserClickedOnClose(pageNameOnboardingFormat, authTools.userIsAuthenticated())
@@ -50,7 +50,7 @@ class SupportPriorityOnboardingPresenter
   }
 
   private fun isOptOutEnabled(): Boolean =
-    premierOptOutSwitch.isPremierOptOutEnabled()
+    premierOptOutSwitch.isPremierOptOutEnabled
 
   // Order matters: dismiss is shown before showToolbar, which hides it again when the screen is
   // not modal.
@@ -59,7 +59,7 @@ class SupportPriorityOnboardingPresenter
     if (isDismissable) {
       view.showDismissButton()
     }
-    val segSwitch = customerSegmentationSwitch.supportPrioritySwitchValue
+    val segSwitch = customerSegmentationSwitch.supportPrioritySwitchValue!!
     if (!isModal) {
       view.showToolbar(segSwitch)
     }
@@ -114,7 +114,7 @@ class SupportPriorityOnboardingPresenter
       notificationSettingsModel.setPremierHubOptOut().doOnTerminate { view.hideProgressDialog() }
     subscribe(
       request,
-      onComplete = { showSuccessScreen() },
+      action = { showSuccessScreen() },
       onError = { throwable ->
         handleIOException(throwable)
         view.showGenericErrorLegacy()

@@ -20,7 +20,7 @@ class SupportPriorityOptOutConfirmationPresenter @Inject constructor(
      * For example, a switch value of "PREMIER" gives "premier-banking-optout-confirmation",
      * assuming toLowercase lowercases it.
      */
-    val pageName = String.format("%s-banking-optout-confirmation", customerSegmentationSwitch.getSupportPrioritySwitchValue().toLowercase())
+    val pageName = String.format("%s-banking-optout-confirmation", customerSegmentationSwitch.supportPrioritySwitchValue!!.toLowercase())
 
     fun getContent() {
 

@@ -6,13 +6,13 @@ import com.fenletra.promisetopay.data.model.ManagerResponse
 /**
  * Abstraction to be used by manager classes for success and error handling
  */
-abstract class ContentManagedManager<out T>{
+abstract class ContentManagedManager<T>{
     protected open val successMessage: String = ""
     protected open val defaultErrorMessage: String = ""
 
     fun getContent(): Single<ManagerResponse<T>>{
         return getContentFromServer()
-            .map { ManagerResponse(it, successMessage) }
+            .map { ManagerResponse<T>(it, successMessage) }
             .onErrorReturn{
                 // A null exception message falls back to defaultErrorMessage, which is empty
                 // unless a subclass overrides it.
