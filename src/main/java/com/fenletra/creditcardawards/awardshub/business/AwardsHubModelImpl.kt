@@ -17,13 +17,13 @@ class AwardsHubModelImpl(
     override suspend fun getAwardsHubDetails(accountNumber: String): AwardsHubResponse {
         return awardsRepository.getAwardsHubDetails(
             accountNumber,
-            webTrackerRepository.getWebTrackerId()
+            webTrackerRepository.getWebTrackerId().orEmpty()
         ).await()
     }
 
     override suspend fun getAwardsHubUpLiftDetails(accountNumber: String): AwardsHubContentDomainResult {
         // Both calls send the same tracker id, read once up front.
-        val webTrackerId = webTrackerRepository.getWebTrackerId()
+        val webTrackerId = webTrackerRepository.getWebTrackerId().orEmpty()
         // Called outside the try, so errors from the repository call itself propagate to the
         // caller.
         val result = awardsRepository.getAwardsHubUpliftDetails(accountNumber, webTrackerId)

@@ -73,19 +73,19 @@ public final class ActivityTransactionHintDetailBinding implements ViewBinding {
     // The first missing id ends the block and is reported by resource name, so a renamed or
     // deleted view fails here at bind time rather than later at use.
     missingId: {
-      id = R.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.toolbarText;
+      id = R.id.toolbarText;
       Text16Left toolbarText = ViewBindings.findChildViewById(rootView, id);
       if (toolbarText == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ViewHolderMyspendTransactionHintDetailCtaBinding implements V
     // Each lookup stores its id before the search, so when the block breaks the exception names
     // exactly the view that was not found, for example transaction_hint_header.
     missingId: {
-      id = R.Id.transaction_hint_cta_container;
+      id = R.id.transaction_hint_cta_container;
       LinearLayout transactionHintCtaContainer = ViewBindings.findChildViewById(rootView, id);
       if (transactionHintCtaContainer == null) {
         break missingId;
       }
 
-      id = R.Id.transaction_hint_ctaIcon;
+      id = R.id.transaction_hint_ctaIcon;
       ImageView transactionHintCtaIcon = ViewBindings.findChildViewById(rootView, id);
       if (transactionHintCtaIcon == null) {
         break missingId;
       }
 
-      id = R.Id.transaction_hint_header;
+      id = R.id.transaction_hint_header;
       TextView transactionHintHeader = ViewBindings.findChildViewById(rootView, id);
       if (transactionHintHeader == null) {
         break missingId;
       }
 
-      id = R.Id.transaction_hint_linktext;
+      id = R.id.transaction_hint_linktext;
       TextView transactionHintLinktext = ViewBindings.findChildViewById(rootView, id);
       if (transactionHintLinktext == null) {
         break missingId;

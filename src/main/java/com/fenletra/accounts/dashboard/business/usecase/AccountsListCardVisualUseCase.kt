@@ -3,7 +3,7 @@ package com.fenletra.accounts.dashboard.business.usecase
 import com.fenletra.accounts.dashboard.data.repo.AccountsListCardVisualRepository
 import kotlinx.coroutines.flow.map
 
-internal class AccountsListCardVisualUseCase(
+class AccountsListCardVisualUseCase(
     cardVisualRepository: AccountsListCardVisualRepository
 ) {
     // Group the card visuals by account number hash, keeping the first visual found for each hash

@@ -21,7 +21,7 @@ class AccountsListCardVisualRepository(
 
     // The second flow only refreshes the disk cache and emits nothing itself
     val cardVisualsForAccountsListFlow: Flow<List<CardVisualDataItem>> = merge(
-        accountsListCardVisualDiskCache.getCardVisualFlow(),
+        accountsListCardVisualDiskCache.cardVisualFlow,
         flow<List<CardVisualDataItem>> { updateCardVisualsForAccountsList() }
     ).distinctUntilChanged()
 
@@ -31,7 +31,7 @@ class AccountsListCardVisualRepository(
      */
     private suspend fun updateCardVisualsForAccountsList() {
         try {
-            val trackerId = webTrackerRepository.getWebTrackerId()
+            val trackerId = webTrackerRepository.getWebTrackerId().orEmpty()
             // The fetched list goes into the disk cache, and the cache flow then emits it to
             // collectors.
             legacyCardVisualRepository.getCardVisualForAllAccounts(trackerId, true)

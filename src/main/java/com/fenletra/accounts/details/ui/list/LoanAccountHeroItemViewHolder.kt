@@ -150,9 +150,9 @@ internal class LoanAccountHeroItemViewHolder(
         // unavailable tile.
         if (availableAmount == null || balanceAmount == null) {
             viewBinding.balanceLayout.visibility = View.GONE
-            viewBinding.balanceUnavailableErrorTileContainer.layout.visibility = View.VISIBLE
+            viewBinding.balanceUnavailableErrorTileContainer.root.visibility = View.VISIBLE
         } else {
-            viewBinding.balanceUnavailableErrorTileContainer.layout.visibility = View.GONE
+            viewBinding.balanceUnavailableErrorTileContainer.root.visibility = View.GONE
             viewBinding.balanceLayout.visibility = View.VISIBLE
             configBalanceLayout(hasRedrawFeature, item)
             setAccessibilityForBalances(hasRedrawFeature, item)

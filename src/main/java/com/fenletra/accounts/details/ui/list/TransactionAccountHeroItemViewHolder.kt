@@ -99,11 +99,11 @@ class TransactionAccountHeroItemViewHolder(
             item.balanceAmount.also { balanceAmount ->
 
                 if (availableAmount == null || balanceAmount == null) {
-                    viewBinding.balanceUnavailableErrorTileContainer.layout.visibility =
+                    viewBinding.balanceUnavailableErrorTileContainer.root.visibility =
                         View.VISIBLE
                     viewBinding.balanceLayout.visibility = View.GONE
                 } else {
-                    viewBinding.balanceUnavailableErrorTileContainer.layout.visibility = View.GONE
+                    viewBinding.balanceUnavailableErrorTileContainer.root.visibility = View.GONE
                     viewBinding.balanceLayout.visibility = View.VISIBLE
                     setAccessibilityForBalances(item)
                 }

@@ -36,7 +36,7 @@ class BasicAccountInfoView @JvmOverloads constructor(
                 AccountPictogramIdentifier.createFrom(
                     item.productCode,
                     item.productSubCode,
-                ).resIdForSize48,
+                ).getResIdForSize48(),
             )
 
             // The two displayed texts are joined so a screen reader announces the name and the

@@ -21,11 +21,23 @@ abstract class MvpNullObjectBasePresenter<V : MvpView> : MvpPresenter<V> {
 
     fun getView(): V = view
 
+    /**
+     * When the view reference falls back to the null object: on detachView (the default) or only
+     * on destroy, so calls between the view's detach and the presenter's destroy still reach it.
+     */
+    enum class ResetViewReference { ON_DETACH, ON_DESTROY }
+
+    open fun getResetViewReference(): ResetViewReference = ResetViewReference.ON_DETACH
+
     override fun attachView(view: V) {
         viewRef = WeakReference(view)
     }
 
     override fun detachView() {
+        if (getResetViewReference() == ResetViewReference.ON_DETACH) resetView()
+    }
+
+    private fun resetView() {
         viewRef?.clear()
         viewRef = null
     }
@@ -35,6 +47,7 @@ abstract class MvpNullObjectBasePresenter<V : MvpView> : MvpPresenter<V> {
     }
 
     override fun destroy() {
+        resetView()
     }
 
     /**

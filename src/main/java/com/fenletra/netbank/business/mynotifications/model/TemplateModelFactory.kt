@@ -7,5 +7,5 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItem
  * isValid rather than null to drop unusable items.
  */
 interface TemplateModelFactory {
-    fun createTemplateModel(notificationItem: NotificationItem): TemplateModel
+    fun createTemplateModel(notificationItem: NotificationItem): TemplateModel?
 }

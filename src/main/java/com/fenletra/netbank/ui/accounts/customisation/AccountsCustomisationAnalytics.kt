@@ -30,7 +30,7 @@ class AccountsCustomisationAnalytics
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_SAVE,
-            value = customisationValue
+            accountsViewCustomisation = customisationValue
         )
     }
 
@@ -83,7 +83,7 @@ class AccountsCustomisationAnalytics
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_SAVE,
-                value = value.trim().toString().takeUnless { it.isEmpty() }
+                accountsViewCustomisation = value.trim().toString().takeUnless { it.isEmpty() }
             )
         )
     }

@@ -66,13 +66,13 @@ public final class AssetErrorTileBinding implements ViewBinding {
     // Each lookup stores its ID before searching, so a break leaves id naming the first child not
     // found.
     missingId: {
-      id = R.Id.alert_icon;
+      id = R.id.alert_icon;
       AppCompatImageView alertIcon = ViewBindings.findChildViewById(rootView, id);
       if (alertIcon == null) {
         break missingId;
       }
 
-      id = R.Id.error_message;
+      id = R.id.error_message;
       Text14SecondaryLeft errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class AssetShimmerTileBinding implements ViewBinding {
     // first missing view even if several are absent. Every view is required; none is allowed to be
     // null.
     missingId: {
-      id = R.Id.placeholder_asset_subtitle;
+      id = R.id.placeholder_asset_subtitle;
       PlaceholderText placeholderAssetSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAssetSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_asset_title;
+      id = R.id.placeholder_asset_title;
       PlaceholderText placeholderAssetTitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAssetTitle == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_current_amount;
+      id = R.id.placeholder_current_amount;
       PlaceholderText placeholderCurrentAmount = ViewBindings.findChildViewById(rootView, id);
       if (placeholderCurrentAmount == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_icon;
+      id = R.id.placeholder_icon;
       PlaceholderImageRound placeholderIcon = ViewBindings.findChildViewById(rootView, id);
       if (placeholderIcon == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_label_asset_subtitle;
+      id = R.id.placeholder_label_asset_subtitle;
       PlaceholderText placeholderLabelAssetSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderLabelAssetSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_label_asset_title;
+      id = R.id.placeholder_label_asset_title;
       PlaceholderText placeholderLabelAssetTitle = ViewBindings.findChildViewById(rootView, id);
       if (placeholderLabelAssetTitle == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_label_current_amount;
+      id = R.id.placeholder_label_current_amount;
       PlaceholderText placeholderLabelCurrentAmount = ViewBindings.findChildViewById(rootView, id);
       if (placeholderLabelCurrentAmount == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_label_total_change;
+      id = R.id.placeholder_label_total_change;
       PlaceholderText placeholderLabelTotalChange = ViewBindings.findChildViewById(rootView, id);
       if (placeholderLabelTotalChange == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder_total_change;
+      id = R.id.placeholder_total_change;
       PlaceholderText placeholderTotalChange = ViewBindings.findChildViewById(rootView, id);
       if (placeholderTotalChange == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class AssetTickerTileBinding implements ViewBinding {
     // id is updated before each lookup so that a break leaves it naming the first child that was
     // not found.
     missingId: {
-      id = R.Id.asset_icon;
+      id = R.id.asset_icon;
       AppCompatImageView assetIcon = ViewBindings.findChildViewById(rootView, id);
       if (assetIcon == null) {
         break missingId;
       }
 
-      id = R.Id.asset_name;
+      id = R.id.asset_name;
       Text24EmphasisLeft assetName = ViewBindings.findChildViewById(rootView, id);
       if (assetName == null) {
         break missingId;
       }
 
-      id = R.Id.asset_ticker;
+      id = R.id.asset_ticker;
       Text14SecondaryLeft assetTicker = ViewBindings.findChildViewById(rootView, id);
       if (assetTicker == null) {
         break missingId;

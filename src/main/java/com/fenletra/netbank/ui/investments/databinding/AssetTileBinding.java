@@ -106,55 +106,55 @@ public final class AssetTileBinding implements ViewBinding {
     // returns null the break leaves id naming exactly that view. Later lookups are skipped, so
     // only the first missing view is reported.
     missingId: {
-      id = R.Id.imgAssetPictogram;
+      id = R.id.imgAssetPictogram;
       AppCompatImageView imgAssetPictogram = ViewBindings.findChildViewById(rootView, id);
       if (imgAssetPictogram == null) {
         break missingId;
       }
 
-      id = R.Id.layoutPrimaryValue;
+      id = R.id.layoutPrimaryValue;
       FlexboxLayout layoutPrimaryValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrimaryValue == null) {
         break missingId;
       }
 
-      id = R.Id.layoutSecondaryValue;
+      id = R.id.layoutSecondaryValue;
       FlexboxLayout layoutSecondaryValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecondaryValue == null) {
         break missingId;
       }
 
-      id = R.Id.txtAssetPrimaryValue;
+      id = R.id.txtAssetPrimaryValue;
       Text14EmphasisRight txtAssetPrimaryValue = ViewBindings.findChildViewById(rootView, id);
       if (txtAssetPrimaryValue == null) {
         break missingId;
       }
 
-      id = R.Id.txtAssetPrimaryValueLabel;
+      id = R.id.txtAssetPrimaryValueLabel;
       Text14SecondaryLeft txtAssetPrimaryValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtAssetPrimaryValueLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txtAssetSecondaryValue;
+      id = R.id.txtAssetSecondaryValue;
       Text14SecondaryRight txtAssetSecondaryValue = ViewBindings.findChildViewById(rootView, id);
       if (txtAssetSecondaryValue == null) {
         break missingId;
       }
 
-      id = R.Id.txtAssetSecondaryValueLabel;
+      id = R.id.txtAssetSecondaryValueLabel;
       Text14SecondaryLeft txtAssetSecondaryValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtAssetSecondaryValueLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txtAssetSubTitle;
+      id = R.id.txtAssetSubTitle;
       Text14SecondaryLeft txtAssetSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAssetSubTitle == null) {
         break missingId;
       }
 
-      id = R.Id.txtAssetTitle;
+      id = R.id.txtAssetTitle;
       Text14EmphasisLeft txtAssetTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAssetTitle == null) {
         break missingId;

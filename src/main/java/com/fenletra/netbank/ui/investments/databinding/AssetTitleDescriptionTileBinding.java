@@ -70,19 +70,19 @@ public final class AssetTitleDescriptionTileBinding implements ViewBinding {
     // Each lookup writes its ID to id before searching, so a break leaves id on the first missing
     // view, and only that one is reported.
     missingId: {
-      id = R.Id.txtDescription;
+      id = R.id.txtDescription;
       Text14SecondaryLeft txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.Id.txtSubTitle;
+      id = R.id.txtSubTitle;
       Text14SecondaryLeft txtSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
-      id = R.Id.txtTitle;
+      id = R.id.txtTitle;
       Text16EmphasisLeft txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

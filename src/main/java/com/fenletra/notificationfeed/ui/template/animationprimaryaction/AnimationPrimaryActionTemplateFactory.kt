@@ -19,7 +19,7 @@ class AnimationPrimaryActionTemplateFactory : TemplateFactory() {
     ): TemplateModel {
         // The generic attributes are serialized again and parsed into this template's attribute type
         val templateAttributes = gson.fromJson(
-            gson.u(notificationItem.attributes),
+            gson.toJson(notificationItem.attributes),
             AnimationPrimaryActionTemplateAttributes::class.java
         )
 

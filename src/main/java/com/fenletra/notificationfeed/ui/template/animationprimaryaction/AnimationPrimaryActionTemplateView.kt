@@ -38,7 +38,7 @@ class AnimationPrimaryActionTemplateView @JvmOverloads constructor(
         super.onViewRemoved(child)
         // Any child removal disposes every pending load, including one started by a later populate
         // call.
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -71,11 +71,11 @@ class AnimationPrimaryActionTemplateView @JvmOverloads constructor(
 
         // Without a url loader no animation or fallback image is loaded.
         templateModel.urlLoader?.let { urlLoader ->
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewBinding.backgroundAnimation.loadAnimation(urlLoader.getStringFromUrl(templateModel.animationUrl)) {
                     // Fallback when the animation fails: the static image is shown in the same
                     // view, with a placeholder until it loads.
-                    Picasso.get().load(templateModel.altImageUrl).e(R.drawable.image_placeholder).into(viewBinding.backgroundAnimation)
+                    Picasso.get().load(templateModel.altImageUrl).error(R.drawable.image_placeholder).into(viewBinding.backgroundAnimation)
                 }
             )
         }

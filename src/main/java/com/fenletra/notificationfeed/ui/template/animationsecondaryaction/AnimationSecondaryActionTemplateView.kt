@@ -22,7 +22,7 @@ class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
 ) : TemplateView(
     context = context,
     attrs = attrs,
-    defStyleAttrs = defStyleAttr
+    defStyleAttr = defStyleAttr
 ) {
 
     val viewBinding = MynotificationsTemplateAnimationSecondaryActionBinding.inflate(
@@ -51,7 +51,7 @@ class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
      */
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -63,7 +63,7 @@ class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
         (templateModel as? AnimationSecondaryActionTemplateModel)?.let {
             // Steps run only when the model is this template's type; any other model leaves the
             // view unchanged.
-            setDismissable(it.isDismissable)
+            isDismissable = it.isDismissable
             it.title()
             it.description()
             it.primaryButton()
@@ -78,13 +78,13 @@ class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
      */
     private fun AnimationSecondaryActionTemplateModel.backgroundImage() {
         this.urlLoader?.let {
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewBinding.secondaryBackgroundAnimation.loadAnimation(
-                    url = it.getStringFromUrl(animationUrl),
+                    data = it.getStringFromUrl(animationUrl),
                     onError = {
                         Picasso.get()
                             .load(altImageUrl)
-                            .e(R.drawable.image_placeholder)
+                            .error(R.drawable.image_placeholder)
                             .into(viewBinding.secondaryBackgroundAnimation)
                     }
                 )

@@ -19,7 +19,7 @@ class BackgroundImagePrimaryActionTemplateView @JvmOverloads constructor(
 ) : TemplateView(
     context = context,
     attrs = attrs,
-    defStyleAttrs = defStyleAttr
+    defStyleAttr = defStyleAttr
 ) {
 
     val viewBinding = MynotificationsTemplateBackgroundImagePrimaryActionBinding.inflate(
@@ -53,7 +53,7 @@ class BackgroundImagePrimaryActionTemplateView @JvmOverloads constructor(
         templateModel: TemplateModel
     ) {
         (templateModel as? BackgroundImagePrimaryActionTemplateModel)?.let {
-            setDismissable(it.isDismissable)
+            isDismissable = it.isDismissable
             it.title()
             it.description()
             it.primaryButton()
@@ -66,7 +66,7 @@ class BackgroundImagePrimaryActionTemplateView @JvmOverloads constructor(
         if (backgroundImage?.isNotBlank() == true) {
             Picasso.get()
                 .load(backgroundImage)
-                .o(com.fenletra.honeycomb.R.drawable.image_placeholder)
+                .placeholder(com.fenletra.honeycomb.R.drawable.image_placeholder)
                 .into(viewBinding.backgroundImage)
         } else {
             viewBinding.backgroundImage

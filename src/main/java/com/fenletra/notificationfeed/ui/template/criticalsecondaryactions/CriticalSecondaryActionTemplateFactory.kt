@@ -17,10 +17,10 @@ class CriticalSecondaryActionTemplateFactory : TemplateFactory() {
     override fun createModel(gson: Gson, notificationItem: NotificationItem): TemplateModel {
         // The attributes are serialized back to JSON and then parsed into the typed class, so any
         // shape the item holds is mapped through the same field names.
-        val attributesJson = gson.u(notificationItem.attributes)
+        val attributesJson = gson.toJson(notificationItem.attributes)
         // A malformed payload throws JsonSyntaxException here, which is declared so callers can
         // handle a bad item rather than render it.
-        val attributes = gson.l(attributesJson, CriticalSecondaryActionTemplateAttributes::class.java)
+        val attributes = gson.fromJson(attributesJson, CriticalSecondaryActionTemplateAttributes::class.java)
 
         // Either action may come back null; the model does not reject that here, and isValid is
         // what decides whether the card can be shown.

@@ -37,7 +37,7 @@ class CriticalSecondaryActionTemplateView @JvmOverloads constructor(
         // Any other model type is ignored so a recycled view cannot be filled with the wrong
         // template's fields.
         if (templateModel !is CriticalSecondaryActionTemplateModel) return
-        setDismissable(templateModel.isDismissable)
+        isDismissable = templateModel.isDismissable
 
         viewBinding.title.text = templateModel.title
         viewBinding.description.text = templateModel.content

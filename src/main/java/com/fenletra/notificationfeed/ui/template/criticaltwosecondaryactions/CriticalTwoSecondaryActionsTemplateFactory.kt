@@ -15,11 +15,11 @@ class CriticalTwoSecondaryActionsTemplateFactory : TemplateFactory() {
     override fun createModel(gson: Gson, notificationItem: NotificationItem): TemplateModel {
         // The attributes are serialized back to JSON and parsed into the typed class, mapping any
         // stored shape through the same field names.
-        val attributesJson = gson.u(notificationItem.attributes)
+        val attributesJson = gson.toJson(notificationItem.attributes)
         // Malformed JSON raises a parse exception here, which is not caught within this method, so
         // it reaches the caller.
         val attributes =
-            gson.l(attributesJson, CriticalTwoSecondaryActionTemplateAttributes::class.java)
+            gson.fromJson(attributesJson, CriticalTwoSecondaryActionTemplateAttributes::class.java)
 
         // Either action may be null at this point; isValid on the model decides whether the card
         // is usable.

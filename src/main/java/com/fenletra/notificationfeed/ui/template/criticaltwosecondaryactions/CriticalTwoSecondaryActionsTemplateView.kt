@@ -36,7 +36,7 @@ class CriticalTwoSecondaryActionsTemplateView @JvmOverloads constructor(
         // Models of any other type are ignored so a reused view is never filled with another
         // template's data.
         if (templateModel !is CriticalTwoSecondaryActionsTemplateModel) return
-        setDismissable(templateModel.isDismissable)
+        isDismissable = templateModel.isDismissable
 
         viewBinding.title.text = templateModel.title
         viewBinding.description.text = templateModel.content

@@ -25,11 +25,11 @@ class InformationSecondaryActionTemplateFactory : TemplateFactory() {
         notificationItem: NotificationItem
     ): TemplateModel {
         // Re-serialise the raw attributes and read them back as the typed attributes class
-        val attributesElement = gson.u(notificationItem.attributes)
+        val attributesElement = gson.toJson(notificationItem.attributes)
         // Throws JsonSyntaxException when the attributes do not match this class; the exception is
         // declared and passed to the caller.
         val attributes: InformationSecondaryActionTemplateAttributes =
-            gson.l(attributesElement, InformationSecondaryActionTemplateAttributes::class.java)
+            gson.fromJson(attributesElement, InformationSecondaryActionTemplateAttributes::class.java)
         // The primary and secondary actions are both picked from the same cardActions list and may
         // come back null.
         return InformationSecondaryActionTemplateModel(

@@ -24,11 +24,11 @@ class InformationTwoSecondaryActionTemplateFactory : TemplateFactory() {
         notificationItem: NotificationItem
     ): TemplateModel {
         // Re-serialise the raw attributes and read them back as the typed attributes class
-        val attributesElement = gson.u(notificationItem.attributes)
+        val attributesElement = gson.toJson(notificationItem.attributes)
         // Throws JsonSyntaxException when the attributes do not match this class; the exception is
         // declared and passed to the caller.
         val attributes: InformationTwoSecondaryActionsTemplateAttributes =
-            gson.l(attributesElement, InformationTwoSecondaryActionsTemplateAttributes::class.java)
+            gson.fromJson(attributesElement, InformationTwoSecondaryActionsTemplateAttributes::class.java)
         // Both actions are picked from the same cardActions list; either may be null.
         return InformationTwoSecondaryActionsTemplateModel(
             notificationItem = notificationItem,

@@ -36,7 +36,7 @@ class PictoHeaderSecondaryActionTemplateView @JvmOverloads constructor(
             return
         }
 
-        dismissable = templateModel.isDismissable
+        isDismissable = templateModel.isDismissable
         viewBinding.title.text = templateModel.title
         viewBinding.description.text = templateModel.content
         viewBinding.primaryButton.text = templateModel.primaryAction?.label
@@ -65,7 +65,7 @@ class PictoHeaderSecondaryActionTemplateView @JvmOverloads constructor(
         // real URL loads.
         if (!templateModel.icon.isNullOrBlank()) {
             Picasso.get().load(templateModel.icon)
-                .o(R.drawable.image_placeholder)
+                .placeholder(R.drawable.image_placeholder)
                 .into(viewBinding.icon)
         } else {
             viewBinding.icon.setImageResource(R.drawable.image_placeholder)

@@ -14,8 +14,8 @@ class PictoPrimaryActionTemplateFactory : TemplateFactory() {
     override fun createModel(gson: Gson, notificationItem: NotificationItem): TemplateModel {
         // Attributes are re-serialised and then parsed again into the typed class; malformed JSON
         // throws JsonSyntaxException to the caller.
-        val attributes = gson.l(
-            gson.u(notificationItem.attributes),
+        val attributes = gson.fromJson(
+            gson.toJson(notificationItem.attributes),
             PictoPrimaryActionTemplateAttributes::class.java
         )
 

@@ -44,7 +44,7 @@ class PictoPrimaryActionTemplateView @JvmOverloads constructor(
             return
         }
 
-        setDismissable(templateModel.isDismissable)
+        isDismissable = templateModel.isDismissable
 
         viewBinding.title.text = templateModel.title
         viewBinding.description.text = templateModel.content

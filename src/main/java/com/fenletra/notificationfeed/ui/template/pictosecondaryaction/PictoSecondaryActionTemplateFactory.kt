@@ -15,8 +15,8 @@ class PictoSecondaryActionTemplateFactory : TemplateFactory() {
     override fun createModel(gson: Gson, notificationItem: NotificationItem): TemplateModel {
         // Attributes are re-serialised and parsed again into the typed class; malformed JSON
         // throws JsonSyntaxException.
-        val attributes = gson.l(
-            gson.u(notificationItem.attributes),
+        val attributes = gson.fromJson(
+            gson.toJson(notificationItem.attributes),
             PictoSecondaryActionTemplateAttributes::class.java
         )
 

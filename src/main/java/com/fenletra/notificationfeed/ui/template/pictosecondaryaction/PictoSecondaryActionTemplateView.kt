@@ -41,7 +41,7 @@ class PictoSecondaryActionTemplateView @JvmOverloads constructor(
             return
         }
 
-        setDismissable(templateModel.isDismissable)
+        isDismissable = templateModel.isDismissable
 
         viewBinding.title.text = templateModel.title
         viewBinding.description.text = templateModel.content
