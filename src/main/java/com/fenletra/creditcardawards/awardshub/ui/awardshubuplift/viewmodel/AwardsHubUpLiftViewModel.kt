@@ -27,7 +27,7 @@ internal class AwardsHubUpLiftViewModel(
     private val awardsHubUpliftSwitch: AwardsHubUpliftSwitch,
     private val accountNumber: String
 ) : BaseStateViewModel<AwardsHubViewState, AwardsHubEvent>(
-    initialViewState = AwardsHubViewState.Loading
+    initialState = AwardsHubViewState.Loading
 ) {
 
     init {
@@ -52,7 +52,7 @@ internal class AwardsHubUpLiftViewModel(
     ) {
         // Message items need both the switch and a non-empty points boost list; an empty list adds
         // nothing even when the switch is on.
-        if (awardsHubUpliftSwitch.isAwardsHubMessagesEnabled()
+        if (awardsHubUpliftSwitch.isAwardsHubMessagesEnabled
             && awardsHubResponse.container.pointsBoostListDomainContent.isNotEmpty()
         ) {
             awardsHubItemsList.addAll(mapper.mapToPointsBoostListItemContent(awardsHubResponse.container))
