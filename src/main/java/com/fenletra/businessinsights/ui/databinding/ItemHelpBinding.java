@@ -78,31 +78,31 @@ public final class ItemHelpBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break reports the first missing view
     // by name.
     missingId: {
-      id = AppResources.id.helpDescription;
+      id = AppResources.ViewIds.helpDescription;
       Text16Left helpDescription = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (helpDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.helpDescriptionContainer;
+      id = AppResources.ViewIds.helpDescriptionContainer;
       ConstraintLayout helpDescriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpDescriptionContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.helpDivider;
+      id = AppResources.ViewIds.helpDivider;
       Divider helpDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (helpDivider == null) {
         break missingId;
       }
 
-      id = AppResources.id.helpHeader;
+      id = AppResources.ViewIds.helpHeader;
       Text20EmphasisLeft helpHeader = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (helpHeader == null) {
         break missingId;
       }
 
-      id = AppResources.id.helpPictogram;
+      id = AppResources.ViewIds.helpPictogram;
       ImageView helpPictogram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpPictogram == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class ItemInsightBinding implements ViewBinding {
       CardView insightContainer = (CardView) rootView;
 
       // Lookups run in order, and the first null decides which ID the exception names.
-      id = AppResources.id.insightItemIcon;
+      id = AppResources.ViewIds.insightItemIcon;
       ImageView insightItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insightItemIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.insightItemIconLayout;
+      id = AppResources.ViewIds.insightItemIconLayout;
       FrameLayout insightItemIconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (insightItemIconLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.insightItemTitle;
+      id = AppResources.ViewIds.insightItemTitle;
       Text16EmphasisLeft insightItemTitle = (Text16EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (insightItemTitle == null) {
         break missingId;

@@ -70,20 +70,20 @@ public final class ItemInsightsOnboardingContentItemBinding implements ViewBindi
 
       // The IDs here are snake_case while the fields are camelCase; renaming either side in the
       // layout must keep this lookup in step.
-      id = AppResources.id.insights_onboarding_content_item_image;
+      id = AppResources.ViewIds.insights_onboarding_content_item_image;
       AppCompatImageView insightsOnboardingContentItemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (insightsOnboardingContentItemImage == null) {
         break missingId;
       }
 
       // Order matters only for reporting: the first missing view is the one named.
-      id = AppResources.id.insights_onboarding_content_item_subtitle;
+      id = AppResources.ViewIds.insights_onboarding_content_item_subtitle;
       Text14SecondaryLeft insightsOnboardingContentItemSubtitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (insightsOnboardingContentItemSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.insights_onboarding_content_item_title;
+      id = AppResources.ViewIds.insights_onboarding_content_item_title;
       Text14EmphasisLeft insightsOnboardingContentItemTitle = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (insightsOnboardingContentItemTitle == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemLocationBinding implements ViewBinding {
 
       // Divider and title are required children; if either is absent the block is left with its ID
       // recorded.
-      id = AppResources.id.divider;
+      id = AppResources.ViewIds.divider;
       Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.searchResultTitle;
+      id = AppResources.ViewIds.searchResultTitle;
       Text14Left searchResultTitle = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (searchResultTitle == null) {
         break missingId;

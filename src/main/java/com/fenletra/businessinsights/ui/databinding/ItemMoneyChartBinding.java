@@ -63,7 +63,7 @@ public final class ItemMoneyChartBinding implements ViewBinding {
     missingId: {
       // The chart is looked up before the root cast, so a missing chart is reported even if the
       // root type is wrong.
-      id = AppResources.id.chart;
+      id = AppResources.ViewIds.chart;
       InsightsMoneyBarChart chart = (InsightsMoneyBarChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
@@ -72,13 +72,13 @@ public final class ItemMoneyChartBinding implements ViewBinding {
       // The root serves as the container, so no lookup is needed.
       ConstraintLayout chartContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.id.divider;
+      id = AppResources.ViewIds.divider;
       Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewPager;
+      id = AppResources.ViewIds.viewPager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

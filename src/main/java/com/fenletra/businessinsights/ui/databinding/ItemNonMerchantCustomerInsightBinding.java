@@ -62,19 +62,19 @@ public final class ItemNonMerchantCustomerInsightBinding implements ViewBinding 
     // All three children are required. id is set before each lookup, so the first one missing, in
     // the order icon, subtitle, title, is reported.
     missingId: {
-      id = AppResources.id.nonMerchantCustomerInsightItemIcon;
+      id = AppResources.ViewIds.nonMerchantCustomerInsightItemIcon;
       ImageView nonMerchantCustomerInsightItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nonMerchantCustomerInsightItemIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.nonMerchantCustomerInsightItemSubTitle;
+      id = AppResources.ViewIds.nonMerchantCustomerInsightItemSubTitle;
       Text14SecondaryLeft nonMerchantCustomerInsightItemSubTitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (nonMerchantCustomerInsightItemSubTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.nonMerchantCustomerInsightItemTitle;
+      id = AppResources.ViewIds.nonMerchantCustomerInsightItemTitle;
       Text14EmphasisLeft nonMerchantCustomerInsightItemTitle = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (nonMerchantCustomerInsightItemTitle == null) {
         break missingId;

@@ -60,15 +60,15 @@ public final class ItemModifyProfileAccountsMainHeaderBinding implements ViewBin
 
     @NonNull
     public static ItemModifyProfileAccountsMainHeaderBinding bind(@NonNull final View rootView) {
-        final Text20EmphasisLeft headerLabel = ViewBindings.findChildViewById(rootView, ResourceIds.id.header_label);
+        final Text20EmphasisLeft headerLabel = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.header_label);
         if (headerLabel == null) {
             // The message uses the resource entry name so the missing view can be identified in
             // the layout.
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.header_label));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.header_label));
         }
-        final Text14SecondaryLeft instructionsLabel = ViewBindings.findChildViewById(rootView, ResourceIds.id.instructions_label);
+        final Text14SecondaryLeft instructionsLabel = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.instructions_label);
         if (instructionsLabel == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.instructions_label));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.instructions_label));
         }
         // Bound only after both children are found, so every public field is non-null.
         return new ItemModifyProfileAccountsMainHeaderBinding((LinearLayout) rootView, headerLabel, instructionsLabel);

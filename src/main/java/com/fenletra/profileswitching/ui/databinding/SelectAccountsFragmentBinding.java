@@ -55,15 +55,15 @@ public final class SelectAccountsFragmentBinding implements ViewBinding {
 
     @NonNull
     public static SelectAccountsFragmentBinding bind(@NonNull final View rootView) {
-        final RecyclerView accountsRecyclerView = ViewBindings.findChildViewById(rootView, ResourceIds.id.accountsRecyclerView);
+        final RecyclerView accountsRecyclerView = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.accountsRecyclerView);
         if (accountsRecyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.accountsRecyclerView));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.accountsRecyclerView));
         }
         // Looked up as a plain View because its type is checked by ViewToolbarBinding.bind, which
         // casts it to Toolbar.
-        final View toolbarLayout = ViewBindings.findChildViewById(rootView, ResourceIds.id.toolbarLayout);
+        final View toolbarLayout = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.toolbarLayout);
         if (toolbarLayout == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.toolbarLayout));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.toolbarLayout));
         }
         // Nested bind must run after the null check, since ViewToolbarBinding.bind rejects null
         // itself.

@@ -80,43 +80,43 @@ public final class SelectProfileNameFragmentBinding implements ViewBinding {
 
     @NonNull
     public static SelectProfileNameFragmentBinding bind(@NonNull final View rootView) {
-        final ScrollView contentScrollView = ViewBindings.findChildViewById(rootView, ResourceIds.id.contentScrollView);
+        final ScrollView contentScrollView = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.contentScrollView);
         if (contentScrollView == null) {
             // The message uses the resource entry name, so the failing ID can be matched to the
             // layout file directly.
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.contentScrollView));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.contentScrollView));
         }
-        final Text16SecondaryLeft maxCharacterLimitTextField = ViewBindings.findChildViewById(rootView, ResourceIds.id.maxCharacterLimitTextField);
+        final Text16SecondaryLeft maxCharacterLimitTextField = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.maxCharacterLimitTextField);
         if (maxCharacterLimitTextField == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.maxCharacterLimitTextField));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.maxCharacterLimitTextField));
         }
-        final Text14Left nameProfileSubtitle = ViewBindings.findChildViewById(rootView, ResourceIds.id.nameProfileSubtitle);
+        final Text14Left nameProfileSubtitle = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.nameProfileSubtitle);
         if (nameProfileSubtitle == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.nameProfileSubtitle));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.nameProfileSubtitle));
         }
-        final Text14Left nameProfileSubtitleTwo = ViewBindings.findChildViewById(rootView, ResourceIds.id.nameProfileSubtitleTwo);
+        final Text14Left nameProfileSubtitleTwo = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.nameProfileSubtitleTwo);
         if (nameProfileSubtitleTwo == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.nameProfileSubtitleTwo));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.nameProfileSubtitleTwo));
         }
         // The generic lookup casts to the declared type, so a view with this ID but another class
         // fails with ClassCastException, not the null check.
-        final ButtonActionDefaultCenter nextButton = ViewBindings.findChildViewById(rootView, ResourceIds.id.nextButton);
+        final ButtonActionDefaultCenter nextButton = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.nextButton);
         if (nextButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.nextButton));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.nextButton));
         }
-        final TextField profileNameTextField = ViewBindings.findChildViewById(rootView, ResourceIds.id.profileNameTextField);
+        final TextField profileNameTextField = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.profileNameTextField);
         if (profileNameTextField == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.profileNameTextField));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.profileNameTextField));
         }
-        final Text16EmphasisLeft selectProfileNameHeading = ViewBindings.findChildViewById(rootView, ResourceIds.id.selectProfileNameHeading);
+        final Text16EmphasisLeft selectProfileNameHeading = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.selectProfileNameHeading);
         if (selectProfileNameHeading == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.selectProfileNameHeading));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.selectProfileNameHeading));
         }
         // Fetched as a plain View; its Toolbar type is enforced by the nested bind, which casts
         // the root.
-        final View toolbarLayout = ViewBindings.findChildViewById(rootView, ResourceIds.id.toolbarLayout);
+        final View toolbarLayout = ViewBindings.findChildViewById(rootView, ResourceIds.ViewIds.toolbarLayout);
         if (toolbarLayout == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.id.toolbarLayout));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ResourceIds.ViewIds.toolbarLayout));
         }
         // Runs only after the null check above, so the included toolbar is known to exist before
         // it is bound.

@@ -71,31 +71,31 @@ public final class ViewTileHelpActionsBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so the error names only the
     // first absent id even if several are missing.
     missingId: {
-      id = HelpUiResources.id.actionIcon;
+      id = HelpUiResources.ViewIds.actionIcon;
       ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.fasterHeader;
+      id = HelpUiResources.ViewIds.fasterHeader;
       Text14EmphasisLeft fasterHeader = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (fasterHeader == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.fasterSubHeader;
+      id = HelpUiResources.ViewIds.fasterSubHeader;
       Text14SecondaryLeft fasterSubHeader = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (fasterSubHeader == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.helpActionsContainer;
+      id = HelpUiResources.ViewIds.helpActionsContainer;
       LinearLayout helpActionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpActionsContainer == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.title;
+      id = HelpUiResources.ViewIds.title;
       Text14EmphasisLeft title = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

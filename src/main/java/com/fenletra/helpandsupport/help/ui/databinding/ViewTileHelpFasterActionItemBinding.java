@@ -70,19 +70,19 @@ public final class ViewTileHelpFasterActionItemBinding implements ViewBinding {
       // The root layout itself serves as the action container.
       ConstraintLayout actionContainer = (ConstraintLayout) rootView;
 
-      id = HelpUiResources.id.headerDrillDown;
+      id = HelpUiResources.ViewIds.headerDrillDown;
       Text14SecondaryLeft headerDrillDown = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (headerDrillDown == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.headingDivider;
+      id = HelpUiResources.ViewIds.headingDivider;
       Divider headingDivider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (headingDivider == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.messageUsButton;
+      id = HelpUiResources.ViewIds.messageUsButton;
       ButtonActionSmallSubtleLeft messageUsButton = (ButtonActionSmallSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (messageUsButton == null) {
         break missingId;

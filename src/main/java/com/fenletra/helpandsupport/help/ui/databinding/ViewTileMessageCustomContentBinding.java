@@ -65,25 +65,25 @@ public final class ViewTileMessageCustomContentBinding implements ViewBinding {
     // Checks stop at the first absent view in the order badgeIcon, messageText, tileIcon, title,
     // so only that id is reported.
     missingId: {
-      id = HelpUiResources.id.badgeIcon;
+      id = HelpUiResources.ViewIds.badgeIcon;
       ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.messageText;
+      id = HelpUiResources.ViewIds.messageText;
       Text14SecondaryLeft messageText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.tileIcon;
+      id = HelpUiResources.ViewIds.tileIcon;
       ImageView tileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tileIcon == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.title;
+      id = HelpUiResources.ViewIds.title;
       Text14EmphasisLeft title = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

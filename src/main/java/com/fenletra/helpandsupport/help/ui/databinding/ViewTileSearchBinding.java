@@ -60,14 +60,14 @@ public final class ViewTileSearchBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = HelpUiResources.id.searchBox;
+      id = HelpUiResources.ViewIds.searchBox;
       TextView searchBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       // The placeholder is looked up as a plain View because its own binding checks its children.
-      id = HelpUiResources.id.searchSuggestionPlaceholder;
+      id = HelpUiResources.ViewIds.searchSuggestionPlaceholder;
       View searchSuggestionPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (searchSuggestionPlaceholder == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ViewTileSearchBinding implements ViewBinding {
       // block never sees it.
       ViewSuggestionPlaceholderBinding searchSuggestionPlaceholderBinding = ViewSuggestionPlaceholderBinding.bind(searchSuggestionPlaceholder);
 
-      id = HelpUiResources.id.searchSuggestionsContainer;
+      id = HelpUiResources.ViewIds.searchSuggestionsContainer;
       LinearLayout searchSuggestionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchSuggestionsContainer == null) {
         break missingId;

@@ -61,19 +61,19 @@ public final class ViewTileTitleMessageBinding implements ViewBinding {
     // Lookups stop at the first absent view, so only the earliest missing id in the order icon,
     // messageText, title is reported.
     missingId: {
-      id = HelpUiResources.id.icon;
+      id = HelpUiResources.ViewIds.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.messageText;
+      id = HelpUiResources.ViewIds.messageText;
       Text14SecondaryLeft messageText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = HelpUiResources.id.title;
+      id = HelpUiResources.ViewIds.title;
       Text14EmphasisLeft title = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -343,7 +343,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     // action_bar_title.
     ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
     View actionBarView = actionBar.d();
-    TextView tvActionBarTitle = (TextView) actionBarView.findViewById(LegacyCardSettingsResources.id.action_bar_title);
+    TextView tvActionBarTitle = (TextView) actionBarView.findViewById(LegacyCardSettingsResources.ViewIds.action_bar_title);
     tvActionBarTitle.setText(LegacyCardSettingsResources.string.action_bar_title_lock_card);
 
     // Overrides the title just set, so travel money cards show the lost, stolen or damaged card

@@ -107,7 +107,7 @@ public class TmcActivateCardFragment extends ActivateCardFragment {
 
   @Override
   protected void setIntroduction(View view, int introductionText, Card card) {
-    ((TextView) view.findViewById(LegacyCardSettingsResources.id.introduction)).setText(introductionText);
+    ((TextView) view.findViewById(LegacyCardSettingsResources.ViewIds.introduction)).setText(introductionText);
   }
 
   @Override

@@ -212,9 +212,9 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        if (id == LegacyCardSettingsResources.id.btn_not_now) {
+        if (id == LegacyCardSettingsResources.ViewIds.btn_not_now) {
             hideOverlay(false);
-        } else if (id == LegacyCardSettingsResources.id.btn_renew_tmc) {
+        } else if (id == LegacyCardSettingsResources.ViewIds.btn_renew_tmc) {
             // Tracked before the fade-out, so the interaction is recorded even if the listener
             // navigates away.
             OmnitureAnalyticsUtils.queueTrackInteraction("tmc-reissue-alert", "reissue", "SS916", "start-selfservice");

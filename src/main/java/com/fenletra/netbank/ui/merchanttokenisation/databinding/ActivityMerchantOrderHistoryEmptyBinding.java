@@ -86,31 +86,31 @@ public final class ActivityMerchantOrderHistoryEmptyBinding implements ViewBindi
         missingId: {
             // Lookups run in this fixed order, so when several views are missing only the first in
             // this sequence is reported.
-            id = Resources2.id.description;
+            id = Resources2.Ids.description;
             Text16SecondaryLeft description = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = Resources2.id.finePrintDescription;
+            id = Resources2.Ids.finePrintDescription;
             Text14SecondaryLeft finePrintDescription = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (finePrintDescription == null) {
                 break missingId;
             }
 
-            id = Resources2.id.finePrintHeading;
+            id = Resources2.Ids.finePrintHeading;
             Text14Left finePrintHeading = (Text14Left) ViewBindings.findChildViewById(rootView, id);
             if (finePrintHeading == null) {
                 break missingId;
             }
 
-            id = Resources2.id.heading;
+            id = Resources2.Ids.heading;
             Text20EmphasisLeft heading = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
-            id = Resources2.id.logoView;
+            id = Resources2.Ids.logoView;
             ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoView == null) {
                 break missingId;

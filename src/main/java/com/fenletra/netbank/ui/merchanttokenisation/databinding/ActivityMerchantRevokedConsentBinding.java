@@ -76,7 +76,7 @@ public final class ActivityMerchantRevokedConsentBinding implements ViewBinding 
         // so its resource name can be reported.
         int id;
         missingId: {
-            id = Resources2.id.description;
+            id = Resources2.Ids.description;
             Text20Center description = (Text20Center) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
@@ -86,13 +86,13 @@ public final class ActivityMerchantRevokedConsentBinding implements ViewBinding 
             // unchanged.
             ScrollView fragmentContainer = (ScrollView) rootView;
 
-            id = Resources2.id.heading;
+            id = Resources2.Ids.heading;
             Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
-            id = Resources2.id.infoImage;
+            id = Resources2.Ids.infoImage;
             ImageView infoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoImage == null) {
                 break missingId;

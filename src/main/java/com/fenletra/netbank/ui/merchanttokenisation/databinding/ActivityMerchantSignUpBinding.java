@@ -130,37 +130,37 @@ public final class ActivityMerchantSignUpBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order, so when several views are missing only the first in
             // this sequence is reported.
-            id = Resources2.id.body1;
+            id = Resources2.Ids.body1;
             Text16SecondaryLeft body1 = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (body1 == null) {
                 break missingId;
             }
 
-            id = Resources2.id.body2Steps;
+            id = Resources2.Ids.body2Steps;
             TextBulletPoints body2Steps = (TextBulletPoints) ViewBindings.findChildViewById(rootView, id);
             if (body2Steps == null) {
                 break missingId;
             }
 
-            id = Resources2.id.body3;
+            id = Resources2.Ids.body3;
             Text16SecondaryLeft body3 = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
             if (body3 == null) {
                 break missingId;
             }
 
-            id = Resources2.id.buttonsContainer;
+            id = Resources2.Ids.buttonsContainer;
             ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
 
-            id = Resources2.id.close;
+            id = Resources2.Ids.close;
             ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = Resources2.id.dismiss;
+            id = Resources2.Ids.dismiss;
             Text16Center dismiss = (Text16Center) ViewBindings.findChildViewById(rootView, id);
             if (dismiss == null) {
                 break missingId;
@@ -168,7 +168,7 @@ public final class ActivityMerchantSignUpBinding implements ViewBinding {
 
             // findOutMoreButton is required here, so the onboarding layout cannot be bound with
             // this class.
-            id = Resources2.id.findOutMoreButton;
+            id = Resources2.Ids.findOutMoreButton;
             ButtonActionDefaultCenter findOutMoreButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
             if (findOutMoreButton == null) {
                 break missingId;
@@ -178,37 +178,37 @@ public final class ActivityMerchantSignUpBinding implements ViewBinding {
             // recorded for it.
             ConstraintLayout fragmentContainer = (ConstraintLayout) rootView;
 
-            id = Resources2.id.getStartedButton;
+            id = Resources2.Ids.getStartedButton;
             ButtonActionEmphasisCenter getStartedButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
             if (getStartedButton == null) {
                 break missingId;
             }
 
-            id = Resources2.id.guideline;
+            id = Resources2.Ids.guideline;
             Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = Resources2.id.headerImage;
+            id = Resources2.Ids.headerImage;
             ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
-            id = Resources2.id.heading1;
+            id = Resources2.Ids.heading1;
             Text24EmphasisLeft heading1 = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading1 == null) {
                 break missingId;
             }
 
-            id = Resources2.id.heading2;
+            id = Resources2.Ids.heading2;
             Text24EmphasisLeft heading2 = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading2 == null) {
                 break missingId;
             }
 
-            id = Resources2.id.heading3;
+            id = Resources2.Ids.heading3;
             Text24EmphasisLeft heading3 = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
             if (heading3 == null) {
                 break missingId;
