@@ -21,7 +21,7 @@ interface TokenisationNav {
      * <br>
      * @returns An intent that can be used to launch the tokenisation activity.
      */
-    fun createTokenisationIntent(tokenisableCardResponse: TokenisableCardResponse): Intent
+    fun createTokenisationIntent(tokenisableCardResponse: TokenisableCardResponse?): Intent
 
     /**
      * Creates an intent for opening the default payment app settings.<br>

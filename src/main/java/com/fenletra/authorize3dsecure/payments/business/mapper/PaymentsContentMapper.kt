@@ -205,8 +205,8 @@ class PaymentsContentMapper(
      */
     private fun MessageContextualDetails.mapMessageContextual(queryParams: Map<String, String>): MessageContextual {
         return MessageContextual(
-            title = heading?.resolveContent(queryParams),
-            message = description.resolveContent(queryParams),
+            heading = heading?.resolveContent(queryParams),
+            description = description.resolveContent(queryParams),
             padding = padding.mapSpacing()
         )
     }
@@ -359,23 +359,23 @@ class PaymentsContentMapper(
             // differ.
             val nonAffirmativeAction = details.actions.first { it.type == "Dismiss" }
             Action.AlertAction(
-                title = details.titleText.resolveContent(queryParams),
-                accessibilityTitleTalkback = details.titleAccessibilityTalkback.resolveContent(queryParams),
-                message = details.messageText.resolveContent(queryParams),
-                accessibilityMessageTalkback = details.messageAccessibilityTalkback.resolveContent(queryParams),
-                affirmativeButtonText = affirmativeAction.text.resolveContent(queryParams),
-                affirmativeButtonStyle = affirmativeAction.style,
-                affirmativeButtonAccessibilityTalkback = affirmativeAction.accessibilityTalkback.resolveContent(
+                titleText = details.titleText.resolveContent(queryParams),
+                titleAccessibilityTalkback = details.titleAccessibilityTalkback.resolveContent(queryParams),
+                messageText = details.messageText.resolveContent(queryParams),
+                messageAccessibilityTalkback = details.messageAccessibilityTalkback.resolveContent(queryParams),
+                affirmativeActionText = affirmativeAction.text.resolveContent(queryParams),
+                affirmativeActionStyle = affirmativeAction.style,
+                affirmativeActionAccessibilityTalkBack = affirmativeAction.accessibilityTalkback.resolveContent(
                     queryParams
                 ),
-                affirmativeButtonAction = affirmativeAction.action.mapAction(queryParams),
-                nonAffirmativeButtonText = nonAffirmativeAction.text.resolveContent(queryParams),
-                nonAffirmativeButtonStyle = nonAffirmativeAction.style,
-                nonAffirmativeButtonAccessibilityTalkback = nonAffirmativeAction.accessibilityTalkback.resolveContent(
+                affirmativeAction = affirmativeAction.action.mapAction(queryParams),
+                dismissiveActionText = nonAffirmativeAction.text.resolveContent(queryParams),
+                dismissiveActionStyle = nonAffirmativeAction.style,
+                dismissiveActionAccessibilityTalkBack = nonAffirmativeAction.accessibilityTalkback.resolveContent(
                     queryParams
                 ),
-                nonAffirmativeAction = nonAffirmativeAction.action.mapAction(queryParams),
-                alertDismissAction = details.alertDismissAction.mapAction(queryParams)
+                dismissiveAction = nonAffirmativeAction.action.mapAction(queryParams),
+                confirmationDismissAction = details.alertDismissAction.mapAction(queryParams)
             )
         }
         is DataAction.DismissAlertAction -> Action.DismissAlertAction

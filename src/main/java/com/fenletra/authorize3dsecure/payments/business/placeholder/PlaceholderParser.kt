@@ -2,7 +2,7 @@ package com.fenletra.authorize3dsecure.payments.business.placeholder
 
 import java.util.regex.Pattern
 
-internal class PlaceholderParser {
+class PlaceholderParser {
     private fun getPlaceholder(placeholderProperties: Map<String, String>): Placeholder? {
         return when (placeholderProperties[PLACEHOLDER_TYPE]) {
             "amount" -> AmountPlaceholder()

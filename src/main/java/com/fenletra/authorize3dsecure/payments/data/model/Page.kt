@@ -3,6 +3,6 @@ package com.fenletra.authorize3dsecure.payments.data.model
 /**
  * A page holds exactly one non-null template, the root of the tree.
  */
-internal data class Page(
+data class Page(
     val template: Template
 )

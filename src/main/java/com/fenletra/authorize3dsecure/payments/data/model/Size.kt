@@ -3,7 +3,7 @@ package com.fenletra.authorize3dsecure.payments.data.model
 /**
  * Both variants narrow details to a matching type, so absolute sizes never carry semantic details.
  */
-interface Size {
+sealed interface Size {
     val kind: String
     val name: String
     val details: SizeDetails

@@ -35,7 +35,7 @@ class AwardsHubViewModel(
     private val awardsHubModel: AwardsHubModel,
     private val viewContainer: AwardsHubViewContainer,
     private val accountNumber: String
-) : BaseViewModel<HubState, HubIntention, HubEvent>(HubState.Loading) {
+) : BaseViewModel<HubState, HubEvent, HubIntention>(HubState.Loading) {
 
     companion object {
 
@@ -267,7 +267,7 @@ class AwardsHubViewModel(
             TrackInteractionV2Dto(
                 section = ANALYTICS_SECTION_NAME,
                 page = pageName,
-                interactionTag = interactionTag
+                interaction = interactionTag
             )
         )
     }

@@ -24,8 +24,8 @@ class PointsBoostInboundImpl : PointsBoostInbound {
         return NavigationHostActivity.createIntent(
             context = context,
             parameters = NavigationParameters(
-                graphId = R.navigation.awards_hub_nav_graph,
-                viewId = R.id.pointsBoosterFragment,
+                navGraph = R.navigation.awards_hub_nav_graph,
+                startDest = R.id.pointsBoosterFragment,
                 args = PointsBoostFragmentArgs(
                     firstName = uri?.getQueryParameter(PARAM_FIRST_NAME),
                     points = uri?.getQueryParameter(PARAM_POINTS),

@@ -175,7 +175,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
         }
         // Registers for the onEventMainThread callbacks. It is paired with the unregister call in
         // onDetach.
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
         super.onDetach();
         mOnClickCardPinListener = null;
         // Unregisters from the event bus, which matches the registration made in onAttach.
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ChooseTravelMoneyCardPINFragment extends ChooseCardPINFragment {
         // Coming back after the PIN was set means the step is finished, so the parent fragment
         // manager is called to leave this form.
         if (mIsSetPinSuccessful) {
-            getParentFragmentManager().j1();
+            getParentFragmentManager().popBackStack();
         }
     }
 

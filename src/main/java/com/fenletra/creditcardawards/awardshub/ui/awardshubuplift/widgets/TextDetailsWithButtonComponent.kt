@@ -94,7 +94,7 @@ fun ButtonActionComponent(
     ButtonActionPrimaryOutlinedWithColor(
         modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
         onClickAction = onClickValueAction,
-        colors = ButtonDefaults.buttonColors(
+        buttonColors = ButtonDefaults.buttonColors(
             backgroundColor = HoneycombTheme.colors.backgroundSecondary,
         )
     ) {

@@ -38,18 +38,18 @@ internal class CardlessProductSwitchBenefitsFragment : Hilt_CardlessProductSwitc
                 // event is recorded even if navigation ends this screen.
                 CardlessProductSwitchBenefitsScreen(
                     content = (viewState as Loaded).content,
-                    onCloseButtonPressed = {
+                    onCloseAction = {
                         viewModel.onUiEvent(CloseButtonClicked)
                         finishActivity()
                     },
-                    onActivateWithNfc = {
+                    onPrimaryAction = {
                         viewModel.onUiEvent(CardlessActivationSelected)
                         navigateToConsent(
                             (viewState as Loaded).cardNumberHash,
                             (viewState as Loaded).lifecycle
                         )
                     },
-                    onCardArrivedPressed = {
+                    onSecondaryAction = {
                         viewModel.onUiEvent(CvcActivationSelected)
                         navigateToEnterCvc((viewState as Loaded).card)
                     }
