@@ -33,14 +33,14 @@ fun CardlessErrorScreen(
     TemplateResultPageCenterAligned(
       TemplateResultPageDataCenter(
         state = if (isInfo) TemplateState.INFO else TemplateState.ERROR,
-        header = content.header,
+        heading = content.header,
         body = content.body1.plus("\n\n").plus(content.body2),
         bodyStyle = BodyStyle.SECONDARY,
-        onClose = closeButtonAction,
-        templateActionsData = TemplateActionsDataCenter(
-          primaryButtonText = content.buttonText,
-          primaryButtonAction = buttonAction,
-          secondaryButtonStyle = SecondaryButtonStyle.SUBTLE
+        onCloseClickedAction = closeButtonAction,
+        templateActions = TemplateActionsDataCenter(
+          primaryActionText = content.buttonText,
+          onClickPrimaryAction = buttonAction,
+          secondaryActionStyle = SecondaryButtonStyle.SUBTLE
         )
       )
     ) {}

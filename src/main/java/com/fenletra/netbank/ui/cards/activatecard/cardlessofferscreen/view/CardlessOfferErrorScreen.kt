@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -33,16 +34,16 @@ internal fun CardlessOfferErrorScreen(
         contentAlignment = Alignment.TopStart,
     ) {
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
-                templateState = if (isInfo) TemplateState.INFO else TemplateState.ERROR,
-                title = content.letterOfOfferFailTitle,
-                description = "",
+            templateData = TemplateResultPageDataCenter(
+                state = if (isInfo) TemplateState.INFO else TemplateState.ERROR,
+                heading = content.letterOfOfferFailTitle,
+                body = "",
                 bodyStyle = BodyStyle.DEFAULT,
-                onBackClick = onBack,
-                actions = TemplateActionsDataCenter(
-                    primaryButtonText = content.backButtonText,
-                    onPrimaryButtonClick = onGoToCards,
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
+                onCloseClickedAction = onBack,
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = content.backButtonText,
+                    onClickPrimaryAction = onGoToCards,
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                 ),
             ),
         ) {

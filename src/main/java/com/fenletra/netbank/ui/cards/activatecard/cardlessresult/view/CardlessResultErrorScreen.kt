@@ -37,19 +37,19 @@ fun CardlessResultErrorScreen(
     ) {
         TemplateResultPageCenterAligned(
             templateData = TemplateResultPageDataCenter(
-                type = if (isInfo) {
+                state = if (isInfo) {
                     TemplateState.INFO
                 } else {
                     TemplateState.ERROR
                 },
-                title = content.cardlessResultErrorTitle,
+                heading = content.cardlessResultErrorTitle,
                 body = "",
-                bodyFont = BodyStyle.DEFAULT,
-                onClose = onClose,
-                actionData = TemplateActionsDataCenter(
-                    primaryText = content.backButtonText,
-                    primaryClick = onGoToCards,
-                    primaryStyle = PrimaryButtonStyleCenter.DEFAULT,
+                bodyStyle = BodyStyle.DEFAULT,
+                onCloseClickedAction = onClose,
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = content.backButtonText,
+                    onClickPrimaryAction = onGoToCards,
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                 )
             ),
             customContent = { ResultBody(content) }

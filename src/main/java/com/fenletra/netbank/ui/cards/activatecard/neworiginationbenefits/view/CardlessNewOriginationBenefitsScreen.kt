@@ -45,10 +45,10 @@ fun CardlessNewOriginationBenefitsScreen(
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
-                heroTitle = content.benefitsTitle,
-                description = "",
-                onCloseClick = onCloseAction,
-                actionsData = TemplateActionsDataLeft()
+                heading = content.benefitsTitle,
+                body = "",
+                onCloseClickedAction = onCloseAction,
+                templateActions = TemplateActionsDataLeft()
             )
         ) {
             ActivationScreenBody(
@@ -122,8 +122,8 @@ private fun ActivationScreenBody(
             // The hint about waiting for the physical card sits after the divider so it reads as a
             // lead-in to the two buttons below.
             Text14Left(
-                text = content.activateWithCard,
-                textColour = HoneycombTheme.colors.textSecondary
+                value = content.activateWithCard,
+                textColor = HoneycombTheme.colors.textSecondary
             )
 
             // A nested column gives the buttons the tighter spacing2x gap instead of the outer

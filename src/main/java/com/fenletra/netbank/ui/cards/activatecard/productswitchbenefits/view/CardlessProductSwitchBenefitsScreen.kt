@@ -53,16 +53,16 @@ private fun ActivationScreenBody(
             horizontalAlignment = Alignment.Start
         ) {
             CardlessResultBodyItem(
-                headline = content.viewCardNumberTitle,
+                title = content.viewCardNumberTitle,
                 body = content.viewCardNumberBody,
-                pictogram = R.drawable.pictogram_cards40,
-                isArrowIconNeeded = true
+                icon = R.drawable.pictogram_cards40,
+                showProductSwitch = true
             )
             CardlessResultBodyItem(
-                headline = content.wearableTitle,
+                title = content.wearableTitle,
                 body = content.wearableBody,
-                pictogram = R.drawable.pictogram_digital_wallet40,
-                isArrowIconNeeded = true
+                icon = R.drawable.pictogram_digital_wallet40,
+                showProductSwitch = true
             )
             // The divider separates the benefit items above from the activation choice below.
             Divider()
@@ -118,10 +118,10 @@ fun CardlessProductSwitchBenefitsScreen(
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
-                headline = content.benefitsTitle,
+                heading = content.benefitsTitle,
                 body = "",
-                closeAction = onCloseAction,
-                actionsData = TemplateActionsDataLeft()
+                onCloseClickedAction = onCloseAction,
+                templateActions = TemplateActionsDataLeft()
             )
         ) {
             ActivationScreenBody(content, onPrimaryAction, onSecondaryAction)
