@@ -19,7 +19,7 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsBoostFragment : Hilt_PointsBoostFragment<PointsBoostViewState, PointsBoostEvent, PointsBoostIntention, PointsBoostViewModel>(), CommonDialogs {
+class PointsBoostFragment : Hilt_PointsBoostFragment(), CommonDialogs {
 
     /**
      * These keys must match the placeholder names written in the heading, subheading and body

@@ -40,7 +40,7 @@ internal class OverdraftLimitReduceModelImpl(
             // The overdraft type is passed in the repository's overdraftLimit parameter.
             repository.deleteOverdraft(
                 accountNumberHash = accountNumberHash,
-                overdraftType = overdraftType,
+                overdraftLimit = overdraftType,
             ).getResult()
         } catch (exception: Exception) {
             DomainResult.Exception(exception.message)
@@ -54,7 +54,7 @@ internal class OverdraftLimitReduceModelImpl(
         return try {
             val response = repository.getOverdraftEligibility(
                 accountNumberHash = accountNumberHash,
-                type = type,
+                overdraftType = type,
             )
 
             if (response.isSuccessful) {
@@ -79,7 +79,7 @@ internal class OverdraftLimitReduceModelImpl(
         return try {
             repository.updateLimit(
                 accountNumberHash = accountNumberHash,
-                overdraftType = overdraftType,
+                overdraftLimit = overdraftType,
                 newLimit = newLimit,
             ).getResult()
         } catch (exception: Exception) {

@@ -22,8 +22,8 @@ class AdvancePayIntentProvider {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                componentNavigation = OverdraftScreenNavigation(
-                    accountNumberHash = accountNumberHash,
+                navigationRegistration = OverdraftScreenNavigation(
+                    arguments = accountNumberHash,
                     startDestination = startDestination
                 )
             ),
@@ -49,8 +49,8 @@ class AdvancePayIntentProvider {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                componentNavigation = OverdraftScreenNavigation(
-                    accountNumberHash = accountNumberHash,
+                navigationRegistration = OverdraftScreenNavigation(
+                    arguments = accountNumberHash,
                     overdraftType = overdraftType,
                     startDestination = startDestination
                 )

@@ -38,7 +38,7 @@ class OverdraftItemMapper(
                     Heading(
                         id = getId(),
                         text = subFeature.description,
-                        overdraftType = mapToEntryPointFromSubFeatureType(subFeature.type),
+                        entryPoint = mapToEntryPointFromSubFeatureType(subFeature.type),
                         buttonText = subFeature.buttonText
                     )
                 )
@@ -49,7 +49,7 @@ class OverdraftItemMapper(
                     Heading(
                         id = getId(),
                         text = subFeature.description,
-                        overdraftType = OverdraftType.NOT_APPLICABLE,
+                        entryPoint = OverdraftType.NOT_APPLICABLE,
                         buttonText = null
                     )
                 )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class PaymentRequestTimeoutViewModel(
+internal class PaymentRequestTimeoutViewModel(
     private val model: Authorize3DSecurePaymentsModel,
     private val analytics: Authorize3DSecurePaymentsAnalytics,
     savedStateHandle: SavedStateHandle
@@ -33,7 +33,8 @@ class PaymentRequestTimeoutViewModel(
      * the "uriString" entry.
      */
     private val transactionDetails =
-        stringToTransactionDetails(savedStateHandle.get<String>("uriString"))
+        savedStateHandle.get<String>("uriString")
+            .stringToTransactionDetails()
 
     /**
      * This block runs before the handler below is set, and a second page-load event is also sent

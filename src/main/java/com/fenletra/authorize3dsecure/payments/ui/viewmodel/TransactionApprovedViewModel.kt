@@ -33,7 +33,7 @@ class TransactionApprovedViewModel(
      * "uriString" entry.
      */
     private val transactionDetails =
-        stringToTransactionDetails(savedStateHandle.get<String>("uriString"))
+        savedStateHandle.get<String>("uriString").stringToTransactionDetails()
 
     /**
      * Declared before the init block because Kotlin sets properties in order, and launch needs

@@ -19,19 +19,19 @@ import timber.log.Timber
  * Starts in Loading and moves to either the declined-screen state or AEMFailureState once the
  * content request in init finishes.
  */
-class TransactionDeclinedViewModel(
+internal class TransactionDeclinedViewModel(
     private val model: Authorize3DSecurePaymentsModel,
     analytics: Authorize3DSecurePaymentsAnalytics,
     savedStateHandle: SavedStateHandle,
 ) : BaseStateViewModel<TransactionDeclinedViewState, TransactionDeclinedUiEvent>(
-    initialState = TransactionDeclinedViewState.Loading,
+    initialViewState = TransactionDeclinedViewState.Loading,
 ) {
     /**
      * Parsed once when the view model is built, from the "uriString" entry of the saved state, and
      * reused for the content request.
      */
     private val transactionDetails = stringToTransactionDetails(
-        encodedTransactionDetail = savedStateHandle["uriString"],
+        uriString = savedStateHandle["uriString"],
     )
 
     /**
@@ -56,10 +56,10 @@ class TransactionDeclinedViewModel(
                 // Only IllegalArgumentException is caught here; any other exception from the
                 // content fetch or the transform reaches genericExceptionHandler, which also ends
                 // in AEMFailureState, so both paths leave the screen in the same failure state.
-                val result = model.getTransactionDeclinedContent(queryParams = transactionDetails)
+                val result = model.getTransactionDeclinedContent(transactionDetails = transactionDetails)
                 updateViewState {
                     TransactionDeclinedViewState.TransactionDeclinedScreenState(
-                        template = result.transform(),
+                        transactionDeclinedViewData = result.transform(),
                     )
                 }
                 Timber.i("TransactionDeclinedViewModel result::$result")

@@ -31,7 +31,7 @@ class TransactionDetailsViewModel(
         TransactionDetailsContract.TransactionDetailsViewState,
         TransactionDetailsContract.TransactionDetailsUiEvent,
         >(
-    initialState = TransactionDetailsContract.TransactionDetailsViewState.Loading,
+    initialViewState = TransactionDetailsContract.TransactionDetailsViewState.Loading,
 ) {
 
     /**

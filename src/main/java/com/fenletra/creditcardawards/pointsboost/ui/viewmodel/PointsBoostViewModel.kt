@@ -29,7 +29,7 @@ class PointsBoostViewModel constructor(
     private val contentModel: AwardsPointsBoosterCelebrationModel,
     private val accountsModel: AccountsModel,
     private val analytics: PointsBoostAnalytics
-) : BaseViewModel<PointsBoostViewState, PointsBoostEvent, PointsBoostIntention>(PointsBoostViewState.Empty) {
+) : BaseViewModel<PointsBoostViewState, PointsBoostIntention, PointsBoostEvent>(PointsBoostViewState.Empty) {
 
     /**
      * Kept separately from the account number so both are present before the Awards Hub button can

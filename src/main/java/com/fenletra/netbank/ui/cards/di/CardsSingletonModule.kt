@@ -66,7 +66,7 @@ class CardsSingletonModule {
     ): CardVisualLocalContentProvider {
         return CardVisualLocalContentProviderImpl(
             context = context,
-            dispatcherProvider = dispatcherProvider
+            coroutinesDispatcherProvider = dispatcherProvider
         )
     }
 

@@ -225,7 +225,7 @@ public class CardSettingsModule {
             cardLockModel = cardLockModel,
             analytics = analytics,
             meltaTecSessionManager = meltaTecSessionManager,
-            pcmCardSettingsEntryPointSwitch = buyNowPayLaterPCMCardSettingsEntryPointFlag,
+            buyNowPayLaterPCMCardSettingsEntryPointFlag = buyNowPayLaterPCMCardSettingsEntryPointFlag,
             cardSettingsContentProvider = cardSettingsContentProvider,
             coroutineSupport = coroutineSupport,
         )

@@ -195,7 +195,7 @@ public class CardSettingsPresenter extends BaseMvpPresenter<CardSettingsMvp.View
         // hides below only make sure it closes before an error dialog.
         subscribe(authenticationManager
                         .getPublicKey(PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE)
-                        .doOnSubscribe(disposable -> getView().showProgressDialog())
+                        .w(disposable -> getView().showProgressDialog())
                         .s(() -> getView().hideProgressDialog()),
                 result -> {
                     // Only a successful result with data stores the key; every other path leaves

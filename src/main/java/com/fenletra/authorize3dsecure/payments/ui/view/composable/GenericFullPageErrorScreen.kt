@@ -74,7 +74,7 @@ fun GenericFullPageErrorScreen(
                 // Title and description change with the error type, while the illustration and the
                 // OK button label stay the same for every type.
                 EmptyStateMessage(
-                    heading = title,
+                    title = title,
                     image =
                         EmptyStateImage.Drawable(
                             LumenIllustration.PowerPlug.size288,

@@ -29,7 +29,7 @@ fun PaymentRequestTimeoutScreen(
 
     Scaffold(
         topBar = {
-            Toolbar(onBackPressed = navigateUp)
+            Toolbar(navigateUp = navigateUp)
         }
 
     ) { paddingValues ->

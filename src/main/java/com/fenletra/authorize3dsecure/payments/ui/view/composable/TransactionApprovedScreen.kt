@@ -44,8 +44,8 @@ internal fun ShowTransactionApprovedScreen(
 ) {
     ShowTemplate(
         template = template,
-        openTemplateClickListener = onClickListener,
-        onEvent = onClickDeeplinkListener,
+        onClickListener = onClickListener,
+        onClickDeeplinkListener = onClickDeeplinkListener,
     )
 }
 
@@ -60,8 +60,8 @@ fun TransactionApprovedScreen(
     Scaffold(
         topBar = {
             Toolbar(
-                onBackPressed = navigateUp,
-                icon = LumenIcon.Close,
+                onNavigationClick = navigateUp,
+                navigationIcon = LumenIcon.Close,
                 contentDescription = stringResource(R.string.close_button_accessibility),
             )
         },

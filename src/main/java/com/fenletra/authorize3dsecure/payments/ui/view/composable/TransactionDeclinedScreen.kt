@@ -24,7 +24,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import timber.log.Timber
 
 @Composable
-private fun LoadingScreen() {
+internal fun LoadingScreen() {
     // Fills the whole area with the surface colour so the spinner sits centred on a plain
     // background.
     Box(
@@ -54,7 +54,7 @@ fun TransactionDeclinedScreen(
     // The padding values from the Scaffold keep the body clear of the toolbar.
     Scaffold(
         topBar = {
-            Toolbar(onBackPressed = navigateUp)
+            Toolbar(navigateUp = navigateUp)
         },
     ) { paddingValues ->
         Surface(

@@ -32,7 +32,7 @@ import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
 @Composable
-private fun LoadingScreen() {
+internal fun LoadingScreen() {
     Box(
         modifier = Modifier
             .fillMaxSize()

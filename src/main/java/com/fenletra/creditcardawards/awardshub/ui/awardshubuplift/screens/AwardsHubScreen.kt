@@ -130,7 +130,7 @@ private fun AwardsHubScreenContent(
                     }
                 }
             },
-            pageContent = sheetState
+            sheetState = sheetState
         ) { ListContent(scaffoldPaddingValues, coroutineScope, sheetState, awardsList, openLink) }
     }
 }
@@ -168,7 +168,7 @@ private fun AwardsPointsTooltipComponent(
 
             // Marking the title as a heading lets screen readers jump straight to it.
             Text20EmphasisLeft(
-                value = titleText,
+                text = titleText,
                 contentDescription = titleText,
                 modifier = Modifier.semantics { heading() }
             )
@@ -176,9 +176,9 @@ private fun AwardsPointsTooltipComponent(
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
 
             Text14Left(
-                value = bodyText,
+                text = bodyText,
                 contentDescription = bodyText,
-                textColor = HoneycombTheme.colors.textSecondary,
+                color = HoneycombTheme.colors.textSecondary,
             )
 
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))

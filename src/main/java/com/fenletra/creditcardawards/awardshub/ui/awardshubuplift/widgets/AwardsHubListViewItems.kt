@@ -68,7 +68,7 @@ fun SectionTitleTextView(
             SemanticsPropertiesKt.w(this)
         }
     Text20EmphasisLeft(
-        value = title,
+        text = title,
         modifier = modifier,
     )
 }
@@ -79,7 +79,7 @@ fun DescriptionTextView(
     modifier: Modifier = Modifier,
 ) {
     Text14SecondaryLeft(
-        value = text,
+        text = text,
         modifier = modifier,
     )
 }
@@ -96,7 +96,7 @@ fun ActionTextView(
     ButtonActionSubtleLeft(
         text = text,
         modifier = modifier,
-        onClickAction = remember(url, openLink) {
+        onClick = remember(url, openLink) {
             {
                 // A null url makes the click do nothing, and so does a null openLink; the callback
                 // is only invoked with a non-null url.
@@ -147,7 +147,7 @@ fun AwardsHubListViewItems(
             )
 
         is PointsBoostListContent -> {
-            PointsBoostInfoTile(pointsBoostListContent = item, modifier = modifier)
+            PointsBoostInfoTile(item = item, modifier = modifier)
         }
 
         is FenleTraAwardsPointsActivityItem -> {

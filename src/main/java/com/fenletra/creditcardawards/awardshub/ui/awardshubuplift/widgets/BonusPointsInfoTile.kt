@@ -68,17 +68,17 @@ fun BonusPointsInfoTile(
 fun EshopActionButtonComponent(item: BonusPointsContent, onClickAction: (String) -> Unit) {
     Column {
         DescriptionTextView(
-            text = item.description ?: "",
+            textContent = item.description ?: "",
             modifier = Modifier.testTag("earnBonusPointsEshopInfo")
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ButtonActionPrimaryOutlinedWithColor(
             modifier = Modifier
                 .height(HoneycombTheme.dimensions.sizing46),
-            onClickAction = {
+            onClick = {
                 onClickAction.invoke(item.ssoUrl ?: "")
             },
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 backgroundColor = HoneycombTheme.colors.brand
             ),
             HoneycombTheme.colors.backgroundBrandPressed,

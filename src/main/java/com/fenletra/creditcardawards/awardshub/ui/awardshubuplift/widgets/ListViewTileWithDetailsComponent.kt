@@ -91,7 +91,7 @@ fun SampleViewRowItem(){
                 modifier = Modifier.padding(24.dp).fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                Text14SecondaryLeft(value ="some test in the text view")
+                Text14SecondaryLeft(text ="some test in the text view")
 
                 OutlinedButton(
                     modifier = Modifier.fillMaxWidth(),

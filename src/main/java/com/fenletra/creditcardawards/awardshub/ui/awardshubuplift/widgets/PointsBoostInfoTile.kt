@@ -73,7 +73,7 @@ private fun PointsBoostCardContents(boostInfo: String) {
         )
         // Tests find the boost text through this tag, so renaming it breaks them.
         Text14SecondaryLeft(
-            value = boostInfo,
+            text = boostInfo,
             modifier = Modifier.testTag("pointsBoostInfo")
         )
     }

@@ -34,7 +34,7 @@ fun OverdraftDetailScreenContainer(
     when (val state = viewState) {
         is OverdraftContract.DetailUiState.Success -> {
             OverdraftDetailView(
-                hideContentWithShimmer = false,
+                showLoading = false,
                 pageTitle = state.pageTitle,
                 content = state.content,
                 onNavigateBack = onClose,
@@ -47,7 +47,7 @@ fun OverdraftDetailScreenContainer(
             // While loading, the view is filled with placeholder content and an empty title,
             // keeping the layout in place until Success replaces it.
             OverdraftDetailView(
-                hideContentWithShimmer = true,
+                showLoading = true,
                 pageTitle = "",
                 content = getPlaceHolderItems(),
                 onNavigateBack = onClose,
@@ -108,7 +108,7 @@ private fun getSectionPlaceHolder(id: Int): Content {
     // The last argument is passed positionally as null after named arguments.
     return Section(
         id = id,
-        heading = stringResource(R.string.advancepay_placeholder_title),
+        title = stringResource(R.string.advancepay_placeholder_title),
         description = stringResource(R.string.advancepay_placeholder_description),
         null,
     )

@@ -156,10 +156,10 @@ private fun OverdraftHeaderAmountInfoView(
             horizontalAlignment = Alignment.Start
         ) {
             Text14Left(
-                value = leftLabel,
+                text = leftLabel,
                 modifier = modifier.padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
             )
-            Text20EmphasisLeft(value = leftValue)
+            Text20EmphasisLeft(text = leftValue)
         }
 
         // Same merge as the left column, so the right label and value are read together.
@@ -168,10 +168,10 @@ private fun OverdraftHeaderAmountInfoView(
             horizontalAlignment = Alignment.End
         ) {
             Text14Right(
-                value = rightLabel,
+                text = rightLabel,
                 modifier = modifier.padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
             )
-            Text20EmphasisRight(value = rightValue)
+            Text20EmphasisRight(text = rightValue)
         }
     }
 }
@@ -191,10 +191,10 @@ private fun OverdraftHeaderLimitInfoView(
         horizontalArrangement = Arrangement.a.g()
     ) {
         Text14SecondaryLeft(
-            value = leftLabel,
+            text = leftLabel,
             modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x)
         )
-        Text14SecondaryLeft(value = rightLabel)
+        Text14SecondaryLeft(text = rightLabel)
     }
 }
 
@@ -243,16 +243,16 @@ private fun TopHeaderTextView(
         // Marking this text as a heading lets screen-reader users jump between sections by
         // heading.
         Text14EmphasisLeft(
-            value = heading,
+            text = heading,
             modifier = modifier.semantics { heading() }.shimmer(shimmering)
         )
         // The action button appears only when buttonText is non-null. Its click passes back the
         // heading's overdraftType rather than the label text.
         buttonText?.let {
             ButtonActionSubtleLeft(
-                text = it,
+                label = it,
                 modifier = modifier.shimmer(shimmering),
-                onClickAction = {
+                onClick = {
                     onClick(type)
                 }
             )
@@ -283,7 +283,7 @@ private fun SectionView(
             .semantics(mergeDescendants = true) { }
     ) {
         Text14Left(
-            value = heading,
+            text = heading,
             modifier = modifier.shimmer(shimmering)
         )
         // This spacer sits inside the merged column, so it only separates the two texts visually.
@@ -291,7 +291,7 @@ private fun SectionView(
             modifier = modifier.height(HoneycombTheme.dimensions.spacing0_5x)
         )
         Text14SecondaryLeft(
-            value = description,
+            text = description,
             modifier = modifier.shimmer(shimmering),
             contentDescription = contentDescription
         )

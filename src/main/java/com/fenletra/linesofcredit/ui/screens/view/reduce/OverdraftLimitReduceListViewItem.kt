@@ -65,7 +65,7 @@ internal fun LimitReductionAmountView(
   // The caption is passed as the third argument of the label text, so it is drawn together with
   // the label.
   Text14EmphasisLeft(label, modifier, caption)
-  Text20Left(value = amount, modifier = modifier)
+  Text20Left(text = amount, modifier = modifier)
 }
 
 /**
@@ -101,9 +101,9 @@ private fun LimitReductionConfirmButton(
 ) = LimitReductionDefaultColumn(
   content = {
     ButtonActionDefaultCenter(
-      text = text,
+      name = text,
       modifier = modifier,
-      onClickAction = onButtonClicked
+      onClick = onButtonClicked
     )
   }
 )
@@ -152,7 +152,7 @@ private fun LimitReductionInfoView(text: String, modifier: Modifier = Modifier) 
   )
 
   Text14EmphasisSecondaryLeft(
-    value = text,
+    text = text,
     modifier = modifier
   )
 }
@@ -164,7 +164,7 @@ private fun LimitReductionPlaceholderButtonView(modifier: Modifier = Modifier) =
     val shimmerModifier = modifier.shimmer(true)
 
     ButtonActionEmphasisCenter(
-      text = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_button_text),
+      name = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_button_text),
       modifier = shimmerModifier,
     )
   }
@@ -182,12 +182,12 @@ private fun LimitReductionPlaceholderHeaderView(modifier: Modifier = Modifier) {
     verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
     content = {
       Text20EmphasisLeft(
-        value = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_heading),
+        text = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_heading),
         modifier = shimmerModifier
       )
 
       Text20Left(
-        value = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_limitAmount),
+        text = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_limitAmount),
         modifier = shimmerModifier
       )
     }
@@ -204,7 +204,7 @@ private fun LimitReductionPlaceholderSliderView(modifier: Modifier = Modifier) =
         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing2x),
         content = {
           Text14SecondaryLeft(
-            value = "1",
+            text = "1",
             modifier = modifier
           )
 
@@ -229,7 +229,7 @@ private fun LimitReductionPlaceholderTextView(modifier: Modifier = Modifier, tex
     modifier = modifier,
     content = {
       val shimmerModifier = modifier.shimmer(true)
-      Text14SecondaryLeft(value = text, modifier = shimmerModifier)
+      Text14SecondaryLeft(text = text, modifier = shimmerModifier)
     }
   )
 
@@ -247,9 +247,9 @@ private fun LimitReductionPrimaryButton(
   modifier = modifier,
   content = {
     ButtonActionEmphasisCenter(
-      text = text,
+      name = text,
       modifier = modifier,
-      onClickAction = { onButtonClicked(type) }
+      onClick = { onButtonClicked(type) }
     )
   }
 )
@@ -268,10 +268,10 @@ internal fun LimitReductionRangeView(
 ) {
   // End padding keeps the start label apart from the end label when the amounts are wide.
   Text14SecondaryLeft(
-    value = startText,
+    text = startText,
     modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x)
   )
-  Text14SecondaryLeft(value = endText)
+  Text14SecondaryLeft(text = endText)
 }
 
 @Composable
@@ -284,9 +284,9 @@ private fun LimitReductionSecondaryButton(
   modifier = modifier,
   content = {
     ButtonActionSubtleLeft(
-      text = text,
+      name = text,
       modifier = modifier,
-      onClickAction = { onButtonClicked(type) }
+      onClick = { onButtonClicked(type) }
     )
   }
 )
@@ -308,7 +308,7 @@ private fun LimitReductionSingleSelectionView(
           verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
           horizontalAlignment = Alignment.CenterHorizontally
         ) {
-          Text14EmphasisLeft(value = title, modifier = modifier)
+          Text14EmphasisLeft(text = title, modifier = modifier)
           // The description and the target amount are merged into one accessibility node with a
           // single derived description, so they are read as one phrase instead of two fragments.
           Row(
@@ -322,8 +322,8 @@ private fun LimitReductionSingleSelectionView(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
           ) {
-            Text14SecondaryLeft(value = titleDescription, modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x))
-            Text14EmphasisLeft(value = targetLimitText)
+            Text14SecondaryLeft(text = titleDescription, modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x))
+            Text14EmphasisLeft(text = targetLimitText)
           }
         }
       }
@@ -416,7 +416,7 @@ private fun LimitReductionTextView(text: String, modifier: Modifier = Modifier) 
   modifier = modifier,
   content = {
     Text14SecondaryLeft(
-      value = text,
+      text = text,
       modifier = modifier
     )
   }
@@ -435,12 +435,12 @@ private fun LimitReductionTopHeaderTextView(
   verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
   content = {
     Text20EmphasisLeft(
-      value = title,
+      text = title,
       modifier = modifier.semantics { heading() }
     )
 
     Text20Left(
-      value = amount,
+      text = amount,
       modifier = modifier
     )
   }

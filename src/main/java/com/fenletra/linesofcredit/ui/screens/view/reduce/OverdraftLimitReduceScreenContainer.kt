@@ -80,7 +80,7 @@ fun OverdraftLimitReduceScreenContainer(
                 onNavigateToSaveChange = {
                     viewModel.onUiEvent(
                         OverdraftLimitReduceContract.UiEvent.OnButtonClicked(
-                            type = it
+                            buttonActionType = it
                         )
                     )
                 },

@@ -53,7 +53,7 @@ fun OverdraftLimitReduceView(
             // still carry a distinct position in the semantics tree.
             itemsIndexed(items = contents) { index, content ->
                 OverdraftLimitReduceListViewItem(
-                    item = content,
+                    content = content,
                     modifier = Modifier.lazyListItemPosition(index),
                     onButtonClicked = onButtonClicked,
                     onConfirmClicked = onConfirmClicked,

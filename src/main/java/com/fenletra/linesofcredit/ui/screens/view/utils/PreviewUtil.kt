@@ -202,7 +202,7 @@ object PreviewUtil {
             )
         )
         items.add(LimitReductionSpacerItem)
-        items.add(LimitReductionInfoItem(text = "Keep in mind"))
+        items.add(LimitReductionInfoItem(title = "Keep in mind"))
         items.add(LimitReductionSpacerItem)
         items.add(LimitReductionDescriptionItem("You might pay fees and interest if you get overdrawn. Consider reducing instead of closing the overdraft. You can\u2019t re-apply, as personal overdrafts have been discontinued."))
         items.add(LimitReductionSpacerItem)

@@ -105,7 +105,7 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
                 // A new adapter is built on every ShowActions state rather than updating the
                 // existing one, so the list is fully redrawn each time.
                 viewBinding.cardActionList.adapter = CardActionListAdapter(
-                    actionList = viewState.actions,
+                    actions = viewState.actions,
                     behaviour = this,
                 )
             }
@@ -313,7 +313,7 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
         startActivity(
             cardNav.createLegacyActivateCardIntent(
                 cardId = card.id,
-                hasSecondaryCard = card.hasAdditionalHolder(),
+                existingHolderInfo = card.hasAdditionalHolder(),
             )
         )
     }
@@ -372,7 +372,7 @@ class CardActionListFragment : Hilt_CardActionListFragment(),
         // dialogId is ignored. The chosen button's actionId, which is the event's availableId or
         // unavailableId, is passed on as isCardReceived. Each dialog therefore has to use ids that
         // the view model can tell apart.
-        viewModel.onIntention(CardActionListIntention.ActivateDebitCard(actionId = actionId))
+        viewModel.onIntention(CardActionListIntention.ActivateDebitCard(isCardReceived = actionId))
     }
 
     private fun showError() {

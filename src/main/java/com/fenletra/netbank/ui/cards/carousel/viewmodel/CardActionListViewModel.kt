@@ -100,7 +100,7 @@ class CardActionListViewModel(
 
         // Publishes the list only after every check has run. The order of the calls above is the
         // order in which actions appear in the list.
-        updateViewState { CardActionListViewState.ShowActions(actions = actionList) }
+        updateViewState { CardActionListViewState.ShowActions(actionList = actionList) }
     }
 
     override fun onIntention(intention: Intention) = onIntention(intention as CardActionListIntention)
@@ -207,7 +207,7 @@ class CardActionListViewModel(
         cardProvisioningData?.let { tokenisableAccount ->
             if (tokenisableAccount.isProvisionEnabled) {
                 cardsProvisioningMapper.mapToTokenisableCardResponse(tokenisableAccount)?.let {
-                    fireEvent(CardActionListEvent.AddToWallet(provisioningData = it))
+                    fireEvent(CardActionListEvent.AddToWallet(tokenisableAccount = it))
                 }
             }
         }
@@ -248,7 +248,7 @@ class CardActionListViewModel(
         cardProvisioningData?.let { tokenisableAccount ->
             if (tokenisableAccount.isProvisionEnabled) {
                 cardsProvisioningMapper.mapToTokenisableCardResponse(tokenisableAccount)?.let {
-                    actionList.add(CardListAction.AddToWallet(tokenisableCardResponse = it))
+                    actionList.add(CardListAction.AddToWallet(tokenisableAccount = it))
                 }
             }
         }
@@ -288,7 +288,7 @@ class CardActionListViewModel(
             cardlessResult is LifecycleResult.Failure -> {
                 fireEvent(
                     CardActionListEvent.ActivateCard(
-                        launchMode = CardActivationLaunchMode.CardlessFailureMode(productId = salesProductId)
+                        launchMode = CardActivationLaunchMode.CardlessFailureMode(salesProductId = salesProductId)
                     )
                 )
             }
@@ -369,7 +369,7 @@ class CardActionListViewModel(
                 CardActionListEvent.ActivateCard(
                     launchMode = CardActivationLaunchMode.CardlessLostStolenActivationMode(
                         card = card,
-                        productId = salesProductId
+                        salesProductId = salesProductId
                     )
                 )
             )
@@ -500,8 +500,8 @@ class CardActionListViewModel(
      * and hidden.
      */
     private fun manageWhereIsMyCardContent(aemContent: LocateCardContent?) = when {
-        card.isDebitCard -> fireEvent(CardActionListEvent.LocateDebitCard(aemContent = aemContent))
-        card.isCreditCard -> fireEvent(CardActionListEvent.LocateCreditCard(aemContent = aemContent))
+        card.isDebitCard -> fireEvent(CardActionListEvent.LocateDebitCard(locateCardContent = aemContent))
+        card.isCreditCard -> fireEvent(CardActionListEvent.LocateCreditCard(locateCardContent = aemContent))
         else -> {
             // no-op
         }
@@ -582,17 +582,17 @@ class CardActionListViewModel(
         when (actionId) {
             3001 -> {
                 fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.ActivationMode(card)))
-                cardActivationAnalytics.trackPhysicalCardAction(isPhysicalCardAvailable = true, salesProductId = salesProductId)
+                cardActivationAnalytics.trackPhysicalCardAction(success = true, salesProductId = salesProductId)
             }
             3002 -> {
-                fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.NoPhysicalCardMode(productId = salesProductId)))
-                cardActivationAnalytics.trackPhysicalCardAction(isPhysicalCardAvailable = false, salesProductId = salesProductId)
+                fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.NoPhysicalCardMode(salesProductId = salesProductId)))
+                cardActivationAnalytics.trackPhysicalCardAction(success = false, salesProductId = salesProductId)
             }
             // Choosing plastic activation from the cardless dialog counts as a declined cardless
             // action in analytics.
             3003 -> {
                 fireEvent(CardActionListEvent.ActivateCard(CardActivationLaunchMode.ActivationMode(card)))
-                cardActivationAnalytics.trackCardlessAction(isActivatedWithCardless = false, salesProductId = salesProductId)
+                cardActivationAnalytics.trackCardlessAction(success = false, salesProductId = salesProductId)
             }
             3004 -> {
                 val lifecycleType = getLifecycleType(LifecycleType.NEW_ORIGINATION)
@@ -604,7 +604,7 @@ class CardActionListViewModel(
                         )
                     )
                 )
-                cardActivationAnalytics.trackCardlessAction(isActivatedWithCardless = true, salesProductId = salesProductId)
+                cardActivationAnalytics.trackCardlessAction(success = true, salesProductId = salesProductId)
             }
         }
     }
@@ -612,12 +612,12 @@ class CardActionListViewModel(
     private fun startCorporateCardlessActivationFlow() {
         viewModelScope.launch(silentExceptionHandler) {
             val cardlessResult = async {
-                cardModel.getCardLifecycle(hashedCardNumber = card.numberHash)
+                cardModel.getCardLifecycle(cardHash = card.numberHash)
             }
 
             // The additional holder lookup is awaited directly, while the lifecycle request
             // started above keeps running concurrently.
-            val additionalCardHolder = cardModel.getAdditionalCardHolder(hashedCardNumber = card.numberHash)
+            val additionalCardHolder = cardModel.getAdditionalCardHolder(cardHash = card.numberHash)
 
             val result = if (additionalCardHolder.isSuccessful) additionalCardHolder else null
 
@@ -649,7 +649,7 @@ class CardActionListViewModel(
             } else if (lifecycleResult == LifecycleResult.Failure) {
                 fireEvent(
                     CardActionListEvent.ActivateCard(
-                        launchMode = CardActivationLaunchMode.CardlessFailureMode(productId = salesProductId)
+                        launchMode = CardActivationLaunchMode.CardlessFailureMode(salesProductId = salesProductId)
                     )
                 )
             } else {

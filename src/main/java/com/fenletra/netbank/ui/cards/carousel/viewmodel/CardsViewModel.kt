@@ -224,7 +224,7 @@ class CardsViewModel(
             // The instance id is awaited as the last emission of the Rx source; an empty source
             // throws, which the catch below turns into an empty list.
             val response = tokenisationManager.getInstanceId().awaitLast().let { instanceId ->
-                tokenisationModel.getCardsProvisioningSettings(clientId = instanceId)
+                tokenisationModel.getCardsProvisioningSettings(instanceId = instanceId)
             }
 
             cardProvisionModel.mapFromCardProvisioningDetails(

@@ -118,7 +118,7 @@ class KeyCardViewModel(
                         card.linkedAccount.isNumberMasked -> null
                         else -> {
                             ValueFormatterCardNumber.inlineFormattedValue(
-                                value = card.unformattedNumber
+                                unformattedValue = card.unformattedNumber
                             )
                         }
                     },

@@ -83,7 +83,7 @@ class TravelMoneyCardViewModel(
                             else -> card.number
                         },
                         accountName = card.linkedAccount.accountName,
-                        fund = accountAvailableFunds,
+                        accountFund = accountAvailableFunds,
                         numberOfFundTypes = card.linkedAccount.availableFunds.size
                     )
                 }

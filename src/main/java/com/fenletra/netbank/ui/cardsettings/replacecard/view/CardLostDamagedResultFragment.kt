@@ -45,7 +45,7 @@ class CardLostDamagedResultFragment : Hilt_CardLostDamagedResultFragment() {
         CardLostDamagedResultScreen(
             modifier = modifier,
             viewModel = viewModel,
-            onCloseClickedAction = { entryPoint ->
+            onButtonClick = { entryPoint ->
                 navigate(entryPoint = entryPoint)
             }
         )

@@ -31,7 +31,6 @@ import com.fenletra.lumen.spinner.Spinner
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBar
-import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 internal fun uiColor(color: Color?): ComposeColor {
@@ -42,7 +41,7 @@ internal fun uiColor(color: Color?): ComposeColor {
             // A semantic colour without a resource identifier gives no colour rather than a theme
             // default.
             if (name != null) {
-                LumenTheme.colors.getColorByName(name)
+                getColorByName(LumenTheme.colors, name)
             } else {
                 null
             }
@@ -156,7 +155,7 @@ internal fun Toolbar(
         onBackPressed,
         icon,
         contentDescription,
-        persistentListOf(),
+        null,
         alwaysEnabled,
     )
 }

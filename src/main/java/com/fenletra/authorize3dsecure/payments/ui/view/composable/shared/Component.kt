@@ -54,7 +54,7 @@ fun AlertDialog(
         message = alertAction.messageText,
         affirmativeAction =
         AlertDialogAction(
-            label = alertAction.affirmativeActionText,
+            text = alertAction.affirmativeActionText,
             contentDescription = alertAction.affirmativeActionAccessibilityTalkBack,
             action = {
                 onAffirmativeAction()
@@ -64,7 +64,7 @@ fun AlertDialog(
         affirmativeActionStyle = getAlertActionButtonStyle(alertAction.affirmativeActionStyle),
         dismissiveAction =
         AlertDialogAction(
-            label = alertAction.dismissiveActionText,
+            text = alertAction.dismissiveActionText,
             contentDescription = alertAction.dismissiveActionAccessibilityTalkBack,
             action = {
                 onDismissiveAction()
@@ -86,7 +86,7 @@ fun ButtonPrimary(buttonPrimary: ButtonPrimary, eventListener: (eventId: Int) ->
         buttonPrimary.action,
         buttonPrimary.padding,
         eventListener = eventListener,
-        renderButton = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
+        buttonContent = { text, onClick -> LumenButtonPrimary(text = text, onClick = onClick) }
     )
 }
 
@@ -99,7 +99,7 @@ fun ButtonSecondary(buttonSecondary: ButtonSecondary, eventListener: (eventId: I
         buttonSecondary.action,
         buttonSecondary.padding,
         eventListener = eventListener,
-        renderButton = { text, onClick ->
+        buttonContent = { text, onClick ->
             LumenButtonSecondary(
                 text = text,
                 onClick = onClick
@@ -117,7 +117,7 @@ fun ButtonTertiary(buttonTertiary: ButtonTertiary, eventListener: (eventId: Int)
         buttonTertiary.action,
         buttonTertiary.padding,
         eventListener = eventListener,
-        renderButton = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
+        buttonContent = { text, onClick -> LumenButtonTertiary(text = text, onClick = onClick) }
     )
 }
 
@@ -127,7 +127,7 @@ fun Divider(divider: Divider) {
     // other type throws during composition, so a new divider type needs a branch here before it
     // can be rendered.
     Divider(
-        modifier = Modifier.padding(spacing = divider.padding),
+        modifier = Modifier.padding(padding = divider.padding),
         dividerType =
         when (divider.type) {
             "SmallPrimary" -> DividerType.SMALL_PRIMARY
@@ -149,7 +149,7 @@ fun Icon(icon: Icon) {
         modifier =
         Modifier
             .size(icon.size)
-            .padding(spacing = icon.padding),
+            .padding(padding = icon.padding),
         contentScale = ContentScale.Fit
     )
 }
@@ -161,7 +161,7 @@ fun MessageContextual(messageContextual: MessageContextual, usePrimaryBackground
     MessageContextual(
         ContextualMessage.Info(usePrimaryBackground),
         messageContextual.heading,
-        Modifier.padding(spacing = messageContextual.padding),
+        Modifier.padding(padding = messageContextual.padding),
         messageContextual.description
     )
 }
@@ -175,7 +175,7 @@ fun TextBody(textBody: TextBody) {
         modifier =
         Modifier
             .semantics { h0(textBody.accessibilityTalkback) }
-            .padding(spacing = textBody.padding),
+            .padding(padding = textBody.padding),
         color = textBody.color.uiColor()
     )
 }
@@ -187,7 +187,7 @@ fun TextBodyBold(textBodyBold: TextBodyBold) {
         modifier =
         Modifier
             .semantics { h0(textBodyBold.accessibilityTalkback) }
-            .padding(spacing = textBodyBold.padding),
+            .padding(padding = textBodyBold.padding),
         color = textBodyBold.color.uiColor()
     )
 }
@@ -199,7 +199,7 @@ fun TextCaption(textCaption: TextCaption) {
         modifier =
         Modifier
             .semantics { h0(textCaption.accessibilityTalkback) }
-            .padding(spacing = textCaption.padding),
+            .padding(padding = textCaption.padding),
         color = textCaption.color.uiColor()
     )
 }
@@ -211,7 +211,7 @@ fun TextHeadingPrimary(textHeadingPrimary: TextHeadingPrimary) {
         modifier =
         Modifier
             .semantics { h0(textHeadingPrimary.accessibilityTalkback) }
-            .padding(spacing = textHeadingPrimary.padding),
+            .padding(padding = textHeadingPrimary.padding),
         color = textHeadingPrimary.color.uiColor()
     )
 }
@@ -223,7 +223,7 @@ fun TextHeadingSecondary(textHeadingSecondary: TextHeadingSecondary) {
         modifier =
         Modifier
             .semantics { h0(textHeadingSecondary.accessibilityTalkback) }
-            .padding(spacing = textHeadingSecondary.padding),
+            .padding(padding = textHeadingSecondary.padding),
         color = textHeadingSecondary.color.uiColor()
     )
 }

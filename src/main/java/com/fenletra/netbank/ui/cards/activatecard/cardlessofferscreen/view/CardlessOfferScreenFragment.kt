@@ -177,7 +177,7 @@ class CardlessOfferScreenFragment : Hilt_CardlessOfferScreenFragment() {
         // screen's view model.
         navigate(
             CardlessOfferScreenFragmentDirections.actionOfferScreenToCardlessResultScreen(
-                cardNumberHash = event.numberHash,
+                numberHash = event.numberHash,
                 hasAdditionalHolder = event.hasAdditionalHolder,
                 acceptContractResult = event.acceptContractResult,
                 lifecycle = event.lifecycle,

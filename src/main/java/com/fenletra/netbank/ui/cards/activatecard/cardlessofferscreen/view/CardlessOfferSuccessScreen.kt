@@ -61,7 +61,7 @@ fun CardlessOfferSuccessScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
     ) {
         TemplateResultPageLeftAligned(
-            templateData = TemplateResultPageDataLeft(
+            data = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
                 title = content.title.replace("{ProductName}", productName),
                 supportingText = "",
@@ -220,7 +220,7 @@ fun OfferTermsAndConditions(
             }
         }
         Text14Left(
-            value = content.documentsText,
+            text = content.documentsText,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
             textColor = HoneycombTheme.colors.textSecondary
         )
@@ -245,7 +245,7 @@ fun DocumentLinksList(
     // so building it must have no side effects like opening the document.
     ButtonActionSmallSubtleLeft(
         text = document.fileName,
-        onClickAction = onClickLink(
+        onClick = onClickLink(
             document.fileName,
             document.link,
             document.type,
@@ -265,19 +265,19 @@ fun OfferCardActivationText(content: SuccessScreenContent) {
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            value = content.offerConditionsTitle,
+            text = content.offerConditionsTitle,
             modifier = Modifier.testTag("cardlessActivationText")
         )
         Text14Left(
-            value = content.offerConditionsBody1,
+            text = content.offerConditionsBody1,
             textColor = HoneycombTheme.colors.textSecondary
         )
         Text14Left(
-            value = content.offerConditionsBody2,
+            text = content.offerConditionsBody2,
             textColor = HoneycombTheme.colors.textSecondary
         )
         Text14Left(
-            value = content.offerConditionsBody3,
+            text = content.offerConditionsBody3,
             textColor = HoneycombTheme.colors.textSecondary
         )
     }
@@ -300,7 +300,7 @@ fun OfferAchView(
         // text stands alone.
         if (isProductSwitch) {
             Text14EmphasisLeft(
-                value = "Keep in mind",
+                text = "Keep in mind",
                 modifier = Modifier.testTag("cardlessAchTextTitle")
             )
         }

@@ -222,7 +222,7 @@ class CardlessOfferScreenViewModel(
                 // An already active card is shown on the error layout but marked as a success.
                 CardlessOfferViewState.LoadErrorContent(
                     content = mapper.getActivatedErrorContent(lifecycle),
-                    isInformation = true
+                    success = true
                 )
             }
         }
@@ -263,7 +263,7 @@ class CardlessOfferScreenViewModel(
         fireEvent(
             CardlessOfferEvent.NavigateToResult(
                 hashedCardNumber, hasAdditionalCardHolder, productId,
-                acceptContractResultDeferred, getLifecycleType(lifecycle)
+                acceptContractResultDeferred, lifecycle.getLifecycleType()
             )
         )
     }
@@ -282,7 +282,7 @@ class CardlessOfferScreenViewModel(
         // The alert is raised only over loaded success content; any other state is left unchanged.
         updateViewState { state ->
             analytics.achAlert()
-            (state as? CardlessOfferViewState.LoadSuccessContent)?.copy(showDialog = true) ?: state
+            (state as? CardlessOfferViewState.LoadSuccessContent)?.copy(showAlert = true) ?: state
         }
     }
 
@@ -313,10 +313,10 @@ class CardlessOfferScreenViewModel(
             analytics.successScreenOnLoad(lifecycle, hasAdditionalCardHolder)
             CardlessOfferViewState.LoadSuccessContent(
                 content = mapper.getOfferSuccessContent(contentResult?.contentDocument?.offerScreen),
-                productName = contractResult.productName,
-                hasAdditionalCard = hasAdditionalCardHolder,
-                links = contractResult.contractLinks,
-                lifecycle = getLifecycleType(lifecycle),
+                locName = contractResult.productName,
+                hasAdditionalCardHolder = hasAdditionalCardHolder,
+                contractLinks = contractResult.contractLinks,
+                lifecycle = lifecycle.getLifecycleType(),
                 isProductSwitch = false
             )
         }
@@ -332,10 +332,10 @@ class CardlessOfferScreenViewModel(
             analytics.successScreenOnLoad(lifecycle, hasAdditionalCardHolder)
             CardlessOfferViewState.LoadSuccessContent(
                 content = mapper.getVariationSuccessContent(contentResult?.contentDocument?.offerScreen),
-                productName = contractResult.productName,
-                hasAdditionalCard = hasAdditionalCardHolder,
-                links = contractResult.contractLinks,
-                lifecycle = getLifecycleType(lifecycle),
+                locName = contractResult.productName,
+                hasAdditionalCardHolder = hasAdditionalCardHolder,
+                contractLinks = contractResult.contractLinks,
+                lifecycle = lifecycle.getLifecycleType(),
                 isProductSwitch = true
             )
         }

@@ -37,7 +37,7 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
     }
 
     private fun navigateToPushProvisioning(
-        tokenisableCardResponse: TokenisableCardResponse?
+        tokenisableCardResponse: TokenisableCardResponse
     ) {
         // Starts a separate activity built by tokenisationNav; this fragment stays in place
         // underneath it.
@@ -62,7 +62,7 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
 
                 CardlessResultErrorScreen(
                     content = content,
-                    isInfo = isFraudBlock,
+                    isFraudBlock = isFraudBlock,
                     onClose = remember(viewModel) {
                         { viewModel.onIntention(CardlessResultIntention.ClosePage) }
                     },
@@ -81,8 +81,8 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
                 val isProductSwitch by remember { derivedStateOf { viewState.isProductSwitch } }
 
                 CardlessResultSuccessScreen(
-                    isTapAndPay = isEligibleForPushProvisioning,
-                    isShowAlertContent = isPartiallySuccessful,
+                    isEligibleForPushProvisioning = isEligibleForPushProvisioning,
+                    isPartiallySuccessful = isPartiallySuccessful,
                     isProductSwitch = isProductSwitch,
                     content = content,
                     onClose = remember(viewModel) {
@@ -91,7 +91,7 @@ class CardlessResultFragment : Hilt_CardlessResultFragment() {
                     onGoToCards = remember(viewModel) {
                         { viewModel.onIntention(CardlessResultIntention.GoToCards) }
                     },
-                    onTapAndPayClicked = remember(viewModel) {
+                    onGoToTapAndPay = remember(viewModel) {
                         { viewModel.onIntention(CardlessResultIntention.GoToTapAndPay) }
                     }
                 )

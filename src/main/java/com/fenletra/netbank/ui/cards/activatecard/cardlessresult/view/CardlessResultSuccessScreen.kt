@@ -60,9 +60,9 @@ fun CardlessResultSuccessScreen(
                     TemplateResultPageDataLeft(
                         state = if (isShowAlertContent) TemplateState.INFO else TemplateState.OTHER,
                         heading = content.header,
-                        body = "",
-                        onCloseClickedAction = onClose,
-                        templateActions = TemplateActionsDataLeft(),
+                        bodyText = "",
+                        onCloseClicked = onClose,
+                        leftAction = TemplateActionsDataLeft(),
                     ),
                 body = {
                     ResultBody(
@@ -90,7 +90,7 @@ private fun ResultAlertContent(alertItemText: String) {
         // the alert when isShowAlertContent is false.
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14Left(
-            value = alertItemText,
+            text = alertItemText,
             textColor = HoneycombTheme.colors.textSecondary,
         )
     }
@@ -186,7 +186,7 @@ private fun ResultActions(
     // The secondary button reads doneButtonText but calls onGoToCards, not onClose. Closing is
     // handled only by the result page's close action.
     TemplateActionsCenter(
-        templateActionsData =
+        data =
             TemplateActionsDataCenter(
                 primaryButtonText = content.tapAndPayButtonText,
                 onPrimaryClicked = onTapAndPayClicked,

@@ -21,7 +21,7 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.m
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.reactive.await
 
 import timber.log.Timber
 
@@ -80,9 +80,9 @@ class CardlessResultViewModel(
       analyticsBehaviour = analyticsBehaviourFactory.create(isProductSwitch)
 
       val shouldShowTapAndPay = if (isProductSwitch) {
-        cardActivationSwitch.isCardlessActivationProductSwitchWalletProvisioningEnabled
+        cardActivationSwitch.isCardlessActivationProductSwitchWalletProvisioningEnabled()
       } else {
-        cardActivationSwitch.isCardlessActivationPushProvisioningEnabled
+        cardActivationSwitch.isCardlessActivationPushProvisioningEnabled()
       }
       // The tokenisation call starts only when the feature switch for this flow is on. Otherwise
       // no request is made and the Deferred is null.
@@ -91,7 +91,7 @@ class CardlessResultViewModel(
           async {
             tokenisationManager
               .canProvisionCard(hashedCardNumber, FlowType.ACTIVATION)
-              .awaitSingle()
+              .await()
           }
         }
       }
@@ -126,7 +126,7 @@ class CardlessResultViewModel(
       is CardlessResultIntention.GoToTapAndPay -> {
         analyticsBehaviour.trackAnalyticsPushProvisioning(
           productId = productId,
-          acceptContractResult = acceptContractResult
+          result = acceptContractResult
         )
         // The response is passed on as it stands. It is null when the check was switched off or
         // had not finished.
@@ -139,15 +139,15 @@ class CardlessResultViewModel(
       is CardlessResultIntention.GoToCards -> {
         analyticsBehaviour.trackGoToCards(
           productId = productId,
-          acceptContractResult = acceptContractResult,
-          isEligibleForPushProvisioning = isEligibleForPushProvisioning == true
+          result = acceptContractResult,
+          isEligibleForTapAndPay = isEligibleForPushProvisioning == true
         )
         fireEvent(CardlessResultEvent.ClosePage)
       }
       CardlessResultIntention.ClosePage -> {
         analyticsBehaviour.trackCloseClicked(
           productId = productId,
-          acceptContractResult = acceptContractResult
+          result = acceptContractResult
         )
         fireEvent(CardlessResultEvent.ClosePage)
       }
@@ -181,16 +181,16 @@ class CardlessResultViewModel(
           val successContent =
             mapper.getSuccessContent(
               content = productSwitchContent?.contentDocument?.successScreenCardless,
-              hasAdditionalCard = hasAdditionalHolder,
-              isProvisioningEligible = isEligibleForPushProvisioning,
+              hasAdditionalHolder = hasAdditionalHolder,
+              isEligibleForTapAndPay = isEligibleForPushProvisioning,
               isProductSwitch = isProductSwitch
             )
           CardlessResultViewState.LoadSuccess(
             content = successContent,
-            isPartiallySuccessful = false,
-            isEligibleForPushProvisioning = isEligibleForPushProvisioning,
+            isPartialSuccess = false,
+            isEligibleForTapAndPay = isEligibleForPushProvisioning,
             isProductSwitch = isProductSwitch,
-            lifecycle = getLifecycleType(lifecycle)
+            lifecycleType = lifecycle.getLifecycleType()
           )
         }
       }
@@ -201,15 +201,15 @@ class CardlessResultViewModel(
           val successContent =
             mapper.getPartialSuccessContent(
               content = productSwitchContent?.contentDocument?.successScreenCardless,
-              isProvisioningEligible = isEligibleForPushProvisioning,
+              isEligibleForTapAndPay = isEligibleForPushProvisioning,
               isProductSwitch = isProductSwitch
             )
           CardlessResultViewState.LoadSuccess(
             content = successContent,
-            isPartiallySuccessful = true,
-            isEligibleForPushProvisioning = isEligibleForPushProvisioning,
+            isPartialSuccess = true,
+            isEligibleForTapAndPay = isEligibleForPushProvisioning,
             isProductSwitch = isProductSwitch,
-            lifecycle = getLifecycleType(lifecycle)
+            lifecycleType = lifecycle.getLifecycleType()
           )
         }
       }
@@ -225,7 +225,7 @@ class CardlessResultViewModel(
           // so the view can tell the two error screens apart.
           CardlessResultViewState.LoadErrorContent(
             content = errorContent,
-            isFraudBlock = false
+            isBlockReClassCodeFailure = false
           )
         }
       }
@@ -239,7 +239,7 @@ class CardlessResultViewModel(
           )
           CardlessResultViewState.LoadErrorContent(
             content = errorContent,
-            isFraudBlock = true
+            isBlockReClassCodeFailure = true
           )
         }
       }
@@ -259,7 +259,7 @@ class CardlessResultViewModel(
       )
       CardlessResultViewState.LoadErrorContent(
         content = errorContent,
-        isFraudBlock = false
+        isBlockReClassCodeFailure = false
       )
     }
   }

@@ -38,7 +38,7 @@ public fun CardlessLostStolenBenefitsScreen(
                 .windowInsetsPadding(WindowInsets.safeDrawing),
     ) {
         TemplateResultPageLeftAligned(
-            templateData =
+            data =
                 TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
                     title = content.benefitsTitle,
@@ -89,8 +89,8 @@ private fun ActivationScreenBody(content: LostStolenBenefitsContent) {
             // with the card.
             Divider()
             Text14Left(
-                value = content.activateWithCardText,
-                textColor = HoneycombTheme.colors.textSecondary,
+                text = content.activateWithCardText,
+                color = HoneycombTheme.colors.textSecondary,
             )
         }
     }

@@ -124,16 +124,16 @@ private fun ConfirmationBodyText(
         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing2x),
     ) {
         Text14EmphasisLeft(
-            value = content.confirmationSubheading,
+            text = content.confirmationSubheading,
             modifier = Modifier.testTag("confirmationBodyText")
         )
         Text14Left(
-            value = content.infoText,
-            textColor = HoneycombTheme.colors.textSecondary,
+            text = content.infoText,
+            color = HoneycombTheme.colors.textSecondary,
         )
         Text14Left(
-            value = content.paymentInfoText,
-            textColor = HoneycombTheme.colors.textSecondary,
+            text = content.paymentInfoText,
+            color = HoneycombTheme.colors.textSecondary,
         )
     }
 }

@@ -84,11 +84,11 @@ class CardlessLostStolenConfirmationViewModel(
             // must already be set by init, or reading these lateinit fields throws.
             updateViewState {
                 LostStolenConfirmationViewState.Loaded(
-                    showInfoContent = card?.hasAdditionalHolder() == true,
+                    hasAdditionalHolder = card?.hasAdditionalHolder() == true,
                     pageContent = pageContent,
                     modalContent = modalContent,
                     card = card,
-                    isLoading = true,
+                    showLoadingButton = true,
                     skipTokenRemapping = skipTokenRemapping
                 )
             }
@@ -99,13 +99,13 @@ class CardlessLostStolenConfirmationViewModel(
             // screen reacts to cardlessActivationResult instead of a separate event.
             updateViewState {
                 LostStolenConfirmationViewState.Loaded(
-                    showInfoContent = card?.hasAdditionalHolder() == true,
+                    hasAdditionalHolder = card?.hasAdditionalHolder() == true,
                     pageContent = pageContent,
                     modalContent = modalContent,
                     card = card,
-                    isLoading = false,
+                    showLoadingButton = false,
                     skipTokenRemapping = skipTokenRemapping,
-                    activationResult = activationResponse
+                    cardlessActivationResult = activationResponse
                 )
             }
             // Tracked only after the activation call returns, so a tap whose request never
@@ -122,17 +122,17 @@ class CardlessLostStolenConfirmationViewModel(
     private fun displayContent() {
         updateViewState {
             LostStolenConfirmationViewState.Loaded(
-                showInfoContent = card?.hasAdditionalHolder() == true,
+                hasAdditionalHolder = card?.hasAdditionalHolder() == true,
                 pageContent = pageContent,
                 modalContent = modalContent,
                 card = card,
-                isLoading = false,
+                showLoadingButton = false,
                 skipTokenRemapping = skipTokenRemapping
             )
         }
         // The page view is tracked once per load, after the content is shown.
         analyticsProvider.trackConfirmationPage(
-            isCorporateCreditCard = card?.isCorporateCreditCard() == true,
+            isCorporate = card?.isCorporateCreditCard() == true,
             productId = productId,
             hasAdditionalHolder = card?.hasAdditionalHolder() == true
         )

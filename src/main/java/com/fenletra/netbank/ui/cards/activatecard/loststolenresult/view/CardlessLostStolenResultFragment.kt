@@ -52,16 +52,16 @@ class CardlessLostStolenResultFragment : Hilt_CardlessLostStolenResultFragment()
                 CardlessLostStolenResultScreen(
                     isShowTapAndPay = isShowTapAndPay,
                     isShowAlertContent = isShowAlertContent,
-                    content = content,
+                    successContent = content,
                     onCloseClicked = {
                         finishActivity()
                         viewModel.onUiEvent(ResultUiEvent.CloseClicked)
                     },
-                    onPrimaryActionClicked = {
+                    onAddToWalletClicked = {
                         navigateToPushProvisioning(tokenisableCardResponse)
                         viewModel.onUiEvent(ResultUiEvent.AddToWalletClicked)
                     },
-                    onSecondaryActionClicked = {
+                    onAddItLaterClicked = {
                         finishActivity()
                         viewModel.onUiEvent(ResultUiEvent.AddItLaterClicked)
                     }
@@ -88,7 +88,7 @@ class CardlessLostStolenResultFragment : Hilt_CardlessLostStolenResultFragment()
         )
     }
 
-    private fun navigateToPushProvisioning(tokenisableCardResponse: TokenisableCardResponse?) {
+    private fun navigateToPushProvisioning(tokenisableCardResponse: TokenisableCardResponse) {
         val intent: Intent = tokenisationNav.createTokenisationIntent(tokenisableCardResponse)
         startActivity(intent)
     }

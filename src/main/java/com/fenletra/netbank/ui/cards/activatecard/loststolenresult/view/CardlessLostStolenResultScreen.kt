@@ -102,7 +102,7 @@ private fun ResultActionsTapAndPay(
 	onSecondaryActionClicked: () -> Unit
 ) {
 	TemplateActionsCenter(
-		templateActionsData = TemplateActionsDataCenter(
+		templateActionsDataCenter = TemplateActionsDataCenter(
 			primaryActionText = content.primaryActionText,
 			onPrimaryActionClicked = onPrimaryActionClicked,
 			primaryCenterButtonStyle = PrimaryButtonStyleCenter.TAP_AND_PAY,

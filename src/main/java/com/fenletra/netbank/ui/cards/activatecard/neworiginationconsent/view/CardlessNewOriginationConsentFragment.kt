@@ -47,14 +47,14 @@ class CardlessNewOriginationConsentFragment : Hilt_CardlessNewOriginationConsent
             is NewOriginationConsentViewState.Loaded ->
                 CardlessNewOriginationConsentScreen(
                     content = viewState.content,
-                    onCloseAction = {
+                    closeButtonClicked = {
                         finishActivity()
                     },
-                    onPrimaryAction = {
+                    agreeButtonClicked = {
                         viewModel.onUiEvent(NewOriginationConsentUiEvent.AgreeButtonClicked)
                         navigateToOffer(viewState.cardNumberHash, viewState.lifecycle)
                     },
-                    onBackPressed = {
+                    backButtonClicked = {
                         viewModel.onUiEvent(NewOriginationConsentUiEvent.CloseButtonClicked)
                         onBackPressed()
                     },

@@ -61,7 +61,7 @@ fun CardlessNewOriginationConsentScreen(
                     // The close button calls onCloseAction, and the toolbar arrow calls
                     // onBackPressed, so the two exits can be handled differently.
                     TemplateResultPageLeftAligned(
-                        templateData = TemplateResultPageDataLeft(
+                        templateResultPageData = TemplateResultPageDataLeft(
                             titleStyle = TemplateState.OTHER,
                             title = content.consentTitle,
                             allowCloseButton = true,
@@ -90,7 +90,7 @@ fun CardlessNewOriginationConsentScreenPreview() {
         Surface {
             Box(Modifier) {
                 TemplateResultPageLeftAligned(
-                    templateData = TemplateResultPageDataLeft(
+                    templateResultPageData = TemplateResultPageDataLeft(
                         titleStyle = TemplateState.OTHER,
                         title = "Saltbush Credit Union",
                         allowCloseButton = true,
@@ -134,11 +134,11 @@ private fun ListBody(
             // The button gets spacing5x of top padding on top of the Column's spacing3x gap, so it
             // sits farther from the bullets than the spacing alone would place it.
             ButtonActionEmphasisCenter(
-                text = content.consentButton,
+                actionText = content.consentButton,
                 modifier = modifier
                     .padding(top = HoneycombTheme.dimensions.spacing5x)
                     .testTag("consentButton"),
-                onClickAction = onPrimaryAction,
+                onClick = onPrimaryAction,
             )
         }
     }
@@ -157,13 +157,13 @@ fun BulletListItem(text: String) {
         // The bullet is the Unicode bullet character drawn as its own Text, so it does not wrap
         // with the item text.
         Text14Left(
-            value = "\u2022",
+            text = "\u2022",
             modifier = Modifier.testTag("BulletListPoint"),
         )
         Text14Left(
-            value = text,
+            text = text,
             modifier = Modifier.testTag("BulletListItemText"),
-            textColor = HoneycombTheme.colors.text,
+            color = HoneycombTheme.colors.text,
         )
     }
 }

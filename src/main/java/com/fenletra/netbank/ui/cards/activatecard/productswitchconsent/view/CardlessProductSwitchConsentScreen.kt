@@ -49,7 +49,7 @@ fun CardlessProductSwitchConsentScreen(
             // The heading comes from content.consentTitle. No illustration is shown, and the close
             // button is always visible and calls onCloseAction.
             TemplateResultPageLeftAligned(
-                templateData = TemplateResultPageDataLeft(
+                data = TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
                     heading = content.consentTitle,
                     illustration = null,
@@ -94,7 +94,7 @@ private fun ListBody(
                 verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
             ) {
                 Text14Left(
-                    value = content.consentBody,
+                    text = content.consentBody,
                     textColor = HoneycombTheme.colors.textSecondary,
                 )
             }
@@ -104,8 +104,8 @@ private fun ListBody(
                 modifier = modifier
                     .padding(top = HoneycombTheme.dimensions.spacing5x)
                     .testTag("consentButton"),
-                text = content.agreeButton,
-                onClickAction = onPrimaryAction,
+                buttonData = content.agreeButton,
+                onClick = onPrimaryAction,
             )
         }
     }
@@ -120,9 +120,9 @@ fun BulletListItem(text: String) {
     ) {
         // The bullet glyph sits in its own text node with a test tag so tests can find the marker
         // apart from the item text.
-        Text14Left(value = "\u2022", modifier = Modifier.testTag("BulletListPoint"))
+        Text14Left(text = "\u2022", modifier = Modifier.testTag("BulletListPoint"))
         Text14Left(
-            value = text,
+            text = text,
             modifier = Modifier.testTag("BulletListItemText"),
             contentDescription = text.replace(">", "then", ignoreCase = true),
             textColor = HoneycombTheme.colors.text,

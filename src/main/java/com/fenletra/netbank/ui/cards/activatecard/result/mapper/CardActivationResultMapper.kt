@@ -183,7 +183,7 @@ class CardActivationResultMapper(
         } ?: run {
             TemplateResultViewData(
                 state = ERROR,
-                heading = context.getString(CardsResources.string.card_activation_result_failed_title),
+                title = context.getString(CardsResources.string.card_activation_result_failed_title),
                 body = context.getString(CardsResources.string.card_activation_result_failed_body),
                 bodyStyle = BodyStyle.SECONDARY,
                 templateActions =
@@ -212,7 +212,7 @@ class CardActivationResultMapper(
         } ?: run {
             TemplateResultViewData(
                 state = ERROR,
-                heading = context.getString(CardsResources.string.card_activation_result_validation_error_title),
+                title = context.getString(CardsResources.string.card_activation_result_validation_error_title),
                 body = context.getString(CardsResources.string.card_activation_result_cvc_failed_body),
                 bodyStyle = BodyStyle.SECONDARY,
                 templateActions =
@@ -236,7 +236,7 @@ class CardActivationResultMapper(
         cvcError: Boolean = false,
     ) = TemplateResultViewData(
         state = SUCCESS,
-        heading = when {
+        title = when {
             // A no-wallet heading needs both wallet title fields. If only one is set, the
             // PIN-failed or plain title is used instead, and the no-wallet check always takes
             // priority over the PIN-failed one.
@@ -369,7 +369,7 @@ class CardActivationResultMapper(
      */
     private fun getErrorContent(aemContent: CreditCardActivationResultContent?, cvcError: Boolean) = TemplateResultViewData(
         state = ERROR,
-        heading = getErrorTitle(aemContent?.contentDocument?.errorScreen, cvcError),
+        title = getErrorTitle(aemContent?.contentDocument?.errorScreen, cvcError),
         body = if (cvcError) {
             NEW_LINE + (
                 aemContent?.contentDocument?.errorScreen?.enterCvcBody
@@ -425,7 +425,7 @@ class CardActivationResultMapper(
         isAdditionalCardActivated: Boolean,
     ) = TemplateResultViewData(
         state = INFO,
-        heading = getAlertHeading(
+        title = getAlertHeading(
             aemContent,
             isPrimaryPinSuccess,
             hasAdditionalCard,
@@ -586,7 +586,7 @@ class CardActivationResultMapper(
 
     private fun getLocalPinFailedItem() = TemplateResultViewData(
         state = INFO,
-        heading = context.getString(CardsResources.string.card_activation_result_pin_failed_title),
+        title = context.getString(CardsResources.string.card_activation_result_pin_failed_title),
         body = context.getString(CardsResources.string.card_activation_result_pin_failed_body),
         bodyStyle = BodyStyle.SECONDARY,
         templateActions =
@@ -621,7 +621,7 @@ class CardActivationResultMapper(
     @Suppress("LongParameterList")
     private fun localDebitCardActivationSuccessItem(canProvisionCard: Boolean = false) = TemplateResultViewData(
         state = SUCCESS,
-        heading = context.getString(CardsResources.string.card_activation_result_title),
+        title = context.getString(CardsResources.string.card_activation_result_title),
         body = context.getString(CardsResources.string.card_activation_result_body),
         bodyStyle = BodyStyle.SECONDARY,
         templateActions =

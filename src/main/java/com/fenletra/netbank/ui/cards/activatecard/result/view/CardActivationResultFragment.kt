@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class CardActivationResultFragment :
-    BaseCardActivationFragment<ResultViewState, ResultEvent, ResultIntention, CardActivationResultViewModel>() {
+    BaseCardActivationFragment<FragmentCardActivationResultBinding, ResultEvent, ResultViewState, CardActivationResultViewModel>() {
 
     @Inject
     lateinit var cardsNav: CardsNav

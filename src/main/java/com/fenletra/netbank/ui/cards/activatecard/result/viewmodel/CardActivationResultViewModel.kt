@@ -36,7 +36,7 @@ class CardActivationResultViewModel(
     private val successResultMapper: CardActivationSuccessResultMapper,
     private val rules: ActivationResultRules,
     private val cardActivationAnalytics: CardActivationAnalytics,
-) : BaseViewModel<ResultViewState, ResultEvent, ResultIntention>(ResultViewState.Empty) {
+) : BaseViewModel<ResultEvent, ResultViewState, ResultIntention>(ResultViewState.Empty) {
     private val compositeDisposable = CompositeDisposable()
 
     private var card: Card?
@@ -146,18 +146,18 @@ class CardActivationResultViewModel(
         aemContent?.let {
             mapper.toResultItem(
                 aemContent = it,
-                card = card,
-                activationCards = activationCards,
-                canProvisionCard = isProvisioningEligible(),
+                selectedCard = card,
+                activationCard = activationCards,
+                isTapAndPayEligible = isProvisioningEligible(),
                 tokenRemappingStatus = tokenRemappingStatus
             )
                 ?.let { resultItem -> return resultItem }
         }
 
         return mapper.toLocalResultItem(
-            card = card,
+            selectedCard = card,
             activationCards = activationCards,
-            canProvisionCard = isProvisioningEligible(),
+            isTapAndPayEligible = isProvisioningEligible(),
             tokenRemappingStatus = tokenRemappingStatus
         )
     }
@@ -314,8 +314,8 @@ class CardActivationResultViewModel(
             fireEvent(ResultEvent.OnComplete)
             fireEvent(
                 ResultEvent.NavigateToSetPin(
-                    accountNumber = it.linkedAccount.accountNumber,
-                    cardId = it.id
+                    cardAccountNumber = it.linkedAccount.accountNumber,
+                    serialNumber = it.id
                 )
             )
             cardActivationAnalytics.trackPinFailedSetPinClicked(

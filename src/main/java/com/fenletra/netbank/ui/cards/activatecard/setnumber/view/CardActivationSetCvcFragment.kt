@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardActivationSetCvcFragment :
-    BaseCardActivationFragment<SetNumberViewState, SetNumberEvent, SetNumberIntention, CardActivationSetCvcViewModel>() {
+    BaseCardActivationFragment<SetNumberViewState, SetNumberEvent>() {
 
     private var viewBinding by viewBinding<FragmentCardActivationSetCvcBinding>()
 

@@ -66,14 +66,14 @@ private fun CreditConfirmAddressBody(
             // button still shows, so the user can still supply one.
             state.address?.addressText?.let {
                 Text24Left(
-                    value = it,
+                    text = it,
                 )
             }
             ButtonActionSubtleLeft(
                 text = stringResource(
                     id = CardSettingsResources.string.card_settings_replace_card_change_address,
                 ),
-                onClickAction = onUpdateAddressClicked,
+                onClick = onUpdateAddressClicked,
             )
         }
     }
@@ -86,7 +86,7 @@ private fun CreditConfirmAddressBody(
     }
     Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing3x))
     Text14Left(
-        value = LocalContext.current.getString(
+        text = LocalContext.current.getString(
             messageId,
         ),
     )
@@ -95,13 +95,13 @@ private fun CreditConfirmAddressBody(
     // null-safe check as the blurb so the two always agree.
     if (state.address?.hasAdditionalCardHolder == true) {
         Text14Left(
-            value = LocalContext.current.getString(
+            text = LocalContext.current.getString(
                 CardSettingsResources.string.card_settings_cancel_card_address_info_first,
             ),
         )
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing3x))
         Text14Left(
-            value = LocalContext.current.getString(
+            text = LocalContext.current.getString(
                 CardSettingsResources.string.card_settings_cancel_card_address_disclaimer_pch_with_ach,
             ),
         )

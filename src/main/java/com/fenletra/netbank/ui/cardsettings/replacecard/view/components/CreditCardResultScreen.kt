@@ -35,7 +35,7 @@ fun CreditCardResultScreen(
             // The title falls back to an empty string when there is no lost or damaged content,
             // while body and the primary label stay null.
             TemplateResultPageLeftAligned(
-                templateData = TemplateResultPageDataLeft(
+                data = TemplateResultPageDataLeft(
                     state = TemplateState.OTHER,
                     title = state.lostDamagedResultContent?.title ?: "",
                     body = state.lostDamagedResultContent?.body,

@@ -441,9 +441,9 @@ class CardDamagedMvvmFragment :
         when (dialogId) {
             OVERSEAS_ADDRESS_DIALOG_ID -> {
                 if (actionId == OVERSEAS_ADDRESS_OK_ACTION_ID) {
-                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(isConfirmButton = true))
+                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(proceed = true))
                 } else {
-                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(isConfirmButton = false))
+                    viewModel.onUiEvent(CardDamagedContract.UiEvent.OverseasAddressFeeAction(proceed = false))
                 }
             }
             CALL_US_DIALOG_ID -> {

@@ -151,7 +151,7 @@ class CardLostStolenFragment :
     override fun showCancelCardFailureView() {
         val fragment = StaticCardUpdateResultFragment.newInstance(
             card = presenter.card,
-            cardReplaceResult = CardReplaceResultType.CANCEL_CARD_CALLUS,
+            cardReplaceResultType = CardReplaceResultType.CANCEL_CARD_CALLUS,
             changeFlow = CardSettingsChangeFlow.LOSTORSTOLEN,
             entryPoint = entryPoint()
         )
@@ -441,7 +441,7 @@ class CardLostStolenFragment :
     override fun showEmptyAddress() {
         val fragment = StaticCardUpdateResultFragment.newInstance(
             card = presenter.card,
-            cardReplaceResult = CardReplaceResultType.CANCEL_CARD_NO_VALID_ADDRESS,
+            cardReplaceResultType = CardReplaceResultType.CANCEL_CARD_NO_VALID_ADDRESS,
             changeFlow = CardSettingsChangeFlow.LOSTORSTOLEN,
             entryPoint = entryPoint()
         )

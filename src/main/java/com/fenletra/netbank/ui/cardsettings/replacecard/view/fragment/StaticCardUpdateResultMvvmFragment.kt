@@ -66,8 +66,8 @@ class StaticCardUpdateResultMvvmFragment : Hilt_StaticCardUpdateResultMvvmFragme
         when (val state = viewState.value) {
             is StaticResultUiState.LostStolenCreditSuccess -> CreditLostStolenSuccessScreen(
                 card = state.card,
-                onNextClicked = ::navigateToRecurringPayment,
-                onCloseClicked = ::finishLostStolenFlow,
+                onSetUpFeesClick = ::navigateToRecurringPayment,
+                onCloseClick = ::finishLostStolenFlow,
             )
 
             is StaticResultUiState.LostStolenErrorAndCallUs -> LostStolenCallUsErrorScreen(
@@ -85,7 +85,7 @@ class StaticCardUpdateResultMvvmFragment : Hilt_StaticCardUpdateResultMvvmFragme
             // Damaged-card success reuses the lost and stolen finish, which closes the whole
             // activity.
             StaticResultUiState.DamageCreditSuccess -> DamagedCreditSuccessScreen(
-                onCloseClicked = ::finishLostStolenFlow
+                onFinish = ::finishLostStolenFlow
             )
 
             StaticResultUiState.DamagedGenericError -> GenericErrorScreen(

@@ -90,9 +90,9 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
                 bodyText = item?.bodyText,
                 subtitleText = item?.subtitleText,
                 actionButtonText = item?.actionButtonText,
-                content = item?.contents,
+                contents = item?.contents,
                 footerText = item?.footerText,
-                analyticsItem = analytics
+                analytics = analytics
             )
         )
     }
@@ -198,10 +198,10 @@ internal class SetPinFragment : Hilt_SetPinFragment<SetPinView, SetPinPresenter>
             // Server-supplied contents win; the product-specific strings are used only when the
             // item or its contents is null.
             descriptions(item?.contents ?: getContentsByProduct(type))
-            input(inputHelper = getInputFromProduct(type))
+            input(secureInputHelper = getInputFromProduct(type))
             // Both fields use the same product-specific input helper so the PIN and its
             // confirmation follow identical entry rules.
-            inputConfirm(inputHelper = getInputFromProduct(type))
+            inputConfirm(secureInputHelper = getInputFromProduct(type))
             // The presenter compares the two values and calls showPinMismatchError when they
             // differ.
             button(item?.actionButtonText) { pin, pinConfirm ->

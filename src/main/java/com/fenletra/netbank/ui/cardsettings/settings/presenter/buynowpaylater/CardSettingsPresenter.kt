@@ -239,7 +239,7 @@ class CardSettingsPresenter(
     private suspend fun processUnlockServiceCall(cardLockData: CardLockData, cardNumberHash: String) {
         processCardLockServiceResult(
             result = cardLockModel.deleteTempCardLock(
-                hashedCardNumber = cardNumberHash,
+                cardNumberHash = cardNumberHash,
                 atcReferenceId = cardLockData.atcReferenceId,
                 lockId = cardLockData.lockId
             ),
@@ -542,7 +542,7 @@ class CardSettingsPresenter(
         if (card != null) {
             view.showReviewDigitalWallets(
                 cardNumberHash = card.numberHash,
-                hasAdditionalCardHolder = card.hasAdditionalHolder()
+                isLinkedAdditionalHolder = card.hasAdditionalHolder()
             )
         } else {
             showError()

@@ -79,12 +79,12 @@ fun CardLockResultScreenPreview() {
             secondaryButtonText = "OK, got it ",
             descriptions = listOf(
                 Description(
-                    icon = "iconControlSecurity24",
+                    iconName = "iconControlSecurity24",
                     title = "Review your digital wallets",
                     body = "Delete any unrecognised digital wallets linked to your card to help prevent further suspicious activity"
                 ),
                 Description(
-                    icon = "iconControlHelpChat24",
+                    iconName = "iconControlHelpChat24",
                     title = "Report it immediately",
                     body = "To message us, tap the Help icon in the top right corner of your home screen so we can securely connect you to a specialist"
                 )
