@@ -63,12 +63,12 @@ class NonESCustomerViewModel(
      * unchanged.
      */
     private fun handleDismissAlertBox(state: NonESCustomerViewState) = when (state) {
-        is NonESCustomerViewState.Loaded.FullDetails -> state.copy(showAlertDialog = false)
+        is NonESCustomerViewState.Loaded.FullDetails -> state.copy(showAlertButton = false)
         else -> state
     }
 
     private fun updateAlertButtonAlert(previousState: NonESCustomerViewState, show: Boolean) = when (previousState) {
-        is NonESCustomerViewState.Loaded.FullDetails -> previousState.copy(showAlertDialog = show)
+        is NonESCustomerViewState.Loaded.FullDetails -> previousState.copy(showAlertButton = show)
         else -> previousState
     }
 

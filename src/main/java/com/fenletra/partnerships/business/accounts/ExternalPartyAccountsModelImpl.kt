@@ -15,7 +15,7 @@ class ExternalPartyAccountsModelImpl(
     }
 
     override fun isExternalPartnerServiceLinked(): Boolean {
-        return externalPartyRepository.getExternalPartnerServiceLinkedFlag()
+        return externalPartyRepository.externalPartnerServiceLinkedFlag
     }
 
     /**
@@ -29,7 +29,7 @@ class ExternalPartyAccountsModelImpl(
 
         // Linked means at least one mapped account; an empty list records the service as not
         // linked.
-        externalPartyRepository.setExternalPartnerServiceLinkedFlag(externalPartyAccounts.isNotEmpty())
+        externalPartyRepository.externalPartnerServiceLinkedFlag = externalPartyAccounts.isNotEmpty()
         return externalPartyAccounts
     }
 }
