@@ -156,7 +156,7 @@ class ExternalPartyModelImpl(
         return LinkNewServiceCopy(
             heading = checkNotNull(response.heading),
             subtext = checkNotNull(response.subtext),
-            services = checkNotNull(response.services).map { mapLinkNewServicePartnerCopy(it) }
+            partners = checkNotNull(response.services).map { mapLinkNewServicePartnerCopy(it) }
         )
     }
     // endregion
@@ -185,14 +185,14 @@ class ExternalPartyModelImpl(
             productId = checkNotNull(response.productId),
             sections = checkNotNull(response.sections).sortedBy { it.order }.map { section ->
                 AccountManagementSection(
-                    sectionTitle = checkNotNull(section.sectionTitle),
+                    title = checkNotNull(section.sectionTitle),
                     order = checkNotNull(section.order),
                     items = checkNotNull(section.items).sortedBy { it.order }.map { item ->
                         AccountManagementItem(
-                            iconName = checkNotNull(item.iconName),
+                            icon = checkNotNull(item.iconName),
                             title = checkNotNull(item.title),
                             description = item.description,
-                            url = checkNotNull(item.url),
+                            linkUrl = checkNotNull(item.url),
                             order = checkNotNull(item.order),
                         )
                     }
@@ -339,7 +339,7 @@ class ExternalPartyModelImpl(
         return ConsentButtonCopy(
             title = checkNotNull(buttonCopy.title),
             actionUrl = buttonCopy.actionUrl,
-            submitType = buttonCopy.submitType,
+            forwardsToDestination = buttonCopy.submitType,
             accessibilityLabel = buttonCopy.accessibilityLabel,
         )
     }
@@ -465,7 +465,7 @@ class ExternalPartyModelImpl(
         // empty list still gives a destination with no elements.
         return dto?.elementList?.let { elements ->
             HeroButtonDestination(
-                elements = elements.map { element ->
+                elementList = elements.map { element ->
                     when (element.style) {
                         "heading" -> DestinationElement(
                             style = ElementStyle.HEADING,
@@ -487,13 +487,13 @@ class ExternalPartyModelImpl(
                         "separator" -> DestinationElement(
                             style = ElementStyle.SEPARATOR,
                             separator = SeparatorElement(
-                                isHidden = element.separator?.isHidden == true
+                                hidden = element.separator?.isHidden == true
                             ),
                         )
                         "buttonGroup" -> DestinationElement(
                             style = ElementStyle.BUTTONGROUP,
                             buttonGroup = ButtonGroupElement(
-                                buttons = checkNotNull(element.buttons).map { mapHeroButton(it) },
+                                modules = checkNotNull(element.buttons).map { mapHeroButton(it) },
                             ),
                         )
                         else -> {
@@ -519,7 +519,7 @@ class ExternalPartyModelImpl(
             callout = mapHeroText(checkNotNull(dto.callout)),
             lineItems = checkNotNull(dto.lineItems).map { lineItem ->
                 HeroModuleTextLine(
-                    label = mapHeroText(checkNotNull(lineItem.lineLabel)),
+                    key = mapHeroText(checkNotNull(lineItem.lineLabel)),
                     value = mapHeroText(checkNotNull(lineItem.lineDetail))
                 )
             },
@@ -542,7 +542,7 @@ class ExternalPartyModelImpl(
     private fun mapAccountDetailsContent(dto: ExternalPartyAccountDetailsContentResponse): ExternalPartyAccountDetailsContent {
         return ExternalPartyAccountDetailsContent(
             tokenExpiredActionUrl = checkNotNull(dto.tokenExpiredActionUrl),
-            heroModuleData = mapHeroModule(checkNotNull(dto.hero)),
+            hero = mapHeroModule(checkNotNull(dto.hero)),
             footer = mapFooter(checkNotNull(dto.footer)),
             tabs = mapTabsContent(checkNotNull(dto.tabs))
         )
@@ -609,15 +609,15 @@ class ExternalPartyModelImpl(
 
     private fun mapSummaryControl(control: ControlDto?): Control {
         return Control(
-            header = mapHeroText(checkNotNull(control?.header)),
-            label = mapHeroText(checkNotNull(control?.label)),
+            subheadline = mapHeroText(checkNotNull(control?.header)),
+            labelContent = mapHeroText(checkNotNull(control?.label)),
             actionUrl = checkNotNull(control?.actionUrl),
         )
     }
 
     private fun mapSummaryLink(link: LinkDto?): Link {
         return Link(
-            title = mapHeroText(checkNotNull(link?.title)),
+            labelContent = mapHeroText(checkNotNull(link?.title)),
             actionUrl = checkNotNull(link?.actionUrl),
         )
     }
@@ -625,7 +625,7 @@ class ExternalPartyModelImpl(
     private fun mapSummaryLineItems(lineItemsDto: List<SummaryLineItemDto>?): List<HeroModuleTextLine> {
         return checkNotNull(lineItemsDto).map { lineItem ->
             HeroModuleTextLine(
-                label = mapHeroText(checkNotNull(lineItem.lineLabel)),
+                key = mapHeroText(checkNotNull(lineItem.lineLabel)),
                 value = mapHeroText(checkNotNull(lineItem.lineValue))
             )
         }
@@ -636,7 +636,7 @@ class ExternalPartyModelImpl(
     private fun mapToServiceSummaryContent(dto: ExternalPartyServiceSummaryMinimalContentResponse): ExternalPartyServiceSummaryMinimalContent {
         return ExternalPartyServiceSummaryMinimalContent(
             pageTitle = checkNotNull(dto.pageTitle),
-            content = SummaryContent(
+            summaryContent = SummaryContent(
                 accessibilityLabel = mapHeroText(checkNotNull(dto.content?.title)),
                 subheadline = mapHeroText(checkNotNull(dto.content?.subtitle)),
                 provider = mapSummaryProvider(dto.content?.provider),
@@ -651,7 +651,7 @@ class ExternalPartyModelImpl(
 
     private fun mapToServiceSummaryData(dto: ExternalPartyServiceSummaryDataResponse): ExternalPartyServiceSummaryData {
         return ExternalPartyServiceSummaryData(
-            keyValueMap = keyValueArrayToMap(checkNotNull(dto.keyValueList))
+            headerDataList = keyValueArrayToMap(checkNotNull(dto.keyValueList))
         )
     }
 
@@ -680,10 +680,10 @@ class ExternalPartyModelImpl(
         return tabDto.map {
             Tab(
                 title = mapServiceSummaryDetailTitle(it.title),
-                tabContentStyle = if (it.title.text == "Usage")
+                style = if (it.title.text == "Usage")
                     ServiceSummaryTabStyle.USAGE else
                     ServiceSummaryTabStyle.DATABANK,
-                sections = mapServiceSummaryDetailSection(it.sections)
+                section = mapServiceSummaryDetailSection(it.sections)
             )
         }
     }
@@ -721,7 +721,7 @@ class ExternalPartyModelImpl(
         // directly without null handling.
         return DetailItems(
             heading = itemDto.heading?.let { mapServiceSummaryDetailHeading(it) },
-            items = itemDto.items?.let { mapServiceSummaryDetailItems(it) },
+            item = itemDto.items?.let { mapServiceSummaryDetailItems(it) },
             emptyState = itemDto.emptyState?.let { mapServiceSummaryDetailEmptyState(it) },
             button = mapServiceSummaryDetailButton(itemDto.button),
             buttonDisclaimers = mapServiceSummaryItemDetailDisclaimerButton(itemDto.buttonDisclaimers)
@@ -756,7 +756,7 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailControl(summaryDetailControlDto: SummaryDetailControlDto): SummaryDetailControl {
         return SummaryDetailControl(
-            actionURL = summaryDetailControlDto.actionURL,
+            actionUrl = summaryDetailControlDto.actionURL,
             header = mapServiceSummaryDetailHeader(summaryDetailControlDto.header),
             label = mapServiceSummaryDetailLabel(summaryDetailControlDto.label)
         )
@@ -794,7 +794,7 @@ class ExternalPartyModelImpl(
         // on the numeric type of currentValue.
         return Progress(
             legend = mapServiceSummaryDetailLegend(progressDto.legend),
-            currentValue = progressDto.currentValue / 100,
+            progress = progressDto.currentValue / 100,
             contextRows = mapServiceSummaryDetailContextRow(progressDto.contextRows)
         )
     }
@@ -802,7 +802,7 @@ class ExternalPartyModelImpl(
     private fun mapServiceSummaryDetailLineItems(lineItemsDto: LineItemsDto): LineItems {
         return LineItems(
             heading = lineItemsDto.heading?.let { mapServiceSummaryDetailHeading(it) },
-            items = lineItemsDto.items?.let { mapServiceSummaryDetailItems(it) }
+            item = lineItemsDto.items?.let { mapServiceSummaryDetailItems(it) }
         )
     }
 
@@ -811,7 +811,7 @@ class ExternalPartyModelImpl(
         // button list.
         return listOf(Button(
             label = mapServiceSummaryDetailLabel(buttonDto.label),
-            actionURL = buttonDto.actionURL,
+            actionUrl = buttonDto.actionURL,
         ))
     }
 
@@ -926,7 +926,7 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailImages(images: ImagesDto): Images {
         return Images(
-            providerLogo = mapServiceSummaryDetailAndroidImages(images.android)
+            android = mapServiceSummaryDetailAndroidImages(images.android)
         )
     }
 
@@ -938,7 +938,7 @@ class ExternalPartyModelImpl(
     private fun mapServiceSummaryItemDetailDisclaimerButton(disclaimerButtonDto: DisclaimerButtonDto): DisclaimerButton {
         return DisclaimerButton(
             label = mapServiceSummaryDetailLabel(disclaimerButtonDto.label),
-            actionURL = disclaimerButtonDto.actionURL
+            actionUrl = disclaimerButtonDto.actionURL
         )
     }
 

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ESCustomerViewModel(
+internal class ESCustomerViewModel(
     private val analytics: ESCustomerAnalytics,
     private val esModel: ESModel,
     private val accountsRepository: AccountRepository,
 ) : BaseStateViewModel<ESCustomerViewState, ESCustomerUiEvent>(
-    initialState = ESCustomerViewState.Loading,
+    initialUiViewState = ESCustomerViewState.Loading,
 ) {
 
     /**
@@ -67,8 +67,8 @@ class ESCustomerViewModel(
                 // The interaction is tracked only when a page is given; the tag alone is not sent.
                 if (uiEvent.analyticsPage != null) {
                     analytics.trackESCustomerInteraction(
-                        interaction = uiEvent.analyticsTag,
-                        pageName = uiEvent.analyticsPage,
+                        clickTag = uiEvent.analyticsTag,
+                        page = uiEvent.analyticsPage,
                     )
                 }
             }

@@ -100,22 +100,22 @@ class InvestingHubModel(
     private fun mapInvestingHubContentResponse(contentResponse: InvestingHubContentResponse): InvestingHubContent {
         return InvestingHubContent(
             broadcast = InvestingHubBroadcastMessage(
-                body = contentResponse.broadcastMessage?.body.orEmpty()
+                message = contentResponse.broadcastMessage?.body.orEmpty()
             ),
             marketHighlightTitle = InvestingHubSectionHeader(
-                text = contentResponse.marketHighlight?.title.orEmpty()
+                title = contentResponse.marketHighlight?.title.orEmpty()
             ),
             marketHighlightItems = mapInvestingHubMarketHighlightItems(
                 items = contentResponse.marketHighlight?.contents.orEmpty()
             ),
             exploreSectionTitle = InvestingHubSectionHeader(
-                text = contentResponse.explore?.title.orEmpty()
+                title = contentResponse.explore?.title.orEmpty()
             ),
             exploreItems = mapInvestingHubExploreItems(
                 items = contentResponse.explore?.contents.orEmpty()
             ),
             disclaimerTitle = InvestingHubSmallSectionHeader(
-                text = checkNotNull(contentResponse.disclaimer?.title)
+                title = checkNotNull(contentResponse.disclaimer?.title)
             ),
             disclaimer = mapInvestingHubDisclaimer(
                 disclaimer = contentResponse.disclaimer
@@ -136,10 +136,10 @@ class InvestingHubModel(
                 items = contentResponse.dataset?.mappings
             ),
             hasEligibleAccountsMessage = InvestingHubEligibleAccounts(
-                body = contentResponse.eligibleAccountsMessage?.body.orEmpty()
+                message = contentResponse.eligibleAccountsMessage?.body.orEmpty()
             ),
             hasNoEligibleAccountsMessage = InvestingHubEligibleAccounts(
-                body = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
+                message = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
             ),
             errorMessages = mapInvestingHubErrorMessages(
                 messages = contentResponse.errorMessage?.messages
@@ -147,7 +147,7 @@ class InvestingHubModel(
             everydayInvestingNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.everydayInvesting),
             commSecNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.commSec),
             learnPageDisclaimerTitle = InvestingHubSectionHeader(
-                text = contentResponse.disclaimers?.title.orEmpty()
+                title = contentResponse.disclaimers?.title.orEmpty()
             ),
             learnPageDisclaimers = mapLearnPageInvestingHubDisclaimers(
                 disclaimerItems = contentResponse.disclaimers?.items.orEmpty()
@@ -191,7 +191,7 @@ class InvestingHubModel(
                 portfolioDetails = checkNotNull(entityPortfolioDetails.portfolioDetails),
                 entityClientRelationshipType = entityClientRelationshipType
             ),
-            entityDetails = InvestingHubEntityDetails(
+            details = InvestingHubEntityDetails(
                 entityPortfolioDetails.portfolioProductGroup.orEmpty(),
                 // Capitalize each word of the entity name, including parts joined by dashes
                 checkNotNull(
@@ -311,7 +311,7 @@ class InvestingHubModel(
     private fun mapLearnPageInvestingHubDisclaimers(disclaimerItems: List<InvestingHubData.Disclaimer>) = disclaimerItems.map { disclaimerItem ->
         InvestingHubDisclaimerItems(
             title = InvestingHubSmallSectionHeader(
-                text = checkNotNull(disclaimerItem.title)
+                title = checkNotNull(disclaimerItem.title)
             ),
             disclaimer = InvestingHubDisclaimer(
                 text = checkNotNull(disclaimerItem.body),
@@ -324,7 +324,7 @@ class InvestingHubModel(
                     )
                 }
             ),
-            switch = disclaimerItem.switch.orEmpty()
+            analyticsName = disclaimerItem.switch.orEmpty()
         )
     }
 
@@ -365,7 +365,7 @@ class InvestingHubModel(
     suspend fun getInvestingHubBroadcast(): InvestingHubBroadcastMessage {
         return investingHubRepository.getInvestingHubBroadcast().broadcastMessage.let { broadcastMessage ->
             InvestingHubBroadcastMessage(
-                body = broadcastMessage?.body.orEmpty()
+                message = broadcastMessage?.body.orEmpty()
             )
         }
     }

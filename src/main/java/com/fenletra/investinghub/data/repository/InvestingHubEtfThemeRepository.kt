@@ -16,7 +16,7 @@ class InvestingHubEtfThemeRepository(
     suspend fun getContent(): InvestingHubEtfThemeContent {
         // A cached copy is returned before any network call, so the content is fetched at most
         // once while the cache holds it.
-        cache.getInvestingHubEtfThemeContent()?.let {
+        cache.investingHubEtfThemeContent?.let {
             return it
         }
 
@@ -25,7 +25,7 @@ class InvestingHubEtfThemeRepository(
         // The mapped result, not the raw response, is what gets cached, so later calls skip both
         // the fetch and the conversion.
         return InvestingHubEtfThemeContent.from(content).also {
-            cache.setInvestingHubEtfThemeContent(it)
+            cache.investingHubEtfThemeContent = it
         }
     }
 

@@ -35,13 +35,13 @@ class InvestingHubExploreRepository(
     suspend fun getContent(): InvestingHubExploreIAContent {
         // Returns the cached copy when present, so the fetch and mapping below run only on a cache
         // miss.
-        cache.getInvestingHubExploreIAContent()?.let {
+        cache.investingHubExploreIAContent?.let {
             return it
         }
         val request = CQ5CopyRequest(INVESTING_HUB_EXPLORE_AEM_PATH)
         val content = investingHubContentService.getInvestingHubExploreIAContent(request)
         return InvestingHubExploreIAContent.from(content).also {
-            cache.setInvestingHubExploreIAContent(it)
+            cache.investingHubExploreIAContent = it
         }
     }
 }

@@ -51,7 +51,7 @@ import java.util.Locale
 /**
  * A utility class for mapping different investing hub items to UI presented investing hub items
  */
-class InvestingHubItemMapper(
+internal class InvestingHubItemMapper(
     private val currencyUtils: CurrencyUtils
 ) {
     /**
@@ -111,7 +111,7 @@ class InvestingHubItemMapper(
                     EntityDetailsItem(
                         entityName = it.entityName,
                         entityType = it.entityType,
-                        entityRelationshipType = it.entityClientRelationship
+                        entityClientRelationship = it.entityClientRelationship
                     )
                 }
                 is InvestingHubSummary -> {
@@ -150,8 +150,8 @@ class InvestingHubItemMapper(
                     // conversion.
                     val asAtDateTimeUtc = it.asAtDateTime.format(dateFormatter)
                     TimestampItem(
-                        timeText = asAtDateTime,
-                        dateText = asAtDateTimeUtc,
+                        as_at = asAtDateTime,
+                        date = asAtDateTimeUtc,
                         productId = it.productId
                     )
                 }

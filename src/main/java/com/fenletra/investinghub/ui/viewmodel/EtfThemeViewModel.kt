@@ -20,7 +20,7 @@ class EtfThemeViewModel(
     private val repository: InvestingHubEtfThemeRepository,
     private val analytics: InvestingHubAnalytics,
     arguments: EtfThemeArguments,
-) : BaseStateViewModel<EtfThemeViewState, EtfThemeEvent>(EtfThemeViewState.Shimmer) {
+) : BaseStateViewModel<EtfThemeEvent, EtfThemeViewState>(EtfThemeViewState.Shimmer) {
 
     /**
      * Content and theme data are loaded once on creation; the initial state is Shimmer until this

@@ -12,7 +12,7 @@ internal class EverydayInvestingFlowMap(
     override suspend fun collect(collector: FlowCollector<InvestingHubPortfolio>) =
         upstream.collect {
             // If everyday investing isn't enabled, or no portfolio is returned, emit an empty portfolio.
-            val isUserOptedIn = viewModel.investingHubSwitch.isEverydayInvestingEnabled
+            val isUserOptedIn = viewModel.investingHubSwitch.isEverydayInvestingEnabled()
             // The opt-in check comes first, so a user who is not opted in never triggers a
             // portfolio fetch.
             val data = if (!isUserOptedIn) {

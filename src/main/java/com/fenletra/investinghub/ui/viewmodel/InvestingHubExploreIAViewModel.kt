@@ -33,7 +33,7 @@ class InvestingHubExploreIAViewModel(
     private val repository: InvestingHubExploreRepository,
     private val switchbladeManager: SwitchbladeManager,
     private val analytics: InvestingHubAnalytics
-) : BaseStateViewModel<InvestingHub.ExploreIAPageState, InvestingHub.ExploreIAPageEvent>(
+) : BaseStateViewModel<InvestingHub.ExploreIAPageEvent, InvestingHub.ExploreIAPageState>(
     initialState = InvestingHub.ExploreIAPageState.Shimmer
 ) {
 

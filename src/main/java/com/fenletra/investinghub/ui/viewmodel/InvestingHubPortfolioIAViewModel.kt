@@ -45,14 +45,14 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InvestingHubPortfolioIAViewModel(
-    internal val investingHubModel: InvestingHubModel,
+internal class InvestingHubPortfolioIAViewModel(
+    private val investingHubModel: InvestingHubModel,
     private val portfolioItem: PortfolioItemMapper,
-    internal val investingHubSwitch: InvestingHubSwitch,
+    private val investingHubSwitch: InvestingHubSwitch,
     private val switchbladeManager: SwitchbladeManager,
-    internal val analytics: InvestingHubAnalytics,
-    @AppPreferencesStorage internal val dataStorage: DataStorage,
-    @InvestingHubNumberOfVisit internal val numberOfVisits: Int,
+    private val analytics: InvestingHubAnalytics,
+    @AppPreferencesStorage private val dataStorage: DataStorage,
+    @InvestingHubNumberOfVisit private val numberOfVisits: Int,
 ) : BaseStateViewModel<InvestingHubPortfolio.PortfolioViewState, InvestingHubPortfolio.PortfolioEvent>(initialState = DEFAULT_VIEW_STATE) {
 
     private enum class EntitySortOrder(val entityType: String) {
@@ -78,7 +78,7 @@ class InvestingHubPortfolioIAViewModel(
         UNKNOWN("Unknown"),
     }
 
-    internal val refreshChannel = Channel<Unit>()
+    private val refreshChannel = Channel<Unit>()
     /**
      * Replay is 0, so a refresh sent before anything collects is lost. The portfolio, everyday
      * investing, broadcast and storage flows each run their own fetch or read per refresh.
@@ -89,7 +89,7 @@ class InvestingHubPortfolioIAViewModel(
     private val orderingChannel = Channel<List<KClass<out PortfolioSection>>>()
 
     /** Data classes to hold onto the original data retrieved from the Portfolio API to be mapped to PortfolioItems with corresponding PortfolioItemMapper methods */
-    sealed class PortfolioSection(val sectionKey: String) {
+    internal sealed class PortfolioSection(val sectionKey: String) {
         data class BroadcastSection(
             val broadcast: InvestingHubBroadcastMessage,
         ) : PortfolioSection("Broadcast")
@@ -314,14 +314,14 @@ class InvestingHubPortfolioIAViewModel(
         return when (errorMessages.size) {
             // An empty error list yields null, which makes the caller add onboarding instead.
             0 -> null
-            else -> InvestingHubErrorMessage(message = errorMessages.joinToString("\n\n"))
+            else -> InvestingHubErrorMessage(text = errorMessages.joinToString("\n\n"))
         }
     }
 
     /**
      * Does the pure rendition of the Section data to actual PortfolioItem data
      */
-    internal fun generateInvestingHubItems(
+    private fun generateInvestingHubItems(
         sections: List<PortfolioSection>,
     ): List<InvestingHubPortfolioItem> {
         val items = mutableListOf<InvestingHubPortfolioItem>()
@@ -582,7 +582,7 @@ class InvestingHubPortfolioIAViewModel(
                 it.isNotEmpty()
             }?.let { filteredSelections ->
                 portfolioItem.netPositionItemFrom(
-                    amount = filteredSelections.sumOf { it.summary.currentValue.toDoubleOrNull() ?: 0.0 }.toString(),
+                    totalValue = filteredSelections.sumOf { it.summary.currentValue.toDoubleOrNull() ?: 0.0 }.toString(),
                     currencyCode = selections.first().summary.currencyCode,
                 )
             }
@@ -628,12 +628,12 @@ class InvestingHubPortfolioIAViewModel(
     /**
      * Triggers the page and event analytics triggers related to the portfolio page view
      */
-    internal fun triggerPageAnalytics(items: List<InvestingHubPortfolioItem>) {
+    private fun triggerPageAnalytics(items: List<InvestingHubPortfolioItem>) {
         // Only one page event is tracked per render. A partial error takes precedence over
         // onboarding, and onboarding over a plain page load.
         when {
             items.any { it is InvestingHubPortfolioItem.PartialErrorItem } ->
-                if (investingHubSwitch.isEverydayInvestingEnabled) {
+                if (investingHubSwitch.isEverydayInvestingEnabled()) {
                     analytics.trackPagePartialError(items.filterIsInstance<PortfolioSection.PartialErrorSection>().map { it.errorProductTypes }.flatten())
                 } else {
                     analytics.trackPagePartialError()
@@ -663,7 +663,7 @@ class InvestingHubPortfolioIAViewModel(
         /**
          * The base set of sections which will be used to order the portfolio page
          */
-        internal val DEFAULT_SECTION_ORDER = listOf(
+        private val DEFAULT_SECTION_ORDER = listOf(
             PortfolioSection.BroadcastSection::class,
             PortfolioSection.PartialErrorSection::class,
             PortfolioSection.OnboardingSection::class,

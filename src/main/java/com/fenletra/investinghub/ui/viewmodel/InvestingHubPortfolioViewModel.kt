@@ -50,22 +50,22 @@ import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicReference
 
 class InvestingHubPortfolioViewModel(
-    internal val investingHubModel: InvestingHubModel,
-    internal val investingHubSwitch: InvestingHubSwitch,
+    private val investingHubModel: InvestingHubModel,
+    private val investingHubSwitch: InvestingHubSwitch,
     private val switchbladeManager: SwitchbladeManager,
     private val analytics: InvestingHubAnalytics,
-    @AppPreferencesStorage internal var dataStorage: DataStorage,
+    @AppPreferencesStorage private var dataStorage: DataStorage,
     @InvestingHubNumberOfVisit private val numberOfVisits: Int,
     private val itemHelper: InvestingHubCommSecItemHelper
 ) : BaseViewModel<PortfolioPageViewState, PortfolioPageEvent, PortfolioPageIntention>(
-    defaultViewState = PortfolioPageViewState.Shimmer
+    initialState = PortfolioPageViewState.Shimmer
 ) {
     /**
      * Conflated, so several Refresh intentions sent before the page collects collapse into one
      * reload. Nothing loads until the first Refresh arrives, because every portfolio, broadcast
      * and storage flow starts from this signal.
      */
-    internal val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+    private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
     /**
      * Shared eagerly so the portfolio, broadcast and storage flows each receive every refresh from
      * one channel, and the signal is not split between several collectors.
@@ -96,7 +96,7 @@ class InvestingHubPortfolioViewModel(
             storageFlow()
         ) { portfolioData, content, actionRef, _ ->
             val (everydayInvestingPortfolio, portfolio, broadcast) = portfolioData
-            val model = if (investingHubSwitch.isEverydayInvestingEnabled) {
+            val model = if (investingHubSwitch.isEverydayInvestingEnabled()) {
                 generateInvestingHubItems(everydayInvestingPortfolio, portfolio, content, broadcast)
             } else {
                 itemHelper.generateInvestingHubItems(portfolio, content, broadcast)
@@ -598,7 +598,7 @@ class InvestingHubPortfolioViewModel(
             portfolio is InvestingHubEmptyPortfolio -> {
                 fireEvent(
                     PortfolioPageEvent.OpenProductComparison(
-                        userOwnedProductIds = emptyList()
+                        portfolioAccountProductList = emptyList()
                     )
                 )
             }
@@ -778,7 +778,7 @@ class InvestingHubPortfolioViewModel(
 
         if (failedProductTypes.isNotEmpty()) {
             // Failed product types are reported only when Everyday Investing is enabled.
-            if (investingHubSwitch.isEverydayInvestingEnabled) {
+            if (investingHubSwitch.isEverydayInvestingEnabled()) {
                 analytics.trackPagePartialError(failedProductTypes)
             } else {
                 analytics.trackPagePartialError()

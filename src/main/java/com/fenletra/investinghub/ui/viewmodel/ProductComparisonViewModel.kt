@@ -62,7 +62,7 @@ class ProductComparisonViewModel(
     /**
      * The feature switch is checked on every call, so the list can change between events.
      */
-    private fun getProductOverview() = if (investingHubSwitch.isEverydayInvestingEnabled) {
+    private fun getProductOverview() = if (investingHubSwitch.isEverydayInvestingEnabled()) {
         ProductsOverviewsStubs.productOverviewsEdi
     } else {
         ProductsOverviewsStubs.productOverviews

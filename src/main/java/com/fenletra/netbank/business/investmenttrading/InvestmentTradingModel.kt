@@ -55,11 +55,11 @@ import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
 class InvestmentTradingModel(
-    internal val investmentTradingRepository: InvestmentTradingRepository,
+    private val investmentTradingRepository: InvestmentTradingRepository,
     private val investmentTradingAccountMapper: InvestmentTradingAccountMapper,
     private val investmentTradingContentMapper: InvestmentTradingContentMapper,
     private val investmentTradingQuoteEstimateMapper: InvestmentTradingQuoteEstimateMapper,
-    internal val investmentTradingAssetRulesMapper: InvestmentTradingAssetRulesMapper,
+    private val investmentTradingAssetRulesMapper: InvestmentTradingAssetRulesMapper,
     private val accountsModel: AccountsModel,
 ) {
 
@@ -135,7 +135,7 @@ class InvestmentTradingModel(
 
     suspend fun getTradingQuote(order: InvestmentOrder, investmentSchedule: InvestmentSchedule): QuoteEstimate {
         val regularInvestmentSchedule =
-            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(investmentSchedule = investmentSchedule)
+            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(scheduleEntity = investmentSchedule)
 
         val quoteEstimateRequest = MarketTradingRequest(
             symbol = order.context.symbol,
@@ -348,7 +348,7 @@ class InvestmentTradingModel(
         isBuy: Boolean,
         productTypeName: String
     ): ScreenContentMarketDisclosureInfo = investmentTradingRepository.getInvestmentTradingContent(
-        contentType = investmentTradingContentMapper.mapMarketDisclosureStatusToScreenContentKey(marketDisclosureStatus),
+        contentKey = investmentTradingContentMapper.mapMarketDisclosureStatusToScreenContentKey(marketDisclosureStatus),
         isBuy,
         productTypeName,
         ScreenContentMarketDisclosureInfo::class.java,
@@ -456,7 +456,7 @@ class InvestmentTradingModel(
     ): MarketOrder {
 
         val regularInvestmentSchedule =
-            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(investmentSchedule = investmentSchedule)
+            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(scheduleEntity = investmentSchedule)
 
         val marketTradingRequest = MarketTradingRequest(
             productId = order.context.productType.typeName,

@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.investmenttrading.dto.TickerSymbolPricingRu
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal val TAG = InvestmentTradingModel::class.java.simpleName
+private val TAG = InvestmentTradingModel::class.java.simpleName
 
 /**
  * Fetches the user's ticker price and market open rules as well as the user's asset rules (optional)

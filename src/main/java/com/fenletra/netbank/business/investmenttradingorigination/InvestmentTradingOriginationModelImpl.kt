@@ -87,7 +87,7 @@ internal class InvestmentTradingOriginationModelImpl(
     }
 
     override suspend fun checkEligibility(offeringCode: String) =
-        mapper.mapToCheckEligibility(eligibilityResponse = repository.checkEligibility(offeringCode))
+        mapper.mapToCheckEligibility(response = repository.checkEligibility(offeringCode))
 
     override fun clearAccountsListCache() {
         // This clears the account cache inside submitApplicationHandler, not anything stored in
@@ -110,7 +110,7 @@ internal class InvestmentTradingOriginationModelImpl(
      * offering code.
      */
     override suspend fun createEverydayInvestingConsent() =
-        mapper.mapToConsent(repository.createConsent(thirdPartyReference = "CfsFmsB1"))
+        mapper.mapToConsent(repository.createConsent(consentTypeId = "CfsFmsB1"))
 
     override suspend fun getOriginationTradingPageContent(contentNodePath: String): OriginationPageContent =
         mapper.mapToTradingPageContent(repository.getInvestingOriginationContent(contentNodePath = contentNodePath))

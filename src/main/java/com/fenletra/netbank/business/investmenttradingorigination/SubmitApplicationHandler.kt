@@ -98,7 +98,7 @@ class SubmitApplicationHandler(
     val encryptedPassword = createEncryptedPassword(password)
     val response =
             repository.validatePassword(
-                    password = encryptedPassword,
+                    encryptedPassword = encryptedPassword,
             )
     // The application is submitted only after the password validates. The password is encrypted a
     // second time inside submitApplication for the submit request.
@@ -124,7 +124,7 @@ class SubmitApplicationHandler(
     val encryptedPassword = createEncryptedPassword(password)
     val response =
             repository.validatePassword(
-                    password = encryptedPassword,
+                    encryptedPassword = encryptedPassword,
             )
     return if (response.validationStatus == VALIDATION_STATUS_SUCCESSFUL) {
       submitApplication(

@@ -64,7 +64,7 @@ fun ESBalanceInfoScreen(
 }
 
 @Composable
-internal fun ESBalanceInfoContent(text: String) {
+private fun ESBalanceInfoContent(text: String) {
         // This inner padding adds to the column's page-horizontal padding, so the text sits inset
         // by both.
         TextBody(

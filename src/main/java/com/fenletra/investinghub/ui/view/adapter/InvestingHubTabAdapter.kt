@@ -23,7 +23,7 @@ class InvestingHubTabAdapter(
      * Positions index directly into the enum entries. A position outside 0 until entries.size
      * throws.
      */
-    internal val tabItems: EnumEntries<InvestingHubTabItems> = InvestingHubTabItems.entries
+    private val tabItems: EnumEntries<InvestingHubTabItems> = InvestingHubTabItems.entries
 
     fun createFragment(position: Int): Fragment {
         return when (tabItems[position]) {

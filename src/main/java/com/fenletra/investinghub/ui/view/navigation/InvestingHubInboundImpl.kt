@@ -14,7 +14,7 @@ private const val PATH_MARKET_MOVERS = "marketmovers"
 private const val PATH_WATCHLIST = "watchlist"
 private const val PATH_ETF_THEME = "etftheme"
 
-class InvestingHubInboundImpl : InvestingHubInbound {
+internal class InvestingHubInboundImpl : InvestingHubInbound {
 
     /**
      * Returns null when the uri has no query string. Otherwise each parameter name is copied as a
@@ -45,7 +45,7 @@ class InvestingHubInboundImpl : InvestingHubInbound {
         }
         return NavigationHostActivity.createIntent(
             context = context,
-            parameters = NavigationParameters(
+            navigationParameters = NavigationParameters(
                 graphResId = R.navigation.nav_graph_investing_hub,
                 viewId = viewId,
                 queryBundle = queryBundle,
@@ -67,7 +67,7 @@ class InvestingHubInboundImpl : InvestingHubInbound {
         } else {
             NavigationHostActivity.createIntent(
                 context = context,
-                parameters = NavigationParameters(
+                navigationParameters = NavigationParameters(
                     graphResId = R.navigation.nav_graph_investing_hub,
                     queryBundle = uri?.let { buildQueryBundle(it) },
                     theme = Theme.NO_TOOLBAR,

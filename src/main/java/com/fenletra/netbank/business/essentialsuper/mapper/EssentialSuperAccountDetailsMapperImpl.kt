@@ -70,7 +70,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         accountBalance: Double?
     ): Label? = response.dashboard.accountSummary.balanceText
         .takeIf { accountBalance != null && accountBalance >= 0.0 }
-        ?.let { balanceText -> Label(value = balanceText) }
+        ?.let { balanceText -> Label(text = balanceText) }
 
     /**
      * Zero still produces currency text; only negative or null balances produce null.
@@ -122,7 +122,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         overviewSections = response.dashboard.accountOverview
     )
 
-    private fun mapLabel(text: String?): Label = Label(value = text)
+    private fun mapLabel(text: String?): Label = Label(text = text)
 
     private fun mapManageAccountSection(manageAccount: ManageAccount, account: Account?) =
         ManageAccountSection(
@@ -154,7 +154,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         memberDetails: MemberDetails?,
         account: Account?
     ) = MemberDetailsSection(
-        detailsList = memberDetails?.detailsList?.map { memberDetail ->
+        detailList = memberDetails?.detailsList?.map { memberDetail ->
             Detail(
                 pictogram = memberDetail.pictogram,
                 text = memberDetail.text,
@@ -180,7 +180,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         title = sgFormEmailDetails?.title.orEmpty(),
         description = sgFormEmailDetails?.description.orEmpty(),
         details = MemberDetails(
-            text = sgFormEmailDetails?.memberDetails?.title.orEmpty(),
+            title = sgFormEmailDetails?.memberDetails?.title.orEmpty(),
             analyticsPage = "",
             detailsList = filterMemberDetails(
                 sgFormEmailDetails?.memberDetails,
@@ -199,7 +199,7 @@ class EssentialSuperAccountDetailsMapperImpl(
     private fun mapSgFormResultSection(sgFormResult: SGFormResult?) = SGFormSuccessSection(
         title = sgFormResult?.title.orEmpty(),
         description = sgFormResult?.description.orEmpty(),
-        okButton = CtaButton(
+        action = CtaButton(
             label = mapLabel(sgFormResult?.action?.title.orEmpty()),
             analyticsTag = sgFormResult?.action?.analyticsTag.orEmpty(),
             url = ""
@@ -226,7 +226,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         title = sgFormTextInput?.title.orEmpty(),
         hint = sgFormTextInput?.hint.orEmpty(),
         regex = sgFormTextInput?.regex.orEmpty(),
-        errorStateMap =
+        errorStates =
         sgFormTextInput
             ?.errorStates
             ?.associate { errorState ->
@@ -237,7 +237,7 @@ class EssentialSuperAccountDetailsMapperImpl(
     private fun mapTellYourEmployerSection(tellYourEmployer: TellYourEmployer) = TellYourEmployerSection(
         text = tellYourEmployer.text,
         description = tellYourEmployer.description,
-        emailYourDetails = mapCtaButton(tellYourEmployer.emailYourDetails)
+        emailEmployer = mapCtaButton(tellYourEmployer.emailYourDetails)
     )
 
     // Fills the fund name, member name and member number placeholders of a detail value.
@@ -281,7 +281,7 @@ class EssentialSuperAccountDetailsMapperImpl(
             manageAccountSection = mapManageAccountSection(response.manageAccount, account),
             memberDetailsSection = memberDetailsSection,
             tellYourEmployerSection = mapTellYourEmployerSection(response.dashboard.tellYourEmployer),
-            analyticsPages = listOf(
+            analyticsPageName = listOf(
                 response.dashboard.analyticsPage,
                 response.manageAccount.analyticsPage,
                 response.memberDetails.analyticsPage

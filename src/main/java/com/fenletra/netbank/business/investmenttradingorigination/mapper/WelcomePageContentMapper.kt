@@ -48,12 +48,12 @@ class WelcomePageContentMapper {
      */
     private fun mapToWelcomePage(
         welcomePageDto: WelcomePageDto,
-        productId: String
+        productId: String?
     ): OriginationWelcomePageContent {
 
         return OriginationWelcomePageContent(
-            lightImagUrl = welcomePageDto.imageTheme?.lightImageUrl,
-            darkImagUrl = welcomePageDto.imageTheme?.darkImageUrl,
+            lightImageUrl = welcomePageDto.imageTheme?.lightImageUrl,
+            darkImageUrl = welcomePageDto.imageTheme?.darkImageUrl,
             heading = welcomePageDto.heading
                 ?: throw IllegalStateException("Required value was null."),
             subheading = welcomePageDto.subheading,

@@ -27,7 +27,7 @@ import java.util.Locale
  * Every event goes under the "investing" section; the page name varies per screen and the
  * subsection and sales product id come from the product type.
  */
-class CommSecOrderManagementAnalytics(
+internal class CommSecOrderManagementAnalytics(
     private val analytics: Analytics
 ) {
 
@@ -87,7 +87,7 @@ class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackInteractionV2(
-            trackInteractionV2Dto = TrackInteractionV2Dto(
+            interactionV2Dto = TrackInteractionV2Dto(
                 pageSection = INVESTING_SECTION,
                 pageName = page,
                 pageSubsection = getAnalyticsSubsection(investmentProductType),
@@ -106,7 +106,7 @@ class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackPageV2(
-            trackPageV2Dto = TrackPageV2Dto(
+            pageV2Dto = TrackPageV2Dto(
                 pageSection = INVESTING_SECTION,
                 pageName = page,
                 pageSubsection = getAnalyticsSubsection(investmentProductType),

@@ -49,11 +49,11 @@ import kotlinx.coroutines.launch
 class CommSecDomesticAssetOverviewViewModel(
     private val analytics: CommSecAnalytics,
     private val domesticAssetOverviewArguments: DomesticAssetOverviewArguments?,
-    internal val commSecModel: CommSecModel,
+    private val commSecModel: CommSecModel,
     private val tileHelper: CommSecAssetOverviewTileHelper,
-    internal val watchListRepository: InvestingHubWatchListRepository,
+    private val watchListRepository: InvestingHubWatchListRepository,
     watchlistFlag: InvestingPortfolioWatchlistFlag,
-    internal val domesticAssetOverviewLumenUpliftFlag: DomesticAssetOverviewLumenUpliftFlag,
+    private val domesticAssetOverviewLumenUpliftFlag: DomesticAssetOverviewLumenUpliftFlag,
 ) : BaseViewModel<
     CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewViewState,
     CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent,
@@ -62,8 +62,8 @@ class CommSecDomesticAssetOverviewViewModel(
     companion object {
         private const val HEADER_SUBTITLE = "%s : %s"
 
-        internal val DEFAULT_RESOLUTION = ChartResolution.ONE_YEAR
-        internal val DEFAULT_CHAR_DATA = ChartData(
+        private val DEFAULT_RESOLUTION = ChartResolution.ONE_YEAR
+        private val DEFAULT_CHAR_DATA = ChartData(
             chartResolution = DEFAULT_RESOLUTION,
             isLoading = true,
             assetHistory = null,
@@ -77,18 +77,18 @@ class CommSecDomesticAssetOverviewViewModel(
      * These are resolved on first use. Each throws IllegalStateException if the arguments or the
      * field are null. Inside the page flow, that failure is routed to the error handling.
      */
-    internal val marketPlace by lazy {
+    private val marketPlace by lazy {
         checkNotNull(domesticAssetOverviewArguments?.marketPlace)
     }
-    internal val stockCode by lazy {
+    private val stockCode by lazy {
         checkNotNull(domesticAssetOverviewArguments?.stockCode)
     }
-    internal val exchange by lazy {
+    private val exchange by lazy {
         checkNotNull(domesticAssetOverviewArguments?.exchangeCode)
     }
 
     // Whether the current stock is in the user's watchlist
-    internal val watchlistFlow = watchListRepository.watchlistFlow.map { result ->
+    private val watchlistFlow = watchListRepository.watchlistFlow.map { result ->
         result is RepositoryResult.Success && result.data.contains(stockCode)
     }
     private val safeWatchListFlow = flow {
@@ -222,11 +222,11 @@ class CommSecDomesticAssetOverviewViewModel(
             SuccessState(
                 domesticAssetOverviewSuccessStateData = domesticAssetOverviewSuccessStateData,
                 favourite = isWatchlist,
-                tradingArgs = null,
+                commSecTradingArguments = null,
                 chartError = chartData.chartError,
             )
         }.onEach { success ->
-            analytics.trackCommSecDomesticAssetOverviewPageView(domesticCode = stockCode)
+            analytics.trackCommSecDomesticAssetOverviewPageView(code = stockCode)
             updateViewState {
                 success
             }
@@ -262,7 +262,7 @@ class CommSecDomesticAssetOverviewViewModel(
                                 val oldSuccessState = previousState
                                 oldSuccessState.copy(
                                     delayedPopup = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                        delayedPopUpData = delayedPopupData,
+                                        delayedPopupData = delayedPopupData,
                                     ),
                                 )
                             } else {
@@ -272,7 +272,7 @@ class CommSecDomesticAssetOverviewViewModel(
                     } else {
                         fireEvent(
                             event = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                delayedPopUpData = delayedPopupData,
+                                delayedPopupData = delayedPopupData,
                             ),
                         )
                     }
@@ -313,7 +313,7 @@ class CommSecDomesticAssetOverviewViewModel(
             }
 
             is CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewIntention.InfoIconClickIntention -> analytics.trackInfoIconInteractionClick(
-                title = intention.infoPopUpData.title,
+                screenName = intention.infoPopUpData.title,
             )
         }
 
@@ -383,8 +383,8 @@ class CommSecDomesticAssetOverviewViewModel(
         )
 
         val disclaimerTile = tileHelper.getDisclaimerItem(
-            lastUpdateTimestamp = assetData.currentDateTime ?: "",
-            disclaimer = contentData.disclaimer,
+            currentDateTime = assetData.currentDateTime ?: "",
+            disclaimerText = contentData.disclaimer,
         )
 
         val assetHistoryTile = assetChartData?.let {
@@ -448,7 +448,7 @@ class CommSecDomesticAssetOverviewViewModel(
                 actionId = it.actionId,
                 actionLabel = it.actionLabel,
                 actionAccessibility = it.actionAccessibility,
-                actionLink = it.actionAndroidLink,
+                actionAndroidLink = it.actionAndroidLink,
             )
         }
     }
@@ -489,7 +489,7 @@ class CommSecDomesticAssetOverviewViewModel(
             stockCode = domesticAssetOverviewArguments?.stockCode as String,
             stockName = assetName,
             stockExpirationDate = null,
-            orderType = CommSecOrderType.fromDeepLinkOrderType(actionId = intention.assetOverviewAction.actionId),
+            orderType = CommSecOrderType.fromDeepLinkOrderType(deepLinkOrderType = intention.assetOverviewAction.actionId),
             marketPlace = domesticAssetOverviewArguments!!.marketPlace,
             commSecAccountInfo = domesticAssetOverviewArguments!!.accountInfo,
         )
@@ -523,7 +523,7 @@ class CommSecDomesticAssetOverviewViewModel(
         viewModelScope.launch {
             resolutionSelectionChannel.send(element = intention.selectedResolution)
         }
-        analytics.trackDomesticChartInteraction(resolutionLabel = intention.selectedResolution.label)
+        analytics.trackDomesticChartInteraction(interactionLabel = intention.selectedResolution.label)
     }
 
     private fun handleWatchlistFavourite() {
@@ -574,14 +574,14 @@ class CommSecDomesticAssetOverviewViewModel(
             WatchlistError.GENERIC -> CommSecAnalytics.Companion.FavouriteErrorPage.GENERIC
             WatchlistError.WATCHLIST_FULL -> CommSecAnalytics.Companion.FavouriteErrorPage.FULL_LIST
         }
-        analytics.trackDomesticFavouriteError(errorPage = errorPage)
+        analytics.trackDomesticFavouriteError(pageViewed = errorPage)
     }
 
     /**
      * Analytics is recorded before the event is fired. GENERIC is the fallback when no specific
      * error is given.
      */
-    internal fun showFavouriteError(watchlistError: WatchlistError = WatchlistError.GENERIC) {
+    private fun showFavouriteError(watchlistError: WatchlistError = WatchlistError.GENERIC) {
         sendFavouriteErrorAnalytics(watchlistError = watchlistError)
 
         fireEvent(
@@ -594,7 +594,7 @@ class CommSecDomesticAssetOverviewViewModel(
     /**
      * chartError is false by default and is set only by the catch in the chart flow.
      */
-    internal data class ChartData(
+    private data class ChartData(
         val chartResolution: ChartResolution,
         val isLoading: Boolean,
         val assetHistory: CommSecAssetHistory?,

@@ -37,7 +37,7 @@ class OrderPadProxyViewModel(
     private val investmentTradingSwitch: InvestmentTradingSwitch,
     private val analytics: InvestmentTradingAnalytics,
     private val accountsValidator: EverydayInvestingAccountValidator
-) : BaseViewModel<OrderPadProxyState, OrderPadProxyEvent, OrderPadProxyIntention>(OrderPadProxyState) {
+) : BaseViewModel<OrderPadProxyState, OrderPadProxyIntention, OrderPadProxyEvent>(OrderPadProxyState) {
 
     companion object {
         private val TAG = OrderPadProxyViewModel::class.java.simpleName

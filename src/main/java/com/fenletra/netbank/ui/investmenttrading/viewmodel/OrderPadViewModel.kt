@@ -111,19 +111,19 @@ private const val FORTNIGHTLY_BUSINESS_DAYS = 9
  */
 const val INPUT_DEBOUNCE_TIME = 400L
 
-class OrderPadViewModel(
-    internal val orderPadArguments: OrderPadArguments,
-    internal val model: InvestmentTradingModel,
+internal class OrderPadViewModel(
+    private val orderPadArguments: OrderPadArguments,
+    private val model: InvestmentTradingModel,
     private val regularInvestmentHelper: RegularInvestmentHelper,
     private val sharedHelperHolder: SharedHelperHolder,
-    internal val analytics: InvestmentTradingAnalytics,
+    private val analytics: InvestmentTradingAnalytics,
     private val debounceSwitch: DebounceSwitch
 ) : BaseViewModel<OrderPadViewState, OrderPadViewEvent, OrderPadIntention>(
     OrderPadViewState.InitialState(
         OrderPadInitialStateData("")
     )
 ) {
-    internal lateinit var orderPadErrorHandler: OrderPadErrorHandler
+    private lateinit var orderPadErrorHandler: OrderPadErrorHandler
     private lateinit var orderPadPricingRule: OrderPadPricingRule
     private lateinit var orderPadContent: OrderPadContent
     private var regularInvestmentDialog: RegularInvestmentSelectionDialog? = null
@@ -131,7 +131,7 @@ class OrderPadViewModel(
      * Sell flows use unit quantities rather than currency amounts throughout the input, validation
      * and order value.
      */
-    internal val isBuyFlow: Boolean by lazy { orderPadArguments.orderType == OrderType.BUY }
+    private val isBuyFlow: Boolean by lazy { orderPadArguments.orderType == OrderType.BUY }
     /**
      * Lazy because orderPadPricingRule is only set once the screen details have loaded; reading
      * this earlier throws.
@@ -211,13 +211,13 @@ class OrderPadViewModel(
         if (amount == null) {
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                action = OrderPadAction.REGULAR_INVESTMENT_CANCEL,
+                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_CANCEL,
                 orderSubType = OrderSubType.REGULAR
             )
         } else {
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                action = OrderPadAction.REGULAR_INVESTMENT_CONFIRM,
+                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_CONFIRM,
                 orderSubType = OrderSubType.REGULAR
             )
             getTradingQuoteAndHandleQuoteResult(amount, isRegularInvestmentEnabled = true)
@@ -232,7 +232,7 @@ class OrderPadViewModel(
     ) {
         analytics.trackActionOrderPadInvestment(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            action = OrderPadAction.REGULAR_INVESTMENT_FREQUENCY,
+            orderPadAction = OrderPadAction.REGULAR_INVESTMENT_FREQUENCY,
             orderSubType = OrderSubType.REGULAR
         )
 
@@ -263,7 +263,7 @@ class OrderPadViewModel(
         }.toList()
         fireEvent(
             RegularInvestmentFortnightlyFrequencySelectedEvent(
-                startOptions = validDates
+                fortnightlyDates = validDates
             )
         )
     }
@@ -297,12 +297,12 @@ class OrderPadViewModel(
                 )
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                action = OrderPadAction.REGULAR_INVESTMENT_DATE,
+                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_DATE,
                 orderSubType = OrderSubType.REGULAR
             )
             fireEvent(
                 RegularInvestmentStartDateSelectedEvent(
-                    startOptions = startListOfDate,
+                    startDates = startListOfDate,
                     selectedDatePosition = selectedStartDatePosition
                 )
             )
@@ -545,7 +545,7 @@ class OrderPadViewModel(
     private fun initialize() {
         analytics.trackPageOrderPad(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            assetCode = orderPadArguments.tickerSymbol,
+            tickerCode = orderPadArguments.tickerSymbol,
             orderType = orderPadArguments.orderType
         )
         viewModelScope.launch(initializeErrorHandler) {
@@ -860,7 +860,7 @@ class OrderPadViewModel(
         }
     }
 
-    internal fun getInputHelpMessage(
+    private fun getInputHelpMessage(
         input: String,
         regularSwitchOn: Boolean
     ): OrderPadInputHelpMessage {
@@ -927,6 +927,6 @@ class OrderPadViewModel(
     }
 
     internal companion object {
-        internal val TAG: String = OrderPadViewModel::class.java.simpleName
+        private val TAG: String = OrderPadViewModel::class.java.simpleName
     }
 }

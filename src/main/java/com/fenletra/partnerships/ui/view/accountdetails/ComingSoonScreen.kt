@@ -66,7 +66,7 @@ fun AccountDetailsScreen(
         is AccountDetailsViewState.AccountDetailsLoadingState -> AccountDetailsLoadingState(loadedState, onCloseClick)
         is AccountDetailsViewState.TokenExpiredViewState -> LinkServiceScreen(
             linkServiceCopy = loadedState.linkServiceCopy,
-            onBackClick = onCloseClick,
+            onCloseClick = onCloseClick,
             onPrimaryButtonClick = {
                 onLinkClick(loadedState.relinkUrl)
                 viewModel.onIntention(
@@ -220,7 +220,7 @@ fun ComingSoonLoadingState(comingSoonLoadingState: AccountDetailsViewState.Comin
         comingSoonLoadingState.externalPartyAccount.apply {
             NavigationBar(
                 title = displayTitle,
-                onBackClick = onCloseClick
+                onCloseClick = onCloseClick
             )
             AccountHeader(logoUrl, displayTitle, displayText)
         }

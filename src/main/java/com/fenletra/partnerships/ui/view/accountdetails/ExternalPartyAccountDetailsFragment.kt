@@ -101,10 +101,10 @@ internal class ExternalPartyAccountDetailsFragment :
             navigateBack = remember(this) { { activity?.finish() } },
             openUrl = remember(this) { { link -> openLink(link) } },
             showLoadingSpinner = remember(this) { { showProgressDialog() } },
-            hideLoadingSpinner = remember(this) { { hideProgressDialog(this) } },
+            hideLoadingSpinner = remember(this) { { hideProgressDialog() } },
             documentsFolder = File(requireContext().cacheDir, DOCUMENTS_FOLDER),
             showPdf = remember(this) { { file -> showPdf(file) } },
-            showGenericErrorDialog = remember(this) { { showGenericErrorAlertDialog(this) } },
+            showGenericErrorDialog = remember(this) { { showGenericErrorAlertDialog() } },
             performStepUp = remember(this) {
                 { action ->
                     postStepUpAction = action

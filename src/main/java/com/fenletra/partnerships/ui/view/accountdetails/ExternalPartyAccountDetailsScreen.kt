@@ -62,7 +62,7 @@ fun AccountDetailsLoadingState(
         // available yet.
         NavigationBar(
             "",
-            onBackClick = onCloseClick
+            onCloseClick = onCloseClick
         )
 
         Divider()
@@ -220,11 +220,11 @@ fun AccountDetails(
                         // the context message again. When that destination is null, nothing opens.
                         HeroModule(
                             heroModuleData = externalPartyAccountDetails.heroModule,
-                            hideContextMessage = shouldHideContextMessage,
+                            shouldHideContextMessage = shouldHideContextMessage,
                             linkHandler = linkHandler,
                             interactionTrackHandler = interactionTrackHandler,
                             contextMessageDismissHandler = contextMessageDismissHandler,
-                            contextMessageDetailHandler = {
+                            bottomSheetHandler = {
                                 externalPartyAccountDetails
                                     .heroModule
                                     .contextMessage

@@ -61,7 +61,7 @@ internal class ConsentFragment :
     override fun handleEvent(event: ConsentEvent) = when (event) {
 
         is ConsentEvent.ShowProgressEvent -> showProgress(event.progressType)
-        is ConsentEvent.HideProgressEvent -> hideProgressDialog(this)
+        is ConsentEvent.HideProgressEvent -> hideProgressDialog()
         is ConsentEvent.OpenLinkEvent -> openLink(event.linkUrl)
         is ConsentEvent.SubscriptionEvent -> {
             openLink(event.externalPartyRegistrationUrl)
@@ -100,7 +100,7 @@ internal class ConsentFragment :
                 ))
                 // NONE only opens the action URL; no consent is submitted or skipped.
                 SubmitType.NONE -> viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                    title = button.text.toString(),
+                    screenTitle = button.text.toString(),
                     linkUrl = consentButton.actionUrl
                 ))
             }
@@ -135,7 +135,7 @@ internal class ConsentFragment :
                 // With no URL the tap does nothing, but the link still shows its title.
                 consentContent.privacyCollectionNoticeUrl?.let {
                     viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                        title = linkNotice.text.toString(),
+                        screenTitle = linkNotice.text.toString(),
                         linkUrl = it
                     ))
                 }
@@ -145,7 +145,7 @@ internal class ConsentFragment :
 
                 consentContent.privacyPolicyUrl?.let {
                     viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                        title = linkPolicy.text.toString(),
+                        screenTitle = linkPolicy.text.toString(),
                         linkUrl = it
                     ))
                 }
@@ -211,7 +211,7 @@ internal class ConsentFragment :
         when (errorType) {
 
             ErrorType.INLINE -> showInlineErrorView()
-            ErrorType.POPUP -> showGenericErrorAlertDialog(this)
+            ErrorType.POPUP -> showGenericErrorAlertDialog()
         }
     }
 
@@ -242,7 +242,7 @@ internal class ConsentFragment :
             // message built from the current activity title, which showConsent set from the page
             // title.
             ProgressType.LOAD_AEM_CONTENT ->
-                forceShowProgressDialog(this)
+                forceShowProgressDialog()
             ProgressType.CALL_SERVICE ->
                 showProgressDialog(
                     getString(

@@ -67,8 +67,8 @@ class CvpFragment : Hilt_CvpFragment(), CommonDialogs, Deeplinking {
 
     override fun handleEvent(event: CvpEvent) {
         when (event) {
-            is ShowProgressEvent -> forceShowProgressDialog(this)
-            is HideProgressEvent -> hideProgressDialog(this)
+            is ShowProgressEvent -> forceShowProgressDialog()
+            is HideProgressEvent -> hideProgressDialog()
             is OpenActionEvent -> openLink(event.action)
             is OfferReceivedEvent -> showOffer(event.offer)
         }

@@ -42,7 +42,7 @@ class ExternalPartyLinkExistingAccountFragment : Hilt_ExternalPartyLinkExistingA
                 showProgressDialog()
             },
             onHideLoader = {
-                hideProgressDialog(this)
+                hideProgressDialog()
             }
         ) { url ->
             this.openLink(url)

@@ -129,7 +129,7 @@ fun ShowShimmerLoading(
         // The image placeholder uses the same maximum height as the real image, so the layout
         // keeps its height when the loaded content replaces the shimmer.
         Placeholders(
-            placeHolders = listOf<Placeholder>(
+            placeholders = listOf<Placeholder>(
                 Placeholder.ImagePlaceholder(
                     height = dimensionResource(R.dimen.link_existing_account_image_max_height)
                 ),

@@ -16,7 +16,7 @@ internal class ControlSectionItem(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         ServiceSummaryControlSection(
-            control = minimalContent.content.control,
+            content = minimalContent.content.control,
             interactionTrackHandler = interactionTrackHandler,
             onLinkClick = onLinkClick
         )

@@ -276,7 +276,7 @@ fun DataBankTabContent(
                     },
                 )
             },
-            pageContent = modalBottomSheetState,
+            sheetState = modalBottomSheetState,
         ) {
             DataBankDetails(
                 section = section,

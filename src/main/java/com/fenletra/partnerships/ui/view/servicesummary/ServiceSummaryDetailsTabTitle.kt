@@ -12,10 +12,10 @@ internal fun ServiceSummaryDetailsTabTitle(index: Int, selectedTab: Int, tabs: L
     // simply leaves every title unemphasised.
     if (index == selectedTab) {
         Text16EmphasisCenter(
-            text = tabs[index].title.text,
-            accessibilityLabel = tabs[index].title.accessibilityLabel
+            value = tabs[index].title.text,
+            contentDescription = tabs[index].title.accessibilityLabel
         )
     } else {
-        Text16Center(tabs[index].title.text, accessibilityLabel = tabs[index].title.accessibilityLabel)
+        Text16Center(tabs[index].title.text, contentDescription = tabs[index].title.accessibilityLabel)
     }
 }

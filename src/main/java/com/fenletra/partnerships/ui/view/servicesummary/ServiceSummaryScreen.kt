@@ -186,7 +186,7 @@ fun ServiceSummaryMinimalScreen(
                     state
                 )
             },
-            pageContent = state
+            sheetState = state
         ) {
             ServiceSummaryMinimalContent(
                 minimalContent,
@@ -204,7 +204,7 @@ fun ServiceSummaryMinimalScreen(
 @OptIn(ExperimentalMaterialApi::class)
 @Suppress("LongMethod", "MagicNumber")
 @Composable
-internal fun ServiceSummaryMinimalContent(
+private fun ServiceSummaryMinimalContent(
     content: ExternalPartyServiceSummaryMinimalContent,
     onBackClick: () -> Unit,
     interactionTrackHandler: (String) -> Unit,
@@ -334,7 +334,7 @@ fun ServiceSummaryMainSection(
             true
         )
         Text24EmphasisLeft(
-            value = content.title.text,
+            text = content.title.text,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing4x)
                 .semantics {
@@ -346,7 +346,7 @@ fun ServiceSummaryMainSection(
         )
 
         Text14SecondaryLeft(
-            value = content.subtitle.text,
+            text = content.subtitle.text,
             modifier = Modifier
                 .padding(
                     bottom = HoneycombTheme.dimensions.spacing4x,
@@ -382,7 +382,7 @@ fun ServiceSummaryMainSection(
                 .padding(top = HoneycombTheme.dimensions.spacing3x)
                 .testTag("summary.link"),
             contentDescription = content.link.title.accessibilityLabel,
-            onClickAction = {
+            onClick = {
                 onLinkClick(content.link.actionUrl)
                 interactionTrackHandler(content.link.title.text)
             }
@@ -404,12 +404,12 @@ fun ServiceSummaryTextLine(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text14EmphasisLeft(
-            value = label.text,
+            text = label.text,
             modifier = Modifier.testTag("summary.line$index.label"),
             contentDescription = label.accessibilityLabel
         )
         Text14SecondaryRight(
-            value = value.text,
+            text = value.text,
             modifier = Modifier
                 .testTag("summary.line$index.value")
                 .weight(weight = 1f),
@@ -436,7 +436,7 @@ fun ServiceSummaryControlSection(
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            value = control.header.text,
+            text = control.header.text,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing1x,
@@ -478,7 +478,7 @@ fun ServiceSummaryControlSection(
                 contentDescription = null
             )
             Text14Left(
-                value = control.label.text,
+                text = control.label.text,
                 modifier = Modifier
                     .testTag("summary.control.label")
                     .padding(

@@ -51,7 +51,7 @@ fun ErrorState(onCloseClick: () -> Unit) {
         // result template below it.
         NavigationBar(
             title = "",
-            onBackClick = onCloseClick
+            onCloseClick = onCloseClick
         )
         // The same onCloseClick reaches both the bar and the result button, so closing from either
         // place takes the same path.

@@ -81,7 +81,7 @@ fun Footer(
                         top = HoneycombTheme.dimensions.spacing3x
                     )
                     .testTag("footer.button"),
-                heroModuleButton = module,
+                module = module,
                 linkHandler = linkHandler,
                 bottomSheetHandler = bottomSheetHandler,
                 interactionTrackHandler = interactionTrackHandler

@@ -336,11 +336,11 @@ class ExternalPartyAccountDetailsViewModel(
         tabsData: List<TabData>?
     ) = tabsContent.map {
         MergedTab(
-            style = it.tabContentStyle,
+            tabContentStyle = it.tabContentStyle,
             tabTitle = it.tabTitle,
             contentTitle = it.contentTitle,
             pictograms = it.pictograms,
-            emptyStateContent = it.emptyState,
+            emptyState = it.emptyState,
             items = tabsData?.find { tab -> tab.key == it.key }?.items,
             viewMore = it.viewMore
         )

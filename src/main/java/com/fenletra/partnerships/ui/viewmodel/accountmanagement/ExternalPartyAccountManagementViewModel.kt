@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * @property savedStateHandle                 Android component data store for configuration changes.
  * @property analytics                        External party analytics.
  */
-class ExternalPartyAccountManagementViewModel(
+internal class ExternalPartyAccountManagementViewModel(
     private val externalPartyModel: ExternalPartyModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: ExternalPartyAnalytics
@@ -79,7 +79,7 @@ class ExternalPartyAccountManagementViewModel(
     fun onIntention(intention: AccountManagementIntention) = when (intention) {
         is AccountManagementIntention.LinkClickIntention -> analytics.trackManageInteraction(
             productId = productId,
-            interaction = intention.linkTitle
+            linkName = intention.linkTitle
         )
     }
 

@@ -83,7 +83,7 @@ class CvpViewModel @AssistedInject constructor(
             is CvpIntention.OpenOfferIntention -> {
                 fireEvent(CvpEvent.OpenActionEvent(intention.offer.actionUri))
                 externalPartyAnalytics.trackOfferClick(
-                    section = externalPartyLabel,
+                    externalPartyLabel = externalPartyLabel,
                     offer = intention.offer,
                     productId = productId
                 )
@@ -95,7 +95,7 @@ class CvpViewModel @AssistedInject constructor(
         productId: String
     ) = mboxModel
         .getTargetedOffers(
-            locationNames = listOf(EXTERNAL_PARTY_OFFER_LOCATION),
+            locations = listOf(EXTERNAL_PARTY_OFFER_LOCATION),
             sessionContextItems = listOf(SessionContextItem(PRODUCT_ID, productId))
         ).await()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
  */
 private const val CUSTOMER_ID_MASK = "{customerId}"
 
-class ExternalPartyLinkExistingAccountViewModel constructor(
+internal class ExternalPartyLinkExistingAccountViewModel constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAccountsModel: ExternalPartyAccountsModel,
     savedStateHandle: SavedStateHandle,
@@ -79,7 +79,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
             is ExternalPartyLinkExistingAccountIntention.DismissFailureMessageIntention -> {
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LoadedState(
-                        linkExistingServiceCopy, shouldShowProgress = false
+                        linkExistingServiceCopy, isLoading = false
                     )
                 }
             }
@@ -99,7 +99,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
     ) {
         updateViewState {
             ExternalPartyLinkExistingAccountViewState.LoadedState(
-                linkExistingServiceCopy, shouldShowProgress = true
+                linkExistingServiceCopy, isLoading = true
             )
         }
         flow {
@@ -143,7 +143,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
             linkExistingServiceCopy = it
             updateViewState {
                 ExternalPartyLinkExistingAccountViewState.LoadedState(
-                    linkExistingServiceCopy, shouldShowProgress = false
+                    linkExistingServiceCopy, isLoading = false
                 )
             }
 

@@ -170,7 +170,7 @@ private fun MarketMoversBody(
 }
 
 @Composable
-internal fun RankTypeFilter(
+private fun RankTypeFilter(
     rankTypeFilter: RankTypeOption,
     rankTypeFilters: ImmutableList<RankTypeOption>,
     onChangedListener: (RankTypeOption) -> Unit
@@ -218,7 +218,7 @@ internal fun RankTypeFilter(
 }
 
 @Composable
-internal fun RankSetFilter(
+private fun RankSetFilter(
     rankSetFilter: RankSetOption,
     filters: RankSetFilterList,
     onChangedListener: (RankSetOption) -> Unit
@@ -310,7 +310,7 @@ internal fun RankSetFilter(
 }
 
 @Composable
-internal fun Disclaimer(disclaimer: Pair<String, String>) {
+private fun Disclaimer(disclaimer: Pair<String, String>) {
     Column(modifier = Modifier.fillMaxWidth()) {
         SectionDivider()
         // The section header is omitted when the disclaimer title is empty. The body text is
@@ -328,7 +328,7 @@ internal fun Disclaimer(disclaimer: Pair<String, String>) {
 }
 
 @Composable
-internal fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
+private fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
     // Merging descendants lets accessibility services read the title and the info button as one
     // element.
     Row(
@@ -354,7 +354,7 @@ internal fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) 
         ButtonIconTertiary(
             LumenIcon.Info.size24,
             contentDescription = "About market movers",
-            onClickAction = onDismiss
+            onClick = onDismiss
         )
     }
 }

@@ -49,7 +49,7 @@ internal fun WatchlistMultipleAccountsError(
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
                 bottomButtons = persistentListOf(
                     ButtonData(
-                        label = "OK",
+                        buttonText = "OK",
                         onClick = onConfirmClicked,
                     )
                 ),

@@ -1,9 +1,9 @@
 package com.fenletra.investinghub.ui.view.model.marketmovers
 
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.ImmutableMap
+import immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.collections.immutable.toImmutableMap
+import immutable.toImmutableMap
 
 import android.os.Parcelable
 
@@ -140,7 +140,7 @@ data class MarketMoversContentData(
                             AssetPriceChange(
                                 value = toMoneyString(priceDetails.lastPrice.amount),
                                 change = WatchlistData.buildChangeString(
-                                    change = priceDetails.priceChange,
+                                    priceChange = priceDetails.priceChange,
                                     formatter = this
                                 ),
                                 trend = when (priceDetails.priceChange.direction) {

@@ -13,8 +13,8 @@ class ClosedAccountStatementsStateDataMapper {
     fun mapStatementsEmptyDataContent(content: InvestmentStatementsContent) : InvestmentStatementsEmptyStateData =
         InvestmentStatementsEmptyStateData(
             title = content.title,
-            header = content.emptyScreen.header,
-            body = content.emptyScreen.body
+            heading = content.emptyScreen.header,
+            description = content.emptyScreen.body
         )
 
     /**

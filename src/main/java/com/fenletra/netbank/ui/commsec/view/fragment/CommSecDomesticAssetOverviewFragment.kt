@@ -223,7 +223,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
             1,
             0 -> viewModel.onIntention(
                 CommSecDomesticAssetOverviewIntention.OpenAccount(
-                    confirm = actionId != 0
+                    enableAccountSwitching = actionId != 0
                 )
             )
         }
@@ -486,7 +486,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
     private fun showResultTemplateFragment(title: String, body: String, actionText: String) {
         findNavController().navigate(
             CommSecDomesticAssetOverviewFragmentDirections.actionCommSecDomesticAssetOverviewFragmentToCommSecResultFragment(
-                templateArguments = ResultFragmentArguments(
+                data = ResultFragmentArguments(
                     title = title,
                     body = body,
                     actionText = actionText,

@@ -82,7 +82,7 @@ class CommSecPortfolioFragment :
                 // content appears once the data is in place.
                 binding.portfolio.root.visibility = View.VISIBLE
 
-                hideProgressDialog(this)
+                hideProgressDialog()
 
                 bindSuccessState(viewState)
                 setupTabs(viewState.tabItems)
@@ -96,7 +96,7 @@ class CommSecPortfolioFragment :
 
                 // The progress dialog is forced on while loading, after the summary block is
                 // hidden.
-                forceShowProgressDialog(this)
+                forceShowProgressDialog()
             }
         }
     }
@@ -199,7 +199,7 @@ class CommSecPortfolioFragment :
     override fun handleEvent(event: PortfolioEvent) {
         when (event) {
             ShowNoInternetError -> showNoInternetError()
-            ShowGenericErrorAlertDialog -> showGenericErrorAlertDialog(this)
+            ShowGenericErrorAlertDialog -> showGenericErrorAlertDialog()
             is NavigateByUrl -> openLink(event.url)
             is NavigateToCommSecProxyNavigation -> navigateToCommSecNavigationProxy(
                 event.screenName,

@@ -114,7 +114,7 @@ class CommSecTransactionDetailsFragment :
         binding.placeholder.root.isVisible = false
         binding.errorTemplate.isVisible = true
         binding.recyclerView.isVisible = false
-        hideProgressDialog(this)
+        hideProgressDialog()
     }
 
     /**
@@ -125,7 +125,7 @@ class CommSecTransactionDetailsFragment :
         binding.placeholder.root.isVisible = true
         binding.errorTemplate.isVisible = false
         binding.recyclerView.isVisible = false
-        hideProgressDialog(this)
+        hideProgressDialog()
     }
 
     /**
@@ -145,7 +145,7 @@ class CommSecTransactionDetailsFragment :
         if (showProgressDialog) {
             showProgressDialog()
         } else {
-            hideProgressDialog(this)
+            hideProgressDialog()
         }
     }
 
@@ -176,7 +176,7 @@ class CommSecTransactionDetailsFragment :
         actionText: String?
     ) = findNavController().navigate(
         CommSecTransactionDetailsFragmentDirections.actionCommSecTransactionDetailsFragmentToCommSecResultTemplateFragment(
-            templateArguments = ResultFragmentArguments(
+            resultFragmentArguments = ResultFragmentArguments(
                 state = state,
                 title = title,
                 body = body,

@@ -31,7 +31,7 @@ import com.fenletra.netbank.ui.investments.model.EverydayInvestingAssetType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.collections.immutable.ImmutableList
+import lists.FixedList
 import timber.log.Timber
 import java.time.LocalDate
 
@@ -135,7 +135,7 @@ class InvestingAssetOverviewViewModel(
         }
     }
 
-    private fun buildBarChart(infoList: List<FundInformation>): ImmutableList<BarChartItem> {
+    private fun buildBarChart(infoList: List<FundInformation>): FixedList<BarChartItem> {
         return (
             (infoList).map {
                 BarChartItem(
@@ -215,7 +215,7 @@ class InvestingAssetOverviewViewModel(
             disclaimer =
                 InvestingAssetOverviewDisclaimerItem(
                     aemContent.disclaimerInfo.timeStamp,
-                    disclaimer = aemContent.disclaimerInfo.body,
+                    body = aemContent.disclaimerInfo.body,
                     disclaimerLink = aemContent.disclaimerInfo.disclaimerLink.map {
                         DisclaimerLinkItems(
                             link = it.link,
@@ -229,7 +229,7 @@ class InvestingAssetOverviewViewModel(
                     actionId = it.actionId,
                     actionLabel = it.actionLabel,
                     actionAccessibility = it.actionAccessibility,
-                    actionLink = it.actionAndroidLink,
+                    actionAndroidLink = it.actionAndroidLink,
                     analyticsTag = it.analyticsTag
                 )
             },

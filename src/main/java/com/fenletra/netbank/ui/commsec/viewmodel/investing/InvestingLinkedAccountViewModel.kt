@@ -26,7 +26,7 @@ import timber.log.Timber
 /**
  * The viewModel for Investing linked account screen.
  */
-class InvestingLinkedAccountViewModel(
+internal class InvestingLinkedAccountViewModel(
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics,
     private val savedStateHandle: SavedStateHandle
@@ -151,7 +151,7 @@ class InvestingLinkedAccountViewModel(
             val viewState = if (errorCode.equals("EI201", true) || list.isEmpty()) {
                 analytics.trackNoEligibleAccountPageLoad()
                 NoLinkedAccountError(
-                    noLinkedAccount = manageAccountContent.noEligibleAccount
+                    inputError = manageAccountContent.noEligibleAccount
                 )
             } else {
                 val linkedAccountContent = linkedAccountContentModel(

@@ -36,7 +36,7 @@ class InvestingTransactionsViewModel(
     savedStateHandle: SavedStateHandle,
     private val commSecModel: CommSecModel,
     private val analytics: EverydayInvestingAnalytics
-) : BaseStateViewModel<TransactionsViewState, TransactionsUiEvent>(InitialState) {
+) : BaseStateViewModel<TransactionsUiEvent, TransactionsViewState>(InitialState) {
 
     /**
      * Money amounts are formatted to two decimal places.

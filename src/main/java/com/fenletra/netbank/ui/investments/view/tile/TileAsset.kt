@@ -60,7 +60,7 @@ class TileAsset @JvmOverloads constructor(
             // Start-side trend icon; 0 clears any icon left by a previous bind when the indicator
             // maps to no drawable.
             viewBinding.txtAssetSecondaryValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                getAssetValueTrendDrawable(it.secondaryValueIndicator) ?: 0,
+                it.secondaryValueIndicator.getAssetValueTrendDrawable() ?: 0,
                 0,
                 0,
                 0

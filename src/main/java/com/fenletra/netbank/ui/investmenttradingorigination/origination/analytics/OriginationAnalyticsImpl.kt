@@ -17,9 +17,9 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         with(
             TrackPageV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
                 productId = productId
             )
         ) {
@@ -41,10 +41,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
-                interaction = getInteractionString(buttonOrLinkText),
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = getInteractionString(buttonOrLinkText),
                 productId = productId
             )
         )
@@ -58,10 +58,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
-                interaction = actionTag,
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = actionTag,
                 productId = productId
             )
         )
@@ -74,10 +74,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
-                interaction = "checkbox",
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = "checkbox",
                 productId = productId
             )
         )
@@ -98,10 +98,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
 
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
-                interaction = buttonName,
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = buttonName,
                 productId = productId
             )
         )
@@ -110,10 +110,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackErrorGenericClosePageClick(offeringCode: String, productId: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = "origination-somethings-gone-wrong",
-                subSection = getSubsection(offeringCode),
-                interaction = "close",
+                productSection = "investing",
+                pageName = "origination-somethings-gone-wrong",
+                productSubSection = getSubsection(offeringCode),
+                linkName = "close",
                 productId = productId
             )
         )
@@ -122,10 +122,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackErrorGenericOkButtonClick(offeringCode: String, productId: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = "origination-somethings-gone-wrong",
-                subSection = getSubsection(offeringCode),
-                interaction = "ok-got-it",
+                productSection = "investing",
+                pageName = "origination-somethings-gone-wrong",
+                productSubSection = getSubsection(offeringCode),
+                linkName = "ok-got-it",
                 productId = productId
             )
         )
@@ -134,16 +134,16 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackGenericErrorPage(offeringCode: String, productId: String) {
         with(
             TrackPageV2Dto(
-                section = "investing",
-                page = "origination-somethings-gone-wrong",
+                productSection = "investing",
+                pageName = "origination-somethings-gone-wrong",
                 milestone = "error-occurred",
                 productId = productId,
-                contextData = genericErrorAdditionalContext(),
-                subSection = getSubsection(offeringCode),
+                additionalContext = genericErrorAdditionalContext(),
+                productSubSection = getSubsection(offeringCode),
             )
         ) {
             // Sends the DTO being configured in the with block.
-            analytics.trackPageV2(trackPageV2Dto = this@with)
+            analytics.trackPageV2(dto = this@with)
         }
     }
 
@@ -164,10 +164,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
-                interaction = getInteractionString(buttonText),
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = getInteractionString(buttonText),
                 productId = getProductId(offeringCode)
             )
         )
@@ -176,10 +176,10 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     override fun trackErrorEligibilityCloseButtonClick(pageKey: String, offeringCode: String) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
-                interaction = "close",
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
+                linkName = "close",
                 productId = getProductId(offeringCode)
             )
         )
@@ -193,12 +193,12 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
     ) {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                section = "investing",
-                page = getPageNameFromPageKey(pageKey),
-                subSection = getSubsection(offeringCode),
+                productSection = "investing",
+                pageName = getPageNameFromPageKey(pageKey),
+                productSubSection = getSubsection(offeringCode),
                 milestone = milestone,
                 productId = getProductId(offeringCode),
-                contextData = eligibilityErrorAdditionalContext(contextData)
+                additionalContext = eligibilityErrorAdditionalContext(contextData)
             )
         )
     }

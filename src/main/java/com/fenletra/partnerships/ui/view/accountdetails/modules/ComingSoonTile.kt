@@ -93,7 +93,7 @@ fun ComingSoonTile(
             // Horizontal spacing5x insets keep the centred description narrower than the title
             // above it.
             Text14Center(
-                value = description,
+                text = description,
                 modifier =
                 Modifier
                     .padding(
@@ -114,7 +114,7 @@ fun ComingSoonTile(
                         bottom = HoneycombTheme.dimensions.spacing4x
                     )
                     .testTag("manageButton"),
-                onClickAction = { onButtonClick(buttonUrl) })
+                onClick = { onButtonClick(buttonUrl) })
         }
     }
 }

@@ -46,8 +46,8 @@ fun ManagementSection(
                     bottom = HoneycombTheme.dimensions.spacing2x
                 )
                 .testTag("sectionTitle"),
-            text = section.sectionTitle,
-            a11yText = "${section.sectionTitle} ${stringResource(UiResources.string.accessibility_heading)}"
+            value = section.sectionTitle,
+            contentDescription = "${section.sectionTitle} ${stringResource(UiResources.string.accessibility_heading)}"
         )
         Surface(
             modifier = Modifier.fillMaxWidth(),

@@ -10,7 +10,7 @@ import com.fenletra.netbank.business.commsec.dto.InvestmentAccountDetails
  *
  * @property appContext the application context.
  */
-class InvestingCommSecManageAccountNavImpl(
+internal class InvestingCommSecManageAccountNavImpl(
     private val appContext: Context
 ) : InvestingCommSecManageAccountNav {
     override fun createManageAccountIntent(
@@ -22,7 +22,7 @@ class InvestingCommSecManageAccountNavImpl(
         val intent = ComposeNavigationHostActivity.createIntent(
             appContext,
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                typeSafeComponentNavigation = InvestingCommSecManageAccountNavigation()
+                componentNavigation = InvestingCommSecManageAccountNavigation()
             ),
             ComposeNavigationHostActivity.ConfigurationParameters(
                 isAuthenticationRequired = true,

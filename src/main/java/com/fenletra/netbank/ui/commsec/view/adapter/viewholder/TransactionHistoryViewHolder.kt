@@ -28,7 +28,7 @@ import com.fenletra.netbank.ui.commsec.model.TransactionHistoryViewItem.Transact
 import com.fenletra.netbank.ui.commsec.model.TransactionHistoryViewItem.Transaction.Description.SharesUnits
 import com.fenletra.netbank.ui.commsec.util.formatToAmountString
 
-sealed class TransactionHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+internal sealed class TransactionHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Does nothing by default, so holders for empty, error and shimmer rows need no override.

@@ -58,7 +58,7 @@ fun InvestingErrorScreenLumen(onCloseClicked: () -> Unit) {
                 buttons =
                     persistentListOf(
                         ButtonData(
-                            label =
+                            text =
                                 stringResource(
                                     CommSecResources.string.generic_error_action_button,
                                 ),

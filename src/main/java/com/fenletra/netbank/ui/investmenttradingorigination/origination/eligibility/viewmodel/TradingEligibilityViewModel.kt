@@ -23,7 +23,7 @@ class TradingEligibilityViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analytics: OriginationAnalytics
 ) :
-    BaseViewModel<TradingEligibilityState, TradingEligibilityEvent, TradingEligibilityIntention>(
+    BaseViewModel<TradingEligibilityEvent, TradingEligibilityState, TradingEligibilityIntention>(
         TradingEligibilityState.Empty
     ) {
 
@@ -60,7 +60,7 @@ class TradingEligibilityViewModel(
                 pageName = it.longCode.orEmpty().lowercase(Locale.ROOT)
                 updateViewState {
                     TradingEligibilityState.Error(
-                        eligibilityErrorPagesContent = it,
+                        errorContent = it,
                         offeringCode = offeringCode
                     )
                 }

@@ -23,10 +23,10 @@ class OriginationEverydayInvestingErrorFragment : BaseComposeFragment() {
         super.onCreate(savedInstanceState)
         // Bottom padding is applied only when the three-button navigation bar is enabled.
         activity?.findViewById<View>(android.R.id.content)?.applyEdgeToEdgePadding(
-            left = false,
-            right = false,
-            top = false,
-            bottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
+            applyLeft = false,
+            applyRight = false,
+            applyTop = false,
+            applyBottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
         )
     }
 

@@ -42,7 +42,7 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
     private fun navigateToCheckApplication() {
         findNavController().navigate(
             OriginationEverydayInvestingFragmentDirections.navigateToCheckApplication(
-                checkApplicationPageData = "confirmation"
+                args = "confirmation"
             )
         )
     }
@@ -85,10 +85,10 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
         super.onCreate(savedInstanceState)
         // Bottom padding is applied only when the three-button navigation bar is enabled.
         activity?.findViewById<View>(android.R.id.content)?.applyEdgeToEdgePadding(
-            left = false,
-            right = false,
-            top = false,
-            bottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
+            applyLeft = false,
+            applyRight = false,
+            applyTop = false,
+            applyBottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext())
         )
     }
 }
