@@ -22,7 +22,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class PortfolioItemMapper(
+internal class PortfolioItemMapper(
     private val currencyUtils: CurrencyUtils
 ) {
     private val dateFormatter = DateTimeFormatter

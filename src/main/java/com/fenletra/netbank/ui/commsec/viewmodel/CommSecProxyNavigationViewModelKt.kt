@@ -14,4 +14,4 @@ const val PROXY_SCREEN_ORDERS: String = "orders"
 /**
  * Unlike the other screen names this one is private, so it is only matched in this file.
  */
-internal const val DOMESTIC_ASSET_OVERVIEW: String = "domesticassetoverview"
+private const val DOMESTIC_ASSET_OVERVIEW: String = "domesticassetoverview"

@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Intention
 /**
  * Account Management Intention class.
  */
-sealed class AccountManagementIntention : Intention {
+internal sealed class AccountManagementIntention : Intention {
 
     /**
      * Fired when the user clicks a hyperlink.

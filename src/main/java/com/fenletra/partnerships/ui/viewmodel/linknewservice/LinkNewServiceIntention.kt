@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.Intention
 /**
  * An intention to propagate a user action to the view model.
  */
-sealed class LinkNewServiceIntention : Intention {
+internal sealed class LinkNewServiceIntention : Intention {
 
     /**
      * A button click interaction.

@@ -3,7 +3,7 @@ package com.fenletra.investinghub.ui.view.model.marketmovers
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics
 
-sealed interface MarketMoversUiEvent : BaseUiEvent {
+internal sealed interface MarketMoversUiEvent : BaseUiEvent {
     /**
      * Carries only the enum; the analytics value is derived later through toAnalyticsInteraction.
      */

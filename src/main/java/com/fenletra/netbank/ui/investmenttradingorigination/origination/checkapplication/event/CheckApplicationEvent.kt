@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.investmenttradingorigination.origination.checkap
 
 import com.fenletra.core.viewmodel.Event
 
-sealed class CheckApplicationEvent : Event {
+internal sealed class CheckApplicationEvent : Event {
     internal data object FinishOrigination : CheckApplicationEvent()
 
     /**

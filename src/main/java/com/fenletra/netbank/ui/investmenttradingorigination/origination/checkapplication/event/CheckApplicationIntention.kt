@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.investmenttradingorigination.origination.checkap
 
 import com.fenletra.core.viewmodel.Intention
 
-sealed class CheckApplicationIntention : Intention {
+internal sealed class CheckApplicationIntention : Intention {
     /**
      * As a data class, two clicks with the same deeplink, text and tag compare equal.
      */

@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.investmenttradingorigination.origination.checkap
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.netbank.business.investmenttradingorigination.model.TradingPageContent
 
-sealed class CheckApplicationState : ViewState {
+internal sealed class CheckApplicationState : ViewState {
     /**
      * Empty and ShowGenericError carry no data, so each is a single shared instance.
      */
