@@ -83,7 +83,7 @@ public abstract class BaseHelixActivity extends BaseActivity implements HelixApp
 
   @Override
   public boolean isActivityDestroyed() {
-    return getLifecycle().b() == Lifecycle.State.DESTROYED;
+    return getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
   }
 
   @Override
@@ -195,7 +195,7 @@ public abstract class BaseHelixActivity extends BaseActivity implements HelixApp
 
   @Override
   public void securitySignOut() {
-    getEventBus().i(new SignOutEvent());
+    getEventBus().post(new SignOutEvent());
   }
 
   @Override

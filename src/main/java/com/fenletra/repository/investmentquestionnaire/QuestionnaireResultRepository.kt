@@ -13,11 +13,11 @@ class QuestionnaireResultRepository(
     private val cache: InvestmentQuestionnaireCache
 ) {
 
-    val questionnaireMandatoryParameters: QuestionnaireParameter get() = cache.questionnaireParameter
+    val questionnaireMandatoryParameters: QuestionnaireParameter get() = cache.questionnaireParameter!!
 
     val resultContent: QuestionnaireResultContent? get() = cache.questionnaireContent?.result
 
     val answerExpirationDate: LocalDate? get() = cache.answerExpirationDate
 
-    val eligibleFunds: Set<String> get() = cache.eligibleFunds
+    val eligibleFunds: Set<String> get() = cache.eligibleFunds!!
 }

@@ -10,9 +10,9 @@ import com.fenletra.betterbusinessloan.ui.viewitem.ChangeRepaymentUnavailableVie
 internal fun repaymentUnAvailableDefaultState() = ChangeAmountUnavailableContract.UiState(
     showLoader = true,
     screenContent = ChangeRepaymentUnavailableViewItem(
-        restrictionDetailSectionContent = CraRestrictionDetailSectionContent(
+        craRestrictionDetailContent = CraRestrictionDetailSectionContent(
             title = "",
-            content = "",
+            description = "",
         ),
     ),
 )

@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.essentialsuper.mapper.EssentialSuperMapper
 public class ConsolidateInterceptViewModel(
     args: ConsolidateInterceptFragmentArgs,
     essentialSuperMapper: EssentialSuperMapper,
-) : BaseViewModel<UiState, UserIntention, ViewModelEvent>(UiState.Empty) {
+) : BaseViewModel<UiState, ViewModelEvent, UserIntention>(UiState.Empty) {
 
     /**
      * Page data is built once when the view model is created, so the first state observed is

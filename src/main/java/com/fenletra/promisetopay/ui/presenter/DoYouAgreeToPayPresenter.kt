@@ -29,7 +29,7 @@ import java.util.Locale
  * @param toPayManager The content manager to get data.
  * @param ptpAnalytics The analytics used for the page.
  */
-internal class DoYouAgreeToPayPresenter(
+class DoYouAgreeToPayPresenter(
 	private val toPayManager: DoYouAgreeToPayManager,
 	private val ptpAnalytics: PromiseToPayAnalytics
 ) : BaseContentManagedPresenter<DoYouAgreeToPayView, DoYouAgreeToPayModel, DoYouAgreeToPayModel>(
@@ -59,9 +59,9 @@ internal class DoYouAgreeToPayPresenter(
 	private fun buildPromiseModel(date: Calendar): PromiseServiceRequestModel {
 		// toPlainString keeps the amount free of exponent notation, so 1E+3 is sent as "1000".
 		return PromiseServiceRequestModel(
-			accountHash = view.accountHash,
-			paymentDate = DateFormatter.toIsoDateString(date.time),
-			paymentAmount = view.arrearAmount.toPlainString(),
+			accountNumberHash = view.accountHash,
+			date = DateFormatter.toIsoDateString(date.time),
+			promiseAmount = view.arrearAmount.toPlainString(),
 			productCode = view.accountProductCode
 		)
 	}
@@ -71,7 +71,7 @@ internal class DoYouAgreeToPayPresenter(
 	 */
 	private fun onContentReceived() {
 		view.setTitle(
-			toPayManager.title.replace(
+			toPayManager.getTitle().replace(
 				"{amount}",
 				CurrencyFormatter.builder().format(view.arrearAmount)
 			)
@@ -90,9 +90,9 @@ internal class DoYouAgreeToPayPresenter(
 		oneToTwoWeeks.add(Calendar.DATE, 1)
 
 		view.setDates(
-			start = startDate,
-			selected = oneToTwoWeeks,
-			max = nextFourWeeks
+			startDate = startDate,
+			defaultDate = oneToTwoWeeks,
+			endDate = nextFourWeeks
 		)
 	}
 
@@ -102,7 +102,7 @@ internal class DoYouAgreeToPayPresenter(
 	override fun initialize() {
 		// The product code is set before the page view is tracked so that event carries it.
 		// super.initialize then starts loading content.
-		ptpAnalytics.setProductCode(view.accountProductCode)
+		ptpAnalytics.productCode = view.accountProductCode
 		ptpAnalytics.trackDoYouAgreeToPayPageView()
 		super.initialize()
 	}
@@ -148,14 +148,14 @@ internal class DoYouAgreeToPayPresenter(
 				toPayManager.savePromise(buildPromiseModel(date))
 					.doOnTerminate { view.hideProgressDialog() }
 			subscribe(
-				disposable = disposable,
-				success = {
+				completable = disposable,
+				action = {
 					view.onDateEntered(
 						amount = view.arrearAmount.toPlainString(),
 						date = DateFormatter.MYSPEND_DATE_SECTION_FORMAT.formatWithLocalTimeZone(date.time)
 					)
 				},
-				error = {
+				onError = {
 					view.onPromiseSaveError()
 				}
 			)
@@ -221,14 +221,14 @@ internal class DoYouAgreeToPayPresenter(
 			val disposable =
 				toPayManager.getPostPaymentGuidanceData(
 					accountNumber = accountNumber,
-					product = productCode
+					productCode = productCode
 				)
 			// The progress dialog is hidden on every path. The reminder shows only if the call
 			// succeeds, a due date exists and parses, and content has already arrived. Otherwise
 			// it is hidden.
 			subscribe(
-				observable = disposable,
-				success = { result ->
+				single = disposable,
+				onSuccess = { result ->
 					view.hideProgressDialog()
 					if (result.isSuccessful) {
 						result.data?.paymentOptionsData?.dueDate?.let { date ->
@@ -246,7 +246,7 @@ internal class DoYouAgreeToPayPresenter(
 						view.hideDueDateReminder()
 					}
 				},
-				error = {
+				onError = {
 					view.hideProgressDialog()
 					view.hideDueDateReminder()
 				}

@@ -14,7 +14,7 @@ import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-internal class HowMuchCanYouAffordPresenter constructor(
+class HowMuchCanYouAffordPresenter constructor(
     private val ptpAnalytics: PromiseToPayAnalytics,
     private val model: PromiseToPayModel) : BaseMvpPresenter<HowMuchCanYouAffordView>() {
 
@@ -27,9 +27,9 @@ internal class HowMuchCanYouAffordPresenter constructor(
     }
 
     private val accountID: Int
-        get() = view.getAccountID()
+        get() = view.accountID
     private val arrearAmount: BigDecimal
-        get() = view.getArrearAmount()
+        get() = view.arrearAmount
     val amountNowObservable: PublishSubject<String> by lazy { PublishSubject.create<String>() }
 
     private fun subscribeToChangingNowAmount() {
@@ -73,7 +73,7 @@ internal class HowMuchCanYouAffordPresenter constructor(
             } else {
                 ptpAnalytics.trackHowMuchCanYouAffordContinueActionClick(FULL_AMOUNT)
             }
-            view.onOtherAmountSelected(arrearAmount, accountID, view.getArrearBucket(), amount)
+            view.onOtherAmountSelected(arrearAmount, accountID, view.arrearBucket, amount)
         } else {
             ptpAnalytics.trackHowMuchCanYouAffordContinueActionClick(ZERO_AMOUNT)
             ptpAnalytics.trackChooseADatePageView()
@@ -88,14 +88,14 @@ internal class HowMuchCanYouAffordPresenter constructor(
             throw IllegalStateException("Can not start promise to pay flow with 0 arrear amount or accountID")
         }
         view.forceShowProgressDialog()
-        ptpAnalytics.setProductCode(view.getAccountProductCode())
+        ptpAnalytics.productCode = view.accountProductCode
         ptpAnalytics.trackHowMuchCanYouAffordPageView()
         // The subscription is set up before the initial values are filled, so typing that arrives
         // later still reaches pay later.
         subscribeToChangingNowAmount()
         view.fillInitialValues(arrearAmount, BigDecimal(0))
         subscribe(
-            model.getContent().doAfterTerminate { view.hideProgressDialog() },
+            model.content.doAfterTerminate { view.hideProgressDialog() },
             { content ->
                 content.first?.let {
                     view.setContent(it)

@@ -71,7 +71,7 @@ class PromiseToPayPresenter(
         }
         // Analytics gets the product code before any screen is shown so that screen's tracking
         // carries it.
-        ptpAnalytics.setProductCode(productCode)
+        ptpAnalytics.productCode = productCode
         this.productCode = productCode
 
         // Unknown view names fall back to the agree-to-pay screen, the same as
@@ -111,7 +111,7 @@ class PromiseToPayPresenter(
         }
         // Fetch needed configs from the content service
         subscribe(
-            source = model.content,
+            single = model.content,
             onSuccess = { collectionsAndPromiseToPayContent ->
                 collectionsOptions = collectionsAndPromiseToPayContent.first
                 promiseToPayContent = collectionsAndPromiseToPayContent.second
@@ -173,7 +173,7 @@ class PromiseToPayPresenter(
      */
     fun onFromAccountSelected(fromAccount: Account, toAccountID: Int) {
         // Throws NoSuchElementException if toAccountID is not in allAccounts.
-        val toAccount = model.allAccounts.first { it.id == toAccountID }
+        val toAccount = model.getAllAccounts().first { it.id == toAccountID }
         trackSelectedAccount()
         view.showTransferDialog(fromAccount, toAccount)
     }
@@ -225,11 +225,11 @@ class PromiseToPayPresenter(
         view.showProgressDialog()
         // The dialog is hidden on both success and error because doAfterTerminate runs after
         // either outcome.
-        val transactionalAccounts = model.transactionalAccounts
+        val transactionalAccounts = model.getTransactionalAccounts()
             .doAfterTerminate { view.hideProgressDialog() }
 
         subscribe(
-            source = transactionalAccounts,
+            single = transactionalAccounts,
             onSuccess = { accounts -> view.showSelectFromAccount(accounts) },
             onError = { view.showGenericErrorLegacy() }
         )
@@ -258,8 +258,8 @@ class PromiseToPayPresenter(
 
         // first throws NoSuchElementException if either ID is absent from allAccounts; this
         // happens before the progress dialog's hide is wired up, so the dialog would stay shown.
-        val toAccount = model.allAccounts.first { it.id == toAccountID }
-        val fromAccount = model.allAccounts.first { it.id == fromAccountID }
+        val toAccount = model.getAllAccounts().first { it.id == toAccountID }
+        val fromAccount = model.getAllAccounts().first { it.id == fromAccountID }
         // A single ONCE_ONLY schedule on the chosen date; the three nulls leave the remaining
         // schedule fields unset.
         val laterScheduleOnce = TransferSchedule(
@@ -299,7 +299,7 @@ class PromiseToPayPresenter(
         // Both responses are kept together so the receipt can take its receipt number from
         // validation and its messages and time from payment.
         subscribe(
-            source = transfer,
+            single = transfer,
             onSuccess = { data ->
                 val dto = getReceiptDto(
                     data.first,
@@ -436,10 +436,10 @@ class PromiseToPayPresenter(
         dto.warningMessage = response.messages.firstOrNull()?.description
         dto.paymentType = PaymentType.TRANSFER
         dto.fromAccountDescription = fromAccount.accountName
-        dto.scheduledTransaction = true
+        dto.isScheduledTransaction = true
         dto.toAccountDescription = toAccount.accountName
         // transferDate is always non-null here because the caller returns early on a null date.
-        dto.firstDate = DateFormatter.toAusDateTimeString(transferDate)
+        dto.setFirstDate(DateFormatter.toAusDateTimeString(transferDate))
         dto.fromAccountHash = fromAccount.accountNumberHash
         dto.toAccountHash = toAccount.accountNumberHash
         // toPlainString avoids exponent notation, so an amount like 1E+2 shows as 100.
@@ -447,7 +447,7 @@ class PromiseToPayPresenter(
         dto.receiptNo = validateResponse.receiptNumber
         dto.toAccountID = toAccount.id
         dto.toAccountFirstName = toAccount.accountName
-        dto.transactionDateTime = response.transactionDateTime
+        dto.setTransactionDateTime(response.transactionDateTime)
         dto.toAccountProductCode = toAccount.productCode
         dto.toAccountNumberWithoutBsb = toAccount.accountNumberWithoutBsb
         // Both identifiers pair BSB with the account number without BSB.
@@ -459,7 +459,7 @@ class PromiseToPayPresenter(
             toAccount.bsb,
             toAccount.accountNumberWithoutBsb
         )
-        dto.scheduledTransaction = true
+        dto.isScheduledTransaction = true
         return dto
     }
 }

@@ -168,15 +168,15 @@ class CollectionsPostPaymentOptionsPresenter(
 
     fun onFasSetupAutoPayClicked(fasPostPaymentData: CollectionsPostPaymentOptionsData) {
         analytics.trackPostPaymentInteractionForName(
-            name = "setup-autopay",
-            productName = ProductType.getProductType(fasPostPaymentData.product).pageName
+            interactionName = "setup-autopay",
+            pageName = ProductType.getProductType(fasPostPaymentData.product).pageName
         )
     }
 
     fun onFasNeedAssistanceClicked(fasPostPaymentData: CollectionsPostPaymentOptionsData) {
         analytics.trackPostPaymentInteractionForName(
-            name = "need-help",
-            productName = ProductType.getProductType(fasPostPaymentData.product).pageName
+            interactionName = "need-help",
+            pageName = ProductType.getProductType(fasPostPaymentData.product).pageName
         )
     }
 
@@ -185,8 +185,8 @@ class CollectionsPostPaymentOptionsPresenter(
         // a credit card without payment data or loans with arrears only.
         view.showCalendar(amountDueMessageToCalendar)
         analytics.trackPostPaymentInteractionForName(
-            name = "set-reminder",
-            productName = ProductType.getProductType(fasPostPaymentData.product).pageName
+            interactionName = "set-reminder",
+            pageName = ProductType.getProductType(fasPostPaymentData.product).pageName
         )
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.core.os.c_2
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fenletra.core.browserutils.BrowserUtils
@@ -47,7 +47,7 @@ class PostPaymentGuidanceActivity :
         super.onCreate(savedInstanceState)
         viewBinding = ActivityPostPaymentGuidanceBinding.bind(setContentViewWithToolbar(R.layout.activity_post_payment_guidance))
         // Shows the toolbar's up affordance.
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Declare default guidance list
         var guidances = listOf(
@@ -69,7 +69,7 @@ class PostPaymentGuidanceActivity :
         )
 
         // Re/Declare guidance list with dynamic guidance data
-        intent.extras?.let { c_2.a(it, ARREARS_POST_PAYMENT_CONTENT, CollectionsPostPaymentOptions::class.java) }
+        intent.extras?.let { BundleCompat.getParcelable(it, ARREARS_POST_PAYMENT_CONTENT, CollectionsPostPaymentOptions::class.java) }
             ?.let { collectionPostPaymentOptions ->
                 viewBinding.guidanceTitle.text = collectionPostPaymentOptions.guidanceTitle
                 // The description always comes from resources, even when the title comes from the
@@ -93,7 +93,7 @@ class PostPaymentGuidanceActivity :
         presenter.onInitialise()
     }
 
-    override fun openLink(guidance: Guidance?) {
+    override fun openLink(guidance: Guidance) {
         // A guidance with no URL is ignored entirely, including its analytics event.
         guidance?.url?.let {
             presenter.onLinkPressed(guidance.analyticsTag)

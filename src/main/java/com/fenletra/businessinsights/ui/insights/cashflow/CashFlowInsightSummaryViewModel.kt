@@ -56,7 +56,7 @@ class CashFlowInsightSummaryViewModel(
      * reloaded by later intentions.
      */
     private fun initialise() = viewModelScope.launch(exceptionHandler) {
-        when (val result = insightsModel.getCashFlowInsightSummary(InsightsViewUtils.insightsRequestDateTime)) {
+        when (val result = insightsModel.getCashFlowInsightSummary(InsightsViewUtils.getInsightsRequestDateTime())) {
             is CashFlowInsightSummaryResult.Success -> {
                 analytics.trackCashFlowSummaryPageLoad()
                 // Feedback is offered only after a successful load, never for Empty or Error.

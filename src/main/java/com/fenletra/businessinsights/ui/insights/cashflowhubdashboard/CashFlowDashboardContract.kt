@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Screen states and user events shared by the dashboard view model and its UI.
  */
-internal object CashFlowDashboardContract {
+object CashFlowDashboardContract {
     /**
      * Loading is the starting state. The view model replaces it with exactly one of the other
      * three states.

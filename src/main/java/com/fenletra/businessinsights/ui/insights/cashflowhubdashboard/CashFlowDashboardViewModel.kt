@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class CashFlowDashboardViewModel(
+class CashFlowDashboardViewModel(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics
 ) : BaseStateViewModel<CashFlowDashboardViewState, CashFlowDashboardEvent>(CashFlowDashboardViewState.Loading) {
@@ -41,7 +41,7 @@ internal class CashFlowDashboardViewModel(
         viewModelScope.launch(exceptionHandler) {
             val viewState = when (
                 val insightsResult = insightsModel.getCashFlowHubDashboardSummary(
-                    insightsRequestDateTime = InsightsViewUtils.insightsRequestDateTime
+                    currentDate = InsightsViewUtils.getInsightsRequestDateTime()
                 )
             ) {
                 is CashFlowHubDashboardResult.Success -> {

@@ -59,7 +59,7 @@ public class ProductAnalytics {
      * of tracking rather than at construction.
      */
     private HashMap<String, Object> getExperimentContextData() {
-        String value = switchbladeManager.getFeatureValue(SwitchConstants.productCatalogueExperiment)
+        String value = switchbladeManager.getFeatureValue(SwitchConstants.INSTANCE.getProductCatalogueExperiment())
                 .getValue();
 
         HashMap<String, Object> data = new HashMap<>();

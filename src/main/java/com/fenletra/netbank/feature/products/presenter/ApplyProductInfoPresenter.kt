@@ -28,7 +28,7 @@ class ApplyProductInfoPresenter(
             TrackInteractionV2Dto(
                 APPLY_PRODUCT_DETAILS_SECTION_NAME,
                 OmnitureAnalyticsUtils.sanitiseName(applyProduct.uniqueName),
-                linkText = primaryActionTag
+                interaction = primaryActionTag
             )
         )
     }

@@ -48,7 +48,7 @@ class ApplyProductListingFragmentPresenter(
             .section("product-list")
 
         // Context data is added only when the native switch flag is on.
-        if (creditCardSwitchFeatureSwitch.isNativeCreditCardSwitchFeatureSwitchEnabled) {
+        if (creditCardSwitchFeatureSwitch.isNativeCreditCardSwitchFeatureSwitchEnabled()) {
             pageTrackingDto.pageContextData(
                 productsAndOffersModel.getCreditCardSwitchExperimentData(
                     creditCardSwitchFeatureSwitch.shouldShowCreditCardSwitchExperience

@@ -59,10 +59,10 @@ class ApplyProductListingPresenter(
         val analyticsInteractionName = OmnitureAnalyticsUtils.sanitiseName("${applyProduct.uniqueName}-${applyProduct.primaryAction.longName}$endingTag")
 
         productAnalytics.trackLeadGeneration(
-            section = "product-list",
-            productName = OmnitureAnalyticsUtils.sanitiseName(categoryName),
-            contentId = analyticsInteractionName,
-            productId = OmnitureAnalyticsUtils.sanitiseName(applyProduct.productId)
+            "product-list",
+            OmnitureAnalyticsUtils.sanitiseName(categoryName),
+            analyticsInteractionName,
+            OmnitureAnalyticsUtils.sanitiseName(applyProduct.productId)
         )
 
         // Throws if the primary action has no action URI, even when the action sheet would be
@@ -136,7 +136,7 @@ class ApplyProductListingPresenter(
                 TrackInteractionV2Dto(
                     "product-list",
                     OmnitureAnalyticsUtils.sanitiseName(categoryName),
-                    linkText = "$previousInteraction:$actionTag"
+                    interaction = "$previousInteraction:$actionTag"
                 )
             )
 

@@ -21,24 +21,24 @@ class TokenManagementContentProviderImpl(private val context: Context) : TokenMa
             description = context.getString(ResourceIds.string.delete_token_description),
 
             // Ineligible state
-            ineligibleText = context.getString(ResourceIds.string.delete_token_ineligible_description),
+            ineligibleDescription = context.getString(ResourceIds.string.delete_token_ineligible_description),
 
             // Confirm deletion
-            confirmDeletionTitle = context.getString(ResourceIds.string.delete_token_confirm_delete_title),
-            confirmDeletionBody = context.getString(ResourceIds.string.delete_token_confirm_delete_ach_body),
-            confirmDeletionCta = context.getString(BaseResources.string.delete),
-            cancelDeletionCta = context.getString(BaseResources.string.btn_cancel),
+            confirmDeleteDialogTitle = context.getString(ResourceIds.string.delete_token_confirm_delete_title),
+            confirmDeleteAdditionalCardHolderBody = context.getString(ResourceIds.string.delete_token_confirm_delete_ach_body),
+            confirmDeleteDialogPrimaryButtonText = context.getString(BaseResources.string.delete),
+            confirmDeleteDialogSecondaryButtonText = context.getString(BaseResources.string.btn_cancel),
 
             // Search error dialog
-            searchErrorTitle = context.getString(ResourceIds.string.delete_token_search_error_title),
-            searchErrorText = context.getString(ResourceIds.string.delete_token_search_error_description),
-            searchErrorCta = context.getString(BaseResources.string.btn_okay),
+            tokenSearchErrorTitle = context.getString(ResourceIds.string.delete_token_search_error_title),
+            tokenSearchErrorDescription = context.getString(ResourceIds.string.delete_token_search_error_description),
+            tokenSearchErrorButtonText = context.getString(BaseResources.string.btn_okay),
 
             // Error deleting dialog
-            deleteErrorTitle = context.getString(ResourceIds.string.delete_token_error_title),
-            deleteErrorText = context.getString(ResourceIds.string.delete_token_error_body),
-            deleteErrorCta = context.getString(BaseResources.string.btn_okay),
+            tokenDeleteErrorTitle = context.getString(ResourceIds.string.delete_token_error_title),
+            tokenDeleteErrorBody = context.getString(ResourceIds.string.delete_token_error_body),
+            tokenDeleteErrorButtonText = context.getString(BaseResources.string.btn_okay),
 
-            deleteInProgressText = context.getString(ResourceIds.string.delete_token_progress_text)
+            tokenDeleteProgressText = context.getString(ResourceIds.string.delete_token_progress_text)
         )
 }

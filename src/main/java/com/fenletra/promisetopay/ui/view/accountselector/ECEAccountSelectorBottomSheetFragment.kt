@@ -63,7 +63,7 @@ internal class ECEAccountSelectorBottomSheetFragment : BottomSheetDialogFragment
      * Each call adds another divider decoration, so calling it twice on one list doubles the
      * dividers.
      */
-    private fun setAdapterData(accountList: List<Any>, isLargeScale: Boolean) {
+    private fun setAdapterData(accountList: MutableList<Any>, isLargeScale: Boolean) {
         eceAccountSelectorAdapter = ECEAccountSelectorAdapter(isLargeScale, accountList, this)
         binding.bottomsheetAccountsList.apply {
             addItemDecoration(DividerFullItemDecoration(context))
@@ -157,7 +157,7 @@ internal class ECEAccountSelectorBottomSheetFragment : BottomSheetDialogFragment
                 getSerializable(KEY_ACCOUNT_LIST)
             }
         } as List<Any>?)?.let(accountsList::addAll) ?: dismiss()
-        val isLargeScale = isLargeScale(binding)
+        val isLargeScale = binding.isLargeScale()
         setAdapterData(accountsList, isLargeScale)
         handleClickListeners()
         // With large scale the continue button is hidden, so continuing relies on the adapter

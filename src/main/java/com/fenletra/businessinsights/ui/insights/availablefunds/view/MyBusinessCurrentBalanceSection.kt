@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.availablefunds.view
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -41,7 +41,7 @@ private fun AccountBalances(
             verticalAlignment = Alignment.Top
         ) {
             Text14EmphasisLeft(
-                text = account.name,
+                value = account.name,
                 modifier = Modifier.testTag(tag = "account_${index}_name")
             )
             // A fixed gap keeps a long name from touching the balance, since the balance text
@@ -50,7 +50,7 @@ private fun AccountBalances(
             // The first argument to formatCurrency is passed as null here and for the total, so
             // both amounts are formatted the same way.
             Text14Right(
-                text = CurrencyFormat.formatCurrency(
+                value = CurrencyFormat.formatCurrency(
                     null,
                     account.balance
                 ),
@@ -81,7 +81,7 @@ fun MyBusinessCurrentBalanceSection(
         horizontalAlignment = Alignment.Start
     ) {
         Text20Left(
-            text = stringResource(R.string.current_balance),
+            value = stringResource(R.string.current_balance),
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x)
                 .testTag(tag = "current_balance_title")
@@ -89,7 +89,7 @@ fun MyBusinessCurrentBalanceSection(
         // The bottom padding separates the total from the first account row, which adds its own
         // top spacing.
         Text20EmphasisLeft(
-            text = CurrencyFormat.formatCurrency(null, item.currentBalance),
+            value = CurrencyFormat.formatCurrency(null, item.currentBalance),
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing2_5x)
                 .testTag(tag = "current_balance_amount")

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.view
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,7 +46,7 @@ public fun AvailableFundsTile(
         horizontalAlignment = Alignment.Start
     ) {
         Text20EmphasisLeft(
-            text = stringResource(R.string.available_funds_title),
+            value = stringResource(R.string.available_funds_title),
             modifier = Modifier
                 .padding(
                     top = HoneycombTheme.dimensions.spacing4x,
@@ -74,11 +74,11 @@ public fun AvailableFundsTile(
         // The button is always shown, so with both amounts null the tile holds just the title and
         // this button.
         ButtonActionSmallSecondaryCenter(
-            label = stringResource(R.string.more_details),
+            text = stringResource(R.string.more_details),
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing4x)
                 .testTag("more_details"),
-            onClick = onClick,
+            onClickAction = onClick,
         )
     }
 }
@@ -87,7 +87,7 @@ public fun AvailableFundsTile(
 private fun CurrentBalanceSection(currentBalance: Double) {
     val currentBalanceLabelText = stringResource(id = R.string.current_balance)
     Text14SecondaryLeft(
-        text = currentBalanceLabelText,
+        value = currentBalanceLabelText,
         modifier = Modifier
             .padding(
                 bottom = HoneycombTheme.dimensions.spacing0_5x
@@ -97,7 +97,7 @@ private fun CurrentBalanceSection(currentBalance: Double) {
     // The amount is formatted by CurrencyFormat with a null first argument, the same call
     // CreditFundsInfo uses, so all amounts on the tile are formatted alike.
     Text20Left(
-        text = CurrencyFormat.formatCurrency(null, currentBalance),
+        value = CurrencyFormat.formatCurrency(null, currentBalance),
         modifier = Modifier
             .padding(bottom = HoneycombTheme.dimensions.spacing1x)
             .testTag("current_balance"),
@@ -137,12 +137,12 @@ private fun CreditFundsInfo(label: String, value: Double, modifier: Modifier) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text14SecondaryLeft(text = label)
+        Text14SecondaryLeft(value = label)
         // With SpaceBetween the label and amount are pushed to opposite ends. This spacer keeps at
         // least spacing0_5x between them when the row is tight.
         Spacer(Modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x))
         Text14Left(
-            text = CurrencyFormat.formatCurrency(null, value)
+            value = CurrencyFormat.formatCurrency(null, value)
         )
     }
 }

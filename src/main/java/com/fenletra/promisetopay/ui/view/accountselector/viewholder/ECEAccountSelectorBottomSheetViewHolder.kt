@@ -32,15 +32,15 @@ internal class ECEAccountSelectorBottomSheetViewHolder(
             modifier = Modifier
                 .testTag("rowIndex=$position")
                 .focusable(false),
-            tileAccountData = AccountTileData(
+            accountTileData = AccountTileData(
                 accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
-                displayName = item.accountName,
+                accountName = item.accountName,
                 accountNumber = item.formattedAccountNumber,
-                amount = item.availableFunds.firstOrNull()?.amount ?: "",
-                availableBalance = item.balances.firstOrNull()?.amount ?: "",
+                accountAvailableFunds = item.availableFunds.firstOrNull()?.amount ?: "",
+                accountBalance = item.balances.firstOrNull()?.amount ?: "",
             ),
-            visibility = isSelected,
-            onRadioButtonSelect = {
+            isSelected = isSelected,
+            onClick = {
                 selectedAccountListener.onAccountSelection(item, position)
             },
         )

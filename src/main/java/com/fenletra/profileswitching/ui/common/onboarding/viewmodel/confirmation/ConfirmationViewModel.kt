@@ -17,7 +17,7 @@ class ConfirmationViewModel @AssistedInject constructor(
     @Assisted("description") private val description: String?,
     @Assisted("buttonText") private val buttonText: String?,
     private val analytics: AppProfilesConfirmationAnalytics
-) : BaseViewModel<ConfirmationIntention, ConfirmationViewState, ConfirmationEvent>(
+) : BaseViewModel<ConfirmationViewState, ConfirmationEvent, ConfirmationIntention>(
     defaultViewState = ConfirmationViewState.Loading
 ) {
 

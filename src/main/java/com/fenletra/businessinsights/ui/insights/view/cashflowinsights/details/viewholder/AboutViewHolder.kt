@@ -14,6 +14,6 @@ class AboutViewHolder(
 ) : RecyclerView.ViewHolder(viewBinding.root) {
     fun bind(aboutItem: InsightDetailsUiItem.AboutUiItem) {
         viewBinding.aboutHeader.text = aboutItem.header
-        viewBinding.aboutContentView.setHtmlString(aboutItem.description)
+        viewBinding.aboutContentView.htmlString = aboutItem.description
     }
 }

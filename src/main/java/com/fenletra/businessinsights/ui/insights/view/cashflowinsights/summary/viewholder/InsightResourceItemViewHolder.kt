@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso
  */
 class InsightResourceItemViewHolder(
   private val viewBinding: ItemResourceBinding,
-  private val onResourceItemSelection: (link: String, analyticsId: String) -> Unit
+  private val onResourceItemSelection: (link: String, analyticsId: String?) -> Unit
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
   /**

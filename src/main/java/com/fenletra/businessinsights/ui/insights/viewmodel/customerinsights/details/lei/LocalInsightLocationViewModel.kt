@@ -23,7 +23,7 @@ class LocalInsightLocationViewModel(
     private val insightsModel: InsightsModel,
     private val args: LocalInsightLocationFragmentArgs,
     private val analytics: InsightsAnalytics
-) : BaseViewModel<LocalInsightLocationViewState, LocalInsightLocationIntention, LocalInsightLocationEvent>(
+) : BaseViewModel<LocalInsightLocationViewState, LocalInsightLocationEvent, LocalInsightLocationIntention>(
     LocalInsightLocationViewState.Loading
 ) {
 
@@ -93,7 +93,7 @@ class LocalInsightLocationViewModel(
         val locationId = args.locationId
         // The request time is read from shared state in InsightsViewUtils rather than from the
         // navigation arguments.
-        val insightTime = InsightsViewUtils.insightsRequestDateTime
+        val insightTime = InsightsViewUtils.getInsightsRequestDateTime()
 
         // get the summary
         insightSummary = insightsModel.getLocalEconomicImpactInsightSummary(locationId, insightTime)
