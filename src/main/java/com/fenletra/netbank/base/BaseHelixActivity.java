@@ -83,7 +83,7 @@ public abstract class BaseHelixActivity extends BaseActivity implements HelixApp
 
   @Override
   public boolean isActivityDestroyed() {
-    return getLifecycle().b() == Lifecycle.State.DESTROYED;
+    return getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
   }
 
   @Override
