@@ -6,8 +6,8 @@ import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokeni
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.ui.merchanttokenisation.analytics.MerchantAnalytics
 import com.fenletra.netbank.utils.UiAuthTools
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -154,7 +154,7 @@ internal class MerchantConsentPresenter(
                             withContext(dispatcherProvider.IO) {
                                 val result = merchantTokenisationManager.postMerchantConsent(
                                     merchantName = currentMerchantName,
-                                    merchantAuthCode = merchantAuthCode,
+                                    authCode = merchantAuthCode,
                                     merchantCustomerId = currentMerchantCustomerId,
                                 )
 

@@ -184,7 +184,7 @@ class MerchantOnboardingPresenter(
         // Single.zip fails as a whole if either source fails, so a failed customer lookup also
         // ends in the content error with its retry.
         subscribe(
-            observable = Single.zip(
+            single = Single.zip(
                 customerDetailsRepository.cacheOrRetrieveCustomerDetails(),
                 merchantTokenisationManager.retrieveMerchantContent(merchantName = merchantName),
                 ::Pair
@@ -207,7 +207,7 @@ class MerchantOnboardingPresenter(
     private fun retrieveMerchantEligibleCards(merchantName: String) {
         view.forceShowProgressDialog()
         subscribe(
-            observable = merchantTokenisationManager.retrieveMerchantEligibleCardsWithRegistrationStatus(
+            single = merchantTokenisationManager.retrieveMerchantEligibleCardsWithRegistrationStatus(
                 merchantName = merchantName
             ),
             onSuccess = { merchantEligibleCardsResult ->

@@ -66,7 +66,7 @@ class MerchantSingleCardExistingCustomerProvisionPresenter(
     private fun pushCardsToMerchant(merchantName: String, paymentCardNumber: String) {
         view.showMerchantRedirectDialog(merchantName)
         subscribe(
-            source = merchantTokenisationManager.pushCardsToMerchant(merchantName, listOf(paymentCardNumber)),
+            single = merchantTokenisationManager.pushCardsToMerchant(merchantName, listOf(paymentCardNumber)),
             onSuccess = { result ->
                 view.hideProgressDialog()
                 val redirectUrl = result.data?.redirectUrl

@@ -24,12 +24,12 @@ class MerchantSingleCardProvisionPresenter(
         // The progress dialog is shown before the request starts and every result path hides it.
         val observable = merchantTokenisationManager.pushCardsToMerchant(
             merchantName = merchantName,
-            paymentCardNumbers = paymentCardNumbers
+            cards = paymentCardNumbers
         )
 
         subscribe(
-            observable = observable,
-            onNext = { result ->
+            single = observable,
+            onSuccess = { result ->
                 view.hideProgressDialog()
 
                 val redirectUrl = (result.data as MerchantPushCardsResponse?)?.redirectUrl
@@ -87,7 +87,7 @@ class MerchantSingleCardProvisionPresenter(
 
         // The merchant name doubles as the content lookup id.
         val merchantContent = merchantTokenisationManager.getMerchantContent(
-            merchantId = merchantName
+            merchantName = merchantName
         )
 
         // Unknown merchants have no content, so the screen can't be drawn.
