@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TokenisationUserEducationActivity :
-    BaseActivity<TokenisationUserEducationView, TokenisationUserEducationPresenter>(),
+    Hilt_TokenisationUserEducationActivity<TokenisationUserEducationView, TokenisationUserEducationPresenter>(),
     TokenisationUserEducationView {
 
     @Inject
