@@ -1,5 +1,6 @@
 package com.fenletra.netbank.widget
 
+import android.os.SystemClock
 import android.view.View
 import com.appdynamics.eumagent.runtime.c
 
@@ -21,4 +22,19 @@ private const val DEFAULT_INTERVAL = 1000
 fun View.setOnSingleClickListener(onSingleClick: (View) -> Unit) {
     // Each click passes the clicked view to the handler, so one handler can serve several views.
     c.C(this, OnSingleClickListener { view -> onSingleClick(view) })
+}
+
+/**
+ * Click listener that passes a click on only when at least [DEFAULT_INTERVAL] ms have gone by since
+ * the last click it passed on; quicker repeat taps are dropped.
+ */
+class OnSingleClickListener(private val onSingleClick: (View) -> Unit) : View.OnClickListener {
+    private var lastClickTime = 0L
+
+    override fun onClick(view: View) {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < DEFAULT_INTERVAL) return
+        lastClickTime = now
+        onSingleClick(view)
+    }
 }

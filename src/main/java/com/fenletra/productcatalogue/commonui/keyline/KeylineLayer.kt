@@ -36,10 +36,10 @@ class KeylineLayer(context: Context, attrs: AttributeSet? = null) : FrameLayout(
         shimmerBackground.setColor(backgroundColor)
 
         // minFrame sets where playback starts, so each keyline skips its leading frames.
-        val keyline1 = viewBinding.keyline1.apply { minFrame = KEYLINE_1_MIN_FRAME }
-        val keyline2 = viewBinding.keyline2.apply { minFrame = KEYLINE_2_MIN_FRAME }
-        val keyline3 = viewBinding.keyline3.apply { minFrame = KEYLINE_3_MIN_FRAME }
-        val keyline4 = viewBinding.keyline4.apply { minFrame = KEYLINE_4_MIN_FRAME }
+        val keyline1 = viewBinding.keyline1.apply { setMinFrame(KEYLINE_1_MIN_FRAME) }
+        val keyline2 = viewBinding.keyline2.apply { setMinFrame(KEYLINE_2_MIN_FRAME) }
+        val keyline3 = viewBinding.keyline3.apply { setMinFrame(KEYLINE_3_MIN_FRAME) }
+        val keyline4 = viewBinding.keyline4.apply { setMinFrame(KEYLINE_4_MIN_FRAME) }
 
         keylineShimmerLayerMap = mapOf(
             KEYLINE_1 to Pair(keyline1, viewBinding.keyline1ShimmerLayer),

@@ -56,7 +56,7 @@ public final class ViewCardBinding implements ViewBinding {
     int id;
     // If cardVisual is absent, id still names it and the exception below reports that name.
     missingId: {
-      id = R.Id.cardVisual;
+      id = R.id.cardVisual;
       CardVisual cardVisual = ViewBindings.findChildViewById(rootView, id);
       if (cardVisual == null) {
         break missingId;

@@ -52,13 +52,13 @@ class CardVisual @JvmOverloads constructor(
      */
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
       val constraintSet = ConstraintSet()
-      constraintSet.p(viewBinding.root)
+      constraintSet.clone(viewBinding.root)
       val height = (viewBinding.cardLayout.width * .6334405f)
-      constraintSet.v(
+      constraintSet.constrainHeight(
         viewBinding.cardLayout.id,
         height.toInt()
       )
-      constraintSet.i(viewBinding.root)
+      constraintSet.applyTo(viewBinding.root)
       // Without this removal the listener would run again on every later layout pass of the card.
       removeListener()
     }
@@ -143,7 +143,7 @@ class CardVisual @JvmOverloads constructor(
   private fun setBackgroundColor(cardVisualDataItem: CardVisualDataItem) {
     val color = cardVisualDataItem.backgroundColor ?: throw IllegalStateException("Invalid data for card background color")
     (viewBinding.cardLayout.background as? RippleDrawable)?.run {
-      (findDrawableByLayerId(AppResources.ViewIds.background) as? GradientDrawable)?.run {
+      (findDrawableByLayerId(AppResources.id.background) as? GradientDrawable)?.run {
         // The colour is expected as six hex digits without '#'. The "FF" prefix makes it fully
         // opaque, so "1A2B3C" becomes "#FF1A2B3C".
         setColor(Color.parseColor("#FF$color"))
@@ -225,32 +225,32 @@ class CardVisual @JvmOverloads constructor(
       }
     }
 
-    Picasso.get().p(false)
+    Picasso.get().setIndicatorsEnabled(false)
   }
 
   private fun setCardWidthPercent() {
     val constraintSet = ConstraintSet()
 
-    constraintSet.p(viewBinding.root)
-    constraintSet.w(
+    constraintSet.clone(viewBinding.root)
+    constraintSet.constrainPercentWidth(
       viewBinding.cardLayout.id,
       cardWidthPercentage
     )
-    constraintSet.i(viewBinding.root)
+    constraintSet.applyTo(viewBinding.root)
 
-    constraintSet.p(viewBinding.cardErrorLayout)
-    constraintSet.w(
+    constraintSet.clone(viewBinding.cardErrorLayout)
+    constraintSet.constrainPercentWidth(
       viewBinding.emptyCard.id,
       cardWidthPercentage
     )
-    constraintSet.i(viewBinding.cardErrorLayout)
+    constraintSet.applyTo(viewBinding.cardErrorLayout)
 
-    constraintSet.p(viewBinding.inactiveCardLayout)
-    constraintSet.w(
+    constraintSet.clone(viewBinding.inactiveCardLayout)
+    constraintSet.constrainPercentWidth(
       viewBinding.inactiveCard.id,
       cardWidthPercentage
     )
-    constraintSet.i(viewBinding.inactiveCardLayout)
+    constraintSet.applyTo(viewBinding.inactiveCardLayout)
   }
 
   private fun setFenleTraLogo(cardVisualDataItem: CardVisualDataItem) {

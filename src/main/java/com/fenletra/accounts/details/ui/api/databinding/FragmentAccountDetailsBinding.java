@@ -114,55 +114,55 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID that was missing,
     // so the code after the block can name it.
     missingId: {
-      id = AppResources.ViewIds.accountDetailsLayout;
+      id = AppResources.id.accountDetailsLayout;
       CoordinatorLayout accountDetailsLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountDetailsLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.accountDetailsList;
+      id = AppResources.id.accountDetailsList;
       RecyclerView accountDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountDetailsList == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.accountVisual;
+      id = AppResources.id.accountVisual;
       AccountVisual accountVisual = (AccountVisual) ViewBindings.findChildViewById(rootView, id);
       if (accountVisual == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.cardVisual;
+      id = AppResources.id.cardVisual;
       CardVisual cardVisual = (CardVisual) ViewBindings.findChildViewById(rootView, id);
       if (cardVisual == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.errorBanner;
+      id = AppResources.id.errorBanner;
       TileErrorBanner errorBanner = (TileErrorBanner) ViewBindings.findChildViewById(rootView, id);
       if (errorBanner == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.extraInfoLayout;
+      id = AppResources.id.extraInfoLayout;
       LinearLayout extraInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraInfoLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.goalFrame;
+      id = AppResources.id.goalFrame;
       FrameLayout goalFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (goalFrame == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.merchantVisual;
+      id = AppResources.id.merchantVisual;
       MerchantCoverVisual merchantVisual = (MerchantCoverVisual) ViewBindings.findChildViewById(rootView, id);
       if (merchantVisual == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.nbcBanner;
+      id = AppResources.id.nbcBanner;
       View nbcBanner = ViewBindings.findChildViewById(rootView, id);
       if (nbcBanner == null) {
         break missingId;
@@ -171,7 +171,7 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
       // missing inside it throws from that bind call, not from this one.
       ViewNbcBinding binding_nbcBanner = ViewNbcBinding.bind(nbcBanner);
 
-      id = AppResources.ViewIds.onboardingBanner;
+      id = AppResources.id.onboardingBanner;
       View onboardingBanner = ViewBindings.findChildViewById(rootView, id);
       if (onboardingBanner == null) {
         break missingId;
@@ -182,19 +182,19 @@ public final class FragmentAccountDetailsBinding implements ViewBinding {
       // missing; the root must be a ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout rootContainer1 = (ConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.searchButton;
+      id = AppResources.id.searchButton;
       FloatingActionButton searchButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tabLayout;
+      id = AppResources.id.tabLayout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbar;
+      id = AppResources.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
