@@ -120,8 +120,8 @@ internal class AccountManageAdapter(
     override fun onBindViewHolder(holder: AccountManageBaseViewHolder, position: Int) {
         holder.bind(listItems[position])
         holder.setUIByPosition(
-            isTopItemInSection = isTopItemInSection(position),
-            isBottomItemInSection = isBottomItemInSection(position)
+            isAtTop = isTopItemInSection(position),
+            isAtBottom = isBottomItemInSection(position)
         )
     }
 
@@ -133,45 +133,45 @@ internal class AccountManageAdapter(
 
         return when (viewType) {
             4 -> SectionTitlePlaceholderItemViewHolder(
-                binding = ViewItemSectionTitlePlaceholderBinding.inflate(
+                viewBinding = ViewItemSectionTitlePlaceholderBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             0 -> SectionTitleItemViewHolder(
-                binding = ViewItemSectionTitleBinding.inflate(
+                viewBinding = ViewItemSectionTitleBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             5 -> SettingViewPlaceholderItemViewHolder(
-                binding = ViewItemSettingTilePlaceholderBinding.inflate(
+                viewBinding = ViewItemSettingTilePlaceholderBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             2 -> SettingItemViewHolder(
-                binding = ViewItemSettingTileBinding.inflate(
+                viewBinding = ViewItemSettingTileBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             19 -> CardVisualPlaceholderViewHolder(
-                binding = ViewCardPlaceholderBinding.inflate(
+                viewBinding = ViewCardPlaceholderBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             3 -> CardVisualViewHolder(
-                binding = ViewCardBinding.inflate(
+                viewBinding = ViewCardBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             1 -> CardItemViewHolder(
-                binding = ViewItemCardBinding.inflate(
+                viewBinding = ViewItemCardBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
@@ -184,32 +184,32 @@ internal class AccountManageAdapter(
             )
 
             7 -> AccountInfoViewHolder(
-                binding = ViewItemAccountInfoBinding.inflate(
+                viewBinding = ViewItemAccountInfoBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             8 -> LoanInterestViewHolder(
-                binding = ViewItemLoanInterestRateBinding.inflate(
+                viewBinding = ViewItemLoanInterestRateBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             9 -> PersonalLoanRepaymentErrorViewHolder(
-                binding = ViewItemPersonalLoanErrorBinding.inflate(
+                viewBinding = ViewItemPersonalLoanErrorBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             10 -> PersonalLoanDirectDebitViewHolder(
-                binding = ViewItemPersonalLoanDirectDebitBinding.inflate(
+                viewBinding = ViewItemPersonalLoanDirectDebitBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             11 -> PersonalLoanMinimumRepaymentViewHolder(
-                binding = ViewItemPersonalLoanMinimumRepaymentBinding.inflate(
+                viewBinding = ViewItemPersonalLoanMinimumRepaymentBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
@@ -217,32 +217,32 @@ internal class AccountManageAdapter(
             // Types 12, 13 and 15 share one layout but use different holders, so they stay
             // separate view types and RecyclerView never recycles one holder for another kind.
             12 -> EstimatedLoanTimeViewHolder(
-                binding = ViewItemLoanInfoPanelBinding.inflate(
+                viewBinding = ViewItemLoanInfoPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             13 -> LoanRepaymentTypeViewHolder(
-                binding = ViewItemLoanInfoPanelBinding.inflate(
+                viewBinding = ViewItemLoanInfoPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             14 -> HomeLoanDirectDebitViewHolder(
-                binding = ViewItemHomeLoanDirectDebitBinding.inflate(
+                viewBinding = ViewItemHomeLoanDirectDebitBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
             )
 
             15 -> HomeLoanMinimumRepaymentViewHolder(
-                binding = ViewItemLoanInfoPanelBinding.inflate(
+                viewBinding = ViewItemLoanInfoPanelBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             16 -> HomeLoanExtraViewHolder(
-                binding = ViewItemHomeLoanExtrasBinding.inflate(
+                viewBinding = ViewItemHomeLoanExtrasBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour
@@ -262,13 +262,13 @@ internal class AccountManageAdapter(
             )
 
             20 -> AccountDocumentsItemViewHolder(
-                binding = AccountDocumentsTileBinding.inflate(
+                viewBinding = AccountDocumentsTileBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             21 -> SwitchDebitCardItemViewHolder(
-                binding = ViewItemSwitchDebitCardTileBinding.inflate(
+                viewBinding = ViewItemSwitchDebitCardTileBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 behaviour = behaviour

@@ -32,7 +32,7 @@ class AccountDetailsProxyPresenter(
                 view.navigateToAccountDetails(account)
             }
             InvestingInbound.isSupportedCommSecAccount(account) -> view.showInvestingAccountDetails(account)
-            (account.isEverydayInvestingAccount() && accountDetailsSwitches.isEverydayInvestingInvestWithdrawEnabled()) -> {
+            (account.isEverydayInvestingAccount && accountDetailsSwitches.isEverydayInvestingInvestWithdrawEnabled()) -> {
                 view.showInvestingAccountDetails(account)
             }
             shouldShowNewAccountDetailsExperience(accountSummary) -> {
@@ -41,17 +41,17 @@ class AccountDetailsProxyPresenter(
             // Any insurance account that can view transactions stops here and never reaches the
             // insurance branches below.
             account.canViewTransactions() -> view.showOldAccountDetails(account)
-            account.isDuckCreekInsuranceAccount() && generalInsuranceSwitch.isInsuranceDuckCreekPolicyDetailsEnabled() -> {
+            account.isDuckCreekInsuranceAccount && generalInsuranceSwitch.isInsuranceDuckCreekPolicyDetailsEnabled -> {
                 view.showDuckCreekInsuranceDetails(
                     account.accountNumberHash,
                     account.productCode,
                     account.accountNumber
                 )
             }
-            account.isInsuranceAccount() -> {
+            account.isInsuranceAccount -> {
                 // With the uplift switch off, insurance accounts fall back to the old account
                 // details screen rather than account settings.
-                if (generalInsuranceSwitch.isInsuranceHubUpliftEnabled()) {
+                if (generalInsuranceSwitch.isInsuranceHubUpliftEnabled) {
                     view.showNewInsuranceAccountDetails(account.accountNumber)
                 } else {
                     view.showOldAccountDetails(account)
@@ -83,7 +83,7 @@ class AccountDetailsProxyPresenter(
         val getAccounts = accountsModel.loadAccounts()
         // Success and error handlers are empty because all follow-up work happens in doFinally.
         subscribe(
-            getAccounts.toSingle().doFinally {
+            getAccounts.doFinally {
                 view.hideProgressDialog()
                 viewCreated(getAccount())
             },

@@ -18,8 +18,8 @@ class CardVisualViewHolder(
     override fun bind(item: AccountManageListItem) {
         if (item is CardVisualItem) {
             viewBinding.cardVisual.setCardVisualItem(
-                cardVisualDataItem = item.cardVisualDataItem,
-                cardVisualListener = object : CardVisual.CardVisualListener {
+                item = item.cardVisualDataItem,
+                listener = object : CardVisual.CardVisualListener {
                     override fun onCardClicked(cardId: Int) {
                         behaviour.onCardClicked(cardId)
                     }

@@ -10,6 +10,7 @@ import com.fenletra.creditcardawards.awardshub.ui.R
 import com.fenletra.netbank.navigation.AwardsHubNav
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.navigation.NavigationParameters
+import com.fenletra.netbank.navigation.Theme
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -27,16 +28,16 @@ class AwardsHubInboundImpl @Inject constructor(
      * The switch is read on every call, so a flag change applies to the next intent built.
      */
     override fun createAwardsHubIntent(accountNumber: String): Intent =
-        if (switch.isAwardsHubUpliftEnabled()) {
+        if (switch.isAwardsHubUpliftEnabled) {
             // The uplift path hosts the screen in the shared navigation activity with its own
             // toolbar hidden.
             NavigationHostActivity.createIntent(
                 context = appContext,
-                config = NavigationParameters(
-                    graph = R.navigation.awards_hub_uplift_nav_graph,
-                    destination = R.id.awardsHubScreen,
+                parameters = NavigationParameters(
+                    navGraph = R.navigation.awards_hub_uplift_nav_graph,
+                    startDest = R.id.awardsHubScreen,
                     args = bundleOf(ACCOUNT_NUMBER to accountNumber),
-                    shouldHideToolbar = true
+                    theme = Theme.NO_TOOLBAR
                 )
             )
         } else {

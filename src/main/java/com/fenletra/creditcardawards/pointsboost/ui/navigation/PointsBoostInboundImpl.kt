@@ -23,9 +23,9 @@ class PointsBoostInboundImpl : PointsBoostInbound {
     private fun createPointsBoostIntent(context: Context, uri: Uri?): Intent {
         return NavigationHostActivity.createIntent(
             context = context,
-            navigationParameters = NavigationParameters(
-                graphId = R.navigation.awards_hub_nav_graph,
-                viewId = R.id.pointsBoosterFragment,
+            parameters = NavigationParameters(
+                navGraph = R.navigation.awards_hub_nav_graph,
+                startDest = R.id.pointsBoosterFragment,
                 args = PointsBoostFragmentArgs(
                     firstName = uri?.getQueryParameter(PARAM_FIRST_NAME),
                     points = uri?.getQueryParameter(PARAM_POINTS),

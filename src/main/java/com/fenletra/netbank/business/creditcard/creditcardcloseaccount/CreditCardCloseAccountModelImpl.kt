@@ -34,7 +34,7 @@ class CreditCardCloseAccountModelImpl @Inject constructor(
         creditCardCloseAccountRepository.getAccountClosureEligibility(
             accountNumber,
             productCode,
-            webTrackerRepository.getWebTrackerId()
+            webTrackerRepository.getWebTrackerId().orEmpty()
         )
 
     /**
@@ -48,7 +48,7 @@ class CreditCardCloseAccountModelImpl @Inject constructor(
         creditCardCloseAccountRepository.closeAccount(
             accountNumber,
             productCode,
-            webTrackerRepository.getWebTrackerId()
+            webTrackerRepository.getWebTrackerId().orEmpty()
         ).doOnSuccess {
             // Balances are stale once the card has been closed
             it.data?.let {

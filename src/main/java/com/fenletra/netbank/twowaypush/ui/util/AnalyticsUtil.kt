@@ -66,7 +66,7 @@ fun trackPage(
             // otherwise the page event carries no context data.
             activityType
                 ?.let {
-                    setContextData(
+                    pageContextData(
                         mapOf(TRANSACTION_TYPE_CONTEXT_DATA_NAME to activityType)
                     )
                 }

@@ -88,7 +88,7 @@ class CarouselModule(
         // Gives -1 when the items are null or empty, so no index counts as last.
         val lastCardIndex = (carouselData.carouselItems?.size ?: 0) - 1
         val defaultMargin = getDimensionPixelSize(R.dimen.spacing3x)
-        val viewBinding = getViewBinding()
+        val viewBinding = this.viewBinding
 
         // Set the top margin
         (viewBinding.itemsScrollview.layoutParams as? MarginLayoutParams)?.topMargin =
@@ -111,7 +111,7 @@ class CarouselModule(
     ) {
         val cardItem = getCardItem(
             imageUrl = item.imageUrl,
-            title = item.headline,
+            headline = item.headline,
             subtext = item.subline,
             cardWidth = cardWidth.toInt()
         )
