@@ -17,7 +17,7 @@ class AssistantAnalytics(private val analytics: Analytics) {
      * @param interaction the page interaction object to be tagged
      */
     private fun tagInteraction(interaction: InteractionAnalytics) {
-        analytics.trackInteractionV2(interaction.trackInteractionDto)
+        analytics.trackInteractionV2(interaction.getTrackInteractionDto())
     }
 
     /**

@@ -13,7 +13,7 @@ class HelpInfoAnalytics(private val analytics: Analytics) : InfoAnalytics {
      * @param interaction the page interaction object to be tagged
      */
     private fun tagInteraction(interaction: InteractionAnalytics) {
-        analytics.trackInteractionV2(interaction.trackInteractionDto)
+        analytics.trackInteractionV2(interaction.getTrackInteractionDto())
     }
 
     /**

@@ -27,13 +27,13 @@ internal sealed interface InteractionAnalytics {
      */
     fun getTrackInteractionDto() = TrackInteractionV2Dto(
         section = section,
-        pageName = pageName,
+        page = pageName,
         subSection = subSec,
-        interactionName = interactionName,
-        linkType = "action",
+        interaction = interactionName,
+        interactionType = "action",
         productId = productId,
-        additionalData = additionalData,
-        microMilestoneName = milestone,
+        contextData = additionalData,
+        milestone = milestone,
     )
 
     /**

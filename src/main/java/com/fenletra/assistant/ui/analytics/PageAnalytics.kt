@@ -21,13 +21,13 @@ interface PageAnalytics {
   val trackPageDto
     get() = TrackPageV2Dto(
       section = section,
-      pageName = pageName,
-      subSec = subSec,
+      page = pageName,
+      subSection = subSec,
       milestone = milestone,
       null,
       "state",
       productId = productId,
-      additionalData = additionalData,
+      contextData = additionalData,
     )
 
   data object ChatLandingPage : PageAnalytics {

@@ -191,7 +191,7 @@ object ChatUtils {
             // kept, so the time of day is discarded.
             val dateTimeFormatter = DateTimeFormatter.ofPattern(DateFormat.ISO_LOCAL_DATE_TIME.pattern, Locale.ENGLISH)
             val localDate = LocalDate.parse(statementDate, dateTimeFormatter)
-            return toDateString(localDate, DateFormat.d_MMMM_yyyy)
+            return localDate.toDateString(DateFormat.d_MMMM_yyyy)
         } catch (errorMsg: DateTimeParseException) {
             Timber.e(errorMsg)
         }

@@ -127,7 +127,7 @@ class AccountSelectorCardViewHolder(
 
             val imageName = actionSelector.imageName
             actionCard.accountImage.setImageDrawable(
-                AppCompatResources.b(
+                AppCompatResources.getDrawable(
                     viewBinding.root.context,
                     getImageResourceId(imageName)
                 )

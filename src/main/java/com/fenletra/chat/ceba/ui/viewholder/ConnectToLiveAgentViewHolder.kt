@@ -186,7 +186,7 @@ internal class ConnectToLiveAgentViewHolder(
 
         // Marking the message DONE means rebinding it shows the connected state rather than
         // restarting the connecting animation.
-        chatMessageDto?.setLiveAgentConnected(ChatMessageDto.LiveAgentConnectionState.DONE)
+        chatMessageDto?.isLiveAgentConnected = ChatMessageDto.LiveAgentConnectionState.DONE
 
         // Target height is room for two lines of text plus the animation and its bottom margin;
         // for example 40 px text, 200 px animation and 16 px margin give 296 px.

@@ -3,6 +3,7 @@ package com.fenletra.contactus.data.repository.models
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ClickToCallMenuItem(
     @SerializedName("TopicID") val topicId: String?,
@@ -171,7 +172,7 @@ data class ClickToCallMenuItem(
                 menuSections = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    menuSections.add(MenuSections.CREATOR.createFromParcel(parcel))
+                    menuSections.add(parcelableCreator<MenuSections>().createFromParcel(parcel))
                     i++
                 }
             }
@@ -197,7 +198,7 @@ data class ClickToCallMenuItem(
                 menuLineOfBusiness = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    menuLineOfBusiness.add(MenuLineOfBusiness.CREATOR.createFromParcel(parcel))
+                    menuLineOfBusiness.add(parcelableCreator<MenuLineOfBusiness>().createFromParcel(parcel))
                     i++
                 }
             }
@@ -209,7 +210,7 @@ data class ClickToCallMenuItem(
                 menuLOBAction = ArrayList(size)
                 var i = 0
                 while (i != size) {
-                    menuLOBAction.add(MenuLOBActions.CREATOR.createFromParcel(parcel))
+                    menuLOBAction.add(parcelableCreator<MenuLOBActions>().createFromParcel(parcel))
                     i++
                 }
             }

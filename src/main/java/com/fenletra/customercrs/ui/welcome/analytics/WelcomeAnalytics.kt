@@ -5,7 +5,7 @@ import com.fenletra.customercrs.ui.analytics.BaseCrsAnalytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 
-internal class WelcomeAnalytics(analytics: Analytics) : BaseCrsAnalytics(analytics, PAGE_LANDING) {
+class WelcomeAnalytics(analytics: Analytics) : BaseCrsAnalytics(analytics, PAGE_LANDING) {
 
     /**
      * Track the confirm interaction, with context about the residency
@@ -21,7 +21,7 @@ internal class WelcomeAnalytics(analytics: Analytics) : BaseCrsAnalytics(analyti
             else -> ""
         }
         // A null category still sends the confirm interaction, with an empty residency value.
-        trackConfirmInteraction(listOf(ContextDataKey(CONTEXT_KEY_RESIDENCY) to interactionString))
+        trackConfirmInteraction(mapOf(ContextDataKey(CONTEXT_KEY_RESIDENCY) to interactionString))
     }
 }
 

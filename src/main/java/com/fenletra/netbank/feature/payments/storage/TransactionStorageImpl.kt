@@ -36,7 +36,7 @@ class TransactionStorageImpl(
                 storedTransfer != null -> {
                     // The validity limit is set on read, not saved with the object, so a changed
                     // feature value applies to entries stored earlier.
-                    storedTransfer.setCacheValidityTimeLimitInHours(getLatestCacheValidityTimeLimit())
+                    storedTransfer.cacheValidityTimeLimitInHours = getLatestCacheValidityTimeLimit()
                     Maybe.just(storedTransfer)
                 }
                 else -> Maybe.empty()
@@ -70,7 +70,7 @@ class TransactionStorageImpl(
             val storedPayment = gson.fromJson(storage.get(CACHED_PAYMENT_KEY, ""), Payment::class.java)
             when {
                 storedPayment != null -> {
-                    storedPayment.setCacheValidityTimeLimitInHours(getLatestCacheValidityTimeLimit())
+                    storedPayment.cacheValidityTimeLimitInHours = getLatestCacheValidityTimeLimit()
                     Maybe.just(storedPayment)
                 }
                 else -> Maybe.empty()

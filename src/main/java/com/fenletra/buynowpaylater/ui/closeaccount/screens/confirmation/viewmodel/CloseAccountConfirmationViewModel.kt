@@ -13,7 +13,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 
 import kotlinx.coroutines.launch
 
-internal class CloseAccountConfirmationViewModel(
+class CloseAccountConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
     private val closeAccountModel: CloseAccountModel,
     private val closeAccountContentMapper: CloseAccountContentMapper,
@@ -84,7 +84,7 @@ internal class CloseAccountConfirmationViewModel(
                         CloseAccountConfirmationViewState.Success(
                             pageTitle = content.pageTitle,
                             content = content.content,
-                            analytics = content.analytics
+                            pageAnalytics = content.analytics
                         )
                     }
                 }

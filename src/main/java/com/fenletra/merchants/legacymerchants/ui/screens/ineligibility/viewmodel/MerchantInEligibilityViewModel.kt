@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class MerchantInEligibilityViewModel(
+class MerchantInEligibilityViewModel(
     private val merchantsModel: MerchantsModel,
     private val analytics: MerchantsAnalytics,
     private val savedStateHandle: SavedStateHandle

@@ -76,8 +76,8 @@ class AccountContactFragment : Fragment(), NetBankAddressBookContract.ContactDel
         // instance that onContactDeleted later mutates.
         contacts?.let {
             it.sortWith(Account.ACCOUNT_NAME_COMPARATOR)
-            contactsAdapter.setAccounts(it)
-            contactsAdapter.setFilterList(it)
+            contactsAdapter.accounts = it
+            contactsAdapter.filterList = it
             contactsAdapter.attachToRecyclerView(listViewContacts, null, false, false)
         }
 
@@ -91,7 +91,7 @@ class AccountContactFragment : Fragment(), NetBankAddressBookContract.ContactDel
     override fun onResume() {
         super.onResume()
         val actionBar = (activity as AppCompatActivity).supportActionBar
-        actionBar?.E(com.fenletra.netbank.R.string.action_bar_title_pay_someone)
+        actionBar?.setTitle(com.fenletra.netbank.R.string.action_bar_title_pay_someone)
         (activity as AppCompatActivity).setTitle(com.fenletra.netbank.R.string.action_bar_title_pay_someone)
     }
 
