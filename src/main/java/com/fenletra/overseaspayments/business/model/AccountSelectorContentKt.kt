@@ -7,7 +7,7 @@ import com.fenletra.overseaspayments.data.model.AccountSelectorContentResponse
 /**
  * [AccountSelectorContentResponse] extension to map data to [AccountSelectorContent]
  */
-fun AccountSelectorContentResponse.mapToContent(): AccountSelectorContent = AccountSelectorContent(
+internal fun AccountSelectorContentResponse.mapToContent(): AccountSelectorContent = AccountSelectorContent(
     heading = heading.takeIfNotEmpty(),
     nextButtonTitle = nextButtonTitle.takeIfNotEmpty()
 )

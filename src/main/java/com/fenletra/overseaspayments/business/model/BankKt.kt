@@ -8,7 +8,7 @@ import com.fenletra.overseaspayments.data.model.BanksResponse
  * [BanksResponse] map function that maps the [BanksResponse] api response object
  * to [List<Bank>] business object
  */
-fun BanksResponse.mapToBanks(): List<Bank> {
+internal fun BanksResponse.mapToBanks(): List<Bank> {
     // Banks missing any required field are left out rather than failing the whole list. The result
     // can be empty.
     return banks.mapNotNull { bankDto ->

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class OverseasPaymentsServiceModule {
+internal class OverseasPaymentsServiceModule {
 
     /**
      * Content service uses the Dp2 config and the Retail channel.

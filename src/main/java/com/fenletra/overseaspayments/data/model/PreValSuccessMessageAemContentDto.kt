@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Data Transfer Object (DTO) representing the Pre-Validation Success Message Content from AEM.
  */
-data class PreValSuccessMessageAemContentDto(
+internal data class PreValSuccessMessageAemContentDto(
     @field:SerializedName("title")
     val title: AemFieldDto?,
 

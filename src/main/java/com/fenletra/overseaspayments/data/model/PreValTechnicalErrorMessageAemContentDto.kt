@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Data Transfer Object (DTO) representing the Pre-Validation Technical Error Message Content from AEM.
  */
-data class PreValTechnicalErrorMessageAemContentDto(
+internal data class PreValTechnicalErrorMessageAemContentDto(
     @field:SerializedName("title")
     val title: AemFieldDto?,
 

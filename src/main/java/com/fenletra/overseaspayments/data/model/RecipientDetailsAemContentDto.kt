@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so any content block may be absent from the payload; the JSON key
  * "bottomSheet" is singular while the property holds a list.
  */
-data class RecipientDetailsAemContentDto(
+internal data class RecipientDetailsAemContentDto(
     @field:SerializedName("preValSuccessMessage")
     val preValSuccessMessage: PreValSuccessMessageAemContentDto?,
 

@@ -5,7 +5,7 @@ import com.fenletra.overseaspayments.data.model.BankBranchesResponse
 /**
  * Error is a data object with no payload, so branch failures carry no reason.
  */
-sealed interface BranchesResult {
+internal sealed interface BranchesResult {
     data class Success(val branchesResponse: BankBranchesResponse) : BranchesResult
     data object Error : BranchesResult
 }

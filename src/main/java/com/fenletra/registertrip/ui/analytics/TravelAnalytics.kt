@@ -9,7 +9,7 @@ import com.fenletra.netbank.analytics.TrackPageV2Dto
  * Every event is sent with the same products section and product id, so reports can filter this
  * feature by either one.
  */
-internal class TravelAnalytics(private val analytics: Analytics) {
+class TravelAnalytics(private val analytics: Analytics) {
 
     /**
      * A milestone page reports the start milestone; complete milestones come only from
@@ -17,11 +17,11 @@ internal class TravelAnalytics(private val analytics: Analytics) {
      */
     fun trackPage(pageName: String, milestone: Boolean = false) {
         analytics.trackPageV2(
-            dto = TrackPageV2Dto(
-                products = SECTION,
-                pagePath = pageName,
+            trackPageV2Dto = TrackPageV2Dto(
+                section = SECTION,
+                page = pageName,
                 milestone = if (milestone) MILESTONE_START else null,
-                realBankProductName = PRODUCT_ID,
+                productId = PRODUCT_ID,
             ),
         )
     }
@@ -31,11 +31,11 @@ internal class TravelAnalytics(private val analytics: Analytics) {
      */
     fun trackInteraction(pageName: String, interaction: String) {
         analytics.trackInteractionV2(
-            dto = TrackInteractionV2Dto(
-                products = SECTION,
-                pagePath = pageName,
-                realBankProductName = PRODUCT_ID,
-                actionType = interaction,
+            trackInteractionV2Dto = TrackInteractionV2Dto(
+                section = SECTION,
+                page = pageName,
+                productId = PRODUCT_ID,
+                interaction = interaction,
             ),
         )
     }
@@ -49,12 +49,12 @@ internal class TravelAnalytics(private val analytics: Analytics) {
         // The start milestone is always reported against the intro page, whatever page triggered
         // it.
         analytics.trackPageV2(
-            dto = TrackPageV2Dto(
-                products = SECTION,
-                pagePath = TRAVEL_INTRO,
+            trackPageV2Dto = TrackPageV2Dto(
+                section = SECTION,
+                page = TRAVEL_INTRO,
                 milestone = MILESTONE_START,
-                realBankProductName = PRODUCT_ID,
-                conAnalyticsContextData = getRegistrationStartContexts(isEligible, uplifted),
+                productId = PRODUCT_ID,
+                contextData = getRegistrationStartContexts(isEligible, uplifted),
             ),
         )
     }
@@ -69,12 +69,12 @@ internal class TravelAnalytics(private val analytics: Analytics) {
         // The error branch sends only the generic error type and message, so uplift, sanction and
         // eligibility are dropped for failures.
         analytics.trackPageV2(
-            dto = TrackPageV2Dto(
-                products = SECTION,
-                pagePath = pageName,
+            trackPageV2Dto = TrackPageV2Dto(
+                section = SECTION,
+                page = pageName,
                 milestone = MILESTONE_COMPLETE,
-                realBankProductName = PRODUCT_ID,
-                conAnalyticsContextData = if (isError) {
+                productId = PRODUCT_ID,
+                contextData = if (isError) {
                     getErrorContexts()
                 } else {
                     getNonErrorContexts(

@@ -24,7 +24,7 @@ internal class SmartAccessContentRepositoryImpl(
         // Missing content, missing pages or no matching page key all end in IllegalStateException.
         return response.content?.pages?.let {
             // If several pages share a key, the first wins.
-            it.firstOrNull { it.pageKey == pageKey }
+            it.firstOrNull { it?.pageKey == pageKey }
         } ?: throw IllegalStateException()
     }
 

@@ -11,7 +11,7 @@ import com.fenletra.universalsearch.ui.searchuplift.viewitem.TransactionTileUiCo
 /**
  * Sealed class for Search result item
  */
-sealed class SearchResultItem {
+internal sealed class SearchResultItem {
 
     data class SuggestionTileItem(
         val suggestionTileDetail: SuggestionTileContent,

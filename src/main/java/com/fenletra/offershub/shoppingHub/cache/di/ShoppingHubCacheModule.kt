@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Builds the session scoped cache from app preferences for the timestamp and JSON preference
  * storage for the tile.
  */
-class ShoppingHubCacheModule {
+internal class ShoppingHubCacheModule {
     /**
      * UserLoginSessionLifetime ties the cache to the login session, so invalidation follows
      * logout.

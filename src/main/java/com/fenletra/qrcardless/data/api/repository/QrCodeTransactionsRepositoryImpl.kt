@@ -86,7 +86,7 @@ public class QrCodeTransactionsRepositoryImpl(
         ).body()
         // The body is returned directly under the declared non-null QrPayeeNameCheckContent type,
         // so any null handling depends on how the service declares its response type.
-        return response
+        return response!!
     }
 
     /**

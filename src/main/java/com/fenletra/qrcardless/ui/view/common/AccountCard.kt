@@ -68,11 +68,11 @@ private fun CardContent(accountTileData: AccountTileData, accountCardTitle: Stri
         horizontalAlignment = Alignment.Start,
         content = {
             Text14Left(
-                text = accountCardTitle,
+                value = accountCardTitle,
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing2x)
                     .testTag("qrDepositAccountTitle"),
-                color = HoneycombTheme.colors.textSecondary
+                textColor = HoneycombTheme.colors.textSecondary
             )
             TileAccount(
                 accountTileData = accountTileData

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class EligibleCardsViewModel(
+internal class EligibleCardsViewModel(
     savedState: SavedStateHandle,
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics
