@@ -9,7 +9,7 @@ import dagger.Module
  * Dagger module binding the view container interface to its implementation.
  */
 @Module
-abstract class AccountDetailModule {
+internal abstract class AccountDetailModule {
 
     /**
      * Requests for AccountDetailsViewContainer resolve to AccountDetailsViewContainerImpl; the

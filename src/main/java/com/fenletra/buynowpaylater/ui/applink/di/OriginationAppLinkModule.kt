@@ -12,7 +12,7 @@ import dagger.Module
  * wherever the presenter or util interfaces are injected.
  */
 @Module
-abstract class OriginationAppLinkModule {
+internal abstract class OriginationAppLinkModule {
 
     @Binds
     abstract fun bindAppLinkPresenter(

@@ -28,7 +28,7 @@ class TransferNavImpl(private val appContext: Context) : TransferNav {
         )
 
     override fun createTransferIntent(accountId: Int, amount: Double,
-                                      defaultScheduleDate: String?,
+                                      defaultScheduleDate: String,
                                       paymentSelection: Boolean): Intent =
         TransferBetweenAccountsActivity.createTransferToIntent(appContext, accountId, amount,
             defaultScheduleDate, paymentSelection)
@@ -48,8 +48,8 @@ class TransferNavImpl(private val appContext: Context) : TransferNav {
      * All four arguments are optional; the currency codes are always added, even when null.
      */
     override fun createTransferIntentForTravelMoneyCard(
-        fromAccountId: Int?, toAccountId: Int?, sourceCurrencyCode: String?,
-        targetCurrencyCode: String?
+        fromAccountId: Int?, toAccountId: Int?, sourceCurrencyCode: String,
+        targetCurrencyCode: String
     ): Intent {
         // Extras are added to the plain transfer intent, so the keys here must match what the
         // activity reads.

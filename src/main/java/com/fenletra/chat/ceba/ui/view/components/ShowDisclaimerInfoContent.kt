@@ -28,9 +28,9 @@ internal class ShowDisclaimerInfoContent(
 
             // With the uplift switch off, the top inset is spacing125 and the bottom is the large
             // container padding; with it on, spacing100 and spacing400.
-            val topPadding = if (!chatSwitch.isCebaUIUpliftEnabled()) LumenTheme.dimensions.spacing125 else LumenTheme.dimensions.spacing100
+            val topPadding = if (!chatSwitch.isCebaUIUpliftEnabled) LumenTheme.dimensions.spacing125 else LumenTheme.dimensions.spacing100
             val endPadding = LumenTheme.dimensions.spacing075
-            val bottomPadding = if (!chatSwitch.isCebaUIUpliftEnabled()) LumenTheme.dimensions.paddingContainerLargeVertical else LumenTheme.dimensions.spacing400
+            val bottomPadding = if (!chatSwitch.isCebaUIUpliftEnabled) LumenTheme.dimensions.paddingContainerLargeVertical else LumenTheme.dimensions.spacing400
             Column(
                 modifier = Modifier.padding(start = startPadding, top = topPadding,
                     end = endPadding, bottom = bottomPadding),

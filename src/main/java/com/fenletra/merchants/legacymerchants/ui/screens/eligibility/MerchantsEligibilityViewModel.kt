@@ -41,7 +41,7 @@ internal class MerchantsEligibilityViewModel(
             // A missing argument throws here, and the handler shows the Error state.
             val accountNumberHash: String = requireNotNull(savedStateHandle["accountNumberHash"])
             val account =
-                accountsModel.getAllAccountSummaryList().first { it.id.equals(accountNumberHash, true) }
+                accountsModel.getAllAccountSummaryList()!!.first { it.id.equals(accountNumberHash, true) }
             // Set before the eligibility calls so that a failure in them is still tracked with
             // this code.
             _salesProductCode = account.salesProductCode
@@ -74,7 +74,7 @@ internal class MerchantsEligibilityViewModel(
                 }
             } else {
                 MerchantsEligibilityViewState.InEligible(
-                    content = merchantsModel.getMerchantInEligibleContent(),
+                    inEligibilityState = merchantsModel.getMerchantInEligibleContent(),
                     salesProductCode = account.salesProductCode
                 )
             }
