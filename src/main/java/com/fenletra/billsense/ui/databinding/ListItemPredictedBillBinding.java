@@ -111,67 +111,67 @@ public final class ListItemPredictedBillBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out with its ID.
     int id;
     missingId: {
-      id = ResourceIds.id.billAmount;
+      id = ResourceIds.Ids.billAmount;
       Text16Right billAmount = (Text16Right) ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.billDueInformation;
+      id = ResourceIds.Ids.billDueInformation;
       Text16SecondaryLeft billDueInformation = (Text16SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (billDueInformation == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.billName;
+      id = ResourceIds.Ids.billName;
       Text20Left billName = (Text20Left) ViewBindings.findChildViewById(rootView, id);
       if (billName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.bottomLine;
+      id = ResourceIds.Ids.bottomLine;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidelineBottom;
+      id = ResourceIds.Ids.guidelineBottom;
       View guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidelineHorizontal;
+      id = ResourceIds.Ids.guidelineHorizontal;
       Guideline guidelineHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidelineVerticalStart;
+      id = ResourceIds.Ids.guidelineVerticalStart;
       Guideline guidelineVerticalStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imageDot;
+      id = ResourceIds.Ids.imageDot;
       ImageView imageDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDot == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.predictedLabel;
+      id = ResourceIds.Ids.predictedLabel;
       Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (predictedLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topDivider;
+      id = ResourceIds.Ids.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.topLine;
+      id = ResourceIds.Ids.topLine;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

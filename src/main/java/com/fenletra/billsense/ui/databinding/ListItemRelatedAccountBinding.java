@@ -65,13 +65,13 @@ public final class ListItemRelatedAccountBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out with its ID.
     int id;
     missingId: {
-      id = ResourceIds.id.accountInfo;
+      id = ResourceIds.Ids.accountInfo;
       TileAccountRadioButton accountInfo = (TileAccountRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (accountInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.divider;
+      id = ResourceIds.Ids.divider;
       Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class ListItemTimelineHeaderBinding implements ViewBinding {
       // root of another type throws ClassCastException before any child is checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ResourceIds.id.divider;
+      id = ResourceIds.Ids.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.dividerBottom;
+      id = ResourceIds.Ids.dividerBottom;
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textViewFooter;
+      id = ResourceIds.Ids.textViewFooter;
       Text16SecondaryCenter textViewFooter = (Text16SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textViewSubtitle;
+      id = ResourceIds.Ids.textViewSubtitle;
       Text20Center textViewSubtitle = (Text20Center) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.textViewTitle;
+      id = ResourceIds.Ids.textViewTitle;
       Text24EmphasisCenter textViewTitle = (Text24EmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

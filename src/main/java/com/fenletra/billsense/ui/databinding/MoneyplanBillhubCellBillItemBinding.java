@@ -119,79 +119,79 @@ public final class MoneyplanBillhubCellBillItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out with its ID.
     int id;
     missingId: {
-      id = ResourceIds.id.billAmount;
+      id = ResourceIds.Ids.billAmount;
       Text14Right billAmount = (Text14Right) ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.billDueInformation;
+      id = ResourceIds.Ids.billDueInformation;
       Text14SecondaryLeft billDueInformation = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (billDueInformation == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.billName;
+      id = ResourceIds.Ids.billName;
       Text16Left billName = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (billName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidelineBottom;
+      id = ResourceIds.Ids.guidelineBottom;
       Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidelineLeft;
+      id = ResourceIds.Ids.guidelineLeft;
       Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidelineRight;
+      id = ResourceIds.Ids.guidelineRight;
       Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.guidelineTop;
+      id = ResourceIds.Ids.guidelineTop;
       Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imageDot;
+      id = ResourceIds.Ids.imageDot;
       ImageView imageDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDot == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imageSchedule;
+      id = ResourceIds.Ids.imageSchedule;
       ImageView imageSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSchedule == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.imageStatus;
+      id = ResourceIds.Ids.imageStatus;
       ImageView imageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.predictedLabel;
+      id = ResourceIds.Ids.predictedLabel;
       Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.findChildViewById(rootView, id);
       if (predictedLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timelineBottomLine;
+      id = ResourceIds.Ids.timelineBottomLine;
       View timelineBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (timelineBottomLine == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.timelineTopLine;
+      id = ResourceIds.Ids.timelineTopLine;
       View timelineTopLine = ViewBindings.findChildViewById(rootView, id);
       if (timelineTopLine == null) {
         break missingId;

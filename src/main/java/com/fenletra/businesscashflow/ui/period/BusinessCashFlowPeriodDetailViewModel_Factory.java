@@ -3,17 +3,17 @@ package com.fenletra.businesscashflow.ui.period;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds BusinessCashFlowPeriodDetailViewModel from a flow of HostEvent values supplied by the
  * provider.
  */
 public final class BusinessCashFlowPeriodDetailViewModel_Factory implements Factory<BusinessCashFlowPeriodDetailViewModel> {
-  private final Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
+  private final Provider<MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
 
   public BusinessCashFlowPeriodDetailViewModel_Factory(
-      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
+      Provider<MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
     this.hostEventFlowProvider = hostEventFlowProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BusinessCashFlowPeriodDetailViewModel_Factory implements Fact
   }
 
   public static BusinessCashFlowPeriodDetailViewModel_Factory create(
-      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
+      Provider<MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
     return new BusinessCashFlowPeriodDetailViewModel_Factory(hostEventFlowProvider);
   }
 
@@ -33,7 +33,7 @@ public final class BusinessCashFlowPeriodDetailViewModel_Factory implements Fact
    * Passes the flow straight to the constructor, with no copying or wrapping.
    */
   public static BusinessCashFlowPeriodDetailViewModel newInstance(
-      i_2<BusinessCashFlowPeriodDetailContract.HostEvent> hostEventFlow) {
+      MutableSharedFlow<BusinessCashFlowPeriodDetailContract.HostEvent> hostEventFlow) {
     return new BusinessCashFlowPeriodDetailViewModel(hostEventFlow);
   }
 }

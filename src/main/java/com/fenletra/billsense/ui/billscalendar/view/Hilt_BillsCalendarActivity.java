@@ -31,7 +31,7 @@ public abstract class Hilt_BillsCalendarActivity<V extends BaseMvpView, P extend
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -32,7 +32,7 @@ public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -59,7 +59,7 @@ public abstract class Hilt_EditBillActivity<V extends BaseMvpView, P extends Bas
     private void _initHiltInternal() {
         // Injection waits for the context-available callback, so injected fields are still unset
         // while the constructor runs.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -57,7 +57,7 @@ public abstract class Hilt_NbcBillSettingsActivity<V extends BaseMvpView, P exte
   private void _initHiltInternal() {
     // Registered from the constructor so the listener is already in place before any lifecycle
     // callback can deliver a context.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.view;
 
-import hilt.Projection;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -98,7 +98,7 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailActivity<V extends BaseMv
     if (!injected) {
       injected = true;
       ((BusinessCashFlowPeriodDetailActivity_GeneratedInjector) generatedComponent()).injectBusinessCashFlowPeriodDetailActivity(
-          Projection.unwrap(this));
+          UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -50,8 +50,8 @@ data class UserQueryMessage(
     ) {
         UserMessageView(
             modifier = modifier,
-            userQuery = query,
-            displayBusinessProfile = displayBusinessProfile
+            query = query,
+            profile = displayBusinessProfile
         )
     }
 }

@@ -19,8 +19,8 @@ class DefaultSummaryPeriodProvider(private val dateProvider: DateProvider) : Sum
         // Starts on the first day of the month that lies frequency.duration months back, and ends
         // today; for example, today 2024-05-17 with duration 3 gives 2024-02-01 to 2024-05-17.
         return Period(
-            startDate = YearMonth.from(today).minusMonths(frequency.duration.toLong()).atDay(1),
-            endDate = today
+            fromDate = YearMonth.from(today).minusMonths(frequency.duration.toLong()).atDay(1),
+            toDate = today
         )
     }
 }

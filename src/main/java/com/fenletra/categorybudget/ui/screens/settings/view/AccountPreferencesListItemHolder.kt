@@ -46,7 +46,7 @@ sealed class AccountPreferencesListItemHolder(itemView: View) : RecyclerView.Vie
                     setCheckedWithoutTriggeringListener(item.isEnabled)
                     // Replaced on every bind so a recycled holder only ever reports changes for
                     // the item it currently shows.
-                    setOnCheckedChangeListener { _, isChecked ->
+                    onCheckedChangeListener = { _, isChecked ->
                         item.isEnabled = isChecked
                         behaviour.onPreferenceChanged(
                             accountNumber = item.accountNumber,

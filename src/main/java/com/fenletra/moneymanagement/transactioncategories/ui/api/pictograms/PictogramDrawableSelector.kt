@@ -17,17 +17,17 @@ fun getPictoBasedOnType(pictogram: LocalCategoryPictogram, pictoType: PictogramT
 @Composable
 fun getComposePictoBasedOnType(pictogram: LocalCategoryPictogram, pictoType: PictogramType): Int {
     return when (pictoType) {
-        PictogramType.Small -> pictogram.getSize40()
-        PictogramType.Medium -> pictogram.getSize48()
-        PictogramType.Large -> pictogram.getSize64()
+        PictogramType.Small -> pictogram.size40
+        PictogramType.Medium -> pictogram.size48
+        PictogramType.Large -> pictogram.size64
     }
 }
 
 @Composable
 fun getComposeLumenPictoBasedOnType(pictogram: LumenPictogram, pictoType: PictogramType): Int {
     return when (pictoType) {
-        PictogramType.Small -> pictogram.getSize40()
-        PictogramType.Medium -> pictogram.getSize40()
-        PictogramType.Large -> pictogram.getSize64()
+        PictogramType.Small -> pictogram.size40
+        PictogramType.Medium -> pictogram.size40
+        PictogramType.Large -> pictogram.size64
     }
 }

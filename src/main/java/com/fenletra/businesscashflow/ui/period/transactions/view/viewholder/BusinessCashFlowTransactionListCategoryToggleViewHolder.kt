@@ -18,7 +18,7 @@ internal class BusinessCashFlowTransactionListCategoryToggleViewHolder(
         viewBinding.categoryToggle.setChecked(item.groupByCategory)
         // Each bind replaces the listener, so a user toggle reports only through the callback
         // passed to this holder.
-        viewBinding.categoryToggle.setOnCheckedChangeListener { _, isChecked ->
+        viewBinding.categoryToggle.onCheckedChangeListener = { _, isChecked ->
             onGroupByCategoryToggle(isChecked)
         }
     }
