@@ -21,6 +21,7 @@ class BusinessCashFlowCoachModule {
      * scope here.
      */
     @Provides
+    @JvmName("provideBusinessCashFlowCoachContentCache\$data_release")
     internal fun provideBusinessCashFlowCoachContentCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
@@ -38,6 +39,7 @@ class BusinessCashFlowCoachModule {
      * which deployment it calls.
      */
     @Provides
+    @JvmName("provideBusinessCashFlowCoachContentService\$data_release")
     internal fun provideBusinessCashFlowCoachContentService(
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
@@ -52,6 +54,7 @@ class BusinessCashFlowCoachModule {
      * service.
      */
     @Provides
+    @JvmName("provideConversationManagerService\$data_release")
     internal fun provideConversationManagerService(
         serviceFactory: ServiceFactory,
         configuration: ServiceConfigDhp

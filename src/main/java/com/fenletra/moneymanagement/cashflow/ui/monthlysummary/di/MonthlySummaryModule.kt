@@ -27,7 +27,7 @@ internal class MonthlySummaryModule {
     ): CashFlowAnalytics {
         // The flag is read only when this provider runs, so which implementation a consumer gets
         // depends on when it is injected, not on later flag changes.
-        return when (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled()) {
+        return when (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled) {
             true -> analytics
             false -> legacyAnalytics
         }

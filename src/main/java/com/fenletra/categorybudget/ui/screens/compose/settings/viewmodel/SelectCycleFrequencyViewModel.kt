@@ -10,7 +10,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
  *
  * @param analytics to track analytics events.
  */
-internal class SelectCycleFrequencyViewModel(
+class SelectCycleFrequencyViewModel(
     private val analytics: CategorySpendLimitAnalytics
 ) : BaseStateViewModel<UiState, UiEvent>(initialState = UiState(CycleFrequency.entries)) {
 

@@ -24,7 +24,7 @@ class CategoryDrillDownModule {
         cashFlowViewSwitch: CashFlowViewSwitch,
         analytics: CategoryDrillDownAnalyticsImpl,
     ): CategoryDrillDownAnalytics =
-        if (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled()) {
+        if (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled) {
             analytics
         } else {
             // When V2 analytics is off, a shared disabled implementation is bound in place of the
@@ -46,7 +46,7 @@ class CategoryDrillDownModule {
         legacyAnalytics: CategoryDrillDownLegacyAnalyticsImpl,
         spendTrackerLegacyAnalytics: SpendTrackerLegacyAnalytics,
     ): CategoryDrillDownLegacyAnalytics =
-        if (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled()) {
+        if (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled) {
             spendTrackerLegacyAnalytics
         } else {
             legacyAnalytics

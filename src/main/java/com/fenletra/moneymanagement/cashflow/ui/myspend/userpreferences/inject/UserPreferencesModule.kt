@@ -33,7 +33,7 @@ internal class UserPreferencesModule {
     ): UserPreferencesAnalytics {
         // The flag is read when the binding is provided, so a screen keeps whichever analytics it
         // was built with even if the flag changes later.
-        return if (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled()) {
+        return if (cashFlowViewSwitch.isCashFlowViewAnalyticsV2Enabled) {
             analytics
         } else {
             legacyAnalytics
