@@ -276,7 +276,7 @@ fun NavController.navigateInContext(
 }
 
 // Fills "{key}" placeholders with encoded values and drops query entries whose placeholders stay unfilled.
-fun ComponentRoute.withParams(contextRoute: ContextRoute = EmptyContextRoute, params: Map<String, String>) =
+fun ComponentRoute.withParams(contextRoute: ContextRoute = EmptyContextRoute, params: Map<String, String?>) =
     inContext(contextRoute).route.let { path ->
         params
             .entries
@@ -344,7 +344,7 @@ fun NavController.navigateInContext(
  * With duplicate keys in the pairs, the last pair wins, because mapOf keeps the last value for a
  * repeated key.
  */
-fun ComponentRoute.withParams(contextRoute: ContextRoute = EmptyContextRoute, vararg params: Pair<String, String>) =
+fun ComponentRoute.withParams(contextRoute: ContextRoute = EmptyContextRoute, vararg params: Pair<String, String?>) =
     withParams(contextRoute, mapOf(*params))
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 private const val OCCUPATIONS = "occupations.json"
 
-internal class AmlOccupationContentUseCaseImpl(
+class AmlOccupationContentUseCaseImpl(
     private val context: Context,
     private val gson: Gson,
     private val idvSessionHelper: IdvSessionHelper,

@@ -14,12 +14,12 @@ internal class CalendaringUserSelectionPreferenceImpl(
 ) : CalendaringUserSelectionPreference {
 
     override suspend fun setBookAppointmentStatus(status: Boolean) =
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.IO) {
             dataStorage.set(CalendaringUserSelectionPreference.KEY_CALENDARING_APPOINTMENT, status)
         }
 
     override suspend fun getBookAppointmentStatus(): Boolean =
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.IO) {
             // Reads false when nothing has been stored yet.
             dataStorage.get(
                 CalendaringUserSelectionPreference.KEY_CALENDARING_APPOINTMENT,
@@ -30,7 +30,7 @@ internal class CalendaringUserSelectionPreferenceImpl(
     /**
      * Falls back to an empty string when the stored name is missing or formats to null.
      */
-    override suspend fun getCustomerFirstName(): String = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getCustomerFirstName(): String = withContext(dispatcherProvider.IO) {
         val customerFirstName = dataStorage.get("CustomerFirstName", "")
         customerFirstName?.toNameFormat() ?: ""
     }

@@ -32,7 +32,7 @@ private const val SEPARATORS = " "
 private const val DELIMITERS = ", "
 
 // Exclude brackets and '{' '}' with comma or trailing comma, ie "{000000},word, word2"
-private val queryKeyRegex = "\\{.*\\},?".toRegex()
+val queryKeyRegex = "\\{.*\\},?".toRegex()
 
 private const val TAG_GEN_AI = "GenAI"
 

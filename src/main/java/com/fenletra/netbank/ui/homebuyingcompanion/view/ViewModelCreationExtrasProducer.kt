@@ -17,6 +17,6 @@ class ViewModelCreationExtrasProducer(
     // it provides them, then empty extras. A producer returning null falls through just like a
     // missing producer.
     return extrasProducer?.invoke() ?: (owner.value as? HasDefaultViewModelProviderFactory)
-        ?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+        ?.defaultViewModelCreationExtras ?: CreationExtras.Empty
   }
 }

@@ -17,6 +17,6 @@ class ViewModelFactoryProducer(
     // The owner's default factory is preferred, and the fragment's own default factory is used
     // only when the owner does not supply one.
     return (owner.value as? HasDefaultViewModelProviderFactory)
-        ?.getDefaultViewModelProviderFactory() ?: thisViewModels.defaultViewModelProviderFactory
+        ?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
   }
 }

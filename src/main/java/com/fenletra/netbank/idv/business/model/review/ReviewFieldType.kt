@@ -3,7 +3,7 @@ package com.fenletra.netbank.idv.business.model.review
 /**
  * Enum to represent different document fields.
  */
-internal enum class ReviewFieldType(private val isNumber: Boolean = false) {
+enum class ReviewFieldType(private val isNumber: Boolean = false) {
     LICENSE_STATE,
     LICENSE_NUMBER(true),
     LICENSE_CARD_NUMBER(true),

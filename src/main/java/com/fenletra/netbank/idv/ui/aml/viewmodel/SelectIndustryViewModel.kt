@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * Loads occupation content from bundled assets once when created.
  */
-internal class SelectIndustryViewModel(
+class SelectIndustryViewModel(
     private val amlContentUseCase: AmlOccupationContentUseCaseImpl,
     private val analytics: IndustryAnalytics
 ) : BaseStateViewModel<

@@ -15,7 +15,7 @@ import java.io.IOException
  * Loads the occupation list for one industry once, when the view model is created; the screen
  * handles no UI events.
  */
-internal class SelectOccupationViewModel(
+class SelectOccupationViewModel(
     private val amlContentUseCase: AmlOccupationContentUseCaseImpl,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: OccupationAnalytics
@@ -23,7 +23,7 @@ internal class SelectOccupationViewModel(
     SelectOccupationViewState,
     BaseUiEvent
     >(
-    initialUiState = SelectOccupationViewState.InitialState
+    initialState = SelectOccupationViewState.InitialState
 ) {
 
     companion object {

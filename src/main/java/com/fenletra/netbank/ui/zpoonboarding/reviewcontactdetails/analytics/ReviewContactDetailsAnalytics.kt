@@ -12,5 +12,5 @@ private const val PAGE_REVIEW_CONTACT_DETAILS = "review-contact-details"
  * Analytics tracking for the Review Contact Details page.
  */
 
-internal class ReviewContactDetailsAnalytics(analytics: Analytics) :
+class ReviewContactDetailsAnalytics(analytics: Analytics) :
     BaseZeroProductAnalytics(analytics, PAGE_REVIEW_CONTACT_DETAILS)

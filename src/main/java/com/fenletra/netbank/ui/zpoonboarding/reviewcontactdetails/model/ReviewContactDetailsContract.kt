@@ -4,7 +4,7 @@ import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.netbank.business.zpoonboarding.model.ZPOPageContent
 
-internal interface ReviewContactDetailsContract {
+interface ReviewContactDetailsContract {
 
     data class ReviewContactDetailsViewState(
         val content: ZPOPageContent? = null,

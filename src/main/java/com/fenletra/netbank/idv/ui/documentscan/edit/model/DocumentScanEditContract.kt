@@ -5,7 +5,7 @@ import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.netbank.idv.business.model.edit.EditDetailsContent
 import com.fenletra.netbank.idv.business.model.review.DocumentModel
 
-internal class DocumentScanEditContract {
+class DocumentScanEditContract {
     /**
      * Defaults describe the first frame before data loads: no error, no document, no page content,
      * idle.
