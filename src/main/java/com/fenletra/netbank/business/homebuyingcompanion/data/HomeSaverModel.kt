@@ -16,5 +16,5 @@ interface HomeSaverModel {
     /**
      * Retrieves the HomeSaverCalculations for the given home saver content suspended.
      */
-    suspend fun getHomeSaverCalculations(homeSaverContent: HomeSaver?): HomeSaverCalculations?
+    suspend fun getHomeSaverCalculations(homeSaverContent: HomeSaver): HomeSaverCalculations
 }

@@ -50,7 +50,7 @@ fun ItemView(
 ) {
     NavigationListItem(
         modifier = Modifier.testTag("amlTemplateListItem${index}"),
-        mainText = label,
+        label = label,
         onClick = { onItemSelected(index) },
     )
     // Draws a divider only between rows, so the list never ends on a trailing line: with 3 items

@@ -12,15 +12,15 @@ import androidx.compose.ui.res.stringResource
 public val selectIndustryScreenLambda1: @Composable () -> Unit = {
     AMLListTemplateComposable(
         modifier = Modifier,
-        header = stringResource(ResourceIds.string.select_industry_header),
-        listItems = listOf(
+        title = stringResource(ResourceIds.string.select_industry_header),
+        items = listOf(
             "Managers",
             "Engineer",
             "Doctor",
             "Teacher",
             "Other (Managers)"
         ),
-        onListItemClicked = {}
+        onItemSelected = {}
     )
 }
 

@@ -12,8 +12,8 @@ import androidx.compose.ui.res.stringResource
 public val selectOccupationScreenLambda1 : @Composable () -> Unit = {
     AMLListTemplateComposable(
         modifier = Modifier,
-        header = stringResource(ResourceIds.string.select_role_header),
-        listItems = listOf(
+        title = stringResource(ResourceIds.string.select_role_header),
+        items = listOf(
             "Finance",
             "Sales and Marketing",
             "Production",
@@ -21,7 +21,7 @@ public val selectOccupationScreenLambda1 : @Composable () -> Unit = {
             "Other (Managers)",
             "Farmer and Farm Managers"
         ),
-        onListItemClicked = {}
+        onItemSelected = {}
     )
 }
 

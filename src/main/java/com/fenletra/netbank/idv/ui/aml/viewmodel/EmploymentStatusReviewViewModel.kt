@@ -23,7 +23,7 @@ import timber.log.Timber
  * Shows the chosen industry and occupation taken from the saved state and posts the occupation to
  * get the next step.
  */
-internal class EmploymentStatusReviewViewModel(
+class EmploymentStatusReviewViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val amlOccupationContentUseCaseImpl: AmlOccupationContentUseCaseImpl,
     private val analytics: EmploymentStatusReviewAnalytics,
@@ -64,7 +64,7 @@ internal class EmploymentStatusReviewViewModel(
 
             updateViewState {
                 SuccessState(
-                    industry = industry,
+                    industryTitle = industry,
                     occupationId = occupationId,
                     occupationTitle = occupationTitle
                 )
@@ -84,13 +84,13 @@ internal class EmploymentStatusReviewViewModel(
         viewModelScope.launch {
             try {
                 // Loading is shown before the request so the screen reflects the call in progress.
-                updateViewState { postOccupationLoad(state = PostOccupationState()) }
+                updateViewState { PostOccupationState().postOccupationLoad() }
                 val step = amlOccupationContentUseCaseImpl.postOccupation(
-                    postOccupationId = uIEvent.occupationId,
-                    isRetry = uIEvent.isRetry
+                    occupationId = uIEvent.occupationId,
+                    checkSession = uIEvent.isRetry
                 )
                 updateViewState {
-                    PostOccupationState(step = step)
+                    PostOccupationState(nextStep = step)
                 }
                 // Only the completed step sends the completion event; other steps only update the
                 // state.
@@ -101,8 +101,7 @@ internal class EmploymentStatusReviewViewModel(
                 // Any exception maps to the error state, which keeps the occupation id so a retry
                 // can resend it.
                 updateViewState {
-                    postOccupationError(
-                        state = PostOccupationState(),
+                    PostOccupationState().postOccupationError(
                         occupationId = uIEvent.occupationId
                     )
                 }

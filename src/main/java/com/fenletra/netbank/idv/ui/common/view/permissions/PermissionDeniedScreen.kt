@@ -13,6 +13,7 @@ import com.fenletra.netbank.idv.ui.R
 import com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel.PermissionDeniedUiEvent
 import com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel.PermissionDeniedViewModel
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Shown after camera permission has been permanently denied. The only way forward is system
@@ -39,17 +40,17 @@ fun PermissionDeniedScreen(
                 end = LumenTheme.dimensions.paddingPageHorizontal,
             ),
         heading = stringResource(id = R.string.camera_permission_permanently_denied_title),
-        content = stringResource(id = R.string.camera_permission_permanently_denied_content),
-        buttons = listOf(
+        body = stringResource(id = R.string.camera_permission_permanently_denied_content),
+        buttons = persistentListOf(
             ButtonData(
-                text = stringResource(id = R.string.go_to_settings),
+                label = stringResource(id = R.string.go_to_settings),
                 onClick = {
                     model.onUiEvent(PermissionDeniedUiEvent.TrackGoToSetting)
                     goToSettings()
                 }
             ),
             ButtonData(
-                text = stringResource(id = R.string.idv_error_link_button_text),
+                label = stringResource(id = R.string.idv_error_link_button_text),
                 type = ButtonData.ButtonType.Tertiary,
                 onClick = {
                     model.onUiEvent(PermissionDeniedUiEvent.TrackGetHelp)
