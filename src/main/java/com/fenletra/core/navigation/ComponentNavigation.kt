@@ -30,7 +30,7 @@ interface ComponentNavigation : Serializable {
     fun NavGraphBuilder.nestedNavigation(
         navController: NavHostController,
         navGraphBuilder: NavGraphBuilder,
-        contextRoute: ContextRoute?,
+        contextRoute: ContextRoute,
         navigationGroup: RouteGroup
     )
 }

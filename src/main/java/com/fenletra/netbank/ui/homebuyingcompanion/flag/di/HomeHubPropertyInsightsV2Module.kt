@@ -22,8 +22,8 @@ abstract class HomeHubPropertyInsightsV2Module {
             // This key path is the remote switch lookup name. Disabled is the value the key falls
             // back to by default.
             return BooleanSwitchKey(
-                key = "CommBank/App/HomeBuyingHub/HomeHubPropertyInsightsV2",
-                default = BooleanSwitch.Disabled
+                featureKey = "CommBank/App/HomeBuyingHub/HomeHubPropertyInsightsV2",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 
@@ -58,5 +58,5 @@ abstract class HomeHubPropertyInsightsV2Module {
      */
     @Binds
     @IntoSet
-    abstract fun bindSwitchKey(@NamedSwitchKey(name = "HomeHubPropertyInsightsV2") switchKey: BooleanSwitchKey): SwitchKey<out Any>
+    abstract fun bindSwitchKey(@NamedSwitchKey(name = "HomeHubPropertyInsightsV2") switchKey: BooleanSwitchKey): SwitchKey<*>
 }

@@ -22,8 +22,8 @@ abstract class HomeHubTrackerLumenMigrationModule {
             // This key path is the remote switch lookup name. Disabled is the value the key falls
             // back to by default.
             return BooleanSwitchKey(
-                key = "FenleTra/App/HomeBuyingHub/HomeHubTrackerLumenMigration",
-                default = BooleanSwitch.Disabled
+                featureKey = "FenleTra/App/HomeBuyingHub/HomeHubTrackerLumenMigration",
+                defaultValue = BooleanSwitch.Disabled
             )
         }
 
@@ -58,5 +58,5 @@ abstract class HomeHubTrackerLumenMigrationModule {
      */
     @Binds
     @IntoSet
-    abstract fun bindSwitchKey(@NamedSwitchKey(name = "HomeHubTrackerLumenMigration") switchKey: BooleanSwitchKey): SwitchKey<out Any>
+    abstract fun bindSwitchKey(@NamedSwitchKey(name = "HomeHubTrackerLumenMigration") switchKey: BooleanSwitchKey): SwitchKey<*>
 }
