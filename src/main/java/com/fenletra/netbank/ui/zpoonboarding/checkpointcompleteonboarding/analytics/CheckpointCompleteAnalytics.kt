@@ -8,7 +8,7 @@ private const val PAGE_CHECKPOINT_COMPLETE = "onboarding-complete"
 
 private const val MILESTONE_SALE_COMPLETE = "sale-complete"
 
-internal class CheckpointCompleteAnalytics(
+class CheckpointCompleteAnalytics(
     analytics: Analytics,
 ) : BaseZeroProductAnalytics(
     analytics = analytics,
@@ -25,9 +25,9 @@ internal class CheckpointCompleteAnalytics(
         // Every event from this screen carries the sale-complete milestone, whatever page is
         // given.
         trackPageShownWithProperties(
-            page = analyticsPage,
+            analyticsPage = analyticsPage,
             milestone = MILESTONE_SALE_COMPLETE,
-            analyticsProperties = contextData
+            contextData = contextData
                 .map { entry -> ContextDataKey(entry.key, false) to entry.value }
                 .toMap(),
         )

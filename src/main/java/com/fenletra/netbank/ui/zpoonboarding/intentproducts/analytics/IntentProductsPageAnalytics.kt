@@ -28,7 +28,7 @@ class IntentProductsPageAnalytics(analytics: Analytics) :
         // values pass through unchanged, and an empty map adds no context data.
         trackInteractionWithTag(
             tag = analyticsTag,
-            mileStone = mileStone,
+            milestone = mileStone,
             contextData = contextData
                 .mapKeys { ContextDataKey(key = it.key, false) },
         )

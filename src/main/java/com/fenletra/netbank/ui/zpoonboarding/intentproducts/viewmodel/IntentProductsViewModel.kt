@@ -23,7 +23,7 @@ private const val TAG = "IntentProductsViewModel"
  * [ZeroProductOriginationModel.getPageContentFor] for a specific key within the client
  * onboarding configuration, see [INTENT_PAGE_V3A_KEY].
  */
-internal class IntentProductsViewModel(
+class IntentProductsViewModel(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: IntentProductsPageAnalytics,
     private val zpoSwitch: ZeroProductOnboardingSwitch,

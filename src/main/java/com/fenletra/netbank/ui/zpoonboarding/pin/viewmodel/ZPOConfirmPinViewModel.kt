@@ -37,7 +37,7 @@ class ZPOConfirmPinViewModel(
       val pageContent = zpoModel.getPageContentFor(CONFIRM_PIN_PAGE_KEY)
       // Builds a fresh state rather than copying, so isLoading falls back to the
       // ConfirmPinViewState default once content arrives.
-      updateViewState { ConfirmPinViewState(pageContent = pageContent) }
+      updateViewState { ConfirmPinViewState(content = pageContent) }
       analytics.trackPageShown(pageContent.analyticsPage)
     }
   }
@@ -103,11 +103,11 @@ class ZPOConfirmPinViewModel(
 
   fun setError(isError: Boolean) {
     // Clearing isLoading here keeps a spinner from staying up behind the error.
-    updateViewState { it.copy(isLoading = false, isError = isError) }
+    updateViewState { it.copy(isLoading = false, isGenericError = isError) }
   }
 
   private fun setLoading(isLoading: Boolean) {
-    updateViewState { it.copy(isLoading = isLoading, isError = false) }
+    updateViewState { it.copy(isLoading = isLoading, isGenericError = false) }
   }
 
   private fun setLottieAnimation(isLoading: Boolean) {
@@ -135,7 +135,7 @@ class ZPOConfirmPinViewModel(
       // resetPin = true.
       savedStateHandle.get<String>("PinKey") != confirmPin -> {
         updateOperationState(
-          OperationState.ErrorDialog(R.string.validation_confirm_pin_not_match, resetPin = true)
+          OperationState.ErrorDialog(R.string.validation_confirm_pin_not_match, shouldTryAgain = true)
         )
         false
       }

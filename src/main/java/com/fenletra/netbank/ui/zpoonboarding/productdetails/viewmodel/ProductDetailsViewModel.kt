@@ -18,7 +18,7 @@ private const val TAG = "ProductDetailsViewModel"
  * Drives the product details page: loads the product content for the page id in the saved state,
  * then reports the page view to analytics.
  */
-internal class ProductDetailsViewModel(
+class ProductDetailsViewModel(
     private val model: ZeroProductOriginationModel,
     private val analytics: ProductDetailsAnalytics,
     private val savedStateHandle: SavedStateHandle
@@ -61,11 +61,11 @@ internal class ProductDetailsViewModel(
             // Content and page id are set together, so the view never sees new content paired with
             // the old page id.
             updateViewState {
-                copy(
+                it.copy(
                     isLoading = false,
                     isError = false,
                     content = zpoProduct,
-                    pageId = productId
+                    productPageKeyId = productId
                 )
             }
             // This runs only after the content has loaded, so a failed load reports no page view;
@@ -79,7 +79,7 @@ internal class ProductDetailsViewModel(
      */
     @VisibleForTesting
     internal fun setError() = updateViewState {
-        copy(
+        it.copy(
             isLoading = false,
             isError = true
         )
@@ -89,7 +89,7 @@ internal class ProductDetailsViewModel(
      * Clears any earlier error so a reload does not show loading and error at the same time.
      */
     private fun setLoading() = updateViewState {
-        copy(
+        it.copy(
             isLoading = true,
             isError = false
         )

@@ -56,7 +56,7 @@ class ProductDetailsTncViewModel(
                         state.copy(
                             isLoading = false,
                             isError = false,
-                            termsAndConditions = it
+                            content = it
                         )
                     }
                 } else setError()

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.model.ProfileSuccess
 
 import kotlinx.coroutines.launch
 
-internal class ZPOProfileSuccessViewModel(
+class ZPOProfileSuccessViewModel(
     savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ProfileSuccessAnalytics,
@@ -30,7 +30,7 @@ internal class ZPOProfileSuccessViewModel(
 
             // A missing saved id becomes an empty string, so the screen shows no client id rather
             // than failing.
-            val clientId = savedStateHandle.get<String>(ClientIdKey).orEmpty()
+            val clientId = savedStateHandle.get<String>("ClientIdKey").orEmpty()
 
             // The whole state is replaced, so any field set earlier is reset to its default.
             updateViewState {
@@ -42,7 +42,7 @@ internal class ZPOProfileSuccessViewModel(
 
             // The page-shown event fires only after the content has loaded, because its title
             // comes from that content.
-            analytics.trackPageShown(pageTitle = pageContent.analyticsPage)
+            analytics.trackPageShown(analyticsPage = pageContent.analyticsPage)
         }
     }
 
