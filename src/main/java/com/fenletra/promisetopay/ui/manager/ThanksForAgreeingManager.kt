@@ -25,8 +25,8 @@ class ThanksForAgreeingManager(
 	private val appContext: Context = context.applicationContext
 
 	/**
-	 * Each content emission becomes one page model. If the server text or the first element is
-	 * null, a bundled string is used instead, so every field is non-null.
+	 * Each content emission becomes one page model. If the server text or the promise-to-pay content
+	 * is null, a bundled string is used instead, so every field is non-null.
 	 */
 	override fun getContentFromServer() =
             model.content.map {
