@@ -10,7 +10,8 @@ import com.fenletra.statements.data.service.AccountStatementService
 import com.fenletra.statements.data.service.AccountStatementsService
 import com.fenletra.statements.data.service.Dp2StatementsService
 import com.fenletra.statements.data.service.HelixStatementsService
-import com.fenletra.statements.data.service.StatementsService
+import com.fenletra.statements.data.service.fromDp2StatementsService
+import com.fenletra.statements.data.service.fromHelixStatementsService
 import com.fenletra.statements.data.switches.StatementsSwitch
 import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
@@ -27,8 +28,8 @@ class StatementsModule {
         environmentConfiguration: ServiceConfigDp2
     ): AccountStatementService {
         return serviceFactory.create(
-            serviceClass = AccountStatementService::class.java,
-            config = environmentConfiguration,
+            service = AccountStatementService::class.java,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail
         )
     }
@@ -69,10 +70,10 @@ class StatementsModule {
         helixEnvironmentConfiguration: ServiceConfigHelix,
         dp2EnvironmentConfiguration: ServiceConfigDp2,
         statementsSwitch: StatementsSwitch
-    ): AccountStatementsService = if (statementsSwitch.isStatementsDp2Enabled) {
+    ): AccountStatementsService = if (statementsSwitch.isStatementsDp2Enabled()) {
         // When Dp2 is enabled, the Dp2 service is wrapped in the common AccountStatementsService
         // type on the retail channel.
-        StatementsService.fromDp2StatementsService(
+        fromDp2StatementsService(
             serviceFactory.create(
                 Dp2StatementsService::class.java,
                 dp2EnvironmentConfiguration,
@@ -81,7 +82,7 @@ class StatementsModule {
         )
     } else {
         // Otherwise the Helix service, on the Fol channel, is wrapped in the same type.
-        StatementsService.fromHelixStatementsService(
+        fromHelixStatementsService(
             serviceFactory.create(
                 HelixStatementsService::class.java,
                 helixEnvironmentConfiguration,

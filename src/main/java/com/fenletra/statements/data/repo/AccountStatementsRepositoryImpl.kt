@@ -25,20 +25,20 @@ class AccountStatementsRepositoryImpl(
      * The statement details are fetched only after the content response has arrived.
      */
     override fun getAutoPayConfig(accountNum: String, productCode: String): Single<AutoPayConfig> =
-        contentService.getAutopayContent(CmsRequest(contentPath)).B { response ->
+        contentService.getAutopayContent(CmsRequest(contentPath)).flatMap { response ->
             // The content is used only when the response has no errors; otherwise the default info applies.
             val autopayInfo = response.takeIf { response.errors?.isEmpty() == true }?.contentDocument?.content?.get(0)
                 ?: defaultInfo
 
             // The request's third argument is fixed at false for autopay.
-            getStatementDetails(StatementDetailsRequest(accountNum, productCode, false)).K { statement ->
+            getStatementDetails(StatementDetailsRequest(accountNum, productCode, false)).map { statement ->
                 AutoPayConfig(
-                    autopayInfo = autopayInfo,
-                    activeDeliverPreference = statement.deliveryPreference
+                    info = autopayInfo,
+                    preference = statement.deliveryPreference
                 )
-            }.O {
+            }.onErrorReturn {
                 // Failing statement details leave the config without a delivery preference.
-                AutoPayConfig(autopayInfo = autopayInfo)
+                AutoPayConfig(info = autopayInfo)
             }
         }
 
@@ -52,10 +52,10 @@ class AccountStatementsRepositoryImpl(
         accountStatementsService.getStatementDetails(statementDetailsRequest)
 
     override fun getStatementDocument(statementDocumentRequest: StatementDocumentRequest) =
-        accountStatementsService.getStatementDocument(statementDocumentRequest).K {
+        accountStatementsService.getStatementDocument(statementDocumentRequest).map {
             DocumentData(
-                mediaType = "${it.contentType()}",
-                bufferedSource = it.source()
+                contentSubType = "${it.contentType()}",
+                source = it.source()
             )
         }
 

@@ -35,14 +35,14 @@ internal fun DeleteConfirmationDialog(
     }
     DialogAlert(
         title = uiItem.content.confirmDeleteDialogTitle,
-        body = message,
-        primaryAction = DialogAlertAction(
+        message = message,
+        affirmativeAction = DialogAlertAction(
             label = uiItem.content.confirmDeleteDialogPrimaryButtonText,
-            onClick = onConfirmClick,
+            action = onConfirmClick,
         ),
-        secondaryAction = DialogAlertAction(
+        dismissiveAction = DialogAlertAction(
             label = uiItem.content.confirmDeleteDialogSecondaryButtonText,
-            onClick = onCancelClick,
+            action = onCancelClick,
         ),
     )
 }
@@ -56,9 +56,9 @@ internal fun TokenDeleteErrorDialog(
     onConfirmClick: () -> Unit,
 ) = DialogAlert(
     title = uiItem.content.tokenDeleteErrorTitle,
-    body = uiItem.content.tokenDeleteErrorBody,
-    primaryAction = DialogAlertAction(
+    message = uiItem.content.tokenDeleteErrorBody,
+    affirmativeAction = DialogAlertAction(
         label = uiItem.content.tokenDeleteErrorButtonText,
-        onClick = onConfirmClick,
+        action = onConfirmClick,
     ),
 )
