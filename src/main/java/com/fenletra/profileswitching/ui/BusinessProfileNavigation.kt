@@ -58,24 +58,24 @@ class BusinessProfileNavigation(
     ) {
         // The cast throws if the graph is hosted by any other activity type, since onBack needs it
         // to finish.
-        val activity = navController.E() as ComposeNavigationHostActivity
+        val activity = navController.context as ComposeNavigationHostActivity
 
         // Goes back one screen, closing the host activity when the back stack is empty.
         val onBack = {
-            if (!navController.p0()) {
+            if (!navController.popBackStack()) {
                 activity.finish()
             }
         }
 
-        BusinessProfileCvpNavigation.businessProfileCvpNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileSelectEntityNavigation.businessProfileSelectEntityNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileSelectProfileNameNavigation.businessProfileSelectProfileNameNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileSelectAccountsNavigation.businessProfileSelectAccountsNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileConfirmationNavigation.businessProfileConfirmationNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileErrorNavigation.businessProfileErrorNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileNotEligibleErrorNavigation.businessProfileNotEligibleErrorNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileDeleteProfileNavigation.businessProfileDeleteProfileNestedNavigation(this, navController, contextRoute, onBack)
-        BusinessProfileModifyProfileAccountsNavigation.businessProfileModifyProfileAccountNestedNavigation(this, navController, contextRoute, onBack)
+        with(BusinessProfileCvpNavigation) { businessProfileCvpNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileSelectEntityNavigation) { businessProfileSelectEntityNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileSelectProfileNameNavigation) { businessProfileSelectProfileNameNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileSelectAccountsNavigation) { businessProfileSelectAccountsNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileConfirmationNavigation) { businessProfileConfirmationNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileErrorNavigation) { businessProfileErrorNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileNotEligibleErrorNavigation) { businessProfileNotEligibleErrorNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileDeleteProfileNavigation) { businessProfileDeleteProfileNestedNavigation(navController, contextRoute, onBack) }
+        with(BusinessProfileModifyProfileAccountsNavigation) { businessProfileModifyProfileAccountNestedNavigation(navController, contextRoute, onBack) }
     }
 
     override fun startDestination(): ComponentRoute = startDestination
@@ -90,7 +90,7 @@ class BusinessProfileNavigation(
          * In-app deep link whose URI is built by [toDeepLinkUri].
          */
         internal fun inAppDeepLink(deepLink: String): NavDeepLink = navDeepLink {
-            b(toDeepLinkUri(deepLink))
+            uriPattern = toDeepLinkUri(deepLink)
         }
 
         internal fun toDeepLinkUri(deepLink: String): String = "cba.fenletra.phone://${deepLink}"

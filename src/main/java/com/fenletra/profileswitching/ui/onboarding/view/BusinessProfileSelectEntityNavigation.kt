@@ -21,9 +21,9 @@ object BusinessProfileSelectEntityNavigation {
         // A session timeout on this destination finishes the hosting activity instead of staying
         // on the screen.
         cbaComposable(
-            currentGraph = contextRoute,
+            contextRoute = contextRoute,
             route = BusinessProfileNavigation.BusinessProfileRoute.SelectEntity,
-            navHostController = navController,
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             BusinessProfileSelectEntityScreen(navigateBack = { navigateBack() })

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.common.deleteprofile.view
 
 import kotlinx.collections.immutable.persistentListOf
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -89,20 +89,20 @@ private fun BusinessProfileDeleteProfileSuccessTemplate(
 ) {
     // The "body" test tag lets UI tests find the body text whichever path supplied it.
     ResultTemplate(
-        content = {
+        body = {
             TextBody(
                 modifier = Modifier.testTag("body"),
-                value = body
+                text = body
             )
         },
         heading = heading,
         status = ResultStatus.Success,
         buttons = persistentListOf(
             ButtonData(
-                title = primaryButtonTitle,
+                label = primaryButtonTitle,
                 onClick = onOkClicked
             )
         ),
-        modifier = Modifier.f()
+        modifier = Modifier.fillMaxSize()
     )
 }

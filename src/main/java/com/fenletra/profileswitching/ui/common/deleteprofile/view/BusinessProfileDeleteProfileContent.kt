@@ -104,8 +104,8 @@ private fun BusinessProfileDeleteProfileTemplate(
     ResultTemplate(
         modifier = Modifier.fillMaxWidth(),
         status = ResultStatus.Info,
-        title = title,
-        buttonProvider = persistentListOf(
+        heading = title,
+        buttons = persistentListOf(
             ButtonData(
                 primaryButtonTitle,
                 ButtonData.ButtonType.Primary,
@@ -132,13 +132,13 @@ private fun ErrorDialog(onErrorDismissed: () -> Unit) {
     // The error dialog only closes through its button, since onDismissRequest below ignores
     // outside taps and back presses; onErrorDismissed is the only way to clear it.
     val dataDialogAction = AlertDialogAction(
-        primaryButtonText = stringResource(id = R.string.btn_okay_got_it),
-        onClickAction = onErrorDismissed
+        label = stringResource(id = R.string.btn_okay_got_it),
+        action = onErrorDismissed
     )
     AlertDialog(
-        action = dataDialogAction,
-        secondaryText = stringResource(id = R.string.try_again_later),
-        headerText = stringResource(id = R.string.generic_error_header),
+        affirmativeAction = dataDialogAction,
+        description = stringResource(id = R.string.try_again_later),
+        heading = stringResource(id = R.string.generic_error_header),
         onDismissRequest = {}
     )
 }

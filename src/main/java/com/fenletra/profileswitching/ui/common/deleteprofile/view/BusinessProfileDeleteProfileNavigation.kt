@@ -37,7 +37,7 @@ internal object BusinessProfileDeleteProfileNavigation {
         ) {
             // Wrapping navigateBack in a new lambda defers the call until the screen asks to go
             // back.
-            BusinessProfileDeleteProfileScreen(onBack = { navigateBack() })
+            BusinessProfileDeleteProfileScreen(navigateBack = { navigateBack() })
         }
     }
 }

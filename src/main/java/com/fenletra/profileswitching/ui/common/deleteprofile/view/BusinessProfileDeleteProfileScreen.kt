@@ -34,8 +34,8 @@ fun BusinessProfileDeleteProfileScreen(
     // The back arrow stands in for the close icon, and one handler serves both outcomes, choosing
     // the event from the current state.
     DefaultTopAppBarScaffold(
-        pageName = "",
-        onCloseClick = {
+        title = "",
+        onBackClicked = {
             if (viewState is DeleteProfileContract.DeleteProfileState.Confirmation) {
                 // Closing from the confirmation state sends the success dismissal rather than a
                 // plain dismissal, so the view model can tell a completed deletion from an
@@ -45,8 +45,8 @@ fun BusinessProfileDeleteProfileScreen(
                 model.onUiEvent(DeleteProfileContract.DeleteProfileEvent.OnDismissClicked)
             }
         },
-        closeIcon = LumenIcon.ArrowLeft,
-        closeContentDescription = stringResource(
+        navigationIcon = LumenIcon.ArrowLeft,
+        navigationIconContentDescription = stringResource(
             id = R.string.delete_profile_back_content_description
         ),
         showDivider = false,
@@ -77,17 +77,17 @@ fun BusinessProfileDeleteProfileScreen(
                     // decides the next state. This composable never changes state itself.
                     BusinessProfileDeleteProfileContent(
                         state = state,
-                        onErrorDismissClick = {
+                        onErrorDismissed = {
                             model.onUiEvent(
                                 DeleteProfileContract.DeleteProfileEvent.OnErrorDismissClicked
                             )
                         },
-                        onDeleteClicked = {
+                        onDeleteProfileDeleteClicked = {
                             model.onUiEvent(
                                 DeleteProfileContract.DeleteProfileEvent.OnDeleteClicked
                             )
                         },
-                        onCancelClicked = {
+                        onDeleteProfileCancelClicked = {
                             model.onUiEvent(
                                 DeleteProfileContract.DeleteProfileEvent.OnCancelClicked
                             )
