@@ -35,7 +35,7 @@ public abstract class Hilt_VerifiedActivity<V extends BaseMvpView, P extends Bas
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

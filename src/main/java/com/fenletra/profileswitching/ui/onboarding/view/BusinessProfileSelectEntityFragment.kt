@@ -29,7 +29,7 @@ import com.fenletra.profileswitching.ui.onboarding.viewmodel.selectentity.Select
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusinessProfileSelectEntityFragment : Hilt_BusinessProfileSelectEntityFragment(), CommonDialogs {
+class BusinessProfileSelectEntityFragment : Hilt_BusinessProfileSelectEntityFragment<SelectEntityViewState, SelectEntityEvent, SelectEntityIntention, SelectEntityViewModel>(), CommonDialogs {
 
     private var viewBinding by viewBinding<BusinessProfileSelectEntityFragmentBinding>()
 
@@ -53,7 +53,7 @@ class BusinessProfileSelectEntityFragment : Hilt_BusinessProfileSelectEntityFrag
             SelectEntityViewState.Error -> {
                 // Dismisses the progress dialog before leaving, so it does not stay over the error
                 // screen.
-                hideProgressDialog()
+                hideProgressDialog(this)
                 findNavController().navigate(
                     BusinessProfileSelectEntityFragmentDirections.actionSelectEntityToError(
                         header = getString(R.string.error_unable_to_load),
@@ -65,11 +65,11 @@ class BusinessProfileSelectEntityFragment : Hilt_BusinessProfileSelectEntityFrag
                 // The content stays hidden while the progress dialog is up. Success shows it
                 // again.
                 viewBinding.root.hide()
-                showProgressDialog()
+                showProgressDialog(this)
             }
             is SelectEntityViewState.Success -> {
                 viewBinding.root.show()
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showEntities(viewState.entities)
             }
         }
@@ -79,7 +79,7 @@ class BusinessProfileSelectEntityFragment : Hilt_BusinessProfileSelectEntityFrag
         for (entity in entities) {
             // Inflated with attachToRoot false. The tile is added explicitly below.
             val entityBinding = ItemBusinessEntityBinding.inflate(layoutInflater, entityContainer, false).apply {
-                entityTileDrillDown.setLabel(entity.name)
+                entityTileDrillDown.label = entity.name
                 entityTileDrillDown.setOnClickListener {
                     // Each listener captures its own loop entity, so a tap reports the tile's own
                     // entity.

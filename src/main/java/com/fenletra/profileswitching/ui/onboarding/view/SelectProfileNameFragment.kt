@@ -28,10 +28,11 @@ import com.fenletra.profileswitching.ui.onboarding.viewmodel.selectprofilename.S
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SelectProfileNameFragment : BaseFragment<
-    SelectProfileNameViewModel,
-    SelectProfileNameEvent,
+internal class SelectProfileNameFragment : Hilt_SelectProfileNameFragment<
     SelectProfileNameViewState,
+    SelectProfileNameEvent,
+    SelectProfileNameIntention,
+    SelectProfileNameViewModel,
     >(), CommonDialogs {
 
     private val args by navArgs<SelectProfileNameFragmentArgs>()
@@ -82,13 +83,13 @@ internal class SelectProfileNameFragment : BaseFragment<
 
         viewBinding.nextButton.setOnClickListener {
             viewModel.onIntention(
-                SelectProfileNameIntention.ProceedWithName(viewBinding.profileNameTextField.getValue()),
+                SelectProfileNameIntention.ProceedWithName(viewBinding.profileNameTextField.value),
             )
         }
 
         // Every edit is forwarded so the view model holds the current name. The next button still
         // reads the field value directly when it is tapped.
-        viewBinding.profileNameTextField.setOnValueChangeListener { _, newValue ->
+        viewBinding.profileNameTextField.onValueChangeListener = { _, newValue ->
             viewModel.onIntention(
                 SelectProfileNameIntention.UpdateProfileName(newValue),
             )
@@ -172,7 +173,7 @@ internal class SelectProfileNameFragment : BaseFragment<
      * message.
      */
     private fun setTextField(entityName: String) {
-        viewBinding.profileNameTextField.setValue(entityName)
+        viewBinding.profileNameTextField.value = entityName
         viewBinding.profileNameTextField.clearError()
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.profileswitching.ui.common.view.ViewUtils
@@ -36,19 +36,19 @@ class ErrorFragment : Fragment() {
     ): View {
         viewBinding = FragmentProfileSwitchingErrorBinding.inflate(inflater, container, false)
 
-        @Suppress("DEPRECATION") ViewUtils.setUpToolBar(
-            this, viewBinding.toolbarLayout.toolbar
-        )
+        @Suppress("DEPRECATION") with(ViewUtils) { setUpToolBar(
+            viewBinding.toolbarLayout.toolbar
+        ) }
 
         viewBinding.root.applyEdgeToEdgePadding(false)
 
         // A null header keeps the template's own header instead of overwriting it.
         args.header?.let {
-            viewBinding.errorTemplate.setHeader(it)
+            viewBinding.errorTemplate.header = it
         }
 
         // A null subtitle becomes an empty description.
-        viewBinding.errorTemplate.setDescription(args.subtitle ?: "")
+        viewBinding.errorTemplate.description = args.subtitle ?: ""
 
         viewBinding.errorTemplate.setButtonClickListener {
             finishExperience()

@@ -54,9 +54,9 @@ fun LottieCarousel(
     label = ""
   ) { target ->
     LottieModal(
-      isAnimating = true,
-      img = animations[target].first,
-      hint = animations[target].second,
+      isVisible = true,
+      lottieRes = animations[target].first,
+      label = animations[target].second,
       composition = lottieCompositions[target].value
     )
   }
