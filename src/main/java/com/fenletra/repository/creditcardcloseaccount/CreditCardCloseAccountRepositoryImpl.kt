@@ -62,7 +62,7 @@ class CreditCardCloseAccountRepositoryImpl(
         // Deferred so the cache is read when a subscriber subscribes, not when this method is
         // called; a cache filled later is still picked up.
         return Single.defer {
-            cachedContent?.let(Single::just) ?: loadContent()
+            cachedContent?.let { Single.just(it) } ?: loadContent()
         }
     }
 
@@ -76,7 +76,7 @@ class CreditCardCloseAccountRepositoryImpl(
         }
     }
 
-    private fun contentResult(cmsResponse: CmsResponse): Result<HashMap<String, CreditCardCloseAccountContent>, Reason.None> {
+    private fun contentResult(cmsResponse: CmsResponse<CreditCardCloseAccountContent>): Result<HashMap<String, CreditCardCloseAccountContent>, Reason.None> {
         // Any error entry fails the whole result, even if content was returned alongside it.
         return when (cmsResponse.errors.isNullOrEmpty()) {
             true -> Result.success(

@@ -27,20 +27,20 @@ class InvestmentNotificationRepositoryImpl(
     override suspend fun getErrorContent(aemPath: String): ErrorContentResponse {
         // The cache is checked without the path, so once any error content is stored, later calls
         // with a different aemPath get that same response.
-        cache.getErrorContentResponse()?.let { return it }
+        cache.errorContentResponse?.let { return it }
         // The response is stored only after the fetch returns; if the content service throws,
         // nothing is cached and the next call retries.
         val response= investingNotificationsContentService.getErrorContent(CQ5CopyRequest(aemPath))
-        cache.setErrorContentResponse(response)
+        cache.errorContentResponse = response
         return response
     }
 
     override suspend fun getReviewInvestmentContent(aemPath: String): ReviewInvestmentContentResponse {
         // Like error content, this entry ignores aemPath; the first fetched response serves every
         // path.
-        cache.getReviewInvestmentContentResponse()?.let { return it }
+        cache.reviewInvestmentContentResponse?.let { return it }
         val response= investingNotificationsContentService.getReviewInvestmentContent(CQ5CopyRequest(aemPath))
-        cache.setReviewInvestmentContentResponse(response)
+        cache.reviewInvestmentContentResponse = response
         return response
     }
 
@@ -75,7 +75,7 @@ class InvestmentNotificationRepositoryImpl(
         // Renewal and its review send the same request shape, built from the two ids, to different
         // service calls.
         val getRenewScheduleOrder = ReviewRenewScheduleOrderRequest(
-            tradingAccountId = tradingAccountId,
+            accountId = tradingAccountId,
             instructionId = instructionId
         )
         val response = investmentNotificationService.getRenewScheduleOrderDetails(
@@ -94,7 +94,7 @@ class InvestmentNotificationRepositoryImpl(
         instructionId: String
     ): ReviewScheduleOrderResponse {
         val getReviewRenewScheduleOrder = ReviewRenewScheduleOrderRequest(
-            tradingAccountId = tradingAccountId,
+            accountId = tradingAccountId,
             instructionId = instructionId
         )
         val response = investmentNotificationService.getReviewRenewScheduleOrderDetails(
