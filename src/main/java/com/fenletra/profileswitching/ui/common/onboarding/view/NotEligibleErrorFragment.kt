@@ -91,15 +91,15 @@ class NotEligibleErrorFragment : Hilt_NotEligibleErrorFragment() {
         // The state is fixed at INFO, so this page always uses the informational template style,
         // whatever the arguments. The trailing content lambda is empty.
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
                 heading = heading,
                 body = body,
-                onCloseAction = onCloseAction,
-                actionsData = TemplateActionsDataLeft(
-                    primaryLabel = primaryActionText,
-                    onPrimaryAction = onPrimaryButtonAction,
-                    primaryButtonStyle = PrimaryButtonStyleLeft.EMPHASIS,
+                onCloseClickedAction = onCloseAction,
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = primaryActionText,
+                    onClickPrimaryAction = onPrimaryButtonAction,
+                    primaryActionStyle = PrimaryButtonStyleLeft.EMPHASIS,
                 ),
             )
         ) {
@@ -111,6 +111,6 @@ class NotEligibleErrorFragment : Hilt_NotEligibleErrorFragment() {
         val activity = activity as? AppCompatActivity
         // If the host is not an AppCompatActivity, the safe cast yields null and the call is
         // skipped without an error.
-        activity?.supportActionBar?.i()
+        activity?.supportActionBar?.hide()
     }
 }
