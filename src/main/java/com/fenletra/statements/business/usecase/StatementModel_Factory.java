@@ -3,7 +3,7 @@ package com.fenletra.statements.business.usecase;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.digitalplatform.services.accountdetails.InsuranceAccountDetailsService;
 import com.fenletra.statements.data.service.AccountStatementsService;
