@@ -49,7 +49,7 @@ public final class CardsCarouselServiceModule_ProvidesCardsCarouselContentServic
       ServiceConfigDp2 environmentConfiguration) {
     // A null from the module method fails here, at injection time, rather than later inside a
     // caller.
-    return Preconditions.nonNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesCardsCarouselContentService(serviceFactory, environmentConfiguration));
   }
 }

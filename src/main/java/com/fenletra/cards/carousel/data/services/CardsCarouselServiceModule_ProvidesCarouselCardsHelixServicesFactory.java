@@ -47,7 +47,7 @@ public final class CardsCarouselServiceModule_ProvidesCarouselCardsHelixServices
       CardsCarouselServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
     // A null from the module method is rejected here instead of reaching the injected consumer.
-    return Preconditions.nonNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesCarouselCardsHelixServices(serviceFactory, environmentConfiguration));
   }
 }
