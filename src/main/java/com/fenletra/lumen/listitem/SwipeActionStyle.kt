@@ -3,7 +3,7 @@ package com.fenletra.lumen.listitem
 /**
  * Private to this file, so these styles cannot be referenced elsewhere.
  */
-private enum class SwipeActionStyle {
+internal enum class SwipeActionStyle {
     Primary,
     Critical,
     Info

@@ -1,7 +1,8 @@
 package com.fenletra.lumen.listitem
 
 import android.annotation.SuppressLint
-import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
@@ -309,6 +310,8 @@ private fun SwipeToRevealBox(
     // The drag settles on whichever anchor is nearer once the content passes half the actions'
     // width. With 264.dp of actions, that point is 132.dp.
     val positionalThreshold: (Float) -> Float = { _: Float -> actionsWidthPx / 2 }
+    val velocityThreshold = { with(density) { 125.dp.toPx() } }
+    val decayAnimationSpec = rememberSplineBasedDecay<Float>()
     val isInspectionMode = LocalInspectionMode.current
     // The state is recreated when density changes, because the anchors are in pixels. Only the
     // settled DragValue is saved, so a restored box returns to fully hidden or fully revealed,
@@ -317,11 +320,11 @@ private fun SwipeToRevealBox(
         density,
         saver = Saver<AnchoredDraggableState<DragValue>, DragValue>(
             save = { it.currentValue },
-            restore = { AnchoredDraggableState(it) },
+            restore = { AnchoredDraggableState(it, positionalThreshold, velocityThreshold, spring(), decayAnimationSpec) },
         ),
     ) {
         // Previews start revealed so the actions are visible without a gesture.
-        AnchoredDraggableState(if (isInspectionMode) DragValue.BackgroundVisible else DragValue.BackgroundHidden)
+        AnchoredDraggableState(if (isInspectionMode) DragValue.BackgroundVisible else DragValue.BackgroundHidden, positionalThreshold, velocityThreshold, spring(), decayAnimationSpec)
     }
     // Anchors are refreshed on every composition so that a change in action count or font scale
     // moves the revealed anchor to the new width.
@@ -361,10 +364,6 @@ private fun SwipeToRevealBox(
             state = state,
             orientation = Orientation.Horizontal,
             interactionSource = interactionSource,
-            flingBehavior = AnchoredDraggableDefaults.flingBehavior(
-                state = state,
-                positionalThreshold = positionalThreshold,
-            ),
         ),
         propagateMinConstraints = true,
     ) {

@@ -215,7 +215,7 @@ fun SuccessScreen(
         actionItems = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Add.size24,
-                onClick = onAddContactPressed,
+                onClickAction = onAddContactPressed,
                 contentDescription = stringResource(id = R.string.address_book_navbar_add_new_content_description)
             )
         )
@@ -258,14 +258,14 @@ fun SuccessScreen(
                                 contentDescription = searchContentDescription
                             },
                         value = searchQuery,
-                        onValueChange = {
+                        onValueChanged = {
                             searchQuery = it
                             onSearchContacts(searchQuery)
                         },
                         placeholder = stringResource(
                             id = R.string.address_book_search_placeholder
                         ),
-                        onClear = {
+                        onClearValue = {
                             onCancelSearchClicked()
                             searchQuery = ""
                             onSearchContacts(searchQuery)

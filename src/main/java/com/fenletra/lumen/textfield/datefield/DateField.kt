@@ -132,7 +132,7 @@ public fun DateField(
 
     val fontScale = LocalConfiguration.current.fontScale
     val screenWidth = with(LocalDensity.current) {
-        LocalWindowInfo.current.containerSize.width.toDp()
+        LocalConfiguration.current.screenWidthDp.dp
     }.value.toInt()
 
     // Stack the date inputs for large font scales or narrow screens

@@ -94,7 +94,7 @@ fun YearMonthDateField(
         remember { FocusRequester.createRefs() }
     val fontScale = LocalConfiguration.current.fontScale
     val screenWidth = with(LocalDensity.current) {
-        LocalWindowInfo.current.containerSize.width.toDp().value.toInt()
+        LocalConfiguration.current.screenWidthDp.dp.value.toInt()
     }
     // Stack the fields vertically for large font scales or narrow screens
     val useVerticalLayout = remember {
