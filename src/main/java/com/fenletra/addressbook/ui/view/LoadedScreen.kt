@@ -215,7 +215,7 @@ fun SuccessScreen(
         actionItems = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Add.size24,
-                onClickAction = onAddContactPressed,
+                onClick = onAddContactPressed,
                 contentDescription = stringResource(id = R.string.address_book_navbar_add_new_content_description)
             )
         )
@@ -258,14 +258,14 @@ fun SuccessScreen(
                                 contentDescription = searchContentDescription
                             },
                         value = searchQuery,
-                        onValueChanged = {
+                        onValueChange = {
                             searchQuery = it
                             onSearchContacts(searchQuery)
                         },
                         placeholder = stringResource(
                             id = R.string.address_book_search_placeholder
                         ),
-                        onClearValue = {
+                        onClear = {
                             onCancelSearchClicked()
                             searchQuery = ""
                             onSearchContacts(searchQuery)

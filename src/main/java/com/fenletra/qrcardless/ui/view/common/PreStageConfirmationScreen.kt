@@ -118,7 +118,7 @@ private fun LazyListScope.pageContent(
 private fun ConfirmationMessage(confirmationMessage: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     Text14Left(
-        value = confirmationMessage,
+        text = confirmationMessage,
         modifier = Modifier.testTag("depositConfirmMsg")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -129,12 +129,12 @@ private fun ConfirmationMessage(confirmationMessage: String) {
 private fun AmountView(amount: String) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        value = stringResource(AppResources.string.amount_hint)
+        text = stringResource(AppResources.string.amount_hint)
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     // The raw amount string is passed to the shared formatter for display.
     Text14Left(
-        value = DecimalFormats.formatAmount(amount)
+        text = DecimalFormats.formatAmount(amount)
     )
 }
 
@@ -146,30 +146,30 @@ private fun TransactionInfo(
 ) {
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
     Text14EmphasisLeft(
-        value = toOrFromLabel,
+        text = toOrFromLabel,
         modifier = Modifier.testTag("depositConfirmLabel")
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
     Text14Left(
-        value = selectedAccountTileData.accountName,
+        text = selectedAccountTileData.accountName,
         modifier = Modifier.testTag("depositConfirmAccName")
     )
     // The account number is shown via toString, in whatever form its type produces.
     Text14Left(
-        value = selectedAccountTileData.accountNumber.toString(),
+        text = selectedAccountTileData.accountNumber.toString(),
         modifier = Modifier.testTag("depositConfirmAccNum"),
-        textColor = HoneycombTheme.colors.textSecondary
+        color = HoneycombTheme.colors.textSecondary
     )
     // An empty description hides both the label and the text, not just the text.
     if (description.isNotEmpty()) {
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14EmphasisLeft(
-            value = stringResource(AppResources.string.label_description),
+            text = stringResource(AppResources.string.label_description),
             modifier = Modifier.testTag("depositConfirmDesc")
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text14Left(
-            value = description,
+            text = description,
             modifier = Modifier.testTag("depositConfirmDescMsg")
         )
     }
@@ -185,7 +185,7 @@ private fun SomeoneElseView(
     if (isNewReceiver) {
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14EmphasisLeft(
-            value = stringResource(AppResources.string.title_new_payee_search)
+            text = stringResource(AppResources.string.title_new_payee_search)
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
         // With no scenario content the name-check row falls back to the error icon and the generic
@@ -247,24 +247,24 @@ private fun ActionButtons(
     }
     // A null click handler leaves the button visible and enabled, but tapping it does nothing.
     ButtonActionSmallEmphasisCenter(
-        text = primaryActionLabel,
+        label = primaryActionLabel,
         modifier = primaryModifier,
-        onClickAction = { primaryActionClick?.invoke() }
+        onClick = { primaryActionClick?.invoke() }
     )
     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
     // Secondary and delete buttons appear only when their label is non-null; a label without a
     // click handler still renders.
     secondaryActionLabel?.let {
         ButtonActionSmallDefaultCenter(
-            text = it,
-            onClickAction = { secondaryActionClick?.invoke() },
+            label = it,
+            onClick = { secondaryActionClick?.invoke() },
             modifier = Modifier.testTag("depositConfirmSaveLaterBtn")
         )
     }
     deleteActionLabel?.let {
         ButtonActionSubtleLeft(
-            text = it,
-            onClickAction = { deleteActionClick?.invoke() },
+            label = it,
+            onClick = { deleteActionClick?.invoke() },
             modifier = Modifier.testTag("deleteButton")
         )
     }
@@ -296,12 +296,12 @@ private fun ContextualInfo(
             // emphasis.
             if (isInfo) {
                 Text14Left(
-                    value = message,
-                    textColor = HoneycombTheme.colors.textSecondary
+                    text = message,
+                    color = HoneycombTheme.colors.textSecondary
                 )
             } else {
                 Text14Left(
-                    value = message
+                    text = message
                 )
             }
         }

@@ -54,7 +54,7 @@ fun ChooseCvmScreen(
     )
 
     // Handle loading
-    SpinnerFullScreenModal(isVisible = state.value.showProgress, onDismissRequest = {})
+    SpinnerFullScreenModal(isLoading = state.value.showProgress, onDismissRequest = {})
 
     ChooseCvmContentView(
         modifier = Modifier.fillMaxSize(),
@@ -125,7 +125,7 @@ fun ChooseCvmContentView(
                 // Show tap styles
                 TapStyleView(
                     modifier = Modifier.fillMaxWidth(),
-                    viewItems = viewItem.tapStyleViewItems,
+                    items = viewItem.tapStyleViewItems,
                     onTapStyleSelected = { tapStyle = it }
                 )
 

@@ -151,7 +151,7 @@ private fun PreStageConfirmationScreenPreview() {
         primaryActionClick = {},
         secondaryActionClick = {},
         selectedAccountTileData = AccountTileData(
-            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+            accountIdentifierPictogram = AccountPictogramIdentifier.GENERIC,
             accountBalance = "",
             accountName = "John Doe",
             accountNumber = "1234 5678 9012 3456"
