@@ -135,9 +135,9 @@ fun SearchTopAppBarActive(
             },
             navigationIcon = {
                 NavIcon(
-                    icon = painterResource(id = LumenIcon.ArrowLeft.size24),
-                    showBadge = false,
-                    onClick = onBackClicked,
+                    navIconImage = painterResource(id = LumenIcon.ArrowLeft.size24),
+                    highlighted = false,
+                    onClickAction = onBackClicked,
                     contentDescription = "Back",
                 )
             },
@@ -242,9 +242,9 @@ fun SearchTopAppBarActive(
             },
             navigationIcon = {
                 NavIcon(
-                    icon = painterResource(id = LumenIcon.ArrowLeft.size24),
-                    showBadge = false,
-                    onClick = onBackClicked,
+                    navIconImage = painterResource(id = LumenIcon.ArrowLeft.size24),
+                    highlighted = false,
+                    onClickAction = onBackClicked,
                     contentDescription = "Back",
                 )
             },
@@ -454,7 +454,7 @@ private fun SearchTopAppBarDecorationBox(
                     modifier = Modifier.size(LumenTheme.dimensions.sizingIconRegular),
                 ) {
                     Icon(
-                        painter = painterResource(id = LumenIcon.Clear.size24),
+                        painter = painterResource(id = LumenIcon.Close.size24),
                         contentDescription = null,
                     )
                 }

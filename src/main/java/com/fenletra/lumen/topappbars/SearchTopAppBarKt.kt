@@ -122,9 +122,9 @@ public fun LargeSearchTopAppBarScaffold(
     val state = rememberTopAppBarState()
     // The lambda that always returns true lets the bar collapse and expand for every nested
     // scroll. The collapse fraction also drives the divider's alpha.
-    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state) {
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state, canScroll = {
         true
-    }
+    })
 
     Scaffold(
         modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -152,10 +152,10 @@ public fun LargeSearchTopAppBarScaffold(
                             if (navigationIcon != null) {
                                 val iconPainter = painterResource(id = navigationIcon.size24)
                                 NavIcon(
-                                    accessibilityLabel = navigationIconContentDescription,
-                                    onClick = { onBackClicked?.invoke() },
-                                    iconPainter = iconPainter,
-                                    isInverse = false,
+                                    contentDescription = navigationIconContentDescription,
+                                    onClickAction = { onBackClicked?.invoke() },
+                                    navIconImage = iconPainter,
+                                    highlighted = false,
                                 )
                             }
                         },
@@ -173,8 +173,8 @@ private fun PreviewContent() {
     val actionItems = persistentListOf(
         NavBarActionItem(
             icon = LumenIcon.Settings.size24,
-            action = {},
-            "",
+            onClickAction = {},
+            contentDescription = "",
         ),
     )
     // The preview uses a single action, which stays within the three-item limit checked by the
@@ -251,11 +251,11 @@ public fun SearchTopAppBar(
                 // field therefore appears to grow out of the SearchBarButton, which must use the
                 // same key in its own sharedBounds.
                 SearchTopAppBarActive(
-                    query = query,
+                    value = query,
                     placeholder = placeholder,
-                    onQueryChange = onQueryChange,
-                    onClearQuery = onClearQuery,
-                    onClose = {
+                    onValueChanged = onQueryChange,
+                    onClearValue = onClearQuery,
+                    onBackClicked = {
                         onQueryChange("")
                         focusManager.clearFocus()
                         isSearchActive = false
@@ -293,7 +293,7 @@ public fun SearchTopAppBar(
             } else {
                 // The flag is set before isSearchActive flips, so the active branch's effect sees
                 // it pending on its first composition.
-                val onClick = {
+                val onClick: () -> Unit = {
                     pendingFocusOfSearchField = true
                     isSearchActive = true
                     onSearchStateChange?.invoke(true)
@@ -342,13 +342,13 @@ private fun SearchTopAppBarInactive(
         topAppBar()
 
         SearchBarButton(
-            placeHolder = placeholder,
+            placeholder = placeholder,
             modifier = Modifier
                 .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Horizontal))
                 .padding(bottom = LumenTheme.dimensions.paddingPageHorizontal),
-            onClick = onClick,
+            onBarClicked = onClick,
             sharedTransitionScope = sharedTransitionScope,
-            scope = scope,
+            animatedVisibilityScope = scope,
         )
 
         // The alpha is read in the graphics layer, so scrolling changes only the draw phase and
