@@ -43,7 +43,7 @@ class CustomerInfoWrapper(private val customer: CustomerInfo) : CustomerInfoWrap
                         Timber.d("Fetch from service")
                     }
 
-                    override fun onResultResponse(successful: Boolean, event: Event) {
+                    override fun onResultResponse(successful: Boolean, event: Event?) {
                         if (successful) {
                             // The first card whose linked account matches wins; no match resumes
                             // with null, the same as a failed load.

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -151,7 +151,7 @@ private fun getCardWidth(): Float {
     // The window container size is in pixels, so it is converted to dp with the current density
     // before the dp constants are applied.
     val screenWidthDp = with(density) {
-        LocalWindowInfo.current.containerSize.width.toDp()
+        LocalConfiguration.current.screenWidthDp.dp
     }.value.toInt()
     return (
         (
