@@ -13,6 +13,10 @@ public final class CpClientCallbacks {
     public CPHttpPreprocessor httpPreprocessor;
     public CPClient.OnInitializeListener initializeListener;
 
+    // The network monitors report connectivity changes here; with no client running nothing acts on them.
+    public void onConnectionStatusChanged(boolean connected) {
+    }
+
     public boolean isLoggedIn() {
         throw new UnsupportedOperationException("card-provisioning SDK client not available");
     }
