@@ -36,15 +36,14 @@ fun MyNotificationsScaffold(
     LargeTopAppBarScaffold(
         modifier = modifier,
         title = title,
-        onBackClicked = onBackClicked,
-        navButtonList = persistentListOf(
+        onBackClicked = onBackClicked.takeIf { showBackButton },
+        actions = persistentListOf(
             NavBarActionItem(
                 icon = LumenIcon.Settings.size24,
-                action = onSettingsClicked,
+                onClickAction = onSettingsClicked,
                 contentDescription = stringResource(id = R.string.settings)
             )
         ),
-        showNavigation = showBackButton,
         pageContent = { pageContent(it) }
     )
 }

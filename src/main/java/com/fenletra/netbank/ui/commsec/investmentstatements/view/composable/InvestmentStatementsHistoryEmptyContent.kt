@@ -34,7 +34,7 @@ fun InvestmentStatementsHistoryEmptyContent(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("investmentStatementsAppBarScaffold"),
         title = state.title,
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -46,9 +46,9 @@ fun InvestmentStatementsHistoryEmptyContent(
             // Merging descendants makes screen readers announce the illustration, heading and
             // description as one node, and the test tag finds that single merged node.
             EmptyStateMessage(
-                message = state.heading,
+                heading = state.heading,
                 image = EmptyStateImage.Drawable(R.drawable.illustration_telescope288),
-                subHeading2 = state.description,
+                description = state.description,
                 modifier = Modifier
                     .padding(top = LumenTheme.dimensions.spacing350)
                     .testTag(STATEMENTS_EMPTY_MESSAGE_TAG)

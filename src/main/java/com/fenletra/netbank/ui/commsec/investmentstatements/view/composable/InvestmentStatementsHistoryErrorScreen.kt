@@ -42,7 +42,7 @@ internal fun InvestmentStatementsHistoryErrorScreen(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("investmentStatementsAppBarScaffold"),
         title = title,
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -54,9 +54,9 @@ internal fun InvestmentStatementsHistoryErrorScreen(
             // This tag matches the empty-content screen, so tests can find the message the same
             // way on either screen.
             EmptyStateMessage(
-                message = header,
+                heading = header,
                 image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
-                subHeading2 = body,
+                description = body,
                 modifier = Modifier
                     .padding(top = LumenTheme.dimensions.spacing350)
                     .testTag("investmentStatementsEmptyMassage")

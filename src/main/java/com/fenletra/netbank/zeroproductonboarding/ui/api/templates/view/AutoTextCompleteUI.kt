@@ -56,7 +56,7 @@ fun <T>AutoTextCompleteUI(
             TextField(
                 value = uiText,
                 label = label,
-                leadingIconTextField = leadingIconTextField,
+                leadingIcon = leadingIconTextField,
                 onValueChanged = { newValue ->
                     uiText = newValue
                     onValueChanged(uiText)
