@@ -40,7 +40,7 @@ internal fun ClosedAccountsStatementsAccountSelector(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag(CLOSED_ACCOUNT_STATEMENTS_TOOLBAR_TAG),
         title = "Everyday Investing",
-        onBackCtaClicked = onBackClicked,
+        onBackClicked = onBackClicked,
     ) {
         LazyColumn(
             modifier = modifier
@@ -52,7 +52,7 @@ internal fun ClosedAccountsStatementsAccountSelector(
             // away with the rows.
             item {
                 SectionHeader(
-                    text = "Closed account statements",
+                    heading = "Closed account statements",
                     modifier = modifier
                         .background(LumenTheme.colors.surfaceDefault)
                         .testTag(CLOSED_ACCOUNT_STATEMENTS_HEADER_TAG),
@@ -92,7 +92,7 @@ internal fun ClosedAccountItem(
             account.accountName,
             account.accountNumber,
             Modifier
-                .clip(RoundedCornerShape.roundedCornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape(LumenTheme.dimensions.spacing050))
                 .testTag("${CLOSED_ACCOUNT_STATEMENTS_ACCOUNT_TAG}_$index")
                 .background(LumenTheme.colors.surfaceDefault),
             { onAccountClicked(account) },

@@ -127,7 +127,7 @@ fun StatementsPerYear(
             modifier = modifier
                 .background(color = LumenTheme.colors.surfaceDefault)
                 .testTag("${STATEMENTS_SECTION_HEADER_TAG}_$year"),
-            text = year,
+            heading = year,
         )
 
         // Group contents are clipped to the same rounded shape as each item, so item backgrounds
@@ -137,7 +137,7 @@ fun StatementsPerYear(
              * Keeps the corners rounded, by clipping the container drawing area.
              */
             modifier = Modifier
-                .clip(shape = RoundedCornerShape.rounded(spacing = LumenTheme.dimensions.spacing050))
+                .clip(shape = RoundedCornerShape(size = LumenTheme.dimensions.spacing050))
                 .background(color = LumenTheme.colors.surfaceDefault)
                 .fillMaxHeight(),
 
@@ -148,14 +148,14 @@ fun StatementsPerYear(
             documents.forEachIndexed { index, item ->
                 ListItem(
                     null,
-                    title = item.name,
-                    text = item.description,
+                    label = item.name,
+                    description = item.description,
                     modifier = Modifier
                         .clickable(
                             onClickLabel = "open in PDF viewer",
                             onClick = { onDocumentClicked(item) }
                         )
-                        .clip(shape = RoundedCornerShape.rounded(spacing = LumenTheme.dimensions.spacing050))
+                        .clip(shape = RoundedCornerShape(size = LumenTheme.dimensions.spacing050))
                         .background(color = LumenTheme.colors.surfaceDefault)
                         .testTag("${STATEMENTS_LIST_ITEM_TAG}_${year}_$index"),
                     null,
