@@ -11,6 +11,7 @@ import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun SuccessPage(onDismiss: () -> Unit) {
@@ -22,9 +23,9 @@ fun SuccessPage(onDismiss: () -> Unit) {
         // result content clears the top app bar first and then gets page margins.
         ResultTemplate(
             status = ResultStatus.Success,
-            title = "Withdraw for free",
-            supportingText = "Continue at the ATM to finish your withdrawal",
-            buttons = listOf(ButtonData("Done", onClick = onDismiss)),
+            heading = "Withdraw for free",
+            body = "Continue at the ATM to finish your withdrawal",
+            buttons = persistentListOf(ButtonData("Done", onClick = onDismiss)),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(it)

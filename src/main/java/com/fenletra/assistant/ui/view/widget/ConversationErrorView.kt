@@ -13,6 +13,7 @@ import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Full-screen error state for a failed conversation. The single button hands control back to the
@@ -39,9 +40,9 @@ fun ConversationErrorView(modifier: Modifier, onBackClicked: () -> Unit) {
         // Critical status with exactly one button, so the user's only action is to leave.
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = titleText,
-            message = bodyText,
-            buttons = listOf(ButtonData(text = buttonText, onClick = onBackClicked)),
+            heading = titleText,
+            body = bodyText,
+            buttons = persistentListOf(ButtonData(label = buttonText, onClick = onBackClicked)),
         )
     }
 }

@@ -36,9 +36,9 @@ fun AccountSelectionErrorView(
     ) {
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = title,
-            description = description,
-            ctaGroup = persistentListOf(
+            heading = title,
+            body = description,
+            buttons = persistentListOf(
                 ButtonData(
                     label = ctaOk,
                     onClick = { dismissAction() }

@@ -11,6 +11,7 @@ import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.result.ResultStatus
 import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Full-width error result with fixed text; its only button calls onBackClicked, so there is no
@@ -28,9 +29,9 @@ fun ConversationErrorView(modifier: Modifier, onBackClicked: () -> Unit) {
     ) {
         ResultTemplate(
             status = ResultStatus.Critical,
-            title = "There’s a problem on our end",
-            description = "Try again later",
-            buttons = listOf(ButtonData("OK", onClick = { onBackClicked() })),
+            heading = "There’s a problem on our end",
+            body = "Try again later",
+            buttons = persistentListOf(ButtonData("OK", onClick = { onBackClicked() })),
         )
     }
 }

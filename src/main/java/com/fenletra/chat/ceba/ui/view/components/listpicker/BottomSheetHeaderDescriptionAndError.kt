@@ -104,7 +104,7 @@ fun BottomSheetHeaderDescriptionAndError(
                     .semantics(mergeDescendants = false) {
                         invisibleToUser()
                     },
-                title = description
+                heading = description
             )
         }
     }

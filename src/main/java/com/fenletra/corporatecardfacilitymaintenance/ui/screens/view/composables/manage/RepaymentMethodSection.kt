@@ -34,7 +34,7 @@ fun RepaymentMethodSection(
     // it, so callers cannot shrink the section's width through it.
     Column(modifier = modifier.fillMaxWidth()) {
         SectionHeader(
-            title = stringResource(StringResourceIds.string.ccfm_repayment_method_title),
+            heading = stringResource(StringResourceIds.string.ccfm_repayment_method_title),
         )
 
         // A fresh Modifier is used here rather than the caller's, so caller padding or sizing
@@ -43,8 +43,8 @@ fun RepaymentMethodSection(
             modifier = Modifier.padding(
                 horizontal = LumenTheme.dimensions.paddingContainerMediumHorizontal,
             ),
-            bsbWithAccountNumber = bsbWithAccountNumber,
-            repaymentMethodAccountName = repaymentMethodAccountName,
+            accountWithBsb = bsbWithAccountNumber,
+            repaymentMethodAccount = repaymentMethodAccountName,
             repaymentMethodType = repaymentMethodType,
             onCallButtonClicked = onCallButtonClicked,
         )
