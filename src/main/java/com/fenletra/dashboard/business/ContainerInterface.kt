@@ -10,7 +10,7 @@ interface ContainerInterface<DATA> {
   /**
    * The switch key that identifies the feature switch for this container.
    */
-  val switchKey: BooleanSwitchKey
+  val switchKey: BooleanSwitchKey?
 
   fun isFeatureEnabled() : Boolean
 

@@ -111,7 +111,7 @@ abstract class Container<DATA> : ContainerInterface<DATA> {
 
     override fun isFeatureEnabled(): Boolean = true
 
-    override fun getSwitchKey(): BooleanSwitchKey? = null
+    override val switchKey: BooleanSwitchKey? = null
 
     /**
      * Default is always eligible for the given type.

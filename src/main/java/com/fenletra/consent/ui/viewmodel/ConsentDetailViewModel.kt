@@ -407,7 +407,7 @@ class ConsentDetailViewModel(
                 "close",
                 ANALYTICS_PRODUCT_ID_NO_DEEPLINK
             )
-    }
+    } ?: Unit
 
     @Suppress("CyclomaticComplexMethod")
     private fun uiEventOnNextClicked(

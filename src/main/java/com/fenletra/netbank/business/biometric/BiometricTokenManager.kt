@@ -20,7 +20,7 @@ interface BiometricTokenManager {
      * Throws the cipher exceptions when the stored token cannot be decrypted.
      */
     @Throws(IllegalBlockSizeException::class, BadPaddingException::class)
-    fun getToken(): String
+    fun getToken(): String?
     @Throws(KeyException::class)
     fun getCipher(): Cipher
     fun isTokenStored(): Boolean
@@ -28,7 +28,7 @@ interface BiometricTokenManager {
      * Returns the stored form of the token; throws KeyException if the key is unusable.
      */
     @Throws(KeyException::class)
-    fun storeToken(token: String): String
+    fun storeToken(token: String): String?
     fun clearBiometricToken()
     /**
      * Both calls emit a Result; the local token is cleared on disable.

@@ -28,7 +28,7 @@ class BiometricTokenManagerImpl constructor(
 ) : BiometricTokenManager {
 
     @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
-    override fun getToken(): String {
+    override fun getToken(): String? {
         return biometricRepository.getToken()
     }
 
@@ -42,7 +42,7 @@ class BiometricTokenManagerImpl constructor(
     }
 
     @Throws(KeyException::class)
-    override fun storeToken(token: String): String {
+    override fun storeToken(token: String): String? {
         return biometricRepository.storeToken(token)
     }
 

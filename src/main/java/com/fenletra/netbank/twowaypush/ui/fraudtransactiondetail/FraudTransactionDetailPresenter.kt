@@ -50,6 +50,7 @@ class FraudTransactionDetailPresenter(private val analytics: Analytics) :
                     view.showTransferDetail(activityDisplayModel.activityDetail)
                 }
             }
+            else -> Unit
         }
     }
 

@@ -11,8 +11,8 @@ internal class InsuranceDetailsViewModel : BaseStateViewModel<InsuranceDetailsUi
     initialState = InsuranceDetailsUiState.Loading,
 ) {
     @Suppress("UndocumentedPublicFunction")
-    override fun onUiEvent(uiEvent: InsuranceDetailsUiEvent): Any? {
+    override fun onUiEvent(uiEvent: InsuranceDetailsUiEvent): Any {
         // No UI events are handled yet.
-        return null
+        return Unit
     }
 }
