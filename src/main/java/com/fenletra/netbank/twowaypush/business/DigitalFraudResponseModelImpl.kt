@@ -44,7 +44,7 @@ internal class DigitalFraudResponseModelImpl(
      * cached.
      */
     override fun retrieveFraudResponseContent(contentNodePath: String): Single<FraudResponseContentResponse> =
-        sessionCache.get<FraudResponseContentDocument>(contentNodePath, null)?.let {
+        sessionCache.get<FraudResponseContentDocument?>(contentNodePath, null)?.let {
             Single.just(FraudResponseContentResponse(fraudResponseContentDocument = it))
         } ?: retrieveFraudResponseContentFromApi(contentNodePath)
 
@@ -54,7 +54,7 @@ internal class DigitalFraudResponseModelImpl(
      */
     private fun retrieveFraudResponseContentFromApi(contentNodePath: String): Single<FraudResponseContentResponse> =
         contentService.getDigitalFraudResponseOffshoreContent(CQ5CopyRequest(contentNodePath))
-            .x { response ->
+            .doOnSuccess { response ->
                 val fraudResponseContentDocument = response.fraudResponseContentDocument
                 val errors = response.errors
 

@@ -13,12 +13,12 @@ class CallLaterPresenter @Inject constructor(
     fun onCreate() {
         // Views are set up before the page view is tracked.
         view.setupActions()
-        analytics.trackPage("fraud-call-later")
+        trackPage(analytics, "fraud-call-later")
     }
 
     fun onOkClicked() {
         // The tap is tracked before the view hands off to the listener.
-        analytics.trackInteraction("fraud-call-later", OK_ACTION)
+        trackInteraction(analytics, "fraud-call-later", OK_ACTION)
         view.confirmAndFinish()
     }
 }

@@ -13,12 +13,12 @@ class CallFromOverseasPresenter @Inject constructor(
     fun onCreate() {
         // The view is filled in before the page view is tracked.
         view.setupView()
-        analytics.trackPage("fraud-overseas")
+        trackPage(analytics, "fraud-overseas")
     }
 
     fun onOkClicked() {
         // The tap is recorded before the listener may end the screen.
-        analytics.trackInteraction("fraud-overseas", OK_ACTION)
+        trackInteraction(analytics, "fraud-overseas", OK_ACTION)
         view.confirmAndFinish()
     }
 }

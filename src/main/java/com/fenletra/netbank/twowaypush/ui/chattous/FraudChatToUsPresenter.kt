@@ -17,16 +17,16 @@ internal class FraudChatToUsPresenter(
      */
     fun onCreate() {
         view.setupActions()
-        analytics.trackPage("fraud-confirmed")
+        trackPage(analytics, "fraud-confirmed")
     }
 
     /**
      * The tap is tracked even when the URI is null, though the view then does nothing.
      */
     fun onChatToUsClicked(actionUri: String?) {
-        analytics.trackInteraction(
-            point = "fraud-chat-to-us",
-            classification = SSD_ACTION
+        trackInteraction(analytics,
+            pageName = "fraud-chat-to-us",
+            interaction = SSD_ACTION
         )
         view.chatToUs(actionUri)
     }

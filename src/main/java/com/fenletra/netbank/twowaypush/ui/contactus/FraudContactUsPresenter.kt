@@ -24,45 +24,45 @@ internal class FraudContactUsPresenter(
      */
     fun onCreate() {
         view.setupActions()
-        analytics.trackPage("fraud-confirmed")
+        trackPage(analytics, "fraud-confirmed")
     }
 
     fun onCallNowClicked() {
-        analytics.trackInteraction(
-            point = "fraud-confirmed",
-            classification = CALL_NOW_ACTION
+        trackInteraction(analytics,
+            pageName = "fraud-confirmed",
+            interaction = CALL_NOW_ACTION
         )
         view.callNow()
     }
 
     fun onCallFromOverseasClicked() {
-        analytics.trackInteraction(
-            point = "fraud-confirmed",
-            classification = CALL_OVERSEAS_ACTION
+        trackInteraction(analytics,
+            pageName = "fraud-confirmed",
+            interaction = CALL_OVERSEAS_ACTION
         )
         view.callFromOverseas()
     }
 
     fun onOkClicked() {
-        analytics.trackInteraction(
-            point = "fraud-confirmed",
-            classification = CONFIRMATION_OK_ACTION
+        trackInteraction(analytics,
+            pageName = "fraud-confirmed",
+            interaction = CONFIRMATION_OK_ACTION
         )
         view.onOkClicked()
     }
 
     fun onCallLaterClicked() {
-        analytics.trackInteraction(
-            point = "fraud-confirmed",
-            classification = CALL_LATER_ACTION
+        trackInteraction(analytics,
+            pageName = "fraud-confirmed",
+            interaction = CALL_LATER_ACTION
         )
         view.callLater()
     }
 
     fun onChangePasswordClicked() {
-        analytics.trackInteraction(
-            point = "fraud-confirmed",
-            classification = CHANGE_PASSWORD_ACTION
+        trackInteraction(analytics,
+            pageName = "fraud-confirmed",
+            interaction = CHANGE_PASSWORD_ACTION
         )
         view.callChangePassword()
     }
@@ -72,9 +72,9 @@ internal class FraudContactUsPresenter(
      * with the method's own classification.
      */
     fun onContactMethodClicked(contactMethod: FraudContactMethod) {
-        analytics.trackInteraction(
-            point = "fraud-confirmed",
-            classification = contactMethod.analyticsTag
+        trackInteraction(analytics,
+            pageName = "fraud-confirmed",
+            interaction = contactMethod.analyticsTag
         )
         view.navigateToDeeplink(contactMethod.url)
     }

@@ -17,17 +17,17 @@ class FraudActionDonePresenter @Inject constructor(
 ) : BaseMvpPresenter<FraudActionDoneView>() {
 
     fun onOkClicked() {
-        analytics.trackInteraction("confirmation-page", OK_ACTION)
+        trackInteraction(analytics, "confirmation-page", OK_ACTION)
         view.confirmAndFinish()
     }
 
     fun onContactUsClicked() {
-        analytics.trackInteraction("confirmation-page", CONTACT_US_ACTION)
+        trackInteraction(analytics, "confirmation-page", CONTACT_US_ACTION)
         view.onContactUs()
     }
 
     fun onCreate(detailEventInd: String?, isFraud: Boolean?) {
-        analytics.trackPage("confirmation-page")
+        trackPage(analytics, "confirmation-page")
         // Actions are set up before feedback so the page is populated when the host shows
         // feedback.
         view.setupActions()
@@ -35,7 +35,7 @@ class FraudActionDonePresenter @Inject constructor(
     }
 
     fun isContactUsSwitchEnabled() =
-        fraudResponseSwitch.isDigitalFraudResponseRemoteAccessContactUsEnabled()
+        fraudResponseSwitch.isDigitalFraudResponseRemoteAccessContactUsEnabled
 
     private fun getFeedbackType(
         detailEventInd: String?,

@@ -14,7 +14,7 @@ class NoActionRequiredPresenter(
 ) : BaseMvpPresenter<NoActionRequiredView>() {
 
     fun onChangePasswordClicked() {
-        analytics.trackInteraction(
+        trackInteraction(analytics,
             CUSTOMER_CONFIRMED_PAGE_NAME,
             CHANGE_PASSWORD_ACTION
         )
@@ -32,8 +32,8 @@ class NoActionRequiredPresenter(
         // Case-insensitive match, the same one the fragment uses to choose the declined text and
         // OK action.
         if (requestType.equals(REQUEST_TYPE_DECLINED, true))
-            analytics.trackPage(CUSTOMER_CONFIRMED_WALLET_DECLINED_PAGE_NAME)
-        else analytics.trackPage(CUSTOMER_CONFIRMED_PAGE_NAME)
+            trackPage(analytics, CUSTOMER_CONFIRMED_WALLET_DECLINED_PAGE_NAME)
+        else trackPage(analytics, CUSTOMER_CONFIRMED_PAGE_NAME)
     }
 
     fun onInfoClick(learnMore: String, requestType: String? = null) {
@@ -43,12 +43,12 @@ class NoActionRequiredPresenter(
                 // A null request type, as sent from the 5.X layout, is tracked under the confirmed
                 // page.
                 if (requestType != null && requestType.equals(REQUEST_TYPE_DECLINED, true)) {
-                    analytics.trackInteraction(
+                    trackInteraction(analytics,
                         CUSTOMER_CONFIRMED_WALLET_DECLINED_PAGE_NAME,
                         FRAUD_LEARN_MORE
                     )
                 } else {
-                    analytics.trackInteraction(
+                    trackInteraction(analytics,
                         CUSTOMER_CONFIRMED_PAGE_NAME,
                         FRAUD_LEARN_MORE
                     )
@@ -61,13 +61,13 @@ class NoActionRequiredPresenter(
     fun onOkClicked(actionUri: String? = null) {
         // A non-empty URI means the declined wallet case: it opens the link instead of finishing.
         if (!actionUri.isNullOrEmpty()) {
-            analytics.trackInteraction(
+            trackInteraction(analytics,
                 CUSTOMER_CONFIRMED_WALLET_DECLINED_PAGE_NAME,
                 FRAUD_MOBILE_PAYMENTS
             )
             view.openUrlActionLink(actionUri)
         } else {
-            analytics.trackInteraction(
+            trackInteraction(analytics,
                 CUSTOMER_CONFIRMED_PAGE_NAME,
                 OK_ACTION
             )
