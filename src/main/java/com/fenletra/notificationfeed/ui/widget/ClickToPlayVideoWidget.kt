@@ -91,7 +91,7 @@ class ClickToPlayVideoWidget @JvmOverloads constructor(
     /**
      * Only shows the placeholder image; videoUrl is not read here.
      */
-    fun initialize(videoUrl: String) {
+    fun initialize(videoUrl: String?) {
         this.setThumbnail(com.fenletra.honeycomb.R.drawable.image_placeholder)
     }
 }

@@ -21,16 +21,16 @@ internal fun ConfirmDeleteContactDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        title = title,
-        message = message,
-        confirmAction = AlertDialogAction(
-            text = stringResource(R.string.delete_contact_dialog_confirm),
+        heading = title,
+        description = message,
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.delete_contact_dialog_confirm),
             action = {
                 onDeleteConfirmed(addressBookItem)
             },
         ),
-        cancelAction = AlertDialogAction(
-            text = stringResource(R.string.delete_contact_dialog_cancel),
+        dismissiveAction = AlertDialogAction(
+            label = stringResource(R.string.delete_contact_dialog_cancel),
             action = onDismissRequest,
         ),
     )

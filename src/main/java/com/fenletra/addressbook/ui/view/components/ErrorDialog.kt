@@ -17,10 +17,10 @@ internal fun AddressBookErrorDialog(
     // Title and button text come from the base resources, not the address book ones.
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = stringResource(R.string.generic_error_alert_dialog_title),
-        message = message ?: stringResource(R.string.generic_error_alert_dialog_message),
-        confirmAction = AlertDialogAction(
-            text = stringResource(R.string.btn_okay),
+        heading = stringResource(R.string.generic_error_alert_dialog_title),
+        description = message ?: stringResource(R.string.generic_error_alert_dialog_message),
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.btn_okay),
             action = onDismiss
         )
     )

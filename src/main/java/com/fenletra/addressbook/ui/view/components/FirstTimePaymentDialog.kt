@@ -19,15 +19,15 @@ internal fun FirstTimePaymentDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        title = content?.nameCheckPopUpTitle ?: stringResource(R.string.first_time_payment_dialog_title),
-        message = content?.nameCheckPopUpBody ?: stringResource(R.string.first_time_payment_dialog_body),
-        confirmAction = AlertDialogAction(
-            text = content?.nameCheckPopUpConfirmButton
+        heading = content?.nameCheckPopUpTitle ?: stringResource(R.string.first_time_payment_dialog_title),
+        description = content?.nameCheckPopUpBody ?: stringResource(R.string.first_time_payment_dialog_body),
+        affirmativeAction = AlertDialogAction(
+            label = content?.nameCheckPopUpConfirmButton
                 ?: stringResource(R.string.first_time_payment_dialog_confirm),
             action = onFirstTimePaymentConfirmed,
         ),
-        cancelAction = AlertDialogAction(
-            text = content?.nameCheckPopUpCancelButton
+        dismissiveAction = AlertDialogAction(
+            label = content?.nameCheckPopUpCancelButton
                 ?: stringResource(R.string.first_time_payment_dialog_cancel),
             action = onDismissRequest,
         ),

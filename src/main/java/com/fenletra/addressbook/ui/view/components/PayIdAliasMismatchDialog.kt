@@ -19,14 +19,14 @@ internal fun PayIdAliasMismatchDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        title = payIdAliasMismatchTitle,
-        message = payIdAliasMismatchDescription,
-        confirmAction = AlertDialogAction(
-            text = stringResource(R.string.pay_id_alias_mismatch_dialog_continue),
+        heading = payIdAliasMismatchTitle,
+        description = payIdAliasMismatchDescription,
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.pay_id_alias_mismatch_dialog_continue),
             action = onPayIdAliasMismatchConfirmed,
         ),
-        cancelAction = AlertDialogAction(
-            text = stringResource(R.string.pay_id_alias_mismatch_dialog_cancel),
+        dismissiveAction = AlertDialogAction(
+            label = stringResource(R.string.pay_id_alias_mismatch_dialog_cancel),
             action = onDismissRequest,
         ),
     )

@@ -18,10 +18,10 @@ internal fun PayIdNotFoundDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        title = payIdNotFoundTitle,
-        message = payIdNotFoundDescription,
-        confirmAction = AlertDialogAction(
-            text = stringResource(R.string.pay_id_not_found_dialog_ok),
+        heading = payIdNotFoundTitle,
+        description = payIdNotFoundDescription,
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(R.string.pay_id_not_found_dialog_ok),
             action = onDismissRequest,
         ),
     )

@@ -7,7 +7,7 @@ import com.fenletra.netbank.feature.accountdetails.view.ModelType
 /**
  * List row wrapping a SpendTrackerModel so it can sit in the summary list.
  */
-class SpendTrackerStatementSummaryListItem(
+internal class SpendTrackerStatementSummaryListItem(
     val spendTrackerModel: SpendTrackerModel,
 ) : BaseModel {
     override val modelType = ModelType.SPEND_TRACKER

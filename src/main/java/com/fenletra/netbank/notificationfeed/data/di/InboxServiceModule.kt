@@ -30,8 +30,8 @@ class InboxServiceModule {
         serviceConfiguration: ServiceConfigDp2,
     ): MyNotificationService =
         serviceFactory.create(
-            serviceClass = MyNotificationService::class.java,
-            serviceConfiguration = serviceConfiguration,
+            service = MyNotificationService::class.java,
+            configuration = serviceConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Innovate,
         )
 }

@@ -36,7 +36,7 @@ class ClickToPlayVideoPrimaryActionTemplateView : TemplateView {
         // Models of any other type are ignored, leaving the view showing whatever it held before.
         if (templateModel !is ClickToPlayPrimaryActionTemplateModel) return
 
-        setDismissable(templateModel.isDismissable)
+        isDismissable = templateModel.isDismissable
 
         viewBinding.title.text = templateModel.title
         viewBinding.description.text = templateModel.content
