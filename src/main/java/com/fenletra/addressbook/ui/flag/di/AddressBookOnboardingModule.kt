@@ -27,8 +27,8 @@ abstract class AddressBookOnboardingModule {
         @Provides
         @NamedSwitchKey("AddressBookOnboarding")
         fun provideSwitchKey() = BooleanSwitchKey(
-            dashLocation = "FenleTra/App/Payments/AddressBookRedesignOnboarding",
-            fallbackValue = BooleanSwitch.Disabled
+            featureKey = "FenleTra/App/Payments/AddressBookRedesignOnboarding",
+            defaultValue = BooleanSwitch.Disabled
         )
 
         /**

@@ -15,7 +15,7 @@ internal fun InsuranceDetailsContainer(viewModel: InsuranceDetailsViewModel) {
     // screen is hidden.
     val uiState by viewModel.viewState.collectAsStateWithLifecycle()
     when (uiState) {
-        InsuranceDetailsUiState.Loaded -> Text14Left(text = "Loaded")
-        InsuranceDetailsUiState.Loading -> Text14Left(text = "Loading state")
+        InsuranceDetailsUiState.Loaded -> Text14Left(value = "Loaded")
+        InsuranceDetailsUiState.Loading -> Text14Left(value = "Loading state")
     }
 }
