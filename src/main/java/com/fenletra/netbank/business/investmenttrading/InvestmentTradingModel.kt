@@ -55,11 +55,11 @@ import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
 class InvestmentTradingModel(
-    private val investmentTradingRepository: InvestmentTradingRepository,
+    internal val investmentTradingRepository: InvestmentTradingRepository,
     private val investmentTradingAccountMapper: InvestmentTradingAccountMapper,
     private val investmentTradingContentMapper: InvestmentTradingContentMapper,
     private val investmentTradingQuoteEstimateMapper: InvestmentTradingQuoteEstimateMapper,
-    private val investmentTradingAssetRulesMapper: InvestmentTradingAssetRulesMapper,
+    internal val investmentTradingAssetRulesMapper: InvestmentTradingAssetRulesMapper,
     private val accountsModel: AccountsModel,
 ) {
 
@@ -69,10 +69,10 @@ class InvestmentTradingModel(
      */
     private fun createTaaSBusinessError(details: List<TaaSErrorMessage>? = null): ErrorException {
         val errorList = if (details == null) {
-            emptyList<Pair<String?, String?>>()
+            emptyList<Pair<String?, String>>()
         } else {
             // Each TaaS detail becomes an entry with no title and its message as the description.
-            details.map { Pair<String?, String?>(null, it.message) }
+            details.map { Pair<String?, String>(null, it.message) }
         }
         return ErrorException(ErrorMessageType.TAAS_BUSINESS_ERROR, errorList)
     }
@@ -135,19 +135,19 @@ class InvestmentTradingModel(
 
     suspend fun getTradingQuote(order: InvestmentOrder, investmentSchedule: InvestmentSchedule): QuoteEstimate {
         val regularInvestmentSchedule =
-            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(scheduleEntity = investmentSchedule)
+            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(investmentSchedule = investmentSchedule)
 
         val quoteEstimateRequest = MarketTradingRequest(
             symbol = order.context.symbol,
             orderType = order.context.orderType,
             orderSubType = order.context.orderSubType,
-            orderValue = mapOrderValue(order.input.orderValue),
-            limitPrice = order.input.limitPriceValue,
+            input = mapOrderValue(order.input.orderValue),
+            limitOrder = order.input.limitPriceValue,
             currency = null,
-            accountId = order.context.accountNumber,
-            startAt = regularInvestmentSchedule.scheduleStartDate,
-            schedule = regularInvestmentSchedule.scheduleFrequency,
-            productId = order.context.productType.typeName
+            accountNumber = order.context.accountNumber,
+            scheduleStartDate = regularInvestmentSchedule.scheduleStartDate,
+            scheduleFrequency = regularInvestmentSchedule.scheduleFrequency,
+            marketPlace = order.context.productType.typeName
         )
         return when (val result = investmentTradingRepository.getTradingQuote(quoteEstimateRequest)) {
             is QuoteEstimateResult.QuoteEstimateSuccess -> {
@@ -158,6 +158,7 @@ class InvestmentTradingModel(
                 // empty message list.
                 throw createTaaSBusinessError()
             }
+            else -> throw IllegalStateException()
         }
     }
 
@@ -170,9 +171,7 @@ class InvestmentTradingModel(
     ): TickerSymbolPricingRule {
         return try {
             coroutineScope {
-                investmentTradingAssetRulesMapper.mapToTickerSymbolPricingRule(
-                    investmentTradingRepository.getAssetRules(marketPlaceRule, assetCode, orderType, accountNumber)
-                )
+                getAssetPricingRule(this@InvestmentTradingModel, marketPlaceRule, assetCode, orderType, accountNumber)
             }
         } catch (e: TaaSErrorException) {
             // Only TaaSErrorException is converted; other failures, including mapper errors,
@@ -184,7 +183,7 @@ class InvestmentTradingModel(
     /**
      * @returns If [marketStatus] or [stockStatus] is open then [MarketOpenStatus.OPEN] else [MarketOpenStatus.CLOSED]
      */
-    fun isMarketOpen(marketStatus: MarketStatus, stockStatus: MarketStatus): MarketOpenStatus {
+    fun isMarketOpen(marketStatus: MarketStatus?, stockStatus: MarketStatus?): MarketOpenStatus {
         // Either status being open is enough; the result is closed only when both are not open.
         return if (marketStatus == MarketStatus.OPEN || stockStatus == MarketStatus.OPEN) {
             MarketOpenStatus.OPEN
@@ -203,9 +202,9 @@ class InvestmentTradingModel(
             symbol = order.context.symbol,
             orderType = order.context.orderType,
             orderSubType = order.context.orderSubType,
-            orderValue = mapOrderValue(order.input.orderValue),
-            limitPrice = order.input.limitPriceValue,
-            accountId = order.context.accountNumber,
+            input = mapOrderValue(order.input.orderValue),
+            limitOrder = order.input.limitPriceValue,
+            accountNumber = order.context.accountNumber,
             currency = order.input.currency,
         )
         val measure = investmentTradingRepository.calculateOrderValue(marketOrderValuesRequest, url)
@@ -213,9 +212,9 @@ class InvestmentTradingModel(
         return when (order.context.productType) {
             InvestmentProductType.PocketEtf -> {
                 OrderMeasureResult.OrderCalculationPocket.from(
-                    measure = measure,
-                    type = order.context.orderType,
-                    orderValue = order.input.orderValue
+                    approximateMeasure = measure,
+                    orderType = order.context.orderType,
+                    requestedOrderValue = order.input.orderValue
                 )
             }
             InvestmentProductType.Domestic -> {
@@ -348,7 +347,7 @@ class InvestmentTradingModel(
         isBuy: Boolean,
         productTypeName: String
     ): ScreenContentMarketDisclosureInfo = investmentTradingRepository.getInvestmentTradingContent(
-        contentKey = investmentTradingContentMapper.mapMarketDisclosureStatusToScreenContentKey(marketDisclosureStatus),
+        investmentTradingContentMapper.mapMarketDisclosureStatusToScreenContentKey(marketDisclosureStatus),
         isBuy,
         productTypeName,
         ScreenContentMarketDisclosureInfo::class.java,
@@ -397,8 +396,8 @@ class InvestmentTradingModel(
         subCode: String
     ): MarketPlaceRule {
         val marketPlaceRules = investmentTradingRepository.getMarketPlace(
-            productType = productCode,
-            marketPlaceCode = subCode,
+            productCode = productCode,
+            subCode = subCode,
         )
         // Capabilities are keyed by name; when names repeat, the later entry overwrites the
         // earlier one.
@@ -413,9 +412,9 @@ class InvestmentTradingModel(
 
         return MarketPlaceRule(
             marketName = marketPlaceRules.marketName,
-            expectedHoursOfOperation = marketPlaceRules.recurringInvestmentEnabled,
+            recurringInvestmentEnabled = marketPlaceRules.recurringInvestmentEnabled,
             currencyPrecision = marketPlaceRules.currencyPrecision,
-            exchange = marketPlaceRules.exchangeCode,
+            exchangeCode = marketPlaceRules.exchangeCode,
             limitOrderEnabled = marketPlaceRules.limitOrderEnabled,
             assetRulesEnabled = marketPlaceRules.assetRulesEnabled,
             capabilities = marketPlaceCapabilities
@@ -456,30 +455,30 @@ class InvestmentTradingModel(
     ): MarketOrder {
 
         val regularInvestmentSchedule =
-            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(scheduleEntity = investmentSchedule)
+            investmentTradingContentMapper.mapRegularInvestmentScheduleForReviewOrder(investmentSchedule = investmentSchedule)
 
         val marketTradingRequest = MarketTradingRequest(
-            productId = order.context.productType.typeName,
+            marketPlace = order.context.productType.typeName,
             symbol = order.context.symbol,
             orderType = order.context.orderType,
             orderSubType = order.context.orderSubType,
-            orderValue = mapOrderValue(order.input.orderValue),
-            limitPrice = order.input.limitPriceValue,
+            input = mapOrderValue(order.input.orderValue),
+            limitOrder = order.input.limitPriceValue,
             currency = null,
-            accountId = order.context.accountNumber,
-            startAt = regularInvestmentSchedule.scheduleStartDate,
-            schedule = regularInvestmentSchedule.scheduleFrequency,
-            orderAck = mapSoftVettingAcknowledgement(softVetting),
-            isinCode = expiryDate
+            accountNumber = order.context.accountNumber,
+            scheduleStartDate = regularInvestmentSchedule.scheduleStartDate,
+            scheduleFrequency = regularInvestmentSchedule.scheduleFrequency,
+            softVetting = mapSoftVettingAcknowledgement(softVetting),
+            expiryDate = expiryDate
         )
 
         return when (val placeMarketOrder = investmentTradingRepository.placeMarketOrder(marketTradingRequest)) {
             is MarketOrderResult.MarketOrderSuccess -> when (placeMarketOrder.status) {
                 // Each success status picks a different MarketOrder shape: confirmed, soft vetting
                 // warnings needing acknowledgement, or hard rejection.
-                OrderStatus.CONFIRMED -> toPlacedMarketOrder(source = placeMarketOrder)
-                OrderStatus.WARNING -> toMarketOrderSoftVetting(source = placeMarketOrder)
-                OrderStatus.REJECTED -> toMarketOrderHardVetting(source = placeMarketOrder)
+                OrderStatus.CONFIRMED -> placeMarketOrder.toPlacedMarketOrder()
+                OrderStatus.WARNING -> placeMarketOrder.toMarketOrderSoftVetting()
+                OrderStatus.REJECTED -> placeMarketOrder.toMarketOrderHardVetting()
                 // A success carrying no status is treated as an impossible state.
                 OrderStatus.NONE -> throw IllegalStateException()
             }
@@ -550,15 +549,15 @@ class InvestmentTradingModel(
             code, shortDescription, longDescription, isMandatory
         )
         return SoftVetting(
-            hash = softVetting.hash,
-            viewed = softVetting.previous.map { it.toVettingMessage(isMandatory = true) },
-            ack = softVetting.current.map { it.toVettingMessage(isMandatory = true) },
+            lastOrderHash = softVetting.hash,
+            previousVetting = softVetting.previous.map { it.toVettingMessage(isMandatory = true) },
+            currentVetting = softVetting.current.map { it.toVettingMessage(isMandatory = true) },
         )
     }
 
     suspend fun getSettlementAccountBalance(bsb: String, accountNumber: String): Double? {
         val accountList = accountsModel.getAllAccountSummaryList()
-        return accountList.firstOrNull {
+        return accountList?.firstOrNull {
             // Settlement accounts are matched on the BSB and account number joined with no
             // separator, e.g. "062000" and "12345678" give "06200012345678".
             it.accountNumber == "$bsb$accountNumber"

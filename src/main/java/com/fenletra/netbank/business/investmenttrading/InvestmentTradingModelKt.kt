@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.investmenttrading.dto.TickerSymbolPricingRu
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-private val TAG = InvestmentTradingModel::class.java.simpleName
+internal val TAG = InvestmentTradingModel::class.java.simpleName
 
 /**
  * Fetches the user's ticker price and market open rules as well as the user's asset rules (optional)
@@ -37,8 +37,8 @@ internal suspend fun getAssetPricingRule(
         // Get pricing rules
         val priceRulesTask = async {
             model.investmentTradingRepository.getPricingRules(
-                marketPlaceCode = marketPlaceRule.marketName,
-                assetCode = assetCode
+                marketPlace = marketPlaceRule.marketName,
+                tickerSymbolCode = assetCode
             )
         }
 
@@ -51,9 +51,9 @@ internal suspend fun getAssetPricingRule(
             }
             model.investmentTradingAssetRulesMapper.mapToAssetRules(
                 model.investmentTradingRepository.fetchAssetRules(
-                    marketPlaceCode = marketPlaceRule.marketName,
+                    productTypeName = marketPlaceRule.marketName,
                     exchangeCode = marketPlaceRule.exchangeCode,
-                    assetCode = assetCode,
+                    stockCode = assetCode,
                     orderType = orderType,
                     accountNumber = accountNumber
                 )
@@ -67,8 +67,8 @@ internal suspend fun getAssetPricingRule(
             // Skipping the call still yields false, so the await below never needs a null check.
             return@async if (shouldCheckRecurring) {
                 model.investmentTradingRepository.checkRecurringInvestmentStatus(
-                    marketPlaceCode = marketPlaceRule.marketName,
-                    assetCode = assetCode,
+                    marketPlace = marketPlaceRule.marketName,
+                    tickerSymbolCode = assetCode,
                     accountNumber = accountNumber
                 )
             } else {
@@ -82,19 +82,19 @@ internal suspend fun getAssetPricingRule(
         val assetRules = assetRulesTask.await()
         val userHasActiveRecurringInvestment = hasRecurringInvestmentTask.await()
         TickerSymbolPricingRule(
-            assetPrice = AssetPrice(
-                assetCode = assetCode,
-                displayPrice = priceRules.price,
+            unitPrice = AssetPrice(
+                tickerSymbol = assetCode,
+                currencyAmount = priceRules.price,
                 timestamp = priceRules.timestamp
             ),
-            isMarketOpen = model.isMarketOpen(
+            marketOpenStatus = model.isMarketOpen(
                 priceRules.marketStatus,
                 priceRules.stockStatus
             ),
             assetRules = assetRules,
-            recurringState = model.getRecurringState(
-                shouldCheckRecurring = shouldCheckRecurring,
-                userHasActiveRecurringInvestment = userHasActiveRecurringInvestment
+            recurringInvestmentState = model.getRecurringState(
+                allowRecurringInvestment = shouldCheckRecurring,
+                hasRecurringInvestment = userHasActiveRecurringInvestment
             )
         )
     }

@@ -9,7 +9,7 @@ data class MarketTradingRequest(
     val symbol: String,
     val orderType: String,
     val orderSubType: String?,
-    val input: Pair<String, String>,
+    val input: Pair<String?, String?>,
     val limitOrder: String? = null,
     val currency: String? = null,
     @field:SerializedName("accountId") val accountNumber: String,

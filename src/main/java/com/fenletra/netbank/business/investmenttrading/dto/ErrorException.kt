@@ -6,6 +6,6 @@ package com.fenletra.netbank.business.investmenttrading.dto
  */
 class ErrorException(
     val type: ErrorMessageType,
-    val messages: List<Pair<String, String>>,
+    val messages: List<Pair<String?, String>>,
     val errorCode: String? = null,
 ) : Exception()

@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 
-internal class InvestmentTradingQuoteEstimateMapper {
+class InvestmentTradingQuoteEstimateMapper {
 
     /**
      * Order type is matched case-insensitively; anything but buy or sell throws
