@@ -19,7 +19,7 @@ internal class ESCustomerViewModel(
     private val esModel: ESModel,
     private val accountsRepository: AccountRepository,
 ) : BaseStateViewModel<ESCustomerViewState, ESCustomerUiEvent>(
-    initialUiViewState = ESCustomerViewState.Loading,
+    initialState = ESCustomerViewState.Loading,
 ) {
 
     /**
@@ -67,8 +67,8 @@ internal class ESCustomerViewModel(
                 // The interaction is tracked only when a page is given; the tag alone is not sent.
                 if (uiEvent.analyticsPage != null) {
                     analytics.trackESCustomerInteraction(
-                        clickTag = uiEvent.analyticsTag,
-                        page = uiEvent.analyticsPage,
+                        interaction = uiEvent.analyticsTag,
+                        pageName = uiEvent.analyticsPage,
                     )
                 }
             }

@@ -111,7 +111,7 @@ internal class InvestingHubItemMapper(
                     EntityDetailsItem(
                         entityName = it.entityName,
                         entityType = it.entityType,
-                        entityClientRelationship = it.entityClientRelationship
+                        entityRelationshipType = it.entityClientRelationship
                     )
                 }
                 is InvestingHubSummary -> {
@@ -150,8 +150,8 @@ internal class InvestingHubItemMapper(
                     // conversion.
                     val asAtDateTimeUtc = it.asAtDateTime.format(dateFormatter)
                     TimestampItem(
-                        as_at = asAtDateTime,
-                        date = asAtDateTimeUtc,
+                        timeText = asAtDateTime,
+                        dateText = asAtDateTimeUtc,
                         productId = it.productId
                     )
                 }

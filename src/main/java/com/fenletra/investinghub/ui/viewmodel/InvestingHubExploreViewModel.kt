@@ -84,7 +84,7 @@ internal class InvestingHubExploreViewModel(
                     InvestmentProductType.fromProductId(uiEvent.productId)
                 // Product ids with no matching product type are ignored and send no analytics.
                 investmentProductType?.let { productType: InvestmentProductType ->
-                    analytics.trackExploreCard(featureName = productType.featureId)
+                    analytics.trackExploreCard(analyticsId = productType.featureId)
                 }
             }
         }

@@ -213,12 +213,12 @@ class SuperAccountInfoViewHolder(
 
     // Announces the click action of the view with the given description
     private fun performAccessibilityActions(view: View, contentDescription: String) {
-        ViewCompat.p0(view, object : AccessibilityDelegateCompat() {
+        ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // This only relabels the click action for accessibility services; it adds no new
                 // behaviour to the view.
-                info.b(AccessibilityNodeInfoCompat.a_2(AccessibilityNodeInfo.ACTION_CLICK, contentDescription))
+                info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, contentDescription))
             }
         })
     }

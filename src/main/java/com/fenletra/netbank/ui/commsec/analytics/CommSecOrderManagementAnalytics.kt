@@ -87,13 +87,13 @@ internal class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackInteractionV2(
-            interactionV2Dto = TrackInteractionV2Dto(
-                pageSection = INVESTING_SECTION,
-                pageName = page,
-                pageSubsection = getAnalyticsSubsection(investmentProductType),
+            trackInteractionV2Dto = TrackInteractionV2Dto(
+                section = INVESTING_SECTION,
+                page = page,
+                subSection = investmentProductType.analyticsSubsection,
                 interaction = interaction,
                 milestone = milestone,
-                salesProductId = getAnalyticsProductId(investmentProductType),
+                productId = investmentProductType.analyticsProductId,
                 contextData = contextData,
             )
         )
@@ -106,12 +106,12 @@ internal class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackPageV2(
-            pageV2Dto = TrackPageV2Dto(
-                pageSection = INVESTING_SECTION,
-                pageName = page,
-                pageSubsection = getAnalyticsSubsection(investmentProductType),
+            trackPageV2Dto = TrackPageV2Dto(
+                section = INVESTING_SECTION,
+                page = page,
+                subSection = investmentProductType.analyticsSubsection,
                 milestone = milestone,
-                salesProductId = getAnalyticsProductId(investmentProductType),
+                productId = investmentProductType.analyticsProductId,
                 contextData = contextData,
             )
         )

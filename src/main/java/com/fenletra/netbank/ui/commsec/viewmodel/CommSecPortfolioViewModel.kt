@@ -167,8 +167,8 @@ class CommSecPortfolioViewModel(
             )
         }
         return CommSecMarketsArguments(
-            holdings = holdingList,
-            account = accountInfo
+            ownedHoldings = holdingList,
+            accountInfo = accountInfo
         )
     }
 
@@ -379,7 +379,7 @@ class CommSecPortfolioViewModel(
             CommSecSharesAccountDetailsActions.COMMSEC_SHARES_TRADE_GENERIC.actionId -> {
                 fireEvent(
                     PortfolioEvent.NavigateToCommSecProxyNavigation(
-                        actionId = "domesticsearch",
+                        screenName = "domesticsearch",
                         accountInfo = accountInfo
                     )
                 )
@@ -387,7 +387,7 @@ class CommSecPortfolioViewModel(
             CommSecSharesAccountDetailsActions.COMMSEC_SHARES_WATCHLIST.actionId -> {
                 fireEvent(
                     PortfolioEvent.NavigateToCommSecProxyNavigation(
-                        actionId = "commsecwatchlist",
+                        screenName = "commsecwatchlist",
                         accountInfo = accountInfo
                     )
                 )
@@ -408,7 +408,7 @@ class CommSecPortfolioViewModel(
                 if (investingCommSecManageAccountFlag.variation()) {
                     fireEvent(
                         PortfolioEvent.NavigateToManageAccountScreen(
-                            accountDetails = checkNotNull(accountDetailsFromLegalEntities)
+                            investmentAccountDetails = checkNotNull(accountDetailsFromLegalEntities)
                         )
                     )
                 } else {

@@ -115,7 +115,7 @@ class OrderPadEverydayInvestingViewModel(
             analytics.trackActionOrderPadNextButton(
                 productFlow = ProductFlow.EVERYDAY,
                 orderType = OrderType.fromText(orderType),
-                orderSubType = OrderSubType.MARKET
+                subType = OrderSubType.MARKET
             )
     }
 
@@ -161,7 +161,7 @@ class OrderPadEverydayInvestingViewModel(
                     )
                 } else {
                     TextInputHelperWithdrawAmount(
-                        accountBalance = balance,
+                        content = balance,
                         content
                     )
                 }
@@ -188,7 +188,7 @@ class OrderPadEverydayInvestingViewModel(
         if (it is ErrorException && it.messages.isNotEmpty()) {
             analytics.trackPageError(
                 productFlow = flow,
-                errorPage = ErrorPage.EVERYDAY_MAPPED_ERROR,
+                page = ErrorPage.EVERYDAY_MAPPED_ERROR,
                 errorCode = it.errorCode
             )
             val (title, description) = it.messages.first()
@@ -243,7 +243,7 @@ class OrderPadEverydayInvestingViewModel(
         // recorded even if loading fails.
         analytics.trackPageOrderPad(
             productFlow = ProductFlow.EVERYDAY,
-            tickerSymbol = tickerSymbol,
+            assetCode = tickerSymbol,
             orderType = OrderType.fromText(orderType)
         )
         // Any exception in the load chain, from error content to validation, ends here in the

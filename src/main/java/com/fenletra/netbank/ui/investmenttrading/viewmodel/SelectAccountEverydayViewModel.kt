@@ -140,12 +140,12 @@ class SelectAccountEverydayViewModel(
             )
             return ErrorArguments.errorArguments(
                 error = dynamicErrorContent,
-                secondaryActions = emptyList(),
+                messages = emptyList(),
             )
         }
         return ErrorArguments.errorArguments(
             error = errorContent.generic52,
-            secondaryActions = emptyList(),
+            messages = emptyList(),
         )
     }
 

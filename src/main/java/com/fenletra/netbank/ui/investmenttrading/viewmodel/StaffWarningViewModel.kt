@@ -20,7 +20,7 @@ class StaffWarningViewModel(
     private val staffWarningArguments: StaffWarningArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics
-) : BaseViewModel<StaffWarningViewState, StaffWarningViewEvent, StaffWarningIntention>(initialState = StaffWarningViewState.InitialState) {
+) : BaseViewModel<StaffWarningViewState, StaffWarningViewEvent, StaffWarningIntention>(defaultViewState = StaffWarningViewState.InitialState) {
 
     private val productFlow = toProductFlow(staffWarningArguments.investmentProductType)
     private val orderType = staffWarningArguments.orderType
@@ -85,7 +85,7 @@ class StaffWarningViewModel(
         StaffWarningSuccessStateData(
             title = screenContentStaffWarning.title,
             description = screenContentStaffWarning.description,
-            primaryActionLabel = screenContentStaffWarning.primaryActionLabel,
-            secondaryActionLabel = screenContentStaffWarning.secondaryActionLabel
+            primaryAction = screenContentStaffWarning.primaryActionLabel,
+            secondaryAction = screenContentStaffWarning.secondaryActionLabel
         )
 }

@@ -75,7 +75,7 @@ class WelcomeDomesticViewModel(
                 icon = SectionIcon.PictogramWithName(pictogramName = welcomePageItem.pictogramNameAndroid),
                 sectionContent = IndexedSectionContent(
                     index = index,
-                    bodyValue = welcomePageItem.description
+                    subTitle = welcomePageItem.description
                 )
             )
         }

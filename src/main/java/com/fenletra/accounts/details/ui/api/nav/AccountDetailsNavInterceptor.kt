@@ -25,7 +25,7 @@ interface AccountDetailsNavInterceptor {
      * @param accountHash to be passed for Intent data.
      * @return an Intent that navigates to the Account Details Page.
      */
-    fun redirect(context: Context, accountHash: String): Intent
+    fun redirect(context: Context, accountHash: String): Intent?
 
     /**
      * Called when the user is selecting an account.

@@ -89,10 +89,10 @@ internal fun EntryPointTile(
             .fillMaxWidth()
             .background(LumenTheme.colors.surfaceDefault)
             .clickable(onClick = { onItemClicked() }),
-        leading = {
+        leadingContent = {
             EntryPointPictogram(pictogram = pictogram)
         },
-        trailing = {},
+        trailingContent = {},
         content = {
             Column(
                 modifier = Modifier.fillMaxWidth(),

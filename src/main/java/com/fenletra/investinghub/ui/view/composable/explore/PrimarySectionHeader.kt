@@ -30,12 +30,12 @@ fun PrimarySectionHeader(
         title
     )
     SectionHeader(
-        title = title,
+        heading = title,
         icon = icon,
         modifier = modifier,
-        text = body,
-        iconContentDescription = iconContentDescription,
-        onClick = onClick,
+        subheading = body,
+        iconDescription = iconContentDescription,
+        onIconClick = onClick,
     )
 }
 

@@ -34,11 +34,11 @@ fun StockListItem(
     // before display.
     ListItem(
         null,
-        primaryText = viewState.name,
-        secondaryText = viewState.tickerSymbol.toString(),
+        label = viewState.name,
+        description = viewState.tickerSymbol.toString(),
         modifier = modifier.testTag("testTagWatchlistItem"),
         onClick = remember(onItemClick, viewState) { { onItemClick(viewState.link) } },
-        secondaryTextStyle = captionStyle,
+        descriptionStyle = captionStyle,
         trailingContent = { AssetPriceTrend(change = viewState.priceTrend) },
     )
 }

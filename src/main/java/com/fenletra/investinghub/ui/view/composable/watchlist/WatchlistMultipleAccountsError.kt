@@ -49,7 +49,7 @@ internal fun WatchlistMultipleAccountsError(
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
                 bottomButtons = persistentListOf(
                     ButtonData(
-                        buttonText = "OK",
+                        label = "OK",
                         onClick = onConfirmClicked,
                     )
                 ),

@@ -151,7 +151,7 @@ internal class InvestingLinkedAccountViewModel(
             val viewState = if (errorCode.equals("EI201", true) || list.isEmpty()) {
                 analytics.trackNoEligibleAccountPageLoad()
                 NoLinkedAccountError(
-                    inputError = manageAccountContent.noEligibleAccount
+                    noLinkedAccount = manageAccountContent.noEligibleAccount
                 )
             } else {
                 val linkedAccountContent = linkedAccountContentModel(

@@ -34,7 +34,7 @@ internal class AssetInfoView @JvmOverloads constructor(
             assetPictogram.run {
                 with(InvestmentsViewUtil) {
                     // Pick the pictogram variant matching the current day/night resources
-                    viewBinding.assetPictogram.setAssetPictogram(
+                    setAssetPictogram(viewBinding.assetPictogram,
                         AssetImageSource(
                             if (resources.isUsingNightModeResources()) darkModeUrl else lightModeUrl,
                             0

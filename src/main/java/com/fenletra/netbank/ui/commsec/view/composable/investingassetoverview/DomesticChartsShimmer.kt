@@ -33,7 +33,7 @@ fun ShimmerChart(modifier: Modifier = Modifier) {
     // isVisible is always true here; these composables are only ever placeholders and are removed
     // by the caller, not toggled.
     PlaceholderProvider(
-        isVisible = true
+        enabled = true
     ) {
         Column(
             horizontalAlignment = Alignment.Start,
@@ -56,7 +56,7 @@ fun ShimmerChart(modifier: Modifier = Modifier) {
 @Composable
 fun ShimmerChartFilter(modifier: Modifier = Modifier) {
     PlaceholderProvider(
-        isVisible = true
+        enabled = true
     ) {
         Column(
             horizontalAlignment = Alignment.Start,
@@ -92,7 +92,7 @@ fun ShimmerChartPreview() {
 @Composable
 fun ShimmerSharePrice(modifier: Modifier = Modifier) {
     PlaceholderProvider(
-        isVisible = true
+        enabled = true
     ) {
         Column(
             horizontalAlignment = Alignment.Start,

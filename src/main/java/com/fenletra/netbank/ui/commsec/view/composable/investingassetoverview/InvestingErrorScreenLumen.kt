@@ -58,7 +58,7 @@ fun InvestingErrorScreenLumen(onCloseClicked: () -> Unit) {
                 buttons =
                     persistentListOf(
                         ButtonData(
-                            text =
+                            label =
                                 stringResource(
                                     CommSecResources.string.generic_error_action_button,
                                 ),
