@@ -4,7 +4,7 @@ package com.fenletra.netbank.business.commsec.dto
  * Common fields shared by share and pocket transaction details, letting callers read status and
  * stock code without knowing the concrete type.
  */
-interface TransactionDetails {
+sealed interface TransactionDetails {
     val name: String
     val transactionStatus: TransactionStatus
     val stockCode: String

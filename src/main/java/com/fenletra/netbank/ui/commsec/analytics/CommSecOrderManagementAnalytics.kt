@@ -38,12 +38,12 @@ internal class CommSecOrderManagementAnalytics(
          */
         private val contextAssetDetail = ContextDataKey(
             key = "assetdetail",
-            isPii = false
+            shouldMask = false
         )
 
         private val contextTransactionStatus = ContextDataKey(
             key = "transactionstatus",
-            isPii = false
+            shouldMask = false
         )
 
         private const val INVESTING_SECTION = "investing"
@@ -232,13 +232,13 @@ internal class CommSecOrderManagementAnalytics(
      * gives "buy-regular-in-market"; a completed buy gives "buy-completed".
      */
     private fun transactionStatusForPocket(details: PocketTransactionDetails): String {
-        val orderSide = if (details.isBuy) "buy" else "sell"
+        val orderSide = if (details.isBuy()) "buy" else "sell"
 
         // Frequency is dropped for completed orders and for every sell; listOfNotNull then skips
         // it, so no double dash appears.
         val orderFrequency = when {
-            details.transactionStatus == Completed || details.isSell -> null
-            details.isRecurring -> "regular"
+            details.transactionStatus == Completed || details.isSell() -> null
+            details.isRecurring() -> "regular"
             else -> "one-off"
         }
 
@@ -261,7 +261,7 @@ internal class CommSecOrderManagementAnalytics(
      * Always three parts. Example: market sell cancelled gives "sell-market-cancelled".
      */
     private fun transactionStatusForShares(details: SharesTransactionDetails): String {
-        val orderSide = if (details.isBuy) "buy" else "sell"
+        val orderSide = if (details.isBuy()) "buy" else "sell"
 
         // Limit is matched by type because it carries data; Market is a single object.
         val orderType = when (details.orderType) {

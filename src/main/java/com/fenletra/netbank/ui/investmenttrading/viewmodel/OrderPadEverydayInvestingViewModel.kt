@@ -232,7 +232,7 @@ class OrderPadEverydayInvestingViewModel(
             }
         } else {
             model.getInvestmentAccountBalance(
-                tickerSymbol = tickerSymbol,
+                stockCode = tickerSymbol,
                 productId = InvestmentProductType.EverydayInvesting.productId,
                 accountNumber = accountNumber
             )
@@ -278,7 +278,7 @@ class OrderPadEverydayInvestingViewModel(
 
     private suspend fun validateOrder() {
         model.isOrderValid(
-            tickerSymbol = tickerSymbol,
+            stockCode = tickerSymbol,
             productType = InvestmentProductType.EverydayInvesting,
             orderType = orderType,
             accountNumber = accountNumber

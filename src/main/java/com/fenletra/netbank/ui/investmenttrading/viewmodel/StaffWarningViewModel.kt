@@ -38,7 +38,7 @@ class StaffWarningViewModel(
         // reload it.
         viewModelScope.launch(coroutineExceptionHandler) {
             val screenContentStaffWarning = investmentTradingModel.getInvestmentTradingStaffWarningContent(
-                investmentProductTypeName = staffWarningArguments.investmentProductType.typeName
+                productTypeName = staffWarningArguments.investmentProductType.typeName
             )
             updateViewState {
                 StaffWarningViewState.SuccessState(

@@ -22,15 +22,15 @@ fun OpenAccountSheet(
     onActionClicked: (url: String, analyticsName: String) -> Unit
 ) {
     BottomActionSheet(
-        header = heading,
-        subHeader = body,
+        heading = heading,
+        description = body,
         onDismissRequest = onDismissRequest
     ) {
         listOf("Acme Pocket ETFs", "Acme Aussie Shares", "Everyday Investing")
         options.forEach { option ->
             BottomSheetItem(
                 label = option.name,
-                bottomSheetItemType = BottomSheetItemType.Default
+                type = BottomSheetItemType.Default
             ) {
                 // A tap only reports the option's url and analytics name, and onDismissRequest is
                 // not called here, so closing the sheet after a choice is up to the caller.

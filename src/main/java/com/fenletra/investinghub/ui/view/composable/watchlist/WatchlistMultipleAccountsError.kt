@@ -30,7 +30,7 @@ internal fun WatchlistMultipleAccountsError(
     // heading text.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPressed = onConfirmClicked
+        onBackClicked = onConfirmClicked
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -43,11 +43,11 @@ internal fun WatchlistMultipleAccountsError(
             // Critical status styles the result as an error; header and body come from string
             // resources while the button label is a literal.
             ResultTemplate(
-                resultStatus = ResultStatus.Critical,
-                headerText = stringResource(InvestingHubResources.string.investing_hub_watchlist_multiple_accounts_error_title),
+                status = ResultStatus.Critical,
+                heading = stringResource(InvestingHubResources.string.investing_hub_watchlist_multiple_accounts_error_title),
                 body = stringResource(InvestingHubResources.string.investing_hub_watchlist_multiple_accounts_error_message),
                 modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
-                bottomButtons = persistentListOf(
+                buttons = persistentListOf(
                     ButtonData(
                         label = "OK",
                         onClick = onConfirmClicked,

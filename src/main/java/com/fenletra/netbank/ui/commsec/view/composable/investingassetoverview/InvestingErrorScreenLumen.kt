@@ -29,9 +29,9 @@ import com.fenletra.netbank.ui.commsec.CommSecResources
 fun InvestingErrorScreenLumen(onCloseClicked: () -> Unit) {
     DefaultTopAppBarScaffold(
         title = "",
-        leadingButtonAction = onCloseClicked,
-        leadingButtonType = LumenIcon.ArrowLeft,
-        showBottomDivider = false,
+        onBackClicked = onCloseClicked,
+        navigationIcon = LumenIcon.ArrowLeft,
+        showDividerOnScroll = false,
     ) {
         // The scaffold's inner padding is applied first, so that content clears the top bar before
         // the page margins are added.
@@ -45,8 +45,8 @@ fun InvestingErrorScreenLumen(onCloseClicked: () -> Unit) {
                     ).verticalScroll(rememberScrollState()),
         ) {
             ResultTemplate(
-                title = stringResource(CommSecResources.string.watchlist_error_generic_title),
-                message =
+                heading = stringResource(CommSecResources.string.watchlist_error_generic_title),
+                body =
                     stringResource(
                         CommSecResources.string.generic_try_again_later,
                     ),
