@@ -33,7 +33,7 @@ fun LargeTopAppBarScaffold(
     BaseCollapsibleTopAppBarScaffold(
         modifier = modifier,
         title = title,
-        navigationIcon = {
+        navIcon = {
             onBackClicked?.let {
                 // One icon value feeds both the semantics tag and the painter, so tests matching
                 // on the drawable resource see the same 24 size that is drawn.
@@ -50,7 +50,6 @@ fun LargeTopAppBarScaffold(
             }
         },
         actions = actions,
-        collapsible = collapsible,
         pageContent = pageContent,
     )
 }
