@@ -38,12 +38,12 @@ internal class CommSecOrderManagementAnalytics(
          */
         private val contextAssetDetail = ContextDataKey(
             key = "assetdetail",
-            isPii = false
+            shouldMask = false
         )
 
         private val contextTransactionStatus = ContextDataKey(
             key = "transactionstatus",
-            isPii = false
+            shouldMask = false
         )
 
         private const val INVESTING_SECTION = "investing"
@@ -87,13 +87,13 @@ internal class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackInteractionV2(
-            interactionV2Dto = TrackInteractionV2Dto(
-                pageSection = INVESTING_SECTION,
-                pageName = page,
-                pageSubsection = getAnalyticsSubsection(investmentProductType),
+            trackInteractionV2Dto = TrackInteractionV2Dto(
+                section = INVESTING_SECTION,
+                page = page,
+                subSection = investmentProductType.analyticsSubsection,
                 interaction = interaction,
                 milestone = milestone,
-                salesProductId = getAnalyticsProductId(investmentProductType),
+                productId = investmentProductType.analyticsProductId,
                 contextData = contextData,
             )
         )
@@ -106,12 +106,12 @@ internal class CommSecOrderManagementAnalytics(
         contextData: Map<ContextDataKey, String> = emptyMap(),
     ) {
         analytics.trackPageV2(
-            pageV2Dto = TrackPageV2Dto(
-                pageSection = INVESTING_SECTION,
-                pageName = page,
-                pageSubsection = getAnalyticsSubsection(investmentProductType),
+            trackPageV2Dto = TrackPageV2Dto(
+                section = INVESTING_SECTION,
+                page = page,
+                subSection = investmentProductType.analyticsSubsection,
                 milestone = milestone,
-                salesProductId = getAnalyticsProductId(investmentProductType),
+                productId = investmentProductType.analyticsProductId,
                 contextData = contextData,
             )
         )
@@ -232,13 +232,13 @@ internal class CommSecOrderManagementAnalytics(
      * gives "buy-regular-in-market"; a completed buy gives "buy-completed".
      */
     private fun transactionStatusForPocket(details: PocketTransactionDetails): String {
-        val orderSide = if (details.isBuy) "buy" else "sell"
+        val orderSide = if (details.isBuy()) "buy" else "sell"
 
         // Frequency is dropped for completed orders and for every sell; listOfNotNull then skips
         // it, so no double dash appears.
         val orderFrequency = when {
-            details.transactionStatus == Completed || details.isSell -> null
-            details.isRecurring -> "regular"
+            details.transactionStatus == Completed || details.isSell() -> null
+            details.isRecurring() -> "regular"
             else -> "one-off"
         }
 
@@ -261,7 +261,7 @@ internal class CommSecOrderManagementAnalytics(
      * Always three parts. Example: market sell cancelled gives "sell-market-cancelled".
      */
     private fun transactionStatusForShares(details: SharesTransactionDetails): String {
-        val orderSide = if (details.isBuy) "buy" else "sell"
+        val orderSide = if (details.isBuy()) "buy" else "sell"
 
         // Limit is matched by type because it carries data; Market is a single object.
         val orderType = when (details.orderType) {
