@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -51,7 +51,7 @@ class QuestionnaireConfirmationViewModel(
         // flows start with false through onStart so the first state can appear before any user
         // action.
         combine(
-            flow { emit(repository.getConfirmationContent()) },
+            flow { emit(repository.confirmationContent) },
             flow { emit(getAnsweredQuestions()) },
             flow { emit(getAnsweredQuestionIdForm()) },
             isBusyFlow(),
@@ -64,14 +64,14 @@ class QuestionnaireConfirmationViewModel(
                     QuestionnaireConfirmation(
                         title = confirmationContent.title.orEmpty(),
                         body = confirmationContent.body.orEmpty(),
-                        toolTipMessage = confirmationContent.toolTipMessage.orEmpty(),
+                        tooltipMessage = confirmationContent.toolTipMessage.orEmpty(),
                         primaryActionText = confirmationContent.primaryActionText.orEmpty(),
                         secondaryActionText = confirmationContent.secondaryActionText.orEmpty()
                     )
                 } ?: QuestionnaireConfirmation(
                     title = "",
                     body = "",
-                    toolTipMessage = "",
+                    tooltipMessage = "",
                     primaryActionText = "",
                     secondaryActionText = ""
                 ),
@@ -88,7 +88,7 @@ class QuestionnaireConfirmationViewModel(
         }.catch {
             Timber.tag(TAG).e(it)
             updateViewState {
-                DEFAULT_VIEW_STATE.copy(hasError = true)
+                DEFAULT_VIEW_STATE.copy(genericError = true)
             }
         }.launchIn(viewModelScope)
     }
@@ -122,7 +122,7 @@ class QuestionnaireConfirmationViewModel(
         return repository.updatedAnsweredOptions.values.map { updatedAnsweredOptions ->
             QuestionForm(
                 questionId = updatedAnsweredOptions.question.questionId,
-                answer = requireNotNull(updatedAnsweredOptions.lastAnswerId)
+                answerId = requireNotNull(updatedAnsweredOptions.lastAnswerId)
             )
         }
     }
@@ -135,8 +135,8 @@ class QuestionnaireConfirmationViewModel(
         }?.map { item ->
             val option = requireNotNull(item.answerOptions.firstOrNull { it.answerId == item.lastAnswerId })
             Response(
-                questionText = item.question.questionText,
-                answerText = option.answerText,
+                question = item.question.questionText,
+                answer = option.answerText,
                 answerDescription = option.answerDescription,
             )
         } ?: repository.answeredQuestions
@@ -154,9 +154,9 @@ class QuestionnaireConfirmationViewModel(
             submitAnswerChannel.receiveAsFlow().take(1).onEach {
                 isBusyChannel.send(true)
             }.map { questionForms ->
-                val questionnaireParameters = requireNotNull(repository.getQuestionnaireMandatoryParameters())
+                val questionnaireParameters = requireNotNull(repository.questionnaireMandatoryParameters)
                 repository.submitQuestionnaire(
-                    investmentTradingProductCode = questionnaireParameters.productId,
+                    productId = questionnaireParameters.productId,
                     accountNumber = questionnaireParameters.accountNumber,
                     assetName = questionnaireParameters.assetName,
                     clientRelationship = questionnaireParameters.clientRelationship,
@@ -165,7 +165,7 @@ class QuestionnaireConfirmationViewModel(
                     } else {
                         QuestionnaireEntryPoint.QUIZ
                     },
-                    questionForm = questionForms
+                    questions = questionForms
                 )
                 // After the submit succeeds, the landing status is fetched again so the eligible
                 // funds and answer expiry date match the newly saved answers.
@@ -176,7 +176,7 @@ class QuestionnaireConfirmationViewModel(
                             questionnaireParameters.productId,
                             questionnaireParameters.assetName
                         )
-                    updateEligibleFunds(questionnaireStatus.eligibleFunds.toList())
+                    updateEligibleFunds(questionnaireStatus.eligibleFunds.toSet())
                     updateAnswerExpirationDate(questionnaireStatus.answerExpirationDate)
                 }
                 true
@@ -194,15 +194,15 @@ class QuestionnaireConfirmationViewModel(
         private const val TAG = "QuestionnaireConfirmationViewModel"
 
         private val DEFAULT_VIEW_STATE = ConfirmationViewState(
-            content = QuestionnaireConfirmation(
+            confirmationPage = QuestionnaireConfirmation(
                 title = "",
                 body = "",
-                toolTipMessage = "",
+                tooltipMessage = "",
                 primaryActionText = "",
                 secondaryActionText = ""
             ),
-            answeredQuestions = emptyList(),
-            updatedAnsweredOptions = emptyList(),
+            lastAnsweredQuestions = emptyList(),
+            questionForm = emptyList(),
         )
     }
 }

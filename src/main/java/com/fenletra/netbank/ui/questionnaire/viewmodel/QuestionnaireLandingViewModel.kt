@@ -15,7 +15,7 @@ import com.fenletra.repository.investmentquestionnaire.QuestionnaireContentRepos
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireLandingRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn

@@ -35,7 +35,7 @@ class QuestionnaireQuestionsViewModel(
                 )
             )
         }
-            .combine(repository.getLatestAnswerOptions()) { questions, lastAnswerOptions ->
+            .combine(repository.latestAnswerOptions) { questions, lastAnswerOptions ->
                 questions.questionItems
                     .map { questionItem ->
                         QuestionItem(
@@ -61,7 +61,7 @@ class QuestionnaireQuestionsViewModel(
                     QuestionViewState(
                         QuestionnaireQuestion(emptyList()),
                         isLoading = false,
-                        hasFailed = true
+                        genericError = true
                     )
                 }
             }

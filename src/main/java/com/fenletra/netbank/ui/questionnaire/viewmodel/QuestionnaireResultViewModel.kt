@@ -39,10 +39,10 @@ class QuestionnaireResultViewModel(
         flow {
             // Any null from the repository throws inside the flow, so the catch below shows the
             // error state instead of crashing.
-            val questionnaireResultContent = checkNotNull(resultRepository.getResultContent())
-            val eligibleFunds = checkNotNull(resultRepository.getEligibleFunds())
-            val questionnaireCompletedDate = checkNotNull(resultRepository.getAnswerExpirationDate())
-            val selectedFund = checkNotNull(resultRepository.getQuestionnaireMandatoryParameters()).assetName
+            val questionnaireResultContent = checkNotNull(resultRepository.resultContent)
+            val eligibleFunds = checkNotNull(resultRepository.eligibleFunds)
+            val questionnaireCompletedDate = checkNotNull(resultRepository.answerExpirationDate)
+            val selectedFund = checkNotNull(resultRepository.questionnaireMandatoryParameters).assetName
             val state = calculateResultState(
                 selectedFund,
                 eligibleFunds,
@@ -94,9 +94,9 @@ class QuestionnaireResultViewModel(
         val eligibleFundsAsset = eligibleFunds.mapNotNull { EverydayInvestingAssetType.fromCode(it) }.toSet()
         val allFunds = EverydayInvestingAssetType.entries.toSet()
         val eligibleForCurrentFund =
-            toPageContent(checkNotNull(questionnaireResultContent.eligibleForCurrentFund))
-        val eligibleFundsForOther = toPageContent(checkNotNull(questionnaireResultContent.eligibleForOtherFund))
-        val notEligibleForAnyFund = toPageContent(checkNotNull(questionnaireResultContent.notEligibleForAnyFund))
+            checkNotNull(questionnaireResultContent.eligibleForCurrentFund).toPageContent()
+        val eligibleFundsForOther = checkNotNull(questionnaireResultContent.eligibleForOtherFund).toPageContent()
+        val notEligibleForAnyFund = checkNotNull(questionnaireResultContent.notEligibleForAnyFund).toPageContent()
         // Only the section matching the eligibility outcome is picked and has its placeholder filled in
         val pageContent = QuestionnaireResult(
             eligibleForCurrentFund,
@@ -150,10 +150,10 @@ class QuestionnaireResultViewModel(
         return ResultViewState.Success(
             selectedFund = selectedFundResultState,
             eligibleFunds = eligibleFundsAsset,
-            restrictedFunds = otherFundsAllowed,
-            content = decode(pageContent),
-            investmentQuestionnaireParameter =
-            checkNotNull(resultRepository.getQuestionnaireMandatoryParameters()),
+            ineligibleFunds = otherFundsAllowed,
+            pageContent = pageContent.decode(),
+            questionnaireParameter =
+            checkNotNull(resultRepository.questionnaireMandatoryParameters),
         )
     }
 
