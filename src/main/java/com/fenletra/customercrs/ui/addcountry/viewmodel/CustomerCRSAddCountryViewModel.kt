@@ -30,7 +30,7 @@ internal class CustomerCRSAddCountryViewModel(
     private val aemExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
         updateViewState {
-            AddCountryViewState(isLoading = false, isError = true)
+            AddCountryViewState(isLoading = false, isContentError = true)
         }
     }
 
@@ -89,9 +89,9 @@ internal class CustomerCRSAddCountryViewModel(
             val countrList = customerCRSModel.getTaxResidencyCountryList()
 
             AddCountryViewState(
-                isAustralia = taxResidencyCategory == TaxResidencyCategory.AUSTRALIA_OVERSEAS,
-                countries = countrList,
-                validationState = TaxResidencyValidationState.Idle,
+                isAusOverseas = taxResidencyCategory == TaxResidencyCategory.AUSTRALIA_OVERSEAS,
+                countryList = countrList,
+                taxResidencyValidationState = TaxResidencyValidationState.Idle,
                 pageContent = pageContent
             )
         }
@@ -110,9 +110,9 @@ internal class CustomerCRSAddCountryViewModel(
         updateViewState {
             val countrList = customerCRSModel.getTaxResidencyCountryList()
             AddCountryViewState(
-                isAustralia = taxResidencyCategory == TaxResidencyCategory.AUSTRALIA_OVERSEAS,
-                countries = countrList,
-                validationState = taxResidencyValidationState,
+                isAusOverseas = taxResidencyCategory == TaxResidencyCategory.AUSTRALIA_OVERSEAS,
+                countryList = countrList,
+                taxResidencyValidationState = taxResidencyValidationState,
                 pageContent = pageContent
             )
         }

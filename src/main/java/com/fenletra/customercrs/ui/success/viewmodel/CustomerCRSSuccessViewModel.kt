@@ -26,19 +26,19 @@ internal class CustomerCRSSuccessViewModel(
         Timber.e(exception)
         // Clearing the processing flag here stops the page from showing progress forever when
         // either load fails, though content stays unset.
-        updateViewState { it.copy(isProcessing = false) }
+        updateViewState { it.copy(isLoading = false) }
     }
 
     init {
         viewModelScope.launch(genericExceptionHandler) {
-            val content: CrsSuccessPageContent = customerCRSModel.getCrsSuccessPageContent()
+            val content: CrsSuccessPageContent? = customerCRSModel.getCrsSuccessPageContent()
             // Runs only after the page content has loaded, so a failure in the first call skips
             // this one and the state update.
             val taxResidencyCategory: TaxResidencyCategory? = customerCRSModel.getTaxResidencyCategory()
             updateViewState {
                 it.copy(
-                    isProcessing = false,
-                    content = content,
+                    isLoading = false,
+                    pageContent = content,
                     taxResidencyCategory = taxResidencyCategory
                 )
             }

@@ -24,7 +24,7 @@ internal class MoreInfoViewModel(
     private val analytics: MoreInfoAnalytics,
     private val savedStateHandle: SavedStateHandle
 ): BaseStateViewModel<MoreInfoScreenState, MoreInfoScreenUiEvent>(
-    initialViewState = MoreInfoScreenState(
+    initialState = MoreInfoScreenState(
         isLoading = true
     )
 ) {
@@ -46,7 +46,7 @@ internal class MoreInfoViewModel(
                     MoreInfoScreenState(
                         isLoading = false,
                         address = getAddress(),
-                        pageContent = pageContent,
+                        content = pageContent,
                         dob = zpoModel.dob,
                         isEditDetailsRoute = isEditDetailsRoute
                     )
@@ -70,7 +70,7 @@ internal class MoreInfoViewModel(
         when (uiEvent) {
             is OnMoreInfoNextAction -> {
                 analytics.trackInteractionWithTag(tag = uiEvent.analyticsTag)
-                zpoModel.dob = uiEvent.moreInfo.dateOfBirth
+                zpoModel.setDob(uiEvent.moreInfo.dateOfBirth)
                 // Address is taken from view state, not from the event; if no address was picked
                 // yet, the model keeps its previous address.
                 viewState.value.address?.let { address ->
@@ -90,7 +90,7 @@ internal class MoreInfoViewModel(
             TrackBackButtonClick -> analytics.trackInteractionBack()
             is SaveInfo -> {
                 // Same saving as OnMoreInfoNextAction but without the analytics tag.
-                zpoModel.dob = uiEvent.moreInfo.dateOfBirth
+                zpoModel.setDob(uiEvent.moreInfo.dateOfBirth)
                 viewState.value.address?.let { address ->
                     zpoModel.setAddressDetails(
                         address.streetAddress,

@@ -23,7 +23,7 @@ class CheckpointCompleteOnboardingViewModel(
     private val zpoCheckpointScreenAnimationFlag: ZPOCheckpointScreenAnimationFlag,
 ) : BaseStateViewModel<CheckpointIdvCompleteViewState, CheckpointIdvCompleteUiEvent>(
     CheckpointIdvCompleteViewState.DEFAULT.copy(
-        shouldShowLoadingScreen = true
+        isLoading = true
     )
 ) {
     /**
@@ -84,7 +84,7 @@ class CheckpointCompleteOnboardingViewModel(
             } else {
                 zpoModel.getPageContentForIntentIdV2(
                     intentId = intentId,
-                    pageKey = CHECKPOINT_INTENT_V2_PAGE_KEY
+                    checkpointStep = CHECKPOINT_INTENT_V2_PAGE_KEY
                 )
             }
             // The stored intent id is cleared once the content is fetched, so a later load falls
@@ -92,11 +92,11 @@ class CheckpointCompleteOnboardingViewModel(
             zpoModel.clearIntentId()
             updateViewState { currentState ->
                 currentState.copy(
-                    shouldShowLoadingScreen = false,
+                    isLoading = false,
                     content = content,
-                    isVideoPlay = zpoCheckpointScreenAnimationFlag.variation(),
+                    isCheckpointScreenAnimationFlagEnabled = zpoCheckpointScreenAnimationFlag.variation(),
                     customerFirstName = zpoModel.getCustomerFirstName(),
-                    clientId = formatClientId(zpoModel.getClientId().orEmpty()),
+                    clientId = formatClientId(zpoModel.clientId.orEmpty()),
                 )
             }
             // The first name is cleared only after it has been copied into the view state, so the
@@ -112,11 +112,11 @@ class CheckpointCompleteOnboardingViewModel(
     }
 
     private fun setLoading() {
-        updateViewState { it.copy(shouldShowLoadingScreen = true, shouldShowErrorScreen = false) }
+        updateViewState { it.copy(isLoading = true, isError = false) }
     }
 
     private fun setError() {
-        updateViewState { it.copy(shouldShowLoadingScreen = false, shouldShowErrorScreen = true) }
+        updateViewState { it.copy(isLoading = false, isError = true) }
     }
 
     /**
@@ -126,9 +126,9 @@ class CheckpointCompleteOnboardingViewModel(
     private fun setNavigationToNextScreen(deeplinkUrl: String?) {
         updateViewState {
             it.copy(
-                shouldShowLoadingScreen = false,
-                shouldShowErrorScreen = false,
-                nextDeeplinkUrl = deeplinkUrl
+                isLoading = false,
+                isError = false,
+                deeplinkUrlToNavigateToNextScreen = deeplinkUrl
             )
         }
     }

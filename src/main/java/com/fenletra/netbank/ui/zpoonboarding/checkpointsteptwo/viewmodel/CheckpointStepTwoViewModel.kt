@@ -57,7 +57,7 @@ class CheckpointStepTwoViewModel(
 
             val pageContent = zpoModel.getPageContentForIntentIdV2(
                 intentId = intentId,
-                pageId = CHECKPOINT_PAGE_KEY,
+                checkpointStep = CHECKPOINT_PAGE_KEY,
             )
 
             // Loading and error are cleared in the same update that sets the content, so the
@@ -65,10 +65,10 @@ class CheckpointStepTwoViewModel(
             updateViewState { it.copy(
                 isLoading = false,
                 isError = false,
-                pageContent = pageContent,
+                content = pageContent,
                 idpToken = idpToken,
-                customerFirstName = zpoModel.customerFirstName,
-                animatedScreenEnabled = zpoCheckpointScreenAnimationFlag.variation(),
+                customerFirstName = zpoModel.getCustomerFirstName(),
+                isCheckpointScreenAnimationFlagEnabled = zpoCheckpointScreenAnimationFlag.variation(),
             ) }
 
             // The page-shown event fires only after the content is in the view state.

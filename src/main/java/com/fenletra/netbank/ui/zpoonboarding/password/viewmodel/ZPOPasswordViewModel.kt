@@ -77,7 +77,7 @@ class ZPOPasswordViewModel(
                         }
 
                         NetBankIdCreationStatus.ErrorPassword -> {
-                            updateViewState { copy(showPasswordError = true) }
+                            updateViewState { it.copy(isPasswordError = true) }
                         }
 
                         is NetBankIdCreationStatus.ErrorGeneric -> {
@@ -85,7 +85,7 @@ class ZPOPasswordViewModel(
                         }
 
                         NetBankIdCreationStatus.ErrorDeviceRegistration -> {
-                            setError(ZpoError(deviceRegistration = true))
+                            setError(ZpoError(isDeviceRegistrationError = true))
                         }
 
                         NetBankIdCreationStatus.ErrorLogin -> {
@@ -93,7 +93,7 @@ class ZPOPasswordViewModel(
                         }
 
                         NetBankIdCreationStatus.ErrorVisitBranch -> {
-                            setError(ZpoError(visitBranch = true))
+                            setError(ZpoError(isVisitBranchError = true))
                         }
                     }
                 }
@@ -107,7 +107,7 @@ class ZPOPasswordViewModel(
 
             is PasswordUiEvent.ResetPasswordError -> {
                 updateViewState {
-                    copy(showPasswordError = false)
+                    it.copy(isPasswordError = false)
                 }
             }
 
@@ -119,13 +119,13 @@ class ZPOPasswordViewModel(
 
     fun setError(error: ZpoError?) {
         updateViewState {
-            copy(error = error)
+            it.copy(error = error)
         }
     }
 
     private fun setLoading(isLoading: Boolean) {
         updateViewState {
-            copy(isLoading = isLoading)
+            it.copy(isLoading = isLoading)
         }
     }
 
@@ -138,12 +138,12 @@ class ZPOPasswordViewModel(
         val errorContent = zpoModel.getErrorContentFor(LOGIN_ERROR_PAGE_KEY)
         // A login error replaces any generic error; clearing error keeps both from being shown at
         // once.
-        updateViewState { copy(error = null, loginError = ZpoLoginError(errorContent, loginErrorNumber)) }
+        updateViewState { it.copy(error = null, loginError = ZpoLoginError(errorContent, loginErrorNumber)) }
     }
 
     private fun updateOperationState(newOperationState: OperationState) {
         updateViewState {
-            copy(operationState = newOperationState)
+            it.copy(operationState = newOperationState)
         }
     }
 

@@ -45,18 +45,18 @@ class ZPOReviewPersonalDetailsViewModel(
                 // and loading flags are kept as they are.
                 updateViewState {
                     it.copy(
-                        personalData = getStoredPersonalData()
+                        personalDetailsData = getStoredPersonalData()
                     )
                 }
             }
             is TrackEditDetailsButtonClick -> {
                 analytics.trackInteractionWithTag(
-                    analyticsTag = event.analyticsTag
+                    tag = event.analyticsTag
                 )
             }
             is TrackNextButtonClick -> {
                 analytics.trackInteractionWithTag(
-                    analyticsTag = event.analyticsTag
+                    tag = event.analyticsTag
                 )
             }
             TrackBackButtonClick -> {
@@ -109,7 +109,7 @@ class ZPOReviewPersonalDetailsViewModel(
             firstName = firstName,
             middleName = middleName,
             lastName = lastName,
-            dob = dob
+            dateOfBirth = dob
         )
     }
 
@@ -125,10 +125,10 @@ class ZPOReviewPersonalDetailsViewModel(
 
             // Loading is cleared in the same update that sets content, so the screen never shows
             // loaded state with stale content.
-            updateViewState { it.copy(isLoading = false, content = content, personalData = getStoredPersonalData()) }
+            updateViewState { it.copy(isLoading = false, content = content, personalDetailsData = getStoredPersonalData()) }
             // Page tracking runs only after content arrives, so a failed load records no page
             // view.
-            analytics.trackPageShown(postLogin = content.analyticsPage)
+            analytics.trackPageShown(analyticsPage = content.analyticsPage)
         }
     }
 

@@ -18,7 +18,7 @@ class ZPOWelcomeBackViewModel(
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: WelcomeBackAnalytics,
 ) : BaseStateViewModel<ZPOWelcomeBackContract.ZPOWelcomeBackViewState, ZPOWelcomeBackContract.ZPOWelcomeBackUiEvent>(
-    ZPOWelcomeBackContract.ZPOWelcomeBackViewState(loading = true),
+    ZPOWelcomeBackContract.ZPOWelcomeBackViewState(isLoading = true),
 ) {
 
     /**
@@ -59,7 +59,7 @@ class ZPOWelcomeBackViewModel(
                         // Replaces the whole state, which resets loading to its default and drops
                         // any earlier error.
                         ZPOWelcomeBackContract.ZPOWelcomeBackViewState(
-                            pageContent = pageContent,
+                            content = pageContent,
                         )
                     }
 
@@ -146,15 +146,15 @@ class ZPOWelcomeBackViewModel(
     private fun setError(isError: Boolean, shouldRetry: Boolean = true, isVisitBranchError: Boolean = false) {
         updateViewState { viewState ->
             viewState.copy(
-                loading = false,
-                error = if (isError) ZpoWelcomeBackError(shouldRetry, isVisitBranchError) else null,
+                isLoading = false,
+                zpoError = if (isError) ZpoWelcomeBackError(shouldRetry, isVisitBranchError) else null,
             )
         }
     }
 
     private fun setLoading(isLoading: Boolean) {
         updateViewState { viewState ->
-            viewState.copy(loading = isLoading, error = null)
+            viewState.copy(isLoading = isLoading, zpoError = null)
         }
     }
 
