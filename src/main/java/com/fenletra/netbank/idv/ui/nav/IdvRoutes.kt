@@ -63,7 +63,7 @@ sealed class IdvRoutes(route: String) : ComponentRoute(IdvRouteGroup, route) {
                 // On a restart, back-stack entries above ScanInstructions are cleared, so going
                 // back skips the earlier scan attempt.
                 if (restartScanning) {
-                    popUpTo(ScanInstructions.route) { c(false) }
+                    popUpTo(ScanInstructions.route) { inclusive = false }
                 }
             }
         }
@@ -120,7 +120,7 @@ sealed class IdvRoutes(route: String) : ComponentRoute(IdvRouteGroup, route) {
                 navOptions = navOptions
             )
             // Hand the next step over through the back stack entry's saved state
-            navController.F()?.savedStateHandle?.set("NextStep", nextStep)
+            navController.currentBackStackEntry?.savedStateHandle?.set("NextStep", nextStep)
         }
     }
 
@@ -135,7 +135,7 @@ sealed class IdvRoutes(route: String) : ComponentRoute(IdvRouteGroup, route) {
         fun navigate(navController: NavController, popStack: Boolean = false) {
             navController.navigate(route) {
                 if (popStack) {
-                    popUpTo(IdvDocSelection.route) { c(false) }
+                    popUpTo(IdvDocSelection.route) { inclusive = false }
                 }
             }
         }

@@ -17,7 +17,7 @@ class ContactEntryViewModel(
     private val registerTripModel: RegisterTripModel,
     private val analytics: TravelAnalytics
 ) : BaseStateViewModel<ContactEntryScreenState, ContactEntryScreenUiEvent>(
-    initialViewState = ContactEntryScreenState.Empty
+    initialState = ContactEntryScreenState.Empty
 ) {
 
     init {
@@ -39,7 +39,7 @@ class ContactEntryViewModel(
                 updateViewState { ContactEntryScreenState.Prefilled(contact = prefilledContact) }
             }
             // The page is tracked after the cache read, whether or not a contact was prefilled.
-            analytics.trackPage(page = "contact-details")
+            analytics.trackPage(pageName = "contact-details")
         }
     }
 
@@ -54,7 +54,7 @@ class ContactEntryViewModel(
     }
 
     private fun validatingContactInfo(uiEvent: ContactEntryScreenUiEvent.ValidateRequested) {
-        analytics.trackInteraction(page = "contact-details", component = "next")
+        analytics.trackInteraction(pageName = "contact-details", interaction = "next")
         viewModelScope.launch {
             val isValid = isContactValidOrEmpty(uiEvent.contact)
             if (isValid) {

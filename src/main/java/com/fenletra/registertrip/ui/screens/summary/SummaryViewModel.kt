@@ -45,8 +45,8 @@ public class SummaryViewModel(
                 val viewItem = TravelSummaryViewItem(
                     startDate = travelSummary.startDate?.reformatDate().orEmpty(),
                     returnDate = travelSummary.returnDate?.reformatDate().orEmpty(),
-                    destinations = travelSummary.selectedCountriesList?.joinToString { it.name }.orEmpty(),
-                    contactDetail = travelSummary.contactInfo.orEmpty(),
+                    countries = travelSummary.selectedCountriesList?.joinToString { it.name }.orEmpty(),
+                    contactInfo = travelSummary.contactInfo.orEmpty(),
                 )
                 // The item is kept in the container so registerTravel can rebuild the Loading
                 // state without reading the cache again.
@@ -69,8 +69,8 @@ public class SummaryViewModel(
                 }
 
             analytics.trackInteraction(
-                screenName = "summary",
-                interactionType = "submit",
+                pageName = "summary",
+                interaction = "submit",
             )
 
             // Any result other than Success, not only a declared failure, ends in Error, so new
@@ -85,8 +85,8 @@ public class SummaryViewModel(
 
     private fun trackEditInteraction() {
         analytics.trackInteraction(
-            screenName = "summary",
-            interactionType = "edit",
+            pageName = "summary",
+            interaction = "edit",
         )
     }
 }

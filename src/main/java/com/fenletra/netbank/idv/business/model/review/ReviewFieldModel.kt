@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Review field model to be shown in a review field.
  */
 @Keep
-internal data class ReviewFieldModel(
+data class ReviewFieldModel(
     val type: ReviewFieldType,
     val label: String,
     val value: String,
@@ -30,7 +30,7 @@ internal data class ReviewFieldModel(
         label,
         value,
         displayText,
-        validate(validators, value),
+        validators.validate(value),
         isEditable
     )
 }

@@ -45,10 +45,10 @@ internal class EmploymentStatusIntroViewModel(
             // isSaveAndExitEnabled stays at its initial value.
             idvAemUseCase.contentGlobal()?.let { globalInfoDetails ->
                 updateViewState {
-                    copy(
-                        globalDetails = globalInfoDetails,
-                        isSuccessFili = false,
-                        isSaveAndExitEnabled = idvSaveAndExitAdditionFlag.variation()
+                    it.copy(
+                        globalInfoDetails = globalInfoDetails,
+                        isLoading = false,
+                        idvSaveAndExitAdditionFlag = idvSaveAndExitAdditionFlag.variation()
                     )
                 }
             }

@@ -51,6 +51,6 @@ internal val ProductDetailsTncLambda1: @Composable() () -> Unit = {
                             "trademarks of Apple Inc., registered in the U.S. and other countries</p>" +
                             "<p>Google Play and Android are trademarks of Google Inc.</p>"),
                 null, "Things you should know", null),
-            onTermsAndConditionsCheckBoxClicked = { }
+            onBackClicked = { }
         )
     }

@@ -47,7 +47,7 @@ internal fun ProductDetailsTncScreen(
             // spacing stays the same.
             TextHeadingPrimary(text = content.htmlHeading ?: "")
             Spacer(modifier = Modifier.padding(top = LumenTheme.dimensions.spacing300))
-            HtmlContentView(content = content.html ?: "")
+            HtmlContentView(htmlString = content.html ?: "")
             Spacer(modifier = Modifier.padding(bottom = LumenTheme.dimensions.spacing500))
         }
     }

@@ -38,15 +38,15 @@ fun GenericErrorDialog(
                 // dismiss it itself.
                 ButtonActionSubtleCenter(
                     text = stringResource(R.string.btn_okay),
-                    onClick = { onClose() }
+                    onClickAction = { onClose() }
                 )
             }
         },
         title = {
-            Text24Left(text = stringResource(R.string.generic_error_alert_dialog_title))
+            Text24Left(value = stringResource(R.string.generic_error_alert_dialog_title))
         },
         text = {
-            Text14Left(text = stringResource(R.string.generic_error_alert_dialog_message))
+            Text14Left(value = stringResource(R.string.generic_error_alert_dialog_message))
         },
         backgroundColor = HoneycombTheme.colors.background
     )

@@ -69,18 +69,18 @@ internal class DateEntryViewModel(
             val cachedTravelSummary = registerTripModel.getCachedTravelSummary()
             // A missing cached date stays null, which leaves that picker empty and makes saving a
             // no-op until it is chosen.
-            departureDate = cachedTravelSummary.startDate?.let { convertToUtcMillis(it) }
-            returnDate = cachedTravelSummary.returnDate?.let { convertToUtcMillis(it) }
+            departureDate = cachedTravelSummary.startDate?.let { it.convertToUtcMillis() }
+            returnDate = cachedTravelSummary.returnDate?.let { it.convertToUtcMillis() }
 
             if (startFrom == "registerTrip") {
                 analytics.trackPage(
-                    pageTitle = "dates",
-                    restart = true
+                    pageName = "dates",
+                    milestone = true
                 )
             } else {
                 analytics.trackPage(
-                    pageTitle = "dates",
-                    restart = false
+                    pageName = "dates",
+                    milestone = false
                 )
             }
 
@@ -118,8 +118,8 @@ internal class DateEntryViewModel(
             )
 
             analytics.trackInteraction(
-                pageTitle = "dates",
-                interactionName = "next"
+                pageName = "dates",
+                interaction = "next"
             )
 
             // The state is updated before saving, so errors or the valid flag reach the screen
@@ -141,11 +141,11 @@ internal class DateEntryViewModel(
             val departure = departureDate
             val returning = returnDate
             if (departure != null && returning != null) {
-                val formattedDepartureDate = convertToDateString(departure)
-                val formattedReturnDate = convertToDateString(returning)
+                val formattedDepartureDate = departure.convertToDateString()
+                val formattedReturnDate = returning.convertToDateString()
 
                 registerTripModel.updateTravelSummaryDates(
-                    startDate = formattedDepartureDate,
+                    departureDate = formattedDepartureDate,
                     returnDate = formattedReturnDate
                 )
             }

@@ -1,0 +1,6 @@
+package com.fenletra.registertrip.ui.utils
+
+/**
+ * The shared no-op callback the travel screens use as the default for actions they may be given.
+ */
+val empty: () -> Unit = {}
