@@ -29,7 +29,7 @@ class RegisterTripModelImpl(private val registerTripRepository: RegisterTripRepo
         // survives.
         return if (departureDate == null || returnDate == null) {
             return datesErrorData.copy(
-                isValid = false,
+                datesAreValid = false,
                 departureError = if (departureDate == null) true else datesErrorData.departureError,
                 returnError = if (returnDate == null) true else datesErrorData.returnError,
                 departureErrorMessage = if (departureDate == null) DatesValidationError.DEPARTURE_EMPTY else datesErrorData.departureErrorMessage,
@@ -49,7 +49,7 @@ class RegisterTripModelImpl(private val registerTripRepository: RegisterTripRepo
             ).toLocalDate() < LocalDate.now()
         ) {
             return datesErrorData.copy(
-                isValid = false,
+                datesAreValid = false,
                 departureError = true,
                 departureErrorMessage = DatesValidationError.DEPARTURE_TOO_EARLY
             )
@@ -65,7 +65,7 @@ class RegisterTripModelImpl(private val registerTripRepository: RegisterTripRepo
             ).toLocalDate() < LocalDate.now()
         ) {
             return datesErrorData.copy(
-                isValid = false,
+                datesAreValid = false,
                 returnError = true,
                 returnErrorMessage = DatesValidationError.RETURN_TOO_EARLY
             )
@@ -80,7 +80,7 @@ class RegisterTripModelImpl(private val registerTripRepository: RegisterTripRepo
         // Equal timestamps also fail, so a return at the same instant as departure is rejected.
         return if (departureDate != null && returnDate != null && departureDate >= returnDate) {
             return datesErrorData.copy(
-                isValid = false,
+                datesAreValid = false,
                 returnError = true,
                 returnErrorMessage = DatesValidationError.RETURN_BEFORE_DEPARTURE_DATE
             )
@@ -140,8 +140,8 @@ class RegisterTripModelImpl(private val registerTripRepository: RegisterTripRepo
         return TravelSummaryDomainItem(
             startDate = travelSummaryDataItem.startDate,
             returnDate = travelSummaryDataItem.returnDate,
-            contactNumber = travelSummaryDataItem.contactInfo,
-            countries = travelSummaryDataItem.countries?.map { Country(it.name, it.code) }
+            contactInfo = travelSummaryDataItem.contactInfo,
+            selectedCountriesList = travelSummaryDataItem.countries?.map { Country(it.name, it.code) }
         )
     }
 
@@ -179,8 +179,8 @@ class RegisterTripModelImpl(private val registerTripRepository: RegisterTripRepo
                     Country(
                         destination.name.orEmpty(),
                         destination.countryAlpha3Code.orEmpty(),
-                        isRecommended = isSelected,
-                        isSelected = isSelected
+                        isChecked = isSelected,
+                        selected = isSelected
                     )
                 })
         else TravelDestinationsResult.Error
