@@ -54,7 +54,7 @@ class SavingAccountsSummaryModel(
                 response.data?.let {
                     goalTrackerDataMapper.mapGoalsHistoryResponse(
                         goalsHistoryResponse = it,
-                        isEmergencyFundEnabled = moneyPlanWidgetSwitches.moneyPlanEmergencyFundEnabled,
+                        isEmergencyFundEnabled = moneyPlanWidgetSwitches.getMoneyPlanEmergencyFundEnabled(),
                         dataStorage = dataStorage
                     )
                 } ?: GoalTrackerCellState.Error
@@ -82,11 +82,11 @@ class SavingAccountsSummaryModel(
         it.accountInfo.balance ?: 0.0
     }).let {
         SavingAccountsSummaryInfo(
-            accountsTotal = it,
-            savingAccounts = accountsInfo,
-            savingsGraphData = mapSavingsGraphData(summaryDetails?.graphData),
+            totalSavings = it,
+            accounts = accountsInfo,
+            graphData = mapSavingsGraphData(summaryDetails?.graphData),
             summaryState = summaryDetails?.summaryState,
-            savingsInsightData = map(summaryDetails?.savingsInsights)
+            insights = map(summaryDetails?.savingsInsights)
         )
     }
 
@@ -99,7 +99,7 @@ class SavingAccountsSummaryModel(
 
     private fun map(savingsInsights: SavingsInsights?): SavingsInsightData? {
         // With the insights switch off, insights are dropped even when the summary contains them.
-        return if (moneyPlanWidgetSwitches.isSavingsSummaryInsightsEnabled) {
+        return if (moneyPlanWidgetSwitches.isSavingsSummaryInsightsEnabled()) {
             savingsInsights?.let {
                 SavingsInsightData(
                     lastMonthSavings = requireNotNull(it.lastMonthSavings.amount).toDouble(),
@@ -134,16 +134,16 @@ class SavingAccountsSummaryModel(
         SavingGraphData(
             dataPoints = it.dataPoints.map {
                 GraphDataPoint(
-                    date = LocalDate.parse(it.key),
-                    graphValue = it.value,
+                    key = LocalDate.parse(it.key),
+                    amount = it.value,
                     displayDate = it.displayDate,
-                    displayValue = it.actualValue
+                    actualAmount = it.actualValue
                 )
             },
             axisData = it.segmentData.map {
                 AxisData(
-                    date = LocalDate.parse(it.key),
-                    displayValue = it.displayValue
+                    key = LocalDate.parse(it.key),
+                    displayDate = it.displayValue
                 )
             },
             gridLinesData = it.referenceData

@@ -65,7 +65,7 @@ class SpendingInsightsProviderImpl(
     private suspend fun getLegacyAccountSpendingInsight(accountHash: String): SpendingInsight {
         val spendingInsightsResponse = cashFlowRepository.getSpendingInsights(accountHash)
         val overspendDeltaAmount = spendingInsightsResponse.overspendDeltaAmount
-        val legacyTopCategory = spendingInsightsResponse.legacyTopCategory
+        val legacyTopCategory = spendingInsightsResponse.getLegacyTopCategory()
         val categorySpend = spendingInsightsResponse.categorySpend
         val topCategory = spendingInsightsResponse.topCategory
 
@@ -117,7 +117,7 @@ class SpendingInsightsProviderImpl(
         // Any missing date, frequency or amount yields ErrorItem rather than a partial cycle
         // insight.
         val insights = if (startDate != null && endDate != null && cycleFrequency != null && spending != null) {
-            val cycleFormattedDate = getFormattedCycleTimeFrame(CycleTimeFrame(startDate, endDate))
+            val cycleFormattedDate = CycleTimeFrame(startDate, endDate).getFormattedCycleTimeFrame()
             val cycleFrequencyUnitName = getFrequencyUnitName(cycleFrequency)
             // spending is already known to be non-null here, so the 0.0 fallback is only reached
             // if the lambda itself throws.

@@ -127,9 +127,9 @@ class CategoryDrillDownUseCaseImpl(
             // Replaces the cache with a copy lacking the deleted transaction, so later cached
             // builds also exclude it; an unknown ID leaves the items unchanged.
             cachedTransactionResponse = TransactionsResponse(
-                status = status,
-                nextPageToken = nextPageToken,
-                transactionItems = transactionItems.filterNot {
+                status,
+                nextPageToken,
+                transactionItems.filterNot {
                     // Returns a list of transaction items that does not match the transaction
                     // ID passed from the arguments.
                     it.transactionId == transactionIdentifier

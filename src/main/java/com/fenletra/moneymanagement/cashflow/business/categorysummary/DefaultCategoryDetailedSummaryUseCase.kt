@@ -26,7 +26,7 @@ internal class DefaultCategoryDetailedSummaryUseCase(
         forDate: String,
         categoryType: CategoryType,
         period: String,
-        accountHash: String
+        accountHash: String?
     ): List<CategoryBaseItem> {
         val cycleSettings = cycleSettingsUseCase.getCycleSettings()
 
@@ -54,7 +54,7 @@ internal class DefaultCategoryDetailedSummaryUseCase(
         period: String,
         categoryType: CategoryType,
         includeAverage: Boolean,
-        accountHash: String
+        accountHash: String?
     ): PeriodSummaryData {
         // Both period bounds use the same summary date format, so from and to reach the repository
         // as strings in one layout.

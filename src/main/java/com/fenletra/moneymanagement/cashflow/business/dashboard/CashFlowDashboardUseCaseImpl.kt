@@ -40,9 +40,9 @@ internal class CashFlowDashboardUseCaseImpl(
             val fetchCashFlowCycleSummary = repository.fetchCashFlowCycleSummary(
                 startDate = getFirstDayOfLastYearCurrentMonth(currentDate),
                 endDate = currentDate.toString(),
-                frequency = SummaryFrequency.Custom().value,
-                customFrequency = cycleSettings.frequency?.value,
-                resetDate = cycleSettings.resetDate
+                selectedCycle = SummaryFrequency.Custom().value,
+                cycleFrequency = cycleSettings.frequency?.value,
+                resetDateAlias = cycleSettings.resetDate
             )
 
             mapper.mapToCashFlowSummaryContent(fetchCashFlowCycleSummary)

@@ -3,7 +3,7 @@ package com.fenletra.moneymanagement.cashflow.business.userpreferences
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.mapper.PreferencesMapper
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.model.Preferences
-import com.fenletra.moneymanagement.cashflow.business.util.MySpendCacheUtils
+import com.fenletra.moneymanagement.cashflow.business.util.clearTotalViewCaches
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.MySpendTransactionService
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.AccountItem
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.PreferencesResponse
@@ -48,7 +48,7 @@ internal class UserPreferencesModel(
             if (sessionCache.containsKey("MyspendUserPreferencesCacheKey")) {
                 // The cached response is edited in place so later reads reflect the new include
                 // flags without another request.
-                preferencesResponse = sessionCache["MyspendUserPreferencesCacheKey"]
+                preferencesResponse = sessionCache.get<String, Any>("MyspendUserPreferencesCacheKey")
                     as PreferencesResponse
 
                 // Accounts are matched by number; a selected account absent from the cache is
@@ -65,8 +65,8 @@ internal class UserPreferencesModel(
             }
 
             // TODO why both?
-            MySpendCacheUtils.clearTotalViewCaches(sessionCache = sessionCache)
-            sessionCache.clear(sessionCacheKey = "sessionCacheKeySpendCategoriesSummary")
+            sessionCache.clearTotalViewCaches()
+            sessionCache.clear("sessionCacheKeySpendCategoriesSummary")
 
 
             // Listeners are told about the account setting change after the local caches are

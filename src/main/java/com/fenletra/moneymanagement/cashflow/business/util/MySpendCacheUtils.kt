@@ -16,7 +16,7 @@ fun SessionCache.clearCashFlowViewTileCache() = clear(CASH_FLOW_TILE_SESSION_CAC
 fun SessionCache.clearCategorySummaryCaches() {
     if (containsKey(Constants.CATEGORY_SUMMARY_CACHE_KEYS)) {
         // Assumes the stored value is a Set<String>. Any other type fails at runtime.
-        get<Set<String>>(Constants.CATEGORY_SUMMARY_CACHE_KEYS).forEach {
+        get<String, Set<String>>(Constants.CATEGORY_SUMMARY_CACHE_KEYS).forEach {
             clear(it)
         }
         clear(Constants.CATEGORY_SUMMARY_CACHE_KEYS)
@@ -25,7 +25,7 @@ fun SessionCache.clearCategorySummaryCaches() {
 
 fun SessionCache.clearIncomeCategorySummaryCaches() {
     if (containsKey(Constants.INCOME_CATEGORY_SUMMARY_CACHE_KEYS)) {
-        get<Set<String>>(Constants.INCOME_CATEGORY_SUMMARY_CACHE_KEYS).forEach {
+        get<String, Set<String>>(Constants.INCOME_CATEGORY_SUMMARY_CACHE_KEYS).forEach {
             clear(it)
         }
         clear(Constants.INCOME_CATEGORY_SUMMARY_CACHE_KEYS)
@@ -65,7 +65,7 @@ fun SessionCache.clearTotalViewCaches() {
 
 fun SessionCache.clearTotalViewCategorySummaryCaches() {
     if (containsKey(Constants.AGGREGATE_CATEGORY_SUMMARY_CACHE_KEYS)) {
-        get<Set<String>>(Constants.AGGREGATE_CATEGORY_SUMMARY_CACHE_KEYS).forEach {
+        get<String, Set<String>>(Constants.AGGREGATE_CATEGORY_SUMMARY_CACHE_KEYS).forEach {
             clear(it)
         }
         clear(Constants.AGGREGATE_CATEGORY_SUMMARY_CACHE_KEYS)

@@ -8,6 +8,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun Int?.orZero(): Int = this ?: 0
 
+fun <T> T?.orDefault(defaultValue: T): T = this ?: defaultValue
+
 /**
  * Today is taken in Sydney time rather than the device zone, so the date is the same for every
  * user regardless of where the phone is set.

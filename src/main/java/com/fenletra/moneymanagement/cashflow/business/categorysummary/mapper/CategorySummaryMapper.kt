@@ -21,6 +21,8 @@ import com.fenletra.moneymanagement.cashflow.data.model.CategoryDetail
 import com.fenletra.moneymanagement.cashflow.data.model.CategoryListResponse
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import com.fenletra.moneymanagement.transactioncategories.business.api.featureflag.TransactionCategoriesSwitch
+import com.fenletra.moneymanagement.cashflow.ui.utils.orDefault
+import com.fenletra.moneymanagement.cashflow.ui.utils.orZero
 import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.utils.StringUtils
 
@@ -100,10 +102,10 @@ class CategorySummaryMapper(
                 CategoryType.INVESTING -> item.investments?.count ?: 0
             }
             PeriodData(
-                transactionCount = transactionCount,
-                periodLabel = checkNotNull(item.key),
+                count = transactionCount,
+                periodKey = checkNotNull(item.key),
                 amount = amount,
-                frequencyAppliedTimeframe = item.getCycleTimeFrame(isCustomFrequency)
+                cycleTimeFrame = item.getCycleTimeFrame(isCustomFrequency)
             )
         }?.toList() ?: emptyList()
 
@@ -114,10 +116,10 @@ class CategorySummaryMapper(
         val summaryFrequency = getSummaryFrequency(isCustomFrequency, response.period)
 
         return PeriodSummaryData(
-            periodList = periodList,
-            summaryAmount = average,
-            summaryFrequency = summaryFrequency,
-            frequencyAppliedTransactionsCount = averageCycleCount
+            periodData = periodList,
+            average = average,
+            frequency = summaryFrequency,
+            cyclesAccounted = averageCycleCount
         )
     }
 

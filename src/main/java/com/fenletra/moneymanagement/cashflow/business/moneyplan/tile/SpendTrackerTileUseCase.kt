@@ -47,8 +47,8 @@ class SpendTrackerTileUseCase(
         val spendTrackerTileAverageModel =
             cashFlowResponse.transactionAverage?.let { averageTransactionResponse ->
                 SpendTrackerAverageModel(
-                    monthlyAverage = checkNotNull(averageTransactionResponse.average),
-                    monthCount = checkNotNull(averageTransactionResponse.countOfCyclesAccounted).toInt()
+                    average = checkNotNull(averageTransactionResponse.average),
+                    countOfMonths = checkNotNull(averageTransactionResponse.countOfCyclesAccounted).toInt()
                 )
             }
 
@@ -59,9 +59,9 @@ class SpendTrackerTileUseCase(
         val cycleTimeFrame = getCycleTimeFrame(cashFlowResponse)
 
         return SpendTrackerTileModel(
-            spendData = spendTrackerTileModelItems,
-            averageData = spendTrackerTileAverageModel,
-            selectedCycleAlias = selectedCycleAlias,
+            cashFlowSummaryList = spendTrackerTileModelItems,
+            spendAverage = spendTrackerTileAverageModel,
+            frequency = selectedCycleAlias,
             cycleTimeFrame = cycleTimeFrame
         )
     }
@@ -91,8 +91,8 @@ class SpendTrackerTileUseCase(
             key = checkNotNull(key),
             spend = spend?.let { transactionType ->
                 SpendTrackerTileTransactionType(
-                    totalAmount = checkNotNull(transactionType.total),
-                    transactionCount = checkNotNull(transactionType.count).toInt()
+                    total = checkNotNull(transactionType.total),
+                    count = checkNotNull(transactionType.count).toInt()
                 )
             }
         )
