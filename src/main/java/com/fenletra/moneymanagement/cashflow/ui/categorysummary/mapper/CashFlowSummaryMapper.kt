@@ -28,11 +28,11 @@ class CashFlowSummaryMapper {
         return CashFlowSummaryUiContent(
             key = summary.key,
             spend = mapToUiModel(summary.spend),
-            income = income,
+            earn = income,
             investments = mapToUiModel(summary.investments),
-            uncategorization = mapToUiModel(summary.uncategorisedCredits),
-            period = LocalDate.parse(summary.key).toDateString(dateFormat),
-            periodTimeFrame = getFormattedCycleTimeFrame(summary.cycleTimeFrame, summary.key, isCustom),
+            uncategorisedCredits = mapToUiModel(summary.uncategorisedCredits),
+            cycleStartDateLabel = LocalDate.parse(summary.key).toDateString(dateFormat),
+            cycleTimeFrameText = getFormattedCycleTimeFrame(summary.cycleTimeFrame, summary.key, isCustom),
             cycleTimeFrame = summary.cycleTimeFrame
         )
     }

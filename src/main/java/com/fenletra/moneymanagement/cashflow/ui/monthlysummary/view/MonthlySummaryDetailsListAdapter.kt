@@ -51,12 +51,12 @@ internal class MonthlySummaryDetailsListAdapter :
                         item,
                         monthPosition,
                     )
-                }
+                } else Unit
 
             is UncategorisedCreditItem ->
                 if (holder is UncategorisedCreditItemViewHolder) {
                     holder.bind(item)
-                }
+                } else Unit
         }.let {
             /* no op */
         }

@@ -58,14 +58,14 @@ internal class MonthlySummaryDetailsViewModel(
             val detailList = mutableListOf<Pair<MonthlySummaryDetailsListItem, Int>>()
             // A missing total is shown as zero rather than failing the build.
             detailList += MonthlySummaryDetailsListItem.IncomeItem(
-                orZero(monthlySummaryItem.earn.total),
+                monthlySummaryItem.earn.total.orZero(),
                 ::onClickOnIncomeItem
             ) to getSelectedCyclePosition(
                 lastItemIndex,
                 monthlySummaryItemPosition
             )
             detailList += MonthlySummaryDetailsListItem.SpendItem(
-                orZero(monthlySummaryItem.spend.total),
+                monthlySummaryItem.spend.total.orZero(),
                 ::onClickOnSpendItem
             ) to getSelectedCyclePosition(
                 lastItemIndex,
@@ -73,7 +73,7 @@ internal class MonthlySummaryDetailsViewModel(
             )
 
             detailList += MonthlySummaryDetailsListItem.InvestingItem(
-                orZero(monthlySummaryItem.investments.total),
+                monthlySummaryItem.investments.total.orZero(),
                 ::onClickOnInvestingItem
             ) to getSelectedCyclePosition(
                 lastItemIndex,

@@ -49,7 +49,6 @@ private fun drawXAxisContent(
     // Segment width is derived from paddingStart minus paddingTop, with paddingTop also used as
     // the position origin below.
     val xUnitDistance = getXAxisSegmentWidth(
-        this,
         density,
         xAxisData.axisOffset,
         paddingStart - paddingTop

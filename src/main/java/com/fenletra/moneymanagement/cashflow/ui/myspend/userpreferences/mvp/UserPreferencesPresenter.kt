@@ -67,7 +67,7 @@ class UserPreferencesPresenter(
                 AccountPreferenceItem(
                         account.accountName,
                         account.accountNumber,
-                        account.formattedNumber,
+                        account.getFormattedNumber(),
                         account.availableFundsAmountAUD,
                         accountType,
                         accountItem.include ?: false
