@@ -24,8 +24,8 @@ internal class SpendLimitSummaryAnalytics(
     fun trackHasEnabledAccountsPage() = analytics.trackPageV2(
         TrackPageV2Dto(
             section = "category-budgets",
-            subsection = SUBSECTION,
-            pageName = "category",
+            subSection = SUBSECTION,
+            page = "category",
             productId = "FE049",
         ),
     )
@@ -37,8 +37,8 @@ internal class SpendLimitSummaryAnalytics(
     fun trackNoEligibleAccountsPage() = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = "money-plan",
-            subsection = CellTileTab.SpendTab.contextValue,
-            pageName = "category-budgets",
+            subSection = CellTileTab.SpendTab.contextValue,
+            page = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -57,8 +57,8 @@ internal class SpendLimitSummaryAnalytics(
     fun trackOnBoardingPage() = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = "money-plan",
-            subsection = CellTileTab.SpendTab.contextValue,
-            pageName = "category-budgets",
+            subSection = CellTileTab.SpendTab.contextValue,
+            page = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -77,8 +77,8 @@ internal class SpendLimitSummaryAnalytics(
     fun trackPageNoAccountsSelectedPage() = analytics.trackInteractionV2(
         TrackInteractionV2Dto(
             section = "money-plan",
-            subsection = CellTileTab.SpendTab.contextValue,
-            pageName = "category-budgets",
+            subSection = CellTileTab.SpendTab.contextValue,
+            page = "category-budgets",
             interaction = "tile-click",
             productId = "FE049",
             contextData = mapOf(
@@ -97,8 +97,8 @@ internal class SpendLimitSummaryAnalytics(
     fun trackPageError() = analytics.trackPageV2(
         TrackPageV2Dto(
             section = "category-budgets",
-            subsection = SUBSECTION,
-            pageName = PAGE_NAME_ERROR,
+            subSection = SUBSECTION,
+            page = PAGE_NAME_ERROR,
             productId = "FE049",
         ),
     )

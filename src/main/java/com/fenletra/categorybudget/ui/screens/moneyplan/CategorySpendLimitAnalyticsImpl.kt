@@ -27,11 +27,11 @@ internal class CategorySpendLimitAnalyticsImpl(private val analytics: Analytics)
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION_MONEY_PLAN,
-                pageTitle = PAGE_CATEGORY_BUDGET,
-                subSectionHierarchyPart5 = SUB_SECTION_SPEND_TAB,
-                interactionTag = INTERACTION_TAG,
-                productID = PRODUCT_ID_CATEGORY_BUDGET,
-                contextDataMap = contextDataMap
+                page = PAGE_CATEGORY_BUDGET,
+                subSection = SUB_SECTION_SPEND_TAB,
+                interaction = INTERACTION_TAG,
+                productId = PRODUCT_ID_CATEGORY_BUDGET,
+                contextData = contextDataMap
             )
         )
     }

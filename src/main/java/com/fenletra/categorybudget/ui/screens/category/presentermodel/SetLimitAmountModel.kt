@@ -38,8 +38,8 @@ class SetLimitAmountModel(
                 checkNotNull(cycleInfo)
                 val cycleStartDate = DateFormatter.parseIsoDateString(cycleInfo.resetDate)
                 spendLimitModel.getAvailableCategoriesMetaData(
-                    targetFrequency = frequency,
-                    referenceDate = cycleStartDate,
+                    frequency = frequency,
+                    cycleSeedDate = cycleStartDate,
                 ).getOrThrow()
             }
         // Onboarded means any category has a limit, not necessarily this one.

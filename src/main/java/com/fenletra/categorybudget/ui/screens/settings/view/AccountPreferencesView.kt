@@ -4,10 +4,10 @@ import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import com.fenletra.netbank.base.BaseMvpView
 import java.util.Date
 
-internal interface AccountPreferencesView : BaseMvpView {
+interface AccountPreferencesView : BaseMvpView {
 
-    val cycleFrequency: Frequency
-    val cycleStartDate: Date
+    fun getCycleFrequency(): Frequency?
+    fun getCycleStartDate(): Date?
     /**
      * True when the screen was reached during onboarding, which changes where completion leads.
      */

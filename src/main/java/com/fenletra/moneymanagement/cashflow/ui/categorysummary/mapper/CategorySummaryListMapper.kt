@@ -102,9 +102,9 @@ class CategorySummaryListMapper(
 
         return CategoryHeaderUiItem(
             budgetCycleInfo = BudgetCycleInfo(
-                cycleFrequency = getCycleFrequency(frequency),
-                period = period,
-                periodSummaryAverage = average.takeIf { average.cyclesAccounted >= MIN_CYCLES_ACCOUNTED },
+                cycleFrequency = frequency.getCycleFrequency(),
+                cycleTimeFrame = period,
+                average = average.takeIf { average.cyclesAccounted >= MIN_CYCLES_ACCOUNTED },
             ),
             amount = amount,
             categoryType = categoryType,
@@ -118,7 +118,7 @@ class CategorySummaryListMapper(
     private suspend fun CategoryTransactionsItem.mapTransactionCategoryItem(): TransactionCategorySummaryUiItem {
         // The lookup happens only while the migration switch is on. Otherwise the item keeps its
         // raw category name and has no Category attached.
-        val transactionCategory: Category? = if (cashFlowViewSwitch.isTransactionCategoriesMigrationEnabled()) {
+        val transactionCategory: Category? = if (cashFlowViewSwitch.isTransactionCategoriesMigrationEnabled) {
             transactionCategoriesManager.getTransactionCategoryByName(
                 categoryName = categoryName
             )
@@ -127,10 +127,10 @@ class CategorySummaryListMapper(
         }
 
         return TransactionCategorySummaryUiItem(
-            name = transactionCategory?.nameIdentifier ?: categoryName,
+            categoryName = transactionCategory?.nameIdentifier ?: categoryName,
             transactionCount = transactionCount,
             amount = amount,
-            transactionCategory = transactionCategory
+            category = transactionCategory
         )
     }
 }

@@ -18,13 +18,13 @@ class CycleSettingsStateProvider : PreviewParameterProvider<CycleSettingsContrac
     override val values = sequenceOf(
         CycleSettingsContract.UiState.Settings(
             CycleSettings(CycleFrequency.Monthly, "12-12-2021"),
-            accountsCount = 2,
-            resetCycleDate = "3"
+            trackedAccountsCount = 2,
+            resetDateDisplayText = "3"
         ),
         CycleSettingsContract.UiState.Settings(
             CycleSettings(CycleFrequency.Weekly, "12-12-2021"),
-            accountsCount = INVALID_TRACKED_ACCOUNTS,
-            resetCycleDate= "Monday"
+            trackedAccountsCount = INVALID_TRACKED_ACCOUNTS,
+            resetDateDisplayText= "Monday"
         ),
         CycleSettingsContract.UiState.Error
     )
