@@ -40,7 +40,7 @@ class DrillDownMoneyBarChartItem @JvmOverloads constructor(
         barUnselectedDrawable: Drawable?
     ) = with(viewBinding) {
         this.date.text = dateText
-        this@DrillDownMoneyBarChartItem.amountText = amountText
+        this@DrillDownMoneyBarChartItem.setAmountText(amountText)
         // Measuring with unspecified specs gives the bar a measured height to scale against before
         // any layout pass.
         this@DrillDownMoneyBarChartItem.measure(0, 0)

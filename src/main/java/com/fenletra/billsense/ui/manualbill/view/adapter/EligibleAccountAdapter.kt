@@ -87,7 +87,7 @@ class EligibleAccountAdapter(
 
         // Falls back to the product name when the account has no title
         private fun setAccountTitle(item: RelatedAccountListItem) {
-            view.accountInfo.setAccountName(
+            view.accountInfo.accountName = (
                 if (!item.eligibleAccount.accountTitle.isNullOrEmpty()) {
                     item.eligibleAccount.accountTitle.toString()
                 } else {
@@ -101,11 +101,11 @@ class EligibleAccountAdapter(
             if (item is RelatedAccountListItem) {
                 view.accountInfo.apply {
                     setAccountTitle(item)
-                    setAccountNumber(item.eligibleAccount.accountNumber.toString())
+                    accountNumber = item.eligibleAccount.accountNumber.toString()
                     // Only the first funds entry is shown; a null or empty list gives the text
                     // "null".
-                    setAccountAvailableFunds(item.eligibleAccount.availableFunds?.firstOrNull()?.amount.toString())
-                    setAccountBalance(item.eligibleAccount.balance?.firstOrNull()?.amount.toString())
+                    accountAvailableFunds = item.eligibleAccount.availableFunds?.firstOrNull()?.amount.toString()
+                    accountBalance = item.eligibleAccount.balance?.firstOrNull()?.amount.toString()
                     setChecked(item.eligibleAccount.isChecked)
                     // Selection is only reported to the behaviour; the checked state changes when
                     // a new list is set.
@@ -123,8 +123,8 @@ class EligibleAccountAdapter(
         override fun bind(item: AccountViewItems) {
             if (item is NoRelatedAccountItem) {
                 view.noRelatedAccountInfo.apply {
-                    setLabel(itemView.context.getString(R.string.manual_bill_no_related_account))
-                    setDescription(itemView.context.getString(R.string.related_account_description))
+                    label = itemView.context.getString(R.string.manual_bill_no_related_account)
+                    description = itemView.context.getString(R.string.related_account_description)
                     setChecked(item.userSelected)
                     setOnClickListener {
                         behaviour.onNoRelatedAccountSelection()
