@@ -116,7 +116,7 @@ internal fun LegacyEmptyStateYelloOfferItem(
                 contentAlignment = Alignment.TopStart
             ) {
                 Text16SecondaryLeftWithMaxLines(
-                    text = emptyStateText,
+                    value = emptyStateText,
                     modifier = Modifier
                         .testTag("EmptyYelloOfferText")
                         .fillMaxWidth()
