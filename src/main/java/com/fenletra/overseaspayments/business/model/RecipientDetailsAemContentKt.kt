@@ -14,7 +14,7 @@ import com.fenletra.overseaspayments.data.model.RecipientDetailsAemContentDto
  * Absent lists become empty lists, but any single malformed entry throws and fails the whole
  * mapping.
  */
-fun RecipientDetailsAemContentDto.mapToInlineErrorAemContent(): RecipientDetailsAemContent {
+internal fun RecipientDetailsAemContentDto.mapToInlineErrorAemContent(): RecipientDetailsAemContent {
     return RecipientDetailsAemContent(
         preValSuccessAemContent = this.preValSuccessMessage?.mapToPreValSuccessAemContent(),
         preValTechnicalErrorAemContent = this.preValTechnicalErrorMessage?.mapToPreValTechnicalErrorMessageAemContent(),

@@ -406,11 +406,11 @@ data class PaymentMandatesContent(
         private val detailPaymentAmountTypeVari: String,
         private val titleLabelDeclineReasons: String,
         private val titleLabelDeclineReasonsReauthorisation: String,
-        private val statusWithStatusChangedByAndResolutionTimeFormat: String,
-        private val statusWithResolutionTimeFormat: String,
-        private val statusWithStatusChangedByFormat: String,
+        val statusWithStatusChangedByAndResolutionTimeFormat: String,
+        val statusWithResolutionTimeFormat: String,
+        val statusWithStatusChangedByFormat: String,
         private val labelOnBehalfOf: String,
-        private val reauthStatusFormat: String
+        val reauthStatusFormat: String
     )
 
     data class DiffAgreementDetailsContent(

@@ -13,7 +13,7 @@ import dagger.Provides
  * Provides Shopping Hub services.
  */
 @Module
-class ShoppingHubServiceModule {
+internal class ShoppingHubServiceModule {
 
     /**
      * Built against the Dp2 config on the Retail channel; all ShoppingHubService paths are

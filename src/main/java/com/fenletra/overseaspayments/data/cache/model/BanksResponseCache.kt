@@ -5,7 +5,7 @@ import com.fenletra.overseaspayments.data.repository.BanksResult
 /**
  * Pairs a banks result with the country code it was fetched for.
  */
-data class BanksResponseCache(
+internal data class BanksResponseCache(
     val countryCode: String,
     val banksResult: BanksResult,
 )

@@ -6,7 +6,7 @@ import com.fenletra.overseaspayments.data.repository.BranchesResult
 /**
  * Pairs a branches result with the full request that produced it.
  */
-data class BranchesResponseCache(
+internal data class BranchesResponseCache(
     val branchesRequestDto: GetBranchesRequestDto,
     val branchesResult: BranchesResult,
 )

@@ -14,16 +14,16 @@ fun GenericErrorDialog(
         DialogAlert(
             title = title,
             message = message,
-            primaryAction = DialogAlertAction(affirmativeActionText) {
+            affirmativeAction = DialogAlertAction(affirmativeActionText) {
                 // Confirm runs before dismiss so the action fires while the dialog is still shown;
                 // with no confirm callback the button only closes it.
                 onConfirm?.invoke()
                 onDismiss()
             },
-            secondaryAction = dismissiveActionText?.let {
-                DialogAlertAction(it, onClick = onDismiss)
+            dismissiveAction = dismissiveActionText?.let {
+                DialogAlertAction(it, action = onDismiss)
             },
-            onDismiss = onDismiss
+            onDismissRequest = onDismiss
         )
     }
 }

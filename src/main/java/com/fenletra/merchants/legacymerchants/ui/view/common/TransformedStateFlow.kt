@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-private class TransformedStateFlow<T>(
+class TransformedStateFlow<T>(
     private val getValue: () -> T,
     flow: Flow<T>,
 ) : StateFlow<T> {
