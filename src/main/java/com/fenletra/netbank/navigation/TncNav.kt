@@ -19,7 +19,7 @@ interface TncNav {
      */
     fun createTncIntent(
         section: String,
-        subSection: String,
+        subSection: String?,
         page: String,
         isPopup: Boolean,
         needsAuth: Boolean

@@ -33,7 +33,7 @@ class SpendCapFragmentDirections private constructor() {
      * The action id chooses the navigation graph edge; the Bundle alone does not pick the
      * destination.
      */
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         AppResources.ViewIds.action_spendCapFragment_to_spendControlConfirmFragment
 
     /**
@@ -42,7 +42,7 @@ class SpendCapFragmentDirections private constructor() {
      * already passed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Key strings must match the argument names the destination reads; a renamed key leaves the
       // destination without its value.
@@ -103,11 +103,11 @@ class SpendCapFragmentDirections private constructor() {
     public val accountNumberHash: String,
     public val entryPoint: SpendControlsEntryPoint,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         AppResources.ViewIds.action_spendCapFragment_to_spendLimitFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("accountNumberHash", this.accountNumberHash)
       if (Parcelable::class.java.isAssignableFrom(SpendControlsEntryPoint::class.java)) {
@@ -129,11 +129,11 @@ class SpendCapFragmentDirections private constructor() {
     public val spendControlToolTipContent: SpendControlToolTipResultArgs?,
     public val spendControlScreen: SpendControlsScreen,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         AppResources.ViewIds.action_spendCapFragment_to_spendControlToolTipFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SpendControlToolTipResultArgs::class.java)) {
         result.putParcelable("spendControlToolTipContent",
@@ -163,10 +163,10 @@ class SpendCapFragmentDirections private constructor() {
   private data class ActionSpendCapFragmentToErrorPage(
     public val spendControlErrorFragmentArgs: SpendControlErrorFragmentArgs,
   ) : NavDirections {
-    public override fun getActionId(): Int = AppResources.ViewIds.action_spendCapFragment_to_errorPage
+    public override val actionId: Int get() = AppResources.ViewIds.action_spendCapFragment_to_errorPage
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SpendControlErrorFragmentArgs::class.java)) {
         result.putParcelable("spendControlErrorFragmentArgs",

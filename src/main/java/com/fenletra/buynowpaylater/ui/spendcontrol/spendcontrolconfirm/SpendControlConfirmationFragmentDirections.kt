@@ -11,10 +11,10 @@ class SpendControlConfirmationFragmentDirections private constructor() {
     private data class ActionSpendControlConfirmFragmentToErrorPage(
         val spendControlErrorFragmentArgs: SpendControlErrorFragmentArgs,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_spendControlConfirmFragment_to_errorPage
+        override val actionId: Int get() = R.id.action_spendControlConfirmFragment_to_errorPage
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs on the class, not the value, so only one branch can ever apply
             // and the cast on that branch holds; CAST_NEVER_SUCCEEDS is suppressed because the

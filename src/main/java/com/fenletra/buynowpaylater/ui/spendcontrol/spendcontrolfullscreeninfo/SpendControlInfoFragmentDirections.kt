@@ -16,12 +16,12 @@ class SpendControlInfoFragmentDirections private constructor() {
         val accountNumberHash: String,
         val entryPoint: SpendControlsEntryPoint
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_spendControlInfoFragment_to_spendLimitFragment // ktlint-disable max-line-length
+        override val actionId: Int get() = R.id.action_spendControlInfoFragment_to_spendLimitFragment // ktlint-disable max-line-length
 
         /**
          * Keys "accountNumberHash" and "entryPoint" must match what the spend limit screen reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("accountNumberHash", this.accountNumberHash)
             // Parcelable is tried first; the cast is non-null because entryPoint cannot be null

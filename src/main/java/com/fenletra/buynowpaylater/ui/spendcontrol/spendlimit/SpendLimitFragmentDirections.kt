@@ -26,14 +26,14 @@ class SpendLimitFragmentDirections private constructor() {
          * The action id must match an action declared in the navigation graph for the spend limit
          * screen; navigating with an id the graph lacks throws at navigate time.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_spendLimitFragment_to_spendCapFragment
 
         /**
          * A new Bundle is built on every call, so changes made to a returned Bundle do not affect
          * later calls.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("accountNumberHash", this.accountNumberHash)
             // The type check runs at runtime on the declared class, so whichever of Parcelable or
@@ -63,14 +63,14 @@ class SpendLimitFragmentDirections private constructor() {
         val spendControlScreen: SpendControlsScreen,
         val spendControlConfirmType: SpendControlConfirmType
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_spendLimitFragment_to_spendControlConfirmFragment
 
         /**
          * Keys must match the argument names the confirm destination reads; the order of the puts
          * does not matter, but each key is written once.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("accountNumberHash", this.accountNumberHash)
             if (Parcelable::class.java.isAssignableFrom(SpendControlsEntryPoint::class.java)) {
@@ -122,14 +122,14 @@ class SpendLimitFragmentDirections private constructor() {
     private data class ActionSpendLimitFragmentToErrorPage(
         val spendControlErrorFragmentArgs: SpendControlErrorFragmentArgs
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_spendLimitFragment_to_errorPage
 
         /**
          * The whole error argument object travels under one key rather than being split into
          * fields.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SpendControlErrorFragmentArgs::class.java)) {
                 result.putParcelable("spendControlErrorFragmentArgs",
@@ -148,10 +148,10 @@ class SpendLimitFragmentDirections private constructor() {
     private data class ActionSpendLimitFragmentToInfoPage(
         val spendControlInfoFragmentArgs: SpendControlInfoFragmentArgs
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_spendLimitFragment_to_InfoPage
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SpendControlInfoFragmentArgs::class.java)) {
                 result.putParcelable("spendControlInfoFragmentArgs",
@@ -171,10 +171,10 @@ class SpendLimitFragmentDirections private constructor() {
         val spendControlToolTipContent: SpendControlToolTipResultArgs?,
         val spendControlScreen: SpendControlsScreen
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_spendLimitFragment_to_spendControlToolTipFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SpendControlToolTipResultArgs::class.java)) {
                 // Like the confirmation content, the tooltip content may be null and is put into

@@ -9,7 +9,7 @@ class LocationBasedSecurityErrorText(
     private val dialogType: LocationErrorDialogType,
 ) : GenericErrorTextProvider {
 
-    override fun getAffirmativeActionText(): String {
+    override val affirmativeActionText: String get() {
         // Only the generic error shows "okay". Both location dialog types offer a way to reach
         // settings.
         return if (dialogType == LocationErrorDialogType.GenericErrorDialog)
@@ -17,14 +17,14 @@ class LocationBasedSecurityErrorText(
         else context.getString(R.string.cta_go_to_settings)
     }
 
-    override fun getDismissiveActionText(): String? {
+    override val dismissiveActionText: String? get() {
         // Returning null means the generic error has a single button, while the location dialogs
         // add a cancel button.
         return if (dialogType == LocationErrorDialogType.GenericErrorDialog) null
         else context.getString(R.string.label_cancel)
     }
 
-    override fun getMessage(): String {
+    override val message: String get() {
         // The when expression is exhaustive with no else branch, so adding a dialog type will fail
         // to compile until it has a message here and a title below.
         return when (dialogType) {
@@ -34,7 +34,7 @@ class LocationBasedSecurityErrorText(
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return when (dialogType) {
             LocationErrorDialogType.GenericErrorDialog -> context.getString(R.string.title_error_on_our_end)
             LocationErrorDialogType.LocationPermissionDialog -> context.getString(R.string.access_location)

@@ -11,11 +11,11 @@ class MaxTransactionsLimitTextProvider(
     /**
      * This dialog always has a single "okay" button, because the dismissive text is always null.
      */
-    override fun getAffirmativeActionText(): String {
+    override val affirmativeActionText: String get() {
         return context.getString(com.fenletra.netbank.ui.base.R.string.btn_okay)
     }
 
-    override fun getDismissiveActionText(): String? {
+    override val dismissiveActionText: String? get() {
         return null
     }
 
@@ -23,13 +23,13 @@ class MaxTransactionsLimitTextProvider(
      * isDeposit picks the deposit wording. It defaults to false, so callers that leave it out get
      * the general limit text.
      */
-    override fun getMessage(): String {
+    override val message: String get() {
         return if (isDeposit) context.getString(R.string.error_max_txn_limit_message_for_deposit)
         else
             context.getString(R.string.max_txn_limit_reached_dialog_message)
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return if (isDeposit) context.getString(R.string.error_max_txn_limit_title_for_deposit)
         else
             context.getString(R.string.max_txn_limit_dialog_title)

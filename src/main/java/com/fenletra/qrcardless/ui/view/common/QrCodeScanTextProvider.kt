@@ -9,7 +9,7 @@ class QrCodeScanTextProvider(
   private val dialogType: QrCodeScanDialogType
 ) : GenericErrorTextProvider {
 
-  override fun getTitle(): String {
+  override val title: String get() {
     // Proximity and invalid-QR are compared by equality, while PreStageExpiredDialog uses an "is"
     // check because it carries isWithdrawal.
     val title = if (dialogType == QrCodeScanDialogType.VerificationProximityDialog) {
@@ -30,7 +30,7 @@ class QrCodeScanTextProvider(
     return title
   }
 
-  override fun getMessage(): String {
+  override val message: String get() {
 	// Branches mirror getTitle; adding a dialog type means updating both, or it gets the
 	// try-again-later fallback here.
 	return if (dialogType == QrCodeScanDialogType.VerificationProximityDialog) {
@@ -51,10 +51,10 @@ class QrCodeScanTextProvider(
   /**
    * The OK label comes from the base module's R, unlike the titles and messages.
    */
-  override fun getAffirmativeActionText(): String = context.getString(R.string.btn_okay)
+  override val affirmativeActionText: String get() = context.getString(R.string.btn_okay)
 
   /**
    * Null means no dismiss button: these dialogs offer only the affirmative action.
    */
-  override fun getDismissiveActionText(): String? = null
+  override val dismissiveActionText: String? get() = null
 }

@@ -10,7 +10,7 @@ import com.fenletra.qrcardless.ui.R
 public class QrEligibleFragmentDirections private constructor() {
     private data class EligibleNavigateToQrDeposit(val closeaction: String? = null) : NavDirections
     {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Passes closeaction under the same key QrEligibleFragmentArgs reads. The fragment
             // passes backDeeplink here.
@@ -20,12 +20,12 @@ public class QrEligibleFragmentDirections private constructor() {
 
         // Action id from the navigation resources. The destination is fixed there, not in this
         // class.
-        override fun getActionId(): Int = R.id.eligibleNavigateToQrDeposit
+        override val actionId: Int get() = R.id.eligibleNavigateToQrDeposit
     }
 
     private data class EligibleNavigateToQrWithdrawal(val closeaction: String? = null) :
             NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Withdrawal only differs from deposit in its action id, and both carry just
             // closeaction.
@@ -33,7 +33,7 @@ public class QrEligibleFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.eligibleNavigateToQrWithdrawal
+        override val actionId: Int get() = R.id.eligibleNavigateToQrWithdrawal
     }
 
     public companion object {

@@ -20,9 +20,9 @@ class ThirdPartyDepositDetailFragmentDirections private constructor() {
          * The action id comes from AppResources instead of a literal, so the destination is
          * defined in one place.
          */
-        override fun getActionId(): Int = AppResources.IdResources.depositSomeoneElse
+        override val actionId: Int get() = AppResources.IdResources.depositSomeoneElse
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable wins over Serializable when a type has both, the same order as the
             // screen's args class.

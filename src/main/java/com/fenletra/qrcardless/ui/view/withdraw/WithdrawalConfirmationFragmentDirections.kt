@@ -26,10 +26,10 @@ class WithdrawalConfirmationFragmentDirections private constructor()    {
          * The action id must exist in the navigation graph from the current destination, or
          * navigating with these directions fails.
          */
-        override fun getActionId(): Int = R.id.actionEdit
+        override val actionId: Int get() = R.id.actionEdit
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Bundle keys must match the argument names the destination reads; renaming one side
             // alone makes that argument arrive as its default or null.
@@ -67,9 +67,9 @@ class WithdrawalConfirmationFragmentDirections private constructor()    {
      * Only the flag is passed; false by default, so callers omit it for the withdrawal case.
      */
     private data class ActionGeoLocationError(val isDepositError: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.actionGeoLocationError
+        override val actionId: Int get() = R.id.actionGeoLocationError
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isDepositError", this.isDepositError)
             return result
@@ -80,10 +80,10 @@ class WithdrawalConfirmationFragmentDirections private constructor()    {
         val handoverInfo: HandoverInfo,
         val preStagedTransactionInfo: PreStagedTransactionInfo?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionConfirmWithdrawal
+        override val actionId: Int get() = R.id.actionConfirmWithdrawal
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(HandoverInfo::class.java)) {
                 result.putParcelable("handoverInfo", this.handoverInfo as Parcelable)

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.g
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -23,18 +23,18 @@ fun AppBar(
     modifier: Modifier = Modifier,
     navigationType: AppBarNavigationActionType,
     title: String,
-    elevation: Dp = MerchantAppBarConfiguration.topAppBarDefaultElevation // merchant default
+    elevation: Dp = MerchantAppBarConfiguration.TopAppBarDefaultElevation // merchant default
 ) {
     // The test tag is applied before the shadow, and the elevation is drawn as a shadow modifier
     // rather than passed to the bar.
-    g(
+    TopAppBar(
         modifier = modifier
             .testTag("APP_BAR")
             .shadow(elevation),
         title = { Text16Left(title) },
         navigationIcon = { navigationType.Button() },
-        expandedHeight = TopAppBarDefaults.k(),
-        colors = TopAppBarDefaults.r(
+        expandedHeight = TopAppBarDefaults.TopAppBarExpandedHeight,
+        colors = TopAppBarDefaults.topAppBarColors(
             HoneycombTheme.colors.background,
             HoneycombTheme.colors.background,
             HoneycombTheme.colors.icon,

@@ -29,14 +29,14 @@ class ActivationConfirmationFragmentDirections private constructor() {
          * The action id must match the navigation graph action, or navigate() cannot resolve the
          * destination.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
         ShoppingHubResources.ViewIdentifiers.action_activationConfirmation_to_postActivationDetails
 
         /**
          * All four keys are always written, so the destination receives the defaults, such as
          * offerPosition -1 or a null offerId, when no value was given.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("offerId", this.offerId)
             result.putInt("offerPosition", this.offerPosition)

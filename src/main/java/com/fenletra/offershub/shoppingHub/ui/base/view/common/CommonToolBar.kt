@@ -36,10 +36,10 @@ interface CommonToolBar {
             toolbar?.applyEdgeToEdgePadding()
             setSupportActionBar(toolbar)
             supportActionBar?.run {
-                s(true)
+                setDisplayHomeAsUpEnabled(true)
                 // The navigation icon is only set when one is given; otherwise the default stays.
                 navIcon?.let {
-                    z(it)
+                    setHomeAsUpIndicator(it)
                 }
             }
         }
@@ -47,6 +47,6 @@ interface CommonToolBar {
 
     fun setTitle(title: String) {
         // Does nothing if there is no host activity or no action bar.
-        navHostActivity?.supportActionBar?.F(title)
+        navHostActivity?.supportActionBar?.setTitle(title)
     }
 }
