@@ -111,9 +111,9 @@ class MainNavigatorHelper(
                     bundle!!.getString("PUSH_MESSAGE"),
                     FcmPayload::class.java
                 )
-            if (payload != null && payload.isValid) {
-                val type: FcmPayloadType = payload.getType()
-                if (type.getCategory() == FcmPayloadType.Category.CEE) {
+            if (payload != null && payload.isValid()) {
+                val type: FcmPayloadType = payload.type
+                if (type.category == FcmPayloadType.Category.CEE) {
                     isCeeType = true
                 }
             }
@@ -129,7 +129,7 @@ class MainNavigatorHelper(
         switchbladeAppLifecycleObserverHelper.add(true)
         // Consent is asked before any navigation; resume runs only once that screen returns with a
         // result other than cancelled.
-        if (meltaTecUseCase.getShowPrivacyConsent()) {
+        if (meltaTecUseCase.showPrivacyConsent) {
             meltaTecPrivacyConsentLauncher.launch(
                 mainNavigationOutbound.createMeltaTecPrivacyConsentIntent(activity)
             )
@@ -153,7 +153,7 @@ class MainNavigatorHelper(
 
             // Onboarding users without a link go to a login screen that carries no dashboard
             // intent.
-            if (intentData != null || !authTools.isUserTypeOnBoarding) {
+            if (intentData != null || !authTools.isUserTypeOnBoarding()) {
                 // Applink - Launch with intentData present
                 // Standard - Launch without intentData for a user who is not onboarding
                 // User is registered is already true if this is called.

@@ -78,13 +78,13 @@ class CardlessCashCancelActivity :
 
     private fun showCardlessCashCancelDialog(token: String) {
         val dialog = DialogConfirmation.newInstance(
-                message = getString(R.string.cardless_cash_cancel_dialog_message),
-                positiveAction = DialogAction(
+                title = getString(R.string.cardless_cash_cancel_dialog_message),
+                confirmationAction = DialogAction(
                         DIALOG_ID_OK,
                         bundleOf(DIALOG_PARAM_TOKEN to token),
                         getString(R.string.cardless_cash_cancel_yes)
                 ),
-                negativeAction = DialogAction(
+                cancellationAction = DialogAction(
                         DIALOG_ID_CANCEL,
                         null,
                         getString(R.string.cardless_cash_cancel_no)

@@ -21,12 +21,13 @@ import com.fenletra.netbank.ui.findus.databinding.ActivityNearbyOfiAtmDetailsBin
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.gms.maps.CameraUpdateFactory
 
 @AndroidEntryPoint
-class OfiAtmDetailActivity : OfiAtmDetailView,
+internal class OfiAtmDetailActivity : OfiAtmDetailView,
     Hilt_OfiAtmDetailActivity<OfiAtmDetailView, OfiAtmDetailPresenter>() {
 
     @Inject
@@ -142,16 +143,16 @@ class OfiAtmDetailActivity : OfiAtmDetailView,
                     val location = it.geometry.location
                     val targetLocation = LatLng(location.lat, location.lng)
 
-                    mapFragment.l { googleMap ->
-                        googleMap.f().a(false)
-                        googleMap.f().j(false)
+                    mapFragment.getMapAsync { googleMap ->
+                        googleMap.uiSettings.setAllGesturesEnabled(false)
+                        googleMap.uiSettings.setZoomControlsEnabled(false)
 
                         // Camera centres on the ATM at zoom level 16.
-                        googleMap.h(CameraUpdateFactory.c(targetLocation, 16f))
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLocation, 16f))
 
-                        val marker = R9.c_2.b(R.drawable.marker_atm_free_ofi)
-                        val markerOption = MarkerOptions().c2(targetLocation).J1(marker)
-                        googleMap.a(markerOption)
+                        val marker = BitmapDescriptorFactory.fromResource(R.drawable.marker_atm_free_ofi)
+                        val markerOption = MarkerOptions().position(targetLocation).icon(marker)
+                        googleMap.addMarker(markerOption)
                     }
                 }
             }

@@ -23,7 +23,7 @@ import com.fenletra.netbank.feature.origination.digitalactivation.receiver.EcvRe
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationProxyActivity;
 import com.fenletra.netbank.feature.travel.receivers.TravelNotificationDueReceiver;
 import com.fenletra.netbank.ui.base.BaseResources;
-import com.fenletra.netbank.ui.tokenisation.TokenisationResources;
+import com.fenletra.netbank.ui.tokenisation.R;
 import com.fenletra.storage.DataStorage;
 
 import java.util.Locale;
@@ -129,37 +129,37 @@ public class NotificationUtils {
 
     private static Notification getNotification(Context context, PendingIntent contentIntent,
         PendingIntent deleteIntent, String message, NotificationCompat.Action[] actions) {
-        return getNotificationBuilder(context, contentIntent, deleteIntent, message, actions).c();
+        return getNotificationBuilder(context, contentIntent, deleteIntent, message, actions).build();
     }
 
     private static NotificationCompat.Builder getNotificationBuilder(final Context context,
         final PendingIntent contentIntent, final PendingIntent deleteIntent, String message,
         NotificationCompat.Action[] actions) {
         final Bitmap largeIcon = DrawableKt.getBitmapFromDrawable(
-            ContextCompat.f(context, context.getApplicationInfo().icon));
+            ContextCompat.getDrawable(context, context.getApplicationInfo().icon));
 
         // Shared style for all notifications here. The same message is used as the ticker, the
         // body and the expanded text.
         NotificationCompat.Builder builder = ShowNotificationHelper.createBuilder(context);
-        builder.p(largeIcon)
-               .x(BaseResources.drawable.ic_notification_small)
-               .l(context.getString(NetbankResourceIds.string.netcode_normal_title))
-               .g(true)
-               .z(new NotificationCompat.BigTextStyle()
-               .i(context.getString(NetbankResourceIds.string.netcode_expanded_title))
-               .h(message))
-               .A(message)
-               .k(message)
-               .j(contentIntent);
+        builder.setLargeIcon(largeIcon)
+               .setSmallIcon(BaseResources.drawable.ic_notification_small)
+               .setContentTitle(context.getString(NetbankResourceIds.string.netcode_normal_title))
+               .setAutoCancel(true)
+               .setStyle(new NotificationCompat.BigTextStyle()
+               .setBigContentTitle(context.getString(NetbankResourceIds.string.netcode_expanded_title))
+               .bigText(message))
+               .setTicker(message)
+               .setContentText(message)
+               .setContentIntent(contentIntent);
 
         if (actions != null) {
             for (NotificationCompat.Action action : actions) {
-                builder.b(action);
+                builder.addAction(action);
             }
         }
 
         if (deleteIntent != null) {
-            builder.n(deleteIntent);
+            builder.setDeleteIntent(deleteIntent);
         }
 
         return builder;
@@ -193,7 +193,7 @@ public class NotificationUtils {
         final Bitmap background = BitmapFactory.decodeResource(context.getResources(),
             NetbankResourceIds.drawable.bg_blur_parallax_square_wear);
 
-        return new NotificationCompat.WearableExtender().f(true).d(background);
+        return new NotificationCompat.WearableExtender().setHintHideIcon(true).setBackground(background);
     }
 
     public static void sendEcvReminderNotification(Context context) {
@@ -249,16 +249,16 @@ public class NotificationUtils {
     public static void sendTokenisationCardReady(final Context context, final String deviceName) {
 
         final String cardSuffix =
-            context.getString(TokenisationResources.string.tokenisation_card_suffix);
+            context.getString(R.string.tokenisation_card_suffix);
         final String notificationTextDefault;
 
         if (deviceName.toLowerCase(Locale.getDefault())
                       .endsWith(cardSuffix.toLowerCase(Locale.getDefault()))) {
             notificationTextDefault = context.getString(
-                TokenisationResources.string.tokenisation_notification_body, deviceName);
+                R.string.tokenisation_notification_body, deviceName);
         } else {
             notificationTextDefault = context.getString(
-                TokenisationResources.string.tokenisation_notification_body_ending_in_card,
+                R.string.tokenisation_notification_body_ending_in_card,
                 deviceName);
         }
 
@@ -266,29 +266,29 @@ public class NotificationUtils {
             getNotificationBuilder(context, getTokenisationIntent(context), null,
                 notificationTextDefault, null);
         NotificationCompat.Extender extender = getWearableExtender(context);
-        notificationBuilder.d(extender);
+        notificationBuilder.extend(extender);
 
         final NotificationManager notificationManager =
             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Casting the current time to int gives an ID that almost always differs from the last
         // one, so each card-ready notice stays alongside earlier ones.
-        notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.c());
+        notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.build());
     }
 
     public static void sendTokenisationLibraryInvalidNotification(final Context context) {
         final String notificationTextDefault = context.getString(
-            TokenisationResources.string.tokenisation_notification_library_invalid_message);
+            R.string.tokenisation_notification_library_invalid_message);
 
         final NotificationCompat.Builder notificationBuilder =
             getNotificationBuilder(context, getTokenisationIntent(context), null,
                 notificationTextDefault, null);
         NotificationCompat.Extender extender = getWearableExtender(context);
-        notificationBuilder.d(extender);
+        notificationBuilder.extend(extender);
 
         final NotificationManager notificationManager =
             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed ID, so a repeat invalid-library notice replaces the earlier one.
-        notificationManager.notify(321123, notificationBuilder.c());
+        notificationManager.notify(321123, notificationBuilder.build());
     }
 
     public static void sendTravelAlert(Context context) {
