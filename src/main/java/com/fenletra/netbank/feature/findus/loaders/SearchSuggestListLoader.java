@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.findus.loaders;
 
-import tasks.MarkerDragListener;
+import com.google.android.gms.tasks.Tasks;
 
 import android.content.AsyncTaskLoader;
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.fenletra.netbank.feature.findus.model.SearchResult;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
-import com.google.android.libraries.places.api.model.TypeFilter;
+import com.google.android.libraries.places.api.model.PlaceTypes;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
@@ -107,8 +107,8 @@ public class SearchSuggestListLoader extends
     // Restricted to Australia and geocode results, and tied to the shared session token.
     FindAutocompletePredictionsRequest request =
         FindAutocompletePredictionsRequest.builder()
-            .setCountry(COUNTRY_AU)
-            .setTypeFilter(TypeFilter.GEOCODE)
+            .setCountries(COUNTRY_AU)
+            .setTypesFilter(java.util.Collections.singletonList(PlaceTypes.GEOCODE))
             .setSessionToken(placesSearchSession.getSessionToken())
             .setQuery(mText)
             .build();
@@ -118,7 +118,7 @@ public class SearchSuggestListLoader extends
           placesClient.findAutocompletePredictions(request);
 
       FindAutocompletePredictionsResponse response =
-          MarkerDragListener.await(autocompletePredictions);
+          Tasks.await(autocompletePredictions);
 
       for (AutocompletePrediction autocompletePrediction : response.getAutocompletePredictions()) {
 

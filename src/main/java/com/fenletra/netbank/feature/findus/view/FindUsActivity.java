@@ -39,7 +39,7 @@ import com.fenletra.core.location.LocationUpdatesResult;
 import com.fenletra.core.location.SingleLocationResult;
 import com.fenletra.extensions.EdgeToEdgeKt;
 import com.fenletra.honeycomb.common.AccessibilityUtils;
-import com.fenletra.honeycomb.extensions.ResourcesKt;
+import com.fenletra.honeycomb.extensions.ResourcesKtKt;
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
 import com.fenletra.netbank.analytics.TrackPageDto;
@@ -96,6 +96,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -217,7 +218,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
 
     private IncludeFindUsBinding viewBinding;
 
-    private final PublishSubject<String> searchSubject = PublishSubject.K0();
+    private final PublishSubject<String> searchSubject = PublishSubject.create();
 
     private SimpleCursorAdapter suggestionAdapter;
 
@@ -285,7 +286,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
     private void setCameraPosition(final LatLng latLng) {
         mLocation = latLng;
         if (mMap != null) {
-            mMap.h(CameraUpdateFactory.newLatLngZoom(mLocation, mZoom));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLocation, mZoom));
         }
     }
 
@@ -294,12 +295,12 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
             final Marker marker = mMap.addMarker(new MarkerOptions()
                     .position(location)
                     .icon(BitmapDescriptorFactory.fromResource(markerIcon)));
-            marker.s(title);
-            marker.q(contentText);
-            marker.r(markerType);
+            marker.setTitle(title);
+            marker.setSnippet(contentText);
+            marker.setTag(markerType);
             // Marker ids map to rowIds for the info-window click and availability lookups.
             // resetMarker clears this map together with the map's markers.
-            markerIdToRowId.put(marker.a(), rowId);
+            markerIdToRowId.put(marker.getId(), rowId);
         }
     }
 
@@ -334,12 +335,12 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
      * device-only login is attempted first, and a failed login ends in an error that the caller
      * turns into a toast.
      */
-    private Single<NearbyAtmsResponse> getNearbyOfiAtms(NearbyOfiAtmRequest nearbyOfiAtmRequest) {
+    private Flowable<NearbyAtmsResponse> getNearbyOfiAtms(NearbyOfiAtmRequest nearbyOfiAtmRequest) {
         if (authTools.isUserPartlyAuthenticated()) {
             return nearbyOfiAtmService.getNearbyAtms(nearbyOfiAtmRequest);
         }
         return authTools.ensureDeviceOnlyLogin()
-                .V(isLoginSuccess -> isLoginSuccess ? nearbyOfiAtmService.getNearbyAtms(nearbyOfiAtmRequest) : Single.error(new Throwable()));
+                .flatMapPublisher(isLoginSuccess -> isLoginSuccess ? nearbyOfiAtmService.getNearbyAtms(nearbyOfiAtmRequest) : Flowable.error(new Throwable()));
     }
 
     private void initDatabase() {
@@ -349,10 +350,10 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
             if (!FindUsDatabaseWorker.getRunning() ) {
                 final WorkRequest periodicWork = FindUsDatabaseWorker.createWorkRequest(1L, UpdateType.ATM, UpdateType.BRANCH, UpdateType.ATM_STATUS);
                 workManager.enqueue(periodicWork);
-                workManager.f(periodicWork.a()).h(this, workStatus -> {
+                workManager.getWorkInfoByIdLiveData(periodicWork.getId()).observe(this, workStatus -> {
                     // Progress or status updates without a "latestUpdated" output are ignored.
                     // Only a completed data refresh reloads the visible tab.
-                    if(workStatus.a().k("latestUpdated") == null) {
+                    if(workStatus.getProgress().getString("latestUpdated") == null) {
                         return;
                     }
 
@@ -389,7 +390,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
             // ignoring case, is reported unavailable.
             String statusArrayPrefKey = "ATMsStatusArray";
 
-            String rowId = markerIdToRowId.get(marker.a());
+            String rowId = markerIdToRowId.get(marker.getId());
             // A marker with no recorded rowId, or any failure reading the preference, counts as
             // available.
             if(rowId != null) {
@@ -419,9 +420,9 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         // Other-bank ATMs are requested within radius "2000" and type "atm". Results are then
         // filtered to free ATMs, leaving out the names in the exclusion resource array.
         getNearbyOfiAtms(new NearbyOfiAtmRequest(location, DEFAULT_SEARCH_RADIUS, DEFAULT_SEARCH_TYPE, DEFAULT_SEARCH_FILTER))
-                .t0(AndroidSchedulers.mainThread())
-                .V0(Schedulers.io())
-                .Q0(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     // Any status other than "OK" draws nothing and shows no message. Only a thrown
                     // error shows the "unable to connect" toast.
                     if (response != null && NEARBY_ATM_RESPONSE_OK.equals(response.getStatus())) {
@@ -446,12 +447,12 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                         0L,
                         0f,
                         fusedLocationProviderClient)
-                        .x0(Schedulers.io())
-                        .d0(AndroidSchedulers.mainThread())
-                        .t0(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 result -> {
                                     if (result instanceof LocationUpdatesResult.Success) {
-                                        setLocation(((LocationUpdatesResult.Success) result).getLocationResult().a());
+                                        setLocation(((LocationUpdatesResult.Success) result).getLocationResult().getLastLocation());
                                     } else if (result instanceof LocationUpdatesResult.LocationSettingsFailure) {
                                         onLaunchLocationSettingsPrompt();
                                     } else {
@@ -474,7 +475,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
     private void setUpMapIfNeeded() {
         if (mMap == null) {
             if (mapFragment != null) {
-                mapFragment.l(this);
+                mapFragment.getMapAsync(this);
             }
         }
     }
@@ -716,7 +717,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         final ActionBar actionBar = getSupportActionBar();
 
         compositeDisposable = new CompositeDisposable();
-        fusedLocationProviderClient = LocationServices.a(this);
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
 
         if (actionBar != null) {
             actionBar.setTitle(R.string.action_bar_title_find_atm_branches);
@@ -781,8 +782,8 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
 
         firstLocationReceived = false;
 
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().k0(R.id.map);
-        final int isGooglePlayServiceAvailable = GooglePlayServicesUtil.e(this);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        final int isGooglePlayServiceAvailable = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
         // Zero means Play services is available. In that case the map is requested now, and
         // onStart checks availability again.
         if (isGooglePlayServiceAvailable == 0) {
@@ -791,7 +792,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
 
         // Shows the Play services error dialog, if one applies, so the user can resolve an
         // unavailable or outdated install.
-        final Dialog dialog = GooglePlayServicesUtil.k(GooglePlayServicesUtil.e(this), this, 0);
+        final Dialog dialog = GooglePlayServicesUtil.getErrorDialog(GooglePlayServicesUtil.isGooglePlayServicesAvailable(this), this, 0);
         if (dialog != null) {
             dialog.show();
         }
@@ -824,9 +825,9 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
             case DISPLAY_ATM_ID:
                 // mMap.e().a() supplies the value the ATM loader receives from the map. Both list
                 // loaders are handed the same value, taken when the loader is created.
-                return new ATMListLoader(this, getAppPreferences(), mMap.e().a());
+                return new ATMListLoader(this, getAppPreferences(), mMap.getProjection().getVisibleRegion());
             case DISPLAY_BRANCH_ID:
-                return new BranchListLoader(this, getAppPreferences(), mMap.e().a());
+                return new BranchListLoader(this, getAppPreferences(), mMap.getProjection().getVisibleRegion());
             default:
                 return null;
         }
@@ -838,7 +839,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         inflater.inflate(R.menu.find_us, menu);
         final MenuItem searchItem = menu.findItem(R.id.menu_search);
 
-        searchView = (SearchView) MenuItemCompat.a(searchItem);
+        searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setIconifiedByDefault(true);
 
         searchView.setOnQueryTextListener(this);
@@ -852,8 +853,8 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         // The map's listeners are detached before destruction so that the map does not call back
         // into this destroyed activity.
         if (mMap != null) {
-            mMap.t(null);
-            mMap.J(null);
+            mMap.setOnCameraChangeListener(null);
+            mMap.setOnMyLocationButtonClickListener(null);
         }
         if (searchView != null) {
             searchView.setOnQueryTextListener(null);
@@ -932,18 +933,18 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         if (mMap != null) {
-            if (ResourcesKt.isUsingNightModeResources(getResources())) {
+            if (ResourcesKtKt.isUsingNightModeResources(getResources())) {
                 mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.mapstyle_night));
             }
 
             if (deviceUtils.isLocationPermissionGranted(this)) {
-                mMap.s(false);
+                mMap.setMyLocationEnabled(false);
             }
-            mMap.f().b(true);
+            mMap.getUiSettings().setCompassEnabled(true);
 
-            mMap.h(CameraUpdateFactory.newLatLngZoom(mLocation, mZoom));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLocation, mZoom));
 
-            mMap.t(this);
+            mMap.setOnCameraChangeListener(this);
 
             mMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                 @Override
@@ -956,13 +957,13 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                     final View marker_details_layout = getLayoutInflater().inflate(R.layout.find_us_map_marker, null);
                     final TextView title = (TextView) marker_details_layout.findViewById(R.id.title);
                     final TextView snippet = (TextView) marker_details_layout.findViewById(R.id.snippet);
-                    title.setText(marker.e());
+                    title.setText(marker.getTitle());
 
-                    if (marker.c() == null) {
+                    if (marker.getSnippet() == null) {
                         snippet.setVisibility(View.GONE);
                     } else {
                         snippet.setVisibility(View.VISIBLE);
-                        snippet.setText(marker.c());
+                        snippet.setText(marker.getSnippet());
                     }
 
                     // The availability result is stored in a field because the info-window click
@@ -978,19 +979,19 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                 }
             });
 
-            mMap.B(marker -> {
-                onInfoWindowClicked(markerIdToRowId.get(marker.a()));
+            mMap.setOnInfoWindowClickListener(marker -> {
+                onInfoWindowClicked(markerIdToRowId.get(marker.getId()));
                 // The info window is closed after the click opens its details screen.
-                marker.f();
+                marker.hideInfoWindow();
             });
 
-            mMap.H(marker -> {
+            mMap.setOnMarkerClickListener(marker -> {
                 onMarkerClicked(marker);
                 // Returning false keeps the default marker behaviour of centring the map and
                 // opening the info window, so this handler only records analytics.
                 return false;
             });
-            mMap.J(this);
+            mMap.setOnMyLocationButtonClickListener(this);
 
             // A null location makes chooseLocation use the "centerTo" extra if present, otherwise
             // the last known device location, and otherwise the default overview of Australia.
@@ -999,8 +1000,8 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
     }
 
     public void onMarkerClicked(Marker marker) {
-        if (marker.d() instanceof String) {
-            trackOmnitureInteraction((String) marker.d());
+        if (marker.getTag() instanceof String) {
+            trackOmnitureInteraction((String) marker.getTag());
         }
     }
 
@@ -1046,7 +1047,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         // Queries of one character or fewer clear the suggestions. Longer queries are debounced by
         // the search subject before any loader starts.
         if (newText.length() > 1) {
-            searchSubject.c(newText);
+            searchSubject.onNext(newText);
         } else {
             if (suggestionAdapter != null) {
                 suggestionAdapter.swapCursor(null);
@@ -1159,8 +1160,8 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
             return;
         }
 
-        final int googleApiAvailability = GooglePlayServicesUtil.e(this);
-        if (GooglePlayServicesUtil.k(googleApiAvailability, this, 0) == null) {
+        final int googleApiAvailability = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
+        if (GooglePlayServicesUtil.getErrorDialog(googleApiAvailability, this, 0) == null) {
             findViewById(R.id.map).setVisibility(View.VISIBLE);
             findViewById(R.id.error_google_play_missing).setVisibility(View.GONE);
             setUpMapIfNeeded();
@@ -1174,7 +1175,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
 
     public void resetMarker() {
         if (mMap != null) {
-            mMap.c();
+            mMap.clear();
         }
         atmMarkers.clear();
         branchMarkers.clear();
@@ -1193,8 +1194,8 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                 chooseLocation(mLocation, DEFAULT_LOW_ZOOM);
                 firstLocationReceived = true;
             }
-            if (mMap != null && !mMap.g() && deviceUtils.isLocationPermissionGranted(this)) {
-                mMap.s(true);
+            if (mMap != null && !mMap.isMyLocationEnabled() && deviceUtils.isLocationPermissionGranted(this)) {
+                mMap.setMyLocationEnabled(true);
             }
         }
     }
@@ -1202,13 +1203,13 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
     public void setUpSearchThrottling() {
         // Only the last keystroke within each 500 ms window starts a search, which limits the
         // number of Places requests.
-        Disposable disposable = searchSubject.p(500L, TimeUnit.MILLISECONDS)
-                .d0(AndroidSchedulers.mainThread())
-                .t0(search -> {
+        Disposable disposable = searchSubject.debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(search -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("text", search.replace(",", " "));
                     getLoaderManager().restartLoader(DISPLAY_SEARCH_ID, bundle, this);
-                }, Timber::h);
+                }, Timber::e);
 
         compositeDisposable.add(disposable);
     }
@@ -1255,7 +1256,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
         // Late loader results are dropped unless the activity is at least STARTED, so nothing
         // touches the map or the search view while the activity is stopped. A null list is also
         // dropped and leaves the current markers as they are.
-        if (loader == null || mapObjectList == null || !getLifecycle().b().isAtLeast(Lifecycle.State.STARTED)) {
+        if (loader == null || mapObjectList == null || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
         }
 
@@ -1330,25 +1331,25 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                                 if (suggestionCursor.getString(5).equalsIgnoreCase("googlesearch") && placesSearchSession != null) {
 
                                     final FetchPlaceRequest request =
-                                            FetchPlaceRequest.builder(suggestionCursor.getString(4), Arrays.asList(Place.Field.ID, Place.Field.LAT_LNG))
+                                            FetchPlaceRequest.builder(suggestionCursor.getString(4), Arrays.asList(Place.Field.ID, Place.Field.LOCATION))
                                                     .setSessionToken(placesSearchSession.getSessionToken())
                                                     .build();
 
                                     placesSearchSessionLoader.getPlacesClient().fetchPlace(request)
-                                            .g(FindUsActivity.this, Timber::h)
-                                            .d(FindUsActivity.this, task -> {
+                                            .addOnFailureListener(FindUsActivity.this, Timber::e)
+                                            .addOnCompleteListener(FindUsActivity.this, task -> {
                                                 try {
                                                     // task.q() throws RuntimeExecutionException when the
                                                     // fetch failed. The catch below logs that case
                                                     // rather than letting it crash the completion
                                                     // listener.
-                                                    final FetchPlaceResponse response = task.q();
-                                                    if (task.u() && response != null && response.getPlace().getLatLng() != null) {
-                                                        final double placeLat = response.getPlace().getLatLng().latitude;
-                                                        final double placeLng = response.getPlace().getLatLng().longitude;
+                                                    final FetchPlaceResponse response = task.getResult();
+                                                    if (task.isSuccessful() && response != null && response.getPlace().getLocation() != null) {
+                                                        final double placeLat = response.getPlace().getLocation().latitude;
+                                                        final double placeLng = response.getPlace().getLocation().longitude;
                                                         setCameraPosition(new LatLng(placeLat, placeLng));
                                                     } else {
-                                                        Timber.i(task.p(), "Unable to load location");
+                                                        Timber.i(task.getException(), "Unable to load location");
                                                     }
                                                 } catch (RuntimeExecutionException exception) {
                                                     Timber.e(exception);

@@ -159,10 +159,10 @@ public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpVie
 		mapFragment.getMapAsync(googleMap -> {
 			mMap = googleMap;
 			if (deviceUtils.isLocationPermissionGranted(getApplicationContext())) {
-				mMap.s(false);
+				mMap.setMyLocationEnabled(false);
 			}
-			mMap.getUiSettings().a(false);
-			mMap.getUiSettings().j(false);
+			mMap.getUiSettings().setAllGesturesEnabled(false);
+			mMap.getUiSettings().setZoomControlsEnabled(false);
 			moveCameraAndAddMarker();
 		});
 
@@ -371,7 +371,7 @@ public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpVie
 	 */
 	private void moveCameraAndAddMarker() {
 		if (mMap != null) {
-			mMap.h(CameraUpdateFactory.newLatLngZoom(mPosition, 16));
+			mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mPosition, 16));
 			if (mMarker != null) {
 				mMap.addMarker(mMarker);
 			}

@@ -187,7 +187,7 @@ public class LocatorFilterActivity extends Hilt_LocatorFilterActivity<LocatorFil
         if (viewBinding.locatorFiltersView != null && !viewBinding.locatorFiltersView.isComputingLayout()) {
             // The adapter is only touched when no layout pass is running, since changing data
             // during layout throws in RecyclerView.
-            ViewCompat.z0(viewBinding.locatorFiltersView, 2);
+            ViewCompat.setImportantForAccessibility(viewBinding.locatorFiltersView, 2);
             // Assumes setUpATMsFilterData has already created the adapter; otherwise adapter is
             // null here.
             adapter.refreshAtmFilter(filterData.getAtmFilters());
@@ -198,7 +198,7 @@ public class LocatorFilterActivity extends Hilt_LocatorFilterActivity<LocatorFil
     @Override
     public void refreshBranchesFilterData(LocatorFilterData filterData) {
         // Refresh the Adapter.
-        ViewCompat.z0(viewBinding.locatorFiltersView, 2);
+        ViewCompat.setImportantForAccessibility(viewBinding.locatorFiltersView, 2);
         // Unlike the ATM refresh, this runs without the layout-pass check and relies on the
         // adapter already being set.
         adapter.refreshBranchFilter(filterData.getBranchFilters());

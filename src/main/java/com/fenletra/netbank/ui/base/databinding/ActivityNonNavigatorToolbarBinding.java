@@ -23,15 +23,19 @@ public final class ActivityNonNavigatorToolbarBinding implements ViewBinding {
   public final ViewStub mainLayoutStub;
 
   @NonNull
+  public final ViewStub tabLayout;
+
+  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
   private final LinearLayout rootView;
 
   private ActivityNonNavigatorToolbarBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewStub mainLayoutStub, @NonNull Toolbar toolbar) {
+      @NonNull ViewStub mainLayoutStub, @NonNull ViewStub tabLayout, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.mainLayoutStub = mainLayoutStub;
+    this.tabLayout = tabLayout;
     this.toolbar = toolbar;
   }
 
@@ -64,12 +68,18 @@ public final class ActivityNonNavigatorToolbarBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+    id = BaseResources.id.tab_layout;
+    ViewStub tabLayout = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+    if (tabLayout == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
     id = BaseResources.id.toolbar;
     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ActivityNonNavigatorToolbarBinding((LinearLayout) rootView, mainLayoutStub, toolbar);
+    return new ActivityNonNavigatorToolbarBinding((LinearLayout) rootView, mainLayoutStub, tabLayout, toolbar);
   }
 }
