@@ -15,7 +15,7 @@ public final class Mint {
 
     public static void disableMemoryPressureMonitoring() {}
 
-    public static void startANRMonitoring(long timeoutMillis, boolean ignoreDebugger) {}
+    public static void startANRMonitoring(int timeoutMillis, boolean ignoreDebugger) {}
 
     public static void setUserIdentifier(String userIdentifier) {}
 

@@ -21,7 +21,7 @@ abstract class TransactionNotificationHandler(
             // Duplicate keys keep the last value, since associateBy overwrites earlier entries.
             val notificationMap = keyValuePairs.associateBy({ it.key }, { it.value })
             val (accountNumber, transactionId) = Pair(
-                notificationMap[ACCOUNT_NUMBER_HASH],
+                notificationMap[NotificationHandler.ACCOUNT_NUMBER_HASH],
                 notificationMap[TRANSACTION_ID],
             )
 
@@ -31,8 +31,8 @@ abstract class TransactionNotificationHandler(
                 Intents(
                     transactionReceiptNav.createTransactionReceiptIntent(
                         TransactionReceiptNav.LaunchParams(
-                            accountNumberHash = accountNumber,
-                            transactionId = transactionId,
+                            accountHash = accountNumber,
+                            transactionIdentifier = transactionId,
                             fromNotification = true,
                         ),
                     ),
