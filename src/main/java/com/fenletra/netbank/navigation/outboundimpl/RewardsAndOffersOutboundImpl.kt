@@ -23,9 +23,9 @@ class RewardsAndOffersOutboundImpl(
         return NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                graph = ShoppingHubResources.navigation.nav_graph_shopping_hub,
-                startDestination = ShoppingHubResources.ViewIdentifiers.eligibleCards,
-                arguments = EligibleCardsFragmentArgs(
+                navGraph = ShoppingHubResources.navigation.nav_graph_shopping_hub,
+                startDest = ShoppingHubResources.ViewIdentifiers.eligibleCards,
+                args = EligibleCardsFragmentArgs(
                     isLaunchedFromYelloHub = isLaunchedFromYelloHub
                 ).toBundle(),
                 theme = Theme.NO_TOOLBAR

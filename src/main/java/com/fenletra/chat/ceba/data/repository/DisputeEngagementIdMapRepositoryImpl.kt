@@ -21,7 +21,7 @@ class DisputeEngagementIdMapRepositoryImpl(
     override suspend fun getDisputeEngagementIdConfigs(): DisputeEngagementIdConfigs {
         // A cached value is returned without any network call, so it stays in use until the cache
         // is cleared.
-        val cachedEngagementIds = disputeEngagementIdMapCache.getDisputeEngagementIdConfigs()
+        val cachedEngagementIds = disputeEngagementIdMapCache.disputeEngagementIdConfigs
         if (cachedEngagementIds != null) {
             return cachedEngagementIds
         }
@@ -31,7 +31,7 @@ class DisputeEngagementIdMapRepositoryImpl(
         // A failure here throws before the cache is written, so nothing is stored on error.
         val result = engagementIdContentService.getDisputeEngagementIdConfigs(requestBody)
         // The fetched result is stored before it is returned so later calls reuse it.
-        disputeEngagementIdMapCache.setDisputeEngagementIdConfigs(result)
+        disputeEngagementIdMapCache.disputeEngagementIdConfigs = result
         return result
     }
 }

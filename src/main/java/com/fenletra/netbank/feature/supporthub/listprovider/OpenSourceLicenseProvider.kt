@@ -12,7 +12,7 @@ class OpenSourceLicenseProvider : OpenSourceListManager {
      * Returns the shared openSourceLicenses list from the data package as it stands, without
      * building or filtering anything here.
      */
-    override fun getOpenSourceLicenseList(): List<OpenSourceLicense> {
+    override val openSourceLicenseList: List<OpenSourceLicense> get() {
         return openSourceLicenses
     }
 }
