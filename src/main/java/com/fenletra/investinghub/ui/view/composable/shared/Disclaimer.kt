@@ -32,7 +32,7 @@ private fun Disclaimer(
             // takes up space.
             if (item.title.isNotEmpty()) {
                 SectionHeaderSmall(
-                    title = item.title,
+                    heading = item.title,
                 )
             }
         }

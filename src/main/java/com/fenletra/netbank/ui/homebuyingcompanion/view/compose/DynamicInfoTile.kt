@@ -25,7 +25,7 @@ fun DynamicInfoTile(
             // present; a header alone is not rendered.
             if (shouldAddTopMargin && header != null) {
                 SectionHeader(
-                    header = header
+                    heading = header
                 )
             }
             for ((i, dynamicTilePanelContent: DynamicTilePanelContent) in dynamicTileContentList.withIndex()) {

@@ -29,7 +29,7 @@ internal fun MerchantOverviewTabItem(
     // The section header is emitted only above the first row, so the list shows one heading.
     if (index == 0) {
         SectionHeader(
-            text = getOverviewTabHeading(isOutlet, count),
+            heading = getOverviewTabHeading(isOutlet, count),
             modifier = Modifier.testTag("OVERVIEW_TAB_CONTENTS_SECTION_HEADER")
         )
     }
