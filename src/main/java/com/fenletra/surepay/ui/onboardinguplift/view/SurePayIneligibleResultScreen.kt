@@ -40,7 +40,7 @@ internal fun SurePayIneligibleResultScreen(
     // Info status is used for this outcome, and both buttons share one click sequence.
     ResultTemplate(
         status = ResultStatus.Info,
-        header = content.header,
+        heading = content.header,
         body = content.body,
         modifier = Modifier
             .verticalScroll(rememberScrollState())

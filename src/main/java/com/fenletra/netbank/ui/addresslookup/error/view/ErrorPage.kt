@@ -15,6 +15,7 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.ui.addresslookup.R
 import com.fenletra.netbank.ui.base.R as BaseResources
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 internal fun ErrorScreen(onTryAgain: () -> Unit, onGetHelpInBranch: () -> Unit) {
@@ -24,17 +25,17 @@ internal fun ErrorScreen(onTryAgain: () -> Unit, onGetHelpInBranch: () -> Unit) 
         // Padding leaves the bottom unset so the template's own layout controls the button area.
         ResultTemplate(
             status = ResultStatus.Critical,
-            headingText = stringResource(R.string.generic_error_message_heading),
-            descText = stringResource(R.string.generic_error_message_description),
+            heading = stringResource(R.string.generic_error_message_heading),
+            body = stringResource(R.string.generic_error_message_description),
             modifier = Modifier.padding(start = spacing2x, top = spacing9x, end = spacing2x),
-            buttonsData = listOf(
+            buttons = persistentListOf(
                 ButtonData(
-                    text = stringResource(BaseResources.string.btn_try_again),
+                    label = stringResource(BaseResources.string.btn_try_again),
                     type = ButtonData.ButtonType.Primary,
                     onClick = onTryAgain
                 ),
                 ButtonData(
-                    text = stringResource(R.string.get_help_in_a_branch),
+                    label = stringResource(R.string.get_help_in_a_branch),
                     type = ButtonData.ButtonType.Tertiary,
                     onClick = onGetHelpInBranch
                 )
