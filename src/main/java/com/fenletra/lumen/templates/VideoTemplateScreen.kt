@@ -51,7 +51,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -191,7 +191,7 @@ private fun VideoImageBox(
 ) {
     // The box is as tall as the window is wide
     val boxHeight = with(LocalDensity.current) {
-        LocalConfiguration.current.screenWidthDp.dp
+        LocalWindowInfo.current.containerSize.width.toDp()
     }
 
     Box(
@@ -455,7 +455,7 @@ private fun rememberVideoSwipeable(
         animationSpec = snap(),
     )
     val screenWidth = with(LocalDensity.current) {
-        LocalConfiguration.current.screenWidthDp.dp.toPx()
+        LocalWindowInfo.current.containerSize.width.toFloat()
     }
     // One anchor per video, a window width apart
     val anchors = remember {

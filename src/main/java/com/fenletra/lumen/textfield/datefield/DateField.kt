@@ -132,7 +132,7 @@ public fun DateField(
 
     val fontScale = LocalConfiguration.current.fontScale
     val screenWidth = with(LocalDensity.current) {
-        LocalConfiguration.current.screenWidthDp.dp
+        LocalWindowInfo.current.containerSize.width.toDp()
     }.value.toInt()
 
     // Stack the date inputs for large font scales or narrow screens

@@ -94,7 +94,7 @@ fun YearMonthDateField(
         remember { FocusRequester.createRefs() }
     val fontScale = LocalConfiguration.current.fontScale
     val screenWidth = with(LocalDensity.current) {
-        LocalConfiguration.current.screenWidthDp.dp.value.toInt()
+        LocalWindowInfo.current.containerSize.width.toDp().value.toInt()
     }
     // Stack the fields vertically for large font scales or narrow screens
     val useVerticalLayout = remember {
