@@ -149,7 +149,7 @@ class FraudTransactionDetailFragment() : Hilt_FraudTransactionDetailFragment<Fra
                 BundleCompat.getParcelable(it, CONTENT, FraudDetailPageViewObject::class.java)
             }
             presenter.onCreate(activityDetail, contentTemplate)
-            if (presenter.isMapViewEnabled()) {
+            if (presenter.isMapViewEnabled) {
                 // MapView must receive the host's lifecycle calls itself. onCreate is forwarded
                 // only here, on the non-legacy path, but later callbacks forward whenever
                 // isMapViewEnabled() is true, so that check must give the same answer for the
@@ -161,35 +161,35 @@ class FraudTransactionDetailFragment() : Hilt_FraudTransactionDetailFragment<Fra
 
     override fun onStart() {
         super.onStart()
-        if (presenter.isMapViewEnabled()) {
+        if (presenter.isMapViewEnabled) {
             viewBinding.fraudMapView.onStart()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (presenter.isMapViewEnabled()) {
+        if (presenter.isMapViewEnabled) {
             viewBinding.fraudMapView.onResume()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (presenter.isMapViewEnabled()) {
+        if (presenter.isMapViewEnabled) {
             viewBinding.fraudMapView.onPause()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (presenter.isMapViewEnabled()) {
+        if (presenter.isMapViewEnabled) {
             viewBinding.fraudMapView.onStop()
         }
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        if (presenter.isMapViewEnabled()) {
+        if (presenter.isMapViewEnabled) {
             // Safe-call on the nullable binding: low-memory callbacks can arrive while no view
             // exists, after onDestroyView has cleared _viewBinding or before onCreateView.
             _viewBinding?.fraudMapView?.onLowMemory()
@@ -198,7 +198,7 @@ class FraudTransactionDetailFragment() : Hilt_FraudTransactionDetailFragment<Fra
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (presenter.isMapViewEnabled()) {
+        if (presenter.isMapViewEnabled) {
             // The map is destroyed before the binding is cleared, because after _viewBinding is
             // set to null the view can no longer be reached to release the map.
             viewBinding.fraudMapView.onDestroy()
@@ -310,7 +310,7 @@ class FraudTransactionDetailFragment() : Hilt_FraudTransactionDetailFragment<Fra
     }
 
     private fun setupMapView() {
-        if (presenter.isMapViewEnabled()) {
+        if (presenter.isMapViewEnabled) {
             viewBinding.fraudMapView.run {
                 // The callback runs asynchronously once the map is ready. With no location the map
                 // stays visible but has no marker and the camera does not move.
@@ -406,7 +406,7 @@ class FraudTransactionDetailFragment() : Hilt_FraudTransactionDetailFragment<Fra
             viewBinding.fraudDetailBox.layoutManager = LinearLayoutManager(context)
             // The adapter and layout manager are attached before data is supplied, so the list
             // renders once setData runs.
-            fraudDetailBoxAdapter.setData(details)
+            fraudDetailBoxAdapter.data = details
         } else {
             setFraudDetailsDetailsBoxGone()
         }
