@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.businesscashflowcoach.ui.R
-import com.fenletra.businesscashflowcoach.ui.conversation.view.messages.chatIconSize
+import com.fenletra.businesscashflowcoach.ui.conversation.view.messages.getChatIconSize
 import com.fenletra.lumen.textstyle.TextBodyBold
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
@@ -41,7 +41,7 @@ fun ConversationResponseView(
             Image(
                 painter = painterResource(R.drawable.ic_conversation),
                 contentDescription = null,
-                modifier = Modifier.size(size = chatIconSize),
+                modifier = Modifier.size(size = getChatIconSize()),
             )
 
             // Screen readers announce the label from the string resource instead of the visible

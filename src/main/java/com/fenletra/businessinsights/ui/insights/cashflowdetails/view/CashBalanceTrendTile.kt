@@ -105,9 +105,9 @@ private fun BalanceTrendComparisonDetails(
 @Composable
 private fun CapDetails(modifier: Modifier = Modifier) {
   Text12Left(
-    text = stringResource(id = R.string.percentage_cap),
+    value = stringResource(id = R.string.percentage_cap),
     modifier = modifier,
-    color = HoneycombTheme.colors.textSecondary,
+    textColor = HoneycombTheme.colors.textSecondary,
   )
 }
 
@@ -126,9 +126,9 @@ private fun CashBalanceTrendHeader(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    Text20EmphasisLeft(text = stringResource(id = R.string.cash_balance_trend))
+    Text20EmphasisLeft(value = stringResource(id = R.string.cash_balance_trend))
     Text14Left(
-      text = item.selectedMonth,
+      value = item.selectedMonth,
       modifier =
         Modifier.padding(top = HoneycombTheme.dimensions.spacing1x)
           .testTag("SelectedMonthItem"),
@@ -189,7 +189,7 @@ private fun ComparisonDetails(
   modifier: Modifier = Modifier,
 ) {
   val percentageChangeContentDescription =
-    getPercentageChangeContentDescription(percentage, type, label = label)
+    getPercentageChangeContentDescription(percentage, type, comparisonText = label)
 
   // Clearing the descendants' semantics makes the icon, percentage and label read as one phrase
   // instead of three fragments.
@@ -217,15 +217,15 @@ private fun ComparisonDetails(
 
       val percentageValue = getPercentageValue(percentage)
       Text20EmphasisLeft(
-        text = percentageValue,
+        value = percentageValue,
         modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
       )
     }
 
     Text14Left(
-      text = label,
+      value = label,
       modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
-      color = HoneycombTheme.colors.textSecondary,
+      textColor = HoneycombTheme.colors.textSecondary,
     )
   }
 }
@@ -250,13 +250,13 @@ private fun NoMonthlyPercentageData(
     ) {
       // The dash keeps the layout aligned with the populated comparison, which has a percentage
       // line in the same position.
-      Text20EmphasisLeft(text = "–")
+      Text20EmphasisLeft(value = "–")
     }
 
     Text14Left(
-      text = label,
+      value = label,
       modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
-      color = HoneycombTheme.colors.textSecondary,
+      textColor = HoneycombTheme.colors.textSecondary,
     )
   }
 }

@@ -36,7 +36,7 @@ import java.util.Locale
 private fun MonthAmountValue(amount: Double, modifier: Modifier = Modifier) {
     val context: Context = LocalContext.current
     Text14EmphasisLeft(
-        text = InsightsViewUtils.getFormattedMonthAmount(amount, context),
+        value = InsightsViewUtils.getFormattedMonthAmount(amount, context),
         modifier = modifier.padding(start = HoneycombTheme.dimensions.spacing1x)
     )
 }
@@ -46,7 +46,7 @@ private fun NoPastMonthsData(modifier: Modifier = Modifier, month: Month, year: 
     // A dash is shown in place of the amount; the description keeps it from being read out as a
     // bare symbol and names the month of the previous year.
     Text14EmphasisLeft(
-        text = "\u2013",
+        value = "\u2013",
         modifier = modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
         contentDescription = stringResource(
             id = R.string.past_months_no_data_description,
@@ -59,7 +59,7 @@ private fun NoPastMonthsData(modifier: Modifier = Modifier, month: Month, year: 
 @Composable
 fun NoPastYearPercentageData() {
     Text14Left(
-        text = "\u2013",
+        value = "\u2013",
         modifier = Modifier
             .padding(start = HoneycombTheme.dimensions.spacing1x)
             .clearAndSetSemantics { }
@@ -92,7 +92,7 @@ private fun PastMonthsItems(
         // The label is hidden from accessibility because each amount description already names the
         // month and year, so reading it again would repeat it.
         Text14Left(
-            text = item.monthLabel,
+            value = item.monthLabel,
             modifier = Modifier
                 .weight(1f)
                 .testTag("MonthItem" + item.position)
@@ -183,7 +183,7 @@ private fun PastYearPercentageData(item: CashFlowInsightDetailsUiItem.PastMonths
         // The arrow is decorative here because the trend is spoken through the merged description
         // of the parent row.
         Image(
-            painter = painterResource(item.lastYearPercentageTrend.getTrendType()),
+            painter = painterResource(getTrendType(item.lastYearPercentageTrend)),
             contentDescription = null,
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing1x)
@@ -191,11 +191,11 @@ private fun PastYearPercentageData(item: CashFlowInsightDetailsUiItem.PastMonths
         )
 
         Text14Left(
-            text = item.lastYearPercentageChange.getPercentageValue(),
+            value = getPercentageValue(item.lastYearPercentageChange),
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing0_5x)
                 .testTag("YoYPercentageValueItem" + item.position),
-            color = percentageChangeTextColor(item.lastYearPercentageTrend)
+            textColor = percentageChangeTextColor(item.lastYearPercentageTrend)
         )
     } else {
         NoPastYearPercentageData()

@@ -16,18 +16,18 @@ private class ChartUiItemProvider : PreviewParameterProvider<CashFlowHubDashboar
             sequenceOf(
                 CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem(
                     month = "January",
-                    creditAmount = 81004.71,
-                    debitAmount = -64008.50,
+                    moneyIn = 81004.71,
+                    moneyOut = -64008.50,
                 ),
                 CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem(
                     month = "January",
-                    creditAmount = 30130.00,
-                    debitAmount = -65000.10,
+                    moneyIn = 30130.00,
+                    moneyOut = -65000.10,
                 ),
                 CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem(
                     month = "January",
-                    creditAmount = 0.0,
-                    debitAmount = -0.00,
+                    moneyIn = 0.0,
+                    moneyOut = -0.00,
                 ),
             )
 }

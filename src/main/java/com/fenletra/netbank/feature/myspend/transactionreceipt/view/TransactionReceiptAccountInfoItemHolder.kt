@@ -3,7 +3,7 @@ package com.fenletra.netbank.feature.myspend.transactionreceipt.view
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptAccountInfoItem
 import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransactionReceiptAccountInfoBinding
 
-class TransactionReceiptAccountInfoItemHolder(
+internal class TransactionReceiptAccountInfoItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptAccountInfoBinding
 ) : MySpendViewHolder<TransactionReceiptAccountInfoItem, MySpendViewHolder.Behaviour>(viewBinding.root) {
 

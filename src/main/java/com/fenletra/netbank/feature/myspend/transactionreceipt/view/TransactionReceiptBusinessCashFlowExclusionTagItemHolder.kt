@@ -6,6 +6,6 @@ import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransacti
 /**
  * Static row with no bind logic; its layout shows fixed content.
  */
-class TransactionReceiptBusinessCashFlowExclusionTagItemHolder(
+internal class TransactionReceiptBusinessCashFlowExclusionTagItemHolder(
     val viewBinding: ViewHolderMyspendTransactionReceiptBusinessCashFlowExclusionTagBinding
 ) : MySpendViewHolder<TransactionReceiptBusinessCashFlowExclusionTagItem, MySpendViewHolder.Behaviour>(viewBinding.root)

@@ -11,7 +11,7 @@ import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransacti
  * A card type that fromName maps to UNKNOWN shows no icon. All drawables are cleared so a recycled
  * view does not keep a previous card's icon.
  */
-class TransactionReceiptCardInfoItemHolder(
+internal class TransactionReceiptCardInfoItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptCardInfoDdaBinding
 ) : MySpendViewHolder<TransactionReceiptCardInfoItem, MySpendViewHolder.Behaviour>(viewBinding.root) {
 

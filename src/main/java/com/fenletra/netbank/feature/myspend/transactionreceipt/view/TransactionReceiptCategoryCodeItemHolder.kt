@@ -4,7 +4,7 @@ import com.fenletra.netbank.feature.myspend.transactionreceipt.model.Transaction
 import com.fenletra.ui.transactionreceipt.R
 import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransactionReceiptTextDescriptionDdaBinding
 
-class TransactionReceiptCategoryCodeItemHolder(
+internal class TransactionReceiptCategoryCodeItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptTextDescriptionDdaBinding
 ) : MySpendViewHolder<TransactionReceiptCategoryCodeItem, MySpendViewHolder.Behaviour>(viewBinding.root) {
 
