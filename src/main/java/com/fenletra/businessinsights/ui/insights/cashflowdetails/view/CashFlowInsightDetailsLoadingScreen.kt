@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.cashflowdetails.view
 
-import androidx.compose.animation.core.I
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -185,7 +185,7 @@ private fun getShimmerBrush(): Brush {
         targetValue = TRANSLATE_TARGET_VALUE,
         animationSpec = infiniteRepeatable(
             animation = tween(
-                durationMillis = ANIMATION_DURATION, easing = I.e()
+                durationMillis = ANIMATION_DURATION, easing = LinearEasing
             ), repeatMode = RepeatMode.Restart
         )
     )
