@@ -8,7 +8,7 @@ import com.fenletra.offershub.rewardsandoffers.data.service.model.ShoppingYelloO
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class RewardsAndOffersLockedDelegate(
+internal class RewardsAndOffersLockedDelegate(
     private val rewardsAndOffersService: RewardsAndOffersService,
     private val cache: RewardsAndOffersCache
 ) {
@@ -33,8 +33,8 @@ class RewardsAndOffersLockedDelegate(
         return withLock {
             // A failed service call throws before the response is stored, so the next call retries
             // the fetch.
-            cache.getShoppingYelloForBusinessOfferResponse() ?: rewardsAndOffersService.getYelloOffers(request).also {
-                cache.setShoppingYelloForBusinessOfferResponse(it)
+            cache.shoppingYelloForBusinessOfferResponse ?: rewardsAndOffersService.getYelloOffers(request).also {
+                cache.shoppingYelloForBusinessOfferResponse = it
             }
         }
     }
@@ -45,8 +45,8 @@ class RewardsAndOffersLockedDelegate(
      */
     suspend fun getYelloOffers(request: ShoppingYelloOfferRequest): ShoppingYelloOfferResponse {
         return withLock {
-            cache.getShoppingYelloOfferResponse() ?: rewardsAndOffersService.getYelloOffers(request).also {
-                cache.setShoppingYelloOfferResponse(it)
+            cache.shoppingYelloOfferResponse ?: rewardsAndOffersService.getYelloOffers(request).also {
+                cache.shoppingYelloOfferResponse = it
             }
         }
     }
