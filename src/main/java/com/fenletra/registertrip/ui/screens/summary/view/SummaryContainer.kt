@@ -47,12 +47,12 @@ fun SummaryContainer(
             TravelDetailsView(
                 travelSummary,
                 false,
-                onBackClick = onBackClicked,
-                onNextClick = {
+                onBackClicked = onBackClicked,
+                onNextClicked = {
                     isSubmitted = true
                     viewModel.onUiEvent(SubmitClicked)
                 },
-                onEditClick = {
+                onEditClicked = {
                     viewModel.onUiEvent(EditClicked)
                     onEditClicked()
                 },
@@ -67,12 +67,12 @@ fun SummaryContainer(
             TravelDetailsView(
                 travelSummary,
                 true,
-                onBackClick = onBackClicked,
-                onNextClick = {
+                onBackClicked = onBackClicked,
+                onNextClicked = {
                     isSubmitted = true
                     viewModel.onUiEvent(SubmitClicked)
                 },
-                onEditClick = {
+                onEditClicked = {
                     viewModel.onUiEvent(EditClicked)
                     onEditClicked()
                 },

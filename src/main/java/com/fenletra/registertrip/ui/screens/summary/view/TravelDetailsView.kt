@@ -40,9 +40,9 @@ public fun TravelDetailsView(
     // stays composed and keeps its state while a request is in progress.
     if (isLoading) { ProgressDialog() }
     RegisterTripContentTemplate(
-      screenTitle = stringResource(RegisterTripUiResources.string.summary_title),
-      backClicked = { onBackClicked() },
-      graphicResource = painterResource(R.drawable.pictogram_flight48),
+      title = stringResource(RegisterTripUiResources.string.summary_title),
+      onNavIconClicked = { onBackClicked() },
+      imageResource = painterResource(R.drawable.pictogram_flight48),
     ) {
       Spacer(modifier = modifier.height(dimensionResource(R.dimen.spacing1x)))
       // The test tags are fixed strings that UI tests can look tiles up by, so renaming one means
@@ -74,13 +74,13 @@ public fun TravelDetailsView(
       // The primary register action comes first and the smaller edit action sits under it,
       // separated only by a half-step spacer.
       ButtonActionEmphasisCenter(
-        label = stringResource(RegisterTripUiResources.string.summary_register),
-        onClick = { onNextClicked() },
+        text = stringResource(RegisterTripUiResources.string.summary_register),
+        onClickAction = { onNextClicked() },
       )
       Spacer(modifier = modifier.height(dimensionResource(R.dimen.spacing0_5x)))
       ButtonActionSmallDefaultCenter(
-        label = stringResource(RegisterTripUiResources.string.summary_edit_details),
-        onClick = { onEditClicked() },
+        text = stringResource(RegisterTripUiResources.string.summary_edit_details),
+        onClickAction = { onEditClicked() },
       )
     }
   }
