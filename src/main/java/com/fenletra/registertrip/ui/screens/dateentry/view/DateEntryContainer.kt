@@ -18,7 +18,7 @@ import com.fenletra.registertrip.ui.screens.dateentry.viewmodel.DateEntryViewMod
  * [modifier] is the modifier that drives this composable
  * */
 @Composable
-fun DateEntryContainer(
+internal fun DateEntryContainer(
     viewModel: DateEntryViewModel,
     onBackClicked: () -> Unit,
     onValidated: () -> Unit,
@@ -35,10 +35,10 @@ fun DateEntryContainer(
     }
     RegisterTripContentTemplate(
         title = stringResource(RegisterTripUiResources.string.date_entry_title),
-        onBackClick = onBackClick,
+        onNavIconClicked = onBackClick,
         modifier = modifier,
-        painter = painterResource(R.drawable.pictogram_flight48),
-        content = {
+        imageResource = painterResource(R.drawable.pictogram_flight48),
+        pageContent = {
             DateEntryView(
                 uiState = viewState,
                 onNextClicked = { viewModel.onUiEvent(DateEntryScreenUiEvent.NextClicked) },

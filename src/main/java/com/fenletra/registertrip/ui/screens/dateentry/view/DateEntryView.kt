@@ -73,7 +73,7 @@ internal fun DateEntryView(
         datePickerState = datePickerState,
         label = departureDateLabel,
         supportingText = departureLabelSupportingText,
-        updateValue = { value ->
+        onDateChanged = { value ->
             value?.let {
                 // A cleared picker (null) is not forwarded, so the view model keeps its last
                 // departure date.
@@ -98,7 +98,7 @@ internal fun DateEntryView(
         datePickerState = returnDatePickerState,
         label = returnDateLabel,
         supportingText = returnDateSupportingText,
-        updateValue = { value ->
+        onDateChanged = { value ->
             value?.let {
                 onReturnDateUpdated(value)
             }
@@ -111,7 +111,7 @@ internal fun DateEntryView(
 
     ButtonActionSmallDefaultCenter(
         text = stringResource(BaseResources.string.next),
-        onClick = {
+        onClickAction = {
             validated.value = true
             onNextClicked()
         }
