@@ -1,7 +1,7 @@
 package com.fenletra.lumen.listitem
 
 /**
- * Private to this file, so these styles cannot be referenced elsewhere.
+ * Internal to the design system: only its swipe-to-action box uses these styles.
  */
 internal enum class SwipeActionStyle {
     Primary,
