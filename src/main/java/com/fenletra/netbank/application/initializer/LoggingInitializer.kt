@@ -9,7 +9,7 @@ import com.fenletra.netbank.application.MintLogTree
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
 import com.fenletra.netbank.instrumentation.AppDynamicsInstrumentation
 import io.reactivex.exceptions.UndeliverableException
-import plugins.RxJavaPlugins
+import io.reactivex.plugins.RxJavaPlugins
 import timber.log.Timber
 import dagger.hilt.android.EntryPointAccessors
 
@@ -28,8 +28,8 @@ class LoggingInitializer : Initializer<Unit> {
         val cbaDeviceIdProvider = entryPoint.cbaDeviceIdProvider
         // The cast holds because the value comes from applicationContext.
         val application = appContext as Application
-        val deviceId = cbaDeviceIdProvider.deviceId
-        val webTrackerId = entryPoint.webTrackerRepository.webTrackerId
+        val deviceId = cbaDeviceIdProvider.getDeviceId()
+        val webTrackerId = entryPoint.webTrackerRepository.getWebTrackerId()
         // The device id and web tracker id are read once here, so the log tree keeps the values
         // current at startup.
         Timber.plant(MintLogTree(application, "MINT_LOG_API_KEY", deviceId, webTrackerId))

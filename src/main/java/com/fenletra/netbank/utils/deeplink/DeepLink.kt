@@ -14,7 +14,7 @@ class DeepLink : UiDeepLink {
         // Step-up routes through the request-code builder with REQUEST_CODE_SSO_STEP_UP. Only SSO
         // handling uses that code; other schemes are routed the same as the plain build.
         if (isSsoStepUp) {
-            DeepLinkHelper.build(activity, REQUEST_CODE_SSO_STEP_UP)
+            DeepLinkHelper.build(activity, UiDeepLink.REQUEST_CODE_SSO_STEP_UP)
             .openDeepLink(deepLink, intentFlags)
         } else {
             DeepLinkHelper.build(activity).openDeepLink(deepLink, intentFlags)
