@@ -192,11 +192,11 @@ public class BranchGeoTagging implements Application.ActivityLifecycleCallbacks 
         if (FindUsDatabaseWorker.getRunning()) {
             return;
         }
-        WorkManager manager = WorkManager.e(FenleTraApplication.getInstance().getApplicationContext());
+        WorkManager manager = WorkManager.getInstance(FenleTraApplication.getInstance().getApplicationContext());
         try {
             // When the branch data has never been updated (last update time 0), work is requested
             // with a one-day value, 86400 seconds; otherwise it is requested with 5 seconds.
-            manager.a(
+            manager.enqueue(
                 findUsUpdatePreferences.lastUpdateTime(UpdateType.BRANCH) == 0
                     ? FindUsDatabaseWorker.createWorkRequest(TimeUnit.DAYS.toSeconds(1), UpdateType.ATM, UpdateType.BRANCH)
                     : FindUsDatabaseWorker.createWorkRequest(5L, UpdateType.ATM, UpdateType.BRANCH)
