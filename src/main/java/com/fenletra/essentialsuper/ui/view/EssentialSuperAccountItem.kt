@@ -27,8 +27,8 @@ internal fun accountItem(
     // section, give an empty list.
     AccountSectionRowWithDetails(
         viewModel = viewModel,
-        listAccountOverview = (state as? EssentialSuperViewState.Loaded.FullDetails)?.details?.headerSection?.accountOverview.orEmpty(),
+        accountOverview = (state as? EssentialSuperViewState.Loaded.FullDetails)?.details?.headerSection?.accountOverview.orEmpty(),
         linkHandler = linkHandler,
-        analyticsPage = analyticsPage
+        analyticsTag = analyticsPage
     )
 }

@@ -370,7 +370,7 @@ fun EssentialSuperHomeScreen(
             if (viewState is EssentialSuperViewState.Loaded.FullDetails && viewState.showManageAccountScreen) {
                 showDialog = false
                 LaunchedEffect(Unit) {
-                    viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(showAccountScreen = false,
+                    viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(analyticsTag = false,
                         "manage"))
                 }
                 onNextClicked()
@@ -382,7 +382,7 @@ fun EssentialSuperHomeScreen(
             if (viewState is EssentialSuperViewState.Loaded.FullDetails && viewState.showSGFormMemberDetailScreen) {
                 showDialog = false
                 LaunchedEffect(Unit) {
-                    viewModel.onUiEvent(EssentialSuperUiEvent.EmailYourDetailsClick(showSGFormScreen = false, ""))
+                    viewModel.onUiEvent(EssentialSuperUiEvent.EmailYourDetailsClick(analyticsTag = false, ""))
                 }
                 onEmailYourDetailsClicked()
             } else {
@@ -402,7 +402,7 @@ fun EssentialSuperHomeScreen(
                             )
                             viewModel.onUiEvent(
                                 EssentialSuperUiEvent.EmailYourDetailsClick(
-                                    showSGFormScreen = true, analyticsTag = analyticsTag
+                                    show = true, analyticsTag = analyticsTag
                                 )
                             )
                         }
@@ -540,13 +540,13 @@ fun SGFormContainer(
 
     ) {
         Text14EmphasisLeft(
-            text = tellYourEmployer.text,
+            value = tellYourEmployer.text,
             modifier = Modifier.semantics(mergeDescendants = true) {
                 heading()
             },
         )
         Text14Left(
-            text = tellYourEmployer.description,
+            value = tellYourEmployer.description,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                 .semantics(mergeDescendants = true) {
@@ -561,7 +561,7 @@ fun SGFormContainer(
                     role = Role.Button
                     testTag = "emailYourDetailsTile"
                 },
-            onClick = {
+            onClickAction = {
                 trackEmailYourDetailsClicked(tellYourEmployer.emailYourDetails.analyticsTag)
 
             },
@@ -671,7 +671,7 @@ private fun HeaderSection(
         content.accountText?.let {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text20EmphasisLeft(
-                text = it, modifier = Modifier.semantics {
+                value = it, modifier = Modifier.semantics {
                     heading()
                     testTag = "essentialSuperHeaderMain"
                 }

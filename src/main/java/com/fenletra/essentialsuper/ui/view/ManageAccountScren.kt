@@ -91,7 +91,7 @@ fun ManageAccountScreen(
                     topBar = {
                         EssentialSuperAppBar(
                             title = stringResource(R.string.manage_account_title),
-                            onBackClick = {
+                            onNavigationClicked = {
                                 handleNavigationClick(onNavigationClicked, viewModel, analyticsPage)
                             }
                         )

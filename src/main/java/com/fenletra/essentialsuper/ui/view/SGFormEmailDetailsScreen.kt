@@ -62,7 +62,7 @@ fun SGFormEmailDetailScreen(
             LaunchedEffect(Unit) {
                 model.onUiEvent(
                     EssentialSuperUiEvent.SgFormEmailMemberDetailsNextClick(
-                        clickStatus = false, analyticsTag = ""
+                        show = false, analyticsTag = ""
                     )
                 )
             }
@@ -116,7 +116,7 @@ private fun trackNextClickAction(
     )
     viewModel.onUiEvent(
         EssentialSuperUiEvent.SgFormEmailMemberDetailsNextClick(
-            analyticsTag = analyticsTag, clickStatus = true
+            analyticsTag = analyticsTag, show = true
         )
     )
 }
@@ -137,7 +137,7 @@ fun SGFormEmailDetailsContent(
             },
         title = sgFormEmailDetailsSection.title,
         onBackClicked = onBackClicked,
-        isRoundedContentShape = false
+        pageContent = false
     ) { paddingValues ->
         SGFormMemberDetailsContentUi(
             paddingValues = paddingValues,

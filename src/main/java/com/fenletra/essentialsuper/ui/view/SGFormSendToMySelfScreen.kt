@@ -344,7 +344,7 @@ private fun onBackClicked(
 ) {
     viewModel.onUiEvent(
         SGFormEmailAddressUiEvent.EventTriggered(
-            eventValueToProcess = "back", analyticsPage = analyticsPage
+            analyticsTag = "back", analyticsPage = analyticsPage
         )
     )
     onNavigationClicked()

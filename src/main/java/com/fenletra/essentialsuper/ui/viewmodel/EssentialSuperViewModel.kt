@@ -79,7 +79,7 @@ class EssentialSuperViewModel(
             return AccountBasicInfo(
                 bsb = formattedAccountNumber.first().replace(BACKEND_MASKER_SYMBOL, DESIRE_MASKER_SYMBOL),
                 accountNumber = formattedAccountNumber.last(),
-                maskedAccountNumber = account.isNumberMasked
+                isNumberMasked = account.isNumberMasked
             )
         }
         return null

@@ -77,7 +77,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // identifier.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionTradeWithAccount(
-                    accountTypeName = intention.analyticsName
+                    analyticsName = intention.analyticsName
                 )
             )
         }
@@ -91,7 +91,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOpenLink(
                     url = intention.url,
-                    eventName = intention.analyticsName
+                    analyticsName = intention.analyticsName
                 )
             )
         }

@@ -193,8 +193,8 @@ private fun StickyActionButton(
             ButtonActionSmallEmphasisCenter(
                 modifier = Modifier.fillMaxWidth()
                     .testTag("productComparisonActionButton"),
-                label = primaryActionLabel,
-                onClick = onPrimaryActionClicked,
+                text = primaryActionLabel,
+                onClickAction = onPrimaryActionClicked,
             )
         }
     }

@@ -8,12 +8,12 @@ private suspend fun OrderPadViewModel.balanceTask(): TradingBalance {
     val accountIdentifier = if (isBuyFlow) {
         AccountIdentifier.AccountNumber(accountNumber = orderPadArguments.accountInfo.accountNumber)
     } else {
-        AccountIdentifier.AccountNumberHash(accountNumberHash = orderPadArguments.accountInfo.accountNumberHash)
+        AccountIdentifier.AccountNumberHash(value = orderPadArguments.accountInfo.accountNumberHash)
     }
 
     // The balance is looked up per ticker as well as per account.
     return model.getBalance(
         accountIdentifier = accountIdentifier,
-        tickerSymbol = orderPadArguments.tickerSymbol
+        assetCode = orderPadArguments.tickerSymbol
     )
 }

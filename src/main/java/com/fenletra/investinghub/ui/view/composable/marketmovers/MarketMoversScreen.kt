@@ -354,7 +354,7 @@ private fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
         ButtonIconTertiary(
             LumenIcon.Info.size24,
             contentDescription = "About market movers",
-            onClick = onDismiss
+            onClickAction = onDismiss
         )
     }
 }

@@ -135,7 +135,7 @@ class CommSecAssetOverviewHistoryItemAdapter(
                     )
                 },
                 delayedText = delayText,
-                onDelayTextClick = onDelayTextClick
+                onClick = onDelayTextClick
             )
         }
     }

@@ -69,7 +69,7 @@ internal class CommSecAssetOverviewFragment :
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .ChartResolutionChangeIntention(
-                            resolution = it
+                            selectedResolution = it
                         ),
                 )
             },
@@ -83,7 +83,7 @@ internal class CommSecAssetOverviewFragment :
     }
     private val currencyExposureItemAdapter by lazy {
         CommSecAssetOverviewTitleDescriptionItemAdapter(
-            titleClickListener = {
+            clickHandler = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .CurrencyExposureTooltipIntention,
@@ -114,7 +114,7 @@ internal class CommSecAssetOverviewFragment :
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention.MoreInfoIntention
                 )
             },
-            risksToConsiderClickListener = {
+            risksToConsiderListener = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .RisksToConsiderIntention
@@ -141,7 +141,7 @@ internal class CommSecAssetOverviewFragment :
                 // with the intent built from the event's trading arguments.
                 viewDelegate.startActivityWithAuthenticationCheck(
                     investingOutbound.createInvestmentTradingIntent(
-                        marketplaceCode = tradingArguments.marketPlace,
+                        productTypeName = tradingArguments.marketPlace,
                         tickerSymbol = tradingArguments.tickerSymbol,
                         assetName = tradingArguments.assetName,
                         assetNickname = tradingArguments.assetNickname,
@@ -298,8 +298,8 @@ internal class CommSecAssetOverviewFragment :
         with(viewBinding) {
             bottomBarAssetTradeAction.setData(
                 BottomBarAssetTradeAction.BottomBarAssetTradeActionData(
-                    sellActionItem = getBottomBarActionItem(sellAction),
-                    buyActionItem = getBottomBarActionItem(buyAction)
+                    sellAction = getBottomBarActionItem(sellAction),
+                    buyAction = getBottomBarActionItem(buyAction)
                 )
             )
         }

@@ -66,7 +66,7 @@ fun ReviewOrderEverydayScreen(
             ) {
 
                 AssetHeader(screenData.assetDescription)
-                NameValues(list = screenData.nameValues)
+                NameValues(nameValues = screenData.nameValues)
                 StandardDisclaimer(screenData.disclaimer)
                 Spacer(
                     modifier = Modifier

@@ -89,7 +89,7 @@ class OrderPadProxyFragment : Hilt_OrderPadProxyFragment() {
             )
             is OrderPadProxyEvent.NavigateToGenericError -> findNavController().navigate(
                 OrderPadProxyFragmentDirections.actionToErrorFragment(
-                    errorArguments = ErrorArguments.errorArguments(
+                    errorArgument = ErrorArguments.errorArguments(
                         content = event.errorContent,
                         otherOptions = emptyList()
                     )
@@ -99,7 +99,7 @@ class OrderPadProxyFragment : Hilt_OrderPadProxyFragment() {
             // the error content comes from resources.
             OrderPadProxyEvent.NavigateToAppError -> findNavController().navigate(
                 OrderPadProxyFragmentDirections.actionToErrorFragment(
-                    errorArguments = ErrorArguments.appErrorArguments(resources)
+                    errorArgument = ErrorArguments.appErrorArguments(resources)
                 )
             )
         }

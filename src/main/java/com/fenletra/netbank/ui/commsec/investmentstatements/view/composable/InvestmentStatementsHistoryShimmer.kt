@@ -28,7 +28,7 @@ fun InvestmentStatementsHistoryShimmer(title: String, onBackClicked: () -> Unit)
         modifier = Modifier,
         title = title,
         onBackClicked = onBackClicked,
-        content = {
+        pageContent = {
             Column {
                 // This always shows FOUR_ITEMS placeholder rows, whatever number of statements
                 // later loads.

@@ -52,7 +52,7 @@ fun CancelOrderScreen(
             primaryOnTapAction = {
                 viewModel.onIntention(
                     CommSecCancelOrderContract.CancelIntent.AcknowledgeWarnings(
-                        acknowledgements = viewContent.allAcknowledgements
+                        allAcknowledgements = viewContent.allAcknowledgements
                     )
                 )
             },

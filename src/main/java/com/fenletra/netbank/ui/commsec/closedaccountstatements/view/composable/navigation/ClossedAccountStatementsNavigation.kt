@@ -51,7 +51,7 @@ internal fun NavGraphBuilder.closedAccountsComposable(
                 accountId = accountItem.accountNumber,
             )
         }
-        ClosedAccountsStatementsScreen(onBack = onBack, onAccountClick = onAccountClick)
+        ClosedAccountsStatementsScreen(onBackClicked = onBack, onAccountClicked = onAccountClick)
     }
 }
 private fun navigateBack(
