@@ -443,7 +443,7 @@ fun EssentialSuperHomeScreen(
 
 }
 @Composable
-private fun EssentialSuperShimmer(
+internal fun EssentialSuperShimmer(
     amountCents: String,
     amountDescription: String,
     modifier: Modifier = Modifier,
@@ -576,7 +576,7 @@ fun PreviewSGFormContainer() {
 }
 
 @Composable
-private fun LoadedBottomSheetContent(
+internal fun LoadedBottomSheetContent(
     loaded: EssentialSuperViewState.Loaded,
     model: EssentialSuperViewModel,
     info: AccountBasicInfo?,

@@ -87,7 +87,7 @@ internal class ESCustomerViewModel(
     ): ESCustomerViewState =
         if (previousState is Loaded.FullDetails) {
             previousState.copy(
-                isAlertBoxShown = false,
+                showAlertButton = false,
             )
         } else {
             previousState
@@ -99,7 +99,7 @@ internal class ESCustomerViewModel(
     ): ESCustomerViewState =
         if (previousState is Loaded.FullDetails) {
             previousState.copy(
-                isAlertBoxShown = isAlertBoxShown,
+                showAlertButton = isAlertBoxShown,
             )
         } else {
             previousState
@@ -111,7 +111,7 @@ internal class ESCustomerViewModel(
     ): ESCustomerViewState {
         return if (previousState is Loaded.FullDetails) {
             previousState.copy(
-                isBalanceInfoScreenShown = isBalanceInfoShown,
+                showBalanceInfoScreen = isBalanceInfoShown,
             )
         } else {
             previousState
@@ -129,7 +129,7 @@ internal class ESCustomerViewModel(
             if (domainModel != null) {
                 updateViewState {
                     Loaded.FullDetails(
-                        esModel = domainModel,
+                        details = domainModel,
                     )
                 }
             } else {

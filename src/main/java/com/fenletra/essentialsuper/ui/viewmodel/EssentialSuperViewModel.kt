@@ -72,7 +72,7 @@ class EssentialSuperViewModel(
         // ["062-XXX", "12345678"], and any later spaces stay inside the account number part. The
         // separator is compiled as a regex, so a symbol with regex meaning would change the split.
         val formattedAccountNumber =
-            account.formattedNumber.split(Regex(BSB_ACCOUNT_NUMBER_SEPARATOR), NUMBER_OF_PARTS_IN_ACCOUNT_NUMBER_STRING)
+            account.getFormattedNumber().split(Regex(BSB_ACCOUNT_NUMBER_SEPARATOR), NUMBER_OF_PARTS_IN_ACCOUNT_NUMBER_STRING)
         // A number with no space yields one part, and the account then gets no basic info (null)
         // instead of a partial one.
         if (formattedAccountNumber.size > 1) {
@@ -137,8 +137,8 @@ class EssentialSuperViewModel(
             }
 
             is EssentialSuperUiEvent.EventTriggered -> analytics.trackEssentialSuperInteraction(
-                linkLabel = uiEvent.analyticsTag,
-                linkPage = uiEvent.analyticsPage
+                interaction = uiEvent.analyticsTag,
+                page = uiEvent.analyticsPage
             )
         }
     }
@@ -150,28 +150,28 @@ class EssentialSuperViewModel(
     private fun updateManageAccountDetailsScreen(previousState: EssentialSuperViewState, show: Boolean) =
         when (previousState) {
             is EssentialSuperViewState.Loaded.FullDetails ->
-                previousState.copy(showManageAccountDetails = show)
+                previousState.copy(showManageAccountDetailsScreen = show)
             else -> previousState
         }
 
     private fun updateManageAccountScreen(previousState: EssentialSuperViewState, show: Boolean) =
         when (previousState) {
             is EssentialSuperViewState.Loaded.FullDetails ->
-                previousState.copy(showManageAccount = show)
+                previousState.copy(showManageAccountScreen = show)
             else -> previousState
         }
 
     private fun updateSgFormEmailDetailScreen(previousState: EssentialSuperViewState, show: Boolean) =
         when (previousState) {
             is EssentialSuperViewState.Loaded.FullDetails ->
-                previousState.copy(showSgFormEmailDetails = show)
+                previousState.copy(showSGFormMemberDetailScreen = show)
             else -> previousState
         }
 
     private fun updateSgFormSendToMyselfDetailScreen(previousState: EssentialSuperViewState, show: Boolean) =
         when (previousState) {
             is EssentialSuperViewState.Loaded.FullDetails ->
-                previousState.copy(showSgFormSendToMyselfDetails = show)
+                previousState.copy(showSGFormSendToMyselfScreen = show)
             else -> previousState
         }
 
@@ -212,8 +212,8 @@ class EssentialSuperViewModel(
                         // just for this mapping case, not for null content or a failed response.
                         if (mappedDetails != null) {
                             EssentialSuperViewState.Loaded.FullDetails(
-                                accountDetails = mappedDetails,
-                                sgFormEnabled = essentialSuperSGFormFlag.variation()
+                                details = mappedDetails,
+                                isSGFormEnabled = essentialSuperSGFormFlag.variation()
                             )
                         } else {
                             analytics.trackErrorPageView()

@@ -15,7 +15,7 @@ class ESModel(
      * Runs on the IO dispatcher and is safe to call from the main thread; accountBalance is passed
      * unchanged to the mapper.
      */
-    suspend fun getESDomainModel(accountBalance: String): ESDomainModel? =
+    suspend fun getESDomainModel(accountBalance: String?): ESDomainModel? =
         withContext(Dispatchers.IO) {
             // Any failure while fetching or mapping, including a null response body, is logged and
             // turned into a null result, so callers only need to handle null.

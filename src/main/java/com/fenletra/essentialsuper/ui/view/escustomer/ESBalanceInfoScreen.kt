@@ -20,7 +20,7 @@ import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.netbank.business.essentialsuper.model.ESDomainModel
 
 @Composable
-fun ESBalanceInfoScreen(
+internal fun ESBalanceInfoScreen(
     balanceInfoPage: ESDomainModel,
     onBackClicked: () -> Unit,
     model: ESCustomerViewModel = viewModel()
@@ -31,7 +31,7 @@ fun ESBalanceInfoScreen(
     // on as null.
     LargeTopAppBarScaffold(
         title = "Your Essential Super balance",
-        onBackClick = {
+        onBackClicked = {
             onBackClicked()
             model.onUiEvent(
                 ESCustomerUiEvent.EventClicked(
@@ -64,7 +64,7 @@ fun ESBalanceInfoScreen(
 }
 
 @Composable
-private fun ESBalanceInfoContent(text: String) {
+internal fun ESBalanceInfoContent(text: String) {
         // This inner padding adds to the column's page-horizontal padding, so the text sits inset
         // by both.
         TextBody(

@@ -70,7 +70,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         accountBalance: Double?
     ): Label? = response.dashboard.accountSummary.balanceText
         .takeIf { accountBalance != null && accountBalance >= 0.0 }
-        ?.let { balanceText -> Label(text = balanceText) }
+        ?.let { balanceText -> Label(value = balanceText) }
 
     /**
      * Zero still produces currency text; only negative or null balances produce null.
@@ -107,7 +107,7 @@ class EssentialSuperAccountDetailsMapperImpl(
     private fun mapCtaButton(actionContent: ActionContent): CtaButton = CtaButton(
         label = mapLabel(actionContent.text),
         analyticsTag = actionContent.analyticsTag ?: "",
-        url = actionContent.link ?: actionContent.action ?: ""
+        actionUrl = actionContent.link ?: actionContent.action ?: ""
     )
 
     private fun mapHeaderSection(
@@ -115,14 +115,14 @@ class EssentialSuperAccountDetailsMapperImpl(
         accountDescription: Label?,
         accountText: String?
     ): HeaderSection = HeaderSection(
-        accountDescription = accountDescription,
+        accountLabel = accountDescription,
         accountText = accountText,
-        addToSuperAction = mapCtaButton(response.dashboard.accountSummary.addToSuperAction),
-        manage = mapCtaButton(response.dashboard.accountSummary.manageAction),
-        overviewSections = response.dashboard.accountOverview
+        addToSuper = mapCtaButton(response.dashboard.accountSummary.addToSuperAction),
+        manageCta = mapCtaButton(response.dashboard.accountSummary.manageAction),
+        accountOverview = response.dashboard.accountOverview
     )
 
-    private fun mapLabel(text: String?): Label = Label(text = text)
+    private fun mapLabel(text: String?): Label = Label(value = text)
 
     private fun mapManageAccountSection(manageAccount: ManageAccount, account: Account?) =
         ManageAccountSection(
@@ -135,7 +135,7 @@ class EssentialSuperAccountDetailsMapperImpl(
             ),
             memberDetails = manageAccount.memberDetails,
             cfsFeatures = manageAccount.cfsFeatures,
-            memberDetailList = manageAccount.memberDetails.detailsList.map { detail ->
+            detailsList = manageAccount.memberDetails.detailsList.map { detail ->
                 Detail(
                     pictogram = detail.pictogram,
                     text = detail.text,
@@ -146,7 +146,7 @@ class EssentialSuperAccountDetailsMapperImpl(
                     analyticsTag = detail.analyticsTag
                 )
             },
-            cfsImages = manageAccount.cfsFeatures.images,
+            images = manageAccount.cfsFeatures.images,
             analyticsPage = manageAccount.analyticsPage
         )
 
@@ -154,7 +154,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         memberDetails: MemberDetails?,
         account: Account?
     ) = MemberDetailsSection(
-        detailList = memberDetails?.detailsList?.map { memberDetail ->
+        detailsList = memberDetails?.detailsList?.map { memberDetail ->
             Detail(
                 pictogram = memberDetail.pictogram,
                 text = memberDetail.text,
@@ -179,8 +179,8 @@ class EssentialSuperAccountDetailsMapperImpl(
     ): SGEmailDetailsSection = SGEmailDetailsSection(
         title = sgFormEmailDetails?.title.orEmpty(),
         description = sgFormEmailDetails?.description.orEmpty(),
-        details = MemberDetails(
-            title = sgFormEmailDetails?.memberDetails?.title.orEmpty(),
+        memberDetails = MemberDetails(
+            text = sgFormEmailDetails?.memberDetails?.title.orEmpty(),
             analyticsPage = "",
             detailsList = filterMemberDetails(
                 sgFormEmailDetails?.memberDetails,
@@ -188,10 +188,10 @@ class EssentialSuperAccountDetailsMapperImpl(
                 account
             )
         ),
-        action = CtaButton(
+        nextAction = CtaButton(
             label = mapLabel(sgFormEmailDetails?.action?.title.orEmpty()),
             analyticsTag = sgFormEmailDetails?.action?.analyticsTag.orEmpty(),
-            url = ""
+            actionUrl = ""
         ),
         analyticsPage = sgFormEmailDetails?.analyticsPage.orEmpty()
     )
@@ -199,10 +199,10 @@ class EssentialSuperAccountDetailsMapperImpl(
     private fun mapSgFormResultSection(sgFormResult: SGFormResult?) = SGFormSuccessSection(
         title = sgFormResult?.title.orEmpty(),
         description = sgFormResult?.description.orEmpty(),
-        action = CtaButton(
+        okButton = CtaButton(
             label = mapLabel(sgFormResult?.action?.title.orEmpty()),
             analyticsTag = sgFormResult?.action?.analyticsTag.orEmpty(),
-            url = ""
+            actionUrl = ""
         ),
         analyticsPage = sgFormResult?.analyticsPage.orEmpty()
     )
@@ -211,13 +211,13 @@ class EssentialSuperAccountDetailsMapperImpl(
         SendToMyselfSection(
             title = sendMyselfDetails?.title.orEmpty(),
             description = sendMyselfDetails?.description.orEmpty(),
-            action = CtaButton(
+            sendEmail = CtaButton(
                 label = mapLabel(sendMyselfDetails?.action?.title.orEmpty()),
                 analyticsTag = sendMyselfDetails?.action?.analyticsTag.orEmpty(),
-                url = ""
+                actionUrl = ""
             ),
             analyticsPage = sendMyselfDetails?.analyticsPage.orEmpty(),
-            textInput = mapSgFormTextInputContent(sendMyselfDetails?.textInput),
+            sgFormTextInput = mapSgFormTextInputContent(sendMyselfDetails?.textInput),
             errorAlert = sendMyselfDetails?.errorAlert,
             accountNumber = accountNumber
         )
@@ -226,7 +226,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         title = sgFormTextInput?.title.orEmpty(),
         hint = sgFormTextInput?.hint.orEmpty(),
         regex = sgFormTextInput?.regex.orEmpty(),
-        errorStates =
+        errorStateMap =
         sgFormTextInput
             ?.errorStates
             ?.associate { errorState ->
@@ -237,7 +237,7 @@ class EssentialSuperAccountDetailsMapperImpl(
     private fun mapTellYourEmployerSection(tellYourEmployer: TellYourEmployer) = TellYourEmployerSection(
         text = tellYourEmployer.text,
         description = tellYourEmployer.description,
-        emailEmployer = mapCtaButton(tellYourEmployer.emailYourDetails)
+        emailYourDetails = mapCtaButton(tellYourEmployer.emailYourDetails)
     )
 
     // Fills the fund name, member name and member number placeholders of a detail value.
@@ -281,7 +281,7 @@ class EssentialSuperAccountDetailsMapperImpl(
             manageAccountSection = mapManageAccountSection(response.manageAccount, account),
             memberDetailsSection = memberDetailsSection,
             tellYourEmployerSection = mapTellYourEmployerSection(response.dashboard.tellYourEmployer),
-            analyticsPageName = listOf(
+            analyticsPages = listOf(
                 response.dashboard.analyticsPage,
                 response.manageAccount.analyticsPage,
                 response.memberDetails.analyticsPage

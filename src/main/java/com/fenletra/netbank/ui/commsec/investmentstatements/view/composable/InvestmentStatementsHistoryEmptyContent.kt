@@ -34,7 +34,7 @@ fun InvestmentStatementsHistoryEmptyContent(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("investmentStatementsAppBarScaffold"),
         title = state.title,
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         Column(
             modifier = Modifier
