@@ -122,7 +122,7 @@ class EssentialSuperAccountDetailsMapperImpl(
         accountOverview = response.dashboard.accountOverview
     )
 
-    private fun mapLabel(text: String?): Label = Label(value = text)
+    private fun mapLabel(text: String?): Label = Label(value = text.orEmpty())
 
     private fun mapManageAccountSection(manageAccount: ManageAccount, account: Account?) =
         ManageAccountSection(
