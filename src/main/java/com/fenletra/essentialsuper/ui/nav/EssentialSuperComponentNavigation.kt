@@ -112,13 +112,13 @@ class EssentialSuperComponentNavigation(
                     .replace("{sgFormSuccessEmailAddress}", sgEmailAddress))
             },
             navController = navController,
-            navHostActivity = componentHostActivity
+            componentHostActivity = componentHostActivity
         )
 
         sgFormEmailSuccessComposable(
             contextRoute = contextRoute,
             navController = navController,
-            navHostActivity = componentHostActivity
+            componentHostActivity = componentHostActivity
         )
     }
 
@@ -290,7 +290,7 @@ class EssentialSuperComponentNavigation(
 
             viewStateLoadFullData?.let {
                 ESBalanceInfoScreen(
-                    balanceInfoPage = it.details,
+                    viewState = it.details,
                     onBackClicked = onBackClicked)
             }
         }

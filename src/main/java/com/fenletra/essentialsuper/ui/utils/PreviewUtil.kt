@@ -55,32 +55,32 @@ object PreviewUtil {
     private fun getDisclaimerLinks(): List<LinkItemDomain> {
         return listOf(
             LinkItemDomain(
-                text = "Essential Super Target Market Determination (TMD)",
+                title = "Essential Super Target Market Determination (TMD)",
                 link = "https://www.fabrikamsuper.example/content/dam/fabrikam-super/docs/tmds/super-pension-and-idps-products/Northwind-Essential-Super.pdf",
                 analyticsTag = "view-tmd"
             ),
             LinkItemDomain(
-                text = "Essential Super Product Disclosure Statement (PDS)",
+                title = "Essential Super Product Disclosure Statement (PDS)",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/5/3/fs5341.pdf",
                 analyticsTag = "view-pds"
             ),
             LinkItemDomain(
-                text = "Essential Super Member Reference Guide",
+                title = "Essential Super Member Reference Guide",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/7/9/fs7914.pdf",
                 analyticsTag = "view-member-ref-guide"
             ),
             LinkItemDomain(
-                text = "Essential Super Fees and Investments Reference Guide",
+                title = "Essential Super Fees and Investments Reference Guide",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/7/9/fs7915.pdf",
                 analyticsTag = "view-fees-investments-guide"
             ),
             LinkItemDomain(
-                text = "Essential Super Insurance Reference Guide",
+                title = "Essential Super Insurance Reference Guide",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/7/9/fs7916.pdf",
                 analyticsTag = "view-insurance-guide"
             ),
             LinkItemDomain(
-                text = "Essential Super important information and forms",
+                title = "Essential Super important information and forms",
                 link = "https://www.northwind.example/super-retiring/essential-super/important-documents-and-forms.html",
                 analyticsTag = "view-impt-info-forms"
             )
@@ -130,9 +130,9 @@ object PreviewUtil {
      */
     fun getDisclaimerDomain(): DisclaimerDomain {
         return DisclaimerDomain(
-            text = "Things you should know",
+            title = "Things you should know",
             description = getDisclaimerDescriptions(),
-            linkItems = getDisclaimerLinks()
+            links = getDisclaimerLinks()
         )
     }
 
@@ -198,8 +198,8 @@ object PreviewUtil {
      */
     fun getLearnDomain(): LearnDomain {
         return LearnDomain(
-            text = "Learn about Superannuation",
-            cardsList = listOf(
+            title = "Learn about Superannuation",
+            card = listOf(
                 CardDomain(
                     image = ImageTypeDomain(
                         imageUrl = "https://example.com/super_basics_light.png",
@@ -298,8 +298,8 @@ object PreviewUtil {
      * choices can be told apart in analytics.
      */
     fun getToolsAndCalculators() = ToolsAndCalculatorsDomain(
-        text = "Tools and Calculators",
-        tncList = listOf(
+        sectionTitle = "Tools and Calculators",
+        tnc = listOf(
             TncItemDomain(
                 icon = "https://example.com/super_calculator_icon.png",
                 title = "Superannuation Calculator",

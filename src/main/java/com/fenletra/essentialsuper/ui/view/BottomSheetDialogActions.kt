@@ -108,7 +108,7 @@ fun BottomSheetDialogActions(
                     .padding(vertical = HoneycombTheme.dimensions.spacing1x)
             ) {
                 Text20Left(
-                    value = title,
+                    text = title,
                     modifier = Modifier
                         .padding(HoneycombTheme.dimensions.spacing3x)
                         .semantics { heading() }
@@ -124,7 +124,7 @@ fun BottomSheetDialogActions(
                         ) {
                             ListItem(
                                 headlineContent = {
-                                    Text16ActionLeft(value = sheetAction.label)
+                                    Text16ActionLeft(text = sheetAction.label)
                                 },
                                 modifier = Modifier
                                     .fillMaxWidth()

@@ -27,8 +27,8 @@ internal fun accountItem(
     // section, give an empty list.
     AccountSectionRowWithDetails(
         viewModel = viewModel,
-        accountOverview = (state as? EssentialSuperViewState.Loaded.FullDetails)?.details?.headerSection?.accountOverview.orEmpty(),
+        listAccountOverview = (state as? EssentialSuperViewState.Loaded.FullDetails)?.details?.headerSection?.accountOverview.orEmpty(),
         linkHandler = linkHandler,
-        analyticsTag = analyticsPage
+        analyticsPage = analyticsPage
     )
 }

@@ -47,7 +47,7 @@ internal fun addToSuperItem(
                             {
                                 // The policy click goes to the view model before the analytics
                                 // event, so both fire on every tap in that order.
-                                viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(show = true, analyticsTag = manageCta.analyticsTag))
+                                viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(readFirst = true, analyticsTag = manageCta.analyticsTag))
                                 viewModel.onUiEvent(EssentialSuperUiEvent.EventTriggered(manageCta.analyticsTag, analyticsPage))
                             }
                         }

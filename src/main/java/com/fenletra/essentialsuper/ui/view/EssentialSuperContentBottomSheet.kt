@@ -30,7 +30,7 @@ internal fun ColumnScope.BottomSheetContent(
         is EssentialSuperViewState.Loaded -> LoadedBottomSheetContent(
             loadedState = state,
             viewModel = viewModel,
-            accountSectionDetails = accountBasicInfo ?: AccountBasicInfo("", "", isNumberMasked = false),
+            accountSectionDetails = accountBasicInfo ?: AccountBasicInfo("", "", hasDemoAccount = false),
             linkHandler = linkHandler,
             modifier = Modifier.heightIn(max = heightToAppBar.value),
             trackEmailYourDetailsClicked = trackEmailYourDetailsClicked

@@ -370,7 +370,7 @@ fun EssentialSuperHomeScreen(
             if (viewState is EssentialSuperViewState.Loaded.FullDetails && viewState.showManageAccountScreen) {
                 showDialog = false
                 LaunchedEffect(Unit) {
-                    viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(analyticsTag = false,
+                    viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(showAccountScreen = false,
                         "manage"))
                 }
                 onNextClicked()
@@ -382,7 +382,7 @@ fun EssentialSuperHomeScreen(
             if (viewState is EssentialSuperViewState.Loaded.FullDetails && viewState.showSGFormMemberDetailScreen) {
                 showDialog = false
                 LaunchedEffect(Unit) {
-                    viewModel.onUiEvent(EssentialSuperUiEvent.EmailYourDetailsClick(analyticsTag = false, ""))
+                    viewModel.onUiEvent(EssentialSuperUiEvent.EmailYourDetailsClick(showSGFormScreen = false, ""))
                 }
                 onEmailYourDetailsClicked()
             } else {
@@ -402,7 +402,7 @@ fun EssentialSuperHomeScreen(
                             )
                             viewModel.onUiEvent(
                                 EssentialSuperUiEvent.EmailYourDetailsClick(
-                                    show = true, analyticsTag = analyticsTag
+                                    showSGFormScreen = true, analyticsTag = analyticsTag
                                 )
                             )
                         }
@@ -443,7 +443,7 @@ fun EssentialSuperHomeScreen(
 
 }
 @Composable
-internal fun EssentialSuperShimmer(
+private fun EssentialSuperShimmer(
     amountCents: String,
     amountDescription: String,
     modifier: Modifier = Modifier,
@@ -540,13 +540,13 @@ fun SGFormContainer(
 
     ) {
         Text14EmphasisLeft(
-            value = tellYourEmployer.text,
+            text = tellYourEmployer.text,
             modifier = Modifier.semantics(mergeDescendants = true) {
                 heading()
             },
         )
         Text14Left(
-            value = tellYourEmployer.description,
+            text = tellYourEmployer.description,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                 .semantics(mergeDescendants = true) {
@@ -561,7 +561,7 @@ fun SGFormContainer(
                     role = Role.Button
                     testTag = "emailYourDetailsTile"
                 },
-            onClickAction = {
+            onClick = {
                 trackEmailYourDetailsClicked(tellYourEmployer.emailYourDetails.analyticsTag)
 
             },
@@ -576,7 +576,7 @@ fun PreviewSGFormContainer() {
 }
 
 @Composable
-internal fun LoadedBottomSheetContent(
+private fun LoadedBottomSheetContent(
     loaded: EssentialSuperViewState.Loaded,
     model: EssentialSuperViewModel,
     info: AccountBasicInfo?,
@@ -671,7 +671,7 @@ private fun HeaderSection(
         content.accountText?.let {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text20EmphasisLeft(
-                value = it, modifier = Modifier.semantics {
+                text = it, modifier = Modifier.semantics {
                     heading()
                     testTag = "essentialSuperHeaderMain"
                 }

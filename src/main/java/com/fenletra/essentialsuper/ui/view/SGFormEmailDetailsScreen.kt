@@ -62,7 +62,7 @@ fun SGFormEmailDetailScreen(
             LaunchedEffect(Unit) {
                 model.onUiEvent(
                     EssentialSuperUiEvent.SgFormEmailMemberDetailsNextClick(
-                        show = false, analyticsTag = ""
+                        clickStatus = false, analyticsTag = ""
                     )
                 )
             }
@@ -116,7 +116,7 @@ private fun trackNextClickAction(
     )
     viewModel.onUiEvent(
         EssentialSuperUiEvent.SgFormEmailMemberDetailsNextClick(
-            analyticsTag = analyticsTag, show = true
+            analyticsTag = analyticsTag, clickStatus = true
         )
     )
 }
@@ -137,7 +137,7 @@ fun SGFormEmailDetailsContent(
             },
         title = sgFormEmailDetailsSection.title,
         onBackClicked = onBackClicked,
-        pageContent = false
+        isRoundedContentShape = false
     ) { paddingValues ->
         SGFormMemberDetailsContentUi(
             paddingValues = paddingValues,

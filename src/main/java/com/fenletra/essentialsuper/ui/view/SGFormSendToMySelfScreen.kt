@@ -344,7 +344,7 @@ private fun onBackClicked(
 ) {
     viewModel.onUiEvent(
         SGFormEmailAddressUiEvent.EventTriggered(
-            analyticsTag = "back", analyticsPage = analyticsPage
+            eventValueToProcess = "back", analyticsPage = analyticsPage
         )
     )
     onNavigationClicked()

@@ -41,8 +41,8 @@ class SGFormEmailAddressViewModel(
                 // Launching returns at once, so the tap is tracked whatever the validation or send
                 // outcome.
                 analytics.trackEssentialSuperInteraction(
-                    interaction = uiEvent.analyticsTag,
-                    page = uiEvent.analyticsPage
+                    pageType = uiEvent.analyticsTag,
+                    pageName = uiEvent.analyticsPage
                 )
             }
 
@@ -52,8 +52,8 @@ class SGFormEmailAddressViewModel(
 
             is SGFormEmailAddressUiEvent.EventTriggered -> {
                 analytics.trackEssentialSuperInteraction(
-                    interaction = uiEvent.analyticsTag,
-                    page = uiEvent.analyticsPage
+                    pageType = uiEvent.analyticsTag,
+                    pageName = uiEvent.analyticsPage
                 )
             }
 
@@ -154,7 +154,7 @@ class SGFormEmailAddressViewModel(
                         it.copy(
                             isLoading = false,
                             displayState = SGFormEmailAddressDisplayState.SuccessState(
-                                emailAddress = sgFormSendEmailRequest.customerEmail
+                                email = sgFormSendEmailRequest.customerEmail
                             )
                         )
                     }

@@ -111,7 +111,7 @@ internal class InvestingHubItemMapper(
                     EntityDetailsItem(
                         entityName = it.entityName,
                         entityType = it.entityType,
-                        entityRelationshipType = it.entityClientRelationship
+                        entityClientRelationship = it.entityClientRelationship
                     )
                 }
                 is InvestingHubSummary -> {
@@ -150,8 +150,8 @@ internal class InvestingHubItemMapper(
                     // conversion.
                     val asAtDateTimeUtc = it.asAtDateTime.format(dateFormatter)
                     TimestampItem(
-                        timeText = asAtDateTime,
-                        dateText = asAtDateTimeUtc,
+                        as_at = asAtDateTime,
+                        date = asAtDateTimeUtc,
                         productId = it.productId
                     )
                 }

@@ -302,7 +302,7 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
             // two different sections keeps only its first occurrence, and the later one vanishes
             // from the preview.
             portfolioViewState = InvestingHubPortfolio.PortfolioViewState(
-                portfolioItems = (listOf(broadcastItem) +
+                portfolioList = (listOf(broadcastItem) +
                         partialErrorItem +
                         onboardingSectionItems() +
                         allHoldingSectionItems +

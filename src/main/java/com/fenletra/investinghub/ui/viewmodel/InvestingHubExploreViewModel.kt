@@ -84,7 +84,7 @@ internal class InvestingHubExploreViewModel(
                     InvestmentProductType.fromProductId(uiEvent.productId)
                 // Product ids with no matching product type are ignored and send no analytics.
                 investmentProductType?.let { productType: InvestmentProductType ->
-                    analytics.trackExploreCard(analyticsId = productType.featureId)
+                    analytics.trackExploreCard(featureName = productType.featureId)
                 }
             }
         }

@@ -32,7 +32,7 @@ internal class InvestingHubLearnViewModel(
     private val switchbladeManager: SwitchbladeManager,
     private val investingHubSwitch: InvestingHubSwitch,
 ) : BaseStateViewModel<InvestingHub.LearnPageViewState>(
-    initialState = InvestingHub.LearnPageViewState(pageState = InvestingHub.LearnPageState.Shimmer)
+    initialState = InvestingHub.LearnPageViewState(state = InvestingHub.LearnPageState.Shimmer)
 ) {
     companion object {
         private const val DEFAULT = "Default"
@@ -49,7 +49,7 @@ internal class InvestingHubLearnViewModel(
         when (uiEvent) {
             is InvestingHub.LearnPageEvent.OpenLearnArticle ->
                 analytics.trackLearnArticle(
-                    analyticsName = uiEvent.analyticsName,
+                    title = uiEvent.analyticsName,
                 )
             is InvestingHub.LearnPageEvent.OpenHyperLink ->
                 analytics.trackUrlLink(
@@ -87,7 +87,7 @@ internal class InvestingHubLearnViewModel(
             }
             .map {
                 InvestingHub.LearnPageViewState(
-                    pageState = InvestingHub.LearnPageState.ShowLearnPage(
+                    state = InvestingHub.LearnPageState.ShowLearnPage(
                         items = buildLearnItems(learnPage = it)
                     ),
                 )
@@ -99,7 +99,7 @@ internal class InvestingHubLearnViewModel(
                 }
             }.catch {
                 updateViewState {
-                    InvestingHub.LearnPageViewState(pageState = InvestingHub.LearnPageState.GenericError)
+                    InvestingHub.LearnPageViewState(state = InvestingHub.LearnPageState.GenericError)
                 }
             }.launchIn(scope = viewModelScope)
     }
@@ -113,7 +113,7 @@ internal class InvestingHubLearnViewModel(
             items.add(
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = carousel.title,
-                    subTitle = carousel.subTitle.orEmpty(),
+                    subtitle = carousel.subTitle.orEmpty(),
                 )
             )
 
@@ -159,7 +159,7 @@ internal class InvestingHubLearnViewModel(
                 .forEach { links ->
                     items.add(
                         InvestingHubKeyTypeItem.HyperLink(
-                            display = links.title,
+                            title = links.title,
                             url = links.url,
                             analyticsName = links.analyticsName,
                         )

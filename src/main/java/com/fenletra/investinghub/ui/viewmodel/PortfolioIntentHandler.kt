@@ -77,7 +77,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             // identifier.
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionTradeWithAccount(
-                    analyticsName = intention.analyticsName
+                    accountTypeName = intention.analyticsName
                 )
             )
         }
@@ -91,7 +91,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOpenLink(
                     url = intention.url,
-                    analyticsName = intention.analyticsName
+                    eventName = intention.analyticsName
                 )
             )
         }

@@ -87,7 +87,7 @@ internal class InvestmentTradingOriginationModelImpl(
     }
 
     override suspend fun checkEligibility(offeringCode: String) =
-        mapper.mapToCheckEligibility(eligibilityResponse = repository.checkEligibility(offeringCode))
+        mapper.mapToCheckEligibility(response = repository.checkEligibility(offeringCode))
 
     override fun clearAccountsListCache() {
         // This clears the account cache inside submitApplicationHandler, not anything stored in

@@ -222,7 +222,7 @@ private fun CvpScreenView(info: CvpKeyValue, modifier: Modifier = Modifier) {
     ) {
         // Title for the screen
         Text24EmphasisLeft(
-            value = info.title,
+            text = info.title,
             modifier = Modifier
                 .focusable()
                 .testTag("cvpTitle")
@@ -233,7 +233,7 @@ private fun CvpScreenView(info: CvpKeyValue, modifier: Modifier = Modifier) {
 
         // Body for the screen
         Text16Left(
-            value = info.body,
+            text = info.body,
             modifier = Modifier
                 .focusable()
                 .testTag("cvpBody")

@@ -64,10 +64,10 @@ internal fun Explore(
                 mediaId = exploreItem.imageUrl, mediaIdDarkMode = exploreItem.imageUrlDark
             )
             Text16EmphasisLeft(
-                value = exploreItem.title, modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1x)
+                text = exploreItem.title, modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1x)
             )
             Text14SecondaryLeft(
-                value = exploreItem.body,
+                text = exploreItem.body,
                 modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing3x)
             )
         }

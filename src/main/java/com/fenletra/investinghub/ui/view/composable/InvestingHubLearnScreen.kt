@@ -109,10 +109,10 @@ private fun LearnContent(
                     TileInvestingHubSubsectionHeader(item)
                 }
                 is InvestingHubKeyTypeItem.SmallSectionTitle -> {
-                    TileInvestingHubSmallSectionHeader(section = item)
+                    TileInvestingHubSmallSectionHeader(item = item)
                 }
                 is InvestingHubKeyTypeItem.SmallSectionSubtitle -> {
-                    TileInvestingHubSmallSubsectionHeader(section = item)
+                    TileInvestingHubSmallSubsectionHeader(item = item)
                 }
                 is InvestingHubKeyTypeItem.DisclaimerBody -> {
                     TileInvestingHubDisclaimerBody(item)

@@ -193,8 +193,8 @@ private fun StickyActionButton(
             ButtonActionSmallEmphasisCenter(
                 modifier = Modifier.fillMaxWidth()
                     .testTag("productComparisonActionButton"),
-                text = primaryActionLabel,
-                onClickAction = onPrimaryActionClicked,
+                label = primaryActionLabel,
+                onClick = onPrimaryActionClicked,
             )
         }
     }

@@ -102,7 +102,7 @@ fun ProductDescriptionTile(
             // Each test tag is suffixed with productId so tests can pick out one tile when several
             // are composed in the pager.
             Text16EmphasisLeft(
-                value = displayName,
+                text = displayName,
                 modifier = Modifier.testTag(
                     tag = TEST_TAG_PRODUCT_DISPLAY_NAME + productOverviewData.productId,
                 ),
@@ -115,7 +115,7 @@ fun ProductDescriptionTile(
             )
 
             Text14SecondaryLeft(
-                value = text,
+                text = text,
                 modifier = Modifier.testTag(
                     tag = TEST_TAG_PRODUCT_DESCRIPTION_TEXT + productOverviewData.productId,
                 ),
@@ -134,7 +134,7 @@ fun ProductDescriptionTile(
                 modifier = Modifier.testTag(
                     tag = TEST_TAG_PRODUCT_DETAILS_LINK + productOverviewData.productId,
                 ),
-                onClickAction = { onProductDetailsLinkClicked(productOverviewData) },
+                onClick = { onProductDetailsLinkClicked(productOverviewData) },
             )
         }
     }
@@ -165,7 +165,7 @@ private fun ProductDescriptionLozenge(
         contentAlignment = Alignment.Center,
     ) {
         Text14Center(
-            value = text,
+            text = text,
             modifier = Modifier.testTag(tag = TEST_TAG_PRODUCT_LOZENGE_TEXT + data.productId),
         )
     }

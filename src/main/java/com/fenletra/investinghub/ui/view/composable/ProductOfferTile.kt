@@ -57,7 +57,7 @@ fun ProductOfferTile(
             contentDescription = null
         )
         Text14MediumLeft(
-            value = offerText,
+            text = offerText,
             modifier = Modifier.testTag(TEST_TAG_PRODUCT_OFFER_TILE_TEXT)
         )
     }

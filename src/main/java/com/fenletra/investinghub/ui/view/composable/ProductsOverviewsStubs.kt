@@ -142,7 +142,7 @@ object ProductsOverviewsStubs {
      * change to that glossary shows up on both screens.
      */
     val pocketOverviewData = ProductOverviewData(
-        offerText = "CSL-11",
+        contentId = "CSL-11",
         description = ProductOverviewData.Description(
             icon = InvestingHubResources.drawable.pictogram_commsec_pocket_app,
             name = "Pocket ETFs",
@@ -188,7 +188,7 @@ object ProductsOverviewsStubs {
      * productOverviewsEdi this product is third of three, but the label still reads 2 of 2.
      */
     val domesticOverviewData = ProductOverviewData(
-        offerText = "CSL-01",
+        contentId = "CSL-01",
         description = ProductOverviewData.Description(
             icon = InvestingHubResources.drawable.pictogram_commsec_domestic_app,
             name = "Harbourline Trading Australian Shares",
@@ -235,7 +235,7 @@ object ProductsOverviewsStubs {
      * from the lumen R, not the investing hub resources the share overviews use.
      */
     val everydayInvestingOverviewData = ProductOverviewData(
-        offerText = "FMS-B1",
+        contentId = "FMS-B1",
         description = ProductOverviewData.Description(
             icon = R.drawable.pictogram_products_share_investing40,
             name = "Everyday Investing",

@@ -58,7 +58,7 @@ class InvestingHubEtfThemeFragment : Hilt_InvestingHubEtfThemeFragment() {
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(
                     EtfThemeEvent.OnLinkClicked(
-                        analyticsName = analyticsName,
+                        name = analyticsName,
                         pageTitle = pageTitle
                     )
                 )

@@ -30,7 +30,7 @@ class InvestingHubEligibleAccountsComposeViewHolder(
                     // own item's id.
                     TileInvestingHubEligibleAccounts(
                         body = body,
-                        testTag = itemId
+                        itemId = itemId
                     )
                 }
             }

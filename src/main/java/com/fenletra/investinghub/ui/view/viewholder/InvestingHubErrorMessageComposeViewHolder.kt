@@ -27,7 +27,7 @@ class InvestingHubErrorMessageComposeViewHolder(private val viewBinding: TileInv
             viewBinding.root.setContent {
                 HoneycombTheme {
                     TileInvestingHubErrorMessage(
-                        errorMessage = item.message,
+                        message = item.message,
                     )
                 }
             }

@@ -41,11 +41,11 @@ class EligibilityErrorPagesContentMapper {
      */
     private fun getAnalytics(analytics: Analytics?): AnalyticsInfo {
         return AnalyticsInfo(
-            contextDataList = analytics?.contextDataList?.map {
+            contextData = analytics?.contextDataList?.map {
                 // Fully qualified to avoid a clash with a DTO of the same simple name.
                 com.fenletra.netbank.business.investmenttradingorigination.model.ContextData(
-                    key = it.key,
-                    value = it.value
+                    dataKey = it.key,
+                    dataValue = it.value
                 )
             } ?: emptyList(),
             milestone = analytics?.milestone
@@ -59,7 +59,7 @@ class EligibilityErrorPagesContentMapper {
         return ErrorBody(
             text = body?.text,
             points = body?.points,
-            style = body?.style
+            bodyStyle = body?.style
         )
     }
 
@@ -138,7 +138,7 @@ class EligibilityErrorPagesContentMapper {
         eligibilityErrorsResponse: EligibilityErrorPagesResponse
     ): EligibilityErrorPagesContent {
         return EligibilityErrorPagesContent(
-            errorsContent = getErrorContent(eligibilityErrorsResponse.errorContent)
+            errorContent = getErrorContent(eligibilityErrorsResponse.errorContent)
                 ?: throw IllegalArgumentException("Required value was null.")
         )
     }

@@ -60,7 +60,7 @@ class OriginationContentMapper {
      */
     private fun getActionButton(buttonData: ActionButton?): ActionButtons {
         return ActionButtons(
-            buttonText = buttonData?.title,
+            title = buttonData?.title,
             url = buttonData?.url,
             analyticsTag = buttonData?.analyticsTag ?: ""
         )
@@ -134,9 +134,9 @@ class OriginationContentMapper {
     private fun getPageLinks(pageLinks: List<Link>?): List<ContentLink>? {
         return pageLinks?.map {
             ContentLink(
-                linkTitle = it.title,
+                title = it.title,
                 url = it.url,
-                refreshData = it.refresh,
+                refresh = it.refresh,
                 infoPage = it.infoPage?.let { page ->
                     convertPageDateToUIModelPageData(page)
                 },
@@ -174,8 +174,8 @@ class OriginationContentMapper {
     fun mapToOriginationContent(
         investmentOriginationContentResponse: InvestmentOriginationContentResponse
     ) = OriginationPageContent(
-        content = getOriginationPageContent(investmentOriginationContentResponse.content?.stepsContent),
-        messages = getOriginationPageContent(investmentOriginationContentResponse.content?.messagesContent),
+        stepsContent = getOriginationPageContent(investmentOriginationContentResponse.content?.stepsContent),
+        messagesContent = getOriginationPageContent(investmentOriginationContentResponse.content?.messagesContent),
         pageTitle = investmentOriginationContentResponse.pageTitle,
         campaignCode = investmentOriginationContentResponse.campaignCode,
         productId = investmentOriginationContentResponse.productId

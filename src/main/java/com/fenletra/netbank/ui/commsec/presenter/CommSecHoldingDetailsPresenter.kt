@@ -115,7 +115,7 @@ class CommSecHoldingDetailsPresenter(
         accountInfo: AccountInfo
     ): AssetOverviewArguments {
         return AssetOverviewArguments(
-            stockCode = holding.code,
+            tickerCode = holding.code,
             accountInfo = accountInfo
         )
     }
@@ -179,7 +179,7 @@ class CommSecHoldingDetailsPresenter(
     ): HoldingsListItem.HoldingDetailsListItem {
         return HoldingsListItem.HoldingDetailsListItem(
             holdingValueItems = getHoldingValueItems(holding),
-            holdingOverviewActionItem = commSecActionHelperUplift
+            actionItem = commSecActionHelperUplift
                 .getHoldingOverviewAction(holding.accountProductType, actionListContent)
         )
     }
@@ -238,7 +238,7 @@ class CommSecHoldingDetailsPresenter(
         accountInfo: AccountInfo
     ) {
         view.navigateToInvestmentTrading(
-            commSecPocketTradingArguments = CommSecTradingArguments(
+            trading = CommSecTradingArguments(
                 tickerCode = holding.code,
                 assetFullName = holding.description,
                 assetNickname = holding.pocketName,

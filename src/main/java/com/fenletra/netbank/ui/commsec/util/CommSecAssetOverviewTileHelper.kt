@@ -56,7 +56,7 @@ class CommSecAssetOverviewTileHelper(
     ): ChartPoint {
         val priceValue = price.amount
         val movementValue = movement.amount
-        val movementPercentageValue = commSecUtil.formatPercentageString(percent = movementPercentage)
+        val movementPercentageValue = commSecUtil.formatPercentageString(percentage = movementPercentage)
         val movementDirection = commSecUtil.getPriceChangeDirection(movementPercentage)
         // A missing last-traded time becomes timestamp 0.
         val xAxisValue = lastTraded?.let { commSecUtil.getTimestampInMillis(it) } ?: 0L
@@ -112,7 +112,7 @@ class CommSecAssetOverviewTileHelper(
     private fun getFormattedDateTimeItemOrDefault(informationName: String, dateTime: String?): InformationItem {
         return dateTime?.let {
             // Only the date part of the timestamp is shown; a missing date shows the dash.
-            val formattedDate = commSecUtil.formatLastUpdatedDatePart(inDate = it)
+            val formattedDate = commSecUtil.formatLastUpdatedDatePart(dateTime = it)
             getInformationItem(informationName, formattedDate)
         } ?: getInformationItem(informationName, DEFAULT_INFORMATION_VALUE)
     }
@@ -128,7 +128,7 @@ class CommSecAssetOverviewTileHelper(
     }
 
     private fun getXAxisTimeStamp(chartPoint: DtoChartPoint): String {
-        return commSecUtil.formatChartTimeStamp(timeString = chartPoint.timestamp)
+        return commSecUtil.formatChartTimeStamp(timestamp = chartPoint.timestamp)
     }
 
     private fun DtoChartPoint.toUiChartPoint(): ChartPoint {
@@ -136,7 +136,7 @@ class CommSecAssetOverviewTileHelper(
             price = priceAmount.toDouble(),
             movement = priceAmountChange.toDouble(),
             movementPercentage = commSecUtil.formatPercentageString(
-                percent = priceAmountChangeInPercentage.toDouble()
+                percentage = priceAmountChangeInPercentage.toDouble()
             ),
             movementDirection = priceAmountChangeDirection,
             timestamp = commSecUtil.getTimestampInMillis(timestamp)
@@ -148,7 +148,7 @@ class CommSecAssetOverviewTileHelper(
             price = priceAmount.toDouble(),
             movement = priceAmountChange.toDouble(),
             movementPercentage = commSecUtil.formatPercentageString(
-                percent = priceAmountChangeInPercentage.toDouble()
+                percentage = priceAmountChangeInPercentage.toDouble()
             ),
             movementDirection = priceAmountChangeDirection,
             timestamp = commSecUtil.getDomesticTimestampInMillis(timestamp)
@@ -242,7 +242,7 @@ class CommSecAssetOverviewTileHelper(
                 title = title,
                 description = description.toString(),
                 showTitleInfoIcon = showTitleInfoIcon,
-                infoPopUpData = infoPopUpData,
+                infoPopUp = infoPopUpData,
                 errorMessage = errorMessage
             )
         } else {
@@ -252,7 +252,7 @@ class CommSecAssetOverviewTileHelper(
 
     fun getDisclaimerItem(lastUpdateTimestamp: String, disclaimer: String): AssetOverviewDisclaimerItem {
         return AssetOverviewDisclaimerItem(
-            lastUpdatedTimestamp = commSecUtil.formatLastUpdatedDate(lastUpdateTimestamp),
+            lastUpdateTimestamp = commSecUtil.formatLastUpdatedDate(lastUpdateTimestamp),
             disclaimer = disclaimer
         )
     }
@@ -469,7 +469,7 @@ class CommSecAssetOverviewTileHelper(
             priceAmountChangeDirection = commSecUtil.getPriceChangeDirection(priceChangeValue),
             priceAmountChangeInPercentage = commSecUtil.getPriceChangePercentage(
                 priceChange = priceChangeValue,
-                initialPrice = referencePrice
+                price = referencePrice
             ).toString(),
             timestamp = lastPriceTimestamp
         )
@@ -591,9 +591,9 @@ class CommSecAssetOverviewTileHelper(
             performanceReturnsDescription = performanceReturnsDescription,
             itemTimeStamp = itemTimeStamp?.let {
                 // Only the date part of the item timestamp is shown. A null timestamp stays null.
-                commSecUtil.formatLastUpdatedDatePart(inDate = it)
+                commSecUtil.formatLastUpdatedDatePart(dateTime = it)
             },
-            topCompanyInfoList = topCompaniesInfoList
+            topCompaniesInfoList = topCompaniesInfoList
         )
     }
 

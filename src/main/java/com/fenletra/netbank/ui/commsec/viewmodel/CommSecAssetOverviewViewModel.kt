@@ -171,7 +171,7 @@ class CommSecAssetOverviewViewModel(
                         assetData = details,
                         assetChartData = chartData,
                     ),
-                    tradingArgs = null,
+                    commSecPocketTradingArguments = null,
                     chartError = chartData.chartError,
                 )
             } else {
@@ -302,7 +302,7 @@ class CommSecAssetOverviewViewModel(
                 actionId = it.actionId,
                 actionLabel = it.actionLabel,
                 actionAccessibility = it.actionAccessibility,
-                actionLink = it.actionAndroidLink
+                actionAndroidLink = it.actionAndroidLink
             )
         }
     }
@@ -371,7 +371,7 @@ class CommSecAssetOverviewViewModel(
                 tileHelper.getTitleDescriptionItem(
                     title = assetDetailsContent.currencyExposureTitle,
                     description = assetData.payload.currencyExposure,
-                    helpMessage = assetDetailsContent.currencyExposureTooltip
+                    tooltipMessage = assetDetailsContent.currencyExposureTooltip
                 )
             },
             assetArticlesItem = tileHelper.getAssetArticlesItem(
@@ -381,7 +381,7 @@ class CommSecAssetOverviewViewModel(
                 risksToConsiderUri = assetDetailsContent.risksToConsiderUri
             ),
             disclaimerItem = tileHelper.getDisclaimerItem(
-                lastUpdateTimestamp = assetData.payload.responseDateTime,
+                timestamp = assetData.payload.responseDateTime,
                 disclaimer = assetDetailsContent.disclaimer
             ),
             header = getAssetHeader(assetData = assetData),
@@ -408,7 +408,7 @@ class CommSecAssetOverviewViewModel(
             assetPerformanceItem = tileHelper.getTitleDescriptionListItem(
                 title = assetDetailsContent.performanceReturnsTitle,
                 informationItems = tileHelper.getPocketAssetOverviewPerformanceItems(
-                    performance = assetData.payload.performance
+                    response = assetData.payload.performance
                 ),
                 errorMessage = assetDetailsContent.errorMessage,
                 tooltipMessage = assetDetailsContent.performanceReturnsTooltip.isNotEmpty(),
@@ -429,7 +429,7 @@ class CommSecAssetOverviewViewModel(
                 ),
                 timestamp = assetData.payload.timestamps?.compositionTimestamp,
                 topCompanies = tileHelper.getPocketAssetOverviewTopCompaniesItems(
-                    topCompanies = assetData.payload.composition?.map {
+                    companies = assetData.payload.composition?.map {
                         Composition(
                             companyName = it.companyName.orEmpty(),
                             percentage = it.percentage.orEmpty()
@@ -578,12 +578,12 @@ class CommSecAssetOverviewViewModel(
         when (intention.assetOverviewAction.actionId) {
             CommSecPocketAssetOverViewActions.COMMSEC_POCKET_BUY_SPECIFIC.actionId -> {
                 commSecAnalytics.trackCommSecAssetOverviewBuyOrSellClick(
-                    action = COMMSEC_ASSET_OVERVIEW_BUY
+                    buyOrSell = COMMSEC_ASSET_OVERVIEW_BUY
                 )
             }
             CommSecPocketAssetOverViewActions.COMMSEC_POCKET_SELL_SPECIFIC.actionId -> {
                 commSecAnalytics.trackCommSecAssetOverviewBuyOrSellClick(
-                    action = COMMSEC_ASSET_OVERVIEW_SELL
+                    buyOrSell = COMMSEC_ASSET_OVERVIEW_SELL
                 )
             }
         }
@@ -596,10 +596,10 @@ class CommSecAssetOverviewViewModel(
                 assetName = header?.assetName,
                 assetNickName = header?.assetNickName,
                 commSecOrderType = CommSecOrderType.fromDeepLinkOrderType(
-                    actionId = intention.assetOverviewAction.actionId
+                    orderType = intention.assetOverviewAction.actionId
                 ),
                 commSecMarketType = CommSecMarketType.fromDeepLinkOrderType(
-                    actionId = intention.assetOverviewAction.actionId
+                    orderType = intention.assetOverviewAction.actionId
                 ),
                 accountInfo = assetOverviewArguments?.accountInfo ?: accountInfo.orEmpty()
             )
@@ -666,10 +666,10 @@ class CommSecAssetOverviewViewModel(
                     assetOverviewSuccessStateData = data
                         .copy(
                             industryCoverageItem = tileHelper.getExpandedIndustryCoverageItem(
-                                oldIndustryCoverageItem = data.industryCoverageItem
+                                currentItem = data.industryCoverageItem
                             )
                         ),
-                    tradingArgs = null,
+                    commSecPocketTradingArguments = null,
                 )
             }
         }
@@ -695,7 +695,7 @@ class CommSecAssetOverviewViewModel(
      */
     private fun handleMoreInfoIntention() {
         commSecAnalytics.trackCommSecAssetOverviewMoreInfoClick(
-            etfCode = stockCode
+            stockCode = stockCode
         )
         val successState = getSuccessStateData()
 

@@ -222,11 +222,11 @@ class CommSecDomesticAssetOverviewViewModel(
             SuccessState(
                 domesticAssetOverviewSuccessStateData = domesticAssetOverviewSuccessStateData,
                 favourite = isWatchlist,
-                tradingArgs = null,
+                commSecTradingArguments = null,
                 chartError = chartData.chartError,
             )
         }.onEach { success ->
-            analytics.trackCommSecDomesticAssetOverviewPageView(domesticCode = stockCode)
+            analytics.trackCommSecDomesticAssetOverviewPageView(code = stockCode)
             updateViewState {
                 success
             }
@@ -262,7 +262,7 @@ class CommSecDomesticAssetOverviewViewModel(
                                 val oldSuccessState = previousState
                                 oldSuccessState.copy(
                                     delayedPopup = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                        delayedPopUpData = delayedPopupData,
+                                        delayedPopupData = delayedPopupData,
                                     ),
                                 )
                             } else {
@@ -272,7 +272,7 @@ class CommSecDomesticAssetOverviewViewModel(
                     } else {
                         fireEvent(
                             event = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                delayedPopUpData = delayedPopupData,
+                                delayedPopupData = delayedPopupData,
                             ),
                         )
                     }
@@ -313,7 +313,7 @@ class CommSecDomesticAssetOverviewViewModel(
             }
 
             is CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewIntention.InfoIconClickIntention -> analytics.trackInfoIconInteractionClick(
-                title = intention.infoPopUpData.title,
+                screenName = intention.infoPopUpData.title,
             )
         }
 
@@ -383,8 +383,8 @@ class CommSecDomesticAssetOverviewViewModel(
         )
 
         val disclaimerTile = tileHelper.getDisclaimerItem(
-            lastUpdateTimestamp = assetData.currentDateTime ?: "",
-            disclaimer = contentData.disclaimer,
+            currentDateTime = assetData.currentDateTime ?: "",
+            disclaimerText = contentData.disclaimer,
         )
 
         val assetHistoryTile = assetChartData?.let {
@@ -448,7 +448,7 @@ class CommSecDomesticAssetOverviewViewModel(
                 actionId = it.actionId,
                 actionLabel = it.actionLabel,
                 actionAccessibility = it.actionAccessibility,
-                actionLink = it.actionAndroidLink,
+                actionAndroidLink = it.actionAndroidLink,
             )
         }
     }
@@ -489,7 +489,7 @@ class CommSecDomesticAssetOverviewViewModel(
             stockCode = domesticAssetOverviewArguments?.stockCode as String,
             stockName = assetName,
             stockExpirationDate = null,
-            orderType = CommSecOrderType.fromDeepLinkOrderType(actionId = intention.assetOverviewAction.actionId),
+            orderType = CommSecOrderType.fromDeepLinkOrderType(deepLinkOrderType = intention.assetOverviewAction.actionId),
             marketPlace = domesticAssetOverviewArguments!!.marketPlace,
             commSecAccountInfo = domesticAssetOverviewArguments!!.accountInfo,
         )
@@ -523,7 +523,7 @@ class CommSecDomesticAssetOverviewViewModel(
         viewModelScope.launch {
             resolutionSelectionChannel.send(element = intention.selectedResolution)
         }
-        analytics.trackDomesticChartInteraction(resolutionLabel = intention.selectedResolution.label)
+        analytics.trackDomesticChartInteraction(interactionLabel = intention.selectedResolution.label)
     }
 
     private fun handleWatchlistFavourite() {
@@ -574,7 +574,7 @@ class CommSecDomesticAssetOverviewViewModel(
             WatchlistError.GENERIC -> CommSecAnalytics.Companion.FavouriteErrorPage.GENERIC
             WatchlistError.WATCHLIST_FULL -> CommSecAnalytics.Companion.FavouriteErrorPage.FULL_LIST
         }
-        analytics.trackDomesticFavouriteError(errorPage = errorPage)
+        analytics.trackDomesticFavouriteError(pageViewed = errorPage)
     }
 
     /**

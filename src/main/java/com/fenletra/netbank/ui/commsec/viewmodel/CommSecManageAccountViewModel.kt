@@ -60,16 +60,16 @@ class CommSecManageAccountViewModel(
     override fun onUiEvent(uiEvent: CommSecManageAccountEvent) {
         when (uiEvent) {
             CommSecManageAccountEvent.ViewSettlementAccount -> analytics.trackViewSettlementAccount(
-                investmentProductType = investmentAccountDetails.productType
+                productType = investmentAccountDetails.productType
             )
             CommSecManageAccountEvent.GoToCommSec -> analytics.trackGoToCommSec(
-                investmentProductType = investmentAccountDetails.productType
+                productType = investmentAccountDetails.productType
             )
             CommSecManageAccountEvent.SettlementAccountTooltip -> analytics.trackSettlementAccountTooltip(
-                investmentProductType = investmentAccountDetails.productType
+                productType = investmentAccountDetails.productType
             )
             CommSecManageAccountEvent.AccountDetailsTooltip -> analytics.trackAccountDetailsTooltip(
-                investmentProductType = investmentAccountDetails.productType
+                productType = investmentAccountDetails.productType
             )
         }
     }
@@ -79,10 +79,10 @@ class CommSecManageAccountViewModel(
             // A null BSB or number is formatted as an empty string, so the Success data never
             // holds null for these two fields.
             val accountBsb = ValueFormatterBsb.finalFormattedValue(
-                value = investmentAccountDetails.settlementAccountBsb ?: ""
+                input = investmentAccountDetails.settlementAccountBsb ?: ""
             )
             val accountNumber = ValueFormatterAccountNumber.finalFormattedValue(
-                value = investmentAccountDetails.settlementAccountNumber ?: ""
+                input = investmentAccountDetails.settlementAccountNumber ?: ""
             )
 
             // The match uses the raw saved-state BSB and number joined together, not the formatted

@@ -122,7 +122,7 @@ class CommSecMarketsViewModel(
                     name = it.etfName,
                     description = it.shortDescription,
                     link = it.androidActionLink,
-                    accessibility = it.actionAccessibility,
+                    a11yContDesc = it.actionAccessibility,
                     pictoUrlLight = it.lightModePictoUrl,
                     pictoUrlDark = it.darkModePictoUrl
                 )
@@ -152,7 +152,7 @@ class CommSecMarketsViewModel(
     private fun navigateToLumenAssetOverview(etfItem: CommSecMarketsEtfItem) {
         fireEvent(
             NavigateToLumenPocketAssetOverView(
-                stockCode = etfItem.etfCode,
+                etfCode = etfItem.etfCode,
                 accountInfo = accountInfo
             )
         )

@@ -167,8 +167,8 @@ class CommSecPortfolioViewModel(
             )
         }
         return CommSecMarketsArguments(
-            ownedHoldings = holdingList,
-            accountInfo = accountInfo
+            holdings = holdingList,
+            account = accountInfo
         )
     }
 
@@ -379,7 +379,7 @@ class CommSecPortfolioViewModel(
             CommSecSharesAccountDetailsActions.COMMSEC_SHARES_TRADE_GENERIC.actionId -> {
                 fireEvent(
                     PortfolioEvent.NavigateToCommSecProxyNavigation(
-                        screenName = "domesticsearch",
+                        actionId = "domesticsearch",
                         accountInfo = accountInfo
                     )
                 )
@@ -387,7 +387,7 @@ class CommSecPortfolioViewModel(
             CommSecSharesAccountDetailsActions.COMMSEC_SHARES_WATCHLIST.actionId -> {
                 fireEvent(
                     PortfolioEvent.NavigateToCommSecProxyNavigation(
-                        screenName = "commsecwatchlist",
+                        actionId = "commsecwatchlist",
                         accountInfo = accountInfo
                     )
                 )
@@ -408,7 +408,7 @@ class CommSecPortfolioViewModel(
                 if (investingCommSecManageAccountFlag.variation()) {
                     fireEvent(
                         PortfolioEvent.NavigateToManageAccountScreen(
-                            investmentAccountDetails = checkNotNull(accountDetailsFromLegalEntities)
+                            accountDetails = checkNotNull(accountDetailsFromLegalEntities)
                         )
                     )
                 } else {

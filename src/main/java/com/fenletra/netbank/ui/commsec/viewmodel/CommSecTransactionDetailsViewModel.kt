@@ -129,7 +129,7 @@ class CommSecTransactionDetailsViewModel(
         }
         fireEvent(
             LaunchCancellationFlow(
-                args = CancelOrderArguments(
+                cancelOrderArguments = CancelOrderArguments(
                     accountNumber,
                     transactionId.instructionId,
                     transactionId.xRef,
@@ -321,7 +321,7 @@ class CommSecTransactionDetailsViewModel(
             fireEvent(
                 event = ShowInfoSheet(
                     title = it.title,
-                    message = it.body,
+                    body = it.body,
                 ),
             )
         }
@@ -352,7 +352,7 @@ class CommSecTransactionDetailsViewModel(
                 fireEvent(
                     event = ShowInfoSheetContent(
                         title = content.cNotePopup.title,
-                        message = checkNotNull(content.cNotePopup.body),
+                        content = checkNotNull(content.cNotePopup.body),
                     ),
                 )
             } catch (throwable: Throwable) {

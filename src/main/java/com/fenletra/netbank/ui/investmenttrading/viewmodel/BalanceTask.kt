@@ -8,12 +8,12 @@ private suspend fun OrderPadViewModel.balanceTask(): TradingBalance {
     val accountIdentifier = if (isBuyFlow) {
         AccountIdentifier.AccountNumber(accountNumber = orderPadArguments.accountInfo.accountNumber)
     } else {
-        AccountIdentifier.AccountNumberHash(value = orderPadArguments.accountInfo.accountNumberHash)
+        AccountIdentifier.AccountNumberHash(accountNumberHash = orderPadArguments.accountInfo.accountNumberHash)
     }
 
     // The balance is looked up per ticker as well as per account.
     return model.getBalance(
         accountIdentifier = accountIdentifier,
-        assetCode = orderPadArguments.tickerSymbol
+        tickerSymbol = orderPadArguments.tickerSymbol
     )
 }

@@ -101,9 +101,9 @@ class MarketDisclosureInfoViewModel(
             screenContent.title,
             contentHeader = screenContent.subTitle,
             contentTitle = screenContent.contentHeader,
-            contentInfoList = screenContent.contentBody.map { InfoContent(title = it) },
+            contentInfoList = screenContent.contentBody.map { InfoContent(text = it) },
             disclaimerInfo = DisclaimerInfo(
-                disclaimerText = screenContent.contentFooter
+                disclaimer = screenContent.contentFooter
             ),
             confirmButtonText = screenContent.confirmButtonTitle
         )

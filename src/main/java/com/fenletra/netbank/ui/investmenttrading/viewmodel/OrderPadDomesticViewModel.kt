@@ -236,7 +236,7 @@ class OrderPadDomesticViewModel constructor(
         }?.let { accountInfo ->
             analytics.trackActionAccountSelectorNextButton(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                orderType = orderPadArguments.orderType
+                orderAction = orderPadArguments.orderType
             )
             selectedAccountInfo = accountInfo
 
@@ -255,7 +255,7 @@ class OrderPadDomesticViewModel constructor(
         // through account selection.
         selectedAccountInfo = accountInfo
         val errorContent = model.getErrorContent(
-            productTypeName = orderPadArguments.investmentProductType.typeName
+            investmentProductType = orderPadArguments.investmentProductType.typeName
         )
         // The error handler must exist before any quote request, because getTradingQuote's catch
         // reads it.
@@ -263,7 +263,7 @@ class OrderPadDomesticViewModel constructor(
 
         val marketPlaceRules = model.getMarketPlaceRule(
             productCode = accountInfo.productCode,
-            subCode = accountInfo.productSubCode
+            productSubCode = accountInfo.productSubCode
         )
 
         // The shared helper is fed the market rules before the content is built, because
@@ -353,11 +353,11 @@ class OrderPadDomesticViewModel constructor(
                 marketRules.getCapability(MarketCapabilityName.ALLOW_APPROXIMATE_CALCULATION)
             )
             val orderValue = OrderValue.QuantityValue(
-                value = unit.amount,
+                quantity = unit.amount,
             )
             val orderAmount = OrderAmount(
                 orderValue = orderValue,
-                limitPriceValue = limit.amount.ifEmpty { null },
+                limitValue = limit.amount.ifEmpty { null },
                 currency = orderPadPricingRule.unitPrice.currencyAmount.currency.name
             )
             val order = InvestmentOrder(getOrderContext(), orderAmount)
@@ -439,7 +439,7 @@ class OrderPadDomesticViewModel constructor(
         // This depends on orderPadPricingRule, so it must be built after it.
         orderPadContent = OrderPadDomesticContent(
             pricingRule = orderPadPricingRule,
-            content = screenContent,
+            screenContentOrderPad = screenContent,
             formatter = sharedHelperHolder.amountPrecisionFormatter
         )
         if (marketRules.limitOrderEnabled) {
@@ -469,11 +469,11 @@ class OrderPadDomesticViewModel constructor(
     ): OrderSelectionStateData {
         analytics.trackPageOrderSelection(
             productFlow = ProductFlow.DOMESTIC,
-            orderType = orderPadArguments.orderType
+            orderAction = orderPadArguments.orderType
         )
 
         return OrderSelectionStateData.build(
-            orderSelectionStateData = orderSelectionStateData,
+            screenContentOS = orderSelectionStateData,
             orderPadPricingRule = orderPadPricingRule
         )
     }
@@ -482,7 +482,7 @@ class OrderPadDomesticViewModel constructor(
         // The sub type is updated before analytics and before any OrderContext is built, so
         // calculations and quotes use the chosen variety.
         orderPadPricingRule.orderSubType =
-            orderPadPricingRule.getOrderSubType(handlingType = selectedOrderVariety.value)
+            orderPadPricingRule.getOrderSubType(orderType = selectedOrderVariety.value)
         // This is the only place orderVariety is assigned. Review, calculation and selection
         // analytics all rely on it being set first.
         orderVariety = selectedOrderVariety
@@ -575,7 +575,7 @@ class OrderPadDomesticViewModel constructor(
     private fun getOrderContext() = OrderContext(
         productType = orderPadArguments.investmentProductType,
         accountNumber = selectedAccountInfo.accountNumber,
-        symbol = orderPadArguments.tickerSymbol,
+        ticker = orderPadArguments.tickerSymbol,
         orderType = orderPadPricingRule.orderType.name,
         orderSubType = orderPadPricingRule.orderSubType
     )
@@ -608,7 +608,7 @@ class OrderPadDomesticViewModel constructor(
                 orderAction = orderPadArguments.orderType,
                 orderSubType = orderVariety.toOrderSubType()
             )
-            val quantityValue = OrderValue.QuantityValue(value = input)
+            val quantityValue = OrderValue.QuantityValue(quantity = input)
             val orderAmount = OrderAmount(
                 orderValue = quantityValue,
                 limitValue = limit.takeUnless { it.isNullOrEmpty() },

@@ -115,7 +115,7 @@ class OrderPadEverydayInvestingViewModel(
             analytics.trackActionOrderPadNextButton(
                 productFlow = ProductFlow.EVERYDAY,
                 orderType = OrderType.fromText(orderType),
-                subType = OrderSubType.MARKET
+                orderSubType = OrderSubType.MARKET
             )
     }
 
@@ -161,7 +161,7 @@ class OrderPadEverydayInvestingViewModel(
                     )
                 } else {
                     TextInputHelperWithdrawAmount(
-                        content = balance,
+                        accountBalance = balance,
                         content
                     )
                 }
@@ -188,7 +188,7 @@ class OrderPadEverydayInvestingViewModel(
         if (it is ErrorException && it.messages.isNotEmpty()) {
             analytics.trackPageError(
                 productFlow = flow,
-                page = ErrorPage.EVERYDAY_MAPPED_ERROR,
+                errorPage = ErrorPage.EVERYDAY_MAPPED_ERROR,
                 errorCode = it.errorCode
             )
             val (title, description) = it.messages.first()
@@ -232,7 +232,7 @@ class OrderPadEverydayInvestingViewModel(
             }
         } else {
             model.getInvestmentAccountBalance(
-                stockCode = tickerSymbol,
+                tickerSymbol = tickerSymbol,
                 productId = InvestmentProductType.EverydayInvesting.productId,
                 accountNumber = accountNumber
             )
@@ -243,7 +243,7 @@ class OrderPadEverydayInvestingViewModel(
         // recorded even if loading fails.
         analytics.trackPageOrderPad(
             productFlow = ProductFlow.EVERYDAY,
-            assetCode = tickerSymbol,
+            tickerSymbol = tickerSymbol,
             orderType = OrderType.fromText(orderType)
         )
         // Any exception in the load chain, from error content to validation, ends here in the
@@ -278,7 +278,7 @@ class OrderPadEverydayInvestingViewModel(
 
     private suspend fun validateOrder() {
         model.isOrderValid(
-            stockCode = tickerSymbol,
+            tickerSymbol = tickerSymbol,
             productType = InvestmentProductType.EverydayInvesting,
             orderType = orderType,
             accountNumber = accountNumber

@@ -40,7 +40,7 @@ class OrderPadExceptionHandler(
                 )
             }
             OrderPadContract.OrderPadViewEvent.ShowNonRecoverableErrorScreen(
-                errorArguments = null
+                stateUtils = null
             )
         }
 

@@ -211,13 +211,13 @@ internal class OrderPadViewModel(
         if (amount == null) {
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                action = OrderPadAction.REGULAR_INVESTMENT_CANCEL,
+                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_CANCEL,
                 orderSubType = OrderSubType.REGULAR
             )
         } else {
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                action = OrderPadAction.REGULAR_INVESTMENT_CONFIRM,
+                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_CONFIRM,
                 orderSubType = OrderSubType.REGULAR
             )
             getTradingQuoteAndHandleQuoteResult(amount, isRegularInvestmentEnabled = true)
@@ -232,7 +232,7 @@ internal class OrderPadViewModel(
     ) {
         analytics.trackActionOrderPadInvestment(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            action = OrderPadAction.REGULAR_INVESTMENT_FREQUENCY,
+            orderPadAction = OrderPadAction.REGULAR_INVESTMENT_FREQUENCY,
             orderSubType = OrderSubType.REGULAR
         )
 
@@ -263,7 +263,7 @@ internal class OrderPadViewModel(
         }.toList()
         fireEvent(
             RegularInvestmentFortnightlyFrequencySelectedEvent(
-                startOptions = validDates
+                fortnightlyDates = validDates
             )
         )
     }
@@ -297,12 +297,12 @@ internal class OrderPadViewModel(
                 )
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                action = OrderPadAction.REGULAR_INVESTMENT_DATE,
+                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_DATE,
                 orderSubType = OrderSubType.REGULAR
             )
             fireEvent(
                 RegularInvestmentStartDateSelectedEvent(
-                    startOptions = startListOfDate,
+                    startDates = startListOfDate,
                     selectedDatePosition = selectedStartDatePosition
                 )
             )
@@ -545,7 +545,7 @@ internal class OrderPadViewModel(
     private fun initialize() {
         analytics.trackPageOrderPad(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            assetCode = orderPadArguments.tickerSymbol,
+            tickerCode = orderPadArguments.tickerSymbol,
             orderType = orderPadArguments.orderType
         )
         viewModelScope.launch(initializeErrorHandler) {

@@ -67,7 +67,7 @@ class OrderReceiptEverydayViewModel(
                 page = contextHolder.everydayOrderContext.getPage(),
                 orderType = OrderType.fromText(orderType),
                 orderSubType = OrderSubType.MARKET,
-                action = OrderReceiptAction.VIEW_TRANSACTIONS
+                orderReceiptAction = OrderReceiptAction.VIEW_TRANSACTIONS
             )
         }
     }

@@ -155,9 +155,9 @@ class ReviewOrderViewModel(
             initialise()
             val pictogramUrlDeferred = async {
                 investmentTradingModel.getAssetPictogramUrl(
-                    productTypeName = marketPlaceDetails.investmentProductType.typeName,
+                    productType = marketPlaceDetails.investmentProductType.typeName,
                     exchangeCode = marketPlaceDetails.exchangeCode,
-                    tickerSymbol = reviewOrderArguments.tickerSymbol
+                    asxCode = reviewOrderArguments.tickerSymbol
                 )
             }
             val screenContentDeferred = async {
@@ -457,7 +457,7 @@ class ReviewOrderViewModel(
      */
     private fun sendAnalyticsVettingAction(action: VettingAction) {
         analytics.trackActionVetting(
-            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
+            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
             action = action,
             vettingPage = vettingAnalytics.vettingPage,
             isSingleVetting = vettingAnalytics.isSingleVetting
@@ -518,7 +518,7 @@ class ReviewOrderViewModel(
             instructionType = instructionType,
             tradeDate = tradeDate,
             accountNumber = reviewOrderArguments.accountNumber,
-            investmentSchedule = regularInvestmentFrequency,
+            regularInvestmentFrequency = regularInvestmentFrequency,
             investmentProductType = marketPlaceDetails.investmentProductType
         )
         updateViewState {

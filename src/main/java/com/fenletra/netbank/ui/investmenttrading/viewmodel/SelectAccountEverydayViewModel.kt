@@ -140,12 +140,12 @@ class SelectAccountEverydayViewModel(
             )
             return ErrorArguments.errorArguments(
                 error = dynamicErrorContent,
-                messages = emptyList(),
+                secondaryActions = emptyList(),
             )
         }
         return ErrorArguments.errorArguments(
             error = errorContent.generic52,
-            messages = emptyList(),
+            secondaryActions = emptyList(),
         )
     }
 

@@ -20,7 +20,7 @@ class StaffWarningViewModel(
     private val staffWarningArguments: StaffWarningArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics
-) : BaseViewModel<StaffWarningViewState, StaffWarningViewEvent, StaffWarningIntention>(defaultViewState = StaffWarningViewState.InitialState) {
+) : BaseViewModel<StaffWarningViewState, StaffWarningViewEvent, StaffWarningIntention>(initialState = StaffWarningViewState.InitialState) {
 
     private val productFlow = toProductFlow(staffWarningArguments.investmentProductType)
     private val orderType = staffWarningArguments.orderType
@@ -38,7 +38,7 @@ class StaffWarningViewModel(
         // reload it.
         viewModelScope.launch(coroutineExceptionHandler) {
             val screenContentStaffWarning = investmentTradingModel.getInvestmentTradingStaffWarningContent(
-                productTypeName = staffWarningArguments.investmentProductType.typeName
+                investmentProductTypeName = staffWarningArguments.investmentProductType.typeName
             )
             updateViewState {
                 StaffWarningViewState.SuccessState(
@@ -85,7 +85,7 @@ class StaffWarningViewModel(
         StaffWarningSuccessStateData(
             title = screenContentStaffWarning.title,
             description = screenContentStaffWarning.description,
-            primaryAction = screenContentStaffWarning.primaryActionLabel,
-            secondaryAction = screenContentStaffWarning.secondaryActionLabel
+            primaryActionLabel = screenContentStaffWarning.primaryActionLabel,
+            secondaryActionLabel = screenContentStaffWarning.secondaryActionLabel
         )
 }

@@ -75,7 +75,7 @@ class WelcomeDomesticViewModel(
                 icon = SectionIcon.PictogramWithName(pictogramName = welcomePageItem.pictogramNameAndroid),
                 sectionContent = IndexedSectionContent(
                     index = index,
-                    subTitle = welcomePageItem.description
+                    bodyValue = welcomePageItem.description
                 )
             )
         }

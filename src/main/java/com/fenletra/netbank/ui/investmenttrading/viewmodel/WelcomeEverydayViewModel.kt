@@ -55,7 +55,7 @@ class WelcomeEverydayViewModel(
         // The page load is tracked once per view model, before the content request, so it is
         // recorded even when loading later fails.
         analytics.trackWelcomePageLoad(
-            productFlow = investmentProductType.toProductFlow(),
+            flow = investmentProductType.toProductFlow(),
             orderType = OrderType.BUY
         )
 
@@ -87,7 +87,7 @@ class WelcomeEverydayViewModel(
                 // The link index comes from the event, so it matches the position the screen gave
                 // the link.
                 analytics.trackLinkInteractionWelcome(
-                    productFlow = investmentProductType.toProductFlow(),
+                    flow = investmentProductType.toProductFlow(),
                     orderType = OrderType.BUY,
                     linkIndex = uiEvent.index
                 )

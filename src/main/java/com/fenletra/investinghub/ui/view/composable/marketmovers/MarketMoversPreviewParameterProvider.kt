@@ -33,23 +33,23 @@ class MarketMoversPreviewParameterProvider :
         val rankTypeData =
             MarketMoversContentData.RankTypeFilterList(
                 MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                    rankType = RankType.MostActives,
+                    type = RankType.MostActives,
                     title = "Top risers",
                     description = "Top risers description goes here"
                 ),
                 options = persistentListOf(
                     MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                        rankType = RankType.MostActives,
+                        type = RankType.MostActives,
                         title = "Top risers",
                         description = "Top risers description goes here"
                     ),
                     MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                        rankType = RankType.Advancers,
+                        type = RankType.Advancers,
                         title = "Top fallers",
                         description = "Top fallers description goes here"
                     ),
                     MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                        rankType = RankType.Decliners,
+                        type = RankType.Decliners,
                         title = "Most traded",
                         description = "Most traded description goes here"
                     )
@@ -64,20 +64,20 @@ class MarketMoversPreviewParameterProvider :
             MarketMoversContentData.RankSetFilterList(
                 "Filter by:",
                 MarketMoversContentData.RankSetFilterList.RankSetOption(
-                    rankSet = RankSet.LargeCap,
+                    type = RankSet.LargeCap,
                     title = "Large cap"
                 ),
-                rankSetFilter = persistentListOf(
+                options = persistentListOf(
                     MarketMoversContentData.RankSetFilterList.RankSetOption(
-                        rankSet = RankSet.LargeCap,
+                        type = RankSet.LargeCap,
                         title = "Large cap"
                     ),
                     MarketMoversContentData.RankSetFilterList.RankSetOption(
-                        rankSet = RankSet.MidCap,
+                        type = RankSet.MidCap,
                         title = "Mid cap"
                     ),
                     MarketMoversContentData.RankSetFilterList.RankSetOption(
-                        rankSet = RankSet.SmallCap,
+                        type = RankSet.SmallCap,
                         title = "Small cap"
                     )
                 )

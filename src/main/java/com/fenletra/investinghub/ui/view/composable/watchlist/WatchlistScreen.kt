@@ -81,7 +81,7 @@ fun WatchlistScreen(
                     modifier = modifier,
                     title = stringResource(InvestingHubResources.string.investing_hub_error_title_problem_on_our_end),
                     message = stringResource(InvestingHubResources.string.investing_hub_watchlist_error_refresh),
-                    data = ButtonData(stringResource(InvestingHubResources.string.investing_hub_watchlist_error_refresh_button), onClick = onRefresh)
+                    primaryButtonData = ButtonData(stringResource(InvestingHubResources.string.investing_hub_watchlist_error_refresh_button), onClick = onRefresh)
                 )
             is WatchlistViewState.Shimmer ->
                 WatchListShimmer(modifier)
@@ -101,7 +101,7 @@ private fun WatchlistBody(
     // up the error dialog afterwards.
     var deleteInProgress by rememberSaveable { mutableStateOf(false) }
     val lazyListState = rememberLazyListState()
-    val swipeState = rememberSwipeToActionListCoordinationState(listState = lazyListState)
+    val swipeState = rememberSwipeToActionListCoordinationState(lazyListState = lazyListState)
 
     LazyColumn(
         state = lazyListState,

@@ -135,7 +135,7 @@ class CommSecAssetOverviewHistoryItemAdapter(
                     )
                 },
                 delayedText = delayText,
-                onClick = onDelayTextClick
+                onDelayTextClick = onDelayTextClick
             )
         }
     }

@@ -69,7 +69,7 @@ internal class CommSecAssetOverviewFragment :
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .ChartResolutionChangeIntention(
-                            selectedResolution = it
+                            resolution = it
                         ),
                 )
             },
@@ -83,7 +83,7 @@ internal class CommSecAssetOverviewFragment :
     }
     private val currencyExposureItemAdapter by lazy {
         CommSecAssetOverviewTitleDescriptionItemAdapter(
-            clickHandler = {
+            titleClickListener = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .CurrencyExposureTooltipIntention,
@@ -114,7 +114,7 @@ internal class CommSecAssetOverviewFragment :
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention.MoreInfoIntention
                 )
             },
-            risksToConsiderListener = {
+            risksToConsiderClickListener = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .RisksToConsiderIntention
@@ -141,7 +141,7 @@ internal class CommSecAssetOverviewFragment :
                 // with the intent built from the event's trading arguments.
                 viewDelegate.startActivityWithAuthenticationCheck(
                     investingOutbound.createInvestmentTradingIntent(
-                        productTypeName = tradingArguments.marketPlace,
+                        marketplaceCode = tradingArguments.marketPlace,
                         tickerSymbol = tradingArguments.tickerSymbol,
                         assetName = tradingArguments.assetName,
                         assetNickname = tradingArguments.assetNickname,
@@ -298,8 +298,8 @@ internal class CommSecAssetOverviewFragment :
         with(viewBinding) {
             bottomBarAssetTradeAction.setData(
                 BottomBarAssetTradeAction.BottomBarAssetTradeActionData(
-                    sellAction = getBottomBarActionItem(sellAction),
-                    buyAction = getBottomBarActionItem(buyAction)
+                    sellActionItem = getBottomBarActionItem(sellAction),
+                    buyActionItem = getBottomBarActionItem(buyAction)
                 )
             )
         }

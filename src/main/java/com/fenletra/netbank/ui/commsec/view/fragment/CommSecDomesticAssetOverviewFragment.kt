@@ -223,7 +223,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
             1,
             0 -> viewModel.onIntention(
                 CommSecDomesticAssetOverviewIntention.OpenAccount(
-                    confirm = actionId != 0
+                    enableAccountSwitching = actionId != 0
                 )
             )
         }
@@ -441,7 +441,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
         // The asset title appears both in the toolbar and in the ticker tile.
         viewBinding.toolbar.title = header.assetTitle
         viewBinding.assetTicker.setData(
-            tickerData = TileAssetTicker.TileAssetTickerData(
+            data = TileAssetTicker.TileAssetTickerData(
                 label = header.assetSubTitle,
                 title = header.assetTitle,
             )
@@ -486,7 +486,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
     private fun showResultTemplateFragment(title: String, body: String, actionText: String) {
         findNavController().navigate(
             CommSecDomesticAssetOverviewFragmentDirections.actionCommSecDomesticAssetOverviewFragmentToCommSecResultFragment(
-                templateArguments = ResultFragmentArguments(
+                data = ResultFragmentArguments(
                     title = title,
                     body = body,
                     actionText = actionText,

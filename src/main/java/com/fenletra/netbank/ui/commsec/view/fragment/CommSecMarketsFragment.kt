@@ -221,7 +221,7 @@ internal class CommSecMarketsFragment :
     private fun showResultTemplateFragment(title: String, body: String, actionText: String) {
         findNavController().navigate(
             CommSecMarketsFragmentDirections.actionCommSecMarketsFragmentToCommSecResultFragment(
-                templateArguments = ResultFragmentArguments(
+                resultFragmentArguments = ResultFragmentArguments(
                     title = title,
                     body = body,
                     actionText = actionText,

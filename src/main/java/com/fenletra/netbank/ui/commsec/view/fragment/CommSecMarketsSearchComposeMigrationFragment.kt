@@ -27,7 +27,7 @@ class CommSecMarketsSearchComposeMigrationFragment : BaseComposeFragment() {
         viewModel.onIntention(
             CommSecMarketsSearchContract.CommSecMarketsSearchIntention
                 .SearchItemClickIntention(
-                    marketplace = args.marketPlace,
+                    marketPlace = args.marketPlace,
                     exchangeCode = args.exchangeCode,
                     stockCode = args.stockCode
                 )

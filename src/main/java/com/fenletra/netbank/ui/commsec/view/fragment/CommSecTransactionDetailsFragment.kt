@@ -176,7 +176,7 @@ class CommSecTransactionDetailsFragment :
         actionText: String?
     ) = findNavController().navigate(
         CommSecTransactionDetailsFragmentDirections.actionCommSecTransactionDetailsFragmentToCommSecResultTemplateFragment(
-            templateArguments = ResultFragmentArguments(
+            resultFragmentArguments = ResultFragmentArguments(
                 state = state,
                 title = title,
                 body = body,

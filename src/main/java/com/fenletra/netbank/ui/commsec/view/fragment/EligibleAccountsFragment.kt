@@ -89,13 +89,13 @@ class EligibleAccountsFragment :
         // to.
         viewBinding.rvEligibleAccounts.adapter = ConcatAdapter(
                 EligibleAccountsBodyAdapter(
-                        listItems = body,
-                        onActionClicked = presenter::onBodyActionClicked,
+                        items = body,
+                        onAction = presenter::onBodyActionClicked,
                         onExploreClicked = presenter::onBodyExploreClicked
                 ),
                 EligibleAccountsFooterAdapter(
-                        listItems = footer,
-                        onActionClicked = presenter::onFooterActionClicked
+                        items = footer,
+                        onAction = presenter::onFooterActionClicked
                 )
         )
     }

@@ -9,7 +9,7 @@ import com.fenletra.core.navigation.ComponentRoute
  */
 internal sealed class EverydayInvestingRoute private constructor(route: String) :
     ComponentRoute(
-        routeGroup = EverydayInvestingRouteGroup,
+        group = EverydayInvestingRouteGroup,
         route = route,
     ) {
     /**

@@ -215,7 +215,7 @@ class InvestingAssetOverviewViewModel(
             disclaimer =
                 InvestingAssetOverviewDisclaimerItem(
                     aemContent.disclaimerInfo.timeStamp,
-                    disclaimer = aemContent.disclaimerInfo.body,
+                    body = aemContent.disclaimerInfo.body,
                     disclaimerLink = aemContent.disclaimerInfo.disclaimerLink.map {
                         DisclaimerLinkItems(
                             link = it.link,
@@ -229,7 +229,7 @@ class InvestingAssetOverviewViewModel(
                     actionId = it.actionId,
                     actionLabel = it.actionLabel,
                     actionAccessibility = it.actionAccessibility,
-                    actionLink = it.actionAndroidLink,
+                    actionAndroidLink = it.actionAndroidLink,
                     analyticsTag = it.analyticsTag
                 )
             },

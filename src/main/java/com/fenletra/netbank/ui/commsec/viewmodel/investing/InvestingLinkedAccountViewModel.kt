@@ -151,7 +151,7 @@ internal class InvestingLinkedAccountViewModel(
             val viewState = if (errorCode.equals("EI201", true) || list.isEmpty()) {
                 analytics.trackNoEligibleAccountPageLoad()
                 NoLinkedAccountError(
-                    noLinkedAccount = manageAccountContent.noEligibleAccount
+                    inputError = manageAccountContent.noEligibleAccount
                 )
             } else {
                 val linkedAccountContent = linkedAccountContentModel(

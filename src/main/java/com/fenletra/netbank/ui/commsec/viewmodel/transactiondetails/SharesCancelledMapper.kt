@@ -87,11 +87,11 @@ class SharesCancelledMapper(
             },
             Units(
                 label = CommSecResources.string.commsec_transaction_details_units_ordered,
-                quantity = details.requestedQuantity,
+                units = details.requestedQuantity,
             ),
             Units(
                 label = CommSecResources.string.commsec_transaction_details_units_cancelled,
-                quantity = details.requestedQuantity,
+                units = details.requestedQuantity,
             ),
             Units(
                 label = if (details.isBuy) {
@@ -101,11 +101,11 @@ class SharesCancelledMapper(
                 } else {
                     CommSecResources.string.commsec_transaction_details_units_sold
                 },
-                quantity = 0,
+                units = 0,
             ),
             TextResource(
                 label = com.fenletra.netbank.ui.commsec.CommSecResources.string.commsec_transaction_details_order_instruction,
-                res = when (details.orderType) {
+                value = when (details.orderType) {
                     is OrderType.Limit ->
                         when (details.buySell) {
                             BuySell.Buy -> CommSecResources.string.commsec_transaction_details_limit_buy
@@ -131,12 +131,12 @@ class SharesCancelledMapper(
                 // array for the summary to handle.
                 Text(
                     label = com.fenletra.netbank.ui.commsec.CommSecResources.string.commsec_transaction_details_expiry,
-                    text = it.asDateString,
+                    value = it.asDateString,
                 )
             },
             Text(
                 label = com.fenletra.netbank.ui.commsec.CommSecResources.string.commsec_transaction_details_reference_number,
-                text = details.xRef,
+                value = details.xRef,
             ),
         ),
     )

@@ -35,12 +35,12 @@ internal class SharesCompletedMapper(
                 add(
                     TransactionDetailsViewItem.ContractNoteButton(
                         label = content.cNoteButtonLabel,
-                        link = content.cNoteLink
+                        cNoteLink = content.cNoteLink
                     )
                 )
                 add(
                     TransactionDetailsViewItem.WhatIsAContractNoteButton(
-                        label = content.cNotePopup.title
+                        title = content.cNotePopup.title
                     )
                 )
             }
@@ -139,7 +139,7 @@ internal class SharesCompletedMapper(
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = CommSecResources.string.commsec_transaction_details_units_ordered,
-                    quantity = details.requestedQuantity
+                    count = details.requestedQuantity
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = if (unitsCancelled == 0) {
@@ -148,7 +148,7 @@ internal class SharesCompletedMapper(
                     } else {
                         CommSecResources.string.commsec_transaction_details_units_cancelled
                     },
-                    quantity = unitsCancelled
+                    count = unitsCancelled
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = if (details.isBuy) {
@@ -156,11 +156,11 @@ internal class SharesCompletedMapper(
                     } else {
                         CommSecResources.string.commsec_transaction_details_units_sold
                     },
-                    quantity = unitsExecuted
+                    count = unitsExecuted
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.TextResource(
                     label = CommSecResources.string.commsec_transaction_details_order_instruction,
-                    res = when (details.orderType) {
+                    textResId = when (details.orderType) {
                         is OrderType.Limit -> {
                             when (details.buySell) {
                                 BuySell.Buy -> CommSecResources.string.commsec_transaction_details_limit_buy

@@ -81,7 +81,7 @@ fun AccountSelectorScreen(
             }
     ) {
         Text24EmphasisLeft(
-            value = state.hint,
+            text = state.hint,
             modifier = Modifier
                 .padding(start = startPadding, bottom = HoneycombTheme.dimensions.spacing2x)
                 .testTag(ACCOUNT_SELECTOR_HINT_TAG)
@@ -110,7 +110,7 @@ fun AccountSelectorScreen(
         // gap above the button.
         if (state.disclaimer.trim().isNotEmpty()) {
             Text14Left(
-                value = state.disclaimer,
+                text = state.disclaimer,
                 modifier = Modifier
                     .padding(vertical = HoneycombTheme.dimensions.spacing3x)
                     .testTag(ACCOUNT_SELECTOR_DISCLAIMER_TAG)
@@ -151,14 +151,14 @@ private fun AccountConfirmButton(
 ) {
     var showDialog by remember { mutableStateOf(false) }
     ButtonActionEmphasisCenter(
-        text = data.confirmButtonTitle,
+        title = data.confirmButtonTitle,
         modifier = Modifier
             .padding(
                 start = startPadding,
                 bottom = HoneycombTheme.dimensions.spacing1x
             )
             .testTag(ACCOUNT_SELECTOR_DISCLAIMER_BUTTON),
-        onClickAction = {
+        onClick = {
             selectedAccountNumberHash?.let {
                 onAccountConfirmed.invoke(it)
             } ?: run { showDialog = true }
@@ -222,7 +222,7 @@ private fun AccountDisplayItem(
                     },
             ) {
                 Text16EmphasisLeft(
-                    value = account.accountName,
+                    text = account.accountName,
                     modifier = Modifier.semantics {
                         // The trailing newline makes the merged description read each field on its
                         // own line.
@@ -231,7 +231,7 @@ private fun AccountDisplayItem(
                     },
                 )
                 Text14SecondaryLeft(
-                    value = account.accountTypeName,
+                    text = account.accountTypeName,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                         .semantics {
@@ -242,7 +242,7 @@ private fun AccountDisplayItem(
                 )
 
                 Text14SecondaryLeft(
-                    value = account.accountDisplayedNumber,
+                    text = account.accountDisplayedNumber,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                         .semantics {

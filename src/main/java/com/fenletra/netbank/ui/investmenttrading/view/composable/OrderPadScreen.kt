@@ -65,7 +65,7 @@ fun AssetHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text20EmphasisLeft(
-            value = description,
+            text = description,
             modifier =
                 Modifier
                     .weight(1f)
@@ -138,7 +138,7 @@ private fun InputField(
     with(HoneycombTheme) {
         Spacer(Modifier.height(dimensions.spacing2x))
         Text16Left(
-            value = state.availableBalance,
+            text = state.availableBalance,
             textColor = colors.textSecondary,
         )
         Spacer(Modifier.height(dimensions.spacing5x))
@@ -148,7 +148,7 @@ private fun InputField(
                 Modifier
                     .padding(top = dimensions.spacing2x)
                     .testTag(TEST_TAG_EVERYDAY_ORDERPAD_NEXT),
-            onClickAction = {
+            onClick = {
                 val validationResult = inputHelper.customValidator.validate(input.value)
                 when (validationResult) {
                     is CustomValueValidation.DynamicError -> {

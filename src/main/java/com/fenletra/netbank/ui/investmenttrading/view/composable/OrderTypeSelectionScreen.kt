@@ -177,7 +177,7 @@ internal fun DisclaimerContent(description: String) {
         Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing1x))
         Text14SecondaryLeft(
             modifier = Modifier.testTag("tileDisclaimer"),
-            value = description,
+            text = description,
         )
     }
 }
@@ -193,13 +193,13 @@ internal fun FooterContentTitleDescription(
         verticalArrangement = Arrangement.Bottom,
     ) {
         Text14EmphasisLeft(
-            modifier = Modifier.testTag("footerTitle"), value = title
+            modifier = Modifier.testTag("footerTitle"), text = title
         )
         // A half-step spacer separates footer title and description, matching the gap used in the
         // heading block.
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
         Text14SecondaryLeft(
-            modifier = Modifier.testTag("footerDescription"), value = description
+            modifier = Modifier.testTag("footerDescription"), text = description
         )
     }
 }
@@ -269,7 +269,7 @@ private fun OrderTypeSelectionContent(
                 iconResourceId = screenData.marketStatusDescription.iconResourceId
             )
             Text20EmphasisLeft(
-                value = screenData.orderTypeTitle,
+                text = screenData.orderTypeTitle,
                 modifier = Modifier
                     .semantics { disabled() }
                     .padding(bottom = HoneycombTheme.dimensions.spacing2x)
@@ -332,7 +332,7 @@ internal fun OrderTypeSelectionScreen(
 @Composable
 internal fun OrderTypeSelectionScreenPreview() {
     val data = OrderSelectionStateData(
-        toolBarTitle = "Market Test",
+        sku = "Market Test",
         marketStatusDescription = MarketStatusDescription(
             title = "Market Closed",
             description = "Open 10am-4pm, ASX trading days [Syd Time]",
@@ -386,7 +386,7 @@ internal fun SelectableTileContent(
     content: @Composable () -> Unit = { }
 ) {
     ImageLoader(
-        model = iconUrl,
+        url = iconUrl,
         contentDescription = null,
         modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x),
         contentScale = ContentScale.Fit,
@@ -396,7 +396,7 @@ internal fun SelectableTileContent(
         modifier = Modifier,
     ) {
         Text14EmphasisLeft(
-            value = title,
+            text = title,
             modifier = modifier
                 .padding(
                     end = HoneycombTheme.dimensions.spacing1x,
@@ -406,7 +406,7 @@ internal fun SelectableTileContent(
         )
         Text14SecondaryLeft(
             modifier = Modifier.testTag("selectableTileDescription"),
-            value = description,
+            text = description,
         )
 
         // Extra content, such as the disclaimer, is placed under the description in the same
@@ -433,11 +433,11 @@ internal fun TitleDescriptionIconLeft(
             verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing0_5x),
         ) {
             Text14EmphasisLeft(
-                value = title,
+                text = title,
                 modifier = Modifier.testTag("headingTitle")
             )
             Text14SecondaryLeft(
-                value = description,
+                text = description,
                 modifier = Modifier.testTag("headingDescription")
             )
         }

@@ -92,7 +92,7 @@ fun RegularInvestment(
         // onCheckedChange, so the callback always receives the flipped local value.
         SwitchWithLabelTile(
             checked = isRegularInvestmentSwitchSelected,
-            onSwitchClickedAction = {
+            onCheckedChange = {
                 isRegularInvestmentSwitchSelected = !isRegularInvestmentSwitchSelected
                 regularInvestmentSwitchToggle(isRegularInvestmentSwitchSelected)
             },

@@ -37,7 +37,7 @@ fun RegularInvestmentSelectionWithErrorPreview() {
                 isError = true,
                 onForwardArrowClick = {},
                 errorView = {
-                    ErrorSupportingText(value = "Select a start date")
+                    ErrorSupportingText(errorText = "Select a start date")
                 }
             )
         )

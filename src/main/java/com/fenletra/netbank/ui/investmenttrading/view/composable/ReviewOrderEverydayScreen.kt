@@ -66,7 +66,7 @@ fun ReviewOrderEverydayScreen(
             ) {
 
                 AssetHeader(screenData.assetDescription)
-                NameValues(nameValues = screenData.nameValues)
+                NameValues(list = screenData.nameValues)
                 StandardDisclaimer(screenData.disclaimer)
                 Spacer(
                     modifier = Modifier

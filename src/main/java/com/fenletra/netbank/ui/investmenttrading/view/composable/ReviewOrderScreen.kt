@@ -42,7 +42,7 @@ private fun Quantity(
     quantity: String
 ) {
     Text24EmphasisLeft(
-        value = quantity,
+        text = quantity,
         modifier = Modifier
             .padding(
                 top = HoneycombTheme.dimensions.spacing0_5x,
@@ -109,14 +109,14 @@ fun ReviewOrderScreen(
             NameValues(nameValues = screenState.nameValues)
 
             RatesAndFees(
-                label = screenState.ratesAndFees,
+                ratesAndFees = screenState.ratesAndFees,
                 onRatesAndFeesClicked = onRatesAndFeesClicked
              )
 
             // Regular investments show the disclaimer as a banner, and other orders show it as
             // plain text with the same string.
             if (screenState.isRegularInvestment) {
-                BannerDisclaimer(disclaimer = screenState.disclaimer)
+                BannerDisclaimer(text = screenState.disclaimer)
             } else {
                 StandardDisclaimer(disclaimer = screenState.disclaimer)
             }
@@ -187,7 +187,7 @@ fun StandardDisclaimer(
     disclaimer: String
 ) {
     Text14SecondaryLeft(
-        value = disclaimer,
+        text = disclaimer,
         modifier = Modifier
             .padding(top = HoneycombTheme.dimensions.spacing3x)
             .testTag("disclaimer")

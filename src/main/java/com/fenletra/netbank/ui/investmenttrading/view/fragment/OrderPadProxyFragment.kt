@@ -89,7 +89,7 @@ class OrderPadProxyFragment : Hilt_OrderPadProxyFragment() {
             )
             is OrderPadProxyEvent.NavigateToGenericError -> findNavController().navigate(
                 OrderPadProxyFragmentDirections.actionToErrorFragment(
-                    errorArgument = ErrorArguments.errorArguments(
+                    errorArguments = ErrorArguments.errorArguments(
                         content = event.errorContent,
                         otherOptions = emptyList()
                     )
@@ -99,7 +99,7 @@ class OrderPadProxyFragment : Hilt_OrderPadProxyFragment() {
             // the error content comes from resources.
             OrderPadProxyEvent.NavigateToAppError -> findNavController().navigate(
                 OrderPadProxyFragmentDirections.actionToErrorFragment(
-                    errorArgument = ErrorArguments.appErrorArguments(resources)
+                    errorArguments = ErrorArguments.appErrorArguments(resources)
                 )
             )
         }

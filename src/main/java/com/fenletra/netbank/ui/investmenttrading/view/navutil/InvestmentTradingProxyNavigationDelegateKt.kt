@@ -16,11 +16,11 @@ import com.fenletra.netbank.ui.investmenttrading.view.fragment.OrderPadFragmentA
 
 fun OrderPadLaunchParams.getEverydayInvestingNavigationParameters() =
     OrderPadEverydayInvestingArguments(
-        accountInfo = account?.toAccountInfo(),
+        account = account?.toAccountInfo(),
         tickerSymbol = tickerSymbol,
         assetName = checkNotNull(assetName),
         orderType = orderType,
-        accountSelection = accountList.toAccountInfoList(),
+        accountList = accountList.toAccountInfoList(),
     )
 
 /**
@@ -31,7 +31,7 @@ fun OrderPadLaunchParams.getPocketNavigationParameters(): NavigationParameters {
         graphId = R.navigation.nav_graph_investment_trading,
         destinationId = R.id.orderPadFragment,
         args = OrderPadFragmentArgs(
-            orderPadArguments = OrderPadArguments(
+            params = OrderPadArguments(
                 currentAccount = checkNotNull(account)
                     .toAccountInfo(),
                 tickerSymbol = tickerSymbol,
@@ -54,7 +54,7 @@ fun OrderPadLaunchParams.getDomesticNavigationParameters(): NavigationParameters
         graphId = R.navigation.nav_graph_investment_trading,
         destinationId = R.id.orderPadDomesticFragment,
         args = OrderPadDomesticFragmentArgs(
-            orderPadArguments = OrderPadDomesticArguments(
+            params = OrderPadDomesticArguments(
                 currentAccount = account?.toAccountInfo(),
                 accountList = accountList.map { it.toAccountInfo() },
                 tickerSymbol = tickerSymbol,
@@ -73,13 +73,13 @@ fun OrderPadProxyAccount.toAccountInfo(): AccountInfo {
         accountName = accountName,
         accountNumber = accountNumber,
         accountNumberHash = accountNumberHash,
-        accountDisplayedNumber = accountDisplayNumber,
+        accountDisplayNumber = accountDisplayNumber,
         accountType = accountType,
         canBuy = canBuy,
         canSell = canSell,
         isStaffAccount = isStaffAccount,
         productCode = productId.split(*charArrayOf()).first(),
-        productSubCode = productId.split(*charArrayOf()).last(),
+        productName = productId.split(*charArrayOf()).last(),
         clientRelationship = clientRelationship,
         settlementAccountBsb = settlementAccountBsb,
         settlementAccountNumber = settlementAccountNumber,

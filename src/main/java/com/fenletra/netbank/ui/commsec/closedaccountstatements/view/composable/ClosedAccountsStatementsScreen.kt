@@ -33,7 +33,7 @@ fun ClosedAccountsStatementsScreen(
                         ClosedAccountStatementsUiEvent.EmptyDataUiEvent
                     )
                     InvestmentStatementsHistoryEmptyContent(
-                        state = state.emptyData,
+                        emptyData = state.emptyData,
                         onBackClicked = onBackClicked
                     )
                 }

@@ -34,7 +34,7 @@ fun InvestmentStatementsHistoryEmptyContent(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("investmentStatementsAppBarScaffold"),
         title = state.title,
-        onBackClicked = onBackClicked,
+        onBackClick = onBackClicked,
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -42,7 +42,7 @@ internal fun InvestmentStatementsHistoryErrorScreen(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("investmentStatementsAppBarScaffold"),
         title = title,
-        onBackClicked = onBackClicked,
+        onBackClick = onBackClicked,
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -25,7 +25,7 @@ fun InvestmentStatementHistoryScreen(
     when (val state = viewState) {
         InvestmentStatementsHistoryViewState.InitialState -> {
             InvestmentStatementsHistoryShimmer(
-                title = "Statements",
+                toolbarTitle = "Statements",
                 onBackClicked = onBackClicked,
             )
         }
@@ -38,7 +38,7 @@ fun InvestmentStatementHistoryScreen(
                 // the list stays empty, not just once.
                 model.onUiEvent(EmptyDataUiEvent)
                 InvestmentStatementsHistoryEmptyContent(
-                    state = state.emptyData,
+                    data = state.emptyData,
                     onBackClicked = onBackClicked,
                 )
             } else {

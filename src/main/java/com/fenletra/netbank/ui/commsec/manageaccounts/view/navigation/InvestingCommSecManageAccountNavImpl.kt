@@ -22,7 +22,7 @@ internal class InvestingCommSecManageAccountNavImpl(
         val intent = ComposeNavigationHostActivity.createIntent(
             appContext,
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                typeSafeComponentNavigation = InvestingCommSecManageAccountNavigation()
+                componentNavigation = InvestingCommSecManageAccountNavigation()
             ),
             ComposeNavigationHostActivity.ConfigurationParameters(
                 isAuthenticationRequired = true,

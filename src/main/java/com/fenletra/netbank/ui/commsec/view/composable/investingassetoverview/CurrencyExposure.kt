@@ -45,16 +45,16 @@ fun CurrencyExposure(
       // the header has no end icon to tap.
       if (item.showTitleInfoIcon) {
         SectionHeader(
-          heading = item.title,
-          icon = LumenIcon.Info.size24,
+          title = item.title,
+          endIconIV = LumenIcon.Info.size24,
           modifier = Modifier.testTag("CurrencyExposureHeader"),
-          onIconClick = {
+          onEndIconClick = {
             onInfoIconClick(item.infoPopUpData)
           },
         )
       } else {
         SectionHeader(
-          heading = item.title,
+          title = item.title,
           modifier = Modifier.testTag("CurrencyExposureHeader"),
         )
       }

@@ -82,11 +82,11 @@ internal fun IndustryCoverage(
                     modifier =
                         Modifier
                             .testTag("industryCoverageBarChart"),
-                    informationItems = item.industryList,
+                    industryList = item.industryList,
                 )
                 StackedBarChartLegends(
                     modifier = Modifier.testTag("industryCoverageLegendsSection"),
-                    informationItems = item.industryList,
+                    industryList = item.industryList,
                 )
             }
             // The divider is drawn in both the error and normal states.

@@ -123,11 +123,11 @@ private fun showNoAccountErrorBottomSheet(dialogActionClick: () -> Unit, openAcc
         // The origination action is listed first and cancel second. Cancel shares the dismiss
         // callback, so tapping it is the same as swiping the sheet away.
         BottomSheetItem(
-            label = stringResource(CommSecResources.string.watchlist_error_no_account_action_origination),
+            title = stringResource(CommSecResources.string.watchlist_error_no_account_action_origination),
             onClick = openAccount
         )
         BottomSheetItem(
-            label = stringResource(CommSecResources.string.watchlist_error_no_account_action_cancel),
+            title = stringResource(CommSecResources.string.watchlist_error_no_account_action_cancel),
             onClick = dialogActionClick
         )
     }
@@ -216,11 +216,11 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                     )
                     LargeDivider()
                     InvestingAssetOverviewSectionTitleDescription(
-                        item = assetOverViewSuccessState?.aboutTitleDescriptionItem
+                        sectionData = assetOverViewSuccessState?.aboutTitleDescriptionItem
                     )
                     LargeDivider()
                     Performance(
-                        item = assetOverViewSuccessState?.performanceItem,
+                        performanceData = assetOverViewSuccessState?.performanceItem,
                         onInfoIconClick = { infoPopUpData ->
                             if (infoPopUpData != null) {
                                 onInfoIconClick.invoke(infoPopUpData)
@@ -229,7 +229,7 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                     )
                     // Unlike the other sections, no divider separates Dividends from Performance.
                     Dividends(
-                        item = assetOverViewSuccessState?.dividendsItem,
+                        dividendsData = assetOverViewSuccessState?.dividendsItem,
                         onInfoIconClick = { infoPopUpData ->
                             if (infoPopUpData != null) {
                                 onInfoIconClick.invoke(infoPopUpData)

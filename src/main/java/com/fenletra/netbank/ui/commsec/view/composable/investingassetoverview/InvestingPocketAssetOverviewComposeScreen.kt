@@ -92,7 +92,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                         // Buy and sell forward the action first, then set the flag, so the outer
                         // handler sees the action before the navigation runs.
                         PocketAssetOverViewHeader(
-                            data = state,
+                            assetData = state,
                             onBuyClick = {
                                 onBuyClick(it)
                                 navigateToInvestmentTrading = true
@@ -101,7 +101,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                                 onSellClick(it)
                                 navigateToInvestmentTrading = true
                             },
-                            onDelayedTextClick = onDelayTextClick,
+                            onDelayTextClick = onDelayTextClick,
                             onResolutionSelected = onResolutionSelected,
                             hasError = viewState.chartError
                         )
@@ -178,7 +178,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
         }
 
         is CommSecAssetOverviewViewState.ErrorState -> InvestingErrorScreenLumen(
-            onCloseClicked = onBackClick
+            onBackClick = onBackClick
         )
 
         is CommSecAssetOverviewViewState.InitialState -> Box(

@@ -38,7 +38,7 @@ fun Performance(
         AssetOverviewDescriptionTitle(
             item = item,
             onInfoIconClick = { onInfoIconClick(item?.infoPopUp) },
-            testTagsSectionTitle = "Performance",
+            testTag = "Performance",
         )
         AssetOverviewDescriptionContent(
             rowContent = item,

@@ -51,7 +51,7 @@ fun AboutSection(
             // The header sits outside the padded box, so only the body text gets the container
             // insets.
             SectionHeader(
-                heading = item.title,
+                title = item.title,
                 modifier = Modifier.testTag("aboutHeader"),
             )
 

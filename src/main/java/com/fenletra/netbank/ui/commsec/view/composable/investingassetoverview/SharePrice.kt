@@ -77,7 +77,7 @@ fun SharePrice(
             val priceTrendIndicator = point?.priceChangeIndicator ?: ""
             ChangePrice(
                 text = priceChangeInfo,
-                trend = getAssetValueTrend(priceTrendIndicator),
+                trend = priceTrendIndicator.getAssetValueTrend(),
                 resolution = resolution ?: ChartResolution.ONE_YEAR,
                 description = stringResource(
                     PriceChangeFormat.PRIMARY_WITH_RESOLUTION.contentDescription,

@@ -120,7 +120,7 @@ fun TopCompaniesSection(
             onInfoIconClick = {
                 onInfoIconClick.invoke(item?.infoPopUp)
             },
-            testTagsSectionTitle = "TopCompaniesInfoIcon"
+            testTagSectionHeader = "TopCompaniesInfoIcon"
         )
         AssetOverviewTopCompanyDescription(
             modifier

@@ -199,7 +199,7 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
         )
 
         val overviewDisclaimer = AssetOverviewDisclaimerItem(
-            lastUpdatedTimestamp = "10:00am 22 Sept 2022 (Syd/Melb time)",
+            timestamp = "10:00am 22 Sept 2022 (Syd/Melb time)",
             disclaimer = "Important information\n\nMarket data on this page has been provided by an external vendor and has not been verified by us. Brokerline does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material."
         )
 
@@ -344,7 +344,7 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
         )
 
         val disclaimer = AssetOverviewDisclaimerItem(
-            lastUpdatedTimestamp = "02:09pm 17 Apr 2025 (Syd/Melb time)",
+            timestamp = "02:09pm 17 Apr 2025 (Syd/Melb time)",
             disclaimer = "Important information\n\nMarket data on this page has been provided by an external vendor and has not been verified by us..."
         )
 
@@ -437,27 +437,27 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
             topCompanies = listOf(
                 Composition(
                     companyName = "Harbourside Bank",
-                    percentage = "10.5%"
+                    companyValuation = "10.5%"
                 ),
                 Composition(
                     companyName = "BHP Group Limited",
-                    percentage = "8.2%"
+                    companyValuation = "8.2%"
                 ),
                 Composition(
                     companyName = "CLS LTD",
-                    percentage = "5.6%"
+                    companyValuation = "5.6%"
                 ),
                 Composition(
                     companyName = "National Bank of Australia",
-                    percentage = "4.9%"
+                    companyValuation = "4.9%"
                 ),
                 Composition(
                     companyName = "Westpac Banking Corp",
-                    percentage = "4.6%"
+                    companyValuation = "4.6%"
                 ),
                 Composition(
                     companyName = "Macquarie Group Limited",
-                    percentage = "4.5%"
+                    companyValuation = "4.5%"
                 )
             )
         )
@@ -515,7 +515,7 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
         // The second argument is passed positionally as null. Its meaning comes from the
         // SuccessState constructor, not from this file.
         CommSecAssetOverviewContract.CommSecAssetOverviewViewState.SuccessState(
-            tradingArgs = pocketSuccessStateData,
+            data = pocketSuccessStateData,
             null
         )
     }

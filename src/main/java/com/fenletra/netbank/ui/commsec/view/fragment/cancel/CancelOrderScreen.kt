@@ -52,7 +52,7 @@ fun CancelOrderScreen(
             primaryOnTapAction = {
                 viewModel.onIntention(
                     CommSecCancelOrderContract.CancelIntent.AcknowledgeWarnings(
-                        allAcknowledgements = viewContent.allAcknowledgements
+                        acknowledgements = viewContent.allAcknowledgements
                     )
                 )
             },

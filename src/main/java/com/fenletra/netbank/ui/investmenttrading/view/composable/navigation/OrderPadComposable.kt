@@ -133,7 +133,7 @@ fun NavGraphBuilder.orderPadComposable(
             viewState = state,
             onStartReview = { assetRedeemAll ->
                 viewModel.onUiEvent(
-                    uiEvent = OrderPadEverydayInvestingContract.EverydayInvestingIntention.EverydayTrackActionNextButton
+                    intention = OrderPadEverydayInvestingContract.EverydayInvestingIntention.EverydayTrackActionNextButton
                 )
                 onStartReview(assetRedeemAll)
             },

@@ -116,7 +116,7 @@ fun NavGraphBuilder.receiptComposable(
                 }
 
             TemplateResultPageLeftAligned(
-                templateData =
+                data =
                     TemplateResultPageDataLeft(
                         state = TemplateState.SUCCESS,
                         title = title,

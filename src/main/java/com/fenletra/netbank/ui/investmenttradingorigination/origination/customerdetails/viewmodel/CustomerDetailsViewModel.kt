@@ -78,7 +78,7 @@ class CustomerDetailsViewModel(
         originationAnalytics.trackErrorEligibilityActionButtonClick(
             pageKey = "call-us",
             offeringCode = model.offeringCode,
-            buttonText = "call netbank"
+            label = "call netbank"
         )
     }
 
@@ -107,13 +107,13 @@ class CustomerDetailsViewModel(
                 // launch fails and genericExceptionHandler shows the recoverable error instead of
                 // a state update.
                 val originationTradingPageContent: Deferred<OriginationPageContent> = async {
-                    model.getOriginationTradingPageContent(contentNodePath = model.contentNodePath)
+                    model.getOriginationTradingPageContent(nodePath = model.contentNodePath)
                 }
 
                 val customerDetails: Deferred<CustomerDetails> = async {
                     model.getCustomerDetails(
                         offeringCode = model.offeringCode,
-                        refreshCustomerDetails = isDataRefreshRequired || forceRefresh
+                        forceRefresh = isDataRefreshRequired || forceRefresh
                     )
                 }
 
@@ -234,7 +234,7 @@ class CustomerDetailsViewModel(
         // A null or blank title gives the missing-title error state instead of the form.
         if (customerDetails.title.isNullOrBlank().not()) {
             originationAnalytics.trackPage(
-                pageKey = content.pageKey.orEmpty(),
+                pageName = content.pageKey.orEmpty(),
                 offeringCode = model.offeringCode,
                 productId = model.productId,
                 selfServiceType = OriginationAnalytics.SelfServiceType.NONE

@@ -60,7 +60,7 @@ class TradingEligibilityViewModel(
                 pageName = it.longCode.orEmpty().lowercase(Locale.ROOT)
                 updateViewState {
                     TradingEligibilityState.Error(
-                        eligibilityErrorPagesContent = it,
+                        errorContent = it,
                         offeringCode = offeringCode
                     )
                 }

@@ -60,7 +60,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
             InvestmentEntryPointState.Loading -> {
                 // Each event handler hides this dialog again before it leaves the screen or shows
                 // a dialog.
-                forceShowProgressDialog(this)
+                forceShowProgressDialog()
             }
         }
     }
@@ -70,7 +70,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
      * Renaming them on one side only drops the values silently.
      */
     private fun navigateToErrorScreen(errorCode: Int, offeringCode: String, errorStatusCode: String) {
-        hideProgressDialog(this)
+        hideProgressDialog()
         context?.let { context ->
             startActivity(
                 NavigationHostActivity.createIntent(
@@ -103,7 +103,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
     }
 
     private fun openDeeplink(url: String) {
-        hideProgressDialog(this)
+        hideProgressDialog()
         openDeepLink(url)
         activity?.finish()
     }
@@ -127,7 +127,7 @@ class InvestmentOriginationEntryPointFragment : Hilt_InvestmentOriginationEntryP
         }
 
     private fun showNoAccountSelectedDialog() {
-        hideProgressDialog(this)
+        hideProgressDialog()
         val noAccountTitleText = getString(R.string.dialog_ei_coming_soon_title)
         val noAccountText = getString(R.string.dialog_ei_coming_soon_body)
         val okText = getString(BaseR.string.btn_okay)

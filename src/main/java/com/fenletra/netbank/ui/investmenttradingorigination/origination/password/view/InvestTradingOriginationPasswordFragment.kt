@@ -51,7 +51,7 @@ class InvestTradingOriginationPasswordFragment :
     override fun handleEvent(event: InvestmentOriginationPasswordContract.OriginationPasswordEvent) {
         when (event) {
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.PasswordError -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 // The confirm field is emptied whenever the password is rejected, so a
                 // confirmation typed against the old value can't be submitted with a new one.
                 passwordPageViewBinding.password.error = getString(event.errorRes)
@@ -80,7 +80,7 @@ class InvestTradingOriginationPasswordFragment :
             }
 
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.NavigateToProcessingScreen -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 navigate(
                     InvestTradingOriginationPasswordFragmentDirections
                         .passwordToCheckApplication("processing")
@@ -88,7 +88,7 @@ class InvestTradingOriginationPasswordFragment :
             }
 
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.SubmitApplicationSuccess -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 navigate(
                     InvestTradingOriginationPasswordFragmentDirections
                         .passwordToCheckApplication("confirmation")
@@ -119,7 +119,7 @@ class InvestTradingOriginationPasswordFragment :
     override fun handleViewState(viewState: InvestmentOriginationPasswordContract.OriginationPasswordState) {
         when (viewState) {
             is InvestmentOriginationPasswordContract.OriginationPasswordState.ShowNewPasswordPage -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 val pageContent = viewState.content
                 newPasswordScreen(
                     pageContent,
@@ -136,7 +136,7 @@ class InvestTradingOriginationPasswordFragment :
 
 
             is InvestmentOriginationPasswordContract.OriginationPasswordState.ShowPasswordPage -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 val binding = passwordPageViewBinding
                 val pageContent = viewState.content
 
@@ -158,10 +158,10 @@ class InvestTradingOriginationPasswordFragment :
             // Loading only shows the dialog. Every other state and most events hide it, so any new
             // state or event that ends a request needs to hide it too.
             InvestmentOriginationPasswordContract.OriginationPasswordState.Loading ->
-                showProgressDialog(this)
+                showProgressDialog()
 
             is InvestmentOriginationPasswordContract.OriginationPasswordState.ErrorGeneric -> {
-                hideProgressDialog(this)
+                hideProgressDialog()
                 showGenericError()
             }
         }

@@ -63,7 +63,7 @@ class InvestTradingOriginationPasswordViewModel(
                 // The flag decides which proceed event fires. Only the variation passes the button
                 // text on.
                 if (investingOriginationPasswordScreenUpliftFlag.variation()) {
-                    fireEvent(OriginationPasswordEvent.PasswordCheckAndProceed(password = intention.buttonText))
+                    fireEvent(OriginationPasswordEvent.PasswordCheckAndProceed(buttonText = intention.buttonText))
                 } else {
                     fireEvent(OriginationPasswordEvent.PasswordCheckAndProceedToConfirmPassword)
                 }
@@ -216,7 +216,7 @@ class InvestTradingOriginationPasswordViewModel(
                     it.pageKey == "choose-password"
                 }?.let { content ->
                     originationAnalytics.trackPage(
-                        pageKey = content.pageKey.orEmpty(),
+                        pageToken = content.pageKey.orEmpty(),
                         offeringCode = investmentTradingOriginationModel.offeringCode,
                         productId = investmentTradingOriginationModel.productId,
                         selfServiceType = OriginationAnalytics.SelfServiceType.NONE,

@@ -47,7 +47,7 @@ class SettlementAccountsViewModel(
         Timber.tag(TAG).e(exception)
         fireEvent(SettlementAccountsEvent.ShowRecoverableError)
         originationAnalytics.trackGenericErrorPage(
-            offeringCode = model.offeringCode,
+            brand = model.offeringCode,
             productId = model.productId
         )
     }
@@ -113,7 +113,7 @@ class SettlementAccountsViewModel(
         originationAnalytics
             .trackPageButtonOrLinkClickWithAemTag(
                 "settlement-accounts",
-                actionTag = model.offeringCode,
+                brand = model.offeringCode,
                 analyticsTag,
                 productId = model.productId
             )

@@ -464,7 +464,7 @@ class OriginationWelcomeFragment :
                     viewModel.onIntention(
                         OriginationWelcomeIntention.MoveToNextPageIntention(
                             "",
-                            actionTag = analyticsTag
+                            analyticsTag = analyticsTag
                         )
                     )
                 }

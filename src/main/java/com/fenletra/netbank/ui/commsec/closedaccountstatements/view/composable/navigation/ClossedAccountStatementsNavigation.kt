@@ -51,7 +51,7 @@ internal fun NavGraphBuilder.closedAccountsComposable(
                 accountId = accountItem.accountNumber,
             )
         }
-        ClosedAccountsStatementsScreen(onBackClicked = onBack, onAccountClicked = onAccountClick)
+        ClosedAccountsStatementsScreen(onBack = onBack, onAccountClick = onAccountClick)
     }
 }
 private fun navigateBack(

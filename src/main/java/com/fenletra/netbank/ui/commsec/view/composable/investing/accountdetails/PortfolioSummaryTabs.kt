@@ -98,7 +98,7 @@ fun PortfolioSummaryTabs(
         when (selectedTabIndex) {
             0 -> HoldingsListTab(state = data, onHoldingItemClicked = onHoldingItemClicked)
             else -> TransactionsListTab(
-                disclaimer = data.transactionsDisclaimer,
+                disclaimerText = data.transactionsDisclaimer,
             )
         }
     }

@@ -75,7 +75,7 @@ private fun TransactionStatusHeader(
                 vertical = dimensions.spacing1_5x,
             ),
     ) {
-        Text14EmphasisLeft(value = title)
+        Text14EmphasisLeft(text = title)
     }
 }
 
@@ -99,7 +99,7 @@ private fun TransactionDateHeader(
                 bottom = dimensions.spacing1x,
             ),
     ) {
-        Text14EmphasisLeft(value = date)
+        Text14EmphasisLeft(text = date)
     }
 }
 
@@ -121,7 +121,7 @@ private fun TransactionItemRow(
         verticalAlignment = Alignment.Top,
     ) {
         Text14SecondaryLeft(
-            value = description,
+            text = description,
         )
         // The weighted spacer takes all leftover width, pushing the status and amount column to
         // the trailing edge.
@@ -131,10 +131,10 @@ private fun TransactionItemRow(
             horizontalAlignment = Alignment.End,
         ) {
             Text14SecondaryLeft(
-                value = status,
+                text = status,
             )
             Text14MediumLeft(
-                value = amount,
+                text = amount,
             )
         }
     }
@@ -271,7 +271,7 @@ internal fun TransactionsListError(
             Text14SecondaryLeft(
                 modifier = Modifier
                     .testTag(TEST_TAG_TRANSACTIONS_TAB_ERROR_MESSAGE),
-                value = message,
+                text = message,
             )
         }
 
@@ -315,7 +315,7 @@ internal fun EmptyListContent(
             .verticalScroll(rememberScrollState()),
     ) {
         EmptyListPlaceholder(
-            message = message,
+            messageBlock = message,
         )
 
         DisclaimerText(

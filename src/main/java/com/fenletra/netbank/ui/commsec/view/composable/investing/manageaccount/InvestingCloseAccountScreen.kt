@@ -121,7 +121,7 @@ private fun CloseAccountScreenView(
     // focusable() lets keyboard and accessibility focus land on the title text, which is otherwise
     // not focusable.
     Text24EmphasisLeft(
-        value = title,
+        text = title,
         modifier = Modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing3x,
@@ -134,7 +134,7 @@ private fun CloseAccountScreenView(
     // Body text is made focusable like the title so focus moves title, body, then button in that
     // order.
     Text16Left(
-        value = body,
+        text = body,
         modifier = Modifier
             .padding(
                 horizontal = HoneycombTheme.dimensions.spacing3x
@@ -152,7 +152,7 @@ private fun CloseAccountScreenView(
             ).testTag(TEST_TAG_CLOSE_ACCOUNT_ACTION_BUTTON),
         text = actionText,
         contentDescription = actionText,
-        onClickAction = onActionClicked
+        onClick = onActionClicked
     )
     Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
 }

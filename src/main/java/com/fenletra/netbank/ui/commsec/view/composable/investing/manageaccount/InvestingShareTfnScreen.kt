@@ -253,12 +253,12 @@ fun ShareTfnBottomSheetContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Text20Left(
-            value = header,
+            text = header,
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing3x, end = HoneycombTheme.dimensions.spacing3x),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text14SecondaryLeft(
-            value = body,
+            text = body,
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing3x, end = HoneycombTheme.dimensions.spacing3x),
         )
         // This gap separates the body from the first divider. The items below carry their own
@@ -309,14 +309,14 @@ fun ShareTfnPageContent(
             ) {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
                 Text24EmphasisLeft(
-                    value = data.header,
+                    text = data.header,
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                         .testTag(TEST_TAG_SHARE_TFN_TITLE)
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
                 Text14Left(
-                    value = data.body,
+                    text = data.body,
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                         .testTag(TEST_TAG_SHARE_TFN_BODY)
@@ -334,7 +334,7 @@ fun ShareTfnPageContent(
                         ButtonActionSmallDefaultCenter(
                             data.secondaryActionText,
                             modifier = Modifier.testTag("cancelButton"),
-                            onClickAction = onSecondaryActionClicked
+                            onClick = onSecondaryActionClicked
                         )
                     }
                 )
@@ -492,7 +492,7 @@ internal fun ShareTfnInProgressShimmer() {
         SpinnerSecondary()
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing1_5x))
         Text16Left(
-            value = stringResource(R.string.sharing_your_tfn),
+            text = stringResource(R.string.sharing_your_tfn),
         )
     }
     // Back navigation is blocked while the TFN is being shared.
@@ -526,7 +526,7 @@ private fun BottomSheetItem(
         contentAlignment = Alignment.Center
     ) {
         Text14ActionLeft(
-            value = text,
+            text = text,
         )
     }
 }

@@ -248,18 +248,18 @@ internal fun LinkedAccountContent(
                             .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                             .padding(bottom = HoneycombTheme.dimensions.spacing2x)
                             .testTag(TEST_TAG_LINKED_ACCOUNT_ARTICLES + index),
-                        onClickAction = { onArticleItemClicked(it.link, it.analyticsTag) },
+                        onClick = { onArticleItemClicked(it.link, it.analyticsTag) },
                     )
                 }
             }
             itemsIndexed(model.accountList) { index, data ->
                 TileAccountRadioButtonSimple(
-                    accountTileData = data,
+                    data = data,
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing0x)
                         .testTag(data.accountName),
                     onClick = { selectedIndex = index },
-                    selected = selectedIndex == index,
+                    isSelected = selectedIndex == index,
                 )
                 // Dividers go only between tiles, never after the last one. An empty list draws no
                 // tiles and no dividers.
@@ -275,7 +275,7 @@ internal fun LinkedAccountContent(
                         .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                         .testTag(TEST_TAG_LINKED_ACCOUNT_SCREEN_PRIMARY_ACTION),
                     contentDescription = model.linkedAccount.primaryActionText,
-                    onClickAction = {
+                    onClick = {
                         handlePrimaryActionClick(
                             selectedAccountNumber,
                             model,
@@ -292,7 +292,7 @@ internal fun LinkedAccountContent(
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                         .testTag(TEST_TAG_LINKED_ACCOUNT_SCREEN_SECONDARY_ACTION),
-                    onClickAction = {
+                    onClick = {
                         shouldShowCantSeeYourAccountScreen = true
                     },
                 )

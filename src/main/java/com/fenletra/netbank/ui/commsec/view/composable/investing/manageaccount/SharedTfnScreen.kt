@@ -28,7 +28,7 @@ fun SharedTfnScreen(
             body = infoState.body,
             primaryActionText = infoState.primaryActionText,
             onPrimaryActionClicked = {
-                model.onUiEvent(uiEvent = PrimaryActionClick)
+                model.onUiEvent(event = PrimaryActionClick)
                 onActionClicked()
             },
             onCloseActionClicked = onCloseActionClicked,
