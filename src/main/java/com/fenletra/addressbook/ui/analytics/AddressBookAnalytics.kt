@@ -239,7 +239,7 @@ internal class AddressBookAnalytics(
         TrackPageV2Dto(
             section = section,
             page = page,
-            subsection = subsection,
+            subSection = subsection,
             milestone = milestone,
             productId = productId,
             contextData = contextData.orEmpty()
@@ -259,8 +259,8 @@ internal class AddressBookAnalytics(
         TrackInteractionV2Dto(
             section = SECTION,
             page = pageName,
-            action = interaction,
-            smilestone = smilestone,
+            interaction = interaction,
+            milestone = smilestone,
             productId = productId,
         )
     )

@@ -1,6 +1,6 @@
 package com.fenletra.addressbook.ui.view
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.fenletra.addressbook.ui.model.ChoiceChip
 
@@ -10,6 +10,6 @@ import com.fenletra.addressbook.ui.model.ChoiceChip
  */
 internal class ChoiceChipSemanticsLambda(private val chip: ChoiceChip) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.u0(semantics, chip.active)
+        semantics.selected = chip.active
     }
 }

@@ -52,15 +52,15 @@ internal class EstimatedTotalEquityViewModel(
 
     private fun logPageLoadAnalytics() {
         analytics.trackHomeBuyingPage(
-            context = "home-buying-hub",
-            section = "estimated-total-equity"
+            section = "home-buying-hub",
+            page = "estimated-total-equity"
         )
     }
 
     private fun onTrackAnalyticsWithInteraction(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            context = "home-buying-hub",
-            section = "estimated-total-equity",
+            section = "home-buying-hub",
+            page = "estimated-total-equity",
             interaction = interactionKey
         )
     }

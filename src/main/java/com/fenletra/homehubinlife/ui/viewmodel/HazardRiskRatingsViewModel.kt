@@ -42,16 +42,16 @@ internal class HazardRiskRatingsViewModel(
      */
     private fun logAnalyticsWithInteraction(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            pillarSubcategory = BUYING_HOME_PILLAR_SUBHEADING,
-            pillarText = READ_MORE_RISK_RATINGS,
-            featureTitle = interactionKey
+            section = BUYING_HOME_PILLAR_SUBHEADING,
+            page = READ_MORE_RISK_RATINGS,
+            interaction = interactionKey
         )
     }
 
     private fun logPageLoadAnalytics() {
         analytics.trackHomeBuyingPage(
-            pillarSubcategory = BUYING_HOME_PILLAR_SUBHEADING,
-            pillarText = READ_MORE_RISK_RATINGS
+            section = BUYING_HOME_PILLAR_SUBHEADING,
+            page = READ_MORE_RISK_RATINGS
         )
     }
 

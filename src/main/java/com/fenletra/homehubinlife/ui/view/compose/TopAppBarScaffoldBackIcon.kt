@@ -6,11 +6,12 @@ import androidx.compose.ui.res.stringResource
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.ui.base.R
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 @Composable
 internal fun TopAppBarScaffoldBackIcon() {
     Icon(
-        imageVector = b0.a_2.a(Icons.a_3.a.a()),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.btn_back),
         tint = HoneycombTheme.colors.icon,
     )

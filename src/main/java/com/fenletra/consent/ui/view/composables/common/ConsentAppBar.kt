@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 import com.fenletra.consent.ui.R
 import com.fenletra.designsystem.common.utils.Previews
@@ -19,7 +20,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 @Composable
 fun ConsentAppBar(
     title: String = "",
-    navigationIcon: ImageVector = b0.a_2.a(androidx.compose.material.icons.Icons.a_3.a.a()),
+    navigationIcon: ImageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
     isNavigationIcon: Boolean = true,
     onNavigationClicked: () -> Unit,
 ) {

@@ -30,7 +30,7 @@ class TileAsset @JvmOverloads constructor(
             viewBinding.imgAssetPictogram.loadUrl(
                 url = assetImageSource.imageUrl,
                 placeholder = assetImageSource.fallbackImageResource,
-                error = {
+                onLoadingFailed = {
                     viewBinding.imgAssetPictogram
                         .setImageResource(assetImageSource.fallbackImageResource)
                 })
@@ -60,7 +60,7 @@ class TileAsset @JvmOverloads constructor(
             // Start-side trend icon; 0 clears any icon left by a previous bind when the indicator
             // maps to no drawable.
             viewBinding.txtAssetSecondaryValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                it.secondaryValueIndicator.getAssetValueTrendDrawable() ?: 0,
+                getAssetValueTrendDrawable(it.secondaryValueIndicator) ?: 0,
                 0,
                 0,
                 0
