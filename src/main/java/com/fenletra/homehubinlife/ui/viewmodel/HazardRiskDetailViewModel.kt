@@ -8,6 +8,7 @@ import com.fenletra.homehubinlife.business.model.HazardRiskAssessment
 import com.fenletra.homehubinlife.business.model.RiskRating
 import com.fenletra.homehubinlife.business.model.RiskRatingContent
 import com.fenletra.homehubinlife.ui.analytics.CONTEXT_DATA_TILE_STATUS_LOAD
+import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.HazardRiskDetailView
 import kotlinx.coroutines.flow.catch
@@ -90,8 +91,8 @@ internal class HazardRiskDetailViewModel(
 
     private fun logAnalyticsWithInteraction(interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            context = "home-buying-hub",
-            section = "natural-hazard-risk-ratings",
+            section = "home-buying-hub",
+            page = "natural-hazard-risk-ratings",
             interaction = interactionKey
         )
     }
@@ -101,21 +102,21 @@ internal class HazardRiskDetailViewModel(
         riskRating: RiskRating
     ) {
         analytics.trackHomeBuyingInteraction(
-            context = "home-buying-hub",
-            section = "natural-hazard-risk-ratings",
+            section = "home-buying-hub",
+            page = "natural-hazard-risk-ratings",
             interaction = "$interactionKey-${riskRating.value.lowercase()}"
         )
     }
 
     private fun logErrorPageLoadAnalytics() {
         analytics.trackHomeBuyingPage(
-            context = "home-buying-hub",
-            section = "natural-hazard-risk-aem-error"
+            section = "home-buying-hub",
+            page = "natural-hazard-risk-aem-error"
         )
     }
 
     private fun logPageLoadAnalytics(riskRatings: List<RiskRatingContent>) {
-        val analyticsEventData = mutableMapOf<String, String>()
+        val analyticsEventData = mutableMapOf<ContextDataKey, String>()
         // Comma-separated "riskType:rating" pairs for every rating shown
         val tileStatusBuilder = StringBuilder()
         // With two ratings the value reads like "flood:high,bushfire:low"; no comma follows the
@@ -136,9 +137,9 @@ internal class HazardRiskDetailViewModel(
         }
 
         analytics.trackHomeBuyingPage(
-            context = "home-buying-hub",
-            section = "natural-hazard-risk-ratings",
-            analyticsEventData = analyticsEventData
+            section = "home-buying-hub",
+            page = "natural-hazard-risk-ratings",
+            contextData = analyticsEventData
         )
     }
 }
