@@ -65,9 +65,9 @@ class InsuranceAnalytics(private val analytics: Analytics) {
         // sends interactions.
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = INSURANCE_ACCOUNT_DETAILS_SECTION,
-                pageName = CAR_INSURANCE_ERROR_PAGE,
-                subsectionName = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
+                section = INSURANCE_ACCOUNT_DETAILS_SECTION,
+                page = CAR_INSURANCE_ERROR_PAGE,
+                subSection = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
                 productId = CAR_INSURANCE_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -94,9 +94,9 @@ class InsuranceAnalytics(private val analytics: Analytics) {
     fun trackCarInsurancePageView() {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = INSURANCE_ACCOUNT_DETAILS_SECTION,
-                pageName = CAR_INSURANCE_ACCOUNT_DETAILS_PAGE,
-                subsectionName = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
+                section = INSURANCE_ACCOUNT_DETAILS_SECTION,
+                page = CAR_INSURANCE_ACCOUNT_DETAILS_PAGE,
+                subSection = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
                 productId = CAR_INSURANCE_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -123,9 +123,9 @@ class InsuranceAnalytics(private val analytics: Analytics) {
         // Uses the shared home and landlord product id; the page name alone marks this as home.
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = INSURANCE_ACCOUNT_DETAILS_SECTION,
-                pageName = HOME_INSURANCE_ERROR_PAGE,
-                subsectionName = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
+                section = INSURANCE_ACCOUNT_DETAILS_SECTION,
+                page = HOME_INSURANCE_ERROR_PAGE,
+                subSection = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
                 productId = HOME_LANDLORD_INSURANCE_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -152,9 +152,9 @@ class InsuranceAnalytics(private val analytics: Analytics) {
     fun trackHomeInsurancePageView() {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = INSURANCE_ACCOUNT_DETAILS_SECTION,
-                pageName = HOME_INSURANCE_ACCOUNT_DETAILS_PAGE,
-                subsectionName = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
+                section = INSURANCE_ACCOUNT_DETAILS_SECTION,
+                page = HOME_INSURANCE_ACCOUNT_DETAILS_PAGE,
+                subSection = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
                 productId = HOME_LANDLORD_INSURANCE_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -181,9 +181,9 @@ class InsuranceAnalytics(private val analytics: Analytics) {
         // Shares the home product id, so reports can tell landlord from home only by page name.
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = INSURANCE_ACCOUNT_DETAILS_SECTION,
-                pageName = LANDLORD_INSURANCE_ERROR_PAGE,
-                subsectionName = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
+                section = INSURANCE_ACCOUNT_DETAILS_SECTION,
+                page = LANDLORD_INSURANCE_ERROR_PAGE,
+                subSection = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
                 productId = HOME_LANDLORD_INSURANCE_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -209,9 +209,9 @@ class InsuranceAnalytics(private val analytics: Analytics) {
     fun trackLandlordInsurancePageView() {
         analytics.trackPageV2(
             TrackPageV2Dto(
-                sectionName = INSURANCE_ACCOUNT_DETAILS_SECTION,
-                pageName = LANDLORD_INSURANCE_ACCOUNT_DETAILS_PAGE,
-                subsectionName = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
+                section = INSURANCE_ACCOUNT_DETAILS_SECTION,
+                page = LANDLORD_INSURANCE_ACCOUNT_DETAILS_PAGE,
+                subSection = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
                 productId = HOME_LANDLORD_INSURANCE_ACCOUNT_DETAILS_PRODUCT_ID
             )
         )
@@ -240,10 +240,10 @@ class InsuranceAnalytics(private val analytics: Analytics) {
         // values.
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
-                sectionName = INSURANCE_ACCOUNT_DETAILS_SECTION,
-                pageName = page,
-                subsectionName = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
-                tag = interaction,
+                section = INSURANCE_ACCOUNT_DETAILS_SECTION,
+                page = page,
+                subSection = INSURANCE_ACCOUNT_DETAILS_SUBSECTION,
+                interaction = interaction,
                 productId = productId
             )
         )

@@ -37,14 +37,14 @@ fun PolicyInformationCell(
         horizontalAlignment = Alignment.Start
     ) {
         Text14Left(
-            text = header,
-            semanticContentDescription = headerDescription
+            value = header,
+            contentDescription = headerDescription
         )
         // Keeps a small vertical gap between the header and the value.
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
         Text14SecondaryLeft(
-            text = value,
-            semanticContentDescription = valueDescription
+            value = value,
+            contentDescription = valueDescription
         )
     }
 }
