@@ -50,10 +50,10 @@ internal class HazardRiskSuggestionsViewModel(
             // For example, an analyticsName of "x" with rating UNAVAILABLE gives the pillar text
             // "x-not-available".
             analytics.trackHomeBuyingInteraction(
-                pillarSubcategory = BUYING_HOME_PILLAR_SUBHEADING,
-                pillarText = content.riskType.analyticsName + "-" +
+                section = BUYING_HOME_PILLAR_SUBHEADING,
+                page = content.riskType.analyticsName + "-" +
                         riskRatingAvailabilityForAnalytics,
-                featureTitle = interactionKey
+                interaction = interactionKey
             )
         }
     }
@@ -63,8 +63,8 @@ internal class HazardRiskSuggestionsViewModel(
         // This builds the same pillar text as the interaction event, so page and click events for
         // one risk type match.
         analytics.trackHomeBuyingPage(
-            pillarSubcategory = BUYING_HOME_PILLAR_SUBHEADING,
-            pillarText = riskRatingContent.riskType.analyticsName + "-" +
+            section = BUYING_HOME_PILLAR_SUBHEADING,
+            page = riskRatingContent.riskType.analyticsName + "-" +
                     riskRatingAvailabilityForAnalytics,
         )
     }

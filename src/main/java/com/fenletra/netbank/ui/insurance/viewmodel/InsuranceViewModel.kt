@@ -72,10 +72,10 @@ class InsuranceViewModel(
                         // With the manage policy switch off, the header message is cleared and the
                         // rest of the result is kept unchanged.
                         InsuranceViewState.Loaded.FullDetails(generalInsuranceAccountDetailsResult.let { result ->
-                            if (generalInsuranceSwitch.isInsuranceDuckCreekManagePolicyEnabled()) {
+                            if (generalInsuranceSwitch.isInsuranceDuckCreekManagePolicyEnabled) {
                                 result
                             } else {
-                                result.copy(headerSection = result.headerSection.copy(message = null))
+                                result.copy(headerSection = result.headerSection.copy(manageCta = null))
                             }
                         })
                     }
@@ -85,11 +85,11 @@ class InsuranceViewModel(
                     trackPageAnalytics()
                     updateViewState {
                         InsuranceViewState.Loaded.ContentOnly(generalInsuranceAccountDetailsResult.let { result ->
-                            if (generalInsuranceSwitch.isInsuranceDuckCreekManagePolicyEnabled()) {
+                            if (generalInsuranceSwitch.isInsuranceDuckCreekManagePolicyEnabled) {
                                 result
                             } else {
                                 Timber.i("DuckCreekManagePolicy switch disabled")
-                                result.copy(headerSection = result.headerSection.copy(message = null))
+                                result.copy(headerSection = result.headerSection.copy(manageCta = null))
                             }
                         })
                     }
