@@ -16,10 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.fenletra.homehubinlife.business.model.ContentTile
+import com.fenletra.homehubinlife.business.model.HomeEnergyUpgradesTileContent
 import com.fenletra.homehubinlife.business.model.EnergySavingsContent
 import com.fenletra.homehubinlife.ui.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14EmphasisLeft
@@ -148,7 +149,7 @@ private fun EnergySavingTilePreview() {
         EnergySavingSection(
             content = EnergySavingsContent(
                 title = "Title",
-                homeEnergyUpgradesTile = ContentTile(
+                homeEnergyUpgradesTile = HomeEnergyUpgradesTileContent(
                     url = "/url",
                     title = "Title",
                     description = "Description",

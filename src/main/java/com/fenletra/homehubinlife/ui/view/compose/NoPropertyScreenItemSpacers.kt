@@ -2,7 +2,7 @@ package com.fenletra.homehubinlife.ui.view.compose
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.g0_2
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,9 +18,7 @@ private fun LazyItemScope.NoPropertyScreenItemSpacers() {
     Spacer(
         modifier = Modifier
             .windowInsetsBottomHeight(
-                g0_2.e(
-                    WindowInsets.a
-                )
+                WindowInsets.navigationBars
             )
     )
 }
