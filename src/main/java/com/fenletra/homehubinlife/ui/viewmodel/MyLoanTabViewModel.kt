@@ -123,8 +123,8 @@ internal class MyLoanTabViewModel(
         }
 
     private fun logErrorLoadAnalytics() = analytics.trackHomeBuyingPage(
-        section = "home-buying-hub",
-        page = "my-loan-error"
+        moduleName = "home-buying-hub",
+        feature = "my-loan-error"
     )
 
     private fun logPageLoadAnalytics(loanDetails: LoanDetails?) {
@@ -172,9 +172,9 @@ internal class MyLoanTabViewModel(
             }
         }
         analytics.trackHomeBuyingPage(
-            section = "home-buying-hub",
-            page = "my-loan",
-            contextData = totalItemsContextData
+            moduleName = "home-buying-hub",
+            feature = "my-loan",
+            contentData = totalItemsContextData
         )
     }
 
@@ -184,8 +184,8 @@ internal class MyLoanTabViewModel(
         interactionKey: String
     ) {
         analytics.trackHomeBuyingInteraction(
-            section = "home-buying-hub",
-            page = "my-loan",
+            moduleName = "home-buying-hub",
+            feature = "my-loan",
             interaction = interactionKey
         )
 
