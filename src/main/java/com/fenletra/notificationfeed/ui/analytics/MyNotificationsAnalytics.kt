@@ -75,7 +75,7 @@ class MyNotificationsAnalytics(
                 .subSection(SUB_SECTION_AF)
                 .pageName(PAGE_NAME_OFFER)
                 .bannerId(templateModel.bannerId)
-                .pageContextData(getImpressionContextData(templateModel))
+                .pageContextData(getImpressionContextData(templateModel) as Map<String, Any>)
                 .build()
         )
     }

@@ -6,6 +6,8 @@ import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.RouteGroup
 import com.fenletra.core.navigation.withParams
 
+const val ARG_DISMISS_NOTIFICATION_ID = "DismissNotificationId"
+
 private const val ROUTE_ONBOARDING = "onboarding"
 
 /**
@@ -14,8 +16,6 @@ private const val ROUTE_ONBOARDING = "onboarding"
 private const val ROUTE_MY_NOTIFICATIONS = "mynotificationslist?DismissNotificationId={$ARG_DISMISS_NOTIFICATION_ID}"
 
 internal val MyNotificationsRouteGroup = RouteGroup("mynotificationsGroup")
-
-const val ARG_DISMISS_NOTIFICATION_ID = "DismissNotificationId"
 
 private const val ROUTE_MY_NOTIFICATIONS_DETAILS = "mynotificationsDetails/{NotificationId}"
 

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Defaults give an empty search in LoadingState. searchBarText and query are separate fields, so
  * the typed text can differ from the query the results belong to.
  */
-data class SearchResultUiState(
+internal data class SearchResultUiState(
     val searchBarText: String = "",
     val query: String = "",
     val resultsItems: ImmutableList<SearchResultItem> = emptyList<SearchResultItem>().toImmutableList(),
