@@ -3,7 +3,7 @@ package com.fenletra.smartaccess.business.model
 /**
  * A button on a page; platform and meltaTecTag default to null.
  */
-internal data class Action(
+data class Action(
     val text: String,
     val type: ActionType,
     val url: String?,

@@ -3,7 +3,7 @@ package com.fenletra.smartaccess.business.model
 /**
  * The visual emphasis of an action, from highest to lowest.
  */
-internal enum class ActionType {
+enum class ActionType {
     Primary,
     Secondary,
     Tertiary

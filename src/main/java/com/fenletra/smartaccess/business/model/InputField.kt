@@ -3,7 +3,7 @@ package com.fenletra.smartaccess.business.model
 /**
  * Only key and title are required; the other texts may be null.
  */
-internal data class InputField(
+data class InputField(
     val hint: String?,
     val key: String,
     val placeHolderText: String?,

@@ -3,7 +3,7 @@ package com.fenletra.smartaccess.business.model
 /**
  * A row on a page; key and url may be null.
  */
-internal data class ListItem(
+data class ListItem(
     val key: String?,
     val title: String,
     val type: ListItemType,

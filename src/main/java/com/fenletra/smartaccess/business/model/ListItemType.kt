@@ -3,7 +3,7 @@ package com.fenletra.smartaccess.business.model
 /**
  * Whether a row is a plain bullet or opens further content.
  */
-internal enum class ListItemType {
+enum class ListItemType {
     BulletPoint,
     DrillDown
 }

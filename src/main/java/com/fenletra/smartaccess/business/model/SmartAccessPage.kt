@@ -1,9 +1,9 @@
 package com.fenletra.smartaccess.business.model
 
-import unnamed.InputField2
-import unnamed.ListItem2
+import unnamed.InputField as InputField2
+import unnamed.ListItem as ListItem2
 import unnamed.SmartAccessContent
-import unnamed.SubSections2
+import unnamed.SubSections as SubSections2
 
 /**
  * Page model built from SmartAccessContent; list fields are never null, and an absent source list
@@ -45,7 +45,7 @@ internal fun SmartAccessContent.mapToModel(): SmartAccessPage = SmartAccessPage(
     pageKey = pageKey ?: error("Required value was null."),
     title = title ?: error("Required value was null."),
     analyticsPage = analyticsPage,
-    actions = actions?.map { action ->
+    actions = actions?.filterNotNull()?.map { action ->
         Action(
             text = action.text ?: error("Required value was null."),
             type = action.type?.mapToActionType() ?: error("Required value was null."),
@@ -57,7 +57,7 @@ internal fun SmartAccessContent.mapToModel(): SmartAccessPage = SmartAccessPage(
     } ?: listOf(),
     body = body,
     description = description,
-    inputFields = inputFields?.map { inputField: InputField2 ->
+    inputFields = inputFields?.filterNotNull()?.map { inputField: InputField2 ->
         InputField(
             hint = inputField.hint,
             key = inputField.key ?: error("Required value was null."),
@@ -67,7 +67,7 @@ internal fun SmartAccessContent.mapToModel(): SmartAccessPage = SmartAccessPage(
             meltaTecTag = inputField.meltaTecTag
         )
     } ?: listOf(),
-    listItems = listItems?.map { listItem: ListItem2 ->
+    listItems = listItems?.filterNotNull()?.map { listItem: ListItem2 ->
         ListItem(
             key = listItem.key,
             title = listItem.title ?: error("Required value was null."),
@@ -84,7 +84,7 @@ internal fun SmartAccessContent.mapToModel(): SmartAccessPage = SmartAccessPage(
         SubSections(
             title = subSections.title ?: error("Required value was null."),
             body = subSections.body,
-            actions = subSections.actions?.map { action ->
+            actions = subSections.actions?.filterNotNull()?.map { action ->
                 Action(
                     text = action.text ?: error("Required value was null."),
                     type = action.type?.mapToActionType() ?: error("Required value was null."),

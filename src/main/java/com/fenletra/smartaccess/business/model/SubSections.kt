@@ -3,7 +3,7 @@ package com.fenletra.smartaccess.business.model
 /**
  * Sub-section of a page; only the title is required, and actions are empty when absent.
  */
-internal data class SubSections(
+data class SubSections(
     val title: String,
     val body: String?,
     val actions: List<Action>,

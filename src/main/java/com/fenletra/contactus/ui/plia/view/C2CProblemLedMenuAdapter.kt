@@ -17,7 +17,7 @@ import com.fenletra.contactus.ui.plia.viewitem.C2CProblemLedSelfServiceContentVi
 import com.fenletra.contactus.ui.plia.viewitem.C2CProblemLedSelfServiceHeaderViewHolder
 import com.fenletra.contactus.ui.plia.viewitem.C2CProblemLedViewHolder
 
-class C2CProblemLedMenuAdapter(
+internal class C2CProblemLedMenuAdapter(
     private val behaviour: Behaviour
 ) : RecyclerView.Adapter<C2CProblemLedViewHolder>() {
     /**

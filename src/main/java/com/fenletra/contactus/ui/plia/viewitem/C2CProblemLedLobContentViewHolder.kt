@@ -8,7 +8,7 @@ import com.fenletra.contactus.ui.plia.view.C2CProblemLedMenuAdapter
 /**
  * Row showing one line of business title that reports its item when tapped.
  */
-class C2CProblemLedLobContentViewHolder(
+internal class C2CProblemLedLobContentViewHolder(
     private val binding: ListItemC2cPliaLobContentBinding,
     private val behaviour: C2CProblemLedMenuAdapter.Behaviour,
 ) : C2CProblemLedViewHolder(binding.root) {

@@ -8,7 +8,7 @@ import com.fenletra.contactus.ui.databinding.ListItemC2cPliaLobHeaderBinding
 /**
  * Header row for the line-of-business list, with wording chosen by a feature flag on the item.
  */
-class C2CProblemLedLobHeaderViewHolder(
+internal class C2CProblemLedLobHeaderViewHolder(
     private val viewBinding: ListItemC2cPliaLobHeaderBinding,
 ) : C2CProblemLedViewHolder(viewBinding.root) {
 

@@ -7,7 +7,7 @@ import com.fenletra.contactus.data.repository.models.MenuSelfServiceButtons
 import com.fenletra.contactus.ui.databinding.ListItemC2cPliaSelfServiceContentBinding
 import com.fenletra.contactus.ui.plia.view.C2CProblemLedMenuAdapter
 
-class C2CProblemLedSelfServiceContentViewHolder(
+internal class C2CProblemLedSelfServiceContentViewHolder(
     private val viewBinding: ListItemC2cPliaSelfServiceContentBinding,
     private val behaviour: C2CProblemLedMenuAdapter.Behaviour,
 ) : C2CProblemLedViewHolder(viewBinding.root) {

@@ -9,7 +9,7 @@ import com.fenletra.netbank.utils.StringUtils
 /**
  * Heading and subheading for the self-service section, each hidden when it has no text.
  */
-class C2CProblemLedSelfServiceHeaderViewHolder(
+internal class C2CProblemLedSelfServiceHeaderViewHolder(
     private val viewBinding: ListItemC2cPliaSelfServiceHeaderBinding,
 ) : C2CProblemLedViewHolder(viewBinding.root) {
 
