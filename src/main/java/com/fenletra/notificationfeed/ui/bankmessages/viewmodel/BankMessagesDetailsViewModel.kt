@@ -50,7 +50,7 @@ class BankMessagesDetailsViewModel(
                 val isHighPriority = savedStateHandle.get<String>("isHighPriority")?.toBoolean() ?: false
                 updateViewState {
                     it.copy(
-                        details = details,
+                        screenState = details,
                         isHighPriority = isHighPriority
                     )
                 }
