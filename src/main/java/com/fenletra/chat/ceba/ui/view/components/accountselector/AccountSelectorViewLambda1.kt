@@ -18,7 +18,7 @@ internal object AccountSelectorViewLambda1 {
     operator fun invoke() {
         Image(
             painter = painterResource(
-                LumenIcon.Close.getSize24(),
+                LumenIcon.Close.size24,
             ),
             contentDescription = stringResource(CebaR.string.close),
         )
