@@ -154,7 +154,7 @@ fun RetryPartialResponse(
                             modifier = Modifier
                                 .testTag("Retry Info")
                                 .padding(start = 10.dp),
-                            text = retryMessage
+                            value = retryMessage
                         )
                     } ?: kotlin.run {
                         // Falls back to the first retry message
@@ -163,7 +163,7 @@ fun RetryPartialResponse(
                                 modifier = Modifier
                                     .testTag("Retry Info")
                                     .padding(start = 10.dp),
-                                text = retryMessage
+                                value = retryMessage
                             )
                         }
                     }
@@ -178,7 +178,7 @@ fun RetryPartialResponse(
                     modifier = Modifier
                         .testTag("Try again")
                         .focusable(),
-                    onClick = onRetryClicked
+                    onClickAction = onRetryClicked
                 )
             }
             // Called on every composition of this card, not only once the limit is reached, so the
@@ -223,7 +223,7 @@ fun ShowDisclaimerInfo(chatSwitch: ChatSwitch, chatMessageDto: ChatMessageDto) {
                     // The disclaimer is handed over as HTML markup and is not rendered as plain
                     // text.
                     HtmlContentView(
-                        htmlContent = disclaimer
+                        htmlString = disclaimer
                     )
                 }
             }
