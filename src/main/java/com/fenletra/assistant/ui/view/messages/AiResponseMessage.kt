@@ -78,7 +78,7 @@ class AiResponseMessage(val contents: Array<Content>, private val isLatestRespon
                 }
                 // the title of the chat messages containing response to the user's prompt
                 Text16EmphasisLeft(
-                    text = semanticChatTitle,
+                    value = semanticChatTitle,
                     modifier = accessibilityModifier
                         .fillMaxWidth()
                         .padding(bottom = HoneycombTheme.dimensions.spacing0_5x),
@@ -88,7 +88,7 @@ class AiResponseMessage(val contents: Array<Content>, private val isLatestRespon
                 // Display the list of content
                 contents.forEachIndexed { index, it ->
                     it.GetView(
-                        action = action,
+                        onAction = action,
                         modifier = Modifier.testTag("responseMessage:#$index")
                     )
                     // Spacing between content

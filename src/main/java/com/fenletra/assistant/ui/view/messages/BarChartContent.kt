@@ -15,6 +15,6 @@ import com.fenletra.assistant.ui.view.widget.BarData
 data class BarChartContent(val data: List<BarData>) : Content {
     @Composable
     override fun GetView(action: (ChatContract.WidgetAction) -> Unit, modifier: Modifier) {
-        BarChart(data = data, modifier = modifier.testTag("barChart"))
+        BarChart(bars = data, modifier = modifier.testTag("barChart"))
     }
 }

@@ -69,7 +69,7 @@ data object ErrorResponseMessage : Content {
                 Spacer(Modifier.size(HoneycombTheme.dimensions.spacing2x))
                 // The test tag is what UI tests look up, so renaming it breaks them.
                 Text14Left(
-                    text = stringResource(com.fenletra.assistant.ui.R.string.gen_ai_user_response_error_message),
+                    value = stringResource(com.fenletra.assistant.ui.R.string.gen_ai_user_response_error_message),
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("errorMessage"),
@@ -83,7 +83,7 @@ data object ErrorResponseMessage : Content {
                     .align(Alignment.CenterHorizontally)
                     .padding(HoneycombTheme.dimensions.spacing2x)
                     .testTag("retryButton"),
-                onClick = {
+                onClickAction = {
                     action(WidgetAction.RetryQuery)
                 },
             )

@@ -16,7 +16,7 @@ data class HtmlContent(
     @Composable
     override fun GetView(action: (WidgetAction) -> Unit, modifier: Modifier) {
         // Link taps are forwarded as OpenLink; the second callback argument is ignored.
-        HtmlContentView(content = message.htmlContent) { link, _ ->
+        HtmlContentView(htmlString = message.htmlContent) { link, _ ->
             action(WidgetAction.WidgetUiAction.OpenLink(link))
         }
     }

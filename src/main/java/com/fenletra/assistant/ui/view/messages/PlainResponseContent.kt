@@ -21,7 +21,7 @@ internal data class PlainResponseContent(val message: PlainWidgetMessage) : Cont
         // The passed modifier and action are ignored; only the test tag is applied, so callers
         // cannot size or position this view through modifier.
         Text16Left(
-            text = message.content,
+            value = message.content,
             modifier = Modifier.testTag("plainResponseContent"),
         )
     }

@@ -87,7 +87,7 @@ fun ProcessingMessageView() {
         )
         val text = stringResource(messageResId)
         Text14Left(
-            text = text,
+            value = text,
             modifier =
                 Modifier
                     .animateContentSize()

@@ -33,7 +33,7 @@ data class SuggestedPromptContent(
                             .padding(vertical = paddingVertical)
                             .wrapContentWidth()
                             .testTag("suggestedPrompt:#${data.indexOf(prompt)}"),
-                    onClick = { action(ChatContract.WidgetAction.OnPromptSelection(prompt)) },
+                    onClickAction = { action(ChatContract.WidgetAction.OnPromptSelection(prompt)) },
                     contentDescription = prompt.content,
                 )
             }

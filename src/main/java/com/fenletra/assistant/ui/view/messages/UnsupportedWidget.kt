@@ -21,13 +21,13 @@ data object UnsupportedWidget : Content {
         modifier: Modifier,
     ) {
         Text12Center(
-            text = "Unsupported content",
+            value = "Unsupported content",
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .padding(HoneycombTheme.dimensions.spacing3x)
                     .testTag("unsupportedWidgetMessage"),
-            color = HoneycombTheme.colors.textCritical,
+            textColor = HoneycombTheme.colors.textCritical,
         )
     }
 }

@@ -13,7 +13,7 @@ interface Bar {
      */
     val label: Int
 
-    @ColorInt
+    @get:ColorInt
     val color: Int
 }
 

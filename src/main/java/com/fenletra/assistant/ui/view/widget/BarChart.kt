@@ -115,7 +115,7 @@ private fun BarItem(data: BarData, config: BarChartConfig, minHeightInDp: Dp, mi
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Text12Center(text = data.displayValue)
+                Text12Center(value = data.displayValue)
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
                 // Sits between two fixed spacers, so the bar's bottom edge lines up across items
                 // only when the labels below it are equal in height.
@@ -127,7 +127,7 @@ private fun BarItem(data: BarData, config: BarChartConfig, minHeightInDp: Dp, mi
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
                 // All labels grow to the tallest label's height so the bars stay aligned.
                 Text12Center(
-                    text = stringResource(id = data.barInfo.label),
+                    value = stringResource(id = data.barInfo.label),
                     modifier = Modifier
                         .heightIn(min = minHeightInDp)
                         .onSizeChanged {

@@ -18,7 +18,7 @@ fun BarChartSample() {
         // and 0f draws no bar even though its label still reads "$25.0".
         BarChart(
             Modifier,
-            barDataList = listOf(
+            bars = listOf(
                 BarData(1f, "$100.0", CashFlowBar.INCOME),
                 BarData(0.5f, "$25.0", CashFlowBar.SPEND),
                 BarData(0f, "$25.0", CashFlowBar.SAVINGS))
