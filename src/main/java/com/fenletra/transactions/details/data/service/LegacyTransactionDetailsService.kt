@@ -17,7 +17,7 @@ interface LegacyTransactionDetailsService {
     @GET("netbank/EnrichedTransactions/v0/periodsummaries")
     suspend fun retrieveCategorySummary(
         @Header("x-param-map-accountIdentifier") accountIdentifier: String,
-        @Header("x-param-map-view") aggregateViewIdentifier: String,
+        @Header("x-param-map-view") aggregateViewIdentifier: String?,
         @Query("forDate") forDate: String,
         @Query("period") period: String,
         @Query("category") category: String,

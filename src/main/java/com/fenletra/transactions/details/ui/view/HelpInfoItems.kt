@@ -26,7 +26,7 @@ internal fun LazyListScope.helpInfoItems(
         // The hint text is not passed to the callback; callers see only that it was tapped.
         item {
             NavigationListItem(
-                text = hint,
+                label = hint,
                 onClick = { onHintClick() },
             )
         }

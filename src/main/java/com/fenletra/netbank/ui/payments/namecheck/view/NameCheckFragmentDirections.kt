@@ -15,9 +15,9 @@ class NameCheckFragmentDirections private constructor() {
     private data class ActionNameCheckToPaymentDetails(
         val paymentDetailsParam: PaymentDetailsLaunchParams
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionNameCheckToPaymentDetails
+        override val actionId: Int get() = R.id.actionNameCheckToPaymentDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried first, then Serializable, the same order the args classes use
             // when writing.

@@ -22,7 +22,7 @@ class PaymentConfirmationFragmentDirections private constructor() {
      */
     override val actionId: Int = R.id.actionPaymentConfirmationToPaymentReceipt
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PaymentReceiptData::class.java)) {
         result.putParcelable("receiptData", this.receiptData as Parcelable)

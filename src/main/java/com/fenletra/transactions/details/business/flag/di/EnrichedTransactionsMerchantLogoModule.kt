@@ -23,8 +23,8 @@ abstract class EnrichedTransactionsMerchantLogoModule {
         // when no value is available.
         @NamedSwitchKey(ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY)
         fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/Transactions/$ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY",
-            default = BooleanSwitch.Disabled
+            featureKey = "FenleTra/App/Transactions/$ENRICHED_TRANSACTIONS_MERCHANT_LOGO_SWITCH_KEY",
+            defaultValue = BooleanSwitch.Disabled
         )
 
         // Wraps the switch key as a boolean flag, registered under the same name so the next

@@ -67,7 +67,7 @@ private fun AmountTextPreview() {
 @Composable
 private fun PendingLozenge() {
     Lozenge(
-        text = stringResource(id = R.string.transaction_details_pending),
+        labelText = stringResource(id = R.string.transaction_details_pending),
         type = Type.Info,
         false,
     )

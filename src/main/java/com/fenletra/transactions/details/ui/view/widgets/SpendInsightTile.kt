@@ -59,7 +59,7 @@ internal fun SpendingInsightTile(
         PlaceholderProvider(totalSpend.isBlank()) {
                 NavigationListItem(
                     modifier = modifier,
-                    title = stringResource(
+                    label = stringResource(
                         R.string.transaction_details_category_insight,
                         categoryName,
                         categoryTotalSpend.totalSpend
