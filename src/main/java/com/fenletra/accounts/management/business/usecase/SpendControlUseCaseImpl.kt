@@ -157,6 +157,7 @@ class SpendControlUseCaseImpl
                     result.message
                 )
             }
+            is OverdraftDetailDomainResult.FeatureNotFound -> Unit
         }
     }
 

@@ -17,10 +17,10 @@ internal fun LazyListScope.emptyStateItems(onBackClick: () -> Unit) {
         // transactions R because the two share a name.
         EmptyStateMessage(
             image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
-            title = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_unable_to_show_details),
-            message = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_check_back_later),
+            heading = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_unable_to_show_details),
+            description = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_check_back_later),
             button = ButtonData(
-                text = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_ok),
+                label = stringResource(id = com.fenletra.transactions.details.ui.R.string.transaction_details_error_ok),
                 onClick = onBackClick
             )
         )

@@ -49,7 +49,7 @@ fun MoneyManagementTile(
     NavigationListItem(
         label = text,
         modifier = modifier,
-        leadingContent = image,
+        leadingIcon = image,
         description = description,
     ) {
         // The tapped item is passed back so one handler can route every tile kind.
@@ -89,7 +89,7 @@ fun ViewMoreTile(
     onClick: () -> Unit,
 ) {
     ButtonTertiary(
-        label = stringResource(R.string.accounts_dashboard_money_management_view_more),
+        text = stringResource(R.string.accounts_dashboard_money_management_view_more),
         contentDescription = stringResource(
             R.string.accounts_dashboard_money_management_view_more_content_description
         ),

@@ -169,7 +169,7 @@ internal class PaySheetViewModel(
             buttonMap[OVERSEAS_PAYMENTS] = it
         }
         updateViewState {
-            viewState.value.copy(paySheetButtonMap = buttonMap)
+            viewState.value.copy(buttonMap = buttonMap)
         }
     }
 
@@ -305,8 +305,8 @@ internal class PaySheetViewModel(
     private fun refreshState(profilePicUri: Uri?, profileState: ProfileState) {
         updateViewState {
             viewState.value.copy(
-                isAuthenticated = uiAuthTools.userIsAuthenticated(),
-                profileImage = profilePicUri,
+                authenticated = uiAuthTools.userIsAuthenticated(),
+                profilePicUri = profilePicUri,
                 profileState = profileState
             )
         }
