@@ -43,7 +43,7 @@ interface TransferNav {
     fun createTransferIntentForTravelMoneyCard(
         fromAccountId: Int?,
         toAccountId: Int?,
-        sourceCurrencyCode: String,
-        targetCurrencyCode: String
+        sourceCurrencyCode: String?,
+        targetCurrencyCode: String?
     ): Intent
 }

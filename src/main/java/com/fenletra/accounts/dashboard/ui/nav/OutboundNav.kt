@@ -322,8 +322,8 @@ fun navigateToTransferForTravelMoneyCard(
         transferNav.createTransferIntentForTravelMoneyCard(
             fromAccountId = fromAccountId,
             toAccountId = toAccountId,
-            fromCurrencyCode = fromCurrencyCode,
-            toCurrencyCode = toCurrencyCode,
+            sourceCurrencyCode = fromCurrencyCode,
+            targetCurrencyCode = toCurrencyCode,
         ),
     )
 }

@@ -48,8 +48,8 @@ class TransferNavImpl(private val appContext: Context) : TransferNav {
      * All four arguments are optional; the currency codes are always added, even when null.
      */
     override fun createTransferIntentForTravelMoneyCard(
-        fromAccountId: Int?, toAccountId: Int?, sourceCurrencyCode: String,
-        targetCurrencyCode: String
+        fromAccountId: Int?, toAccountId: Int?, sourceCurrencyCode: String?,
+        targetCurrencyCode: String?
     ): Intent {
         // Extras are added to the plain transfer intent, so the keys here must match what the
         // activity reads.

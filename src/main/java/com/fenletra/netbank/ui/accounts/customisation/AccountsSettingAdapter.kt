@@ -65,7 +65,7 @@ class AccountsSettingAdapter(
                     id = account.id,
                     accountNumber = account.accountNumber,
                     name = account.name,
-                    balance = account.balances.firstOrNull(),
+                    amount = account.balances.firstOrNull(),
                     productName = account.productName,
                     isHidden = account.isHidden,
                     position = getItemPosition(index, accountsInOriginalOrder.size)
@@ -82,10 +82,10 @@ class AccountsSettingAdapter(
                 DisplayItem.CorporateCardsAccount(
                     id = account.id,
                     name = account.name,
-                    balance = account.balances.firstOrNull(),
+                    amount = account.balances.firstOrNull(),
                     productName = account.productName,
                     isHidden = account.isHidden,
-                    accountsTotal = corporateCardAccountsInOriginalOrder.size,
+                    size = corporateCardAccountsInOriginalOrder.size,
                     position = getItemPosition(index, corporateCardAccountsInOriginalOrder.size)
                 )
             }
