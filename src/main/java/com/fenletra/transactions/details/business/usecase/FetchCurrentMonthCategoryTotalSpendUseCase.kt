@@ -30,13 +30,13 @@ class FetchCurrentMonthCategoryTotalSpendUseCase constructor(
         // Formats the current date as year-month, e.g. 2024-03; "uuuu" is the proleptic year, and
         // English locale fixes the digits.
         val date = DateTimeFormatter.ofPattern(DATE_FORMAT, Locale.ENGLISH)
-            .format(dateProvider.currentDate)
+            .format(dateProvider.getCurrentDate())
 
         val categorySummary = transactionDetailsService.retrieveCategorySummary(
-            accountId = accountIdentifier,
-            accountType = null,
-            period = date,
-            periodType = CATEGORY_PERIOD_MONTH,
+            accountIdentifier = accountIdentifier,
+            aggregateViewIdentifier = null,
+            forDate = date,
+            period = CATEGORY_PERIOD_MONTH,
             category = categoryId
         )
         // The summary may list other categories, so the match is filtered again by id.
