@@ -51,7 +51,7 @@ class PaymentsUnsuccessfulModel(
     }
 
     // Emits the last loaded account list, or an empty list when loading fails
-    fun loadAccounts(): Single<List<Account>> = accountsModel.loadAccounts().flatMap {
+    fun loadAccounts(): Single<List<Account>> = accountsModel.loadAccounts().flatMapObservable {
         when (it) {
             is AccountsRequestResult.Success -> Observable.just(it.accounts)
             is AccountsRequestResult.Fail -> Observable.empty()
