@@ -20,7 +20,7 @@ class AppPreferenceHelper(
     fun incrementCount(visitsPreferenceKey: String): Int {
         // A missing key reads as FEEDBACK_VISITS_DEFAULT (0), so the first call stores and returns
         // 1.
-        val visits = appPreferences.get(key = visitsPreferenceKey, default = FEEDBACK_VISITS_DEFAULT) + 1
+        val visits = appPreferences.get(key = visitsPreferenceKey, defaultValue = FEEDBACK_VISITS_DEFAULT) + 1
         appPreferences.set(key = visitsPreferenceKey, value = visits)
         return visits
     }
@@ -32,7 +32,7 @@ class AppPreferenceHelper(
     fun reset(visitsPreferenceKey: String, pausePreferenceKey: String, pauseDuration: Duration) {
         // A missing key yields -1, which is outside the 0..pauseDuration range; the contains check
         // below is what stops a reset when no pause exists.
-        var pauseTime = appPreferences.get(key = pausePreferenceKey, default = FEEDBACK_PAUSE_TIME_DEFAULT)
+        var pauseTime = appPreferences.get(key = pausePreferenceKey, defaultValue = FEEDBACK_PAUSE_TIME_DEFAULT)
 
         // Turn the stored pause start time into the milliseconds elapsed since then
         if (pauseTime != FEEDBACK_PAUSE_TIME_DEFAULT) {
@@ -47,8 +47,8 @@ class AppPreferenceHelper(
         ) {
             // Clearing both keys together restarts the cycle: the next incrementCount returns 1
             // and no pause is stored.
-            appPreferences.remove(key = visitsPreferenceKey)
-            appPreferences.remove(key = pausePreferenceKey)
+            appPreferences.remove(visitsPreferenceKey)
+            appPreferences.remove(pausePreferenceKey)
         }
     }
 
