@@ -41,9 +41,9 @@ fun ConfirmPayIdAlertDialog(
                 // The test tags on the buttons and their texts are selectors used by UI tests, so
                 // renaming them breaks those tests.
                 Text14ActionLeft(
-                    text = affirmativeAction.label,
+                    value = affirmativeAction.label,
                     modifier = Modifier.testTag("confirmButtonTxt"),
-                    contentDescriptionOverride = affirmativeAction.contentDescription,
+                    contentDescription = affirmativeAction.contentDescription,
                 )
             }
         },
@@ -55,20 +55,20 @@ fun ConfirmPayIdAlertDialog(
                 // contentDescriptionOverride lets screen readers announce different wording from
                 // the visible label.
                 Text14ActionLeft(
-                    text = dismissiveAction.label,
+                    value = dismissiveAction.label,
                     modifier = Modifier.testTag("dismissButtonTxt"),
-                    contentDescriptionOverride = dismissiveAction.contentDescription,
+                    contentDescription = dismissiveAction.contentDescription,
                 )
             }
         },
         title = {
             Text16SecondaryLeft(
-                text = stringResource(R.string.add_new_pay_id_confirmation_dialog_title)
+                value = stringResource(R.string.add_new_pay_id_confirmation_dialog_title)
             )
         },
         text = {
             Text16SecondaryLeft(
-                text = stringResource(
+                value = stringResource(
                     R.string.add_new_pay_id_confirmation_dialog_format,
                     payIdAliasName,
                     payIdAliasId
