@@ -57,7 +57,7 @@ public class SuperHubDataModel {
 
     private boolean isEssentialSuperStatementsEnabled() {
         return this.switchbladeManager
-                .isFeatureEnabled(SwitchConstants.essentialSuperStatements);
+                .isFeatureEnabled(SwitchConstants.INSTANCE.getEssentialSuperStatements());
     }
 
     /**

@@ -45,10 +45,10 @@ public class DetailsScenePresenter extends AccountDetailHeaderBaseScenePresenter
         // The spinner is shown on the calling thread before the request starts; both result paths
         // hide it again.
         getView().showSpinner();
-        disposable.b((mModel.loadInsuranceAccountDetails(
+        disposable.add((mModel.loadInsuranceAccountDetails(
                 insuranceNumber)
-                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .t0(new Consumer<InsuranceAccountDetailsResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<InsuranceAccountDetailsResponse>() {
                     @Override
                     public void accept(InsuranceAccountDetailsResponse insuranceAccountDetailsResponse) {
                         // The view may have been collected while the request was in flight, so a
@@ -110,7 +110,7 @@ public class DetailsScenePresenter extends AccountDetailHeaderBaseScenePresenter
     public void onRelease() {
         // Disposes every subscription added in getAccountInfo so late results do not reach the
         // view.
-        disposable.d();
+        disposable.dispose();
     }
 
 }
