@@ -41,7 +41,7 @@ public class AccountsMgrUtils {
      * Both the per-account check and the feature switch must be on.
      */
     public static boolean isInterestRateTransparencyEnabled(Account account, SwitchbladeManager switchbladeManager) {
-        return InterestRateEntryTileHelper.INSTANCE.isRatesAndInfoEnabled(account) && switchbladeManager.isFeatureEnabled(SwitchConstants.interestRateTransparency);
+        return InterestRateEntryTileHelper.INSTANCE.isRatesAndInfoEnabled(account) && switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getInterestRateTransparency());
     }
 
     public static boolean isManageLoanEnabledForAccount(Account account) {
@@ -49,7 +49,7 @@ public class AccountsMgrUtils {
     }
 
     public static boolean isManageTermDepositEnabledForAccount(Account account, SwitchbladeManager switchbladeManager) {
-        return account.isTermDeposit() && switchbladeManager.isFeatureEnabled(SwitchConstants.termDepositManageAccount);
+        return account.isTermDeposit() && switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getTermDepositManageAccount());
     }
 
     /**
