@@ -29,6 +29,6 @@ internal fun MerchantInfoTile(
                 )
             }
         },
-        headlineContent = { StackedLabelDescription(label = label, description = description) },
+        content = { StackedLabelDescription(label = label, description = description) },
     )
 }

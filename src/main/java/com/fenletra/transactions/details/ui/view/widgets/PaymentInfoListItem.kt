@@ -22,7 +22,7 @@ internal fun PaymentInfoListItem(
     modifier: Modifier = Modifier,
 ) {
     ListItem(
-        headlineContent = {
+        content = {
             StackedLabelDescription(
                 label = title,
                 description = description,
