@@ -46,7 +46,7 @@ fun NavigationTileWithSpinner(
         modifier = modifier,
         onClick = if (state == DEFAULT) onClick else null,
         role = Role.Button,
-        trailingView = {
+        trailingContent = {
             when (state) {
                 // Only this state pairs the chevron with a live click handler.
                 DEFAULT -> {
@@ -64,7 +64,7 @@ fun NavigationTileWithSpinner(
                 ERROR -> {}
             }
         },
-        contentView = {
+        content = {
             StackedLabelDescription(
                 label = label,
                 description = description,
