@@ -95,7 +95,7 @@ fun ShownInStatementTile(
   val moreInfoActionText = stringResource(R.string.transaction_details_merchant_more_info)
   ListItem(
     modifier = modifier.testTag("merchantAliasTile"),
-    headline = {
+    content = {
       StackedLabelDescription(
         label = label,
         description = description,
