@@ -10,25 +10,25 @@ import com.fenletra.businessandcorporatecards.ui.api.view.widget.BusinessCorpora
 import com.fenletra.lumen.sectionheader.SectionHeader
 
 @Composable
-fun SectionTitleTile(item: AccountGroupTitleItem, modifier: Modifier = Modifier) {
+internal fun SectionTitleTile(item: AccountGroupTitleItem, modifier: Modifier = Modifier) {
     // The when is used as a statement. If a new AccountGroupTitleItem subtype is added, it will
     // not cause a compile error here and will render nothing until a branch is added.
     when (item) {
         // Fixed groups take their titles from string resources, so the text is localised.
         AccountGroupTitleItem.ServicesGroup -> SectionHeader(
-            title = stringResource(id = R.string.account_external_party_services_header),
+            heading = stringResource(id = R.string.account_external_party_services_header),
             modifier = modifier,
         )
         AccountGroupTitleItem.PersonalMoneyManagementGroup -> SectionHeader(
-            title = stringResource(id = R.string.accounts_dashboard_personal_money_management_header),
+            heading = stringResource(id = R.string.accounts_dashboard_personal_money_management_header),
             modifier = modifier,
         )
         AccountGroupTitleItem.BusinessMoneyManagementGroup -> SectionHeader(
-            title = stringResource(id = R.string.accounts_dashboard_business_money_management_header),
+            heading = stringResource(id = R.string.accounts_dashboard_business_money_management_header),
             modifier = modifier,
         )
         is AccountGroupTitleItem.CustomGroup -> SectionHeader(
-            title = item.title,
+            heading = item.title,
             modifier = modifier,
         )
         // The corporate group uses its own header from the business and corporate cards module and
