@@ -21,19 +21,19 @@ fun ErrorDialog(
     // The action label doubles as the button's content description, so screen readers announce the
     // visible text.
     AlertDialog(
-        onDismissClick = onDismiss,
-        primaryAction = AlertDialogAction(
-            actionLabel = dialog.actionLabel.getString(),
-            contentDescription = dialog.actionLabel.getString()
-        ) {
+        onDismissRequest = onDismiss,
+        affirmativeAction = AlertDialogAction(
+            label = dialog.actionLabel.getString(),
+            contentDescription = dialog.actionLabel.getString(),
+            action = {
             // The when has to cover every DialogAction, so adding a value forces a decision here;
             // DISMISS reuses the same callback as dismissing outside the dialog.
             when (dialog.action) {
                 DialogAction.DISMISS -> onDismiss()
             }
-        },
-        message = dialog.message.getString(),
+        }),
+        description = dialog.message.getString(),
         modifier = modifier,
-        title = dialog.title?.getString()
+        heading = dialog.title?.getString()
     )
 }
