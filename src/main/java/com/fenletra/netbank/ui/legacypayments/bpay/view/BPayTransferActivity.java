@@ -2,6 +2,9 @@ package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import static android.content.DialogInterface.BUTTON_NEGATIVE;
+import static android.content.DialogInterface.BUTTON_NEUTRAL;
+import static android.content.DialogInterface.BUTTON_POSITIVE;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1061,7 +1064,7 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
                 .beginTransaction()
                 .replace(LegacyPaymentsResources.ViewIds.master_fragment_placeholder, bpayFragment, BPAY_FRAGMENT_TAG)
                 .setTransition(FragmentTransaction.TRANSIT_NONE)
-                .k();
+                .commitAllowingStateLoss();
     }
 
     private void showBillerRegistration(String billerName) {
