@@ -138,7 +138,7 @@ class AccountInfoHolder extends ItemTouchUtils.ItemHolder implements ScenesManag
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // Updates keep arriving after the pager may have been detached, so each step
                     // is checked first and any failure is logged rather than thrown.
-                    if (viewPager != null && ViewCompat.S(viewPager)) {
+                    if (viewPager != null && ViewCompat.isAttachedToWindow(viewPager)) {
                         try {
                             int scroll = (Integer) animation.getAnimatedValue();
                             viewPager.fakeDragBy(scroll - lastMotionX);
