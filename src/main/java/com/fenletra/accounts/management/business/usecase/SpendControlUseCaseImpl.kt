@@ -157,7 +157,7 @@ class SpendControlUseCaseImpl
                     result.message
                 )
             }
-            else -> Unit
+            is OverdraftDetailDomainResult.FeatureNotFound -> Unit
         }
     }
 
