@@ -1,7 +1,6 @@
 package com.fenletra.netbank.ui.payidregistration.presenter
 
 import android.app.Application
-import android.os.Looper
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult
 import com.fenletra.business.dto.Result
@@ -14,12 +13,15 @@ import com.fenletra.netbank.data.services.payments.dto.PayIdRegistrationDetailsR
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel
 import com.fenletra.netbank.ui.payidregistration.view.PayIdEnterNetcodeView
 import io.reactivex.Single
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A plain Application: the manifest's Hilt application is not in the build yet.
@@ -54,10 +56,16 @@ class PayIdEnterNetcodePresenterTest {
     attachView(proxy<PayIdEnterNetcodeView> { name -> viewCalls += name; null })
   }
 
+  // Results reach the view on the main thread; here that thread's work runs at once.
+  @Before
+  fun deliverMainThreadWorkAtOnce() = RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+
+  @After
+  fun resetSchedulers() = RxAndroidPlugins.reset()
+
   private fun submit(): String {
     viewCalls.clear()
     presenter.onDataConfirmed(model.registrationData!!, "123456")
-    shadowOf(Looper.getMainLooper()).idle()
     return viewCalls.last()
   }
 
