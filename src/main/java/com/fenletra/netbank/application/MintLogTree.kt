@@ -28,7 +28,7 @@ internal class MintLogTree(
             SPLUNK_MINT_HEC_URL,
             apiToken
         )
-        Mint.startANRMonitoring(ANR_MONITORING_TIMEOUT_MILLIS.toLong(), false)
+        Mint.startANRMonitoring(ANR_MONITORING_TIMEOUT_MILLIS, false)
         // The user identifier is set only when a device ID is given.
         deviceId?.let { Mint.setUserIdentifier(deviceId) }
     }
