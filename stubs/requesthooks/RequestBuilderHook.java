@@ -11,4 +11,8 @@ public final class RequestBuilderHook {
     public static Request.Builder prepare(Request.Builder builder) {
         return builder;
     }
+
+    public static Request.Builder beforeBuild(Request.Builder builder) {
+        return builder;
+    }
 }

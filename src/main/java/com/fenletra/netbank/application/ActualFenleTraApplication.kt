@@ -40,20 +40,20 @@ open class ActualFenleTraApplication : Hilt_ActualFenleTraApplication() {
         // logging come first so later steps can rely on them, and lifecycle observation and screen
         // share protection come last.
         AppInitializer.getInstance(this).apply {
-            f(ThemeInitializer::class.java)
-            f(LoggingInitializer::class.java)
-            f(SessionCacheInitializer::class.java)
-            f(DebugToolsInitializer::class.java)
-            f(AnalyticsInitializer::class.java)
-            f(ImageLoaderInitializer::class.java)
-            f(FirebaseMessagingTokenForceUpdaterInitializer::class.java)
-            f(UtilsInitializer::class.java)
-            f(TapAndPayServiceInitializer::class.java)
-            f(MeltaTecInitializer::class.java)
-            f(MultiFactorAuthenticationInitializer::class.java)
-            f(MerchantsInitializer::class.java)
-            f(ProcessLifecycleObserverInitializer::class.java)
-            f(ScreenShareProtectInitializer::class.java)
+            initializeComponent(ThemeInitializer::class.java)
+            initializeComponent(LoggingInitializer::class.java)
+            initializeComponent(SessionCacheInitializer::class.java)
+            initializeComponent(DebugToolsInitializer::class.java)
+            initializeComponent(AnalyticsInitializer::class.java)
+            initializeComponent(ImageLoaderInitializer::class.java)
+            initializeComponent(FirebaseMessagingTokenForceUpdaterInitializer::class.java)
+            initializeComponent(UtilsInitializer::class.java)
+            initializeComponent(TapAndPayServiceInitializer::class.java)
+            initializeComponent(MeltaTecInitializer::class.java)
+            initializeComponent(MultiFactorAuthenticationInitializer::class.java)
+            initializeComponent(MerchantsInitializer::class.java)
+            initializeComponent(ProcessLifecycleObserverInitializer::class.java)
+            initializeComponent(ScreenShareProtectInitializer::class.java)
         }
 
         // Measured from when the application class was loaded, so the figure includes time spent

@@ -3,7 +3,7 @@ package com.fenletra.netbank.application
 import com.fenletra.tools.environments.config.Dp2
 import com.fenletra.tools.environments.config.Environment
 
-import hooks.RequestBuilderHook
+import requesthooks.RequestBuilderHook
 
 import java.io.IOException
 

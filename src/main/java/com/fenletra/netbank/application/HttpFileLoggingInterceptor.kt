@@ -13,9 +13,9 @@ class HttpFileLoggingInterceptor(private val application: Application) : Interce
         val originalRequest = chain.request()
         val response = chain.proceed(originalRequest)
 
-        createFile(application, originalRequest.url().url().path, originalRequest.method())
+        createFile(application, originalRequest.url.toUrl().path, originalRequest.method)
             .let { file ->
-                response.body()?.run {
+                response.body?.run {
                     val source = source()
                     // Asking for Long.MAX_VALUE pulls the whole body into the source buffer, so a
                     // clone can be written out while the original stays readable downstream.
