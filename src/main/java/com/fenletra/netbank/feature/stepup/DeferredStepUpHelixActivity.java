@@ -45,6 +45,6 @@ public class DeferredStepUpHelixActivity extends BaseHelixActivity {
     protected void onResume() {
         super.onResume();
         UnsafeActionEvent event = new UnsafeActionEvent();
-        EventBus.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 }
