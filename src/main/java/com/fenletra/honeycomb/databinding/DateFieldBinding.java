@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.fenletra.honeycomb.R;
-import com.fenletra.honeycomb.datefield.DateFieldEditText;
-import com.fenletra.honeycomb.datefield.DateFieldLayout;
+import com.fenletra.honeycomb.pickerfield.PickerFieldEditText;
+import com.fenletra.honeycomb.pickerfield.PickerFieldLayout;
 import com.fenletra.honeycomb.textstyle.Text16SecondaryLeft;
 
 /**
@@ -26,20 +26,20 @@ public final class DateFieldBinding implements ViewBinding {
      */
     private final View rootView;
 
-    public final DateFieldEditText dateFieldEditText;
+    public final PickerFieldEditText dateFieldEditText;
 
     public final Text16SecondaryLeft dateFieldHelpText;
 
-    public final DateFieldLayout dateFieldLayout;
+    public final PickerFieldLayout dateFieldLayout;
 
     /**
      * Child views here carry no NonNull marks, but bind only ever passes non-null views found by
      * id.
      */
     private DateFieldBinding(@NonNull View rootView,
-        DateFieldEditText dateFieldEditText,
+        PickerFieldEditText dateFieldEditText,
         Text16SecondaryLeft dateFieldHelpText,
-        DateFieldLayout dateFieldLayout) {
+        PickerFieldLayout dateFieldLayout) {
         this.rootView = rootView;
         this.dateFieldEditText = dateFieldEditText;
         this.dateFieldHelpText = dateFieldHelpText;
@@ -54,7 +54,7 @@ public final class DateFieldBinding implements ViewBinding {
             // Lookups run in a fixed order and stop at the first missing id, which the thrown
             // message then names.
             id = R.id.dateFieldEditText;
-            DateFieldEditText dateFieldEditText;
+            PickerFieldEditText dateFieldEditText;
             dateFieldEditText = ViewBindings.findChildViewById(rootView, id);
             if (dateFieldEditText == null) {
                 break missingId;
@@ -68,7 +68,7 @@ public final class DateFieldBinding implements ViewBinding {
             }
 
             id = R.id.dateFieldLayout;
-            DateFieldLayout dateFieldLayout;
+            PickerFieldLayout dateFieldLayout;
             dateFieldLayout = ViewBindings.findChildViewById(rootView, id);
             if (dateFieldLayout == null) {
                 break missingId;
