@@ -39,7 +39,7 @@ class DeleteTokenViewModel(
     contentProvider: TokenManagementContentProvider
 ) : BaseStateViewModel<DeleteTokenContract.UiState, DeleteTokenContract.UiEvent>(
     DeleteTokenContract.UiState(
-        title = contentProvider.getDeleteTokenContent().title,
+        title = contentProvider.deleteTokenContent.title,
         uiItems = getDeleteTokenShimmers()
     )
 ) {
@@ -57,7 +57,7 @@ class DeleteTokenViewModel(
      * Starts from the provider so the error handlers and dialogs have text even if the remote
      * content never arrives; replaced once getDeleteTokenContent returns non-null.
      */
-    private var content = contentProvider.getDeleteTokenContent()
+    private var content = contentProvider.deleteTokenContent
 
     /**
      * Any failure while loading leaves the shimmer items in uiItems and sets errorUiItem, which
@@ -67,8 +67,8 @@ class DeleteTokenViewModel(
         Timber.tag("tokenSearch").e(throwable)
         analytics.trackManageDigitalWalletPageName(
             pageName = "digital-wallets-error",
-            actionName = "error-occurred ",
-            otherData = mapOf("errortype" to "backend-error", "errormessage" to "somethings-gone-wrong")
+            milestone = "error-occurred ",
+            extraData = mapOf("errortype" to "backend-error", "errormessage" to "somethings-gone-wrong")
         )
         updateViewState {
             viewState.value.copy(errorUiItem = DeleteTokenSearchErrorViewItem.SearchErrorViewItem(content))
@@ -83,8 +83,8 @@ class DeleteTokenViewModel(
         Timber.tag("tokenDelete").e(throwable)
         analytics.trackManageDigitalWalletPageName(
             pageName = "digital-wallets-delete-error",
-            actionName = "error-occurred ",
-            otherData = mapOf(
+            milestone = "error-occurred ",
+            extraData = mapOf(
                 "errortype" to "backend-error",
                 "errormessage" to "unable-to-delete-this-wallet"
             )
@@ -227,8 +227,8 @@ class DeleteTokenViewModel(
             } else {
                 analytics.trackManageDigitalWalletPageName(
                     pageName = "digital-wallets-delete-error",
-                    actionName = "error-occurred ",
-                    otherData = mapOf(
+                    milestone = "error-occurred ",
+                    extraData = mapOf(
                         "errortype" to "backend-error",
                         "errormessage" to "unable-to-delete-this-wallet"
                     )

@@ -41,7 +41,7 @@ internal class StatusTrackerNavigation(private val applicationId: String?) : Com
         val activity = navController.context as? ComposeNavigationHostActivity
 
         cbaComposable(
-            routePath = contextRoute,
+            contextRoute = contextRoute,
             route = StatusTrackRoute.ApplicationStatus,
             navController = navController,
             arguments = listOf(
@@ -57,7 +57,7 @@ internal class StatusTrackerNavigation(private val applicationId: String?) : Com
 
             ApplicationDetailsContainer(
                 viewModel = viewModel,
-                onBackPressed = { activity?.finish() },
+                onBackClicked = { activity?.finish() },
                 onCtaClicked = { url -> if (url != null) activity?.openLink(url) }
             )
         }

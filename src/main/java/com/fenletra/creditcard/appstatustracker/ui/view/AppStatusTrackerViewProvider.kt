@@ -36,12 +36,12 @@ class AppStatusTrackerViewProvider(appContext: Context) {
     fun StatusTrackerScreenContainer(
         application: Application,
         onBackPressed: () -> Unit,
-        onCtaClicked: (id: String?, url: String?) -> Unit
+        onCtaClicked: (id: String, url: String) -> Unit
     ) {
         if (lumenUpliftFlag().variation()) {
             StatusTrackerContent(
                 application = application,
-                onBackPressed = onBackPressed,
+                onBackClicked = onBackPressed,
                 onCtaClicked = onCtaClicked
             )
         } else {
@@ -70,12 +70,12 @@ class AppStatusTrackerViewProvider(appContext: Context) {
         if (lumenUpliftFlag().variation()) {
             ErrorScreen(
                 errorContent = errorContent,
-                onBackPressed = onBackPressed
+                onBackClicked = onBackPressed
             )
         } else {
             com.fenletra.creditcard.appstatustracker.ui.view.honeycomb.ErrorScreen(
                 errorContent = errorContent,
-                onBackPressed = onBackPressed
+                onBackClicked = onBackPressed
             )
         }
     }
@@ -86,7 +86,7 @@ class AppStatusTrackerViewProvider(appContext: Context) {
         // content is pending.
         if (lumenUpliftFlag().variation()) {
             PlaceholderContent(
-                onBackPressed = onBackPressed
+                onBackClicked = onBackPressed
             )
         } else {
             // Scaffold without any content
@@ -101,20 +101,20 @@ class AppStatusTrackerViewProvider(appContext: Context) {
     fun InformationScreenContainer(
         errorContent: ErrorContent,
         onBackPressed: () -> Unit,
-        onCtaClicked: (url: String?) -> Unit
+        onCtaClicked: (url: String) -> Unit
     ) {
         // The information screen takes ErrorContent, so both paths pass it in as the information
         // content.
         if (lumenUpliftFlag().variation()) {
             InformationScreen(
-                informationContent = errorContent,
-                onBackPressed = onBackPressed,
+                errorContent = errorContent,
+                onBackClicked = onBackPressed,
                 onCtaClicked = onCtaClicked
             )
         } else {
             com.fenletra.creditcard.appstatustracker.ui.view.honeycomb.InformationScreen(
-                informationContent = errorContent,
-                onBackPressed = onBackPressed,
+                errorContent = errorContent,
+                onBackClicked = onBackPressed,
                 onCtaClicked = onCtaClicked
             )
         }

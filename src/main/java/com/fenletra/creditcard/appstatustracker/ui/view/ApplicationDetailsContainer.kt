@@ -48,10 +48,10 @@ fun ApplicationDetailsContainer(
 
         is StatusTrackerUiState.ApplicationProgress ->
             viewProvider.StatusTrackerScreenContainer(
-                applicationTrack = (uiState as StatusTrackerUiState.ApplicationProgress)
+                application = (uiState as StatusTrackerUiState.ApplicationProgress)
                     .application,
-                onBackClicked = onBackClickedHandler,
-                onContinueClicked = { label, url ->
+                onBackPressed = onBackClickedHandler,
+                onCtaClicked = { label, url ->
                     onCtaClicked(url)
                     viewModel.onUiEvent(StatusTrackerUiEvent.CtaClicked(label))
                 }
@@ -59,10 +59,10 @@ fun ApplicationDetailsContainer(
 
         is StatusTrackerUiState.ApplicationDeclined ->
             viewProvider.InformationScreenContainer(
-                informationContent = (uiState as StatusTrackerUiState.ApplicationDeclined)
+                errorContent = (uiState as StatusTrackerUiState.ApplicationDeclined)
                     .errorContent,
-                onBackClicked = onBackClickedHandler,
-                onGoToNetBank = { url ->
+                onBackPressed = onBackClickedHandler,
+                onCtaClicked = { url ->
                     onCtaClicked(url)
                     viewModel.onUiEvent(StatusTrackerUiEvent.GoToNetBank)
                 }
@@ -70,10 +70,10 @@ fun ApplicationDetailsContainer(
 
         is StatusTrackerUiState.FeatureUnavailable ->
             viewProvider.InformationScreenContainer(
-                informationContent = (uiState as StatusTrackerUiState.FeatureUnavailable)
+                errorContent = (uiState as StatusTrackerUiState.FeatureUnavailable)
                     .errorContent,
-                onBackClicked = onBackClickedHandler,
-                onGoToNetBank = { url ->
+                onBackPressed = onBackClickedHandler,
+                onCtaClicked = { url ->
                     onCtaClicked(url)
                     viewModel.onUiEvent(StatusTrackerUiEvent.GoToNetBank)
                 }
@@ -82,7 +82,7 @@ fun ApplicationDetailsContainer(
         is StatusTrackerUiState.Error ->
             viewProvider.ErrorContentContainer(
                 errorContent = (uiState as StatusTrackerUiState.Error).errorContent,
-                onBackClicked = onBackClickedHandler
+                onBackPressed = onBackClickedHandler
             )
     }
 

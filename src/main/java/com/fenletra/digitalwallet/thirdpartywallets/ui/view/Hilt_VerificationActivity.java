@@ -35,7 +35,7 @@ abstract class Hilt_VerificationActivity<V extends BaseMvpView, P extends BaseMv
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -184,8 +184,8 @@ public class VerificationActivity
 
     // Pads the root by the selected insets and returns CONSUMED, so child views receive no insets.
     ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content).getRootView(), (v, insets) -> {
-      Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
-      v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+      Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+      v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
       return WindowInsetsCompat.CONSUMED;
     });
 
@@ -210,7 +210,7 @@ public class VerificationActivity
     // and no data.
     if (activateTokenResponseIntent != null) {
       Intent intent = new Intent();
-      intent.putExtra(activateTokenResponseIntent.a, activateTokenResponseIntent.b);
+      intent.putExtra(activateTokenResponseIntent.first, activateTokenResponseIntent.second);
       setResult(Activity.RESULT_OK, intent);
     } else {
       setResult(Activity.RESULT_OK);
@@ -357,7 +357,7 @@ public class VerificationActivity
     // Pulses the icon until Picasso reports success or error, and both outcomes stop the pulse.
     startVendorIconProgressSpinner();
     picasso.load(resId)
-        .o(R.drawable.logo_beacon_cba32)
+        .placeholder(R.drawable.logo_beacon_cba32)
         .into(viewBinding.thirdPartyIcon, new Callback() {
           @Override
           public void onError(Exception e) {
@@ -376,7 +376,7 @@ public class VerificationActivity
     // Same pulse-and-stop handling as showVendorIconRes, for a remote image.
     startVendorIconProgressSpinner();
     picasso.load(url)
-        .o(R.drawable.logo_beacon_cba32)
+        .placeholder(R.drawable.logo_beacon_cba32)
         .into(viewBinding.thirdPartyIcon, new Callback() {
           @Override
           public void onError(Exception e) {

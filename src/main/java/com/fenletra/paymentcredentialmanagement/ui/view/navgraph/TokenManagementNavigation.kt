@@ -37,7 +37,7 @@ class TokenManagementNavigation(
     }
 
     sealed class TokenManagementRoutes(route: String) : ComponentRoute(
-        navigationGroup = TokenManagementRouteGroup,
+        routeGroup = TokenManagementRouteGroup,
         route = route
     ) {
         object DeleteToken : TokenManagementRoutes(
@@ -84,7 +84,7 @@ class TokenManagementNavigation(
         ) {
             DeleteTokenScreen(
                 viewModel = hiltViewModel<DeleteTokenViewModel>(),
-                onBackClicked = onBackClicked
+                onBackClick = onBackClicked
             )
         }
     }

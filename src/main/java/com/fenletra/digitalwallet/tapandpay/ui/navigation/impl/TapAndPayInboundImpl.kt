@@ -15,6 +15,6 @@ internal class TapAndPayInboundImpl : TapAndPayInbound {
     override fun createTapAndPayIntent(context: Context): Intent =
         ComposeNavigationHostActivity.createIntent(
             context = context,
-            parameters = ComposeNavigationHostActivity.NavigationParameters(TapAndPayNavigation()),
+            navigationParameters = ComposeNavigationHostActivity.NavigationParameters(TapAndPayNavigation()),
         )
 }

@@ -141,7 +141,7 @@ class MultiLineAddressFragment() :
         viewBinding = FragmentOriginationPersonalDetailBinding.bind(rootView)
         // Position indexes AddressPageDetails.pages, so it must be a valid page index or the view
         // cannot be built.
-        addressPageDetails = AddressPageDetails.pages.get(position)
+        addressPageDetails = AddressPageDetails.getPages().get(position)
         setInputLayoutBottomMargin(INPUT_LAYOUT_BOTTOM_MARGIN)
 
         multiLineAddressValidationPresenter.setAddressValidationView(this)
@@ -276,7 +276,7 @@ class MultiLineAddressFragment() :
 
     private fun popFragment() {
         val parentFragmentManager = requireActivity().supportFragmentManager
-        parentFragmentManager.j1()
+        parentFragmentManager.popBackStack()
     }
 
     private fun setAddressDetails() {
