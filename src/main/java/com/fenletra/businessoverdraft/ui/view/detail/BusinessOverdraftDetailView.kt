@@ -32,8 +32,8 @@ fun BusinessOverdraftDetailView(
             // makes LazyColumn throw at composition.
             itemsIndexed(content, { _, item -> item.id }) { index, item ->
                 BusinessOverdraftListViewItem(
-                    content = item,
-                    hideContentWithShimmer = hideContentWithShimmer,
+                    item = item,
+                    isLoading = hideContentWithShimmer,
                     modifier = modifier.lazyListItemPosition(index),
                     onClickAboutYourRate = onClickAboutYourRate,
                     onClickChatWithUs = onClickChatWithUs

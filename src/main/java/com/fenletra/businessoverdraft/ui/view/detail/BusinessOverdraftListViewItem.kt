@@ -46,7 +46,7 @@ fun BusinessOverdraftListViewItem(
 
     // Every .placeholder() modifier below reads its loading state from this provider, so the
     // skeleton appears only while isLoading is true.
-    PlaceholderProvider(isLoading = isLoading) {
+    PlaceholderProvider(enabled = isLoading) {
 
         when (item) {
             is Heading -> {

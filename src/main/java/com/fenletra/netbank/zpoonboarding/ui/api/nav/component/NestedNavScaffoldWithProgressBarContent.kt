@@ -12,7 +12,7 @@ public object NestedNavScaffoldWithProgressBarContent {
 
   internal val firstProgressScaffold: @Composable () -> Unit = {
     NestedNavScaffoldWithProgressBar(
-      config = ScaffoldConfig(totalSteps = 3, currentStep = 1),
+      config = ScaffoldConfig(totalStep = 3, currentStep = 1),
       content = firstEmptyScaffoldContent
     )
   }
