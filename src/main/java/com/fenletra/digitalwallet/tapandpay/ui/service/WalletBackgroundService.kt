@@ -27,7 +27,7 @@ private const val TAG_WALLET_BACKGROUND_SERVICE = "wallet_service"
 private const val RESTRICTED_START_ID = 1
 
 @AndroidEntryPoint(JobService::class)
-class WalletBackgroundService : Hilt_WalletBackgroundService() {
+class WalletBackgroundService : Hilt_WalletBackgroundService {
 
     /**
      * [walletManager] used to perform wallet operations.
