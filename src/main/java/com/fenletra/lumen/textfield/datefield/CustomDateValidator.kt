@@ -10,7 +10,7 @@ interface CustomDateValidator {
     /**
      * Validate a LocalDate
      */
-    fun validateDate(localDate: LocalDate): DateValidationResult? {
+    fun validateDate(localDate: LocalDate?): DateValidationResult? {
         // Null means no rule applies to a complete date, which is distinct from a passing result.
         return null
     }

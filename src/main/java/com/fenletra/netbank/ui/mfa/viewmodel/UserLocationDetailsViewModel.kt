@@ -32,7 +32,7 @@ internal class UserLocationDetailsViewModel(
     private val myNotificationsManager: MyNotificationsManager,
     private val multiFactorAuthenticationMapEnabled: MultiFactorAuthenticationMapFlag,
     private val secureAccountUpliftEnabled: MFASecureYourAccountUpliftFlag,
-) : BaseStateViewModel<UserLocationDetailsUiEvent, UserLocationDetailsViewState>(initialState = UserLocationDetailsViewState.DEFAULT) {
+) : BaseStateViewModel<UserLocationDetailsViewState, UserLocationDetailsUiEvent>(initialState = UserLocationDetailsViewState.DEFAULT) {
     private val deepLinkContent = savedStateHandle.get<MfaDeepLinkContent>("MfaDeepLinkValues")
     private var aemContent: MfaContent? = null
 

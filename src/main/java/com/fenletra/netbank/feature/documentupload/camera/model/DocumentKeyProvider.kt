@@ -20,7 +20,7 @@ class DocumentKeyProvider(
 
         // Returns the live cached array, so the same key comes back for every caller until the
         // session cache drops it.
-        return sessionCache.get(DOCUMENT_KEY_NAME) as ByteArray
+        return sessionCache.get<String, Any?>(DOCUMENT_KEY_NAME) as ByteArray
     }
 
     companion object {

@@ -26,7 +26,7 @@ fun NavGraphBuilder.documentListScreen(
     navController: NavController,
     contextRoute: ContextRoute,
     rootNavigation: (IdvNavigation) -> Unit,
-) = cbaComposable(contextRoute, route = IdvRoutes.IdvDocSelection) { _, _ ->
+) = cbaComposable(contextRoute, route = IdvRoutes.IdvDocSelection) { _ ->
     FenletraTheme {
         // This route passes no sessionTimeoutAction or navController to cbaComposable, so it uses
         // whatever defaults cbaComposable has. The view model is fetched from the current
@@ -34,7 +34,7 @@ fun NavGraphBuilder.documentListScreen(
         // provided.
         DocumentListRootScreen(
             navController = navController,
-            rootNavigation = rootNavigation,
+            rootNavigate = rootNavigation,
             viewModel = hiltViewModel<DocumentListViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

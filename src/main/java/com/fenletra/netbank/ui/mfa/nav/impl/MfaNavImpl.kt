@@ -7,7 +7,7 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.business.mfa.model.mapToMfaDeepLinkContent
 import com.fenletra.netbank.ui.mfa.nav.MfaMainNavigation
 import com.fenletra.netbank.ui.mfa.nav.MfaNav
-import com.fenletra.netbank.ui.mfa.nav.mfaTypeRouteGroup
+import com.fenletra.netbank.ui.mfa.nav.MfaTypeRouteGroup
 import timber.log.Timber
 
 class MfaNavImpl(
@@ -27,7 +27,7 @@ class MfaNavImpl(
                     context = appContext,
                     navigationParams = ComposeNavigationHostActivity.NavigationParameters(
                         navigation = MfaMainNavigation(uri.mapToMfaDeepLinkContent()),
-                        routeGroup = mfaTypeRouteGroup
+                        routeGroup = MfaTypeRouteGroup
                     ),
                     configParams = ComposeNavigationHostActivity.ConfigurationParameters(
                         allowLandscape = true

@@ -24,7 +24,7 @@ class ZPOErrorViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val zpoModel: ZeroProductOriginationModel,
     private val analytics: ErrorAnalytics,
-) : BaseStateViewModel<ZpoErrorUiEvent, ZpoErrorViewState>(Loading) {
+) : BaseStateViewModel<ZpoErrorViewState, ZpoErrorUiEvent>(Loading) {
 
     // Fallback content shown when loading the error page fails
     private val emptyErrorContent = ErrorScreenContent(

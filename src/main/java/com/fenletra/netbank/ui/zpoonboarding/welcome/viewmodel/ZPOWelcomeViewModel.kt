@@ -31,7 +31,7 @@ class ZPOWelcomeViewModel(
     private val analytics: WelcomePageAnalytics,
     private val zpoSwitch: ZeroProductOnboardingSwitch,
     @SuppressLint("StaticFieldLeak") private val applicationContext: Context
-) : BaseStateViewModel<ZPOWelcomeUiEvent, ZPOWelcomeViewState>(Loading()) {
+) : BaseStateViewModel<ZPOWelcomeViewState, ZPOWelcomeUiEvent>(Loading()) {
 
     /**
      * Any exception thrown while loading content ends in the Error state, so the screen never
