@@ -34,7 +34,7 @@ class MfaMainNavigation(private val mfaDeepLinkContent: MfaDeepLinkContent) : Co
                     // while this activity still has a context to launch from.
                     activity?.let {
                         val mfaProvider = MfaDependencyProvider(it.applicationContext)
-                        it.startActivity(mfaProvider.mfaOutbound.createDashboardAccountsIntent())
+                        it.startActivity(mfaProvider.getMfaOutbound().createDashboardAccountsIntent())
                     }
                     activity?.finish()
                 }
@@ -43,7 +43,7 @@ class MfaMainNavigation(private val mfaDeepLinkContent: MfaDeepLinkContent) : Co
                     // comes back through the launcher, not through this activity.
                     activity?.applicationContext?.let {
                         val mfaProvider = MfaDependencyProvider(it)
-                        navigation.launcher.launch(mfaProvider.mfaOutbound.createChangePasswordIntent(mfaDeepLinkContent.correlationId))
+                        navigation.launcher.launch(mfaProvider.getMfaOutbound().createChangePasswordIntent(mfaDeepLinkContent.correlationId))
                     }
                 }
                 is MfaNavigation.Link -> {

@@ -99,7 +99,7 @@ fun TermsAndConditionsChildScreen(
     val context = LocalContext.current as? ComposeNavigationHostActivity ?: return
     val applicationContext = context.applicationContext
 
-    return TempZPOScaffold(applicationContext = applicationContext, onBackClicked = onBackClicked) {
+    return TempZPOScaffold(appContext = applicationContext, onBackClicked = onBackClicked) {
         LazyColumn(
             modifier =
                 Modifier
@@ -137,7 +137,7 @@ private fun TncHeadingAndDescription(content: TermsAndConditionsFullContent?) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        HtmlContentView(content = content?.content?.body ?: "")
+        HtmlContentView(htmlString = content?.content?.body ?: "")
     }
 }
 
@@ -155,7 +155,7 @@ private fun TncHtmlSectionView(
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing2x))
         // A section with no HTML still keeps its title and both spacers, so the gaps between
         // sections stay the same.
-        HtmlContentView(content = section.htmlContent ?: "")
+        HtmlContentView(htmlString = section.htmlContent ?: "")
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing4x))
     }
 }

@@ -156,7 +156,7 @@ class TermsAndConditionsViewModel(
                 setError(
                     ZpoError(
                         message = "",
-                        cifErrorType = ZpoCifErrorType.VisitBranchError
+                        errorType = ZpoCifErrorType.VisitBranchError
                     )
                 )
             }
@@ -165,7 +165,7 @@ class TermsAndConditionsViewModel(
                 setError(
                     ZpoError(
                         message = "",
-                        cifErrorType = ZpoCifErrorType.UnsError
+                        errorType = ZpoCifErrorType.UnsError
                     )
                 )
             }
@@ -204,7 +204,7 @@ class TermsAndConditionsViewModel(
                 // failure reaches contentFailureExceptionHandler, which clears loading and sets
                 // the content-failure error.
                 val (content, fullView) = awaitAll(
-                    async { termsAndConditionsModel.getTncPageContent(key = TNC_PAGE_KEY) },
+                    async { termsAndConditionsModel.getTncPageContent(pageKey = TNC_PAGE_KEY) },
                     async { termsAndConditionsModel.getTncFullView() }
                 )
 
@@ -215,7 +215,7 @@ class TermsAndConditionsViewModel(
                 // Loading is cleared only after the id has been stored. If storing throws, the
                 // handler shows the content-failure error instead of the page.
                 setLoading(false)
-                updateViewState { it.copy(pageContent = content as TermsAndConditionsContent) }
+                updateViewState { it.copy(content = content as TermsAndConditionsContent) }
                 analytics.trackPageShown((content as TermsAndConditionsContent).analyticsPage)
             }
         }

@@ -82,5 +82,5 @@ fun ZpoProductDetailsMainScreen(
         }
     }
     // The spinner is composed on every pass, and isLoading alone controls whether it shows.
-    ZpoLoadingSpinner(isLoading = viewState.isLoading)
+    ZpoLoadingSpinner(isVisible = viewState.isLoading)
 }
