@@ -125,7 +125,7 @@ fun TermsAndConditionsParentInfoScreen(
             }
         }
     }
-    ZpoLoadingSpinner(isLoading = uiState.isLoading)
+    ZpoLoadingSpinner(isVisible = uiState.isLoading)
     LottieModal(
         isLoading = uiState.isLottieAnimationLoading,
         lottieRes = R.raw.saving_your_details,

@@ -12,7 +12,7 @@ class IdvDateValidator(
     override fun validateDate(localDate: LocalDate?): DateValidationResult {
         // A null date is checked as an empty string, so the validators decide whether an empty
         // field is an error.
-        val result = validate(validators, localDate?.toString() ?: "")
+        val result = validators.validate(localDate?.toString() ?: "")
         return if (result == null) {
             DateValidationResult(true)
         } else {

@@ -37,7 +37,7 @@ fun NavGraphBuilder.documentScanScreen(navController: NavController, contextRout
             DocumentScanRootScreen(
                 navController = navController,
                 viewModel = viewModel,
-                rootNavigation = rootNavigation
+                rootNavigate = rootNavigation
             )
         }
     }

@@ -28,7 +28,7 @@ fun NavGraphBuilder.manualEntryScreen(
             ManualEntryScreen(
                 navController = navController,
                 viewModel = hiltViewModel<ManualEntryViewModel>(),
-                rootNavigation = rootNavigation
+                rootNavigate = rootNavigation
             )
         }
     }

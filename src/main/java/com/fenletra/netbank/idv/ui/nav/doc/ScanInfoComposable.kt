@@ -37,7 +37,7 @@ fun NavGraphBuilder.scanInfoRoute(
             ScanInfoScreen(
                 navController = navController,
                 viewModel = hiltViewModel<ScanInfoViewModel>(),
-                rootNavigation = rootNavigation
+                rootNavigate = rootNavigation
             )
         }
     }

@@ -37,7 +37,7 @@ class ScanInfoViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val analyticsFactory: ScanInfoAnalyticsFactory,
     private val errorsAnalytics: ErrorsAnalytics
-) : BaseStateViewModel<ScanInfoViewState, ScanInfoContract.ScanInfoUiEvent>(pageLoad(ScanInfoViewState())) {
+) : BaseStateViewModel<ScanInfoViewState, ScanInfoContract.ScanInfoUiEvent>(ScanInfoViewState().pageLoad()) {
 
     /**
      * Stays null until the first successful load; click tracking before then is silently skipped.
@@ -127,7 +127,7 @@ class ScanInfoViewModel(
 
     private fun trackPageLoad(scanInfoType: ScanInfoType) {
         val analytics = analyticsFactory.build(scanInfoType)
-        analytics.trackPageLoad(scanInfoType.getScanTypeDetail())
+        analytics.trackPageLoad(getScanTypeDetail(scanInfoType))
         // Assigned only after content has loaded, so clicks made while loading or after a failed
         // load are never tracked.
         this.analytics = analytics

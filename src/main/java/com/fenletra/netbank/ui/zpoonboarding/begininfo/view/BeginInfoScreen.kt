@@ -75,7 +75,7 @@ fun BeginInfoScreen(
             // Loading draws no content here; the spinner below covers this state.
             BeginInfoContract.BeginInfoViewState.Loading -> Unit
         }
-        ZpoLoadingSpinner(isLoading = state is BeginInfoContract.BeginInfoViewState.Loading)
+        ZpoLoadingSpinner(isVisible = state is BeginInfoContract.BeginInfoViewState.Loading)
     }
 }
 

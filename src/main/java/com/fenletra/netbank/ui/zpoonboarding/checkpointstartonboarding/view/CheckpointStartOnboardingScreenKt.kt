@@ -97,5 +97,5 @@ fun ZpoCheckpointStartOnboardingMainScreen(
     }
     // Kept outside the when so the spinner stays in the composition and only its visibility
     // toggles between states.
-    ZpoLoadingSpinner(visible = viewState is CheckpointStartOnboardingViewState.Loading)
+    ZpoLoadingSpinner(isVisible = viewState is CheckpointStartOnboardingViewState.Loading)
 }

@@ -327,7 +327,7 @@ internal fun ZPOContactInfoMainScreen(
     }
     // The spinner sits outside the when so it is composed in every state and only toggles its
     // visibility.
-    ZpoLoadingSpinner(isShowing = viewState is ContactDetailsViewState.Loading)
+    ZpoLoadingSpinner(isVisible = viewState is ContactDetailsViewState.Loading)
 }
 
 //region Preview

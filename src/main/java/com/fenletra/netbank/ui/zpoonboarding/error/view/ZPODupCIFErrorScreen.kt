@@ -153,7 +153,7 @@ fun ZPODupCIFErrorScreen(
 
     // This sits outside the when, so the spinner is always composed and its visibility alone
     // follows the Loading state.
-    ZpoLoadingSpinner(showProgress = viewState is ZpoErrorViewState.Loading)
+    ZpoLoadingSpinner(isVisible = viewState is ZpoErrorViewState.Loading)
 }
 
 private fun getBranchDefaultLink(context: Context): String = context.getString(R.string.branch_link_url)

@@ -63,7 +63,7 @@ internal class MigrantRedirectViewModel(
             val pageContent = zpoModel
                 .getPageContentFor(MIGRANT_REDIRECT_PAGE_KEY)
             updateViewState {
-                it.copy(loading = false, pageContent = pageContent, productPageId = productPageIdKey)
+                it.copy(isLoading = false, content = pageContent, productPageId = productPageIdKey)
             }.also {
                 // Page-shown tracking runs only after content arrived, so a failed fetch never
                 // records a page view.
@@ -74,13 +74,13 @@ internal class MigrantRedirectViewModel(
 
     private fun setLoading() {
         updateViewState {
-            it.copy(loading = true, error = false)
+            it.copy(isLoading = true, isError = false)
         }
     }
 
     private fun setError() {
         updateViewState {
-            it.copy(error = true, loading = false)
+            it.copy(isError = true, isLoading = false)
         }
     }
 }

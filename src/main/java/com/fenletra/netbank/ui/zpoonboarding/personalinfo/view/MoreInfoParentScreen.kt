@@ -264,7 +264,7 @@ fun MoreInfoScreen(
         }
     }
 
-    ZpoLoadingSpinner(isLoading = viewState.isLoading)
+    ZpoLoadingSpinner(isVisible = viewState.isLoading)
 }
 
 @Composable

@@ -640,7 +640,7 @@ fun PersonalInfoScreen(
             navigateToErrorScreen()
         }
         // The spinner draws over the form as well as the error case, driven only by isLoading.
-        ZpoLoadingSpinner(isLoading = viewState.isLoading)
+        ZpoLoadingSpinner(isVisible = viewState.isLoading)
         // This is plain remember, so an open dialog is closed again after a configuration change.
         val showQuitFlowAlertDialog = remember { mutableStateOf(false) }
         if (showQuitFlowAlertDialog.value) {

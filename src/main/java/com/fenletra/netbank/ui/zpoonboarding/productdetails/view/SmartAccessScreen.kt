@@ -60,7 +60,7 @@ fun SmartAccessScreen(
     // Read once here, outside the per-item loop, because drawBehind runs in a draw scope where the
     // theme cannot be read as a composable.
     val primaryColor = LumenTheme.colors.surfaceContainerBase
-    DefaultTopAppBarScaffold(title = "", onNavigationActionButtonClick = onBackClicked, showDivider = false) { paddingValues ->
+    DefaultTopAppBarScaffold(title = "", onBackClicked = onBackClicked, showDivider = false) { paddingValues ->
         Column(
             modifier = Modifier
                 .padding(paddingValues)

@@ -101,7 +101,7 @@ fun ZPOReviewPersonalDetailsMainScreen(
     }
 
     // Drawn after the content so it sits on top of it while loading.
-    ZpoLoadingSpinner(isLoading = viewState.value.isLoading)
+    ZpoLoadingSpinner(isVisible = viewState.value.isLoading)
 }
 
 @Composable

@@ -92,7 +92,7 @@ fun ZPOWelcomeRecoverProfileScreen(
         }
     }
     // Drawn last so it sits above the content in the same parent when loading.
-    ZpoLoadingSpinner(isLoading = uiState.isLoading)
+    ZpoLoadingSpinner(isVisible = uiState.isLoading)
 }
 
 @Composable

@@ -116,7 +116,7 @@ class ZPOWelcomeViewModel(
     private fun updateSuccessViewState(pageContent: ZPOPageContent) {
         updateViewState {
             Success(
-                pageContent = pageContent,
+                content = pageContent,
                 headingDetails = getHeadingTextSplit(pageContent.heading, pageContent.headingHighlight)
             )
         }
@@ -136,9 +136,9 @@ class ZPOWelcomeViewModel(
         val start = headings.indexOf(headingHighlight)
 
         return HeadingDetails(
-            start = headings.subList(0, start).joinToString(SPACE),
-            highlight = headingHighlight,
-            end = headings.subList(start + 1, headings.size).joinToString(SPACE)
+            prefixText = headings.subList(0, start).joinToString(SPACE),
+            highlightText = headingHighlight,
+            postFixText = headings.subList(start + 1, headings.size).joinToString(SPACE)
         )
     }
 

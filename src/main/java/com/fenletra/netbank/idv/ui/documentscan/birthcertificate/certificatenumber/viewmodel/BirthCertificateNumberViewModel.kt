@@ -24,7 +24,7 @@ public class BirthCertificateNumberViewModel(
     private val reviewUseCase: ReviewDocScanDetailsUseCase,
     private val analytics: BirthCertificateNumberAnalytics
 ) : BaseStateViewModel<BirthCertificateNumberContract.BirthCertificateNumberViewState, BirthCertificateNumberContract.UiEvent>(
-    pageLoad(BirthCertificateNumberContract.BirthCertificateNumberViewState())
+    BirthCertificateNumberContract.BirthCertificateNumberViewState().pageLoad()
 ) {
 
     init {
@@ -43,7 +43,7 @@ public class BirthCertificateNumberViewModel(
                 // reaches onFailure after the content is already shown, and the error state
                 // replaces it.
                 updateViewState { state ->
-                    state.copy(details = details, content = content, isError = false, isLoading = false)
+                    state.copy(currentBirthCertificateModel = details, content = content, isError = false, isLoading = false)
                 }
                 details?.toReviewDocumentType()?.let { type ->
                     analytics.trackPage(getDocumentInfoDetail(type))
