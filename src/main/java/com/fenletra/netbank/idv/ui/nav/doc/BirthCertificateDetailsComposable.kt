@@ -32,7 +32,7 @@ fun NavGraphBuilder.birthCertificateDetailsScreen(
     route = IdvRoutes.BirthCertificateDetails,
     navController = navController,
     sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
-) { _, _ ->
+) { _ ->
     FenletraTheme {
         // The view model is fetched from the current LocalViewModelStoreOwner, so this screen
         // keeps one instance for as long as that owner lives, rather than making a new one each
@@ -41,7 +41,7 @@ fun NavGraphBuilder.birthCertificateDetailsScreen(
         // SessionTimeoutAction.DO_NOTHING explicitly.
         BirthCertificateDetailsScreen(
             navController = navController,
-            rootNavigation = rootNavigation,
+            rootNavigate = rootNavigation,
             viewModel = hiltViewModel<BirthCertificateDetailsViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -32,7 +32,7 @@ fun NavGraphBuilder.birthCertificateNumberScreen(
     route = IdvRoutes.BirthCertificateNumber,
     navController = navController,
     sessionTimeoutAction = SessionTimeoutAction.DO_NOTHING,
-) { _, _ ->
+) { _ ->
     FenletraTheme {
         // Same pattern as the details screen: the view model comes from the current
         // LocalViewModelStoreOwner, so one BirthCertificateNumberViewModel survives recomposition.
@@ -41,7 +41,7 @@ fun NavGraphBuilder.birthCertificateNumberScreen(
         // if either changes.
         BirthCertificateNumberScreen(
             navController = navController,
-            rootNavigation = rootNavigation,
+            rootNavigate = rootNavigation,
             viewModel = hiltViewModel<BirthCertificateNumberViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -29,7 +29,7 @@ fun NavGraphBuilder.documentReviewSoftFailScreen(
 ) = cbaComposable(
     contextRoute = contextRoute,
     route = IdvRoutes.DocumentScanReviewSoftFail,
-) { _, _ ->
+) { _ ->
     FenletraTheme {
         // This route names contextRoute explicitly and leaves sessionTimeoutAction at the
         // cbaComposable default. The DocumentScanSoftFailViewModel comes from the current
@@ -37,7 +37,7 @@ fun NavGraphBuilder.documentReviewSoftFailScreen(
         // checkNotNull throws an IllegalStateException with the message below.
         DocumentReviewSoftFailScreen(
             navController = navController,
-            rootNavigation = rootNavigation,
+            rootNavigate = rootNavigation,
             viewModel = hiltViewModel<DocumentScanSoftFailViewModel>(
                 viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

@@ -38,7 +38,7 @@ fun NavGraphBuilder.documentScanBackPromptScreen(navController: NavController, c
             DocumentBackPromptRootScreen(
                 navController = navController,
                 viewModel = viewModel,
-                rootNavigation = rootNavigation,
+                rootNavigate = rootNavigation,
             )
         }
     }

@@ -46,8 +46,8 @@ fun NavGraphBuilder.documentScanCompleteScreen(
             DocumentScanCompleteRootScreen(
                 navController = navController,
                 viewModel = model,
-                nextStep = nextStep,
-                rootNavigation = rootNavigation
+                step = nextStep,
+                rootNavigate = rootNavigation
             )
         }
     }

@@ -25,7 +25,7 @@ fun NavGraphBuilder.documentScanEditScreen(
             DocumentScanEditScreen(
                 navController = navController,
                 viewModel = hiltViewModel<DocScanEditViewModel>(),
-                rootNavigation = rootNavigation
+                rootNavigate = rootNavigation
             )
         }
     }

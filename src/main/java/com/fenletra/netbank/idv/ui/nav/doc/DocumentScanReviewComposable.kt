@@ -25,7 +25,7 @@ fun NavGraphBuilder.documentScanReviewScreen(
             DocumentScanReviewRootScreen(
                 navController = navController,
                 viewModel = hiltViewModel<DocumentScanReviewViewModel>(),
-                rootNavigation = rootNavigation
+                rootNavigate = rootNavigation
             )
         }
     }

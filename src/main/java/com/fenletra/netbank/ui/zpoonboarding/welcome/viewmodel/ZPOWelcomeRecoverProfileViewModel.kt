@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+private const val TAG = "ZPOWelcomeRecoverProfileViewModel"
+
 /**
  * Starts in a loading state because content is fetched as soon as the view model is created.
  */
@@ -26,7 +28,7 @@ class ZPOWelcomeRecoverProfileViewModel(
      */
     private val genericExceptionHandler = CoroutineExceptionHandler { _, e ->
         // Keep any already loaded content, only flag the error
-        updateViewState { viewState -> viewState.copy(isLoading = false, hasError = true) }
+        updateViewState { viewState -> viewState.copy(isLoading = false, isGenericError = true) }
         Timber.tag(TAG).e(e)
     }
 
@@ -56,7 +58,7 @@ class ZPOWelcomeRecoverProfileViewModel(
                 state.copy(
                     content = pageContent,
                     isLoading = false,
-                    hasError = false,
+                    isGenericError = false,
                 )
             }
         }
