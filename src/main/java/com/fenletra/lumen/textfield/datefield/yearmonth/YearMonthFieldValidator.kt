@@ -43,6 +43,6 @@ public class YearMonthFieldValidator(public val validator: Validator) {
          *
          * If the date is valid it will return null, otherwise it will return an error
          */
-        public fun validateDate(yearMonth: YearMonth): YearMonthFieldError?
+        public fun validateDate(yearMonth: YearMonth?): YearMonthFieldError?
     }
 }

@@ -69,10 +69,10 @@ class DocumentUploadPreviewPresenter(
             view.showProgressDialog()
             // Decrypt off the main thread, then show the result on the main thread
             val disposable = documentImageProcessor.decryptImage(imageData.fileName)
-                .W(io.reactivex.schedulers.Schedulers.io())
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .s { view.hideProgressDialog() }
-                .U(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { view.hideProgressDialog() }
+                .subscribe(
                     {
                         // The lambda parameter shadows the outer imageData, so the decrypted
                         // result is shown here, not the original CameraImageData.

@@ -23,7 +23,7 @@ class IdvYearMonthValidator(
      */
     override fun validateDate(yearMonth: YearMonth?): YearMonthFieldError? {
         // Validate against the last day of the month
-        return validate(source = yearMonth?.atEndOfMonth()?.toString() ?: "", validators = validators)
+        return validators.validate(yearMonth?.atEndOfMonth()?.toString() ?: "")
             ?.let { YearMonthFieldError(errorMessage = it) }
     }
 }
