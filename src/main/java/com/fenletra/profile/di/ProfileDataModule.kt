@@ -52,7 +52,8 @@ class ProfileDataModule {
     ): ProfileService {
         // Built against the Dp2 config on the retail channel, so the relative client-details path
         // resolves against that base URL.
-        return serviceFactory.create<ProfileService>(
+        return serviceFactory.create(
+            ProfileService::class.java,
             environmentConfiguration,
             DeploymentChannel.Dp2.Retail
         )

@@ -51,15 +51,15 @@ class ProfileRepositoryImpl(
         .stateIn(coroutineScope, SharingStarted.Eagerly, null)
 
     override suspend fun getNetbankClientNumber(): Result<String, ReasonStatus> =
-        profileCache.getProfileContent() ?: try {
+        profileCache.profileContent ?: try {
             val netbankClientNumberResponse =
                 profileService.fetchNetbankClientNumber()
 
             val clientNumber = netbankClientNumberResponse.body()?.netbankId
 
             if (netbankClientNumberResponse.isSuccessful && clientNumber != null) {
-                val profileContent = Result.success(clientNumber, ReasonStatus.empty<ReasonStatus>())
-                profileCache.setProfileContent(profileContent)
+                val profileContent = Result.success(clientNumber, ReasonStatus.empty())
+                profileCache.profileContent = profileContent
                 profileContent
             } else {
                 Result.failure(ReasonStatus.error())
@@ -119,7 +119,7 @@ class ProfileRepositoryImpl(
     private fun emitBusinessProfileImage(uri: Uri?) {
         // The switch is checked on every emit, so while profile images are disabled collectors
         // always see null, even if a stored path exists.
-        val profileImage = if (!switch.getProfileImageEnabled()) {
+        val profileImage = if (!switch.profileImageEnabled) {
             null
         } else {
             uri
@@ -128,7 +128,7 @@ class ProfileRepositoryImpl(
     }
 
     private fun emitProfileImage(uri: Uri?) {
-        val profileImage = if (!switch.getProfileImageEnabled()) {
+        val profileImage = if (!switch.profileImageEnabled) {
             null
         } else {
             uri

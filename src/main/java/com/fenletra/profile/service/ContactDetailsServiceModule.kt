@@ -14,8 +14,9 @@ class ContactDetailsServiceModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
     ): ContactDetailsService {
-        return serviceFactory.create<ContactDetailsService>(
-            serviceConfig = environmentConfiguration,
+        return serviceFactory.create(
+            ContactDetailsService::class.java,
+            environmentConfiguration,
             DeploymentChannel.None
         )
     }
@@ -28,8 +29,9 @@ class ContactDetailsServiceModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
     ): ContactDetailsEntryPointsService {
-        return serviceFactory.create<ContactDetailsEntryPointsService>(
-            serviceConfig = environmentConfiguration,
+        return serviceFactory.create(
+            ContactDetailsEntryPointsService::class.java,
+            environmentConfiguration,
             DeploymentChannel.Dp2.Retail
         )
     }

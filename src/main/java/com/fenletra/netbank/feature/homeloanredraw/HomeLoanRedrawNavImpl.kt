@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.homeloanredraw
 
 import android.content.Context
 import android.content.Intent
-import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
+import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.feature.homeloanredraw.view.HomeLoanRedrawActivity
 import com.fenletra.netbank.navigation.HomeLoanRedrawNav
@@ -22,7 +22,7 @@ class HomeLoanRedrawNavImpl(private val appContext: Context) : HomeLoanRedrawNav
             redrawBalance,
             account.availableFundsAmountAUD,
             expectedMonthlyRepaymentAmount,
-            AccountOmnitureProductId.getOmnitureAccountProductId(account.productCode, account.productSubCode),
+            getOmnitureAccountProductId(account.productCode, account.productSubCode),
             account.salesProductCode
         )
     }

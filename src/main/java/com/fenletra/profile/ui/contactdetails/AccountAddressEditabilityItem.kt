@@ -24,10 +24,9 @@ internal class AccountAddressEditabilityItem(
         item: LazyItemScope,
     ) {
         MessageContextual(
-            messageType = ContextualMessage.Warning,
-            title = null,
+            style = ContextualMessage.Warning,
             // Message matching the account's validation key, else the generic one.
-            supportingText = editabilityMessages?.firstOrNull {
+            text = editabilityMessages?.firstOrNull {
                 it.first == (account?.addressEditability?.validationMessageKey)
             }?.second
                 ?: stringResource(

@@ -16,12 +16,11 @@ import com.fenletra.profile.ui.R
  */
 internal val AccountAddressScreenLambda3: @Composable LazyItemScope.() -> Unit = {
     MessageContextual(
-        messageType = ContextualMessage.Warning,
-        title = null,
+        style = ContextualMessage.Warning,
         modifier = Modifier.padding(
             horizontal = LumenTheme.dimensions.spacing200,
             vertical = LumenTheme.dimensions.spacing100,
         ),
-        message = stringResource(R.string.contact_details_account_address_joint),
+        text = stringResource(R.string.contact_details_account_address_joint),
     )
 }

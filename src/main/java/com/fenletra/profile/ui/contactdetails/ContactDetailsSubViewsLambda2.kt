@@ -16,12 +16,11 @@ import com.fenletra.profile.ui.R
  */
 internal val ContactDetailsSubViewsLambda2: @Composable LazyItemScope.() -> Unit = {
     MessageContextual(
-        messageType = ContextualMessage.Critical,
-        title = null,
+        style = ContextualMessage.Critical,
         modifier = Modifier.padding(
             horizontal = LumenTheme.dimensions.spacing200,
             vertical = LumenTheme.dimensions.spacing100,
         ),
-        message = stringResource(R.string.contact_details_partial_error),
+        text = stringResource(R.string.contact_details_partial_error),
     )
 }

@@ -31,7 +31,7 @@ class EmailAddressViewModel(
 
     init {
         // Read once, when the view model is created.
-        updateViewState { it.copy(isFingerprintLogin = authTools.isFingerprintLogin()) }
+        updateViewState { it.copy(isBiometricLogin = authTools.isFingerprintLogin()) }
     }
 
     override fun onUiEvent(uiEvent: EmailAddressUiEvent) {
@@ -39,7 +39,7 @@ class EmailAddressViewModel(
             is EmailAddressUiEvent.ValidationErrorDismiss -> updateViewState { it.copy(validationError = null) }
             is EmailAddressUiEvent.SteppedUp -> updateData()
             is EmailAddressUiEvent.RefreshClick -> updateData()
-            is EmailAddressUiEvent.SubmitErrorDismiss -> updateViewState { it.copy(isSubmitError = false) }
+            is EmailAddressUiEvent.SubmitErrorDismiss -> updateViewState { it.copy(showSubmitError = false) }
             is EmailAddressUiEvent.ConfirmClick -> updateEmail(uiEvent.email)
             is EmailAddressUiEvent.AnalyticsInteractionClick ->
                 analyticsInteraction(uiEvent.interaction, uiEvent.isSuccessState)
@@ -57,7 +57,7 @@ class EmailAddressViewModel(
         viewModelScope.launch(getExceptionHandler) {
             val result = contactDetailsModel.getCommsecMessages()
             if (result.isSuccessful) {
-                updateViewState { it.copy(commSecEmail = result.data?.email) }
+                updateViewState { it.copy(commsecMessage = result.data?.email) }
             }
         }
     }
@@ -122,7 +122,7 @@ class EmailAddressViewModel(
             updateViewState {
                 it.copy(
                     displayState = EmailAddressDisplayState.LoadedState,
-                    isSubmitError = true,
+                    showSubmitError = true,
                     isFullScreenLoading = false
                 )
             }
@@ -145,7 +145,7 @@ class EmailAddressViewModel(
         loadEmail()
     }
 
-    private fun updateEmail(email: String) {
+    private fun updateEmail(email: String?) {
         // The new address keeps the id, preferred flag, start time and type of the loaded email;
         // if nothing loaded, all are null.
         val existingEmail = viewState.value.email

@@ -54,13 +54,13 @@ public class OtherNumberFragment : Hilt_OtherNumberFragment(), Deeplinking {
     @Composable
     override fun ComposableContent() {
         // Night mode is forced off, so this screen ignores the system dark theme.
-        FenletraTheme(isNightMode = false) {
+        FenletraTheme(darkTheme = false) {
             Surface {
                 val viewModel = viewModel<OtherNumberViewModel>()
                 OtherNumberScreen(
                     viewModel = viewModel,
                     onBackClicked = ::navigateBack,
-                    onConnectNavigation = ::navigateToUpdateOtherNumber,
+                    onUpdateOtherNumberClicked = ::navigateToUpdateOtherNumber,
                     biometricStepUp = { nextAction ->
                         postStepUpAction = nextAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())

@@ -31,7 +31,7 @@ class OtherNumberViewModel(
     init {
         updateViewState {
             it.copy(
-                isFingerprintLogin = authTools.isFingerprintLogin()
+                isBiometricLogin = authTools.isFingerprintLogin()
             )
         }
     }
@@ -77,8 +77,8 @@ class OtherNumberViewModel(
                     updateViewState {
                         it.copy(
                             displayState = OtherNumberDisplayState.LoadedState,
-                            afterHoursPhone = afterHoursPhone,
-                            businessHoursPhone = businessHoursPhone
+                            homeNumber = afterHoursPhone,
+                            workNumber = businessHoursPhone
                         )
                     }
 

@@ -35,7 +35,7 @@ class UpdateOtherNumberViewModel(
 ) : BaseStateViewModel<UpdateOtherNumberUiState, UpdateOtherNumberUiEvent>(UpdateOtherNumberUiState()) {
 
     init {
-        updateViewState { it.copy(isFingerPrintLogin = authTools.isFingerprintLogin) }
+        updateViewState { it.copy(isBiometricLogin = authTools.isFingerprintLogin()) }
     }
 
     // The loading flag tells whether the failure happened while submitting
@@ -66,7 +66,7 @@ class UpdateOtherNumberViewModel(
                 updateViewState { it.copy(validationError = null) }
             }
             is UpdateOtherNumberUiEvent.SubmitErrorDismiss -> {
-                updateViewState { it.copy(submitError = false) }
+                updateViewState { it.copy(showSubmitError = false) }
             }
             is UpdateOtherNumberUiEvent.AnalyticsInteractionClick -> {
                 analyticsInteraction(uiEvent.numberType, uiEvent.interaction)
@@ -122,7 +122,7 @@ class UpdateOtherNumberViewModel(
                     updateViewState {
                         it.copy(
                             displayState = UpdateOtherNumberDisplayState.LoadedState,
-                            preferredNumber = preferredNumber,
+                            homeNumber = preferredNumber,
                             workNumber = workNumber
                         )
                     }
@@ -170,7 +170,7 @@ class UpdateOtherNumberViewModel(
                     it.copy(
                         displayState = UpdateOtherNumberDisplayState.SuccessState,
                         isFullScreenLoading = false,
-                        newNumber = addSpacesToNumber(number)
+                        successNumber = addSpacesToNumber(number)
                     )
                 }
                 when (numberType) {
@@ -199,7 +199,7 @@ class UpdateOtherNumberViewModel(
      */
     fun showError(numberType: OtherNumberType?, isSubmitError: Boolean = false) {
         if (isSubmitError) {
-            updateViewState { it.copy(isFullScreenLoading = false, submitError = true) }
+            updateViewState { it.copy(isFullScreenLoading = false, showSubmitError = true) }
         } else {
             updateViewState { it.copy(displayState = UpdateOtherNumberDisplayState.ErrorState) }
             when (numberType) {

@@ -29,7 +29,7 @@ internal class AppointmentPanelCollector(
                     ) {
                         viewModel.homeBuyingSummaryAnalytics.setAppointmentContextData(calendaringAppointmentContent)
                         viewModel.mapAppointmentTileContent(
-                            tileContent = value.appointmentTile,
+                            appointmentTile = value.appointmentTile,
                             appointments = appointments
                         )
                     } else null

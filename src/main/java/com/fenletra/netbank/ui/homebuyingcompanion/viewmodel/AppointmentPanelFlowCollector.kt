@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Represents [FlowCollector.emit] operator.
  */
-private class AppointmentPanelFlowCollector(
+internal class AppointmentPanelFlowCollector(
     private val viewModel: BuyAHomeMainViewModel,
     private val flow: FlowCollector<BuyAHomeView.AppointmentPanel>
 ) : FlowCollector<CalendaringAppointment> {

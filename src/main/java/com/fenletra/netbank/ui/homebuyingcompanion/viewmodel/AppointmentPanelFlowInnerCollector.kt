@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Pairs one calendaring appointment with each appointment info content value and emits a loaded
  * appointment panel for every value received.
  */
-private class AppointmentPanelFlowInnerCollector(
+internal class AppointmentPanelFlowInnerCollector(
         private val calendaringAppointment: CalendaringAppointment,
         private val viewModel: BuyAHomeMainViewModel,
         private val flow: FlowCollector<BuyAHomeView.AppointmentPanel>

@@ -7,6 +7,8 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.dashboard.business.model.DashboardContainersModel
 import com.fenletra.dashboard.data.model.DashboardContainerType
 import com.fenletra.netbank.business.digiconsent.data.PrivacyNoticeModel
+import com.fenletra.homebuyingcompanion.data.dto.calendaringappointment.AppointmentStatus
+import com.fenletra.homebuyingcompanion.data.dto.calendaringappointment.AppointmentType
 import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeBuyingCompanionModel
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeSaverModel
@@ -99,7 +101,7 @@ class BuyAHomeMainViewModel(
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
     private val aemVersion: HomeBuyingAem,
-    private val analytics: HomeBuyingSummaryAnalytics,
+    internal val analytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag
 ) : BaseStateViewModel<BuyAHomeViewState, BuyAHomeUiEvent>(BuyAHomeViewState.Initial) {
@@ -166,7 +168,7 @@ class BuyAHomeMainViewModel(
     /**
      * catch only logs and emits nothing, so a failure leaves this flow empty.
      */
-    private val appointmentInfoContentFlow = flow {
+    internal val appointmentInfoContentFlow = flow {
         emit(
             homeBuyingModel.getAppointmentInfoContent()
         )
@@ -179,8 +181,13 @@ class BuyAHomeMainViewModel(
      */
     private val calendaringAppointmentFlow = refreshAppointmentChannel
         .receiveAsFlow()
-        .map { calendaringAppointmentModel.getCalendaringAppointment() }
-        .transform { appointment -> emit(appointment) }
+        .map {
+            calendaringAppointmentModel.getCalendaringAppointments(
+                AppointmentType.HOME_LOAN_APPOINTMENT.value,
+                listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
+            )
+        }
+        .transform { appointmentContent -> emit(CalendaringAppointment(appointmentContent)) }
         .catch {
             analytics.setContextDataOnCalendarAppointmentError()
             // A CalendaringAppointment with a null payload stands in for failure, so the mapper
@@ -196,9 +203,7 @@ class BuyAHomeMainViewModel(
         emit(
             AppointmentPanel.Shimmer
         )
-        calendaringAppointmentFlow.collect { appointment ->
-            emit(appointmentTileMapper.mapAppointmentPanel(appointment))
-        }
+        calendaringAppointmentFlow.collect(AppointmentPanelFlowCollector(this@BuyAHomeMainViewModel, this))
     }
 
     /**
@@ -455,7 +460,7 @@ class BuyAHomeMainViewModel(
         applicationStatus == ApplicationStatus.CONDITIONAL_PRE_APPROVAL ||
             applicationStatus == ApplicationStatus.CONDITIONAL_ELIGIBLE
 
-    private fun mapAppointmentTileContent(
+    internal fun mapAppointmentTileContent(
         appointmentTile: AppointmentTileContent,
         appointments: ArrayList<AppointmentContent>
     ): AppointmentTileMappedContent =
@@ -1183,7 +1188,7 @@ class BuyAHomeMainViewModel(
     }
 
     private fun onViewLetterClick() {
-        analytics.logAnalyticsForOnViewLetterClick()
+        analytics.logAnalyticsOnViewLetterClick()
     }
 
     private fun onCalculatorTileClick(interactionKey: String) {

@@ -8,6 +8,8 @@ import com.fenletra.dashboard.business.model.DashboardContainersModel
 import com.fenletra.dashboard.data.model.DashboardContainerType
 import com.fenletra.netbank.business.digiconsent.data.PrivacyNoticeModel
 import com.fenletra.netbank.business.digiconsent.model.DigitalConsentContent
+import com.fenletra.homebuyingcompanion.data.dto.calendaringappointment.AppointmentStatus
+import com.fenletra.homebuyingcompanion.data.dto.calendaringappointment.AppointmentType
 import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeBuyingCompanionModel
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeSaverModel
@@ -142,7 +144,7 @@ class HomeBuyingSummaryViewModel(
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val appointmentTileMapper: AppointmentTileMapper,
     private val aemVersion: HomeBuyingAem,
-    private val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
+    internal val homeBuyingSummaryAnalytics: HomeBuyingSummaryAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
     private val genAIAssistantFlag: GenAIAssistantFlag,
     private val buyAHomeLumenMigrationFlag: BuyAHomeLumenMigrationFlag
@@ -194,7 +196,7 @@ class HomeBuyingSummaryViewModel(
         emit(false)
     }
 
-    private val appointmentInfoContentFlow = flow<AppointmentInfoContent?> {
+    internal val appointmentInfoContentFlow = flow<AppointmentInfoContent?> {
         emit(homeBuyingModel.getAppointmentInfoContent())
     }.catch {
         // A failed content load yields null instead of an error, so callers must accept a missing
@@ -209,10 +211,13 @@ class HomeBuyingSummaryViewModel(
      */
     private val calendaringAppointmentFlow = refreshAppointmentChannel.receiveAsFlow()
         .map {
-            calendaringAppointmentModel.getCalendaringAppointment()
+            calendaringAppointmentModel.getCalendaringAppointments(
+                AppointmentType.HOME_LOAN_APPOINTMENT.value,
+                listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
+            )
         }
-        .transform { calendaringAppointment ->
-            emit(calendaringAppointment)
+        .transform { calendaringAppointmentContent ->
+            emit(CalendaringAppointment(calendaringAppointmentContent))
         }
         .catch {
             homeBuyingSummaryAnalytics.setContextDataOnCalendarAppointmentError()
@@ -225,15 +230,7 @@ class HomeBuyingSummaryViewModel(
         // The shimmer goes out before the first fetch, so the combined screen state can be built
         // while the appointment is still loading.
         emit(AppointmentPanel.Shimmer)
-        calendaringAppointmentFlow.collect { calendaringAppointment ->
-            emit(
-                calendaringAppointment.appointmentContent?.let {
-                    AppointmentPanel.CalendaringAppointmentPanel
-                } ?: run {
-                    AppointmentPanel.DefaultAppointmentPanel
-                }
-            )
-        }
+        calendaringAppointmentFlow.collect(AppointmentPanelCollector(this@HomeBuyingSummaryViewModel, this))
     }
 
     private val homeBuyingSummaryDataFlow = combine(
@@ -1122,11 +1119,11 @@ class HomeBuyingSummaryViewModel(
         }
     }
 
-    private fun mapAppointmentTileContent(
+    internal fun mapAppointmentTileContent(
         appointmentTile: AppointmentTileContent,
         appointments: ArrayList<AppointmentContent>
     ): AppointmentTileMappedContent =
-        appointmentTileMapper.mapAppointmentTileContent(appointmentTile = appointmentTile, appointments[0])
+        appointmentTileMapper.mapAppointmentTileContent(appointmentTileContent = appointmentTile, appointments[0])
 
     private fun onAcceptDigitalConsentClick(consentProcessId: String, interactionKey: String) {
         homeBuyingSummaryAnalytics.logAnalyticsOnAcceptDigitalConsentClick(interactionKey)
@@ -1423,7 +1420,7 @@ class HomeBuyingSummaryViewModel(
     }
 
     private fun onViewLetterClick(document: ApplicationDocument) {
-        homeBuyingSummaryAnalytics.logAnalyticsForOnViewLetterClick()
+        homeBuyingSummaryAnalytics.logAnalyticsOnViewLetterClick()
         fireEvent(ShowDocument(document = document))
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui.contactdetails.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import collections.toStateList
+import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -30,7 +30,7 @@ class HomeAddressViewModel(
 
     init {
         updateViewState {
-            it.copy(isFingerprintLogin = authTools.isFingerprintLogin())
+            it.copy(isBiometricLogin = authTools.isFingerprintLogin())
         }
     }
 
@@ -129,7 +129,7 @@ class HomeAddressViewModel(
                 ?.address
                 ?.find { it.usage == "Home" }
                 ?.let { convertAddressToDisplay(it) }
-            viewState.copy(address = address)
+            viewState.copy(homeAddress = address)
         }
         return HomeAddressDisplayState.LoadedState
     }
@@ -160,6 +160,6 @@ class HomeAddressViewModel(
     }
 
     private fun updateEntryPoints(entryPoints: List<EntryPointContent>) {
-        updateViewState { it.copy(entryPoints = entryPoints.toStateList()) }
+        updateViewState { it.copy(entryPoints = entryPoints.toImmutableList()) }
     }
 }

@@ -44,7 +44,7 @@ class ManualAddressViewModel(
     }
 
     init {
-        updateViewState { it.copy(isFingerprintSupported = authTools.isFingerprintLogin()) }
+        updateViewState { it.copy(isBiometricLogin = authTools.isFingerprintLogin()) }
     }
 
     override fun onUiEvent(uiEvent: ManualAddressUiEvent) {
@@ -68,11 +68,11 @@ class ManualAddressViewModel(
 
     private fun navigateToConfirmScreen() {
         // Clearing the confirm page after navigation keeps the same page from being emitted again.
-        updateViewState { it.copy(confirmAddressPage = null) }
+        updateViewState { it.copy(navigateToConfirmPage = null) }
     }
 
     private fun dismissError() {
-        updateViewState { it.copy(hasErrorPage = false) }
+        updateViewState { it.copy(showErrorDialog = false) }
     }
 
     private fun submitAddress(
@@ -196,14 +196,14 @@ class ManualAddressViewModel(
 
     private fun confirmAddressSuccess(addressContent: VerifiedAddressContent) {
         updateViewState {
-            it.copy(confirmAddressPage = ConfirmAddressPage(addressContent), isLoading = false)
+            it.copy(navigateToConfirmPage = ConfirmAddressPage(addressContent), isLoading = false)
         }
     }
 
     private fun showLoadingState() {
         // Clearing the no-match flag here lets a resubmission after a previous no-match start
         // fresh.
-        updateViewState { it.copy(noMatchedPage = false, isLoading = true) }
+        updateViewState { it.copy(noAddressError = false, isLoading = true) }
     }
 
     private fun showError() {
@@ -216,7 +216,7 @@ class ManualAddressViewModel(
                 ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_SAVE_ADDRESS
             )
         }
-        updateViewState { it.copy(hasErrorPage = true, isLoading = false) }
+        updateViewState { it.copy(showErrorDialog = true, isLoading = false) }
     }
 
     private fun showContent() {
@@ -229,6 +229,6 @@ class ManualAddressViewModel(
             ContactDetailsAnalyticsErrorPage.MANUAL_ADDRESS_ERROR,
             ContactDetailsAnalyticsErrorMessage.ERROR_UNABLE_TO_SAVE_ADDRESS
         )
-        updateViewState { it.copy(noMatchedPage = true, isLoading = false) }
+        updateViewState { it.copy(noAddressError = true, isLoading = false) }
     }
 }
