@@ -116,7 +116,7 @@ class InsuranceHubAdapter(
      * A details item whose content type equals ItemType.INFO's value is drawn with the disclaimer
      * layout; every other type string falls through to the details row.
      */
-    private fun getInsuranceHubDetailsListItemType(itemType: String) =
+    private fun getInsuranceHubDetailsListItemType(itemType: String?) =
         if(itemType == ItemType.INFO.value) InsuranceViewType.VIEW_TYPE_DISCLAIMER.ordinal
         else InsuranceViewType.VIEW_TYPE_DETAILS_ITEM.ordinal
 

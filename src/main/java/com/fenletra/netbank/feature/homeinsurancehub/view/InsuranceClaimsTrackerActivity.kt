@@ -39,7 +39,7 @@ class InsuranceClaimsTrackerActivity :
         return DaggerInsuranceHubComponent.builder()
                 .appComponent(appComponent)
                 .build()
-                .getInsuranceClaimsTrackerPresenter()
+                .insuranceClaimsTrackerPresenter
     }
 
     /**

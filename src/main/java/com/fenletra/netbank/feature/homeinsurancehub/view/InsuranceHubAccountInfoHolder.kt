@@ -23,10 +23,10 @@ class InsuranceHubAccountInfoHolder(
 
     interface InsuranceHubBehaviour {
         fun showDetails(content: ContentItem)
-        fun callUs(dialNumber: String, subValue: String, tag: String)
+        fun callUs(dialNumber: String?, subValue: String?, tag: String?)
         fun claimOnline(url: String)
-        fun openFAQ(url: String, tag: String)
-        fun onClaimsTrackerClick(claimsTrackerTitle: String, claimsTrackerDetails: ClaimsTrackerDetails)
+        fun openFAQ(url: String, tag: String?)
+        fun onClaimsTrackerClick(claimsTrackerTitle: String?, claimsTrackerDetails: ClaimsTrackerDetails?)
         fun trackMBoxFallbackPage()
         fun trackMBoxFallbackClick()
     }
@@ -35,7 +35,7 @@ class InsuranceHubAccountInfoHolder(
         if (item is InsuranceHubAccountInfoItem) {
             // Setup Account Header
             val accountHeaderBinding = ViewHolderInsuranceHubAccountHeaderBinding.bind(viewBinding.root)
-            accountHeaderBinding.accountImage.setImageResource(item.account.getIconResId())
+            accountHeaderBinding.accountImage.setImageResource(getIconResId(item.account))
             accountHeaderBinding.myspendAccountName.text = item.account.accountName
             accountHeaderBinding.myspendAccountId.text = item.account.accountNumber
             accountHeaderBinding.myspendAccountId.contentDescription =

@@ -26,7 +26,7 @@ class InsuranceHubDetailsActivity :
     override fun createPresenter(): InsuranceDetailsPresenter = DaggerInsuranceHubComponent.builder()
             .appComponent(appComponent)
             .build()
-            .getPresenter()
+            .presenter
 
     override fun activityRequiresAuthentication(): Boolean = true
 

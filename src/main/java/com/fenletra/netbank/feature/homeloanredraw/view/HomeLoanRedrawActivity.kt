@@ -24,7 +24,7 @@ internal class HomeLoanRedrawActivity : AppBaseMvpActivity<HomeLoanRedrawView, H
 
     private lateinit var homeLoanRedrawComponent: HomeLoanRedrawComponent
 
-    override fun createPresenter() = homeLoanRedrawComponent.presenter
+    override fun createPresenter() = homeLoanRedrawComponent.getPresenter()
 
     companion object {
         internal const val EXTRA_KEY_REDRAW_BALANCE = "RedrawBalance"

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.fenletra.core.accessibilityextension.setCompatAccessibilityHeader
 import com.fenletra.netbank.databinding.HomeLoanRedrawBreakdownItemBinding
-import com.fenletra.netbank.extensions.setTextGoneIfNull
+import com.fenletra.netbank.extensions.textGoneIfNull
 
 /**
  * Breakdown view description view.
@@ -42,9 +42,9 @@ class HomeLoanRedrawBreakdownView @JvmOverloads constructor(
         viewBinding.redrawBreakdownItemHeading.setCompatAccessibilityHeader(true)
         // Null values hide the matching text view. Content descriptions below are set even when
         // null, which clears any earlier value.
-        viewBinding.redrawBreakdownItemLabel.setTextGoneIfNull(label)
-        viewBinding.redrawBreakdownItemAmount.setTextGoneIfNull(amount)
-        viewBinding.redrawBreakdownItemDescription.setTextGoneIfNull(description)
+        viewBinding.redrawBreakdownItemLabel.textGoneIfNull = label
+        viewBinding.redrawBreakdownItemAmount.textGoneIfNull = amount
+        viewBinding.redrawBreakdownItemDescription.textGoneIfNull = description
         viewBinding.redrawBreakdownItemHeading.contentDescription = headingContentDescription
         viewBinding.redrawBreakdownItemDescription.contentDescription = descriptionContentDescription
     }

@@ -18,7 +18,7 @@ class TransferRedrawInfoActivity
 
     private lateinit var viewBinding: HomeLoanRedrawBreakdownTransferDialogBinding
 
-    override fun createPresenter(): TransferRedrawInfoPresenter = transferRedrawInfoComponent.presenter
+    override fun createPresenter(): TransferRedrawInfoPresenter = transferRedrawInfoComponent.getPresenter()
 
     // Closing a session while this screen is open is left to the authenticated base activity.
     override fun activityRequiresAuthentication(): Boolean = true
@@ -75,7 +75,7 @@ class TransferRedrawInfoActivity
                 // Only records the checkbox state on the presenter; nothing is saved until the
                 // presenter acts on confirm or cancel.
                 redrawTransferDialogCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                    presenter.doNotShowMessage = isChecked
+                    presenter.setDoNotShowMessage(isChecked)
                 }
             }
         }

@@ -11,7 +11,7 @@ class ConfirmAddressFragmentDirections private constructor() {
      * arguments bundle.
      */
     private data class BackToAccountAddress(val accountNumber: String? = null) : NavDirections {
-        override val actionId: Int = Resources2.ViewIds.back_to_account_address
+        override val actionId: Int = Resources2.id.back_to_account_address
 
         override val arguments: Bundle
             get() {
@@ -31,9 +31,9 @@ class ConfirmAddressFragmentDirections private constructor() {
          * These two actions take no arguments, so a plain action-only direction is enough.
          */
         fun backToHomeAddress(): NavDirections =
-            ActionOnlyNavDirections(Resources2.ViewIds.back_to_home_address)
+            ActionOnlyNavDirections(Resources2.id.back_to_home_address)
 
         fun backToPostalAddress(): NavDirections =
-            ActionOnlyNavDirections(Resources2.ViewIds.back_to_postal_address)
+            ActionOnlyNavDirections(Resources2.id.back_to_postal_address)
     }
 }

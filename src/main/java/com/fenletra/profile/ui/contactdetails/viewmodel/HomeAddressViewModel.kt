@@ -128,7 +128,7 @@ class HomeAddressViewModel(
             val address = addresses
                 ?.address
                 ?.find { it.usage == "Home" }
-                ?.let { convertAddressToDisplay(it) }
+                ?.let { it.convertAddressToDisplay() }
             viewState.copy(homeAddress = address)
         }
         return HomeAddressDisplayState.LoadedState

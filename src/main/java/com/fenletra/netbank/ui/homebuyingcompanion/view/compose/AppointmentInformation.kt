@@ -80,7 +80,7 @@ fun LoadAppointment(
         appointments.isEmpty() && noAppointmentText != null -> NoAppointment(noAppointmentText)
         else -> appointments.forEach { appointment ->
             AppointmentDetail(
-                appointmentDetailsMapped = appointment,
+                appointment = appointment,
                 onCancelAppointment = { appointmentId, interactionKey ->
                     onCancelAppointment(appointmentId, interactionKey)
                 }

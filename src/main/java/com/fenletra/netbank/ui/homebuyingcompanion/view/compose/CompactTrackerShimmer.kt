@@ -217,7 +217,7 @@ private fun ShimmerButtonBoxTemplate(
     // The label is never seen, since the shimmer covers it, but it gives the placeholder the same
     // size as a real button with text.
     ButtonActionEmphasisCenter(
-        textOnActionButton = "Track Application",
+        text = "Track Application",
         modifier = modifier
             .wrapContentSize()
             .shimmer(true)
