@@ -65,9 +65,9 @@ class HomeBuyingAnalyticsImpl(
         analytics.trackPageV2(
             trackPageV2Dto = TrackPageV2Dto(
                 section = section,
-                pageName = page ?: "",
+                page = page ?: "",
                 subSection = subSection,
-                featureCode = "FE074",
+                featureId = "FE074",
                 contextData = contextData?.toMap() ?: mapOf()
             )
         )
@@ -85,9 +85,9 @@ class HomeBuyingAnalyticsImpl(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = section,
                 subSection = subSection,
-                pageName = page ?: "",
+                page = page ?: "",
                 interaction = interaction,
-                featureCode = "FE074",
+                featureId = "FE074",
                 contextData = contextData?.toMap() ?: mapOf()
             )
         )
@@ -106,9 +106,9 @@ class HomeBuyingAnalyticsImpl(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = section,
                 subSection = subSection,
-                pageName = page ?: "",
+                page = page ?: "",
                 interaction = interaction,
-                featureCode = "FE141",
+                featureId = "FE141",
                 contextData = contextData?.toMap() ?: mapOf()
             )
         )

@@ -20,7 +20,7 @@ class HomeHubInboundImpl @Inject constructor(
     override fun createHomeHubIntent(context: Context, uri: Uri?): Intent {
         // The path must equal "/myproperties" exactly. A null uri fails this check and takes the
         // companion activity branch.
-        return if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled() &&
+        return if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled &&
             uri?.path == PATH_MY_PROPERTIES
         ) {
             homeHubOutbound.createMyPropertyIntent(context, uri)

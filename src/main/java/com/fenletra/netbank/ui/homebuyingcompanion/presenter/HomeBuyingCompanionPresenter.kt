@@ -37,13 +37,13 @@ private const val COMPANION_PRESENTER_TAG = "HomeBuyingCompanionPresenter"
 private const val CONSENT_PROCESS_ID = "consentProcessID"
 
 class HomeBuyingCompanionPresenter(
-    private val model: HomeBuyingCompanionModel,
+    internal val model: HomeBuyingCompanionModel,
     private val uiAuthTools: UiAuthTools,
     private val deepLinkHelper: InternalDeepLinkHelper,
     private val selectionPreference: UserSelectionPreference,
     private val homeBuyingAnalytics: HomeBuyingAnalytics,
     private val dashboardContainersModel: DashboardContainersModel,
-    private val homeBuyingAem: HomeBuyingAem,
+    internal val homeBuyingAem: HomeBuyingAem,
     private val privacyNoticeModel: PrivacyNoticeModel,
     private val homeHubInLifeFlags: HomeHubInLifeFlags,
     coroutineSupport: CoroutineSupport
@@ -138,7 +138,7 @@ class HomeBuyingCompanionPresenter(
         return returnValue ?: ""
     }
 
-    private suspend fun handleDeepLink(lastPathSegment: String?, applicationStatus: String?) {
+    internal suspend fun handleDeepLink(lastPathSegment: String?, applicationStatus: String?) {
         val validDeepLink = lastPathSegment?.let {
             when {
                 // A bare hub link is redirected to the properties tab only when
@@ -166,7 +166,7 @@ class HomeBuyingCompanionPresenter(
         }
     }
 
-    private suspend fun hasPendingConsents(): String {
+    internal suspend fun hasPendingConsents(): String {
         val pendingConsentResponse = privacyNoticeModel.getPendingConsent()
         // Only the first pending consent is used. An empty list gives "".
         return if (pendingConsentResponse.pendingConsent.isNotEmpty()) {
@@ -174,9 +174,9 @@ class HomeBuyingCompanionPresenter(
         } else ""
     }
 
-    private suspend fun hasProperties(): Boolean {
+    internal suspend fun hasProperties(): Boolean {
         // When the decommission flag is on, the properties lookup is skipped entirely.
-        return if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) false
+        return if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) false
         else model.hasProperties()
     }
 
@@ -204,7 +204,7 @@ class HomeBuyingCompanionPresenter(
         view.navigateToSecondaryOnBoardingScreen()
     }
 
-    private fun onApiResponseError(throwable: Throwable) {
+    internal fun onApiResponseError(throwable: Throwable) {
         Timber.tag("HomeBuyingCompanionPresenter").e(throwable)
         // The error screen and the analytics event appear only when the base handler does not
         // claim the exception.
@@ -237,7 +237,7 @@ class HomeBuyingCompanionPresenter(
 
     private fun shouldDefaultToPropertiesTab(): Boolean {
         var defaultToPropertiesTab = false
-        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) return false
+        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) return false
         else {
             if (hubApplication.application.details.status == ApplicationStatus.INELIGIBLE && hasProperties) {
                 //Check if deep linked or if the application was started in the digital channel
@@ -291,8 +291,8 @@ class HomeBuyingCompanionPresenter(
         }
 
         presenterScope.launch(hubExceptionHandler) {
-            val applicationRequest = async { model.getApplication() }
-            val contentRequest = async { model.getHubContent() }
+            val applicationRequest = async { model.getHomeBuyingApplication() }
+            val contentRequest = async { model.getHomeBuyingContent(homeBuyingAem.getCurrentVersion()) }
             // Wrapping this async in coroutineScope makes the launch wait here until
             // hasProperties() finishes, while the application and content requests keep running
             // alongside. A failure in it is rethrown by coroutineScope before runCatching is

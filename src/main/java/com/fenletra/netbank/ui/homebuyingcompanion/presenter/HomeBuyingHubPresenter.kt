@@ -33,8 +33,8 @@ class HomeBuyingHubPresenter(
         val homebuyingHubInfoContent: HomeHubInfoContent = model.getHomeHubInfoContent()
 
         return HomeHubHeaderInfo(
-            title = homebuyingHubInfoContent.title,
-            tabTitles = homebuyingHubInfoContent.tabTitles
+            tile = homebuyingHubInfoContent.title,
+            tabTile = homebuyingHubInfoContent.tabTitles
         )
     }
 
@@ -59,14 +59,14 @@ class HomeBuyingHubPresenter(
         // Positions other than 0 and 1 send no analytics event.
         when (position) {
             FIRST_TAB_POSITION -> homeBuyingAnalytics.trackHomeBuyingInteraction(
-                hubEventValue = "home-buying-hub",
-                eventParent = "tools",
-                eventAction = "open-summary"
+                section = "home-buying-hub",
+                subSection = "tools",
+                interaction = "open-summary"
             )
             SECOND_TAB_POSITION -> homeBuyingAnalytics.trackHomeBuyingInteraction(
-                hubEventValue = "home-buying-hub",
-                pageName = homeBuyingAnalytics.pageName,
-                eventAction = "my-property-tab"
+                section = "home-buying-hub",
+                page = homeBuyingAnalytics.pageName,
+                interaction = "my-property-tab"
             )
         }
     }
@@ -85,16 +85,16 @@ class HomeBuyingHubPresenter(
         presenterScope.launch(exceptionHandler) {
             val headerInfo = getHomeHubHeaderInfo()
             view.apply {
-                setTitle(headerInfo.title)
+                setTitle(headerInfo.tile)
                 hideHeader()
                 // The flag is read again below, so both checks see the flag at its value at each
                 // read.
-                if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) {
+                if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) {
                     hideTabs()
                 }
                 setViewPager(
-                    headerInfo.tabTitles,
-                    selectMyProperty && !homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()
+                    headerInfo.tabTile,
+                    selectMyProperty && !homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled
                 )
             }
         }

@@ -150,7 +150,7 @@ class HomeBuyingHubFragment : BaseMvpFragment<HomeBuyingHubView, HomeBuyingHubPr
     /**
      * A null title falls back to the hub title resource.
      */
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         (requireActivity() as AppCompatActivity).title =
             title ?: requireActivity().getString(R.string.hub_title)
     }

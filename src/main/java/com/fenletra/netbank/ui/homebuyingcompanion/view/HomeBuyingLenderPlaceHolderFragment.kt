@@ -33,7 +33,7 @@ class HomeBuyingLenderPlaceHolderFragment : Hilt_HomeBuyingLenderPlaceHolderFrag
         super.onViewCreated(view, savedInstanceState)
         // With the decommission flag on, the tabs placeholder is removed from layout entirely, not
         // just hidden.
-        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) {
+        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) {
             binding.tabsPlaceholder.root.visibility = View.GONE
         }
     }

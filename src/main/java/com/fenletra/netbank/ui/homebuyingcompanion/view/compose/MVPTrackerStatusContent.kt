@@ -48,7 +48,7 @@ private fun MVPTrackerStatusContent(
                             index = index,
                             isLastStatus = index == statusLists.size - 1,
                             isBrokerApplication = isBrokerApplication,
-                            status = status,
+                            applicationStatusList = status,
                             details = details,
                             onContactUsClicked = onContactUsClicked,
                             onViewLetterClicked = onViewLetterClicked

@@ -48,7 +48,7 @@ fun StrategicAppStatusTrackerAppBar(
 
         title = {
             Text16Left(
-                text = title
+                value = title
             )
         },
         navigationIcon = {
