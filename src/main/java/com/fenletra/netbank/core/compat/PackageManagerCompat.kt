@@ -1,6 +1,7 @@
 package com.fenletra.netbank.core.compat
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -28,4 +29,16 @@ fun PackageManager.queryIntentActivitiesCompat(intent: Intent, flags: Int): List
     } else {
         @Suppress("DEPRECATION")
         queryIntentActivities(intent, flags)
+    }
+
+/**
+ * [PackageManager.getInstalledApplications] with int flags on every API level (the int overload is
+ * deprecated from API 33).
+ */
+fun PackageManager.getInstalledApplicationsCompat(flags: Int): List<ApplicationInfo> =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        getInstalledApplications(PackageManager.ApplicationInfoFlags.of(flags.toLong()))
+    } else {
+        @Suppress("DEPRECATION")
+        getInstalledApplications(flags)
     }
