@@ -112,13 +112,13 @@ class EssentialSuperComponentNavigation(
                     .replace("{sgFormSuccessEmailAddress}", sgEmailAddress))
             },
             navController = navController,
-            componentHostActivity = componentHostActivity
+            navHostActivity = componentHostActivity
         )
 
         sgFormEmailSuccessComposable(
             contextRoute = contextRoute,
             navController = navController,
-            componentHostActivity = componentHostActivity
+            navHostActivity = componentHostActivity
         )
     }
 
@@ -290,7 +290,7 @@ class EssentialSuperComponentNavigation(
 
             viewStateLoadFullData?.let {
                 ESBalanceInfoScreen(
-                    viewState = it.details,
+                    balanceInfoPage = it.details,
                     onBackClicked = onBackClicked)
             }
         }

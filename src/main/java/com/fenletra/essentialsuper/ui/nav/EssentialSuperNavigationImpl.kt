@@ -32,7 +32,7 @@ class EssentialSuperNavigationImpl : EssentialSuperNavigation {
                 context,
                 ComposeNavigationHostActivity.NavigationParameters(
                     EssentialSuperComponentNavigation(accountNumberHash),
-                    routeGroup = EssentialSuperRoutes.EssentialSuperRouteGroup
+                    startDestination = EssentialSuperRoutes.EssentialSuperRouteGroup
                 ),
                 configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
                     deletePrevious = true

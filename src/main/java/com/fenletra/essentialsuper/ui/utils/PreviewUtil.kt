@@ -55,32 +55,32 @@ object PreviewUtil {
     private fun getDisclaimerLinks(): List<LinkItemDomain> {
         return listOf(
             LinkItemDomain(
-                title = "Essential Super Target Market Determination (TMD)",
+                text = "Essential Super Target Market Determination (TMD)",
                 link = "https://www.fabrikamsuper.example/content/dam/fabrikam-super/docs/tmds/super-pension-and-idps-products/Northwind-Essential-Super.pdf",
                 analyticsTag = "view-tmd"
             ),
             LinkItemDomain(
-                title = "Essential Super Product Disclosure Statement (PDS)",
+                text = "Essential Super Product Disclosure Statement (PDS)",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/5/3/fs5341.pdf",
                 analyticsTag = "view-pds"
             ),
             LinkItemDomain(
-                title = "Essential Super Member Reference Guide",
+                text = "Essential Super Member Reference Guide",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/7/9/fs7914.pdf",
                 analyticsTag = "view-member-ref-guide"
             ),
             LinkItemDomain(
-                title = "Essential Super Fees and Investments Reference Guide",
+                text = "Essential Super Fees and Investments Reference Guide",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/7/9/fs7915.pdf",
                 analyticsTag = "view-fees-investments-guide"
             ),
             LinkItemDomain(
-                title = "Essential Super Insurance Reference Guide",
+                text = "Essential Super Insurance Reference Guide",
                 link = "https://www.fabrikamsuper.example/content/dam/prospects/fs/7/9/fs7916.pdf",
                 analyticsTag = "view-insurance-guide"
             ),
             LinkItemDomain(
-                title = "Essential Super important information and forms",
+                text = "Essential Super important information and forms",
                 link = "https://www.northwind.example/super-retiring/essential-super/important-documents-and-forms.html",
                 analyticsTag = "view-impt-info-forms"
             )

@@ -108,7 +108,7 @@ fun BottomSheetDialogActions(
                     .padding(vertical = HoneycombTheme.dimensions.spacing1x)
             ) {
                 Text20Left(
-                    text = title,
+                    value = title,
                     modifier = Modifier
                         .padding(HoneycombTheme.dimensions.spacing3x)
                         .semantics { heading() }
@@ -124,7 +124,7 @@ fun BottomSheetDialogActions(
                         ) {
                             ListItem(
                                 headlineContent = {
-                                    Text16ActionLeft(text = sheetAction.label)
+                                    Text16ActionLeft(value = sheetAction.label)
                                 },
                                 modifier = Modifier
                                     .fillMaxWidth()

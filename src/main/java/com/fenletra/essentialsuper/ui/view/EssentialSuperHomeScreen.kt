@@ -98,7 +98,7 @@ private fun AccountNumberSection(sections: List<AccountNumberSection>) {
         // A section with no label shows the default BSB label, whatever number it holds.
         sections.forEach { section ->
             section.label?.let {
-                Text14Left(it.value, descriptionText = it.accessibility?.label)
+                Text14Left(it.value, contentDescription = it.accessibility?.label)
             } ?: run {
                 Text14Left(stringResource(R.string.bsb_default_label_text))
             }
@@ -402,7 +402,7 @@ fun EssentialSuperHomeScreen(
                             )
                             viewModel.onUiEvent(
                                 EssentialSuperUiEvent.EmailYourDetailsClick(
-                                    showSGFormScreen = true, analyticsTag = analyticsTag
+                                    show = true, analyticsTag = analyticsTag
                                 )
                             )
                         }
@@ -540,13 +540,13 @@ fun SGFormContainer(
 
     ) {
         Text14EmphasisLeft(
-            text = tellYourEmployer.text,
+            value = tellYourEmployer.text,
             modifier = Modifier.semantics(mergeDescendants = true) {
                 heading()
             },
         )
         Text14Left(
-            text = tellYourEmployer.description,
+            value = tellYourEmployer.description,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x)
                 .semantics(mergeDescendants = true) {
@@ -665,13 +665,13 @@ private fun HeaderSection(
             Text14Left(
                 it.value,
                 modifier = Modifier.testTag("essentialSuperHeaderDescription"),
-                descriptionText = it.accessibility?.label
+                contentDescription = it.accessibility?.label
             )
         }
         content.accountText?.let {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             Text20EmphasisLeft(
-                text = it, modifier = Modifier.semantics {
+                value = it, modifier = Modifier.semantics {
                     heading()
                     testTag = "essentialSuperHeaderMain"
                 }

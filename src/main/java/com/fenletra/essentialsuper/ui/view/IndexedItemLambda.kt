@@ -37,7 +37,7 @@ public class IndexedItemLambda(private val items: List<Any?>,
                 viewModel.onUiEvent(
                     EssentialSuperUiEvent.EventTriggered(
                         analyticsTag = item.analyticsTag ?: "",
-                        page = analyticsPage
+                        analyticsPage = analyticsPage
                     )
                 )
                 val link = item.link

@@ -91,7 +91,7 @@ fun ManageAccountScreen(
                     topBar = {
                         EssentialSuperAppBar(
                             title = stringResource(R.string.manage_account_title),
-                            onBackClick = {
+                            onNavigationClicked = {
                                 handleNavigationClick(onNavigationClicked, viewModel, analyticsPage)
                             }
                         )
@@ -158,7 +158,7 @@ private fun LoadManageAccountScreen(
         else
             (mappedContent.manageAccountSection.cardArt.light to mappedContent.manageAccountSection.cfsFeatures.images.light)
     // Display a placeholder while the content is loading
-    PlaceholderProvider(isLoading = true){
+    PlaceholderProvider(enabled = true){
         // Merging descendants makes the whole list one semantics node for accessibility services.
         LazyColumn(
             modifier = modifier

@@ -68,13 +68,13 @@ internal fun ManageAccountSummaryItem(
                     verticalArrangement = Arrangement.Top,
                 ) {
                     Text16EmphasisLeft(
-                        text = mappedContent.manageAccountSection.accountSummary.text,
+                        value = mappedContent.manageAccountSection.accountSummary.text,
                         modifier = Modifier.testTag("ESSENTIAL_SUPER_TITLE"),
                     )
                     Spacer(Modifier.height(HoneycombTheme.dimensions.spacing1x))
 
                     Text14SecondaryLeft(
-                        text = mappedContent.manageAccountSection.accountSummary.description,
+                        value = mappedContent.manageAccountSection.accountSummary.description,
                         modifier = Modifier.testTag("ACCOUNT_STARTED_DATE "),
                     )
                 }

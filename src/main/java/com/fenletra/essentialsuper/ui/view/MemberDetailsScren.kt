@@ -205,7 +205,7 @@ fun MemberDetailsScreen(
         topBar = {
             DefaultTopAppBar(
                 title = stringResource(R.string.member_details_title),
-                onNavigationClick = {
+                onBackClicked = {
                     handleNavigationClick(
                         onNavigationClicked = onNavigationClicked,
                         viewModel = model,

@@ -78,7 +78,7 @@ fun SGFormSendToMySelfScreen(
         }
 
         is SGFormEmailAddressDisplayState.ErrorState -> {
-            EssentialSuperErrorScreen(onNavigationClicked = onNavigationClicked)
+            EssentialSuperErrorScreen(dismissAction = onNavigationClicked)
         }
 
         is SGFormEmailAddressDisplayState.LoadedState -> {
@@ -118,7 +118,7 @@ fun SGFormSendToMySelfScreen(
                     primaryAction = viewState.content?.errorAlert.let {
                         AlertDialogAction(
                             it?.action?.title.orEmpty(),
-                            onClick = {
+                            action = {
                                 sgFormEmailAddressViewModel.onUiEvent(SGFormEmailAddressUiEvent.DismissSubmitError)
                             }
                         )

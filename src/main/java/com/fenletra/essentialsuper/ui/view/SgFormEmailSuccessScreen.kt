@@ -88,7 +88,7 @@ internal fun SgFormEmailSuccessContentUi(
     // button and the system back handled above.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackButtonClick = {},
+        onBackClicked = {},
         modifier = Modifier.navigationBarsPadding(),
     ) {
         SgFormEmailSuccessContent(

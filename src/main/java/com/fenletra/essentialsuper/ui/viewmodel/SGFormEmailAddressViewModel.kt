@@ -154,7 +154,7 @@ class SGFormEmailAddressViewModel(
                         it.copy(
                             isLoading = false,
                             displayState = SGFormEmailAddressDisplayState.SuccessState(
-                                email = sgFormSendEmailRequest.customerEmail
+                                emailAddress = sgFormSendEmailRequest.customerEmail
                             )
                         )
                     }

@@ -100,22 +100,22 @@ class InvestingHubModel(
     private fun mapInvestingHubContentResponse(contentResponse: InvestingHubContentResponse): InvestingHubContent {
         return InvestingHubContent(
             broadcast = InvestingHubBroadcastMessage(
-                message = contentResponse.broadcastMessage?.body.orEmpty()
+                body = contentResponse.broadcastMessage?.body.orEmpty()
             ),
             marketHighlightTitle = InvestingHubSectionHeader(
-                title = contentResponse.marketHighlight?.title.orEmpty()
+                text = contentResponse.marketHighlight?.title.orEmpty()
             ),
             marketHighlightItems = mapInvestingHubMarketHighlightItems(
                 items = contentResponse.marketHighlight?.contents.orEmpty()
             ),
             exploreSectionTitle = InvestingHubSectionHeader(
-                title = contentResponse.explore?.title.orEmpty()
+                text = contentResponse.explore?.title.orEmpty()
             ),
             exploreItems = mapInvestingHubExploreItems(
                 items = contentResponse.explore?.contents.orEmpty()
             ),
             disclaimerTitle = InvestingHubSmallSectionHeader(
-                title = checkNotNull(contentResponse.disclaimer?.title)
+                text = checkNotNull(contentResponse.disclaimer?.title)
             ),
             disclaimer = mapInvestingHubDisclaimer(
                 disclaimer = contentResponse.disclaimer
@@ -136,10 +136,10 @@ class InvestingHubModel(
                 items = contentResponse.dataset?.mappings
             ),
             hasEligibleAccountsMessage = InvestingHubEligibleAccounts(
-                message = contentResponse.eligibleAccountsMessage?.body.orEmpty()
+                body = contentResponse.eligibleAccountsMessage?.body.orEmpty()
             ),
             hasNoEligibleAccountsMessage = InvestingHubEligibleAccounts(
-                message = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
+                body = contentResponse.eligibleAccountsMessageNoAccounts?.body.orEmpty()
             ),
             errorMessages = mapInvestingHubErrorMessages(
                 messages = contentResponse.errorMessage?.messages
@@ -147,7 +147,7 @@ class InvestingHubModel(
             everydayInvestingNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.everydayInvesting),
             commSecNotNowConfirmation = checkNotNull(contentResponse.errorMessage?.defaultError?.commSec),
             learnPageDisclaimerTitle = InvestingHubSectionHeader(
-                title = contentResponse.disclaimers?.title.orEmpty()
+                text = contentResponse.disclaimers?.title.orEmpty()
             ),
             learnPageDisclaimers = mapLearnPageInvestingHubDisclaimers(
                 disclaimerItems = contentResponse.disclaimers?.items.orEmpty()
@@ -161,7 +161,7 @@ class InvestingHubModel(
      * passed through as is.
      */
     private fun mapInvestingHubDisclaimer(disclaimer: InvestingHubData.Disclaimer?) = InvestingHubDisclaimer(
-        text = checkNotNull(disclaimer?.body),
+        body = checkNotNull(disclaimer?.body),
         links = checkNotNull(disclaimer?.links).map { link ->
             Link(
                 title = checkNotNull(link.title),
@@ -191,7 +191,7 @@ class InvestingHubModel(
                 portfolioDetails = checkNotNull(entityPortfolioDetails.portfolioDetails),
                 entityClientRelationshipType = entityClientRelationshipType
             ),
-            details = InvestingHubEntityDetails(
+            entityDetails = InvestingHubEntityDetails(
                 entityPortfolioDetails.portfolioProductGroup.orEmpty(),
                 // Capitalize each word of the entity name, including parts joined by dashes
                 checkNotNull(
@@ -261,7 +261,7 @@ class InvestingHubModel(
      */
     private fun mapInvestingHubOpenAccount(openAccount: InvestingHubContentResponse.OpenAccount?) = InvestingHubOpenAccount(
         title = checkNotNull(openAccount?.title),
-        description = checkNotNull(openAccount?.body),
+        body = checkNotNull(openAccount?.body),
         options = checkNotNull(openAccount?.options).map { option ->
             InvestingHubOpenAccount.Option(
                 title = checkNotNull(option.name),
@@ -311,10 +311,10 @@ class InvestingHubModel(
     private fun mapLearnPageInvestingHubDisclaimers(disclaimerItems: List<InvestingHubData.Disclaimer>) = disclaimerItems.map { disclaimerItem ->
         InvestingHubDisclaimerItems(
             title = InvestingHubSmallSectionHeader(
-                title = checkNotNull(disclaimerItem.title)
+                text = checkNotNull(disclaimerItem.title)
             ),
             disclaimer = InvestingHubDisclaimer(
-                text = checkNotNull(disclaimerItem.body),
+                body = checkNotNull(disclaimerItem.body),
                 links = checkNotNull(disclaimerItem.links).map { link ->
                     Link(
                         title = checkNotNull(link.title),
@@ -365,7 +365,7 @@ class InvestingHubModel(
     suspend fun getInvestingHubBroadcast(): InvestingHubBroadcastMessage {
         return investingHubRepository.getInvestingHubBroadcast().broadcastMessage.let { broadcastMessage ->
             InvestingHubBroadcastMessage(
-                message = broadcastMessage?.body.orEmpty()
+                body = broadcastMessage?.body.orEmpty()
             )
         }
     }

@@ -35,7 +35,7 @@ object InvestingHubPortfolioPreviewData {
      * are built separately, so editing one does not change the other.
      */
     val broadcastMessage = InvestingHubBroadcastMessage(
-        message = "Investing will be unavailable as of 26 Aug 2023 from 8:30am – 11:59pm (Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
+        body = "Investing will be unavailable as of 26 Aug 2023 from 8:30am – 11:59pm (Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
     )
 
     /**
@@ -47,7 +47,7 @@ object InvestingHubPortfolioPreviewData {
      */
     val everydayInvestingPortfolio = InvestingHubEntityPortfolio(
         timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2024-07-20T14:14:47+10:00"), "FMS-B1"),
-        selections = listOf(
+        entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
                     currency = "AUD",
@@ -99,7 +99,7 @@ object InvestingHubPortfolioPreviewData {
      */
     val commSecPortfolio = InvestingHubEntityPortfolio(
         timestamp = InvestingHubTimestamp(ZonedDateTime.parse("2023-09-20T14:14:47+10:00"), ""),
-        selections = listOf(
+        entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
                     currency = "AUD",
@@ -387,7 +387,7 @@ object InvestingHubPortfolioPreviewData {
      */
     val contentOfInvestingHub = InvestingHubContent(
         broadcastMessage = InvestingHubBroadcastMessage(
-            message = "Investing will be unavailable as of 26 Aug 2023 from 8:30am – 11:59pm (Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
+            body = "Investing will be unavailable as of 26 Aug 2023 from 8:30am – 11:59pm (Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
         ), investInAnSectionHeader = InvestingHubSectionHeader("Insights for you"),
         marketHighlights = listOf(
             InvestingHubMarketHighlight(
@@ -452,15 +452,15 @@ object InvestingHubPortfolioPreviewData {
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-domestic"
+                    analyticsName = "terms-and-conditions-domestic"
                 ), Link(
                     title = "CommSec Pocket Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-pocket"
+                    analyticsName = "terms-and-conditions-pocket"
                 ), Link(
                     title = "Financial Services Guide",
                     url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
-                    analyticsEvent = "financial-services-guide"
+                    analyticsName = "financial-services-guide"
                 )
             )
         ),
@@ -471,15 +471,15 @@ object InvestingHubPortfolioPreviewData {
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-domestic"
+                    analyticsName = "terms-and-conditions-domestic"
                 ), Link(
                     title = "CommSec Pocket Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf",
-                    analyticsEvent = "terms-and-conditions-pocket"
+                    analyticsName = "terms-and-conditions-pocket"
                 ), Link(
                     title = "Financial Services Guide",
                     url = "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf",
-                    analyticsEvent = "financial-services-guide"
+                    analyticsName = "financial-services-guide"
                 )
             )
         ),
@@ -498,7 +498,7 @@ object InvestingHubPortfolioPreviewData {
 
         openAccount = InvestingHubOpenAccount(
             title = "Open account",
-            description = "Choose which account you'd like to open",
+            body = "Choose which account you'd like to open",
             options = listOf(
                 InvestingHubOpenAccount.Option(
                     title = "CommSec Pocket ETFs",
@@ -539,7 +539,7 @@ object InvestingHubPortfolioPreviewData {
         disclaimerHeaderSection = InvestingHubSectionHeader("Things you should know"),
         disclaimerContent = listOf(
             InvestingHubDisclaimerItems(
-                disclaimerHeader = InvestingHubSmallSectionHeader(title = "Everyday Investing"),
+                disclaimerHeader = InvestingHubSmallSectionHeader(text = "Everyday Investing"),
                 disclaimer = InvestingHubDisclaimer(
                     text = "Colonial First State Investments Limited (CFS) is the responsible entity of the managed funds and issuer of the financial products offered under Everyday Investing.\u200B\n\nAn investment in any of the financial products is subject to risk, loss of income and capital invested. Neither CBA, CFS Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
                     disclaimerText = listOf(
@@ -556,7 +556,7 @@ object InvestingHubPortfolioPreviewData {
                 deepLink = "FenleTra/App/InvestingHub/EverydayInvesting"
             ),
             InvestingHubDisclaimerItems(
-                disclaimerHeader = InvestingHubSmallSectionHeader(title = "Pocket ETFs & CommSec Australian Shares"),
+                disclaimerHeader = InvestingHubSmallSectionHeader(text = "Pocket ETFs & CommSec Australian Shares"),
                 disclaimer = InvestingHubDisclaimer(
                     text = "Provided by CommSec\n\nMarket data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
                     disclaimerText = listOf(

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class InvestingHubBindModule {
+internal abstract class InvestingHubBindModule {
     /**
      * Whoever injects InvestingHubInbound receives InvestingHubInboundImpl.
      */

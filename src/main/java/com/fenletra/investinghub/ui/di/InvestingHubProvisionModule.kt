@@ -39,7 +39,7 @@ class InvestingHubProvisionModule {
     }
 
     @Provides
-    fun provideProductComparisonArguments(savedStateHandle: SavedStateHandle): ProductComparisonArguments {
+    fun provideProductComparisonArguments(savedStateHandle: SavedStateHandle): ProductComparisonArguments? {
         val fragmentArgs =
             InvestingHubProductComparisonFragmentArgs.fromSavedStateHandle(savedStateHandle)
         // Passes the nav argument object through unchanged instead of rebuilding it field by

@@ -111,7 +111,7 @@ internal class InvestingHubItemMapper(
                     EntityDetailsItem(
                         entityName = it.entityName,
                         entityType = it.entityType,
-                        entityClientRelationship = it.entityClientRelationship
+                        entityRelationshipType = it.entityClientRelationship
                     )
                 }
                 is InvestingHubSummary -> {

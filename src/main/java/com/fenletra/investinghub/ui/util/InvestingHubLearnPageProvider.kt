@@ -48,17 +48,17 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
         // once per block. Any reporting keyed on analyticsName therefore merges taps from the two
         // blocks.
         val showEDIPageViewState = InvestingHub.LearnPageState.ShowLearnPage(
-            pageContent = listOf(
+            items = listOf(
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "Get a kickstart in education",
-                    subtitle = "Get a kickstart in education subtitle",
+                    subTitle = "Get a kickstart in education subtitle",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "Get a kickstart in education",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Getting started",
-                            subtitle = "Explore topics that cover the basics of investing",
+                            body = "Explore topics that cover the basics of investing",
                             url = "https://www.tradeline.example/education/tradeline-learn.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/gettingStarted.png",
                             analyticsName = "getting-started",
@@ -66,7 +66,7 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
                             ),
                         InvestingHubLearnArticle(
                             title = "Investing glossary",
-                            subtitle = "All the terms used in investing, put simply",
+                            body = "All the terms used in investing, put simply",
                             url = "https://www.tradeline.example/glossary",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/investingGlossary.png",
                             analyticsName = "investing-glossary",
@@ -75,28 +75,28 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
                 ),
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "Save & budgeting",
-                    subtitle = "",
+                    subTitle = "",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "Save & budgeting",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Tradeline Market Update",
-                            subtitle = "Get updates twice daily in Tradeline’s new podcast",
+                            body = "Get updates twice daily in Tradeline’s new podcast",
                             url = "https://www.tradeline.example/education/Podcast.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/tradelineMarketUpdate.png",
                             analyticsName = "commsec-market-update",
                         ),
                         InvestingHubLearnArticle(
                             title = "The Markets",
-                            subtitle = "View share market news and trends",
+                            body = "View share market news and trends",
                             url = "https://www.tradeline.example/market-news/the-markets.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/theMarkets.png",
                             analyticsName = "the-markets",
                         ),
                         InvestingHubLearnArticle(
                             title = "Where others invest",
-                            subtitle = "Check out what others are investing in",
+                            body = "Check out what others are investing in",
                             url = "https://www.tradeline.example/education/under-30s.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/whereOthersInvest.png",
                             analyticsName = "where-others-invest",
@@ -110,42 +110,42 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
                            "An investment in any of the financial products is subject to risk, loss of income and capital invested. Neither NBG, CFS Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Balanced Fund Target Market Determination (TMD)",
+                    display = "Balanced Fund Target Market Determination (TMD)",
                     url = "https://www.tradeline.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-domestic",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Growth Fund Target Market Determination (TMD)",
+                    display = "Growth Fund Target Market Determination (TMD)",
                     url = "https://www.tradeline.example/content/dam/EN/coretx/media/tradeline-pocket/tradelinepockettermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-pocket",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "High Growth Fund Target Market Determination (TMD)",
+                    display = "High Growth Fund Target Market Determination (TMD)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Product Disclosure Statement (PDS)",
+                    display = "Product Disclosure Statement (PDS)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Northwind Everyday Investing Terms & Conditions (T&Cs)",
+                    display = "Northwind Everyday Investing Terms & Conditions (T&Cs)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "CFS Financial Services Guide (FSG)",
+                    display = "CFS Financial Services Guide (FSG)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Retail Banking Services - Financial Services Guide (FSG)",
+                    display = "Retail Banking Services - Financial Services Guide (FSG)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Closed account statements",
+                    display = "Closed account statements",
                     url = "nwb.northwind.phone://everydayinvesting/closedaccountstatements",
                     analyticsName = "closed-account-statements",
                 ),
@@ -169,17 +169,17 @@ class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.Lear
                            "ASX Settlement Pty Limited.",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Share Trading Terms and Conditions",
+                    display = "Share Trading Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-domestic",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Tradeline Pocket Terms and Conditions",
+                    display = "Tradeline Pocket Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/coretx/media/tradeline-pocket/tradelinepockettermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-pocket",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Financial Services Guide",
+                    display = "Financial Services Guide",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),

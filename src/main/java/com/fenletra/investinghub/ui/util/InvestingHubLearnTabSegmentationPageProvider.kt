@@ -46,24 +46,24 @@ class InvestingHubLearnTabSegmentationPageProvider :
         // host. analyticsName values are unique across the articles, but among the links
         // "terms-and-conditions-domestic" and "terms-and-conditions-pocket" each appear twice.
         val showLearnPageSegmentationViewState = InvestingHub.LearnPageState.ShowLearnPage(
-            pageContent = listOf(
+            items = listOf(
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "My two cents",
-                    subtitle = "New investors share helpful lessons and top tips",
+                    subTitle = "New investors share helpful lessons and top tips",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "My two cents",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Why I started investing",
-                            subtitle = "The reason Jordan diverted savings into investments",
+                            body = "The reason Jordan diverted savings into investments",
                             url = "https://www.tradeline.example/education/under-30s/Where_I_Invest/Where_jordan_invests.html",
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article1_thumb.jpg",
                             analyticsName = "jordan-says",
                         ),
                         InvestingHubLearnArticle(
                             title = "How I maintain steady growth",
-                            subtitle = "As an investor, it pays to keep calm and carry on",
+                            body = "As an investor, it pays to keep calm and carry on",
                             url = URL,
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article7_thumb.jpg",
                             analyticsName = "casey-says",
@@ -72,56 +72,56 @@ class InvestingHubLearnTabSegmentationPageProvider :
                 ),
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "The big questions",
-                    subtitle = "Bust jargon and boost your investing confidence",
+                    subTitle = "Bust jargon and boost your investing confidence",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "The big questions",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "How long should I invest for?",
-                            subtitle = "Understand market fluctuations over time",
+                            body = "Understand market fluctuations over time",
                             url = "nwb.northwind.phone://investingsimulator",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/sampledExperience.jpg",
                             analyticsName = "sampled-experience",
                         ),
                         InvestingHubLearnArticle(
                             title = "Isn’t it risky?",
-                            subtitle = "When you invest, not all risk is equal",
+                            body = "When you invest, not all risk is equal",
                             url = "nwb.northwind.phone://products/detail?product=InvestingBuddy&path=content/api/app/products/orphanpages/investing/investingarticles.jsoncnt.json&presentationmode=present&ei=learntest",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/article10_thumb.png",
                             analyticsName = "isnt-it-risky",
                         ),
                         InvestingHubLearnArticle(
                             title = "Can I afford it?",
-                            subtitle = "This checklist may help you decide",
+                            body = "This checklist may help you decide",
                             url = "https://www.youtube.com/shorts/Jv7moRV4YWw?feature=share",
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article4_thumb.jpg",
                             analyticsName = "can-i-even-afford-it",
                         ),
                         InvestingHubLearnArticle(
                             title = "Should I invest or save?",
-                            subtitle = "Saving and investing achieve different goals",
+                            body = "Saving and investing achieve different goals",
                             url = "https://www.youtube.com/watch?v=Uw_QyeHo8f0",
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article8_thumb.jpg",
                             analyticsName = "should-i-invest",
                         ),
                         InvestingHubLearnArticle(
                             title = "What am I buying when I invest?",
-                            subtitle = "An introduction to common investing terms",
+                            body = "An introduction to common investing terms",
                             url = YOUTUBE_URL,
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article9_thumb.jpg",
                             analyticsName = "what-am-i-actually-buying",
                         ),
                         InvestingHubLearnArticle(
                             title = "How do I choose?",
-                            subtitle = "3 tips to help you decide on your first investment",
+                            body = "3 tips to help you decide on your first investment",
                             url = YOUTUBE_URL,
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article10_thumb.jpg",
                             analyticsName = "how-do-i-choose",
                         ),
                         InvestingHubLearnArticle(
                             title = "How much do I need to start?",
-                            subtitle = "Investing doesn’t need to blow your budget",
+                            body = "Investing doesn’t need to blow your budget",
                             url = YOUTUBE_URL,
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article11_thumb.jpg",
                             analyticsName = "how-much-money-to-start",
@@ -130,21 +130,21 @@ class InvestingHubLearnTabSegmentationPageProvider :
                 ),
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "Go from investment zero to hero",
-                    subtitle = "Listen to experts break down investing",
+                    subTitle = "Listen to experts break down investing",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "Go from investment zero to hero",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Tradeline Invest podcast",
-                            subtitle = "Kickstart your investing journey with the essentials",
+                            body = "Kickstart your investing journey with the essentials",
                             url = "https://www.tradeline.example/education/Invest_podcast.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/tradelineInvestPodcast.jpg",
                             analyticsName = "commsec-invest-podcast",
                         ),
                         InvestingHubLearnArticle(
                             title = "Market Update podcast",
-                            subtitle = "Stay up to date with the latest share market news",
+                            body = "Stay up to date with the latest share market news",
                             url = "https://www.tradeline.example/market-news/podcast.html",
                             imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/investing/investing-hub/marketUpdatePodcast.jpg",
                             analyticsName = "market-update-podcast",
@@ -153,28 +153,28 @@ class InvestingHubLearnTabSegmentationPageProvider :
                 ),
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = "3 smart habits to make it stick",
-                    subtitle = "You’ve made one investment – now keep it up",
+                    subTitle = "You’ve made one investment – now keep it up",
                 ),
                 InvestingHubKeyTypeItem.ArticleCarousel(
                     title = "3 smart habits to make it stick",
                     items = listOf(
                         InvestingHubLearnArticle(
                             title = "Make it automatic",
-                            subtitle = "Grow wealth over time with auto investments",
+                            body = "Grow wealth over time with auto investments",
                             url = "https://www.tradeline.example/education/tradeline-learn.html#IF",
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article5_thumb.jpg",
                             analyticsName = "stay-on-task",
                         ),
                         InvestingHubLearnArticle(
                             title = "Keep it simple",
-                            subtitle = "No time to research? ETFs make it easy",
+                            body = "No time to research? ETFs make it easy",
                             url = URL,
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article6_thumb.jpg",
                             analyticsName = "keep-it-simple",
                         ),
                         InvestingHubLearnArticle(
                             title = "Take the long view",
-                            subtitle = "When it comes to investing, patience pays",
+                            body = "When it comes to investing, patience pays",
                             url = URL,
                             imageUrl = "https://www.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/share-investing/article12_thumb.jpg",
                             analyticsName = "take-the-long-view",
@@ -188,37 +188,37 @@ class InvestingHubLearnTabSegmentationPageProvider :
                            "An investment in any of the financial products is subject to risk, loss of income and capital invested. Neither NBG, CFS Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Balanced Fund Target Market Determination (TMD)",
+                    display = "Balanced Fund Target Market Determination (TMD)",
                     url = "https://www.tradeline.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-domestic",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Growth Fund Target Market Determination (TMD)",
+                    display = "Growth Fund Target Market Determination (TMD)",
                     url = "https://www.tradeline.example/content/dam/EN/coretx/media/tradeline-pocket/tradelinepockettermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-pocket",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "High Growth Fund Target Market Determination (TMD)",
+                    display = "High Growth Fund Target Market Determination (TMD)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Product Disclosure Statement (PDS)",
+                    display = "Product Disclosure Statement (PDS)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Northwind Everyday Investing Terms & Conditions (T&Cs)",
+                    display = "Northwind Everyday Investing Terms & Conditions (T&Cs)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "CFS Financial Services Guide (FSG)",
+                    display = "CFS Financial Services Guide (FSG)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Retail Banking Services - Financial Services Guide (FSG)",
+                    display = "Retail Banking Services - Financial Services Guide (FSG)",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),
@@ -242,17 +242,17 @@ class InvestingHubLearnTabSegmentationPageProvider :
                            "ASX Settlement Pty Limited.",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Share Trading Terms and Conditions",
+                    display = "Share Trading Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-domestic",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Tradeline Pocket Terms and Conditions",
+                    display = "Tradeline Pocket Terms and Conditions",
                     url = "https://www.tradeline.example/content/dam/EN/coretx/media/tradeline-pocket/tradelinepockettermsandconditions.pdf",
                     analyticsName = "terms-and-conditions-pocket",
                 ),
                 InvestingHubKeyTypeItem.HyperLink(
-                    title = "Financial Services Guide",
+                    display = "Financial Services Guide",
                     url = LINK_URL,
                     analyticsName = ANALYTICS_NAME,
                 ),

@@ -302,7 +302,7 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
             // two different sections keeps only its first occurrence, and the later one vanishes
             // from the preview.
             portfolioViewState = InvestingHubPortfolio.PortfolioViewState(
-                portfolioList = (listOf(broadcastItem) +
+                portfolioItems = (listOf(broadcastItem) +
                         partialErrorItem +
                         onboardingSectionItems() +
                         allHoldingSectionItems +

@@ -32,7 +32,7 @@ internal class InvestingHubLearnViewModel(
     private val switchbladeManager: SwitchbladeManager,
     private val investingHubSwitch: InvestingHubSwitch,
 ) : BaseStateViewModel<InvestingHub.LearnPageViewState>(
-    initialState = InvestingHub.LearnPageViewState(state = InvestingHub.LearnPageState.Shimmer)
+    initialState = InvestingHub.LearnPageViewState(pageState = InvestingHub.LearnPageState.Shimmer)
 ) {
     companion object {
         private const val DEFAULT = "Default"
@@ -87,7 +87,7 @@ internal class InvestingHubLearnViewModel(
             }
             .map {
                 InvestingHub.LearnPageViewState(
-                    state = InvestingHub.LearnPageState.ShowLearnPage(
+                    pageState = InvestingHub.LearnPageState.ShowLearnPage(
                         items = buildLearnItems(learnPage = it)
                     ),
                 )
@@ -99,7 +99,7 @@ internal class InvestingHubLearnViewModel(
                 }
             }.catch {
                 updateViewState {
-                    InvestingHub.LearnPageViewState(state = InvestingHub.LearnPageState.GenericError)
+                    InvestingHub.LearnPageViewState(pageState = InvestingHub.LearnPageState.GenericError)
                 }
             }.launchIn(scope = viewModelScope)
     }
@@ -113,7 +113,7 @@ internal class InvestingHubLearnViewModel(
             items.add(
                 InvestingHubKeyTypeItem.SectionSubtitleHeader(
                     title = carousel.title,
-                    subtitle = carousel.subTitle.orEmpty(),
+                    subTitle = carousel.subTitle.orEmpty(),
                 )
             )
 
@@ -159,7 +159,7 @@ internal class InvestingHubLearnViewModel(
                 .forEach { links ->
                     items.add(
                         InvestingHubKeyTypeItem.HyperLink(
-                            title = links.title,
+                            display = links.title,
                             url = links.url,
                             analyticsName = links.analyticsName,
                         )

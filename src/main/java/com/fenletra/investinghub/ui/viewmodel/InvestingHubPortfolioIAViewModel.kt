@@ -314,7 +314,7 @@ internal class InvestingHubPortfolioIAViewModel(
         return when (errorMessages.size) {
             // An empty error list yields null, which makes the caller add onboarding instead.
             0 -> null
-            else -> InvestingHubErrorMessage(text = errorMessages.joinToString("\n\n"))
+            else -> InvestingHubErrorMessage(message = errorMessages.joinToString("\n\n"))
         }
     }
 
@@ -582,7 +582,7 @@ internal class InvestingHubPortfolioIAViewModel(
                 it.isNotEmpty()
             }?.let { filteredSelections ->
                 portfolioItem.netPositionItemFrom(
-                    totalValue = filteredSelections.sumOf { it.summary.currentValue.toDoubleOrNull() ?: 0.0 }.toString(),
+                    amount = filteredSelections.sumOf { it.summary.currentValue.toDoubleOrNull() ?: 0.0 }.toString(),
                     currencyCode = selections.first().summary.currencyCode,
                 )
             }

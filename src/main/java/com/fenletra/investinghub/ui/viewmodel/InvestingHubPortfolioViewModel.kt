@@ -58,7 +58,7 @@ class InvestingHubPortfolioViewModel(
     @InvestingHubNumberOfVisit private val numberOfVisits: Int,
     private val itemHelper: InvestingHubCommSecItemHelper
 ) : BaseViewModel<PortfolioPageViewState, PortfolioPageEvent, PortfolioPageIntention>(
-    initialState = PortfolioPageViewState.Shimmer
+    defaultViewState = PortfolioPageViewState.Shimmer
 ) {
     /**
      * Conflated, so several Refresh intentions sent before the page collects collapse into one
@@ -598,7 +598,7 @@ class InvestingHubPortfolioViewModel(
             portfolio is InvestingHubEmptyPortfolio -> {
                 fireEvent(
                     PortfolioPageEvent.OpenProductComparison(
-                        portfolioAccountProductList = emptyList()
+                        userOwnedProductIds = emptyList()
                     )
                 )
             }

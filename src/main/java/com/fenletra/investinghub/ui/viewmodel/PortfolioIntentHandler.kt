@@ -91,7 +91,7 @@ internal suspend fun InvestingHubPortfolioViewModel.handleIntention(
             sendToActionChannel(
                 InvestingHubPortfolioViewModel.Actions.ActionOpenLink(
                     url = intention.url,
-                    eventName = intention.analyticsName
+                    analyticsName = intention.analyticsName
                 )
             )
         }

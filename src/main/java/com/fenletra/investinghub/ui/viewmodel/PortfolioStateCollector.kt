@@ -12,7 +12,7 @@ class PortfolioStateCollector(
         // numberOfVisits is read when each list arrives, so a later change shows only on the next
         // emission.
         val state: InvestingHubPortfolio.PortfolioViewState = InvestingHubPortfolio.PortfolioViewState(
-            items = value,
+            portfolioItems = value,
             numberOfVisits = viewModel.numberOfVisits,
         )
         unsafeFlow.emit(state)

@@ -38,7 +38,7 @@ private const val WEIGHT_SMALL: Float = 0.1F
 fun CustomerESHomeScreenShimmer(paddingValues: PaddingValues) {
     // isVisible is fixed to true, so every placeholder always draws as a shimmer block. Here it is
     // shown only for the Loading state.
-    PlaceholderProvider(isVisible = true) {
+    PlaceholderProvider(enabled = true) {
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Empty PaddingValues gives the shimmer zero insets, because no scaffold is shown in a preview.
  */
 internal val CustomerESHomeScreenShimmerLambda1: @Composable () -> Unit = {
-    CustomerESHomeScreenShimmer(innerPadding = PaddingValues())
+    CustomerESHomeScreenShimmer(paddingValues = PaddingValues())
 }

@@ -222,7 +222,7 @@ private fun CvpScreenView(info: CvpKeyValue, modifier: Modifier = Modifier) {
     ) {
         // Title for the screen
         Text24EmphasisLeft(
-            text = info.title,
+            value = info.title,
             modifier = Modifier
                 .focusable()
                 .testTag("cvpTitle")
@@ -233,7 +233,7 @@ private fun CvpScreenView(info: CvpKeyValue, modifier: Modifier = Modifier) {
 
         // Body for the screen
         Text16Left(
-            text = info.body,
+            value = info.body,
             modifier = Modifier
                 .focusable()
                 .testTag("cvpBody")

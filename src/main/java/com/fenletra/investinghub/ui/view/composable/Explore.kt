@@ -64,10 +64,10 @@ internal fun Explore(
                 mediaId = exploreItem.imageUrl, mediaIdDarkMode = exploreItem.imageUrlDark
             )
             Text16EmphasisLeft(
-                text = exploreItem.title, modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1x)
+                value = exploreItem.title, modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1x)
             )
             Text14SecondaryLeft(
-                text = exploreItem.body,
+                value = exploreItem.body,
                 modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing3x)
             )
         }

@@ -109,10 +109,10 @@ private fun LearnContent(
                     TileInvestingHubSubsectionHeader(item)
                 }
                 is InvestingHubKeyTypeItem.SmallSectionTitle -> {
-                    TileInvestingHubSmallSectionHeader(item = item)
+                    TileInvestingHubSmallSectionHeader(section = item)
                 }
                 is InvestingHubKeyTypeItem.SmallSectionSubtitle -> {
-                    TileInvestingHubSmallSubsectionHeader(item = item)
+                    TileInvestingHubSmallSubsectionHeader(section = item)
                 }
                 is InvestingHubKeyTypeItem.DisclaimerBody -> {
                     TileInvestingHubDisclaimerBody(item)

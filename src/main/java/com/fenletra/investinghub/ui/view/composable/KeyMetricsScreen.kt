@@ -72,7 +72,7 @@ private fun KeyMetricsView(
         if (info.metricsInfo.size > 1) {
             TextWithSpacer(
                 info.summary,
-                content = { Text16EmphasisLeft(text = it) },
+                content = { Text16EmphasisLeft(value = it) },
             )
         }
         // With a single group only its metrics are listed, without heading or divider, so the
@@ -83,7 +83,7 @@ private fun KeyMetricsView(
                 // including the first group, which separates it from the summary.
                 TextWithSpacerAndDivider(
                     information.heading,
-                    content = { Text16EmphasisLeft(text = it) },
+                    content = { Text16EmphasisLeft(value = it) },
                 )
             }
             // The inner index shadows the group index, so test tags restart at 0 in every group;
@@ -93,7 +93,7 @@ private fun KeyMetricsView(
                 TextWithSpacer(value.name, content = {
                     Text16EmphasisLeft(
                         modifier = Modifier.testTag("keyMetricsName$index"),
-                        text = it,
+                        value = it,
                     )
                 })
                 // The value sits only spacing0_5x below its name, while each name gets spacing3x
@@ -101,7 +101,7 @@ private fun KeyMetricsView(
                 MetricValueTextWithSpacer(value.value, content = {
                     Text14SecondaryLeft(
                         modifier = Modifier.testTag("keyMetricsValue$index"),
-                        text = it,
+                        value = it,
                     )
                 })
             }

@@ -86,7 +86,7 @@ internal fun VideoViewTextValues(marketHighlightItem: InvestingHubItem.MarketHig
     Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
     Text14Left(
         marketHighlightItem.body,
-        color = HoneycombTheme.colors.textSecondary,
+        textColor = HoneycombTheme.colors.textSecondary,
     )
 }
 

@@ -102,7 +102,7 @@ fun ProductDescriptionTile(
             // Each test tag is suffixed with productId so tests can pick out one tile when several
             // are composed in the pager.
             Text16EmphasisLeft(
-                text = displayName,
+                value = displayName,
                 modifier = Modifier.testTag(
                     tag = TEST_TAG_PRODUCT_DISPLAY_NAME + productOverviewData.productId,
                 ),
@@ -115,7 +115,7 @@ fun ProductDescriptionTile(
             )
 
             Text14SecondaryLeft(
-                text = text,
+                value = text,
                 modifier = Modifier.testTag(
                     tag = TEST_TAG_PRODUCT_DESCRIPTION_TEXT + productOverviewData.productId,
                 ),
@@ -165,7 +165,7 @@ private fun ProductDescriptionLozenge(
         contentAlignment = Alignment.Center,
     ) {
         Text14Center(
-            text = text,
+            value = text,
             modifier = Modifier.testTag(tag = TEST_TAG_PRODUCT_LOZENGE_TEXT + data.productId),
         )
     }

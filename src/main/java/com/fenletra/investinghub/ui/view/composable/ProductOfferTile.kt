@@ -57,7 +57,7 @@ fun ProductOfferTile(
             contentDescription = null
         )
         Text14MediumLeft(
-            text = offerText,
+            value = offerText,
             modifier = Modifier.testTag(TEST_TAG_PRODUCT_OFFER_TILE_TEXT)
         )
     }

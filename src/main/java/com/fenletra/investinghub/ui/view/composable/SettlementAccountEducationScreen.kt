@@ -104,7 +104,7 @@ private fun AppBarText(text: String) = Text(
 
 @Composable
 private fun ContentBody(text: String) = Text14Left(
-    text = text,
+    value = text,
     modifier = Modifier
         .focusable()
         .testTag("settlementAccountContentBody")
@@ -216,7 +216,7 @@ fun SettlementAccountEducationScreen(
 
 @Composable
 private fun SubTitle(text: String) = Text16EmphasisLeft(
-    text = text,
+    value = text,
     modifier = Modifier
         .focusable()
         .testTag("settlementAccountSubTitle")
@@ -228,7 +228,7 @@ private fun SubTitle(text: String) = Text16EmphasisLeft(
 
 @Composable
 private fun Title(text: String) = Text24EmphasisLeft(
-    text = text,
+    value = text,
     modifier = Modifier
         .semantics { heading() }
         .focusable()

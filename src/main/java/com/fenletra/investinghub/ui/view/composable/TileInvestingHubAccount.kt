@@ -242,7 +242,7 @@ private fun StartDrawableText(
         // same two values. This lets screen readers get a fuller phrase than the compact on-screen
         // "change (percent)" form.
         Text14Right(
-            text =
+            value =
                 stringResource(
                     R.string.investing_hub_price_change,
                     totalChange,

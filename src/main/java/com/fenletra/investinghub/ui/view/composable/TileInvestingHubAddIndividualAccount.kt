@@ -60,7 +60,7 @@ fun TileInvestingHubAddIndividualAccount(onClick: () -> Unit) {
             // clickable goes after align, so the tap area covers the text's measured bounds. The
             // button's outer padding is not part of it.
             Text16SecondaryLeft(
-                text = stringResource(InvestingHubResources.string.investing_hub_open_individual_account),
+                value = stringResource(InvestingHubResources.string.investing_hub_open_individual_account),
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .clickable(

@@ -67,7 +67,7 @@ internal fun TileInvestingHubLearnCarousel(
     // opens article n.
     CardCarousel(
         modifier = modifier,
-        carouselDataItems = carouselItems,
+        items = carouselItems,
         onItemClicked = { index: Int ->
             articleCarousel.carousel.getOrNull(index)?.let { item: InvestingHubLearnArticle ->
                 navigateToBrowser(item.url, item.analyticsName)

@@ -137,7 +137,7 @@ fun TileInvestingHubTimestamp(timeText: String, dateText: String, isEveryday: Bo
         stringResource(InvestingHubResources.string.investing_hub_timestamp, timeText, dateText)
     }
     Text16SecondaryLeft(
-        text = timeStampText,
+        value = timeStampText,
         modifier = Modifier.padding(
             start = HoneycombTheme.dimensions.spacing3x,
             end = HoneycombTheme.dimensions.spacing3x,
@@ -232,7 +232,7 @@ fun TileInvestingHubBroadcastMessage(errorMessage: String) {
         // size sets both width and height. In a Row only the width gives the icon-to-text gap, but
         // the height still counts toward the row's minimum height.
         Spacer(Modifier.size(HoneycombTheme.dimensions.spacing2x))
-        Text14EmphasisLeft(errorMessage, color = HoneycombTheme.colors.textAlt)
+        Text14EmphasisLeft(errorMessage, textColor = HoneycombTheme.colors.textAlt)
     }
 }
 
@@ -307,7 +307,7 @@ fun TileInvestingHubProvidedBy() {
         // Here the gap uses sizing8 instead of a spacing token.
         Spacer(Modifier.size(HoneycombTheme.dimensions.sizing8))
         Text16SecondaryLeft(
-            text = stringResource(
+            value = stringResource(
                 InvestingHubResources.string.investing_hub_provided_by_commsec
             ),
             modifier = Modifier.align(Alignment.Top)
@@ -345,7 +345,7 @@ private fun TileLink(
             bottom = HoneycombTheme.dimensions.spacing2x
         )
     Text16ActionLeft(
-        text = display,
+        value = display,
         modifier = textModifier.clickable {
             // The callback order is url first, then analyticsName. Swapping them would open the
             // analytics name as the destination.
@@ -359,7 +359,7 @@ private fun TileLink(
 private fun TileDisclaimerBody(body: String, testTag: String, compact: Boolean) {
     // Side padding depends on compact. Vertical padding is always spacing2x.
     Text14SecondaryLeft(
-        text = body,
+        value = body,
         modifier = Modifier
             .padding(horizontal = horizontalMarginType(compact))
             .padding(vertical = HoneycombTheme.dimensions.spacing2x)
@@ -378,12 +378,12 @@ internal fun TileSectionSubtitleHeader(title: String, subTitle: String, testTag:
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Text16EmphasisLeft(text = title)
+        Text16EmphasisLeft(value = title)
         // A subtitle that is empty or whitespace-only is dropped, along with its top padding,
         // leaving just the title line.
         subTitle.ifBlank { null }?.let { subTitleText ->
             Text14SecondaryLeft(
-                text = subTitleText,
+                value = subTitleText,
                 modifier = Modifier.padding(
                     top = HoneycombTheme.dimensions.spacing0_5x
                 )
@@ -404,7 +404,7 @@ internal fun TileSectionHeader(title: String, testTag: String, compact: Boolean)
     // This has larger text and tighter vertical padding (spacing1_5x) than the disclaimer body.
     // Side padding follows compact.
     Text20EmphasisLeft(
-        text = title,
+        value = title,
         modifier = Modifier
             .padding(horizontal = horizontalMarginType(compact))
             .padding(vertical = HoneycombTheme.dimensions.spacing1_5x)
@@ -418,7 +418,7 @@ internal fun TileSmallSectionHeader(title: String, testTag: String, compact: Boo
     // Only spacing0_5x of vertical padding, so the small header sits close to the content around
     // it.
     Text16EmphasisLeft(
-        text = title,
+        value = title,
         modifier = Modifier
             .padding(horizontal = horizontalMarginType(compact))
             .padding(vertical = HoneycombTheme.dimensions.spacing0_5x)
@@ -432,7 +432,7 @@ internal fun TileSubsectionHeader(subtitle: String, testTag: String) {
     // Side padding is fixed at spacing3x with no compact option, and there is top padding only, so
     // the next item sits directly below.
     Text16Left(
-        text = subtitle,
+        value = subtitle,
         modifier = Modifier
             .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
             .padding(top = HoneycombTheme.dimensions.spacing0_5x)
@@ -445,7 +445,7 @@ internal fun TileSubsectionHeader(subtitle: String, testTag: String) {
 internal fun TileSmallSubsectionHeader(subtitle: String, testTag: String) {
     // Start and end are set separately but equal spacing3x. As above, there is no bottom padding.
     Text14SecondaryLeft(
-        text = subtitle,
+        value = subtitle,
         modifier = Modifier
             .padding(start = HoneycombTheme.dimensions.spacing3x)
             .padding(end = HoneycombTheme.dimensions.spacing3x)

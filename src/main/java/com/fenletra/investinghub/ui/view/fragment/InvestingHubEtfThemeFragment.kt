@@ -58,7 +58,7 @@ class InvestingHubEtfThemeFragment : Hilt_InvestingHubEtfThemeFragment() {
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(
                     EtfThemeEvent.OnLinkClicked(
-                        name = analyticsName,
+                        analyticsName = analyticsName,
                         pageTitle = pageTitle
                     )
                 )

@@ -45,7 +45,7 @@ internal class InvestingHubInboundImpl : InvestingHubInbound {
         }
         return NavigationHostActivity.createIntent(
             context = context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 graphResId = R.navigation.nav_graph_investing_hub,
                 viewId = viewId,
                 queryBundle = queryBundle,
@@ -67,7 +67,7 @@ internal class InvestingHubInboundImpl : InvestingHubInbound {
         } else {
             NavigationHostActivity.createIntent(
                 context = context,
-                navigationParameters = NavigationParameters(
+                parameters = NavigationParameters(
                     graphResId = R.navigation.nav_graph_investing_hub,
                     queryBundle = uri?.let { buildQueryBundle(it) },
                     theme = Theme.NO_TOOLBAR,

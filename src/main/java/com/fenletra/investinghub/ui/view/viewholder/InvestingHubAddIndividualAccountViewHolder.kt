@@ -29,7 +29,7 @@ class InvestingHubAddIndividualAccountViewHolder(
             viewBinding.root.setContent {
                 HoneycombTheme {
                     TileInvestingHubAddIndividualAccount(
-                        goToOpenIndividualAccount = goToOpenIndividualAccount
+                        onClick = goToOpenIndividualAccount
                     )
                 }
             }

@@ -29,7 +29,7 @@ class InvestingHubBroadcastMessageComposeViewHolder(
             viewBinding.root.setContent {
                 HoneycombTheme {
                     TileInvestingHubBroadcastMessage(
-                        body = body
+                        errorMessage = body
                     )
                 }
             }

@@ -30,7 +30,7 @@ class InvestingHubEligibleAccountsComposeViewHolder(
                     // own item's id.
                     TileInvestingHubEligibleAccounts(
                         body = body,
-                        itemId = itemId
+                        testTag = itemId
                     )
                 }
             }

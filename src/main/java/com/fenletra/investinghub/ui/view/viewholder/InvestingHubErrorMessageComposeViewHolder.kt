@@ -27,7 +27,7 @@ class InvestingHubErrorMessageComposeViewHolder(private val viewBinding: TileInv
             viewBinding.root.setContent {
                 HoneycombTheme {
                     TileInvestingHubErrorMessage(
-                        message = item.message,
+                        errorMessage = item.message,
                     )
                 }
             }

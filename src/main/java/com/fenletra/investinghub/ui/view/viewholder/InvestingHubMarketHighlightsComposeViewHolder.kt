@@ -17,7 +17,7 @@ internal class InvestingHubMarketHighlightsComposeViewHolder(
         deepLinkType: String,
         externalLink: String
     ) -> Unit
-) : InvestingHubViewHolder<InvestingHubItem>(itemView = viewBinding.root) {
+) : InvestingHubViewHolder<InvestingHubItem>(rootView = viewBinding.root) {
 
     init {
         // Ties the composition to the view tree lifecycle rather than to window detach, so
@@ -37,7 +37,7 @@ internal class InvestingHubMarketHighlightsComposeViewHolder(
                 // Wraps the compose content in the default HoneycombTheme.
                 HoneycombTheme {
                     MarketHighlights(
-                        marketHighlightsItem = marketHighlightItem,
+                        marketHighlightItem = marketHighlightItem,
                         navigateFromMarketHighlights = navigateFromMarketHighlights
                     )
                 }

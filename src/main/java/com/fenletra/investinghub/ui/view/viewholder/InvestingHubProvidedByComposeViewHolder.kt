@@ -8,7 +8,7 @@ import com.fenletra.investinghub.ui.view.model.InvestingHubItem
 
 internal class InvestingHubProvidedByComposeViewHolder(
     private val viewBinding: TileInvestingHubComposeItemBinding
-) : InvestingHubViewHolder<InvestingHubItem>(itemView = viewBinding.root) {
+) : InvestingHubViewHolder<InvestingHubItem>(rootView = viewBinding.root) {
 
     init {
         // Composition is disposed with the view tree lifecycle, not when the holder is detached

@@ -13,7 +13,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class InvestingCommSecManageAccountBindModule {
+internal abstract class InvestingCommSecManageAccountBindModule {
 
     @Binds
     abstract fun bindInvestingCommSecManageAccountNav(

@@ -115,7 +115,7 @@ class CommSecHoldingDetailsPresenter(
         accountInfo: AccountInfo
     ): AssetOverviewArguments {
         return AssetOverviewArguments(
-            tickerCode = holding.code,
+            stockCode = holding.code,
             accountInfo = accountInfo
         )
     }
@@ -179,7 +179,7 @@ class CommSecHoldingDetailsPresenter(
     ): HoldingsListItem.HoldingDetailsListItem {
         return HoldingsListItem.HoldingDetailsListItem(
             holdingValueItems = getHoldingValueItems(holding),
-            actionItem = commSecActionHelperUplift
+            holdingOverviewActionItem = commSecActionHelperUplift
                 .getHoldingOverviewAction(holding.accountProductType, actionListContent)
         )
     }
@@ -238,7 +238,7 @@ class CommSecHoldingDetailsPresenter(
         accountInfo: AccountInfo
     ) {
         view.navigateToInvestmentTrading(
-            trading = CommSecTradingArguments(
+            commSecPocketTradingArguments = CommSecTradingArguments(
                 tickerCode = holding.code,
                 assetFullName = holding.description,
                 assetNickname = holding.pocketName,

@@ -56,7 +56,7 @@ class CommSecAssetOverviewTileHelper(
     ): ChartPoint {
         val priceValue = price.amount
         val movementValue = movement.amount
-        val movementPercentageValue = commSecUtil.formatPercentageString(percentage = movementPercentage)
+        val movementPercentageValue = commSecUtil.formatPercentageString(percent = movementPercentage)
         val movementDirection = commSecUtil.getPriceChangeDirection(movementPercentage)
         // A missing last-traded time becomes timestamp 0.
         val xAxisValue = lastTraded?.let { commSecUtil.getTimestampInMillis(it) } ?: 0L
@@ -112,7 +112,7 @@ class CommSecAssetOverviewTileHelper(
     private fun getFormattedDateTimeItemOrDefault(informationName: String, dateTime: String?): InformationItem {
         return dateTime?.let {
             // Only the date part of the timestamp is shown; a missing date shows the dash.
-            val formattedDate = commSecUtil.formatLastUpdatedDatePart(dateTime = it)
+            val formattedDate = commSecUtil.formatLastUpdatedDatePart(inDate = it)
             getInformationItem(informationName, formattedDate)
         } ?: getInformationItem(informationName, DEFAULT_INFORMATION_VALUE)
     }
@@ -128,7 +128,7 @@ class CommSecAssetOverviewTileHelper(
     }
 
     private fun getXAxisTimeStamp(chartPoint: DtoChartPoint): String {
-        return commSecUtil.formatChartTimeStamp(timestamp = chartPoint.timestamp)
+        return commSecUtil.formatChartTimeStamp(timeString = chartPoint.timestamp)
     }
 
     private fun DtoChartPoint.toUiChartPoint(): ChartPoint {
@@ -136,7 +136,7 @@ class CommSecAssetOverviewTileHelper(
             price = priceAmount.toDouble(),
             movement = priceAmountChange.toDouble(),
             movementPercentage = commSecUtil.formatPercentageString(
-                percentage = priceAmountChangeInPercentage.toDouble()
+                percent = priceAmountChangeInPercentage.toDouble()
             ),
             movementDirection = priceAmountChangeDirection,
             timestamp = commSecUtil.getTimestampInMillis(timestamp)
@@ -148,7 +148,7 @@ class CommSecAssetOverviewTileHelper(
             price = priceAmount.toDouble(),
             movement = priceAmountChange.toDouble(),
             movementPercentage = commSecUtil.formatPercentageString(
-                percentage = priceAmountChangeInPercentage.toDouble()
+                percent = priceAmountChangeInPercentage.toDouble()
             ),
             movementDirection = priceAmountChangeDirection,
             timestamp = commSecUtil.getDomesticTimestampInMillis(timestamp)
@@ -252,7 +252,7 @@ class CommSecAssetOverviewTileHelper(
 
     fun getDisclaimerItem(lastUpdateTimestamp: String, disclaimer: String): AssetOverviewDisclaimerItem {
         return AssetOverviewDisclaimerItem(
-            lastUpdateTimestamp = commSecUtil.formatLastUpdatedDate(lastUpdateTimestamp),
+            lastUpdatedTimestamp = commSecUtil.formatLastUpdatedDate(lastUpdateTimestamp),
             disclaimer = disclaimer
         )
     }
@@ -469,7 +469,7 @@ class CommSecAssetOverviewTileHelper(
             priceAmountChangeDirection = commSecUtil.getPriceChangeDirection(priceChangeValue),
             priceAmountChangeInPercentage = commSecUtil.getPriceChangePercentage(
                 priceChange = priceChangeValue,
-                price = referencePrice
+                initialPrice = referencePrice
             ).toString(),
             timestamp = lastPriceTimestamp
         )
@@ -591,7 +591,7 @@ class CommSecAssetOverviewTileHelper(
             performanceReturnsDescription = performanceReturnsDescription,
             itemTimeStamp = itemTimeStamp?.let {
                 // Only the date part of the item timestamp is shown. A null timestamp stays null.
-                commSecUtil.formatLastUpdatedDatePart(dateTime = it)
+                commSecUtil.formatLastUpdatedDatePart(inDate = it)
             },
             topCompaniesInfoList = topCompaniesInfoList
         )

@@ -171,7 +171,7 @@ class CommSecAssetOverviewViewModel(
                         assetData = details,
                         assetChartData = chartData,
                     ),
-                    commSecPocketTradingArguments = null,
+                    tradingArgs = null,
                     chartError = chartData.chartError,
                 )
             } else {
@@ -302,7 +302,7 @@ class CommSecAssetOverviewViewModel(
                 actionId = it.actionId,
                 actionLabel = it.actionLabel,
                 actionAccessibility = it.actionAccessibility,
-                actionAndroidLink = it.actionAndroidLink
+                actionLink = it.actionAndroidLink
             )
         }
     }
@@ -381,7 +381,7 @@ class CommSecAssetOverviewViewModel(
                 risksToConsiderUri = assetDetailsContent.risksToConsiderUri
             ),
             disclaimerItem = tileHelper.getDisclaimerItem(
-                timestamp = assetData.payload.responseDateTime,
+                lastUpdateTimestamp = assetData.payload.responseDateTime,
                 disclaimer = assetDetailsContent.disclaimer
             ),
             header = getAssetHeader(assetData = assetData),
@@ -408,7 +408,7 @@ class CommSecAssetOverviewViewModel(
             assetPerformanceItem = tileHelper.getTitleDescriptionListItem(
                 title = assetDetailsContent.performanceReturnsTitle,
                 informationItems = tileHelper.getPocketAssetOverviewPerformanceItems(
-                    response = assetData.payload.performance
+                    performance = assetData.payload.performance
                 ),
                 errorMessage = assetDetailsContent.errorMessage,
                 tooltipMessage = assetDetailsContent.performanceReturnsTooltip.isNotEmpty(),
@@ -429,7 +429,7 @@ class CommSecAssetOverviewViewModel(
                 ),
                 timestamp = assetData.payload.timestamps?.compositionTimestamp,
                 topCompanies = tileHelper.getPocketAssetOverviewTopCompaniesItems(
-                    companies = assetData.payload.composition?.map {
+                    topCompanies = assetData.payload.composition?.map {
                         Composition(
                             companyName = it.companyName.orEmpty(),
                             percentage = it.percentage.orEmpty()
@@ -578,12 +578,12 @@ class CommSecAssetOverviewViewModel(
         when (intention.assetOverviewAction.actionId) {
             CommSecPocketAssetOverViewActions.COMMSEC_POCKET_BUY_SPECIFIC.actionId -> {
                 commSecAnalytics.trackCommSecAssetOverviewBuyOrSellClick(
-                    buyOrSell = COMMSEC_ASSET_OVERVIEW_BUY
+                    action = COMMSEC_ASSET_OVERVIEW_BUY
                 )
             }
             CommSecPocketAssetOverViewActions.COMMSEC_POCKET_SELL_SPECIFIC.actionId -> {
                 commSecAnalytics.trackCommSecAssetOverviewBuyOrSellClick(
-                    buyOrSell = COMMSEC_ASSET_OVERVIEW_SELL
+                    action = COMMSEC_ASSET_OVERVIEW_SELL
                 )
             }
         }
@@ -596,10 +596,10 @@ class CommSecAssetOverviewViewModel(
                 assetName = header?.assetName,
                 assetNickName = header?.assetNickName,
                 commSecOrderType = CommSecOrderType.fromDeepLinkOrderType(
-                    orderType = intention.assetOverviewAction.actionId
+                    actionId = intention.assetOverviewAction.actionId
                 ),
                 commSecMarketType = CommSecMarketType.fromDeepLinkOrderType(
-                    orderType = intention.assetOverviewAction.actionId
+                    actionId = intention.assetOverviewAction.actionId
                 ),
                 accountInfo = assetOverviewArguments?.accountInfo ?: accountInfo.orEmpty()
             )
@@ -666,10 +666,10 @@ class CommSecAssetOverviewViewModel(
                     assetOverviewSuccessStateData = data
                         .copy(
                             industryCoverageItem = tileHelper.getExpandedIndustryCoverageItem(
-                                currentItem = data.industryCoverageItem
+                                oldIndustryCoverageItem = data.industryCoverageItem
                             )
                         ),
-                    commSecPocketTradingArguments = null,
+                    tradingArgs = null,
                 )
             }
         }
@@ -695,7 +695,7 @@ class CommSecAssetOverviewViewModel(
      */
     private fun handleMoreInfoIntention() {
         commSecAnalytics.trackCommSecAssetOverviewMoreInfoClick(
-            stockCode = stockCode
+            etfCode = stockCode
         )
         val successState = getSuccessStateData()
 
@@ -731,7 +731,7 @@ class CommSecAssetOverviewViewModel(
             if (!risksToConsiderUri.isNullOrEmpty()) {
                 fireEvent(
                     CommSecAssetOverviewEvent.OpenLink(
-                        uri = risksToConsiderUri
+                        link = risksToConsiderUri
                     )
                 )
             } else {

@@ -58,7 +58,7 @@ class CommSecDomesticAssetOverviewViewModel(
     CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewViewState,
     CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent,
     CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewIntention,
-    >(initState = InitialState) {
+    >(defaultViewState = InitialState) {
     companion object {
         private const val HEADER_SUBTITLE = "%s : %s"
 
@@ -222,11 +222,11 @@ class CommSecDomesticAssetOverviewViewModel(
             SuccessState(
                 domesticAssetOverviewSuccessStateData = domesticAssetOverviewSuccessStateData,
                 favourite = isWatchlist,
-                commSecTradingArguments = null,
+                tradingArgs = null,
                 chartError = chartData.chartError,
             )
         }.onEach { success ->
-            analytics.trackCommSecDomesticAssetOverviewPageView(code = stockCode)
+            analytics.trackCommSecDomesticAssetOverviewPageView(domesticCode = stockCode)
             updateViewState {
                 success
             }
@@ -262,7 +262,7 @@ class CommSecDomesticAssetOverviewViewModel(
                                 val oldSuccessState = previousState
                                 oldSuccessState.copy(
                                     delayedPopup = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                        delayedPopupData = delayedPopupData,
+                                        delayedPopUpData = delayedPopupData,
                                     ),
                                 )
                             } else {
@@ -272,7 +272,7 @@ class CommSecDomesticAssetOverviewViewModel(
                     } else {
                         fireEvent(
                             event = CommSecDomesticAssetOverviewContract.CommSecDomesticAssetOverviewEvent.ShowDelayedPopup(
-                                delayedPopupData = delayedPopupData,
+                                delayedPopUpData = delayedPopupData,
                             ),
                         )
                     }
@@ -448,7 +448,7 @@ class CommSecDomesticAssetOverviewViewModel(
                 actionId = it.actionId,
                 actionLabel = it.actionLabel,
                 actionAccessibility = it.actionAccessibility,
-                actionAndroidLink = it.actionAndroidLink,
+                actionLink = it.actionAndroidLink,
             )
         }
     }
@@ -489,7 +489,7 @@ class CommSecDomesticAssetOverviewViewModel(
             stockCode = domesticAssetOverviewArguments?.stockCode as String,
             stockName = assetName,
             stockExpirationDate = null,
-            orderType = CommSecOrderType.fromDeepLinkOrderType(deepLinkOrderType = intention.assetOverviewAction.actionId),
+            orderType = CommSecOrderType.fromDeepLinkOrderType(actionId = intention.assetOverviewAction.actionId),
             marketPlace = domesticAssetOverviewArguments!!.marketPlace,
             commSecAccountInfo = domesticAssetOverviewArguments!!.accountInfo,
         )
@@ -523,7 +523,7 @@ class CommSecDomesticAssetOverviewViewModel(
         viewModelScope.launch {
             resolutionSelectionChannel.send(element = intention.selectedResolution)
         }
-        analytics.trackDomesticChartInteraction(interactionLabel = intention.selectedResolution.label)
+        analytics.trackDomesticChartInteraction(resolutionLabel = intention.selectedResolution.label)
     }
 
     private fun handleWatchlistFavourite() {
@@ -574,7 +574,7 @@ class CommSecDomesticAssetOverviewViewModel(
             WatchlistError.GENERIC -> CommSecAnalytics.Companion.FavouriteErrorPage.GENERIC
             WatchlistError.WATCHLIST_FULL -> CommSecAnalytics.Companion.FavouriteErrorPage.FULL_LIST
         }
-        analytics.trackDomesticFavouriteError(pageViewed = errorPage)
+        analytics.trackDomesticFavouriteError(errorPage = errorPage)
     }
 
     /**

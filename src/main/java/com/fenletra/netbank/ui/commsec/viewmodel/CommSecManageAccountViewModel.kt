@@ -60,16 +60,16 @@ class CommSecManageAccountViewModel(
     override fun onUiEvent(uiEvent: CommSecManageAccountEvent) {
         when (uiEvent) {
             CommSecManageAccountEvent.ViewSettlementAccount -> analytics.trackViewSettlementAccount(
-                productType = investmentAccountDetails.productType
+                investmentProductType = investmentAccountDetails.productType
             )
             CommSecManageAccountEvent.GoToCommSec -> analytics.trackGoToCommSec(
-                productType = investmentAccountDetails.productType
+                investmentProductType = investmentAccountDetails.productType
             )
             CommSecManageAccountEvent.SettlementAccountTooltip -> analytics.trackSettlementAccountTooltip(
-                productType = investmentAccountDetails.productType
+                investmentProductType = investmentAccountDetails.productType
             )
             CommSecManageAccountEvent.AccountDetailsTooltip -> analytics.trackAccountDetailsTooltip(
-                productType = investmentAccountDetails.productType
+                investmentProductType = investmentAccountDetails.productType
             )
         }
     }
@@ -79,10 +79,10 @@ class CommSecManageAccountViewModel(
             // A null BSB or number is formatted as an empty string, so the Success data never
             // holds null for these two fields.
             val accountBsb = ValueFormatterBsb.finalFormattedValue(
-                input = investmentAccountDetails.settlementAccountBsb ?: ""
+                value = investmentAccountDetails.settlementAccountBsb ?: ""
             )
             val accountNumber = ValueFormatterAccountNumber.finalFormattedValue(
-                input = investmentAccountDetails.settlementAccountNumber ?: ""
+                value = investmentAccountDetails.settlementAccountNumber ?: ""
             )
 
             // The match uses the raw saved-state BSB and number joined together, not the formatted
@@ -98,7 +98,7 @@ class CommSecManageAccountViewModel(
             val accountId = accountSummary?.id ?: ""
 
             analytics.trackPage(
-                productType = investmentAccountDetails.productType
+                investmentProductType = investmentAccountDetails.productType
             )
 
             updateViewState {

@@ -27,7 +27,7 @@ class CommSecMarketsSearchViewModel(
     private val analytics: CommSecAnalytics,
     private val commSecMarketSearchArguments: CommSecMarketSearchArguments
 ) : BaseViewModel<CommSecMarketsSearchViewState, CommSecMarketsSearchEvent, CommSecMarketsSearchIntention>(
-    initialState = CommSecMarketsSearchViewState.Loading
+    defaultViewState = CommSecMarketsSearchViewState.Loading
 ) {
 
     /**

@@ -122,7 +122,7 @@ class CommSecMarketsViewModel(
                     name = it.etfName,
                     description = it.shortDescription,
                     link = it.androidActionLink,
-                    a11yContDesc = it.actionAccessibility,
+                    accessibility = it.actionAccessibility,
                     pictoUrlLight = it.lightModePictoUrl,
                     pictoUrlDark = it.darkModePictoUrl
                 )
@@ -152,7 +152,7 @@ class CommSecMarketsViewModel(
     private fun navigateToLumenAssetOverview(etfItem: CommSecMarketsEtfItem) {
         fireEvent(
             NavigateToLumenPocketAssetOverView(
-                etfCode = etfItem.etfCode,
+                stockCode = etfItem.etfCode,
                 accountInfo = accountInfo
             )
         )

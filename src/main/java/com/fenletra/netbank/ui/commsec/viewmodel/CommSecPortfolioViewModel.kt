@@ -408,7 +408,7 @@ class CommSecPortfolioViewModel(
                 if (investingCommSecManageAccountFlag.variation()) {
                     fireEvent(
                         PortfolioEvent.NavigateToManageAccountScreen(
-                            accountDetails = checkNotNull(accountDetailsFromLegalEntities)
+                            investmentAccountDetails = checkNotNull(accountDetailsFromLegalEntities)
                         )
                     )
                 } else {

@@ -33,7 +33,7 @@ class CommSecProxyNavigationViewModel(
     private val commSecAnalytics: CommSecAnalytics,
     private val domesticAssetOverviewLumenUpliftFlag: DomesticAssetOverviewLumenUpliftFlag,
 ) : BaseViewModel<CommSecProxyNavigationViewState, CommSecProxyNavigationIntention, CommSecProxyNavigationEvent>(
-    initialState = CommSecProxyNavigationViewState.Loading,
+    defaultViewState = CommSecProxyNavigationViewState.Loading,
 ) {
 
     init {
@@ -54,7 +54,7 @@ class CommSecProxyNavigationViewModel(
                         } else {
                             // Open playstore
                             OpenExternalDeepLink(
-                                deepLink = commSecProxyContent.commSecGooglePlayStoreDeeplink,
+                                deeplink = commSecProxyContent.commSecGooglePlayStoreDeeplink,
                             )
                         }
                     }
@@ -82,7 +82,7 @@ class CommSecProxyNavigationViewModel(
                     DOMESTIC_SEARCH_SCREEN -> {
                         // open Domestic Markets Search
                         OpenCommSecMarketsSearchDirectory(
-                            tradeScreen = DOMESTIC_SEARCH_SCREEN,
+                            screenName = DOMESTIC_SEARCH_SCREEN,
                             accountInfo=args.accountInfo
                         )
                     }
@@ -93,7 +93,7 @@ class CommSecProxyNavigationViewModel(
                         if (commSecAccountDetailsSwitch.isCommSecInternationalMarketsSearchEnabled()) {
                             // open International Markets Search
                             OpenCommSecMarketsSearchDirectory(
-                                tradeScreen = INTERNATIONAL_SEARCH_SCREEN,
+                                screenName = INTERNATIONAL_SEARCH_SCREEN,
                                 accountInfo=args.accountInfo
                             )
                         } else {
@@ -117,7 +117,7 @@ class CommSecProxyNavigationViewModel(
 
                         } else {
                             OpenExternalDeepLink(
-                                deepLink = commSecProxyContent.commSecGooglePlayStoreDeeplink
+                                deeplink = commSecProxyContent.commSecGooglePlayStoreDeeplink
                             )
                         }
                     }

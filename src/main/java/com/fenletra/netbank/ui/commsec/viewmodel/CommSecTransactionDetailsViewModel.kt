@@ -129,7 +129,7 @@ class CommSecTransactionDetailsViewModel(
         }
         fireEvent(
             LaunchCancellationFlow(
-                cancelOrderArguments = CancelOrderArguments(
+                args = CancelOrderArguments(
                     accountNumber,
                     transactionId.instructionId,
                     transactionId.xRef,
@@ -321,7 +321,7 @@ class CommSecTransactionDetailsViewModel(
             fireEvent(
                 event = ShowInfoSheet(
                     title = it.title,
-                    body = it.body,
+                    message = it.body,
                 ),
             )
         }
@@ -352,7 +352,7 @@ class CommSecTransactionDetailsViewModel(
                 fireEvent(
                     event = ShowInfoSheetContent(
                         title = content.cNotePopup.title,
-                        content = checkNotNull(content.cNotePopup.body),
+                        message = checkNotNull(content.cNotePopup.body),
                     ),
                 )
             } catch (throwable: Throwable) {

@@ -6,14 +6,14 @@ import com.fenletra.netbank.business.investmenttrading.dto.TradingBalance
 private suspend fun OrderPadViewModel.balanceTask(): TradingBalance {
     // Buy orders identify the account by its plain number; every other flow passes only its hash.
     val accountIdentifier = if (isBuyFlow) {
-        AccountIdentifier.AccountNumber(accountNumber = orderPadArguments.accountInfo.accountNumber)
+        AccountIdentifier.AccountNumber(value = orderPadArguments.accountInfo.accountNumber)
     } else {
-        AccountIdentifier.AccountNumberHash(accountNumberHash = orderPadArguments.accountInfo.accountNumberHash)
+        AccountIdentifier.AccountNumberHash(value = orderPadArguments.accountInfo.accountNumberHash)
     }
 
     // The balance is looked up per ticker as well as per account.
     return model.getBalance(
         accountIdentifier = accountIdentifier,
-        tickerSymbol = orderPadArguments.tickerSymbol
+        assetCode = orderPadArguments.tickerSymbol
     )
 }

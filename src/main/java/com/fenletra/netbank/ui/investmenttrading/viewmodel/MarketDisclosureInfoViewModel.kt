@@ -101,9 +101,9 @@ class MarketDisclosureInfoViewModel(
             screenContent.title,
             contentHeader = screenContent.subTitle,
             contentTitle = screenContent.contentHeader,
-            contentInfoList = screenContent.contentBody.map { InfoContent(text = it) },
+            contentInfoList = screenContent.contentBody.map { InfoContent(title = it) },
             disclaimerInfo = DisclaimerInfo(
-                disclaimer = screenContent.contentFooter
+                disclaimerText = screenContent.contentFooter
             ),
             confirmButtonText = screenContent.confirmButtonTitle
         )

@@ -206,7 +206,7 @@ class OrderPadDomesticViewModel constructor(
 
         analytics.trackPageAccountSelector(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            orderAction = orderPadArguments.orderType
+            orderType = orderPadArguments.orderType
         )
         // The preselected account, if any, is passed so the selector can start with it
         // highlighted.
@@ -236,7 +236,7 @@ class OrderPadDomesticViewModel constructor(
         }?.let { accountInfo ->
             analytics.trackActionAccountSelectorNextButton(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                orderAction = orderPadArguments.orderType
+                orderType = orderPadArguments.orderType
             )
             selectedAccountInfo = accountInfo
 
@@ -255,7 +255,7 @@ class OrderPadDomesticViewModel constructor(
         // through account selection.
         selectedAccountInfo = accountInfo
         val errorContent = model.getErrorContent(
-            investmentProductType = orderPadArguments.investmentProductType.typeName
+            productTypeName = orderPadArguments.investmentProductType.typeName
         )
         // The error handler must exist before any quote request, because getTradingQuote's catch
         // reads it.
@@ -263,7 +263,7 @@ class OrderPadDomesticViewModel constructor(
 
         val marketPlaceRules = model.getMarketPlaceRule(
             productCode = accountInfo.productCode,
-            productSubCode = accountInfo.productSubCode
+            subCode = accountInfo.productSubCode
         )
 
         // The shared helper is fed the market rules before the content is built, because
@@ -353,7 +353,7 @@ class OrderPadDomesticViewModel constructor(
                 marketRules.getCapability(MarketCapabilityName.ALLOW_APPROXIMATE_CALCULATION)
             )
             val orderValue = OrderValue.QuantityValue(
-                quantity = unit.amount,
+                value = unit.amount,
             )
             val orderAmount = OrderAmount(
                 orderValue = orderValue,
@@ -439,7 +439,7 @@ class OrderPadDomesticViewModel constructor(
         // This depends on orderPadPricingRule, so it must be built after it.
         orderPadContent = OrderPadDomesticContent(
             pricingRule = orderPadPricingRule,
-            screenContentOrderPad = screenContent,
+            content = screenContent,
             formatter = sharedHelperHolder.amountPrecisionFormatter
         )
         if (marketRules.limitOrderEnabled) {
@@ -469,11 +469,11 @@ class OrderPadDomesticViewModel constructor(
     ): OrderSelectionStateData {
         analytics.trackPageOrderSelection(
             productFlow = ProductFlow.DOMESTIC,
-            orderAction = orderPadArguments.orderType
+            orderType = orderPadArguments.orderType
         )
 
         return OrderSelectionStateData.build(
-            screenContentOS = orderSelectionStateData,
+            orderSelectionStateData = orderSelectionStateData,
             orderPadPricingRule = orderPadPricingRule
         )
     }
@@ -482,7 +482,7 @@ class OrderPadDomesticViewModel constructor(
         // The sub type is updated before analytics and before any OrderContext is built, so
         // calculations and quotes use the chosen variety.
         orderPadPricingRule.orderSubType =
-            orderPadPricingRule.getOrderSubType(orderType = selectedOrderVariety.value)
+            orderPadPricingRule.getOrderSubType(handlingType = selectedOrderVariety.value)
         // This is the only place orderVariety is assigned. Review, calculation and selection
         // analytics all rely on it being set first.
         orderVariety = selectedOrderVariety
@@ -575,7 +575,7 @@ class OrderPadDomesticViewModel constructor(
     private fun getOrderContext() = OrderContext(
         productType = orderPadArguments.investmentProductType,
         accountNumber = selectedAccountInfo.accountNumber,
-        ticker = orderPadArguments.tickerSymbol,
+        symbol = orderPadArguments.tickerSymbol,
         orderType = orderPadPricingRule.orderType.name,
         orderSubType = orderPadPricingRule.orderSubType
     )
@@ -608,7 +608,7 @@ class OrderPadDomesticViewModel constructor(
                 orderAction = orderPadArguments.orderType,
                 orderSubType = orderVariety.toOrderSubType()
             )
-            val quantityValue = OrderValue.QuantityValue(quantity = input)
+            val quantityValue = OrderValue.QuantityValue(value = input)
             val orderAmount = OrderAmount(
                 orderValue = quantityValue,
                 limitValue = limit.takeUnless { it.isNullOrEmpty() },
@@ -623,7 +623,7 @@ class OrderPadDomesticViewModel constructor(
         }.catch { error ->
             analytics.trackPageError(
                 productFlow = ProductFlow.DOMESTIC,
-                errorPage = ErrorPage.GENERIC_ERROR
+                page = ErrorPage.GENERIC_ERROR
             )
 
             // The error event is derived from the thrown error. Analytics always records the

@@ -68,7 +68,7 @@ class OrderPadEverydayInvestingViewModel(
             } else {
                 analytics.trackPageError(
                     productFlow = flow,
-                    errorPage = ErrorPage.APP_ERROR
+                    page = ErrorPage.APP_ERROR
                 )
                 updateViewStateForError(null)
             }
@@ -188,7 +188,7 @@ class OrderPadEverydayInvestingViewModel(
         if (it is ErrorException && it.messages.isNotEmpty()) {
             analytics.trackPageError(
                 productFlow = flow,
-                errorPage = ErrorPage.EVERYDAY_MAPPED_ERROR,
+                page = ErrorPage.EVERYDAY_MAPPED_ERROR,
                 errorCode = it.errorCode
             )
             val (title, description) = it.messages.first()
@@ -205,13 +205,13 @@ class OrderPadEverydayInvestingViewModel(
         return if (it is ErrorException && it.type == ErrorMessageType.INSUFFICIENT_BALANCE) {
             analytics.trackPageError(
                 productFlow = flow,
-                errorPage = ErrorPage.INSUFFICIENT_BALANCE_ERROR
+                page = ErrorPage.INSUFFICIENT_BALANCE_ERROR
             )
             ErrorArguments.errorArguments(errorContent.insufficientBalance, emptyList())
         } else {
             analytics.trackPageError(
                 productFlow = flow,
-                errorPage = ErrorPage.EVERYDAY_GENERIC_ERROR
+                page = ErrorPage.EVERYDAY_GENERIC_ERROR
             )
             ErrorArguments.errorArguments(errorContent.generic52, emptyList())
         }
@@ -232,7 +232,7 @@ class OrderPadEverydayInvestingViewModel(
             }
         } else {
             model.getInvestmentAccountBalance(
-                tickerSymbol = tickerSymbol,
+                stockCode = tickerSymbol,
                 productId = InvestmentProductType.EverydayInvesting.productId,
                 accountNumber = accountNumber
             )
@@ -243,7 +243,7 @@ class OrderPadEverydayInvestingViewModel(
         // recorded even if loading fails.
         analytics.trackPageOrderPad(
             productFlow = ProductFlow.EVERYDAY,
-            tickerSymbol = tickerSymbol,
+            assetCode = tickerSymbol,
             orderType = OrderType.fromText(orderType)
         )
         // Any exception in the load chain, from error content to validation, ends here in the
@@ -278,7 +278,7 @@ class OrderPadEverydayInvestingViewModel(
 
     private suspend fun validateOrder() {
         model.isOrderValid(
-            tickerSymbol = tickerSymbol,
+            stockCode = tickerSymbol,
             productType = InvestmentProductType.EverydayInvesting,
             orderType = orderType,
             accountNumber = accountNumber

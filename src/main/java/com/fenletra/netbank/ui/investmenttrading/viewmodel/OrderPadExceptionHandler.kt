@@ -26,7 +26,7 @@ class OrderPadExceptionHandler(
             with(receiver = viewModel.analytics) {
                 trackPageError(
                     productFlow = ProductFlow.POCKET,
-                    errorPage = ErrorPage.GENERIC_ERROR
+                    page = ErrorPage.GENERIC_ERROR
                 )
             }
             it.shimmerErrorEvent()
@@ -36,11 +36,11 @@ class OrderPadExceptionHandler(
             with(viewModel.analytics) {
                 trackPageError(
                     productFlow = ProductFlow.POCKET,
-                    errorPage = ErrorPage.APP_ERROR
+                    page = ErrorPage.APP_ERROR
                 )
             }
             OrderPadContract.OrderPadViewEvent.ShowNonRecoverableErrorScreen(
-                stateUtils = null
+                errorArguments = null
             )
         }
 

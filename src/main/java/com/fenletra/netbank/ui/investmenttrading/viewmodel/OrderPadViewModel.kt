@@ -211,13 +211,13 @@ internal class OrderPadViewModel(
         if (amount == null) {
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_CANCEL,
+                action = OrderPadAction.REGULAR_INVESTMENT_CANCEL,
                 orderSubType = OrderSubType.REGULAR
             )
         } else {
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_CONFIRM,
+                action = OrderPadAction.REGULAR_INVESTMENT_CONFIRM,
                 orderSubType = OrderSubType.REGULAR
             )
             getTradingQuoteAndHandleQuoteResult(amount, isRegularInvestmentEnabled = true)
@@ -232,7 +232,7 @@ internal class OrderPadViewModel(
     ) {
         analytics.trackActionOrderPadInvestment(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            orderPadAction = OrderPadAction.REGULAR_INVESTMENT_FREQUENCY,
+            action = OrderPadAction.REGULAR_INVESTMENT_FREQUENCY,
             orderSubType = OrderSubType.REGULAR
         )
 
@@ -263,7 +263,7 @@ internal class OrderPadViewModel(
         }.toList()
         fireEvent(
             RegularInvestmentFortnightlyFrequencySelectedEvent(
-                fortnightlyDates = validDates
+                startOptions = validDates
             )
         )
     }
@@ -272,7 +272,7 @@ internal class OrderPadViewModel(
         if (selected) {
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_TOGGLE,
+                action = OrderPadAction.REGULAR_INVESTMENT_TOGGLE,
             )
             fireEvent(ToggleRegularInvestmentSwitchOnEvent)
         } else {
@@ -297,12 +297,12 @@ internal class OrderPadViewModel(
                 )
             analytics.trackActionOrderPadInvestment(
                 productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-                orderPadAction = OrderPadAction.REGULAR_INVESTMENT_DATE,
+                action = OrderPadAction.REGULAR_INVESTMENT_DATE,
                 orderSubType = OrderSubType.REGULAR
             )
             fireEvent(
                 RegularInvestmentStartDateSelectedEvent(
-                    startDates = startListOfDate,
+                    startOptions = startListOfDate,
                     selectedDatePosition = selectedStartDatePosition
                 )
             )
@@ -312,7 +312,7 @@ internal class OrderPadViewModel(
     private fun handleViewOrderHistoryIntention() {
         analytics.trackActionOrderPadInvestment(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            orderPadAction = OrderPadAction.VIEW_ORDERS
+            action = OrderPadAction.VIEW_ORDERS
         )
         fireEvent(NavigateToTransactionList(orderPadArguments.accountInfo.accountNumber))
     }
@@ -537,7 +537,7 @@ internal class OrderPadViewModel(
         Timber.tag(TAG).w(error)
         analytics.trackPageError(
             productFlow = ProductFlow.POCKET,
-            errorPage = ErrorPage.GENERIC_ERROR
+            page = ErrorPage.GENERIC_ERROR
         )
         fireEvent(orderPadErrorHandler.getTradingQuoteErrorEvent(error))
     }
@@ -545,7 +545,7 @@ internal class OrderPadViewModel(
     private fun initialize() {
         analytics.trackPageOrderPad(
             productFlow = orderPadArguments.investmentProductType.toProductFlow(),
-            tickerCode = orderPadArguments.tickerSymbol,
+            assetCode = orderPadArguments.tickerSymbol,
             orderType = orderPadArguments.orderType
         )
         viewModelScope.launch(initializeErrorHandler) {

@@ -67,7 +67,7 @@ class OrderReceiptEverydayViewModel(
                 page = contextHolder.everydayOrderContext.getPage(),
                 orderType = OrderType.fromText(orderType),
                 orderSubType = OrderSubType.MARKET,
-                orderReceiptAction = OrderReceiptAction.VIEW_TRANSACTIONS
+                action = OrderReceiptAction.VIEW_TRANSACTIONS
             )
         }
     }

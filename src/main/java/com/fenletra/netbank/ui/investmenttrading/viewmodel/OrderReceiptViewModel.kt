@@ -72,7 +72,7 @@ class OrderReceiptViewModel(
 
             updateViewState {
                 OrderReceiptContract.OrderReceiptViewState.SuccessState(
-                    successStateData = getSuccessStateData(orderReceiptScreenContent)
+                    data = getSuccessStateData(orderReceiptScreenContent)
                 )
             }
         }
@@ -203,7 +203,7 @@ class OrderReceiptViewModel(
             page = orderReceiptArguments.instructionType.toPage(),
             orderType = orderReceiptArguments.orderType,
             orderSubType = orderReceiptArguments.instructionType.toOrderSubType(),
-            orderReceiptAction = orderReceiptAction
+            action = orderReceiptAction
         )
     }
 }

@@ -8,7 +8,7 @@ import com.fenletra.netbank.business.investmenttrading.dto.content.AssetPictogra
  */
 private suspend fun OrderPadViewModel.pictogramsUrlTask(marketRules: MarketPlaceRule): AssetPictogramUrl {
     return model.getAssetPictogramUrl(
-        type = orderPadArguments.investmentProductType.typeName,
+        productTypeName = orderPadArguments.investmentProductType.typeName,
         exchangeCode = marketRules.exchangeCode,
         tickerSymbol = orderPadArguments.tickerSymbol
     )

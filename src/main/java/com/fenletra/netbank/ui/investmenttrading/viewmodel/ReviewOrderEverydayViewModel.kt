@@ -249,7 +249,7 @@ class ReviewOrderEverydayViewModel(
         val shortDescription = hardVetting.vetting.first().shortDescription
         val mappedDescription = investmentTradingModel.mapFromAem(
             code = shortDescription,
-            typeName = InvestmentProductType.EverydayInvesting.typeName
+            productTypeName = InvestmentProductType.EverydayInvesting.typeName
         )
         analytics.trackPageError(ProductFlow.EVERYDAY, ErrorPage.EVERYDAY_MAPPED_ERROR, shortDescription)
         // The AEM-mapped text for the first vetting code becomes the error message. The raw code

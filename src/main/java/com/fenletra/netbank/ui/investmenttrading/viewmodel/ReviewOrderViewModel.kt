@@ -457,7 +457,7 @@ class ReviewOrderViewModel(
      */
     private fun sendAnalyticsVettingAction(action: VettingAction) {
         analytics.trackActionVetting(
-            investmentProductType = marketPlaceDetails.investmentProductType.toProductFlow(),
+            productFlow = marketPlaceDetails.investmentProductType.toProductFlow(),
             action = action,
             vettingPage = vettingAnalytics.vettingPage,
             isSingleVetting = vettingAnalytics.isSingleVetting
@@ -518,7 +518,7 @@ class ReviewOrderViewModel(
             instructionType = instructionType,
             tradeDate = tradeDate,
             accountNumber = reviewOrderArguments.accountNumber,
-            regularInvestmentFrequency = regularInvestmentFrequency,
+            investmentSchedule = regularInvestmentFrequency,
             investmentProductType = marketPlaceDetails.investmentProductType
         )
         updateViewState {

@@ -252,7 +252,7 @@ class SelectAccountEverydayViewModel(
             // Track Page Error
             analytics.trackPageError(
                 productFlow = ProductFlow.EVERYDAY,
-                errorPage = ErrorPage.EVERYDAY_GENERIC_ERROR,
+                page = ErrorPage.EVERYDAY_GENERIC_ERROR,
             )
             updateViewStateForError(
                 ErrorArguments.errorArguments(

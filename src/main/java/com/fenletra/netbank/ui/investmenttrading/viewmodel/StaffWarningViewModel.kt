@@ -20,7 +20,7 @@ class StaffWarningViewModel(
     private val staffWarningArguments: StaffWarningArguments,
     private val investmentTradingModel: InvestmentTradingModel,
     private val analytics: InvestmentTradingAnalytics
-) : BaseViewModel<StaffWarningViewState, StaffWarningViewEvent, StaffWarningIntention>(initialState = StaffWarningViewState.InitialState) {
+) : BaseViewModel<StaffWarningViewState, StaffWarningViewEvent, StaffWarningIntention>(defaultViewState = StaffWarningViewState.InitialState) {
 
     private val productFlow = toProductFlow(staffWarningArguments.investmentProductType)
     private val orderType = staffWarningArguments.orderType
@@ -38,7 +38,7 @@ class StaffWarningViewModel(
         // reload it.
         viewModelScope.launch(coroutineExceptionHandler) {
             val screenContentStaffWarning = investmentTradingModel.getInvestmentTradingStaffWarningContent(
-                investmentProductTypeName = staffWarningArguments.investmentProductType.typeName
+                productTypeName = staffWarningArguments.investmentProductType.typeName
             )
             updateViewState {
                 StaffWarningViewState.SuccessState(

@@ -72,10 +72,10 @@ class WelcomeDomesticViewModel(
         // empty list gives no sections.
         val sectionContentData = content.welcomePageContent.mapIndexed { index, welcomePageItem ->
             IndexedSectionData(
-                icon = SectionIcon.PictogramWithName(pictogramName = welcomePageItem.pictogramNameAndroid),
+                icon = SectionIcon.PictogramWithName(name = welcomePageItem.pictogramNameAndroid),
                 sectionContent = IndexedSectionContent(
                     index = index,
-                    bodyValue = welcomePageItem.description
+                    subTitle = welcomePageItem.description
                 )
             )
         }

@@ -55,7 +55,7 @@ class WelcomeEverydayViewModel(
         // The page load is tracked once per view model, before the content request, so it is
         // recorded even when loading later fails.
         analytics.trackWelcomePageLoad(
-            flow = investmentProductType.toProductFlow(),
+            productFlow = investmentProductType.toProductFlow(),
             orderType = OrderType.BUY
         )
 
@@ -87,7 +87,7 @@ class WelcomeEverydayViewModel(
                 // The link index comes from the event, so it matches the position the screen gave
                 // the link.
                 analytics.trackLinkInteractionWelcome(
-                    flow = investmentProductType.toProductFlow(),
+                    productFlow = investmentProductType.toProductFlow(),
                     orderType = OrderType.BUY,
                     linkIndex = uiEvent.index
                 )
@@ -106,7 +106,7 @@ class WelcomeEverydayViewModel(
                 sectionIcon = SectionIcon.PictogramWithName(item.pictogramNameAndroid),
                 sectionContent = IndexedSectionContent(
                     index = index,
-                    description = item.description
+                    subTitle = item.description
                 )
             )
         }
@@ -114,7 +114,7 @@ class WelcomeEverydayViewModel(
         val additionalMoreInfoList = content.disclaimer
 
         return SuccessState(
-            templateWelcomeData = TemplateWelcomeData(
+            data = TemplateWelcomeData(
                 title = title,
                 primaryButtonText = primaryButton,
                 features = sectionDataList,

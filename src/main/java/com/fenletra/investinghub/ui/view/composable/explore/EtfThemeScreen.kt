@@ -59,7 +59,7 @@ fun EtfThemeScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigateBack = onDismiss,
+        onBackClicked = onDismiss,
         navigationIcon = LumenIcon.ArrowLeft,
     ) { paddingValues ->
         val modifier = Modifier.padding(paddingValues)
@@ -140,7 +140,7 @@ private fun EtfThemeBody(
 
         // The timestamp, spacer, disclaimer header and disclaimers always come after the rows,
         // even when `data` is empty.
-        item { Timestamp(timestamp = success.timestamp) }
+        item { Timestamp(timeStamp = success.timestamp) }
 
         item { Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300)) }
 
@@ -212,7 +212,7 @@ private fun ThemesImageHeader(
                 icon = LumenIcon.Info.size24,
                 modifier = Modifier.testTag(TEST_TAG_ETF_THEME_HEADER_INFO),
                 contentDescription = stringResource(R.string.investing_hub_info_content_description, title),
-                onClick = onInfoIconClicked,
+                onClickAction = onInfoIconClicked,
             )
         }
         Text(

@@ -268,7 +268,7 @@ fun ProductSegmentView(
         SecondarySectionHeader(
             modifier = Modifier.testTag(TEST_TAG_SECONDARY_SECTION_HEADER),
             title = it.title,
-            description = it.body
+            body = it.body
         )
     }
     selectedInvestmentType.entryPoints.forEachIndexed { index, item ->

@@ -93,7 +93,7 @@ fun ExploreLumen(exploreItem: InvestingHubItem.ExploreItem, navigateFromExplore:
             // so the shimmer does not come back on rotation.
             var showShimmer by rememberSaveable { mutableStateOf(true) }
 
-            PlaceholderProvider(isPlaceholderVisible = showShimmer) {
+            PlaceholderProvider(enabled = showShimmer) {
                 val shape = RoundedCornerShape(theme.dimensions.sizing100)
                 // Image height is 0.4 of the window width. For example, a 1080 px wide window at
                 // density 2.75 is about 393 dp, giving an image about 157 dp tall. It tracks the

@@ -89,7 +89,7 @@ fun ExploreScreen(
     SectionHeader(title = viewSate.disclaimerTitle)
     Disclaimers(
         disclaimers = viewSate.disclaimers,
-        onDisclaimerClick = onNavigateToLink,
+        onNavigateToLink = onNavigateToLink,
     )
 }
 

@@ -58,7 +58,7 @@ private fun ActionsRow(
         // Only the first action is shown as the secondary button. An empty list renders nothing
         // here rather than failing.
         actions.firstOrNull()?.let {
-            ButtonSecondary(title = it.title, onClick = {
+            ButtonSecondary(text = it.title, onClick = {
                 onActionClicked(it.url, it.analyticsName)
             })
         }
@@ -66,7 +66,7 @@ private fun ActionsRow(
     // non-empty, so every action after the first gets the lower-emphasis tertiary style. With
     // three actions, index 0 is secondary and indices 1 and 2 are tertiary.
     actions.subList(fromIndex = 1,actions.size).forEach {
-        ButtonTertiary(title = it.title, onClick = {
+        ButtonTertiary(text = it.title, onClick = {
             onActionClicked(it.url, it.analyticsName)
         })
     }  

@@ -33,23 +33,23 @@ class MarketMoversPreviewParameterProvider :
         val rankTypeData =
             MarketMoversContentData.RankTypeFilterList(
                 MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                    type = RankType.MostActives,
+                    rankType = RankType.MostActives,
                     title = "Top risers",
                     description = "Top risers description goes here"
                 ),
                 options = persistentListOf(
                     MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                        type = RankType.MostActives,
+                        rankType = RankType.MostActives,
                         title = "Top risers",
                         description = "Top risers description goes here"
                     ),
                     MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                        type = RankType.Advancers,
+                        rankType = RankType.Advancers,
                         title = "Top fallers",
                         description = "Top fallers description goes here"
                     ),
                     MarketMoversContentData.RankTypeFilterList.RankTypeOption(
-                        type = RankType.Decliners,
+                        rankType = RankType.Decliners,
                         title = "Most traded",
                         description = "Most traded description goes here"
                     )
@@ -64,20 +64,20 @@ class MarketMoversPreviewParameterProvider :
             MarketMoversContentData.RankSetFilterList(
                 "Filter by:",
                 MarketMoversContentData.RankSetFilterList.RankSetOption(
-                    type = RankSet.LargeCap,
+                    rankSet = RankSet.LargeCap,
                     title = "Large cap"
                 ),
-                options = persistentListOf(
+                rankSetFilter = persistentListOf(
                     MarketMoversContentData.RankSetFilterList.RankSetOption(
-                        type = RankSet.LargeCap,
+                        rankSet = RankSet.LargeCap,
                         title = "Large cap"
                     ),
                     MarketMoversContentData.RankSetFilterList.RankSetOption(
-                        type = RankSet.MidCap,
+                        rankSet = RankSet.MidCap,
                         title = "Mid cap"
                     ),
                     MarketMoversContentData.RankSetFilterList.RankSetOption(
-                        type = RankSet.SmallCap,
+                        rankSet = RankSet.SmallCap,
                         title = "Small cap"
                     )
                 )

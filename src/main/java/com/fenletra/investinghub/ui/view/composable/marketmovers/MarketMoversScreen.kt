@@ -81,7 +81,7 @@ fun MarketMoversScreen(
 ) {
     // The title is empty because the heading is drawn inside the body. Back navigation calls
     // onDismiss.
-    DefaultTopAppBarScaffold(title = "", onBackClick = onDismiss) { paddingValues ->
+    DefaultTopAppBarScaffold(title = "", onBackClicked = onDismiss) { paddingValues ->
         when (viewState) {
             // A shimmer placeholder is shown while data loads.
             MarketMoversViewState.Shimmer -> {
@@ -354,7 +354,7 @@ private fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
         ButtonIconTertiary(
             LumenIcon.Info.size24,
             contentDescription = "About market movers",
-            onClick = onDismiss
+            onClickAction = onDismiss
         )
     }
 }

@@ -160,7 +160,7 @@ internal fun TileReadyToInvest(modifier: Modifier = Modifier, item: InvestingHub
     TileCardLarge(
         modifier = modifier,
         data = LargeCardTemplateData(
-        imageConfig = CardTemplateData.ImageConfig(imageUrl = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg"),
+        imageConfig = CardTemplateData.ImageConfig(model = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg"),
         title = item.title,
         body = item.body,
         actionConfig = CardTemplateData.ActionConfig.Primary(
@@ -189,7 +189,7 @@ internal fun TileCardSmall(modifier: Modifier = Modifier, item: InvestingHubPort
     // The card body and its button fire the same navigation with the same arguments, so either tap
     // target gives the same destination and analytics name.
     TileCardSmall(modifier = modifier ,data = SmallCardTemplateData(
-        imageConfig = CardTemplateData.ImageConfig(imageUrl = item.imageUrl),
+        imageConfig = CardTemplateData.ImageConfig(model = item.imageUrl),
         title = item.title,
         body = item.body,
         onClick = {

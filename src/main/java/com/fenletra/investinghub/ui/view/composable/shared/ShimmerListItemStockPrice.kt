@@ -35,7 +35,7 @@ fun ShimmerListItemStockPrice(
 ) {
     // Every row is a placeholder, so the provider is always active; nothing here ever switches it
     // off to show real content.
-    PlaceholderProvider(active = true) {
+    PlaceholderProvider(enabled = true) {
         // The row is hidden from accessibility services so screen readers skip loading skeletons
         // instead of announcing empty text.
         FlowRow(

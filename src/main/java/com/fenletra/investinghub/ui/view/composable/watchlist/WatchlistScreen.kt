@@ -101,7 +101,7 @@ private fun WatchlistBody(
     // up the error dialog afterwards.
     var deleteInProgress by rememberSaveable { mutableStateOf(false) }
     val lazyListState = rememberLazyListState()
-    val swipeState = rememberSwipeToActionListCoordinationState(lazyListState = lazyListState)
+    val swipeState = rememberSwipeToActionListCoordinationState(listState = lazyListState)
 
     LazyColumn(
         state = lazyListState,
@@ -243,7 +243,7 @@ internal fun DeleteErrorDialog(confirmCallback: () -> Unit) {
         text = stringResource(InvestingHubResources.string.investing_hub_error_message_try_again),
         confirmAction = AlertDialogAction(
             stringResource(BaseResources.string.btn_okay),
-            onClick = confirmCallback
+            action = confirmCallback
         )
     )
 }

@@ -140,7 +140,7 @@ data class MarketMoversContentData(
                             AssetPriceChange(
                                 value = toMoneyString(priceDetails.lastPrice.amount),
                                 change = WatchlistData.buildChangeString(
-                                    priceChange = priceDetails.priceChange,
+                                    change = priceDetails.priceChange,
                                     formatter = this
                                 ),
                                 trend = when (priceDetails.priceChange.direction) {

@@ -60,7 +60,7 @@ internal class CommSecMarketsEtfItemAdapter(
             // The pictogram URL follows the current night-mode resources, dark URL in night mode,
             // light otherwise, with a shares pictogram when loading fails.
             binding.tileAsset.setData(
-                data = TileAsset.TileAssetData(
+                tileAssetData = TileAsset.TileAssetData(
                     title = etfItem.name,
                     description = etfItem.description,
                     TileAsset.AssetImageSource(

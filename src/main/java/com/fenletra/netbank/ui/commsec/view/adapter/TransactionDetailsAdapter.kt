@@ -67,14 +67,14 @@ class TransactionDetailsAdapter(
             // The cancel button uses the default centred style and leaves center at the holder's
             // default.
             VIEW_TYPE_CANCEL_BUTTON -> TransactionDetailsViewHolder.ButtonViewHolder(
-                button = ButtonActionDefaultCenter(context = parent.context),
+                view = ButtonActionDefaultCenter(context = parent.context),
                 behaviour = behaviour,
             )
 
             // A text-style view serves as the button, so it goes through the same holder and
             // behaviour as the real buttons.
             VIEW_TYPE_CONTRACT_NOTE_POPUP -> TransactionDetailsViewHolder.ButtonViewHolder(
-                button = Text16SecondaryLeft(context = parent.context),
+                view = Text16SecondaryLeft(context = parent.context),
                 behaviour = behaviour,
             )
 

@@ -134,8 +134,8 @@ private fun Title(title: String) = Text24EmphasisLeft(
             end = HoneycombTheme.dimensions.spacing3x
         )
         .then(Modifier.testTag(TEST_TAG_TITLE)),
-    color = HoneycombTheme.colors.backgroundAlt,
-    text = title
+    textColor = HoneycombTheme.colors.backgroundAlt,
+    value = title
 )
 
 @Composable
@@ -160,8 +160,8 @@ private fun Disclaimer(disclaimer: String) {
                 )
                 .align(Alignment.BottomCenter)
                 .then(Modifier.testTag(TEST_TAG_DISCLAIMER)),
-            text = disclaimer,
-            color = HoneycombTheme.colors.textSecondary
+            value = disclaimer,
+            textColor = HoneycombTheme.colors.textSecondary
         )
     }
 }
@@ -205,8 +205,8 @@ private fun SearchLabelIcon() = Image(
 @Composable
 private fun SearchLabelText(label: String) = Text14Left(
     modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
-    text = label,
-    color = HoneycombTheme.colors.textSecondary
+    value = label,
+    textColor = HoneycombTheme.colors.textSecondary
 )
 
 @Composable
@@ -218,6 +218,6 @@ private fun ProvidedByTitle(title: String) = Text14Left(
             bottom = HoneycombTheme.dimensions.spacing1x
         )
         .then(Modifier.testTag(TEST_TAG_PROVIDED_BY_TITLE)),
-    text = title,
-    color = HoneycombTheme.colors.textSecondary
+    value = title,
+    textColor = HoneycombTheme.colors.textSecondary
 )

@@ -69,7 +69,7 @@ internal class CommSecAssetOverviewFragment :
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .ChartResolutionChangeIntention(
-                            resolution = it
+                            selectedResolution = it
                         ),
                 )
             },
@@ -114,7 +114,7 @@ internal class CommSecAssetOverviewFragment :
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention.MoreInfoIntention
                 )
             },
-            risksToConsiderClickListener = {
+            risksToConsiderListener = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .RisksToConsiderIntention

@@ -23,7 +23,7 @@ class CommSecCancelOrderFragment : CommSecComposeBaseFragment(), CommonDialogs {
         val viewModel: CommSecCancelOrderViewModel = hiltViewModel()
         CancelOrderScreen(
             viewModel = viewModel,
-            onCloseTapped = { findNavController().popBackStack() }
+            dismissScreen = { findNavController().popBackStack() }
         )
     }
 

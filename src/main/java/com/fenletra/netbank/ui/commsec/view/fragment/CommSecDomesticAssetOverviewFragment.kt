@@ -143,7 +143,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
         super.onViewCreated(view, savedInstanceState)
         viewDelegate.setupToolbar(
             toolbar = viewBinding.toolbar,
-            navigationController = findNavController()
+            navController = findNavController()
         )
         // Only the layout manager is set here. The adapter is attached later, on the first success
         // state.
@@ -188,7 +188,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
                 // The trading screen is opened through the delegate's authentication check rather
                 // than started directly.
                 viewDelegate.startActivityWithAuthenticationCheck(
-                    destinationIntent = investingOutbound.createInvestmentTradingIntent(
+                    intent = investingOutbound.createInvestmentTradingIntent(
                         marketPlace = marketPlace,
                         symbol = tickerSymbol,
                         assetName = assetName,
@@ -441,7 +441,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
         // The asset title appears both in the toolbar and in the ticker tile.
         viewBinding.toolbar.title = header.assetTitle
         viewBinding.assetTicker.setData(
-            data = TileAssetTicker.TileAssetTickerData(
+            tickerData = TileAssetTicker.TileAssetTickerData(
                 label = header.assetSubTitle,
                 title = header.assetTitle,
             )
@@ -486,7 +486,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
     private fun showResultTemplateFragment(title: String, body: String, actionText: String) {
         findNavController().navigate(
             CommSecDomesticAssetOverviewFragmentDirections.actionCommSecDomesticAssetOverviewFragmentToCommSecResultFragment(
-                data = ResultFragmentArguments(
+                templateArguments = ResultFragmentArguments(
                     title = title,
                     body = body,
                     actionText = actionText,

@@ -221,7 +221,7 @@ internal class CommSecMarketsFragment :
     private fun showResultTemplateFragment(title: String, body: String, actionText: String) {
         findNavController().navigate(
             CommSecMarketsFragmentDirections.actionCommSecMarketsFragmentToCommSecResultFragment(
-                resultFragmentArguments = ResultFragmentArguments(
+                templateArguments = ResultFragmentArguments(
                     title = title,
                     body = body,
                     actionText = actionText,

@@ -27,7 +27,7 @@ class CommSecMarketsSearchComposeMigrationFragment : BaseComposeFragment() {
         viewModel.onIntention(
             CommSecMarketsSearchContract.CommSecMarketsSearchIntention
                 .SearchItemClickIntention(
-                    marketPlace = args.marketPlace,
+                    marketplace = args.marketPlace,
                     exchangeCode = args.exchangeCode,
                     stockCode = args.stockCode
                 )

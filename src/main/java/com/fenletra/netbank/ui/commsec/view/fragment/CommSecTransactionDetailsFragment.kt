@@ -176,7 +176,7 @@ class CommSecTransactionDetailsFragment :
         actionText: String?
     ) = findNavController().navigate(
         CommSecTransactionDetailsFragmentDirections.actionCommSecTransactionDetailsFragmentToCommSecResultTemplateFragment(
-            resultFragmentArguments = ResultFragmentArguments(
+            templateArguments = ResultFragmentArguments(
                 state = state,
                 title = title,
                 body = body,

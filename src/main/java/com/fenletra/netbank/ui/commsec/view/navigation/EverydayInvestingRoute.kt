@@ -9,7 +9,7 @@ import com.fenletra.core.navigation.ComponentRoute
  */
 internal sealed class EverydayInvestingRoute private constructor(route: String) :
     ComponentRoute(
-        group = EverydayInvestingRouteGroup,
+        routeGroup = EverydayInvestingRouteGroup,
         route = route,
     ) {
     /**

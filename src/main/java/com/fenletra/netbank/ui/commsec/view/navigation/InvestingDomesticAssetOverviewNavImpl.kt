@@ -24,7 +24,7 @@ class InvestingDomesticAssetOverviewNavImpl(
             InvestingDomesticAssetOverviewComposableNavigation(),
         ),
         ComposeNavigationHostActivity.ConfigurationParameters(
-            requiresAuthentication = true,
+            isActivityRequiresAuthentication = true,
             configureTopBar = true,
         ),
     ).apply {

@@ -215,7 +215,7 @@ class InvestingAssetOverviewViewModel(
             disclaimer =
                 InvestingAssetOverviewDisclaimerItem(
                     aemContent.disclaimerInfo.timeStamp,
-                    body = aemContent.disclaimerInfo.body,
+                    disclaimer = aemContent.disclaimerInfo.body,
                     disclaimerLink = aemContent.disclaimerInfo.disclaimerLink.map {
                         DisclaimerLinkItems(
                             link = it.link,
@@ -229,7 +229,7 @@ class InvestingAssetOverviewViewModel(
                     actionId = it.actionId,
                     actionLabel = it.actionLabel,
                     actionAccessibility = it.actionAccessibility,
-                    actionAndroidLink = it.actionAndroidLink,
+                    actionLink = it.actionAndroidLink,
                     analyticsTag = it.analyticsTag
                 )
             },

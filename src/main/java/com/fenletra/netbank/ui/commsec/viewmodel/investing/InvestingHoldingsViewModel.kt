@@ -69,7 +69,7 @@ class InvestingHoldingsViewModel(
                 val timestamp = formatTimestamp(eitAccountSummary.timestamp)
                 SuccessState(
                     accountNumber = accountNumber,
-                    balance = amountFormatterPrecision2.toMoneyString(
+                    totalValue = amountFormatterPrecision2.toMoneyString(
                         eitAccountSummary.currentValue.amount
                     ),
                     holdingsDisclaimer = content.holdingsDisclaimer

@@ -108,7 +108,7 @@ class InvestingShareTfnViewModel(
         viewModelScope.launch(exceptionHandler) {
             val result = commSecModel.shareTfnConsent(
                 productId = productId,
-                accountNUmber = accountNumber
+                accountNumber = accountNumber
             )
             updateViewState {
                 // Only an explicit true counts as shared; false leads to ErrorState and an error

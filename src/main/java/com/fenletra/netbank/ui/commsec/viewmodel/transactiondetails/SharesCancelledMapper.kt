@@ -87,11 +87,11 @@ class SharesCancelledMapper(
             },
             Units(
                 label = CommSecResources.string.commsec_transaction_details_units_ordered,
-                units = details.requestedQuantity,
+                quantity = details.requestedQuantity,
             ),
             Units(
                 label = CommSecResources.string.commsec_transaction_details_units_cancelled,
-                units = details.requestedQuantity,
+                quantity = details.requestedQuantity,
             ),
             Units(
                 label = if (details.isBuy) {
@@ -101,11 +101,11 @@ class SharesCancelledMapper(
                 } else {
                     CommSecResources.string.commsec_transaction_details_units_sold
                 },
-                units = 0,
+                quantity = 0,
             ),
             TextResource(
                 label = com.fenletra.netbank.ui.commsec.CommSecResources.string.commsec_transaction_details_order_instruction,
-                value = when (details.orderType) {
+                res = when (details.orderType) {
                     is OrderType.Limit ->
                         when (details.buySell) {
                             BuySell.Buy -> CommSecResources.string.commsec_transaction_details_limit_buy
@@ -131,12 +131,12 @@ class SharesCancelledMapper(
                 // array for the summary to handle.
                 Text(
                     label = com.fenletra.netbank.ui.commsec.CommSecResources.string.commsec_transaction_details_expiry,
-                    value = it.asDateString,
+                    text = it.asDateString,
                 )
             },
             Text(
                 label = com.fenletra.netbank.ui.commsec.CommSecResources.string.commsec_transaction_details_reference_number,
-                value = details.xRef,
+                text = details.xRef,
             ),
         ),
     )

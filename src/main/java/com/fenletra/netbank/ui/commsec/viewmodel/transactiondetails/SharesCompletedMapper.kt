@@ -35,12 +35,12 @@ internal class SharesCompletedMapper(
                 add(
                     TransactionDetailsViewItem.ContractNoteButton(
                         label = content.cNoteButtonLabel,
-                        cNoteLink = content.cNoteLink
+                        link = content.cNoteLink
                     )
                 )
                 add(
                     TransactionDetailsViewItem.WhatIsAContractNoteButton(
-                        title = content.cNotePopup.title
+                        label = content.cNotePopup.title
                     )
                 )
             }
@@ -139,7 +139,7 @@ internal class SharesCompletedMapper(
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = CommSecResources.string.commsec_transaction_details_units_ordered,
-                    count = details.requestedQuantity
+                    quantity = details.requestedQuantity
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = if (unitsCancelled == 0) {
@@ -148,7 +148,7 @@ internal class SharesCompletedMapper(
                     } else {
                         CommSecResources.string.commsec_transaction_details_units_cancelled
                     },
-                    count = unitsCancelled
+                    quantity = unitsCancelled
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = if (details.isBuy) {
@@ -156,11 +156,11 @@ internal class SharesCompletedMapper(
                     } else {
                         CommSecResources.string.commsec_transaction_details_units_sold
                     },
-                    count = unitsExecuted
+                    quantity = unitsExecuted
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.TextResource(
                     label = CommSecResources.string.commsec_transaction_details_order_instruction,
-                    textResId = when (details.orderType) {
+                    res = when (details.orderType) {
                         is OrderType.Limit -> {
                             when (details.buySell) {
                                 BuySell.Buy -> CommSecResources.string.commsec_transaction_details_limit_buy

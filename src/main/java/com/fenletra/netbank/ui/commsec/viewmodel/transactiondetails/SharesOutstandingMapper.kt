@@ -151,11 +151,11 @@ internal class SharesOutstandingMapper(
                 },
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = CommSecResources.string.commsec_transaction_details_units_ordered,
-                    count = details.requestedQuantity
+                    quantity = details.requestedQuantity
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = CommSecResources.string.commsec_transaction_details_units_outstanding,
-                    count = cancelledUnitCount
+                    quantity = cancelledUnitCount
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = if (details.isBuy) {
@@ -163,7 +163,7 @@ internal class SharesOutstandingMapper(
                     } else {
                         CommSecResources.string.commsec_transaction_details_units_sold
                     },
-                    count = executedUnitCount
+                    quantity = executedUnitCount
                 ),
                 details.expiryDate?.let { expiryDate ->
                     TransactionDetailsViewItem.TransactionSummary.Row.Text(

@@ -106,25 +106,25 @@ private fun FillContent(
         InfoIcon()
         // Marked as a heading so screen readers can jump straight to the notification title.
         Text24EmphasisLeft(
-            text = notificationDetails.title,
+            value = notificationDetails.title,
             modifier = Modifier.testTag(NOTIFICATION_DETAILS_VIEW_TITLE)
                 .padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 .semantics { heading() },
         )
         Text16Left(
-            text = notificationDetails.body,
+            value = notificationDetails.body,
             modifier = Modifier.testTag(NOTIFICATION_DETAILS_VIEW_CONTENT),
-            color = HoneycombTheme.colors.backgroundAlt
+            textColor = HoneycombTheme.colors.backgroundAlt
         )
         // The disclaimer is always drawn, so an empty disclaimer still leaves its top spacing in
         // place.
         Text16Left(
-            text = notificationDetails.disclaimer,
+            value = notificationDetails.disclaimer,
             modifier = Modifier.testTag(NOTIFICATION_POWERED_BY_COMMSEC).padding(
                 top = HoneycombTheme.dimensions.spacing2x,
                 end = HoneycombTheme.dimensions.spacing2x
             ),
-            color = HoneycombTheme.colors.textSecondary
+            textColor = HoneycombTheme.colors.textSecondary
         )
 
         // The buttons come after the body inside the same scrolling column, so with long text they
@@ -211,7 +211,7 @@ private fun getNotificationDetailsScreenContent(): NotificationDetailsStateData 
             label = "View transaction history",
             behaviour = CtaNotificationsBehaviour(
                 target = "DeepLink",
-                payload = ""
+                type = ""
             )
         ),
         CtaNotificationsButton(
@@ -219,7 +219,7 @@ private fun getNotificationDetailsScreenContent(): NotificationDetailsStateData 
             label = "View transaction history",
             behaviour = CtaNotificationsBehaviour(
                 target = "LearnMore",
-                payload = ""
+                type = ""
             )
         )
     ),

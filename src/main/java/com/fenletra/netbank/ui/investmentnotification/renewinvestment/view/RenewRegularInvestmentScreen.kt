@@ -55,12 +55,12 @@ private fun ResultBody(body: String, providedBy: String) {
             .fillMaxWidth()
     ) {
         Text14Left(
-            text = body,
+            value = body,
             modifier = Modifier.testTag(RENEW_CONFIRM_BODY)
         )
         // Extra top padding keeps the provider line visually apart from the body text above it.
         Text14SecondaryLeft(
-            text = providedBy,
+            value = providedBy,
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing3x).testTag(RENEW_PROVIDED_BY)
         )
     }

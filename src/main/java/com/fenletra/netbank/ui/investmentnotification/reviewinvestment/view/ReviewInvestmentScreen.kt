@@ -53,7 +53,7 @@ fun ReviewRegularInvestmentScreen(
             NavigationBar(
                 modifier = Modifier.shadow(HoneycombTheme.dimensions.sizing8),
                 title = screenState.title,
-                backAction = navigateBack
+                navigateBack = navigateBack
             )
         },
         backgroundColor = HoneycombTheme.colors.background,
@@ -108,7 +108,7 @@ private fun InvestmentAmount(amount: String?) {
     // under the asset info.
     amount?.let { investmentAmount ->
         Text24EmphasisLeft(
-            text = investmentAmount,
+            value = investmentAmount,
             modifier = Modifier
                 .padding(
                     top = HoneycombTheme.dimensions.spacing3x,
@@ -146,11 +146,11 @@ private fun NameValues(values: List<ReviewInvestmentDetails>) {
             verticalArrangement = Arrangement.Center
         ) {
             Text16SecondaryLeft(
-                text = nameValueItem.label,
+                value = nameValueItem.label,
                 modifier = Modifier.testTag(REVIEW_INVESTMENT_NAME)
             )
             Text16Right(
-                text = nameValueItem.value,
+                value = nameValueItem.value,
                 modifier = Modifier.testTag(REVIEW_INVESTMENT_VALUE)
             )
         }
@@ -162,7 +162,7 @@ const val REVIEW_INVESTMENT_DATE = "actionByDate"
 @Composable
 private fun ActionByDate(renewBy: String) =
     Text16EmphasisLeft(
-        text = renewBy,
+        value = renewBy,
         modifier = Modifier
             .padding(top = HoneycombTheme.dimensions.spacing2x)
             .testTag(REVIEW_INVESTMENT_DATE)
@@ -179,7 +179,7 @@ private fun RatesAndFees(
     // than one link is present. An empty list renders no links and no spacing.
     for (hyperlink in links) {
         Text16Left(
-            text = hyperlink.label,
+            value = hyperlink.label,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing3x)
                 .clickable(
@@ -188,7 +188,7 @@ private fun RatesAndFees(
                     }
                 )
                 .testTag(REVIEW_INVESTMENT_RATES),
-            color = HoneycombTheme.colors.textAction
+            textColor = HoneycombTheme.colors.textAction
         )
     }
 }

@@ -81,7 +81,7 @@ fun AccountSelectorScreen(
             }
     ) {
         Text24EmphasisLeft(
-            text = state.hint,
+            value = state.hint,
             modifier = Modifier
                 .padding(start = startPadding, bottom = HoneycombTheme.dimensions.spacing2x)
                 .testTag(ACCOUNT_SELECTOR_HINT_TAG)
@@ -110,7 +110,7 @@ fun AccountSelectorScreen(
         // gap above the button.
         if (state.disclaimer.trim().isNotEmpty()) {
             Text14Left(
-                text = state.disclaimer,
+                value = state.disclaimer,
                 modifier = Modifier
                     .padding(vertical = HoneycombTheme.dimensions.spacing3x)
                     .testTag(ACCOUNT_SELECTOR_DISCLAIMER_TAG)
@@ -222,7 +222,7 @@ private fun AccountDisplayItem(
                     },
             ) {
                 Text16EmphasisLeft(
-                    text = account.accountName,
+                    value = account.accountName,
                     modifier = Modifier.semantics {
                         // The trailing newline makes the merged description read each field on its
                         // own line.
@@ -231,7 +231,7 @@ private fun AccountDisplayItem(
                     },
                 )
                 Text14SecondaryLeft(
-                    text = account.accountTypeName,
+                    value = account.accountTypeName,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                         .semantics {
@@ -242,7 +242,7 @@ private fun AccountDisplayItem(
                 )
 
                 Text14SecondaryLeft(
-                    text = account.accountDisplayedNumber,
+                    value = account.accountDisplayedNumber,
                     modifier = Modifier
                         .padding(top = HoneycombTheme.dimensions.spacing0_5x)
                         .semantics {

@@ -65,7 +65,7 @@ fun AssetHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text20EmphasisLeft(
-            text = description,
+            value = description,
             modifier =
                 Modifier
                     .weight(1f)
@@ -138,7 +138,7 @@ private fun InputField(
     with(HoneycombTheme) {
         Spacer(Modifier.height(dimensions.spacing2x))
         Text16Left(
-            text = state.availableBalance,
+            value = state.availableBalance,
             textColor = colors.textSecondary,
         )
         Spacer(Modifier.height(dimensions.spacing5x))

@@ -85,7 +85,7 @@ private fun OrderReceiptScreenContent(
     // The result page is always drawn in the SUCCESS state; error states are handled through the
     // ShowGenericError event instead.
     TemplateResultPageLeftAligned(
-        model = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = TemplateState.SUCCESS,
             title = viewState.title,
             description = viewState.description,

@@ -177,7 +177,7 @@ internal fun DisclaimerContent(description: String) {
         Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing1x))
         Text14SecondaryLeft(
             modifier = Modifier.testTag("tileDisclaimer"),
-            text = description,
+            value = description,
         )
     }
 }
@@ -193,13 +193,13 @@ internal fun FooterContentTitleDescription(
         verticalArrangement = Arrangement.Bottom,
     ) {
         Text14EmphasisLeft(
-            modifier = Modifier.testTag("footerTitle"), text = title
+            modifier = Modifier.testTag("footerTitle"), value = title
         )
         // A half-step spacer separates footer title and description, matching the gap used in the
         // heading block.
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
         Text14SecondaryLeft(
-            modifier = Modifier.testTag("footerDescription"), text = description
+            modifier = Modifier.testTag("footerDescription"), value = description
         )
     }
 }
@@ -269,7 +269,7 @@ private fun OrderTypeSelectionContent(
                 iconResourceId = screenData.marketStatusDescription.iconResourceId
             )
             Text20EmphasisLeft(
-                text = screenData.orderTypeTitle,
+                value = screenData.orderTypeTitle,
                 modifier = Modifier
                     .semantics { disabled() }
                     .padding(bottom = HoneycombTheme.dimensions.spacing2x)
@@ -386,7 +386,7 @@ internal fun SelectableTileContent(
     content: @Composable () -> Unit = { }
 ) {
     ImageLoader(
-        url = iconUrl,
+        model = iconUrl,
         contentDescription = null,
         modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing2x),
         contentScale = ContentScale.Fit,
@@ -396,7 +396,7 @@ internal fun SelectableTileContent(
         modifier = Modifier,
     ) {
         Text14EmphasisLeft(
-            text = title,
+            value = title,
             modifier = modifier
                 .padding(
                     end = HoneycombTheme.dimensions.spacing1x,
@@ -406,7 +406,7 @@ internal fun SelectableTileContent(
         )
         Text14SecondaryLeft(
             modifier = Modifier.testTag("selectableTileDescription"),
-            text = description,
+            value = description,
         )
 
         // Extra content, such as the disclaimer, is placed under the description in the same
@@ -433,11 +433,11 @@ internal fun TitleDescriptionIconLeft(
             verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing0_5x),
         ) {
             Text14EmphasisLeft(
-                text = title,
+                value = title,
                 modifier = Modifier.testTag("headingTitle")
             )
             Text14SecondaryLeft(
-                text = description,
+                value = description,
                 modifier = Modifier.testTag("headingDescription")
             )
         }

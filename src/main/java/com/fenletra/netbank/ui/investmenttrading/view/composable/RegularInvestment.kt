@@ -46,7 +46,7 @@ fun RegularInvestment(
             },
             dismissAction = DialogAlertAction(
                 "Cancel",
-                onClick = {
+                action = {
                     showStartPicker = false
                 }
             ),
@@ -74,7 +74,7 @@ fun RegularInvestment(
             },
             dismissAction = DialogAlertAction(
                 stringResource(R.string.regular_investment_dialog_cancel),
-                onClick = {
+                action = {
                     showFrequencyPicker = false
                 }
             ),
@@ -92,7 +92,7 @@ fun RegularInvestment(
         // onCheckedChange, so the callback always receives the flipped local value.
         SwitchWithLabelTile(
             checked = isRegularInvestmentSwitchSelected,
-            onCheckedChange = {
+            onSwitchClickedAction = {
                 isRegularInvestmentSwitchSelected = !isRegularInvestmentSwitchSelected
                 regularInvestmentSwitchToggle(isRegularInvestmentSwitchSelected)
             },

@@ -158,7 +158,7 @@ fun ErrorSupportingText(
             modifier = itemAlignmentModifier,
             tint = HoneycombTheme.colors.strokeCritical
         )
-        Text16Left(value, color = HoneycombTheme.colors.strokeCritical)
+        Text16Left(value, textColor = HoneycombTheme.colors.strokeCritical)
     }
 }
 

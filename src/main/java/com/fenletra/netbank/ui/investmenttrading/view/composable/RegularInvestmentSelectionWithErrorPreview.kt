@@ -37,7 +37,7 @@ fun RegularInvestmentSelectionWithErrorPreview() {
                 isError = true,
                 onForwardArrowClick = {},
                 errorView = {
-                    ErrorSupportingText(errorText = "Select a start date")
+                    ErrorSupportingText(value = "Select a start date")
                 }
             )
         )

@@ -66,7 +66,7 @@ fun ReviewOrderEverydayScreen(
             ) {
 
                 AssetHeader(screenData.assetDescription)
-                NameValues(list = screenData.nameValues)
+                NameValues(nameValues = screenData.nameValues)
                 StandardDisclaimer(screenData.disclaimer)
                 Spacer(
                     modifier = Modifier
@@ -80,7 +80,7 @@ fun ReviewOrderEverydayScreen(
                         DisclaimerBox(
                             Modifier,
                             title = disclaimerInfo.title,
-                            message = disclaimerInfo.message,
+                            description = disclaimerInfo.message,
                         )
                         Spacer(
                             modifier = Modifier

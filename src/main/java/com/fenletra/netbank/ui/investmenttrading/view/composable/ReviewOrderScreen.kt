@@ -42,7 +42,7 @@ private fun Quantity(
     quantity: String
 ) {
     Text24EmphasisLeft(
-        text = quantity,
+        value = quantity,
         modifier = Modifier
             .padding(
                 top = HoneycombTheme.dimensions.spacing0_5x,
@@ -116,7 +116,7 @@ fun ReviewOrderScreen(
             // Regular investments show the disclaimer as a banner, and other orders show it as
             // plain text with the same string.
             if (screenState.isRegularInvestment) {
-                BannerDisclaimer(text = screenState.disclaimer)
+                BannerDisclaimer(disclaimer = screenState.disclaimer)
             } else {
                 StandardDisclaimer(disclaimer = screenState.disclaimer)
             }
@@ -187,7 +187,7 @@ fun StandardDisclaimer(
     disclaimer: String
 ) {
     Text14SecondaryLeft(
-        text = disclaimer,
+        value = disclaimer,
         modifier = Modifier
             .padding(top = HoneycombTheme.dimensions.spacing3x)
             .testTag("disclaimer")

@@ -39,7 +39,7 @@ fun Shimmer(modifier: Modifier = Modifier) {
     FenletraTheme {
         // isLoading is fixed at true, so every placeholder below always draws as a skeleton and
         // never shows its content.
-        PlaceholderProvider(isLoading = true) {
+        PlaceholderProvider(enabled = true) {
             Column(
                 modifier =
                     modifier

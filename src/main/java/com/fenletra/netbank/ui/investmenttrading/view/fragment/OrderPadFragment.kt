@@ -222,13 +222,13 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
                 when (actionId) {
                     1 -> viewModel.onIntention(
                         RegularInvestmentEndDateAlertDecisionIntention(
-                            orderPadInput = inputValue,
+                            amount = inputValue,
                         ),
                     )
 
                     2 -> viewModel.onIntention(
                         RegularInvestmentEndDateAlertDecisionIntention(
-                            orderPadInput = null,
+                            amount = null,
                         ),
                     )
                 }
@@ -246,7 +246,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
             InvestmentFrequencyDialogActionType.FORTNIGHTLY.ordinal -> {
                 viewModel.onIntention(
                     RegularInvestmentFrequencySelectedIntention(
-                        frequency = InvestmentFrequencyDialogActionType.FORTNIGHTLY,
+                        investmentFrequencyDialogActionType = InvestmentFrequencyDialogActionType.FORTNIGHTLY,
                     ),
                 )
                 value = getString(string.order_pad_regular_investment_frequency_fortnightly)
@@ -255,7 +255,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
             InvestmentFrequencyDialogActionType.MONTHLY.ordinal -> {
                 viewModel.onIntention(
                     RegularInvestmentFrequencySelectedIntention(
-                        frequency = InvestmentFrequencyDialogActionType.MONTHLY,
+                        investmentFrequencyDialogActionType = InvestmentFrequencyDialogActionType.MONTHLY,
                     ),
                 )
                 value = getString(string.order_pad_regular_investment_frequency_monthly)
@@ -377,7 +377,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
                 textFieldLayout.isErrorEnabled = true
                 viewModel.onIntention(
                     UpdateInputIntention(
-                        input = UserInput(
+                        userInput = UserInput(
                             fieldValue = newValue,
                             isRecurringEnabled = viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
                         ),
@@ -424,7 +424,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
             setFrequencyPickerField()
             viewModel.onIntention(
                 RegularInvestmentFrequencySelectedIntention(
-                    frequency = InvestmentFrequencyDialogActionType.MONTHLY,
+                    investmentFrequencyDialogActionType = InvestmentFrequencyDialogActionType.MONTHLY,
                 ),
             )
         }
@@ -500,7 +500,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
     private fun updateInputFieldIntention() {
         viewModel.onIntention(
             UpdateInputIntention(
-                input = UserInput(
+                userInput = UserInput(
                     fieldValue = viewBinding.orderPadInputContainer.orderPadInput.value,
                     isRecurringEnabled = viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
                 ),
@@ -596,7 +596,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
         val frequencyType = dialogPickerModel?.toList()
         viewModel.onIntention(
             RegularInvestmentStartDateSelectedIntention(
-                selectedDate = frequencyType,
+                startDates = frequencyType,
                 selectedDatePosition = bundle.getInt("dialogPickerSelectedOptionPosition"),
             ),
         )

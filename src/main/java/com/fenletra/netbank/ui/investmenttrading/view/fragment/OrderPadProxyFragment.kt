@@ -82,14 +82,14 @@ class OrderPadProxyFragment : Hilt_OrderPadProxyFragment() {
             }
             is OrderPadProxyEvent.NavigateToOrigination -> navigationDelegate.openLink(event.deepLinkUrl)
             is OrderPadProxyEvent.LaunchPocketApp -> navigationDelegate.openLink(
-                link = if (deviceUtil.isCommSecPocketAppInstalled()) event.deepLinkUrl else event.playStoreUrl
+                url = if (deviceUtil.isCommSecPocketAppInstalled()) event.deepLinkUrl else event.playStoreUrl
             )
             is OrderPadProxyEvent.LaunchSharesApp -> navigationDelegate.openLink(
-                link = if (deviceUtil.isCommSecSharesAppInstalled()) event.deepLinkUrl else event.playStoreUrl
+                url = if (deviceUtil.isCommSecSharesAppInstalled()) event.deepLinkUrl else event.playStoreUrl
             )
             is OrderPadProxyEvent.NavigateToGenericError -> findNavController().navigate(
                 OrderPadProxyFragmentDirections.actionToErrorFragment(
-                    errorArguments = ErrorArguments.errorArguments(
+                    errorArgument = ErrorArguments.errorArguments(
                         content = event.errorContent,
                         otherOptions = emptyList()
                     )
@@ -99,7 +99,7 @@ class OrderPadProxyFragment : Hilt_OrderPadProxyFragment() {
             // the error content comes from resources.
             OrderPadProxyEvent.NavigateToAppError -> findNavController().navigate(
                 OrderPadProxyFragmentDirections.actionToErrorFragment(
-                    errorArguments = ErrorArguments.appErrorArguments(resources)
+                    errorArgument = ErrorArguments.appErrorArguments(resources)
                 )
             )
         }

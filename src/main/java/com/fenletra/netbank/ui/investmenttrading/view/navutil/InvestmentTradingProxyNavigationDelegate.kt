@@ -57,8 +57,8 @@ class InvestmentTradingProxyNavigationDelegate(
             return ComposeNavigationHostActivity.createIntent(
                 context = context,
                 navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                    navigation = navigation,
-                    routeGroup = startDestination.routeGroup,
+                    componentNavigation = navigation,
+                    startDestination = startDestination.routeGroup,
                 ),
                 configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
                     isCdpaGesturesDisabled = true,

@@ -31,7 +31,7 @@ fun OrderPadLaunchParams.getPocketNavigationParameters(): NavigationParameters {
         graphId = R.navigation.nav_graph_investment_trading,
         destinationId = R.id.orderPadFragment,
         args = OrderPadFragmentArgs(
-            params = OrderPadArguments(
+            orderPadArguments = OrderPadArguments(
                 currentAccount = checkNotNull(account)
                     .toAccountInfo(),
                 tickerSymbol = tickerSymbol,
@@ -54,7 +54,7 @@ fun OrderPadLaunchParams.getDomesticNavigationParameters(): NavigationParameters
         graphId = R.navigation.nav_graph_investment_trading,
         destinationId = R.id.orderPadDomesticFragment,
         args = OrderPadDomesticFragmentArgs(
-            params = OrderPadDomesticArguments(
+            orderPadArguments = OrderPadDomesticArguments(
                 currentAccount = account?.toAccountInfo(),
                 accountList = accountList.map { it.toAccountInfo() },
                 tickerSymbol = tickerSymbol,

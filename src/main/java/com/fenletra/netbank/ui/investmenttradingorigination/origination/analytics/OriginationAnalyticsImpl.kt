@@ -143,7 +143,7 @@ class OriginationAnalyticsImpl(private val analytics: Analytics) : OriginationAn
             )
         ) {
             // Sends the DTO being configured in the with block.
-            analytics.trackPageV2(dto = this@with)
+            analytics.trackPageV2(trackPageV2Dto = this@with)
         }
     }
 

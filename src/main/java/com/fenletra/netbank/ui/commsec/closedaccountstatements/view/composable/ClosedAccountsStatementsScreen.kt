@@ -33,7 +33,7 @@ fun ClosedAccountsStatementsScreen(
                         ClosedAccountStatementsUiEvent.EmptyDataUiEvent
                     )
                     InvestmentStatementsHistoryEmptyContent(
-                        emptyData = state.emptyData,
+                        state = state.emptyData,
                         onBackClicked = onBackClicked
                     )
                 }

@@ -25,7 +25,7 @@ fun InvestmentStatementHistoryScreen(
     when (val state = viewState) {
         InvestmentStatementsHistoryViewState.InitialState -> {
             InvestmentStatementsHistoryShimmer(
-                toolbarTitle = "Statements",
+                title = "Statements",
                 onBackClicked = onBackClicked,
             )
         }
@@ -38,7 +38,7 @@ fun InvestmentStatementHistoryScreen(
                 // the list stays empty, not just once.
                 model.onUiEvent(EmptyDataUiEvent)
                 InvestmentStatementsHistoryEmptyContent(
-                    data = state.emptyData,
+                    state = state.emptyData,
                     onBackClicked = onBackClicked,
                 )
             } else {

@@ -30,7 +30,7 @@ fun InvestingCommSecManageAccountShimmer(
     // Shimmer is switched on here, so every placeholder() modifier inside this provider draws the
     // animated skeleton instead of its real content.
     PlaceholderProvider(
-        isShimmerEnabled = true,
+        enabled = true,
     ) {
         // The top bar keeps a working back action, so the user can leave while the loading
         // skeleton is shown.

@@ -22,10 +22,10 @@ internal class InvestingCommSecManageAccountNavImpl(
         val intent = ComposeNavigationHostActivity.createIntent(
             appContext,
             ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                componentNavigation = InvestingCommSecManageAccountNavigation()
+                typeSafeComponentNavigation = InvestingCommSecManageAccountNavigation()
             ),
             ComposeNavigationHostActivity.ConfigurationParameters(
-                isAuthenticationRequired = true,
+                isActivityRequiresAuthentication = true,
                 isAnalyticsRequired = true,
             )
         )

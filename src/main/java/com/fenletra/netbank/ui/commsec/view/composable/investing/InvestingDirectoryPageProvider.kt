@@ -32,7 +32,7 @@ internal class InvestingDirectoryPageProvider : PreviewParameterProvider<Investi
                         "potential in their investments.",
                     assetImageSource = TileAsset.AssetImageSource(
                         imageUrl = "",
-                        imageFallbackResId = 0
+                        fallbackImageResource = 0
                     ),
                     assetRouteKey = "balanced",
                     assetDetailsItemKey = "content/api/app/investing/FMS-B1/assetOverview/balanced.jsoncnt.json"
@@ -44,7 +44,7 @@ internal class InvestingDirectoryPageProvider : PreviewParameterProvider<Investi
                         "more risk for more growth potential.",
                     assetImageSource = TileAsset.AssetImageSource(
                         imageUrl = "",
-                        imageFallbackResId = 0
+                        fallbackImageResource = 0
                     ),
                     assetRouteKey = "growth",
                     assetDetailsItemKey = "content/api/app/investing/FMS-B1/assetOverview/growth.jsoncnt.json"
@@ -56,7 +56,7 @@ internal class InvestingDirectoryPageProvider : PreviewParameterProvider<Investi
                         "market ups and downs in exchange for higher growth potential. ",
                     assetImageSource = TileAsset.AssetImageSource(
                         imageUrl = "",
-                        imageFallbackResId = 0
+                        fallbackImageResource = 0
                     ),
                     assetRouteKey = "highGrowth",
                     assetDetailsItemKey = "content/api/app/investing/FMS-B1/assetOverview/highGrowth.jsoncnt.json"

@@ -465,7 +465,7 @@ internal object InvestingStubs {
      */
     internal fun investmentMixViewData(): InvestmentMixData {
         return InvestmentMixData(
-            investmentMixChartItems = stackedBarChartInputs()
+            barChartData = stackedBarChartInputs()
         )
     }
 }

@@ -82,11 +82,11 @@ internal fun IndustryCoverage(
                     modifier =
                         Modifier
                             .testTag("industryCoverageBarChart"),
-                    industryList = item.industryList,
+                    informationItems = item.industryList,
                 )
                 StackedBarChartLegends(
                     modifier = Modifier.testTag("industryCoverageLegendsSection"),
-                    industryList = item.industryList,
+                    informationItems = item.industryList,
                 )
             }
             // The divider is drawn in both the error and normal states.

@@ -123,11 +123,11 @@ private fun showNoAccountErrorBottomSheet(dialogActionClick: () -> Unit, openAcc
         // The origination action is listed first and cancel second. Cancel shares the dismiss
         // callback, so tapping it is the same as swiping the sheet away.
         BottomSheetItem(
-            title = stringResource(CommSecResources.string.watchlist_error_no_account_action_origination),
+            label = stringResource(CommSecResources.string.watchlist_error_no_account_action_origination),
             onClick = openAccount
         )
         BottomSheetItem(
-            title = stringResource(CommSecResources.string.watchlist_error_no_account_action_cancel),
+            label = stringResource(CommSecResources.string.watchlist_error_no_account_action_cancel),
             onClick = dialogActionClick
         )
     }
@@ -216,11 +216,11 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                     )
                     LargeDivider()
                     InvestingAssetOverviewSectionTitleDescription(
-                        sectionData = assetOverViewSuccessState?.aboutTitleDescriptionItem
+                        item = assetOverViewSuccessState?.aboutTitleDescriptionItem
                     )
                     LargeDivider()
                     Performance(
-                        performanceData = assetOverViewSuccessState?.performanceItem,
+                        item = assetOverViewSuccessState?.performanceItem,
                         onInfoIconClick = { infoPopUpData ->
                             if (infoPopUpData != null) {
                                 onInfoIconClick.invoke(infoPopUpData)
@@ -229,7 +229,7 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                     )
                     // Unlike the other sections, no divider separates Dividends from Performance.
                     Dividends(
-                        dividendsData = assetOverViewSuccessState?.dividendsItem,
+                        item = assetOverViewSuccessState?.dividendsItem,
                         onInfoIconClick = { infoPopUpData ->
                             if (infoPopUpData != null) {
                                 onInfoIconClick.invoke(infoPopUpData)
@@ -237,7 +237,7 @@ fun InvestingDomesticAssetOverviewComposeScreen(
                         }
                     )
                     LargeDivider()
-                    Disclaimer(disclaimerData = assetOverViewSuccessState?.disclaimerItem)
+                    Disclaimer(item = assetOverViewSuccessState?.disclaimerItem)
                 }
             }
 

@@ -178,7 +178,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
         }
 
         is CommSecAssetOverviewViewState.ErrorState -> InvestingErrorScreenLumen(
-            onBackClick = onBackClick
+            onCloseClicked = onBackClick
         )
 
         is CommSecAssetOverviewViewState.InitialState -> Box(

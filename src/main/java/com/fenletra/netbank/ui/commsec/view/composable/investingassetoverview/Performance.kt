@@ -38,7 +38,7 @@ fun Performance(
         AssetOverviewDescriptionTitle(
             item = item,
             onInfoIconClick = { onInfoIconClick(item?.infoPopUp) },
-            testTag = "Performance",
+            testTagsSectionTitle = "Performance",
         )
         AssetOverviewDescriptionContent(
             rowContent = item,

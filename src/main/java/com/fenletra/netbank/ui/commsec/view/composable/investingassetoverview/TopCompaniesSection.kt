@@ -120,7 +120,7 @@ fun TopCompaniesSection(
             onInfoIconClick = {
                 onInfoIconClick.invoke(item?.infoPopUp)
             },
-            testTagSectionHeader = "TopCompaniesInfoIcon"
+            testTagsSectionTitle = "TopCompaniesInfoIcon"
         )
         AssetOverviewTopCompanyDescription(
             modifier

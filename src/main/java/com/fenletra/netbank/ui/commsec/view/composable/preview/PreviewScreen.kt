@@ -88,15 +88,15 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
                 information = listOf(
                     InfoPointsData(
                         title = "52 week high",
-                        description = "The highest price an asset has traded for in the past year."
+                        body = "The highest price an asset has traded for in the past year."
                     ),
                     InfoPointsData(
                         title = "52 week low",
-                        description = "The lowest price an asset has traded for in the past year."
+                        body = "The lowest price an asset has traded for in the past year."
                     ),
                     InfoPointsData(
                         title = "Market capitalisation",
-                        description = "The total value of a publicly listed company’s outstanding shares, which is calculated by multiplying the price of a share by the total number of outstanding shares."
+                        body = "The total value of a publicly listed company’s outstanding shares, which is calculated by multiplying the price of a share by the total number of outstanding shares."
                     ),
                 )
             ),
@@ -138,19 +138,19 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
                 information = listOf(
                     InfoPointsData(
                         title = "Most recent",
-                        description = "The latest amount of dividends paid to shareholders."
+                        body = "The latest amount of dividends paid to shareholders."
                     ),
                     InfoPointsData(
                         title = "Dividend yield",
-                        description = "A financial ratio that shows the percentage a company pays out in dividends relative to its share price."
+                        body = "A financial ratio that shows the percentage a company pays out in dividends relative to its share price."
                     ),
                     InfoPointsData(
                         title = "Franking",
-                        description = "A system where a company pays tax on dividends before distributing to shareholders to prevent double taxation of dividends."
+                        body = "A system where a company pays tax on dividends before distributing to shareholders to prevent double taxation of dividends."
                     ),
                     InfoPointsData(
                         title = "Dividend per share",
-                        description = "The total amount of dividends attributed to each individual share outstanding of a company."
+                        body = "The total amount of dividends attributed to each individual share outstanding of a company."
                     ),
                 )
             ),
@@ -199,7 +199,7 @@ internal val domesticAssetOverviewSuccessPreview: DomesticAssetOverviewSuccessSt
         )
 
         val overviewDisclaimer = AssetOverviewDisclaimerItem(
-            timestamp = "10:00am 22 Sept 2022 (Syd/Melb time)",
+            lastUpdatedTimestamp = "10:00am 22 Sept 2022 (Syd/Melb time)",
             disclaimer = "Important information\n\nMarket data on this page has been provided by an external vendor and has not been verified by us. Brokerline does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material."
         )
 
@@ -344,7 +344,7 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
         )
 
         val disclaimer = AssetOverviewDisclaimerItem(
-            timestamp = "02:09pm 17 Apr 2025 (Syd/Melb time)",
+            lastUpdatedTimestamp = "02:09pm 17 Apr 2025 (Syd/Melb time)",
             disclaimer = "Important information\n\nMarket data on this page has been provided by an external vendor and has not been verified by us..."
         )
 
@@ -437,27 +437,27 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
             topCompanies = listOf(
                 Composition(
                     companyName = "Harbourside Bank",
-                    companyValuation = "10.5%"
+                    percentage = "10.5%"
                 ),
                 Composition(
                     companyName = "BHP Group Limited",
-                    companyValuation = "8.2%"
+                    percentage = "8.2%"
                 ),
                 Composition(
                     companyName = "CLS LTD",
-                    companyValuation = "5.6%"
+                    percentage = "5.6%"
                 ),
                 Composition(
                     companyName = "National Bank of Australia",
-                    companyValuation = "4.9%"
+                    percentage = "4.9%"
                 ),
                 Composition(
                     companyName = "Westpac Banking Corp",
-                    companyValuation = "4.6%"
+                    percentage = "4.6%"
                 ),
                 Composition(
                     companyName = "Macquarie Group Limited",
-                    companyValuation = "4.5%"
+                    percentage = "4.5%"
                 )
             )
         )

@@ -37,7 +37,7 @@ fun CancelOrderScreen(
 
         is ViewContent.GenericError -> ErrorScreen(
             content = viewContent.content,
-            dismissScreen = dismissScreen,
+            onDismiss = dismissScreen,
         )
 
         is ViewContent.HardVetting -> VettingTemplate(
@@ -52,7 +52,7 @@ fun CancelOrderScreen(
             primaryOnTapAction = {
                 viewModel.onIntention(
                     CommSecCancelOrderContract.CancelIntent.AcknowledgeWarnings(
-                        acknowledgements = viewContent.allAcknowledgements
+                        allAcknowledgements = viewContent.allAcknowledgements
                     )
                 )
             },

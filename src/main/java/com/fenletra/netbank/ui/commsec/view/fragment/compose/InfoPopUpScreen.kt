@@ -160,13 +160,13 @@ internal fun InfoPopUpContent(
                     // Missing titles or bodies render as empty text instead of dropping the point,
                     // so the spacing per point stays the same.
                     Text14EmphasisLeft(
-                        text = point.title ?: "",
+                        value = point.title ?: "",
                         modifier = Modifier
                             .padding(top = HoneycombTheme.dimensions.spacing3x)
                             .testTag("infoPointsTitle")
                     )
                     Text14Left(
-                        text = point.body ?: "",
+                        value = point.body ?: "",
                         modifier = Modifier
                             .padding(
                                 top = HoneycombTheme.dimensions.spacing1x,
@@ -188,7 +188,7 @@ internal fun InfoPopUpContent(
                             // and non-empty, so the click handler never receives an empty link
                             // from this path.
                             Text16ActionLeft(
-                                text = infoPopUpData.bottomUrlTitle ?: "",
+                                value = infoPopUpData.bottomUrlTitle ?: "",
                                 modifier =
                                 Modifier
                                     .padding(vertical = HoneycombTheme.dimensions.spacing1_5x)
@@ -225,7 +225,7 @@ private fun getShimmerBrush(showShimmer: Boolean = true): Brush =
                 targetValue = TRANSLATE_TARGET_VALUE,
                 animationSpec =
                 infiniteRepeatable(
-                    animationSpec =
+                    animation =
                     tween(
                         durationMillis = ANIMATION_DURATION,
                         easing = LinearEasing

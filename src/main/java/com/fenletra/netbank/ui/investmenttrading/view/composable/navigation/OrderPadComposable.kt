@@ -133,7 +133,7 @@ fun NavGraphBuilder.orderPadComposable(
             viewState = state,
             onStartReview = { assetRedeemAll ->
                 viewModel.onUiEvent(
-                    intention = OrderPadEverydayInvestingContract.EverydayInvestingIntention.EverydayTrackActionNextButton
+                    uiEvent = OrderPadEverydayInvestingContract.EverydayInvestingIntention.EverydayTrackActionNextButton
                 )
                 onStartReview(assetRedeemAll)
             },

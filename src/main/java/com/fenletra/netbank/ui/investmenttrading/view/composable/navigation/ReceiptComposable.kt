@@ -116,7 +116,7 @@ fun NavGraphBuilder.receiptComposable(
                 }
 
             TemplateResultPageLeftAligned(
-                data =
+                templateData =
                     TemplateResultPageDataLeft(
                         state = TemplateState.SUCCESS,
                         title = title,

@@ -119,7 +119,7 @@ internal class CheckApplicationFragment :
         // With no primary button url, no intention is sent, so the click does nothing.
         primaryButtonUrl?.let {
             val intention = CheckApplicationIntention.OnActionButtonClick(
-                url = primaryButtonUrl,
+                assetDirectoryDeeplink = primaryButtonUrl,
                 buttonText = pageContent.primaryButton?.buttonText.orEmpty(),
                 analyticsTag = pageContent.primaryButton?.analyticsTag.orEmpty()
             )

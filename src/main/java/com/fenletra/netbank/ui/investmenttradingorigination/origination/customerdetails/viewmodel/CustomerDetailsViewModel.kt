@@ -78,7 +78,7 @@ class CustomerDetailsViewModel(
         originationAnalytics.trackErrorEligibilityActionButtonClick(
             pageKey = "call-us",
             offeringCode = model.offeringCode,
-            label = "call netbank"
+            buttonText = "call netbank"
         )
     }
 
@@ -107,13 +107,13 @@ class CustomerDetailsViewModel(
                 // launch fails and genericExceptionHandler shows the recoverable error instead of
                 // a state update.
                 val originationTradingPageContent: Deferred<OriginationPageContent> = async {
-                    model.getOriginationTradingPageContent(nodePath = model.contentNodePath)
+                    model.getOriginationTradingPageContent(contentNodePath = model.contentNodePath)
                 }
 
                 val customerDetails: Deferred<CustomerDetails> = async {
                     model.getCustomerDetails(
                         offeringCode = model.offeringCode,
-                        forceRefresh = isDataRefreshRequired || forceRefresh
+                        refreshCustomerDetails = isDataRefreshRequired || forceRefresh
                     )
                 }
 
@@ -234,7 +234,7 @@ class CustomerDetailsViewModel(
         // A null or blank title gives the missing-title error state instead of the form.
         if (customerDetails.title.isNullOrBlank().not()) {
             originationAnalytics.trackPage(
-                pageName = content.pageKey.orEmpty(),
+                pageKey = content.pageKey.orEmpty(),
                 offeringCode = model.offeringCode,
                 productId = model.productId,
                 selfServiceType = OriginationAnalytics.SelfServiceType.NONE

@@ -70,14 +70,14 @@ class InvestTradingOriginationViewModel(
 
             is InvestmentOriginationContract.OriginationIntent.OnErrorActionCloseClick -> {
                 originationAnalytics.trackErrorGenericClosePageClick(
-                    analyticsOfferingCode = investmentTradingOriginationModel.offeringCode,
+                    offeringCode = investmentTradingOriginationModel.offeringCode,
                     productId = investmentTradingOriginationModel.productId
                 )
             }
 
             is InvestmentOriginationContract.OriginationIntent.OnErrorActionOkClick -> {
                 originationAnalytics.trackErrorGenericOkButtonClick(
-                    analyticsOfferingCode = investmentTradingOriginationModel.offeringCode,
+                    offeringCode = investmentTradingOriginationModel.offeringCode,
                     productId = investmentTradingOriginationModel.productId
                 )
             }
@@ -161,7 +161,7 @@ class InvestTradingOriginationViewModel(
 
     private fun trackGenericError() {
         originationAnalytics.trackGenericErrorPage(
-            analyticsOfferingCode = investmentTradingOriginationModel.offeringCode,
+            offeringCode = investmentTradingOriginationModel.offeringCode,
             productId = investmentTradingOriginationModel.productId
         )
     }

@@ -21,7 +21,7 @@ fun EligibilityErrorScreen(
 ) {
     // onClick is passed as the show-more link handler, so the default does nothing when tapped.
     TemplateResultPageLeftAligned(
-        dataLeft = TemplateResultPageDataLeft(
+        templateData = TemplateResultPageDataLeft(
             state = state,
             icon = icon,
             heading = heading,

@@ -60,7 +60,7 @@ class TradingEligibilityViewModel(
                 pageName = it.longCode.orEmpty().lowercase(Locale.ROOT)
                 updateViewState {
                     TradingEligibilityState.Error(
-                        errorContent = it,
+                        eligibilityErrorPagesContent = it,
                         offeringCode = offeringCode
                     )
                 }

@@ -27,14 +27,14 @@ class EverydayInvestingDataProvider :
         val originationViewState = OriginationEverydayInvestingContract.OriginationViewState(
             apiListItems = listOf(
                 OriginationKeyTypeItem.PageTitle(
-                    copy = "Share personal info with Colonial First State"
+                    title = "Share personal info with Colonial First State"
                 ),
                 OriginationKeyTypeItem.StepCounter(
                     currentStep = 3,
                     numberOfSteps = 4
                 ),
                 OriginationKeyTypeItem.SubCopy(
-                    copy = "We\u2019ve teamed up with Colonial First State (CFS) to bring you Simple Investing. CFS is the responsible entity of the managed funds and Acme Financial is the distributor. \u200B\n" +
+                    subCopy = "We\u2019ve teamed up with Colonial First State (CFS) to bring you Simple Investing. CFS is the responsible entity of the managed funds and Acme Financial is the distributor. \u200B\n" +
                             "\u200B\n" +
                             "To set up and manage your Simple Investing account, we\u2019ll need to share the following details with CFS:\n\n" +
                             "Personal details\n\n" +
@@ -72,14 +72,14 @@ class EverydayInvestingDataProvider :
         val originationTfnViewState = OriginationEverydayInvestingContract.OriginationViewState(
             apiListItems = listOf(
                 OriginationKeyTypeItem.PageTitle(
-                    copy = "Share Tax File number with Colonial First State"
+                    title = "Share Tax File number with Colonial First State"
                 ),
                 OriginationKeyTypeItem.StepCounter(
                     currentStep = 4,
                     numberOfSteps = 4
                 ),
                 OriginationKeyTypeItem.SubCopy(
-                    copy = "\u2705 Acme Financial has your Tax File Number\n\n" +
+                    subCopy = "\u2705 Acme Financial has your Tax File Number\n\n" +
                             "Sharing your Tax File Number (TFN) with Colonial First State (CFS) will help you pay the correct tax on any income earned from your investments. \u200B\n\n" +
                             "As we have your TFN already, we can share it with CFS on your behalf. You\u2019re unable to create a Simple Investing account without sharing your TFN."
                 ),

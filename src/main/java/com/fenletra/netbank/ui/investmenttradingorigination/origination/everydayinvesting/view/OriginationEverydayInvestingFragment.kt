@@ -42,7 +42,7 @@ class OriginationEverydayInvestingFragment : Hilt_OriginationEverydayInvestingFr
     private fun navigateToCheckApplication() {
         findNavController().navigate(
             OriginationEverydayInvestingFragmentDirections.navigateToCheckApplication(
-                args = "confirmation"
+                checkApplicationPageData = "confirmation"
             )
         )
     }

@@ -216,7 +216,7 @@ class InvestTradingOriginationPasswordViewModel(
                     it.pageKey == "choose-password"
                 }?.let { content ->
                     originationAnalytics.trackPage(
-                        pageToken = content.pageKey.orEmpty(),
+                        pageKey = content.pageKey.orEmpty(),
                         offeringCode = investmentTradingOriginationModel.offeringCode,
                         productId = investmentTradingOriginationModel.productId,
                         selfServiceType = OriginationAnalytics.SelfServiceType.NONE,

@@ -108,7 +108,7 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment(), DialogHand
             adapter = SettlementAccountsAdapter(
                 onAccountSelectAction = { viewItem, _ ->
                     viewModel.onIntention(
-                        SettlementAccountsIntention.SelectSettlementAccount(viewItem = viewItem),
+                        SettlementAccountsIntention.SelectSettlementAccount(item = viewItem),
                     )
                 },
                 onPrimaryActionClick = { data ->

@@ -98,7 +98,7 @@ fun PortfolioSummaryTabs(
         when (selectedTabIndex) {
             0 -> HoldingsListTab(state = data, onHoldingItemClicked = onHoldingItemClicked)
             else -> TransactionsListTab(
-                disclaimerText = data.transactionsDisclaimer,
+                disclaimer = data.transactionsDisclaimer,
             )
         }
     }

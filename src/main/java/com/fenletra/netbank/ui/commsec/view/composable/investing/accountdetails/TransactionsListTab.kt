@@ -75,7 +75,7 @@ private fun TransactionStatusHeader(
                 vertical = dimensions.spacing1_5x,
             ),
     ) {
-        Text14EmphasisLeft(text = title)
+        Text14EmphasisLeft(value = title)
     }
 }
 
@@ -99,7 +99,7 @@ private fun TransactionDateHeader(
                 bottom = dimensions.spacing1x,
             ),
     ) {
-        Text14EmphasisLeft(text = date)
+        Text14EmphasisLeft(value = date)
     }
 }
 
@@ -121,7 +121,7 @@ private fun TransactionItemRow(
         verticalAlignment = Alignment.Top,
     ) {
         Text14SecondaryLeft(
-            text = description,
+            value = description,
         )
         // The weighted spacer takes all leftover width, pushing the status and amount column to
         // the trailing edge.
@@ -131,10 +131,10 @@ private fun TransactionItemRow(
             horizontalAlignment = Alignment.End,
         ) {
             Text14SecondaryLeft(
-                text = status,
+                value = status,
             )
             Text14MediumLeft(
-                text = amount,
+                value = amount,
             )
         }
     }
@@ -271,7 +271,7 @@ internal fun TransactionsListError(
             Text14SecondaryLeft(
                 modifier = Modifier
                     .testTag(TEST_TAG_TRANSACTIONS_TAB_ERROR_MESSAGE),
-                text = message,
+                value = message,
             )
         }
 
@@ -284,7 +284,7 @@ internal fun TransactionsListError(
 }
 
 @Composable
-internal fun ListShimmer(numberOfItems: Int) = PlaceholderProvider(isDark = true) {
+internal fun ListShimmer(numberOfItems: Int) = PlaceholderProvider(enabled = true) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -315,7 +315,7 @@ internal fun EmptyListContent(
             .verticalScroll(rememberScrollState()),
     ) {
         EmptyListPlaceholder(
-            messageBlock = message,
+            message = message,
         )
 
         DisclaimerText(

@@ -53,7 +53,7 @@ internal fun InvestingGraphCardView(
         if (fontScale < LARGE_FONT_SCALE) {
             HorizontalStackedBarChart(
                 modifier = modifier.focusProperties { canFocus = false },
-                barChartData = investmentMixData.barChartData,
+                values = investmentMixData.barChartData,
                 colors = barChartColors,
             )
         }
@@ -123,7 +123,7 @@ internal fun InvestmentBarChartDescription(
                 // width.
                 value.description?.let { title ->
                     Text14SecondaryLeft(
-                        text = title,
+                        value = title,
                         modifier =
                         Modifier.weight(1f).testTag(
                             tag = INVESTING_ASSET_OVERVIEW_BAR_CHART_DESCRIPTION + index + i
@@ -134,7 +134,7 @@ internal fun InvestmentBarChartDescription(
                 // Weight 0.4 against the title's 1 splits the row roughly 1:2.5 between value and
                 // title, e.g. about 29% of the free width for the percentage.
                 Text14Right(
-                    text = "${value.weight}%",
+                    value = "${value.weight}%",
                     modifier =
                     Modifier.weight(PROPORTIONAL_WIDTH_PERCENTAGE).testTag(
                         tag = INVESTING_ASSET_OVERVIEW_BAR_CHART_VALUE + index + i
@@ -157,7 +157,7 @@ internal fun InvestmentDescription(
             )
             .fillMaxWidth()
             .testTag(tag = INVESTING_ASSET_OVERVIEW_INVESTING_TILE_DISCLAIMER + index),
-        text = description,
+        value = description,
 
         )
 }

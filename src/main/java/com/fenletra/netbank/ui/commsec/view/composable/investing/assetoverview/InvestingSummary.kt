@@ -43,7 +43,7 @@ fun InvestingSummary(
                     InvestingInfoIcon(
                         title = data.title,
                         index = index,
-                        onClick = { onInvestmentInfoClick(data.key) }
+                        onInvestmentInfoClick = { onInvestmentInfoClick(data.key) }
                     )
                     InvestingSummaryViewContent(data = data, index = index)
                 }
@@ -72,7 +72,7 @@ private fun InvestingSummaryViewContent(
         with(data.body) {
             if (isNotEmpty()) {
                 Text14Left(
-                    body = this,
+                    value = this,
                     modifier = Modifier
                         .testTag("$INVESTING_SUMMARY_BODY$index")
                 )
@@ -121,12 +121,12 @@ private fun InvestingSummaryViewContent(
                             )
                     )
                     Text14SecondaryLeft(
-                        body = informationName,
+                        value = informationName,
                         modifier = Modifier
                             .testTag("$INVESTING_SUMMARY_INFO_LIST_NAME$index$innerIndex")
                     )
                     Text14Left(
-                        body = information.informationValue,
+                        value = information.informationValue,
                         modifier = Modifier
                             .padding(
                                 top = HoneycombDimensions.spacing0_5x
@@ -141,7 +141,7 @@ private fun InvestingSummaryViewContent(
         }
         // The disclaimer is skipped when empty, so no blank description block is drawn.
         if (data.disclaimer.isNotEmpty()) {
-            InvestmentDescription(description = data.disclaimer, cardIndex = index)
+            InvestmentDescription(description = data.disclaimer, index = index)
         }
     }
 }

@@ -80,7 +80,7 @@ private fun AppBar(
     TopAppBar(
         title = {
             Text24EmphasisLeft(
-                text = title,
+                value = title,
                 modifier =
                     Modifier
                         .semantics(mergeDescendants = false) {
@@ -174,9 +174,9 @@ private fun CardViewContent(data: TileAssetData) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text14EmphasisLeft(text = data.assetTitle)
+            Text14EmphasisLeft(value = data.assetTitle)
             Spacer(modifier = Modifier.height(theme.dimensions.spacing1x))
-            Text14SecondaryLeft(text = data.assetSubTitle)
+            Text14SecondaryLeft(value = data.assetSubTitle)
         }
     }
 }

@@ -88,7 +88,7 @@ private fun DisclaimerView(
         // Marking the title as a heading lets screen reader users jump straight to it; the test
         // tag lets UI tests find the title separately from the body.
         Text20EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing2x)
                 .semantics { heading() }

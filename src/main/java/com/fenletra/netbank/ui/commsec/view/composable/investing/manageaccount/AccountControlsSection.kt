@@ -44,7 +44,7 @@ fun AccountControlsSection(
                     bottom = HoneycombTheme.dimensions.spacing2x
                 )
                 .testTag(tag = TEST_TAG_ACCOUNT_CONTROLS_HEADER),
-            text = headerText,
+            value = headerText,
         )
 
         // Clipping comes before background, so the inner background is drawn with the rounded

@@ -121,7 +121,7 @@ private fun CloseAccountScreenView(
     // focusable() lets keyboard and accessibility focus land on the title text, which is otherwise
     // not focusable.
     Text24EmphasisLeft(
-        text = title,
+        value = title,
         modifier = Modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing3x,
@@ -134,7 +134,7 @@ private fun CloseAccountScreenView(
     // Body text is made focusable like the title so focus moves title, body, then button in that
     // order.
     Text16Left(
-        text = body,
+        value = body,
         modifier = Modifier
             .padding(
                 horizontal = HoneycombTheme.dimensions.spacing3x

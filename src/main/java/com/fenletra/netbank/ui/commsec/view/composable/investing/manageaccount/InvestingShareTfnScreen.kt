@@ -253,12 +253,12 @@ fun ShareTfnBottomSheetContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Text20Left(
-            text = header,
+            value = header,
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing3x, end = HoneycombTheme.dimensions.spacing3x),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text14SecondaryLeft(
-            text = body,
+            value = body,
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing3x, end = HoneycombTheme.dimensions.spacing3x),
         )
         // This gap separates the body from the first divider. The items below carry their own
@@ -309,14 +309,14 @@ fun ShareTfnPageContent(
             ) {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
                 Text24EmphasisLeft(
-                    text = data.header,
+                    value = data.header,
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                         .testTag(TEST_TAG_SHARE_TFN_TITLE)
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
                 Text14Left(
-                    text = data.body,
+                    value = data.body,
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                         .testTag(TEST_TAG_SHARE_TFN_BODY)
@@ -492,7 +492,7 @@ internal fun ShareTfnInProgressShimmer() {
         SpinnerSecondary()
         Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing1_5x))
         Text16Left(
-            text = stringResource(R.string.sharing_your_tfn),
+            value = stringResource(R.string.sharing_your_tfn),
         )
     }
     // Back navigation is blocked while the TFN is being shared.
@@ -526,7 +526,7 @@ private fun BottomSheetItem(
         contentAlignment = Alignment.Center
     ) {
         Text14ActionLeft(
-            text = text,
+            value = text,
         )
     }
 }

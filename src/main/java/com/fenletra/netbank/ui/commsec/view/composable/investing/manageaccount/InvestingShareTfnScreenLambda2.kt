@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun InvestingShareTfnScreenLambda2() {
     // Preview of the initial loading shimmer; help clicks do nothing.
-    ShareTfnInitialShimmer(onHelpClick = {})
+    ShareTfnInitialShimmer(onNavigationClicked = {})
 }

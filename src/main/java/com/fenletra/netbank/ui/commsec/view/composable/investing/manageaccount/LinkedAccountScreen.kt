@@ -329,7 +329,7 @@ internal fun LinkedAccountContent(
             content = model.alreadyLinkedAccount.body,
             primaryAction =
                 DialogAlertAction(
-                    buttonLabel = model.alreadyLinkedAccount.primaryActionText,
+                    label = model.alreadyLinkedAccount.primaryActionText,
                 ) { shouldShowAlreadyLinkedAccountDialog = false },
         )
     }
@@ -339,7 +339,7 @@ internal fun LinkedAccountContent(
             content = model.noLinkedAccountSelectedAlert.body,
             primaryAction =
                 DialogAlertAction(
-                    buttonLabel = model.noLinkedAccountSelectedAlert.primaryActionText,
+                    label = model.noLinkedAccountSelectedAlert.primaryActionText,
                 ) { shouldShowChooseLinkedAccountDialog = false },
         )
     }

@@ -28,7 +28,7 @@ fun SharedTfnScreen(
             body = infoState.body,
             primaryActionText = infoState.primaryActionText,
             onPrimaryActionClicked = {
-                model.onUiEvent(event = PrimaryActionClick)
+                model.onUiEvent(uiEvent = PrimaryActionClick)
                 onActionClicked()
             },
             onCloseActionClicked = onCloseActionClicked,
