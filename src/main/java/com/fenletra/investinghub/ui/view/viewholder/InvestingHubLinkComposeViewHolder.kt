@@ -11,7 +11,7 @@ import com.fenletra.investinghub.ui.view.model.InvestingHubItem
  */
 class InvestingHubLinkComposeViewHolder(
     private val viewBinding: TileInvestingHubComposeItemBinding,
-    private val handleLinkItem: (url: String, itemId: String?) -> Unit
+    private val handleLinkItem: (url: String, itemId: String) -> Unit
 ) : InvestingHubViewHolder<InvestingHubItem>(viewBinding.root) {
 
     /**
@@ -30,11 +30,11 @@ class InvestingHubLinkComposeViewHolder(
                     // The analytics name is forwarded with the link so the tile can report it
                     // alongside the tap.
                     TileInvestingHubLink(
-                        text = item.title,
+                        display = item.title,
                         url = item.url,
                         analyticsName = item.analyticsName,
-                        itemId = item.itemId,
-                        handleLinkItem = handleLinkItem
+                        id = item.itemId,
+                        navigateToBrowser = handleLinkItem
                     )
                 }
             }

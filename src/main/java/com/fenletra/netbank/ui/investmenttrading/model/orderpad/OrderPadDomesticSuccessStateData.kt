@@ -7,7 +7,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.inputhelper.unit.TextInpu
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.OrderPadDomesticContent
 
 internal data class OrderPadDomesticSuccessStateData(
-    override val isSell: Boolean,
+    val isSell: Boolean,
     val title: String,
     val assetPrimaryName: String,
     val priceDescription: String,

@@ -39,11 +39,10 @@ abstract class BaseInvestmentTradingOriginationFragment<VS : ViewState, E : Even
         // Pads only the top, plus the bottom when three-button navigation is on; does nothing if
         // the fragment is not attached to an activity.
         activity?.findViewById<View>(android.R.id.content)?.let { contentView ->
-            applyEdgeToEdgePadding(
-                contentView,
-                applyLeft = false,
-                applyRight = false,
-                applyBottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext()),
+            contentView.applyEdgeToEdgePadding(
+                left = false,
+                right = false,
+                bottom = NavigationBarUtils.isNavBarThreeButtonModeEnabled(requireContext()),
             )
         }
     }
@@ -57,7 +56,7 @@ abstract class BaseInvestmentTradingOriginationFragment<VS : ViewState, E : Even
         }
     }
 
-    protected fun openDeepLink(deepLink: String) = openLink(deepLink)
+    protected fun openDeepLink(deepLink: String) = openLink(this, deepLink)
 
     protected fun setOnBackPressListener(callBack: () -> Unit) {
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed; each
@@ -71,6 +70,7 @@ abstract class BaseInvestmentTradingOriginationFragment<VS : ViewState, E : Even
      */
     protected fun showGenericErrorDialog(dismissDialogListener: DismissDialogListener? = null) {
         showErrorDialog(
+            this,
             getString(R.string.honeycomb_error_somethings_gone_wrong),
             getString(R.string.honeycomb_error_try_again_a_little_later),
             DismissDialogListener {
@@ -91,7 +91,7 @@ abstract class BaseInvestmentTradingOriginationFragment<VS : ViewState, E : Even
         finish()
     }
 
-    protected fun navigateToExternalBrowser(url: String) = openLink(url)
+    protected fun navigateToExternalBrowser(url: String) = openLink(this, url)
 
     protected fun navigate(navDirections: NavDirections) {
         findNavController().navigate(navDirections)

@@ -131,7 +131,7 @@ internal class CheckApplicationFragment :
      * Missing resources are treated as day mode.
      */
     private fun isDarkMode() =
-        this.viewBinding.root.context.resources?.isUsingNightModeResources ?: false
+        this.viewBinding.root.context.resources?.isUsingNightModeResources() ?: false
 
     private fun navigateToAssetDirectory(assetDirectoryDeeplink: String) {
         // Surrounding whitespace is trimmed before opening the link. The activity is finished
@@ -146,7 +146,7 @@ internal class CheckApplicationFragment :
     /**
      * Returns the view model's result for the close action.
      */
-    private fun onCloseAction(): Pair<String, String> =
+    private fun onCloseAction(): Pair<String?, String?> =
         viewModel.onIntention(intention = CheckApplicationIntention.OnCloseAction)
 
     private fun setBulletPoints(points: List<String>?) {

@@ -16,10 +16,10 @@ class OriginationWelcomeFragmentDirections private constructor() {
      * Navigates through R.id.action_next_page and carries contentnodepath, the same key
      * OriginationWelcomeFragmentArgs expects.
      */
-    override fun getActionId(): Int = R.id.action_next_page
+    override val actionId: Int get() = R.id.action_next_page
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("contentnodepath", this.contentnodepath)
       return result
@@ -33,10 +33,10 @@ class OriginationWelcomeFragmentDirections private constructor() {
      * Passes the value under originationcontentnodepath, not contentnodepath; the destination must
      * read that key name.
      */
-    override fun getActionId(): Int = R.id.action_WelcomePage_to_CustomerDetailsFragment
+    override val actionId: Int get() = R.id.action_WelcomePage_to_CustomerDetailsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("originationcontentnodepath", this.originationcontentnodepath)
       return result
