@@ -468,7 +468,6 @@ private fun TileInvestingHubSectionSubtitleHeaderPreview() {
     HoneycombTheme {
         TileInvestingHubSectionSubtitleHeader(
             SectionSubtitleHeader(
-                itemKey = TEST_TAG,
                 title = "Section Header Title",
                 subTitle = "Section Header Subtitle"
             )
@@ -480,7 +479,7 @@ private fun TileInvestingHubSectionSubtitleHeaderPreview() {
 @Composable
 private fun TileInvestingHubSectionHeaderPreview() {
     HoneycombTheme {
-        TileInvestingHubSectionHeader(SectionTitle(TEST_TAG, "Section Title"))
+        TileInvestingHubSectionHeader(SectionTitle("Section Title"))
     }
 }
 
@@ -488,7 +487,7 @@ private fun TileInvestingHubSectionHeaderPreview() {
 @Composable
 private fun TileInvestingHubSubSectionHeaderPreview() {
     HoneycombTheme {
-        TileInvestingHubSubsectionHeader(SectionSubtitle(TEST_TAG, "Sub Section Title"))
+        TileInvestingHubSubsectionHeader(SectionSubtitle("Sub Section Title"))
     }
 }
 
@@ -496,7 +495,7 @@ private fun TileInvestingHubSubSectionHeaderPreview() {
 @Composable
 private fun TileInvestingHubSmallSectionHeaderPreview() {
     HoneycombTheme {
-        TileInvestingHubSmallSectionHeader(SmallSectionTitle(TEST_TAG, "Small Section Title"))
+        TileInvestingHubSmallSectionHeader(SmallSectionTitle("Small Section Title"))
     }
 }
 
@@ -504,7 +503,7 @@ private fun TileInvestingHubSmallSectionHeaderPreview() {
 @Composable
 private fun TileInvestingHubSmallSubSectionHeaderPreview() {
     HoneycombTheme {
-        TileInvestingHubSmallSubsectionHeader(SmallSectionSubtitle(TEST_TAG, "Small Sub Section Title"))
+        TileInvestingHubSmallSubsectionHeader(SmallSectionSubtitle("Small Sub Section Title"))
     }
 }
 
@@ -512,7 +511,7 @@ private fun TileInvestingHubSmallSubSectionHeaderPreview() {
 @Composable
 private fun TileInvestingHubDisclaimerBodyPreview() {
     HoneycombTheme {
-        TileInvestingHubDisclaimerBody(DisclaimerBody(TEST_TAG, "Disclaimer Body", "anc"))
+        TileInvestingHubDisclaimerBody(DisclaimerBody("Disclaimer Body"))
     }
 }
 
@@ -531,7 +530,7 @@ private fun TileInvestingHubTimeStampPreview() {
 private fun TileInvestingHubLinkPreview() {
     HoneycombTheme {
         // The no-op lambda means tapping the preview link does nothing.
-        TileInvestingHubLink(HyperLink(TEST_TAG, "Link", "anc", "link_url"), { _, _ -> })
+        TileInvestingHubLink(HyperLink(display = "Link", url = "link_url", analyticsName = "anc"), { _, _ -> })
     }
 }
 

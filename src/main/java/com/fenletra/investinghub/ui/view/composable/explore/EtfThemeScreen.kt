@@ -144,7 +144,7 @@ private fun EtfThemeBody(
 
         item { Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300)) }
 
-        item { SectionHeader(text = success.disclaimersTitle) }
+        item { SectionHeader(heading = success.disclaimersTitle) }
 
         item { Disclaimers(disclaimers = success.disclaimers, onNavigateToLink = onNavigateToLink) }
     }

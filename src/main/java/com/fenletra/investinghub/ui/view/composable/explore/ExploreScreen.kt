@@ -86,7 +86,7 @@ fun ExploreScreen(
     SectionDivider()
 
     // Disclaimer links go through the same link callback as the entry points.
-    SectionHeader(title = viewSate.disclaimerTitle)
+    SectionHeader(heading = viewSate.disclaimerTitle)
     Disclaimers(
         disclaimers = viewSate.disclaimers,
         onNavigateToLink = onNavigateToLink,
@@ -161,8 +161,8 @@ private fun AustraliaSharesEntryPoints(
     onNavigate: (String, String) -> Unit,
 ) = Column(modifier = Modifier.fillMaxWidth()) {
     SectionHeader(
-        title = stringResource(id = R.string.investing_hub_explore_entrypoints_title),
-        message = stringResource(id = R.string.investing_hub_explore_entrypoints_message),
+        heading = stringResource(id = R.string.investing_hub_explore_entrypoints_title),
+        subheading = stringResource(id = R.string.investing_hub_explore_entrypoints_message),
     )
 
     SearchButton(

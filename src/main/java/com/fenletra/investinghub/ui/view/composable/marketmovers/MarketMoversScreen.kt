@@ -316,7 +316,7 @@ private fun Disclaimer(disclaimer: Pair<String, String>) {
         // The section header is omitted when the disclaimer title is empty. The body text is
         // always shown, even when it is empty.
         if (disclaimer.first.isNotEmpty()) {
-            SectionHeader(title = disclaimer.first)
+            SectionHeader(heading = disclaimer.first)
         }
         Text(
             text = disclaimer.second,

@@ -39,7 +39,7 @@ class OrderReceiptComposeFragment : Hilt_OrderReceiptComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // ensure customer is authenticated
         authenticationEnforcer.enforceAuthentication(this)
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -45,16 +45,16 @@ fun CurrencyExposure(
       // the header has no end icon to tap.
       if (item.showTitleInfoIcon) {
         SectionHeader(
-          title = item.title,
-          endIconIV = LumenIcon.Info.size24,
+          heading = item.title,
+          icon = LumenIcon.Info.size24,
           modifier = Modifier.testTag("CurrencyExposureHeader"),
-          onEndIconClick = {
+          onIconClick = {
             onInfoIconClick(item.infoPopUpData)
           },
         )
       } else {
         SectionHeader(
-          title = item.title,
+          heading = item.title,
           modifier = Modifier.testTag("CurrencyExposureHeader"),
         )
       }

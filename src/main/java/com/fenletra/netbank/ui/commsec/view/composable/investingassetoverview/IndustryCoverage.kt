@@ -51,11 +51,11 @@ internal fun IndustryCoverage(
         ) {
             // The subtitle is hidden in the error state even when a timestamp is present.
             SectionHeader(
-                text = item.title,
-                image = LumenIcon.Info.size24,
-                subtitle = subtitleContent.takeIf { !item.isError },
+                heading = item.title,
+                icon = LumenIcon.Info.size24,
+                subheading = subtitleContent.takeIf { !item.isError },
                 modifier = Modifier.testTag("industryCoverageHeader"),
-                onImageClick = {
+                onIconClick = {
                     item.infoPopUpData?.let { popUpData ->
                         onInfoIconClick(popUpData)
                     }

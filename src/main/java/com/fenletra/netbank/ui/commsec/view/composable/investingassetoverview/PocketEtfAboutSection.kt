@@ -51,7 +51,7 @@ fun AboutSection(
             // The header sits outside the padded box, so only the body text gets the container
             // insets.
             SectionHeader(
-                title = item.title,
+                heading = item.title,
                 modifier = Modifier.testTag("aboutHeader"),
             )
 
