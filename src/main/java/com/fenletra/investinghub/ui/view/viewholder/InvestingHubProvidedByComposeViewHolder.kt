@@ -3,7 +3,7 @@ package com.fenletra.investinghub.ui.view.viewholder
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.investinghub.ui.databinding.TileInvestingHubComposeItemBinding
-import com.fenletra.investinghub.ui.view.composable.ProvidedBy
+import com.fenletra.investinghub.ui.view.composable.TileInvestingHubProvidedBy
 import com.fenletra.investinghub.ui.view.model.InvestingHubItem
 
 internal class InvestingHubProvidedByComposeViewHolder(
@@ -27,7 +27,7 @@ internal class InvestingHubProvidedByComposeViewHolder(
             viewBinding.root.setContent {
                 // Wraps the compose content in the default HoneycombTheme.
                 HoneycombTheme {
-                    ProvidedBy()
+                    TileInvestingHubProvidedBy()
                 }
             }
         }

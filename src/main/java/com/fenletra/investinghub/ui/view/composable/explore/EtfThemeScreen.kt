@@ -246,7 +246,7 @@ private fun EtfThemeListItem(
             .fillMaxWidth(),
         leadingContent = null,
         trailingContent = {
-            Icon(LumenIcon.ChevronRight.size24, contentDescription = null)
+            Icon(painterResource(LumenIcon.ChevronRight.size24), contentDescription = null)
         },
     ) {
         Column(

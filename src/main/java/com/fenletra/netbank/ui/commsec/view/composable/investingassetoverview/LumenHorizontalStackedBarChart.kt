@@ -33,7 +33,7 @@ private fun chartColors(): List<Color> =
         LumenTheme.colors.chartAccentPrimary,
         LumenTheme.colors.chartAccentSecondary,
         LumenTheme.colors.chartAccentTertiary,
-        LumenTheme.colors.chartAccentQuarternary
+        LumenTheme.colors.chartAccentQuaternary
     )
 
 /**
