@@ -3,12 +3,12 @@ package com.fenletra.investinghub.ui.view.viewholder
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.investinghub.ui.databinding.TileInvestingHubComposeItemBinding
-import com.fenletra.investinghub.ui.view.composable.ProvidedBy
+import com.fenletra.investinghub.ui.view.composable.TileInvestingHubProvidedBy
 import com.fenletra.investinghub.ui.view.model.InvestingHubItem
 
 internal class InvestingHubProvidedByComposeViewHolder(
     private val viewBinding: TileInvestingHubComposeItemBinding
-) : InvestingHubViewHolder<InvestingHubItem>(itemView = viewBinding.root) {
+) : InvestingHubViewHolder<InvestingHubItem>(rootView = viewBinding.root) {
 
     init {
         // Composition is disposed with the view tree lifecycle, not when the holder is detached
@@ -27,7 +27,7 @@ internal class InvestingHubProvidedByComposeViewHolder(
             viewBinding.root.setContent {
                 // Wraps the compose content in the default HoneycombTheme.
                 HoneycombTheme {
-                    ProvidedBy()
+                    TileInvestingHubProvidedBy()
                 }
             }
         }

@@ -59,7 +59,7 @@ fun EtfThemeScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigateBack = onDismiss,
+        onBackClicked = onDismiss,
         navigationIcon = LumenIcon.ArrowLeft,
     ) { paddingValues ->
         val modifier = Modifier.padding(paddingValues)
@@ -140,11 +140,11 @@ private fun EtfThemeBody(
 
         // The timestamp, spacer, disclaimer header and disclaimers always come after the rows,
         // even when `data` is empty.
-        item { Timestamp(timestamp = success.timestamp) }
+        item { Timestamp(timeStamp = success.timestamp) }
 
         item { Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300)) }
 
-        item { SectionHeader(text = success.disclaimersTitle) }
+        item { SectionHeader(heading = success.disclaimersTitle) }
 
         item { Disclaimers(disclaimers = success.disclaimers, onNavigateToLink = onNavigateToLink) }
     }
@@ -212,7 +212,7 @@ private fun ThemesImageHeader(
                 icon = LumenIcon.Info.size24,
                 modifier = Modifier.testTag(TEST_TAG_ETF_THEME_HEADER_INFO),
                 contentDescription = stringResource(R.string.investing_hub_info_content_description, title),
-                onClick = onInfoIconClicked,
+                onClickAction = onInfoIconClicked,
             )
         }
         Text(
@@ -246,7 +246,7 @@ private fun EtfThemeListItem(
             .fillMaxWidth(),
         leadingContent = null,
         trailingContent = {
-            Icon(LumenIcon.ChevronRight.size24, contentDescription = null)
+            Icon(painterResource(LumenIcon.ChevronRight.size24), contentDescription = null)
         },
     ) {
         Column(

@@ -81,7 +81,7 @@ fun MarketMoversScreen(
 ) {
     // The title is empty because the heading is drawn inside the body. Back navigation calls
     // onDismiss.
-    DefaultTopAppBarScaffold(title = "", onBackClick = onDismiss) { paddingValues ->
+    DefaultTopAppBarScaffold(title = "", onBackClicked = onDismiss) { paddingValues ->
         when (viewState) {
             // A shimmer placeholder is shown while data loads.
             MarketMoversViewState.Shimmer -> {
@@ -316,7 +316,7 @@ private fun Disclaimer(disclaimer: Pair<String, String>) {
         // The section header is omitted when the disclaimer title is empty. The body text is
         // always shown, even when it is empty.
         if (disclaimer.first.isNotEmpty()) {
-            SectionHeader(title = disclaimer.first)
+            SectionHeader(heading = disclaimer.first)
         }
         Text(
             text = disclaimer.second,
@@ -354,7 +354,7 @@ private fun MarketMoversHeader(learnMoreAction: String, onDismiss: () -> Unit) {
         ButtonIconTertiary(
             LumenIcon.Info.size24,
             contentDescription = "About market movers",
-            onClick = onDismiss
+            onClickAction = onDismiss
         )
     }
 }
