@@ -12,9 +12,9 @@ class CardlessCashNotificationImpl : MyNotificationsHandler {
     override fun hasCashCodeNotificationExpired(category: NotificationCategory) =
         CardlessCashUtils.hasNotificationExpired(category)
 
-    override fun getCashCodeToken() = CardlessCashUtils.getToken()
+    override val cashCodeToken get() = CardlessCashUtils.getToken()
 
-    override fun getCashCodeAmount(): String = CardlessCashUtils.getAmount()
+    override val cashCodeAmount: String get() = CardlessCashUtils.getAmount()
 
-    override fun getActiveSecondsToExpiry() = CardlessCashUtils.getSecondsToExpiry()
+    override val activeSecondsToExpiry get() = CardlessCashUtils.getSecondsToExpiry()
 }

@@ -11,7 +11,7 @@ interface RecurringPaymentsNav {
      */
     fun createRecurringPaymentsIntent(
         hashedCardNumbers: String,
-        account: Account,
+        account: Account?,
         entryPoint: EntryPoint,
         cards: List<CardData>? = null
     ): Intent

@@ -13,7 +13,7 @@ import dagger.Module
 public abstract class QrCodeTransactionNavModule {
 
     @Binds
-    public abstract fun provideQrCodeTransactionsInbound(
+    internal abstract fun provideQrCodeTransactionsInbound(
         qrCodeTransactionsInboundImpl: QrCodeTransactionsInboundImpl,
     ): QrCodeTransactionsInbound
 }

@@ -22,7 +22,7 @@ public abstract class QrCodeTransactionsBindings {
      * using it.
      */
     @Binds
-    public abstract fun bindQrCodeTransactionsModel(
+    internal abstract fun bindQrCodeTransactionsModel(
         model: QrCodeTransactionsModelImpl,
     ): QrCodeTransactionsModel
 

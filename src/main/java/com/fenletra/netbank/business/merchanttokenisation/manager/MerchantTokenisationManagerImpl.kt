@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.merchanttokenisation.manager
 
 import network.DpResult
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.digitalplatform.services.merchanttokenisation.MerchantConsentContentResponse

@@ -225,7 +225,7 @@ public class CardSettingsModule {
             cardLockModel = cardLockModel,
             analytics = analytics,
             meltaTecSessionManager = meltaTecSessionManager,
-            buyNowPayLaterPCMCardSettingsEntryPointFlag = buyNowPayLaterPCMCardSettingsEntryPointFlag,
+            pcmCardSettingsEntryPointSwitch = buyNowPayLaterPCMCardSettingsEntryPointFlag,
             cardSettingsContentProvider = cardSettingsContentProvider,
             coroutineSupport = coroutineSupport,
         )

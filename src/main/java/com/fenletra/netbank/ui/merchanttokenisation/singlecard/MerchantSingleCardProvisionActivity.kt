@@ -129,7 +129,7 @@ class MerchantSingleCardProvisionActivity :
 
     override fun showMerchantRedirectDialog(merchantName: String) {
         // merchantName is not used; the title comes from the merchant content already loaded.
-        showProgressDialog(title = merchantContent.common.redirectTitle)
+        showProgressDialog(message = merchantContent.common.redirectTitle)
     }
 
     override fun showMerchantRedirectUrl(redirectUrl: String) {

@@ -51,8 +51,8 @@ public abstract class QRCardlessEntryUpliftModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/QRCodeTransactions/QRCardlessEntryUplift",
-            defaultSetting = BooleanSwitch.Disabled
+            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessEntryUplift",
+            defaultValue = BooleanSwitch.Disabled
         )
 
         private const val NAME = "QRCardlessEntryUplift"

@@ -53,8 +53,8 @@ public abstract class QRCardlessTrustedDeviceLimitCheckModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/QRCodeTransactions/QRCardlessTrustedDeviceLimitCheck",
-            defaultSetting = BooleanSwitch.Enabled
+            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessTrustedDeviceLimitCheck",
+            defaultValue = BooleanSwitch.Enabled
         )
 
         private const val NAME = "QRCardlessTrustedDeviceLimitCheck"

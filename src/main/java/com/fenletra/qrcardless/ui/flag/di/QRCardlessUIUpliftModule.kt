@@ -47,8 +47,8 @@ public abstract class QRCardlessUIUpliftModule {
         @Provides
         @NamedSwitchKey(NAME)
         public fun provideSwitchKey(): BooleanSwitchKey = BooleanSwitchKey(
-            key = "FenleTra/App/QRCodeTransactions/QRCardlessUIUplift",
-            defaultSetting = BooleanSwitch.Enabled
+            featureKey = "FenleTra/App/QRCodeTransactions/QRCardlessUIUplift",
+            defaultValue = BooleanSwitch.Enabled
         )
 
         private const val NAME = "QRCardlessUIUplift"

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.findActivity
 import com.fenletra.qrcardless.ui.contract.common.PermissionStatus
 import com.fenletra.qrcardless.ui.contract.common.ScannerUiEvent
 import com.fenletra.qrcardless.ui.viewmodel.common.QrCodeScannerViewModel
@@ -38,7 +38,7 @@ fun CameraPermissionLauncher(
     onQrCodeScanned: (String) -> Unit
 ) {
     val context = LocalContext.current
-    val activity = ContextUtil.findActivity(context)
+    val activity = context.findActivity()
     val releasePermission = Manifest.permission.CAMERA
     val showRationaleState = remember { mutableStateOf(false) }
 

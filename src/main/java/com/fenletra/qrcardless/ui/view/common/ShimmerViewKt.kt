@@ -2,7 +2,7 @@
 
 package com.fenletra.qrcardless.ui.view.common
 
-import androidx.compose.animation.core.I_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -34,7 +34,7 @@ private fun getShimmerBrush(
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = ANIMATION_DURATION,
-                easing = I_2.e()
+                easing = LinearEasing
             ),
             repeatMode = RepeatMode.Restart
         )

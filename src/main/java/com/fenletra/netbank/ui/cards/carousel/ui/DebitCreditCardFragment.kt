@@ -19,7 +19,7 @@ import com.fenletra.honeycomb.dialog.DialogHandler
 import com.fenletra.honeycomb.dialog.alert.DialogAlert
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.domain.Card
-import com.fenletra.netbank.extensions.ContextUtil
+import com.fenletra.netbank.extensions.vibrate
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.cards.R as CardsResources
 import com.fenletra.netbank.ui.cards.carousel.presenter.DebitCreditCardPresenter
@@ -98,7 +98,7 @@ class DebitCreditCardFragment : Hilt_DebitCreditCardFragment<DebitCreditCardView
         }
         val copiedText = getString(CardsResources.string.card_carousel_card_number_copied)
         context?.let {
-            ContextUtil.vibrate(it, COPY_VIBRATION_MS)
+            it.vibrate(COPY_VIBRATION_MS)
         }
         // requireView throws if the view is gone, so this must only run while the view exists.
         Snackbar.make(requireView(), copiedText, Snackbar.LENGTH_SHORT).show()

@@ -18,7 +18,7 @@ class WalletActivity : Hilt_WalletActivity<BaseMvpView, BaseMvpPresenter<BaseMvp
 
         // Registered before setContentView so a CardsFragment declared in the layout receives the
         // intent extras when it is attached.
-        supportFragmentManager.k { _, fragment ->
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             when (fragment) {
                 is CardsFragment -> {
                     fragment.arguments = intent.extras

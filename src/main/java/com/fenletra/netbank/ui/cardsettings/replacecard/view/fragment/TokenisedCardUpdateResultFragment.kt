@@ -124,7 +124,7 @@ class TokenisedCardUpdateResultFragment : Hilt_TokenisedCardUpdateResultFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (activity as AppCompatActivity).supportActionBar?.i()
+        (activity as AppCompatActivity).supportActionBar?.hide()
         navigationBarCollapsibleLayoutPair = NavigationBarFadeInLayout.inflateFragment(inflater, container, activity as AppCompatActivity, R.layout.fragment_tokenisedcard_replacement_result, navigationIconType = NavigationIconType.CLOSE)
         // The binding covers only the inflated content layout inside the navigation bar container.
         viewBinding = FragmentTokenisedcardReplacementResultBinding.bind(navigationBarCollapsibleLayoutPair.inflatedView)
