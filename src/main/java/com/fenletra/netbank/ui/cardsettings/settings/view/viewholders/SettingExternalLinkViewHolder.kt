@@ -38,7 +38,7 @@ class SettingExternalLinkViewHolder(
         // before bind, this line shows the divider again.
         viewBinding.divider.visibility = View.VISIBLE
         viewBinding.tile.label = item.label ?: context.getString(R.string.card_settings_gambling_lock)
-        viewBinding.tile.setDescription(gamblingLockText?.let { context.getString(it) } ?: "")
+        viewBinding.tile.description = gamblingLockText?.let { context.getString(it) } ?: ""
         c.C(viewBinding.root) {
             behaviour.onGamblingLockClicked()
         }
