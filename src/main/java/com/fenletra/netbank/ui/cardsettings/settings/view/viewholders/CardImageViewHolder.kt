@@ -77,14 +77,14 @@ class CardImageViewHolder(
      * state from an earlier card.
      */
     private fun setupCardVisualItem(item: CardSettingListItem.CardVisual) {
-        val listener = getCardCredentialsListener(item.isDetailsButtonVisible())
+        val listener = getCardCredentialsListener(item.isDetailsButtonVisible)
 
         viewBinding.cardSettingsCardVisual.setCardVisualItem(
             item.cardVisualDataItem,
             null,
-            cardNickname = item.cardNickName,
-            cardNumberMask = item.formattedCardNumber,
-            credentialsClickListener = listener
+            cardNickName = item.cardNickName,
+            formattedCardNumber = item.formattedCardNumber,
+            detailsListener = listener
         )
 
         setupCardLockStatus(item)
@@ -93,7 +93,7 @@ class CardImageViewHolder(
     }
 
     private fun setupCardLockStatus(item: CardSettingListItem.CardVisual) {
-        if (item.isLocked()) {
+        if (item.isLocked) {
             viewBinding.cardSettingsCardVisual.setCardLock()
         } else {
             viewBinding.cardSettingsCardVisual.resetCardLock()
@@ -101,7 +101,7 @@ class CardImageViewHolder(
     }
 
     private fun setupCardLoadingStatus(item: CardSettingListItem.CardVisual) {
-        if (item.isLoading()) {
+        if (item.isLoading) {
             viewBinding.cardSettingsCardVisual.showProgressCardDetails()
         } else {
             viewBinding.cardSettingsCardVisual.hideProgressCardDetails()
@@ -110,13 +110,13 @@ class CardImageViewHolder(
             // otherwise the details are reset.
             val expiryDate = item.expiryDate
             val cvcNumber = item.cvc
-            val isCvcTooltipEnabled = item.isCvcTooltipEnabled()
+            val isCvcTooltipEnabled = item.isCvcTooltipEnabled
 
             if (expiryDate != null && cvcNumber != null) {
                 viewBinding.cardSettingsCardVisual.setCardDetails(
                     expiryDate,
                     cvc = cvcNumber,
-                    isCvcTooltipEnabled = isCvcTooltipEnabled
+                    showTooltip = isCvcTooltipEnabled
                 )
             } else {
                 viewBinding.cardSettingsCardVisual.resetCardDetails()
