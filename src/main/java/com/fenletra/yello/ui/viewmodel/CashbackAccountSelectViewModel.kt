@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * View Model responsible for handling Cashback account selection.
  */
-internal class CashbackAccountSelectViewModel(
+class CashbackAccountSelectViewModel(
     savedStateHandle: SavedStateHandle,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics

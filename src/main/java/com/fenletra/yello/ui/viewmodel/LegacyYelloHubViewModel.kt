@@ -88,11 +88,11 @@ private const val OFFER_CONTENT_REFERENCE_PARAM = "&offerContentReference="
 private const val VIEW_ALL = "view-all"
 private const val VIEW_ALL_EMPTY = "view-all-empty"
 
-internal class LegacyYelloHubViewModel(
+class LegacyYelloHubViewModel(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
     private val switch: YelloSwitch,
-    private val yelloForBusinessSwitch: YelloForBusinessSwitch,
+    internal val yelloForBusinessSwitch: YelloForBusinessSwitch,
     private val yelloPreferences: YelloPreferences,
     private val myNotificationsManager: MyNotificationsManager,
     private val profileModel: ProfileModel,
@@ -314,7 +314,7 @@ internal class LegacyYelloHubViewModel(
         }
     }
 
-    private fun activationErrorMessage() {
+    internal fun activationErrorMessage() {
         analytics.trackRewardOfferActivationError()
         updateViewState {
             it.copy(activateRewardsOfferSpinner = false, showActivationErrorMessage = true)
@@ -385,7 +385,7 @@ internal class LegacyYelloHubViewModel(
         }
     }
 
-    private fun loadHub() {
+    internal fun loadHub() {
         // Cleared before every load so a tile from an earlier load is never shown when this load
         // doesn't fetch one again.
         onboardingMessage = null

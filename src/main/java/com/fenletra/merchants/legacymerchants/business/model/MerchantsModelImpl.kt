@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.await
  * Maps repository and content responses into business domain objects; the availability and
  * acceptance checks pass through with no mapping.
  */
-internal class MerchantsModelImpl(
+class MerchantsModelImpl(
     private val repository: MerchantsRepository,
     private val contentRepository: MerchantsContentRepository,
     private val customerDetailsRepository: CustomerDetailsRepository,

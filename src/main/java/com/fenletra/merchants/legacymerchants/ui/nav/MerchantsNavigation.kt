@@ -235,7 +235,7 @@ class MerchantsNavigation(
         )
     }
 
-    private fun navigateHome(
+    internal fun navigateHome(
         accountNumberHash: String,
         navController: NavHostController,
         contextRoute: ContextRoute,
@@ -254,7 +254,7 @@ class MerchantsNavigation(
         }
     }
 
-    private fun navigateTermsConditions(
+    internal fun navigateTermsConditions(
         accountNumberHash: String,
         navController: NavHostController,
         contextRoute: ContextRoute,
@@ -271,7 +271,7 @@ class MerchantsNavigation(
             }
         }
     }
-    private fun navigateToInEligibleScreen(
+    internal fun navigateToInEligibleScreen(
         salesProductCode: String,
         navController: NavHostController,
         contextRoute: ContextRoute,
@@ -542,7 +542,7 @@ class MerchantsNavigation(
         }
     }
 
-    private fun navigateToRefundLimitUpdateSuccess(
+    internal fun navigateToRefundLimitUpdateSuccess(
         refundLimitUpdateSuccessNavigationItem: RefundLimitUpdateSuccessNavigationItem,
         navController: NavHostController,
         contextRoute: ContextRoute,

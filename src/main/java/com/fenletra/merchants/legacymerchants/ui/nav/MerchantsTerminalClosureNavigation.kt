@@ -17,7 +17,7 @@ import com.fenletra.netbank.session.SessionTimeoutAction.FINISH_ACTIVITY
  * way the caller decides. Screens that call popBackStack only remove their own entry.
  */
 class MerchantsTerminalClosureNavigation(
-    private val onBackClicked: () -> Unit
+    internal val onBackClicked: () -> Unit
 ) : ComponentNavigation {
 
     /**

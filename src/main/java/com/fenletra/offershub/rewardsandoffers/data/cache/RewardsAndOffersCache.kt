@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds per-session responses in memory; each invalidation event clears only the fields that event
  * can make stale.
  */
-internal class RewardsAndOffersCache(coroutineScope: CoroutineScope, lifetime: CacheLifetime) : Cache(coroutineScope, lifetime) {
+class RewardsAndOffersCache(coroutineScope: CoroutineScope, lifetime: CacheLifetime) : Cache(coroutineScope, lifetime) {
     var rewardsAndOffersContentResponse: CmsResponse<RewardsAndOffersContent>? = null
     var offerDetailsContentResponse = mutableMapOf<String, OfferDetailsContentResponse>()
     var offersResponse: OffersResponse? = null

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Declares the lifetimes when the RewardsAndOffers cache should be invalidated, and supports notifying those
  * invalidations as they occur.
  */
-internal class RewardsAndOffersCacheLifetime(
+class RewardsAndOffersCacheLifetime(
     userLoginSessionLifetime: UserLoginSessionLifetime,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,

@@ -9,7 +9,7 @@ import dagger.Lazy
 /**
  * The model is lazy, so it is only created on the first feedback send.
  */
-internal class CEEFeedbackDelegateImpl(
+class CEEFeedbackDelegateImpl(
     private val rewardsAndOffersModel: Lazy<RewardsAndOffersModel>
 ) : CEEFeedbackDelegate {
 

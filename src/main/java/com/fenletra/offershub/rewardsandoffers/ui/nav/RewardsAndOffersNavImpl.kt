@@ -9,7 +9,7 @@ import com.fenletra.netbank.navigation.Theme
 import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.R
 
-internal class RewardsAndOffersNavImpl(
+class RewardsAndOffersNavImpl(
     private val appContext: Context,
     private val shoppingHubSwitch: ShoppingHubSwitch,
 ) : RewardsAndOffersNav {

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Feedback calls are delegated to ceeFeedbackDelegate. State starts at OffersByBrandsState.default
  * and reaches Loaded only in init.
  */
-internal class OffersByBrandsViewModel(
+class OffersByBrandsViewModel(
     state: SavedStateHandle,
     val navDelegate: OffersHubOutboundDelegate,
     private val yelloModel: YelloModel,

@@ -29,7 +29,7 @@ import com.fenletra.offershub.shoppinghub.service.model.ShoppingHubContent
 import com.fenletra.offershub.shoppinghub.service.model.TileDetailsResponse
 import com.fenletra.offershub.shoppinghub.service.model.hub.content.ActivityHistory
 
-internal class ShoppingHubDataMapper {
+class ShoppingHubDataMapper {
 
     /**
      * Each onboarding text is copied field for field from the onboarding section, with no null

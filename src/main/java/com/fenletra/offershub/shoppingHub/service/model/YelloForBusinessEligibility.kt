@@ -3,7 +3,7 @@ package com.fenletra.offershub.shoppinghub.service.model
 /**
  * Eligible carries the business CIF needed downstream; NotEligible carries nothing.
  */
-internal interface YelloForBusinessEligibility {
+interface YelloForBusinessEligibility {
 
     data class Eligible(val businessCif: String) : YelloForBusinessEligibility
 

@@ -204,7 +204,7 @@ fun ServiceSummaryMinimalScreen(
 @OptIn(ExperimentalMaterialApi::class)
 @Suppress("LongMethod", "MagicNumber")
 @Composable
-private fun ServiceSummaryMinimalContent(
+internal fun ServiceSummaryMinimalContent(
     content: ExternalPartyServiceSummaryMinimalContent,
     onBackClick: () -> Unit,
     interactionTrackHandler: (String) -> Unit,

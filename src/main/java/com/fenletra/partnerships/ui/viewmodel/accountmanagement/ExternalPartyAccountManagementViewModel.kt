@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * @property savedStateHandle                 Android component data store for configuration changes.
  * @property analytics                        External party analytics.
  */
-internal class ExternalPartyAccountManagementViewModel(
+class ExternalPartyAccountManagementViewModel(
     private val externalPartyModel: ExternalPartyModel,
     private val savedStateHandle: SavedStateHandle,
     private val analytics: ExternalPartyAnalytics

@@ -6,7 +6,7 @@ import com.fenletra.helix.services.content.TargetedOffer
 /**
  * Progress events carry no data, so both are singletons.
  */
-internal sealed class CvpEvent : Event {
+sealed class CvpEvent : Event {
     class OfferReceivedEvent(val offer: TargetedOffer) : CvpEvent()
     class OpenActionEvent(val action: String): CvpEvent()
     object ShowProgressEvent: CvpEvent()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
  */
 private const val CUSTOMER_ID_MASK = "{customerId}"
 
-internal class ExternalPartyLinkExistingAccountViewModel constructor(
+class ExternalPartyLinkExistingAccountViewModel constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAccountsModel: ExternalPartyAccountsModel,
     savedStateHandle: SavedStateHandle,

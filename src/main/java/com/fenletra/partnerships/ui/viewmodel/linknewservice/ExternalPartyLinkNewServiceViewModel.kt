@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
  * @param externalPartyModel The model to use when performing partnership actions.
  * @param externalPartyAnalytics For performing partnership analytics.
  */
-internal class ExternalPartyLinkNewServiceViewModel(
+class ExternalPartyLinkNewServiceViewModel(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAnalytics: ExternalPartyAnalytics
 ) : BaseViewModel<ExternalPartyLinkNewServiceViewState>(

@@ -4,7 +4,7 @@ import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
 
-internal class MerchantsFeedbackManagerImpl(
+class MerchantsFeedbackManagerImpl(
     private val appPreference: DataStorage,
     private val merchantsCache: MerchantsCache
 ) : MerchantsFeedbackManager {

@@ -34,7 +34,7 @@ private const val SMART_PRODUCT = "Smart"
 
 internal val TAG: String = MerchantsHomeViewModel::class.java.simpleName
 
-internal class MerchantsHomeViewModel constructor(
+class MerchantsHomeViewModel constructor(
     private val merchantsModel: MerchantsModel,
     private val accountsModel: AccountsModel,
     private val savedStateHandle: SavedStateHandle,

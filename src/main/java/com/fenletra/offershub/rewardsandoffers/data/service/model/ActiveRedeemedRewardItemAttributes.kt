@@ -4,7 +4,7 @@ import com.fenletra.business.dto.CurrencyAmount
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
-internal data class ActiveRedeemedRewardItemAttributes(
+data class ActiveRedeemedRewardItemAttributes(
     @SerializedName("imageURL") val imageUrl: String?,
     @SerializedName("merchantName") val merchantName: String?,
     @SerializedName("merchantLogoURL") val merchantLogoUrl: String?,

@@ -9,16 +9,16 @@ import com.google.gson.Gson
  * class, so fields missing from the JSON come back null.
  */
 fun Deal.getRewardAttributes(gson: Gson) = gson.fromJson(
-    gson.u(this.attributes),
+    gson.toJson(this.attributes),
     RewardItemAttributes::class.java
 )
 
 fun Deal.getCoBrandedItemAttributes(gson: Gson) = gson.fromJson(
-    gson.u(this.attributes),
+    gson.toJson(this.attributes),
     CoBrandedItemAttributes::class.java
 )
 
 fun Deal.getActiveRedeemedRewardAttributes(gson: Gson) = gson.fromJson(
-    gson.u(this.attributes),
+    gson.toJson(this.attributes),
     ActiveRedeemedRewardItemAttributes::class.java
 )

@@ -45,7 +45,7 @@ import timber.log.Timber
     "TooManyFunctions",
     "LongParameterList",
 )
-internal class OfferDetailsViewModel(
+class OfferDetailsViewModel(
     state: SavedStateHandle,
     private val offerDetailsMapper: OfferDetailsMapper,
     private val rewardsAndOffersModel: RewardsAndOffersModel,

@@ -31,7 +31,7 @@ import timber.log.Timber
  * ViewModel responsible for managing the state of Activity Tab.
  */
 @Suppress("LongParameterList")
-internal class ActivityTabViewModel(
+class ActivityTabViewModel(
     private val shoppingHubModel: ShoppingHubModel,
     private val activityModel: ActivityModel,
     private val builder: ActivityContentBuilder,

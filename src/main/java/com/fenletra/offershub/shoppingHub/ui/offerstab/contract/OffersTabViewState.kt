@@ -2,7 +2,7 @@ package com.fenletra.offershub.shoppinghub.ui.offerstab.contract
 
 import com.fenletra.core.viewmodel.ViewState
 
-internal data class OffersTabViewState(
+data class OffersTabViewState(
     val tabState: OffersTabState,
     val onboardingLaunchState: OnboardingLaunchState
 ) : ViewState {

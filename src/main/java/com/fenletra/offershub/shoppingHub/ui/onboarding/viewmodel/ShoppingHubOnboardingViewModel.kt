@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ShoppingHubOnboardingViewModel(
+class ShoppingHubOnboardingViewModel(
     private val lazyOnboardingOutBoundDelegate: dagger.Lazy<OnboardingOutBoundDelegate>,
     private val shoppingHubModel: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics,

@@ -16,7 +16,7 @@ import timber.log.Timber
  * OptOutSuccessViewModel is responsible for fetching the OptOutSuccess core AEM content
  * and displaying the content on the shopping optout success screen.
  */
-internal class OptOutSuccessViewModel(
+class OptOutSuccessViewModel(
     private val model: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics
 ) : BaseViewModel<OptOutSuccessContract.UiState, OptOutSuccessContract.UserIntention, OptOutSuccessContract.ViewModelEvent>(

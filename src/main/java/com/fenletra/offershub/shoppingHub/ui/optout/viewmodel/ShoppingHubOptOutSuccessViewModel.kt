@@ -18,7 +18,7 @@ import timber.log.Timber
  * ShoppingHubOptOutSuccessViewModel is responsible for fetching the ShoppingHubOptOutSuccess CMS content
  * and displaying the content on the shopping offer opt-out success screen.
  */
-internal class ShoppingHubOptOutSuccessViewModel(
+class ShoppingHubOptOutSuccessViewModel(
     private val shoppingHubModel: ShoppingHubModel
 ) : BaseStateViewModel<UiState, UiEvent, NavigationEvent>(
     initialState = UiState.default

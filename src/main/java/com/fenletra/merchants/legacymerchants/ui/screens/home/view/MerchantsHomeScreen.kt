@@ -413,7 +413,7 @@ private fun MerchantsHomeSuccessScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MerchantHomeTopBar(
+internal fun MerchantHomeTopBar(
     modifier: Modifier = Modifier,
     title: String,
     onBack: () -> Unit,
@@ -443,7 +443,7 @@ private fun MerchantHomeTopBar(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MerchantDetailsCard(
+internal fun MerchantDetailsCard(
     modifier: Modifier = Modifier,
     item: MerchantsHomeUiItem,
     onMoreDetailsClick: () -> Unit,

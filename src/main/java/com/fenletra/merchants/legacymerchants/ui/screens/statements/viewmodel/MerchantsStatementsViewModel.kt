@@ -24,7 +24,7 @@ import timber.log.Timber
 
 private val TAG: String = MerchantsStatementsViewModel::class.java.simpleName
 
-internal class MerchantsStatementsViewModel(
+class MerchantsStatementsViewModel(
     private val accountsModel: AccountsModel,
     private val merchantsModel: MerchantsModel,
     private val analytics: MerchantsAnalytics,

@@ -347,7 +347,7 @@ private fun BodyContent(
 
 // Item Tiles & Utility
 @Composable
-private fun IneligibleTerminalTile(
+internal fun IneligibleTerminalTile(
     modifier: Modifier = Modifier,
     terminalId: String
 ) {
@@ -371,7 +371,7 @@ private fun IneligibleTerminalTile(
 }
 
 @Composable
-private fun TileWithCheckBox(
+internal fun TileWithCheckBox(
     text: String,
     modifier: Modifier = Modifier,
     descriptionArg: String = text,

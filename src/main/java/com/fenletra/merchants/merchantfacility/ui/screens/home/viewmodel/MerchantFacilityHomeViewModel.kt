@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class MerchantFacilityHomeViewModel(
+class MerchantFacilityHomeViewModel(
     private val merchantFacilityTerminalDetailsFlag: MerchantFacilityTerminalDetailsFlag,
     private val savedStateHandle: SavedStateHandle,
     private val merchantFacilityUseCase: MerchantFacilityUseCase,

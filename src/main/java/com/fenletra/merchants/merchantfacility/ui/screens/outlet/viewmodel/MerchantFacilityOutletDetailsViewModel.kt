@@ -24,7 +24,7 @@ import timber.log.Timber
 private val TAG = MerchantFacilityOutletDetailsViewModel::class.java.simpleName
 
 @Suppress("TooGenericExceptionCaught")
-internal class MerchantFacilityOutletDetailsViewModel(
+class MerchantFacilityOutletDetailsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val merchantFacilityUseCase: MerchantFacilityUseCase,
     private val merchantFacilityOutletsBillingAccountUseCase: MerchantFacilityOutletsBillingAccountUseCase,

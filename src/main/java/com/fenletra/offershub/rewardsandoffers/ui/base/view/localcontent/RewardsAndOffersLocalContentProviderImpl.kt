@@ -14,7 +14,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources
  * Resolves every piece of on-screen copy from string resources through the supplied Context, so
  * each call returns text in the Context's current locale and configuration.
  */
-internal class RewardsAndOffersLocalContentProviderImpl(private val context: Context) :
+class RewardsAndOffersLocalContentProviderImpl(private val context: Context) :
     RewardsAndOffersLocalContentProvider {
 
     /**

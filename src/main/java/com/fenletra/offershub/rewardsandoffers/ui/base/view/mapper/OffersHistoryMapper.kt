@@ -28,7 +28,7 @@ private const val PLACEHOLDER_ITEM_COUNT = 3
  * Maps offers and their content into the flat list of rows shown on the offers history screen,
  * plus the placeholder, error and empty states.
  */
-internal class OffersHistoryMapper(
+class OffersHistoryMapper(
     private val context: Context
 ) : BaseMapper() {
 

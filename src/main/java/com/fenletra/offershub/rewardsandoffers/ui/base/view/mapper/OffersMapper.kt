@@ -29,7 +29,7 @@ import timber.log.Timber
  *
  */
 
-internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) : BaseMapper() {
+class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) : BaseMapper() {
 
     /**
      * Function to map heroDeals to DealItem List

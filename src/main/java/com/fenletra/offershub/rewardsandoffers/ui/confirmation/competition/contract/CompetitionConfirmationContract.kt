@@ -7,7 +7,7 @@ import com.fenletra.offershub.rewardsandoffers.business.model.ConfirmationPageCo
 /**
  * defines the contract related to the competition confirmation screen
  */
-internal class CompetitionConfirmationContract {
+class CompetitionConfirmationContract {
     /**
      * Events the confirmation screen sends up to its view model.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ActivationConfirmationViewModel(
+class ActivationConfirmationViewModel(
     state: SavedStateHandle,
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,

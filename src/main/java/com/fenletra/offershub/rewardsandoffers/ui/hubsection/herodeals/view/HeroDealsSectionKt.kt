@@ -3,13 +3,13 @@ package com.fenletra.offershub.rewardsandoffers.ui.hubsection.herodeals.view
 /**
  * Prefix matched case-insensitively to decide whether hub tracking parameters are appended.
  */
-private const val REWARDS_HUB_DEEPLINK: String = "cba.fenletra.phone://rewardshub/detail"
+internal const val REWARDS_HUB_DEEPLINK: String = "cba.fenletra.phone://rewardshub/detail"
 
-private const val ITEM_POSITION_PARAM = "&offerPosition="
+internal const val ITEM_POSITION_PARAM = "&offerPosition="
 
-private const val IS_FROM_HUB_PARAM = "&isFromHub=true"
+internal const val IS_FROM_HUB_PARAM = "&isFromHub=true"
 
 /**
  * Marks the link as coming from the top-picks subsection.
  */
-private const val SUB_SECTION = "&subSection=top-picks"
+internal const val SUB_SECTION = "&subSection=top-picks"

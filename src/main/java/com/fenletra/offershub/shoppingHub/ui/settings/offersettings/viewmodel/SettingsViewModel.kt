@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Starts in Loading and reports the settings page load once, when the view model is constructed.
  */
-internal class SettingsViewModel(
+class SettingsViewModel(
     private val shoppingHubModel: ShoppingHubModel,
     val analytics: ShoppingHubAnalytics,
     private val lazyOnboardingOutBoundDelegate: Lazy<OnboardingOutBoundDelegate>,

@@ -3,7 +3,7 @@ package com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimi
 /**
  * All fields are kept as strings, including currentLimit, with no parsing here.
  */
-internal data class RefundLimitSelectionNavigationItem(
+data class RefundLimitSelectionNavigationItem(
     val currentLimit: String,
     val terminalId: String,
     val accountNumber: String,
