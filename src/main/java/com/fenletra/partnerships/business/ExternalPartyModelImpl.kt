@@ -144,8 +144,8 @@ class ExternalPartyModelImpl(
             primaryButton = mapButtonCopy(checkNotNull(response.primaryButton)),
             secondaryButton = mapButtonCopy(checkNotNull(response.secondaryButton)),
             accountId = checkNotNull(response.thirdPartyRef),
-            successMessage = mapLinkExistingMessageCopy(checkNotNull(response.messages?.successMessage)),
-            failureMessage = mapLinkExistingMessageCopy(checkNotNull(response.messages?.failureMessage)),
+            linkSuccessMessage = mapLinkExistingMessageCopy(checkNotNull(response.messages?.successMessage)),
+            linkFailureMessage = mapLinkExistingMessageCopy(checkNotNull(response.messages?.failureMessage)),
         )
     }
 
@@ -185,14 +185,14 @@ class ExternalPartyModelImpl(
             productId = checkNotNull(response.productId),
             sections = checkNotNull(response.sections).sortedBy { it.order }.map { section ->
                 AccountManagementSection(
-                    title = checkNotNull(section.sectionTitle),
+                    sectionTitle = checkNotNull(section.sectionTitle),
                     order = checkNotNull(section.order),
                     items = checkNotNull(section.items).sortedBy { it.order }.map { item ->
                         AccountManagementItem(
-                            icon = checkNotNull(item.iconName),
+                            iconName = checkNotNull(item.iconName),
                             title = checkNotNull(item.title),
                             description = item.description,
-                            linkUrl = checkNotNull(item.url),
+                            url = checkNotNull(item.url),
                             order = checkNotNull(item.order),
                         )
                     }
@@ -216,7 +216,7 @@ class ExternalPartyModelImpl(
             detailTitle = checkNotNull(response.detailTitle),
             detailDescription = checkNotNull(response.detailDescription),
             whatsThisText = checkNotNull(response.shareDetailsHeadline),
-            shareItems = checkNotNull(response.shareDetailsItems),
+            shareDetailsItems = checkNotNull(response.shareDetailsItems),
             privacyPolicyButtonText = response.privacyPolicyTitle,
             privacyPolicyUrl = response.privacyPolicyUrl,
             privacyCollectionNoticeButtonText = response.privacyCollectionNoticeTitle,
@@ -348,8 +348,8 @@ class ExternalPartyModelImpl(
         return LinkExistingMessage(
             pageTitle = checkNotNull(copy.pageTitle),
             heading = checkNotNull(copy.heading),
-            subHeading = copy.subheading,
-            body = copy.body?.let { copy -> mapLinkExistingBodyCopy(copy) },
+            subheading = copy.subheading,
+            bodyCopy = copy.body?.let { copy -> mapLinkExistingBodyCopy(copy) },
             primaryButton = copy.button?.let { copy -> mapLinkExistingButtonCopy(copy) },
             secondaryButton = copy.secondButton?.let { copy -> mapLinkExistingButtonCopy(copy) }
         )
@@ -396,8 +396,8 @@ class ExternalPartyModelImpl(
         // so duplicate keys keep the last value.
         return tabsData?.map { tabDto ->
             TabData(
-                mappingKey = checkNotNull(tabDto.key),
-                accountData = tabDto.items?.map { itemDto ->
+                key = checkNotNull(tabDto.key),
+                items = tabDto.items?.map { itemDto ->
                     keyValueArrayToMap(checkNotNull(itemDto))
                 }
             )
@@ -407,8 +407,8 @@ class ExternalPartyModelImpl(
     private fun mapHeadlines(listHeadlinesDto: List<HeadlineDto>): List<HeroModuleHeadline> {
         return listHeadlinesDto.map { headlineDto ->
             HeroModuleHeadline(
-                id = checkNotNull(headlineDto.headlineId),
-                text = mapHeroText(checkNotNull(headlineDto.label))
+                headlineId = checkNotNull(headlineDto.headlineId),
+                headline = mapHeroText(checkNotNull(headlineDto.label))
             )
         }
     }
@@ -441,7 +441,7 @@ class ExternalPartyModelImpl(
                         messageDto
                     )
                 },
-                dismissable = checkNotNull(messageDto.isDismissable),
+                isDismissable = checkNotNull(messageDto.isDismissable),
                 messageDate = messageDto.messageDate
             )
         }
@@ -451,12 +451,12 @@ class ExternalPartyModelImpl(
         return HeroModuleButton(
             title = mapHeroText(checkNotNull(heroButton.title)),
             actionUrl = heroButton.actionUrl,
-            style = when (checkNotNull(heroButton.style)) {
+            buttonStyle = when (checkNotNull(heroButton.style)) {
                 "emphasis" -> ButtonStyle.PRIMARY
                 "subtle" -> ButtonStyle.SUBTLE
                 else -> ButtonStyle.SECONDARY
             },
-            destination = mapButtonDestination(heroButton.destination)
+            buttonDestination = mapButtonDestination(heroButton.destination)
         )
     }
 
@@ -465,7 +465,7 @@ class ExternalPartyModelImpl(
         // empty list still gives a destination with no elements.
         return dto?.elementList?.let { elements ->
             HeroButtonDestination(
-                elementList = elements.map { element ->
+                elements = elements.map { element ->
                     when (element.style) {
                         "heading" -> DestinationElement(
                             style = ElementStyle.HEADING,
@@ -487,7 +487,7 @@ class ExternalPartyModelImpl(
                         "separator" -> DestinationElement(
                             style = ElementStyle.SEPARATOR,
                             separator = SeparatorElement(
-                                hidden = element.separator?.isHidden == true
+                                isHidden = element.separator?.isHidden == true
                             ),
                         )
                         "buttonGroup" -> DestinationElement(
@@ -512,14 +512,14 @@ class ExternalPartyModelImpl(
         // Every hero part is required, including the logo. An empty list of headlines, line items,
         // messages or buttons is accepted.
         return HeroModuleData(
-            logo = checkNotNull(dto.themeImages?.themeImage?.let { images ->
+            logoImage = checkNotNull(dto.themeImages?.themeImage?.let { images ->
                 mapLogoImage(images)
             }),
             headlines = mapHeadlines(checkNotNull(dto.headlines)),
             callout = mapHeroText(checkNotNull(dto.callout)),
-            lineItems = checkNotNull(dto.lineItems).map { lineItem ->
+            textLines = checkNotNull(dto.lineItems).map { lineItem ->
                 HeroModuleTextLine(
-                    key = mapHeroText(checkNotNull(lineItem.lineLabel)),
+                    label = mapHeroText(checkNotNull(lineItem.lineLabel)),
                     value = mapHeroText(checkNotNull(lineItem.lineDetail))
                 )
             },
@@ -542,7 +542,7 @@ class ExternalPartyModelImpl(
     private fun mapAccountDetailsContent(dto: ExternalPartyAccountDetailsContentResponse): ExternalPartyAccountDetailsContent {
         return ExternalPartyAccountDetailsContent(
             tokenExpiredActionUrl = checkNotNull(dto.tokenExpiredActionUrl),
-            hero = mapHeroModule(checkNotNull(dto.hero)),
+            heroModuleData = mapHeroModule(checkNotNull(dto.hero)),
             footer = mapFooter(checkNotNull(dto.footer)),
             tabs = mapTabsContent(checkNotNull(dto.tabs))
         )
@@ -560,16 +560,16 @@ class ExternalPartyModelImpl(
     private fun mapTabsContent(tabsContent: List<TabDto>): List<TabContent> {
         return tabsContent.map { tabDto ->
             TabContent(
-                mappingKey = checkNotNull(tabDto.key),
+                key = checkNotNull(tabDto.key),
                 title = mapHeroText(checkNotNull(tabDto.title)),
                 groupTitle = tabDto.group?.title?.let { mapHeroText(it) },
                 pictogram = tabDto.pictograms?.map { pictogramDto ->
                     PictogramContent(
                         id = checkNotNull(pictogramDto.id),
-                        name = checkNotNull(pictogramDto.pictogramName)
+                        pictogramName = checkNotNull(pictogramDto.pictogramName)
                     )
                 },
-                style = when (checkNotNull(tabDto.group?.style)) {
+                tabContentStyle = when (checkNotNull(tabDto.group?.style)) {
                     "inset" -> TabContentStyle.INSET
                     else -> TabContentStyle.PLAIN
                 },
@@ -584,14 +584,14 @@ class ExternalPartyModelImpl(
         return ViewMoreData(
             maximumNumberOfItems = checkNotNull(viewMoreItemsDto.maxItemCount).toInt(),
             label = mapHeroText(checkNotNull(viewMoreItemsDto.title)),
-            linkActionUrl = checkNotNull(viewMoreItemsDto.actionUrl)
+            actionUrl = checkNotNull(viewMoreItemsDto.actionUrl)
         )
     }
 
     private fun mapTabEmptyState(emptyStateDto: EmptyStateDto): TabEmptyStateContent {
         return TabEmptyStateContent(
-            logoImage = checkNotNull(emptyStateDto.images?.themeImage?.let { mapLogoImage(it) }),
-            textLines = emptyStateDto.paragraphs?.map { paragraph -> mapHeroText(paragraph) }
+            image = checkNotNull(emptyStateDto.images?.themeImage?.let { mapLogoImage(it) }),
+            paragraphs = emptyStateDto.paragraphs?.map { paragraph -> mapHeroText(paragraph) }
         )
     }
 
@@ -610,14 +610,14 @@ class ExternalPartyModelImpl(
     private fun mapSummaryControl(control: ControlDto?): Control {
         return Control(
             subheadline = mapHeroText(checkNotNull(control?.header)),
-            labelContent = mapHeroText(checkNotNull(control?.label)),
+            label = mapHeroText(checkNotNull(control?.label)),
             actionUrl = checkNotNull(control?.actionUrl),
         )
     }
 
     private fun mapSummaryLink(link: LinkDto?): Link {
         return Link(
-            labelContent = mapHeroText(checkNotNull(link?.title)),
+            title = mapHeroText(checkNotNull(link?.title)),
             actionUrl = checkNotNull(link?.actionUrl),
         )
     }
@@ -625,7 +625,7 @@ class ExternalPartyModelImpl(
     private fun mapSummaryLineItems(lineItemsDto: List<SummaryLineItemDto>?): List<HeroModuleTextLine> {
         return checkNotNull(lineItemsDto).map { lineItem ->
             HeroModuleTextLine(
-                key = mapHeroText(checkNotNull(lineItem.lineLabel)),
+                label = mapHeroText(checkNotNull(lineItem.lineLabel)),
                 value = mapHeroText(checkNotNull(lineItem.lineValue))
             )
         }
@@ -636,7 +636,7 @@ class ExternalPartyModelImpl(
     private fun mapToServiceSummaryContent(dto: ExternalPartyServiceSummaryMinimalContentResponse): ExternalPartyServiceSummaryMinimalContent {
         return ExternalPartyServiceSummaryMinimalContent(
             pageTitle = checkNotNull(dto.pageTitle),
-            summaryContent = SummaryContent(
+            content = SummaryContent(
                 accessibilityLabel = mapHeroText(checkNotNull(dto.content?.title)),
                 subheadline = mapHeroText(checkNotNull(dto.content?.subtitle)),
                 provider = mapSummaryProvider(dto.content?.provider),
@@ -651,7 +651,7 @@ class ExternalPartyModelImpl(
 
     private fun mapToServiceSummaryData(dto: ExternalPartyServiceSummaryDataResponse): ExternalPartyServiceSummaryData {
         return ExternalPartyServiceSummaryData(
-            headerDataList = keyValueArrayToMap(checkNotNull(dto.keyValueList))
+            keyValueMap = keyValueArrayToMap(checkNotNull(dto.keyValueList))
         )
     }
 
@@ -680,10 +680,10 @@ class ExternalPartyModelImpl(
         return tabDto.map {
             Tab(
                 title = mapServiceSummaryDetailTitle(it.title),
-                style = if (it.title.text == "Usage")
+                tabContentStyle = if (it.title.text == "Usage")
                     ServiceSummaryTabStyle.USAGE else
                     ServiceSummaryTabStyle.DATABANK,
-                section = mapServiceSummaryDetailSection(it.sections)
+                sections = mapServiceSummaryDetailSection(it.sections)
             )
         }
     }
@@ -756,7 +756,7 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailControl(summaryDetailControlDto: SummaryDetailControlDto): SummaryDetailControl {
         return SummaryDetailControl(
-            actionUrl = summaryDetailControlDto.actionURL,
+            actionURL = summaryDetailControlDto.actionURL,
             header = mapServiceSummaryDetailHeader(summaryDetailControlDto.header),
             label = mapServiceSummaryDetailLabel(summaryDetailControlDto.label)
         )
@@ -794,7 +794,7 @@ class ExternalPartyModelImpl(
         // on the numeric type of currentValue.
         return Progress(
             legend = mapServiceSummaryDetailLegend(progressDto.legend),
-            progress = progressDto.currentValue / 100,
+            currentValue = progressDto.currentValue / 100,
             contextRows = mapServiceSummaryDetailContextRow(progressDto.contextRows)
         )
     }
@@ -802,7 +802,7 @@ class ExternalPartyModelImpl(
     private fun mapServiceSummaryDetailLineItems(lineItemsDto: LineItemsDto): LineItems {
         return LineItems(
             heading = lineItemsDto.heading?.let { mapServiceSummaryDetailHeading(it) },
-            item = lineItemsDto.items?.let { mapServiceSummaryDetailItems(it) }
+            items = lineItemsDto.items?.let { mapServiceSummaryDetailItems(it) }
         )
     }
 
@@ -811,7 +811,7 @@ class ExternalPartyModelImpl(
         // button list.
         return listOf(Button(
             label = mapServiceSummaryDetailLabel(buttonDto.label),
-            actionUrl = buttonDto.actionURL,
+            actionURL = buttonDto.actionURL,
         ))
     }
 
@@ -847,7 +847,7 @@ class ExternalPartyModelImpl(
             labelContent = trailingLabelDto.text,
             accessibilityLabel = trailingLabelDto.accessibilityLabel,
             labelHints = trailingLabelDto.accessibilityHints,
-            accessibilityInputLabels = trailingLabelDto.accessibilityUserInputLabels,
+            accessibilityUserInputLabels = trailingLabelDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(trailingLabelDto.extraProperties)
         )
     }
@@ -858,7 +858,7 @@ class ExternalPartyModelImpl(
                 labelContent = it.text,
                 accessibilityLabel = it.accessibilityLabel,
                 labelHints = it.accessibilityHints,
-                accessibilityInputLabels = it.accessibilityUserInputLabels,
+                accessibilityUserInputLabels = it.accessibilityUserInputLabels,
                 extraProperties = mapServiceSummaryDetailExtraProperties(it.extraProperties)
             )
         }
@@ -879,7 +879,7 @@ class ExternalPartyModelImpl(
     private fun mapServiceSummaryDetailEmptyState(summaryStateEmptyStateDto: SummaryServiceEmptyStateDto): EmptyState {
         return EmptyState(
             title = mapServiceSummaryDetailTitle(summaryStateEmptyStateDto.title),
-            subtitle = mapServiceSummaryDetailTitle(summaryStateEmptyStateDto.subtitle),
+            subTitle = mapServiceSummaryDetailTitle(summaryStateEmptyStateDto.subtitle),
         )
     }
 
@@ -888,7 +888,7 @@ class ExternalPartyModelImpl(
             labelContent = headingDto.text,
             accessibilityLabel = headingDto.accessibilityLabel,
             labelHints = headingDto.accessibilityHints,
-            accessibilityInputLabels = headingDto.accessibilityUserInputLabels,
+            accessibilityUserInputLabels = headingDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(headingDto.extraProperties)
         )
     }
@@ -919,7 +919,7 @@ class ExternalPartyModelImpl(
             labelContent = headerDto.text,
             accessibilityLabel = headerDto.accessibilityLabel,
             labelHints = headerDto.accessibilityHints,
-            accessibilityInputLabels = headerDto.accessibilityUserInputLabels,
+            accessibilityUserInputLabels = headerDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(headerDto.extraProperties)
         )
     }
@@ -938,7 +938,7 @@ class ExternalPartyModelImpl(
     private fun mapServiceSummaryItemDetailDisclaimerButton(disclaimerButtonDto: DisclaimerButtonDto): DisclaimerButton {
         return DisclaimerButton(
             label = mapServiceSummaryDetailLabel(disclaimerButtonDto.label),
-            actionUrl = disclaimerButtonDto.actionURL
+            actionURL = disclaimerButtonDto.actionURL
         )
     }
 

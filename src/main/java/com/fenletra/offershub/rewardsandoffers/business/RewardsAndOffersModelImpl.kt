@@ -150,7 +150,7 @@ internal class RewardsAndOffersModelImpl(
         // Null content yields an empty offers map and the local shared content.
         return OfferDetailsContent(
             shared = shared ?: localContentProvider.getOfferSharedContent(),
-            offers = offerContent
+            partnerOfferDetailsContent = offerContent
         )
     }
 
@@ -205,7 +205,7 @@ internal class RewardsAndOffersModelImpl(
 
     override suspend fun getOfferSectionContent(): OfferSectionContent {
         return repository.getOfferSectionContent()?.let { contentMapper.mapToOfferSectionContent(it) }
-            ?: OfferSectionContent(categoryContent = emptyList())
+            ?: OfferSectionContent(offerSections = emptyList())
     }
 
     override suspend fun getOffer(offerId: String): OfferItemResult {
@@ -352,7 +352,7 @@ internal class RewardsAndOffersModelImpl(
             RewardsAndOffersFeedbackRequest(
                 decisionId = decisionId,
                 action = action.feedbackAction(),
-                locationType = location.feedbackLocation()
+                location = location.feedbackLocation()
             )
         )
     }
@@ -379,7 +379,7 @@ internal class RewardsAndOffersModelImpl(
         } else {
             OffersListResult.Success(
                 offers = Offers(
-                    ongoingDealsError = null
+                    errorInfo = null
                 )
             )
         }
@@ -467,8 +467,8 @@ internal class RewardsAndOffersModelImpl(
      */
     private fun createYelloForBusinessOffersRequest(profile: Profile, businessCif: String): OffersRequest {
         return OffersRequest(
-            touchpoints = listOf(SHOPPING_HUB_LOCATION),
-            sessionContext = listOf(
+            locations = listOf(SHOPPING_HUB_LOCATION),
+            context = listOf(
                 SessionContextItem(SESSION_ID_NAME, sessionIdCache.getSessionId()),
                 SessionContextItem(PROFILE_ID_NAME, profile.id),
                 SessionContextItem(PROFILE_TYPE_NAME, profile.type.value),

@@ -50,7 +50,7 @@ class ActivityModelImpl(
         // Result.
         val content = requireNotNull(shRepo.getActivityContent())
 
-        mapper.mapActivityContent(content = content)
+        mapper.mapActivityContent(activityHistory = content)
     }
 
 }

@@ -65,7 +65,7 @@ class YelloNavImpl(
             ?: return null
         return NavigationHostActivity.createIntent(
             context = context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 graphId = YelloUiResources.navigation.nav_graph_yello_details,
                 argument = DetailsFragmentArgs(
                     benefitId = benefitId
@@ -78,7 +78,7 @@ class YelloNavImpl(
     private fun createIntentForCashback(context: Context): Intent {
         return NavigationHostActivity.createIntent(
             context = context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 graphId = YelloUiResources.navigation.nav_graph_yello_cashback,
                 argument = null,
                 theme = Theme.NO_TOOLBAR
@@ -89,7 +89,7 @@ class YelloNavImpl(
     private fun createIntentForEligibility(context: Context): Intent {
         return NavigationHostActivity.createIntent(
             context = context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 graphId = YelloUiResources.navigation.nav_graph_yello_legacy_about,
                 argument = null,
                 theme = Theme.NO_TOOLBAR

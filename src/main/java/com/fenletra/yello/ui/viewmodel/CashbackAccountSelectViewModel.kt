@@ -103,7 +103,7 @@ class CashbackAccountSelectViewModel(
             cashbackAccount.productCode,
             cashbackAccount.productSubCode,
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.createFrom(
+                accountPictogramIdentifier = AccountPictogramIdentifier.createFrom(
                     cashbackAccount.productCode,
                     cashbackAccount.productSubCode
                 ),

@@ -62,8 +62,8 @@ internal class GetMoreFromYelloSectionViewModel(
             is MoreBenefitsUiEvent.HandleCardAction -> {
                 yelloOffersDelegate.handleCardAction(
                     position = uiEvent.position,
-                    cardAction = uiEvent.cardAction,
-                    hubItem = uiEvent.item,
+                    action = uiEvent.cardAction,
+                    item = uiEvent.item,
                     customerCategory = customerCategory,
                     updateViewState = {
                         updateViewState { viewState -> viewState.copy(deepLink = YelloSectionsContract.HandleDeepLink(it)) }
@@ -99,7 +99,7 @@ internal class GetMoreFromYelloSectionViewModel(
                     position = uiEvent.position,
                     actionId = uiEvent.actionId,
                     item = uiEvent.item,
-                    onSuccess = {
+                    onFeedbackSent = {
                         removeOffer(uiEvent.item)
                     }
                 )

@@ -163,18 +163,18 @@ internal class OptOutViewModel(
             PreferenceDetail(
                 type = PREF_TYPE,
                 applicationName = BUSINESS_PREF_APPLICATION_NAME,
-                preferenceName = BUSINESS_PREF_NAME,
+                name = BUSINESS_PREF_NAME,
                 valueType = PREF_VALUE_TYPE,
-                value = true,
+                boolValue = true,
                 null
             )
         } else {
             PreferenceDetail(
                 type = PREF_TYPE,
                 applicationName = PREF_APPLICATION_NAME,
-                preferenceName = PREF_NAME,
+                name = PREF_NAME,
                 valueType = PREF_VALUE_TYPE,
-                value = true,
+                boolValue = true,
                 null
             )
         }

@@ -97,7 +97,7 @@ class MerchantsMapper {
             // Several domain names differ from the response names, for example
             // remainingRefundCount maps to remainingRefundLimitCount.
             MerchantTerminalRefundLimit(
-                terminalID = it.terminalId ?: throw java.lang.IllegalArgumentException("Required value was null."),
+                terminalId = it.terminalId ?: throw java.lang.IllegalArgumentException("Required value was null."),
                 dailyRefundLimitAmount = it.dailyRefundLimitAmount?.toInt() ?: throw java.lang.IllegalArgumentException("Required value was null."),
                 remainingRefundLimitAmount = it.remainingRefundLimit?.toDouble() ?: throw java.lang.IllegalArgumentException("Required value was null."),
                 dailyRefundLimitCount = it.dailyRefundLimitCount?.toInt() ?: throw java.lang.IllegalArgumentException("Required value was null."),
@@ -131,7 +131,7 @@ class MerchantsMapper {
     fun mapToMerchantEligibility(response: MerchantEligibilityResponse): MerchantEligibility {
         return with(response) {
             MerchantEligibility(
-                isEligible = eligibility?.isUserEligible ?: throw IllegalArgumentException("Required value was null."),
+                isUserEligible = eligibility?.isUserEligible ?: throw IllegalArgumentException("Required value was null."),
                 isDeclarationAccepted = eligibility.isDeclarationAccepted
             )
         }

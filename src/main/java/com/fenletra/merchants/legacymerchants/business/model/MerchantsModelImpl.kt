@@ -48,17 +48,17 @@ class MerchantsModelImpl(
         accountNumber: String
     ): MerchantClosureEligibilityInfo = repository
         .getMerchantClosureEligibilityInfo(accountNumber)
-        .run { mapper.mapToMerchantClosureEligibilityInfo(serviceResponse = this) }
+        .run { mapper.mapToMerchantClosureEligibilityInfo(response = this) }
 
     override suspend fun getMerchantClosureRequestInfo(
         accountNumber: String
     ): MerchantClosureRequestInfo = repository
         .getMerchantClosureRequestInfo(accountNumber)
-        .run { mapper.mapToMerchantClosureInfo(serviceResponse = this) }
+        .run { mapper.mapToMerchantClosureInfo(response = this) }
 
     override suspend fun getMerchantInEligibleContent(): MerchantInEligibilityContent = contentRepository
         .getMerchantInEligibilityAEMContent()
-        .run { mapper.mapToInEligibilityContent(contentResponse = this) }
+        .run { mapper.mapToInEligibilityContent(response = this) }
 
     override suspend fun getMerchantTerminalClosureReasonsContent(): List<String> = contentRepository
         .getMerchantTerminalClosureReasonsAEMContent()
@@ -73,7 +73,7 @@ class MerchantsModelImpl(
         invalidateCache: Boolean
     ): List<MerchantTerminalRefundLimit> = repository
         .getMerchantTerminalRefundLimit(accountNumber, invalidateCache)
-        .run { mapper.mapToTerminalRefundLimit(serviceResponse = this) }
+        .run { mapper.mapToTerminalRefundLimit(response = this) }
 
     /**
      * Returns the repository's Uri for the statement document as is, without mapping.
@@ -114,7 +114,7 @@ class MerchantsModelImpl(
         accountNumber: String
     ): MerchantEligibility = repository
         .merchantEligibility(accountNumber)
-        .run { mapper.mapToMerchantEligibility(eligibilityResponse = this) }
+        .run { mapper.mapToMerchantEligibility(response = this) }
 
     override suspend fun merchantTermsConditions(): MerchantTermsConditions = contentRepository
         .getMerchantTermsConditions()
@@ -153,7 +153,7 @@ class MerchantsModelImpl(
         reason = reason,
         terminalIDs = terminalIDs,
         nominatedContactInfo = nominatedContactInfo
-    ).run { mapper.mapMerchantServiceResponse(serviceResponse = this) }
+    ).run { mapper.mapMerchantServiceResponse(response = this) }
 
     override suspend fun updateMerchantRefundLimit(
         accountNumber: String,
@@ -165,7 +165,7 @@ class MerchantsModelImpl(
         // sends stale figures alongside the new limit.
         repository.updateMerchantRefundLimit(
             MerchantsRefundLimitUpdateRequest(
-                terminalID = terminalLimits.terminalId,
+                terminalId = terminalLimits.terminalId,
                 dailyRefundLimitAmount = terminalLimits.dailyRefundLimitAmount,
                 remainingRefundLimit = terminalLimits.remainingRefundLimit,
                 dailyRefundLimitCount = terminalLimits.dailyRefundLimitCount,

@@ -160,7 +160,7 @@ class MerchantsNavigation(
      */
     private fun openMessageUsDeeplink(activity: ComposeNavigationHostActivity?) {
         activity?.openLink(
-            link = "cba.fenletra.phone://chat?jumpId=jump_asyncbusinessbankingappother_terminalrefund&entryPoint=appother",
+            url = "cba.fenletra.phone://chat?jumpId=jump_asyncbusinessbankingappother_terminalrefund&entryPoint=appother",
         )
     }
 
@@ -332,7 +332,7 @@ class MerchantsNavigation(
             onNavigateHome = { garbage ->
                 navigateHome(garbage, navController, contextRoute)
             },
-            onBackClicked = onBackClicked,
+            onBack = onBackClicked,
             viewModel = hiltViewModel<MerchantsTermsConditionsViewModel>(),
         )
     }
@@ -571,7 +571,7 @@ class MerchantsNavigation(
      * navArgument names declared on each destination and the keys passed to withParams.
      */
     sealed class MerchantsRoutes(route: String) : ComponentRoute(
-        group = MerchantsRouteGroup,
+        routeGroup = MerchantsRouteGroup,
         route = route,
     ) {
         object MerchantsEligibility : MerchantsRoutes(

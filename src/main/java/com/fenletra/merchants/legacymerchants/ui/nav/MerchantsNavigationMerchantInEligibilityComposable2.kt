@@ -28,9 +28,9 @@ internal class MerchantsNavigationMerchantInEligibilityComposable2(
         // destination.
         val viewModel: MerchantInEligibilityViewModel = hiltViewModel(viewModelStoreOwner = viewModelStoreOwner)
         MerchantsInEligibleScreen(
-            onBackClickedComingFromInEligibleScreen = onBackClicked,
+            onClose = onBackClicked,
             viewModel = viewModel,
-            dialPhoneNumber = dialPhoneNumber
+            onDialPhoneNumber = dialPhoneNumber
         )
 
     }

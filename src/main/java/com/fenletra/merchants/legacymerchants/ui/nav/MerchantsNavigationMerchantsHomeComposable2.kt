@@ -55,8 +55,8 @@ internal class MerchantsNavigationMerchantsHomeComposable2(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = HoneycombTheme.colors.backgroundSecondary),
-            onMerchantsBackClicked = onBackClicked,
-            openMerchantPortalDeepLink = { account, accountNumberHash ->
+            onBack = onBackClicked,
+            openMerchantPortalLink = { account, accountNumberHash ->
                 openMerchantPortalDeepLink(account, accountNumberHash)
             },
             merchantsRefundLimitNavigate = { accountNumber ->
@@ -102,7 +102,7 @@ internal class MerchantsNavigationMerchantsHomeComposable2(
                 }
             },
             viewModel = hiltViewModel(viewModelStoreOwner = viewModelStoreOwner),
-            navigateToMerchantTransactions = {
+            onNavigateToMerchantTransactions = {
                 navigateToMerchantTransactions(navBackStackEntry.arguments?.getString("accountNumberHash") ?: "")
             }
         )

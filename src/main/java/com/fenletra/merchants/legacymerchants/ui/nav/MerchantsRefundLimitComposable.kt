@@ -33,12 +33,12 @@ internal class MerchantsRefundLimitComposable(
                 .fillMaxSize()
                 .background(color = HoneycombTheme.colors.background),
             onBack = onBackClicked,
-            navigateToRefundLimitDescription = {
+            onNavigateToRefundLimitDescription = {
                 navController.navigate(
                     route = MerchantsNavigation.MerchantsRoutes.MerchantsRefundLimitDescription.route
                 )
             },
-            navigateToRefundLimitSelection = { item: RefundLimitSelectionNavigationItem ->
+            onNavigateToRefundLimitSelection = { item: RefundLimitSelectionNavigationItem ->
                 navController.navigate(
                     route = MerchantsNavigation.MerchantsRoutes.MerchantsRefundLimitSelection.withParams(
                         contextRoute,

@@ -57,7 +57,7 @@ internal class MerchantsTerminalClosureBestContactQueryComposable1(
         // on each recomposition; it runs again only if the destination leaves composition and
         // returns.
         LaunchedEffect(Unit) {
-            viewModelCopy.onUiEvent(event = MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnQueryForBestContact)
+            viewModelCopy.onUiEvent(uiEvent = MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnQueryForBestContact)
         }
 
         // The contact details event goes to the view model before navigating, so the shared state
@@ -65,7 +65,7 @@ internal class MerchantsTerminalClosureBestContactQueryComposable1(
         MerchantsTerminalClosureBestContactQueryScreen(
             onBackClicked = navigation.onBackClicked,
             onBestContactDetailsClicked = {
-                viewModelCopy.onUiEvent(event = MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnNavigateToContactDetails)
+                viewModelCopy.onUiEvent(uiEvent = MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnNavigateToContactDetails)
 
                 navController.navigate(
                     MerchantsTerminalClosureNavigation.MerchantsTerminalClosureRoutes.MerchantsTerminalClosureContactDetails

@@ -44,7 +44,7 @@ internal class MerchantsTerminalClosureComposableContent(
                     MerchantsNavigation.MerchantsRoutes.MerchantsHome.route, false
                 )
             },
-            viewModel = viewModel, onInform = {
+            viewModel = viewModel, onNavigateToInform = {
                 navController.navigate(
                     MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInform.withParams(
                         contextRoute

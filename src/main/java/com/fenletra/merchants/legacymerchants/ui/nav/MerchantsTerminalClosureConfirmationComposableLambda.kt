@@ -39,7 +39,7 @@ internal class MerchantsTerminalClosureConfirmationComposableLambda(
             modifier = Modifier
                 .fillMaxSize()
                 .background(HoneycombTheme.colors.background),
-            merchantsTerminalClosureViewModel = merchantsTerminalClosureViewModel,
+            viewModel = merchantsTerminalClosureViewModel,
         ) {
             // The false argument pops everything above merchants home while keeping home itself on
             // the stack.

@@ -50,7 +50,7 @@ internal class MerchantsTerminalClosureContactDetailsComposableLambda(
         // Continue pushes the review route on top of this screen, so going back from review lands
         // here again with the same shared view model.
         MerchantsTerminalClosureContactDetailsScreen(
-            merchantsTerminalClosureViewModel = merchantsTerminalClosureViewModel,
+            viewModel = merchantsTerminalClosureViewModel,
             onBackClicked = navigation.onBackClicked,
             onGotDifferentPhoneClick = {
                 openDeepLink(

@@ -53,7 +53,7 @@ internal class MerchantsTerminalClosureInEligibleComposableLambda(
                         "&EngagementTitle=Business%20banking",
                 )
             },
-            merchantsTerminalClosureViewModel = merchantsTerminalClosureViewModel,
+            viewModel = merchantsTerminalClosureViewModel,
         )
     }
 }

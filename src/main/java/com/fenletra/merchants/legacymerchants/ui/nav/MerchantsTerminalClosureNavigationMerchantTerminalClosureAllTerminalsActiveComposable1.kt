@@ -58,7 +58,7 @@ internal class MerchantsTerminalClosureNavigationMerchantTerminalClosureAllTermi
             modifier = Modifier
                 .fillMaxSize()
                 .background(color = HoneycombTheme.colors.background),
-            onBackPressed = {
+            onNavigateToHomeScreen = {
                 navController.popBackStack(
                     route = MerchantsNavigation.MerchantsRoutes.MerchantsHome.route,
                     inclusive = false

@@ -48,7 +48,7 @@ class MerchantsTerminalClosureReasonsComposable(
                 .fillMaxWidth()
                 .background(HoneycombTheme.colors.background),
             onBackClicked = navigation.onBackClicked,
-            onNextClicked = remember(navController) {
+            onNavigateToQueryForBestContact = remember(navController) {
                 {
                     // This pushes the best-contact step on top of this one, so back returns here
                     // with the shared view model state intact.

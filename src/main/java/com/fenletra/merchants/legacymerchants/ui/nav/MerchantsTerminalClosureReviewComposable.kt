@@ -51,7 +51,7 @@ class MerchantsTerminalClosureReviewComposable(
                 .background(HoneycombTheme.colors.background),
             viewModel = viewModel,
             onBackClicked = navigation.onBackClicked,
-            onNextClicked = remember(navController) {
+            onNavigateToClosureConfirmation = remember(navController) {
                 {
                     // Moving on to confirmation keeps the review entry underneath, so back from
                     // confirmation reopens review with the same shared view model.

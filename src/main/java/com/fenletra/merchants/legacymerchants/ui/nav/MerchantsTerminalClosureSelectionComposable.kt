@@ -41,9 +41,9 @@ class MerchantsTerminalClosureSelectionComposable(
             viewModel.onUiEvent(MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnNavigateToTerminalSelection)
         }
         MerchantsTerminalClosureSelectionScreen(
-            onBackClicked = navigation.onBackClicked,
+            onBack = navigation.onBackClicked,
             viewModel = viewModel,
-            onNextClicked = remember(navController) {
+            onNavigateToPrepareTerminalInfo = remember(navController) {
                 {
                     // This pushes the prepare-terminal-info step, so back returns here with the
                     // selection held in the shared view model.

@@ -19,7 +19,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
             contextData = preparePageDetailContextData(
                 pageDetailValue = MerchantFacilityContextData.SUCCESSFUL_RETRIEVE.value
             )
@@ -33,7 +33,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.OUTLET_OVERVIEW.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value
+            featureID = FeatureID.HOME.value
         )
     }
 
@@ -44,7 +44,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
             contextData = preparePageDetailContextData(
                 pageDetailValue = MerchantFacilityContextData.MERCHANT_FACILITY_NO_OUTLETS.value
             )
@@ -55,7 +55,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
             contextData = preparePageDetailContextData(
                 pageDetailValue = MerchantFacilityContextData.MERCHANT_FACILITY_NO_TERMINALS.value
             )
@@ -66,7 +66,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
             contextData = preparePageDetailContextData(
                 pageDetailValue = MerchantFacilityContextData.MERCHANT_FACILITY_INVALID.value
             )
@@ -81,7 +81,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
             contextData = prepareAPIErrorContextData(
                 MerchantFacilityContextData.MERCHANT_DETAILED_VIEW_API_ERROR.value
             ),
@@ -97,7 +97,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
             contextData = prepareAPIErrorContextData(
                 MerchantFacilityContextData.MERCHANT_FACILITY_OUTLET_API_ERROR.value
             )
@@ -108,7 +108,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
         trackMerchantsPage(
             page = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
             contextData = prepareAPIErrorContextData(
                 MerchantFacilityContextData.MERCHANT_FACILITY_BILLING_API_ERROR.value
             )
@@ -124,7 +124,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
             interaction = Interaction.ACCESS_OUTLET.value,
             interactionStart = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
         )
     }
 
@@ -136,7 +136,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
             interaction = Interaction.REVIEW_FACILITY_DETAILS.value,
             interactionStart = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
         )
     }
 
@@ -149,7 +149,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
             interaction = Interaction.REVIEW_OUTLET_DETAILS.value,
             interactionStart = Page.MERCHANT_FACILITY.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
         )
     }
 
@@ -158,7 +158,7 @@ class MerchantFacilityAnalyticsImpl(analytics: Analytics) : MerchantAnalyticsBas
             interaction = Interaction.REVIEW_OUTLET_DETAILS.value,
             interactionStart = Page.OUTLET_OVERVIEW.value,
             salesProductCode = salesProductCode,
-            featureId = FeatureID.HOME.value,
+            featureID = FeatureID.HOME.value,
         )
     }
 

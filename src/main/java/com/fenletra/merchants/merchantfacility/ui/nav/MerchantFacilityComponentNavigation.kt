@@ -63,7 +63,7 @@ class MerchantFacilityComponentNavigation(
                 MerchantFacilityHomeScreen(
                     modifier = Modifier.fillMaxSize(),
                     onBackClicked = onBackClicked,
-                    onOutletSelected = { facilityId, outletId, isInstallmentsEligible, salesProductCode ->
+                    onNavigateToOutletDetails = { facilityId, outletId, isInstallmentsEligible, salesProductCode ->
                         navController.navigate(
                             MerchantFacilityRoute.OutletDetails(
                                 merchantFacilityNumber = facilityId,
@@ -92,7 +92,7 @@ class MerchantFacilityComponentNavigation(
                 // model.
                 val viewModel: MerchantFacilityOutletDetailsViewModel = hiltViewModel()
                 MerchantFacilityOutletDetailsScreen(
-                    onBackClicked = onBackClicked,
+                    onBack = onBackClicked,
                     viewModel = viewModel
                 )
             }

@@ -74,7 +74,7 @@ class OffersMapper(private val gson: Gson) {
                         ShoppingHubErrorCode.E004 -> BackendErrorCode.E004
                         else -> null
                     },
-                    errorMessage = errorOutput.errorDesc
+                    errorDesc = errorOutput.errorDesc
                 )
             )
         }
@@ -297,7 +297,7 @@ class OffersMapper(private val gson: Gson) {
             transitionMessage = coBrandedItemAttributes.transitionMessage ?: "",
             partnerName = coBrandedItemAttributes.partnerName,
             partnerLogoUrl = coBrandedItemAttributes.partnerLogoUrl,
-            partnerLargeLogoUrl = coBrandedItemAttributes.partnerLargeLogoURL ?: "",
+            partnerLargeLogoURL = coBrandedItemAttributes.partnerLargeLogoURL ?: "",
             productId = coBrandedItemAttributes.productId,
             icpExclusiveOffer = mapIcpExclusiveOffer(rewardAttributes.icpExclusiveOffer),
             tileSubCopy = coBrandedItemAttributes.tileSubCopy,

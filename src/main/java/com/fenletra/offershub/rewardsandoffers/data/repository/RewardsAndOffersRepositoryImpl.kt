@@ -85,7 +85,7 @@ internal class RewardsAndOffersRepositoryImpl(
         }
 
         return try {
-            val rewardsAndOffersContentRequest = ContentRequest(path = contentPath)
+            val rewardsAndOffersContentRequest = ContentRequest(contentNodePath = contentPath)
 
             // A null result is stored too, but it still reads as a miss on the next lookup.
             rewardsAndOffersService.getOfferDetailsContent(rewardsAndOffersContentRequest).also { result ->
@@ -138,7 +138,7 @@ internal class RewardsAndOffersRepositoryImpl(
         }
 
         return try {
-            val offersContentRequest = ContentRequest(path = "content/api/app/rewards-hub/offers.jsoncnt.json")
+            val offersContentRequest = ContentRequest(contentNodePath = "content/api/app/rewards-hub/offers.jsoncnt.json")
             val remoteContentResponse = rewardsAndOffersService.getOffersContent(offersContentRequest)
             // Any exception from the fetch, including a failed request, yields null and leaves the
             // cache unchanged.

@@ -103,7 +103,7 @@ class OffersHubOutboundDelegate(
             headline = rewardsItem.headline,
             offerCollectionType = rewardsItem.template.name,
             imageUrl = rewardsItem.imageUrl,
-            logoUrl = rewardsItem.merchantLogoUrl,
+            merchantLogoUrl = rewardsItem.merchantLogoUrl,
             offerId = rewardsItem.offerId,
             decisionId = rewardsItem.decisionId,
             merchantName = rewardsItem.merchantName,

@@ -28,7 +28,7 @@ class RewardsAndOffersNavImpl(
      */
     private fun offerHistoryNavIntent() = NavigationHostActivity.createIntent(
         context = appContext,
-        params = NavigationParameters(
+        parameters = NavigationParameters(
             navGraphId = R.navigation.nav_graph_rewards_and_offers,
             startDestinationId = R.id.offersHistory,
             null,
@@ -42,7 +42,7 @@ class RewardsAndOffersNavImpl(
      */
     private fun offerHistoryLumenNavIntent() = NavigationHostActivity.createIntent(
         context = appContext,
-        params = NavigationParameters(
+        parameters = NavigationParameters(
             navGraphId = R.navigation.nav_graph_rewards_and_offers,
             startDestinationId = R.id.activatedoffers,
             null,

@@ -35,7 +35,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
     ): Intent =
         NavigationHostActivity.createIntent(
             context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 navGraphId = R.navigation.nav_graph_rewards_and_offers,
                 destinationId = R.id.interceptPage,
                 navGraphArguments = InterceptFragmentArgs(
@@ -59,7 +59,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         context.startActivity(
             NavigationHostActivity.createIntent(
                 context,
-                navigationParameters = NavigationParameters(
+                parameters = NavigationParameters(
                     navGraphId = R.navigation.nav_graph_rewards_and_offers,
                     destinationId = R.id.interceptPage,
                     navGraphArguments = InterceptFragmentArgs(
@@ -80,7 +80,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
     override fun offerHistoryNavIntent(context: Context, isUserEligible: Boolean): Intent =
             NavigationHostActivity.createIntent(
                     context,
-                    navigationParameters = NavigationParameters(
+                    parameters = NavigationParameters(
                             navGraphId = R.navigation.nav_graph_rewards_and_offers,
                             destinationId = R.id.offersHistory,
                             navGraphArguments = OfferHistoryFragmentArgs(
@@ -97,7 +97,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
     override fun offerHistoryLumenNavIntent(context: Context, isUserEligible: Boolean): Intent =
             NavigationHostActivity.createIntent(
                     context,
-                    navigationParameters = NavigationParameters(
+                    parameters = NavigationParameters(
                             navGraphId = R.navigation.nav_graph_rewards_and_offers,
                             destinationId = R.id.activatedoffers,
                             navGraphArguments = ActivatedOffersFragmentArgs(
@@ -128,7 +128,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
     ): Intent =
         NavigationHostActivity.createIntent(
             context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 navGraphId = R.navigation.nav_graph_rewards_and_offers,
                 destinationId = R.id.offerDetails,
                 navGraphArguments = OfferDetailsFragmentArgs(
@@ -184,7 +184,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
     ): Intent =
         NavigationHostActivity.createIntent(
             context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 navGraphId = R.navigation.nav_graph_rewards_and_offers,
                 destinationId = R.id.preActivationDetails,
                 navGraphArguments = PreActivationDetailsFragmentArgs(
@@ -215,7 +215,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
         activityResultLauncher.launch(
             NavigationHostActivity.createIntent(
                 context,
-                navigationParameters = NavigationParameters(
+                parameters = NavigationParameters(
                     navGraphId = R.navigation.nav_graph_rewards_and_offers,
                     destinationId = R.id.preActivationDetails,
                     navGraphArguments = PreActivationDetailsFragmentArgs(
@@ -239,7 +239,7 @@ class RewardsAndOffersInboundNavImpl : RewardsAndOffersInbound {
     ): Intent =
         NavigationHostActivity.createIntent(
             context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 navGraphId = R.navigation.nav_graph_rewards_and_offers,
                 destinationId = R.id.activationConfirmation,
                 navGraphArguments = ActivationConfirmationFragmentArgs(

@@ -71,7 +71,7 @@ class OffersByBrandsViewModel(
             updateViewState {
                 it.copy(
                     offersState = OffersByBrandsState.OffersState.Loaded(
-                        name = merchantName ?: "",
+                        title = merchantName ?: "",
                         offers = offerList
                     )
                 )
@@ -155,7 +155,7 @@ class OffersByBrandsViewModel(
             // Built only after activateRewardOffer returns without throwing, so the confirmation
             // screen opens only after a successful activation.
             val intent = navDelegate.createActivationConfirmationIntent(
-                offer = offer,
+                offerPosition = offer,
                 index = index
             )
             updateViewState {
@@ -204,7 +204,7 @@ class OffersByBrandsViewModel(
         sendCEEFeedback(event.offer)
         analytics.trackOBBCoBrandedOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         navigate(
@@ -230,7 +230,7 @@ class OffersByBrandsViewModel(
         val index = event.offerPosition
         analytics.trackOBBCoBrandedOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         consumeIntent(
@@ -247,7 +247,7 @@ class OffersByBrandsViewModel(
         val index = event.offerPosition
         analytics.trackOBBCoBrandedOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         consumeIntent(
@@ -270,7 +270,7 @@ class OffersByBrandsViewModel(
         val index = event.offerPosition
         analytics.trackOBBRewardsOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         consumeIntent(

@@ -109,7 +109,7 @@ class ShoppingHubDataMapper {
             ?.firstOrNull() ?: throw IllegalStateException("Required value was null.")
 
         return OptOutConfirmationContent(
-            message = requireNotNull(response.optOutMessage)
+            optOutMessage = requireNotNull(response.optOutMessage)
         )
     }
 
@@ -123,8 +123,8 @@ class ShoppingHubDataMapper {
             ?.firstOrNull() ?: throw IllegalStateException("Required value was null.")
 
         return OptOutSuccessContent(
-            confirmationHeader = requireNotNull(response.unenrolledConfirmationHeader),
-            confirmationInfo = requireNotNull(response.unenrolledConfirmationInfo)
+            unenrolledConfirmationHeader = requireNotNull(response.unenrolledConfirmationHeader),
+            unenrolledConfirmationInfo = requireNotNull(response.unenrolledConfirmationInfo)
         )
     }
 
@@ -201,7 +201,7 @@ class ShoppingHubDataMapper {
 
     fun mapToTileDetails(response: TileDetailsResponse): TileDetails {
         return TileDetails(
-            message = response.tileMessage,
+            tileMessage = response.tileMessage,
             dealsSections = response.dealsSections.mapToTileDealSections(),
             cashbackToDate = response.cashbackToDate
         )
@@ -304,7 +304,7 @@ class ShoppingHubDataMapper {
             // The footer is always added, even when its description is null.
             add(
                 EligibleCardsItem.EligibleCardsFooterItem(
-                    description = shoppingHubContent?.eligibleCardsActivationDescription2
+                    footerInfo = shoppingHubContent?.eligibleCardsActivationDescription2
                 )
             )
         }

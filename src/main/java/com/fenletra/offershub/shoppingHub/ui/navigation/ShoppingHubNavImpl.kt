@@ -43,7 +43,7 @@ class ShoppingHubNavImpl(
     ): Intent {
         return NavigationHostActivity.createIntent(
             context = context ?: appContext,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 navigationResourceId = R.navigation.nav_graph_shopping_hub,
                 startDestinationArguments = bundleOf(
                     Pair(OFFER_ID, offerId),
@@ -69,7 +69,7 @@ class ShoppingHubNavImpl(
     override fun createShoppingHubErrorPageIntent(context: Context?): Intent {
         return NavigationHostActivity.createIntent(
             context = context ?: appContext,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 navigationResourceId = R.navigation.nav_graph_shopping_hub,
                 startDestination = R.id.error,
                 startDestinationArguments = null,
@@ -211,7 +211,7 @@ class ShoppingHubNavImpl(
     private fun createIntentForDestination(context: Context, destination: Int) : Intent {
         return NavigationHostActivity.createIntent(
             context = context,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 navigationResourceId = R.navigation.nav_graph_shopping_hub,
                 startDestination = destination,
                 startDestinationArguments = null,

@@ -72,7 +72,7 @@ fun AccountManagemenList(
             ManagementSection(
                 index = index,
                 section = section,
-                iconMap = aemIconMap,
+                aemIconMap = aemIconMap,
                 onEvent = onLinkClick
             )
         }

@@ -66,7 +66,7 @@ fun AccountDetailsScreen(
         is AccountDetailsViewState.AccountDetailsLoadingState -> AccountDetailsLoadingState(loadedState, onCloseClick)
         is AccountDetailsViewState.TokenExpiredViewState -> LinkServiceScreen(
             linkServiceCopy = loadedState.linkServiceCopy,
-            onCloseClick = onCloseClick,
+            onBackClick = onCloseClick,
             onPrimaryButtonClick = {
                 onLinkClick(loadedState.relinkUrl)
                 viewModel.onIntention(
@@ -186,8 +186,8 @@ fun ComingSoonLoadedState(
 
             AccountHeader(
                 logoUrl = logoUrl,
-                displayTitle = displayTitle,
-                displayText = displayText
+                title = displayTitle,
+                description = displayText
             )
         }
         // The Box fills the space left under the header with the secondary background, and the
@@ -220,7 +220,7 @@ fun ComingSoonLoadingState(comingSoonLoadingState: AccountDetailsViewState.Comin
         comingSoonLoadingState.externalPartyAccount.apply {
             NavigationBar(
                 title = displayTitle,
-                onCloseClick = onCloseClick
+                onBackClick = onCloseClick
             )
             AccountHeader(logoUrl, displayTitle, displayText)
         }

@@ -62,7 +62,7 @@ fun AccountDetailsLoadingState(
         // available yet.
         NavigationBar(
             "",
-            onCloseClick = onCloseClick
+            onBackClick = onCloseClick
         )
 
         Divider()
@@ -121,9 +121,9 @@ fun ExternalPartyAccountDetailsLoadedState(
         // while the sheet is open and passed on while it is hidden.
         ModalBottomSheet(
             modifier = Modifier.onKeyEvent { isBottomSheetShown },
-            bottomSheetContent = {
+            sheetContent = {
                 BottomSheetContent(
-                    footerButtonDestination = bottomSheetDataSource.value,
+                    destination = bottomSheetDataSource.value,
                     linkHandler = linkHandler,
                     interactionTrackHandler = interactionTrackHandler,
                     bottomSheetHandler = { buttonDestination ->
@@ -134,7 +134,7 @@ fun ExternalPartyAccountDetailsLoadedState(
                             sheetState.show()
                         }
                     },
-                    dismissHandler = {
+                    sheetDismissHandle = {
                         coroutineScope.launch {
                             // hide() is a suspending animation, so it has to run in the
                             // composition-scoped coroutine. That coroutine is cancelled if this
@@ -199,7 +199,7 @@ fun AccountDetails(
                 WindowInsets.displayCutout
             ),
         topBar = {
-            DefaultTopAppBar(title = displayTitle, dismissHandler = backHandler)
+            DefaultTopAppBar(title = displayTitle, onBackClicked = backHandler)
         },
         containerColor = HoneycombTheme.colors.background,
         content = { innerPadding: PaddingValues ->
@@ -220,11 +220,11 @@ fun AccountDetails(
                         // the context message again. When that destination is null, nothing opens.
                         HeroModule(
                             heroModuleData = externalPartyAccountDetails.heroModule,
-                            shouldHideContextMessage = shouldHideContextMessage,
+                            hideContextMessage = shouldHideContextMessage,
                             linkHandler = linkHandler,
                             interactionTrackHandler = interactionTrackHandler,
                             contextMessageDismissHandler = contextMessageDismissHandler,
-                            bottomSheetHandler = {
+                            contextMessageDetailHandler = {
                                 externalPartyAccountDetails
                                     .heroModule
                                     .contextMessage

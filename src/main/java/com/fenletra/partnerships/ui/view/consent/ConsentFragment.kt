@@ -89,18 +89,18 @@ internal class ConsentFragment :
             when (submitType) {
 
                 SubmitType.FULL -> viewModel.onIntention(ConsentIntention.SubmitConsentIntention(
-                    screenTitle = button.text.toString(),
+                    title = button.text.toString(),
                     thirdPartyReference = thirdPartyReference,
                     actionUrl = consentButton.actionUrl
                 ))
                 SubmitType.PARTIAL -> viewModel.onIntention(ConsentIntention.SkipConsentIntention(
-                    screenTitle = button.text.toString(),
+                    title = button.text.toString(),
                     thirdPartyReference = thirdPartyReference,
                     actionUrl = consentButton.actionUrl
                 ))
                 // NONE only opens the action URL; no consent is submitted or skipped.
                 SubmitType.NONE -> viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                    screenTitle = button.text.toString(),
+                    title = button.text.toString(),
                     linkUrl = consentButton.actionUrl
                 ))
             }
@@ -135,7 +135,7 @@ internal class ConsentFragment :
                 // With no URL the tap does nothing, but the link still shows its title.
                 consentContent.privacyCollectionNoticeUrl?.let {
                     viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                        screenTitle = linkNotice.text.toString(),
+                        title = linkNotice.text.toString(),
                         linkUrl = it
                     ))
                 }
@@ -145,7 +145,7 @@ internal class ConsentFragment :
 
                 consentContent.privacyPolicyUrl?.let {
                     viewModel.onIntention(ConsentIntention.OpenLinkIntention(
-                        screenTitle = linkPolicy.text.toString(),
+                        title = linkPolicy.text.toString(),
                         linkUrl = it
                     ))
                 }

@@ -30,7 +30,7 @@ class ExternalPartyLinkExistingAccountFragment : Hilt_ExternalPartyLinkExistingA
         externalPartyLinkExistingAccountViewModel = viewModel
         ExternalPartyLinkExistingAccountScreen(
             viewModel = viewModel,
-            onBack = {
+            onBackClick = {
                 if (!findNavController().popBackStack()) {
                     activity?.finish()
                 }

@@ -129,9 +129,9 @@ fun ShowShimmerLoading(
         // The image placeholder uses the same maximum height as the real image, so the layout
         // keeps its height when the loaded content replaces the shimmer.
         Placeholders(
-            placeholders = listOf<Placeholder>(
+            placeHolders = listOf<Placeholder>(
                 Placeholder.ImagePlaceholder(
-                    height = dimensionResource(R.dimen.link_existing_account_image_max_height)
+                    imageHeight = dimensionResource(R.dimen.link_existing_account_image_max_height)
                 ),
                 Placeholder.TextPlaceholder(
                     lines = TEXT_PLACEHOLDER_LINES
@@ -156,7 +156,7 @@ private fun ShowLoadedState(
 
     state.linkExistingServiceCopy.also { resultScreenData ->
         LinkServiceScreen(
-            copy = resultScreenData,
+            linkServiceCopy = resultScreenData,
             onBackClick = onBackClick,
             primaryButtonHandler = {
                 resultScreenData.primaryButton.actionUrl?.let {
@@ -208,9 +208,9 @@ fun ShowLinkingSuccessfulState(
             heading = linkExistingSuccessResultCopy.heading,
             subheading = linkExistingSuccessResultCopy.subheading,
             subheadingStyle = SubheadingStyle.DEFAULT,
-            bodyCopy = linkExistingSuccessResultCopy.bodyCopy?.text,
+            body = linkExistingSuccessResultCopy.bodyCopy?.text,
             onBackClick = dismissHandler,
-            actions = TemplateActionsDataLeft(linkExistingSuccessResultCopy.button?.title, {
+            templateActions = TemplateActionsDataLeft(linkExistingSuccessResultCopy.button?.title, {
                 // The click is reported before dismissing, so the intention is sent while this
                 // state is still current.
                 onPrimaryButtonClick()
@@ -232,9 +232,9 @@ fun ShowLinkExistingInfoState(
             heading = linkExistingResultInfoCopy.heading,
             subheading = linkExistingResultInfoCopy.subheading,
             subheadingStyle = SubheadingStyle.DEFAULT,
-            bodyCopy = linkExistingResultInfoCopy.bodyCopy?.text,
+            body = linkExistingResultInfoCopy.bodyCopy?.text,
             onBackClick = backHandler,
-            actions = TemplateActionsDataLeft(
+            templateActions = TemplateActionsDataLeft(
                 linkExistingResultInfoCopy.button?.title,
                 {
                     // As on the success page, the click is reported first, then the message is

@@ -109,9 +109,9 @@ private fun LinkNewServiceTileCopy(
         linkButtonTitle = copy.secondaryButton?.title ?: "",
         linkButtonUrl = copy.secondaryButton?.actionUrl ?: "",
         onFindOutMoreClick = onFindOutMoreClick,
-        onLinkExistingAccountClick = onLinkExistingAccountClick,
+        onLinkExistingAccount = onLinkExistingAccountClick,
         productId = copy.productId,
-        index = index
+        tileIndex = index
     )
 }
 

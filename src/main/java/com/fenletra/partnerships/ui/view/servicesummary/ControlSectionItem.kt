@@ -16,7 +16,7 @@ internal class ControlSectionItem(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         ServiceSummaryControlSection(
-            content = minimalContent.content.control,
+            control = minimalContent.content.control,
             interactionTrackHandler = interactionTrackHandler,
             onLinkClick = onLinkClick
         )

@@ -37,7 +37,7 @@ internal class FooterItem(
             content = minimalContent.content.footer,
             true,
             onLinkClick = onLinkClick,
-            trackInteraction = { interactionTrackHandler(it) },
+            interactionTrackHandler = { interactionTrackHandler(it) },
             onHeroCTAClick = {
                 coroutineScope.launch {
                     // The destination is set before the sheet opens, so the sheet shows the tapped

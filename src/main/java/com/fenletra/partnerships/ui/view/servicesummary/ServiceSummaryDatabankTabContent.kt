@@ -203,7 +203,7 @@ fun DataBankDetails(
                         bottom = HoneycombTheme.dimensions.spacing5x
                     )
                     .testTag("footer"),
-                footerModel = it,
+                footer = it,
                 isGreyBg = false,
                 onLinkClick = onLinkClick,
                 interactionTrackHandler = interactionTrackHandler,

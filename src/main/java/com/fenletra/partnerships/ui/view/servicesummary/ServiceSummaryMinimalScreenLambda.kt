@@ -33,7 +33,7 @@ internal class ServiceSummaryMinimalScreenLambda(
             onLinkClick = onLinkClick,
             coroutineScope = coroutineScope,
             bottomSheetDataSource = bottomSheetDataSource,
-            sheetState = sheetState
+            state = sheetState
         )
     }
 }

@@ -328,13 +328,13 @@ fun ServiceSummaryMainSection(
         horizontalAlignment = Alignment.Start
     ) {
         Provider(
-            logoImage = content.provider.logoImage,
+            image = content.provider.logoImage,
             header = content.provider.heading,
             Modifier,
             true
         )
         Text24EmphasisLeft(
-            text = content.title.text,
+            value = content.title.text,
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing4x)
                 .semantics {
@@ -346,7 +346,7 @@ fun ServiceSummaryMainSection(
         )
 
         Text14SecondaryLeft(
-            text = content.subtitle.text,
+            value = content.subtitle.text,
             modifier = Modifier
                 .padding(
                     bottom = HoneycombTheme.dimensions.spacing4x,
@@ -404,12 +404,12 @@ fun ServiceSummaryTextLine(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text14EmphasisLeft(
-            text = label.text,
+            value = label.text,
             modifier = Modifier.testTag("summary.line$index.label"),
             contentDescription = label.accessibilityLabel
         )
         Text14SecondaryRight(
-            text = value.text,
+            value = value.text,
             modifier = Modifier
                 .testTag("summary.line$index.value")
                 .weight(weight = 1f),
@@ -436,7 +436,7 @@ fun ServiceSummaryControlSection(
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            text = control.header.text,
+            value = control.header.text,
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing1x,
@@ -478,7 +478,7 @@ fun ServiceSummaryControlSection(
                 contentDescription = null
             )
             Text14Left(
-                text = control.label.text,
+                value = control.label.text,
                 modifier = Modifier
                     .testTag("summary.control.label")
                     .padding(

@@ -22,7 +22,7 @@ fun ErrorScreen(onCloseClick: () -> Unit) {
     // The trailing empty lambda passes no extra content; the template's title, description and
     // single emphasis button are all this screen shows.
     TemplateResultView(
-        resultViewData = TemplateResultViewData(
+        templateData = TemplateResultViewData(
             state = TemplateState.ERROR,
             title = stringResource(R.string.template_error_title),
             description = stringResource(R.string.template_error_description),
@@ -51,7 +51,7 @@ fun ErrorState(onCloseClick: () -> Unit) {
         // result template below it.
         NavigationBar(
             title = "",
-            onCloseClick = onCloseClick
+            onBackClick = onCloseClick
         )
         // The same onCloseClick reaches both the bar and the result button, so closing from either
         // place takes the same path.

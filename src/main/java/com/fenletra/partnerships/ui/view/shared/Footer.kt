@@ -33,7 +33,7 @@ fun Footer(
         // one of them being null.
         if (footer.logoImage != null || footer.heading != null) {
             Provider(
-                logoImage = footer.logoImage,
+                image = footer.logoImage,
                 heading = footer.heading,
                 modifier = Modifier.padding(
                     start = HoneycombTheme.dimensions.spacing2x,
@@ -81,7 +81,7 @@ fun Footer(
                         top = HoneycombTheme.dimensions.spacing3x
                     )
                     .testTag("footer.button"),
-                module = module,
+                heroModuleButton = module,
                 linkHandler = linkHandler,
                 bottomSheetHandler = bottomSheetHandler,
                 interactionTrackHandler = interactionTrackHandler

@@ -145,11 +145,11 @@ class ExternalPartyAccountDetailsViewModel(
                 updateViewState {
                     AccountDetailsViewState.AccountDetailsLoadedState(
                         partnerReference = partnerReference,
-                        accountId = accountId,
-                        accountDetailsData = externalPartyAccountDetails,
-                        shouldHideHeroModuleContextMessage = true,
+                        accountNumber = accountId,
+                        accountDetails = externalPartyAccountDetails,
+                        shouldHideContextMessage = true,
                         displayTitle = displayTitle,
-                        isDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
+                        isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
                         isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled
                     )
                 }
@@ -294,13 +294,13 @@ class ExternalPartyAccountDetailsViewModel(
         updateViewState {
             AccountDetailsViewState.AccountDetailsLoadedState(
                 partnerReference = partnerReference,
-                accountId = accountId,
-                accountDetailsData = externalPartyAccountDetails,
-                shouldHideHeroModuleContextMessage = shouldHideHeroModuleContextMessage(
+                accountNumber = accountId,
+                accountDetails = externalPartyAccountDetails,
+                shouldHideContextMessage = shouldHideHeroModuleContextMessage(
                     externalPartyAccountDetails.heroModule.contextMessage
                 ),
                 displayTitle = displayTitle,
-                isDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
+                isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
                 isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled
             )
         }
@@ -336,11 +336,11 @@ class ExternalPartyAccountDetailsViewModel(
         tabsData: List<TabData>?
     ) = tabsContent.map {
         MergedTab(
-            tabContentStyle = it.tabContentStyle,
+            style = it.tabContentStyle,
             tabTitle = it.tabTitle,
             contentTitle = it.contentTitle,
             pictograms = it.pictograms,
-            emptyState = it.emptyState,
+            emptyStateContent = it.emptyState,
             items = tabsData?.find { tab -> tab.key == it.key }?.items,
             viewMore = it.viewMore
         )

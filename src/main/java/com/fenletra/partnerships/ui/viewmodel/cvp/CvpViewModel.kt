@@ -95,7 +95,7 @@ class CvpViewModel @AssistedInject constructor(
         productId: String
     ) = mboxModel
         .getTargetedOffers(
-            locations = listOf(EXTERNAL_PARTY_OFFER_LOCATION),
+            locationNames = listOf(EXTERNAL_PARTY_OFFER_LOCATION),
             sessionContextItems = listOf(SessionContextItem(PRODUCT_ID, productId))
         ).await()
 

@@ -79,7 +79,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
             is ExternalPartyLinkExistingAccountIntention.DismissFailureMessageIntention -> {
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LoadedState(
-                        linkExistingServiceCopy, isLoading = false
+                        linkExistingServiceCopy, shouldShowProgress = false
                     )
                 }
             }
@@ -99,7 +99,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
     ) {
         updateViewState {
             ExternalPartyLinkExistingAccountViewState.LoadedState(
-                linkExistingServiceCopy, isLoading = true
+                linkExistingServiceCopy, shouldShowProgress = true
             )
         }
         flow {
@@ -143,7 +143,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
             linkExistingServiceCopy = it
             updateViewState {
                 ExternalPartyLinkExistingAccountViewState.LoadedState(
-                    linkExistingServiceCopy, isLoading = false
+                    linkExistingServiceCopy, shouldShowProgress = false
                 )
             }
 

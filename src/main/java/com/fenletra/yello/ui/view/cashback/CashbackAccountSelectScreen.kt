@@ -120,7 +120,7 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
         horizontalAlignment = Alignment.Start,
     ) {
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = if (isError) TemplateState.ERROR else TemplateState.SUCCESS,
                 heading = title,
                 content = content,
@@ -155,7 +155,7 @@ private fun AccountSelectScreen(
             title = title,
             onBackClick = onBackClicked,
             buttonDataList = persistentListOf(),
-            content = { paddingValues ->
+            pageContent = { paddingValues ->
                 var currentSelectedAccountItem by remember {
                     // The selection is remembered once from the first currentSelectedAccountItem;
                     // later changes to that parameter do not reset it, so a new default from the

@@ -29,7 +29,7 @@ internal fun CashbackErrorContentLambda(
         // isScrollable keeps the text reachable on small screens or large font sizes; the single
         // OK action calls onCloseClicked.
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
                 heroText = stringResource(R.string.honeycomb_error_somethings_gone_wrong),
                 body = stringResource(R.string.honeycomb_error_try_again_a_little_later),

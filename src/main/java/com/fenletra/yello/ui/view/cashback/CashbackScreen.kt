@@ -459,7 +459,7 @@ internal fun CashbackLinkTile(
                 .fillMaxWidth()
                 .weight(0.9f, fill = false)
                 .testTag(tag = "CashbackLinkTitle"),
-            title = link.title,
+            label = link.title,
         )
     }
 }

@@ -173,7 +173,7 @@ private fun YelloHubTabs(
 
     val tabTitles = remember(uiState.tabs) { uiState.tabs.map { it.title }.toImmutableList() }
     TabBar(
-        selectedTab = pagerState.currentPage,
+        selectedTabIndex = pagerState.currentPage,
         tabs = tabTitles,
         onTabSelected = { index ->
             coroutineScope.launch {

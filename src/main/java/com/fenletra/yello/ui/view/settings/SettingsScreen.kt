@@ -146,7 +146,7 @@ private fun SettingsContent(
                 }
             }
         },
-        close = onCloseClicked
+        onCloseButtonClicked = onCloseClicked
     )
 }
 
@@ -179,7 +179,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                 }
             }
         },
-        close = onCloseClicked
+        onCloseButtonClicked = onCloseClicked
     )
 }
 

@@ -112,7 +112,7 @@ fun LazyListScope.featuredCarouselSectionItem(
         FeaturedCarousel(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
             heading = featuredCarouselOffersItem.header,
-            carouselItems = featuredCarouselOffersItem.offerItems,
+            offers = featuredCarouselOffersItem.offerItems,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction
         )
@@ -159,7 +159,7 @@ fun LazyListScope.moreOffersItem(
         MoreOffersCarousel(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
             offers = moreOffersItem.moreOffers,
-            header = moreOffersItem.header,
+            title = moreOffersItem.header,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction,
             showCardOptions = showCardOptions

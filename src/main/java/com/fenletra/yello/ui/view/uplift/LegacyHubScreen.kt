@@ -151,8 +151,8 @@ fun HubScreen(
         { item: HubItem.BenefitItem ->
             viewModel.onUiEvent(
                 LegacyHubContract.UiEvent.NavigateToBenefitDetails(
-                    hubItemId = item.id,
-                    analyticsTag = item.analyticsTag,
+                    id = item.id,
+                    tag = item.analyticsTag,
                     deepLink = item.deepLink
                 )
             )
@@ -289,7 +289,7 @@ fun HubScreen(
             }
 
             if (uiState.hasError) {
-                YelloErrorScreen(onRetry = reload)
+                YelloErrorScreen(reload = reload)
             }
 
             LazyColumn(
@@ -303,7 +303,7 @@ fun HubScreen(
                         is HubItem.FeaturedCarouselItem -> {
                             featuredCarouselSectionItem(
                                 position = position,
-                                item = hubItem,
+                                featuredCarouselOffersItem = hubItem,
                                 trackImpression = trackImpression,
                                 handleCardAction = handleCardAction
                             )
@@ -312,7 +312,7 @@ fun HubScreen(
                         is HubItem.StatusTile -> {
                             statusTileItem(
                                 position = position,
-                                item = hubItem,
+                                statusItem = hubItem,
                                 onTileClicked = clickStatusTile
                             )
                         }
@@ -320,8 +320,8 @@ fun HubScreen(
                         is HubItem.OfferItem -> {
                             updateItem(
                                 position = position,
-                                item = hubItem,
-                                onItemClick = handleCardAction,
+                                updateItem = hubItem,
+                                handleCardAction = handleCardAction,
                                 showCardOptions = showCardOptions,
                                 trackImpression = trackImpression
                             )
@@ -330,7 +330,7 @@ fun HubScreen(
                         is HubItem.OnboardingItem -> {
                             onboardingItem(
                                 position = position,
-                                item = hubItem,
+                                onboardingItem = hubItem,
                                 onClick = clickOnboardingTile,
                                 onImpression = trackOnboardingImpression
                             )
@@ -346,7 +346,7 @@ fun HubScreen(
                         is HubItem.MoreOffersItem -> {
                             moreOffersItem(
                                 position = position,
-                                item = hubItem,
+                                moreOffersItem = hubItem,
                                 trackImpression = trackImpression,
                                 handleCardAction = handleCardAction,
                                 showCardOptions = showCardOptions
@@ -356,20 +356,20 @@ fun HubScreen(
                         is HubItem.BenefitItem -> {
                             benefitItem(
                                 position = position,
-                                item = hubItem,
-                                onBenefitClick = openBenefitsDetails
+                                benefitItem = hubItem,
+                                openBenefitsDetails = openBenefitsDetails
                             )
                         }
 
                         is HubItem.YelloOffersItem -> {
                             offersHighlightItem(
                                 position = position,
-                                item = hubItem,
+                                yelloOfferItem = hubItem,
                                 onViewAllButtonClicked = onViewAllButtonClicked,
                                 trackEmptyYelloOfferImpression = trackEmptyYelloOfferImpression,
                                 trackImpression = trackImpression,
                                 handleOfferActivation = handleCardAction,
-                                onOfferActivationClick = handleOfferYelloActivation
+                                handleCardAction = handleOfferYelloActivation
                             )
                         }
                     }
@@ -392,7 +392,7 @@ fun HubScreen(
             CardOptions(
                 position = cardOptions.position,
                 item = cardOptions.item,
-                onClick = clickCardOption,
+                clickCardOption = clickCardOption,
                 dismissDialog = dismissCardOptions
             )
         }

@@ -80,7 +80,7 @@ class MerchantsRepositoryImpl(
             email = email,
             closureType = closureType,
             reason = reason,
-            terminalIDs = terminalIDs,
+            terminals = terminalIDs,
             nominatedContactInfo = nominatedContactInfo
         )
         return service.merchantServiceRequest(request)
@@ -144,7 +144,7 @@ class MerchantsRepositoryImpl(
 
         cache.storeMerchantTerminalRefundLimitResponse(
             accountNumber = accountNumber,
-            response = response
+            merchantTerminalRefundLimitResponse = response
         )
 
         return response
@@ -188,8 +188,8 @@ class MerchantsRepositoryImpl(
             merchantsStatementFileManager.deleteStatementsDirectory()
 
             merchantsStatementFileManager.saveStatement(
-                byteArray = decodedString,
-                filename = getMerchantFilename(statementDate)
+                statementBytes = decodedString,
+                fileName = getMerchantFilename(statementDate)
             )
         } ?: throw IllegalStateException("Failed to save merchants statement document")
     }
@@ -206,7 +206,7 @@ class MerchantsRepositoryImpl(
             .also {
                 cache.storeMerchantStatementListResponse(
                     accountNumber = accountNumber,
-                    response = it
+                    merchantStatementListResponse = it
                 )
             }
     }

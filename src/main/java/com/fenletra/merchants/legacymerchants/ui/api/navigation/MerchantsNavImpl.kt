@@ -24,7 +24,7 @@ internal class MerchantsNavImpl @Inject constructor() : MerchantsNav {
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
                 startDestination = MerchantsNavigation(accountNumberHash),
-                routeGroup = MerchantsNavigation.MerchantsRoutes.merchantsRouteGroup
+                componentNavigation = MerchantsNavigation.MerchantsRoutes.merchantsRouteGroup
             ),
             extras = ComposeNavigationHostActivity.ConfigurationParameters(
                 suppressTransitions = true

@@ -111,8 +111,8 @@ class MerchantsHomeViewModel constructor(
 
                     updateViewState {
                         MerchantsHomeViewState.Success(
-                            accountItemData = itemsUiData,
-                            accountHashId = account.accountNumber,
+                            item = itemsUiData,
+                            accountNumber = account.accountNumber,
                             feedbackConfiguration = getFeedbackConfiguration(),
                             manageAccountTiles = getManageAccountTiles(
                                 isClosureApplicable = isClosureApplicableForMerchant,
@@ -122,7 +122,7 @@ class MerchantsHomeViewModel constructor(
                                 isMerchantReviewAccountsEnabled = isSettlementAndBillingAccountAvailable,
                                 isBusinessNameChangeEnabled = isMerchantBusinessNameAvailable
                             ),
-                            merchantHomeImageType = getMerchantHomeImageType(account.productName)
+                            merchantHomeImage = getMerchantHomeImageType(account.productName)
                         )
                     }
                 }

@@ -31,7 +31,7 @@ internal object MerchantsTermsConditionsItemHelper {
 
             add(
                 MerchantsTermsConditionsUiItem.TermsConditionsListUiItem(
-                    list = merchantTermsConditions.termsConditionsList
+                    termsConditions = merchantTermsConditions.termsConditionsList
                 )
             )
 
@@ -43,13 +43,13 @@ internal object MerchantsTermsConditionsItemHelper {
 
             add(
                 MerchantsTermsConditionsUiItem.AttestationListUiItem(
-                    list = merchantTermsConditions.termsConditionsAttestationList
+                    attestations = merchantTermsConditions.termsConditionsAttestationList
                 )
             )
 
             add(
                 MerchantsTermsConditionsUiItem.AttestationSubListUiItem(
-                    list = merchantTermsConditions.termsConditionsAttestationSubList
+                    attestationSubList = merchantTermsConditions.termsConditionsAttestationSubList
                 )
             )
 

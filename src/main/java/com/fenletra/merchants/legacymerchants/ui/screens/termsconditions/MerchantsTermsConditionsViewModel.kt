@@ -77,7 +77,7 @@ class MerchantsTermsConditionsViewModel(
             )
 
             // The page-load event is sent only after Success is emitted, never on failure.
-            updateViewState { Success(merchantsTermsConditionsUiItem = merchantAttestation) }
+            updateViewState { Success(uiItems = merchantAttestation) }
             trackDeclarationPageLoad()
         }
     }

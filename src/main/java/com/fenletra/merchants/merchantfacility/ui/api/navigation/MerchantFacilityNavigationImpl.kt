@@ -16,7 +16,7 @@ class MerchantFacilityNavigationImpl @Inject constructor() : MerchantFacilityNav
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                navigationGraph = MerchantFacilityComponentNavigation(accountNumberHash)
+                typeSafeComponentNavigation = MerchantFacilityComponentNavigation(accountNumberHash)
             ),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
                 insets = true

@@ -12,7 +12,7 @@ class MerchantTransactionsNavigationImpl : MerchantTransactionsNavigation {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             typeSafeNavigationParameters = ComposeNavigationHostActivity.TypeSafeNavigationParameters(
-                navigation = MerchantTransactionsComponentNavigation(accountNumberHash = accountNumberHash)
+                typeSafeComponentNavigation = MerchantTransactionsComponentNavigation(accountNumberHash = accountNumberHash)
             ),
             configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
                 shouldSetLegacyTheme = true

@@ -18,7 +18,7 @@ class RewardsAndOffersCacheModule {
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: RewardsAndOffersCacheLifetime
     ) = RewardsAndOffersCache(
-        appScope = appScope,
+        coroutineScope = appScope,
         lifetime = lifetime
     )
 

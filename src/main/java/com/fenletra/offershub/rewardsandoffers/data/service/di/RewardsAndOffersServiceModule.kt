@@ -35,9 +35,9 @@ internal class RewardsAndOffersServiceModule {
         // The content service uses the Helix configuration with the Fol channel; the two annotated
         // configurations must not be swapped, or endpoints resolve against the wrong host.
         return serviceFactory.create(
-            environmentConfiguration = environmentConfiguration,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Fol,
-            serviceInterface = RewardsAndOffersContentService::class.java
+            service = RewardsAndOffersContentService::class.java
         )
     }
 
@@ -54,9 +54,9 @@ internal class RewardsAndOffersServiceModule {
     ): RewardsAndOffersService {
 
         return serviceFactory.create(
-            environmentConfiguration = environmentConfiguration,
+            configuration = environmentConfiguration,
             deploymentChannel = DeploymentChannel.Dp2.Retail,
-            serviceInterface = RewardsAndOffersService::class.java
+            service = RewardsAndOffersService::class.java
         )
     }
 }

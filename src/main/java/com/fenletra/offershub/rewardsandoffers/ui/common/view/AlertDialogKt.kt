@@ -16,7 +16,7 @@ internal fun OffersHubGenericErrDialog(onDismiss: () -> Unit) {
     AlertDialog(
         title = stringResource(R.string.generic_error_alert_dialog_title),
         body = stringResource(R.string.generic_error_alert_dialog_message),
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         buttonStyle = ButtonStyle.Primary,
         primaryAction = AlertDialogAction(
             text = stringResource(R.string.btn_okay),

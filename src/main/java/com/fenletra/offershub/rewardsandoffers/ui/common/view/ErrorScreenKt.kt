@@ -25,11 +25,11 @@ internal fun ErrorScreen(onBack: () -> Unit) {
         // behaves the same either way. No BackHandler is set here, so the system back press is
         // left to the host.
         TemplateResultPageLeftAligned(
-            templateResultPageDataLeft = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
                 title = (stringResource(R.string.generic_error_title)),
                 body = (stringResource(R.string.generic_try_again_later)),
-                actions = TemplateActionsDataLeft(
+                templateActions = TemplateActionsDataLeft(
                     primaryButtonLabel = (stringResource(R.string.btn_okay)),
                     onPrimaryButtonClick = onBack,
                 ),

@@ -25,11 +25,11 @@ internal fun VoucherExhaustedInfoScreen(onBack: () -> Unit) {
         // Uses the INFO state rather than ERROR, since running out of voucher codes is shown as
         // information, not a failure.
         TemplateResultPageLeftAligned(
-            templateResultPageDataLeft = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
                 title = (stringResource(R.string.voucher_code_exhausted_title)),
                 body = (stringResource(R.string.voucher_code_exhausted_body)),
-                actions = TemplateActionsDataLeft(
+                templateActions = TemplateActionsDataLeft(
                     primaryButtonLabel = (stringResource(R.string.btn_okay)),
                     onPrimaryButtonClick = onBack,
                 ),

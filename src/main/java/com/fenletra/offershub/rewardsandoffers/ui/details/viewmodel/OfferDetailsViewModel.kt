@@ -223,9 +223,9 @@ class OfferDetailsViewModel(
         updateViewState { state ->
             state.copy(
                 OfferDetailsState.OfferDetailsLoaded(
-                    offerDetailSections = offerDetailSections,
+                    uiItems = offerDetailSections,
                     halfSheetContent = halfSheetContent,
-                    ctaContent = ctaButtonContent,
+                    ctaButtonContent = ctaButtonContent,
                 )
             )
         }
@@ -359,7 +359,7 @@ class OfferDetailsViewModel(
         if (!hasCheckedContactDetails) {
             analytics.trackContactDetailsCheckPopUp(
                 subSection = subSection,
-                position = offerPosition,
+                offerPosition = offerPosition,
                 offerDetailItem = offerDetailItem,
                 isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                 offerLocation = offerLocation,
@@ -369,8 +369,8 @@ class OfferDetailsViewModel(
             val contactDetails = partnerOfferDetailsContent?.contactCheckDetails
             updateDialogEvent(
                 dialogEvent = OfferDetailsContract.DialogEvent.ShowConfirmationDialog(
-                    heading = contactDetails?.contactDetailsCheckWarningHeadingText.orEmpty(),
-                    warningMessage = contactDetails?.contactDetailsCheckWarningDescriptionText.orEmpty(),
+                    title = contactDetails?.contactDetailsCheckWarningHeadingText.orEmpty(),
+                    message = contactDetails?.contactDetailsCheckWarningDescriptionText.orEmpty(),
                     actionLabel = contactDetails?.contactDetailsCheckWarningButtonLabel
                         ?.takeIf { it.isNotBlank() },
                 )
@@ -380,7 +380,7 @@ class OfferDetailsViewModel(
             if (offerDetailItem.contactDetails?.contactEmail.isNullOrBlank()) {
                 analytics.trackEmailMissingPopUp(
                     subSection = subSection,
-                    position = offerPosition,
+                    offerPosition = offerPosition,
                     offerDetailItem = offerDetailItem,
                     isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                     offerLocation = offerLocation,
@@ -390,8 +390,8 @@ class OfferDetailsViewModel(
                 val contactDetails = partnerOfferDetailsContent?.checkEmailPopUpContent
                 updateDialogEvent(
                     dialogEvent = OfferDetailsContract.DialogEvent.ShowEmailMissingDialog(
-                        heading = contactDetails?.heading.orEmpty(),
-                        warningMessage = contactDetails?.message.orEmpty(),
+                        title = contactDetails?.heading.orEmpty(),
+                        message = contactDetails?.message.orEmpty(),
                         actionLabel = contactDetails?.ctaLabel?.takeIf { it.isNotBlank() },
                     )
                 )
@@ -447,7 +447,7 @@ class OfferDetailsViewModel(
                 if (offerDetailItem.isCompetitionOffer) {
                     analytics.trackCEEFeedbackErrorPageLoad(
                         subSection = subSection,
-                        position = offerPosition,
+                        offerPosition = offerPosition,
                         offerDetailItem = offerDetailItem,
                         isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                         offerLocation = offerLocation,
@@ -465,7 +465,7 @@ class OfferDetailsViewModel(
             rewardsAndOffersModel.sendFeedback(
                 decisionId = getDecisionId(offerDetailItem),
                 action = action,
-                locationType = locationType,
+                location = locationType,
             )
             // Competition entry is marked consumed and the confirmation screen shown only after
             // sendFeedback returns without throwing, so a failed submission never navigates.
@@ -473,7 +473,7 @@ class OfferDetailsViewModel(
                 rewardsAndOffersModel.competitionOfferConsumed()
                 updateNavigationEvent(
                     NavigationEvent.NavigateToConfirmation(
-                        offerDetails = offerDetailItem,
+                        offerDetailItem = offerDetailItem,
                     )
                 )
             }

@@ -27,7 +27,7 @@ internal class RewardsDetailsViewModel(
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,
 ) : BaseViewModel<RewardsDetailsContract.UiState, RewardsDetailsContract.ViewModelEvent, RewardsDetailsContract.UserIntention>
-    (initialState = RewardsDetailsContract.UiState.Loading) {
+    (defaultViewState = RewardsDetailsContract.UiState.Loading) {
 
     private val offerId: String? = state[OFFER_ID]
     private var analyticsMetadata: OfferAnalyticsMetadata? = null

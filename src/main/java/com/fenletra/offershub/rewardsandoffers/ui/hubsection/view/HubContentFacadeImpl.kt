@@ -328,10 +328,10 @@ internal class HubContentFacadeImpl constructor(
                 // the dialog event is cleared and the dialog stops composing.
                 val onDismiss = { onUiEvent(RewardsAndOffersContract.UiEvent.ResetDialogEvent) }
                 AlertDialog(
-                    onDismiss = onDismiss,
-                    action = AlertDialogAction(
+                    onDismissRequest = onDismiss,
+                    affirmativeAction = AlertDialogAction(
                         stringResource(BaseR.string.btn_okay),
-                        onClick = onDismiss,
+                        action = onDismiss,
                     ),
                     title = stringResource(BaseR.string.generic_error_alert_dialog_title),
                     message = stringResource(BaseR.string.generic_error_alert_dialog_message),

@@ -151,14 +151,14 @@ private fun DealsItem.offersByBrandCardSmallTemplateData(
     // in both.
     return SmallCardTemplateData(
         image = CardTemplateData.ImageConfig(
-            url = this.imageUrl,
+            model = this.imageUrl,
             contentDescription = context.getString(
                 MR.string.merchant_offer,
                 this.merchantName
             )
         ),
         logo = CardTemplateData.ImageConfig(
-            url = this.merchantLogoUrl
+            model = this.merchantLogoUrl
         ),
         header = context.getString(
             MR.string.obb_offer_headline,

@@ -28,7 +28,7 @@ internal fun Effects(
     // The spinner stays up for as long as the effect remains LoadingIndicator; this branch never
     // resets the effect.
     OffersByBrandsState.Effect.LoadingIndicator -> SpinnerFullScreenModal(
-        isShowing = effect is OffersByBrandsState.Effect.LoadingIndicator,
+        isVisible = effect is OffersByBrandsState.Effect.LoadingIndicator,
         null,
     )
 }

@@ -35,14 +35,14 @@ internal class OffersByBrandsProvider : PreviewParameterProvider<OffersState> {
                                     DealsDescription.EndsToday,
                                     DealsDescription.RedemptionChannel(isInstore = false),
                                 ),
-                                templateType = TemplateType.CO_BRANDED,
+                                template = TemplateType.CO_BRANDED,
                                 bannerUrl = "imageUrl",
                                 logoUrl = "merchantLogoUrl",
                                 partnerName = "More",
                                 networkName = "PARTNERS",
                                 dealType = DealType.COMPETITION,
                                 offerId = "offerId",
-                                decisionID = "decisionId",
+                                decisionId = "decisionId",
                                 partnerTnCUrl = "websiteUrl",
                                 partnerLogoUrl = "partner large logo url",
                                 partnerSlotUrl = "some message",
@@ -54,7 +54,7 @@ internal class OffersByBrandsProvider : PreviewParameterProvider<OffersState> {
                                         "&offerId=2a44c07a-7927-4b30-8d24-6440a0ee3333-detail",
                                 partnerSecondaryCtaButton = null,
                                 partnerSecondaryLinkUrl = null,
-                                analyticsMetadataType = AnalyticsMetaDataType(
+                                metadata = AnalyticsMetaDataType(
                                     location = "location",
                                     locationFeature = "offerCampaign",
                                     contentReference = "contentReference",
@@ -74,12 +74,12 @@ internal class OffersByBrandsProvider : PreviewParameterProvider<OffersState> {
                                     DealsDescription.EndsToday,
                                     DealsDescription.RedemptionChannel(isInstore = true),
                                 ),
-                                templateType = TemplateType.REWARDS,
+                                template = TemplateType.REWARDS,
                                 bannerUrl = "https://assets.eop.mastercard.com/pclo/15684/large/CBA_YouFoodz_Image5.png",
-                                logoUrl = "https://assets.eop.mastercard.com/pclo/15684/merchant_logo/" +
+                                merchantLogoUrl = "https://assets.eop.mastercard.com/pclo/15684/merchant_logo/" +
                                         "CB_Youfoodz_Logo.png",
                                 offerId = "2a44c07a-7927-4b30-8d24-6440a0ee7917",
-                                decisionID = "cee:ySCzcyh+kjvm0G62KBgaZBDHM/pM8DAkb2rOu6txVlrvth0B2EWk2ALNs4d2",
+                                decisionId = "cee:ySCzcyh+kjvm0G62KBgaZBDHM/pM8DAkb2rOu6txVlrvth0B2EWk2ALNs4d2",
                                 partnerName = "Youfoodz",
                                 networkName = "MASTERCARD",
                                 dealType = DealType.CASHBACK,
@@ -88,7 +88,7 @@ internal class OffersByBrandsProvider : PreviewParameterProvider<OffersState> {
                                 points = 0,
                                 formattedExpiryDate = "2022 - 01 - 03",
                                 merchantWebsite = "https://youfoodz.com/collections/all?promotion=partners",
-                                analyticsMetadataType = AnalyticsMetaDataType(
+                                metadata = AnalyticsMetaDataType(
                                     location = "location",
                                     locationFeature = "offerCampaign",
                                     contentReference = "contentReference",

@@ -20,7 +20,7 @@ private fun OffersByBrandsSample() {
     // the empty title leaves the heading blank.
     val offersState = OffersByBrandsState.OffersState.Loaded(
         title = "",
-        items = buildList {
+        offers = buildList {
             // Two identical items are added so the preview shows how repeated cards sit next to
             // each other, not just a single card.
             repeat(2) {
@@ -33,7 +33,7 @@ private fun OffersByBrandsSample() {
                             DealsDescription.EndsToday,
                             DealsDescription.RedemptionChannel(isOnline = false),
                         ),
-                        templateType = TemplateType.CO_BRANDED,
+                        template = TemplateType.CO_BRANDED,
                         imageUrl = "imageUrl",
                         merchantLogoUrl = "merchantLogoUrl",
                         headerText = "More",
@@ -42,10 +42,10 @@ private fun OffersByBrandsSample() {
                         offerId = "offerId",
                         decisionId = "decisionId",
                         websiteUrl = "websiteUrl",
-                        partnerLogoUrl = "partner large logo url",
-                        message = "some message",
+                        partnerLargeLogoURL = "partner large logo url",
+                        transitionMessage = "some message",
                         isNew = false,
-                        ctaText = "Shop at LittleBirdie",
+                        tileCTAText = "Shop at LittleBirdie",
                         startDate = null,
                         endDate = null,
                         termsAndConditions = null,

@@ -74,7 +74,7 @@ fun ActivityContent(
                     ActivityBanner(
                         item = item,
                         isInViewPort = isInViewPort,
-                        onButtonClick = {
+                        exploreOffers = {
                             onUiEvent(ActivityTabUiEvent.ExploreOffers)
                         },
                     )
@@ -129,7 +129,7 @@ fun ActivityContentShimmer(items: ImmutableList<ActivityItem>, isInViewPort: Boo
                             ActivityBanner(
                                 item = item,
                                 isInViewPort = isInViewPort,
-                                onButtonClick = {},
+                                exploreOffers = {},
                             )
                         }
                     }

@@ -24,7 +24,7 @@ fun ActivityContentErrorPreview(
         // fillMaxSize lets the error layout render against the full preview area rather than
         // wrapping its content.
         Surface(modifier = Modifier.fillMaxSize()) {
-            ActivityContentError(state = state)
+            ActivityContentError(activityState = state)
         }
     }
 }

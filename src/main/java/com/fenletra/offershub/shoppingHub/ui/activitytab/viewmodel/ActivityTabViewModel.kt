@@ -124,7 +124,7 @@ class ActivityTabViewModel(
         val hasOptedIn = hasUserOptedIn()
         if (hasOptedIn.not()) {
             val list = builder.buildDefault(data, false)
-            val state = ActivityTabContentState.Loaded(data = list)
+            val state = ActivityTabContentState.Loaded(content = list)
             updateViewState {
                 it.copy(contentState = state)
             }

@@ -347,7 +347,7 @@ class ShoppingDealsContainer(
         tileState: TileState
     ) {
         dashboardTilesAnalytics.trackDashboardTileInteractions(
-            pageName = SHOPPING_HUB_PAGE_NAME,
+            tilePageName = SHOPPING_HUB_PAGE_NAME,
             componentType = INTERACTION_NAME,
             componentPosition = containerPosition,
             componentClick = tileClick,

@@ -63,9 +63,9 @@ class ShoppingHubFragment : Hilt_ShoppingHubFragment(), CommonDialogs, Deeplinki
                 onGenericErrorAlertDialog = { showGenericErrorAlertDialog() },
                 onSetLoading = { showProgressDialog() },
                 onUnsetLoading = { hideProgressDialog() },
-                onNavigateBack = { navigateBack() },
+                onBack = { navigateBack() },
                 onNavigateToSettings = { navigateToSettings() },
-                onNavigateToOfferHistory = {
+                navigateToOfferHistory = {
                     startActivity(shoppingHubOutbound.offerHistoryNavIntent(isUserEligible = args.isUserEligible))
                 },
                 onOpenFAQ = { url -> url?.let { openLink(url, false) }}
@@ -114,7 +114,7 @@ class ShoppingHubFragment : Hilt_ShoppingHubFragment(), CommonDialogs, Deeplinki
                 )
                 val feedbackBar = feedbackBarBuilder.build(
                     activity = activity,
-                    feedbackContainer = this,
+                    container = this,
                     type = type
                 )
 

@@ -59,7 +59,7 @@ class ShoppingHubViewModel(
                 it.copy(
                     uiState = UiState.Loaded(
                         isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled || offersTabFlag.variation(),
-                        isTabNavigation = nonTabLumenFlag.variation(), contentFacade = hubContentFacade.apply {
+                        isTabNavigation = nonTabLumenFlag.variation(), hubContentFacade = hubContentFacade.apply {
                             sortSections()
                         }, showTopNavigation = shoppingHubSwitch.isOffersHubLumenEnabled.not() && offersTabFlag.variation().not()
                     )
@@ -157,7 +157,7 @@ class ShoppingHubViewModel(
                         isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled || offersTabFlag.variation(),
                         isTabNavigation = nonTabLumenFlag.variation(),
                         title = offerHubHeadingSection,
-                        contentFacade = hubContentFacade.apply {
+                        hubContentFacade = hubContentFacade.apply {
                             sortSections()
                         },
                         topContentLink = topNavigationSectionItems, showTopNavigation = topNav

@@ -156,7 +156,7 @@ class OnboardingFragment :
         startActivity(
             shoppingHubOutbound.offerDetailsNavIntent(
                 offerId = offerId,
-                contentUrl = contentPath,
+                contentPath = contentPath,
                 offerPosition = offerPosition,
                 subSection = subSection,
                 isLaunchedFromYelloHub = isLaunchedFromYelloHub,

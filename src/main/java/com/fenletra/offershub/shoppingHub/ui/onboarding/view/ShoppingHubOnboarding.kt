@@ -107,12 +107,12 @@ fun ShoppingHubOnboardingContent(
         }
 
         is OnboardingState.OptIn -> OffersOptInScreen(
-            optInModel = onboardingState.content,
+            content = onboardingState.content,
             onUiEvent = onUiEvent
         )
 
         is OnboardingState.Onboarding -> OffersOnboardingScreen(
-            onboardingModel = onboardingState.content,
+            content = onboardingState.content,
             onUiEvent = onUiEvent
         )
     }

@@ -34,8 +34,8 @@ class ShoppingHubOnboardingFragment : BaseComposeFragment() {
         // the lifecycle is below STARTED.
         val navigationEvent = viewModel.viewState.collectAsStateWithLifecycle().value.navigationEvent
         Navigation(
-            onboardingEvent = navigationEvent,
-            onUserInteraction = viewModel::onUiEvent,
+            event = navigationEvent,
+            onUiEvent = viewModel::onUiEvent,
             navigate = navController::navigate
         )
 

@@ -34,8 +34,8 @@ class UiStateParams : CustomClassValuesProvider<UiState> {
                 content = OffersOnboardingContent(
                     body = "Save when you spend with offers from our trusted partners\n\nTo show you personalised offers, we collect and use info about your spending",
                     illustrationAnimation = IllustrationAnimation(
-                        lightAnimationUrl = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottiePage1.json",
-                        darkAnimationUrl = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottieDarkPage1.json",
+                        light = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottiePage1.json",
+                        dark = "https://www.bank.example/content/dam/caas/BankApp/ICP/V2/onboardingLottieDarkPage1.json",
                     ),
                     viewOffersButton = "See offers",
                     optOutButton = "Opt out",

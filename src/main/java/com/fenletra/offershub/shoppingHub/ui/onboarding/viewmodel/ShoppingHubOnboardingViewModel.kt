@@ -43,7 +43,7 @@ class ShoppingHubOnboardingViewModel(
     private val offersTabFlag: OffersTabFlag,
     private val offersTabEventDelegate: OffersTabEventDelegate
 ) : BaseStateViewModel<UiState, UiEvent>(
-    defaultUiState = UiState.default
+    initialState = UiState.default
 ) {
 
     /**
@@ -190,9 +190,9 @@ class ShoppingHubOnboardingViewModel(
                 val intent = outBoundDelegate.createOfferDetailsIntent(
                     offerId = offerId,
                     contentPath = contentPath,
-                    sectionId = subSection,
+                    subSection = subSection,
                     offerPosition = offerPosition,
-                    isFromYelloHub = isLaunchedFromYelloHub,
+                    isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                     offerLocation = offerLocation,
                     offerContentReference = offerContentReference,
                     customerCategory = customerCategory,
@@ -205,7 +205,7 @@ class ShoppingHubOnboardingViewModel(
                 val intent = outBoundDelegate.createPreActivationDetailsIntent(
                     offerId = offerId,
                     offerPosition = offerPosition,
-                    isFromYelloHub = isLaunchedFromYelloHub,
+                    isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                     customerCategory = customerCategory,
                     decisionId = decisionId,
                     offerLocation = offerLocation,

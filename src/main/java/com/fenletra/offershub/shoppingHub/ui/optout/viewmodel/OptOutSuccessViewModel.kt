@@ -20,7 +20,7 @@ class OptOutSuccessViewModel(
     private val model: ShoppingHubModel,
     private val analytics: ShoppingHubAnalytics
 ) : BaseViewModel<OptOutSuccessContract.UiState, OptOutSuccessContract.UserIntention, OptOutSuccessContract.ViewModelEvent>(
-    initialViewState = OptOutSuccessContract.UiState.Empty
+    defaultViewState = OptOutSuccessContract.UiState.Empty
 ) {
     /**
      * Any failure in the content fetch is logged and the screen moves to Error instead of staying

@@ -93,7 +93,7 @@ fun ComingSoonTile(
             // Horizontal spacing5x insets keep the centred description narrower than the title
             // above it.
             Text14Center(
-                text = description,
+                value = description,
                 modifier =
                 Modifier
                     .padding(

@@ -99,7 +99,7 @@ private fun AboutContent(
                         } else
                             LumenTheme.dimensions.spacing100
                         ButtonTertiary(
-                            title = link.title,
+                            text = link.title,
                             modifier = Modifier.padding(top = topPadding).testTag("AboutScreenAction${index + 1}"),
                             onClick = { onLinkClicked(link) },
                         )
@@ -107,7 +107,7 @@ private fun AboutContent(
                 }
             }
         },
-        onBack = onCloseClicked
+        onCloseButtonClicked = onCloseClicked
     )
 }
 
@@ -124,7 +124,7 @@ private fun AboutErrorContent(
             ) {
                 EmptyStateMessage(
                     headerText = stringResource(id = string.error_heading),
-                    image = EmptyStateImage.Drawable(drawableRes = drawable.illustration_power_plug288),
+                    image = EmptyStateImage.Drawable(resourceId = drawable.illustration_power_plug288),
                     bodyText = stringResource(id = string.error_yello_description),
                     button = ButtonData(
                         label = stringResource(id = string.error_button_ok),
@@ -133,7 +133,7 @@ private fun AboutErrorContent(
                 )
             }
         },
-        onBack = onCloseClicked
+        onCloseButtonClicked = onCloseClicked
     )
 }
 

@@ -128,7 +128,7 @@ private fun SettingsContent(
     onFooterClicked: (SettingsModel.Content.FooterLink) -> Unit
 ) {
     TopRow(
-        onClose = onCloseClicked,
+        onCloseButtonClicked = onCloseClicked,
         content = {
             Column(
                 modifier = Modifier.background(LumenTheme.colors.surfaceDefault),
@@ -172,7 +172,7 @@ private fun SettingsContent(
                         item {
                             content.footerLink?.let {
                                 ButtonTertiary(
-                                    title = it.title,
+                                    text = it.title,
                                     modifier = Modifier
                                         .padding(
                                             horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
@@ -193,7 +193,7 @@ private fun SettingsContent(
 @Composable
 private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
     TopRow(
-        onClose = onCloseClicked,
+        onCloseButtonClicked = onCloseClicked,
         content = {
             Box(
                 modifier = Modifier
@@ -208,7 +208,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                     image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
                     description = stringResource(YelloR.string.error_yello_description),
                     button = ButtonData(
-                        text = stringResource(id = YelloR.string.error_button_ok),
+                        label = stringResource(id = YelloR.string.error_button_ok),
                         onClick = onCloseClicked
                     )
                 )

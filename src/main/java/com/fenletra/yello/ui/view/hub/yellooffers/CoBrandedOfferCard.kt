@@ -56,13 +56,13 @@ private fun CoBrandedInfoCell(
             modifier = modifier
                 .testTag("YelloCoBrandedOfferTitle")
                 .padding(bottom = dimensionResource(id = R.dimen.spacing1x)),
-            text = item.title,
+            value = item.title,
             maxLines = 4
         )
         item.subDescription?.let { subDescription ->
             Text12LeftWithMaxLinesAndOnTextLayout(
                 modifier = Modifier.testTag("YelloCoBrandedOfferDescription"),
-                text = subDescription.joinToString(LocalContext.current.resources),
+                value = subDescription.joinToString(LocalContext.current.resources),
                 maxLines = 2
             )
         }
@@ -133,7 +133,7 @@ fun CoBrandedOfferCard(
                 YelloOfferImageCell(
                     modifier = Modifier.fillMaxWidth(),
                     imageUrl = yelloOffer.backgroundImage,
-                    logo = yelloOffer.merchantLogoURL,
+                    merchantLogoUrl = yelloOffer.merchantLogoURL,
                     contentDescription = yelloOffer.merchantName + " offer"
                 )
 
@@ -149,7 +149,7 @@ fun CoBrandedOfferCard(
             ) {
                 YelloOfferImageCell(
                     imageUrl = yelloOffer.backgroundImage,
-                    logo = yelloOffer.merchantLogoURL,
+                    merchantLogoUrl = yelloOffer.merchantLogoURL,
                     contentDescription = yelloOffer.merchantName + " offer"
                 )
                 // In the Row, this cell's fillMaxWidth takes only the width left after the image

@@ -58,7 +58,7 @@ private fun RewardInfoCell(
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeftWithMaxLines(
-            text = item.title,
+            value = item.title,
             modifier = Modifier.testTag("YelloRewardsOfferTitle").padding(bottom = HoneycombTheme.dimensions.spacing1x),
             maxLines = 4
         )
@@ -67,7 +67,7 @@ private fun RewardInfoCell(
         item.subDescription?.let { subDescription ->
             Text12LeftWithMaxLinesAndOnTextLayout(
                 modifier = Modifier.testTag("YelloRewardsOfferDescription"),
-                text = subDescription.joinToString(LocalContext.current.resources),
+                value = subDescription.joinToString(LocalContext.current.resources),
                 maxLines = 2
             )
         }

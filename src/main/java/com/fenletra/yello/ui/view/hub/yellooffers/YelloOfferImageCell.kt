@@ -46,7 +46,7 @@ fun YelloOfferImageCell(
         // Drawn first so the logo below paints over it; Crop fills the whole box and may cut the
         // image edges, while the background shows until the image loads.
         ImageLoader(
-            url = imageUrl,
+            model = imageUrl,
             contentDescription = imageDescription,
             modifier = Modifier
                 .testTag(tag = "YelloOfferImage")
@@ -58,8 +58,8 @@ fun YelloOfferImageCell(
         // Padding comes before size so the logo keeps its full size and is inset from the bottom
         // start corner; clip comes before background so the fill stays inside the round shape.
         ImageLoader(
-            url = merchantLogoUrl,
-            description = merchantLogoDescription,
+            model = merchantLogoUrl,
+            contentDescription = merchantLogoDescription,
             modifier = Modifier
                 .testTag(tag = "YelloOfferMerchantLogoImage")
                 .padding(

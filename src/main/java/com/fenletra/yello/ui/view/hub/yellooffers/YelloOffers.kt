@@ -274,7 +274,7 @@ fun LumenOfferSectionHeading(
             )
             val viewAllText = stringResource(R.string.yello_offers_section_view_all)
             ButtonTertiary(
-                buttonText = viewAllText,
+                text = viewAllText,
                 onClick = onViewAllButtonClicked,
                 modifier = Modifier
                     .padding(
@@ -313,7 +313,7 @@ fun YelloSectionHeading(
 
             val viewAllText = stringResource(R.string.yello_offers_section_view_all)
             ButtonTertiary(
-                buttonText = viewAllText,
+                text = viewAllText,
                 onClick = onViewAllButtonClicked,
                 modifier = Modifier
                     .padding(
@@ -363,10 +363,10 @@ private fun LumenOfferItem(
         }
     val cardData = SmallCardTemplateData(
         image = CardTemplateData.ImageConfig(
-            imageUrl = item.backgroundImage,
+            model = item.backgroundImage,
             contentDescription = context.getString(R.string.merchant_offer, item.merchantName),
         ),
-        logo = CardTemplateData.ImageConfig(imageUrl = item.merchantLogoURL ?: ""),
+        logo = CardTemplateData.ImageConfig(model = item.merchantLogoURL ?: ""),
         title = item.title,
         secondaryContent = item.subDescription?.joinToString(context.resources, true),
         onClick = {

@@ -102,7 +102,7 @@ fun YelloOffersLoadingPreview() {
  */
 private fun dummyData(): SmallCardTemplateData {
     return SmallCardTemplateData(
-        imageConfig = CardTemplateData.ImageConfig(""),
+        image = CardTemplateData.ImageConfig(""),
         title = "20% off washing machines at Appliances online",
         body = "Body copy here",
         onClick = {},

@@ -262,7 +262,7 @@ private fun CardImage(
             // partner and rewards offers.
             if (offer.isPartnerOffer() || offer.isRewardsOffer()) {
                 ImageLoader(
-                    url = offer.merchantLogoURL,
+                    model = offer.merchantLogoURL,
                     contentDescription = "${offer.merchantName} offer",
                     modifier = Modifier
                         .testTag("featuredCarouselLogoImage")

@@ -132,31 +132,31 @@ fun MerchantsHomeManageAccount(
 private fun TileComposableForType(type: ManageAccountTileType, currentLocation: TileLocation) =
     when (type) {
         is ManageAccountTileType.TerminalClosure -> ClosureTile(title = stringResource(R.string.closure_entry_tile_title),
-            onTap = type.onClosureTileTap,
-            location = currentLocation)
+            onClick = type.onClosureTileTap,
+            tileLocation = currentLocation)
 
         is ManageAccountTileType.RefundLimit -> RefundLimitTile(title = stringResource(R.string.refund_limits),
-            onTap = type.onRefundLimitTileTap,
-            location = currentLocation)
+            onClick = type.onRefundLimitTileTap,
+            tileLocation = currentLocation)
 
         is ManageAccountTileType.CardSchemes -> CardSchemesTile(title = stringResource(R.string.card_schemes_tile_title),
-            onTap = type.onCardSchemesTileTap,
-            location = currentLocation)
+            onClick = type.onCardSchemesTileTap,
+            tileLocation = currentLocation)
 
         is ManageAccountTileType.ChangeSettlementAndBillingAccount -> ChangeSettlementAndBillingAccountTile(title = stringResource(
             R.string.change_settlement_and_billing_account_tile_title),
-            onTap = type.onSettlementAndBillingAccountTileTap,
-            location = currentLocation)
+            onClick = type.onSettlementAndBillingAccountTileTap,
+            tileLocation = currentLocation)
 
         is ManageAccountTileType.Statements -> StatementsTile(title = stringResource(R.string.statements_title),
-            onTap = type.onStatementsTileTap,
-            location = currentLocation)
+            onClick = type.onStatementsTileTap,
+            tileLocation = currentLocation)
 
         is ManageAccountTileType.ChangeBusinessName -> ChangeBusinessNameTile(title = stringResource(
             R.string.change_business_name_tile_title
         ),
-             onTap = type.onChangeBusinessNameTileTap,
-             location = currentLocation
+             onClick = type.onChangeBusinessNameTileTap,
+             tileLocation = currentLocation
         )
     }
 
@@ -169,7 +169,7 @@ private fun TileGroupComposable(tiles: List<ManageAccountTileType>, title: Strin
         // Marking the title as a heading lets screen readers jump between groups. The test tag is
         // shared by every group heading.
         Text16EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .semantics { heading() }
                 .padding(

@@ -427,13 +427,13 @@ internal fun MerchantHomeTopBar(
     if (bottomSheetState.currentValue == SheetValue.Expanded) {
         AppBar(
             modifier = modifier,
-            actionType = AppBarNavigationActionType.Back(onBack),
+            navigationType = AppBarNavigationActionType.Back(onBack),
             title = title
         )
     } else {
         AppBar(
             modifier = modifier,
-            actionType = AppBarNavigationActionType.Close {
+            navigationType = AppBarNavigationActionType.Close {
                 toggleBottomSheet()
             },
             title = manageAccountTitle
@@ -516,13 +516,13 @@ private fun MerchantDetailsCardContent(
             modifier = modifier.semantics(mergeDescendants = true) { }
         ) {
             Text14Left(
-                text = stringResource(R.string.merchant_id),
+                value = stringResource(R.string.merchant_id),
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .testTag("MERCHANT_ID")
             )
             Text14SecondaryLeft(
-                text = item.maskedAccountNumber,
+                value = item.maskedAccountNumber,
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing1x)
                     .testTag("MASKED_ACCOUNT_NUMBER")
@@ -625,11 +625,11 @@ private fun PreviewHomeSuccessScreen() {
             onManageClick = {},
             onNavigateToMerchantTransactions = {},
             manageAccountTiles = listOf(
-                ManageAccountTileType.CardSchemes(group = TileGroup.MANAGE_PAYMENTS),
-                ManageAccountTileType.RefundLimit(group = TileGroup.MANAGE_PAYMENTS),
-                ManageAccountTileType.Statements(group = TileGroup.STATEMENTS_AND_SETTINGS),
-                ManageAccountTileType.ChangeSettlementAndBillingAccount(group = TileGroup.STATEMENTS_AND_SETTINGS),
-                ManageAccountTileType.TerminalClosure(group = TileGroup.STATEMENTS_AND_SETTINGS)
+                ManageAccountTileType.CardSchemes(tileGroup = TileGroup.MANAGE_PAYMENTS),
+                ManageAccountTileType.RefundLimit(tileGroup = TileGroup.MANAGE_PAYMENTS),
+                ManageAccountTileType.Statements(tileGroup = TileGroup.STATEMENTS_AND_SETTINGS),
+                ManageAccountTileType.ChangeSettlementAndBillingAccount(tileGroup = TileGroup.STATEMENTS_AND_SETTINGS),
+                ManageAccountTileType.TerminalClosure(tileGroup = TileGroup.STATEMENTS_AND_SETTINGS)
             )
         )
     }

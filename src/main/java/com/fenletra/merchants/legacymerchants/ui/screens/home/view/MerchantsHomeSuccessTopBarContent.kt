@@ -27,7 +27,7 @@ private fun MerchantsHomeSuccessTopBarContent(
     MerchantHomeTopBar(
         modifier =
             Modifier.focusable(),
-        businessName = item.accountName,
+        title = item.accountName,
         onBack = onBack,
         bottomSheetState = bottomSheetState,
         toggleBottomSheet = toggleBottomSheet

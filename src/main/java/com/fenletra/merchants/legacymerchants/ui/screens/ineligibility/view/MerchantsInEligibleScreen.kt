@@ -82,7 +82,7 @@ internal fun MerchantsInEligibleSuccessScreen(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationActionType = AppBarNavigationActionType.Close(onClose),
+                navigationType = AppBarNavigationActionType.Close(onClose),
                 title = ""
             )
         },
@@ -117,10 +117,10 @@ private fun Body(
         // actionsContent instead; showActions must stay true or the contact button is not shown.
         TemplateResultPageLeftAligned(
             TemplateResultPageDataLeft(
-                templateState = TemplateState.INFO,
+                state = TemplateState.INFO,
                 content = header,
                 description = body,
-                actions = TemplateActionsDataLeft(),
+                templateActions = TemplateActionsDataLeft(),
                 showActions = true,
             ),
             actionsContent = { ActionContent(actionLabel, onClickPrimaryAction) }
@@ -142,11 +142,11 @@ private fun ActionContent(
         // UI tests find the contact button by this test tag, so renaming the tag breaks those
         // lookups.
         ButtonActionPrimaryEmphasisOutlined(
-            label = actionLabel,
+            text = actionLabel,
             modifier = Modifier
                 .background(HoneycombTheme.colors.transparent)
                 .testTag("INELIGIBLE_CONTACT_US_BUTTON"),
-            onClick = onClickPrimaryAction
+            onClickAction = onClickPrimaryAction
         )
     }
 }

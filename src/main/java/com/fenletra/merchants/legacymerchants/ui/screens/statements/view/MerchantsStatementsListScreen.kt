@@ -64,7 +64,7 @@ fun MerchantsStatementsListScreen(
             LaunchedEffect(Unit) {
                 sharePdfFile(
                     context = context,
-                    fileUri = statementDownloadStatus.uri,
+                    uri = statementDownloadStatus.uri,
                     title = "",
                 )
 
@@ -80,7 +80,7 @@ fun MerchantsStatementsListScreen(
             // caller's callback.
             MerchantsLumenErrorDialog(
                 modifier = Modifier.testTag("STATEMENTS_ERROR_DIALOG"),
-                onDismiss = onCloseStatementDownloadError,
+                onClose = onCloseStatementDownloadError,
                 title = stringResource(R.string.merchant_error_dialog_title),
                 description = stringResource(R.string.merchant_error_dialog_description),
             )

@@ -39,7 +39,7 @@ fun MerchantsStatementsScreen(
     Scaffold(
         modifier,
         topBar = {
-            DefaultTopAppBar(stringResource(R.string.statements), onClick = onBackClicked)
+            DefaultTopAppBar(stringResource(R.string.statements), onBackClicked = onBackClicked)
         },
         content = { scaffoldPadding ->
             when (val state = viewState) {
@@ -52,7 +52,7 @@ fun MerchantsStatementsScreen(
                     // this dialog.
                     MerchantsLumenErrorDialog(
                         modifier = Modifier.testTag("STATEMENTS_ERROR_DIALOG"),
-                        onDismissed = {
+                        onClose = {
                             viewModel.onUiEvent(OnStatementsListErrorDialogOkClick)
                             onBackClicked()
                         },
@@ -70,12 +70,12 @@ fun MerchantsStatementsScreen(
                 is MerchantsStatementsViewState.StatementsList ->
                     MerchantsStatementsListScreen(
                         modifier = modifier,
-                        statementsList = state.statementsList,
+                        statements = state.statementsList,
                         scaffoldPadding = scaffoldPadding,
-                        onShareStatementPdfFile = {
+                        onShareStatementPDF = {
                             viewModel.onUiEvent(OnShareStatementPDFFile)
                         },
-                        downloadStatus = state.statementDownloadStatus,
+                        statementDownloadStatus = state.statementDownloadStatus,
                         onStatementClicked = { statementIdentifier, statementDate ->
                             viewModel.onUiEvent(
                                 OnStatementClicked(

@@ -49,7 +49,7 @@ internal class IneligibleItemHeader(
         ) {
             // Only the title is marked as a heading; the description below it is plain text.
             Text14EmphasisLeft(
-                text = stringResource(R.string.choose_terminals_unable_to_close),
+                value = stringResource(R.string.choose_terminals_unable_to_close),
                 modifier = Modifier
                     .semantics { heading() }
                     .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_TITLE.tag),
@@ -59,7 +59,7 @@ internal class IneligibleItemHeader(
                     .height(HoneycombTheme.dimensions.spacing1x),
             )
             Text14SecondaryLeft(
-                text = stringResource(R.string.choose_terminals_unable_to_close_description),
+                value = stringResource(R.string.choose_terminals_unable_to_close_description),
                 modifier = Modifier
                     .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_DESCRIPTION.tag),
             )

@@ -106,13 +106,13 @@ private fun Body(
                 title = stringResource(id = R.string.terminals_unavailable_title),
                 description = null,
                 icon = com.fenletra.honeycomb.R.drawable.pictogram_eftpos48,
-                actions = TemplateActionsDataLeft(),
+                templateActions = TemplateActionsDataLeft(),
                 isScrollable = true
             )
         ) {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
             Text16SecondaryLeft(
-                text = stringResource(id = R.string.terminals_unavailable_subtitle)
+                value = stringResource(id = R.string.terminals_unavailable_subtitle)
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing6x))
             ButtonActionSmallEmphasisCenter(

@@ -50,7 +50,7 @@ fun MerchantsTerminalClosureBestContactQueryScreen(
         // The page-load event is sent from inside the state check. A screen that never reaches
         // ProceedToQueryForBestContact therefore never logs a load.
         ScreenLoadTracker(
-            logScreenLoadTracking = {
+            onLoad = {
                 viewModel.onUiEvent(
                     MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnTerminalClosureQueryForBestContactPageLoad
                 )
@@ -99,7 +99,7 @@ internal fun MerchantsTerminalClosureBestContactQueryContent(
         topBar = {
             AppBar(
                 navigationAction = AppBarNavigationActionType.Back(
-                    onClick = onBackClicked
+                    navigateUp = onBackClicked
                 ),
                 azTag = "",
                 topAppBarConfig = MerchantAppBarConfiguration.topAppBarNoElevation
@@ -136,11 +136,11 @@ private fun Body(
         // live in pageBody, which only renders because showPageBody is true.
         TemplateResultPageLeftAligned(
             pageData = TemplateResultPageDataLeft(
-                templateState = TemplateState.OTHER,
+                state = TemplateState.OTHER,
                 pageBaseTitle = stringResource(id = R.string.best_contact_query_title),
                 pageBaseDescription = null,
-                templateActionsData = TemplateActionsDataLeft(),
-                showPageBody = true,
+                templateActions = TemplateActionsDataLeft(),
+                body = true,
             ),
             pageBody = {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing5x))

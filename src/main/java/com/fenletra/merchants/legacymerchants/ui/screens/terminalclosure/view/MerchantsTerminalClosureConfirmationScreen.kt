@@ -93,7 +93,7 @@ internal fun MerchantsTerminalClosureConfirmationSuccessScreen(
         modifier = modifier,
         topBar = {
             AppBar(
-                appBarNavigationActionType = AppBarNavigationActionType.Close(
+                navigationType = AppBarNavigationActionType.Close(
                     navigateToHomeScreen
                 ),
                 title = "",
@@ -144,7 +144,7 @@ private fun ConfirmationContent(
         // The reference label resource takes the reference number as its only format argument.
         Text14SecondaryLeft(
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
-            text = stringResource(
+            value = stringResource(
                 R.string.closure_confirmation_reference_label,
                 referenceNumber
             )
@@ -158,13 +158,13 @@ private fun ConfirmationContent(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
         // What happens next section
         Text14EmphasisLeft(
-            text = stringResource(R.string.closure_confirmation_what_happens_next)
+            value = stringResource(R.string.closure_confirmation_what_happens_next)
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
         // Email info
         Text14SecondaryLeft(
-            text = stringResource(R.string.closure_confirmation_send_confirmation_email)
+            value = stringResource(R.string.closure_confirmation_send_confirmation_email)
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
@@ -177,7 +177,7 @@ private fun ConfirmationContent(
         }
 
         Text14SecondaryLeft(
-            text = displayPartnerCallText
+            value = displayPartnerCallText
         )
 
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))

@@ -113,7 +113,7 @@ private fun MerchantsTerminalClosureContactDetailsSuccessScreen(
     modifier = modifier,
     topBar = {
       AppBar(
-        appBarNavigationActionType = AppBarNavigationActionType.Back(onBackClicked),
+        navigationType = AppBarNavigationActionType.Back(onBackClicked),
         title = "",
         appBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation
       )
@@ -192,7 +192,7 @@ private fun BodyContent(
 private fun ContactDetailsTitleContent(modifier: Modifier = Modifier) = with(HoneycombTheme.dimensions) {
   Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
     Text20EmphasisLeft(
-      text = stringResource(R.string.contact_details_title),
+      value = stringResource(R.string.contact_details_title),
       modifier = Modifier.semantics { heading() }
     )
   }
@@ -217,9 +217,9 @@ private fun EmailContent(modifier: Modifier = Modifier, email: String) = with(Ho
     modifier = modifier.semantics(mergeDescendants = true) {},
     horizontalAlignment = Alignment.Start
   ) {
-    Text14EmphasisLeft(text = stringResource(R.string.email_address))
+    Text14EmphasisLeft(value = stringResource(R.string.email_address))
     Spacer(Modifier.height(spacing0_5x))
-    Text14SecondaryLeft(text = email)
+    Text14SecondaryLeft(value = email)
     // This spacer separates the email from the phone number; it sits here rather than before the
     // phone row so no gap is left when there is no email.
     Spacer(Modifier.height(spacing2x))
@@ -232,9 +232,9 @@ private fun PhoneNumberContent(modifier: Modifier = Modifier, phoneNumber: Strin
     modifier = modifier.semantics(mergeDescendants = true) {},
     horizontalAlignment = Alignment.Start
   ) {
-    Text14EmphasisLeft(text = stringResource(R.string.phone_number))
+    Text14EmphasisLeft(value = stringResource(R.string.phone_number))
     Spacer(Modifier.height(spacing0_5x))
-    Text14SecondaryLeft(text = phoneNumber)
+    Text14SecondaryLeft(value = phoneNumber)
   }
 }
 
@@ -246,13 +246,13 @@ private fun ConfirmationEmailAndPartnerContent(
 ) = with(HoneycombTheme.dimensions) {
   Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
     if (hasEmail) {
-      Text14SecondaryLeft(text = stringResource(R.string.send_a_confirmation_email))
+      Text14SecondaryLeft(value = stringResource(R.string.send_a_confirmation_email))
     }
     // The partner call line appears only when there is no nominated contact; its spacer sits
     // inside the branch so no gap is left when the line is hidden.
     if (!hasNominatedContact) {
       Spacer(Modifier.height(spacing2x))
-      Text14SecondaryLeft(text = stringResource(R.string.our_partner_will_call_you))
+      Text14SecondaryLeft(value = stringResource(R.string.our_partner_will_call_you))
     }
   }
 }
@@ -264,11 +264,11 @@ private fun ContactDetailsMessageUsTile(
 ) = with(HoneycombTheme.dimensions) {
   Column(modifier = modifier, horizontalAlignment = Alignment.Start) {
     Text14EmphasisLeft(
-      text = stringResource(R.string.not_your_correct_phone_number),
+      value = stringResource(R.string.not_your_correct_phone_number),
       modifier = Modifier.semantics { heading() }
     )
     Spacer(Modifier.height(spacing1x))
-    Text14SecondaryLeft(text = stringResource(R.string.need_to_message_us_to_close))
+    Text14SecondaryLeft(value = stringResource(R.string.need_to_message_us_to_close))
     Spacer(Modifier.height(spacing2x))
     ButtonActionSmallSubtleLeft(
       text = stringResource(R.string.message_us),

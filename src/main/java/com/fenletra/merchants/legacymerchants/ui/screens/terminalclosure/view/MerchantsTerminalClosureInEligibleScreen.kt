@@ -49,7 +49,7 @@ private fun Body(
             modifier = Modifier.size(HoneycombTheme.dimensions.spacing4x)
         )
         Text14SecondaryLeft(
-            text = stringResource(R.string.closure_ineligible_content),
+            value = stringResource(R.string.closure_ineligible_content),
             modifier = Modifier.testTag(MerchantTerminalClosureInEligibleScreenTags.CONTENT_BODY.tag)
         )
         Spacer(
@@ -93,8 +93,8 @@ private fun MerchantsTerminalClosureInEligibleContent(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationActionType = AppBarNavigationActionType.Close(
-                    navigateToConstellationHomeScreen = navigateToHomeScreen
+                navigationType = AppBarNavigationActionType.Close(
+                    onClose = navigateToHomeScreen
                 ),
                 title = "",
                 configuration = MerchantAppBarConfiguration.topAppBarNoElevation
@@ -113,7 +113,7 @@ private fun MerchantsTerminalClosureInEligibleContent(
                 // template adds no buttons of its own; Message Us is the only action, drawn inside
                 // the body.
                 TemplateResultPageLeftAligned(
-                    data = TemplateResultPageDataLeft(
+                    templateData = TemplateResultPageDataLeft(
                         status = TemplateState.INFO,
                         stringResource(R.string.closure_ineligible_title),
                         actionsDataLeft = TemplateActionsDataLeft(),
@@ -158,7 +158,7 @@ fun MerchantsTerminalClosureInEligibleScreen(
                 modifier = modifier,
                 navigateToHomeScreen = onNavigateToHomeScreen,
                 messageUsClick = {
-                    viewModel.onUiEvent(uiEvents = OnTapInEligibilityMessageUs)
+                    viewModel.onUiEvent(uiEvent = OnTapInEligibilityMessageUs)
                     onMessageUsClick()
                 }
             )

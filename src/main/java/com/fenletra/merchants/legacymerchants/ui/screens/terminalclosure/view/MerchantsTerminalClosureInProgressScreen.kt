@@ -91,8 +91,8 @@ internal fun MerchantsTerminalClosureInProgressContent(
         containerColor = HoneycombTheme.colors.background,
         topBar = {
             AppBar(
-                navigationActionType = AppBarNavigationActionType.Close(onClose),
-                titleResId = "",
+                navigationType = AppBarNavigationActionType.Close(onClose),
+                title = "",
                 configuration = MerchantAppBarConfiguration.topAppBarNoElevation
             )
         },
@@ -135,11 +135,11 @@ private fun Body(
         // left empty and help is null because the only action is the message button drawn inside
         // the content.
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 title = stringResource(R.string.closure_in_progress_title),
-                templateState = TemplateState.INFO,
+                state = TemplateState.INFO,
                 onGetHelpTapped = null,
-                actions = TemplateActionsDataLeft(),
+                templateActions = TemplateActionsDataLeft(),
                 hasCustomContent = true
             ),
             content = {
@@ -151,7 +151,7 @@ private fun Body(
                     // The reference number is always shown, even when empty, since it is
                     // substituted into the label without a check.
                     Text14SecondaryLeft(
-                        contentText = stringResource(
+                        value = stringResource(
                             R.string.closure_in_progress_reference_label, referenceNumber
                         )
                     )
@@ -163,7 +163,7 @@ private fun Body(
                         // string resource filled with the accessibility form of the date, so both
                         // stay worded alike.
                         Text14SecondaryLeft(
-                            contentText = stringResource(R.string.closure_in_progress_request_date, creationDate),
+                            value = stringResource(R.string.closure_in_progress_request_date, creationDate),
                             contentDescription = stringResource(
                                 R.string.closure_in_progress_request_date, creationDateContentDescription
                             )
@@ -173,7 +173,7 @@ private fun Body(
                     // paragraph.
                     Spacer(modifier = Modifier.height(height = HoneycombTheme.dimensions.spacing4x))
                     Text14SecondaryLeft(
-                        contentText = stringResource(R.string.closure_in_progress_description)
+                        value = stringResource(R.string.closure_in_progress_description)
                     )
                 }
                 ActionContent(

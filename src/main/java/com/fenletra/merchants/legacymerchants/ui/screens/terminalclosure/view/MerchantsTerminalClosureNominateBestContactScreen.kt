@@ -125,7 +125,7 @@ internal fun MerchantsTerminalClosureNominateBestContactContent(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationActionType = AppBarNavigationActionType.Back(onBackClicked),
+                navigationType = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
                 elevation = MerchantAppBarConfiguration.topAppBarNoElevation,
             )
@@ -199,19 +199,19 @@ private fun TitleContent(
                     // Marks the title as a heading for accessibility services.
                     heading()
                 },
-            text = stringResource(R.string.nominate_someone_title),
+            value = stringResource(R.string.nominate_someone_title),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2_5x))
         Text14SecondaryLeft(
             modifier = modifier
                 .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INSTRUCTIONS.getTag()),
-            text = stringResource(R.string.nominate_someone_will_call),
+            value = stringResource(R.string.nominate_someone_will_call),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14SecondaryLeft(
             modifier = modifier
                 .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INFO.getTag()),
-            text = stringResource(R.string.nominate_someone_will_contact),
+            value = stringResource(R.string.nominate_someone_will_contact),
         )
     }
 }
@@ -329,7 +329,7 @@ private fun FormContent(
                         model.phoneNumberTextFieldFocusChanged(it.hasFocus)
                     },
                 value = phoneNumber.value,
-                onValueChange = { model.updatePhoneNumber(phoneNumber = it) },
+                onValueChange = { model.updatePhoneNumber(value = it) },
                 labelText = stringResource(R.string.nominate_someone_phone_number),
                 errorText =
                 if (phoneNumberIsInValid.value) {
@@ -353,7 +353,7 @@ private fun FormContent(
         ButtonActionSmallEmphasisCenter(
             modifier = modifier
                 .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.NEXT_BUTTON.getTag()),
-            buttonText = stringResource(R.string.next),
+            text = stringResource(R.string.next),
             onClick = {
                 if (model.isFormValidated()) {
                     // Reached only after isFormValidated() returns true, so the contact handed on

@@ -149,7 +149,7 @@ fun PrepareTerminalBulletListContent(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeft(
-            text = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.prepare_terminals_for_closure),
+            value = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.prepare_terminals_for_closure),
             modifier = Modifier
                 .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.SUB_TITLE.tag)
                 .semantics { heading() }
@@ -163,11 +163,11 @@ fun PrepareTerminalBulletListContent(modifier: Modifier = Modifier) {
                 horizontalArrangement = Arrangement.Start
             ) {
                 Text14SecondaryLeft(
-                    text = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.bullet_point),
+                    value = stringResource(id = com.fenletra.merchants.legacymerchants.ui.R.string.bullet_point),
                     modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing0_5x)
                 )
                 Text14SecondaryLeft(
-                    text = instruction,
+                    value = instruction,
                     modifier = Modifier
                         .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.INSTRUCTIONS.tag + index)
                         .padding(start = HoneycombTheme.dimensions.spacing0_5x)
@@ -192,14 +192,14 @@ private fun PrepareTerminalInfoContent(modifier: Modifier = Modifier) {
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text20EmphasisLeft(
-            text = stringResource(id = R.string.prepare_terminal_title),
+            value = stringResource(id = R.string.prepare_terminal_title),
             modifier = Modifier
                 .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.TITLE.tag)
                 .semantics { heading() }
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14SecondaryLeft(
-            text = stringResource(id = R.string.processing_transactions_after_submit),
+            value = stringResource(id = R.string.processing_transactions_after_submit),
             modifier = Modifier
                 .testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.BODY.tag)
         )

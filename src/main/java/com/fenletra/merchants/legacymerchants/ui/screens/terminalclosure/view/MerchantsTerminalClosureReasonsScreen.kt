@@ -73,7 +73,7 @@ private fun MerchantsTerminalClosureReasonsSuccessScreen(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationActionType = AppBarNavigationActionType.Back(onBackClicked),
+                navigationType = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
                 appBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation,
             )
@@ -119,7 +119,7 @@ private fun TerminalClosureReasonTile(modifier: Modifier = Modifier, index: Int,
         modifier = tileModifier,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text16Left(text = reason, modifier = Modifier.testTag("REASON"))
+        Text16Left(value = reason, modifier = Modifier.testTag("REASON"))
     }
 }
 

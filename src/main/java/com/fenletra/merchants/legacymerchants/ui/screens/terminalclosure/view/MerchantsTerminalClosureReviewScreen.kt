@@ -89,7 +89,7 @@ private fun Content(
         // until the state sets showErrorDialog to false.
         if (showErrorDialog) {
             MerchantGenericFloatingErrorDialog(
-                onOKClicked = { onErrorDialogDismiss() },
+                action = { onErrorDialogDismiss() },
             )
         }
     }
@@ -169,7 +169,7 @@ private fun Header() {
                 // Marking the title as a heading lets screen-reader users jump straight to it.
                 heading()
             },
-        text = stringResource(id = R.string.closure_review_title),
+        value = stringResource(id = R.string.closure_review_title),
     )
 }
 
@@ -190,7 +190,7 @@ private fun TerminalList(
         Text14SecondaryLeft(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1_5x),
-            text = stringResource(id = R.string.closure_review_terminals_subtitle),
+            value = stringResource(id = R.string.closure_review_terminals_subtitle),
         )
         // One row is drawn per terminal, in list order. An empty list shows only the subtitle.
         terminalList.forEach { terminal ->
@@ -221,13 +221,13 @@ private fun NominatedContactDetails(
         Text14SecondaryLeft(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1_5x),
-            text = stringResource(id = R.string.closure_review_nominated_contact_details_subtitle),
+            value = stringResource(id = R.string.closure_review_nominated_contact_details_subtitle),
         )
 
         Text14Left(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-            text = stringResource(
+            value = stringResource(
                 R.string.closure_review_nominated_contact_name_template,
                 nominatedContact.firstName,
                 nominatedContact.lastName,
@@ -236,7 +236,7 @@ private fun NominatedContactDetails(
         Text14Left(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-            text = nominatedContact.phoneNumber,
+            value = nominatedContact.phoneNumber,
         )
     }
 }
@@ -256,7 +256,7 @@ private fun ContactDetails(
         Text14SecondaryLeft(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1_5x),
-            text = stringResource(id = R.string.closure_review_contact_details_subtitle),
+            value = stringResource(id = R.string.closure_review_contact_details_subtitle),
         )
 
         // The email row is skipped both when the email is null and when it is empty. The phone
@@ -266,14 +266,14 @@ private fun ContactDetails(
                 Text14Left(
                     modifier = Modifier
                         .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-                    text = it,
+                    value = it,
                 )
             }
         }
         Text14Left(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-            text = phoneNumber,
+            value = phoneNumber,
         )
     }
 }
@@ -294,15 +294,15 @@ private fun BusinessDetails(
             horizontalAlignment = Alignment.Start,
         ) {
             Text14SecondaryLeft(
-                text = stringResource(id = R.string.closure_review_business_name_title),
+                value = stringResource(id = R.string.closure_review_business_name_title),
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1_5x))
             // The business name is shown in capitals regardless of stored case, e.g. "Sample
             // Store" is shown as "SAMPLE STORE".
-            Text14Left(text = it.uppercase())
+            Text14Left(value = it.uppercase())
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
             // The merchant ID is inserted into a label template rather than shown bare.
-            Text14Left(text = stringResource(id = R.string.closure_review_merchant_id_label, merchantId))
+            Text14Left(value = stringResource(id = R.string.closure_review_merchant_id_label, merchantId))
         }
     }
 }
@@ -320,10 +320,10 @@ private fun Disclaimer() {
         Text14EmphasisLeft(
             modifier = Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing1_5x),
-            text = stringResource(id = R.string.closure_review_information_title),
+            value = stringResource(id = R.string.closure_review_information_title),
         )
         Text14SecondaryLeft(
-            text = stringResource(id = R.string.closure_review_information_description),
+            value = stringResource(id = R.string.closure_review_information_description),
         )
     }
 }

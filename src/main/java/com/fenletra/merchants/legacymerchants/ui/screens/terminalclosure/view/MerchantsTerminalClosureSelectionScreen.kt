@@ -157,7 +157,7 @@ private fun MerchantsTerminalClosureSelectionContent(
     }
 
     // Reports the page-load event to the view model once the screen is shown.
-    ScreenLoadTracker(onScreenLoad = onScreenLoad)
+    ScreenLoadTracker(onLoad = onScreenLoad)
 
     // Back is intercepted only while the sheet is expanded. Otherwise it falls through to the
     // normal back handling of the host.
@@ -177,7 +177,7 @@ private fun MerchantsTerminalClosureSelectionContent(
                     .fillMaxHeight()
                     .windowInsetsPadding(WindowInsets.navigationBars)
                     .background(color = HoneycombTheme.colors.background),
-                onClick = {
+                onClose = {
                     toggleBottomSheet()
                 }
             )
@@ -249,7 +249,7 @@ private fun BodyContent(
                     verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1_5x)
                 ) {
                     Text14Left(
-                        text = title,
+                        value = title,
                         modifier = Modifier
                             .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                             .semantics { heading() }
@@ -286,14 +286,14 @@ private fun BodyContent(
                         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1_5x)
                     ) {
                         Text14Left(
-                            text = stringResource(R.string.choose_terminal_ineligible_title),
+                            value = stringResource(R.string.choose_terminal_ineligible_title),
                             modifier = modifier
                                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                                 .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINALS_INELIGIBLE_TITLE.getTag())
                                 .semantics { heading() }
                         )
                         Text14Left(
-                            text = stringResource(R.string.choose_terminal_ineligible_message),
+                            value = stringResource(R.string.choose_terminal_ineligible_message),
                             modifier = modifier
                                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                                 .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINALS_INELIGIBLE_MESSAGE.getTag())
@@ -360,7 +360,7 @@ internal fun IneligibleTerminalTile(
         // The visible label uses the raw ID, while contentDescription passes it through
         // getFaceValueNumberForTalkback so the screen reader has its own form of the number.
         Text14Left(
-            text = stringResource(R.string.choose_terminal_id, terminalId),
+            value = stringResource(R.string.choose_terminal_id, terminalId),
             modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_LABEL.getTag()),
             contentDescription = stringResource(
                 R.string.choose_terminal_id,
@@ -403,7 +403,7 @@ internal fun TileWithCheckBox(
         // The label's own semantics are cleared so TalkBack reads only the merged row description
         // built above, and not the raw digits a second time.
         Text14Left(
-            text = text,
+            value = text,
             modifier = Modifier.weight(1f).testTag(
                 MerchantsTerminalClosureSelectionScreenTags.TERMINAL_ITEM_LABEL.getTag()
             ).clearAndSetSemantics {}

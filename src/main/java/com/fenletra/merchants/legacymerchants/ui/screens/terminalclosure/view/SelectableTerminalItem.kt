@@ -41,7 +41,7 @@ private fun LazyItemScope.SelectableTerminalItem(
             terminal.first.getFaceValueNumberForTalkback(),
         ),
         checked = terminal.second,
-        onCheckboxSelected = remember(onTerminalSelected, terminal) {
+        selected = remember(onTerminalSelected, terminal) {
             { isChecked: Boolean -> onTerminalSelected(terminal.first, isChecked) }
         },
     )

@@ -26,7 +26,7 @@ internal class TerminalListTitleItem(
     @Composable
     override fun invoke(scope: LazyItemScope) = with(scope) {
         Text20EmphasisLeft(
-            text = title,
+            value = title,
             modifier = Modifier
                 .lazyListItemPosition(lazyListItemIndex.element)
                 .fillMaxWidth()

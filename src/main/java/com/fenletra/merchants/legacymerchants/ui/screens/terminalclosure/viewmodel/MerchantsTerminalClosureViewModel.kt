@@ -30,7 +30,7 @@ class MerchantsTerminalClosureViewModel(
     private val analytics: MerchantsAnalytics,
     private val savedStateHandle: SavedStateHandle
 ) : BaseStateViewModel<MerchantsTerminalClosureViewState, BaseUiEvent>(
-    initialViewState = MerchantsTerminalClosureViewState.Loading
+    initialState = MerchantsTerminalClosureViewState.Loading
 ) {
     private lateinit var account: AccountSummary
     private lateinit var closureReasons: List<String>
@@ -222,11 +222,11 @@ class MerchantsTerminalClosureViewModel(
             OnNavigateToReviewClosure -> {
                 updateViewState {
                     MerchantsTerminalClosureViewState.ProceedToClosureReview(
-                        emailId = emailId,
+                        email = emailId,
                         phoneNumber = contactPhoneNumber,
                         selectedTerminals = selectedTerminals,
-                        merchantBusinessName = merchantBusinessName,
-                        merchantAccountNumber = account.accountNumber,
+                        businessName = merchantBusinessName,
+                        merchantID = account.accountNumber,
                         nominatedContact = nominatedContact
                     )
                 }
@@ -440,8 +440,8 @@ class MerchantsTerminalClosureViewModel(
                         phoneNumber = contactPhoneNumber,
                         email = emailId.orEmpty(),
                         closureType = closureType,
-                        closureReason = checkNotNull(_selectedReason),
-                        terminalIds = selectedTerminals,
+                        reason = checkNotNull(_selectedReason),
+                        terminalIDs = selectedTerminals,
                         nominatedContactInfo = nominatedContact?.let {
                             NominatedContactInfo(
                                 firstName = it.firstName,
@@ -466,10 +466,10 @@ class MerchantsTerminalClosureViewModel(
                         // nominatedContact, so the review shows its default for that field after a
                         // failed submit.
                         MerchantsTerminalClosureViewState.ProceedToClosureReview(
-                            emailId = emailId,
+                            email = emailId,
                             phoneNumber = contactPhoneNumber,
                             selectedTerminals = selectedTerminals,
-                            merchantBusinessName = merchantBusinessName,
+                            businessName = merchantBusinessName,
                             merchantAccountNumber = account.accountNumber,
                             showErrorDialog = true
                         )
@@ -617,7 +617,7 @@ class MerchantsTerminalClosureViewModel(
                 closureType = closureType,
                 terminalsCount = selectedTerminalsCount,
                 nominationStatus = nominatedContactStatus,
-                reason = reasonTitle
+                terminalClosureReason = reasonTitle
             )
             analytics.onTerminalClosureDeclinedPageLoad(it, submissionInfo)
         }
@@ -636,7 +636,7 @@ class MerchantsTerminalClosureViewModel(
                 closureType = closureType,
                 terminalsCount = selectedTerminalsCount,
                 nominationStatus = nominatedContactStatus,
-                reason = reasonTitle
+                terminalClosureReason = reasonTitle
             )
             analytics.onTerminalClosureSubmitSuccessPageLoad(it, submissionInfo)
         }

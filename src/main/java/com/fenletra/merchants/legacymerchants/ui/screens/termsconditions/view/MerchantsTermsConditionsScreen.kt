@@ -84,7 +84,7 @@ internal fun MerchantsTermsConditionsScreen(
 
         // An error only offers a way back and has no retry option on this screen.
         MerchantsTermsConditionsViewState.Error -> MerchantsErrorScreen(
-            onBack = onBack
+            onClick = onBack
         )
     }
 }
@@ -100,8 +100,8 @@ private fun MerchantsTermsConditionsSuccessScreen(
     Scaffold(
         topBar = {
             AppBar(
-                navigationActionType = AppBarNavigationActionType.Back(onBack),
-                titleText = stringResource(
+                navigationType = AppBarNavigationActionType.Back(onBack),
+                title = stringResource(
                     R.string.terms_conditions
                 ),
             )
@@ -248,12 +248,12 @@ private fun TermsConditionsHeaderTile(
         Text20EmphasisLeft(
             modifier = Modifier
                 .semantics { heading() },
-            text = header,
+            value = header,
         )
         Text14Left(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x),
-            text = body,
+            value = body,
         )
     }
 }
@@ -297,14 +297,14 @@ private fun AttestationTile(
         Text20EmphasisLeft(
             modifier = Modifier
                 .semantics { heading() },
-            text = stringResource(
+            value = stringResource(
                 id = R.string.attestation
             ),
         )
         Text14Left(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing2x),
-            text = attestationDescription,
+            value = attestationDescription,
         )
     }
 }
@@ -365,12 +365,12 @@ private fun AttestationDescriptionTile(
         horizontalAlignment = Alignment.Start
     ) {
         Text14Left(
-            text = descriptionPrimary
+            value = descriptionPrimary
         )
         Text14Left(
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing3x),
-            text = descriptionSecondary
+            value = descriptionSecondary
         )
     }
 }
@@ -422,12 +422,12 @@ private fun ListRow(
         verticalAlignment = Alignment.Top
     ) {
         Text14Left(
-            text = rowIndexText,
+            value = rowIndexText,
         )
         Text14Left(
             modifier = Modifier
                 .padding(start = HoneycombTheme.dimensions.spacing1x),
-            text = rowText,
+            value = rowText,
         )
     }
 }

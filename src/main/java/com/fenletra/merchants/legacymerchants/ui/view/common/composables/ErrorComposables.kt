@@ -37,7 +37,7 @@ fun MerchantGenericFloatingErrorDialog(
     DialogAlert(
         title = stringResource(R.string.merchant_error_dialog_title),
         message = stringResource(R.string.merchant_error_dialog_description),
-        primaryButton = DialogAlertAction(
+        affirmativeAction = DialogAlertAction(
             text = stringResource(BaseR.string.btn_okay),
             onClick = action
         )
@@ -61,7 +61,7 @@ fun MerchantsErrorDialog(
         modifier = modifier.testTag("ERROR_DIALOG"),
         topBar = {
             AppBar(
-                navigationAction = AppBarNavigationActionType.Back(onClick = onBack),
+                navigationType = AppBarNavigationActionType.Back(navigateUp = onBack),
                 title = appBarTitle,
                 elevation = appBarElevation
             )
@@ -103,7 +103,7 @@ fun MerchantsErrorScreen(
             .testTag("ERROR_SCREEN"),
         topBar = {
             AppBar(
-                navigationAction = AppBarNavigationActionType.Back(onClick = onClick),
+                navigationType = AppBarNavigationActionType.Back(navigateUp = onClick),
                 title = "",
             )
         },
@@ -137,11 +137,11 @@ private fun MerchantsErrorScreenBody(
             modifier = Modifier.weight(weight = 1f)
         ) {
             TemplateResultView(
-                data = TemplateResultViewData(
+                templateData = TemplateResultViewData(
                     state = TemplateState.ERROR,
                     title = stringResource(R.string.merchant_error_dialog_title),
                     description = stringResource(R.string.merchant_error_dialog_description),
-                    actions = TemplateActionsDataCenter(
+                    templateActions = TemplateActionsDataCenter(
                         action = stringResource(BaseR.string.btn_okay),
                         buttonCenterStyle = PrimaryButtonStyleCenter.DEFAULT,
                         onActionClick = onClick

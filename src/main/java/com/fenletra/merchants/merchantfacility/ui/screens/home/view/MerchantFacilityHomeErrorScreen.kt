@@ -76,7 +76,7 @@ internal fun MerchantFacilityHomeErrorScreen(
                 image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
                 modifier = Modifier.testTag("ERROR_SCREEN_EMPTY_STATE_MESSAGE"),
                 button = ButtonData(
-                    text = stringResource(id = com.fenletra.merchants.merchantfacility.ui.R.string.try_again),
+                    label = stringResource(id = com.fenletra.merchants.merchantfacility.ui.R.string.try_again),
                     onClick = onTryAgainClick
                 )
             )

@@ -152,7 +152,7 @@ private fun MerchantFacilityHomeSuccessScreen(
         modifier = Modifier.testTag("SUCCESS_SCREEN"),
         title = accountName,
         onBackClicked = onBackClicked,
-        content = { paddingValues ->
+        pageContent = { paddingValues ->
             LazyColumn(
                 modifier = modifier
                     .fillMaxWidth()
@@ -167,7 +167,7 @@ private fun MerchantFacilityHomeSuccessScreen(
                         onCopyClick = onCopyClick
                     )
                     TabBar(
-                        selectedTab = tabSelectedIndex,
+                        selectedTabIndex = tabSelectedIndex,
                         tabs = MerchantFacilityTab.entries.map { stringResource(it.title) }.toImmutableList(),
                         onTabSelected = {
                             setTabSelectedIndex(it)
@@ -256,12 +256,12 @@ private fun LazyListScope.singleOutletOverviewItems(
     // group of tiles.
     itemsIndexed(terminals) { index, terminal ->
         MerchantOverviewTabItem(
-            isMultiOutlet = false,
+            isOutlet = false,
             showRightChevron = hasTerminalDetails,
             index = index,
-            name = terminal.productName.orEmpty(),
+            terminalOrOutletName = terminal.productName.orEmpty(),
             address = terminal.terminalId.orEmpty(),
-            tilesCount = terminals.size,
+            count = terminals.size,
             onClick = {
                 onNavigateToTerminalDetails(
                     terminal.terminalId.orEmpty()
@@ -306,11 +306,11 @@ private fun LazyListScope.multiOutletOverviewItems(
     // missing outlet id is passed as an empty string.
     itemsIndexed(outlets) { index, outlet ->
         MerchantOverviewTabItem(
-            isMultiOutlet = true,
+            isOutlet = true,
             index = index,
-            name = outlet.tradingName.orEmpty(),
+            terminalOrOutletName = outlet.tradingName.orEmpty(),
             address = outlet.tradingAddress.orEmpty(),
-            tilesCount = outlets.size,
+            count = outlets.size,
             onClick = {
                 onOutletTileTap(
                     facilityId,
@@ -330,7 +330,7 @@ private fun LazyListScope.multiOutletOverviewItems(
 private fun LazyListScope.multiOutletDetailsItem(abnValue: String) {
     item {
         MerchantDetailsTabItem(
-            name = stringResource(R.string.abn),
+            title = stringResource(R.string.abn),
             description = handleDetailItemDescription(abnValue),
         )
     }

@@ -181,7 +181,7 @@ class MerchantFacilityHomeViewModel(
         handlePageLoadAnalytics(detailsUiItems)
 
         return DetailsUiContent(
-            anyUnavailable = anyDetailsUnavailable,
+            isIncomplete = anyDetailsUnavailable,
             detailsUiItems = detailsUiItems,
         )
     }
@@ -277,7 +277,7 @@ class MerchantFacilityHomeViewModel(
                 else -> MerchantFacilityHomeContract.FacilityState.SingleOutlet(
                     terminals = terminals,
                     detailsUiContent = getSingleOutletDetailsUiContent(abn, outlet, billingAccounts),
-                    showTerminals = merchantFacilityTerminalDetailsFlag.variation(),
+                    hasTerminalDetails = merchantFacilityTerminalDetailsFlag.variation(),
                 )
             }
         } ?: run {

@@ -70,7 +70,7 @@ fun MerchantFacilityOutletDetailsScreen(
             // is no retry path here.
             MerchantsLumenErrorDialog(
                 onClose = onBack,
-                heading = stringResource(R.string.generic_error_heading),
+                title = stringResource(R.string.generic_error_heading),
                 description = stringResource(R.string.generic_error_description),
             )
         }
@@ -249,7 +249,7 @@ private fun LazyListScope.overviewItems(terminals: List<Terminal>, hasTerminalDe
                 terminalId = terminal.terminalId ?: "",
                 productName = terminal.productName ?: "",
                 itemNumber = index,
-                listCount = terminals.size,
+                count = terminals.size,
                 isIncomplete = false,
                 hasTerminalDetails = hasTerminalDetails,
             ) {

@@ -61,7 +61,7 @@ class MerchantFacilityOutletDetailsViewModel(
 
             val facilityDetails = merchantFacilityUseCase(
                 MerchantFacilityUseCase.Params(
-                    merchantFacilityId = facilityId,
+                    facilityId = facilityId,
                     refreshRemote = true
                 )
             )
@@ -87,7 +87,7 @@ class MerchantFacilityOutletDetailsViewModel(
             updateViewState {
                 MerchantFacilityOutletDetailsContract.MerchantFacilityOutletDetailsViewState.Success(
                     outletName = requiredOutlet.tradingName.orEmpty(),
-                    outletDetails = getDetailsUiContent(
+                    outletDetailsOverviewTabState = getDetailsUiContent(
                         requiredOutlet,
                         getMerchantFacilityOutletBillingAccountDetails
                     ),
@@ -124,26 +124,26 @@ class MerchantFacilityOutletDetailsViewModel(
     ): DetailsUiContent {
         val items = listOf(
             DetailsUiItem(
-                title = DetailItemKey.BUSINESS_NAME,
+                name = DetailItemKey.BUSINESS_NAME,
                 description = outlet.tradingName
             ),
             DetailsUiItem(
-                title = DetailItemKey.TRADING_ADDRESS,
+                name = DetailItemKey.TRADING_ADDRESS,
                 description = outlet.tradingAddress
             ),
             DetailsUiItem(
-                title = DetailItemKey.POSTAL_ADDRESS,
+                name = DetailItemKey.POSTAL_ADDRESS,
                 description = outlet.postalAddress
             ),
             DetailsUiItem(
-                title = DetailItemKey.SETTLEMENT_ACCOUNT,
+                name = DetailItemKey.SETTLEMENT_ACCOUNT,
                 description = handleBSBAndAccountNumber(
                     outlet.settlementAccount?.bsb,
                     outlet.settlementAccount?.accountNumber
                 )
             ),
             DetailsUiItem(
-                title = DetailItemKey.BILLING_ACCOUNT,
+                name = DetailItemKey.BILLING_ACCOUNT,
                 description = handleBillingAccountDetails(billingAccountDetails)
             )
         )
@@ -153,7 +153,7 @@ class MerchantFacilityOutletDetailsViewModel(
         // flagged as loading.
         return DetailsUiContent(
             isLoading = items.any { it.description == null },
-            items = items
+            detailsUiItems = items
         )
     }
 
@@ -169,7 +169,7 @@ class MerchantFacilityOutletDetailsViewModel(
                 // An empty list with no outlet error still goes to Success with no terminals.
                 OutletDetailsOverviewTabState.Success(
                     terminals = terminals,
-                    showTerminalDetails = merchantsTerminalDetailsFlag.variation()
+                    hasTerminalDetails = merchantsTerminalDetailsFlag.variation()
                 )
             }
         } else {

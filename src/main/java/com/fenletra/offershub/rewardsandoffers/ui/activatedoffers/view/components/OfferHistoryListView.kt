@@ -140,7 +140,7 @@ fun OfferHistoryListPlaceholder(
 ) {
     // Shimmer placeholders shaped like the real list. Headers map to a header bar, and every other
     // item type maps to a list row.
-    PlaceholderProvider(isEnabled = true) {
+    PlaceholderProvider(enabled = true) {
         LazyColumn(
             modifier = modifier
                 .testTag("OfferHistoryList")
@@ -329,7 +329,7 @@ fun LogoImage(modifier: Modifier = Modifier, url: String?, contentDescription: S
             .width(width = LumenTheme.dimensions.spacing500),
     ) {
         ImageLoader(
-            url = url,
+            model = url,
             contentDescription = contentDescription,
             modifier = modifier
                 .size(LumenTheme.dimensions.spacing500)

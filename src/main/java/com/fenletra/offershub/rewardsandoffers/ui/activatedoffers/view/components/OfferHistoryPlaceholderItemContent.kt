@@ -33,7 +33,7 @@ internal class OfferHistoryPlaceholderItemContent(val `$items`: MutableList<Any?
         is OfferHistoryItem.ClaimedOffer -> ClaimedOfferItem(modifier = Modifier, index = index, item = item)
         is OfferHistoryItem.ExpiredSectionHeader -> PlaceholderHeader()
         is OfferHistoryItem.ExpiredOffer -> PlaceholderItem()
-        is OfferHistoryItem.Footer -> FooterItem(modifier = Modifier, item = item)
+        is OfferHistoryItem.Footer -> FooterItem(modifier = Modifier, footer = item)
         // Dividers are matched by equality, so they must be single instances; the when has no
         // else, so it must cover every subtype.
         ActivatedOfferHistoryItem.ActivatedOfferDivider -> {

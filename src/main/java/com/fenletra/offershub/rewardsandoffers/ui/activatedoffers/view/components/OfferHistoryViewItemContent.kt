@@ -42,7 +42,7 @@ internal class OfferHistoryViewItemContent(
           SectionHeader(modifier = modifier, title = title)
         }
         is OfferHistoryItem.ExpiredOffer -> ExpiredOfferItem(modifier = Modifier, index = index, item = item)
-        is OfferHistoryItem.Footer -> FooterItem(modifier = Modifier, item = item)
+        is OfferHistoryItem.Footer -> FooterItem(modifier = Modifier, footer = item)
         // Matched by equality on the shared instance; a new subtype must get a branch here and in
         // the placeholder content.
         ActivatedOfferHistoryItem.ActivatedOfferDivider -> {

@@ -71,14 +71,14 @@ private fun LegacyOffersHistoryEmptyStateView(
         // The empty topSlot and default actions mean the page shows only the heading and body,
         // with no buttons.
         TemplateResultPageCenterAligned(
-            data = TemplateResultPageDataCenter(
+            templateData = TemplateResultPageDataCenter(
                 state = TemplateState.OTHER,
                 heading = content.title,
                 body = content.description,
-                actions = TemplateActionsDataCenter(),
+                templateActions = TemplateActionsDataCenter(),
                 isBenefits = true
             ),
-            topSlot = {}
+            customContent = {}
         )
     }
 }

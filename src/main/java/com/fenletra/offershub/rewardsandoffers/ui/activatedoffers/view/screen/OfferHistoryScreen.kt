@@ -101,7 +101,7 @@ fun OfferHistoryView(
                     if (uiState.isActivityTabEnabled) {
                         OffersHistoryErrorStateView(
                             modifier = Modifier.padding(it),
-                            uiItem = content.content
+                            content = content.content
                         )
                     } else {
                         // LaunchedEffect keyed on Unit runs showFullScreenError once while this

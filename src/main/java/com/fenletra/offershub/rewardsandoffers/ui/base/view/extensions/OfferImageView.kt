@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.imageloader.loadUrl
  */
 fun ImageView.loadLogoUrl(url: String) {
     this.loadUrl(
-        networkUrl = url,
+        url = url,
         loadingBackgroundId = R.color.transparent,
         errorImageId = R.color.transparent
     )

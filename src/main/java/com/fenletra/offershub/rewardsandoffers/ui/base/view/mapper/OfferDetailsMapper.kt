@@ -194,7 +194,7 @@ class OfferDetailsMapper(
             OfferDetailPageSection.OfferHeadlineAndEndDate(
                 offerType = offerDetails.offerType,
                 headline = offerDetails.headline,
-                dealsDescription = offerDetails.dealDescriptions.toDisplayList(),
+                dealDescriptions = offerDetails.dealDescriptions.toDisplayList(),
                 endDateGMT = offerDetails.endDateGMT,
             ),
         )
@@ -209,7 +209,7 @@ class OfferDetailsMapper(
         offerDetailPageSectionsList.add(
             OfferDetailPageSection.OfferDescription(
                 isCoupon = offerDetails.isCouponOffer,
-                code = voucherCode ?: offerDetails.couponCode,
+                codeLabel = voucherCode ?: offerDetails.couponCode,
                 description = offerDetails.description,
                 voucherLabel = offerSharedContent.voucherCodeLabel,
                 chevronLabelCollapse = offerSharedContent.detailsPageChevronCollapseText,
@@ -266,7 +266,7 @@ class OfferDetailsMapper(
         offerDetailPageSectionsList: MutableList<OfferDetailPageSection>,
     ) {
         offerDetailPageSectionsList.add(
-            OfferDetailPageSection.OfferAddressSection(addressSectionItem = addressSectionItem),
+            OfferDetailPageSection.OfferAddressSection(addressSection = addressSectionItem),
         )
     }
 
@@ -278,7 +278,7 @@ class OfferDetailsMapper(
             if (informationText.isNullOrBlank()) return
             offerDetailPageSectionsList.add(
                 OfferDetailPageSection.OfferDetailsInformationTextSection(
-                    detailsInformationText = informationText,
+                    informationText = informationText,
                 ),
             )
         }
@@ -321,7 +321,7 @@ class OfferDetailsMapper(
     ): OfferDetailPageSection.OfferDetailsCTA {
         return OfferDetailPageSection.OfferDetailsCTA(
             offerType = offerDetailItem.offerType,
-            ctaLabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
+            ctaButtonLabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
             couponCode = voucherCode ?: offerDetailItem.couponCode.orEmpty(),
             websiteUrl = offerDetailItem.websiteUrl,
         )
@@ -342,8 +342,8 @@ class OfferDetailsMapper(
     ): AddressSectionItem? {
         if (!isValidAddressSection(detailsPageContent, offerDetails)) return null
         return AddressSectionItem(
-            addressHeading = detailsPageContent.contactDetailsHeadingText.orEmpty(),
-            contactEmail = offerDetails.contactDetails?.contactEmail.orEmpty(),
+            heading = detailsPageContent.contactDetailsHeadingText.orEmpty(),
+            email = offerDetails.contactDetails?.contactEmail.orEmpty(),
             address = mapToAddress(offerDetails.contactDetails).orEmpty(),
             helpExpandCollapseText = detailsPageContent.contactDetailsExplainerHeadingText,
             helpDescriptionText = detailsPageContent.contactDetailsExplainerText,
@@ -369,7 +369,7 @@ class OfferDetailsMapper(
             partnerSupportInfo = offerDetails.partnerSupportDescription,
             partnerSupportEmail = offerDetails.partnerSupportEmailAddress,
             partnerSupportEmailCTALabel = offerDetails.partnerSupportEmailCTALabel,
-            shortTermsText = shortTermsWithValues(
+            shortTerms = shortTermsWithValues(
                 partnerOfferDetailsContent.detailsPage.partnerShortTermsText,
                 offerDetails.shortTerms,
             ),
@@ -585,8 +585,8 @@ class OfferDetailsMapper(
         // returned, and no partly filled text is produced.
         return if (partnerLongTermsText != null && longTerms != null) {
             contentPlaceholdersManager.replacePlaceholders(
-                rawText = partnerLongTermsText,
-                valuesToReplace = mapOf(SectionPairFactory.pairOf(LONG_TERMS_KEY, longTerms)),
+                text = partnerLongTermsText,
+                placeholders = mapOf(SectionPairFactory.pairOf(LONG_TERMS_KEY, longTerms)),
             )
         } else {
             null
@@ -601,8 +601,8 @@ class OfferDetailsMapper(
         // result is null.
         return if (shortTerms != null && shortTermsTextContent != null) {
             contentPlaceholdersManager.replacePlaceholders(
-                rawText = shortTermsTextContent,
-                valuesToReplace = mapOf(SectionPairFactory.pairOf(SHORT_TERMS_KEY, shortTerms)),
+                text = shortTermsTextContent,
+                placeholders = mapOf(SectionPairFactory.pairOf(SHORT_TERMS_KEY, shortTerms)),
             )
         } else {
             null

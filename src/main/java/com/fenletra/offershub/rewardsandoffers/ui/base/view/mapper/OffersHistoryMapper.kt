@@ -285,9 +285,9 @@ class OffersHistoryMapper(
     ): OfferHistoryItem.ActivatedOffer {
         return OfferHistoryItem.ActivatedOffer(
             merchantLogoUrl = attributes.merchantLogoUrl,
-            offerHeadline = rewardItem.headline,
-            offerContentId = attributes.offerId,
-            daysRemaining = attributes.daysRemaining ?: 0,
+            headline = rewardItem.headline,
+            offerId = attributes.offerId,
+            daysLeft = attributes.daysRemaining ?: 0,
             expiryDate = attributes.endDate,
             merchantName = attributes.merchantName,
         )
@@ -307,8 +307,8 @@ class OffersHistoryMapper(
         return OfferHistoryItem.ExpiredOffer(
             merchantName = attributes.merchantName,
             merchantLogoUrl = attributes.merchantLogoUrl,
-            offerHeadline = rewardItem.headline,
-            expiryDate = getDateInDayMonth(attributes.endDate)
+            headline = rewardItem.headline,
+            endDate = getDateInDayMonth(attributes.endDate)
         )
     }
 
@@ -337,9 +337,9 @@ class OffersHistoryMapper(
             repeat(PLACEHOLDER_ITEM_COUNT) {
                 val offer = OfferHistoryItem.ActivatedOffer(
                     merchantLogoUrl = "lorem ipsum dolor sit amet con",
-                    offerContentId = null,
-                    offerHeadline = "lorem ipsum dolor sit amet con lorem",
-                    daysRemaining = 0,
+                    offerId = null,
+                    headline = "lorem ipsum dolor sit amet con lorem",
+                    daysLeft = 0,
                     expiryDate = "lorem ipsum dolor sit lorem ipsum dolor",
                     merchantName = "lorem ipsum dolor sit amet con lorem ipsum dolor"
                 )
@@ -365,8 +365,8 @@ class OffersHistoryMapper(
                 val offer = OfferHistoryItem.ExpiredOffer(
                     merchantLogoUrl = "null",
                     merchantName = "lorem ipsum dolor sit amet con lorem",
-                    offerHeadline = "lorem ipsum dolor sit amet con",
-                    expiryDate = ""
+                    headline = "lorem ipsum dolor sit amet con",
+                    endDate = ""
                 )
                 add(offer)
 

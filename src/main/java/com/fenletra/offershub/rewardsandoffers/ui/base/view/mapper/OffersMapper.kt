@@ -131,9 +131,9 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         return DealsItem.RewardsItem(
             headline = headline,
             formattedDescriptions = dealDescriptions,
-            templateType = templateType,
+            template = templateType,
             imageUrl = imageUrl,
-            merchantLogo = merchantLogo,
+            merchantLogoUrl = merchantLogo,
             offerId = offerId,
             decisionId = decisionId,
             merchantName = merchantName,
@@ -184,9 +184,9 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         return DealsItem.RewardsItem(
             headline = headline,
             formattedDescriptions = dealDescriptions,
-            templateType = templateType,
+            template = templateType,
             imageUrl = imageUrl,
-            merchantLogo = merchantLogo,
+            merchantLogoUrl = merchantLogo,
             offerId = offerId,
             decisionId = decisionId,
             merchantName = merchantName,
@@ -217,9 +217,9 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         return DealsItem.RewardsItem(
             headline = activatedRewardDetails.headline,
             formattedDescriptions = dealDescriptions,
-            templateType = TemplateType.REWARDS,
+            template = TemplateType.REWARDS,
             imageUrl = activatedRewardDetails.imageUrl,
-            merchantLogo = activatedRewardDetails.merchantLogoUrl,
+            merchantLogoUrl = activatedRewardDetails.merchantLogoUrl,
             offerId = activatedRewardDetails.offerId,
             decisionId = activatedRewardDetails.decisionId,
             merchantName = activatedRewardDetails.merchantName,
@@ -260,16 +260,16 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         return DealsItem.CoBrandedItem(
             headline = offerDetailItem.headline ?: "",
             formattedDescriptions = dealDescriptions,
-            templateType = TemplateType.CO_BRANDED,
+            template = TemplateType.CO_BRANDED,
             imageUrl = offerDetailItem.imageUrl ?: "",
-            merchantLogo = offerDetailItem.merchantLogoUrl ?: "",
+            merchantLogoUrl = offerDetailItem.merchantLogoUrl ?: "",
             merchantName = offerDetailItem.merchantName ?: "",
             offerSource = offerDetailItem.offerSource ?: "",
             offerType = type,
             offerId = offerDetailItem.offerId ?: "",
             decisionId = offerDetailItem.decisionId,
             websiteUrl = offerDetailItem.websiteUrl ?: "",
-            partnerLargeLogo = offerDetailItem.partnerLargeLogoUrl ?: "",
+            partnerLargeLogoURL = offerDetailItem.partnerLargeLogoUrl ?: "",
             transitionMessage = offerDetailItem.transitionMessage ?: "",
             isTnCClickable = isOfferDetailsNeeded(hasOfferDetails, type),
             ctaButtonLabel = null,
@@ -316,9 +316,9 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         return DealsItem.CoBrandedItem(
             headline = offer.headline,
             formattedDescriptions = dealDescriptions,
-            templateType = TemplateType.CO_BRANDED,
+            template = TemplateType.CO_BRANDED,
             imageUrl = attributes.imageUrl,
-            merchantLogo = attributes.merchantLogoUrl,
+            merchantLogoUrl = attributes.merchantLogoUrl,
             merchantName = attributes.merchantName,
             offerSource = attributes.offerSource,
             offerType = type,
@@ -330,7 +330,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             offerId = attributes.offerId,
             decisionId = offer.decisionId,
             websiteUrl = offer.websiteUrl,
-            partnerLargeLogo = attributes.partnerLargeLogoURL,
+            partnerLargeLogoURL = attributes.partnerLargeLogoURL,
             transitionMessage = attributes.transitionMessage,
             isTnCClickable = isOfferDetailsNeeded(hasOfferDetails, type),
             ctaButtonLabel = ctaButtonLabel,
@@ -379,7 +379,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         dealsByBrand.brandItems.map { brand ->
             brands.add(
                 BrandItem(
-                    name = brand.name,
+                    merchantName = brand.name,
                     logoURL = brand.logoURL,
                     offersIds = brand.offersIds
                 )
@@ -395,7 +395,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         // A null metadata object gives an item with all three analytics fields null instead of
         // failing.
         return AnalyticsMetaDataType(
-            pageLocation = analyticsMetadata?.location,
+            location = analyticsMetadata?.location,
             offerCampaign = analyticsMetadata?.offerCampaign,
             contentReference = analyticsMetadata?.contentReference
         )

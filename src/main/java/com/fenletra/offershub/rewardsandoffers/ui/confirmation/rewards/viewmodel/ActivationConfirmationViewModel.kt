@@ -20,7 +20,7 @@ class ActivationConfirmationViewModel(
     private val analytics: RewardsAndOffersAnalytics,
     private val offerDetailsMapper: OfferDetailsMapper
 ) : BaseViewModel<UiState, UserIntention, ViewModelEvent>(
-    initialState = UiState.Loading
+    defaultViewState = UiState.Loading
 ) {
 
     /**

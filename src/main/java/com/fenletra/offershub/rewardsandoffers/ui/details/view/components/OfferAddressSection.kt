@@ -38,7 +38,7 @@ fun OfferAddressSection(
         horizontalAlignment = Alignment.Start
     ) {
         Text20EmphasisLeft(
-            text = addressSectionItem.heading,
+            value = addressSectionItem.heading,
             modifier = Modifier
                 .semantics(mergeDescendants = false) { heading() }
                 .testTag("YourDetailsHeading")
@@ -51,7 +51,7 @@ fun OfferAddressSection(
         // never renders as a blank line.
         addressSectionItem.email?.takeIf { it.isNotBlank() }?.let { email ->
             Text14Left(
-                text = email,
+                value = email,
                 modifier = Modifier.testTag("YourDetailsEmail")
             )
         } ?: run {
@@ -63,7 +63,7 @@ fun OfferAddressSection(
             addressSectionItem.redemptionChannel == RedemptionChannel.MAIL
         ) {
             Text14Left(
-                text = addressSectionItem.address,
+                value = addressSectionItem.address,
                 modifier = Modifier
                     .testTag("YourDetailsAddress")
                     .padding(top = HoneycombTheme.dimensions.spacing1x)

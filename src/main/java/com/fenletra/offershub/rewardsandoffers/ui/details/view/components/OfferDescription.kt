@@ -93,7 +93,7 @@ fun OfferDescription(
                     // changes; this write happens during composition, so it runs on every
                     // recomposition while expanded.
                     showMore.value = false
-                    Text14Left(text = description)
+                    Text14Left(value = description)
                 } else {
                     val talkback = remember {
                         mutableStateOf(false)

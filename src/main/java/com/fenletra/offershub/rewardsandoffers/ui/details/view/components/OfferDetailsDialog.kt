@@ -23,7 +23,7 @@ fun OfferDetailsDialog(event: OfferDetailsContract.DialogEvent, dismissDialog: (
             DialogAlert(
                 title = event.title,
                 description = event.message,
-                action1 = DialogAlertAction(label = event.actionLabel ?: stringResource(ShoppingHubResources.string.btn_okay), onClick = dismissDialog)
+                action1 = DialogAlertAction(label = event.actionLabel ?: stringResource(ShoppingHubResources.string.btn_okay), action = dismissDialog)
             )
         }
         // Takes no data from the event; title, message and button all come from the base generic
@@ -32,7 +32,7 @@ fun OfferDetailsDialog(event: OfferDetailsContract.DialogEvent, dismissDialog: (
             DialogAlert(
                 title = stringResource(BaseResources.string.generic_error_alert_dialog_title),
                 description = stringResource(BaseResources.string.generic_error_alert_dialog_message),
-                action1 = DialogAlertAction(label = stringResource(BaseResources.string.btn_okay_got_it), onClick = dismissDialog)
+                action1 = DialogAlertAction(label = stringResource(BaseResources.string.btn_okay_got_it), action = dismissDialog)
             )
         }
         is OfferDetailsContract.DialogEvent.ShowEmailMissingDialog -> {
@@ -41,7 +41,7 @@ fun OfferDetailsDialog(event: OfferDetailsContract.DialogEvent, dismissDialog: (
             DialogAlert(
                 title = event.title,
                 description = event.message,
-                action1 = DialogAlertAction(label =  event.actionLabel ?: stringResource(BaseResources.string.btn_okay), onClick = dismissDialog)
+                action1 = DialogAlertAction(label =  event.actionLabel ?: stringResource(BaseResources.string.btn_okay), action = dismissDialog)
             )
         }
     }

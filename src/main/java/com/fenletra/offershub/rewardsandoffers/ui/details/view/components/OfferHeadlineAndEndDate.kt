@@ -56,7 +56,7 @@ fun OfferHeadlineAndEndDate(
             // With no end date the row holds only the descriptions text, with no countdown and no
             // separator.
             offerHeadlineAndEndDate.endDateGMT?.let {
-                CountDownTicker(endDateGMT = offerHeadlineAndEndDate.endDateGMT) { countdown ->
+                CountDownTicker(till = offerHeadlineAndEndDate.endDateGMT) { countdown ->
                     Text14EmphasisLeft(countdown)
                 }
                 // The separator is only drawn when a countdown precedes it and descriptions

@@ -47,14 +47,14 @@ fun OfferHowToClaim(
                 .semantics(mergeDescendants = false) {
                     heading()
                 },
-            text = heading
+            value = heading
         )
 
         // A single step is shown as plain text without a badge; a lone "1" badge adds nothing.
         when (steps.size) {
             1 -> {
                 Text14Left(
-                    text = steps.first(),
+                    value = steps.first(),
                     modifier = Modifier
                         .testTag("HowToClaimSingleLineText")
                         .padding(top = HoneycombTheme.dimensions.spacing2x)
@@ -89,7 +89,7 @@ fun OfferHowToClaim(
                         }
                         Text14Left(
                             modifier = Modifier.testTag("HowToClaimDetail:#$index"),
-                            text = step
+                            value = step
                         )
                     }
                 }

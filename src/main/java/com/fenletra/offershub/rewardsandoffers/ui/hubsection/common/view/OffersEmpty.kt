@@ -92,7 +92,7 @@ private fun LegacyEmptyOffers(modifier: Modifier) {
                     modifier = Modifier.testTag("offerEmptyImage")
                 )
                 Text14SecondaryCenter(
-                    text = stringResource(R.string.rewards_empty_state_text),
+                    value = stringResource(R.string.rewards_empty_state_text),
                     modifier = Modifier
                         .padding(
                             start = 0.dp,

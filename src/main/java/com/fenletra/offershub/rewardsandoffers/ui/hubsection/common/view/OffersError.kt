@@ -78,7 +78,7 @@ private fun LegacyOffersError(modifier: Modifier) {
                 // ignores the caller's modifier.
                 w()
             },
-        title = stringResource(R.string.rewards_top_section_title),
+        sectionHeading = stringResource(R.string.rewards_top_section_title),
     )
 
     // The card has empty content and only reserves hero-card height, so the legacy design shows a

@@ -197,19 +197,19 @@ internal class RewardsAndOffersViewModel(
         when (offerData.sectionType) {
             SectionType.HERO_SECTION ->
                 analytics.trackHeroSectionRewardActivation(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
                 )
 
             SectionType.PARTNER_OFFERS_SECTION ->
                 analytics.trackPartnerOffersSectionRewardActivation(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
                 )
 
             SectionType.NON_HERO_SECTION ->
                 analytics.trackNonHeroSectionRewardActivation(
-                    position = offerData.offerPosition,
+                    offerPosition = offerData.offerPosition,
                     offersItem = offerData.dealsItem,
                     shoppingExperiment = ShoppingExperimentSwitch.CONTROL.value,
                 )
@@ -353,7 +353,7 @@ internal class RewardsAndOffersViewModel(
                 partnerOfferContent.tile?.tilePrimaryCTALabel ?: "View details"
             !offerHasDetailsPage(attributes.offerType) ->
                 contentPlaceholdersManager.replacePlaceholders(
-                    rawText = offersContent.shared.defaultTilePrimaryCTALabel,
+                    text = offersContent.shared.defaultTilePrimaryCTALabel,
                     placeholders = mapOf(PARTNER to (attributes.partnerName ?: "")),
                 )
 
@@ -483,7 +483,7 @@ internal class RewardsAndOffersViewModel(
         when (offerData.sectionType) {
             SectionType.HERO_SECTION ->
                 analytics.trackHeroSectionPageLoad(
-                    position = offerData.offerPosition,
+                    offerPosition = offerData.offerPosition,
                     offersItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
@@ -491,7 +491,7 @@ internal class RewardsAndOffersViewModel(
 
             SectionType.PARTNER_OFFERS_SECTION ->
                 analytics.trackPartnerOffersSectionPageLoad(
-                    position = offerData.offerPosition,
+                    offerPosition = offerData.offerPosition,
                     offersItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
@@ -499,7 +499,7 @@ internal class RewardsAndOffersViewModel(
 
             SectionType.NON_HERO_SECTION ->
                 analytics.trackNonHeroSectionPageLoad(
-                    position = offerData.offerPosition,
+                    offerPosition = offerData.offerPosition,
                     offersItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
@@ -522,7 +522,7 @@ internal class RewardsAndOffersViewModel(
         // A brand with exactly one offer opens that offer straight away. Otherwise, including an
         // empty offerIds list, the brand screen intent is built from all the ids.
         if (brandItem.offerIds.size == 1) {
-            analytics.trackBrandItemClick(position = offerPosition, customerCategory = customerCategory)
+            analytics.trackBrandItemClick(offerPosition = offerPosition, customerCategory = customerCategory)
             openOffer(offerId = brandItem.offerIds.first())
         } else {
             val intent = offersHubOutboundDelegate.createOBBIntent(brandItem.offerIds, brandItem.merchantName)
@@ -532,7 +532,7 @@ internal class RewardsAndOffersViewModel(
                     navigationEvent = NavigationEvent.OpenIntent(intent),
                 )
             }
-            analytics.trackBrandItemClick(position = offerPosition, customerCategory = customerCategory)
+            analytics.trackBrandItemClick(offerPosition = offerPosition, customerCategory = customerCategory)
         }
     }
 
@@ -583,7 +583,7 @@ internal class RewardsAndOffersViewModel(
         val primaryActionTargetInfo =
             offersHubOutboundDelegate.createLink(
                 linkUrl = primaryActionTarget,
-                position = DEFAULT_OFFER_POSITION,
+                offerPosition = DEFAULT_OFFER_POSITION,
                 deeplinkInvokeMechanism = "offers-by-brand",
                 isFromInTabFlag = true,
                 isOBBOffer = true,

@@ -91,8 +91,8 @@ internal class HeroDealsSection(
                     index
                 )
                 val offerData = OfferData(
-                    position = index,
-                    item = item,
+                    offerPosition = index,
+                    dealsItem = item,
                     sectionType = SectionType.HERO_SECTION
                 )
                 viewModel
@@ -123,8 +123,8 @@ internal class HeroDealsSection(
                 }
 
                 val offerData = OfferData(
-                    position = index,
-                    item = item,
+                    offerPosition = index,
+                    dealsItem = item,
                     sectionType = SectionType.HERO_SECTION
                 )
                 viewModel
@@ -132,8 +132,8 @@ internal class HeroDealsSection(
             },
             onActivateOffer = { item: DealsItem.RewardsItem, index: Int ->
                 val offerData = OfferData(
-                    position = index,
-                    item = item,
+                    offerPosition = index,
+                    dealsItem = item,
                     sectionType = SectionType.HERO_SECTION
                 )
                 viewModel
@@ -141,8 +141,8 @@ internal class HeroDealsSection(
             },
             onOfferImpression = { offerPosition: Int, item: DealsItem ->
                 val event = OfferData(
-                    position = offerPosition,
-                    item = item,
+                    offerPosition = offerPosition,
+                    dealsItem = item,
                     sectionType = SectionType.HERO_SECTION
                 ).run {
                     // Every impression is tagged as the hero section at its position, so analytics

@@ -41,8 +41,8 @@ class MerchantSection(
         // Progress, error and refresh callbacks are not forwarded; this section reports only
         // through the view model's UI events.
         MerchantSectionContent(
-            uiState = state,
-            onEvent = viewModel::onUiEvent,
+            state = state,
+            onUiEvent = viewModel::onUiEvent,
             isUserLoggedIn = isUserLoggedIn,
         )
     }

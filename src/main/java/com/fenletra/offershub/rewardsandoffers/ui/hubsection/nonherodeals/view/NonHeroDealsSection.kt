@@ -94,7 +94,7 @@ class NonHeroDealsSection(
         // handler, the event is sent first. A null primaryActionTarget becomes an empty string
         // before the deeplink parameters are added.
         NonHeroDealsSectionContent(
-            rewardsOffersState = rewardsOffersState,
+            state = rewardsOffersState,
             isLoading = isLoading,
             lumenEnabled = lumenEnabled,
             launchOfferDetails = { item, position ->
@@ -102,7 +102,7 @@ class NonHeroDealsSection(
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ClickOffer(
                         OfferData(
-                            position = position,
+                            offerPosition = position,
                             dealsItem = item,
                             sectionType = SectionType.NON_HERO_SECTION
                         )
@@ -114,7 +114,7 @@ class NonHeroDealsSection(
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ClickOffer(
                         OfferData(
-                            position = position,
+                            offerPosition = position,
                             dealsItem = item,
                             sectionType = SectionType.NON_HERO_SECTION
                         )
@@ -131,18 +131,18 @@ class NonHeroDealsSection(
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ClickOffer(
                         OfferData(
-                            position = position,
+                            offerPosition = position,
                             dealsItem = coBrandedItem,
                             sectionType = SectionType.NON_HERO_SECTION
                         )
                     )
                 )
             },
-            activateOffer = { rewardsItem, position ->
+            onActivateRewardOffer = { rewardsItem, position ->
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ActivateRewardOffer(
                         OfferData(
-                            position = position,
+                            offerPosition = position,
                             dealsItem = rewardsItem,
                             sectionType = SectionType.NON_HERO_SECTION
                         )
@@ -154,7 +154,7 @@ class NonHeroDealsSection(
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.SendOfferImpressionAnalytics(
                         OfferData(
-                            position = position,
+                            offerPosition = position,
                             dealsItem = dealsItem,
                             sectionType = SectionType.NON_HERO_SECTION
                         )
@@ -170,7 +170,7 @@ class NonHeroDealsSection(
                 viewModel.onUiEvent(
                     RewardsAndOffersContract.UiEvent.ClickOffer(
                         OfferData(
-                            position = position,
+                            offerPosition = position,
                             dealsItem = coBrandedItem,
                             sectionType = SectionType.NON_HERO_SECTION
                         )

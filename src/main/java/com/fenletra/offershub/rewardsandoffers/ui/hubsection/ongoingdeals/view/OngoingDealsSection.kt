@@ -92,8 +92,8 @@ class OngoingDealsSection(
                 is DealsItem.CoBrandedItem -> {
                     handleTileInteraction(
                         context = context,
-                        behaviour = dealsItem.primaryActionBehaviour,
-                        target = targetUriRewardsHubDeeplinkWithExtraParams(
+                        ctaBehaviour = dealsItem.primaryActionBehaviour,
+                        targetUri = targetUriRewardsHubDeeplinkWithExtraParams(
                             dealsItem.primaryActionTarget.orEmpty(),
                             itemPosition,
                             "specials"
@@ -126,11 +126,11 @@ class OngoingDealsSection(
         }
 
         OngoingDealsSectionContent(
-            dealsState = onGoingDealsState,
+            state = onGoingDealsState,
             isLumenEnabled = isLumenEnabled,
             showContent = showContent,
             onTrackOfferImpression = ::onTrackOfferImpression,
-            onTrackOngoingDealsEmpty = ::onTrackOngoingDealsEmpty,
+            onEmptyOngoingDeals = ::onTrackOngoingDealsEmpty,
             onOngoingDealClicked = ::onOngoingDealClicked,
             onActivateOngoingDeal = ::onActivatePreActivationDeal,
             showProgressDialog = showProgressDialog

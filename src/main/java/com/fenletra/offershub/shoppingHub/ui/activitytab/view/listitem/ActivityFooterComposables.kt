@@ -12,7 +12,7 @@ import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem
 object ActivityFooterComposables {
     val footerContent: @Composable () -> Unit = {
         ActivityFooter(
-            footer =
+            item =
                 ActivityItem.Footer(
                     footerHeader = "Find more savings",
                     footerMessage =
@@ -27,7 +27,7 @@ object ActivityFooterComposables {
      */
     val footerPlaceholderContent: @Composable () -> Unit = {
         ActivityFooterPlaceHolder(
-            footer =
+            item =
                 ActivityItem.Footer(
                     footerHeader = "Find more savings",
                     footerMessage =

@@ -35,7 +35,7 @@ fun ClaimedOffer(modifier: Modifier = Modifier, item: ActivityItem.ClaimedOffer,
         modifier = modifier.testTag("claimed_offer$index"),
         leadingContent = {
             ImageLoader(
-                url = item.merchantLogoUrl,
+                model = item.merchantLogoUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .v(LumenTheme.dimensions.sizing500)

@@ -24,7 +24,7 @@ object ClaimedOfferComposables {
         ) {
             // Index 0 renders the item as the first entry in the list.
             ClaimedOffer(
-                claimedOffer =
+                item =
                     ActivityItem.ClaimedOffer(
                         "https://assets.eop.mastercard.com/pclo/15684/merchant_logo/CB_Youfoodz_Logo.png",
                         "Youfoodz",

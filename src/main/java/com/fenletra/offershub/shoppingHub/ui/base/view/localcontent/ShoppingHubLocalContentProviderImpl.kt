@@ -66,11 +66,11 @@ internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val appli
 
             return OffersOnboardingContent(
                 illustrationAnimation = IllustrationAnimation(
-                    darkModeUrl = ONBOARDING_ANIM_DARK_URL,
-                    lightModeUrl = ONBOARDING_ANIM_LIGHT_URL
+                    dark = ONBOARDING_ANIM_DARK_URL,
+                    light = ONBOARDING_ANIM_LIGHT_URL
                 ),
-                headerTitle = resources.getString(string.yello_offers_hub_onboarding_title),
-                headerDescription = resources.getString(string.yello_offers_hub_onboarding_description),
+                title = resources.getString(string.yello_offers_hub_onboarding_title),
+                description = resources.getString(string.yello_offers_hub_onboarding_description),
                 onboardingSeeOffersLabel = resources.getString(string.yello_offers_hub_view_offers),
                 onboardingOptOutLabel = resources.getString(string.yello_offers_opt_out),
                 onboardingViewTCLabel = resources.getString(string.view_tnc_label)
@@ -82,9 +82,9 @@ internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val appli
             val resources = application.resources
 
             return OffersOptOutContent(
-                headerTitle = resources.getString(string.yello_offers_hub_opt_out_title),
-                headerDescription = resources.getString(string.yello_offers_hub_opt_out_description),
-                okLabel = resources.getString(string.ok)
+                title = resources.getString(string.yello_offers_hub_opt_out_title),
+                description = resources.getString(string.yello_offers_hub_opt_out_description),
+                primaryActionLabel = resources.getString(string.ok)
             )
         }
 
@@ -93,8 +93,8 @@ internal class ShoppingHubLocalContentProviderImpl @Inject constructor(val appli
             val resources = application.resources
 
             return OffersOptInContent(
-                headerTitle = resources.getString(string.yello_offers_hub_opt_in_title),
-                headerDescription = resources.getString(string.yello_offers_hub_opt_in_description),
+                title = resources.getString(string.yello_offers_hub_opt_in_title),
+                description = resources.getString(string.yello_offers_hub_opt_in_description),
                 actionLabel = resources.getString(string.yello_offers_hub_opt_in_label),
                 viewTncLabel = resources.getString(string.view_tnc_label)
             )

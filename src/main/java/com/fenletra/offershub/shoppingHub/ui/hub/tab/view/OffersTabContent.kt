@@ -40,7 +40,7 @@ fun OffersTabContent(
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
     Navigation(
-        navigationEvent = viewState.navigationEvent,
+        event = viewState.navigationEvent,
         onIntention = model::onIntention
     )
 
@@ -73,7 +73,7 @@ fun OffersTabContent(
             },
             onNavigateToRewardsStoreHub = { },
             onNavigateToShoppingHubContainer = { },
-            onNavigateToOfferHistory = {
+            navigateToOfferHistory = {
                 model.onIntention(UserIntention.NavigateToOfferHistory)
             },
             navigateToDestination = { },

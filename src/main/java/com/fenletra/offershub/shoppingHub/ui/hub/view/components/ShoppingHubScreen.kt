@@ -123,12 +123,12 @@ private fun ShoppingHub(
                         } else {
                             Heading(
                                 modifier = Modifier,
-                                text = title
+                                heading = title
                             )
                         }
                     }
                     TopNavigation(
-                        isLumenNewNavigationEnabled = isLumenNewNavigationEnabled,
+                        isLumenEnabled = isLumenNewNavigationEnabled,
                         pillNavigationItems = uiState.pillNavigationItems,
                         selectedIndex = selectedIndex,
                         onBrandNavigateButtonClick = { link ->

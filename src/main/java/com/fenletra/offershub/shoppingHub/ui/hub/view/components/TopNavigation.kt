@@ -151,7 +151,7 @@ fun TopNavigation(
     LazyRow(modifier
         .testTag("TopNavigationList")
         .lazyListLengthSemantics(
-            itemCount = listTopNavItems.size
+            length = listTopNavItems.size
         ),
         contentPadding = PaddingValues(
             start = spacing2x,

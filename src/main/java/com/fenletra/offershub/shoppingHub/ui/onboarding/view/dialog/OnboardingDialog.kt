@@ -34,10 +34,10 @@ fun OnboardingDialog(
             AlertDialog(
                 title = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_title),
                 message = stringResource(id = com.fenletra.netbank.ui.base.R.string.generic_error_alert_dialog_message),
-                onDismiss = onConfirm,
+                onDismissRequest = onConfirm,
                 confirmAction = AlertDialogAction(
                     label = stringResource(id = R.string.btn_okay),
-                    onClick = onConfirm,
+                    action = onConfirm,
                 ),
             )
         }
@@ -49,14 +49,14 @@ fun OnboardingDialog(
                 modifier = Modifier.testTag("OptOutConfirmationDialog"),
                 title = stringResource(id = R.string.opt_out_dialog_title),
                 message = dialogEvent.content.optOutMessage,
-                onDismiss = onDismiss,
+                onDismissRequest = onDismiss,
                 confirmAction = AlertDialogAction(
                     label = stringResource(id = R.string.opt_out_button),
-                    onClick = { onUiEvent(ConfirmOptOut) },
+                    action = { onUiEvent(ConfirmOptOut) },
                 ),
                 dismissAction = AlertDialogAction(
                     label = stringResource(id = R.string.keep_offers_button),
-                    onClick = onDismiss,
+                    action = onDismiss,
                 ),
             )
         }

@@ -89,7 +89,7 @@ public fun OffersOnboardingScreen(
 
         ImageContentTemplate(
             image = TemplateImage.Lottie(
-                animationSpec = LottieCompositionSpec.Url(illustrationUrl),
+                spec = LottieCompositionSpec.Url(illustrationUrl),
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -152,7 +152,7 @@ public fun OffersOptInScreen(
     ) {
         ImageContentTemplate(
             image = TemplateImage.CoilImage(
-                drawableResId = R.drawable.ic_picto_cashback_optin,
+                model = R.drawable.ic_picto_cashback_optin,
                 contentScale = FixedScale(OPT_IN_IMAGE_SCALE),
             ),
             modifier = Modifier

@@ -48,7 +48,7 @@ class BenefitSection : YelloHubSection {
                 viewModel.onUiEvent(
                     BenefitsUiEvent.NavigateToBenefitDetails(
                         id = item.id,
-                        analyticsTag = item.analyticsTag,
+                        tag = item.analyticsTag,
                         deepLink = item.deepLink
                     )
                 )
@@ -91,7 +91,7 @@ class BenefitSection : YelloHubSection {
                         benefitList.forEachIndexed { index, yelloItem ->
                             BenefitTileItem(
                                 modifier = Modifier.testTag(tag = "$TAG$index"),
-                                icon = getIconUrl(yelloItem.icon, isSystemInDarkTheme()),
+                                iconUrl = getIconUrl(yelloItem.icon, isSystemInDarkTheme()),
                                 name = yelloItem.name,
                                 description = yelloItem.description,
                                 showDivider = yelloItem.divider,

@@ -65,7 +65,7 @@ class FeaturedCarouselSection : YelloHubSection {
                         CarouselUiEvent.HandleCardAction(
                             position = position,
                             cardAction = action,
-                            offer = offer,
+                            item = offer,
                         ),
                     )
                 },

@@ -49,7 +49,7 @@ class MoreBenefitsSection : YelloHubSection {
             uiState.moreOffers?.let {
                 MoreOffersCarousel(
                     modifier = Modifier.lazyListItemPosition(index),
-                    moreOffers = it,
+                    offers = it,
                     header = uiState.header,
                     onOfferImpression = { position, offer ->
                         viewModel.onUiEvent(
@@ -61,14 +61,14 @@ class MoreBenefitsSection : YelloHubSection {
                     },
                     onActionClick = { position, action, offer ->
                         viewModel.onUiEvent(
-                            MoreBenefitsUiEvent.HandleCardAction(position = position, cardAction = action, offer = offer),
+                            MoreBenefitsUiEvent.HandleCardAction(position = position, cardAction = action, item = offer),
                         )
                     },
                     onOptionsClick = { position, offer ->
                         viewModel.onUiEvent(
-                            MoreBenefitsUiEvent.TrackCardOptionsMenuInteraction(position = position, offer = offer),
+                            MoreBenefitsUiEvent.TrackCardOptionsMenuInteraction(position = position, item = offer),
                         )
-                        viewModel.onUiEvent(MoreBenefitsUiEvent.ShowCardOptions(position = position, offer = offer))
+                        viewModel.onUiEvent(MoreBenefitsUiEvent.ShowCardOptions(position = position, item = offer))
                     },
                 )
             }

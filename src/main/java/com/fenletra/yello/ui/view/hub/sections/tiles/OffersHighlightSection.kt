@@ -70,7 +70,7 @@ class OffersHighlightSection : YelloHubSection {
         if (viewState.showActivationErrorMessage) {
             AlertDialog(
                 onDismissRequest = resetActivationErrorMessage,
-                action = AlertDialogAction(
+                affirmativeAction = AlertDialogAction(
                     text = stringResource(BaseResources.string.btn_okay),
                     onClick = resetActivationErrorMessage
                 ),

@@ -83,7 +83,7 @@ class OnboardingTileSection : YelloHubSection {
             { analyticsLabel: String ->
                 viewModel.onUiEvent(
                     OnboardingTileUiEvent.TrackOpenOnboardingMessage(
-                        analyticsLabel = analyticsLabel
+                        tag = analyticsLabel
                     )
                 )
             }
@@ -99,8 +99,8 @@ class OnboardingTileSection : YelloHubSection {
             // is not used here.
             FeedTileItem(
                 modifier = modifierWithPosition,
-                itemIndex = itemIndex,
-                url = item.getImageUrl(isSystemInDarkTheme()),
+                index = itemIndex,
+                imageUrl = item.getImageUrl(isSystemInDarkTheme()),
                 title = item.title,
                 description = item.contentSummary,
                 cardClick = {

@@ -107,7 +107,7 @@ class UpdateTileSection : YelloHubSection {
         if (cardOptionsItem != null) {
             CardOptions(
                 position = cardOptionsItem.position,
-                currentItem = cardOptionsItem.item,
+                item = cardOptionsItem.item,
                 sendFeedback = onSendFeedback,
                 dismissCardOptions = onDismissCardOptions
             )

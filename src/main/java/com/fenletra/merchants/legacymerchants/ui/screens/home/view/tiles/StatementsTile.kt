@@ -17,7 +17,7 @@ fun StatementsTile(
     ManageAccountTile(
         location = tileLocation,
         modifier = modifier.testTag("STATEMENTS_TILE"),
-        icon = R.drawable.icon_control_bills24,
+        iconResource = R.drawable.icon_control_bills24,
         category = title,
         title = title,
         onClick = onClick

@@ -25,7 +25,7 @@ internal class MerchantRefundLimitDescriptionItem(
     @Composable
     fun invoke(item: LazyItemScope) {
         Text14Left(
-            text = stringResource(R.string.what_are_refund_limits),
+            value = stringResource(R.string.what_are_refund_limits),
             modifier =
                 Modifier
                     .clickable(

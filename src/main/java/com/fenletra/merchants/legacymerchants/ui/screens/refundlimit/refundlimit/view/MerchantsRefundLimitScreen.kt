@@ -164,7 +164,7 @@ private fun MerchantsRefundLimitSuccessScreen(
                     .fillMaxSize()
                     .windowInsetsPadding(WindowInsets.systemBars)
                     .background(HoneycombTheme.colors.background),
-                onClick = {
+                onClose = {
                     toggleBottomSheet()
                 }
             )
@@ -172,7 +172,7 @@ private fun MerchantsRefundLimitSuccessScreen(
         topBar = {
             AppBar(
                 title = stringResource(id = R.string.refund_limits),
-                navigationAction = AppBarNavigationActionType.Back(onBack)
+                navigationType = AppBarNavigationActionType.Back(onBack)
             )
         }
     ) { innerPadding ->
@@ -253,7 +253,7 @@ private fun TerminalIDTile(
                 modifier = Modifier.semantics {
                     heading()
                 }.testTag("TERMINAL_ID_LABEL"),
-                text = stringResource(id = R.string.terminal_id)
+                value = stringResource(id = R.string.terminal_id)
             )
 
             Row(
@@ -270,7 +270,7 @@ private fun TerminalIDTile(
                             contentDescription =
                                 getFaceValueNumberForTalkback(item.terminalId)
                         },
-                    text = item.terminalId
+                    value = item.terminalId
                 )
 
                 Column(
@@ -405,10 +405,10 @@ private fun RefundLimitDetailsTile(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Text14EmphasisLeft(text = stringResource(id = titleRes))
+        Text14EmphasisLeft(value = stringResource(id = titleRes))
         Text14Left(
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
-            text = stringResource(id = valueRes, arg1, arg2)
+            value = stringResource(id = valueRes, arg1, arg2)
         )
     }
 }

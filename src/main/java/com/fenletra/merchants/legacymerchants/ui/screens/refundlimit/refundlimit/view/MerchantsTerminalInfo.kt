@@ -60,7 +60,7 @@ internal fun MerchantsTerminalInfo(
         // Test tags on each element are matched by UI tests, so renaming them breaks those
         // lookups.
         Text20EmphasisLeft(
-            text = stringResource(id = ResourceIds.string.where_is_terminal_id),
+            value = stringResource(id = ResourceIds.string.where_is_terminal_id),
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing3x,
@@ -77,7 +77,7 @@ internal fun MerchantsTerminalInfo(
         )
 
         Text16SecondaryLeft(
-            text = stringResource(id = ResourceIds.string.terminal_id_location),
+            value = stringResource(id = ResourceIds.string.terminal_id_location),
             modifier = Modifier
                 .padding(
                     start = HoneycombTheme.dimensions.spacing3x,

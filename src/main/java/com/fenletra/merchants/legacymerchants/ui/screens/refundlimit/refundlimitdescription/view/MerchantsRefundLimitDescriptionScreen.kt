@@ -33,7 +33,7 @@ public fun MerchantsRefundLimitDescriptionScreen(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationActionType = AppBarNavigationActionType.Back(onBack),
+                navigationType = AppBarNavigationActionType.Back(onBack),
                 title = ""
             )
         }
@@ -143,11 +143,11 @@ private fun RefundLimitDescriptionTile(
     Column(
         modifier = modifier
     ) {
-        Text16EmphasisLeft(text = title)
+        Text16EmphasisLeft(value = title)
         Spacer(
             modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x)
         )
-        Text14SecondaryLeft(text = description)
+        Text14SecondaryLeft(value = description)
     }
 }
 
@@ -165,8 +165,8 @@ private fun RefundLimitDescriptionTitleTile(
     ) {
         // Only the title is marked as a heading, so screen readers can jump straight to it. The
         // app bar title is blank, which makes this the screen's only heading text.
-        Text20EmphasisLeft(modifier = Modifier.semantics { heading() }, text = title)
+        Text20EmphasisLeft(modifier = Modifier.semantics { heading() }, value = title)
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
-        Text14SecondaryLeft(text = description)
+        Text14SecondaryLeft(value = description)
     }
 }

@@ -72,9 +72,9 @@ fun MerchantsRefundLimitSelectionScreen(
             LaunchedEffect(Unit) {
                 onRefundLimitUpdateSuccess(
                     RefundLimitUpdateSuccessNavigationItem(
-                        terminalID = state.terminalID,
+                        terminalId = state.terminalID,
                         terminalName = state.accountName,
-                        refundLimit = state.limitPerRefund,
+                        limitPerRefundAmount = state.limitPerRefund,
                         accountNumber = state.accountNumber,
                         salesProductCode = state.salesProductCode
                     )
@@ -86,8 +86,8 @@ fun MerchantsRefundLimitSelectionScreen(
             // list.
             MerchantsErrorDialog(
                 modifier = modifier,
-                title = stringResource(R.string.choose_limit_per_refund),
-                onDismiss = onBack,
+                appBarTitle = stringResource(R.string.choose_limit_per_refund),
+                onBack = onBack,
             )
         }
         else -> {}
@@ -105,7 +105,7 @@ fun MerchantsRefundLimitSelectionScreen(
     LaunchedEffect(Unit) {
         viewModel.onUiEvent(
             MerchantsRefundLimitUpdateContract.UIEvent.OnLoadRefundLimits(
-                predefinedLimits = amountValueList,
+                list = amountValueList,
             )
         )
     }
@@ -214,15 +214,15 @@ fun UpdateRefundLimitBottomSheet(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .background(HoneycombTheme.colors.background),
-                currentLimit = selectedOption,
+                selection = selectedOption,
                 terminalName = terminalName,
                 terminalID = terminalID,
-                onConfirmRefundLimitUpdate = {
+                onConfirm = {
                     toggleBottomSheet()
                     isConfirmEvent = true
                     onConfirmRefundLimitUpdate()
                 },
-                onCancelClick = {
+                onCancel = {
                     onCancelClick()
                     toggleBottomSheet()
                 }
@@ -261,7 +261,7 @@ fun Body(
         topBar = {
             AppBar(
                 title = stringResource(R.string.choose_limit_per_refund),
-                navigationAction = AppBarNavigationActionType.Back(onClick = onBack),
+                navigationType = AppBarNavigationActionType.Back(navigateUp = onBack),
             )
         },
         containerColor = HoneycombTheme.colors.background
@@ -302,7 +302,7 @@ fun MerchantsRefundLimitSelection(
                 amountRange = limit,
                 currentLimit = currentLimit,
                 modifier = Modifier.testTag("REFUND_LIMIT_OPTIONS_ROW=$index"),
-                isSelected = limit == selectedOption,
+                selected = limit == selectedOption,
                 onClick = {
                     if (limit != currentLimit) {
                         onLimitSelection(index)
@@ -328,7 +328,7 @@ fun MerchantsRefundLimitSelection(
                 end = HoneycombTheme.dimensions.spacing2x,
                 bottom = HoneycombTheme.dimensions.spacing3x
             ),
-            onClick = onMessageUsClick
+            onMessageUsClick = onMessageUsClick
         )
         // Top padding comes in through the modifier. The bottom inset is added as scrollable space
         // instead, so the last tile can scroll clear of the bottom bar.

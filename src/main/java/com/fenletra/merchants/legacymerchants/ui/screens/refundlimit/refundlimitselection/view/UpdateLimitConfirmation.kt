@@ -56,7 +56,7 @@ fun UpdateLimitConfirmation(
                 modifier = Modifier.size(HoneycombTheme.dimensions.sizing64),
             )
             Text20Left(
-                text = stringResource(id = ResourceIds.string.update_refund_limit_confirmation),
+                value = stringResource(id = ResourceIds.string.update_refund_limit_confirmation),
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing1x)
                     .testTag("UPDATE_CONFIRMATION_HEADING")
@@ -65,7 +65,7 @@ fun UpdateLimitConfirmation(
             // terminalName, terminalID; changing the order here or in the resource swaps the
             // values shown.
             Text14SecondaryLeft(
-                text = stringResource(
+                value = stringResource(
                     id = ResourceIds.string.update_refund_limit_confirmation_description,
                     selection,
                     terminalName,

@@ -86,11 +86,11 @@ private fun MerchantsRefundLimitUpdateSuccessScreenContent(
         topBar = {
             AppBar(
                 appBarCloseNavigationAction = AppBarNavigationActionType.Close(
-                    onClick = {
+                    onClose = {
                         navigateToRefundLimitScreen(accountNumber)
                     }
                 ),
-                appBarTitle = "",
+                title = "",
                 config = MerchantAppBarConfiguration.topAppBarNoElevation
             )
         }
@@ -106,8 +106,8 @@ private fun MerchantsRefundLimitUpdateSuccessScreenContent(
             // passed in as its body content; the default TemplateActionsDataLeft holds the bottom
             // actions.
             TemplateResultPageLeftAligned(
-                template = TemplateResultPageDataLeft(
-                    templateState = TemplateState.SUCCESS,
+                templateData = TemplateResultPageDataLeft(
+                    state = TemplateState.SUCCESS,
                     titleText = stringResource(id = R.string.updated_limit_per_refund),
                     additionalContent = null,
                     actionsData = TemplateActionsDataLeft(),
@@ -144,20 +144,20 @@ internal fun TerminalInfoTile(
         // Separates the tile from the template title above it.
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing4x))
         Text16EmphasisLeft(
-            text = terminalName,
+            value = terminalName,
             modifier = Modifier.testTag("TERMINAL_NAME")
         )
         // The terminal id is put into a string resource so the label text and its position can be
         // localised.
         Text16SecondaryLeft(
-            text = stringResource(
+            value = stringResource(
                 R.string.terminal_id_and_id_number,
                 terminalId,
             ),
             modifier = Modifier.testTag("TERMINAL_ID")
         )
         Text16SecondaryLeft(
-            text = stringResource(
+            value = stringResource(
                 R.string.limit_per_refund_and_amount,
                 formatAmountToNoDecimal(updatedRefundLimitAmount.toDouble())
             ),

@@ -83,11 +83,11 @@ internal fun CompetitionConfirmationSuccessView(
         // blank. The accessibility heading has no such fallback: null becomes "", and a blank
         // value passes through unchanged.
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.SUCCESS,
                 title = pageContent.headingText?.takeIf { it.isNotBlank() }
                     ?: stringResource(R.string.confirmation_page_entry_received),
-                accessibilityHeading = pageContent.descriptionText ?: "",
+                heading = pageContent.descriptionText ?: "",
                 details = detailsText,
                 actionPrimary = TemplateActionsDataLeft(
                     label = pageContent.ctaLabel?.takeIf { it.isNotBlank() }

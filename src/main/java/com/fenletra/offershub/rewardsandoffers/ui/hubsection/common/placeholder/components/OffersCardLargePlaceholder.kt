@@ -99,38 +99,38 @@ private fun dummyData(): ImmutableList<LargeCardTemplateData> {
     val actionConfigPrimary = CardTemplateData.ActionConfig.Primary(
         "Activate",
         buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
-        onActionClick = { },
+        action = { },
     )
     val actionConfigSecondary = CardTemplateData.ActionConfig.Primary(
         "View details",
         buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary,
-        onActionClick = { },
+        action = { },
     )
     val actionConfigViewDetails = CardTemplateData.ActionConfig.Primary(
         "View details",
         buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
-        onActionClick = { },
+        action = { },
     )
 
     // Three cards give the carousel enough items to lay out as it would with real data; the
     // differing button styles and body lengths mimic a mixed set of offers.
     return persistentListOf(
         LargeCardTemplateData(
-            imageConfig = imageConfigPlaceholder,
+            image = imageConfigPlaceholder,
             title = "20% off washing machines at Appliances online",
             body = "Ends 29 Feb · T&Cs apply",
             onCardClick = { },
             actionConfig = actionConfigPrimary,
         ),
         LargeCardTemplateData(
-            imageConfig = imageConfigPlaceholder,
+            image = imageConfigPlaceholder,
             title = "Get $5 cashback when you spend $100 or more at Coles",
             body = "Ends 29 Feb · T&Cs apply",
             onCardClick = { },
             actionConfig = actionConfigSecondary,
         ),
         LargeCardTemplateData(
-            imageConfig = imageConfigPlaceholder,
+            image = imageConfigPlaceholder,
             title = "20% off washing machines at Appliances online",
             body = "body",
             onCardClick = { },

@@ -87,10 +87,10 @@ private fun dummyData(): SmallCardTemplateData {
     val actionConfigSecondary = CardTemplateData.ActionConfig.Primary(
         "View details",
         buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary,
-        onActionClick = { },
+        action = { },
     )
     return SmallCardTemplateData(
-        imageConfig = imageConfigPlaceholder,
+        image = imageConfigPlaceholder,
         title = "20% off washing machines at Appliances online",
         body = "Body copy here",
         onCardClick = { },

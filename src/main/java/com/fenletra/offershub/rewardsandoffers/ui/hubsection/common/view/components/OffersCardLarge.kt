@@ -150,7 +150,7 @@ fun OffersCardLarge(
                 OffersCardLargeInfo(
                     headline = offer.headline,
                     description = offer.dealDescriptions.joinToString(
-                        localizedContext = LocalContext.current.resources
+                        resources = LocalContext.current.resources
                     ),
                     time = offer.endDateGMT
                 )
@@ -213,15 +213,15 @@ private fun OffersCardLargeInfo(
         ) {
             // A null end date means no countdown is drawn at all, not a zero or expired one.
             time?.let {
-                CountDownTicker(timestamp = time) { countDownText ->
-                    Text12Left(text = countDownText)
+                CountDownTicker(till = time) { countDownText ->
+                    Text12Left(value = countDownText)
                 }
                 // The divider only appears when both a countdown and a non-empty description are
                 // shown; with no end date the description is drawn alone with no leading
                 // separator.
                 if (description.isNotEmpty())
                     Text12Left(
-                        text = "  |  ",
+                        value = "  |  ",
                         modifier = Modifier.clearAndSetSemantics {
                             // The separator is cleared from semantics and given an empty
                             // description so screen readers skip the visual divider and read the
@@ -232,7 +232,7 @@ private fun OffersCardLargeInfo(
             }
 
             Text12Left(
-                text = description,
+                value = description,
                 modifier = Modifier.testTag("OffersCardLargeDescription")
             )
         }

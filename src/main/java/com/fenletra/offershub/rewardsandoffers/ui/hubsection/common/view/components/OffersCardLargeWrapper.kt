@@ -58,7 +58,7 @@ internal fun OffersInCarousel(
                 OffersCardLarge(
                     modifier = Modifier.testTag("OffersLargeCard$index"),
                     carouselState = state,
-                    item = item,
+                    itemPosition = item,
                     itemCount = offers.size,
                     index = index,
                     onItemViewed = onItemViewed,
@@ -92,7 +92,7 @@ internal fun SingleOffer(
             modifier = Modifier
                 .testTag("SingleOfferCardLarge")
                 .fillMaxWidth(),
-            item = item,
+            itemPosition = item,
             itemCount = offerCount,
             index = 0,
             onItemViewed = onItemViewed,

@@ -156,7 +156,7 @@ private fun DealsItem.toLargeCardTemplateData(
 
         is CoBrandedItem -> ctaButtonText(
             context = context,
-            dealsItem = this,
+            deal = this,
         )
     }
     val primaryButtonContentDescription = when (this) {
@@ -175,7 +175,7 @@ private fun DealsItem.toLargeCardTemplateData(
     }
     return LargeCardTemplateData(
         image = ImageConfig(
-            displayUrl = imageUrl,
+            model = imageUrl,
             contentDescription = context.getString(
                 R.string.offer_position_lumen,
                 index + 1,
@@ -183,7 +183,7 @@ private fun DealsItem.toLargeCardTemplateData(
             )
         ),
         badgeImage = ImageConfig(
-            displayUrl = merchantLogoUrl,
+            model = merchantLogoUrl,
             contentDescription = context.getString(
                 R.string.merchant_offer,
                 merchantName

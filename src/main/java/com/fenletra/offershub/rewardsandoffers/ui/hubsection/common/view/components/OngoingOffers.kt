@@ -62,7 +62,7 @@ fun OngoingOffersInCarousel(
                 OngoingOffersCard(
                     modifier = Modifier.testTag("OngoingOffer$index"),
                     listState = listState,
-                    item = item,
+                    itemPosition = item,
                     offersSize = offers.size,
                     index = index,
                     onItemViewed = onItemViewed,
@@ -100,7 +100,7 @@ fun SingleOngoingOffer(
             modifier = Modifier
                 .testTag("OngoingOffer0")
                 .fillMaxWidth(),
-            item = onGoingOffer,
+            itemPosition = onGoingOffer,
             offersSize = offersSize,
             index = 0,
             onItemViewed = onItemViewed,

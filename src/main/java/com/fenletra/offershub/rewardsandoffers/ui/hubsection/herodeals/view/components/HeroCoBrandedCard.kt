@@ -75,7 +75,7 @@ fun HeroCoBrandedCard(
     } else {
         // Inside a list, the view is reported through the list state, so cards built off screen
         // are not counted.
-        VisibleItemListener(itemPosition = itemPosition, listState = state) {
+        VisibleItemListener(itemPosition = itemPosition, lazyListState = state) {
             onItemViewed(itemPosition, deal)
         }
     }
@@ -101,9 +101,9 @@ fun HeroCoBrandedCard(
         ) {
             CardImage(
                 context = context,
-                description = description,
-                imageUrl = imageUrl,
-                onLoadSuccess = { drawable: Drawable ->
+                contentDescription = description,
+                logoURL = imageUrl,
+                onSuccess = { drawable: Drawable ->
                     val bitmap: Bitmap = drawable.toBitmap()
                     coroutineScope.launch {
                         // The bitmap is converted on the load callback, but the colour extraction
@@ -114,7 +114,7 @@ fun HeroCoBrandedCard(
                         dominantColor = colorSet
                     }
                 },
-                onLoadError = { throwable: Throwable ->
+                onError = { throwable: Throwable ->
                     Timber.e("Error loading cardImage, ${throwable.message}")
                     dominantColor = ContextCompat.getColor(context, Util.fallbackDominantColor)
                 }
@@ -123,9 +123,9 @@ fun HeroCoBrandedCard(
                 dominantColor = dominantColor,
                 title = deal.headline,
                 subTitle = deal.dealDescriptions,
-                ctaText = ctaButtonText(LocalContext.current, deal),
+                ctaButtonText = ctaButtonText(LocalContext.current, deal),
                 dateString = deal.endDateGMT,
-                onClick = {
+                onCTAButtonClick = {
                     navigateToInterceptPage(deal, itemPosition)
                 }
             )

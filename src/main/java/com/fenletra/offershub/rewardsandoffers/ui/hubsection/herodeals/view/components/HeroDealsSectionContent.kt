@@ -39,7 +39,7 @@ fun HeroDealsSectionContent(
                 contentAlignment = Alignment.Center,
             ) {
                 // The placeholder is centred in a Box while loading.
-                CardLargePlaceholder(isVisible = isVisible)
+                CardLargePlaceholder(showOffersCard = isVisible)
             }
         }
 

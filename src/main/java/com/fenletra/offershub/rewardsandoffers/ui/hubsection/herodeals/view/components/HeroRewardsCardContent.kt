@@ -59,7 +59,7 @@ internal fun HeroRewardsCardContent(
         coloredRibbonColor = dominantColor,
         headline = deal.headline,
         description = deal.dealDescriptions,
-        buttonText = stringResource(id = ShoppingHubResources.string.activate),
+        ctaButtonText = stringResource(id = ShoppingHubResources.string.activate),
         onButtonTap = {
             showProgressDialog()
             onActivateRewardOffer(deal, itemPosition)

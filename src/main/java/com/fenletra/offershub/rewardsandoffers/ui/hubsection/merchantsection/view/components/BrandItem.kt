@@ -69,7 +69,7 @@ fun BrandItem(
                 horizontalAlignment =
                     Alignment.CenterHorizontally,
             ) {
-                BrandLogo(brandUrl = imageUrl, placeHolder = placeHolder)
+                BrandLogo(imageUrl = imageUrl, placeHolder = placeHolder)
 
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing150))
 

@@ -35,27 +35,27 @@ private fun OffersByBrandsCarouselPreview() {
         val brands = listOf(
             BrandItem(
                 id = "Coles",
-                imageResUrl = "",
+                imageUrl = "",
                 categories = emptyList()
             ),
             BrandItem(
                 id = "JB Hi-Fi",
-                imageResUrl = "",
+                imageUrl = "",
                 categories = emptyList()
             ),
             BrandItem(
                 id = "Ampol",
-                imageResUrl = "",
+                imageUrl = "",
                 categories = emptyList()
             ),
             BrandItem(
                 id = "Uber Eats",
-                imageResUrl = "",
+                imageUrl = "",
                 categories = emptyList()
             ),
             BrandItem(
                 id = "Booktopia",
-                imageResUrl = "",
+                imageUrl = "",
                 categories = emptyList()
             )
         )
@@ -63,7 +63,7 @@ private fun OffersByBrandsCarouselPreview() {
         // The title keeps "${offerCounts}" as literal text because the dollar sign is escaped, so
         // the preview shows the raw template rather than a count.
         val offerSectionContent = OfferSectionContent(
-            sections = listOf(
+            offerSections = listOf(
                 OfferSection(
                     id = 0,
                     isVisible = true,

@@ -148,14 +148,14 @@ private fun CoBrandedInfoCell(
         // The headline is capped at four lines so long text cannot push the action button far
         // down.
         Text14EmphasisLeftWithMaxLines(
-            text = item.headline,
+            value = item.headline,
             modifier = Modifier
                 .testTag("CoBrandedInfoHeadline")
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x),
             maxLines = 4
         )
         Text12Left(
-            text = joinToString(
+            value = joinToString(
                 item.dealDescriptions,
                 LocalContext.current.resources
             ),

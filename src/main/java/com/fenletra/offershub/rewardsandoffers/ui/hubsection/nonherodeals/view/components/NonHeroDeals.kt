@@ -72,7 +72,7 @@ fun NonHeroDeals(
             modifier = Modifier
                 .testTag("recommendedForYouHeading")
                 .semantics(mergeDescendants = false) { heading() },
-            title = sectionTitle
+            sectionHeading = sectionTitle
         )
     }
     Column(
@@ -173,7 +173,7 @@ private fun LegacyNonHeroDealsCard(
             onItemViewed(index, item)
             NonHeroRewardCard(
                 modifier = modifier,
-                item = item,
+                itemPosition = item,
                 index = index,
                 navigateToDetailsBottomSheet = navigateToPreActivationDetails,
                 onActivateRewardOffer = onActivateRewardOffer,
@@ -184,7 +184,7 @@ private fun LegacyNonHeroDealsCard(
             onItemViewed(index, item)
             NonHeroCoBrandedCard(
                 modifier = modifier,
-                item = item,
+                itemPosition = item,
                 index = index,
                 navigateToInterceptPage = navigateToInterceptPage,
                 navigateToOfferDetails = navigateToOfferDetails,
@@ -256,14 +256,14 @@ private fun cardSmallTemplateData(
     onOfferClicked: (Int, DealsItem.CoBrandedItem) -> Unit
 ): SmallCardTemplateData = SmallCardTemplateData(
     headerImage = CardTemplateData.ImageConfig(
-        link = dealsItem.imageUrl,
+        model = dealsItem.imageUrl,
         contentDescription = context.getString(
             R.string.merchant_offer,
             dealsItem.merchantName
         )
     ),
     subImage = CardTemplateData.ImageConfig(
-        link = dealsItem.merchantLogoUrl
+        model = dealsItem.merchantLogoUrl
     ),
     title = dealsItem.headline,
     description = joinToString(

@@ -166,14 +166,14 @@ private fun RewardInfoCell(
             modifier = Modifier
                 .testTag("RewardsInfoHeadline")
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-            text = item.headline,
+            value = item.headline,
             maxLines = 4,
         )
 
         //Offer Description
         Text12Left(
             modifier = Modifier.testTag("RewardsInfoDescription"),
-            text = item.dealDescriptions.joinToString(LocalContext.current.resources),
+            value = item.dealDescriptions.joinToString(LocalContext.current.resources),
         )
 
         // The weighted spacer takes up whatever height is left, which pushes the activate button

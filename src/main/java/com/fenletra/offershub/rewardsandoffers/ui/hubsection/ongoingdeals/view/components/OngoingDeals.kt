@@ -154,7 +154,7 @@ private fun LegacyOngoingDeals(
         modifier = Modifier
             .testTag("OngoingDealsHeading")
             .semantics(mergeDescendants = false) { heading() },
-        heading = ongoingDealsTitle,
+        sectionHeading = ongoingDealsTitle,
         headingAccessibilityDescription = stringResource(R.string.offers_hub_dynamic_heading_accessibility, ongoingDealsTitle)
     )
     // We display a single ongoing deal differently to multiple deals

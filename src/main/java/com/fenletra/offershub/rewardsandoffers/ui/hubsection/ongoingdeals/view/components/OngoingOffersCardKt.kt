@@ -75,7 +75,7 @@ private fun OngoingOfferCardInfo(
             modifier = modifier
                 .testTag("OngoingOffersCardHeadline")
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-            text = headline,
+            value = headline,
             maxLines = 2
         )
         Row(
@@ -85,18 +85,18 @@ private fun OngoingOfferCardInfo(
             // Only co-branded offers carry an end time; other offers show no countdown and the
             // description takes the row on its own.
             time?.let {
-                CountDownTicker(time = time, label = { Text12Left(text = "Ends in") })
+                CountDownTicker(time = time, label = { Text12Left(value = "Ends in") })
                 // The separator is drawn only when there is a description to separate from the
                 // countdown, so an empty description leaves no trailing bar.
                 if (description.isNotEmpty())
                     Text12Left(
                         modifier = Modifier.clearAndSetSemantics { h0("") },
-                        text = "  |  "
+                        value = "  |  "
                     )
             }
             Text12Left(
                 modifier = Modifier.testTag("OngoingOffersCardDescription"),
-                text = description
+                value = description
             )
         }
     }
@@ -154,7 +154,7 @@ fun OngoingOffersCard(
                                 .height(dimensionResource(ShoppingHubR.dimen.large_card_image_height))
                         ) {
                             ImageLoader(
-                                imgSrc = offer.imageUrl,
+                                model = offer.imageUrl,
                                 contentDescription = stringResource(
                                     ShoppingHubR.string.offer_position,
                                     itemPosition + 1,
@@ -179,7 +179,7 @@ fun OngoingOffersCard(
                                 .background(HoneycombTheme.colors.backgroundLightStatic)
                         ) {
                             ImageLoader(
-                                imgSrc = offer.merchantLogoUrl,
+                                model = offer.merchantLogoUrl,
                                 contentDescription = stringResource(ShoppingHubR.string.merchant_offer, offer.merchantName),
                                 modifier = modifier
                                     .testTag("OngoingOffersCardLogoImage")

@@ -129,7 +129,7 @@ private fun redemptionChannelString(channel: DealsDescription.RedemptionChannel)
 @Composable
 private fun DescriptionText(text: String) {
   Text12LightStaticLeft(
-    text = text,
+    value = text,
     modifier = Modifier.padding(end = dimensionResource(id = R.dimen.spacing1x))
   )
 }
@@ -153,7 +153,7 @@ fun CoBrandedTextCell(
     // Reserve two lines of text height for the headline and the description
     val headlineLineHeight = getTextStyle14EmphasisFontSize() * POINT_TO_PIXEL_CONVERSION
     Text14EmphasisLightStaticLeftWithMaxLines(
-      text = headline,
+      value = headline,
       modifier = Modifier
         .testTag("CoBrandedHeadline")
         .layoutId(HEADLINE)
@@ -196,7 +196,7 @@ fun RewardsTextCell(
     // Reserve two lines of text height for the headline and the description
     val headlineLineHeight = getTextStyle14EmphasisFontSize() * POINT_TO_PIXEL_CONVERSION
     Text14EmphasisLightStaticLeftWithMaxLines(
-      text = headline,
+      value = headline,
       modifier = Modifier
         .testTag("RewardsHeadline")
         .layoutId(HEADLINE)
@@ -242,7 +242,7 @@ fun MerchantLogoImage(
       )
   ) {
     ImageLoader(
-      url = logoURL,
+      model = logoURL,
       contentDescription = contentDescription,
       modifier = Modifier
         .matchParentSize()
@@ -433,7 +433,7 @@ private fun BadgeText(modifier: Modifier = Modifier, text: CharSequence, image: 
         .padding(horizontal = HoneycombTheme.dimensions.sizing2)
     )
     Text12LightStaticLeft(
-      text = text.toString(),
+      value = text.toString(),
       modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.sizing2)
     )
   }
