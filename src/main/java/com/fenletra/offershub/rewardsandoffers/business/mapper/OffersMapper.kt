@@ -326,7 +326,7 @@ class OffersMapper(private val gson: Gson) {
             primaryActionLabel = dealItem.primaryActionLabel,
             primaryActionTarget = dealItem.primaryActionTarget,
             primaryActionBehaviour = mapCtaBehaviourType(dealItem.primaryActionBehaviour),
-            primaryActionFeedBack = mapFeedbackActionType(dealItem.primaryActionFeedback),
+            primaryActionFeedback = mapFeedbackActionType(dealItem.primaryActionFeedback),
             analyticsMetadata = mapAnalyticsMetadata(dealItem.analyticsMetadata)
         )
     }

@@ -21,6 +21,7 @@ import com.fenletra.honeycomb.R
 import com.fenletra.lumen.imageloader.ImageLoader
 import com.fenletra.yello.ui.R as YelloUiResources
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
@@ -67,13 +68,13 @@ fun YelloOfferImageCell(
                     bottom = dimensionResource(id = YelloUiResources.dimen.yello_offer_card_logo_padding),
                 )
                 .size(size = dimensionResource(id = YelloUiResources.dimen.yello_offer_card_logo_size))
-                .clip(shape = RoundedCornerShape.full)
+                .clip(shape = CircleShape)
                 .align(alignment = Alignment.BottomStart)
                 .background(color = HoneycombTheme.colors.backgroundLightStatic)
                 .border(
                     width = dimensionResource(id = R.dimen.sizing1),
                     color = HoneycombTheme.colors.iconAlt,
-                    shape = RoundedCornerShape.full,
+                    shape = CircleShape,
                 ),
             contentScale = ContentScale.Fit,
         )
