@@ -492,7 +492,7 @@ class ExternalPartyModelImpl(
                         )
                         "buttonGroup" -> DestinationElement(
                             style = ElementStyle.BUTTONGROUP,
-                            buttonGroup = ButtonGroupElement(
+                            buttonGroupElement = ButtonGroupElement(
                                 modules = checkNotNull(element.buttons).map { mapHeroButton(it) },
                             ),
                         )

@@ -317,7 +317,7 @@ internal class RewardsAndOffersModelImpl(
     }
 
     override fun getExperimentVariant(): String? {
-        return rewardsAndOffersSwitch.getShoppingExperimentSwitch().value
+        return rewardsAndOffersSwitch.shoppingExperimentSwitch.value
     }
 
     /**
@@ -327,11 +327,11 @@ internal class RewardsAndOffersModelImpl(
     override fun isRefreshRequired(): Flow<Boolean> {
         return merge(
             if (rewardsAndOffersSwitch.isYelloForBusinessEnabled()) {
-                appProfilesModel.getAppProfileChangedFlow().map { true }
+                appProfilesModel.appProfileChangedFlow.map { true }
             } else {
                 emptyFlow()
             },
-            rewardsAndOffersCacheLifetime.getInvalidationEvents().map { event ->
+            rewardsAndOffersCacheLifetime.invalidationEvents.map { event ->
                 event is RewardsAndOffersEvent.RewardActivated || event is RewardsAndOffersEvent.EnteredCompetition
             }
         )
@@ -342,7 +342,7 @@ internal class RewardsAndOffersModelImpl(
      * activation and competition entry emits true.
      */
     override fun optOutEvent(): Flow<Boolean> {
-        return rewardsAndOffersCacheLifetime.getInvalidationEvents().map { event ->
+        return rewardsAndOffersCacheLifetime.invalidationEvents.map { event ->
             event !is RewardsAndOffersEvent.RewardActivated && event !is RewardsAndOffersEvent.EnteredCompetition
         }
     }
@@ -469,7 +469,7 @@ internal class RewardsAndOffersModelImpl(
         return OffersRequest(
             locations = listOf(SHOPPING_HUB_LOCATION),
             context = listOf(
-                SessionContextItem(SESSION_ID_NAME, sessionIdCache.getSessionId()),
+                SessionContextItem(SESSION_ID_NAME, sessionIdCache.sessionId),
                 SessionContextItem(PROFILE_ID_NAME, profile.id),
                 SessionContextItem(PROFILE_TYPE_NAME, profile.type.value),
                 SessionContextItem(BUSINESS_CIF_NAME, businessCif),

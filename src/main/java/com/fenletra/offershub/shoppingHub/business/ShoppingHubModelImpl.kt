@@ -219,7 +219,7 @@ internal class ShoppingHubModelImpl(
     }
 
     override fun getOptInStatus(): Boolean =
-        repository.getOptInStatus()
+        repository.optInStatus
 
     override fun invalidateAemCache() =
         repository.invalidateAemCache()

@@ -67,7 +67,7 @@ class ShoppingHubRepositoryImpl(
         // Besides returning the body, a successful call refreshes the cached opt-in flag, treating
         // a null isOptIn as not opted in.
         return if (response.isSuccessful && body != null) {
-            shoppingHubCache.setOptInStatus(body.isOptIn == true)
+            shoppingHubCache.optInStatus = body.isOptIn == true
             Result.success(body, ReasonStatus.empty())
         } else Result.failure(ReasonStatus.error())
     }
@@ -81,7 +81,7 @@ class ShoppingHubRepositoryImpl(
     }
 
     override suspend fun getHubSectionsContent(): OffersHubContent? {
-        val cached = shoppingHubCache.getHubSectionContentResponse()
+        val cached = shoppingHubCache.hubSectionContentResponse
 
         if (cached != null) {
             return cached
@@ -93,7 +93,7 @@ class ShoppingHubRepositoryImpl(
         val body = response.body()
 
         if (response.isSuccessful && body != null) {
-            shoppingHubCache.setHubSectionContentResponse(body)
+            shoppingHubCache.hubSectionContentResponse = body
         }
         // Unlike the other content getters, this returns the body even when the response is
         // unsuccessful; it is cached only on success.
@@ -101,7 +101,7 @@ class ShoppingHubRepositoryImpl(
     }
 
     override suspend fun getOnboardingContent(): OnboardingContentResponse? {
-        val cached = shoppingHubCache.getOnboardingContentResponse()
+        val cached = shoppingHubCache.onboardingContentResponse
 
         if (cached != null) {
             return cached
@@ -115,12 +115,12 @@ class ShoppingHubRepositoryImpl(
         // A failed or empty response gives null and leaves the cache empty, so the next call tries
         // the network again.
         return if (response.isSuccessful && body != null) {
-            shoppingHubCache.setOnboardingContentResponse(body)
+            shoppingHubCache.onboardingContentResponse = body
             body
         } else null
     }
 
-    override fun getOptInStatus(): Boolean = shoppingHubCache.getOptInStatus()
+    override fun getOptInStatus(): Boolean = shoppingHubCache.optInStatus
 
     override suspend fun getRewardsNotificationPreferences(): Result<NotificationPreferencesResponse, ReasonStatus> {
         val response = shoppingHubService.getRewardsNotificationPreferences()
@@ -131,7 +131,7 @@ class ShoppingHubRepositoryImpl(
     }
 
     override suspend fun getShoppingHubContent(): Result<CmsResponse<ShoppingHubContent>, ReasonStatus> {
-        val cached = shoppingHubCache.getShoppingHubContentResponse()
+        val cached = shoppingHubCache.shoppingHubContentResponse
 
         if (cached != null) {
             return Result.success(cached, ReasonStatus.empty())
@@ -148,7 +148,7 @@ class ShoppingHubRepositoryImpl(
             if (content == null) {
                 Result.failure(ReasonStatus.error())
             } else {
-                shoppingHubCache.setShoppingHubContentResponse(body)
+                shoppingHubCache.shoppingHubContentResponse = body
                 Result.success(body, ReasonStatus.empty())
             }
         } else Result.failure(ReasonStatus.error())
@@ -157,7 +157,7 @@ class ShoppingHubRepositoryImpl(
     override suspend fun getYelloForBusinessEligibility(profileId: String): Result<YelloForBusinessEligibility, ReasonStatus> {
         // The cached value is returned for any profileId, so callers switching profiles need
         // invalidateYelloForBusinessEligibilityCache first.
-        val cached = shoppingHubCache.getYelloForBusinessEligibility()
+        val cached = shoppingHubCache.yelloForBusinessEligibility
 
         if (cached != null) {
             return Result.success(cached, ReasonStatus.empty())
@@ -169,7 +169,7 @@ class ShoppingHubRepositoryImpl(
             // The mapped model, not the raw body, is cached, so a cache hit returns the same shape
             // as a fresh fetch.
             YelloForBusinessEligibilityMapper.mapToModel(body).let { eligibility ->
-                shoppingHubCache.setYelloForBusinessEligibility(eligibility)
+                shoppingHubCache.yelloForBusinessEligibility = eligibility
                 Result.success(eligibility, ReasonStatus.empty())
             }
         } else Result.failure(ReasonStatus.error())
@@ -180,7 +180,7 @@ class ShoppingHubRepositoryImpl(
      * stay as they are.
      */
     override fun invalidateAemCache() {
-        shoppingHubCache.setShoppingHubContentResponse(null)
+        shoppingHubCache.shoppingHubContentResponse = null
     }
 
     override fun invalidateAppPreferences() {
@@ -221,7 +221,7 @@ class ShoppingHubRepositoryImpl(
         return if (response.isSuccessful) {
             // The cached opt-in flag changes only after a successful response, so a failed opt-in
             // leaves the previous state.
-            shoppingHubCache.setOptInStatus(true)
+            shoppingHubCache.optInStatus = true
             Result.success(ReasonStatus.empty())
         } else Result.failure(ReasonStatus.error())
     }
@@ -230,7 +230,7 @@ class ShoppingHubRepositoryImpl(
         // The cached flag is cleared no matter how the opt-out call turns out, because the
         // response is never checked.
         shoppingHubService.optOutShoppingHub()
-        shoppingHubCache.setOptInStatus(false)
+        shoppingHubCache.optInStatus = false
     }
 
     override suspend fun setRewardsNotificationPreferences(
@@ -261,7 +261,7 @@ class ShoppingHubRepositoryImpl(
     }
 
     private suspend fun getHubContent(): HubContentResponse? {
-        val cachedHubContentResponse = shoppingHubCache.getHubContentResponse()
+        val cachedHubContentResponse = shoppingHubCache.hubContentResponse
         // The return inside run leaves getHubContent itself, so a failed or empty response gives
         // null and nothing is cached.
         return cachedHubContentResponse ?: run {
@@ -271,7 +271,7 @@ class ShoppingHubRepositoryImpl(
             val body = response.body()
 
             return if (response.isSuccessful && body != null) {
-                shoppingHubCache.setHubContentResponse(body)
+                shoppingHubCache.hubContentResponse = body
                 body
             } else null
         }

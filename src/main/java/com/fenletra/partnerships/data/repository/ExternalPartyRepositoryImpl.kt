@@ -102,7 +102,7 @@ class ExternalPartyRepositoryImpl(
         retrieveCachedExternalPartyAccountsSubscriptions().takeIf { it.accounts != null }
             ?: externalPartyAccountRetailService
                 .retrieveExternalPartyAccountsSubscriptions()
-                .also { externalPartyAccountsMemoryCache.setExternalPartyAccountsSubscriptionsResponse(it) }
+                .also { externalPartyAccountsMemoryCache.externalPartyAccountsSubscriptionsResponse = it }
 
     /**
      * Parameters are passed through unchanged as query parameters, and an empty map adds none.
@@ -154,5 +154,5 @@ class ExternalPartyRepositoryImpl(
      * returned as is in that case.
      */
     private fun retrieveCachedExternalPartyAccountsSubscriptions() =
-        externalPartyAccountsMemoryCache.getExternalPartyAccountsSubscriptionsResponse()
+        externalPartyAccountsMemoryCache.externalPartyAccountsSubscriptionsResponse
 }

@@ -57,7 +57,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_ACCOUNT_DETAILS_ERROR,
+                        page = PAGE_ACCOUNT_DETAILS_ERROR,
                         subSection = SUBSECTION_ACCOUNT_DETAILS,
                         productId = productId,
                 )
@@ -72,7 +72,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_ACCOUNT_DETAILS,
+                        page = PAGE_ACCOUNT_DETAILS,
                         interaction = convertName(interaction),
                         productId = productId,
                 )
@@ -83,7 +83,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_ACCOUNT_DETAILS,
+                        page = PAGE_ACCOUNT_DETAILS,
                         productId = productId,
                 )
         )
@@ -93,7 +93,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                     section = SECTION_ACCOUNTS_VIEW,
-                    pageName = PAGE_BILL_DOWNLOAD_ERROR,
+                    page = PAGE_BILL_DOWNLOAD_ERROR,
                     subSection = SUBSECTION_ACCOUNT_DETAILS,
                     productId = productId,
                 )
@@ -104,7 +104,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_COMING_SOON,
+                        page = PAGE_COMING_SOON,
                         productId = productId,
                 )
         )
@@ -114,7 +114,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_COMING_SOON_ERROR,
+                        page = PAGE_COMING_SOON_ERROR,
                         productId = productId,
                 )
         )
@@ -128,7 +128,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_COMING_SOON,
+                        page = PAGE_COMING_SOON,
                         interaction = INTERACTION_MANAGE,
                         productId = productId,
                 )
@@ -143,7 +143,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = convertName(section),
-                        pageName = PAGE_CONSENT,
+                        page = PAGE_CONSENT,
                         productId = productId,
                 )
         )
@@ -153,7 +153,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_THIRD_PARTY,
-                        pageName = PAGE_CONSENT_INLINE_ERROR,
+                        page = PAGE_CONSENT_INLINE_ERROR,
                         productId = productId,
                 )
         )
@@ -163,7 +163,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = convertName(section),
-                        pageName = PAGE_CONSENT,
+                        page = PAGE_CONSENT,
                         interaction = convertName(interaction),
                         productId = productId,
                 )
@@ -174,7 +174,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_THIRD_PARTY,
-                        pageName = PAGE_CONSENT_POPUP_ERROR,
+                        page = PAGE_CONSENT_POPUP_ERROR,
                         productId = productId,
                 )
         )
@@ -189,7 +189,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = "third-party",
-                        pageName = PAGE_ERROR,
+                        page = PAGE_ERROR,
                 )
         )
     }
@@ -198,7 +198,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = convertName(section),
-                        pageName = PAGE_PRODUCT_DETAILS,
+                        page = PAGE_PRODUCT_DETAILS,
                         productId = productId,
                 )
         )
@@ -208,7 +208,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_SERVICE_SUMMARY_DETAILED,
+                        page = PAGE_SERVICE_SUMMARY_DETAILED,
                         interaction = INTERACTION_MOBILE_FAQ,
                         productId = productId,
                 )
@@ -224,7 +224,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = convertName(section),
-                        pageName = PAGE_PRODUCT_DETAILS,
+                        page = PAGE_PRODUCT_DETAILS,
                         interaction = convertName(interaction.replace("-", " ")),
                         productId = productId,
                 )
@@ -238,7 +238,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_THIRD_PARTY,
-                        pageName = PAGE_ERROR,
+                        page = PAGE_ERROR,
                 )
         )
     }
@@ -251,7 +251,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_PARTNER_SERVICES,
-                        pageName = pageName,
+                        page = pageName,
                         interaction = convertName(interaction),
                         productId = productId,
                 )
@@ -266,7 +266,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_PARTNER_SERVICES,
-                        pageName = pageName,
+                        page = pageName,
                         productId = productId,
                 )
         )
@@ -276,7 +276,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                     section = SECTION_PARTNER_SERVICES,
-                    pageName = PAGE_LINK_NEW_SERVICE_ERROR,
+                    page = PAGE_LINK_NEW_SERVICE_ERROR,
                 )
         )
     }
@@ -289,7 +289,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                     section = SECTION_PARTNER_SERVICES,
-                    pageName = PAGE_LINK_NEW_SERVICE,
+                    page = PAGE_LINK_NEW_SERVICE,
                     interaction = interaction,
                     productId = productId,
                 )
@@ -304,7 +304,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                     section = SECTION_PARTNER_SERVICES,
-                    pageName = PAGE_LINK_NEW_SERVICE,
+                    page = PAGE_LINK_NEW_SERVICE,
                     productId = productIds,
                 )
         )
@@ -314,7 +314,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_MANAGE_ERROR,
+                        page = PAGE_MANAGE_ERROR,
                         subSection = SUBSECTION_ACCOUNT_DETAILS,
                         productId = productId,
                 )
@@ -325,7 +325,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_SERVICE_SUMMARY_DETAILED,
+                        page = PAGE_SERVICE_SUMMARY_DETAILED,
                         interaction = INTERACTION_MANAGE_EXTRAS,
                         productId = productId,
                 )
@@ -339,7 +339,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION_ACCOUNTS_VIEW,
-                pageName = PAGE_MANAGE,
+                page = PAGE_MANAGE,
                 subSection = SUBSECTION_ACCOUNT_DETAILS,
                 interaction = convertName(interaction),
                 productId = productId,
@@ -351,7 +351,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_MANAGE,
+                        page = PAGE_MANAGE,
                         subSection = SUBSECTION_ACCOUNT_DETAILS,
                         productId = productId,
                 )
@@ -362,7 +362,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_SERVICE_SUMMARY_DETAILED,
+                        page = PAGE_SERVICE_SUMMARY_DETAILED,
                         interaction = INTERACTION_MANAGE_PLAN,
                         productId = productId,
                 )
@@ -378,7 +378,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = convertName(section),
-                        pageName = PAGE_PRODUCT_DETAILS,
+                        page = PAGE_PRODUCT_DETAILS,
                         interaction = INTERACTION_OFFER_CLICK,
                         interactionType = INTERACTION_TYPE_OFFER_CLICK,
                         linkName = "${offer.bannerId}/${offer.offer}",
@@ -398,7 +398,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = convertName(section),
-                        pageName = PAGE_PRODUCT_DETAILS,
+                        page = PAGE_PRODUCT_DETAILS,
                         event = OFFER_IMPRESSION,
                         heroText = "${offer.location}/${offer.location}",
                         overrideId = "${offer.propositionId}/${offer.campaign}",
@@ -413,7 +413,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_PARTNER_SERVICES,
-                        pageName = PAGE_RELINK_ACCOUNT_ERROR,
+                        page = PAGE_RELINK_ACCOUNT_ERROR,
                         productId = productId,
                 )
         )
@@ -427,7 +427,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_SERVICE_SUMMARY_ERROR,
+                        page = PAGE_SERVICE_SUMMARY_ERROR,
                         subSection = SUBSECTION_ACCOUNT_DETAILS,
                         milestone = ERROR_MILESTONE,
                         contextData = getContextData(errorMessage),
@@ -439,7 +439,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_SERVICE_SUMMARY_ERROR,
+                        page = PAGE_SERVICE_SUMMARY_ERROR,
                         subSection = SUBSECTION_ACCOUNT_DETAILS,
                 )
         )
@@ -454,7 +454,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = "$PAGE_SERVICE_SUMMARY_PREFIX-$template",
+                        page = "$PAGE_SERVICE_SUMMARY_PREFIX-$template",
                         interaction = convertName(interaction),
                         productId = productId,
                 )
@@ -469,7 +469,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = "$PAGE_SERVICE_SUMMARY_PREFIX-$template",
+                        page = "$PAGE_SERVICE_SUMMARY_PREFIX-$template",
                         productId = productId,
                 )
         )
@@ -484,7 +484,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
                 TrackInteractionV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_SERVICE_SUMMARY_DETAILED,
+                        page = PAGE_SERVICE_SUMMARY_DETAILED,
                         interaction = convertName("$SERVICE_SUMMARY_TAB_PREFIX $interactionName"),
                         productId = productId,
                 )
@@ -495,7 +495,7 @@ class ExternalPartyAnalytics(private val analytics: Analytics) {
         analytics.trackPageV2(
                 TrackPageV2Dto(
                         section = SECTION_ACCOUNTS_VIEW,
-                        pageName = PAGE_SERVICE_SUMMARY_DETAILED,
+                        page = PAGE_SERVICE_SUMMARY_DETAILED,
                         productId = productId,
                 )
         )

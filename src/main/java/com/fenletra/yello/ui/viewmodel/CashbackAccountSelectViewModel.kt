@@ -110,7 +110,7 @@ class CashbackAccountSelectViewModel(
                 false,
                 tileName = cashbackAccount.accountName,
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(cashbackAccount.numberWithoutBsb),
-                bsb = ValueFormatterBsb.finalFormattedValue(cashbackAccount.bsb),
+                accountBsb = ValueFormatterBsb.finalFormattedValue(cashbackAccount.bsb),
                 linkText = Format.formatCurrency(cashbackAccount.balances?.firstOrNull()?.amount ?: ""),
                 amount = cashbackAccount.balances?.firstOrNull()?.amount ?: ""
             )

@@ -99,9 +99,9 @@ class MerchantsMapper {
             MerchantTerminalRefundLimit(
                 terminalId = it.terminalId ?: throw java.lang.IllegalArgumentException("Required value was null."),
                 dailyRefundLimitAmount = it.dailyRefundLimitAmount?.toInt() ?: throw java.lang.IllegalArgumentException("Required value was null."),
-                remainingRefundLimitAmount = it.remainingRefundLimit?.toDouble() ?: throw java.lang.IllegalArgumentException("Required value was null."),
+                remainingRefundLimit = it.remainingRefundLimit?.toDouble() ?: throw java.lang.IllegalArgumentException("Required value was null."),
                 dailyRefundLimitCount = it.dailyRefundLimitCount?.toInt() ?: throw java.lang.IllegalArgumentException("Required value was null."),
-                remainingRefundLimitCount = it.remainingRefundCount?.toInt() ?: throw java.lang.IllegalArgumentException("Required value was null."),
+                remainingRefundCount = it.remainingRefundCount?.toInt() ?: throw java.lang.IllegalArgumentException("Required value was null."),
                 maxAmountPerRefund = it.maxAmountPerRefund?.toInt() ?: throw java.lang.IllegalArgumentException("Required value was null.")
             )
         } ?: throw java.lang.IllegalArgumentException("Required value was null.")

@@ -26,8 +26,8 @@ class MerchantTransactionsDataModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
     ): MerchantTransactionsService = serviceFactory.create(
-        serviceInterface = MerchantTransactionsService::class.java,
-        serviceConfiguration = environmentConfiguration,
+        service = MerchantTransactionsService::class.java,
+        configuration = environmentConfiguration,
         deploymentChannel = DeploymentChannel.None,
     )
 }

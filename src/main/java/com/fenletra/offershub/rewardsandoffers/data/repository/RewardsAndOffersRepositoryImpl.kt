@@ -49,7 +49,7 @@ internal class RewardsAndOffersRepositoryImpl(
      * request is passed, so different requests share one cached result.
      */
     override suspend fun getBusinessOffers(offersRequest: OffersRequest): OffersResult {
-        val businessOffersFromCache = cache.getBusinessOffersResponse()
+        val businessOffersFromCache = cache.businessOffersResponse
         if (businessOffersFromCache != null) {
             return OffersResult.Success(businessOffersFromCache)
         }
@@ -69,7 +69,7 @@ internal class RewardsAndOffersRepositoryImpl(
 
         // The response is cached before impressions are sent, so a later call hits the cache and
         // does not send the impressions again.
-        cache.setBusinessOffersResponse(remoteBusinessOffers)
+        cache.businessOffersResponse = remoteBusinessOffers
         sendOfferImpressionsForRemoteFetch(remoteBusinessOffers)
 
         return OffersResult.Success(remoteBusinessOffers)
@@ -78,7 +78,7 @@ internal class RewardsAndOffersRepositoryImpl(
     override suspend fun getOfferDetailsContent(contentPath: String): OfferDetailsContentResponse? {
         // Content is cached per path. Returned values are written back into the same map obtained
         // from the cache.
-        val cachedContentResponse = cache.getOfferDetailsContentResponse()[contentPath]
+        val cachedContentResponse = cache.offerDetailsContentResponse[contentPath]
 
         if (cachedContentResponse != null) {
             return cachedContentResponse
@@ -89,7 +89,7 @@ internal class RewardsAndOffersRepositoryImpl(
 
             // A null result is stored too, but it still reads as a miss on the next lookup.
             rewardsAndOffersService.getOfferDetailsContent(rewardsAndOffersContentRequest).also { result ->
-                cache.getOfferDetailsContentResponse()[contentPath] = result
+                cache.offerDetailsContentResponse[contentPath] = result
             }
         } catch (ex: Exception) {
             Timber.w(ex, "unable to fetch AEM content")
@@ -98,7 +98,7 @@ internal class RewardsAndOffersRepositoryImpl(
     }
 
     override suspend fun getOfferSectionContent(): OffersHubContent {
-        return shoppingHubCache.getHubSectionContentResponse()
+        return shoppingHubCache.hubSectionContentResponse
     }
 
     /**
@@ -106,7 +106,7 @@ internal class RewardsAndOffersRepositoryImpl(
      * response.
      */
     override suspend fun getOffers(): OffersResult {
-        val offersFromCache = cache.getOffersResponse()
+        val offersFromCache = cache.offersResponse
         if (offersFromCache != null) {
             return OffersResult.Success(offersFromCache)
         }
@@ -122,14 +122,14 @@ internal class RewardsAndOffersRepositoryImpl(
             return OffersResult.Failure
         }
 
-        cache.setOffersResponse(remoteOffers)
+        cache.offersResponse = remoteOffers
         sendOfferImpressionsForRemoteFetch(remoteOffers)
 
         return OffersResult.Success(remoteOffers)
     }
 
     override suspend fun getOffersContent(): Map<String, Any>? {
-        val cachedContentResponse = cache.getOffersContentResponse()
+        val cachedContentResponse = cache.offersContentResponse
 
         // An empty cached map counts as a miss, so empty remote content is fetched again on every
         // call.
@@ -142,7 +142,7 @@ internal class RewardsAndOffersRepositoryImpl(
             val remoteContentResponse = rewardsAndOffersService.getOffersContent(offersContentRequest)
             // Any exception from the fetch, including a failed request, yields null and leaves the
             // cache unchanged.
-            cache.setOffersContentResponse(remoteContentResponse)
+            cache.offersContentResponse = remoteContentResponse
             remoteContentResponse
         } catch (ex: Exception) {
             Timber.w(ex, "unable to fetch offers AEM content")
@@ -152,7 +152,7 @@ internal class RewardsAndOffersRepositoryImpl(
 
     override suspend fun getRewardsAndOffersContent():
         Result<CmsResponse<RewardsAndOffersContent>, ReasonStatus> {
-        val cachedRewardsAndOffersContentResponse = cache.getRewardsAndOffersContentResponse()
+        val cachedRewardsAndOffersContentResponse = cache.rewardsAndOffersContentResponse
 
         if (cachedRewardsAndOffersContentResponse != null) {
             return Result.success(cachedRewardsAndOffersContentResponse, ReasonStatus.empty())
@@ -174,7 +174,7 @@ internal class RewardsAndOffersRepositoryImpl(
             return Result.failure(ReasonStatus.error())
         }
 
-        cache.setRewardsAndOffersContentResponse(cmsResult)
+        cache.rewardsAndOffersContentResponse = cmsResult
 
         return Result.success(cmsResult, ReasonStatus.empty())
     }
@@ -226,7 +226,7 @@ internal class RewardsAndOffersRepositoryImpl(
      * response this does nothing.
      */
     override suspend fun removeOfferFromCache(offerId: String, location: String) {
-        cache.getShoppingYelloOfferResponse()?.feed?.apply {
+        cache.shoppingYelloOfferResponse?.feed?.apply {
             programComms?.removeAll { offer ->
                 offer.id == offerId && offer.metadata?.location == location
             }

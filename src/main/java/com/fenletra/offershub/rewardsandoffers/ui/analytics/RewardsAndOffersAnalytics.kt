@@ -56,9 +56,9 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = getSection(isLaunchedFromYelloHub),
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
-                product = getProductId(isLaunchedFromYelloHub),
+                productId = getProductId(isLaunchedFromYelloHub),
                 contextData = getErrorPageContextData(
                     errorType = ErrorType.BACKEND_ERROR,
                     errorMessage = errorMessage
@@ -125,10 +125,10 @@ class RewardsAndOffersAnalytics(
     ): TrackInteractionV2Dto {
         return TrackInteractionV2Dto(
             section = getSection(isLaunchedFromYelloHub),
-            pageName = pageName,
+            page = pageName,
             subSection = subSection,
             interaction = interaction,
-            product = getProductId(isLaunchedFromYelloHub),
+            productId = getProductId(isLaunchedFromYelloHub),
             contextData = contextData
         )
     }
@@ -417,10 +417,10 @@ class RewardsAndOffersAnalytics(
         analytics.trackInteractionV2(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = getSection(isLaunchedFromYelloHub),
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
                 interaction = interactionName,
-                product = getProductId(isLaunchedFromYelloHub),
+                productId = getProductId(isLaunchedFromYelloHub),
                 contextData = contextData
             )
         )
@@ -731,8 +731,8 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION_NAME,
-                pageName = BROWSE_OFFERS_EMPTY,
-                product = PRODUCT_ID,
+                page = BROWSE_OFFERS_EMPTY,
+                productId = PRODUCT_ID,
                 contextData = mapOf(CUSTOMER_CATEGORY to (customerCategory ?: ""))
             )
         )
@@ -749,10 +749,10 @@ class RewardsAndOffersAnalytics(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = getSection(isLaunchedFromYelloHub = false),
-                pageName = BROWSE_OFFERS,
+                page = BROWSE_OFFERS,
                 subSection = OFFERS_BY_BRAND,
                 interaction = EXPLORE_OFFER,
-                product = PRODUCT_ID,
+                productId = PRODUCT_ID,
                 contextData = hashMapOf(
                     DISPLAY_POSITION to position,
                     INTERACTION_TYPE to OFFER_CLICK,
@@ -797,9 +797,9 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             trackPageV2Dto = TrackPageV2Dto(
                 section = getSection(isLaunchedFromYelloHub),
-                pageName = RECORD_FEED_BACK_ERROR_PAGE,
+                page = RECORD_FEED_BACK_ERROR_PAGE,
                 subSection = subSection,
-                product = getProductId(isLaunchedFromYelloHub),
+                productId = getProductId(isLaunchedFromYelloHub),
                 contextData = contextData
             )
         )
@@ -869,9 +869,9 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             trackPageV2Dto = TrackPageV2Dto(
                 section = getSection(isLaunchedFromYelloHub),
-                pageName = CONFIRM_YOUR_DETAILS_PAGE,
+                page = CONFIRM_YOUR_DETAILS_PAGE,
                 subSection = subSection,
-                product = getProductId(isLaunchedFromYelloHub),
+                productId = getProductId(isLaunchedFromYelloHub),
                 contextData = offerDetailContext + interactionErrorPage
             )
         )
@@ -903,9 +903,9 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             trackPageV2Dto = TrackPageV2Dto(
                 section = getSection(isLaunchedFromYelloHub),
-                pageName = NO_EMAIL_SUBMISSION_PAGE,
+                page = NO_EMAIL_SUBMISSION_PAGE,
                 subSection = subSection,
-                product = getProductId(isLaunchedFromYelloHub),
+                productId = getProductId(isLaunchedFromYelloHub),
                 contextData = offerDetailContext + interactionErrorPage
             )
         )
@@ -942,8 +942,8 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             trackPageV2Dto = TrackPageV2Dto(
                 section = section,
-                pageName = OFFERS_ERROR,
-                product = productId,
+                page = OFFERS_ERROR,
+                productId = productId,
                 contextData = getErrorPageContextData(
                     errorType = ErrorType.NO_INTERNET_ERROR,
                     errorMessage = ErrorMessage.NO_INTERNET_CONNECTION
@@ -992,10 +992,10 @@ class RewardsAndOffersAnalytics(
         analytics.trackInteractionV2(
             trackInteractionV2Dto = TrackInteractionV2Dto(
                 section = section,
-                pageName = BROWSE_OFFERS,
+                page = BROWSE_OFFERS,
                 subSection = OFFERS_BY_BRAND,
                 interaction = VIEW_OFFER,
-                product = PRODUCT_ID,
+                productId = PRODUCT_ID,
                 contextData = contextData
             )
         )
@@ -1005,9 +1005,9 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = getSection(isLaunchedFromYelloHub = false),
-                pageName = BROWSE_OFFERS,
+                page = BROWSE_OFFERS,
                 subSection = OFFERS_BY_BRAND,
-                product = getProductId(isLaunchedFromYelloHub = false),
+                productId = getProductId(isLaunchedFromYelloHub = false),
                 contextData = hashMapOf(
                     INTERACTION_TYPE to OFFER_IMPRESSION,
                     EXPERIMENT_NAME to OBB_EXPERIMENT_NAME,
@@ -1048,9 +1048,9 @@ class RewardsAndOffersAnalytics(
             analytics.trackPageV2(
                 trackPageV2Dto = TrackPageV2Dto(
                     section = getSection(isLaunchedFromYelloHub = false),
-                    pageName = BROWSE_OFFERS,
+                    page = BROWSE_OFFERS,
                     subSection = OFFERS_BY_BRAND,
-                    product = getProductId(isLaunchedFromYelloHub = false),
+                    productId = getProductId(isLaunchedFromYelloHub = false),
                     contextData = hashMapOf(
                         DISPLAY_POSITION to position,
                         INTERACTION_TYPE to OFFER_IMPRESSION,
@@ -1318,8 +1318,8 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             TrackPageV2Dto(
                 section = SECTION_NAME,
-                pageName = BROWSE_OFFERS,
-                product = PRODUCT_ID,
+                page = BROWSE_OFFERS,
+                productId = PRODUCT_ID,
                 contextData = mapOf(CUSTOMER_CATEGORY to customerCategory)
             )
         )
@@ -1345,9 +1345,9 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             trackPageV2Dto = TrackPageV2Dto(
                 section = getSection(isLaunchedFromYelloHub),
-                pageName = pageName,
+                page = pageName,
                 subSection = subSection,
-                product = getProductId(isLaunchedFromYelloHub),
+                productId = getProductId(isLaunchedFromYelloHub),
                 contextData = buildContextData(
                     itemIndex = itemIndex,
                     interactionType = InteractionType.OFFER_IMPRESSION,
@@ -1634,8 +1634,8 @@ class RewardsAndOffersAnalytics(
         analytics.trackPageV2(
             trackPageV2Dto = TrackPageV2Dto(
                 section = section,
-                pageName = OFFERS_ERROR,
-                product = productId,
+                page = OFFERS_ERROR,
+                productId = productId,
                 contextData = contextData
             )
         )

@@ -149,7 +149,7 @@ internal fun HeroModuleActionButtons(
                             .padding(start = leadingPadding)
                             .testTag(tag = "heroModule.primaryButton"),
                         accessibilityLabel = button.buttonText.accessibilityLabel,
-                        onClick = {
+                        onClickAction = {
                             linkHandler(button.deeplinkUrl ?: "")
                             interactionTrackHandler(button.buttonText.text)
                         },
@@ -163,7 +163,7 @@ internal fun HeroModuleActionButtons(
                             .padding(start = leadingPadding)
                             .testTag(tag = "heroModule.secondaryButton"),
                         accessibilityLabel = button.buttonText.accessibilityLabel,
-                        onClick = {
+                        onClickAction = {
                             linkHandler(button.deeplinkUrl ?: "")
                             interactionTrackHandler(button.buttonText.text)
                         },
@@ -177,7 +177,7 @@ internal fun HeroModuleActionButtons(
                             .padding(start = leadingPadding)
                             .testTag(tag = "heroModule.linkButton"),
                         accessibilityLabel = button.buttonText.accessibilityLabel,
-                        onClick = {
+                        onClickAction = {
                             linkHandler(button.deeplinkUrl ?: "")
                             interactionTrackHandler(button.buttonText.text)
                         },
@@ -290,7 +290,7 @@ internal fun HeroModuleContextualMessageActionButton(
             .padding(top = HoneycombTheme.dimensions.spacing2x)
             .testTag(tag = "heroModule.contextMessage.button"),
         accessibilityLabel = heroModuleButton.buttonText.accessibilityLabel,
-        onClick = {
+        onClickAction = {
             val buttonDestination = heroModuleButton.buttonDestination
             if (buttonDestination != null) {
                 // A typed destination takes precedence over the deeplink. The link handler is only

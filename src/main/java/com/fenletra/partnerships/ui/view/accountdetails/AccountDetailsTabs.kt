@@ -465,7 +465,7 @@ fun BillsTabContent(
                         .padding(top = dimensions.spacing2x)
                         .testTag(tag = "viewMoreButton"),
                     accessibilityLabel = it.title.accessibilityLabel,
-                    onClick = {
+                    onClickAction = {
                         buttonInteractionTrackHandler(it.title.text)
                         linkHandler(it.actionUrl)
                     }

@@ -206,7 +206,7 @@ fun ShowLinkingSuccessfulState(
         TemplateResultPageDataLeft(
             state = TemplateState.SUCCESS,
             heading = linkExistingSuccessResultCopy.heading,
-            subheading = linkExistingSuccessResultCopy.subheading,
+            subHeading = linkExistingSuccessResultCopy.subheading,
             subheadingStyle = SubheadingStyle.DEFAULT,
             body = linkExistingSuccessResultCopy.bodyCopy?.text,
             onBackClick = dismissHandler,
@@ -230,7 +230,7 @@ fun ShowLinkExistingInfoState(
         TemplateResultPageDataLeft(
             state = TemplateState.INFO,
             heading = linkExistingResultInfoCopy.heading,
-            subheading = linkExistingResultInfoCopy.subheading,
+            subHeading = linkExistingResultInfoCopy.subheading,
             subheadingStyle = SubheadingStyle.DEFAULT,
             body = linkExistingResultInfoCopy.bodyCopy?.text,
             onBackClick = backHandler,

@@ -382,7 +382,7 @@ fun ServiceSummaryMainSection(
                 .padding(top = HoneycombTheme.dimensions.spacing3x)
                 .testTag("summary.link"),
             contentDescription = content.link.title.accessibilityLabel,
-            onClick = {
+            onClickAction = {
                 onLinkClick(content.link.actionUrl)
                 interactionTrackHandler(content.link.title.text)
             }

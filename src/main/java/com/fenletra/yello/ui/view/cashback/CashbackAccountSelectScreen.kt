@@ -125,8 +125,8 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
                 heading = title,
                 content = content,
                 templateActions = TemplateActionsDataLeft(
-                    text = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
-                    onClick = onOkClicked,
+                    primaryActionText = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
+                    onClickPrimaryAction = onOkClicked,
                 ),
                 isFullScreen = true,
             ),
@@ -214,7 +214,7 @@ private fun AccountSelectScreen(
                                 .fillMaxWidth()
                                 .padding(LumenTheme.dimensions.spacing300)
                                 .testTag("CashbackSelectSaveButton"),
-                            onClick = {
+                            onClickAction = {
                                 saveAccount(currentSelectedAccountItem)
                             },
                         )

@@ -138,7 +138,7 @@ private fun SettingsContent(
                                     Modifier
                                         .padding(top = LumenTheme.dimensions.spacing300)
                                         .testTag("FooterLink"),
-                                    onClick = { onFooterClicked(it) }
+                                    onClickAction = { onFooterClicked(it) }
                                 )
                             }
                         }

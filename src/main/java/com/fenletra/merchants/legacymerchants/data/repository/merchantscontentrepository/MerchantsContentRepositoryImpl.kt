@@ -19,9 +19,9 @@ internal class MerchantsContentRepositoryImpl constructor(
      * returned, so a later call still goes back to the service when nothing was cached.
      */
     override suspend fun getMerchantInEligibilityAEMContent(): MerchantInEligibilityContentResponse? =
-        cache.getMerchantInEligibilityContentResponse() ?: merchantsContentService
+        cache.merchantInEligibilityContentResponse ?: merchantsContentService
             .getMerchantInEligibleAEMContent()
-            .apply { cache.setMerchantInEligibilityContentResponse(this) }
+            .apply { cache.merchantInEligibilityContentResponse = this }
 
     /**
      * Never cached: every call goes to the service.
@@ -34,7 +34,7 @@ internal class MerchantsContentRepositoryImpl constructor(
      * returns.
      */
     override suspend fun getMerchantTermsConditions(): MerchantTermsConditionsResponse? =
-        cache.getMerchantTermsConditionsResponse() ?: merchantsContentService
+        cache.merchantTermsConditionsResponse ?: merchantsContentService
             .getMerchantTermsConditions()
-            .apply { cache.setMerchantTermsConditionsResponse(this) }
+            .apply { cache.merchantTermsConditionsResponse = this }
 }

@@ -12,7 +12,7 @@ class MerchantsFeedbackManagerImpl(
     private val numOfVisitSessionsKey = "MERCHANTSNumberOfVisitSessions"
 
     private val hasAlreadyAddedCountForTheCurrentSession: Boolean
-        get() = merchantsCache.getHasCountedFeedbackForCurrentSession()
+        get() = merchantsCache.hasCountedFeedbackForCurrentSession
 
     private val hasAlreadyGotFeedback: Boolean
         get() = appPreference.contains(FeedbackType.MERCHANTS.preferenceKey)
@@ -32,7 +32,7 @@ class MerchantsFeedbackManagerImpl(
             // Prefix increment stores and uses the new count: 0 becomes 1 on the first session,
             // which is then shown.
             appPreference.set(numOfVisitSessionsKey, ++numberOfVisitSessions)
-            merchantsCache.setHasCountedFeedbackForCurrentSession(true)
+            merchantsCache.hasCountedFeedbackForCurrentSession = true
         }
 
         // Feedback is offered from the first to the third counted session

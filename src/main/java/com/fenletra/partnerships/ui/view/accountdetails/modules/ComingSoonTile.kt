@@ -114,7 +114,7 @@ fun ComingSoonTile(
                         bottom = HoneycombTheme.dimensions.spacing4x
                     )
                     .testTag("manageButton"),
-                onClick = { onButtonClick(buttonUrl) })
+                onClickAction = { onButtonClick(buttonUrl) })
         }
     }
 }

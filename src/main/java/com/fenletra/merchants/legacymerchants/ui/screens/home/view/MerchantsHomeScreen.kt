@@ -558,7 +558,7 @@ private fun MerchantCardActions(
             ButtonActionSmallSecondaryCenter(
                 text = stringResource(R.string.manage),
                 modifier = Modifier.testTag("MANAGE_BUTTON"),
-                onClick = onManageClick
+                onClickAction = onManageClick
             )
             // The spacer goes with the Manage button so More details sits flush at the start when
             // Manage is hidden.
@@ -567,7 +567,7 @@ private fun MerchantCardActions(
         ButtonActionSmallSecondaryCenter(
             text = stringResource(R.string.more_details),
             modifier = Modifier.testTag("MORE_DETAILS_BUTTON"),
-            onClick = onMoreDetailsClick
+            onClickAction = onMoreDetailsClick
         )
     }
 }
@@ -589,7 +589,7 @@ private fun ViewTransactionsTile(
             TileDrillDown(
                 com.fenletra.honeycomb.R.drawable.icon_control_bills24,
                 stringResource(R.string.view_transactions),
-                onClick = onClick
+                onClickAction = onClick
             )
             Divider(
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x)

@@ -50,7 +50,7 @@ internal class FooterItem(
                         horizontal = HoneycombTheme.dimensions.spacing2x,
                     )
                     .testTag(MerchantsTerminalClosureSelectionScreenTags.NEXT_BUTTON.tag),
-                onClick = onNextClick,
+                onClickAction = onNextClick,
             )
 
             Spacer(
@@ -63,7 +63,7 @@ internal class FooterItem(
                 modifier = Modifier
                     .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
                     .testTag(MerchantsTerminalClosureSelectionScreenTags.INFO_BUTTON.tag),
-                onClick = onTerminalIdHelpClick,
+                onClickAction = onTerminalIdHelpClick,
             )
 
             // Bottom space is 3x spacing plus the inset. For example, 24dp plus a 48dp navigation

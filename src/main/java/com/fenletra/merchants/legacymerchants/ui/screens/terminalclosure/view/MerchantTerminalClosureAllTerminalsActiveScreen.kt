@@ -72,7 +72,7 @@ private fun MerchantTerminalClosureAllTerminalsActiveContent(
             AppBar(
                 onBackTapped = AppBarNavigationActionType.Close(onNavigateToHomeScreen),
                 title = "",
-                elevation = MerchantAppBarConfiguration.topAppBarNoElevation,
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -117,7 +117,7 @@ private fun Body(
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing6x))
             ButtonActionSmallEmphasisCenter(
                 text = actionLabel,
-                onClick = onActionTapped
+                onClickAction = onActionTapped
             )
         }
     }

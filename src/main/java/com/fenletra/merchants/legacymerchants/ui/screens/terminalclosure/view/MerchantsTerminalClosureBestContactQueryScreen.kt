@@ -102,7 +102,7 @@ internal fun MerchantsTerminalClosureBestContactQueryContent(
                     navigateUp = onBackClicked
                 ),
                 azTag = "",
-                topAppBarConfig = MerchantAppBarConfiguration.topAppBarNoElevation
+                topAppBarConfig = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         },
         content = {
@@ -158,12 +158,12 @@ private fun Body(
                     ButtonActionSmallEmphasisCenter(
                         text = stringResource(id = R.string.yes),
                         modifier = yesModifier,
-                        onClick = onYesTapped,
+                        onClickAction = onYesTapped,
                     )
                     ButtonActionSmallDefaultCenter(
                         text = stringResource(id = R.string.no_someone_else),
                         modifier = noModifier,
-                        onClick = onNoTapped,
+                        onClickAction = onNoTapped,
                     )
                 }
 

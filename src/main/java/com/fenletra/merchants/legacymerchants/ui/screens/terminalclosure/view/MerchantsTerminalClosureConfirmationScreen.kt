@@ -97,7 +97,7 @@ internal fun MerchantsTerminalClosureConfirmationSuccessScreen(
                     navigateToHomeScreen
                 ),
                 title = "",
-                appBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         }
     ) { padding ->

@@ -115,7 +115,7 @@ private fun MerchantsTerminalClosureContactDetailsSuccessScreen(
       AppBar(
         navigationType = AppBarNavigationActionType.Back(onBackClicked),
         title = "",
-        appBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation
+        elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
       )
     }
   ) { padding ->
@@ -165,7 +165,7 @@ private fun BodyContent(
       Spacer(Modifier.height(spacing4x))
       ButtonActionSmallEmphasisCenter(
         text = stringResource(R.string.next),
-        onClick = onNextClick
+        onClickAction = onNextClick
       )
     }
 
@@ -272,7 +272,7 @@ private fun ContactDetailsMessageUsTile(
     Spacer(Modifier.height(spacing2x))
     ButtonActionSmallSubtleLeft(
       text = stringResource(R.string.message_us),
-      onClick = onMessageUsClick
+      onClickAction = onMessageUsClick
     )
   }
 }

@@ -58,7 +58,7 @@ private fun Body(
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.message_us),
             modifier = Modifier.testTag(MerchantTerminalClosureInEligibleScreenTags.MESSAGE_US_BUTTON.tag),
-            onClick = onMessageUsClick
+            onClickAction = onMessageUsClick
         )
     }
 }
@@ -97,7 +97,7 @@ private fun MerchantsTerminalClosureInEligibleContent(
                     onClose = navigateToHomeScreen
                 ),
                 title = "",
-                configuration = MerchantAppBarConfiguration.topAppBarNoElevation
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         },
         content = { scaffoldPadding ->

@@ -93,7 +93,7 @@ internal fun MerchantsTerminalClosureInProgressContent(
             AppBar(
                 navigationType = AppBarNavigationActionType.Close(onClose),
                 title = "",
-                configuration = MerchantAppBarConfiguration.topAppBarNoElevation
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         },
         content = { paddingValues ->

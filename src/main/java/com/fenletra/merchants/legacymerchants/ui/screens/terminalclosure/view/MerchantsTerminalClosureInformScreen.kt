@@ -53,7 +53,7 @@ fun MerchantsTerminalClosureInformScreen(
             AppBar(
                 leftBarElement = AppBarNavigationActionType.Back(onBack),
                 title = "",
-                elevation = MerchantAppBarConfiguration.topAppBarNoElevation,
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )
         },
         containerColor = colors.background,
@@ -110,7 +110,7 @@ private fun Body(
                 Text14Left(stringResource(R.string.closing_info_footer),
                     Modifier
                         .testTag(MerchantTerminalClosureInformScreenTags.FOOTER.tag),
-                    color = colors.textSecondary)
+                    textColor = colors.textSecondary)
             }
         }
 
@@ -160,7 +160,7 @@ private fun NumberedRow(
             Modifier
                 .testTag(MerchantTerminalClosureInformScreenTags.ITEM_VALUE.tag)
                 .padding(start = dimensions.spacing2x),
-            color = colors.textSecondary)
+            textColor = colors.textSecondary)
     }
 }
 

@@ -127,7 +127,7 @@ internal fun MerchantsTerminalClosureNominateBestContactContent(
             AppBar(
                 navigationType = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
-                elevation = MerchantAppBarConfiguration.topAppBarNoElevation,
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -354,7 +354,7 @@ private fun FormContent(
             modifier = modifier
                 .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.NEXT_BUTTON.getTag()),
             text = stringResource(R.string.next),
-            onClick = {
+            onClickAction = {
                 if (model.isFormValidated()) {
                     // Reached only after isFormValidated() returns true, so the contact handed on
                     // comes from a form that has passed validation.

@@ -82,7 +82,7 @@ private fun MerchantsTerminalClosurePrepareTerminalInfoSuccessScreen(
             AppBar(
                 navigationAction = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
-                topAppBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation
+                topAppBarConfiguration = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         },
         containerColor =  HoneycombTheme.colors.background
@@ -125,7 +125,7 @@ private fun Body(
             text = buttonText,
             modifier =
                 Modifier.testTag(MerchantsTerminalClosurePrepareTerminalInfoScreenTags.NEXT_BUTTON.tag),
-            action = onNextClicked
+            onClickAction = onNextClicked
         )
         // Adds the Scaffold's bottom inset to the spacer so the button can scroll clear of any
         // bottom bar or system inset. Only the top padding is applied on the outer modifier, so

@@ -75,7 +75,7 @@ private fun MerchantsTerminalClosureReasonsSuccessScreen(
             AppBar(
                 navigationType = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
-                appBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation,
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )
         },
     ) { paddingValues ->

@@ -65,7 +65,7 @@ private fun Content(
             AppBar(
                 navigationIcon = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
-                appBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation,
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )
         },
         containerColor = HoneycombTheme.colors.background,
@@ -151,7 +151,7 @@ private fun Body(
             // view state, not from this button.
             ButtonActionSmallEmphasisCenter(
                 text = stringResource(id = R.string.submit),
-                onClick = onSubmitClosureRequest
+                onClickAction = onSubmitClosureRequest
             )
         }
         // Keeps the scrolled content clear of the scaffold's bottom inset

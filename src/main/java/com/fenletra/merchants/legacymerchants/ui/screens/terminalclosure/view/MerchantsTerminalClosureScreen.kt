@@ -74,7 +74,7 @@ fun MerchantTerminalClosureScreen(
                         MerchantsTerminalClosureUIEvents.OnTerminalClosureServerError
                     )
                 },
-                topAppBarColors = MerchantAppBarConfiguration.topAppBarNoElevation
+                topAppBarColors = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         }
 

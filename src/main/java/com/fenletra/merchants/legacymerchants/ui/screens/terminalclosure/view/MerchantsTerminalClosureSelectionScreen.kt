@@ -192,7 +192,7 @@ private fun MerchantsTerminalClosureSelectionContent(
             AppBar(
                 navigationAction = AppBarNavigationActionType.Back(onBack),
                 title = "",
-                appBarConfiguration = MerchantAppBarConfiguration.topAppBarNoElevation
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         }
     ) { scaffoldPadding ->

@@ -51,7 +51,7 @@ class NominateContactFormViewModel : ViewModel() {
         MerchantTextFieldState(
             value = value,
             hasFocus = hasFocus,
-            forceValidation = forceValidation
+            force = forceValidation
         )
     }.onEach {
         // startInlineValidation is shared by all three fields, so focusing any one of them turns
@@ -102,7 +102,7 @@ class NominateContactFormViewModel : ViewModel() {
         MerchantTextFieldState(
             value = value,
             hasFocus = hasFocus,
-            forceValidation = forceValidation
+            force = forceValidation
         )
     }.onEach {
         if (!startInlineValidation && it.hasFocus) {
@@ -145,7 +145,7 @@ class NominateContactFormViewModel : ViewModel() {
         MerchantTextFieldState(
             value = phoneNumber,
             hasFocus = hasFocus,
-            forceValidation = forceValidation
+            force = forceValidation
         )
     }.onEach {
         if (!startInlineValidation && it.hasFocus) {
@@ -222,9 +222,9 @@ class NominateContactFormViewModel : ViewModel() {
      */
     fun isFormValidated(): Boolean {
         forceUIValidation()
-        val firstNameResult = firstNameValidator.validate(MerchantTextFieldState(_firstName.value, forceValidation = true))
-        val lastNameResult = lastNameValidator.validate(MerchantTextFieldState(_lastName.value, forceValidation = true))
-        val mobileResult = phoneNumberValidator.validate(MerchantTextFieldState(_phoneNumber.value, forceValidation = true))
+        val firstNameResult = firstNameValidator.validate(MerchantTextFieldState(_firstName.value, force = true))
+        val lastNameResult = lastNameValidator.validate(MerchantTextFieldState(_lastName.value, force = true))
+        val mobileResult = phoneNumberValidator.validate(MerchantTextFieldState(_phoneNumber.value, force = true))
 
         // Only a result equal to Valid counts, so any InValid result from a single field fails the
         // whole form.

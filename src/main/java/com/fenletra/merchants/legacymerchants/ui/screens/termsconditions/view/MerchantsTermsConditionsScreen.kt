@@ -399,11 +399,11 @@ private fun TermsConditionsActionsTile(
         // first line.
         ButtonActionSmallEmphasisCenter(
             positiveButtonText,
-            onClick = onConfirm,
+            onClickAction = onConfirm,
         )
         ButtonActionSmallDefaultCenter(
             text = negativeButtonText,
-            onClick = onCancel,
+            onClickAction = onCancel,
         )
     }
 }

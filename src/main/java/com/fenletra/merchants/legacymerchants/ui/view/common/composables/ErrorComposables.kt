@@ -53,7 +53,7 @@ fun MerchantsErrorDialog(
     appBarTitle: String,
     onBack: () -> Unit,
     onLoad: (() -> Unit)? = null,
-    appBarElevation: Dp = MerchantAppBarConfiguration.topAppBarDefaultElevation
+    appBarElevation: Dp = MerchantAppBarConfiguration.TopAppBarDefaultElevation
 ) {
     // The same modifier is applied to the Scaffold and again to the inner Column, so a size or
     // padding passed by the caller takes effect at both levels.

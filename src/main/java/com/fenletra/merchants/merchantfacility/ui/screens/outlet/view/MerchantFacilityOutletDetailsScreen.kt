@@ -97,7 +97,7 @@ private fun MerchantFacilityOutletDetailsContent(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("SUCCESS_SCREEN"),
         title = outletName,
-        onBack = onBackTap,
+        onBackClicked = onBackTap,
     ) { scaffoldPadding ->
         LazyColumn(
             modifier = modifier

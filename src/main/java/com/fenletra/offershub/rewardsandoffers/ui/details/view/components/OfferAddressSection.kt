@@ -104,7 +104,7 @@ fun OfferAddressSection(
                             top = HoneycombTheme.dimensions.spacing2x,
                             bottom = HoneycombTheme.dimensions.spacing3x
                         ),
-                    clickAction = { onUpdateDetailsClicked(updateDetailsUri) }
+                    onClickAction = { onUpdateDetailsClicked(updateDetailsUri) }
                 )
             }
         }

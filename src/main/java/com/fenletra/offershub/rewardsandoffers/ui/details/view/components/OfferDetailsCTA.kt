@@ -58,7 +58,7 @@ fun OfferDetailsCTA(
                     .fillMaxWidth()
                     .padding(HoneycombTheme.dimensions.spacing3x)
                     .testTag("OfferDetailsCTAButton"),
-                onClick = {
+                onClickAction = {
                     coroutineScope.launch {
                         // The coupon code is copied only when the type is exactly COUPON; a null
                         // offerType skips the copy, and websiteUrl is still passed on.

@@ -72,7 +72,7 @@ fun OfferDetailsConfirmationCTA(
                     bottom = HoneycombTheme.dimensions.spacing4x,
                 )
                 .testTag("OfferDetailsCTAButton"),
-            onClick = {
+            onClickAction = {
                 onUiEvent(OfferDetailsContract.OfferDetailsUiEvent.ConfirmCompetition(checkBoxState.value))
             }
         )

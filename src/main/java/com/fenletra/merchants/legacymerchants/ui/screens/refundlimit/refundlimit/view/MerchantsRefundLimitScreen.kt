@@ -375,7 +375,7 @@ internal fun RefundLimitTile(
                 .padding(top = HoneycombTheme.dimensions.spacing1x)
                 .testTag("EDIT_AMOUNT_BUTTON"),
             text = stringResource(id = R.string.edit_amount),
-            onClick = {
+            onClickAction = {
                 onEditAmountClick(
                     RefundLimitSelectionNavigationItem(
                         maxAmount = item.maxAmountPerRefund,

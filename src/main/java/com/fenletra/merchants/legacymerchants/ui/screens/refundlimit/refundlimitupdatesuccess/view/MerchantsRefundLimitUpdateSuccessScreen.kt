@@ -91,7 +91,7 @@ private fun MerchantsRefundLimitUpdateSuccessScreenContent(
                     }
                 ),
                 title = "",
-                config = MerchantAppBarConfiguration.topAppBarNoElevation
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         }
     ) { innerPadding ->

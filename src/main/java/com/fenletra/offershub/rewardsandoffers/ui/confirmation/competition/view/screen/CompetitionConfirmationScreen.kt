@@ -92,7 +92,7 @@ internal fun CompetitionConfirmationSuccessView(
                 actionPrimary = TemplateActionsDataLeft(
                     label = pageContent.ctaLabel?.takeIf { it.isNotBlank() }
                         ?: stringResource(R.string.confirmation_page_done),
-                    onClick = onCloseClicked,
+                    onClickPrimaryAction = onCloseClicked,
                 ),
                 showBackground = true,
             ),
