@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class YelloModel(
+internal class YelloModel(
     private val repository: YelloRepository,
     private val rewardsAndOffersRepository: RewardsAndOffersRepository,
     private val sessionIdCache: SessionIdCache,

@@ -326,7 +326,7 @@ internal class RewardsAndOffersModelImpl(
      */
     override fun isRefreshRequired(): Flow<Boolean> {
         return merge(
-            if (rewardsAndOffersSwitch.isYelloForBusinessEnabled()) {
+            if (rewardsAndOffersSwitch.isYelloForBusinessEnabled) {
                 appProfilesModel.appProfileChangedFlow.map { true }
             } else {
                 emptyFlow()
@@ -414,7 +414,7 @@ internal class RewardsAndOffersModelImpl(
      * any other state falls back to the retail path.
      */
     private suspend fun getCurrentProfile(): Profile? {
-        return if (rewardsAndOffersSwitch.isYelloForBusinessEnabled()) {
+        return if (rewardsAndOffersSwitch.isYelloForBusinessEnabled) {
             appProfilesModel.getCurrentProfileState() as? Profile
         } else {
             null

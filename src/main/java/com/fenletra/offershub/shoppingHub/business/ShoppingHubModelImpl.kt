@@ -77,7 +77,7 @@ internal class ShoppingHubModelImpl(
         val anonymousEligibility = getEligibilityDetails()
         // A failed lookup, a non-Success result or a null eligibility item all count as not
         // eligible.
-        return (anonymousEligibility as? EligibilityResult.Success)?.eligibilityItem?.isEligible() ?: false
+        return (anonymousEligibility as? EligibilityResult.Success)?.eligibilityItem?.isEligible ?: false
     }
 
     /**

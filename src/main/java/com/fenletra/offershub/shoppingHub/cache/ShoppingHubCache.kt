@@ -21,7 +21,7 @@ import kotlinx.coroutines.rx2.await
  * Holds shopping hub data for one login session; in-memory fields are cleared on logout, while the
  * dashboard tile lives in persistent storage.
  */
-class ShoppingHubCache(
+internal class ShoppingHubCache(
     private val dataStorage: DataStorage,
     private val rxSharedPreferenceStorage: RxSharedPreferenceStorage,
     coroutineScope: CoroutineScope,

@@ -18,7 +18,7 @@ import com.fenletra.offershub.shoppinghub.service.model.hub.content.ActivityHist
  * Access point for shopping hub content, eligibility, opt in state, notification preferences and
  * dashboard tile data.
  */
-interface ShoppingHubRepository {
+internal interface ShoppingHubRepository {
     /**
      * gets AEM shopping hub content
      * */

@@ -23,7 +23,7 @@ import retrofit2.Response
 /**
  * Shopping Hub API
  */
-interface ShoppingHubService {
+internal interface ShoppingHubService {
 
     /**
      * The only call here that is not suspend; its result comes back wrapped in y_2 rather than a

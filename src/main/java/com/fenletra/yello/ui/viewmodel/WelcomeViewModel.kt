@@ -18,7 +18,7 @@ import timber.log.Timber
 /**
  * [BaseStateViewModel] subclass for driving behaviour specific to the Welcome view.
  */
-class WelcomeViewModel(
+internal class WelcomeViewModel(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
 ) : BaseStateViewModel<WelcomeState, UiEvent>(LoadingState) {

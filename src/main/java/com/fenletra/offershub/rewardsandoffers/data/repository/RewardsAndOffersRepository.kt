@@ -15,7 +15,7 @@ import com.fenletra.offershub.rewardsandoffers.data.service.model.ShoppingYelloO
 import com.fenletra.offershub.rewardsandoffers.data.service.model.VoucherCodeResult
 import com.fenletra.offershub.shoppinghub.service.model.OffersHubContent
 
-interface RewardsAndOffersRepository {
+internal interface RewardsAndOffersRepository {
 
     /**
      * Business and personal offers are cached separately even though both take the same request

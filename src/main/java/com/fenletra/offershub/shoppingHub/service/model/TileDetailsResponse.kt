@@ -6,7 +6,7 @@ import com.fenletra.business.dto.CurrencyAmount
 /**
  * Only dealsSections is required; the message and cashback total may be absent from the payload.
  */
-data class TileDetailsResponse(
+internal data class TileDetailsResponse(
     @SerializedName("tileMessage")
     val tileMessage: String?,
     @SerializedName("dealsSections")

@@ -123,7 +123,7 @@ class OffersYelloHubTabViewModel(
      * True only when Yello for Business is switched on and the current profile is a business profile.
      */
     private suspend fun isYelloForBusinessFlow(): Boolean =
-        if (shoppingHubSwitch.isYelloForBusinessEnabled) {
+        if (shoppingHubSwitch.isYelloForBusinessEnabled()) {
             shoppingHubModel.isCurrentProfileBusinessProfile()
         } else {
             false

@@ -117,7 +117,7 @@ class ExternalPartyAccountDetailsViewModel(
                 // With fingerprint login, the download does not start here. The UI gets a step-up
                 // event carrying the bill details, and a later intention is expected to perform
                 // the download.
-                if (authTools.isFingerprintLogin) {
+                if (authTools.isFingerprintLogin()) {
                     fireEvent(
                         AccountDetailsEvent.BiometricStepUpEvent(intention.billInformation, intention.billLabel)
                     )
@@ -149,8 +149,8 @@ class ExternalPartyAccountDetailsViewModel(
                         accountDetails = externalPartyAccountDetails,
                         shouldHideContextMessage = true,
                         displayTitle = displayTitle,
-                        isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
-                        isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled
+                        isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled(),
+                        isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled()
                     )
                 }
             }
@@ -300,8 +300,8 @@ class ExternalPartyAccountDetailsViewModel(
                     externalPartyAccountDetails.heroModule.contextMessage
                 ),
                 displayTitle = displayTitle,
-                isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
-                isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled
+                isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled(),
+                isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled()
             )
         }
     }
@@ -405,7 +405,7 @@ class ExternalPartyAccountDetailsViewModel(
                         val subscription = externalPartyModel.doSubscription(null, partnerReference)
                         val subscribeUrl = accountDetailsContent.tokenExpiredActionUrl
                             .replace("{thirdPartyCustomerID}", subscription.id)
-                        if (externalPartySwitch.isExternalPartyRelinkExistingAccountFlowEnabled) {
+                        if (externalPartySwitch.isExternalPartyRelinkExistingAccountFlowEnabled()) {
                             retrieveRelinkServiceContent(subscribeUrl, subscription.id)
                         } else {
                             fireEvent(AccountDetailsEvent.RefreshTokenEvent(subscribeUrl))
@@ -475,7 +475,7 @@ class ExternalPartyAccountDetailsViewModel(
     init {
         // When the account details switch is off, the screen shows coming-soon content and does
         // not check the partner list.
-        if (!externalPartySwitch.isExternalPartyAccountDetailsEnabled) {
+        if (!externalPartySwitch.isExternalPartyAccountDetailsEnabled()) {
             loadComingSoon()
         } else {
             updateViewState { AccountDetailsViewState.AccountDetailsLoadingState(externalPartyAccount) }

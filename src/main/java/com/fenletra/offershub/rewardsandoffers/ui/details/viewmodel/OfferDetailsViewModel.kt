@@ -278,22 +278,22 @@ class OfferDetailsViewModel(
     private fun isCompetitionOffer(offer: Offer): Boolean {
         return when (val attr = offer.attributes) {
             is OfferAttributes.CoBrandedItemAttributes -> {
-                attr.isCompetitionOffer
+                attr.isCompetitionOffer()
             }
             else -> false
         }
     }
 
     private fun isPresaleDetailsUIUpliftEnabled(offerDetailItem: OfferDetailItem): Boolean {
-        return rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled && offerDetailItem.isPresaleOffer
+        return rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled && offerDetailItem.isPresaleOffer()
     }
 
     private fun isValidOffer(offerDetailItem: OfferDetailItem): Boolean {
         // Each clause passes when its switch is on or the item lacks that trait. Example: presale
         // item with isMCBXCompetitionOfferEnabled off gives false && ... = false, so the page
         // errors. A plain offer that is neither presale nor competition always passes.
-        return (rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled || !offerDetailItem.isPresaleOffer) &&
-            (rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled || !offerDetailItem.isCompetitionOffer)
+        return (rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled || !offerDetailItem.isPresaleOffer()) &&
+            (rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled || !offerDetailItem.isCompetitionOffer())
     }
 
     private suspend fun loadOfferDetailsContent(
@@ -444,7 +444,7 @@ class OfferDetailsViewModel(
         // call is just logged, since nothing else depends on it.
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable ->
-                if (offerDetailItem.isCompetitionOffer) {
+                if (offerDetailItem.isCompetitionOffer()) {
                     analytics.trackCEEFeedbackErrorPageLoad(
                         subSection = subSection,
                         offerPosition = offerPosition,
@@ -469,7 +469,7 @@ class OfferDetailsViewModel(
             )
             // Competition entry is marked consumed and the confirmation screen shown only after
             // sendFeedback returns without throwing, so a failed submission never navigates.
-            if (offerDetailItem.isCompetitionOffer) {
+            if (offerDetailItem.isCompetitionOffer()) {
                 rewardsAndOffersModel.competitionOfferConsumed()
                 updateNavigationEvent(
                     NavigationEvent.NavigateToConfirmation(

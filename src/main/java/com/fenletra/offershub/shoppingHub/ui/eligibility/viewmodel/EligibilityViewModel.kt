@@ -95,7 +95,7 @@ public class EligibilityViewModel(
      * the retail flow.
      */
     private suspend fun isYelloForBusinessFlow(): Boolean {
-        return if (shoppingHubSwitch.isYelloForBusinessEnabled) {
+        return if (shoppingHubSwitch.isYelloForBusinessEnabled()) {
             shoppingHubModel.isCurrentProfileBusinessProfile()
         } else {
             false
@@ -253,7 +253,7 @@ public class EligibilityViewModel(
                             decisionId = decisionId,
                             customerCategory = customerCategory,
                             isOffersHubNonTab = eligibilityItem.isOptIn == true,
-                            isOffersHubLumenEnabled = shoppingHubSwitch.isOffersHubLumenEnabled ||
+                            isOffersHubLumenEnabled = shoppingHubSwitch.isOffersHubLumenEnabled() ||
                                     nonTabLumenFlag.variation() ||
                                     offersTabFlag.variation(),
                             isFromTab = isFromTab

@@ -58,10 +58,10 @@ class ShoppingHubViewModel(
             updateViewState {
                 it.copy(
                     uiState = UiState.Loaded(
-                        isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled || offersTabFlag.variation(),
+                        isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled() || offersTabFlag.variation(),
                         isTabNavigation = nonTabLumenFlag.variation(), hubContentFacade = hubContentFacade.apply {
                             sortSections()
-                        }, showTopNavigation = shoppingHubSwitch.isOffersHubLumenEnabled.not() && offersTabFlag.variation().not()
+                        }, showTopNavigation = shoppingHubSwitch.isOffersHubLumenEnabled().not() && offersTabFlag.variation().not()
                     )
                 )
             }
@@ -74,7 +74,7 @@ class ShoppingHubViewModel(
         showShoppingHub()
         shoppingHubModel.incrementShoppingHubVisitCount()
         showShoppingHubFeedback()
-        if (shoppingHubSwitch.isYelloForBusinessEnabled) {
+        if (shoppingHubSwitch.isYelloForBusinessEnabled()) {
             // Only collected when the business switch is on; each profile change rebuilds the hub
             // so the business profile rule is applied again.
             observeAppProfileChanges()
@@ -144,8 +144,8 @@ class ShoppingHubViewModel(
             val offerHubHeadingSection = shoppingHubModel.getOffersHubHeading()
             // Top navigation shows only when neither Lumen nor the offers tab is on, for example
             // Lumen off and tab flag off gives true.
-            var topNav = shoppingHubSwitch.isOffersHubLumenEnabled.not() && offersTabFlag.variation().not()
-            if (shoppingHubSwitch.isYelloForBusinessEnabled && topNav) {
+            var topNav = shoppingHubSwitch.isOffersHubLumenEnabled().not() && offersTabFlag.variation().not()
+            if (shoppingHubSwitch.isYelloForBusinessEnabled() && topNav) {
                 // The top navigation is hidden for business profiles
                 topNav = appProfilesModel.getCurrentProfileState() !is BusinessProfile
             }
@@ -154,7 +154,7 @@ class ShoppingHubViewModel(
             updateViewState {
                 it.copy(
                     uiState = UiState.Loaded(
-                        isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled || offersTabFlag.variation(),
+                        isLumenOffer = shoppingHubSwitch.isOffersHubLumenEnabled() || offersTabFlag.variation(),
                         isTabNavigation = nonTabLumenFlag.variation(),
                         title = offerHubHeadingSection,
                         hubContentFacade = hubContentFacade.apply {

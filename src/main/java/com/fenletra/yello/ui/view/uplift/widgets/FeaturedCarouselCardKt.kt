@@ -125,7 +125,7 @@ fun FeaturedCarouselCard(
     // Every offer that is neither presale nor competition counts as default. It gets the themed
     // surface and a thin border, while the other two types get the fixed fallback colour, no
     // border, and an image-coloured info panel.
-    val defaultOffer = !offer.isPresaleOffer() && !offer.isCompetitionOffer()
+    val defaultOffer = !offer.isPresaleOffer && !offer.isCompetitionOffer
 
     Surface(
         modifier = modifier
@@ -260,7 +260,7 @@ private fun CardImage(
 
             // The merchant logo is drawn over the bottom-start corner of the image only for
             // partner and rewards offers.
-            if (offer.isPartnerOffer() || offer.isRewardsOffer()) {
+            if (offer.isPartnerOffer || offer.isRewardsOffer) {
                 ImageLoader(
                     model = offer.merchantLogoURL,
                     contentDescription = "${offer.merchantName} offer",
@@ -282,7 +282,7 @@ private fun CardImage(
                     contentScale = ContentScale.Fit
                 )
             }
-            if (offer.isPresaleOffer() || offer.isCompetitionOffer()) {
+            if (offer.isPresaleOffer || offer.isCompetitionOffer) {
                 // Fades from transparent into the dominant colour. The info panel below is painted
                 // the same colour, so the image bottom blends into it without a visible edge.
                 Box(
@@ -314,7 +314,7 @@ private fun ColumnScope.CardInfo(
             .wrapContentSize()
             .fillMaxWidth()
             .background(
-                if (!item.isPresaleOffer() && !item.isCompetitionOffer())
+                if (!item.isPresaleOffer && !item.isCompetitionOffer)
                     LumenTheme.colors.surfaceDefault
                 else
                     Color(dominantColor)
@@ -323,7 +323,7 @@ private fun ColumnScope.CardInfo(
                 horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                 vertical = LumenTheme.dimensions.paddingContainerLargeVertical
             ),
-        contentAlignment = if (!item.isPresaleOffer() && !item.isCompetitionOffer())
+        contentAlignment = if (!item.isPresaleOffer && !item.isCompetitionOffer)
             Alignment.TopStart
         else
             Alignment.BottomStart
@@ -337,7 +337,7 @@ private fun ColumnScope.CardInfo(
 
             // Takes the spare height in the column so the text sits at the bottom of the coloured
             // panel, matching its BottomStart alignment.
-            if (item.isPresaleOffer() || item.isCompetitionOffer()) {
+            if (item.isPresaleOffer || item.isCompetitionOffer) {
                 Spacer(modifier = Modifier.weight(1f))
             }
 
@@ -359,11 +359,11 @@ private fun ColumnScope.CardInfo(
                     2
                 },
                 overflow = TextOverflow.Ellipsis,
-                color = if (!item.isPresaleOffer() && !item.isCompetitionOffer())
+                color = if (!item.isPresaleOffer && !item.isCompetitionOffer)
                     LumenTheme.colors.onSurfaceDefault
                 else
                     Color(TITLE_COLOR),
-                style = if (!item.isPresaleOffer() && !item.isCompetitionOffer())
+                style = if (!item.isPresaleOffer && !item.isCompetitionOffer)
                     bodyStyle
                 else
                     headingSecondaryStyle
@@ -374,7 +374,7 @@ private fun ColumnScope.CardInfo(
             val contentSummary = item.contentSummary
             // NBC offers show only the content summary. If it is null nothing is shown, and
             // subDescription is not used even when present.
-            if (item.isNBCOffer()) {
+            if (item.isNBCOffer) {
                 contentSummary?.let {
                     Text(
                         modifier = Modifier
@@ -417,7 +417,7 @@ private fun ColumnScope.CardInfo(
                         1
                     },
                     overflow = TextOverflow.Ellipsis,
-                    color = if (!item.isPresaleOffer() && !item.isCompetitionOffer())
+                    color = if (!item.isPresaleOffer && !item.isCompetitionOffer)
                         LumenTheme.colors.onSurfaceVariant
                     else
                         Color(TITLE_COLOR),
@@ -427,7 +427,7 @@ private fun ColumnScope.CardInfo(
         }
     }
 
-    if (!item.isPresaleOffer() || !item.isCompetitionOffer()) {
+    if (!item.isPresaleOffer || !item.isCompetitionOffer) {
         Spacer(modifier = Modifier.weight(1f))
     }
 }

@@ -76,7 +76,7 @@ class OfferDetailsMapper(
         // When the presale uplift flag is on, every offer takes the competition description path,
         // so the voucher code and the expand and collapse labels are not shown in the description
         // even for non-competition offers.
-        if (offerDetailItem.isCompetitionOffer || isPresaleDetailsUIUpliftEnabled) {
+        if (offerDetailItem.isCompetitionOffer() || isPresaleDetailsUIUpliftEnabled) {
             addCompetitionOfferDescriptionSection(offerDetailItem, offerDetailPageSectionsList)
         } else {
             addOfferDescriptionSection(offerSharedContent, offerDetailItem, offerDetailPageSectionsList, voucherCode)
@@ -112,7 +112,7 @@ class OfferDetailsMapper(
         // The uplifted presale layout needs both a presale co-branded offer and the feature
         // switch; when either is missing, the GMT end date below stays null.
         val isPresaleUIUplifted = attribute?.offerType == OfferDealType.PRESALE &&
-            rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled()
+            rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled
         return OfferDetailItem(
             template = offer.template,
             headline = offer.headline,
@@ -208,7 +208,7 @@ class OfferDetailsMapper(
     ) {
         offerDetailPageSectionsList.add(
             OfferDetailPageSection.OfferDescription(
-                isCoupon = offerDetails.isCouponOffer,
+                isCoupon = offerDetails.isCouponOffer(),
                 codeLabel = voucherCode ?: offerDetails.couponCode,
                 description = offerDetails.description,
                 voucherLabel = offerSharedContent.voucherCodeLabel,
@@ -292,7 +292,7 @@ class OfferDetailsMapper(
     ) {
         // The CTA section is added only for non-competition offers, and the confirmation CTA above
         // only for competition offers, so exactly one of the two appears for any offer.
-        if (!offerDetailsData.isCompetitionOffer) {
+        if (!offerDetailsData.isCompetitionOffer()) {
             offerDetailPageSectionsList.add(
                 mapToOfferDetailsCTASection(partnerOfferDetailsContent, offerDetailsData, voucherCode),
             )
@@ -304,7 +304,7 @@ class OfferDetailsMapper(
         offerDetailsData: OfferDetailItem,
         offerDetailPageSectionsList: MutableList<OfferDetailPageSection>,
     ) {
-        if (offerDetailsData.isCompetitionOffer) {
+        if (offerDetailsData.isCompetitionOffer()) {
             offerDetailPageSectionsList.add(
                 OfferDetailPageSection.OfferDetailsConfirmationCTA(
                     contactCheckCTALabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
@@ -656,7 +656,7 @@ class OfferDetailsMapper(
         // An address section appears only for competition offers that have a non-blank first
         // postal line and a non-blank heading; any failing check drops the whole section, so an
         // empty address card is never shown.
-        return offerDetails.isCompetitionOffer &&
+        return offerDetails.isCompetitionOffer() &&
             !offerDetails.contactDetails?.postalAddress1.isNullOrBlank() &&
             !detailsPageContent.contactDetailsHeadingText.isNullOrBlank()
     }

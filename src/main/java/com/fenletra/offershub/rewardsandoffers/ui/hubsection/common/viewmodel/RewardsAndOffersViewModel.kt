@@ -67,7 +67,7 @@ internal class RewardsAndOffersViewModel(
     ceeDelegate: CEEFeedbackDelegate,
 ) : BaseStateViewModel<UiState, UiEvent>(
     initialState = UiState.default(
-        rewardsAndOffersSwitch.isOffersHubLumenEnabled() ||
+        rewardsAndOffersSwitch.isOffersHubLumenEnabled ||
             nonTabLumenFlag.variation() ||
             offersTabFlag.variation(),
     ),
@@ -552,7 +552,7 @@ internal class RewardsAndOffersViewModel(
     }
 
     private fun openCoBrandedOfferDetail(dealsItem: DealsItem.CoBrandedItem) {
-        if (dealsItem.isPartnerOffer) {
+        if (dealsItem.isPartnerOffer()) {
             // Partner offers with an unsupported behaviour are only logged and don't navigate, but
             // CEE feedback was already sent in openOffer.
             if (isSupportedPartnerOfferBehavior(dealsItem.primaryActionBehaviour)) {
@@ -629,13 +629,13 @@ internal class RewardsAndOffersViewModel(
             val filteredOffers =
                 offersResult.offers.let { baseOffers ->
                     val withoutPresale =
-                        if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled()) {
+                        if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled) {
                             filterOffersByPredicate(baseOffers, ::isPresaleOffer)
                         } else {
                             baseOffers
                         }
 
-                    if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled()) {
+                    if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled) {
                         filterOffersByPredicate(withoutPresale, ::isCompetitionOffer)
                     } else {
                         withoutPresale

@@ -74,7 +74,7 @@ private fun ShoppingHub(
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = if (!uiState.isLumenEnabled() && !uiState.isNonTabLumenEnabled()) {
+        color = if (!uiState.isLumenEnabled && !uiState.isNonTabLumenEnabled) {
             HoneycombTheme.colors.backgroundSecondary
         } else {
             LumenTheme.colors.surfaceDefault
@@ -86,12 +86,12 @@ private fun ShoppingHub(
             // Either Lumen flag switches navigation and page background to the new style, but the
             // header below distinguishes the two flags, so this combined value is not a substitute
             // for isLumenEnabled there.
-            val isLumenNewNavigationEnabled = uiState.isLumenEnabled() || uiState.isNonTabLumenEnabled()
+            val isLumenNewNavigationEnabled = uiState.isLumenEnabled || uiState.isNonTabLumenEnabled
             HubComposable(
                 headerComposable = { selectedIndex ->
                     Spacer(modifier = Modifier.height(16.dp))
                     HeaderNavigation(
-                        isLumenNewNavigationEnabled = uiState.isLumenEnabled(),
+                        isLumenNewNavigationEnabled = uiState.isLumenEnabled,
                         showSettings = uiState.showSettings,
                         onBack = {
                             onBack()
@@ -102,13 +102,13 @@ private fun ShoppingHub(
                             onIntention(ShoppingHubContract.UserIntention.GoToSettings)
                         }
                     )
-                    if (!uiState.isLumenEnabled()) {
+                    if (!uiState.isLumenEnabled) {
                         // A null heading falls back to the default offers title string.
                         val title = uiState.heading
                             ?: stringResource(id = R.string.yello_offers_title)
                         // With full Lumen enabled no title is drawn at all; the non-tab Lumen
                         // variant gets the Lumen heading style and the legacy path gets Heading.
-                        if (uiState.isNonTabLumenEnabled()) {
+                        if (uiState.isNonTabLumenEnabled) {
                             TextHeadingPrimary(
                                 modifier = Modifier
                                     .testTag("ShoppingHubTitle")

@@ -187,7 +187,7 @@ private fun CoBrandedInfoCell(
 fun getButtonLabel(deal: DealsItem.CoBrandedItem): String {
     // Partner offers with no primaryActionLabel get an empty label rather than the default text,
     // which only applies to non-partner deals.
-    return if (deal.isPartnerOffer) {
+    return if (deal.isPartnerOffer()) {
         deal.primaryActionLabel ?: ""
     } else {
         deal.tileCTAText ?: stringResource(ShoppingHubResources.string.shop_at_little_birdie)
@@ -216,7 +216,7 @@ fun handleTileInteraction(
 ) {
     // Order matters: a partner offer always goes to onOfferClicked even when it also has offer
     // details, and only deals with neither flag reach the intercept page.
-    if (deal.isPartnerOffer) {
+    if (deal.isPartnerOffer()) {
         // This callback takes the position first and the deal second, the reverse of the two
         // navigation callbacks.
         onOfferClicked(itemPosition, deal)

@@ -121,7 +121,7 @@ private fun Separator() = DescriptionText(text = "|")
 private fun redemptionChannelString(channel: DealsDescription.RedemptionChannel): String {
   // Any channel that is not online is labelled in-store.
   return stringResource(
-    if (channel.isOnline()) ShoppingHubResources.string.online_description
+    if (channel.isOnline) ShoppingHubResources.string.online_description
     else ShoppingHubResources.string.instore_description
   )
 }
