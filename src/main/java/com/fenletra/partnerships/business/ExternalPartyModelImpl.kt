@@ -217,9 +217,9 @@ class ExternalPartyModelImpl(
             detailDescription = checkNotNull(response.detailDescription),
             whatsThisText = checkNotNull(response.shareDetailsHeadline),
             shareDetailsItems = checkNotNull(response.shareDetailsItems),
-            privacyPolicyButtonText = response.privacyPolicyTitle,
+            privacyPolicyTitle = response.privacyPolicyTitle,
             privacyPolicyUrl = response.privacyPolicyUrl,
-            privacyCollectionNoticeButtonText = response.privacyCollectionNoticeTitle,
+            privacyCollectionNoticeTitle = response.privacyCollectionNoticeTitle,
             privacyCollectionNoticeUrl = response.privacyCollectionNoticeUrl,
             primaryButton = mapButtonCopy(checkNotNull(response.primaryButton)),
             secondaryButton = response.secondaryButton?.let(::mapButtonCopy),
@@ -359,11 +359,11 @@ class ExternalPartyModelImpl(
         // The field names do not line up one-to-one: forwardsToClose goes to forwardsToNext, and
         // dismissesBeforeOpeningDestination goes to forwardsToDestination.
         return ButtonCopy(
-            text = checkNotNull(dto.title),
-            destinationUrl = dto.actionUrl,
-            reference = dto.style,
-            forwardsToNext = dto.forwardsToClose,
-            forwardsToDestination = dto.dismissesBeforeOpeningDestination
+            title = checkNotNull(dto.title),
+            actionUrl = dto.actionUrl,
+            style = dto.style,
+            forwardsToClose = dto.forwardsToClose,
+            dismissesBeforeOpeningDestination = dto.dismissesBeforeOpeningDestination
         )
     }
 
@@ -817,7 +817,7 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailLabel(labelDto: LabelDto): Label {
         return Label(
-            labelContent = labelDto.text,
+            text = labelDto.text,
             accessibilityLabel = labelDto.accessibilityLabel,
             labelHints = labelDto.accessibilityHints,
             accessibilityInputLabels = labelDto.accessibilityUserInputLabels,
@@ -834,7 +834,7 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailLLeadingLabel(leadingLabelDto: LeadingLabelDto): LeadingLabel {
         return LeadingLabel(
-            labelContent = leadingLabelDto.text,
+            text = leadingLabelDto.text,
             accessibilityLabel = leadingLabelDto.accessibilityLabel,
             labelHints = leadingLabelDto.accessibilityHints,
             accessibilityInputLabels = leadingLabelDto.accessibilityUserInputLabels,
@@ -844,9 +844,9 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailTrailingLabel(trailingLabelDto: TrailingLabelDto): TrailingLabel {
         return TrailingLabel(
-            labelContent = trailingLabelDto.text,
+            text = trailingLabelDto.text,
             accessibilityLabel = trailingLabelDto.accessibilityLabel,
-            labelHints = trailingLabelDto.accessibilityHints,
+            accessibilityHints = trailingLabelDto.accessibilityHints,
             accessibilityUserInputLabels = trailingLabelDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(trailingLabelDto.extraProperties)
         )
@@ -855,9 +855,9 @@ class ExternalPartyModelImpl(
     private fun mapServiceSummaryDetailContextRow(contextRowDto: List<ContextRowDto>): List<ContextRow> {
         return contextRowDto.map {
             ContextRow(
-                labelContent = it.text,
+                text = it.text,
                 accessibilityLabel = it.accessibilityLabel,
-                labelHints = it.accessibilityHints,
+                accessibilityHints = it.accessibilityHints,
                 accessibilityUserInputLabels = it.accessibilityUserInputLabels,
                 extraProperties = mapServiceSummaryDetailExtraProperties(it.extraProperties)
             )
@@ -885,9 +885,9 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailHeading(headingDto: HeadingDto): Heading {
         return Heading(
-            labelContent = headingDto.text,
+            text = headingDto.text,
             accessibilityLabel = headingDto.accessibilityLabel,
-            labelHints = headingDto.accessibilityHints,
+            accessibilityHints = headingDto.accessibilityHints,
             accessibilityUserInputLabels = headingDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(headingDto.extraProperties)
         )
@@ -916,9 +916,9 @@ class ExternalPartyModelImpl(
 
     private fun mapServiceSummaryDetailHeader(headerDto: HeaderDto): Header {
         return Header(
-            labelContent = headerDto.text,
+            text = headerDto.text,
             accessibilityLabel = headerDto.accessibilityLabel,
-            labelHints = headerDto.accessibilityHints,
+            accessibilityHints = headerDto.accessibilityHints,
             accessibilityUserInputLabels = headerDto.accessibilityUserInputLabels,
             extraProperties = mapServiceSummaryDetailExtraProperties(headerDto.extraProperties)
         )

@@ -535,8 +535,8 @@ class LegacyYelloHubViewModel(
             )
             myNotificationsManager.submitMessagesFeedbackRx(
                 decisionId = item.decisionId,
-                feedbackType = offerFeedback.value,
-                deliveryMethod = item.metadata.location
+                action = offerFeedback.value,
+                location = item.metadata.location
             )
                 .subscribe({}, { Timber.w(it.message, "Error sending messages feedback") })
                 .let { compositeDisposable.add(it) }
@@ -556,8 +556,8 @@ class LegacyYelloHubViewModel(
         if (item.metadata?.location != null) {
             myNotificationsManager.submitMessagesFeedbackRx(
                 decisionId = item.decisionId,
-                feedbackType = action?.feedback?.value,
-                deliveryMethod = item.metadata.location
+                action = action?.feedback?.value,
+                location = item.metadata.location
             )
                 .subscribe({}, { Timber.w(it.message, "Error sending messages feedback") })
                 .let { compositeDisposable.add(it) }

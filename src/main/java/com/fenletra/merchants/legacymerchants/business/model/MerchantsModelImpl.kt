@@ -170,8 +170,8 @@ class MerchantsModelImpl(
                 remainingRefundLimit = terminalLimits.remainingRefundLimit,
                 dailyRefundLimitCount = terminalLimits.dailyRefundLimitCount,
                 remainingRefundCount = terminalLimits.remainingRefundCount,
-                maxAllowedRefundAmount = terminalLimits.maxAmountPerRefund,
-                newRefundLimit = newRefundLimit,
+                maxAmountPerRefund = terminalLimits.maxAmountPerRefund,
+                updatedRefundTransactionAmountLimit = newRefundLimit,
                 accountNumber = accountNumber
             )
         )

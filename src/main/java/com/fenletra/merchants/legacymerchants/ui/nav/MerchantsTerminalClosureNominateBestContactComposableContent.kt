@@ -58,7 +58,7 @@ internal class MerchantsTerminalClosureNominateBestContactComposableContent(
             modifier = Modifier
                 .fillMaxSize()
                 .background(HoneycombTheme.colors.background),
-            navigateBack = navigation.onBackClicked,
+            onBackClicked = navigation.onBackClicked,
             viewModel = viewModel,
             nominateContactFormViewModel = hiltViewModel<NominateContactFormViewModel>(),
             onContactCaptured = { nominatedContactDetails: NominatedContact ->

@@ -111,7 +111,7 @@ class OffersHubOutboundDelegate(
             offerType = rewardsItem.offerType.name,
             redemptionChannel = rewardsItem.redemptionChannel?.name,
             daysRemaining = rewardsItem.daysRemaining,
-            expiryDate = rewardsItem.endDate,
+            endDate = rewardsItem.endDate,
             shopUrl = rewardsItem.shopUrl,
             null,
             location = rewardsItem.metadata?.location,

@@ -252,8 +252,8 @@ class OffersByBrandsViewModel(
         )
         consumeIntent(
             navDelegate.createOfferDetailsIntent(
-                bannerModel = event.offer,
-                index = event.offerPosition,
+                offer = event.offer,
+                offerPosition = event.offerPosition,
                 customerCategory = customerCategory,
                 origin = "offers-by-brand",
                 includeModalTransitions = true
@@ -275,7 +275,7 @@ class OffersByBrandsViewModel(
         )
         consumeIntent(
             navDelegate.createPreActivationDetailsIntent(
-                bannerModel = event.offer,
+                offer = event.offer,
                 index = index,
                 customerCategory = customerCategory,
                 includeModalTransitions = true

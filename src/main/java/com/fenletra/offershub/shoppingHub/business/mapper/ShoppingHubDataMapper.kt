@@ -209,11 +209,11 @@ class ShoppingHubDataMapper {
 
     fun mapActivityContent(activityHistory: ActivityHistory): ActivityContent {
         return ActivityContent(
-            valueTrackerBanner = activityHistory.valueTrackerBannerTitle,
-            valueTrackerDesc = activityHistory.valueTrackerBannerDescription,
-            exploreDealsButton = activityHistory.exploreButtonTitle,
-            howToUse = activityHistory.infoTitle,
-            howToUseDesc = activityHistory.infoDescription
+            valueTrackerBannerTitle = activityHistory.valueTrackerBannerTitle,
+            valueTrackerBannerDescription = activityHistory.valueTrackerBannerDescription,
+            exploreButtonTitle = activityHistory.exploreButtonTitle,
+            infoTitle = activityHistory.infoTitle,
+            infoDescription = activityHistory.infoDescription
         )
     }
 

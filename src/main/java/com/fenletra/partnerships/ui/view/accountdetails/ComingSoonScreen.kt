@@ -103,7 +103,7 @@ fun AccountDetailsScreen(
                     )
                 )
             },
-            enableServiceSummary = loadedState.isServiceSummaryEnabled,
+            isServiceSummaryEnabled = loadedState.isServiceSummaryEnabled,
             onServiceSummaryClick = { linkParameters, template, enabled ->
                 viewModel.onIntention(
                     AccountDetailsIntention.ServiceSummaryIntention(

@@ -29,7 +29,7 @@ class ExternalPartyLinkNewServicesFragment : Hilt_ExternalPartyLinkNewServicesFr
         val viewModel: ExternalPartyLinkNewServiceViewModel = viewModel()
 
         LinkNewServiceScreen(
-            uiState = viewModel,
+            viewModel = viewModel,
             linkExternalAccount = { url ->
                 openDeepLink(url = url)
             },

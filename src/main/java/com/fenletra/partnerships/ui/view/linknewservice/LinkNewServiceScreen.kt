@@ -102,7 +102,7 @@ private fun LinkNewServiceTileCopy(
 ) {
     LinkNewServiceTile(
         title = copy.title,
-        body = copy.description,
+        description = copy.description,
         buttonTitle = copy.primaryButton.title,
         buttonUrl = copy.primaryButton.actionUrl ?: "",
         iconUrl = copy.iconUrl,

@@ -34,7 +34,7 @@ internal class FooterItem(
                         .background(HoneycombTheme.colors.backgroundSecondary)
                         .padding(bottom = HoneycombTheme.dimensions.spacing3x)
                 ),
-            content = minimalContent.content.footer,
+            footer = minimalContent.content.footer,
             true,
             onLinkClick = onLinkClick,
             interactionTrackHandler = { interactionTrackHandler(it) },

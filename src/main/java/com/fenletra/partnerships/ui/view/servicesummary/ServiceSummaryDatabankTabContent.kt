@@ -142,7 +142,7 @@ fun DataBankDetails(
             section?.let {
                 ServiceSummaryProvider(
                     logo = it.provider?.images?.providerLogo,
-                    providerText = it.provider?.label,
+                    label = it.provider?.label,
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing3x),
                     isBankingProduct = true
                 )

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.view.servicesummary;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 /**
  * Sets the fragment's authenticationEnforcer field, taking a fresh get() on each inject call.
  */
-public final class ServiceSummaryFragment_MembersInjector implements InstanceInjector<ServiceSummaryFragment> {
+public final class ServiceSummaryFragment_MembersInjector implements MembersInjector<ServiceSummaryFragment> {
   private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public ServiceSummaryFragment_MembersInjector(
@@ -17,7 +17,7 @@ public final class ServiceSummaryFragment_MembersInjector implements InstanceInj
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
-  public static InstanceInjector<ServiceSummaryFragment> create(
+  public static MembersInjector<ServiceSummaryFragment> create(
       Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new ServiceSummaryFragment_MembersInjector(authenticationEnforcerProvider);
   }

@@ -134,7 +134,7 @@ fun ServiceSummaryScreen(
                 (uiState as ServiceSummaryViewState.TokenExpiredViewState).linkServiceCopy
             LinkServiceScreen(
                 linkServiceCopy = linkServiceCopy,
-                backButtonHandler = onBackClick,
+                onBackClick = onBackClick,
                 primaryButtonHandler = {
                     (uiState as ServiceSummaryViewState.TokenExpiredViewState).linkServiceCopy.primaryButton.actionUrl?.let { url -> onLinkClick(url) }
                     onBackClick()

@@ -61,7 +61,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
                 externalPartyAnalytics.trackLinkExistingOrRelinkInteraction(
                     pageTitle = linkExistingServiceCopy.pageTitle,
                     buttonText = intention.actionName,
-                    productName = linkExistingServiceCopy.productId
+                    productId = linkExistingServiceCopy.productId
                 )
                 linkExistingCustomer(intention.actionUrl, intention.linkHandler)
             }
@@ -73,7 +73,7 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
                 externalPartyAnalytics.trackLinkExistingOrRelinkInteraction(
                     pageTitle = intention.pageTitle,
                     buttonText = intention.actionName,
-                    productName = linkExistingServiceCopy.productId
+                    productId = linkExistingServiceCopy.productId
                 )
             }
             is ExternalPartyLinkExistingAccountIntention.DismissFailureMessageIntention -> {
@@ -150,8 +150,8 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
             // The screen is tracked only after content arrives, because page title and product id
             // come from that content.
             externalPartyAnalytics.trackLinkExistingOrRelinkScreen(
-                pageTitle = linkExistingServiceCopy.pageTitle,
-                productName = linkExistingServiceCopy.productId
+                pageName = linkExistingServiceCopy.pageTitle,
+                productId = linkExistingServiceCopy.productId
             )
         }.catch {
             externalPartyAnalytics.trackLinkExistingErrorScreen()
@@ -172,8 +172,8 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
             // Comparing existing list size with latest list size
             if (it.size > existingServiceCount) {
                 externalPartyAnalytics.trackLinkExistingOrRelinkScreen(
-                    pageTitle = linkExistingServiceCopy.linkSuccessMessage.pageTitle,
-                    productName = linkExistingServiceCopy.productId
+                    pageName = linkExistingServiceCopy.linkSuccessMessage.pageTitle,
+                    productId = linkExistingServiceCopy.productId
                 )
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LinkExistingSuccessfulState(
@@ -182,8 +182,8 @@ class ExternalPartyLinkExistingAccountViewModel constructor(
                 }
             } else {
                 externalPartyAnalytics.trackLinkExistingOrRelinkScreen(
-                    pageTitle = linkExistingServiceCopy.linkFailureMessage.pageTitle,
-                    productName = linkExistingServiceCopy.productId
+                    pageName = linkExistingServiceCopy.linkFailureMessage.pageTitle,
+                    productId = linkExistingServiceCopy.productId
                 )
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LinkExistingInfoState(

@@ -182,7 +182,7 @@ fun LazyListScope.offersHighlightItem(
 ) {
     item {
         YelloOffers(
-            modifier = lazyListItemPosition(modifier = Modifier, itemIndex = position),
+            modifier = lazyListItemPosition(modifier = Modifier, position = position),
             header = yelloOfferItem.header,
             customerTier = yelloOfferItem.customerCategory,
             yelloOffers = yelloOfferItem.yelloOffers,

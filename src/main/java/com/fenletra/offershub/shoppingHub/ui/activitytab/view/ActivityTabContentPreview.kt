@@ -39,7 +39,7 @@ private fun ActivityContentLoadedPreview(
             // isPartialError is true so the loaded list is previewed together with the
             // partial-error presentation.
             ActivityContent(
-                list = items,
+                items = items,
                 isPartialError = true,
                 onUiEvent = {},
             )

@@ -119,7 +119,7 @@ private fun Body(
             TemplateResultPageDataLeft(
                 state = TemplateState.INFO,
                 content = header,
-                description = body,
+                body = body,
                 templateActions = TemplateActionsDataLeft(),
                 showActions = true,
             ),

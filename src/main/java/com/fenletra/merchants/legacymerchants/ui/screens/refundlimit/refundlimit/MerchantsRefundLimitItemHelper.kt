@@ -20,11 +20,11 @@ internal object MerchantsRefundLimitItemHelper {
                 terminalId = it.terminalId,
                 refundableAmountPerDay = it.dailyRefundLimitAmount.formatAmountToNoDecimal(),
                 remainingRefundsAmount = CurrencyFormatter.Builder().format(it.remainingRefundLimit),
-                normalRefundCount = it.dailyRefundLimitCount,
+                dailyRefundLimitCount = it.dailyRefundLimitCount,
                 remainingRefundCount = it.remainingRefundCount,
                 maxOneRefundAmount = it.maxAmountPerRefund.formatAmountToNoDecimal(),
                 accountNumber = accountNumber,
-                accountName = terminalName,
+                terminalName = terminalName,
                 salesProductCode = salesProductCode
             )
         }

@@ -63,7 +63,7 @@ private fun Content(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationIcon = AppBarNavigationActionType.Back(onBackClicked),
+                navigationType = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
                 elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )

@@ -68,7 +68,7 @@ fun MerchantTerminalClosureScreen(
             // server-error event back to the view model.
             MerchantsErrorDialog(
                 message = "",
-                onDismissClick = onBack,
+                onBack = onBack,
                 onButtonClick = {
                     viewModel.onUiEvent(
                         MerchantsTerminalClosureUIEvents.OnTerminalClosureServerError

@@ -190,7 +190,7 @@ private fun MerchantsTerminalClosureSelectionContent(
         sheetSwipeEnabled = false,
         topBar = {
             AppBar(
-                navigationAction = AppBarNavigationActionType.Back(onBack),
+                navigationType = AppBarNavigationActionType.Back(onBack),
                 title = "",
                 elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )

@@ -436,8 +436,8 @@ class MerchantsTerminalClosureViewModel(
             coroutineScope {
                 try {
                     val requestData = merchantsModel.requestMerchantTerminalsClosure(
-                        merchantId = account.accountNumber,
-                        phoneNumber = contactPhoneNumber,
+                        accountNumber = account.accountNumber,
+                        contactNumber = contactPhoneNumber,
                         email = emailId.orEmpty(),
                         closureType = closureType,
                         reason = checkNotNull(_selectedReason),

@@ -38,8 +38,8 @@ fun MerchantGenericFloatingErrorDialog(
         title = stringResource(R.string.merchant_error_dialog_title),
         message = stringResource(R.string.merchant_error_dialog_description),
         affirmativeAction = DialogAlertAction(
-            text = stringResource(BaseR.string.btn_okay),
-            onClick = action
+            label = stringResource(BaseR.string.btn_okay),
+            action = action
         )
     )
 }

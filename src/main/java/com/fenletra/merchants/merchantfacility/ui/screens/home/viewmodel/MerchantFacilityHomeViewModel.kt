@@ -339,9 +339,9 @@ class MerchantFacilityHomeViewModel(
             // page-load and error events are sent while Success is being built.
             updateViewState {
                 MerchantFacilityHomeContract.MerchantsFacilityHomeViewState.Success(
-                    accountNumberHash = facilityId,
+                    facilityId = facilityId,
                     accountName = accountName,
-                    fetchBillingFailed = fetchBillingFailed,
+                    billingAccountError = fetchBillingFailed,
                     facilityState = getFacilityState(merchantFacility, billingAccounts),
                     salesProductCode = merchantAccount.salesProductCode,
                 )

@@ -248,7 +248,7 @@ private fun LazyListScope.overviewItems(terminals: List<Terminal>, hasTerminalDe
             MerchantOverviewTabItem(
                 terminalId = terminal.terminalId ?: "",
                 productName = terminal.productName ?: "",
-                itemNumber = index,
+                index = index,
                 count = terminals.size,
                 isIncomplete = false,
                 hasTerminalDetails = hasTerminalDetails,

@@ -38,7 +38,7 @@ fun MerchantsLumenErrorDialog(
         buttonStyle = ButtonStyle.Primary,
         modifier = modifier,
         title = title,
-        text = description,
+        description = description,
         onDismissRequest = onClose,
     )
 }

@@ -348,7 +348,7 @@ class OfferDetailsMapper(
             helpExpandCollapseText = detailsPageContent.contactDetailsExplainerHeadingText,
             helpDescriptionText = detailsPageContent.contactDetailsExplainerText,
             updateCTALabel = detailsPageContent.updateDetailsLabel,
-            updateAddressUrl = detailsPageContent.updateDetailsUri,
+            updateDetailsUri = detailsPageContent.updateDetailsUri,
             redemptionChannel = offerDetails.redemptionChannel?.toRedemptionChannel(),
         )
     }

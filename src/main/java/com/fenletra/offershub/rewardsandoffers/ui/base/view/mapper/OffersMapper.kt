@@ -130,7 +130,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         )
         return DealsItem.RewardsItem(
             headline = headline,
-            formattedDescriptions = dealDescriptions,
+            dealDescriptions = dealDescriptions,
             template = templateType,
             imageUrl = imageUrl,
             merchantLogoUrl = merchantLogo,
@@ -140,7 +140,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             offerSource = offerSource,
             offerType = type,
             redemptionChannel = redemptionType,
-            expiryInDays = daysRemaining,
+            daysRemaining = daysRemaining,
             expiryDateInLocalTime = expiryDate,
             shopUrl = websiteUrl,
             analyticsMetaData = analyticsData
@@ -183,7 +183,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
 
         return DealsItem.RewardsItem(
             headline = headline,
-            formattedDescriptions = dealDescriptions,
+            dealDescriptions = dealDescriptions,
             template = templateType,
             imageUrl = imageUrl,
             merchantLogoUrl = merchantLogo,
@@ -192,7 +192,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             merchantName = merchantName,
             offerSource = offerSource,
             offerType = type,
-            expiryInDays = daysRemaining,
+            daysRemaining = daysRemaining,
             expiryDateInLocalTime = expiryDate,
             redemptionChannel = redemptionType,
             shopUrl = websiteUrl,
@@ -216,7 +216,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         )
         return DealsItem.RewardsItem(
             headline = activatedRewardDetails.headline,
-            formattedDescriptions = dealDescriptions,
+            dealDescriptions = dealDescriptions,
             template = TemplateType.REWARDS,
             imageUrl = activatedRewardDetails.imageUrl,
             merchantLogoUrl = activatedRewardDetails.merchantLogoUrl,
@@ -226,10 +226,10 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
             offerSource = activatedRewardDetails.offerSource,
             offerType = activatedRewardDetails.offerType ?: DealType.OTHER,
             redemptionChannel = activatedRewardDetails.redemptionChannel,
-            expiryInDays = activatedRewardDetails.daysRemaining,
-            expiryDateInLocalTime = activatedRewardDetails.endDate,
+            daysRemaining = activatedRewardDetails.daysRemaining,
+            endDate = activatedRewardDetails.endDate,
             shopUrl = activatedRewardDetails.shopUrl,
-            analyticsMetaData = AnalyticsMetaDataType(
+            metadata = AnalyticsMetaDataType(
                 activatedRewardDetails.location,
                 activatedRewardDetails.offerCampaign,
                 activatedRewardDetails.contentReference
@@ -259,7 +259,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
         )
         return DealsItem.CoBrandedItem(
             headline = offerDetailItem.headline ?: "",
-            formattedDescriptions = dealDescriptions,
+            dealDescriptions = dealDescriptions,
             template = TemplateType.CO_BRANDED,
             imageUrl = offerDetailItem.imageUrl ?: "",
             merchantLogoUrl = offerDetailItem.merchantLogoUrl ?: "",
@@ -315,7 +315,7 @@ class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) :
 
         return DealsItem.CoBrandedItem(
             headline = offer.headline,
-            formattedDescriptions = dealDescriptions,
+            dealDescriptions = dealDescriptions,
             template = TemplateType.CO_BRANDED,
             imageUrl = attributes.imageUrl,
             merchantLogoUrl = attributes.merchantLogoUrl,

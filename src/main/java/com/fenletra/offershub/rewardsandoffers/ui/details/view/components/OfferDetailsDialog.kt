@@ -22,8 +22,8 @@ fun OfferDetailsDialog(event: OfferDetailsContract.DialogEvent, dismissDialog: (
             // A null actionLabel falls back to the shopping hub "okay" string resource.
             DialogAlert(
                 title = event.title,
-                description = event.message,
-                action1 = DialogAlertAction(label = event.actionLabel ?: stringResource(ShoppingHubResources.string.btn_okay), action = dismissDialog)
+                message = event.message,
+                affirmativeAction = DialogAlertAction(label = event.actionLabel ?: stringResource(ShoppingHubResources.string.btn_okay), action = dismissDialog)
             )
         }
         // Takes no data from the event; title, message and button all come from the base generic
@@ -40,8 +40,8 @@ fun OfferDetailsDialog(event: OfferDetailsContract.DialogEvent, dismissDialog: (
             // confirmation dialog's shopping hub fallback.
             DialogAlert(
                 title = event.title,
-                description = event.message,
-                action1 = DialogAlertAction(label =  event.actionLabel ?: stringResource(BaseResources.string.btn_okay), action = dismissDialog)
+                message = event.message,
+                affirmativeAction = DialogAlertAction(label =  event.actionLabel ?: stringResource(BaseResources.string.btn_okay), action = dismissDialog)
             )
         }
     }

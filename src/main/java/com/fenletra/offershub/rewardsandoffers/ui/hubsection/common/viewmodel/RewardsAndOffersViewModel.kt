@@ -183,8 +183,8 @@ internal class RewardsAndOffersViewModel(
                     previousState.copy(
                         navigationEvent =
                         NavigationEvent.NavigateToConfirmation(
-                            activationPosition = offerData.offerPosition,
-                            offersItem = item,
+                            offerPosition = offerData.offerPosition,
+                            rewardItem = item,
                         ),
                         effect = Effect.DismissIndicator,
                     )
@@ -210,8 +210,8 @@ internal class RewardsAndOffersViewModel(
             SectionType.NON_HERO_SECTION ->
                 analytics.trackNonHeroSectionRewardActivation(
                     offerPosition = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
-                    shoppingExperiment = ShoppingExperimentSwitch.CONTROL.value,
+                    dealsItem = offerData.dealsItem,
+                    experimentVariant = ShoppingExperimentSwitch.CONTROL.value,
                 )
         }
     }
@@ -484,7 +484,7 @@ internal class RewardsAndOffersViewModel(
             SectionType.HERO_SECTION ->
                 analytics.trackHeroSectionPageLoad(
                     offerPosition = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
@@ -492,7 +492,7 @@ internal class RewardsAndOffersViewModel(
             SectionType.PARTNER_OFFERS_SECTION ->
                 analytics.trackPartnerOffersSectionPageLoad(
                     offerPosition = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
@@ -500,7 +500,7 @@ internal class RewardsAndOffersViewModel(
             SectionType.NON_HERO_SECTION ->
                 analytics.trackNonHeroSectionPageLoad(
                     offerPosition = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
@@ -582,7 +582,7 @@ internal class RewardsAndOffersViewModel(
     private fun openCoBrandedPartnerOfferDetail(primaryActionTarget: String) {
         val primaryActionTargetInfo =
             offersHubOutboundDelegate.createLink(
-                linkUrl = primaryActionTarget,
+                primaryActionTarget = primaryActionTarget,
                 offerPosition = DEFAULT_OFFER_POSITION,
                 deeplinkInvokeMechanism = "offers-by-brand",
                 isFromInTabFlag = true,

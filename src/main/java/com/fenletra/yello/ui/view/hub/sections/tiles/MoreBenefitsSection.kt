@@ -79,8 +79,8 @@ class MoreBenefitsSection : YelloHubSection {
         uiState.showUpdateCardOptions?.let {
             CardOptions(
                 position = it.position,
-                offer = it.item,
-                onSendFeedback = { position, content, offer ->
+                item = it.item,
+                clickCardOption = { position, content, offer ->
                     viewModel.onUiEvent(
                         MoreBenefitsUiEvent.SendFeedback(
                             position,

@@ -173,8 +173,8 @@ class OffersHighlightSection : YelloHubSection {
         viewState.showCardOptions?.let { cardOptions ->
             CardOptions(
                 position = cardOptions.position,
-                yelloOffer = cardOptions.item,
-                onSendFeedback = { type, position, item ->
+                item = cardOptions.item,
+                clickCardOption = { type, position, item ->
                     viewModel.onUiEvent(YelloSectionsContract.UiEvent.SendFeedback(type, position, item))
                 },
                 dismissDialog = {

@@ -102,7 +102,7 @@ class OnboardingTileSection : YelloHubSection {
                 index = itemIndex,
                 imageUrl = item.getImageUrl(isSystemInDarkTheme()),
                 title = item.title,
-                description = item.contentSummary,
+                contentSummary = item.contentSummary,
                 cardClick = {
                     onClick(item.analyticsOfferDescription)
                 },

@@ -85,9 +85,9 @@ class UpdateTileSection : YelloHubSection {
             // in every tracked event.
             FeedTileItem(
                 modifier = Modifier.lazyListItemPosition(index),
-                position = index,
+                index = index,
                 title = updateTileItem.title,
-                description = updateTileItem.contentSummary,
+                contentSummary = updateTileItem.contentSummary,
                 imageUrl = updateTileItem.backgroundImage,
                 showOptionsMenu = updateTileItem.menuActions.isNotEmpty(),
                 onCardClicked = {

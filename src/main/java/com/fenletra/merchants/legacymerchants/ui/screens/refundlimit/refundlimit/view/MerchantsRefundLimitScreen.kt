@@ -104,8 +104,8 @@ fun MerchantsRefundLimitScreen(
         // no retry.
         MerchantsRefundLimitContract.MerchantsRefundLimitViewState.Error -> MerchantsErrorDialog(
             modifier = modifier,
-            message = stringResource(R.string.refund_limits),
-            onDismiss = onBack
+            appBarTitle = stringResource(R.string.refund_limits),
+            onBack = onBack
         )
     }
 }

@@ -85,7 +85,7 @@ private fun MerchantsRefundLimitUpdateSuccessScreenContent(
         modifier = modifier,
         topBar = {
             AppBar(
-                appBarCloseNavigationAction = AppBarNavigationActionType.Close(
+                navigationType = AppBarNavigationActionType.Close(
                     onClose = {
                         navigateToRefundLimitScreen(accountNumber)
                     }

@@ -93,8 +93,8 @@ internal fun SingleOffer(
                 .testTag("SingleOfferCardLarge")
                 .fillMaxWidth(),
             itemPosition = item,
-            itemCount = offerCount,
-            index = 0,
+            offerCount = offerCount,
+            offer = 0,
             onItemViewed = onItemViewed,
             onOfferClicked = onOfferClicked
         )

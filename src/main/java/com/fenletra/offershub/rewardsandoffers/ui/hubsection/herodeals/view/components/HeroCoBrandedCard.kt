@@ -121,7 +121,7 @@ fun HeroCoBrandedCard(
             )
             CoBrandedTextCell(
                 dominantColor = dominantColor,
-                title = deal.headline,
+                headline = deal.headline,
                 subTitle = deal.dealDescriptions,
                 ctaButtonText = ctaButtonText(LocalContext.current, deal),
                 dateString = deal.endDateGMT,

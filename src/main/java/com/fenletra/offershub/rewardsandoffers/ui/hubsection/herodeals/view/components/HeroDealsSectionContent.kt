@@ -65,7 +65,7 @@ fun HeroDealsSectionContent(
             OffersEmpty(
                 modifier = Modifier.testTag("emptyOffers"),
                 isVisible = isVisible,
-                message = currentState.emptyStateContent
+                emptyStateContent = currentState.emptyStateContent
             )
         }
 

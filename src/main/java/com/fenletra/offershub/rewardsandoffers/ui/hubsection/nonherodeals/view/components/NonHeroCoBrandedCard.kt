@@ -88,7 +88,7 @@ fun NonHeroCoBrandedCard(
                 // In the column layout the image spans the full width; in the row layout it keeps
                 // its own size and the info cell takes the rest.
                 NonHeroOfferImageCell(
-                    imgUrl = deal.imageUrl,
+                    imageUrl = deal.imageUrl,
                     pictureContentDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
                     modifier = Modifier.fillMaxWidth(),
                     logoUrl = deal.merchantLogoUrl
@@ -110,7 +110,7 @@ fun NonHeroCoBrandedCard(
                     .background(HoneycombTheme.colors.background)
             ) {
                 NonHeroOfferImageCell(
-                    imgUrl = deal.imageUrl,
+                    imageUrl = deal.imageUrl,
                     pictureContentDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
                     modifier = Modifier,
                     logoUrl = deal.merchantLogoUrl

@@ -175,7 +175,7 @@ private fun LegacyNonHeroDealsCard(
                 modifier = modifier,
                 itemPosition = item,
                 index = index,
-                navigateToDetailsBottomSheet = navigateToPreActivationDetails,
+                navigateToPreActivationDetails = navigateToPreActivationDetails,
                 onActivateRewardOffer = onActivateRewardOffer,
                 showProgressDialog = showProgressDialog
             )

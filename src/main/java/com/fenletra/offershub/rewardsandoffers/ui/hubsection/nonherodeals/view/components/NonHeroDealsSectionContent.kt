@@ -70,12 +70,12 @@ fun NonHeroDealsSectionContent(
             // Only the non-hero offers from the Loaded state are passed on. Handling of an empty
             // list is left to NonHeroDeals through onEmptyDeals, not to the Empty branch below.
             NonHeroDeals(
-                deals = rewardsOffersState.nonHeroOffers,
+                nonHeroOffers = rewardsOffersState.nonHeroOffers,
                 showPlaceholder = showPlaceholder,
                 showBadge = showBadge,
                 offerSectionContent = rewardsOffersState.offerSectionContent,
                 onItemViewed = onItemViewed,
-                onEmptyDeals = onEmptyNonHeroDeals,
+                onEmptyNonHeroDeals = onEmptyNonHeroDeals,
                 navigateToOfferDetails = navigateToOfferDetails,
                 navigateToInterceptPage = navigateToInterceptPage,
                 navigateToPreActivationDetails = navigateToPreActivationDetails,

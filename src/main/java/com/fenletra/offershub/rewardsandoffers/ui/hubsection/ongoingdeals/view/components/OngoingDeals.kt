@@ -138,7 +138,7 @@ private fun OngoingDeals(
                                     }
                                 }
                             },
-                            onItemImpression = onItemViewed)
+                            onItemViewed = onItemViewed)
 }
 
 @Composable
