@@ -721,7 +721,7 @@ class ExternalPartyModelImpl(
         // directly without null handling.
         return DetailItems(
             heading = itemDto.heading?.let { mapServiceSummaryDetailHeading(it) },
-            item = itemDto.items?.let { mapServiceSummaryDetailItems(it) },
+            items = itemDto.items?.let { mapServiceSummaryDetailItems(it) },
             emptyState = itemDto.emptyState?.let { mapServiceSummaryDetailEmptyState(it) },
             button = mapServiceSummaryDetailButton(itemDto.button),
             buttonDisclaimers = mapServiceSummaryItemDetailDisclaimerButton(itemDto.buttonDisclaimers)

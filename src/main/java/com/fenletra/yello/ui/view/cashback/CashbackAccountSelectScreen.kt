@@ -153,7 +153,7 @@ private fun AccountSelectScreen(
         LargeTopAppBarScaffold(
             modifier = modifier.testTag("CashbackSelectTitle"),
             title = title,
-            onBackClick = onBackClicked,
+            onBackClicked = onBackClicked,
             buttonDataList = persistentListOf(),
             pageContent = { paddingValues ->
                 var currentSelectedAccountItem by remember {

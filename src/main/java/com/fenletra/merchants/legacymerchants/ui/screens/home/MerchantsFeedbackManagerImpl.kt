@@ -24,7 +24,7 @@ class MerchantsFeedbackManagerImpl(
         }
 
         // With no stored count the first session starts from 0.
-        var numberOfVisitSessions: Int = appPreference.get(numOfVisitSessionsKey, default = 0)
+        var numberOfVisitSessions: Int = appPreference.get(numOfVisitSessionsKey, defaultValue = 0)
 
         // The cache flag limits counting to once per session, so repeated calls in a session share
         // one count.

@@ -56,7 +56,7 @@ internal fun MerchantFacilityHomeErrorScreen(
     LargeTopAppBarScaffold(
         modifier = modifier.testTag("ERROR_SCREEN"),
         title = accountName,
-        onBackClick = onBackClicked
+        onBackClicked = onBackClicked
     ) { scaffoldPadding ->
 
         Column(

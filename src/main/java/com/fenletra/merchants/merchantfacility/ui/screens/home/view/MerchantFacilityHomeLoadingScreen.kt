@@ -30,7 +30,7 @@ internal fun MerchantFacilityHomeLoadingScreen(
 ) {
     LargeTopAppBarScaffold(
         title = accountName,
-        onBackClick = onBackClicked
+        onBackClicked = onBackClicked
     ) {
         // Only the top inset is applied here. The bottom inset is handled by the spacer below,
         // outside the column.
