@@ -106,7 +106,7 @@ class CompetitionConfirmationViewModel(
         updateViewState {
           (viewState.value as UiState).copy(
             isLoading = false,
-            screenContent = ScreenContent.Loaded(updatedConfirmationContent)
+            content = ScreenContent.Loaded(updatedConfirmationContent)
           )
         }
       }

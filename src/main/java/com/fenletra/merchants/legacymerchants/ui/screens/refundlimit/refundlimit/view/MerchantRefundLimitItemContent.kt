@@ -33,7 +33,7 @@ internal class MerchantRefundLimitItemContent(
                     ).lazyListItemPosition(index),
             item = items[index] as MerchantsRefundLimitUiItem,
             onEditAmountClick = onEditAmountClick,
-            onTerminalInfoClick = onTerminalInfoClick,
+            onInfoIconClick = onTerminalInfoClick,
         )
         // Drawn after the tile, so it separates this row from the next.
         Divider(
