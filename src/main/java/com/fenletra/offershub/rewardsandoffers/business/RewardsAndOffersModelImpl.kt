@@ -150,7 +150,7 @@ internal class RewardsAndOffersModelImpl(
         // Null content yields an empty offers map and the local shared content.
         return OfferDetailsContent(
             shared = shared ?: localContentProvider.getOfferSharedContent(),
-            offers = offerContent
+            partnerOfferDetailsContent = offerContent
         )
     }
 
@@ -205,7 +205,7 @@ internal class RewardsAndOffersModelImpl(
 
     override suspend fun getOfferSectionContent(): OfferSectionContent {
         return repository.getOfferSectionContent()?.let { contentMapper.mapToOfferSectionContent(it) }
-            ?: OfferSectionContent(categoryContent = emptyList())
+            ?: OfferSectionContent(offerSections = emptyList())
     }
 
     override suspend fun getOffer(offerId: String): OfferItemResult {
@@ -317,7 +317,7 @@ internal class RewardsAndOffersModelImpl(
     }
 
     override fun getExperimentVariant(): String? {
-        return rewardsAndOffersSwitch.getShoppingExperimentSwitch().value
+        return rewardsAndOffersSwitch.shoppingExperimentSwitch.value
     }
 
     /**
@@ -326,12 +326,12 @@ internal class RewardsAndOffersModelImpl(
      */
     override fun isRefreshRequired(): Flow<Boolean> {
         return merge(
-            if (rewardsAndOffersSwitch.isYelloForBusinessEnabled()) {
-                appProfilesModel.getAppProfileChangedFlow().map { true }
+            if (rewardsAndOffersSwitch.isYelloForBusinessEnabled) {
+                appProfilesModel.appProfileChangedFlow.map { true }
             } else {
                 emptyFlow()
             },
-            rewardsAndOffersCacheLifetime.getInvalidationEvents().map { event ->
+            rewardsAndOffersCacheLifetime.invalidationEvents.map { event ->
                 event is RewardsAndOffersEvent.RewardActivated || event is RewardsAndOffersEvent.EnteredCompetition
             }
         )
@@ -342,7 +342,7 @@ internal class RewardsAndOffersModelImpl(
      * activation and competition entry emits true.
      */
     override fun optOutEvent(): Flow<Boolean> {
-        return rewardsAndOffersCacheLifetime.getInvalidationEvents().map { event ->
+        return rewardsAndOffersCacheLifetime.invalidationEvents.map { event ->
             event !is RewardsAndOffersEvent.RewardActivated && event !is RewardsAndOffersEvent.EnteredCompetition
         }
     }
@@ -352,7 +352,7 @@ internal class RewardsAndOffersModelImpl(
             RewardsAndOffersFeedbackRequest(
                 decisionId = decisionId,
                 action = action.feedbackAction(),
-                locationType = location.feedbackLocation()
+                location = location.feedbackLocation()
             )
         )
     }
@@ -379,7 +379,7 @@ internal class RewardsAndOffersModelImpl(
         } else {
             OffersListResult.Success(
                 offers = Offers(
-                    ongoingDealsError = null
+                    errorInfo = null
                 )
             )
         }
@@ -414,7 +414,7 @@ internal class RewardsAndOffersModelImpl(
      * any other state falls back to the retail path.
      */
     private suspend fun getCurrentProfile(): Profile? {
-        return if (rewardsAndOffersSwitch.isYelloForBusinessEnabled()) {
+        return if (rewardsAndOffersSwitch.isYelloForBusinessEnabled) {
             appProfilesModel.getCurrentProfileState() as? Profile
         } else {
             null
@@ -467,9 +467,9 @@ internal class RewardsAndOffersModelImpl(
      */
     private fun createYelloForBusinessOffersRequest(profile: Profile, businessCif: String): OffersRequest {
         return OffersRequest(
-            touchpoints = listOf(SHOPPING_HUB_LOCATION),
-            sessionContext = listOf(
-                SessionContextItem(SESSION_ID_NAME, sessionIdCache.getSessionId()),
+            locations = listOf(SHOPPING_HUB_LOCATION),
+            context = listOf(
+                SessionContextItem(SESSION_ID_NAME, sessionIdCache.sessionId),
                 SessionContextItem(PROFILE_ID_NAME, profile.id),
                 SessionContextItem(PROFILE_TYPE_NAME, profile.type.value),
                 SessionContextItem(BUSINESS_CIF_NAME, businessCif),

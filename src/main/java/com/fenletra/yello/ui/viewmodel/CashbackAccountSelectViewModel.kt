@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * View Model responsible for handling Cashback account selection.
  */
-internal class CashbackAccountSelectViewModel(
+class CashbackAccountSelectViewModel(
     savedStateHandle: SavedStateHandle,
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics
@@ -103,14 +103,14 @@ internal class CashbackAccountSelectViewModel(
             cashbackAccount.productCode,
             cashbackAccount.productSubCode,
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.createFrom(
+                accountPictogramIdentifier = AccountPictogramIdentifier.createFrom(
                     cashbackAccount.productCode,
                     cashbackAccount.productSubCode
                 ),
                 false,
                 tileName = cashbackAccount.accountName,
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(cashbackAccount.numberWithoutBsb),
-                bsb = ValueFormatterBsb.finalFormattedValue(cashbackAccount.bsb),
+                accountBsb = ValueFormatterBsb.finalFormattedValue(cashbackAccount.bsb),
                 linkText = Format.formatCurrency(cashbackAccount.balances?.firstOrNull()?.amount ?: ""),
                 amount = cashbackAccount.balances?.firstOrNull()?.amount ?: ""
             )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.await
  * Maps repository and content responses into business domain objects; the availability and
  * acceptance checks pass through with no mapping.
  */
-internal class MerchantsModelImpl(
+class MerchantsModelImpl(
     private val repository: MerchantsRepository,
     private val contentRepository: MerchantsContentRepository,
     private val customerDetailsRepository: CustomerDetailsRepository,
@@ -48,17 +48,17 @@ internal class MerchantsModelImpl(
         accountNumber: String
     ): MerchantClosureEligibilityInfo = repository
         .getMerchantClosureEligibilityInfo(accountNumber)
-        .run { mapper.mapToMerchantClosureEligibilityInfo(serviceResponse = this) }
+        .run { mapper.mapToMerchantClosureEligibilityInfo(response = this) }
 
     override suspend fun getMerchantClosureRequestInfo(
         accountNumber: String
     ): MerchantClosureRequestInfo = repository
         .getMerchantClosureRequestInfo(accountNumber)
-        .run { mapper.mapToMerchantClosureInfo(serviceResponse = this) }
+        .run { mapper.mapToMerchantClosureInfo(response = this) }
 
     override suspend fun getMerchantInEligibleContent(): MerchantInEligibilityContent = contentRepository
         .getMerchantInEligibilityAEMContent()
-        .run { mapper.mapToInEligibilityContent(contentResponse = this) }
+        .run { mapper.mapToInEligibilityContent(response = this) }
 
     override suspend fun getMerchantTerminalClosureReasonsContent(): List<String> = contentRepository
         .getMerchantTerminalClosureReasonsAEMContent()
@@ -73,7 +73,7 @@ internal class MerchantsModelImpl(
         invalidateCache: Boolean
     ): List<MerchantTerminalRefundLimit> = repository
         .getMerchantTerminalRefundLimit(accountNumber, invalidateCache)
-        .run { mapper.mapToTerminalRefundLimit(serviceResponse = this) }
+        .run { mapper.mapToTerminalRefundLimit(response = this) }
 
     /**
      * Returns the repository's Uri for the statement document as is, without mapping.
@@ -114,7 +114,7 @@ internal class MerchantsModelImpl(
         accountNumber: String
     ): MerchantEligibility = repository
         .merchantEligibility(accountNumber)
-        .run { mapper.mapToMerchantEligibility(eligibilityResponse = this) }
+        .run { mapper.mapToMerchantEligibility(response = this) }
 
     override suspend fun merchantTermsConditions(): MerchantTermsConditions = contentRepository
         .getMerchantTermsConditions()
@@ -153,7 +153,7 @@ internal class MerchantsModelImpl(
         reason = reason,
         terminalIDs = terminalIDs,
         nominatedContactInfo = nominatedContactInfo
-    ).run { mapper.mapMerchantServiceResponse(serviceResponse = this) }
+    ).run { mapper.mapMerchantServiceResponse(response = this) }
 
     override suspend fun updateMerchantRefundLimit(
         accountNumber: String,
@@ -165,13 +165,13 @@ internal class MerchantsModelImpl(
         // sends stale figures alongside the new limit.
         repository.updateMerchantRefundLimit(
             MerchantsRefundLimitUpdateRequest(
-                terminalID = terminalLimits.terminalId,
+                terminalId = terminalLimits.terminalId,
                 dailyRefundLimitAmount = terminalLimits.dailyRefundLimitAmount,
                 remainingRefundLimit = terminalLimits.remainingRefundLimit,
                 dailyRefundLimitCount = terminalLimits.dailyRefundLimitCount,
                 remainingRefundCount = terminalLimits.remainingRefundCount,
-                maxAllowedRefundAmount = terminalLimits.maxAmountPerRefund,
-                newRefundLimit = newRefundLimit,
+                maxAmountPerRefund = terminalLimits.maxAmountPerRefund,
+                updatedRefundTransactionAmountLimit = newRefundLimit,
                 accountNumber = accountNumber
             )
         )

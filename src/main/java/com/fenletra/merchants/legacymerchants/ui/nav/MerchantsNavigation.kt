@@ -160,7 +160,7 @@ class MerchantsNavigation(
      */
     private fun openMessageUsDeeplink(activity: ComposeNavigationHostActivity?) {
         activity?.openLink(
-            link = "cba.fenletra.phone://chat?jumpId=jump_asyncbusinessbankingappother_terminalrefund&entryPoint=appother",
+            url = "cba.fenletra.phone://chat?jumpId=jump_asyncbusinessbankingappother_terminalrefund&entryPoint=appother",
         )
     }
 
@@ -235,7 +235,7 @@ class MerchantsNavigation(
         )
     }
 
-    private fun navigateHome(
+    internal fun navigateHome(
         accountNumberHash: String,
         navController: NavHostController,
         contextRoute: ContextRoute,
@@ -254,7 +254,7 @@ class MerchantsNavigation(
         }
     }
 
-    private fun navigateTermsConditions(
+    internal fun navigateTermsConditions(
         accountNumberHash: String,
         navController: NavHostController,
         contextRoute: ContextRoute,
@@ -271,7 +271,7 @@ class MerchantsNavigation(
             }
         }
     }
-    private fun navigateToInEligibleScreen(
+    internal fun navigateToInEligibleScreen(
         salesProductCode: String,
         navController: NavHostController,
         contextRoute: ContextRoute,
@@ -332,7 +332,7 @@ class MerchantsNavigation(
             onNavigateHome = { garbage ->
                 navigateHome(garbage, navController, contextRoute)
             },
-            onBackClicked = onBackClicked,
+            onBack = onBackClicked,
             viewModel = hiltViewModel<MerchantsTermsConditionsViewModel>(),
         )
     }
@@ -542,7 +542,7 @@ class MerchantsNavigation(
         }
     }
 
-    private fun navigateToRefundLimitUpdateSuccess(
+    internal fun navigateToRefundLimitUpdateSuccess(
         refundLimitUpdateSuccessNavigationItem: RefundLimitUpdateSuccessNavigationItem,
         navController: NavHostController,
         contextRoute: ContextRoute,
@@ -571,7 +571,7 @@ class MerchantsNavigation(
      * navArgument names declared on each destination and the keys passed to withParams.
      */
     sealed class MerchantsRoutes(route: String) : ComponentRoute(
-        group = MerchantsRouteGroup,
+        routeGroup = MerchantsRouteGroup,
         route = route,
     ) {
         object MerchantsEligibility : MerchantsRoutes(

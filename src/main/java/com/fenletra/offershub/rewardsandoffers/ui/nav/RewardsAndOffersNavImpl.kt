@@ -9,7 +9,7 @@ import com.fenletra.netbank.navigation.Theme
 import com.fenletra.offershub.shoppinghub.business.switches.ShoppingHubSwitch
 import com.fenletra.offershub.shoppinghub.ui.R
 
-internal class RewardsAndOffersNavImpl(
+class RewardsAndOffersNavImpl(
     private val appContext: Context,
     private val shoppingHubSwitch: ShoppingHubSwitch,
 ) : RewardsAndOffersNav {
@@ -28,7 +28,7 @@ internal class RewardsAndOffersNavImpl(
      */
     private fun offerHistoryNavIntent() = NavigationHostActivity.createIntent(
         context = appContext,
-        params = NavigationParameters(
+        parameters = NavigationParameters(
             navGraphId = R.navigation.nav_graph_rewards_and_offers,
             startDestinationId = R.id.offersHistory,
             null,
@@ -42,7 +42,7 @@ internal class RewardsAndOffersNavImpl(
      */
     private fun offerHistoryLumenNavIntent() = NavigationHostActivity.createIntent(
         context = appContext,
-        params = NavigationParameters(
+        parameters = NavigationParameters(
             navGraphId = R.navigation.nav_graph_rewards_and_offers,
             startDestinationId = R.id.activatedoffers,
             null,

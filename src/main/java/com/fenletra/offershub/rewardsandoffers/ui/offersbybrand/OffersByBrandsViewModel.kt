@@ -21,7 +21,7 @@ import timber.log.Timber
  * Feedback calls are delegated to ceeFeedbackDelegate. State starts at OffersByBrandsState.default
  * and reaches Loaded only in init.
  */
-internal class OffersByBrandsViewModel(
+class OffersByBrandsViewModel(
     state: SavedStateHandle,
     val navDelegate: OffersHubOutboundDelegate,
     private val yelloModel: YelloModel,
@@ -71,7 +71,7 @@ internal class OffersByBrandsViewModel(
             updateViewState {
                 it.copy(
                     offersState = OffersByBrandsState.OffersState.Loaded(
-                        name = merchantName ?: "",
+                        title = merchantName ?: "",
                         offers = offerList
                     )
                 )
@@ -155,7 +155,7 @@ internal class OffersByBrandsViewModel(
             // Built only after activateRewardOffer returns without throwing, so the confirmation
             // screen opens only after a successful activation.
             val intent = navDelegate.createActivationConfirmationIntent(
-                offer = offer,
+                offerPosition = offer,
                 index = index
             )
             updateViewState {
@@ -204,7 +204,7 @@ internal class OffersByBrandsViewModel(
         sendCEEFeedback(event.offer)
         analytics.trackOBBCoBrandedOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         navigate(
@@ -230,7 +230,7 @@ internal class OffersByBrandsViewModel(
         val index = event.offerPosition
         analytics.trackOBBCoBrandedOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         consumeIntent(
@@ -247,13 +247,13 @@ internal class OffersByBrandsViewModel(
         val index = event.offerPosition
         analytics.trackOBBCoBrandedOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         consumeIntent(
             navDelegate.createOfferDetailsIntent(
-                bannerModel = event.offer,
-                index = event.offerPosition,
+                offer = event.offer,
+                offerPosition = event.offerPosition,
                 customerCategory = customerCategory,
                 origin = "offers-by-brand",
                 includeModalTransitions = true
@@ -270,12 +270,12 @@ internal class OffersByBrandsViewModel(
         val index = event.offerPosition
         analytics.trackOBBRewardsOfferClick(
             offer = event.offer,
-            index = index,
+            offerPosition = index,
             customerCategory = customerCategory
         )
         consumeIntent(
             navDelegate.createPreActivationDetailsIntent(
-                bannerModel = event.offer,
+                offer = event.offer,
                 index = index,
                 customerCategory = customerCategory,
                 includeModalTransitions = true

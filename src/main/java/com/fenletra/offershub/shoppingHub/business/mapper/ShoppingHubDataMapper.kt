@@ -29,7 +29,7 @@ import com.fenletra.offershub.shoppinghub.service.model.ShoppingHubContent
 import com.fenletra.offershub.shoppinghub.service.model.TileDetailsResponse
 import com.fenletra.offershub.shoppinghub.service.model.hub.content.ActivityHistory
 
-internal class ShoppingHubDataMapper {
+class ShoppingHubDataMapper {
 
     /**
      * Each onboarding text is copied field for field from the onboarding section, with no null
@@ -109,7 +109,7 @@ internal class ShoppingHubDataMapper {
             ?.firstOrNull() ?: throw IllegalStateException("Required value was null.")
 
         return OptOutConfirmationContent(
-            message = requireNotNull(response.optOutMessage)
+            optOutMessage = requireNotNull(response.optOutMessage)
         )
     }
 
@@ -123,8 +123,8 @@ internal class ShoppingHubDataMapper {
             ?.firstOrNull() ?: throw IllegalStateException("Required value was null.")
 
         return OptOutSuccessContent(
-            confirmationHeader = requireNotNull(response.unenrolledConfirmationHeader),
-            confirmationInfo = requireNotNull(response.unenrolledConfirmationInfo)
+            unenrolledConfirmationHeader = requireNotNull(response.unenrolledConfirmationHeader),
+            unenrolledConfirmationInfo = requireNotNull(response.unenrolledConfirmationInfo)
         )
     }
 
@@ -201,7 +201,7 @@ internal class ShoppingHubDataMapper {
 
     fun mapToTileDetails(response: TileDetailsResponse): TileDetails {
         return TileDetails(
-            message = response.tileMessage,
+            tileMessage = response.tileMessage,
             dealsSections = response.dealsSections.mapToTileDealSections(),
             cashbackToDate = response.cashbackToDate
         )
@@ -209,11 +209,11 @@ internal class ShoppingHubDataMapper {
 
     fun mapActivityContent(activityHistory: ActivityHistory): ActivityContent {
         return ActivityContent(
-            valueTrackerBanner = activityHistory.valueTrackerBannerTitle,
-            valueTrackerDesc = activityHistory.valueTrackerBannerDescription,
-            exploreDealsButton = activityHistory.exploreButtonTitle,
-            howToUse = activityHistory.infoTitle,
-            howToUseDesc = activityHistory.infoDescription
+            valueTrackerBannerTitle = activityHistory.valueTrackerBannerTitle,
+            valueTrackerBannerDescription = activityHistory.valueTrackerBannerDescription,
+            exploreButtonTitle = activityHistory.exploreButtonTitle,
+            infoTitle = activityHistory.infoTitle,
+            infoDescription = activityHistory.infoDescription
         )
     }
 
@@ -304,7 +304,7 @@ internal class ShoppingHubDataMapper {
             // The footer is always added, even when its description is null.
             add(
                 EligibleCardsItem.EligibleCardsFooterItem(
-                    description = shoppingHubContent?.eligibleCardsActivationDescription2
+                    footerInfo = shoppingHubContent?.eligibleCardsActivationDescription2
                 )
             )
         }

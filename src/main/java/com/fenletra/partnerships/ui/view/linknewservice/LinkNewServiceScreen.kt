@@ -102,16 +102,16 @@ private fun LinkNewServiceTileCopy(
 ) {
     LinkNewServiceTile(
         title = copy.title,
-        body = copy.description,
+        description = copy.description,
         buttonTitle = copy.primaryButton.title,
         buttonUrl = copy.primaryButton.actionUrl ?: "",
         iconUrl = copy.iconUrl,
         linkButtonTitle = copy.secondaryButton?.title ?: "",
         linkButtonUrl = copy.secondaryButton?.actionUrl ?: "",
         onFindOutMoreClick = onFindOutMoreClick,
-        onLinkExistingAccountClick = onLinkExistingAccountClick,
+        onLinkExistingAccount = onLinkExistingAccountClick,
         productId = copy.productId,
-        index = index
+        tileIndex = index
     )
 }
 

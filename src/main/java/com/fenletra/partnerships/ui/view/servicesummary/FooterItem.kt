@@ -34,10 +34,10 @@ internal class FooterItem(
                         .background(HoneycombTheme.colors.backgroundSecondary)
                         .padding(bottom = HoneycombTheme.dimensions.spacing3x)
                 ),
-            content = minimalContent.content.footer,
+            footer = minimalContent.content.footer,
             true,
             onLinkClick = onLinkClick,
-            trackInteraction = { interactionTrackHandler(it) },
+            interactionTrackHandler = { interactionTrackHandler(it) },
             onHeroCTAClick = {
                 coroutineScope.launch {
                     // The destination is set before the sheet opens, so the sheet shows the tapped

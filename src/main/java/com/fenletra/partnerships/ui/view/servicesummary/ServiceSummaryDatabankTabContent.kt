@@ -142,7 +142,7 @@ fun DataBankDetails(
             section?.let {
                 ServiceSummaryProvider(
                     logo = it.provider?.images?.providerLogo,
-                    providerText = it.provider?.label,
+                    label = it.provider?.label,
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing3x),
                     isBankingProduct = true
                 )
@@ -203,7 +203,7 @@ fun DataBankDetails(
                         bottom = HoneycombTheme.dimensions.spacing5x
                     )
                     .testTag("footer"),
-                footerModel = it,
+                footer = it,
                 isGreyBg = false,
                 onLinkClick = onLinkClick,
                 interactionTrackHandler = interactionTrackHandler,

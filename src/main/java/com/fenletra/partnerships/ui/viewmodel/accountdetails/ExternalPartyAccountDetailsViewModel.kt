@@ -117,7 +117,7 @@ class ExternalPartyAccountDetailsViewModel(
                 // With fingerprint login, the download does not start here. The UI gets a step-up
                 // event carrying the bill details, and a later intention is expected to perform
                 // the download.
-                if (authTools.isFingerprintLogin) {
+                if (authTools.isFingerprintLogin()) {
                     fireEvent(
                         AccountDetailsEvent.BiometricStepUpEvent(intention.billInformation, intention.billLabel)
                     )
@@ -145,12 +145,12 @@ class ExternalPartyAccountDetailsViewModel(
                 updateViewState {
                     AccountDetailsViewState.AccountDetailsLoadedState(
                         partnerReference = partnerReference,
-                        accountId = accountId,
-                        accountDetailsData = externalPartyAccountDetails,
-                        shouldHideHeroModuleContextMessage = true,
+                        accountNumber = accountId,
+                        accountDetails = externalPartyAccountDetails,
+                        shouldHideContextMessage = true,
                         displayTitle = displayTitle,
-                        isDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
-                        isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled
+                        isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled(),
+                        isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled()
                     )
                 }
             }
@@ -294,14 +294,14 @@ class ExternalPartyAccountDetailsViewModel(
         updateViewState {
             AccountDetailsViewState.AccountDetailsLoadedState(
                 partnerReference = partnerReference,
-                accountId = accountId,
-                accountDetailsData = externalPartyAccountDetails,
-                shouldHideHeroModuleContextMessage = shouldHideHeroModuleContextMessage(
+                accountNumber = accountId,
+                accountDetails = externalPartyAccountDetails,
+                shouldHideContextMessage = shouldHideHeroModuleContextMessage(
                     externalPartyAccountDetails.heroModule.contextMessage
                 ),
                 displayTitle = displayTitle,
-                isDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled,
-                isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled
+                isExternalPartyDocumentsEnabled = externalPartySwitch.isExternalPartyDocumentsEnabled(),
+                isServiceSummaryEnabled = externalPartySwitch.isExternalPartyServiceSummaryEnabled()
             )
         }
     }
@@ -336,11 +336,11 @@ class ExternalPartyAccountDetailsViewModel(
         tabsData: List<TabData>?
     ) = tabsContent.map {
         MergedTab(
-            tabContentStyle = it.tabContentStyle,
+            style = it.tabContentStyle,
             tabTitle = it.tabTitle,
             contentTitle = it.contentTitle,
             pictograms = it.pictograms,
-            emptyState = it.emptyState,
+            emptyStateContent = it.emptyState,
             items = tabsData?.find { tab -> tab.key == it.key }?.items,
             viewMore = it.viewMore
         )
@@ -405,7 +405,7 @@ class ExternalPartyAccountDetailsViewModel(
                         val subscription = externalPartyModel.doSubscription(null, partnerReference)
                         val subscribeUrl = accountDetailsContent.tokenExpiredActionUrl
                             .replace("{thirdPartyCustomerID}", subscription.id)
-                        if (externalPartySwitch.isExternalPartyRelinkExistingAccountFlowEnabled) {
+                        if (externalPartySwitch.isExternalPartyRelinkExistingAccountFlowEnabled()) {
                             retrieveRelinkServiceContent(subscribeUrl, subscription.id)
                         } else {
                             fireEvent(AccountDetailsEvent.RefreshTokenEvent(subscribeUrl))
@@ -475,7 +475,7 @@ class ExternalPartyAccountDetailsViewModel(
     init {
         // When the account details switch is off, the screen shows coming-soon content and does
         // not check the partner list.
-        if (!externalPartySwitch.isExternalPartyAccountDetailsEnabled) {
+        if (!externalPartySwitch.isExternalPartyAccountDetailsEnabled()) {
             loadComingSoon()
         } else {
             updateViewState { AccountDetailsViewState.AccountDetailsLoadingState(externalPartyAccount) }

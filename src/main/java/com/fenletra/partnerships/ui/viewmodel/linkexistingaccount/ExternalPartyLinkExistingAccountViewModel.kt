@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
  */
 private const val CUSTOMER_ID_MASK = "{customerId}"
 
-internal class ExternalPartyLinkExistingAccountViewModel constructor(
+class ExternalPartyLinkExistingAccountViewModel constructor(
     private val externalPartyModel: ExternalPartyModel,
     private val externalPartyAccountsModel: ExternalPartyAccountsModel,
     savedStateHandle: SavedStateHandle,
@@ -61,7 +61,7 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
                 externalPartyAnalytics.trackLinkExistingOrRelinkInteraction(
                     pageTitle = linkExistingServiceCopy.pageTitle,
                     buttonText = intention.actionName,
-                    productName = linkExistingServiceCopy.productId
+                    productId = linkExistingServiceCopy.productId
                 )
                 linkExistingCustomer(intention.actionUrl, intention.linkHandler)
             }
@@ -73,13 +73,13 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
                 externalPartyAnalytics.trackLinkExistingOrRelinkInteraction(
                     pageTitle = intention.pageTitle,
                     buttonText = intention.actionName,
-                    productName = linkExistingServiceCopy.productId
+                    productId = linkExistingServiceCopy.productId
                 )
             }
             is ExternalPartyLinkExistingAccountIntention.DismissFailureMessageIntention -> {
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LoadedState(
-                        linkExistingServiceCopy, isLoading = false
+                        linkExistingServiceCopy, shouldShowProgress = false
                     )
                 }
             }
@@ -99,7 +99,7 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
     ) {
         updateViewState {
             ExternalPartyLinkExistingAccountViewState.LoadedState(
-                linkExistingServiceCopy, isLoading = true
+                linkExistingServiceCopy, shouldShowProgress = true
             )
         }
         flow {
@@ -143,15 +143,15 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
             linkExistingServiceCopy = it
             updateViewState {
                 ExternalPartyLinkExistingAccountViewState.LoadedState(
-                    linkExistingServiceCopy, isLoading = false
+                    linkExistingServiceCopy, shouldShowProgress = false
                 )
             }
 
             // The screen is tracked only after content arrives, because page title and product id
             // come from that content.
             externalPartyAnalytics.trackLinkExistingOrRelinkScreen(
-                pageTitle = linkExistingServiceCopy.pageTitle,
-                productName = linkExistingServiceCopy.productId
+                pageName = linkExistingServiceCopy.pageTitle,
+                productId = linkExistingServiceCopy.productId
             )
         }.catch {
             externalPartyAnalytics.trackLinkExistingErrorScreen()
@@ -172,8 +172,8 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
             // Comparing existing list size with latest list size
             if (it.size > existingServiceCount) {
                 externalPartyAnalytics.trackLinkExistingOrRelinkScreen(
-                    pageTitle = linkExistingServiceCopy.linkSuccessMessage.pageTitle,
-                    productName = linkExistingServiceCopy.productId
+                    pageName = linkExistingServiceCopy.linkSuccessMessage.pageTitle,
+                    productId = linkExistingServiceCopy.productId
                 )
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LinkExistingSuccessfulState(
@@ -182,8 +182,8 @@ internal class ExternalPartyLinkExistingAccountViewModel constructor(
                 }
             } else {
                 externalPartyAnalytics.trackLinkExistingOrRelinkScreen(
-                    pageTitle = linkExistingServiceCopy.linkFailureMessage.pageTitle,
-                    productName = linkExistingServiceCopy.productId
+                    pageName = linkExistingServiceCopy.linkFailureMessage.pageTitle,
+                    productId = linkExistingServiceCopy.productId
                 )
                 updateViewState {
                     ExternalPartyLinkExistingAccountViewState.LinkExistingInfoState(

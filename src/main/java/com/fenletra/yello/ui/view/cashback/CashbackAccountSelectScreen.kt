@@ -120,13 +120,13 @@ private fun CashbackResultScreen(title: String, content: String, isError: Boolea
         horizontalAlignment = Alignment.Start,
     ) {
         TemplateResultPageLeftAligned(
-            data = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = if (isError) TemplateState.ERROR else TemplateState.SUCCESS,
                 heading = title,
                 content = content,
                 templateActions = TemplateActionsDataLeft(
-                    text = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
-                    onClick = onOkClicked,
+                    primaryActionText = stringResource(id = com.fenletra.honeycomb.R.string.honeycomb_cta_ok),
+                    onClickPrimaryAction = onOkClicked,
                 ),
                 isFullScreen = true,
             ),
@@ -153,9 +153,9 @@ private fun AccountSelectScreen(
         LargeTopAppBarScaffold(
             modifier = modifier.testTag("CashbackSelectTitle"),
             title = title,
-            onBackClick = onBackClicked,
+            onBackClicked = onBackClicked,
             buttonDataList = persistentListOf(),
-            content = { paddingValues ->
+            pageContent = { paddingValues ->
                 var currentSelectedAccountItem by remember {
                     // The selection is remembered once from the first currentSelectedAccountItem;
                     // later changes to that parameter do not reset it, so a new default from the
@@ -214,7 +214,7 @@ private fun AccountSelectScreen(
                                 .fillMaxWidth()
                                 .padding(LumenTheme.dimensions.spacing300)
                                 .testTag("CashbackSelectSaveButton"),
-                            onClick = {
+                            onClickAction = {
                                 saveAccount(currentSelectedAccountItem)
                             },
                         )

@@ -138,7 +138,7 @@ private fun SettingsContent(
                                     Modifier
                                         .padding(top = LumenTheme.dimensions.spacing300)
                                         .testTag("FooterLink"),
-                                    onClick = { onFooterClicked(it) }
+                                    onClickAction = { onFooterClicked(it) }
                                 )
                             }
                         }
@@ -146,7 +146,7 @@ private fun SettingsContent(
                 }
             }
         },
-        close = onCloseClicked
+        onCloseButtonClicked = onCloseClicked
     )
 }
 
@@ -179,7 +179,7 @@ private fun SettingsErrorContent(onCloseClicked: () -> Unit) {
                 }
             }
         },
-        close = onCloseClicked
+        onCloseButtonClicked = onCloseClicked
     )
 }
 

@@ -112,7 +112,7 @@ fun LazyListScope.featuredCarouselSectionItem(
         FeaturedCarousel(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
             heading = featuredCarouselOffersItem.header,
-            carouselItems = featuredCarouselOffersItem.offerItems,
+            offers = featuredCarouselOffersItem.offerItems,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction
         )
@@ -159,7 +159,7 @@ fun LazyListScope.moreOffersItem(
         MoreOffersCarousel(
             modifier = lazyListItemPosition(Modifier, itemIndex = position),
             offers = moreOffersItem.moreOffers,
-            header = moreOffersItem.header,
+            title = moreOffersItem.header,
             trackImpression = trackImpression,
             handleCardAction = handleCardAction,
             showCardOptions = showCardOptions
@@ -182,7 +182,7 @@ fun LazyListScope.offersHighlightItem(
 ) {
     item {
         YelloOffers(
-            modifier = lazyListItemPosition(modifier = Modifier, itemIndex = position),
+            modifier = lazyListItemPosition(modifier = Modifier, position = position),
             header = yelloOfferItem.header,
             customerTier = yelloOfferItem.customerCategory,
             yelloOffers = yelloOfferItem.yelloOffers,

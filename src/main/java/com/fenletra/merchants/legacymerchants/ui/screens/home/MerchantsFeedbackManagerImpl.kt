@@ -4,7 +4,7 @@ import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.storage.DataStorage
 
-internal class MerchantsFeedbackManagerImpl(
+class MerchantsFeedbackManagerImpl(
     private val appPreference: DataStorage,
     private val merchantsCache: MerchantsCache
 ) : MerchantsFeedbackManager {
@@ -12,7 +12,7 @@ internal class MerchantsFeedbackManagerImpl(
     private val numOfVisitSessionsKey = "MERCHANTSNumberOfVisitSessions"
 
     private val hasAlreadyAddedCountForTheCurrentSession: Boolean
-        get() = merchantsCache.getHasCountedFeedbackForCurrentSession()
+        get() = merchantsCache.hasCountedFeedbackForCurrentSession
 
     private val hasAlreadyGotFeedback: Boolean
         get() = appPreference.contains(FeedbackType.MERCHANTS.preferenceKey)
@@ -24,7 +24,7 @@ internal class MerchantsFeedbackManagerImpl(
         }
 
         // With no stored count the first session starts from 0.
-        var numberOfVisitSessions: Int = appPreference.get(numOfVisitSessionsKey, default = 0)
+        var numberOfVisitSessions: Int = appPreference.get(numOfVisitSessionsKey, defaultValue = 0)
 
         // The cache flag limits counting to once per session, so repeated calls in a session share
         // one count.
@@ -32,7 +32,7 @@ internal class MerchantsFeedbackManagerImpl(
             // Prefix increment stores and uses the new count: 0 becomes 1 on the first session,
             // which is then shown.
             appPreference.set(numOfVisitSessionsKey, ++numberOfVisitSessions)
-            merchantsCache.setHasCountedFeedbackForCurrentSession(true)
+            merchantsCache.hasCountedFeedbackForCurrentSession = true
         }
 
         // Feedback is offered from the first to the third counted session

@@ -34,7 +34,7 @@ private const val SMART_PRODUCT = "Smart"
 
 internal val TAG: String = MerchantsHomeViewModel::class.java.simpleName
 
-internal class MerchantsHomeViewModel constructor(
+class MerchantsHomeViewModel constructor(
     private val merchantsModel: MerchantsModel,
     private val accountsModel: AccountsModel,
     private val savedStateHandle: SavedStateHandle,
@@ -111,8 +111,8 @@ internal class MerchantsHomeViewModel constructor(
 
                     updateViewState {
                         MerchantsHomeViewState.Success(
-                            accountItemData = itemsUiData,
-                            accountHashId = account.accountNumber,
+                            item = itemsUiData,
+                            accountNumber = account.accountNumber,
                             feedbackConfiguration = getFeedbackConfiguration(),
                             manageAccountTiles = getManageAccountTiles(
                                 isClosureApplicable = isClosureApplicableForMerchant,
@@ -122,7 +122,7 @@ internal class MerchantsHomeViewModel constructor(
                                 isMerchantReviewAccountsEnabled = isSettlementAndBillingAccountAvailable,
                                 isBusinessNameChangeEnabled = isMerchantBusinessNameAvailable
                             ),
-                            merchantHomeImageType = getMerchantHomeImageType(account.productName)
+                            merchantHomeImage = getMerchantHomeImageType(account.productName)
                         )
                     }
                 }

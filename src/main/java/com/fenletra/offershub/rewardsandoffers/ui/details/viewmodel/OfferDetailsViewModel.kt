@@ -45,7 +45,7 @@ import timber.log.Timber
     "TooManyFunctions",
     "LongParameterList",
 )
-internal class OfferDetailsViewModel(
+class OfferDetailsViewModel(
     state: SavedStateHandle,
     private val offerDetailsMapper: OfferDetailsMapper,
     private val rewardsAndOffersModel: RewardsAndOffersModel,
@@ -223,9 +223,9 @@ internal class OfferDetailsViewModel(
         updateViewState { state ->
             state.copy(
                 OfferDetailsState.OfferDetailsLoaded(
-                    offerDetailSections = offerDetailSections,
+                    uiItems = offerDetailSections,
                     halfSheetContent = halfSheetContent,
-                    ctaContent = ctaButtonContent,
+                    ctaButtonContent = ctaButtonContent,
                 )
             )
         }
@@ -278,22 +278,22 @@ internal class OfferDetailsViewModel(
     private fun isCompetitionOffer(offer: Offer): Boolean {
         return when (val attr = offer.attributes) {
             is OfferAttributes.CoBrandedItemAttributes -> {
-                attr.isCompetitionOffer
+                attr.isCompetitionOffer()
             }
             else -> false
         }
     }
 
     private fun isPresaleDetailsUIUpliftEnabled(offerDetailItem: OfferDetailItem): Boolean {
-        return rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled && offerDetailItem.isPresaleOffer
+        return rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled && offerDetailItem.isPresaleOffer()
     }
 
     private fun isValidOffer(offerDetailItem: OfferDetailItem): Boolean {
         // Each clause passes when its switch is on or the item lacks that trait. Example: presale
         // item with isMCBXCompetitionOfferEnabled off gives false && ... = false, so the page
         // errors. A plain offer that is neither presale nor competition always passes.
-        return (rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled || !offerDetailItem.isPresaleOffer) &&
-            (rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled || !offerDetailItem.isCompetitionOffer)
+        return (rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled || !offerDetailItem.isPresaleOffer()) &&
+            (rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled || !offerDetailItem.isCompetitionOffer())
     }
 
     private suspend fun loadOfferDetailsContent(
@@ -359,7 +359,7 @@ internal class OfferDetailsViewModel(
         if (!hasCheckedContactDetails) {
             analytics.trackContactDetailsCheckPopUp(
                 subSection = subSection,
-                position = offerPosition,
+                offerPosition = offerPosition,
                 offerDetailItem = offerDetailItem,
                 isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                 offerLocation = offerLocation,
@@ -369,8 +369,8 @@ internal class OfferDetailsViewModel(
             val contactDetails = partnerOfferDetailsContent?.contactCheckDetails
             updateDialogEvent(
                 dialogEvent = OfferDetailsContract.DialogEvent.ShowConfirmationDialog(
-                    heading = contactDetails?.contactDetailsCheckWarningHeadingText.orEmpty(),
-                    warningMessage = contactDetails?.contactDetailsCheckWarningDescriptionText.orEmpty(),
+                    title = contactDetails?.contactDetailsCheckWarningHeadingText.orEmpty(),
+                    message = contactDetails?.contactDetailsCheckWarningDescriptionText.orEmpty(),
                     actionLabel = contactDetails?.contactDetailsCheckWarningButtonLabel
                         ?.takeIf { it.isNotBlank() },
                 )
@@ -380,7 +380,7 @@ internal class OfferDetailsViewModel(
             if (offerDetailItem.contactDetails?.contactEmail.isNullOrBlank()) {
                 analytics.trackEmailMissingPopUp(
                     subSection = subSection,
-                    position = offerPosition,
+                    offerPosition = offerPosition,
                     offerDetailItem = offerDetailItem,
                     isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                     offerLocation = offerLocation,
@@ -390,8 +390,8 @@ internal class OfferDetailsViewModel(
                 val contactDetails = partnerOfferDetailsContent?.checkEmailPopUpContent
                 updateDialogEvent(
                     dialogEvent = OfferDetailsContract.DialogEvent.ShowEmailMissingDialog(
-                        heading = contactDetails?.heading.orEmpty(),
-                        warningMessage = contactDetails?.message.orEmpty(),
+                        title = contactDetails?.heading.orEmpty(),
+                        message = contactDetails?.message.orEmpty(),
                         actionLabel = contactDetails?.ctaLabel?.takeIf { it.isNotBlank() },
                     )
                 )
@@ -444,10 +444,10 @@ internal class OfferDetailsViewModel(
         // call is just logged, since nothing else depends on it.
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable ->
-                if (offerDetailItem.isCompetitionOffer) {
+                if (offerDetailItem.isCompetitionOffer()) {
                     analytics.trackCEEFeedbackErrorPageLoad(
                         subSection = subSection,
-                        position = offerPosition,
+                        offerPosition = offerPosition,
                         offerDetailItem = offerDetailItem,
                         isLaunchedFromYelloHub = isLaunchedFromYelloHub,
                         offerLocation = offerLocation,
@@ -465,15 +465,15 @@ internal class OfferDetailsViewModel(
             rewardsAndOffersModel.sendFeedback(
                 decisionId = getDecisionId(offerDetailItem),
                 action = action,
-                locationType = locationType,
+                location = locationType,
             )
             // Competition entry is marked consumed and the confirmation screen shown only after
             // sendFeedback returns without throwing, so a failed submission never navigates.
-            if (offerDetailItem.isCompetitionOffer) {
+            if (offerDetailItem.isCompetitionOffer()) {
                 rewardsAndOffersModel.competitionOfferConsumed()
                 updateNavigationEvent(
                     NavigationEvent.NavigateToConfirmation(
-                        offerDetails = offerDetailItem,
+                        offerDetailItem = offerDetailItem,
                     )
                 )
             }

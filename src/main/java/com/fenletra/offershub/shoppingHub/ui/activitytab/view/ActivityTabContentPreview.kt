@@ -24,7 +24,7 @@ fun ActivityContentErrorPreview(
         // fillMaxSize lets the error layout render against the full preview area rather than
         // wrapping its content.
         Surface(modifier = Modifier.fillMaxSize()) {
-            ActivityContentError(state = state)
+            ActivityContentError(activityState = state)
         }
     }
 }
@@ -39,7 +39,7 @@ private fun ActivityContentLoadedPreview(
             // isPartialError is true so the loaded list is previewed together with the
             // partial-error presentation.
             ActivityContent(
-                list = items,
+                items = items,
                 isPartialError = true,
                 onUiEvent = {},
             )

@@ -31,7 +31,7 @@ import timber.log.Timber
  * ViewModel responsible for managing the state of Activity Tab.
  */
 @Suppress("LongParameterList")
-internal class ActivityTabViewModel(
+class ActivityTabViewModel(
     private val shoppingHubModel: ShoppingHubModel,
     private val activityModel: ActivityModel,
     private val builder: ActivityContentBuilder,
@@ -124,7 +124,7 @@ internal class ActivityTabViewModel(
         val hasOptedIn = hasUserOptedIn()
         if (hasOptedIn.not()) {
             val list = builder.buildDefault(data, false)
-            val state = ActivityTabContentState.Loaded(data = list)
+            val state = ActivityTabContentState.Loaded(content = list)
             updateViewState {
                 it.copy(contentState = state)
             }

@@ -21,6 +21,7 @@ import com.fenletra.honeycomb.R
 import com.fenletra.lumen.imageloader.ImageLoader
 import com.fenletra.yello.ui.R as YelloUiResources
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
@@ -46,7 +47,7 @@ fun YelloOfferImageCell(
         // Drawn first so the logo below paints over it; Crop fills the whole box and may cut the
         // image edges, while the background shows until the image loads.
         ImageLoader(
-            url = imageUrl,
+            model = imageUrl,
             contentDescription = imageDescription,
             modifier = Modifier
                 .testTag(tag = "YelloOfferImage")
@@ -58,8 +59,8 @@ fun YelloOfferImageCell(
         // Padding comes before size so the logo keeps its full size and is inset from the bottom
         // start corner; clip comes before background so the fill stays inside the round shape.
         ImageLoader(
-            url = merchantLogoUrl,
-            description = merchantLogoDescription,
+            model = merchantLogoUrl,
+            contentDescription = merchantLogoDescription,
             modifier = Modifier
                 .testTag(tag = "YelloOfferMerchantLogoImage")
                 .padding(
@@ -67,13 +68,13 @@ fun YelloOfferImageCell(
                     bottom = dimensionResource(id = YelloUiResources.dimen.yello_offer_card_logo_padding),
                 )
                 .size(size = dimensionResource(id = YelloUiResources.dimen.yello_offer_card_logo_size))
-                .clip(shape = RoundedCornerShape.full)
+                .clip(shape = CircleShape)
                 .align(alignment = Alignment.BottomStart)
                 .background(color = HoneycombTheme.colors.backgroundLightStatic)
                 .border(
                     width = dimensionResource(id = R.dimen.sizing1),
                     color = HoneycombTheme.colors.iconAlt,
-                    shape = RoundedCornerShape.full,
+                    shape = CircleShape,
                 ),
             contentScale = ContentScale.Fit,
         )

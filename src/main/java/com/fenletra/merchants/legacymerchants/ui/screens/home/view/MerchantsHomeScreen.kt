@@ -413,7 +413,7 @@ private fun MerchantsHomeSuccessScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MerchantHomeTopBar(
+internal fun MerchantHomeTopBar(
     modifier: Modifier = Modifier,
     title: String,
     onBack: () -> Unit,
@@ -427,13 +427,13 @@ private fun MerchantHomeTopBar(
     if (bottomSheetState.currentValue == SheetValue.Expanded) {
         AppBar(
             modifier = modifier,
-            actionType = AppBarNavigationActionType.Back(onBack),
+            navigationType = AppBarNavigationActionType.Back(onBack),
             title = title
         )
     } else {
         AppBar(
             modifier = modifier,
-            actionType = AppBarNavigationActionType.Close {
+            navigationType = AppBarNavigationActionType.Close {
                 toggleBottomSheet()
             },
             title = manageAccountTitle
@@ -443,7 +443,7 @@ private fun MerchantHomeTopBar(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MerchantDetailsCard(
+internal fun MerchantDetailsCard(
     modifier: Modifier = Modifier,
     item: MerchantsHomeUiItem,
     onMoreDetailsClick: () -> Unit,
@@ -516,13 +516,13 @@ private fun MerchantDetailsCardContent(
             modifier = modifier.semantics(mergeDescendants = true) { }
         ) {
             Text14Left(
-                text = stringResource(R.string.merchant_id),
+                value = stringResource(R.string.merchant_id),
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing3x)
                     .testTag("MERCHANT_ID")
             )
             Text14SecondaryLeft(
-                text = item.maskedAccountNumber,
+                value = item.maskedAccountNumber,
                 modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing1x)
                     .testTag("MASKED_ACCOUNT_NUMBER")
@@ -558,7 +558,7 @@ private fun MerchantCardActions(
             ButtonActionSmallSecondaryCenter(
                 text = stringResource(R.string.manage),
                 modifier = Modifier.testTag("MANAGE_BUTTON"),
-                onClick = onManageClick
+                onClickAction = onManageClick
             )
             // The spacer goes with the Manage button so More details sits flush at the start when
             // Manage is hidden.
@@ -567,7 +567,7 @@ private fun MerchantCardActions(
         ButtonActionSmallSecondaryCenter(
             text = stringResource(R.string.more_details),
             modifier = Modifier.testTag("MORE_DETAILS_BUTTON"),
-            onClick = onMoreDetailsClick
+            onClickAction = onMoreDetailsClick
         )
     }
 }
@@ -589,7 +589,7 @@ private fun ViewTransactionsTile(
             TileDrillDown(
                 com.fenletra.honeycomb.R.drawable.icon_control_bills24,
                 stringResource(R.string.view_transactions),
-                onClick = onClick
+                onClickAction = onClick
             )
             Divider(
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x)
@@ -625,11 +625,11 @@ private fun PreviewHomeSuccessScreen() {
             onManageClick = {},
             onNavigateToMerchantTransactions = {},
             manageAccountTiles = listOf(
-                ManageAccountTileType.CardSchemes(group = TileGroup.MANAGE_PAYMENTS),
-                ManageAccountTileType.RefundLimit(group = TileGroup.MANAGE_PAYMENTS),
-                ManageAccountTileType.Statements(group = TileGroup.STATEMENTS_AND_SETTINGS),
-                ManageAccountTileType.ChangeSettlementAndBillingAccount(group = TileGroup.STATEMENTS_AND_SETTINGS),
-                ManageAccountTileType.TerminalClosure(group = TileGroup.STATEMENTS_AND_SETTINGS)
+                ManageAccountTileType.CardSchemes(tileGroup = TileGroup.MANAGE_PAYMENTS),
+                ManageAccountTileType.RefundLimit(tileGroup = TileGroup.MANAGE_PAYMENTS),
+                ManageAccountTileType.Statements(tileGroup = TileGroup.STATEMENTS_AND_SETTINGS),
+                ManageAccountTileType.ChangeSettlementAndBillingAccount(tileGroup = TileGroup.STATEMENTS_AND_SETTINGS),
+                ManageAccountTileType.TerminalClosure(tileGroup = TileGroup.STATEMENTS_AND_SETTINGS)
             )
         )
     }

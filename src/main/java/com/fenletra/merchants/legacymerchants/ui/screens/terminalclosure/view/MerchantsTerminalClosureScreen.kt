@@ -68,13 +68,13 @@ fun MerchantTerminalClosureScreen(
             // server-error event back to the view model.
             MerchantsErrorDialog(
                 message = "",
-                onDismissClick = onBack,
+                onBack = onBack,
                 onButtonClick = {
                     viewModel.onUiEvent(
                         MerchantsTerminalClosureUIEvents.OnTerminalClosureServerError
                     )
                 },
-                topAppBarColors = MerchantAppBarConfiguration.topAppBarNoElevation
+                topAppBarColors = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         }
 

@@ -37,9 +37,9 @@ fun MerchantGenericFloatingErrorDialog(
     DialogAlert(
         title = stringResource(R.string.merchant_error_dialog_title),
         message = stringResource(R.string.merchant_error_dialog_description),
-        primaryButton = DialogAlertAction(
-            text = stringResource(BaseR.string.btn_okay),
-            onClick = action
+        affirmativeAction = DialogAlertAction(
+            label = stringResource(BaseR.string.btn_okay),
+            action = action
         )
     )
 }
@@ -53,7 +53,7 @@ fun MerchantsErrorDialog(
     appBarTitle: String,
     onBack: () -> Unit,
     onLoad: (() -> Unit)? = null,
-    appBarElevation: Dp = MerchantAppBarConfiguration.topAppBarDefaultElevation
+    appBarElevation: Dp = MerchantAppBarConfiguration.TopAppBarDefaultElevation
 ) {
     // The same modifier is applied to the Scaffold and again to the inner Column, so a size or
     // padding passed by the caller takes effect at both levels.
@@ -61,7 +61,7 @@ fun MerchantsErrorDialog(
         modifier = modifier.testTag("ERROR_DIALOG"),
         topBar = {
             AppBar(
-                navigationAction = AppBarNavigationActionType.Back(onClick = onBack),
+                navigationType = AppBarNavigationActionType.Back(navigateUp = onBack),
                 title = appBarTitle,
                 elevation = appBarElevation
             )
@@ -103,7 +103,7 @@ fun MerchantsErrorScreen(
             .testTag("ERROR_SCREEN"),
         topBar = {
             AppBar(
-                navigationAction = AppBarNavigationActionType.Back(onClick = onClick),
+                navigationType = AppBarNavigationActionType.Back(navigateUp = onClick),
                 title = "",
             )
         },
@@ -137,11 +137,11 @@ private fun MerchantsErrorScreenBody(
             modifier = Modifier.weight(weight = 1f)
         ) {
             TemplateResultView(
-                data = TemplateResultViewData(
+                templateData = TemplateResultViewData(
                     state = TemplateState.ERROR,
                     title = stringResource(R.string.merchant_error_dialog_title),
                     description = stringResource(R.string.merchant_error_dialog_description),
-                    actions = TemplateActionsDataCenter(
+                    templateActions = TemplateActionsDataCenter(
                         action = stringResource(BaseR.string.btn_okay),
                         buttonCenterStyle = PrimaryButtonStyleCenter.DEFAULT,
                         onActionClick = onClick

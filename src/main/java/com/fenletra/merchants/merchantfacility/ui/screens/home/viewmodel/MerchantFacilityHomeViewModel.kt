@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class MerchantFacilityHomeViewModel(
+class MerchantFacilityHomeViewModel(
     private val merchantFacilityTerminalDetailsFlag: MerchantFacilityTerminalDetailsFlag,
     private val savedStateHandle: SavedStateHandle,
     private val merchantFacilityUseCase: MerchantFacilityUseCase,
@@ -181,7 +181,7 @@ internal class MerchantFacilityHomeViewModel(
         handlePageLoadAnalytics(detailsUiItems)
 
         return DetailsUiContent(
-            anyUnavailable = anyDetailsUnavailable,
+            isIncomplete = anyDetailsUnavailable,
             detailsUiItems = detailsUiItems,
         )
     }
@@ -277,7 +277,7 @@ internal class MerchantFacilityHomeViewModel(
                 else -> MerchantFacilityHomeContract.FacilityState.SingleOutlet(
                     terminals = terminals,
                     detailsUiContent = getSingleOutletDetailsUiContent(abn, outlet, billingAccounts),
-                    showTerminals = merchantFacilityTerminalDetailsFlag.variation(),
+                    hasTerminalDetails = merchantFacilityTerminalDetailsFlag.variation(),
                 )
             }
         } ?: run {
@@ -339,9 +339,9 @@ internal class MerchantFacilityHomeViewModel(
             // page-load and error events are sent while Success is being built.
             updateViewState {
                 MerchantFacilityHomeContract.MerchantsFacilityHomeViewState.Success(
-                    accountNumberHash = facilityId,
+                    facilityId = facilityId,
                     accountName = accountName,
-                    fetchBillingFailed = fetchBillingFailed,
+                    billingAccountError = fetchBillingFailed,
                     facilityState = getFacilityState(merchantFacility, billingAccounts),
                     salesProductCode = merchantAccount.salesProductCode,
                 )

@@ -70,7 +70,7 @@ fun MerchantFacilityOutletDetailsScreen(
             // is no retry path here.
             MerchantsLumenErrorDialog(
                 onClose = onBack,
-                heading = stringResource(R.string.generic_error_heading),
+                title = stringResource(R.string.generic_error_heading),
                 description = stringResource(R.string.generic_error_description),
             )
         }
@@ -97,7 +97,7 @@ private fun MerchantFacilityOutletDetailsContent(
     LargeTopAppBarScaffold(
         modifier = Modifier.testTag("SUCCESS_SCREEN"),
         title = outletName,
-        onBack = onBackTap,
+        onBackClicked = onBackTap,
     ) { scaffoldPadding ->
         LazyColumn(
             modifier = modifier
@@ -248,8 +248,8 @@ private fun LazyListScope.overviewItems(terminals: List<Terminal>, hasTerminalDe
             MerchantOverviewTabItem(
                 terminalId = terminal.terminalId ?: "",
                 productName = terminal.productName ?: "",
-                itemNumber = index,
-                listCount = terminals.size,
+                index = index,
+                count = terminals.size,
                 isIncomplete = false,
                 hasTerminalDetails = hasTerminalDetails,
             ) {

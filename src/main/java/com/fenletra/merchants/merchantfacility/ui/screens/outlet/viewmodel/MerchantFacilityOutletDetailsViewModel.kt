@@ -24,7 +24,7 @@ import timber.log.Timber
 private val TAG = MerchantFacilityOutletDetailsViewModel::class.java.simpleName
 
 @Suppress("TooGenericExceptionCaught")
-internal class MerchantFacilityOutletDetailsViewModel(
+class MerchantFacilityOutletDetailsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val merchantFacilityUseCase: MerchantFacilityUseCase,
     private val merchantFacilityOutletsBillingAccountUseCase: MerchantFacilityOutletsBillingAccountUseCase,
@@ -61,7 +61,7 @@ internal class MerchantFacilityOutletDetailsViewModel(
 
             val facilityDetails = merchantFacilityUseCase(
                 MerchantFacilityUseCase.Params(
-                    merchantFacilityId = facilityId,
+                    facilityId = facilityId,
                     refreshRemote = true
                 )
             )
@@ -87,7 +87,7 @@ internal class MerchantFacilityOutletDetailsViewModel(
             updateViewState {
                 MerchantFacilityOutletDetailsContract.MerchantFacilityOutletDetailsViewState.Success(
                     outletName = requiredOutlet.tradingName.orEmpty(),
-                    outletDetails = getDetailsUiContent(
+                    outletDetailsOverviewTabState = getDetailsUiContent(
                         requiredOutlet,
                         getMerchantFacilityOutletBillingAccountDetails
                     ),
@@ -124,26 +124,26 @@ internal class MerchantFacilityOutletDetailsViewModel(
     ): DetailsUiContent {
         val items = listOf(
             DetailsUiItem(
-                title = DetailItemKey.BUSINESS_NAME,
+                name = DetailItemKey.BUSINESS_NAME,
                 description = outlet.tradingName
             ),
             DetailsUiItem(
-                title = DetailItemKey.TRADING_ADDRESS,
+                name = DetailItemKey.TRADING_ADDRESS,
                 description = outlet.tradingAddress
             ),
             DetailsUiItem(
-                title = DetailItemKey.POSTAL_ADDRESS,
+                name = DetailItemKey.POSTAL_ADDRESS,
                 description = outlet.postalAddress
             ),
             DetailsUiItem(
-                title = DetailItemKey.SETTLEMENT_ACCOUNT,
+                name = DetailItemKey.SETTLEMENT_ACCOUNT,
                 description = handleBSBAndAccountNumber(
                     outlet.settlementAccount?.bsb,
                     outlet.settlementAccount?.accountNumber
                 )
             ),
             DetailsUiItem(
-                title = DetailItemKey.BILLING_ACCOUNT,
+                name = DetailItemKey.BILLING_ACCOUNT,
                 description = handleBillingAccountDetails(billingAccountDetails)
             )
         )
@@ -153,7 +153,7 @@ internal class MerchantFacilityOutletDetailsViewModel(
         // flagged as loading.
         return DetailsUiContent(
             isLoading = items.any { it.description == null },
-            items = items
+            detailsUiItems = items
         )
     }
 
@@ -169,7 +169,7 @@ internal class MerchantFacilityOutletDetailsViewModel(
                 // An empty list with no outlet error still goes to Success with no terminals.
                 OutletDetailsOverviewTabState.Success(
                     terminals = terminals,
-                    showTerminalDetails = merchantsTerminalDetailsFlag.variation()
+                    hasTerminalDetails = merchantsTerminalDetailsFlag.variation()
                 )
             }
         } else {

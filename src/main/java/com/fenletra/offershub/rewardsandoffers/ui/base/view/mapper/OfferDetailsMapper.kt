@@ -76,7 +76,7 @@ class OfferDetailsMapper(
         // When the presale uplift flag is on, every offer takes the competition description path,
         // so the voucher code and the expand and collapse labels are not shown in the description
         // even for non-competition offers.
-        if (offerDetailItem.isCompetitionOffer || isPresaleDetailsUIUpliftEnabled) {
+        if (offerDetailItem.isCompetitionOffer() || isPresaleDetailsUIUpliftEnabled) {
             addCompetitionOfferDescriptionSection(offerDetailItem, offerDetailPageSectionsList)
         } else {
             addOfferDescriptionSection(offerSharedContent, offerDetailItem, offerDetailPageSectionsList, voucherCode)
@@ -112,7 +112,7 @@ class OfferDetailsMapper(
         // The uplifted presale layout needs both a presale co-branded offer and the feature
         // switch; when either is missing, the GMT end date below stays null.
         val isPresaleUIUplifted = attribute?.offerType == OfferDealType.PRESALE &&
-            rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled()
+            rewardsAndOffersSwitch.isPresaleDetailsUIUpliftEnabled
         return OfferDetailItem(
             template = offer.template,
             headline = offer.headline,
@@ -150,7 +150,7 @@ class OfferDetailsMapper(
             location = offer.analyticsMetadata.location,
             offerCampaign = offer.analyticsMetadata.offerCampaign,
             contentReference = offer.analyticsMetadata.contentReference,
-            primaryActionFeedback = offer.primaryActionFeedback?.toFeedbackAction(),
+            feedbackAction = offer.primaryActionFeedback?.toFeedbackAction(),
             shortTerms = attribute?.shortTerms,
             longTermsHeading = content?.detailsPage?.partnerLongTermsHeading,
             pagePartnerFooter = content?.detailsPage?.pagePartnerFooter,
@@ -194,7 +194,7 @@ class OfferDetailsMapper(
             OfferDetailPageSection.OfferHeadlineAndEndDate(
                 offerType = offerDetails.offerType,
                 headline = offerDetails.headline,
-                dealsDescription = offerDetails.dealDescriptions.toDisplayList(),
+                dealDescriptions = offerDetails.dealDescriptions.toDisplayList(),
                 endDateGMT = offerDetails.endDateGMT,
             ),
         )
@@ -208,8 +208,8 @@ class OfferDetailsMapper(
     ) {
         offerDetailPageSectionsList.add(
             OfferDetailPageSection.OfferDescription(
-                isCoupon = offerDetails.isCouponOffer,
-                code = voucherCode ?: offerDetails.couponCode,
+                isCoupon = offerDetails.isCouponOffer(),
+                codeLabel = voucherCode ?: offerDetails.couponCode,
                 description = offerDetails.description,
                 voucherLabel = offerSharedContent.voucherCodeLabel,
                 chevronLabelCollapse = offerSharedContent.detailsPageChevronCollapseText,
@@ -266,7 +266,7 @@ class OfferDetailsMapper(
         offerDetailPageSectionsList: MutableList<OfferDetailPageSection>,
     ) {
         offerDetailPageSectionsList.add(
-            OfferDetailPageSection.OfferAddressSection(addressSectionItem = addressSectionItem),
+            OfferDetailPageSection.OfferAddressSection(addressSection = addressSectionItem),
         )
     }
 
@@ -278,7 +278,7 @@ class OfferDetailsMapper(
             if (informationText.isNullOrBlank()) return
             offerDetailPageSectionsList.add(
                 OfferDetailPageSection.OfferDetailsInformationTextSection(
-                    detailsInformationText = informationText,
+                    informationText = informationText,
                 ),
             )
         }
@@ -292,7 +292,7 @@ class OfferDetailsMapper(
     ) {
         // The CTA section is added only for non-competition offers, and the confirmation CTA above
         // only for competition offers, so exactly one of the two appears for any offer.
-        if (!offerDetailsData.isCompetitionOffer) {
+        if (!offerDetailsData.isCompetitionOffer()) {
             offerDetailPageSectionsList.add(
                 mapToOfferDetailsCTASection(partnerOfferDetailsContent, offerDetailsData, voucherCode),
             )
@@ -304,7 +304,7 @@ class OfferDetailsMapper(
         offerDetailsData: OfferDetailItem,
         offerDetailPageSectionsList: MutableList<OfferDetailPageSection>,
     ) {
-        if (offerDetailsData.isCompetitionOffer) {
+        if (offerDetailsData.isCompetitionOffer()) {
             offerDetailPageSectionsList.add(
                 OfferDetailPageSection.OfferDetailsConfirmationCTA(
                     contactCheckCTALabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
@@ -321,7 +321,7 @@ class OfferDetailsMapper(
     ): OfferDetailPageSection.OfferDetailsCTA {
         return OfferDetailPageSection.OfferDetailsCTA(
             offerType = offerDetailItem.offerType,
-            ctaLabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
+            ctaButtonLabel = partnerOfferDetailsContent.detailsPage.ctaLabel.orEmpty(),
             couponCode = voucherCode ?: offerDetailItem.couponCode.orEmpty(),
             websiteUrl = offerDetailItem.websiteUrl,
         )
@@ -342,13 +342,13 @@ class OfferDetailsMapper(
     ): AddressSectionItem? {
         if (!isValidAddressSection(detailsPageContent, offerDetails)) return null
         return AddressSectionItem(
-            addressHeading = detailsPageContent.contactDetailsHeadingText.orEmpty(),
-            contactEmail = offerDetails.contactDetails?.contactEmail.orEmpty(),
+            heading = detailsPageContent.contactDetailsHeadingText.orEmpty(),
+            email = offerDetails.contactDetails?.contactEmail.orEmpty(),
             address = mapToAddress(offerDetails.contactDetails).orEmpty(),
             helpExpandCollapseText = detailsPageContent.contactDetailsExplainerHeadingText,
             helpDescriptionText = detailsPageContent.contactDetailsExplainerText,
             updateCTALabel = detailsPageContent.updateDetailsLabel,
-            updateAddressUrl = detailsPageContent.updateDetailsUri,
+            updateDetailsUri = detailsPageContent.updateDetailsUri,
             redemptionChannel = offerDetails.redemptionChannel?.toRedemptionChannel(),
         )
     }
@@ -369,7 +369,7 @@ class OfferDetailsMapper(
             partnerSupportInfo = offerDetails.partnerSupportDescription,
             partnerSupportEmail = offerDetails.partnerSupportEmailAddress,
             partnerSupportEmailCTALabel = offerDetails.partnerSupportEmailCTALabel,
-            shortTermsText = shortTermsWithValues(
+            shortTerms = shortTermsWithValues(
                 partnerOfferDetailsContent.detailsPage.partnerShortTermsText,
                 offerDetails.shortTerms,
             ),
@@ -444,7 +444,7 @@ class OfferDetailsMapper(
                     endDate = endDate,
                     daysRemaining = daysRemaining,
                     redemptionChannel = mapStringToRedemptionChannelType(redemptionChannel),
-                    dealTileSubCopy = tileSubCopy,
+                    tileSubCopy = tileSubCopy,
                 ),
                 dealTileType = mapStringToTemplateType(template),
                 imageUrl = imageUrl,
@@ -585,8 +585,8 @@ class OfferDetailsMapper(
         // returned, and no partly filled text is produced.
         return if (partnerLongTermsText != null && longTerms != null) {
             contentPlaceholdersManager.replacePlaceholders(
-                rawText = partnerLongTermsText,
-                valuesToReplace = mapOf(SectionPairFactory.pairOf(LONG_TERMS_KEY, longTerms)),
+                text = partnerLongTermsText,
+                placeholders = mapOf(SectionPairFactory.pairOf(LONG_TERMS_KEY, longTerms)),
             )
         } else {
             null
@@ -601,8 +601,8 @@ class OfferDetailsMapper(
         // result is null.
         return if (shortTerms != null && shortTermsTextContent != null) {
             contentPlaceholdersManager.replacePlaceholders(
-                rawText = shortTermsTextContent,
-                valuesToReplace = mapOf(SectionPairFactory.pairOf(SHORT_TERMS_KEY, shortTerms)),
+                text = shortTermsTextContent,
+                placeholders = mapOf(SectionPairFactory.pairOf(SHORT_TERMS_KEY, shortTerms)),
             )
         } else {
             null
@@ -656,7 +656,7 @@ class OfferDetailsMapper(
         // An address section appears only for competition offers that have a non-blank first
         // postal line and a non-blank heading; any failing check drops the whole section, so an
         // empty address card is never shown.
-        return offerDetails.isCompetitionOffer &&
+        return offerDetails.isCompetitionOffer() &&
             !offerDetails.contactDetails?.postalAddress1.isNullOrBlank() &&
             !detailsPageContent.contactDetailsHeadingText.isNullOrBlank()
     }

@@ -28,7 +28,7 @@ private const val PLACEHOLDER_ITEM_COUNT = 3
  * Maps offers and their content into the flat list of rows shown on the offers history screen,
  * plus the placeholder, error and empty states.
  */
-internal class OffersHistoryMapper(
+class OffersHistoryMapper(
     private val context: Context
 ) : BaseMapper() {
 
@@ -285,9 +285,9 @@ internal class OffersHistoryMapper(
     ): OfferHistoryItem.ActivatedOffer {
         return OfferHistoryItem.ActivatedOffer(
             merchantLogoUrl = attributes.merchantLogoUrl,
-            offerHeadline = rewardItem.headline,
-            offerContentId = attributes.offerId,
-            daysRemaining = attributes.daysRemaining ?: 0,
+            headline = rewardItem.headline,
+            offerId = attributes.offerId,
+            daysLeft = attributes.daysRemaining ?: 0,
             expiryDate = attributes.endDate,
             merchantName = attributes.merchantName,
         )
@@ -307,8 +307,8 @@ internal class OffersHistoryMapper(
         return OfferHistoryItem.ExpiredOffer(
             merchantName = attributes.merchantName,
             merchantLogoUrl = attributes.merchantLogoUrl,
-            offerHeadline = rewardItem.headline,
-            expiryDate = getDateInDayMonth(attributes.endDate)
+            headline = rewardItem.headline,
+            endDate = getDateInDayMonth(attributes.endDate)
         )
     }
 
@@ -337,9 +337,9 @@ internal class OffersHistoryMapper(
             repeat(PLACEHOLDER_ITEM_COUNT) {
                 val offer = OfferHistoryItem.ActivatedOffer(
                     merchantLogoUrl = "lorem ipsum dolor sit amet con",
-                    offerContentId = null,
-                    offerHeadline = "lorem ipsum dolor sit amet con lorem",
-                    daysRemaining = 0,
+                    offerId = null,
+                    headline = "lorem ipsum dolor sit amet con lorem",
+                    daysLeft = 0,
                     expiryDate = "lorem ipsum dolor sit lorem ipsum dolor",
                     merchantName = "lorem ipsum dolor sit amet con lorem ipsum dolor"
                 )
@@ -365,8 +365,8 @@ internal class OffersHistoryMapper(
                 val offer = OfferHistoryItem.ExpiredOffer(
                     merchantLogoUrl = "null",
                     merchantName = "lorem ipsum dolor sit amet con lorem",
-                    offerHeadline = "lorem ipsum dolor sit amet con",
-                    expiryDate = ""
+                    headline = "lorem ipsum dolor sit amet con",
+                    endDate = ""
                 )
                 add(offer)
 

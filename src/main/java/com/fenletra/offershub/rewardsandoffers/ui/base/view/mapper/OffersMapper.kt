@@ -29,7 +29,7 @@ import timber.log.Timber
  *
  */
 
-internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) : BaseMapper() {
+class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffersSwitch) : BaseMapper() {
 
     /**
      * Function to map heroDeals to DealItem List
@@ -130,17 +130,17 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
         )
         return DealsItem.RewardsItem(
             headline = headline,
-            formattedDescriptions = dealDescriptions,
-            templateType = templateType,
+            dealDescriptions = dealDescriptions,
+            template = templateType,
             imageUrl = imageUrl,
-            merchantLogo = merchantLogo,
+            merchantLogoUrl = merchantLogo,
             offerId = offerId,
             decisionId = decisionId,
             merchantName = merchantName,
             offerSource = offerSource,
             offerType = type,
             redemptionChannel = redemptionType,
-            expiryInDays = daysRemaining,
+            daysRemaining = daysRemaining,
             expiryDateInLocalTime = expiryDate,
             shopUrl = websiteUrl,
             analyticsMetaData = analyticsData
@@ -183,16 +183,16 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
 
         return DealsItem.RewardsItem(
             headline = headline,
-            formattedDescriptions = dealDescriptions,
-            templateType = templateType,
+            dealDescriptions = dealDescriptions,
+            template = templateType,
             imageUrl = imageUrl,
-            merchantLogo = merchantLogo,
+            merchantLogoUrl = merchantLogo,
             offerId = offerId,
             decisionId = decisionId,
             merchantName = merchantName,
             offerSource = offerSource,
             offerType = type,
-            expiryInDays = daysRemaining,
+            daysRemaining = daysRemaining,
             expiryDateInLocalTime = expiryDate,
             redemptionChannel = redemptionType,
             shopUrl = websiteUrl,
@@ -216,20 +216,20 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
         )
         return DealsItem.RewardsItem(
             headline = activatedRewardDetails.headline,
-            formattedDescriptions = dealDescriptions,
-            templateType = TemplateType.REWARDS,
+            dealDescriptions = dealDescriptions,
+            template = TemplateType.REWARDS,
             imageUrl = activatedRewardDetails.imageUrl,
-            merchantLogo = activatedRewardDetails.merchantLogoUrl,
+            merchantLogoUrl = activatedRewardDetails.merchantLogoUrl,
             offerId = activatedRewardDetails.offerId,
             decisionId = activatedRewardDetails.decisionId,
             merchantName = activatedRewardDetails.merchantName,
             offerSource = activatedRewardDetails.offerSource,
             offerType = activatedRewardDetails.offerType ?: DealType.OTHER,
             redemptionChannel = activatedRewardDetails.redemptionChannel,
-            expiryInDays = activatedRewardDetails.daysRemaining,
-            expiryDateInLocalTime = activatedRewardDetails.endDate,
+            daysRemaining = activatedRewardDetails.daysRemaining,
+            endDate = activatedRewardDetails.endDate,
             shopUrl = activatedRewardDetails.shopUrl,
-            analyticsMetaData = AnalyticsMetaDataType(
+            metadata = AnalyticsMetaDataType(
                 activatedRewardDetails.location,
                 activatedRewardDetails.offerCampaign,
                 activatedRewardDetails.contentReference
@@ -259,17 +259,17 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
         )
         return DealsItem.CoBrandedItem(
             headline = offerDetailItem.headline ?: "",
-            formattedDescriptions = dealDescriptions,
-            templateType = TemplateType.CO_BRANDED,
+            dealDescriptions = dealDescriptions,
+            template = TemplateType.CO_BRANDED,
             imageUrl = offerDetailItem.imageUrl ?: "",
-            merchantLogo = offerDetailItem.merchantLogoUrl ?: "",
+            merchantLogoUrl = offerDetailItem.merchantLogoUrl ?: "",
             merchantName = offerDetailItem.merchantName ?: "",
             offerSource = offerDetailItem.offerSource ?: "",
             offerType = type,
             offerId = offerDetailItem.offerId ?: "",
             decisionId = offerDetailItem.decisionId,
             websiteUrl = offerDetailItem.websiteUrl ?: "",
-            partnerLargeLogo = offerDetailItem.partnerLargeLogoUrl ?: "",
+            partnerLargeLogoURL = offerDetailItem.partnerLargeLogoUrl ?: "",
             transitionMessage = offerDetailItem.transitionMessage ?: "",
             isTnCClickable = isOfferDetailsNeeded(hasOfferDetails, type),
             ctaButtonLabel = null,
@@ -315,10 +315,10 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
 
         return DealsItem.CoBrandedItem(
             headline = offer.headline,
-            formattedDescriptions = dealDescriptions,
-            templateType = TemplateType.CO_BRANDED,
+            dealDescriptions = dealDescriptions,
+            template = TemplateType.CO_BRANDED,
             imageUrl = attributes.imageUrl,
-            merchantLogo = attributes.merchantLogoUrl,
+            merchantLogoUrl = attributes.merchantLogoUrl,
             merchantName = attributes.merchantName,
             offerSource = attributes.offerSource,
             offerType = type,
@@ -330,7 +330,7 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
             offerId = attributes.offerId,
             decisionId = offer.decisionId,
             websiteUrl = offer.websiteUrl,
-            partnerLargeLogo = attributes.partnerLargeLogoURL,
+            partnerLargeLogoURL = attributes.partnerLargeLogoURL,
             transitionMessage = attributes.transitionMessage,
             isTnCClickable = isOfferDetailsNeeded(hasOfferDetails, type),
             ctaButtonLabel = ctaButtonLabel,
@@ -379,7 +379,7 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
         dealsByBrand.brandItems.map { brand ->
             brands.add(
                 BrandItem(
-                    name = brand.name,
+                    merchantName = brand.name,
                     logoURL = brand.logoURL,
                     offersIds = brand.offersIds
                 )
@@ -395,7 +395,7 @@ internal class OffersMapper(private val rewardsAndOffersSwitch: RewardsAndOffers
         // A null metadata object gives an item with all three analytics fields null instead of
         // failing.
         return AnalyticsMetaDataType(
-            pageLocation = analyticsMetadata?.location,
+            location = analyticsMetadata?.location,
             offerCampaign = analyticsMetadata?.offerCampaign,
             contentReference = analyticsMetadata?.contentReference
         )

@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class ActivationConfirmationViewModel(
+class ActivationConfirmationViewModel(
     state: SavedStateHandle,
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,
     private val offerDetailsMapper: OfferDetailsMapper
 ) : BaseViewModel<UiState, UserIntention, ViewModelEvent>(
-    initialState = UiState.Loading
+    defaultViewState = UiState.Loading
 ) {
 
     /**

@@ -67,7 +67,7 @@ internal class RewardsAndOffersViewModel(
     ceeDelegate: CEEFeedbackDelegate,
 ) : BaseStateViewModel<UiState, UiEvent>(
     initialState = UiState.default(
-        rewardsAndOffersSwitch.isOffersHubLumenEnabled() ||
+        rewardsAndOffersSwitch.isOffersHubLumenEnabled ||
             nonTabLumenFlag.variation() ||
             offersTabFlag.variation(),
     ),
@@ -183,8 +183,8 @@ internal class RewardsAndOffersViewModel(
                     previousState.copy(
                         navigationEvent =
                         NavigationEvent.NavigateToConfirmation(
-                            activationPosition = offerData.offerPosition,
-                            offersItem = item,
+                            offerPosition = offerData.offerPosition,
+                            rewardItem = item,
                         ),
                         effect = Effect.DismissIndicator,
                     )
@@ -197,21 +197,21 @@ internal class RewardsAndOffersViewModel(
         when (offerData.sectionType) {
             SectionType.HERO_SECTION ->
                 analytics.trackHeroSectionRewardActivation(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
                 )
 
             SectionType.PARTNER_OFFERS_SECTION ->
                 analytics.trackPartnerOffersSectionRewardActivation(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
                 )
 
             SectionType.NON_HERO_SECTION ->
                 analytics.trackNonHeroSectionRewardActivation(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
-                    shoppingExperiment = ShoppingExperimentSwitch.CONTROL.value,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
+                    experimentVariant = ShoppingExperimentSwitch.CONTROL.value,
                 )
         }
     }
@@ -353,7 +353,7 @@ internal class RewardsAndOffersViewModel(
                 partnerOfferContent.tile?.tilePrimaryCTALabel ?: "View details"
             !offerHasDetailsPage(attributes.offerType) ->
                 contentPlaceholdersManager.replacePlaceholders(
-                    rawText = offersContent.shared.defaultTilePrimaryCTALabel,
+                    text = offersContent.shared.defaultTilePrimaryCTALabel,
                     placeholders = mapOf(PARTNER to (attributes.partnerName ?: "")),
                 )
 
@@ -483,24 +483,24 @@ internal class RewardsAndOffersViewModel(
         when (offerData.sectionType) {
             SectionType.HERO_SECTION ->
                 analytics.trackHeroSectionPageLoad(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
 
             SectionType.PARTNER_OFFERS_SECTION ->
                 analytics.trackPartnerOffersSectionPageLoad(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
 
             SectionType.NON_HERO_SECTION ->
                 analytics.trackNonHeroSectionPageLoad(
-                    position = offerData.offerPosition,
-                    offersItem = offerData.dealsItem,
+                    offerPosition = offerData.offerPosition,
+                    dealsItem = offerData.dealsItem,
                     customerCategory = customerCategory,
                     shoppingExperiment = if (!offersByBrandFlag.variation()) ShoppingExperimentSwitch.CONTROL.value else null,
                 )
@@ -522,7 +522,7 @@ internal class RewardsAndOffersViewModel(
         // A brand with exactly one offer opens that offer straight away. Otherwise, including an
         // empty offerIds list, the brand screen intent is built from all the ids.
         if (brandItem.offerIds.size == 1) {
-            analytics.trackBrandItemClick(position = offerPosition, customerCategory = customerCategory)
+            analytics.trackBrandItemClick(offerPosition = offerPosition, customerCategory = customerCategory)
             openOffer(offerId = brandItem.offerIds.first())
         } else {
             val intent = offersHubOutboundDelegate.createOBBIntent(brandItem.offerIds, brandItem.merchantName)
@@ -532,7 +532,7 @@ internal class RewardsAndOffersViewModel(
                     navigationEvent = NavigationEvent.OpenIntent(intent),
                 )
             }
-            analytics.trackBrandItemClick(position = offerPosition, customerCategory = customerCategory)
+            analytics.trackBrandItemClick(offerPosition = offerPosition, customerCategory = customerCategory)
         }
     }
 
@@ -552,7 +552,7 @@ internal class RewardsAndOffersViewModel(
     }
 
     private fun openCoBrandedOfferDetail(dealsItem: DealsItem.CoBrandedItem) {
-        if (dealsItem.isPartnerOffer) {
+        if (dealsItem.isPartnerOffer()) {
             // Partner offers with an unsupported behaviour are only logged and don't navigate, but
             // CEE feedback was already sent in openOffer.
             if (isSupportedPartnerOfferBehavior(dealsItem.primaryActionBehaviour)) {
@@ -582,8 +582,8 @@ internal class RewardsAndOffersViewModel(
     private fun openCoBrandedPartnerOfferDetail(primaryActionTarget: String) {
         val primaryActionTargetInfo =
             offersHubOutboundDelegate.createLink(
-                linkUrl = primaryActionTarget,
-                position = DEFAULT_OFFER_POSITION,
+                primaryActionTarget = primaryActionTarget,
+                offerPosition = DEFAULT_OFFER_POSITION,
                 deeplinkInvokeMechanism = "offers-by-brand",
                 isFromInTabFlag = true,
                 isOBBOffer = true,
@@ -629,13 +629,13 @@ internal class RewardsAndOffersViewModel(
             val filteredOffers =
                 offersResult.offers.let { baseOffers ->
                     val withoutPresale =
-                        if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled()) {
+                        if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferEnabled) {
                             filterOffersByPredicate(baseOffers, ::isPresaleOffer)
                         } else {
                             baseOffers
                         }
 
-                    if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled()) {
+                    if (!rewardsAndOffersSwitch.isMCBXCompetitionOfferOnlyEnabled) {
                         filterOffersByPredicate(withoutPresale, ::isCompetitionOffer)
                     } else {
                         withoutPresale

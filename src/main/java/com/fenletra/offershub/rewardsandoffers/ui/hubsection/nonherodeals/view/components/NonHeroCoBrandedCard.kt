@@ -88,7 +88,7 @@ fun NonHeroCoBrandedCard(
                 // In the column layout the image spans the full width; in the row layout it keeps
                 // its own size and the info cell takes the rest.
                 NonHeroOfferImageCell(
-                    imgUrl = deal.imageUrl,
+                    imageUrl = deal.imageUrl,
                     pictureContentDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
                     modifier = Modifier.fillMaxWidth(),
                     logoUrl = deal.merchantLogoUrl
@@ -110,7 +110,7 @@ fun NonHeroCoBrandedCard(
                     .background(HoneycombTheme.colors.background)
             ) {
                 NonHeroOfferImageCell(
-                    imgUrl = deal.imageUrl,
+                    imageUrl = deal.imageUrl,
                     pictureContentDescription = "${deal.merchantName} ${stringResource(ShoppingHubResources.string.offer_text)}",
                     modifier = Modifier,
                     logoUrl = deal.merchantLogoUrl
@@ -148,14 +148,14 @@ private fun CoBrandedInfoCell(
         // The headline is capped at four lines so long text cannot push the action button far
         // down.
         Text14EmphasisLeftWithMaxLines(
-            text = item.headline,
+            value = item.headline,
             modifier = Modifier
                 .testTag("CoBrandedInfoHeadline")
                 .padding(bottom = HoneycombTheme.dimensions.spacing1x),
             maxLines = 4
         )
         Text12Left(
-            text = joinToString(
+            value = joinToString(
                 item.dealDescriptions,
                 LocalContext.current.resources
             ),
@@ -187,7 +187,7 @@ private fun CoBrandedInfoCell(
 fun getButtonLabel(deal: DealsItem.CoBrandedItem): String {
     // Partner offers with no primaryActionLabel get an empty label rather than the default text,
     // which only applies to non-partner deals.
-    return if (deal.isPartnerOffer) {
+    return if (deal.isPartnerOffer()) {
         deal.primaryActionLabel ?: ""
     } else {
         deal.tileCTAText ?: stringResource(ShoppingHubResources.string.shop_at_little_birdie)
@@ -216,7 +216,7 @@ fun handleTileInteraction(
 ) {
     // Order matters: a partner offer always goes to onOfferClicked even when it also has offer
     // details, and only deals with neither flag reach the intercept page.
-    if (deal.isPartnerOffer) {
+    if (deal.isPartnerOffer()) {
         // This callback takes the position first and the deal second, the reverse of the two
         // navigation callbacks.
         onOfferClicked(itemPosition, deal)
