@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.onEach
 internal class PropertyDetailViewModel(
     private val homeHubInLifeModel: HomeHubInLifeModel,
     private val analytics: HomeHubInLifeAnalytics,
-) : BaseViewModel<PropertyDetailView.UiState, Nothing, PropertyDetailView.UserIntention, PropertyDetailView.ViewModelEvent>(
-    initialState = PropertyDetailView.UiState.Loading
+) : BaseViewModel<PropertyDetailView.UiState, PropertyDetailView.ViewModelEvent, PropertyDetailView.UserIntention>(
+    defaultViewState = PropertyDetailView.UiState.Loading
 ) {
     init {
         // Loads once per instance, in viewModelScope, so it is cancelled when the view model is
@@ -25,7 +25,7 @@ internal class PropertyDetailViewModel(
         flow { emit(value = homeHubInLifeModel.getPropertyInfoContent()) }
             .map { result ->
                 PropertyDetailView.UiState.Success(
-                    homeBuyingLoanContent = result
+                    propertyInfoContent = result
                 )
             }
             .onEach { success -> updateViewState { success } }
@@ -55,7 +55,7 @@ internal class PropertyDetailViewModel(
 
     private fun logErrorLoadAnalytics() {
         analytics.trackHomeBuyingPage(
-            contentSectionName = "home-buying-hub",
+            section = "home-buying-hub",
             page = "my-loan-aem-error"
         )
     }
@@ -63,8 +63,8 @@ internal class PropertyDetailViewModel(
     private fun logMyHomeTabAnalytics(propertyInfoContent: PropertyInfoContent) {
         analytics.trackHomeBuyingInteraction(
             page = "home-buying-hub",
-            linkSection = "my-loan",
-            linkName = propertyInfoContent.myHomeInteractionKey
+            section = "my-loan",
+            interaction = propertyInfoContent.myHomeInteractionKey
         )
         // Fired after the interaction is tracked, so the view handles the event once it has been
         // logged.
@@ -74,8 +74,8 @@ internal class PropertyDetailViewModel(
     private fun logMyLoanTabAnalytics(propertyInfoContent: PropertyInfoContent) {
         analytics.trackHomeBuyingInteraction(
             page = "home-buying-hub",
-            linkSection = "my-home",
-            linkName = propertyInfoContent.myLoanInteractionKey
+            section = "my-home",
+            interaction = propertyInfoContent.myLoanInteractionKey
         )
         fireEvent(PropertyDetailView.ViewModelEvent.TrackMyLoanTab)
     }

@@ -20,7 +20,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
         val trackDetails = TrackPageV2Dto(
             section = SECTION,
             page = PAGE,
-            product = PRODUCT_ID
+            productId = PRODUCT_ID
         )
         analytics.trackPageV2(trackDetails)
     }
@@ -29,7 +29,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
         val trackDetails = TrackPageV2Dto(
             section = SECTION,
             page = PAGE,
-            product = PRODUCT_ID,
+            productId = PRODUCT_ID,
             subSection = "$ARREARS_PREFIX$salesProductId"
         )
         analytics.trackPageV2(trackDetails)
@@ -42,12 +42,12 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             val trackDetails = TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                product = PRODUCT_ID,
-                interactionName = "offer impression",
-                location = location,
-                campaignId = campaign,
-                experience = experience,
-                offerId = bannerId,
+                productId = PRODUCT_ID,
+                interaction = "offer impression",
+                offerLocation = location,
+                offerCampaign = campaign,
+                offerExperienceName = experience,
+                offerName = bannerId,
                 contextData = mutableMapOf(Constants.PROPOSITION_ID to propositionId.orEmpty())
             )
             analytics.trackPageV2(trackDetails)
@@ -63,10 +63,10 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_MBOX_CLICK,
-            interactionName = "offer click",
-            location = analyticsMetaData?.location,
-            offerId = analyticsMetaData?.bannerId.orEmpty(),
-            product = PRODUCT_ID,
+            interaction = "offer click",
+            offerLocation = analyticsMetaData?.location,
+            offerName = analyticsMetaData?.bannerId.orEmpty(),
+            productId = PRODUCT_ID,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackInteractionV2(trackDetails)
@@ -77,10 +77,10 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_MBOX_REMIND,
-            interactionName = "offer click",
-            location = analyticsMetaData?.location,
-            offerId = analyticsMetaData?.bannerId.orEmpty(),
-            product = PRODUCT_ID,
+            interaction = "offer click",
+            offerLocation = analyticsMetaData?.location,
+            offerName = analyticsMetaData?.bannerId.orEmpty(),
+            productId = PRODUCT_ID,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackInteractionV2(trackDetails)
@@ -91,10 +91,10 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_MBOX_DISMISS,
-            interactionName = "offer click",
-            location = analyticsMetaData?.location,
-            offerId = analyticsMetaData?.bannerId.orEmpty(),
-            product = PRODUCT_ID,
+            interaction = "offer click",
+            offerLocation = analyticsMetaData?.location,
+            offerName = analyticsMetaData?.bannerId.orEmpty(),
+            productId = PRODUCT_ID,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackInteractionV2(trackDetails)
@@ -105,7 +105,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_PARTNER_SERVICE,
-            product = "$PRODUCT_ID,$analyticsProductId",
+            productId = "$PRODUCT_ID,$analyticsProductId",
         )
         analytics.trackInteractionV2(trackDetails)
     }
@@ -116,7 +116,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_HELP,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -128,7 +128,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_SEARCH,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -139,7 +139,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_PROFILE,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -150,7 +150,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_PROFILE_QUICK_SWITCH,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -165,7 +165,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = interaction,
-                product = "$PRODUCT_ID$PRODUCT_SEPARATOR$salesProductCode"
+                productId = "$PRODUCT_ID$PRODUCT_SEPARATOR$salesProductCode"
             )
         )
     }
@@ -176,7 +176,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_VIEW_MORE,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -187,7 +187,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_PRODUCTS_CLICK,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -198,7 +198,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_ASSET_FINANCE_ACCOUNT,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -209,7 +209,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_SETTINGS,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -221,7 +221,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_BILL_HUB,
-                product = "${PRODUCT_ID}$PRODUCT_SEPARATOR${BILLS_TILE_PRODUCT_ID}"
+                productId = "${PRODUCT_ID}$PRODUCT_SEPARATOR${BILLS_TILE_PRODUCT_ID}"
             )
         )
     }
@@ -232,7 +232,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_BILLS_ONBOARDING,
-                product = "${PRODUCT_ID}$PRODUCT_SEPARATOR${BILLS_TILE_PRODUCT_ID}"
+                productId = "${PRODUCT_ID}$PRODUCT_SEPARATOR${BILLS_TILE_PRODUCT_ID}"
             )
         )
     }
@@ -243,7 +243,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_CONTEXTUAL_MENU,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -254,7 +254,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = INTERACTION_ACCOUNT_TILE,
-                product = "$PRODUCT_ID$PRODUCT_SEPARATOR$salesProductCode"
+                productId = "$PRODUCT_ID$PRODUCT_SEPARATOR$salesProductCode"
             )
         )
     }
@@ -268,7 +268,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_PARTNER_SERVICE,
-            product = PRODUCT_ID
+            productId = PRODUCT_ID
         )
     )
 
@@ -277,7 +277,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                product = PRODUCT_ID,
+                productId = PRODUCT_ID,
                 contextData = mapOf(ContextDataKey(CONTEXTUAL_PAGE_DETAIL) to CONTEXTUAL_PARTNER_SERVICE_ERROR)
             )
         )
@@ -288,7 +288,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                product = PRODUCT_ID,
+                productId = PRODUCT_ID,
                 contextData = mapOf(ContextDataKey(CONTEXTUAL_PAGE_DETAIL) to CONTEXTUAL_UNABLE_TO_SHOW_SERVICE)
             )
         )
@@ -299,7 +299,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_ARREARS_CLICK,
-            product = "$PRODUCT_ID$PRODUCT_SEPARATOR$salesProductCode"
+            productId = "$PRODUCT_ID$PRODUCT_SEPARATOR$salesProductCode"
         )
         analytics.trackInteractionV2(trackDetails)
     }
@@ -313,10 +313,10 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_CLOSE,
-            interactionName = "offer click",
-            location = analyticsMetaData?.location,
-            offerId = analyticsMetaData?.bannerId.orEmpty(),
-            product = PRODUCT_ID,
+            interaction = "offer click",
+            offerLocation = analyticsMetaData?.location,
+            offerName = analyticsMetaData?.bannerId.orEmpty(),
+            productId = PRODUCT_ID,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackInteractionV2(trackDetails)
@@ -327,10 +327,10 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_PRIMARY_CTA,
-            interactionName = "offer click",
-            location = analyticsMetaData?.location,
-            offerId = analyticsMetaData?.bannerId.orEmpty(),
-            product = PRODUCT_ID,
+            interaction = "offer click",
+            offerLocation = analyticsMetaData?.location,
+            offerName = analyticsMetaData?.bannerId.orEmpty(),
+            productId = PRODUCT_ID,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackInteractionV2(trackDetails)
@@ -341,10 +341,10 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_REMIND,
-            interactionName = "offer click",
-            location = analyticsMetaData?.location,
-            offerId = analyticsMetaData?.bannerId.orEmpty(),
-            product = PRODUCT_ID,
+            interaction = "offer click",
+            offerLocation = analyticsMetaData?.location,
+            offerName = analyticsMetaData?.bannerId.orEmpty(),
+            productId = PRODUCT_ID,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackInteractionV2(trackDetails)
@@ -355,10 +355,10 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
             section = SECTION,
             page = PAGE,
             interactionType = INTERACTION_DISMISS,
-            interactionName = "offer click",
-            location = analyticsMetaData?.location,
-            offerId = analyticsMetaData?.bannerId.orEmpty(),
-            product = PRODUCT_ID,
+            interaction = "offer click",
+            offerLocation = analyticsMetaData?.location,
+            offerName = analyticsMetaData?.bannerId.orEmpty(),
+            productId = PRODUCT_ID,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackInteractionV2(trackDetails)
@@ -377,7 +377,7 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
                 section = SECTION,
                 page = PAGE,
                 interactionType = interactionType,
-                product = PRODUCT_ID
+                productId = PRODUCT_ID
             )
         )
     }
@@ -391,14 +391,14 @@ class AccountsRedesignAnalytics(private val analytics: Analytics) {
         val trackDetails = TrackPageV2Dto(
             section = SECTION,
             page = PAGE,
-            product = PRODUCT_ID,
-            interactionName = "offer impression",
-            location = notification.analyticsMetaData?.location,
-            campaignId = notification.analyticsMetaData?.campaign,
-            experience = notification.analyticsMetaData?.experience,
-            offerId = notification.analyticsMetaData?.bannerId,
-            contextType = "alert",
-            severity = notification.severity.value,
+            productId = PRODUCT_ID,
+            interaction = "offer impression",
+            offerLocation = notification.analyticsMetaData?.location,
+            offerCampaign = notification.analyticsMetaData?.campaign,
+            offerExperienceName = notification.analyticsMetaData?.experience,
+            offerName = notification.analyticsMetaData?.bannerId,
+            displayType = "alert",
+            messageSeverity = notification.severity.value,
             contextData = mutableMapOf(Constants.PROPOSITION_ID to notification.analyticsMetaData?.propositionId.orEmpty())
         )
         analytics.trackPageV2(trackDetails)
@@ -416,6 +416,7 @@ const val SECTION = "accounts-view"
  * under it, e.g. "contextual-menu-lock-card". They are public so other code can pass them as the
  * interaction.
  */
+private const val INTERACTION_CONTEXTUAL_MENU = "contextual-menu"
 const val CONTEXTUAL_MENU_LOCK_CARD = "${INTERACTION_CONTEXTUAL_MENU}-lock-card"
 const val CONTEXTUAL_MENU_LOCK_LINKED_CARD = "${INTERACTION_CONTEXTUAL_MENU}-lock-linked-card"
 const val CONTEXTUAL_MENU_PAY_CREDIT_CARD = "${INTERACTION_CONTEXTUAL_MENU}-pay-credit-card"
@@ -452,7 +453,6 @@ private const val CONTEXTUAL_PAGE_DETAIL = "pagedetail"
  * Interaction type strings are matched by name in reporting. Renaming one splits its history.
  */
 private const val INTERACTION_ARREARS_CLICK = "arrears-indicator"
-private const val INTERACTION_CONTEXTUAL_MENU = "contextual-menu"
 private const val INTERACTION_ACCOUNT_TILE = "account-tile"
 private const val INTERACTION_BILL_HUB = "bills-and-payments"
 private const val INTERACTION_BILLS_ONBOARDING = "bill-predictions-onboarding"
