@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class HomeInGiveConsentRequest(
     @SerializedName("homeLoanApplicationNumber")
-    val homeLoanApplicationNumber: String
+    val homeLoanApplicationNumber: String?
 )

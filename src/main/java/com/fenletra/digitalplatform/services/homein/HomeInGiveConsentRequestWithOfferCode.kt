@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class HomeInGiveConsentRequestWithOfferCode(
     @SerializedName("homeLoanApplicationNumber")
-    val homeLoanApplicationNumber: String,
+    val homeLoanApplicationNumber: String?,
     @SerializedName("homeLoanOfferCode")
     val homeLoanOfferCode: String
 )

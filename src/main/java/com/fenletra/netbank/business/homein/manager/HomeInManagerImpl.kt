@@ -66,13 +66,13 @@ class HomeInManagerImpl(
     override fun giveConsent(applicationNumber: String): Single<Result<Unit, ReasonStatus>> =
         service
             .giveConsent(HomeInGiveConsentRequest(applicationNumber))
-            .g(dpRetrofitResultHandler.processSingleResult())
+            .compose(dpRetrofitResultHandler.processSingleResult())
 
     override fun retrieveConsent(applicationNumber: String): Single<Result<ConsentStatus, ReasonStatus>> =
         service
             .retrieveConsent(applicationNumber)
-            .g(dpRetrofitResultHandler.processSingleResult())
-            .K { result: Result<HomeRetrieveConsentResponse, ReasonStatus> ->
+            .compose(dpRetrofitResultHandler.processSingleResult())
+            .map { result: Result<HomeRetrieveConsentResponse, ReasonStatus> ->
                 val data = result.data
                 // A processed result with no data becomes a failure carrying the same reason, so
                 // callers never see a success without a ConsentStatus.
@@ -102,8 +102,8 @@ class HomeInManagerImpl(
      */
     override fun retrieveContent(): Single<HomeInContent> = contentService
         .getHomeInCopy(CQ5CopyRequest("fenletra-app/merchant-tokenisation/home-in/v2-0/content.js"))
-        .K { it.toHomeInContent() }
-        .x { setMerchantContent(it) }
+        .map { it.toHomeInContent() }
+        .doOnSuccess { setMerchantContent(it) }
 
 
     override fun getExperimentContent(): HomeInExperimentContent? {
@@ -132,8 +132,8 @@ class HomeInManagerImpl(
      */
     override fun retrieveExperimentContent(): Single<HomeInExperimentContent> = contentService
         .getHomeInExperimentCopy(CQ5CopyRequest("fenletra-app/merchant-tokenisation/home-in/v3-0/content.js"))
-        .K { it.toHomeInExperimentContent() }
-        .x { setExperimentMerchantContent(it) }
+        .map { it.toHomeInExperimentContent() }
+        .doOnSuccess { setExperimentMerchantContent(it) }
 
 
     private fun setExperimentMerchantContent(homeInExperimentContent: HomeInExperimentContent) {

@@ -19,7 +19,7 @@ internal class HomeInConsentPresenter(
         if (applicationNumber.isNullOrBlank()) {
             view.showGenericErrorAlertDialog()
         } else {
-            val homeInContent = homeInManager.content
+            val homeInContent = homeInManager.getContent()
             if (homeInContent == null) {
                 view.showGenericErrorAlertDialog()
             } else {

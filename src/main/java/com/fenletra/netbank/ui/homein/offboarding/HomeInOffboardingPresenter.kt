@@ -13,7 +13,7 @@ internal class HomeInOffboardingPresenter @Inject constructor(
   fun onCreate() {
     // Uses content already held by the manager and fetches nothing. When it is null, an error is
     // shown and no view analytics are sent.
-    val merchantOffBoarding = homeInManager.content
+    val merchantOffBoarding = homeInManager.getContent()
     if (merchantOffBoarding == null) {
       view.showGenericErrorAlertDialog()
       return
