@@ -17,6 +17,6 @@ internal class ProductsResponseDomainMapper(
         ProductContainer(
             label = input.label ?: "",
             shouldCache = input.shouldCache == true,
-            categories = productContentsDomainMapper.map(input.contentList),
+            categories = productContentsDomainMapper.map(input.contentList?.filterNotNull()),
         )
 }

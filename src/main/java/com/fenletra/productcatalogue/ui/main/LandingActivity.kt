@@ -55,9 +55,9 @@ class LandingActivity : Hilt_LandingActivity<LandingActivityView, LandingActivit
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         with(supportFragmentManager) {
-            // With fragments on the manager's back stack, j1() handles back instead of the default
+            // With fragments on the manager's back stack, popBackStack() handles back instead of the default
             // behaviour.
-            if (backStackEntryCount > 0) j1() else super.onBackPressed()
+            if (backStackEntryCount > 0) popBackStack() else super.onBackPressed()
         }
     }
 
@@ -88,7 +88,7 @@ class LandingActivity : Hilt_LandingActivity<LandingActivityView, LandingActivit
                 override fun handleOnBackPressed() {
                     // If the controller cannot handle back, the activity finishes instead of
                     // leaving the user on an empty host.
-                    if (!controller.p0()) {
+                    if (!controller.popBackStack()) {
                         finish()
                     }
                 }

@@ -15,7 +15,7 @@ internal class ProductsNavImpl @Inject constructor(
     private val productOriginationUpliftNav: ProductOriginationUpliftNav
 ) : ProductsNav {
 
-    override fun createIntentForDeeplink(data: Uri?): Intent {
+    override fun createIntentForDeeplink(data: Uri): Intent {
         return when {
             // Only an exact "/origination" path goes to the origination flow; a null Uri or any
             // other path opens the product landing page.

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.alert.DialogAlert
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.business.homein.models.HomeInContent
 import com.fenletra.netbank.business.homein.models.HomeInExperimentContent
 import com.fenletra.netbank.feature.clicktocall.data.ClickToCallCategory
@@ -26,7 +27,7 @@ import javax.inject.Inject
  * before confirming it. It can show either the standard content or the experiment content.
  */
 @AndroidEntryPoint
-class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfirmCustomerDetailsView, HomeInConfirmCustomerDetailsPresenter>(),
+class HomeInConfirmCustomerDetailsActivity : BaseMvpActivity<HomeInConfirmCustomerDetailsView, HomeInConfirmCustomerDetailsPresenter>(),
     HomeInConfirmCustomerDetailsView {
 
     lateinit var viewBinding: ActivityDetailsConfirmationBinding
@@ -177,7 +178,7 @@ class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfi
      * the dashboard can route to it.
      */
     override fun redirectOffboarding(redirectUrl: String) {
-        val intent = uiAppComponent.getDashboardNav().createDashboardIntent()
+        val intent = uiAppComponent.dashboardNav.createDashboardIntent()
             .putExtra("InAppDeepLink", redirectUrl)
         startActivity(intent)
 
@@ -207,10 +208,10 @@ class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfi
             DialogAlert.newInstance(
                 title = title,
                 message = message,
-                primaryAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
+                dismissiveAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                     label = okAction
                 ),
-                secondaryAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_TRY_AGAIN_ACTION_ID,
+                affirmativeAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_TRY_AGAIN_ACTION_ID,
                     label = tryAgainAction
                 ),
             ).show(this)
@@ -222,10 +223,10 @@ class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfi
             DialogAlert.newInstance(
                 title = title,
                 message = message,
-                primaryAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
+                dismissiveAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                     label = okAction
                 ),
-                secondaryAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_TRY_AGAIN_ACTION_ID,
+                affirmativeAction = DialogAction(id = REFRESH_CUSTOMER_DETAILS_ERROR_TRY_AGAIN_ACTION_ID,
                     label = tryAgainAction
                 ),
             ).show(this)
@@ -246,7 +247,7 @@ class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfi
             DialogAlert.newInstance(
                 title = title,
                 message = message,
-                primaryAction = DialogAction(id = GIVE_CONSENT_ERROR_OK_ACTION_ID,
+                dismissiveAction = DialogAction(id = GIVE_CONSENT_ERROR_OK_ACTION_ID,
                     label = okAction
                 ),
             ).show(this)
@@ -258,7 +259,7 @@ class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfi
             DialogAlert.newInstance(
                 title = title,
                 message = message,
-                primaryAction = DialogAction(id = GIVE_CONSENT_ERROR_OK_ACTION_ID,
+                dismissiveAction = DialogAction(id = GIVE_CONSENT_ERROR_OK_ACTION_ID,
                     label = okAction
                 ),
             ).show(this)
@@ -276,7 +277,7 @@ class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfi
             DialogAlert.newInstance(
                 title = title,
                 message = message,
-                primaryAction = DialogAction(id = INCOMPLETE_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
+                dismissiveAction = DialogAction(id = INCOMPLETE_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                     label = okAction
                 ),
             ).show(this)
@@ -287,7 +288,7 @@ class HomeInConfirmCustomerDetailsActivity : BaseActivityWithToolbar<HomeInConfi
             DialogAlert.newInstance(
                 title = title,
                 message = message,
-                primaryAction = DialogAction(id = INCOMPLETE_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
+                dismissiveAction = DialogAction(id = INCOMPLETE_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                     label = okAction
                 ),
             ).show(this)

@@ -29,13 +29,13 @@ class HomeInCVPPresenter @Inject constructor(
         view.forceShowProgressDialog()
 
         subscribe(
-            observable = homeInManager.retrieveConsent(applicationNumber),
-            onNextBlock = { result ->
+            single = homeInManager.retrieveConsent(applicationNumber),
+            onSuccess = { result ->
                 view.hideProgressDialog()
 
                 handleRetrieveConsentResponses(applicationNumber, result, offerCode)
             },
-            onErrorBlock = {
+            onError = {
                 view.hideProgressDialog()
 
                 view.showRetrieveConsentError()
@@ -71,12 +71,12 @@ class HomeInCVPPresenter @Inject constructor(
         view.forceShowProgressDialog()
 
         subscribe(
-            observable = homeInManager.retrieveContent(),
-            onNextBlock = { homeInContent ->
+            single = homeInManager.retrieveContent(),
+            onSuccess = { homeInContent ->
                 view.hideProgressDialog()
                 view.showCVP(applicationNumber, homeInContent, offerCode)
             },
-            onErrorBlock = {
+            onError = {
                 view.hideProgressDialog()
 
                 view.showRetrieveContentError(applicationNumber)
@@ -92,13 +92,13 @@ class HomeInCVPPresenter @Inject constructor(
         view.forceShowProgressDialog()
 
         subscribe(
-            observable = homeInManager.retrieveExperimentContent(),
-            onNextBlock = { homeInExperimentContent ->
+            single = homeInManager.retrieveExperimentContent(),
+            onSuccess = { homeInExperimentContent ->
                 view.hideProgressDialog()
 
                 checkConsent(applicationNumber, offerCode)
             },
-            onErrorBlock = {
+            onError = {
                 view.hideProgressDialog()
 
                 view.showRetrieveContentError(applicationNumber)
@@ -146,13 +146,13 @@ class HomeInCVPPresenter @Inject constructor(
             view.forceShowProgressDialog()
 
             subscribe(
-                observable = homeInManager.retrieveConsent(applicationNumber),
-                onNextBlock = { result ->
+                single = homeInManager.retrieveConsent(applicationNumber),
+                onSuccess = { result ->
                     view.hideProgressDialog()
 
                     handleRetrieveConsentResponses(applicationNumber, result, offerCode)
                 },
-                onErrorBlock = {
+                onError = {
                     view.hideProgressDialog()
 
                     view.showRetrieveConsentError()

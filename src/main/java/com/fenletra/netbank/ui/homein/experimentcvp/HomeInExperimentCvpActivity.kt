@@ -145,7 +145,7 @@ class HomeInExperimentCvpActivity :
         this.homeInExperimentContent = homeInExperimentContent
         Picasso.get()
             .load(homeInExperimentContent.onboarding.headerImagePath)
-            .o(R.drawable.image_placeholder)
+            .placeholder(R.drawable.image_placeholder)
             .into(viewBinding.headerImage)
 
         setTextViewContent(viewBinding.heading1, homeInExperimentContent.onboarding.heading1)
@@ -215,9 +215,9 @@ class HomeInExperimentCvpActivity :
     override fun showConsentError(applicationNumber: String) {
         val message = homeInExperimentContent.common.errorUnConsentedMessage
         DialogAlert.newInstance(
-            okAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = RETRIEVE_CONSENT_ERROR_OK_ACTION_ID,
-                text = getString(BaseR.string.ok_got_it)
+                label = getString(BaseR.string.ok_got_it)
             ),
             title = message,
         ).show(this)
@@ -247,18 +247,18 @@ class HomeInExperimentCvpActivity :
 
     override fun showRetrieveContentError(applicationNumber: String) {
         DialogAlert.newInstance(
-            bundle = Bundle(1).apply {
+            dialogBundle = Bundle(1).apply {
                 putString("applicationNumber", applicationNumber)
             },
             title = getString(HomeInR.string.retry_cvp_title),
             message = getString(HomeInR.string.retry_cvp_message),
-            okAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = RETRIEVE_CONTENT_ERROR_OK_ACTION_ID,
-                text = getString(BaseR.string.btn_okay),
+                label = getString(BaseR.string.btn_okay),
             ),
-            neutralAction = DialogAction(
+            affirmativeAction = DialogAction(
                 id = RETRIEVE_CONTENT_ERROR_TRY_AGAIN_ACTION_ID,
-                text = getString(HomeInR.string.retry_cvp_button)
+                label = getString(HomeInR.string.retry_cvp_button)
             ),
         ).show(this)
     }
@@ -267,9 +267,9 @@ class HomeInExperimentCvpActivity :
         DialogAlert.newInstance(
             title = homeInExperimentContent.common.errorRetrieveCustomerDetailsTitle,
             message = homeInExperimentContent.common.errorRetrieveCustomerDetailsMessage,
-            okAction = DialogAction(
+            dismissiveAction = DialogAction(
                 id = GET_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
-                text = getString(BaseR.string.btn_okay),
+                label = getString(BaseR.string.btn_okay),
             ),
         ).show(this)
     }

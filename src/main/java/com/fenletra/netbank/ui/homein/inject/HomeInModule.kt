@@ -38,7 +38,7 @@ import dagger.hilt.android.components.ActivityComponent
  */
 @Module
 @InstallIn(ActivityComponent::class)
-class HomeInModule {
+internal class HomeInModule {
 
     /**
      * Argument order differs from this method's parameters: the session cache goes before the

@@ -52,7 +52,7 @@ class HomeInManualRegistrationActivity :
                 setContentViewWithToolbar(com.fenletra.netbank.ui.homein.R.layout.activity_manual_registration)
             )
 
-        applyEdgeToEdgePadding(viewBinding.root, false, true, false, true, true)
+        viewBinding.root.applyEdgeToEdgePadding(false, true, false, true, true)
 
         supportActionBar?.elevation = 0f
         supportActionBar?.setBackgroundDrawable(
@@ -87,7 +87,7 @@ class HomeInManualRegistrationActivity :
      */
     override fun showDashboard() {
         startActivity(
-            uiAppComponent.getDashboardNav()
+            uiAppComponent.dashboardNav
                 .createDashboardIntent()
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
@@ -122,7 +122,7 @@ class HomeInManualRegistrationActivity :
             notNowButton.text = homeInContent.manualRegistration.notNowButton
             // Shows the placeholder drawable while the icon image loads.
             Picasso.get().load(homeInContent.manualRegistration.iconImagePath)
-                .o(R.drawable.image_placeholder)
+                .placeholder(R.drawable.image_placeholder)
                 .into(image)
         }
     }

@@ -51,7 +51,7 @@ public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P ex
       if (this.getApplication() instanceof GeneratedComponentManager) {
          SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
-         if (holder.b()) {
+         if (holder.isInvalid()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
@@ -105,7 +105,7 @@ public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P ex
       super.onDestroy();
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.a();
+         holder.clear();
       }
 
    }

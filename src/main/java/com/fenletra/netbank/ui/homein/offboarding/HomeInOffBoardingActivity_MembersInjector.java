@@ -30,11 +30,4 @@ public final class HomeInOffBoardingActivity_MembersInjector implements MembersI
       // the provider.
       injectHomeInOffboardingPresenter(activity, this.homeInOffboardingPresenterProvider.get());
    }
-
-   /**
-    * Any argument that is not this activity type fails with ClassCastException.
-    */
-   public void injectMembers(Object instance) {
-      this.injectMembers((HomeInOffBoardingActivity)instance);
-   }
 }
