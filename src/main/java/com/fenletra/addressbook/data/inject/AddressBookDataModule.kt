@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class AddressBookDataModule {
+internal abstract class AddressBookDataModule {
 
     /**
      * Injecting AddressBookRepository always yields AddressBookRepositoryImpl.

@@ -120,7 +120,7 @@ class AddressBookViewModel(
             SelectAddNewContact -> {
                 analytics.trackAddressBookSelectPaySomeoneNew()
                 updateViewState {
-                    it.copy(pendingDialog = AddNewContactActionSheet)
+                    it.copy(dialogToShow = AddNewContactActionSheet)
                 }
             }
 
@@ -135,10 +135,10 @@ class AddressBookViewModel(
             SelectAddNewBPay -> {
                 updateViewState {
                     it.copy(
-                        pendingNavigation = AddNewBPay(
-                            billers = mapAddressBookBillersToLegacyBillerObject()
+                        pageToShow = AddNewBPay(
+                            toBillers = mapAddressBookBillersToLegacyBillerObject()
                         ),
-                        pendingDialog = null
+                        dialogToShow = null
                     )
                 }
             }
@@ -146,11 +146,11 @@ class AddressBookViewModel(
             SelectAddNewPayId -> {
                 updateViewState {
                     it.copy(
-                        pendingNavigation = AddNewPayId(
-                            payIds = mapAddressBookPayIds(),
+                        pageToShow = AddNewPayId(
+                            savedPayIds = mapAddressBookPayIds(),
                             selectedAccountIdHash = selectedAccountIdHash
                         ),
-                        pendingDialog = null
+                        dialogToShow = null
                     )
                 }
             }
@@ -170,7 +170,7 @@ class AddressBookViewModel(
             ResetNavigation -> {
                 // The screen sends this after it has handled the navigation, so that a later state
                 // update does not trigger the same navigation again.
-                updateViewState { it.copy(pendingNavigation = null) }
+                updateViewState { it.copy(pageToShow = null) }
             }
 
             is ConfirmPayIdAliasMismatchDialog -> {
@@ -287,7 +287,7 @@ class AddressBookViewModel(
 
                 is DeleteResult.Warning -> {
                     updateViewState {
-                        it.copy(pendingDialog = ConfirmDeleteContactDialog(address, result.message))
+                        it.copy(dialogToShow = ConfirmDeleteContactDialog(address, result.message))
                     }
                 }
             }
@@ -313,7 +313,7 @@ class AddressBookViewModel(
 
                 is DeleteResult.Warning -> {
                     updateViewState {
-                        it.copy(pendingDialog = ConfirmDeleteContactDialog(address, result.message))
+                        it.copy(dialogToShow = ConfirmDeleteContactDialog(address, result.message))
                     }
                 }
             }
@@ -324,7 +324,7 @@ class AddressBookViewModel(
         // PayID delete needs no server check, so the confirm dialog opens at once with an empty
         // message.
         updateViewState {
-            it.copy(pendingDialog = ConfirmDeleteContactDialog(address, ""))
+            it.copy(dialogToShow = ConfirmDeleteContactDialog(address, ""))
         }
     }
 
@@ -332,7 +332,7 @@ class AddressBookViewModel(
         viewModelScope.launch(genericExceptionHandler) {
             // The confirm dialog is closed together with showing the progress bar, so the dialog
             // cannot be confirmed twice while the delete runs.
-            updateViewState { it.copy(isProgressBarVisible = true, pendingDialog = null) }
+            updateViewState { it.copy(isProgressBarVisible = true, dialogToShow = null) }
             val result = addressBookModel.deleteBPayAccountAddressBook(
                 utilityId = address.billerAddressBookDetails?.utilityId ?: "",
                 billerCode = address.billerAddressBookDetails?.billerCode ?: ""
@@ -350,7 +350,7 @@ class AddressBookViewModel(
 
     private fun deleteBsbAccount(address: AddressBookItem) {
         viewModelScope.launch(genericExceptionHandler) {
-            updateViewState { it.copy(isProgressBarVisible = true, pendingDialog = null) }
+            updateViewState { it.copy(isProgressBarVisible = true, dialogToShow = null) }
             val result = addressBookModel.deleteBsbAccountAddressBook(
                 beneficiaryId = address.bankAccountAddressBookDetails?.beneficiaryId ?: ""
             )
@@ -369,7 +369,7 @@ class AddressBookViewModel(
         // There is no exception handler here, so a throw from deletePayIdAddressBook is not turned
         // into the error dialog, unlike the BPay and BSB deletes.
         viewModelScope.launch {
-            updateViewState { it.copy(pendingDialog = null) }
+            updateViewState { it.copy(dialogToShow = null) }
             showProgressBar()
             val isDeleted = addressBookModel.deletePayIdAddressBook(
                 payeeId = address.payIdAddressBookDetails?.payeeId ?: ""
@@ -396,7 +396,7 @@ class AddressBookViewModel(
         }
         // Every dismiss clears the dialog, whatever its type and whether analytics logged it.
         updateViewState {
-            it.copy(pendingDialog = null)
+            it.copy(dialogToShow = null)
         }
     }
 
@@ -441,8 +441,8 @@ class AddressBookViewModel(
         // text.
         val searchKeywordNotFoundTitle = viewState.value.addressBookContent.searchKeywordNotFoundTitleFormat?.let {
             contentPlaceholdersManager.replacePlaceholders(
-                format = it,
-                placeholdersWithValues = mapOf(
+                text = it,
+                placeholders = mapOf(
                     PLACEHOLDER_SEARCH_QUERY to searchQuery
                 )
             )
@@ -549,7 +549,7 @@ class AddressBookViewModel(
                         addressBookContent = addressBookContent,
                         addressBookItems = itemsForChip,
                         choiceChips = choiceChips,
-                        pendingNavigation = if (shouldShowOnboarding) {
+                        pageToShow = if (shouldShowOnboarding) {
                             Onboarding
                         } else {
                             null
@@ -567,22 +567,22 @@ class AddressBookViewModel(
     ): List<ChoiceChip> {
         val choiceChips = listOf(
             ChoiceChip(
-                title = addressBookContent.allButtonTitle,
+                label = addressBookContent.allButtonTitle,
                 addressBookItemType = AddressBookItemType.NONE,
                 active = true
             ),
             ChoiceChip(
-                title = addressBookContent.bankAccountButtonTitle,
+                label = addressBookContent.bankAccountButtonTitle,
                 addressBookItemType = AddressBookItemType.BANK_ACCOUNT,
                 active = false
             ),
             ChoiceChip(
-                title = addressBookContent.payIDButtonTitle,
+                label = addressBookContent.payIDButtonTitle,
                 addressBookItemType = AddressBookItemType.PAY_ID,
                 active = false
             ),
             ChoiceChip(
-                title = addressBookContent.bPayButtonTitle,
+                label = addressBookContent.bPayButtonTitle,
                 addressBookItemType = AddressBookItemType.BPAY,
                 active = false
             )
@@ -626,11 +626,11 @@ class AddressBookViewModel(
         }
         updateViewState {
             it.copy(
-                pendingNavigation = AddNewBankAccount(
+                pageToShow = AddNewBankAccount(
                     selectedAccountIdHash = selectedAccountIdHash,
-                    bankAccounts = bankAccounts
+                    bankAccountContacts = bankAccounts
                 ),
-                pendingDialog = null
+                dialogToShow = null
             )
         }
     }
@@ -648,7 +648,7 @@ class AddressBookViewModel(
 
         updateViewState {
             it.copy(
-                pendingNavigation = PaymentDetails(
+                pageToShow = PaymentDetails(
                     paymentDetailsLaunchParams
                 )
             )
@@ -660,7 +660,7 @@ class AddressBookViewModel(
         // A BPay item without biller details still logs the analytics event but does not navigate.
         addressBookItem.billerAddressBookDetails?.apply {
             updateViewState {
-                it.copy(pendingNavigation = BPayTransferDetails(this))
+                it.copy(pageToShow = BPayTransferDetails(this))
             }
         }
     }
@@ -680,7 +680,7 @@ class AddressBookViewModel(
             selectedTransactionFromAccountIdHash = selectedAccountIdHash
         )
 
-        updateViewState { it.copy(pendingNavigation = PaymentDetails(paymentDetailsLaunchParams), pendingDialog = null) }
+        updateViewState { it.copy(pageToShow = PaymentDetails(paymentDetailsLaunchParams), dialogToShow = null) }
     }
 
     private fun onAddressBookContactSelected(
@@ -714,7 +714,7 @@ class AddressBookViewModel(
                 // runs when isFirstTimePayment is true.
                 addressBookItem.bankAccountAddressBookDetails?.let { details ->
                     updateViewState {
-                        it.copy(pendingDialog = FirstTimePaymentDialog(bankAccountAddressBookDetails = details))
+                        it.copy(dialogToShow = FirstTimePaymentDialog(bankAccountAddressBookDetails = details))
                     }
                 }
             } else {
@@ -729,11 +729,11 @@ class AddressBookViewModel(
         analytics.trackFtpNameCheckAlertContinue()
         updateViewState {
             it.copy(
-                pendingNavigation = NameCheck(
+                pageToShow = NameCheck(
                     selectedAccountIdHash = selectedAccountIdHash,
                     bankAccountAddressBookDetails = bankAccountAddressBookDetails
                 ),
-                pendingDialog = null
+                dialogToShow = null
             )
         }
     }
@@ -745,7 +745,7 @@ class AddressBookViewModel(
     ) {
         updateViewState {
             it.copy(
-                pendingDialog = PayIdAliasMismatchDialog(
+                dialogToShow = PayIdAliasMismatchDialog(
                     PayIdAddressBookDetails(
                         payeeAliasName = payIdAliasDetailsResponse.aliasName,
                         payeeAliasId = payIdAliasDetailsResponse.aliasId,
@@ -761,7 +761,7 @@ class AddressBookViewModel(
 
     private fun onPayIdNotFound() {
         updateViewState {
-            it.copy(pendingDialog = PayIdNotFound)
+            it.copy(dialogToShow = PayIdNotFound)
         }
     }
 
@@ -820,7 +820,7 @@ class AddressBookViewModel(
         updateViewState {
             // Hides the progress bar as well, so error paths that skip hideProgressBar do not
             // leave it showing.
-            it.copy(isProgressBarVisible = false, pendingDialog = ErrorDialog(errorMessage))
+            it.copy(isProgressBarVisible = false, dialogToShow = ErrorDialog(errorMessage))
         }
     }
 

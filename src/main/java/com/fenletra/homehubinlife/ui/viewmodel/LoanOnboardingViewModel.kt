@@ -34,7 +34,7 @@ internal class LoanOnboardingViewModel(
     private val homeHubInLifeModel: HomeHubInLifeModel,
     private val analytics: HomeHubInLifeAnalytics,
     savedStateHandle: SavedStateHandle
-) : BaseStateViewModel<LoanOnboardingView.UiState>(LoanOnboardingView.UiState.Loading) {
+) : BaseStateViewModel<LoanOnboardingView.UiState, BaseUiEvent>(LoanOnboardingView.UiState.Loading) {
 
     /**
      * Read once at construction; when absent, init goes straight to the Error state and no data is
@@ -157,15 +157,15 @@ internal class LoanOnboardingViewModel(
 
     fun logPageLoadAnalytics(analyticsPage: String) {
         analytics.trackHomeBuyingPage(
-            homeBuyingHubContext = "home-buying-hub",
-            analyticsPage = analyticsPage
+            section = "home-buying-hub",
+            page = analyticsPage
         )
     }
 
     fun logInteractionAnalytics(analyticsPage: String, interactionKey: String) {
         analytics.trackHomeBuyingInteraction(
-            homeBuyingHubContext = "home-buying-hub",
-            analyticsPage = analyticsPage,
+            section = "home-buying-hub",
+            page = analyticsPage,
             interaction = interactionKey
         )
     }

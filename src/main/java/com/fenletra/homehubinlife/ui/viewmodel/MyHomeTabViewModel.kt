@@ -31,7 +31,7 @@ class MyHomeTabViewModel(
     savedStateHandle: SavedStateHandle,
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeModel: HomeHubInLifeModel,
-) : BaseStateViewModel<UiState>(initialViewState = UiState.Loading) {
+) : BaseStateViewModel<UiState, BaseUiEvent>(initialState = UiState.Loading) {
     private val propertyInsightsContent: PropertyInsightsContent? = savedStateHandle["propertyInsightsContent"]
     private val comingSoonContent: MyHomeComingSoonContent? = savedStateHandle["comingSoonContent"]
     private val propertyTypeAnalyticsValue = savedStateHandle.get<String>("propertyTypeAnalyticsValue") ?: ""
@@ -257,7 +257,7 @@ class MyHomeTabViewModel(
         var propertyMarketValue: PropertyMarketValue? = null
         if (propertyAddressId != null) {
             propertyMarketValue =
-                homeHubInLifeModel.getPropertyValuations(propertyAddressIds = listOf(propertyAddressId))
+                homeHubInLifeModel.getPropertyValuations(addressIds = listOf(propertyAddressId))
                     .firstOrNull()?.cbaEstimate
         }
 

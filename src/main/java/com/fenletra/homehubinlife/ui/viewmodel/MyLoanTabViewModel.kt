@@ -25,8 +25,8 @@ internal class MyLoanTabViewModel(
     savedStateHandle: SavedStateHandle,
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeModel: HomeHubInLifeModel
-) : BaseViewModel<MyLoanTabView.UiState, MyLoanTabView.UserIntention, MyLoanTabView.ViewModelEvent>(
-    initialUiState = MyLoanTabView.UiState.Loading
+) : BaseViewModel<MyLoanTabView.UiState, MyLoanTabView.ViewModelEvent, MyLoanTabView.UserIntention>(
+    defaultViewState = MyLoanTabView.UiState.Loading
 ) {
 
     /**
@@ -59,7 +59,7 @@ internal class MyLoanTabViewModel(
                 }
                 .map { loanDetails ->
                     MyLoanTabView.UiState.Success(
-                        loanAggregateContent = loanAggregateContent,
+                        aggregateContent = loanAggregateContent,
                         loanDetailsContent = loanDetailsContent,
                         productCodeContent = productCodeContent,
                         loanDetails = loanDetails

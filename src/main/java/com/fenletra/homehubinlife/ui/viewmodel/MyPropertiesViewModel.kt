@@ -56,7 +56,7 @@ class MyPropertiesViewModel(
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeSwitchManager: HomeHubInLifeSwitchManager,
     private val contentPlaceholdersManager: ContentPlaceholdersManager,
-) : BaseViewModel<MyPropertiesView.UiState, MyPropertiesView.UserIntention, MyPropertiesView.ViewModelEvent>(
+) : BaseViewModel<MyPropertiesView.UiState, MyPropertiesView.ViewModelEvent, MyPropertiesView.UserIntention>(
     MyPropertiesView.UiState.Loading
 ) {
 
@@ -533,7 +533,7 @@ class MyPropertiesViewModel(
 
             fireEvent(
                 MyPropertiesView.ViewModelEvent.NavigateToHazardRiskDetail(
-                    tile = it,
+                    hazardRiskAssessment = it,
                     riskTitle = title
                 )
             )
@@ -579,8 +579,8 @@ class MyPropertiesViewModel(
         fireEvent(
             MyPropertiesView.ViewModelEvent.NavigateToPropertyDetail(
                 property = property,
-                propertyType = getPropertyTypeAnalytics(property.type, portfolioTileContent),
-                numberOfAssets = numberOfProperties,
+                propertyTypeAnalyticsValue = getPropertyTypeAnalytics(property.type, portfolioTileContent),
+                numberOfProperties = numberOfProperties,
                 selectMyHome = selectMyHome
             )
         )

@@ -103,7 +103,7 @@ class AccountsViewModel(
             switchContainer.isAccountsListCardVisualsEnabled()
         ) {
             updateViewState {
-                it.copy(pendingNavigation = PendingNavigation.AccountsOnboarding)
+                it.copy(pageToShow = PendingNavigation.AccountsOnboarding)
             }
             onboardingManagerContract.setFeatureOnboardingShown("AccountsOnboardingKey4", true)
         }
@@ -336,7 +336,7 @@ class AccountsViewModel(
                     accountsAnalytics.trackPartnerAccountClicked(uiEvent.analyticsProductId)
             AccountsUiEvent.OnClickOpenAccount -> onClickProductsAndServices()
             AccountsUiEvent.OnClickUnHideAccounts -> onClickSettings()
-            AccountsUiEvent.OnOpenNewPage -> updateViewState { it.copy(pendingNavigation = null) }
+            AccountsUiEvent.OnOpenNewPage -> updateViewState { it.copy(pageToShow = null) }
             // Pull to refresh only logs here and starts no reload in this class.
             AccountsUiEvent.PullToRefresh -> Timber.d("Pull To Refresh")
             AccountsUiEvent.DismissErrorDialog -> updateViewState {
@@ -412,11 +412,11 @@ class AccountsViewModel(
                 // Passing true matches the other lookups in this class. If no account matches the
                 // hash, nothing is tracked.
                 accountsModel.getAccountByHash(
-                    accountNumberHash = notification.accountNumberHash,
+                    accountHash = notification.accountNumberHash,
                     true
                 )?.let { account ->
                     accountsAnalytics.trackAccountArrearsClick(
-                        productId = account.salesProductCode.orEmpty()
+                        salesProductCode = account.salesProductCode.orEmpty()
                     )
                 }
             }
@@ -525,7 +525,7 @@ class AccountsViewModel(
             BillsItem.Content(
                 title = R.string.accounts_billhub_uplift_entrypoint_onboarding_required_v2,
                 description = BillStringContent(
-                    descriptionRes = R.string.accounts_billhub_monthly_estimate
+                    resId = R.string.accounts_billhub_monthly_estimate
                 )
             )
         }
@@ -550,7 +550,7 @@ class AccountsViewModel(
                     updateViewState {
                         it.copy(
                             servicesSection = persistentListOf(),
-                            pendingNavigation = PendingNavigation.ExternalServices
+                            pageToShow = PendingNavigation.ExternalServices
                         )
                     }
                 } else {
@@ -595,25 +595,25 @@ class AccountsViewModel(
             accountsAnalytics.trackQuickActionsClicked(action.tag, account.salesProductCode.orEmpty())
             when (action) {
                 AccountAction.REPAYMENT -> updateViewState {
-                    it.copy(pendingNavigation = PendingNavigation.MakeRepayment(account.id))
+                    it.copy(pageToShow = PendingNavigation.MakeRepayment(account.id))
                 }
 
                 AccountAction.MANAGE_LOAN_HL,
                 AccountAction.MANAGE_LOAN_PL -> updateViewState {
-                    it.copy(pendingNavigation = PendingNavigation.ManageLoan(account))
+                    it.copy(pageToShow = PendingNavigation.ManageLoan(account))
                 }
                 
                 AccountAction.TRANSFER -> updateViewState {
-                    it.copy(pendingNavigation = PendingNavigation.Transfer(account))
+                    it.copy(pageToShow = PendingNavigation.Transfer(account))
                 }
                 AccountAction.PAY_SOMEONE -> updateViewState {
-                    it.copy(pendingNavigation = PendingNavigation.PaySomeone(account))
+                    it.copy(pageToShow = PendingNavigation.PaySomeone(account))
                 }
                 AccountAction.VIEW_STATEMENTS -> updateViewState {
-                    it.copy(pendingNavigation = PendingNavigation.Statements(account))
+                    it.copy(pageToShow = PendingNavigation.Statements(account))
                 }
                 AccountAction.ACCOUNT_SETTINGS -> updateViewState {
-                    it.copy(pendingNavigation = PendingNavigation.AccountSettings(account))
+                    it.copy(pageToShow = PendingNavigation.AccountSettings(account))
                 }
 
                 AccountAction.CARD_SETTINGS,
@@ -624,15 +624,15 @@ class AccountsViewModel(
                     if (account.isBuyNowPayLater()) {
                         updateViewState {
                             it.copy(
-                                pendingNavigation = PendingNavigation.BuyNowPayLaterCardSettings(
-                                    bnplAccountHash = account.accountNumberHash
+                                pageToShow = PendingNavigation.BuyNowPayLaterCardSettings(
+                                    accountNumberHash = account.accountNumberHash
                                 )
                             )
                         }
                     } else {
                         updateViewState {
                             it.copy(
-                                pendingNavigation = PendingNavigation.CardSettings(
+                                pageToShow = PendingNavigation.CardSettings(
                                     account.accountNumber,
                                     account.productCode
                                 )
@@ -643,7 +643,7 @@ class AccountsViewModel(
                 AccountAction.LOCK_LINKED_CARD -> {
                     updateViewState {
                         it.copy(
-                            pendingNavigation = PendingNavigation.Wallet
+                            pageToShow = PendingNavigation.Wallet
                         )
                     }
                 }
@@ -653,15 +653,15 @@ class AccountsViewModel(
                     if (switchContainer.isBuyNowPayLaterPayNowEnabled()) {
                         updateViewState {
                             it.copy(
-                                pendingNavigation = PendingNavigation.BuyNowPayLaterRepayments(
-                                    bnplAccountHash = account.accountNumberHash
+                                pageToShow = PendingNavigation.BuyNowPayLaterRepayments(
+                                    accountNumberHash = account.accountNumberHash
                                 )
                             )
                         }
                     } else {
                         updateViewState {
                             it.copy(
-                                pendingNavigation = PendingNavigation.MakeRepayment(account.id)
+                                pageToShow = PendingNavigation.MakeRepayment(account.id)
                             )
                         }
                     }
@@ -671,7 +671,7 @@ class AccountsViewModel(
                 AccountAction.TMC_TRANSFER_TO -> {
                     updateViewState {
                         it.copy(
-                            pendingNavigation = PendingNavigation.TransferForTravelMoneyCard(
+                            pageToShow = PendingNavigation.TransferForTravelMoneyCard(
                                 fromAccountId = null,
                                 toAccountId = account.id,
                                 toCurrencyId = Currency.AUD.code()
@@ -684,7 +684,7 @@ class AccountsViewModel(
                 AccountAction.TMC_TRANSFER_FROM -> {
                     updateViewState {
                         it.copy(
-                            pendingNavigation = PendingNavigation.TransferForTravelMoneyCard(
+                            pageToShow = PendingNavigation.TransferForTravelMoneyCard(
                                 fromAccountId = account.id,
                                 toAccountId = null,
                                 fromCurrencyId = Currency.AUD.code()
@@ -697,7 +697,7 @@ class AccountsViewModel(
                 AccountAction.TMC_TRANSFER_BETWEEN -> {
                     updateViewState {
                         it.copy(
-                            pendingNavigation = PendingNavigation.TransferForTravelMoneyCard(
+                            pageToShow = PendingNavigation.TransferForTravelMoneyCard(
                                 fromAccountId = account.id,
                                 toAccountId = account.id
                             )
@@ -723,14 +723,14 @@ class AccountsViewModel(
                 AccountAction.ESSENTIAL_SUPER_CONSOLIDATE -> {
                     updateViewState {
                         it.copy(
-                            pendingNavigation = PendingNavigation.ConsolidateSuper
+                            pageToShow = PendingNavigation.ConsolidateSuper
                         )
                     }
                 }
                 AccountAction.ESSENTIAL_SUPER_MANAGE -> {
                     updateViewState {
                         it.copy(
-                            pendingNavigation = PendingNavigation.ManageSuper
+                            pageToShow = PendingNavigation.ManageSuper
                         )
                     }
                 }
@@ -747,7 +747,7 @@ class AccountsViewModel(
             if (accountSummary.isEquipmentLoan()) {
                 accountsAnalytics.trackAssetFinanceAccountClicked()
             } else {
-                updateViewState { it.copy(pendingNavigation = PendingNavigation.AccountDetails(account)) }
+                updateViewState { it.copy(pageToShow = PendingNavigation.AccountDetails(account)) }
                 accountsAnalytics.trackAccountTileClick(account.salesProductCode.orEmpty())
             }
         }
@@ -770,7 +770,7 @@ class AccountsViewModel(
                     // route to partnership services directly otherwise
                     updateViewState {
                         it.copy(
-                            pendingNavigation = PendingNavigation.ExternalServices
+                            pageToShow = PendingNavigation.ExternalServices
                         )
                     }
                 }
@@ -788,8 +788,8 @@ class AccountsViewModel(
             }.getOrNull()
             updateViewState {
                 it.copy(
-                    pendingNavigation = PendingNavigation.ProductsAndServices(
-                        isBusinessProfileActive = profileState is BusinessProfile
+                    pageToShow = PendingNavigation.ProductsAndServices(
+                        defaultToBusinessTab = profileState is BusinessProfile
                     )
                 )
             }
@@ -803,7 +803,7 @@ class AccountsViewModel(
             if (profileSwitchingFlags.isBusinessProfileSettingsUpdateEnabled()) {
                 updateViewState {
                     it.copy(
-                        pendingNavigation = PendingNavigation.Settings,
+                        pageToShow = PendingNavigation.Settings,
                     )
                 }
             } else {
@@ -830,7 +830,7 @@ class AccountsViewModel(
                         }
                     } else {
                         updateViewState {
-                            it.copy(pendingNavigation = PendingNavigation.Settings)
+                            it.copy(pageToShow = PendingNavigation.Settings)
                         }
                     }
                 } catch (throwable: Throwable) {
@@ -882,12 +882,12 @@ class AccountsViewModel(
     private fun openArrears(notification: AccountNotification) {
         (notification.type as? AccountNotificationType.Arrear)?.let { arrearType ->
             accountsModel.getAccountByHash(
-                accountNumberHash = notification.accountNumberHash,
+                accountHash = notification.accountNumberHash,
                 true
             )?.let { account ->
                 updateViewState {
                     it.copy(
-                        pendingNavigation = PendingNavigation.Arrears(
+                        pageToShow = PendingNavigation.Arrears(
                             account = account,
                             arrear = arrearType.arrear
                         )
@@ -911,7 +911,7 @@ class AccountsViewModel(
             // are none at all.
             if (visibleAccounts.isEmpty()) {
                 val emptySection = EmptyStateItem(
-                    isBusinessProfile = profileState is BusinessProfile,
+                    isInBusinessProfile = profileState is BusinessProfile,
                     accounts.isNotEmpty()
                 )
                 val visibleAccountSection = persistentListOf<AccountListBaseItem>(
@@ -936,7 +936,7 @@ class AccountsViewModel(
                 val accountsOrder = accountsPreferences.getAccountsOrder(profileId)
                 val sortedAccounts = accountsModel.sortAccounts(
                     accounts = personalAccounts,
-                    accountOrder = accountsOrder
+                    savedOrder = accountsOrder
                 )
                 val netPositionItem = mapper.mapToNetPositionItem(
                     accountsModel.getNetPosition(sortedAccounts, profileState)
@@ -949,7 +949,7 @@ class AccountsViewModel(
                     corporateCardAccountsPreferences.getCorporateCardsAccountsOrder()
                 val sortedCorporateCards = accountsModel.sortAccounts(
                     accounts = corporateCards,
-                    accountOrder = corporateCardsAccountsOrder
+                    savedOrder = corporateCardsAccountsOrder
                 )
 
                 val accountsList = mutableListOf<AccountListBaseItem>().apply {
@@ -1129,7 +1129,7 @@ class AccountsViewModel(
     // whether the bill hub onboarding still has to be shown
     private fun shouldShowBillSenseOnboarding() =
         onboardingManagerContract.shouldShowFeatureOnboarding(
-            featureKey = "BillHubOnboardingFeatureKey"
+            feature = "BillHubOnboardingFeatureKey"
         )
 
     /**
@@ -1193,7 +1193,7 @@ class AccountsViewModel(
                 header != null -> updateViewState {
                     it.copy(
                         screenMessage = ErrorBannerItem(
-                            header = TextContent.Raw(header),
+                            errorMessage = TextContent.Raw(header),
                             description = message.description
                         )
                     )
@@ -1201,7 +1201,7 @@ class AccountsViewModel(
                 description != null -> updateViewState {
                     it.copy(
                         screenMessage = ErrorBannerItem(
-                            header = TextContent.Raw(description)
+                            errorMessage = TextContent.Raw(description)
                         )
                     )
                 }
@@ -1212,7 +1212,7 @@ class AccountsViewModel(
                 updateViewState {
                     it.copy(
                         screenMessage = ErrorBannerItem(
-                            header = TextContent.Raw(description)
+                            errorMessage = TextContent.Raw(description)
                         )
                     )
                 }
@@ -1299,11 +1299,11 @@ class AccountsViewModel(
                 }
                 is AccountNotificationType.Arrear -> {
                     accountsModel.getAccountByHash(
-                        accountNumberHash = notification.accountNumberHash,
+                        accountHash = notification.accountNumberHash,
                         true
                     )?.let { account ->
                         accountsAnalytics.trackAccountArrearsView(
-                            productId = account.salesProductCode.orEmpty()
+                            salesProductId = account.salesProductCode.orEmpty()
                         )
                     }
                 }

@@ -12,7 +12,7 @@ import dagger.Module
  * itself be injectable for these bindings to resolve.
  */
 @Module
-abstract class AccountDetailsBusinessModule {
+internal abstract class AccountDetailsBusinessModule {
 
     @Binds
     abstract fun bindTransactionModel(impl: TransactionsModelImpl): TransactionsModel

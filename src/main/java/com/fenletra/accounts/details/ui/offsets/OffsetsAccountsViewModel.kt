@@ -35,7 +35,7 @@ internal class OffsetsAccountsViewModel(
     private val state: SavedStateHandle,
     private val accountsModel: AccountsModel,
     private val analytics: Analytics
-) : BaseViewModel<OffsetsAccountsState, OffsetsAccountsIntention, OffsetsAccountsEvent>(initialState = Loading) {
+) : BaseViewModel<OffsetsAccountsState, OffsetsAccountsEvent, OffsetsAccountsIntention>(defaultViewState = Loading) {
 
     private var account: Account? = null
 

@@ -29,7 +29,7 @@ class PointsBoostViewModel constructor(
     private val contentModel: AwardsPointsBoosterCelebrationModel,
     private val accountsModel: AccountsModel,
     private val analytics: PointsBoostAnalytics
-) : BaseViewModel<PointsBoostViewState, PointsBoostIntention, PointsBoostEvent>(PointsBoostViewState.Empty) {
+) : BaseViewModel<PointsBoostViewState, PointsBoostEvent, PointsBoostIntention>(PointsBoostViewState.Empty) {
 
     /**
      * Kept separately from the account number so both are present before the Awards Hub button can
@@ -118,7 +118,7 @@ class PointsBoostViewModel constructor(
                 analytics.apply {
                     // Only recorded once the account is known, so a failed load never tracks a
                     // page view.
-                    trackPageLoad(salesProductCode = salesProductCode)
+                    trackPageLoad(salesProductId = salesProductCode)
                 }
             } else {
                 Timber.w("Failure to load account from account number hash")

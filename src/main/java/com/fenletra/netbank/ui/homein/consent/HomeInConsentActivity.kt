@@ -63,7 +63,7 @@ internal class HomeInConsentActivity : Hilt_HomeInConsentActivity<HomeInConsentV
         // The toolbar is attached here, so getToolbar below returns it only after this call.
         val layoutView = setContentViewWithToolbar(R.layout.activity_consent)
         viewBinding = ActivityConsentBinding.bind(layoutView)
-        getToolbar()?.applyEdgeToEdgePadding()
+        toolbar?.applyEdgeToEdgePadding()
         supportActionBar?.elevation = 0f
         supportActionBar?.setBackgroundDrawable(
             ColorDrawable(
@@ -121,10 +121,10 @@ internal class HomeInConsentActivity : Hilt_HomeInConsentActivity<HomeInConsentV
         val title = homeInContent.common.errorRetrieveCustomerDetailsTitle
         val message = homeInContent.common.errorRetrieveCustomerDetailsMessage
         val okAction = DialogAction(
-            actionId = GET_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
-            text = getString(com.fenletra.netbank.ui.base.R.string.btn_okay)
+            id = GET_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
+            label = getString(com.fenletra.netbank.ui.base.R.string.btn_okay)
         )
-        DialogAlert.newInstance(title = title, message = message, okAction = okAction).show(this)
+        DialogAlert.newInstance(title = title, message = message, dismissiveAction = okAction).show(this)
     }
 
     private fun showContent(homeInContent: HomeInContent) {

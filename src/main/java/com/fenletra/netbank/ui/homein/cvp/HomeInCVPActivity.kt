@@ -78,7 +78,7 @@ class HomeInCVPActivity : Hilt_HomeInCVPActivity<HomeInCVPView, HomeInCVPPresent
             setTextViewContent(body1, homeInContent.onboarding.body1)
             setTextViewContent(heading2, homeInContent.onboarding.heading2)
             // An empty step list hides the bullet view, matching how blank text views are handled.
-            body2Steps.setBulletPoints(homeInContent.onboarding.body2Steps)
+            body2Steps.bulletPoints = homeInContent.onboarding.body2Steps
             if (homeInContent.onboarding.body2Steps.isEmpty()) {
                 body2Steps.visibility = View.GONE
             } else {
@@ -90,7 +90,7 @@ class HomeInCVPActivity : Hilt_HomeInCVPActivity<HomeInCVPView, HomeInCVPPresent
             // The placeholder stays if the image path fails to load.
             Picasso.get()
                 .load(homeInContent.onboarding.headerImagePath)
-                .o(R.drawable.image_placeholder)
+                .placeholder(R.drawable.image_placeholder)
                 .into(headerImage)
             featureBody1.text = homeInContent.onboarding.featureBody1
             featureHeader1.text = homeInContent.onboarding.featureHeader1
@@ -100,7 +100,7 @@ class HomeInCVPActivity : Hilt_HomeInCVPActivity<HomeInCVPView, HomeInCVPPresent
             featureHeader3.text = homeInContent.onboarding.featureHeader3
             Picasso.get()
                 .load(homeInContent.onboarding.headerImagePath2)
-                .o(R.drawable.image_placeholder)
+                .placeholder(R.drawable.image_placeholder)
                 .into(headerImage2)
         }
     }
@@ -245,13 +245,13 @@ class HomeInCVPActivity : Hilt_HomeInCVPActivity<HomeInCVPView, HomeInCVPPresent
         val dismissAlertDialogButtonAction =
             DialogAction(
                 RETRIEVE_CONSENT_ERROR_OK_ACTION_ID,
-                text = getString(BaseResources.string.btn_okay)
+                label = getString(BaseResources.string.btn_okay)
             )
 
         com.fenletra.honeycomb.dialog.alert.DialogAlert.newInstance(
-            dialogTitle = dialogTitle,
-            dialogMessage = dialogMessage,
-            actionRightPrimary = dismissAlertDialogButtonAction,
+            title = dialogTitle,
+            message = dialogMessage,
+            dismissiveAction = dismissAlertDialogButtonAction,
         )
             .show(this@HomeInCVPActivity)
     }
@@ -265,20 +265,20 @@ class HomeInCVPActivity : Hilt_HomeInCVPActivity<HomeInCVPView, HomeInCVPPresent
         val dismissAlertDialogButtonAction =
             DialogAction(
                 RETRIEVE_CONTENT_ERROR_OK_ACTION_ID,
-                text = getString(BaseResources.string.btn_okay)
+                label = getString(BaseResources.string.btn_okay)
             )
 
         val retryAlertDialogButtonAction = DialogAction(
             RETRIEVE_CONTENT_ERROR_TRY_AGAIN_ACTION_ID,
-            text = getString(com.fenletra.netbank.ui.homein.R.string.retry_cvp_button)
+            label = getString(com.fenletra.netbank.ui.homein.R.string.retry_cvp_button)
         )
 
         val failTransferDialogAlert = com.fenletra.honeycomb.dialog.alert.DialogAlert.newInstance(
             dialogBundle = bundle,
-            dialogTitle = getString(com.fenletra.netbank.ui.homein.R.string.retry_cvp_title),
-            dialogMessage = getString(com.fenletra.netbank.ui.homein.R.string.retry_cvp_message),
-            actionRightPrimary = dismissAlertDialogButtonAction,
-            actionLeftPrimary = retryAlertDialogButtonAction,
+            title = getString(com.fenletra.netbank.ui.homein.R.string.retry_cvp_title),
+            message = getString(com.fenletra.netbank.ui.homein.R.string.retry_cvp_message),
+            dismissiveAction = dismissAlertDialogButtonAction,
+            affirmativeAction = retryAlertDialogButtonAction,
         )
 
         failTransferDialogAlert.show(this)

@@ -149,18 +149,18 @@ internal class HomeInNotificationsCheckActivity : BaseMvpActivity<HomeInNotifica
    */
   override fun showRetrieveError(applicationNumber: String) {
     DialogAlert.newInstance(
-      initialisationBundle = bundleOf(
+      dialogBundle = bundleOf(
         "applicationNumber" to applicationNumber
       ),
       title = getString(BaseResources.string.generic_error_alert_dialog_title),
-      body = getString(BaseResources.string.generic_error_alert_dialog_message),
-      negativeAction = DialogAction(
-        actionId = RETRIEVE_ERROR_OK_ACTION_ID,
-        text = getString(BaseResources.string.btn_okay)
+      message = getString(BaseResources.string.generic_error_alert_dialog_message),
+      dismissiveAction = DialogAction(
+        id = RETRIEVE_ERROR_OK_ACTION_ID,
+        label = getString(BaseResources.string.btn_okay)
       ),
-      positiveAction = DialogAction(
-        actionId = RETRIEVE_ERROR_TRY_AGAIN_ACTION_ID,
-        text = getString(BaseResources.string.btn_try_again)
+      affirmativeAction = DialogAction(
+        id = RETRIEVE_ERROR_TRY_AGAIN_ACTION_ID,
+        label = getString(BaseResources.string.btn_try_again)
       )
     )
       .show(this)

@@ -13,7 +13,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class InsuranceBindModule {
+internal abstract class InsuranceBindModule {
 
     @Binds
     abstract fun bindInsuranceInbound(insuranceNavImpl: InsuranceNavImpl): InsuranceNav

@@ -38,8 +38,8 @@ class PreferenceCentreViewModel(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val preferenceCentreRepository: PreferenceCentreRepository,
     private val analytics: PreferenceCentreAnalyticsImpl
-) : BaseViewModel<PreferenceCentreViewState, PreferenceCentreIntention>(
-    viewState = LoadingState
+) : BaseViewModel<PreferenceCentreViewState, PreferenceCentreEvent, PreferenceCentreIntention>(
+    defaultViewState = LoadingState
 ) {
     private val preferenceFetchHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
@@ -135,7 +135,7 @@ class PreferenceCentreViewModel(
         disclaimerContent: String?
     ) = FooterItemView(
         title = getUpdatedDisclaimerContent(disclaimerTitle),
-        content = getUpdatedDisclaimerContent(disclaimerContent)
+        disclaimer = getUpdatedDisclaimerContent(disclaimerContent)
     )
 
     // GROUP TITLE MODEL
@@ -152,13 +152,13 @@ class PreferenceCentreViewModel(
         // rows.
         if (childItem.valueType == BOOLEAN.prefType) {
             return PreferenceGroupPreferenceViewItem(
-                preferenceDetails = PreferenceViewItemModel(
+                preferenceDetail = PreferenceViewItemModel(
                     prefGroupName = parent.groupName,
                     prefType = childItem.type,
                     prefName = childItem.name,
                     prefTitle = childItem.title,
-                    enabled = childItem.boolValue,
-                    prefDescription = childItem.description,
+                    prefValue = childItem.boolValue,
+                    prefDesc = childItem.description,
                     modifiedDate = childItem.modifiedDate,
                     lastItem = isLastItem
                 )
@@ -189,13 +189,13 @@ class PreferenceCentreViewModel(
         // of the list.
         if (item.valueType == BOOLEAN.prefType) {
             return PreferenceSingleItemViewItem(
-                preferenceDetails = PreferenceViewItemModel(
+                preferenceDetail = PreferenceViewItemModel(
                     prefGroupName = null,
                     prefType = item.type,
                     prefName = item.name,
                     prefTitle = item.title,
-                    enabled = item.boolValue,
-                    prefDescription = item.description,
+                    prefValue = item.boolValue,
+                    prefDesc = item.description,
                     modifiedDate = item.modifiedDate,
                     lastItem = false
                 )
@@ -220,7 +220,7 @@ class PreferenceCentreViewModel(
             PreferenceCentreLoadedState(
                 title = data.title,
                 preferenceCentreAdapterModels = getPreferenceItemList(data),
-                isUpdated = false
+                isUpdate = false
             )
         }
     }
@@ -256,13 +256,13 @@ class PreferenceCentreViewModel(
                 // it has a group parent, overwriting the existing item view with
                 // updated values
                 updatedList[index] = PreferenceGroupPreferenceViewItem(
-                    preferenceDetails = updatedPreferenceDetails
+                    preferenceDetail = updatedPreferenceDetails
                 )
             } else {
                 // it has no group parent, overwriting the existing item view
                 // with updated values
                 updatedList[index] = PreferenceSingleItemViewItem(
-                    preferenceDetails = updatedPreferenceDetails
+                    preferenceDetail = updatedPreferenceDetails
                 )
             }
         }
@@ -289,7 +289,7 @@ class PreferenceCentreViewModel(
                         loading,
                         viewState.preferenceCentreAdapterModels
                     ),
-                    isUpdated = true
+                    isUpdate = true
                 )
             } else {
                 viewState

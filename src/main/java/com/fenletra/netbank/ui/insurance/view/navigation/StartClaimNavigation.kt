@@ -18,7 +18,7 @@ class StartClaimNavigation : TypeSafeComponentNavigation {
     @Serializable
     data object StartClaim
 
-    override fun getStartDestination(): Any = StartClaim
+    override val startDestination: Any = StartClaim
 
     override fun NavGraphBuilder.buildNavGraph(navController: NavHostController) {
         // The cast yields null when the host is not a ComposeNavigationHostActivity; finish and
@@ -43,7 +43,7 @@ class StartClaimNavigation : TypeSafeComponentNavigation {
             content = {
                 ClaimsLandingScreen(
                     onBackClicked = onBackClicked,
-                    onLinkClicked = {
+                    linkHandler = {
                         if (activity != null) activity.openLink(it)
                     },
                 )
