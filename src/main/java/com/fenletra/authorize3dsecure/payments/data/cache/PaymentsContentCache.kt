@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds content for as long as the supplied lifetime allows; not synchronised, callers share one
  * mutable field.
  */
-internal class PaymentsContentCache(
+class PaymentsContentCache(
     coroutineScope: CoroutineScope,
     lifetime: CacheLifetime
 ) : Cache(coroutineScope, lifetime) {

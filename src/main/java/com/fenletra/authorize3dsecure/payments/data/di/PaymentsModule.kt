@@ -24,8 +24,8 @@ class PaymentsModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDhp
     ): PaymentsService = serviceFactory.create(
-        serviceInterface = PaymentsService::class.java,
-        environmentConfiguration = environmentConfiguration,
+        service = PaymentsService::class.java,
+        configuration = environmentConfiguration,
         deploymentChannel = DeploymentChannel.None
     )
 
@@ -38,8 +38,8 @@ class PaymentsModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
     ): PaymentsContentService = serviceFactory.create(
-        serviceInterface = PaymentsContentService::class.java,
-        environmentConfiguration = environmentConfiguration,
+        service = PaymentsContentService::class.java,
+        configuration = environmentConfiguration,
         deploymentChannel = DeploymentChannel.Dp2.Retail
     )
 

@@ -59,7 +59,7 @@ class PaymentsRepository(
     suspend fun getPaymentsContent(): PaymentsContent {
         // A cached value short-circuits the network call, so content is fetched and parsed once
         // until the cache is cleared.
-        paymentsContentCache.getPaymentsContent()?.let {
+        paymentsContentCache.paymentsContent?.let {
             return it
         }
 
@@ -68,7 +68,7 @@ class PaymentsRepository(
         // A parse failure throws before the cache is set, so bad content is never cached and the
         // next call retries.
         val content = parsePaymentsContent(response)
-        paymentsContentCache.setPaymentsContent(content)
+        paymentsContentCache.paymentsContent = content
         return content
     }
 
@@ -76,15 +76,15 @@ class PaymentsRepository(
      * Posts payment authorize request using the AuthorizeOOBPaymentRequest
      */
     suspend fun postAuthorizeOOBPayment(
-        issuerSessionId: String?,
+        issuerSessionId: String,
         isAuthorized: Boolean,
-        actionType: String?,
-        decisionId: String?,
+        actionType: String,
+        decisionId: String,
     ): Boolean {
         // isAuthorized is sent as isApproved; the nullable fields are passed through unchanged.
         val request = AuthorizeOOBPaymentRequest(
             issuerSessionId = issuerSessionId,
-            isApproved = isAuthorized,
+            isAuthorized = isAuthorized,
             actionType = actionType,
             decisionId = decisionId,
         )

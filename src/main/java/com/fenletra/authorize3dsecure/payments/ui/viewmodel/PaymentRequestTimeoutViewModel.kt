@@ -33,8 +33,7 @@ internal class PaymentRequestTimeoutViewModel(
      * the "uriString" entry.
      */
     private val transactionDetails =
-        savedStateHandle.get<String>("uriString")
-            .stringToTransactionDetails()
+        stringToTransactionDetails(savedStateHandle.get<String>("uriString"))
 
     /**
      * This block runs before the handler below is set, and a second page-load event is also sent

@@ -33,7 +33,7 @@ class TransactionApprovedViewModel(
      * "uriString" entry.
      */
     private val transactionDetails =
-        savedStateHandle.get<String>("uriString").stringToTransactionDetails()
+        stringToTransactionDetails(savedStateHandle.get<String>("uriString"))
 
     /**
      * Declared before the init block because Kotlin sets properties in order, and launch needs

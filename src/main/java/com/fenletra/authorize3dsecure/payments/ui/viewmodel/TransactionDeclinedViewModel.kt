@@ -24,14 +24,14 @@ internal class TransactionDeclinedViewModel(
     analytics: Authorize3DSecurePaymentsAnalytics,
     savedStateHandle: SavedStateHandle,
 ) : BaseStateViewModel<TransactionDeclinedViewState, TransactionDeclinedUiEvent>(
-    initialViewState = TransactionDeclinedViewState.Loading,
+    initialState = TransactionDeclinedViewState.Loading,
 ) {
     /**
      * Parsed once when the view model is built, from the "uriString" entry of the saved state, and
      * reused for the content request.
      */
     private val transactionDetails = stringToTransactionDetails(
-        uriString = savedStateHandle["uriString"],
+        encodedTransactionDetail = savedStateHandle["uriString"],
     )
 
     /**
@@ -56,10 +56,10 @@ internal class TransactionDeclinedViewModel(
                 // Only IllegalArgumentException is caught here; any other exception from the
                 // content fetch or the transform reaches genericExceptionHandler, which also ends
                 // in AEMFailureState, so both paths leave the screen in the same failure state.
-                val result = model.getTransactionDeclinedContent(transactionDetails = transactionDetails)
+                val result = model.getTransactionDeclinedContent(queryParams = transactionDetails)
                 updateViewState {
                     TransactionDeclinedViewState.TransactionDeclinedScreenState(
-                        transactionDeclinedViewData = result.transform(),
+                        template = result.transform(),
                     )
                 }
                 Timber.i("TransactionDeclinedViewModel result::$result")

@@ -31,7 +31,7 @@ class TransactionDetailsViewModel(
         TransactionDetailsContract.TransactionDetailsViewState,
         TransactionDetailsContract.TransactionDetailsUiEvent,
         >(
-    initialViewState = TransactionDetailsContract.TransactionDetailsViewState.Loading,
+    initialState = TransactionDetailsContract.TransactionDetailsViewState.Loading,
 ) {
 
     /**
@@ -57,8 +57,8 @@ class TransactionDetailsViewModel(
             val result = model.getTransactionDetailsContent(transactionDetails)
             updateViewState {
                 TransactionDetailsScreenState(
-                    template = transform(result),
-                    isLoading = false,
+                    template = result.transform(),
+                    isApiInvoked = false,
                 )
             }
             Timber.i("TransactionDetailsViewModel result::$result")
@@ -134,7 +134,7 @@ class TransactionDetailsViewModel(
             val currentState = viewState.value as TransactionDetailsScreenState
             updateViewState {
                 currentState.copy(
-                    isLoading = true,
+                    isApiInvoked = true,
                 )
             }
             // A missing sessionId or decisionId is sent as an empty string rather than stopping
@@ -148,7 +148,7 @@ class TransactionDetailsViewModel(
 
             val isSuccess = model.postAuthorizeOOBPayment(sessionId, transactionStatusCode, actionType, decisionId)
             updateViewState {
-                currentState.copy(isLoading = false)
+                currentState.copy(isApiInvoked = false)
             }
             // Navigation after a successful post carries false, which separates it from the
             // approval path in confirmationClicked that skips the call and carries true.
