@@ -28,7 +28,7 @@ interface PaymentMandatesRepository {
     /**
      * See [PaymentMandatesCopy] for more details.
      */
-    suspend fun getPaymentMandatesCopy(): PaymentMandatesCopy
+    suspend fun getPaymentMandatesCopy(): PaymentMandatesCopy?
 
     /**
      * Invalidates the MandateDetailsList values stored in the cache.

@@ -24,7 +24,7 @@ class PaymentMandatesRepositoryImpl(
     override suspend fun confirmAuthorise(
         interactionId: String,
         mandateId: String
-    ): Result<Void, ReasonStatus> =
+    ): Result<Nothing?, ReasonStatus> =
         dpRetrofitResultHandler.mapResponse(
             paymentMandatesService.confirmAuthorise(
                 interactionId = interactionId,
@@ -35,7 +35,7 @@ class PaymentMandatesRepositoryImpl(
     override suspend fun confirmAuthoriseAmendment(
         interactionId: String,
         mandateId: String
-    ): Result<Void, ReasonStatus> =
+    ): Result<Nothing?, ReasonStatus> =
         dpRetrofitResultHandler.mapResponse(
             paymentMandatesService.confirmAuthoriseAmendment(
                 interactionId = interactionId,
@@ -47,12 +47,12 @@ class PaymentMandatesRepositoryImpl(
         interactionId: String,
         mandateId: String,
         payload: ConfirmDeclineRequest
-    ): Result<Void, ReasonStatus> =
+    ): Result<Nothing?, ReasonStatus> =
         dpRetrofitResultHandler.mapResponse(
             paymentMandatesService.confirmDecline(
                 interactionId = interactionId,
                 mandateId = mandateId,
-                payload = payload
+                confirmDeclineRequest = payload
             )
         )
 
@@ -60,12 +60,12 @@ class PaymentMandatesRepositoryImpl(
         interactionId: String,
         mandateId: String,
         payload: ConfirmDeclineRequest
-    ): Result<Void, ReasonStatus> =
+    ): Result<Nothing?, ReasonStatus> =
         dpRetrofitResultHandler.mapResponse(
             paymentMandatesService.confirmDeclineAmendment(
                 interactionId = interactionId,
                 mandateId = mandateId,
-                payload = payload
+                confirmDeclineRequest = payload
             )
         )
 
@@ -89,7 +89,7 @@ class PaymentMandatesRepositoryImpl(
      * fetch, and a successful fetch fills the cache for later calls.
      */
     override suspend fun getMandateDetailsList(): MandateDetailsList =
-        paymentMandatesCache.getMandateDetailsList()
+        paymentMandatesCache.mandateDetailsList
             ?.let { mandateDetailsListResponse ->
                 MandateDetailsList.Success(mandateDetailsListResponse)
             }
@@ -99,8 +99,8 @@ class PaymentMandatesRepositoryImpl(
      * The copy is served from cache when present; otherwise it is fetched and stored by
      * retrievePaymentMandatesCopy.
      */
-    override suspend fun getPaymentMandatesCopy(): PaymentMandatesCopy =
-        paymentMandatesCache.getPaymentMandatesCopy()
+    override suspend fun getPaymentMandatesCopy(): PaymentMandatesCopy? =
+        paymentMandatesCache.paymentMandatesCopy
             ?: retrievePaymentMandatesCopy()
 
     /**
@@ -108,7 +108,7 @@ class PaymentMandatesRepositoryImpl(
      * changes such as a confirm or decline can show up.
      */
     override fun invalidateMandateDetailsList() {
-        paymentMandatesCache.setMandateDetailsList(null)
+        paymentMandatesCache.mandateDetailsList = null
     }
 
     private suspend fun retrieveMandateDetailsList(): MandateDetailsList {
@@ -120,7 +120,7 @@ class PaymentMandatesRepositoryImpl(
         return if (result.isSuccessful && result.data != null) {
             // Only successful results are cached; a failure leaves the cache empty, so the next
             // call retries the fetch.
-            paymentMandatesCache.setMandateDetailsList(result.data!!)
+            paymentMandatesCache.mandateDetailsList = result.data!!
             MandateDetailsList.Success(result.data!!)
         } else {
             MandateDetailsList.Failure(result.reason)
@@ -135,6 +135,6 @@ class PaymentMandatesRepositoryImpl(
         paymentMandatesContentService.retrievePaymentMandatesContent(
             CQ5CopyRequest("fenletra-app/mandated-payment-services/v1-0/content.js")
         ).body().also {
-            paymentMandatesCache.setPaymentMandatesCopy(it)
+            paymentMandatesCache.paymentMandatesCopy = it
         }
 }

@@ -33,7 +33,7 @@ interface PaymentMandatesService {
     suspend fun confirmAuthorise(
         @Header("interactionId") interactionId: String,
         @Path("mandateId") mandateId: String
-    ): Response<Void>
+    ): Response<Nothing?>
 
     /**
      * Authorising an amendment is a separate endpoint from authorising a new mandate, so callers
@@ -43,7 +43,7 @@ interface PaymentMandatesService {
     suspend fun confirmAuthoriseAmendment(
         @Header("interactionId") interactionId: String,
         @Path("mandateId") mandateId: String
-    ): Response<Void>
+    ): Response<Nothing?>
 
     /**
      * Declining takes a request body as well as the header and path id, unlike the two authorise
@@ -54,7 +54,7 @@ interface PaymentMandatesService {
         @Header("interactionId") interactionId: String,
         @Path("mandateId") mandateId: String,
         @Body confirmDeclineRequest: ConfirmDeclineRequest
-    ): Response<Void>
+    ): Response<Nothing?>
 
     /**
      * Declining an amendment uses its own endpoint and carries the same body shape as a plain
@@ -65,5 +65,5 @@ interface PaymentMandatesService {
         @Header("interactionId") interactionId: String,
         @Path("mandateId") mandateId: String,
         @Body confirmDeclineRequest: ConfirmDeclineRequest
-    ): Response<Void>
+    ): Response<Nothing?>
 }

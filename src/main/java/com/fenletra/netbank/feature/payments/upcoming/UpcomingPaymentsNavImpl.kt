@@ -22,8 +22,8 @@ import com.fenletra.netbank.navigation.UpcomingPaymentsNav
 class UpcomingPaymentsNavImpl(private val appContext: Context) : UpcomingPaymentsNav {
     override fun createComplexBillerRegistrationIntent(
         billerDetails: BillerDetails,
-        billerName: String,
-        emailAddress: String,
+        billerName: String?,
+        emailAddress: String?,
     ): Intent {
         return ComplexBillerRegistrationActivity.createIntent(
             appContext,
@@ -35,7 +35,7 @@ class UpcomingPaymentsNavImpl(private val appContext: Context) : UpcomingPayment
 
     override fun createSimpleBillerRegistrationIntent(
         billerDetails: BillerDetails,
-        billerName: String,
+        billerName: String?,
     ): Intent {
         return SimpleBillerRegistrationActivity.createIntent(
             appContext,
@@ -58,22 +58,22 @@ class UpcomingPaymentsNavImpl(private val appContext: Context) : UpcomingPayment
     override fun createEditScheduledTransferIntent(
         billId: Int,
         amount: Double,
-        firstTransferDate: String?,
-        nextTransferDate: String?,
-        lastTransferDate: String?,
+        firstTransferDate: String,
+        nextTransferDate: String,
+        lastTransferDate: String,
         remainingTransfers: Int,
-        paymentType: String?,
-        transferFrequency: String?,
-        fromAccountName: String?,
-        fromAccountNumber: String?,
-        fromAccountNumberHash: String?,
-        fromAccountDescription: String?,
-        toAccountName: String?,
-        toAccountNumber: String?,
-        toAccountNumberHash: String?,
-        toAccountDescription: String?,
+        paymentType: String,
+        transferFrequency: String,
+        fromAccountName: String,
+        fromAccountNumber: String,
+        fromAccountNumberHash: String,
+        fromAccountDescription: String,
+        toAccountName: String,
+        toAccountNumber: String,
+        toAccountNumberHash: String,
+        toAccountDescription: String,
         isGroup: Boolean,
-        groupName: String?,
+        groupName: String,
     ): Intent {
         // Rebuilds a ScheduledTransaction from loose fields so the transfer editor gets the same
         // model type that createEditScheduledPaymentIntent passes through directly.
@@ -106,7 +106,7 @@ class UpcomingPaymentsNavImpl(private val appContext: Context) : UpcomingPayment
 
     override fun createBillerRegistrationIntent(
         registerBiller: RegisterBiller,
-        billerName: String,
+        billerName: String?,
     ): Intent {
         return BillerRegistrationActivity.createIntent(
             appContext,

@@ -126,7 +126,7 @@ class PaymentsUnsuccessfulActivity : Hilt_PaymentsUnsuccessfulActivity<PaymentsU
         viewBinding.toAccountNumber
             .contentDescription = AccessibilityUtils.convertNumberToWords(paymentsData.toAccountNumber)
         val fromAccount = paymentsData.fromAccount
-        val fromFormattedNumber = fromAccount?.formattedNumber
+        val fromFormattedNumber = fromAccount?.getFormattedNumber()
         val fromName = fromAccount?.accountName
         setTextOrHide(
             viewBinding.fromAccountLabel,
@@ -214,13 +214,13 @@ class PaymentsUnsuccessfulActivity : Hilt_PaymentsUnsuccessfulActivity<PaymentsU
             paymentsInbound.createPaymentDetailsIntent(
                 PaymentDetailsLaunchParams(
                     paymentType = PAYMENT_TYPE_OTHER,
-                    toAccountName = paymentsData.toAccountName,
+                    accountName = paymentsData.toAccountName,
                     bsb = paymentsData.toAccountBsb,
                     accountNumber = paymentsData.toAccountNumber?.replace(paymentsData.toAccountBsb ?: "", ""),
-                    fromAccountNumberHash = paymentsData.fromAccount?.accountNumberHash,
-                    amount = paymentsData.amount,
-                    paymentDescription = paymentsData.description,
-                    reference = paymentsData.reference
+                    accountIdHash = paymentsData.fromAccount?.accountNumberHash,
+                    cachedAmount = paymentsData.amount,
+                    cachedDescription = paymentsData.description,
+                    cachedReference = paymentsData.reference
                 )
             )
         )

@@ -59,7 +59,7 @@ public class PaymentMandatesActivity :
         super.onCreate(savedInstanceState)
         // The layout is not set here; it is set only when the presenter calls setupPage after its
         // checks pass.
-        getPresenter().onLoad()
+        presenter.onLoad()
     }
 
     override fun setupPage() {

@@ -53,7 +53,7 @@ class ConfirmInterceptPresenter(
         // Any exception thrown by the session lookup or the confirm call goes to the error-dialog
         // handler, which hides progress and shows the generic alert.
         presenterScope.launch(errorDialogApiExceptionHandler) {
-            val sessionId = meltaTecSessionManager.getSessionId()
+            val sessionId = meltaTecSessionManager.sessionId
 
             val confirmAuthoriseResult = model.confirmAuthorise(sessionId, mandateId)
             handleConfirmResult(
@@ -65,7 +65,7 @@ class ConfirmInterceptPresenter(
     }
 
     private fun handleConfirmResult(
-        confirmResult: Result<Nothing, ReasonStatus>,
+        confirmResult: Result<Nothing?, ReasonStatus>,
         mandateResult: String,
         mandateDetailsDisplayModel: MandateDetailsDisplayModel?
     ) {

@@ -89,7 +89,7 @@ class PastMandateHubPresenter(
         errors: List<MandateError>,
         paymentMandatesContent: PaymentMandatesContent?
     ) {
-        val errorCodes: List<MandateErrorCode> = errors.map { mandateError ->
+        val errorCodes: List<MandateErrorCode?> = errors.map { mandateError ->
             mandateError.code
         }
 

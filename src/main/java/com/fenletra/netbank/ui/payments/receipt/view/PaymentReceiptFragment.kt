@@ -39,8 +39,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 @AndroidEntryPoint
-class PaymentReceiptFragment :
-    BaseFragment<PaymentReceiptState, PaymentReceiptEvent, PaymentReceiptIntention, PaymentReceiptViewModel>() {
+internal class PaymentReceiptFragment :
+    Hilt_PaymentReceiptFragment<PaymentReceiptState, PaymentReceiptEvent, PaymentReceiptIntention, PaymentReceiptViewModel>() {
 
     override val viewModel: PaymentReceiptViewModel by viewModels()
 
@@ -73,7 +73,7 @@ class PaymentReceiptFragment :
                 container = container, // If non-null, this is the parent view that the fragment's UI should be attached
                 // to. The fragment should not add the view itself, but this can be used to generate
                 // the LayoutParams of the view.
-                navigationHostActivity = getNavigationHostActivity() as AppCompatActivity,
+                navigationHostActivity = navigationHostActivity as AppCompatActivity,
                 res = R.layout.fragment_payment_receipt,
                 titleRes = R.string.payment_receipt_title,
                 navigationIconType = NavigationIconType.CLOSE,
@@ -101,7 +101,7 @@ class PaymentReceiptFragment :
         viewModel.onIntention(
             PaymentReceiptIntention.OnLoad(
                 paymentReceiptData = paymentReceiptData,
-                mboxMinimumLoadingTime = resources.getInteger(R.integer.mbox_minimum_loading_time),
+                mboxMinLoadingTime = resources.getInteger(R.integer.mbox_minimum_loading_time),
                 mboxTimeout = resources.getInteger(R.integer.mbox_timeout),
             ),
         )
@@ -134,7 +134,7 @@ class PaymentReceiptFragment :
                 showContent(viewState.feedbackConfig)
             }
             is PaymentReceiptState.Loading -> {
-                showProgressDialog()
+                showProgressDialog(this)
             }
         }
     }
@@ -169,8 +169,8 @@ class PaymentReceiptFragment :
     private fun buildFeedbackToast(feedbackConfig: FeedbackBarConfiguration) {
         val feedbackBar = feedbackBarBuilder.build(
             activity = requireActivity(),
-            rootView = viewBinding.receiptListLayout,
-            feedbackConfig = feedbackConfig,
+            container = viewBinding.receiptListLayout,
+            config = feedbackConfig,
         )
 
         // The builder may return null. In that case no ShowFeedback intention is sent.
@@ -191,7 +191,7 @@ class PaymentReceiptFragment :
      * the same result. Null data only dismisses the progress dialog.
      */
     private fun setReceiptData(paymentReceiptData: PaymentReceiptData?) {
-        hideProgressDialog()
+        hideProgressDialog(this)
 
         // PaymentScheduleType.valueOf throws IllegalArgumentException when paymentScheduleTypeName
         // is not an exact constant name. Because of that, any receipt passed in must carry a valid
@@ -216,7 +216,7 @@ class PaymentReceiptFragment :
                 contentDescription = this@PaymentReceiptFragment.context?.let {
                     AccessibilityUtils.getBsbAndAccountNumberContentDescription(
                         context = it,
-                        account = paymentReceiptData.paidToAccountDetails,
+                        formattedNumber = paymentReceiptData.paidToAccountDetails,
                     )
                 }
             }

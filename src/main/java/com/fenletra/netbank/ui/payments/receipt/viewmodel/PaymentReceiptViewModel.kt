@@ -13,11 +13,11 @@ import com.fenletra.netbank.ui.payments.receipt.events.PaymentReceiptEvent
 import com.fenletra.netbank.ui.payments.receipt.events.PaymentReceiptIntention
 import com.fenletra.netbank.ui.payments.receipt.events.PaymentReceiptState
 import com.fenletra.netbank.ui.payments.receipt.helper.IntelligentFrictionFeedbackConfig
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
