@@ -248,7 +248,7 @@ internal class PaymentReceiptFragment :
                 contentDescription = this@PaymentReceiptFragment.context?.let {
                     AccessibilityUtils.getBsbAndAccountNumberContentDescription(
                         context = it,
-                        account = paymentReceiptData.fromAccountDetails,
+                        formattedNumber = paymentReceiptData.fromAccountDetails,
                     )
                 }
             }
@@ -324,7 +324,7 @@ internal class PaymentReceiptFragment :
 
         // The check-payment message is shown only when the data supplies one. It is not hidden
         // here otherwise, so it keeps whatever visibility the layout or an earlier call gave it.
-        val isInDoubtMessage = paymentReceiptData.isInDoubtMessage()
+        val isInDoubtMessage = paymentReceiptData.isInDoubtMessage
         if (isInDoubtMessage != null) {
             viewBinding.checkPaymentMessage.apply {
                 setText(isInDoubtMessage)
@@ -430,7 +430,7 @@ internal class PaymentReceiptFragment :
 
     private fun getTextSharingIntent(paymentReceiptData: PaymentReceiptData?) =
         IntentUtils.getTextSharingIntent(
-            subject = getReceiptShareEmailSubject(),
+            emailSubject = getReceiptShareEmailSubject(),
             text = getReceiptShareText(paymentReceiptData),
         )
 
