@@ -80,7 +80,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
     override suspend fun getDisclosureContent(): DisclosureContent {
         val aemDisclosure = repo.getAEMContent().disclosure
         return DisclosureContent(
-            title = requireNotNull(aemDisclosure?.title),
+            heading = requireNotNull(aemDisclosure?.title),
             body = requireNotNull(aemDisclosure?.body),
             primaryActionTxt = requireNotNull(aemDisclosure?.primaryActionTxt),
             secondaryActionTxt = requireNotNull(aemDisclosure?.secondaryActionTxt)
@@ -93,7 +93,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
      */
     override suspend fun getChatManagedContent(): ChatViewContent {
         return ChatViewContent(
-            nextBestQuestion = repo.getAEMContent().suggestedPrompts?.map {
+            suggestedPrompts = repo.getAEMContent().suggestedPrompts?.map {
                 requireNotNull(it)
                 Prompt(requireNotNull(it.prompt), requireNotNull(it.tagIdentifier))
             } ?: listOf()
@@ -141,13 +141,13 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
                     // The raw payload is never shown; the fallback text is both the message and
                     // its fallback.
                     PlainWidgetMessage(
-                        message = dtoMessage.fallbackContent,
+                        content = dtoMessage.fallbackContent,
                         fallbackContent = dtoMessage.fallbackContent
                     )
                 }
                 is PlainDtoMessage -> {
                     PlainWidgetMessage(
-                        message = dtoMessage.message,
+                        content = dtoMessage.message,
                         fallbackContent = dtoMessage.message
                     )
                 }
@@ -168,14 +168,14 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
      */
     private fun createCashFlowWidgetMessage(dtoMessage: CashFlowDtoMessage) =
         CashFlowWidgetMessage(
-            cashFlowItem = CashFlowItem(
+            content = CashFlowItem(
                 spend = dtoMessage.content.data.spend?.total?.amount?.toDouble() ?: 0.0,
                 income = dtoMessage.content.data.income?.total?.amount?.toDouble() ?: 0.0,
-                investments =
+                investment =
                     dtoMessage.content.data.investments?.total?.amount?.toDouble() ?: 0.0,
-                savings = dtoMessage.content.data.savings?.total?.amount?.toDouble()
+                saving = dtoMessage.content.data.savings?.total?.amount?.toDouble()
             ),
-            message = dtoMessage.fallbackContent,
+            copyContent = dtoMessage.fallbackContent,
             fallbackContent = dtoMessage.fallbackContent
         )
 
@@ -184,7 +184,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
      * dark URL falls back to the light one, so both themes always get an image.
      */
     private fun getImageWidgetMessage(dtoMessage: ImageDtoMessage) = ImageWidgetMessage(
-        imageContent = ImageContent(
+        content = ImageContent(
             lightImageUrl = requireNotNull(dtoMessage.content.lightImageUrl),
             darkImageUrl = dtoMessage.content.darkImageUrl
                 ?: requireNotNull(dtoMessage.content.lightImageUrl),
@@ -196,7 +196,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
                 ).toInt()
             )
         ),
-        message = dtoMessage.fallbackContent,
+        copyContent = dtoMessage.fallbackContent,
         fallbackContent = dtoMessage.fallbackContent
     )
 
@@ -209,7 +209,7 @@ class AssistantModelImpl(private val repo: AssistantRepository) : AssistantModel
 
         return ChatMessage.QueryResponse(
             messageId = messageId,
-            messages = widgetMessages,
+            response = widgetMessages,
             suggestedPrompts = getNextBestQuestion(suggestedPrompts)
         )
     }

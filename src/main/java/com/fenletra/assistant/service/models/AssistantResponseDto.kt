@@ -1,7 +1,7 @@
 package com.fenletra.assistant.service.models
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 
 /**
  * modelResponse accepts either "modelResponse" or "modelResponses" as its key and is non-nullable,
@@ -13,7 +13,7 @@ data class AssistantResponseDto(
     @field:SerializedName("messageId")
     val messageId: String?,
     @field:SerializedName("modelResponse", alternate = ["modelResponses"])
-    val modelResponse: List<k_2>,
+    val modelResponse: List<JsonObject>,
     @field:SerializedName("suggestedPrompts")
     val suggestedPrompts: List<SuggestedPrompt>?
 )

@@ -25,7 +25,7 @@ class ConversationMapper {
                 is Message.PlainText -> PlainTextResponseView(message)
                 is Message.NextBestQuestion -> NextBestQuestionView(message)
                 is Message.HtmlContent -> HtmlResponseView(message)
-                is Message.DatePicker -> DatePickerView(domain = message)
+                is Message.DatePicker -> DatePickerView(datePickerMessage = message)
             }
         }
     }

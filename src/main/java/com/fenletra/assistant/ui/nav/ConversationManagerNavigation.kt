@@ -54,7 +54,7 @@ class ConversationManagerNavigation(private val conversationId: String = "") :
 				}
 				ConversationScreen(
 					viewModel = conversationViewModel,
-					onBack = onBackClicked,
+					navigateUp = onBackClicked,
 					onLinkClicked = onLinkClicked,
 				)
 			}

@@ -146,11 +146,11 @@ fun CoPilotEntryPointSuccessState(
                     modifier = Modifier.semantics(mergeDescendants = false) {
                         heading()
                     },
-                    text = entryPointContent.entryPointTitle
+                    value = entryPointContent.entryPointTitle
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
                 Text14SecondaryLeft(
-                    text = entryPointContent.entryPointBody
+                    value = entryPointContent.entryPointBody
                 )
             }
 

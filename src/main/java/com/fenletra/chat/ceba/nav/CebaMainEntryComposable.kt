@@ -53,7 +53,7 @@ fun NavGraphBuilder.cebaMainEntryComposable(
         sizeTransform = { SizeTransform(clip = false) { _, _ -> snap() } }
     ) { backStackEntry ->
         SessionHandler(
-            onSessionTimedOut = SessionTimeoutAction.FINISH_ACTIVITY,
+            sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
             navController
         )
         // Route args are only logged here; ChatListScreen does not receive them.
@@ -63,8 +63,8 @@ fun NavGraphBuilder.cebaMainEntryComposable(
         Timber.d("JumpId: ${route.jumpId}")
 
         ChatListScreen(
-            onBackClick = onBackClicked,
-            onLinkClick = onLinkClicked
+            backHandler = onBackClicked,
+            onLinkClicked = onLinkClicked
         )
     }
 }

@@ -70,7 +70,7 @@ class ChatMessageHelper(
 
         // vendorExtensions is the action's map itself, not a copy.
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             text = messageText ?: selector.displayAccountName,
             name = action.invokeActivityName,
             from = userConversationEndPoint(),
@@ -142,7 +142,7 @@ class ChatMessageHelper(
         val action = getAction(chatMessage, Action.CardName.ACCOUNT_LINKS, Action.Name.SELECT_ACCOUNT)
         return ChatMessage(
             from = ConversationEndpoint(type = ConversationEndpointType.USER),
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             text = chatMessage.attachments?.firstOrNull()?.content?.apiModel?.account?.displayText,
             vendorExtensions = action?.vendorExtensions,
             name = action?.invokeActivityName
@@ -190,7 +190,7 @@ class ChatMessageHelper(
         // non-blank invokeActivityName.
         var actionName = ChatMessage.MessageName.SELECT_OPTION.value
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             text = "cancel",
             from = userConversationEndPoint()
         )
@@ -220,7 +220,7 @@ class ChatMessageHelper(
     ): ChatMessage {
         var actionName = ChatMessage.MessageName.SELECT_OPTION.value
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             text = "Create Async Conversation",
             from = userConversationEndPoint()
         )
@@ -255,7 +255,7 @@ class ChatMessageHelper(
     ): ChatMessage {
 
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             text = "Cancel",
             from = userConversationEndPoint()
         )
@@ -288,7 +288,7 @@ class ChatMessageHelper(
         }
 
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             from = userConversationEndPoint(),
             content = ""
         )
@@ -317,7 +317,7 @@ class ChatMessageHelper(
     ): ChatMessage {
 
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = action.invokeActivityName,
             from = userConversationEndPoint(),
             vendorExtensions = action.vendorExtensions
@@ -365,7 +365,7 @@ class ChatMessageHelper(
     ): ChatMessage {
 
         val message = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = Content.ContentName.HARDSHIP_REPAYMENT_AMOUNT.value,
             from = ConversationEndpoint(ConversationEndpointType.USER)
         )
@@ -395,7 +395,7 @@ class ChatMessageHelper(
 
         val chatMessage = ChatMessage(
             from = ConversationEndpoint(ConversationEndpointType.USER),
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             text = chatMessageDto.chatMessage.text,
             content = ""
@@ -431,7 +431,7 @@ class ChatMessageHelper(
 
     internal fun createLinkClickedMessage(url: String): ChatMessage =
         ChatMessage(
-            activityType = ActivityType.EVENT,
+            type = ActivityType.EVENT,
             from = ConversationEndpoint(ConversationEndpointType.USER),
             name = ChatMessage.MessageName.LINK_SELECTED.value,
             content = url
@@ -445,7 +445,7 @@ class ChatMessageHelper(
     fun createLinkToSettingsMessage(): ChatMessage {
         return ChatMessage(
             from = ConversationEndpoint(type = ConversationEndpointType.AUTOMATED_AGENT),
-            activityType = ActivityType.MESSAGE,
+            type = ActivityType.MESSAGE,
             attachments = listOf(
                 Attachment(
                     contentType = ChatMessage.MessageContentType.RICH_CONTENT_EXTERNAL_CONTENT_TYPE.value,
@@ -467,7 +467,7 @@ class ChatMessageHelper(
     ): ChatMessage {
         val chatMessage = ChatMessage(
             from = userConversationEndPoint(),
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             text = "****",
             content = ""
@@ -493,7 +493,7 @@ class ChatMessageHelper(
     internal fun createRetryActionMessage(action: Action, message: String): ChatMessage {
 
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             text = message,
             name = action.invokeActivityName,
             from = userConversationEndPoint(),
@@ -515,7 +515,7 @@ class ChatMessageHelper(
      */
     internal fun createTermsAndConditionMessage(): ChatMessageDto {
         return ChatMessageDto(
-            chatMessage = ChatMessage(activityType = ActivityType.MESSAGE),
+            chatMessage = ChatMessage(type = ActivityType.MESSAGE),
             isHidden = true
         )
     }
@@ -542,7 +542,7 @@ class ChatMessageHelper(
         text: String = ""
     ): ChatMessage {
         val message = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             from = userConversationEndPoint(),
             text = text,
@@ -570,7 +570,7 @@ class ChatMessageHelper(
      */
     internal fun createUserInvokedMessageAccountSelector(action: Action): ChatMessage =
         ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = action.name?.value,
             text = action.name?.value,
             displayText = action.displayName,
@@ -586,7 +586,7 @@ class ChatMessageHelper(
      */
     internal fun createUserInvokedMessageStatementSelector(action: Action): ChatMessage =
         ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = action.name?.value,
             text = action.name?.value,
             displayText = action.displayName,

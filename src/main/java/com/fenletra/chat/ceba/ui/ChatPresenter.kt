@@ -1141,7 +1141,7 @@ class ChatPresenter(
         view.showTransactionSelectorActionSelectedMessage(
             position,
             ChatMessage(
-                conversationEndpoint = ConversationEndpoint(type = ConversationEndpointType.USER),
+                from = ConversationEndpoint(type = ConversationEndpointType.USER),
                 type = ActivityType.INVOKE,
                 value = "Select transaction",
                 text = "Select transaction"
@@ -2784,7 +2784,7 @@ class ChatPresenter(
             chatMessageDtoList.add(
                 ChatMessageDto(
                     message = ChatMessage(
-                        endpoint = conversationResponse.conversation?.conversationEndpoint,
+                        from = conversationResponse.conversation?.conversationEndpoint,
                         disclaimer = conversationResponse.conversation?.conversationDisclaimer
                     ),
                     isChatUiInitialised = true

@@ -31,7 +31,7 @@ class SelectorMessageHelper {
             type = ActivityType.INVOKE,
             content = actionText,
             invokeActivityName = action.invokeActivityName,
-            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             contentType = Content.ContentName.ACCOUNT_TRANSACTIONSELECTOR_ACTIONS.value,
             vendorExtensions = action.vendorExtensions
         )
@@ -87,7 +87,7 @@ class SelectorMessageHelper {
             content = if (selectedOldDate == null) "" else selectedOldDate,
             invokeActivityName = action.invokeActivityName,
             cardActionModel = action.model,
-            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             contentType = Content.ContentName.DATE_SELECTOR.value,
             vendorExtensions = action.vendorExtensions
         )
@@ -107,7 +107,7 @@ class SelectorMessageHelper {
             val userInvokedMessage = ChatMessage(
                 type = ActivityType.INVOKE,
                 content = selectedTexts.joinToString(separator = ", "),
-                endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+                from = ConversationEndpoint(ConversationEndpointType.USER),
                 invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
             )
 
@@ -143,7 +143,7 @@ class SelectorMessageHelper {
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
             content = aGenericListPickerActionName.value,
-            endpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
 
         )

@@ -14,7 +14,7 @@ public sealed interface ConversationsInteractionAnalytics {
    * exactly as set.
    */
   public val productId: String? get() = ";FE151"
-  public val additionalData: Map<ContextDataKey, String?> get() = emptyMap()
+  public val additionalData: Map<ContextDataKey, String> get() = emptyMap()
 
   /**
    * Positional null and "action" depend on TrackInteractionV2Dto's parameter order; "action" marks
@@ -23,14 +23,14 @@ public sealed interface ConversationsInteractionAnalytics {
   public val trackInteractionDto: TrackInteractionV2Dto
     get() = TrackInteractionV2Dto(
       section = section,
-      pageName = pageName,
-      subSec = subSec,
-      interactionName = interactionName,
+      page = pageName,
+      subSection = subSec,
+      interaction = interactionName,
       milestone = milestone,
       null,
       "action",
       productId = productId,
-      additionalData = additionalData,
+      contextData = additionalData,
     )
 
   /**

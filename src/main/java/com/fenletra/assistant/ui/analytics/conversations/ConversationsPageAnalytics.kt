@@ -21,12 +21,12 @@ sealed interface ConversationsPageAnalytics {
     val trackPageDto: TrackPageV2Dto
         get() = TrackPageV2Dto(
             section = section,
-            pageName = pageName,
-            subSec = subSec,
+            page = pageName,
+            subSection = subSec,
             milestone = milestone,
-            pageLoadType = "state",
+            interactionType = "state",
             productId = productId,
-            additionalData = additionalData
+            contextData = additionalData
         )
 
     /**

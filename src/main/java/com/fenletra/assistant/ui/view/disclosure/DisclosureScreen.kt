@@ -30,7 +30,7 @@ import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 
 @Composable
-fun DisclosureScreen(
+internal fun DisclosureScreen(
     viewModel: DisclaimerInfoViewModel,
     showChatInterface: () -> Unit,
     onDismiss: () -> Unit
@@ -114,12 +114,12 @@ fun DisclosureView(
     // text that is shown.
     TemplateView(
         templateActions = TemplateActionsDataLeft(
-            primaryActionTxt = disclosureContent.primaryActionTxt,
-            primaryAction = primaryAction,
-            primaryContentDescription = disclosureContent.primaryActionTxt,
-            secondaryActionTxt = disclosureContent.secondaryActionTxt,
-            secondaryAction = secondaryAction,
-            secondaryContentDescription = disclosureContent.secondaryActionTxt
+            primaryActionText = disclosureContent.primaryActionTxt,
+            onClickPrimaryAction = primaryAction,
+            primaryActionContentDescription = disclosureContent.primaryActionTxt,
+            secondaryActionText = disclosureContent.secondaryActionTxt,
+            onClickSecondaryAction = secondaryAction,
+            secondaryActionContentDescription = disclosureContent.secondaryActionTxt
         ),
         disclosureHeading = disclosureContent.heading,
         modifier = modifier,
@@ -140,15 +140,15 @@ fun DisclosureErrorView(
     // DisclosureContent exists when loading fails.
     val disclosureTemplateData =
         TemplateResultPageDataLeft(
-            templateState = TemplateState.ERROR,
+            state = TemplateState.ERROR,
             heading = title,
-            paragraph = body,
-            onDismiss = dismissAction,
+            body = body,
+            onCloseClickedAction = dismissAction,
             templateActions =
                 TemplateActionsDataLeft(
-                    primaryActionTxt = stringResource(R.string.honeycomb_cta_ok),
-                    primaryAction = ackAction,
-                    primaryContentDescription = stringResource(R.string.honeycomb_cta_ok)
+                    primaryActionText = stringResource(R.string.honeycomb_cta_ok),
+                    onClickPrimaryAction = ackAction,
+                    primaryActionContentDescription = stringResource(R.string.honeycomb_cta_ok)
                 )
         )
     Column(
@@ -170,11 +170,11 @@ fun TemplateView(
     // view uses TemplateState.ERROR.
     val disclosureTemplateData =
         TemplateResultPageDataLeft(
-            templateState = TemplateState.OTHER,
+            state = TemplateState.OTHER,
             heading = disclosureHeading,
-            paragraph = null,
-            icon = UiResources.drawable.ic_pilot,
-            onDismiss = onDismiss,
+            body = null,
+            customIcon = UiResources.drawable.ic_pilot,
+            onCloseClickedAction = onDismiss,
             templateActions = templateActions
         )
     Column(

@@ -14,14 +14,14 @@ private fun DisclosureViewPreview() {
     // or dismiss does nothing.
     DisclosureView(
         modifier = Modifier,
-        content = DisclosureContent(
+        disclosureContent = DisclosureContent(
             heading = "Heading",
             body = "body",
-            agreementText = " I agree",
-            decliningText = "Cancel",
+            primaryActionTxt = " I agree",
+            secondaryActionTxt = "Cancel",
         ),
-        onAgree = {},
-        onDecline = {},
+        primaryAction = {},
+        secondaryAction = {},
         onDismiss = {},
     )
 }

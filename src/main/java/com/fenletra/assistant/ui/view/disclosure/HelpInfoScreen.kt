@@ -28,7 +28,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
  * @param onDismiss The callback called upon dismissal.
  */
 @Composable
-fun HelpInfoScreen(
+internal fun HelpInfoScreen(
     viewModel: HelpInfoViewModel,
     onDismiss: () -> Unit,
 ) = Scaffold(
@@ -64,8 +64,8 @@ fun HelpInfoScreen(
         // Both retry and cancel dismiss the screen; no reload is triggered from here, so an error
         // always ends the flow.
         DisclosureContract.DisclosureScreenContent.ErrorLoading -> DisclosureErrorView(
-            onRetry = { onDismiss() },
-            onCancel = { onDismiss() },
+            ackAction = { onDismiss() },
+            dismissAction = { onDismiss() },
         )
     }
 }
@@ -83,18 +83,18 @@ fun HelpInfoView(
     disclosureContent: DisclosureContent,
     onDismiss: () -> Unit,
 ) = TemplateView(
-    heading = disclosureContent.heading,
-    body = disclosureContent.body,
+    disclosureHeading = disclosureContent.heading,
+    disclosureBody = disclosureContent.body,
     modifier = modifier,
-    actions = TemplateActionsDataLeft(
-        primaryButtonText = null,
-        onPrimaryClick = {},
+    templateActions = TemplateActionsDataLeft(
+        primaryActionText = null,
+        onClickPrimaryAction = {},
         null,
-        primaryButtonStyle = PrimaryButtonStyleLeft.SUBTLE,
-        secondaryButtonText = null,
-        onSecondaryClick = {},
+        primaryActionStyle = PrimaryButtonStyleLeft.SUBTLE,
+        secondaryActionText = null,
+        onClickSecondaryAction = {},
         null,
-        secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+        secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
     ),
     onDismiss = {
         onDismiss()

@@ -58,7 +58,7 @@ fun ImageLoadFailureView(modifier: Modifier = Modifier) =
         // padding.
         Spacer(modifier = Modifier.height(HoneycombDimensions.sizing8))
         Text16SecondaryCenter(
-            text = stringResource(R.string.gen_ai_image_widget_load_failure),
+            value = stringResource(R.string.gen_ai_image_widget_load_failure),
         )
     }
 

@@ -20,7 +20,7 @@ class CoPilotCell(
             HoneycombTheme {
                 CoPilotEntryPoint(
                     state = (item as CoPilotCellEntity).state,
-                    onClick = { eventListener?.showGenAiChat() },
+                    showGenAiChat = { eventListener?.showGenAiChat() },
                 )
             }
         }

@@ -1,6 +1,8 @@
 package com.fenletra.assistant.ui.view.widget
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -21,7 +23,7 @@ fun NavigationBarBackIcon() {
     // Tinted with the theme icon colour; the content description is read out by accessibility
     // services.
     Icon(
-        imageVector = b0.a.a(a0.a.a.a.a),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.back_button_accessibility),
         tint = HoneycombTheme.colors.icon,
     )

@@ -54,7 +54,8 @@ class ChatMessage(
     @field:SerializedName("model") var model: Map<String, String>? = null,
     @field:SerializedName("cardActionModel") var cardActionModel: Map<String, Any>? = null,
     @field:SerializedName("eventModel") var eventModel: Map<String, Any>? = null,
-    @field:SerializedName("invokeModel") var invokeModel: Map<String, Any>? = null
+    @field:SerializedName("invokeModel") var invokeModel: Map<String, Any>? = null,
+    @field:SerializedName("value") var value: Any? = null
 ) : AsyncItem {
 
     /**

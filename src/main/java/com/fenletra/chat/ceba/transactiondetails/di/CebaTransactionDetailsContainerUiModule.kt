@@ -10,7 +10,7 @@ import dagger.Provides
 import kotlin.reflect.KClass
 
 @Module
-class CebaTransactionDetailsContainerUiModule {
+internal class CebaTransactionDetailsContainerUiModule {
     /**
      * Pairs the UI with the container class it renders; the qualifier id must match the container
      * binding's "TransactionDetails" id, or the UI is never matched to its container.

@@ -31,7 +31,7 @@ class ChatActivityView(private val binding: ChatActivityContainerBinding) :
         binding.chatComposeView.setContent {
             RetryPartialResponse(
                 chatManager = chatManager,
-                onRetryAgainclicked = onRetryClicked,
+                onRetryClicked = onRetryClicked,
                 onShowDialogOnRetryExceed = onShowDialogOnRetryExceed
             )
         }

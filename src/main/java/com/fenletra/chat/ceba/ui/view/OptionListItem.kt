@@ -42,14 +42,14 @@ fun OptionListItem(
     ) {
         if (checkbox) {
             TileCheckBox(
-                name = name,
-                selected = selected,
-                onClick = { onClick() }
+                label = name,
+                isChecked = selected,
+                onCheckChangeAction = { onClick() }
             )
         } else {
             TileRadioButton(
-                name = name,
-                selected = selected,
+                label = name,
+                isSelected = selected,
                 onClick = onClick
             )
         }

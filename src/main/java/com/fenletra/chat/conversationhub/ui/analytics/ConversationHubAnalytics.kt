@@ -25,7 +25,7 @@ class ConversationHubAnalytics(
             TrackPageV2Dto(
                 section = SECTION_CHAT,
                 page = page,
-                subsection = SUB_SECTION_ASYNC_CHAT,
+                subSection = SUB_SECTION_ASYNC_CHAT,
                 productId = PRODUCT_ID,
             )
         )
@@ -36,8 +36,8 @@ class ConversationHubAnalytics(
             TrackInteractionV2Dto(
                 section = SECTION_CHAT,
                 page = page,
-                subsection = SUB_SECTION_ASYNC_CHAT,
-                linkLabel = interaction,
+                subSection = SUB_SECTION_ASYNC_CHAT,
+                interaction = interaction,
                 productId = PRODUCT_ID,
             )
         )
@@ -52,8 +52,8 @@ class ConversationHubAnalytics(
             TrackInteractionV2Dto(
                 section = SECTION_CHAT,
                 page = page,
-                subsection = SUB_SECTION_ASYNC_CHAT,
-                linkLabel = interaction,
+                subSection = SUB_SECTION_ASYNC_CHAT,
+                interaction = interaction,
                 productId = GENAI_PRODUCT_ID,
             )
         )

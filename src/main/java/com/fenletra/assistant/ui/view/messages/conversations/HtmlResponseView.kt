@@ -32,11 +32,11 @@ data class HtmlResponseView(
         // Descendants are merged into one semantics node, so accessibility reads the HTML as a
         // single element.
         HtmlContentView(
-            htmlContent = message.content,
+            htmlString = message.content,
             modifier = modifier
                 .testTag(HTML_TEXT_RESPONSE_VIEW_TAG)
                 .semantics(mergeDescendants = true) {},
-            onLinkClicked = { url: String, _: Context ->
+            hyperlinkHandler = { url: String, _: Context ->
                 onUiEvent(ConversationScreenContract.ConversationScreenUiEvents.WidgetUiEvents.OpenLink(url))
             },
         )

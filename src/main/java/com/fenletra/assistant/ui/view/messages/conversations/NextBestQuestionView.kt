@@ -36,11 +36,11 @@ class NextBestQuestionView(
             horizontalAlignment = Alignment.Start
         ) {
             HtmlContentView(
-                content = questions.content,
+                htmlString = questions.content,
                 modifier = modifier
                     .testTag("htmlResponseContent")
                     .semantics(mergeDescendants = true) { },
-                onLinkClicked = onLinkSelected,
+                hyperlinkHandler = onLinkSelected,
             )
 
             // Once a question is picked or interaction is disabled, the buttons are left out and
@@ -70,7 +70,7 @@ class NextBestQuestionView(
             onLinkSelected = {url, _ ->
                 onUiEvent.invoke(
                     ConversationScreenUiEvents.WidgetUiEvents.OpenLink(
-                        url = url
+                        uri = url
                     )
                 )
             },

@@ -30,9 +30,9 @@ fun ErrorMessageView(
         // Null is passed positionally as the second argument, so this call depends on the order of
         // MessageContextual's parameters.
         MessageContextual(
-            context = ContextualMessage.Critical,
+            style = ContextualMessage.Critical,
             null,
-            body = stringResource(R.string.gen_ai_dispute_conversation_query_error_message),
+            icon = stringResource(R.string.gen_ai_dispute_conversation_query_error_message),
         )
         ButtonPrimary(
             text = stringResource(R.string.gen_ai_dispute_conversation_error_button_try_again),

@@ -26,8 +26,8 @@ internal object MessageBuilderAsync {
 
         var invokeActivityName = ChatMessage.MessageName.SELECT_OPTION.value
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
-            conversationEndpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            type = ActivityType.INVOKE,
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             text = "Create Async Conversation"
         )
 

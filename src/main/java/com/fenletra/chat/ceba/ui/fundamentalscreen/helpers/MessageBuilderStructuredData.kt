@@ -24,7 +24,7 @@ internal object MessageBuilderStructuredData {
     ): ChatMessage {
         val chatMessage =
             ChatMessage(
-                activityType = ActivityType.INVOKE,
+                type = ActivityType.INVOKE,
                 text = selector.displayAccountName,
                 name = action.invokeActivityName,
                 vendorExtensions = action.vendorExtensions
@@ -57,8 +57,8 @@ internal object MessageBuilderStructuredData {
         val actionName = action?.name?.value
 
         val userMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
-            conversationEndpoint = MessageBuilder.userConversationEndPoint(),
+            type = ActivityType.INVOKE,
+            from = MessageBuilder.userConversationEndPoint(),
             text = actionName,
             name = actionName,
             actionName = action?.displayName,
@@ -81,8 +81,8 @@ internal object MessageBuilderStructuredData {
         transactions: List<TransactionItem>? = null,
     ): ChatMessage {
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
-            conversationEndpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            type = ActivityType.INVOKE,
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             name = action.invokeActivityName,
             text = action.name?.value ?: "Select transaction",
             contentName = Content.ContentName.ACCOUNT_TRANSACTIONSELECTOR_ACTIONS.value,
@@ -162,8 +162,8 @@ internal object MessageBuilderStructuredData {
         // The text falls back to the action name when no single date was chosen, e.g. for a range
         // or a close.
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
-            conversationEndpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            type = ActivityType.INVOKE,
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             text = dateString ?: action.name?.value,
             name = action.invokeActivityName,
             cardActionModel = action.model,
@@ -179,8 +179,8 @@ internal object MessageBuilderStructuredData {
 
         return ChatMessageDto(
             ChatMessage(
-                conversationEndpoint = MessageBuilder.userConversationEndPoint(),
-                activityType = ActivityType.INVOKE,
+                from = MessageBuilder.userConversationEndPoint(),
+                type = ActivityType.INVOKE,
                 text = actionName,
                 name = actionName,
                 actionName = action?.displayName,
@@ -201,9 +201,9 @@ internal object MessageBuilderStructuredData {
         // The text joins the selections with ", ", e.g. ["A","B"] gives "A, B". An empty list
         // gives "".
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = Content.ContentName.GENERIC_LIST_PICKER.value,
-            conversationEndpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             text = selectedText.joinToString(", ")
         )
 
@@ -232,9 +232,9 @@ internal object MessageBuilderStructuredData {
         attachment: Attachment?
     ): ChatMessageDto {
         val chatMessage = ChatMessage(
-            activityType = ActivityType.INVOKE,
+            type = ActivityType.INVOKE,
             name = Content.ContentName.GENERIC_LIST_PICKER.value,
-            conversationEndpoint = ConversationEndpoint(ConversationEndpointType.USER),
+            from = ConversationEndpoint(ConversationEndpointType.USER),
             text = actionName.value
         )
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import timber.log.Timber
 
-class CreateConversationExceptionHandler(
+internal class CreateConversationExceptionHandler(
     private val viewModel: CebaChatViewModel
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Coroutine exception handler for sending a chat message; on failure it logs and hands the same
  * message back to the view model.
  */
-class SparkleMessageExceptionHandler(
+internal class SparkleMessageExceptionHandler(
     private val viewModel: CebaChatViewModel,
     private val chatMessage: ChatMessage
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler),

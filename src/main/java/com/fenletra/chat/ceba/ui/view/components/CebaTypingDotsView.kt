@@ -69,7 +69,7 @@ fun CebaTypingDotsView(focusRequester: FocusRequester) {
                 )
 
             BotResponseHeaderView(
-                chatMessageData = placeHolderDto,
+                chatMessageDto = placeHolderDto,
             )
 
             Spacer(Modifier.height(LumenTheme.dimensions.spacing050))

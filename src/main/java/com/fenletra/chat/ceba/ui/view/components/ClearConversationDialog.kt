@@ -18,14 +18,14 @@ internal fun ClearConversationDialog(
 ) {
     FenletraTheme {
         AlertDialog(
-            title = stringResource(R.string.retry_error_title),
-            action = AlertDialogAction(
-                text = stringResource(R.string.ok),
-                onClick = { handleUiEvent(ChatUiComponentList.ChatMessageEvent.ClearConversation) }
+            heading = stringResource(R.string.retry_error_title),
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(R.string.ok),
+                action = { handleUiEvent(ChatUiComponentList.ChatMessageEvent.ClearConversation) }
             ),
             description = description,
             modifier = Modifier.testTag("ChatClearConversationDialog"),
-            onDismiss = {}
+            onDismissRequest = {}
         )
     }
 }

@@ -126,13 +126,13 @@ internal class TransactionSelectorUpliftViewModel(
         isStillLoadingMore = false
         updateViewState {
             TransSelViewState.Success(
-                transactions = loadedTransactionsList.toList(),
+                transactionsItems = loadedTransactionsList.toList(),
                 maxSelection = maxSelection,
                 numberOfDays = numberOfDays,
-                isStillLoadingMore = isStillLoadingMore,
-                numberOfSelTransItems = numberOfSelTransItems,
-                showMaxSelMsg = showMaxSelWarning,
-                showNoSelError = showNoSelError
+                isStillLoadingMoreTransactions = isStillLoadingMore,
+                numberOfSelItems = numberOfSelTransItems,
+                showWarning = showMaxSelWarning,
+                showError = showNoSelError
             )
         }
     }
@@ -153,13 +153,13 @@ internal class TransactionSelectorUpliftViewModel(
                     loadedTransactionsList.remove(loadingFaiureItem)
                     loadedTransactionsList.add(LoadMoreTransactionItem)
                     TransSelViewState.Success(
-                        transactions = loadedTransactionsList.toList(),
+                        transactionsItems = loadedTransactionsList.toList(),
                         maxSelection = maxSelection,
                         numberOfDays = numberOfDays,
-                        isStillLoadingMore = isStillLoadingMore,
-                        numberOfSelTransItems = numberOfSelTransItems,
-                        showMaxSelMsg = showMaxSelWarning,
-                        showNoSelError = showNoSelError
+                        isStillLoadingMoreTransactions = isStillLoadingMore,
+                        numberOfSelItems = numberOfSelTransItems,
+                        showWarning = showMaxSelWarning,
+                        showError = showNoSelError
                     )
                 }
             }
@@ -178,13 +178,13 @@ internal class TransactionSelectorUpliftViewModel(
                     loadedTransactionsList.add(LoadMoreTransactionItemFailure)
                     isStillLoadingMore = false
                     TransSelViewState.Success(
-                        transactions = loadedTransactionsList.toList(),
+                        transactionsItems = loadedTransactionsList.toList(),
                         maxSelection = maxSelection,
                         numberOfDays = numberOfDays,
-                        isStillLoadingMore = isStillLoadingMore,
-                        numberOfSelTransItems = numberOfSelTransItems,
-                        showMaxSelMsg = showMaxSelWarning,
-                        showNoSelError = showNoSelError
+                        isStillLoadingMoreTransactions = isStillLoadingMore,
+                        numberOfSelItems = numberOfSelTransItems,
+                        showWarning = showMaxSelWarning,
+                        showError = showNoSelError
                     )
                 } else if (transactionsForLoadMore.isEmpty() || transactionsForLoadMore[0] is EmptyTransactionItem) {
                     val loadingItem = loadedTransactionsList.lastOrNull()
@@ -194,13 +194,13 @@ internal class TransactionSelectorUpliftViewModel(
                     loadedTransactionsList.add(NoMoreTransactionItem)
                     isStillLoadingMore = false
                     TransSelViewState.Success(
-                        transactions = loadedTransactionsList.toList(),
+                        transactionsItems = loadedTransactionsList.toList(),
                         maxSelection = maxSelection,
                         numberOfDays = numberOfDays,
-                        isStillLoadingMore = isStillLoadingMore,
-                        numberOfSelTransItems = numberOfSelTransItems,
-                        showMaxSelMsg = showMaxSelWarning,
-                        showNoSelError = showNoSelError
+                        isStillLoadingMoreTransactions = isStillLoadingMore,
+                        numberOfSelItems = numberOfSelTransItems,
+                        showWarning = showMaxSelWarning,
+                        showError = showNoSelError
                     )
                 } else {
                     // The loading row, if present at the tail, is removed before appending so it
@@ -212,13 +212,13 @@ internal class TransactionSelectorUpliftViewModel(
                     loadedTransactionsList.addAll(transactionsForLoadMore)
                     isStillLoadingMore = false
                     TransSelViewState.Success(
-                        transactions = loadedTransactionsList.toList(),
+                        transactionsItems = loadedTransactionsList.toList(),
                         maxSelection = maxSelection,
                         numberOfDays = numberOfDays,
-                        isStillLoadingMore = isStillLoadingMore,
-                        numberOfSelTransItems = numberOfSelTransItems,
-                        showMaxSelMsg = showMaxSelWarning,
-                        showNoSelError = showNoSelError
+                        isStillLoadingMoreTransactions = isStillLoadingMore,
+                        numberOfSelItems = numberOfSelTransItems,
+                        showWarning = showMaxSelWarning,
+                        showError = showNoSelError
                     )
                 }
             }
@@ -235,13 +235,13 @@ internal class TransactionSelectorUpliftViewModel(
             val endDate = LocalDate.now()
 
             val criteriaText = TransactionFilter(
-                dateFrom = startDate.format(DateTimeFormatter.ofPattern(DateFormat.yyyy_MM_dd.pattern)),
-                dateTo = endDate.format(DateTimeFormatter.ofPattern(DateFormat.yyyy_MM_dd.pattern)),
-                amountFrom = null,
-                amountTo = null,
-                mustContain = null,
-                mustNotContain = null,
-                stringMatch = null
+                fromDate = startDate.format(DateTimeFormatter.ofPattern(DateFormat.yyyy_MM_dd.pattern)),
+                toDate = endDate.format(DateTimeFormatter.ofPattern(DateFormat.yyyy_MM_dd.pattern)),
+                fromAmount = null,
+                toAmount = null,
+                categoryName = null,
+                description = null,
+                creditDebitType = null
             )
 
             updateViewState {
@@ -262,13 +262,13 @@ internal class TransactionSelectorUpliftViewModel(
                     // init; a second call would duplicate rows.
                     loadedTransactionsList.addAll(transactions)
                     TransSelViewState.Success(
-                        transactions = transactions,
+                        transactionsItems = transactions,
                         maxSelection = maxSelection,
                         numberOfDays = numberOfDays,
-                        isStillLoadingMore = false,
-                        numberOfSelTransItems = numberOfSelTransItems,
-                        showMaxSelMsg = false,
-                        showNoSelError = false
+                        isStillLoadingMoreTransactions = false,
+                        numberOfSelItems = numberOfSelTransItems,
+                        showWarning = false,
+                        showError = false
                     )
                 }
             }
@@ -311,16 +311,16 @@ internal class TransactionSelectorUpliftViewModel(
         numberOfSelTransItems = selectedTransactions2.size
 
         // The model always receives the full current selection, not just the change.
-        transactionSelectorModel.setSelectedTransactions(selectedTransactions2)
+        transactionSelectorModel.setSelectedTransactions(selectedTransactions2.toMutableList())
         updateViewState {
             TransSelViewState.Success(
-                transactions = loadedTransactionsList.toList(),
+                transactionsItems = loadedTransactionsList.toList(),
                 maxSelection = maxSelection,
                 numberOfDays = numberOfDays,
-                isStillLoadingMore = isStillLoadingMore,
-                numberOfSelTransItems = numberOfSelTransItems,
-                showMaxSelMsg = showMaxSelWarning,
-                showNoSelError = showNoSelError
+                isStillLoadingMoreTransactions = isStillLoadingMore,
+                numberOfSelItems = numberOfSelTransItems,
+                showWarning = showMaxSelWarning,
+                showError = showNoSelError
             )
         }
     }
@@ -332,13 +332,13 @@ internal class TransactionSelectorUpliftViewModel(
     private fun onNavigateToConfirmScreen() {
         updateViewState {
             TransSelViewState.Success(
-                transactions = loadedTransactionsList.toList(),
+                transactionsItems = loadedTransactionsList.toList(),
                 maxSelection = maxSelection,
                 numberOfDays = numberOfDays,
-                isStillLoadingMore = isStillLoadingMore,
-                numberOfSelTransItems = numberOfSelTransItems,
-                showMaxSelMsg = showMaxSelWarning,
-                showNoSelError = showNoSelError
+                isStillLoadingMoreTransactions = isStillLoadingMore,
+                numberOfSelItems = numberOfSelTransItems,
+                showWarning = showMaxSelWarning,
+                showError = showNoSelError
             )
         }
     }
@@ -350,40 +350,40 @@ internal class TransactionSelectorUpliftViewModel(
         if (showNoSelError) {
             updateViewState {
                 TransSelViewState.Success(
-                    transactions = loadedTransactionsList.toList(),
+                    transactionsItems = loadedTransactionsList.toList(),
                     maxSelection = maxSelection,
                     numberOfDays = numberOfDays,
-                    isStillLoadingMore = isStillLoadingMore,
-                    numberOfSelTransItems = numberOfSelTransItems,
-                    showMaxSelMsg = showMaxSelWarning,
-                    showNoSelError = showNoSelError
+                    isStillLoadingMoreTransactions = isStillLoadingMore,
+                    numberOfSelItems = numberOfSelTransItems,
+                    showWarning = showMaxSelWarning,
+                    showError = showNoSelError
                 )
             }
         } else if (numberOfSelTransItems == maxSelection) {
             updateViewState {
                 showMaxSelWarning = false
                 TransSelViewState.Success(
-                    transactions = loadedTransactionsList.toList(),
+                    transactionsItems = loadedTransactionsList.toList(),
                     maxSelection = maxSelection,
                     numberOfDays = numberOfDays,
-                    isStillLoadingMore = isStillLoadingMore,
-                    numberOfSelTransItems = numberOfSelTransItems,
-                    showMaxSelMsg = showMaxSelWarning,
-                    showNoSelError = showNoSelError,
-                    transactionsConfirmed = true
+                    isStillLoadingMoreTransactions = isStillLoadingMore,
+                    numberOfSelItems = numberOfSelTransItems,
+                    showWarning = showMaxSelWarning,
+                    showError = showNoSelError,
+                    navigateToConfirm = true
                 )
             }
         } else {
             updateViewState {
                 TransSelViewState.Success(
-                    transactions = loadedTransactionsList.toList(),
+                    transactionsItems = loadedTransactionsList.toList(),
                     maxSelection = maxSelection,
                     numberOfDays = numberOfDays,
-                    isStillLoadingMore = isStillLoadingMore,
-                    numberOfSelTransItems = numberOfSelTransItems,
-                    showMaxSelMsg = showMaxSelWarning,
-                    showNoSelError = showNoSelError,
-                    transactionsConfirmed = true
+                    isStillLoadingMoreTransactions = isStillLoadingMore,
+                    numberOfSelItems = numberOfSelTransItems,
+                    showWarning = showMaxSelWarning,
+                    showError = showNoSelError,
+                    navigateToConfirm = true
                 )
             }
         }

@@ -42,7 +42,7 @@ internal fun LazyItemScope.AccountsListItemContent(
     } else if (accountListData[index] is CebaActionSelectorWrapper.ActionSelectorHeader) {
         (accountListData[index] as CebaActionSelectorWrapper.ActionSelectorHeader).header.let {
             ClosedHeaderView(
-                header = it,
+                headerText = it,
             )
         }
     }

@@ -59,7 +59,7 @@ fun CebaChatNetworkErrorView(
         // chatMessageDto, so the retry carries the original message.
         MessageContextual(
             style = ContextualMessage.Critical,
-            title = title,
+            text = title,
             modifier = Modifier
                 .padding(
                     start = 0.dp,
@@ -68,13 +68,13 @@ fun CebaChatNetworkErrorView(
                     bottom = LumenTheme.dimensions.spacing200
                 )
                 .testTag("ChatErrorViewCard"),
-            message = description,
-            actionButtonLabel = stringResource(R.string.try_again),
-            onActionClick = {
+            icon = description,
+            contentDescription = stringResource(R.string.try_again),
+            onAction = {
                 handleUiEvent(
                     OnErrorRetry(
-                        onErrorRetryMessagePacket = MessageBuilder.onRetryFailedMessage(
-                            chatMessageDto = chatMessageDto
+                        chatMessageDto = MessageBuilder.onRetryFailedMessage(
+                            messageDto = chatMessageDto
                         )
                     )
                 )

@@ -19,8 +19,8 @@ import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.ChannelListPickerLis
 object ChannelListPickerPreviewData {
 
     val chatMessage = ChatMessage(
-        endpoint = ConversationEndpoint(ConversationEndpointType.USER),
-        activityType = com.fenletra.chat.ceba.data.model.ActivityType.MESSAGE,
+        from = ConversationEndpoint(ConversationEndpointType.USER),
+        type = com.fenletra.chat.ceba.data.model.ActivityType.MESSAGE,
         attachments = emptyList()
     )
 
