@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class AssistantSingletonComponentModule {
+internal class AssistantSingletonComponentModule {
 
     @Provides
     fun provideAssistantContentService(

@@ -104,21 +104,21 @@ fun ConversationScreen(
             AlertDialog(
                 onDismissRequest = { showAlertDialog = false },
                 heading = stringResource(R.string.gen_ai_dispute_conversation_exit_alert_dialog_header),
-                bodyText = stringResource(R.string.gen_ai_dispute_conversation_exit_alert_dialog_description),
+                description = stringResource(R.string.gen_ai_dispute_conversation_exit_alert_dialog_description),
                 modifier = modifier.testTag("ExitConversationDialog"),
-                primaryAction =
+                affirmativeAction =
                     AlertDialogAction(
-                        actionText = stringResource(R.string.gen_ai_dispute_conversation_exit_alert_dialog_affirmative),
-                        onClick = {
+                        label = stringResource(R.string.gen_ai_dispute_conversation_exit_alert_dialog_affirmative),
+                        action = {
                             showAlertDialog = false
                             navigateUp()
                             viewModel.onUiEvent(ConversationScreenUiEvents.WidgetUiEvents.LeaveConversation)
                         },
                     ),
-                secondaryAction =
+                dismissiveAction =
                     AlertDialogAction(
-                        actionText = stringResource(R.string.gen_ai_dispute_conversation_exit_alert_dialog_dismissive),
-                        onClick = {
+                        label = stringResource(R.string.gen_ai_dispute_conversation_exit_alert_dialog_dismissive),
+                        action = {
                             showAlertDialog = false
                             viewModel.onUiEvent(ConversationScreenUiEvents.WidgetUiEvents.ContinueConversation)
                         },
@@ -176,7 +176,7 @@ private fun ConversationChatContent(
             verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing200),
         ) {
             // Only one progress indicator is shown at a time
-            if (state.isWaitingForFirstResponse) {
+            if (state.isWaitingForFirstResponse()) {
                 // With reverseLayout these indicators are emitted before the messages, so they
                 // appear below the newest message at the bottom of the list.
                 item {
@@ -184,7 +184,7 @@ private fun ConversationChatContent(
                         modifier = chatModifier,
                     )
                 }
-            } else if (state.isProcessingRequest) {
+            } else if (state.isProcessingRequest()) {
                 item {
                     WaitingResponseView(modifier = chatModifier)
                 }
@@ -211,7 +211,7 @@ private fun ConversationChatContent(
                 item.GetView(
                     modifier = currentModifier
                         .lazyListItemPosition(index),
-                    uiEventCallback = handleUiEvent(
+                    onUiEvent = handleUiEvent(
                         onUiEvent,
                         onLinkClicked
                     ),
@@ -238,14 +238,14 @@ private fun ConversationChatContent(
         if (conversationEndedUi != null) {
             conversationEndedUi.GetView(
                 modifier = chatModifier,
-                uiEventCallback = onUiEvent,
+                onUiEvent = onUiEvent,
             )
         } else {
             GenAiInputView(
                 modifier = Modifier,
-                isGenAiGenerationInProgress = state.isProcessingRequest,
-                queryCharLimit = CONVERSATION_QUERY_CHAR_LIMIT,
-                onClickSend = { query ->
+                isLoading = state.isProcessingRequest(),
+                maxLength = CONVERSATION_QUERY_CHAR_LIMIT,
+                onEnter = { query ->
                     onUiEvent(
                         ConversationScreenUiEvents.WidgetUiEvents.PostQuery(
                             conversationId = state.conversationId,

@@ -17,7 +17,7 @@ import com.fenletra.assistant.ui.model.ConversationScreenContract.ConversationSc
 import com.fenletra.assistant.ui.model.ConversationScreenContract.ConversationScreenUiEvents.WidgetUiEvents.OnPromptSelection
 import com.fenletra.assistant.ui.model.ConversationScreenContract.ConversationScreenUiEvents.WidgetUiEvents.PostQuery
 import com.fenletra.assistant.ui.model.ErrorType
-import com.fenletra.assistant.ui.utils.RetryChannel
+import com.fenletra.businesscashflowcoach.ui.conversation.RetryChannel
 import com.fenletra.assistant.ui.view.messages.conversations.ConversationEndedUi
 import com.fenletra.assistant.ui.view.messages.conversations.ConversationManagerResponse
 import com.fenletra.assistant.ui.view.messages.conversations.ConversationMessageUi
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
 import kotlinx.coroutines.channels.Channel.Factory.UNLIMITED
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -54,7 +54,7 @@ class ConversationViewModel(
     private val analytics: ConversationsAnalytics,
     private val dateProvider: DateProvider,
     savedStateHandle: SavedStateHandle,
-) : BaseStateViewModel<ConversationScreenUiEvents, ConversationScreenContent>(ConversationScreenContent.Loading) {
+) : BaseStateViewModel<ConversationScreenContent, ConversationScreenUiEvents>(ConversationScreenContent.Loading) {
     /**
      * Construction fails right away if the navigation argument is missing, since every request
      * needs the id.
@@ -175,10 +175,10 @@ class ConversationViewModel(
     ) {
         try {
             model.postUserQuery(
-                conversationContext =
+                context =
                     ConversationContext(
                         conversationId = conversationID,
-                        userMessage = query,
+                        message = query,
                     ),
             )
         } catch (e: Exception) {
@@ -296,7 +296,7 @@ class ConversationViewModel(
                 // resumes after the last assistant message already seen.
                 model
                     .listenToConversationResponses(
-                        conversationContext =
+                        context =
                             ConversationContext(
                                 conversationId = conversationId,
                                 lastMessageId = lastMessageId,
@@ -390,7 +390,7 @@ class ConversationViewModel(
             // Add new message to the chat
             userMessage.send(
                 ConversationMessage.UserMessage(
-                    content = query,
+                    text = query,
                 ),
             )
         }
@@ -512,7 +512,7 @@ class ConversationViewModel(
         updateViewState {
             ScreenViewState(
                 conversationId = conversationId,
-                chatHistoryUi =
+                messages =
                     messages
                         .reversed()
                         .filterNot { it is ConversationEndedUi },

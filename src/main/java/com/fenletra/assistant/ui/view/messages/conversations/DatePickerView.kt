@@ -55,11 +55,11 @@ class DatePickerView(
             verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing200),
         ) {
             HtmlContentView(
-                htmlContent = datePickerModel.content,
+                htmlString = datePickerModel.content,
                 modifier = modifier
                     .testTag(HTML_TEXT_RESPONSE_VIEW_TAG)
                     .semantics(mergeDescendants = true) {},
-                onLinkClicked = onLinkClicked,
+                hyperlinkHandler = onLinkClicked,
             )
             if (!hasUserResponded) {
                 /** Render date picker widget only if user hasn't selected a date yet */
@@ -132,8 +132,8 @@ class DatePickerView(
             onDateSelected = { date ->
                 onUiEvent(
                     ConversationScreenContract.ConversationScreenUiEvents.WidgetUiEvents.OnDateSelection(
-                        selectedDate = date,
-                        dateFormat = datePickerMessage.responseDateFormat,
+                        date = date,
+                        format = datePickerMessage.responseDateFormat,
                     ),
                 )
             },

@@ -373,7 +373,7 @@ private fun PreviewConfirmTransactionsList() {
     val pastDateItem = DateItem(pastDate)
 
     val transaction1 = TransactionItem(
-        id = "12345678901234567890",
+        transactionId = "12345678901234567890",
         date = currentDate,
         description = "Grocery",
         currencyAmount = CurrencyAmount(
@@ -381,7 +381,7 @@ private fun PreviewConfirmTransactionsList() {
             currency = Currency.AUD
         ),
         category = CategoryDto.GROCERIES,
-        pending = true,
+        isPending = true,
         status = "pending",
         false,
         false,
@@ -390,7 +390,7 @@ private fun PreviewConfirmTransactionsList() {
     )
 
     val transaction2 = TransactionItem(
-        id = "12345678904567890",
+        transactionId = "12345678904567890",
         date = pastDate,
         description = "Transport",
         currencyAmount = CurrencyAmount(
@@ -398,7 +398,7 @@ private fun PreviewConfirmTransactionsList() {
             currency = Currency.AUD
         ),
         category = CategoryDto.TRANSPORT,
-        pending = false,
+        isPending = false,
         status = "cleared",
         false,
         false,
@@ -407,7 +407,7 @@ private fun PreviewConfirmTransactionsList() {
     )
 
     val transaction3 = TransactionItem(
-        id = "123478904567890",
+        transactionId = "123478904567890",
         date = pastDate,
         description = "Woolworths groceries and BWS",
         currencyAmount = CurrencyAmount(
@@ -415,7 +415,7 @@ private fun PreviewConfirmTransactionsList() {
             currency = Currency.AUD
         ),
         category = CategoryDto.GROCERIES,
-        pending = false,
+        isPending = false,
         status = "cleared",
         false,
         false,

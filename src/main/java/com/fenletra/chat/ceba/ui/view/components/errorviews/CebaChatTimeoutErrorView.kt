@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.h0
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
@@ -46,9 +46,9 @@ fun CebaChatTimeoutErrorView(
     FenletraTheme {
         MessageContextual(
             style = ContextualMessage.Critical,
-            title = message,
-            message = null,
-            actionButtonLabel = buttonLabel,
+            text = message,
+            icon = null,
+            contentDescription = buttonLabel,
             modifier = Modifier
                 .padding(
                     start = 0.dp,
@@ -60,16 +60,16 @@ fun CebaChatTimeoutErrorView(
                 .semantics(mergeDescendants = false) {
                     // The title is exposed as a heading so screen readers can jump to the error
                     // card; mergeDescendants is false so the button stays separately focusable.
-                    h0(message)
+                    contentDescription = message
                 },
-            onActionClick = {
+            onAction = {
                 if (!isRetryExceeded) {
                     // The guard keeps a click from sending a retry once retries are exceeded. Here
                     // the label is never null, so the fallback to an empty string is not reached.
                     handleUiEvent(
                         ChatMessageEvent.RetryForResponseTimeout(
-                            onRetryMessagePacket = MessageBuilder.getRetryForTimeoutMessagePacket(
-                                chatMessage = chatMessageDto.chatMessage,
+                            chatMessageDto = MessageBuilder.getRetryForTimeoutMessagePacket(
+                                chatMessageInput = chatMessageDto.chatMessage,
                                 message = buttonLabel ?: ""
                             )
                         )
