@@ -486,16 +486,16 @@ class AsyncMessagePresenter(
     }
 
     private fun shouldPassDigitalFraudResponseToChat(): Boolean =
-        asyncMessageSwitch.isDigitalFraudResponseToChat
+        asyncMessageSwitch.isDigitalFraudResponseToChat()
 
     private fun shouldShowMessagingDisclaimerBox(): Boolean =
         asyncMessageSwitch.shouldShowMessagingDisclaimerBox
 
     private fun shouldShowMessagingUIUplift(): Boolean =
-        asyncMessageSwitch.isMessagingUIUpliftEnabled
+        asyncMessageSwitch.isMessagingUIUpliftEnabled()
 
     fun isConversationHubEnabled(): Boolean =
-        asyncMessageSwitch.isConversationHubSwitchEnabled
+        asyncMessageSwitch.isConversationHubSwitchEnabled()
 
     companion object {
         private const val FORCE_PUSH_MESSAGE_DELAY_MILLISECONDS: Long = 500

@@ -284,7 +284,7 @@ class ChatActivity :
 
       override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
     })
-    viewBinding.chatRecyclerView.layoutParams.height = if (chatSwitch.isCebaUIUpliftEnabled()) {
+    viewBinding.chatRecyclerView.layoutParams.height = if (chatSwitch.isCebaUIUpliftEnabled) {
       RecyclerView.LayoutParams.WRAP_CONTENT
     } else {
       RecyclerView.LayoutParams.MATCH_PARENT
@@ -773,12 +773,12 @@ class ChatActivity :
    * features on they are shown at once, without the typing animation.
    */
   override fun onSendEventSuccess(chatMessageDtos: List<ChatMessageDto>, storeMessage: Boolean) {
-    val showTypingAnimation = !chatSwitch.isCebaGalaxyFeaturesEnabled()
+    val showTypingAnimation = !chatSwitch.isCebaGalaxyFeaturesEnabled
     if (storeMessage) {
       // The messages are copied into a new mutable list, so later changes to the list passed in do
       // not affect the stored copy.
       chatManager.unshownChatMessages = chatMessageDtos.toMutableList()
-      if (chatSwitch.isCebaGalaxyFeaturesEnabled()) {
+      if (chatSwitch.isCebaGalaxyFeaturesEnabled) {
         showUnshownMessages(showTypingAnimation)
       }
     } else {
@@ -810,7 +810,7 @@ class ChatActivity :
    * icon on every keystroke.
    */
   override fun updateChatSendButton() {
-    if (presenter.isWaitingForResponseMessages()) {
+    if (presenter.isWaitingForResponseMessages) {
       if (isButtonCurrentlyEnabled) {
         disableSendButton()
       }
@@ -1066,7 +1066,7 @@ class ChatActivity :
 
     // Both checks come after setContentView, so the error dialog and the login handoff have a
     // window to use. Neither path sets up the rest of the screen.
-    if (!chatSwitch.isChatEnabled()) {
+    if (!chatSwitch.isChatEnabled) {
       onChatFailed()
       return
     }
@@ -1082,7 +1082,7 @@ class ChatActivity :
     setupStatusBar()
     setToolbarTitle()
     setupButtons()
-    if (!chatSwitch.isCebaUIUpliftEnabled()) {
+    if (!chatSwitch.isCebaUIUpliftEnabled) {
       viewBinding.chatToolbarIcon.visibility = View.GONE
     }
     // The send button starts disabled because the message box starts empty.
@@ -1094,7 +1094,7 @@ class ChatActivity :
     // Uri.EMPTY.
     presenter.onCreate(intent.getBooleanExtra(ChatActivity.CONTEXTUAL_CHAT, false),
         intent?.data ?: Uri.EMPTY)
-    if (!chatSwitch.isCebaUIUpliftEnabled()) {
+    if (!chatSwitch.isCebaUIUpliftEnabled) {
       setupCebaIconAnimation()
     }
 
@@ -1110,7 +1110,7 @@ class ChatActivity :
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
     // The badge and hub button are only looked up when the menu is inflated. Until then they stay
     // null and the unread-badge updates do nothing.
-    if (presenter.isConversationHubEnabled()) {
+    if (presenter.isConversationHubEnabled) {
       menuInflater.inflate(R.menu.chat_menu, menu)
       notificationDot = menu.findItem(R.id.actionChat).actionView
           ?.findViewById<ImageView>(R.id.notificationBadge)
@@ -1252,7 +1252,7 @@ class ChatActivity :
   @Deprecated("Deprecated in Java")
   override fun onBackPressed() {
     // The presenter is told about back before the default handling finishes the activity.
-    presenter.onBackClicked(chatSwitch.isCebaNewUpgradeMessageEnabled(),
+    presenter.onBackClicked(chatSwitch.isCebaNewUpgradeMessageEnabled,
         packageName,
         packageManager)
     super.onBackPressed()
@@ -1304,7 +1304,7 @@ class ChatActivity :
 
   override fun showContextualDividerMessage(chatMessageDto: ChatMessageDto) {
     chatAdapter.removeLastMessageIfOverridingGuidedResponse()
-    if (chatSwitch.isCebaGalaxyFeaturesEnabled()) {
+    if (chatSwitch.isCebaGalaxyFeaturesEnabled) {
       scrollMessagesToPosition()
     } else {
       addMessageAndScrollToLastPosition(chatMessageDto)
@@ -1490,7 +1490,7 @@ class ChatActivity :
     // Nothing is shown when there are no actions. With the statement selector flag on, an empty
     // wrapped list also shows nothing.
     if (actionDataList.isNotEmpty() && attachmentItemData != null) {
-      if (chatSwitch.isCebaStatementSelectorEnabled()) {
+      if (chatSwitch.isCebaStatementSelectorEnabled) {
        val cebaActionSelectorData = chatPresenter.getCebaActionSelectorWrapperData(actionDataList)
         if(cebaActionSelectorData.isNotEmpty()) {
           CebaAccountSelectorBottomSheetFragment.getInstance(attachmentItemData,

@@ -1305,7 +1305,7 @@ class ChatAdapter(
         // reflect its new neighbours. This is skipped when the batch starts with a typing
         // indicator or a card-activation success.
         if (chatMessageDtoList.firstOrNull()?.isShowTypingIndicator != true &&
-            chatMessageDtoList.firstOrNull()?.isCardActivationSuccess != true
+            chatMessageDtoList.firstOrNull()?.isCardActivationSuccess() != true
         ) {
             notifyItemChanged(index - 1)
         }
@@ -1344,7 +1344,7 @@ class ChatAdapter(
         if (position == chatMessages.size - 1) {
             return false
         }
-        return chatMessages.subList(position + 1, chatMessages.size).any { it.isDisplayableInlineChatMessage }
+        return chatMessages.subList(position + 1, chatMessages.size).any { it.isDisplayableInlineChatMessage() }
     }
 
     /**
@@ -1760,7 +1760,7 @@ class ChatAdapter(
 
                 // This flag is checked after the guided and transaction checks, so a message
                 // matching any of those earlier predicates never reaches the card-activated type.
-                chatMessageDto.isCardActivationSuccess -> ViewType.VIEW_TYPE_RECEIVE_CARD_ACTIVATED_SUCCESS.ordinal
+                chatMessageDto.isCardActivationSuccess() -> ViewType.VIEW_TYPE_RECEIVE_CARD_ACTIVATED_SUCCESS.ordinal
                 chatMessage.isLiveAgentEndedResponse() -> ViewType.VIEW_TYPE_LIVE_AGENT_ENDED.ordinal
                 chatMessage.isStepUpResponse() -> ViewType.VIEW_TYPE_STEP_UP.ordinal
                 chatMessage.isCreateAsyncConversation() -> ViewType.VIEW_TYPE_CREATE_ASYNC_CONVERSATION.ordinal

@@ -130,7 +130,7 @@ class ChatMessageHelper(
     }
 
     private fun userConversationEndPoint(): ConversationEndpoint {
-        return ConversationEndpoint(type = ConversationEndpointType.USER)
+        return ConversationEndpoint(conversationEndpointType = ConversationEndpointType.USER)
     }
 
     /**
@@ -141,7 +141,7 @@ class ChatMessageHelper(
     internal fun createAccountLinkClickedMessage(chatMessage: ChatMessage): ChatMessage {
         val action = getAction(chatMessage, Action.CardName.ACCOUNT_LINKS, Action.Name.SELECT_ACCOUNT)
         return ChatMessage(
-            from = ConversationEndpoint(type = ConversationEndpointType.USER),
+            from = ConversationEndpoint(conversationEndpointType = ConversationEndpointType.USER),
             type = ActivityType.INVOKE,
             text = chatMessage.attachments?.firstOrNull()?.content?.apiModel?.account?.displayText,
             vendorExtensions = action?.vendorExtensions,
@@ -444,7 +444,7 @@ class ChatMessageHelper(
      */
     fun createLinkToSettingsMessage(): ChatMessage {
         return ChatMessage(
-            from = ConversationEndpoint(type = ConversationEndpointType.AUTOMATED_AGENT),
+            from = ConversationEndpoint(conversationEndpointType = ConversationEndpointType.AUTOMATED_AGENT),
             type = ActivityType.MESSAGE,
             attachments = listOf(
                 Attachment(

@@ -310,7 +310,7 @@ class ChatPresenter(
         // Any other response becomes an error so that the retry logic below runs again.
         val connectToLiveAgentObservable = chatService.sendChatMessage(chatMessage, conversationId, true)
                 .B { chatMessageResponse ->
-                    if (!isLiveAgentUserCancelled && chatMessageResponse.isSuccessful &&
+                    if (!isLiveAgentUserCancelled() && chatMessageResponse.isSuccessful &&
                             !chatMessageResponse.body().isNullOrEmpty() &&
                             chatMessageResponse.body()?.getOrNull(0)?.isLiveAgentConnected() == true) {
                         setChatState(ChatState.ConnectedLiveAgent())
@@ -324,7 +324,7 @@ class ChatPresenter(
                 .retryWhen { errors ->
                     errors.V { error ->
                         // Retries up to 10 times, one second apart, unless the user cancelled
-                        if (retryCounter < 10 && !isLiveAgentUserCancelled) {
+                        if (retryCounter < 10 && !isLiveAgentUserCancelled()) {
                             // With the limit of 10, there are at most 11 sends in total, the first
                             // plus ten retries, spaced about a second apart.
                             retryCounter++
@@ -345,7 +345,7 @@ class ChatPresenter(
         }, { throwable ->
             Timber.tag("Chat").e(throwable, "Chat: Could not connect to live agent - ${chatManager.conversationId}")
             view.hideConnectingUi()
-            if (isLiveAgentUserCancelled) {
+            if (isLiveAgentUserCancelled()) {
                 view.showMessage(listOf(ChatMessageDto(messageHelper.createCancelMessage(getLastAttachment(), true))), false)
             } else {
                 view.showConnectingToLiveAgentError()
@@ -665,7 +665,7 @@ class ChatPresenter(
         // Only the first activation-success message is handled. The whole list is then stored as
         // unshown, and true is returned, so later matches are not checked.
         chatMessageDtoList.forEach { chatMessage ->
-            if (chatMessage.isCardActivationSuccess) {
+            if (chatMessage.isCardActivationSuccess()) {
                 chatAnalytics.trackCardActivatedSuccess()
                 getView().showCardActivatedSuccess()
                 chatMessage.shouldAnimate = true
@@ -1141,7 +1141,7 @@ class ChatPresenter(
         view.showTransactionSelectorActionSelectedMessage(
             position,
             ChatMessage(
-                from = ConversationEndpoint(type = ConversationEndpointType.USER),
+                from = ConversationEndpoint(conversationEndpointType = ConversationEndpointType.USER),
                 type = ActivityType.INVOKE,
                 value = "Select transaction",
                 text = "Select transaction"
@@ -1300,7 +1300,7 @@ class ChatPresenter(
         val chatMessages = chatManager.chatMessageHistory
         // Only a trailing create-async-conversation entry is dropped from the history; earlier
         // entries stay.
-        if (chatMessages.isNotEmpty() && chatMessages.last().chatMessage.isCreateAsyncConversation) {
+        if (chatMessages.isNotEmpty() && chatMessages.last().chatMessage.isCreateAsyncConversation()) {
             chatMessages.removeAt(chatMessages.size - 1)
         }
     }
@@ -1310,7 +1310,7 @@ class ChatPresenter(
      */
     private fun removeCreateAsyncConversationLoading() {
         chatManager.getLastChatMessage()?.apply {
-            if (this.isCreateAsyncConversation) {
+            if (this.isCreateAsyncConversation()) {
                 view.removeCreateAsyncConversationLoading()
             }
         }
@@ -2002,7 +2002,7 @@ class ChatPresenter(
 
         // Card activation in progress forces the chat back to the normal state once the history is
         // shown.
-        if (chatManager.isCardActivationInProgress()) {
+        if (chatManager.isCardActivationInProgress) {
             setChatState(ChatState.Normal())
         }
     }
@@ -2013,7 +2013,7 @@ class ChatPresenter(
     internal fun isDeepLinkSupported(url: String): Boolean {
         // Inside this branch the answer comes from the package manager stored by onBackClicked
         // rather than from the view; with no stored name or manager, nothing counts as supported.
-        if (chatSwitch.isCebaGalaxyFeaturesEnabled() && !viewAttached) {
+        if (chatSwitch.isCebaGalaxyFeaturesEnabled && !viewAttached) {
             val activityPackageName = chatManager.ourActivityPackageName
             val packageManager = chatManager.ourActivityPackageManager
 
@@ -2227,7 +2227,7 @@ class ChatPresenter(
                 getRetryInfoContent()
             }
             setNewMessagesInBackgroundObserver(isContextualChat, uri, conversationResponse, chatInitialiseRequest)
-            if (genAiNav.isConversationManagerEnabled) {
+            if (genAiNav.isConversationManagerEnabled()) {
                 presenterScope.launch {
                     disputeEngagementIdMapUseCase.syncDisputeEngagementIdMap()
                 }
@@ -2586,7 +2586,7 @@ class ChatPresenter(
     override fun onViewResume() {
         // Without the galaxy features, a leftover typing indicator is removed when the screen
         // comes back.
-        if (!chatSwitch.isCebaGalaxyFeaturesEnabled()) {
+        if (!chatSwitch.isCebaGalaxyFeaturesEnabled) {
             view.removeLastMessageIfTypingDot()
         }
 
@@ -2864,7 +2864,7 @@ class ChatPresenter(
         // confirmation, before the general authenticated-and-stepped-up case can skip straight to
         // success.
         when {
-            authTools.isFingerprintLogin && isSteppedUp -> {
+            authTools.isFingerprintLogin() && isSteppedUp -> {
                 chatAnalytics.trackStepUpRequired()
                 view.requestBiometricStepUp()
             }
@@ -2977,7 +2977,7 @@ class ChatPresenter(
     override fun onTermsAndConditionPdfClicked() {
         // Checked before the request so an offline device gets an immediate message instead of a
         // failed download.
-        if (!deviceUtils.isNetworkConnectedOrConnecting) {
+        if (!deviceUtils.isNetworkConnectedOrConnecting()) {
             view.showNoNetworkError()
             return
         }

@@ -102,7 +102,7 @@ class ChatListPickerActivity : BaseMvpActivity<BaseMvpView, ChatListPickerPresen
     fun onItemSelectedListener(listPickerNode: ListPickerNode) {
         // Leaf nodes end the picker with a result; other nodes open a new page showing their
         // children.
-        when (listPickerNode.isLeafNode) {
+        when (listPickerNode.isLeafNode()) {
             true -> {
                 // Clear the parent reference before returning the node.
                 listPickerNode.parent = null

@@ -222,7 +222,7 @@ private fun LazyListScope.handleUISingleSelect(
     // Leaf nodes become one row each. Other nodes become a heading followed by their children, and
     // only one level of children is shown.
     listPickerOptions.forEachIndexed { index, currentNode ->
-        if (currentNode.isLeafNode) {
+        if (currentNode.isLeafNode()) {
             handleUIForLeafNode(index, currentNode, selectedOptionValues, onOptionSelected)
         } else {
             childNodeOptions(

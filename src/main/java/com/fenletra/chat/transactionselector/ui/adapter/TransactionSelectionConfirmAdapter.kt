@@ -73,11 +73,11 @@ class TransactionSelectionConfirmAdapter : RecyclerView.Adapter<AccountDetailsIt
      */
     fun showTransactions(transactionItems: List<AccountDetailListItem>) {
         // update the list of items to show
-        val oldItemStart = this.listItems.indexOfFirst { it.isTransactionRelatedItem() }
+        val oldItemStart = this.listItems.indexOfFirst { it.isTransactionRelatedItem }
         var removingItemCount = 0
 
         for (item in listItems) {
-            if (item.isTransactionRelatedItem()) {
+            if (item.isTransactionRelatedItem) {
                 removingItemCount++
             }
         }
@@ -85,7 +85,7 @@ class TransactionSelectionConfirmAdapter : RecyclerView.Adapter<AccountDetailsIt
         // Skips the removal notification on an empty list or when nothing matches, because a
         // zero-length range would be pointless.
         if (oldItemStart >= 0 && removingItemCount > 0) {
-            listItems.removeAll { it.isTransactionRelatedItem() }
+            listItems.removeAll { it.isTransactionRelatedItem }
             this.notifyItemRangeRemoved(oldItemStart, removingItemCount)
         }
 

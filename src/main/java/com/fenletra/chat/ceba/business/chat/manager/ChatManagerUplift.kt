@@ -604,7 +604,7 @@ class ChatManagerUplift(
         deepLinkChecker: (String) -> Boolean
     ): Boolean {
         chatMessages?.forEach { message ->
-            if (message.type != null && message.type?.isReceiveSupported() != false) {
+            if (message.type != null && message.type?.isReceiveSupported != false) {
                 message.attachments?.forEach { attachment ->
                     attachment.contentType?.let { contentTypeString ->
                         if (!ChatMessage.MessageContentType.values().contains(ChatMessage.MessageContentType.fromValue(contentTypeString))) {
@@ -614,7 +614,7 @@ class ChatManagerUplift(
                         if (contentTypeString == ChatMessage.MessageContentType.RICH_CONTENT_CARD_CONTENT_TYPE.value) {
                             val contentName = attachment.content?.name
                             // Rich cards need a known, enabled content name.
-                            if (attachment.content?.name == null || contentName?.isEnabled() == false ||
+                            if (attachment.content?.name == null || contentName?.isEnabled == false ||
                                 !Content.ContentName.values()
                                     .contains(attachment.content?.name)
                             ) {
@@ -840,7 +840,7 @@ class ChatManagerUplift(
         val result = arrayListOf<ChatMessage>()
         chatMessages?.forEach { chatMessage ->
 
-            if (chatMessage.isRichContentUpgradeResponse) {
+            if (chatMessage.isRichContentUpgradeResponse()) {
                 trackUpgradeMessageShown(ignoreUnsupportedElements)
                 chatMessage.attachments?.getOrNull(0)?.content?.appTriggeredUpgrade = true
             }

@@ -326,6 +326,16 @@ class ChatUiComponentList {
         ) : ChatMessageEvent
 
         data class OnTapSelectedTransactionsTile(val chatMessageDto: ChatMessageDto) : ChatMessageEvent
+
+        data class SendMessage(val chatMessageDto: ChatMessageDto) : ChatMessageEvent
+
+        data class ShowSelectedTransactionsTile(val chatMessageDto: ChatMessageDto) : ChatMessageEvent
+
+        data class SendOnboardingTileSelectionResponse(val chatMessageDto: ChatMessageDto) : ChatMessageEvent
+
+        data class SendStepUpAction(val chatMessageDto: ChatMessageDto) : ChatMessageEvent
+
+        data object TrackClickToCallScreenLoad : ChatMessageEvent
     }
 
   /**

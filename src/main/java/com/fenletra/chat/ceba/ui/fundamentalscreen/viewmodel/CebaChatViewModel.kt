@@ -262,7 +262,7 @@ internal class CebaChatViewModel(
     private fun createConversationOrLoadHistory() {
         if (chatManager.getConversationResponse() != null) {
             showChatHistory()
-            if (!chatManager.isNetworkCallInProgress()) {
+            if (!chatManager.isNetworkCallInProgress) {
                 initializeJumpIntentChat(jumpId.orEmpty(), entryPoint.orEmpty())
             }
         } else {

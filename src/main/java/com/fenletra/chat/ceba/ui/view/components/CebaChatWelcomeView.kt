@@ -76,7 +76,7 @@ internal fun CebaChatWelcomeView(
                 // does not depend on ChatSwitch.
                 HeaderAndWelcomeMessageView(
                     chatMessageDto = chatMessageDto,
-                    isCebaUIUpliftEnabled = chatSwitch.isCebaUIUpliftEnabled(),
+                    isCebaUIUpliftEnabled = chatSwitch.isCebaUIUpliftEnabled,
                     isYelloTierEnabled,
                 )
             }
@@ -132,7 +132,7 @@ fun PreviewCebaChatWelcomeView() {
         chatMessageDto = ChatMessageDto(
             chatMessage = ChatMessage(
                 from = ConversationEndpoint(
-                    type = ConversationEndpointType.AUTOMATED_AGENT,
+                    conversationEndpointType = ConversationEndpointType.AUTOMATED_AGENT,
                     description = "Welcome to the chat",
                 )
             )
@@ -183,9 +183,9 @@ fun ShowNameAndYelloTierContent(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         YelloTierLozenge(
-                            text = yelloTierContent.content.benefitSetName,
+                            labelText = yelloTierContent.content.benefitSetName,
                             type = yelloTierContent.content.yelloTier.toYelloTierType(),
-                            onClicked = {}
+                            onTierClick = {}
                         )
                     }
                 }

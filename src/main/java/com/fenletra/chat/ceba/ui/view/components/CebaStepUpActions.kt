@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.ui.view.components
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
+import android.app.Activity
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
@@ -33,7 +33,7 @@ fun CebaStepUpActions(
     val resultLauncher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
         // Any result code other than RESULT_OK, including a cancelled activity, counts as a failed
         // step-up.
-        val success = (it.resultCode == ComponentActivity.RESULT_OK)
+        val success = (it.resultCode == Activity.RESULT_OK)
         onStepUpResult(
             success = success,
             chatAnalytics = chatAnalytics,
@@ -103,7 +103,7 @@ fun onStepUpResult(
         chatAnalytics.trackStepUpSuccessful()
     }
     handleUiEvent(ChatMessageEvent.SendStepUpAction(MessageBuilder.createUserInvokedMessage(
-        messageText = chatMessageDto.chatMessage,
+        intentMessage = chatMessageDto.chatMessage,
         contentName = Content.ContentName.STEP_UP,
         actionName = success.takeIf { it }?.run { Action.Name.SUCCESS } ?: Action.Name.FAIL)))
 }

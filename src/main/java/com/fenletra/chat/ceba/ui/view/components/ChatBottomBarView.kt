@@ -60,7 +60,7 @@ fun ChatBottomBarView(
             is ChatBottomBarState.ShowInputLayoutEnabled -> {
                 // This runs on every recomposition in this state, not once, so the onboarding flag
                 // follows whichever bar state was composed last.
-                ChatUtils.setOnboardingSelected(true)
+                ChatUtils.onboardingSelected = true
                 ShowChatInputLayout(
                     onUiEvent = onUiEvent,
                     isInputEnabled = isInputEnabled,
@@ -70,7 +70,7 @@ fun ChatBottomBarView(
             }
 
             is ChatBottomBarState.ShowInputLayoutDisabled -> {
-                ChatUtils.setOnboardingSelected(false)
+                ChatUtils.onboardingSelected = false
                 // Send stays off whatever the state says, and attachments are hidden.
                 ShowChatInputLayout(
                     onUiEvent = onUiEvent,

@@ -163,7 +163,7 @@ fun ShowGuidedActionButtons(
 
     AnimatedVisibility(
         visible = animate,
-        exit = AnimationUtil.slideRightWithFadeTransition(maxMessageWidth)
+        enter = AnimationUtil.slideRightWithFadeTransition(maxMessageWidth)
     ) {
         // The click handler is attached both through clickable and onClick, so both paths run the
         // same hide-then-send sequence.
@@ -221,7 +221,7 @@ fun ShowGuidedButtonOptions(
 
     AnimatedVisibility(
         visible = animate,
-        exit = AnimationUtil.slideRightWithFadeTransition(maxMessageWidth)
+        enter = AnimationUtil.slideRightWithFadeTransition(maxMessageWidth)
     ) {
         ButtonSecondary(
             text = option.text ?: "",

@@ -54,7 +54,7 @@ internal class ItemsIndexedItemContent(
                 // rememberSaveable keys the state by position in the lazy list, so the initial
                 // isSelected() value is read only when this slot first composes or is restored.
                 val isChecked = rememberSaveable {
-                    mutableStateOf(item.isSelected())
+                    mutableStateOf(item.isSelected)
                 }
                 // Focus the tile of the most recently selected transaction
                 if (lastItem.value == item) {

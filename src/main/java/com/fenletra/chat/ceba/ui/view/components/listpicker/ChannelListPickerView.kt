@@ -46,9 +46,9 @@ import com.fenletra.netbank.ui.ceba.R
 @Composable
 fun ChannelListPickerHeaderView() {
     SectionHeader(
-        headingText = stringResource(R.string.channel_listPicker_heading),
+        heading = stringResource(R.string.channel_listPicker_heading),
         modifier = Modifier.testTag("ChatChannelListPickerStaticTag"),
-        subHeadingText = stringResource(R.string.channel_listPicker_subheading)
+        subheading = stringResource(R.string.channel_listPicker_subheading)
     )
 }
 
@@ -174,7 +174,7 @@ internal fun ChannelListPickerView(
                     // The first level shows a close icon and deeper levels show a back chevron.
                     // Both invoke navigateToPreviousScreen, and both use the same "close" content
                     // description.
-                    val icon = if (currentData.isScreenLoadForFirstLevel()) {
+                    val icon = if (currentData.isScreenLoadForFirstLevel) {
                         painterResource(LumenIcon.Close.size24)
                     } else {
                         painterResource(LumenIcon.ChevronLeft.size24)

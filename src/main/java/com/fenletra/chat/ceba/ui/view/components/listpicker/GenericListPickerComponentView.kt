@@ -400,7 +400,7 @@ private fun handleUIForSingleSelect(
     // children below it.
     listPickerOptions.forEachIndexed { index, it ->
         val isLastParentItemOnList = index == listPickerOptions.size - 1
-        if (it.isLeafNode) {
+        if (it.isLeafNode()) {
             handleUIForLastLeafNode(scope, it, selectedOptionValues, isLastParentItemOnList, onOptionSelected)
         } else {
             singleSelectChildNodeView(scope, it, selectedOptionValues, isLastParentItemOnList, onOptionSelected)

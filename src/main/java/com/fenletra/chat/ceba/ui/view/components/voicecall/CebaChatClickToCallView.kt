@@ -158,7 +158,7 @@ fun ShowGuidedClickToCallActionButtons(
 
     AnimatedVisibility(
         visible = isVisible.value,
-        exit = AnimationUtil.slideRightWithFadeTransition(buttonWidth)
+        enter = AnimationUtil.slideRightWithFadeTransition(buttonWidth)
     ) {
         // Buttons are chosen by exact display text; an action with any other name renders nothing
         // inside the animated container.
@@ -207,7 +207,7 @@ private fun ShowCallNowButton(
             action.displayName ?: ""
         ),
         onClick = {
-            ChatUtils.setDialerLauncher(true)
+            ChatUtils.dialerLauncher = true
             onClick()
             scope.launch {
                 // The 500 ms wait matches the fade-out tween, so the slide-out exit can play
