@@ -764,7 +764,7 @@ class ChatActivity :
   }
 
   override fun onSendMessageFailed(chatMessageDto: ChatMessageDto, position: Int) {
-    chatMessageDto.sendFailed = true
+    chatMessageDto.isSendFailed = true
     chatAdapter.notifyItemChanged(position)
   }
 

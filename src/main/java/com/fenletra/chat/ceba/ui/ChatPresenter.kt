@@ -594,11 +594,11 @@ class ChatPresenter(
     private fun handleChatMessageAnalytics(chatMessageDtoList: List<ChatMessageDto>) {
         chatMessageDtoList.forEach { chatMessage ->
             when {
-                isOnboardingActions(chatMessage.chatMessage) -> {
+                chatMessage.chatMessage.isOnboardingActions() -> {
                     chatAnalytics.trackOnboardingCardsShown()
                 }
 
-                isAccountSelectorActions(chatMessage.chatMessage) -> {
+                chatMessage.chatMessage.isAccountSelectorActions() -> {
                     chatAnalytics.trackAccountSelectorShown()
                 }
             }
@@ -2150,7 +2150,7 @@ class ChatPresenter(
         // The cancel message is built from the last attachment and flagged as a cancel before it
         // is sent.
         val chatMessageDto = ChatMessageDto(messageHelper.createCancelMessage(getLastAttachment()))
-        chatMessageDto.cancelMessage = true
+        chatMessageDto.isCancelMessage = true
         onSendMessage(chatMessageDto, chatManager.conversationId)
     }
 
@@ -2246,7 +2246,7 @@ class ChatPresenter(
         // The failed bubble is removed first because onSendMessage shows the message again at a
         // new position.
         view.removeMessage(messageDto)
-        messageDto.sendFailed = false
+        messageDto.isSendFailed = false
         // A masked message sent in normal state has its text blanked before the resend, so masked
         // input is not sent again as plain text.
         if (messageDto.isMask && getChatState() is ChatState.Normal) {
@@ -2785,7 +2785,7 @@ class ChatPresenter(
                 ChatMessageDto(
                     message = ChatMessage(
                         from = conversationResponse.conversation?.conversationEndpoint,
-                        disclaimer = conversationResponse.conversation?.conversationDisclaimer
+                        conversationDisclaimer = conversationResponse.conversation?.conversationDisclaimer
                     ),
                     isChatUiInitialised = true
                 )

@@ -15,7 +15,7 @@ data class Action(
     @SerializedName("displayName")
     val displayName: String?,
     @SerializedName("model")
-    val model: Map<String, Any?>?,
+    val model: MutableMap<String, Any?>?,
     @SerializedName("vendorExtensions")
     val vendorExtensions: Map<String, String>?,
     @SerializedName("invokeActivityName")

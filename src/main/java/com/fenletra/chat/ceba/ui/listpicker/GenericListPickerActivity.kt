@@ -52,11 +52,11 @@ class GenericListPickerActivity : Hilt_GenericListPickerActivity<BaseMvpView, Ba
                             options,
                             question,
                             isMultiSelect,
-                            onListPickerOptionSelected = { selectedOption, selectedOptionValues ->
+                            resultHandler = { selectedOption, selectedOptionValues ->
                                 onListPickerOptionSelected(selectedOption, selectedOptionValues)
                                 finish()
                             },
-                            onDismiss = {
+                            backHandler = {
                                 onCancelled()
                                 finish()
                             }

@@ -86,7 +86,7 @@ fun GenericListPickerBottomSheet(
                             vertical = HoneycombTheme.dimensions.spacing1x,
                         )
                         .testTag(stringResource(R.string.confirm_option)),
-                    onClick = {
+                    onClickAction = {
                         confirmButtonAction(
                             coroutineScope,
                             listState,
@@ -251,9 +251,9 @@ private fun LazyListScope.handleUIMultiSelect(
                 modifier = Modifier
                     .testTag("$TEST_TAG_ROW_INDEX=$itemIndex")
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
-                isMultiSelect = true,
-                optionText = currentSelectionName,
-                isSelected = selectedOptionValues.contains(currentSelectionName),
+                checkbox = true,
+                name = currentSelectionName,
+                selected = selectedOptionValues.contains(currentSelectionName),
                 onClick = { onOptionSelected(option, currentSelectionName) },
             )
 
@@ -276,9 +276,9 @@ private fun LazyListScope.handleUIForLeafNode(
         val currentSelectionName: String = currentNode.name ?: return@item
         OptionListItem(
             modifier = Modifier.testTag("$TEST_TAG_ROW_INDEX=$index"),
-            isMultiSelect = false,
-            optionText = currentSelectionName,
-            isSelected = selectedOptionValues.contains(currentSelectionName),
+            checkbox = false,
+            name = currentSelectionName,
+            selected = selectedOptionValues.contains(currentSelectionName),
             onClick = { onOptionSelected(currentNode, currentSelectionName) },
         )
 
@@ -307,9 +307,9 @@ private fun LazyListScope.childNodeOptions(
             option.name?.let { title ->
                 OptionListItem(
                     modifier = Modifier.testTag("$TEST_TAG_ROW_INDEX=$index"),
-                    isMultiSelect = isMultiSelect,
-                    optionText = title,
-                    isSelected = selectedOptionValues.contains(title),
+                    checkbox = isMultiSelect,
+                    name = title,
+                    selected = selectedOptionValues.contains(title),
                     onClick = { onOptionSelected(option, title) },
                 )
                 Divider(
@@ -324,7 +324,7 @@ private fun LazyListScope.childNodeOptions(
 @Composable
 private fun OptionSubCategory(text: String) {
     Text16EmphasisLeft(
-        text = text,
+        value = text,
         modifier = Modifier
             .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
             .semantics { heading() },
@@ -434,7 +434,7 @@ private fun SingleSelectSheetBody(
                         end = HoneycombTheme.dimensions.spacing3x,
                     ),
                 description = description,
-                errorTextVisible = errorTextVisible,
+                showError = errorTextVisible,
             )
         }
         handleUISingleSelect(listPickerOptions, selectedOptionValues, onOptionSelected)
@@ -468,7 +468,7 @@ private fun MultiSelectSheetBody(
                         end = HoneycombTheme.dimensions.spacing3x,
                     ),
                 description = description,
-                errorTextVisible = errorTextVisible,
+                showError = errorTextVisible,
             )
         }
         handleUIMultiSelect(listPickerOptions, selectedOptionValues, onOptionSelected)

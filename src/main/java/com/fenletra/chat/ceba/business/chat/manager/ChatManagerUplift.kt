@@ -134,9 +134,9 @@ class ChatManagerUplift(
      */
     private fun isBotHeaderNeedToAdd(
         validChatMessages: List<ChatMessageDto>
-    ): Boolean = isStepUpResponse(validChatMessages.last().chatMessage)
-        || isListPicker(validChatMessages.last().chatMessage)
-        || isStatementSelectorActions(validChatMessages.last().chatMessage)
+    ): Boolean = validChatMessages.last().chatMessage.isStepUpResponse()
+        || validChatMessages.last().chatMessage.isListPicker()
+        || validChatMessages.last().chatMessage.isStatementSelectorActions()
         || isRetryOnlyResponse(validChatMessages)
         || isAsyncHandoverOnlyResponse(validChatMessages)
 
@@ -571,10 +571,10 @@ class ChatManagerUplift(
     internal fun isAnyMsgWithActionSelector(chatMessages: List<ChatMessageDto>): Int {
         chatMessages.forEachIndexed { index, dto ->
             val message = dto.chatMessage
-            if (isAccountSelectorActions(message) ||
-                isAccountGenericSelectorActions(message) ||
-                isAccountTransactionSelectorActions(message) ||
-                isDateSelector(message)
+            if (message.isAccountSelectorActions() ||
+                message.isAccountGenericSelectorActions() ||
+                message.isAccountTransactionSelectorActions() ||
+                message.isDateSelector()
             ) {
                 return index
             }
@@ -583,17 +583,17 @@ class ChatManagerUplift(
     }
 
     internal fun isAsyncHandoverOnlyResponse(validChatMessages: List<ChatMessageDto>) =
-        validChatMessages.size == 1 && isCreateAsyncConversation(validChatMessages.first().chatMessage)
+        validChatMessages.size == 1 && validChatMessages.first().chatMessage.isCreateAsyncConversation()
 
     internal fun isLastMessageActionButton(chaMessageDto: ChatMessageDto): Boolean {
-        return isGuidedResponse(chaMessageDto.chatMessage) ||
-            isGuidedActions(chaMessageDto.chatMessage) ||
-            isEscalationVoiceCallResponse(chaMessageDto.chatMessage) ||
+        return chaMessageDto.chatMessage.isGuidedResponse() ||
+            chaMessageDto.chatMessage.isGuidedActions() ||
+            chaMessageDto.chatMessage.isEscalationVoiceCallResponse() ||
             chaMessageDto.isSendFailed
     }
 
     internal fun isRetryOnlyResponse(validChatMessages: List<ChatMessageDto>) =
-        validChatMessages.size == 1 && isPartialOrEmptyResponse(validChatMessages.first().chatMessage)
+        validChatMessages.size == 1 && validChatMessages.first().chatMessage.isPartialOrEmptyResponse()
 
     /**
      * A null list counts as supported. Any message with a null type or a type that doesn't support
@@ -662,7 +662,7 @@ class ChatManagerUplift(
             // messages.
             val message = ChatMessage(
                 from = conversation?.conversationEndpoint,
-                disclaimer = conversation?.conversationDisclaimer
+                conversationDisclaimer = conversation?.conversationDisclaimer
             )
             updateChatMessageHistory(listOf(ChatMessageDto(message, isDisclaimer = true)))
             // Conversation History
@@ -685,7 +685,7 @@ class ChatManagerUplift(
 
     fun removeClickToCallUI() {
         val lastMessage = _chatMessageHistory.value.lastOrNull()
-        if (lastMessage?.let { isEscalationVoiceCallResponse(it.chatMessage) } == true) {
+        if (lastMessage?.let { it.chatMessage.isEscalationVoiceCallResponse() } == true) {
             removeLastChatMessage()
         }
     }
@@ -717,9 +717,9 @@ class ChatManagerUplift(
     ) {
         val lastChatMessageDto = _chatMessageHistory.value.lastOrNull()
         if (lastChatMessageDto != null && (
-                isGuidedResponse(lastChatMessageDto.chatMessage) ||
-                    isGuidedActions(lastChatMessageDto.chatMessage) ||
-                    isPartialOrEmptyResponse(lastChatMessageDto.chatMessage)
+                lastChatMessageDto.chatMessage.isGuidedResponse() ||
+                    lastChatMessageDto.chatMessage.isGuidedActions() ||
+                    lastChatMessageDto.chatMessage.isPartialOrEmptyResponse()
                 )
         ) {
             if (!isLastMessageFromLinkClick) {
@@ -744,7 +744,7 @@ class ChatManagerUplift(
 
     fun removeLastChatMessageIfRetryUI() {
         val lastMessage = _chatMessageHistory.value.lastOrNull()
-        if (lastMessage?.let { isPartialOrEmptyResponse(it.chatMessage) } == true) {
+        if (lastMessage?.let { it.chatMessage.isPartialOrEmptyResponse() } == true) {
             removeLastChatMessage()
         }
     }
@@ -757,7 +757,7 @@ class ChatManagerUplift(
 
     fun removeLastMessageIfTransactionEnquiry() {
         val lastMessage = _chatMessageHistory.value.lastOrNull()
-        if (lastMessage?.let { isContextualChatStaterActions(it.chatMessage) } == true) {
+        if (lastMessage?.let { it.chatMessage.isContextualChatStaterActions() } == true) {
             removeLastChatMessage()
         }
     }
@@ -876,7 +876,7 @@ class ChatManagerUplift(
     internal fun updateAnalyticsForOnboarding(
         validChatMessages: List<ChatMessageDto>
     ) = if (validChatMessages.isNotEmpty() &&
-        isOnboardingActions(validChatMessages.last().chatMessage)
+        validChatMessages.last().chatMessage.isOnboardingActions()
     ) {
         chatAnalytics.trackOnboardingCardsShown()
     } else {
@@ -892,7 +892,7 @@ class ChatManagerUplift(
      */
     fun updateLastChatMessageForErrorResponse() {
         val chatLastMessage = chatMessageHistory.value.last()
-        chatLastMessage.serverErrorResponse = true
+        chatLastMessage.isServerErrorResponse = true
         _chatMessageHistory.value = _chatMessageHistory.value.dropLast(1) + chatLastMessage
     }
 

@@ -174,7 +174,7 @@ internal object MessageBuilder {
             ChatInitialiseRequest {
         val channelData = ChannelDataDictionary(onboardingHelper.showChatOnboarding())
         val chatMessage = ChatInitialiseRequest(
-            channelData = channelData
+            channelDataDictionary = channelData
         )
 
         // An empty jumpId leaves mode, current page and invokeActivity unset, so only the
@@ -185,7 +185,7 @@ internal object MessageBuilder {
             chatMessage.invokeActivity = InvokeActivity(
                 type = ActivityType.INVOKE.value,
                 name = "CreateConversation",
-                localTimestamp = DateUtils.toISO8601UTC(Date()),
+                timestamp = DateUtils.toISO8601UTC(Date()),
                 jumpToIntentId = jumpId
             )
         }
@@ -248,7 +248,7 @@ internal object MessageBuilder {
                 value = id,
                 text = text
             ),
-            isAnimated = false
+            shouldAnimate = false
         )
     }
 
@@ -278,7 +278,7 @@ internal object MessageBuilder {
             chatMessage = ChatMessage(
                 type = ActivityType.MESSAGE,
                 from = ConversationEndpoint(ConversationEndpointType.USER),
-                channelData = ChannelDataDictionary(currentPage = currentPage),
+                channelDataDictionary = ChannelDataDictionary(currentPage = currentPage),
                 text = jumpIntentId,
             )
         )
@@ -337,8 +337,8 @@ internal object MessageBuilder {
      * cleared first, so the masked value is never resent.
      */
     fun onRetryFailedMessage(messageDto: ChatMessageDto): ChatMessageDto {
-        messageDto.sendFailed = false
-        messageDto.serverErrorResponse = false
+        messageDto.isSendFailed = false
+        messageDto.isServerErrorResponse = false
         if (messageDto.isMask) {
             messageDto.chatMessage.text = ""
         }

@@ -171,8 +171,8 @@ fun CebaChatInputLayout(
                         },
                     enabled = if (isFocusReqOnDisclaimer) false else enableSendButton,
                     icon = LumenIcon.ArrowUp.size24,
-                    iconContentDescription = stringResource(R.string.send_icon_content_description),
-                    onClick = {
+                    contentDescription = stringResource(R.string.send_icon_content_description),
+                    onClickAction = {
                         if (textState.value.isNotBlank()) {
                             // The message is built from the current text before it is cleared, so
                             // clearing must stay after this call.

@@ -45,8 +45,8 @@ fun ChannelListPickerBottomSheetScreen(
         // This is rebuilt from the remembered state on each recomposition, so it always shows the
         // top of the navigation stack.
         var channelListPickerListData = ChannelListPickerListData(
-            selectedTopicName = selectedTopicName,
-            navigationStack = navigationStack.lastOrNull() ?: listOf(),
+            headerText = selectedTopicName,
+            list = navigationStack.lastOrNull() ?: listOf(),
             isScreenLoadForFirstLevel = isScreenLoadForFirstLevel,
         )
 
@@ -89,8 +89,8 @@ fun ChannelListPickerBottomSheetScreen(
 
         fun setUIData(isFirstLevel: Boolean) {
             channelListPickerListData = ChannelListPickerListData(
-                selectedTopicName = selectedTopicName,
-                navigationStack = navigationStack.lastOrNull() ?: listOf(),
+                headerText = selectedTopicName,
+                list = navigationStack.lastOrNull() ?: listOf(),
                 isScreenLoadForFirstLevel = isFirstLevel,
             )
         }
@@ -140,14 +140,14 @@ fun ChannelListPickerBottomSheetScreen(
         }
 
         ChannelListPickerView(
-            data = channelListPickerListData,
+            currentData = channelListPickerListData,
             modalBottomSheetState = modalBottomSheetState,
             modalSheetSelectorState = modalSheetSelectorState,
-            goBack = ::navigateToPreviousScreen,
-            close = remember(channelListPickerData, coroutineScope, modalBottomSheetState, uiEvents, chatMessage) {
+            navigateToPreviousScreen = ::navigateToPreviousScreen,
+            sendCancelAction = remember(channelListPickerData, coroutineScope, modalBottomSheetState, uiEvents, chatMessage) {
                 ::sendCancelAction
             },
-            onItemSelected = ::sendSelectedListNodeRequest,
+            sendSelectedListPickerNode = ::sendSelectedListNodeRequest,
         )
     }
 }
