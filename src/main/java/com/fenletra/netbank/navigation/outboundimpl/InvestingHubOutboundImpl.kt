@@ -15,7 +15,7 @@ class InvestingHubOutboundImpl(
     override fun createAccountDetailsIntent(accountHash: String): Intent {
         return AccountDetailsProxyActivity.createIntent(
             context,
-            accountHash = accountHash
+            accountNumberHash = accountHash
         )
     }
 }

@@ -65,7 +65,7 @@ class HomeLoanSettingsActivity : AppBaseMvpActivity<HomeLoanSettingsView, HomeLo
 
         // Must come after setContentView, because the presenter calls straight back into
         // showHomeLoanSettingsDetails, which needs the list from the binding.
-        getPresenter().onCreate()
+        presenter.onCreate()
     }
 
     override fun onLinkPressed(url: String) {

@@ -118,7 +118,7 @@ class ProductCategoryFragment : AppBaseMvpFragment<ProductsCatalogueMvp.Fragment
     private fun animateShowView(viewToAnimate: View) {
         AnimHelper.fadeViewIn(
                 viewToAnimate,
-                resources.getInteger(android.R.integer.config_shortAnimTime))
+                resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
     }
 
     /**

@@ -169,7 +169,7 @@ class ProductComparatorFragment : AppBaseMvpFragment<ApplyProductListingView, Ap
             Picasso
                 .get()
                 .load(imagePath)
-                .r(
+                .resize(
                     resources.getDimensionPixelOffset(R.dimen.product_comparator_image_width),
                     resources.getDimensionPixelOffset(R.dimen.product_comparator_image_height)
                 )

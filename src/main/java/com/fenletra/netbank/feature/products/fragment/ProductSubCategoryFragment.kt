@@ -70,7 +70,7 @@ class ProductSubCategoryFragment : AppBaseMvpFragment<ProductsCatalogueMvp.Fragm
     }
 
     private fun animateShowView(view: View) {
-        AnimHelper.fadeViewIn(view, resources.getInteger(android.R.integer.config_shortAnimTime))
+        AnimHelper.fadeViewIn(view, resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
     }
 
     override fun showEmptyProductCatalogue() {

@@ -15,7 +15,7 @@ internal class DirectDebitTypeMapper : BaseUiMapper {
         val basicUiState = buildBasicUiState(model, account)
 
         return basicUiState.copy(
-            lwcDisclaimerResId = getLwcDisclaimer(model)
+            showLwcDisclaimer = getLwcDisclaimer(model)
         )
     }
 }

@@ -61,7 +61,7 @@ class PurchaseTypeMapper : BaseUiMapper {
     override fun map(model: TransactionDetailsModel, accountSummary: AccountSummary?): TransactionDetailsUiState {
         return buildBasicUiState(model, accountSummary).copy(
             cardInfo = getCardInfo(model),
-            lwcDisclaimer = processLwcDisclaimer(model),
+            showLwcDisclaimer = processLwcDisclaimer(model),
         )
     }
 }

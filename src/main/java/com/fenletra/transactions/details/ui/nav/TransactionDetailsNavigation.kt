@@ -55,7 +55,7 @@ class TransactionDetailsNavigation(private val launchParams: TransactionReceiptN
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             TransactionDetailsScreen(
-                onClose = {
+                navigateBack = {
                     val popped = navController.popBackStack()
                     if (!popped) {
                         // When nothing is left on the back stack, the host activity is finished,
