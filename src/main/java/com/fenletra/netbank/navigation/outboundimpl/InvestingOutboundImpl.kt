@@ -22,8 +22,8 @@ class InvestingOutboundImpl(
     override fun createInvestmentTradingIntent(
         productTypeName: String,
         tickerSymbol: String,
-        assetName: String?,
-        assetNickname: String?,
+        assetName: String,
+        assetNickname: String,
         orderType: CommSecOrderType,
         accountNumberHash: String?
     ): Intent {
