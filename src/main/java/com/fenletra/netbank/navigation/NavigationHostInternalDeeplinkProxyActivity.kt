@@ -1,6 +1,7 @@
 package com.fenletra.netbank.navigation
 
 import android.os.Bundle
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.base.BaseMvpView
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class NavigationHostInternalDeeplinkProxyActivity :
-    BaseActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+    BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
     /** Route mapper. */
     @Inject
     lateinit var mapper: NavigationRouteMapper

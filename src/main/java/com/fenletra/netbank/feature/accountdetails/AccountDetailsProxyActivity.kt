@@ -14,6 +14,7 @@ import com.fenletra.accounts.details.data.api.dto.TransactionFilter
 import com.fenletra.accounts.details.ui.nav.AccountDetailsInbound
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.R as NetbankR
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.feature.accountdetails.view.AccountDetailsActivity
 import com.fenletra.netbank.navigation.AccountNavigationHandler
@@ -29,7 +30,7 @@ import kotlin.LazyThreadSafetyMode
  */
 @AndroidEntryPoint
 class AccountDetailsProxyActivity :
-    BaseActivity<AccountDetailsProxyView, AccountDetailsProxyPresenter>(), AccountDetailsProxyView,
+    BaseMvpActivity<AccountDetailsProxyView, AccountDetailsProxyPresenter>(), AccountDetailsProxyView,
     AccountNavigationHandler {
 
     companion object {

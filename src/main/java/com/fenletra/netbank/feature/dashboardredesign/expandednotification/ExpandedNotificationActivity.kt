@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import com.fenletra.netbank.R
+import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.databinding.ActivityNotificationExpandedViewBinding
 import com.fenletra.netbank.feature.dashboardredesign.model.ExpandedNotificationViewModel
 import com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashCancelActivity
@@ -23,7 +24,7 @@ import javax.inject.Inject
  * template, and returns a dismissal to the caller with the notification id.
  */
 @AndroidEntryPoint
-class ExpandedNotificationActivity : BaseActivity<ExpandedNotificationView, ExpandedNotificationPresenter>(),
+class ExpandedNotificationActivity : BaseMvpActivity<ExpandedNotificationView, ExpandedNotificationPresenter>(),
     ExpandedNotificationView, SSOActionListener {
 
     companion object {

@@ -173,7 +173,7 @@ class ProductComparatorFragment : AppBaseMvpFragment<ApplyProductListingView, Ap
                     resources.getDimensionPixelOffset(R.dimen.product_comparator_image_width),
                     resources.getDimensionPixelOffset(R.dimen.product_comparator_image_height)
                 )
-                .b()
+                .centerInside()
                 .into(imageView)
         }
     }

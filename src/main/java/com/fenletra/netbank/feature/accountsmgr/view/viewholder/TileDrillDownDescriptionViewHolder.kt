@@ -45,10 +45,10 @@ class TileDrillDownDescriptionViewHolder(private val view: TileDrillDownDescript
                 } else {
                     info.titleContentDescriptionString
                 }
-            setLabel(label)
-            setLabelContentDescription(labelContentDescription)
-            setValue(info.value ?: "")
-            setDescription(info.description ?: "")
+            this.label = label
+            this.labelContentDescription = labelContentDescription
+            value = info.value ?: ""
+            description = info.description ?: ""
             if (info.disableInteraction) {
                 // Null is passed when interaction is disabled.
                 c.C(this, null)

@@ -46,10 +46,10 @@ class TileDrillDownViewHolder(private val view: TileDrillDown) :
                 } else {
                     info.titleContentDescriptionString
                 }
-            setLabel(label)
-            setLabelContentDescription(labelContentDescription)
-            setValue(info.value ?: "")
-            setLoading(info.isLoading)
+            this.label = label
+            this.labelContentDescription = labelContentDescription
+            value = info.value ?: ""
+            isLoading = info.isLoading
             if (info.disableInteraction) {
                 // Null is passed when interaction is disabled.
                 c.C(this, null)

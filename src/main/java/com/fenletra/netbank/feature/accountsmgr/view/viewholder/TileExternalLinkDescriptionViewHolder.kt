@@ -46,9 +46,9 @@ class TileExternalLinkDescriptionViewHolder(private val view: TileExternalLinkDe
                 } else {
                     info.titleContentDescriptionString
                 }
-            setLabel(label)
-            setLabelContentDescription(labelContentDescription)
-            setDescription(info.description ?: "")
+            this.label = label
+            this.labelContentDescription = labelContentDescription
+            description = info.description ?: ""
             if (info.disableInteraction) {
                 // Null is passed when interaction is disabled.
                 c.C(this, null)

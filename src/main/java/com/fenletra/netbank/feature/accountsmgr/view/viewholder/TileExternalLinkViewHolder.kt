@@ -46,10 +46,10 @@ class TileExternalLinkViewHolder(private val view: TileExternalLink) :
                 } else {
                     info.titleContentDescriptionString
                 }
-            setLabel(label)
-            setLabelContentDescription(labelContentDescription)
-            setValue(info.value ?: "")
-            setLoading(info.isLoading)
+            this.label = label
+            this.labelContentDescription = labelContentDescription
+            value = info.value ?: ""
+            isLoading = info.isLoading
             if (info.disableInteraction) {
                 // Null is passed when interaction is disabled.
                 c.C(this, null)

@@ -35,25 +35,25 @@ class TileSwitchViewHolder(private val view: TileSwitch) :
                 } else {
                     info.titleContentDescriptionString
                 }
-            setLabel(label)
-            setLabelContentDescription(labelContentDescription)
-            setLoading(info.isLoading)
+            this.label = label
+            this.labelContentDescription = labelContentDescription
+            isLoading = info.isLoading
             // This runs before the new listener is set, while a listener from an earlier bind of
             // this recycled view may still be attached.
             setChecked(info.checked)
             if (info.disableInteraction) {
-                setOnCheckedChangeListener(null)
+                onCheckedChangeListener = null
             } else {
                 // With no runnable, the listener from an earlier bind is left as it is.
                 info.runnable?.let { listener ->
-                    setOnCheckedChangeListener { _, isChecked ->
+                    onCheckedChangeListener = { _, isChecked ->
                         if (isChecked != info.checked) {
                             listener.run()
                             // Stores the new state so the next bind shows what the user chose.
                             info.checked = isChecked
                             // Detaches after the first change, so further toggles do nothing until
                             // the row is bound again.
-                            setOnCheckedChangeListener(null)
+                            onCheckedChangeListener = null
                         }
                     }
                 }
