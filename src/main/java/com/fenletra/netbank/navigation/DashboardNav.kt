@@ -21,7 +21,7 @@ interface DashboardNav {
     /**
      * activityContext may be null; isLoggedOutByUser tells whether the user logged out themselves.
      */
-    fun createUnauthenticatedIntent(activityContext: Context?, isLoggedOutByUser: Boolean): Intent
+    fun createUnauthenticatedIntent(activityContext: Context, isLoggedOutByUser: Boolean): Intent
     fun createCardlessCashandFindUsIntent(): Intent
     fun createShortcutsIntent(): Intent
 

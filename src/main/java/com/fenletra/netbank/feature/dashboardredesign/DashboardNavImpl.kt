@@ -42,7 +42,7 @@ internal class DashboardNavImpl(private val appContext: Context) : DashboardNav 
     override fun createSimpleBalanceCustomisationIntent(): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
+            parameters = NavigationParameters(
                 hostingNavGraphId = AccountsResources.navigation.nav_graph_simple_balance_customisation,
                 theme = Theme.NO_TOOLBAR
             ),

@@ -568,7 +568,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                                 getView().hideSpinner();
                                 getView().showInsuranceAccountDetails(insuranceHubData.getData(),
                                         switchbladeManager.isFeatureEnabled(
-                                                SwitchConstants.clickToCallCommInsure));
+                                                SwitchConstants.INSTANCE.getClickToCallCommInsure()));
 
                                 // The mbox is fetched only when nothing is cached. When it is
                                 // cached, the carousel item built above already shows it.
@@ -700,7 +700,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
     }
 
     private boolean isClickToCallCommInsure() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallCommInsure);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getClickToCallCommInsure());
     }
 
     private void handleSuccessfulAccountsResponse(AccountsRequestResult accountsRequestResult) {
@@ -929,7 +929,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
     public void callUs(String contactInfo, String destinationNumber, String key) {
         // Click to call is used only when the switch is on and a number is given. Otherwise the
         // dialler path needs contactInfo, and with neither nothing happens.
-        if (switchbladeManager.isFeatureEnabled(SwitchConstants.clickToCallCommInsure) &&
+        if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getClickToCallCommInsure()) &&
                 !TextUtils.isEmpty(destinationNumber)) {
             getView().launchClickToCall(destinationNumber);
             analytics.trackInteraction(new TrackInteractionDto.Builder()
@@ -1464,7 +1464,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
     }
 
     private boolean isSuperGuaranteeFeatureEnabled() {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.superGuaranteeNativeScreen);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getSuperGuaranteeNativeScreen());
     }
 
     private void getEssentialSuperAccountDetailsPdf() {
@@ -1540,12 +1540,12 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
     private boolean shouldShowHomeInsuranceHubUplift() {
         return mAccount.isHomeInsurance() && switchbladeManager
-                .isFeatureEnabled(SwitchConstants.homeInsuranceHub);
+                .isFeatureEnabled(SwitchConstants.INSTANCE.getHomeInsuranceHub());
     }
 
     private boolean shouldShowMotorInsuranceHubUplift() {
         return mAccount.isMotorInsurance() && switchbladeManager
-                .isFeatureEnabled(SwitchConstants.motorInsuranceHub);
+                .isFeatureEnabled(SwitchConstants.INSTANCE.getMotorInsuranceHub());
     }
 
     private void trackInsuranceHubError() {
@@ -1641,7 +1641,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
     private boolean shouldShowMotorClaimsTracker() {
         return mAccount.isMotorInsurance()
-                && switchbladeManager.isFeatureEnabled(SwitchConstants.motorClaimsTracker);
+                && switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getMotorClaimsTracker());
     }
 
     /**
@@ -1682,13 +1682,13 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
     private boolean shouldShowHomeClaimsTracker() {
         return mAccount.isHomeInsurance()
-                && switchbladeManager.isFeatureEnabled(SwitchConstants.homeClaimsTracker);
+                && switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getHomeClaimsTracker());
 
     }
 
     private boolean isShowImposedDriverExcessEnabled() {
         return switchbladeManager
-                .isFeatureEnabled(SwitchConstants.showCarInsuranceDriverExcessDetails);
+                .isFeatureEnabled(SwitchConstants.INSTANCE.getShowCarInsuranceDriverExcessDetails());
 
     }
 

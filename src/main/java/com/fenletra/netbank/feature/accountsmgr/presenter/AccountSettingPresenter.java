@@ -574,7 +574,7 @@ public class AccountSettingPresenter implements AppServiceListener {
     private boolean isESPushPreferenceFeatureOn() {
         return mAccount.isEssentialSuperAccount()
                 && switchbladeManager.isFeatureEnabled(
-                SwitchConstants.essentialSuperNotification);
+                SwitchConstants.INSTANCE.getEssentialSuperNotification());
     }
 
     private String accountLinkedCardsCacheKey() {
@@ -639,7 +639,7 @@ public class AccountSettingPresenter implements AppServiceListener {
 
     private boolean isSuperGuaranteeFeatureEnabled() {
         return switchbladeManager.isFeatureEnabled(
-                SwitchConstants.superGuaranteeNativeScreen);
+                SwitchConstants.INSTANCE.getSuperGuaranteeNativeScreen());
     }
 
     private List<ActionInfo> showActionItems() {
@@ -857,12 +857,12 @@ public class AccountSettingPresenter implements AppServiceListener {
     }
 
     private boolean isOverdrawOn(SwitchbladeManager switchbladeManager) {
-        return switchbladeManager.isFeatureEnabled(SwitchConstants.overdrawNotification);
+        return switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getOverdrawNotification());
     }
 
     private boolean isOverdrawPreferencesOn(SwitchbladeManager switchbladeManager) {
         return switchbladeManager.isFeatureEnabled(
-                SwitchConstants.overdrawPreferences);
+                SwitchConstants.INSTANCE.getOverdrawPreferences());
     }
 
     private void retrieveOverdrawPreferences() {

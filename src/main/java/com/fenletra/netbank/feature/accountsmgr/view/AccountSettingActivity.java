@@ -327,7 +327,7 @@ public class AccountSettingActivity extends BaseActivity
                         // account details, chosen by the feature switch; leaving early asks
                         // whether to remind later instead.
                         if (isDone) {
-                            if (switchbladeManager.isFeatureEnabled(SwitchConstants.superGuaranteeNativeScreen)) {
+                            if (switchbladeManager.isFeatureEnabled(SwitchConstants.INSTANCE.getSuperGuaranteeNativeScreen())) {
                                 showSGAccountDetails();
                             } else {
                                 shareEssentialSuperAccountDetails();

@@ -43,7 +43,7 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
     public Observable<CmsResponse<ProductCategory>> getProductCatalogue(SwitchbladeManager switchbladeManager)
     {
         return Observable.defer(() -> {
-            String experimentValue = switchbladeManager.getFeatureValue(SwitchConstants.productCatalogueExperiment)
+            String experimentValue = switchbladeManager.getFeatureValue(SwitchConstants.INSTANCE.getProductCatalogueExperiment())
                     .getValue();
             String productCataloguePathUpdated = PRODUCT_CATALOGUE_PATH;
             // For example an experiment value of "b" gives the path
