@@ -10,7 +10,7 @@ interface OnProductListRetrievedListener {
     /**
      * This callback will be invoked on loading the product list.
      */
-    fun afterProductListRetrieved(applyProductList: List<ApplyProduct>)
+    fun afterProductListRetrieved(applyProductList: List<@JvmSuppressWildcards ApplyProduct>)
 
     /**
      * This callback will be invoked when product list loading is failed.
