@@ -43,7 +43,8 @@ internal class DashboardNavImpl(private val appContext: Context) : DashboardNav 
         return NavigationHostActivity.createIntent(
             context = appContext,
             parameters = NavigationParameters(
-                hostingNavGraphId = AccountsResources.navigation.nav_graph_simple_balance_customisation,
+                navGraph = AccountsResources.navigation.nav_graph_simple_balance_customisation,
+                args = null,
                 theme = Theme.NO_TOOLBAR
             ),
         )
