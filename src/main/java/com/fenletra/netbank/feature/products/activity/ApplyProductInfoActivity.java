@@ -137,7 +137,7 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
                     ft = prepareApplyProductLoadingFragmentTransaction();
 
                 }
-                ft.j();
+                ft.commit();
                 // The category from the extras only overrides categoryName when present. It is
                 // later forwarded to related-product launches.
                 String category = getIntent().getExtras().getString(CATEGORY_NAME_KEY);
@@ -200,7 +200,7 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.master_fragment_placeholder, fragment);
-        ft.j();
+        ft.commit();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
         // a short fade-in.
         FragmentTransaction ft = prepareApplyProductFragmentTransaction(
                 applyProductInfo, relatedProducts, com.fenletra.netbank.ui.base.R.anim.fade_in_short);
-        ft.k();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

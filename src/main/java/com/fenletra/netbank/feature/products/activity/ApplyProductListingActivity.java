@@ -152,7 +152,7 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
                             // master placeholder, replacing anything already there.
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productListingFragment);
-                            transaction.j();
+                            transaction.commit();
                         }
                     }
 
@@ -187,7 +187,7 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productListingFragment);
-                transaction.j();
+                transaction.commit();
             }
         } else {
             // This restores the instance saved under APPLY_PRODUCTS_LIST_KEY in

@@ -79,8 +79,8 @@ public class ProductCategoryActivity
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment is added under a tag so onMBoxOfferItemClick can look it up again later.
-        transaction.u(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productCategoryFragment, PRODUCT_CATEGORY_TAG);
-        transaction.j();
+        transaction.replace(NetbankResourceIds.ViewIdResources.master_fragment_placeholder, productCategoryFragment, PRODUCT_CATEGORY_TAG);
+        transaction.commit();
     }
 
     @Override

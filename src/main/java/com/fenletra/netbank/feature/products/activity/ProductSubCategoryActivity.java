@@ -269,7 +269,7 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
         Fragment productSubCategoryFragment = ProductSubCategoryLoadingFragment.newInstance(subCategoryName);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.master_fragment_placeholder, productSubCategoryFragment);
-        ft.j();
+        ft.commit();
     }
 
     private void openSubCategoryFragment(Bundle bundle) {
@@ -279,6 +279,6 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
         // The fragment is tagged so it can be looked up later, and onLoaded replaces the loading
         // fragment in the same container.
         ft.replace(R.id.master_fragment_placeholder, productSubCategoryFragment, PRODUCT_SUB_CATEGORY_TAG);
-        ft.j();
+        ft.commit();
     }
 }

@@ -111,7 +111,7 @@ public class ProductCategoryAdapter extends AbstractCategoryAdapter {
 
             Picasso.get()
                 .load(category.categoryIconFullImagePath)
-                .o(R.drawable.ic_product_category_generic)
+                .placeholder(R.drawable.ic_product_category_generic)
                 .into(viewHolder.categoryIcon);
 
             c.C(viewHolder.layout, new View.OnClickListener() {

@@ -483,7 +483,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         if (actionBar != null) {
             // The action bar and menu item are hidden while the toolbar is faded and shown again
             // once it is solid, so the call to action appears only after the header scrolls away.
-            actionBar.v(!isToolbarFaded);
+            actionBar.setDisplayShowTitleEnabled(!isToolbarFaded);
         }
 
         //Toggle menu item visibility.
@@ -1040,7 +1040,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         //Load image.
         Picasso.get()
             .load(applyProduct.productIconFullImagePath)
-            .o(NetbankResourceIds.drawable.ic_generic_product)
+            .placeholder(NetbankResourceIds.drawable.ic_generic_product)
             .l(mImageView, new Callback() {
                 @Override
                 public void onSuccess() {
@@ -1156,7 +1156,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                     relatedProductView.findViewById(ViewIdResources.row_related_product_image);
                 Picasso.get()
                     .load(relatedProduct.productIconFullImagePath)
-                    .o(NetbankResourceIds.drawable.ic_generic_feature) //Placeholder.
+                    .placeholder(NetbankResourceIds.drawable.ic_generic_feature) //Placeholder.
                     .i()
                     .a()
                     .k(relatedProductImageView);
@@ -1186,7 +1186,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
     private void setUpTargetedImage(String imagePath, ViewGroup mMainOffer, int mainOfferImage) {
         if (imagePath != null) {
             ImageView offerImageView = mMainOffer.findViewById(mainOfferImage);
-            Picasso.get().load(imagePath).o(NetbankResourceIds.drawable.product_details_offer_placeholder)
+            Picasso.get().load(imagePath).placeholder(NetbankResourceIds.drawable.product_details_offer_placeholder)
                     .i().a().k(offerImageView);
             // Each offer view is made visible only when it has data, so missing fields keep the
             // layout's default visibility.
@@ -1436,7 +1436,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         // Cancelling the pending header image load stops Picasso's success callback from resizing
         // against an activity that is no longer attached.
         if (mImageView != null) {
-            Picasso.get().b(mImageView);
+            Picasso.get().cancelRequest(mImageView);
         }
     }
 
