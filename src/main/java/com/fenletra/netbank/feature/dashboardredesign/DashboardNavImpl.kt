@@ -42,8 +42,9 @@ internal class DashboardNavImpl(private val appContext: Context) : DashboardNav 
     override fun createSimpleBalanceCustomisationIntent(): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                hostingNavGraphId = AccountsResources.navigation.nav_graph_simple_balance_customisation,
+            parameters = NavigationParameters(
+                navGraph = AccountsResources.navigation.nav_graph_simple_balance_customisation,
+                args = null,
                 theme = Theme.NO_TOOLBAR
             ),
         )
