@@ -81,7 +81,6 @@ class PaymentsRepository(
         actionType: String,
         decisionId: String,
     ): Boolean {
-        // isAuthorized is sent as isApproved; the nullable fields are passed through unchanged.
         val request = AuthorizeOOBPaymentRequest(
             issuerSessionId = issuerSessionId,
             isAuthorized = isAuthorized,
