@@ -34,7 +34,7 @@ class TransactionCategoriesRepositoryImpl @Inject constructor(
                     categoriesCache.saveToPersistenceCache(response)
                 } catch (e: Exception) {
                     // Fall back to the persisted categories when fetching fails
-                    categoriesCache.getTransactionCategoriesFlow().first()?.let {
+                    categoriesCache.transactionCategoriesFlow.first()?.let {
                         categoriesCache.cacheTransactionCategories(it)
                     }
                     // Failures are logged, not rethrown, so callers get whatever the cache then

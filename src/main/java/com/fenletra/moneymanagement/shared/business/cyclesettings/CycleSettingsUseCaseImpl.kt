@@ -39,7 +39,7 @@ class CycleSettingsUseCaseImpl(
         return cycleSettingsRepository.getCycleSettings().let {
             CycleDetails(
                 frequency = it.frequency?.let { f -> CycleFrequency.valueOf(f.name) },
-                cycleResetDate = it.cycleResetDate,
+                resetDate = it.cycleResetDate,
                 isPredicted = it.isPredicted,
             )
         }
@@ -52,7 +52,7 @@ class CycleSettingsUseCaseImpl(
         return cycleSettingsRepository.getCycleSettingsFromCache()?.let {
             CycleDetails(
                 frequency = it.frequency?.let { f -> CycleFrequency.valueOf(f.name) },
-                cycleResetDate = it.cycleResetDate,
+                resetDate = it.cycleResetDate,
                 isPredicted = it.isPredicted,
             )
         }
@@ -69,7 +69,7 @@ class CycleSettingsUseCaseImpl(
         }?.let {
             CycleDetails(
                 frequency = it.frequency?.let { f -> CycleFrequency.valueOf(f.name) },
-                cycleResetDate = it.cycleResetDate,
+                resetDate = it.cycleResetDate,
                 isPredicted = it.isPredicted,
             )
         }
@@ -82,7 +82,7 @@ class CycleSettingsUseCaseImpl(
     override suspend fun updateCycleSettings(frequency: CycleFrequency, cycleStartDate: String) {
         cycleSettingsRepository.updateCycleSettings(
             frequency = cycleFrequencyToFrequency(frequency),
-            cycleResetDate = cycleStartDate,
+            cycleStartDate = cycleStartDate,
         )
     }
 }

@@ -11,7 +11,7 @@ interface CycleSettingsRepository {
     /**
      * Get cycle settings from cache, fetching them if not cached.
      */
-    suspend fun getCycleSettings(): CycleSettingsResponse?
+    suspend fun getCycleSettings(): CycleSettingsResponse
 
     /**
      * Get cycle settings directly from cache, returns null if not cached.

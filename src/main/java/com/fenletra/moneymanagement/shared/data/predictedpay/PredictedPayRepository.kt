@@ -22,7 +22,7 @@ class PredictedPayRepository(
     ): PredictedPayBannerDto? {
         // Runs on the IO dispatcher; cache reads and writes happen on the same context as the
         // network call.
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.IO) {
             var predictedPayBanner: PredictedPayBannerDto? =
                 predictedPayBannerContentCache.getBannerContent(path)
 

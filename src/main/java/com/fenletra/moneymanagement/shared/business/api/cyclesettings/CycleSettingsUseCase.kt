@@ -5,7 +5,7 @@ import com.fenletra.moneymanagement.shared.business.api.cyclesettings.model.Cycl
 
 interface CycleSettingsUseCase {
 
-    suspend fun getPredictedCycleSettings(): CycleDetails
+    suspend fun getPredictedCycleSettings(): CycleDetails?
 
     /**
      * cycleStartDate is a plain String, so its format is not checked by this signature.
@@ -17,5 +17,5 @@ interface CycleSettingsUseCase {
     /**
      * Not suspending, so it returns whatever is cached without a fetch.
      */
-    fun getCycleSettingsFromCache(): CycleDetails
+    fun getCycleSettingsFromCache(): CycleDetails?
 }

@@ -18,8 +18,8 @@ class CycleSettingsModule {
         serviceFactory: ServiceFactory,
         environmentConfiguration: ServiceConfigDp2
     ) = serviceFactory.create(
-        clazz = CycleSettingsService::class.java,
-        serviceConfig = environmentConfiguration,
-        channel = DeploymentChannel.Dp2.Retail
+        service = CycleSettingsService::class.java,
+        configuration = environmentConfiguration,
+        deploymentChannel = DeploymentChannel.Dp2.Retail
     )
 }

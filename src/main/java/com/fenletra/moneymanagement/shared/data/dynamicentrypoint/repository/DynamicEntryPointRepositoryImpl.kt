@@ -18,7 +18,7 @@ class DynamicEntryPointRepositoryImpl(
     override suspend fun getSectionDetails(contentNodePath: String): SectionDto? {
         // Cache lookup, network call and cache write all run on the IO dispatcher, so callers may
         // invoke this from the main thread.
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.IO) {
             val cq5CopyRequest = CQ5CopyRequest(contentNodePath)
             // A cached section is returned as is; the service is only called on a cache miss.
             var response: SectionDto? = cache.getSectionDetails(contentNodePath)

@@ -8,7 +8,7 @@ import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransacti
  */
 class TransactionReceiptChangeCategoryItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptChangeCategoryBinding
-) : MySpendViewHolder<TransactionReceiptChangeCategoryItem, Behaviour>(viewBinding.root) {
+) : MySpendViewHolder<TransactionReceiptChangeCategoryItem, TransactionReceiptChangeCategoryItemHolder.Behaviour>(viewBinding.root) {
 
     override fun bind(
         item: TransactionReceiptChangeCategoryItem

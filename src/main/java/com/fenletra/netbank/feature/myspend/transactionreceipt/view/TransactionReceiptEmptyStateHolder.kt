@@ -5,7 +5,7 @@ import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransacti
 
 class TransactionReceiptEmptyStateHolder(
     viewBinding: ViewHolderMyspendTransactionReceiptEmptyStateBinding
-) : MySpendViewHolder<TransactionReceiptEmptyStateItem, Behaviour>(viewBinding.root) {
+) : MySpendViewHolder<TransactionReceiptEmptyStateItem, TransactionReceiptEmptyStateHolder.Behaviour>(viewBinding.root) {
 
     /**
      * Adds no callbacks; the holder relies only on MySpendViewHolder, since this file overrides no

@@ -5,7 +5,7 @@ import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransacti
 
 class TransactionReceiptExternalLinkTileItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptExternalLinkTileBinding
-) : MySpendViewHolder<TransactionReceiptExternalLinkTileItem, Behaviour>(viewBinding.root) {
+) : MySpendViewHolder<TransactionReceiptExternalLinkTileItem, TransactionReceiptExternalLinkTileItemHolder.Behaviour>(viewBinding.root) {
 
     override fun bind(item: TransactionReceiptExternalLinkTileItem) {
         // A null label becomes an empty string so the tile never keeps the label of a recycled

@@ -8,7 +8,7 @@ import com.squareup.picasso.Picasso
 
 class TransactionReceiptMerchantItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptMerchantBinding
-) : MySpendViewHolder<TransactionReceiptMerchantItem, Behaviour>(viewBinding.root) {
+) : MySpendViewHolder<TransactionReceiptMerchantItem, TransactionReceiptMerchantItemHolder.Behaviour>(viewBinding.root) {
 
     override fun bind(item: TransactionReceiptMerchantItem) {
 

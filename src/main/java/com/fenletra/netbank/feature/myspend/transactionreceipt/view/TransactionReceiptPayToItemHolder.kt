@@ -5,7 +5,7 @@ import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransacti
 
 class TransactionReceiptPayToItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptPaytoBinding
-) : MySpendViewHolder<TransactionReceiptPayToItem, Behaviour>(viewBinding.root) {
+) : MySpendViewHolder<TransactionReceiptPayToItem, TransactionReceiptPayToItemHolder.Behaviour>(viewBinding.root) {
 
     override fun bind(item: TransactionReceiptPayToItem) {
         // Taps anywhere on the row go to Behaviour without item data.
