@@ -7,5 +7,5 @@ interface TransactionCategoriesRepository {
     /**
      * Keys are nullable, so callers must not assume every key is a real id.
      */
-    suspend fun getTransactionCategoriesById(): Map<String?, CategoryDto>
+    suspend fun getTransactionCategoriesById(): Map<String, CategoryDto>
 }

@@ -65,7 +65,7 @@ class TransactionCategoriesRepositoryImpl @Inject constructor(
         return categoriesCache.getTransactionCategoriesList()
     }
 
-    override suspend fun getTransactionCategoriesById(): Map<String?, CategoryDto> {
+    override suspend fun getTransactionCategoriesById(): Map<String, CategoryDto> {
         fetchAndCacheCategories()
         return categoriesCache.getTransactionCategoriesMap()
     }

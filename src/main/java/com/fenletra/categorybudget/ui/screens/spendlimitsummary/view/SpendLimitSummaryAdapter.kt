@@ -237,7 +237,7 @@ internal class SpendLimitSummaryAdapter(
         ) : SpendLimitSummaryListViewHolder(viewBinding.root) {
 
             interface Behaviour {
-                fun onClickOnCategoryItem(category: CategoryDto, transactionCategory: Category)
+                fun onClickOnCategoryItem(category: CategoryDto, transactionCategory: Category?)
             }
 
             fun bind(data: SpendLimitSummaryListData.CategoryData) {

@@ -12,7 +12,7 @@ import com.fenletra.netbank.feature.myspend.transactionreceipt.model.Transaction
  * Receipt list adapter; view types and holder creation are delegated to
  * TransactionReceiptAdapterHelper, so a new item type must be added there.
  */
-class TransactionReceiptAdapter(
+internal class TransactionReceiptAdapter(
     private val behaviour: Behaviour
 ) : ListAdapter<TransactionReceiptBaseItem, MySpendViewHolder<in TransactionReceiptBaseItem, TransactionReceiptAdapter.Behaviour>>(
     DiffCallback()

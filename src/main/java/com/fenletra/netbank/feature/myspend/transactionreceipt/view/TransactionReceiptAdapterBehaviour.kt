@@ -11,7 +11,7 @@ import com.fenletra.netbank.feature.myspend.transactionreceipt.viewmodel.Transac
 /**
  * Forwards every row interaction to the view model as a UI event; no state is kept here.
  */
-class TransactionReceiptAdapterBehaviour(
+internal class TransactionReceiptAdapterBehaviour(
     private val viewModel: TransactionReceiptViewModel
 ) : TransactionReceiptAdapter.Behaviour {
 

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptBusinessCashFlowExclusionItem
 import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransactionReceiptBusinessCashFlowExclusionBinding
 
-class TransactionReceiptBusinessCashFlowExclusionItemHolder(
+internal class TransactionReceiptBusinessCashFlowExclusionItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptBusinessCashFlowExclusionBinding
 ) : MySpendViewHolder<TransactionReceiptBusinessCashFlowExclusionItem, TransactionReceiptBusinessCashFlowExclusionItemHolder.Behaviour>(viewBinding.root) {
 

@@ -6,7 +6,7 @@ import com.fenletra.netbank.feature.myspend.transactionreceipt.model.Transaction
 import com.fenletra.ui.transactionreceipt.R
 import com.fenletra.ui.transactionreceipt.databinding.ViewHolderMyspendTransactionReceiptCategorySummaryBinding
 
-class TransactionReceiptCategorySummaryItemHolder(
+internal class TransactionReceiptCategorySummaryItemHolder(
     private val viewBinding: ViewHolderMyspendTransactionReceiptCategorySummaryBinding
 ) : MySpendViewHolder<TransactionReceiptCategorySummaryItem, TransactionReceiptCategorySummaryItemHolder.Behaviour>(viewBinding.root) {
 

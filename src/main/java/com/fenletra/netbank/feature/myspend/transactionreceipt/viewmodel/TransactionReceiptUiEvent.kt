@@ -12,7 +12,7 @@ import com.fenletra.netbank.feature.myspend.transactionreceipt.model.Transaction
  * model. Only data objects and data classes appear, so equality is by value and two events with
  * equal payloads compare equal.
  */
-sealed interface TransactionReceiptUiEvent : BaseUiEvent {
+internal sealed interface TransactionReceiptUiEvent : BaseUiEvent {
     data object Back : TransactionReceiptUiEvent
     data object DismissRetrieveMerchantOrderHistoryError : TransactionReceiptUiEvent
     data object RetryRetrieveMerchantOrderHistory : TransactionReceiptUiEvent

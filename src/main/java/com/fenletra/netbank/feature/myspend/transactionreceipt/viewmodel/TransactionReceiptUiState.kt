@@ -13,7 +13,7 @@ import com.fenletra.transactions.details.ui.api.navigation.TransactionReceiptOut
  * an empty receipt list. Updates should use copy() so unchanged fields carry over. The nullable
  * launch params and link stay null until there is something to open.
  */
-data class TransactionReceiptUiState(
+internal data class TransactionReceiptUiState(
     val showLogin: Boolean = false,
     val isLoading: Boolean = false,
     val overrideUpContentDesc: Boolean = false,
