@@ -96,7 +96,7 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
                 Result.success(buyNowPayLaterService.getRepayments(accountNumber, null))
             } catch (throwable: Throwable) {
                 Timber.e(throwable)
-                Result.failure<RepaymentsData, Reason.None>()
+                Result.failure<RepaymentsData>()
             }.also { refreshingJob = null })
         }
     }
@@ -111,7 +111,7 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
             Result.success(buyNowPayLaterService.getRepayments(accountNumber, null))
         } catch (throwable: Throwable) {
             Timber.e(throwable)
-            Result.failure<RepaymentsData, Reason.None>()
+            Result.failure<RepaymentsData>()
         })
     }
 
@@ -153,11 +153,11 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
     private fun getDeviceInfo(): DeviceInfo {
         return DeviceInfo(
             appVersion = deviceRegistrationHandler.appVersion,
-            model = deviceRegistrationHandler.androidInfoResolver.getDeviceModel(),
-            appName = deviceRegistrationHandler.applicationId.deviceType,
-            manufacturer = deviceRegistrationHandler.androidInfoResolver.getManufacturer(),
-            version = deviceRegistrationHandler.androidInfoResolver.getReleaseVersion(),
-            deviceId = deviceRegistrationHandler.deviceId
+            deviceModel = deviceRegistrationHandler.androidInfoResolver.getDeviceModel(),
+            deviceType = deviceRegistrationHandler.applicationId.deviceType,
+            deviceVendor = deviceRegistrationHandler.androidInfoResolver.getManufacturer(),
+            osVersion = deviceRegistrationHandler.androidInfoResolver.getReleaseVersion(),
+            uniqueDeviceId = deviceRegistrationHandler.deviceId
         )
     }
 

@@ -39,7 +39,7 @@ class BuyNowPayLaterRepaymentModelImpl @Inject constructor(
             // flags feed the decision below.
             val accounts = getAccounts()
             val eligibleAccountsValidity = validityChecker.isEligibleAccountValid(
-                result = getEligibleAccountsResult.data
+                eligibleAccount = getEligibleAccountsResult.data
             )
             val accountsValidity: Boolean = validityChecker.isAccountValid(accounts)
 

@@ -81,7 +81,7 @@ class RepaymentMapper {
         eligibleAccount: EligibleAccountData
     ): EligibleAccount? = account?.run {
         EligibleAccount(
-            account.id,
+            account.id.toLong(),
             checkNotNull(eligibleAccount.isRepaymentAccountSelected),
             account.accountName,
             account.bsb,

@@ -68,7 +68,7 @@ internal class PayNowModelImpl(
         return repository.getRepayments(accountNumber, scope).map {
             // Emits false while repayments or their data are null, so no data reads as not in
             // collections.
-            it?.data?.isAccountInCollections() == true
+            it?.data?.isAccountInCollections == true
         }
     }
 }

@@ -42,7 +42,7 @@ class PurchasesModule {
         return PurchasesModelImpl(
                 purchaseRepository = purchaseRepository,
                 purchasesMapper = purchasesMapper,
-                purchaseSorter = purchasesSorter,
+                purchasesSorter = purchasesSorter,
                 transactionCategoriesManager = transactionCategoriesManager
         )
     }

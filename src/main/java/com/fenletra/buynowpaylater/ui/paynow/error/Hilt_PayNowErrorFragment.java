@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for PayNowErrorFragment that wires dependency injection into the fragment lifecycle.
  */
-abstract class Hilt_PayNowErrorFragment<VS extends ViewState, E extends Event,
+public abstract class Hilt_PayNowErrorFragment<VS extends ViewState, E extends Event,
     I extends Intention, VM extends BaseViewModel<VS, E, I>>
     extends BasePayNowFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();

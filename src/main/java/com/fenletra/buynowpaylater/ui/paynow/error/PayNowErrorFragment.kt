@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PayNowErrorFragment :
-    MviFragment<ErrorState, ErrorEvent>(),
+    Hilt_PayNowErrorFragment<ErrorState, ErrorEvent, ErrorIntention, PayNowErrorViewModel>(),
     CommonDialogs {
 
     override val viewModel: PayNowErrorViewModel by viewModels()

@@ -8,10 +8,11 @@ import com.fenletra.buynowpaylater.ui.analytics.PayNowErrorAnalytics
 import com.fenletra.buynowpaylater.ui.paynow.error.event.ErrorEvent
 import com.fenletra.buynowpaylater.ui.paynow.error.event.ErrorIntention
 import com.fenletra.buynowpaylater.ui.paynow.error.event.ErrorState
+import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 /**
@@ -23,7 +24,7 @@ internal class PayNowErrorViewModel(
     private val accountsModel: AccountsModel,
     private val payNowModel: PayNowModel,
     private val analytics: PayNowErrorAnalytics
-) : BaseViewModel<ErrorState>(ErrorState.Loading) {
+) : BaseViewModel<ErrorState, ErrorEvent, ErrorIntention>(ErrorState.Loading) {
 
     companion object {
         /**
@@ -87,7 +88,7 @@ internal class PayNowErrorViewModel(
         try {
             // Only the first emission is awaited; a stream that completes empty throws and lands
             // in the catch below.
-            val result = accountsModel.loadAccounts().awaitFirst()
+            val result = accountsModel.loadAccounts().await()
             when (result) {
                 is AccountsRequestResult.Success -> {
                 }

@@ -24,7 +24,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_PayNowReceiptFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+public abstract class Hilt_PayNowReceiptFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
      extends BasePayNowFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   /**
    * Created lazily by double-checked locking; volatile makes the fully built manager visible to

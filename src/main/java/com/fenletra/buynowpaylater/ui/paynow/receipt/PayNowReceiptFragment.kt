@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows a Pay Now receipt list and sets an OK result with a refresh flag for the hosting activity.
  */
 @AndroidEntryPoint
-internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment(),
+internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment<ReceiptState, ReceiptEvent, ReceiptIntention, PayNowReceiptViewModel>(),
     PayNowReceiptBehaviour,
     CommonDialogs {
 

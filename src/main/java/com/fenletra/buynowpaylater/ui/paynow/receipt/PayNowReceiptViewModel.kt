@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 class PayNowReceiptViewModel(
@@ -32,7 +32,7 @@ class PayNowReceiptViewModel(
     private val analytics: PaymentReceiptAnalytics,
     private val accountsModel: AccountsModel,
     private val payNowModel: PayNowModel
-) : BaseViewModel<ReceiptState, ReceiptEvent, ReceiptIntention>(initialState = ReceiptState.Loading) {
+) : BaseViewModel<ReceiptState, ReceiptEvent, ReceiptIntention>(defaultViewState = ReceiptState.Loading) {
 
     /**
      * Read through a getter on each access rather than stored once.
@@ -166,7 +166,7 @@ class PayNowReceiptViewModel(
         // A failed or throwing reload is only logged; closing the page never depends on the
         // accounts result.
         try {
-            when (accountsModel.loadAccounts().awaitSingle()) {
+            when (accountsModel.loadAccounts().await()) {
                 is AccountsRequestResult.Success -> Unit
                 else -> {
                     logError("Load accounts failed;after StepPay payment")

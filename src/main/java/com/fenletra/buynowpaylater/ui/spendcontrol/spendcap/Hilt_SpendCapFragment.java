@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SpendCapFragment that sets up its component context and performs member injection once,
  * on first attach.
  */
-abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

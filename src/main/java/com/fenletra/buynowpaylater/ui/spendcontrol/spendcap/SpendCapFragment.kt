@@ -44,7 +44,7 @@ import javax.inject.Inject
  */
 private const val DIALOG_SPEND_CAP_VALUE_KEY = "spendCapValue"
 
-class SpendCapFragment : Hilt_SpendCapFragment(), CommonDialogs, DialogHandler {
+class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent, SpendCapIntention, SpendCapViewModel>(), CommonDialogs, DialogHandler {
 
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer

@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for SpendControlConfirmationFragment that owns its Hilt component and runs member injection
  * once the fragment attaches.
  */
-abstract class Hilt_SpendControlConfirmationFragment<VS extends ViewState
+public abstract class Hilt_SpendControlConfirmationFragment<VS extends ViewState
     , E extends Event
     , I extends Intention
     , VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {

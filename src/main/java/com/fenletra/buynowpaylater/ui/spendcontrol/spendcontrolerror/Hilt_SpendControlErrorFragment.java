@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the fragment; attaching injects it once and hands out a context wrapper tied to this
  * fragment's component.
  */
-abstract class Hilt_SpendControlErrorFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+public abstract class Hilt_SpendControlErrorFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
                 extends BaseMvvmFragment<VS, E, I, VM>
                 implements GeneratedComponentManagerHolder {
 

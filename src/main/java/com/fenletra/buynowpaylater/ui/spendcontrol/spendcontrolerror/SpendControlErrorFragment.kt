@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment(), CommonDialogs {
+internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment<SpendControlErrorViewState, SpendControlErrorEvent, SpendControlErrorIntention, SpendControlErrorViewModel>(), CommonDialogs {
     private var viewBinding: BuyNowPayLaterFragmentSpendControlErrorScreenBinding by viewBinding()
 
     @Inject

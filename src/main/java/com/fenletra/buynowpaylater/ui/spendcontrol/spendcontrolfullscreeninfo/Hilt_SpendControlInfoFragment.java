@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the fragment on top of the shared spend-controls base; attaching injects it once and
  * hands out a wrapped context.
  */
-abstract class Hilt_SpendControlInfoFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+public abstract class Hilt_SpendControlInfoFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
                 extends BaseSpendControlsFragment<VS, E, I, VM>
                 implements GeneratedComponentManagerHolder {
 

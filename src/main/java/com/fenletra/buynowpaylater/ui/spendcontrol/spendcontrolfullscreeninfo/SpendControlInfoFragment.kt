@@ -20,7 +20,6 @@ import com.fenletra.honeycombposables.honeycomb.templates.PrimaryButtonStyleCent
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataCenter
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultViewData
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
-import com.fenletra.netbank.base.mvvm.BaseViewModelFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SpendControlInfoFragment :
-    BaseViewModelFragment<SpendControlInfoViewModel, SpendControlInfoViewState, SpendControlInfoEvent>(),
+    Hilt_SpendControlInfoFragment<SpendControlInfoViewState, SpendControlInfoEvent, SpendControlInfoIntention, SpendControlInfoViewModel>(),
     CommonDialogs {
 
     private var viewBinding: BuyNowPayLaterFragmentSpendControlInfoScreenBinding by viewBinding()

@@ -14,6 +14,7 @@ import com.fenletra.buynowpaylater.ui.databinding.BuyNowPayLaterFragmentSpendCon
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.view.TooltipAdapter
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.view.TooltipViewItem
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel.SpendControlToolTipEvent
+import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel.SpendControlToolTipIntention
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel.SpendControlToolTipViewModel
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel.SpendControlToolTipViewState
 import com.fenletra.extensions.applyEdgeToEdgePadding
@@ -29,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SpendControlToolTipFragment :
-    MviFragment<SpendControlToolTipViewState, SpendControlToolTipEvent>(),
+    Hilt_SpendControlToolTipFragment<SpendControlToolTipViewState, SpendControlToolTipEvent, SpendControlToolTipIntention, SpendControlToolTipViewModel>(),
     CommonDialogs {
 
     private var viewBinding: BuyNowPayLaterFragmentSpendControlTooltipBinding by viewBinding()

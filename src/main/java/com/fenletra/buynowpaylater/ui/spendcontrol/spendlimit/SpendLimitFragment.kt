@@ -50,7 +50,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SpendLimitFragment : Hilt_SpendLimitFragment(), SpendLimitBehaviour, CommonDialogs,
+class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLimitEvent, SpendLimitIntention, SpendLimitsViewModel>(), SpendLimitBehaviour, CommonDialogs,
     DialogHandler {
 
     override val viewModel: SpendLimitsViewModel by viewModels()

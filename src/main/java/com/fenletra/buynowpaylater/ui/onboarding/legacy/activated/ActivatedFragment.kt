@@ -131,7 +131,7 @@ class ActivatedFragment : Hilt_ActivatedFragment<ActivatedView, ActivatedPresent
     }
 
     override fun showErrorHandlingPage(analytics: AnalyticsItem?) {
-        callback?.showErrorPage(analytics = analytics)
+        callback?.showErrorPage(analyticsItem = analytics)
     }
 
     override fun showLocalContents() {

@@ -201,7 +201,7 @@ class ErrorFragment :
     override fun showErrorLayout(iconType: IconType) {
         viewBinding.errorLayout.apply {
 
-            setHeader(
+            header = (
                 getTitle(
                     getString(
                         BaseResources.string.generic_error_title
@@ -209,7 +209,7 @@ class ErrorFragment :
                 )
             )
 
-            setDescription(
+            description = (
                 getDescription(
                     getString(
                         BaseResources.string.generic_error_description
@@ -218,7 +218,7 @@ class ErrorFragment :
             )
 
             // Any icon type other than INFO, including DEFAULT, uses the alert icon.
-            setIconResourceId(
+            iconResourceId = (
                 when (iconType) {
                     IconType.ALERT -> R.drawable.icon_message_alert48
                     IconType.INFO -> R.drawable.icon_message_info48
@@ -226,7 +226,7 @@ class ErrorFragment :
                 }
             )
 
-            setButtonText(
+            buttonText = (
                 getActionButton(
                     getString(
                         BaseResources.string.ok_got_it
@@ -254,7 +254,7 @@ class ErrorFragment :
     override fun showIneligibleLayout(iconType: IconType) {
         viewBinding.errorLayout.apply {
 
-            setHeader(
+            header = (
                 getTitle(
                     getString(
                         AppResources.string.buy_now_pay_later_ineligible_page_title
@@ -262,7 +262,7 @@ class ErrorFragment :
                 )
             )
 
-            setDescription(
+            description = (
                 getDescription(
                     getString(
                         AppResources.string.buy_now_pay_later_ineligible_page_description
@@ -270,7 +270,7 @@ class ErrorFragment :
                 )
             )
 
-            setIconResourceId(
+            iconResourceId = (
                 when (iconType) {
                     IconType.ALERT -> R.drawable.icon_message_alert48
                     IconType.INFO -> R.drawable.icon_message_info48
@@ -278,7 +278,7 @@ class ErrorFragment :
                 }
             )
 
-            setButtonText(
+            buttonText = (
                 getActionButton(
                     getString(
                         AppResources.string.buy_now_pay_later_ineligible_page_button_text

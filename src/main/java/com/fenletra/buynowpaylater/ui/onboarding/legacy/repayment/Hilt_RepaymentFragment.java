@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the fragment on attach and wraps its context so that lookups go through the fragment's
  * component.
  */
-abstract class Hilt_RepaymentFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RepaymentFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

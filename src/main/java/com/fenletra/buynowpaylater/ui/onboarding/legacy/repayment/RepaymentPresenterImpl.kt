@@ -18,7 +18,7 @@ import com.fenletra.netbank.business.cardsettings.card.CardModel
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 class RepaymentPresenterImpl(
@@ -57,7 +57,7 @@ class RepaymentPresenterImpl(
                 // load error.
                 val eligibleAccountResultAsync = async {
                     // Eligible accounts are only requested once the accounts have loaded successfully
-                    when (val result = accountsModel.loadAccounts().awaitSingle()) {
+                    when (val result = accountsModel.loadAccounts().await()) {
                         is AccountsRequestResult.Success -> {
                             repaymentModel.getEligibleAccounts(buyNowPayLaterAccountNumber)
                         }

@@ -107,7 +107,7 @@ class ActivatedViewModel(
 
     @VisibleForTesting
     internal fun logError(error: Throwable? = null) {
-        val payload = hashMapOf(
+        val payload = hashMapOf<String, Any?>(
             MINT_KEY_TITLE to SCREEN_NAME,
             MINT_KEY_EVENT to (error?.message ?: "")
         )

@@ -32,7 +32,7 @@ class IneligibleViewModel(
                 // The URL comes from the event rather than the state, so it may be null if the
                 // view sends one.
                 updateViewState {
-                    copy(
+                    it.copy(
                         pendingNavigation = OnboardingNavigationAction.NavigateToDeeplink(
                             uiEvent.actionButtonUrl
                         )
@@ -42,7 +42,7 @@ class IneligibleViewModel(
             is IneligibleUiEvent.NavigationCompleted -> {
                 // Clearing this stops the same deeplink from being opened again when the view
                 // re-reads the state.
-                updateViewState { copy(pendingNavigation = null) }
+                updateViewState { it.copy(pendingNavigation = null) }
             }
             is IneligibleUiEvent.Close -> {
                 // Close only records analytics and leaves the state as it is.
@@ -69,7 +69,7 @@ class IneligibleViewModel(
             // Setting isLoading to false here means loading ends once, whichever content source
             // was picked.
             updateViewState {
-                copy(
+                it.copy(
                     headerText = content.header,
                     bodyText = content.body,
                     actionButtonText = content.actionButtonText,

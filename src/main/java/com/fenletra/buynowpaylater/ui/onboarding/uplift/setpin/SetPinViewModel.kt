@@ -58,7 +58,7 @@ internal class SetPinViewModel(
   private val viewContainer: SetPinViewContainer,
   private val errorLogger: ErrorLogger,
   private val analyticsFactory: BuyNowPayLaterAnalyticsFactory
-): BaseStateViewModel<SetPinUiEvent, SetPinViewState>(
+): BaseStateViewModel<SetPinViewState, SetPinUiEvent>(
   initialState = SetPinViewState(true)
 ) {
 
@@ -91,9 +91,9 @@ internal class SetPinViewModel(
   override fun onUiEvent(uiEvent: SetPinUiEvent) {
     when (uiEvent) {
       is SetPinUiEvent.SetPinClicked -> onSetPinButtonClicked()
-      is SetPinUiEvent.UpdatePin -> updateViewState { copy(pin = uiEvent.pin) }
-      is SetPinUiEvent.UpdateConfirmPin -> updateViewState { copy(confirmPin = uiEvent.pin) }
-      is SetPinUiEvent.DialogDismissed -> updateViewState { copy(isPinMismatch = false) }
+      is SetPinUiEvent.UpdatePin -> updateViewState { it.copy(pin = uiEvent.pin) }
+      is SetPinUiEvent.UpdateConfirmPin -> updateViewState { it.copy(confirmPin = uiEvent.pin) }
+      is SetPinUiEvent.DialogDismissed -> updateViewState { it.copy(isPinMismatch = false) }
       is SetPinUiEvent.NavigationCompleted -> resetNavigation()
     }
   }
@@ -170,8 +170,8 @@ internal class SetPinViewModel(
     val account = accountsModel.getAccountByNumber(viewContainer.accountNumber)
 
     account?.let {
-      buyNowPayLaterActivatedModel.clearAccountConfigurationCache(it.getAccountNumberHash())
-      buyNowPayLaterActivatedModel.clearRepaymentAccountCache(it.getAccountNumber())
+      buyNowPayLaterActivatedModel.clearAccountConfigurationCache(it.accountNumberHash)
+      buyNowPayLaterActivatedModel.clearRepaymentAccountCache(it.accountNumber)
     }
 
     accountsModel.notifyEventForAccounts(AccountsChangeEvent.BuyNowPayLaterCardSetPin)
@@ -191,7 +191,7 @@ internal class SetPinViewModel(
       // Reload accounts and cards after cache clear
       val accountsResult = async {
         try {
-          val result = accountsModel.loadAccounts().awaitFirst()
+          val result = accountsModel.loadAccounts().await()
           if (result !is AccountsRequestResult.Success) {
             logError("Load accounts failed" + ";after activation")
           }
@@ -314,7 +314,7 @@ internal class SetPinViewModel(
 
   private fun navigateToActivatedPage() {
     updateViewState {
-      copy(
+      it.copy(
         pendingNavigationAction = SetPinPendingNavigationAction.PendingActivatedPageNavigation
       )
     }
@@ -322,7 +322,7 @@ internal class SetPinViewModel(
 
   private fun navigateToActivatedPageWithNoPinChange() {
     updateViewState {
-      copy(
+      it.copy(
         pendingNavigationAction = SetPinPendingNavigationAction.PendingActivatedPageWithNoPinChangeNavigation
       )
     }
@@ -335,7 +335,7 @@ internal class SetPinViewModel(
     when (navigationAction) {
       is OnboardingNavigationAction.NavigateToError -> {
         updateViewState {
-          copy(
+          it.copy(
             pendingNavigationAction = SetPinPendingNavigationAction.PendingErrorPageAction(
               navigationAction.errorType
             )
@@ -399,7 +399,7 @@ internal class SetPinViewModel(
     // kept.
     if (pin != pinConfirm) {
       updateViewState {
-        copy(
+        it.copy(
           isPinMismatch = true
         )
       }
@@ -481,7 +481,7 @@ internal class SetPinViewModel(
 
   private fun showProgressDialog(show: Boolean) {
     updateViewState {
-      copy(isProgressDialogShowing = show)
+      it.copy(isProgressDialogShowing = show)
     }
   }
 

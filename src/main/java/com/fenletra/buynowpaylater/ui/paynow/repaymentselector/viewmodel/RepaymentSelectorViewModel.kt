@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitSingle
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
 internal class RepaymentSelectorViewModel(
@@ -39,8 +39,8 @@ internal class RepaymentSelectorViewModel(
     private val viewContainer: RepaymentSelectorViewContainer,
     private val analytics: RepaymentSelectorAnalytics,
     private val mapper: RepaymentSelectorViewMapper
-) : BaseViewModel<RepaymentSelectorViewState, RepaymentSelectorEvent>(
-    initialState = RepaymentSelectorViewState.Loading
+) : BaseViewModel<RepaymentSelectorViewState, RepaymentSelectorEvent, RepaymentSelectorIntention>(
+    defaultViewState = RepaymentSelectorViewState.Loading
 ) {
 
     companion object {
@@ -398,7 +398,7 @@ internal class RepaymentSelectorViewModel(
             try {
                 // Accounts must be loaded before getAccountByHash can resolve the hash. Any other
                 // result becomes AccountFailure, with no account number.
-                val accountsResponse = accountsModel.loadAccounts().awaitSingle()
+                val accountsResponse = accountsModel.loadAccounts().await()
                 val accountLoaded = when (accountsResponse) {
                     is AccountsRequestResult.Success -> {
                         viewContainer.account = accountsModel.getAccountByHash(accountNumberHash, true)

@@ -37,7 +37,7 @@ class SpendCapViewModel(
     private val accountLoader: AccountLoader,
     private val errorLogger: SpendControlsErrorLogger,
     private val analytics: SpendCapAnalytics,
-) : BaseViewModel<SpendCapViewState, SpendCapEvent, SpendCapIntention>(initialViewState = SpendCapViewState.Loading) {
+) : BaseViewModel<SpendCapViewState, SpendCapEvent, SpendCapIntention>(defaultViewState = SpendCapViewState.Loading) {
 
     companion object {
         private val simpleClassName = SpendCapViewModel::class.simpleName
@@ -122,17 +122,17 @@ class SpendCapViewModel(
         // minimum-cap flow from the normal one.
         if (mapper.isThisSpendCapMinimumCase(viewContainer)) {
             analytics.trackEventInteraction(
-                pageName = "temporary-minimum-cap",
-                objectName = "set-cap",
-                eventType = "selfservice-start",
-                salesProductCode = viewContainer.salesProductCode
+                page = "temporary-minimum-cap",
+                interaction = "set-cap",
+                milestone = "selfservice-start",
+                salesProductId = viewContainer.salesProductCode
             )
         } else {
             analytics.trackEventInteraction(
-                pageName = "temporary-cap",
-                objectName = "ok",
-                eventType = "selfservice-start",
-                salesProductCode = viewContainer.salesProductCode
+                page = "temporary-cap",
+                interaction = "ok",
+                milestone = "selfservice-start",
+                salesProductId = viewContainer.salesProductCode
             )
         }
 
@@ -142,6 +142,7 @@ class SpendCapViewModel(
         when (event) {
             is SpendCapEvent.ShowSpendCapAlreadyAtMinimumDialog -> analytics.trackChosenCurrentSpendCapMinimumDialog(viewContainer.salesProductCode)
             is SpendCapEvent.ShowSpendCapNotChangedDialog -> analytics.trackChosenCurrentSpendCapDialog(viewContainer.salesProductCode)
+            else -> Unit
         }
 
         fireEvent(event)
@@ -160,8 +161,8 @@ class SpendCapViewModel(
             SpendCapEvent.NavigateToSpendCapDisabledConfirmPage(
                 accountNumberHash = arguments.accountNumberHash,
                 entryPoint = arguments.entryPoint,
-                newSpendCapFormatted = SpendLimitsUtils.formatCurrencyAmount(0),
-                confirmResultArgs = mapper.mapSpendControlConfirmContent(
+                updatedSpendControlValue = SpendLimitsUtils.formatCurrencyAmount(0),
+                changeSpendLimitCapConfirmationArgs = mapper.mapSpendControlConfirmContent(
                     viewContainer.spendControlConfirmResultArgs,
                     0,
                     confirmType,
@@ -216,20 +217,20 @@ class SpendCapViewModel(
 
     private fun handleNavigateToSpendLimitScreen() {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
-            objectName = "spend-limit",
-            eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            page = "temporary-cap",
+            interaction = "spend-limit",
+            milestone = null,
+            salesProductId = viewContainer.salesProductCode
         )
         fireEvent(SpendCapEvent.NavigateToSpendLimitScreen(arguments.accountNumberHash, arguments.entryPoint))
     }
 
     private fun handleSpendCapChangeRequest(intention: SpendCapIntention.SpendCapChangeRequested) {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
-            objectName = "confirm-set-cap",
-            eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            page = "temporary-cap",
+            interaction = "confirm-set-cap",
+            milestone = null,
+            salesProductId = viewContainer.salesProductCode
         )
         updateNewSpendCap(intention.newSpendCapValue)
     }
@@ -243,8 +244,8 @@ class SpendCapViewModel(
             SpendCapEvent.NavigateToSpendCapConfirmPage(
                 accountNumberHash = arguments.accountNumberHash,
                 entryPoint = arguments.entryPoint,
-                newSpendCapFormatted = SpendLimitsUtils.formatCurrencyAmount(newSpendCapValue),
-                confirmResultArgs = mapper.mapSpendControlConfirmContent(
+                updatedSpendControlValue = SpendLimitsUtils.formatCurrencyAmount(newSpendCapValue),
+                changeSpendLimitCapConfirmationArgs = mapper.mapSpendControlConfirmContent(
                     viewContainer.spendControlConfirmResultArgs,
                     newSpendCapValue,
                     confirmType
@@ -256,10 +257,10 @@ class SpendCapViewModel(
 
     private fun handleSpendCapDisabledRequest(intention: SpendCapIntention.SpendCapDisabledRequested) {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
-            objectName = "confirm-switch-off-cap",
-            eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            page = "temporary-cap",
+            interaction = "confirm-switch-off-cap",
+            milestone = null,
+            salesProductId = viewContainer.salesProductCode
         )
         updateNewSpendCap(intention.newSpendCapValue)
     }
@@ -272,12 +273,12 @@ class SpendCapViewModel(
 
         fireEvent(
             SpendCapEvent.ShowSpendCapDisableDialog(
-                content = mapper.createDisableSpendCapConfirmDialogContent(
-                    actionSheetContent = viewContainer.spendCapActionSheetContent,
-                    newAmount = limit
+                disableSpendCapConfirmDialog = mapper.createDisableSpendCapConfirmDialogContent(
+                    spendCapActionSheetContent = viewContainer.spendCapActionSheetContent,
+                    defaultSpendCapVal = limit
                 ),
-                newSpendCapValue = limit,
-                newSpendCapValueFormatted = SpendLimitsUtils.formatCurrencyAmount(limit)
+                currentCap = limit,
+                currentCapFormatted = SpendLimitsUtils.formatCurrencyAmount(limit)
             )
         )
     }
@@ -305,10 +306,10 @@ class SpendCapViewModel(
 
     private fun handleSpendCapToolTipContent() {
         analytics.trackEventInteraction(
-            pageName = "temporary-cap",
-            objectName = "tooltip",
-            eventType = null,
-            salesProductCode = viewContainer.salesProductCode
+            page = "temporary-cap",
+            interaction = "tooltip",
+            milestone = null,
+            salesProductId = viewContainer.salesProductCode
         )
         fireEvent(SpendCapEvent.ShowSpendCapToolTipPage(viewContainer.spendCapToolTipResultArgs, SpendControlsScreen.SPEND_CAP))
     }

@@ -10,10 +10,10 @@ class SpendControlToolTipViewModel(
     private val arguments: SpendControlToolTipFragmentArgs,
     private val mapper: SpendLimitsViewMapper
 ) : BaseViewModel<
+        SpendControlToolTipViewState,
         SpendControlToolTipEvent,
-        SpendControlToolTipIntention,
-        SpendControlToolTipViewState>(
-    initialState = SpendControlToolTipViewState.Default
+        SpendControlToolTipIntention>(
+    defaultViewState = SpendControlToolTipViewState.Default
 ) {
 
     /**
@@ -70,7 +70,7 @@ class SpendControlToolTipViewModel(
     private fun initialise() = arguments.let { args ->
         val toolTipContent = args.spendControlToolTipContent
         val toolTipContentList = mapper.mapSpendLimitToolTipContentToViewItem(
-            toolTipContent = toolTipContent
+            spendControlToolTipResultArgs = toolTipContent
         )
         val toolTipHeader = toolTipContent?.toolTipHeader
         if (toolTipContentList == null || toolTipHeader == null) {

@@ -55,7 +55,7 @@ class SpendLimitsViewModel(
     private val accountLoader: AccountLoader,
     private val errorLogger: SpendControlsErrorLogger,
     private val analytics: SpendLimitAnalytics,
-) : BaseViewModel<SpendLimitIntention, SpendLimitViewState>(SpendLimitViewState.Loading) {
+) : BaseViewModel<SpendLimitViewState, SpendLimitEvent, SpendLimitIntention>(SpendLimitViewState.Loading) {
 
     init {
         initialise()
@@ -91,7 +91,7 @@ class SpendLimitsViewModel(
             // Every callback ends in either the fetch or a Failure state, so the initial Loading
             // state is always replaced.
             accountLoader.loadAccounts(accountNumberHash,
-                onSuccess = {
+                success = {
                     viewContainer.account = it
                     val accountNumber = getAccountNumber()
                     if (accountNumber != null) {
@@ -100,10 +100,10 @@ class SpendLimitsViewModel(
                         handleFailure(AccountFailure)
                     }
                 },
-                onAccountSelectStart = {
+                failure = {
                     handleFailure(AccountFailure)
                 },
-                onException = {
+                exception = {
                     handleFailure(SpendLimitsDomainResult.Exception(it.message))
                 })
         }

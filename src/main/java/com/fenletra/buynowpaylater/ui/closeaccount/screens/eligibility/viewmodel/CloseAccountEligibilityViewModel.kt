@@ -47,10 +47,10 @@ class CloseAccountEligibilityViewModel constructor(
                 checkAuthentication()
             }
             is CloseAccountEligibilityEvent.AnalyticsInteractionEvent -> {
-                analytics.trackInteraction(event.analytics, viewContainer.getSalesProductCode())
+                analytics.trackInteraction(event.analytics, viewContainer.salesProductCode)
             }
             is CloseAccountEligibilityEvent.AnalyticsPageEvent -> {
-                analytics.trackPageLoad(event.analytics, viewContainer.getSalesProductCode())
+                analytics.trackPageLoad(event.analytics, viewContainer.salesProductCode)
             }
         }
     }
@@ -62,7 +62,7 @@ class CloseAccountEligibilityViewModel constructor(
     }
 
     private fun handleFailure() {
-        updateViewState { CloseAccountEligibilityViewState.Error(viewContainer.getSalesProductCode()) }
+        updateViewState { CloseAccountEligibilityViewState.Error(viewContainer.salesProductCode) }
     }
 
     /**
@@ -87,12 +87,12 @@ class CloseAccountEligibilityViewModel constructor(
         viewModelScope.launch {
             closeAccountLoader.loadAccounts(
                 accountNumberHash = accountNumberHash,
-                accountLoadedCallback = {
-                    viewContainer.setAccount(it)
-                    loadEligibilityStatus(accountNumberHash, viewContainer.getSalesProductCode())
+                success = {
+                    viewContainer.account = it
+                    loadEligibilityStatus(accountNumberHash, viewContainer.salesProductCode)
                 },
-                connectionErrorCallback = { handleFailure() },
-                errorCallback = { handleFailure() }
+                failure = { handleFailure() },
+                exception = { handleFailure() }
             )
         }
     }

@@ -39,9 +39,9 @@ internal class CloseAccountErrorViewModel(
     override fun onUiEvent(uiEvent: CloseAccountErrorEvent) {
         when (uiEvent) {
             is CloseAccountErrorEvent.OnOkButtonClick -> analytics.trackInteraction(
-                screenName = "close-generic-error",
-                interactionDetail = "ok",
-                componentName = "cards-accounts",
+                page = "close-generic-error",
+                interaction = "ok",
+                section = "cards-accounts",
                 salesProductId = salesProductCode,
             )
         }
@@ -51,8 +51,8 @@ internal class CloseAccountErrorViewModel(
         // Launched in viewModelScope, so tracking stops if the ViewModel is cleared first.
         viewModelScope.launch {
             analytics.trackPageLoad(
-                screenName = "close-generic-error",
-                componentName = "cards-accounts",
+                page = "close-generic-error",
+                section = "cards-accounts",
                 salesProductId = salesProductCode,
                 pageLoadEvent = "error-occurred",
                 contextData = mapOf(

@@ -22,7 +22,7 @@ internal class CloseAccountReasonsViewModel(
     private val closeAccountModel: CloseAccountModel,
     private val closeAccountContentMapper: CloseAccountContentMapper,
     private val analytics: CloseAccountAnalytics,
-) : BaseStateViewModel<CloseAccountReasonsEvent, CloseAccountReasonsViewState>(
+) : BaseStateViewModel<CloseAccountReasonsViewState, CloseAccountReasonsEvent>(
     initialState = CloseAccountReasonsViewState.Loading,
 ) {
     private val accountNumberHash =
@@ -92,13 +92,13 @@ internal class CloseAccountReasonsViewModel(
 
                 is CloseAccountReasonsEvent.AnalyticsPageEvent -> {
                     analytics.trackPageLoad(
-                        page = uiEvent.analytics,
-                        sdkCode = salesProductCode)
+                        analyticsPage = uiEvent.analytics,
+                        salesProductId = salesProductCode)
                 }
                 is CloseAccountReasonsEvent.AnalyticsInteractionEvent -> {
                     analytics.trackInteraction(
-                        page = uiEvent.analytics,
-                        sdkCode = salesProductCode)
+                        analyticsInteraction = uiEvent.analytics,
+                        salesProductId = salesProductCode)
                 }
                 is CloseAccountReasonsEvent.RefreshPage -> {
                     // This only moves an unauthenticated user to NotAuthenticated; an
@@ -131,16 +131,16 @@ internal class CloseAccountReasonsViewModel(
                         updateViewState {
                             CloseAccountReasonsViewState.CloseAccountRequestSuccess(
                                 closeAccountContentMapper.mapCloseAccountDomainResultToResultContent(
-                                    result = result,
+                                    closeAccountResult = result,
                                 ),
-                                sdk = salesProductCode)
+                                salesProductCode = salesProductCode)
                         }
                     }
 
                     is CloseAccountResult.Error -> {
                         updateViewState {
                             CloseAccountReasonsViewState.Error(
-                                sdk = salesProductCode,
+                                salesProductCode = salesProductCode,
                             )
                         }
                     }
@@ -166,7 +166,7 @@ internal class CloseAccountReasonsViewModel(
 
     private fun handleFailure() {
         updateViewState {
-            CloseAccountReasonsViewState.Error(sdk = salesProductCode)
+            CloseAccountReasonsViewState.Error(salesProductCode = salesProductCode)
         }
     }
 
@@ -273,7 +273,7 @@ internal class CloseAccountReasonsViewModel(
             "close-reasons",
             "cards-accounts",
             "confirm-close",
-            sdkCode = salesProductCode,
+            salesProductId = salesProductCode,
             contextData = mapOf(
                 ContextDataKey("buttondetail") to reason,
             ))
@@ -284,6 +284,6 @@ internal class CloseAccountReasonsViewModel(
             "close-reasons",
             "cards-accounts",
             "cancel-close",
-            sdkCode = salesProductCode)
+            salesProductId = salesProductCode)
     }
 }

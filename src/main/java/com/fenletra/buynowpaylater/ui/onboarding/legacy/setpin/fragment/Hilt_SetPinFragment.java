@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base class that attaches the fragment to its injection component and injects it once on attach.
  */
-abstract class Hilt_SetPinFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>>
+public abstract class Hilt_SetPinFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>>
                 extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentManagerHolder {
             private ContextWrapper componentContext;
 

@@ -26,7 +26,6 @@ import com.fenletra.netbank.utils.UiAuthTools
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
@@ -243,7 +242,7 @@ class SetPinPresenterImpl(
             // the other or stop routing.
             val handleAccountsTask = async {
                 try {
-                    val request = accountsModel.loadAccounts().awaitFirst()
+                    val request = accountsModel.loadAccounts().await()
                     if (request !is AccountsRequestResult.Success) {
                         logError("Load accounts failed;after activation")
                     }

@@ -16,11 +16,11 @@ fun ContentDrivenDivider(divider: Divider) {
     val startPadding = divider.padding
     if (startPadding != null) {
         HoneycombDivider(
-            startPadding = startPadding.honeycombDimensions.dp,
-            endPadding = startPadding.honeycombDimensions.dp
+            startIndent = startPadding.honeycombDimensions.dp,
+            endIndent = startPadding.honeycombDimensions.dp
         )
     } else {
         // With no padding the divider runs edge to edge.
-        HoneycombDivider(startPadding = 0.dp, endPadding = 0.dp)
+        HoneycombDivider(startIndent = 0.dp, endIndent = 0.dp)
     }
 }

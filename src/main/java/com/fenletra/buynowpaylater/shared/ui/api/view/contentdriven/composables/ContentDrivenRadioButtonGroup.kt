@@ -46,8 +46,8 @@ private fun RadioButtonItem(
     onSelect: ((String, String) -> Unit)?
 ) {
     TileRadioButton(
-        description = button.description,
-        selected = selected,
+        label = button.description,
+        isSelected = selected,
         onClick = {
             onSelect?.invoke(groupIdentifier, button.identifier)
         }

@@ -41,13 +41,13 @@ public fun ContentDrivenViewItem(
         is RadioButtonGroup -> ContentDrivenRadioButtonGroup(
             modifier = modifier,
             radioButtonGroup = item,
-            selected = selections[item.identifier],
-            onRadioSelected = onRadioSelected
+            selectedIdentifier = selections[item.identifier],
+            onSelect = onRadioSelected
         )
         is Body -> Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
-        ) { ContentDrivenBody(modifier = modifier, element = item) }
+        ) { ContentDrivenBody(modifier = modifier, body = item) }
         is BulletPoints -> ContentDrivenBulletPoints(
             modifier = modifier,
             bulletPoints = item
@@ -58,7 +58,7 @@ public fun ContentDrivenViewItem(
         ) {
             // The modifier goes to the inner composable, not the Row, so the Row only wraps its
             // content and the modifier's size or padding applies to the element itself.
-            ContentDrivenButton(modifier = modifier, button = item, onButtonClick = onButtonClick)
+            ContentDrivenButton(modifier = modifier, button = item, onClick = onButtonClick)
         }
         is Heading -> Row(
             horizontalArrangement = Arrangement.Start,
@@ -67,7 +67,7 @@ public fun ContentDrivenViewItem(
             // Single-element Rows here keep each element start-aligned and vertically centred; the
             // same pattern repeats for every type except RadioButtonGroup and BulletPoints, which
             // take the modifier directly.
-            ContentDrivenHeading(modifier = modifier, heading = item)
+            ContentDrivenHeading(modifier = modifier, headingProperties = item)
         }
         is Subheading -> Row(
             horizontalArrangement = Arrangement.Start,
@@ -79,13 +79,13 @@ public fun ContentDrivenViewItem(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ContentDrivenPictogram(modifier = modifier, element = item)
+            ContentDrivenPictogram(modifier = modifier, pictogram = item)
         }
         is Icon -> Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ContentDrivenIcon(modifier = modifier, element = item)
+            ContentDrivenIcon(modifier = modifier, icon = item)
         }
         else -> Unit
     }
