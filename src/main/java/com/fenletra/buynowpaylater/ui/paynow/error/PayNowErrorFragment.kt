@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayNowErrorFragment :
+internal class PayNowErrorFragment :
     Hilt_PayNowErrorFragment<ErrorState, ErrorEvent, ErrorIntention, PayNowErrorViewModel>(),
     CommonDialogs {
 
@@ -31,14 +31,14 @@ class PayNowErrorFragment :
     override fun handleEvent(event: ErrorEvent) {
         when (event) {
             is ErrorEvent.ClosePage -> activity?.finish()
-            is ErrorEvent.HideProgress -> hideProgressDialog()
+            is ErrorEvent.HideProgress -> hideProgressDialog(this)
         }
     }
 
     override fun handleViewState(viewState: ErrorState) {
         // Only Loading drives the UI here. Progress is hidden only by the HideProgress event.
         when (viewState) {
-            is ErrorState.Loading -> forceShowProgressDialog()
+            is ErrorState.Loading -> forceShowProgressDialog(this)
         }
     }
 
@@ -81,8 +81,8 @@ class PayNowErrorFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            errorLayout.setHeader(getString(AppResources.string.buy_now_pay_later_error_header))
-            errorLayout.setDescription(getString(AppResources.string.buy_now_pay_later_error_description))
+            errorLayout.header = getString(AppResources.string.buy_now_pay_later_error_header)
+            errorLayout.description = getString(AppResources.string.buy_now_pay_later_error_description)
 
             // The done button does not finish the activity here; the view model handles the
             // intention, and closing arrives later as a ClosePage event.

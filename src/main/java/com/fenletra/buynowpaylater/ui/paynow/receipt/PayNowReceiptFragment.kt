@@ -46,7 +46,7 @@ internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment<ReceiptState, 
      */
     override fun handleViewState(viewState: ReceiptState) {
         when (viewState) {
-            is ReceiptState.Loading -> forceShowProgressDialog()
+            is ReceiptState.Loading -> forceShowProgressDialog(this)
 
             is ReceiptState.Failure -> showErrorPage(viewState.accountNumber)
 
@@ -60,8 +60,8 @@ internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment<ReceiptState, 
      */
     override fun handleEvent(event: ReceiptEvent) {
         when (event) {
-            is ReceiptEvent.ShowProgress -> forceShowProgressDialog()
-            is ReceiptEvent.HideProgress -> hideProgressDialog()
+            is ReceiptEvent.ShowProgress -> forceShowProgressDialog(this)
+            is ReceiptEvent.HideProgress -> hideProgressDialog(this)
             is ReceiptEvent.ClosePage -> activity?.finish()
         }
     }

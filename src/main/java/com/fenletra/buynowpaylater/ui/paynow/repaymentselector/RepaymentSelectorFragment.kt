@@ -135,8 +135,8 @@ class RepaymentSelectorFragment :
 
     override fun handleEvent(event: RepaymentSelectorEvent) {
         when (event) {
-            is RepaymentSelectorEvent.ShowProgress -> showProgressDialog()
-            is RepaymentSelectorEvent.HideProgress -> hideProgressDialog()
+            is RepaymentSelectorEvent.ShowProgress -> showProgressDialog(this)
+            is RepaymentSelectorEvent.HideProgress -> hideProgressDialog(this)
 
             is RepaymentSelectorEvent.ShowErrorPage -> {
                 showErrorPage(
@@ -188,7 +188,7 @@ class RepaymentSelectorFragment :
 
     override fun handleViewState(viewState: RepaymentSelectorViewState) {
         when (viewState) {
-            is RepaymentSelectorViewState.Loading -> forceShowProgressDialog()
+            is RepaymentSelectorViewState.Loading -> forceShowProgressDialog(this)
             is RepaymentSelectorViewState.Success -> showRepayments(viewState.items)
             is RepaymentSelectorViewState.Empty -> showRepayments(viewState.items)
             is RepaymentSelectorViewState.AccountInCollection -> {

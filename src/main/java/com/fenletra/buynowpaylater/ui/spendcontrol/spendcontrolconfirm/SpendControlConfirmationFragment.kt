@@ -50,10 +50,10 @@ class SpendControlConfirmationFragment :
     ) {
         when (event) {
             is ConfirmLimitEvent.ShowProgress ->
-                showProgressDialog()
+                showProgressDialog(this)
 
             is ConfirmLimitEvent.HideProgress ->
-                hideProgressDialog()
+                hideProgressDialog(this)
 
             is ConfirmLimitEvent.NavigateToAccountDetails ->
                 navigateToAccountDetails(account = event.account)
@@ -68,7 +68,7 @@ class SpendControlConfirmationFragment :
 
     override fun handleViewState(viewState: ConfirmLimitViewState) {
         when (viewState) {
-            is ConfirmLimitViewState.Loading -> forceShowProgressDialog()
+            is ConfirmLimitViewState.Loading -> forceShowProgressDialog(this)
             is ConfirmLimitViewState.Success -> configureConfirmContent(
                 updatedSpendControlValue = viewState.updatedSpendControlValue,
                 spendControlConfirmationModel = viewState

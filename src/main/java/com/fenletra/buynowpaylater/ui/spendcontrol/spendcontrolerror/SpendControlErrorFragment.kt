@@ -57,7 +57,7 @@ internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment<SpendC
     override fun handleViewState(viewState: SpendControlErrorViewState) {
         when (viewState) {
             is SpendControlErrorViewState.Loaded -> configureErrorContent(args = viewState.args)
-            is SpendControlErrorViewState.Loading -> forceShowProgressDialog()
+            is SpendControlErrorViewState.Loading -> forceShowProgressDialog(this)
         }
     }
 
@@ -70,16 +70,16 @@ internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment<SpendC
     private fun configureErrorContent(args: SpendControlErrorFragmentArgs) {
         // Each null arg falls back to a generic error string, so a bare args object still renders
         // a complete error screen.
-        viewBinding.errorTemplate.setTemplateData(
+        viewBinding.errorTemplate.templateData = (
             TemplateResultViewData(
                 state = TemplateState.ERROR,
                 heading = args.heading ?: getString(Honeycomb.string.honeycomb_error_somethings_gone_wrong),
                 body = args.body ?: getString(Honeycomb.string.honeycomb_error_try_again_a_little_later),
-                primaryAction = TemplateActionsDataCenter(
-                    primaryText = args.primaryText
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = args.primaryText
                         ?: getString(Honeycomb.string.honeycomb_cta_ok_got_it),
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT,
-                    primaryAction = {
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    onClickPrimaryAction = {
                         args.primaryAction ?: viewModel.onIntention(SpendControlErrorIntention.ConfirmButtonClicked)
                     }
                 )
@@ -87,7 +87,7 @@ internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment<SpendC
         )
         // The Loading state force-shows the progress dialog, so it stays up until the content has
         // been configured.
-        hideProgressDialog()
+        hideProgressDialog(this)
     }
 
     private fun initNavigation() {

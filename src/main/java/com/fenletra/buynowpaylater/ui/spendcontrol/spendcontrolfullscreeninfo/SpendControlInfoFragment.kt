@@ -64,7 +64,7 @@ class SpendControlInfoFragment :
             is SpendControlInfoViewState.Loading -> {
                 // Loading shows a progress dialog that stays up until configureInfoContent hides
                 // it once Loaded arrives.
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
 
             is SpendControlInfoViewState.Loaded -> {
@@ -78,26 +78,26 @@ class SpendControlInfoFragment :
      * got it" text.
      */
     private fun configureInfoContent(arguments: SpendControlInfoFragmentArgs) {
-        viewBinding.infoTemplate.setTemplateData(
+        viewBinding.infoTemplate.templateData = (
             TemplateResultViewData(
                 TemplateState.INFO,
                 arguments.heading.orEmpty(),
                 arguments.body,
-                leadActions = TemplateActionsDataCenter(
+                templateActions = TemplateActionsDataCenter(
                     arguments.primaryText ?: getString(R.string.honeycomb_cta_ok_got_it),
                     {
                         // The confirm tap goes through the view model like the back press, so both
                         // exits share one path.
                         viewModel.onIntention(SpendControlInfoIntention.ConfirmButtonClicked)
                     },
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT
                 )
             )
         )
 
         // The dialog is hidden only after the template data is set, so the screen is never shown
         // half filled.
-        hideProgressDialog()
+        hideProgressDialog(this)
     }
 
     override fun handleEvent(event: SpendControlInfoEvent) {

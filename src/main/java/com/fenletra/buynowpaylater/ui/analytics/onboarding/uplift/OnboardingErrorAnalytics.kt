@@ -14,7 +14,7 @@ internal class OnboardingErrorAnalytics(private val analytics: Analytics) {
      * Matches the raw error type string against ErrorType values; an unmatched or empty string
      * tracks nothing.
      */
-    fun trackPage(errorType: String) {
+    fun trackPage(errorType: String?) {
         when (errorType) {
             ErrorType.ONBOARDING_ELIGIBLE_ACCOUNT.value -> {
                 trackOnboardingEligibleAccount()

@@ -58,7 +58,7 @@ internal class OnboardingErrorViewModel @Inject constructor(
                         null
                     }
                 }
-            } ?: contentProvider.errorRepaymentContent
+            } ?: contentProvider.getErrorRepaymentContent()
 
             // Replaces the whole state, so icon and pendingNavigation go back to their defaults of
             // null.
