@@ -106,7 +106,7 @@ internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment<ReceiptState, 
         activity?.setResult(Activity.RESULT_OK, result)
     }
 
-    private fun showErrorPage(accountNumber: String) {
+    private fun showErrorPage(accountNumber: String?) {
         // Only the account number is passed; the two nulls and false fill the remaining error page
         // arguments.
         PayNowReceiptFragmentDirections.actionPaymentReceiptToErrorPage(
