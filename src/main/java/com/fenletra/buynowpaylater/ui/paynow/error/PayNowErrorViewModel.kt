@@ -33,7 +33,7 @@ internal class PayNowErrorViewModel(
         private val LOG_TAG: String = PayNowErrorViewModel::class.java.canonicalName ?: "PayNowErrorViewModel"
     }
 
-    private val accountNumber: String
+    private val accountNumber: String?
         get() = arguments.accountNumber
 
     private val errorCauseString: String?
@@ -82,7 +82,7 @@ internal class PayNowErrorViewModel(
         }
     }
 
-    private suspend fun clearCache(accountNumber: String) = payNowModel.clearCache(accountNumber)
+    private suspend fun clearCache(accountNumber: String?) = payNowModel.clearCache(accountNumber)
 
     private suspend fun reloadAccount() {
         try {

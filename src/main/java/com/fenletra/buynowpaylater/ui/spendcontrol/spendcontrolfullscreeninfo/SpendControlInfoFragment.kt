@@ -55,7 +55,7 @@ class SpendControlInfoFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.toolbar.configureToolbar()
+        configureToolbar(viewBinding.toolbar)
         registerBackPressedListener()
     }
 
