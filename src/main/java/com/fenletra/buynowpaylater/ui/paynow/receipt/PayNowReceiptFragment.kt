@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows a Pay Now receipt list and sets an OK result with a refresh flag for the hosting activity.
  */
 @AndroidEntryPoint
-internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment(),
+internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment<ReceiptState, ReceiptEvent, ReceiptIntention, PayNowReceiptViewModel>(),
     PayNowReceiptBehaviour,
     CommonDialogs {
 
@@ -46,7 +46,7 @@ internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment(),
      */
     override fun handleViewState(viewState: ReceiptState) {
         when (viewState) {
-            is ReceiptState.Loading -> forceShowProgressDialog()
+            is ReceiptState.Loading -> forceShowProgressDialog(this)
 
             is ReceiptState.Failure -> showErrorPage(viewState.accountNumber)
 
@@ -60,8 +60,8 @@ internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment(),
      */
     override fun handleEvent(event: ReceiptEvent) {
         when (event) {
-            is ReceiptEvent.ShowProgress -> forceShowProgressDialog()
-            is ReceiptEvent.HideProgress -> hideProgressDialog()
+            is ReceiptEvent.ShowProgress -> forceShowProgressDialog(this)
+            is ReceiptEvent.HideProgress -> hideProgressDialog(this)
             is ReceiptEvent.ClosePage -> activity?.finish()
         }
     }
@@ -106,7 +106,7 @@ internal class PayNowReceiptFragment : Hilt_PayNowReceiptFragment(),
         activity?.setResult(Activity.RESULT_OK, result)
     }
 
-    private fun showErrorPage(accountNumber: String) {
+    private fun showErrorPage(accountNumber: String?) {
         // Only the account number is passed; the two nulls and false fill the remaining error page
         // arguments.
         PayNowReceiptFragmentDirections.actionPaymentReceiptToErrorPage(
