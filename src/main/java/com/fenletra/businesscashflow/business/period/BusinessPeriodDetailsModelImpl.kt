@@ -28,7 +28,7 @@ class BusinessPeriodDetailsModelImpl(
      * @see BusinessPeriodDetailsModel.getMoneyInCategoryDrillDown
      */
     override suspend fun getMoneyInCategoryDrillDown(
-        categoryName: String?,
+        categoryName: String,
         transactionDateKey: String,
         nextPageToken: String?,
         profileId: String?
@@ -52,8 +52,8 @@ class BusinessPeriodDetailsModelImpl(
      */
     override suspend fun getMoneyInDetails(
         transactionDateKey: String,
-        summaryFromDate: ZonedDateTime?,
-        summaryToDate: ZonedDateTime?,
+        summaryFromDate: ZonedDateTime,
+        summaryToDate: ZonedDateTime,
         profileId: String?,
         includeCategoryDetails: Boolean?
     ): BusinessPeriodDetailsResult {
@@ -109,7 +109,7 @@ class BusinessPeriodDetailsModelImpl(
      * @see BusinessPeriodDetailsModel.getMoneyOutCategoryDrillDown
      */
     override suspend fun getMoneyOutCategoryDrillDown(
-        categoryName: String?,
+        categoryName: String,
         transactionDateKey: String,
         nextPageToken: String?,
         profileId: String?
@@ -132,8 +132,8 @@ class BusinessPeriodDetailsModelImpl(
      */
     override suspend fun getMoneyOutDetails(
         transactionDateKey: String,
-        summaryFromDate: ZonedDateTime?,
-        summaryToDate: ZonedDateTime?,
+        summaryFromDate: ZonedDateTime,
+        summaryToDate: ZonedDateTime,
         profileId: String?,
         includeCategoryDetails: Boolean?
     ): BusinessPeriodDetailsResult {

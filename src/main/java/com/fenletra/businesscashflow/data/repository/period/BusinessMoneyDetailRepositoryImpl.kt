@@ -27,15 +27,15 @@ class BusinessMoneyDetailRepositoryImpl(
         fromDate: ZonedDateTime,
         toDate: ZonedDateTime,
         transactionPeriodKey: String,
-        profileId: String,
+        profileId: String?,
         includeCategoryDetails: Boolean?
     ) = withContext(ioDispatcher) {
         service.retrieveMoneyInData(
-            transactionPeriodKey = transactionPeriodKey,
-            fromDate = getDateTimeString(fromDate),
-            toDate = getDateTimeString(toDate),
-            retrieveMonthlyDetails = true,
-            retrieveCategoryDetails = includeCategoryDetails,
+            transactionDate = transactionPeriodKey,
+            fromDateTime = getDateTimeString(fromDate),
+            toDateTime = getDateTimeString(toDate),
+            includeSummary = true,
+            includeCategoryDetails = includeCategoryDetails,
             profileId = profileId
         ).apply {
             // Details are always fetched fresh and then saved under a null page token, the same
@@ -48,7 +48,7 @@ class BusinessMoneyDetailRepositoryImpl(
     override suspend fun getMoneyInTransactions(
         transactionPeriodKey: String,
         nextPageToken: String?,
-        profileId: String,
+        profileId: String?,
         includeCategoryDetails: Boolean?
     ) = withContext(ioDispatcher) {
         // Category details are only requested on the first retrieval. Not specified after this.
@@ -70,15 +70,15 @@ class BusinessMoneyDetailRepositoryImpl(
         fromDate: ZonedDateTime,
         toDate: ZonedDateTime,
         transactionPeriodKey: String,
-        profileId: String,
+        profileId: String?,
         includeCategoryDetails: Boolean?
     ) = withContext(ioDispatcher) {
         service.retrieveMoneyOutData(
-            transactionPeriodKey = transactionPeriodKey,
-            fromDate = getDateTimeString(fromDate),
-            toDate = getDateTimeString(toDate),
-            retrieveMonthlyDetails = true,
-            retrieveCategoryDetails = includeCategoryDetails,
+            transactionDate = transactionPeriodKey,
+            fromDateTime = getDateTimeString(fromDate),
+            toDateTime = getDateTimeString(toDate),
+            includeSummary = true,
+            includeCategoryDetails = includeCategoryDetails,
             profileId = profileId
         ).apply {
             // Saved under a null page token, the slot getMoneyOutTransactions reads for its first
@@ -90,7 +90,7 @@ class BusinessMoneyDetailRepositoryImpl(
     override suspend fun getMoneyOutTransactions(
         transactionPeriodKey: String,
         nextPageToken: String?,
-        profileId: String,
+        profileId: String?,
         includeCategoryDetails: Boolean?
     ) = withContext(ioDispatcher) {
         // Category details are only requested on the first retrieval. Not specified after this.
@@ -115,7 +115,7 @@ class BusinessMoneyDetailRepositoryImpl(
         categoryName: String,
         transactionPeriodKey: String,
         nextPageToken: String?,
-        profileId: String
+        profileId: String?
     ): BusinessCategoryDrillDownResponse {
         // Defaults to true on first retrieval only. No default specified after this.
         val includeTransactionDetails = if (nextPageToken == null) true else null
@@ -132,7 +132,7 @@ class BusinessMoneyDetailRepositoryImpl(
         categoryName: String,
         transactionPeriodKey: String,
         nextPageToken: String?,
-        profileId: String
+        profileId: String?
     ): BusinessCategoryDrillDownResponse {
         // Defaults to true on first retrieval only. No default specified after this.
         val includeTransactionDetails = if (nextPageToken == null) true else null

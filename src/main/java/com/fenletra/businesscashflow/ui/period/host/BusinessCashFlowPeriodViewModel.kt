@@ -14,7 +14,7 @@ import com.fenletra.core.viewmodel.BaseViewModel
  */
 class BusinessCashFlowPeriodViewModel(
     private val businessCashFlowSwitch: BusinessCashFlowSwitch,
-) : BaseViewModel<PeriodState, PeriodIntention, PeriodEvent>(
+) : BaseViewModel<PeriodState, PeriodEvent, PeriodIntention>(
     defaultViewState = PeriodState.Loading
 ) {
     override fun onIntention(intention: PeriodIntention) {

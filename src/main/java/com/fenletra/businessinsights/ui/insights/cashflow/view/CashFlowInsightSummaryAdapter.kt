@@ -35,10 +35,10 @@ class CashFlowInsightSummaryAdapter(
     private val onCashBalanceGraphTileSelection: () -> Unit,
     private val onExploreSelection: (
         link: String,
-        analyticsId: String,
-        alertTitle: String
+        analyticsId: String?,
+        alertTitle: String?
     ) -> Unit,
-    private val onArticleSelection: (link: String, alertTitle: String) -> Unit
+    private val onArticleSelection: (link: String, alertTitle: String?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

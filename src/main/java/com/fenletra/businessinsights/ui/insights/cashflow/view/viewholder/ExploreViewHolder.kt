@@ -13,7 +13,7 @@ import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 
 class ExploreViewHolder(
     private val viewBinding: ItemCashFlowSummaryExploreBinding,
-    private val onExploreSelection: (link: String, analyticsId: String, alertTitle: String) -> Unit
+    private val onExploreSelection: (link: String, analyticsId: String?, alertTitle: String?) -> Unit
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     fun bind(exploreUiItem: CashFlowInsightSummaryUiItem.ExploreUiItem) {

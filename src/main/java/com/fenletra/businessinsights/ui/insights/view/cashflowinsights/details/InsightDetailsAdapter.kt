@@ -43,7 +43,7 @@ class InsightDetailsAdapter
 constructor(
   private val items: List<InsightDetailsUiItem>,
   private val onActionItemSelection: (InsightDetailsUiItem.ActionUiItem) -> Unit,
-  private val onHelpSelection: (String, String) -> Unit,
+  private val onHelpSelection: (String, String?) -> Unit,
   private val onThingsYouShouldKnowSelection: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

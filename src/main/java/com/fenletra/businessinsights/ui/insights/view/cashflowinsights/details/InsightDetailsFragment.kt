@@ -23,7 +23,7 @@ import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.honeycomb.extensions.show
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mosby.delegate.navigateBack
-import com.fenletra.netbank.base.mvvm.BaseMvvmFragment
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.navigation.AuthenticationEnforcer

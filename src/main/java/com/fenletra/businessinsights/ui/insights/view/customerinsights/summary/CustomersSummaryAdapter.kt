@@ -44,7 +44,7 @@ class CustomersSummaryAdapter(
     private val onCustomerLocationTileSelection: () -> Unit,
     private val onLocalInsightTileSelection: () -> Unit,
     private val onDailyIqTileSelection: () -> Unit,
-    private val onArticleSelection: (String, String) -> Unit
+    private val onArticleSelection: (String, String?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -172,9 +172,9 @@ class CustomersSummaryAdapter(
             header = header,
             items = items.map { item ->
                 ArticleDataUiItem(
-                    headline = item.title,
+                    title = item.title,
                     imageUrl = item.imageUrl,
-                    resourceUrl = item.link,
+                    link = item.link,
                     analyticsId = item.analyticsId
                 )
             }

@@ -15,7 +15,7 @@ import timber.log.Timber
 class NonMerchantCustomerViewModel(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
-) : BaseViewModel<NonMerchantCustomerViewState, Nothing, NonMerchantCustomerIntention, NonMerchantCustomerEvent>(
+) : BaseViewModel<NonMerchantCustomerViewState, NonMerchantCustomerEvent, NonMerchantCustomerIntention>(
     Loading
 ) {
 

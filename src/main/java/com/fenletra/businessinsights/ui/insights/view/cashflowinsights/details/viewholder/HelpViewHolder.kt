@@ -10,7 +10,7 @@ import com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.deta
  */
 class HelpViewHolder(
     private val viewBinding: ItemHelpBinding,
-    private val onHelpSelection: (String, String) -> Unit,
+    private val onHelpSelection: (String, String?) -> Unit,
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     fun bind(helpItem: InsightDetailsUiItem.HelpUiItem) {
