@@ -175,7 +175,7 @@ class BusinessCashFlowCoachModelImpl(
      */
     override fun listenToConversationResponses(
         conversationId: String,
-        lastMessageId: String?,
+        lastMessageId: String,
     ): Flow<ConversationMessage> =
         repository.listenToConversationResponses(conversationId, lastMessageId)
             .map { conversationEvent ->

@@ -38,7 +38,7 @@ class BusinessCashFlowCoachRepositoryImpl(
      */
     override fun listenToConversationResponses(
         conversationId: String,
-        lastMessageId: String?
+        lastMessageId: String
     ): Flow<ConversationEvent> =
         eventService.getQueryResponse(conversationId, lastMessageId).map {
             when (it) {
@@ -100,10 +100,10 @@ class BusinessCashFlowCoachRepositoryImpl(
      * and stores the result, so later calls reuse it.
      */
     override suspend fun getBusinessCashFlowCoachContent(): BusinessCashFlowCoachContentResponse {
-        val cachedContent = cache.getContentResponse()
+        val cachedContent = cache.contentResponse
         return cachedContent ?: contentService.getBusinessCashFlowCoachContent(CQ5CopyRequest(COACH_AEM_CONTENT))
             .also {
-                cache.setContentResponse(it)
+                cache.contentResponse = it
             }
     }
 
