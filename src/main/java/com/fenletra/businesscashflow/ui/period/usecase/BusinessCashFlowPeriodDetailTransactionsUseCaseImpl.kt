@@ -38,14 +38,14 @@ class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
                 transactionDateKey,
                 nextPageToken,
                 profileId,
-                shouldIncludeCategorisationData = includeCategoryDetails
+                includeCategoryDetails = includeCategoryDetails
             )
 
             PeriodDetailType.MONEY_OUT -> model.getMoneyOutTransactions(
                 transactionDateKey,
                 nextPageToken,
                 profileId,
-                shouldIncludeCategorisationData = includeCategoryDetails
+                includeCategoryDetails = includeCategoryDetails
             )
         }
         return BusinessCashFlowPeriodDetailTransactions(
@@ -116,10 +116,10 @@ class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl(
     private fun mapCategories(categories: List<MoneyCategory>?): List<PeriodDetailCategoryDataItem> =
         categories?.map {
             PeriodDetailCategoryDataItem(
-                category = it.category,
+                categoryName = it.category,
                 transactionCount = it.transactionCount,
-                formattedTotalAmount = Format.formatCurrency(it.totalAmount),
-                formattedTotalAmountContentDescription =
+                amountFormatted = Format.formatCurrency(it.totalAmount),
+                amountContentDescription =
                     Format.formatCurrencyForContentDescription(it.totalAmount)
             )
         } ?: emptyList()

@@ -82,8 +82,8 @@ class BusinessCashFlowSummaryMonthlyUseCase(
      */
     private fun isValidMonthlyData(result: MonthlySummaryResult.Success): Boolean {
         return when (val validationResult = monthlySummaryValidator.isValidMonthlyData(
-            summaryItems = result.items.size,
-            expectedNumSummaries = MONTHS_REQUIRED_EXPECTED
+            numberOfMonthsActual = result.items.size,
+            numberOfMonthsExpected = MONTHS_REQUIRED_EXPECTED
         )) {
             is ValidatorResult.Success -> true
             is ValidatorResult.Error -> {
@@ -97,14 +97,14 @@ class BusinessCashFlowSummaryMonthlyUseCase(
         val monthlySummaryDataList = mutableListOf<SummaryDataItem>()
         resultList.forEach {
             val monthlyPeriodTitle = bcfTransactionsHelper.getMonthlyPeriodTitle(
-                from = it.fromDate,
-                to = it.toDate)
+                fromDate = it.fromDate,
+                toDate = it.toDate)
             // The period title and its accessibility text share the same from/to dates so the two
             // stay consistent.
             val monthlyPeriodContentDescription =
                 bcfTransactionsHelper.getMonthlyPeriodContentDescription(
-                    from = it.fromDate,
-                    to = it.toDate
+                    fromDate = it.fromDate,
+                    toDate = it.toDate
                 )
             val monthLabel = bcfTransactionsHelper.getMonthLabel(it.date)
             val monthContentDescription = bcfTransactionsHelper.getMonthContentDescription(it.date)
@@ -118,23 +118,23 @@ class BusinessCashFlowSummaryMonthlyUseCase(
             // that order.
             monthlySummaryDataList.add(
                 SummaryDataItem(
-                    date = it.date.toString(),
-                    monthItemLabel = monthLabel,
-                    monthItemAccessibilityLabel = monthContentDescription,
-                    summaryPeriodTitle = monthlyPeriodTitle,
-                    summaryPeriodAccessibilityLabel = monthlyPeriodContentDescription,
+                    key = it.date.toString(),
+                    dateLabel = monthLabel,
+                    dateLabelDescription = monthContentDescription,
+                    dateTitle = monthlyPeriodTitle,
+                    dateTitleDescription = monthlyPeriodContentDescription,
                     moneyIn = it.incomings.total,
                     moneyOut = it.outgoings.total,
-                    moneyInDisplay = Format.formatCurrency(it.incomings.total),
-                    moneyOutDisplay = Format.formatCurrency(it.outgoings.total),
-                    moneyInAccessibilityLabel = Format.formatCurrencyForContentDescription(it.incomings.total),
-                    moneyOutAccessibilityLabel = Format.formatCurrencyForContentDescription(it.outgoings.total),
-                    moneyInDisplayRounded = Format.formatCurrencyNoDecimals(moneyInRoundAmountNoDecimal),
-                    moneyOutDisplayRounded = Format.formatCurrencyNoDecimals(moneyOutRoundAmountNoDecimal),
-                    moneyInAccessibilityLabelRounded = Format.formatCurrencyForContentDescriptionNoDecimals(
+                    moneyInFormatted = Format.formatCurrency(it.incomings.total),
+                    moneyOutFormatted = Format.formatCurrency(it.outgoings.total),
+                    moneyInContentDescription = Format.formatCurrencyForContentDescription(it.incomings.total),
+                    moneyOutContentDescription = Format.formatCurrencyForContentDescription(it.outgoings.total),
+                    moneyInAmountChartLabel = Format.formatCurrencyNoDecimals(moneyInRoundAmountNoDecimal),
+                    moneyOutAmountChartLabel = Format.formatCurrencyNoDecimals(moneyOutRoundAmountNoDecimal),
+                    moneyInAmountChartContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(
                         moneyInRoundAmountNoDecimal
                     ),
-                    moneyOutAccessibilityLabelRounded = Format.formatCurrencyForContentDescriptionNoDecimals(
+                    moneyOutAmountChartContentDescription = Format.formatCurrencyForContentDescriptionNoDecimals(
                         moneyOutRoundAmountNoDecimal
                     )
                 )

@@ -38,16 +38,16 @@ class BusinessCashFlowSummaryWeeklyUseCase(
 
             SummaryDataItem(
                 key = it.key.toString(),
-                label = it.dateLabel,
-                contentDescription = "${it.key.dayOfMonth} ${
+                dateLabel = it.dateLabel,
+                dateLabelDescription = "${it.key.dayOfMonth} ${
                     it.key.month.getDisplayName(TextStyle.FULL, Locale.US)
                 } ${it.key.year}",
-                startDateString = dateRange,
-                rangeDescription = "$dateRange ${it.key.year}",
-                incomingValue = it.incoming.total,
-                outgoingValue = it.outgoing.total,
-                formattedInValue = Format.formatCurrency(it.incoming.total),
-                formattedOutValue = Format.formatCurrency(it.outgoing.total)
+                dateTitle = dateRange,
+                dateTitleDescription = "$dateRange ${it.key.year}",
+                moneyIn = it.incoming.total,
+                moneyOut = it.outgoing.total,
+                moneyInFormatted = Format.formatCurrency(it.incoming.total),
+                moneyOutFormatted = Format.formatCurrency(it.outgoing.total)
             )
         }
     }
