@@ -175,10 +175,10 @@ class BusinessCashFlowSummaryViewModel(
             selectedSummaryType = selectedSummaryType,
             selectedSummaryItem = selectedSummaryItem,
             summaryData = result.summaryItems.toImmutableList(),
-            helpSummaryItems = result.helpItems.toImmutableList(),
-            shouldShowFeedback = showFeedback,
-            shouldShowCashFlowCoachMenu = businessCashFlowCoachFlag.variation(),
-            shouldShowCashFlowCoachMessage = businessCashFlowCoachMessagePreference.shouldShowCashFlowCoachMessage(),
+            helpItems = result.helpItems.toImmutableList(),
+            showFeedback = showFeedback,
+            showBusinessCashFlowCoach = businessCashFlowCoachFlag.variation(),
+            showBusinessCashFlowCoachMessage = businessCashFlowCoachMessagePreference.shouldShowCashFlowCoachMessage(),
         )
     }
 
@@ -271,7 +271,7 @@ class BusinessCashFlowSummaryViewModel(
             BusinessCashFlowSummaryContract.UiEvent.FeedbackDismissed -> {
                 // Only alters a Success state. In other states the event has no effect.
                 updateSuccessViewState {
-                    it.copy(shouldShowFeedback = false)
+                    it.copy(showFeedback = false)
                 }
             }
             BusinessCashFlowSummaryContract.UiEvent.NavigationCompleted -> onNavigationCompleted()
@@ -301,7 +301,7 @@ class BusinessCashFlowSummaryViewModel(
         // The dismissal is persisted first, so later loads read the updated preference.
         businessCashFlowCoachMessagePreference.onCashFlowCoachMessageDismissed()
         updateSuccessViewState {
-            it.copy(shouldShowCashFlowCoachMessage = false)
+            it.copy(showBusinessCashFlowCoachMessage = false)
         }
     }
 

@@ -34,7 +34,7 @@ class BusinessCashFlowSummaryMonthlyUseCase(
      * Never returns null here: a null item list from a failed fetch or failed validation maps to
      * Error, and an empty list maps to NoEligibleBusinessAccountsError.
      */
-    override suspend fun getSummaryData(): BusinessCashFlowSummaryResult? {
+    override suspend fun getSummaryData(): BusinessCashFlowSummaryResult {
         getMonthlySummaryItems()?.let { summaryItems ->
             return if (summaryItems.isEmpty()) {
                 BusinessCashFlowSummaryResult.NoEligibleBusinessAccountsError

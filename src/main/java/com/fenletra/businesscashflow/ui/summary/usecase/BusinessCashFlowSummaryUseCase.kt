@@ -9,5 +9,5 @@ interface BusinessCashFlowSummaryUseCase {
     /**
      * Nullable by signature, though the monthly implementation always returns a result.
      */
-    suspend fun getSummaryData(): BusinessCashFlowSummaryResult?
+    suspend fun getSummaryData(): BusinessCashFlowSummaryResult
 }

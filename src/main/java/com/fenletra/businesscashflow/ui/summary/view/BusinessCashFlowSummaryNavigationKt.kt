@@ -39,8 +39,8 @@ internal fun NavHostController.navigationResultState(): MutableState<NavigationR
                 )
             transactionUpdateResult != null ->
                 navigationResult.value = PeriodDetail(
-                    transactionsWereUpdated = transactionUpdateResult,
-                    selectedPeriod = selectedPeriod,
+                    transactionUpdated = transactionUpdateResult,
+                    summaryItemKey = selectedPeriod,
                 )
         }
     }

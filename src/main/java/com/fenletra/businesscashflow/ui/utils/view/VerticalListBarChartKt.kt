@@ -98,7 +98,7 @@ fun VerticalListBarChart(
 
     LazyRow(
         state = listState,
-        modifier = modifier.semanticsCollectionInfo(horizontalItemCount = items.size),
+        modifier = modifier.semanticsCollectionInfo(columnCount = items.size),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Stable keys keep item state and the scroll position tied to the data rather than the
@@ -213,10 +213,10 @@ private fun Label(data: VerticalListBarChartItemData) {
             // and semantics are handled by the parent item.
             FilterChip(
                 modifier = Modifier,
-                label = data.label,
+                labelText = data.label,
                 selected = true,
                 false,
-                onClick = {}
+                onClickAction = {}
             )
         } else {
             TextBody(
