@@ -3,6 +3,7 @@ package com.fenletra.businesscashflow.ui.utils
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.feature.sessionid.SessionIdCache
 import com.fenletra.storage.DataStorageV2
+import com.fenletra.storage.get
 
 private const val CONTEXTUAL_MESSAGE_KEY = "BusinessCashFlowSessions"
 private const val CONTEXTUAL_MESSAGE_CLOSE_CLICKED_KEY = "BusinessCashFlowContextualMessageCloseClicked"
@@ -22,14 +23,14 @@ class ContextualMessagePreference(
      */
     private fun getUniqueSessions(): Set<String> {
         // Stored as one comma-joined string; a missing value gives an empty set.
-        return dataStorage.get<String>(name = CONTEXTUAL_MESSAGE_KEY)?.split(COMMA)?.toSet() ?: emptySet()
+        return dataStorage.get<String>(key = CONTEXTUAL_MESSAGE_KEY)?.split(COMMA)?.toSet() ?: emptySet()
     }
 
     /**
      * Returns the cross clicked status for Contextual Message
      */
     private fun isContextualMessageCloseClicked(): Boolean {
-        return dataStorage.get<Boolean>(name = CONTEXTUAL_MESSAGE_CLOSE_CLICKED_KEY) ?: false
+        return dataStorage.get<Boolean>(key = CONTEXTUAL_MESSAGE_CLOSE_CLICKED_KEY) ?: false
     }
 
     private fun setContextualMessageCloseClicked(flagValue: Boolean) {

@@ -40,9 +40,9 @@ fun navigateToBusinessProfileHandler(): SetUpBusinessProfileNavigationHandler {
         }
     // hasFinished is read at composition time, so callers see a change on the next recomposition.
     return SetUpBusinessProfileNavigationHandler(
-        hasFinished = businessProfileUpdated.value,
-        onFinished = { businessProfileUpdated.value = null },
-        navigate = { navigateToBusinessProfile(context, businessProfileLauncher) })
+        businessProfileUpdateResult = businessProfileUpdated.value,
+        resetBusinessProfileUpdateResult = { businessProfileUpdated.value = null },
+        navigateToBusinessProfile = { navigateToBusinessProfile(context, businessProfileLauncher) })
 }
 
 private fun navigateToBusinessProfile(
