@@ -14,7 +14,9 @@ internal const val CUSTOMER_INSIGHTS_TAB = 1
 class InsightTabsHostViewModel(
     private val insightsModel: InsightsModel,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(initialState = InsightTabsHostViewState.Default) {
+) : BaseViewModel<InsightTabsHostViewState, InsightTabsHostEvent, InsightTabsHostIntention>(
+    defaultViewState = InsightTabsHostViewState.Default
+) {
 
     /**
      * Null means eligibility is not known yet; it is set only after a successful fetch and cleared

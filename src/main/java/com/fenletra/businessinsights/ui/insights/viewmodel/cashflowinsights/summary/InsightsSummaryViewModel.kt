@@ -19,8 +19,8 @@ internal class InsightsSummaryViewModel(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics,
     private val feedback: BusinessInsightsFeedbackPreference
-) : BaseViewModel<InsightsSummaryViewState, InsightsSummaryIntention, InsightsSummaryEvent>(
-    initialState = InsightsSummaryViewState.Loading
+) : BaseViewModel<InsightsSummaryViewState, InsightsSummaryEvent, InsightsSummaryIntention>(
+    defaultViewState = InsightsSummaryViewState.Loading
 ) {
 
     /**
@@ -68,9 +68,9 @@ internal class InsightsSummaryViewModel(
         }
     }
 
-    private fun handleResourceItemSelection(resourceUrl: String, analyticsId: String) {
+    private fun handleResourceItemSelection(resourceUrl: String, analyticsId: String?) {
         analytics.trackInsightsSummaryActionItemInteraction(
-            actionItem = analyticsId
+            interaction = analyticsId
         )
         fireEvent(InsightsSummaryEvent.OpenResourceLink(resourceUrl))
     }
