@@ -29,20 +29,20 @@ object InsightDetailsItemHelper {
                     InsightDetailsUiItem.HeaderUiItem(
                         title = insightDetails.title,
                         categoryType = insightDetails.categoryType,
-                        trend = insightDetails.trend
+                        trendType = insightDetails.trend
                     ),
                     // chart
                     InsightDetailsUiItem.MoneyChartUiItem(chartItems = insightDetails.chartItems),
                     // disclaimer
-                    InsightDetailsUiItem.DisclaimerUiItem(date = insightDetails.disclaimerDate),
+                    InsightDetailsUiItem.DisclaimerUiItem(disclaimerDate = insightDetails.disclaimerDate),
                     // about
                     InsightDetailsUiItem.AboutUiItem(
-                        aboutTitle = insightDetails.aboutTitle,
-                        aboutContent = insightDetails.aboutContent
+                        header = insightDetails.aboutTitle,
+                        description = insightDetails.aboutContent
                     ),
                     // resources heading
                     InsightDetailsUiItem.SubHeaderUiItem(
-                        subHeaderTitle = insightDetails.resourceHeader
+                        title = insightDetails.resourceHeader
                     )
                 )
             )
@@ -80,8 +80,8 @@ object InsightDetailsItemHelper {
                 InsightDetailsUiItem.ActionUiItem(
                     type = actionItem.type,
                     title = actionItem.title,
-                    description = actionItem.imageUrl,
-                    fallbackName = actionItem.pictogramName,
+                    imageUrl = actionItem.imageUrl,
+                    pictogramName = actionItem.pictogramName,
                     link = actionItem.link,
                     alertTitle = actionItem.alertTitle,
                     analyticsId = actionItem.analyticsId

@@ -63,13 +63,13 @@ internal class InsightDetailsViewModel(
             handleSelectTermsConditions()
     }
 
-    private fun fireActionLinkEvent(actionLink: String, analyticsId: String) {
+    private fun fireActionLinkEvent(actionLink: String, analyticsId: String?) {
         // Tracks before firing, while the header is still read from the current state.
         trackActionItemClick(analyticsId)
         fireEvent(InsightDetailsEvent.OpenActionItemLink(actionLink))
     }
 
-    private fun fireHelpSelectionEvent(helpLink: String, analyticsId: String) {
+    private fun fireHelpSelectionEvent(helpLink: String, analyticsId: String?) {
         trackActionItemClick(analyticsId)
         fireEvent(InsightDetailsEvent.OpenHelpLink(helpLink))
     }
@@ -81,8 +81,8 @@ internal class InsightDetailsViewModel(
         // tracking.
         actionItem.alertTitle?.let {
             val showConfirmationDialog = InsightDetailsEvent.ShowConfirmationDialog(
-                title = it,
-                link = actionItem.link,
+                confirmationTitle = it,
+                actionItemLink = actionItem.link,
                 analyticsId = actionItem.analyticsId,
             )
             fireEvent(showConfirmationDialog)
@@ -96,7 +96,7 @@ internal class InsightDetailsViewModel(
             analytics.trackInsightDetailsInteraction(
                 categoryType = categoryType,
                 trendType = trendType,
-                analyticsId = "disclaimer"
+                interactionType = "disclaimer"
             )
         }
         // Fires even when the disclaimer tap could not be tracked.
@@ -158,12 +158,12 @@ internal class InsightDetailsViewModel(
         }
     }
 
-    private fun trackActionItemClick(analyticsId: String) {
+    private fun trackActionItemClick(analyticsId: String?) {
         headerItem()?.apply {
             analytics.trackInsightDetailsInteraction(
                 categoryType = categoryType,
                 trendType = trendType,
-                analyticsId = analyticsId
+                interactionType = analyticsId
             )
         }
     }
