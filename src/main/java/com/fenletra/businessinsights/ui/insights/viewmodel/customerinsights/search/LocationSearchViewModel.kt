@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class LocationSearchViewModel(
     private val insightsModel: InsightsModel
-) : BaseViewModel<LocationSearchViewState, LocationSearchIntention>(Empty) {
+) : BaseViewModel<LocationSearchViewState, LocationSearchEvent, LocationSearchIntention>(Empty) {
 
     /**
      * Coroutine exception handler
