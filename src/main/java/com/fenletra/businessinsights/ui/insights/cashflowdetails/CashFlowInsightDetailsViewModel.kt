@@ -16,7 +16,7 @@ class CashFlowInsightDetailsViewModel(
     private val insightsModel: InsightsModel,
     private val analytics: InsightsAnalytics
 ) : BaseStateViewModel<CashFlowInsightDetailsContract.CashFlowInsightDetailsViewState, CashFlowInsightDetailsContract.CashFlowInsightDetailsEvent>(
-    initialViewStateValue = CashFlowInsightDetailsContract.CashFlowInsightDetailsViewState.Loading
+    initialState = CashFlowInsightDetailsContract.CashFlowInsightDetailsViewState.Loading
 ) {
 
     /**
@@ -37,7 +37,7 @@ class CashFlowInsightDetailsViewModel(
     init {
         viewModelScope.launch(exceptionHandler) {
             cashFlowBalanceTrends = insightsModel.getCashFlowInsightDetails(
-                date = InsightsViewUtils.insightsRequestDateTime
+                currentDate = InsightsViewUtils.getInsightsRequestDateTime()
             ).let {
                 CashFlowInsightDetailsItemHelper.map(cashFlowBalanceTrends = it.cashBalanceTrends)
             }
@@ -76,7 +76,7 @@ class CashFlowInsightDetailsViewModel(
             CashFlowInsightDetailsContract.CashFlowInsightDetailsViewState.Empty
         } else {
             CashFlowInsightDetailsContract.CashFlowInsightDetailsViewState.Success(
-                cashFlowInsightDetailsUiItems = cashFlowInsightDetailsUiItems
+                cashFlowDetailsItems = cashFlowInsightDetailsUiItems
             )
         }
 

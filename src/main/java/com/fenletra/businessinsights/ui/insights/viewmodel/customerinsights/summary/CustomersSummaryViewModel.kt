@@ -128,7 +128,7 @@ class CustomersSummaryViewModel(
      * only the error event.
      */
     private fun initialise() = viewModelScope.launch(exceptionHandler) {
-        val insightsResult = insightsModel.getDemographicInsights(InsightsViewUtils.insightsRequestDateTime)
+        val insightsResult = insightsModel.getDemographicInsights(InsightsViewUtils.getInsightsRequestDateTime())
         analytics.trackCustomerInsightsSummaryPage()
         handleFeedback()
         val state = if (CustomersSummaryItemHelper.isRequiredDataEmpty(insightsResult)) {
