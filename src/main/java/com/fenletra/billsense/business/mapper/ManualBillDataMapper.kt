@@ -21,14 +21,14 @@ class ManualBillDataMapper {
      */
     fun mapDomainModelToDataRequest(bill: ManualBillInfo): ManualBillRequest =
         ManualBillRequest(
-            billDescription = requireNotNull(bill.billName),
-            billFrequency = requireNotNull(bill.frequency),
-            nextPaymentDueAmount = requireNotNull(bill.amount),
-            nextPaymentDue = requireNotNull(bill.nextDueDate),
-            billExpiry = bill.paymentEndDate,
-            organisationId = bill.billAccountNumber,
-            actionType = "Add",
-            billOption = BillStatus.CONFIRMED,
+            name = requireNotNull(bill.billName),
+            frequency = requireNotNull(bill.frequency),
+            amount = requireNotNull(bill.amount),
+            nextDueDate = requireNotNull(bill.nextDueDate),
+            paymentEndDate = bill.paymentEndDate,
+            billAccountNumber = bill.billAccountNumber,
+            action = "Add",
+            status = BillStatus.CONFIRMED,
         )
 
     /**
@@ -38,14 +38,14 @@ class ManualBillDataMapper {
     fun mapEditManualBillInfoToDataRequest(bill: ManualBillInfo): ManualBillRequest =
         ManualBillRequest(
             billId = bill.billId,
-            billDescription = requireNotNull(bill.billName),
-            billFrequency = requireNotNull(bill.frequency),
-            nextPaymentDueAmount = requireNotNull(bill.amount),
-            nextPaymentDue = requireNotNull(bill.nextDueDate),
-            billExpiry = bill.paymentEndDate,
-            organisationId = bill.billAccountNumber,
-            actionType = "Edit",
-            billOption = BillStatus.CONFIRMED,
+            name = requireNotNull(bill.billName),
+            frequency = requireNotNull(bill.frequency),
+            amount = requireNotNull(bill.amount),
+            nextDueDate = requireNotNull(bill.nextDueDate),
+            paymentEndDate = bill.paymentEndDate,
+            billAccountNumber = bill.billAccountNumber,
+            action = "Edit",
+            status = BillStatus.CONFIRMED,
         )
 
 
@@ -56,14 +56,14 @@ class ManualBillDataMapper {
     fun mapManualBillInfoToDataRequest(bill: ManualBillInfo): ManualBillRequest =
         ManualBillRequest(
             billId = bill.billId,
-            billDescription = requireNotNull(bill.billName),
-            billFrequency = requireNotNull(bill.frequency),
-            nextPaymentDueAmount = requireNotNull(bill.amount),
-            nextPaymentDue = requireNotNull(bill.nextDueDate),
-            billExpiry = bill.paymentEndDate,
-            organisationId = bill.billAccountNumber,
-            actionType = "Edit",
-            billOption = BillStatus.REMOVED,
+            name = requireNotNull(bill.billName),
+            frequency = requireNotNull(bill.frequency),
+            amount = requireNotNull(bill.amount),
+            nextDueDate = requireNotNull(bill.nextDueDate),
+            paymentEndDate = bill.paymentEndDate,
+            billAccountNumber = bill.billAccountNumber,
+            action = "Edit",
+            status = BillStatus.REMOVED,
         )
 
 

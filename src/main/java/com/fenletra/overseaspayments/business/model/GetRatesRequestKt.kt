@@ -13,10 +13,10 @@ fun GetRatesRequest.toRatesRequestDto(): GetRatesRequestDto {
     // it; sourceAmount defaults to 1.0 unless set explicitly.
     return GetRatesRequestDto(
         channel = this.channel,
-        sourceCountryCode = this.sourceCountryCode,
-        targetCountryCode = this.targetCountryCode,
-        sourceCurrency = this.sourceCurrency,
-        targetCurrency = this.targetCurrency,
+        sourceCountry = this.sourceCountryCode,
+        targetCountry = this.targetCountryCode,
+        sourceCcy = this.sourceCurrency,
+        targetCcy = this.targetCurrency,
         deliveryMethodId = this.deliveryMethodId,
         sourceAmount = this.sourceAmount,
         targetAmount = this.targetAmount,

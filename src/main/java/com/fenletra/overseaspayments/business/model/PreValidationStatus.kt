@@ -9,7 +9,7 @@ enum class PreValidationStatus(val value: String) {
         /**
          * Unknown or differently cased strings fall back to NOT_APPLICABLE and never throw.
          */
-        fun fromValue(value: String): PreValidationStatus =
+        fun fromValue(value: String?): PreValidationStatus =
             entries.find { it.value == value } ?: NOT_APPLICABLE
     }
 }

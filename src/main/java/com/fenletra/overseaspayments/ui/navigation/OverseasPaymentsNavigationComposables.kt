@@ -64,7 +64,7 @@ fun NavGraphBuilder.accountSelectorComposable(
         // Falls back to a ViewModel scoped to this destination when no host activity is found, in
         // which case the selected account would not reach screens holding the activity-scoped
         // instance.
-        val activityViewModel = getNavHostActivity(navController)
+        val activityViewModel = navController.getNavHostActivity()
             ?.let { hiltViewModel<OverseasPaymentsSharedViewModel>(it) }
             ?: hiltViewModel<OverseasPaymentsSharedViewModel>()
         val screenViewModel = hiltViewModel<AccountSelectorViewModel>()
@@ -101,7 +101,7 @@ fun NavGraphBuilder.currencySelectorComposable(
             typeOf<List<CurrencySelectorItem>>() to CurrencySelectorNavType.currencySelectorList
         )
     ) { backStackEntry ->
-        val activityViewModel = getNavHostActivity(navController)
+        val activityViewModel = navController.getNavHostActivity()
             ?.let { hiltViewModel<OverseasPaymentsSharedViewModel>(it) }
             ?: hiltViewModel<OverseasPaymentsSharedViewModel>()
         // The route is rebuilt from the back stack entry's arguments; the currency list decodes

@@ -271,12 +271,12 @@ class EditBillerPresenter(
             }
         }
 
-        view.showNewDueDate(convertToPredictedBillDateWithYearFormat(getDateCalendarAsString(dueDate)))
+        view.showNewDueDate(getDateCalendarAsString(dueDate).convertToPredictedBillDateWithYearFormat())
     }
 
     private fun setDueDateUpdatedForManualBill(dueDate: Calendar?) {
         isBillerChanged = true
-        view.showNewDueDate(convertToPredictedBillDateWithYearFormat(getDateCalendarAsString(dueDate)))
+        view.showNewDueDate(getDateCalendarAsString(dueDate).convertToPredictedBillDateWithYearFormat())
     }
 
     /**
@@ -314,7 +314,7 @@ class EditBillerPresenter(
      */
     private fun setUpdatedEndDate(endDate: String?) {
         isBillerChanged = true
-        endDate?.let { view.updateNewEndDate(convertToPredictedBillDateWithYearFormat(it)) }
+        endDate?.let { view.updateNewEndDate(it.convertToPredictedBillDateWithYearFormat()) }
             ?: view.updateNewEndDate(null)
     }
 
@@ -330,7 +330,7 @@ class EditBillerPresenter(
         val updatedDueDateString =
             biller?.predictedBillInfo?.nextDueDateByFrequency?.get(frequency.dictionaryValue)
         updatedDueDateString?.let {
-            val formattedDueDate = convertToPredictedBillDateWithYearFormat(it)
+            val formattedDueDate = it.convertToPredictedBillDateWithYearFormat()
             formattedDueDate?.let { date ->
                 view.showDueDateTile(date)
 

@@ -48,7 +48,7 @@ const val RECONFIRM_BILLS_REQUESTED = "reconfirmBillsRequested"
  */
 @AndroidEntryPoint
 class BillerListActivity :
-    BillSenseActivity<BillerListView, BillerListPresenter>(),
+    Hilt_BillerListActivity<BillerListView, BillerListPresenter>(),
     BillerListView,
     BillerListAdapter.Behaviour {
 

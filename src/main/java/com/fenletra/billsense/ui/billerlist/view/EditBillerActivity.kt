@@ -217,7 +217,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
      */
     override fun showChangeFrequencyDialog(list: Array<Frequency>, frequency: Frequency) {
         val filteredOptions = list.filter { isEditFrequencyOption(it) }
-        val frequencyDisplayValues = filteredOptions.map { getDisplayString(it, this) }
+        val frequencyDisplayValues = filteredOptions.map { it.getDisplayString(this) }
 
         val dialogOptions = ArrayList(frequencyDisplayValues)
         // The preselected position is looked up in the unfiltered list, while the dialog shows
@@ -246,7 +246,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
         viewBinding.viewBillDetails.apply {
             setAmount(getAmount(billInfo.averageAmount, context))
             // An unknown frequency shows as an empty string instead of leaving the previous text.
-            val frequencyString = billInfo.calculatedFrequency?.let { getDisplayString(it, context) } ?: ""
+            val frequencyString = billInfo.calculatedFrequency?.let { it.getDisplayString(context) } ?: ""
             setFrequency(frequencyString)
             // Irregular bills look up the next due date in a map keyed by the calculated
             // frequency's dictionary value; if there is no calculated frequency or no entry for
@@ -272,7 +272,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
             setAmount(getVariableAmount(billInfo.minAmount, billInfo.maxAmount, context))
 
             // An unknown frequency shows as an empty string.
-            val frequencyString = billInfo.frequency?.let { getDisplayString(it, context) } ?: ""
+            val frequencyString = billInfo.frequency?.let { it.getDisplayString(context) } ?: ""
             setFrequency(frequencyString)
 
             setDueDate(billInfo.predictedBillInfo?.nextDueDate?.convertToPredictedBillDateWithYearFormat())
@@ -292,7 +292,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
         viewBinding.viewBillDetails.apply {
             setAmount(getVariableAmount(billInfo.minAmount, billInfo.maxAmount, context))
 
-            val frequencyString = billInfo.frequency?.let { getDisplayString(it, context) } ?: ""
+            val frequencyString = billInfo.frequency?.let { it.getDisplayString(context) } ?: ""
             setFrequency(frequencyString)
 
             val dueDateString = billInfo.manualBill?.nextDueDate?.convertToPredictedBillDateWithYearFormat()
@@ -466,7 +466,7 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
      * @param frequency The new bill frequency to be displayed
      */
     override fun showNewFrequency(frequency: Frequency) {
-        viewBinding.viewBillDetails.setFrequency(getDisplayString(frequency, this))
+        viewBinding.viewBillDetails.setFrequency(frequency.getDisplayString(this))
     }
 
     /**

@@ -498,7 +498,7 @@ class BillHubPresenter(
      */
     private fun showAddMoreBillsCardIfRequired(billHubData: BillHubData) {
         if (hasAnyUnconfirmedBills(billHubData)) {
-            view.showAddMoreBillsCard(numberUnconfirmedBills(billHubData))
+            view.showAddMoreBillsCard(billHubData.numberUnconfirmedBills())
         } else {
             setNewToFeature(false)
         }
@@ -514,7 +514,7 @@ class BillHubPresenter(
     }
 
     private fun showBillsDroppedFrequencyCardIfRequired(billHubData: BillHubData) {
-        if (hasBillsWithDroppedFrequency(billHubData)) {
+        if (billHubData.hasBillsWithDroppedFrequency()) {
             getDroppedBillsContent(numberBillsWithDroppedFrequency(billHubData = billHubData))
         } else {
             view.hideBillsWithDroppedFrequencyCard()
@@ -709,7 +709,7 @@ class BillHubPresenter(
 
             cardData.add(
                 when {
-                    isOverdueBill(bill) -> {
+                    bill.isOverdueBill() -> {
                         OverdueBillItem(billItemProperties)
                     }
                     bill.type == Type.BPAY_VIEW_BILL -> BPayViewBillItem(billItemProperties)

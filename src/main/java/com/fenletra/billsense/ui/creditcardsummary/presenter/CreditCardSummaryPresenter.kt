@@ -24,15 +24,15 @@ class CreditCardSummaryPresenter(private val analytics: BillHubAnalytics) :
             view.showOverdueInformation()
         }
         when {
-            isNothingPaid(creditCardInfo) -> {
+            creditCardInfo.isNothingPaid() -> {
                 view.showCreditCardNothingPaid(creditCardInfo)
             }
 
-            isMinimumAmountPartiallyPaid(creditCardInfo) -> {
+            creditCardInfo.isMinimumAmountPartiallyPaid() -> {
                 view.showCreditCardMinimumPartiallyPaid(creditCardInfo)
             }
 
-            isMinimumAmountPaid(creditCardInfo) -> {
+            creditCardInfo.isMinimumAmountPaid() -> {
                 view.showCreditCardMinimumPaid(creditCardInfo)
             }
 

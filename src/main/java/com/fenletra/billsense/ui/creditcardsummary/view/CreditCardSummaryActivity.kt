@@ -128,7 +128,7 @@ class CreditCardSummaryActivity : CreditCardSummaryView,
         )
         val minimumPayment = getString(R.string.credit_card_min_payment_paid)
         val amountAlreadyPaid =
-            getString(R.string.credit_card_amount_paid_label, Format.formatCurrency(getAmountPaid(info)))
+            getString(R.string.credit_card_amount_paid_label, Format.formatCurrency(info.getAmountPaid()))
 
         viewBinding.totalOwingLeft.text = totalOwingToPayLeft
         viewBinding.totalOwingAmount.text = totalOwingToPayAmount
@@ -154,14 +154,14 @@ class CreditCardSummaryActivity : CreditCardSummaryView,
         // Closing amount minus what is still left to pay, shown as the amount already covered
         // towards the minimum.
         val amountToPayForMinPaymentLeft =
-            getClosingAmount(info) - getTotalRemainingToPayAmount(info)
+            info.getClosingAmount() - info.getTotalRemainingToPayAmount()
         val minimumPayment = getString(
             R.string.credit_card_min_payment_left,
             Format.formatCurrency(amountToPayForMinPaymentLeft),
             getAmount(info.minimumAmountDue, this)
         )
         val amountAlreadyPaid =
-            getString(R.string.credit_card_amount_paid_label, Format.formatCurrency(getAmountPaid(info)))
+            getString(R.string.credit_card_amount_paid_label, Format.formatCurrency(info.getAmountPaid()))
 
         viewBinding.totalOwingLeft.text = totalOwingToPayLeft
         viewBinding.totalOwingAmount.text = totalOwingToPayAmount
@@ -186,7 +186,7 @@ class CreditCardSummaryActivity : CreditCardSummaryView,
         val minimumPayment =
             getString(R.string.credit_card_min_payment, getAmount(info.minimumAmountDue, this))
         val amountAlreadyPaid =
-            getString(R.string.credit_card_amount_paid_label, Format.formatCurrency(getAmountPaid(info)))
+            getString(R.string.credit_card_amount_paid_label, Format.formatCurrency(info.getAmountPaid()))
 
         viewBinding.totalOwingLeft.text = totalOwingToPayLeft
         viewBinding.totalOwingAmount.text = totalOwingToPayAmount
@@ -241,12 +241,12 @@ class CreditCardSummaryActivity : CreditCardSummaryView,
         progressBar.isVisible = true
         // Amounts are scaled by 100 so the bar works in cents; a closing amount of 1234.56 gives a
         // max of 123456, and toInt drops any fraction beyond that.
-        val maxProgress = (getClosingAmount(info) * HUNDRED_PERCENT).toInt()
+        val maxProgress = (info.getClosingAmount() * HUNDRED_PERCENT).toInt()
         progressBar.max = maxProgress
-        if (getAmountPaid(info) > 0.0) {
+        if (info.getAmountPaid() > 0.0) {
             // Paint at least a small part of the bar so that small payments stay visible
             val paidProgress =
-                (getAmountPaid(info) * HUNDRED_PERCENT).toInt().coerceAtLeast(maxProgress / FIFTY_PERCENT)
+                (info.getAmountPaid() * HUNDRED_PERCENT).toInt().coerceAtLeast(maxProgress / FIFTY_PERCENT)
             progressBar.progress = paidProgress
             // The secondary progress runs 1% of the bar past the primary, so a thin band shows
             // just ahead of the paid amount.

@@ -82,12 +82,12 @@ class EditBillPresenter(
         status: BillStatus? = null
     ): BillsUpdateRequest? {
         theBill?.let {
-            val customerOverrides = getCustomerOverrides(it)?.apply {
+            val customerOverrides = it.getCustomerOverrides()?.apply {
                 frequency?.let { freq ->
                     this.frequency = freq
                     // A frequency change resets the next due date to the one already derived for
                     // the bill and clears paidTillDate.
-                    this.nextDueDate = getNextDueDate(it)
+                    this.nextDueDate = it.getNextDueDate()
                     this.paidTillDate = null
                 }
 
@@ -96,7 +96,7 @@ class EditBillPresenter(
                     this.paidTillDate = null
                     // A due-date change also sends a frequency: the one passed in, else the bill's
                     // current one, so both fields travel together.
-                    this.frequency = frequency ?: getFrequency(it)
+                    this.frequency = frequency ?: it.getFrequency()
                 }
 
                 status?.let { stats ->
@@ -105,12 +105,12 @@ class EditBillPresenter(
 
                 // When a one-off amount is set, it is given an expiry of the bill's next due date.
                 oneOffAmount?.let { amt ->
-                    oneOffExpiryDate = getNextDueDate(it)
+                    oneOffExpiryDate = it.getNextDueDate()
                 }
             } ?: return null
 
             val billDetails = BillUpdateInfo(
-                billIdentifiers = getBillIdentifiers(it),
+                billIdentifiers = it.getBillIdentifiers(),
                 customerOverrides = customerOverrides,
                 customerAction = CustomerAction.DETAILS_UPDATE
             )
@@ -162,17 +162,17 @@ class EditBillPresenter(
         getView().showManualBillDetails(bill, getAccountName(eligibleAccount))
     }
 
-    private fun nickNameExists() = theBill?.let { bill -> !getNickName(bill).isNullOrBlank() } ?: false
+    private fun nickNameExists() = theBill?.let { bill -> !bill.getNickName().isNullOrBlank() } ?: false
 
     private fun setDueDateUpdatedForManualBill(dueDate: Calendar) {
         isBillChanged = true
-        getView().showNewDueDate(convertToPredictedBillDateWithYearFormat(getDateCalendarAsString(dueDate)))
+        getView().showNewDueDate(getDateCalendarAsString(dueDate).convertToPredictedBillDateWithYearFormat())
     }
 
     private fun setUpdatedEndDate(endDate: String?) {
         isBillChanged = true
         endDate?.let {
-            getView().updateNewEndDate(endDate = convertToPredictedBillDateWithYearFormat(it))
+            getView().updateNewEndDate(endDate = it.convertToPredictedBillDateWithYearFormat())
         } ?: getView().updateNewEndDate(endDate = null)
     }
 
@@ -327,7 +327,7 @@ class EditBillPresenter(
                 bill.setOneOffAmount(CurrencyAmount(newAmount, "AUD"))
                 // Shows the derived minimum rather than newAmount, so the view can show a
                 // different value from the one entered.
-                getView().updateAmountValue(getMinAmount(bill)?.amount ?: "")
+                getView().updateAmountValue(bill.getMinAmount()?.amount ?: "")
             }
         }
     }
@@ -435,7 +435,7 @@ class EditBillPresenter(
     fun onEditFrequencyClicked() {
         theBill?.let {
             // The dialog does not open when the bill has no frequency.
-            getFrequency(it)?.let { freq ->
+            it.getFrequency()?.let { freq ->
                 getView().showChangeFrequencyDialog(
                     frequencies = Frequency.entries.toTypedArray(),
                     currentFrequency = freq
@@ -470,7 +470,7 @@ class EditBillPresenter(
                 }
             } else {
                 bill.setNickName(newNickName)
-                getView().updateNickNameValue(newNickName, getName(bill))
+                getView().updateNickNameValue(newNickName, bill.getName())
             }
         }
     }
@@ -479,7 +479,7 @@ class EditBillPresenter(
         isBillChanged = true
         theBill?.let { bill ->
             bill.setOneOffAmount(CurrencyAmount(newAmount, "AUD"))
-            getView().updateAmountValue(getMinAmount(bill)?.amount ?: "")
+            getView().updateAmountValue(bill.getMinAmount()?.amount ?: "")
         }
     }
 

@@ -371,8 +371,8 @@ class EditBillActivity :
         bill: Bill,
     ) {
         with(viewBinding.viewBillDetails) {
-            amount = getVariableAmount(getMinAmount(bill), getMaxAmount(bill), context)
-            frequency = getFrequency(bill)?.getDisplayString(context).orEmpty()
+            amount = getVariableAmount(bill.getMinAmount(), bill.getMaxAmount(), context)
+            frequency = bill.getFrequency()?.getDisplayString(context).orEmpty()
             dueDate = getDueDate(bill)?.convertToPredictedBillDateWithYearFormat()
 
             // Tile listeners are attached here for predicted bills; manual bills get the fuller
@@ -539,8 +539,8 @@ class EditBillActivity :
 
     override fun showManualBillDetails(bill: Bill, accountName: String?) {
         with(viewBinding.viewBillDetails) {
-            amount = getVariableAmount(getMinAmount(bill), getMaxAmount(bill), context)
-            frequency = getFrequency(bill)?.getDisplayString(context).orEmpty()
+            amount = getVariableAmount(bill.getMinAmount(), bill.getMaxAmount(), context)
+            frequency = bill.getFrequency()?.getDisplayString(context).orEmpty()
             dueDate = getDueDate(bill)?.convertToPredictedBillDateWithYearFormat()
             relatedAccount = accountName ?: getString(com.fenletra.billsense.ui.R.string.manual_bill_no_related_account)
 

@@ -155,7 +155,7 @@ class NbcOnboardingSwitchesPresenter(
 
                 // Invalid or failed remote content makes the view fetch static content, which
                 // comes back through onContentFetched and finishes the settings setup there.
-                if (isNbcOnboardingContentValid(it)) {
+                if (it.isNbcOnboardingContentValid()) {
                     nbcSettingsContent = it
                     setupSettingsFlow(nbcSettingsContent, preferences)
                 } else {

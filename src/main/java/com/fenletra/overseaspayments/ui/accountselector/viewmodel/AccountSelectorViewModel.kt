@@ -32,7 +32,7 @@ internal class AccountSelectorViewModel(
 
     private val contentExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.tag(TAG).e(throwable)
-        updateViewState { it.copy(content = null) }
+        updateViewState { it.copy(accountSelectorContent = null) }
     }
 
     override fun onUiEvent(uiEvent: AccountSelectorUiEvent) {
@@ -42,7 +42,7 @@ internal class AccountSelectorViewModel(
             AccountSelectorUiEvent.NavigateNext -> navigateNext()
             // Resets the one-off navigation after it is consumed, so it does not fire again on the
             // next state emission.
-            AccountSelectorUiEvent.ClearNavigation -> updateViewState { it.copy(pendingNavigation = null) }
+            AccountSelectorUiEvent.ClearNavigation -> updateViewState { it.copy(navigation = null) }
         }
     }
 
@@ -56,7 +56,7 @@ internal class AccountSelectorViewModel(
                     async(contentExceptionHandler) {
                         val content = overseasPaymentsModel.getAccountSelectorContent()
                         updateViewState {
-                            it.copy(content = content)
+                            it.copy(accountSelectorContent = content)
                         }
                     },
                     async(exceptionHandler) {
@@ -100,7 +100,7 @@ internal class AccountSelectorViewModel(
     private fun navigateNext() {
         updateViewState { state ->
             val selected = state.accountSelectorItems.firstOrNull { it.isSelected }
-            state.copy(pendingNavigation = PendingNavigation.NavigateNext(selected))
+            state.copy(navigation = PendingNavigation.NavigateNext(selected))
         }
     }
 

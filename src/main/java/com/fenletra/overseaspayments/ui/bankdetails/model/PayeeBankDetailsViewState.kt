@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.BottomSheetAemContent
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
-import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+import com.fenletra.overseaspayments.ui.fxcalculator.model.defaultAemContent
 
 /**
  * Every field has a default, so a state can be built with no arguments before any content loads.
@@ -19,5 +19,5 @@ data class PayeeBankDetailsViewState(
     val error: RecipientError? = null,
     val preValErrorMessage: PreValErrorMessage? = null,
     val ibanBottomSheetContent: BottomSheetAemContent? = null,
-    val commonErrorAemContent: CommonErrorAemContent = getDefaultAemContent().commonErrorAemContent,
+    val commonErrorAemContent: CommonErrorAemContent = defaultAemContent.commonErrorAemContent,
 ) : ViewState

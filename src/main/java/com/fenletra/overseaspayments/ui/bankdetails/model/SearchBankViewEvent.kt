@@ -2,7 +2,7 @@ package com.fenletra.overseaspayments.ui.bankdetails.model
 
 import com.fenletra.core.viewmodel.BaseUiEvent
 
-internal sealed interface SearchBankViewEvent : BaseUiEvent {
+sealed interface SearchBankViewEvent : BaseUiEvent {
     /**
      * Refresh carries the country code too, so it can reload without depending on earlier state.
      */

@@ -3,7 +3,7 @@ package com.fenletra.overseaspayments.ui.bankdetails.model
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.Bank
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
-import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+import com.fenletra.overseaspayments.ui.fxcalculator.model.defaultAemContent
 
 /**
  * Defaults describe the screen before any search: empty query, no results, no error, not loading,
@@ -14,5 +14,5 @@ data class SearchBankViewState(
     val searchBankResults: List<Bank> = listOf(),
     val error: SearchBankError? = null,
     val isLoading: Boolean = false,
-    val commonErrorAemContent: CommonErrorAemContent = getDefaultAemContent().commonErrorAemContent
+    val commonErrorAemContent: CommonErrorAemContent = defaultAemContent.commonErrorAemContent
 ) : ViewState

@@ -3,7 +3,7 @@ package com.fenletra.overseaspayments.ui.bankdetails.model
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.Branch
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
-import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+import com.fenletra.overseaspayments.ui.fxcalculator.model.defaultAemContent
 
 /**
  * Defaults describe the screen before any search: empty query, no branches, no error, not loading,
@@ -15,5 +15,5 @@ data class SearchBranchViewState(
     val error: SearchBranchError? = null,
     val isLoading: Boolean = false,
     val commonErrorAemContent: CommonErrorAemContent =
-        getDefaultAemContent().commonErrorAemContent
+        defaultAemContent.commonErrorAemContent
 ) : ViewState

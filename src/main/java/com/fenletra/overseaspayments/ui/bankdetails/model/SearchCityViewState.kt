@@ -3,7 +3,7 @@ package com.fenletra.overseaspayments.ui.bankdetails.model
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.City
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
-import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+import com.fenletra.overseaspayments.ui.fxcalculator.model.defaultAemContent
 
 /**
  * Defaults describe the initial screen: empty query, no results, no error and not loading. Error
@@ -14,5 +14,5 @@ data class SearchCityViewState(
     val searchCityResults: List<City> = emptyList(),
     val error: SearchCityError? = null,
     val isLoading: Boolean = false,
-    val commonErrorAemContent: CommonErrorAemContent = getDefaultAemContent().commonErrorAemContent
+    val commonErrorAemContent: CommonErrorAemContent = defaultAemContent.commonErrorAemContent
 ) : ViewState

@@ -3,7 +3,7 @@ package com.fenletra.overseaspayments.ui.bankdetails.model
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
 import com.fenletra.overseaspayments.business.model.State
-import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+import com.fenletra.overseaspayments.ui.fxcalculator.model.defaultAemContent
 
 /**
  * Starts empty and idle with no error, using default error copy until other content arrives.
@@ -13,5 +13,5 @@ data class SearchStateViewState(
     val searchStateResults: List<State> = emptyList(),
     val error: SearchStateError? = null,
     val isLoading: Boolean = false,
-    val commonErrorAemContent: CommonErrorAemContent = getDefaultAemContent().commonErrorAemContent
+    val commonErrorAemContent: CommonErrorAemContent = defaultAemContent.commonErrorAemContent
 ) : ViewState

@@ -57,8 +57,8 @@ class SearchBanksViewmodel(
 
     private fun fetchBanks(selectedCountryCode: String) {
         viewModelScope.launch(exceptionHandler) {
-            val errorLocalContent = context.commonErrorLocalContent()
-            updateViewState { it.copy(error = null, isLoading = true, content = errorLocalContent) }
+            val errorLocalContent = commonErrorLocalContent(context)
+            updateViewState { it.copy(error = null, isLoading = true, commonErrorAemContent = errorLocalContent) }
             // Failures here fall back to local content, so they never cancel the fetch or reach
             // the exception handler.
             val commonErrorAemContent = getCommonErrorsAemContent()
@@ -70,7 +70,7 @@ class SearchBanksViewmodel(
                     it.copy(
                         error = SearchBankError.GenericError,
                         isLoading = false,
-                        content = commonErrorAemContent
+                        commonErrorAemContent = commonErrorAemContent
                     )
                 }
             } else {
@@ -80,9 +80,9 @@ class SearchBanksViewmodel(
                 bankList.addAll(result)
                 updateViewState {
                     it.copy(
-                        banks = result,
+                        searchBankResults = result,
                         isLoading = false,
-                        content = commonErrorAemContent
+                        commonErrorAemContent = commonErrorAemContent
                     )
                 }
             }
@@ -116,7 +116,7 @@ class SearchBanksViewmodel(
                 if (query.isNotEmpty() || result.isNotEmpty()) {
                     updateViewState {
                         it.copy(
-                            banks = result,
+                            searchBankResults = result,
                             error = if (result.isEmpty()) SearchBankError.NoResultError else null,
                         )
                     }
@@ -128,10 +128,10 @@ class SearchBanksViewmodel(
     private suspend fun getCommonErrorsAemContent(): CommonErrorAemContent =
         try {
             overseasPaymentsModel.getCommonErrorsAemContent()
-                ?: context.commonErrorLocalContent()
+                ?: commonErrorLocalContent(context)
         } catch (exception: Exception) {
             Timber.e(exception, "Error occurred while fetching common error")
-            context.commonErrorLocalContent()
+            commonErrorLocalContent(context)
         }
 
     private fun onQueryUpdate(query: String) {

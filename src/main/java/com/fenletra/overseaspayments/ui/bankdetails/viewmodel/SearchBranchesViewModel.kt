@@ -26,7 +26,7 @@ class SearchBranchesViewModel(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
 ) : BaseStateViewModel<SearchBranchViewState, SearchBranchViewEvent>(
-    emptyViewState = SearchBranchViewState()
+    initialState = SearchBranchViewState()
 ) {
     private val searchBranchQueryFlow = MutableStateFlow("")
 
@@ -74,7 +74,7 @@ class SearchBranchesViewModel(
 
             updateViewState {
                 it.copy(
-                    isLoading = true, content = commonErrorContent
+                    isLoading = true, commonErrorAemContent = commonErrorContent
                 )
             }
 
@@ -93,7 +93,7 @@ class SearchBranchesViewModel(
                     it.copy(
                         error = SearchBranchError.GenericError,
                         isLoading = false,
-                        content = content
+                        commonErrorAemContent = content
                     )
                 }
             } else {
@@ -104,9 +104,9 @@ class SearchBranchesViewModel(
                 branchesList.addAll(branches)
                 updateViewState {
                     it.copy(
-                        branches = branches,
+                        searchBranchResults = branches,
                         isLoading = false,
-                        content = content
+                        commonErrorAemContent = content
                     )
                 }
             }
@@ -128,7 +128,7 @@ class SearchBranchesViewModel(
                     if (query.isNotEmpty() || branches.isNotEmpty()) {
                         updateViewState {
                             it.copy(
-                                branches = branches,
+                                searchBranchResults = branches,
                                 error = if (branches.isEmpty()) SearchBranchError.NoResultError else null,
                             )
                         }

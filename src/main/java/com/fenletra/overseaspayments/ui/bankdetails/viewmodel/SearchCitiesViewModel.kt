@@ -74,10 +74,10 @@ class SearchCitiesViewModel(
         viewModelScope.launch(exceptionHandler) {
             // Local error content is set before the network calls, so an error raised before AEM
             // answers still has text to show.
-            val commonErrorAemContent = context.commonErrorLocalContent()
+            val commonErrorAemContent = commonErrorLocalContent(context)
             updateViewState {
                 it.copy(
-                    error = null, isLoading = true, content = commonErrorAemContent
+                    error = null, isLoading = true, commonErrorAemContent = commonErrorAemContent
                 )
             }
             // get content from aem
@@ -91,7 +91,7 @@ class SearchCitiesViewModel(
                     it.copy(
                         error = SearchCityError.GenericError,
                         isLoading = false,
-                        content = content
+                        commonErrorAemContent = content
                     )
                 }
             } else {
@@ -100,13 +100,13 @@ class SearchCitiesViewModel(
                 // While a query is active, the fetched list is not shown as is. The filter flow
                 // replaces it with the matching cities.
                 if (viewState.value.query.isNotEmpty()) {
-                    updateViewState { it.copy(isLoading = false, content = content) }
+                    updateViewState { it.copy(isLoading = false, commonErrorAemContent = content) }
                     val query = viewState.value.query
                     // ensure filtering is triggered again even if query is not updated
                     onQueryUpdate("")
                     onQueryUpdate(query)
                 } else {
-                    updateViewState { it.copy(cities = cities, isLoading = false, content = content) }
+                    updateViewState { it.copy(searchCityResults = cities, isLoading = false, commonErrorAemContent = content) }
                 }
             }
 
@@ -132,7 +132,7 @@ class SearchCitiesViewModel(
                     if (query.isNotEmpty() || filteredCities.isNotEmpty()) {
                         updateViewState {
                             it.copy(
-                                cities = filteredCities,
+                                searchCityResults = filteredCities,
                                 error = if (filteredCities.isEmpty())
                                     SearchCityError.NoResultError
                                 else null
@@ -150,10 +150,10 @@ class SearchCitiesViewModel(
         return try {
             // A null AEM result or any exception falls back to the local content. An AEM failure
             // never fails the city fetch.
-            overseasPaymentsModel.getCommonErrorsAemContent() ?: context.commonErrorLocalContent()
+            overseasPaymentsModel.getCommonErrorsAemContent() ?: commonErrorLocalContent(context)
         } catch (exception: Exception) {
             Timber.e(exception, "Error occurred while fetching common error")
-            context.commonErrorLocalContent()
+            commonErrorLocalContent(context)
         }
     }
 

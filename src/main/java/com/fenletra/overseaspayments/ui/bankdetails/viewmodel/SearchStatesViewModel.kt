@@ -67,7 +67,7 @@ internal class SearchStatesViewModel(
             val localContent = commonErrorLocalContent(context)
             // Clearing error here lets a Refresh after a failure hide the old error while loading.
             updateViewState {
-                it.copy(error = null, isLoading = true, content = localContent)
+                it.copy(error = null, isLoading = true, commonErrorAemContent = localContent)
             }
 
             // Get common error content
@@ -82,7 +82,7 @@ internal class SearchStatesViewModel(
                     it.copy(
                         error = SearchStateError.GenericError,
                         isLoading = false,
-                        content = commonErrorContent
+                        commonErrorAemContent = commonErrorContent
                     )
                 }
             } else {
@@ -95,7 +95,7 @@ internal class SearchStatesViewModel(
                 if (viewState.value.query.isNotEmpty()) {
                     // With a query present, states are left to the filter flow; setting them here
                     // too would briefly show the unfiltered list.
-                    updateViewState { it.copy(isLoading = false, content = commonErrorContent) }
+                    updateViewState { it.copy(isLoading = false, commonErrorAemContent = commonErrorContent) }
                     val query = viewState.value.query
                     // Clearing the query first makes the StateFlow emit a value different from the
                     // old query, so re-sending the same query is not dropped as equal and the new
@@ -105,9 +105,9 @@ internal class SearchStatesViewModel(
                 } else {
                     updateViewState {
                         it.copy(
-                            states = states,
+                            searchStateResults = states,
                             isLoading = false,
-                            content = commonErrorContent
+                            commonErrorAemContent = commonErrorContent
                         )
                     }
                 }
@@ -133,7 +133,7 @@ internal class SearchStatesViewModel(
                     if (query.isNotEmpty() || result.isNotEmpty()) {
                         updateViewState {
                             it.copy(
-                                states = result,
+                                searchStateResults = result,
                                 error = if (result.isEmpty()) SearchStateError.NoResultError else null
                             )
                         }

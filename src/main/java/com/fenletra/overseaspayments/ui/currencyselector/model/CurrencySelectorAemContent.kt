@@ -20,12 +20,12 @@ private val defaultAemContent = CurrencySelectorAemContent(CurrencyListPageHeadi
  * with the currency description inserted.
  */
 private fun createNonIndividualInfo(context: Context, defaultCurrencyDesc: String) = SwiftRouteInfoText(
-    pageId = context.getString(R.string.currency_selector_page_id),
-    pageText = context.getString(R.string.currency_selector_page_text, defaultCurrencyDesc),
-    slateItemText = context.getString(R.string.currency_selector_page_text, defaultCurrencyDesc)
+    id = context.getString(R.string.currency_selector_page_id),
+    text = context.getString(R.string.currency_selector_page_text, defaultCurrencyDesc),
+    accessibilityText = context.getString(R.string.currency_selector_page_text, defaultCurrencyDesc)
 )
 private fun createPageData(context: Context, countryName: String) = CurrencyListPageHeading(
-    value = context.getString(R.string.currency_selector_page_heading, countryName)
+    pageHeading = context.getString(R.string.currency_selector_page_heading, countryName)
 )
 
 /**
@@ -34,7 +34,7 @@ private fun createPageData(context: Context, countryName: String) = CurrencyList
  */
 fun currencySelectorLocalAemContent(context: Context, countryName: String, defaultCurrencyDesc: String) =
     CurrencySelectorAemContent(
-        pageHeader = createPageData(context, countryName),
+        pageData = createPageData(context, countryName),
         nonIndividualInfo = NonIndividualInfoAemContent(createNonIndividualInfo(context, defaultCurrencyDesc))
     )
 

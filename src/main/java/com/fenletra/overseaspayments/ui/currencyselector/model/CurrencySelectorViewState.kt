@@ -16,5 +16,5 @@ data class CurrencySelectorViewState(
     val isLoading: Boolean = false,
     val currencies: List<CurrencySelectorItem> = emptyList(),
     val pendingNavigation: PendingNavigation? = null,
-    val currencySelectorAemContent: CurrencySelectorAemContent = defaultAemContent
+    val currencySelectorAemContent: CurrencySelectorAemContent = getDefaultAemContent()
 ) : ViewState

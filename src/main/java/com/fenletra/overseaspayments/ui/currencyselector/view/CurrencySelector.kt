@@ -40,7 +40,7 @@ fun CurrenciesItemView(
     onCurrencySelected: (CurrencySelectorItem) -> Unit
 ) {
     RadioButtonListItem(
-        text = getCurrencySelectorItem(
+        label = getCurrencySelectorItem(
             currencyListItem.currencyCode,
             currencyListItem.currencyDesc
         ),
@@ -82,7 +82,7 @@ fun CurrencySelector(
     // the same selection twice.
     LaunchedEffect(viewState.pendingNavigation) {
         viewState.pendingNavigation?.let { navigation ->
-            currencySelectorViewModel.onUiEvent(event = CurrencySelectorViewEvent.ClearNavigation)
+            currencySelectorViewModel.onUiEvent(uiEvent = CurrencySelectorViewEvent.ClearNavigation)
             handleNavigation(
                 pendingNavigation = navigation,
                 onItemSelected = onCurrencySelected
@@ -95,7 +95,7 @@ fun CurrencySelector(
         onBackClicked, isNonIndividualAccount
     ) {
         currencySelectorViewModel.onUiEvent(
-            event = CurrencySelectorViewEvent.OnCurrencySelected(
+            uiEvent = CurrencySelectorViewEvent.OnCurrencySelected(
                 selectedCurrencyItem = it
             )
         )
@@ -110,8 +110,8 @@ private fun CurrencySelectorContentView(
     onCurrencySelected: (CurrencySelectorItem) -> Unit
 ) {
     DefaultTopAppBarScaffold(
-        topAppBarTitle = "",
-        onBackButtonClick = onBackClicked,
+        title = "",
+        onBackClicked = onBackClicked,
         modifier = Modifier.fillMaxSize()
     ) { paddingValues ->
         CurrencySelectorListView(

@@ -43,9 +43,9 @@ const val KEY_DO_NOT_CONVERT_INFO = "doNotConvert"
 private fun fenletraTransferFees(context: Context) =
     FxTransferInfoContent(
         id = KEY_FENLETRA_TRANSFER_FEES,
-        titleText = context.getString(string.fenletra_transfer_fees_title),
-        messageText = context.getString(string.fenletra_transfer_fees_message),
-        bottomSheetInfoContent = null
+        title = context.getString(string.fenletra_transfer_fees_title),
+        message = context.getString(string.fenletra_transfer_fees_message),
+        fxBottomSheetInfoContent = null
     )
 
 /**
@@ -55,39 +55,39 @@ private fun fenletraTransferFees(context: Context) =
 private fun createInlineErrors(context: Context): List<FxInlineError> = listOf(
     FxInlineError(
         id = KEY_AMOUNT_TO_SEND,
-        emptyError = context.getString(string.fx_calculator_recipient_get_empty_error),
-        invalidError = context.getString(string.fx_calculator_recipient_get_invalid_error),
-        insufficientFundsError = context.getString(
+        emptyFieldMsg = context.getString(string.fx_calculator_recipient_get_empty_error),
+        validationRegexMsg = context.getString(string.fx_calculator_recipient_get_invalid_error),
+        insufficientAmountError = context.getString(
             string.fx_calculator_amount_to_send_insufficient_error,
         ),
-        minimumError = context.getString(string.fx_calculator_amount_to_send_minimum_error),
-        maximumError = context.getString(string.fx_calculator_amount_to_send_maximum_error),
+        minimumAmountError = context.getString(string.fx_calculator_amount_to_send_minimum_error),
+        maximumAmountError = context.getString(string.fx_calculator_amount_to_send_maximum_error),
     ),
     FxInlineError(
         id = KEY_RECIPIENT_GET,
-        emptyError = context.getString(string.fx_calculator_recipient_get_empty_error),
-        invalidError = context.getString(string.fx_calculator_recipient_get_invalid_error),
-        insufficientFundsError = context.getString(
+        emptyFieldMsg = context.getString(string.fx_calculator_recipient_get_empty_error),
+        validationRegexMsg = context.getString(string.fx_calculator_recipient_get_invalid_error),
+        insufficientAmountError = context.getString(
             string.fx_calculator_amount_to_send_insufficient_error,
         ),
-        minimumError = context.getString(string.fx_calculator_amount_to_send_minimum_error),
-        maximumError = context.getString(string.fx_calculator_amount_to_send_maximum_error),
+        minimumAmountError = context.getString(string.fx_calculator_amount_to_send_minimum_error),
+        maximumAmountError = context.getString(string.fx_calculator_amount_to_send_maximum_error),
     )
 )
 
 private fun createNoEligibleAccountContent(context: Context) = ErrorAemContent(
-    heading = context.getString(string.no_eligible_account_title),
-    description = context.getString(string.no_eligible_account_body),
-    buttonLabel = context.getString(string.no_eligible_account_button_label)
+    title = context.getString(string.no_eligible_account_title),
+    body = context.getString(string.no_eligible_account_body),
+    primaryButtonLabel = context.getString(string.no_eligible_account_button_label)
 )
 
 private fun createPageData(context: Context, countryName: String) = FxPageData(
-    fxTitle = context.getString(string.fx_calculator_title, countryName),
-    sendFromTitle = context.getString(string.amount_card_label),
-    sendFromLabelText = context.getString(string.amount),
-    recipientGetsText = context.getString(string.recipient_gets),
-    deliveryOptionText = context.getString(string.delivery_option),
-    continueButtonText = context.getString(string.continue_button)
+    title = context.getString(string.fx_calculator_title, countryName),
+    accountLabel = context.getString(string.amount_card_label),
+    amountToSendLabel = context.getString(string.amount),
+    recipientGetLabel = context.getString(string.recipient_gets),
+    deliveryOptionLabel = context.getString(string.delivery_option),
+    nextButtonLabel = context.getString(string.continue_button)
 )
 
 /**
@@ -96,44 +96,44 @@ private fun createPageData(context: Context, countryName: String) = FxPageData(
 private fun createSwiftRouteInfo(context: Context) = SwiftRouteInfo(
     swiftRouteInfoText = SwiftRouteInfoText(
         id = KEY_SWIFT_ROUTE_INFO,
-        titleText = context.getString(string.fx_calculator_swift_route_text),
-        messageText = context.getString(string.fx_calculator_swift_route_text)
+        text = context.getString(string.fx_calculator_swift_route_text),
+        accessibilityText = context.getString(string.fx_calculator_swift_route_text)
     ),
     doNotConvertContent = DoNotConvertContent(
         id = KEY_DO_NOT_CONVERT_INFO,
-        messageText = context.getString(string.fx_calculator_do_not_convert_message),
-        radioButtonTextNo = context.getString(string.fx_calculator_do_not_convert_radio_button_no),
-        radioButtonTextYes = context.getString(string.fx_calculator_do_not_convert_radio_button_yes),
-        checkboxText =  context.getString(string.fx_calculator_do_not_convert_text),
-        checkboxAccessibilityText = context.getString(
+        message = context.getString(string.fx_calculator_do_not_convert_message),
+        radioButtonLabelNo = context.getString(string.fx_calculator_do_not_convert_radio_button_no),
+        radioButtonLabelYes = context.getString(string.fx_calculator_do_not_convert_radio_button_yes),
+        text =  context.getString(string.fx_calculator_do_not_convert_text),
+        accessibilityText = context.getString(
             string.fx_calculator_do_not_convert_accessibility_text
         )
     ),
 )
 
 private fun createTransferInfo(context: Context) = TransferInfo(
-    estimatedArrivalDate = estimatedArrivalDate(context),
+    estimatedArrival = estimatedArrivalDate(context),
     transferFees = fenletraTransferFees(context),
     overseasBankFees = overseasBankFees(context),
-    totalDebitAmount = totalDebitAmount(context)
+    debitAmount = totalDebitAmount(context)
 )
 
 private fun estimatedArrivalDate(context: Context) = FxTransferInfoContent(
     id = KEY_ESTIMATED_ARRIVAL,
-    titleText = context.getString(string.estimated_arrival_title),
-    messageText = context.getString(string.estimated_arrival_message),
-    bottomSheetInfoContent = FxBottomSheetInfoContent(
-        titleText = context.getString(string.estimated_arrival_bottom_sheet_title),
-        messageText = context.getString(string.estimated_arrival_bottom_sheet_message)
+    title = context.getString(string.estimated_arrival_title),
+    message = context.getString(string.estimated_arrival_message),
+    fxBottomSheetInfoContent = FxBottomSheetInfoContent(
+        title = context.getString(string.estimated_arrival_bottom_sheet_title),
+        message = context.getString(string.estimated_arrival_bottom_sheet_message)
     )
 )
 
 // Declared before defaultAemContent, which reads them during initialization
 private val defaultTransferInfoContent: FxTransferInfoContent = FxTransferInfoContent(
     id = "",
-    titleText = "",
-    messageText = "",
-    bottomSheetInfoContent = null
+    title = "",
+    message = "",
+    fxBottomSheetInfoContent = null
 )
 
 private val defaultSwiftRouteInfo: SwiftRouteInfoText = SwiftRouteInfoText("", "", "")
@@ -151,34 +151,34 @@ private val defaultDoNotConvertContent: DoNotConvertContent =
  */
 @VisibleForTesting
 val defaultAemContent: FxAemContent = FxAemContent(
-    fxPageData = FxPageData(
-        fxTitle = "",
-        sendFromTitle = "",
-        sendFromLabelText = "",
-        recipientGetsText = "",
-        deliveryOptionText = "",
-        continueButtonText = ""
+    pageData = FxPageData(
+        title = "",
+        accountLabel = "",
+        amountToSendLabel = "",
+        recipientGetLabel = "",
+        deliveryOptionLabel = "",
+        nextButtonLabel = ""
     ),
-    transferInfo = TransferInfo(
-        estimatedArrivalDate = defaultTransferInfoContent,
+    transferInfoContent = TransferInfo(
+        estimatedArrival = defaultTransferInfoContent,
         transferFees = defaultTransferInfoContent,
         overseasBankFees = defaultTransferInfoContent,
-        totalDebitAmount = defaultTransferInfoContent,
+        debitAmount = defaultTransferInfoContent,
     ),
-    fxInlineErrors = emptyList(),
-    fxRouteInfo = SwiftRouteInfo(
+    inlineErrors = emptyList(),
+    swiftRouteInfoContent = SwiftRouteInfo(
         swiftRouteInfoText = defaultSwiftRouteInfo,
         doNotConvertContent = defaultDoNotConvertContent,
     ),
-    noEligibleAccount = ErrorAemContent(
-        heading = "",
-        description = "",
-        buttonLabel = ""
+    noEligibleAccountAemContent = ErrorAemContent(
+        title = "",
+        body = "",
+        primaryButtonLabel = ""
     ),
-    commonErrorContent = CommonErrorAemContent(
-        networkErrorContent = ErrorAemContent("", "", ""),
-        serverErrorContent = ErrorAemContent("", "", ""),
-        technicalErrorContent = ErrorAemContent("", "", null)
+    commonErrorAemContent = CommonErrorAemContent(
+        somethingWentWrong = ErrorAemContent("", "", ""),
+        noInternet = ErrorAemContent("", "", ""),
+        noResultFound = ErrorAemContent("", "", null)
     )
 )
 
@@ -188,27 +188,27 @@ val defaultAemContent: FxAemContent = FxAemContent(
  */
 fun fxLocalAemContent(context: Context, countryName: String): FxAemContent =
     FxAemContent(
-        fxPageData = createPageData(context, countryName),
-        noEligibleAccount = createNoEligibleAccountContent(context),
-        commonErrorContent = commonErrorLocalContent(context),
-        transferInfo = createTransferInfo(context),
-        fxInlineErrors = createInlineErrors(context),
-        fxRouteInfo = createSwiftRouteInfo(context)
+        pageData = createPageData(context, countryName),
+        noEligibleAccountAemContent = createNoEligibleAccountContent(context),
+        commonErrorAemContent = commonErrorLocalContent(context),
+        transferInfoContent = createTransferInfo(context),
+        inlineErrors = createInlineErrors(context),
+        swiftRouteInfoContent = createSwiftRouteInfo(context)
     )
 
 private fun overseasBankFees(context: Context) = FxTransferInfoContent(
     id = KEY_OVERSEAS_BANK_FEES,
-    titleText = context.getString(string.overseas_bank_fees_title),
-    messageText = context.getString(string.overseas_bank_fees_message),
-    bottomSheetInfoContent = FxBottomSheetInfoContent(
-        titleText = context.getString(string.overseas_bank_fees_bottom_sheet_title),
-        messageText = context.getString(string.overseas_bank_fees_bottom_sheet_message)
+    title = context.getString(string.overseas_bank_fees_title),
+    message = context.getString(string.overseas_bank_fees_message),
+    fxBottomSheetInfoContent = FxBottomSheetInfoContent(
+        title = context.getString(string.overseas_bank_fees_bottom_sheet_title),
+        message = context.getString(string.overseas_bank_fees_bottom_sheet_message)
     )
 )
 
 private fun totalDebitAmount(context: Context) = FxTransferInfoContent(
     id = KEY_DEBIT_AMOUNT,
-    titleText = context.getString(string.total_debit_account_title),
-    messageText = context.getString(string.total_debit_account_message),
-    bottomSheetInfoContent = null
+    title = context.getString(string.total_debit_account_title),
+    message = context.getString(string.total_debit_account_message),
+    fxBottomSheetInfoContent = null
 )

@@ -6,7 +6,7 @@ import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
 import com.fenletra.overseaspayments.business.util.Component
 import com.fenletra.overseaspayments.ui.common.model.CommonContract
-import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
+import com.fenletra.overseaspayments.ui.fxcalculator.model.defaultAemContent
 
 /**
  * Defaults describe the state before components load: empty title, components and inputs, no error
@@ -18,6 +18,6 @@ data class RecipientAddressViewState(
     val inputs: Map<String, CommonContract.Input> = emptyMap(),
     val pendingNavigation: PendingNavigation? = null,
     val error: RecipientAddressError? = null,
-    val commonErrorAemContent: CommonErrorAemContent = getDefaultAemContent().commonErrorAemContent,
+    val commonErrorAemContent: CommonErrorAemContent = defaultAemContent.commonErrorAemContent,
     val isLoading: Boolean = false,
 ) : ViewState

@@ -465,12 +465,12 @@ abstract class BillActioningPresenter<V : BillActioningView>(
         ) {
             // The amounts are strings parsed by getAmount. If the minimum is already fully paid,
             // only the total remains to offer.
-            if (getAmount(minimumRemainingToPay) == 0.0) {
+            if (minimumRemainingToPay.getAmount() == 0.0) {
                 view.showPayCreditCardMinimumPaidActions(
                     totalRemainingToPay
                 )
-            } else if (getAmount(minimumRemainingToPay) <
-                getAmount(minimumAmountDue)
+            } else if (minimumRemainingToPay.getAmount() <
+                minimumAmountDue.getAmount()
             ) {
                 view.showCreditCardPaymentActions(
                     minimumRemainingToPay,
