@@ -47,31 +47,31 @@ private fun ErrorContent(
     when (error) {
         SearchStateError.GenericError -> {
             GenericErrorScreen(
-                title = commonErrorAemContent.somethingWentWrong.title,
-                body = commonErrorAemContent.somethingWentWrong.body,
-                buttonText =
+                heading = commonErrorAemContent.somethingWentWrong.title,
+                description = commonErrorAemContent.somethingWentWrong.body,
+                buttonLabel =
                 commonErrorAemContent.somethingWentWrong.primaryButtonLabel
                     ?: stringResource(R.string.generic_error_button_label),
                 modifier = modifier,
-                buttonOnClick = onBackClicked
+                onClick = onBackClicked
             )
         }
 
         SearchStateError.NoInternetError -> {
             GenericErrorScreen(
-                title = commonErrorAemContent.noInternet.title,
-                body = commonErrorAemContent.noInternet.body,
-                buttonText =
+                heading = commonErrorAemContent.noInternet.title,
+                description = commonErrorAemContent.noInternet.body,
+                buttonLabel =
                 commonErrorAemContent.noInternet.primaryButtonLabel
                     ?: stringResource(R.string.no_internet_button_label),
                 modifier = modifier,
-                buttonOnClick = onRefreshClicked
+                onClick = onRefreshClicked
             )
         }
         SearchStateError.NoResultError -> {
             NoResultFoundErrorScreen(
-                title = commonErrorAemContent.noResultFound.title,
-                body = commonErrorAemContent.noResultFound.body,
+                heading = commonErrorAemContent.noResultFound.title,
+                description = commonErrorAemContent.noResultFound.body,
                 modifier = modifier
             )
         }

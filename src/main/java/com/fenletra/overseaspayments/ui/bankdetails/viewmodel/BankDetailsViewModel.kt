@@ -48,7 +48,7 @@ import timber.log.Timber
 class BankDetailsViewModel(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
-) : BaseStateViewModel<PayeeBankDetailsViewState>(PayeeBankDetailsViewState()) {
+) : BaseStateViewModel<PayeeBankDetailsViewState, PayeeBankDetailsViewEvent>(PayeeBankDetailsViewState()) {
 
     private var allUiElements = emptyList<UiElement>()
     private var aemContent: RecipientDetailsAemContent? = null
@@ -82,11 +82,7 @@ class BankDetailsViewModel(
     /**
      * Casts unconditionally, so any event of another type throws ClassCastException.
      */
-    override fun onUiEvent(uiEvent: BaseUiEvent) {
-        onUiEvent(uiEvent as PayeeBankDetailsViewEvent)
-    }
-
-    fun onUiEvent(uiEvent: PayeeBankDetailsViewEvent) {
+    override fun onUiEvent(uiEvent: PayeeBankDetailsViewEvent) {
         when (uiEvent) {
             is PayeeBankDetailsViewEvent.LoadUiElements -> {
                 loadRecipientDetailsUiElements(uiEvent.toCountryName)

@@ -24,7 +24,7 @@ import timber.log.Timber
 class SearchCitiesViewModel(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
-) : BaseStateViewModel<SearchCityViewState>(
+) : BaseStateViewModel<SearchCityViewState, SearchCityViewEvent>(
     initialState = SearchCityViewState()
 ) {
 
@@ -48,12 +48,7 @@ class SearchCitiesViewModel(
         filterCities()
     }
 
-    override fun onUiEvent(uiEvent: BaseUiEvent) {
-        // Any event that is not a SearchCityViewEvent throws ClassCastException here.
-        onUiEvent((uiEvent as SearchCityViewEvent))
-    }
-
-    fun onUiEvent(uiEvent: SearchCityViewEvent) {
+    override fun onUiEvent(uiEvent: SearchCityViewEvent) {
         when (uiEvent) {
             is SearchCityViewEvent.FetchCities -> fetchCities(
                 countryCode = uiEvent.countryCode,

@@ -22,7 +22,7 @@ private val defaultIntroText = IntroText("", "")
  * Default for the review view state, so the screen can render before any content arrives.
  */
 val defaultTransferReviewDetailsAemContent = TransferReviewDetailsAemContent(
-    importantMessage = defaultInfoMessage,
+    infoMessage = defaultInfoMessage,
     introText = defaultIntroText
 )
 
@@ -33,7 +33,7 @@ private fun createInfoMessage(
     context: Context,
 ): InfoMessage {
     return InfoMessage(
-        key = KEY_IMPORTANT_MESSAGE,
+        id = KEY_IMPORTANT_MESSAGE,
         title = context.getString(AppResources.string.important_information),
         message = context.getString(AppResources.string.important_information_message),
         termsAndConditions = createTermsAndConditions(context)
@@ -44,8 +44,8 @@ private fun createIntroText(
     context: Context,
 ): IntroText {
     return IntroText(
-        key = KEY_INTRO_TEXT,
-        title = context.getString(AppResources.string.review_details_sub_title)
+        id = KEY_INTRO_TEXT,
+        message = context.getString(AppResources.string.review_details_sub_title)
     )
 }
 
@@ -53,7 +53,7 @@ private fun createTermsAndConditions(
     context: Context
 ): TermsAndConditions {
     return TermsAndConditions(
-        label = context.getString(AppResources.string.read_terms_and_conditions),
+        title = context.getString(AppResources.string.read_terms_and_conditions),
         url = context.getString(AppResources.string.terms_and_conditions_url)
     )
 }
@@ -62,7 +62,7 @@ private fun createTermsAndConditions(
  * Builds the same content shape from bundled string resources rather than a remote source.
  */
 fun transferReviewDetailsLocalAemContent(context: Context) = TransferReviewDetailsAemContent(
-    importantMessage = createInfoMessage(
+    infoMessage = createInfoMessage(
         context = context
     ),
     introText = createIntroText(

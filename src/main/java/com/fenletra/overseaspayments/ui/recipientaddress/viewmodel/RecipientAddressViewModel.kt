@@ -29,7 +29,7 @@ import java.io.IOException
 class RecipientAddressViewModel(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
-) : BaseStateViewModel<RecipientAddressViewState>(RecipientAddressViewState()) {
+) : BaseStateViewModel<RecipientAddressViewState, RecipientAddressUiEvent>(RecipientAddressViewState()) {
 
     private var allComponents: List<Component> = listOf()
     private var inlineErrorsAemContent: List<InlineErrorAemContent> = emptyList()
@@ -54,16 +54,12 @@ class RecipientAddressViewModel(
         }
     }
 
-    override fun onUiEvent(uiEvent: BaseUiEvent) {
-        onUiEvent(uiEvent as RecipientAddressUiEvent)
-    }
-
-    fun onUiEvent(uiEvent: RecipientAddressUiEvent) {
+    override fun onUiEvent(uiEvent: RecipientAddressUiEvent) {
         when (uiEvent) {
             is RecipientAddressUiEvent.GetUiComponents -> getUiComponents()
             is RecipientAddressUiEvent.InputUpdate -> updateRecipientAddressInputs(uiEvent)
             is RecipientAddressUiEvent.ValidateInput -> validateUserInput(uiEvent.recipientAddressInput)
-            RecipientAddressUiEvent.ClearNavigation -> updateViewState { copy(pendingNavigation = null) }
+            RecipientAddressUiEvent.ClearNavigation -> updateViewState { it.copy(pendingNavigation = null) }
             is RecipientAddressUiEvent.UpdateCountry -> updateCountryData(uiEvent.country)
         }
     }
