@@ -23,7 +23,7 @@ import com.fenletra.overseaspayments.data.model.WhatAllInfoNeedContentDto
 /**
  * Calls returning a sealed result type report failure as a value that callers must match on.
  */
-interface OverseasPaymentsRepository {
+internal interface OverseasPaymentsRepository {
     /**
      * Clears whatever the implementation caches, so the next calls fetch fresh data.
      */

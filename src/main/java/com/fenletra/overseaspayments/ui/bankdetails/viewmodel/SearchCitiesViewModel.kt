@@ -141,7 +141,7 @@ class SearchCitiesViewModel(
     /**
      * Get common error content from aem with local failsafe if aem is not accessible
      */
-    private suspend fun getCommonErrorsAemContent(): CommonErrorAemContent? {
+    private suspend fun getCommonErrorsAemContent(): CommonErrorAemContent {
         return try {
             // A null AEM result or any exception falls back to the local content. An AEM failure
             // never fails the city fetch.
