@@ -2,7 +2,7 @@ package com.fenletra.overseaspayments.ui.bankdetails.model
 
 import com.fenletra.core.viewmodel.BaseUiEvent
 
-sealed interface PreValResultViewEvent : BaseUiEvent {
+internal sealed interface PreValResultViewEvent : BaseUiEvent {
     /**
      * Chooses between success content and technical error content for the result screen.
      */

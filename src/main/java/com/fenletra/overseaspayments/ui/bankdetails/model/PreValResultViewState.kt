@@ -5,6 +5,6 @@ import com.fenletra.core.viewmodel.ViewState
 /**
  * Starts with defaultContent, so the screen renders blank until content is loaded.
  */
-data class PreValResultViewState(
+internal data class PreValResultViewState(
     val preValScreenContent: PreValScreenContent = defaultContent
 ) : ViewState
